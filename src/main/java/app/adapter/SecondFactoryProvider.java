@@ -1,0 +1,22 @@
+package app.adapter;
+
+import app.fn.BaseLambda;
+
+import kotlin.jvm.functions.Function0;
+
+// Lazily builds the swipe background from the owner's drawable.
+public final class SecondFactoryProvider extends BaseLambda implements Function0 {
+
+    public final AlternateSwipeCallback owner;
+
+    public SecondFactoryProvider(AlternateSwipeCallback callback) {
+        super(0);
+        this.owner = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The drawable is read at call time, not when this provider is constructed.
+        return new SwipeBackground(owner.swipeDrawable);
+    }
+}

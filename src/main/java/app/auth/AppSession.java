@@ -1,0 +1,334 @@
+package app.auth;
+
+import app.api.LazyStringDescriber;
+
+import app.connection2.CommunicationClient;
+
+import app.transport.TransportOptions;
+import app.transport.UrlRegistry;
+
+import app.driver.DriverProfilePresenter;
+
+import functions.ComponentHolder;
+
+import app.processor.ConnectionStateRunnable;
+import app.processor.LogoutRunnable;
+import app.processor.SessionResetRunnable;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.MaybeSubject;
+
+import java.util.List;
+import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import messages.Message;
+
+import messaging.MessageHandler;
+
+import operators.MaybeCallbackOperator;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.booking.LocaleHolder;
+import app.booking.LogSource;
+import app.booking.NightModeSettings;
+
+import presenter.BasePresenter;
+
+import app.protocol.AccountStatus;
+import app.protocol.AuthenticationPasswordResponse;
+import protocol.Callback;
+import app.protocol.Identifier;
+import protocol.InitializeAppRequest;
+import app.protocol.Location2;
+import protocol.PendingSignIn;
+import protocol.PendingSignInResult;
+import app.protocol.ProfilesAndCompanies;
+import protocol.SessionData;
+import protocol.SignInRequest;
+import app.protocol.StringEntry;
+import app.protocol.VerificationChannel;
+
+import r4.UpdateAction;
+
+import services.ServiceLocator;
+
+import settings.InstallationSettings;
+
+import storage.KeyValueStore;
+
+import app.send.BufferedReactiveBase;
+import app.send.DeferredAction;
+import app.send.SendException;
+
+import app.util2.CardNumberUtils;
+
+/**
+ * Session presenter that connects, initializes the app, signs in and reports every step as a
+ * SessionState to the registered listeners.
+ */
+public final class AppSession extends BufferedReactiveBase implements BasePresenter.ViewListener, MessageHandler {
+
+	public final String appKey;
+	public final KeyValueStore sessionStorage;
+	public final BasePresenter transport;
+	public final LocaleHolder platformInfo;
+	public final NightModeSettings clientInfoProvider;
+	public ServiceLocator dependencies;
+	public final LogSource networkMonitor;
+	public List<StringEntry> appFeatures;
+	/**
+	 * Copy-on-write so listeners can be added or removed while notifyState is iterating without a
+	 * ConcurrentModificationException.
+	 */
+	public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+	public final io.reactivex.rxjava3.subjects.b_2 statusSubject = new io.reactivex.rxjava3.subjects.b_2();
+
+	// Set right away when there is no network monitor to wait for
+	public boolean networkAvailable;
+	public boolean connected;
+	public CommunicationClient handler;
+	public SessionState state;
+	public Disposable pendingDisposable;
+	public PendingSignIn pendingSignIn;
+	public MaybeSubject<PendingSignInResult> pendingSignInSubject;
+	public String pendingToken;
+	public Location2 pendingSignInData;
+	public Disposable signInDisposable;
+	public AccountStatus registrationData;
+	public ProfilesAndCompanies accountInfo;
+	public Identifier profileId;
+	public Identifier sessionId;
+	public Location2 lastSignInData;
+	public String lastToken;
+	public Identifier lastProfile;
+	public Identifier lastAuthPermit;
+	public Identifier authPermitId;
+	public Disposable initAppDisposable;
+	public Callback authRequest;
+	/**
+	 * Starts true and is reset to true on a remote disconnect, so the next SignInRequest asks to
+	 * stay signed in.
+	 */
+	public boolean keepSignedIn = true;
+	public MaybeSubject<AuthenticationPasswordResponse> authSubject;
+	public String lastMessage;
+	public SessionData sessionData;
+
+	public AppSession(Scheduler scheduler, final KeyValueStore kv, DriverProfilePresenter transport, final String appKey, final LocaleHolder clientInfo, final LogSource networkMonitor, final NightModeSettings clientInfoProvider) {
+		super(scheduler);
+		this.sessionStorage = kv;
+		this.transport = transport;
+		this.appKey = appKey;
+		this.platformInfo = clientInfo;
+		this.clientInfoProvider = clientInfoProvider;
+		this.networkMonitor = networkMonitor;
+		// Saved identifiers are restored from storage so a restarted app can sign in again without
+		// a new authentication.
+		this.authPermitId = Identifier.parse(kv.getString("authPermitId"));
+		this.profileId = Identifier.parse(kv.getString("profileId"));
+		this.sessionId = Identifier.parse(kv.getString("sessionId"));
+		// With a monitor, initializeApp stays a no-op until networkAvailable is set through the
+		// registered listener.
+		if(networkMonitor != null) {
+			networkMonitor.addListener(new LazyStringDescriber(22, this));
+		}
+		else {
+			this.networkAvailable = true;
+		}
+	}
+
+	/**
+	 * Stops the communication client and publishes RemoteDisconnect, with the given reason
+	 * attached to the state.
+	 */
+	public final void remoteDisconnect(String disconnectReason) {
+		// An empty reason is not logged as an error.
+		if(CardNumberUtils.isNotEmpty(disconnectReason)) {
+			logger.error("Remote disconnect.", new Throwable(disconnectReason));
+		}
+		this.keepSignedIn = true;
+		this.handler.stop();
+		// SessionState is an enum, so this reason is shared by every holder of RemoteDisconnect
+		// and stays until it is overwritten.
+		SessionState session = SessionState.RemoteDisconnect;
+		session.reason = disconnectReason;
+		this.notifyState(session);
+	}
+
+	@NotNull
+	public final Maybe<AuthenticationPasswordResponse> authenticate(String login, VerificationChannel channel, String code) {
+		this.authRequest = new Callback(login);
+		this.authRequest.authPermitId = this.authPermitId;
+		this.authRequest.channel = channel;
+		this.authRequest.code = code;
+		Maybe result;
+		if(this.connected) {
+			result = this.send(this.authRequest);
+		}
+		else if(!this.isActive()) {
+			return Maybe.l(new SendException(2));
+		}
+		else {
+			// Not connected yet: the response is delivered through this subject later
+			MaybeSubject<AuthenticationPasswordResponse> subject = new MaybeSubject<>();
+			// Only one parked request is kept; a second call before connecting replaces the
+			// subject of the first.
+			this.authSubject = subject;
+			result = subject;
+		}
+		LogoutRunnable runnable = new LogoutRunnable(this, 4);
+		result.getClass();
+		return new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(result, runnable);
+	}
+
+	public final void updateLocale() {
+		this.handler.start(new UpdateAction(26, UrlRegistry.getInstance()));
+	}
+
+	/**
+	 * Starts app initialization at most once at a time; returns early without network, while a
+	 * previous attempt is still running, or when already connected.
+	 */
+	public final void initializeApp() {
+		if(!this.networkAvailable) {
+			return;
+		}
+
+		Disposable disposable = this.initAppDisposable;
+		if(disposable != null && !disposable.isDisposed() || this.connected) {
+			return;
+		}
+
+		String address = TransportOptions.DEFAULT.address;
+		String clientLocale = this.platformInfo.localeProvider.getLocale().toLocaleTag();
+		String timezone = TimeZone.getDefault().getID();
+		InitializeAppRequest clientInfo = new InitializeAppRequest(this.appKey, address, clientLocale, timezone);
+		clientInfo.features = this.appFeatures;
+		// The installation id is read from installation settings, not from the session storage
+		// that clearSession wipes.
+		clientInfo.installationId = Identifier.parse(((InstallationSettings) ((ComponentHolder) this.dependencies.holder).value).store.getString("INSTALLATION_ID_TAG"));
+		clientInfo.retry = false;
+		// Listeners see InitializingApp before the request is sent.
+		this.notifyState(SessionState.InitializingApp);
+
+		Maybe maybe = this.send(clientInfo);
+		LogoutRunnable runnable = new LogoutRunnable(this, 2);
+		maybe.getClass();
+		MaybeCallbackOperator op = new MaybeCallbackOperator<>(maybe, runnable);
+
+		SignInMapper mapper = new SignInMapper(this);
+		Maybe result = new io.reactivex.rxjava3.internal.operators.maybe.h_2<>(op, mapper)
+				.g(new SessionResetRunnable(this, 3)).j(new StateUpdater(this, 0));
+		mapper = new SignInMapper(this);
+		this.initAppDisposable = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(result, mapper)
+				.subscribe(new SessionEventConsumer(this, 0), new StateUpdater(this, 1), new ConnectionStateRunnable(this, 1));
+	}
+
+	/**
+	 * Forgets every saved identity and wipes session storage, so the next start has no
+	 * authPermitId and cannot sign in silently.
+	 */
+	public final void clearSession() {
+		this.authPermitId = null;
+		this.accountInfo = null;
+		this.profileId = null;
+		this.lastProfile = null;
+		this.sessionId = null;
+		this.sessionStorage.clear();
+	}
+
+	/**
+	 * Stores the state first so listeners that read this.state see the new value.
+	 */
+	public final void notifyState(SessionState state) {
+		String msg = "Event " + state;
+		logger.info(msg);
+		this.state = state;
+		for(SessionStateListener listener : (CopyOnWriteArrayList<SessionStateListener>) this.listeners) {
+			listener.onStateChanged(state);
+		}
+	}
+
+	/**
+	 * Sends a SignInRequest only when no sign-in is in flight, an authPermitId exists and the
+	 * connection is up; otherwise only the locale is refreshed.
+	 */
+	public final void signIn() {
+		this.updateLocale();
+		Disposable disposable = this.signInDisposable;
+		if((disposable == null || disposable.isDisposed()) && this.authPermitId != null && this.connected) {
+			// Remembers the sign-in data actually sent, apart from the pending value that may
+			// change later.
+			this.lastSignInData = this.pendingSignInData;
+			SignInRequest signIn = new SignInRequest(this.authPermitId, Boolean.valueOf(this.keepSignedIn));
+			signIn.profileId = this.profileId;
+			signIn.sessionId = this.sessionId;
+			signIn.signInData = this.pendingSignInData;
+			signIn.previousProfileId = this.lastProfile;
+			this.signInDisposable = this.send(signIn)
+					.f(new ConnectionStateRunnable(this, 2)).subscribe(new SessionEventConsumer(this, 1), new StateUpdater(this, 3), new ConnectionStateRunnable(this, 3));
+			// SigningIn is published after the request is subscribed, so it follows the send.
+			this.notifyState(SessionState.SigningIn);
+		}
+
+	}
+
+	@Override
+	public final Completable onConnect() {
+		Completable completable = Completable.p(new DeferredAction(0, this));
+		ConnectionStateRunnable connectionState = new ConnectionStateRunnable(this, 4);
+		return completable.d(new io.reactivex.rxjava3.internal.operators.completable.e_2(1, connectionState));
+	}
+
+	@Override
+	public final Completable onDisconnect() {
+		return super.onDisconnect().j(new SessionResetRunnable(this, 4));
+	}
+
+	@Override
+	public final Completable onError(Throwable error) {
+		// Errors produce no extra work here; the returned Completable completes at once.
+		return Completable.f();
+	}
+
+	@Override
+	public final Completable onMessage(Message message) {
+		return Completable.h(new SwitchSupplier(this, 0, message));
+	}
+
+	public enum SessionState {
+		Connected,
+		InitializingApp,
+		ProfileAccessDenied,
+		AuthAccessDenied,
+		OutdatedApp,
+		JustUpdatedApp,
+		NewVersionAvailable,
+		AppDisabled,
+		AppVersionActual,
+		InvalidBundle,
+		ServerError,
+		AlreadyRegistered,
+		NoRegistration,
+		PublicRegistrationIsNotAllowed,
+		RedirectToAnotherApp,
+		LogoutAccount,
+		SwitchProfile,
+		RemoteDisconnect,
+		SigningIn,
+		NoConnection,
+		SignedIn;
+
+		public String reason;
+	}
+
+	public interface SessionStateListener {
+		void onStateChanged(SessionState state);
+	}
+
+}

@@ -1,0 +1,87 @@
+package app.auth;
+
+import io.reactivex.rxjava3.functions.BiConsumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.maybe.n_2;
+import io.reactivex.rxjava3.internal.operators.maybe.o_2;
+import io.reactivex.rxjava3.internal.operators.maybe.v_2;
+
+import java.util.Objects;
+
+import app.core2.CoreServices;
+import fiam.headless.ItemSelector;
+
+import app.protocol.Identifier;
+import app.protocol.InitializeResponse;
+
+import app.callbacks2.CallbackHub;
+import app.callbacks.CallbackAdapter;
+
+import app.rx.RxUtils;
+
+import app.deps.AppDependencies;
+
+import app.errors.ErrorMapper;
+
+import app.results.ResultFunction;
+
+import app.services.ServiceRegistry;
+
+import app.storage.StorageHolder;
+
+/**
+ * Used as a BiConsumer to clear the connected flag once the initialize call ends either way, and
+ * as a Function that resolves the installation id before passing the response status on.
+ */
+public final class SignInMapper implements BiConsumer, Function {
+    public final AppSession actor;
+
+    @Override
+    public final void accept(Object res, Object err) {
+        InitializeResponse response = (InitializeResponse) res;
+        Throwable error = (Throwable) err;
+        // Runs on success and on error alike, so the flag is cleared whichever way the call ends.
+        this.actor.connected = false;
+    }
+
+    @Override
+    public final Object apply(Object responseObj) {
+        InitializeResponse response = (InitializeResponse)responseObj;
+        AppSession session = this.actor;
+        AppDependencies dependencies = session.dependencies;
+        Identifier installationId = response.installationId;
+        boolean fresh = true;
+        // A response without an id falls back to the one saved under INSTALLATION_ID_TAG.
+        if (installationId == null) {
+            fresh = false;
+        }
+
+        if (fresh) {
+            dependencies.getClass();
+        } else {
+            installationId = Identifier.parse(((StorageHolder) ((CoreServices) dependencies.providers)
+                    .storage).store.getString2("INSTALLATION_ID_TAG"));
+        }
+
+        Identifier id = installationId;
+        // With no id at all the chain below is empty and no callbacks run.
+        io.reactivex.rxjava3.core.i_2 source = RxUtils.fromNullable(id);
+        v_2 selected = new v_2<>(source, new ItemSelector(1));
+        v_2 dispatched = new v_2<>(selected, new CallbackHub(22, dependencies));
+        v_2 adapted = new v_2<>(dispatched, new CallbackAdapter(19, dependencies));
+        o_2 resolved = new o_2<>(adapted, new ResultFunction(19, dependencies));
+        ServiceRegistry providers = dependencies.providers;
+        Objects.requireNonNull(providers);
+        n_2 stored = new n_2<>(resolved, new CallbackAdapter(18, providers));
+        // Errors in storing the id are turned into analytics error logs and then suppressed, so
+        // the initialize status is still emitted after the id work ends.
+        return new io.reactivex.rxjava3.internal.operators.completable.r_2(stored, new ErrorMapper(20))
+                .k(new StateUpdater(session, 2))
+                .q()
+                .e(io.reactivex.rxjava3.core.i_2.o(response.status));
+    }
+
+    public SignInMapper(AppSession actor) {
+        this.actor = actor;
+    }
+}

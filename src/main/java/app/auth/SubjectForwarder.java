@@ -1,0 +1,36 @@
+package app.auth;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.subjects.c_2;
+
+import app.protocol.AuthenticateResponse;
+
+/**
+ * Connects a response source to a subject: kind 0 sends errors into it and any other kind sends
+ * authenticate responses as success.
+ */
+public final class SubjectForwarder implements Consumer {
+    public final int kind;
+    public final c_2 subject;
+
+    public SubjectForwarder(c_2 subject, int kind) {
+        this.kind = kind;
+        this.subject = subject;
+    }
+
+    @Override
+    public final void accept(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                // Ends the subject with an error, so no later success can be delivered through it.
+                this.subject.onError((Throwable) arg);
+                return;
+            }
+            default: {
+                AuthenticateResponse response = (AuthenticateResponse) arg;
+                this.subject.onSuccess(response);
+                return;
+            }
+        }
+    }
+}

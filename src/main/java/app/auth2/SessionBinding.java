@@ -1,0 +1,19 @@
+package app.auth2;
+
+import app.driver.DriverProfilePresenter;
+
+import geo.SessionProvider;
+
+import presenter.BasePresenter;
+
+/**
+ * Exposes the presenter as a SessionProvider for geo code.
+ */
+public final class SessionBinding implements SessionProvider {
+
+	public final BasePresenter<?> session;
+
+	public SessionBinding(DriverProfilePresenter session) {
+		this.session = session;
+	}
+}

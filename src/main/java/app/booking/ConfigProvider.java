@@ -1,0 +1,8 @@
+package app.booking;
+
+public interface ConfigProvider {
+    /**
+     * Returns the current manifest.
+     */
+    app.format.Manifest get();
+}

@@ -1,0 +1,76 @@
+package app.bratetix;
+
+import app.transport.TransportOptions;
+
+import feature.mvi.Dependencies;
+
+import inject.Provider;
+
+import interactors.AccountMapper;
+import interactors.ProfilesAndCompaniesMapper;
+import interactors.SettingsStore;
+import interactors.SubscribeStore;
+
+import network.ApiClient;
+import network.ApiService;
+
+import sources.AccountSource;
+import sources.ProfilesSource;
+import sources.SettingsCache;
+import sources.SettingsSource;
+import sources.SubscriptionSource;
+
+import app.repository.ListStore;
+
+/**
+ * One provider class for several objects; the selector picks which pair of dependencies is
+ * combined.
+ */
+public final class BrateTixFactory implements Provider {
+
+	public final int selector;
+	public final Provider firstProvider;
+	public final Provider secondProvider;
+
+	public BrateTixFactory(Provider firstProvider, Provider secondProvider, int selector) {
+		this.selector = selector;
+		this.firstProvider = firstProvider;
+		this.secondProvider = secondProvider;
+	}
+
+	@Override
+	public final Object get() {
+		Object store;
+		Provider second = this.secondProvider;
+		Provider first = this.firstProvider;
+		switch(this.selector) {
+			case 0: {
+				store = new BrateTixPresenter((Dependencies)first.get(), (BrateTixState)second.get());
+				break;
+			}
+			case 1: {
+				store = new ListStore(((TransportOptions)first.get()), (ApiService) second.get());
+				break;
+			}
+			case 2: {
+				store = new ProfilesAndCompaniesMapper((ProfilesSource)first.get(), (ApiClient)second.get());
+				break;
+			}
+			case 3: {
+				store = new AccountMapper((AccountSource) first.get(), (ApiClient) second.get());
+				break;
+			}
+			case 4: {
+				store = new SubscribeStore((SubscriptionSource)first.get(), (ApiClient)second.get());
+				break;
+			}
+			// Every selector above 4 builds a SettingsStore, so a mistyped selector silently
+			// yields one.
+			default: {
+				store = new SettingsStore(((SettingsSource)first.get()), ((SettingsCache)second.get()));
+			}
+		}
+		return store;
+
+	}
+}

@@ -1,0 +1,31 @@
+package app.bratetix;
+
+import list.item.ComparableItem;
+
+/**
+ * Letter heading in the region list; headers are identified by letter alone.
+ */
+public final class CharHeaderItem implements ComparableItem {
+
+	public final char letter;
+
+	public CharHeaderItem(char letter) {
+		this.letter = letter;
+	}
+
+	@Override
+	public final Object getType() {
+		return BrateTixContract.RowType.HEADER;
+	}
+
+	@Override
+	public final boolean hasSameContent(ComparableItem item) {
+		// A header has no content beyond its letter, so it never needs a redraw.
+		return true;
+	}
+
+	@Override
+	public final boolean isSameItem(ComparableItem item) {
+		return this.letter == ((CharHeaderItem)item).letter;
+	}
+}

@@ -1,0 +1,33 @@
+package app.bridge
+
+import app.dispatch4.DispatchTask
+import app.phoneauth.PhoneAuthCredential
+import android.views.SingleToCompletableBridge
+import io.reactivex.rxjava3.core.r_2
+import io.reactivex.rxjava3.functions.j_2
+import io.reactivex.rxjava3.internal.operators.single.l_2
+
+/**
+ * Signs in with a phone credential built from the verification id and code.
+ *
+ * @param verificationId The verification id to authenticate with.
+ * @param code The sms code to authenticate with.
+ */
+internal class CredentialSupplier(
+    private val verificationId: String,
+    private val code: String,
+    private val owner: AuthLocaleInitializer
+) : j_2<Any?>
+{
+    /**
+     * Each call builds a new credential and calls firebaseAuth.a again, so no sign-in result is
+     * reused.
+     */
+    override fun get(): Any?
+    {
+        val creds = PhoneAuthCredential(verificationId, code, false, null, true, null, null)
+        val task = owner.firebaseAuth.a(creds)
+        val single = r_2.b(SingleToCompletableBridge(task))
+        return l_2(single, DispatchTask(28, owner))
+    }
+}

@@ -1,0 +1,93 @@
+package app.bridge
+
+import app.auth.SwitchConsumer
+import app.booking.FirebaseErrors
+import app.booking.FirebaseErrors.AuthPair
+import app.controller.DeferredSupplier
+import app.firebase.FirebaseException
+import app.firebase.FirebaseNetworkException
+import fiam.headless.HeadlessCallbacks
+import app.phoneauth.ForceResendingToken
+import app.phoneauth.InvalidCredentialsException
+import app.phoneauth.OnVerificationStateChangedCallbacks
+import app.phoneauth.PhoneAuthCredential
+import app.send.TaskRunnable
+import app.signin.CodeSentCallback
+import com.google.firebase.auth.FirebaseAuth
+import io.reactivex.rxjava3.core.r_2
+import io.reactivex.rxjava3.core.s_2
+import io.reactivex.rxjava3.disposables.c_2
+
+/**
+ * Convert phone auth callbacks to reactivex.
+ */
+internal class PhoneAuthCallbacks(
+    private val firebaseAuth: FirebaseAuth,
+    private val emitter: s_2<AuthPair>
+) : OnVerificationStateChangedCallbacks()
+{
+    /**
+     * Kept so that CancelListener can reach the chain started in onVerificationCompleted.
+     */
+    var subscription: c_2? = null
+
+    init
+    {
+        // Registered once at construction, so cancellation also covers a subscription assigned
+        // later.
+        emitter.f(CancelListener(this))
+    }
+
+    override fun onVerificationCompleted(credential: PhoneAuthCredential)
+    {
+        val single = r_2.d(DeferredSupplier(2, firebaseAuth))
+        subscription = single
+            .o(TaskRunnable(25))
+            .e(SwitchConsumer(17, this))
+            .subscribe(CodeSentCallback(13, this), HeadlessCallbacks(23, this))
+    }
+
+    override fun onCodeSent(verificationId: String, token: ForceResendingToken)
+    {
+        // The resend token is not passed on. The pair's second value is always null here.
+        emit { it.onSuccess(AuthPair(verificationId, null)) }
+    }
+
+    override fun onVerificationFailed(e: FirebaseException)
+    {
+        // Invalid credentials map to INVALID_CREDENTIALS and network failures to UNSUPPORTED. Any
+        // other error is passed through unchanged.
+        if (e is InvalidCredentialsException)
+        {
+            emit { it.onError(FirebaseErrors.INVALID_CREDENTIALS) }
+        }
+        else
+        {
+            if (e is FirebaseNetworkException)
+            {
+                emit { it.onError(FirebaseErrors.UNSUPPORTED) }
+            }
+            else
+            {
+                emit { it.onError(e) }
+            }
+        }
+    }
+
+    /**
+     * Runs [function] on the emitter unless it has already been disposed.
+     */
+    fun emit(function: (s_2<AuthPair>) -> Unit)
+    {
+        if (!emitter.e())
+        {
+            function(emitter)
+        }
+    }
+
+    companion object
+    {
+        const val DEFAULT_STATE = 0
+    }
+
+}

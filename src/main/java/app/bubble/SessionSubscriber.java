@@ -1,0 +1,41 @@
+package app.bubble;
+
+import app.driver.DriverChannelListener;
+import app.driver.DriverProfilePresenter;
+import app.driver.navigation.DriverNavigator;
+import app.processor.Processor;
+import app.ui2.ChildListener;
+import app.dispatch2.CallbackDispatcher;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+public final class SessionSubscriber implements ChildListener<DriverChannelListener, DriverProfilePresenter> {
+
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
+    public final DriverProfilePresenter presenter;
+
+    /**
+     * The presenter is kept beyond attach so detach can reset the screen flag.
+     */
+    public SessionSubscriber(DriverNavigator presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onChildAttached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
+        subscriptions.b(
+            child
+                .presenter
+                .observeDriverState()
+                .subscribe(new CallbackDispatcher(10, this))
+        );
+    }
+
+    @Override
+    public void onChildDetached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
+        subscriptions.g();
+        // Screen keep-on is turned off after unsubscribing, so no late state can turn it back on.
+        presenter.setKeepScreenOn(false);
+    }
+
+}

@@ -1,0 +1,140 @@
+package app.bubble;
+
+import android.os.SystemClock;
+
+import java.util.HashSet;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import app.booking.SystemEventSource;
+import app.bridge.PlatformComponents;
+import app.callbacks2.TaggedRxFunctions;
+import app.callbacks3.SwitchCallback;
+import app.device.ServiceFactory;
+import app.dispatch.DispatchCallback;
+import app.dispatch3.TaskDispatcher;
+import app.driver.DriverChannelListener;
+import app.driver.DriverProfilePresenter;
+import app.inappmessaging2.DispatchTask;
+import app.processor.ProvisionSupplier;
+import app.processor.Processor;
+import app.protocol.Identifier;
+import app.radar.OfferStreamProvider;
+import app.registry2.MultiFunction;
+import app.ui2.ChildListener;
+import app.util2.TimeSyncer;
+import logging.Logs;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.q_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.e0_2;
+import io.reactivex.rxjava3.internal.operators.observable.i_2;
+import io.reactivex.rxjava3.internal.operators.observable.n_2;
+import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.t_2;
+import io.reactivex.rxjava3.internal.operators.observable.w0_2;
+import io.reactivex.rxjava3.internal.schedulers.b_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.d_2;
+
+/**
+ * Runs two pipelines per attached child: runtime events, and per-order statistics sent when each
+ * order ends.
+ */
+public final class StatisticsSubscriber implements ChildListener<DriverChannelListener, DriverProfilePresenter> {
+
+    public final Logs logger = Logs.forClass(StatisticsSubscriber.class);
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
+    public final HashSet<Identifier> activeIds = new HashSet<>();
+    public final ProvisionSupplier processor;
+    public final long startedAt;
+
+    public StatisticsSubscriber(PlatformComponents platform) {
+        this.processor = new ProvisionSupplier(20, Objects.requireNonNull(platform));
+        // Elapsed realtime, so the start point ignores wall-clock changes.
+        this.startedAt = SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public void onChildAttached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
+        SystemEventSource systemEvents = child.getSystemEvents();
+        DriverChannelListener p = child.presenter;
+        TimeSyncer timeSyncer = p.timeSyncer;
+        q_2 eventScheduler = child.getEventScheduler();
+        OfferStreamProvider sessionProvider = p.sessionProvider.get();
+
+        d_2 configChanges = child.configChanges;
+        // Merges two streams derived from config changes, each filtered against system events and
+        // deduplicated.
+        Observable systemActivity =
+            Observable.o(
+                new b0_2<>(
+                    new o_2<>(configChanges, new TaggedRxFunctions(17)),
+                    new TaskDispatcher(6, systemEvents)
+                ).e(),
+                new b0_2<>(
+                    new o_2<>(configChanges, new ServiceFactory(28)),
+                    new SwitchCallback(28, systemEvents)
+                ).e()
+            );
+
+        d_2 rawLocations = child.rawLocations;
+        o_2 locations = new o_2<>(rawLocations, new ServiceFactory(27));
+        TimeUnit unit = TimeUnit.SECONDS;
+        b_2 scheduler = Schedulers.a;
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        // Raw locations are windowed per second on the computation scheduler, then moved to the
+        // child's event scheduler before mapping.
+        b0_2 locationBatches =
+            new b0_2<>(
+                new w0_2<>(locations, unit, scheduler).p(eventScheduler),
+                new TaggedRxFunctions(16)
+            );
+
+        Disposable[] disposables = new Disposable[2];
+        // Runtime events from system activity, location batches and pending offers go out as kind
+        // 0 messages; errors are logged.
+        disposables[0] =
+            Observable.o(
+                Observable.o(systemActivity, locationBatches).h(new DispatchTask(this, 17, timeSyncer)),
+                new o_2<>(sessionProvider.pendingOffersStream(), new MultiFunction(9))
+                    .h(new DispatchCallback(this, 22, timeSyncer))
+            )
+                .subscribe(
+                    new StatsConsumer(p, 0),
+                    new RuntimeEventConsumer(this, 0)
+                );
+
+        // order stats
+        Observable pendingOffers = sessionProvider.pendingOffersStream();
+        o_2 orders = new o_2<>(new o_2<>(pendingOffers, new MultiFunction(9)), new TaskDispatcher(7, this));
+        Functions.g_2 noop = Functions.d;
+        // The order id is added when an order enters and removed once its statistics are emitted.
+        i_2 tracked = new i_2<>(orders, new OrderStatsConsumer(this, 1), noop);
+        t_2 statistics = new t_2<>(tracked, new StatsMapper(this, sessionProvider, systemEvents, rawLocations));
+        i_2 untracked = new i_2<>(statistics, new RuntimeEventConsumer(this, 1), noop);
+        // Errors are logged before the fallback replaces them, so a failure ends quietly instead
+        // of killing the subscription.
+        i_2 logged = new i_2<>(untracked, noop, new OrderStatsConsumer(this, 0));
+        n_2 fallback = n_2.m;
+        Objects.requireNonNull(fallback, "fallback is null");
+        // Final statistics are sent as metadata messages.
+        disposables[1] =
+            new e0_2<>(logged, new Functions.k_2<>(fallback))
+                .subscribe(new StatsConsumer(p, 1));
+
+        subscriptions.addAll(disposables);
+    }
+
+    @Override
+    public void onChildDetached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
+        // Disposes both pipelines; tracked ids are not cleared here.
+        subscriptions.g();
+    }
+
+}

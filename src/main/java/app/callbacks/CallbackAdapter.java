@@ -1,0 +1,749 @@
+package app.callbacks;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.activity.r_2;
+
+import analytics.AnalyticsEventLogger;
+import analytics.BlockingEventLogger;
+import analytics.BreadcrumbHandler;
+
+import analyticsapi.AnalyticsConnector;
+
+import app.api.LazyStringDescriber;
+import app.booking.AuthSession;
+import app.booking.FirebaseErrors;
+import app.booking.MultiModeFunction;
+import app.booking.MultiModeHandler;
+import app.callbacks2.CacheDependencies;
+import app.callbacks2.CampaignCache;
+import app.callbacks2.CampaignSelector;
+import app.callbacks2.CaseConsumers;
+import app.callbacks2.CaseFunctions;
+import app.callbacks2.DisplayCallbacks;
+import app.callbacks2.DisplayListeners;
+import app.callbacks2.ImpressionLogger;
+import app.callbacks2.ListenerRegistration;
+import app.callbacks2.PreferenceStore;
+import app.callbacks2.RateLimitStore;
+import app.callbacks2.RateLimits;
+import app.callbacks2.TaggedRxFunctions;
+import app.callbacks2.TestDeviceHelper;
+import app.callbacks2.TriggerHandler;
+import app.connection.ConnectionSender;
+import app.connection2.ServerDialer;
+import app.controller.BaseController;
+import app.controller.BaseController2;
+import app.controller.DialogManager;
+import app.controller.EntryCallable;
+import app.controller.HelpMenuPresenter;
+import app.dispatch.DispatchCallback;
+import app.launcher.PushTokenStep;
+import app.location3.LocationQueryManager;
+import app.phone.auth.PhoneCodeAuth;
+import app.presenter.DecimalPresenter2;
+import app.profile.DocumentKey;
+import app.profile.ProfileDocumentWrapper;
+import app.protocol.ClientCommand;
+import app.protocol.Identifier;
+import app.protocol.ProfileAndCompany;
+import app.protocol.ProfileDocument;
+import app.protocol.ServerEvent;
+import app.protocol.UpdatePushTokenRequest;
+import app.screen.SearchScreenPresenter;
+import app.screen.SearchScreenView;
+import app.session2.MultiTask;
+import app.ui.dialog.BaseActivity;
+import app.ui2.BasePresenter;
+import app.ui2.Presenter;
+import app.util2.CardNumberUtils;
+import app.util2.SimpleEntry;
+import app.view.ValueView;
+
+import appconfig.AppConfig;
+
+import appinfo.AppInfoSender;
+
+import breadcrumbs.BreadcrumbListener;
+
+import buildinfo.BuildInfo;
+
+import campaign.CampaignConsumer;
+import campaign.TriggerCondition;
+
+import campaigns.CampaignsResponse;
+import campaigns.ImpressionList;
+
+import cards.CardNumberFormatter;
+
+import com.google.firebase.messaging.g0_2;
+import com.google.protobuf.w0_2;
+
+import content.CampaignContent;
+
+import deferred.Deferred;
+import deferred.Provider;
+
+import documents.DocumentCallbacks;
+import documents.DocumentFunctions;
+import documents.DocumentServiceImpl;
+
+import enums.EnumOrdinals;
+
+import handlers.CompletionAction;
+
+import installations.InstallationsApi;
+
+import installstore.InstallationStore;
+
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.g_2;
+import io.reactivex.internal.operators.maybe.MaybeCreate;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.maybe.i_2;
+import io.reactivex.internal.operators.maybe.o_2;
+import io.reactivex.internal.operators.maybe.p;
+import io.reactivex.internal.operators.maybe.q_2;
+import io.reactivex.internal.operators.maybe.s_2;
+import io.reactivex.internal.operators.maybe.t_2;
+import io.reactivex.rxjava3.internal.operators.maybe.n_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import json.JsonException;
+import json.JsonObject;
+
+import lambdas.CacheCallable;
+
+import list.item.ItemBinder;
+import list.item.ItemView;
+
+import lists.ListProcessor;
+
+import messages.BannerMessage;
+import messages.CardMessage;
+import messages.ImageOnlyMessage;
+import messages.InAppMessage;
+import messages.MessageAction;
+import messages.ModalMessage;
+
+import presenter.account.AccountPresenter;
+
+import profilecache.DocumentTimestamper;
+
+import runnables.ListenerRunnable;
+
+import rxhelpers.CaseLambda;
+
+import rxinterop.RxConversions;
+
+import session.Session;
+
+import storage.ProtoReadCallable;
+
+import tasks.ConfigListenerRegistry;
+import tasks.FailureListener;
+import tasks.SuccessContinuation;
+import tasks.Task;
+import tasks.TaskCallback;
+import tasks.TaskContinuation;
+
+import transport.Event;
+import transport.Priority;
+
+import transportimpl.TransportImpl;
+
+/**
+ * Shared callback implementation; {@code caseIndex} selects which behaviour runs for {@code target}.
+ */
+public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io.reactivex.functions.a_2, io.reactivex.functions.e_2, io.reactivex.functions.f_2, FailureListener, ImpressionLogger.Callback, TaskContinuation, SuccessContinuation, ServerDialer.DialListener, BaseController2.ContentProvider, io.reactivex.rxjava3.functions.h_2, io.reactivex.rxjava3.functions.b_2, io.reactivex.rxjava3.functions.c_2, ItemBinder, io.reactivex.functions.d_2 {
+    /**
+     * Selects the behaviour for every callback method; each case casts target to a different type,
+     * so a mismatched pair fails with ClassCastException at call time.
+     */
+    public final int caseIndex;
+    /**
+     * Receiver for the selected case; its runtime type must match what the case with the same
+     * caseIndex casts it to.
+     */
+    public final Object target;
+
+    /**
+     * Schedules the bytes as one event at default priority; the MultiModeHandler receives the
+     * scheduling outcome.
+     */
+    public final void sendBytes(byte[] bArr) {
+        ((TransportImpl) this.target).schedule(new Event<>(bArr, Priority.DEFAULT), new MultiModeHandler(7));
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Cases 0 and 1 pair with the cache read in apply case 3: case 0 clears the in-memory
+        // response and case 1 stores a fresh service response.
+        switch (this.caseIndex) {
+            case 0:
+                CampaignCache campaignCache = (CampaignCache) this.target;
+                // Dropping the cached response makes the next read go back to storage instead of
+                // serving a stale value.
+                campaignCache.cachedResponse = null;
+                return;
+            case 1: {
+                CacheDependencies cacheDependencies = (CacheDependencies) this.target;
+                CampaignsResponse response = (CampaignsResponse) obj;
+                CampaignCache cache = cacheDependencies.campaignCache;
+                // The storage write runs first, so the in-memory cache is only replaced once the
+                // write has completed.
+                io.reactivex.internal.operators.completable.d_2 storeWrite = new io.reactivex.internal.operators.completable.d_2(new ListenerRegistration(cache.storage, 0, response));
+                Functions.c_2 noOp = Functions.d;
+                io.reactivex.internal.operators.completable.f_2 cacheUpdate = new io.reactivex.internal.operators.completable.f_2(storeWrite, noOp, new MultiTask(cache, 4, response));
+                io.reactivex.internal.operators.completable.f_2 completion = new io.reactivex.internal.operators.completable.f_2(cacheUpdate, noOp, new CompletionAction(15));
+                // The error stage sits last so that failures from the write and from the cache
+                // update both reach it.
+                io.reactivex.internal.operators.completable.f_2 errorHandling = new io.reactivex.internal.operators.completable.f_2(completion, new TaggedRxFunctions(3), Functions.c);
+                // Subscribes right away with no observer, so the write runs in the background and
+                // the caller does not wait for it.
+                new g_2(errorHandling, new MultiModeFunction(19)).subscribe();
+                return;
+            }
+            case 2: {
+                TestDeviceHelper testDeviceHelper = (TestDeviceHelper) this.target;
+                CampaignsResponse response = (CampaignsResponse) obj;
+                // Once a device is marked as a test device it stays one, so nothing below runs
+                // again.
+                if (!testDeviceHelper.isTestDevice) {
+                    boolean z = testDeviceHelper.isFreshInstall;
+                    PreferenceStore preferenceStore = testDeviceHelper.preferences;
+                    // The counter only moves while isFreshInstall is true; on the fifth counted
+                    // response the flag is cleared and saved, so a device counts as freshly
+                    // installed for its first five responses.
+                    if (z && (testDeviceHelper.foregroundCount = testDeviceHelper.foregroundCount + 1) >= 5) {
+                        testDeviceHelper.isFreshInstall = false;
+                        preferenceStore.setBoolean("fresh_install", false);
+                    }
+                    // One test campaign in the response is enough to mark the device; the loop
+                    // stops at the first match.
+                    Iterator it = response.getMessagesList().iterator();
+                    while (true) {
+                        if (it.hasNext()) {
+                            if (((CampaignContent) it.next()).isTestCampaign()) {
+                                testDeviceHelper.isTestDevice = true;
+                                preferenceStore.setBoolean("test_device", true);
+                                r_2.O("Setting this device as a test device");
+                                return;
+                            }
+                        } else {
+                            return;
+                        }
+                    }
+                } else {
+                    return;
+                }
+            }
+            case 3: {
+                CampaignContent campaignContent = (CampaignContent) this.target;
+                Boolean bool = (Boolean) obj;
+                // Only payload cases 1 and 2 have a campaign id to log; any other case logs
+                // nothing.
+                if (EnumOrdinals.matches(campaignContent.getPayloadCase(), 1)) {
+                    r_2.O(String.format("Already impressed campaign %s ? : %s", campaignContent.getVanillaPayload().getCampaignId(), bool));
+                } else if (EnumOrdinals.matches(campaignContent.getPayloadCase(), 2)) {
+                    r_2.O(String.format("Already impressed experiment %s ? : %s", campaignContent.getExperimentalPayload().getCampaignId(), bool));
+                }
+                return;
+            }
+            default:
+                // Every caseIndex not listed above ends here, so such an adapter must wrap a
+                // RateLimitStore.
+                RateLimitStore rateLimitStore = (RateLimitStore) this.target;
+                // Resetting to empty makes the next rate-limit read reload from storage.
+                rateLimitStore.cachedLimits = (Maybe<RateLimits>) (Maybe) MaybeEmpty.m;
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Cases not listed fall to the default, which needs a ConnectionSender target and a
+        // ClientCommand argument.
+        switch (this.caseIndex) {
+            case 3: {
+                CacheDependencies cacheDependencies = (CacheDependencies) this.target;
+                String str = (String) obj;
+                CampaignCache campaignCache = cacheDependencies.campaignCache;
+                // The in-memory response is tried first; the storage read only runs when that
+                // source is empty.
+                i_2 cachedRead = new i_2<>(new CacheCallable(4, campaignCache));
+                w0_2<CampaignsResponse> parser = CampaignsResponse.parser();
+                i_2 storedRead = new i_2<>(new ProtoReadCallable(campaignCache.storage, 1, parser));
+                Functions.c_2 noOp = Functions.d;
+                // A response read from storage is also placed in the in-memory cache, so later
+                // reads skip storage.
+                q_2 storedReadWithCache = new q_2<>(storedRead, new CampaignConsumer(1, campaignCache), noOp);
+                s_2 cacheSource = new s_2<>(cachedRead, storedReadWithCache);
+                io.reactivex.internal.operators.maybe.e_2 validatedCache = new io.reactivex.internal.operators.maybe.e_2<>(cacheSource, new CaseFunctions(10, campaignCache));
+                // Clears the in-memory response when the cache read errors, so a broken entry is
+                // not served again.
+                q_2 cacheWithReset = new q_2<>(validatedCache, noOp, new CallbackAdapter(0, campaignCache));
+                q_2 cacheLogged = new q_2<>(cacheWithReset, new CaseConsumers(1), noOp);
+                // Errors from the cache chain turn into an empty result, which makes the service
+                // fetch below run instead.
+                p observableCache = new q_2<>(cacheLogged, noOp, new TaggedRxFunctions(1)).d(MaybeEmpty.m);
+                CallbackAdapter serviceFetchHandler = new CallbackAdapter(1, cacheDependencies);
+                CaseLambda impressionFilter = new CaseLambda(7, cacheDependencies);
+                TriggerHandler triggerHandler = new TriggerHandler(cacheDependencies, str, 0);
+                CampaignSelector campaignSelector = new CampaignSelector(cacheDependencies, str, impressionFilter, triggerHandler, new MultiModeFunction(17));
+                q_2 storedImpressions = cacheDependencies.impressionStorage.getAll();
+                // Missing or failing impression storage falls back to an empty impression list, so
+                // the fetch still has an input.
+                p impressions = new q_2<>(storedImpressions, noOp, new TaggedRxFunctions(2)).b(ImpressionList.defaultInstance()).d(Maybe.c(ImpressionList.defaultInstance()));
+                InstallationsApi installations = cacheDependencies.installations;
+                Executor executor = cacheDependencies.backgroundExecutor;
+                // The installation id and token are fetched separately and zipped, so the fetch
+                // only runs once both are present; if either is empty the zipped source is empty.
+                MaybeCreate idSource = new MaybeCreate<>(new DispatchCallback(installations.getId(), 6, executor));
+                MaybeCreate tokenSource = new MaybeCreate<>(new DispatchCallback(installations.getToken(), 6, executor));
+                Functions.a_3 zipper = new Functions.a_3<>(new MultiModeFunction(18));
+                MaybeSource[] sources = {idSource, tokenSource};
+                io.reactivex.internal.operators.maybe.u_2 zipped = new io.reactivex.internal.operators.maybe.u_2<>(zipper, sources);
+                Scheduler scheduler = cacheDependencies.schedulers.io;
+                // The null check happens here, before any source is subscribed.
+                if (scheduler == null) {
+                    throw new NullPointerException("scheduler is null");
+                }
+                o_2 zippedOnScheduler = new o_2<>(zipped, scheduler);
+                MultiTask fetchFromService = new MultiTask(cacheDependencies, 7, zippedOnScheduler);
+                TestDeviceHelper testDeviceHelper = cacheDependencies.testDeviceHelper;
+                io.reactivex.internal.operators.maybe.a_2 campaigns;
+                // On a fresh install only the ON_FOREGROUND trigger forces a service fetch;
+                // otherwise the fetch is forced for test devices. A forced fetch skips the cache
+                // and does not pass through the store handler in case 1.
+                if (testDeviceHelper.isFreshInstall ? str.equals("ON_FOREGROUND") : testDeviceHelper.isTestDevice) {
+                    r_2.O(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s", Boolean.valueOf(testDeviceHelper.isTestDevice), Boolean.valueOf(testDeviceHelper.isFreshInstall)));
+                    campaigns = new io.reactivex.internal.operators.maybe.h_2<>(impressions, fetchFromService);
+                } else {
+                    r_2.J("Attempting to fetch campaigns using cache");
+                    io.reactivex.internal.operators.maybe.h_2 serviceFetch = new io.reactivex.internal.operators.maybe.h_2<>(impressions, fetchFromService);
+                    q_2 handledServiceFetch = new q_2<>(serviceFetch, serviceFetchHandler, noOp);
+                    // The service fetch only runs when the cache is empty, and its result goes
+                    // through case 1, which writes it back to the cache.
+                    campaigns = new s_2<>(observableCache, handledServiceFetch);
+                }
+                io.reactivex.internal.operators.maybe.h_2 selected = new io.reactivex.internal.operators.maybe.h_2<>(campaigns, campaignSelector);
+                // A fusable source gives its value directly; any other source is wrapped before it
+                // is returned.
+                return (Object) selected instanceof io.reactivex.internal.fuseable.b_2
+                        ? ((io.reactivex.internal.fuseable.b_2) (Object) selected).a() : new t_2<>(selected);
+            }
+            case 5:
+                return (CampaignContent) this.target;
+            case 15: {
+                PhoneCodeAuth phoneCodeAuth = (PhoneCodeAuth) this.target;
+                ServerEvent serverEvent = new ServerEvent(0);
+                serverEvent.type = 6;
+                // The event expires 30000 ms (30 seconds) after the current clock time.
+                serverEvent.expiresAt = phoneCodeAuth.clock.now() + 30000L;
+                return serverEvent;
+            }
+            case 17:
+                return ((ListProcessor) this.target).process((List) obj);
+            case 18: {
+                DocumentServiceImpl documentService = (DocumentServiceImpl) this.target;
+                DocumentKey documentKey = (DocumentKey) obj;
+                InstallationStore installationStore = (InstallationStore) documentService.installationStore;
+                // A missing stored installation id becomes Optional.empty() through the default
+                // below, so the key is still built.
+                io.reactivex.rxjava3.core.Maybe installationId = RxConversions.toMaybe(Identifier.from(installationStore.storage.get("INSTALLATION_ID_TAG")));
+                io.reactivex.rxjava3.internal.operators.maybe.v_2 mappedId = new io.reactivex.rxjava3.internal.operators.maybe.v_2<>(installationId, new MultiModeFunction(25));
+                io.reactivex.rxjava3.internal.operators.maybe.v_2 storedId = new io.reactivex.rxjava3.internal.operators.maybe.v_2<>(mappedId, new CaseLambda(13, installationStore));
+                io.reactivex.rxjava3.core.Single optionalId = new io.reactivex.rxjava3.internal.operators.maybe.v_2<>(storedId, new DocumentFunctions(0))
+                        .d(Optional.empty());
+                io.reactivex.rxjava3.internal.operators.single.o_2 keyed = new io.reactivex.rxjava3.internal.operators.single.o_2<>(optionalId, new CaseLambda(18, documentKey));
+                return new n_2<>(keyed, new CaseFunctions(21, documentService));
+            }
+            case 19: {
+                DocumentTimestamper documentTimestamper = (DocumentTimestamper) this.target;
+                DocumentKey documentKey = (DocumentKey) obj;
+                // Sets the key's time to now, in place; the same key object is returned.
+                documentKey.time = documentTimestamper.clock.now();
+                return documentKey;
+            }
+            case 21:
+                LocationQueryManager locationQueryManager = (LocationQueryManager) this.target;
+                Throwable th = (Throwable) obj;
+                locationQueryManager.logger.logError("Error occurred on reverse geocoding", th);
+                // Reverse-geocoding errors are logged and turned into an empty result, so the
+                // stream keeps going.
+                return Optional.empty();
+            case 22: {
+                AppInfoSender appInfoSender = (AppInfoSender) this.target;
+                String str2 = (String) obj;
+                String str3 = str2 + appInfoSender.pathSuffix;
+                JsonObject jsonObject = new JsonObject();
+                try {
+                    // A failed put is ignored and the post goes ahead with whatever fields were
+                    // added.
+                    jsonObject.put(appInfoSender.bundleId, "BUNDLE");
+                    BuildInfo buildInfo = AppConfig.buildInfo;
+                    jsonObject.put(buildInfo.buildNumber, "APP_BUILD_NUMBER");
+                    jsonObject.put(buildInfo.versionName, "APP_VERSION");
+                } catch (JsonException unused) {
+                }
+                io.reactivex.rxjava3.core.Single request = appInfoSender.api.post(str3, jsonObject.toString(), new DocumentCallbacks(4));
+                // Only the completion of the request is kept; the response body is dropped.
+                return new io.reactivex.rxjava3.internal.operators.completable.l_2<>(request);
+            }
+            case 23: {
+                DecimalPresenter2 decimalPresenter2 = (DecimalPresenter2) this.target;
+                // Keeps digits only, so an absent value or one with no digits results in 0.00.
+                String replaceAll = ((String) ((Optional) obj).orElse("0")).replaceAll("\\D+", "");
+                // At most 18 digits are kept so the number fits in a long; 19 nines would
+                // overflow.
+                String substring = replaceAll.substring(0, Math.min(18, replaceAll.length()));
+                long parseLong = CardNumberUtils.toLongOrNull(substring) == null ? 0L : Long.parseLong(substring);
+                double d = parseLong;
+                // The digits are read as cents: "12345" becomes 123.45.
+                double d2 = d / 100.0d;
+                decimalPresenter2.setDisplayText(decimalPresenter2.numberFormat.format(d2));
+                decimalPresenter2.setErrorText(null);
+                return d2;
+            }
+            case 24: {
+                AuthSession authSession = (AuthSession) this.target;
+                FirebaseErrors.AuthPair authPair = (FirebaseErrors.AuthPair) obj;
+                String str4 = authPair.token;
+                // A token ends the step; without one the state is saved and the result is empty.
+                if (str4 != null) {
+                    return io.reactivex.rxjava3.core.Maybe.o(str4);
+                }
+                authSession.state = authPair.state;
+                return io.reactivex.rxjava3.core.Maybe.k();
+            }
+            case 25: {
+                JsonObject jsonObject2 = (JsonObject) this.target;
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
+                    String key = (String) entry.getKey();
+                    // JsonObject.put takes the value first and the key second, which is the same
+                    // order used in case 22.
+                    jsonObject2.put(entry.getValue(), key);
+                }
+                return jsonObject2;
+            }
+            case 27: {
+                SimpleEntry simpleEntry = (SimpleEntry) obj;
+                EntryCallable entryCallable = new EntryCallable(1, simpleEntry);
+                // Builds the value lazily on the computation scheduler when subscribed.
+                return new io.reactivex.rxjava3.internal.operators.single.c_2(0, entryCallable)
+                        .q(io.reactivex.rxjava3.schedulers.Schedulers.a);
+            }
+            default:
+                ((ConnectionSender) this.target).channel.send((ClientCommand) obj);
+                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+        }
+    }
+
+    @Override
+    public final Presenter.ScreenListener createListener() {
+        DialogManager dialogManager = (DialogManager) this.target;
+        BaseActivity.SingleLineHost singleLineHost = null;
+        // Returns null when the screen reference is gone, so callers must handle a null listener.
+        if (dialogManager.screenRef.get() != null) {
+            singleLineHost = ((Presenter) dialogManager.screenRef.get()).openSingleLineHost();
+            singleLineHost.setTitle("Enter custom server url");
+            // The null entry is an option in the list alongside the custom server option.
+            singleLineHost.setOptions(Arrays.asList(null, dialogManager.customServerOption));
+            singleLineHost.setSelected(dialogManager.customServerOption);
+            singleLineHost.state.describer = new LazyStringDescriber(23, dialogManager);
+        }
+        return singleLineHost;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        g0_2.a_2 a_2Var = (g0_2.a_2) this.target;
+        // Completes the target with null no matter how the task ended.
+        a_2Var.b.d(null);
+    }
+
+    @Override
+    public final Task thenTask(Object obj) {
+        com.google.firebase.remoteconfig.internal.b_2.a_2 a_2Var = (com.google.firebase.remoteconfig.internal.b_2.a_2) this.target;
+        return ConfigListenerRegistry.forResult(a_2Var);
+    }
+
+    @Override
+    public final void bind(Object obj, ItemView itemView) {
+        switch (this.caseIndex) {
+            case 26: {
+                SearchScreenPresenter searchScreenPresenter = (SearchScreenPresenter) this.target;
+                HelpMenuPresenter.SocialNetwork socialNetwork = (HelpMenuPresenter.SocialNetwork) obj;
+                SearchScreenView.SocialView socialView = (SearchScreenView.SocialView) itemView;
+                ((ValueView) socialView.icon()).setValue((Object) searchScreenPresenter.preferences.get(socialNetwork.toString()));
+                String str = null;
+                ValueView title = socialView.title();
+                // The labels depend on the enum order; reordering SocialNetwork changes them, and
+                // any ordinal above 3 gets a null title.
+                int ordinal = socialNetwork.ordinal();
+                if (ordinal == 0) {
+                    str = "Facebook";
+                } else if (ordinal == 1) {
+                    str = "Twitter";
+                } else if (ordinal == 2) {
+                    str = "Instagram";
+                } else if (ordinal == 3) {
+                    str = "Vk";
+                }
+                title.setValue((Object) str);
+                return;
+            }
+            default: {
+                AccountPresenter accountPresenter = (AccountPresenter) this.target;
+                ProfileAndCompany profileAndCompany = (ProfileAndCompany) obj;
+                Session.Details details = (Session.Details) itemView;
+                // A null entry stands for the current profile, which is the only row that shows
+                // the chevron accessory.
+                details.name().setValue(profileAndCompany != null ? profileAndCompany.displayName : accountPresenter.currentProfile().getDisplayName());
+                details.accessory().setVisible(profileAndCompany == null);
+                ((ValueView) details.accessory()).setValue((Object) (profileAndCompany == null ? accountPresenter.preferences.get("IC_CHEVRON_RIGHT") : null));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void handle(Provider provider) {
+        AnalyticsConnectorBridge bridge = (AnalyticsConnectorBridge) this.target;
+        CardNumberFormatter logger = CardNumberFormatter.instance;
+        logger.debug("AnalyticsConnector now available.");
+        AnalyticsConnector connector = (AnalyticsConnector) provider.get();
+        AnalyticsEventLogger eventLogger = new AnalyticsEventLogger(connector);
+        AnalyticsReceiver receiver = new AnalyticsReceiver();
+        // Registration is tried under "clx" first and falls back to "crash"; a null handle means a
+        // listener is already registered under that origin.
+        AnalyticsConnector.Handle handle = connector.register("clx", receiver);
+        if (handle == null) {
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
+            }
+            handle = connector.register("crash", receiver);
+            if (handle != null) {
+                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
+            }
+        }
+        if (handle != null) {
+            logger.debug("Registered Firebase Analytics listener.");
+            BreadcrumbHandler breadcrumbHandler = new BreadcrumbHandler();
+            BlockingEventLogger blockingEventLogger = new BlockingEventLogger(eventLogger, TimeUnit.MILLISECONDS);
+            // Listeners and the logger fields are set under the bridge lock, so a listener added
+            // at the same time is not lost.
+            synchronized (bridge) {
+                for (BreadcrumbListener breadcrumbListener : (ArrayList<BreadcrumbListener>) bridge.listeners) {
+                    breadcrumbHandler.register(breadcrumbListener);
+                }
+                receiver.breadcrumbHandler = breadcrumbHandler;
+                receiver.eventLogger = blockingEventLogger;
+                bridge.breadcrumbHandler = breadcrumbHandler;
+                bridge.eventLogger = blockingEventLogger;
+            }
+            return;
+        }
+        logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        MaybeCreate.Emitter emitter = (MaybeCreate.Emitter) this.target;
+        // Emits only once: the emitter moves to DISPOSED before emitting, so a second call, or a
+        // call after disposal, does nothing.
+        Object current = emitter.get();
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
+        if (current != disposed) {
+            Disposable andSet = (Disposable) emitter.getAndSet(disposed);
+            if (andSet != disposed) {
+                MaybeObserver downstream = emitter.m;
+                try {
+                    // A null value is turned into an error because the downstream cannot receive
+                    // null.
+                    if (obj == null) {
+                        downstream.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
+                    } else {
+                        downstream.onSuccess(obj);
+                    }
+                } finally {
+                    if (andSet != null) {
+                        // The previous disposable is released even if the downstream throws.
+                        andSet.d();
+                    }
+                }
+            }
+        }
+        // Marks the emitter as finished on every path.
+        emitter.a();
+    }
+
+    @Override
+    public final Object then(Task task) throws IOException {
+        switch (this.caseIndex) {
+            case 1:
+                ((CountDownLatch) this.target).countDown();
+                return null;
+            default:
+                Bundle bundle = (Bundle) task.getResult();
+                // A missing bundle is treated as the service being unavailable.
+                if (bundle == null) {
+                    throw new IOException("SERVICE_NOT_AVAILABLE");
+                }
+                // Checks in this order: registration id, then unregistered, then error. The first
+                // field present decides the result.
+                String string = bundle.getString("registration_id");
+                if (string != null) {
+                    return string;
+                }
+                String string2 = bundle.getString("unregistered");
+                if (string2 != null) {
+                    return string2;
+                }
+                String string3 = bundle.getString("error");
+                // The error code "RST" is mapped to its own failure message.
+                if ("RST".equals(string3)) {
+                    throw new IOException("INSTANCE_ID_RESET");
+                }
+                if (string3 != null) {
+                    throw new IOException(string3);
+                }
+                Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+                throw new IOException("SERVICE_NOT_AVAILABLE");
+        }
+    }
+
+    @Override
+    public final void run() {
+        DisplayCallbacks displayCallbacks = (DisplayCallbacks) this.target;
+        ImpressionLogger impressionLogger = displayCallbacks.impressionLogger;
+        InAppMessage message = displayCallbacks.message;
+        // Impressions of test messages are not logged, but listeners are still notified below.
+        if (!message.metadata.isTest) {
+            // Fetches the installation id without waiting; the MultiTask runs on the logger's
+            // executor when the id is ready.
+            impressionLogger.installations.getId().addListener(impressionLogger.executor, new MultiTask(impressionLogger, 8, message));
+            // True when the message has no action URL, so the impression is counted as a conversion.
+            boolean countsAsConversion = false;
+            switch (message.type) {
+                case CARD: {
+                    CardMessage cardMessage = (CardMessage) message;
+                    MessageAction primaryAction = cardMessage.primaryAction;
+                    MessageAction secondaryAction = cardMessage.secondaryAction;
+                    countsAsConversion = (primaryAction == null || primaryAction.actionUrl == null || primaryAction.actionUrl.isEmpty())
+                            && (secondaryAction == null || secondaryAction.actionUrl == null || secondaryAction.actionUrl.isEmpty());
+                    break;
+                }
+                case MODAL: {
+                    MessageAction action = ((ModalMessage) message).action;
+                    countsAsConversion = action == null || action.actionUrl == null || action.actionUrl.isEmpty();
+                    break;
+                }
+                case BANNER: {
+                    MessageAction action = ((BannerMessage) message).action;
+                    countsAsConversion = action == null || action.actionUrl == null || action.actionUrl.isEmpty();
+                    break;
+                }
+                case IMAGE_ONLY: {
+                    MessageAction action = ((ImageOnlyMessage) message).action;
+                    countsAsConversion = action == null || action.actionUrl == null || action.actionUrl.isEmpty();
+                    break;
+                }
+                default:
+                    Log.e("FIAM.Headless", "Unable to determine if impression should be counted as conversion.");
+                    break;
+            }
+            impressionLogger.logEvent(message, "fiam_impression", countsAsConversion);
+        }
+        DisplayListeners displayListeners = impressionLogger.listeners;
+        // Each listener runs on the listeners' executor, so this loop does not wait for them.
+        for (DisplayListeners.Entry entry : (Collection<DisplayListeners.Entry>) displayListeners.entries.values()) {
+            displayListeners.executor.execute(new ListenerRunnable(entry, 15, message));
+        }
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        String str = (String) this.target;
+        CampaignContent campaignContent = (CampaignContent) obj;
+        // Test campaigns match any ON_FOREGROUND trigger, even without a matching condition.
+        if (str.equals("ON_FOREGROUND") && campaignContent.isTestCampaign()) {
+            return true;
+        }
+        for (TriggerCondition triggerCondition : (com.google.protobuf.x_2.c_2<TriggerCondition>) campaignContent.getTriggeringConditions()) {
+            // A condition matches on either its trigger name or its event name.
+            if (triggerCondition.getTrigger().toString().equals(str) || triggerCondition.getEvent().getName().equals(str)) {
+                r_2.J(String.format("The event %s is contained in the list of triggers", str));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        PushTokenStep pushTokenStep = (PushTokenStep) this.target;
+        String str = (String) obj;
+        Throwable th = (Throwable) obj2;
+        BaseController baseController = pushTokenStep.controller;
+        // Results that arrive after the controller stops are dropped, including errors.
+        if (baseController.isRunning) {
+            if (th != null) {
+                pushTokenStep.logger.logError("Push token request failed", th);
+            } else {
+                // Marked as requested even when the token is empty, but only a token with text is
+                // sent.
+                pushTokenStep.tokenRequested = true;
+                if (CardNumberUtils.hasText(str)) {
+                    BasePresenter presenter = baseController.presenter();
+                    presenter.pendingTag = str;
+                    presenter.send(new UpdatePushTokenRequest(str));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        Collection collection = (Collection) obj;
+        Map map = (Map) obj2;
+        ArrayList arrayList = new ArrayList(collection.size());
+        Iterator it = collection.iterator();
+        while (it.hasNext()) {
+            ProfileDocument profileDocument = (ProfileDocument) it.next();
+            // Keeps the existing wrapper for a document id and wraps new documents; the output
+            // follows the collection's order and size.
+            ProfileDocumentWrapper profileDocumentWrapper = (ProfileDocumentWrapper) map.get(profileDocument.id);
+            if (profileDocumentWrapper == null) {
+                profileDocumentWrapper = new ProfileDocumentWrapper(profileDocument);
+            }
+            arrayList.add(profileDocumentWrapper);
+        }
+        return arrayList;
+    }
+
+    public CallbackAdapter(int i, Object obj) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,601 @@
+package app.callbacks2
+
+import adapters.ItemList
+import analytics.EventReceiver
+import analyticsbridge.EventForwarder
+import android.content.ClipData
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputContentInfo
+import campaigns.Campaign
+import com.appsflyer.internal.AFa1dSDK
+import com.appsflyer.internal.AFd1cSDK
+import com.appsflyer.internal.AFe1zSDK
+import compat.EnumOrdinals
+import config.ConfigEntry
+import config.EntryKey
+import consumers.ConsumerDispatcher
+import converters.RecordConverter
+import crashshield.CrashShield
+import database.LocalDatabase
+import dbtasks.DbTaskDispatcher
+import deferred.DeferredValue
+import deferred.ValueProvider
+import device.LogUploader
+import device.PermissionRequester
+import device.PermissionSet
+import app.booking.StringArrayFactory
+import download.FileDownloadTask
+import eventstore.EventDatabase
+import eventstore.EventIndex
+import featuregate.FeatureGate
+import inputcontent.CommitContentInfo
+import inputcontent.CommitContentListener
+import instrument.InstrumentReport
+import java.io.DataInputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.InputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.Arrays
+import java.util.HashMap
+import java.util.HashSet
+import java.util.Optional
+import java.util.concurrent.ScheduledFuture
+import java.util.concurrent.TimeUnit
+import java.util.regex.Pattern
+import java.util.stream.Stream
+import loading.Loader
+import logtasks.LogTaskDispatcher
+import logutils.LogManagementUtils
+import models.Model
+import models.ModelSpec
+import models.ModelStore
+import models.TaskDispatcher
+import models.Tensor
+import nativecrash.NativeComponent
+import nativecrash.NativeComponentHolder
+import org.json.JSONObject
+import persistence.ReportWriter
+import phonestate.DeniedDispatcher
+import phonestate.FailureDispatcher
+import phonestate.GrantedDispatcher
+import phonestate.PhoneStateService
+import proto.Envelope
+import records.LogRecord
+import records.RawRecord
+import registry.Registry
+import remote.RemoteDispatcher
+import remote.RemoteStore
+import remotetasks.RemoteTaskDispatcher
+import responses.CachedResponse
+import responses.CampaignsResponse
+import screens.ScreenState
+import stamping.RecordStamper
+import streams.StreamSource
+import sync.Guard
+import tasks.CompletionListener
+import tasks.TaskHandle
+import transport.Uploader
+import transport.WorkInitializer
+import uploads.SyncJob
+import util.TextMatch
+import util.Tuple
+import viewcontent.ContentPayload
+import viewcontent.ViewContent
+
+/**
+ * Shared callback object; [kind] selects which behaviour runs on [target].
+ */
+class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
+    io.reactivex.functions.Consumer<Any>, CommitContentListener, AFd1cSDK, FeatureGate.Callback,
+    FileDownloadTask.Callback, Guard.CriticalSection, EventReceiver, DeferredValue.Handler,
+    io.reactivex.functions.Predicate<Any>, io.reactivex.functions.Action,
+    io.reactivex.functions.Function<Any, Any?>, io.reactivex.f_2, CompletionListener,
+    io.reactivex.rxjava3.core.d_2, io.reactivex.rxjava3.functions.Function<Any, Any?>,
+    ItemList.Callback, io.reactivex.rxjava3.functions.BiFunction<Any, Any, Any> {
+
+    /**
+     * Reads a downloaded weights file, renames its tensors through Model.keyMapping, builds a
+     * Model and then fetches or loads each rule file in target's slave list. Any failure along the
+     * way leaves the model null and no slave is processed.
+     */
+    override fun onDownloaded(file: File) {
+        val slaves = target as List<*>
+        var weights: HashMap<String, Tensor>? = null
+        if (!CrashShield.isDisabled(ModelStore::class.java)) {
+            try {
+                try {
+                    val stream: InputStream = FileInputStream(file)
+                    // The whole file is read into memory at once, so available() is taken as the
+                    // full length of the file.
+                    val available = stream.available()
+                    val dataStream = DataInputStream(stream)
+                    val bytes = ByteArray(available)
+                    dataStream.readFully(bytes)
+                    dataStream.close()
+                    // Layout: 4-byte little-endian header length, JSON header of tensor shapes, float32 data
+                    if (available >= 4) {
+                        val header = ByteBuffer.wrap(bytes, 0, 4)
+                        header.order(ByteOrder.LITTLE_ENDIAN)
+                        // jsonLength counts only the JSON header bytes; tensor data starts right
+                        // after the 4-byte length prefix, hence offset = jsonLength + 4.
+                        val jsonLength = header.getInt()
+                        var offset = jsonLength + 4
+                        // A file shorter than the header it declares yields no weights at all.
+                        if (available >= offset) {
+                            val json = JSONObject(String(bytes, 4, jsonLength, kotlin.text.b_2.b))
+                            val names = json.names()
+                            val count = names.length()
+                            val keys = arrayOfNulls<String>(count)
+                            for (index in 0 until count) {
+                                keys[index] = names.getString(index)
+                            }
+                            // Tensors are stored back to back in sorted key order, not in JSON
+                            // order, so the names must be sorted before the data is sliced. For
+                            // keys "b" [2,3] and "a" [4], "a" takes the first 16 bytes and "b" the
+                            // next 24.
+                            if (count > 1) {
+                                Arrays.sort(keys)
+                            }
+                            val parsed = HashMap<String, Tensor>()
+                            var complete = true
+                            for (key in keys) {
+                                if (key == null) {
+                                    continue
+                                }
+                                val shapeArray = json.getJSONArray(key)
+                                val rank = shapeArray.length()
+                                val shape = IntArray(rank)
+                                // Element count is the product of the dimensions; a rank-0 shape
+                                // gives one element.
+                                var size = 1
+                                for (dim in 0 until rank) {
+                                    shape[dim] = shapeArray.getInt(dim)
+                                    size *= shape[dim]
+                                }
+                                // Each element is a 4-byte little-endian float.
+                                val byteCount = size * 4
+                                val end = offset + byteCount
+                                // If any tensor would run past the end of the file, the whole set
+                                // is dropped rather than kept partially.
+                                if (end > available) {
+                                    complete = false
+                                    break
+                                }
+                                val data = ByteBuffer.wrap(bytes, offset, byteCount)
+                                data.order(ByteOrder.LITTLE_ENDIAN)
+                                val tensor = Tensor(shape)
+                                data.asFloatBuffer().get(tensor.data, 0, size)
+                                parsed[key] = tensor
+                                // The next tensor begins where this one ended.
+                                offset = end
+                            }
+                            if (complete) {
+                                weights = parsed
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                }
+            } catch (e: Throwable) {
+                CrashShield.handle(ModelStore::class.java, e)
+            }
+        }
+        var renamed: HashMap<String?, Tensor>? = null
+        if (weights != null) {
+            val aliases: Map<*, *>? = if (!CrashShield.isDisabled(Model::class.java)) {
+                try {
+                    Model.keyMapping
+                } catch (e: Throwable) {
+                    CrashShield.handle(Model::class.java, e)
+                    null
+                }
+            } else {
+                null
+            }
+            val mapped = HashMap<String?, Tensor>()
+            var valid = true
+            for ((name, tensor) in weights) {
+                var key: String? = name
+                // Names missing from the alias map keep their own name. A name that maps to null
+                // invalidates the whole set.
+                if (aliases!!.containsKey(name)) {
+                    key = aliases[name] as String?
+                    if (key == null) {
+                        valid = false
+                        break
+                    }
+                }
+                mapped[key] = tensor
+            }
+            if (valid) {
+                renamed = mapped
+            }
+        }
+        // A Model that cannot be built from the renamed tensors is treated the same as a missing
+        // download.
+        val model: Model? = if (renamed != null) {
+            try {
+                Model(renamed)
+            } catch (e: Exception) {
+                null
+            }
+        } else {
+            null
+        }
+        if (model != null) {
+            for (item in slaves) {
+                val slave = item as ModelSpec.SlaveSpec
+                // The rule file name has the form name_version_rule.
+                val ruleName = androidx.activity.j_2.h(StringBuilder().append(slave.name).append('_'), slave.version, "_rule")
+                val callback = TaskDispatcher(slave, 0, model)
+                val ruleFile = File(ModelStore.directory(), ruleName)
+                val ruleUrl = slave.ruleUrl
+                // A rule file already on disk is never fetched again. Without a rule URL, the
+                // existing path is passed on as-is.
+                if (ruleUrl != null && !ruleFile.exists()) {
+                    // The download task calls the same dispatcher once the file arrives, so
+                    // continue skips the direct call below.
+                    FileDownloadTask(ruleUrl, ruleFile, callback).execute()
+                    continue
+                }
+                callback.onDownloaded(ruleFile)
+            }
+        }
+    }
+
+    override fun accept(t: Any) {
+        when (kind) {
+            0 -> {
+                val cache = target as ResponseCache
+                cache.cachedResponse = io.reactivex.internal.operators.maybe.d_2.m as io.reactivex.h_2<CachedResponse>
+            }
+            1 -> {
+                val updater = target as TriggerUpdater
+                val response = t as CampaignsResponse
+                // Only non-empty event names are collected, and duplicates collapse in the set.
+                val eTriggers = HashSet<String>()
+                for (campaign in response.getCampaignsList()) {
+                    for (condition in campaign.getTriggeringConditionsList()) {
+                        if (!TextUtils.isEmpty(condition.getEvent().getName())) {
+                            eTriggers.add(condition.getEvent().getName())
+                        }
+                    }
+                }
+                // Only a warning is logged here; the full set is still passed to the listener.
+                if (eTriggers.size > 50) {
+                    androidx.activity.r_2.O("Too many contextual triggers defined - limiting to 50")
+                }
+                androidx.activity.r_2.J("Updating contextual triggers for the following analytics events: $eTriggers")
+                updater.triggerListener.update(eTriggers)
+            }
+            else -> {
+                val client = target as ListStoreClient
+                val list = t as StoredList
+                client.cachedList = io.reactivex.h_2.c(list)
+            }
+        }
+    }
+
+    /**
+     * Behaviour depends on kind. Any kind not listed parses t as a decimal integer.
+     */
+    override fun apply(t: Any): Any? {
+        return when (kind) {
+            13 -> target as Campaign
+            15 -> {
+                val client = target as ListStoreClient
+                val list = t as StoredList
+                val write = WriteTask(client.storage, 0, list)
+                val fromWrite = io.reactivex.internal.operators.completable.d_2(write)
+                val onComplete = TaskDispatcher(client, 8, list)
+                val errorHandler = io.reactivex.internal.functions.a_2.d
+                io.reactivex.internal.operators.completable.f_2(fromWrite, errorHandler, onComplete)
+            }
+            20 -> (target as Loader).load()
+            21 -> {
+                val job = target as SyncJob
+                val record = t as LogRecord
+                val database = job.database as LocalDatabase
+                val insert = DbTaskDispatcher(database, 2, record)
+                // The local insert is chained before the remote push, so the push runs only after
+                // the insert completes.
+                val first: io.reactivex.rxjava3.core.a_2 =
+                    io.reactivex.rxjava3.internal.operators.completable.e_2(0, insert)
+                val remoteStore = job.remoteStore as RemoteStore
+                val push = RemoteTaskDispatcher(remoteStore, 2, record)
+                first.d(io.reactivex.rxjava3.internal.operators.completable.e_2(1, push))
+            }
+            22 -> {
+                val stamper = target as RecordStamper
+                val record = t as LogRecord
+                // Mutates the record in place and returns the same instance.
+                record.timestamp = stamper.clock.read()
+                record
+            }
+            23 -> {
+                val record = target as LogRecord
+                record.label = t as String
+                record
+            }
+            24 -> (target as RecordConverter).convert(t as RawRecord)
+            26 -> {
+                val registry = target as Registry
+                val pair = t as Tuple<*, *>
+                val entry = registry.entries.get((pair.first as EntryKey).id) as ConfigEntry?
+                val part = pair.second as Envelope.Part?
+                Tuple(entry, part)
+            }
+            27 -> {
+                val uploader = target as LogUploader
+                val logName = t as String
+                val content = uploader.logFiles.read(logName)
+                val index = uploader.logIndex
+                // Finds the first index slot whose second value equals logName. A match is handed
+                // to dispatcher 28 together with the index.
+                var optional: Optional<Int> = Optional.empty()
+                for (entry in index.slots.entries) {
+                    if (TextMatch.same((entry.value as Tuple<*, *>).second as String?, logName)) {
+                        optional = Optional.ofNullable(entry.key as Int?)
+                        break
+                    }
+                }
+                optional.ifPresent(ConsumerDispatcher(28, index))
+                val completable: io.reactivex.rxjava3.core.a_2
+                if (content != null) {
+                    // The uploaded message is the log content followed by a line
+                    // NUMBER_OF_EVENTS=<count>.
+                    val builder = androidx.fragment.app.a_2.n(content, "\nNUMBER_OF_EVENTS=")
+                    val countStr: String = try {
+                        // The count is the text after the first Q in the second
+                        // underscore-separated part of the name. For "log_3Q12", the part is
+                        // "3Q12" and the count is "12". Integer.valueOf normalises the number, so
+                        // "007" becomes "7".
+                        Integer.valueOf(Pattern.compile("Q").split(Pattern.compile("_").split(logName)[1])[1]).toString()
+                    } catch (e: NumberFormatException) {
+                        LogManagementUtils.logger.warn(
+                            "LogManagementUtils getCountAsString({}): {}", e,
+                            *arrayOf<Any?>(logName, e.javaClass.simpleName)
+                        )
+                        ""
+                    } catch (e: ArrayIndexOutOfBoundsException) {
+                        LogManagementUtils.logger.warn(
+                            "LogManagementUtils getCountAsString({}): {}", e,
+                            *arrayOf<Any?>(logName, e.javaClass.simpleName)
+                        )
+                        ""
+                    }
+                    val message = builder.append(countStr).toString()
+                    // The flag is set before the upload starts. The success and error dispatchers
+                    // both receive logName.
+                    uploader.uploading = true
+                    val upload = uploader.upload(message)
+                    val onError = LogTaskDispatcher(12, uploader)
+                    completable = io.reactivex.rxjava3.internal.operators.completable.f_2(upload, onError)
+                        .k(TaskDispatcher(uploader, 0, logName)).j(RemoteDispatcher(uploader, 3, logName))
+                } else {
+                    // A name with no stored content is cleaned up everywhere and finishes
+                    // immediately without uploading.
+                    uploader.logFiles.delete(logName)
+                    uploader.pending.remove(logName)
+                    uploader.markHandled(logName)
+                    completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                }
+                completable
+            }
+            else -> {
+                val s = t as String
+                var integer: Int? = null
+                try {
+                    integer = Integer.valueOf(s)
+                } catch (e: Exception) {
+                }
+                // A string that is not a valid integer yields null instead of throwing.
+                integer
+            }
+        }
+    }
+
+    override fun onCommitContent(info: CommitContentInfo, flags: Int, opts: Bundle?): Boolean {
+        val view = target as View
+        val sdk = Build.VERSION.SDK_INT
+        var extras: Bundle? = opts
+        // Flag bit 1 means the IME asks for read permission on the content URI. Availability of
+        // this depends on API 25 and later.
+        if (sdk >= 25 && (flags and 1) != 0) {
+            try {
+                info.impl.requestPermission()
+            } catch (e: Exception) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
+                // If the permission cannot be granted, the content is rejected before any payload
+                // is built.
+                return false
+            }
+            val contentInfo = info.impl.getInfo() as InputContentInfo
+            if (extras == null) {
+                extras = Bundle()
+            } else {
+                // The caller's bundle is copied so that adding the content info never changes it.
+                extras = Bundle(extras)
+            }
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo)
+        }
+        val impl = info.impl
+        val data = ClipData(impl.getDescription(), ClipData.Item(impl.getContentUri()))
+        // Source value 2 is passed to either builder; API 31 and later use the platform builder.
+        val builder: ContentPayload.Builder = if (sdk >= 31) {
+            ContentPayload.PlatformBuilder(data, 2)
+        } else {
+            ContentPayload.CompatBuilder(data, 2)
+        }
+        builder.setLinkUri(impl.getLinkUri())
+        builder.setExtras(extras)
+        // Returns true only when the view consumed the whole payload, meaning nothing remained.
+        return ViewContent.performReceive(view, builder.build()) == null
+    }
+
+    /**
+     * cancel(false) stops the scheduled task without interrupting it if it is already running.
+     */
+    override fun onComplete(task: TaskHandle) { (target as ScheduledFuture<*>).cancel(false) }
+
+    override fun onEvent(bundle: Bundle) { (target as EventForwarder).receiver.onEvent(bundle) }
+
+    override fun onResult(enabled: Boolean) {
+        val str = target as String
+        // Nothing is written when the gate reports disabled, or when the report lacks a summary or
+        // details. Parse errors are swallowed.
+        if (enabled) {
+            try {
+                val report = InstrumentReport(str)
+                if (report.summary != null && report.details != null) {
+                    ReportWriter.write(report.name, report.toString())
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    override fun execute(): Any? {
+        return when (kind) {
+            4 -> (target as EventDatabase).runMaintenance()
+            5 -> { (target as Uploader).healthMonitor.reset(); null }
+            6 -> (target as EventIndex).snapshot()
+            else -> {
+                val initializer = target as WorkInitializer
+                for (destination in initializer.contextStore.loadDestinations()) {
+                    // Every stored destination is rescheduled with attempt value 1.
+                    initializer.scheduler.schedule(destination, 1)
+                }
+                null
+            }
+        }
+    }
+
+    override fun onAvailable(provider: ValueProvider) {
+        when (kind) {
+            9 -> {
+                val holder = target as NativeComponentHolder
+                // Level 3 is Log.DEBUG, so this message appears only when debug logging is enabled
+                // for the tag.
+                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
+                }
+                val component = provider.get() as NativeComponent
+                holder.componentRef.set(component)
+            }
+            else -> {
+                val holder = target as ProviderHolder
+                holder.value = provider.get()
+            }
+        }
+    }
+
+    override fun onChangesHandled() { (target as ScreenState).changed = false }
+
+    override fun run() { (target as SessionState).completed = true }
+
+    override fun subscribe(emitter: io.reactivex.e_2) {
+        (target as StreamSource).source
+    }
+
+    /**
+     * Behaviour depends on kind: 10 checks whether the cached campaigns are still fresh, and any
+     * other kind checks a campaign's schedule.
+     */
+    override fun test(t: Any): Boolean {
+        val z = true
+        when (kind) {
+            10 -> {
+                val check = target as CampaignCacheCheck
+                val response = t as CampaignsResponse
+                val expiresAt = response.getExpiresAt()
+                val now = check.clock.now()
+                val f = File(
+                    check.context.getApplicationContext().getFilesDir(),
+                    "fiam_eligible_campaigns_cache_file"
+                )
+                // A non-zero expiresAt from the server takes priority. Otherwise the cache file's
+                // modification time gives a validity of one day.
+                if (expiresAt != 0L) {
+                    if (now < expiresAt) {
+                        return z
+                    }
+                } else {
+                    // A cache file that does not exist counts as fresh.
+                    if (!f.exists()) {
+                        return z
+                    }
+                    val lastModified = f.lastModified()
+                    if (now < TimeUnit.DAYS.toMillis(1L) + lastModified) {
+                        return z
+                    }
+                }
+                return false
+            }
+            else -> {
+                val filter = target as ScheduleFilter
+                val campaign = t as Campaign
+                if (!filter.scheduleOptions.ignoreSchedule) {
+                    val start: Long
+                    val end: Long
+                    // Only the two payload cases carry start and end times; any other case is
+                    // filtered out.
+                    if (EnumOrdinals.matches(campaign.getPayloadCase(), 1)) {
+                        start = campaign.getPrimaryPayload().getStartTime()
+                        end = campaign.getPrimaryPayload().getEndTime()
+                    } else if (EnumOrdinals.matches(campaign.getPayloadCase(), 2)) {
+                        start = campaign.getSecondaryPayload().getStartTime()
+                        end = campaign.getSecondaryPayload().getEndTime()
+                    } else {
+                        return false
+                    }
+                    val now = filter.clock.now()
+                    // Both bounds are exclusive, so a campaign is not shown at exactly its start
+                    // or end time.
+                    return now > start && now < end
+                }
+                // When ignoreSchedule is set, every campaign passes.
+                return z
+            }
+        }
+    }
+
+    override fun subscribe(emitter: io.reactivex.rxjava3.core.b_2) {
+        val requester = (target as PhoneStateService).environment.permissions()
+        val permission = PermissionRequester.Permission.PHONE_STATE
+        // The emitter is handed to all three outcomes, so exactly one of granted, denied or
+        // failure completes the stream.
+        requester.request(
+            permission,
+            GrantedDispatcher(emitter, 1),
+            DeniedDispatcher(emitter, 1),
+            FailureDispatcher(emitter, 1)
+        )
+    }
+
+    override fun apply(a: Any, b: Any): Any {
+        val permissions = target as PermissionSet
+        val arr1 = a as Array<String>
+        val arr2 = b as Array<String>
+        // When both inputs are empty, the defaults are returned instead of an empty array.
+        if (arr1.isEmpty() && arr2.isEmpty()) {
+            return permissions.defaults
+        } else {
+            // Returns the union of both arrays with duplicates removed, keeping the first
+            // occurrence in order. For [A,B] and [B,C], the result is [A,B,C].
+            return Stream.concat(Arrays.stream(arr1), Arrays.stream(arr2))
+                .distinct()
+                .toArray(StringArrayFactory()) as Array<String>
+        }
+    }
+
+    override fun onRemoteConfigUpdateFinished(e1z: AFe1zSDK) {
+        AFa1dSDK.b(target as AFa1dSDK, e1z)
+    }
+}

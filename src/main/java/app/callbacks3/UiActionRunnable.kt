@@ -1,0 +1,108 @@
+package app.callbacks3
+
+import enteramount.EnterAmountPresenter
+import app.controller.PromptScreenView
+import bubble.BubbleWidget
+import com.lanviren.taxi.driver.view.BaseDriverPayoutActivity
+import com.lanviren.taxi.newdriver.view.DriverMainActivity
+import com.lanviren.taxi.newdriver.view.WelroNoActivity
+import common.EventAction
+import app.dashboard.DriverMainPresenter
+import app.dashboard.PanelPresenter
+import entry.ValuesEntryPresenter
+import ui.helpers.ActivityUtilsKt
+import map.PaddingUpdater
+import navigation.Navigator
+import permission.Permission
+import permission.PermissionView
+import app.driver.route.RouteLayer
+import setup.PermissionFormPresenter
+import vehicle.form.VehicleFormState
+import vehicle.form.VehiclePresenter
+import app.view.ListView
+
+/**
+ * Dispatches one of several UI actions on the target, chosen by action; target must have the type
+ * that case expects, or the cast throws.
+ */
+class UiActionRunnable(val action: Int, val target: Any) : Runnable {
+    override fun run() {
+        when (action) {
+            0 -> {
+                val presenter = target as PayoutDocumentsPresenter
+                presenter.onAdd(PresenterCallback(presenter, 1))
+            }
+            1 -> RouteLayer.motorbikeToCar(target as RouteLayer)
+            2 -> ((target as VehiclePresenter).state as VehicleFormState).yearField.setValue(null)
+            3 -> {
+                val activity = target as BaseDriverPayoutActivity
+                ActivityUtilsKt.hideKeyboard(activity)
+                activity.save(EventAction(3))
+            }
+            4 -> (target as DriverMainPresenter).updateNotificationBadge()
+            5 -> {
+                val collapseMode = (target as PanelPresenter).collapseMode
+                // Outside a pending order, a panel in COLLAPSE mode is updated first, before the
+                // action below is applied.
+                if (collapseMode.mode.value as ListView.ItemAction == ListView.ItemAction.COLLAPSE && !collapseMode.isPendingOrder()) {
+                    collapseMode.update(true)
+                }
+                // Ordinal 0 leads to COLLAPSE, ordinal 1 to EXPAND; any other state is left unchanged
+                val itemAction = when ((collapseMode.mode.value as ListView.ItemAction).ordinal) {
+                    0 -> ListView.ItemAction.COLLAPSE
+                    1 -> ListView.ItemAction.EXPAND
+                    else -> return
+                }
+                collapseMode.applyAction(itemAction)
+            }
+            6 -> {
+                val presenter = target as EnterAmountPresenter
+                (presenter.listener as AmountListener).back(1, presenter)
+            }
+            7 -> {
+                val presenter = target as PermissionFormPresenter
+                // Does nothing when no screen is attached.
+                val view = presenter.getScreen() as PermissionView?
+                if (view != null) {
+                    // Wi-Fi scanning is asked for before the location permission; only when
+                    // neither is missing is the form closed.
+                    if (presenter.missingPermissions.contains(Permission.LOCATION_SCAN_WIFI_NETWORKS)) {
+                        view.requestWifiScanning()
+                    } else if (presenter.missingPermissions.contains(Permission.LOCATION_PERMISSION)) {
+                        (presenter.host.navigator as Navigator).requestLocationPermission()
+                    } else {
+                        view.onPermissionsGranted()
+                        // The granted callback runs before close so the screen is still open when
+                        // it is notified.
+                        view.close()
+                    }
+                }
+            }
+            8 -> (target as PromptScreenView).showPromptDialog()
+            9 -> (target as ValuesEntryPresenter).enterValues()
+            10 -> {
+                target as DriverMainActivity.BottomPanelCallback
+                target.activity.let {
+                    val fragment = it.mapFragment
+                    // Bottom padding is the map area's bottom edge minus the visible panel height
+                    // and the margin.
+                    val padding = (it.mapTouchLayout.bottom - target.getVisibleHeight() - it.marginPx).toInt()
+                    // The map is padded again only when the value changed, avoiding redundant map
+                    // updates.
+                    if (fragment.bottomPadding != padding) {
+                        fragment.bottomPadding = padding
+                        fragment.whenMapReady(PaddingUpdater(fragment))
+                    }
+                }
+            }
+            11 -> (target as WelroNoActivity).let { it.handler.removeCallbacks(it.switchOffCamera) }
+            else -> {
+                val widget = target as BubbleWidget
+
+                // Unbinds the current offer before the animation is stopped.
+                widget.presenter?.bindOffer(null, false, true)
+                widget.getAnimation().stop()
+            }
+        }
+    }
+}

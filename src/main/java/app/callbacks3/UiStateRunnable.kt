@@ -1,0 +1,93 @@
+package app.callbacks3
+
+import bubble.BubbleItemView
+import bubble.BubbleWidget
+import com.lanviren.taxi.driver.view.BaseDriverPayoutActivity
+import com.lanviren.taxi.newdriver.view.DriverMainActivity
+import app.ui.command.HeatmapCommand
+import confirmation.ConfirmationPresenter
+import app.dashboard.DriverMainPresenter
+import events.RefreshSignal
+import map.PaddingUpdater
+import order.DriverOrderFlow
+import payout.PayoutAction
+import app.driver.ride.AbstractJobPresenter
+import app.driver.ride.DriverHomeFragment
+import app.driver.ride.ScheduledRidePresenter
+import app.ridedetails.RideDetailsPresenter
+import app.driver.route.DriverRouteState
+import setup.PermissionFormPresenter
+import setup.SettingsFormPresenter
+import app.view.ListView
+
+/**
+ * Dispatches one of several UI state updates on the target, chosen by type; target must have the
+ * type that case expects, or the cast throws.
+ */
+class UiStateRunnable(val type: Int, val target: Any) : Runnable {
+
+    override fun run() {
+        when (type) {
+            0 -> (target as SideMenuPresenter).refreshActivity.onNext(RefreshSignal)
+            1 -> DriverRouteState.stateSwitchModeManual(target as DriverRouteState)
+            2 -> {
+                val activity = target as BaseDriverPayoutActivity
+
+                activity.save(PayoutAction(8))
+
+            }
+            3 -> (target as ConfirmationPresenter).cancel()
+            4 -> (target as AbstractJobPresenter).cancelOrder()
+            5 -> (target as DriverHomeFragment).cancelFullScreenButtonTimer()
+            6 -> (target as ScheduledRidePresenter).cancelCountdown()
+            7 -> {
+                with(target as DriverMainPresenter) {
+                    // Traffic updates for an order are switched off only when they were on, so the
+                    // update runs at most once.
+                    if (trafficController.onOrder) {
+                        trafficController.onOrder = false
+                        trafficController.updateTraffic(true, false)
+                    }
+
+                    // A pending order shows the working radius and a free driver the total info;
+                    // the panel is collapsed either way.
+                    switchState(if (pendingOrderFlag) HeatmapCommand.HeatmapCommandType.SET_WORKING_RADIUS_STATE else HeatmapCommand.HeatmapCommandType.SET_TOTAL_INFO_STATE, ListView.ItemAction.COLLAPSE)
+                }
+            }
+            8 -> (target as DriverOrderFlow.DriverState).onTick()
+            9 -> (target as RideDetailsPresenter).next()
+            10 -> (target as PermissionFormPresenter).saveFormData()
+            11 -> (target as SettingsFormPresenter).saveFormData()
+            12 -> {
+                target as DriverMainActivity.TopPanelCallback
+                target.activity.let {
+                    val fragment = it.mapFragment
+                    // Top padding is the panel's visible top plus its height, relative to the map
+                    // area's top edge.
+                    val padding = target.getVisibleTop().toInt() + target.panelView.height - it.mapTouchLayout.top
+                    // The map is padded again only when the value changed.
+                    if (fragment.topPadding != padding) {
+                        fragment.topPadding = padding
+                        fragment.whenMapReady(PaddingUpdater(fragment))
+                    }
+                }
+            }
+            13 -> {
+                target as DriverMainActivity.InfoPanelCallback
+                target.activity.let {
+                    val fragment = it.mapFragment
+                    // Bottom padding is the distance from the map area's bottom edge to the top of
+                    // the visible info panel, with no margin subtracted.
+                    val padding = it.mapTouchLayout.bottom - target.getVisibleHeight().toInt()
+                    if (fragment.bottomPadding != padding) {
+                        fragment.bottomPadding = padding
+                        fragment.whenMapReady(PaddingUpdater(fragment))
+                    }
+                }
+            }
+            // Touch is not disabled when the widget has no presenter.
+            14 -> (target as BubbleWidget).presenter?.setTouchEnabled(false)
+            else -> (target as BubbleItemView).titleView.setSelected(true)
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package app.cards;
+
+import app.dispatch.DispatchCallback;
+
+import app.controller.DebugMenuPresenter;
+import app.controller.DispatchingBiFunction;
+import app.controller.ErrorConsumer;
+
+import androidx.activity.r_2;
+
+import callbacks.BoundCallback;
+
+import app.di.AppComponent;
+
+import conversions.ItemCheck;
+
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+import feature.mvi.Intent2;
+import feature.mvi.Screen;
+
+import app.session.BaseSessionScreen;
+
+import app.trips.CacheHolder;
+import app.trips.TripFinder;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.single.h_2;
+import io.reactivex.rxjava3.internal.operators.single.m_2;
+import io.reactivex.rxjava3.internal.operators.single.t_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.protocol.Identifier;
+
+import app.factories.RecordPipeline;
+
+import app.api.DeletePaymentAccountResult;
+
+import app.processor.ProcessorRegistry;
+
+import app.core2.KeyValueStore;
+
+import app.ride.CardItem;
+
+import app.send.DeferredAction;
+
+import app.ui.dialog2.CardsDialogModel;
+import app.ui.dialog2.CardsScreen;
+
+import app.events3.CardsEvent;
+
+import app.launcher.ErrorReporter;
+
+import amounts.AmountMapper;
+
+import app.util2.CollectionUtils;
+
+import intents.CardsIntent;
+
+import presenter.PresenterHelper;
+
+import projections.ItemProjection;
+
+import selection.CardSelector;
+
+import sources.CardSource;
+
+import transforms.CardFunctions;
+
+import actor.ChildEventHandler;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Presenter for the cards dialog; the cards list restricts which items an intent of type 3 may act
+ * on.
+ */
+public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager extends ChildEventHandler> extends DebugMenuPresenter<TActor, TChildManager, CardsDialogModel> {
+
+    @NotNull
+    public final List<Identifier> cards;
+
+    public TripFinder cardRepository;
+    public CardSource<?, ?> cardsSource;
+    public CacheHolder demoTracker;
+
+    public CardsPresenter(ProcessorRegistry<TActor, TChildManager> processorRegistry, @NotNull List<Identifier> cards) {
+
+        super(processorRegistry);
+
+        PresenterHelper c = ((BaseSessionScreen<?>) getServiceActor()).presenterHelper;
+        this.cardRepository = new TripFinder(c.storeProvider.get());
+
+        AppComponent appComponent = c.appComponent;
+        KeyValueStore accountStore = appComponent.getAccountStore();
+        // Each dependency is passed to r_2.q before use, in the same way as the scheduler and
+        // pipeline below.
+        r_2.q(accountStore);
+        Scheduler scheduler = appComponent.getEventStream();
+        r_2.q(scheduler);
+        this.demoTracker = new CacheHolder(accountStore, scheduler);
+
+        RecordPipeline pipeline = c.pipelineProvider.provide();
+        r_2.q(pipeline);
+        cardsSource = pipeline;
+
+        this.cards = cards;
+
+        // Factory 21 builds this presenter's actions; the number picks a variant inside
+        // DispatchingBiFunction.
+        this.actionFactory = new DispatchingBiFunction(21);
+    }
+
+    @Override
+    public final void onPresenterResult(Intent2 intent) {
+
+        Intent2 cardsDialogModel = (CardsIntent) intent;
+        // Dispatch follows the ordinal of CardsIntent.Type, so reordering that enum changes which
+        // branch runs.
+        int resultId = ((CardsIntent.Type) cardsDialogModel.type).ordinal();
+        if (resultId == 0) {
+            canProceed();
+            return;
+        }
+
+        if (resultId == 1) {
+            // Setting this flag stops showCards from scheduling the swipe demo again.
+            this.demoTracker.preferences.setFlag("DEMO_SWIPE_FOR_CARDS_LIST");
+            return;
+        }
+
+        if (resultId == 2) {
+            disposables.addAll(this.cardsSource.observe(this, cards).subscribe(new CardEventConsumer(this, 0)));
+            return;
+        }
+
+        if (resultId == 3) {
+            String key = (String) cardsDialogModel.data;
+            TripFinder repository = this.cardRepository;
+            Collection<CardItem> items = repository.tripStore.getItems(key);
+            Completable operation;
+            // With no cards there is nothing to match, so an already finished Completable is used
+            // in place of the pipeline.
+            if (cards != null && !cards.isEmpty()) {
+                Observable source = Observable.l(items);
+                o_2 selected = new o_2<>(source, new CardSelector(16, cards));
+                o_2 checked = new o_2<>(selected, new CardFunctions(28));
+                o_2 filtered = new o_2<>(checked, new ItemCheck(26));
+                Single collected = new b0_2<>(filtered, new ItemProjection(11)).t();
+                io.reactivex.rxjava3.internal.operators.single.q_2 mapped =
+                        new io.reactivex.rxjava3.internal.operators.single.q_2<>(collected, new CardFunctions(29));
+                Completable completable = new m_2<>(mapped, new BoundCallback(25, repository));
+                // Errors are logged through the repository and then dropped, so the progress is
+                // still hidden when the chain ends.
+                operation = completable.k(new ErrorConsumer(repository.log, 4)).q();
+            } else {
+                operation = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+            }
+            disposables.addAll(operation
+                    .m(new CardEventConsumer(this, 1))
+                    .n(new CardActionRunnable(this, 1))
+                    .subscribe());
+            return;
+        }
+
+        if (resultId == 4) {
+            String key = (String) cardsDialogModel.data;
+            TripFinder repository = this.cardRepository;
+            Single request = repository.tripStore.loadItem(key);
+            io.reactivex.rxjava3.internal.operators.single.q_2 mapped =
+                    new io.reactivex.rxjava3.internal.operators.single.q_2<>(request, new CardFunctions(27));
+            io.reactivex.rxjava3.internal.operators.single.g_2 logged =
+                    new io.reactivex.rxjava3.internal.operators.single.g_2<>(mapped, new ErrorReporter(repository.log, 5));
+            // failures end in the ERROR result instead of an error signal
+            t_2 withFallback = new t_2<>(logged, null, DeletePaymentAccountResult.ERROR);
+            h_2 withCallback = new h_2<>(withFallback, new DispatchCallback(this, 3, key));
+            disposables.addAll(new io.reactivex.rxjava3.internal.operators.single.j_2<>(withCallback, new DeferredAction(15, this))
+                    .subscribe(new app.ride2.CallbackDispatcher(27, this)));
+        }
+    }
+
+    @Override
+    public void subscribeView() {
+
+        super.subscribeView();
+        disposables.addAll(cardRepository.loadCollections()
+                .subscribe(new BoundCallback(18, this)));
+        // Adding a card is allowed only when the cards list is not empty.
+        dispatchEventWithData(CardsEvent.Type.ALLOW_ADD_CARD, !cards.isEmpty());
+        showCards(cardRepository.tripStore.getGroups());
+    }
+
+    /**
+     * Shows the grouped cards and, at most once, schedules the swipe demo 750 ms later.
+     */
+    public final void showCards(Collection<Collection<CardItem>> cardGroups) {
+
+        ArrayList cardData = CollectionUtils.mapToList(cardGroups,
+                new AmountMapper(3, this));
+
+        dispatchEventWithData(CardsEvent.Type.SHOW_CARDS, cardData);
+
+        CacheHolder cacheHolder = this.demoTracker;
+        CacheHolder.Key cacheKey = CacheHolder.Key.CARDS;
+        Completable animationCompletable = null;
+        // the swipe demo is shown once, unless already flagged or finished (state 3)
+        if (cardData.size() > 0 &&
+                !((cacheHolder.preferences.hasFlag("DEMO_SWIPE_FOR_CARDS_LIST")) ||
+                        cacheHolder.cache.get(cacheKey) != null && ((CacheHolder.DemoState) cacheHolder.cache.get(cacheKey)).state == 3)) {
+
+            // An earlier demo that has not finished is set to state 2 before a new DemoState
+            // replaces it.
+            if (cacheHolder.cache.get(cacheKey) != null &&
+                    ((CacheHolder.DemoState) cacheHolder.cache.get(cacheKey)).state != 3) {
+                ((CacheHolder.DemoState) cacheHolder.cache.get(cacheKey)).state = 2;
+            }
+
+            CacheHolder.DemoState demoState = new CacheHolder.DemoState();
+            cacheHolder.cache.put(cacheKey, demoState);
+            // After the timer, e_2 acts on the new demoState; then CardActionRunnable kind 0
+            // dispatches SHOW_CARDS_SWIPE_DEMO.
+            animationCompletable = Completable.timer(750L, TimeUnit.MILLISECONDS,
+                    cacheHolder.scheduler).d(
+                    new io.reactivex.rxjava3.internal.operators.completable.e_2(1, demoState));
+        } else if (cacheHolder.cache.get(cacheKey) != null &&
+                ((CacheHolder.DemoState) cacheHolder.cache.get(cacheKey)).state != 3) {
+            ((CacheHolder.DemoState) cacheHolder.cache.get(cacheKey)).state = 2;
+        }
+
+        if (animationCompletable != null) {
+            disposables.addAll(animationCompletable
+                    .subscribe(new CardActionRunnable(this, 0),
+                            new ErrorReporter(this.log, 3)));
+        }
+    }
+
+    @Override
+    public final Screen<CardsDialogModel, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
+        return new CardsScreen(dependencies);
+    }
+}

@@ -1,0 +1,97 @@
+package app.connection;
+
+import io.reactivex.rxjava3.core.Completable;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.chat.ui.Bisector;
+import app.chat.ui.ChatView;
+import logging.Logs;
+import messaging.Message;
+
+/**
+ * Base for a connection loop; subclasses supply each Completable operation that steps dispatch to.
+ */
+public abstract class ConnectionLoop {
+    public Bisector syncer;
+    public final AtomicReference<LoopConnection> connectionRef;
+    public final SubscriptionSet subscriptions;
+    public final Logs logger;
+    public final List<String> names;
+    public final io.reactivex.rxjava3.core.q_2 scheduler;
+
+    /**
+     * Does nothing when no connection is set; the outbox is replaced only when resetOutbox is
+     * true, dropping any queued jobs.
+     */
+    public final void closeConnection(boolean resetOutbox) {
+        LoopConnection expected = this.connectionRef.get();
+        if (expected != null) {
+            ChatView chatView = expected.chatView.get();
+            if (chatView != null) {
+                chatView.close();
+                if (resetOutbox) {
+                    // Also runs only when resetOutbox is true, after the view has been closed.
+                    chatView.createSyncAction(null);
+                }
+            }
+            if (resetOutbox) {
+                expected.queue.outbox = new io.reactivex.rxjava3.subjects.d_2<>();
+            }
+        }
+    }
+
+    public final boolean isConnected() {
+        LoopConnection expected = this.connectionRef.get();
+        // Connected means both a connection and a live chat view are present.
+        return expected != null && expected.chatView.get() != null;
+    }
+
+    public void onClosed() {
+    }
+
+    public void onRangesAdjusted() {
+    }
+
+    /**
+     * Synchronized so sends are serialized; returns false when there is no connection or view, or
+     * when the view rejects the message.
+     */
+    public final synchronized boolean trySend(Message message) {
+        LoopConnection expected = this.connectionRef.get();
+        if (expected == null) {
+            return false;
+        }
+        ChatView chatView = expected.chatView.get();
+        return chatView != null && chatView.canHandle(message);
+    }
+
+    public abstract Completable connect();
+
+    public abstract Completable disconnect();
+
+    public abstract Completable fail(Throwable error);
+
+    public abstract Completable reset();
+
+    public abstract Completable delay(long delay);
+
+    public abstract Completable sendText(String text);
+
+    public abstract Completable sendMessage(Message message);
+
+    public abstract Completable sendTimed(long time, Message message);
+
+    public abstract Completable startLoop();
+
+
+    public ConnectionLoop(io.reactivex.rxjava3.core.q_2 scheduler) {
+        this.connectionRef = new AtomicReference<>();
+        this.subscriptions = new SubscriptionSet();
+        this.logger = Logs.forClass(this.getClass());
+        this.names = Collections.singletonList(androidx.activity.r_2.D(this));
+        this.scheduler = scheduler;
+    }
+}

@@ -1,0 +1,219 @@
+package app.controller;
+
+import java.util.NoSuchElementException;
+import java.util.Queue;
+import java.util.function.BiConsumer;
+
+import app.api.DispatchingConsumer;
+import app.events.ActionEvent;
+import app.functions.ResultMapper;
+import app.jobs.UpdateJob;
+import app.location.LocationInfo;
+import app.presenter.BottomBarPresenter;
+import app.presenter.ChoicePresenter;
+import app.presenter.ClearablePresenter;
+import app.presenter.LocationPresenter;
+import app.presenter.ValuePresenter;
+import app.protocol.AccountInfo;
+import app.protocol.AuthenticationPasswordResponse;
+import app.protocol.LoginMethod;
+import app.protocol.SendStatus;
+import app.protocol.VerificationChannel;
+import app.queue.TaskQueue;
+import app.tasks.ViewTask;
+import app.ui2.SuccessConsumer;
+import app.util2.SimpleEntry;
+import app.verification.VerificationError;
+import app.verification.VerificationErrors;
+import app.view.DriverScreenView;
+import app.view.FormView;
+import app.view.InputFieldView;
+import app.view.MapPanelView;
+import app.view.NotificationView;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import list.item.ListItemId;
+import logging.Logs;
+import ui.lists.ListController;
+
+/**
+ * One callback type for several unrelated handlers; kind picks the branch and fixes what target,
+ * first and second must be, so a wrong kind fails with a ClassCastException.
+ */
+public final class ActionBiConsumer implements BiConsumer {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void accept(Object first, Object second) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    // Here first is the password response and second is the channel the code was
+                    // sent on.
+                    UserInfoPresenter presenter = (UserInfoPresenter) target;
+                    AuthenticationPasswordResponse response = (AuthenticationPasswordResponse) first;
+                    VerificationChannel channel = (VerificationChannel) second;
+                    SendStatus status = response.status;
+                    // The error is dispatched before the status is looked at, so it is shown even
+                    // when a later branch starts a flow or returns.
+                    VerificationError error = VerificationErrors.check(response);
+                    if (error != null) {
+                        presenter.dispatchAction(new ActionEvent(ActionEvent.Type.SHOW_VERIFICATION_ERROR, error));
+                    }
+                    // Ordinals 1 and 4 fall through to the code entry flow, ordinal 2 retries or
+                    // shows code entry, and any other ordinal does nothing more.
+                    int ordinal = status.ordinal();
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            // With retry enabled the whole verification restarts for the stored
+                            // account instead of asking for a code.
+                            if (presenter.retryEnabled) {
+                                LoginMethod loginMethod = presenter.loginMethod;
+                                AccountInfo accountInfo = presenter.accountInfo;
+                                presenter.restartVerification(loginMethod, accountInfo.accountId, accountInfo.accountName);
+                                return;
+                            }
+                            presenter.showCodeEntry(true);
+                            return;
+                        }
+                        if (ordinal != 4) {
+                            return;
+                        }
+                    }
+                    // Starts the code entry flow and keeps its subscription
+                    Disposable[] subscriptions = new Disposable[1];
+                    // The supplier builds the phone or non-phone code flow and also stores it in
+                    // the presenter's codeFlow.
+                    FactorySupplier2 flowFactory = new FactorySupplier2(presenter, response, channel, 0);
+                    DispatchingConsumer onResult = new DispatchingConsumer(21, presenter);
+                    Maybe result = presenter.childRegistry.startChild(presenter, flowFactory, onResult);
+                    Logs log = presenter.log;
+                    // Errors of the child flow are logged as warnings before filtering and
+                    // mapping.
+                    Maybe loggedResult = result.h(new ErrorConsumer(log, 0));
+                    io.reactivex.rxjava3.internal.functions.Functions.m_2 predicate = io.reactivex.rxjava3.internal.functions.Functions.g;
+                    io.reactivex.rxjava3.internal.operators.maybe.x_2 filtered = new io.reactivex.rxjava3.internal.operators.maybe.x_2<>(loggedResult,
+                            predicate);
+                    ResultMapper mapper = new ResultMapper(26);
+                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.n_2<>(filtered, mapper)
+                            .subscribe(new SuccessConsumer(4, presenter));
+                    // Added to the presenter's disposables, so finishing the presenter also drops
+                    // this subscription.
+                    presenter.disposables.addAll(subscriptions);
+                    return;
+                }
+            case 1:
+                {
+                    ClearablePresenter presenter = (ClearablePresenter) target;
+                    InputFieldView view = (InputFieldView) first;
+                    Boolean clear = (Boolean) second;
+                    if (clear != null && clear) {
+                        view.clearInput();
+                        presenter.clearFlag.setValue(Boolean.FALSE);
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    BottomBarPresenter presenter = (BottomBarPresenter) target;
+                    Integer barId = (Integer) first;
+                    Boolean visible = (Boolean) second;
+                    // The head of the queue is the animation that just finished; an empty queue
+                    // throws NoSuchElementException, which is only logged.
+                    try {
+                        // Drops the finished animation and runs the next queued one
+                        TaskQueue queue = presenter.animationQueue;
+                        ((Queue) queue.tasks).remove();
+                        Runnable next = (Runnable) ((Queue) queue.tasks).peek();
+                        if (next != null) {
+                            next.run();
+                        }
+                    } catch (NoSuchElementException e) {
+                        String message = "Error on finishing an animation in the host " + presenter.host
+                                + " when visibility changed to " + visible + " for bottom bar with id " + barId;
+                        BottomBarPresenter.LOG.logErrorMessage(message, e);
+                    }
+                    // The visibility change is published even when the queue was empty.
+                    SimpleEntry entry = new SimpleEntry<>(barId, visible);
+                    presenter.visibilityChanges.onNext(entry);
+                    return;
+                }
+            case 3:
+                {
+                    LocationPresenter presenter = (LocationPresenter) target;
+                    FormView view = (FormView) first;
+                    LocationInfo location = (LocationInfo) second;
+                    // A null location queues nothing.
+                    if (location != null) {
+                        ViewTask task = new ViewTask(presenter, view, location, 10);
+                        presenter.animationQueue.enqueue(task);
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    BottomBarPresenter presenter = (ChoicePresenter) target;
+                    MapPanelView view = (MapPanelView) first;
+                    ChoicePresenter.State state = (ChoicePresenter.State) second;
+                    // A null state queues nothing, as in the other view branches.
+                    if (state != null) {
+                        ViewTask task = new ViewTask(presenter, view, state, 11);
+                        presenter.animationQueue.enqueue(task);
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    BottomBarPresenter presenter = (ValuePresenter) target;
+                    NotificationView view = (NotificationView) first;
+                    ValuePresenter.State state = (ValuePresenter.State) second;
+                    if (state != null) {
+                        UpdateJob job = new UpdateJob(view, 14, state);
+                        presenter.animationQueue.enqueue(job);
+                    }
+                    return;
+                }
+            default:
+                {
+                    // The id is turned into its position in the list, so an id not in the list
+                    // gives -1.
+                    ListController list = (ListController) target;
+                    ListItemId id = (ListItemId) first;
+                    DriverScreenView.Side side = (DriverScreenView.Side) second;
+                    list.selections.onNext(new SimpleEntry<>(list.positions.indexOf(id), side));
+                    return;
+                }
+        }
+    }
+
+    public ActionBiConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Every kind uses the default composition.
+     */
+    @Override
+    public final BiConsumer andThen(BiConsumer after) {
+        switch (kind) {
+            case 0:
+                return BiConsumer.super.andThen(after);
+            case 1:
+                return BiConsumer.super.andThen(after);
+            case 2:
+                return BiConsumer.super.andThen(after);
+            case 3:
+                return BiConsumer.super.andThen(after);
+            case 4:
+                return BiConsumer.super.andThen(after);
+            case 5:
+                return BiConsumer.super.andThen(after);
+            default:
+                return BiConsumer.super.andThen(after);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.controller;
+
+import java.util.Optional;
+
+import app.booking.ValueCallback;
+import app.bubble.StatisticsSubscriber;
+import app.data.RecordRepository;
+import app.delivery.DeliveryTrip;
+import app.destination.Destination;
+import app.driver.DriverProfilePresenter;
+import app.driver.ResultAcceptor;
+import app.messages2.ReachWaypointMessage;
+import app.protocol.AuthenticationPasswordResponse;
+import app.protocol.Identifier;
+import app.protocol.TimePuidMessage;
+import app.protocol.VerificationChannel;
+import app.sync.SyncGuard;
+import app.ui2.BasePresenter;
+import app.upload.UploadManager;
+import model.media.MediaRequest;
+import pairs.Pair2;
+import listeners.TimeZonePublisher;
+import trip.ScheduledTrip;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * One class carries several callbacks. kind selects the branch in accept, is the scheduling base
+ * in execute, and goes into the message in apply. first and second hold whatever objects that
+ * branch casts them to.
+ */
+public final class ActionCallback implements Consumer, SyncGuard.Section, Function {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionCallback(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object execute() {
+        UploadManager uploadManager = (UploadManager) this.first;
+        Destination destination = (Destination) this.second;
+        // The scheduler receives kind plus one, so kind 0 schedules with 1.
+        int i = this.kind + 1;
+        uploadManager.scheduler.schedule(destination, i);
+        return null;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        DriverProfilePresenter presenter = (DriverProfilePresenter) this.first;
+        Identifier key = (Identifier) this.second;
+        Optional it = (Optional) obj;
+        ReachWaypointMessage reachWaypointMessage = new ReachWaypointMessage(key, Integer.valueOf(this.kind));
+        // The message gets the optional value only when one is present, and it is sent either way.
+        it.ifPresent(new ResultAcceptor(reachWaypointMessage, 0));
+        return presenter.send(reachWaypointMessage);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                UserInfoPresenter.VerificationListener verificationListener = (UserInfoPresenter.VerificationListener) this.first;
+                VerificationChannel verificationChannel = (VerificationChannel) this.second;
+                AuthenticationPasswordResponse authenticationPasswordResponse = (AuthenticationPasswordResponse) obj;
+                verificationListener.this$0.dispatcher.accept(authenticationPasswordResponse, verificationChannel);
+                return;
+            }
+            case 1: {
+                Pair2 pair = (Pair2) this.first;
+                MediaRequest mediaRequest = (MediaRequest) this.second;
+                TimePuidMessage timePuidMessage = (TimePuidMessage) obj;
+                RecordRepository repository = pair.first;
+                // beginUpdate runs before applyMessage on the same request, and that order is
+                // kept.
+                repository.beginUpdate(mediaRequest);
+                repository.applyMessage(mediaRequest, timePuidMessage);
+                return;
+            }
+            case 2: {
+                TimeZonePublisher publisher = (TimeZonePublisher) this.first;
+                BasePresenter basePresenter = (BasePresenter) this.second;
+                Identifier identifier = basePresenter.currentUser;
+                // Without a current user nothing is published, and nothing is published without a
+                // callback either.
+                if (identifier != null) {
+                    String str = identifier.toString();
+                    ValueCallback callback = publisher.callback;
+                    if (callback != null) {
+                        callback.onValue("USER_SESSION_ID_KEY", str);
+                    }
+                }
+                return;
+            }
+            // kind values 3 and above untrack the trip's id from the subscriber.
+            default: {
+                StatisticsSubscriber subscriber = (StatisticsSubscriber) this.first;
+                ScheduledTrip trip = (DeliveryTrip) this.second;
+                subscriber.tripIds.remove(trip.getTripId());
+                return;
+            }
+        }
+    }
+}

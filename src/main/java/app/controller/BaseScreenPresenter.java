@@ -1,0 +1,125 @@
+package app.controller;
+
+import java.util.Objects;
+
+import app.processor.ProcessorRegistry;
+import handlers.ErrorMapper;
+import app.booking.MultiModeHandler;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.maybe.c0;
+import io.reactivex.rxjava3.internal.operators.maybe.g_2;
+import io.reactivex.rxjava3.internal.operators.maybe.o_2;
+import io.reactivex.rxjava3.internal.operators.maybe.x_2;
+import lambdas.SwitchFunction;
+import phone.PhoneSettings;
+import app.protocol.AbstractMessage;
+import app.protocol.UpdateAccountRequest;
+import app.protocol.UpdateAccountResult;
+import app.rx.RxUtils;
+import app.send.DeferredAction;
+import app.profile.item.Actor;
+import app.profile.item.Presenter;
+import app.ui2.ScreenController;
+import app.profile.item.ViewNode;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class BaseScreenPresenter<TActor extends Actor, TChildManager extends ScreenController, TView extends ScreenView> extends ScreenControllerBase implements ScreenView.ViewListener<TView> {
+    public Presenter.TransitionType direction;
+    public final StateConsumer observer;
+    public boolean rtl;
+    public Disposable subscription;
+    public boolean visible;
+
+    public void onViewStateChanged() {
+    }
+
+    public abstract void bindModel(UpdateAccountResult accountResult);
+
+    public void setRtl(boolean rtl) {
+        this.rtl = rtl;
+        this.direction = this.rtl ? Presenter.TransitionType.RIGHT_TO_LEFT : Presenter.TransitionType.LEFT_TO_RIGHT;
+        refresh();
+    }
+
+    public BaseScreenPresenter(ProcessorRegistry registry) {
+        super(registry);
+        this.direction = Presenter.TransitionType.LEFT_TO_RIGHT;
+        this.observer = new StateConsumer(this, 1);
+        PhoneSettings settings = getSettings();
+        settings.preloadCountries();
+        settings.preloadLanguages();
+        settings.preloadFormats();
+    }
+
+    @Override
+    public Presenter.TransitionType getTransitionDirection() {
+        return this.direction;
+    }
+
+    @Override
+    public void clearSubscriptions() {
+        super.clearSubscriptions();
+        RxUtils.dispose(this.subscription);
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        refreshView();
+    }
+
+    public final void refreshView() {
+        if (getView() != null) {
+            ((ScreenView) getView()).setVisible(this.visible);
+        }
+        onViewStateChanged();
+    }
+
+    @Override
+    public final void onTransitionChanged(@NotNull Presenter view) {
+        refreshView();
+    }
+
+    @Override
+    public final void onTransitionChanged(@NotNull ViewNode view) {
+        refreshView();
+    }
+
+    public final void subscribeToRequest(AbstractMessage message, String first, String second) {
+        Maybe messageSource;
+        RxUtils.dispose(this.subscription);
+        Maybe accountSource = null;
+        UpdateAccountRequest updateAccountRequest;
+        if (first == null && second == null) {
+            updateAccountRequest = null;
+        } else {
+            updateAccountRequest = new UpdateAccountRequest();
+            updateAccountRequest.first = first;
+            updateAccountRequest.second = second;
+        }
+        if (updateAccountRequest != null) {
+            Maybe update = getService().updateAccount(updateAccountRequest);
+            MultiModeHandler multiModeHandler = new MultiModeHandler(23);
+            o_2 mapped = new o_2(update, multiModeHandler);
+            ErrorMapper errorMapper = new ErrorMapper(23);
+            accountSource = new x_2(mapped, errorMapper);
+        }
+        if (message != null) {
+            messageSource = getService().sendMessage(message);
+        } else {
+            messageSource = Maybe.k();
+        }
+        Maybe fallback = accountSource;
+        SwitchFunction switchFunction = new SwitchFunction(14, accountSource);
+        messageSource.getClass();
+        o_2 messageMapped = new o_2(messageSource, switchFunction);
+        if (fallback == null) {
+            fallback = Maybe.k();
+        }
+        Maybe other = (Maybe) Objects.requireNonNull(fallback, "other is null");
+        Maybe scheduled = RxUtils.schedule(new c0(messageMapped, other)).i(new StateConsumer(this, 0));
+        DeferredAction deferredAction = new DeferredAction(4, this);
+        this.subscription = new g_2(scheduled, deferredAction).subscribe(this.observer);
+    }
+}

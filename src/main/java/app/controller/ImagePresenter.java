@@ -1,0 +1,39 @@
+package app.controller;
+
+import app.callback.Callback;
+import app.processor.ProcessorRegistry;
+import app.ui2.BasePresenter;
+import app.ui2.ScreenController;
+import app.viewcommand.ImageViewCommand;
+import app.viewintent.ImageViewIntent;
+import feature.cross.CrossController;
+import feature.cross.CrossView;
+import feature.mvi.Dependencies;
+import feature.mvi.Intent2;
+import feature.mvi.Screen;
+
+/**
+ * Shows one image and closes when the view sends EXIT.
+ */
+public final class ImagePresenter extends DebugMenuPresenter<BasePresenter<?>, ScreenController, CrossView> {
+    public ImagePresenter(ProcessorRegistry processorRegistry, Callback<?> callback) {
+        super(processorRegistry);
+        // Kind 5 of DispatchingBiFunction builds this screen's commands.
+        commandFactory = new DispatchingBiFunction(5);
+        // The callback is passed to the view as the SHOW_IMAGE payload.
+        dispatch(ImageViewCommand.Type.SHOW_IMAGE, callback);
+    }
+
+    @Override
+    public final Screen<CrossView, ImageViewCommand, ImageViewIntent> createPresenter(Dependencies dependencies) {
+        return new CrossController(getServiceActor().component.imageProvider.get());
+    }
+
+    @Override
+    public final void onPresenterResult(Intent2 intent) {
+        // Every intent type other than EXIT is ignored.
+        if (((ImageViewIntent) intent).type == ImageViewIntent.Type.EXIT) {
+            close();
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.controller;
+
+import app.callback.Callback;
+import app.company.CompanySelectPresenter;
+import app.content.StreamContentController;
+import app.auth.SessionState;
+import app.driver.DriverRouter;
+import app.format.FormatLocale;
+import app.format.NumberStyle;
+import app.info.InfoPage;
+import app.info.ui.InfoPageController;
+import app.item.Item;
+import app.item.ui.ItemDetailsController;
+import app.launcher.LaunchChildController;
+import app.launcher.LaunchController;
+import app.launcher.LaunchFlow;
+import app.model.Amount;
+import app.model.PriceInfo;
+import app.price.PriceScreen;
+import app.profile.ProfileSelectPresenter;
+import app.protocol.LaunchInfo;
+import app.format.AmountFormatter;
+import app.ui2.Presenter.TransitionType;
+import feature.mvi.Dependencies;
+import flow.BaseRouter;
+import flow.HomeRouter;
+import java.util.function.Supplier;
+
+/**
+ * Supplier that dispatches on selector; owner and argument must match the types each case casts
+ * to.
+ */
+public final class InteractorFactory implements Supplier<Object> {
+    public final int selector;
+    public final Object owner;
+    public final Object argument;
+
+    @Override
+    public final Object get() {
+        int i = this.selector;
+        Object obj = this.argument;
+        Object obj2 = this.owner;
+        switch (i) {
+            case 0: {
+                BaseController controller = (CompanySelectController) obj2;
+                Dependencies dependencies = (Dependencies) obj;
+                // getClass() here only dereferences the component, so a null component fails fast.
+                controller.processor.screenComponent.getClass();
+                return new CompanySelectPresenter(dependencies);
+            }
+            case 1: {
+                BaseController controller = (ProfileSelectController) obj2;
+                Dependencies dependencies = (Dependencies) obj;
+                controller.processor.screenComponent.getClass();
+                return new ProfileSelectPresenter(dependencies);
+            }
+            case 2:
+                return ((LoginFlowPresenter) obj2).processor.screenComponent.progressScreen.get();
+            case 3: {
+                LaunchController launchController = (LaunchController) obj2;
+                LaunchInfo launchInfo = (LaunchInfo) obj;
+                // The new child controller is stored on the launch controller as well as returned.
+                return launchController.childController = new LaunchChildController(launchController, launchController.processorRegistry, launchInfo);
+            }
+            case 4: {
+                LaunchFlow launchFlow = (LaunchFlow) obj2;
+                SessionState.Status status = (SessionState.Status) obj;
+                LoginFlowPresenter.Listener listener = launchFlow.listener;
+                LoginFlowPresenter loginController = new LoginFlowPresenter<>(launchFlow.host.processorRegistry, listener);
+                launchFlow.loginController = loginController;
+                loginController.closeAction = launchFlow.closeAction;
+                // Listener and close action are set before start, so the controller has them when
+                // it begins.
+                loginController.start(status);
+                return launchFlow.loginController;
+            }
+            case 5: {
+                BaseRouter router = (HomeRouter) obj2;
+                Callback callback = (Callback) obj;
+                BaseController controller = new CallbackController(router.processorRegistry, callback);
+                controller.transition = TransitionType.TO_BOTTOM;
+                return controller;
+            }
+            case 6: {
+                PriceScreen priceScreen = (PriceScreen) obj2;
+                PriceInfo.Line line = (PriceInfo.Line) obj;
+                Amount amount = line.amount;
+                FormatLocale formatLocale = priceScreen.getFormatLocale();
+                NumberStyle numberStyle = priceScreen.getNumberStyle();
+                // Formats the line amount with the screen's locale and number style, then wraps it
+                // in the price text.
+                return priceScreen.getStrings().priceText(AmountFormatter.format(amount, formatLocale, numberStyle));
+            }
+            case 7: {
+                BaseRouter router = (DriverRouter) obj2;
+                Item item = (Item) obj;
+                return new ItemDetailsController(router.processorRegistry, item);
+            }
+            case 8: {
+                BaseRouter router = (DriverRouter) obj2;
+                io.reactivex.rxjava3.core.n_2 source = (io.reactivex.rxjava3.core.n_2) obj;
+                return new StreamContentController(router.processorRegistry, source);
+            }
+            // Every selector other than 0 to 8 falls here and expects a DriverRouter owner and an
+            // InfoPage argument.
+            default: {
+                BaseRouter router = (DriverRouter) obj2;
+                InfoPage infoPage = (InfoPage) obj;
+                BaseController controller = new InfoPageController(router.processorRegistry, infoPage);
+                controller.transition = TransitionType.LEFT_TO_RIGHT;
+                return controller;
+            }
+        }
+    }
+
+    public InteractorFactory(Object owner, int selector, Object argument) {
+        this.selector = selector;
+        this.owner = owner;
+        this.argument = argument;
+    }
+}

@@ -1,0 +1,50 @@
+package app.controller;
+
+import java.util.Optional;
+
+import actions.UserInfoAction;
+import country.CountryInfo;
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class PhoneCodeConsumer implements Consumer {
+    public final int kind;
+    public final UserInfoPresenter presenter;
+
+    @Override
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        UserInfoPresenter presenter = this.presenter;
+        switch (kind) {
+            case 0: {
+                Optional optional = (Optional) obj;
+                presenter.getClass();
+                CountryInfo countryInfo = (CountryInfo) optional.orElse(null);
+                if (countryInfo != null) {
+                    presenter.emergencyPhoneCode = countryInfo;
+                    presenter.dispatchEventWithData(UserInfoAction.Type.SET_EMERGENCY_PHONE_CODE, countryInfo);
+                }
+                return;
+            }
+            case 1: {
+                Boolean b = (Boolean) obj;
+                presenter.dispatchEventWithData(UserInfoAction.Type.SHOW_PROGRESS, b);
+                return;
+            }
+            default: {
+                Optional optional = (Optional) obj;
+                presenter.getClass();
+                CountryInfo countryInfo = (CountryInfo) optional.orElse(null);
+                if (countryInfo != null) {
+                    presenter.phoneCode = countryInfo;
+                    presenter.dispatchEventWithData(UserInfoAction.Type.SET_PHONE_CODE, countryInfo);
+                }
+                return;
+            }
+        }
+    }
+
+    public PhoneCodeConsumer(UserInfoPresenter presenter, int i) {
+        this.kind = i;
+        this.presenter = presenter;
+    }
+}

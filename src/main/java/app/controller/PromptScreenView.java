@@ -1,0 +1,7 @@
+package app.controller;
+
+public interface PromptScreenView extends TurnOnScreenView {
+    void showPromptDialog();
+
+    void dismissPromptDialog();
+}

@@ -1,0 +1,93 @@
+package app.controller;
+
+import app.content.ContentController;
+import app.driver.DriverRouter;
+import app.item.Item;
+import app.item.ItemGroup;
+import app.item.flow.ItemFlow;
+import app.item.group.ItemGroupController;
+import app.item.ui.ItemController;
+import app.item.ui.ItemDetailsController;
+import app.protocol.ContentInfo;
+import app.toggle.ToggleAction;
+import app.toggle.ToggleItem;
+import app.ui2.Presenter.TransitionType;
+import app.util.Pair;
+import flow.BaseRouter;
+import java.util.function.Supplier;
+
+/**
+ * Supplier that dispatches on selector; owner and argument must match the types each case casts
+ * to, or get() throws ClassCastException.
+ */
+public final class ScreenSupplier implements Supplier<Object> {
+    public final int selector;
+    public final Object owner;
+    public final Object argument;
+
+    @Override
+    public final Object get() {
+        TransitionType leftToRight = TransitionType.LEFT_TO_RIGHT;
+        TransitionType toBottom = TransitionType.TO_BOTTOM;
+        int i = this.selector;
+        Object obj = this.argument;
+        Object owner = this.owner;
+        switch (i) {
+            // Selectors 0 and 1 share the progress screen but come from different owners
+            // (ProgressController, LocationPermissionController).
+            case 0:
+                return ((ProgressController) owner).processor.screenComponent.progressScreen.get();
+            case 1:
+                return ((LocationPermissionController) owner).processor.screenComponent.progressScreen.get();
+            case 2: {
+                ToggleItem.Callback callback = (ToggleItem.Callback) owner;
+                ToggleItem toggleItem = (ToggleItem) obj;
+                // The request carries the opposite of the item's current enabled state, so it
+                // toggles it.
+                return new ToggleAction.Request(callback, Boolean.valueOf(!toggleItem.enabled));
+            }
+            case 3: {
+                ItemFlow itemFlow = (ItemFlow) owner;
+                Item item = (Item) obj;
+                BaseController controller = new ItemController(itemFlow.owner.processorRegistry, item);
+                controller.transition = toBottom;
+                // The flow records the item with its controller as the current entry before
+                // returning it.
+                itemFlow.currentEntry = new Pair<>(item, controller);
+                return controller;
+            }
+            case 4: {
+                BaseRouter router = (DriverRouter) owner;
+                ItemGroup itemGroup = (ItemGroup) obj;
+                BaseController controller = new ItemGroupController(router.processorRegistry, itemGroup);
+                controller.transition = toBottom;
+                return controller;
+            }
+            case 5: {
+                BaseRouter router = (DriverRouter) owner;
+                ContentInfo contentInfo = (ContentInfo) obj;
+                return new ContentController(router.processorRegistry, contentInfo, true, true, false, leftToRight, false);
+            }
+            case 6: {
+                BaseRouter router = (DriverRouter) owner;
+                Item item = (Item) obj;
+                return new ItemDetailsController(router.processorRegistry, item);
+            }
+            // Every selector other than 0 to 6 falls here and expects a DriverRouter owner and a
+            // String url argument.
+            default: {
+                BaseRouter router = (DriverRouter) owner;
+                String url = (String) obj;
+                BaseController controller = new WebPageController(router.processorRegistry, url);
+                controller.transition = leftToRight;
+                return controller;
+            }
+        }
+    }
+
+    public ScreenSupplier(Object owner, int selector, Object argument) {
+        this.selector = selector;
+        this.owner = owner;
+        this.argument = argument;
+    }
+}

@@ -1,0 +1,18 @@
+package app.controller;
+
+import com.lanviren.taxi.newdriver.view.TurnOnActivity;
+import app.profile.item.Presenter;
+import app.ui.textfield.ClickableView;
+import app.ui.textfield.TextViewField;
+
+public interface TurnOnScreenView extends Presenter {
+    ClickableView getPrimaryButton();
+
+    ClickableView getSecondaryButton();
+
+    TurnOnActivity.TurnOnIconBinding getState();
+
+    TextViewField getSubtitle();
+
+    TextViewField getTitle();
+}

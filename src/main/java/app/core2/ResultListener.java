@@ -1,0 +1,7 @@
+package app.core2;
+
+import result.Result;
+
+public interface ResultListener {
+    void onResult(Result observed);
+}

@@ -1,0 +1,230 @@
+package app.dashboard;
+
+import java.util.function.Function;
+
+import app.order.driver.WelroNoView;
+import app.payment3.PaymentStatusView;
+import app.orders.presenter.RecentJobsView;
+import app.ride.confirm.RideConfirmView;
+import app.ridedetails.RideDetailsView;
+
+/**
+ * Maps a kind number to one getter on a view, so one class can serve every binding that needs a
+ * view accessor. Kinds 0 to 7 expect a DriverMainView, 8 to 19 a WelroNoView, 20 to 23 a
+ * RideConfirmView, 24 and 25 a PaymentStatusView, 26 a RecentJobsView, and 28 and above a
+ * RideDetailsView. Passing a view of the wrong type for the kind fails with a ClassCastException.
+ */
+public final class AccessorFunction implements Function {
+    /**
+     * Fixed at construction; it picks the branch in apply on every call, so one instance always
+     * reads the same getter.
+     */
+    public final int kind;
+    public AccessorFunction(int kind) { this.kind = kind; }
+
+    @Override
+                  public final Function andThen(Function function) {
+        switch (this.kind) {
+            default:
+                break;
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            case 4:
+                break;
+            case 5:
+                break;
+            case 6:
+                break;
+            case 7:
+                break;
+            case 8:
+                break;
+            case 9:
+                break;
+            case 10:
+                break;
+            case 11:
+                break;
+            case 12:
+                break;
+            case 13:
+                break;
+            case 14:
+                break;
+            case 15:
+                break;
+            case 16:
+                break;
+            case 17:
+                break;
+            case 18:
+                break;
+            case 19:
+                break;
+            case 20:
+                break;
+            case 21:
+                break;
+            case 22:
+                break;
+            case 23:
+                break;
+            case 24:
+                break;
+            case 25:
+                break;
+            case 26:
+                break;
+            case 27:
+                break;
+            case 28:
+                break;
+        }
+        return Function.super.andThen(function);
+    }
+
+    @Override
+                  public final Object apply(Object obj) {
+        // Each branch casts the argument to the view type its kind expects and returns that
+        // getter's result as it is.
+        switch (kind) {
+            case 0:  // DriverMainView.earningsNavigator
+                return ((DriverMainView) obj).getEarningsNavigator();
+            case 1:  // DriverMainView.carSelectionScreen
+                return ((DriverMainView) obj).getCarSelectionScreen();
+            case 2:  // DriverMainView.driverListScreen
+                return ((DriverMainView) obj).getDriverListScreen();
+            case 3:  // DriverMainView.trafficScreen
+                return ((DriverMainView) obj).getTrafficScreen();
+            case 4:  // DriverMainView.locationTracker
+                return ((DriverMainView) obj).getLocationTracker();
+            case 5:  // DriverMainView.workingRadiusNavigator
+                return ((DriverMainView) obj).getWorkingRadiusNavigator();
+            case 6:  // DriverMainView.incomeNavigator
+                return ((DriverMainView) obj).getIncomeNavigator();
+            case 7:  // DriverMainView.ratingScreen
+                return ((DriverMainView) obj).getRatingScreen();
+            case 8:  // WelroNoView.startRideSubject
+                return ((WelroNoView) obj).getStartRideSubject();
+            case 9:  // WelroNoView.chatSubject
+                return ((WelroNoView) obj).getChatSubject();
+            case 10: // WelroNoView.pickUpPassengerSubject
+                return ((WelroNoView) obj).getPickUpPassengerSubject();
+            case 11: // WelroNoView.rideFailedSubject
+                return ((WelroNoView) obj).getRideFailedSubject();
+            case 12: // WelroNoView.reportEmergencySubject
+                return ((WelroNoView) obj).getReportEmergencySubject();
+            case 13: // WelroNoView.rsRideCompletedSubject
+                return ((WelroNoView) obj).getRsRideCompletedSubject();
+            case 14: // WelroNoView.cancelRideSubject
+                return ((WelroNoView) obj).getCancelRideSubject();
+            case 15: // WelroNoView.rsRideFailedSubject
+                return ((WelroNoView) obj).getRsRideFailedSubject();
+            case 16: // WelroNoView.navigationSubject
+                return ((WelroNoView) obj).getNavigationSubject();
+            case 17: // WelroNoView.rsPickUpPassengerSubject
+                return ((WelroNoView) obj).getRsPickUpPassengerSubject();
+            case 18: // WelroNoView.rideCompletedSubject
+                return ((WelroNoView) obj).getRideCompletedSubject();
+            case 19: // WelroNoView.reportLocationSubject
+                return ((WelroNoView) obj).getReportLocationSubject();
+            case 20: // RideConfirmView.cancelRideSubject
+                return ((RideConfirmView) obj).getCancelRideSubject();
+            case 21: // RideConfirmView.driverDetailsSubject
+                return ((RideConfirmView) obj).getDriverDetailsSubject();
+            case 22: // RideConfirmView.showRideDetailsSubject
+                return ((RideConfirmView) obj).getShowRideDetailsSubject();
+            case 23: // RideConfirmView.rateDriverSubject
+                return ((RideConfirmView) obj).getRateDriverSubject();
+            case 24: // PaymentStatusView.driverInfoAction
+                return ((PaymentStatusView) obj).getDriver();
+            case 25: // PaymentStatusView.paymentAction
+                return ((PaymentStatusView) obj).getPaymentAction();
+            case 26: // RecentJobsView.loadMoreAction
+                return ((RecentJobsView) obj).getMoreJobs();
+            // This kind ignores its argument and always returns null, so any view, or null itself,
+            // is accepted here.
+            case 27:                    return null;
+
+            case 28: // RideDetailsView.cancelRideSubject
+                return ((RideDetailsView) obj).getCancelRideSubject();
+            // Catches kind 29 and any value outside 0 to 28, including negatives, so an unknown
+            // kind is read as a RideDetailsView rather than rejected.
+            default: // RideDetailsView.driverDetailsSubject
+                return ((RideDetailsView) obj).getDriver();
+        }
+    }
+
+    @Override
+                  public final Function compose(Function function) {
+        switch (this.kind) {
+            default:
+                break;
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            case 4:
+                break;
+            case 5:
+                break;
+            case 6:
+                break;
+            case 7:
+                break;
+            case 8:
+                break;
+            case 9:
+                break;
+            case 10:
+                break;
+            case 11:
+                break;
+            case 12:
+                break;
+            case 13:
+                break;
+            case 14:
+                break;
+            case 15:
+                break;
+            case 16:
+                break;
+            case 17:
+                break;
+            case 18:
+                break;
+            case 19:
+                break;
+            case 20:
+                break;
+            case 21:
+                break;
+            case 22:
+                break;
+            case 23:
+                break;
+            case 24:
+                break;
+            case 25:
+                break;
+            case 26:
+                break;
+            case 27:
+                break;
+            case 28:
+                break;
+        }
+        return Function.super.compose(function);
+    }
+}

@@ -1,0 +1,1170 @@
+package app.dashboard;
+
+import app.controller.EventFactory;
+import app.controller.InteractorFactory;
+import feature.mvi.Screen;
+
+import app.radar.ArrivalTimeCalculator;
+import app.radar.OfferRequestUseCase;
+import app.radar.OfferStreamProvider;
+import app.radar.PollingConfig;
+import app.radar.RadarController;
+import app.radar.RadarToggleUseCase;
+import app.radar.RadiusController;
+import app.radar.RetryFunction;
+import app.radar.RetryState;
+
+import app.booking.SystemEventSource;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.maybe.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.j0_2;
+import io.reactivex.rxjava3.internal.operators.observable.l0_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import app.protocol.TimeRange;
+import app.protocol.SwitchConsumer;
+import app.protocol.Location2;
+import app.protocol.Money;
+import app.protocol.Identifier;
+
+import map.overlay.Heatmap;
+import map.overlay.OverlayController;
+
+import app.bubble.FunctionAdapter;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.messages2.DispatcherStatus;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
+import app.messages2.HeatmapResponse;
+import app.messages2.ActionType;
+import app.messages2.Tariff;
+
+import app.callbacks3.ImageEditorPresenter;
+import app.callbacks3.MergedCallback;
+import app.callbacks3.PayoutStatusTracker;
+import app.callbacks3.SideMenuPresenter;
+import app.callbacks3.TrackerConsumer;
+import app.callbacks3.TrackerUpdateConsumer;
+import app.callbacks3.UiActionRunnable;
+import app.callbacks3.UiStateRunnable;
+
+import app.actions.DriverMainCommand;
+import app.agenda.ButtonStyleHolder;
+import app.analytics.Analytics;
+import app.calendar.CalendarHolder;
+import app.calls.EmergencyCallHandler;
+import app.core.CoreComponent;
+import app.data.ArrivalRepository;
+import app.data.HeatmapRepository;
+import app.data.JobRepository;
+import app.data.TimeRepository;
+import app.di.AppComponent;
+import app.di3.DependencyGraph;
+import app.dispatch3.TaskDispatcher;
+import app.driver.DriverChannelListener;
+import app.driver.DriverProfilePresenter;
+import app.errors.LogErrorConsumer;
+import app.factories.PageResultHandler;
+import app.factories.PageSupplier;
+import app.factories.RecordPipeline;
+import app.factories.ResultHandler;
+import app.factories.ScreenFactory;
+import app.factories.ScreenResultHandler;
+import app.factories.ScreenSupplier;
+import app.format.TariffFormatter;
+import app.format.TripStatuses;
+import app.functional.BoundCallback;
+import app.functions.DriverFunction;
+import app.handlers.PresenterHandler;
+import app.helpers.SimpleFunction;
+import app.lambdas.IndexedFunction;
+import app.listeners.CallbackDispatcher;
+import app.location.LocationSwitch;
+import app.logging.Logger;
+import app.maps.MapOverlay;
+import app.misc.StaticFunction;
+import app.mvp.ActionsHandler;
+import app.mvp.Command;
+import app.mvp.Host;
+import app.offers.OfferPresenter;
+import app.offer.OfferStatusConsumer;
+import app.driver.route.ActionRunnable;
+import app.driver.route.PickupState;
+import app.processor.PresenterPostman;
+import app.processor.Processor;
+import app.processor.ProcessorRegistry;
+import app.res.ResourceProvider;
+import app.ride.TripState;
+import app.routing.ActorRouter;
+import app.rx.RxUtils;
+import app.rx.Signal;
+import app.util2.TimeSyncer;
+import app.system.CalendarToolkit;
+import app.system.JobStatusEventSender;
+import app.chat.ui.Bisector;
+import trip.ActiveTrip;
+import trip.ScheduledTrip;
+import ui.binding.ViewListener;
+import app.ui.command.HeatmapCommand;
+import app.ui.command.HeatmapCommand.HeatmapCommandType;
+import app.ui.timecheck.TimeCheckScreen;
+import app.ui2.BaseModel;
+import app.view.BaseView;
+import app.ui2.ModelFunction;
+import app.ui2.Presenter;
+import app.util2.Clock;
+import app.util2.Lists;
+import app.util2.Strings;
+import app.util2.TimeUtils;
+import app.view.ListView;
+
+public final class DriverMainPresenter extends ImageEditorPresenter {
+
+    public RecordPipeline pipeline;
+    public final OfferPresenter offerPresenter;
+    public final SystemEventSource systemEvents;
+    public final PickupState pickupState;
+    public final PayoutStatusTracker payoutStatusTracker;
+
+    public ArrivalTimeCalculator arriveTimeCalculator;
+
+    public CalendarHolder calendarPresenter;
+
+    public final Presenter.ActionBinding addCreditAction;
+    public final Presenter.ActionBinding restrictionsAction;
+    public final Presenter.ActionBinding futureOrderAction;
+    public final HashSet<ActiveTrip> channels = new HashSet<>();
+    public final HashSet scheduledJobs = new HashSet<>();
+    public final HashMap<Identifier, ScheduledTrip> ordersById = new HashMap<>();
+    public final ArrayList pendingNotifications = new ArrayList<>();
+    public final CompositeDisposable heatmapSubscriptions = new CompositeDisposable();
+    public final CompositeDisposable onlineStatusSubscriptions = new CompositeDisposable();
+    public final CompositeDisposable offlineSubscriptions = new CompositeDisposable();
+    public Disposable channelsSubscription;
+    public Disposable statusSubscription;
+
+    public RetryState retryState;
+
+    public RadarToggleUseCase radarToggle;
+
+    public RadiusController radiusController;
+
+    public RadarController radarController;
+
+    public Money creditCheckState;
+    public PollingConfig pollingConfig;
+
+    public OfferRequestUseCase offerRequestUseCase;
+
+    public OfferStreamProvider offerStreamProvider;
+
+    public boolean driversControlShown;
+    public boolean heatmapFlag;
+
+    public Heatmap heatmap;
+    public DispatcherStatus dispatcherStatus;
+
+    public final EmergencyCallHandler emergencyCallHandler;
+
+    public final io.reactivex.rxjava3.subjects.d_2 restrictionsSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public boolean notificationBadge;
+
+    public boolean shouldRefresh;
+
+    public boolean pendingOrderFlag;
+    public boolean hasOrders = false;
+    public boolean pendingCreditCheck = false;
+    public Presenter.TransitionType transitionStyle = Presenter.TransitionType.DEFAULT_SYSTEM;
+    public ScheduledTrip pendingOrder;
+    public ScheduledTrip selectedTrip;
+
+    public ButtonStyleHolder pendingDialogArgs;
+
+    /**
+     * The credit dialog check runs during construction, after creditCheckState and addCreditAction
+     * are assigned, since it reads both.
+     */
+    public DriverMainPresenter(ProcessorRegistry processorRegistry) {
+        super(processorRegistry);
+        this.eventFactory = new EventFactory(26);
+        DriverProfilePresenter model = (DriverProfilePresenter) this.getModel();
+        ResourceProvider resources = processor.getResourceProvider();
+        this.offerPresenter = new OfferPresenter(this);
+        this.systemEvents = processor.getSystemEvents();
+        this.pickupState = new PickupState(resources, model.storage, model.locationSource, processor.getLocationProvider(), new ActionRunnable(6, this), new TaskDispatcher(15, this), new UiStateRunnable(7, this), new CallbackDispatcher(7, this));
+        this.editorController = new SideMenuPresenter(processorRegistry);
+        this.payoutStatusTracker = new PayoutStatusTracker(model.payoutStatuses.values(), new UiActionRunnable(4, this));
+        this.addCreditAction = new Presenter.ActionBinding(this.texts().addCreditButton(), Presenter.ButtonStyle.PRIMARY);
+        this.restrictionsAction = new Presenter.ActionBinding(this.router().restrictionsButton(), Presenter.ButtonStyle.PRIMARY);
+        this.futureOrderAction = new Presenter.ActionBinding(this.router().addToCalendarButton(), Presenter.ButtonStyle.PRIMARY);
+        this.creditCheckState = model.credit;
+        this.checkAddCreditDialog();
+        this.emergencyCallHandler = new EmergencyCallHandler(new EmergencyCallCallbacks(this), resources);
+        // Any stored online-time statistics entry is removed on every construction.
+        boolean hasOnlineTimeStats = model.storage.get("onlineTimeStatistics") != null;
+        if (hasOnlineTimeStats) {
+            model.storage.remove("onlineTimeStatistics");
+        }
+    }
+
+    /**
+     * A confirmed, unviewed channel opens its screen straight away, but only when no child screen
+     * is on top. Otherwise it is just counted.
+     */
+    public static void addChannel(DriverMainPresenter presenter, ActiveTrip channel) {
+        presenter.channels.add(channel);
+        presenter.updateJobsCount();
+        if (presenter.getChildScreen() == null && channel.isConfirmed() && !channel.isViewed()) {
+            RecordPipeline pipeline = presenter.pipeline;
+            presenter.disposables.addAll(pipeline.open(presenter, new InteractorFactory(pipeline, 7, channel), new ResultHandler(pipeline, 3)).subscribe());
+        }
+    }
+
+    /**
+     * The location switch is enabled with the updating flag raised, so its own listeners can tell
+     * this is not a user change. The Completable fails only while a child screen is shown.
+     */
+    public static Completable checkLocationServices(DriverMainPresenter presenter) {
+        LocationSwitch locationSwitch = presenter.locationSwitch;
+        locationSwitch.updating = true;
+        locationSwitch.setEnabled(true);
+        locationSwitch.updating = false;
+
+        if (presenter.getChildScreen() == null) {
+            return Completable.complete();
+        }
+
+        final Exception error = new Exception("Location services not available");
+        return Completable.error(error);
+    }
+
+    /**
+     * Stopping the subscriptions first means no late emission can make the overlay visible again
+     * after it is hidden.
+     */
+    public final void hideOverlay() {
+        this.heatmapSubscriptions.clear();
+        Heatmap heatmap = this.heatmap;
+        if (heatmap != null) {
+            heatmap.active = false;
+            MapOverlay overlay = heatmap.overlay;
+            if (overlay != null) {
+                overlay.setVisible(false);
+            }
+        }
+
+    }
+
+    /**
+     * Runs on every view or screen attach. It restores the heatmap and drivers-control
+     * subscriptions that resetState or onPause tore down, according to the saved flags.
+     */
+    public final void applyState(@NotNull DriverMainView screen) {
+        setMapState(screen);
+        checkLocationTimeout();
+        updateNotificationBadge();
+        if (this.heatmapFlag) {
+            this.subscribeHeatmap();
+        }
+
+        if (this.driversControlShown) {
+            this.subscribeDriversControl();
+        }
+
+        OverlayController uc = this.pickupState;
+        uc.setView(screen);
+        dispatchEventWithData(HeatmapCommandType.SET_TRAFFIC_STATE, uc.state.traffic);
+        // The system-event listener is added only while shouldRefresh is false.
+        if (!this.shouldRefresh) {
+            SwitchConsumer localCallback = new SwitchConsumer(25, this);
+            this.systemEvents.addListener(localCallback);
+        }
+
+        // A pending future order is shown once, and only if it was not cancelled. The state is
+        // then cleared so a later attach does not repeat the dialog; a cancelled order stays
+        // pending.
+        if (this.pendingCreditCheck) {
+            ScheduledTrip pendingOrder = this.pendingOrder;
+            if (pendingOrder != null && !pendingOrder.cancelled) {
+                pendingDialogArgs = new ButtonStyleHolder(router().calendarEventTitle(this.processor.getLocale()),
+                        this.pendingOrder.getPickup(((DriverProfilePresenter) getModel()).timeZone).getAddress(),
+                        this.pendingOrder.getStartTime(), Long.valueOf(this.pendingOrder.getDuration()));
+                this.showFutureOrderDialog();
+                this.pendingCreditCheck = false;
+                this.pendingOrder = null;
+            }
+        }
+
+        screen.showContent();
+        Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
+        // Settings that are missing or not "true" parse as false, so the policy dialog appears
+        // until it is accepted.
+        if (!Boolean.parseBoolean(processor.settings.get("locationPolicyAccepted"))) {
+            String locale = processor.getLocale();
+            this.showSimpleDialog("locationPolicyDialog", this.router().locationPolicyTitle(), this.texts().locationPolicyMessage(locale));
+        }
+    }
+
+    /**
+     * Detaching drops the view references and the live overlay work but keeps heatmapFlag and
+     * driversControlShown, so the next applyState can restore them.
+     */
+    public final void resetState() {
+        this.editorController.attach(null);
+        this.editorController.listener = null;
+        pickupState.setView(null);
+        this.hideOverlay();
+        // Turning the control off here starts the offline toggle for the radar, rather than only
+        // dropping subscriptions.
+        if (this.driversControlShown) {
+            this.unsubscribeDriversControl();
+        }
+
+        this.dismissDialog("locationPolicyDialog");
+    }
+
+    /**
+     * The selected trip is nulled before checkChannelsDialog, so that check treats the driver as
+     * having no trip. The same null makes the BUSY_AVAILABLE_FOR_JOB test below always leave
+     * visible true.
+     */
+    public final void updateDriverOnlineState() {
+        this.selectedTrip = null;
+        this.checkChannelsDialog(true);
+        HeatmapCommandType type = HeatmapCommandType.SET_DRIVER_ONLINE_STATE_VISIBLE;
+        this.dispatchEventWithData(type, Boolean.TRUE);
+        this.dispatchEventWithData(HeatmapCommandType.SET_BACK_TO_TRIP_VISIBLE, Boolean.FALSE);
+        DispatcherStatus status = this.dispatcherStatus;
+        if (status != null) {
+            this.dispatcherStatus = status;
+            boolean visible = true;
+            if (status == DispatcherStatus.BUSY_AVAILABLE_FOR_JOB && this.selectedTrip != null) {
+                visible = false;
+            }
+            this.dispatchEventWithData(type, visible);
+        }
+
+    }
+
+    /**
+     * Entering online mode first clears any pending offline toggle. The empty-size check keeps a
+     * second call from stacking another set of subscriptions while the first toggle is still
+     * running.
+     */
+    public final void subscribeDriversControl() {
+        this.offlineSubscriptions.clear();
+        CompositeDisposable disposables = this.onlineStatusSubscriptions;
+        if (disposables.size() == 0) {
+            Disposable[] added = new Disposable[3];
+            added[0] = this.radarToggle.drivers.subscribe(new DriverEventConsumer(this, 9));
+            added[1] = this.radarToggle.failures.subscribe(new DashboardEventConsumer(this, 9));
+            Completable toggle = this.radarToggle.toggle(true);
+            DisposeAction action = new DisposeAction(disposables, 1);
+            // DisposeAction runs after the toggle ends, whether it completes or fails; its
+            // argument (1 here, 0 in unsubscribeDriversControl) selects its behaviour.
+            added[2] = toggle.doAfterTerminate(action).subscribe();
+            disposables.addAll(added);
+        }
+
+    }
+
+    /**
+     * The heatmap stream is built in this order: load, map, handle, map errors, retry and repeat,
+     * then map to cells. A still-valid cached response is emitted first, and loading waits until
+     * the cache's validUntil.
+     */
+    public final void subscribeHeatmap() {
+        Disposable[] subscriptions = new Disposable[2];
+        RetryState state = this.retryState;
+        HeatmapRepository repository = state.repository;
+        HeatmapResponse cached = repository.getCached();
+        if (cached != null) {
+            long validUntil = cached.validUntil;
+            Clock clock = state.clock;
+            // A response whose validUntil is not later than now counts as expired and is dropped,
+            // so loading starts at once. Otherwise the wait is the time left; for example,
+            // validUntil 10,000 at now 4,000 gives a refreshDelay of 6,000 ms.
+            if (validUntil <= clock.now()) {
+                cached = null;
+            } else {
+                long now = clock.now();
+                state.refreshDelay = cached.validUntil - now;
+            }
+        }
+        Single loading = repository.load();
+        MergedCallback loadMapper = new MergedCallback(6, state);
+        io.reactivex.rxjava3.internal.operators.single.h_2 mapped = new io.reactivex.rxjava3.internal.operators.single.h_2<>(loading,
+                loadMapper);
+        BoundCallback loadedHandler = new BoundCallback(4, state);
+        io.reactivex.rxjava3.internal.operators.single.i_2 handled = new io.reactivex.rxjava3.internal.operators.single.i_2<>(mapped,
+                loadedHandler);
+        ModelFunction errorMapper = new ModelFunction(20, state);
+        Observable loaded = new io.reactivex.rxjava3.internal.operators.single.f_2<>(handled, errorMapper).s();
+        BoundCallback retryMapper = new BoundCallback(22, state);
+        j0_2 retried = new j0_2<>(loaded, retryMapper);
+        RetryFunction retryFunction = new RetryFunction(state, 0);
+        l0_2 repeated = new l0_2<>(retried, retryFunction);
+        IndexedFunction cellsMapper = new IndexedFunction(4);
+        Observable eventStream = new b0_2<>(repeated, cellsMapper);
+        if (cached != null) {
+            // Cached cells go out first; loading starts once they expire.
+            List cells = cached.cells;
+            // A cached response with null cells still emits an empty list, so the overlay is reset
+            // rather than left showing stale cells.
+            Observable cachedStream = Observable.m(cells == null ? Collections.emptyList() : cells);
+            Observable delayedStream = Observable.timer(state.refreshDelay, TimeUnit.MILLISECONDS, state.scheduler)
+                    .h(new BoundCallback(23, eventStream));
+            Objects.requireNonNull(cachedStream, "source1 is null");
+            Objects.requireNonNull(delayedStream, "source2 is null");
+            // The timer stream is concatenated after the cached emission, so loading never starts
+            // before the cached cells go out.
+            eventStream = Observable.d(cachedStream, delayedStream);
+        }
+        subscriptions[0] = eventStream.subscribe(new DriverEventConsumer(this, 8), new DashboardEventConsumer(this, 8));
+        subscriptions[1] = this.retryState.updates.subscribe(new DriverMainConsumer(this, 9));
+        // Both subscriptions go into heatmapSubscriptions so hideOverlay and onPause can stop them
+        // together. Calling this twice without hideOverlay leaves two live streams.
+        this.heatmapSubscriptions.addAll(subscriptions);
+    }
+
+    public final void showChannelsPage() {
+        if (isActive()) {
+            RecordPipeline pipeline = this.pipeline;
+            Maybe completable = pipeline.openForResult(this, new ScreenFactory(pipeline, 3), new ScreenResultHandler(pipeline, 7));
+            IndexedFunction subscription = new IndexedFunction(27);
+            this.disposables.addAll(new v_2<>(completable, subscription).subscribe());
+        } else {
+            this.log.warn("Can't show MelvoNiaPage");
+        }
+
+    }
+
+    /**
+     * A restricted driver gets null counts. When tariffs or the selected tariff ids are missing,
+     * both count and names are null. Otherwise only tariffs whose id is selected are counted and
+     * joined with ", ".
+     */
+    public final void updateChannelsInfo() {
+        HeatmapCommandType type = HeatmapCommandType.SET_CHANNELS_INFO;
+        boolean restricted = this.restricted;
+        HeatmapCommand.DriverValue counts = null;
+        if (!restricted) {
+            BaseModel model = (DriverProfilePresenter) this.getModel();
+            DriverProfileExtra profile = (DriverProfileExtra) model.profile;
+            ActorRouter router = router();
+            ArrayList tariffs = profile.tariffs;
+            List<Identifier> tariffIds = ((DriverProperties) model.properties).tariffIds;
+            if (tariffs != null && tariffIds != null) {
+                ArrayList names = new ArrayList<>(tariffIds.size());
+                for (Tariff tariff : (ArrayList<Tariff>) tariffs) {
+                    if (tariffIds.contains(tariff.id)) {
+                        names.add(TariffFormatter.format(tariff, router));
+                    }
+                }
+
+                counts = new HeatmapCommand.DriverValue(names.size(), Strings.join(", ", names));
+            } else {
+                counts = new HeatmapCommand.DriverValue(null, null);
+            }
+        }
+        this.dispatchEventWithData(type, counts);
+
+    }
+
+    /**
+     * When the radar repository is unavailable, both toggle containers are cleared and the control
+     * value is forced off, so no toggle stays in flight.
+     */
+    public final void updateDriversControl() {
+        boolean business = this.radarToggle.repository.isAvailable();
+        this.dispatchEventWithData(HeatmapCommandType.SHOW_DRIVERS_CONTROL, business);
+        if (!business) {
+            this.driversControlShown = false;
+            this.onlineStatusSubscriptions.clear();
+            this.offlineSubscriptions.clear();
+            this.dispatchEventWithData(HeatmapCommandType.SET_DRIVERS_CONTROL_VALUE, Boolean.FALSE);
+        }
+
+    }
+
+    /**
+     * The heatmap is turned off only if it was on; an unavailable repository with the flag already
+     * off only hides the control.
+     */
+    public final void updateHeatmapControl() {
+        boolean business = this.retryState.repository.isAvailable();
+        this.dispatchEventWithData(HeatmapCommandType.SHOW_HEATMAP_CONTROL, business);
+        if (this.heatmapFlag && !business) {
+            this.heatmapFlag = false;
+            this.hideOverlay();
+        }
+
+    }
+
+    /**
+     * The badge needs the notification flag set and payouts not yet seen; null removes the badge
+     * text.
+     */
+    public final void updateNotificationBadge() {
+        boolean showBadge = this.notificationBadge && !this.payoutStatusTracker.seen;
+        dispatchEventWithData(HeatmapCommandType.SET_NOTIFICATION_BADGE, showBadge ? "1" : null);
+    }
+
+    /**
+     * Picks the trip to show: first one in progress, else the first not STARTED, else any. HashMap
+     * order is unspecified, so ties have no fixed winner. An empty map leaves selectedTrip null
+     * and dispatches nothing.
+     */
+    public final void updateRunningOrder() {
+        if (this.hasOrders) {
+            Collection<ScheduledTrip> orders = this.ordersById.values();
+            ScheduledTrip found = null;
+            for (ScheduledTrip o : orders) {
+                if (TripStatuses.isInProgress(o.getStatus())) {
+                    found = o;
+                    break;
+                }
+            }
+            if (found == null) {
+                for (ScheduledTrip o : orders) {
+                    if (o.getStatus() != ActionType.STARTED) {
+                        found = o;
+                        break;
+                    }
+                }
+            }
+            if (found == null) {
+                found = orders.stream().findFirst().orElse(null);
+            }
+            this.selectedTrip = found;
+            boolean isDriverPreparingToJob = false;
+            if (found != null) {
+                ActionType it = found.getStatus();
+                // An assigned trip that is not yet in progress shows the back-to-trip control
+                // instead of the online-state control.
+                if (TripStatuses.isAssigned(it) && !TripStatuses.isInProgress(it)) {
+                    isDriverPreparingToJob = true;
+                }
+                this.dispatchEventWithData(HeatmapCommandType.SET_DRIVER_ONLINE_STATE_VISIBLE, !isDriverPreparingToJob);
+                this.dispatchEventWithData(HeatmapCommandType.SET_BACK_TO_TRIP_VISIBLE, isDriverPreparingToJob);
+            }
+        }
+    }
+
+    @Override
+    public final Presenter.TransitionType getTransition() {
+        return this.backwardTransition ? Presenter.TransitionType.RIGHT_TO_LEFT : this.transitionStyle;
+    }
+
+    /**
+     * The switch runs on the ordinal of the command type, so reordering that enum changes which
+     * branch runs. Branches that cast data expect a Boolean or a Direction, and a null Boolean
+     * there throws on unboxing.
+     */
+    @Override
+    public final void handleCommand(Command cmd) {
+        Command previewCommand = (DriverMainCommand) cmd;
+        int ordinal = ((DriverMainCommand.Type) previewCommand.type).ordinal();
+        Logger logger = this.log;
+        PickupState pickupState = this.pickupState;
+        Object data = previewCommand.data;
+        switch (ordinal) {
+            case 0:
+                this.closeReason = 2;
+                this.transitionStyle = Presenter.TransitionType.DEFAULT_SYSTEM;
+                this.finish();
+                break;
+            case 1:
+                this.heatmapFlag = (Boolean) data;
+                if (this.heatmapFlag) {
+                    this.subscribeHeatmap();
+                } else {
+                    this.hideOverlay();
+                }
+                break;
+            case 2:
+                this.driversControlShown = (Boolean) data;
+                if (this.driversControlShown) {
+                    this.subscribeDriversControl();
+                } else {
+                    this.unsubscribeDriversControl();
+                }
+                break;
+            case 3:
+                // Each radius step disposes the previous change first, so only one change request
+                // is ever active.
+                RxUtils.dispose(this.channelsSubscription);
+                this.channelsSubscription = this.radiusController.change(RadiusController.Direction.INCREASE)
+                        .subscribe();
+                break;
+            case 4:
+            case 6:
+                RxUtils.dispose(this.channelsSubscription);
+                break;
+            case 5:
+                RxUtils.dispose(this.channelsSubscription);
+                this.channelsSubscription = this.radiusController.change(RadiusController.Direction.DECREASE)
+                        .subscribe();
+                break;
+            case 7: {
+                boolean simulation = (Boolean) data;
+                // A new online request is sent only when none is in progress, so repeated taps do
+                // not stack requests.
+                if (this.statusSubscription == null || this.statusSubscription.isDisposed()) {
+                    Maybe request = this.radarController.setOnline(simulation, new OnlineStateCallback(this, 0),
+                            new PresenterPostman(24, this), new PresenterHandler(7, this), new OnlineStateCallback(this, 1))
+                            .i(new DriverMainConsumer(this, 8));
+                    DriverFunction resultMapper = new DriverFunction(26, this);
+                    Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(request, resultMapper);
+                    this.statusSubscription = mapped.subscribe(new DashboardEventConsumer(this, 6), new LogErrorConsumer(logger, 9));
+                }
+                break;
+            }
+            case 8:
+                if (this.isTestMode()) {
+                    OfferPresenter offerPresenter = this.offerPresenter;
+                    int currentStatus = offerPresenter.state;
+                    // State 2 is refused when already set and reported instead; this happens only
+                    // in test mode.
+                    if (currentStatus == 2) {
+                        String message = "Wrong set app state detected (ON_THE_WAY).";
+                        IllegalStateException exception = new IllegalStateException(message);
+                        offerPresenter.log.report(exception);
+                    } else {
+                        offerPresenter.setState(2);
+                    }
+                }
+                break;
+            case 9: {
+                boolean mapViewState = !pickupState.state.traffic;
+                pickupState.setTraffic(mapViewState);
+                dispatchEventWithData(HeatmapCommandType.SET_TRAFFIC_STATE, mapViewState);
+                break;
+            }
+            case 10: {
+                ArrayList notifications = this.pendingNotifications;
+                this.emergencyCallHandler.show(notifications);
+                break;
+            }
+            case 11:
+                this.showChannelsPage();
+                break;
+            case 12:
+                ListView.Direction direction = (ListView.Direction) cmd.data;
+                if (direction == ListView.Direction.UP) {
+                    showChannelsPage();
+                } else if (direction == ListView.Direction.DOWN) {
+                    dispatchEventWithData(HeatmapCommandType.SET_TOTAL_INFO_STATE, ListView.ItemAction.COLLAPSE);
+                }
+                break;
+            case 13: {
+                if (this.isActive()) {
+                    RecordPipeline pipeline = this.pipeline;
+                    Disposable subscription = pipeline.open(this, new ScreenSupplier(pipeline, 0), new ResultHandler(pipeline, 1)).subscribe();
+                    this.disposables.addAll(new Disposable[]{subscription});
+                } else {
+                    logger.warn("Can't show ScheduledJobsPage");
+                }
+                break;
+            }
+            case 14: {
+                boolean mapLayerCommand = (Boolean) cmd.data;
+                // Only an actual change refreshes the map. Enabling the layer also leaves follow
+                // mode and returns to the ordinary traffic mode.
+                if (pickupState.layerEnabled != mapLayerCommand) {
+                    pickupState.layerEnabled = mapLayerCommand;
+                    if (mapLayerCommand) {
+                        pickupState.followMode = false;
+                        pickupState.setMode(OverlayController.TrafficMode.ORDINARY);
+                    }
+
+                    pickupState.refresh(true, false);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
+        int resumeCount = processor.resumeCount;
+        if (resumeCount == 0) {
+            processor.log.error("Trying to suspend address capture without forerun resume");
+        } else {
+            resumeCount--;
+            processor.resumeCount = resumeCount;
+            if (resumeCount == 0) {
+                processor.suspendCapture(processor);
+                TimeSyncer timeSyncer = processor.timeSyncer;
+                if (timeSyncer.running) {
+                    timeSyncer.running = false;
+                    timeSyncer.stop();
+                }
+            }
+        }
+
+        // Pause tears down what resume and the attach callbacks built. The status subscription is
+        // nulled so case 7 of handleCommand may issue a new online request after the next resume.
+        RxUtils.dispose(this.statusSubscription);
+        RxUtils.dispose(this.heatmapSubscriptions);
+        this.statusSubscription = null;
+        this.editorController.release();
+        this.radarToggle.repository.stop();
+        // These composites are disposed rather than cleared, so anything added to them afterwards
+        // is disposed at once. For a later subscribeDriversControl or unsubscribeDriversControl,
+        // size() is then 0 and it subscribes again into a disposed container.
+        this.onlineStatusSubscriptions.dispose();
+        this.offlineSubscriptions.dispose();
+        OverlayController overlay = this.pickupState;
+        overlay.paused = true;
+        RxUtils.dispose(overlay.subscription);
+        overlay.mapDisposables.release();
+        // Clearing keeps the offer container usable, so onResume can add its three offer
+        // subscriptions back into it.
+        this.offerPresenter.disposables.clear();
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        DriverProfilePresenter driverVM = (DriverProfilePresenter) this.getModel();
+
+        Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
+        updateNotificationBadge();
+        updateHeatmapControl();
+        updateDriversControl();
+        updateJobsCount();
+        updateChannelsInfo();
+        processor.setCaptureSource(this.editorController.captureSource());
+        // Only the first of several stacked resumes starts capture and the time syncer; later ones
+        // just raise the count. For example, two resumes give a count of 2, and capture stops only
+        // after two pauses.
+        if (processor.resumeCount == 0) {
+            processor.resumeCapture(processor, false);
+            TimeSyncer timeSyncer = processor.timeSyncer;
+            // The running flag is set even when no last location is known, so the syncer counts as
+            // running without having been started. In that state onPause still calls stop on it.
+            if (!timeSyncer.running) {
+                timeSyncer.running = true;
+                Location2 location = timeSyncer.lastLocation;
+                if (location != null) {
+                    timeSyncer.start(location);
+                }
+            }
+        }
+        // The increment comes after the zero check, so the first resume sees 0 and starts capture.
+        ++processor.resumeCount;
+
+        OfferPresenter offerPresenter = this.offerPresenter;
+        DriverProfilePresenter driverVM2 = (DriverProfilePresenter) offerPresenter.host.getModel();
+        OfferStreamProvider uc = driverVM2.offerStreams.get();
+        Disposable[] offerSubscriptions = new Disposable[3];
+        Observable offerUpdates = uc.repository.updates();
+        SimpleFunction updateMapper = new SimpleFunction(24);
+        b0_2 mappedUpdates = new b0_2<>(offerUpdates, updateMapper);
+        CallbackDispatcher dispatcher = new CallbackDispatcher(2, offerPresenter);
+        offerSubscriptions[0] = new b0_2<>(mappedUpdates, dispatcher).subscribe(new OfferStatusConsumer(offerPresenter, 0));
+        MergedCallback simulationCallback = new MergedCallback(16, offerPresenter);
+        offerSubscriptions[1] = driverVM2.simulationUpdates.subscribe(simulationCallback);
+        BoundCallback appStateCallback = new BoundCallback(13, offerPresenter);
+        offerSubscriptions[2] = driverVM2.appStates.subscribe(appStateCallback);
+        offerPresenter.disposables.addAll(offerSubscriptions);
+
+        // Slots 0 to 24 are each filled below. An index added here needs the array size raised, or
+        // the store throws ArrayIndexOutOfBoundsException.
+        Disposable[] subscriptions = new Disposable[25];
+
+        Single<Collection<ActiveTrip>> activeTrips = offerRequestUseCase.repository.activeTrips();
+        Single statuses = offerStreamProvider.repository.statuses();
+        IndexedFunction statusMapper = new IndexedFunction(7);
+        subscriptions[0] = Single.t(activeTrips,
+                new io.reactivex.rxjava3.internal.operators.single.q_2<>(statuses, statusMapper), new FunctionAdapter(6))
+                .subscribe(new DriverMainConsumer(this, 3));
+
+        subscriptions[1] = driverVM.jobUpdates.subscribe(new DashboardEventConsumer(this, 3));
+        PayoutStatusTracker tracker = this.payoutStatusTracker;
+        subscriptions[2] = driverVM.payoutUpdates.subscribe(new TrackerConsumer(tracker, 2));
+        subscriptions[3] = driverVM.payoutEvents.subscribe(new TrackerUpdateConsumer(tracker, 1));
+        subscriptions[4] = driverVM.orderUpdates.subscribe(new DashboardEventConsumer(this, 4));
+        subscriptions[5] = offerStreamProvider.repository.counters().subscribe(new DriverMainConsumer(this, 6));
+        subscriptions[6] = driverVM.locationUpdates.subscribe(new DriverEventConsumer(this, 6));
+        subscriptions[7] = driverVM.statusUpdates.subscribe(new DashboardEventConsumer(this, 5));
+        subscriptions[8] = driverVM.driverState().subscribe(new DriverMainConsumer(this, 7));
+
+        Observable requestChanges = offerRequestUseCase.repository.changes();
+        StaticFunction changeMapper = new StaticFunction(25);
+        subscriptions[9] = new io.reactivex.rxjava3.internal.operators.observable.o_2<>(requestChanges, changeMapper)
+                .subscribe(new DriverMainConsumer(this, 0));
+        subscriptions[10] = offerRequestUseCase.repository.scheduled().subscribe(new DriverEventConsumer(this, 0));
+        subscriptions[11] = offerStreamProvider.offers().subscribe(new DashboardEventConsumer(this, 0));
+        subscriptions[12] = offerStreamProvider.requests().subscribe(new DriverMainConsumer(this, 1));
+
+        subscriptions[13] = driverVM.simulationUpdates.subscribe(new DriverEventConsumer(this, 1));
+
+        PickupState pickup = this.pickupState;
+        subscriptions[14] = driverVM.trafficUpdates.subscribe(new RadiusConsumer(pickup, 0));
+
+        subscriptions[15] = ((DriverProfilePresenter) this.getModel()).channels.changes().subscribe(new DriverMainConsumer(this, 2));
+
+        RadarToggleUseCase radarToggle = this.radarToggle;
+        Observable radarUpdates = radarToggle.repository.updates();
+        TaskDispatcher radarDispatcher = new TaskDispatcher(2, radarToggle);
+        subscriptions[16] = new io.reactivex.rxjava3.internal.operators.observable.o_2<>(radarUpdates, radarDispatcher)
+                .h(new BoundCallback(21, radarToggle))
+                .subscribe(new DriverEventConsumer(this, 2));
+        subscriptions[17] = this.radarToggle.repository.changes()
+                .subscribe(new RadiusConsumer(pickup, 1));
+
+        subscriptions[18] = radiusController.radius()
+                .subscribe(new DriverEventConsumer(this, 3));
+        RadiusController radiusController = this.radiusController;
+        Observable radius = radiusController.radius();
+        MergedCallback radiusMapper = new MergedCallback(26, radiusController);
+        subscriptions[19] = new b0_2<>(radius, radiusMapper)
+                .e()
+                .subscribe(new DashboardEventConsumer(this, 1));
+        RadiusController nextController = this.radiusController;
+        Observable nextRadius = nextController.radius();
+        BoundCallback nextMapper = new BoundCallback(25, nextController);
+        subscriptions[20] = new b0_2<>(nextRadius, nextMapper)
+                .e()
+                .subscribe(new DriverMainConsumer(this, 4));
+        subscriptions[21] = this.radiusController.timeRepository
+                .updates()
+                .subscribe(new DriverEventConsumer(this, 4));
+
+        PollingConfig pollingConfig = this.pollingConfig;
+        Observable statusEvents = pollingConfig.eventSender.events();
+        StaticFunction eventMapper = new StaticFunction(13);
+        Observable startedEvents = new b0_2<>(statusEvents, eventMapper).q(Signal.INSTANCE);
+        io.reactivex.rxjava3.subjects.a_2 jobs = pollingConfig.jobRepository.jobs();
+        Observable offsets = pollingConfig.timeRepository.offsets();
+        SimpleFunction offsetMapper = new SimpleFunction(21);
+        b0_2 mappedOffsets = new b0_2<>(offsets, offsetMapper);
+        StaticFunction combiner = new StaticFunction(12);
+        Observable polling = Observable.combineLatest(startedEvents, jobs, mappedOffsets, combiner)
+                .s(new TaskDispatcher(4, pollingConfig));
+        SimpleFunction pollingFilter = new SimpleFunction(22);
+        subscriptions[22] = new io.reactivex.rxjava3.internal.operators.observable.h_2<>(polling, pollingFilter)
+                .subscribe(new DashboardEventConsumer(this, 2));
+
+        ArrivalTimeCalculator arriveTimeCalculator = this.arriveTimeCalculator;
+        TimeRange range = TimeRange.DAY;
+        subscriptions[23] = arriveTimeCalculator.repository.load(range)
+                .s(new MergedCallback(24, arriveTimeCalculator))
+                .subscribe(new DriverMainConsumer(this, 5));
+
+        RadarController radarController = this.radarController;
+        io.reactivex.rxjava3.subjects.a_2 radarJobs = radarController.jobRepository.jobs();
+        MergedCallback jobMapper = new MergedCallback(23, radarController);
+        subscriptions[24] = Observable.o(new b0_2<>(radarJobs, jobMapper), radarController.refreshes)
+                .e()
+                .subscribe(new DriverEventConsumer(this, 5));
+        this.disposables.addAll(subscriptions);
+
+        // A fresh listener is added on every resume, and the shown code never removes one. After
+        // several resume cycles, each attach and detach reaches applyState and resetState once per
+        // listener.
+        ViewListener listener = new ViewListener() {
+
+            @Override
+            public final void detach(@NotNull Object view) {
+                DriverMainPresenter.this.resetState();
+            }
+
+            @Override
+            public final void attach(@NotNull Object view) {
+                DriverMainView mainView = (DriverMainView) view;
+                DriverMainPresenter.this.applyState(mainView);
+            }
+        };
+        this.viewBinder.addListener(listener);
+    }
+
+    @Override
+    public final void onDialogAction(String dialogTag, Presenter.ActionBinding button, Presenter.DialogCallback callback) {
+        super.onDialogAction(dialogTag, button, callback);
+        this.emergencyCallHandler.onDialogAction(dialogTag, button);
+        switch (dialogTag) {
+            case "futureOrderCreatedDialog":
+                if (button == this.futureOrderAction) {
+                    Analytics.logEvent("Preorder_AddToCalendar");
+                    CalendarHolder holder = this.calendarPresenter;
+                    ButtonStyleHolder event = this.pendingDialogArgs;
+                    CalendarToolkit calendarToolkit = (CalendarToolkit) holder.calendar;
+                    if (calendarToolkit != null) {
+                        calendarToolkit.addEvent(event);
+                    }
+                }
+                break;
+            case "orderCanceledDialog":
+            case "customerChargedForCancellationFeeDialog":
+            case "orderDisposedDialog": {
+                // The dialog's outcome is acknowledged on the selected trip; a missing trip is
+                // only logged.
+                TripState trip = this.selectedTrip;
+                if (trip != null) {
+                    trip.acknowledge();
+                    break;
+                }
+                this.log.error("DriverMain: runningOrder = null on handle dialog action DISPOSED/CANCELED");
+                break;
+            }
+            case "restrictionsSimpleDialog":
+                if (button == this.restrictionsAction) {
+                    Signal restrictions = Signal.INSTANCE;
+                    restrictionsSubject.onNext(restrictions);
+                }
+                break;
+            case "addCreditDialog":
+                if (button == this.addCreditAction && this.isActive()) {
+                    RecordPipeline addCredit = this.pipeline;
+                    disposables.addAll(new Disposable[]{
+                            addCredit.open(this, new ScreenSupplier(addCredit, 3), new ResultHandler(addCredit, 5)).subscribe()
+                    });
+                }
+                break;
+            case "locationPolicyDialog":
+                // Only the OK button records acceptance; any other dismissal leaves the dialog to
+                // return on the next attach.
+                if (button == this.okButton) {
+                    this.processor.settings.putBoolean("locationPolicyAccepted", true);
+                }
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    /**
+     * Builds the radar, heatmap, polling and arrival helpers from the component. Several of them
+     * get their own clock or scheduler from separate calls to the core component.
+     */
+    @Override
+    public final void inject(AppComponent component) {
+        DependencyGraph graph = component.graph;
+        RecordPipeline screenPipeline = graph.pipeline();
+        androidx.activity.r_2.q(screenPipeline);
+        this.screenPipeline = screenPipeline;
+        Object companion = PollingConfig.Companion;
+
+        CoreComponent timeProviderHolder = component.core;
+        JobStatusEventSender jobStatusEventSender = timeProviderHolder.jobStatusEvents();
+        androidx.activity.r_2.q(jobStatusEventSender);
+        JobRepository jobRepository = component.jobRepository.get();
+        TimeRepository timeRepository = component.timeRepository.get();
+        Scheduler scheduler = timeProviderHolder.scheduler();
+        androidx.activity.r_2.q(scheduler);
+        this.pollingConfig = new PollingConfig(jobStatusEventSender, jobRepository, timeRepository, scheduler);
+
+        this.offerRequestUseCase = component.offerRequests.get();
+
+        this.offerStreamProvider = component.offerStreamProvider();
+
+        CalendarToolkit calendarToolkit = timeProviderHolder.calendar();
+        this.calendarPresenter = new CalendarHolder(10, calendarToolkit);
+
+        Clock clock = timeProviderHolder.clock();
+        androidx.activity.r_2.q(clock);
+        ArrivalRepository arrivalRepository = component.arrivalRepository.get();
+        Scheduler arrivalScheduler = timeProviderHolder.scheduler();
+        androidx.activity.r_2.q(arrivalScheduler);
+        this.arriveTimeCalculator = new ArrivalTimeCalculator(clock, arrivalRepository, arrivalScheduler);
+
+        RecordPipeline pipeline = graph.pipeline();
+        androidx.activity.r_2.q(pipeline);
+        this.pipeline = pipeline;
+
+        HeatmapRepository heatmapRepository = component.heatmapRepository.get();
+        Clock heatmapClock = timeProviderHolder.clock();
+        androidx.activity.r_2.q(heatmapClock);
+        Scheduler heatmapScheduler = timeProviderHolder.scheduler();
+        androidx.activity.r_2.q(heatmapScheduler);
+        this.retryState = new RetryState(heatmapRepository, heatmapClock, heatmapScheduler);
+
+        this.radarToggle = new RadarToggleUseCase(
+                component.radarRepository.get(),
+                component.radarSettingsRepository.get());
+
+        app.data.RadiusRepository radiusRepository = component.radiusRepository.get();
+        TimeRepository radiusTimeRepository = component.timeRepository.get();
+        Scheduler radiusScheduler = timeProviderHolder.scheduler();
+        androidx.activity.r_2.q(radiusScheduler);
+        this.radiusController = new RadiusController(radiusRepository, radiusTimeRepository, radiusScheduler);
+
+        this.radarController = new RadarController(
+                component.jobRepository.get(),
+                component.timeRepository.get(),
+                timeProviderHolder.platformServices());
+    }
+
+    /**
+     * Returns false when the profile has no tariffs, no channel is unconfirmed and no trip is
+     * selected. In every other case it returns true.
+     */
+    public final boolean checkChannelsDialog(boolean showDialog) {
+        BaseModel driverVM = (DriverProfilePresenter) this.getModel();
+        boolean noTariffs = Lists.isNullOrEmpty(((DriverProfileExtra) driverVM.profile).tariffs);
+        boolean result = true;
+        if (noTariffs) {
+            boolean hasUnconfirmed = false;
+            for (ActiveTrip channel : this.channels) {
+                if (!channel.isConfirmed()) {
+                    hasUnconfirmed = true;
+                    break;
+                }
+            }
+
+            // In the showDialog branch the stored flag becomes false only if the dialog could not
+            // be shown and had never been shown before; otherwise true is stored. The method still
+            // returns false whenever this branch is taken.
+            if (!hasUnconfirmed && this.selectedTrip == null) {
+                if (showDialog) {
+                    boolean shown = this.showSimpleDialog("thereAreNotChannelsDialog", this.texts().noChannelsTitle(), this.texts().noChannelsMessage());
+                    Boolean defaultValue = Boolean.FALSE;
+                    HashMap flags = driverVM.flags;
+                    Boolean shownBefore = (Boolean) flags.get("thereAreNotChannelsDialogShownFlag");
+                    if (!shown && !(shownBefore != null ? shownBefore : defaultValue)) {
+                        result = false;
+                    }
+                    flags.put("thereAreNotChannelsDialogShownFlag", result);
+                }
+                result = false;
+            }
+            return result;
+        }
+        return result;
+    }
+
+    /**
+     * Does nothing until a credit value is known.
+     */
+    public final void checkAddCreditDialog() {
+        if (this.creditCheckState != null) {
+            BaseModel driverVM = (DriverProfilePresenter) this.getModel();
+            Boolean defaultValue = Boolean.FALSE;
+            Boolean didShow = (Boolean) driverVM.flags.get("didAddCreditDialogShow");
+            boolean wasShown = didShow == null ? defaultValue : didShow;
+            DriverProfileExtra profile = (DriverProfileExtra) driverVM.profile;
+            long creditLimit = profile.creditLimit;
+            boolean postpaid = profile.postpaid;
+            HashMap flags = driverVM.flags;
+            // The dialog applies only to accounts that are not postpaid and whose credit is below
+            // the limit. The stored flag keeps it from reappearing on each check until the credit
+            // recovers.
+            if (!postpaid && this.creditCheckState.amount < creditLimit) {
+                boolean shownNow = !wasShown
+                        ? this.dialogWithProvider("addCreditDialog", Presenter.DialogKind.ALERT, texts().addCreditTitle(), texts().addCreditMessage(),
+                        Arrays.asList(new Presenter.ActionBinding[]{this.addCreditAction, this.cancelButton}), this.cancelButton) : false;
+                flags.put("didAddCreditDialogShow", wasShown || shownNow);
+            } else if (wasShown && this.creditCheckState.amount >= creditLimit) {
+                flags.put("didAddCreditDialogShow", defaultValue);
+                dismissDialog("addCreditDialog");
+            }
+        }
+    }
+
+    /**
+     * A clock offset of more than 180,000 ms, three minutes either way, opens the time-check page,
+     * unless that page is already the child screen. Dialogs are dismissed first so none sits over
+     * it.
+     */
+    public final void checkLocationTimeout() {
+        Bisector timeSync = ((DriverProfilePresenter) this.getModel()).timeSync;
+        int mode = TimeUtils.mode;
+        if (Math.abs(timeSync.getOffset()) > 180000L && !(super.getChildScreen() instanceof TimeCheckScreen)) {
+            this.dismissAllDialogs();
+            RecordPipeline pipeline = this.pipeline;
+            Completable navigation = pipeline.open(this, new PageSupplier(pipeline, 0), new PageResultHandler(pipeline, 1));
+            this.disposables.addAll(navigation.subscribe());
+        }
+
+    }
+
+    /**
+     * This mirrors subscribeDriversControl with the toggle set to false. The two composites are
+     * mutually exclusive: each method clears the other's before adding to its own.
+     */
+    public final void unsubscribeDriversControl() {
+        this.onlineStatusSubscriptions.clear();
+        CompositeDisposable disposables = this.offlineSubscriptions;
+        if (disposables.size() == 0) {
+            Disposable[] added = new Disposable[3];
+            added[0] = this.radarToggle.drivers.subscribe(new DriverEventConsumer(this, 7));
+            added[1] = this.radarToggle.failures.subscribe(new DashboardEventConsumer(this, 7));
+            Completable toggle = this.radarToggle.toggle(false);
+            DisposeAction action = new DisposeAction(disposables, 0);
+            added[2] = toggle.doAfterTerminate(action).subscribe();
+            disposables.addAll(added);
+        }
+
+    }
+
+    public final void showFutureOrderDialog() {
+        ArrayList<Presenter.ActionBinding> buttons = new ArrayList<>();
+        buttons.add(this.futureOrderAction);
+        buttons.add(this.okButton);
+        dialogWithProvider("futureOrderCreatedDialog", Presenter.DialogKind.ALERT, null, this.texts().futureOrderMessage(), buttons, this.okButton);
+    }
+
+    @Override
+    public final ActionsHandler<DriverMainView, HeatmapCommand, DriverMainCommand> createActions(Host screen) {
+        return new DriverMainActions(screen);
+    }
+
+    /**
+     * The count is sent as channels and scheduled jobs, which are tracked in separate sets.
+     */
+    public final void updateJobsCount() {
+        dispatchEventWithData(HeatmapCommandType.SET_JOBS_COUNT, new HeatmapCommand.WorkingRadiusValue(channels.size(), scheduledJobs.size()));
+    }
+
+    @Override
+    public final Screen getChildScreen() {
+        return super.getChildScreen();
+    }
+
+    @Override
+    public final void onViewAttached(@NotNull BaseView view) {
+        this.applyState((DriverMainView) view);
+    }
+
+    @Override
+    public final void onViewDetached(@NotNull BaseView view) {
+        this.resetState();
+    }
+
+    @Override
+    public final void onScreenAttached(@NotNull Presenter view) {
+        this.applyState((DriverMainView) view);
+    }
+
+    @Override
+    public final void onScreenDetached(@NotNull Presenter view) {
+        this.resetState();
+    }
+}

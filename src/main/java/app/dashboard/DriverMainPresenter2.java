@@ -1,0 +1,330 @@
+package app.dashboard;
+
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+
+import app.protocol.RouteConsumer;
+import app.protocol.SwitchConsumer;
+import app.protocol.ProfileRestriction;
+import app.protocol.RestrictionReason;
+import app.callbacks.PresenterCallback;
+import app.callbacks2.TaggedRxFunctions;
+import app.ride2.CallbackDispatcher;
+import app.dispatch3.TaskDispatcher;
+import app.registry2.MultiFunction;
+import app.controller.EventFactory;
+import app.format.DistanceFormatter;
+import app.format.DurationFormatter;
+import app.format.FormatHub;
+import app.format.FormatterSupplier;
+import app.format.JavaNumberFormatter;
+import app.format.LocaleFormatCache;
+import app.format.DateFormatter;
+import app.plurals.PluralRules;
+import app.localization.MessageSource;
+import app.settings.PhoneSettings;
+import app.util2.Lazies;
+import app.view.ListView;
+import app.ui.Controls;
+import app.ui.ViewModel;
+import app.ui.Widget;
+import app.ui.command.HeatmapCommand;
+import app.widget.ButtonWidget;
+import app.widget.StateWidget;
+import app.widget.ValueWidget;
+import app.intent.IntentStreams;
+import app.jobs.ScheduledJobsInfo;
+import app.events2.DriverMapEvent;
+import app.events2.DriverMapEvent.DriverMapAction;
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+import presenter.BasePresenter;
+
+/**
+ * Presenter for the driver map screen: it wires panel widgets to actions in the constructor,
+ * merges them into one intent stream in createIntents, and applies HeatmapCommand updates to the
+ * panel in handleEvent.
+ */
+public final class DriverMainPresenter2 extends BasePresenter {
+    public io.reactivex.rxjava3.subjects.d_2 startIncreasingRadiusSubject, stopIncreasingRadiusSubject, startDecreasingRadiusSubject, stopDecreasingRadiusSubject, showChannelSubject;
+    public io.reactivex.rxjava3.subjects.d_2 scheduledJobsRequestSubject;
+    public io.reactivex.rxjava3.subjects.d_2 scheduledJobsSubject;
+
+    public DriverMainPresenter2(Dependencies dependencies) {
+        super(dependencies);
+        // The model is cast to PanelPresenter throughout, so createModel must keep returning a
+        // PanelPresenter or these casts fail at runtime.
+        ValueWidget heatmapToggle = ((PanelPresenter) this.model).resizeState;
+        // Both toggles start unchecked so the first user toggle is a change to true.
+        Boolean off = Boolean.FALSE;
+        heatmapToggle.setValue(off);
+        ((PanelPresenter) this.model).selectState.setValue(off);
+        PanelPresenter model = (PanelPresenter) this.model;
+        ButtonWidget increaseButton = model.listEvents;
+        // Press and release get separate handlers so a held button can start and later stop a
+        // continuous radius change.
+        increaseButton.onPress = new ActionRunnable(this, 0);
+        increaseButton.onRelease = new PresenterCallback(7, this);
+        ButtonWidget decreaseButton = model.gridEvents;
+        decreaseButton.onPress = new PresenterAction(this, 0);
+        decreaseButton.onRelease = new ActionRunnable(this, 1);
+        model.detailMode.onSelect = new RouteConsumer(23, this);
+        Controls.ItemControl layoutControl = model.layoutMode;
+        layoutControl.onClick = new PresenterAction(this, 1);
+        model.scrollMode.onSelect = new SwitchConsumer(27, this);
+        layoutControl.expandState.listener = new CallbackDispatcher(8, this);
+        model.statusPanel.action.listener = new TaskDispatcher(16, this);
+        // The back-to-trip control and the SOS control get their labels here; they become visible
+        // only through handleEvent cases 14 and 18.
+        model.pageFlag.setValue(getMessages().backToTripTitle());
+        ((PanelPresenter) this.model).dragState.setValue("SOS");
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.n_2<DriverMapEvent> createIntents() {
+        // Subjects are created fresh on every createIntents call, so any reference taken from an
+        // earlier call stops feeding the stream.
+        startIncreasingRadiusSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        stopIncreasingRadiusSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        startDecreasingRadiusSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        stopDecreasingRadiusSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        showChannelSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        scheduledJobsRequestSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        scheduledJobsSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        IntentStreams.IntentHelper helper = new IntentStreams.IntentHelper<>(new EventFactory(27));
+        PanelPresenter p = (PanelPresenter) model;
+        helper.addClicks(p.pageState, DriverMapAction.EXIT);
+        helper.addToggle(p.resizeState, DriverMapAction.REQUEST_HEATMAP_UPDATES);
+        helper.addToggle(p.selectState, DriverMapAction.REQUEST_DRIVERS_UPDATES);
+        helper.addSubject(startIncreasingRadiusSubject, DriverMapAction.START_INCREASING_WORKING_RADIUS);
+        helper.addSubject(stopIncreasingRadiusSubject, DriverMapAction.STOP_INCREASING_WORKING_RADIUS);
+        helper.addSubject(startDecreasingRadiusSubject, DriverMapAction.START_DECREASING_WORKING_RADIUS);
+        helper.addSubject(stopDecreasingRadiusSubject, DriverMapAction.STOP_DECREASING_WORKING_RADIUS);
+        helper.addToggle(p.pageCount, DriverMapAction.SWITCH_DRIVER_STATUS);
+        helper.addClicks(p.pageFlag, DriverMapAction.BACK_TO_TRIP);
+        helper.addToggle(p.hoverState, DriverMapAction.SWITCH_TRAFFIC_STATE);
+        helper.addClicks(p.dragState, DriverMapAction.SOS_REQUESTED);
+        helper.addClicks(p.detailMode, DriverMapAction.SHOW_SELECT_CHANNEL);
+        // The show-channel subject is mapped before merging, unlike the plain subjects above,
+        // which emit a fixed action.
+        helper.addSource(new b0_2<>(showChannelSubject, new TaggedRxFunctions(27)));
+        // SHOW_SCHEDULED_JOBS has two sources, a click on scrollMode and the request subject; both
+        // yield the same action.
+        helper.addClicks(p.scrollMode, DriverMapAction.SHOW_SCHEDULED_JOBS);
+        helper.addSubject(scheduledJobsRequestSubject, DriverMapAction.SHOW_SCHEDULED_JOBS);
+        helper.addSource(new b0_2<>(scheduledJobsSubject, new MultiFunction(19)));
+        // The stream only covers sources added before build, so any new source must be registered
+        // above this line.
+        return helper.build();
+    }
+
+    @Override
+    public final void handleEvent(Action a) {
+        // Only HeatmapCommand is handled; any other Action type throws ClassCastException here.
+        Action ha = (HeatmapCommand) a;
+        // The switch depends on the declaration order of HeatmapCommandType, so reordering that
+        // enum changes which widget each case drives.
+        int ordinal = ((HeatmapCommand.HeatmapCommandType) ha.type).ordinal();
+        FormatHub pr = formatHub;
+        ViewModel p = model;
+        // The payload type depends on the case: Boolean for visibility, enable and value cases,
+        // and specific value types for the others.
+        Object arg = ha.payload;
+        StateWidget stateWidget;
+        ValueWidget valueWidget;
+        Widget visibleWidget;
+        Widget enabledWidget;
+        ButtonWidget button;
+        // Cases that end in break only pick a widget; the visibility call after the switch then
+        // applies the Boolean payload to it.
+        switch (ordinal) {
+            case 0:
+                visibleWidget = ((PanelPresenter) p).mainPanel;
+                break;
+            case 1:
+                enabledWidget = ((PanelPresenter) p).resizeState;
+                enabledWidget.setEnabled((Boolean) arg);
+                return;
+            case 2:
+                valueWidget = ((PanelPresenter) p).resizeState;
+                valueWidget.setValue((Boolean) arg);
+                return;
+            case 3:
+                visibleWidget = ((PanelPresenter) p).resizeState;
+                break;
+            case 4:
+                visibleWidget = ((PanelPresenter) p).selectState;
+                break;
+            case 5:
+                enabledWidget = ((PanelPresenter) p).selectState;
+                enabledWidget.setEnabled((Boolean) arg);
+                return;
+            case 6:
+                valueWidget = ((PanelPresenter) p).selectState;
+                valueWidget.setValue((Boolean) arg);
+                return;
+            case 7:
+                {
+                    Long radius = (Long) arg;
+                    // A metric formatter divides by 1000, so 2500 m shows as 2.5 with one decimal;
+                    // an imperial one divides by 1609.34, so 2500 m shows as about 1.6.
+                    DistanceFormatter distanceFormatter = pr.distanceFormatterFor(null);
+                    double meters = radius.longValue();
+                    // meters in a mile or in a kilometre
+                    double unit = distanceFormatter.imperial ? 1609.34 : 1000.0;
+                    String radiusText = distanceFormatter.formatValue(meters / unit, 1, distanceFormatter.unitLabel, false);
+                    PanelPresenter panel = (PanelPresenter) p;
+                    // The same radius text goes to two widgets.
+                    panel.loadIndex.setValue(radiusText);
+                    panel.visibleFlag.setValue(radiusText);
+                    return;
+                }
+            case 8:
+                button = ((PanelPresenter) p).listEvents;
+                button.setEnabled((Boolean) arg);
+                return;
+            case 9:
+                button = ((PanelPresenter) p).gridEvents;
+                button.setEnabled((Boolean) arg);
+                return;
+            case 10:
+                {
+                    ScheduledJobsInfo info = (ScheduledJobsInfo) arg;
+                    MessageSource messages = getMessages();
+                    PanelPresenter panel = (PanelPresenter) p;
+                    ValueWidget timeWidget = panel.filterIndex;
+                    DurationFormatter durationFormatter = pr.getDurationFormatter();
+                    long millis = info.startsInMillis;
+                    StringBuilder builder = new StringBuilder();
+                    // hours (only when there are any) and minutes
+                    long hours = millis / 3600000L;
+                    PhoneSettings units = durationFormatter.strings;
+                    // Under one hour the hours part is left out and only minutes are shown;
+                    // minutes are always appended, even when they are 0.
+                    if (hours > 0L) {
+                        builder.append(durationFormatter.formatNumber(hours));
+                        builder.append(units.hoursUnit());
+                        builder.append(' ');
+                    }
+                    timeWidget.setValue(messages.timeUntilJob(builder.append(durationFormatter.formatNumber(millis % 3600000L / 60000L)).append(' ').append(units.minutesUnit()).toString()));
+                    String pickup = getAddressFormatter().format(info.pickup);
+                    panel.pickupAddress.setValue(pickup);
+                    String destination = getAddressFormatter().format(info.destination);
+                    // A missing destination clears the label instead of producing a label around
+                    // null.
+                    String destinationText = destination != null ? messages.destinationLabel(destination) : null;
+                    panel.columnIndex.setValue(destinationText);
+                    JavaNumberFormatter numberFormatter = (JavaNumberFormatter) getNumberFormatters().get();
+                    long count = info.count;
+                    // Plural rules are created once and cached in the format hub; the count is
+                    // cast to int, so counts above the int range wrap before plural selection.
+                    String countText = messages.jobCount(numberFormatter.formatLong(count), (pr.rawFormatter = (PluralRules) Lazies.getOrInit(pr.rawFormatter, new LocaleFormatCache(pr, 1))).select((int) count));
+                    panel.sortIndex.setValue(countText);
+                    String distance = pr.distanceFormatterFor(null).formatDistance(info.distance, true);
+                    panel.groupIndex.setValue(distance);
+                    return;
+                }
+            case 11:
+                valueWidget = ((PanelPresenter) p).pageCount;
+                valueWidget.setValue((Boolean) arg);
+                return;
+            case 12:
+                enabledWidget = ((PanelPresenter) p).pageCount;
+                enabledWidget.setEnabled((Boolean) arg);
+                return;
+            case 13:
+                visibleWidget = ((PanelPresenter) p).pageCount;
+                break;
+            case 14:
+                visibleWidget = ((PanelPresenter) p).pageFlag;
+                break;
+            case 15:
+                {
+                    String status = (String) arg;
+                    PanelPresenter panel = (PanelPresenter) p;
+                    panel.pageIndex.setValue(status);
+                    // A null status both clears the text and hides the widget.
+                    panel.pageIndex.setVisible(status != null);
+                    return;
+                }
+            case 16:
+                {
+                    ProfileRestriction restriction = (ProfileRestriction) arg;
+                    PanelPresenter panel = (PanelPresenter) p;
+                    // A null restriction hides the restriction block and leaves its old texts in
+                    // place.
+                    if (restriction == null) {
+                        panel.detailSource.setVisible(false);
+                        return;
+                    }
+                    panel.detailSource.setVisible(true);
+                    DateFormatter dateFormatter = getDateFormatter();
+                    long till = restriction.till;
+                    String tillText = dateFormatter.dateFormat.format(Long.valueOf(till));
+                    String restrictedUntil = getSettings().restrictedUntil(tillText);
+                    panel.detailIndex.setValue(restrictedUntil);
+                    RestrictionReason reason = restriction.reason;
+                    PhoneSettings settings = getSettings();
+                    // Only TOO_MANY_CANCELLATIONS has its own text; every other reason, including
+                    // null, uses the generic restriction text.
+                    String reasonWarning = reason == RestrictionReason.TOO_MANY_CANCELLATIONS ? settings.tooManyCancellationsText() : settings.restrictionText();
+                    panel.detailCount.setValue(reasonWarning);
+                    return;
+                }
+            case 17:
+                valueWidget = ((PanelPresenter) p).hoverState;
+                valueWidget.setValue((Boolean) arg);
+                return;
+            case 18:
+                visibleWidget = ((PanelPresenter) p).dragState;
+                break;
+            case 19:
+                {
+                    HeatmapCommand.DriverValue driverValue = (HeatmapCommand.DriverValue) arg;
+                    PanelPresenter panel = (PanelPresenter) p;
+                    // A null driver value passes a null count to the integer formatter and clears
+                    // the label.
+                    panel.scrollIndex.setValue(getNumberFormatters().formatInteger(driverValue != null ? driverValue.count : null));
+                    String label = driverValue != null ? driverValue.label : null;
+                    panel.scrollOffset.setValue(label);
+                    return;
+                }
+            case 20:
+                {
+                    HeatmapCommand.WorkingRadiusValue workingRadius = (HeatmapCommand.WorkingRadiusValue) arg;
+                    int value = workingRadius.value;
+                    int radius = workingRadius.radius;
+                    // When both numbers are zero or negative the hint is cleared; if only one is
+                    // positive, both are still shown.
+                    if (value <= 0 && radius <= 0) {
+                        ((PanelPresenter) p).focusIndex.setValue(null);
+                        return;
+                    }
+                    FormatterSupplier formatter = getNumberFormatters();
+                    ((PanelPresenter) p).focusIndex.setValue(getMessages().countsText(formatter.formatCount(workingRadius.value), formatter.formatCount(radius)));
+                    return;
+                }
+            case 21:
+                valueWidget = ((PanelPresenter) p).focusState;
+                valueWidget.setValue((Boolean) arg);
+                return;
+            case 22:
+                stateWidget = ((PanelPresenter) p).layoutMode;
+                stateWidget.setState((ListView.ItemAction) arg);
+                return;
+            case 23:
+                stateWidget = ((PanelPresenter) p).collapseMode;
+                stateWidget.setState((ListView.ItemAction) arg);
+                return;
+            default:
+                return;
+        }
+        // Reached only from the break cases; a null payload throws on unboxing.
+        visibleWidget.setVisible((Boolean) arg);
+    }
+
+    @Override
+    public final ViewModel createModel() {
+        return new PanelPresenter(this);
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.dashboard;
+
+import app.calls.CallHandlerView;
+import settings.PhoneSettings;
+import telephony.PhoneMessage;
+import app.profile.item.ScreenCallbacks;
+
+/**
+ * This bridges the emergency call flow to the presenter's view and its dialog slot.
+ */
+public final class EmergencyCallCallbacks implements CallHandlerView {
+    public final DriverMainPresenter presenter;
+
+    public EmergencyCallCallbacks(DriverMainPresenter driverMainPresenter) {
+        this.presenter = driverMainPresenter;
+    }
+
+    @Override
+    public final ScreenCallbacks getCallState() {
+        // With no view attached the result is null, and a dial does nothing.
+        DriverMainView driverMainView = (DriverMainView) this.presenter.getView();
+        if (driverMainView != null) {
+            return driverMainView.getEventBus();
+        }
+        return null;
+    }
+
+    @Override
+    public final void dial(String str) {
+        DriverMainView driverMainView = (DriverMainView) this.presenter.getView();
+        if (driverMainView != null) {
+            driverMainView.showToast(str);
+        }
+    }
+
+    @Override
+    public final void dismiss() {
+        this.presenter.dismissDialog("emergencyCallDialog");
+    }
+
+    @Override
+    public final PhoneSettings getPhoneNumbers() {
+        return this.presenter.getSettings();
+    }
+
+    @Override
+    public final void postMessage(PhoneMessage phoneMessage) {
+        // The same dialog tag as dismiss is used, so dismiss closes this dialog.
+        this.presenter.showDialogWithProvider("emergencyCallDialog", phoneMessage);
+    }
+}

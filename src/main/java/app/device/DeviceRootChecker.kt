@@ -1,0 +1,46 @@
+package app.device
+
+import android.content.Context
+
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.internal.operators.maybe.v_2
+import io.reactivex.rxjava3.internal.operators.single.o_2
+
+import java.util.Optional
+
+import logging.Logger
+
+import rootcheck.RootCheckFunction
+
+import storage.DeviceInfoCache
+import storage.PreferenceStore
+
+object DeviceRootChecker {
+
+    @JvmField
+    val LOGGER: Logger = Logger.forClass(DeviceRootChecker::class.java)
+
+    @JvmStatic
+    fun isRooted(context: Context, sharedPreferences: PreferenceStore): Maybe<*> {
+        val cacheLogger = DeviceInfoCache.LOGGER
+        val cached = DeviceInfoCache.getEnum(sharedPreferences, "IS_ROOTED_KEY", RootStateMapper.INSTANCE)
+        val toOptional = ServiceFactory(0)
+        // The empty default ensures the check always receives a value even with no cached entry.
+        val rootState = v_2(cached, toOptional).d(Optional.empty())
+        val check = RootCheckFunction(1, context, sharedPreferences)
+        return o_2(rootState, check)
+    }
+
+    /**
+     * The string value is what gets stored; renaming a constant's value would stop earlier stored
+     * entries from mapping back.
+     */
+    enum class RootState(val value: String) : DeviceInfoCache.StoredEnum {
+
+        YES("YES"),
+        NO("NO"),
+        UNKNOWN("UNKNOWN");
+
+        override fun toStorageValue(): String = value
+    }
+}

@@ -1,0 +1,86 @@
+package app.device2;
+
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.os.Build;
+
+import app.location3.RxMapper;
+import app.protocol.StringEntry;
+import app.util2.CardNumberUtils;
+
+import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.internal.operators.maybe.d0_2;
+import io.reactivex.rxjava3.internal.operators.maybe.v_2;
+import io.reactivex.rxjava3.internal.operators.maybe.z_2;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+
+import logging.Logs;
+
+public final class DeviceUtils
+{
+	public static final Logs LOG = Logs.forClass(DeviceUtils.class);
+
+	/**
+	 * Integer.MIN_VALUE marks "not yet looked up"; null marks "looked up and unavailable", so the
+	 * lookup runs at most once per process unless it succeeds.
+	 */
+	public static Integer standbyBucket = Integer.MIN_VALUE;
+
+	// Maps the source into Optional values, using an empty Optional as the fallback value
+	public static <T> r_2<Optional<T>> wrapOptional(final i_2<T> source)
+	{
+		RxMapper mapper = new RxMapper(16);
+		v_2 mapped = new v_2<>(source, mapper);
+		Optional empty = Optional.empty();
+		Objects.requireNonNull(empty, "item is null");
+		io.reactivex.rxjava3.internal.functions.a_2.k_2 emptyValue = new io.reactivex.rxjava3.internal.functions.a_2.k_2<>(empty);
+		z_2 recovered = new z_2<>(mapped, emptyValue);
+		r_2 fallback = r_2.n(Optional.empty());
+		Objects.requireNonNull(fallback, "other is null");
+		return new d0_2<>(recovered, fallback);
+	}
+
+	public static void addAndroidInfo(String key, String value, List<StringEntry> list)
+	{
+		// Empty strings become null, so blank values never enter the list.
+		String content = CardNumberUtils.emptyToNull(value);
+        if (CardNumberUtils.isPresent(content))
+		{
+			// Every key gets the "ANDROID_" prefix, e.g. "MODEL" is stored as "ANDROID_MODEL".
+			list.add(new StringEntry("ANDROID_".concat(key), content));
+		}
+	}
+
+	public static Integer getAppStandbyBucket2(Context context)
+	{
+		// Only the unset sentinel triggers a lookup; a cached bucket or a cached null is returned
+		// as is.
+		if (standbyBucket != null && standbyBucket == Integer.MIN_VALUE)
+		{
+			// The standby bucket query needs API level 28; older devices fall through and cache
+			// null.
+			if (Build.VERSION.SDK_INT >= 28)
+			{
+				try
+				{
+					standbyBucket = ((UsageStatsManager)context.getSystemService("usagestats")).getAppStandbyBucket();
+					return standbyBucket;
+				}
+				catch (Exception e)
+				{
+					// A failed lookup is logged at debug level and cached as null, so it is not
+					// retried.
+					LOG.logDebugThrowable("Exception during detecting app\'s standby bucket", e);
+				}
+			}
+
+			standbyBucket = null;
+		}
+
+		return standbyBucket;
+	}
+}

@@ -1,0 +1,46 @@
+package app.devicecheck
+
+import app.device2.EnumPrefs
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.g_2
+import io.reactivex.rxjava3.internal.operators.single.i_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import logging.Logs
+import state.EnabledSource
+import app.ride2.CallbackDispatcher
+import dispatch.ResultHandler
+
+object DeviceCheck {
+	@JvmField
+	val logger: Logs = Logs.forClass(DeviceCheck::class.java)
+
+	/**
+	 * One shared new-thread scheduler, so every subscription starts a new thread.
+	 */
+	@JvmField
+	val newThreadScheduler: Scheduler = Schedulers.newThread()
+
+	@JvmStatic
+	fun subscribeWithScheduler(source: EnabledSource, scheduler: Scheduler?): Single<*> {
+		val base = source.observeEnabled()
+		val handled = g_2(base, ResultHandler(23, source))
+		var single: Single<*> = i_2(handled, CallbackDispatcher(14, source))
+		if (scheduler != null) {
+			single = single.subscribeOn(scheduler)
+		}
+		return single
+	}
+
+	/**
+	 * value is the string persisted in preferences; renaming a constant's value would make earlier
+	 * stored results unreadable.
+	 */
+	enum class DetectionResult(@JvmField val value: String) : EnumPrefs.StoredEnum {
+		YES("YES"),
+		NO("NO"),
+		UNKNOWN("UNKNOWN");
+
+		override fun prefValue(): String = value
+	}
+}

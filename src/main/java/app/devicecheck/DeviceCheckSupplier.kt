@@ -1,0 +1,85 @@
+package app.devicecheck
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Supplier
+import io.reactivex.rxjava3.internal.operators.maybe.m_2
+import io.reactivex.rxjava3.internal.operators.maybe.v_2
+import io.reactivex.rxjava3.internal.operators.observable.a0
+import io.reactivex.rxjava3.internal.operators.observable.s_2
+import io.reactivex.rxjava3.internal.operators.observable.u0_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import java.util.Optional
+import java.util.concurrent.TimeUnit
+
+import app.device.DeviceRootChecker
+import fiam.headless.HeadlessCallbacks
+import fiam.headless.ItemSelector
+import app.location3.RxMapper
+import app.ride2.CallbackDispatcher
+import dispatch.ResultHandler
+import rootcheck.RootDetector
+
+import state.AppEmulatorSource
+import state.ContextEmulatorSource
+import state.EmulatorSource
+import state.RootStateSource
+
+// mode 0 runs the emulator detection, any other mode the root detection
+class DeviceCheckSupplier(
+	private val mode: Int,
+	private val timeoutMillis: Long,
+	private val context: Context,
+	private val sharedPreferences: SharedPreferences,
+) : Supplier<Maybe<Boolean>> {
+	override fun get(): Maybe<Boolean> {
+		when (mode) {
+			0 -> {
+				val newThreadScheduler = DeviceCheck.newThreadScheduler
+				// The root state source runs on the io scheduler while the emulator sources share
+				// one new-thread scheduler.
+				val statesObservable = listOf(
+						DeviceCheck.subscribeWithScheduler(EmulatorSource(), newThreadScheduler),
+						DeviceCheck.subscribeWithScheduler(RootStateSource(context), Schedulers.io()),
+						DeviceCheck.subscribeWithScheduler(ContextEmulatorSource(context), newThreadScheduler),
+						DeviceCheck.subscribeWithScheduler(AppEmulatorSource(context), newThreadScheduler))
+				// Subscribed only when the timeout fires; its consumer stores UNKNOWN and logs, so
+				// the result completes empty.
+				val detectionFailed = Maybe.empty<Boolean>()
+						.doOnSubscribe(DeviceCheckConsumer(sharedPreferences, timeoutMillis, 0))
+				val sources = Observable.fromIterable(statesObservable)
+				val selected = s_2(sources, ItemSelector(20))
+				val mapped = u0_2(selected, RxMapper(18))
+				// If no source emits, the chain falls back to false.
+				val first = a0(mapped).d(Optional.of(false))
+				val filtered = m_2(first, HeadlessCallbacks(28))
+				val result = v_2(filtered, ItemSelector(21))
+				// The timeout is measured on the computation scheduler, so a blocked detection
+				// thread cannot stop the fallback.
+				return result
+						.timeout(timeoutMillis, TimeUnit.MILLISECONDS, Schedulers.computation(), detectionFailed)
+						.j(CallbackDispatcher(15, sharedPreferences))
+			}
+			else -> {
+				val detectionFailed = Maybe.empty<Boolean>()
+						.doOnSubscribe(DeviceCheckConsumer(sharedPreferences, timeoutMillis, 1))
+				// Root detection runs eagerly when this supplier is called, before the timeout is
+				// attached, so the timeout does not bound this call.
+				val rootCheck: Maybe<Boolean> = try {
+					Maybe.just(RootDetector(context).isRooted())
+				} catch (e: Exception) {
+					// A failed check completes empty and does not store UNKNOWN.
+					DeviceRootChecker.LOGGER.logWarning("Error while check root on device: ${e.message}", e)
+					Maybe.empty()
+				}
+				return rootCheck
+						.timeout(timeoutMillis, TimeUnit.MILLISECONDS, Schedulers.computation(), detectionFailed)
+						.j(ResultHandler(24, sharedPreferences))
+			}
+		}
+	}
+}

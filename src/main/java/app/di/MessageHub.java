@@ -1,0 +1,90 @@
+package app.di;
+
+import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.function.Function;
+
+import app.events.SessionEvents;
+import app.functions.IndexedFunction;
+import app.messaging.Message;
+import app.protocol.ProfileDocument;
+import app.ui2.BasePresenter;
+import fiam.headless.HeadlessCallbacks;
+
+public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
+    /**
+     * Maps message id to handler; ids are boxed Integer keys.
+     */
+    public final HashMap handlers = new HashMap();
+    public final S instance;
+
+    public MessageHub(S instance) {
+        this.instance = instance;
+    }
+
+    @Override // app.events.SessionEvents
+    public final io.reactivex.rxjava3.subjects.d_2 getLoginState() {
+        return this.instance.screenContextSubject;
+    }
+
+    @Override // app.events.SessionEvents
+    public final io.reactivex.rxjava3.subjects.a_2 getErrorSubject() {
+        return this.instance.clickEventsSubject;
+    }
+
+    @Override // app.events.SessionEvents
+    public final n_2<List<ProfileDocument>> getPendingMessages() {
+        S presenter = this.instance;
+        Objects.requireNonNull(presenter);
+        IndexedFunction function = new IndexedFunction(12, presenter);
+        io.reactivex.rxjava3.subjects.a_2 lifecycle = presenter.lifecycleSubject;
+        lifecycle.getClass();
+        // Maps the presenter's lifecycle subject through the indexed function, applies e(), then
+        // maps through the callbacks; a new chain is built on each call.
+        return new b0_2(new b0_2(lifecycle, function).e(), new HeadlessCallbacks(1));
+    }
+
+    @Override // app.events.SessionEvents
+    public final io.reactivex.rxjava3.core.a_2 handle(Message message) {
+        return this.instance.handleMessage(message);
+    }
+
+    @Override // app.events.SessionEvents
+    public final io.reactivex.rxjava3.subjects.a_2 getConnectionState() {
+        return this.instance.dataEventsSubject;
+    }
+
+    @Override // app.events.SessionEvents
+    public final io.reactivex.rxjava3.subjects.d_2 getOutputSubject() {
+        return this.instance.selectionEventsSubject;
+    }
+
+    @Override // app.events.SessionEvents
+    public final io.reactivex.rxjava3.subjects.a_2 getStatusSubject() {
+        return this.instance.statusEventsSubject;
+    }
+
+    @Override // app.events.SessionEvents
+    public final <T extends Message> void registerHandler(int id, Function<T, Boolean> function) {
+        // put replaces before the check, so on a duplicate id the new handler is already stored
+        // when the exception is thrown.
+        if (this.handlers.put(id, function) != null) {
+            throw new RuntimeException("Tried to register more than one message handler with same message id");
+        }
+    }
+
+    @Override // app.events.SessionEvents
+    public final <T extends Message> io.reactivex.rxjava3.core.i_2<T> observe(Message message) {
+        return this.instance.observe(message);
+    }
+
+    @Override // app.events.SessionEvents
+    public final <T extends Message> r_2<T> observeSingle(Message message) {
+        return this.instance.observeSingle(message);
+    }
+}

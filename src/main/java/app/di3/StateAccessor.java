@@ -1,0 +1,165 @@
+package app.di3;
+
+import app.callbacks3.SwitchCallback;
+import app.di2.ComponentBase;
+import app.driver.DriverChannelsMapper;
+import app.driver.DriverProfilePresenter;
+import app.messages2.DispatcherStatus;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProfileInfo;
+import app.messages2.DriverProperties;
+import app.messages2.HeatmapRequest;
+import app.messages2.HeatmapResponse;
+import app.messages2.Tariff;
+import app.messages2.Track;
+import app.orders.model.OrdersState;
+import app.protocol.Identifier;
+import app.protocol.Measurement;
+import app.send.MessageSender;
+
+import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.subjects.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+import properties.PropertyResolver;
+
+/**
+ * Exposes the presenter's profile extra, profile info and driver properties as OrdersState.
+ */
+public final class StateAccessor extends ComponentBase<DriverProfilePresenter> implements OrdersState {
+
+    @Override
+    public final boolean isActive() {
+        // A null radarSupport flag counts as false, not as an error.
+        Boolean booleanValue = ((DriverProfileExtra) ((DriverProfilePresenter) super.component).profileExtra).radarSupport;
+        if (booleanValue != null) {
+            return booleanValue.booleanValue();
+        }
+        return false;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.subjects.a_2 getStateSubject() {
+        return ((DriverProfilePresenter) super.component).messageSubject2;
+    }
+
+    @Override
+    public final boolean isLoaded() {
+        // A null heatmapSupport flag is read as false.
+        Boolean bool = ((DriverProfileExtra) ((DriverProfilePresenter) super.component).profileExtra).heatmapSupport;
+        if (bool != null) {
+            return bool.booleanValue();
+        }
+        return false;
+    }
+
+    @Override
+    public final Measurement getSource() {
+        return ((DriverProfileExtra) ((DriverProfilePresenter) super.component).profileExtra).measurement;
+    }
+
+    @Override
+    public final List<Tariff> getItems() {
+        return ((DriverProfileExtra) ((DriverProfilePresenter) super.component).profileExtra).tariffs;
+    }
+
+    @Override
+    public final Identifier getOrderId() {
+        return ((DriverProfileInfo) ((DriverProfilePresenter) super.component).profileInfo).identifier;
+    }
+
+    @Override
+    public final Long getTimestamp() {
+        return ((DriverProfileExtra) ((DriverProfilePresenter) super.component).profileExtra).maxWorkingRadius;
+    }
+
+    /**
+     * Combines the driver properties with getTimestamp, which returns maxWorkingRadius and may be
+     * null.
+     */
+    @Override
+    public final long getDelayMillis() {
+        return PropertyResolver.resolve((DriverProperties) ((DriverProfilePresenter) super.component).driverProperties, getTimestamp());
+    }
+
+    @Override
+    public final List<Identifier> getEntries() {
+        List<Identifier> q = ((DriverProperties) ((DriverProfilePresenter) super.component).driverProperties).enabledTariffIds;
+        // A null enabledTariffIds gives a new empty mutable list; a non-null list is returned as
+        // is, so changes to it reach the properties.
+        return q == null ? new ArrayList<>() : q;
+    }
+
+    @Override
+    public final r_2<HeatmapResponse> fetchItem() {
+        MessageSender sender = (DriverProfilePresenter) super.component;
+        Identifier identifier = ((DriverProfilePresenter) super.component).currentUserId;
+        sender.getClass();
+        // The request carries the current user id and 0L as its second argument.
+        return sender.sendSingle(new HeatmapRequest(identifier, 0L));
+    }
+
+    @Override
+    public final Track getTrack() {
+        return ((DriverProfileInfo) ((DriverProfilePresenter) super.component).profileInfo).details.track;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.subjects.a_2 getSubject() {
+        return ((DriverProfilePresenter) super.component).subject;
+    }
+
+    @Override
+    public final d_2 getRelay() {
+        return ((DriverProfilePresenter) super.component).locationUpdateSubject;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.a_2 applyRadius(long radius) {
+        // Zero and negative radii never reach updateProperties; the returned Completable carries
+        // the error.
+        if (radius <= 0) {
+            Throwable e = new Throwable("Radius should be positive number.");
+            return new io.reactivex.rxjava3.internal.operators.completable.i_2(0, e);
+        }
+        // The new radius goes on a copy, so the presenter's current properties stay as they are
+        // until updateProperties handles the copy.
+        DriverProperties driverProperties = ((DriverProperties) ((DriverProfilePresenter) super.component).driverProperties).copy();
+        driverProperties.workingRadius = radius;
+
+        return updateProperties(driverProperties);
+    }
+
+    @Override
+    public final n_2<Optional<DriverProfileInfo>> observeItems() {
+        io.reactivex.rxjava3.subjects.a_2 subject = ((DriverProfilePresenter) super.component).subject;
+        // Both observe methods map the presenter's subject lazily, so each subscriber sees its
+        // later emissions through the mapper.
+        SwitchCallback callback = new SwitchCallback(21, this);
+        subject.getClass();
+        return new b0_2<>(subject, callback);
+    }
+
+    @Override
+    public final n_2<Optional<DriverProperties>> observeRoute() {
+        DriverProfilePresenter presenter = (DriverProfilePresenter) super.component;
+        io.reactivex.rxjava3.subjects.a_2 subject = presenter.subject;
+        DriverChannelsMapper mapper = new DriverChannelsMapper(presenter, 0);
+        subject.getClass();
+        return new b0_2<>(subject, mapper);
+    }
+
+    public StateAccessor(DriverProfilePresenter driverProfilePresenter) {
+        super(driverProfilePresenter);
+    }
+
+    @Override
+    public final n_2<DispatcherStatus> observeDriverStatus() {
+        return ((DriverProfilePresenter) component).observeDriverState();
+    }
+}

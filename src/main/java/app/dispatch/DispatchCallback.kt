@@ -1,0 +1,659 @@
+package app.dispatch
+
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import app.update.UpdateType
+import binding.BindingHolder
+import list.item.ItemBinder
+import auth.RecaptchaVerifier
+import app.cards.CardsPresenter
+import closers.CloseAction
+import com.google.android.gms.common.api.internal.LifecycleCallback
+import com.lanviren.taxi.design.customviews.TextField
+import common.CommonFunction
+import common.FailureNotifier
+import common.FilterPredicate
+import details.DetailsPresenter
+import details.DetailsView
+import app.device2.DeviceInfoProvider
+import display.DisplayCallbacks
+import domain.Order
+import domain.PaymentCard
+import enums.EnumOrdinals
+import errors.ErrorSupplier
+import events.Event
+import events.EventSource
+import executors.InlineExecutor
+import failures.FailureForwarder
+import forwarders.SuccessForwarder
+import handlers.SwitchHandler
+import inapp.ImpressionStore
+import inapp.ListenerRegistry
+import inapp.MessageCallbacks
+import inapp.RateCounter
+import inapp.RateLimitStore
+import inapp.RateLimits
+import inapp.WriteCall
+import inflation.AsyncInflater
+import io.reactivex.rxjava3.core.n_2
+import io.reactivex.rxjava3.internal.operators.observable.b0_2
+import io.reactivex.rxjava3.internal.operators.observable.o0_2
+import io.reactivex.rxjava3.internal.operators.single.t_2
+import java.io.File
+import java.lang.ref.WeakReference
+import java.util.Collections
+import java.util.Objects
+import java.util.Spliterators
+import java.util.concurrent.Executor
+import java.util.function.Consumer
+import java.util.function.Supplier
+import java.util.stream.StreamSupport
+import listeners.ItemMapping
+import listeners.SuccessCallback
+import locking.StoreLock
+import mappers.MapFunction
+import messages.RateLimit
+import metrics.DroppedEvent
+import model.Account
+import model.ItemList
+import app.protocol.Money
+import app.protocol.Place
+import model.RouteRequest
+import model.SyncStatus
+import trip.TripInfo
+import app.messages2.OrderEvent
+import order.OrderStatus
+import order.OrderUpdate
+import persistence.EventStore
+import platform.Platforms
+import presenter.BasePresenter
+import pricing.PriceResolver
+import proto.Impression
+import proto.ImpressionList
+import reactive.LiftedObserver
+import reactive.ObserverLifter
+import recaptcha.VerifyResponse
+import records.OrderEventRecord
+import remote.RemoteRouteApi
+import requests.PriceRequest
+import restore.RestartDetector
+import results.ResponseConverter
+import results.StatusListener
+import routeapi.RouteApi
+import routing.RouteLoader
+import runnables.IndexedRunnable
+import rxbridge.EmitterErrorListener
+import selectable.SelectableItem
+import selection.ItemCreator
+import selection.ItemMatcher
+import selection.SelectionPresenter
+import session.ResponseMapping
+import session.SessionManager
+import app.session.SortedItemList
+import storage.FileFetcher
+import strings.StringResources
+import tasks.AsyncResult
+import tasks.CompletionListener
+import tasks.FailureEntry
+import tasks.ResultExecutors
+import tasks.ResultMapper
+import tasks.ResultSource
+import tasks.SuccessEntry
+import tasks.TaskOnStopCallback
+import tracking.TripTracker
+import trips.TrackedOrder
+import app.profile.item.UiState
+import update.UpdateChecker
+import update.UpdateStarter
+import updatedata.UpdateInfo
+import util.Clock
+import util.Equality
+import app.util2.GeoUtils
+import util.ValuePair
+import viewmodel.ValueHolder
+
+/**
+ * One object serves many callback interfaces. caseIndex picks the branch in run, apply, accept,
+ * map and d, and it decides what target and extra must be. A mismatched pairing fails with
+ * ClassCastException at the first cast.
+ */
+class DispatchCallback(
+    val target: Any?,
+    val caseIndex: Int,
+    val extra: Any?,
+) : FileFetcher.Callback, StoreLock.GuardedBlock, EventSource.Listener, io.reactivex.functions.a_2,
+    io.reactivex.functions.e_2<Any?, Any?>, io.reactivex.k_2<Any?>, io.reactivex.functions.f_2<Any?>,
+    CompletionListener<Any?>, ResultMapper<Any?, Any?>, io.reactivex.rxjava3.functions.h_2<Any?, Any?>,
+    io.reactivex.rxjava3.core.e_2, io.reactivex.rxjava3.core.u_2<Any?>, AsyncInflater.InflateListener,
+    ItemBinder<Any?>, io.reactivex.rxjava3.functions.f_2<Any?> {
+
+    override fun bind(item: Any?, holder: BindingHolder) {
+        val presenter: BasePresenter = target as DetailsPresenter
+        val strings = extra as StringResources
+        val row = item as DetailsPresenter.Row
+        val rowView = holder as DetailsView.RowView
+        val type = EnumOrdinals.ordinal(row.type)
+        val value = row.value
+        // Row type ordinals 0 to 3 are handled. Any other ordinal returns without touching the row
+        // view.
+        if (type != 0) {
+            val field: ValueHolder
+            val text: String
+            if (type != 1) {
+                if (type != 2) {
+                    if (type != 3) {
+                        return
+                    }
+                    rowView.name().setValue(strings.amountLabel())
+                    field = rowView.value()
+                    text = presenter.moneyFormatter().format(value as Money)
+                } else {
+                    rowView.name().setValue(strings.timeLabel())
+                    field = rowView.value()
+                    text = presenter.timeFormatter().formatTime(value as Long)
+                }
+            } else {
+                rowView.name().setValue(strings.dateLabel())
+                field = rowView.value()
+                val formatter = presenter.timeFormatter()
+                val millis = value as Long
+                text = formatter.dateFormat.format(java.lang.Long.valueOf(millis))
+            }
+            field.setValue(text)
+        } else {
+            rowView.name().setValue(strings.signedAmountLabel())
+            val pair = value as ValuePair
+            val field = rowView.value()
+            val formatter = presenter.moneyFormatter()
+            val money = pair.first as Money?
+            val positive = pair.second as Boolean
+            var text: String? = null
+            // With no money value the field is set to null.
+            if (money != null) {
+                val builder = StringBuilder()
+                // A zero amount gets no sign. Any other amount is prefixed with "+" or "-"
+                // according to the positive flag.
+                if (money.amount.toLong() != 0L) {
+                    builder.append(if (positive) "+" else "-")
+                }
+                val withAmount = builder.append(formatter.formatAmount(money)).append(' ')
+                val currency = money.currency
+                if (currency != null) {
+                    text = currency.toString()
+                }
+                text = withAmount.append(text).toString()
+            }
+            field.setValue(text)
+        }
+    }
+
+    override fun run() {
+        val index = caseIndex
+        val second = extra
+        val first = target
+        when (index) {
+            3 -> {
+                val callbacks = first as MessageCallbacks
+                val dismissType = second as DisplayCallbacks.DismissType
+                val logger = callbacks.eventLogger
+                val message = callbacks.message
+                // Test campaigns are neither logged nor sent with an installation id. Dismiss
+                // listeners are notified in either case.
+                if (!message.campaign.isTest) {
+                    val idResult = logger.installations.getId()
+                    val listener = SuccessCallback(logger, message, dismissType, 2)
+                    idResult.addSuccessListener(logger.executor, listener)
+                    logger.logEvent(message, "fiam_dismiss", false)
+                }
+                val registry = logger.listenerRegistry
+                // Each dismiss listener runs on the registry executor, not on the calling thread.
+                for (entry in registry.dismissListeners.values as Collection<ListenerRegistry.DismissEntry>) {
+                    val task = IndexedRunnable(entry, 8, message)
+                    registry.executor.execute(task)
+                }
+            }
+            5 -> {
+                val store = first as ImpressionStore
+                val impressions = second as ImpressionList
+                // The cached value is replaced with the newly loaded one.
+                store.cachedImpressions = io.reactivex.h_2.c(impressions)
+            }
+            else -> {
+                val store = first as RateLimitStore
+                val limits = second as RateLimits
+                store.cachedLimits = io.reactivex.h_2.c(limits)
+            }
+        }
+    }
+
+    override fun onEvent(event: Event) {
+        val first = target as EventSource.Listener
+        val second = extra as EventSource.Listener
+        // target always receives the event before extra.
+        first.onEvent(event)
+        second.onEvent(event)
+    }
+
+    override fun onInflated(view: View) {
+        val field = target as TextField
+        val callback = extra as Function1<View, Unit>
+        // The inflated view is attached to the field before the callback sees it.
+        field.addView(view)
+        callback.invoke(view)
+    }
+
+    override fun apply(input: Any?): Any? {
+        val noTimestamp: Long? = null
+        val index = caseIndex
+        val second = extra
+        val first = target
+        when (index) {
+            4 -> {
+                val store = first as ImpressionStore
+                val impression = second as Impression
+                val current = input as ImpressionList
+                val builder = ImpressionList.newBuilder(current)
+                builder.l()
+                ImpressionList.addImpression(impression, builder.n as ImpressionList)
+                val updated = builder.j() as ImpressionList
+                val storage = store.storage
+                val write = WriteCall(storage, 0, updated)
+                val completable = io.reactivex.internal.operators.completable.d_2(write)
+                // Once the write completes, the store is handed the updated list through
+                // SwitchHandler.
+                val onComplete = SwitchHandler(store, 6, updated)
+                val ignore = io.reactivex.internal.functions.a_2.d
+                return io.reactivex.internal.operators.completable.f_2(completable, ignore, onComplete)
+            }
+            13 -> {
+                val presenter = first as SelectionPresenter
+                val selectedId = second as String
+                val itemList = input as ItemList
+                // selectedId is set before mapping starts, so the matcher created below sees the
+                // new selection.
+                presenter.selectedId = selectedId
+                val factory = presenter.itemFactory
+                val matcher = ItemMatcher(0, presenter)
+                val creator = ItemCreator(presenter)
+                val items = itemList.items
+                val source = n_2.l(items)
+                val mapping = ItemMapping(factory, matcher, creator, 2)
+                val mapped = b0_2(source, mapping)
+                val filter = FilterPredicate(26)
+                val filtered = io.reactivex.rxjava3.internal.operators.observable.o_2(mapped, filter)
+                val toItem = MapFunction(27)
+                val converted = b0_2(filtered, toItem)
+                val function = CommonFunction(27)
+                val result = o0_2(converted, function)
+                val capacity = io.reactivex.rxjava3.core.g_2.m
+                io.reactivex.rxjava3.internal.functions.b_2.a(capacity, "capacityHint")
+                val iterator = io.reactivex.rxjava3.internal.operators.observable.b_2<Any?>(capacity)
+                result.subscribe(iterator)
+                // Takes the first item emitted, blocking until it is available
+                val item = StreamSupport.stream(Spliterators.spliteratorUnknownSize(iterator, 0), false)
+                    .onClose(CloseAction(15, iterator)).findFirst().orElseThrow(ErrorSupplier(1, items)) as SelectableItem
+                presenter.selectedItem = item
+                item.listener = presenter.selectionListener
+                return item
+            }
+            14 -> {
+                val manager = first as SessionManager
+                val account = second as Account
+                val status = input as SyncStatus
+                val completable: io.reactivex.rxjava3.core.a_2
+                // An account that is already up to date completes without a remote sync.
+                if (status.upToDate) {
+                    completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                } else {
+                    val accountId = account.id
+                    completable = manager.remote.syncAccount(accountId)
+                }
+                return completable
+            }
+            15 -> {
+                val checker = first as UpdateChecker
+                val updateType = second as UpdateType
+                val info = input as UpdateInfo
+                val required = updateType == UpdateType.REQUIRED
+                val starter = UpdateStarter(info, required, checker)
+                // Only an update of type REQUIRED is started as required. Every other type is
+                // passed as not required.
+                return io.reactivex.rxjava3.internal.operators.single.c_2(0, starter)
+            }
+            18 -> {
+                val loader = first as RouteLoader
+                val api = second as RouteApi
+                val request = input as ValuePair
+                val places = request.first as List<*>
+                val iterator = places.iterator()
+                // The route is valid only if it has no null place and at least two places, and a
+                // two-place route must not be too short. Any failure yields an empty route list
+                // without calling the client.
+                var valid = 0
+                while (true) {
+                    val hasNext = iterator.hasNext()
+                    val logger = loader.logger
+                    var tooShort = false
+                    if (hasNext) {
+                        // A non-null place just advances. The first null place logs an error and
+                        // ends the loop as invalid.
+                        if (iterator.next() as Place? != null) {
+                            continue
+                        }
+                        val error = IllegalArgumentException("Null point in route.")
+                        logger.error("Places = $places", error)
+                    } else {
+                        if (places.size == 2) {
+                            val start = (places[0] as Place).location
+                            val end = (places[1] as Place).location
+                            val distance = FloatArray(1)
+                            GeoUtils.distanceBetween(start, end, distance)
+                            // Two-place routes closer than 100, in the units
+                            // GeoUtils.distanceBetween reports, are rejected with a warning.
+                            // Routes of three or more places skip this check.
+                            if (distance[0] < 100.0f) {
+                                logger.warn("Route distance less then min value.")
+                                tooShort = true
+                            }
+                        }
+                        if (!tooShort && places.size > 1) {
+                            valid = 1
+                            break
+                        }
+                    }
+                    valid = 0
+                    break
+                }
+                val routes: n_2<*>
+                if (valid != 0) {
+                    val requestId = request.second as Long
+                    val client = (api as RemoteRouteApi).client
+                    val routeRequest = RouteRequest(java.lang.Long.valueOf(requestId))
+                    routeRequest.places = places
+                    val response = client.buildRoute(routeRequest)
+                    val mapper = ResponseMapping(3)
+                    val mapped = io.reactivex.rxjava3.internal.operators.single.l_2(response, mapper)
+                    val fallback = Collections.emptyList<Any?>()
+                    Objects.requireNonNull(fallback, "item is null")
+                    routes = t_2(mapped, null, fallback).s()
+                } else {
+                    routes = n_2.m(Collections.emptyList<Any?>())
+                }
+                return routes
+            }
+            20 -> {
+                val resolver = first as PriceResolver
+                val map = second as Map<*, *>
+                val priceRequest = input as PriceRequest
+                return resolver.resolve(priceRequest.tariffId, priceRequest.options, map)
+            }
+            21 -> {
+                val tracker = first as TripTracker
+                val kind = second as OrderUpdate.Kind
+                val updates = input as n_2<*>
+                // Every incoming update stream is switched through a handler bound to the same
+                // tracker and kind.
+                return updates.h(SwitchHandler(tracker, 20, kind))
+            }
+            22 -> {
+                val detector = first as RestartDetector
+                val clock = second as Clock
+                val order: Order = input as TrackedOrder
+                val uptime = detector.uptime.get() as Long
+                // Worked example with now=1000, transferTime=400, uptime=500. Here now-uptime=500
+                // is greater than 400, so the device booted after transferring began and
+                // DEVICE_REBOOT_DETECTED is emitted. now-transferTime=600 is greater than
+                // 500-restoreMargin for any margin of 0 or more, so APP_RESTORED_DETECTED is
+                // emitted as well. Both events, one or neither can come out.
+                val now = clock.now()
+                val transferring = order.findStatus(OrderStatus.TRANSFERRING, true)
+                // An order with no TRANSFERRING status gives a null timestamp, and !! then throws
+                // NullPointerException.
+                val transferTime = (if (transferring != null) transferring.timestamp else noTimestamp)!!
+                // Reports an app restore and/or a device reboot since the order started transferring
+                val events = n_2.o(
+                    (if (now - transferTime > uptime - detector.restoreMargin)
+                        io.reactivex.rxjava3.core.i_2.o(OrderEvent.APP_RESTORED_DETECTED)
+                    else
+                        io.reactivex.rxjava3.core.i_2.k()).s(),
+                    (if (now - uptime > transferTime)
+                        io.reactivex.rxjava3.core.i_2.o(OrderEvent.DEVICE_REBOOT_DETECTED)
+                    else
+                        io.reactivex.rxjava3.core.i_2.k()).s()
+                )
+                val handler = SwitchHandler(order, 21, clock)
+                return b0_2(events, handler)
+            }
+            else -> {
+                val event = first as OrderEvent
+                val clock = second as Clock
+                val trip = input as TripInfo
+                // The record is stamped with the clock time at the moment of mapping, not with the
+                // trip's own time.
+                return OrderEventRecord(trip, event, clock.now())
+            }
+        }
+    }
+
+    override fun onComplete(result: AsyncResult<Any?>) {
+        com.google.firebase.messaging.h_2.a(target as com.google.firebase.messaging.h_2, extra as Intent, result)
+    }
+
+    override fun test(value: Any?): Boolean {
+        val store = target as RateLimitStore
+        val limit = extra as RateLimit
+        val counter = value as RateCounter
+        // A counter is live while the elapsed time is at most the time to live. With start=100,
+        // now=160 and ttl=60, the elapsed 60 is not greater than 60, so the result is true. At
+        // now=161 it is false.
+        return !(store.clock.now() - counter.getStartTime() > limit.getTimeToLive())
+    }
+
+    override fun accept(value: Any?) {
+        val index = caseIndex
+        val second = extra
+        val first = target
+        when (index) {
+            0 -> {
+                val notifier = first as FailureNotifier
+                val key = second as String
+                notifier.listener.onFailed(key)
+            }
+            1 -> {
+                val provider = first as DeviceInfoProvider
+                val consumer = second as Consumer<Any?>
+                val error = value as Throwable
+                provider.logger.error("Error on getDeviceInfo.", error)
+                // On error the consumer still receives null, so the caller is never left waiting.
+                consumer.accept(null)
+            }
+            2 -> {
+                val list = first as SortedItemList
+                val entry = second as SortedItemList.Entry
+                val items = list.items
+                // With a single item there is nowhere to move, so only the key is refreshed and no
+                // change event is emitted.
+                if (items.size == 1) {
+                    entry.key = SortedItemList.SortKey(entry.item)
+                } else {
+                    val item = entry.item
+                    val key = entry.key
+                    // The entry is compared with its previously stored key. If the sort order is
+                    // unchanged, nothing moves and no change is emitted.
+                    if (list.comparator.compare(item, key) != 0) {
+                        val oldIndex = list.indexOf(entry.key)
+                        // The old key may already be absent. In that case nothing is removed, and
+                        // the negative oldIndex is still reported in the change pair.
+                        if (oldIndex >= 0) {
+                            items.removeAt(oldIndex)
+                        }
+                        entry.key = SortedItemList.SortKey(entry.item)
+                        var newIndex = list.indexOf(entry)
+                        if (newIndex < 0) {
+                            // A negative indexOf result encodes -(insertionPoint + 1). For
+                            // example, -3 becomes -2 and then 2, so the entry goes in at index 2.
+                            newIndex++
+                            newIndex = -newIndex
+                        }
+                        list.items.add(newIndex, entry)
+                        val change = ValuePair(oldIndex, newIndex)
+                        list.changes.onNext(change)
+                    }
+                }
+            }
+            else -> {
+                val presenter = first as CardsPresenter
+                val cardId = second as String
+                // The processing flag is set before the list is rebuilt. Each group is matched by
+                // the id of its first card, so an empty group throws NoSuchElementException.
+                presenter.setFlag(UiState.Flag.SHOW_CARD_PROCESSING_PROGRESS, java.lang.Boolean.TRUE)
+                val groups = presenter.model.cards.getGroups()
+                val remaining = ArrayList<Any?>()
+                for (group in groups) {
+                    if (!Equality.equal(((group as Collection<*>).iterator().next() as PaymentCard).getId(), cardId)) {
+                        remaining.add(group)
+                    }
+                }
+                presenter.showCards(remaining)
+            }
+        }
+    }
+
+    override fun map(result: AsyncResult<Any?>): Any? {
+        when (caseIndex) {
+            10 -> {
+                val context = target as Context
+                val intent = extra as Intent
+                // The fallback path runs only on a recent platform when the result equals 402.
+                // Otherwise the original result passes through.
+                return if (Platforms.isRecentPlatform() && (result.getResult() as Int) == 402)
+                    com.google.firebase.messaging.i_2.a(context, intent).chain(InlineExecutor(3), CommonFunction(20))
+                else result
+            }
+            11 -> {
+                val messaging = target as com.google.firebase.messaging.t_2
+                val key = extra as String
+                // The key is removed while holding the messaging object's lock, so concurrent
+                // removals on that object don't interleave.
+                synchronized(messaging) {
+                    messaging.b.remove(key)
+                    return result
+                }
+            }
+            else -> {
+                val handler = target as com.google.firebase.remoteconfig.internal.b_2
+                val headers = extra as Map<*, *>
+                return handler.b(0L, result, headers)
+            }
+        }
+    }
+
+    override fun d(observer: io.reactivex.rxjava3.core.c_2): io.reactivex.rxjava3.core.c_2 {
+        val index = caseIndex
+        val second = extra
+        val first = target
+        var result = observer
+        when (index) {
+            16 -> {
+                val lifter = first as ObserverLifter
+                val supplier = second as Supplier<*>
+                return LiftedObserver(lifter, supplier, observer)
+            }
+            else -> {
+                val action = second as io.reactivex.rxjava3.functions.a_2
+                // The action runs at subscription time. If it throws, the observer receives a
+                // disposable first and then the error, and a different observer is returned in its
+                // place.
+                try {
+                    action.run()
+                } catch (e: Throwable) {
+                    val emptyAction = io.reactivex.rxjava3.internal.functions.a_2.b
+                    result.a(io.reactivex.rxjava3.disposables.f_2(emptyAction))
+                    result.onError(e)
+                    result = androidx.activity.r_2()
+                }
+            }
+        }
+        return result
+    }
+
+    override fun subscribe(emitter: io.reactivex.i_2<Any?>) {
+        val result = target as AsyncResult<Any?>
+        val executor = extra as Executor
+        result.addSuccessListener(executor, SuccessForwarder(6, emitter))
+        result.addFailureListener(executor, FailureForwarder(8, emitter))
+    }
+
+    override fun subscribe(emitter: io.reactivex.rxjava3.core.s_2<Any?>) {
+        val verifier = target as RecaptchaVerifier
+        val siteKey = extra as String
+        val client = verifier.client
+        val connection = client.connection
+        // An empty or null site key throws before any call is enqueued.
+        if (TextUtils.isEmpty(siteKey)) {
+            throw IllegalArgumentException("Null or empty site key in verifyWithRecaptcha")
+        }
+        val call = VerifyCall(connection, siteKey)
+        connection.enqueue(call)
+        val response = VerifyResponse()
+        val converter = ResponseConverter(response)
+        val source = ResultSource<Any?>()
+        call.addStatusListener(StatusListener(call, source, converter))
+        val pending = source.pending
+        val onSuccess = SwitchHandler(verifier, 15, emitter)
+        val mainExecutor = ResultExecutors.MAIN
+        val successEntry = SuccessEntry(mainExecutor, onSuccess)
+        val listeners = pending.listeners
+        listeners.enqueue(successEntry)
+        val activity = verifier.activity
+        val host = LifecycleCallback.b(activity)
+        // An existing TaskOnStopCallback on the activity is reused, and a new one is created only
+        // when none is found.
+        var callback = host.findCallback(TaskOnStopCallback::class.java, "TaskOnStopCallback") as TaskOnStopCallback?
+        if (callback == null) {
+            callback = TaskOnStopCallback(host)
+        }
+        synchronized(callback.listeners) {
+            // Only a weak reference is held, so the callback list does not keep the entry alive.
+            callback.listeners.add(WeakReference(successEntry))
+        }
+        // If the call has already finished, the queued listener is delivered now instead of
+        // waiting.
+        pending.flushIfDone()
+        val onError = EmitterErrorListener(emitter, 3)
+        val failureEntry = FailureEntry(mainExecutor, onError)
+        listeners.enqueue(failureEntry)
+        val otherHost = LifecycleCallback.b(activity)
+        val existing = otherHost.findCallback(TaskOnStopCallback::class.java, "TaskOnStopCallback") as TaskOnStopCallback?
+        (existing ?: TaskOnStopCallback(otherHost)).register(failureEntry)
+        // This flush covers a call that finished while the failure entry was being registered.
+        pending.flushIfDone()
+    }
+
+    override fun runLocked(): Any? {
+        val store = target as EventStore
+        val counts = extra as Map<*, *>
+        for (entry in counts.entries) {
+            // Each count is widened from Int to Long and recorded under its key as an
+            // invalid-payload drop.
+            val count = (entry.value as Int).toLong()
+            val reason = DroppedEvent.Reason.INVALID_PAYLOD
+            val key = entry.key as String
+            store.metrics.recordDropped(count, reason, key)
+        }
+        return null
+    }
+
+    override fun onFileReady(file: File) {
+        val slave = target as Replicator.Slave
+        val master = extra as Master
+        // The master and file are assigned before onReady runs, and onReady may be null.
+        slave.master = master
+        slave.file = file
+        val onReady = slave.onReady
+        onReady?.run()
+    }
+
+}

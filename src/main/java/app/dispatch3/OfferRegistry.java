@@ -1,0 +1,179 @@
+package app.dispatch3;
+
+import io.reactivex.rxjava3.internal.operators.observable.f0_2;
+import io.reactivex.rxjava3.internal.operators.observable.i0_2;
+import io.reactivex.rxjava3.internal.operators.observable.q0_2;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+import app.callbacks.IndexedFunction;
+import app.callbacks2.TaggedRxFunctions;
+import app.callbacks3.SwitchCallback;
+import app.core2.DataSource;
+import app.device.ServiceFactory;
+import app.dispatch2.CallbackDispatcher;
+import app.events.Message;
+import app.messages2.AcceptOfferResponse;
+import app.messages2.EstimationMessage;
+import app.protocol.Identifier;
+import app.rx.RxUtils;
+import sources.CollectionSource;
+import app.ui.presenter2.CardSource;
+import app.ui.presenter2.ProfileRepository;
+import logging.Logs;
+import presentation.creditcards.SwitchFunctions;
+import trip.ActiveTrip;
+
+/**
+ * Holds in-flight accept and reject requests per booking id so that find and findStream can join a
+ * request that is already running.
+ */
+public final class OfferRegistry implements CollectionSource {
+  public final Logs log = Logs.forClass(OfferRegistry.class);
+  public final io.reactivex.rxjava3.subjects.d_2 offersSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+  public final ProfileRepository repository;
+  public final CardSource store;
+  /**
+   * Keyed by booking id and holding update() requests; CleanupAction kind 0 removes an entry when
+   * its request ends.
+   */
+  public final HashMap pending = new HashMap<>();
+  /**
+   * Keyed by booking id and holding remove() requests; CleanupAction kind 1 removes an entry when
+   * its request ends.
+   */
+  public final HashMap accepted = new HashMap<>();
+  public final io.reactivex.rxjava3.disposables.b_2 disposables = new io.reactivex.rxjava3.disposables.b_2();
+
+  public OfferRegistry(ProfileRepository repository, CardSource store, DataSource source) {
+    this.repository = repository;
+    this.store = store;
+
+    io.reactivex.rxjava3.disposables.b_2 bridge = new io.reactivex.rxjava3.disposables.b_2();
+
+    io.reactivex.rxjava3.disposables.c_2 repository0 = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
+        store.addSubject(), new CallbackDispatcher(19, repository))
+      .subscribe();
+    io.reactivex.rxjava3.disposables.c_2 store0 = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
+        store.removeSubject(), new SwitchCallback(20, repository)).subscribe();
+
+    io.reactivex.rxjava3.core.n_2 data = source.observeData();
+
+    io.reactivex.rxjava3.disposables.c_2 data0 = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
+        data, new IndexedFunction(29, this)).subscribe();
+
+    bridge.f(repository0, store0, data0);
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.i_2<AcceptOfferResponse> find(Identifier tag) {
+    // A missing entry gives null, which turns into an empty Maybe.
+    Object mapped = pending.get(tag);
+    io.reactivex.rxjava3.core.i_2 nullable = RxUtils.fromNullable((io.reactivex.rxjava3.core.r_2) mapped);
+
+    io.reactivex.rxjava3.core.i_2 source = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(nullable, new TaggedRxFunctions(10));
+
+    return source;
+  }
+
+  @Override
+  public final void remove(ActiveTrip offer) {
+    Identifier bookingId = offer.getBookingId();
+    // The offer stays paused until the cleanup action clears the flag once the request ends.
+    offer.paused = true;
+    io.reactivex.rxjava3.core.r_2 detail = store.observeCardDetail(bookingId);
+
+    ActiveTrip offer0 = offer;
+    CleanupAction cleanup = new CleanupAction(this, offer0, bookingId, 1);
+
+    io.reactivex.rxjava3.core.n_2 detail0 = new io.reactivex.rxjava3.internal.operators.single.j_2<>(detail, cleanup).s();
+
+    // The wrap, repeat-wrap and connect steps turn the one-shot request into a stream that is
+    // subscribed once here and can be shared with findStream callers.
+    f0_2 from = new f0_2(detail0);
+
+    i0_2 repeat = new i0_2(from);
+
+    q0_2 connect = new q0_2(repeat);
+
+    // This internal subscription starts the request; errors go to the kind-1 handler instead of
+    // reaching callers.
+    io.reactivex.rxjava3.disposables.c_2 subscriber = connect.subscribe(new SwitchFunctions(6), new OfferErrorHandler(this, offer0, 1));
+
+    disposables.b(subscriber);
+
+    // The entry is stored only after subscribing; a second call for the same id replaces the
+    // earlier entry in the map.
+    accepted.put(bookingId, connect);
+    // The offer is emitted in its paused state so observers can show the change at once.
+    offersSubject.onNext(offer0);
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.i_2<Message> findStream(Identifier tag) {
+    Object mapped = accepted.get(tag);
+    io.reactivex.rxjava3.core.i_2 nullable = RxUtils.fromNullable((io.reactivex.rxjava3.core.r_2) mapped);
+
+    io.reactivex.rxjava3.core.i_2 source = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(nullable, new ServiceFactory(18));
+
+    return source;
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.r_2<AcceptOfferResponse> update(ActiveTrip offer, EstimationMessage estimate) {
+    Identifier bookingId = offer.getBookingId();
+    offer.paused = true;
+    io.reactivex.rxjava3.core.r_2 event = store.observeCardEvents(bookingId, estimate);
+
+    ActiveTrip offer0 = offer;
+    CleanupAction cleanup = new CleanupAction(this, offer0, bookingId, 0);
+
+    io.reactivex.rxjava3.core.n_2 event0 = new io.reactivex.rxjava3.internal.operators.single.j_2<>(event, cleanup).s();
+
+    f0_2 from = new f0_2(event0);
+
+    i0_2 repeat = new i0_2(from);
+
+    q0_2 connect = new q0_2(repeat);
+
+    // Kind 0 handler: if the accept fails, it logs the error and republishes the offer.
+    io.reactivex.rxjava3.disposables.c_2 subscriber = connect.subscribe(new SwitchFunctions(5), new OfferErrorHandler(this, offer0, 0));
+
+    disposables.b(subscriber);
+
+    pending.put(bookingId, connect);
+    offersSubject.onNext(offer0);
+
+    // Callers get the same shared stream that is stored in pending, so find can join it later.
+    return connect;
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.n_2<ActiveTrip> first() {
+    io.reactivex.rxjava3.core.n_2 loaded = repository.loadedSubject();
+
+    // Merges loaded offers with the locally republished ones.
+    return io.reactivex.rxjava3.core.n_2.o(loaded, offersSubject);
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.n_2<ActiveTrip> last() {
+    return repository.changedSubject();
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.n_2<Collection<ActiveTrip>> all() {
+    return repository.observeProfiles();
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.r_2<Collection<ActiveTrip>> allStream() {
+    return repository.profilesSnapshot();
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.a_2 schedule(Identifier tag, long at) {
+    return repository.updateProfile(tag, at);
+  }
+}

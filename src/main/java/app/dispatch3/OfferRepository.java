@@ -1,0 +1,110 @@
+package app.dispatch3;
+
+import java.util.Collection;
+
+import app.core2.DataSource;
+import app.messages2.FailureReason;
+import app.protocol.Identifier;
+import app.protocol.Location2;
+import app.protocol.Money;
+import app.registry2.KeyMatchPredicate;
+import sources.DetailSource;
+import app.ui.presenter2.CardRepository;
+import app.ui.presenter2.ProfileActions;
+import trip.ScheduledTrip;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wires the offer source's subjects to the card repository; loaded offers are also published to
+ * offersSubject for findStream.
+ */
+public final class OfferRepository implements DetailSource {
+  public final CardRepository repository;
+  public final ProfileActions offerSource;
+  public final io.reactivex.rxjava3.subjects.d_2 offersSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+
+  public OfferRepository(CardRepository repository, ProfileActions offerSource, DataSource source) {
+    io.reactivex.rxjava3.disposables.b_2 bridge = new io.reactivex.rxjava3.disposables.b_2();
+    this.repository = repository;
+    this.offerSource = offerSource;
+    // Only stream 3 consumes results, handing them to the dispatcher bound to offersSubject; the
+    // other streams run their side effects only.
+    io.reactivex.rxjava3.disposables.c_2[] stream = new io.reactivex.rxjava3.disposables.c_2[5];
+
+    stream[0] = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
+        offerSource.resetSubject(), new OfferMapper(repository, 0))
+      .subscribe();
+
+    stream[1] = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
+        offerSource.deleteSubject(), new TaskDispatcher(0, repository))
+      .subscribe();
+
+    stream[2] = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
+        offerSource.saveSubject(), new ResultMapper(repository, 0))
+      .subscribe();
+
+    // Any value the loader returns is passed on with the s_2 operator instead of r_2.
+    stream[3] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
+        offerSource.loadSubject(), new OfferMapper(repository, 1))
+      .subscribe(new TaskDispatcher(3, offersSubject));
+
+    stream[4] = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
+        source.observeData(), new ResultMapper(repository, 1))
+      .subscribe();
+
+    bridge.f(stream);
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.n_2<ScheduledTrip> first() {
+    return repository.loadedSubject();
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.n_2<ScheduledTrip> last() {
+    return repository.changedSubject();
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.n_2<Collection<ScheduledTrip>> all() {
+    return repository.observeCards();
+  }
+
+  @Override
+  public final boolean isAllowed(Identifier tag, Location2 status) {
+    return repository.hasCard(tag, status);
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.a_2 save(Identifier tag, Money price) {
+    return offerSource.updateField(tag, price);
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.n_2<ScheduledTrip> current() {
+    return repository.selectionSubject();
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.i_2<ScheduledTrip> find(Identifier tag) {
+    return repository.getCard(tag);
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.r_2<Collection<ScheduledTrip>> allStream() {
+    return repository.cardsState();
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.a_2 apply(Identifier tag, FailureReason reason) {
+    return offerSource.applyAction(tag, reason);
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.n_2<ScheduledTrip> findStream(@NotNull Identifier tag) {
+    io.reactivex.rxjava3.subjects.d_2 subject = offersSubject;
+    // Only offers whose key matches the tag pass; earlier emissions are not replayed.
+    return new io.reactivex.rxjava3.internal.operators.observable.o_2<>(subject, new KeyMatchPredicate(tag, 1));
+  }
+}

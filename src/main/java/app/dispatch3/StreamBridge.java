@@ -1,0 +1,34 @@
+package app.dispatch3;
+
+import app.messages2.DispatcherStatus;
+import app.messages2.StatusChangeResponse;
+import app.sources.ZoneSource;
+import app.ui.presenter2.ZoneRepository;
+
+/**
+ * Republishes zone updates through readySubject, while detail lookups go straight to the
+ * repository.
+ */
+public final class StreamBridge implements ZoneSource {
+  public final io.reactivex.rxjava3.subjects.a_2 readySubject = io.reactivex.rxjava3.subjects.a_2.w();
+  public final ZoneRepository source;
+
+  public StreamBridge(ZoneRepository source) {
+    this.source = source;
+    io.reactivex.rxjava3.disposables.b_2 bridge = new io.reactivex.rxjava3.disposables.b_2();
+    // Kind 1 makes the forwarder cast each zone update to DispatcherStatus before pushing it into
+    // readySubject.
+    io.reactivex.rxjava3.disposables.c_2 zones = source.observeZones().subscribe(new ValueForwarder(readySubject, 1));
+    bridge.b(zones);
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.subjects.a_2 subject() {
+    return readySubject;
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.core.r_2<StatusChangeResponse> getStream(DispatcherStatus status) {
+    return source.loadZoneDetail(status);
+  }
+}

@@ -1,0 +1,503 @@
+package app.dispatch3
+
+import actions.MultiAction
+import alertsound.AlertSound
+import alertsound.AlertSoundList
+import alertsound.AlertSoundPresenter
+import android.app.Activity
+import animation.SlideTransition
+import callbacks.MultiCallback
+import chat.ChatMessage
+import common.GpsMonitor
+import common.ToggleListeners
+import connection.ConnectionMonitor
+import contract.DrawerContract
+import contract.HistoryContract
+import contract.HomeContract
+import contract.PaymentContract
+import debug.DebugFlags
+import drawer.DrawerList
+import drawer.DrawerPresenter
+import drawer.SupportChatPresenter
+import driversettings.DriverSetting
+import driversettings.DriverSettingsList
+import driversettings.DriverSettingsPresenter
+import flow.RideScreenRouter
+import history.HistoryPresenter
+import home.HomePresenter
+import home.HomeSheetPresenter
+import home.HomeView
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.rxjava3.internal.operators.maybe.v_2
+import io.reactivex.rxjava3.internal.operators.mixed.g_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer
+import io.reactivex.rxjava3.internal.operators.observable.b0_2
+import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.subjects.h_2
+import java.util.Collections
+import java.util.LinkedList
+import java.util.Objects
+import java.util.Optional
+import java.util.concurrent.TimeUnit
+import list.item.ItemBinder
+import list.item.ItemView
+import location.LocationMappers
+import map.overlay.RouteOverlay
+import map.overlay.RouteVisibilityListener
+import mapping.OptionalMappers
+import model.DriverProfile
+import model.GpsEvent
+import model.RideListRequest
+import model.RouteInfo
+import model.StatusEvent
+import nav.NavigationScreen
+import nav.ScreenNavigator
+import offerdetails.OfferDetailsPresenter
+import offerfeed.OfferFeedPresenter
+import offers.OffersPresenter
+import payment.BalancePresenter
+import payment.CurrencyPresenter
+import polling.DelayedPoll
+import polling.ReachabilityPoller
+import polling.RideIdFilter
+import profile.ProfileMappers
+import protocol.Address
+import protocol.Coordinates
+import ride.Ride
+import ride.RideOffer
+import ridelist.RideEntryMapper
+import ridelist.RideListLoader
+import ridescreen.ActiveRidePresenter
+import ridescreen.OfferRidePresenter
+import app.ridedetails.RideDetailsPresenter
+import routes.RoutePresenter
+import rx.RxMappers
+import screens.RideScreenEntry
+import settings.AppSettings
+import state.DriverState
+import stats.TripCountPresenter
+import stats.TripCountView
+import stats.TripStatsPresenter
+import timer.CountdownPresenter
+import toggles.ToggleList
+import toggles.ToggleListPresenter
+import tracking.ActivityTracker
+import tracking.ActivityWatcher
+import tracking.DismissedRideFilter
+import tracking.RideTracker
+import transforms.RideMappers
+import ui.binding.ValueCell
+import upload.UploadController
+import util.LocationMapper
+import util.ValuePair
+import widget.BottomSheet
+import app.view.ValueView
+
+/**
+ * Shared callback object; [kind] selects which body runs for the given [target].
+ */
+class TaskDispatcher(
+    val kind: Int,
+    val target: Any?,
+) : Consumer<Any?>, Function<Any?, Any?>, Predicate<Any?>, ItemBinder, RouteVisibilityListener, ValueCell.ChangeListener {
+
+    /**
+     * Recentering runs once per pending request; the flag is cleared before recenter so a later
+     * visibility change does not repeat it.
+     */
+    override fun onVisibilityChanged(visible: Boolean) {
+        val presenter = target as HomePresenter
+        if (visible) {
+            val mapController = presenter.mapController
+            if (mapController.recenterPending) {
+                mapController.recenterPending = false
+                mapController.recenter(true, false)
+            }
+            // The sheet collapses to the working radius state when that mode is on, otherwise to
+            // the total info state.
+            val workingRadiusMode = presenter.workingRadiusMode
+            presenter.sendCommand(
+                if (workingRadiusMode) HomeContract.Command.SET_WORKING_RADIUS_STATE else HomeContract.Command.SET_TOTAL_INFO_STATE,
+                BottomSheet.State.COLLAPSE,
+            )
+        }
+    }
+
+    /**
+     * Each branch casts target and o to the types that kind expects; a mismatched kind and target
+     * fails with ClassCastException at the first cast, so the pairing set at construction must
+     * match these branches.
+     */
+    override fun accept(o: Any?) {
+        when (kind) {
+            0 -> {
+                val store = target as SelectionStore
+                store.primary.onNext(Optional.empty())
+                store.secondary.onNext(Optional.empty())
+            }
+            1 -> {
+                val holder = target as SelectionHolder
+                holder.selection.onNext(Optional.empty())
+            }
+            2 -> {
+                val store = target as EventStore
+                store.lastEvent.onNext(Optional.of(o as StatusEvent))
+            }
+            3 -> (target as h_2<RideOffer>).onNext(o as RideOffer)
+            4 -> {
+                val tracker = target as RefreshTracker
+                tracker.inProgress.onNext(true)
+            }
+            5 -> {
+                val navigator = target as ScreenNavigator
+                val settings = o as AppSettings
+                val screen = navigator.screen
+                // The RTL setting picks the slide direction; RTL pops one screen, while LTR clears
+                // the whole back stack.
+                if (settings.rtl) {
+                    (screen as NavigationScreen).direction = SlideTransition.Direction.RIGHT_TO_LEFT
+                    navigator.navigateBack()
+                } else {
+                    (screen as NavigationScreen).direction = SlideTransition.Direction.LEFT_TO_RIGHT
+                    navigator.stack().clear()
+                }
+            }
+            6 -> {
+                val tracker = target as RideTracker
+                val ride = o as Ride
+                val status = ride.status
+                val rideId = ride.rideId()
+                // Rides with no status or no id are ignored entirely.
+                if (status != null && rideId != null) {
+                    val ordinal = status.ordinal
+                    // Ordinals 1, 2 and 4 fall through to the listener logic below, ordinal 3 is
+                    // tracked at once, and every other ordinal is dropped.
+                    if (ordinal != 1 && ordinal != 2) {
+                        if (ordinal == 3) {
+                            tracker.track(rideId.toString())
+                            return
+                        }
+                        if (ordinal != 4) {
+                            return
+                        }
+                    }
+                    val id = rideId.toString()
+                    val listener = ride.pendingListener
+                    // A ride that already holds a pending listener is left alone, so repeated
+                    // emissions for the same ride never stack callbacks or track it twice.
+                    if (listener == null) {
+                        if (ride.started) {
+                            tracker.track(id)
+                        } else {
+                            // An unstarted ride is not tracked yet; the deferred callback carries
+                            // the tracker and id so tracking can happen once the ride starts.
+                            val deferred = MultiCallback(tracker, id, ride, 6)
+                            // listener is already known to be null here, so the assignment always
+                            // runs.
+                            if (listener == null) {
+                                ride.pendingListener = deferred
+                            }
+                        }
+                    }
+                }
+            }
+            7 -> {
+                val tracker = target as ActivityTracker
+                tracker.activity = (o as Optional<*>).orElse(null) as Activity?
+                tracker.update(tracker.state)
+            }
+            8 -> {
+                val watcher = target as ActivityWatcher
+                if (!(o as Optional<*>).isPresent) {
+                    watcher.session.stop()
+                }
+            }
+            9 -> {
+                val router = target as RideScreenRouter
+                val ride = (o as Optional<*>).orElse(null) as Ride?
+                var action: MultiAction? = null
+                // With no ride, the open screen is closed unless there is none or it is already
+                // finishing; with a ride, a new screen is opened only when nothing is shown.
+                if (ride == null) {
+                    val entry = router.currentEntry
+                    if (entry == null || (entry.screen as RideDetailsPresenter).isFinishing()) {
+                        return
+                    }
+                } else {
+                    val entry = router.currentEntry
+                    if (entry == null) {
+                        router.open(ride, false)
+                        return
+                    }
+                    val current = entry.payload as Ride
+                    // The same order, or a current ride already expired at the router clock's
+                    // time, keeps the current screen; the screen is replaced only for a different,
+                    // still-live order.
+                    if (Objects.equals(current.orderId(), ride.orderId()) || current.isExpiredAt(router.clock.now())) {
+                        return
+                    }
+                    // The direction is set before close so the outgoing screen animates left to
+                    // right, and the action queued with the close then handles the new ride.
+                    router.currentEntry.screen.transitionDirection = SlideTransition.Direction.LEFT_TO_RIGHT
+                    action = MultiAction(router, 17, ride)
+                }
+                router.close(action)
+            }
+            10 -> {
+                val presenter = target as BalancePresenter
+                if (o as Boolean) {
+                    presenter.refresh()
+                }
+            }
+            11 -> {
+                val presenter = target as CurrencyPresenter
+                val currency = ((presenter.currentState() as DriverState).profile as DriverProfile).currency
+                presenter.currency = currency
+                presenter.sendCommand(PaymentContract.Command.SET_CURRENCY, currency)
+            }
+            12 -> {
+                val controller = target as UploadController
+                controller.errors.report(o as Throwable)
+                controller.finish()
+            }
+            13 -> {
+                val monitor = target as ConnectionMonitor
+                val connected = o as Boolean
+                val timeoutTask = monitor.timeoutTask
+                val handler = monitor.handler
+                // On disconnect the timeout task fires after 10000 ms (10 s) unless a reconnect
+                // arrives first and removes it, so short drops never trigger it.
+                if (!connected) {
+                    handler.postDelayed(timeoutTask, 10000L)
+                } else {
+                    handler.removeCallbacks(timeoutTask)
+                    monitor.connected = true
+                    monitor.onConnected()
+                }
+            }
+            14 -> {
+                val presenter = target as RoutePresenter
+                val points = (o as RouteInfo).points
+                val list = LinkedList<Any?>()
+                // A null point list is treated as empty, which still adds an overlay with no
+                // points.
+                for (point in points ?: Collections.emptyList<Any?>()) {
+                    list.add(LocationMapper.toPoint(point as Coordinates))
+                }
+                val overlay = RouteOverlay("ORDER_ROUTE")
+                overlay.setPoints(list)
+                presenter.mapView.addOverlay(overlay)
+            }
+            15 -> {
+                val presenter = target as CountdownPresenter
+                presenter.ticking = false
+            }
+            16 -> {
+                val presenter = target as HistoryPresenter
+                presenter.loading = false
+                presenter.sendCommand(HistoryContract.Command.SHOW_PROGRESS, false)
+                presenter.showContent()
+            }
+            17 -> {
+                val presenter = target as TripStatsPresenter
+                presenter.selectedDay = o as Long
+                presenter.reload()
+            }
+            else -> (target as OffersPresenter).showItems(o as List<*>)
+        }
+    }
+
+    override fun apply(o: Any?): Any? {
+        return when (kind) {
+            0 -> (target as RideListLoader).load(o as RideListRequest)
+            1 -> (target as RideEntryMapper).map(o as RideScreenEntry)
+            // Kind 2 and kind 5 have no branch here and fall to the else branch, which expects a
+            // RideDetailsPresenter target.
+            3 -> {
+                val poll = target as DelayedPoll
+                val delay = poll.delayMillis
+                val unit = TimeUnit.MILLISECONDS
+                Objects.requireNonNull(unit, "unit is null")
+                val scheduler = poll.scheduler
+                Objects.requireNonNull(scheduler, "scheduler is null")
+                // A negative delay is clamped to 0, so the timer fires at once instead of
+                // rejecting the value; e.g. delayMillis = -200 gives a 0 ms timer.
+                ObservableTimer(Math.max(delay, 0L), unit, scheduler)
+            }
+            4 -> {
+                val poller = target as ReachabilityPoller
+                // While reachable, an interval with initial delay and period 5 in POLL_UNIT is
+                // mapped through RxMappers(5) and starts with false; when unreachable a single
+                // false is emitted instead.
+                if (o as Boolean) {
+                    val unit = ReachabilityPoller.POLL_UNIT
+                    Objects.requireNonNull(unit, "unit is null")
+                    val scheduler = poller.scheduler
+                    Objects.requireNonNull(scheduler, "scheduler is null")
+                    // Math.max(0L, 5L) is always 5, so both the initial delay and the period are 5
+                    // units.
+                    val interval = ObservableInterval(Math.max(0L, 5L), Math.max(0L, 5L), unit, scheduler)
+                    b0_2(interval, RxMappers(5)).q(false)
+                } else {
+                    Observable.m(false)
+                }
+            }
+            6 -> if ((target as GpsMonitor).isGpsEnabled()) GpsEvent.GPS_TURN_ON else GpsEvent.GPS_TURN_OFF
+            else -> {
+                val presenter = target as RideDetailsPresenter
+                val pair = o as ValuePair
+                val location = pair.first as Coordinates
+                val address = pair.second as Address
+                val lastKnown = presenter.addressCache.lastKnown()
+                // An empty cached address becomes Optional.empty() so the chain still proceeds
+                // without a last known value.
+                val single = v_2(lastKnown, OptionalMappers(24)).d(Optional.empty())
+                val resolved = q_2(single, MultiCallback(presenter, location, address, 7))
+                val mapped = q_2(resolved, RideMappers(6, presenter))
+                val observable = g_2(mapped, RxMappers(18))
+                // The final mapping pairs the result with the original location from the input
+                // pair.
+                b0_2(observable, LocationMappers(1, location))
+            }
+        }
+    }
+
+    override fun bind(item: Any?, view: ItemView) {
+        when (kind) {
+            8 -> {
+                val presenter = target as AlertSoundPresenter
+                val sound = item as AlertSound
+                val row = view as AlertSoundList.Row
+                val label = row.name()
+                val strings = presenter.commonStrings()
+                // Ordinals 0 to 4 map to labels; any other sound clears the label with null.
+                val text = when (sound.ordinal) {
+                    0 -> strings.soundDefault()
+                    1 -> strings.soundChime()
+                    2 -> strings.soundBell()
+                    3 -> strings.soundHorn()
+                    4 -> strings.soundSilent()
+                    else -> null
+                }
+                label.setValue(text)
+            }
+            9 -> {
+                val presenter = target as DrawerPresenter
+                val entry = item as DrawerContract.Item
+                val row = view as DrawerList.Row
+                val label = row.name()
+                val drawerItem = entry.kind
+                val strings = presenter.driverStrings()
+                label.setValue(
+                    when (drawerItem.ordinal) {
+                        0 -> strings.menuOrders()
+                        1 -> strings.menuBalance()
+                        2 -> strings.menuHistory()
+                        3 -> strings.menuSettings()
+                        4 -> strings.menuSupport()
+                        else -> drawerItem.toString()
+                    }
+                )
+                val badge = row.badge()
+                val hasBadge = entry.hasBadge
+                badge.setVisible(hasBadge)
+                // The badge only ever shows the fixed text "1"; its value is cleared when hidden.
+                row.badge().setValue(if (hasBadge) "1" else null)
+            }
+            11 -> {
+                val presenter = target as ToggleListPresenter
+                val entry = item as ToggleListPresenter.Entry
+                val row = view as ToggleList.Row
+                row.name().setValue(entry.title)
+                (row.toggle() as ValueView).setValue(entry.checked)
+                row.toggle().setEnabled(entry.enabled)
+                row.toggle().onToggle = ToggleListeners(presenter, 1, entry)
+            }
+            18 -> {
+                val presenter = target as TripCountPresenter
+                val count = item as Int?
+                val row = view as TripCountView.Row
+                // A null count shows the "no trips" text in the count cell and hides the unit
+                // cell; a present count shows the formatted number with the unit visible.
+                val unitView = if (count != null) {
+                    row.count().setValue(presenter.numberFormatter().format(count))
+                    row.unit().setValue(presenter.commonStrings().tripsUnit())
+                    row.unit()
+                } else {
+                    row.count().setValue(presenter.driverStrings().noTrips())
+                    row.unit().setValue(null)
+                    row.unit()
+                }
+                unitView.setVisible(count != null)
+            }
+            else -> {
+                val presenter = target as DriverSettingsPresenter
+                val entry = item as DriverSettingsPresenter.Item
+                val row = view as DriverSettingsList.Row
+                val label = row.name()
+                // Only ordinals 0 to 3 are supported; any other setting type throws
+                // IllegalArgumentException while the row is being bound.
+                val title = when (entry.type.ordinal) {
+                    0 -> presenter.driverStrings().soundTitle()
+                    1 -> presenter.driverStrings().navigatorTitle()
+                    2 -> presenter.driverStrings().nightModeTitle()
+                    3 -> presenter.driverStrings().floatingButtonTitle()
+                    else -> throw IllegalArgumentException("Driver settings item not supported")
+                }
+                label.setValue(title)
+                val value = row.value()
+                var text: String? = null
+                // Only the floating button row shows an on/off value; a missing profile reads as
+                // off, and every other row has its value cleared.
+                if (entry.type == DriverSetting.FLOATING_BUTTON) {
+                    val enabled = presenter.driverProfile().map(ProfileMappers(2)).orElse(false) as Boolean
+                    val strings = presenter.driverStrings()
+                    text = if (enabled) strings.switchedOn() else strings.switchedOff()
+                }
+                value.setValue(text)
+            }
+        }
+    }
+
+    override fun onValueChanged() {
+        val presenter = target as HomeSheetPresenter
+        // Emits true only in the EXPAND state; collapsed and every other sheet state emit false.
+        presenter.sheetExpanded.onNext((presenter.view as HomeView).sheetLayout.behavior.state == BottomSheet.State.EXPAND)
+    }
+
+    override fun test(o: Any?): Boolean {
+        return when (kind) {
+            2 -> {
+                val filter = target as RideIdFilter
+                // Passes every id other than the current ride's, so events for the ride already
+                // shown are dropped.
+                o != filter.store.currentRideId()
+            }
+            5 -> {
+                val presenter = target as OfferFeedPresenter
+                val ride = (o as Ride)
+                // A ride passes only when it is neither completed nor cancelled, has no status
+                // yet, auto-accept is off and offers are not disabled by the debug flag.
+                !ride.isCompleted() && !ride.isCancelled() && ride.status == null &&
+                    !presenter.settings.autoAccept && !DebugFlags.offersDisabled
+            }
+            7 -> {
+                val filter = (target as DismissedRideFilter)
+                !filter.dismissedIds.contains((o as RideOffer).rideId())
+            }
+            10 -> {
+                val presenter = target as SupportChatPresenter
+                val message = o as ChatMessage
+                message.conversation.id == presenter.conversationId
+            }
+            // Identity comparison: an equal but separate Ride object does not pass.
+            12 -> o === (target as ActiveRidePresenter).ride
+            14 -> o === (target as OfferRidePresenter).ride
+            else -> o === (target as OfferDetailsPresenter).offer
+        }
+    }
+}

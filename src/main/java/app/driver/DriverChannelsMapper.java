@@ -1,0 +1,63 @@
+package app.driver;
+
+import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Optional;
+
+import app.items.ItemContext;
+import app.messages2.DriverProperties;
+import app.messages2.DriverRecentOrdersResponse;
+import app.messages2.RecentOrder;
+import app.orders.RecentOrderItem;
+import app.ride.RideItem;
+import app.ride.RideState;
+
+/**
+ * Kind 0 wraps the presenter's driver properties in an Optional that is empty when they are not
+ * set; any other kind maps a recent-orders response.
+ */
+public final class DriverChannelsMapper implements Function {
+    public final int kind;
+    public final DriverProfilePresenter actor;
+
+    @Override
+    public final Object apply(Object object) {
+
+        DriverProfilePresenter presenter;
+
+        switch (this.kind) {
+            case 0:
+                presenter = this.actor;
+                return Optional.ofNullable((DriverProperties) presenter.properties);
+            default:
+                presenter = this.actor;
+                DriverRecentOrdersResponse list = (DriverRecentOrdersResponse) object;
+                ArrayList orders = list.orders;
+                r_2 result;
+                // A missing order list becomes an empty list instead of failing downstream.
+                if (orders == null) {
+                    result = r_2.n(Collections.emptyList());
+                } else {
+                    ItemContext itemContext = presenter.itemContext;
+                    // Presized to the order count since exactly one item is made per order.
+                    ArrayList items = new ArrayList<>(orders.size());
+                    for (RecentOrder order : (ArrayList<RecentOrder>) orders) {
+                        RideItem item = new RecentOrderItem(itemContext, order);
+                        // Each item gets a fresh state built from the order's own state value.
+                        item.state = new RideState(order.state);
+                        items.add(item);
+                    }
+                    result = r_2.n(items);
+                }
+                return result;
+        }
+    }
+
+    public DriverChannelsMapper(DriverProfilePresenter driverProfileActor, int kind) {
+        this.kind = kind;
+        this.actor = driverProfileActor;
+    }
+}

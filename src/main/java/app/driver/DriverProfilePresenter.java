@@ -1,0 +1,732 @@
+package app.driver;
+
+import app.radar.OfferRequestUseCase;
+import app.radar.OfferStreamProvider;
+
+import sources.DetailSource;
+import sources.CollectionSource;
+import sources.OptionalStringSource;
+import sources.PaymentSource;
+import sources.ItemsSource;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+
+import actions.ActionRunner;
+import app.api.ApiTypeRegistry;
+import app.auth.SwitchConsumer;
+import app.cache.CacheViewModel;
+import app.di.AppComponentImpl;
+import app.di2.ServiceComponent;
+import app.di3.DependencyGraph;
+import app.di3.DriverScope;
+import app.dispatch2.CallbackDispatcher;
+import app.messages.Message;
+import app.messages.MissingFieldException;
+import app.messages2.ActionType;
+import app.messages2.Car;
+import app.messages2.DispatcherStatus;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProfileUpdate;
+import app.messages2.DriverProperties;
+import app.messages2.DriverStateChange;
+import app.messages2.DriverSubscriptionInfo;
+import app.messages2.ErrorCode;
+import app.messages2.EstimationTripRouteRequest;
+import app.messages2.OrderUpdateResult;
+import app.messages2.Tariff;
+import app.messages2.UpdateWalletTransactionsOld;
+import app.messages2.VehicleType;
+import app.messages2.WalletTransactionInfo;
+import presentation.LocalizedScreenPresenter;
+import app.processor.Processor;
+import app.processor.ProvisionSupplier;
+import app.protocol.AbstractMessage;
+import app.protocol.Address;
+import app.protocol.Identifier;
+import app.protocol.Location2;
+import app.protocol.Money;
+import app.protocol.ProfileDocument;
+import app.protocol.SettingsMessage;
+import app.ride.StatusChange;
+import app.ride.TripState;
+import app.send.DeferredAction;
+import app.send.TaskRunnable;
+import app.sorting.comparators.SortComparator;
+import app.quanetro.QuanetroManager;
+import app.quanetro.QuanetroManager.QuanetroHost;
+import app.ui2.BasePresenter;
+import app.ui2.ScreenController;
+import app.util.CommonUtils;
+import app.util2.CollectionUtils2;
+import app.util2.HexCodec;
+import app.util2.HexMessageCodec;
+import app.util2.KeyedItem;
+import app.util2.TimeSyncer;
+import errors.SerializationError;
+import events.KeyedEvent;
+import fare.StatusChecks;
+import filters.FilteredOutput;
+import formatting.CardNumberFormatter;
+import inject.ValueProvider;
+import logging.LoggerApi;
+import logging.Logs;
+import modules.Dependencies;
+import positioning.LocationSource;
+import resources.ResourceProvider;
+import app.device.ServiceFactory;
+import tasks.TaskQueue;
+import tracking.LocationCoordinator;
+import trip.ActiveTrip;
+import trip.ScheduledTrip;
+import trip.TripInfo;
+
+/**
+ * Presenter for the driver profile screen. It keeps driver-specific state (dispatcher status,
+ * wallet transaction history, parties by key) and publishes changes through subjects. Constructing
+ * it replaces ProfileCallbacks.current, so only the most recently created instance receives those
+ * callbacks.
+ */
+public final class DriverProfilePresenter extends LocalizedScreenPresenter<CacheViewModel> implements QuanetroHost {
+    /**
+     * Starts as TRUE, so a new subscriber gets a connected value before any real connectivity
+     * event arrives.
+     */
+    public final BehaviorSubject<Boolean> connectedSubject = BehaviorSubject.createDefault(Boolean.TRUE);
+    public final OrderState orderState = new OrderState();
+    public final PublishSubject<String> removedKeysSubject = new PublishSubject<>();
+    public final PublishSubject<Location2> locationSubject = new PublishSubject<>();
+    public final PublishSubject<KeyedEvent> updateLocationSubject = new PublishSubject<>();
+    public final BehaviorSubject<DriverSubscriptionInfo> messageSubject2 = BehaviorSubject.create();
+    /**
+     * Seeded with OFFLINE to match driverState as set in the constructor.
+     */
+    public final BehaviorSubject<DispatcherStatus> stateSubject2 = BehaviorSubject.createDefault(DispatcherStatus.OFFLINE);
+    public final HashMap<String, ProfileDocument> partiesByKey = new HashMap<>();
+    public final PublishSubject<List<WalletTransactionInfo>> transactionsSubject = new PublishSubject<>();
+    public final PublishSubject<Optional<Money>> currentTransactionSubject = new PublishSubject<>();
+    public final TransactionStorage transactionStorage;
+    public Disposable subscription;
+    public DispatcherStatus driverState;
+    public ValueProvider<OfferStreamProvider> sessionProvider;
+    public DependencyGraph driverComponent;
+    public ValueProvider<OfferRequestUseCase> tariffProvider;
+    public DriverScope component2;
+    public Money activeTransactionInfo;
+    public final QuanetroManager eventRouter;
+    public final OrderTracker orderTracker;
+    public Completable pendingCompletable;
+
+    public DriverProfilePresenter(Scheduler scheduler) {
+        super(scheduler, new CacheViewModel());
+        driverState = DispatcherStatus.OFFLINE;
+        transactionStorage = new TransactionStorage();
+        eventRouter = new QuanetroManager(this);
+        orderTracker = new OrderTracker();
+        ProfileCallbacks.current = new ProfileCallback(this);
+    }
+
+    /**
+     * Runs after the repository has applied a status change. The location source is flushed before
+     * the status is sent, and location tracking is re-armed once the send finishes. Both happen
+     * only when the trip goes from active to inactive.
+     */
+    public static Single afterOrderUpdated(DriverProfilePresenter presenter, StatusChange status, Identifier orderId, Address tariffType, ScheduledTrip tripInfo) {
+        boolean wasActive = StatusChecks.isActive(tripInfo.getStatus());
+        boolean isActive = StatusChecks.isActive(status.status);
+        // True only on the active-to-inactive edge. Active-to-active and inactive-to-active leave
+        // location handling alone.
+        boolean needFirstLocation = wasActive && !isActive;
+        if (needFirstLocation) {
+            LocationSource locationSource = presenter.eventRouter.locationSource;
+            if (locationSource != null) {
+                locationSource.flush();
+            }
+        }
+        Single updateOrderStatus = presenter.superUpdateOrderStatus(orderId, status, tariffType);
+        ActionType orderStatus = status.status;
+        OrderTracker orderTracker2 = presenter.orderTracker;
+        // With the hang trap on, each status send is recorded together with its send time, so a
+        // slow answer can be measured later (see OrderInfo.toString).
+        if (orderTracker2.trapEnabled) {
+            OrderTracker.OrderInfo orderInfo = orderTracker2.new OrderInfo(orderId, orderStatus, presenter.timeSyncer.currentTime());
+            orderTracker2.pendingRecords.add(orderInfo);
+            updateOrderStatus = new io.reactivex.rxjava3.internal.operators.single.f_2<>(updateOrderStatus, new TaskRunnable(22, orderInfo));
+        }
+        if (needFirstLocation) {
+            LocationCoordinator locationCoordinator = presenter.locationCoordinator;
+            // Enabled before the deferred action is attached, so the coordinator is already on
+            // when that action runs after the send.
+            locationCoordinator.enabled = true;
+            updateOrderStatus = new io.reactivex.rxjava3.internal.operators.single.f_2<>(updateOrderStatus, new DeferredAction(13, locationCoordinator));
+        }
+        return updateOrderStatus;
+    }
+
+    /**
+     * Reads a hex-encoded message stored under transactionsKey. Returns null when nothing is
+     * stored. An entry that cannot be decoded is deleted before the IOException is thrown, so the
+     * next read finds nothing instead of failing again.
+     */
+    public static Message readStoredMessage(DriverProfilePresenter presenter, String transactionsKey) throws IOException {
+        Message message = null;
+        LoggerApi logger = presenter.logger;
+        String json = presenter.preferences.getString(transactionsKey);
+        if (json != null) {
+            try {
+                ApiTypeRegistry registry = new ApiTypeRegistry();
+                message = HexMessageCodec.parseHex(json, registry);
+            } catch (ClassCastException e) {
+                presenter.preferences.remove(transactionsKey);
+                logger.logWarningThrowable("Unable to read from local key='" + transactionsKey + "'storage due to ClassCastException", e);
+                throw new IOException(e);
+            } catch (IOException | NumberFormatException e2) {
+                presenter.preferences.remove(transactionsKey);
+                logger.logWarningThrowable("Can not read message from local storage. Key = " + transactionsKey, e2);
+                throw new IOException(e2);
+            }
+        }
+        return message;
+    }
+
+    @Override
+    public final List<ProfileDocument> getParties() {
+        // A null groups list is returned as an empty list so callers can iterate without a null
+        // check.
+        List<ProfileDocument> documents = ((DriverProfileExtra) this.profileExtra).groups;
+        if (documents == null) {
+            return Collections.emptyList();
+        }
+        return documents;
+    }
+
+    @Override
+    public final Message getExtraMessage() {
+        return (DriverProfileExtra) this.profileExtra;
+    }
+
+    @Override
+    public final SettingsMessage getSettings() {
+        return (DriverProperties) this.properties;
+    }
+
+    @Override
+    public final AbstractMessage getProfileMessage() {
+        return (DriverProfileUpdate) this.profile;
+    }
+
+    /**
+     * Handles the driver-specific message ids and returns true for them. Every other id goes to
+     * the superclass.
+     */
+    @Override
+    public final boolean handleMessage(Message msg) {
+        switch (msg.getId()) {
+            case 265:
+                UpdateWalletTransactionsOld updateWalletTransactionsOld = (UpdateWalletTransactionsOld) msg;
+                List transactions = updateWalletTransactionsOld.transactions;
+                LinkedList<WalletTransactionInfo> oldTransactions = copyTransactions();
+                // A stored history followed by a null list is treated as a broken stream, and the
+                // exception fails loudly. An empty but non-null list falls through and only clears
+                // the current balance.
+                if (oldTransactions != null && transactions == null) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("received null transactions when current generation == ");
+                    sb.append(oldTransactions.get(0).generation);
+                    sb.append("current transactions ==");
+                    sb.append(oldTransactions);
+                    throw new RuntimeException(sb.toString());
+                } else if (CollectionUtils2.isNotEmpty(transactions)) {
+                    TransactionStorage transactionStorage2 = this.transactionStorage;
+                    if (transactions != null) {
+                        // Sorted in descending order, so index 0 holds the newest entry. Both the
+                        // generation check and the balance read below rely on that.
+                        Collections.sort(transactions, Collections.reverseOrder(new SortComparator(4)));
+                    }
+                    List<WalletTransactionInfo> recentTransactions = transactionStorage2.transactions;
+                    if (recentTransactions != null) {
+                        // Same generation as the stored head: the new batch is prepended to the
+                        // existing list. Different generation: the old list is persisted under its
+                        // own generation key and then replaced.
+                        if (recentTransactions.get(0).generation.longValue() == ((WalletTransactionInfo) transactions.get(0)).generation.longValue()) {
+                            transactionStorage2.transactions.addAll(0, transactions);
+                        } else {
+                            transactionStorage2.saveTransactions(transactionStorage2.transactions);
+                            transactionStorage2.transactions = transactions;
+                        }
+                    } else {
+                        transactionStorage2.transactions = transactions;
+                    }
+                    this.transactionsSubject.onNext(transactions);
+                }
+                if (CollectionUtils2.isNotEmpty(transactions)) {
+                    WalletTransactionInfo last = (WalletTransactionInfo) transactions.get(0);
+                    // The balance comes from the newest transaction (index 0 after the sort).
+                    this.activeTransactionInfo = new Money(last.balance, last.currency);
+                } else {
+                    this.activeTransactionInfo = null;
+                }
+                this.currentTransactionSubject.onNext(Optional.ofNullable(this.activeTransactionInfo));
+                break;
+            case 405:
+                this.profileExtra = (DriverProfileExtra) msg;
+                applyProfile();
+                break;
+            case 408:
+                this.properties = (DriverProperties) msg;
+                applyProfile();
+                break;
+            case 409:
+                this.messageSubject2.onNext((DriverSubscriptionInfo) msg);
+                break;
+            case 610:
+                DriverStateChange stateChange = (DriverStateChange) msg;
+                // State changes for other drivers are ignored, but the message still counts as
+                // handled.
+                if (Objects.equals(this.driverId, stateChange.driverId)) {
+                    this.driverState = stateChange.status;
+                    this.stateSubject2.onNext(this.driverState);
+                    break;
+                }
+                break;
+            default:
+                return super.handleMessage(msg);
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean isOnline() {
+        DriverProperties driverProperties = (DriverProperties) this.properties;
+        // Counts as online if the dispatcher reports any status other than OFFLINE, or if the
+        // properties have the online flag set.
+        return this.driverState != DispatcherStatus.OFFLINE || driverProperties != null && driverProperties.online;
+    }
+
+    /**
+     * Cleans the tariff list, ensures every tariff for the current vehicle type is enabled, and
+     * applies the debug settings before the superclass applies the rest.
+     */
+    @Override
+    public final void applyProfile() {
+        DriverProfileExtra extra = (DriverProfileExtra) this.profileExtra;
+        // Tariffs missing a vehicleType or tariffType are removed from the list in place, which
+        // changes profileExtra itself.
+        Iterator it = CollectionUtils2.orEmpty(extra.tariffs).iterator();
+        while (it.hasNext()) {
+            Tariff tariff = (Tariff) it.next();
+            if (tariff.vehicleType != null && tariff.tariffType != null) {
+                continue;
+            }
+            this.logger.logWarningMessage("Tariff has null vehicleType or tariffType. Remove this tariff from driver profile extra. Tariff: "
+                    + tariff);
+            it.remove();
+        }
+        Collection tariffs = extra.tariffs;
+        if ((tariffs != null ? tariffs.size() : 0) == 0) {
+            // An empty list is stored as null, so downstream code sees a single "no tariffs"
+            // value.
+            extra.tariffs = null;
+        }
+        ((CacheViewModel) this.viewModel).profileExtra = extra;
+        VehicleType vehicleType = null;
+        Car car = ((DriverProfileUpdate) this.profile).car;
+        if (car != null) {
+            vehicleType = car.vehicleType;
+        }
+        List initialTariffIds = ((DriverProperties) this.properties).enabledTariffIds;
+        List expectedTariffIds = new ArrayList<>(CollectionUtils2.orEmpty(initialTariffIds));
+        for (Object item : CollectionUtils2.orEmpty(((DriverProfileExtra) this.profileExtra).tariffs)) {
+            Tariff tariff2 = (Tariff) item;
+            // When the car is absent, vehicleType stays null. Since tariffs with a null
+            // vehicleType were removed above, nothing gets added in that case.
+            if (tariff2.vehicleType == vehicleType && !CollectionUtils2.contains(tariff2.id, initialTariffIds)) {
+                expectedTariffIds.add(tariff2.id);
+            }
+        }
+        // Saves only when there are ids and they differ from the current list, so an unchanged
+        // profile does not cause a write. The properties are copied rather than changed in place.
+        if (!(expectedTariffIds.isEmpty() || expectedTariffIds.equals(CollectionUtils2.orEmpty(initialTariffIds)))) {
+            DriverProperties driverProperties = ((DriverProperties) this.properties).copy();
+            driverProperties.enabledTariffIds = expectedTariffIds;
+            saveProperties(driverProperties).subscribe(new PresenterConsumer(this, 0), new ActionRunner(22, this));
+        }
+        this.locationCoordinator.debugLocationsUntil = extra.debugLocationsUntil;
+        this.orderTracker.trapEnabled = CollectionUtils2.contains(ErrorCode.DRIVER_CHANGE_ORDER_STATUS_HANG_TRAP, extra.debugTraps);
+        super.applyProfile();
+    }
+
+    @Override
+    public final void publishState() {
+        this.stateSubject2.onNext(this.driverState);
+        super.publishState();
+    }
+
+    @Override
+    public final void onMessageReceived(Message msg) {
+        super.onMessageReceived(msg);
+        // Takes the last location from the profile only once, while no location is known yet. A
+        // location that is already set is never overwritten here.
+        if (this.lastLocation == null) {
+            Location2 location = ((DriverProfileExtra) this.profileExtra).lastLocation;
+            this.lastLocation = location;
+            if (location != null) {
+                this.lastLocationSubject.onNext(location);
+            }
+        }
+    }
+
+    @Override
+    public final Maybe updateProfile(AbstractMessage abstractMessage) {
+        // Rejects an update that would clear a car that was set before. The error is logged and
+        // the method returns without forwarding the update.
+        if ((abstractMessage instanceof DriverProfileUpdate) && ((DriverProfileUpdate) abstractMessage).car == null && this.profile != null && ((DriverProfileUpdate) this.profile).car != null) {
+            IllegalArgumentException exception = new IllegalArgumentException("Car is null on update driver profile, but previously was not null");
+            this.logger.logError(exception);
+            return Maybe.k();
+        }
+        return super.updateProfile(abstractMessage);
+    }
+
+    /**
+     * Builds the driver dependency graph from the attached processor and subscribes the event
+     * router to the offer session streams. The task queue has to exist before super.attach and
+     * before the graph is built, because the graph receives it.
+     */
+    @Override
+    public final void attach(Processor<? extends BasePresenter<?>, ? extends ScreenController> processor) {
+        // The getClass() calls act as null checks: they throw right away if the dependency is
+        // missing.
+        processor.getClass();
+        TaskQueue taskQueue2 = this.taskQueue = new TaskQueue(new CardNumberFormatter(), processor);
+        super.attach(processor);
+        AppComponentImpl appComponent = this.appComponent;
+        appComponent.getClass();
+        Dependencies deps = this.dependencies;
+        deps.getClass();
+        ServiceComponent serviceComponentImpl = this.serviceComponent;
+        serviceComponentImpl.getClass();
+        CardNumberFormatter formatter = new CardNumberFormatter();
+        CommonUtils commonUtils = new CommonUtils();
+        DependencyGraph driverComponent2 = new DependencyGraph(formatter, commonUtils, appComponent, deps, serviceComponentImpl, taskQueue2);
+        this.driverComponent = driverComponent2;
+        CollectionSource factory = driverComponent2.pageRepositoryProvider.get();
+        DetailSource factory2 = driverComponent2.mapProvider.get();
+        androidx.activity.r_2.q(deps.getContext());
+        OptionalStringSource factory3 = driverComponent2.tileProvider.get();
+        PaymentSource factory4 = driverComponent2.tileCacheProvider.get();
+        ItemsSource factory5 = driverComponent2.overlayProvider.get();
+        this.tariffProvider = this.driverComponent.routeProvider;
+        this.sessionProvider = this.driverComponent.layerFactory;
+        // Nothing outside this method keeps these subscriptions.
+        CompositeDisposable subscriptions = new CompositeDisposable();
+        OfferStreamProvider sessionHolder = this.sessionProvider.get();
+        Disposable[] disposables = new Disposable[3];
+        disposables[0] = sessionHolder.orderUpdates().subscribe(new CallbackDispatcher(0, this.eventRouter));
+        disposables[1] = sessionHolder.partyUpdates().subscribe(new ActionRunner(21, this.eventRouter));
+        Observable changes = sessionHolder.repository.observeChanges();
+        ServiceFactory mapper = new ServiceFactory(23);
+        disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.b0_2<>(changes, mapper).e()
+                .subscribe(new SwitchConsumer(28, this));
+        subscriptions.addAll(disposables);
+    }
+
+    /**
+     * Swaps the location source for one built on the new output. The old source has the listener
+     * removed first, so the manager is never registered on two sources at once.
+     */
+    @Override
+    public final void setFilteredOutput(FilteredOutput filteredOutput) {
+        super.setFilteredOutput(filteredOutput);
+        QuanetroManager manager = this.eventRouter;
+        LocationSource locationSource = manager.locationSource;
+        if (locationSource != null) {
+            locationSource.removeListener(manager);
+        }
+        manager.locationSource = new LocationSource(filteredOutput, manager.handler);
+        manager.locationSource.addListener(manager);
+    }
+
+    @Override
+    public final EstimationTripRouteRequest createRouteRequest(TripState<?> o) {
+        EstimationTripRouteRequest request = new EstimationTripRouteRequest(o.getTripId());
+        TripInfo trip = (TripInfo) o;
+        // Only trips of kind 1 are handled as ActiveTrip and carry an offer id.
+        if (trip.getKind() == 1) {
+            request.offerId = ((ActiveTrip) trip).getOfferId();
+        }
+        return request;
+    }
+
+    @Override
+    public final void onPartyLocation(Identifier key, Location2 location) {
+        this.updateLocationSubject.onNext(new KeyedEvent<>(key, location));
+        // The location event is always published, but a party location is published only when the
+        // repository knows the party. Unknown keys are logged instead.
+        if (this.sessionProvider.get().repository.updateLocation(key, location)) {
+            this.partyLocationSubject.onNext(new KeyedItem<>(key, location));
+            return;
+        }
+        this.logger.logWarningMessage("Received a location=" + location + " for unknown party=" + key + ".");
+    }
+
+    /**
+     * Looks up the order, fails with an error if it is missing, applies the status through
+     * OrderUpdateHandler, then runs afterOrderUpdated with the trip.
+     */
+    @Override
+    public final Single<OrderUpdateResult> updateOrderStatus(Identifier orderId, StatusChange status, Address tariffType) {
+        Maybe order = this.sessionProvider.get().repository.findOrder(orderId);
+        Single missingOrder = Single.error(new Throwable("Updated order is null, orderId = "
+                + orderId + ", status = " + status.status));
+        MaybeSwitchIfEmptySingle orderOrError = new MaybeSwitchIfEmptySingle<>(order, missingOrder);
+        OrderUpdateHandler handler = new OrderUpdateHandler(this, orderId, status);
+        io.reactivex.rxjava3.internal.operators.single.g_2 handled = new io.reactivex.rxjava3.internal.operators.single.g_2<>(orderOrError,
+                handler);
+        Function<ScheduledTrip, Single> afterUpdate = trip -> afterOrderUpdated(this, status, orderId, tariffType, trip);
+        return new SingleFlatMap<>(handled, afterUpdate);
+    }
+
+    @Override
+    public final void setResourceProvider(ResourceProvider resourceProvider) {
+        super.setResourceProvider(resourceProvider);
+        QuanetroManager quanetroManager = this.eventRouter;
+        // The pending calculator has to get the same provider as the manager so both use the same
+        // resources.
+        quanetroManager.handler = resourceProvider;
+        quanetroManager.pendingCalculator.handler = resourceProvider;
+    }
+
+    /**
+     * Deep-copies the stored transactions so callers cannot change storage. Returns null, not an
+     * empty list, when no history is held; handleMessage relies on that difference.
+     */
+    public final LinkedList<WalletTransactionInfo> copyTransactions() {
+        if (this.transactionStorage.transactions == null) {
+            return null;
+        }
+        LinkedList<WalletTransactionInfo> copiedList = new LinkedList<>();
+        for (WalletTransactionInfo src : this.transactionStorage.transactions) {
+            Money money = new Money();
+            money.amount = src.amount;
+            money.currency = src.currency;
+            money.scale = src.scale;
+            WalletTransactionInfo dest = new WalletTransactionInfo(money);
+            Identifier transactionId = src.transactionId;
+            if (transactionId != null) {
+                dest.transactionId = new Identifier(transactionId);
+            }
+            dest.timestamp = src.timestamp;
+            dest.category = src.category;
+            dest.operation = src.operation;
+            dest.balance = src.balance;
+            dest.comment = src.comment;
+            Long l = src.generation;
+            dest.generation = l;
+            copiedList.add(dest);
+        }
+        return copiedList;
+    }
+
+    /**
+     * The manager and its pending calculator both get the same clock so their timestamps stay
+     * consistent.
+     */
+    public final void setCurrentParty(TimeSyncer party) {
+        this.timeSyncer = party;
+        QuanetroManager manager = this.eventRouter;
+        manager.clock = party;
+        manager.pendingCalculator.clock = party;
+    }
+
+    @Override
+    public final void reset() {
+        super.reset();
+        this.driverState = DispatcherStatus.OFFLINE;
+        this.partiesByKey.clear();
+        this.transactionStorage.transactions = null;
+    }
+
+    @Override
+    public final DriverScope getComponent() {
+        return getDriverComponent();
+    }
+
+    @Override
+    public final void onPartyUpdated(ProfileDocument partyInfo) {
+        super.onPartyUpdated(partyInfo);
+        // A party with null data counts as removed, and its key is published on
+        // removedKeysSubject.
+        if (partyInfo.data != null) {
+            this.partiesByKey.put(partyInfo.key, partyInfo);
+        } else {
+            this.partiesByKey.remove(partyInfo.key);
+            this.removedKeysSubject.onNext(partyInfo.key);
+        }
+    }
+
+    @Override
+    public final void onLocations(List<Location2> list) {
+    }
+
+    /**
+     * Keys that were known before but are missing from the new list are published as removed.
+     * Their entries are not cleared from partiesByKey here.
+     */
+    @Override
+    public final void onPartiesUpdated(ArrayList arrayList) {
+        super.onPartiesUpdated(arrayList);
+        HashSet<String> copyParties = new HashSet<>(this.partiesByKey.keySet());
+        if (arrayList != null) {
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                ProfileDocument party = (ProfileDocument) it.next();
+                copyParties.remove(party.key);
+                onPartyUpdated(party);
+            }
+        }
+        Iterator<String> it2 = copyParties.iterator();
+        while (it2.hasNext()) {
+            this.removedKeysSubject.onNext(it2.next());
+        }
+    }
+
+    public final Observable<DispatcherStatus> observeDriverState() {
+        return this.stateSubject2.e();
+    }
+
+    public final DriverScope getDriverComponent() {
+        // Creates the driver scope lazily through the supplier.
+        return (DriverScope) HexCodec.getOrCreate(this.component2, new ProvisionSupplier(17, this));
+    }
+
+    /**
+     * Forwards directly to the superclass, because this class's onLocations does nothing.
+     */
+    public final void updateParties(List<Location2> location) {
+        super.onLocations(location);
+    }
+
+    // Lets the static order-update helper reach the superclass implementation.
+    private Single superUpdateOrderStatus(Identifier orderId, StatusChange status, Address tariffType) {
+        return super.updateOrderStatus(orderId, status, tariffType);
+    }
+
+    /**
+     * Records order status sends while the hang trap is enabled. pendingRecords is only ever added
+     * to here.
+     */
+    public final class OrderTracker {
+
+        public final Logs logger = Logs.forClass(OrderTracker.class);
+        public final ArrayList pendingRecords = new ArrayList<>();
+        public boolean trapEnabled = false;
+
+        public final class OrderInfo {
+            public long answeredAt;
+            public final Identifier orderId;
+            public final ActionType orderStatus;
+            public final long sentAt;
+            public final boolean connectedOnSent;
+
+            public OrderInfo(Identifier orderId, ActionType orderStatus, long sentAt) {
+                this.orderId = orderId;
+                this.orderStatus = orderStatus;
+                this.sentAt = sentAt;
+                // Records connectivity at send time, so a slow answer can be told apart from an
+                // offline send.
+                this.connectedOnSent = DriverProfilePresenter.this.isConnected();
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder sb = new StringBuilder();
+                sb.append("OrderInfo{orderId=");
+                sb.append(this.orderId);
+                sb.append(", orderStatus=");
+                sb.append(this.orderStatus);
+                sb.append(", sentAt=");
+                sb.append(this.sentAt);
+                sb.append(", connectedOnSent=");
+                sb.append(this.connectedOnSent);
+                sb.append(", answeredAt=");
+                sb.append(this.answeredAt);
+                sb.append(", duration = ");
+                // Duration in seconds. For example, sentAt 1000 and answeredAt 3500 print 2.5 s.
+                // Until an answer arrives, answeredAt is 0 and the value is negative.
+                double answeredAt2 = (double) (this.answeredAt - this.sentAt);
+                Double.isNaN(answeredAt2);
+                sb.append(answeredAt2 / 1000.0d);
+                sb.append(" s}");
+                return sb.toString();
+            }
+        }
+
+    }
+
+    /**
+     * Holds the in-memory transaction list, newest first. Older generations are persisted under
+     * per-driver keys.
+     */
+    public final class TransactionStorage {
+        public List<WalletTransactionInfo> transactions;
+
+        public final String generationKey(long generation) {
+            // For example, driver id "d1" and generation 7 give the key "d1_generation_7".
+            return DriverProfilePresenter.this.driverId.toString() + "_generation_" + generation;
+        }
+
+        public final void removeGeneration(long generation) {
+            DriverProfilePresenter.this.logger.logDebug("Removing transactions from local storage. Generation = " + generation);
+            DriverProfilePresenter.this.preferences.remove(generationKey(generation));
+        }
+
+        /**
+         * The generation is taken from the first element, so an empty list throws. An entry
+         * already stored for that generation is replaced.
+         */
+        public final void saveTransactions(List<WalletTransactionInfo> transactions) {
+            long generation = transactions.get(0).generation;
+            DriverProfilePresenter.this.logger.logDebug("Saving transactions. Generation=" + generation);
+            String key = generationKey(generation);
+            String saved = DriverProfilePresenter.this.preferences.getString(key);
+            LoggerApi logger = DriverProfilePresenter.this.logger;
+            if (saved != null) {
+                logger.logWarningMessage("Generation(" + generation + ") of transaction already saved.");
+                removeGeneration(generation);
+            }
+            UpdateWalletTransactionsOld updateWalletTransactions = new UpdateWalletTransactionsOld();
+            updateWalletTransactions.transactions = transactions;
+            try {
+                String transactionsJson = HexMessageCodec.toHex(updateWalletTransactions);
+                DriverProfilePresenter.this.preferences.putString(key, transactionsJson);
+            } catch (MissingFieldException e) {
+                throw new SerializationError(updateWalletTransactions, e);
+            } catch (IOException e2) {
+                logger.logErrorThrowable("Error occurred on saving " + updateWalletTransactions + " with key =" + key, e2);
+            }
+        }
+    }
+}

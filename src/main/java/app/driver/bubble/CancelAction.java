@@ -1,0 +1,35 @@
+package app.driver.bubble;
+
+import app.functions.LambdaBase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stops the job before calling onCancel, so the callback never runs with the timer still active.
+ */
+public final class CancelAction extends LambdaBase implements Function0 {
+
+    public final Bubble bubble;
+
+    public CancelAction(Bubble bubble) {
+        super(0);
+        this.bubble = bubble;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bubble bubble = this.bubble;
+
+        var timer = bubble.getJob();
+        timer.stop();
+
+        var onCancel = bubble.onCancel;
+        if (onCancel != null) {
+            // Optional callback; a null one is skipped.
+            onCancel.invoke();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

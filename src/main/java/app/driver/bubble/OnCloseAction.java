@@ -1,0 +1,35 @@
+package app.driver.bubble;
+
+import app.functions.LambdaBase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stops the job before invoking onClose, so closing never leaves the timer running.
+ */
+public final class OnCloseAction extends LambdaBase implements Function0 {
+
+    public final Bubble bubble;
+
+    public OnCloseAction(Bubble bubble) {
+        super(0);
+        this.bubble = bubble;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bubble bubble = this.bubble;
+
+        var timer = bubble.getJob();
+        timer.stop();
+
+        var onClose = bubble.onClose;
+        if (onClose != null) {
+            // Optional callback; a null one is skipped.
+            onClose.invoke();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

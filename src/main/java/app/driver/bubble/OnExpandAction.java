@@ -1,0 +1,35 @@
+package app.driver.bubble;
+
+import app.functions.LambdaBase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stops the job before invoking onExpand, so expanding never leaves the timer running.
+ */
+public final class OnExpandAction extends LambdaBase implements Function0 {
+
+    public final Bubble bubble;
+
+    public OnExpandAction(Bubble bubble) {
+        super(0);
+        this.bubble = bubble;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bubble bubble = this.bubble;
+
+        var timer = bubble.getJob();
+        timer.stop();
+
+        Function0<Unit> onExpand = bubble.onExpand;
+        if (onExpand != null) {
+            // Optional callback; a null one is skipped.
+            onExpand.invoke();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.driver.bubble;
+
+import app.analytics.AnalyticsConfig;
+import app.events.EventLogger;
+import app.functions.LambdaBase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Calls onOfferHidden when set, then always logs a tap event.
+ */
+public final class TapAnalyticsAction extends LambdaBase implements Function0 {
+
+    public final SoldeRelManager bubble;
+
+    public TapAnalyticsAction(SoldeRelManager bubble) {
+        super(0);
+        this.bubble = bubble;
+    }
+
+    @Override
+    public final Object invoke() {
+        var cb = this.bubble.onOfferHidden;
+
+        if (cb != null) {
+            cb.invoke();
+        }
+
+        int category = AnalyticsConfig.category;
+        // Logged even when no callback is registered.
+        EventLogger.log("Bubble_Tap");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.driver.listeners;
+
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import p0.g0_2;
+
+public final class GestureExclusionRectUpdater implements Function1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        View sliderRow = (View) obj;
+        List rects = Collections.singletonList(new Rect(0, 0, sliderRow.getWidth(), sliderRow.getHeight()));
+        // Gesture exclusion rects only exist from API 29; older versions do nothing.
+        if (Build.VERSION.SDK_INT >= 29) {
+            g0_2.n_2.d(sliderRow, rects);
+        }
+        return Unit.INSTANCE;
+    }
+}

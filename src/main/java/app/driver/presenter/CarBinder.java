@@ -1,0 +1,44 @@
+package app.driver.presenter;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.observable.r_2;
+import io.reactivex.rxjava3.subjects.d_2;
+
+import app.actions.CategoryActions;
+import app.actions.MessageRepository;
+import app.callbacks3.SwitchCallback;
+import app.core2.DataSource;
+import app.dispatch2.IndexedConsumer;
+import app.functions.IndexedAction;
+
+/**
+ * Subscribes the category store to category, session and data updates; the subscriptions are never
+ * disposed here.
+ */
+public final class CarBinder {
+	public final CategoryActions store;
+
+	public final MessageRepository source;
+
+	public CarBinder(MessageRepository source, CategoryActions store, DataSource dataSource) {
+		CompositeDisposable disposables = new CompositeDisposable();
+		this.source = source;
+		this.store = store;
+		Disposable[] subscriptions = new Disposable[3];
+		d_2 categoryUpdates = source.categoryUpdates();
+		// The numbers choose the callback branch, so they must stay paired with the store type
+		// passed in.
+		IndexedConsumer categoryAction = new IndexedConsumer(13, store);
+		subscriptions[0] = new r_2<>(categoryUpdates, categoryAction).subscribe();
+		d_2 sessionUpdates = source.sessionUpdates();
+		SwitchCallback sessionAction = new SwitchCallback(8, store);
+		subscriptions[1] = new r_2<>(sessionUpdates, sessionAction).subscribe();
+		Observable dataUpdates = dataSource.observeUpdates();
+		IndexedAction dataAction = new IndexedAction(21, store);
+		subscriptions[2] = new r_2<>(dataUpdates, dataAction).subscribe();
+		// Every slot is set above, because a null entry would fail here.
+		disposables.addAll(subscriptions);
+	}
+}

@@ -1,0 +1,30 @@
+package app.driver.presenter;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.Optional;
+
+import app.net.ServerConnection;
+import app.protocol.DeleteProfileRequest;
+import app.protocol.DeleteProfileResponse;
+import app.protocol.Identifier;
+import app.provider.SessionProvider;
+import app.session.SessionHost;
+
+/**
+ * Session provider that reads its status from the host's connection, which must be a
+ * ServerConnection.
+ */
+public final class OrderStateSource implements SessionProvider {
+
+	public final SessionHost host;
+
+	public OrderStateSource(SessionHost host) { this.host = host; }
+
+	@Override
+	public final Observable<Optional<Identifier>> observeIdentifier() { return ((ServerConnection) host.connection).getStatusSubject(); }
+
+	@Override
+	public final Single<DeleteProfileResponse> deleteProfile() { return ((ServerConnection) host.connection).observeSingle(new DeleteProfileRequest()); }
+}

@@ -1,0 +1,39 @@
+package app.driver.presenter;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.observable.r_2;
+import io.reactivex.rxjava3.subjects.d_2;
+
+import app.actions.ItemActions;
+import app.actions.MessageRepository;
+import app.callbacks3.SwitchCallback;
+import app.core2.DataSource;
+import app.dispatch2.IndexedConsumer;
+import app.functions.IndexedAction;
+
+/**
+ * Subscribes the item store to item, session and data updates for as long as the sources emit.
+ */
+public final class ZoneBinder {
+	public final ItemActions store;
+
+	public ZoneBinder(MessageRepository source, ItemActions store, DataSource dataSource) {
+		CompositeDisposable disposables = new CompositeDisposable();
+		this.store = store;
+		Disposable[] subscriptions = new Disposable[3];
+		d_2 itemUpdates = source.itemUpdates();
+		// The callback numbers select item-store actions and must stay matched to them.
+		IndexedConsumer itemAction = new IndexedConsumer(15, store);
+		subscriptions[0] = new r_2<>(itemUpdates, itemAction).subscribe();
+		d_2 sessionUpdates = source.sessionUpdates();
+		SwitchCallback sessionAction = new SwitchCallback(10, store);
+		subscriptions[1] = new r_2<>(sessionUpdates, sessionAction).subscribe();
+		Observable dataUpdates = dataSource.observeUpdates();
+		IndexedAction dataAction = new IndexedAction(23, store);
+		subscriptions[2] = new r_2<>(dataUpdates, dataAction).subscribe();
+		// All three slots are filled before they are added.
+		disposables.addAll(subscriptions);
+	}
+}

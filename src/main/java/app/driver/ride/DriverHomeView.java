@@ -1,0 +1,55 @@
+package app.driver.ride;
+
+import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
+
+import dialog.DialogPresenter;
+import location.permission.LocationComponent;
+import map.overlay.SubscriptionTarget;
+import presenter.PresenterCallback;
+import sheet.ScreenContract;
+import app.ui.textfield.ClickableView;
+import app.ui.textfield.ImageViewWidget;
+import app.ui.textfield.TextViewField;
+import app.view.ActionView;
+import app.view.StringView;
+
+/**
+ * View contract for the driver home screen, giving access to its widgets and the callbacks for the
+ * presenter.
+ */
+public interface DriverHomeView extends PresenterCallback, SubscriptionTarget, LocationComponent, ScreenContract {
+
+    @Override
+    void reset();
+    DriverInstantOfferActivity.AcceptTimeLineView getOfferActivityIntent();
+    ClickableView getClickableView();
+    ClickableView getToggleView();
+    /**
+     * Actions the screen sends back to its presenter, adding a stop request to the dialog and
+     * sheet listeners.
+     */
+    interface Callbacks extends DialogPresenter.ActionListener<DriverHomeView>, ScreenContract.Listener
+    {
+        void onStopRequested();
+    }
+
+    ImageViewWidget getImageWidget();
+
+    ActionView getPrimaryAction();
+
+    TextViewField getBadgeField();
+
+    TextViewField getTextField();
+
+    TextViewField getTitleField();
+
+    TextViewField getSubtitleField();
+
+    TextViewField getPriceField();
+
+    TextViewField getDistanceField();
+
+    TextViewField getTimeField();
+
+    StringView getHeaderText();
+}

@@ -1,0 +1,72 @@
+package app.driver.ride;
+
+import app.ui.textfield.ClickableView;
+import app.ui.textfield.ImageViewWidget;
+import app.ui.textfield.TextViewField;
+import app.view.ActionView;
+import app.view.BaseView;
+import app.view.StringView;
+import avatar.AvatarBinder;
+import com.lanviren.taxi.newdriver.view.DriverScheduledJobActivity;
+import jobdetails.JobDetailsView;
+import location.permission.LocationComponent;
+import map.overlay.SubscriptionTarget;
+import presenter2.ViewContract;
+import screen.ScreenContract;
+
+/**
+ * View contract for a ride screen, combining map subscription, job details and location access
+ * with ride-specific widgets.
+ */
+public interface RideScreen extends ViewContract, SubscriptionTarget, JobDetailsView, LocationComponent {
+    ActionView getEstimation();
+
+    ImageViewWidget getAvatar();
+
+    BaseView getBookingDetails();
+
+    AvatarBinder getPaymentInfo();
+
+    void showScheduleNote(String str);
+
+    ClickableView getRoutePanel();
+
+    TextViewField getDepartureTime();
+
+    TextViewField getStartTime();
+
+    void showOrderNote(String str);
+
+    ActionView getOrderDetails();
+
+    DriverScheduledJobActivity.ScheduledJobDialog getScheduledJobDialog();
+
+    TextViewField getDropoffTime();
+
+    TextViewField getPickupTime();
+
+    TextViewField getEndTime();
+
+    DriverScheduledJobActivity.ScheduledJobAction getScheduledJobAction();
+
+    TextViewField getWaitTime();
+
+    ActionView getRideCountView();
+
+    TextViewField getDistanceLabel();
+
+    TextViewField getPriceLabel();
+
+    ActionView getDriverRating();
+
+    StringView getRouteInfo();
+
+    TextViewField getStatusText();
+
+    /**
+     * Callbacks the screen raises back to its presenter; onAction is the screen's main action.
+     */
+    interface RideScreenCallbacks extends ScreenContract.Listener<RideScreen>, JobDetailsView.Host {
+        void onAction();
+    }
+}

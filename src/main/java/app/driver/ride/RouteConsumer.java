@@ -1,0 +1,77 @@
+package app.driver.ride;
+
+import logging.Bounds;
+
+import java.util.ArrayList;
+
+import app.protocol.Location2;
+import app.protocol.Waypoint;
+
+import map.overlay.MapController;
+import map.overlay.MapMarker;
+import map.overlay.RouteLayer;
+
+import app.util2.GeoUtils;
+
+import app.driver.route.DriverRouteState;
+
+import directions.RouteEstimate;
+
+import ui.view.MapOverlay;
+
+public final class RouteConsumer implements io.reactivex.rxjava3.functions.Consumer {
+	public final int kind;
+
+	public final DriverHomeFragment owner;
+
+	public RouteConsumer(DriverHomeFragment owner, int kind) {
+		this.kind = kind;
+		this.owner = owner;
+	}
+
+	@Override
+	public final void accept(Object value) {
+		switch (kind) {
+			case 0: {
+				RouteEstimate estimate = (RouteEstimate) value;
+				ArrayList points = estimate.getPoints();
+				DriverRouteState routeState = owner.mapController;
+				RouteLayer layer = routeState.activeRoute;
+				layer.setPoints(points);
+				// With no points the layer is hidden; otherwise it is shown and the camera fits
+				// the route.
+				if (!layer.points.isEmpty()) {
+					// The visible flag guards against toggling the overlay twice; the overlay
+					// itself may be null.
+					if (!layer.visible) {
+						layer.visible = true;
+						MapOverlay overlay = layer.overlay;
+						if (overlay != null) {
+							overlay.setVisible(true);
+						}
+					}
+					// fitBounds is called again on every update, even when the layer was already
+					// visible.
+					routeState.fitBounds(GeoUtils.boundsOf(points), true, false, true);
+					routeState.setZoomMode(MapController.ZoomMode.MULTI);
+				} else if (layer.visible) {
+					layer.visible = false;
+					MapOverlay overlay = layer.overlay;
+					if (overlay != null) {
+						overlay.setVisible(false);
+					}
+				}
+				return;
+			}
+			default: {
+				Waypoint waypoint = (Waypoint) value;
+				// This value is never used.
+				Bounds bounds = GeoUtils.EMPTY;
+				// A null waypoint still adds a marker, with a null location.
+				Location2 location = waypoint != null ? waypoint.location : null;
+				MapMarker marker = new MapMarker(location, "CURRENT_DROPOFF_LOCATION");
+				owner.mapController.addMarker(marker);
+			}
+		}
+	}
+}

@@ -1,0 +1,97 @@
+package app.driver.ride;
+
+import trip.BookingJob;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.protocol.Location2;
+
+import map.overlay.MapController;
+import map.overlay.RouteLayer;
+
+import app.util2.GeoUtils;
+import app.util2.Pair;
+
+import app.send.Errors;
+
+import app.driver.route.DriverRouteState;
+
+import directions.RouteEstimate;
+
+import ui.view.MapOverlay;
+
+public final class RouteEstimateConsumer implements io.reactivex.rxjava3.functions.Consumer {
+	public final int kind;
+
+	public final DriverHomeFragment owner;
+
+	public RouteEstimateConsumer(DriverHomeFragment owner, int kind) {
+		this.kind = kind;
+		this.owner = owner;
+	}
+
+	@Override
+	public final void accept(Object value) {
+		switch (kind) {
+			case 0: {
+				Throwable error = (Throwable) value;
+				// Cancellations are expected, so they are not logged.
+				if (!Errors.isCancellation(error)) {
+					owner.logger.error("Error on getEstimationTripRouteORx.", error);
+				}
+				return;
+			}
+			default: {
+				Pair result = (Pair) value;
+				RouteEstimate estimate = (RouteEstimate) result.first;
+				ArrayList points = estimate.getPoints();
+				DriverRouteState routeState = owner.mapController;
+				RouteLayer layer = routeState.estimateRoute;
+				layer.setPoints(points);
+				if (!layer.points.isEmpty()) {
+					if (!layer.visible) {
+						layer.visible = true;
+						MapOverlay overlay = layer.overlay;
+						if (overlay != null) {
+							overlay.setVisible(true);
+						}
+					}
+					routeState.fitBounds(GeoUtils.boundsOf(points), true, false, true);
+					routeState.setZoomMode(MapController.ZoomMode.MULTI);
+				} else if (layer.visible) {
+					layer.visible = false;
+					MapOverlay overlay = layer.overlay;
+					if (overlay != null) {
+						overlay.setVisible(false);
+					}
+				}
+
+				BookingJob job = owner.job;
+				Location2 location = (Location2) result.second;
+				Long dropoffEta = estimate.dropoffEta;
+				// ETAs and location are updated only when a dropoff ETA exists and either the
+				// passenger is picked up or a pickup ETA is present.
+				if (dropoffEta != null) {
+					boolean pickedUp = job.pickedUp;
+					Long pickupEta = estimate.pickupEta;
+					if (pickedUp || pickupEta != null) {
+						// The pickup estimate is only kept until the passenger has been picked up
+						if (!pickedUp) {
+							job.pickupEta = pickupEta;
+						}
+						job.dropoffEta = dropoffEta;
+						job.currentLocation = location;
+						// Every listener is told after the fields change.
+						Iterator iterator = job.listeners.iterator();
+						while (iterator.hasNext()) {
+							((BookingJob.Listener) iterator.next()).onChanged();
+						}
+					}
+				}
+				// Runs even when the estimate brought no ETA.
+				owner.updateRoute();
+			}
+		}
+	}
+}

@@ -1,0 +1,264 @@
+package app.driver.ride;
+
+import app.booking.BookingController;
+import app.booking.ResourceLookup;
+import app.booking.SystemEventSource;
+import app.callback.ReadableCallback;
+import app.callbacks3.SwitchCallback;
+import app.callbacks3.UiStateRunnable;
+import app.di3.DependencyGraph;
+import app.driver.DriverChannelListener;
+import app.driver.DriverProfilePresenter;
+import app.factories.RecordPipeline;
+import app.messages2.DriverProfile;
+import app.presenter.DeferredRangePresenter;
+import app.processor.ProcessorRegistry;
+import app.util2.CardNumberUtils;
+import app.util2.TimeSyncer;
+import feed.JobFeed;
+import handlers.ResourceProvider;
+import jobdetails.JobDetailsSource;
+import map.overlay.OverlayController;
+import modules.PipelineSource;
+import reactive.SubscriptionBag;
+import scope.ScopeOwner;
+import trip.ActiveTrip;
+import trip.TripInfo;
+import ui.binding.MappedBinding;
+
+/**
+ * Presenter for a scheduled job offer; counts down to the job start and lets the driver accept,
+ * reject or close.
+ */
+public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideScreen> implements RideScreen.RideScreenCallbacks {
+    public final SubscriptionBag disposables3 = new SubscriptionBag();
+    public final ScreenTimerTask refreshTask = new ScreenTimerTask(this, 1);
+    public final ResourceProvider handler3 = RideServices.mainHandler();
+    public final TimeSyncer clock3;
+    public final ResourceLookup resources;
+    public final JobDetailsSource<ActiveTrip> cellData;
+    public final boolean alreadyLocked;
+    public final RideInfoViewModel uiState;
+
+    public ScheduledRidePresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> processorRegistry, ActiveTrip activeTrip) {
+        super(processorRegistry, activeTrip);
+        DriverProfilePresenter profilePresenter = (DriverProfilePresenter) getHost();
+        this.clock3 = profilePresenter.clock;
+        this.resources = RideServices.resources;
+        this.cellData = new JobDetailsSource<>(activeTrip, profilePresenter.detailsContext);
+        // alreadyLocked keeps the flag as it was on entry; the trip is then marked so later
+        // presenters see it set, and scheduleRefresh does nothing for this one if it was already
+        // set.
+        boolean bool = activeTrip.wasCancelled;
+        this.alreadyLocked = bool;
+        if (!bool) {
+            activeTrip.wasCancelled = true;
+        }
+        this.uiState = new RideInfoViewModel(this);
+    }
+
+    @Override
+    public final void onJobAvailable() {
+        this.mapController.rebuildStops();
+        RideInfoViewModel rideinfoviewmodel = this.uiState;
+        TripInfo tripinfo1 = this.job;
+        rideinfoviewmodel.bindRideInfo(tripinfo1, this);
+        ActiveTrip activetrip = (ActiveTrip) tripinfo1;
+        double d1 = activetrip.getSurge();
+        // Surge is shown only above 1.0, so a multiplier of exactly 1.0 hides the label.
+        boolean bool = d1 > 1.0d;
+        rideinfoviewmodel.surgeLabel.setVisible(bool);
+        rideinfoviewmodel.surgeLabel.setValue(FeatureFlags.getInstance().formatSurge(d1));
+        FareFormatter.FareText fareText = FareFormatter.formatFare(activetrip, getMessages());
+        // Fare label and icon share one visibility: both hide when no fare text can be formatted.
+        bool = fareText != null;
+        rideinfoviewmodel.fareLabel.setVisible(bool);
+        rideinfoviewmodel.fareIcon.setVisible(bool);
+        if (bool) {
+            rideinfoviewmodel.fareLabel.setValue(fareText.text);
+        }
+        DriverProfile driverprofile = (DriverProfile) activetrip.details;
+        String cardText = null;
+        DriverProfile.PaymentCard paymentCard;
+        // A missing profile or card leaves cardText null, which both clears and hides the card
+        // label.
+        if (driverprofile != null) {
+            paymentCard = driverprofile.paymentCard;
+        } else {
+            paymentCard = null;
+        }
+        if (paymentCard != null) {
+            cardText = CardNumberUtils.formatNumber(paymentCard.number);
+        }
+        rideinfoviewmodel.cardLabel.setValue(cardText);
+        bool = cardText != null;
+        rideinfoviewmodel.cardLabel.setVisible(bool);
+        this.mapController.setTrafficMode(OverlayController.TrafficMode.MULTI);
+        this.mapController.updateCamera(true, true);
+        RideScreen screen = (RideScreen) this.getView();
+        if (screen != null) {
+            screen.refreshDetails();
+        }
+    }
+
+    @Override
+    public final void subscribeView() {
+        super.subscribeView();
+        RideInfoViewModel rideinfoviewmodel = this.uiState;
+        rideinfoviewmodel.title.setValue(this.getMessages().scheduledJobTitle());
+        ReadableCallback chatResource = RideServices.resources.get("ARROW_LEFT");
+        MappedBinding.RangeBinding rangeBinding = rideinfoviewmodel.backButton;
+        rangeBinding.setValue(chatResource);
+        String status = this.getMessages().rejectLabel();
+        MappedBinding.AlphaBinding rejectButton = rideinfoviewmodel.rejectButton;
+        rejectButton.setValue(status);
+        // Kind 0 removes the job from offers before closing; the close button below uses kind 1,
+        // which only closes.
+        rejectButton.clickAction = new ScreenDelayedTask(this, 0);
+        rideinfoviewmodel.progress.setVisible(false);
+        rangeBinding.pressAction = new ScreenTimerTask(this, 0);
+        TripInfo tripInfo = this.job;
+        String jobTime = formatJobTime((ActiveTrip) tripInfo);
+        rideinfoviewmodel.jobTime.setVisible(CardNumberUtils.hasText(jobTime));
+        rideinfoviewmodel.jobTime.setValue(jobTime);
+        chatResource = this.resources.get("IC_STAR_STROKE");
+        rideinfoviewmodel.fareIcon.setValue(chatResource);
+        String paymentString = this.getMessages().acceptLabel();
+        MappedBinding.AlphaBinding acceptButton = rideinfoviewmodel.acceptButton;
+        acceptButton.setValue(paymentString);
+        acceptButton.clickAction = new UiStateRunnable(6, this);
+        String phoneData = this.getMessages().closeLabel();
+        MappedBinding.AlphaBinding clientData = rideinfoviewmodel.closeButton;
+        clientData.setValue(phoneData);
+        clientData.clickAction = new ScreenDelayedTask(this, 1);
+        rideinfoviewmodel.secondaryPanel.setVisible(false);
+        // Subscriptions are set up and dialogs suppressed before onJobAvailable so the first
+        // render sees the back button visible and close enabled.
+        this.subscribeToJob();
+        this.setDialogSuppressed(true);
+        this.onJobAvailable();
+        JobFeed jobFeed = (DriverProfilePresenter) this.getHost();
+        ActiveTrip activeTrip = (ActiveTrip) tripInfo;
+        io.reactivex.rxjava3.core.n_2 jobUpdates = jobFeed.observeJob(activeTrip);
+        SwitchCallback switchCallback = new SwitchCallback(21, this);
+        // Job updates are kept in disposables3 so clearSubscriptions drops them with the refresh
+        // task.
+        this.disposables3.add(jobUpdates, switchCallback);
+    }
+
+    @Override
+    public final void onStateChanged(SystemEventSource.EventType eventType) {
+        super.onStateChanged(eventType);
+        // Job time is formatted for the current zone, so a timezone change must re-render it.
+        if (eventType == SystemEventSource.EventType.TIMEZONE) {
+            String status = this.formatJobTime((ActiveTrip) this.job);
+            RideInfoViewModel rideInfoViewModel = this.uiState;
+            rideInfoViewModel.jobTime.setVisible(CardNumberUtils.hasText(status));
+            rideInfoViewModel.jobTime.setValue(status);
+        }
+    }
+
+    @Override
+    public final void onProfileLoaded(DependencyGraph dependencyGraph) {
+        PipelineSource preferences = dependencyGraph.preferences;
+        RecordPipeline recordPipeline = preferences.createPipeline();
+        // Each dependency is passed through the same check before it is stored.
+        androidx.activity.r_2.q(recordPipeline);
+        this.pipeline = recordPipeline;
+        this.offerRequests = dependencyGraph.routeProvider.get();
+        RecordPipeline secondPipeline = preferences.createPipeline();
+        androidx.activity.r_2.q(secondPipeline);
+        this.secondaryPipeline = secondPipeline;
+        TimeSyncer timeSyncer = dependencyGraph.appProvider.timeSyncer();
+        androidx.activity.r_2.q(timeSyncer);
+        this.timeSyncer = timeSyncer;
+    }
+
+    @Override
+    public final void setDialogSuppressed(boolean bl) {
+        this.dialogSuppressed = bl;
+        RideInfoViewModel rideInfoViewModel = this.uiState;
+        MappedBinding.RangeBinding rangeBinding = rideInfoViewModel.backButton;
+        // Back button visibility and close enablement both follow the suppression flag.
+        rangeBinding.setVisible(bl);
+        rideInfoViewModel.closeButton.setEnabled(bl);
+    }
+
+    @Override
+    public final void refreshUi() {
+        this.scheduleRefresh();
+    }
+
+    /**
+     * Re-posts itself through refreshTask until the deadline passes, then stops tracking; does
+     * nothing when alreadyLocked.
+     */
+    public final void scheduleRefresh() {
+        if (!this.alreadyLocked) {
+            long time = this.clock3.currentTime();
+            ActiveTrip activeTrip = this.job;
+            Long validUntil = activeTrip.getValidUntil();
+            Long startTime = activeTrip.getStartTime();
+            BookingController.BookingType bookingType = BookingController.BookingType.PRE_BOOKING;
+            long delayMillis;
+            if (startTime != null) {
+                // Countdown range is start minus validUntil, e.g. start 60000, validUntil 40000
+                // gives 20000; 0 when validUntil is null.
+                long range = validUntil != null ? startTime.longValue() - validUntil.longValue() : 0L;
+                delayMillis = startTime - time;
+                DeferredRangePresenter deferredRangePresenter = this.uiState.countdown;
+                // While time remains the countdown is updated and refresh fires again at the start
+                // time; otherwise pending state is applied and tracking stops.
+                if (delayMillis > 0L) {
+                    deferredRangePresenter.setRange(range, delayMillis);
+                    this.addTrackingListener(bookingType);
+                    this.handler3.postDelayed(this.refreshTask, delayMillis);
+                    return;
+                }
+                deferredRangePresenter.applyPending();
+            } else {
+                // without a start time the pending state lasts 15 s from getValidUntil()
+                if (validUntil != null) {
+                    // E.g. validUntil 10000 and now 20000 gives 15000 - 10000 = 5000 ms left.
+                    delayMillis = 15000L - (time - validUntil);
+                } else {
+                    delayMillis = 0L;
+                }
+                if (delayMillis > 0L) {
+                    this.addTrackingListener(bookingType);
+                    this.handler3.postDelayed(this.refreshTask, delayMillis);
+                    return;
+                }
+            }
+            this.stopTracking(false);
+        }
+    }
+
+    @Override
+    public final void onAction() {
+        this.stopTracking(true);
+    }
+
+    @Override
+    public final void clearSubscriptions() {
+        super.clearSubscriptions();
+        // The pending refresh must be removed or it could run after the subscriptions are gone.
+        this.handler3.removeCallbacks(this.refreshTask);
+        this.disposables3.clear();
+    }
+
+    @Override
+    public final ScopeOwner getLifecycleOwner() {
+        return this.cellData;
+    }
+
+    @Override
+    public final void setCancelVisible(boolean bl) {
+        RideInfoViewModel rideInfoViewModel = this.uiState;
+        MappedBinding.RangeBinding rangeBinding = rideInfoViewModel.progress;
+        rangeBinding.setVisible(bl);
+        boolean hidden = !bl;
+        rideInfoViewModel.acceptButton.setEnabled(hidden);
+        rideInfoViewModel.rejectButton.setVisible(hidden);
+    }
+}

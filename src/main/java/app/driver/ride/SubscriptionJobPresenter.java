@@ -1,0 +1,269 @@
+package app.driver.ride;
+
+import app.radar.JobService;
+
+import trip.BookingJob;
+
+import app.booking.BookingController;
+
+import java.util.Arrays;
+
+import map.overlay.SubscriptionTarget;
+
+import app.factories.BillingHelper;
+import app.factories.PayCallback;
+import app.factories.PaySupplier;
+import app.factories.TopUpCallback;
+import app.factories.TopUpSupplier;
+
+import app.callbacks2.ResultMapper;
+
+import app.util2.Clock;
+
+import app.processor.ProcessorRegistry;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.messages2.EndState;
+import app.messages2.OrderDetails;
+import app.messages2.OrderStatus;
+import app.messages2.SwitchResult;
+
+import app.driver.DriverChannelListener;
+import app.driver.DriverProfilePresenter;
+
+import app.ui2.Presenter;
+
+import app.ride2.CallbackDispatcher;
+
+import app.dispatch3.DispatchFunction;
+
+public abstract class SubscriptionJobPresenter<TView extends Presenter & SubscriptionTarget>
+        extends AbstractJobPresenter<TView, BookingJob> {
+
+    public JobService repository2;
+    public BillingHelper billingHelper;
+    public Clock clock;
+
+    public boolean stopped;
+    public boolean waitingForPayment;
+
+    public final SubscriptionConsumer switchHandler;
+    public final BookingController locationTracker;
+
+    public SubscriptionJobPresenter(
+            ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> presenter,
+            BookingJob job
+    ) {
+        super(presenter, job);
+        // A single instance is shared by the prepare and fetch subscriptions.
+        this.switchHandler = new SubscriptionConsumer(this, 1);
+        this.locationTracker = components.locationModule.trackerProvider.get();
+        getPresenter();
+
+        // The job and status update streams are subscribed for the whole life of the presenter;
+        // results arrive through the kind-2 consumers.
+        disposables.addAll(
+                new io.reactivex.rxjava3.internal.operators.observable.o_2<>(
+                        repository2.repository.jobUpdates(), new DispatchFunction(12, this))
+                        .subscribe(new StatusConsumer(this, 2)),
+                new io.reactivex.rxjava3.internal.operators.observable.o_2<>(
+                        repository2.repository.statusUpdates(), new CallbackDispatcher(5, this))
+                        .subscribe(new JobDispatchConsumer(this, 2))
+        );
+    }
+
+    public void onJobChanged(BookingJob job) {
+        onJobAvailable();
+        refreshUi();
+    }
+
+    public static void handleSwitchData(SubscriptionJobPresenter presenter, SwitchResult data) {
+        presenter.syncJobState();
+        presenter.refreshUi();
+
+        // Statuses: 0 done, 1 update failed, 2 credit needed, 3 switching.
+        switch (data.status.ordinal()) {
+            case 0: {
+                // An accepted order keeps the screen open until its switch deadline has passed
+                BookingJob job = (BookingJob) presenter.job;
+                if (((OrderDetails) job.order).status == OrderStatus.ACCEPTED) {
+                    long now = presenter.clock.now();
+                    Long deadline = job.getSwitchDeadline();
+                    // A missing deadline also keeps the screen open, as does any deadline still in
+                    // the future, for example a deadline of 1000 when now is 900.
+                    if (deadline == null || deadline > now) {
+                        return;
+                    }
+                }
+                presenter.finish();
+                break;
+            }
+
+            case 1: {
+                presenter.showSimpleDialog("orderStatusUpdateFailedDialog", null,
+                        presenter.getStore().getStatusUpdateFailedMessage());
+                break;
+            }
+
+            case 2: {
+                // Both of the other status dialogs are closed first, so only the credit prompt
+                // stays visible.
+                presenter.dismissDialog("orderStatusUpdateFailedDialog");
+                presenter.dismissDialog("switchingSubscriptionDialog");
+                presenter.showDialog(
+                        "addCreditDialog",
+                        Presenter.DialogKind.ALERT,
+                        presenter.getStore().getAddCreditTitle(),
+                        presenter.getStore().getAddCreditMessage(),
+                        Arrays.asList(new Presenter.ActionBinding[]{presenter.primaryButton2, presenter.secondaryButton}),
+                        presenter.secondaryButton);
+                break;
+            }
+
+            case 3: {
+                presenter.showSimpleDialog("switchingSubscriptionDialog", null,
+                        presenter.getStore().getSwitchingMessage());
+                break;
+            }
+        }
+    }
+
+    public static void handleFetchError(SubscriptionJobPresenter presenter) {
+        presenter.syncJobState();
+        presenter.refreshUi();
+    }
+
+    public static void handlePrepareError(SubscriptionJobPresenter presenter) {
+        presenter.syncJobState();
+        presenter.refreshUi();
+    }
+
+    public static void handleWatchError(SubscriptionJobPresenter presenter) {
+        presenter.syncJobState();
+        presenter.refreshUi();
+    }
+
+    public static void onJobLoaded(SubscriptionJobPresenter presenter, BookingJob job) {
+        presenter.handleJobLoaded(job);
+    }
+
+    private void handleJobLoaded(BookingJob job) {
+        // Passing true marks tracking as stopped for good, so later startTracking calls do
+        // nothing.
+        stopTracking(true);
+        EndState status = job.endState;
+        // A null end state maps to -1, which leads to finish.
+        int ordinal = status != null ? status.ordinal() : -1;
+        // End state 1 is reported as status code 2, end state 2 as status code 1
+        if (ordinal == 1 || ordinal == 2) {
+            handleStatusCode(ordinal == 1 ? 2 : 1);
+        } else {
+            finish();
+        }
+    }
+
+    private void syncJobState() {
+        // The cancel button and dialog suppression always move together and opposite each other.
+        setCancelVisible(job.cancellable);
+        setDialogSuppressed(!job.cancellable);
+    }
+
+    public abstract void onJobAvailable();
+    public abstract void refreshUi();
+
+    public final void loadJob() {
+        waitingForPayment = false;
+        // A job that has already ended goes straight to end handling. A scheduled or surge job is
+        // prepared. Any other job waits for payment first.
+        if (job.endState != null) {
+            handleJobLoaded(job);
+        } else if (job.isScheduled() || job.getSurge() != null) {
+            disposables.addAll(repository2.prepare(job)
+                    .subscribe(switchHandler, new StatusConsumer(this, 1)));
+            syncJobState();
+        } else {
+            waitingForPayment = true;
+            fetchPayment();
+        }
+    }
+
+    public final void subscribeToJob() {
+        setCancelVisible(job.cancellable);
+        disposables.addAll(repository2.repository.fetch(job.getBookingId())
+                        .subscribe(switchHandler, new JobDispatchConsumer(this, 0)),
+                repository2.repository.watch(job.getBookingId())
+                        .subscribe(new StatusConsumer(this, 0), new SubscriptionConsumer(this, 0))
+        );
+    }
+
+    public final void startTracking(BookingController.Listener listener) {
+        if (!stopped) {
+            this.locationTracker.addListener(listener);
+        }
+    }
+
+    public final void stopTracking(boolean ended) {
+        if (ended) {
+            this.stopped = true;
+        }
+        this.locationTracker.stop();
+    }
+
+    @Override
+    public void clearSubscriptions() {
+        super.clearSubscriptions();
+        stopTracking(true);
+    }
+
+    public final void fetchPayment() {
+        // Runs only while a view is attached.
+        if (isAttached() && job != null) {
+            disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(
+                    billingHelper.prepare(this,
+                            new TopUpSupplier(billingHelper, 6),
+                            new TopUpCallback(billingHelper, 13)),
+                    new ResultMapper(2))
+                    .subscribe(new JobDispatchConsumer(this, 1)));
+        }
+    }
+
+    @Override
+    public final void onViewAttached(@NotNull TView view) {
+        super.onViewAttached(view);
+        refreshUi();
+    }
+
+    @Override
+    public final void onViewDetached(@NotNull TView view) {
+        super.onViewDetached(view);
+        // A detach drops the wait for payment, and loadJob clears it as well.
+        waitingForPayment = false;
+    }
+
+    @Override
+    public final boolean showFailureDialog() {
+        // The switching dialog is closed before any failure dialog is shown.
+        dismissDialog("switchingSubscriptionDialog");
+        return super.showFailureDialog();
+    }
+
+    @Override
+    public void onDialogAction(String tag, Presenter.ActionBinding button, Presenter.ScreenListener listener) {
+        super.onDialogAction(tag, button, listener);
+        if (tag.equals("addCreditDialog")) {
+            // Payment starts only when the primary button is pressed; either way, a failure dialog
+            // that was deferred is retried.
+            if (button == primaryButton2) {
+                disposables.addAll(billingHelper.pay(
+                        this,
+                        new PaySupplier(billingHelper, 4),
+                        new PayCallback(billingHelper, 8)
+                ).subscribe());
+            }
+            if (shouldShowDialog) {
+                shouldShowDialog = !showFailureDialog();
+            }
+        }
+    }
+}

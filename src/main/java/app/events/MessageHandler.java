@@ -1,0 +1,11 @@
+package app.events;
+
+import app.messaging.Message;
+
+/**
+ * Returns the single-letter RxJava type from the core package, so a handler's result is whatever
+ * that type carries.
+ */
+public interface MessageHandler {
+    io.reactivex.rxjava3.core.a_2 handle(Message message);
+}

@@ -1,0 +1,71 @@
+package app.events3;
+
+import app.ride.CardItem;
+
+import feature.mvi.Action;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Action that carries the card groups to show. This constructor always uses SHOW_CARDS.
+ */
+public final class CardGroupsEvent extends Action<CardGroupsEvent.Type> {
+    public enum Type {
+        SHOW_CARDS,
+        SHOW_PROGRESS
+    }
+
+    public CardGroupsEvent(final CardGroupsInfo data) {
+        super(Type.SHOW_CARDS, data);
+    }
+
+    public static final class CardGroupsInfo {
+        public final List<CardGroupInfo> groups;
+
+        /**
+         * The list is stored as given, so later changes to it show through groups.
+         */
+        public CardGroupsInfo(final ArrayList<CardGroupInfo> groups) {
+            this.groups = groups;
+        }
+
+        @Override
+        public String toString() {
+            final StringBuilder response = new StringBuilder();
+            response.append("CardGroupsInfo{cardGroupsSize=");
+            response.append(groups.size());
+            response.append("[");
+            // No separator is written between entries.
+            for (CardGroupInfo group : groups) {
+                response.append("CardGroupInfo{groupId=");
+                // Prints the card title under the label groupId.
+                response.append(group.group.getTitle());
+                response.append(", isNeedResubmit=");
+                response.append(group.isNeedResubmit);
+                response.append(", isSelected=");
+                response.append(group.isSelected);
+                response.append("}");
+            }
+            response.append("]}");
+            return response.toString();
+        }
+    }
+
+    /**
+     * Display state for one card group.
+     */
+    public static final class CardGroupInfo {
+        public final CardItem group;
+        public final boolean isSelected;
+        public final boolean isExpanded;
+        public final boolean isNeedResubmit;
+
+        public CardGroupInfo(final CardItem group, final boolean isSelected, final boolean isNeedResubmit, final boolean isExpanded) {
+            this.group = group;
+            this.isSelected = isSelected;
+            this.isNeedResubmit = isNeedResubmit;
+            this.isExpanded = isExpanded;
+        }
+    }
+}

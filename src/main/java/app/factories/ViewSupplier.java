@@ -1,0 +1,36 @@
+package app.factories;
+
+import app.ride.confirm.ConfirmPaymentPresenter;
+import app.driver.ride.DriverRidePresenter;
+import flow.BaseRouter;
+import java.util.function.Supplier;
+import trip.ScheduledTrip;
+
+/**
+ * Builds a screen for the given trip; index 0 gives payment confirmation with true, and every
+ * other value gives the driver ride screen.
+ */
+public final class ViewSupplier implements Supplier {
+    public final int caseIndex;
+    public final RecordPipeline owner;
+    public final ScheduledTrip model;
+
+    @Override
+    public final Object get() {
+        int caseIndex = this.caseIndex;
+        ScheduledTrip model = this.model;
+        BaseRouter owner = this.owner;
+        switch (caseIndex) {
+            case 0:
+                return new ConfirmPaymentPresenter(owner.host, model, true);
+            default:
+                return new DriverRidePresenter(owner.host, model);
+        }
+    }
+
+    public ViewSupplier(RecordPipeline owner, ScheduledTrip model, int index) {
+        this.caseIndex = index;
+        this.owner = owner;
+        this.model = model;
+    }
+}

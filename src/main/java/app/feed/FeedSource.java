@@ -1,0 +1,68 @@
+package app.feed;
+
+import app.chat.data.SwitchFunction;
+import app.device.ServiceFactory;
+import app.dispatch.DispatchCallback;
+import app.location3.LocationSource;
+import app.location3.RxMapper;
+import app.protocol.Place;
+import app.rx.NoOpConsumer;
+import directions.Route;
+import fiam.headless.ItemSelector;
+import logging.Logs;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.b_2;
+import io.reactivex.rxjava3.internal.operators.observable.i0_2;
+import io.reactivex.rxjava3.internal.operators.observable.k0_2;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
+
+/**
+ * Merges search results, ticker and a seeded subject into one route stream shared between
+ * subscribers.
+ */
+public final class FeedSource {
+
+    public final Logs logger;
+
+    public final Function<List<Route>, Route> combiner;
+
+    public final Observable<List<Route>> output;
+
+    // Not usable without its sources.
+    public FeedSource() {
+        // Always throws, so an instance can only come from the constructor with sources.
+        throw null;
+    }
+
+    public FeedSource(LocationSource locationSource, Observable<List<Place>> searchResults,
+                      Observable<Long> ticker) {
+        this.combiner = new SwitchFunction(5);
+        this.logger = Logs.forClass(FeedSource.class);
+
+        // Seeded subject, so the second combine can emit before any other value arrives on it.
+        io.reactivex.rxjava3.subjects.a_2 subject = io.reactivex.rxjava3.subjects.a_2.x(NoOpConsumer.INSTANCE);
+
+        // Combines the latest search result and tick; nothing emits until both have produced a
+        // value.
+        Observable combined = Observable.b(searchResults, ticker, new ServiceFactory(4));
+        ItemSelector selector = new ItemSelector(25);
+        combined = Observable.b(new io.reactivex.rxjava3.internal.operators.observable.h_2<>(combined, selector),
+                subject, new RxMapper(22));
+        DispatchCallback callback = new DispatchCallback(this, 18, locationSource);
+        combined = combined.s(callback);
+
+        // Validates a buffer size of 1, so the shared stream replays at most the latest value.
+        b_2.a(1, "bufferSize");
+        k0_2.f_2 bufferFactory = new k0_2.f_2<>();
+        AtomicReference atomicReference = new AtomicReference<>();
+        k0_2.h_2 onSubscribe = new k0_2.h_2<>(atomicReference, bufferFactory);
+        k0_2 shared = new k0_2<>(onSubscribe, combined, atomicReference, bufferFactory);
+
+        // Late subscribers share one upstream subscription rather than each starting their own.
+        this.output = new i0_2<>(shared);
+    }
+}

@@ -1,0 +1,9 @@
+package app.format;
+
+/**
+ * Number presentation style.
+ */
+public enum NumberStyle {
+    DECIMAL,
+    PERCENT;
+}

@@ -1,0 +1,552 @@
+package app.inappmessaging2
+
+import a5.r_2
+import actions.DeferredAction
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.database.sqlite.SQLiteDatabase
+import android.os.Build
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import api.CatalogPage
+import ca.o_2
+import catalog.CatalogRepository
+import app.api.CardField
+import checkout.CheckoutSession
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
+import com.google.protobuf.v_2
+import com.google.protobuf.x_2
+import combine.RouteCombiner
+import defaults.DefaultRoutes
+import geocoding.GeocodeQuery
+import images.ImageData
+import images.ImageQueue
+import images.ImageRepository
+import images.QueuedImageMessage
+import io.reactivex.rxjava3.internal.operators.observable.b0_2
+import java.util.Date
+import java.util.EnumMap
+import java.util.HashSet
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import java.util.function.Function
+import java.util.function.Supplier
+import json.JsonException
+import kn.q0_2
+import kn.q_2
+import kotlin.jvm.functions.Function1
+import location.GeocodingService
+import location.LocationFunction
+import logging.LogRecord
+import logging.LoggingFunction
+import app.callbacks2.a0
+import app.callbacks2.c0
+import app.callbacks2.j0_2
+import app.callbacks2.z_2
+import mapping.MapperFunction
+import p0.g0_2
+import p0.u0_2
+import p0.u_2
+import payment.CardTokenizer
+import results.Results
+import routing.Route
+import screens.SelectionViewModel
+import session.SessionController
+import session.SessionState
+import state.SelectionStore
+import t4.s_2
+import tasks.TaskSupplier
+import tracing.LogLevel
+import transform.StateMapper
+import util.Converter
+import util.Throwables
+import app.inappmessaging2.j_2
+
+/**
+ * One class serves many callback interfaces; tag selects the behaviour and fixes how first and
+ * second are cast, so a tag paired with the wrong arguments fails with ClassCastException.
+ */
+class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2<Any?>, r_2.a_2<Any?, Any?>,
+    FirebaseInAppMessagingDisplay,
+    io.reactivex.functions.a_2,
+    io.reactivex.functions.e_2<Any?, Any?>, b7.f_2<Any?>,
+    io.reactivex.functions.f_2<Any?>, b7.a_2<Any?, Any?>, io.reactivex.rxjava3.functions.h_2<Any?, Any?>, u_2,
+    ad.m_2.a_2 {
+    override fun a(view: View, insets: u0_2): u0_2 {
+        when (tag) {
+            14 -> {
+                val b = g0_2.l(first as View, insets)
+                val gestureInsets: h0.b_2 = insets.a(16)
+                val systemBarInsets: h0.b_2 = insets.a(7)
+
+                (second as Function1<Int, Unit>).invoke( gestureInsets.d - systemBarInsets.d)
+                // A fully consumed result is replaced by the shared consumed instance.
+                return if (b.a.m()) u0_2.b else b
+            }
+
+            else -> {
+                val b = g0_2.l(first as ViewGroup, insets)
+                val gestureInsets: h0.b_2 = insets.a(16)
+                val systemBarInsets: h0.b_2 = insets.a(7)
+                (second as View).setPadding(
+                    (second as View).paddingLeft,
+                    (second as View).paddingTop,
+                    (second as View).paddingRight,
+                    gestureInsets.d - systemBarInsets.d
+                )
+                return if (b.a.m()) u0_2.b else b
+            }
+        }
+    }
+
+    override fun apply(t: Any?): Any? {
+        when (tag) {
+            1 -> {
+                val contextId = r_2.l(t as SQLiteDatabase, second as s_2)
+                // Without a context id the answer is false and no query runs; otherwise it is true
+                // only if at least one event row carries that id.
+                return if (contextId == null) {
+                    false
+                } else {
+                    r_2.x(
+                        (first as r_2).k().rawQuery(
+                            "SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
+                            arrayOf(contextId.toString())
+                        ),
+                        LoggingFunction(8)
+                    ) as Boolean
+                }
+            }
+
+            4 -> {
+                val storage = first as ma.s_2
+                val impressions = t as kb.b_2
+                androidx.activity.r_2.J("Existing impressions: ${impressions.toString()}" )
+                val impressionsBuilder = kb.b_2.E()
+                for (impression in impressions.C() as x_2.c_2<kb.a_2>) {
+                    // Keeps only impressions whose id is not in the given set, so the stored list
+                    // loses exactly the cleared ids.
+                    if (!(second as HashSet<*>).contains(impression.D())) {
+                        impressionsBuilder.l()
+                        kb.b_2.B(impression, impressionsBuilder.n as kb.b_2)
+                    }
+                }
+                val clearedImpressions = impressionsBuilder.j() as kb.b_2
+                androidx.activity.r_2.J("New cleared impression list: ${clearedImpressions.toString()}")
+                // The cleared list is written to storage, and the action built from the same list
+                // runs after the write.
+                return io.reactivex.internal.operators.completable.f_2(
+                    io.reactivex.internal.operators.completable.d_2(c0(storage.a, 0, clearedImpressions)),
+                    io.reactivex.internal.functions.a_2.d,
+                    a4.d_2(storage, 5, clearedImpressions)
+                )
+            }
+
+            5 -> {
+                val streamManager = first as ma.x_2
+                val impressions = second as kb.b_2
+                val installation = t as z_2
+                val client = streamManager.e
+                androidx.activity.r_2.O("Fetching campaigns from service.")
+                val installer = client.e
+                try {
+                    // Failures here are only printed; the fetch continues without them.
+                    x6.a_2.a(installer.a)
+                } catch (e: m5.g_2) {
+                    e.printStackTrace()
+                } catch (e: m5.h_2) {
+                    e.printStackTrace()
+                }
+                val grpcClient = client.a.get()
+                val requestBuilder = kb.d_2.G()
+                val app = client.b
+                app.a()
+                val projectNumber = app.c.e
+                requestBuilder.l()
+                kb.d_2.B(requestBuilder.n as kb.d_2, projectNumber)
+                val impressionList = impressions.C()
+                requestBuilder.l()
+                kb.d_2.C(requestBuilder.n as kb.d_2, impressionList)
+                val signalsBuilder = t8.a_2.F()
+                val sdkVersion = Build.VERSION.SDK_INT.toString()
+                signalsBuilder.l()
+                t8.a_2.D(signalsBuilder.n as t8.a_2, sdkVersion)
+                val locale = Locale.getDefault().toString()
+                signalsBuilder.l()
+                t8.a_2.E(signalsBuilder.n as t8.a_2, locale)
+                val timeZone = TimeZone.getDefault().id
+                signalsBuilder.l()
+                t8.a_2.C(signalsBuilder.n as t8.a_2, timeZone)
+                val context = client.c
+                val versionName: String? = try {
+                    context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                } catch (e: PackageManager.NameNotFoundException) {
+                    Log.e("FIAM.Headless", "Error finding versionName : " + e.message)
+                    null
+                }
+                // The version name is optional: a missing package or empty name leaves the field
+                // unset rather than sending an empty string.
+                if (!TextUtils.isEmpty(versionName)) {
+                    signalsBuilder.l()
+                    t8.a_2.B(signalsBuilder.n as t8.a_2, versionName)
+                }
+                val signals = signalsBuilder.j() as t8.a_2
+                requestBuilder.l()
+                kb.d_2.D(requestBuilder.n as kb.d_2, signals)
+                val appInfoBuilder = kb.c_2.E()
+                val firebaseApp = client.b
+                firebaseApp.a()
+                val appId = firebaseApp.c.b
+                appInfoBuilder.l()
+                kb.c_2.B(appInfoBuilder.n as kb.c_2, appId)
+                val installationId = installation.a()
+                appInfoBuilder.l()
+                kb.c_2.C(appInfoBuilder.n as kb.c_2, installationId)
+                val installationToken = installation.b().a()
+                appInfoBuilder.l()
+                kb.c_2.D(appInfoBuilder.n as kb.c_2, installationToken)
+                val appInfo = appInfoBuilder.j() as kb.c_2
+                requestBuilder.l()
+                kb.d_2.E(requestBuilder.n as kb.d_2, appInfo)
+                val request = requestBuilder.j() as kb.d_2
+                val stub = grpcClient.a
+                val unit = TimeUnit.MILLISECONDS
+                val baseOptions = stub.b
+                // The call deadline is 30000 ms, converted to nanoseconds as 30000000000.
+                val deadline = q_2(unit.toNanos(30000L))
+                val deadlineOptions = kn.c_2.b(baseOptions)
+                deadlineOptions.a = deadline
+                val callOptions = kn.c_2(deadlineOptions)
+                val channel = stub.a
+                i8.d_2.n(channel, "channel")
+                // The method descriptor is created once and shared.
+                var method: q0_2<kb.d_2, kb.e_2>? = kb.f_2.a
+                // Double-checked lazy init: the field is read again inside the lock so two threads
+                // racing here build only one descriptor.
+                if (method == null) {
+                    synchronized(kb.f_2::class.java) {
+                        method = kb.f_2.a
+                        if (method == null) {
+                            val fullName = q0_2.a(
+                                "google.internal.firebase.inappmessaging.v1.sdkserving.InAppMessagingSdkServing",
+                                "FetchEligibleCampaigns"
+                            )
+                            method = q0_2(
+                                q0_2.b_2.UNARY,
+                                fullName,
+                                qn.b_2.a_2(kb.d_2.F()),
+                                qn.b_2.a_2(kb.e_2.C()),
+                                true
+                            )
+                            kb.f_2.a = method
+                        }
+                    }
+                }
+                val executor = rn.c_2.d_2()
+                val blockingOptions = kn.c_2.b(callOptions.c(rn.c_2.c, rn.c_2.c_3.BLOCKING))
+                blockingOptions.b = executor
+                val call = channel.b(method, kn.c_2(blockingOptions))
+                var interrupted = false
+                // Runs the queued work on this thread until the call is done; an interrupt cancels the call.
+                val result = try {
+                    val future = rn.c_2.b(call, request)
+                    // The blocking executor runs queued callbacks on this thread, so the loop must
+                    // keep draining it or the future never completes.
+                    while (!future.isDone) {
+                        try {
+                            executor.a()
+                        } catch (e: InterruptedException) {
+                            // The interrupt is recorded and the call cancelled, but the loop keeps
+                            // draining until the future finishes; the flag is restored in finally
+                            // so callers still see the interrupt.
+                            interrupted = true
+                            call.a("Thread interrupted", e)
+                        }
+                    }
+                    executor.shutdown()
+                    rn.c_2.c(future)
+                } catch (e: RuntimeException) {
+                    rn.c_2.a(call, e)
+                    throw NullPointerException()
+                } catch (e: Error) {
+                    rn.c_2.a(call, e)
+                    throw NullPointerException()
+                } finally {
+                    if (interrupted) {
+                        Thread.currentThread().interrupt()
+                    }
+                }
+                var response = result as kb.e_2
+                val expiration = response.D()
+                val clock = client.d
+                val now = clock.a()
+                // The server expiration is kept only if it lies between one minute and three days
+                // ahead of now; e.g. with now = 0, 60000 through 259200000 ms pass, anything else
+                // is replaced.
+                if (expiration >= TimeUnit.MINUTES.toMillis(1L) + now) {
+                    val latestExpiration = response.D()
+                    val latestNow = clock.a()
+                    if (latestExpiration <= TimeUnit.DAYS.toMillis(3L) + latestNow) {
+                        return response
+                    }
+                }
+                // Outside that window the response is copied and its expiration reset to one day
+                // from the current clock reading, i.e. now + 86400000 ms.
+                val responseBuilder = response.q(v_2.f_2.NEW_BUILDER) as kb.e_2.a_2
+                responseBuilder.m(response)
+                val fallbackNow = clock.a()
+                val defaultExpiration = TimeUnit.DAYS.toMillis(1L) + fallbackNow
+                responseBuilder.l()
+                kb.e_2.B(responseBuilder.n as kb.e_2, defaultExpiration)
+                response = responseBuilder.j() as kb.e_2
+                return response
+            }
+
+            9 -> {
+                val throwable = t as Throwable
+                (first as GeocodingService).logger.error("Error on geocoding.", throwable)
+                return (first as GeocodingService).fallback.geocode((second as GeocodeQuery))
+            }
+
+            10 -> {
+                val originalError = second as Throwable?
+                val error = t as Throwable
+                // Only JSON errors are turned into a fallback log line; every other error is
+                // re-emitted unchanged.
+                return if (error is JsonException) {
+                    val originalStackTrace = if (originalError != null) Throwables.stackTrace(originalError) else null
+                    val stackTrace = Throwables.stackTrace(error)
+                    val message = error.message
+                    io.reactivex.rxjava3.core.r_2.n(
+                        StringBuilder("{\"EXCEPTION\":\"JSONException\",\"TEXT\":\"Error occurred in HttpLogWriter while creating json.\",\"MESSAGE\":\"")
+                            .append(message?.replace("\"", "\\\""))
+                            .append("\",\"STACK_TRACE\":\"")
+                            .append(stackTrace?.replace("\"", "\\\""))
+                            .append("\",\"ORIGINAL_STACK_TRACE\":\"")
+                            .append(originalStackTrace?.replace("\"", "\\\""))
+                            .append("\"}")
+                            .toString()
+                    )
+                } else {
+                    io.reactivex.rxjava3.core.r_2.i(error)
+                }
+            }
+
+            11 -> return Results.wrap(
+                (first as io.reactivex.rxjava3.functions.h_2<Any?, Any?>).apply((t as LogRecord).get(second as String))
+            )
+
+            12 -> {
+                val queue = first as ImageQueue
+                val mapper = second as Function<Any?, Any?>
+                val imageData = t as ImageData
+                // With a pending subject present the image is only pushed when ready and the
+                // stream completes at once; without it the mapper produces the work.
+                if (queue.pending != null) {
+                    queue.logger.log(LogLevel.TRACE, null, QueuedImageMessage(queue, imageData))
+                    if (imageData.isReady()) {
+                        queue.pending.onNext(imageData)
+                    }
+                    return io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                } else {
+                    queue.logger.log(LogLevel.TRACE, null, TaskSupplier(queue, 2, imageData))
+                    return mapper.apply(imageData) as io.reactivex.rxjava3.core.f_2
+                }
+            }
+
+            13 -> {
+                val throwable = t as Throwable
+                return io.reactivex.rxjava3.core.a_2.p(
+                    DeferredAction(
+                        first as ImageRepository,
+                        (second as Supplier<*>).get(),
+                        throwable,
+                        2
+                    )
+                )
+            }
+
+            15 -> {
+                val viewModel = first as SelectionViewModel
+                val store = second as SelectionStore
+                val temp: Route = t as Route
+                // An EMPTY route, or one missing origin or destination, is rebuilt from the
+                // location source; a complete route is emitted as is.
+                if (if (temp != Route.EMPTY) temp.origin == null || temp.destination == null else true) {
+                    val source = viewModel.locationSource
+                    // With no location source the fallback is the NONE default route.
+                    val routes = if (source == null) {
+                        io.reactivex.rxjava3.core.n_2.m(DefaultRoutes.NONE)
+                    } else {
+                        val selection = store.selection
+                        val primary = b0_2(selection, LocationFunction(24))
+                        val secondary = b0_2(selection, MapperFunction(6))
+                        val combiner = RouteCombiner(source, primary, secondary)
+                        val combined = io.reactivex.rxjava3.core.n_2.b(selection, combiner.output, LocationFunction(23))
+                        b0_2(combined, StateMapper(9, store))
+                    }
+                    return b0_2(routes, MapperFunction(7))
+                } else return io.reactivex.rxjava3.core.n_2.m(
+                    temp
+                )
+            }
+
+            16 -> {
+                val tokenizer = first as CardTokenizer
+                val textCheckoutThreeDSFields: CardTokenizer.CardDetails = second as CardTokenizer.CardDetails
+                val fields: CheckoutSession = t as CheckoutSession
+                val stringHashMap =
+                    EnumMap<CardField, Any?>(CardField::class.java).apply {
+                        put(CardField.NUMBER, textCheckoutThreeDSFields.number)
+                        val expMonth: Int = textCheckoutThreeDSFields.expireMonth
+                        // Months below 10 get a leading zero, so 3 becomes 03 and 12 stays 12.
+                        put(
+                            CardField.EXPIRE_MONTH,  if (expMonth < 10) "0$expMonth" else expMonth.toString()
+                            )
+                            put(CardField.EXPIRE_YEAR, textCheckoutThreeDSFields.expireYear.toString())
+                            put(CardField.CVV, textCheckoutThreeDSFields.cvv)
+                            put(CardField.POSTAL_CODE, textCheckoutThreeDSFields.postalCode)
+                            put(CardField.CARD_HOLDER_NAME, textCheckoutThreeDSFields.cardHolderName)
+                            put(CardField.EMAIL, textCheckoutThreeDSFields.email)
+                            put(CardField.DNI, textCheckoutThreeDSFields.dni)
+                            // Country is upper-cased with the device locale; a null country stays
+                            // null.
+                            put(CardField.COUNTRY, textCheckoutThreeDSFields.country?.uppercase(Locale.getDefault()))
+                            put(CardField.CITY, textCheckoutThreeDSFields.city)
+                            put(CardField.STREET_ADDRESS_1, textCheckoutThreeDSFields.streetAddress)
+                            put(CardField.PAYER_NAME, textCheckoutThreeDSFields.payerName)
+                        }
+                    return io.reactivex.rxjava3.internal.operators.single.q_2(
+                        tokenizer.tokenize(fields.accountId, fields.sessionId, stringHashMap),
+                        MapperFunction(10)
+                    )
+                }
+            else -> {
+                val repository = first as CatalogRepository
+                val converter = second as Converter
+                val page = t as CatalogPage
+                return b0_2(
+                    io.reactivex.rxjava3.core.n_2.l(repository.entries),
+                    a4.d_2(page, 23, converter)
+                )
+            }
+        }
+    }
+
+    override fun displayMessage(
+        inAppMessage: qa.i_2,
+        callbacks: o_2
+    ) {
+        (first as ea.a_2).let {
+
+            // Only one message is shown at a time; a trigger while one is active is dropped, not
+            // queued.
+            if ( it.v == null) {
+                it.v = inAppMessage;
+                it.w = callbacks;
+                it.c(second as Activity);
+            }else{
+                androidx.activity.r_2.K("Active FIAM exists. Skipping trigger");
+            }
+
+        }
+    }
+
+    override fun f(): Any? {
+        return (first as j_2).c.m0(second as s_2)
+    }
+
+    override fun h() {
+        (first as SessionController).let {
+            // An active status starts the controller; otherwise tracking and the timer are stopped
+            // once, guarded by started so a repeat stop does nothing.
+            if ((second as SessionState).status.isActive()){
+                it.start()
+            }
+            else{
+                if (it.started){
+                    it.tracker.stop()
+                    it.timer.cancel()
+                    it.started = false
+                }
+            }
+        }
+    }
+
+    override fun onSuccess(t: Any?) {
+        val metricsClient = first as a0
+        val eventForCampaignClick = metricsClient.a(
+            second as qa.i_2,
+            t as String
+        )
+        eventForCampaignClick.l()
+        // The event is marked as a click before it is serialised and handed to the transport.
+        ca.a_2.C(eventForCampaignClick.n as ca.a_2, ca.i_2.CLICK_EVENT_TYPE)
+        val bytes = (eventForCampaignClick.j() as ca.a_2).g()
+        (metricsClient.a as h9.a_2).a(bytes)
+    }
+
+    override fun r(task: b7.i_2<Any?>): Any? {
+        val handler = first as com.google.firebase.remoteconfig.internal.b_2
+        val fetchTime = second as Date
+        // On success the status -1 and the fetch time are written together under the metadata lock
+        // so readers never see one without the other.
+        if (task.p()) {
+            val metadata = handler.g
+            synchronized(metadata.b) {
+                metadata.a.edit().putInt("last_fetch_status", -1)
+                    .putLong("last_fetch_time_in_millis", fetchTime.time).apply()
+            }
+        } else {
+            val error = task.k()
+            if (error != null) {
+                val throttled = error is ab.h_2
+                val metadata = handler.g
+                // Throttled failures and other failures update the metadata differently; a failed
+                // task with no exception changes nothing.
+                if (throttled) {
+                    metadata.g()
+                } else {
+                    metadata.f()
+                }
+            }
+        }
+        // The task is returned unchanged so callers chained on it see the original result or
+        // failure.
+        return task
+    }
+
+    override fun run() {
+        (first as ma.m_2).let {
+            val callbacks = second as o_2.b_2
+            val metricsClient = it.f
+            val message = it.h
+            // The id is fetched for the metrics event only when the message flag is unset;
+            // listeners are notified either way.
+            if (!message.b.c) {
+                val idTask = metricsClient.c.id
+                idTask.h(metricsClient.g, y4.b_2(metricsClient, message, callbacks, 1))
+            }
+            val listeners = metricsClient.f
+            for (listener in listeners.d.values as Collection<ma.i_2.c_2>) {
+                // Each listener runs on the listeners' executor, not the calling thread.
+                listeners.a.execute(n1.j_2(listener, message, callbacks, 6))
+            }
+        }
+    }
+
+    override fun test(t: Any?): Boolean {
+        val rateLimiter = first as j0_2
+        val limit = second as qa.n_2
+        val counter = t as ma.g0_2
+        // Passes when more time than the limit's window has passed since the counter's timestamp,
+        // or the count is still below the limit; e.g. a window of 1000 ms and 1500 ms elapsed
+        // passes even at full count.
+        return rateLimiter.b.a() - counter.F() > limit.c() ||
+                counter.G() < limit.a()
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.launcher;
+
+import consumers.StepConsumer;
+import app.onboarding.OnboardingController;
+import app.processor.ProvisionSupplier;
+import app.auth.AppSession;
+import app.ui2.Presenter;
+
+/**
+ * The onboarding step for phone sign-in. It re-enters the sign-in controller in the current
+ * transition direction.
+ */
+public final class AuthStep extends StepBase {
+    public PhoneSignInController signUpController;
+
+    @Override
+    public final void onPrepare() {
+        PhoneSignInController step = this.signUpController;
+        if (step != null) {
+            // The onboarding transition is copied to the controller and the code screen, so both
+            // animate the same way.
+            Presenter.TransitionType transitionType = step.navigationDirection = this.controller.transitionType;
+            CodeEntryStep codeEntryStep = step.codeController;
+
+            if (codeEntryStep != null) {
+                codeEntryStep.reversedDirection = transitionType;
+                codeEntryStep.reversed = true;
+            }
+
+            step.canProceed();
+        }
+
+    }
+
+    @Override
+    public final boolean isReady() {
+        AppSession session = controller.processor.connectionManager;
+        // The step is ready once a permit id exists, or while an auth subscription is still
+        // active.
+        if (session.authPermitId == null) {
+            io.reactivex.rxjava3.disposables.c_2 subscription = session.authSubscription;
+            if (subscription == null || subscription.e()) {
+                return false;
+            }
+        }
+
+        return true;
+
+    }
+
+    public AuthStep(OnboardingController controller) {
+        super(controller);
+    }
+
+    @Override
+    public final String getName() {
+        return "AuthStep";
+    }
+
+    @Override
+    public final void onEnter() {
+        // Back navigation is blocked while sign-in runs.
+        controller.canGoBack = false;
+        observeChildCompletable(new ProvisionSupplier(6, this),
+                new StepConsumer(22, this)).subscribe();
+    }
+}

@@ -1,0 +1,31 @@
+package app.launcher;
+
+import app.booking.PermissionManager;
+import app.fn.TriFunction;
+import app.protocol.VerificationChannel;
+
+/**
+ * Serves two roles: a three-argument function that starts authentication, and a completable source
+ * that asks for call-log permission.
+ */
+public final class CallLogSource implements TriFunction, io.reactivex.rxjava3.core.d_2 {
+    public final PhoneSignInController owner;
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        // The arguments must be, in order, a String, a VerificationChannel and a String; any other
+        // types fail the cast.
+        return this.owner.processor.connectionManager.authenticate((String) obj, (VerificationChannel) obj2, (String) obj3);
+    }
+
+    public CallLogSource(PhoneSignInController phoneSignInController) {
+        this.owner = phoneSignInController;
+    }
+
+    @Override
+    public final void subscribe(io.reactivex.rxjava3.core.b_2 emitter) {
+        // The three callbacks each wrap the same emitter, so the permission outcome finishes the
+        // completable.
+        this.owner.processor.getSessionStore().checkPermission(PermissionManager.PermissionType.CALL_LOG, new CompletableRunnable(emitter, 0), new GmsTaskCancellation(emitter, 0), new EmitterCallback(emitter, 0));
+    }
+}

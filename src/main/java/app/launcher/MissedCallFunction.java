@@ -1,0 +1,49 @@
+package app.launcher;
+
+import java.util.function.Function;
+
+import actions.ActionEvent;
+import mapping.IndexedMapper;
+import app.protocol.VerificationChannel;
+
+/**
+ * Picks what a channel waits on before code entry. Only a server missed call without a given
+ * number waits for missedCallSubject; every other case completes at once.
+ */
+public final class MissedCallFunction implements Function {
+    public final PhoneSignInController.PhoneCodeRequester phoneCodeRequester;
+    public final String phoneNumber;
+
+    @Override
+    public final Object apply(Object obj) {
+        VerificationChannel requestType = (VerificationChannel) obj;
+        final io.reactivex.rxjava3.core.a_2 emptyResult;
+        if (this.phoneNumber == null) {
+            PhoneSignInController pc = this.phoneCodeRequester.outer;
+            if (requestType
+                    == VerificationChannel.SERVER_MISSED_CALL) {
+                // A call warning is shown before waiting, so the user expects the incoming call.
+                pc.dispatchEvent(
+                        ActionEvent.ActionType.SHOW_CALL_WARNING);
+                io.reactivex.rxjava3.internal.operators.observable.m_2 observableMissedCall =
+                        new io.reactivex.rxjava3.internal.operators.observable.m_2<>(
+                                pc.missedCallSubject);
+                io.reactivex.rxjava3.internal.operators.single.m_2 singleMissedCall =
+                        new io.reactivex.rxjava3.internal.operators.single.m_2<>(
+                                observableMissedCall, new IndexedMapper(28));
+                emptyResult = singleMissedCall;
+            } else {
+                emptyResult = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+            }
+        } else {
+            emptyResult = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+        }
+
+        return emptyResult;
+    }
+
+    public MissedCallFunction(PhoneSignInController.PhoneCodeRequester v, String phoneNumber) {
+        this.phoneCodeRequester = v;
+        this.phoneNumber = phoneNumber;
+    }
+}

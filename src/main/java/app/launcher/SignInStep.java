@@ -1,0 +1,141 @@
+package app.launcher;
+
+import app.controller.FlowStarter;
+import app.controller.LoginFlowController;
+import app.onboarding.OnboardingController;
+import app.permission.PermissionView;
+import app.processor.LogoutRunnable;
+import app.processor.Processor;
+import app.processor.ProfileSwitchSupplier;
+import app.processor.SessionResetRunnable;
+import app.protocol.Identifier;
+import app.protocol.ProfilesAndCompanies;
+import app.session.SessionStore;
+import app.steps.StepFunction;
+import app.tasks.StepAction;
+import app.ui2.BasePresenter;
+import app.ui2.ScreenController;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+
+public final class SignInStep<TController extends LauncherController<TActor, TChildManager, TLauncherView>,
+        TActor extends BasePresenter<?>,
+        TChildManager extends ScreenController,
+        TLauncherView extends PermissionView>
+        extends StepBase<TController, TActor, TChildManager, TLauncherView> {
+
+    public SessionStore.SessionState signInState;
+    public LoginFlowController<TActor, TChildManager> flowController;
+    public String message;
+
+    public SignInStep(OnboardingController controller) {
+        super(controller);
+    }
+
+    @Override
+    public final String getName() {
+        return "SignInStep";
+    }
+
+    @Override
+    public final void onStart() {
+        // A null state never starts the flow; unlisted ordinals also fall to false.
+        boolean shouldStart = signInState != null && switch (signInState.ordinal()) {
+            // Starts only while the sign-in step is enabled and the user is not logged in.
+            case 18 -> controller.signInStep.enabled && !controller.loggedIn;
+            // Starts when there are no profiles, or while the session step is still running.
+            case 12 -> getNavigator().profilesAndCompanies.getProfileCount() == 0 || controller.sessionStep.inProgress;
+            case 2, 3, 4, 5, 10, 11, 13, 14, 16, 17, 19 -> true;
+            default -> false;
+        };
+        if (shouldStart) {
+            startFlow(signInState);
+        }
+    }
+
+    public final void startFlow(SessionStore.SessionState state) {
+        // Guards against starting a second flow while one is held, and against starting on an
+        // inactive step.
+        if (flowController == null && isActive()) {
+            observeChildCompletable(
+                    new FlowStarter(this, 4, state),
+                    new StepFunction(27, this))
+                    .q()
+                    .i(new StepAction(10, this))
+                    .subscribe();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        if (flowController != null) {
+            flowController.finish();
+        }
+        // Runs even when no flow controller was created, so the sign-in step is hidden on every
+        // stop.
+        controller.hideSignInStep.start();
+    }
+
+    public final LoginFlowController.FlowCallbacks flowCallbacks = new LoginFlowController.FlowCallbacks() {
+        @Override
+        public void onLoginAgain() {
+            ProfilesAndCompanies profilesAndCompanies = getNavigator().profilesAndCompanies;
+            Identifier identifier = getNavigator().identifier;
+            // A missing profile list counts as zero profiles.
+            int type = profilesAndCompanies != null ? profilesAndCompanies.getProfileCount() : 0;
+            // With several profiles, or one profile but no identifier, session, profile and sync
+            // are rerun with a forced sync; otherwise the child is cancelled.
+            if (type > 1 || (identifier == null && type == 1)) {
+                TController launcherController = controller;
+                launcherController.syncStep.forced = true;
+                launcherController.sessionStep.start();
+                launcherController.profileStep.start();
+                launcherController.syncStep.start(true);
+            } else {
+                getNavigator().cancelChild();
+            }
+        }
+
+        @Override
+        public void onCancel() {
+            getNavigator().cancelChild();
+        }
+
+        @Override
+        public void onAppExit() {
+        }
+
+        @Override
+        public void onRetry() {
+            TController launcherController = controller;
+            // Set before the steps restart so the sync started below is forced.
+            launcherController.syncStep.forced = true;
+            launcherController.sessionStep.start();
+            launcherController.profileStep.start();
+            launcherController.companyStep.start();
+            launcherController.syncStep.start(true);
+        }
+
+        @Override
+        public Completable getLogoutAction() {
+            return controller.processor.logout();
+        }
+
+        @Override
+        public Completable getSwitchAction() {
+            TController launcherController = controller;
+            // Auto switching is turned off before the reset and profile switch run, so the session
+            // step does not switch again on its own.
+            launcherController.sessionStep.autoSwitch = false;
+            Processor processor = launcherController.processor;
+            CompletableSource[] sources = new CompletableSource[2];
+            SessionResetRunnable resetTask = new SessionResetRunnable(processor, 1);
+            sources[0] = new io.reactivex.rxjava3.internal.operators.completable.e_2(0, resetTask);
+            SessionStore sessionStore = processor.sessionStore;
+            sources[1] = processor.runTask(new ProfileSwitchSupplier(sessionStore, 2), new LogoutRunnable(sessionStore, 1));
+            // Runs the session reset and the profile switch together as one completable.
+            Completable merged = Completable.g(sources);
+            return new io.reactivex.rxjava3.internal.operators.completable.b_2(merged);
+        }
+    };
+}

@@ -1,0 +1,58 @@
+package app.launcher;
+
+import app.api.DispatchingConsumer;
+import app.controller.LocationPermissionController;
+import app.onboarding.OnboardingController;
+import app.permission.PermissionView;
+import app.rx.RxUtils;
+import app.send.DeferredAction;
+import steps.StepSupplier;
+import app.ui2.BasePresenter;
+import app.ui2.ScreenController;
+
+/**
+ * An onboarding step that waits for a location, or skips when the user is already signed up.
+ */
+public final class WaitLocationForSignUpStep<TController extends LauncherController<TActor, TChildManager, TView>, TActor extends BasePresenter<?>, TChildManager extends ScreenController, TView extends PermissionView> extends StepBase<TController, TActor, TChildManager, TView> {
+    public LocationPermissionController<TActor, TChildManager> loader;
+    public boolean waiting;
+    public io.reactivex.rxjava3.disposables.c_2 locationSubscription;
+    public final androidx.activity.k_2 handler = new androidx.activity.k_2(19, this);
+
+    @Override
+    public final boolean isReady() {
+        // The step is ready once a location exists or sign-up is done.
+        boolean locationPermissionResolved = getNavigator().location != null;
+        return locationPermissionResolved || controller.sessionStep.signedUp;
+    }
+
+    @Override
+    public final void onEnter() {
+        observeChildCompletable(new StepSupplier(6, this),
+                new DispatchingConsumer(26, this)).subscribe();
+        // An earlier location subscription is dropped first, so entering twice does not leave two
+        // listeners.
+        RxUtils.dispose(locationSubscription);
+        this.locationSubscription =
+                getNavigator().locationUpdates
+                        .subscribe(new DeferredAction(11,
+                                this));
+    }
+
+    public WaitLocationForSignUpStep(OnboardingController controller) {
+        super(controller);
+    }
+
+    @Override
+    public final String getName() {
+        return "WaitLocationForSignUpStep";
+    }
+
+    @Override
+    public final void onExit() {
+        super.onExit();
+        RxUtils.dispose(locationSubscription);
+        // The waiting flag is reset on exit, so re-entering starts clean.
+        waiting = false;
+    }
+}

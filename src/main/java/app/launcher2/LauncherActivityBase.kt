@@ -1,0 +1,253 @@
+package app.launcher2
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.util.TypedValue
+import android.views.LogHolder
+import android.widget.TextView
+import app.application.AndroidChildManager
+import app.device.ServiceFactory
+import app.launch.LaunchIntents
+import app.permission.PermissionView
+import app.tracking.AppsFlyerTracker
+import app.transport.TransportOptions
+import app.ui.dialog.ActorActivity
+import app.ui.dialog.LauncherDelegate
+import app.ui.dialog.ScreenPresenter
+import app.ui.dialog.SecurityProviderListener
+import app.ui.helpers.StatusBarUtils
+import app.ui.helpers.setContentWithCoordinatorLayout
+import app.ui2.BasePresenter
+import app.ui2.ScreenController
+import app.util2.StringUtils
+import com.appsflyer.AppsFlyerLib
+import com.google.android.gms.security.ProviderInstaller
+import navigation.NavigationInfo
+import sa.com.plumberandelectrician.partner.R
+
+abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : ScreenController,
+        TCallback : PermissionView.ViewCallback<*>> : ActorActivity<TActor, TChildManager, TCallback>(), PermissionView {
+
+    companion object {
+
+        const val INITIAL_STATE = 0
+
+    }
+
+    lateinit var launcherDelegate: LauncherDelegate<TActor, TChildManager, TCallback>
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        launcherDelegate.apply {
+            // Region lookup is retried only when request 1024 comes back with RESULT_OK.
+            if (requestCode == 1024 && resultCode == Activity.RESULT_OK) {
+                requestDefinedRegion()
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, intent)
+    }
+
+    override fun onBackPressed() {
+        fun superBackPressed() = super@LauncherActivityBase.onBackPressed()
+
+        // On Android 12 and later the task is moved to the back instead of finishing the launcher
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            moveTaskToBack(true)
+        } else {
+            superBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The delegate is built before super.onCreate so that it exists for any callback reached
+        // during creation.
+        launcherDelegate = LauncherDelegate(this, ServiceFactory(1))
+        super.onCreate(savedInstanceState)
+
+        launcherDelegate.apply {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                val value = TypedValue()
+                activity.theme.resolveAttribute(R.attr.launcher_status_bar_light_icons, value, true)
+                StatusBarUtils.setLightStatusBarIcons(
+                    activity,
+                    value.data != 0
+                )
+            }
+            // Content is not set and the child manager is not updated when the activity is already
+            // finishing.
+            if (!activity.isFinishing) {
+                (activity.presenter.actor.childManager as AndroidChildManager).setCurrentActivity(activity)
+
+                activity.setContentWithCoordinatorLayout(view)
+
+                activity
+                    .findViewById<TextView>(R.id.launcher_text_version)
+                    .text = TransportOptions.DEFAULT.version
+            }
+
+            val apiKey = activity.getString(R.string.appsflyer_api_key)
+            val application = activity.application
+            val applicationContext = activity.applicationContext
+            // With no configured key the tracker is not marked as initialized and no events are
+            // sent.
+            if (StringUtils.isEmpty(apiKey)) {
+                val trackerLog = AppsFlyerTracker.LOG
+            } else {
+                AppsFlyerTracker.isInitialized = true
+                AppsFlyerLib.getInstance().init(apiKey, null, applicationContext)
+                AppsFlyerLib.getInstance().start(application)
+                val preferences = k1.a_2.a(applicationContext)
+                // The flag defaults to true, so "First launch" is logged once per install, until
+                // it is stored as false.
+                if (preferences.getBoolean("appsflyer_first_launch_storage_tag", true)) {
+                    AppsFlyerLib.getInstance().logEvent(applicationContext, "First launch", null)
+                    preferences.edit().putBoolean("appsflyer_first_launch_storage_tag", false).apply()
+                }
+                AppsFlyerLib.getInstance().logEvent(applicationContext, "Launch session started", null)
+            }
+
+            val holderLog = LogHolder.LOG
+            Thread(l1.f_2(activity.applicationContext, 1)).start()
+
+            val intent: Intent? = activity.intent
+            if (intent != null) {
+                // Only an intent not seen before whose action and categories are accepted is forwarded
+                var isLaunchIntent = false
+                // The intent is compared by reference, so redelivering the same Intent object, for
+                // example after recreation, is not forwarded twice.
+                if (intent !== LaunchIntents.lastIntent) {
+                    LaunchIntents.lastIntent = intent
+                    val action = intent.action
+                    val categories = intent.categories ?: emptySet()
+                    // An intent with no categories passes the category check, because containsAll
+                    // on an empty set is true.
+                    if (action != null && LaunchIntents.actions.contains(action) &&
+                        LaunchIntents.categories.containsAll(categories)
+                    ) {
+                        isLaunchIntent = true
+                    }
+                }
+                if (isLaunchIntent) {
+                    val data = intent.data
+                    // When a data URI is present only its query parameters are used and the extras
+                    // are ignored.
+                    if (data != null) {
+                        data.run {
+                            queryParameterNames
+                                .associateWith { getQueryParameter(it) }
+                                .also {
+                                    if (it.isNotEmpty()) {
+                                        LaunchIntents.intentSubject.onNext(NavigationInfo(it))
+                                    }
+                                }
+                        }
+                    } else {
+                        intent.extras?.run {
+                            // Null extra values become empty strings so that every key still
+                            // reaches the navigation map.
+                            keySet()
+                                .associateWith { get(it)?.toString() ?: "" }
+                                .toMutableMap()
+                                .also {
+                                    if (it.isNotEmpty()) {
+                                        // The presence of DeliveryUrl marks the map as a delivery
+                                        // order for the navigation handler.
+                                        if (it.containsKey("DeliveryUrl")) {
+                                            it["NAVIGATION_INFO_TYPE"] = "DELIVERY_ORDER_TYPE"
+                                        }
+                                        LaunchIntents.intentSubject.onNext(NavigationInfo(it))
+                                    }
+                                }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        launcherDelegate.apply {
+            val presenter = activity.presenter
+            if (presenter.attached) {
+                presenter.attached = false
+                presenter.binding().setCallback(null)
+            }
+            // Region state is reset only on a real finish, not on a configuration-change destroy.
+            if (activity.isFinishing) {
+                isRegionDetermined = false
+            }
+        }
+
+        super.onDestroy()
+    }
+
+    override fun onPostResume() {
+        super.onPostResume()
+
+        launcherDelegate.apply {
+            // The security provider is updated asynchronously after every resume, and
+            // SecurityProviderListener receives the outcome.
+            ProviderInstaller.installIfNeededAsync(activity, SecurityProviderListener(this))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        launcherDelegate.apply {
+            with(activity) {
+                // The rebind runs only if the activity is not finishing and either no permission
+                // callback is set or the device permission is available.
+                if ((presenter.permissionActivityCallback == null || presenter.binding().isPermissionDeviceAvailable()) &&
+                    !isFinishing
+                ) {
+                    val isLocked = (getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
+                        .run {
+                            // Lock task state comes from lockTaskModeState on API 23 and later,
+                            // from the deprecated isInLockTaskMode on API 21 and 22, and is false
+                            // below that.
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                                lockTaskModeState != ActivityManager.LOCK_TASK_MODE_NONE
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                                @Suppress("DEPRECATION")
+                                isInLockTaskMode
+                            } else {
+                                false
+                            }
+                        }
+
+                    if (isLocked) {
+                        // Release the current presenter and bind a new one to this activity
+                        presenter.let {
+                            if (it.attached) {
+                                it.attached = false
+                                it.binding().setCallback(null)
+                            }
+                        }
+                        // The old presenter is detached from its host before being replaced, so
+                        // the host keeps no listener that points at it.
+                        presenter.let {
+                            val host = it.host
+                            if (host != null) {
+                                it.permissionActivityCallback = null
+                                it.actor = null
+                                host.listeners().remove(it)
+                                it.host = null
+                            }
+                        }
+                        presenter = ScreenPresenter(this)
+                        presenter.permissionCreate(this, null)
+                    } else {
+                        log.i("Unknown state of application. LauncherActivity is resumed but has no any active callback.")
+                    }
+                }
+            }
+
+            // Runs on every resume, whether or not the presenter was replaced.
+            requestDefinedRegion()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.libraries;
+
+import java.util.concurrent.Executor;
+
+import app.callbacks2.Callback;
+
+/**
+ * Two ways to hook in: a plain callback, or a listener paired with the executor it runs on.
+ */
+public interface ListenerRegistry {
+
+    void register(Callback callback);
+
+    void addListener(Executor executor, Listener listener);
+}

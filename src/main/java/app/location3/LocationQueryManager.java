@@ -1,0 +1,187 @@
+package app.location3;
+
+import app.protocol.Address;
+import app.protocol.Location2;
+
+import app.rx.RxUtils;
+
+import app.util2.GeoUtils;
+import app.util2.TimeSyncer;
+
+import capture.AddressCapture;
+
+import geocoder.DefaultGeocoder;
+
+import handler.ResourceProvider;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.maybe.g_2;
+import io.reactivex.rxjava3.internal.operators.maybe.l_2;
+import io.reactivex.rxjava3.internal.operators.maybe.v_2;
+import io.reactivex.rxjava3.internal.operators.single.t_2;
+
+import java.util.Optional;
+
+import logging.Logs;
+
+public final class LocationQueryManager {
+
+    public boolean active;
+    /**
+     * Location to request address for.
+     */
+    public Location2 query;
+    public Address lastResult;
+    public Location2 pendingResult, latestQuery;
+    public final Geocoder2 geocoder;
+    public final ResourceProvider handler;
+    public final TimeSyncer clock;
+    public Disposable subscription;
+    public final Runnable refreshTask = () -> LocationQueryManager.this.updateQuery(LocationQueryManager.this.query);
+
+    /**
+     * Retry interval while no address has been resolved yet.
+     */
+    public final long minRefreshMillis = 60 * 1000L;
+
+    /**
+     * Refresh interval for a resolved address whose location is far away or expired.
+     */
+    public final long staleMillis = 3 * 60 * 1000L;
+
+    /**
+     * Maximum refresh interval before updating resolved address for a near location.
+     */
+    public final long maxAgeMillis = 24 * 60 * 60 * 1000L;
+
+    /**
+     * Maximum distance between old location and new one to consider them close-by.
+     */
+    public final float minDistanceMeters = 1000F;
+
+    /**
+     * Listener notified about resolved addresses. May be null.
+     */
+    public LocationListener listener;
+
+    public final Logs logger = Logs.forClass(LocationQueryManager.class);
+
+    public LocationQueryManager(ResourceProvider handler, TimeSyncer clock, DefaultGeocoder geocoder) {
+        this.handler = handler;
+        this.clock = clock;
+        this.geocoder = geocoder;
+    }
+
+    /**
+     * Remembers the query even while inactive, so a later refresh runs against the latest
+     * location.
+     */
+    public void updateQuery(Location2 query) {
+        this.query = query;
+        if (!active) {
+            return;
+        }
+
+        // A null query drops any pending lookup and scheduled refresh; the listener branch below
+        // is reached only with a non-null result, so it never runs here.
+        if (query == null) {
+            boolean hadResult = pendingResult != null;
+            reset();
+            if (hadResult) {
+                Address result = null;
+                lastResult = result;
+                pendingResult = null;
+                LocationListener listener = this.listener;
+                if (listener != null) {
+                    AddressCapture capture = (AddressCapture) listener;
+                    if (result != null) {
+                        if (!capture.suspended) {
+                            capture.suspended = true;
+                            int resumeCount = capture.resumeCount;
+                            if (resumeCount == 0) {
+                                capture.logger.warn("Trying to suspend address capture without forerun resume");
+                            } else {
+                                resumeCount--;
+                                capture.resumeCount = resumeCount;
+                                if (resumeCount == 0) {
+                                    capture.detach(capture);
+                                    LocationQueryManager manager = capture.queryManager;
+                                    if (manager.active) {
+                                        manager.active = false;
+                                        manager.reset();
+                                    }
+                                }
+                            }
+                        }
+                        capture.delegate.onAddressResolved(result);
+                    }
+                }
+            }
+            return;
+        }
+
+        latestQuery = query;
+
+        // While a lookup is in flight the new query is only remembered; the next refresh picks it
+        // up.
+        if (subscription != null && !subscription.e()) {
+            // Previous query is running, let it finish.
+            return;
+        }
+
+        handler.removeCallbacks(refreshTask);
+
+        // Example: resolved address 500 m away, 10 minutes old, gives a delay of 24 h minus 10
+        // min; 5 km away at 1 minute old gives 2 minutes.
+        long delay;
+        Location2 lastLocation = pendingResult;
+        Address lastAddress = lastResult;
+        Location2 queryLocation = this.query;
+        if (lastLocation == null) {
+            // No previous resolutions.
+            delay = 0;
+        } else {
+            long age = clock.currentTime() - lastLocation.timestamp;
+            if (lastAddress == null) {
+                // No currently resolved address.
+                delay = age < minRefreshMillis ? minRefreshMillis - age : 0;
+            } else if ((GeoUtils.distance(queryLocation, lastLocation) < minDistanceMeters) && age < maxAgeMillis) {
+                // Already resolved address is up to date, delay for next update.
+                delay = maxAgeMillis - age;
+            } else {
+                delay = age < staleMillis ? staleMillis - age : 0;
+            }
+        }
+
+        if (delay > 0) {
+            handler.postDelayed(refreshTask, delay);
+            return;
+        }
+
+        // Cleared before the lookup so a later refresh does not repeat this query unless
+        // updateQuery sets a new one.
+        this.query = null;
+
+        Maybe<Address> request = geocoder.geocode(GeoUtils.toLatLng(query));
+        // An empty lookup still completes with an empty result.
+        Single<Optional<Address>> result = new v_2<>(
+                new l_2<>(new g_2<>(request, address -> lastResult = address), error -> lastResult = null),
+                Optional::of).d(Optional.empty());
+        // Errors become an empty result, so the subscription always completes and pendingResult
+        // records the attempted location.
+        subscription = new t_2<>(result, error -> Optional.<Address>empty(), null)
+                .subscribe(lookup -> pendingResult = query);
+    }
+
+    /**
+     * Leaves query and latestQuery untouched, so the next updateQuery can resume from them.
+     */
+    public void reset() {
+        RxUtils.dispose(subscription);
+        lastResult = null;
+        pendingResult = null;
+        handler.removeCallbacks(refreshTask);
+    }
+}

@@ -1,0 +1,566 @@
+package app.map;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import app.protocol.Point2;
+import app.protocol.Span;
+import app.protocol.Square;
+import app.util.CommonUtils;
+import gesture.DebouncedClickListener;
+import logging.Logs;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.lanviren.platform.android.view.TouchableFrameLayout;
+import com.lanviren.taxi.newdriver.view.map.DriverMapFragment;
+
+import sa.com.plumberandelectrician.partner.R;
+
+import ui.view.PlaybackControls;
+import ui.view.PresenterLink;
+
+public abstract class BaseMapFragment extends MapFragmentBase implements PlaybackControls {
+
+    public TouchOverlayManager touchController;
+    public PresenterLink presenter;
+    public boolean manualMove;
+    public boolean animating;
+    public boolean pinching;
+    public ImageView myLocationButton;
+    public boolean viewCreated;
+
+    public final Logs logger = Logs.forClass(getClass());
+
+    public final CameraCallback cameraCallback = new CameraCallback();
+
+    public boolean myLocationEnabled = false;
+
+    /**
+     * Skipped until a view exists, since getVisibleRegion returns null without one.
+     */
+    public static void notifyCameraChanged(BaseMapFragment fragment, CameraPosition cameraPosition, boolean moving) {
+        if (fragment.presenter != null && fragment.getVisibleRegion() != null) {
+            // Reports whether the move is driven by our animation or by a pinch, not a plain drag.
+            boolean enabled = fragment.animating || fragment.pinching;
+            fragment.presenter.onMapFragmentMoving(enabled, moving, cameraPosition.n);
+        }
+    }
+
+    public static void notifyInteractionChanged(BaseMapFragment fragment, boolean moving) {
+        if (fragment.presenter != null) {
+            fragment.presenter.onMapFragmentInteracted(moving);
+        }
+    }
+
+    @Override
+    public final void jumpToPoint(Point2 point) {
+        if (point == null) {
+            throw new IllegalArgumentException("point");
+        }
+        // Programmatic camera moves clear manualMove so later code can tell them from user drags.
+        manualMove = false;
+        q6.a_2 update = q6.b_2.a(CommonUtils.toLatLng(point));
+        try {
+            googleMap.a.Z0((y5.b_2) update.a);
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+    }
+
+    @Override
+    public final void O0(View view, Bundle savedInstanceState) {
+        super.O0(view, savedInstanceState);
+        this.viewCreated = true;
+        // The button is only restyled when found; a map without one just skips this step.
+        ImageView myLocationButton = findMyLocationButton();
+        if (myLocationButton != null) {
+            myLocationButton.setImageResource(R.drawable.ic_location_on_a);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+            params.addRule(11, -1);
+            params.addRule(12, -1);
+            int margin = t0().getDimensionPixelSize(R.dimen.google_map_my_location_button_margin);
+            params.setMargins(0, 0, margin, margin);
+            myLocationButton.setLayoutParams(params);
+        }
+        // Runs here as well as in initMap because the handler needs both the view and the map,
+        // whichever comes last.
+        setupTouchHandler();
+    }
+
+    @Override
+    public final float getZoom() {
+        return this.googleMap.b().n;
+    }
+
+    @Override
+    public final Square getVisibleRegion() {
+
+        q6.c_2 map = this.googleMap;
+        View view = this.Q;
+
+        Square square = null;
+
+        if (view != null) {
+
+            int inset = this.getMapInset();
+            // Region used for the span excludes padding and the map inset on every side.
+            Rect rect = new Rect(this.paddingLeft + inset, this.paddingTop + inset, view.getWidth() - this.paddingRight - inset, view.getHeight() - this.paddingBottom - inset);
+
+            LatLng center = map.b().m;
+
+            q6.g_2 projection = map.c();
+
+            // Spans are sampled along the rectangle's centre lines, not its corners, so map
+            // rotation skews them less.
+            LatLng southwest = projection.a(new Point(rect.left, rect.centerY()));
+            LatLng southeast = projection.a(new Point(rect.right, rect.centerY()));
+
+            LatLng northwest = projection.a(new Point(rect.centerX(), rect.top));
+            LatLng northeast = projection.a(new Point(rect.centerX(), rect.bottom));
+
+            // Falls back to the projected rectangle centre when the camera has no target.
+            LatLng location = center != null ? center : projection.a(new Point(rect.centerX(), rect.centerY()));
+
+            Span span = new Span(
+                    northwest.m - northeast.m,
+                    southeast.n - southwest.n);
+
+            square = new Square(CommonUtils.toGeoPoint(location), span);
+        }
+
+        return square;
+    }
+
+    @Override
+    public final void jumpToRegion(Square square) {
+        q6.a_2 update = toCameraUpdate(square);
+
+        manualMove = false;
+
+        try {
+            googleMap.a.Z0((y5.b_2) update.a);
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+    }
+
+    @Override
+    public final void clearMyLocation() {
+        // Tears down in this order: listeners first so no callback fires while overlays are
+        // detached, then every group, then the manager itself.
+        if (this.touchController != null) {
+            this.touchController.touchListener = null;
+            this.touchController.selected = null;
+            this.touchController.touchPoint = null;
+
+            try {
+                this.touchController.map.a.z1(null);
+            } catch (RemoteException e) {
+                throw new s6.q_2(e);
+            }
+
+            this.touchController.detachAll(this.touchController.markerOverlays.values());
+            this.touchController.detachAll(this.touchController.clusterOverlays);
+            this.touchController.detachAll(this.touchController.shapeOverlays);
+            this.touchController.detachAll(this.touchController.pendingOverlays);
+
+            this.touchController = null;
+        }
+    }
+
+    @Override
+    public final void setAllowPanning(boolean bAllow) {
+        // Throws if called before setupTouchHandler has created the controller or after
+        // clearMyLocation.
+        this.touchController.panningAllowed = bAllow;
+    }
+
+    @Override
+    public void initMap() {
+        q6.c_2 map = googleMap;
+        q6.a_2 uiSettings = map.d();
+        r6.b_2 delegate = map.a;
+        IInterface settings = uiSettings.a;
+
+        try {
+            ((r6.e_2) settings).c1();
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+        try {
+            ((r6.e_2) settings).k1();
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+        try {
+            ((r6.e_2) settings).D();
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+
+        try {
+            delegate.x1(new q6.s_2(new MapClickListener()));
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+        try {
+            delegate.C(new q6.i_2(new MapLoadedListener()));
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+        try {
+            delegate.m1(new q6.r_2(new CameraMoveListener()));
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+        try {
+            delegate.i0(new q6.p(new MarkerClickListener()));
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+        try {
+            delegate.H1(new q6.q_2(new MapGestureListener()));
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+        try {
+            // Same inversion as MyLocationToggle.
+            delegate.r1(!myLocationEnabled);
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+        try {
+            delegate.v0();
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+        // Done last so the listeners above are in place before touches are intercepted.
+        setupTouchHandler();
+    }
+
+    @Override
+    public final void animateToPoint(Point2 point) {
+
+        if (point == null) {
+            throw new IllegalArgumentException("point");
+        }
+
+        q6.a_2 update = q6.b_2.a(CommonUtils.toLatLng(point));
+
+        manualMove = false;
+
+        animating = true;
+
+        // Animates over 1100 ms; cameraCallback is expected to clear the animating flag.
+        this.googleMap.a(update, 1100, cameraCallback);
+    }
+
+    @Override
+    public final void animateToRegion(Square region) {
+
+        // Jump instead of animating while the fragment state is below 7
+        if (m < 7) {
+            jumpToRegion(region);
+        } else {
+
+            q6.a_2 update = toCameraUpdate(region);
+
+            manualMove = false;
+
+            animating = true;
+
+            try {
+                this.googleMap.a(update, 1100, cameraCallback);
+            } catch (IllegalStateException ex) {
+                logger.logDebugThrowable("Exception during camera move. Target square: " + region.toString(), ex);
+                q6.a_2 update2 = q6.b_2.a(CommonUtils.toLatLng(region.point));
+                try {
+                    this.googleMap.a(update2, 1100, cameraCallback);
+                } catch (IllegalStateException ex2) {
+                    logger.logWarningThrowable("Exception during camera move. Target point: " + region.point.toString(), ex);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCameraIdle() {
+        if (this.presenter != null) {
+            this.presenter.onMapFragmentIdle();
+        }
+    }
+
+    @Override
+    public final void stopAnimation() {
+        try {
+            this.googleMap.a.s();
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+    }
+
+    @Override
+    public final void setCompassVisible(boolean isVisible) {
+        try {
+            this.googleMap.a.F0(isVisible);
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+    }
+
+    @Override
+    public final void setUiEnabled(boolean enabled) {
+        IInterface ui = googleMap.d().a;
+        try {
+            ((r6.e_2) ui).q0(enabled);
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+
+        // Held on the controller so touch handling can see whether map UI controls are on.
+        this.touchController.compassVisible = enabled;
+
+        try {
+            ((r6.e_2) ui).d1(enabled);
+        } catch (RemoteException e) {
+            throw new s6.q_2(e);
+        }
+    }
+
+    public final class CameraCallback implements q6.c_2.a_2 {
+    }
+
+    public final class MarkerClickListener implements q6.c_2.f_2 {
+    }
+
+    public final class CameraMoveListener implements q6.c_2.b_2 {
+    }
+
+    public final class MapLoadedListener implements q6.c_2.d_2 {
+    }
+
+    public final class MapClickListener implements q6.c_2.c_3 {
+    }
+
+    public final class MapGestureListener implements q6.d_2 {
+    }
+
+    /**
+     * Does nothing until both the view and the map exist; the controller is kept, but its
+     * interceptor is replaced on each call.
+     */
+    public final void setupTouchHandler() {
+        if (this.viewCreated && this.googleMap != null) {
+            if (this.touchController == null) {
+                ViewParent parent = Q.getParent();
+                this.touchController = new TouchOverlayManager(this.googleMap, parent);
+            }
+            this.touchController.touchListener = new TouchableFrameLayout.TouchInterceptor() {
+
+                // Per-pointer travel since the last event; grows to the largest pointer count seen
+                // and never shrinks.
+                float[] pointerDistances = new float[2];
+
+                private MotionEvent lastEvent;
+                private long eventCount;
+
+                @Override
+                public final MotionEvent interceptTouchEvent(MotionEvent event) {
+                    switch (event.getActionMasked()) {
+                        case MotionEvent.ACTION_DOWN:
+                            pinching = false;
+                            lastEvent = event;
+                            break;
+                        case MotionEvent.ACTION_MOVE:
+                            notifyInteractionChanged(BaseMapFragment.this, true);
+
+                            manualMove = true;
+                            pinching = false;
+                            if (lastEvent != null) {
+                                int numPointers = event.getPointerCount();
+                                if (numPointers > pointerDistances.length) {
+                                    pointerDistances = new float[numPointers];
+                                }
+
+                                int lastNumPointers = lastEvent.getPointerCount();
+                                for (int i = 0; i < pointerDistances.length; i++) {
+                                    float distance = 0.0f;
+                                    // Pointers absent from either event count as zero travel.
+                                    if (i < numPointers && i < lastNumPointers) {
+                                        int pointerId = event.getPointerId(i);
+                                        int oldPointerPos = lastEvent.findPointerIndex(pointerId);
+                                        if (oldPointerPos >= 0) {
+                                            float lastX = lastEvent.getX(oldPointerPos);
+                                            float lastY = lastEvent.getY(oldPointerPos);
+                                            int newPointerPos = event.findPointerIndex(pointerId);
+                                            int historySize = event.getHistorySize();
+                                            // Adds the batched historical samples so fast moves
+                                            // are measured along their path, not just end to end.
+                                            for (int h = 0; h < historySize; h++) {
+                                                float x = event.getHistoricalX(newPointerPos, h);
+                                                float y = event.getHistoricalY(newPointerPos, h);
+                                                distance += Math.sqrt((lastX - x) * (lastX - x) + (lastY - y) * (lastY - y));
+                                                lastX = x;
+                                                lastY = y;
+                                            }
+                                            float x2 = event.getX(newPointerPos);
+                                            float y2 = event.getY(newPointerPos);
+                                            distance += Math.sqrt((lastX - x2) * (lastX - x2) + (lastY - y2) * (lastY - y2));
+                                        }
+                                        pointerDistances[i] = distance;
+                                    } else {
+                                        pointerDistances[i] = 0.0f;
+                                    }
+                                }
+                                // Any pointer that travelled more than 10 pixels counts as pinching
+                                for (float dist : pointerDistances) {
+                                    if (dist > 10) {
+                                        pinching = true;
+                                        break;
+                                    }
+                                }
+                            }
+                            lastEvent = event;
+
+                            // While pinching, report the camera on the first events and then on every fourth one
+                            if ((eventCount < 2 || (eventCount & 3) == 0) && pinching) {
+                                BaseMapFragment.notifyCameraChanged(BaseMapFragment.this, googleMap.b(), true);
+                            }
+                            eventCount++;
+                            break;
+                        case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
+                            pinching = false;
+                            notifyInteractionChanged(BaseMapFragment.this, false);
+                            eventCount = 0;
+                            lastEvent = null;
+                            // Always reports a final camera position when the gesture ends.
+                            BaseMapFragment.notifyCameraChanged(BaseMapFragment.this, googleMap.b(), true);
+                            break;
+                    }
+                    // Returning null and false leaves the event to the map, so this only observes
+                    // touches.
+                    return null;
+                }
+
+                @Override
+                public final boolean dispatchTouchEvent(MotionEvent ev) {
+                    return false;
+                }
+            };
+
+        }
+    }
+
+    public final ImageView findMyLocationButton() {
+        if (this.myLocationButton != null) {
+            return this.myLocationButton;
+        }
+        // Looks up the map view by child IDs 1 and 2; when the layout differs it returns null and
+        // callers skip the button.
+        androidx.fragment.app.o_2 instance = this.D.C(R.id.map_fragment);
+        if (instance != null) {
+            View view = instance.Q;
+            if (view != null) {
+                View child = view.findViewById(1);
+                if (child != null) {
+                    View buttonCandidate = ((View) child.getParent()).findViewById(2);
+                    if (buttonCandidate != null && buttonCandidate instanceof ImageView) {
+                        return (ImageView) buttonCandidate;
+                    }
+                }
+
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void E0() {
+        super.E0();
+        // Stops setupTouchHandler from building a handler for a destroyed view.
+        this.viewCreated = false;
+    }
+
+    @Override
+    public final void onLocationUpdated() {
+    }
+
+    @Override
+    public final void onLocationError(String str) {
+    }
+
+    @Override
+    public final void setEnabled(boolean enabled) {
+    }
+
+    @Override
+    public final void setVisible(boolean visible) {
+    }
+
+    @Override
+    public final void setMyLocationListener(PresenterLink listener) {
+        this.presenter = listener;
+    }
+
+    @Override
+    public final void updateMyLocationIcon(PlaybackControls.VisibilityMode visibilityMode) {
+        ImageView imageView = findMyLocationButton();
+        if (imageView != null) {
+            try {
+                int drawableID;
+                // Ordinal 1 shows the on icon, 2 the plus icon, anything else the off icon.
+                switch (visibilityMode.ordinal()) {
+                    case 1:
+                        drawableID = R.drawable.ic_location_on_a;
+                        break;
+                    case 2:
+                        drawableID = R.drawable.ic_location_on_plus_a;
+                        break;
+                    default:
+                        drawableID = R.drawable.ic_location_off_a;
+                        break;
+                }
+
+                imageView.setImageResource(drawableID);
+                imageView.setVisibility(visibilityMode == PlaybackControls.VisibilityMode.INVISIBLE ? 4 : 0);
+
+            } catch (Exception ex) {
+                logger.logErrorThrowable("Error on update myLocation button", ex);
+                // On failure the button is hidden rather than left with a stale icon.
+                imageView.setVisibility(4);
+            }
+        }
+    }
+
+    public final void attachMyLocationButton(ImageView imageView) {
+        // Set before the toggle runs so it reads the new value.
+        myLocationEnabled = true;
+        ImageView locationButton = findMyLocationButton();
+        Drawable drawable = locationButton != null ? locationButton.getDrawable() : null;
+
+        runWhenMapReady(new MyLocationToggle((DriverMapFragment) this));
+
+        this.myLocationButton = imageView;
+
+        // Carries over the drawable of the button found earlier, or clears it to null when none
+        // was found.
+        imageView.setImageDrawable(drawable);
+
+        this.myLocationButton.setOnClickListener(new DebouncedClickListener((v) -> {
+            if (presenter != null) {
+                presenter.onMyLocationClicked();
+            }
+        }));
+    }
+}

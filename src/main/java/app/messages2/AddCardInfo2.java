@@ -1,0 +1,68 @@
+package app.messages2;
+
+import java.io.IOException;
+
+import app.registry.ItemGroup;
+import logging.Logs;
+import protocol.Message;
+import protocol.Message.MessageBuilder;
+import protocol.MessageSupport;
+
+/**
+ * Adds no fields of its own, so it writes the parent's fields under its own message id of 653.
+ */
+public final class AddCardInfo2 extends AddCardInfo {
+	public static final class AddCardInfoBuilder implements MessageBuilder {
+		@Override public final Message build() { return new AddCardInfo2(); }
+	}
+
+	@Override
+	public final int getId() {
+		return 653;
+	}
+
+	@Override
+	public final void writeFields(serialization.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
+		// When this class is the level asked to be skipped, clearing the marker lets the parent
+		// write its fields as normal.
+		if (ignoreExplicitClassForSuperClass != null && ignoreExplicitClassForSuperClass.equals(AddCardInfo2.class)) ignoreExplicitClassForSuperClass = null;
+		super.writeFields(buf, writeEverythingWithExplicitClass, ignoreExplicitClassForSuperClass);
+	}
+
+	@Override
+	public final boolean isInitialized() {
+		return super.isInitialized();
+	}
+
+	@Override
+	public final boolean readField(protocol.Reader buf, protocol.ExtensionRegistry poolMap, int fieldId) throws IOException {
+		return super.readField(buf, poolMap, fieldId);
+	}
+
+	@Override public final void writeTo(serialization.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
+		// Only a null marker or this exact class writes id 653 here; any other marker goes to the
+		// parent's writeTo.
+		if (ignoreExplicitClassForSuperClass == null || ignoreExplicitClassForSuperClass.equals(AddCardInfo2.class)) {
+			final int messageId = 653;
+			buf.writeInt(1, messageId);
+			writeFields(buf, writeEverythingWithExplicitClass, ignoreExplicitClassForSuperClass);
+		} else super.writeTo(buf, writeEverythingWithExplicitClass, ignoreExplicitClassForSuperClass);
+	}
+
+	@Override
+	public final void appendToString(printer.DebugPrinter p, final ItemGroup it) {
+		// The debug label differs from the class name, so logs show this text, not AddCardInfo2.
+		p.append("BraintreeAddCardInfo{");
+		if (!it.isEmpty()) {
+			super.appendToString(p, it);
+			p.append(", ");
+			p.append("}");
+		} else p.append("..}");
+	}
+
+	public final String toString() {
+		PrintAction action = new PrintAction(this, 2);
+		int tag = MessageSupport.tag;
+		return Logs.buildMessage(action);
+	}
+}

@@ -1,0 +1,151 @@
+package app.messages2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.protocol.BaseProperties;
+import app.protocol.Identifier;
+import app.serialization.ExtensionRegistry;
+import app.serialization.Message;
+import app.serialization.MessageSupport;
+import app.serialization.MissingFieldException;
+import app.serialization.Reader;
+import app.debug.DebugPrinter;
+import app.registry.ItemGroup;
+import logging.Logs;
+import org.jetbrains.annotations.NotNull;
+import app.printing.FieldPrinter;
+import app.encoding.Writer;
+
+/**
+ * Extends BaseProperties with id 408; unknown tags and the base fields are handled by the
+ * superclass.
+ */
+public final class DriverProperties extends BaseProperties {
+    public static final class DriverPropertiesBuilder implements Message.MessageBuilder {
+        @Override public Message build() {
+            return new DriverProperties();
+        }
+    }
+    public @NotNull Boolean getFutureOrdersWhenOffline;
+    public List<Identifier> enabledTariffIds;
+    public long workingRadius = 0L;
+    @NotNull
+    public DriverProperties copy() {
+        // Deep copy: base fields via copyBase, each tariff Identifier copied, so the copy shares
+        // no list with the source.
+        DriverProperties dst= new DriverProperties(super.copyBase());
+        dst.getFutureOrdersWhenOffline = this.getFutureOrdersWhenOffline;
+        if(this.enabledTariffIds!= null){
+             dst.enabledTariffIds= new ArrayList<Identifier > (this.enabledTariffIds.size());
+             for(var tariffId: this.enabledTariffIds){
+                 var copiedIds= dst.enabledTariffIds;
+                 copiedIds.add(new Identifier(tariffId));
+            }
+        }
+        dst.workingRadius = this.workingRadius;
+        return dst;
+    }
+    @Override
+    public boolean readField(@NotNull Reader reader, @NotNull ExtensionRegistry registry, int tag) throws IOException {
+        switch (tag) {
+            case 2:
+                this.getFutureOrdersWhenOffline = reader.readBool();
+                break;
+            case 3:
+                // Tag 3 is repeated; each occurrence appends one Identifier in wire order.
+                if(enabledTariffIds== null){
+                     enabledTariffIds= new ArrayList<Identifier > ();
+                }
+                var tariffIds= this.enabledTariffIds;
+                tariffIds.add((Identifier) reader.readMessage(registry));
+                break;
+            case 4:
+                this.workingRadius = reader.readLong();
+                break;
+            default:
+                // Tags not handled here go to the superclass, which owns the base fields.
+                return super.readField(reader, registry, tag);
+        }
+        return true;
+    }
+
+    @Override
+    public void describeTo(@NotNull DebugPrinter printer, @NotNull ItemGroup group) {
+        printer.append("DriverProperties{");
+        if (group.isEmpty()) {
+            printer.append("..}");
+        } else {
+            super.describeTo(printer, group);
+            FieldPrinter f = androidx.activity.j_2.m(printer, ", ", printer, group);
+            f.printScalarField(getFutureOrdersWhenOffline, 2, "getFutureOrdersWhenOffline*");
+            f.printRepeatedField(3, "enabledTariffIds", enabledTariffIds);
+            f.printScalarField(workingRadius, 4, "workingRadius");
+            printer.append("}");
+        }
+    }
+
+    public DriverProperties() {}
+
+    public DriverProperties(@NotNull BaseProperties prototype) {
+        super(prototype);
+    }
+
+    @Override
+    public void writeFields(@NotNull Writer writer, boolean writeCode, Class<?> aClass) throws IOException {
+        // Clearing aClass for this class makes the superclass and this class both write their
+        // fields.
+        if (aClass == DriverProperties.class) aClass = null;
+        // Base fields are written before this class's fields.
+        super.writeFields(writer, writeCode, aClass);
+        if (aClass == null) {
+            if (getFutureOrdersWhenOffline != null) {
+                writer.writeBool(2, getFutureOrdersWhenOffline);
+            } else {
+                throw new MissingFieldException("DriverProperties", "getFutureOrdersWhenOffline");
+            }
+            if (enabledTariffIds!= null) {
+                 for(var tariffId: this.enabledTariffIds){
+                     writer.writeMessage(3, writeCode, writeCode ? Identifier.class : null, tariffId);
+                }
+            }
+            // A zero radius is not written, so a reader sees 0 either way.
+            if (workingRadius != 0L) {
+                writer.writeLong(4, workingRadius);
+            }
+        }
+    }
+
+    @Override
+    public int getId() {
+        return 408;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        // Only checks this class's required field; the base fields are not checked here.
+        return getFutureOrdersWhenOffline != null;
+    }
+
+    @Override
+    public void writeTo(@NotNull Writer writer, boolean writeCode, Class<?> aClass) throws IOException {
+        // A target other than this class is delegated to the superclass, which writes its own id
+        // and fields.
+        if (aClass != null && !aClass.equals(DriverProperties.class)) {
+            super.writeTo(writer, writeCode, aClass);
+        } else {
+            writer.writeInt(1, 408);
+            writeFields(writer, writeCode, aClass);
+        }
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        IndexedWriter indexedWriter = new IndexedWriter(this, 14);
+        int flags = MessageSupport.flags;
+        return Logs.buildMessage(indexedWriter);
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.net;
+
+/**
+ * Only GET, POST and DELETE can be represented.
+ */
+public enum HttpMethod {
+    GET,
+    POST,
+    DELETE
+}

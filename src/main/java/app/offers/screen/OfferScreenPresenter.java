@@ -1,0 +1,51 @@
+package app.offers.screen;
+
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+
+import ui.binding.IdentityBinding;
+
+import presenter.BasePresenter;
+
+import app.bubble.FunctionAdapter;
+import app.events2.DefaultExitEvent;
+import app.ui.command.NoValueCommand;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+
+public final class OfferScreenPresenter extends BasePresenter {
+
+    /**
+     * The header gets a left arrow, and the other bindings are filled from the router at
+     * construction time.
+     */
+    public OfferScreenPresenter(Dependencies deps) {
+        super(deps);
+
+        ((OfferScreenView) view).headerBinding.setValue(Symbol.fromName("ARROW_LEFT"));
+        ((OfferScreenView) view).updateBinding.setValue(getRouter2().getValue());
+        ((OfferScreenView) view).primaryBinding.setValue(getRouter2().getItems());
+        ((OfferScreenView) view).secondaryBinding.setValue(getRouter2().getSettings());
+    }
+
+    @Override
+    public final Observable<DefaultExitEvent> createBinder() {
+        // Each header event becomes an exit event through adapter 17; this is the only exit source
+        // shown.
+        io.reactivex.rxjava3.subjects.d_2 events = ((OfferScreenView) view).headerBinding.events;
+        FunctionAdapter adapter = new FunctionAdapter(17);
+        return new b0_2<>(events, adapter);
+    }
+
+    @Override
+    public final IdentityBinding createModel() {
+        return new OfferScreenView(this);
+    }
+
+    @Override
+    public final void dispatchAction(Action action) {
+        // The command is cast and then ignored; a different action type would fail this cast.
+        NoValueCommand command = (NoValueCommand) action;
+    }
+}

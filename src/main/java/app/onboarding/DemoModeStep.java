@@ -1,0 +1,30 @@
+package app.onboarding;
+
+import app.driver.DriverChannelListener;
+import app.driver.DriverProfilePresenter;
+
+import app.launcher.DemoModeStepBase;
+
+import app.messages2.DriverProfileExtra;
+import app.messages2.Environment;
+
+public final class DemoModeStep extends DemoModeStepBase<OnboardingController, DriverProfilePresenter, DriverChannelListener, Object> {
+
+	public DemoModeStep(OnboardingController controller) {
+		super(controller);
+	}
+
+	
+	/**
+	 * The step is skipped once it has been shown, when no profile is loaded, or when the profile
+	 * is outside the demo environment.
+	 */
+	@Override
+	public final boolean shouldRun() {
+		OnboardingController onboarding = (OnboardingController)controller;
+		DriverProfileExtra profile = (DriverProfileExtra)((DriverProfilePresenter)onboarding.getActor()).profile;
+		// The stored setting is parsed as a boolean, so a missing or non-"true" value counts as
+		// not shown.
+		return Boolean.parseBoolean(onboarding.services.settings.get("DEMO_MODE_STEP_WAS_SHOWN")) || profile == null || profile.environment != Environment.DEMO;
+	}
+}

@@ -1,0 +1,78 @@
+package app.onboarding;
+
+import app.driver.DriverChannelListener;
+import app.driver.DriverProfilePresenter;
+
+import app.launcher.LauncherController;
+
+import io.reactivex.rxjava3.internal.operators.observable.o_2;
+
+import app.callbacks2.TaggedRxFunctions;
+
+import app.processor.ProcessorRegistry;
+
+import app.profile.ProfileEventHandler;
+
+import app.steps.StepRunner;
+
+import app.ui2.BasePresenter;
+
+public final class OnboardingController extends LauncherController<DriverProfilePresenter, DriverChannelListener, Object> {
+
+	public final DocumentsStep documentsStep;
+	public final RegistrationSuccessStep registrationSuccessStep;
+	public final VehicleInfoStep vehicleInfoStep = new VehicleInfoStep(this);
+
+
+	public OnboardingController(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry) {
+		super(registry);
+		// vehicle info and documents go in at the prepend position, registration success at the append position
+		StepRunner runner = this.stepRunner;
+		int index = this.prependIndex;
+		// The runner is assigned before the step is added so the step is bound when the runner can
+		// reach it.
+		this.vehicleInfoStep.runner = runner;
+		runner.steps.add(index, this.vehicleInfoStep);
+		this.prependIndex = index + 1;
+		this.appendIndex = this.appendIndex + 1;
+		this.documentsStep = new DocumentsStep(this);
+		runner = this.stepRunner;
+		index = this.prependIndex;
+		this.documentsStep.runner = runner;
+		// Inserted at the advanced prependIndex, so documents run after vehicle info.
+		runner.steps.add(index, this.documentsStep);
+		this.prependIndex = index + 1;
+		this.appendIndex = this.appendIndex + 1;
+		this.registrationSuccessStep = new RegistrationSuccessStep(this);
+		runner = this.stepRunner;
+		index = this.appendIndex;
+		this.registrationSuccessStep.runner = runner;
+		// Appended after all prepended steps, so registration success comes last of these three.
+		runner.steps.add(index, this.registrationSuccessStep);
+		this.appendIndex = index + 1;
+	}
+
+
+	@Override
+	public final void onDetach() {
+		// Unregistered before the parent detach so no service callbacks reach a detaching
+		// controller.
+		this.services.unregister(this);
+		super.onDetach();
+	}
+
+
+	@Override
+	public final void onAttach() {
+		// Registration happens before the parent attach and the subscriptions below; all
+		// subscriptions go into disposables and end with it.
+		this.services.register(this, false);
+		super.onAttach();
+		BasePresenter<?> actor = (DriverProfilePresenter)this.getActor();
+		this.disposables.addAll(
+			actor.updates.subscribe(new ActionConsumer(this, 0)),
+			actor.events.subscribe(new ProfileEventHandler(8, this)),
+			new o_2<>(actor.stateSubject, new TaggedRxFunctions(15)).subscribe(new ActionConsumer(this, 1))
+		);
+	}
+}

@@ -1,0 +1,61 @@
+package app.onboarding;
+
+import app.callbacks.CallbackDispatcher;
+
+import app.driver.DriverChannelListener;
+import app.driver.DriverProfilePresenter;
+
+import app.launcher.StepBase;
+
+import app.profile.ProfileEventHandler;
+
+import app.protocol.TaggedConsumer;
+
+import app.suppliers.FactorySupplier;
+
+import app.ui2.RunnableTask;
+
+public final class VehicleInfoStep extends StepBase<OnboardingController, DriverProfilePresenter, DriverChannelListener, Object> {
+
+	public VehicleInfoStep(OnboardingController controller) {
+		super(controller);
+	}
+
+
+	@Override
+	public final String getStepName() {
+		return "VehicleInfoStep";
+	}
+
+
+	/**
+	 * Vehicle info is only asked for in the registration flow.
+	 */
+	@Override
+	public final boolean shouldRun() {
+		OnboardingController onboarding = (OnboardingController)this.controller;
+		return onboarding.registrationFlow;
+	}
+	
+	
+	@Override
+	public final void onReset() {
+		getCallbacks().onReset();
+	}
+	
+	
+	@Override
+	public final void onEnter() {
+		if (!canProceed()) {
+			return;
+		}
+		observeChild(
+			new FactorySupplier(12, this),
+			new TaggedConsumer(15, this)
+		).subscribe(
+			new ProfileEventHandler(9, this),
+			new CallbackDispatcher(5, this),
+			new RunnableTask(21, this)
+		);
+	}
+}

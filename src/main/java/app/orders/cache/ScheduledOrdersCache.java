@@ -1,0 +1,308 @@
+package app.orders.cache;
+
+import io.reactivex.rxjava3.core.a_2;
+import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.subjects.d_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Objects;
+
+import app.protocol.Identifier;
+import app.protocol.Location2;
+
+import app.messages2.RecentOrder;
+import app.messages2.PassengerSession;
+import app.messages2.UpdateOrderStatusMessage;
+import app.messages2.OrderChangeReason;
+import app.messages2.UpdatePaymentMessage;
+import app.messages2.ActionType;
+
+import app.ui2.RunnableTask;
+import app.ui2.ArgTask;
+
+import app.actions.DeleteAction;
+
+import app.ui.presenter2.CardRepository;
+
+import app.auth.SwitchSupplier;
+import app.task.DeferredTask;
+
+import app.util2.SimpleEntry;
+
+import app.ride.DriverWrapper;
+import app.ride.MessageWrapper;
+import app.ride.WrapperCollection;
+
+import trip.ScheduledTrip;
+import app.chat.ui.Bisector;
+import app.send.TaskRunnable;
+import app.proto.Message;
+
+/**
+ * Holds scheduled trips and, beside them, one driver wrapper per order identifier shared by every
+ * trip that points at that order.
+ */
+public final class ScheduledOrdersCache implements CardRepository {
+    public final d_2 changedSubject = new d_2();
+    public final d_2 selectionSubject = new d_2();
+    public final d_2 loadedSubject = new d_2();
+    public final d_2 cardsSubject = new d_2();
+    public final ItemEntryList itemEntries;
+    public final ScheduledEntryList entries;
+
+    /**
+     * Tracks order sessions by identifier; its change callback ignores both messages, so it never
+     * publishes anything.
+     */
+    public static final class ItemEntryList extends WrapperCollection {
+        @Override
+        public final MessageWrapper createWrapper() {
+            return new DriverWrapper();
+        }
+
+        @Override
+        public final void onChanged(MessageWrapper wrapper, Message oldMessage, Message newMessage) {
+            PassengerSession oldSession = (PassengerSession) oldMessage;
+            PassengerSession newSession = (PassengerSession) newMessage;
+        }
+
+        public ItemEntryList() {
+            super(1);
+        }
+    }
+
+    @Override
+    public final n_2<Collection<ScheduledTrip>> observeCards() {
+        ArrayList snapshot = entries.snapshot();
+
+        return this.cardsSubject.q(snapshot);
+    }
+
+    public final class ScheduledEntryList extends WrapperCollection {
+        public final Bisector client;
+
+        @Override
+        public final MessageWrapper createWrapper() {
+            return new ScheduledTrip(this.client, null);
+        }
+
+        public ScheduledEntryList(Bisector client) {
+            super(2);
+            this.client = client;
+        }
+
+        @Override
+        public final void onChanged(MessageWrapper wrapper, Message oldMessage, Message newMessage) {
+            ScheduledTrip scheduledTrip = (ScheduledTrip) wrapper;
+            ActionType noAction = null;
+            RecentOrder oldOrder = (RecentOrder) oldMessage;
+            RecentOrder newOrder = (RecentOrder) newMessage;
+
+            Identifier oldId = oldOrder != null ? oldOrder.order.info.identifier : null;
+            Identifier newId = newOrder != null ? newOrder.order.info.identifier : null;
+
+            ScheduledOrdersCache cache = ScheduledOrdersCache.this;
+
+
+            // The shared order entry is refreshed before the trip is relinked, so the wrapper it
+            // links to already holds the new order.
+            if (newId != null) {
+                cache.itemEntries.update(newId, newOrder.order);
+            }
+
+
+            WrapperCollection itemEntries = cache.itemEntries;
+            MessageWrapper currentWrapper = scheduledTrip.wrapper;
+            itemEntries.getClass();
+
+            MessageWrapper newWrapper;
+
+            // Move the trip to the driver wrapper of its new order, releasing the previous one when no longer used.
+            if (!Objects.equals(oldId, newId)) {
+
+                if (oldId != null) {
+                    // Each trip holds one reference on its order wrapper; the wrapper is removed
+                    // only when the count reaches zero and it is already marked disposed.
+                    currentWrapper.refCount--;
+                    boolean released = currentWrapper.refCount == 0L && currentWrapper.disposed;
+
+                    // A removed entry that is not the wrapper this trip held means the map and the
+                    // trip disagree, so the change is aborted.
+                    if (released && itemEntries.wrappers.remove(oldId) != currentWrapper) {
+                        throw new RuntimeException("Passed object does not match removed object.");
+                    }
+                }
+
+                if (newId != null) {
+                    newWrapper = itemEntries.getOrCreate(newId);
+
+                    // Counts this trip as a user of the wrapper, balancing the decrement made when
+                    // it later moves away.
+                    newWrapper.refCount++;
+
+                } else {
+                    newWrapper = null;
+                }
+
+                DriverWrapper driverWrapper = (DriverWrapper) newWrapper;
+
+                // With no new id the trip keeps its previous wrapper reference even though that
+                // wrapper's count was decremented.
+                if (driverWrapper != null) {
+                    scheduledTrip.wrapper = driverWrapper;
+                }
+            }
+
+            ActionType oldAction;
+
+
+            if (oldOrder != null) {
+                oldAction = oldOrder.info.event;
+            } else {
+                oldAction = null;
+            }
+
+            ActionType newAction;
+
+            if (newOrder != null) {
+                newAction = newOrder.info.event;
+            } else {
+                newAction = noAction;
+            }
+
+            // Passes the new action first and the old one last, matching notifyChange's parameter
+            // order.
+            this.notifyChange(newAction, scheduledTrip, oldAction);
+
+
+        }
+
+        public final ArrayList<ScheduledTrip> snapshot() {
+            ArrayList list = new ArrayList(this.wrappers.size());
+            Iterator iterator = iterator();
+
+            while (iterator.hasNext()) {
+                ScheduledTrip trip = (ScheduledTrip) iterator.next();
+
+                list.add(trip);
+            }
+
+            return list;
+        }
+
+        public final void notifyChange(ActionType newAction, ScheduledTrip trip, ActionType oldAction) {
+            ScheduledOrdersCache parent = ScheduledOrdersCache.this;
+            d_2 notifySubject;
+
+            // No new action sends the trip to loadedSubject; a new action goes to changedSubject,
+            // and when there was no old action the trip is also emitted on selectionSubject first.
+            if (newAction == null) {
+                notifySubject = parent.loadedSubject;
+            } else {
+                boolean bool = oldAction == null;
+                if (bool) {
+                    parent.selectionSubject.onNext(trip);
+                }
+
+                notifySubject = parent.changedSubject;
+            }
+
+            notifySubject.onNext(trip);
+            // Every change also republishes the full snapshot for card list observers.
+            parent.cardsSubject.onNext(this.snapshot());
+        }
+
+
+    }
+
+
+    @Override
+    public final boolean hasCard(Identifier orderId, Location2 location) {
+        ItemEntryList itemList = itemEntries;
+        MessageWrapper wrapper = (DriverWrapper) itemList.find(orderId);
+        boolean found;
+        if (wrapper != null) {
+            ((PassengerSession) wrapper.message).location = location;
+            found = true;
+        } else {
+            found = false;
+        }
+
+        return found;
+    }
+
+    @Override
+    public final r_2<Collection<ScheduledTrip>> cardsState() {
+        ArrayList snapshot = this.entries.snapshot();
+
+        return r_2.n(snapshot);
+    }
+
+    @Override
+    public final a_2 saveAction() {
+        // Both lists are saved together; the combined completable covers the trip list and the
+        // order list in one call.
+        f_2[] sources = new f_2[2];
+        ScheduledEntryList entryList = this.entries;
+        entryList.getClass();
+        sources[0] = (a_2.p(new TaskRunnable(24, entryList)));
+        ItemEntryList itemList = itemEntries;
+        itemList.getClass();
+        sources[1] = (a_2.p(new RunnableTask(17, itemList)));
+        return a_2.g(sources);
+
+    }
+
+    @Override
+    public final d_2 changedSubject() {
+        return changedSubject;
+    }
+
+    @Override
+    public final d_2 loadedSubject() {
+        return loadedSubject;
+    }
+
+    @Override
+    public final i_2<ScheduledTrip> findCard( UpdatePaymentMessage message) {
+        return (i_2.e(new DeferredTask(this, message, 2 )));
+    }
+
+    @Override
+    public final d_2 selectionSubject() {
+        return selectionSubject;
+    }
+
+    @Override
+    public final i_2<ScheduledTrip> getCard(Identifier orderId) {
+        return i_2.e(new SwitchSupplier(this, 4, orderId));
+    }
+
+    @Override
+    public final a_2 replaceCards(final SimpleEntry<Identifier, OrderChangeReason> entry) {
+        return  (a_2.p(new ArgTask(this, 12, entry)));
+
+    }
+
+    @Override
+    public final a_2 addCard(RecentOrder order) {
+        return (a_2.p(new DeleteAction(this, 10, order)));
+    }
+
+    @Override
+    public final a_2 removeCard( UpdateOrderStatusMessage message) {
+        return (a_2.p(new DeleteAction(this, 9, message)));
+    }
+
+    public ScheduledOrdersCache(Bisector client) {
+        ScheduledEntryList entryList = new ScheduledEntryList(client);
+        this.entries = entryList;
+        ItemEntryList itemList = new ItemEntryList();
+        this.itemEntries = itemList;
+    }
+}

@@ -1,0 +1,69 @@
+package app.orders.model;
+
+import io.reactivex.rxjava3.core.a_2;
+import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.subjects.d_2;
+
+import java.util.List;
+import java.util.Optional;
+
+import app.protocol.OrderStatus;
+import app.protocol.Identifier;
+
+import app.messages2.DispatcherStatus;
+import app.messages2.Address;
+import app.messages2.OrderInfo;
+import app.messages2.Tariff;
+import app.messages2.HeatmapResponse;
+import app.messages2.DriverProperties;
+
+import app.contract.ViewModelContract;
+
+/**
+ * Read side of order screen state, exposing current values and streams of driver, address,
+ * dispatcher and heatmap data.
+ */
+public interface OrdersState extends ViewModelContract {
+    d_2 getEventSubject();
+
+    boolean isActive();
+
+    /**
+     * Returns a completable that reloads after the given delay.
+     */
+    a_2 reloadAfter(long delay);
+
+    boolean isLoaded();
+
+
+    n_2<Optional<DriverProperties>> observeDriverProperties();
+
+    long getDelayMillis();
+
+    n_2<Optional<Address>> observeAddress();
+
+    List<Identifier> getOrderIds();
+
+    n_2<DispatcherStatus> observeDispatcherStatus();
+
+    OrderStatus getStatus();
+
+    Long getTimestamp();
+
+    io.reactivex.rxjava3.subjects.a_2 getUpdateSubject();
+
+
+    Identifier getOrderId();
+
+    OrderInfo getOrderInfo();
+
+    io.reactivex.rxjava3.subjects.a_2 getStateSubject();
+
+
+    List<Tariff> getTariffs();
+
+
+
+    r_2<HeatmapResponse> getHeatmap();
+}

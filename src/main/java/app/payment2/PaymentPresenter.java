@@ -1,0 +1,116 @@
+package app.payment2;
+
+import actions.StripeActionFactory;
+import analytics.AnalyticsRequest;
+import ui.binding.IdentityBinding;
+import bindings.DialogBinding;
+import bindings.ProgressBinding;
+import bindings.TextBinding;
+import app.ui.command.OnboardingCommand;
+import app.events2.StripeEvent;
+import io.reactivex.rxjava3.core.n_2;
+import app.localization.MessageSource;
+import messaging.DeviceInfoProvider;
+import messaging.Message;
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+import presenter.BasePresenter;
+import settings.PhoneSettings;
+import app.profile.item.DialogSpec;
+import viewmodel.Intents;
+import presenter2.ViewPresenterBase;
+
+public final class PaymentPresenter extends BasePresenter {
+
+    /**
+     * Initial texts are set once here, before any action arrives; later actions overwrite the
+     * email, phone-hint and button fields.
+     */
+    public PaymentPresenter(Dependencies interactor) {
+        super(interactor);
+        ((PaymentViewModel) this.model).headerBinding.setValue(FeatureFlags.lookup("ARROW_LEFT"));
+        MessageSource info = getMessageSource();
+        ((PaymentViewModel) this.model).nameInput.setValue(info.stripeTitle());
+        ((PaymentViewModel) this.model).payButtonEnabled.setValue(info.alreadyHaveAccountText());
+        ((PaymentViewModel) this.model).phoneInput.setValue(info.stripeHint());
+    }
+
+    @Override
+    public final n_2<StripeEvent> createIntents() {
+        // The clicks are registered in order, and each one maps a view binding to a single Stripe
+        // action; the dialog binding's change subject is merged in as one more intent source.
+        Intents.IntentHelper helper = new Intents.IntentHelper<>(new StripeActionFactory(9));
+        PaymentViewModel viewModel = (PaymentViewModel) this.model;
+        helper.addClick(viewModel.headerBinding, StripeEvent.StripeAction.EXIT);
+        helper.addClick(viewModel.payButtonText, StripeEvent.StripeAction.GO_TO_STRIPE);
+        helper.addClick(viewModel.payButtonEnabled, StripeEvent.StripeAction.CONFIRM_ALREADY_HAVE);
+        helper.addSource(viewModel.simpleBinding.changeSubject);
+        return helper.buildIntents();
+    }
+
+    @Override
+    public final void handleAction(Action a) {
+        // Ordinal 0 toggles the connected state, 1 shows or hides progress, and 2 shows the error
+        // dialog; any other ordinal is ignored.
+        OnboardingCommand action = (OnboardingCommand) a;
+        int ordinal = ((OnboardingCommand.Type) action.type).ordinal();
+        boolean enabled = true;
+        IdentityBinding identityBinding = this.model;
+        Object obj = action.payload;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    DialogBinding dialogBinding = ((PaymentViewModel) identityBinding).simpleBinding;
+                    DeviceInfoProvider callback = new DeviceInfoProvider(20);
+                    String buttonText = getPhoneSettings().okButtonText();
+                    AnalyticsRequest request = new AnalyticsRequest(callback, new DialogSpec.ActionBinding(buttonText, DialogSpec.ButtonStyle.PRIMARY));
+                    String title = getMessageSource().stripeErrorTitle();
+                    String message = getMessageSource().stripeErrorMessage();
+                    dialogBinding.show(new Message(title, message, request));
+                }
+            } else {
+                // The payload must be a non-null Boolean here, or unboxing throws.
+                boolean showProgress = (Boolean) obj;
+                ViewPresenterBase viewModel = (PaymentViewModel) identityBinding;
+                if (showProgress) {
+                    ProgressBinding progressBinding = viewModel.progressBinding;
+                    PhoneSettings settings = getPhoneSettings();
+                    // Mode 0 makes the supplier return the loading message.
+                    progressBinding.show(new PaymentValueSupplier(settings, 0));
+                } else {
+                    viewModel.progressBinding.hide();
+                }
+            }
+        } else {
+            // The payload is an unboxed Boolean for the connected state; true shows the phone
+            // field and keeps the secondary button visible.
+            boolean add = (Boolean) obj;
+            MessageSource messages = getMessageSource();
+            String text;
+            TextBinding button;
+            if (add) {
+                PaymentViewModel viewModel = (PaymentViewModel) identityBinding;
+                viewModel.emailInput.setValue(messages.stripeConnectedText());
+                viewModel.phoneInput.setVisible(true);
+                text = messages.openStripeText();
+                button = viewModel.payButtonText;
+            } else {
+                PaymentViewModel viewModel = (PaymentViewModel) identityBinding;
+                viewModel.emailInput.setValue(messages.stripeNotConnectedText());
+                viewModel.phoneInput.setVisible(false);
+                text = messages.goToStripeText();
+                button = viewModel.payButtonText;
+                // Only the not-connected branch hides the secondary button; enabled starts as true
+                // for the other branch.
+                enabled = false;
+            }
+            button.setValue(text);
+            ((PaymentViewModel) identityBinding).payButtonEnabled.setVisible(enabled);
+        }
+    }
+
+    @Override
+    public final IdentityBinding createModel() {
+        return new PaymentViewModel(this);
+    }
+}

@@ -1,0 +1,96 @@
+package app.payment3;
+
+import ui.binding.IdentityBinding;
+import app.bubble.FunctionAdapter;
+import app.callbacks2.TaggedRxFunctions;
+import codes.PaymentCodes;
+import app.ui.command.OrderStatusCommand;
+import app.events2.RatingEvent;
+import fare.FareDetails;
+import io.reactivex.rxjava3.core.g_2;
+import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+import presenter.BasePresenter;
+import rating.RatingCallback;
+import app.registry2.MultiFunction;
+import app.value.ValidatedString;
+import app.presenter.MappedPresenter;
+
+/**
+ * Presenter for payment status; the payment method field starts disabled and the header hidden.
+ */
+public final class PaymentStatusPresenter extends BasePresenter {
+  public PaymentStatusPresenter(Dependencies dependencies) {
+    super(dependencies);
+    ((RatingBindings)this.model).paymentMethodField.setEnabled(false);
+    ((RatingBindings)this.model).headerBinding.setVisible(false);
+    ((RatingBindings)this.model).updateBinding.setValue(this.getSettings().getUpdateText());
+    ((RatingBindings)this.model).actionBinding.setValue(this.getRouter2().getActionText());
+  }
+
+  @Override  // presenter.BasePresenter
+  public final n_2<RatingEvent> createIntents() {
+    RatingBindings bindings = (RatingBindings)this.model;
+    io.reactivex.rxjava3.subjects.d_2 amountEvents = bindings.amountField.valueProperty;
+    MultiFunction multiFunction = new MultiFunction(20);
+    // Merges three click/value streams into one intent stream, at most three subscribed at a time.
+    o_2[] sources = new o_2[3];
+    sources[0] = new b0_2<>(amountEvents, multiFunction);
+    io.reactivex.rxjava3.subjects.d_2 titleEvents = bindings.titleField.valueProperty;
+    FunctionAdapter functionAdapter = new FunctionAdapter(10);
+    sources[1] = new b0_2<>(titleEvents, functionAdapter);
+    io.reactivex.rxjava3.subjects.d_2 actionEvents = bindings.actionBinding.valueProperty;
+    TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(29);
+    sources[2] = new b0_2<>(actionEvents, taggedRxFunctions);
+    return n_2.k(sources).i(io.reactivex.rxjava3.internal.functions.a_2.a, 3, g_2.m);
+  }
+
+  @Override  // presenter.BasePresenter
+  public final IdentityBinding createModel() {
+    return new RatingBindings(this);
+  }
+
+  @Override  // presenter.BasePresenter
+  public final void dispatch(Action action) {
+    OrderStatusCommand command = (OrderStatusCommand)action;
+    switch(((OrderStatusCommand.OrderStatusCommandType)command.type).ordinal()) {
+      case 0: {
+        OrderStatusCommand.OrderStatusValue statusValue = (OrderStatusCommand.OrderStatusValue)command.payload;
+        int orderId = statusValue.orderId;
+        RatingBindings bindings = (RatingBindings)this.model;
+        MappedPresenter ratingPresenter = bindings.ratingField;
+        RatingCallback ratingCallback = new RatingCallback(2, this);
+        FareDetails.Summary summary = statusValue.rating;
+        ratingPresenter.setValue(FareDetails.describe(summary, ratingCallback, this.getSettings(), this.getFormatter()));
+        // Codes 0 and 1 count as paid, 3 as partially paid
+        int code = PaymentCodes.codeOf(summary.type);
+        PaymentStatusView.PaymentStatus paymentStatus = code == 0 || code == 1 ? PaymentStatusView.PaymentStatus.PAID : (code == 3 ? PaymentStatusView.PaymentStatus.PARTIALLY_PAID : PaymentStatusView.PaymentStatus.NOT_PAID);
+        bindings.paymentStatusField.setValue(paymentStatus);
+        bindings.commentField.setValue(statusValue.title);
+        ValidatedString validatedString = ValidatedString.parse(statusValue.message);
+        bindings.paymentMethodField.setValue(validatedString);
+        // The int named orderId is used as the star value here, and it also decides whether the
+        // title button shows.
+        bindings.amountField.setValue((float)orderId);
+        bindings.titleField.setValue(this.getRouter2().getDisplayText());
+        // The button only shows for a positive value, so a 0 rating hides it.
+        bindings.titleField.setVisible(orderId > 0);
+        return;
+      }
+      case 1: {
+        int newRating = (Integer)command.payload;
+        RatingBindings bindings = (RatingBindings)this.model;
+        bindings.amountField.setValue((float)newRating);
+        // Same rule as the full update: a rating of 0 hides the button.
+        bindings.titleField.setVisible(newRating > 0);
+        return;
+      }
+      case 2: {
+        ((RatingBindings)this.model).actionBinding.setVisible((Boolean)command.payload);
+      }
+    }
+  }
+}

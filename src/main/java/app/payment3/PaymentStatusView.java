@@ -1,0 +1,36 @@
+package app.payment3;
+
+import avatar.AvatarBinder;
+import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
+import screen.ViewContract;
+import app.ui.textfield.RatingBarWidget;
+import app.ui.textfield.TextViewField;
+
+public interface PaymentStatusView extends ViewContract {
+  /**
+   * Statuses the presenter picks from payment codes; order does not matter here because values are
+   * chosen by name.
+   */
+  public enum PaymentStatus {
+    PAID,
+    NOT_PAID,
+    PARTIALLY_PAID;
+
+  }
+
+  /**
+   * View parts the payment status bindings read from; the accessors are used only through those
+   * bindings.
+   */
+  RatingBarWidget getPaymentInfo();
+
+  DriverPaymentStatusActivity.StatusImageBinding getPaymentMethod();
+
+  AvatarBinder getPaymentDetails();
+
+  DriverPaymentStatusActivity.RateButtonBinding getPaymentAction();
+
+  TextViewField getOrder();
+
+  TextViewField getDriver();
+}

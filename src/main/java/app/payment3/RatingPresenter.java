@@ -1,0 +1,147 @@
+package app.payment3;
+
+import app.ui.command.OrderStatusCommand;
+import app.booking.RemoteConfigFetcher;
+import app.di3.DependencyGraph;
+import app.driver.DriverProfilePresenter;
+import driver.DriverProfileState;
+import app.events2.RatingEvent;
+import app.factories.DispatchConsumerC;
+import app.factories.RecordPipeline;
+import app.factories.ViewSupplier;
+import fare.FareCalculator;
+import fare.FareDetails;
+import app.callbacks3.BaseProfilePresenter;
+import interactor.TaggedFunction;
+import keyed.KeyedFunction;
+import app.launcher.ErrorReporter;
+import app.messages2.ChargeTiming;
+import app.messages2.RateRequest;
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+import feature.mvi.Intent2;
+import feature.mvi.Screen;
+import orders.ResultAction;
+import app.processor.ProcessorRegistry;
+import app.protocol.Identifier;
+import remote.ConfigReader;
+import review.RatingFilter;
+import app.trips.ReviewStateStore;
+import app.send.MessageSender;
+import storage.Preferences;
+import store.StoreFunction;
+import tasks.ReviewTask;
+import trip.ScheduledTrip;
+
+/**
+ * Rating step of the payment status flow; rating starts at 0 and holds the last value the user
+ * picked.
+ */
+public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusView> {
+  public final ScheduledTrip orderData;
+  public ReviewStateStore reviewStore;
+  public RecordPipeline ratingRepository;
+  public int rating;
+
+  public RatingPresenter(ProcessorRegistry<DriverProfilePresenter, DriverProfileState> processorRegistry, ScheduledTrip scheduledTrip) {
+    super(processorRegistry);
+    this.rating = 0;
+    this.orderData = scheduledTrip;
+  }
+
+  @Override  // app.callbacks3.BaseProfilePresenter
+  public final Screen<PaymentStatusView, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
+    return new PaymentStatusPresenter(dependencies);
+  }
+
+  @Override  // app.callbacks3.BaseProfilePresenter
+  public final void handleIntent(Intent2 intent) {
+    RatingEvent event = (RatingEvent)intent;
+    switch(((RatingEvent.Type)event.type).ordinal()) {
+      case 0: {
+        // The field and the local are set together, so the submit case later sends this same
+        // value.
+        int newRating = this.rating = (Integer)event.payload;
+        this.dispatchAction(new OrderStatusCommand(OrderStatusCommand.OrderStatusCommandType.SET_RATING, newRating));
+        // Count rated orders and sum their ratings for the store review prompt
+        ReviewStateStore counterStore = this.reviewStore;
+        int ratingValue = this.rating;
+        // A missing count reads as the stored default; each rating adds one order and adds its
+        // value to the sum, e.g. ratings 5 and 3 give count 2, sum 8.
+        int ordersCount = counterStore.preferences.getInt("store_review_orders_count_tag") + 1;
+        Preferences preferences = counterStore.preferences;
+        preferences.putInt(ordersCount, "store_review_orders_count_tag");
+        preferences.putInt(preferences.getInt("store_review_rating_sum_tag") + ratingValue, "store_review_rating_sum_tag");
+        ReviewStateStore store = this.reviewStore;
+        int requestRating = this.rating;
+        RemoteConfigFetcher remoteConfig = store.remoteConfig;
+        ConfigReader configReader = new ConfigReader(4);
+        io.reactivex.rxjava3.core.i_2 config = remoteConfig.fetch();
+        KeyedFunction triggerEvent = new KeyedFunction(configReader, 11, "review_trigger_event");
+        // If remote config returns no trigger event, "rate" is used as the default.
+        io.reactivex.rxjava3.core.r_2 trigger = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(config, triggerEvent).d("rate");
+        TaggedFunction taggedFunction = new TaggedFunction(14, "rate");
+        io.reactivex.rxjava3.internal.operators.single.o_2 tagged = new io.reactivex.rxjava3.internal.operators.single.o_2<>(trigger, taggedFunction);
+        // The review request only goes ahead when the filter accepts this store and the rating
+        // given.
+        RatingFilter ratingFilter = new RatingFilter(store, requestRating);
+        io.reactivex.rxjava3.internal.operators.maybe.o_2 filtered = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(tagged, ratingFilter);
+        StoreFunction storeFunction = new StoreFunction(17, store);
+        io.reactivex.rxjava3.internal.operators.maybe.o_2 stored = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(filtered, storeFunction);
+        ReviewTask reviewTask = new ReviewTask(store, 19, "rate");
+        io.reactivex.rxjava3.core.a_2 review = new io.reactivex.rxjava3.internal.operators.maybe.n_2<>(stored, reviewTask);
+        // Errors go to the error reporter, and the disposable is kept so it is dropped together
+        // with the presenter.
+        io.reactivex.rxjava3.disposables.c_2 reviewDisposable = review.k(new ErrorReporter(store.errorView, 11)).q().subscribe();
+        this.disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{reviewDisposable});
+        return;
+      }
+      case 1: {
+        MessageSender sender = (DriverProfilePresenter)this.getModel();
+        Identifier identifier = this.orderData.getIdentifier();
+        int currentRating = this.rating;
+        RateRequest rateRequest = new RateRequest(identifier, Integer.valueOf(currentRating));
+        // No comment is sent with the rating, only the order identifier and the numeric value.
+        rateRequest.comment = null;
+        sender.send(rateRequest);
+        // state is set before proceed() so that the next step sees the rating as sent.
+        this.state = 1;
+        this.proceed();
+        return;
+      }
+      case 2: {
+        // The repository request is only made once the presenter is ready; otherwise the intent is
+        // ignored.
+        if(this.isReady()) {
+          RecordPipeline pipeline = this.ratingRepository;
+          io.reactivex.rxjava3.core.a_2 request = pipeline.request(this, new ViewSupplier(pipeline, this.orderData, 0), new DispatchConsumerC(pipeline, 3));
+          io.reactivex.rxjava3.disposables.c_2 requestDisposable = request.k(new ErrorReporter(this.view, 11)).q().subscribe(new ResultAction(this, 1));
+          this.disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{requestDisposable});
+        }
+      }
+    }
+  }
+
+  @Override  // app.callbacks3.BaseProfilePresenter
+  public final void injectDependencies(DependencyGraph dependencyGraph) {
+    ReviewStateStore reviewStateStore = dependencyGraph.analytics.getReviewStore();
+    // Both dependencies pass through the same check before being stored.
+    androidx.activity.r_2.q(reviewStateStore);
+    this.reviewStore = reviewStateStore;
+    RecordPipeline recordPipeline = dependencyGraph.preferences.getRecordPipeline();
+    androidx.activity.r_2.q(recordPipeline);
+    this.ratingRepository = recordPipeline;
+  }
+
+  @Override  // app.callbacks3.BaseProfilePresenter
+  public final void subscribeView() {
+    super.subscribeView();
+    // Details are hidden only for orders charged at manual payment.
+    boolean showDetails = this.orderData.getTripState().chargeTiming != ChargeTiming.AT_MANUAL_PAYMENT;
+    this.dispatchAction(new OrderStatusCommand(OrderStatusCommand.OrderStatusCommandType.SHOW_DETAILS, showDetails));
+    FareDetails.Summary summary = new FareDetails.Summary(FareCalculator.getPaymentType(this.orderData), this.orderData.getRoutes(), this.orderData.getPickup(), this.orderData.getCreatedAt());
+    // The current rating is sent along with the order's title, message and fare summary, so a
+    // redrawn view shows the earlier choice.
+    this.dispatchAction(new OrderStatusCommand(OrderStatusCommand.OrderStatusCommandType.SHOW_ORDER_PAYMENT_STATUS, new OrderStatusCommand.OrderStatusValue(this.rating, this.orderData.info.getTitle(), this.orderData.info.getMessage(), summary)));
+  }
+}

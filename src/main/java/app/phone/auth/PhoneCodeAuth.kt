@@ -1,0 +1,134 @@
+package app.phone.auth
+
+import auth.CredentialSignIn
+import auth.PhoneAuthClient
+
+import callables.CallableFunctions
+
+import common.CommonFunctions
+
+import components.ComponentFunctions
+
+import entities.VerificationResult
+
+import errors.ErrorFunctions
+
+import filters.FilterFunctions
+
+import handlers.HandlerFunctions
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.maybe.c0
+import io.reactivex.rxjava3.internal.operators.maybe.p
+import io.reactivex.rxjava3.internal.operators.maybe.v_2
+import io.reactivex.rxjava3.internal.operators.observable.q0_2
+import io.reactivex.rxjava3.internal.operators.observable.s0_2
+import io.reactivex.rxjava3.internal.operators.single.m_2
+import io.reactivex.rxjava3.internal.operators.single.q_2
+
+import java.util.function.BiConsumer
+
+import listeners.ListenerFunctions
+
+import logging.Logger
+
+import mapping.MappingFunctions
+
+import services.VerificationSession
+
+import util.SessionStore
+import util.Strings
+
+import verification.VerificationFunctions
+
+/**
+ * Phone-number channel: observeCode starts verification for the stored number and sendCode
+ * confirms it with the code the user entered.
+ */
+class PhoneCodeAuth(
+    val backend: VerificationSession,
+    val sessionStore: SessionStore,
+    val sendCodeCallback: BiConsumer<String, String>,
+) : ContactChannel() {
+
+    val logger: Logger = Logger.forClass(PhoneCodeAuth::class.java)
+
+    override fun sendCode(code: String): Completable {
+        val session = backend
+        val verificationId = session.verificationId
+        val verification: Single<*>
+        // Without a verification id no code request has happened in this session, so the sign-in
+        // is replaced by an error Single.
+        if (verificationId == null) {
+            verification = Single.i(RuntimeException("verificationId is null. Is code sending request was made?"))
+        } else {
+            val authClient = session.provider as PhoneAuthClient
+            val signIn = CredentialSignIn(verificationId, code, authClient)
+            verification = io.reactivex.rxjava3.internal.operators.single.c_2(0, signIn)
+        }
+        // The success listener runs before the completion mapping, so it sees the sign-in result.
+        val successHandler = ListenerFunctions(6, this)
+        val withSuccessHandler = io.reactivex.rxjava3.internal.operators.single.g_2(verification, successHandler)
+        val completionMapper = MappingFunctions(15, this)
+        return m_2(withSuccessHandler, completionMapper)
+    }
+
+    /**
+     * The number argument is not used; the number is read from the channel state's store under its
+     * key and name.
+     */
+    override fun observeCode(number: String): Maybe<VerificationResult> {
+        val channelState = state
+        val key = channelState.key
+        val name = channelState.name
+        val contact = channelState.store.find(key, name)
+        val internationalNumber: String?
+        if (contact != null) {
+            internationalNumber = contact.getValue()
+        } else {
+            internationalNumber = null
+        }
+        val result: Maybe<VerificationResult>
+        // A missing number completes empty, so nothing is signed out or sent.
+        if (Strings.isMissing(internationalNumber)) {
+            result = Maybe.k()
+        } else {
+            val session = backend
+            val authClient = session.provider as PhoneAuthClient
+            // Signs the client out first, then resets the session, so verification starts from a
+            // clean state.
+            val signOutTask = androidx.activity.b_2(21, authClient)
+            val signOut: Completable = io.reactivex.rxjava3.internal.operators.completable.i_2(1, signOutTask)
+            val signOutThenReset = signOut.m(ComponentFunctions(8, session))
+            val activityObservable = authClient.activityObservable
+            val activityFilter = FilterFunctions(10)
+            val activityEvents = io.reactivex.rxjava3.internal.operators.observable.o_2(activityObservable, activityFilter)
+            val eventSource = s0_2(activityEvents)
+            val eventElement = q0_2(eventSource)
+            val activityMapper = CommonFunctions(19)
+            // Waits for the first activity event that passes the filter, because the verification
+            // request needs it.
+            val firstActivity = q_2(eventElement, activityMapper)
+            val verificationRequest = VerificationFunctions(authClient, 13, internationalNumber)
+            val verificationStart = io.reactivex.rxjava3.internal.operators.single.l_2(firstActivity, verificationRequest)
+            // The verification starts only after sign-out and reset complete.
+            val afterSignOut = io.reactivex.rxjava3.internal.operators.single.d_2(verificationStart, signOutThenReset)
+            val sessionHandler = HandlerFunctions(24, session)
+            // The session handler sees the result first, and errors are passed to the session
+            // before the result mapping.
+            val handled = io.reactivex.rxjava3.internal.operators.single.o_2(afterSignOut, sessionHandler).i(ErrorFunctions(11, session))
+                .j(PhoneCodeAuthFunctions(this, 0))
+            val resultHandler = HandlerFunctions(15, this)
+            val mapped = v_2(handled, resultHandler)
+            val fallbackCall = CallableFunctions(2, this)
+            val fallback = p(fallbackCall)
+            // If the mapped stream ends empty, the fallback callable supplies the result.
+            result = c0(mapped, fallback).h(PhoneCodeAuthFunctions(this, 1))
+        }
+        return result
+    }
+
+    override fun getChannelKind(): Int = 1
+}

@@ -1,0 +1,57 @@
+package app.presenter;
+
+import app.callback.ReadableCallback;
+import app.processor.FunctionDispatch;
+import app.ui.bind.KindConsumer;
+import app.view.ScrollableView;
+
+import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.h_2;
+
+import ui.binding.SubjectProvider;
+import ui.binding.ValueHolder;
+import ui.binding.WidgetBinding;
+
+import java.util.function.Function;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Scrollable presenter mapping values with dispatch kind 5 and publishing events through
+ * eventSubject.
+ */
+public abstract class ActionPresenter<TBaseView>
+        extends MappedPresenter
+        implements SubjectProvider {
+
+    public Runnable pendingAction;
+    public final d_2 eventSubject = new d_2<>();
+
+    public ActionPresenter(@NotNull ValueHolder<TBaseView> owner, @NotNull Function<TBaseView, ScrollableView> factory) {
+        super(owner, factory, new FunctionDispatch(5));
+    }
+
+    @Override
+    public final void attach(@NotNull Object v) {
+        super.attach((ScrollableView)v);
+        ((ScrollableView)v).setScrollCallback(new androidx.activity.b_2(16, this));
+    }
+
+    @Override
+    public final void detach(@NotNull Object v) {
+        ((ScrollableView)v).setScrollCallback(null);
+        super.detach((ScrollableView)v);
+    }
+
+    @Override
+    public final h_2 getSubject() {
+        return this.eventSubject;
+    }
+
+    /**
+     * Initialised with the fields, before the constructor body runs.
+     */
+    public final WidgetBinding<TBaseView, ScrollableView>.PropertyValue<ReadableCallback<?>> itemsProperty =
+            this.bindValue(new KindConsumer(3));
+
+}

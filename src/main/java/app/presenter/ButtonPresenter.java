@@ -1,0 +1,51 @@
+package app.presenter;
+
+import app.view.ActionView;
+
+import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.h_2;
+
+import ui.binding.SubjectProvider;
+import ui.binding.ValueHolder;
+
+import java.util.function.Function;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Button presenter whose click listener is installed when attached and removed before detaching.
+ */
+public class ButtonPresenter<TBaseView, TButtonWidget extends ActionView>
+        extends StringValuePresenter
+        implements SubjectProvider {
+
+    public Runnable clickAction;
+    public final d_2 clickSubject = new d_2<>();
+
+    /**
+     * Built once per presenter, so the same listener is handed to each attached widget.
+     */
+    public final androidx.activity.k_2 clickListener = new androidx.activity.k_2(21, this);
+
+    public ButtonPresenter(@NotNull ValueHolder owner, @NotNull Function factory) {
+        super(owner, factory);
+    }
+
+    @Override
+    public final void attach(@NotNull Object v) {
+        super.attach((TButtonWidget) v);
+        ((ActionView)v).runOnUi(clickListener);
+    }
+
+    @Override
+    public final void detach(@NotNull Object v) {
+        ((ActionView)v).runOnUi(null);
+        super.detach((TButtonWidget) v);
+    }
+
+    @Override
+    public final h_2 getSubject() {
+        return this.clickSubject;
+    }
+
+}

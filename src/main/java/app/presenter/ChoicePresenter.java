@@ -1,0 +1,56 @@
+package app.presenter;
+
+import app.controller.ActionBiConsumer;
+import app.util.UiPoster;
+import app.view.BaseView;
+import app.view.ValueListener;
+
+import logging.Logs;
+
+import io.reactivex.rxjava3.subjects.d_2;
+
+import ui.binding.ValueHolder;
+import ui.binding.WidgetBinding;
+
+import java.util.function.Function;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Presenter for integer choice widgets; clicks go out through clickSubject and posting goes
+ * through the supplied UiPoster.
+ */
+public abstract class ChoicePresenter<TBaseView, TWidget extends ValueListener<Integer> & BaseView>
+        extends WidgetBinding {
+
+    public final d_2 clickSubject;
+
+    public ChoicePresenter(@NotNull ValueHolder<TBaseView> owner,
+                           @NotNull Function<TBaseView, TWidget> factory,
+                           UiPoster poster) {
+        super(owner, factory);
+        this.owner = poster;
+        this.clickSubject = new d_2<>();
+    }
+
+    @Override
+    public final void attach(@NotNull Object v) {
+        super.attach((TWidget) v);
+        ((TWidget)v).setListener(new ActionBiConsumer(2, this));
+    }
+
+    @Override
+    public  void detach(@NotNull Object v) {
+        // Routes the untyped call to the typed overload, which clears the listener before the base
+        // detach.
+        detach((TWidget) v);
+    }
+
+    public void detach(@NotNull TWidget v) {
+        v.setListener(null);
+        super.detach(v);
+    }
+
+    public static final Logs LOG = Logs.forClass(ChoicePresenter.class);
+    public final UiPoster owner;
+}

@@ -1,0 +1,16 @@
+package app.presenter;
+
+import app.messages.ComponentMapper;
+
+import ui.binding.ValueHolder;
+
+import org.jetbrains.annotations.NotNull;
+
+public class DigitsPresenter<TBaseView> extends TextValuePresenter<TBaseView, Object, Integer> {
+
+    public DigitsPresenter(@NotNull ValueHolder<TBaseView> owner, @NotNull ComponentMapper factory) {
+        // Pattern passed as hint: zero to four digits, e.g. 2024.
+        super(owner, factory, "\\d{0,4}");
+    }
+
+}

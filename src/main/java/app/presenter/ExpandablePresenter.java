@@ -1,0 +1,65 @@
+package app.presenter;
+
+import app.api.LazyStringDescriber;
+import app.view.ListView;
+
+import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.h_2;
+
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+import ui.binding.PropertyConsumer;
+import ui.binding.SubjectProvider;
+import ui.binding.ValueHolder;
+import ui.binding.WidgetBinding;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Expandable list presenter sending state and item events through eventSubject; state starts as
+ * EXPAND.
+ */
+public class ExpandablePresenter<TBaseView> extends WidgetBinding implements SubjectProvider {
+
+    public final WidgetBinding<TBaseView, ListView>.PropertyValue<ListView.ExpandMode> stateProperty;
+    public final d_2 eventSubject;
+    public Consumer<ListView.ItemAction> onItemAction;
+
+    public ExpandablePresenter(@NotNull ValueHolder owner, @NotNull Function factory) {
+        super( owner, factory);
+        this.stateProperty = new PropertyValue(this, ListView.ExpandMode.EXPAND, new PropertyConsumer(4));
+        this.eventSubject = new d_2<>();
+        this.clickListener = new androidx.activity.h_2(19, this);
+    }
+
+    @Override
+    public final void attach(@NotNull Object v) {
+        super.attach((ListView)v);
+        ((ListView)v).setVisible((Boolean) this.visibility.value);
+        ((ListView)v).setAction(this.stateProperty.value);
+        ((ListView)v).runOnUi(this.clickListener);
+        ((ListView)v).setStateListener(new LazyStringDescriber(26, this));
+    }
+
+    @Override
+    public final void detach(@NotNull Object v) {
+        ((ListView)v).runOnUi(null);
+        ((ListView)v).setStateListener(null);
+        super.detach((ListView)v);
+    }
+
+    @Override
+    public final h_2 getSubject() {
+            return this.eventSubject;
+    }
+
+    public final androidx.activity.h_2 clickListener;
+
+    public final void setState(ListView.ExpandMode mode) {
+        this.stateProperty.set(mode);
+    }
+
+
+    public Runnable onClick;
+}

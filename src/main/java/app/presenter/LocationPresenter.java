@@ -1,0 +1,84 @@
+package app.presenter;
+
+import app.controller.ActionBiConsumer;
+import app.controller.FunctionDispatcher;
+import app.launcher.PairConsumer;
+import app.location.Place;
+import logging.Logs;
+import app.util.UiPoster;
+import app.view.MapPanelView;
+
+import io.reactivex.rxjava3.subjects.d_2;
+
+import ui.binding.ValueHolder;
+import ui.binding.WidgetBinding;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Map panel presenter keeping the selected place and clearing the map when selection is reset.
+ */
+public class LocationPresenter<TBaseView, TWidget extends MapPanelView>
+        extends WidgetBinding {
+
+    public final UiPoster owner;
+    public boolean attached;
+
+    public final d_2 changeSubject = new d_2<>();
+    public final d_2 clickSubject = new d_2<>();
+    public final WidgetBinding<TBaseView, TWidget>.PropertyValue<Place> selectedProperty = this.bindValue(new ActionBiConsumer(3, this));
+
+    public LocationPresenter(@NotNull ValueHolder<TBaseView> owner, @NotNull FunctionDispatcher factory, UiPoster poster) {
+        super( owner, factory);
+        this.owner = poster;
+    }
+
+    @Override
+    public final void attach(@NotNull Object v) {
+        super.attach((TWidget) v);
+        // Listeners are set after attached is true so callbacks see the presenter as attached.
+        attached = true;
+        ((TWidget)v).setSelectionListener(new BindingConsumer(this, 0));
+        ((TWidget)v).setTapListener(new PairConsumer(2, this));
+    }
+
+    @Override
+    public final void detach(@NotNull Object v) {
+        TWidget v3 = (TWidget)v;
+        v3.setTapListener(null);
+        // The map is hidden while the widget is still bound, before the base detach.
+        v3.hideMap();
+        v3.setSelectionListener(null);
+
+        super.detach((TWidget)v3);
+        attached = false;
+    }
+
+    public final void resetSelection() {
+        TWidget v2 = (TWidget) widget;
+        Place place = selectedProperty.value;
+        if (v2 != null) {
+            if(place != null){
+                // With a place selected, clearing is posted to the UI thread; without one, the map
+                // is hidden at once.
+                Runnable runnable =  new androidx.activity.h_2(18, v2);
+                owner.post(runnable);
+            } else
+                v2.hideMap();
+        }
+        // Always cleared, even with no widget bound.
+        this.selectedProperty.set(null);
+
+    }
+
+    public final void select(Place place) {
+        this.attached = true;
+        // A previous selection is cleared first so its map state is removed before the new place
+        // is set.
+        if(this.selectedProperty.value != null){
+            resetSelection();
+        }
+        this.selectedProperty.set(place);
+    }
+    public static final Logs LOG = Logs.forClass(LocationPresenter.class);
+}

@@ -1,0 +1,49 @@
+package app.presenter;
+
+import app.controller.FunctionDispatcher;
+import app.view.ValueInputView;
+import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.subjects.d_2;
+import java.util.Optional;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import ui.binding.OptionalSource;
+import ui.binding.ValueHolder;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Presenter for an input widget that republishes each widget value as an Optional on valueSubject,
+ * so null values can be observed too.
+ */
+public class ObservablePresenter<TBaseView, TValue, TWidget extends ValueInputView<TValue>> extends MappedPresenter implements OptionalSource<TValue> {
+    public final d_2<Optional<TValue>> valueSubject = new d_2<>();
+    public Consumer<TValue> valueListener;
+
+    public ObservablePresenter(@NotNull ValueHolder propertyBinder, @NotNull Function widgetProvider) {
+        super(propertyBinder, widgetProvider, new FunctionDispatcher(3));
+
+    }
+
+    @Override
+    public final void bind(@NotNull Object view) {
+        ValueInputView widget = (ValueInputView) view;
+        super.bind((TWidget) widget);
+        // Index 0 routes widget values back into this presenter; unbind clears it first so a
+        // detached widget stops feeding values in.
+        widget.setValueConsumer(new DispatchConsumer(0, this));
+    }
+
+    @Override
+    public final void unbind(@NotNull Object view) {
+        ValueInputView widget = (ValueInputView) view;
+        widget.setValueConsumer(null);
+        super.unbind((TWidget) widget);
+    }
+
+    @Override
+    public final n_2<Optional<TValue>> observeOptional() {
+        return valueSubject;
+    }
+
+}

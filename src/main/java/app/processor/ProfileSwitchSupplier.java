@@ -1,0 +1,88 @@
+package app.processor;
+
+import app.auth.LazyTask;
+import app.booking.ErrorPredicate;
+import app.booking.MultiModeHandler;
+import app.connection.ConnectionLoop;
+import app.driver.DriverProfilePresenter;
+import app.protocol.LogoutInvocation;
+import app.protocol.SessionCloseType;
+import app.send.DeferredAction;
+import app.send.LazyErrorSupplier;
+
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.operators.completable.e_2;
+import io.reactivex.rxjava3.internal.operators.completable.p;
+import io.reactivex.rxjava3.internal.operators.completable.r_2;
+
+import java.util.ArrayList;
+
+import predicates.IndexedPredicate;
+
+/**
+ * Builds the Completable work for a profile switch or logout, picked by the kind number.
+ */
+public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Processor processor;
+
+    public /* synthetic */ ProfileSwitchSupplier(final Processor processor,final int kind) {
+        this.kind = kind;
+        this.processor = processor;
+    }
+
+    @Override
+    public final Object get() {
+        final int kind = this.kind;
+        final Processor processor = this.processor;
+        switch (kind) {
+            default: {
+                // Kinds other than 0 and 1 return the scheduler's start completable.
+                return (io.reactivex.rxjava3.core.f_2)processor.sessionScheduler.onStart().get();
+            }
+            case 1: {
+                processor.log.logInfoMessage("Switching profile. Sending CloseSession, interrupt connection, clearing credentials(but hold AuthPermit) and resetting data...");
+                final ArrayList list = new ArrayList<>();
+                final ConnectionLoop connectionManager = processor.connectionManager;
+                // Interrupting the connection is added only while connected; otherwise the merged
+                // list may be empty and completes at once.
+                if (connectionManager.isConnected()) {
+                    final LazyTask lazyTask = new LazyTask(0, connectionManager);
+                    final e_2 deferred = new e_2(0, lazyTask);
+                    final ErrorPredicate predicate = new ErrorPredicate(24);
+                    list.add(new r_2(deferred, predicate));
+                }
+                final DriverProfilePresenter locationService = processor.locationService;
+                if (locationService.isActive()) {
+                    // Kind 1 closes only the session, keeping the auth permit.
+                    list.add(locationService.invoke(new LogoutInvocation(SessionCloseType.CLOSE_SESSION)));
+                }
+                final p merged = new p(list);
+                final ErrorPredicate mergedPredicate = new ErrorPredicate(21);
+                // Both steps are merged and run together, not in sequence, and the predicate wraps
+                // errors from the merged result.
+                return new r_2(merged, mergedPredicate);
+            }
+            case 0: {
+                processor.getClass();
+                final ArrayList list2 = new ArrayList<>();
+                final ConnectionLoop connectionManager2 = processor.connectionManager;
+                if (connectionManager2.isConnected()) {
+                    final LazyErrorSupplier lazyErrorSupplier = new LazyErrorSupplier(1, connectionManager2);
+                    final e_2 deferred2 = new e_2(0, lazyErrorSupplier);
+                    final IndexedPredicate predicate2 = new IndexedPredicate(24);
+                    list2.add(new r_2(deferred2, predicate2));
+                }
+                final DriverProfilePresenter locationService2 = processor.locationService;
+                if (locationService2.isActive()) {
+                    // Kind 0 closes the auth as well, and runs a follow-up action once the logout
+                    // invocation completes.
+                    list2.add(locationService2.invoke(new LogoutInvocation(SessionCloseType.CLOSE_AUTH)).j(new DeferredAction(2, locationService2)));
+                }
+                final p merged2 = new p(list2);
+                final MultiModeHandler handler = new MultiModeHandler(22);
+                return new r_2(merged2, handler);
+            }
+        }
+    }
+}

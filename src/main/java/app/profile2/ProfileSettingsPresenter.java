@@ -1,0 +1,176 @@
+package app.profile2;
+
+import app.cache.CacheViewModel;
+
+import app.controller.ActionFactory;
+import app.controller.EventFactory;
+
+import app.connection2.ValueSupplier;
+
+import app.events2.LicenseEvent;
+
+import app.functions.FieldEvents;
+import app.functions.FieldMappers;
+
+import presenter2.IntentHelper;
+
+import app.messages.MessageMapper;
+import app.messages.MessagesBasePresenter;
+import app.messages.MessagesViewModel;
+import app.messages.ProfileFieldListener;
+
+import app.presenter.LocationPresenter;
+
+import app.profile.ProfileMessage;
+import app.profile.events.ProfileEvent;
+
+import app.requests.AnalyticsRequest;
+
+import app.store.DataStore;
+
+import app.ui.command.LicenseCommand;
+import app.ui.message.Message;
+import app.ui.model.Dialog;
+
+import app.ui2.BaseModel;
+import app.ui2.Bindings;
+
+import app.validation.PhoneMapper;
+
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.o_2;
+
+import androidx.activity.k_2;
+
+public final class ProfileSettingsPresenter extends MessagesBasePresenter {
+   public boolean enabled = true;
+
+   /**
+    * Seeds the license field from cached settings at construction, so it shows a value before any
+    * intent is emitted.
+    */
+   public ProfileSettingsPresenter(Dependencies dependencies) {
+      super(dependencies);
+      ((MessagesViewModel) this.model).license.setValue(((CacheViewModel) this.cacheModel).getSettings().getLicense());
+   }
+
+   /**
+    * Merges two intent streams: profile events built with EventFactory and license actions built
+    * with ActionFactory; both feed handleMessage.
+    */
+   @Override
+   public final Observable<ProfileEvent> createIntents() {
+      IntentHelper.Builder builder = new IntentHelper.Builder<>(new EventFactory(7));
+      MessagesViewModel viewModel = (MessagesViewModel) this.model;
+      builder.bind(viewModel.exitButton, ProfileEvent.ProfileEventType.EXIT);
+      builder.bind(viewModel.saveButton, ProfileEvent.ProfileEventType.SAVE);
+      ProfileEvent.ProfileEventType editAvatar = ProfileEvent.ProfileEventType.EDIT_AVATAR;
+      builder.bind(viewModel.avatarView, editAvatar);
+      // Tapping the avatar and its edit button both emit EDIT_AVATAR, so the two are handled the
+      // same.
+      builder.bind(viewModel.editAvatarButton, editAvatar);
+
+      Bindings.LabelBinding nameInput = viewModel.nameInput;
+      // Each text input is bound twice: once as a change event with its listener, and once through
+      // its raw inputs stream mapped into a further intent.
+      builder.bindInput(nameInput, ProfileEvent.ProfileEventType.NAME_CHANGED, new ProfileFieldListener(this, 0));
+      io.reactivex.rxjava3.subjects.d_2 nameInputs = nameInput.inputs;
+      builder.addIntent(new b0_2<>(new o_2<>(nameInputs, new FieldMappers(14)), new FieldEvents(11)));
+
+      builder.bind(viewModel.regionButton, ProfileEvent.ProfileEventType.SELECT_REGION);
+      Bindings.LabelBinding nationalNumberInput = viewModel.nationalNumberInput;
+      builder.bindInput(nationalNumberInput, ProfileEvent.ProfileEventType.NATIONAL_NUMBER_CHANGED, new ProfileFieldListener(this, 1));
+      io.reactivex.rxjava3.subjects.d_2 nationalNumberInputs = nationalNumberInput.inputs;
+      builder.addIntent(new b0_2<>(new o_2<>(nationalNumberInputs, new FieldMappers(15)), new FieldEvents(12)));
+
+      Bindings.LabelBinding emailInput = viewModel.emailInput;
+      builder.bindInput(emailInput, ProfileEvent.ProfileEventType.EMAIL_CHANGED, new ProfileFieldListener(this, 2));
+      io.reactivex.rxjava3.subjects.d_2 emailInputs = emailInput.inputs;
+      builder.addIntent(new b0_2<>(new o_2<>(emailInputs, new FieldMappers(16)), new FieldEvents(13)));
+
+      builder.bind(viewModel.emergencyRegionButton, ProfileEvent.ProfileEventType.SELECT_EMERGENCY_REGION);
+      Bindings.LabelBinding emergencyNumberInput = viewModel.emergencyNumberInput;
+      // The emergency number uses its own listener and PhoneMapper, unlike the other three inputs.
+      builder.bindInput(emergencyNumberInput, ProfileEvent.ProfileEventType.EMERGENCY_NATIONAL_NUMBER_CHANGED, new k_2(24, this));
+      io.reactivex.rxjava3.subjects.d_2 emergencyNumberInputs = emergencyNumberInput.inputs;
+      builder.addIntent(new b0_2<>(new o_2<>(emergencyNumberInputs, new PhoneMapper(6)), new FieldMappers(13)));
+
+      builder.bind(viewModel.deleteAccountButton, ProfileEvent.ProfileEventType.DELETE_ACCOUNT);
+      builder.bind(viewModel.logoutButton, ProfileEvent.ProfileEventType.LOGOUT_REQUESTED);
+      builder.bindMapped(viewModel.imagePicker.selections, ProfileEvent.ProfileEventType.SET_IMAGE, new MessageMapper(3));
+      builder.addIntent(viewModel.dialogPresenter.results);
+      Observable intents = builder.buildIntents();
+
+      IntentHelper.Builder licenseBuilder = new IntentHelper.Builder<>(new ActionFactory(10));
+      licenseBuilder.bindValue(viewModel.license, LicenseEvent.LicenseAction.LICENSE_CHANGED);
+      // The license stream is merged in, not appended, so its events interleave with profile
+      // events.
+      return Observable.o(intents, licenseBuilder.buildIntents());
+   }
+
+   @Override
+   public final void handleMessage(Action action) {
+      ProfileMessage message = (ProfileMessage) action;
+      Enum type = message.type;
+      Object payload = message.payload;
+      // CUSTOM messages carry a LicenseCommand; they are dispatched by command ordinal and never
+      // reach super.dispatch.
+      if (type == ProfileMessage.ProfileMessageType.CUSTOM) {
+         Action command = (LicenseCommand) payload;
+         int ordinal = ((LicenseCommand.LicenseCommandType) command.type).ordinal();
+         BaseModel baseModel = this.model;
+         Object value = command.payload;
+         // Ordinals 0-4: set license enabled, set this.enabled, set license text, set license
+         // hint, show the license dialog. Any other ordinal does nothing.
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               if (ordinal != 2) {
+                  DataStore store = this.cacheModel;
+                  if (ordinal != 3) {
+                     if (ordinal == 4) {
+                        LocationPresenter dialogPresenter = ((MessagesViewModel) baseModel).dialogPresenter;
+                        ValueSupplier supplier = new ValueSupplier(22);
+                        String confirmText = this.getStrings().getConfirmText();
+                        AnalyticsRequest request = new AnalyticsRequest(supplier, new Dialog.ActionBinding(confirmText, Dialog.ButtonStyle.PRIMARY));
+                        String licenseMessage = ((CacheViewModel) store).getSettings().getLicenseMessage();
+                        dialogPresenter.show(new Message(null, licenseMessage, request));
+                     }
+                  } else {
+                     ((MessagesViewModel) baseModel).license.setHint(((CacheViewModel) store).getSettings().getLicenseHint());
+                  }
+               } else {
+                  ((MessagesViewModel) baseModel).license.setText((String) value);
+               }
+            } else {
+               // Stored flag that later gates the email and phone enable messages.
+               this.enabled = (Boolean) value;
+            }
+         } else {
+            ((MessagesViewModel) baseModel).license.setEnabled((Boolean) value);
+         }
+      } else {
+         int ordinal = ((ProfileMessage.ProfileMessageType) type).ordinal();
+         ProfileMessage forwarded;
+         // Ordinals 6 and 7 are rewritten before forwarding; every other type goes to
+         // super.dispatch unchanged.
+         if (ordinal != 6) {
+            if (ordinal != 7) {
+               super.dispatch(message);
+               return;
+            }
+            boolean phoneEnabled = (Boolean) payload;
+            // Phone stays disabled while enabled is false, whatever the payload says: true with
+            // enabled false gives false.
+            forwarded = new ProfileMessage(ProfileMessage.ProfileMessageType.SET_PHONE_ENABLED, phoneEnabled && this.enabled);
+         } else {
+            boolean emailEnabled = (Boolean) payload;
+            forwarded = new ProfileMessage(ProfileMessage.ProfileMessageType.SET_EMAIL_ENABLED, emailEnabled && this.enabled);
+         }
+         super.dispatch(forwarded);
+      }
+   }
+}

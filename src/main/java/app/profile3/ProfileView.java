@@ -1,0 +1,20 @@
+package app.profile3;
+
+import controller.ScreenView;
+import screen.ViewContract;
+import app.ui.textfield.ClickableView;
+import app.ui.textfield.TextFieldView;
+import app.ui.textfield.TextViewField;
+import app.ui.textfield.ToolbarLeftButton;
+
+public interface ProfileView extends ScreenView, ViewContract {
+  ClickableView getImage();
+
+  TextFieldView getLicense();
+
+  ToolbarLeftButton getLocation();
+
+  TextViewField getDriver();
+
+  TextFieldView name();
+}

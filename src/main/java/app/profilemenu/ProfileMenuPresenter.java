@@ -1,0 +1,111 @@
+package app.profilemenu;
+
+import app.controller.EventFactory;
+
+import ui.binding.BaseModel;
+import ui.binding.WidgetBinding;
+
+import app.messages.MappingFunction;
+
+import cf.PhoneSettings;
+
+import feature.mvi.Command;
+import feature.mvi.Dependencies;
+
+import app.events2.LogoutEvent;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.List;
+
+import presenter.BasePresenter;
+
+import presenter2.IntentSource;
+
+import app.ui.command.ProfileCommand;
+
+import ub.DeviceInfo;
+import ub.DeviceInfoProvider;
+
+import app.dispatch3.DispatchFunction;
+
+import app.connection2.ValueCallback;
+
+public final class ProfileMenuPresenter extends BasePresenter {
+    public ProfileMenuPresenter(Dependencies dependencies) {
+        super(dependencies);
+
+        // Visibility of the message is forced off at start; command type 2 toggles it later.
+        final PhoneSettings settings = getSettings();
+        ((ProfileMenuScreen) model).messageBinding.setVisible(false);
+        ((ProfileMenuScreen) model).headerBinding.setValue(FeatureFlags.resolve("CROSS"));
+        ((ProfileMenuScreen) model).actionBinding.setValue(settings.logoutTitle());
+        ((ProfileMenuScreen) model).progress.setValue(settings.profileTitle());
+        ((ProfileMenuScreen) model).menuItems.setOnItemClick(new DispatchFunction(8, this));
+    }
+
+    @Override
+    public final Observable<LogoutEvent> createIntents() {
+        // Every intent built here goes through one event factory, then is merged into a single
+        // stream.
+        IntentSource.IntentHelper intents = new IntentSource.IntentHelper<>(new EventFactory(18));
+        ProfileMenuScreen view = (ProfileMenuScreen) model;
+
+        intents.bind(view.headerBinding, LogoutEvent.LogoutAction.EXIT);
+        intents.bind(view.actionBinding, LogoutEvent.LogoutAction.LOGOUT);
+        intents.bindMapped(view.menuItems.clicks, LogoutEvent.LogoutAction.SELECT_PROFILE_ITEM, new MappingFunction(19));
+        // Results from the dialog binding join the intent stream as they are, with no action
+        // mapped.
+        intents.merge(view.simpleBinding.results);
+
+        return intents.build();
+    }
+
+    @Override
+    public final void handleAction(Command command) {
+        // The cast fails for any command that is not a ProfileCommand.
+        Command profileCommand = (ProfileCommand) command;
+
+        // 0: profile items, 1: logout confirmation, 2: loading state
+        switch (((ProfileCommand.Type) profileCommand.type).ordinal()) {
+            case 0: {
+                ((ProfileMenuScreen) model).menuItems.setItems((List) profileCommand.payload);
+                break;
+            }
+
+            case 1: {
+                final PhoneSettings settings = getSettings();
+
+                // Builds the logout confirmation dialog from settings: title, message, confirm
+                // action and cancel action.
+                DeviceInfo.Builder builder = new DeviceInfo.Builder();
+                builder.name = settings.logoutTitle();
+                builder.model = settings.logoutMessage();
+                builder.addValue(new ValueCallback(21), settings.logoutConfirm());
+                builder.addProvider(new DeviceInfoProvider(19), settings.cancelLabel());
+
+                DeviceInfo deviceInfo = builder.build();
+                ((ProfileMenuScreen) model).simpleBinding.setValue(deviceInfo);
+                break;
+            }
+
+            case 2: {
+                // The payload must be a non-null Boolean; a null would fail when unboxed.
+                boolean show = (Boolean) profileCommand.payload;
+                ProfileMenuScreen screen = (ProfileMenuScreen) model;
+                screen.messageBinding.setVisible(show);
+                // While the message is shown, the header is both hidden and disabled, and both are
+                // restored when it is hidden.
+                WidgetBinding header = screen.headerBinding;
+                header.setEnabled(!show);
+                header.setVisible(!show);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final BaseModel createModel() {
+        return new ProfileMenuScreen(this);
+    }
+}

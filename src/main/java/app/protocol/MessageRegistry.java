@@ -1,0 +1,368 @@
+package app.protocol;
+
+import wire.ExtensionRegistry;
+
+/**
+ * The instance initializer fills the registry when the object is constructed. types and extraTypes
+ * hold the known classes, and factories maps each message id to the builder that creates an empty
+ * instance for reading.
+ */
+public class MessageRegistry extends ExtensionRegistry {
+
+    {
+        types.add(AuthFailureReason.class);
+        types.add(AuthPermit.class);
+        types.add(AuthResultCode.class);
+        types.add(AuthResult.class);
+        types.add(RegistrationError.class);
+        types.add(AccountStatus.class);
+        types.add(UpdateAccountResult.class);
+        types.add(ProfileStatus.class);
+        types.add(VerificationChannel.class);
+        types.add(SendStatus.class);
+        types.add(CardStatus.class);
+        types.add(DeleteCardResult.class);
+        types.add(PaymentCategory.class);
+        types.add(Currency.class);
+        types.add(PaymentStatus2.class);
+        types.add(ClientConfig.class);
+        types.add(CardBrand.class);
+        types.add(SessionCloseType.class);
+        types.add(DocumentType.class);
+        types.add(PaymentKind.class);
+        types.add(CreditCardErrorType.class);
+        types.add(ThreeDsState.class);
+        types.add(CardVerification.class);
+        types.add(CapitalizationMode.class);
+        types.add(MapProvider.class);
+        types.add(LocationInfo.class);
+        types.add(TrafficModel.class);
+        types.add(OrderStatus.class);
+        types.add(RestrictionReason.class);
+        types.add(IdentityType.class);
+        types.add(VerificationResult.class);
+        types.add(PickupMethod.class);
+        types.add(ServiceKind.class);
+        types.add(PaymentStatus.class);
+        types.add(TravelMode.class);
+        types.add(PlaceType.class);
+        types.add(ErrorInfo.class);
+        types.add(VerificationType.class);
+        types.add(ActivityKind.class);
+        types.add(Route.class);
+        types.add(RouteAvoidance.class);
+
+        // Every class that has a factory below also appears in extraTypes. Adding a message needs
+        // both an entry here and a factory entry.
+        extraTypes.add(VoidProto.class);
+        extraTypes.add(Ping.class);
+        extraTypes.add(Heartbeat.class);
+        extraTypes.add(FeatureFlag.class);
+
+        extraTypes.add(InitializeResponse.class);
+
+        extraTypes.add(Geo.class);
+        extraTypes.add(Point2.class);
+        extraTypes.add(Span.class);
+        extraTypes.add(Square.class);
+        extraTypes.add(Location2.class);
+        extraTypes.add(Address.class);
+        extraTypes.add(Waypoint.class);
+        extraTypes.add(Distance.class);
+        extraTypes.add(Circle.class);
+        extraTypes.add(Polygon.class);
+        extraTypes.add(RouteVariant.class);
+        extraTypes.add(RouteSegment.class);
+        extraTypes.add(Area.class);
+        extraTypes.add(Region.class);
+        extraTypes.add(Place.class);
+        // These two are added to types even though they sit among the geographic messages added to
+        // extraTypes.
+        types.add(WaypointType.class);
+        types.add(LocationType.class);
+
+        extraTypes.add(MyLocationNotification.class);
+        extraTypes.add(Suggestion.class);
+        extraTypes.add(MeteredLocationsMessage.class);
+
+        extraTypes.add(Money.class);
+
+        extraTypes.add(PuidList.class);
+        extraTypes.add(Time.class);
+        extraTypes.add(TimestampRequest.class);
+        extraTypes.add(TimestampResponse.class);
+
+        extraTypes.add(LocalizedString.class);
+        extraTypes.add(ServerError.class);
+        extraTypes.add(RemoteDisconnect.class);
+
+        extraTypes.add(ProfilesAndCompanies.class);
+        extraTypes.add(AuthSucceededResponse.class);
+        extraTypes.add(UserMessage.class);
+        extraTypes.add(LogoutInvocation.class);
+        extraTypes.add(ResetNotification.class);
+        extraTypes.add(SessionReadyMessage.class);
+
+        extraTypes.add(Callback.class);
+        extraTypes.add(AuthenticationPasswordResponse.class);
+        extraTypes.add(VerificationRequest.class);
+        extraTypes.add(AccountRequest.class);
+        extraTypes.add(AuthRequest.class);
+        extraTypes.add(AuthenticateResponse.class);
+        extraTypes.add(UpdatePushTokenRequest.class);
+        extraTypes.add(LogoutRequest.class);
+
+        extraTypes.add(UpdateProfileMessage.class);
+
+        extraTypes.add(ProfileDocument.class);
+        extraTypes.add(ProfileList.class);
+
+        extraTypes.add(OrderMessage.class);
+        extraTypes.add(OrderResponse.class);
+        extraTypes.add(ActivationRequest.class);
+        extraTypes.add(ProfileAndCompany.class);
+
+        extraTypes.add(CreditCardError.class);
+
+        extraTypes.add(AccountMessage.class);
+
+        extraTypes.add(CreditCardInfo.class);
+
+        extraTypes.add(Payment.class);
+        extraTypes.add(PaymentResult.class);
+        extraTypes.add(Terms.class);
+        extraTypes.add(TopUpRequest.class);
+
+        extraTypes.add(StringEntryCollection.class);
+        extraTypes.add(DeleteProfileRequest.class);
+        extraTypes.add(DeleteProfileResponse.class);
+        extraTypes.add(Feedback.class);
+        extraTypes.add(AccountInfo.class);
+        extraTypes.add(UpdateAccountRequest.class);
+        extraTypes.add(UpdateAccountResponse.class);
+        extraTypes.add(UpdateAccountMessage.class);
+        extraTypes.add(ChangeAccountIdentityRequest.class);
+        extraTypes.add(ChangeAccountPasswordRequest.class);
+        extraTypes.add(CheckAccountIdentityRequest.class);
+        extraTypes.add(CheckAccountIdentityResponse.class);
+        extraTypes.add(CheckAccountIdentityResponse.Conflict.class);
+        extraTypes.add(MergeAccountRequest.class);
+        extraTypes.add(DeleteCardResponse.class);
+        extraTypes.add(CardRequest.class);
+        extraTypes.add(LocationMessage.class);
+
+        extraTypes.add(TimeZoneRequest.class);
+        extraTypes.add(TimeZoneResponse.class);
+        extraTypes.add(AutocompleteHint.class);
+        extraTypes.add(AutocompleteRequest.class);
+        extraTypes.add(AutocompleteResponse.class);
+        extraTypes.add(StatusMessage.class);
+        extraTypes.add(PlaceDetailsResponse.class);
+
+        extraTypes.add(DirectionsRequest.class);
+        extraTypes.add(DirectionsResponse.class);
+        extraTypes.add(DistanceMatrixRequest.class);
+        extraTypes.add(DistanceMatrixResponse.class);
+
+        extraTypes.add(NearbyPlace.class);
+        extraTypes.add(NearbyPlacesRequest.class);
+        extraTypes.add(NearbyPlacesResponse.class);
+        extraTypes.add(NearbyPlacesList.class);
+
+        extraTypes.add(TaxiMessage.class);
+        extraTypes.add(IdentifiedMessageEntry.class);
+
+        extraTypes.add(MessageEntry.class);
+        extraTypes.add(GeoApiRequest.class);
+
+        extraTypes.add(StringEntry.class);
+
+        extraTypes.add(ProfileRestriction.class);
+
+        extraTypes.add(WorkingZone.class);
+        extraTypes.add(StopPoint.class);
+
+        extraTypes.add(FareRequest.class);
+        extraTypes.add(FareResponse.class);
+
+        extraTypes.add(WalletTransactionsRequest.class);
+        extraTypes.add(WalletMessage.class);
+        extraTypes.add(WalletSettings.class);
+        extraTypes.add(WalletTopUpBonusEntry.class);
+
+        extraTypes.add(DomainSettingsRequest.class);
+        extraTypes.add(DomainSettingsResponse.class);
+        extraTypes.add(PaymentMessage.class);
+        extraTypes.add(PhoneVerificationTypesResponse.class);
+        extraTypes.add(GenerateFollowLinkRequest.class);
+        extraTypes.add(GenerateFollowLinkResponse.class);
+
+        extraTypes.add(ZoneMessage.class);
+        extraTypes.add(StopPointList.class);
+        extraTypes.add(ZoneList.class);
+
+        extraTypes.add(AddAppFeedbackRequest.class);
+        extraTypes.add(AddAppFeedbackResponse.class);
+
+        // Each key must equal the id that the class returns from getId() and writes in its header,
+        // for example 128 for ServerError, 142 for UpdatePushTokenRequest and 684 for
+        // IdentifiedMessageEntry. A mismatch makes incoming data build the wrong class.
+        factories.put(0, new VoidProto.Builder());
+        factories.put(6, new Ping.Builder());
+        factories.put(7, new Heartbeat.Builder());
+        factories.put(10, new FeatureFlag.Builder());
+        factories.put(11, new InitializeResponse.Builder());
+
+        factories.put(12, new Geo.Builder());
+        factories.put(20, new Point2.Builder());
+        factories.put(21, new Span.SpanBuilder());
+        factories.put(22, new Square.SquareBuilder());
+        factories.put(24, new Location2.Builder());
+        factories.put(25, new Address.Builder());
+
+        factories.put(26, new Waypoint.Builder());
+        factories.put(27, new Distance.Factory());
+        factories.put(28, new Circle.Builder());
+        factories.put(29, new Polygon.Builder());
+        // Ids are not grouped by value: 674, 688 and 784 to 787 are registered among the low
+        // geographic ids.
+        factories.put(674, new RouteVariant.Builder());
+        factories.put(688, new RouteSegment.Builder());
+        factories.put(784, new Area.Builder());
+        factories.put(785, new Region.Builder());
+        factories.put(787, new Place.Builder());
+
+        factories.put(30, new MyLocationNotification.Builder());
+        factories.put(31, new Suggestion.Builder());
+        factories.put(32, new MeteredLocationsMessage.Builder());
+
+        factories.put(40, new Money.Builder());
+
+        factories.put(41, new PuidList.Builder());
+
+        factories.put(50, new Time.Factory());
+        factories.put(51, new TimestampRequest.Builder());
+        factories.put(52, new TimestampResponse.Builder());
+
+        factories.put(60, new LocalizedString.Builder());
+        factories.put(128, new ServerError.Builder());
+        factories.put(129, new RemoteDisconnect.RemoteDisconnectBuilder());
+
+        factories.put(130, new ProfilesAndCompanies.ProfilesAndCompaniesBuilder());
+        factories.put(131, new AuthSucceededResponse.Builder());
+        factories.put(132, new UserMessage.Builder());
+        factories.put(133, new LogoutInvocation.Builder());
+        factories.put(134, new ResetNotification.Builder());
+        factories.put(135, new SessionReadyMessage.Builder());
+
+        factories.put(136, new Callback.Builder());
+        factories.put(137, new AuthenticationPasswordResponse.Builder());
+        factories.put(138, new VerificationRequest.Builder());
+        factories.put(139, new AccountRequest.Builder());
+        factories.put(140, new AuthRequest.Builder());
+        factories.put(141, new AuthenticateResponse.Builder());
+        factories.put(142, new UpdatePushTokenRequest.Builder());
+        factories.put(143, new LogoutRequest.Factory());
+
+        factories.put(144, new UpdateProfileMessage.Builder());
+
+        factories.put(145, new ProfileDocument.Builder());
+        factories.put(146, new ProfileList.Builder());
+
+        factories.put(147, new OrderMessage.Builder());
+        factories.put(148, new OrderResponse.Builder());
+
+        // Registration order is not numeric order: 214 comes before 155, and 179 before 178
+        // further down. Keys must be unique, so check the whole block before reusing an id.
+        factories.put(214, new ActivationRequest.Builder());
+        factories.put(155, new ProfileAndCompany.Builder());
+
+        factories.put(158, new CreditCardError.Builder());
+
+        factories.put(159, new AccountMessage.Builder());
+
+        factories.put(160, new CreditCardInfo.Builder());
+
+        factories.put(161, new Payment.Builder());
+        factories.put(162, new PaymentResult.Builder());
+        factories.put(163, new Terms.Builder());
+        factories.put(165, new TopUpRequest.Builder());
+
+        factories.put(166, new StringEntryCollection.Factory());
+        factories.put(167, new DeleteProfileRequest.Builder());
+        factories.put(168, new DeleteProfileResponse.Builder());
+        factories.put(169, new Feedback.Builder());
+        factories.put(170, new AccountInfo.Factory());
+
+        factories.put(171, new UpdateAccountRequest.Builder());
+        factories.put(172, new UpdateAccountResponse.UpdateAccountResponseBuilder());
+        factories.put(173, new UpdateAccountMessage.Builder());
+
+        factories.put(174, new ChangeAccountIdentityRequest.ChangeAccountIdentityRequestBuilder());
+        factories.put(175, new ChangeAccountPasswordRequest.Builder());
+        factories.put(176, new CheckAccountIdentityRequest.Builder());
+        factories.put(177, new CheckAccountIdentityResponse.Builder());
+        factories.put(179, new CheckAccountIdentityResponse.Conflict.Builder());
+        factories.put(178, new MergeAccountRequest.Builder());
+
+        factories.put(181, new DeleteCardResponse.Builder());
+        factories.put(665, new CardRequest.Builder());
+        factories.put(666, new LocationMessage.Builder());
+
+        factories.put(667, new TimeZoneRequest.Builder());
+        factories.put(668, new TimeZoneResponse.Builder());
+        factories.put(669, new AutocompleteHint.Builder());
+        factories.put(670, new AutocompleteRequest.Builder());
+        factories.put(671, new AutocompleteResponse.Builder());
+        factories.put(672, new StatusMessage.Builder());
+        factories.put(673, new PlaceDetailsResponse.Factory());
+
+        factories.put(675, new DirectionsRequest.Builder());
+        factories.put(676, new DirectionsResponse.Builder());
+        factories.put(677, new DistanceMatrixRequest.DistanceMatrixRequestBuilder());
+        factories.put(678, new DistanceMatrixResponse.DistanceMatrixResponseBuilder());
+
+        factories.put(679, new NearbyPlace.Builder());
+        factories.put(680, new NearbyPlacesRequest.NearbyPlacesRequestBuilder());
+        factories.put(681, new NearbyPlacesResponse.NearbyPlacesResponseBuilder());
+        factories.put(682, new NearbyPlacesList.Builder());
+
+        factories.put(683, new TaxiMessage.Builder());
+        factories.put(684, new IdentifiedMessageEntry.Builder());
+        factories.put(685, new MessageEntry.Builder());
+        factories.put(686, new GeoApiRequest.GeoApiRequestBuilder());
+
+        factories.put(764, new StringEntry.Builder());
+
+        factories.put(916, new ProfileRestriction.ProfileRestrictionBuilder());
+
+        factories.put(783, new WorkingZone.Factory());
+        factories.put(786, new StopPoint.Builder());
+
+        // FareRequest uses 908 and FareResponse uses 906; request and response ids do not follow a
+        // request-first pattern.
+        factories.put(908, new FareRequest.Builder());
+        factories.put(906, new FareResponse.Builder());
+
+        factories.put(962, new WalletTransactionsRequest.Builder());
+        factories.put(964, new WalletMessage.Builder());
+        factories.put(975, new WalletSettings.Builder());
+        factories.put(976, new WalletTopUpBonusEntry.Builder());
+
+        factories.put(998, new DomainSettingsRequest.Builder());
+        factories.put(999, new DomainSettingsResponse.Builder());
+        factories.put(1003, new PaymentMessage.Builder());
+        factories.put(1004, new PhoneVerificationTypesResponse.Builder());
+        factories.put(1075, new GenerateFollowLinkRequest.Builder());
+        factories.put(1076, new GenerateFollowLinkResponse.Builder());
+
+        // 1152 is registered before 1147, so a new id cannot be assumed free just because it is
+        // higher than the previous line.
+        factories.put(1152, new ZoneMessage.Builder());
+        factories.put(1147, new StopPointList.Builder());
+        factories.put(1210, new ZoneList.Builder());
+
+        factories.put(1211, new AddAppFeedbackRequest.AddAppFeedbackRequestBuilder());
+        factories.put(1212, new AddAppFeedbackResponse.Builder());
+    }
+}

@@ -1,0 +1,378 @@
+package app.protocol
+
+import app.api.DisposeObjectMessage
+import app.callback.ReadableCallback
+import app.children.ChildContract
+import app.children.ChildEvents
+import app.children.ChildManager
+import app.common.AnalyticsEvent
+import app.common.DepthPrefix
+import app.controller.ScreenView
+import app.driver.ride.DriverStatusModel
+import app.enums.EnumOrdinals
+import app.input.InputState
+import app.messages2.AcceptOfferResponse
+import app.messages2.AddCardInfoResponse
+import app.messages2.OfferOutcome
+import app.motion.PageTransition
+import app.offers.OfferPresenter
+import app.onboarding.OnboardingController
+import app.onboarding.VehicleInfoStep
+import app.presenter.OverlayPresenter
+import app.printing.DebugPrinter
+import app.profile3.ProfileView
+import app.recyclerview.SwipeableListWidget
+import app.registry.ItemGroup
+import app.ride2.OfferController
+import app.ride2.RadarController
+import app.shared.StackPathWriter
+import app.text.TextUtils
+import app.topup.TopUpModel
+import app.ui.command.MenuCommand
+import app.ui.command.ProfileEditCommand
+import app.ui.command.VehicleCommand
+import ui.item.ItemScreen
+import app.util2.Exceptions
+import app.util2.HexCodec
+import app.util2.LoggingPrintStream
+import app.util2.SimpleEntry
+import app.util2.StringChecks
+import com.lanviren.taxi.newdriver.view.DriverMainActivity
+import com.lanviren.taxi.newdriver.view.WelroNoActivity
+import diagnostics.DiagnosticException
+import io.reactivex.rxjava3.exceptions.CompositeException
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Collections
+import java.util.HashMap
+import java.util.LinkedList
+import java.util.function.Consumer
+import logging.LogLevel
+import map.overlay.OverlayItem
+import trip.ActiveTrip
+import ui.binding.ValueHolder
+import vehicle.form.VehicleFormView
+
+/**
+ * One Consumer type serves many call sites; tag picks the behaviour and payload is the object
+ * fixed at creation, while t is the value passed to accept. Each branch casts both to the types it
+ * expects, so a tag paired with the wrong payload or argument fails with ClassCastException at
+ * call time.
+ */
+class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Consumer<Any?> {
+    override fun accept(t: Any?) {
+        val ctx = ItemGroup.first
+        when (tag) {
+            0 -> {
+                val printer = t as DebugPrinter
+                printer.appendText("SessionReadyMessage{")
+                printer.appendText("}")
+            }
+            1 -> (payload as StringEntry).describeTo(t as DebugPrinter, ctx)
+            2 -> {
+                val message = payload as TimePuidMessage
+                val printer = t as DebugPrinter
+                printer.builder.append("TimePUID{")
+                printer.builder.append("time*=")
+                printer.appendValue(message.time)
+                printer.builder.append(", unique*=")
+                printer.appendValue(message.unique)
+                printer.appendText("}")
+            }
+            3 -> (payload as TimestampRequest).describeTo(t as DebugPrinter, ctx)
+            4 -> (payload as UpdateAccountMessage).describeTo(t as DebugPrinter, ctx)
+            5 -> (payload as UpdateProfileMessage).describeTo(t as DebugPrinter, ctx)
+            6 -> (payload as UpdatePushTokenRequest).describeTo(t as DebugPrinter, ctx)
+            7 -> (payload as WalletSettings).describeTo(t as DebugPrinter, ctx)
+            8 -> (payload as WalletTransactionsRequest).describeTo(t as DebugPrinter, ctx)
+            9 -> {
+                val error = payload as Throwable
+                val printer = t as DebugPrinter
+                // Output goes only to the printer's builder; nothing here writes to standard
+                // error.
+                if (Exceptions.structuredOutput) {
+                    // Walks the throwable, its causes and suppressed exceptions as an indented tree.
+                    val seen = HashMap<Throwable, String>()
+                    val stack = LinkedList<Exceptions.PrintFrame>()
+                    stack.add(Exceptions.PrintFrame(Collections.singletonList(error), Collections.emptyList(), 0))
+                    while (!stack.isEmpty()) {
+                        val frame = stack.peekLast()
+                        var pushed = false
+                        while (true) {
+                            val pending = frame.pending
+                            if (frame.index < pending.size) {
+                                do {
+                                    val current = pending[frame.index] as Throwable?
+                                    if (current != null) {
+                                        // A CompositeException's cause is not followed; its inner
+                                        // exceptions are pushed as a child frame further down
+                                        // instead, so they are not printed twice.
+                                        val next = if (current is CompositeException) null else current.cause
+                                        // Replacing the slot with the cause turns each slot into a
+                                        // cursor along its cause chain; the inner loop ends when
+                                        // the chain reaches null.
+                                        pending[frame.index] = next
+                                        frame.chainDepth++
+                                    }
+                                    if (current == null) {
+                                        break
+                                    }
+                                    var depth = frame.indent
+                                    for (i in 0 until depth) {
+                                        printer.appendText("  ( ")
+                                    }
+                                    val path = TextUtils.render(StackPathWriter(stack, 3, frame))
+                                    printer.builder.append(path)
+                                    printer.appendChar(' ')
+                                    val topLevel = depth == 0
+                                    val builder = printer.builder
+                                    // The label is printed only for nested or chained throwables;
+                                    // the root of the tree, at depth zero with chainDepth zero,
+                                    // gets no prefix.
+                                    if (!topLevel || frame.chainDepth > 0) {
+                                        printer.appendText(
+                                            if (frame.index < frame.suppressedCount) "Suppressed: "
+                                            else if (frame.chainDepth > 0) "Caused by: "
+                                            else "Chained exception: "
+                                        )
+                                        // The seen map lets a throwable reached twice, for example
+                                        // as both cause and suppressed, print a back-reference to
+                                        // its first path instead of recursing again, which also
+                                        // stops cycles in cause chains.
+                                        val previous = seen[current]
+                                        if (previous != null) {
+                                            builder.append("Duplicate of '").append(androidx.activity.r_2.D(current))
+                                                .append("' at ").append(previous)
+                                            printer.appendText(".\n")
+                                            break
+                                        }
+                                    }
+                                    seen[current] = path
+                                    val name = current.javaClass.name
+                                    builder.append(name)
+                                    printer.appendChar(':')
+                                    val message = current.message
+                                    if (message != null) {
+                                        builder.append(' ')
+                                        printer.appendText(message)
+                                    }
+                                    printer.appendText("\n")
+                                    var suppressedList: List<Throwable> = Collections.emptyList()
+                                    val suppressed = current.suppressed
+                                    if (suppressed != null && suppressed.size > 0) {
+                                        val collected = ArrayList<Throwable>(suppressed.size)
+                                        suppressedList = collected
+                                        // Suppressed exceptions are walked from last to first;
+                                        // DiagnosticException entries are dumped inline at one
+                                        // level deeper and left out of the list passed to the
+                                        // child frame.
+                                        for (i in suppressed.size - 1 downTo 0) {
+                                            val item = suppressed[i]
+                                            if (item is DiagnosticException) {
+                                                val nested = depth + 1
+                                                for (j in 0 until nested) {
+                                                    printer.appendText("  ( ")
+                                                }
+                                                builder.append(item.javaClass.simpleName)
+                                                printer.appendText(":\n")
+                                                item.dumpFrames(printer, DepthPrefix(nested, 1))
+                                            } else {
+                                                collected.add(item)
+                                            }
+                                        }
+                                    }
+                                    val stackTrace = current.stackTrace
+                                    // The hash mixes the stack trace hash with the class name, so
+                                    // the same trace from a different exception type gets a
+                                    // different tag.
+                                    val hash = androidx.activity.r_2.m(Arrays.hashCode(stackTrace), name)
+                                    val length = stackTrace.size
+                                    for (i in 0 until length) {
+                                        val element = stackTrace[i]
+                                        for (j in 0 until depth) {
+                                            printer.appendText("  ( ")
+                                        }
+                                        builder.append("    at ")
+                                        printer.appendValue(element)
+                                        if (i == 0) {
+                                            builder.append(" [#sh_")
+                                            // Prints the hash as exactly eight hex digits, high
+                                            // nibble first; the condition always holds, so leading
+                                            // zeros are kept. For example a hash of 0x00ab12cd
+                                            // prints as 00ab12cd.
+                                            for (j in 0 until 8) {
+                                                val digit = hash ushr (28 - j * 4)
+                                                if (digit != 0 || j >= 0) {
+                                                    printer.appendChar(HexCodec.DIGITS[digit and 0xf])
+                                                }
+                                            }
+                                            printer.appendChar(']')
+                                        }
+                                        printer.appendChar('\n')
+                                    }
+                                    var causes: List<Throwable> = Collections.emptyList()
+                                    if (current is CompositeException) {
+                                        causes = current.exceptions
+                                    }
+                                    if (!suppressedList.isEmpty() || !causes.isEmpty()) {
+                                        // Pushing a frame pauses the current one; the outer loop
+                                        // resumes it after the child frame is exhausted and
+                                        // removed. The pre-increment also gives the remaining
+                                        // lines of this throwable no extra indent change since the
+                                        // frame is left immediately.
+                                        stack.addLast(Exceptions.PrintFrame(causes, suppressedList, ++depth))
+                                        pushed = true
+                                    }
+                                } while (!pushed)
+                                if (!pushed) {
+                                    // Moving to the next pending slot resets chainDepth to -1 so
+                                    // that the increment on the first throwable of that slot
+                                    // brings it to zero, marking it as a chain head rather than a
+                                    // cause.
+                                    frame.index++
+                                    frame.chainDepth = -1
+                                    continue
+                                }
+                            }
+                            if (!pushed) {
+                                stack.removeLast()
+                            }
+                            break
+                        }
+                    }
+                } else {
+                    // Without structured output the standard JDK stack trace is routed through a
+                    // print stream that writes into the same printer.
+                    error.printStackTrace(LoggingPrintStream(Exceptions.sinkStream, printer))
+                }
+            }
+            10 -> {
+                val widget = payload as SwipeableListWidget
+                widget.dispatchItem(widget.currentItem)
+            }
+            11 -> (payload as DiagnosticException).dumpFrames(t as DebugPrinter, DiagnosticException.DEFAULT_PREFIX)
+            12 -> (payload as InputState).text = (t as String?)
+            // The long is shown as its plain decimal string, for example 42 becomes "42".
+            13 -> (payload as ValueHolder<String>).setValue((t as Long).toString())
+            14 -> {
+                val presenter = payload as OverlayPresenter
+                val item = t as OverlayItem
+                presenter.observers.remove(item)
+                val value = presenter.value
+                // A newly removed observer still gets the current value at once, but only when one
+                // is set.
+                if (value != null) {
+                    item.update(value)
+                }
+            }
+            15 -> {
+                val step = payload as VehicleInfoStep
+                val index = t as Int?
+                val direction = (step.controller as OnboardingController).direction
+                (step.getScreen() as ScreenView).showChild(index, direction)
+            }
+            16 -> {
+                val screen = t as ItemScreen
+                val text = (payload as MenuCommand).argument as String?
+                if (StringChecks.hasText(text)) {
+                    screen.applyText(text)
+                }
+            }
+            17 -> (t as VehicleFormView).applyState((payload as VehicleCommand).argument as ChildContract.State)
+            18 -> (t as ProfileView).applyState((payload as ProfileEditCommand).argument as ChildContract.State)
+            19 -> (payload as RadarController).disposals.onNext((t as DisposeObjectMessage).target)
+            20 -> {
+                val controller = payload as OfferController
+                val message = t as DisposeObjectMessage
+                val target = message.target
+                // Reason codes outside 1 to 6 map to a null outcome, which is still emitted paired
+                // with the target.
+                val outcome = when (message.reason) {
+                    1 -> OfferOutcome.OFFER_WIN
+                    2 -> OfferOutcome.ANOTHER_WIN
+                    3 -> OfferOutcome.ORDER_CANCELLED
+                    4 -> OfferOutcome.DRIVER_REJECTED
+                    5 -> OfferOutcome.UNASSIGNED_BY_DISPATCHER
+                    6 -> OfferOutcome.ORDER_HAS_CHANGED
+                    else -> null
+                }
+                controller.outcomes.onNext(SimpleEntry(target, outcome))
+            }
+            21 -> (t as ChildEvents.LegacyPhotoListener).attach(payload as ReadableCallback<*>)
+            22 -> (t as AnalyticsEvent.Builder).param(
+                "Order_Type",
+                if ((payload as ActiveTrip).isPreorder()) "preorder" else "asap"
+            )
+            23 -> {
+                val presenter = payload as OfferPresenter
+                val index = t as Int
+                // The presenter state is switched on by ordinal, so reordering that enum's
+                // constants changes which page is shown; ordinals other than 0, 1 and 2 show
+                // nothing.
+                val state = EnumOrdinals.ordinal(presenter.state)
+                val direction = PageTransition.Direction.RIGHT_TO_LEFT
+                val level = LogLevel.TRACE
+                val manager = presenter.childManager
+                when (state) {
+                    0 -> {
+                        // The main page keeps the first direction it was given; only when none is
+                        // set yet does it default to right to left. The other pages log right to
+                        // left but are shown without a direction.
+                        if (presenter.direction == null) {
+                            presenter.direction = direction
+                        }
+                        val args = arrayOf<Any?>(index, presenter.direction)
+                        val message = ChildManager.formatCall("ChildManager", "showMainPage", args)
+                        manager.logger.log(level, null, message)
+                        (manager.owner.view as ScreenView).showMainPage(index, presenter.direction)
+                    }
+                    1 -> {
+                        val args = arrayOf<Any?>(index, direction)
+                        val message = ChildManager.formatCall("ChildManager", "showOnTheWayPage", args)
+                        manager.logger.log(level, null, message)
+                        (manager.owner.view as ScreenView).showOnTheWayPage(index)
+                    }
+                    2 -> {
+                        val args = arrayOf<Any?>(index, direction)
+                        val message = ChildManager.formatCall("ChildManager", "showPaymentPage", args)
+                        manager.logger.log(level, null, message)
+                        (manager.owner.view as ScreenView).showPaymentPage(index)
+                    }
+                }
+            }
+            24 -> {
+                val topUp = payload as TopUpModel
+                val sum = t as Double?
+                topUp.sum = sum
+                val bindings = topUp.bindings
+                // The pay button is enabled only for a positive amount; null, zero and negative
+                // sums disable it.
+                bindings.payButton.setEnabled(sum != null && sum > 0.0)
+                val errorLabel = bindings.errorLabel
+                // Any earlier error is cleared whenever the amount changes, before the formatted
+                // amount is shown.
+                errorLabel.setText(null)
+                errorLabel.setVisible(false)
+                val amount = topUp.amountFormatter.format()
+                val amountLabel = bindings.amountLabel
+                amountLabel.setText(amount)
+                amountLabel.setVisible(true)
+            }
+            25 -> (payload as DriverStatusModel).onStatusChanged(t as Boolean?)
+            26 -> (payload as DriverMainActivity.ActionButton).handleClick()
+            27 -> (payload as WelroNoActivity.TrafficButton).handleClick()
+            28 -> {
+                val response = payload as AcceptOfferResponse
+                val printer = t as DebugPrinter
+                printer.appendText("AcceptOfferResponse{")
+                val result = response.result
+                printer.builder.append("result*")
+                printer.appendText("=")
+                printer.appendValue(result)
+                printer.appendText("}")
+            }
+            else -> (payload as AddCardInfoResponse).describeTo(t as DebugPrinter, ctx)
+        }
+    }
+
+}

@@ -1,0 +1,88 @@
+package app.radar;
+
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import app.auth.SwitchSupplier;
+import app.callbacks3.SwitchCallback;
+import app.controller.DeferredSupplier;
+import app.core2.ActionGroup;
+import app.messages2.DispatcherStatus;
+import app.messages2.OnlineStatusResult;
+import app.send.LazyErrorSupplier;
+import sources.ProfileSource;
+import sources.SubjectSource;
+
+/**
+ * Tracks online state, published through stateSubject, which starts as offline.
+ */
+public final class RadarController {
+    public final SubjectSource radarRepository;
+    public final ProfileSource restrictionsSource;
+    public final ActionGroup permissionChecker;
+    public final BehaviorSubject<Boolean> stateSubject;
+    public boolean online;
+
+    public RadarController(SubjectSource radarRepository, ProfileSource restrictionsSource, ActionGroup permissionChecker) {
+        stateSubject = BehaviorSubject.x(Boolean.FALSE);
+        this.radarRepository = radarRepository;
+        this.restrictionsSource = restrictionsSource;
+        this.permissionChecker = permissionChecker;
+    }
+
+    /**
+     * Switches online state; the subject is updated at once, before any check runs, and the
+     * mappers roll it back on failure.
+     */
+    public final io.reactivex.rxjava3.core.i_2<OnlineStatusResult> toggleOnline(boolean enabled, Supplier<Completable> locationCheck, Supplier<Completable> connectionCheck, Function<Boolean, Completable> permissionFlow, Supplier<Completable> restrictionsFlow) {
+        // Asking for the current state does nothing.
+        if (online != enabled) {
+            stateSubject.onNext(enabled);
+
+            Completable toggleFlow;
+            if (enabled) {
+                // Permission steps run only when the checker has pending work; a prior denial of
+                // the restrictions request skips the prompt.
+                toggleFlow = permissionChecker != null && permissionChecker.hasPending()
+                        ? permissionChecker.isSingleStepDone()
+                        ? permissionFlow.apply(true)
+                        .d(new io.reactivex.rxjava3.internal.operators.completable.e_2(0, new LazyErrorSupplier(2, permissionChecker)))
+                        .d(new io.reactivex.rxjava3.internal.operators.completable.e_2(0, new DeferredSupplier(3, this)))
+                        : permissionChecker.preferences.getBool("pref_restrictions_request_denied")
+                        ? io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                        : permissionFlow.apply(false)
+                        : io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+
+                // Location and connection checks always run after the permission step, in that
+                // order.
+                toggleFlow = toggleFlow.d(locationCheck.get()).d(connectionCheck.get());
+
+                // The restrictions flow runs last, then the server is told to go online.
+                return toggleFlow.d(new io.reactivex.rxjava3.internal.operators.completable.e_2(0, new SwitchSupplier(this, 5, restrictionsFlow)))
+                        .e(setOnlineState(true))
+                        .h(new SwitchCallback(4, this));
+
+            }
+
+            // Going offline skips every check.
+            return setOnlineState(false);
+        }
+
+        // Already in the requested state
+        return io.reactivex.rxjava3.core.i_2.k();
+    }
+
+    /**
+     * Requests the status change, then maps a failed response to an error after restoring the
+     * previous state.
+     */
+    public final io.reactivex.rxjava3.core.i_2<OnlineStatusResult> setOnlineState(boolean enabled) {
+        DispatcherStatus status = enabled ? DispatcherStatus.ONLINE : DispatcherStatus.OFFLINE;
+        return radarRepository.getStream(status)
+                .f(new RadarToggleConsumer(this, enabled))
+                .l(new RadarStateMapper(this, enabled));
+    }
+}

@@ -1,0 +1,56 @@
+package app.recyclerview
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import items.ItemHeaderView
+import items.ItemView
+import app.adapter.EnumViewHolderFactory
+import app.adapter.ViewHolderFactory
+import ui.lists.SectionTypes
+import app.ui.dialog.ToolbarActivity
+import app.sections.SectionAdapter
+import sections.SectionHeaderDecoration
+import app.sections.SectionedItemAdapter
+import views.HeaderListView
+
+class HeaderListWidget<TView : RecyclerView, THeaderView : ItemHeaderView, TItemView : ItemView, TItemType : Enum<*>>(
+    activity: ToolbarActivity,
+    containerId: Int,
+    androidListHelper: EnumViewHolderFactory,
+    manager: LinearLayoutManager? = null,
+    itemDecoration: RecyclerView.ItemDecoration? = null,
+    addDecoration: Boolean = false
+) : AndroidBaseListWidget<TView, SectionAdapter<RecyclerView.ViewHolder>>(
+    activity,
+    containerId,
+    androidListHelper,
+    manager,
+    false,
+    itemDecoration,
+    null
+), HeaderListView<SectionTypes<THeaderView, TItemView, TItemType>> {
+    init {
+        if (addDecoration) {
+            // Header decoration is added in init, after the base constructor has created the
+            // adapter, so the cast to the sectioned adapter holds.
+            view.addItemDecoration(SectionHeaderDecoration(adapter as SectionedItemAdapter<*, *>))
+        }
+    }
+
+    /**
+     * Setting a new section provider clears the items, so the caller must insert ranges again
+     * afterwards.
+     */
+    override fun setHeaderListAdapter(headerListAdapter: SectionTypes<THeaderView, TItemView, TItemType>) {
+        @Suppress("UNCHECKED_CAST")
+        val sectionedAdapter = adapter as SectionedItemAdapter<THeaderView, TItemView>
+        sectionedAdapter.sectionProvider = headerListAdapter
+        sectionedAdapter.clearItems()
+    }
+
+    override fun createAdapter(androidListHelper: ViewHolderFactory): SectionAdapter<RecyclerView.ViewHolder> {
+        // The base class stores this adapter, which other methods later cast back to
+        // SectionedItemAdapter.
+        return SectionedItemAdapter<THeaderView, TItemView>(androidListHelper)
+    }
+}

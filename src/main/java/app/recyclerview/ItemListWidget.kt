@@ -1,0 +1,61 @@
+package app.recyclerview
+
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import items.ItemView
+import app.adapter.EnumViewHolderFactory
+import app.adapter.LayoutIdViewHolderFactory
+import app.adapter.ViewHolderFactory
+import ui.lists.ItemTypes
+import app.ui.dialog.ToolbarActivity
+import app.sections.ItemAdapter
+import app.sections.SectionAdapter
+import views.ItemListView
+
+class ItemListWidget<TView : RecyclerView, TItemView : ItemView, TItemType : Enum<*>> :
+    AndroidBaseListWidget<TView, SectionAdapter<RecyclerView.ViewHolder>>,
+    ItemListView<ItemTypes<TItemView, TItemType>> {
+    constructor(
+        parent: DrawerLayout,
+        containerId: Int,
+        androidListHelper: EnumViewHolderFactory
+    ) : super(parent, containerId, androidListHelper, null, false, null, null)
+
+    constructor(
+        toolbarActivity: ToolbarActivity,
+        containerId: Int,
+        viewHolderFactory: ViewHolderFactory,
+        layoutManager: LinearLayoutManager? = null,
+        hasFixedSize : Boolean = false,
+        itemDecoration: RecyclerView.ItemDecoration? = null
+    ) : super(toolbarActivity, containerId, viewHolderFactory, layoutManager, hasFixedSize, itemDecoration, null)
+
+    /**
+     * The base class stores this adapter, which setListAdapter later casts back to ItemAdapter.
+     */
+    override fun createAdapter(androidListHelper: ViewHolderFactory): SectionAdapter<RecyclerView.ViewHolder> {
+        return ItemAdapter<TItemView>(androidListHelper)
+    }
+
+    /**
+     * Replacing the provider clears current items; content must be inserted again through the
+     * range methods.
+     */
+    override fun setListAdapter(listAdapter: ItemTypes<TItemView, TItemType>) {
+        @Suppress("UNCHECKED_CAST")
+        val itemAdapter = adapter as ItemAdapter<TItemView>
+        itemAdapter.sectionProvider = listAdapter
+        itemAdapter.clearItems()
+    }
+
+    /**
+     * This constructor reuses an existing view, so no empty view is looked up and fixed size stays
+     * off.
+     */
+    constructor(
+        view: RecyclerView,
+        androidListHelper: LayoutIdViewHolderFactory,
+        manager: LinearLayoutManager?
+    ) : super(view, androidListHelper, manager)
+}

@@ -1,0 +1,24 @@
+package app.registry;
+
+import logging2.LogEverythingWithNullsPolicy;
+import logging2.LogEverythingWithoutNullsPolicy;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ItemGroup {
+
+    /**
+     * Interface constants, so these policy objects are shared by every implementation and
+     * Registry.
+     */
+    LogEverythingWithNullsPolicy first = new LogEverythingWithNullsPolicy();
+    LogEverythingWithoutNullsPolicy second = new LogEverythingWithoutNullsPolicy();
+
+    /**
+     * Implementations must return a non-null child for any index they accept.
+     */
+    @NotNull
+    FeatureFlags getChild(int index);
+
+    boolean isEmpty();
+}

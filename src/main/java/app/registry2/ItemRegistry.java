@@ -1,0 +1,82 @@
+package app.registry2;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.o_2;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import actions.InsertAction;
+import app.callbacks2.TaggedRxFunctions;
+import app.messages2.DispatcherStatus;
+import app.protocol.Identifier;
+import app.ui.presenter2.CardActions;
+import logging.Logs;
+import nullable.NullableMaybe;
+import of.CardExpiry;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Registry of per-card values held in a map, with subjects announcing new keys and every store.
+ */
+public final class ItemRegistry implements CardActions {
+
+    @Override
+    public Observable<Identifier> observeCards() {
+        // Keys already stored are emitted first, then keys added later; a key stored after the
+        // snapshot but before subscribing to the new-key subject is not seen.
+        return Observable.d(
+                Observable.l(entries.keySet()),
+                newKeys
+        );
+    }
+
+    @Override
+    public Observable<DispatcherStatus> observeCard(@NotNull final Identifier cardId) {
+        // Keeps only stored pairs for this card, then maps each to its value.
+        final o_2 matching = new o_2<>(updates, new KeyMatchPredicate(cardId, 0));
+        final b0_2 values = new b0_2<>(matching, new TaggedRxFunctions(1));
+        // Empty when no value is stored yet, so the stream then starts with the next update.
+        final io.reactivex.rxjava3.core.i_2 stored = NullableMaybe.from(entries.get(cardId));
+        Objects.requireNonNull(stored, "other is null");
+        final Observable current = stored.s();
+        Objects.requireNonNull(current, "source1 is null");
+        // The stored value, if any, comes before later updates for this card
+        return Observable.d(current, values);
+    }
+
+    /**
+     * Nothing is stored until the returned completable is subscribed.
+     */
+    @Override
+    public io.reactivex.rxjava3.core.a_2 addCard(@NotNull Identifier id, @NotNull DispatcherStatus value) {
+        return io.reactivex.rxjava3.core.a_2.p(new RegisterAction(this, id, value));
+    }
+
+    @Override
+    public io.reactivex.rxjava3.core.a_2 deleteCard(@NotNull final Identifier id) {
+        // Removal is also deferred until subscription.
+        return io.reactivex.rxjava3.core.a_2.p(new InsertAction(this, 6, id));
+    }
+
+    @Override
+    public io.reactivex.rxjava3.subjects.d_2 cardsSubject() {
+        return removals;
+    }
+
+    public final Logs log = Logs.forClass(ItemRegistry.class);
+    /**
+     * These subjects are not replaying, so subscribers see only what is published after they
+     * subscribe; the map is what supplies earlier state.
+     */
+    public final io.reactivex.rxjava3.subjects.d_2<CardExpiry<Identifier, DispatcherStatus>> updates = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.d_2<Identifier> newKeys = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.d_2<Identifier> removals = new io.reactivex.rxjava3.subjects.d_2<>();
+    /**
+     * Plain map with no locking; reads and writes from different threads are not coordinated here.
+     */
+    public final HashMap<Identifier, DispatcherStatus> entries = new HashMap<>();
+
+}

@@ -1,0 +1,17 @@
+package app.registry2;
+
+/**
+ * Supplies a new store on every call; the holder only shares the factory itself.
+ */
+@SuppressWarnings("rawtypes")
+public final class ValueStoreFactory implements zn.a_2 {
+
+	@Override
+    public Object get() {
+		return new ValueStore();
+	}
+
+	public static final class SingletonHolder {
+		public static final ValueStoreFactory INSTANCE = new ValueStoreFactory();
+	}
+}

@@ -1,0 +1,138 @@
+package app.restrictions2;
+
+import app.bubble.FunctionAdapter;
+import app.callbacks2.TaggedRxFunctions;
+import app.chat.data.SwitchFunction;
+import app.events2.RestrictionEvent;
+import app.registry2.MultiFunction;
+import ui.binding.IdentityBinding;
+import app.util2.CardNumberUtils;
+import app.util2.CollectionUtils;
+import app.ui.command.RestrictionsCommand;
+
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+
+import io.reactivex.rxjava3.core.g_2;
+import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.subjects.d_2;
+
+import java.util.List;
+
+import list.item.ComparableListItem;
+
+import presenter.BasePresenter;
+
+/**
+ * Feeds bindings from commands and merges widget clicks into one RestrictionEvent stream.
+ */
+public final class RestrictionsInteractor extends BasePresenter {
+
+    public RestrictionsInteractor(Dependencies dependencies) {
+        super(dependencies);
+        ((RestrictionsBindings) model).headerBinding.setValue(FeatureFlags.fromName("ARROW_LEFT"));
+        ((RestrictionsBindings) model).restrictionsDataState.setValue(getRouter2().getTitle());
+        ((RestrictionsBindings) model).skipAllowedState.setValue(getStrings().getAllowLabel());
+        ((RestrictionsBindings) model).skipState.setValue(getRouter2().getSkipLabel());
+        ((RestrictionsBindings) model).restrictionsListState.setBinder(new TaggedRxFunctions(20));
+    }
+
+
+    /**
+     * A list item identified only by its name; content equality is the same test, so a changed
+     * name counts as a new item.
+     */
+    public static final class NameFilter extends ComparableListItem {
+        public final String filterName;
+
+        @Override
+        public final boolean sameItem(ComparableListItem other) {
+            // The argument is cast unchecked, so both items must be NameFilter.
+            return CardNumberUtils.areEqual(((NameFilter) other).filterName, this.filterName);
+        }
+
+        @Override
+        public final boolean sameContent(ComparableListItem other) {
+            return sameItem(other);
+        }
+
+        public NameFilter(String filterName) {
+            this.filterName = filterName;
+        }
+    }
+
+
+    @Override
+    public final void handleIntent(Action action) {
+        RestrictionsCommand.RestrictionsCommandType type = (RestrictionsCommand.RestrictionsCommandType) ((RestrictionsCommand) action).type;
+        // Branches depend on the ordinal order of RestrictionsCommandType: 0 is data, 1 request
+        // mode, 2 disallow skip.
+        switch (type.ordinal()) {
+            case 0:
+                // carries the list of restrictions to show
+                ((RestrictionsBindings) model).restrictionsListState.setItems(CollectionUtils.mapToList((List) ((RestrictionsCommand) action).payload, new SwitchFunction(29)));
+                return;
+            case 1:
+                // carries the request-mode flag
+                boolean payload = ((Boolean) ((RestrictionsCommand) action).payload).booleanValue();
+
+                ((RestrictionsBindings) model).skipAllowedState.setVisible(payload);
+                ((RestrictionsBindings) model).skipState.setVisible(payload);
+                ((RestrictionsBindings) model).requestModeState.setVisible(payload);
+
+                ((RestrictionsBindings) model).restrictionsEnabledState.setVisible(!payload);
+                return;
+            case 2:
+                ((RestrictionsBindings) model).skipState.setVisible(false);
+                return;
+        }
+
+    }
+
+    @Override
+    public final n_2<RestrictionEvent> actions() {
+        // Four click sources, one per clickable binding, each mapped to an event.
+        o_2[] sources = new o_2[4];
+
+        RestrictionsBindings bindings = (RestrictionsBindings) model;
+        d_2 subject = bindings.restrictionsListState.itemClicks;
+        FunctionAdapter adapter = new FunctionAdapter(3);
+        sources[0] = new b0_2(subject, adapter);
+
+
+        bindings = (RestrictionsBindings) model;
+        subject = bindings.headerBinding.clicks;
+        TaggedRxFunctions tagged = new TaggedRxFunctions(19);
+        sources[1] = new b0_2(subject, tagged);
+
+
+        bindings = (RestrictionsBindings) model;
+        subject = bindings.skipAllowedState.clicks;
+        MultiFunction multi = new MultiFunction(17);
+        sources[2] = new b0_2(subject, multi);
+
+        bindings = (RestrictionsBindings) model;
+        subject = bindings.skipState.clicks;
+        FunctionAdapter skipAdapter = new FunctionAdapter(4);
+        sources[3] = new b0_2(subject, skipAdapter);
+
+        n_2 rxjava = n_2.k(sources);
+        io.reactivex.rxjava3.internal.functions.a_2.j_2 identity = io.reactivex.rxjava3.internal.functions.a_2.a;
+        // Merges the sources with at most 4 subscribed at once, matching the array size; growing
+        // the array needs this raised too.
+        return rxjava.i(identity, 4, g_2.m);
+    }
+
+    @Override
+    public final n_2<RestrictionEvent> createIntents() {
+        // No intents of its own; all events come from actions.
+        return n_2.f();
+    }
+
+    @Override
+    public final IdentityBinding createModel() {
+        return new RestrictionsBindings(this);
+    }
+}

@@ -1,0 +1,63 @@
+package app.ride2;
+
+import app.api.EntityType;
+import app.connection.DispatchFunction;
+import app.messages2.AcceptOfferDriverRequest;
+import app.messages2.AcceptOfferResponse;
+import app.messages2.DriverProfile;
+import app.messages2.EstimationMessage;
+import app.messages2.OfferOutcome;
+import app.messages2.RejectOfferMessage;
+import app.orders.model.OrdersState;
+import app.protocol.Identifier;
+import app.protocol.TaggedConsumer;
+import app.ui.presenter2.OfferSource;
+import app.util2.SimpleEntry;
+import transport.Message;
+
+/**
+ * Publishes offer outcomes and removals fed by the handler for code 402 and by offer entity
+ * updates, and sends accept and reject requests.
+ */
+public final class OfferController implements OfferSource {
+
+    public final io.reactivex.rxjava3.subjects.d_2<OfferOutcome> addSubject;
+    public final io.reactivex.rxjava3.subjects.d_2<SimpleEntry<Identifier, DriverProfile>> removeSubject;
+    public final OrdersState delegate;
+
+    public OfferController(OrdersState ordersState) {
+        delegate = ordersState;
+        // The subjects are created before registration because the handlers registered below push
+        // into them.
+        addSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        removeSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        ordersState.registerHandler(402, new DispatchFunction(3, this));
+        ordersState.registerEntityListener(EntityType.OFFER, new TaggedConsumer(20, this));
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.subjects.d_2 addSubject() {
+        return addSubject;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.subjects.d_2 removeSubject() {
+        return removeSubject;
+    }
+
+    /**
+     * Despite its name, this sends a RejectOfferMessage for the order.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.r_2<Message> observeCardDetail(Identifier orderId) {
+        return delegate.request(new RejectOfferMessage(orderId));
+    }
+
+    /**
+     * Despite its name, this accepts the offer for the order with the given estimation.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.r_2<AcceptOfferResponse> observeCardEvents(Identifier orderId, EstimationMessage estimation) {
+        return delegate.request(new AcceptOfferDriverRequest(orderId, estimation));
+    }
+}

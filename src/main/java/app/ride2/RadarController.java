@@ -1,0 +1,66 @@
+package app.ride2;
+
+import app.api.EntityType;
+import app.connection.DispatchFunction;
+import app.messages2.ViewRadarMessage;
+import app.orders.model.OrdersState;
+import app.protocol.Identifier;
+import app.protocol.TaggedConsumer;
+import app.ui.presenter2.RadarSource;
+import logging.LoggerApi;
+
+/**
+ * Relays radar state and pending changes, fed by the handler for message code 411 and by driver
+ * entity updates.
+ */
+public final class RadarController implements RadarSource {
+
+    public final OrdersState delegate;
+    public final LoggerApi log = LoggerApi.forClass(RadarController.class);
+    public final io.reactivex.rxjava3.subjects.d_2 enabledSubject;
+    public final io.reactivex.rxjava3.subjects.d_2 errorSubject;
+
+    public RadarController(OrdersState ordersState) {
+        delegate = ordersState;
+        enabledSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        errorSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        // Handlers are registered before the constructor returns, so the subjects must already
+        // exist above.
+        ordersState.registerHandler(411, new DispatchFunction(2, this));
+        ordersState.registerEntityListener(EntityType.DRIVER, new TaggedConsumer(19, this));
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return delegate.isRadarEnabled();
+    }
+
+    /**
+     * Note the crossed mapping: enabledSubject() returns errorSubject, and pendingSubject()
+     * returns enabledSubject.
+     */
+    @Override
+    public final io.reactivex.rxjava3.subjects.d_2 enabledSubject() {
+        return errorSubject;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.subjects.d_2 pendingSubject() {
+        return enabledSubject;
+    }
+
+    /**
+     * Sends the toggle and wraps it so that ignorable errors complete instead of failing; see
+     * RadarErrorFilter.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.a_2 setEnabled(boolean z) {
+        io.reactivex.rxjava3.core.a_2 request = delegate.send(new ViewRadarMessage(Boolean.valueOf(z)));
+        return new io.reactivex.rxjava3.internal.operators.completable.r_2(request, new RadarErrorFilter(this, z));
+    }
+
+    @Override
+    public final Identifier profile() {
+        return delegate.profile();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ride2;
+
+import app.orders.model.OrdersState;
+import app.ui.presenter2.SubjectSource;
+import handlers.AmountMapper;
+
+/**
+ * Exposes a subject that an AmountMapper registered for message code 1290 feeds, so subscribers
+ * see those messages.
+ */
+public final class RideEventHub implements SubjectSource {
+
+    public final io.reactivex.rxjava3.subjects.d_2 subject = new io.reactivex.rxjava3.subjects.d_2<>();
+
+    /**
+     * Registering in the constructor means the hub receives messages from the moment it is built.
+     */
+    public RideEventHub(OrdersState ordersState) {
+        ordersState.registerHandler(1290, new AmountMapper(5, this));
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.subjects.d_2 subject() {
+        return subject;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ride2;
+
+import java.util.List;
+import java.util.Optional;
+
+import app.messages2.DriverProperties;
+import app.messages2.DriverSettings;
+import app.messages2.DriverStateInfo;
+import app.messages2.Tariff;
+import app.orders.model.OrdersState;
+import app.protocol.Identifier;
+import app.protocol.UnitSystem;
+import app.rx.StateEvent;
+import app.ui.presenter2.TimeCheckInputs;
+
+/**
+ * Forwards every time-check input straight to the shared OrdersState, holding no state of its own.
+ */
+public final class TripDataDelegate implements TimeCheckInputs {
+
+    /**
+     * Every accessor reads through this reference, so values always reflect the current orders
+     * state rather than a snapshot.
+     */
+    public final OrdersState delegate;
+
+    public TripDataDelegate(OrdersState ordersState) {
+        delegate = ordersState;
+    }
+
+    @Override
+    public final UnitSystem account() {
+        return delegate.account();
+    }
+
+    @Override
+    public final List<Tariff> cards() {
+        return delegate.cards();
+    }
+
+    @Override
+    public final List<Identifier> profiles() {
+        return delegate.profiles();
+    }
+
+    @Override
+    public final DriverSettings settings() {
+        return delegate.settings();
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.n_2<StateEvent> stateEvents() {
+        return delegate.stateEvents();
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.n_2<Optional<DriverStateInfo>> stateInfo() {
+        return delegate.stateInfo();
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.n_2<Optional<DriverProperties>> properties() {
+        return delegate.properties();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ride2;
+
+import app.connection.DispatchFunction;
+import app.orders.model.OrdersState;
+import app.ui.presenter2.SubjectHolder;
+
+/**
+ * Exposes a subject that a DispatchFunction registered for message code 1279 feeds.
+ */
+public final class TripEventHub implements SubjectHolder {
+
+    public final io.reactivex.rxjava3.subjects.d_2 subject = new io.reactivex.rxjava3.subjects.d_2<>();
+
+    /**
+     * Registration happens on construction, so no separate start call is needed.
+     */
+    public TripEventHub(OrdersState ordersState) {
+        ordersState.registerHandler(1279, new DispatchFunction(1, this));
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.subjects.d_2 subject() {
+        return subject;
+    }
+}

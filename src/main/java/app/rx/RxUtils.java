@@ -1,0 +1,39 @@
+package app.rx;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.observable.f0_2;
+import io.reactivex.rxjava3.internal.operators.observable.i0_2;
+import io.reactivex.rxjava3.internal.operators.observable.p0_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RxUtils {
+
+    @NotNull
+    public static <T> Maybe<T> fromNullable(T t) {
+        if (t != null) {
+            return Maybe.o(t);
+        } else {
+            return Maybe.k();
+        }
+    }
+
+    public static void dispose(Disposable disposable) {
+        // Null is ignored, so callers may pass a disposable that was never set.
+        if (disposable != null) {
+            disposable.d();
+        }
+    }
+
+    /**
+     * Converts to an Observable, wraps it in two operators, and returns the result as a Maybe.
+     */
+    public static <T> Maybe<T> toSafeObservable(Maybe<T> maybe) {
+        Observable<T> source = maybe.s();
+        f0_2 operator = new f0_2<>(source);
+        i0_2 wrapper = new i0_2<>(operator);
+        return new p0_2<>(wrapper);
+    }
+}

@@ -1,0 +1,111 @@
+package app.rx.ops
+
+import appupdate.AppUpdater
+import appupdate.UpdateInfo
+
+import auth.AuthState
+
+import common.CommonFunctions
+
+import components.ComponentFunctions
+
+import events.DirectChannelHandler
+import events.DirectChannelResult
+import events.EventRepository
+import events.EventSource
+import events.HandlerPair
+import events.RegularChannelHandler
+import events.RegularChannelResult
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+
+import model.Channel
+
+import outcome.UpdateOutcome
+
+import task.TaskContinuation
+import task.TaskFactory
+import task.TaskHandle
+
+import app.profile.item.BaseActivity
+
+import util.ValuePair
+
+/**
+ * Serves as an Rx function and as a task continuation; kind selects the behaviour of apply, while
+ * then always uses target as a TaskCache and argument as its result.
+ */
+class ActionFunction(
+    private val target: Any?,
+    private val flag: Boolean,
+    private val argument: Any?,
+    private val kind: Int,
+) : TaskContinuation<Void?, CachedResult>, Function<Any, Any> {
+
+    override fun apply(input: Any): Any {
+        when (kind) {
+            1 -> {
+                // Kind 1 expects a repository as target, an event source as argument and a
+                // timestamp/channel pair as input; any other kind treats them as an updater, an
+                // activity and update info.
+                val repository = target as EventRepository
+                val source = argument as EventSource
+                val pair = input as ValuePair<*, *>
+                val timestamp = pair.first as Long
+                val channel = pair.second as Channel
+                val handlers: HandlerPair
+                // Channel id 4 is handled by the direct handlers, every other one by the regular ones
+                if (channel.getId() == 4) {
+                    val handler = DirectChannelHandler(channel, 1)
+                    val channelResult = DirectChannelResult(timestamp, channel, flag)
+                    handlers = HandlerPair(handler, channelResult)
+                } else {
+                    val handler = RegularChannelHandler(repository, flag, timestamp, channel)
+                    val channelResult = RegularChannelResult(timestamp, channel, flag)
+                    handlers = HandlerPair(handler, channelResult)
+                }
+                // Emits the source on its own scheduler and hands each value to the chosen handler
+                // pair.
+                return Observable.m(source).p(source.scheduler).j(ComponentFunctions(6, handlers))
+            }
+            else -> {
+                val appUpdateManager = target as AppUpdater
+                val activity = argument as BaseActivity
+                val updateInfo = input as UpdateInfo
+                val failure = AuthState.failure
+                val result: Single<*>
+                // Only an availability of 2 starts a flow; any other value yields NOT_NEEDED
+                // without touching the activity.
+                if (updateInfo.availability == 2) {
+                    val updateType = if (flag) 1 else 0
+                    // The request code follows the update type
+                    appUpdateManager.startUpdateFlow(updateInfo, updateType, activity, if (updateType != 0) 256 else 128)
+                    // The outcome comes from the activity's result stream, filtered and reduced to
+                    // a Single, so it completes only when a matching result arrives.
+                    val results = activity.resultSubject
+                    val filter = CommonFunctions(21)
+                    val filtered = io.reactivex.rxjava3.internal.operators.observable.o_2(results, filter)
+                    result = io.reactivex.rxjava3.internal.operators.observable.l_2(filtered).t()
+                } else {
+                    result = Single.i(UpdateOutcome.NOT_NEEDED)
+                }
+                return result
+            }
+        }
+    }
+
+    override fun then(input: Void?): TaskHandle<CachedResult> {
+        val cache = target as TaskCache
+        val result = argument as CachedResult
+        // With flag set, the completed task is stored under the cache lock so later readers see
+        // it; the caller gets a completed task either way.
+        if (flag) {
+            synchronized(cache) {
+                cache.task = TaskFactory.completed(result)
+            }
+        }
+        return TaskFactory.completed(result)
+    }
+}

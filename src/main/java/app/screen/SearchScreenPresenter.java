@@ -1,0 +1,175 @@
+package app.screen;
+
+import app.controller.DispatchingBiFunction;
+import app.controller.FunctionDispatcher;
+import app.controller.HelpMenuPresenter;
+
+import app.callbacks.CallbackAdapter;
+
+import app.listeners.PresenterListener;
+
+import app.processor.FunctionDispatch;
+
+import app.api.DispatchingConsumer;
+
+import presenter2.BasePresenter;
+
+import ui.binding.IdentityBinding;
+import ui.binding.MappedBinding;
+
+import ui.fields.DialogField;
+import ui.fields.ValueField;
+
+import ui.lists.BindingListAdapter;
+
+import feature.mvi.Dependencies;
+import feature.mvi.Action;
+
+import settings.PhoneSettings;
+
+import dialog.DialogListener;
+import dialog.DialogSpec;
+
+import feature.mvi.ActionHandler;
+
+import payload.ViewPayload;
+
+import events.ScreenEvent;
+
+import intents.ScreenIntent;
+
+import io.reactivex.rxjava3.core.n_2;
+
+import java.util.List;
+
+/**
+ * Drives the search screen: fills the header, routes list clicks into intents and applies
+ * ScreenEvents to SearchScreenState.
+ */
+public final class SearchScreenPresenter extends BasePresenter {
+    public SearchScreenPresenter(Dependencies dependencies) {
+        super(dependencies);
+        ((SearchScreenState) this.model).header.setIcon(FeatureFlags.get("ARROW_LEFT"));
+        ((SearchScreenState) this.model).header.setText(getSettings().headerTitle());
+        ((SearchScreenState) this.model).resultsField.setListener(new PresenterListener(2, this));
+        ((SearchScreenState) this.model).socialResultsField.setListener(new CallbackAdapter(26, this));
+    }
+
+    @Override // presenter2.BasePresenter
+    public final n_2<ScreenIntent> createIntents() {
+        // Merges the header exit, both list click streams and dialog results into one intent
+        // stream.
+        BasePresenter.IntentHelper intentHelper = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(10));
+        SearchScreenState searchScreenState = (SearchScreenState) this.model;
+        // Header taps are emitted with a delay as the EXIT intent.
+        intentHelper.emitDelayed(searchScreenState.header, ScreenIntent.Kind.EXIT);
+        intentHelper.emitMapped(searchScreenState.resultsField.itemClicks, ScreenIntent.Kind.ITEM_SELECTED, new FunctionDispatcher(12));
+        intentHelper.emitMapped(searchScreenState.socialResultsField.itemClicks, ScreenIntent.Kind.SOCIAL_CLICKED, new FunctionDispatch(15));
+        intentHelper.addIntent(searchScreenState.simpleBinding.dispatcher);
+        return intentHelper.buildIntents();
+    }
+
+    /**
+     * Dispatches on the ScreenEvent.Kind ordinal, so reordering that enum changes which branch
+     * runs. Ordinals 3, 4 and any past 9 do nothing.
+     */
+    @Override // presenter2.BasePresenter
+    public final void handleEvent(Action action) {
+        Action screenEvent = (ScreenEvent) action;
+        int ordinal = ((ScreenEvent.Kind) screenEvent.type).ordinal();
+        IdentityBinding identityBinding = this.model;
+        Object obj = screenEvent.payload;
+        // Ordinal 0 switches the help mode, 1 fills the main results and 2 fills the social
+        // results; both list kinds expect a List payload.
+        if (ordinal != 0) {
+            BindingListAdapter bindingListAdapter;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    switch (ordinal) {
+                        case 5:
+                            ((SearchScreenState) identityBinding).header.setVisible((Boolean) obj);
+                            return;
+                        case 6:
+                            // Runs only while a view is attached; ClickAction kind 0 shows the
+                            // event payload as a message.
+                            getView().ifPresent(new ClickAction(0, screenEvent));
+                            return;
+                        case 7:
+                            {
+                                ViewPayload viewPayload = (ViewPayload) obj;
+                                getView().ifPresent(new DispatchingConsumer(28, viewPayload));
+                                return;
+                            }
+                        case 8:
+                            {
+                                PhoneSettings settings = getSettings();
+                                DialogField dialogField = ((SearchScreenState) identityBinding).simpleBinding;
+                                DialogSpec.Builder builder = new DialogSpec.Builder();
+                                builder.title = settings.dialogTitle();
+                                // The String payload is placed into the dialog message text.
+                                builder.message = settings.dialogMessage((String) obj);
+                                builder.addPrimaryButton(new ActionHandler(9), settings.primaryButtonText());
+                                builder.addSecondaryButton(new DialogListener(8), settings.secondaryButtonText());
+                                // The dialog goes through the model's dialog field, so it is
+                                // driven by model state rather than built inside the view.
+                                dialogField.show(builder.build());
+                                return;
+                            }
+                        case 9:
+                            getView().ifPresent(new DispatchingConsumer(29, screenEvent));
+                            return;
+                        default:
+                            return;
+                    }
+                }
+                bindingListAdapter = ((SearchScreenState) identityBinding).socialResultsField;
+            } else {
+                bindingListAdapter = ((SearchScreenState) identityBinding).resultsField;
+            }
+            bindingListAdapter.setItems((List) obj);
+        } else {
+            // Help mode 0 is loading; 1 and 2 show a hint in lastSearchField and differ only in
+            // the hint text. Any other mode is ignored.
+            int helpMode = ((HelpMenuPresenter.HelpMode) obj).ordinal();
+            if (helpMode != 0) {
+                SearchScreenState searchScreenState;
+                ValueField valueField;
+                String text;
+                if (helpMode != 1) {
+                    if (helpMode != 2) {
+                        return;
+                    }
+                    searchScreenState = (SearchScreenState) identityBinding;
+                    valueField = searchScreenState.lastSearchField;
+                    text = getSettings().lastSearchHint();
+                } else {
+                    searchScreenState = (SearchScreenState) identityBinding;
+                    valueField = searchScreenState.lastSearchField;
+                    text = getSettings().searchHint();
+                }
+                valueField.setMappedValue(text);
+                searchScreenState.lastSearchField.setVisible(true);
+                MappedBinding.PairBinding pairBinding = searchScreenState.loadingField;
+                // The loading text is cleared before hiding it, so a hidden field keeps no stale
+                // value.
+                pairBinding.setMappedValue(null);
+                pairBinding.setVisible(false);
+            } else {
+                SearchScreenState searchScreenState = (SearchScreenState) identityBinding;
+                // While loading, the hint is cleared and hidden and the loading text is shown,
+                // which is the reverse of modes 1 and 2.
+                searchScreenState.lastSearchField.setMappedValue(null);
+                searchScreenState.lastSearchField.setVisible(false);
+                String text = getSettings().loadingHint();
+                MappedBinding.PairBinding pairBinding = searchScreenState.loadingField;
+                pairBinding.setMappedValue(text);
+                pairBinding.setVisible(true);
+            }
+        }
+    }
+
+    @Override // presenter2.BasePresenter
+    public final IdentityBinding createModel() {
+        return new SearchScreenState(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.send;
+
+public final class SendException extends Exception {
+    public final int code;
+
+    /**
+     * Non-SendException throwables map to code 0.
+     */
+    public static int codeOf(Throwable e) {
+        return e instanceof SendException ? ((SendException)e).code : 0;
+    }
+
+    public SendException(final int code) {
+        super(androidx.activity.j_2.q(code));
+        this.code = code;
+    }
+
+    /**
+     * Code 4 marks a timeout.
+     */
+    public static boolean isTimeout(Throwable e) {
+        return codeOf(e) == 4;
+    }
+}

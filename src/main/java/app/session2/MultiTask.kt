@@ -1,0 +1,614 @@
+package app.session2
+
+import accounts.AccountRepository
+
+import adapters.ListCallbacks
+
+import android.app.Activity
+import android.database.sqlite.SQLiteDatabase
+
+import api.Item
+import api.Schedule
+
+import binding.Binder
+import binding.BoundView
+
+import captcha.CaptchaResponse
+import captcha.CaptchaResult
+
+import com.google.android.gms.internal.measurement.b0_2
+
+import converters.ConverterCallbacks
+
+import crashguard.CrashGuard
+
+import cursors.CursorCallbacks
+
+import dropdowns.DropdownModel
+import dropdowns.DropdownScreen
+
+import eventstore.EventStore
+import eventstore.PersistedEvent
+import eventstore.StoredEvent
+import eventstore.SubscribeCallbacks
+
+import app.inappmessaging2.DispatchTask
+
+import fields.ValueField
+
+import flows.FlowCallbacks
+
+import guard.SyncGuard
+
+import handlers.FilterCallbacks
+import handlers.Handler
+import handlers.MapCallbacks
+
+import icons.IconProvider
+
+import invites.InviteScreen
+
+import io.reactivex.internal.operators.maybe.n_2
+import io.reactivex.internal.operators.maybe.q_2
+import io.reactivex.rxjava3.core.i_2
+import io.reactivex.rxjava3.functions.h_2
+import io.reactivex.rxjava3.internal.operators.maybe.o_2
+import io.reactivex.rxjava3.internal.operators.observable.x0
+import io.reactivex.rxjava3.internal.operators.single.t_2
+
+import java.util.HashMap
+import java.util.Objects
+import java.util.Optional
+import java.util.concurrent.TimeUnit
+
+import keys.KeyCallbacks
+
+import kotlin.jvm.functions.Function0
+
+import mappers.MapperCallbacks
+
+import messaging.CampaignCache
+import messaging.CampaignFetcher
+import messaging.Counter
+import messaging.CounterMap
+import messaging.DisplayListeners
+import messaging.ImpressionCache
+import messaging.MessageClickHandler
+import messaging.MessagingCallbacks
+import messaging.MetricsLogger
+import messaging.StoreCallbacks
+
+import metrics.CampaignEvent
+import metrics.EventKind
+import metrics.MetricsCallbacks
+
+import model.LimitSpec
+import model.Message
+import model.MessageAction
+
+import models.AccountKey
+import models.ContextHolder
+import models.Membership
+
+import outcomes.Outcome
+
+import payloads.Payload
+
+import phone.NumberVerifier
+
+import prefs.OptionStore
+
+import app.ui2.Presenter
+
+import priorities.EventPriority
+
+import protos.Entry
+import protos.InviteStatus
+import protos.Listing
+
+import resolvers.KeyedLoader
+import resolvers.ListItemMapper
+import resolvers.ListResolver
+import resolvers.ValueResolver
+
+import responses.CampaignData
+import responses.FetchResponse
+
+import results.ResultCallbacks
+
+import rows.ItemRow
+
+import runners.RunnerCallbacks
+
+import screens.ScreenModel
+
+import sdk.SdkCallbacks
+import sdk.SdkConfig
+import sdk.UserSettings
+
+import selections.SelectionCallbacks
+
+import settings.AppSettings
+
+import sinks.TransportCallbacks
+
+import state.StateCache
+
+import status.StatusMapper
+import status.StatusReporter
+import status.StatusResult
+
+import tasks.SuccessCallback
+
+import timing.ConfirmCallbacks
+import timing.MinuteTicker
+
+import transport.EventContext
+
+import upload.EventUploader
+import upload.SharedCallbacks
+
+import util.Strings
+import util.ValueHolder
+
+import verification.CaptchaVerifier
+
+import wrappers.ResultWrapper
+
+/**
+ * One class serves many callback interfaces; kind selects which branch each callback runs, and
+ * input and src are cast per branch, so a kind paired with the wrong argument types fails with a
+ * ClassCastException at call time.
+ */
+class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField val src: Any?) : TriggerDetector.Listener,
+    SyncGuard.Section<Any?>, EventStore.Query<Any?, Any?>, io.reactivex.functions.a_2,
+    io.reactivex.functions.e_2<Any?, Any?>, SuccessCallback<Any?>, h_2<Any?, Any?>, Binder<Any?, BoundView> {
+    /**
+     * Kinds 4 and 5 have their own branches; every other kind is treated as the impression cache
+     * case.
+     */
+    override fun run() {
+        when (kind) {
+            4 -> {
+                (input as CampaignCache).cached = src as FetchResponse
+            }
+            5 -> {
+                val m = input as MessageClickHandler
+                val action = src as MessageAction
+                val logger = m.metricsLogger
+                val message = m.message
+
+                // Test-only messages skip the metrics event but still reach the display listeners
+                // below.
+                if (!message.metadata.testOnly) {
+                    val id = logger.idProvider.getId()
+                    val callback = SharedCallbacks(logger, 6, message)
+                    id.addSuccessCallback(logger.executor, callback)
+                    logger.logEvent(message, "fiam_action", true)
+                }
+
+                val listeners = logger.listeners
+                // One dispatch task per registered listener, each run on the listeners' executor,
+                // so listeners are not called on this thread and their order is not fixed by this
+                // loop.
+                for (entry in listeners.registry.values as Collection<DisplayListeners.Entry>) {
+                    val task = DispatchTask(entry, message, action, 7)
+                    listeners.executor.execute(task)
+                }
+            }
+            else -> {
+                val cache = input as ImpressionCache
+                val campaigns = src as CampaignData
+                cache.cachedValue = io.reactivex.h_2.c(campaigns)
+            }
+        }
+    }
+
+    /**
+     * Kind 1 asks whether events exist for the context; any other kind marks the given events as
+     * sent and returns null.
+     */
+    override fun resolve(): Any? {
+        return when (kind) {
+            1 -> {
+                (input as EventUploader).store.hasEvents(src as EventContext)
+            }
+            else -> {
+                val iterable = src as Iterable<*>
+                (input as EventUploader).store.recordSent(iterable)
+                null
+            }
+        }
+    }
+
+    override fun render(data: Any?, view: BoundView) {
+        val menu: Presenter = input as DropdownModel
+        val dropdownSpec = src as IconProvider
+        val models = data as DropdownModel.State
+        val dropdownView = view as DropdownScreen.Views
+
+        dropdownView.toggle().setValue(models.checked)
+        dropdownView.toggle().setEnabled(models.active)
+        dropdownView.subtitle().setValue(if (models.showHint) menu.texts().hintText() else null)
+        dropdownView.subtitle().setVisible(models.showHint)
+
+        // Active shows a tick, unlocked but inactive shows no icon, and locked shows the secure
+        // icon; the icon visibility follows whether a name was chosen.
+        val icon = if (models.active) "IC_TICK_SMALL" else if (models.unlocked) null else "IC_SECURE"
+
+        (dropdownView.icon() as ValueField).setValue(dropdownSpec.iconFor(icon))
+        dropdownView.icon().setVisible(icon != null)
+        dropdownView.name().setValue(models.title)
+        dropdownView.description().setValue(models.details)
+        val converter = ConverterCallbacks(6)
+        dropdownView.tags().setItems(ListCallbacks(models.tags, 12, converter))
+        dropdownView.primaryLabel().setValue(models.primaryLabel)
+        dropdownView.secondaryLabel().setValue(models.secondaryLabel)
+        val badges = dropdownView.badges()
+        val mapper = MapperCallbacks(4, dropdownSpec)
+        badges.setItems(ListCallbacks(models.badges, 12, mapper))
+        // Badges are hidden when the list is empty so no blank row is shown.
+        dropdownView.badges().setVisible(models.badges.size > 0)
+        dropdownView.note().setValue(models.note)
+        dropdownView.note().setVisible(Strings.hasText(models.note))
+    }
+
+    override fun onSuccess(data: Any?) {
+        // Kind 8 logs an impression once the installation id arrives; any other kind handles a
+        // captcha result.
+        if (kind == 8) {
+            val logger = input as MetricsLogger
+            val message = src as Message
+            val installationId = data as String
+            val impressionKind = EventKind.IMPRESSION_EVENT_TYPE
+
+            val impEvent = logger.newEventBuilder(message, installationId)
+            impEvent.l()
+            CampaignEvent.setEventKind(impEvent.n as CampaignEvent, impressionKind)
+            val serializedImpEvent = (impEvent.j() as CampaignEvent).toByteArray()
+            (logger.sink as TransportCallbacks).send(serializedImpEvent)
+        } else {
+            val verifier = input as CaptchaVerifier
+            val emitter = src as io.reactivex.rxjava3.core.s_2<String>
+            val task: ResultWrapper = data as CaptchaResponse
+            val tokenResult = (task.result as CaptchaResult).getToken()
+            // A successful task can still carry an empty token, which is reported as an error
+            // rather than passed on.
+            if (Strings.hasText(tokenResult)) {
+                verifier.log.info("Recaptcha succeeded")
+                emitter.onSuccess(tokenResult)
+            } else {
+                val error = RuntimeException("Recaptcha operation succeeded, but token is empty")
+                emitter.onError(error)
+            }
+        }
+    }
+
+    override fun scheduleInitialization() {
+        val settings = input as AppSettings?
+        val sdkManager = src as String
+
+        // Each guarded block is skipped entirely once CrashGuard has marked its class as crashing,
+        // and any throwable inside is handed back to CrashGuard instead of propagating.
+        if (!CrashGuard.isCrashing(SessionInfo::class.java)) {
+            try {
+                var isMonitoringActivated = false
+                val isAutomaticDataCollectionEnabled = settings != null && settings.indexingEnabled
+
+                if (!CrashGuard.isCrashing(UserSettings::class.java)) {
+                    try {
+                        UserSettings.initialize()
+                        isMonitoringActivated = UserSettings.setupSetting.isEnabled()
+                    } catch (e: Throwable) {
+                        CrashGuard.handle(UserSettings::class.java, e)
+                    }
+                }
+
+                // Background work starts only when automatic data collection and monitoring are
+                // both on; a null settings object counts as collection off.
+                if (isAutomaticDataCollectionEnabled && isMonitoringActivated) {
+                    val sessionInfo = SessionInfo
+                    if (!CrashGuard.isCrashing(sessionInfo)) {
+                        try {
+                            // Only the first caller starts the background work
+                            if (!SessionInfo.pendingFlag) {
+                                SessionInfo.pendingFlag = true
+                                // The flag is set before the executor call, so a second caller
+                                // arriving meanwhile does not queue the work again.
+                                SdkConfig.getExecutor().execute(androidx.activity.b_2(7, sdkManager))
+                            }
+                        } catch (e: Throwable) {
+                            CrashGuard.handle(sessionInfo, e)
+                        }
+                    }
+                }
+            } catch (e: Throwable) {
+                CrashGuard.handle(SessionInfo::class.java, e)
+            }
+        }
+    }
+
+    override fun apply(data1: Any?): Any? {
+        when (kind) {
+            3 -> {
+                val wrapper = input as EventStore
+                val store = src as EventContext
+                val db = data1 as SQLiteDatabase
+                val config = wrapper.config
+
+                // First fill the batch from the context's own priority, then top up from the other
+                // priorities in enum order until batchLimit is reached.
+                val storedEvent = wrapper.queryEvents(db, store, config.batchLimit())
+
+                for (priority in EventPriority.values()) {
+                    if (priority != store.getPriority()) {
+                        // Example: batchLimit 100 with 70 events already found asks the next
+                        // priority for at most 30.
+                        val missingEventCount = config.batchLimit() - storedEvent.size
+                        if (missingEventCount <= 0) {
+                            break
+                        }
+                        storedEvent.addAll(wrapper.queryEvents(db, store.withPriority(priority), missingEventCount))
+                    }
+                }
+
+                val eventParams = HashMap<Long, Set<EventStore.Metadata>>()
+                val query = StringBuilder("event_id IN (")
+
+                // Builds a comma-separated id list, e.g. ids 3, 7, 9 give "event_id IN (3,7,9)".
+                for (i in 0 until storedEvent.size) {
+                    query.append((storedEvent[i] as PersistedEvent).id())
+                    if (i < storedEvent.size - 1) query.append(',')
+                }
+
+                query.append(')')
+
+                EventStore.tryWithCursor(
+                    db.query("event_metadata", arrayOf("event_id", "name", "value"), query.toString(), null, null, null, null),
+                    CursorCallbacks(3, eventParams)
+                )
+
+                val listIter = storedEvent.listIterator()
+
+                // Events without metadata rows are kept unchanged; the others are replaced in
+                // place with a copy carrying their metadata, preserving list order.
+                while (listIter.hasNext()) {
+                    val event = listIter.next() as PersistedEvent
+                    if (!eventParams.containsKey(event.id())) {
+                        continue
+                    }
+
+                    val metadataBuilder = event.event().toBuilder()
+                    for (b in eventParams[event.id()]!!) {
+                        metadataBuilder.addMetadata(b.key, b.value)
+                    }
+
+                    listIter.set(StoredEvent(event.id(), event.context(), metadataBuilder.build()))
+                }
+
+                return storedEvent
+            }
+            7 -> {
+                val remoteSettingsService = input as CampaignFetcher
+                val callback = src as io.reactivex.h_2<Any?>
+                val storedRcInfo = data1 as CampaignData
+
+                val result: io.reactivex.h_2<*>
+                // With collection disabled no fetch is attempted; a response with expiration 1 is
+                // returned instead.
+                if (!remoteSettingsService.dataCollection.isAutomaticEnabled()) {
+                    androidx.activity.r_2.O("Automatic data collection is disabled, not attempting campaign fetch from service.")
+                    val emptyCampaignInfo = FetchResponse.newBuilder()
+                    emptyCampaignInfo.l()
+                    FetchResponse.setExpiration(emptyCampaignInfo.n as FetchResponse, 1L)
+                    result = io.reactivex.h_2.c(emptyCampaignInfo.j() as FetchResponse)
+                } else {
+                    val validateCampaign = SdkCallbacks(16)
+                    val filteredCampaign = io.reactivex.internal.operators.maybe.e_2(callback, validateCampaign)
+                    val writeBuilder = SharedCallbacks(remoteSettingsService, 5, storedRcInfo)
+                    val remoteSettingsCampaignInfo = n_2(filteredCampaign, writeBuilder)
+
+                    val emptyCampaignInfo = FetchResponse.newBuilder()
+                    emptyCampaignInfo.l()
+                    FetchResponse.setExpiration(emptyCampaignInfo.n as FetchResponse, 1L)
+                    val emptyCampaignInfoMaybe = io.reactivex.h_2.c(emptyCampaignInfo.j() as FetchResponse)
+
+                    // If the remote maybe completes empty, the empty response with expiration 1 is
+                    // used as the fallback.
+                    val cachedOrDefaultCampaignInfo = io.reactivex.internal.operators.maybe.s_2(remoteSettingsCampaignInfo, emptyCampaignInfoMaybe)
+                    val validatePackageInfo = FilterCallbacks(1)
+                    val emptyConsumer = io.reactivex.internal.functions.a_2.d
+                    val checkIsInForeground = q_2(cachedOrDefaultCampaignInfo, validatePackageInfo, emptyConsumer)
+
+                    val maybeMapper = MetricsCallbacks(4, remoteSettingsService)
+                    val mergedMaybe = q_2(checkIsInForeground, maybeMapper, emptyConsumer)
+
+                    val generateIds = remoteSettingsService.impressionStore
+                    Objects.requireNonNull(generateIds)
+                    val supplyAnalytics = StoreCallbacks(1, generateIds)
+
+                    val genericMaybe = q_2(mergedMaybe, supplyAnalytics, emptyConsumer)
+                    val generateIds2 = remoteSettingsService.limitStore
+                    Objects.requireNonNull(generateIds2)
+                    val updateFirebaseProductId = TransportCallbacks(2, generateIds2)
+                    val mergedPackageInfoMaybe = q_2(genericMaybe, updateFirebaseProductId, emptyConsumer)
+
+                    val excludeDefault = MessagingCallbacks(3)
+
+                    result = q_2(mergedPackageInfoMaybe, emptyConsumer, excludeDefault).d(io.reactivex.internal.operators.maybe.d_2.m)
+                }
+                return result
+            }
+            9 -> {
+                val receiver = input as CounterMap
+                val samplingRate = src as LimitSpec
+                val responseUpdate = data1 as Counter
+
+                // Clears the counter state and increments its count by one, e.g. 4 becomes 5, then
+                // stores it back under the limit's key.
+                val builder = Counter.toBuilder(responseUpdate)
+                builder.l()
+                Counter.clearState(builder.n as Counter)
+                val newProtoVersion = responseUpdate.count() + 1L
+                builder.l()
+                Counter.setCount(builder.n as Counter, newProtoVersion)
+                val newcampaignInfo = builder.j() as Counter
+
+                val mapBuilder = CounterMap.toBuilder(receiver)
+                val key = samplingRate.key()
+                // A null key fails here rather than being put into the map.
+                Objects.requireNonNull(key)
+                mapBuilder.l()
+                CounterMap.mutableCounters(mapBuilder.n as CounterMap).put(key, newcampaignInfo)
+
+                return mapBuilder.j() as CounterMap
+            }
+            10 -> {
+                val handler = input as Handler
+                val payload = src as Payload
+                data1 as Payload
+
+                return handler.handle(payload)
+            }
+            11 -> {
+                val reporter = input as StatusReporter
+                val id = src as String
+                data1 as Throwable
+
+                val completable = reporter.report(id)
+                val mapper = StatusMapper()
+                val withDefault = io.reactivex.rxjava3.internal.operators.completable.x_2(completable, mapper, null)
+                val callbacks = ResultCallbacks(3)
+                val mapped = io.reactivex.rxjava3.internal.operators.single.g_2(withDefault, callbacks)
+                val failed = StatusResult.State.FAILED
+
+                return t_2(mapped, null, failed)
+            }
+            12 -> {
+                val editor = input as OptionStore.Editor
+                val option = src as Enum<*>
+                val value = data1 as Optional<*>
+
+                // An empty Optional is stored as null for the option.
+                return editor.put(option, value.orElse(null))
+            }
+            13 -> {
+                val verifier = input as NumberVerifier
+                val internationalNumber = src as String
+                val activity = data1 as Activity
+
+                val subscriber = SubscribeCallbacks(verifier, internationalNumber, activity, 5)
+                return io.reactivex.rxjava3.internal.operators.single.b_2(subscriber)
+            }
+            14 -> {
+                val store = input as Function0<*>
+                val key = src as String
+                val cursor1 = data1 as String
+
+                // Linear search for the first cached value whose key matches; no match yields an
+                // empty maybe.
+                val values = store.invoke() as Array<StateCache.CachedEnum>
+                var result: StateCache.CachedEnum? = null
+                for (value in values) {
+                    if (value.key() == cursor1) {
+                        result = value
+                        break
+                    }
+                }
+
+                return if (result != null) {
+                    val message = androidx.activity.i_2.f("Enum ", key, " state from cache: ", result.key())
+                    StateCache.log.debug(message)
+                    i_2.o(result)
+                } else {
+                    i_2.k()
+                }
+            }
+            16 -> {
+                val repository = input as AccountRepository
+                val accountKey = src as AccountKey
+
+                // Only a present value triggers the remote request; otherwise the empty outcome is
+                // emitted directly.
+                return if ((data1 as Optional<*>).isPresent) {
+                    val request = repository.execute(repository.buildRequest(accountKey))
+                    val mapper = MapCallbacks(24)
+                    io.reactivex.rxjava3.internal.operators.single.q_2(request, mapper).s()
+                        .s(SharedCallbacks(repository, 15, accountKey))
+                } else {
+                    io.reactivex.rxjava3.core.n_2.m(Outcome.empty)
+                }
+            }
+            17 -> {
+                val resolver = input as ValueResolver
+                val key = src as String
+                val entry = data1 as Entry
+
+                return Optional.of(resolver.lookup.find(key, entry.payload))
+            }
+            18 -> {
+                val resolver = input as ListResolver
+                val map = src as Map<*, *>
+                val listing = data1 as Listing
+
+                val items = listing.items
+                val mapper = ListItemMapper(listing, resolver, map)
+                return resolver.transformer.transform(items, mapper, listing)
+            }
+            19 -> {
+                val source = input as KeyedLoader
+                val key = src as String
+                data1 as String
+
+                return source.source.load().j(KeyCallbacks(16, key))
+            }
+            20 -> {
+                val ticker = input as MinuteTicker
+                val entry = src as Schedule.Entry
+
+                // A startedAt of 0 means no schedule, so an empty observable is returned.
+                return if (entry.startedAt != 0L) {
+                    // Wait until the next full minute
+                    val delay = 60000L - ticker.elapsedMillis(entry) % 60000L
+                    val unit = TimeUnit.MILLISECONDS
+                    Objects.requireNonNull(unit, "unit is null")
+                    val scheduler = ticker.scheduler
+                    Objects.requireNonNull(scheduler, "scheduler is null")
+                    // Clamped at zero in case elapsed time is negative, which would push the
+                    // remainder above 60000.
+                    x0(Math.max(delay, 0L), unit, scheduler)
+                } else {
+                    io.reactivex.rxjava3.internal.operators.observable.n_2.m
+                }
+            }
+            21 -> {
+                val holder: ContextHolder = input as ScreenModel
+                val source = src as ValueHolder
+                val item = data1 as Item
+
+                return ItemRow(holder.host(), item, source.value())
+            }
+            else -> {
+                val screen = input as InviteScreen
+                val event = src as b0_2
+                val membership = data1 as Membership
+
+                // A pending accepted invite goes through the confirm flow; every other status
+                // takes the membership flow.
+                return if (membership.invite.status == InviteStatus.ACCEPTED_PENDING) {
+                    val runner = screen.actions
+                    val selection = screen.selection
+                    val task = runner.launch(screen, ConfirmCallbacks(runner, selection, event), RunnerCallbacks(runner, 15))
+                    val mapper = SelectionCallbacks(28)
+                    o_2(task, mapper)
+                } else {
+                    val runner = screen.actions
+                    val task = runner.launch(screen, FlowCallbacks(runner, 13, membership), RunnerCallbacks(runner, 16))
+                    val mapper = SelectionCallbacks(29)
+                    io.reactivex.rxjava3.internal.operators.maybe.v_2(task, mapper)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.subscription;
+
+import java.util.function.Supplier;
+
+/**
+ * Supplies a row label: kind 0 the primary action text, any other kind the secondary one.
+ */
+public final class ActionSupplier implements Supplier {
+    public final int kind;
+    public final SubscriptionPage owner;
+
+    @Override
+    public final Object get() {
+        return switch (kind) {
+            case 0 -> owner.getRouter2().getPrimaryActionText();
+            default -> owner.getRouter2().getSecondaryActionText();
+        };
+    }
+
+    public ActionSupplier(SubscriptionPage owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,132 @@
+package app.topup;
+
+import java.util.function.Function;
+
+import app.core2.ActionGroup;
+
+import app.amount.EnterAmountView;
+
+import app.contacts.TripRelatedContact;
+
+import app.recipient.CreditSendView;
+import app.recipient.RecipientSearchScreen;
+import app.credit.RecipientSearchState;
+
+import app.driver.ride.DriverHomeView;
+import app.driver.ride.RideScreen;
+
+import app.dashboard.DriverMainView;
+
+import app.fares.FareItem;
+
+import app.restrictions2.RestrictionsView;
+
+/**
+ * Property getter picked by kind, one case per screen field, used by view bindings.
+ */
+public final class DispatchFunction implements Function {
+	public final int kind;
+
+	@Override
+	public final Object apply(Object o) {
+		switch (this.kind) {
+			case 0: {
+				// Kind 0 yields the menu items of the top-up view; WalletViewModel uses it for its
+				// item list.
+				return ((TopUpView)o).menuItems();
+			}
+			case 1: {
+				return ((TopUpViewState)o).balance();
+			}
+			case 2: {
+				return ((TopUpViewState)o).items();
+			}
+			case 3: {
+				return ((RecipientSearchState)o).query();
+			}
+			case 4: {
+				return ((RecipientSearchState)o).results();
+			}
+			case 5: {
+				return new RecipientSearchScreen.SearchItem((TripRelatedContact)o);
+			}
+			case 6: {
+				return ((RecipientSearchScreen.SearchItem)o).contact;
+			}
+			case 7: {
+				return ((CreditSendView)o).recipient();
+			}
+			case 8: {
+				return ((CreditSendView)o).amount();
+			}
+			case 9: {
+				return ((CreditSendView)o).comment();
+			}
+			case 10: {
+				// Kind 10 passes the value through, only checking that it is a Double.
+				return (Double)o;
+			}
+			case 11: {
+				return ((ActionGroup.Item)o).action();
+			}
+			case 12: {
+				return ((RestrictionsView)o).restrictions();
+			}
+			case 13: {
+				return ((RestrictionsView)o).details();
+			}
+			case 14: {
+				return ((FareItem)o).fare();
+			}
+			case 15: {
+				return ((EnterAmountView)o).amount();
+			}
+			case 16: {
+				return ((DriverHomeView)o).status();
+			}
+			case 17: {
+				return ((DriverHomeView)o).orders();
+			}
+			case 18: {
+				return ((DriverHomeView)o).balance();
+			}
+			case 19: {
+				return ((DriverHomeView)o).notifications();
+			}
+			case 20: {
+				return ((DriverHomeView)o).vehicle();
+			}
+			case 21: {
+				return ((RideScreen)o).ride();
+			}
+			case 22: {
+				return ((RideScreen)o).route();
+			}
+			case 23: {
+				return ((RideScreen)o).waypoints();
+			}
+			case 24: {
+				return ((RideScreen)o).passenger();
+			}
+			case 25: {
+				return ((RideScreen)o).fare();
+			}
+			case 26: {
+				return ((RideScreen)o).actions();
+			}
+			case 27: {
+				return ((DriverMainView)o).menu();
+			}
+			case 28: {
+				return ((DriverMainView)o).badge();
+			}
+		}
+		// Any kind outside 0 to 28 falls through to the main view state, and fails with a class
+		// cast unless the input is a DriverMainView.
+		return ((DriverMainView)o).state();
+	}
+
+	public DispatchFunction(int kind) {
+		this.kind = kind;
+	}
+}

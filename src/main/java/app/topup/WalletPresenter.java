@@ -1,0 +1,196 @@
+package app.topup;
+
+import androidx.activity.r_2;
+
+import app.callbacks.CallbackDispatcher;
+
+import app.controller.ActionFactory;
+import app.controller.InteractorFactory;
+
+import app.di3.DependencyGraph;
+
+import app.driver.DriverChannelListener;
+import app.driver.DriverProfilePresenter;
+
+import app.events2.CreditEvent;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+
+import java.util.ArrayList;
+
+import app.protocol.Money;
+
+import app.factories.PaymentFlow;
+import app.factories.PaymentFlowAction;
+import app.factories.PaymentFlowCallback;
+import app.factories.PaymentFlowConsumer;
+import app.factories.PaymentFlowHandler;
+import app.factories.PaymentFlowSupplier;
+import app.factories.PaymentListAction;
+
+import app.registry2.MultiFunction;
+
+import app.mapping.ProfileMapper;
+
+import app.messages2.DriverProfileExtra;
+
+import app.processor.ProcessorRegistry;
+
+import app.callbacks3.BaseProfilePresenter;
+import app.callbacks3.PayoutStatusTracker;
+import app.callbacks3.PayoutTrackerConsumer;
+
+import feature.mvi.Screen;
+import app.screen.ScreenDependencies;
+import app.screen.ScreenEvent;
+
+import app.session2.MultiTask;
+
+import app.radar.DeferredFactory;
+
+import app.ui2.BasePresenter;
+
+import app.ui.command.BalanceCommand;
+
+public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
+
+	public final PayoutStatusTracker payoutState;
+	public PaymentFlow paymentFlow;
+	public ArrayList pendingPayouts;
+
+
+	public WalletPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry) {
+		super(registry);
+		this.actionFactory = new ActionFactory(12);
+		DriverProfilePresenter presenter = (DriverProfilePresenter) this.getActor();
+		// The tracker starts from the payloads already known so the first menu has a payout state
+		// before any update.
+		this.payoutState = new PayoutStatusTracker(presenter.documentPayloads.values(), null);
+		// Set in the constructor so a balance, or zero, is shown before the balance stream emits.
+		this.setBalance(presenter.balance);
+		b0_2 mappedUpdates = new b0_2<>(((DriverProfilePresenter) this.getActor()).updates, new CallbackDispatcher(28, this));
+		io.reactivex.rxjava3.internal.operators.observable.i_2 observedUpdates = new io.reactivex.rxjava3.internal.operators.observable.i_2<>(mappedUpdates,
+				new CallbackDispatcher(14, this), io.reactivex.rxjava3.internal.functions.a_2.d);
+		// The menu is rebuilt whenever profile updates or payout state changes, combining the
+		// latest of both.
+		this.disposables.addAll(Observable.b(observedUpdates, this.payoutState.changes, new MultiFunction(15)).subscribe(new WalletResultConsumer(this, 0)),
+				presenter.documentUpdates.subscribe(new CallbackDispatcher(15, this.payoutState)),
+				presenter.payoutUpdates.subscribe(new PayoutTrackerConsumer(this.payoutState, 1)),
+				presenter.balanceUpdates.subscribe(new WalletResultConsumer(this, 1)));
+	}
+
+	
+	@Override
+	public final void onPresenterResult(ScreenEvent event) {
+		// Type ordinal 0 closes, 1 adds credit, 2 handles a menu item selection.
+		ScreenEvent creditEvent = (CreditEvent) event;
+		switch (((CreditEvent.Type) creditEvent.type).ordinal()) {
+			case 0: {
+				this.close();
+				break;
+			}
+			case 1: {
+				ArrayList payoutDocs = this.pendingPayouts;
+				// Without pending payouts no payment flow is opened; the add-credit-in-office
+				// notification is shown instead.
+				if (payoutDocs != null) {
+					com.google.android.gms.internal.measurement.b0_2 holder = new com.google.android.gms.internal.measurement.b0_2(payoutDocs);
+					PaymentFlow flow = this.paymentFlow;
+					Maybe result = flow.openForResult(this,
+						new DeferredFactory(flow, payoutDocs, holder),
+						new PaymentFlowCallback(flow, 15)
+					);
+					io.reactivex.rxjava3.internal.operators.maybe.o_2 filtered = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(result,
+							new MultiFunction(28));
+					// The result chain is kept in disposables so it ends with the presenter.
+					this.disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(filtered, new MultiTask(this, 22, holder)).subscribe());
+				} else {
+					this.dispatchEvent(BalanceCommand.BalanceCommandType.SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION);
+				}
+				break;
+			}
+			case 2: {
+				switch ((WalletMenuItem) creditEvent.payload) {
+					case PAYMENT_METHODS: {
+						ArrayList payoutDocs = this.pendingPayouts;
+						// Same fallback as adding credit when there are no pending payouts.
+						if (payoutDocs != null) {
+							PaymentFlow flow = this.paymentFlow;
+							this.disposables.addAll(flow.open(this,
+								new PaymentListAction(flow, payoutDocs, 0),
+								new PaymentFlowConsumer(flow, 9)
+							).subscribe());
+						} else {
+							this.dispatchEvent(BalanceCommand.BalanceCommandType.SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION);
+						}
+						break;
+					}
+					case PAYOUT: {
+						PaymentFlow flow = this.paymentFlow;
+						BasePresenter<?> actor = (DriverProfilePresenter) this.getActor();
+						// The payout flow receives a stream mapped from profile updates.
+						Observable profileChanges = new b0_2<>(actor.updates, new ProfileMapper(12, actor)).e();
+						this.disposables.addAll(flow.open(this,
+							new InteractorFactory(flow, 8, profileChanges),
+							new PaymentFlowHandler(flow, 7)
+						).subscribe());
+						break;
+					}
+					case PAYOUT_STRIPE: {
+						PaymentFlow flow = this.paymentFlow;
+						this.disposables.addAll(flow.open(this,
+							new PaymentFlowAction(flow, 7),
+							new PaymentFlowCallback(flow, 12)
+						).subscribe());
+						break;
+					}
+					case TRANSACTION_HISTORY: {
+						PaymentFlow flow = this.paymentFlow;
+						this.disposables.addAll(flow.open(this,
+							new PaymentFlowSupplier(flow, 6),
+							new PaymentFlowConsumer(flow, 8)
+						).subscribe());
+						break;
+					}
+					case SEND_CREDIT: {
+						PaymentFlow flow = this.paymentFlow;
+						this.disposables.addAll(flow.open(this,
+							new PaymentFlowAction(flow, 8),
+							new PaymentFlowCallback(flow, 13)
+						).subscribe());
+						break;
+					}
+				}
+				break;
+			}
+		}
+	}
+
+	
+	@Override
+	public final void injectDependencies(DependencyGraph graph) {
+		PaymentFlow flow = graph.paymentFlowProvider.get();
+		// Called on the provided flow before it is stored; paymentFlow stays unset until injection
+		// runs.
+		r_2.q(flow);
+		this.paymentFlow = flow;
+	}
+
+
+	public final void setBalance(Money balance) {
+		// A null balance is shown as zero in the profile currency, for example 0 with the
+		// profile's currency code; this reads the profile, so it must be loaded.
+		if (balance == null) {
+			balance = new Money(0L, ((DriverProfileExtra) ((DriverProfilePresenter) this.getActor()).profile).currency);
+		}
+		this.dispatchEventWithData(BalanceCommand.BalanceCommandType.SET_BALANCE, balance);
+	}
+
+
+	@Override
+	public final Screen<TopUpView, BalanceCommand, CreditEvent> createPresenter(ScreenDependencies dependencies) {
+		return new TopUpPresenter(dependencies);
+	}
+}

@@ -1,0 +1,152 @@
+package app.trips;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.t_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import app.api.AddPaymentAccountInfoRequest;
+import app.api.CardField;
+import app.api.PaymentAccount;
+import app.api.PaymentAccountDataTuple;
+import app.device.ServiceFactory;
+import app.protocol.Identifier;
+import app.ride.CardItem;
+import app.ride.PaymentOptions;
+import app.ride2.CallbackDispatcher;
+import app.callbacks3.SwitchCallback;
+import app.driver.presenter.ProviderHolder;
+import app.inappmessaging2.DispatchTask;
+import app.session2.MultiTask;
+import app.util2.CardNumberUtils;
+import codec.StringCodec;
+import logging.Logs;
+import app.location3.RxMapper;
+
+/**
+ * Sends encrypted card data and queries trips through the api and codec.
+ */
+public final class TripsRepository {
+
+    /**
+     * Plain value holder for a trip search; every field may be null.
+     */
+    public static final class TripQuery {
+        public final String name;
+        public final Integer minCount;
+        public final Integer maxCount;
+
+        public final String city;
+        public final String country;
+        public final String region;
+        public final String street;
+        public final String postcode;
+        public final String latitude;
+        public final String longitude;
+        public final String category;
+        public final String description;
+
+        public TripQuery(String name, Integer minCount, Integer maxCount, String city, String country,
+                         String region,
+                         String street,
+                         String postcode, String latitude, String longitude, String category,
+                         String description) {
+            this.name = name;
+            this.minCount = minCount;
+            this.maxCount = maxCount;
+            this.city = city;
+            this.country = country;
+            this.region = region;
+            this.street = street;
+            this.postcode = postcode;
+            this.latitude = latitude;
+            this.longitude = longitude;
+            this.category = category;
+            this.description = description;
+        }
+    }
+
+    public final Logs logger = Logs.forClass(TripsRepository.class);
+
+    public final TripsLoader cardLoader;
+    public final EncryptionRetryHandler placeSearcher;
+    public final ProviderHolder tripApi;
+    public final StringCodec translator;
+
+    public PaymentOptions cachedTrips;
+
+    public TripsRepository(TripsLoader cardLoader, EncryptionRetryHandler placeSearcher, ProviderHolder tripApi,
+                           StringCodec translator) {
+        this.cardLoader = cardLoader;
+        this.placeSearcher = placeSearcher;
+        this.tripApi = tripApi;
+        this.translator = translator;
+    }
+
+    /**
+     * Encrypts each card field value with the key id, then sends them with the encrypted session
+     * key.
+     */
+    public final Single<PaymentAccount> fetchWithParams(Identifier paymentId, String encryptionKeyId,
+                                                        Map<CardField, String> cardParams) {
+        ArrayList arrayList = new ArrayList<>();
+        Iterator<Map.Entry<CardField, String>> iterator = cardParams.entrySet().iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                Map.Entry<CardField, String> entry = iterator.next();
+                // Entries that normalize to null are left out of the request, not sent as empty
+                // values.
+                String value = CardNumberUtils.normalize(entry.getValue());
+
+                if (value != null) {
+                    // Values are trimmed after normalizing, so padding never reaches the cipher.
+                    String encrypted = translator.encrypt(value.trim(), encryptionKeyId);
+                    arrayList.add(new PaymentAccountDataTuple(entry.getKey(), encrypted));
+                }
+            } else {
+                // The codec's own key is also encrypted with the key id and sent alongside the
+                // fields.
+                String encryptionKey = translator.getEncryptionKey();
+                String cipherText = translator.encrypt(encryptionKey, encryptionKeyId);
+                Single request = tripApi.source.addPaymentAccountInfo(paymentId, arrayList, cipherText);
+
+                // The follow-up task gets the raw parameters, not the encrypted tuples.
+                MultiTask task = new MultiTask(this, 18, cardParams);
+                return new io.reactivex.rxjava3.internal.operators.single.l_2<>(request, task);
+            }
+        }
+    }
+
+    public final Single<List<CardItem>> fetchAll(Collection<AddPaymentAccountInfoRequest> cards,
+                                                 TripQuery query) {
+        // Emits each card in collection order; an empty collection completes at once.
+        Observable observable = Observable.l(cards);
+        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(29, this);
+        // The dispatcher runs per item while the completion step does nothing.
+        io.reactivex.rxjava3.internal.functions.a_2.g_2 emptyAction = io.reactivex.rxjava3.internal.functions.a_2.d;
+        io.reactivex.rxjava3.internal.operators.observable.i_2 q1Observable =
+                new io.reactivex.rxjava3.internal.operators.observable.i_2<>(observable, callbackDispatcher, emptyAction);
+
+        RxMapper rxMapper = new RxMapper(25);
+        o_2 observable2 = new o_2<>(q1Observable, rxMapper);
+
+        ServiceFactory serviceFactory = new ServiceFactory(9);
+        b0_2 mapObservable = new b0_2<>(observable2, serviceFactory);
+
+        SwitchCallback switchCallback = new SwitchCallback(12, query);
+        o_2 oObservable = new o_2<>(mapObservable, switchCallback);
+
+        DispatchTask task = new DispatchTask(this, 16, query);
+        // Collects all mapped items, so nothing emits until every card is processed.
+        t_2 collected = new t_2<>(oObservable, task);
+
+        return collected.t();
+    }
+}

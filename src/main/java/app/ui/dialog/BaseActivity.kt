@@ -1,0 +1,594 @@
+package app.ui.dialog
+
+import app.controller.IndexedFunction
+import app.controller.IndexedSupplier
+
+import android.app.ActivityManager
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.MotionEvent
+import android.view.View
+
+import androidx.core.content.ContextCompat
+
+import ui.helpers.LogcatSetup
+import ui.helpers.TransitionAnimations
+
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
+
+import logging.Logs
+
+import app.ui.textfield.BackButton
+
+import app.bridge.PermissionManagerImpl
+
+import java.util.Optional
+import java.util.function.Consumer
+
+import jg.AppUpdateSource
+
+import kf.LogLevel
+
+import kn.CardNumberFormatter
+
+import le.PreferenceMaps
+
+import app.util2.LazyInit
+
+import ne.JsonMap
+
+import app.processor.IndexedConsumer
+
+import of.ResultPair
+
+import app.core.ActivityNavigator
+
+import qh.MemoryTrimLogger
+
+import sa.com.plumberandelectrician.partner.R
+
+import app.ui2.BasePresenter
+import app.ui2.Presenter
+import app.ui2.PresenterView
+import app.ui2.ScreenController
+
+import app.location2.LocationPermissionDialog
+
+import app.callbacks3.IndexedDisplayListener
+
+import app.permission.PermissionView
+
+import ui.sidemenu.SideMenuViewImpl
+
+abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenController,
+        TCallback : Presenter.ActionListener<*>> :
+        AppUpdateSource(), Presenter, ManagedDialog.DialogOwner, ProviderFactory.ProviderOptions {
+
+    val log = Logs.forClass(javaClass)
+    var connector: ActivityConnector<TActor, TChildManager, TCallback>? =
+            ActivityConnector(this)
+    var backButton: BackButton? = null
+    var drawerHolder: SideMenuViewImpl? = null
+    var currentDialog: Dialog? = null
+    val touchFilter =
+            CardNumberFormatter(0)
+
+    var snackbar: Snackbar? = null
+
+    // Transitions -->
+    override fun finishWithTransition(transitionType: Presenter.TransitionType) = with(transitionType) {
+        hideDialog()
+        // Drop the permission requests that are still pending for this screen
+        val permissionManager = connector!!.processor?.permissionManager()
+        if (permissionManager != null) {
+            val manager = permissionManager as PermissionManagerImpl
+            val requests = manager.pendingRequests
+            for (request in requests) {
+                val permission = (request as PermissionManagerImpl.PermissionRequest).permission
+                val storage = manager.storage
+                // Each pending request rewrites the whole stored map, removing only its own
+                // permission, so stored entries for other screens stay put.
+                val map = PreferenceMaps.readMap(storage, "requestedPermissions", IndexedFunction(4))
+                map.remove(permission)
+                storage.putString("requestedPermissions", JsonMap(map).toString())
+            }
+            // Cleared after the loop, since removing entries while iterating over the same
+            // collection would break the iteration.
+            requests.clear()
+        }
+        super.finish()
+        // A finish transition is only overridden for animated types, so DEFAULT_SYSTEM and NONE
+        // keep whatever the platform does.
+        if (this != Presenter.TransitionType.DEFAULT_SYSTEM && this != Presenter.TransitionType.NONE) {
+            overridePendingTransition(TransitionAnimations.getEnterAnimation(this),
+                    TransitionAnimations.getExitAnimation(this))
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    final override fun finish() {
+        // Logged as a stack trace at debug level, so each direct finish call shows where it came
+        // from without stopping the finish.
+        log.report(LogLevel.DEBUG,
+                IllegalStateException(
+                        "[!!!!!!!] Interface design failure. " +
+                                "Do not use direct activity finish. " +
+                                "Use callback.backPressed or similar method."),
+                null)
+        // isFinishing also counts a destroyed activity, so a second finish or a finish after
+        // destroy returns here before touching the connector.
+        if (isFinishing) {
+            log.logError(
+                    IllegalStateException(
+                            "[!!!!!!!] Interface design failure. Attempt to finish finishing activity."))
+            return
+        }
+        val callback = connector!!.callback
+        if (callback != null) {
+            // Runs on the callback before the activity really finishes, while the connector still
+            // holds it.
+            runWithCallback(IndexedConsumer(5) as Consumer<TCallback>)
+        }
+        super.finish()
+    }
+
+    fun runWithCallback(consumer: Consumer<TCallback>) {
+        val activityConnector = connector
+        val optional: Optional<TCallback> = if (activityConnector != null) {
+            if (activityConnector.callback == null) {
+                ActivityConnector.log.logError(Exception(
+                        "${activityConnector.owner} has no callback. Controller id=" +
+                                "${activityConnector.controllerId}. Returning optional"))
+            }
+            // With a connector but no callback, the error is logged and the consumer is skipped,
+            // the same as with no connector.
+            Optional.ofNullable(activityConnector.callback)
+        } else {
+            Optional.empty()
+        }
+        optional.ifPresent(consumer)
+    }
+
+    // <-- Transitions
+
+    // Snackbar -->
+    open fun dismissSnackbar() {
+        snackbar?.let {
+            it.dismiss()
+            snackbar = null
+        }
+    }
+
+    class SnackbarCallback(val onDismiss: Runnable?) : Snackbar.Callback() {
+        override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+            // onDismiss runs only for a swipe dismissal, not after a timeout, an action click or a
+            // call to dismissSnackbar.
+            onDismiss?.run {
+                if (event == BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_SWIPE) {
+                    run()
+                }
+            }
+        }
+    }
+
+    open fun showSnackbar(
+            text: String,
+            action: String?,
+            onAction: Runnable?,
+            onDismiss: Runnable?
+    ) {
+        // Falls back to the window content view when the layout lacks layout_holder; with neither
+        // view, no snackbar is shown.
+        var view = findViewById<View>(R.id.layout_holder)
+        if (view == null) {
+            view = findViewById<View>(android.R.id.content)
+        }
+        if (view != null) {
+            val snackbar =
+                    Snackbar.make(view, text, Snackbar.LENGTH_INDEFINITE)
+                            .setAction(action, onAction?.let { CallbackWrapper(it) })
+                            .setActionTextColor(ContextCompat.getColor(this, R.color.connection_view_action))
+            // Kept so dismissSnackbar can close it, as LENGTH_INDEFINITE never hides on its own.
+            this.snackbar = snackbar
+            snackbar.addCallback(SnackbarCallback(onDismiss))
+            snackbar.show()
+        }
+    }
+
+    // <-- Snackbar
+
+    // Content -->
+    final override fun hasDialog(): Boolean = currentDialog != null
+
+    open fun hideDialog() {
+        currentDialog?.let {
+            it.dismiss()
+            currentDialog = null
+        }
+    }
+
+    final override fun tryShowDialog(dialog: Dialog): Boolean {
+        // Refuses rather than replaces, so a dialog already on screen always wins here; showDialog
+        // below replaces it instead.
+        if (currentDialog != null) return false
+        currentDialog = dialog
+        dialog.show()
+        return true
+    }
+
+    fun backButton(): BackButton {
+        // Created once on first use and then reused, so the toolbar and onBackPressed share the
+        // same button.
+        val button = LazyInit.getOrCreate(backButton, IndexedSupplier(7, this)) as BackButton
+        backButton = button
+        return button
+    }
+
+    final override fun onDialogClosed(dialog: Dialog) {
+        // Compared by identity so that a late close callback from a replaced dialog cannot clear
+        // the newer one.
+        if (currentDialog === dialog) {
+            currentDialog = null
+        }
+    }
+
+    /**
+     * Relies on the declaration order of DialogKind: the first constant builds BigDialog, the
+     * second MaterialStyleDialog, any other gives no dialog.
+     */
+    final override fun createDialog(kind: Presenter.DialogKind): ProviderFactory? = when (kind.ordinal) {
+        0 -> BigDialog(this, this, getCallback())
+        1 -> MaterialStyleDialog(this, this, getCallback())
+        else -> null
+    }
+
+    final override fun createInputDialog() = SingleLineHost(this, this, getCallback())
+
+    fun createLocationPermissionDialog() = LocationPermissionDialog(this, this, getCallback())
+
+    final override fun showDialog(dialog: ProviderFactory) {
+        currentDialog?.let {
+            log.logWarningMessage(
+                    "Dialog $it showed when new dialog $dialog want to show")
+            it.dismiss()
+        }
+        currentDialog = dialog
+        dialog.show()
+    }
+
+    override fun onBackPressed() {
+        // Once a back button exists, system back is fully taken over: a disabled button swallows
+        // the press instead of falling back to super.
+        backButton?.let {
+            if (it.enabled) it.clickAction?.run()
+        } ?: super.onBackPressed()
+    }
+
+    final override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val sideMenu = drawerHolder
+        // With a side menu, every menu item toggles the drawer and is reported as handled.
+        if (sideMenu != null) {
+            val drawerLayout = sideMenu.drawerLayout
+            val drawerView = sideMenu.drawerView
+            if (drawerLayout.isDrawerOpen(drawerView)) {
+                drawerLayout.closeDrawer(drawerView)
+            } else {
+                drawerLayout.openDrawer(drawerView)
+            }
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    // <-- Content
+
+    // Lifecycle -->
+    final override fun isFinishing(): Boolean = super.isFinishing() || isDestroyed
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        log.logInfoFormat("{}.onCreate(savedInstanceState={})", this, savedInstanceState)
+        // windowLightStatusBar is only read from API 23, and the status bar style is set before
+        // super.onCreate while the theme value is at hand.
+        if (Build.VERSION.SDK_INT >= 23) {
+            val attributes = obtainStyledAttributes(intArrayOf(android.R.attr.windowLightStatusBar))
+            val lightStatusBar = attributes.getBoolean(0, false)
+            attributes.recycle()
+            LogcatSetup.applyStatusBarStyle(this, !lightStatusBar)
+        }
+
+        super.onCreate(savedInstanceState)
+        // super.onCreate may already have finished the activity; binding then would attach a
+        // controller to a dying screen.
+        if (isFinishing) {
+            return
+        }
+        // Below Android P, reading the controller id from the extras is retried once after 10 ms.
+        // The second failure is rethrown, so the activity still crashes if the id never appears.
+        if (this !is PermissionView && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            val intent = intent
+            try {
+                connector!!.readControllerId(intent.extras)
+            } catch (e: java.lang.IllegalArgumentException) {
+                log.logError(IllegalStateException(
+                        "Error on #1 attempt to retrieve controller id from intent.", e))
+                try {
+                    Thread.sleep(10)
+                } catch (e1: InterruptedException) {
+                    throw RuntimeException(e1)
+                }
+                try {
+                    connector!!.readControllerId(intent.extras)
+                } catch (e1: java.lang.IllegalArgumentException) {
+                    log.logError(IllegalStateException(
+                            "Error on #2 attempt to retrieve controller id from intent.", e1))
+                    throw e1
+                } catch (npe: java.lang.NullPointerException) {
+                    log.logError(IllegalStateException(
+                            "Error on #2 attempt to retrieve controller id from intent.", npe))
+                    throw npe
+                }
+            } catch (npe: java.lang.NullPointerException) {
+                log.logError(IllegalStateException(
+                        "Error on #1 attempt to retrieve controller id from intent.", npe))
+                try {
+                    Thread.sleep(10)
+                } catch (e1: InterruptedException) {
+                    throw RuntimeException(e1)
+                }
+                try {
+                    connector!!.readControllerId(intent.extras)
+                } catch (e1: java.lang.IllegalArgumentException) {
+                    log.logError(IllegalStateException(
+                            "Error on #2 attempt to retrieve controller id from intent.", e1))
+                    throw e1
+                } catch (npe: java.lang.NullPointerException) {
+                    log.logError(IllegalStateException(
+                            "Error on #2 attempt to retrieve controller id from intent.", npe))
+                    throw npe
+                }
+            }
+            // When bind fails, the activity closes straight away without a custom animation.
+            if (!connector!!.bind(this, savedInstanceState)) {
+                finishWithTransition(Presenter.TransitionType.DEFAULT_SYSTEM)
+                log.logError(IllegalStateException("Activity created unnecessarily."))
+            }
+        } else {
+            run {
+                val intent = intent
+                connector!!.readControllerId(intent.extras)
+            }
+            if (!connector!!.bind(this, savedInstanceState)) {
+                finishWithTransition(Presenter.TransitionType.DEFAULT_SYSTEM)
+                log.logError(IllegalStateException("Activity created unnecessarily."))
+            }
+        }
+    }
+
+    final override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        val error: Throwable
+        val activityConnector = connector
+        if (activityConnector == null) {
+            error = IllegalStateException("Connector is null on configuration changed.")
+        } else {
+            val processor = activityConnector.processor
+            if (processor != null) {
+                val router = processor.router
+                if (router != null) {
+                    (router as ActivityNavigator).onActivityConfigurationChanged(this, newConfig)
+                }
+                return
+            }
+            error = IllegalStateException("Processor is null on configuration changed.")
+        }
+        log.logError(error)
+    }
+
+    public override fun onDestroy() {
+        // Unregistering and clearing the references lets the scope drop this activity. The
+        // connector is nulled last, so later calls that use connector!! fail fast.
+        val activityConnector = connector!!
+        val scope = activityConnector.scope
+        if (scope != null) {
+            activityConnector.callback = null
+            activityConnector.processor = null
+            scope.registry().unregister(activityConnector)
+            activityConnector.scope = null
+        }
+        connector = null
+        super.onDestroy()
+    }
+
+    public override fun onStart() {
+        (connector!!.processor!!.router as ActivityNavigator).onActivityStart(this)
+        val activityConnector = connector!!
+        // The started flag makes attaching and detaching the view happen once per start/stop pair,
+        // even if callbacks repeat.
+        if (activityConnector.callback != null && !activityConnector.started) {
+            activityConnector.started = true
+            activityConnector.requireCallback().attachView(activityConnector.owner as PresenterView)
+        }
+        super.onStart()
+    }
+
+    public override fun onStop() {
+        super.onStop()
+        // Dialogs are not kept while stopped, so they never outlive the visible screen.
+        hideDialog()
+        val activityConnector = connector!!
+        if (activityConnector.callback != null && activityConnector.started) {
+            activityConnector.started = false
+            activityConnector.requireCallback().attachView(null)
+        }
+        val processor = connector!!.processor
+        if (processor != null) {
+            val router = processor.router
+            if (router != null) {
+                (router as ActivityNavigator).onActivityStop(this)
+            }
+        } else {
+            val e = IllegalStateException("Processor is null during onStop call for $this")
+            log.logError(e)
+        }
+    }
+
+    public override fun onPause() {
+        super.onPause()
+        val inAppMessaging = u8.f_2.d().b(ca.n_2::class.java)
+        androidx.activity.r_2.O("Removing display event component")
+        // Clears the display listener set in onResume, so no in-app message is shown while this
+        // activity is paused.
+        inAppMessaging.d = null
+    }
+
+    public override fun onResume() {
+        super.onResume()
+        val inAppMessaging = u8.f_2.d().b(ca.n_2::class.java)
+        val displayListener = IndexedDisplayListener(3, this)
+        androidx.activity.r_2.O("Setting display event component")
+        inAppMessaging.d = displayListener
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        // Touches on a finishing or destroyed activity are consumed and never passed to views.
+        return if (isFinishing) {
+            true
+        } else {
+            super.dispatchTouchEvent(ev)
+        }
+    }
+
+    public final override fun onSaveInstanceState(outState: Bundle) {
+        // Saves the controller id so the activity can bind to the same controller when it is
+        // recreated.
+        outState.putInt("controller_id", connector!!.controllerId)
+        super.onSaveInstanceState(outState)
+    }
+
+    final override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        val trimLog = MemoryTrimLogger.log
+        // Calls closer than 100 ms to the previous one are ignored
+        if (Math.abs(System.currentTimeMillis() - MemoryTrimLogger.lastTrimTime) >= 100L) {
+            MemoryTrimLogger.lastTrimTime = System.currentTimeMillis()
+            val memoryInfo = try {
+                val manager = getSystemService("activity") as ActivityManager
+                val info = ActivityManager.MemoryInfo()
+                manager.getMemoryInfo(info)
+                val runtime = Runtime.getRuntime()
+                MemoryTrimLogger.formatSystemMemory(info.availMem) + " available of total " +
+                        MemoryTrimLogger.formatSystemMemory(info.totalMem) + ". Trimming threshold: " +
+                        MemoryTrimLogger.formatSystemMemory(info.threshold) + ". Is low memory: " +
+                        info.lowMemory + ". Total app memory: " +
+                        MemoryTrimLogger.formatAppMemory(runtime.totalMemory()) + ". Free app memory: " +
+                        MemoryTrimLogger.formatAppMemory(runtime.freeMemory()) +
+                        ". Maximum possible app memory: " +
+                        MemoryTrimLogger.formatAppMemory(runtime.maxMemory())
+            } catch (e: Throwable) {
+                trimLog.logException("Error on obtaining memory info", e)
+                "Not available"
+            }
+            trimLog.logMessage(memoryInfo)
+            val trimLevel = MemoryTrimLogger.trimLevels.get(level)
+            if (trimLevel == null) {
+                trimLog.logError(Throwable("Not handled trim level: $level"))
+            } else {
+                val description = trimLevel.description
+                if (MemoryTrimLogger.safeLevels.contains(trimLevel)) {
+                    trimLog.logMessage("Trim memory called. Safe. $description")
+                } else if (MemoryTrimLogger.lowMemoryLevels.contains(trimLevel)) {
+                    trimLog.logWarningMessage("Trim memory called. Running on low memory. $description")
+                } else if (MemoryTrimLogger.criticalLevels.contains(trimLevel)) {
+                    trimLog.logWarningMessage("Trim memory called. System begins to kill apps. $description")
+                }
+            }
+        }
+    }
+
+    final override fun onRequestPermissionsResult(
+            requestCode: Int,
+            permissions: Array<String>,
+            grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val permissionManager = connector!!.processor!!.permissionManager()
+        if (permissionManager != null) {
+            val manager = permissionManager as PermissionManagerImpl
+            // 0 is PackageManager.PERMISSION_GRANTED, so the location subject completes once fine
+            // location is held, whatever this request asked for.
+            if (ContextCompat.checkSelfPermission(manager.context,
+                            "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                manager.locationPermissionSubject.onComplete()
+            }
+            val results = ArrayList<ResultPair>()
+            val iterator = manager.pendingRequests.iterator()
+            while (iterator.hasNext()) {
+                val request = iterator.next() as PermissionManagerImpl.PermissionRequest
+                if (request.requestCode == requestCode) {
+                    // An empty permissions array, as after a cancelled dialog, reports every
+                    // request with this code as denied, and those requests stay pending.
+                    if (permissions.isNotEmpty()) {
+                        for (i in permissions.indices) {
+                            if (request.permission == permissions[i]) {
+                                iterator.remove()
+                                // Result values are collected first and delivered after the loop,
+                                // so callbacks that start new requests do not change the list
+                                // being iterated.
+                                results.add(ResultPair(request, grantResults[i] == 0))
+                            }
+                        }
+                        continue
+                    }
+                    results.add(ResultPair(request, false))
+                }
+            }
+            for (result in results) {
+                (result.first as PermissionManagerImpl.PermissionRequest).resultCallback
+                        .accept(result.second as Boolean)
+            }
+        }
+    }
+
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+    // <-- Lifecycle
+
+    @java.lang.Deprecated
+    @Suppress("UNCHECKED_CAST")
+    fun getCallback(): TCallback? {
+        val activityConnector = connector
+        if (activityConnector == null) {
+            log.logInfoMessage(
+                    "Called getCallback on activity without connector. " +
+                            "isFinishing = $isFinishing")
+            return null
+        }
+        // Throws if the connector has no callback. Only a missing connector, as after onDestroy,
+        // gives null.
+        return activityConnector.requireCallback() as TCallback
+    }
+
+    class SingleLineHost(
+            context: Context,
+            options: ProviderFactory.ProviderOptions,
+            presenterCallback: Presenter.ActionListener<*>?
+    ) : TextInputDialog(context, options, presenterCallback) {
+        init {
+            // Single-line input mode is set once at construction, so the dialog's text field keeps
+            // to one line.
+            inputView.setSingleLine()
+        }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
+}

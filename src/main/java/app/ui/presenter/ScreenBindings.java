@@ -1,0 +1,18 @@
+package app.ui.presenter;
+
+import app.format.FormatHub;
+import app.presenter.Presenter;
+
+public class ScreenBindings extends FormatHub {
+    public Presenter presenter;
+
+    /**
+     * The base release runs first, then the presenter reference is dropped so this binding no
+     * longer holds it.
+     */
+    @Override
+    public void release() {
+        super.release();
+        presenter = null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.presenter2;
+
+import cards.CardDetail;
+
+import app.protocol.Identifier;
+
+import messages.AddPaymentMethodResponse;
+import app.messages2.EstimationMessage;
+
+/**
+ * Gives card details and card events for an identifier.
+ */
+public interface CardSource {
+    io.reactivex.rxjava3.core.r_2<CardDetail> observeCardDetail(Identifier entity);
+
+    /**
+     * Emits the payment-method response for this card and estimation event.
+     */
+    io.reactivex.rxjava3.core.r_2<AddPaymentMethodResponse> observeCardEvents(Identifier cardModel, EstimationMessage event);
+
+    /**
+     * Subjects tied to card add and remove operations.
+     */
+    io.reactivex.rxjava3.subjects.d_2 addSubject();
+
+    io.reactivex.rxjava3.subjects.d_2 removeSubject();
+}

@@ -1,0 +1,13 @@
+package app.ui.presenter2;
+
+import app.protocol.Identifier;
+import app.protocol.Location2;
+
+import common.CardExpiry;
+
+/**
+ * Emits the full mapping of identifiers to locations on each change.
+ */
+public interface CardsStream {
+    io.reactivex.rxjava3.core.n_2<CardExpiry<Identifier, Location2>> observeCards();
+}

@@ -1,0 +1,26 @@
+package app.ui.presenter2;
+
+import app.protocol.Identifier;
+import app.protocol.Money;
+
+import app.messages2.FailureReason;
+
+/**
+ * Per-profile updates for a money value and a failure reason, each completing when applied.
+ */
+public interface ProfileActions {
+    io.reactivex.rxjava3.core.a_2 updateField(Identifier profileId, Money modelState);
+
+    io.reactivex.rxjava3.core.a_2 applyAction(Identifier profileId, FailureReason modelState);
+
+    /**
+     * Subjects for the load, save, delete and reset events.
+     */
+    io.reactivex.rxjava3.subjects.d_2 loadSubject();
+
+    io.reactivex.rxjava3.subjects.d_2 saveSubject();
+
+    io.reactivex.rxjava3.subjects.d_2 deleteSubject();
+
+    io.reactivex.rxjava3.subjects.d_2 resetSubject();
+}

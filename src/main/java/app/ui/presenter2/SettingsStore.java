@@ -1,0 +1,21 @@
+package app.ui.presenter2;
+
+import app.protocol.Identifier;
+
+/**
+ * Holds the enabled flag and the profile it belongs to.
+ */
+public interface SettingsStore {
+    boolean isEnabled();
+
+    io.reactivex.rxjava3.subjects.d_2 enabledSubject();
+
+    io.reactivex.rxjava3.subjects.d_2 pendingSubject();
+
+    Identifier profile();
+
+    /**
+     * Completes once the new flag is applied.
+     */
+    io.reactivex.rxjava3.core.a_2 setEnabled(boolean enabled);
+}

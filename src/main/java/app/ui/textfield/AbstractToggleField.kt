@@ -1,0 +1,45 @@
+package app.ui.textfield
+
+import android.app.Activity
+import android.view.View
+import app.view.BooleanView
+import java.util.function.Consumer
+import sa.com.plumberandelectrician.partner.R
+
+abstract class AbstractToggleField<TView : View>: ViewWidget<TView>, BooleanView {
+    // The given id is not used; the channel toggle view is always bound
+    constructor(parent: View, identifier: Int) : 
+            super(parent, R.id.select_channels_item_toggle)
+
+    constructor(view: TView) : super(view)
+
+    constructor(activity: Activity, layoutId: Int) : super(activity, layoutId)
+
+    var onCheckedChange: Consumer<Boolean>? = null
+
+    var checked = false
+
+    /**
+     * Refreshes the view before notifying, so the listener sees the updated state.
+     */
+    fun toggle() {
+        checked = !checked
+        refresh()
+        onCheckedChange?.accept(checked)
+    }
+
+    override fun setChangeListener(o: Consumer<Boolean>?) {
+        onCheckedChange = o
+    }
+
+    /**
+     * Unlike toggle, this never notifies the listener. Null counts as unchecked.
+     */
+    override fun setValue(checked: Boolean?) {
+        this.checked = checked ?: false
+        refresh()
+    }
+
+    abstract fun refresh()
+    
+}

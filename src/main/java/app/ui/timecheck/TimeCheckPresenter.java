@@ -1,0 +1,214 @@
+package app.ui.timecheck;
+
+import ui.binding.ViewListener;
+
+import app.callbacks3.BaseProfilePresenter;
+import app.callbacks3.SwitchCallback;
+
+import clock.ClockChecker;
+
+import app.ui.command.TimeCommand;
+
+import app.connection.ConnectionLoop;
+
+import app.di3.DependencyGraph;
+
+import app.dispatch2.CallbackDispatcher;
+
+import driver.DriverComponent;
+import app.driver.DriverProfilePresenter;
+
+import app.events2.TimeVerifyEvent;
+
+import hosting.ScreenHost;
+
+import app.messages2.DriverProfileExtra;
+
+import feature.mvi.Dependencies;
+import feature.mvi.Intent2;
+import feature.mvi.Screen;
+
+import org.jetbrains.annotations.NotNull;
+
+import presenter.BasePresenter;
+
+import app.protocol.Ping;
+
+import app.processor.ProcessorRegistry;
+
+import app.dispatch3.TaskDispatcher;
+
+import ticks.TickSource;
+
+import timers.CountdownTimer;
+
+import app.util2.TimeSyncer;
+import util.TimeUtils;
+
+/**
+ * Checks whether the device clock and timezone agree with the server and drives the time-check
+ * screen.
+ */
+public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView> {
+  public final DriverProfileExtra profile;
+  public final ClockOffsetTracker timeCorrector;
+  public final TimeSyncer timeSyncer;
+  public boolean timeIncorrect;
+  public boolean timezoneCorrect;
+  /**
+   * Initialised before the constructor body runs, so the lines below that read model already see
+   * it.
+   */
+  public final DriverProfilePresenter model = (DriverProfilePresenter) this.getModel();
+  public boolean pendingSync;
+
+  public TimeCheckPresenter(ProcessorRegistry<DriverProfilePresenter, DriverComponent> registry) {
+    super(registry);
+    this.profile = (DriverProfileExtra) model.data;
+    this.timeSyncer = model.timeSyncer;
+    // Built after timeSyncer is set, because the tracker reads it on each tick.
+    this.timeCorrector = new ClockOffsetTracker(timing.tickSource(), this.timeSyncer);
+    // Variant 0 builds TimeCommand objects.
+    commandFactory = new PairMapper(0);
+    io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[3];
+    subscriptions[0] = model.clockChecker.updates.subscribe(new CallbackDispatcher(21, this));
+    TaskDispatcher dispatcher = new TaskDispatcher(16, this);
+    subscriptions[1] = model.responses.subscribe(dispatcher);
+    SwitchCallback switchCallback = new SwitchCallback(24, this);
+    subscriptions[2] = model.notifications.subscribe(switchCallback);
+    // Collected together so all three subscriptions are released at once.
+    disposables.addAll(subscriptions);
+  }
+
+  @Override
+  public final void onIntent(Intent2 intent) {
+    // Ordinal 0 sends a verify ping; ordinal 1 opens the time settings; any other action is
+    // ignored.
+    int ordinal = ((TimeVerifyEvent) intent).type.ordinal();
+    if (ordinal != 0) {
+      if (ordinal == 1) {
+        this.dispatch(TimeCommand.TimeCommandType.OPEN_TIME_SETTINGS);
+      }
+    } else {
+      // The result of trySend drives the progress indicator and is kept for when the view attaches
+      // again.
+      boolean incorrect = this.timeIncorrect = model.trySend(new Ping(Long.valueOf(System.currentTimeMillis())));
+      this.dispatchWith(TimeCommand.TimeCommandType.SHOW_PROGRESS, incorrect);
+    }
+  }
+
+  /**
+   * Shows the wrong-clock details when the offset passes the limit; otherwise stops the tracker
+   * and closes the screen.
+   */
+  public final void checkTime() {
+    ConnectionLoop loop = this.model;
+    ClockChecker clockChecker = loop.clockChecker;
+    int mode = TimeUtils.mode;
+    // The sign is dropped, so a clock that is ahead and one that is behind are treated the same.
+    long clockOffset = Math.abs(clockChecker.midpoint());
+    boolean zoneMatches = true;
+    // A clock that is more than three minutes off counts as wrong.
+    boolean clockWrong = clockOffset > 180000L;
+    long now = androidx.activity.r_2.B();
+    DriverProfileExtra profile = this.profile;
+    // With no profile or no offset the zone can never match. For example, an offset of 200 s
+    // against a zone difference of 10 s is 190 s apart, which is more than the 180 s limit, so the
+    // zone does not match.
+    if (profile != null && profile.timeZoneOffset != null) {
+      long zoneDifference = Math.abs(profile.timeZoneOffset.longValue() - now);
+      if (Math.abs(Math.abs(loop.clockChecker.midpoint()) - zoneDifference) > 180000L) {
+        zoneMatches = false;
+      }
+    } else {
+      zoneMatches = false;
+    }
+    this.timezoneCorrect = zoneMatches;
+    if (clockWrong) {
+      // The tracker starts at 0 and its ticks show the correct time while the timezone is wrong.
+      this.timeCorrector.start(0L);
+      this.dispatchWith(TimeCommand.TimeCommandType.SHOW_INCORRECT_TYPE, this.timezoneCorrect ? TimeCommand.TimeCheckType.TIMEZONE : TimeCommand.TimeCheckType.TIME_AND_TIMEZONE);
+      if (profile != null) {
+        Long offset = profile.timeZoneOffset;
+        if (offset != null) {
+          String zoneText = androidx.activity.r_2.A(offset);
+          this.dispatchWith(TimeCommand.TimeCommandType.SHOW_CORRECT_TIMEZONE, zoneText);
+        }
+      }
+      // A timezone text is sent only when the zone is correct; otherwise null is sent, which hides
+      // the time-error field.
+      this.dispatchWith(TimeCommand.TimeCommandType.SHOW_INCORRECT_TIMEZONE, this.timezoneCorrect ? androidx.activity.r_2.A(androidx.activity.r_2.B()) : null);
+    } else {
+      this.timeCorrector.stop();
+      this.close();
+    }
+  }
+
+  @Override
+  public final Screen<TimeCheckView, TimeCommand, TimeVerifyEvent> createScreen(Dependencies dependencies) {
+    BasePresenter<TimeCheckView, TimeCheckState, TimeCommand, TimeVerifyEvent, ScreenHost> presenter = new TimeCheckController(dependencies);
+    // Ties the tracker to the view: it stops on detach and the check is redone when the view
+    // attaches.
+    presenter.addListener(new ViewListener() {
+        @Override
+        public final void detach(@NotNull Object view) {
+            TimeCheckPresenter.this.timeCorrector.stop();
+            // Makes the next attach send a new ping instead of reusing the old result.
+            TimeCheckPresenter.this.pendingSync = true;
+        }
+
+        @Override
+        public final void attach(@NotNull Object view) {
+            TimeCheckPresenter outer = TimeCheckPresenter.this;
+            boolean pending = outer.pendingSync;
+            TimeCommand.TimeCommandType progress = TimeCommand.TimeCommandType.SHOW_PROGRESS;
+            // When a sync is pending, only a new ping is sent and checkTime is not called on this
+            // attach.
+            if (pending) {
+                outer.dispatchWith(progress, outer.timeIncorrect = outer.model.trySend(new Ping(Long.valueOf(System.currentTimeMillis()))));
+            } else {
+                outer.dispatchWith(progress, outer.timeIncorrect);
+                outer.checkTime();
+            }
+        }
+    });
+
+    return presenter;
+  }
+
+  @Override
+  public final void onProfileLoaded(DependencyGraph dependencyGraph) {
+    // This screen does not use the loaded profile.
+  }
+
+  /**
+   * Countdown whose ticks push the corrected time to the view; a null tick hides it.
+   */
+  public final class ClockOffsetTracker extends CountdownTimer {
+    @Override
+    public final void onTick(Long value) {
+      TimeCommand.TimeCommandType correctTime = TimeCommand.TimeCommandType.SHOW_CORRECT_TIME;
+      TimeCheckPresenter timeCheckPresenter = TimeCheckPresenter.this;
+      // Once the timezone is correct the corrected time is hidden even though ticks continue.
+      if (value != null && !timeCheckPresenter.timezoneCorrect) {
+          // profile is not checked for null here; ticks rely on checkTime having already found a
+          // non-null profile.
+          Long offset = timeCheckPresenter.profile.timeZoneOffset;
+          timeCheckPresenter.dispatchWith(correctTime, new TimeCommand.TimeValue(timeCheckPresenter.timeSyncer.currentTime(), offset));
+      } else {
+          timeCheckPresenter.dispatchWith(correctTime, null);
+      }
+    }
+
+    public ClockOffsetTracker(TickSource tickSource, TimeSyncer timeSyncer) {
+      super(tickSource, timeSyncer);
+    }
+
+    @Override
+    public final void stop() {
+      super.stop();
+      // Clears the corrected-time display so no stale value stays on screen.
+      onTick(null);
+    }
+  }
+}

@@ -1,0 +1,397 @@
+package app.ui2;
+
+import app.auth.AppSession;
+import app.backend.Backend;
+import app.cache.Cache;
+import app.di.PresenterComponent;
+import app.di.PresenterModule;
+import app.di.core.CoreModule;
+import app.errors.ErrorCodes;
+import app.errors.FormattedError;
+import filters.FilteredOutput;
+import app.filter.LocationFilterOutput;
+import app.filter.config.FilterConfig;
+import app.filter.subscription.FilterSubscription;
+import app.format.FormatHub;
+import app.localization.LocaleInfo;
+import app.location.LocationHandler;
+import app.logging.LogLevel;
+import app.mapping.MessageMapper;
+import app.message.Message;
+import app.processor.Processor;
+import app.protocol.Account;
+import app.protocol.AccountDetails;
+import app.protocol.AccountInfo;
+import app.protocol.AccountStatus;
+import app.protocol.AuthenticationRequest;
+import app.protocol.ConnectionInfo;
+import app.protocol.Identifier;
+import app.protocol.Location2;
+import app.protocol.MyLocationNotification;
+import app.protocol.ProfileDocument;
+import app.protocol.ProfileState;
+import app.protocol.RemoteDisconnect;
+import app.protocol.UpdateAccountMessage;
+import app.protocol.UpdateProfileMessage;
+import app.protocol.UpdateProfileRequest;
+import app.protocol.VerificationChannel;
+import app.rx.Signal;
+import app.send.DeferredAction;
+import app.send.ImmediateSendItem;
+import app.send.MessageSender;
+import app.booking.LocaleHolder;
+import app.session.ResponseFilter;
+import app.session.SessionManager;
+import app.settings.Settings;
+import app.storage.SessionStore;
+import app.storage.StorageProvider;
+import app.storage.cache.CacheIndex;
+import app.storage.cache.CacheStore;
+import app.style.ViewStyle;
+import app.util2.StateHolder;
+
+import io.reactivex.rxjava3.core.q_2;
+import io.reactivex.rxjava3.internal.operators.maybe.x_2;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Base presenter: handles incoming protocol messages, forwards locations and publishes state
+ * through subjects.
+ */
+public abstract class BasePresenter<TLocalizationManager extends FormatHub> extends MessageSender implements FilteredOutput.Listener {
+
+    public ViewListener listener;
+    public LocaleHolder localeHolder;
+    public Identifier currentUser;
+    public FilteredOutput filterOutput;
+    public FilterSubscription filterSubscription;
+    public Location2 lastLocation;
+    public Message currentMessage;
+    public String label;
+    public Message pendingMessage;
+    public AccountInfo accountInfo;
+    public ProfileState profileState;
+    public Identifier lastUserId;
+    public AccountDetails accountDetails;
+    public Identifier pendingUserId;
+    public Settings settings;
+    public StateHolder stateHolder;
+    public ConnectionInfo connectionInfo;
+    public FilterConfig filterConfig;
+    public ViewStyle viewStyle;
+    public Account account;
+    public PresenterComponent component;
+    public final io.reactivex.rxjava3.subjects.g_2<String> stringEvents = new io.reactivex.rxjava3.subjects.g_2<>();
+    public final io.reactivex.rxjava3.subjects.d_2 resumeEvents = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.a_2 accountChangedEvents = io.reactivex.rxjava3.subjects.a_2.w();
+    public final io.reactivex.rxjava3.subjects.d_2 destroyEvents = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.a_2 locationEvents = io.reactivex.rxjava3.subjects.a_2.w();
+    /**
+     * Starts with FALSE so new subscribers see a not-loading state at once.
+     */
+    public final io.reactivex.rxjava3.subjects.a_2 loadingEvents = io.reactivex.rxjava3.subjects.a_2.x(Boolean.FALSE);
+    public final io.reactivex.rxjava3.subjects.a_2 pendingMessageEvents = io.reactivex.rxjava3.subjects.a_2.w();
+    public final io.reactivex.rxjava3.subjects.a_2 fullNameEvents = io.reactivex.rxjava3.subjects.a_2.w();
+    public final io.reactivex.rxjava3.subjects.a_2 readyEvents = io.reactivex.rxjava3.subjects.a_2.w();
+    public final io.reactivex.rxjava3.subjects.a_2 listEvents = io.reactivex.rxjava3.subjects.a_2.w();
+    public final io.reactivex.rxjava3.subjects.d_2 documentEvents = new io.reactivex.rxjava3.subjects.d_2<>();
+    /**
+     * Runnables run each time the account changes, before the change event is emitted.
+     */
+    public final HashSet pendingRunnables = new HashSet<>();
+    public final TLocalizationManager localization;
+    public final LocationHandler locationHandler;
+    public final HashMap<String, Boolean> loadingStates;
+
+    /**
+     * The localization cache is cast to the manager type without a check.
+     */
+    public BasePresenter(q_2 q_2Var, Cache localizationHolder) {
+        super(q_2Var, 1);
+        this.localization = (TLocalizationManager) localizationHolder;
+        this.locationHandler = new LocationHandler(this);
+        this.loadingStates = new HashMap<>();
+    }
+
+    /**
+     * Returns true only for the ids handled here; anything else is reported by onMessage.
+     */
+    public boolean handleMessage(Message message) {
+        switch (message.getId()) {
+            case 129:
+                RemoteDisconnect remoteDisconnect = (RemoteDisconnect) message;
+                setDisconnected(remoteDisconnect.reset);
+                // Only a reset disconnect cancels work and reports the trace to the session.
+                if (remoteDisconnect.reset) {
+                    String str = remoteDisconnect.trace;
+                    cancelAll(4);
+                    ViewListener viewListener = this.listener;
+                    if (viewListener != null) {
+                        ((AppSession) viewListener).remoteDisconnect(str);
+                    }
+                }
+                break;
+            case 135:
+                showLoading();
+                break;
+            case 144:
+                UpdateProfileMessage updateProfileMessage = (UpdateProfileMessage) message;
+                this.accountInfo = updateProfileMessage.accountInfo;
+                notifyAccountChanged();
+                // A null full name is published as an empty Optional, since subjects reject null.
+                Optional optional = Optional.ofNullable(updateProfileMessage.accountFullName);
+                this.fullNameEvents.onNext(optional);
+                break;
+            case 145:
+                publishDocument((ProfileDocument) message);
+                break;
+            case 173:
+                this.account = ((UpdateAccountMessage) message).account;
+                notifyAccountChanged();
+                break;
+            default:
+                return false;
+        }
+        return true;
+    }
+
+    public final io.reactivex.rxjava3.core.i_2<AccountStatus> fetchWithParams(String str, VerificationChannel verificationChannel, String str2) {
+        AuthenticationRequest authenticationRequest = new AuthenticationRequest(str);
+        authenticationRequest.channel = verificationChannel;
+        authenticationRequest.token = str2;
+        io.reactivex.rxjava3.core.i_2 response = request(authenticationRequest);
+        MessageMapper messageMapper = new MessageMapper(19);
+        // Maps the authentication response to an AccountStatus.
+        return new x_2<>(response, messageMapper);
+    }
+
+    public io.reactivex.rxjava3.core.i_2 fetchItem(AccountInfo accountInfo) {
+        UpdateProfileRequest updateProfileRequest = new UpdateProfileRequest(accountInfo);
+        // The request goes out with no note.
+        updateProfileRequest.note = null;
+        io.reactivex.rxjava3.core.i_2 response = request(updateProfileRequest);
+        ResponseFilter responseFilter = new ResponseFilter(22);
+        io.reactivex.rxjava3.internal.operators.maybe.o_2 o_2Var = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(response,
+                responseFilter);
+        MessageMapper messageMapper = new MessageMapper(18);
+        return new x_2<>(o_2Var, messageMapper);
+    }
+
+    public void createComponent(Processor<? extends BasePresenter<?>, ? extends ScreenController> processor) {
+        PresenterComponent presenterComponent = new PresenterComponent(new CoreModule(), new PresenterModule(), processor);
+        this.component = presenterComponent;
+        // Resolves the component's dependencies up front.
+        StorageProvider storageProvider = presenterComponent.storageProvider.get();
+        CacheStore cacheStore = presenterComponent.cacheStore.get();
+        CacheIndex cacheIndex = presenterComponent.cacheIndex.get();
+        SessionStore sessionStore = presenterComponent.sessionStore.get();
+    }
+
+    public void setLocaleHolder(LocaleHolder localeHolder) {
+        this.localeHolder = localeHolder;
+        LocaleInfo locale = localeHolder.localeSource.getLocale();
+        TLocalizationManager tlocalizationmanager = this.localization;
+        // Locale is set before applyLocale so the new value is applied.
+        tlocalizationmanager.locale = locale;
+        tlocalizationmanager.applyLocale();
+    }
+
+    public void onSessionStateChanged(SessionManager.State state) {
+        TLocalizationManager tlocalizationmanager = this.localization;
+        // Ordinal 0 reloads the locale; ordinal 3 drops cached translations and formats; other
+        // states change nothing.
+        switch (state.ordinal()) {
+            case 0:
+                tlocalizationmanager.locale = this.localeHolder.localeSource.getLocale();
+                tlocalizationmanager.applyLocale();
+                break;
+            case 3:
+                tlocalizationmanager.cachedTranslations = null;
+                tlocalizationmanager.cachedFormats = null;
+                break;
+        }
+    }
+
+    @Override
+    public final void onMainForkChanged(AbstractList abstractList) {
+        this.logger.log(LogLevel.TRACE, null, "onMainForkChanged()");
+    }
+
+    @Override
+    public final void onPositionChanged(Location2 location) {
+        this.lastLocation = location;
+        // A null position is stored but neither emitted nor sent.
+        if (location != null) {
+            this.locationEvents.onNext(location);
+        }
+        LocationHandler locationHandler = this.locationHandler;
+        if (location != null) {
+            // Zero sinceTime means no cutoff; otherwise only strictly newer fixes are sent, e.g.
+            // time 1000 with sinceTime 1000 is skipped.
+            if (locationHandler.sinceTime == 0L || location.time > locationHandler.sinceTime) {
+                locationHandler.lastLocation = location;
+                locationHandler.logger.log(LogLevel.TRACE, null, "Post location");
+                MyLocationNotification notification = new MyLocationNotification(location);
+                BasePresenter presenter = locationHandler.presenter;
+                if (presenter.isAttached()) {
+                    presenter.enqueue(new ImmediateSendItem(notification));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.a_2 start() {
+        // On start, posts the last known location and runs the deferred action, merged into one
+        // completable.
+        io.reactivex.rxjava3.core.f_2[] sources = new io.reactivex.rxjava3.core.f_2[2];
+        RunnableTask postLocation = new RunnableTask(0, this.locationHandler);
+        sources[0] = new io.reactivex.rxjava3.internal.operators.completable.e_2(1, postLocation);
+        sources[1] = io.reactivex.rxjava3.core.a_2.p(new DeferredAction(0, this));
+        return new io.reactivex.rxjava3.internal.operators.completable.n_2(sources);
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.a_2 onMessage(Message message) {
+        boolean handled = handleMessage(message);
+        if (!handled) {
+            this.logger.warn("Unhandled message received: " + message);
+        }
+        io.reactivex.rxjava3.core.a_2 result;
+        // Handled messages complete; unhandled ones are logged and fail with a formatted error.
+        if (handled) {
+            result = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+        } else {
+            String str = "Unhandled message received: {}" + message;
+            Object[] objArr = new Object[0];
+            int code = ErrorCodes.defaultCode;
+            FormattedError error = new FormattedError(str, objArr, 0);
+            result = new io.reactivex.rxjava3.internal.operators.completable.j_2(0, error);
+        }
+        return result;
+    }
+
+    @Override
+    public void onCleared() {
+        // Emits not-loading and destroy before clearing state so subscribers can still react.
+        this.loadingEvents.onNext(Boolean.FALSE);
+        this.destroyEvents.onNext(Signal.INSTANCE);
+        this.currentUser = null;
+        this.currentMessage = null;
+        LocationHandler locationHandler = this.locationHandler;
+        locationHandler.tracking = false;
+        ArrayList arrayList = locationHandler.pendingLocations;
+        // The pending list may never have been created.
+        if (arrayList != null) {
+            arrayList.clear();
+        }
+        this.loadingStates.clear();
+    }
+
+    public abstract long getTimeout();
+
+    public abstract int getMaxCount();
+
+    public List<ProfileDocument> getItems() {
+        return Collections.emptyList();
+    }
+
+    public Message getCurrentMessage() {
+        return this.currentMessage;
+    }
+
+    public ProfileState getProfileState() {
+        return this.profileState;
+    }
+
+    public abstract Backend createBackend();
+
+    public AccountInfo getAccountInfo() {
+        return this.accountInfo;
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public void publishDocument(ProfileDocument profileDocument) {
+        this.documentEvents.onNext(profileDocument);
+    }
+
+    public void notifyAccountChanged() {
+        for (Runnable runnable : (HashSet<Runnable>) this.pendingRunnables) {
+            runnable.run();
+        }
+        this.accountChangedEvents.onNext(Signal.INSTANCE);
+        // Return values are discarded.
+        getMaxCount();
+        getTimeout();
+    }
+
+    public void showLoading() {
+        this.loadingEvents.onNext(Boolean.TRUE);
+    }
+
+    public void setPendingMessage(Message message) {
+        this.pendingMessage = message;
+        if (message != null) {
+            this.pendingMessageEvents.onNext(message);
+        }
+    }
+
+    public void addLocations(List<Location2> list) {
+        this.locationHandler.addLocations(list);
+    }
+
+    public void setFilter(LocationFilterOutput filteredOutput) {
+        // Drops the listener from the old subscription before replacing it, so this presenter is
+        // not notified twice.
+        if (this.filterOutput != null) {
+            this.filterSubscription.removeListener(this);
+        }
+        this.filterOutput = filteredOutput;
+        (this.filterSubscription = new FilterSubscription(filteredOutput, this.filterConfig)).addListener(this);
+    }
+
+    public void emitList(ArrayList arrayList) {
+        // A null list is published as an empty list, since subjects reject null.
+        List items = arrayList == null ? Collections.emptyList() : arrayList;
+        this.listEvents.onNext(items);
+    }
+
+    @Override
+    public final void onLocationsBatch(List<Location2> list) {
+        // Empty batches are ignored.
+        if (!list.isEmpty()) {
+            addLocations(list);
+        }
+    }
+
+    @Override
+    public final void onPreFilteredStateChanged(AbstractList abstractList, boolean z) {
+        Object[] args = {z};
+        this.logger.debug("onPreFilteredStateChanged({});", args);
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.a_2 onError(Throwable th) {
+        // Errors are handled lazily on subscribe by ArgTask kind 0, which cancels work and reports
+        // a remote disconnect.
+        return io.reactivex.rxjava3.core.a_2.p(new ArgTask(this, 0, th));
+    }
+
+    @Override
+    public final void onResumed() {
+        this.resumeEvents.onNext(Signal.INSTANCE);
+    }
+
+    public interface ViewListener {
+    }
+}

@@ -1,0 +1,231 @@
+package app.ui2;
+
+import app.actions.ToolbarAction;
+import app.analytics.Analytics;
+import app.analytics.EventAttributes;
+import app.cards.AddCardController;
+import app.commands.CounterCommand;
+import app.ui.command.TransactionsCommand;
+import app.ride.confirm.ConfirmPaymentPresenter;
+import app.connection.LoopConnection;
+import app.connection.OutgoingJobQueue;
+import app.controller.ThreeDsWebPresenter;
+import app.controller.UserInfoPresenter;
+import app.launcher.BaseMergeFlow;
+import app.launcher.InitializeAppStep;
+import app.launcher.PushTokenStep;
+import app.location.LocationHandler;
+import app.logging.LogLevel;
+import app.messages2.OutgoingRequest;
+import model.media.MediaRequest;
+import app.onboarding.OnboardingController;
+import app.onboarding.VehicleInfoStep;
+import app.order.driver.DriverOrderController;
+import app.orders.cache.ScheduledOrdersCache;
+import app.recipient.PaymentPresenter;
+import app.callbacks3.PayoutDocumentsPresenter;
+import app.payout.VehicleStorePresenter;
+import app.pending.PendingActionPresenter;
+import app.processor.ConsumerDispatch;
+import app.profile.ProfileDocumentsCache;
+import app.protocol.Location2;
+import app.protocol.MyLocationNotification;
+import app.request.repository.RequestRepository;
+import app.rx.ItemCompletableObserver;
+import app.rx.ItemSubscriber;
+import app.send.ImmediateSendItem;
+import app.booking.RemoteConfigFetcher;
+import app.state.CacheHolder;
+import app.tracking.LocationTracker;
+import app.transactions.TransactionPagingPresenter;
+import app.transport.Transport;
+
+import feature.mvi.Action;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One Action whose behaviour is picked by kind; target must be of the type that kind casts to, or
+ * run throws ClassCastException.
+ */
+public final class RunnableTask implements Action {
+    public final int kind;
+    public final Object target;
+
+    public RunnableTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // Every case returns; any kind above 25 falls to the default branch and is treated as a
+        // paging presenter.
+        switch (kind) {
+            case 0:
+                LocationHandler locationHandler = (LocationHandler) target;
+                Location2 location = locationHandler.lastLocation;
+                // The last live location wins; the fallback is used only when no live one exists,
+                // and nothing is sent when both are null.
+                if (location == null) {
+                    location = locationHandler.fallbackLocation;
+                }
+                if (location != null) {
+                    locationHandler.logger.log(LogLevel.TRACE, null, "Post location");
+                    MyLocationNotification message = new MyLocationNotification(location);
+                    BasePresenter presenter = locationHandler.presenter;
+                    // Sending only while attached drops the update instead of queueing it for a
+                    // detached presenter.
+                    if (presenter.isAttached()) {
+                        presenter.enqueue(new ImmediateSendItem(message));
+                    }
+                }
+                return;
+            case 1:
+                ((io.reactivex.rxjava3.subjects.c_2) target).onComplete();
+                return;
+            case 2:
+                ProfileDocumentsCache profileDocumentsCache = (ProfileDocumentsCache) target;
+                // Clearing before notifying means listeners always see the emptied cache.
+                profileDocumentsCache.documents.clear();
+                profileDocumentsCache.notifyChanged();
+                return;
+            case 3:
+                ThreeDsWebPresenter threeDsWebPresenter = (ThreeDsWebPresenter) target;
+                // Clears the pending load before the toolbar and consumer updates so they see the
+                // finished state.
+                threeDsWebPresenter.pendingLoad = null;
+                threeDsWebPresenter.dispatchAction(new ToolbarAction(ToolbarAction.Type.SHOW_BACK_BUTTON, Boolean.TRUE));
+                threeDsWebPresenter.postConsumer(new ConsumerDispatch(2));
+                return;
+            case 4:
+                ((UserInfoPresenter) target).updateRequest = null;
+                return;
+            case 5:
+                ((UserInfoPresenter.VerificationListener) target).this$0.verificationRequest = null;
+                return;
+            case 6:
+                ((BaseMergeFlow) target).setSubmitting(false);
+                return;
+            case 7:
+                ((InitializeAppStep) target).pendingTask = null;
+                return;
+            case 8:
+                PushTokenStep pushTokenStep = (PushTokenStep) target;
+                pushTokenStep.inProgress = false;
+                pushTokenStep.proceed();
+                return;
+            case 9:
+                RemoteConfigFetcher remoteConfigFetcher = (RemoteConfigFetcher) target;
+                // Locks the fetcher so the clear cannot race with code that sets pendingFetch
+                // under the same lock.
+                synchronized (remoteConfigFetcher) {
+                    if (remoteConfigFetcher.pendingFetch != null) {
+                        remoteConfigFetcher.pendingFetch = null;
+                    }
+                }
+                return;
+            case 10:
+                OutgoingJobQueue outgoingJobQueue = (OutgoingJobQueue) target;
+                // Completes the emitter once, then nulls it; a second call on the same queue
+                // throws.
+                if (outgoingJobQueue.emitter != null) {
+                    outgoingJobQueue.emitter.onComplete();
+                    outgoingJobQueue.emitter = null;
+                    return;
+                } else {
+                    throw new RuntimeException("Publisher has been already closed.");
+                }
+            case 11:
+                Transport transport = ((LoopConnection) target).connectionRef.get();
+                if (transport != null) {
+                    // The listener is detached before closing so close events are not delivered
+                    // back to it.
+                    transport.setListener(null);
+                    transport.close();
+                    return;
+                }
+                return;
+            case 12:
+                RequestRepository requestRepository = (RequestRepository) target;
+                // Resetting the flag first lets a new flush be scheduled while this one runs.
+                requestRepository.flushScheduled = false;
+                CopyOnWriteArrayList pending = requestRepository.pending;
+                // Iterating a CopyOnWriteArrayList walks a snapshot, so removing each sent request
+                // inside the loop is allowed; requests added meanwhile wait for the next flush.
+                for (OutgoingRequest outgoingRequest : (CopyOnWriteArrayList<OutgoingRequest>) pending) {
+                    requestRepository.dispatcher.get().send(new MediaRequest(outgoingRequest, requestRepository.requestContext));
+                    pending.remove(outgoingRequest);
+                }
+                return;
+            case 13:
+                LocationTracker locationTracker = (LocationTracker) target;
+                locationTracker.resumed = true;
+                locationTracker.refresh();
+                return;
+            case 14:
+                ItemCompletableObserver itemCompletableObserver = (ItemCompletableObserver) target;
+                ItemSubscriber itemSubscriber = itemCompletableObserver.owner;
+                // Unregisters from the owner before disposing, so the owner never holds a disposed
+                // entry.
+                itemSubscriber.disposables.remove(itemCompletableObserver.disposable);
+                itemSubscriber.observers.remove(itemCompletableObserver.key);
+                itemCompletableObserver.disposable.dispose();
+                return;
+            case 15:
+                ((AddCardController) target).saveRequest = null;
+                return;
+            case 16:
+                // Target here is the event attribute string, not an object with state.
+                Analytics.logEvent("Trip_AppReviewRequest", new EventAttributes((String) this.target, 1));
+                return;
+            case 17:
+                ((ScheduledOrdersCache.Entry) target).refresh();
+                return;
+            case 18:
+                PayoutDocumentsPresenter payoutDocumentsPresenter = (PayoutDocumentsPresenter) target;
+                payoutDocumentsPresenter.loading = false;
+                payoutDocumentsPresenter.render();
+                return;
+            case 19:
+                ((VehicleStorePresenter) target).update();
+                return;
+            case 20:
+                ((CacheHolder) target).busyEvents.onNext(Boolean.FALSE);
+                return;
+            case 21:
+                VehicleInfoStep vehicleInfoStep = (VehicleInfoStep) target;
+                ((OnboardingController) vehicleInfoStep.controller).transition = Presenter.TransitionType.LEFT_TO_RIGHT;
+                vehicleInfoStep.getNavigator().back();
+                return;
+            case 22:
+                PaymentPresenter paymentPresenter = (PaymentPresenter) target;
+                paymentPresenter.processing = false;
+                paymentPresenter.setState(CounterCommand.Type.SHOW_PROGRESS, Boolean.FALSE);
+                return;
+            case 23:
+                PendingActionPresenter pendingActionPresenter = (PendingActionPresenter) target;
+                pendingActionPresenter.confirmed = true;
+                pendingActionPresenter.update();
+                return;
+            case 24:
+                DriverOrderController driverOrderController = (DriverOrderController) target;
+                // Clears the request before refreshing buttons so they render as no request in
+                // flight.
+                driverOrderController.acceptRequest = null;
+                driverOrderController.updateButtons();
+                driverOrderController.setAccepting(false);
+                return;
+            case 25:
+                ConfirmPaymentPresenter confirmPaymentPresenter = (ConfirmPaymentPresenter) target;
+                confirmPaymentPresenter.step = 1;
+                confirmPaymentPresenter.update();
+                return;
+            default:
+                TransactionPagingPresenter transactionPagingPresenter = (TransactionPagingPresenter) target;
+                transactionPagingPresenter.setState(TransactionsCommand.Type.SHOW_PROGRESS, Boolean.FALSE);
+                transactionPagingPresenter.pageRequest = null;
+                return;
+        }
+    }
+}

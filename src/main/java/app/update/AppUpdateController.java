@@ -1,0 +1,22 @@
+package app.update;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Platform update API wrapper; the two shared exceptions are singletons, so they can be matched by
+ * identity.
+ */
+public interface AppUpdateController {
+   Exception cancelledException = new Exception();
+   Exception failureException = new Exception();
+
+   Single<UpdateFlowState> checkUpdate(UpdateType updateType);
+
+   io.reactivex.rxjava3.core.a_2 openStoreListing(String storeUrl);
+
+   enum UpdateFlowState {
+      USER_CANCELED,
+      UPDATING_BACKGROUND,
+      UPDATED_FOREGROUND;
+   }
+}

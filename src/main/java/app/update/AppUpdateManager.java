@@ -1,0 +1,61 @@
+package app.update;
+
+import app.auth.SwitchConsumer;
+import app.booking.IndexedFunction;
+import app.booking.Scheduler;
+import app.session2.MultiTask;
+
+import logging.Logs;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.g_2;
+import io.reactivex.rxjava3.internal.operators.single.h_2;
+import io.reactivex.rxjava3.internal.operators.single.i_2;
+import io.reactivex.rxjava3.internal.operators.single.q_2;
+import io.reactivex.rxjava3.internal.operators.single.u_2;
+
+import java.util.function.Supplier;
+
+import mapping.ValueMapper;
+
+import presentation.creditcards.SwitchFunctions;
+
+public final class AppUpdateManager {
+   public final Logs logger;
+   public final Supplier<AppUpdateController> updateManagerProvider;
+
+   public AppUpdateManager(Scheduler updateManagerProvider) {
+      this.logger = Logs.forClass(AppUpdateManager.class);
+      this.updateManagerProvider = updateManagerProvider;
+   }
+
+   /**
+    * Chain: check the update, map the flow state, tag it with the update type, pass it to a
+    * consumer holding this manager, then run a store task for storeUrl, with a final fallback
+    * function.
+    */
+   public final Single<UpdateResult> startUpdate(UpdateType updateType, String storeUrl) {
+      AppUpdateController controller = this.updateManagerProvider.get();
+      // A new controller is fetched from the provider on each call.
+      Single flowState = controller.checkUpdate(updateType);
+      SwitchFunctions stateMapper = new SwitchFunctions(2);
+      h_2 mapped = new h_2<>(flowState, stateMapper);
+      ValueMapper typeMapper = new ValueMapper(0, updateType);
+      q_2 typed = new q_2<>(mapped, typeMapper);
+      SwitchConsumer resultConsumer = new SwitchConsumer(16, this);
+      g_2 observed = new g_2<>(typed, resultConsumer);
+      // The store URL is used only by this task.
+      MultiTask storeTask = new MultiTask(controller, 11, storeUrl);
+      u_2 withStore = new u_2<>(observed, storeTask);
+      IndexedFunction fallback = new IndexedFunction(1);
+      return new i_2<>(withStore, fallback);
+   }
+
+   public enum UpdateResult {
+      UPDATED,
+      UPDATING,
+      USER_CANCELLED,
+      OPENED_STORE,
+      FAILED;
+   }
+}

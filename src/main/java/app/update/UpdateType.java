@@ -1,0 +1,9 @@
+package app.update;
+
+/**
+ * How strongly an app update is requested.
+ */
+public enum UpdateType {
+   REQUIRED,
+   RECOMMENDED;
+}

@@ -1,0 +1,77 @@
+package app.verification;
+
+import app.controller.EventFactory;
+import app.controller.LoginBasePresenter;
+import app.dialogs.DeviceInfoProvider;
+import app.dialogs.Message;
+import app.events3.DeleteProfileEvent;
+import app.protocol.OrderStatus;
+import app.requests.AnalyticsRequest;
+import app.ui.dialog2.DeleteProfileDialog;
+import app.ui2.ScreenStyle;
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+import presenter2.BasePresenter;
+import ui.binding.IdentityBinding;
+
+import io.reactivex.rxjava3.core.n_2;
+
+/**
+ * View side of delete-profile. It maps button taps to intents and shows failure dialogs.
+ */
+public final class DeleteProfileController extends LoginBasePresenter {
+
+
+    public DeleteProfileController(Dependencies dependencies) {
+        super(dependencies);
+
+        ((DeleteProfileState) model).deleteButton.setText(getSettings().getDeleteProfileText());
+        ((DeleteProfileState) model).exitButton.setText(getSettings().getExitText());
+
+        ((DeleteProfileState) model).confirmState.setValue(false);
+    }
+
+    @Override
+    public final void dispatch(Action event) {
+        Action action = (DeleteProfileEvent) event;
+        // Branches follow the ordinal order of DeleteProfileEvent.Action.
+        switch (((DeleteProfileEvent.Action) action.type).ordinal()) {
+            case 0:
+                ((DeleteProfileState) model).confirmState.setValue((Boolean) action.payload);
+                break;
+
+            case 1:
+                // HAS_ACTIVE_ORDERS gets its own text. Every other status, including null, shows
+                // the generic failure text.
+                final String text = ((OrderStatus) action.payload == OrderStatus.HAS_ACTIVE_ORDERS)
+                        ? getSettings().getActiveOrdersText() : getSettings().getDeleteProfileFailedText();
+                ((DeleteProfileState) model).simpleBinding.show(new Message(
+                        getSettings().getDeleteProfileTitle(),
+                        text,
+                        new AnalyticsRequest(new DeviceInfoProvider(17),
+                                new ScreenStyle.ActionBinding(getSettings().getOkText(), ScreenStyle.ButtonStyle.PRIMARY))));
+                break;
+        }
+    }
+
+    @Override
+    public final IdentityBinding createModel() {
+        return new DeleteProfileState(this);
+    }
+
+    @Override
+    public final n_2<DeleteProfileDialog> createIntents() {
+        final BasePresenter.IntentHelper<DeleteProfileDialog> intents =
+                new BasePresenter.IntentHelper<>(new EventFactory(13));
+
+        final DeleteProfileState model = (DeleteProfileState) this.model;
+        // Delete and exit taps go through emitDelayed like the other screen's exit.
+        intents.emitDelayed(model.deleteButton, DeleteProfileDialog.DeleteProfileAction.DELETE_PROFILE);
+        intents.emitDelayed(model.exitButton, DeleteProfileDialog.DeleteProfileAction.EXIT);
+
+        // Dialog results are forwarded as intents.
+        intents.addIntent(model.simpleBinding.results);
+
+        return intents.buildIntents();
+    }
+}

@@ -1,0 +1,106 @@
+package app.verification;
+
+import androidx.activity.r_2;
+
+import actor.ChildEventHandler;
+import adapters.ProcessorAdapter;
+import app.controller.DebugMenuPresenter;
+import app.controller.DispatchingBiFunction;
+import app.controller.ErrorConsumer;
+import app.driver.presenter.OrderStateSource;
+import app.injection.ProcessorSource;
+import app.injection.SessionComponent;
+import app.orders.OrderRepository;
+import app.processor.Processor;
+import app.processor.ProcessorRegistry;
+import app.rx.RxUtils;
+import app.send.TaskRunnable;
+import app.session.BaseSessionScreen;
+import app.trips.TripDataBundle;
+import app.ui.dialog2.DeleteProfileDialog;
+import app.ui2.ScreenStyle;
+import callbacks.ResultCallback;
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+import feature.mvi.Intent2;
+import feature.mvi.Screen;
+import filters.ResultFilter;
+import loaders.RepositoryLoader;
+import mappers.TripMapper;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.single.o_2;
+
+import java.util.Objects;
+
+/**
+ * Drives the delete-profile screen and starts at most one order-state load per presenter.
+ */
+public final class StartupPresenter extends DebugMenuPresenter<BaseSessionScreen<?>, ChildEventHandler, DeleteProfileUi> {
+    public Disposable subscription;
+    public TripDataBundle loader;
+
+
+    public StartupPresenter(ProcessorRegistry<BaseSessionScreen<?>, ChildEventHandler> registry) {
+        super(registry);
+        SessionComponent component = ((BaseSessionScreen<?>) getServiceActor()).component;
+
+        OrderRepository repository = component.orderRepositoryProvider.provide();
+        r_2.q(repository);
+        // The repository load goes through RepositoryLoader before it reaches TripDataBundle.
+        OrderStateSource stateSource = new OrderStateSource(new RepositoryLoader(13, repository));
+        Processor processor = component.processorProvider.get();
+        // Fails at construction if the component supplies no processor.
+        Objects.requireNonNull(processor);
+        loader = new TripDataBundle(
+                stateSource,
+                new ProcessorAdapter(12,
+                        new ProcessorSource(processor)));
+
+        actionFactory = new DispatchingBiFunction(22);
+    }
+
+
+    @Override
+    public final void onPresenterResult(Intent2 action) {
+        switch (((DeleteProfileDialog) action).type.ordinal()) {
+            case 0:
+                canProceed();
+                break;
+
+            case 1:
+                // subscription is never set back to null, so later taps are ignored even after the
+                // load finishes or is disposed.
+                if (subscription == null) {
+                    TripDataBundle bundle = loader;
+                    // The loaded result is mapped by TripMapper and filtered by ResultFilter.
+                    // TaskRunnable is wired to the same chain.
+                    subscription = new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(
+                            new o_2<>(bundle.source.load(), new TripMapper(13, bundle))
+                                    .i(new ResultFilter(26, this)),
+                            new TaskRunnable(21, this))
+                            .subscribe(new ResultCallback(19, this), new ErrorConsumer(log, 3));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void clearSubscriptions() {
+        super.clearSubscriptions();
+
+        // Disposes the pending load along with the superclass subscriptions.
+        RxUtils.dispose(subscription);
+    }
+
+    @Override
+    public final ScreenStyle.TransitionType getTransitionDirection() {
+        return ScreenStyle.TransitionType.TO_BOTTOM;
+    }
+
+    @Override
+    public final Screen<DeleteProfileUi, ? extends Action, ? extends Intent2>
+    createPresenter(Dependencies dependencies) {
+        return new DeleteProfileController(dependencies);
+    }
+}

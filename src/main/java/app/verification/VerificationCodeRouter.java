@@ -1,0 +1,91 @@
+package app.verification;
+
+import app.connection2.ConstantSupplier;
+import app.controller.EventFactory;
+import app.controller.LoginBasePresenter;
+import app.dialogs.Message;
+import app.events3.VerificationEvent;
+import app.functions.Combiner;
+import app.requests.AnalyticsRequest;
+import app.ui.dialog2.ProfileDeleteDialog;
+import app.ui2.ScreenStyle;
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+import presenter2.BasePresenter;
+import ui.binding.IdentityBinding;
+
+import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.internal.operators.observable.a1_2;
+
+import java.util.Objects;
+
+/**
+ * View side of the verification screen. It maps view events to intents and applies presenter
+ * events to the bindings.
+ */
+public final class VerificationCodeRouter extends LoginBasePresenter {
+    public VerificationCodeRouter(Dependencies dependencies) {
+        super(dependencies);
+
+        ((VerificationCodeState) model).headerBinding.setIcon(FeatureFlags.fromKey("CROSS"));
+        ((VerificationCodeState) model).headerBinding.setTitle(getSettings().getVerificationTitle());
+
+        ((VerificationCodeState) model).submitField.setText(getSettings().getCheckCodeText());
+        ((VerificationCodeState) model).statusField.setText(getSettings().getConfirmText());
+    }
+
+    @Override
+    public final IdentityBinding createModel() {
+        return new VerificationCodeState(this);
+    }
+
+    @Override
+    public final n_2<ProfileDeleteDialog> createIntents() {
+        final BasePresenter.IntentHelper<ProfileDeleteDialog> actions =
+                new BasePresenter.IntentHelper<>(new EventFactory(12));
+
+        final VerificationCodeState model1 = (VerificationCodeState) this.model;
+        actions.emitDelayed(model1.headerBinding, ProfileDeleteDialog.ProfileDeleteAction.EXIT);
+
+        actions.emitAfterDelay(model1.submitField, ProfileDeleteDialog.ProfileDeleteAction.CHECK_VERIFICATION_CODE);
+
+        // submitField.values must be non-null before it is combined with statusField clicks.
+        Objects.requireNonNull(model1.submitField.values, "other is null");
+        // Each status click is joined with values from submitField through Combiner.
+        actions.addIntent(new a1_2<>(model1.statusField.clicks, model1.submitField.values,
+                new Combiner(26)));
+
+        // Results from simpleBinding are forwarded as intents too.
+        actions.addIntent(model1.simpleBinding.results);
+
+        return actions.buildIntents();
+    }
+
+    @Override
+    public final void dispatch(Action event) {
+        VerificationEvent action = (VerificationEvent) event;
+
+        // Branches follow the ordinal order of VerificationEvent.Action.
+        switch (((VerificationEvent.Action) action.type).ordinal()) {
+            case 0:
+                VerificationCodeState state = (VerificationCodeState) model;
+                state.codeField.setText(Integer.toString((Integer) action.payload));
+                // Confirm starts disabled when the code is set and is enabled only by a later
+                // match event.
+                state.statusField.setEnabled(false);
+                break;
+
+            case 1:
+                ((VerificationCodeState) model).statusField.setEnabled((Boolean) action.payload);
+                break;
+
+            case 2:
+                ((VerificationCodeState) model).simpleBinding.show(new Message(null,
+                        getSettings().getWrongCodeText(),
+                        new AnalyticsRequest(new ConstantSupplier(21),
+                                new ScreenStyle.ActionBinding(getSettings().getOkText(), ScreenStyle.ButtonStyle.PRIMARY))));
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.view;
+
+/**
+ * Root view contract: label, enabled state and visibility.
+ */
+public interface BaseView {
+    void setLabel(String text);
+
+    void setEnabled(boolean enabled);
+
+    void setVisible(boolean visible);
+}

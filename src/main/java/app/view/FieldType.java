@@ -1,0 +1,9 @@
+package app.view;
+
+/**
+ * Kind of input a label view accepts.
+ */
+public enum FieldType {
+    TEXT,
+    PHONE;
+}

@@ -1,0 +1,10 @@
+package app.view;
+
+import java.util.function.Consumer;
+
+/**
+ * Value view that also reports value changes to one listener.
+ */
+public interface ObservableValueView<TValue> extends ValueView<TValue> {
+    void observe(Consumer<TValue> listener);
+}

@@ -1,0 +1,18 @@
+package app.view2
+
+import android.graphics.drawable.Drawable
+import app.callback.Callback
+import app.callback.ReadableCallback
+import app.ui.textfield.ViewWidget
+import app.view.ProgressView
+import com.lanviren.taxi.driver.widget.UserAvatarView
+
+class AvatarBinder(view: UserAvatarView): ViewWidget<UserAvatarView>(view), ProgressView {
+    override fun setValue(value: Any?) {
+        // The value must be a Callback; null or another type throws here, and the Drawable type
+        // argument is not checked.
+        view.setImage(value as Callback<Drawable>)
+    }
+
+    override fun onEvent(event: ReadableCallback<*>) {}
+}

@@ -1,0 +1,78 @@
+package bottombar
+
+import android.os.Build
+import android.view.View
+import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import app.ui.BottomBarContent
+import com.lanviren.taxi.design.customviews.bottombar.BlockingBehavior
+import sa.com.plumberandelectrician.partner.R
+
+class BottomBar<T : BottomBarContent>(
+    private val parent: CoordinatorLayout,
+    val content: T,
+    private val animated: Boolean
+) {
+    var listener: Listener? = null
+    var layoutParams: CoordinatorLayout.LayoutParams? = null
+    val animDuration =
+        content.resources.getInteger(R.integer.bottom_bar_animation_duration)
+    val fadeDuration =
+        content.resources.getInteger(R.integer.bottom_bar_animation_fade_duration)
+    var anchorView: View? = null
+    var hiding = false
+    var animating = false
+
+    interface Listener {
+        fun onShown()
+        fun onHidden(result: Int)
+    }
+
+    /**
+     * Without an anchor, the behavior is created with true; with one, the anchor is added to the
+     * parent using these params.
+     */
+    fun show(layoutParams: CoordinatorLayout.LayoutParams, anchorView: View?) {
+        layoutParams.behavior = BlockingBehavior(anchorView == null)
+        if (anchorView != null) {
+            this.anchorView = anchorView
+            parent.addView(anchorView, layoutParams)
+        }
+
+        this.layoutParams = layoutParams
+    }
+
+    fun hide(result: Int) {
+        // Repeated calls during a running hide are ignored.
+        if (hiding) return
+        layoutParams?.behavior = null
+        anchorView?.let {
+            if (it.parent != null) {
+                parent.removeView(anchorView)
+            }
+        }
+
+        // Only a visible bar animates out; otherwise listeners are told at once and the view is
+        // removed.
+        if (content.visibility == View.VISIBLE) {
+            hiding = true
+            // Posted so the slide starts after the current layout pass, when the content height is
+            // known.
+            content.post(DeferredTask(arg = result, kind = 0, target = this))
+        } else {
+            hiding = false
+            listener?.onHidden(result)
+            val parent = content.parent as? ViewGroup
+            parent?.removeView(content)
+        }
+    }
+
+    companion object {
+        val interpolator = d1.b_2()
+        /**
+         * True only on API 19, where the listeners move the view by offset instead of
+         * translationY.
+         */
+        val isKitKat: Boolean = (Build.VERSION.SDK_INT == 19)
+    }
+}

@@ -1,0 +1,205 @@
+package com.lanviren.taxi.newdriver.view;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import intents.IntentStarter;
+
+import mvp.BaseMvpActivity;
+
+import java.util.List;
+
+import clicks.ActivityAction;
+
+import sa.com.plumberandelectrician.partner.R;
+
+import social.SocialLinks;
+
+/**
+ * Get-in-touch screen: shows a message, a list of contact items and social links, and passes
+ * clicks to the presenter as actions.
+ */
+public final class DriverGetInTouchActivity
+        extends BaseMvpActivity<screen.ScreenModel<?>, screen.ScreenContext, getintouch.GetInTouchView.Callback>
+        implements getintouch.GetInTouchView {
+
+    public static final int NO_VALUE = 0;
+
+    public Toolbar toolbar;
+    public TextView messageView;
+    public ViewGroup itemsContainer;
+    public View bottomExpander;
+    public ViewGroup socialContainer;
+
+    public View poweredByContainer;
+
+    @Override
+    public void callPhone(String phone) {
+        system.ActivityUtils.callPhone(this, phone);
+    }
+
+    @Override
+    public void openEmail(String email, String subject, String text) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
+        // ACTION_SENDTO with a bare mailto: URI limits the chooser to email apps; the address goes
+        // in EXTRA_EMAIL.
+        intent.setData(Uri.parse("mailto:"));
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        // Shows the no-email-app notice when no activity can handle the intent.
+        IntentStarter.startOrNotify(this, intent, R.string.General_Notification_NoAppToSendEmail);
+    }
+
+    @Override
+    public void onBackPressed() {
+        navigation.BackPressedAction action = navigation.BackPressedAction.INSTANCE;
+        // Back is handed to the action dispatcher, if one is present, instead of the default
+        // finish.
+        getActionDispatcher().ifPresent(action);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            menu.HomeAction action = menu.HomeAction.INSTANCE;
+            getActionDispatcher().ifPresent(action);
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    public void openSocialPage(String url) {
+        system.ActivityUtils.openPage(this, url);
+    }
+
+    @Override
+    public void openUrl(String url) {
+        system.ActivityUtils.openUrl(this, url);
+    }
+
+    @Override
+    public void setPoweredByVisible(boolean poweredByVisible) {
+        views.ViewVisibility.setVisible(poweredByContainer, poweredByVisible);
+    }
+
+    @Override
+    public void showSocialLinks(List<? extends SocialLinks.Network> socialLinks) {
+        // Rebuilt from scratch on each call; a null list leaves the container empty.
+        socialContainer.removeAllViews();
+
+        if (socialLinks != null) {
+            for (SocialLinks.Network socialLink : socialLinks) {
+                values.ValuePair<Integer, Integer> iconNameWidgetIdPair;
+                // Cases rely on the declaration order of SocialLinks.Network; a new or reordered
+                // constant gets the -1 pair.
+                switch (socialLink.ordinal()) {
+                    case 0:
+                        iconNameWidgetIdPair = new values.ValuePair<>(
+                                R.drawable.ic_social_facebook_a,
+                                R.id.get_in_touch_social_facebook);
+                        break;
+                    case 1:
+                        iconNameWidgetIdPair = new values.ValuePair<>(
+                                R.drawable.ic_social_twitter_a,
+                                R.id.get_in_touch_social_twitter);
+                        break;
+                    case 2:
+                        iconNameWidgetIdPair = new values.ValuePair<>(
+                                R.drawable.ic_social_instagram_a,
+                                R.id.get_in_touch_social_instagram);
+                        break;
+                    case 3:
+                        iconNameWidgetIdPair = new values.ValuePair<>(
+                                R.drawable.ic_social_vk_a,
+                                R.id.get_in_touch_social_vk);
+                        break;
+                    default:
+                        iconNameWidgetIdPair = new values.ValuePair<>(-1, -1);
+                        break;
+                }
+                int iconName = ((Number) iconNameWidgetIdPair.first).intValue();
+                int widgetId = ((Number) iconNameWidgetIdPair.second).intValue();
+                // A negative icon (the -1 default) means no view is added for that network.
+                if (iconName >= 0) {
+                    View view = getLayoutInflater()
+                            .inflate(R.layout.driver_get_in_touch_social, socialContainer, false);
+                    ImageView imageView = (ImageView) view.findViewById(R.id.get_in_touch_social_image_view);
+                    imageView.setImageResource(iconName);
+                    if (widgetId >= 0) {
+                        // Gives each network's image view its own id, so it can be told apart from
+                        // the shared layout id.
+                        imageView.setId(widgetId);
+                    }
+                    view.setOnClickListener(new listeners.ActionClickListener(
+                            new actions.ArgumentAction(this, socialLink, 11)));
+                    socialContainer.addView(view);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void showItems(List<String> items) {
+        itemsContainer.removeAllViews();
+
+        int itemIndex = 0;
+        // A null list is not accepted here, unlike showSocialLinks.
+        for (String item : items) {
+            View view = getLayoutInflater()
+                    .inflate(R.layout.driver_get_in_touch_item, itemsContainer, false);
+            TextView textView = (TextView) view.findViewById(R.id.get_in_touch_item_text);
+            textView.setText(item);
+            view.setOnClickListener(new listeners.ActionClickListener(
+                    new rows.IndexAction(this, itemIndex, 1)));
+            itemsContainer.addView(view);
+            ++itemIndex;
+        }
+    }
+
+    @Override
+    public void showMessage(String message) {
+        messageView.setText(message);
+
+        // A null message hides the message view and shows the expander and toolbar; a non-null
+        // message does the opposite.
+        boolean messageAndItemsExpandedState = (message == null);
+        views.ViewVisibility.setVisible(messageView, !messageAndItemsExpandedState);
+        views.ViewVisibility.setVisible(bottomExpander, messageAndItemsExpandedState);
+        views.ViewVisibility.setVisible(toolbar, messageAndItemsExpandedState);
+    }
+
+    @Override
+    public void updateNavigation(boolean expandedState, boolean muteHome) {
+        appbar.ToolbarHelper.setHomeAsUpEnabled(this, expandedState);
+        // muteHome swaps the back arrow for a close icon.
+        appbar.ToolbarHelper.setHomeIcon(this, muteHome ? R.drawable.ic_header_close_white : R.drawable.ic_header_back_arrow_white);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The content is set through ToolbarHelper before the views below are looked up.
+        appbar.ToolbarHelper.setContentWithToolbar(this, R.layout.driver_get_in_touch);
+        system.ActivityUtils.setupWindow(this);
+
+        toolbar = findViewById(R.id.toolbar);
+        messageView = findViewById(R.id.get_in_touch_message);
+        itemsContainer = findViewById(R.id.get_in_touch_items_container);
+        bottomExpander = findViewById(R.id.get_in_touch_bottom_expander);
+        socialContainer = findViewById(R.id.get_in_touch_social_container);
+        poweredByContainer = findViewById(R.id.get_in_touch_powered_by_container);
+        poweredByContainer.setOnClickListener(new listeners.ActionClickListener(
+                new ActivityAction(this, 10)));
+    }
+}

@@ -1,0 +1,108 @@
+package com.lanviren.taxi.newdriver.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.LayoutIdViewHolderFactory
+import app.connection2.FactorySupplier
+import app.driver.DriverChannelListener
+import app.driver.DriverProfilePresenter
+import app.profile.item.NamedItem
+import app.recyclerview.ItemListWidget
+import ridedetails.RecentOrderView
+import app.ui.dialog.ToolbarActivity
+import app.ui.textfield.TextViewField
+import addresses.AddressListAdapter
+import com.lanviren.taxi.driver.widget.UserAvatarView
+import com.lanviren.taxi.newdriver.view.map.DriverMapFragment
+import map.overlay.OverlayController
+import binders.AvatarBinder
+import sa.com.plumberandelectrician.partner.R
+import helpers.setContentWithToolbar
+
+/**
+ * Screen for one finished order: onCreate binds every field the RecentOrderView contract exposes
+ * to a view in driver_recent_job.
+ */
+class DriverRecentOrderActivity :
+    ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Any>(), RecentOrderView {
+
+    private lateinit var mapFragment: DriverMapFragment
+    override lateinit var passengerAvatar: AvatarBinder
+    override lateinit var date: TextViewField<*>
+    override lateinit var passengerName: TextViewField<*>
+    override lateinit var paymentStatus: TextViewField<*>
+    override lateinit var totalCost: TextViewField<*>
+    override lateinit var tips: TextViewField<*>
+    override lateinit var extras: TextViewField<*>
+    override lateinit var cancellationFee: TextViewField<*>
+    override lateinit var channelName: TextViewField<*>
+    override lateinit var distanceDuration: TextViewField<*>
+    override lateinit var priceMultiplier: TextViewField<*>
+    override lateinit var feesList: ItemListWidget<InfoRowHolder>
+    private lateinit var addressAdapter: AddressListAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // When the base class has already decided to finish, layout and view lookups are skipped,
+        // so every lateinit field stays unset and must not be touched later.
+        if (isFinishing) return
+        setContentWithToolbar(R.layout.driver_recent_job)
+        toolbarTitle.title = getString(R.string.RecentJobDetails_Title)
+        // The cast assumes the layout declares a DriverMapFragment under map_fragment; any other
+        // fragment type there throws ClassCastException at startup.
+        mapFragment = supportFragmentManager.findFragmentById(R.id.map_fragment) as DriverMapFragment
+
+        val factorySupplier = FactorySupplier(15, this)
+        addressAdapter = AddressListAdapter(factorySupplier)
+        val addressesView: RecyclerView = findViewById(R.id.driver_recent_job_addresses)
+        addressesView.layoutManager = LinearLayoutManager(this)
+        addressesView.adapter = addressAdapter
+
+        val avatarView: UserAvatarView = findViewById(R.id.driver_recent_job_passenger_photo)
+        passengerAvatar = AvatarBinder(avatarView)
+        date = TextViewField(this, R.id.driver_recent_job_date)
+        passengerName = TextViewField(this, R.id.driver_recent_job_passenger_name)
+        paymentStatus = TextViewField(this, R.id.driver_recent_job_payment_status)
+        totalCost = TextViewField(this, R.id.driver_recent_job_total_cost)
+        tips = TextViewField(this, R.id.driver_recent_job_tips)
+        extras = TextViewField(this, R.id.driver_recent_job_extras)
+        cancellationFee = TextViewField(this, R.id.driver_recent_job_cancellation_fee)
+
+        val recycler: RecyclerView = findViewById(R.id.driver_recent_job_fees_recycler)
+        val factory =
+            LayoutIdViewHolderFactory(R.layout.info_row_widget, ::InfoRowHolder)
+        // Fee rows are built from info_row_widget through InfoRowHolder, so that layout must
+        // contain both column ids the holder looks up.
+        feesList = ItemListWidget(recycler, factory, null)
+        channelName = TextViewField(this, R.id.driver_recent_job_channel_name)
+        distanceDuration = TextViewField(this, R.id.driver_recent_job_distance_duration)
+        priceMultiplier = TextViewField(this, R.id.driver_recent_job_price_multiplier)
+    }
+
+    /**
+     * Each row shows a name in the left column and a summary in the right, matching the NamedItem
+     * contract.
+     */
+    class InfoRowHolder(itemView: View) : RecyclerView.ViewHolder(itemView), NamedItem {
+        val leftColumn: TextViewField<*> = TextViewField(itemView, R.id.info_row_widget_left_column)
+        val rightColumn: TextViewField<*> =
+            TextViewField(itemView, R.id.info_row_widget_right_column)
+        override fun name(): TextViewField<*> = leftColumn
+        override fun summary(): TextViewField<*> = rightColumn
+    }
+
+    /**
+     * Overlay subscribers go straight to the map fragment, so this must not run before onCreate
+     * has assigned mapFragment.
+     */
+    override fun updateMap(b: OverlayController.ProviderSubscriber) {
+        mapFragment.addProviderSubscriber(b)
+    }
+
+    companion object {
+
+        const val UNSET_CODE = 0
+    }
+}

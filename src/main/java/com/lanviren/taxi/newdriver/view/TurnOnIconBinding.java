@@ -1,0 +1,32 @@
+package com.lanviren.taxi.newdriver.view;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import sa.com.plumberandelectrician.partner.R;
+import app.ui.textfield.PageImageWidget;
+
+public final class TurnOnIconBinding extends PageImageWidget<ImageView> {
+
+	public TurnOnIconBinding(Activity activity) {
+		super(activity);
+	}
+
+	@Override
+	public void setValue(Object value) {
+		// A null value throws here, because switch on a String dereferences it.
+		String state = (String) value;
+		int r;
+		switch (state) {
+			// Unknown states share the attention icon with "attention".
+			case "attention":
+			default:
+				r = R.drawable.ic_attention;
+				break;
+			case "location":
+				r = R.drawable.ic_location;
+				break;
+		}
+		((ImageView) view).setImageResource(r);
+	}
+}

@@ -1,0 +1,22 @@
+package enteramount;
+
+import com.lanviren.taxi.newdriver.view.DriverEnterAmountActivity;
+
+import app.ui.textfield.TextViewField;
+import app.ui.textfield.TopUpCreditAmountField;
+import presenter2.ScreenContract;
+
+public interface EnterAmountContract extends ScreenContract {
+
+    DriverEnterAmountActivity.AmountEditTextBinding getAmountMode();
+    TopUpCreditAmountField getFareInfo();
+    TextViewField getFormatter();
+
+    /**
+     * Ordinal 0 is TOTAL and 1 is EXTRA; the presenter switches on these ordinals.
+     */
+    enum AmountType {
+        TOTAL,
+        EXTRA
+    }
+}

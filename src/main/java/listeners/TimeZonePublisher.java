@@ -1,0 +1,52 @@
+package listeners;
+
+import app.booking.ValueCallback;
+import app.controller.ActionCallback;
+import app.format.FormatHub;
+import app.location3.RxMapper;
+import observers.LifecycleObserver;
+import app.processor.Processor;
+import app.ui2.BasePresenter;
+import app.ui2.ChildListener;
+import app.ui2.ScreenController;
+
+import io.reactivex.rxjava3.internal.operators.observable.o_2;
+
+import java.util.TimeZone;
+
+/**
+ * On attach, subscribes to location events and stores the device's default time zone id.
+ */
+public final class TimeZonePublisher<TActor extends BasePresenter<FormatHub>, TChildManager extends ScreenController> implements ChildListener<TActor, TChildManager> {
+    public final io.reactivex.rxjava3.disposables.b_2 subscriptions;
+    public ValueCallback storage;
+
+    public TimeZonePublisher() {
+        this.subscriptions = new io.reactivex.rxjava3.disposables.b_2();
+    }
+
+    @Override
+    public void onChildAttached(Processor<TActor, TChildManager> childProcessor) {
+        // With no storage, neither subscriptions nor the time zone write happen.
+        this.storage = (ValueCallback) childProcessor.appComponent.storage.get();
+        if (this.storage != null) {
+            subscriptions.f(
+                childProcessor.locationService.lifecycleEvents.subscribe(new LifecycleObserver(this, 4, childProcessor.locationService)),
+                new o_2<>(childProcessor.locationService.loadingEvents, new RxMapper(21))
+                    .subscribe(new ActionCallback(this, 2, childProcessor.locationService))
+            );
+            // The zone is read once per attach; later zone changes are not written here.
+            final String timeZoneId = TimeZone.getDefault().getID();
+            if (this.storage != null) {
+                this.storage.onValue("USER_TIME_ZONE_KEY", timeZoneId);
+            }
+        }
+    }
+
+    @Override
+    public void onChildDetached(Processor<TActor, TChildManager> childProcessor) {
+        this.storage = null;
+        // Clears all subscriptions added at attach so they do not outlive the child.
+        this.subscriptions.g();
+    }
+}

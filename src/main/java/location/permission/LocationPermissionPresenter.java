@@ -1,0 +1,22 @@
+package location.permission;
+
+import app.controller.TurnOnScreenView;
+
+import java.util.Set;
+
+/**
+ * Presenter that supplies rationale text for a given set of missing requirements.
+ */
+public interface LocationPermissionPresenter extends TurnOnScreenView {
+   String getRationaleMessage(Set<LocationRequirement> permissions);
+
+   String getRationaleTitle(Set<LocationRequirement> permissions);
+
+   void openAppSettings();
+
+   void requestLocationPermission();
+
+   void showLocationServiceOff();
+
+   void dismiss2();
+}

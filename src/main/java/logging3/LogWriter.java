@@ -1,0 +1,13 @@
+package logging3;
+
+import java.util.function.Consumer;
+
+import loglevel.LogLevel;
+import printer.DebugPrinter;
+
+/**
+ * Sink for log entries; the consumer and throwable may be null.
+ */
+public interface LogWriter {
+    void log(LogLevel level, String tag, String message, Consumer<DebugPrinter> consumer, Throwable throwable);
+}

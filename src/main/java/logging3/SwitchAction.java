@@ -1,0 +1,31 @@
+package logging3;
+
+import logging.Logs;
+import ui.helpers.LogHolder;
+
+/**
+ * Action whose behaviour depends on the code it was built with; any value other than 1 does
+ * nothing.
+ */
+public final class SwitchAction implements io.reactivex.rxjava3.functions.a_2 {
+    public final int switchingField;
+
+    public SwitchAction(int i) {
+        this.switchingField = i;
+    }
+
+    @Override
+    public final void run() {
+        // Only case 1 does any work.
+        switch (this.switchingField) {
+            case 1:
+                {
+                    // Reading the field initializes LogHolder.
+                    Logs logger = LogHolder.logger;
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package melvonia;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.controller.EventFactory;
+import app.dispatch3.TaskDispatcher;
+import app.events2.ChannelEvent;
+import app.mapping.IntentMapper;
+import app.messages2.Tariff;
+import app.protocol.Identifier;
+import app.ui.command.ChannelsCommand;
+import app.util2.CardNumberUtils;
+import fare.TariffNames;
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+import interactor.BasePresenter;
+import list.item.ComparableListItem;
+import phone.PhoneSettings;
+import app.presenter.ClearablePresenter;
+import app.presenter.MappedPresenter;
+import presenter2.Intents;
+import presenter2.ViewPresenterBase;
+import progress.ProgressSpec;
+import ui.binding.IdentityBinding;
+import ui.lists.ItemList;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+
+/**
+ * An interactor mediating between the Presenter and its' View.
+ */
+public final class DriverMelvoNiaInteractor extends BasePresenter {
+	public DriverMelvoNiaInteractor(final Dependencies dependencies) {
+		super(dependencies);
+	}
+
+	/**
+	 * Subject whose items are mapped into intents.
+	 */
+	public io.reactivex.rxjava3.subjects.d_2 intentSubject;
+
+	@Override
+	public final IdentityBinding createState() {
+		// start, createIntents and onCommand all cast this.state to ChannelsState, so this must
+		// return one.
+		return new ChannelsState(this);
+	}
+
+	@Override
+	public final void start() {
+		super.start();
+		final ChannelsState channelsState = (ChannelsState) this.state;
+		// The channel value and save button follow the router's streams, while rows report their
+		// taps to a TaskDispatcher.
+		channelsState.channelsInput.bind(this.getRouter2().channelUpdates());
+		channelsState.channelItemsInput.setListener(new TaskDispatcher(11, this));
+		channelsState.saveInput.bind(this.getRouter2().saveEnabled());
+	}
+
+	@Override
+	public final Observable<ChannelEvent> createIntents() {
+		// Subject for intents that are not bound to a view element.
+		this.intentSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+
+		// Bind the header and the save button to their intents.
+		final Intents.IntentHelper intentHelper = new Intents.IntentHelper<>(new EventFactory(25));
+		final ChannelsState channelsState = (ChannelsState) this.state;
+		// The header emits EXIT and the save button emits SAVE, matching the presenter's onIntent
+		// cases.
+		intentHelper.emitDelayed(channelsState.headerBinding, ChannelEvent.EventType.EXIT);
+		intentHelper.emitDelayed(channelsState.saveInput, ChannelEvent.EventType.SAVE);
+		// Values pushed into intentSubject become intents only through IntentMapper; the subject
+		// is recreated on every call.
+		intentHelper.addIntent(new b0_2<>(this.intentSubject, new IntentMapper(21)));
+
+		return intentHelper.buildIntents();
+	}
+
+	/**
+	 * Single channel item.
+	 */
+	public static final class ChannelItem extends ComparableListItem {
+		public final Identifier channel;
+		public final String channelName;
+		public final boolean selected;
+		public final boolean modified;
+
+		public ChannelItem(final Identifier channel, final String channelName, final boolean selected, final boolean modified) {
+			this.channel = channel;
+			this.channelName = channelName;
+			this.selected = selected;
+			this.modified = modified;
+		}
+
+		@Override
+		public boolean sameItem(final ComparableListItem o) {
+			// Matches on the displayed state (selected, modified, name), not on the channel id.
+			return o instanceof ChannelItem &&
+					((ChannelItem) o).selected == this.selected &&
+					((ChannelItem) o).modified == this.modified &&
+					CardNumberUtils.textEquals(this.channelName, ((ChannelItem) o).channelName);
+		}
+
+		@Override
+		public boolean sameContent(final ComparableListItem obj) {
+			if (obj instanceof ChannelItem) {
+				// Matches only on the id; Objects.equals makes two null ids equal.
+				return Objects.equals(this.channel, ((ChannelItem) obj).channel);
+			}
+			return false;
+		}
+	}
+
+	@Override
+	public final void onCommand(final Action command) {
+		final ChannelsState channelsState = (ChannelsState) this.state;
+		switch ((ChannelsCommand.ChannelsCommandType) ((ChannelsCommand) command).type) {
+			case SHOW_CHANNELS:
+				final ItemList channelItems = channelsState.channelItemsInput;
+				ChannelsCommand.ChannelsValue value = (ChannelsCommand.ChannelsValue) ((ChannelsCommand) command).payload;
+				final ArrayList<ChannelItem> items = new ArrayList<>();
+				// One row per tariff, in the given order; a row is selected when its id is in
+				// channelIds.
+				for (final Tariff tariff : value.channels) {
+					final String locName = TariffNames.format(tariff, this.getPhoneSettings());
+					final boolean selected = value.channelIds.contains(tariff.id);
+					// Reference comparison: a settings object that is equal but distinct still
+					// marks the row as modified.
+					final boolean modified = tariff.settings != value.driver;
+					items.add(new ChannelItem(tariff.id, locName, selected, modified));
+				}
+				// Replaces the whole list rather than patching individual rows.
+				channelItems.setItems(items);
+				break;
+			case SHOW_BACK_AS_CROSS:
+				MappedPresenter header = channelsState.headerBinding;
+				// TRUE shows a cross and anything else shows a left arrow; a null payload fails on
+				// unboxing.
+				header.setMappedValue(NavigationIcon.fromName(
+						(Boolean) ((ChannelsCommand) command).payload ? "CROSS" : "ARROW_LEFT"));
+				break;
+			case SHOW_PROGRESS:
+				// A null payload throws on unboxing.
+				boolean disableSaving = (Boolean) ((ChannelsCommand) command).payload;
+				final ViewPresenterBase _channelsState = channelsState;
+				if (disableSaving) {
+					final ClearablePresenter subjectBinding = _channelsState.subjectBinding;
+					final PhoneSettings phoneSettings = this.getPhoneSettings();
+					subjectBinding.setText(new ProgressSpec(phoneSettings, 1));
+				} else {
+					_channelsState.subjectBinding.clearText();
+				}
+				break;
+			// Other command types are ignored.
+			default:
+		}
+	}
+}

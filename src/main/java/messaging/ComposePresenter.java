@@ -1,0 +1,242 @@
+package messaging;
+
+import binding.ComponentModel;
+import binding.Model;
+
+import app.ride2.CallbackDispatcher;
+
+import chat.ChatEvent;
+
+import app.controller.DispatchingBiFunction;
+import app.controller.LoginBasePresenter;
+
+import intents.ChatIntent;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.i_2;
+import io.reactivex.rxjava3.internal.operators.observable.o_2;
+
+import list.item.ComparableItem;
+import list.item.ListItemId;
+
+import java.util.Collection;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Optional;
+
+import app.chat.data.SwitchFunction;
+
+import model.media.MediaIdentifier;
+
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+
+import app.presenter.MappedPresenter;
+
+import presenter.BasePresenter;
+
+import settings.PhoneSettings;
+
+import tasks.ComponentProxy;
+
+import app.location3.RxMapper;
+
+import app.util2.CardNumberUtils;
+
+import validation.StatusMapper;
+
+import app.view.DriverScreenView;
+
+public final class ComposePresenter extends LoginBasePresenter {
+
+    /**
+     * Starts true so the constructor shows the hint before any text arrives; SendEnabledCombiner
+     * updates it later.
+     */
+    public boolean canSend = true;
+    public boolean enabled = true;
+    /**
+     * Created in createIntents; handleAction case 4 uses it, so intents must be built before that
+     * event arrives.
+     */
+    public io.reactivex.rxjava3.subjects.d_2<Optional<String>> recipientSubject;
+
+    public ComposePresenter(final Dependencies dependencies) { super(dependencies);
+        final PhoneSettings settings = this.getSettings();
+        final messaging.ComposeState state = (messaging.ComposeState)this.model;
+
+        state.backButton.setIcon(IconKind.of("ARROW_LEFT"));
+        state.backButton.setLabel(settings.getBackLabel());
+        state.toolbar.setVisible(false);
+
+        state.messageList.setBinder(new messaging.SendEnabledCombiner(this));
+
+        // With canSend still true here, the hint is always set at construction.
+        state.relay.setHint((this.canSend) ? this.getSettings().getMessageHint() : null);
+        state.relay.hintEnabled.set(Boolean.TRUE);
+
+        state.sendAction.setLabel(settings.getSendLabel());
+    }
+
+    @Override
+    public final Observable<ChatIntent> createIntents() {
+        final messaging.ComposeState state = (messaging.ComposeState)this.model;
+        final ComponentModel<messaging.ComposeView, messaging.ComposeView>.TextField relay = state.relay;
+        final io.reactivex.rxjava3.subjects.d_2 input = relay.textChanges;
+        final StatusMapper statusMapper = new StatusMapper(8, this);
+        final b0_2 validateInput = new b0_2<>(input, statusMapper);
+        final messaging.SendEnabledCombiner fe = new messaging.SendEnabledCombiner(this);
+        final o_2 validationError = new o_2<>(validateInput, fe);
+        final i_2 error = new i_2<>(validationError
+                , new CallbackDispatcher(21, this), io.reactivex.rxjava3.internal.functions.a_2.d);
+        final RxMapper validationError_id = new RxMapper(8);
+        final b0_2 flatValue = new b0_2<>(error, validationError_id);
+        final io.reactivex.rxjava3.subjects.d_2<Optional<String>> recipientSubject = this.recipientSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        // Both sources start with an empty value so the combined stream emits before either source
+        // has produced anything.
+        final Observable recipientStartWith = recipientSubject.q(Optional.empty());
+        final Observable inputStartWith = relay.textChanges.q(Optional.empty());
+        final Observable send = Observable.o(recipientStartWith, inputStartWith);
+        final ComponentModel<messaging.ComposeView, messaging.ComposeView>.TextField enable = state.relay;
+        final Observable sendingToEnable = enable.focusChanges;
+        final messaging.SendEnabledCombiner sendEnabledCombiner = new messaging.SendEnabledCombiner(this);
+        // Each pairing of the latest text with a focus change passes through SendEnabledCombiner,
+        // which updates the hint and forwards the text.
+        final Observable enableSend = Observable.b(send, sendingToEnable, sendEnabledCombiner);
+        final ChatIntent.EventType navigateBack = ChatIntent.EventType.EXIT;
+        final BasePresenter.IntentHelper merger = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(17));
+        merger.onClick(state.backButton, navigateBack);
+        final ChatIntent.EventType inputChange = ChatIntent.EventType.NEW_MESSAGE_CHANGED;
+        merger.onValue(enableSend, inputChange);
+        final ChatIntent.EventType inputValidation = ChatIntent.EventType.MESSAGE_VALIDATION_ERROR;
+        final SwitchFunction toValue = new SwitchFunction(3);
+        merger.onMappedValue(flatValue, inputValidation, toValue);
+        final ComponentModel<messaging.ComposeView, messaging.ComposeView>.Clickable sendAction = state.sendAction;
+        final ChatIntent.EventType messageInput = ChatIntent.EventType.SEND_NEW_MESSAGE;
+        merger.onClick(sendAction, messageInput);
+        final Observable result = merger.build();
+
+        return result;
+    }
+
+    @Override
+    public final Model createModel() {
+        final messaging.ComposeState state = new messaging.ComposeState(this);
+
+        return state;
+    }
+
+    @Override
+    public final void handleAction(final Action action) {
+        final ChatEvent chatEvent = (ChatEvent)action;
+        // The switch runs on the ordinal, so reordering ChatEventType changes which branch runs.
+        final int type = ((ChatEvent.ChatEventType)chatEvent.type).ordinal();
+        final Object payload = chatEvent.payload;
+
+        switch ( type ) {
+            case 4: {
+                // Emitting empty resets the recipient half of the combined send stream before the
+                // field is cleared.
+                this.recipientSubject.onNext(Optional.empty());
+
+                final messaging.ComposeState state = (messaging.ComposeState)this.model;
+                ComponentModel<messaging.ComposeView, messaging.ComposeView>.TextField enable = state.relay;
+
+                enable.setText(null);
+                enable = state.relay;
+                enable.setError(null);
+            } break;
+            case 0: {
+                final messaging.ComposeState state = (messaging.ComposeState)this.model;
+                final MappedPresenter recipient = state.recipient;
+
+                String toSend = null;
+
+                // Any other participant leaves toSend null, so the recipient value is cleared.
+                switch ( ((ChatEvent.ChatParticipant)payload).ordinal() ) {
+                    case 0: {
+                        toSend = this.getSettings().getPrimaryRecipientText();
+                    } break;
+                    case 1: {
+                        toSend = this.getSettings().getSecondaryRecipientText();
+                    } break;
+                }
+                recipient.setMappedValue(toSend);
+            } break;
+            case 3: {
+                final messaging.ComposeState state = (messaging.ComposeState)this.model;
+                final ComponentProxy provisionAdapter = new ComponentProxy(15, this);
+
+                // Runs the proxy after a 3000 ms delay.
+                state.scheduler.postDelayed(provisionAdapter, false, 3000L);
+            } break;
+            case 1: {
+                final messaging.ComposeState state = (messaging.ComposeState)this.model;
+                final ComponentModel.ItemGroup messageList = state.messageList;
+                // The payload is copied, so the sort does not reorder the caller's collection.
+                final List<messaging.ComposePresenter.Message> unreadMessages = new LinkedList((Collection)payload);
+
+                unreadMessages.sort(java.util.Comparator.comparingLong(new messaging.ReverseTimeKey()));
+                messageList.setItems(unreadMessages);
+
+                // GUI. Scroll list to the newest message.
+                if ( !unreadMessages.isEmpty() ) {
+                    // Position 0 is the newest message after the reverse-time sort.
+                    final ListItemId id = new ListItemId(0, 0);
+
+                    // The scroll is kept pending while no view is attached and cleared once it has
+                    // been applied.
+                    messageList.pendingScroll = id;
+                    final DriverScreenView listView = (DriverScreenView)messageList.view;
+                    if ( listView != null ) {
+                        listView.scrollTo(id);
+                        messageList.pendingScroll = null;
+                    }
+                }
+            } break;
+            default:break;
+        }
+    }
+
+    public static final class Message implements ComparableItem {
+
+        public final MediaIdentifier sender;
+        public final String text;
+        public final long timestamp;
+        public final boolean isMine;
+
+        public Message(final MediaIdentifier sender, final String text, final long timestamp, final boolean isMine) {
+            this.sender = sender;
+            this.text = text;
+            this.timestamp = timestamp;
+            this.isMine = isMine;
+        }
+
+        @Override
+        public Object getItemType() {
+            final messaging.ComposeView.SenderType typeId = this.isMine ?
+                    messaging.ComposeView.SenderType.MY : messaging.ComposeView.SenderType.RECIPIENT;
+
+            return typeId;
+        }
+
+        @Override
+        public boolean isSameItem(final ComparableItem comparable) {
+            final messaging.ComposePresenter.Message that = (messaging.ComposePresenter.Message)comparable;
+
+            return CardNumberUtils.areEqual(this.text, that.text)
+                    && this.timestamp == that.timestamp
+                    && this.isMine == that.isMine;
+        }
+
+        @Override
+        public boolean isSameContent(final ComparableItem comparable) {
+            final messaging.ComposePresenter.Message that = (messaging.ComposePresenter.Message)comparable;
+            // A null sender throws here.
+            final boolean isSame = this.sender.equals(that.sender);
+
+            return isSame;
+        }
+    }
+}

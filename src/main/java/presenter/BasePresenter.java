@@ -1,0 +1,30 @@
+package presenter;
+
+import app.cache.CacheViewModel;
+import app.localization.LocalizationManager;
+import app.ui2.ViewContract;
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+import feature.mvi.Intent2;
+import presenter2.MviPresenter;
+import ui.binding.IdentityBinding;
+
+/**
+ * Presenter base whose component is always treated as a CacheViewModel.
+ */
+public abstract class BasePresenter<
+    TView extends ViewContract,
+    TModel extends IdentityBinding,
+    TAction extends Action,
+    TIntent extends Intent2>
+    extends MviPresenter<TView, TModel, TAction, TIntent, CacheViewModel> {
+
+    public final LocalizationManager getRouter2() {
+        // The cast throws if component is not a CacheViewModel.
+        return ((CacheViewModel) this.component).getConfig();
+    }
+
+    public BasePresenter(Dependencies dependencies) {
+        super(dependencies);
+    }
+}

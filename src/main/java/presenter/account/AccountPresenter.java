@@ -1,0 +1,73 @@
+package presenter.account;
+
+import app.actions.AccountAction;
+import app.callbacks.CallbackAdapter;
+import app.controller.DispatchingBiFunction;
+import app.intents.UserIntent;
+import app.location3.RxMapper;
+
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+
+import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+
+import presenter2.BasePresenter;
+
+import java.util.List;
+
+import session.Session;
+
+import ui.binding.BindingModel;
+
+/**
+ * Account screen presenter; both the header and the action binding emit LOGOUT_ACCOUNT.
+ */
+public final class AccountPresenter extends BasePresenter<Session, AccountViewModel, UserIntent> {
+    public AccountPresenter(Dependencies deps) {
+        super(deps);
+        // The header starts hidden, and the action and session fields are seeded from settings
+        // before any intent is built.
+        model.headerBinding.setVisible(false);
+        model.actionBinding.setValue(getSettings().getActionValue());
+        model.sessionField.setValue(getSettings().getSessionValue());
+        // Item callbacks go back into this presenter.
+        model.itemsField.setCallback(new CallbackAdapter(28, this));
+    }
+
+    @Override
+    public final BindingModel createModel() {
+        return new AccountViewModel(this);
+    }
+
+    @Override
+    public final n_2<UserIntent> createIntents() {
+        final IntentHelper<UserIntent> helper = new IntentHelper<>(
+                // @formatter:off
+                new DispatchingBiFunction(13)
+                // @formatter:on
+        );
+        // Header and action triggers both map to the same logout intent.
+        helper.emitDelayed(model.headerBinding, UserIntent.Type.LOGOUT_ACCOUNT);
+        helper.emitDelayed(model.actionBinding, UserIntent.Type.LOGOUT_ACCOUNT);
+        // Item selections are mapped by RxMapper into intents.
+        helper.addIntent(
+                // @formatter:off
+                new b0_2<>(model.itemsField.subject, new RxMapper(5))
+                // @formatter:on
+        );
+        return helper.buildIntents();
+    }
+
+    @Override
+    public final void handleEvent(Action action) {
+        AccountAction event = (AccountAction) action;
+        // Switches on the ordinal, so reordering AccountAction.Type changes which case runs; only
+        // ordinal 0 updates the items and the rest are ignored.
+        switch (((AccountAction.Type) event.type).ordinal()) {
+            case 0:
+                model.itemsField.setItems((List) event.payload);
+                break;
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package settings;
+
+import actions.SettingsAction;
+import app.controller.DispatchingBiFunction;
+import app.controller.LoginBasePresenter;
+import dispatch.SwitchFunction;
+import enums.EnumOrdinals;
+import feature.mvi.Action;
+import feature.mvi.Dependencies;
+import fiam.headless.HeadlessCallbacks;
+import handlers.SwitchHandler;
+import intents.ScreenIntent;
+import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.i_2;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import options.OptionKind;
+import presenter2.BasePresenter;
+import strings.PhoneSettings;
+import ui.binding.IdentityBinding;
+import ui.binding.MappedBinding;
+import util.Pair;
+
+/**
+ * Presenter for the settings screen: seeds initial visibility in the constructor and maps incoming
+ * SettingsAction types onto the SettingsState bindings.
+ */
+public final class SettingsPresenter extends LoginBasePresenter {
+    /**
+     * Replaced on every option list action, so it only ever holds the bindings filled by the
+     * latest list.
+     */
+    public HashMap<MappedBinding<SettingsView, SettingsView>.AlphaBinding, OptionKind> optionsByBinding;
+
+    @Override
+    public final IdentityBinding createModel() {
+        return new SettingsState(this);
+    }
+
+    @Override
+    public final n_2<ScreenIntent> createIntents() {
+        // Collects every binding-driven stream and merges them into the single intent stream
+        // returned below.
+        BasePresenter.IntentHelper intents = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(14));
+        SettingsState settingsState = (SettingsState) this.model;
+        intents.bind(settingsState.exitOption, ScreenIntent.Kind.EXIT);
+        io.reactivex.rxjava3.subjects.d_2 loadingEvents = settingsState.loadingFlag.events;
+        // Loading events are mapped first and then passed through a second operator before they
+        // become intents.
+        intents.add(new b0_2<>(new i_2<>(loadingEvents, new SwitchFunction(11, this), io.reactivex.rxjava3.internal.functions.a_2.d), new HeadlessCallbacks(12)));
+        io.reactivex.rxjava3.subjects.d_2 primaryEvents = settingsState.primaryOption.events;
+        intents.add(new b0_2<>(primaryEvents, new SwitchHandler(25, this)));
+        io.reactivex.rxjava3.subjects.d_2 secondaryEvents = settingsState.secondaryOption.events;
+        intents.add(new b0_2<>(secondaryEvents, new SwitchFunction(5, this)));
+        return (n_2) intents.build();
+    }
+
+    /**
+     * Everything optional starts hidden and the loading flag starts set; later actions reveal each
+     * part.
+     */
+    public SettingsPresenter(Dependencies dependencies) {
+        super(dependencies);
+        ((SettingsState) this.model).buildMode.setVisible(false);
+        ((SettingsState) this.model).addressValue.setVisible(false);
+        ((SettingsState) this.model).versionText.setValue(getSettings().versionLabel());
+        ((SettingsState) this.model).loadingFlag.setValue(true);
+        ((SettingsState) this.model).primaryOption.setVisible(false);
+        ((SettingsState) this.model).secondaryOption.setVisible(false);
+        ((SettingsState) this.model).featureToggle.setVisible(false);
+    }
+
+    @Override
+    public final void onAction(Action action) {
+        Action settingsAction = (SettingsAction) action;
+        // Dispatch is by enum ordinal, so reordering SettingsAction.Type changes which branch each
+        // action takes.
+        switch (((SettingsAction.Type) settingsAction.type).ordinal()) {
+            case 0:
+                SettingsAction.Titles titles = (SettingsAction.Titles) settingsAction.payload;
+                Pair pair = new Pair<>(titles.title, titles.subtitle);
+                PhoneSettings settings = getSettings();
+                // Kind with ordinal 1 discards the payload strings and uses the default title and
+                // subtitle from settings.
+                if (EnumOrdinals.ordinal(titles.kind) == 1) {
+                    pair = new Pair<>(settings.defaultTitle(), settings.defaultSubtitle());
+                }
+                SettingsState settingsState = ((SettingsState) this.model);
+                settingsState.titleValue.setValue((String) pair.first);
+                MappedBinding<SettingsView, SettingsView>.PairBinding pairBinding = settingsState.titleValue;
+                boolean z = true;
+                // A null title or subtitle hides its field rather than showing empty text.
+                pairBinding.setVisible(pair.first != null);
+                settingsState.subtitleValue.setValue((String) pair.second);
+                MappedBinding<SettingsView, SettingsView>.PairBinding pairBinding2 = settingsState.subtitleValue;
+                if (pair.second == null) {
+                    z = false;
+                }
+                pairBinding2.setVisible(z);
+                return;
+            case 1:
+                ((SettingsState) this.model).featureToggle.setVisible((Boolean) settingsAction.payload);
+                return;
+            case 2:
+                List list = (List) settingsAction.payload;
+                // A null list leaves the previous options and map untouched.
+                if (list != null) {
+                    this.optionsByBinding = new HashMap<>();
+                    List<MappedBinding<SettingsView, SettingsView>.AlphaBinding> bindings;
+                    // One option fills only the primary slot; two or more use secondary for index
+                    // 0 and primary for index 1.
+                    if (list.size() == 1) {
+                        bindings = Collections.singletonList(((SettingsState) this.model).primaryOption);
+                    } else {
+                        bindings = Arrays.asList(((SettingsState) this.model).secondaryOption, ((SettingsState) this.model).primaryOption);
+                    }
+                    ((SettingsState) this.model).primaryOption.setVisible(false);
+                    ((SettingsState) this.model).secondaryOption.setVisible(false);
+                    int size = list.size();
+                    // Runs from the end, and any index past the available bindings is skipped, so
+                    // at most two options are shown.
+                    for (int i = size - 1; i >= 0; i--) {
+                        if (bindings.size() > i) {
+                            OptionKind option = (OptionKind) list.get(i);
+                            String label;
+                            switch (option.ordinal()) {
+                                case 0:
+                                    label = getSettings().firstOptionLabel();
+                                    break;
+                                case 1:
+                                // Ordinals 1 and 2 share the same label.
+                                case 2:
+                                    label = getSettings().secondOptionLabel();
+                                    break;
+                                case 3:
+                                    label = getSettings().thirdOptionLabel();
+                                    break;
+                                case 4:
+                                    label = getSettings().fourthOptionLabel();
+                                    break;
+                                case 5:
+                                    label = getSettings().fifthOptionLabel();
+                                    break;
+                                case 6:
+                                    label = getSettings().sixthOptionLabel();
+                                    break;
+                                case 7:
+                                    label = getSettings().seventhOptionLabel();
+                                    break;
+                                case 8:
+                                    label = getSettings().eighthOptionLabel();
+                                    break;
+                                case 9:
+                                    label = getSettings().ninthOptionLabel();
+                                    break;
+                                // An unknown kind gets a null label, which hides that slot but
+                                // still records it in the map.
+                                default:
+                                    label = null;
+                                    break;
+                            }
+                            bindings.get(i).setVisible(label != null);
+                            bindings.get(i).setValue(label);
+                            this.optionsByBinding.put(bindings.get(i), option);
+                        }
+                    }
+                }
+                return;
+            case 3:
+                ((SettingsState) this.model).addressValue.setValue((String) settingsAction.payload);
+                MappedBinding<SettingsView, SettingsView>.PairBinding addressValue = ((SettingsState) this.model).addressValue;
+                // A null address hides the field.
+                addressValue.setVisible((String) settingsAction.payload != null);
+                return;
+            case 4:
+                ((SettingsState) this.model).loadingFlag.setVisible((Boolean) settingsAction.payload);
+                ((SettingsState) this.model).versionText.setVisible((Boolean) settingsAction.payload);
+                return;
+            case 5:
+                SettingsState settingsState2 = (SettingsState) this.model;
+                // Either build mode action also makes the build mode row visible, which the
+                // constructor hid.
+                settingsState2.buildMode.setValue(SettingsView.BuildMode.DEMO_MODE_ENABLED);
+                ((SettingsState) this.model).buildMode.setVisible(true);
+                return;
+            case 6:
+                SettingsState settingsState3 = (SettingsState) this.model;
+                settingsState3.buildMode.setValue(SettingsView.BuildMode.PROD_MODE_ENABLED);
+                ((SettingsState) this.model).buildMode.setVisible(true);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package sources;
+
+import io.reactivex.rxjava3.core.r_2;
+
+import app.messages2.DispatcherStatus;
+import app.messages2.StatusChangeResponse;
+
+/**
+ * Exposes a subject plus a status-change response stream per dispatcher status.
+ */
+public interface SubjectSource {
+    io.reactivex.rxjava3.subjects.a_2 subject();
+    r_2<StatusChangeResponse> getStream(DispatcherStatus status);
+}

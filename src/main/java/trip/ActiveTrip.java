@@ -1,0 +1,228 @@
+package trip;
+
+import java.util.LinkedList;
+
+import app.controller.EventFactory;
+
+import app.chat.ui.Bisector;
+
+import fare.AddressFormatter;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import messages.AcceptanceState;
+import app.messages2.DriverProfile;
+import app.messages2.EstimationMessage;
+import app.messages2.OfferOutcome;
+import app.messages2.OrderDetails;
+import app.messages2.OrderSource;
+import app.messages2.Tariff;
+
+import app.protocol.Identifier;
+import app.protocol.Location2;
+import app.protocol.Money;
+
+import app.ride.TripState;
+
+import app.rx.NoOpConsumer;
+
+import app.util2.SortableItem;
+import app.util2.Transformer;
+
+public final class ActiveTrip extends TripState implements TripInfo {
+    public final LinkedList pendingUpdates;
+    public final io.reactivex.rxjava3.subjects.d_2<NoOpConsumer> updates;
+    public final Bisector client;
+    public OfferOutcome offerOutcome;
+    public boolean paused;
+    public boolean wasResumed;
+    public boolean wasCancelled;
+    public long firstSeen;
+    public long lastSeen;
+    public Location2 selectedRoute;
+
+    public ActiveTrip(Bisector client) {
+        super();
+        this.pendingUpdates = new LinkedList();
+        this.updates = new io.reactivex.rxjava3.subjects.d_2();
+        this.wasResumed = false;
+        this.wasCancelled = false;
+        // -1 marks unset; the getters turn negative values into null.
+        this.firstSeen = -1L;
+        this.lastSeen = -1L;
+        this.selectedRoute = null;
+        this.client = client;
+    }
+
+    @Override
+    public Bisector getClient() {
+        return this.client;
+    }
+
+    @Override
+    public Identifier getOrderKey() {
+        DriverProfile message = (DriverProfile)this.data;
+        return message != null ? message.orderKey : null;
+    }
+
+    @Override
+    public OrderDetails getOrder() {
+        DriverProfile message = (DriverProfile)this.data;
+        return message != null ? message.order : null;
+    }
+
+    public Long getLastSeen() {
+        return this.lastSeen >= 0L ? this.lastSeen : null;
+    }
+
+    public Long getFirstSeen() {
+        return this.firstSeen >= 0L ? this.firstSeen : null;
+    }
+
+    @Override
+    public boolean isCompleted() {
+        return false;
+    }
+
+    @Override
+    public Money getPickupAddress() {
+        // Unlike getPickup, this throws when data is null.
+        EstimationMessage estimation = ((DriverProfile)this.data).estimation;
+        return estimation != null ? estimation.cost : null;
+    }
+
+    @Override
+    public SortableItem createMarker(Transformer transformer) {
+        return this.buildRoute(transformer);
+    }
+
+    @Override
+    public SortableItem createPolyline(Transformer transformer) {
+        return AddressFormatter.format(transformer, this.getFirstStep());
+    }
+
+    @Override
+    public Money getPickup() {
+        Money result = null;
+        EstimationMessage estimation = this.data != null ? ((DriverProfile)this.data).estimation : null;
+        if (estimation != null && estimation.fixedCost) {
+            result = estimation.cost;
+        }
+
+        return result;
+    }
+
+    @Override
+    public int getSeatCount() {
+        return 1;
+    }
+
+    @Override
+    public Tariff getTripState() {
+        return ((DriverProfile)this.data).tariff;
+    }
+
+    public final boolean shouldRefresh(long now) {
+        DriverProfile message = (DriverProfile)this.data;
+        EstimationMessage estimation = message.estimation;
+        boolean hasNotAccepted = message.acceptance != AcceptanceState.ACCEPTED;
+        if (hasNotAccepted) {
+            return false;
+        }
+        Long startTime = this.getStartTime();
+        boolean isScheduled = startTime != null && startTime <= now;
+        // Refreshes only accepted trips that have not started. A trip is exempt only if the
+        // estimate arrived more than 180000 ms (3 min) before firstSeen; e.g. firstSeen 200000 and
+        // arriveTime 10000 give a gap of 190000, so no refresh.
+        return !isScheduled && (message.source == OrderSource.CREATED_BY_DISPATCHER || estimation == null || estimation.arriveTime < 0L || this.firstSeen < 0L || !(estimation.arriveTime > 0L && estimation.arriveTime < this.firstSeen && this.firstSeen - estimation.arriveTime > 180000L));
+    }
+
+    public final boolean hasActiveState() {
+        DriverProfile message = (DriverProfile)this.data;
+        return this.paused || message.activeState != AcceptanceState.NONE;
+    }
+
+    public final Identifier getBookingId() {
+        DriverProfile message = (DriverProfile)this.data;
+        return message != null ? message.bookingId : null;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public void setMessage(Object _data) {
+        DriverProfile message = (DriverProfile)_data;
+        EstimationMessage oldEstimation = this.data != null ? ((DriverProfile)this.data).estimation : null;
+        super.setMessage(message);
+        EstimationMessage estimation = message.estimation;
+        EventFactory test = new EventFactory(17);
+        // Equality compares with EventFactory(17); when one side is null, they are equal only if
+        // both are null.
+        boolean equal = (Boolean)(oldEstimation == null ? estimation == null : (estimation != null ? test.apply(oldEstimation, estimation) : false));
+        if (!equal) {
+            if (estimation != null) {
+                // After a resume firstSeen is kept once set, so the first arrival time survives
+                // later estimates.
+                if (!this.wasResumed || this.firstSeen < 0L) {
+                    this.firstSeen = estimation.arriveTime;
+                }
+
+                this.lastSeen = estimation.arriveDistance;
+                this.selectedRoute = estimation.sourceLocation;
+            } else {
+                if (!this.wasResumed) {
+                    this.firstSeen = -1L;
+                }
+
+                this.lastSeen = -1L;
+                this.selectedRoute = null;
+            }
+        }
+
+        // Emits on every message, even when the estimation is unchanged.
+        this.updates.onNext(NoOpConsumer.INSTANCE);
+    }
+
+    @Override
+    public Identifier getId() {
+        return this.getBookingId();
+    }
+
+    @Override
+    public double getSurge() {
+        double value = ((DriverProfile)this.data).surge;
+        // A surge of 0 is treated as no surge, giving 1.0.
+        return value == 0.0D ? 1.0D : value;
+    }
+
+    public Long getValidUntil() {
+        // Values of 0 or less mean unset and yield null.
+        return ((DriverProfile)this.data).validUntil <= 0L ? null : ((DriverProfile)this.data).validUntil;
+    }
+
+    public Long getStartTime() {
+        return ((DriverProfile)this.data).startTime <= 0L ? null : ((DriverProfile)this.data).startTime;
+    }
+
+    @Override
+    public long getEndMillis() {
+        return ((DriverProfile)this.data).endMillis;
+    }
+
+    @Override
+    public Long getDuration() {
+        return null;
+    }
+
+    @Override
+    public Observable<NoOpConsumer> getUpdates() {
+        return this.updates;
+    }
+
+    public interface TripCallback {
+        void onDone();
+    }
+}

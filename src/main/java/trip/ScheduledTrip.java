@@ -1,0 +1,134 @@
+package trip;
+
+import java.util.ArrayList;
+
+import app.chat.ui.Bisector;
+
+import fare.AddressFormatter;
+import fare.StatusChecks;
+
+import app.messages2.ActionType;
+import app.messages2.EstimationMessage;
+import app.messages2.Order;
+import app.messages2.OrderChangeReason;
+import app.messages2.OrderEvent;
+import app.messages2.RecentOrder;
+import app.messages2.Quanetro;
+
+import app.protocol.Money;
+
+import app.ride.RideState;
+
+import app.util2.SortableItem;
+import app.util2.Transformer;
+
+public final class ScheduledTrip extends RideState implements TripInfo {
+    public int currentIndex = 0;
+    public OrderChangeReason routeInfo;
+    public boolean waiting;
+    public Quanetro tripInfo;
+
+    public ScheduledTrip(Bisector client, RecentOrder message) {
+        super(client, message);
+    }
+
+    @Override
+    public SortableItem createMarker(Transformer transformer) {
+        return this.buildRoute(transformer);
+    }
+
+    @Override
+    public SortableItem createPolyline(Transformer transformer) {
+        return AddressFormatter.format(transformer, this.getFirstStep());
+    }
+
+    @Override
+    public Order getState() {
+        RecentOrder message = (RecentOrder)this.data;
+        return message != null ? message.order : null;
+    }
+
+    public int getLastStopIndex() {
+        int stopId = 0;
+        Order state = this.getState();
+        // Throws when there is no order; an empty or null stop list gives 0.
+        ArrayList stops = state.route.stops;
+        OrderEvent lastItem = stops != null && stops.size() > 0 ? (OrderEvent)stops.get(stops.size() - 1) : null;
+        if (lastItem != null) {
+            stopId = lastItem.index;
+        }
+
+        return stopId;
+    }
+
+    @Override
+    public boolean isCompleted() {
+        return !StatusChecks.isOngoing(this.getStatus());
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public Money getPickup() {
+        Money result = null;
+        Order state = this.getState();
+        EstimationMessage estimation = state.estimation;
+        if (estimation != null && estimation.fixedCost) {
+            result = estimation.cost;
+        }
+
+        return result;
+    }
+
+    @Override
+    public int getSeatCount() {
+        return 2;
+    }
+
+    @Override
+    public double getSurge() {
+        double surge = 0.0D;
+        Order state = this.getState();
+        if (state != null) {
+            surge = state.surge;
+        }
+
+        if (surge == 0.0D) {
+            surge = 1.0D;
+        }
+
+        return surge;
+    }
+
+    public Money findNextWaypoint() {
+        Money waypoint = null;
+        ActionType status = this.getStatus();
+        // Looks up the status entry only while moving and with waypoints enabled.
+        if (StatusChecks.isMoving(status) && this.getState().marketInfo.waypointsEnabled) {
+            OrderEvent orderEvent = this.findStatusEntry(status, false);
+            waypoint = orderEvent.cost;
+        }
+
+        return waypoint;
+    }
+
+    @Override
+    public void setMessage(Object _data) {
+        RecentOrder message = (RecentOrder)_data;
+        ActionType previousStatus = this.data == null ? null : ((RecentOrder)this.data).order.status;
+        super.setMessage(message);
+        ActionType updatedStatus = this.getStatus();
+        if (updatedStatus != previousStatus) {
+            Integer eventIndex = StatusChecks.indexOf(updatedStatus);
+            if (eventIndex != null) {
+                // The index is clamped to getIndex() - 1; e.g. event index 5 with getIndex() 3
+                // gives 2. It updates only when the status changes.
+                this.currentIndex = Math.min(eventIndex, this.getIndex() - 1);
+            }
+        }
+
+    }
+}

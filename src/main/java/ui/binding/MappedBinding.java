@@ -1,0 +1,327 @@
+package ui.binding;
+
+import androidx.activity.r_2;
+
+import app.chat.data.SwitchFunction;
+import app.controller.FunctionDispatcher;
+import app.controller.MappingFunction;
+import app.controller.PhotoPickerCallbacks;
+import list.item.ComparableItem;
+import items.HeaderView;
+import items.ItemView;
+import app.launcher.PairConsumer;
+import ui.lists.BindingListAdapter;
+import lists.HeaderListAdapter;
+import lists.ItemListAdapter;
+import app.messages.ComponentMapper;
+import options.PanelOptions;
+import app.presenter.ActionPresenter;
+import app.presenter.ActionsPresenter;
+import app.presenter.ButtonPresenter;
+import app.presenter.DecimalPresenter;
+import app.presenter.DeferredRangePresenter;
+import app.presenter.DigitsPresenter;
+import app.presenter.ExpandablePresenter;
+import app.presenter.FlagPresenter;
+import app.presenter.IntegerPresenter;
+import app.presenter.LabeledPresenter;
+import app.presenter.ListBindingPresenter;
+import app.presenter.ListPresenter;
+import app.presenter.LocationPresenter;
+import app.presenter.ModePresenter;
+import app.presenter.ObservablePresenter;
+import presenter.PropertyPresenter;
+import app.presenter.SimplePresenter;
+import presenter.TogglePresenterBase;
+import ridedetails.RideDetailsItem;
+import app.ui.timecheck.FunctionSwitch;
+import app.topup.DispatchFunction;
+import app.view.ActionView;
+import app.view.LabelView;
+import app.view.MapPanelView;
+import view.ObservableView;
+import app.view.ValueView;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holder whose value is the mapper's result for each base value; it follows the base holder's
+ * attach and detach.
+ */
+public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView> implements ViewListener<TBaseView> {
+    public final Function<TBaseView, TModelView> mapper;
+    public final Bindable<TBaseView> source;
+    public TModelView mapped;
+
+    public MappedBinding(@NotNull Bindable baseHolder, @NotNull FunctionDispatcher mapper) {
+        this.source = baseHolder;
+        this.mapper = mapper;
+
+        // Registration attaches at once if the base already has a value, so mapper must be set
+        // first.
+        baseHolder.addListener(this);
+    }
+
+    @Override
+    public final void detach(@NotNull TBaseView oldValue) {
+        // Passes the previous mapped value to listeners before it is forgotten.
+        clearValue(mapped);
+        this.mapped = null;
+    }
+
+    @Override
+    public final void attach(@NotNull TBaseView newValue) {
+        // Stored before the null check, so mapped may be null after a failure.
+        TModelView mapped = this.mapper.apply(newValue);
+        this.mapped = mapped;
+
+        if (mapped == null) {
+            // A null mapping is treated as a bug rather than an absent view.
+            throw new RuntimeException("Failed to get view for " + r_2.D(this));
+        }
+
+        // Notifies this holder's listeners with the new mapped model.
+        updateValue(mapped);
+    }
+
+    /**
+     * Label bound to the mapped model through the given function, with no suffix.
+     */
+    public final LabelBinding bindTransform(@NotNull Function<TModelView, LabelView> function) {
+        return new LabelBinding(this, function, null);
+    }
+
+    /**
+     * Image binding whose source comes from the mapped model.
+     */
+    public final class ImageChild extends ImageBinding<TModelView, PhotoPickerCallbacks> {
+        public ImageChild(@NotNull ValueHolder modelViewValueHolder, @NotNull MappingFunction sourceMapper) {
+            super(modelViewValueHolder, sourceMapper);
+        }
+    }
+
+    /**
+     * List with headers bound to the mapped model.
+     */
+    public final class HeaderGroup<THeaderData extends ComparableItem<TItemType>,
+                                   TItemData extends ComparableItem<TItemType>,
+                                   THeaderView extends HeaderView,
+                                   TItemView extends ItemView,
+                                   TItemType extends Enum> extends HeaderListAdapter<TModelView, THeaderData, TItemData, THeaderView, TItemView, TItemType> {
+        public HeaderGroup(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get);
+        }
+    }
+
+    /**
+     * List adapter bound to the mapped model.
+     */
+    public final class ItemBinding<TItemData, TViewHolder extends ItemView> extends BindingListAdapter<TModelView, TItemData, TViewHolder> {
+        public ItemBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get);
+        }
+    }
+
+    /**
+     * Value view binding on the mapped model.
+     */
+    public final class ReactiveValue<T> extends TogglePresenterBase<TModelView, ValueView<T>, T> {
+        public ReactiveValue(@NotNull ValueHolder viewBindable, @NotNull ComponentMapper listMapper) {
+            super(viewBindable, listMapper);
+        }
+    }
+
+    /**
+     * Typed item list bound to the mapped model.
+     */
+    public final class ItemGroup<TItemData extends ComparableItem<TItemType>, TViewHolder extends ItemView, TItemType extends Enum> extends ItemListAdapter<TModelView, TItemData, TViewHolder, TItemType> {
+        public ItemGroup(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get);
+        }
+    }
+
+    /**
+     * Mode binding on the mapped model.
+     */
+    public final class ObjectBinding extends ModePresenter<TModelView> {
+        public ObjectBinding(@NotNull ValueHolder viewBindable, @NotNull Function mapValue) {
+            super(viewBindable, mapValue);
+        }
+    }
+
+    /**
+     * Digits binding on the mapped model.
+     */
+    public final class TransformBinding extends DigitsPresenter<TModelView> {
+        public TransformBinding(ValueHolder viewBindable, @NotNull ComponentMapper listMapper) {
+            super(viewBindable, listMapper);
+        }
+    }
+
+    /**
+     * Map panel binding on the mapped model with the given panel options.
+     */
+    public final class VisibilityBinding extends LocationPresenter<TModelView, MapPanelView> {
+        public VisibilityBinding(@NotNull ValueHolder viewBindable, @NotNull FunctionDispatcher get, PanelOptions toggle) {
+            super(viewBindable, get, toggle);
+        }
+    }
+
+    /**
+     * Lazily loaded value applied to the mapped model.
+     */
+    public final class LazyValueBinding<TValue> extends LazyBinding<TModelView, TValue> {
+        public LazyValueBinding(@NotNull ValueHolder viewBindable, @NotNull BiConsumer toggle, @NotNull Supplier factory) {
+            super(viewBindable, toggle, factory);
+        }
+    }
+
+    /**
+     * Deferred range binding on the mapped model.
+     */
+    public final class ObservableBinding extends DeferredRangePresenter<TModelView> {
+        public ObservableBinding(@NotNull ValueHolder viewBindable, @NotNull DispatchFunction onValueLoad) {
+            super(viewBindable, onValueLoad);
+        }
+    }
+
+    /**
+     * The Boolean initial value is cast unchecked to TValue, so TValue has to accept a Boolean or
+     * null.
+     */
+    public final class ToggleBinding<TValue> extends ConsumerBinding<TModelView, TValue> {
+        public ToggleBinding(@NotNull ValueHolder viewBindable, Boolean initial, @NotNull PairConsumer toggle) {
+            super(viewBindable, (TValue) initial, toggle);
+        }
+    }
+
+    /**
+     * Action binding on the mapped model.
+     */
+    public final class RangeBinding extends ActionPresenter<TModelView> {
+        public RangeBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get);
+        }
+    }
+
+    /**
+     * Label binding whose suffix may be null.
+     */
+    public final class LabelBinding extends LabeledPresenter<TModelView> {
+        public LabelBinding(ValueHolder viewBindable, @NotNull Function get, String beforeSuffix) {
+            super(viewBindable, get, beforeSuffix);
+        }
+    }
+
+    /**
+     * List binding on the mapped model.
+     */
+    public final class CountBinding extends ListPresenter<TModelView> {
+        public CountBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get);
+        }
+    }
+
+    /**
+     * Simple binding whose mapping goes through MappingFunction.
+     */
+    public final class SourceBinding extends SimplePresenter {
+        public SourceBinding(@NotNull ValueHolder viewBindable, @NotNull MappingFunction get) {
+            super(viewBindable, get);
+        }
+    }
+
+    /**
+     * Property binding chosen through a SwitchFunction.
+     */
+    public final class PropertyBinding extends PropertyPresenter<TModelView> {
+        public PropertyBinding(@NotNull ValueHolder viewBindable, @NotNull SwitchFunction get) {
+            super(viewBindable, get);
+        }
+    }
+
+    /**
+     * Flag binding on the mapped model.
+     */
+    public final class SequenceBinding extends FlagPresenter<TModelView> {
+        public SequenceBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get);
+        }
+    }
+
+    /**
+     * Integer binding whose mapping goes through FunctionSwitch.
+     */
+    public final class ActionBinding extends IntegerPresenter<TModelView> {
+        public ActionBinding(@NotNull ValueHolder viewBindable, @NotNull FunctionSwitch mapValue) {
+            super(viewBindable, mapValue);
+        }
+    }
+
+    /**
+     * Actions binding on the mapped model.
+     */
+    public final class SimpleBinding extends ActionsPresenter<TModelView> {
+        public SimpleBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get);
+        }
+    }
+
+    /**
+     * List binding tied to a ride details item.
+     */
+    public final class ListBinding extends ListBindingPresenter<TModelView> {
+        public ListBinding(ValueHolder viewBindable, @NotNull RideDetailsItem navController) {
+            super(viewBindable, navController);
+        }
+    }
+
+    /**
+     * Button binding for an ActionView.
+     */
+    public final class AlphaBinding extends ButtonPresenter<TModelView, ActionView> {
+        public AlphaBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get);
+        }
+    }
+
+    /**
+     * Decimal binding on the mapped model.
+     */
+    public final class SizeBinding extends DecimalPresenter<TModelView> {
+        public SizeBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get);
+        }
+    }
+
+    /**
+     * Expandable binding on the mapped model.
+     */
+    public final class ElementBinding extends ExpandablePresenter<TModelView> {
+        public ElementBinding(ValueHolder viewBindable, @NotNull Function mapValue) {
+            super(viewBindable, mapValue);
+        }
+    }
+
+    /**
+     * Simple binding fed by the given load function.
+     */
+    public final class PairBinding extends SimplePresenter {
+        public PairBinding(@NotNull ValueHolder parent, @NotNull Function onValueLoad) {
+            super(parent, onValueLoad);
+        }
+    }
+
+    /**
+     * Binding that observes values for an ObservableView.
+     */
+    public final class StateBinding<TValue> extends ObservablePresenter<TModelView, TValue, ObservableView<TValue>> {
+        public StateBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get);
+        }
+    }
+}

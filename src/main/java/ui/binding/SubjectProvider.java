@@ -1,0 +1,8 @@
+package ui.binding;
+
+public interface SubjectProvider {
+    /**
+     * Exposes the subject that backs this provider's stream.
+     */
+    io.reactivex.rxjava3.subjects.h_2 getSubject();
+}

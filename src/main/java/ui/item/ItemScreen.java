@@ -1,0 +1,54 @@
+package ui.item;
+
+import list.ListEntry;
+import app.recyclerview.ItemListWidget;
+import ui.sidemenu.SideMenuViewImpl.ItemHolder.ActionHolder;
+import ui.sidemenu.SideMenuViewImpl.ProfileHolder.RatingTextHolder;
+import ui.sidemenu.SideMenuViewImpl.StyledHolder.SecondaryTextStyler;
+import app.ui.textfield.ImageViewWidget;
+import app.ui.textfield.TextViewField;
+import app.ui2.ViewContract;
+import app.view.BooleanView;
+
+/**
+ * View contract for the side menu item list; ItemKind values are the view types returned by each
+ * item's getItemType.
+ */
+public interface ItemScreen extends ViewContract {
+
+    /**
+     * Each kind pairs with one view interface: STYLED with StyledView, PROFILE with ProfileView,
+     * BADGE with LevelView.
+     */
+    enum ItemKind {
+        STYLED,
+        PROFILE,
+        BADGE,
+    }
+
+    ItemListWidget getIconView();
+
+    ItemListWidget getBadgeView();
+
+    BooleanView getTextView();
+
+    void setTitle(String title);
+
+    interface ItemView extends ListEntry {
+        ImageViewWidget getValue();
+        TextViewField getDetailView();
+        ActionHolder getActionView();
+    }
+
+    interface StyledView extends ItemView {
+        SecondaryTextStyler getStyledView();
+    }
+
+    interface LevelView extends ItemView {
+        TextViewField getLevelView();
+    }
+
+    interface ProfileView extends ItemView {
+        RatingTextHolder getProfileView();
+    }
+}
