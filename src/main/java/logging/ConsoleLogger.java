@@ -7,7 +7,7 @@ import level.LogLevel;
 
 import org.jetbrains.annotations.NotNull;
 
-import printer.DebugPrinter;
+import debug.DebugPrinter;
 
 public final class ConsoleLogger extends TaggedLogger {
 

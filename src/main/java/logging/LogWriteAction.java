@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 import level.LogLevel;
 
-import printer.DebugPrinter;
+import debug.DebugPrinter;
 
 /**
  * Defers the formatting of one log entry until a printer is provided, keeping all five values for

@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 import org.jetbrains.annotations.NotNull;
 
-import printer.DebugPrinter;
+import debug.DebugPrinter;
 import printer.PrintBlock;
 
 public abstract class Logs extends LoggerApi {

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.subjects.d_2;
 
 import message.DeviceInfoProvider;
 import message.InfoDialog;
-import message.Message;
+import codec.Message;
 
 import presenter2.BasePresenter;
 

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.r_2;
 import app.messages2.AcceptOfferResponse;
 import app.messages2.EstimationMessage;
 import app.protocol.Identifier;
-import messaging.Message;
+import codec.Message;
 import trip.ActiveTrip;
 
 import java.util.Collection;

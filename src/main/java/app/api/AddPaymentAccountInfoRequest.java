@@ -4,14 +4,14 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
-import codec.Writer;
+import output.Writer;
 import debug.DebugPrinter;
-import format.FieldPrinter;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.MissingFieldException;
-import message.Reader;
+import printing.FieldPrinter;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
 import text.DebugStrings;

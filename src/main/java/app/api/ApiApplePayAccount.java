@@ -3,13 +3,13 @@ package app.api;
 import java.io.IOException;
 
 import app.registry.ItemGroup;
-import app.serialization.ExtensionRegistry;
-import app.serialization.Message;
-import app.serialization.Message.MessageBuilder;
-import app.serialization.Reader;
-import app.debug.DebugPrinter;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Message.MessageBuilder;
+import codec.Reader;
+import debug.DebugPrinter;
 import logging.Logs;
-import app.output.Writer;
+import output.Writer;
 
 /**
  * Adds no fields of its own and only changes the type id written and the debug name, so the data

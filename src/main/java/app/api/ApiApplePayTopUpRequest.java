@@ -4,15 +4,15 @@ import java.io.IOException;
 
 import logging.MessageText;
 
-import ef.ExtensionRegistry;
-import ef.Message;
-import ef.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
 
 import app.registry.ItemGroup;
 
-import lf.DebugPrinter;
+import debug.DebugPrinter;
 
-import y5.Writer;
+import output.Writer;
 
 /**
  * Type-tagged message with id 1198 and no fields of its own; everything it reads, writes and

@@ -4,23 +4,23 @@ import java.io.IOException;
 
 import logging.MessageText;
 
-import ef.ExtensionRegistry;
-import ef.Message;
-import ef.MessageSupport;
-import ef.MissingFieldException;
-import ef.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 
 import app.registry.ItemGroup;
 
 import app.protocol.Identifier;
 
-import lf.DebugPrinter;
+import debug.DebugPrinter;
 
 import org.jetbrains.annotations.NotNull;
 
-import q5.FieldPrinter;
+import printing.FieldPrinter;
 
-import y5.Writer;
+import output.Writer;
 
 /**
  * Message id 1108 that carries only the required payment account identifier in field 2.

@@ -4,20 +4,20 @@ import java.io.IOException;
 
 import logging.MessageText;
 
-import ef.ExtensionRegistry;
-import ef.Message;
-import ef.MissingFieldException;
-import ef.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.MissingFieldException;
+import codec.Reader;
 
 import app.registry.ItemGroup;
 
-import lf.DebugPrinter;
+import debug.DebugPrinter;
 
 import org.jetbrains.annotations.NotNull;
 
-import q5.FieldPrinter;
+import printing.FieldPrinter;
 
-import y5.Writer;
+import output.Writer;
 
 /**
  * Card payment account with id 1178; isDefault is its only field required on top of those of

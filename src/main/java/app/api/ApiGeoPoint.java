@@ -5,16 +5,16 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 
 import app.registry.ItemGroup;
-import app.serialization.ExtensionRegistry;
-import app.serialization.Message;
-import app.serialization.Message.MessageBuilder;
-import app.serialization.MissingFieldException;
-import app.serialization.MessageSupport;
-import app.serialization.Reader;
-import app.debug.DebugPrinter;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Message.MessageBuilder;
+import codec.MissingFieldException;
+import wire.MessageSupport;
+import codec.Reader;
+import debug.DebugPrinter;
 import logging.Logs;
-import app.printing.FieldPrinter;
-import app.output.Writer;
+import printing.FieldPrinter;
+import output.Writer;
 
 /**
  * Both coordinates are required: isInitialized checks them and writeTo refuses to write a point

@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.registry.ItemGroup;
-import app.serialization.ExtensionRegistry;
-import app.serialization.Message;
-import app.serialization.Message.MessageBuilder;
-import app.serialization.MessageSupport;
-import app.serialization.Reader;
-import app.debug.DebugPrinter;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Message.MessageBuilder;
+import wire.MessageSupport;
+import codec.Reader;
+import debug.DebugPrinter;
 import logging.Logs;
-import app.printing.FieldPrinter;
-import app.output.Writer;
+import printing.FieldPrinter;
+import output.Writer;
 
 /**
  * All fields are optional, so isInitialized is always true, and zero or null values are left out

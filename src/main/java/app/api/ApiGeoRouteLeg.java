@@ -3,15 +3,15 @@ package app.api;
 import java.io.IOException;
 
 import app.registry.ItemGroup;
-import app.serialization.ExtensionRegistry;
-import app.serialization.Message;
-import app.serialization.Message.MessageBuilder;
-import app.serialization.MessageSupport;
-import app.serialization.Reader;
-import app.debug.DebugPrinter;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Message.MessageBuilder;
+import wire.MessageSupport;
+import codec.Reader;
+import debug.DebugPrinter;
 import logging.Logs;
-import app.printing.FieldPrinter;
-import app.output.Writer;
+import printing.FieldPrinter;
+import output.Writer;
 
 /**
  * The same route, duration and distance numbering (1 to 3) as ApiGeoRoute, but without legs or a

@@ -4,21 +4,21 @@ import java.io.IOException;
 
 import logging.MessageText;
 
-import ef.ExtensionRegistry;
-import ef.Message;
-import ef.MessageSupport;
-import ef.MissingFieldException;
-import ef.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 
 import app.registry.ItemGroup;
 
-import lf.DebugPrinter;
+import debug.DebugPrinter;
 
 import org.jetbrains.annotations.NotNull;
 
-import q5.FieldPrinter;
+import printing.FieldPrinter;
 
-import y5.Writer;
+import output.Writer;
 
 /**
  * Waypoint message with id 1240. Only type is required; address, displayName, location and

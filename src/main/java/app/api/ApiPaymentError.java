@@ -1,15 +1,15 @@
 package app.api;
 
-import app.debug.DebugPrinter;
-import app.debug.print.FieldPrinter;
+import debug.DebugPrinter;
+import printing.FieldPrinter;
 import logging.Logs;
 import app.registry.ItemGroup;
-import app.wire.ExtensionRegistry;
-import app.wire.Message;
-import app.wire.MessageSupport;
-import app.wire.MissingFieldException;
-import app.wire.Reader;
-import app.wire.io.Writer;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
+import output.Writer;
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;

@@ -3,13 +3,13 @@ package app.api;
 import java.io.IOException;
 
 import app.registry.ItemGroup;
-import app.serialization.ExtensionRegistry;
-import app.serialization.Message;
-import app.serialization.Message.MessageBuilder;
-import app.serialization.Reader;
-import app.debug.DebugPrinter;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Message.MessageBuilder;
+import codec.Reader;
+import debug.DebugPrinter;
 import logging.Logs;
-import app.output.Writer;
+import output.Writer;
 
 /**
  * Adds no fields of its own, so the data on the wire is the TopUpRequest data tagged with 1199.

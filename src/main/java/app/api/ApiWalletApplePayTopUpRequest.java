@@ -1,13 +1,13 @@
 package app.api;
 
-import app.debug.DebugPrinter;
-import app.debug.print.FieldPrinter;
+import debug.DebugPrinter;
+import printing.FieldPrinter;
 import logging.Logs;
 import app.registry.ItemGroup;
-import app.wire.ExtensionRegistry;
-import app.wire.Message;
-import app.wire.Reader;
-import app.wire.io.Writer;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
+import output.Writer;
 import java.io.IOException;
 
 /**

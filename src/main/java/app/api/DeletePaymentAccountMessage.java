@@ -3,15 +3,15 @@ package app.api;
 import java.io.IOException;
 
 import app.protocol.Identifier;
-import debugging.DebugPrinter;
-import encoding.Writer;
+import debug.DebugPrinter;
+import output.Writer;
 import app.registry.ItemGroup;
 import logging.Logs;
-import messaging.ExtensionRegistry;
-import messaging.Message;
-import messaging.MessageSupport;
-import messaging.MissingFieldException;
-import messaging.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 import printing.FieldPrinter;
 
 import org.jetbrains.annotations.NotNull;

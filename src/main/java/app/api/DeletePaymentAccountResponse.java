@@ -2,16 +2,16 @@ package app.api;
 
 import java.io.IOException;
 
-import debugging.DebugPrinter;
-import encoding.Writer;
+import debug.DebugPrinter;
+import output.Writer;
 import items.Item;
 import app.registry.ItemGroup;
 import logging.Logs;
-import messaging.ExtensionRegistry;
-import messaging.Message;
-import messaging.MessageSupport;
-import messaging.MissingFieldException;
-import messaging.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 
 import org.jetbrains.annotations.NotNull;
 

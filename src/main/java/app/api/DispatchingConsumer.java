@@ -6,7 +6,7 @@ import app.controller.BaseController;
 import app.controller.LocationPermissionController;
 import app.controller.PhotoPickerCallbacks;
 import app.controller.UserInfoPresenter;
-import app.debug.DebugPrinter;
+import debug.DebugPrinter;
 import app.dialog.DialogRequest;
 import app.launcher.DemoModeStep;
 import app.launcher.InitializeAppStep;

@@ -4,13 +4,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import codec.Writer;
+import output.Writer;
 import debug.DebugPrinter;
-import format.FieldPrinter;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.Reader;
+import printing.FieldPrinter;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 import app.registry.ItemGroup;
 import text.DebugStrings;
 

@@ -5,10 +5,10 @@ import java.io.IOException;
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import format.DebugStrings;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 import output.Writer;
 import printing.FieldPrinter;
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import codec.ExtensionRegistry;
 import codec.Message;
-import codec.MessageSupport;
+import wire.MessageSupport;
 import codec.Reader;
 import debug.DebugPrinter;
 import app.registry.ItemGroup;

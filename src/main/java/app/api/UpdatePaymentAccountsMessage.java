@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import debugging.DebugPrinter;
-import encoding.Writer;
+import debug.DebugPrinter;
+import output.Writer;
 import app.registry.ItemGroup;
 import logging.Logs;
-import messaging.ExtensionRegistry;
-import messaging.Message;
-import messaging.MessageSupport;
-import messaging.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 import printing.FieldPrinter;
 
 /**

@@ -4,15 +4,15 @@ import java.io.IOException;
 
 import codec.ExtensionRegistry;
 import codec.Message;
-import codec.MessageSupport;
+import wire.MessageSupport;
 import codec.MissingFieldException;
 import codec.Reader;
 
 import debug.DebugPrinter;
 
-import encoding.Writer;
+import output.Writer;
 
-import format.FieldPrinter;
+import printing.FieldPrinter;
 
 import logging.Logs;
 

@@ -2,12 +2,12 @@ package app.api;
 
 import java.io.IOException;
 
-import codec.Writer;
+import output.Writer;
 import debug.DebugPrinter;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 import app.registry.ItemGroup;
 import text.DebugStrings;
 

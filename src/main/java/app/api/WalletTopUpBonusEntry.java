@@ -5,11 +5,11 @@ import java.io.IOException;
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import format.DebugStrings;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.MissingFieldException;
-import message.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 import output.Writer;
 import printing.FieldPrinter;
 

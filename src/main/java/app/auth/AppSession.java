@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import messages.Message;
+import codec.Message;
 
 import messaging.MessageHandler;
 

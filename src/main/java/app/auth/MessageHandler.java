@@ -46,7 +46,7 @@ import app.ride2.CallbackDispatcher;
 
 import storage.KeyValueStore;
 
-import app.events.Message;
+import codec.Message;
 
 /**
  * Consumer for session messages; kind 0 handles the app version check and any other kind handles

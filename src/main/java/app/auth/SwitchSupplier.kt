@@ -22,7 +22,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Comparator
 
-import messages.Message
+import codec.Message
 
 import messaging.CollectionUtils
 import messaging.NumberedMessage

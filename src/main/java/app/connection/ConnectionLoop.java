@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.chat.ui.Bisector;
 import app.chat.ui.ChatView;
 import logging.Logs;
-import messaging.Message;
+import codec.Message;
 
 /**
  * Base for a connection loop; subclasses supply each Completable operation that steps dispatch to.

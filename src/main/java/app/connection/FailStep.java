@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import java.io.Serializable;
 
-import messaging.Message;
+import codec.Message;
 
 /**
  * Kind 0 fails the loop with a Throwable, kind 1 sends text, and any other kind sends a Message.

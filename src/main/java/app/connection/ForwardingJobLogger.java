@@ -1,6 +1,6 @@
 package app.connection;
 
-import logformat.DebugPrinter;
+import debug.DebugPrinter;
 import logging.LogDispatch;
 import logging.Logs;
 

@@ -3,7 +3,7 @@ package app.connection;
 import app.messages2.BaseCoupon;
 import app.protocol.Currency;
 import fare.FareCalculator;
-import logformat.DebugPrinter;
+import debug.DebugPrinter;
 import logging.LogDispatch;
 import logging.Logs;
 

@@ -14,7 +14,7 @@ import app.protocol.Ping;
 import app.protocol.Pong;
 import deviceinfo.DeviceInfoProvider;
 import logging.LoggerApi;
-import messaging.Message;
+import codec.Message;
 
 /**
  * Deferred handler for one received message; returns the Completable that handling needs.

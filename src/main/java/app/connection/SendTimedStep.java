@@ -3,7 +3,7 @@ package app.connection;
 import io.reactivex.rxjava3.core.Completable;
 
 import app.protocol.TimedMessage;
-import messaging.Message;
+import codec.Message;
 
 /**
  * Step that unwraps a TimedMessage and sends its inner message at the given time.

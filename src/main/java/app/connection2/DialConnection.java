@@ -1,6 +1,6 @@
 package app.connection2;
 
-import app.extensions.ExtensionRegistry;
+import codec.ExtensionRegistry;
 
 import app.websocket.AbstractSocketConnection;
 import app.websocket.ConnectionHandler;

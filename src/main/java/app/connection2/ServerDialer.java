@@ -9,7 +9,7 @@ import app.callbacks.CallbackAdapter;
 import app.chat.ui.ChatPresenter;
 import app.chat.ui.ChatView;
 
-import app.extensions.ExtensionRegistry;
+import codec.ExtensionRegistry;
 
 import app.processor.FunctionDispatch;
 import app.processor.ProvisionSupplier;

@@ -10,7 +10,7 @@ import logging.Logs;
 import mvi.ViewAction;
 import mvi.ViewIntent;
 import presenter.BasePresenter;
-import printing.DebugPrinter;
+import debug.DebugPrinter;
 import app.util2.CardNumberUtils;
 
 public final class LogMessageAction implements Logs.LogBlock {

@@ -40,7 +40,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.stream.Collectors
 
 import messages.ContentMessage
-import messages.Message
+import codec.Message
 import messages.MessageContent
 import messages.StatusMessage
 

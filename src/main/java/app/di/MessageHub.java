@@ -11,7 +11,7 @@ import java.util.function.Function;
 
 import app.events.SessionEvents;
 import app.functions.IndexedFunction;
-import app.messaging.Message;
+import codec.Message;
 import app.protocol.ProfileDocument;
 import app.ui2.BasePresenter;
 import fiam.headless.HeadlessCallbacks;

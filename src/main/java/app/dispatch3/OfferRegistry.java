@@ -13,7 +13,7 @@ import app.callbacks3.SwitchCallback;
 import app.core2.DataSource;
 import app.device.ServiceFactory;
 import app.dispatch2.CallbackDispatcher;
-import app.events.Message;
+import codec.Message;
 import app.messages2.AcceptOfferResponse;
 import app.messages2.EstimationMessage;
 import app.protocol.Identifier;

@@ -2,7 +2,7 @@ package app.driver;
 
 import java.util.Comparator;
 
-import app.protocol.Message;
+import codec.Message;
 import app.util2.SimpleEntry;
 
 /**

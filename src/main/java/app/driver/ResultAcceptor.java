@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.protocol.Address;
-import app.debug.DebugPrinter;
+import debug.DebugPrinter;
 import app.messages2.ReachWaypointMessage;
 import app.registry.ItemGroup;
 

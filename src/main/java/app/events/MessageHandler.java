@@ -1,6 +1,6 @@
 package app.events;
 
-import app.messaging.Message;
+import codec.Message;
 
 /**
  * Returns the single-letter RxJava type from the core package, so a handler's result is whatever

@@ -1,6 +1,6 @@
 package app.events;
 
-import app.messaging.Message;
+import codec.Message;
 import app.protocol.ProfileDocument;
 
 import io.reactivex.rxjava3.core.i_2;

@@ -4,9 +4,9 @@ import java.io.IOException;
 
 import app.registry.ItemGroup;
 import logging.Logs;
-import protocol.Message;
-import protocol.Message.MessageBuilder;
-import protocol.MessageSupport;
+import codec.Message;
+import codec.Message.MessageBuilder;
+import wire.MessageSupport;
 
 /**
  * Adds no fields of its own, so it writes the parent's fields under its own message id of 653.

@@ -6,16 +6,16 @@ import org.jetbrains.annotations.NotNull;
 
 import app.protocol.Identifier;
 import app.protocol.RouteConsumer;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import logging.Logs;
-import format.FieldPrinter;
-import stream.Writer;
+import printing.FieldPrinter;
+import output.Writer;
 
 /**
  * Message type 514. Both orderId and assigneeId are required, and writeTo throws if either is

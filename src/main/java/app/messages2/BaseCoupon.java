@@ -5,17 +5,17 @@ import java.util.ArrayList;
 
 import app.protocol.Identifier;
 import app.protocol.Money;
-import app.serialization.MessageSupport;
-import app.serialization.MissingFieldException;
-import app.serialization.Message;
-import app.serialization.Reader;
-import app.serialization.ExtensionRegistry;
-import app.debug.DebugPrinter;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Message;
+import codec.Reader;
+import codec.ExtensionRegistry;
+import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
-import app.printing.FieldPrinter;
-import app.encoding.Writer;
+import printing.FieldPrinter;
+import output.Writer;
 
 /**
  * Non-final base with id 270; subclasses can reuse writeFields for these tags.

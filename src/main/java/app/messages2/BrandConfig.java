@@ -10,11 +10,11 @@ import output.Writer;
 import printing.FieldPrinter;
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 
 // Metadata for brand
 public final class BrandConfig implements Message {

@@ -4,17 +4,17 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.codec.ExtensionRegistry;
-import app.codec.Message;
-import app.codec.MessageSupport;
-import app.codec.MissingFieldException;
-import app.codec.Reader;
-import app.debug.DebugPrinter;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
+import debug.DebugPrinter;
 import app.registry.ItemGroup;
-import app.format.FieldPrinter;
+import printing.FieldPrinter;
 import logging.Logs;
 import app.protocol.Identifier;
-import app.wire.Writer;
+import output.Writer;
 
 /**
  * Message with id 914 carrying one required nested Identifier in field 2.

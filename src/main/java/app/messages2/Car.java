@@ -6,14 +6,14 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.debug.DebugPrinter;
-import app.io.Writer;
-import app.messages.ExtensionRegistry;
-import app.messages.Message;
-import app.messages.MessageSupport;
-import app.messages.MissingFieldException;
-import app.messages.Reader;
-import app.printing.FieldPrinter;
+import debug.DebugPrinter;
+import output.Writer;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
+import printing.FieldPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
 

@@ -2,10 +2,10 @@ package app.messages2;
 
 import codec.ExtensionRegistry;
 import codec.Message;
-import codec.MessageSupport;
+import wire.MessageSupport;
 import codec.Reader;
 import debug.DebugPrinter;
-import formatting.FieldPrinter;
+import printing.FieldPrinter;
 import java.io.IOException;
 import java.util.ArrayList;
 import logging.Logs;

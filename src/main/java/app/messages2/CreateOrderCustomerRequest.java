@@ -3,17 +3,17 @@ package app.messages2;
 import java.io.IOException;
 
 import app.protocol.Measurement;
-import app.serialization.MessageSupport;
-import app.serialization.MissingFieldException;
-import app.serialization.Message;
-import app.serialization.Reader;
-import app.serialization.ExtensionRegistry;
-import app.debug.DebugPrinter;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Message;
+import codec.Reader;
+import codec.ExtensionRegistry;
+import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
-import app.printing.FieldPrinter;
-import app.encoding.Writer;
+import printing.FieldPrinter;
+import output.Writer;
 
 /**
  * Message with id 919; measurement and orderDetails are both required.

@@ -2,9 +2,9 @@ package app.messages2;
 
 import java.io.IOException;
 
-import wire.ExtensionRegistry;
-import wire.Message;
-import wire.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
 import protocol.BaseResponse;
 import app.protocol.Identifier;
 import app.registry.ItemGroup;

@@ -10,11 +10,11 @@ import app.protocol.Identifier;
 import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
 import codec.Message;
-import codec.MessageSupport;
+import wire.MessageSupport;
 import codec.MissingFieldException;
 import codec.Reader;
 import debug.DebugPrinter;
-import encoding.Writer;
+import output.Writer;
 import logging.Logs;
 import printing.FieldPrinter;
 

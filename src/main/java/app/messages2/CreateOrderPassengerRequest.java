@@ -13,11 +13,11 @@ import printing.FieldPrinter;
 import app.protocol.Identifier;
 import protocol.Measurement;
 import app.registry.ItemGroup;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 
 public final class CreateOrderPassengerRequest implements Message {
   /**

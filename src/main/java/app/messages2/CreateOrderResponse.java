@@ -6,9 +6,9 @@ import common.BaseMessage;
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
 import logging.Logs;
-import protocol.Message;
-import protocol.Message.MessageBuilder;
-import protocol.MessageSupport;
+import codec.Message;
+import codec.Message.MessageBuilder;
+import wire.MessageSupport;
 
 /**
  * Both fields are optional; isInitialized only defers to the base, so an empty response still

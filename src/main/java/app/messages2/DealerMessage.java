@@ -5,11 +5,11 @@ import java.io.IOException;
 import app.protocol.AbstractMessage;
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
-import app.stream.Writer;
-import app.serialization.Reader;
-import app.serialization.ExtensionRegistry;
-import app.serialization.Message;
-import app.debug.DebugPrinter;
+import output.Writer;
+import codec.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import debug.DebugPrinter;
 import app.text.DebugStrings;
 
 /**

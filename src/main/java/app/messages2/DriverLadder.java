@@ -7,7 +7,7 @@ import java.util.Iterator;
 import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
 import codec.Message;
-import codec.MessageSupport;
+import wire.MessageSupport;
 import codec.Reader;
 import debug.DebugPrinter;
 import logging.Logs;

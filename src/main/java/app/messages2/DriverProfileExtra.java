@@ -11,16 +11,16 @@ import app.protocol.Identifier;
 import app.protocol.Location2;
 import app.protocol.Measurement;
 import app.protocol.ProfileDocument;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import logging.Logs;
-import format.FieldPrinter;
-import stream.Writer;
+import printing.FieldPrinter;
+import output.Writer;
 
 /**
  * Message type 405. Required fields are held as boxed types or references so that "unset" can be

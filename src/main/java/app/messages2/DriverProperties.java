@@ -6,17 +6,17 @@ import java.util.List;
 
 import app.protocol.BaseProperties;
 import app.protocol.Identifier;
-import app.serialization.ExtensionRegistry;
-import app.serialization.Message;
-import app.serialization.MessageSupport;
-import app.serialization.MissingFieldException;
-import app.serialization.Reader;
-import app.debug.DebugPrinter;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
+import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
-import app.printing.FieldPrinter;
-import app.encoding.Writer;
+import printing.FieldPrinter;
+import output.Writer;
 
 /**
  * Extends BaseProperties with id 408; unknown tags and the base fields are handled by the

@@ -6,14 +6,14 @@ import org.jetbrains.annotations.NotNull;
 
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
-import format.FieldPrinter;
+import printing.FieldPrinter;
 import output.Writer;
 import text.Descriptions;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Driver shift state, message type id 955; only lastUpdateTime is required.

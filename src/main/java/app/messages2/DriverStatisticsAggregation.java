@@ -7,17 +7,17 @@ import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 
 import debug.DebugPrinter;
-import encoding.Writer;
-import format.FieldPrinter;
+import output.Writer;
+import printing.FieldPrinter;
 import logging.Logs;
 import app.protocol.Money;
 import app.protocol.TimeRange;
-import protocol.ExtensionRegistry;
-import protocol.Message;
-import protocol.Message.MessageBuilder;
-import protocol.MessageSupport;
-import protocol.MissingFieldException;
-import protocol.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Message.MessageBuilder;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 import app.registry.ItemGroup;
 
 /**

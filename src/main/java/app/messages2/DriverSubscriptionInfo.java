@@ -8,9 +8,9 @@ import app.protocol.Identifier;
 import app.protocol.Money;
 import app.registry.ItemGroup;
 import logging.Logs;
-import protocol.Message;
-import protocol.Message.MessageBuilder;
-import protocol.MessageSupport;
+import codec.Message;
+import codec.Message.MessageBuilder;
+import wire.MessageSupport;
 
 /**
  * available and paidOrdersLeft are required: isInitialized needs both, and writeTo throws

@@ -7,13 +7,13 @@ import app.protocol.Location2;
 import app.protocol.Money;
 import app.protocol.RouteVariant;
 import app.registry.ItemGroup;
-import app.stream.Writer;
-import app.serialization.Reader;
-import app.serialization.ExtensionRegistry;
-import app.serialization.Message;
-import app.serialization.MessageSupport;
-import app.debug.DebugPrinter;
-import app.printing.FieldPrinter;
+import output.Writer;
+import codec.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import debug.DebugPrinter;
+import printing.FieldPrinter;
 import app.text.DebugStrings;
 
 /**

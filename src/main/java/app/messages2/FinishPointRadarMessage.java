@@ -2,7 +2,7 @@ package app.messages2;
 
 import codec.ExtensionRegistry;
 import codec.Message;
-import codec.MessageSupport;
+import wire.MessageSupport;
 import codec.Reader;
 import debug.DebugPrinter;
 import java.io.IOException;

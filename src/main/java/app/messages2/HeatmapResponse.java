@@ -7,14 +7,14 @@ import org.jetbrains.annotations.NotNull;
 
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
-import format.FieldPrinter;
+import printing.FieldPrinter;
 import output.Writer;
 import text.Descriptions;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Heatmap response, message type id 904; beginTime and expireTime are required, polygonStats is

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import logging2.LogEverythingWithNullsPolicy;
-import wire.Message;
+import codec.Message;
 
 /**
  * Consumer that renders one message for debug output; index picks which concrete message class

@@ -4,16 +4,16 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.codec.ExtensionRegistry;
-import app.codec.Message;
-import app.codec.MessageSupport;
-import app.codec.MissingFieldException;
-import app.codec.Reader;
-import app.debug.DebugPrinter;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
+import debug.DebugPrinter;
 import app.registry.ItemGroup;
-import app.format.FieldPrinter;
+import printing.FieldPrinter;
 import logging.Logs;
-import app.wire.Writer;
+import output.Writer;
 
 /**
  * Message with id 311 carrying one required referral code string in field 2.

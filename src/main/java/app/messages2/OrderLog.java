@@ -3,10 +3,10 @@ package app.messages2;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.Reader;
+import codec.Reader;
 import app.protocol.Payment;
 import app.registry.ItemGroup;
 import logging.Logs;

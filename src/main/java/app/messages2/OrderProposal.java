@@ -7,14 +7,14 @@ import org.jetbrains.annotations.NotNull;
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
-import format.FieldPrinter;
+import printing.FieldPrinter;
 import output.Writer;
 import text.Descriptions;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Order proposal, message type id 225; six fields are required, and tag 9 is not used.

@@ -7,9 +7,9 @@ import org.jetbrains.annotations.NotNull;
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
 import logging.Logs;
-import protocol.Message;
-import protocol.Message.MessageBuilder;
-import protocol.MessageSupport;
+import codec.Message;
+import codec.Message.MessageBuilder;
+import wire.MessageSupport;
 
 /**
  * All three fields are required; writeTo throws MissingFieldException for the first one it finds

@@ -8,10 +8,10 @@ import output.Writer;
 import printing.FieldPrinter;
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.Reader;
+import codec.Reader;
 
 /**
  * Every field is optional, so any combination, including none, is a valid message.

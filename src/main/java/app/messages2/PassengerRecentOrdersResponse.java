@@ -1,13 +1,13 @@
 package app.messages2;
 
-import app.debug.DebugPrinter;
-import app.io.Writer;
-import app.printing.FieldPrinter;
+import debug.DebugPrinter;
+import output.Writer;
+import printing.FieldPrinter;
 import app.registry.ItemGroup;
-import app.serialization.ExtensionRegistry;
-import app.serialization.Message;
-import app.serialization.MessageSupport;
-import app.serialization.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 import java.io.IOException;
 import java.util.ArrayList;
 import logging.Logs;

@@ -2,11 +2,11 @@ package app.messages2;
 
 import codec.ExtensionRegistry;
 import codec.Message;
-import codec.MessageSupport;
+import wire.MessageSupport;
 import codec.MissingFieldException;
 import codec.Reader;
 import debug.DebugPrinter;
-import formatting.FieldPrinter;
+import printing.FieldPrinter;
 import java.io.IOException;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;

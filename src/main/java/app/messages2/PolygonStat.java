@@ -5,11 +5,11 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 import app.registry.ItemGroup;
 import logging.Logs;
 import printing.FieldPrinter;

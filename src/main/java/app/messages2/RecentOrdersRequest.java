@@ -7,9 +7,9 @@ import org.jetbrains.annotations.NotNull;
 import filters.Item;
 import app.registry.ItemGroup;
 import logging.Logs;
-import protocol.Message;
-import protocol.Message.MessageBuilder;
-import protocol.MessageSupport;
+import codec.Message;
+import codec.Message.MessageBuilder;
+import wire.MessageSupport;
 
 /**
  * One required field, generation, at field id 2; field id 1 holds the message id.

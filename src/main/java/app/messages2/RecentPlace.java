@@ -10,11 +10,11 @@ import output.Writer;
 import printing.FieldPrinter;
 import app.protocol.Waypoint;
 import app.registry.ItemGroup;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * A recent place: its waypoint, an optional favourite type and a timestamp.

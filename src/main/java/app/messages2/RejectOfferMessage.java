@@ -6,14 +6,14 @@ import org.jetbrains.annotations.NotNull;
 
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
-import app.stream.Writer;
-import app.serialization.Reader;
-import app.serialization.ExtensionRegistry;
-import app.serialization.Message;
-import app.serialization.MessageSupport;
-import app.serialization.MissingFieldException;
-import app.debug.DebugPrinter;
-import app.printing.FieldPrinter;
+import output.Writer;
+import codec.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import debug.DebugPrinter;
+import printing.FieldPrinter;
 import app.text.DebugStrings;
 
 /**

@@ -1,15 +1,15 @@
 package app.messages2;
 
-import app.debug.DebugPrinter;
-import app.io.Writer;
-import app.printing.FieldPrinter;
+import debug.DebugPrinter;
+import output.Writer;
+import printing.FieldPrinter;
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
-import app.serialization.ExtensionRegistry;
-import app.serialization.Message;
-import app.serialization.MessageSupport;
-import app.serialization.MissingFieldException;
-import app.serialization.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 import java.io.IOException;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;

@@ -9,7 +9,7 @@ import app.protocol.Money;
 import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
 import codec.Message;
-import codec.MessageSupport;
+import wire.MessageSupport;
 import codec.MissingFieldException;
 import codec.Reader;
 import debug.DebugPrinter;

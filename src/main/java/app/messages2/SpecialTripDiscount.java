@@ -4,13 +4,13 @@ import java.io.IOException;
 
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
-import format.FieldPrinter;
+import printing.FieldPrinter;
 import output.Writer;
 import text.Descriptions;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.Reader;
+import codec.Reader;
 
 /**
  * Discount message with type id 299; it has no required fields, so isInitialized is always true.

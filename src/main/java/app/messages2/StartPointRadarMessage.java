@@ -7,9 +7,9 @@ import org.jetbrains.annotations.NotNull;
 import app.protocol.Point2;
 import app.registry.ItemGroup;
 import logging.Logs;
-import protocol.Message;
-import protocol.Message.MessageBuilder;
-import protocol.MessageSupport;
+import codec.Message;
+import codec.Message.MessageBuilder;
+import wire.MessageSupport;
 
 /**
  * One required field, point, at id 2; a message with no point can't be written.

@@ -2,15 +2,15 @@ package app.messages2;
 
 import java.io.IOException;
 
-import app.codec.ExtensionRegistry;
-import app.codec.Message;
-import app.codec.Reader;
-import app.debug.DebugPrinter;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
+import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
 import app.protocol.AbstractMessage;
 import app.protocol.Identifier;
-import app.wire.Writer;
+import output.Writer;
 
 /**
  * Message with id 278 that extends AbstractMessage; supervisorId in field 1 is optional, so

@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import debug.DebugPrinter;
-import encoding.Writer;
-import format.FieldPrinter;
+import output.Writer;
+import printing.FieldPrinter;
 import logging.Logs;
 import app.protocol.CreditCardInfo;
-import protocol.ExtensionRegistry;
-import protocol.Message;
-import protocol.Message.MessageBuilder;
-import protocol.MessageSupport;
-import protocol.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Message.MessageBuilder;
+import wire.MessageSupport;
+import codec.Reader;
 import app.registry.ItemGroup;
 
 /**

@@ -7,9 +7,9 @@ import org.jetbrains.annotations.NotNull;
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
 import logging.Logs;
-import protocol.Message;
-import protocol.Message.MessageBuilder;
-import protocol.MessageSupport;
+import codec.Message;
+import codec.Message.MessageBuilder;
+import wire.MessageSupport;
 
 /**
  * dispatcherId is optional and status is required; the field ids are 1 and 3, with no field 2.

@@ -6,16 +6,16 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 
 import app.protocol.Identifier;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import logging.Logs;
-import format.FieldPrinter;
-import stream.Writer;
+import printing.FieldPrinter;
+import output.Writer;
 
 /**
  * Wire message with type id 317 carrying two repeated lists, both optional; nothing is required,

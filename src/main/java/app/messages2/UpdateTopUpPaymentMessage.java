@@ -4,11 +4,11 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 import app.protocol.Payment;
 import app.registry.ItemGroup;
 import logging.Logs;

@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import debug.DebugPrinter;
-import encoding.Writer;
-import format.FieldPrinter;
+import output.Writer;
+import printing.FieldPrinter;
 import logging.Logs;
-import protocol.ExtensionRegistry;
-import protocol.Message;
-import protocol.Message.MessageBuilder;
-import protocol.MessageSupport;
-import protocol.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Message.MessageBuilder;
+import wire.MessageSupport;
+import codec.Reader;
 import app.registry.ItemGroup;
 
 /**

@@ -4,13 +4,13 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.debug.DebugPrinter;
-import app.io.Writer;
-import app.messages.ExtensionRegistry;
-import app.messages.Message;
-import app.messages.MessageSupport;
-import app.messages.MissingFieldException;
-import app.messages.Reader;
+import debug.DebugPrinter;
+import output.Writer;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 import app.registry.FeatureFlags;
 import app.registry.ItemGroup;
 import logging.Logs;

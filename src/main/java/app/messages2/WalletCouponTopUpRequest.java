@@ -6,11 +6,11 @@ import org.jetbrains.annotations.NotNull;
 
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
 import text.DebugStrings;

@@ -11,7 +11,7 @@ import app.events2.StripeEvent;
 import io.reactivex.rxjava3.core.n_2;
 import app.localization.MessageSource;
 import messaging.DeviceInfoProvider;
-import messaging.Message;
+import codec.Message;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import presenter.BasePresenter;

@@ -1,19 +1,19 @@
 package app.protocol;
 
-import app.debug.DebugPrinter;
+import debug.DebugPrinter;
 import app.presenter.DispatchConsumer;
-import app.printing.FieldPrinter;
+import printing.FieldPrinter;
 import app.registry.ItemGroup;
-import app.serial.Writer;
+import output.Writer;
 
 import java.io.IOException;
 
 import logging.Logs;
 
-import proto.ExtensionRegistry;
-import proto.Message;
-import proto.MessageSupport;
-import proto.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 
 /**
  * Message id 170 whose fields are all optional, so it always counts as initialized.

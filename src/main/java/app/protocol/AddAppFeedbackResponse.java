@@ -1,10 +1,10 @@
 package app.protocol;
 
-import app.debug.DebugPrinter;
+import debug.DebugPrinter;
 import app.registry.ItemEntry;
 import app.registry.ItemGroup;
 import app.screen.ClickAction;
-import app.serial.Writer;
+import output.Writer;
 
 import java.io.IOException;
 
@@ -12,11 +12,11 @@ import logging.Logs;
 
 import org.jetbrains.annotations.NotNull;
 
-import proto.ExtensionRegistry;
-import proto.Message;
-import proto.MessageSupport;
-import proto.MissingFieldException;
-import proto.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Response message with id 1212 and a single required boolean field, success, on tag 1.

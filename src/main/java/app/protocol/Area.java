@@ -6,10 +6,10 @@ import debug.DebugPrinter;
 import java.io.IOException;
 import logging.Logs;
 import output.Writer;
-import serial.ExtensionRegistry;
-import serial.Message;
-import serial.MessageSupport;
-import serial.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 
 /**
  * Field-less base message with id 784. Circle extends it and writes its own fields after calling

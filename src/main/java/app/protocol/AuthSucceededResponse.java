@@ -9,11 +9,11 @@ import logging.Logs;
 import org.jetbrains.annotations.NotNull;
 import output.Writer;
 import printing.FieldPrinter;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Wire message with id 131; result and sessionId must be set before writing, every other field may

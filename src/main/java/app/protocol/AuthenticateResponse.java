@@ -2,14 +2,14 @@ package app.protocol;
 
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
-import format.FieldPrinter;
+import printing.FieldPrinter;
 import java.io.IOException;
 import logging.Logs;
 import output.Writer;
-import serial.ExtensionRegistry;
-import serial.Message;
-import serial.MessageSupport;
-import serial.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 
 /*
     Ответ авторизации

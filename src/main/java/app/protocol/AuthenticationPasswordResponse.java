@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import debug.DebugPrinter;
-import format.FieldPrinter;
+import printing.FieldPrinter;
 import logging.Logs;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.MissingFieldException;
-import message.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 import registry.FeatureFlags;
 import app.screen.ClickAction;
-import wire.Writer;
+import output.Writer;
 
 import org.jetbrains.annotations.NotNull;
 

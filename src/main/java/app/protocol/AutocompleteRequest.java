@@ -11,12 +11,12 @@ import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
 import output.Writer;
-import printer.FieldPrinter;
-import proto.ExtensionRegistry;
-import proto.Message;
-import proto.MessageSupport;
-import proto.MissingFieldException;
-import proto.Reader;
+import printing.FieldPrinter;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Autocomplete query with type id 670; input is required, and the other fields are written only

@@ -9,9 +9,9 @@ import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
 import output.Writer;
-import proto.ExtensionRegistry;
-import proto.Message;
-import proto.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
 
 /**
  * Adds repeated hints (field 2) to the GeoResponse fields, with type id 671.

@@ -6,15 +6,15 @@ import org.jetbrains.annotations.NotNull;
 
 import callbacks.CallbackGroup;
 import debug.DebugPrinter;
-import encoding.Writer;
+import output.Writer;
 import logging.Logs;
 import printing.FieldPrinter;
 import app.registry.ItemGroup;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Message with type id 174. identityType and identity are required; otp and password are optional.

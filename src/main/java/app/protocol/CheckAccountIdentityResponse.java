@@ -10,11 +10,11 @@ import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import output.Writer;
 import printing.FieldPrinter;
-import serial.ExtensionRegistry;
-import serial.Message;
-import serial.MessageSupport;
-import serial.MissingFieldException;
-import serial.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 import text.DebugStrings;
 
 /**

@@ -3,17 +3,17 @@ package app.protocol;
 import app.registry.ItemGroup;
 import app.screen.ClickAction;
 import debug.DebugPrinter;
-import format.FieldPrinter;
+import printing.FieldPrinter;
 import java.io.IOException;
 import java.util.ArrayList;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
 import output.Writer;
-import serial.ExtensionRegistry;
-import serial.Message;
-import serial.MessageSupport;
-import serial.MissingFieldException;
-import serial.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Wire message with id 160 describing one linked payment card. The fields marked NotNull are the

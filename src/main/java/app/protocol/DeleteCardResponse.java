@@ -4,14 +4,14 @@ import java.io.IOException;
 
 import debug.DebugPrinter;
 import logging.Logs;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.MissingFieldException;
-import message.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 import registry.FeatureFlags;
 import registry.FieldFlags;
-import wire.Writer;
+import output.Writer;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,12 +5,12 @@ import java.io.IOException;
 import app.presenter.DispatchConsumer;
 import codec.ExtensionRegistry;
 import codec.Message;
-import codec.MessageSupport;
+import wire.MessageSupport;
 import codec.Reader;
 import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
-import serial.Writer;
+import output.Writer;
 
 /**
  * Message with id 167 that has no fields: it parses nothing, is always complete and writes only

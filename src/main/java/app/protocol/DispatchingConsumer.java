@@ -5,7 +5,7 @@ import app.registry.ItemGroup;
 import java.util.List;
 import java.util.function.Consumer;
 import logging2.LogEverythingWithNullsPolicy;
-import wire.Message;
+import codec.Message;
 
 /**
  * Prints a fixed message into the DebugPrinter passed to accept(). kind selects which concrete

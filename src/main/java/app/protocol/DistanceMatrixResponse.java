@@ -7,13 +7,13 @@ import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 
 import debug.DebugPrinter;
-import encoding.Writer;
+import output.Writer;
 import logging.Logs;
 import app.registry.ItemGroup;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.Reader;
+import codec.Reader;
 
 /**
  * Message with type id 678. It extends GeoResponse, whose fields are written and read first.

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import logging.Logs;
 import output.Writer;
 import printing.FieldPrinter;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.Reader;
+import codec.Reader;
 
 /**
  * Wire message with id 60; it has no required fields, so isInitialized is always true.

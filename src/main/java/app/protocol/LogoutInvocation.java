@@ -7,11 +7,11 @@ import java.io.IOException;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
 import output.Writer;
-import serial.ExtensionRegistry;
-import serial.Message;
-import serial.MessageSupport;
-import serial.MissingFieldException;
-import serial.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Message with id 133 that carries the single required session-close type as field 2.

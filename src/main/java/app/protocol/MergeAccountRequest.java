@@ -4,13 +4,13 @@ import java.io.IOException;
 
 import debug.DebugPrinter;
 import logging.Logs;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 import registry.FeatureFlags;
 import app.screen.ClickAction;
-import wire.Writer;
+import output.Writer;
 
 /**
  * Adds an optional merge password, field 10, to the fields of the base identity request, under

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import wire.ExtensionRegistry;
+import codec.ExtensionRegistry;
 
 /**
  * The instance initializer fills the registry when the object is constructed. types and extraTypes

@@ -6,15 +6,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import debug.DebugPrinter;
-import format.FieldPrinter;
+import printing.FieldPrinter;
 import logging.Logs;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 import app.presenter.DispatchConsumer;
 import registry.FeatureFlags;
-import wire.Writer;
+import output.Writer;
 
 /**
  * Holds a repeated list of locations under field 2, message id 32; no field is required, so

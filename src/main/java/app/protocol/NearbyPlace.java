@@ -9,12 +9,12 @@ import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
 import output.Writer;
-import printer.FieldPrinter;
-import proto.ExtensionRegistry;
-import proto.Message;
-import proto.MessageSupport;
-import proto.MissingFieldException;
-import proto.Reader;
+import printing.FieldPrinter;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Place result with type id 679; both address and placeId are required.

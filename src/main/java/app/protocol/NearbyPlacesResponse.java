@@ -8,14 +8,14 @@ import org.jetbrains.annotations.NotNull;
 
 import callbacks.CallbackGroup;
 import debug.DebugPrinter;
-import encoding.Writer;
+import output.Writer;
 import logging.Logs;
 import printing.FieldPrinter;
 import app.registry.ItemGroup;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.Reader;
+import codec.Reader;
 
 /**
  * Message with type id 681. Superclass fields come first, then places and source.

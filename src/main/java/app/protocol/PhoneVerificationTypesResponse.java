@@ -6,12 +6,12 @@ import java.util.Iterator;
 
 import debug.DebugPrinter;
 import app.presenter.DispatchConsumer;
-import encoding.Writer;
+import output.Writer;
 import logging.Logs;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 import printing.FieldPrinter;
 import app.registry.ItemGroup;
 

@@ -3,15 +3,15 @@ package app.protocol;
 import java.io.IOException;
 
 import debug.DebugPrinter;
-import format.FieldPrinter;
+import printing.FieldPrinter;
 import logging.Logs;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.MissingFieldException;
-import message.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 import registry.FeatureFlags;
-import wire.Writer;
+import output.Writer;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,15 +5,15 @@ import java.io.IOException;
 import app.presenter.DispatchConsumer;
 import codec.ExtensionRegistry;
 import codec.Message;
-import codec.MessageSupport;
+import wire.MessageSupport;
 import codec.MissingFieldException;
 import codec.Reader;
 import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
-import serial.Writer;
-import support.FieldPrinter;
+import output.Writer;
+import printing.FieldPrinter;
 
 /**
  * Message with id 20 holding two required doubles; field numbers 2 and 3 are shared by the parser,

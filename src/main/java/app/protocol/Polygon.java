@@ -7,12 +7,12 @@ import java.util.Iterator;
 import app.screen.ClickAction;
 import codec.ExtensionRegistry;
 import codec.Message;
-import codec.MessageSupport;
+import wire.MessageSupport;
 import codec.Reader;
 import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
-import serial.Writer;
+import output.Writer;
 
 /**
  * Area subtype with id 29 that adds a repeated list of Point2 as field 2 after the fields Area

@@ -1,19 +1,19 @@
 package app.protocol;
 
-import app.debug.DebugPrinter;
-import app.printing.FieldPrinter;
+import debug.DebugPrinter;
+import printing.FieldPrinter;
 import app.registry.ItemGroup;
-import app.serial.Writer;
+import output.Writer;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
 import logging.Logs;
 
-import proto.ExtensionRegistry;
-import proto.Message;
-import proto.MessageSupport;
-import proto.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 
 /**
  * Message id 41 holding a repeated list of identifiers on tag 2.

@@ -10,12 +10,12 @@ import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
 import output.Writer;
-import printer.FieldPrinter;
-import proto.ExtensionRegistry;
-import proto.Message;
-import proto.MessageSupport;
-import proto.MissingFieldException;
-import proto.Reader;
+import printing.FieldPrinter;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Region made of one required include area and any number of excluded areas, with type id 785.

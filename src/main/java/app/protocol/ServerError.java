@@ -4,12 +4,12 @@ import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import java.io.IOException;
 import output.Writer;
-import printer.FieldPrinter;
+import printing.FieldPrinter;
 import text.DebugStrings;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.Reader;
+import codec.Reader;
 
 /**
  * Ошибка от сервера

@@ -5,15 +5,15 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 
 import debug.DebugPrinter;
-import encoding.Writer;
+import output.Writer;
 import logging.Logs;
 import printing.FieldPrinter;
 import app.registry.ItemGroup;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Message with type id 21. Both coordinates are required.

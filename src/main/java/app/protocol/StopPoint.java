@@ -7,13 +7,13 @@ import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 
 import debug.DebugPrinter;
-import encoding.Writer;
+import output.Writer;
 import logging.Logs;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.MissingFieldException;
-import message.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 import printing.FieldPrinter;
 import app.registry.ItemGroup;
 

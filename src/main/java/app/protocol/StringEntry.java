@@ -2,16 +2,16 @@ package app.protocol;
 
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
-import format.FieldPrinter;
+import printing.FieldPrinter;
 import java.io.IOException;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
 import output.Writer;
-import serial.ExtensionRegistry;
-import serial.Message;
-import serial.MessageSupport;
-import serial.MissingFieldException;
-import serial.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Key/value pair of strings with id 764. Both fields are required and use field numbers 2 and 3.

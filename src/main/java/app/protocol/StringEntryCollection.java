@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import codec.ExtensionRegistry;
 import codec.Message;
-import codec.MessageSupport;
+import wire.MessageSupport;
 import codec.Reader;
 import debug.DebugPrinter;
 import logging.Logs;

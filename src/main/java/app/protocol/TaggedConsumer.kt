@@ -19,7 +19,7 @@ import app.offers.OfferPresenter
 import app.onboarding.OnboardingController
 import app.onboarding.VehicleInfoStep
 import app.presenter.OverlayPresenter
-import app.printing.DebugPrinter
+import debug.DebugPrinter
 import app.profile3.ProfileView
 import app.recyclerview.SwipeableListWidget
 import app.registry.ItemGroup

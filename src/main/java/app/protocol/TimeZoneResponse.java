@@ -3,14 +3,14 @@ package app.protocol;
 import java.io.IOException;
 
 import debug.DebugPrinter;
-import format.FieldPrinter;
+import printing.FieldPrinter;
 import logging.Logs;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 import registry.FeatureFlags;
-import wire.Writer;
+import output.Writer;
 
 /**
  * Adds a zone id (field 2) and an offset (field 3) to the base geo response under id 668; neither

@@ -4,15 +4,15 @@ import java.io.IOException;
 
 import codec.ExtensionRegistry;
 import codec.Message;
-import codec.MessageSupport;
+import wire.MessageSupport;
 import codec.MissingFieldException;
 import codec.Reader;
 import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
-import serial.Writer;
-import support.FieldPrinter;
+import output.Writer;
+import printing.FieldPrinter;
 
 /**
  * Message with id 51 carrying a date and a time zone, both required strings and stored without

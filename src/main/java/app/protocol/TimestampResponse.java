@@ -8,11 +8,11 @@ import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
 import output.Writer;
-import printer.FieldPrinter;
-import proto.ExtensionRegistry;
-import proto.Message;
-import proto.MessageSupport;
-import proto.Reader;
+import printing.FieldPrinter;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 
 /**
  * Message with type id 52 that carries a repeated list of Time entries under field 2; it has no

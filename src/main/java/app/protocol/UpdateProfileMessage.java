@@ -1,9 +1,9 @@
 package app.protocol;
 
-import app.debug.DebugPrinter;
-import app.printing.FieldPrinter;
+import debug.DebugPrinter;
+import printing.FieldPrinter;
 import app.registry.ItemGroup;
-import app.serial.Writer;
+import output.Writer;
 
 import java.io.IOException;
 
@@ -11,11 +11,11 @@ import logging.Logs;
 
 import org.jetbrains.annotations.NotNull;
 
-import proto.ExtensionRegistry;
-import proto.Message;
-import proto.MessageSupport;
-import proto.MissingFieldException;
-import proto.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Message id 144; user on tag 2 is required, the rest are optional.

@@ -5,13 +5,13 @@ import app.registry.ItemGroup;
 import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import output.Writer;
-import printer.FieldPrinter;
+import printing.FieldPrinter;
 import text.DebugStrings;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Сообщение, содержащее Push-токен

@@ -2,7 +2,7 @@ package app.send;
 
 import callbacks.SenderCallback;
 
-import messaging.Message;
+import codec.Message;
 
 /**
  * Sender with a buffer size of 1024 that cancels all work with code 3 on dispose.

@@ -1,6 +1,6 @@
 package app.send;
 
-import messaging.Message;
+import codec.Message;
 
 /**
  * Send item that is never pending and ignores failure notifications.

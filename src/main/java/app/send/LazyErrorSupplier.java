@@ -2,7 +2,7 @@ package app.send;
 
 import app.core2.ActionGroup;
 import app.dashboard.DriverMainPresenter;
-import app.message.Message;
+import codec.Message;
 import app.protocol.LogoutRequest;
 import app.auth.AppSession;
 import io.reactivex.rxjava3.functions.Supplier;

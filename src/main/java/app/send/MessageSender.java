@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.d0_2;
 
 import app.common.DispatchingConsumer;
 import app.connection.ConnectionLoop;
-import app.message.Message;
+import codec.Message;
 import app.protocol.Envelope;
 import app.util2.LightweightException;
 import logging.Logs;

@@ -1,6 +1,6 @@
 package app.send;
 
-import app.message.Message;
+import codec.Message;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import feature.mvi.Action;

@@ -1,6 +1,6 @@
 package app.send;
 
-import messaging.Message;
+import codec.Message;
 
 /**
  * Base for queued messages; subclasses decide pending state, immediacy and failure handling.

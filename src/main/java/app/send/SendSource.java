@@ -1,6 +1,6 @@
 package app.send;
 
-import app.message.Message;
+import codec.Message;
 import io.reactivex.rxjava3.core.CompletableEmitter;
 import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 import io.reactivex.rxjava3.core.MaybeEmitter;

@@ -16,7 +16,7 @@ import app.messages2.SessionInfoMessage;
 import app.messages2.SessionStartMessage;
 import app.messages2.UpdateOrderStatusRequest;
 import app.messages2.UpdateOrderStatusResponse;
-import app.messaging.Message;
+import codec.Message;
 import app.processor.Processor;
 import app.protocol.Address;
 import app.protocol.Identifier;

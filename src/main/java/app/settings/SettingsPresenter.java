@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.n_2;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import io.reactivex.rxjava3.internal.operators.observable.o_2;
 import java.util.List;
-import message.Message;
+import codec.Message;
 import presenter2.BasePresenter;
 import ui.binding.IdentityBinding;
 

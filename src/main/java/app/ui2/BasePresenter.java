@@ -17,7 +17,7 @@ import app.localization.LocaleInfo;
 import app.location.LocationHandler;
 import app.logging.LogLevel;
 import app.mapping.MessageMapper;
-import app.message.Message;
+import codec.Message;
 import app.processor.Processor;
 import app.protocol.Account;
 import app.protocol.AccountDetails;

@@ -28,7 +28,7 @@ import app.protocol.LocationType
 import app.logging.LogLevel
 import app.messages2.ActionType
 import app.notify.Notifier
-import app.printing.DebugPrinter
+import debug.DebugPrinter
 import app.query.QueryDefaults
 import app.query.QueryOptions
 import app.remote.ResponseCallback

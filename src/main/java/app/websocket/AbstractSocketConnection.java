@@ -34,7 +34,7 @@ import errors.MessageEncodingException;
 
 import transport.NettyWebSocket;
 
-import encoding.Writer;
+import output.Writer;
 
 /**
  * Base for a socket-backed connection: decodes incoming frames, routes them to the current

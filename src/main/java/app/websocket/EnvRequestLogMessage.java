@@ -1,6 +1,6 @@
 package app.websocket;
 
-import messages.Message;
+import codec.Message;
 import debug.DebugPrinter;
 import logging.LogDispatch;
 import logging.Logs;

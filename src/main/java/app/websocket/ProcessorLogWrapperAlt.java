@@ -2,7 +2,7 @@ package app.websocket;
 
 import java.util.function.Consumer;
 
-import messages.Message;
+import codec.Message;
 import debug.PrintBlock;
 import debug.DebugPrinter;
 

@@ -1,6 +1,6 @@
 package app.websocket;
 
-import messages.Message;
+import codec.Message;
 import debug.PrintBlock;
 import debug.DebugPrinter;
 

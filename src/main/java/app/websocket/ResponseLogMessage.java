@@ -3,7 +3,7 @@ package app.websocket;
 import java.util.function.Consumer;
 
 import app.protocol.ResultEnvelope;
-import messages.Message;
+import codec.Message;
 import debug.DebugPrinter;
 import logging.LogDispatch;
 import logging.Logs;
