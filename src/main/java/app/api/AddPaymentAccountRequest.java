@@ -8,7 +8,7 @@ import java.util.List;
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
-import format.DebugStrings;
+import text.DebugStrings;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;

@@ -1,10 +1,11 @@
 package app.api;
 
+import app.registry.FeatureFlags;
+
 import java.io.IOException;
 
 import debug.DebugPrinter;
 import output.Writer;
-import items.Item;
 import app.registry.ItemGroup;
 import logging.Logs;
 import codec.ExtensionRegistry;
@@ -103,11 +104,11 @@ public final class DeletePaymentAccountResponse implements Message {
       DeletePaymentAccountResult result = this.result;
       // This field is printed by hand rather than through FieldPrinter. A hidden item prints
       // nothing, and a collapsed one prints a placeholder instead of the value.
-      Item item = items.getChild(2);
-      if (!item.isHidden()) {
+      FeatureFlags item = items.getChild(2);
+      if (!item.isActive()) {
         printer.builder.append("result*");
         printer.append("=");
-        if (item.isCollapsed()) {
+        if (item.isReady()) {
           printer.append("{..}");
         } else {
           printer.appendValue(result);

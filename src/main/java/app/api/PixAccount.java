@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
-import format.DebugStrings;
+import text.DebugStrings;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;

@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
-import format.DebugStrings;
+import text.DebugStrings;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;

@@ -1,11 +1,12 @@
 package app.messages2;
 
+import app.registry.FeatureFlags;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.protocol.TaggedConsumer;
-import registry.ItemFilter;
 import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
 import codec.Message;
@@ -82,13 +83,13 @@ public final class AcceptOfferResponse implements Message {
       final AcceptOfferResult _result = this.result;
       // Field 3 is printed by hand through its filter: a hidden field is skipped, and a collapsed
       // one prints "{..}" instead of its value.
-      final ItemFilter filter = group.field(3);
-      if (!filter.isHidden()) {
+      final FeatureFlags filter = group.getChild(3);
+      if (!filter.isActive()) {
         // Unlike the other fields here, the name goes straight to out.builder and has no separator
         // before it.
         out.builder.append("result*");
         out.append("=");
-        if (filter.isCollapsed()) {
+        if (filter.isReady()) {
           out.append("{..}");
         } else {
           out.appendValue(_result);

@@ -22,7 +22,7 @@ public final class AddCardInfo2 extends AddCardInfo {
 	}
 
 	@Override
-	public final void writeFields(serialization.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
+	public final void writeFields(output.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
 		// When this class is the level asked to be skipped, clearing the marker lets the parent
 		// write its fields as normal.
 		if (ignoreExplicitClassForSuperClass != null && ignoreExplicitClassForSuperClass.equals(AddCardInfo2.class)) ignoreExplicitClassForSuperClass = null;
@@ -35,11 +35,11 @@ public final class AddCardInfo2 extends AddCardInfo {
 	}
 
 	@Override
-	public final boolean readField(protocol.Reader buf, protocol.ExtensionRegistry poolMap, int fieldId) throws IOException {
+	public final boolean readField(codec.Reader buf, codec.ExtensionRegistry poolMap, int fieldId) throws IOException {
 		return super.readField(buf, poolMap, fieldId);
 	}
 
-	@Override public final void writeTo(serialization.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
+	@Override public final void writeTo(output.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
 		// Only a null marker or this exact class writes id 653 here; any other marker goes to the
 		// parent's writeTo.
 		if (ignoreExplicitClassForSuperClass == null || ignoreExplicitClassForSuperClass.equals(AddCardInfo2.class)) {
@@ -50,7 +50,7 @@ public final class AddCardInfo2 extends AddCardInfo {
 	}
 
 	@Override
-	public final void appendToString(printer.DebugPrinter p, final ItemGroup it) {
+	public final void appendToString(debug.DebugPrinter p, final ItemGroup it) {
 		// The debug label differs from the class name, so logs show this text, not AddCardInfo2.
 		p.append("BraintreeAddCardInfo{");
 		if (!it.isEmpty()) {

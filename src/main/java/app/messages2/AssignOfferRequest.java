@@ -10,10 +10,10 @@ import app.protocol.Identifier;
  * Request with id 524 naming an offer and an assignee; both Identifier fields, tags 2 and 3, are
  * required.
  */
-public final class AssignOfferRequest implements app.wire.Message {
-    public static final class Builder implements app.wire.Message.MessageBuilder {
+public final class AssignOfferRequest implements codec.Message {
+    public static final class Builder implements codec.Message.MessageBuilder {
         @Override
-        public final app.wire.Message build() {
+        public final codec.Message build() {
             return new AssignOfferRequest();
         }
     }
@@ -28,10 +28,10 @@ public final class AssignOfferRequest implements app.wire.Message {
     @NotNull
     public Identifier assigneeId;
     @Override
-    public final void appendFields(app.debug.DebugPrinter visitor, app.registry.ItemGroup unknowns) {
+    public final void appendFields(debug.DebugPrinter visitor, app.registry.ItemGroup unknowns) {
         visitor.append("AssignOfferRequest{");
         if(!unknowns.isTruncated()) {
-            app.printing.FieldPrinter printer = new app.printing.FieldPrinter(visitor, unknowns);
+            printing.FieldPrinter printer = new printing.FieldPrinter(visitor, unknowns);
             printer.appendMessage(2, "offerId*", this.offerId);
             printer.appendMessage(3, "assigneeId*", this.assigneeId);
             visitor.append("}");
@@ -42,7 +42,7 @@ public final class AssignOfferRequest implements app.wire.Message {
     }
 
     @Override
-    public final void writeTo(app.encoding.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
+    public final void writeTo(output.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
         if(defaultsClass != null && !defaultsClass.equals(AssignOfferRequest.class)) { throw new RuntimeException(androidx.fragment.app.a_2.j(AssignOfferRequest.class, " does not extends ", defaultsClass));
         }
         out.writeInt(1, (int) 524); if(defaultsClass != null && defaultsClass.equals(AssignOfferRequest.class)) { defaultsClass = null;
@@ -50,10 +50,10 @@ public final class AssignOfferRequest implements app.wire.Message {
         if(defaultsClass == null) {
             // offerId is checked and written before assigneeId. If assigneeId alone is null, the
             // id and offerId have already been written when the exception is thrown.
-            if(this.offerId == null) { throw new app.wire.MissingFieldException("AssignOfferRequest", "offerId");
+            if(this.offerId == null) { throw new codec.MissingFieldException("AssignOfferRequest", "offerId");
             }
             out.writeMessage(2, useDefaults, useDefaults ? Identifier.class : null, this.offerId);
-            if(this.assigneeId == null) { throw new app.wire.MissingFieldException("AssignOfferRequest", "assigneeId");
+            if(this.assigneeId == null) { throw new codec.MissingFieldException("AssignOfferRequest", "assigneeId");
             }
             out.writeMessage(3, useDefaults, useDefaults ? Identifier.class : null, this.assigneeId);
         }
@@ -62,7 +62,7 @@ public final class AssignOfferRequest implements app.wire.Message {
      * Reading a tag again overwrites the earlier value; the last occurrence wins.
      */
     @Override
-    public final boolean readField(app.wire.Reader in, app.wire.ExtensionRegistry registry, int fieldId) throws IOException {
+    public final boolean readField(codec.Reader in, codec.ExtensionRegistry registry, int fieldId) throws IOException {
         switch(fieldId) {
         default:
             return false;
@@ -83,12 +83,12 @@ public final class AssignOfferRequest implements app.wire.Message {
         return true;
     }
     @Override
-    public final app.debug.DebugPrinter visitUnknown(app.debug.DebugPrinter visitor) {
-        app.wire.MessageSupport.printUnknown(this, visitor); return visitor;
+    public final debug.DebugPrinter visitUnknown(debug.DebugPrinter visitor) {
+        wire.MessageSupport.printUnknown(this, visitor); return visitor;
     }
     @Override
-    public final void mergeUnknown(app.wire.Reader in, app.wire.ExtensionRegistry registry) throws IOException {
-        app.wire.MessageSupport.mergeUnknown(this, in, registry);
+    public final void mergeUnknown(codec.Reader in, codec.ExtensionRegistry registry) throws IOException {
+        wire.MessageSupport.mergeUnknown(this, in, registry);
     }
     @Override
     public final String toString() {

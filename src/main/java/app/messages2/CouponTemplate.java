@@ -10,10 +10,10 @@ import app.protocol.Money;
  * Coupon settings with id 267. Only usagesLimited and newCustomerOnly are required; they are boxed
  * so that null means "not set".
  */
-public final class CouponTemplate implements app.wire.Message {
-    public static final class Builder implements app.wire.Message.MessageBuilder {
+public final class CouponTemplate implements codec.Message {
+    public static final class Builder implements codec.Message.MessageBuilder {
         @Override
-        public final app.wire.Message build() {
+        public final codec.Message build() {
             return new CouponTemplate();
         }
     }
@@ -34,10 +34,10 @@ public final class CouponTemplate implements app.wire.Message {
     public Money topupAmount;
     public Money discountLimit;
     @Override
-    public final void appendFields(app.debug.DebugPrinter visitor, app.registry.ItemGroup unknowns) {
+    public final void appendFields(debug.DebugPrinter visitor, app.registry.ItemGroup unknowns) {
         visitor.append("CouponTemplate{");
         if(!unknowns.isTruncated()) {
-            app.printing.FieldPrinter printer = new app.printing.FieldPrinter(visitor, unknowns);
+            printing.FieldPrinter printer = new printing.FieldPrinter(visitor, unknowns);
             printer.appendMessage(2, "cashBonus", this.cashBonus);
             printer.appendValue(this.discountBonus, 3, "discountBonus");
             printer.appendValue(this.lifeTime, 4, "lifeTime");
@@ -54,7 +54,7 @@ public final class CouponTemplate implements app.wire.Message {
     }
 
     @Override
-    public final void writeTo(app.encoding.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
+    public final void writeTo(output.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
         if(defaultsClass != null && !defaultsClass.equals(CouponTemplate.class)) { throw new RuntimeException(androidx.fragment.app.a_2.j(CouponTemplate.class, " does not extends ", defaultsClass));
         }
         out.writeInt(1, (int) 267); if(defaultsClass != null && defaultsClass.equals(CouponTemplate.class)) { defaultsClass = null;
@@ -68,7 +68,7 @@ public final class CouponTemplate implements app.wire.Message {
             }
             if(this.lifeTime != 0) { out.writeLong(4, this.lifeTime);
             }
-            if(this.usagesLimited == null) { throw new app.wire.MissingFieldException("CouponTemplate", "usagesLimited");
+            if(this.usagesLimited == null) { throw new codec.MissingFieldException("CouponTemplate", "usagesLimited");
             }
             // Required booleans are always written, false included, unlike the primitive numbers
             // above.
@@ -77,7 +77,7 @@ public final class CouponTemplate implements app.wire.Message {
             // are independent on the wire.
             if(this.usagesLimit != 0) { out.writeInt(6, (int) this.usagesLimit);
             }
-            if(this.newCustomerOnly == null) { throw new app.wire.MissingFieldException("CouponTemplate", "newCustomerOnly");
+            if(this.newCustomerOnly == null) { throw new codec.MissingFieldException("CouponTemplate", "newCustomerOnly");
             }
             out.writeBoolean(7, this.newCustomerOnly);
             if(this.topupAmount != null) { out.writeMessage(8, useDefaults, useDefaults ? app.protocol.Money.class : null, this.topupAmount);
@@ -87,7 +87,7 @@ public final class CouponTemplate implements app.wire.Message {
         }
     }
     @Override
-    public final boolean readField(app.wire.Reader in, app.wire.ExtensionRegistry registry, int fieldId) throws IOException {
+    public final boolean readField(codec.Reader in, codec.ExtensionRegistry registry, int fieldId) throws IOException {
         switch(fieldId) {
         default:
             return false;
@@ -130,12 +130,12 @@ public final class CouponTemplate implements app.wire.Message {
         return true;
     }
     @Override
-    public final app.debug.DebugPrinter visitUnknown(app.debug.DebugPrinter visitor) {
-        app.wire.MessageSupport.printUnknown(this, visitor); return visitor;
+    public final debug.DebugPrinter visitUnknown(debug.DebugPrinter visitor) {
+        wire.MessageSupport.printUnknown(this, visitor); return visitor;
     }
     @Override
-    public final void mergeUnknown(app.wire.Reader in, app.wire.ExtensionRegistry registry) throws IOException {
-        app.wire.MessageSupport.mergeUnknown(this, in, registry);
+    public final void mergeUnknown(codec.Reader in, codec.ExtensionRegistry registry) throws IOException {
+        wire.MessageSupport.mergeUnknown(this, in, registry);
     }
     @Override
     public final String toString() {

@@ -27,7 +27,7 @@ public final class CreateOrderResponse extends BaseMessage {
 	}
 
 	@Override
-	public final void writeFields(serialization.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
+	public final void writeFields(output.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
 		// Clearing the marker for this class means orderId and error are written below, after the
 		// base fields.
 		if (ignoreExplicitClassForSuperClass != null && ignoreExplicitClassForSuperClass.equals(CreateOrderResponse.class)) ignoreExplicitClassForSuperClass = null;
@@ -46,7 +46,7 @@ public final class CreateOrderResponse extends BaseMessage {
 	}
 
 	@Override
-	public final boolean readField(protocol.Reader buf, protocol.ExtensionRegistry poolMap, int fieldId) throws IOException {
+	public final boolean readField(codec.Reader buf, codec.ExtensionRegistry poolMap, int fieldId) throws IOException {
 		switch (fieldId) {
 			case 3: {
 				orderId = (Identifier) buf.readMessage(poolMap);
@@ -66,7 +66,7 @@ public final class CreateOrderResponse extends BaseMessage {
 		return true;
 	}
 
-	@Override public final void writeTo(serialization.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
+	@Override public final void writeTo(output.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
 		if (ignoreExplicitClassForSuperClass == null || ignoreExplicitClassForSuperClass.equals(CreateOrderResponse.class)) {
 			final int messageId = 991;
 			buf.writeInt(1, messageId);
@@ -75,7 +75,7 @@ public final class CreateOrderResponse extends BaseMessage {
 	}
 
 	@Override
-	public final void appendToString(printer.DebugPrinter p, final ItemGroup it) {
+	public final void appendToString(debug.DebugPrinter p, final ItemGroup it) {
 		// The debug label is not the class name, so search logs for this text.
 		p.append("CreateOrderOperatorResponse{");
 		if (!it.isEmpty()) {

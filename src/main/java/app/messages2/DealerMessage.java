@@ -10,7 +10,7 @@ import codec.Reader;
 import codec.ExtensionRegistry;
 import codec.Message;
 import debug.DebugPrinter;
-import app.text.DebugStrings;
+import text.DebugStrings;
 
 /**
  * Dealer message with protocol id 243; it extends AbstractMessage, so base fields are written

@@ -6,10 +6,10 @@ import java.io.IOException;
  * Wire message with id 412 carrying two optional string fields, tags 2 and 3; either may be left
  * null and is then simply not written.
  */
-public final class DriverLookupRequest implements app.wire.Message {
-    public static final class Builder implements app.wire.Message.MessageBuilder {
+public final class DriverLookupRequest implements codec.Message {
+    public static final class Builder implements codec.Message.MessageBuilder {
         @Override
-        public final app.wire.Message build() {
+        public final codec.Message build() {
             return new DriverLookupRequest();
         }
     }
@@ -22,12 +22,12 @@ public final class DriverLookupRequest implements app.wire.Message {
     public String vehiclePlate;
     public String phoneNumber;
     @Override
-    public final void appendFields(app.debug.DebugPrinter visitor, app.registry.ItemGroup unknowns) {
+    public final void appendFields(debug.DebugPrinter visitor, app.registry.ItemGroup unknowns) {
         visitor.append("DriverLookupRequest{");
         // When the printer reports truncation, no fields are printed and the body collapses to
         // "..}".
         if(!unknowns.isTruncated()) {
-            app.printing.FieldPrinter printer = new app.printing.FieldPrinter(visitor, unknowns);
+            printing.FieldPrinter printer = new printing.FieldPrinter(visitor, unknowns);
             printer.appendString(2, "vehiclePlate", this.vehiclePlate);
             printer.appendString(3, "phoneNumber", this.phoneNumber);
             visitor.append("}");
@@ -38,7 +38,7 @@ public final class DriverLookupRequest implements app.wire.Message {
     }
 
     @Override
-    public final void writeTo(app.encoding.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
+    public final void writeTo(output.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
         // Only this exact class, or null, is accepted as defaultsClass; any other class fails
         // before anything is written.
         if(defaultsClass != null && !defaultsClass.equals(DriverLookupRequest.class)) { throw new RuntimeException(androidx.fragment.app.a_2.j(DriverLookupRequest.class, " does not extends ", defaultsClass));
@@ -57,7 +57,7 @@ public final class DriverLookupRequest implements app.wire.Message {
         }
     }
     @Override
-    public final boolean readField(app.wire.Reader in, app.wire.ExtensionRegistry registry, int fieldId) throws IOException {
+    public final boolean readField(codec.Reader in, codec.ExtensionRegistry registry, int fieldId) throws IOException {
         // Unknown tags return false so the caller can route them to mergeUnknown instead of
         // dropping them.
         switch(fieldId) {
@@ -76,12 +76,12 @@ public final class DriverLookupRequest implements app.wire.Message {
         return true;
     }
     @Override
-    public final app.debug.DebugPrinter visitUnknown(app.debug.DebugPrinter visitor) {
-        app.wire.MessageSupport.printUnknown(this, visitor); return visitor;
+    public final debug.DebugPrinter visitUnknown(debug.DebugPrinter visitor) {
+        wire.MessageSupport.printUnknown(this, visitor); return visitor;
     }
     @Override
-    public final void mergeUnknown(app.wire.Reader in, app.wire.ExtensionRegistry registry) throws IOException {
-        app.wire.MessageSupport.mergeUnknown(this, in, registry);
+    public final void mergeUnknown(codec.Reader in, codec.ExtensionRegistry registry) throws IOException {
+        wire.MessageSupport.mergeUnknown(this, in, registry);
     }
     @Override
     public final String toString() {

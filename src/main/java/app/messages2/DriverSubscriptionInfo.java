@@ -47,7 +47,7 @@ public final class DriverSubscriptionInfo implements Message {
 	}
 
 	@Override
-	public final boolean readField(protocol.Reader buf, protocol.ExtensionRegistry poolMap, int fieldId) throws IOException {
+	public final boolean readField(codec.Reader buf, codec.ExtensionRegistry poolMap, int fieldId) throws IOException {
 		switch (fieldId) {
 			case 2: {
 				available = buf.readBoolean();
@@ -76,7 +76,7 @@ public final class DriverSubscriptionInfo implements Message {
 		return true;
 	}
 
-	@Override public final void writeTo(serialization.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
+	@Override public final void writeTo(output.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
 		if (ignoreExplicitClassForSuperClass == null || ignoreExplicitClassForSuperClass.equals(DriverSubscriptionInfo.class)) {
 			final int messageId = 409;
 			buf.writeInt(1, messageId);
@@ -85,22 +85,22 @@ public final class DriverSubscriptionInfo implements Message {
 		if (ignoreExplicitClassForSuperClass == null) {
 			// The check runs after the id is already in buf, so a throw here leaves a partly
 			// written message.
-			if (available == null) throw new protocol.MissingFieldException("DriverSubscriptionInfo", "available");
+			if (available == null) throw new codec.MissingFieldException("DriverSubscriptionInfo", "available");
 			buf.writeBoolean(2, available);
 			// Zero is skipped as a default, so writing 0 and not writing are the same to a reader.
 			if (nextBillingAt != 0L) buf.writeLong(3, nextBillingAt);
-			if (paidOrdersLeft == null) throw new protocol.MissingFieldException("DriverSubscriptionInfo", "paidOrdersLeft");
+			if (paidOrdersLeft == null) throw new codec.MissingFieldException("DriverSubscriptionInfo", "paidOrdersLeft");
 			buf.writeInt(4, paidOrdersLeft);
 			if (current != null) buf.writeMessage(5, writeEverythingWithExplicitClass, writeEverythingWithExplicitClass ? DriverSubscriptionPlanInfo.class : null, current);
 			if (next != null) buf.writeMessage(6, writeEverythingWithExplicitClass, writeEverythingWithExplicitClass ? DriverSubscriptionPlanInfo.class : null, next);
 		}
 	}
 
-	@Override public final void mergeFrom(protocol.Reader buf, protocol.ExtensionRegistry poolMap) throws IOException { MessageSupport.mergeFrom(this, buf, poolMap); }
-	@Override public final printer.DebugPrinter encode(printer.DebugPrinter p) { MessageSupport.encode(this, p); return p; }
+	@Override public final void mergeFrom(codec.Reader buf, codec.ExtensionRegistry poolMap) throws IOException { MessageSupport.mergeFrom(this, buf, poolMap); }
+	@Override public final debug.DebugPrinter encode(debug.DebugPrinter p) { MessageSupport.encode(this, p); return p; }
 
 	@Override
-	public final void appendToString(printer.DebugPrinter p, final ItemGroup it) {
+	public final void appendToString(debug.DebugPrinter p, final ItemGroup it) {
 		p.append("DriverSubscriptionInfo{");
 		if (!it.isEmpty()) {
 			fields.FieldPrinter fieldPrinter = new fields.FieldPrinter(p, it);
@@ -145,7 +145,7 @@ public final class DriverSubscriptionInfo implements Message {
 		}
 
 		@Override
-		public final boolean readField(protocol.Reader buf, protocol.ExtensionRegistry poolMap, int fieldId) throws IOException {
+		public final boolean readField(codec.Reader buf, codec.ExtensionRegistry poolMap, int fieldId) throws IOException {
 			switch (fieldId) {
 				case 3: {
 					orderFee = (OrderFee) buf.readMessage(poolMap);
@@ -172,7 +172,7 @@ public final class DriverSubscriptionInfo implements Message {
 			return true;
 		}
 
-		@Override public final void writeTo(serialization.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
+		@Override public final void writeTo(output.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
 			if (ignoreExplicitClassForSuperClass == null || ignoreExplicitClassForSuperClass.equals(DriverSubscriptionPlanInfo.class)) {
 				final int messageId = 410;
 				buf.writeInt(1, messageId);
@@ -189,11 +189,11 @@ public final class DriverSubscriptionInfo implements Message {
 			}
 		}
 
-		@Override public final void mergeFrom(protocol.Reader buf, protocol.ExtensionRegistry poolMap) throws IOException { MessageSupport.mergeFrom(this, buf, poolMap); }
-		@Override public final printer.DebugPrinter encode(printer.DebugPrinter p) { MessageSupport.encode(this, p); return p; }
+		@Override public final void mergeFrom(codec.Reader buf, codec.ExtensionRegistry poolMap) throws IOException { MessageSupport.mergeFrom(this, buf, poolMap); }
+		@Override public final debug.DebugPrinter encode(debug.DebugPrinter p) { MessageSupport.encode(this, p); return p; }
 
 		@Override
-		public final void appendToString(printer.DebugPrinter p, final ItemGroup it) {
+		public final void appendToString(debug.DebugPrinter p, final ItemGroup it) {
 			p.append("DriverSubscriptionPlanInfo{");
 			if (!it.isEmpty()) {
 				fields.FieldPrinter fieldPrinter = new fields.FieldPrinter(p, it);

@@ -14,7 +14,7 @@ import codec.Message;
 import wire.MessageSupport;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
-import app.text.DebugStrings;
+import text.DebugStrings;
 
 /**
  * Trip estimation message with protocol id 215; field ids 4, 6 and 7 are not used.

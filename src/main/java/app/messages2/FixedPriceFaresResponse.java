@@ -6,10 +6,10 @@ import java.util.ArrayList;
 /**
  * Response with id 274 holding a repeated list of fare descriptions under tag 2.
  */
-public final class FixedPriceFaresResponse implements app.wire.Message {
-    public static final class Builder implements app.wire.Message.MessageBuilder {
+public final class FixedPriceFaresResponse implements codec.Message {
+    public static final class Builder implements codec.Message.MessageBuilder {
         @Override
-        public final app.wire.Message build() {
+        public final codec.Message build() {
             return new FixedPriceFaresResponse();
         }
     }
@@ -21,10 +21,10 @@ public final class FixedPriceFaresResponse implements app.wire.Message {
 
     public ArrayList<app.messages2.FixedPriceFareDescription> fixedPriceFareDescriptions;
     @Override
-    public final void appendFields(app.debug.DebugPrinter visitor, app.registry.ItemGroup unknowns) {
+    public final void appendFields(debug.DebugPrinter visitor, app.registry.ItemGroup unknowns) {
         visitor.append("FixedPriceFaresResponse{");
         if(!unknowns.isTruncated()) {
-            app.printing.FieldPrinter printer = new app.printing.FieldPrinter(visitor, unknowns);
+            printing.FieldPrinter printer = new printing.FieldPrinter(visitor, unknowns);
             printer.appendMessageList(2, "fixedPriceFareDescriptions", this.fixedPriceFareDescriptions);
             visitor.append("}");
         }
@@ -34,7 +34,7 @@ public final class FixedPriceFaresResponse implements app.wire.Message {
     }
 
     @Override
-    public final void writeTo(app.encoding.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
+    public final void writeTo(output.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
         if(defaultsClass != null && !defaultsClass.equals(FixedPriceFaresResponse.class)) { throw new RuntimeException(androidx.fragment.app.a_2.j(FixedPriceFaresResponse.class, " does not extends ", defaultsClass));
         }
         out.writeInt(1, (int) 274); if(defaultsClass != null && defaultsClass.equals(FixedPriceFaresResponse.class)) { defaultsClass = null;
@@ -54,7 +54,7 @@ public final class FixedPriceFaresResponse implements app.wire.Message {
         }
     }
     @Override
-    public final boolean readField(app.wire.Reader in, app.wire.ExtensionRegistry registry, int fieldId) throws IOException {
+    public final boolean readField(codec.Reader in, codec.ExtensionRegistry registry, int fieldId) throws IOException {
         switch(fieldId) {
         default:
             return false;
@@ -74,12 +74,12 @@ public final class FixedPriceFaresResponse implements app.wire.Message {
         return true;
     }
     @Override
-    public final app.debug.DebugPrinter visitUnknown(app.debug.DebugPrinter visitor) {
-        app.wire.MessageSupport.printUnknown(this, visitor); return visitor;
+    public final debug.DebugPrinter visitUnknown(debug.DebugPrinter visitor) {
+        wire.MessageSupport.printUnknown(this, visitor); return visitor;
     }
     @Override
-    public final void mergeUnknown(app.wire.Reader in, app.wire.ExtensionRegistry registry) throws IOException {
-        app.wire.MessageSupport.mergeUnknown(this, in, registry);
+    public final void mergeUnknown(codec.Reader in, codec.ExtensionRegistry registry) throws IOException {
+        wire.MessageSupport.mergeUnknown(this, in, registry);
     }
     @Override
     public final String toString() {

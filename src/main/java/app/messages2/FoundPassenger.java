@@ -114,7 +114,7 @@ public final class FoundPassenger implements Message {
     }
 
     public static final class Builder implements Message.MessageBuilder {
-        @Override // wire.Message.MessageBuilder
+        @Override // codec.Message.MessageBuilder
         public final Message build() {
             return new FoundPassenger();
         }

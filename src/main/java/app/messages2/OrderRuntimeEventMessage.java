@@ -49,7 +49,7 @@ public final class OrderRuntimeEventMessage implements Message {
 	}
 
 	@Override
-	public final boolean readField(protocol.Reader buf, protocol.ExtensionRegistry poolMap, int fieldId) throws IOException {
+	public final boolean readField(codec.Reader buf, codec.ExtensionRegistry poolMap, int fieldId) throws IOException {
 		switch (fieldId) {
 			case 1: {
 				orderId = (Identifier) buf.readMessage(poolMap);
@@ -81,28 +81,28 @@ public final class OrderRuntimeEventMessage implements Message {
 		return true;
 	}
 
-	@Override public final void writeTo(serialization.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
+	@Override public final void writeTo(output.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
 		if (ignoreExplicitClassForSuperClass == null || ignoreExplicitClassForSuperClass.equals(OrderRuntimeEventMessage.class)) {
 			final int messageId = 294;
 			buf.writeInt(1, messageId);
 		} else throw new RuntimeException(androidx.fragment.app.a_2.j(OrderRuntimeEventMessage.class, " does not extends ", ignoreExplicitClassForSuperClass));
 		if (ignoreExplicitClassForSuperClass == null || ignoreExplicitClassForSuperClass.equals(OrderRuntimeEventMessage.class)) ignoreExplicitClassForSuperClass = null;
 		if (ignoreExplicitClassForSuperClass == null) {
-			if (orderId == null) throw new protocol.MissingFieldException("OrderRuntimeEventMessage", "orderId");
+			if (orderId == null) throw new codec.MissingFieldException("OrderRuntimeEventMessage", "orderId");
 			buf.writeMessage(1, writeEverythingWithExplicitClass, writeEverythingWithExplicitClass ? Identifier.class : null, orderId);
-			if (event == null) throw new protocol.MissingFieldException("OrderRuntimeEventMessage", "event");
+			if (event == null) throw new codec.MissingFieldException("OrderRuntimeEventMessage", "event");
 			// The enum's code field is written, so it must match the numbers decoded in readField.
 			buf.writeEnum(2, event.code);
-			if (timestamp == null) throw new protocol.MissingFieldException("OrderRuntimeEventMessage", "timestamp");
+			if (timestamp == null) throw new codec.MissingFieldException("OrderRuntimeEventMessage", "timestamp");
 			buf.writeLong(3, timestamp);
 		}
 	}
 
-	@Override public final void mergeFrom(protocol.Reader buf, protocol.ExtensionRegistry poolMap) throws IOException { MessageSupport.mergeFrom(this, buf, poolMap); }
-	@Override public final printer.DebugPrinter encode(printer.DebugPrinter p) { MessageSupport.encode(this, p); return p; }
+	@Override public final void mergeFrom(codec.Reader buf, codec.ExtensionRegistry poolMap) throws IOException { MessageSupport.mergeFrom(this, buf, poolMap); }
+	@Override public final debug.DebugPrinter encode(debug.DebugPrinter p) { MessageSupport.encode(this, p); return p; }
 
 	@Override
-	public final void appendToString(printer.DebugPrinter p, final ItemGroup it) {
+	public final void appendToString(debug.DebugPrinter p, final ItemGroup it) {
 		p.append("OrderRuntimeEventMessage{");
 		if (!it.isEmpty()) {
 			fields.FieldPrinter fieldPrinter = new fields.FieldPrinter(p, it);

@@ -1,5 +1,7 @@
 package app.messages2;
 
+import app.registry.FeatureFlags;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
@@ -38,7 +40,7 @@ public final class RecentOrdersRequest implements Message {
 	}
 
 	@Override
-	public final boolean readField(protocol.Reader buf, protocol.ExtensionRegistry poolMap, int fieldId) throws IOException {
+	public final boolean readField(codec.Reader buf, codec.ExtensionRegistry poolMap, int fieldId) throws IOException {
 		// Any field id but 2 returns false, so an unknown field goes back to the generic merge
 		// code.
 		if (fieldId != 2) return false;
@@ -47,34 +49,34 @@ public final class RecentOrdersRequest implements Message {
 		return true;
 	}
 
-	@Override public final void writeTo(serialization.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
+	@Override public final void writeTo(output.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
 		if (ignoreExplicitClassForSuperClass == null || ignoreExplicitClassForSuperClass.equals(RecentOrdersRequest.class)) {
 			final int messageId = 282;
 			buf.writeInt(1, messageId);
 		} else throw new RuntimeException(androidx.fragment.app.a_2.j(RecentOrdersRequest.class, " does not extends ", ignoreExplicitClassForSuperClass));
 		if (ignoreExplicitClassForSuperClass == null || ignoreExplicitClassForSuperClass.equals(RecentOrdersRequest.class)) ignoreExplicitClassForSuperClass = null;
 		if (ignoreExplicitClassForSuperClass == null) {
-			if (generation == null) throw new protocol.MissingFieldException("RecentOrdersRequest", "generation");
+			if (generation == null) throw new codec.MissingFieldException("RecentOrdersRequest", "generation");
 			buf.writeLong(2, generation);
 		}
 	}
 
-	@Override public final void mergeFrom(protocol.Reader buf, protocol.ExtensionRegistry poolMap) throws IOException { MessageSupport.mergeFrom(this, buf, poolMap); }
-	@Override public final printer.DebugPrinter encode(printer.DebugPrinter p) { MessageSupport.encode(this, p); return p; }
+	@Override public final void mergeFrom(codec.Reader buf, codec.ExtensionRegistry poolMap) throws IOException { MessageSupport.mergeFrom(this, buf, poolMap); }
+	@Override public final debug.DebugPrinter encode(debug.DebugPrinter p) { MessageSupport.encode(this, p); return p; }
 
 	@Override
-	public final void appendToString(printer.DebugPrinter p, final ItemGroup it) {
+	public final void appendToString(debug.DebugPrinter p, final ItemGroup it) {
 		p.append("RecentOrdersRequest{");
 		if (!it.isEmpty()) {
 			// The field is printed by hand: a hidden item leaves out the name and value, and a
 			// collapsed one prints {..} in place of the value.
-			Item item = it.item(2);
-			if (!item.isHidden()) {
+			FeatureFlags item = it.getChild(2);
+			if (!item.isActive()) {
 				// The name goes straight to the builder, skipping p.append, just before the "="
 				// separator.
 				p.builder.append("generation*");
 				p.append("=");
-				if (item.isCollapsed()) {
+				if (item.isReady()) {
 					p.append("{..}");
 				} else {
 					p.appendValue(generation);

@@ -14,7 +14,7 @@ import wire.MessageSupport;
 import codec.MissingFieldException;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
-import app.text.DebugStrings;
+import text.DebugStrings;
 
 /**
  * Offer rejection message with protocol id 607; offerId is required.

@@ -8,10 +8,10 @@ import org.jetbrains.annotations.NotNull;
  * Request with id 798 whose three fields, tags 2 to 4, are all required. The asterisk in printed
  * names marks them as required.
  */
-public final class SendOrderChatMessageRequest implements app.wire.Message {
-    public static final class Builder implements app.wire.Message.MessageBuilder {
+public final class SendOrderChatMessageRequest implements codec.Message {
+    public static final class Builder implements codec.Message.MessageBuilder {
         @Override
-        public final app.wire.Message build() {
+        public final codec.Message build() {
             return new SendOrderChatMessageRequest();
         }
     }
@@ -28,10 +28,10 @@ public final class SendOrderChatMessageRequest implements app.wire.Message {
     @NotNull
     public String text;
     @Override
-    public final void appendFields(app.debug.DebugPrinter visitor, app.registry.ItemGroup unknowns) {
+    public final void appendFields(debug.DebugPrinter visitor, app.registry.ItemGroup unknowns) {
         visitor.append("SendOrderChatMessageRequest{");
         if(!unknowns.isTruncated()) {
-            app.printing.FieldPrinter printer = new app.printing.FieldPrinter(visitor, unknowns);
+            printing.FieldPrinter printer = new printing.FieldPrinter(visitor, unknowns);
             printer.appendMessage(2, "orderId*", this.orderId);
             printer.appendMessage(3, "recipientId*", this.recipientId);
             printer.appendString(4, "text*", this.text);
@@ -43,7 +43,7 @@ public final class SendOrderChatMessageRequest implements app.wire.Message {
     }
 
     @Override
-    public final void writeTo(app.encoding.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
+    public final void writeTo(output.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
         if(defaultsClass != null && !defaultsClass.equals(SendOrderChatMessageRequest.class)) { throw new RuntimeException(androidx.fragment.app.a_2.j(SendOrderChatMessageRequest.class, " does not extends ", defaultsClass));
         }
         out.writeInt(1, (int) 798); if(defaultsClass != null && defaultsClass.equals(SendOrderChatMessageRequest.class)) { defaultsClass = null;
@@ -52,13 +52,13 @@ public final class SendOrderChatMessageRequest implements app.wire.Message {
             // Each required field is checked right before it is written. A null throws
             // MissingFieldException part-way through, after the id and any earlier fields are
             // already in the writer.
-            if(this.orderId == null) { throw new app.wire.MissingFieldException("SendOrderChatMessageRequest", "orderId");
+            if(this.orderId == null) { throw new codec.MissingFieldException("SendOrderChatMessageRequest", "orderId");
             }
             out.writeMessage(2, useDefaults, useDefaults ? app.protocol.Identifier.class : null, this.orderId);
-            if(this.recipientId == null) { throw new app.wire.MissingFieldException("SendOrderChatMessageRequest", "recipientId");
+            if(this.recipientId == null) { throw new codec.MissingFieldException("SendOrderChatMessageRequest", "recipientId");
             }
             out.writeMessage(3, useDefaults, useDefaults ? app.protocol.Identifier.class : null, this.recipientId);
-            if(this.text == null) { throw new app.wire.MissingFieldException("SendOrderChatMessageRequest", "text");
+            if(this.text == null) { throw new codec.MissingFieldException("SendOrderChatMessageRequest", "text");
             }
             out.writeString(4, this.text);
         }
@@ -81,7 +81,7 @@ public final class SendOrderChatMessageRequest implements app.wire.Message {
         super();
     }
     @Override
-    public final boolean readField(app.wire.Reader in, app.wire.ExtensionRegistry registry, int fieldId) throws IOException {
+    public final boolean readField(codec.Reader in, codec.ExtensionRegistry registry, int fieldId) throws IOException {
         switch(fieldId) {
         default:
             return false;
@@ -111,12 +111,12 @@ public final class SendOrderChatMessageRequest implements app.wire.Message {
         return true;
     }
     @Override
-    public final app.debug.DebugPrinter visitUnknown(app.debug.DebugPrinter visitor) {
-        app.wire.MessageSupport.printUnknown(this, visitor); return visitor;
+    public final debug.DebugPrinter visitUnknown(debug.DebugPrinter visitor) {
+        wire.MessageSupport.printUnknown(this, visitor); return visitor;
     }
     @Override
-    public final void mergeUnknown(app.wire.Reader in, app.wire.ExtensionRegistry registry) throws IOException {
-        app.wire.MessageSupport.mergeUnknown(this, in, registry);
+    public final void mergeUnknown(codec.Reader in, codec.ExtensionRegistry registry) throws IOException {
+        wire.MessageSupport.mergeUnknown(this, in, registry);
     }
     @Override
     public final String toString() {

@@ -31,7 +31,7 @@ public final class StartPointRadarMessage implements Message {
 	}
 
 	@Override
-	public final boolean readField(protocol.Reader buf, protocol.ExtensionRegistry poolMap, int fieldId) throws IOException {
+	public final boolean readField(codec.Reader buf, codec.ExtensionRegistry poolMap, int fieldId) throws IOException {
 		// Only field 2 is read; returning false for other ids lets MessageSupport.mergeFrom deal
 		// with them.
 		if (fieldId != 2) return false;
@@ -40,7 +40,7 @@ public final class StartPointRadarMessage implements Message {
 		return true;
 	}
 
-	@Override public final void writeTo(serialization.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
+	@Override public final void writeTo(output.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
 		if (ignoreExplicitClassForSuperClass == null || ignoreExplicitClassForSuperClass.equals(StartPointRadarMessage.class)) {
 			final int messageId = 315;
 			buf.writeInt(1, messageId);
@@ -49,16 +49,16 @@ public final class StartPointRadarMessage implements Message {
 		if (ignoreExplicitClassForSuperClass == null) {
 			// The message id is already in buf when this check throws, so the caller gets a partly
 			// written buffer.
-			if (point == null) throw new protocol.MissingFieldException("StartPointRadarMessage", "point");
+			if (point == null) throw new codec.MissingFieldException("StartPointRadarMessage", "point");
 			buf.writeMessage(2, writeEverythingWithExplicitClass, writeEverythingWithExplicitClass ? Point2.class : null, point);
 		}
 	}
 
-	@Override public final void mergeFrom(protocol.Reader buf, protocol.ExtensionRegistry poolMap) throws IOException { MessageSupport.mergeFrom(this, buf, poolMap); }
-	@Override public final printer.DebugPrinter encode(printer.DebugPrinter p) { MessageSupport.encode(this, p); return p; }
+	@Override public final void mergeFrom(codec.Reader buf, codec.ExtensionRegistry poolMap) throws IOException { MessageSupport.mergeFrom(this, buf, poolMap); }
+	@Override public final debug.DebugPrinter encode(debug.DebugPrinter p) { MessageSupport.encode(this, p); return p; }
 
 	@Override
-	public final void appendToString(printer.DebugPrinter p, final ItemGroup it) {
+	public final void appendToString(debug.DebugPrinter p, final ItemGroup it) {
 		p.append("StartPointRadarMessage{");
 		if (!it.isEmpty()) {
 			// The star marks point as required in the debug output.

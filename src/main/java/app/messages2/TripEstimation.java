@@ -11,10 +11,10 @@ import app.protocol.PaymentCategory;
  * Trip estimate with id 990. Cost, costType, tariffId, routeIndex and priceMultiplier are
  * required; paymentMethodTypes is an optional repeated enum under tag 4.
  */
-public final class TripEstimation implements app.wire.Message {
-    public static final class Builder implements app.wire.Message.MessageBuilder {
+public final class TripEstimation implements codec.Message {
+    public static final class Builder implements codec.Message.MessageBuilder {
         @Override
-        public final app.wire.Message build() {
+        public final codec.Message build() {
             return new TripEstimation();
         }
     }
@@ -36,10 +36,10 @@ public final class TripEstimation implements app.wire.Message {
     @NotNull
     public Double priceMultiplier;
     @Override
-    public final void appendFields(app.debug.DebugPrinter visitor, app.registry.ItemGroup unknowns) {
+    public final void appendFields(debug.DebugPrinter visitor, app.registry.ItemGroup unknowns) {
         visitor.append("TripEstimation{");
         if(!unknowns.isTruncated()) {
-            app.printing.FieldPrinter printer = new app.printing.FieldPrinter(visitor, unknowns);
+            printing.FieldPrinter printer = new printing.FieldPrinter(visitor, unknowns);
             printer.appendMessage(2, "cost*", this.cost);
             printer.appendValue(this.costType, 3, "costType*");
             printer.appendEnumList(4, "paymentMethodTypes", this.paymentMethodTypes);
@@ -54,16 +54,16 @@ public final class TripEstimation implements app.wire.Message {
     }
 
     @Override
-    public final void writeTo(app.encoding.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
+    public final void writeTo(output.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
         if(defaultsClass != null && !defaultsClass.equals(TripEstimation.class)) { throw new RuntimeException(androidx.fragment.app.a_2.j(TripEstimation.class, " does not extends ", defaultsClass));
         }
         out.writeInt(1, (int) 990); if(defaultsClass != null && defaultsClass.equals(TripEstimation.class)) { defaultsClass = null;
         }
         if(defaultsClass == null) {
-            if(this.cost == null) { throw new app.wire.MissingFieldException("TripEstimation", "cost");
+            if(this.cost == null) { throw new codec.MissingFieldException("TripEstimation", "cost");
             }
             out.writeMessage(2, useDefaults, useDefaults ? app.protocol.Money.class : null, this.cost);
-            if(this.costType == null) { throw new app.wire.MissingFieldException("TripEstimation", "costType");
+            if(this.costType == null) { throw new codec.MissingFieldException("TripEstimation", "costType");
             }
             // The enum goes on the wire by its numeric code, not its ordinal or name.
             out.writeEnum(3, this.costType.code);
@@ -77,21 +77,21 @@ public final class TripEstimation implements app.wire.Message {
                     }
                 }
             }
-            if(this.tariffId == null) { throw new app.wire.MissingFieldException("TripEstimation", "tariffId");
+            if(this.tariffId == null) { throw new codec.MissingFieldException("TripEstimation", "tariffId");
             }
             out.writeMessage(5, useDefaults, useDefaults ? app.protocol.Identifier.class : null, this.tariffId);
-            if(this.routeIndex == null) { throw new app.wire.MissingFieldException("TripEstimation", "routeIndex");
+            if(this.routeIndex == null) { throw new codec.MissingFieldException("TripEstimation", "routeIndex");
             }
             // routeIndex and priceMultiplier are boxed so that null can mean "not set"; unboxing
             // happens only after the null check.
             out.writeInt(6, (int) this.routeIndex);
-            if(this.priceMultiplier == null) { throw new app.wire.MissingFieldException("TripEstimation", "priceMultiplier");
+            if(this.priceMultiplier == null) { throw new codec.MissingFieldException("TripEstimation", "priceMultiplier");
             }
             out.writeDouble(7, (double) this.priceMultiplier);
         }
     }
     @Override
-    public final boolean readField(app.wire.Reader in, app.wire.ExtensionRegistry registry, int fieldId) throws IOException {
+    public final boolean readField(codec.Reader in, codec.ExtensionRegistry registry, int fieldId) throws IOException {
         PriceType value_;
         switch(fieldId) {
         default:
@@ -154,12 +154,12 @@ public final class TripEstimation implements app.wire.Message {
         return true;
     }
     @Override
-    public final app.debug.DebugPrinter visitUnknown(app.debug.DebugPrinter visitor) {
-        app.wire.MessageSupport.printUnknown(this, visitor); return visitor;
+    public final debug.DebugPrinter visitUnknown(debug.DebugPrinter visitor) {
+        wire.MessageSupport.printUnknown(this, visitor); return visitor;
     }
     @Override
-    public final void mergeUnknown(app.wire.Reader in, app.wire.ExtensionRegistry registry) throws IOException {
-        app.wire.MessageSupport.mergeUnknown(this, in, registry);
+    public final void mergeUnknown(codec.Reader in, codec.ExtensionRegistry registry) throws IOException {
+        wire.MessageSupport.mergeUnknown(this, in, registry);
     }
     @Override
     public final String toString() {

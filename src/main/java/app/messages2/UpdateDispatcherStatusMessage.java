@@ -32,7 +32,7 @@ public final class UpdateDispatcherStatusMessage implements Message {
 	}
 
 	@Override
-	public final boolean readField(protocol.Reader buf, protocol.ExtensionRegistry poolMap, int fieldId) throws IOException {
+	public final boolean readField(codec.Reader buf, codec.ExtensionRegistry poolMap, int fieldId) throws IOException {
 		switch (fieldId) {
 			case 1: {
 				dispatcherId = (Identifier) buf.readMessage(poolMap);
@@ -46,7 +46,7 @@ public final class UpdateDispatcherStatusMessage implements Message {
 		return true;
 	}
 
-	@Override public final void writeTo(serialization.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
+	@Override public final void writeTo(output.Writer buf, boolean writeEverythingWithExplicitClass, Class<?> ignoreExplicitClassForSuperClass) throws IOException {
 		if (ignoreExplicitClassForSuperClass == null || ignoreExplicitClassForSuperClass.equals(UpdateDispatcherStatusMessage.class)) {
 			final int messageId = 615;
 			buf.writeInt(1, messageId);
@@ -56,18 +56,18 @@ public final class UpdateDispatcherStatusMessage implements Message {
 			// When dispatcherId is null it is left out, so no field 1 is sent.
 			if (dispatcherId != null) buf.writeMessage(1, writeEverythingWithExplicitClass, writeEverythingWithExplicitClass ? Identifier.class : null, dispatcherId);
 			// This throws after field 1 may already be in buf.
-			if (status == null) throw new protocol.MissingFieldException("UpdateDispatcherStatusMessage", "status");
+			if (status == null) throw new codec.MissingFieldException("UpdateDispatcherStatusMessage", "status");
 			// The status code goes on the wire, so it has to round-trip through fromCode in
 			// readField.
 			buf.writeEnum(3, status.code);
 		}
 	}
 
-	@Override public final void mergeFrom(protocol.Reader buf, protocol.ExtensionRegistry poolMap) throws IOException { MessageSupport.mergeFrom(this, buf, poolMap); }
-	@Override public final printer.DebugPrinter encode(printer.DebugPrinter p) { MessageSupport.encode(this, p); return p; }
+	@Override public final void mergeFrom(codec.Reader buf, codec.ExtensionRegistry poolMap) throws IOException { MessageSupport.mergeFrom(this, buf, poolMap); }
+	@Override public final debug.DebugPrinter encode(debug.DebugPrinter p) { MessageSupport.encode(this, p); return p; }
 
 	@Override
-	public final void appendToString(printer.DebugPrinter p, final ItemGroup it) {
+	public final void appendToString(debug.DebugPrinter p, final ItemGroup it) {
 		p.append("UpdateDispatcherStatusMessage{");
 		if (!it.isEmpty()) {
 			fields.FieldPrinter fieldPrinter = new fields.FieldPrinter(p, it);

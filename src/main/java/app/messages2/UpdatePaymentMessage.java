@@ -8,10 +8,10 @@ import org.jetbrains.annotations.NotNull;
  * Message with id 250 that starts its fields at tag 1, the same tag the writer uses for the
  * message id.
  */
-public final class UpdatePaymentMessage implements app.wire.Message {
-    public static final class Builder implements app.wire.Message.MessageBuilder {
+public final class UpdatePaymentMessage implements codec.Message {
+    public static final class Builder implements codec.Message.MessageBuilder {
         @Override
-        public final app.wire.Message build() {
+        public final codec.Message build() {
             return new UpdatePaymentMessage();
         }
     }
@@ -26,10 +26,10 @@ public final class UpdatePaymentMessage implements app.wire.Message {
     @NotNull
     public app.protocol.Payment payment;
     @Override
-    public final void appendFields(app.debug.DebugPrinter visitor, app.registry.ItemGroup unknowns) {
+    public final void appendFields(debug.DebugPrinter visitor, app.registry.ItemGroup unknowns) {
         visitor.append("UpdatePaymentMessage{");
         if(!unknowns.isTruncated()) {
-            app.printing.FieldPrinter printer = new app.printing.FieldPrinter(visitor, unknowns);
+            printing.FieldPrinter printer = new printing.FieldPrinter(visitor, unknowns);
             printer.appendMessage(1, "orderId*", this.orderId);
             printer.appendMessage(2, "payment*", this.payment);
             visitor.append("}");
@@ -40,24 +40,24 @@ public final class UpdatePaymentMessage implements app.wire.Message {
     }
 
     @Override
-    public final void writeTo(app.encoding.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
+    public final void writeTo(output.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
         if(defaultsClass != null && !defaultsClass.equals(UpdatePaymentMessage.class)) { throw new RuntimeException(androidx.fragment.app.a_2.j(UpdatePaymentMessage.class, " does not extends ", defaultsClass));
         }
         out.writeInt(1, (int) 250); if(defaultsClass != null && defaultsClass.equals(UpdatePaymentMessage.class)) { defaultsClass = null;
         }
         if(defaultsClass == null) {
-            if(this.orderId == null) { throw new app.wire.MissingFieldException("UpdatePaymentMessage", "orderId");
+            if(this.orderId == null) { throw new codec.MissingFieldException("UpdatePaymentMessage", "orderId");
             }
             // orderId shares tag 1 with the id written above, so a reader sees two tag-1 entries.
             // The order matters: the id comes first, then orderId.
             out.writeMessage(1, useDefaults, useDefaults ? app.protocol.Identifier.class : null, this.orderId);
-            if(this.payment == null) { throw new app.wire.MissingFieldException("UpdatePaymentMessage", "payment");
+            if(this.payment == null) { throw new codec.MissingFieldException("UpdatePaymentMessage", "payment");
             }
             out.writeMessage(2, useDefaults, useDefaults ? app.protocol.Payment.class : null, this.payment);
         }
     }
     @Override
-    public final boolean readField(app.wire.Reader in, app.wire.ExtensionRegistry registry, int fieldId) throws IOException {
+    public final boolean readField(codec.Reader in, codec.ExtensionRegistry registry, int fieldId) throws IOException {
         switch(fieldId) {
         default:
             return false;
@@ -83,12 +83,12 @@ public final class UpdatePaymentMessage implements app.wire.Message {
         return true;
     }
     @Override
-    public final app.debug.DebugPrinter visitUnknown(app.debug.DebugPrinter visitor) {
-        app.wire.MessageSupport.printUnknown(this, visitor); return visitor;
+    public final debug.DebugPrinter visitUnknown(debug.DebugPrinter visitor) {
+        wire.MessageSupport.printUnknown(this, visitor); return visitor;
     }
     @Override
-    public final void mergeUnknown(app.wire.Reader in, app.wire.ExtensionRegistry registry) throws IOException {
-        app.wire.MessageSupport.mergeUnknown(this, in, registry);
+    public final void mergeUnknown(codec.Reader in, codec.ExtensionRegistry registry) throws IOException {
+        wire.MessageSupport.mergeUnknown(this, in, registry);
     }
     @Override
     public final String toString() {

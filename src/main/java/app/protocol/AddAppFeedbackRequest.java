@@ -13,7 +13,7 @@ import printing.FieldPrinter;
  * Wire message with id 1211. Its field numbers start at 1, unlike the sibling messages, which
  * start at 2.
  */
-public final class AddAppFeedbackRequest implements wire.Message {
+public final class AddAppFeedbackRequest implements codec.Message {
     @NotNull
     public FeedbackTopic topic;
     @NotNull
@@ -21,7 +21,7 @@ public final class AddAppFeedbackRequest implements wire.Message {
 
     
     @Override
-    public boolean mergeField(wire.Reader r, wire.ExtensionRegistry registry, int wt) throws IOException {
+    public boolean mergeField(codec.Reader r, codec.ExtensionRegistry registry, int wt) throws IOException {
         switch (wt) {
             case 1: {
                 // An unknown topic code leaves whatever forCode returns, which may make the
@@ -40,7 +40,7 @@ public final class AddAppFeedbackRequest implements wire.Message {
     }
 
     @Override
-    public void writeTo(encoding.Writer w, boolean purpose, Class<?> parent) throws IOException {
+    public void writeTo(output.Writer w, boolean purpose, Class<?> parent) throws IOException {
         if (parent == null || parent.equals(AddAppFeedbackRequest.class)) parent = null;
         else throw new RuntimeException(androidx.fragment.app.a_2.j(AddAppFeedbackRequest.class, " does not extends ", parent));
         // The header id 1211 must match getId().
@@ -50,11 +50,11 @@ public final class AddAppFeedbackRequest implements wire.Message {
             // topic is checked before text, so a message missing both reports topic. The exception
             // uses the name ClientAddAppFeedbackRequest, which differs from the class name.
             if (_topic != null)  w.writeInt(1, _topic.code);
-            else throw new wire.MissingFieldException("ClientAddAppFeedbackRequest", "topic");
+            else throw new codec.MissingFieldException("ClientAddAppFeedbackRequest", "topic");
             String _text = text;
             // An empty text string counts as present; only null throws.
             if (_text != null)  w.writeString(2, _text);
-            else throw new wire.MissingFieldException("ClientAddAppFeedbackRequest", "text");
+            else throw new codec.MissingFieldException("ClientAddAppFeedbackRequest", "text");
         }
     }
 
@@ -64,9 +64,9 @@ public final class AddAppFeedbackRequest implements wire.Message {
         return p;
     }
 
-    public static final class AddAppFeedbackRequestBuilder implements wire.Message.MessageBuilder {
+    public static final class AddAppFeedbackRequestBuilder implements codec.Message.MessageBuilder {
         @Override
-        public wire.Message build() {
+        public codec.Message build() {
             return new AddAppFeedbackRequest();
         }
     }
@@ -83,7 +83,7 @@ public final class AddAppFeedbackRequest implements wire.Message {
     }
 
     @Override
-    public void mergeFrom(wire.Reader r, wire.ExtensionRegistry registry) throws IOException {
+    public void mergeFrom(codec.Reader r, codec.ExtensionRegistry registry) throws IOException {
         wire.MessageSupport.parseFrom(this, r, registry);
     }
 

@@ -1,8 +1,9 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import app.presenter.DispatchConsumer;
 import debug.DebugPrinter;
-import filter.PrintFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import logging.Logs;
@@ -201,7 +202,7 @@ public final class AuthSucceededResponse implements Message {
    }
 
    @Override
-   public final void printTo(DebugPrinter _out, PrintFilter filter) {
+   public final void printTo(DebugPrinter _out, ItemGroup filter) {
       // A truncated filter prints only the class name and "..}"; a trailing * marks required
       // fields.
       _out.append("AuthSucceededResponse{");

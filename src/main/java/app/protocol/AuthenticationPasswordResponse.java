@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +14,6 @@ import codec.Message;
 import wire.MessageSupport;
 import codec.MissingFieldException;
 import codec.Reader;
-import registry.FeatureFlags;
 import app.screen.ClickAction;
 import output.Writer;
 
@@ -174,7 +175,7 @@ public final class AuthenticationPasswordResponse implements Message {
     }
 
     @Override
-    public final void appendFields(DebugPrinter printer, FeatureFlags flags) {
+    public final void appendFields(DebugPrinter printer, ItemGroup flags) {
         printer.print("AuthenticationPasswordResponse{");
         String tail;
         if (flags.isEmpty()) {

@@ -1,8 +1,9 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import app.presenter.DispatchConsumer;
 import debug.DebugPrinter;
-import filter.PrintFilter;
 import java.io.IOException;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
@@ -183,7 +184,7 @@ public final class CreditCardError implements Message {
    }
 
    @Override
-   public final void printTo(DebugPrinter _out, PrintFilter filter) {
+   public final void printTo(DebugPrinter _out, ItemGroup filter) {
       _out.append("CreditCardError{");
       String suffix;
       if (filter.isTruncated()) {

@@ -1,5 +1,8 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+import app.registry.FeatureFlags;
+
 import java.io.IOException;
 
 import debug.DebugPrinter;
@@ -9,8 +12,6 @@ import codec.Message;
 import wire.MessageSupport;
 import codec.MissingFieldException;
 import codec.Reader;
-import registry.FeatureFlags;
-import registry.FieldFlags;
 import output.Writer;
 
 import org.jetbrains.annotations.NotNull;
@@ -82,14 +83,14 @@ public final class DeleteCardResponse implements Message {
    }
 
    @Override
-   public final void appendFields(DebugPrinter printer, FeatureFlags flags) {
+   public final void appendFields(DebugPrinter printer, ItemGroup flags) {
       printer.print("DeleteCardResponse{");
       String tail;
       if (flags.isEmpty()) {
          tail = "..}";
       } else {
          DeleteCardResult value = this.result;
-         FieldFlags fieldFlags = flags.getChild(2);
+         FeatureFlags fieldFlags = flags.getChild(2);
          // The result field is printed only when its child flags are not active; ready flags hide
          // the value behind "{..}".
          if (!fieldFlags.isActive()) {

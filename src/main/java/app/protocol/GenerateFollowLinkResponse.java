@@ -1,7 +1,8 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import debug.DebugPrinter;
-import filter.PrintFilter;
 import java.io.IOException;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
@@ -84,7 +85,7 @@ public final class GenerateFollowLinkResponse implements Message {
    }
 
    @Override
-   public final void printTo(DebugPrinter _out, PrintFilter filter) {
+   public final void printTo(DebugPrinter _out, ItemGroup filter) {
       _out.append("GenerateFollowLinkResponse{");
       String suffix;
       if (filter.isTruncated()) {

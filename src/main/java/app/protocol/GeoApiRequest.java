@@ -11,7 +11,7 @@ import printing.FieldPrinter;
 /**
  * Wire message with id 686. geoService is required, while locale and kill are optional.
  */
-public final class GeoApiRequest implements wire.Message {
+public final class GeoApiRequest implements codec.Message {
     @NotNull
     public GeoService geoService;
     public String locale;
@@ -19,7 +19,7 @@ public final class GeoApiRequest implements wire.Message {
 
     
     @Override
-    public boolean mergeField(wire.Reader r, wire.ExtensionRegistry registry, int wt) throws IOException {
+    public boolean mergeField(codec.Reader r, codec.ExtensionRegistry registry, int wt) throws IOException {
         switch (wt) {
             case 2: {
                 // An unrecognised code gives whatever forCode returns. If that is null, the
@@ -42,7 +42,7 @@ public final class GeoApiRequest implements wire.Message {
     }
 
     @Override
-    public void writeTo(encoding.Writer w, boolean purpose, Class<?> parent) throws IOException {
+    public void writeTo(output.Writer w, boolean purpose, Class<?> parent) throws IOException {
         if (parent == null || parent.equals(GeoApiRequest.class)) parent = null;
         else throw new RuntimeException(androidx.fragment.app.a_2.j(GeoApiRequest.class, " does not extends ", parent));
         w.writeTag(1, 686);
@@ -51,7 +51,7 @@ public final class GeoApiRequest implements wire.Message {
             // The enum's code is written, not its ordinal. A null geoService throws before the
             // optional fields are written.
             if (_geoService != null)  w.writeInt(2, _geoService.code);
-            else throw new wire.MissingFieldException("GeoApiRequest", "geoService");
+            else throw new codec.MissingFieldException("GeoApiRequest", "geoService");
             String _locale = locale;
             if (_locale != null)  w.writeString(3, _locale);
             // false is never written, so a reader cannot tell an explicit false from an absent
@@ -66,9 +66,9 @@ public final class GeoApiRequest implements wire.Message {
         return p;
     }
 
-    public static final class GeoApiRequestBuilder implements wire.Message.MessageBuilder {
+    public static final class GeoApiRequestBuilder implements codec.Message.MessageBuilder {
         @Override
-        public wire.Message build() {
+        public codec.Message build() {
             return new GeoApiRequest();
         }
     }
@@ -85,7 +85,7 @@ public final class GeoApiRequest implements wire.Message {
     }
 
     @Override
-    public void mergeFrom(wire.Reader r, wire.ExtensionRegistry registry) throws IOException {
+    public void mergeFrom(codec.Reader r, codec.ExtensionRegistry registry) throws IOException {
         wire.MessageSupport.parseFrom(this, r, registry);
     }
 

@@ -1,8 +1,9 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import app.presenter.DispatchConsumer;
 import debug.DebugPrinter;
-import filter.PrintFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import logging.Logs;
@@ -84,7 +85,7 @@ public final class LocalizedString implements Message {
    }
 
    @Override
-   public final void printTo(DebugPrinter _out, PrintFilter filter) {
+   public final void printTo(DebugPrinter _out, ItemGroup filter) {
       _out.append("LocalizedString{");
       String suffix;
       if (filter.isTruncated()) {

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import java.io.IOException;
 
 import debug.DebugPrinter;
@@ -8,7 +10,6 @@ import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
 import codec.Reader;
-import registry.FeatureFlags;
 import app.screen.ClickAction;
 import output.Writer;
 
@@ -64,7 +65,7 @@ public final class MergeAccountRequest extends ChangeAccountIdentityRequest {
    }
 
    @Override
-   public final void appendFields(DebugPrinter printer, FeatureFlags group) {
+   public final void appendFields(DebugPrinter printer, ItemGroup group) {
       printer.print("MergeAccountRequest{");
       String tail;
       if (group.isEmpty()) {

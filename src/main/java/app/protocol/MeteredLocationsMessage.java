@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +15,6 @@ import codec.Message;
 import wire.MessageSupport;
 import codec.Reader;
 import app.presenter.DispatchConsumer;
-import registry.FeatureFlags;
 import output.Writer;
 
 /**
@@ -55,7 +56,7 @@ public final class MeteredLocationsMessage implements Message {
     }
 
     @Override
-    public final void appendFields(DebugPrinter printer, FeatureFlags flags) {
+    public final void appendFields(DebugPrinter printer, ItemGroup flags) {
         printer.print("MeteredLocationsMessage{");
         String tail;
         if (flags.isEmpty()) {

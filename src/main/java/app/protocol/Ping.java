@@ -1,9 +1,10 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+import app.registry.FeatureFlags;
+
 import app.screen.ClickAction;
 import debug.DebugPrinter;
-import filter.FieldFilter;
-import filter.PrintFilter;
 import java.io.IOException;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
@@ -92,7 +93,7 @@ public final class Ping implements Message {
    }
 
    @Override
-   public final void printTo(DebugPrinter _out, PrintFilter filter) {
+   public final void printTo(DebugPrinter _out, ItemGroup filter) {
       _out.append("Ping{");
       String suffix;
       if (filter.isTruncated()) {
@@ -101,12 +102,12 @@ public final class Ping implements Message {
          Long time = this.time;
          // The field is printed by hand through the filter for field 2; an excluded field prints
          // nothing between the braces.
-         FieldFilter fieldFilter = filter.forField(2);
-         if (!fieldFilter.isExcluded()) {
+         FeatureFlags fieldFilter = filter.getChild(2);
+         if (!fieldFilter.isActive()) {
             _out.buffer.append("time*");
             _out.append("=");
             // A truncated field prints "{..}" in place of the value.
-            if (fieldFilter.isTruncated()) {
+            if (fieldFilter.isReady()) {
                _out.append("{..}");
             } else {
                _out.appendValue(time);

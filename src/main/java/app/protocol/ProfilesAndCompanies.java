@@ -13,7 +13,7 @@ import printing.FieldPrinter;
  * Wire message with id 130. Repeated profiles and companies stay null until the first element is
  * read, so readers must treat null as empty.
  */
-public final class ProfilesAndCompanies implements wire.Message {
+public final class ProfilesAndCompanies implements codec.Message {
     public ArrayList profiles;
     public ArrayList companies;
     @NotNull
@@ -21,7 +21,7 @@ public final class ProfilesAndCompanies implements wire.Message {
 
     
     @Override
-    public boolean mergeField(wire.Reader r, wire.ExtensionRegistry registry, int wt) throws IOException {
+    public boolean mergeField(codec.Reader r, codec.ExtensionRegistry registry, int wt) throws IOException {
         // The value switched on is the field number. Returning false tells the caller the field is
         // unknown.
         switch (wt) {
@@ -52,7 +52,7 @@ public final class ProfilesAndCompanies implements wire.Message {
     }
 
     @Override
-    public void writeTo(encoding.Writer w, boolean purpose, Class<?> parent) throws IOException {
+    public void writeTo(output.Writer w, boolean purpose, Class<?> parent) throws IOException {
         // Only this class or null is accepted as the parent; any other class raises a
         // RuntimeException before anything is written.
         if (parent == null || parent.equals(ProfilesAndCompanies.class)) parent = null;
@@ -76,7 +76,7 @@ public final class ProfilesAndCompanies implements wire.Message {
             // publicSignUp is required. A null value throws after profiles and companies have
             // already been written, so the output is left partial.
             if (_publicSignUp != null)  w.writeBool(4, _publicSignUp);
-            else throw new wire.MissingFieldException("ProfilesAndCompanies", "publicSignUp");
+            else throw new codec.MissingFieldException("ProfilesAndCompanies", "publicSignUp");
         }
     }
 
@@ -86,9 +86,9 @@ public final class ProfilesAndCompanies implements wire.Message {
         return p;
     }
 
-    public static final class ProfilesAndCompaniesBuilder implements wire.Message.MessageBuilder {
+    public static final class ProfilesAndCompaniesBuilder implements codec.Message.MessageBuilder {
         @Override
-        public wire.Message build() {
+        public codec.Message build() {
             return new ProfilesAndCompanies();
         }
     }
@@ -118,7 +118,7 @@ public final class ProfilesAndCompanies implements wire.Message {
     }
 
     @Override
-    public void mergeFrom(wire.Reader r, wire.ExtensionRegistry registry) throws IOException {
+    public void mergeFrom(codec.Reader r, codec.ExtensionRegistry registry) throws IOException {
         wire.MessageSupport.parseFrom(this, r, registry);
     }
 

@@ -10,13 +10,13 @@ import printing.FieldPrinter;
 /**
  * Wire message with id 129 and no required fields, which is why isInitialized always returns true.
  */
-public final class RemoteDisconnect implements wire.Message {
+public final class RemoteDisconnect implements codec.Message {
     public boolean reset;
     public String trace;
 
     
     @Override
-    public boolean mergeField(wire.Reader r, wire.ExtensionRegistry registry, int wt) throws IOException {
+    public boolean mergeField(codec.Reader r, codec.ExtensionRegistry registry, int wt) throws IOException {
         switch (wt) {
             case 2: {
                 reset = r.readBool();
@@ -33,7 +33,7 @@ public final class RemoteDisconnect implements wire.Message {
     }
 
     @Override
-    public void writeTo(encoding.Writer w, boolean purpose, Class<?> parent) throws IOException {
+    public void writeTo(output.Writer w, boolean purpose, Class<?> parent) throws IOException {
         if (parent == null || parent.equals(RemoteDisconnect.class)) parent = null;
         else throw new RuntimeException(androidx.fragment.app.a_2.j(RemoteDisconnect.class, " does not extends ", parent));
         w.writeTag(1, 129);
@@ -52,9 +52,9 @@ public final class RemoteDisconnect implements wire.Message {
         return p;
     }
 
-    public static final class RemoteDisconnectBuilder implements wire.Message.MessageBuilder {
+    public static final class RemoteDisconnectBuilder implements codec.Message.MessageBuilder {
         @Override
-        public wire.Message build() {
+        public codec.Message build() {
             return new RemoteDisconnect();
         }
     }
@@ -71,7 +71,7 @@ public final class RemoteDisconnect implements wire.Message {
     }
 
     @Override
-    public void mergeFrom(wire.Reader r, wire.ExtensionRegistry registry) throws IOException {
+    public void mergeFrom(codec.Reader r, codec.ExtensionRegistry registry) throws IOException {
         wire.MessageSupport.parseFrom(this, r, registry);
     }
 

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import java.io.IOException;
 
 import debug.DebugPrinter;
@@ -10,7 +12,6 @@ import codec.Message;
 import wire.MessageSupport;
 import codec.MissingFieldException;
 import codec.Reader;
-import registry.FeatureFlags;
 import output.Writer;
 
 import org.jetbrains.annotations.NotNull;
@@ -67,7 +68,7 @@ public final class TimeZoneRequest implements Message {
     }
 
     @Override
-    public final void appendFields(DebugPrinter printer, FeatureFlags flags) {
+    public final void appendFields(DebugPrinter printer, ItemGroup flags) {
         printer.print("TimeZoneRequest{");
         String tail;
         if (flags.isEmpty()) {

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import java.io.IOException;
 
 import debug.DebugPrinter;
@@ -9,7 +11,6 @@ import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
 import codec.Reader;
-import registry.FeatureFlags;
 import output.Writer;
 
 /**
@@ -50,7 +51,7 @@ public final class TimeZoneResponse extends GeoResponse {
    }
 
    @Override
-   public final void appendFields(DebugPrinter printer, FeatureFlags flags) {
+   public final void appendFields(DebugPrinter printer, ItemGroup flags) {
       printer.print("TimeZoneResponse{");
       String tail;
       if (flags.isEmpty()) {

@@ -11,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Wire message with id 172 that carries a single required result code.
  */
-public final class UpdateAccountResponse implements wire.Message {
+public final class UpdateAccountResponse implements codec.Message {
     @NotNull
     public UpdateAccountResult result;
 
     
     @Override
-    public boolean mergeField(wire.Reader r, wire.ExtensionRegistry registry, int wt) throws IOException {
+    public boolean mergeField(codec.Reader r, codec.ExtensionRegistry registry, int wt) throws IOException {
         switch (wt) {
             case 2: {
                 // An unknown code yields null from fromCode, so the message then fails
@@ -32,7 +32,7 @@ public final class UpdateAccountResponse implements wire.Message {
     }
 
     @Override
-    public void writeTo(encoding.Writer w, boolean purpose, Class<?> parent) throws IOException {
+    public void writeTo(output.Writer w, boolean purpose, Class<?> parent) throws IOException {
         // Any parent other than this class or null is rejected before the tag is written.
         if (parent == null || parent.equals(UpdateAccountResponse.class)) parent = null;
         else throw new RuntimeException(androidx.fragment.app.a_2.j(UpdateAccountResponse.class, " does not extends ", parent));
@@ -42,7 +42,7 @@ public final class UpdateAccountResponse implements wire.Message {
             // The numeric code is written rather than the ordinal, so reordering the enum does not
             // change the wire format.
             if (_result != null)  w.writeInt(2, _result.code);
-            else throw new wire.MissingFieldException("UpdateAccountResponse", "result");
+            else throw new codec.MissingFieldException("UpdateAccountResponse", "result");
         }
     }
 
@@ -52,9 +52,9 @@ public final class UpdateAccountResponse implements wire.Message {
         return p;
     }
 
-    public static final class UpdateAccountResponseBuilder implements wire.Message.MessageBuilder {
+    public static final class UpdateAccountResponseBuilder implements codec.Message.MessageBuilder {
         @Override
-        public wire.Message build() {
+        public codec.Message build() {
             return new UpdateAccountResponse();
         }
     }
@@ -71,7 +71,7 @@ public final class UpdateAccountResponse implements wire.Message {
     }
 
     @Override
-    public void mergeFrom(wire.Reader r, wire.ExtensionRegistry registry) throws IOException {
+    public void mergeFrom(codec.Reader r, codec.ExtensionRegistry registry) throws IOException {
         wire.MessageSupport.parseFrom(this, r, registry);
     }
 

@@ -1,7 +1,8 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import debug.DebugPrinter;
-import filter.PrintFilter;
 import java.io.IOException;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
@@ -96,7 +97,7 @@ public final class WalletTopUpBonusEntry implements Message {
    }
 
    @Override
-   public final void printTo(DebugPrinter _out, PrintFilter filter) {
+   public final void printTo(DebugPrinter _out, ItemGroup filter) {
       _out.append("WalletTopUpBonusEntry{");
       String suffix;
       if (filter.isTruncated()) {

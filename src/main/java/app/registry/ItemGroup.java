@@ -21,4 +21,26 @@ public interface ItemGroup {
     FeatureFlags getChild(int index);
 
     boolean isEmpty();
+
+    // Other names that message classes use for isEmpty: print no fields.
+
+    default boolean isTruncated() {
+        return isEmpty();
+    }
+
+    default boolean isLimitReached() {
+        return isEmpty();
+    }
+
+    default boolean isFull() {
+        return isEmpty();
+    }
+
+    default boolean shouldAbbreviate() {
+        return isEmpty();
+    }
+
+    default boolean isCollapsed() {
+        return isEmpty();
+    }
 }
