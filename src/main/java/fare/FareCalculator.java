@@ -26,7 +26,7 @@ import app.protocol.PaymentCategory;
 import app.protocol.PaymentStatus;
 import app.repository.FilterPredicate;
 import app.util2.CollectionUtils2;
-import loglevel.LogLevel;
+import logging.LogLevel;
 import logging.Logs;
 import mapping.AmountMapper;
 import org.jetbrains.annotations.NotNull;

@@ -3,7 +3,6 @@ package logging;
 import java.util.List;
 import java.util.function.Consumer;
 
-import level.LogLevel;
 
 import org.jetbrains.annotations.NotNull;
 

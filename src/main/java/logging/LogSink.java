@@ -1,6 +1,5 @@
 package logging;
 
-import level.LogLevel;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,7 +4,6 @@ import app.util.CommonUtils;
 
 import java.util.function.Consumer;
 
-import level.LogLevel;
 
 import printer.DebugPrinter;
 

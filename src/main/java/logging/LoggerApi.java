@@ -1,6 +1,5 @@
 package logging;
 
-import level.LogLevel;
 
 public abstract class LoggerApi extends BaseLogger {
 

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 
 import org.jetbrains.annotations.NotNull;
 
-import loglevel.LogLevel;
+import logging.LogLevel;
 import logging.LoggerFactory;
 import logging.TaggedLogger;
 

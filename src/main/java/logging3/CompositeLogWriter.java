@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-import loglevel.LogLevel;
+import logging.LogLevel;
 import printer.DebugPrinter;
 
 /**

@@ -1,7 +1,7 @@
 package logging3;
 
 import app.transport.TransportOptions;
-import loglevel.LogLevel;
+import logging.LogLevel;
 
 /**
  * Process-wide writer registry; starts with a single console writer.

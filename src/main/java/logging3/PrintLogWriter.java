@@ -2,7 +2,7 @@ package logging3;
 
 import java.util.function.Consumer;
 
-import loglevel.LogLevel;
+import logging.LogLevel;
 import printer.DebugPrinter;
 import logging.Logs;
 

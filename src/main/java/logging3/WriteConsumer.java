@@ -3,7 +3,7 @@ package logging3;
 import java.util.function.Consumer;
 
 import app.util.CommonUtils;
-import loglevel.LogLevel;
+import logging.LogLevel;
 import printer.DebugPrinter;
 
 /**

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.auth.SwitchConsumer;
 import app.inappmessaging2.DispatchTask;
-import loglevel.LogLevel;
+import logging.LogLevel;
 import logging.LogSink;
 import logging.Logs;
 

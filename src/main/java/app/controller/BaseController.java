@@ -11,7 +11,7 @@ import app.dispatch.DispatchTask;
 import app.format.AmountFormatter;
 import app.format.FormatHub;
 import app.intents.IntentConsumer;
-import app.log.LogLevel;
+import logging.LogLevel;
 import app.processor.Processor;
 import app.processor.ProcessorRegistry;
 import app.resources.ResourceProvider;

@@ -59,7 +59,7 @@ import session.SessionState
 import state.SelectionStore
 import t4.s_2
 import tasks.TaskSupplier
-import tracing.LogLevel
+import logging.LogLevel
 import transform.StateMapper
 import util.Converter
 import util.Throwables

@@ -2,7 +2,7 @@ package app.launcher;
 
 import java.util.regex.Pattern;
 
-import app.logs.LogLevel;
+import logging.LogLevel;
 import app.topup.TopUpModel;
 import io.reactivex.rxjava3.functions.Consumer;
 import logging.Logs;

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 import app.auth.AppSession;
 import app.booking.ResultMapper;
 import app.controller.BaseController;
-import app.logs.LogLevel;
+import logging.LogLevel;
 import app.permission.PermissionView;
 import app.steps.Step;
 import app.ui2.BasePresenter;

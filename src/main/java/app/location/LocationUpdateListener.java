@@ -4,7 +4,7 @@ import android.location.Location;
 
 import app.util.CommonUtils;
 
-import levels.LogLevel;
+import logging.LogLevel;
 
 import listeners.FailureListener;
 import listeners.SuccessListener;

@@ -4,7 +4,7 @@ import app.controller.BaseController;
 
 import java.util.function.Consumer;
 
-import logconfig.LogLevel;
+import logging.LogLevel;
 
 import app.driver.DriverChannelListener;
 

@@ -27,7 +27,7 @@ import fare.SegmentUtils;
 import fare.SurchargeApplier;
 import fare.TimeAdder;
 
-import loglevels.LogLevel;
+import logging.LogLevel;
 
 import provider.ResourceProvider;
 

@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import java.util.regex.Pattern;
 import logging.Logs;
 import providers.SwitchProvider;
-import severity.LogLevel;
+import logging.LogLevel;
 import states.StateMapper;
 import ui.binding.MappedBinding;
 import ui.binding.WidgetBinding;

@@ -1,6 +1,6 @@
 package app.transport;
 
-import app.options.LogLevel;
+import logging.LogLevel;
 import app.options.TransportOptionsParent;
 
 /**

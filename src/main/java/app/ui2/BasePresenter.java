@@ -15,7 +15,7 @@ import app.filter.subscription.FilterSubscription;
 import app.format.FormatHub;
 import app.localization.LocaleInfo;
 import app.location.LocationHandler;
-import app.logging.LogLevel;
+import logging.LogLevel;
 import app.mapping.MessageMapper;
 import app.message.Message;
 import app.processor.Processor;

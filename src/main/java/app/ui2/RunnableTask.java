@@ -15,7 +15,7 @@ import app.launcher.BaseMergeFlow;
 import app.launcher.InitializeAppStep;
 import app.launcher.PushTokenStep;
 import app.location.LocationHandler;
-import app.logging.LogLevel;
+import logging.LogLevel;
 import app.messages2.OutgoingRequest;
 import model.media.MediaRequest;
 import app.onboarding.OnboardingController;

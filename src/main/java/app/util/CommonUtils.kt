@@ -25,7 +25,7 @@ import app.localization.MessageSource
 import app.location.GeoPoint
 import app.location.LocationSample
 import app.protocol.LocationType
-import app.logging.LogLevel
+import logging.LogLevel
 import app.messages2.ActionType
 import app.notify.Notifier
 import app.printing.DebugPrinter

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.function.Supplier;
 
-import levels.LogLevel;
+import logging.LogLevel;
 
 import logging.Logs;
 

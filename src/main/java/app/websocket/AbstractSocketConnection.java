@@ -20,7 +20,7 @@ import app.connection2.FactorySupplier;
 import app.connection2.ServerDialer;
 import app.connection2.ValueSupplier;
 
-import loglevels.LogLevel;
+import logging.LogLevel;
 
 import logging.Logs;
 import logging.LoggerFactory;

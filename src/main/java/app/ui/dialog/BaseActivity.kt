@@ -33,7 +33,7 @@ import java.util.function.Consumer
 
 import jg.AppUpdateSource
 
-import kf.LogLevel
+import logging.LogLevel
 
 import kn.CardNumberFormatter
 
