@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 import fare.FareCalculator;
 
-import logging.Logger;
+import logging.Logs;
 
 import app.protocol.Currency;
 import app.protocol.Money;
@@ -35,7 +35,7 @@ public final class RegionPrefixFilter implements Predicate {
 			default: {
 				Currency currency = (Currency) this.argument;
 				Money money = (Money) obj;
-				Logger log = FareCalculator.log;
+				Logs log = FareCalculator.log;
 				// Currencies are compared by reference, and a zero amount is rejected.
 				yield money.currency == currency && money.amount > 0L;
 			}

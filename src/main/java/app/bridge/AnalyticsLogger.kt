@@ -10,7 +10,7 @@ import app.rx.SchedulerHolder
 import com.appsflyer.AppsFlyerLib
 import com.google.android.gms.internal.measurement.o1_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import logging.Logger
+import logging.Logs
 import java.util.Objects
 import java.util.concurrent.Callable
 
@@ -21,7 +21,7 @@ internal class AnalyticsLogger(
     private val context: Context
 ) : TripNotifier {
     companion object {
-        private val LOG: Logger = Logger.forClass(AnalyticsLogger::class.java)
+        private val LOG: Logs = Logs.forClass(AnalyticsLogger::class.java)
         /**
          * AppsFlyer receives business events only after this flag is set.
          */
@@ -98,7 +98,7 @@ internal class AnalyticsLogger(
         properties: Map<String, Any?>,
         measures: Map<String, Any?>
     ) {
-        LOG.info("Log event with type '${type}' and name '$name'")
+        LOG.logInfoMessage("Log event with type '${type}' and name '$name'")
         when (type) {
             TripMode.BUSINESS -> {
                 legacyAnalytics?.let {
@@ -145,7 +145,7 @@ internal class AnalyticsLogger(
         return try {
             AppsFlyerLib.getInstance().getAppsFlyerUID(context)
         } catch (e: Exception) {
-            LOG.error("Error on getAppsFlyerUID. appsflyerInitialized = $appsFlyerInitialized", e)
+            LOG.logErrorThrowable("Error on getAppsFlyerUID. appsflyerInitialized = $appsFlyerInitialized", e)
             null
         }
     }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.operators.single.o_2
 
 import java.util.Optional
 
-import logging.Logger
+import logging.Logs
 
 import rootcheck.RootCheckFunction
 
@@ -18,7 +18,7 @@ import storage.PreferenceStore
 object DeviceRootChecker {
 
     @JvmField
-    val LOGGER: Logger = Logger.forClass(DeviceRootChecker::class.java)
+    val LOGGER: Logs = Logs.forClass(DeviceRootChecker::class.java)
 
     @JvmStatic
     fun isRooted(context: Context, sharedPreferences: PreferenceStore): Maybe<*> {

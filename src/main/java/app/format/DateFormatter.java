@@ -6,14 +6,14 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import logging.Logger;
+import logging.Logs;
 
 /**
  * Builds one set of locale and time zone aware date formats from a locale, zone id and hour
  * setting.
  */
 public final class DateFormatter {
-    public static final Logger LOG = Logger.forClass(DateFormatter.class);
+    public static final Logs LOG = Logs.forClass(DateFormatter.class);
     public static final SimpleDateFormat ISO_FORMAT;
 
     public DateFormat dateFormat;

@@ -1,6 +1,6 @@
 package work.constraints
 
-import workcore.Logger
+import androidx.work.Logger
 
 object WorkConstraintsLog {
     /**

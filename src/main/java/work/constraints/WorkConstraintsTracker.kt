@@ -7,7 +7,7 @@ import constraintcontrollers.NetworkMeteredController
 import constraintcontrollers.NetworkNotRoamingController
 import constraintcontrollers.NotLowController
 import constrainttrackers.Trackers
-import workcore.Logger
+import androidx.work.Logger
 import workmodel.WorkSpec
 
 /**

@@ -32,7 +32,7 @@ import java.util.function.BiConsumer
 
 import listeners.ListenerFunctions
 
-import logging.Logger
+import logging.Logs
 
 import mapping.MappingFunctions
 
@@ -53,7 +53,7 @@ class PhoneCodeAuth(
     val sendCodeCallback: BiConsumer<String, String>,
 ) : ContactChannel() {
 
-    val logger: Logger = Logger.forClass(PhoneCodeAuth::class.java)
+    val logger: Logs = Logs.forClass(PhoneCodeAuth::class.java)
 
     override fun sendCode(code: String): Completable {
         val session = backend
