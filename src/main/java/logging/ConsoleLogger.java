@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 import org.jetbrains.annotations.NotNull;
 
-import printer.DebugPrinter;
+import debug.DebugPrinter;
 
 public final class ConsoleLogger extends TaggedLogger {
 

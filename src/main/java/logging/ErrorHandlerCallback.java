@@ -9,7 +9,7 @@ import diagnostics.DiagnosticException;
 
 import java.util.function.Consumer;
 
-import printer.DebugPrinter;
+import debug.DebugPrinter;
 
 /**
  * One consumer class whose behaviour is chosen by kind; arg must have the type that kind expects,

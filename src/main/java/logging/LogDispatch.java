@@ -2,7 +2,7 @@ package logging;
 
 import org.jetbrains.annotations.NotNull;
 
-import printer.DebugPrinter;
+import debug.DebugPrinter;
 
 public final class LogDispatch {
 

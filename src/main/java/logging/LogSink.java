@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Consumer;
 
-import printer.DebugPrinter;
+import debug.DebugPrinter;
 
 import text.TextBlock;
 

@@ -5,7 +5,7 @@ import app.util.CommonUtils;
 import java.util.function.Consumer;
 
 
-import printer.DebugPrinter;
+import debug.DebugPrinter;
 
 /**
  * Defers the formatting of one log entry until a printer is provided, keeping all five values for

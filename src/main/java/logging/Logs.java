@@ -1,13 +1,11 @@
 package logging;
 
-import app.booking.ActionConsumer;
-
 import java.util.function.Consumer;
 
 import org.jetbrains.annotations.NotNull;
 
-import printer.DebugPrinter;
-import printer.PrintBlock;
+import debug.DebugPrinter;
+import debug.PrintBlock;
 
 public abstract class Logs extends LoggerApi {
 
@@ -21,7 +19,7 @@ public abstract class Logs extends LoggerApi {
     public static String format(@NotNull String format, Object... args) {
         // With no arguments the format string is returned as it is, so "%" characters are not
         // processed.
-        return args != null && args.length != 0 ? buildMessage(new ActionConsumer(format, args)) : format;
+        return args != null && args.length != 0 ? buildMessage(new FormatMessage(format, args)) : format;
     }
 
     @NotNull
@@ -48,7 +46,7 @@ public abstract class Logs extends LoggerApi {
         }
 
         @Override
-        public final void writeTo(DebugPrinter dp) {
+        public final void apply(DebugPrinter dp) {
             dp.printf(text, args);
         }
 
@@ -59,7 +57,7 @@ public abstract class Logs extends LoggerApi {
         }
 
         @Override
-        public final DebugPrinter appendTo(DebugPrinter debugPrinter) {
+        public final DebugPrinter decorate(DebugPrinter debugPrinter) {
             debugPrinter.printf(text, args);
             return debugPrinter;
         }

@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import logging.LogLevel;
-import printer.DebugPrinter;
+import debug.DebugPrinter;
 
 /**
  * Fans each entry out to every registered writer. The copy-on-write list lets writers be added or

@@ -3,7 +3,7 @@ package logging3;
 import java.util.function.Consumer;
 
 import logging.LogLevel;
-import printer.DebugPrinter;
+import debug.DebugPrinter;
 
 /**
  * Sink for log entries; the consumer and throwable may be null.

@@ -3,7 +3,7 @@ package logging3;
 import java.util.function.Consumer;
 
 import logging.LogLevel;
-import printer.DebugPrinter;
+import debug.DebugPrinter;
 
 /**
  * Base writer that drops entries whose level is filtered out by an optional minimum level.

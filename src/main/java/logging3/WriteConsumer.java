@@ -4,7 +4,7 @@ import java.util.function.Consumer;
 
 import app.util.CommonUtils;
 import logging.LogLevel;
-import printer.DebugPrinter;
+import debug.DebugPrinter;
 
 /**
  * Adapts one log entry into a callback that prints it onto whatever DebugPrinter it is given.

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import app.registry.ItemGroup;
 import debug.DebugPrinters;
-import logging.DebugPrinter;
+import debug.DebugPrinter;
 import org.jetbrains.annotations.NotNull;
 import printing.FieldPrinter;
 

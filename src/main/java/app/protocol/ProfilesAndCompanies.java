@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import app.registry.ItemGroup;
 import debug.DebugPrinters;
-import logging.DebugPrinter;
+import debug.DebugPrinter;
 import org.jetbrains.annotations.NotNull;
 import printing.FieldPrinter;
 

@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 import logging.LogBlocks;
 import logging.Logs;
-import printer.DebugPrinter;
+import debug.DebugPrinter;
 
 /**
  * Log block that reports a failed container item, using the supplier to produce the item
