@@ -24,7 +24,7 @@ public final class RecaptchaVerifier implements CaptchaVerifier {
     /**
      * The in-flight subscription and its start time in milliseconds; null when there is none.
      */
-    public SimpleEntry<io.reactivex.rxjava3.disposables.c_2, Long> cachedResult;
+    public SimpleEntry<io.reactivex.rxjava3.disposables.Disposable, Long> cachedResult;
 
     public RecaptchaVerifier(BaseActivity activity) {
         // Read but unused; reading it may initialize VerificationServices.
@@ -35,7 +35,7 @@ public final class RecaptchaVerifier implements CaptchaVerifier {
 
     @Override
     public final void verify() {
-        SimpleEntry<io.reactivex.rxjava3.disposables.c_2, Long> simpleEntry = this.cachedResult;
+        SimpleEntry<io.reactivex.rxjava3.disposables.Disposable, Long> simpleEntry = this.cachedResult;
         if (simpleEntry != null) {
             // Ignores a repeated request made within a second of the previous one.
             if (System.currentTimeMillis() - simpleEntry.value.longValue() < 1000) {
@@ -48,7 +48,7 @@ public final class RecaptchaVerifier implements CaptchaVerifier {
 
         DispatchCallback dispatchCallback = new DispatchCallback(this, 17, "YOUR_RECAPTCHA_SITE_KEY");
         io.reactivex.rxjava3.internal.operators.single.b_2 request = new io.reactivex.rxjava3.internal.operators.single.b_2(dispatchCallback);
-        io.reactivex.rxjava3.disposables.c_2 disposable = new io.reactivex.rxjava3.internal.operators.single.a_2(request).subscribe(new CallbackDispatcher(25, this), new ErrorHandler(16, this));
+        io.reactivex.rxjava3.disposables.Disposable disposable = new io.reactivex.rxjava3.internal.operators.single.a_2(request).subscribe(new CallbackDispatcher(25, this), new ErrorHandler(16, this));
         // Caching is skipped if the request already finished synchronously, so the next call is
         // not throttled.
         if (!disposable.e()) {

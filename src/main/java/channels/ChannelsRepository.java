@@ -2,7 +2,7 @@ package channels;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collection;
 import java.util.List;
@@ -45,7 +45,7 @@ public interface ChannelsRepository {
 	/**
 	 * Returns a list of vehicles for the given query.
 	 */
-	r_2<List<DeletePaymentAccountResult>> getVehicles(String query);
+	Single<List<DeletePaymentAccountResult>> getVehicles(String query);
 
 	/**
 	 * Observes a channel.

@@ -1,7 +1,7 @@
 package channels;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Optional;
 
@@ -15,7 +15,7 @@ public interface DriverStatusSource {
 	/**
 	 * @return The current status.
 	 */
-	r_2<DeleteProfileResponse> getStatus();
+	Single<DeleteProfileResponse> getStatus();
 
 	/**
 	 * @return An observable of the selected {@link Identifier}, if any.

@@ -96,10 +96,10 @@ public final class ChatPresenter extends DebugMenuPresenter<BasePresenter<Locali
 	@Override
 	public final void subscribeView() {
 		super.subscribeView();
-		io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
+		io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
 		RecordRepository repository = this.chatRepository.first;
 		Identifier sessionId = this.localUserId;
-		io.reactivex.rxjava3.core.n_2 latest = repository.getLatest(sessionId);
+		io.reactivex.rxjava3.core.Observable latest = repository.getLatest(sessionId);
 		PresenterFunction method = new PresenterFunction(12, this);
 		io.reactivex.rxjava3.internal.functions.a_2.g_2 emptyAction = io.reactivex.rxjava3.internal.functions.a_2.d;
 		subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.i_2<>(latest, method, emptyAction).subscribe();
@@ -143,20 +143,20 @@ public final class ChatPresenter extends DebugMenuPresenter<BasePresenter<Locali
 					this.dispatchEvent(ChatEventType.CLEAR_INPUT);
 					// a chat holds at most 300 messages
 					if (this.messages.size() < 300) {
-						io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
+						io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
 						Pair2 repositoryPair = this.chatRepository;
 						Identifier senderId = this.localUserId;
 						Identifier recipientId = this.remoteUserId;
 						String content = this.pendingText;
 						RecordRepository repository = repositoryPair.first;
-						io.reactivex.rxjava3.core.a_2 sendTask;
+						io.reactivex.rxjava3.core.Completable sendTask;
 						// The repository count is checked as well as the in-memory set, so a full
 						// stored chat fails the send task with an error instead of writing.
 						if (repository.count(senderId) < 300) {
 							// The message id is the current time from the pair's clock.
 							MediaRequest media = new MediaRequest(Long.valueOf(repositoryPair.second.now()), content, senderId, recipientId, 3);
 							repository.remove(media);
-							io.reactivex.rxjava3.core.r_2 observable = repository.observe(media);
+							io.reactivex.rxjava3.core.Single observable = repository.observe(media);
 							ActionCallback function = new ActionCallback(repositoryPair, 1, media);
 							io.reactivex.rxjava3.internal.operators.single.i_2 mapped = new io.reactivex.rxjava3.internal.operators.single.i_2<>(observable,
 									function);
@@ -168,9 +168,9 @@ public final class ChatPresenter extends DebugMenuPresenter<BasePresenter<Locali
 							sendTask = new io.reactivex.rxjava3.internal.operators.completable.i_2(0, exception);
 						}
 
-						io.reactivex.rxjava3.core.a_2 switched = sendTask.m(new SwitchConsumer(20, this));
+						io.reactivex.rxjava3.core.Completable switched = sendTask.m(new SwitchConsumer(20, this));
 						TaskRunnable onSuccess = new TaskRunnable(16, this);
-						io.reactivex.rxjava3.core.a_2 observableTask = new ActionCompletable(switched, onSuccess);
+						io.reactivex.rxjava3.core.Completable observableTask = new ActionCompletable(switched, onSuccess);
 						subscriptions[0] = observableTask.subscribe(new AnalyticsRunnable(1), new ErrorConsumer(this.log, 1));
 						this.disposables.addAll(subscriptions);
 					} else {

@@ -44,7 +44,7 @@ public final class LadderPresenter extends BaseProfilePresenter<LadderScreen> {
         // ignored.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
+                io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
                 RecordPipeline pipeline = interactor;
                 subscriptions[0] = pipeline.run(this, new FactorySupplier(pipeline, 6), new DispatchConsumerC(pipeline, 11)).subscribe();
                 // Each subscription goes into disposables so it is released together with the
@@ -61,7 +61,7 @@ public final class LadderPresenter extends BaseProfilePresenter<LadderScreen> {
         // The base subscriptions are set up first, and then the combined settings stream is
         // attached.
         super.subscribeView();
-        io.reactivex.rxjava3.disposables.c_2[] subscriptions = {settings.loadCombined().subscribe(new SwitchCallback(22, this))};
+        io.reactivex.rxjava3.disposables.Disposable[] subscriptions = {settings.loadCombined().subscribe(new SwitchCallback(22, this))};
         disposables.addAll(subscriptions);
     }
 

@@ -31,7 +31,7 @@ import trip.TripSummary;
 import ui.binding.Bindable;
 import ui.binding.MappedBinding;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -263,7 +263,7 @@ public final class LadderRowsPresenter extends BasePresenter {
     }
 
     @Override
-    public final n_2<AboutEvent> createIntents() {
+    public final Observable<AboutEvent> createIntents() {
         ViewPresenter.IntentHelper helper = new ViewPresenter.IntentHelper<>(new ActionFactory(15));
         ExtendedViewPresenter state = (LadderState) model;
         helper.emitDelayed(state.headerBinding, AboutEvent.AboutAction.EXIT);

@@ -18,11 +18,11 @@ import java.util.TimeZone;
  * On attach, subscribes to location events and stores the device's default time zone id.
  */
 public final class TimeZonePublisher<TActor extends BasePresenter<FormatHub>, TChildManager extends ScreenController> implements ChildListener<TActor, TChildManager> {
-    public final io.reactivex.rxjava3.disposables.b_2 subscriptions;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions;
     public ValueCallback storage;
 
     public TimeZonePublisher() {
-        this.subscriptions = new io.reactivex.rxjava3.disposables.b_2();
+        this.subscriptions = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Runs one load subscription and keeps it in a container, so it can be disposed with its owner.
  */
 public final class Loader {
-    public final io.reactivex.rxjava3.disposables.b_2 disposables = new io.reactivex.rxjava3.disposables.b_2();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final ReadableStore api;
     public final String tag;
     public final String label;

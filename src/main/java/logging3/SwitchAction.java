@@ -7,7 +7,7 @@ import ui.helpers.LogHolder;
  * Action whose behaviour depends on the code it was built with; any value other than 1 does
  * nothing.
  */
-public final class SwitchAction implements io.reactivex.rxjava3.functions.a_2 {
+public final class SwitchAction implements io.reactivex.rxjava3.functions.Action {
     public final int switchingField;
 
     public SwitchAction(int i) {

@@ -15,7 +15,7 @@ import ui.item.ItemBindings;
 import ui.item.ItemConsumer;
 import ui.item.ItemPresenter;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class MenuPresenter extends ItemPresenter {
     }
 
     @Override
-    public final n_2<MenuEvent> createIntents() {
+    public final Observable<MenuEvent> createIntents() {
         ViewPresenter.IntentHelper helper = new ViewPresenter.IntentHelper<>(new ActionFactory(8));
         ItemBindings bindings = (ItemBindings) model;
         // A selection in either list emits the same SELECT_MENU_ITEM action. Only the mapper

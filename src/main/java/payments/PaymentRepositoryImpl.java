@@ -2,7 +2,7 @@ package payments;
 
 import logging.Logs;
 
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.q_2;
 import io.reactivex.rxjava3.subjects.d_2;
 
@@ -56,7 +56,7 @@ public final class PaymentRepositoryImpl implements MessageRepository {
     }
 
     @Override
-    public final r_2 search(@NotNull Identifier entityId, ArrayList data, final String encryptionKey) {
+    public final Single search(@NotNull Identifier entityId, ArrayList data, final String encryptionKey) {
         final AddPaymentAccountRequest search = new AddPaymentAccountRequest(entityId);
         search.data = data;
         search.encryptionKey = encryptionKey;
@@ -77,7 +77,7 @@ public final class PaymentRepositoryImpl implements MessageRepository {
      * Sets the given account as the default payment account.
      */
     @Override
-    public final io.reactivex.rxjava3.core.a_2 refresh(Identifier id) {
+    public final io.reactivex.rxjava3.core.Completable refresh(Identifier id) {
         return api.requestCompletable(
                 new ApiSetDefaultPaymentAccountMessage(id));
     }
@@ -88,7 +88,7 @@ public final class PaymentRepositoryImpl implements MessageRepository {
     }
 
     @Override
-    public final r_2<DeletePaymentAccountResult> load(final Identifier id) {
+    public final Single<DeletePaymentAccountResult> load(final Identifier id) {
         // Sends a delete request for the account and maps its result.
         return api.request(new DeletePaymentAccountMessage(id)).o(new SwitchFunctions(4));
     }

@@ -24,7 +24,7 @@ import fiam.headless.ItemSelector;
 
 import id.CountryInfo;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import io.reactivex.rxjava3.internal.operators.observable.i_2;
 import io.reactivex.rxjava3.subjects.d_2;
@@ -65,7 +65,7 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
     }
 
     @Override
-    public final n_2 createIntents() {
+    public final Observable createIntents() {
         // Every intent registered below is merged by the helper into the single stream returned at
         // the end.
         BasePresenter.IntentHelper helper = new BasePresenter.IntentHelper(new ActionFactory(1));

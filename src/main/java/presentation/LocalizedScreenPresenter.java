@@ -13,7 +13,7 @@ import formatting.CardNumberFormatter;
 
 import helper.PresenterHelper;
 
-import io.reactivex.rxjava3.core.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public abstract class LocalizedScreenPresenter<TLocalizationManager extends Loca
         CacheViewModel cacheViewModel = (this.presenterContext = new ServiceComponent(formatter, formatter2, appComponent, presenterHelper)).cacheViewModelProvider.get();
     }
 
-    public LocalizedScreenPresenter(q_2 scheduler, RecordRepository repository) {
+    public LocalizedScreenPresenter(Scheduler scheduler, RecordRepository repository) {
         super(scheduler, repository);
     }
 }

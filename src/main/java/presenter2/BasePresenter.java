@@ -39,7 +39,7 @@ import app.util2.HexCodec;
 import app.util2.Transformer;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import io.reactivex.rxjava3.internal.operators.observable.f0_2;
@@ -110,7 +110,7 @@ public abstract class BasePresenter<
     /**
      * Scheduler the timed intent streams are observed on
      */
-    public final q_2 scheduler;
+    public final Scheduler scheduler;
 
     /**
      * Stores or clears the view of {@link #viewHolder}

@@ -10,7 +10,7 @@ import feature.mvi.Dependencies;
 import fiam.headless.HeadlessCallbacks;
 import handlers.SwitchHandler;
 import intents.ScreenIntent;
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import io.reactivex.rxjava3.internal.operators.observable.i_2;
 import java.util.Arrays;
@@ -41,7 +41,7 @@ public final class SettingsPresenter extends LoginBasePresenter {
     }
 
     @Override
-    public final n_2<ScreenIntent> createIntents() {
+    public final Observable<ScreenIntent> createIntents() {
         // Collects every binding-driven stream and merges them into the single intent stream
         // returned below.
         BasePresenter.IntentHelper intents = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(14));
@@ -55,7 +55,7 @@ public final class SettingsPresenter extends LoginBasePresenter {
         intents.add(new b0_2<>(primaryEvents, new SwitchHandler(25, this)));
         io.reactivex.rxjava3.subjects.d_2 secondaryEvents = settingsState.secondaryOption.events;
         intents.add(new b0_2<>(secondaryEvents, new SwitchFunction(5, this)));
-        return (n_2) intents.build();
+        return (Observable) intents.build();
     }
 
     /**

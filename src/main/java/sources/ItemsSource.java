@@ -1,6 +1,6 @@
 package sources;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.messages2.DriverLadder;
 
@@ -8,5 +8,5 @@ import app.messages2.DriverLadder;
  * Supplies the driver ladder items.
  */
 public interface ItemsSource {
-    n_2<DriverLadder> items();
+    Observable<DriverLadder> items();
 }

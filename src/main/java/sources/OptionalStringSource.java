@@ -1,6 +1,6 @@
 package sources;
 
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Optional;
 
@@ -8,5 +8,5 @@ import java.util.Optional;
  * Stream where an empty Optional stands for no string.
  */
 public interface OptionalStringSource {
-    r_2<Optional<String>> stringStream();
+    Single<Optional<String>> stringStream();
 }

@@ -1,6 +1,6 @@
 package sources;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.messages2.DriverStatisticsAggregation;
 import app.protocol.TimeRange;
@@ -9,5 +9,5 @@ import app.protocol.TimeRange;
  * Supplies driver statistics for the given time range.
  */
 public interface PaymentSource {
-    n_2<DriverStatisticsAggregation.DriverStatistics> getPayments(TimeRange timeRange);
+    Observable<DriverStatisticsAggregation.DriverStatistics> getPayments(TimeRange timeRange);
 }

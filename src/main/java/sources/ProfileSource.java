@@ -1,6 +1,6 @@
 package sources;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.messages2.Tariff;
 import messages.Vehicle;
@@ -15,13 +15,13 @@ import java.util.Optional;
  * Driver profile data: streams for locations, rating and online status, plus current values.
  */
 public interface ProfileSource {
-    n_2<NoOpConsumer> getLocations();
+    Observable<NoOpConsumer> getLocations();
 
-    n_2<Float> getRating();
+    Observable<Float> getRating();
     /**
      * An empty Optional stands for a status that is not known.
      */
-    n_2<Optional<Boolean>> getOnlineStatus();
+    Observable<Optional<Boolean>> getOnlineStatus();
     List<Tariff> getPassengers();
     List<Identifier> getRides();
     RideStatus getRideState();

@@ -1,6 +1,6 @@
 package sources;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.messages2.DispatcherStatus;
 import app.protocol.Identifier;
@@ -12,13 +12,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface RideSource {
     Identifier getRide();
-    n_2<Identifier> pendingRideStream();
-    n_2<Identifier> rideStream();
-    n_2<DispatcherStatus> fetchRide(@NotNull Identifier rideId);
+    Observable<Identifier> pendingRideStream();
+    Observable<Identifier> rideStream();
+    Observable<DispatcherStatus> fetchRide(@NotNull Identifier rideId);
     /**
      * Completes once availability is set.
      */
-    io.reactivex.rxjava3.core.a_2 setAvailable(boolean available);
+    io.reactivex.rxjava3.core.Completable setAvailable(boolean available);
     void reset();
     boolean isActive();
 }

@@ -1,6 +1,6 @@
 package sources;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.protocol.Identifier;
 import app.protocol.Location2;
@@ -11,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the location for a ride id.
  */
 public interface ScheduleSource {
-    n_2<Location2> getSchedule(@NotNull Identifier rideId);
+    Observable<Location2> getSchedule(@NotNull Identifier rideId);
 }

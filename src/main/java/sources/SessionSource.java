@@ -1,11 +1,11 @@
 package sources;
 
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.messages2.HeatmapResponse;
 
 public interface SessionSource {
-    r_2<HeatmapResponse> sessionStream();
+    Single<HeatmapResponse> sessionStream();
     HeatmapResponse getSession();
     boolean isLoggedIn();
 }

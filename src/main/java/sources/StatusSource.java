@@ -1,6 +1,6 @@
 package sources;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.messages2.DriverSubscriptionInfo;
 
@@ -8,5 +8,5 @@ import app.messages2.DriverSubscriptionInfo;
  * Stream of driver subscription info.
  */
 public interface StatusSource {
-    n_2<DriverSubscriptionInfo> statusStream();
+    Observable<DriverSubscriptionInfo> statusStream();
 }

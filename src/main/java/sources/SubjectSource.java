@@ -1,6 +1,6 @@
 package sources;
 
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.messages2.DispatcherStatus;
 import app.messages2.StatusChangeResponse;
@@ -10,5 +10,5 @@ import app.messages2.StatusChangeResponse;
  */
 public interface SubjectSource {
     io.reactivex.rxjava3.subjects.a_2 subject();
-    r_2<StatusChangeResponse> getStream(DispatcherStatus status);
+    Single<StatusChangeResponse> getStream(DispatcherStatus status);
 }

@@ -1,6 +1,6 @@
 package state;
 
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface EnabledSource {
     @NotNull
-    r_2<Boolean> observeEnabled();
+    Single<Boolean> observeEnabled();
 }

@@ -1,6 +1,6 @@
 package text;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * getText returns the current value; observeText emits it as it changes.
@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.core.i_2;
 public interface TextProvider {
 	String getText();
 
-	i_2<String> observeText();
+	Maybe<String> observeText();
 }

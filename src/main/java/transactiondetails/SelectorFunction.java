@@ -1,6 +1,6 @@
 package transactiondetails;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.function.Function;
@@ -27,7 +27,7 @@ implements Function {
             case 0 -> ((TransactionDetailsView)object).getTitle();
             case 1 -> ((OrderDetails)object).details;
             case 2 -> ((List)object).stream();
-            default -> n_2.l((List)object);
+            default -> Observable.l((List)object);
         };
     }
 

@@ -13,7 +13,7 @@ import app.protocol.Money;
 
 import formatting.CardNumberFormatter;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ extends LoginBasePresenter {
     }
 
     @Override
-    public final n_2<ExitDialog> createIntents() {
+    public final Observable<ExitDialog> createIntents() {
 
         Intents.IntentHelper intentHelper = new Intents.IntentHelper<>(new ActionFactory(22));
 

@@ -5,13 +5,13 @@ import app.dispatch2.CallbackDispatcher;
 import app.push.TaskEmitterListener;
 import io.reactivex.rxjava3.core.CompletableEmitter;
 import io.reactivex.rxjava3.core.CompletableOnSubscribe;
-import io.reactivex.rxjava3.core.s_2;
-import io.reactivex.rxjava3.core.u_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Adapts one task to either an Rx Completable or a Single by registering listeners on it.
  */
-public final class SingleToCompletableBridge implements u_2, CompletableOnSubscribe {
+public final class SingleToCompletableBridge implements SingleOnSubscribe, CompletableOnSubscribe {
     public final b7.i_2 task;
 
     public SingleToCompletableBridge(b7.i_2 task) {
@@ -31,7 +31,7 @@ public final class SingleToCompletableBridge implements u_2, CompletableOnSubscr
     }
 
     @Override
-    public void subscribe(final s_2 singleEmitter) {
+    public void subscribe(final SingleEmitter singleEmitter) {
 
         TaskEmitterListener emitterListener = new TaskEmitterListener(singleEmitter, 1);
 

@@ -2,15 +2,15 @@ package app.actions;
 
 import app.api.ApiApplePayAccount;
 import app.protocol.Identifier;
-import io.reactivex.rxjava3.core.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Account operations, each returning a deferred completion.
  */
 public interface AccountActions {
-    a_2 clearSession();
+    Completable clearSession();
 
-    a_2 saveSetting(ApiApplePayAccount account);
+    Completable saveSetting(ApiApplePayAccount account);
 
-    a_2 deleteAccount(Identifier id);
+    Completable deleteAccount(Identifier id);
 }

@@ -2,15 +2,15 @@ package app.actions;
 
 import app.api.GoPayAccount;
 import app.protocol.Identifier;
-import io.reactivex.rxjava3.core.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Category operations returning deferred completions.
  */
 public interface CategoryActions {
-    a_2 saveCategory(GoPayAccount category);
+    Completable saveCategory(GoPayAccount category);
 
-    a_2 clearCategories();
+    Completable clearCategories();
 
-    a_2 deleteCategory(Identifier id);
+    Completable deleteCategory(Identifier id);
 }

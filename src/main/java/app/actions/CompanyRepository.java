@@ -2,7 +2,7 @@ package app.actions;
 
 import app.protocol.Identifier;
 import app.ride.CardItem;
-import io.reactivex.rxjava3.core.a_2;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.subjects.d_2;
 import java.util.Collection;
 import org.jetbrains.annotations.NotNull;
@@ -12,14 +12,14 @@ import org.jetbrains.annotations.NotNull;
  * collections instead of null.
  */
 public interface CompanyRepository {
-    a_2 addContact(CardItem companyCardItem);
+    Completable addContact(CardItem companyCardItem);
 
-    a_2 removeCompany(Identifier uuid);
+    Completable removeCompany(Identifier uuid);
 
     @NotNull
     Collection<CardItem> getByName(String name);
 
-    a_2 deleteContact(CardItem companyCardItem);
+    Completable deleteContact(CardItem companyCardItem);
 
     /**
      * Exposes the subject of selected contacts for subscribers.
@@ -33,14 +33,14 @@ public interface CompanyRepository {
 
     d_2 getSelectedCompanies();
 
-    a_2 sync();
+    Completable sync();
 
-    a_2 updateContact(CardItem companyCardItem);
+    Completable updateContact(CardItem companyCardItem);
 
     @NotNull
     Collection<Collection<CardItem>> getGroups();
 
-    a_2 removeContact(CardItem companyCardItem);
+    Completable removeContact(CardItem companyCardItem);
 
     @NotNull
     Collection<CardItem> getContacts();

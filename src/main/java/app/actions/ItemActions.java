@@ -2,15 +2,15 @@ package app.actions;
 
 import app.api.PixAccount;
 import app.protocol.Identifier;
-import io.reactivex.rxjava3.core.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Item operations returning deferred completions.
  */
 public interface ItemActions {
-    a_2 saveItem(PixAccount item);
+    Completable saveItem(PixAccount item);
 
-    a_2 clearItems();
+    Completable clearItems();
 
-    a_2 deleteItem(Identifier id);
+    Completable deleteItem(Identifier id);
 }

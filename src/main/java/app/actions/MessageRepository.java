@@ -2,8 +2,8 @@ package app.actions;
 
 import app.api.DeletePaymentAccountResult;
 import app.protocol.Identifier;
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.d_2;
 import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
@@ -15,19 +15,19 @@ import org.jetbrains.annotations.NotNull;
 public interface MessageRepository {
     d_2 getErrors();
 
-    r_2 search(@NotNull Identifier id, ArrayList list, String text);
+    Single search(@NotNull Identifier id, ArrayList list, String text);
 
     d_2 getLoading();
 
     d_2 getPending();
 
-    r_2<DeletePaymentAccountResult> load(Identifier id);
+    Single<DeletePaymentAccountResult> load(Identifier id);
 
     d_2 getResults();
 
     d_2 getSaved();
 
-    a_2 refresh(Identifier id);
+    Completable refresh(Identifier id);
 
     d_2 getDone();
 }

@@ -1,10 +1,10 @@
 package app.actions;
 
-import io.reactivex.rxjava3.core.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * A single action run as a deferred completion.
  */
 public interface SimpleAction {
-    a_2 runAction();
+    Completable runAction();
 }

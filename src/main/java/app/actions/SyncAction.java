@@ -1,10 +1,10 @@
 package app.actions;
 
-import io.reactivex.rxjava3.core.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Runs a sync as a deferred completion.
  */
 public interface SyncAction {
-    a_2 syncNow();
+    Completable syncNow();
 }

@@ -2,15 +2,15 @@ package app.actions;
 
 import app.api.MtnAccount;
 import app.protocol.Identifier;
-import io.reactivex.rxjava3.core.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Tag operations returning deferred completions.
  */
 public interface TagActions {
-    a_2 saveTag(MtnAccount tag);
+    Completable saveTag(MtnAccount tag);
 
-    a_2 clearTags();
+    Completable clearTags();
 
-    a_2 deleteTag(Identifier id);
+    Completable deleteTag(Identifier id);
 }

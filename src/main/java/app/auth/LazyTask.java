@@ -65,7 +65,7 @@ public final class LazyTask implements Supplier {
         switch (idx) {
             case 0: {
                 AppSession session = (AppSession) obj;
-                io.reactivex.rxjava3.core.a_2 opCompletable;
+                io.reactivex.rxjava3.core.Completable opCompletable;
                 AppSession s = session;
 
                 // Without a session id there is nothing to log out, so a completable that finishes
@@ -102,13 +102,13 @@ public final class LazyTask implements Supplier {
                 CountryInfo country = authSession.verification;
                 String phone = authSession.phoneNumber;
                 PhoneNumberInfo phoneInfo = authSession.auth.find(country, phone);
-                io.reactivex.rxjava3.core.i_2 tasksE = null;
+                io.reactivex.rxjava3.core.Maybe tasksE = null;
 
                 String number = phoneInfo != null ? phoneInfo.getNumber() : null;
                 // No number can be resolved from the country and phone, so an empty result is
                 // returned with no request made.
                 if (CardNumberUtils.isNullOrEmpty(number)) {
-                    return io.reactivex.rxjava3.core.i_2.k();
+                    return io.reactivex.rxjava3.core.Maybe.k();
                 }
 
                 // Looks the number up again, giving the same result as the check above, which is
@@ -122,7 +122,7 @@ public final class LazyTask implements Supplier {
                 // which avoids sending the code again.
                 if (controllerLocal.codeRequestState != null
                         && CardNumberUtils.textEquals(controllerLocal.lastRequestTag, number)) {
-                    return io.reactivex.rxjava3.core.i_2.o(controllerLocal.codeRequestState);
+                    return io.reactivex.rxjava3.core.Maybe.o(controllerLocal.codeRequestState);
                 }
 
                 AppSession session = controllerLocal.appHost.session;
@@ -157,15 +157,15 @@ public final class LazyTask implements Supplier {
                                 conn.outbound, new LoopErrorMapper(conn, 0));
                 io.reactivex.rxjava3.internal.operators.observable.r_2 handshakeStep =
                         new io.reactivex.rxjava3.internal.operators.observable.r_2<>(conn.inbound, new ResultFunction(27, conn));
-                io.reactivex.rxjava3.core.a_2 completableStep = handshakeStep.j(new RunnableTask(10, conn.jobQueue));
-                io.reactivex.rxjava3.core.a_2 timeoutStep = new io.reactivex.rxjava3.internal.operators.completable.t_2(
+                io.reactivex.rxjava3.core.Completable completableStep = handshakeStep.j(new RunnableTask(10, conn.jobQueue));
+                io.reactivex.rxjava3.core.Completable timeoutStep = new io.reactivex.rxjava3.internal.operators.completable.t_2(
                         conn.jobQueue.stream, new LoopErrorMapper(conn, 1));
-                io.reactivex.rxjava3.core.a_2 resetStep = conn.connectWith(new ReconnectStep(0), new ConstantSupplier(18));
+                io.reactivex.rxjava3.core.Completable resetStep = conn.connectWith(new ReconnectStep(0), new ConstantSupplier(18));
 
                 // The send, handshake and timeout steps run together as one group; the reset step
                 // is combined with that group.
-                io.reactivex.rxjava3.core.f_2[] stages = new io.reactivex.rxjava3.core.f_2[2];
-                io.reactivex.rxjava3.core.f_2[] group = new io.reactivex.rxjava3.core.f_2[3];
+                io.reactivex.rxjava3.core.CompletableSource[] stages = new io.reactivex.rxjava3.core.CompletableSource[2];
+                io.reactivex.rxjava3.core.CompletableSource[] group = new io.reactivex.rxjava3.core.CompletableSource[3];
                 group[0] = sendStep;
                 group[1] = completableStep;
                 group[2] = timeoutStep;
@@ -173,7 +173,7 @@ public final class LazyTask implements Supplier {
                 stages[0] = new o_2(group);
                 stages[1] = resetStep;
 
-                return io.reactivex.rxjava3.core.a_2.g(stages);
+                return io.reactivex.rxjava3.core.Completable.g(stages);
             }
             case 5: {
                 BridgeCall bridge = (BridgeCall) obj;
@@ -186,7 +186,7 @@ public final class LazyTask implements Supplier {
                 OrdersCache cache = (OrdersCache) obj;
                 // Reads the cache value when subscribed, not when the task was created.
                 Object latest = cache.entries.currentValue();
-                return io.reactivex.rxjava3.core.r_2.n(latest);
+                return io.reactivex.rxjava3.core.Single.n(latest);
             }
             default: {
                 DriverMainPresenter driver = (DriverMainPresenter) obj;

@@ -131,7 +131,7 @@ public final class MessageHandler implements Consumer {
                 }
 
                 io.reactivex.rxjava3.subjects.c_2 authSubject;
-                io.reactivex.rxjava3.core.i_2 responseObservable;
+                io.reactivex.rxjava3.core.Maybe responseObservable;
                 Consumer onResponse;
                 Consumer onError;
                 Action onComplete;

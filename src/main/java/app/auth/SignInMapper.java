@@ -65,7 +65,7 @@ public final class SignInMapper implements BiConsumer, Function {
 
         Identifier id = installationId;
         // With no id at all the chain below is empty and no callbacks run.
-        io.reactivex.rxjava3.core.i_2 source = RxUtils.fromNullable(id);
+        io.reactivex.rxjava3.core.Maybe source = RxUtils.fromNullable(id);
         v_2 selected = new v_2<>(source, new ItemSelector(1));
         v_2 dispatched = new v_2<>(selected, new CallbackHub(22, dependencies));
         v_2 adapted = new v_2<>(dispatched, new CallbackAdapter(19, dependencies));
@@ -78,7 +78,7 @@ public final class SignInMapper implements BiConsumer, Function {
         return new io.reactivex.rxjava3.internal.operators.completable.r_2(stored, new ErrorMapper(20))
                 .k(new StateUpdater(session, 2))
                 .q()
-                .e(io.reactivex.rxjava3.core.i_2.o(response.status));
+                .e(io.reactivex.rxjava3.core.Maybe.o(response.status));
     }
 
     public SignInMapper(AppSession actor) {

@@ -339,8 +339,8 @@ class SwitchConsumer(
                 availability.logger.error("FusedLocationProviderClient connectionPossibleCRx exception.", th12)
             }
             25 -> {
-                val disposable = t as io.reactivex.rxjava3.disposables.c_2
-                val container = target as io.reactivex.rxjava3.disposables.b_2
+                val disposable = t as io.reactivex.rxjava3.disposables.Disposable
+                val container = target as io.reactivex.rxjava3.disposables.CompositeDisposable
                 container.b(disposable)
             }
             26 -> (target as ContactsPresenter).emit(ContactsView.Command.SHOW_PROGRESS, true)

@@ -14,8 +14,8 @@ import handlers.MessageHandlerFunction
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
-import io.reactivex.rxjava3.core.i_2
-import io.reactivex.rxjava3.core.n_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Supplier
 
 import java.util.ArrayList
@@ -171,9 +171,9 @@ class SwitchSupplier(
                     // A value read from disk is cached in memory. A missing key yields an empty
                     // result and caches nothing.
                     PreferenceCache.values.put(key, string)
-                    return i_2.o(string)
+                    return Maybe.o(string)
                 }
-                return i_2.k()
+                return Maybe.k()
             }
             4 -> {
                 val chatCache = target as ChatCache
@@ -205,7 +205,7 @@ class SwitchSupplier(
             else -> {
                 val mapper = target as MemberMapper
                 val member = argument as Roster.Member
-                return n_2.m(MemberInfo(member.key, member.label, member.number, mapper.displayName(member), member.extra))
+                return Observable.m(MemberInfo(member.key, member.label, member.number, mapper.displayName(member), member.extra))
             }
         }
     }

@@ -71,7 +71,7 @@ public final class CallbackConsumer implements Consumer {
                 // to turn it off afterwards.
                 progressConsumer.accept(Boolean.TRUE);
                 Identifier identifier = sessionSupplier.get().getIdentifier();
-                io.reactivex.rxjava3.core.r_2 single = sender.send(new app.messages2.CancellationInfoRequest(identifier));
+                io.reactivex.rxjava3.core.Single single = sender.send(new app.messages2.CancellationInfoRequest(identifier));
                 app.send.DeferredAction deferredAction = new app.send.DeferredAction(25, progressConsumer);
                 // The subscription is handed to the caller so it can be disposed with the dialog.
                 disposableConsumer.accept(new io.reactivex.rxjava3.internal.operators.single.f_2<>(single, deferredAction)

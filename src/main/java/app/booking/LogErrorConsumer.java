@@ -40,7 +40,7 @@ public final class LogErrorConsumer implements io.reactivex.rxjava3.functions.Co
                 // Reporting happens only with a remote logger and enabled settings; otherwise the
                 // failure is dropped silently.
                 if (logManager.remoteLogger != null && logManager.settings.isEnabled()) {
-                    io.reactivex.rxjava3.core.r_2 report = logManager.buildLogReport(LogManager.class.getSimpleName(),
+                    io.reactivex.rxjava3.core.Single report = logManager.buildLogReport(LogManager.class.getSimpleName(),
                             "Can't save log to permanent storage", th);
                     LogStreamMapper mapper = new LogStreamMapper(logManager, 1);
                     Disposable disposable = new io.reactivex.rxjava3.internal.operators.single.m_2<>(report, mapper)

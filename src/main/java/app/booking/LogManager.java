@@ -103,7 +103,7 @@ public final class LogManager implements ToggleControl {
     /**
      * Creates the report lazily on subscription; the error branch receives the original throwable.
      */
-    public final io.reactivex.rxjava3.core.r_2 buildLogReport(String str, String str2, Throwable th) {
+    public final io.reactivex.rxjava3.core.Single buildLogReport(String str, String str2, Throwable th) {
         LogReportCallable logReportCallable = new LogReportCallable(str, str2, th);
         io.reactivex.rxjava3.internal.operators.single.p p1 = new io.reactivex.rxjava3.internal.operators.single.p<>(logReportCallable);
         LogReportMapper logReportMapper = new LogReportMapper(this);
@@ -125,14 +125,14 @@ public final class LogManager implements ToggleControl {
         }
     }
 
-    public final io.reactivex.rxjava3.core.a_2 uploadLog(String str) {
-        io.reactivex.rxjava3.core.a_2 completable;
+    public final io.reactivex.rxjava3.core.Completable uploadLog(String str) {
+        io.reactivex.rxjava3.core.Completable completable;
         // Empty or null text completes immediately without calling the remote logger.
         if (CardNumberUtils.isNotEmpty(str)) {
             // The upload name joins prefix and suffix; a prefix never set yields the text "null"
             // in front.
             String name = this.prefix + this.suffix;
-            io.reactivex.rxjava3.core.r_2 single = this.remoteLogger.send(name, str, this.requestSelector);
+            io.reactivex.rxjava3.core.Single single = this.remoteLogger.send(name, str, this.requestSelector);
             completable = new io.reactivex.rxjava3.internal.operators.completable.l_2<>(single);
         } else {
             completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
@@ -163,12 +163,12 @@ public final class LogManager implements ToggleControl {
     @Override
     public final void show() {
         // Starts from one item, so the mapper emits at most one stored key per call.
-        io.reactivex.rxjava3.core.n_2 source = io.reactivex.rxjava3.core.n_2.m(NoOpConsumer.INSTANCE).h(new LogStreamMapper(this, 0));
+        io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Observable.m(NoOpConsumer.INSTANCE).h(new LogStreamMapper(this, 0));
         CallbackHub callbackHub = new CallbackHub(27, this);
         source.getClass();
-        io.reactivex.rxjava3.core.a_2 wrapped = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(source, callbackHub);
+        io.reactivex.rxjava3.core.Completable wrapped = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(source, callbackHub);
         LogReportMapper logReportMapper = new LogReportMapper(this);
-        io.reactivex.rxjava3.core.g_2 flowable = wrapped.t();
+        io.reactivex.rxjava3.core.Flowable flowable = wrapped.t();
         flowable.getClass();
         new io.reactivex.rxjava3.internal.operators.completable.k_2<>(new io.reactivex.rxjava3.internal.operators.flowable.g_2<>(flowable,
                 logReportMapper)).q().subscribe();

@@ -4,7 +4,7 @@ package app.booking;
  * Mode selects the role: 0 gates the upload stream, any other value uploads the emitted key;
  * subscribe always loads items.
  */
-public final class LogStreamMapper implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.core.u_2 {
+public final class LogStreamMapper implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.core.SingleOnSubscribe {
     public final int mode;
     public final LogManager manager;
 
@@ -14,7 +14,7 @@ public final class LogStreamMapper implements io.reactivex.rxjava3.functions.Fun
     }
 
     @Override
-    public final void subscribe(io.reactivex.rxjava3.core.s_2 s_2Var) {
+    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter s_2Var) {
         LogManager logManager = this.manager;
         // The consumer receives the subscriber so loaded items reach this stream once the settings
         // finish loading.
@@ -31,7 +31,7 @@ public final class LogStreamMapper implements io.reactivex.rxjava3.functions.Fun
                 // emits the oldest stored log key when uploading is possible, otherwise nothing
                 return !logManager.logKeys.isEmpty() && logManager.remoteLogger != null && logManager.settings.isEnabled()
                         && !logManager.enabledCache.booleanValue()
-                        ? io.reactivex.rxjava3.core.n_2.m(logManager.logKeys.getFirst())
+                        ? io.reactivex.rxjava3.core.Observable.m(logManager.logKeys.getFirst())
                         : io.reactivex.rxjava3.internal.operators.observable.n_2.m;
             default:
                 // Any mode other than 0 treats the input as the log text and uploads it,

@@ -72,7 +72,7 @@ internal class AnalyticsLogger(
         firebaseAnalytics = FirebaseAnalytics.getInstance(context)
     }
 
-    override fun getEvents(): io.reactivex.rxjava3.core.i_2<String> {
+    override fun getEvents(): io.reactivex.rxjava3.core.Maybe<String> {
         val fromCallable = io.reactivex.rxjava3.internal.operators.maybe.e_2<String>(
             Callable { getAppsFlyerUID() }
         )

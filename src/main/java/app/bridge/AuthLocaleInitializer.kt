@@ -3,7 +3,7 @@ package app.bridge
 import android.app.Activity
 import app.booking.FirebaseErrors
 import com.google.firebase.auth.FirebaseAuth
-import io.reactivex.rxjava3.core.n_2
+import io.reactivex.rxjava3.core.Observable
 import java.util.Locale
 import java.util.Optional
 
@@ -16,7 +16,7 @@ internal class AuthLocaleInitializer
     val firebaseAuth: FirebaseAuth = FirebaseAuth.getInstance()
     @JvmField
     var activityObservable :
-            n_2<Optional<Activity>>? = null
+            Observable<Optional<Activity>>? = null
     init
     {
         // Runs only at construction. Later changes to the default locale are not picked up.

@@ -3,8 +3,8 @@ package app.bridge
 import app.dispatch4.DispatchTask
 import app.phoneauth.PhoneAuthCredential
 import android.views.SingleToCompletableBridge
-import io.reactivex.rxjava3.core.r_2
-import io.reactivex.rxjava3.functions.j_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.single.l_2
 
 /**
@@ -17,7 +17,7 @@ internal class CredentialSupplier(
     private val verificationId: String,
     private val code: String,
     private val owner: AuthLocaleInitializer
-) : j_2<Any?>
+) : Supplier<Any?>
 {
     /**
      * Each call builds a new credential and calls firebaseAuth.a again, so no sign-in result is
@@ -27,7 +27,7 @@ internal class CredentialSupplier(
     {
         val creds = PhoneAuthCredential(verificationId, code, false, null, true, null, null)
         val task = owner.firebaseAuth.a(creds)
-        val single = r_2.b(SingleToCompletableBridge(task))
+        val single = Single.b(SingleToCompletableBridge(task))
         return l_2(single, DispatchTask(28, owner))
     }
 }

@@ -1,15 +1,15 @@
 package app.bridge
 
 import app.booking.FirebaseErrors.AuthPair
-import io.reactivex.rxjava3.core.s_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class ErrorEmitter(
     private val error: Throwable
 )
-    : (s_2<AuthPair>) -> Unit
+    : (SingleEmitter<AuthPair>) -> Unit
 {
     // Fails the emitter with the error fixed at construction.
-    override fun invoke(emitter: s_2<AuthPair>)
+    override fun invoke(emitter: SingleEmitter<AuthPair>)
     {
         emitter.onError(error)
     }

@@ -14,22 +14,22 @@ import app.phoneauth.PhoneAuthCredential
 import app.send.TaskRunnable
 import app.signin.CodeSentCallback
 import com.google.firebase.auth.FirebaseAuth
-import io.reactivex.rxjava3.core.r_2
-import io.reactivex.rxjava3.core.s_2
-import io.reactivex.rxjava3.disposables.c_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Convert phone auth callbacks to reactivex.
  */
 internal class PhoneAuthCallbacks(
     private val firebaseAuth: FirebaseAuth,
-    private val emitter: s_2<AuthPair>
+    private val emitter: SingleEmitter<AuthPair>
 ) : OnVerificationStateChangedCallbacks()
 {
     /**
      * Kept so that CancelListener can reach the chain started in onVerificationCompleted.
      */
-    var subscription: c_2? = null
+    var subscription: Disposable? = null
 
     init
     {
@@ -40,7 +40,7 @@ internal class PhoneAuthCallbacks(
 
     override fun onVerificationCompleted(credential: PhoneAuthCredential)
     {
-        val single = r_2.d(DeferredSupplier(2, firebaseAuth))
+        val single = Single.d(DeferredSupplier(2, firebaseAuth))
         subscription = single
             .o(TaskRunnable(25))
             .e(SwitchConsumer(17, this))
@@ -77,7 +77,7 @@ internal class PhoneAuthCallbacks(
     /**
      * Runs [function] on the emitter unless it has already been disposed.
      */
-    fun emit(function: (s_2<AuthPair>) -> Unit)
+    fun emit(function: (SingleEmitter<AuthPair>) -> Unit)
     {
         if (!emitter.e())
         {

@@ -9,7 +9,7 @@ import app.driver.DriverProfilePresenter
 import app.messages2.DispatcherStatus
 import app.processor.Processor
 import app.ui2.ChildListener
-import io.reactivex.rxjava3.core.n_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
@@ -30,7 +30,7 @@ class DriverStatePlugin(context: Context) : ChildListener<DriverProfilePresenter
         val serviceActor = processor.serviceActor
         // Combines the state-change and driver-state streams with FunctionAdapter(0), then
         // dispatches the result to this plugin with kind 12.
-        val first = n_2.b(serviceActor.stateChanges.e(), serviceActor.observeDriverState().e(), FunctionAdapter(0)).subscribe(CallbackDispatcher(12, this))
+        val first = Observable.b(serviceActor.stateChanges.e(), serviceActor.observeDriverState().e(), FunctionAdapter(0)).subscribe(CallbackDispatcher(12, this))
         val dispatcher = TaskDispatcher(8, this)
         // Service events are handled separately by TaskDispatcher kind 8.
         val second = serviceActor.events.subscribe(dispatcher)

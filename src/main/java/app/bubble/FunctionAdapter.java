@@ -48,7 +48,7 @@ import kotlin.Pair;
 /**
  * Shared RxJava function, predicate and list binder; the variant selects which behaviour an instance has.
  */
-public final class FunctionAdapter implements io.reactivex.rxjava3.functions.c_2, io.reactivex.rxjava3.functions.h_2, io.reactivex.rxjava3.functions.i_2, io.reactivex.rxjava3.functions.g_2, ItemBinder {
+public final class FunctionAdapter implements io.reactivex.rxjava3.functions.c_2, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.i_2, io.reactivex.rxjava3.functions.g_2, ItemBinder {
     public final int variant;
 
     public FunctionAdapter(int variant) {
@@ -81,7 +81,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.c_2
                 }
             case 7:
                 // Turns each emitted collection into an observable over its elements.
-                return io.reactivex.rxjava3.core.n_2.l((Collection) obj);
+                return io.reactivex.rxjava3.core.Observable.l((Collection) obj);
             case 10:
                 {
                     TriggerEvent event = (TriggerEvent) obj;
@@ -91,7 +91,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.c_2
                 {
                     // Maps each trip to its RecentOrder summary through variant 12, then collects
                     // the summaries with the supplier given.
-                    io.reactivex.rxjava3.core.n_2 trips = io.reactivex.rxjava3.core.n_2.l((List) obj);
+                    io.reactivex.rxjava3.core.Observable trips = io.reactivex.rxjava3.core.Observable.l((List) obj);
                     b0_2 mapped = new b0_2<>(trips, new FunctionAdapter(12));
                     return new g0_2<>(mapped, new CollectionSupplier(0));
                 }

@@ -26,7 +26,7 @@ import app.util2.TimeSyncer;
 import logging.Logs;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -64,7 +64,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
         SystemEventSource systemEvents = child.getSystemEvents();
         DriverChannelListener p = child.presenter;
         TimeSyncer timeSyncer = p.timeSyncer;
-        q_2 eventScheduler = child.getEventScheduler();
+        Scheduler eventScheduler = child.getEventScheduler();
         OfferStreamProvider sessionProvider = p.sessionProvider.get();
 
         d_2 configChanges = child.configChanges;

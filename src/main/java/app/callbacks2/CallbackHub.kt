@@ -96,7 +96,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
     FileDownloadTask.Callback, Guard.CriticalSection, EventReceiver, DeferredValue.Handler,
     io.reactivex.functions.Predicate<Any>, io.reactivex.functions.Action,
     io.reactivex.functions.Function<Any, Any?>, io.reactivex.f_2, CompletionListener,
-    io.reactivex.rxjava3.core.d_2, io.reactivex.rxjava3.functions.Function<Any, Any?>,
+    io.reactivex.rxjava3.core.CompletableOnSubscribe, io.reactivex.rxjava3.functions.Function<Any, Any?>,
     ItemList.Callback, io.reactivex.rxjava3.functions.BiFunction<Any, Any, Any> {
 
     /**
@@ -305,7 +305,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                 val insert = DbTaskDispatcher(database, 2, record)
                 // The local insert is chained before the remote push, so the push runs only after
                 // the insert completes.
-                val first: io.reactivex.rxjava3.core.a_2 =
+                val first: io.reactivex.rxjava3.core.Completable =
                     io.reactivex.rxjava3.internal.operators.completable.e_2(0, insert)
                 val remoteStore = job.remoteStore as RemoteStore
                 val push = RemoteTaskDispatcher(remoteStore, 2, record)
@@ -346,7 +346,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                     }
                 }
                 optional.ifPresent(ConsumerDispatcher(28, index))
-                val completable: io.reactivex.rxjava3.core.a_2
+                val completable: io.reactivex.rxjava3.core.Completable
                 if (content != null) {
                     // The uploaded message is the log content followed by a line
                     // NUMBER_OF_EVENTS=<count>.
@@ -566,7 +566,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
         }
     }
 
-    override fun subscribe(emitter: io.reactivex.rxjava3.core.b_2) {
+    override fun subscribe(emitter: io.reactivex.rxjava3.core.CompletableEmitter) {
         val requester = (target as PhoneStateService).environment.permissions()
         val permission = PermissionRequester.Permission.PHONE_STATE
         // The emitter is handed to all three outcomes, so exactly one of granted, denied or

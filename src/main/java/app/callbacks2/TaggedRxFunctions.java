@@ -43,7 +43,7 @@ import trip.TripSummary;
 /** Shared callbacks; {@link #tag} selects which behaviour each method runs. */
 public final class TaggedRxFunctions
         implements io.reactivex.functions.d_2,
-                   io.reactivex.rxjava3.functions.h_2,
+                   io.reactivex.rxjava3.functions.Function,
                    io.reactivex.rxjava3.functions.i_2,
                    io.reactivex.rxjava3.functions.d_2,
                    io.reactivex.rxjava3.functions.g_2,
@@ -115,12 +115,12 @@ public final class TaggedRxFunctions
                 // A null statistics list maps to the shared constant rather than failing, so the
                 // caller gets that result for a missing aggregation.
                 return statistics != null
-                        ? io.reactivex.rxjava3.core.n_2.l(statistics)
+                        ? io.reactivex.rxjava3.core.Observable.l(statistics)
                         : io.reactivex.rxjava3.internal.operators.observable.n_2.m;
             case 9:
                 return (Optional) obj;
             case 10:
-                return ((io.reactivex.rxjava3.core.r_2) obj).r();
+                return ((io.reactivex.rxjava3.core.Single) obj).r();
             case 11:
                 return ((DriverLadder) obj).ladderLevels;
             case 13:

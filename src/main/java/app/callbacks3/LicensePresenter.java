@@ -82,7 +82,7 @@ public final class LicensePresenter extends UserInfoPresenter<DriverProfilePrese
     public final void subscribeView() {
         super.subscribeView();
         this.offerManager.subscribe();
-        io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
+        io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
         io.reactivex.rxjava3.subjects.a_2 profileChanges = getServiceActor().profileChanges;
         SwitchCallback switchCallback = new SwitchCallback(17, this);
         profileChanges.getClass();

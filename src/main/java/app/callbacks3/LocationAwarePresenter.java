@@ -52,7 +52,7 @@ public abstract class LocationAwarePresenter<TView extends Presenter> extends Ba
 	@Override
 	public void subscribeView()
 	{
-		io.reactivex.rxjava3.disposables.c_2 subscription;
+		io.reactivex.rxjava3.disposables.Disposable subscription;
 		super.subscribeView();
 		LocationSourcePicker stateManager = this.locationHelper;
 		// System events go to the picker; its disposable lives in the picker's own container,
@@ -115,7 +115,7 @@ public abstract class LocationAwarePresenter<TView extends Presenter> extends Ba
 		{
 			return false;
 		}
-		io.reactivex.rxjava3.disposables.c_2[] requests = new io.reactivex.rxjava3.disposables.c_2[1];
+		io.reactivex.rxjava3.disposables.Disposable[] requests = new io.reactivex.rxjava3.disposables.Disposable[1];
 		RecordPipeline pipeline = this.pipeline;
 		requests[0] = pipeline.process(this, new FilterSetSupplier(pipeline, value, provider), new DispatchConsumerC(pipeline, 9)).subscribe();
 		// The request is added to the disposables so it ends with the presenter.

@@ -32,7 +32,7 @@ public final class PaymentProfilePresenter extends BaseProfilePresenter<PaymentS
     public PaymentProfilePresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> processorRegistry) {
         super(processorRegistry);
         this.actionFactory = new EventFactory(15);
-        io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
+        io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
         io.reactivex.rxjava3.subjects.a_2 profileChanges = getServiceActor().profileChanges;
         ProfileMapper profileMapper = new ProfileMapper(this, 0);
         profileChanges.getClass();
@@ -55,9 +55,9 @@ public final class PaymentProfilePresenter extends BaseProfilePresenter<PaymentS
             // Progress is shown before the request starts; hiding it again is left to the
             // callbacks attached later in the chain.
             dispatchEventWithData(OnboardingCommand.OnboardingCommandType.SHOW_PROGRESS, Boolean.TRUE);
-            io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
+            io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
             RadarHolder radarHolder = this.radarHolder;
-            io.reactivex.rxjava3.core.r_2 single = radarHolder.repository.fetch();
+            io.reactivex.rxjava3.core.Single single = radarHolder.repository.fetch();
             MultiFunction multiFunction = new MultiFunction(3);
             single.getClass();
             io.reactivex.rxjava3.internal.operators.single.q_2 mappedSingle = new io.reactivex.rxjava3.internal.operators.single.q_2(single, multiFunction);

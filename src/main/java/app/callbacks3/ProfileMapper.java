@@ -11,7 +11,7 @@ import app.rx.NoOpConsumer;
  * Mode 0 maps a profile change to the current DriverProfileExtra; any other mode maps a country
  * string to a pipeline request.
  */
-public final class ProfileMapper implements io.reactivex.rxjava3.functions.h_2 {
+public final class ProfileMapper implements io.reactivex.rxjava3.functions.Function {
     public final int mode;
     public final PaymentProfilePresenter presenter;
 

@@ -126,10 +126,10 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         int itemOrdinal = menuItem2.ordinal();
         // Every request is added here so it is disposed together with the controller's other
         // subscriptions.
-        io.reactivex.rxjava3.disposables.b_2 compositeDisposable = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         switch (itemOrdinal) {
             case 0: {
-                io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
+                io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
                 RecordPipeline recordPipeline = this.pipeline;
                 // Fails fast with a NullPointerException if createPresenter has not yet assigned
                 // the pipeline.
@@ -142,7 +142,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 break;
             }
             case 1: {
-                io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
+                io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
                 RecordPipeline recordPipeline = this.pipeline;
                 recordPipeline.getClass();
                 ImageEditorPresenter imageEditorPresenter = this.editor;
@@ -153,7 +153,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 break;
             }
             case 2: {
-                io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
+                io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
                 RecordPipeline recordPipeline = this.pipeline;
                 recordPipeline.getClass();
                 ImageEditorPresenter imageEditorPresenter = this.editor;
@@ -164,7 +164,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 break;
             }
             case 3: {
-                io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
+                io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
                 RecordPipeline recordPipeline = this.pipeline;
                 recordPipeline.getClass();
                 ImageEditorPresenter imageEditorPresenter = this.editor;
@@ -175,7 +175,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 break;
             }
             case 4: {
-                io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
+                io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
                 RecordPipeline recordPipeline = this.pipeline;
                 recordPipeline.getClass();
                 ImageEditorPresenter imageEditorPresenter = this.editor;
@@ -186,7 +186,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 break;
             }
             case 5: {
-                io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
+                io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
                 RecordPipeline recordPipeline = this.pipeline;
                 recordPipeline.getClass();
                 ImageEditorPresenter imageEditorPresenter = this.editor;
@@ -215,31 +215,31 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         DriverProfilePresenter serviceActor = getServiceActor();
         // Five slots, filled in order below and all registered together before the first refresh
         // is emitted.
-        io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[5];
+        io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[5];
         DriverProfilePresenter serviceActor2 = getServiceActor();
-        io.reactivex.rxjava3.core.n_2 states = this.offerStateSource.stateSource.observe();
+        io.reactivex.rxjava3.core.Observable states = this.offerStateSource.stateSource.observe();
         ServiceFactory serviceFactory = new ServiceFactory(19);
         states.getClass();
         b0_2 mappedStates = new b0_2<>(states, serviceFactory);
         // The state stream begins with FALSE, so the combined stream has a first value before the
         // offer source emits.
-        io.reactivex.rxjava3.core.n_2 initialState = io.reactivex.rxjava3.core.n_2.m(Boolean.FALSE);
+        io.reactivex.rxjava3.core.Observable initialState = io.reactivex.rxjava3.core.Observable.m(Boolean.FALSE);
         Objects.requireNonNull(initialState, "other is null");
-        io.reactivex.rxjava3.core.n_2 stateSource = io.reactivex.rxjava3.core.n_2.d(initialState, mappedStates).h(new CallbackDispatcher(18, this));
+        io.reactivex.rxjava3.core.Observable stateSource = io.reactivex.rxjava3.core.Observable.d(initialState, mappedStates).h(new CallbackDispatcher(18, this));
         io.reactivex.rxjava3.subjects.g_2 driverInfoSource = serviceActor2.driverInfoSource;
         TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(4);
         driverInfoSource.getClass();
-        io.reactivex.rxjava3.core.n_2 driverInfo = new io.reactivex.rxjava3.internal.operators.single.q_2<>(driverInfoSource, taggedRxFunctions).s()
+        io.reactivex.rxjava3.core.Observable driverInfo = new io.reactivex.rxjava3.internal.operators.single.q_2<>(driverInfoSource, taggedRxFunctions).s()
                 .q(Optional.empty());
         MultiFunction multiFunction = new MultiFunction(1);
         io.reactivex.rxjava3.subjects.a_2 statusSubject = serviceActor2.statusSubject;
         statusSubject.getClass();
         // Also starts with an empty Optional, for the same reason.
-        io.reactivex.rxjava3.core.n_2 status = new b0_2<>(statusSubject, multiFunction).q(Optional.empty());
+        io.reactivex.rxjava3.core.Observable status = new b0_2<>(statusSubject, multiFunction).q(Optional.empty());
         Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
         // With no processor the highlight stream starts from an empty Optional instead.
         Optional extras = (processor != null ? Optional.ofNullable(processor.extras) : Optional.empty()).map(new MessageMapper(12));
-        io.reactivex.rxjava3.core.n_2 highlight = serviceActor2.highlightSource.q(extras);
+        io.reactivex.rxjava3.core.Observable highlight = serviceActor2.highlightSource.q(extras);
         SwitchCallback switchCallback = new SwitchCallback(16, this);
         Objects.requireNonNull(stateSource, "source1 is null");
         Objects.requireNonNull(driverInfo, "source2 is null");
@@ -249,10 +249,10 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         Objects.requireNonNull(refreshTrigger, "source5 is null");
         // combineLatest emits nothing until all five sources have produced a value; refreshTrigger
         // supplies the last one through the onNext below.
-        subscriptions[0] = io.reactivex.rxjava3.core.n_2.c(new io.reactivex.rxjava3.core.o_2[]{stateSource, driverInfo, status, highlight, refreshTrigger},
-                new io.reactivex.rxjava3.internal.functions.a_2.d_2<>(switchCallback), io.reactivex.rxjava3.core.g_2.m)
+        subscriptions[0] = io.reactivex.rxjava3.core.Observable.c(new io.reactivex.rxjava3.core.ObservableSource[]{stateSource, driverInfo, status, highlight, refreshTrigger},
+                new io.reactivex.rxjava3.internal.functions.a_2.d_2<>(switchCallback), io.reactivex.rxjava3.core.Flowable.m)
                 .subscribe(new PayoutEventConsumer(this, 0));
-        io.reactivex.rxjava3.core.n_2 payoutUpdates = serviceActor.payoutUpdates;
+        io.reactivex.rxjava3.core.Observable payoutUpdates = serviceActor.payoutUpdates;
         PayoutStatusTracker statusTracker = this.statusTracker;
         statusTracker.getClass();
         subscriptions[1] = payoutUpdates.subscribe(new PayoutTrackerConsumer(statusTracker, 0));

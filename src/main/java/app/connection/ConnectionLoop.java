@@ -20,7 +20,7 @@ public abstract class ConnectionLoop {
     public final SubscriptionSet subscriptions;
     public final Logs logger;
     public final List<String> names;
-    public final io.reactivex.rxjava3.core.q_2 scheduler;
+    public final io.reactivex.rxjava3.core.Scheduler scheduler;
 
     /**
      * Does nothing when no connection is set; the outbox is replaced only when resetOutbox is
@@ -87,7 +87,7 @@ public abstract class ConnectionLoop {
     public abstract Completable startLoop();
 
 
-    public ConnectionLoop(io.reactivex.rxjava3.core.q_2 scheduler) {
+    public ConnectionLoop(io.reactivex.rxjava3.core.Scheduler scheduler) {
         this.connectionRef = new AtomicReference<>();
         this.subscriptions = new SubscriptionSet();
         this.logger = Logs.forClass(this.getClass());

@@ -46,7 +46,7 @@ public final class OutgoingJobQueue {
         this.logger = logger;
 
         List list = Arrays.asList(new Observable[]{receivedMessages, this.jobs});
-        int bufferSize = io.reactivex.rxjava3.core.g_2.m;
+        int bufferSize = io.reactivex.rxjava3.core.Flowable.m;
         Observable merged = Observable.l(list);
         ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");

@@ -10,7 +10,7 @@ import app.connection.ConnectionLoop;
 import app.device.DeviceInfoProvider;
 import app.processor.ProvisionSupplier;
 import app.resources.ResourceProvider;
-import io.reactivex.rxjava3.core.a_2;
+import io.reactivex.rxjava3.core.Completable;
 import logging.Logs;
 import storage.KeyValueStore;
 
@@ -84,8 +84,8 @@ public final class CommunicationClient {
      * Despite the name, this stops the client and returns what the caller can use to await
      * teardown. When not started it returns a fresh DeviceInfoProvider and notifies no one.
      */
-    public final Supplier<a_2> onStart() {
-        Supplier<a_2> action;
+    public final Supplier<Completable> onStart() {
+        Supplier<Completable> action;
         if (started) {
             started = false;
             log.logInfoMessage("Stopping communication client...");

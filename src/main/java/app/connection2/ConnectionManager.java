@@ -1,6 +1,6 @@
 package app.connection2;
 
-import io.reactivex.rxjava3.core.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Transport used by the dialer to open connections.
@@ -13,5 +13,5 @@ public interface ConnectionManager {
     /**
      * The listener receives events for this one connection.
      */
-    a_2 connect(String serverUrl, DialConnection listener);
+    Completable connect(String serverUrl, DialConnection listener);
 }

@@ -60,7 +60,7 @@ import com.lanviren.taxi.newdriver.view.DriverScheduledJobActivity;
 
 import flow.BaseRouter;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.r_2;
 
 import java.util.List;
@@ -94,7 +94,7 @@ public final class FactorySupplier implements Supplier {
             case 0:
                 // Builds an observable over the given list and wraps it with a MultiModeHandler
                 // set to 25.
-                n_2 source = n_2.l((List) obj);
+                Observable source = Observable.l((List) obj);
                 MultiModeHandler multiModeHandler = new MultiModeHandler(25);
                 // Dereferences source on purpose, so a null source fails here rather than later.
                 source.getClass();

@@ -187,7 +187,7 @@ public final class ServerDialer {
         /**
          * Can be called more than once; later calls only return the default supplier.
          */
-        public final Supplier<io.reactivex.rxjava3.core.a_2> disconnect() {
+        public final Supplier<io.reactivex.rxjava3.core.Completable> disconnect() {
             Supplier supplier = new ValueSupplier(0);
             if (this.closed) {
                 return supplier;

@@ -68,9 +68,9 @@ public final class CompanySelectController<TActor extends BasePresenter, TChildM
             case 1:
                 // No new reload starts while loadingCompanies is set.
                 if (!this.loadingCompanies) {
-                    io.reactivex.rxjava3.core.a_2 completable = this.processor.startCompletable();
-                    io.reactivex.rxjava3.disposables.c_2[] disposableArray = new io.reactivex.rxjava3.disposables.c_2[1];
-                    io.reactivex.rxjava3.core.a_2 chained = completable.m(new SessionAction(4, this));
+                    io.reactivex.rxjava3.core.Completable completable = this.processor.startCompletable();
+                    io.reactivex.rxjava3.disposables.Disposable[] disposableArray = new io.reactivex.rxjava3.disposables.Disposable[1];
+                    io.reactivex.rxjava3.core.Completable chained = completable.m(new SessionAction(4, this));
                     TaskRunnable taskRunnable = new TaskRunnable(3, this);
                     // The subscription goes into disposables so it is cleared along with the
                     // controller.

@@ -98,7 +98,7 @@ public final class InteractorFactory implements Supplier<Object> {
             }
             case 8: {
                 BaseRouter router = (DriverRouter) obj2;
-                io.reactivex.rxjava3.core.n_2 source = (io.reactivex.rxjava3.core.n_2) obj;
+                io.reactivex.rxjava3.core.Observable source = (io.reactivex.rxjava3.core.Observable) obj;
                 return new StreamContentController(router.processorRegistry, source);
             }
             // Every selector other than 0 to 8 falls here and expects a DriverRouter owner and an

@@ -131,9 +131,9 @@ public final class ViewBridge<TView extends ViewContract> implements Screen<TVie
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.n_2<Intent2> actions() {
+    public final io.reactivex.rxjava3.core.Observable<Intent2> actions() {
         // A legacy screen sends no intents, so its action stream is empty.
-        return io.reactivex.rxjava3.core.n_2.f();
+        return io.reactivex.rxjava3.core.Observable.f();
     }
 
     @Override

@@ -7,9 +7,9 @@ import feature.mvi.Action;
  */
 public final class DisposeAction implements Action {
     public final int mode;
-    public final io.reactivex.rxjava3.disposables.b_2 container;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable container;
 
-    public DisposeAction(io.reactivex.rxjava3.disposables.b_2 container, int i) {
+    public DisposeAction(io.reactivex.rxjava3.disposables.CompositeDisposable container, int i) {
         this.mode = i;
         this.container = container;
     }

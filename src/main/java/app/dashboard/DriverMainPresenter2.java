@@ -80,7 +80,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.n_2<DriverMapEvent> createIntents() {
+    public final io.reactivex.rxjava3.core.Observable<DriverMapEvent> createIntents() {
         // Subjects are created fresh on every createIntents call, so any reference taken from an
         // earlier call stops feeding the stream.
         startIncreasingRadiusSubject = new io.reactivex.rxjava3.subjects.d_2<>();

@@ -36,7 +36,7 @@ public final class ObservableSupplier implements Supplier {
             }
             default: {
                 RecordPipeline recordPipeline = driverMainPresenter.recordPipeline;
-                io.reactivex.rxjava3.core.i_2 source = recordPipeline.request(driverMainPresenter, new FactorySupplier(recordPipeline, 3), new DispatchConsumerC(recordPipeline, 7));
+                io.reactivex.rxjava3.core.Maybe source = recordPipeline.request(driverMainPresenter, new FactorySupplier(recordPipeline, 3), new DispatchConsumerC(recordPipeline, 7));
                 MultiFunction multiFunction = new MultiFunction(27);
                 v_2 mapped = new v_2<>(source, multiFunction);
                 TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(26);

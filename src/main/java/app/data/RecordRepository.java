@@ -1,7 +1,7 @@
 package app.data;
 
-import io.reactivex.rxjava3.core.n_2;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collection;
 
@@ -21,7 +21,7 @@ public interface RecordRepository {
    void delete(@NotNull MediaRequest request);
 
    @NotNull
-   n_2<MediaRequest> getLatest(Identifier id);
+   Observable<MediaRequest> getLatest(Identifier id);
 
    void setState(@NotNull MediaRequest request, @NotNull TimePuidMessage message);
 
@@ -30,12 +30,12 @@ public interface RecordRepository {
    void remove(@NotNull MediaRequest request);
 
    @NotNull
-   r_2<TimePuidMessage> observe(@NotNull MediaRequest request);
+   Single<TimePuidMessage> observe(@NotNull MediaRequest request);
 
    void touch(@NotNull Identifier id, long time);
 
    @NotNull
    Collection<MediaRequest> getAll(Identifier id);
 
-   n_2<Boolean> exists(@NotNull Identifier id);
+   Observable<Boolean> exists(@NotNull Identifier id);
 }

@@ -8,8 +8,8 @@ import app.location3.RxMapper;
 import app.protocol.StringEntry;
 import app.util2.CardNumberUtils;
 
-import io.reactivex.rxjava3.core.i_2;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.maybe.d0_2;
 import io.reactivex.rxjava3.internal.operators.maybe.v_2;
 import io.reactivex.rxjava3.internal.operators.maybe.z_2;
@@ -31,7 +31,7 @@ public final class DeviceUtils
 	public static Integer standbyBucket = Integer.MIN_VALUE;
 
 	// Maps the source into Optional values, using an empty Optional as the fallback value
-	public static <T> r_2<Optional<T>> wrapOptional(final i_2<T> source)
+	public static <T> Single<Optional<T>> wrapOptional(final Maybe<T> source)
 	{
 		RxMapper mapper = new RxMapper(16);
 		v_2 mapped = new v_2<>(source, mapper);
@@ -39,7 +39,7 @@ public final class DeviceUtils
 		Objects.requireNonNull(empty, "item is null");
 		io.reactivex.rxjava3.internal.functions.a_2.k_2 emptyValue = new io.reactivex.rxjava3.internal.functions.a_2.k_2<>(empty);
 		z_2 recovered = new z_2<>(mapped, emptyValue);
-		r_2 fallback = r_2.n(Optional.empty());
+		Single fallback = Single.n(Optional.empty());
 		Objects.requireNonNull(fallback, "other is null");
 		return new d0_2<>(recovered, fallback);
 	}

@@ -20,7 +20,7 @@ import app.util2.TimeSyncer;
 import feature.mvi.Dependencies;
 import fiam.headless.RequestFactory;
 import fiam.headless.StoreAdapter;
-import io.reactivex.rxjava3.core.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Entry points of the dependency graph; each getter returns either a memoized binding or a freshly
@@ -52,9 +52,9 @@ public interface AppComponent {
     Dependencies getRouter();
 
     /**
-     * The type q_2 is returned as is, with no conversion.
+     * The type Scheduler is returned as is, with no conversion.
      */
-    q_2 getEventStream();
+    Scheduler getEventStream();
 
     StoreAdapter getMessageSender();
 

@@ -55,7 +55,7 @@ import fiam.headless.RequestFactory;
 import fiam.headless.StoreAdapter;
 import fiam.headless.ValidationFactory;
 
-import io.reactivex.rxjava3.core.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class AppComponentImpl implements AppComponent {
     public final Processor<? extends BasePresenter<?>, ? extends ScreenController> processor;
@@ -64,7 +64,7 @@ public final class AppComponentImpl implements AppComponent {
     public InstanceSource<FlowManager> flowManagerProvider;
     public InstanceSource<DefaultRouter<? extends BasePresenter<?>, ? extends ScreenController>> routerProvider;
     public InstanceSource<Geocoder2> geocoderProvider;
-    public InstanceSource<q_2> schedulerProvider;
+    public InstanceSource<Scheduler> schedulerProvider;
     public InstanceSource<Marker> markerProvider;
     public InstanceSource<BasePresenter<?>> presenterProvider;
     public InstanceSource<SessionEvents> sessionEventsProvider;
@@ -252,7 +252,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override // app.di.AppComponent
-    public final q_2 getEventStream() {
+    public final Scheduler getEventStream() {
         return this.schedulerProvider.get();
     }
 

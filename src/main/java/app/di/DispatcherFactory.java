@@ -7,7 +7,7 @@ import app.inject.InstanceSource;
 import app.util2.Transformer;
 import feature.mvi.Dependencies;
 
-import io.reactivex.rxjava3.core.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Builds Dependencies from five sources; each get() calls every source again and creates a new
@@ -19,7 +19,7 @@ public final class DispatcherFactory implements InstanceSource {
     public final InstanceSource<ResourceLookup> deviceProvider;
     public final InstanceSource<Transformer> cryptoProvider;
     public final InstanceSource<Bisector> notifierProvider;
-    public final InstanceSource<q_2> routerSourceProvider;
+    public final InstanceSource<Scheduler> routerSourceProvider;
 
     @Override // app.inject.InstanceSource
     public final Object get() {
@@ -28,7 +28,7 @@ public final class DispatcherFactory implements InstanceSource {
         ResourceLookup resourceLookup = this.deviceProvider.get();
         Transformer transformer = this.cryptoProvider.get();
         Bisector bisector = this.notifierProvider.get();
-        q_2 scheduler = this.routerSourceProvider.get();
+        Scheduler scheduler = this.routerSourceProvider.get();
         // Fails with NullPointerException on a null module, matching the index-based providers.
         appModule.getClass();
         // Argument order must match the Dependencies constructor: format hub, resource lookup,
@@ -36,7 +36,7 @@ public final class DispatcherFactory implements InstanceSource {
         return new Dependencies(formatHub, resourceLookup, transformer, bisector, scheduler);
     }
 
-    public DispatcherFactory(AppModule appModule, InstanceSource<FormatHub> provider, InstanceSource<ResourceLookup> provider2, InstanceSource<Transformer> provider3, InstanceSource<Bisector> provider4, InstanceSource<q_2> provider5) {
+    public DispatcherFactory(AppModule appModule, InstanceSource<FormatHub> provider, InstanceSource<ResourceLookup> provider2, InstanceSource<Transformer> provider3, InstanceSource<Bisector> provider4, InstanceSource<Scheduler> provider5) {
         this.module = appModule;
         this.userProvider = provider;
         this.deviceProvider = provider2;

@@ -12,7 +12,7 @@ import app.processor.Processor;
 import app.ui2.BasePresenter;
 import app.util2.TimeSyncer;
 
-import io.reactivex.rxjava3.core.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Objects;
 
@@ -53,7 +53,7 @@ public final class ManagerProvider implements InstanceSource {
             case 3: {
                 Processor processor = (Processor) provider.get();
                 appModule.getClass();
-                q_2 eventScheduler = processor.getEventScheduler();
+                Scheduler eventScheduler = processor.getEventScheduler();
                 r_2.r(eventScheduler);
                 return eventScheduler;
             }

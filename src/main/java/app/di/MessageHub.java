@@ -1,7 +1,7 @@
 package app.di;
 
-import io.reactivex.rxjava3.core.n_2;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
     }
 
     @Override // app.events.SessionEvents
-    public final n_2<List<ProfileDocument>> getPendingMessages() {
+    public final Observable<List<ProfileDocument>> getPendingMessages() {
         S presenter = this.instance;
         Objects.requireNonNull(presenter);
         IndexedFunction function = new IndexedFunction(12, presenter);
@@ -50,7 +50,7 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
     }
 
     @Override // app.events.SessionEvents
-    public final io.reactivex.rxjava3.core.a_2 handle(Message message) {
+    public final io.reactivex.rxjava3.core.Completable handle(Message message) {
         return this.instance.handleMessage(message);
     }
 
@@ -79,12 +79,12 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
     }
 
     @Override // app.events.SessionEvents
-    public final <T extends Message> io.reactivex.rxjava3.core.i_2<T> observe(Message message) {
+    public final <T extends Message> io.reactivex.rxjava3.core.Maybe<T> observe(Message message) {
         return this.instance.observe(message);
     }
 
     @Override // app.events.SessionEvents
-    public final <T extends Message> r_2<T> observeSingle(Message message) {
+    public final <T extends Message> Single<T> observeSingle(Message message) {
         return this.instance.observeSingle(message);
     }
 }

@@ -7,7 +7,7 @@ import app.ui.presenter2.TimeSnapshot;
 import app.ui2.BasePresenter;
 import cards.CardNumberFormatter;
 import inject.Provider;
-import io.reactivex.rxjava3.core.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import presentation.LocalizedScreenPresenter;
 
 /**
@@ -38,7 +38,7 @@ public final class FactoryProvider implements Provider {
             // Here arg must be a Provider of a scheduler, and source must supply a TimeSnapshot.
             case 1: {
                 TimeSnapshot timeSyncer = (TimeSnapshot) source.get();
-                q_2 scheduler = (q_2) ((Provider) arg).get();
+                Scheduler scheduler = (Scheduler) ((Provider) arg).get();
                 return new IdleWatcher(timeSyncer, scheduler);
             }
             // Kinds other than 0 and 1 all take this branch.

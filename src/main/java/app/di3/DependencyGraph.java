@@ -278,7 +278,7 @@ public final class DependencyGraph {
 
         @Override
         public final Object get() {
-            io.reactivex.rxjava3.core.q_2 eventStream = appComponent.getEventStream();
+            io.reactivex.rxjava3.core.Scheduler eventStream = appComponent.getEventStream();
             androidx.activity.r_2.q(eventStream);
             return eventStream;
         }

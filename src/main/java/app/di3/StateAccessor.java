@@ -17,8 +17,8 @@ import app.protocol.Identifier;
 import app.protocol.Measurement;
 import app.send.MessageSender;
 
-import io.reactivex.rxjava3.core.n_2;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import io.reactivex.rxjava3.subjects.d_2;
 
@@ -96,7 +96,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     }
 
     @Override
-    public final r_2<HeatmapResponse> fetchItem() {
+    public final Single<HeatmapResponse> fetchItem() {
         MessageSender sender = (DriverProfilePresenter) super.component;
         Identifier identifier = ((DriverProfilePresenter) super.component).currentUserId;
         sender.getClass();
@@ -120,7 +120,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.a_2 applyRadius(long radius) {
+    public final io.reactivex.rxjava3.core.Completable applyRadius(long radius) {
         // Zero and negative radii never reach updateProperties; the returned Completable carries
         // the error.
         if (radius <= 0) {
@@ -136,7 +136,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     }
 
     @Override
-    public final n_2<Optional<DriverProfileInfo>> observeItems() {
+    public final Observable<Optional<DriverProfileInfo>> observeItems() {
         io.reactivex.rxjava3.subjects.a_2 subject = ((DriverProfilePresenter) super.component).subject;
         // Both observe methods map the presenter's subject lazily, so each subscriber sees its
         // later emissions through the mapper.
@@ -146,7 +146,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     }
 
     @Override
-    public final n_2<Optional<DriverProperties>> observeRoute() {
+    public final Observable<Optional<DriverProperties>> observeRoute() {
         DriverProfilePresenter presenter = (DriverProfilePresenter) super.component;
         io.reactivex.rxjava3.subjects.a_2 subject = presenter.subject;
         DriverChannelsMapper mapper = new DriverChannelsMapper(presenter, 0);
@@ -159,7 +159,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     }
 
     @Override
-    public final n_2<DispatcherStatus> observeDriverStatus() {
+    public final Observable<DispatcherStatus> observeDriverStatus() {
         return ((DriverProfilePresenter) component).observeDriverState();
     }
 }

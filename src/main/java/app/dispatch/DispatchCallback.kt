@@ -37,7 +37,7 @@ import inapp.RateLimitStore
 import inapp.RateLimits
 import inapp.WriteCall
 import inflation.AsyncInflater
-import io.reactivex.rxjava3.core.n_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.observable.b0_2
 import io.reactivex.rxjava3.internal.operators.observable.o0_2
 import io.reactivex.rxjava3.internal.operators.single.t_2
@@ -125,9 +125,9 @@ class DispatchCallback(
     val extra: Any?,
 ) : FileFetcher.Callback, StoreLock.GuardedBlock, EventSource.Listener, io.reactivex.functions.a_2,
     io.reactivex.functions.e_2<Any?, Any?>, io.reactivex.k_2<Any?>, io.reactivex.functions.f_2<Any?>,
-    CompletionListener<Any?>, ResultMapper<Any?, Any?>, io.reactivex.rxjava3.functions.h_2<Any?, Any?>,
-    io.reactivex.rxjava3.core.e_2, io.reactivex.rxjava3.core.u_2<Any?>, AsyncInflater.InflateListener,
-    ItemBinder<Any?>, io.reactivex.rxjava3.functions.f_2<Any?> {
+    CompletionListener<Any?>, ResultMapper<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>,
+    io.reactivex.rxjava3.core.e_2, io.reactivex.rxjava3.core.SingleOnSubscribe<Any?>, AsyncInflater.InflateListener,
+    ItemBinder<Any?>, io.reactivex.rxjava3.functions.Consumer<Any?> {
 
     override fun bind(item: Any?, holder: BindingHolder) {
         val presenter: BasePresenter = target as DetailsPresenter
@@ -278,7 +278,7 @@ class DispatchCallback(
                 val matcher = ItemMatcher(0, presenter)
                 val creator = ItemCreator(presenter)
                 val items = itemList.items
-                val source = n_2.l(items)
+                val source = Observable.l(items)
                 val mapping = ItemMapping(factory, matcher, creator, 2)
                 val mapped = b0_2(source, mapping)
                 val filter = FilterPredicate(26)
@@ -287,7 +287,7 @@ class DispatchCallback(
                 val converted = b0_2(filtered, toItem)
                 val function = CommonFunction(27)
                 val result = o0_2(converted, function)
-                val capacity = io.reactivex.rxjava3.core.g_2.m
+                val capacity = io.reactivex.rxjava3.core.Flowable.m
                 io.reactivex.rxjava3.internal.functions.b_2.a(capacity, "capacityHint")
                 val iterator = io.reactivex.rxjava3.internal.operators.observable.b_2<Any?>(capacity)
                 result.subscribe(iterator)
@@ -302,7 +302,7 @@ class DispatchCallback(
                 val manager = first as SessionManager
                 val account = second as Account
                 val status = input as SyncStatus
-                val completable: io.reactivex.rxjava3.core.a_2
+                val completable: io.reactivex.rxjava3.core.Completable
                 // An account that is already up to date completes without a remote sync.
                 if (status.upToDate) {
                     completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m
@@ -366,7 +366,7 @@ class DispatchCallback(
                     valid = 0
                     break
                 }
-                val routes: n_2<*>
+                val routes: Observable<*>
                 if (valid != 0) {
                     val requestId = request.second as Long
                     val client = (api as RemoteRouteApi).client
@@ -379,7 +379,7 @@ class DispatchCallback(
                     Objects.requireNonNull(fallback, "item is null")
                     routes = t_2(mapped, null, fallback).s()
                 } else {
-                    routes = n_2.m(Collections.emptyList<Any?>())
+                    routes = Observable.m(Collections.emptyList<Any?>())
                 }
                 return routes
             }
@@ -392,7 +392,7 @@ class DispatchCallback(
             21 -> {
                 val tracker = first as TripTracker
                 val kind = second as OrderUpdate.Kind
-                val updates = input as n_2<*>
+                val updates = input as Observable<*>
                 // Every incoming update stream is switched through a handler bound to the same
                 // tracker and kind.
                 return updates.h(SwitchHandler(tracker, 20, kind))
@@ -413,15 +413,15 @@ class DispatchCallback(
                 // NullPointerException.
                 val transferTime = (if (transferring != null) transferring.timestamp else noTimestamp)!!
                 // Reports an app restore and/or a device reboot since the order started transferring
-                val events = n_2.o(
+                val events = Observable.o(
                     (if (now - transferTime > uptime - detector.restoreMargin)
-                        io.reactivex.rxjava3.core.i_2.o(OrderEvent.APP_RESTORED_DETECTED)
+                        io.reactivex.rxjava3.core.Maybe.o(OrderEvent.APP_RESTORED_DETECTED)
                     else
-                        io.reactivex.rxjava3.core.i_2.k()).s(),
+                        io.reactivex.rxjava3.core.Maybe.k()).s(),
                     (if (now - uptime > transferTime)
-                        io.reactivex.rxjava3.core.i_2.o(OrderEvent.DEVICE_REBOOT_DETECTED)
+                        io.reactivex.rxjava3.core.Maybe.o(OrderEvent.DEVICE_REBOOT_DETECTED)
                     else
-                        io.reactivex.rxjava3.core.i_2.k()).s()
+                        io.reactivex.rxjava3.core.Maybe.k()).s()
                 )
                 val handler = SwitchHandler(order, 21, clock)
                 return b0_2(events, handler)
@@ -550,7 +550,7 @@ class DispatchCallback(
         }
     }
 
-    override fun d(observer: io.reactivex.rxjava3.core.c_2): io.reactivex.rxjava3.core.c_2 {
+    override fun d(observer: io.reactivex.rxjava3.core.CompletableObserver): io.reactivex.rxjava3.core.CompletableObserver {
         val index = caseIndex
         val second = extra
         val first = target
@@ -562,7 +562,7 @@ class DispatchCallback(
                 return LiftedObserver(lifter, supplier, observer)
             }
             else -> {
-                val action = second as io.reactivex.rxjava3.functions.a_2
+                val action = second as io.reactivex.rxjava3.functions.Action
                 // The action runs at subscription time. If it throws, the observer receives a
                 // disposable first and then the error, and a different observer is returned in its
                 // place.
@@ -586,7 +586,7 @@ class DispatchCallback(
         result.addFailureListener(executor, FailureForwarder(8, emitter))
     }
 
-    override fun subscribe(emitter: io.reactivex.rxjava3.core.s_2<Any?>) {
+    override fun subscribe(emitter: io.reactivex.rxjava3.core.SingleEmitter<Any?>) {
         val verifier = target as RecaptchaVerifier
         val siteKey = extra as String
         val client = verifier.client

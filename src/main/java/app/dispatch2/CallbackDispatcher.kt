@@ -514,7 +514,7 @@ class CallbackDispatcher(
                 return when {
                     expired -> io.reactivex.rxjava3.internal.operators.observable.b0_2(
                         presenter.locationSource.updates(), TaggedRxFunctions(5))
-                    else -> io.reactivex.rxjava3.core.n_2.m(Optional.empty<Any>())
+                    else -> io.reactivex.rxjava3.core.Observable.m(Optional.empty<Any>())
                 }
             }
             19 -> return (target as ProfileRepository).update(value as ProfileUpdate)
@@ -527,13 +527,13 @@ class CallbackDispatcher(
             21 -> {
                 val useCase = target as RadarToggleUseCase
                 val orderId = value as Identifier
-                return io.reactivex.rxjava3.core.n_2.b(useCase.statusSource.observeStatus(orderId),
+                return io.reactivex.rxjava3.core.Observable.b(useCase.statusSource.observeStatus(orderId),
                     useCase.offerSource.observeOffers(orderId),
                     MatchingKeyCombiner(orderId))
             }
             22 -> {
                 val retryState = target as RetryState
-                val source = value as io.reactivex.rxjava3.core.n_2<*>
+                val source = value as io.reactivex.rxjava3.core.Observable<*>
                 return source.h(RetryMapper(3, retryState))
             }
             23 -> return target
@@ -578,7 +578,7 @@ class CallbackDispatcher(
     override fun onError(e: Exception) {
         when (kind) {
             4 -> {
-                val emitter = target as io.reactivex.rxjava3.core.s_2<*>
+                val emitter = target as io.reactivex.rxjava3.core.SingleEmitter<*>
                 val runnable = EmitErrorTask(emitter, 19, e)
                 // The error is delivered only when the emitter is not yet disposed.
                 if (!emitter.e()) runnable.run()

@@ -26,7 +26,7 @@ public final class WebSocketClient implements ConnectionManager {
     public NioEventLoopGroup eventLoopGroup;
 
     @Override
-    public final io.reactivex.rxjava3.core.a_2 connect(final String s, final DialConnection dialConnection) {
+    public final io.reactivex.rxjava3.core.Completable connect(final String s, final DialConnection dialConnection) {
         // Each connect uses a fresh thread whose completable reports the outcome.
         return new ConnectThread(s, dialConnection).connectResult.m(new ErrorFunction(2));
     }
@@ -47,8 +47,8 @@ public final class WebSocketClient implements ConnectionManager {
      */
     public final class ConnectThread extends Thread {
         public boolean finished;
-        public io.reactivex.rxjava3.core.b_2 subscription;
-        public final io.reactivex.rxjava3.core.a_2 connectResult;
+        public io.reactivex.rxjava3.core.CompletableEmitter subscription;
+        public final io.reactivex.rxjava3.core.Completable connectResult;
         public final String url;
         public final SocketListener listener;
         public static final int INITIAL_STATE = 0;

@@ -28,15 +28,15 @@ public final class AccountStateProvider implements ProfileSource {
   public final io.reactivex.rxjava3.subjects.a_2 valueSubject = io.reactivex.rxjava3.subjects.a_2.w();
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<Optional<Boolean>> getOnlineStatus() {
+  public final io.reactivex.rxjava3.core.Observable<Optional<Boolean>> getOnlineStatus() {
     return new b0_2<>(authSubject, new ServiceFactory(15));
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<Float> getRating() {
+  public final io.reactivex.rxjava3.core.Observable<Float> getRating() {
     // The rating comes from the local-time subject: values are filtered, then mapped, then passed
     // through a further tag-7 stage.
-    io.reactivex.rxjava3.core.n_2 filtered = valueSubject.h(new MultiFunction(2));
+    io.reactivex.rxjava3.core.Observable filtered = valueSubject.h(new MultiFunction(2));
     b0_2 mapped = new b0_2<>(filtered, new ServiceFactory(16));
     return new io.reactivex.rxjava3.internal.operators.observable.h_2<>(mapped, new TaggedRxFunctions(7));
   }
@@ -45,7 +45,7 @@ public final class AccountStateProvider implements ProfileSource {
     this.delegate = delegate;
     // The subscriptions are gathered into a container that no field holds, so nothing here ever
     // disposes them; they last as long as their sources do.
-    new io.reactivex.rxjava3.disposables.b_2()
+    new io.reactivex.rxjava3.disposables.CompositeDisposable()
       .f(delegate.timezone().subscribe(new SwitchCallback(2, authSubject)),
         delegate.localTime().subscribe(new ValueForwarder(this.valueSubject, 0)),
         source.observeData().subscribe(new TaskDispatcher(0, this)));
@@ -72,7 +72,7 @@ public final class AccountStateProvider implements ProfileSource {
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<NoOpConsumer> getLocations() {
+  public final io.reactivex.rxjava3.core.Observable<NoOpConsumer> getLocations() {
     return delegate.timeEvents();
   }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Kinds 0 and 1 run once an offer request ends: they unpause the offer and drop its entry from the
  * matching map.
  */
-public final class CleanupAction implements io.reactivex.rxjava3.functions.a_2 {
+public final class CleanupAction implements io.reactivex.rxjava3.functions.Action {
   public final int kind;
   public final Serializable arg;
   public final Object owner;

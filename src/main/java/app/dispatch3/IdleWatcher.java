@@ -49,10 +49,10 @@ public final class IdleWatcher implements TimestampSource {
         // Disposing the previous timer first keeps at most one pending task alive, so only the
         // latest value is acted on.
         RxUtils.dispose(pendingTimer);
-        io.reactivex.rxjava3.core.a_2 task = io.reactivex.rxjava3.core.a_2.h(new TimestampTask(this, value))
+        io.reactivex.rxjava3.core.Completable task = io.reactivex.rxjava3.core.Completable.h(new TimestampTask(this, value))
                 .m(new TaskDispatcher(4, this));
         // Runs the task only after a 750 ms quiet period; a newer value cancels the pending one.
-        pendingTimer = io.reactivex.rxjava3.core.a_2.s(750L, TimeUnit.MILLISECONDS, scheduler)
+        pendingTimer = io.reactivex.rxjava3.core.Completable.s(750L, TimeUnit.MILLISECONDS, scheduler)
                 .d(task)
                 .i(new DeferredAction(20, this))
                 .subscribe();

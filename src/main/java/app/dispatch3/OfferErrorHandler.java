@@ -6,7 +6,7 @@ import trip.ActiveTrip;
  * On a failed accept (kind 0) or reject (any other kind), logs the error and republishes the offer
  * so observers see it again.
  */
-public final class OfferErrorHandler implements io.reactivex.rxjava3.functions.f_2 {
+public final class OfferErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
   public final int kind;
   public final ActiveTrip offer;
   public final OfferRegistry owner;

@@ -7,7 +7,7 @@ import app.ui.presenter2.CardRepository;
 /**
  * Kind 0 adds a card from a RecentOrder; any other kind looks one up from an UpdatePaymentMessage.
  */
-public final class OfferMapper implements io.reactivex.rxjava3.functions.h_2 {
+public final class OfferMapper implements io.reactivex.rxjava3.functions.Function {
   public final int kind;
   public final CardRepository mapper;
 

@@ -44,35 +44,35 @@ public final class OfferRegistry implements CollectionSource {
    * its request ends.
    */
   public final HashMap accepted = new HashMap<>();
-  public final io.reactivex.rxjava3.disposables.b_2 disposables = new io.reactivex.rxjava3.disposables.b_2();
+  public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
   public OfferRegistry(ProfileRepository repository, CardSource store, DataSource source) {
     this.repository = repository;
     this.store = store;
 
-    io.reactivex.rxjava3.disposables.b_2 bridge = new io.reactivex.rxjava3.disposables.b_2();
+    io.reactivex.rxjava3.disposables.CompositeDisposable bridge = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
-    io.reactivex.rxjava3.disposables.c_2 repository0 = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
+    io.reactivex.rxjava3.disposables.Disposable repository0 = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
         store.addSubject(), new CallbackDispatcher(19, repository))
       .subscribe();
-    io.reactivex.rxjava3.disposables.c_2 store0 = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
+    io.reactivex.rxjava3.disposables.Disposable store0 = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
         store.removeSubject(), new SwitchCallback(20, repository)).subscribe();
 
-    io.reactivex.rxjava3.core.n_2 data = source.observeData();
+    io.reactivex.rxjava3.core.Observable data = source.observeData();
 
-    io.reactivex.rxjava3.disposables.c_2 data0 = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
+    io.reactivex.rxjava3.disposables.Disposable data0 = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
         data, new IndexedFunction(29, this)).subscribe();
 
     bridge.f(repository0, store0, data0);
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.i_2<AcceptOfferResponse> find(Identifier tag) {
+  public final io.reactivex.rxjava3.core.Maybe<AcceptOfferResponse> find(Identifier tag) {
     // A missing entry gives null, which turns into an empty Maybe.
     Object mapped = pending.get(tag);
-    io.reactivex.rxjava3.core.i_2 nullable = RxUtils.fromNullable((io.reactivex.rxjava3.core.r_2) mapped);
+    io.reactivex.rxjava3.core.Maybe nullable = RxUtils.fromNullable((io.reactivex.rxjava3.core.Single) mapped);
 
-    io.reactivex.rxjava3.core.i_2 source = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(nullable, new TaggedRxFunctions(10));
+    io.reactivex.rxjava3.core.Maybe source = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(nullable, new TaggedRxFunctions(10));
 
     return source;
   }
@@ -82,12 +82,12 @@ public final class OfferRegistry implements CollectionSource {
     Identifier bookingId = offer.getBookingId();
     // The offer stays paused until the cleanup action clears the flag once the request ends.
     offer.paused = true;
-    io.reactivex.rxjava3.core.r_2 detail = store.observeCardDetail(bookingId);
+    io.reactivex.rxjava3.core.Single detail = store.observeCardDetail(bookingId);
 
     ActiveTrip offer0 = offer;
     CleanupAction cleanup = new CleanupAction(this, offer0, bookingId, 1);
 
-    io.reactivex.rxjava3.core.n_2 detail0 = new io.reactivex.rxjava3.internal.operators.single.j_2<>(detail, cleanup).s();
+    io.reactivex.rxjava3.core.Observable detail0 = new io.reactivex.rxjava3.internal.operators.single.j_2<>(detail, cleanup).s();
 
     // The wrap, repeat-wrap and connect steps turn the one-shot request into a stream that is
     // subscribed once here and can be shared with findStream callers.
@@ -99,7 +99,7 @@ public final class OfferRegistry implements CollectionSource {
 
     // This internal subscription starts the request; errors go to the kind-1 handler instead of
     // reaching callers.
-    io.reactivex.rxjava3.disposables.c_2 subscriber = connect.subscribe(new SwitchFunctions(6), new OfferErrorHandler(this, offer0, 1));
+    io.reactivex.rxjava3.disposables.Disposable subscriber = connect.subscribe(new SwitchFunctions(6), new OfferErrorHandler(this, offer0, 1));
 
     disposables.b(subscriber);
 
@@ -111,25 +111,25 @@ public final class OfferRegistry implements CollectionSource {
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.i_2<Message> findStream(Identifier tag) {
+  public final io.reactivex.rxjava3.core.Maybe<Message> findStream(Identifier tag) {
     Object mapped = accepted.get(tag);
-    io.reactivex.rxjava3.core.i_2 nullable = RxUtils.fromNullable((io.reactivex.rxjava3.core.r_2) mapped);
+    io.reactivex.rxjava3.core.Maybe nullable = RxUtils.fromNullable((io.reactivex.rxjava3.core.Single) mapped);
 
-    io.reactivex.rxjava3.core.i_2 source = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(nullable, new ServiceFactory(18));
+    io.reactivex.rxjava3.core.Maybe source = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(nullable, new ServiceFactory(18));
 
     return source;
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.r_2<AcceptOfferResponse> update(ActiveTrip offer, EstimationMessage estimate) {
+  public final io.reactivex.rxjava3.core.Single<AcceptOfferResponse> update(ActiveTrip offer, EstimationMessage estimate) {
     Identifier bookingId = offer.getBookingId();
     offer.paused = true;
-    io.reactivex.rxjava3.core.r_2 event = store.observeCardEvents(bookingId, estimate);
+    io.reactivex.rxjava3.core.Single event = store.observeCardEvents(bookingId, estimate);
 
     ActiveTrip offer0 = offer;
     CleanupAction cleanup = new CleanupAction(this, offer0, bookingId, 0);
 
-    io.reactivex.rxjava3.core.n_2 event0 = new io.reactivex.rxjava3.internal.operators.single.j_2<>(event, cleanup).s();
+    io.reactivex.rxjava3.core.Observable event0 = new io.reactivex.rxjava3.internal.operators.single.j_2<>(event, cleanup).s();
 
     f0_2 from = new f0_2(event0);
 
@@ -138,7 +138,7 @@ public final class OfferRegistry implements CollectionSource {
     q0_2 connect = new q0_2(repeat);
 
     // Kind 0 handler: if the accept fails, it logs the error and republishes the offer.
-    io.reactivex.rxjava3.disposables.c_2 subscriber = connect.subscribe(new SwitchFunctions(5), new OfferErrorHandler(this, offer0, 0));
+    io.reactivex.rxjava3.disposables.Disposable subscriber = connect.subscribe(new SwitchFunctions(5), new OfferErrorHandler(this, offer0, 0));
 
     disposables.b(subscriber);
 
@@ -150,30 +150,30 @@ public final class OfferRegistry implements CollectionSource {
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<ActiveTrip> first() {
-    io.reactivex.rxjava3.core.n_2 loaded = repository.loadedSubject();
+  public final io.reactivex.rxjava3.core.Observable<ActiveTrip> first() {
+    io.reactivex.rxjava3.core.Observable loaded = repository.loadedSubject();
 
     // Merges loaded offers with the locally republished ones.
-    return io.reactivex.rxjava3.core.n_2.o(loaded, offersSubject);
+    return io.reactivex.rxjava3.core.Observable.o(loaded, offersSubject);
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<ActiveTrip> last() {
+  public final io.reactivex.rxjava3.core.Observable<ActiveTrip> last() {
     return repository.changedSubject();
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<Collection<ActiveTrip>> all() {
+  public final io.reactivex.rxjava3.core.Observable<Collection<ActiveTrip>> all() {
     return repository.observeProfiles();
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.r_2<Collection<ActiveTrip>> allStream() {
+  public final io.reactivex.rxjava3.core.Single<Collection<ActiveTrip>> allStream() {
     return repository.profilesSnapshot();
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.a_2 schedule(Identifier tag, long at) {
+  public final io.reactivex.rxjava3.core.Completable schedule(Identifier tag, long at) {
     return repository.updateProfile(tag, at);
   }
 }

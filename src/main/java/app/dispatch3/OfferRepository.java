@@ -25,12 +25,12 @@ public final class OfferRepository implements DetailSource {
   public final io.reactivex.rxjava3.subjects.d_2 offersSubject = new io.reactivex.rxjava3.subjects.d_2<>();
 
   public OfferRepository(CardRepository repository, ProfileActions offerSource, DataSource source) {
-    io.reactivex.rxjava3.disposables.b_2 bridge = new io.reactivex.rxjava3.disposables.b_2();
+    io.reactivex.rxjava3.disposables.CompositeDisposable bridge = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     this.repository = repository;
     this.offerSource = offerSource;
     // Only stream 3 consumes results, handing them to the dispatcher bound to offersSubject; the
     // other streams run their side effects only.
-    io.reactivex.rxjava3.disposables.c_2[] stream = new io.reactivex.rxjava3.disposables.c_2[5];
+    io.reactivex.rxjava3.disposables.Disposable[] stream = new io.reactivex.rxjava3.disposables.Disposable[5];
 
     stream[0] = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
         offerSource.resetSubject(), new OfferMapper(repository, 0))
@@ -57,17 +57,17 @@ public final class OfferRepository implements DetailSource {
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<ScheduledTrip> first() {
+  public final io.reactivex.rxjava3.core.Observable<ScheduledTrip> first() {
     return repository.loadedSubject();
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<ScheduledTrip> last() {
+  public final io.reactivex.rxjava3.core.Observable<ScheduledTrip> last() {
     return repository.changedSubject();
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<Collection<ScheduledTrip>> all() {
+  public final io.reactivex.rxjava3.core.Observable<Collection<ScheduledTrip>> all() {
     return repository.observeCards();
   }
 
@@ -77,32 +77,32 @@ public final class OfferRepository implements DetailSource {
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.a_2 save(Identifier tag, Money price) {
+  public final io.reactivex.rxjava3.core.Completable save(Identifier tag, Money price) {
     return offerSource.updateField(tag, price);
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<ScheduledTrip> current() {
+  public final io.reactivex.rxjava3.core.Observable<ScheduledTrip> current() {
     return repository.selectionSubject();
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.i_2<ScheduledTrip> find(Identifier tag) {
+  public final io.reactivex.rxjava3.core.Maybe<ScheduledTrip> find(Identifier tag) {
     return repository.getCard(tag);
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.r_2<Collection<ScheduledTrip>> allStream() {
+  public final io.reactivex.rxjava3.core.Single<Collection<ScheduledTrip>> allStream() {
     return repository.cardsState();
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.a_2 apply(Identifier tag, FailureReason reason) {
+  public final io.reactivex.rxjava3.core.Completable apply(Identifier tag, FailureReason reason) {
     return offerSource.applyAction(tag, reason);
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<ScheduledTrip> findStream(@NotNull Identifier tag) {
+  public final io.reactivex.rxjava3.core.Observable<ScheduledTrip> findStream(@NotNull Identifier tag) {
     io.reactivex.rxjava3.subjects.d_2 subject = offersSubject;
     // Only offers whose key matches the tag pass; earlier emissions are not replayed.
     return new io.reactivex.rxjava3.internal.operators.observable.o_2<>(subject, new KeyMatchPredicate(tag, 1));

@@ -16,17 +16,17 @@ public final class OfferRepositoryAdapter implements ScheduleSource {
   public final CardLookup store;
 
   public OfferRepositoryAdapter(CardsStream offers, CardLookup store) {
-    io.reactivex.rxjava3.disposables.b_2 bridge = new io.reactivex.rxjava3.disposables.b_2();
+    io.reactivex.rxjava3.disposables.CompositeDisposable bridge = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     this.offers = offers;
     this.store = store;
-    io.reactivex.rxjava3.disposables.c_2 loaded = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
+    io.reactivex.rxjava3.disposables.Disposable loaded = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
         offers.observeCards(), new TaskDispatcher(1, store))
       .subscribe();
     bridge.b(loaded);
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<Location2> getSchedule(@NotNull Identifier tag) {
+  public final io.reactivex.rxjava3.core.Observable<Location2> getSchedule(@NotNull Identifier tag) {
     return store.observeCard(tag);
   }
 }

@@ -4,7 +4,7 @@ package app.dispatch3;
  * Reads the idle watcher's time source for the stored offer id each time get is called, so the
  * value is never cached.
  */
-public final class PendingValueSupplier implements io.reactivex.rxjava3.functions.j_2 {
+public final class PendingValueSupplier implements io.reactivex.rxjava3.functions.Supplier {
     public final long offerId;
     public final IdleWatcher store;
 

@@ -7,7 +7,7 @@ import app.ui.presenter2.CardRepository;
 /**
  * Kind 0 replaces the cards from an entry; any other kind ignores its payload and saves.
  */
-public final class ResultMapper implements io.reactivex.rxjava3.functions.h_2 {
+public final class ResultMapper implements io.reactivex.rxjava3.functions.Function {
   public final int kind;
   public final CardRepository mapper;
 

@@ -16,14 +16,14 @@ import org.jetbrains.annotations.NotNull;
 public final class SessionController implements RideSource {
   public final SettingsStore sessionManager;
   public final CardActions repository;
-  public final io.reactivex.rxjava3.disposables.b_2 disposables = new io.reactivex.rxjava3.disposables.b_2();
+  public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
   public SessionController(SettingsStore sessionManager, CardActions repository) {
     this.sessionManager = sessionManager;
     this.repository = repository;
     // Each subject's values run the repository side effect; the results are discarded and only the
     // subscriptions are kept.
-    io.reactivex.rxjava3.disposables.c_2[] disposables = new io.reactivex.rxjava3.disposables.c_2[2];
+    io.reactivex.rxjava3.disposables.Disposable[] disposables = new io.reactivex.rxjava3.disposables.Disposable[2];
     disposables[0] = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
       sessionManager.pendingSubject(), new SwitchCallback(18, repository)).subscribe();
     disposables[1] = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
@@ -37,22 +37,22 @@ public final class SessionController implements RideSource {
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.a_2 setAvailable(boolean available) {
+  public final io.reactivex.rxjava3.core.Completable setAvailable(boolean available) {
     return sessionManager.setEnabled(available);
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<Identifier> rideStream() {
+  public final io.reactivex.rxjava3.core.Observable<Identifier> rideStream() {
     return repository.observeCards();
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<DispatcherStatus> fetchRide(@NotNull Identifier tag) {
+  public final io.reactivex.rxjava3.core.Observable<DispatcherStatus> fetchRide(@NotNull Identifier tag) {
     return repository.observeCard(tag);
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<Identifier> pendingRideStream() {
+  public final io.reactivex.rxjava3.core.Observable<Identifier> pendingRideStream() {
     return repository.cardsSubject();
   }
 
@@ -65,8 +65,8 @@ public final class SessionController implements RideSource {
   public final void reset() {
     // The Completable is subscribed immediately and kept in the shared container, so an error is
     // not passed back to the caller of reset.
-    io.reactivex.rxjava3.core.a_2 setAvailable = setAvailable(false);
-    io.reactivex.rxjava3.disposables.c_2 subscription = setAvailable.subscribe();
+    io.reactivex.rxjava3.core.Completable setAvailable = setAvailable(false);
+    io.reactivex.rxjava3.disposables.Disposable subscription = setAvailable.subscribe();
 
     // A new subscription is added on every call and none is removed, so repeated resets make the
     // container grow.

@@ -14,13 +14,13 @@ public final class StateStreamProvider implements SubscriptionInfoSource {
   public final io.reactivex.rxjava3.subjects.a_2 events = io.reactivex.rxjava3.subjects.a_2.w();
 
   @Override
-  public final io.reactivex.rxjava3.core.n_2<DriverSubscriptionInfo> statusStream() {
+  public final io.reactivex.rxjava3.core.Observable<DriverSubscriptionInfo> statusStream() {
     return new io.reactivex.rxjava3.internal.jdk8.a_2<>(events, new TaggedRxFunctions(9));
   }
 
   public StateStreamProvider(app.ui.presenter2.StatusSource source, DataSource dataSource) {
     // The container is not kept, so these subscriptions are never disposed from this class.
-    new io.reactivex.rxjava3.disposables.b_2()
+    new io.reactivex.rxjava3.disposables.CompositeDisposable()
       .f(source.status().subscribe(new TaskDispatcher(2, this)),
         dataSource.observeData().subscribe(new SwitchCallback(3, this)));
   }

@@ -25,7 +25,7 @@ public final class StatusDelegate implements SessionSource {
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.r_2<HeatmapResponse> sessionStream() {
+  public final io.reactivex.rxjava3.core.Single<HeatmapResponse> sessionStream() {
     // Each state emission goes through the tag-19 callback, which is bound to this delegate.
     return source.observeState().j(new SwitchCallback(19, this));
   }

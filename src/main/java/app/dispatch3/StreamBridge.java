@@ -15,10 +15,10 @@ public final class StreamBridge implements ZoneSource {
 
   public StreamBridge(ZoneRepository source) {
     this.source = source;
-    io.reactivex.rxjava3.disposables.b_2 bridge = new io.reactivex.rxjava3.disposables.b_2();
+    io.reactivex.rxjava3.disposables.CompositeDisposable bridge = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     // Kind 1 makes the forwarder cast each zone update to DispatcherStatus before pushing it into
     // readySubject.
-    io.reactivex.rxjava3.disposables.c_2 zones = source.observeZones().subscribe(new ValueForwarder(readySubject, 1));
+    io.reactivex.rxjava3.disposables.Disposable zones = source.observeZones().subscribe(new ValueForwarder(readySubject, 1));
     bridge.b(zones);
   }
 
@@ -28,7 +28,7 @@ public final class StreamBridge implements ZoneSource {
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.r_2<StatusChangeResponse> getStream(DispatcherStatus status) {
+  public final io.reactivex.rxjava3.core.Single<StatusChangeResponse> getStream(DispatcherStatus status) {
     return source.loadZoneDetail(status);
   }
 }

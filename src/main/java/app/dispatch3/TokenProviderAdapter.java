@@ -17,7 +17,7 @@ public final class TokenProviderAdapter implements OptionalStringSource {
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.r_2<Optional<String>> stringStream() {
+  public final io.reactivex.rxjava3.core.Single<Optional<String>> stringStream() {
     return source.name();
   }
 }

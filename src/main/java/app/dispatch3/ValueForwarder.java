@@ -8,7 +8,7 @@ import java.util.Optional;
  * Forwards each accepted value unchanged into the target subject; kind only selects which cast is
  * applied first.
  */
-public final class ValueForwarder implements io.reactivex.rxjava3.functions.f_2 {
+public final class ValueForwarder implements io.reactivex.rxjava3.functions.Consumer {
   public final int kind;
   public final io.reactivex.rxjava3.subjects.h_2 target;
 

@@ -79,7 +79,7 @@ class DispatchTask(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
 ) : a5.r_2.a_2<Any?, Any?>, k9.b_2, b7.a_2<Any?, Any?>, io.reactivex.functions.e_2<Any?, Any?>, b7.e_2,
-    b7.f_2<Any?>, b7.d_2<Any?>, b7.h_2<Any?, Any?>, io.reactivex.rxjava3.functions.h_2<Any?, Any?>,
+    b7.f_2<Any?>, b7.d_2<Any?>, b7.h_2<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>,
     io.reactivex.rxjava3.functions.i_2<Any?>, ItemBinder<Any?>, Filter<Any?> {
 
     /**
@@ -255,16 +255,16 @@ class DispatchTask(
                 return key
             }
             14 -> {
-                var maybe = target as io.reactivex.rxjava3.core.i_2<Any?>?
+                var maybe = target as io.reactivex.rxjava3.core.Maybe<Any?>?
                 if (value == UpdateAccountStatus.UPDATED) {
                     // an already prepared result takes precedence over the default one
                     if (maybe == null) {
-                        maybe = io.reactivex.rxjava3.core.i_2.o(UpdateAccountResult.UPDATED)
+                        maybe = io.reactivex.rxjava3.core.Maybe.o(UpdateAccountResult.UPDATED)
                     }
                 } else {
                     // Any status other than UPDATED yields an empty result and discards the
                     // prepared target.
-                    maybe = io.reactivex.rxjava3.core.i_2.k()
+                    maybe = io.reactivex.rxjava3.core.Maybe.k()
                 }
                 return maybe
             }
@@ -272,7 +272,7 @@ class DispatchTask(
                 val auth = target as PhoneCodeAuth
                 val token = value as String
                 auth.tokenConsumer.accept("com.google.firebase", token)
-                return io.reactivex.rxjava3.core.a_2.f()
+                return io.reactivex.rxjava3.core.Completable.f()
             }
             16 -> {
                 val menu = target as DebugMenu
@@ -342,7 +342,7 @@ class DispatchTask(
                     5 -> throw RuntimeException("App crashed via debug-menu")
                     else -> return io.reactivex.rxjava3.internal.operators.observable.n_2.m
                 }
-                return io.reactivex.rxjava3.core.n_2.m(state)
+                return io.reactivex.rxjava3.core.Observable.m(state)
             }
             17 -> {
                 val callbacks = target as HeadlessCallbacks
@@ -359,9 +359,9 @@ class DispatchTask(
                 // The key is emitted only when it differs from the one held in the Optional. An
                 // empty Optional also emits the key, and an equal key gives an empty result.
                 return if (optional.isPresent && (optional.get() as DocumentKey) == key) {
-                    io.reactivex.rxjava3.core.i_2.k<Any?>()
+                    io.reactivex.rxjava3.core.Maybe.k<Any?>()
                 } else {
-                    io.reactivex.rxjava3.core.i_2.o<Any?>(key)
+                    io.reactivex.rxjava3.core.Maybe.o<Any?>(key)
                 }
             }
             19 -> {
@@ -405,7 +405,7 @@ class DispatchTask(
                 val request = value as DocumentUploader.Request
                 // Slot 0 holds the upload with its uploader callbacks, and slot 1 holds the
                 // tracking completable. Both slots are filled before o_2 receives the array.
-                val completables = arrayOfNulls<io.reactivex.rxjava3.core.f_2>(2)
+                val completables = arrayOfNulls<io.reactivex.rxjava3.core.CompletableSource>(2)
                 val document = request.document
                 val owner = request.owner
                 val id = request.id

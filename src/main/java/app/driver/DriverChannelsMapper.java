@@ -1,6 +1,6 @@
 package app.driver;
 
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
@@ -36,10 +36,10 @@ public final class DriverChannelsMapper implements Function {
                 presenter = this.actor;
                 DriverRecentOrdersResponse list = (DriverRecentOrdersResponse) object;
                 ArrayList orders = list.orders;
-                r_2 result;
+                Single result;
                 // A missing order list becomes an empty list instead of failing downstream.
                 if (orders == null) {
-                    result = r_2.n(Collections.emptyList());
+                    result = Single.n(Collections.emptyList());
                 } else {
                     ItemContext itemContext = presenter.itemContext;
                     // Presized to the order count since exactly one item is made per order.
@@ -50,7 +50,7 @@ public final class DriverChannelsMapper implements Function {
                         item.state = new RideState(order.state);
                         items.add(item);
                     }
-                    result = r_2.n(items);
+                    result = Single.n(items);
                 }
                 return result;
         }

@@ -7,5 +7,5 @@ import app.messaging.Message;
  * that type carries.
  */
 public interface MessageHandler {
-    io.reactivex.rxjava3.core.a_2 handle(Message message);
+    io.reactivex.rxjava3.core.Completable handle(Message message);
 }

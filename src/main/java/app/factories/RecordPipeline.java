@@ -13,7 +13,7 @@ import app.trips2.AddCreditCardController;
 import app.ui.picker.ItemPickerPresenter;
 import com.google.android.gms.internal.measurement.b0_2;
 import flow.FlowManager;
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.internal.operators.maybe.v_2;
 import java.util.List;
 
@@ -22,9 +22,9 @@ import java.util.List;
  */
 public final class RecordPipeline extends ActorRouter<app.driver.DriverProfilePresenter, app.driver.DriverChannelListener> {
     @Override
-    public final i_2<CardItem> createItemObservable(ItemPickerPresenter presenter, b0_2 measurement) {
+    public final Maybe<CardItem> createItemObservable(ItemPickerPresenter presenter, b0_2 measurement) {
         // The item stream pairs screen 12 with DispatchConsumerC index 0, which calls onLost.
-        io.reactivex.rxjava3.core.i_2 observable = createObservable(presenter, new ControllerSupplier(this, 12, measurement), new DispatchConsumerC(this, 0));
+        io.reactivex.rxjava3.core.Maybe observable = createObservable(presenter, new ControllerSupplier(this, 12, measurement), new DispatchConsumerC(this, 0));
         MultiFunction function = new MultiFunction(24);
         // The result is the observable wrapped by v_2 together with MultiFunction 24.
         return new v_2<>(observable, function);
@@ -35,7 +35,7 @@ public final class RecordPipeline extends ActorRouter<app.driver.DriverProfilePr
     }
 
     @Override
-    public final i_2<AddCreditCardController<?, ?>> createCardObservable(CardsPresenter presenter, List<Identifier> identifiers) {
+    public final Maybe<AddCreditCardController<?, ?>> createCardObservable(CardsPresenter presenter, List<Identifier> identifiers) {
         // ListSupplier index 1 builds the channel screen from the ids, and DispatchConsumerB index
         // 14 goes to its default, onLost.
         return createObservable(presenter, new ListSupplier(this, identifiers, 1), new DispatchConsumerB(this, 14));

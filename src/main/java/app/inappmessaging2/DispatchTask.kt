@@ -73,7 +73,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
     FirebaseInAppMessagingDisplay,
     io.reactivex.functions.a_2,
     io.reactivex.functions.e_2<Any?, Any?>, b7.f_2<Any?>,
-    io.reactivex.functions.f_2<Any?>, b7.a_2<Any?, Any?>, io.reactivex.rxjava3.functions.h_2<Any?, Any?>, u_2,
+    io.reactivex.functions.f_2<Any?>, b7.a_2<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, u_2,
     ad.m_2.a_2 {
     override fun a(view: View, insets: u0_2): u0_2 {
         when (tag) {
@@ -320,7 +320,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                     val originalStackTrace = if (originalError != null) Throwables.stackTrace(originalError) else null
                     val stackTrace = Throwables.stackTrace(error)
                     val message = error.message
-                    io.reactivex.rxjava3.core.r_2.n(
+                    io.reactivex.rxjava3.core.Single.n(
                         StringBuilder("{\"EXCEPTION\":\"JSONException\",\"TEXT\":\"Error occurred in HttpLogWriter while creating json.\",\"MESSAGE\":\"")
                             .append(message?.replace("\"", "\\\""))
                             .append("\",\"STACK_TRACE\":\"")
@@ -331,12 +331,12 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                             .toString()
                     )
                 } else {
-                    io.reactivex.rxjava3.core.r_2.i(error)
+                    io.reactivex.rxjava3.core.Single.i(error)
                 }
             }
 
             11 -> return Results.wrap(
-                (first as io.reactivex.rxjava3.functions.h_2<Any?, Any?>).apply((t as LogRecord).get(second as String))
+                (first as io.reactivex.rxjava3.functions.Function<Any?, Any?>).apply((t as LogRecord).get(second as String))
             )
 
             12 -> {
@@ -353,13 +353,13 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                     return io.reactivex.rxjava3.internal.operators.completable.h_2.m
                 } else {
                     queue.logger.log(LogLevel.TRACE, null, TaskSupplier(queue, 2, imageData))
-                    return mapper.apply(imageData) as io.reactivex.rxjava3.core.f_2
+                    return mapper.apply(imageData) as io.reactivex.rxjava3.core.CompletableSource
                 }
             }
 
             13 -> {
                 val throwable = t as Throwable
-                return io.reactivex.rxjava3.core.a_2.p(
+                return io.reactivex.rxjava3.core.Completable.p(
                     DeferredAction(
                         first as ImageRepository,
                         (second as Supplier<*>).get(),
@@ -379,17 +379,17 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                     val source = viewModel.locationSource
                     // With no location source the fallback is the NONE default route.
                     val routes = if (source == null) {
-                        io.reactivex.rxjava3.core.n_2.m(DefaultRoutes.NONE)
+                        io.reactivex.rxjava3.core.Observable.m(DefaultRoutes.NONE)
                     } else {
                         val selection = store.selection
                         val primary = b0_2(selection, LocationFunction(24))
                         val secondary = b0_2(selection, MapperFunction(6))
                         val combiner = RouteCombiner(source, primary, secondary)
-                        val combined = io.reactivex.rxjava3.core.n_2.b(selection, combiner.output, LocationFunction(23))
+                        val combined = io.reactivex.rxjava3.core.Observable.b(selection, combiner.output, LocationFunction(23))
                         b0_2(combined, StateMapper(9, store))
                     }
                     return b0_2(routes, MapperFunction(7))
-                } else return io.reactivex.rxjava3.core.n_2.m(
+                } else return io.reactivex.rxjava3.core.Observable.m(
                     temp
                 )
             }
@@ -429,7 +429,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                 val converter = second as Converter
                 val page = t as CatalogPage
                 return b0_2(
-                    io.reactivex.rxjava3.core.n_2.l(repository.entries),
+                    io.reactivex.rxjava3.core.Observable.l(repository.entries),
                     a4.d_2(page, 23, converter)
                 )
             }

@@ -38,7 +38,7 @@ public final class AuthStep extends StepBase {
         // The step is ready once a permit id exists, or while an auth subscription is still
         // active.
         if (session.authPermitId == null) {
-            io.reactivex.rxjava3.disposables.c_2 subscription = session.authSubscription;
+            io.reactivex.rxjava3.disposables.Disposable subscription = session.authSubscription;
             if (subscription == null || subscription.e()) {
                 return false;
             }

@@ -8,7 +8,7 @@ import app.protocol.VerificationChannel;
  * Serves two roles: a three-argument function that starts authentication, and a completable source
  * that asks for call-log permission.
  */
-public final class CallLogSource implements TriFunction, io.reactivex.rxjava3.core.d_2 {
+public final class CallLogSource implements TriFunction, io.reactivex.rxjava3.core.CompletableOnSubscribe {
     public final PhoneSignInController owner;
 
     @Override
@@ -23,7 +23,7 @@ public final class CallLogSource implements TriFunction, io.reactivex.rxjava3.co
     }
 
     @Override
-    public final void subscribe(io.reactivex.rxjava3.core.b_2 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         // The three callbacks each wrap the same emitter, so the permission outcome finishes the
         // completable.
         this.owner.processor.getSessionStore().checkPermission(PermissionManager.PermissionType.CALL_LOG, new CompletableRunnable(emitter, 0), new GmsTaskCancellation(emitter, 0), new EmitterCallback(emitter, 0));

@@ -10,7 +10,7 @@ import phone.CountryInfo;
  * The side effects of a code request: kind 0 shows progress, kind 1 shows the verification error,
  * and any other kind tracks the request by channel.
  */
-public final class CallbackConsumer implements io.reactivex.rxjava3.functions.f_2 {
+public final class CallbackConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final PhoneSignInController.PhoneCodeRequester requester;
 

@@ -224,7 +224,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
         newState.onEnter();
     }
 
-    public abstract io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> requestCodeVerification(String identifier, String str);
+    public abstract io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestCodeVerification(String identifier, String str);
 
     @Override
     public final TransitionType getTransitionDirection() {
@@ -464,7 +464,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
 
     public final class PhoneCodeSource extends CodeSource {
         @Override
-        public final io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> requestCode(String str) {
+        public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestCode(String str) {
             Completable completable;
             // A given code is sent straight away; without one, the call request waits for the
             // first uiEvents item after the call warning.
@@ -487,7 +487,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
     }
 
     public abstract class CodeSource extends RequestController {
-        public abstract io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> requestCode(String str);
+        public abstract io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestCode(String str);
 
         @Override
         public final void showError() {
@@ -495,12 +495,12 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
         }
 
         @Override
-        public final io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> createCodeRequest(String str) {
+        public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> createCodeRequest(String str) {
             // The request is subscribed here and its disposable is added to the step's
             // disposables; the same observable is also returned.
-            io.reactivex.rxjava3.core.i_2 requestSingle = requestCode(str).i(new SessionConsumer(11, this));
+            io.reactivex.rxjava3.core.Maybe requestSingle = requestCode(str).i(new SessionConsumer(11, this));
             StepAction onDone = new StepAction(11, this);
-            io.reactivex.rxjava3.core.i_2 safeRequest = RxUtils.toSafeObservable(new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(requestSingle, onDone));
+            io.reactivex.rxjava3.core.Maybe safeRequest = RxUtils.toSafeObservable(new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(requestSingle, onDone));
             Disposable[] subscriptions = new Disposable[1];
             subscriptions[0] = safeRequest.subscribe(CodeEntryStep.this.codeConsumer, new ErrorCallback(5, this));
             CodeEntryStep.this.disposables.addAll(subscriptions);

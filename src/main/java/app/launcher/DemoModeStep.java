@@ -24,7 +24,7 @@ public abstract class DemoModeStep<TController extends LauncherController<TActor
 	public final void onEnter() {
 		if (!canProceed()) return;
 
-		io.reactivex.rxjava3.core.a_2 action = observeChildCompletable(new FactorySupplier(4, this),
+		io.reactivex.rxjava3.core.Completable action = observeChildCompletable(new FactorySupplier(4, this),
 				new DispatchingConsumer(24, this));
 
 		action.subscribe(new DeferredAction(9, this));

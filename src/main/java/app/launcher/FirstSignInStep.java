@@ -66,7 +66,7 @@ public final class FirstSignInStep<TController extends LauncherController<TActor
 
 		if (!canProceed()) return;
 
-		io.reactivex.rxjava3.core.a_2 completable = observeChildCompletable(new ProvisionSupplier(8, this),
+		io.reactivex.rxjava3.core.Completable completable = observeChildCompletable(new ProvisionSupplier(8, this),
 				new SwitchConsumer(24, this));
 
 		// Child completion only resets the handle fields. The refresh completion is what dismisses

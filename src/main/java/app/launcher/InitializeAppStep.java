@@ -49,12 +49,12 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
         }
 
         @Override
-        public final io.reactivex.rxjava3.core.a_2 getLogoutAction() {
+        public final io.reactivex.rxjava3.core.Completable getLogoutAction() {
             return null;
         }
 
         @Override
-        public final io.reactivex.rxjava3.core.a_2 getSwitchAction() {
+        public final io.reactivex.rxjava3.core.Completable getSwitchAction() {
             return null;
         }
 
@@ -127,7 +127,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
                                 baseController.dispose();
                             }
                             if (InitializeAppStep.this.canProceed()) {
-                                io.reactivex.rxjava3.core.a_2 completableQ = InitializeAppStep.this.observeChildCompletable(new app.connection2.FactorySupplier(5, InitializeAppStep.this), new DispatchingConsumer(25, InitializeAppStep.this)).q();
+                                io.reactivex.rxjava3.core.Completable completableQ = InitializeAppStep.this.observeChildCompletable(new app.connection2.FactorySupplier(5, InitializeAppStep.this), new DispatchingConsumer(25, InitializeAppStep.this)).q();
                                 new io.reactivex.rxjava3.internal.operators.completable.f_2(completableQ, new StepAction(InitializeAppStep.this, 1)).subscribe();
                             }
                             InitializeAppStep.this.controller.loggedIn = false;

@@ -96,7 +96,7 @@ public abstract class LauncherController<
 
     public final FirstSignInStep loadingStep;
 
-    public final io.reactivex.rxjava3.disposables.b_2 disposables2;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables2;
 
     public final PushTokenStep pushTokenStep;
 
@@ -140,7 +140,7 @@ public abstract class LauncherController<
         // Stays null unless the analytics supplier yields a notifier; the first-launch event is
         // tracked only then.
         TripNotifier tripNotifier = null;
-        this.disposables2 = new io.reactivex.rxjava3.disposables.b_2();
+        this.disposables2 = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.pendingStep = null;
         this.navigationDirection = TransitionType.DEFAULT_SYSTEM;
         this.actionFactory = new ActionFactory(7);
@@ -318,13 +318,13 @@ public abstract class LauncherController<
         ChannelRepository repository = (ChannelRepository) this.processor.repositories.channelSupplier.get();
         MappingFunction mapper = new MappingFunction(repository, 0);
         io.reactivex.rxjava3.subjects.a_2 subject = repository.subject;
-        io.reactivex.rxjava3.core.n_2 mapped = new io.reactivex.rxjava3.internal.operators.observable.t_2<>(subject, mapper);
+        io.reactivex.rxjava3.core.Observable mapped = new io.reactivex.rxjava3.internal.operators.observable.t_2<>(subject, mapper);
         String[] channelKeys = ChannelRepository.CHANNEL_KEYS;
-        io.reactivex.rxjava3.core.n_2 firstSource = mapped.q(channelKeys);
+        io.reactivex.rxjava3.core.Observable firstSource = mapped.q(channelKeys);
         ChannelFunction channelFunction = new ChannelFunction(22, repository);
         // Combines two mapped views of the same channel subject; the predicate filters the result,
         // which is traced and error-logged before it reaches the session consumer.
-        io.reactivex.rxjava3.core.n_2 combined = io.reactivex.rxjava3.core.n_2.b(firstSource,
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.b(firstSource,
                 new io.reactivex.rxjava3.internal.operators.observable.t_2<>(subject, channelFunction).q(channelKeys),
                 new DispatchingBiFunction(29, repository));
         SwitchPredicate predicate = new SwitchPredicate(6);

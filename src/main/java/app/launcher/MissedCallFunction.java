@@ -17,7 +17,7 @@ public final class MissedCallFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         VerificationChannel requestType = (VerificationChannel) obj;
-        final io.reactivex.rxjava3.core.a_2 emptyResult;
+        final io.reactivex.rxjava3.core.Completable emptyResult;
         if (this.phoneNumber == null) {
             PhoneSignInController pc = this.phoneCodeRequester.outer;
             if (requestType

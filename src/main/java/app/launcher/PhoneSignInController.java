@@ -81,7 +81,7 @@ public final class PhoneSignInController
      * Handles the result code of a sign-in attempt. Success marks the code screen reversed, and
      * the error codes clear progress and show a numbered verification error.
      */
-    public final io.reactivex.rxjava3.functions.f_2 resultHandler = new io.reactivex.rxjava3.functions.f_2() {
+    public final io.reactivex.rxjava3.functions.Consumer resultHandler = new io.reactivex.rxjava3.functions.Consumer() {
         @Override
         public final void accept(Object obj) {
             AuthResultCode result =
@@ -200,7 +200,7 @@ public final class PhoneSignInController
 
     public String lastRequestTag;
     public ContactChannel codeRequestState;
-    public io.reactivex.rxjava3.disposables.c_2 loginSubscription;
+    public io.reactivex.rxjava3.disposables.Disposable loginSubscription;
     public final AuthSession phoneHolder;
     public SmsCodeController codeController;
     public DefaultRouter<? extends BasePresenter<?>, ? extends ScreenController> authUseCase;
@@ -219,7 +219,7 @@ public final class PhoneSignInController
         AppSession session = processor.connectionManager;
         this.phoneNumberUtil = processor.getDeviceInfo();
         this.phoneHolder = new AuthSession(this.phoneNumberUtil);
-        io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
+        io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
         subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.h_2<>(this.requestSubject,
                 new IndexedMapper(29))
                 .subscribe(new VerificationConsumer(this, 1));
@@ -316,7 +316,7 @@ public final class PhoneSignInController
                 break;
             }
             case 2: {
-                io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
+                io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
                 // These three completables run in sequence; each starts only after the one before
                 // completes.
                 subscriptions[0] = new io.reactivex.rxjava3.internal.operators.completable.d_2(
@@ -330,13 +330,13 @@ public final class PhoneSignInController
                 break;
             }
             case 3: {
-                io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
+                io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
                 DefaultRouter router = this.authUseCase;
                 CountryInfo countryInfo = authSession.verification;
                 String countryCode = countryInfo != null ? countryInfo.getCode() : null;
                 // Opens the country picker seeded with the current country code, which is null
                 // when no country is set.
-                io.reactivex.rxjava3.core.i_2 routeResult = router.open(this,
+                io.reactivex.rxjava3.core.Maybe routeResult = router.open(this,
                         new StackHelper(router, countryCode, this, 1),
                         new ProgressConsumer(router, 1));
                 subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.v_2<>(
@@ -450,7 +450,7 @@ public final class PhoneSignInController
         // second request starts.
         if (CardNumberUtils.areEqual(this.authProvider, provider)
                 && CardNumberUtils.areEqual(this.authId, authData)) {
-            io.reactivex.rxjava3.disposables.c_2 sub = this.loginSubscription;
+            io.reactivex.rxjava3.disposables.Disposable sub = this.loginSubscription;
             // A login for the same credentials is still running.
             if (sub != null && !sub.e()) {
                 return;
@@ -474,13 +474,13 @@ public final class PhoneSignInController
         connectionManager.resetAuth();
         String requestKey = KeyBuilder.build(provider, authData);
         AuthRequest request = connectionManager.currentRequest = new AuthRequest(requestKey);
-        io.reactivex.rxjava3.core.i_2 authProcess;
+        io.reactivex.rxjava3.core.Maybe authProcess;
         // Fails at once when the session is neither connected nor ready. When ready but not
         // connected, the result is parked in pendingResult until a connection delivers it.
         if (!connectionManager.connected && !connectionManager.isReady()) {
-            authProcess = io.reactivex.rxjava3.core.i_2.l(new ErrorSupplier(2));
+            authProcess = io.reactivex.rxjava3.core.Maybe.l(new ErrorSupplier(2));
         } else {
-            io.reactivex.rxjava3.core.i_2 attempt;
+            io.reactivex.rxjava3.core.Maybe attempt;
             if (connectionManager.connected) {
                 attempt = connectionManager.sendAuthRequest(request);
             } else {
@@ -569,12 +569,12 @@ public final class PhoneSignInController
         }
 
         @Override
-        public final io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> createCodeRequest(String phoneNumber) {
+        public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> createCodeRequest(String phoneNumber) {
             // Progress is shown on subscribe. On error, SendCodeFunction falls back to the parent
             // channel before the tracking and error callbacks run.
-            io.reactivex.rxjava3.core.i_2 withSetup =
+            io.reactivex.rxjava3.core.Maybe withSetup =
                     sendCodeRequest(phoneNumber).i(new CallbackConsumer(this, 0));
-            io.reactivex.rxjava3.core.i_2 request = new io.reactivex.rxjava3.internal.operators.maybe.y<>(
+            io.reactivex.rxjava3.core.Maybe request = new io.reactivex.rxjava3.internal.operators.maybe.y<>(
                     withSetup,
                     new SendCodeFunction(this,
                             phoneNumber,
@@ -593,11 +593,11 @@ public final class PhoneSignInController
                     new ActivityResult(11));
         }
 
-        public final io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> sendCodeRequest(
+        public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> sendCodeRequest(
                 String phoneNumber) {
             // The channel is resolved lazily for each subscription, and the request is tracked
             // before the code is sent.
-            return io.reactivex.rxjava3.core.i_2
+            return io.reactivex.rxjava3.core.Maybe
                     .e(new LazyTask(2, PhoneSignInController.this))
                     .j(new CallbackConsumer(this,
                             2)).m(new SendCodeFunction(this,

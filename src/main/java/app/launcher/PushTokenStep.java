@@ -33,7 +33,7 @@ public final class PushTokenStep extends StepBase {
     public final void execute() {
         // The token is requested at most once while pushRequested is set; it is never set here.
         if (!this.pushRequested) {
-            io.reactivex.rxjava3.core.r_2 source = (io.reactivex.rxjava3.core.r_2) controller.processor.repositories.tokenSupplier.get();
+            io.reactivex.rxjava3.core.Single source = (io.reactivex.rxjava3.core.Single) controller.processor.repositories.tokenSupplier.get();
 
             Disposable[] subscriptions = new Disposable[1];
 

@@ -18,13 +18,13 @@ import verification.VerificationResult;
  * retryable is set.
  */
 public abstract class RequestController implements ViewListener {
-    public io.reactivex.rxjava3.disposables.c_2 codeSubscription;
+    public io.reactivex.rxjava3.disposables.Disposable codeSubscription;
     public boolean stopped;
     public boolean retryable;
     public final Logs logger = Logs.forClass(getClass());
     public final StateListener listener = new StateListener();
 
-    public abstract io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> createCodeRequest(
+    public abstract io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> createCodeRequest(
             String phoneNumber);
 
     public abstract void showError();

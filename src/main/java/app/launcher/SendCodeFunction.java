@@ -6,7 +6,7 @@ import app.phone.auth.ContactChannel;
  * Kind 0 recovers from a failed code send. Any other kind sends over a resolved channel and then
  * waits for its code.
  */
-public final class SendCodeFunction implements io.reactivex.rxjava3.functions.h_2 {
+public final class SendCodeFunction implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final PhoneSignInController.PhoneCodeRequester requester;
     public final String phone;
@@ -29,7 +29,7 @@ public final class SendCodeFunction implements io.reactivex.rxjava3.functions.h_
                     backup.state = previousState.state;
                 }
 
-                io.reactivex.rxjava3.core.i_2 request;
+                io.reactivex.rxjava3.core.Maybe request;
                 // Fall back to the parent channel when there is one.
                 if (backup != null) {
                     // Fallback is repeated through parents until a channel without a parent fails.
@@ -37,7 +37,7 @@ public final class SendCodeFunction implements io.reactivex.rxjava3.functions.h_
                     phoneSignInController.codeRequestState = backup;
                     request = this.requester.sendCodeRequest(this.phone);
                 } else {
-                    request = io.reactivex.rxjava3.core.i_2.l(
+                    request = io.reactivex.rxjava3.core.Maybe.l(
                             e);
                 }
 

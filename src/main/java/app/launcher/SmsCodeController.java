@@ -57,8 +57,8 @@ public final class SmsCodeController extends CodeEntryStep<Void, BasePresenter, 
 
     @Override
     public final void onCodeComplete(String code) {
-        io.reactivex.rxjava3.disposables.c_2[] subs =
-                new io.reactivex.rxjava3.disposables.c_2[1];
+        io.reactivex.rxjava3.disposables.Disposable[] subs =
+                new io.reactivex.rxjava3.disposables.Disposable[1];
         // The completion is subscribed here and added to disposables, so it stops when the screen
         // clears them.
         subs[0] =
@@ -71,7 +71,7 @@ public final class SmsCodeController extends CodeEntryStep<Void, BasePresenter, 
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> requestCodeVerification(String code,
+    public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestCodeVerification(String code,
                                                                                                        String session) {
         Processor<BasePresenter, ScreenController> processor =
                 this.processor;

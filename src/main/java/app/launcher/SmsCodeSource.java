@@ -7,7 +7,7 @@ public final class SmsCodeSource extends CodeEntryStep.CodeSource {
     public final CodeEntryStep codeEntryStep;
 
     @Override
-    public final io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> requestCode(String str) {
+    public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestCode(String str) {
         // Always authenticates over server SMS with the step's identifier and the given code.
         return codeEntryStep.processor.sessionStore.authenticate(codeEntryStep.getCodeFormat().getIdentifier(), VerificationChannel.SERVER_SMS, str);
     }

@@ -62,7 +62,7 @@ public abstract class StepBase<TController extends LauncherController<TActor, TC
 	}
 
 	@NotNull
-	public final <T extends BaseController<?, ?, ?>> io.reactivex.rxjava3.core.a_2 observeChildCompletable(Supplier<T> action, Consumer<Integer> onChildCancel) {
+	public final <T extends BaseController<?, ?, ?>> io.reactivex.rxjava3.core.Completable observeChildCompletable(Supplier<T> action, Consumer<Integer> onChildCancel) {
 		Maybe child = observeChild(action, onChildCancel);
 		// Maps the child Maybe into a completable, dropping the child value itself.
 		ResultMapper mapper = new ResultMapper(27);

@@ -42,9 +42,9 @@ public final class VerificationConsumer implements Consumer {
                             return;
                         }
                     }
-                    io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
-                    io.reactivex.rxjava3.core.i_2 interaction = phoneSignInController.childRegistry.bind(phoneSignInController, new InteractorFactory(phoneSignInController, 3, authenticationPasswordResponse), new SwitchConsumer(21, phoneSignInController));
-                    io.reactivex.rxjava3.core.i_2 loggedInteraction = interaction.h(new ErrorConsumer(phoneSignInController.log, 0));
+                    io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
+                    io.reactivex.rxjava3.core.Maybe interaction = phoneSignInController.childRegistry.bind(phoneSignInController, new InteractorFactory(phoneSignInController, 3, authenticationPasswordResponse), new SwitchConsumer(21, phoneSignInController));
+                    io.reactivex.rxjava3.core.Maybe loggedInteraction = interaction.h(new ErrorConsumer(phoneSignInController.log, 0));
                     io.reactivex.rxjava3.internal.operators.maybe.x_2 guardedInteraction = new io.reactivex.rxjava3.internal.operators.maybe.x_2<>(loggedInteraction, io.reactivex.rxjava3.internal.functions.a_2.g);
                     // The subscription is added to the controller's disposables so it is cancelled
                     // together with the controller.

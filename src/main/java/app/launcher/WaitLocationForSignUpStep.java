@@ -16,7 +16,7 @@ import app.ui2.ScreenController;
 public final class WaitLocationForSignUpStep<TController extends LauncherController<TActor, TChildManager, TView>, TActor extends BasePresenter<?>, TChildManager extends ScreenController, TView extends PermissionView> extends StepBase<TController, TActor, TChildManager, TView> {
     public LocationPermissionController<TActor, TChildManager> loader;
     public boolean waiting;
-    public io.reactivex.rxjava3.disposables.c_2 locationSubscription;
+    public io.reactivex.rxjava3.disposables.Disposable locationSubscription;
     public final androidx.activity.k_2 handler = new androidx.activity.k_2(19, this);
 
     @Override

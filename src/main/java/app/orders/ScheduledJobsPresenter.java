@@ -33,7 +33,7 @@ import trip.TripInfo;
 import viewmodel.ListViewModels;
 import viewmodel.ViewModel;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import io.reactivex.rxjava3.internal.operators.observable.o_2;
 
@@ -88,7 +88,7 @@ public final class ScheduledJobsPresenter extends BasePresenter {
      * Builds the intent stream; a fresh events subject replaces any earlier one on each call.
      */
     @Override
-    public final n_2<PreorderEvent> createIntents() {
+    public final Observable<PreorderEvent> createIntents() {
         events = new io.reactivex.rxjava3.subjects.d_2<>();
 
         IntentBinder.Builder helper = new IntentBinder.Builder<>(new DispatchingBiFunction(27));

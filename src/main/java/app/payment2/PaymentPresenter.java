@@ -8,7 +8,7 @@ import bindings.ProgressBinding;
 import bindings.TextBinding;
 import app.ui.command.OnboardingCommand;
 import app.events2.StripeEvent;
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import app.localization.MessageSource;
 import messaging.DeviceInfoProvider;
 import messaging.Message;
@@ -36,7 +36,7 @@ public final class PaymentPresenter extends BasePresenter {
     }
 
     @Override
-    public final n_2<StripeEvent> createIntents() {
+    public final Observable<StripeEvent> createIntents() {
         // The clicks are registered in order, and each one maps a view binding to a single Stripe
         // action; the dialog binding's change subject is merged in as one more intent source.
         Intents.IntentHelper helper = new Intents.IntentHelper<>(new StripeActionFactory(9));

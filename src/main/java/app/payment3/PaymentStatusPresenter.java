@@ -7,9 +7,9 @@ import codes.PaymentCodes;
 import app.ui.command.OrderStatusCommand;
 import app.events2.RatingEvent;
 import fare.FareDetails;
-import io.reactivex.rxjava3.core.g_2;
-import io.reactivex.rxjava3.core.n_2;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
@@ -32,12 +32,12 @@ public final class PaymentStatusPresenter extends BasePresenter {
   }
 
   @Override  // presenter.BasePresenter
-  public final n_2<RatingEvent> createIntents() {
+  public final Observable<RatingEvent> createIntents() {
     RatingBindings bindings = (RatingBindings)this.model;
     io.reactivex.rxjava3.subjects.d_2 amountEvents = bindings.amountField.valueProperty;
     MultiFunction multiFunction = new MultiFunction(20);
     // Merges three click/value streams into one intent stream, at most three subscribed at a time.
-    o_2[] sources = new o_2[3];
+    ObservableSource[] sources = new ObservableSource[3];
     sources[0] = new b0_2<>(amountEvents, multiFunction);
     io.reactivex.rxjava3.subjects.d_2 titleEvents = bindings.titleField.valueProperty;
     FunctionAdapter functionAdapter = new FunctionAdapter(10);
@@ -45,7 +45,7 @@ public final class PaymentStatusPresenter extends BasePresenter {
     io.reactivex.rxjava3.subjects.d_2 actionEvents = bindings.actionBinding.valueProperty;
     TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(29);
     sources[2] = new b0_2<>(actionEvents, taggedRxFunctions);
-    return n_2.k(sources).i(io.reactivex.rxjava3.internal.functions.a_2.a, 3, g_2.m);
+    return Observable.k(sources).i(io.reactivex.rxjava3.internal.functions.a_2.a, 3, Flowable.m);
   }
 
   @Override  // presenter.BasePresenter

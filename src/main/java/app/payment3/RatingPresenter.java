@@ -76,10 +76,10 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         int requestRating = this.rating;
         RemoteConfigFetcher remoteConfig = store.remoteConfig;
         ConfigReader configReader = new ConfigReader(4);
-        io.reactivex.rxjava3.core.i_2 config = remoteConfig.fetch();
+        io.reactivex.rxjava3.core.Maybe config = remoteConfig.fetch();
         KeyedFunction triggerEvent = new KeyedFunction(configReader, 11, "review_trigger_event");
         // If remote config returns no trigger event, "rate" is used as the default.
-        io.reactivex.rxjava3.core.r_2 trigger = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(config, triggerEvent).d("rate");
+        io.reactivex.rxjava3.core.Single trigger = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(config, triggerEvent).d("rate");
         TaggedFunction taggedFunction = new TaggedFunction(14, "rate");
         io.reactivex.rxjava3.internal.operators.single.o_2 tagged = new io.reactivex.rxjava3.internal.operators.single.o_2<>(trigger, taggedFunction);
         // The review request only goes ahead when the filter accepts this store and the rating
@@ -89,11 +89,11 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         StoreFunction storeFunction = new StoreFunction(17, store);
         io.reactivex.rxjava3.internal.operators.maybe.o_2 stored = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(filtered, storeFunction);
         ReviewTask reviewTask = new ReviewTask(store, 19, "rate");
-        io.reactivex.rxjava3.core.a_2 review = new io.reactivex.rxjava3.internal.operators.maybe.n_2<>(stored, reviewTask);
+        io.reactivex.rxjava3.core.Completable review = new io.reactivex.rxjava3.internal.operators.maybe.n_2<>(stored, reviewTask);
         // Errors go to the error reporter, and the disposable is kept so it is dropped together
         // with the presenter.
-        io.reactivex.rxjava3.disposables.c_2 reviewDisposable = review.k(new ErrorReporter(store.errorView, 11)).q().subscribe();
-        this.disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{reviewDisposable});
+        io.reactivex.rxjava3.disposables.Disposable reviewDisposable = review.k(new ErrorReporter(store.errorView, 11)).q().subscribe();
+        this.disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{reviewDisposable});
         return;
       }
       case 1: {
@@ -114,9 +114,9 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         // ignored.
         if(this.isReady()) {
           RecordPipeline pipeline = this.ratingRepository;
-          io.reactivex.rxjava3.core.a_2 request = pipeline.request(this, new ViewSupplier(pipeline, this.orderData, 0), new DispatchConsumerC(pipeline, 3));
-          io.reactivex.rxjava3.disposables.c_2 requestDisposable = request.k(new ErrorReporter(this.view, 11)).q().subscribe(new ResultAction(this, 1));
-          this.disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{requestDisposable});
+          io.reactivex.rxjava3.core.Completable request = pipeline.request(this, new ViewSupplier(pipeline, this.orderData, 0), new DispatchConsumerC(pipeline, 3));
+          io.reactivex.rxjava3.disposables.Disposable requestDisposable = request.k(new ErrorReporter(this.view, 11)).q().subscribe(new ResultAction(this, 1));
+          this.disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{requestDisposable});
         }
       }
     }

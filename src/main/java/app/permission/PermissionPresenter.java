@@ -14,7 +14,7 @@ import feature.mvi.Dependencies;
 
 import intents.ViewIntent;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
@@ -34,11 +34,11 @@ public final class PermissionPresenter extends LoginBasePresenter {
     }
 
     @Override
-    public n_2<ViewIntent> createIntents() {
-        ArrayList<n_2<? extends ViewIntent>> actions = new ArrayList<>();
+    public Observable<ViewIntent> createIntents() {
+        ArrayList<Observable<? extends ViewIntent>> actions = new ArrayList<>();
         // The model's binding changes are the only source of view intents.
         actions.add(((PermissionModel) model).simpleBinding.changeSubject);
-        return n_2.l(actions).h(io.reactivex.rxjava3.internal.functions.a_2.a);
+        return Observable.l(actions).h(io.reactivex.rxjava3.internal.functions.a_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 import app.location3.FallbackGeocoder;
 import app.location3.ToggleableGeocoder;
@@ -16,7 +16,7 @@ public final class DelegatingSession implements ToggleableGeocoder {
     public final ToggleableGeocoder delegate;
 
     @Override
-    public final i_2<Address> geocode(final Point2 point) {
+    public final Maybe<Address> geocode(final Point2 point) {
         return this.delegate.geocode(point);
     }
 

@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.controller.FunctionDispatcher;
 import app.view.ValueInputView;
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.d_2;
 import java.util.Optional;
 import java.util.function.Consumer;
@@ -42,7 +42,7 @@ public class ObservablePresenter<TBaseView, TValue, TWidget extends ValueInputVi
     }
 
     @Override
-    public final n_2<Optional<TValue>> observeOptional() {
+    public final Observable<Optional<TValue>> observeOptional() {
         return valueSubject;
     }
 

@@ -6,7 +6,7 @@ import app.launcher.ForwardingConsumer;
 import app.ui.bind.KindConsumer;
 import app.view.FormView;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.d_2;
 
 import ui.binding.OptionalSource;
@@ -90,7 +90,7 @@ public abstract class ValuePresenter<TBaseView, TWidget extends FormView<T>, T>e
         }
     }
     @Override
-    public final n_2<Optional<T>> observeOptional() {
+    public final Observable<Optional<T>> observeOptional() {
         // Emits the value wrapped in Optional; subscribers see nothing until a value is pushed.
         return this.valueSubject;
     }

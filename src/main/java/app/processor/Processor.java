@@ -75,7 +75,6 @@ import app.util2.Maps;
 import app.util2.SimpleEntry;
 import app.util2.TimeSyncer;
 
-import io.reactivex.rxjava3.core.q_2;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -186,7 +185,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         this.bisector = new Bisector();
         Scheduler scheduler = serviceLocator.scheduler;
         timeSyncer = new TimeSyncer(this.bisector, scheduler);
-        q_2 observable = (q_2) serviceLocator.observableProvider.get();
+        io.reactivex.rxjava3.core.Scheduler observable = (io.reactivex.rxjava3.core.Scheduler) serviceLocator.observableProvider.get();
         driverProfilePresenter = new DriverProfilePresenter(observable);
         driverProfilePresenter.setProcessor(this);
         driverProfilePresenter.bisector = this.bisector;
@@ -240,7 +239,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             driverProfilePresenter.setAddress(address);
         }
         this.keyValueStore = (KeyValueStore) serviceLocator.keyValueProvider.get();
-        q_2 observable2 = (q_2) serviceLocator.observableProvider.get();
+        io.reactivex.rxjava3.core.Scheduler observable2 = (io.reactivex.rxjava3.core.Scheduler) serviceLocator.observableProvider.get();
         String appKey = (String) serviceLocator.appKeyProvider.get();
         LogSource logSource = (LogSource) serviceLocator.systemProvider.get();
         NightModeSettings appearanceSettings = (NightModeSettings) serviceLocator.nightModeProvider.get();
@@ -545,13 +544,13 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
      * Merges the processor start action with the session actions; the outer wrapper turns the
      * merged result into the completable callers subscribe to.
      */
-    public final io.reactivex.rxjava3.core.a_2 startCompletable() {
-        io.reactivex.rxjava3.core.f_2[] sources = new io.reactivex.rxjava3.core.f_2[2];
+    public final io.reactivex.rxjava3.core.Completable startCompletable() {
+        io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
         ProcessorAction processorAction = new ProcessorAction(this, 0);
         sources[0] = new io.reactivex.rxjava3.internal.operators.completable.e_2(0, processorAction);
         AppSession appSession = session;
         sources[1] = combineCompletables(new SessionAction(appSession, 1), new SessionTask(appSession, 0));
-        io.reactivex.rxjava3.core.a_2 merged = io.reactivex.rxjava3.core.a_2.g(sources);
+        io.reactivex.rxjava3.core.Completable merged = io.reactivex.rxjava3.core.Completable.g(sources);
         return new io.reactivex.rxjava3.internal.operators.completable.b_2(merged);
     }
 
@@ -559,14 +558,14 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
      * Runs a processor action alongside a source that executes the two given actions in pairing
      * with this processor.
      */
-    public final io.reactivex.rxjava3.core.a_2 combineCompletables(io.reactivex.rxjava3.functions.a_2 firstAction,
-            io.reactivex.rxjava3.functions.a_2 secondAction) {
-        io.reactivex.rxjava3.core.f_2[] sources = new io.reactivex.rxjava3.core.f_2[2];
+    public final io.reactivex.rxjava3.core.Completable combineCompletables(io.reactivex.rxjava3.functions.Action firstAction,
+            io.reactivex.rxjava3.functions.Action secondAction) {
+        io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
         ProcessorAction processorAction = new ProcessorAction(this, 2);
         sources[0] = new io.reactivex.rxjava3.internal.operators.completable.e_2(0, processorAction);
         ActionPairSource actionPairSource = new ActionPairSource(this, firstAction, secondAction);
         sources[1] = new io.reactivex.rxjava3.internal.operators.completable.e_2(1, actionPairSource);
-        return io.reactivex.rxjava3.core.a_2.g(sources);
+        return io.reactivex.rxjava3.core.Completable.g(sources);
     }
 
     @Override
@@ -590,8 +589,8 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         return (ToggleControl) serviceLocator.toggleProvider.get();
     }
 
-    public final q_2 getEventScheduler() {
-        return (q_2) serviceLocator.observableProvider.get();
+    public final io.reactivex.rxjava3.core.Scheduler getEventScheduler() {
+        return (io.reactivex.rxjava3.core.Scheduler) serviceLocator.observableProvider.get();
     }
 
     public final PermissionManager getSessionStore() {

@@ -38,7 +38,7 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
         switch (kind) {
             default: {
                 // Kinds other than 0 and 1 return the scheduler's start completable.
-                return (io.reactivex.rxjava3.core.f_2)processor.sessionScheduler.onStart().get();
+                return (io.reactivex.rxjava3.core.CompletableSource)processor.sessionScheduler.onStart().get();
             }
             case 1: {
                 processor.log.logInfoMessage("Switching profile. Sending CloseSession, interrupt connection, clearing credentials(but hold AuthPermit) and resetting data...");

@@ -11,7 +11,7 @@ import dialogs.DeviceInfoProvider;
 import dialogs.Message;
 import dialogs.MessageBuilder;
 import app.events2.ProfileEditEvent;
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import presenter.BasePresenter;
@@ -46,7 +46,7 @@ public final class ProfilePresenter extends BasePresenter {
   }
 
   @Override  // presenter.BasePresenter
-  public final n_2<ProfileEditEvent> createIntents() {
+  public final Observable<ProfileEditEvent> createIntents() {
     // Turns binding events into ProfileEditEvent intents; the avatar and the subtitle both map to
     // EDIT_IMAGE so either one opens the photo options.
     IntentHelper.Builder intentBuilder = new IntentHelper.Builder<>(new EventFactory(19));

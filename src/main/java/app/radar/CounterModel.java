@@ -1,9 +1,9 @@
 package app.radar;
 
 import callbacks.IndexedCallback;
-import io.reactivex.rxjava3.core.g_2;
-import io.reactivex.rxjava3.core.n_2;
-import io.reactivex.rxjava3.core.q_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.operators.completable.e_2;
 import io.reactivex.rxjava3.internal.operators.completable.f_2;
 import io.reactivex.rxjava3.internal.operators.completable.k_2;
@@ -21,7 +21,7 @@ public final class CounterModel {
 
     public final TimestampSource ioScheduler;
     public final ProfileSource source;
-    public final q_2 mainScheduler;
+    public final Scheduler mainScheduler;
     public final io.reactivex.rxjava3.subjects.a_2<Long> actions = io.reactivex.rxjava3.subjects.a_2.w();
     public Long count;
     public int lowerBound;
@@ -29,26 +29,26 @@ public final class CounterModel {
     public int stepSize;
 
     public CounterModel(TimestampSource ioScheduler, ProfileSource source,
-                        q_2 mainScheduler) {
+                        Scheduler mainScheduler) {
         this.ioScheduler = ioScheduler;
         this.source = source;
         this.mainScheduler = mainScheduler;
     }
 
-    public final n_2<Long> observeCount() {
-        n_2 locations = source.getLocations();
+    public final Observable<Long> observeCount() {
+        Observable locations = source.getLocations();
         CountFunction function = new CountFunction(this, 0);
         // The CountFunction index used here (0) differs from the one in applyAction (1).
-        return n_2.o(new b0_2<>(locations, function), actions).e();
+        return Observable.o(new b0_2<>(locations, function), actions).e();
     }
 
-    public final io.reactivex.rxjava3.core.a_2 applyAction(CountAction action) {
+    public final io.reactivex.rxjava3.core.Completable applyAction(CountAction action) {
         // The same action value is handed to the insert task. The completion then runs through
         // CountFunction index 1 and IndexedCallback 22.
         InsertAction task = new InsertAction(this, 7, action);
-        io.reactivex.rxjava3.core.a_2 completable = new e_2(1, task);
+        io.reactivex.rxjava3.core.Completable completable = new e_2(1, task);
         CountFunction function = new CountFunction(this, 1);
-        g_2 flowable = completable.t();
+        Flowable flowable = completable.t();
         h_2 mapped = new h_2<>(flowable, function);
         k_2 lastCompletable = new k_2<>(mapped);
         IndexedCallback callback = new IndexedCallback(22, this);

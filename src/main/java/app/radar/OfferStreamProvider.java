@@ -32,7 +32,7 @@ public final class OfferStreamProvider {
     /**
      * Loads all trips once, maps them, then flattens the result into a stream of single trips.
      */
-    public final io.reactivex.rxjava3.core.i_2<ScheduledTrip> activeOffersStream() {
+    public final io.reactivex.rxjava3.core.Maybe<ScheduledTrip> activeOffersStream() {
         Single trips = repository.allStream();
         io.reactivex.rxjava3.internal.operators.single.n_2 mapped = new io.reactivex.rxjava3.internal.operators.single.n_2<>(trips,
                 new ServiceFactory(25));

@@ -37,7 +37,7 @@ public final class RadarController {
      * Switches online state; the subject is updated at once, before any check runs, and the
      * mappers roll it back on failure.
      */
-    public final io.reactivex.rxjava3.core.i_2<OnlineStatusResult> toggleOnline(boolean enabled, Supplier<Completable> locationCheck, Supplier<Completable> connectionCheck, Function<Boolean, Completable> permissionFlow, Supplier<Completable> restrictionsFlow) {
+    public final io.reactivex.rxjava3.core.Maybe<OnlineStatusResult> toggleOnline(boolean enabled, Supplier<Completable> locationCheck, Supplier<Completable> connectionCheck, Function<Boolean, Completable> permissionFlow, Supplier<Completable> restrictionsFlow) {
         // Asking for the current state does nothing.
         if (online != enabled) {
             stateSubject.onNext(enabled);
@@ -72,14 +72,14 @@ public final class RadarController {
         }
 
         // Already in the requested state
-        return io.reactivex.rxjava3.core.i_2.k();
+        return io.reactivex.rxjava3.core.Maybe.k();
     }
 
     /**
      * Requests the status change, then maps a failed response to an error after restoring the
      * previous state.
      */
-    public final io.reactivex.rxjava3.core.i_2<OnlineStatusResult> setOnlineState(boolean enabled) {
+    public final io.reactivex.rxjava3.core.Maybe<OnlineStatusResult> setOnlineState(boolean enabled) {
         DispatcherStatus status = enabled ? DispatcherStatus.ONLINE : DispatcherStatus.OFFLINE;
         return radarRepository.getStream(status)
                 .f(new RadarToggleConsumer(this, enabled))

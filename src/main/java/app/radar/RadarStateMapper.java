@@ -16,7 +16,7 @@ public final /* synthetic */ class RadarStateMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         StatusChangeResponse v0 = (StatusChangeResponse)obj;
-        io.reactivex.rxjava3.core.i_2 v0_1;
+        io.reactivex.rxjava3.core.Maybe v0_1;
         if(!v0.success) {
             // Undo the optimistic switch made before the request.
             Boolean v2 = !enabled;
@@ -25,7 +25,7 @@ public final /* synthetic */ class RadarStateMapper implements Function {
             v0_1 = ErrorStreams.fromReason(v0.reason);
         }
         else {
-            v0_1 = io.reactivex.rxjava3.core.i_2.k();
+            v0_1 = io.reactivex.rxjava3.core.Maybe.k();
         }
 
         return v0_1;

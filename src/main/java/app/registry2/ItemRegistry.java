@@ -39,7 +39,7 @@ public final class ItemRegistry implements CardActions {
         final o_2 matching = new o_2<>(updates, new KeyMatchPredicate(cardId, 0));
         final b0_2 values = new b0_2<>(matching, new TaggedRxFunctions(1));
         // Empty when no value is stored yet, so the stream then starts with the next update.
-        final io.reactivex.rxjava3.core.i_2 stored = NullableMaybe.from(entries.get(cardId));
+        final io.reactivex.rxjava3.core.Maybe stored = NullableMaybe.from(entries.get(cardId));
         Objects.requireNonNull(stored, "other is null");
         final Observable current = stored.s();
         Objects.requireNonNull(current, "source1 is null");
@@ -51,14 +51,14 @@ public final class ItemRegistry implements CardActions {
      * Nothing is stored until the returned completable is subscribed.
      */
     @Override
-    public io.reactivex.rxjava3.core.a_2 addCard(@NotNull Identifier id, @NotNull DispatcherStatus value) {
-        return io.reactivex.rxjava3.core.a_2.p(new RegisterAction(this, id, value));
+    public io.reactivex.rxjava3.core.Completable addCard(@NotNull Identifier id, @NotNull DispatcherStatus value) {
+        return io.reactivex.rxjava3.core.Completable.p(new RegisterAction(this, id, value));
     }
 
     @Override
-    public io.reactivex.rxjava3.core.a_2 deleteCard(@NotNull final Identifier id) {
+    public io.reactivex.rxjava3.core.Completable deleteCard(@NotNull final Identifier id) {
         // Removal is also deferred until subscription.
-        return io.reactivex.rxjava3.core.a_2.p(new InsertAction(this, 6, id));
+        return io.reactivex.rxjava3.core.Completable.p(new InsertAction(this, 6, id));
     }
 
     @Override

@@ -10,9 +10,9 @@ import app.ui2.ArgTask;
 public final class ItemStore implements SettingsSaver {
 
     @Override
-    public io.reactivex.rxjava3.core.a_2 save(HeatmapResponse item) {
+    public io.reactivex.rxjava3.core.Completable save(HeatmapResponse item) {
         // The item is stored only when the returned completable is subscribed.
-        return io.reactivex.rxjava3.core.a_2.p(new ArgTask(this, 10, item));
+        return io.reactivex.rxjava3.core.Completable.p(new ArgTask(this, 10, item));
     }
 
     @Override

@@ -13,9 +13,9 @@ import app.ui.command.RestrictionsCommand;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 
-import io.reactivex.rxjava3.core.g_2;
-import io.reactivex.rxjava3.core.n_2;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import io.reactivex.rxjava3.subjects.d_2;
 
@@ -92,9 +92,9 @@ public final class RestrictionsInteractor extends BasePresenter {
     }
 
     @Override
-    public final n_2<RestrictionEvent> actions() {
+    public final Observable<RestrictionEvent> actions() {
         // Four click sources, one per clickable binding, each mapped to an event.
-        o_2[] sources = new o_2[4];
+        ObservableSource[] sources = new ObservableSource[4];
 
         RestrictionsBindings bindings = (RestrictionsBindings) model;
         d_2 subject = bindings.restrictionsListState.itemClicks;
@@ -118,17 +118,17 @@ public final class RestrictionsInteractor extends BasePresenter {
         FunctionAdapter skipAdapter = new FunctionAdapter(4);
         sources[3] = new b0_2(subject, skipAdapter);
 
-        n_2 rxjava = n_2.k(sources);
+        Observable rxjava = Observable.k(sources);
         io.reactivex.rxjava3.internal.functions.a_2.j_2 identity = io.reactivex.rxjava3.internal.functions.a_2.a;
         // Merges the sources with at most 4 subscribed at once, matching the array size; growing
         // the array needs this raised too.
-        return rxjava.i(identity, 4, g_2.m);
+        return rxjava.i(identity, 4, Flowable.m);
     }
 
     @Override
-    public final n_2<RestrictionEvent> createIntents() {
+    public final Observable<RestrictionEvent> createIntents() {
         // No intents of its own; all events come from actions.
-        return n_2.f();
+        return Observable.f();
     }
 
     @Override

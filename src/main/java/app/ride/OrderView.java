@@ -1,6 +1,6 @@
 package app.ride;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.protocol.Identifier;
 import app.rx.NoOpConsumer;
@@ -20,7 +20,7 @@ public interface OrderView
 
   Identifier getId();
 
-  n_2<NoOpConsumer> getUpdates();
+  Observable<NoOpConsumer> getUpdates();
 
   boolean isCompleted();
 }

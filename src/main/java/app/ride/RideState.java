@@ -1,6 +1,6 @@
 package app.ride;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -295,7 +295,7 @@ public abstract class RideState<T> extends TripState<T> {
                 this.getState().history));
     }
 
-    public final n_2<NoOpConsumer> getUpdates() {
+    public final Observable<NoOpConsumer> getUpdates() {
         return this.updateSubject;
     }
 

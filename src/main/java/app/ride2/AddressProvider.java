@@ -23,7 +23,7 @@ public final class AddressProvider implements NameSource {
      * once.
      */
     @Override
-    public final io.reactivex.rxjava3.core.r_2<Optional<String>> name() {
+    public final io.reactivex.rxjava3.core.Single<Optional<String>> name() {
         StripeConnectLinkRequest request = new StripeConnectLinkRequest();
         return delegate.request(request).o(new MultiFunction(12));
     }

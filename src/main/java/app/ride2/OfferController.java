@@ -49,7 +49,7 @@ public final class OfferController implements OfferSource {
      * Despite its name, this sends a RejectOfferMessage for the order.
      */
     @Override
-    public final io.reactivex.rxjava3.core.r_2<Message> observeCardDetail(Identifier orderId) {
+    public final io.reactivex.rxjava3.core.Single<Message> observeCardDetail(Identifier orderId) {
         return delegate.request(new RejectOfferMessage(orderId));
     }
 
@@ -57,7 +57,7 @@ public final class OfferController implements OfferSource {
      * Despite its name, this accepts the offer for the order with the given estimation.
      */
     @Override
-    public final io.reactivex.rxjava3.core.r_2<AcceptOfferResponse> observeCardEvents(Identifier orderId, EstimationMessage estimation) {
+    public final io.reactivex.rxjava3.core.Single<AcceptOfferResponse> observeCardEvents(Identifier orderId, EstimationMessage estimation) {
         return delegate.request(new AcceptOfferDriverRequest(orderId, estimation));
     }
 }

@@ -66,7 +66,7 @@ public final class OrderController implements OrderSource {
      * constructor.
      */
     @Override
-    public final io.reactivex.rxjava3.core.a_2 updateField(Identifier orderId, Money money) {
+    public final io.reactivex.rxjava3.core.Completable updateField(Identifier orderId, Money money) {
         OrderPriceMessage result = new OrderPriceMessage(orderId);
         result.price = money;
         return delegate.send(result);
@@ -76,7 +76,7 @@ public final class OrderController implements OrderSource {
      * Reports an unpaid order for the given reason and completes when the send finishes.
      */
     @Override
-    public final io.reactivex.rxjava3.core.a_2 applyAction(Identifier orderId, FailureReason reason) {
+    public final io.reactivex.rxjava3.core.Completable applyAction(Identifier orderId, FailureReason reason) {
         return delegate.send(new DriverUnpaidReportMessage(orderId, reason));
     }
 }

@@ -18,7 +18,7 @@ public final class PaymentDelegate implements CardsStream {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.n_2<CardExpiry<Identifier, Location2>> observeCards() {
+    public final io.reactivex.rxjava3.core.Observable<CardExpiry<Identifier, Location2>> observeCards() {
         return delegate.observeCards();
     }
 }

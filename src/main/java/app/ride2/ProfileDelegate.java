@@ -24,7 +24,7 @@ public final class ProfileDelegate implements Checkable {
      * Returns a single response rather than a continuing stream.
      */
     @Override
-    public final io.reactivex.rxjava3.core.r_2<HeatmapResponse> observeState() {
+    public final io.reactivex.rxjava3.core.Single<HeatmapResponse> observeState() {
         return delegate.observeState();
     }
 }

@@ -54,8 +54,8 @@ public final class RadarController implements RadarSource {
      * RadarErrorFilter.
      */
     @Override
-    public final io.reactivex.rxjava3.core.a_2 setEnabled(boolean z) {
-        io.reactivex.rxjava3.core.a_2 request = delegate.send(new ViewRadarMessage(Boolean.valueOf(z)));
+    public final io.reactivex.rxjava3.core.Completable setEnabled(boolean z) {
+        io.reactivex.rxjava3.core.Completable request = delegate.send(new ViewRadarMessage(Boolean.valueOf(z)));
         return new io.reactivex.rxjava3.internal.operators.completable.r_2(request, new RadarErrorFilter(this, z));
     }
 

@@ -22,12 +22,12 @@ public final class RouteRepositoryDelegate implements ZoneRepository {
      * the server's response.
      */
     @Override
-    public final io.reactivex.rxjava3.core.r_2<StatusChangeResponse> loadZoneDetail(DispatcherStatus dispatcherStatus) {
+    public final io.reactivex.rxjava3.core.Single<StatusChangeResponse> loadZoneDetail(DispatcherStatus dispatcherStatus) {
         return delegate.request(new UpdateMyStatusMessage(dispatcherStatus));
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.n_2<DispatcherStatus> observeZones() {
+    public final io.reactivex.rxjava3.core.Observable<DispatcherStatus> observeZones() {
         return delegate.observeZones();
     }
 }

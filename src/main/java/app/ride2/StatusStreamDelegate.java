@@ -16,7 +16,7 @@ public final class StatusStreamDelegate implements StatusSource {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.n_2<DriverSubscriptionInfo> status() {
+    public final io.reactivex.rxjava3.core.Observable<DriverSubscriptionInfo> status() {
         return delegate.status();
     }
 }

@@ -26,7 +26,7 @@ public final class TimerDelegate implements TimeSnapshot {
         return delegate.currentMillis();
     }
 
-    @Override public final io.reactivex.rxjava3.core.a_2 setOffset(long offset) {
+    @Override public final io.reactivex.rxjava3.core.Completable setOffset(long offset) {
         return delegate.setOffset(offset);
     }
 }

@@ -49,17 +49,17 @@ public final class TripDataDelegate implements TimeCheckInputs {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.n_2<StateEvent> stateEvents() {
+    public final io.reactivex.rxjava3.core.Observable<StateEvent> stateEvents() {
         return delegate.stateEvents();
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.n_2<Optional<DriverStateInfo>> stateInfo() {
+    public final io.reactivex.rxjava3.core.Observable<Optional<DriverStateInfo>> stateInfo() {
         return delegate.stateInfo();
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.n_2<Optional<DriverProperties>> properties() {
+    public final io.reactivex.rxjava3.core.Observable<Optional<DriverProperties>> properties() {
         return delegate.properties();
     }
 }

@@ -53,7 +53,7 @@ import settings.PhoneSettings;
 
 import logging.LoggerApi;
 
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -229,7 +229,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         // The array lets the subscription be added to the disposables, which are cleared along
         // with the presenter.
         Disposable[] subscriptions = new Disposable[1];
-        r_2 request = ((DriverProfilePresenter) presenter()).request(query);
+        Single request = ((DriverProfilePresenter) presenter()).request(query);
         CallbackDispatcher serialized = new CallbackDispatcher(19, this);
         io.reactivex.rxjava3.internal.operators.single.g_2 zone =
                 new io.reactivex.rxjava3.internal.operators.single.g_2<>(request, serialized);

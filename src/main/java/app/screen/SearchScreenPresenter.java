@@ -38,7 +38,7 @@ import events.ScreenEvent;
 
 import intents.ScreenIntent;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class SearchScreenPresenter extends BasePresenter {
     }
 
     @Override // presenter2.BasePresenter
-    public final n_2<ScreenIntent> createIntents() {
+    public final Observable<ScreenIntent> createIntents() {
         // Merges the header exit, both list click streams and dialog results into one intent
         // stream.
         BasePresenter.IntentHelper intentHelper = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(10));

@@ -8,7 +8,7 @@ import messaging.Message;
  * Sender with a buffer size of 1024 that cancels all work with code 3 on dispose.
  */
 public abstract class BufferedReactiveBase extends MessageSender {
-    public BufferedReactiveBase(final io.reactivex.rxjava3.core.q_2 scheduler) {
+    public BufferedReactiveBase(final io.reactivex.rxjava3.core.Scheduler scheduler) {
         super(scheduler, 1024);
     }
 
@@ -18,14 +18,14 @@ public abstract class BufferedReactiveBase extends MessageSender {
     }
 
     @Override
-    public io.reactivex.rxjava3.core.a_2 startLoop() {
+    public io.reactivex.rxjava3.core.Completable startLoop() {
         // Wraps the base loop so DeferredAction runs alongside it.
         return super.startLoop()
                 .j(new DeferredAction(1, this));
     }
 
     @Override
-    public final <T extends Message> io.reactivex.rxjava3.core.i_2<T> sendRequest(final Message message) {
+    public final <T extends Message> io.reactivex.rxjava3.core.Maybe<T> sendRequest(final Message message) {
         return super.sendRequest(message)
                 .i(new SenderCallback(1, this));
     }

@@ -1,7 +1,7 @@
 package app.send
 
 import app.device2.EnumPrefs
-import io.reactivex.rxjava3.core.i_2
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Supplier
 import logging.Logs
 
@@ -25,7 +25,7 @@ class CacheLookupSupplier(
                     EnumPrefs.logger.logInfoMessage("Got value for " + payload + " = " + value + " from memory")
                 }
                 // A cache miss yields the empty result instead of a null value.
-                return if (value != null) i_2.o(value) else i_2.k()
+                return if (value != null) Maybe.o(value) else Maybe.k()
             }
         }
     }

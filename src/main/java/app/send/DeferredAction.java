@@ -160,7 +160,7 @@ public final class DeferredAction implements Action {
 				onboardingPresenter.dispatchEventWithData(OnboardingCommand.OnboardingCommandType.SHOW_PROGRESS, false);
 				return;
 			case 19:
-				io.reactivex.rxjava3.disposables.b_2 disposables = (io.reactivex.rxjava3.disposables.b_2) target;
+				io.reactivex.rxjava3.disposables.CompositeDisposable disposables = (io.reactivex.rxjava3.disposables.CompositeDisposable) target;
 				disposables.g();
 				return;
 			case 20:

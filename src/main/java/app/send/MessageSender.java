@@ -49,7 +49,7 @@ public abstract class MessageSender extends ConnectionLoop {
 	public final int windowSize;
 	public final AtomicReference<SendState> state;
 
-	public MessageSender(io.reactivex.rxjava3.core.q_2 connectionProvider, int windowSize) {
+	public MessageSender(io.reactivex.rxjava3.core.Scheduler connectionProvider, int windowSize) {
 		super(connectionProvider);
 		this.queue = new SendScheduler();
 		this.state = new AtomicReference<>(SendState.DISCONNECTED);

@@ -48,9 +48,9 @@ import fare.AddressFormatter;
 import fare.AddressFormatterProxy;
 import fare.StatusChecks;
 
-import io.reactivex.rxjava3.core.n_2;
-import io.reactivex.rxjava3.core.q_2;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.maybe.v_2;
 
 import java.util.Collections;
@@ -71,13 +71,13 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     public final io.reactivex.rxjava3.subjects.d_2 errorSubject = new io.reactivex.rxjava3.subjects.d_2();
     public final io.reactivex.rxjava3.subjects.d_2 itemSubject = new io.reactivex.rxjava3.subjects.d_2();
     public final io.reactivex.rxjava3.subjects.a_2 messageSubject = io.reactivex.rxjava3.subjects.a_2.w();
-    public final io.reactivex.rxjava3.disposables.b_2 disposables = new io.reactivex.rxjava3.disposables.b_2();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final AddressFormatterProxy holder = new AddressFormatterProxy();
     public final EmptyHolder emptyHolder = new EmptyHolder();
 
     public final ActionHolder actionHolder = new ActionHolder();
 
-    public BaseSessionScreen(q_2 scheduler, CacheViewModel vm) {
+    public BaseSessionScreen(Scheduler scheduler, CacheViewModel vm) {
         super(scheduler, vm);
     }
 
@@ -184,7 +184,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
         }
     }
 
-    public final n_2<Route> observeRoute(TripState<?> state) {
+    public final Observable<Route> observeRoute(TripState<?> state) {
         return state.stateSubject.h(new MultiTask(this, 16, state));
     }
 
@@ -202,7 +202,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
         }
     }
 
-    public r_2<UpdateOrderStatusResponse> createRouteRequest(Identifier orderKey, StatusChange statusChange, Address address) {
+    public Single<UpdateOrderStatusResponse> createRouteRequest(Identifier orderKey, StatusChange statusChange, Address address) {
         UpdateOrderStatusRequest msg = new UpdateOrderStatusRequest(orderKey, statusChange.status);
         msg.driverAddress = address;
         msg.reason = statusChange.info;
@@ -238,24 +238,24 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     public abstract void onLocationUpdate(Identifier orderKey, Location2 location);
 
     // Geocodes the driver's location first when the action needs it but the new status does not.
-    public final r_2 buildRouteRequest(Identifier orderKey, ActionType type, StatusChange statusChange, Location2 location, ToggleableGeocoder geocoder, q_2 schedulerProvider) {
+    public final Single buildRouteRequest(Identifier orderKey, ActionType type, StatusChange statusChange, Location2 location, ToggleableGeocoder geocoder, Scheduler schedulerProvider) {
         Logs log = SessionTimeouts.LOG;
         Address noAddress = null;
-        r_2 routeRequest;
+        Single routeRequest;
         // Geocoding runs only when the action type needs it and the new status does not.
         if (StatusChecks.needsGeocoding(type) && !StatusChecks.needsGeocoding(statusChange.status)) {
-            io.reactivex.rxjava3.core.i_2 geocodeSource = SessionTimeouts.withTimeout(location, geocoder, schedulerProvider);
+            io.reactivex.rxjava3.core.Maybe geocodeSource = SessionTimeouts.withTimeout(location, geocoder, schedulerProvider);
             ItemSelector selector = new ItemSelector(22);
             // If geocoding gives nothing, the raw coordinates are used as the address, or an empty
             // Optional when there is no location.
-            r_2 geocodeReady = new v_2<>(geocodeSource, selector).d(Optional.ofNullable(location != null ? new Address(GeoUtils.toLatLng(location)) : noAddress));
+            Single geocodeReady = new v_2<>(geocodeSource, selector).d(Optional.ofNullable(location != null ? new Address(GeoUtils.toLatLng(location)) : noAddress));
             ChainedTask sendRequest = new ChainedTask(this, orderKey, statusChange, 3);
             routeRequest = new io.reactivex.rxjava3.internal.operators.single.l_2<>(geocodeReady, sendRequest);
         } else {
             routeRequest = this.createRouteRequest(orderKey, statusChange, location != null ? new Address(GeoUtils.toLatLng(location)) : noAddress);
         }
 
-        io.reactivex.rxjava3.disposables.b_2 compositeDisposable = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         // The request's disposable is collected into the shared composite, so onDestroy cancels
         // requests still in flight.
         DisposableCollector collector = new DisposableCollector(25, compositeDisposable);

@@ -6,8 +6,8 @@ import app.protocol.Location2;
 import fiam.headless.ItemSelector;
 import app.util2.GeoUtils;
 
-import io.reactivex.rxjava3.core.i_2;
-import io.reactivex.rxjava3.core.q_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.operators.maybe.e0_2;
 import io.reactivex.rxjava3.internal.operators.maybe.f0_2;
 import io.reactivex.rxjava3.internal.operators.maybe.x_2;
@@ -24,13 +24,13 @@ public final class SessionTimeouts {
 
     // Geocodes the location with a 5 second timeout; empty when there is no location.
     @NotNull
-    public static i_2 withTimeout(Location2 location, ToggleableGeocoder geocoder, q_2 scheduler) {
-        i_2 result;
+    public static Maybe withTimeout(Location2 location, ToggleableGeocoder geocoder, Scheduler scheduler) {
+        Maybe result;
         // With no location, the result completes empty without calling the geocoder.
         if (location == null) {
-            result = i_2.k();
+            result = Maybe.k();
         } else {
-            i_2 geocoded = geocoder.geocode(GeoUtils.toLatLng(location)).h(new MultiModeHandler(1));
+            Maybe geocoded = geocoder.geocode(GeoUtils.toLatLng(location)).h(new MultiModeHandler(1));
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");

@@ -7,7 +7,7 @@ import app.rx.NoOpConsumer;
 import app.rx.RxUtils;
 import app.util2.SimpleEntry;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class SortedItemList<T extends OrderView> extends AbstractList {
 
         this.entries.add(index, entry);
 
-        n_2 var4 = entry.getUpdates();
+        Observable var4 = entry.getUpdates();
         if (var4 != null) {
             // Only items that expose an update stream get a subscription; the subscription is
             // later disposed on remove or clear.
@@ -172,7 +172,7 @@ public final class SortedItemList<T extends OrderView> extends AbstractList {
         }
 
         @Override
-        public n_2<NoOpConsumer> getUpdates() {
+        public Observable<NoOpConsumer> getUpdates() {
             // A snapshot never reports updates, so it can be used as a search key without
             // subscribing.
             return null;
@@ -190,7 +190,7 @@ public final class SortedItemList<T extends OrderView> extends AbstractList {
      */
     public final class ListEntry implements OrderView {
 
-        public io.reactivex.rxjava3.disposables.c_2 subscription;
+        public io.reactivex.rxjava3.disposables.Disposable subscription;
         public final T item;
 
         /**
@@ -235,7 +235,7 @@ public final class SortedItemList<T extends OrderView> extends AbstractList {
         }
 
         @Override
-        public n_2<NoOpConsumer> getUpdates() {
+        public Observable<NoOpConsumer> getUpdates() {
             return this.item.getUpdates();
         }
     }

@@ -50,8 +50,8 @@ import invites.InviteScreen
 
 import io.reactivex.internal.operators.maybe.n_2
 import io.reactivex.internal.operators.maybe.q_2
-import io.reactivex.rxjava3.core.i_2
-import io.reactivex.rxjava3.functions.h_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.o_2
 import io.reactivex.rxjava3.internal.operators.observable.x0
 import io.reactivex.rxjava3.internal.operators.single.t_2
@@ -162,7 +162,7 @@ import wrappers.ResultWrapper
  */
 class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField val src: Any?) : TriggerDetector.Listener,
     SyncGuard.Section<Any?>, EventStore.Query<Any?, Any?>, io.reactivex.functions.a_2,
-    io.reactivex.functions.e_2<Any?, Any?>, SuccessCallback<Any?>, h_2<Any?, Any?>, Binder<Any?, BoundView> {
+    io.reactivex.functions.e_2<Any?, Any?>, SuccessCallback<Any?>, Function<Any?, Any?>, Binder<Any?, BoundView> {
     /**
      * Kinds 4 and 5 have their own branches; every other kind is treated as the impression cache
      * case.
@@ -269,7 +269,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
             (logger.sink as TransportCallbacks).send(serializedImpEvent)
         } else {
             val verifier = input as CaptchaVerifier
-            val emitter = src as io.reactivex.rxjava3.core.s_2<String>
+            val emitter = src as io.reactivex.rxjava3.core.SingleEmitter<String>
             val task: ResultWrapper = data as CaptchaResponse
             val tokenResult = (task.result as CaptchaResult).getToken()
             // A successful task can still carry an empty token, which is reported as an error
@@ -519,9 +519,9 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 return if (result != null) {
                     val message = androidx.activity.i_2.f("Enum ", key, " state from cache: ", result.key())
                     StateCache.log.debug(message)
-                    i_2.o(result)
+                    Maybe.o(result)
                 } else {
-                    i_2.k()
+                    Maybe.k()
                 }
             }
             16 -> {
@@ -536,7 +536,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                     io.reactivex.rxjava3.internal.operators.single.q_2(request, mapper).s()
                         .s(SharedCallbacks(repository, 15, accountKey))
                 } else {
-                    io.reactivex.rxjava3.core.n_2.m(Outcome.empty)
+                    io.reactivex.rxjava3.core.Observable.m(Outcome.empty)
                 }
             }
             17 -> {

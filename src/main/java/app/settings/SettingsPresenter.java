@@ -15,7 +15,7 @@ import feature.mvi.Dependencies;
 import fiam.headless.HeadlessCallbacks;
 import filter.SubjectMapper;
 import intent.Intent;
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import io.reactivex.rxjava3.internal.operators.observable.o_2;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class SettingsPresenter extends BasePresenter {
      * mapped intents.
      */
     @Override
-    public final n_2<Intent> createIntents() {
+    public final Observable<Intent> createIntents() {
         BasePresenter.IntentHelper helper = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(12));
         SettingsModel settingsModel = (SettingsModel) this.model;
 

@@ -42,7 +42,7 @@ public final class SubscriptionPresenter extends BaseProfilePresenter<Subscripti
         disposables.addAll(
                 Observable.v(
                         new io.reactivex.rxjava3.internal.functions.a_2.b_2<>(new FunctionAdapter(14)),
-                        io.reactivex.rxjava3.core.g_2.m,
+                        io.reactivex.rxjava3.core.Flowable.m,
                         getPresenter().messageSubject2,
                         Observable.u(
                                 new b0_2<>(model.stateSource.load(), new TaggedRxFunctions(11)),

@@ -142,11 +142,11 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                     final MessageSender sender = (DriverProfilePresenter) model.getDriverPresenter();
                     // Built here and handed to the 3DS screen, which can then send the token
                     // message for this payment identifier.
-                    io.reactivex.rxjava3.core.a_2 sendTokenCompletable = sender.handle(new ThreeDsMessage(threeDsId));
+                    io.reactivex.rxjava3.core.Completable sendTokenCompletable = sender.handle(new ThreeDsMessage(threeDsId));
 
                     ScreenSupplier screenSupplier = new ScreenSupplier(pipeline, threeDsUrl, sendTokenCompletable, 1);
                     DispatchConsumerC targetConsumer = new DispatchConsumerC(pipeline, 1);
-                    final io.reactivex.rxjava3.core.i_2 observer =
+                    final io.reactivex.rxjava3.core.Maybe observer =
                             pipeline.process(
                                     model,
                                     screenSupplier,
@@ -154,7 +154,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                             );
 
                     MultiFunction multi = new MultiFunction(25);
-                    io.reactivex.rxjava3.core.i_2 mapped = new v_2<>(observer, multi);
+                    io.reactivex.rxjava3.core.Maybe mapped = new v_2<>(observer, multi);
 
                     // Kind 0 watches the 3DS screen's visibility and resets the state when it
                     // closes.
@@ -295,7 +295,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                 screenState = 2;
                 updateUi();
             }
-            io.reactivex.rxjava3.core.r_2 offerCallback = topUpUseCase.acceptOffer(args, domainAmount, cvv);
+            io.reactivex.rxjava3.core.Single offerCallback = topUpUseCase.acceptOffer(args, domainAmount, cvv);
             SwitchCallback callback = new SwitchCallback(17, this);
             TopUpConsumer successConsumer = new TopUpConsumer(this, 3);
             TopUpErrorConsumer errorConsumer = new TopUpErrorConsumer(this, 1);

@@ -19,7 +19,7 @@ import dialog.Message;
 import dialogaction.AnalyticsRequest;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import presenter.BasePresenter;
@@ -55,7 +55,7 @@ public final class TopUpPresenter extends BasePresenter {
     }
 
     @Override
-    public final n_2<CreditEvent> createIntents() {
+    public final Observable<CreditEvent> createIntents() {
         // Each helper call below maps a view property to one CreditAction. Adding a new user
         // action means adding a line here and a matching case in the consumer.
         final Intents.IntentHelper<CreditEvent> helper = new Intents.IntentHelper<>(new ActionFactory(13));

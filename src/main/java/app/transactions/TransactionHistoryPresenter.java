@@ -28,7 +28,7 @@ import app.settings.PhoneSettings;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.text.CardNumberFormatter;
 
@@ -202,7 +202,7 @@ public final class TransactionHistoryPresenter extends BasePresenter {
     }
 
     @Override
-    public final n_2<TransactionEvent> createIntents() {
+    public final Observable<TransactionEvent> createIntents() {
         ViewIntents.Builder helper = new ViewIntents.Builder<>(new IntentMapper(1));
         TransactionHistoryState transactionHistoryState = (TransactionHistoryState) this.view;
         helper.emitDelayed(transactionHistoryState.headerBinding, TransactionEvent.TransactionAction.EXIT);

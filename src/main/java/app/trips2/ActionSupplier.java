@@ -47,7 +47,7 @@ public final class ActionSupplier implements Supplier {
         Presenter.TransitionType next;
         BaseController sself;
         ProcessorRegistry hostRegistry;
-        io.reactivex.rxjava3.core.a_2 coord;
+        io.reactivex.rxjava3.core.Completable coord;
 
         switch (kind) {
             case 0:

@@ -74,9 +74,9 @@ import flow.DefaultRouter;
 import flow.ScreenEventConsumer;
 import flow.ScreenSupplier;
 
-import io.reactivex.rxjava3.core.i_2;
-import io.reactivex.rxjava3.core.q_2;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.maybe.v_2;
 
@@ -139,7 +139,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
     public boolean cardAdded;
 
     public Disposable pendingSubscription;
-    public q_2 scheduler;
+    public Scheduler scheduler;
 
     public final ThreeDsQueue threeDsQueue;
     public CardItem acceptedTransaction;
@@ -466,7 +466,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
         final DefaultRouter<TActor, TChildManager> router = addCardHandler;
         final String screenName = getName2();
 
-        final i_2 childObservable = router.createObservable(this,
+        final Maybe childObservable = router.createObservable(this,
                 new ScreenSupplier(router, docId, screenName, 0),
                 new ScreenEventConsumer(router, 0));
 
@@ -663,7 +663,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                 identityDocument != null ? identityDocument.getCode() : null,
                 city, streetAddress, payerName);
 
-        final r_2 fetchObservable;
+        final Single fetchObservable;
 
         if (gatewayIdFilter == null) {
             fetchObservable = tripsRepository.fetchAll(
@@ -1030,7 +1030,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                 handleTransactions(pendingQueue);
             } else {
                 // Resolved cards are still awaiting their final status; check again later
-                final Disposable delay = io.reactivex.rxjava3.core.a_2.s(15L, TimeUnit.SECONDS, scheduler)
+                final Disposable delay = io.reactivex.rxjava3.core.Completable.s(15L, TimeUnit.SECONDS, scheduler)
                         .subscribe(new ClearTaskRunnable(this, 1));
                 disposables.addAll(delay);
             }
@@ -1065,7 +1065,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                     return;
                 }
 
-                final i_2 observable = childRegistry
+                final Maybe observable = childRegistry
                         .createCompletable(AddCreditCardController.this,
                                 new ActionSupplier(this, cardUrl, encryptedBody, card, 0),
                                 new SwitchConsumer(18, this))

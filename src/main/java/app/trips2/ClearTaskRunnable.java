@@ -27,7 +27,7 @@ public final class ClearTaskRunnable implements Action {
 
                 // The card id is cleared only when a subscription was live, so it stays set if
                 // nothing was in flight.
-                io.reactivex.rxjava3.disposables.c_2 subscription = this.source.currentSubscription;
+                io.reactivex.rxjava3.disposables.Disposable subscription = this.source.currentSubscription;
                 if (subscription != null) {
                     subscription.d();
                     this.source.currentSubscription = null;

@@ -50,7 +50,7 @@ import app.storage.cache.CacheStore;
 import app.style.ViewStyle;
 import app.util2.StateHolder;
 
-import io.reactivex.rxjava3.core.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.operators.maybe.x_2;
 
 import java.util.AbstractList;
@@ -113,7 +113,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     /**
      * The localization cache is cast to the manager type without a check.
      */
-    public BasePresenter(q_2 q_2Var, Cache localizationHolder) {
+    public BasePresenter(Scheduler q_2Var, Cache localizationHolder) {
         super(q_2Var, 1);
         this.localization = (TLocalizationManager) localizationHolder;
         this.locationHandler = new LocationHandler(this);
@@ -162,21 +162,21 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         return true;
     }
 
-    public final io.reactivex.rxjava3.core.i_2<AccountStatus> fetchWithParams(String str, VerificationChannel verificationChannel, String str2) {
+    public final io.reactivex.rxjava3.core.Maybe<AccountStatus> fetchWithParams(String str, VerificationChannel verificationChannel, String str2) {
         AuthenticationRequest authenticationRequest = new AuthenticationRequest(str);
         authenticationRequest.channel = verificationChannel;
         authenticationRequest.token = str2;
-        io.reactivex.rxjava3.core.i_2 response = request(authenticationRequest);
+        io.reactivex.rxjava3.core.Maybe response = request(authenticationRequest);
         MessageMapper messageMapper = new MessageMapper(19);
         // Maps the authentication response to an AccountStatus.
         return new x_2<>(response, messageMapper);
     }
 
-    public io.reactivex.rxjava3.core.i_2 fetchItem(AccountInfo accountInfo) {
+    public io.reactivex.rxjava3.core.Maybe fetchItem(AccountInfo accountInfo) {
         UpdateProfileRequest updateProfileRequest = new UpdateProfileRequest(accountInfo);
         // The request goes out with no note.
         updateProfileRequest.note = null;
-        io.reactivex.rxjava3.core.i_2 response = request(updateProfileRequest);
+        io.reactivex.rxjava3.core.Maybe response = request(updateProfileRequest);
         ResponseFilter responseFilter = new ResponseFilter(22);
         io.reactivex.rxjava3.internal.operators.maybe.o_2 o_2Var = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(response,
                 responseFilter);
@@ -248,23 +248,23 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.a_2 start() {
+    public final io.reactivex.rxjava3.core.Completable start() {
         // On start, posts the last known location and runs the deferred action, merged into one
         // completable.
-        io.reactivex.rxjava3.core.f_2[] sources = new io.reactivex.rxjava3.core.f_2[2];
+        io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
         RunnableTask postLocation = new RunnableTask(0, this.locationHandler);
         sources[0] = new io.reactivex.rxjava3.internal.operators.completable.e_2(1, postLocation);
-        sources[1] = io.reactivex.rxjava3.core.a_2.p(new DeferredAction(0, this));
+        sources[1] = io.reactivex.rxjava3.core.Completable.p(new DeferredAction(0, this));
         return new io.reactivex.rxjava3.internal.operators.completable.n_2(sources);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.a_2 onMessage(Message message) {
+    public final io.reactivex.rxjava3.core.Completable onMessage(Message message) {
         boolean handled = handleMessage(message);
         if (!handled) {
             this.logger.warn("Unhandled message received: " + message);
         }
-        io.reactivex.rxjava3.core.a_2 result;
+        io.reactivex.rxjava3.core.Completable result;
         // Handled messages complete; unhandled ones are logged and fail with a formatted error.
         if (handled) {
             result = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
@@ -381,10 +381,10 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.a_2 onError(Throwable th) {
+    public final io.reactivex.rxjava3.core.Completable onError(Throwable th) {
         // Errors are handled lazily on subscribe by ArgTask kind 0, which cancels work and reports
         // a remote disconnect.
-        return io.reactivex.rxjava3.core.a_2.p(new ArgTask(this, 0, th));
+        return io.reactivex.rxjava3.core.Completable.p(new ArgTask(this, 0, th));
     }
 
     @Override

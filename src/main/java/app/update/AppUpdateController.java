@@ -12,7 +12,7 @@ public interface AppUpdateController {
 
    Single<UpdateFlowState> checkUpdate(UpdateType updateType);
 
-   io.reactivex.rxjava3.core.a_2 openStoreListing(String storeUrl);
+   io.reactivex.rxjava3.core.Completable openStoreListing(String storeUrl);
 
    enum UpdateFlowState {
       USER_CANCELED,

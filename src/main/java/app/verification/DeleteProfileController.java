@@ -14,7 +14,7 @@ import feature.mvi.Dependencies;
 import presenter2.BasePresenter;
 import ui.binding.IdentityBinding;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * View side of delete-profile. It maps button taps to intents and shows failure dialogs.
@@ -60,7 +60,7 @@ public final class DeleteProfileController extends LoginBasePresenter {
     }
 
     @Override
-    public final n_2<DeleteProfileDialog> createIntents() {
+    public final Observable<DeleteProfileDialog> createIntents() {
         final BasePresenter.IntentHelper<DeleteProfileDialog> intents =
                 new BasePresenter.IntentHelper<>(new EventFactory(13));
 

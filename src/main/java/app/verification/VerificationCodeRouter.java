@@ -14,7 +14,7 @@ import feature.mvi.Dependencies;
 import presenter2.BasePresenter;
 import ui.binding.IdentityBinding;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.a1_2;
 
 import java.util.Objects;
@@ -40,7 +40,7 @@ public final class VerificationCodeRouter extends LoginBasePresenter {
     }
 
     @Override
-    public final n_2<ProfileDeleteDialog> createIntents() {
+    public final Observable<ProfileDeleteDialog> createIntents() {
         final BasePresenter.IntentHelper<ProfileDeleteDialog> actions =
                 new BasePresenter.IntentHelper<>(new EventFactory(12));
 

@@ -362,7 +362,7 @@ public abstract class AbstractSocketConnection implements ChatView, Connection {
 	public abstract void setHandling(final boolean handling);
 
 	@Override
-	public final synchronized Supplier<io.reactivex.rxjava3.core.a_2> createSyncAction(final ConnectionHandler newHandler) {
+	public final synchronized Supplier<io.reactivex.rxjava3.core.Completable> createSyncAction(final ConnectionHandler newHandler) {
 		final ConnectionHandler oldHandler = this.connectionHandler;
 		Supplier syncAction = new ValueSupplier(17);
 		if (oldHandler != null) {

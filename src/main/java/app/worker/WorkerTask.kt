@@ -46,7 +46,7 @@ import eventsinternal.ActivityLifecycleTracker
 import eventsinternal.AppEventsLoggerUtility
 import images.Image
 import indexing.ViewIndexer
-import io.reactivex.rxjava3.core.s_2
+import io.reactivex.rxjava3.core.SingleEmitter
 import listactions.SwipeAction
 import mapupdates.MapPaddingUpdate
 import media.ImageRequest
@@ -382,7 +382,7 @@ class WorkerTask(
                 next.run()
             }
             19 -> {
-                (target as s_2).onError(payload as Exception)
+                (target as SingleEmitter).onError(payload as Exception)
             }
             20 -> {
                 val widget: ViewWidget = target as ImageViewWidget

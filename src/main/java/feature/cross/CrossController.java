@@ -11,7 +11,7 @@ import feature.mvi.Dependencies;
 
 import intents.CrossIntent;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import presenter2.BasePresenter;
 
@@ -43,7 +43,7 @@ public final class CrossController extends LoginBasePresenter {
     }
 
     @Override
-    public final n_2<CrossIntent> createIntents() {
+    public final Observable<CrossIntent> createIntents() {
         final BasePresenter.IntentHelper<CrossIntent> helper = new BasePresenter.IntentHelper<>(new EventFactory(8));
         // EXIT is emitted from the crossList binding, with a delay.
         helper.emitDelayed(((CrossPresenter) presenter).crossList, CrossIntent.Type.EXIT);

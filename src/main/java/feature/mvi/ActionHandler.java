@@ -1,6 +1,6 @@
 package feature.mvi;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Accepts actions and exposes a stream of intents.
@@ -12,7 +12,7 @@ public interface ActionHandler<TAction extends Action, TIntent extends Intent2> 
      *
      * @return observable stream of intents
      */
-    n_2<TIntent> actions();
+    Observable<TIntent> actions();
 
     /**
      * Dispatches an action.

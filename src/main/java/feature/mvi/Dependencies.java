@@ -5,7 +5,7 @@ import app.chat.ui.Bisector;
 import app.format.FormatHub;
 import app.util2.Transformer;
 
-import io.reactivex.rxjava3.core.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Holds the dependencies a screen is built with: configuration, repository, cache and scheduler.
@@ -15,12 +15,12 @@ public final class Dependencies {
     public final Transformer cache;
     public final ResourceLookup repository;
     public final FormatHub config;
-    public final q_2 scheduler;
+    public final Scheduler scheduler;
 
     /**
      * rootScreen is accepted but never stored, so nothing built from this object can read it back.
      */
-    public Dependencies(FormatHub config, ResourceLookup repository, Transformer cache, Bisector rootScreen, q_2 scheduler) {
+    public Dependencies(FormatHub config, ResourceLookup repository, Transformer cache, Bisector rootScreen, Scheduler scheduler) {
         this.config = config;
         this.repository = repository;
         this.cache = cache;

@@ -26,7 +26,7 @@ import host.ServiceActor;
 
 import intents.FormIntent;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import spec.FormSpec;
 import spec.ValidationContext;
@@ -107,7 +107,7 @@ public abstract class InteractorPresenter<TActor extends BasePresenter<?>, TChil
         // added to the shared disposables so it is released with them.
         super.subscribeView();
         disposables.addAll(
-                n_2.b(
+                Observable.b(
                         interactor.formSpec.observe(),
                         interactor.validationContext.observe(),
                         new CallbackAdapter(20, interactor)

@@ -54,7 +54,7 @@ import logging.Logs;
  * method runs, so an instance is only valid for the index values its caller relies on.
  */
 public final class HeadlessCallbacks
-        implements io.reactivex.rxjava3.functions.h_2, ReadableStore.ReadCallback, io.reactivex.rxjava3.functions.d_2,
+        implements io.reactivex.rxjava3.functions.Function, ReadableStore.ReadCallback, io.reactivex.rxjava3.functions.d_2,
                 HeaderBinder, ItemBinder,
                 io.reactivex.rxjava3.functions.i_2, io.reactivex.rxjava3.functions.c_2, io.reactivex.functions.d_2 {
     // Selects which callback behaviour this instance provides.
@@ -81,7 +81,7 @@ public final class HeadlessCallbacks
                 AddressResponse response = (AddressResponse) arg;
                 Address address = response.address;
                 // A response without an address yields the empty source rather than a null item.
-                return address != null ? io.reactivex.rxjava3.core.i_2.o(address) : io.reactivex.rxjava3.core.i_2.k();
+                return address != null ? io.reactivex.rxjava3.core.Maybe.o(address) : io.reactivex.rxjava3.core.Maybe.k();
             }
             case 4:
                 return (String) arg;
@@ -118,7 +118,7 @@ public final class HeadlessCallbacks
                 return (Activity) ((Optional) arg).get();
             case 20:
                 // Wraps the platform failure so the original throwable stays as the cause.
-                return io.reactivex.rxjava3.core.i_2.l(new Exception("Error on geocoding on android platform.", ((Throwable) arg)));
+                return io.reactivex.rxjava3.core.Maybe.l(new Exception("Error on geocoding on android platform.", ((Throwable) arg)));
             case 22: {
                 Throwable cancellation = InAppUpdateController.cancellation;
                 return (Activity) ((Optional) arg).get();

@@ -16,7 +16,7 @@ import functions.CaseFunction;
 import app.driver.route.ActionRunnable;
 import id.CountryInfo;
 import intents.CardIntent;
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import io.reactivex.rxjava3.internal.operators.observable.i_2;
 import localization.Localization;
@@ -66,7 +66,7 @@ public final class AddCreditCardPresenter extends BasePresenter {
     }
 
     @Override
-    public final n_2<CardIntent> createIntents() {
+    public final Observable<CardIntent> createIntents() {
         // Wiring order matters only within each field. A change stream and its focus tap are
         // registered separately, so dropping one leaves the other active.
         IntentMapper mapper = new IntentMapper(2);

@@ -9,7 +9,7 @@ import app.location3.RxMapper;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 
 import presenter2.BasePresenter;
@@ -41,7 +41,7 @@ public final class AccountPresenter extends BasePresenter<Session, AccountViewMo
     }
 
     @Override
-    public final n_2<UserIntent> createIntents() {
+    public final Observable<UserIntent> createIntents() {
         final IntentHelper<UserIntent> helper = new IntentHelper<>(
                 // @formatter:off
                 new DispatchingBiFunction(13)

@@ -9,5 +9,5 @@ public interface OptionalSource<T> {
     /**
      * Emits an empty Optional when no value is present.
      */
-    io.reactivex.rxjava3.core.n_2<Optional<T>> observeOptional();
+    io.reactivex.rxjava3.core.Observable<Optional<T>> observeOptional();
 }

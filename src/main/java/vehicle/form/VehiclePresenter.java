@@ -20,7 +20,7 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import formatting.FormatHelper;
 import images.ImageBackgroundFactory;
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import preferences.PhoneSettings;
 import presenter.ScreenPresenter;
 import presenter2.BasePresenter;
@@ -57,7 +57,7 @@ public final class VehiclePresenter extends ScreenPresenter {
     }
 
     @Override
-    public final n_2<VehicleEditEvent> createIntents() {
+    public final Observable<VehicleEditEvent> createIntents() {
         BasePresenter.IntentHelper delegate = new BasePresenter.IntentHelper<>(new ActionFactory(11));
         delegate.emitDelayed(((VehicleFormState) this.model).headerBinding, VehicleEditEvent.VehicleEditAction.EXIT);
         delegate.emitDelayed(((VehicleFormState) this.model).actionBinding, VehicleEditEvent.VehicleEditAction.CONFIRM);

@@ -481,12 +481,12 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         this.subscribeToJob();
         ActiveTrip activeTrip = (ActiveTrip) tripInfo;
         Tariff currentTariff = activeTrip.getTariff();
-        io.reactivex.rxjava3.disposables.b_2 disposables = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
 
         // State change updates are subscribed to only when the trip's tariff is marked as
         // cancelled.
         if (currentTariff != null && currentTariff.wasCancelled) {
-            io.reactivex.rxjava3.disposables.c_2[] stateDisposables = new io.reactivex.rxjava3.disposables.c_2[1];
+            io.reactivex.rxjava3.disposables.Disposable[] stateDisposables = new io.reactivex.rxjava3.disposables.Disposable[1];
             stateDisposables[0] = presenter.subscribeStateChanged(activeTrip)
                     .subscribe(new SuccessListener(this, 0), new FailureListener(this, 0));
             disposables.f(stateDisposables);
@@ -503,11 +503,11 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
                 .h(new TaskDispatcher(13, this))
                 .subscribe(new FailureListener(this, 1)));
 
-        io.reactivex.rxjava3.disposables.c_2[] streamDisposables = new io.reactivex.rxjava3.disposables.c_2[2];
+        io.reactivex.rxjava3.disposables.Disposable[] streamDisposables = new io.reactivex.rxjava3.disposables.Disposable[2];
         streamDisposables[0] = presenter.stateUpdates.subscribe(new CallbackDispatcher(18, this));
         // rideUpdates is assigned in onProfileLoaded, so subscribeView expects that method to have
         // run first.
-        io.reactivex.rxjava3.core.i_2 offers = this.rideUpdates.observeOffers();
+        io.reactivex.rxjava3.core.Maybe offers = this.rideUpdates.observeOffers();
         TaggedRxFunctions offerTag = new TaggedRxFunctions(23);
         streamDisposables[1] = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(offers, offerTag)
                 .subscribe(new SuccessListener(this, 1));

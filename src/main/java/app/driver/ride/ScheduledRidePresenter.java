@@ -139,7 +139,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         this.onJobAvailable();
         JobFeed jobFeed = (DriverProfilePresenter) this.getHost();
         ActiveTrip activeTrip = (ActiveTrip) tripInfo;
-        io.reactivex.rxjava3.core.n_2 jobUpdates = jobFeed.observeJob(activeTrip);
+        io.reactivex.rxjava3.core.Observable jobUpdates = jobFeed.observeJob(activeTrip);
         SwitchCallback switchCallback = new SwitchCallback(21, this);
         // Job updates are kept in disposables3 so clearSubscriptions drops them with the refresh
         // task.

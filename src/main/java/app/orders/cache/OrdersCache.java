@@ -1,8 +1,8 @@
 package app.orders.cache;
 
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.n_2;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.completable.e_2;
 import io.reactivex.rxjava3.subjects.d_2;
 
@@ -84,7 +84,7 @@ public final class OrdersCache implements ProfileRepository {
     }
 
     @Override
-    public final n_2<Collection<ActiveTrip>> observeProfiles() {
+    public final Observable<Collection<ActiveTrip>> observeProfiles() {
         // The current snapshot is taken at subscribe time and handed to the subject call, so a new
         // observer does not wait for the next change to get a list.
         ArrayList snapshot = entries.snapshot();
@@ -92,16 +92,16 @@ public final class OrdersCache implements ProfileRepository {
     }
 
     @Override
-    public final a_2 updateProfile(Identifier key, long delayMillis) {
+    public final Completable updateProfile(Identifier key, long delayMillis) {
         OrdersSupplier supplier = new OrdersSupplier(this, key, delayMillis);
         return (new e_2(0, supplier));
     }
 
     @Override
-    public final a_2 saveAction() {
+    public final Completable saveAction() {
         OrderEntryList entryList = entries;
         entryList.getClass();
-        return (a_2.p(new TaskRunnable(23, entryList)));
+        return (Completable.p(new TaskRunnable(23, entryList)));
     }
 
     /**
@@ -119,19 +119,19 @@ public final class OrdersCache implements ProfileRepository {
     }
 
     @Override
-    public final r_2<Collection<ActiveTrip>> profilesState() {
-        return r_2.d(new LazyTask(6, this));
+    public final Single<Collection<ActiveTrip>> profilesState() {
+        return Single.d(new LazyTask(6, this));
     }
 
     @Override
-    public final a_2 applyChange(DriverProfile profile) {
-        return (a_2.p(new ArgTask(this, 11, profile)));
+    public final Completable applyChange(DriverProfile profile) {
+        return (Completable.p(new ArgTask(this, 11, profile)));
 
     }
 
     @Override
-    public final a_2 applyBatch(SimpleEntry<Identifier, OfferOutcome> entry) {
-        return  (a_2.p(new DeleteAction(this, 8, entry)));
+    public final Completable applyBatch(SimpleEntry<Identifier, OfferOutcome> entry) {
+        return  (Completable.p(new DeleteAction(this, 8, entry)));
 
     }
 

@@ -1,10 +1,10 @@
 package app.orders.cache;
 
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.f_2;
-import io.reactivex.rxjava3.core.i_2;
-import io.reactivex.rxjava3.core.n_2;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.d_2;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class ScheduledOrdersCache implements CardRepository {
     }
 
     @Override
-    public final n_2<Collection<ScheduledTrip>> observeCards() {
+    public final Observable<Collection<ScheduledTrip>> observeCards() {
         ArrayList snapshot = entries.snapshot();
 
         return this.cardsSubject.q(snapshot);
@@ -237,24 +237,24 @@ public final class ScheduledOrdersCache implements CardRepository {
     }
 
     @Override
-    public final r_2<Collection<ScheduledTrip>> cardsState() {
+    public final Single<Collection<ScheduledTrip>> cardsState() {
         ArrayList snapshot = this.entries.snapshot();
 
-        return r_2.n(snapshot);
+        return Single.n(snapshot);
     }
 
     @Override
-    public final a_2 saveAction() {
+    public final Completable saveAction() {
         // Both lists are saved together; the combined completable covers the trip list and the
         // order list in one call.
-        f_2[] sources = new f_2[2];
+        CompletableSource[] sources = new CompletableSource[2];
         ScheduledEntryList entryList = this.entries;
         entryList.getClass();
-        sources[0] = (a_2.p(new TaskRunnable(24, entryList)));
+        sources[0] = (Completable.p(new TaskRunnable(24, entryList)));
         ItemEntryList itemList = itemEntries;
         itemList.getClass();
-        sources[1] = (a_2.p(new RunnableTask(17, itemList)));
-        return a_2.g(sources);
+        sources[1] = (Completable.p(new RunnableTask(17, itemList)));
+        return Completable.g(sources);
 
     }
 
@@ -269,8 +269,8 @@ public final class ScheduledOrdersCache implements CardRepository {
     }
 
     @Override
-    public final i_2<ScheduledTrip> findCard( UpdatePaymentMessage message) {
-        return (i_2.e(new DeferredTask(this, message, 2 )));
+    public final Maybe<ScheduledTrip> findCard( UpdatePaymentMessage message) {
+        return (Maybe.e(new DeferredTask(this, message, 2 )));
     }
 
     @Override
@@ -279,24 +279,24 @@ public final class ScheduledOrdersCache implements CardRepository {
     }
 
     @Override
-    public final i_2<ScheduledTrip> getCard(Identifier orderId) {
-        return i_2.e(new SwitchSupplier(this, 4, orderId));
+    public final Maybe<ScheduledTrip> getCard(Identifier orderId) {
+        return Maybe.e(new SwitchSupplier(this, 4, orderId));
     }
 
     @Override
-    public final a_2 replaceCards(final SimpleEntry<Identifier, OrderChangeReason> entry) {
-        return  (a_2.p(new ArgTask(this, 12, entry)));
+    public final Completable replaceCards(final SimpleEntry<Identifier, OrderChangeReason> entry) {
+        return  (Completable.p(new ArgTask(this, 12, entry)));
 
     }
 
     @Override
-    public final a_2 addCard(RecentOrder order) {
-        return (a_2.p(new DeleteAction(this, 10, order)));
+    public final Completable addCard(RecentOrder order) {
+        return (Completable.p(new DeleteAction(this, 10, order)));
     }
 
     @Override
-    public final a_2 removeCard( UpdateOrderStatusMessage message) {
-        return (a_2.p(new DeleteAction(this, 9, message)));
+    public final Completable removeCard( UpdateOrderStatusMessage message) {
+        return (Completable.p(new DeleteAction(this, 9, message)));
     }
 
     public ScheduledOrdersCache(Bisector client) {

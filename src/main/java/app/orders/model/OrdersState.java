@@ -1,8 +1,8 @@
 package app.orders.model;
 
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.n_2;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.d_2;
 
 import java.util.List;
@@ -32,20 +32,20 @@ public interface OrdersState extends ViewModelContract {
     /**
      * Returns a completable that reloads after the given delay.
      */
-    a_2 reloadAfter(long delay);
+    Completable reloadAfter(long delay);
 
     boolean isLoaded();
 
 
-    n_2<Optional<DriverProperties>> observeDriverProperties();
+    Observable<Optional<DriverProperties>> observeDriverProperties();
 
     long getDelayMillis();
 
-    n_2<Optional<Address>> observeAddress();
+    Observable<Optional<Address>> observeAddress();
 
     List<Identifier> getOrderIds();
 
-    n_2<DispatcherStatus> observeDispatcherStatus();
+    Observable<DispatcherStatus> observeDispatcherStatus();
 
     OrderStatus getStatus();
 
@@ -65,5 +65,5 @@ public interface OrdersState extends ViewModelContract {
 
 
 
-    r_2<HeatmapResponse> getHeatmap();
+    Single<HeatmapResponse> getHeatmap();
 }

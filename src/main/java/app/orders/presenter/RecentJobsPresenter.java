@@ -25,7 +25,7 @@ import fare.StatusChecks;
 
 import app.format.AmountFormatter;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import list.item.ComparableItem;
 
@@ -93,7 +93,7 @@ extends BasePresenter {
     }
 
     @Override
-    public final n_2<TripListEvent> createIntents() {
+    public final Observable<TripListEvent> createIntents() {
 
         // Each intent emitted below is a TripListEvent. The trip selection and "show more" streams
         // are mapped through their getter functions before they are emitted.

@@ -3,7 +3,7 @@ package app.phone.auth;
 import app.launcher.MissedCallFunction;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.internal.operators.completable.h_2;
 
 import app.protocol.AuthenticationPasswordResponse;
@@ -20,7 +20,7 @@ public abstract class ContactChannel {
     @NotNull
     public abstract int getChannelKind();
     public abstract Completable sendCode(String phone);
-    public abstract i_2<AuthenticationPasswordResponse> observeCode(String phone);
+    public abstract Maybe<AuthenticationPasswordResponse> observeCode(String phone);
     /**
      * Default ignores the function and returns the shared completable constant; subclasses
      * override it to act on their channel type.

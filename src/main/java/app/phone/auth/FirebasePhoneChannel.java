@@ -11,7 +11,7 @@ import app.protocol.VerificationChannel;
 import app.ride2.CallbackDispatcher;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.function.BiConsumer;
 
@@ -26,13 +26,13 @@ public final class FirebasePhoneChannel extends ContactChannel {
     public final VerificationChannel channelType;
     public final BiConsumer<String, String> sendSmsCode;
 
-    public final TriFunction<String, VerificationChannel, String, i_2<AuthenticationPasswordResponse>> codeFetcher;
+    public final TriFunction<String, VerificationChannel, String, Maybe<AuthenticationPasswordResponse>> codeFetcher;
     public final Logs log = Logs.forClass(FirebasePhoneChannel.class);
 
     public FirebasePhoneChannel(
             VerificationChannel channelType,
             BiConsumer<String, String> sendSmsCode,
-            TriFunction<String, VerificationChannel, String, i_2<AuthenticationPasswordResponse>> codeFetcher) {
+            TriFunction<String, VerificationChannel, String, Maybe<AuthenticationPasswordResponse>> codeFetcher) {
         this.channelType = channelType;
         this.sendSmsCode = sendSmsCode;
         this.codeFetcher = codeFetcher;
@@ -47,7 +47,7 @@ public final class FirebasePhoneChannel extends ContactChannel {
     }
 
     @Override
-    public final i_2<AuthenticationPasswordResponse> observeCode(String provider) {
+    public final Maybe<AuthenticationPasswordResponse> observeCode(String provider) {
         AuthSession state = this.state;
         CountryInfo verification = state.verification;
         String phoneNumber = state.phoneNumber;

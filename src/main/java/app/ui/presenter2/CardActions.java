@@ -10,19 +10,19 @@ import org.jetbrains.annotations.NotNull;
  * Reads, adds and deletes cards, each keyed by an Identifier.
  */
 public interface CardActions {
-    io.reactivex.rxjava3.core.n_2<Identifier> observeCards();
+    io.reactivex.rxjava3.core.Observable<Identifier> observeCards();
 
-    io.reactivex.rxjava3.core.n_2<DispatcherStatus> observeCard(@NotNull Identifier id);
+    io.reactivex.rxjava3.core.Observable<DispatcherStatus> observeCard(@NotNull Identifier id);
 
     /**
      * Subject tied to the card list, exposed so callers can push to it or listen.
      */
     io.reactivex.rxjava3.subjects.d_2 cardsSubject();
 
-    io.reactivex.rxjava3.core.a_2 addCard(@NotNull Identifier id, @NotNull DispatcherStatus detailEntity);
+    io.reactivex.rxjava3.core.Completable addCard(@NotNull Identifier id, @NotNull DispatcherStatus detailEntity);
 
     /**
      * Completes once the card is deleted; the id must not be null.
      */
-    io.reactivex.rxjava3.core.a_2 deleteCard(@NotNull Identifier id);
+    io.reactivex.rxjava3.core.Completable deleteCard(@NotNull Identifier id);
 }

@@ -11,7 +11,7 @@ import common.CardExpiry;
  * Looks up a card's location by id and applies a whole set of cards at once.
  */
 public interface CardLookup {
-    io.reactivex.rxjava3.core.n_2<Location2> observeCard(@NotNull Identifier id);
+    io.reactivex.rxjava3.core.Observable<Location2> observeCard(@NotNull Identifier id);
 
-    io.reactivex.rxjava3.core.a_2 applyCards(@NotNull CardExpiry<Identifier, Location2> cards);
+    io.reactivex.rxjava3.core.Completable applyCards(@NotNull CardExpiry<Identifier, Location2> cards);
 }

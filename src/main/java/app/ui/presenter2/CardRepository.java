@@ -16,15 +16,15 @@ import app.util2.SimpleEntry;
  * Stores scheduled trips and exposes them as a stream, a snapshot and by lookup.
  */
 public interface CardRepository {
-    io.reactivex.rxjava3.core.n_2<Collection<ScheduledTrip>> observeCards();
+    io.reactivex.rxjava3.core.Observable<Collection<ScheduledTrip>> observeCards();
 
     /**
      * Returns the type i_2 rather than r_2, so a lookup result is held in a different reactive
      * type from the snapshot.
      */
-    io.reactivex.rxjava3.core.i_2<ScheduledTrip> getCard(Identifier profileId);
+    io.reactivex.rxjava3.core.Maybe<ScheduledTrip> getCard(Identifier profileId);
 
-    io.reactivex.rxjava3.core.i_2<ScheduledTrip> findCard(UpdatePaymentMessage detailEntity);
+    io.reactivex.rxjava3.core.Maybe<ScheduledTrip> findCard(UpdatePaymentMessage detailEntity);
 
     /**
      * Synchronous check; unlike the other methods it returns a boolean directly instead of a
@@ -32,21 +32,21 @@ public interface CardRepository {
      */
     boolean hasCard(Identifier profileId, Location2 detailEntity);
 
-    io.reactivex.rxjava3.core.r_2<Collection<ScheduledTrip>> cardsState();
+    io.reactivex.rxjava3.core.Single<Collection<ScheduledTrip>> cardsState();
 
-    io.reactivex.rxjava3.core.a_2 addCard(RecentOrder detailEntity);
+    io.reactivex.rxjava3.core.Completable addCard(RecentOrder detailEntity);
 
     /**
      * Applies a change reason to the trips of the identifier carried in the pair.
      */
-    io.reactivex.rxjava3.core.a_2 replaceCards(SimpleEntry<Identifier, OrderChangeReason> order);
+    io.reactivex.rxjava3.core.Completable replaceCards(SimpleEntry<Identifier, OrderChangeReason> order);
 
-    io.reactivex.rxjava3.core.a_2 removeCard(UpdateOrderStatusMessage model);
+    io.reactivex.rxjava3.core.Completable removeCard(UpdateOrderStatusMessage model);
 
     /**
      * Completes once the current state has been saved.
      */
-    io.reactivex.rxjava3.core.a_2 saveAction();
+    io.reactivex.rxjava3.core.Completable saveAction();
 
     /**
      * The loaded, changed and selection subjects tell listeners about load, change and selection

@@ -11,12 +11,12 @@ import app.messages2.EstimationMessage;
  * Gives card details and card events for an identifier.
  */
 public interface CardSource {
-    io.reactivex.rxjava3.core.r_2<CardDetail> observeCardDetail(Identifier entity);
+    io.reactivex.rxjava3.core.Single<CardDetail> observeCardDetail(Identifier entity);
 
     /**
      * Emits the payment-method response for this card and estimation event.
      */
-    io.reactivex.rxjava3.core.r_2<AddPaymentMethodResponse> observeCardEvents(Identifier cardModel, EstimationMessage event);
+    io.reactivex.rxjava3.core.Single<AddPaymentMethodResponse> observeCardEvents(Identifier cardModel, EstimationMessage event);
 
     /**
      * Subjects tied to card add and remove operations.

@@ -9,5 +9,5 @@ import common.CardExpiry;
  * Emits the full mapping of identifiers to locations on each change.
  */
 public interface CardsStream {
-    io.reactivex.rxjava3.core.n_2<CardExpiry<Identifier, Location2>> observeCards();
+    io.reactivex.rxjava3.core.Observable<CardExpiry<Identifier, Location2>> observeCards();
 }

@@ -8,5 +8,5 @@ import app.messages2.HeatmapResponse;
 public interface Checkable {
     boolean isActive();
 
-    io.reactivex.rxjava3.core.r_2<HeatmapResponse> observeState();
+    io.reactivex.rxjava3.core.Single<HeatmapResponse> observeState();
 }

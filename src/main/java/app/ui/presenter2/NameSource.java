@@ -6,5 +6,5 @@ import java.util.Optional;
  * Supplies a name once; an empty Optional means no name is available.
  */
 public interface NameSource {
-    io.reactivex.rxjava3.core.r_2<Optional<String>> name();
+    io.reactivex.rxjava3.core.Single<Optional<String>> name();
 }

@@ -9,9 +9,9 @@ import app.messages2.FailureReason;
  * Per-profile updates for a money value and a failure reason, each completing when applied.
  */
 public interface ProfileActions {
-    io.reactivex.rxjava3.core.a_2 updateField(Identifier profileId, Money modelState);
+    io.reactivex.rxjava3.core.Completable updateField(Identifier profileId, Money modelState);
 
-    io.reactivex.rxjava3.core.a_2 applyAction(Identifier profileId, FailureReason modelState);
+    io.reactivex.rxjava3.core.Completable applyAction(Identifier profileId, FailureReason modelState);
 
     /**
      * Subjects for the load, save, delete and reset events.

@@ -13,23 +13,23 @@ import app.util2.SimpleEntry;
  * Holds active trips per profile, as a one-shot snapshot and as a stream of changes.
  */
 public interface ProfileRepository {
-    io.reactivex.rxjava3.core.r_2<Collection<ActiveTrip>> profilesSnapshot();
+    io.reactivex.rxjava3.core.Single<Collection<ActiveTrip>> profilesSnapshot();
 
-    io.reactivex.rxjava3.core.n_2<Collection<ActiveTrip>> observeProfiles();
+    io.reactivex.rxjava3.core.Observable<Collection<ActiveTrip>> observeProfiles();
 
     /**
      * Links an order id to a profile; completes once done.
      */
-    io.reactivex.rxjava3.core.a_2 updateProfile(Identifier profileId, long orderId);
+    io.reactivex.rxjava3.core.Completable updateProfile(Identifier profileId, long orderId);
 
     /**
      * Applies one outcome keyed by profile id; the pair holds both parts.
      */
-    io.reactivex.rxjava3.core.a_2 applyBatch(SimpleEntry<Identifier, OfferOutcome> profile);
+    io.reactivex.rxjava3.core.Completable applyBatch(SimpleEntry<Identifier, OfferOutcome> profile);
 
-    io.reactivex.rxjava3.core.a_2 applyChange(DriverProfile profile);
+    io.reactivex.rxjava3.core.Completable applyChange(DriverProfile profile);
 
-    io.reactivex.rxjava3.core.a_2 saveAction();
+    io.reactivex.rxjava3.core.Completable saveAction();
 
     /**
      * The loaded and changed subjects tell listeners when the data was loaded or changed.

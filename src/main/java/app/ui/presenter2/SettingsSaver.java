@@ -6,7 +6,7 @@ import app.messages2.HeatmapResponse;
  * Saves heatmap settings and returns the current ones.
  */
 public interface SettingsSaver {
-    io.reactivex.rxjava3.core.a_2 save(HeatmapResponse settings);
+    io.reactivex.rxjava3.core.Completable save(HeatmapResponse settings);
 
     HeatmapResponse current();
 }

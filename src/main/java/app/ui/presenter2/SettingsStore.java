@@ -17,5 +17,5 @@ public interface SettingsStore {
     /**
      * Completes once the new flag is applied.
      */
-    io.reactivex.rxjava3.core.a_2 setEnabled(boolean enabled);
+    io.reactivex.rxjava3.core.Completable setEnabled(boolean enabled);
 }

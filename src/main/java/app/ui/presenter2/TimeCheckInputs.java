@@ -29,9 +29,9 @@ public interface TimeCheckInputs {
      * Emits a value each time the time should be checked again; only the arrival matters, not the
      * payload.
      */
-    io.reactivex.rxjava3.core.n_2<NoOpConsumer> timeEvents();
+    io.reactivex.rxjava3.core.Observable<NoOpConsumer> timeEvents();
 
-    io.reactivex.rxjava3.core.n_2<Optional<LocalTimeInfo>> localTime();
+    io.reactivex.rxjava3.core.Observable<Optional<LocalTimeInfo>> localTime();
 
-    io.reactivex.rxjava3.core.n_2<Optional<DriverProperties>> timezone();
+    io.reactivex.rxjava3.core.Observable<Optional<DriverProperties>> timezone();
 }

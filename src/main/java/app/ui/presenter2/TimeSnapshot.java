@@ -8,5 +8,5 @@ public interface TimeSnapshot {
 
     long currentMillis();
 
-    io.reactivex.rxjava3.core.a_2 setOffset(long offset);
+    io.reactivex.rxjava3.core.Completable setOffset(long offset);
 }

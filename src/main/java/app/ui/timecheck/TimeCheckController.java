@@ -10,7 +10,7 @@ import app.events2.TimeVerifyEvent;
 
 import app.format.DateFormatter;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.text.DateFormat;
 import java.util.TimeZone;
@@ -127,7 +127,7 @@ public final class TimeCheckController extends BaseController {
     }
 
     @Override
-    public final n_2<TimeVerifyEvent> createIntents() {
+    public final Observable<TimeVerifyEvent> createIntents() {
         // Both buttons emit with a delay, mapped to their verify actions.
         BasePresenter.IntentHelper helper = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(29));
         TimeCheckState state = (TimeCheckState) this.viewModel;

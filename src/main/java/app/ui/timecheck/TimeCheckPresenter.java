@@ -70,7 +70,7 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
     this.timeCorrector = new ClockOffsetTracker(timing.tickSource(), this.timeSyncer);
     // Variant 0 builds TimeCommand objects.
     commandFactory = new PairMapper(0);
-    io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[3];
+    io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[3];
     subscriptions[0] = model.clockChecker.updates.subscribe(new CallbackDispatcher(21, this));
     TaskDispatcher dispatcher = new TaskDispatcher(16, this);
     subscriptions[1] = model.responses.subscribe(dispatcher);
