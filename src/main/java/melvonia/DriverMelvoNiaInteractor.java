@@ -39,7 +39,7 @@ public final class DriverMelvoNiaInteractor extends BasePresenter {
 	/**
 	 * Subject whose items are mapped into intents.
 	 */
-	public io.reactivex.rxjava3.subjects.d_2 intentSubject;
+	public io.reactivex.rxjava3.subjects.PublishSubject intentSubject;
 
 	@Override
 	public final IdentityBinding createState() {
@@ -62,7 +62,7 @@ public final class DriverMelvoNiaInteractor extends BasePresenter {
 	@Override
 	public final Observable<ChannelEvent> createIntents() {
 		// Subject for intents that are not bound to a view element.
-		this.intentSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+		this.intentSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
 		// Bind the header and the save button to their intents.
 		final Intents.IntentHelper intentHelper = new Intents.IntentHelper<>(new EventFactory(25));

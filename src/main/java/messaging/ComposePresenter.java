@@ -60,7 +60,7 @@ public final class ComposePresenter extends LoginBasePresenter {
      * Created in createIntents; handleAction case 4 uses it, so intents must be built before that
      * event arrives.
      */
-    public io.reactivex.rxjava3.subjects.d_2<Optional<String>> recipientSubject;
+    public io.reactivex.rxjava3.subjects.PublishSubject<Optional<String>> recipientSubject;
 
     public ComposePresenter(final Dependencies dependencies) { super(dependencies);
         final PhoneSettings settings = this.getSettings();
@@ -83,7 +83,7 @@ public final class ComposePresenter extends LoginBasePresenter {
     public final Observable<ChatIntent> createIntents() {
         final messaging.ComposeState state = (messaging.ComposeState)this.model;
         final ComponentModel<messaging.ComposeView, messaging.ComposeView>.TextField relay = state.relay;
-        final io.reactivex.rxjava3.subjects.d_2 input = relay.textChanges;
+        final io.reactivex.rxjava3.subjects.PublishSubject input = relay.textChanges;
         final StatusMapper statusMapper = new StatusMapper(8, this);
         final b0_2 validateInput = new b0_2<>(input, statusMapper);
         final messaging.SendEnabledCombiner fe = new messaging.SendEnabledCombiner(this);
@@ -92,7 +92,7 @@ public final class ComposePresenter extends LoginBasePresenter {
                 , new CallbackDispatcher(21, this), io.reactivex.rxjava3.internal.functions.a_2.d);
         final RxMapper validationError_id = new RxMapper(8);
         final b0_2 flatValue = new b0_2<>(error, validationError_id);
-        final io.reactivex.rxjava3.subjects.d_2<Optional<String>> recipientSubject = this.recipientSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        final io.reactivex.rxjava3.subjects.PublishSubject<Optional<String>> recipientSubject = this.recipientSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // Both sources start with an empty value so the combined stream emits before either source
         // has produced anything.
         final Observable recipientStartWith = recipientSubject.q(Optional.empty());

@@ -4,7 +4,7 @@ import logging.Logs;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.q_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 
@@ -35,17 +35,17 @@ public final class PaymentRepositoryImpl implements MessageRepository {
 
     public final ApiClient api;
 
-    public final d_2 accountsSubject = new d_2<>();
+    public final PublishSubject accountsSubject = PublishSubject.create();
 
-    public final d_2 cardsSubject = new d_2<>();
+    public final PublishSubject cardsSubject = PublishSubject.create();
 
-    public final d_2 payoutsSubject = new d_2<>();
+    public final PublishSubject payoutsSubject = PublishSubject.create();
 
-    public final d_2 transfersSubject = new d_2<>();
+    public final PublishSubject transfersSubject = PublishSubject.create();
 
-    public final d_2 refundsSubject = new d_2<>();
+    public final PublishSubject refundsSubject = PublishSubject.create();
 
-    public final d_2 balanceSubject = new d_2<>();
+    public final PublishSubject balanceSubject = PublishSubject.create();
 
     public PaymentRepositoryImpl(final ApiClient api) {
         this.api = api;
@@ -64,12 +64,12 @@ public final class PaymentRepositoryImpl implements MessageRepository {
     }
 
     @Override
-    public final d_2 getLoading() {
+    public final PublishSubject getLoading() {
         return accountsSubject;
     }
 
     @Override
-    public final d_2 getErrors() {
+    public final PublishSubject getErrors() {
         return refundsSubject;
     }
 
@@ -83,7 +83,7 @@ public final class PaymentRepositoryImpl implements MessageRepository {
     }
 
     @Override
-    public final d_2 getResults() {
+    public final PublishSubject getResults() {
         return cardsSubject;
     }
 
@@ -94,17 +94,17 @@ public final class PaymentRepositoryImpl implements MessageRepository {
     }
 
     @Override
-    public final d_2 getSaved() {
+    public final PublishSubject getSaved() {
         return payoutsSubject;
     }
 
     @Override
-    public final d_2 getPending() {
+    public final PublishSubject getPending() {
         return transfersSubject;
     }
 
     @Override
-    public final d_2 getDone() {
+    public final PublishSubject getDone() {
         return balanceSubject;
     }
 }

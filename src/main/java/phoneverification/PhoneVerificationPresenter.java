@@ -27,7 +27,7 @@ import id.CountryInfo;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import io.reactivex.rxjava3.internal.operators.observable.i_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import message.DeviceInfoProvider;
 import message.InfoDialog;
@@ -74,7 +74,7 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
         LocationPresenter intentStream = ((PhoneVerificationModel) this.model).intentStream;
         helper.addIntent(intentStream.subject);
 
-        d_2 subject = ((PhoneVerificationModel) this.model).nationalNumberValid.subject;
+        PublishSubject subject = ((PhoneVerificationModel) this.model).nationalNumberValid.subject;
         SwitchConsumer consumer = new SwitchConsumer(17, this);
         io.reactivex.rxjava3.internal.functions.a_2.g_2 op = io.reactivex.rxjava3.internal.functions.a_2.d;
         // Throws NullPointerException early if the subject is null, before the stream is built on

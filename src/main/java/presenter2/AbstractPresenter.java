@@ -22,7 +22,7 @@ public abstract class AbstractPresenter<
 
     public TView view;
 
-    public io.reactivex.rxjava3.subjects.d_2 eventSubject;
+    public io.reactivex.rxjava3.subjects.PublishSubject eventSubject;
 
     public final Presenter.ActionListener lifecycle;
 

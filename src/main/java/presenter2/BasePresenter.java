@@ -244,7 +244,7 @@ public abstract class BasePresenter<
          */
         public final void emitDelayed(final SubjectProvider subject,
                                       final Enum intent) {
-            io.reactivex.rxjava3.subjects.h_2 source = subject.getSubject();
+            io.reactivex.rxjava3.subjects.Subject source = subject.getSubject();
             TimeUnit unit = TimeUnit.MILLISECONDS;
             io.reactivex.rxjava3.internal.schedulers.b_2 timerScheduler = Schedulers.a;
             // Both checks run before the operator is built so a null argument fails here rather
@@ -277,7 +277,7 @@ public abstract class BasePresenter<
          */
         public final void emitAfterEvent(final MappedBinding.LabelBinding source,
                                          final Enum intent, final Runnable afterEvent) {
-            final io.reactivex.rxjava3.subjects.d_2 stream = source.changes;
+            final io.reactivex.rxjava3.subjects.PublishSubject stream = source.changes;
             io.reactivex.rxjava3.internal.operators.observable.i_2 withAction =
                     new io.reactivex.rxjava3.internal.operators.observable.i_2<>(stream,
                             new RunnableAction(9, afterEvent), Functions.d);
@@ -317,7 +317,7 @@ public abstract class BasePresenter<
          */
         public final void emitOnTap(final MappedBinding.LabelBinding source,
                                     final ToggleContract.Type intent) {
-            final io.reactivex.rxjava3.subjects.d_2 toggles = source.toggles;
+            final io.reactivex.rxjava3.subjects.PublishSubject toggles = source.toggles;
             // Each toggle value is passed as Boolean data with the intent.
             addIntent(new b0_2<>(toggles, new SwitchMapper(this, intent, 0)));
         }
@@ -342,7 +342,7 @@ public abstract class BasePresenter<
         public final void emitDelayedAction(final MappedBinding.LabelBinding source,
                                             final DelayContract.Type intent,
                                             final Runnable beforeDelay) {
-            io.reactivex.rxjava3.subjects.d_2 changes = source.changes;
+            io.reactivex.rxjava3.subjects.PublishSubject changes = source.changes;
             io.reactivex.rxjava3.internal.operators.observable.i_2 withAction =
                     new io.reactivex.rxjava3.internal.operators.observable.i_2<>(changes,
                             new CallbackDispatcher(19, beforeDelay), Functions.d);
@@ -364,7 +364,7 @@ public abstract class BasePresenter<
          */
         public final void emitAfterDelay(final TextValuePresenter source,
                                          final Enum intent) {
-            io.reactivex.rxjava3.subjects.d_2 changes = source.changes;
+            io.reactivex.rxjava3.subjects.PublishSubject changes = source.changes;
             TimeUnit unit = TimeUnit.MILLISECONDS;
             io.reactivex.rxjava3.internal.schedulers.b_2 timerScheduler = Schedulers.a;
             Objects.requireNonNull(unit, "unit is null");

@@ -47,13 +47,13 @@ public final class SettingsPresenter extends LoginBasePresenter {
         BasePresenter.IntentHelper intents = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(14));
         SettingsState settingsState = (SettingsState) this.model;
         intents.bind(settingsState.exitOption, ScreenIntent.Kind.EXIT);
-        io.reactivex.rxjava3.subjects.d_2 loadingEvents = settingsState.loadingFlag.events;
+        io.reactivex.rxjava3.subjects.PublishSubject loadingEvents = settingsState.loadingFlag.events;
         // Loading events are mapped first and then passed through a second operator before they
         // become intents.
         intents.add(new b0_2<>(new i_2<>(loadingEvents, new SwitchFunction(11, this), io.reactivex.rxjava3.internal.functions.a_2.d), new HeadlessCallbacks(12)));
-        io.reactivex.rxjava3.subjects.d_2 primaryEvents = settingsState.primaryOption.events;
+        io.reactivex.rxjava3.subjects.PublishSubject primaryEvents = settingsState.primaryOption.events;
         intents.add(new b0_2<>(primaryEvents, new SwitchHandler(25, this)));
-        io.reactivex.rxjava3.subjects.d_2 secondaryEvents = settingsState.secondaryOption.events;
+        io.reactivex.rxjava3.subjects.PublishSubject secondaryEvents = settingsState.secondaryOption.events;
         intents.add(new b0_2<>(secondaryEvents, new SwitchFunction(5, this)));
         return (Observable) intents.build();
     }

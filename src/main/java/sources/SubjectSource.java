@@ -9,6 +9,6 @@ import app.messages2.StatusChangeResponse;
  * Exposes a subject plus a status-change response stream per dispatcher status.
  */
 public interface SubjectSource {
-    io.reactivex.rxjava3.subjects.a_2 subject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject subject();
     Single<StatusChangeResponse> getStream(DispatcherStatus status);
 }

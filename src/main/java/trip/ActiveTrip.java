@@ -31,7 +31,7 @@ import app.util2.Transformer;
 
 public final class ActiveTrip extends TripState implements TripInfo {
     public final LinkedList pendingUpdates;
-    public final io.reactivex.rxjava3.subjects.d_2<NoOpConsumer> updates;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<NoOpConsumer> updates;
     public final Bisector client;
     public OfferOutcome offerOutcome;
     public boolean paused;
@@ -44,7 +44,7 @@ public final class ActiveTrip extends TripState implements TripInfo {
     public ActiveTrip(Bisector client) {
         super();
         this.pendingUpdates = new LinkedList();
-        this.updates = new io.reactivex.rxjava3.subjects.d_2();
+        this.updates = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.wasResumed = false;
         this.wasCancelled = false;
         // -1 marks unset; the getters turn negative values into null.

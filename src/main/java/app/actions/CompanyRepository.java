@@ -3,7 +3,7 @@ package app.actions;
 import app.protocol.Identifier;
 import app.ride.CardItem;
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.Collection;
 import org.jetbrains.annotations.NotNull;
 
@@ -24,14 +24,14 @@ public interface CompanyRepository {
     /**
      * Exposes the subject of selected contacts for subscribers.
      */
-    d_2 getSelectedContacts();
+    PublishSubject getSelectedContacts();
 
     @NotNull
     Collection<CardItem> getFavorites();
 
-    d_2 getCompanySubject();
+    PublishSubject getCompanySubject();
 
-    d_2 getSelectedCompanies();
+    PublishSubject getSelectedCompanies();
 
     Completable sync();
 

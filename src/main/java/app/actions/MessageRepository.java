@@ -4,7 +4,7 @@ import app.api.DeletePaymentAccountResult;
 import app.protocol.Identifier;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 
@@ -13,21 +13,21 @@ import org.jetbrains.annotations.NotNull;
  * results.
  */
 public interface MessageRepository {
-    d_2 getErrors();
+    PublishSubject getErrors();
 
     Single search(@NotNull Identifier id, ArrayList list, String text);
 
-    d_2 getLoading();
+    PublishSubject getLoading();
 
-    d_2 getPending();
+    PublishSubject getPending();
 
     Single<DeletePaymentAccountResult> load(Identifier id);
 
-    d_2 getResults();
+    PublishSubject getResults();
 
-    d_2 getSaved();
+    PublishSubject getSaved();
 
     Completable refresh(Identifier id);
 
-    d_2 getDone();
+    PublishSubject getDone();
 }

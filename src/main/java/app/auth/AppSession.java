@@ -86,7 +86,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	 * ConcurrentModificationException.
 	 */
 	public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
-	public final io.reactivex.rxjava3.subjects.b_2 statusSubject = new io.reactivex.rxjava3.subjects.b_2();
+	public final io.reactivex.rxjava3.subjects.CompletableSubject statusSubject = io.reactivex.rxjava3.subjects.CompletableSubject.create();
 
 	// Set right away when there is no network monitor to wait for
 	public boolean networkAvailable;
@@ -175,7 +175,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		}
 		else {
 			// Not connected yet: the response is delivered through this subject later
-			MaybeSubject<AuthenticationPasswordResponse> subject = new MaybeSubject<>();
+			MaybeSubject<AuthenticationPasswordResponse> subject = MaybeSubject.create();
 			// Only one parked request is kept; a second call before connecting replaces the
 			// subject of the first.
 			this.authSubject = subject;

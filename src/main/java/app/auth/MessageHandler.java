@@ -102,7 +102,7 @@ public final class MessageHandler implements Consumer {
                         // without text nothing is emitted.
                         if (CardNumberUtils.hasText(updateMessage)) {
                             BasePresenter presenter = session3.transport;
-                            io.reactivex.rxjava3.subjects.c_2 subject = presenter.stringEvents;
+                            io.reactivex.rxjava3.subjects.MaybeSubject subject = presenter.stringEvents;
                             Objects.requireNonNull(subject);
                             subject.onSuccess(updateMessage);
                         } else {
@@ -130,7 +130,7 @@ public final class MessageHandler implements Consumer {
                         return;
                 }
 
-                io.reactivex.rxjava3.subjects.c_2 authSubject;
+                io.reactivex.rxjava3.subjects.MaybeSubject authSubject;
                 io.reactivex.rxjava3.core.Maybe responseObservable;
                 Consumer onResponse;
                 Consumer onError;

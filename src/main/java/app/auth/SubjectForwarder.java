@@ -1,7 +1,7 @@
 package app.auth;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.subjects.c_2;
+import io.reactivex.rxjava3.subjects.MaybeSubject;
 
 import app.protocol.AuthenticateResponse;
 
@@ -11,9 +11,9 @@ import app.protocol.AuthenticateResponse;
  */
 public final class SubjectForwarder implements Consumer {
     public final int kind;
-    public final c_2 subject;
+    public final MaybeSubject subject;
 
-    public SubjectForwarder(c_2 subject, int kind) {
+    public SubjectForwarder(MaybeSubject subject, int kind) {
         this.kind = kind;
         this.subject = subject;
     }

@@ -89,7 +89,7 @@ public final class LogManager implements ToggleControl {
         UrlRegistry.ensureInitialized();
         // Both subscriptions are added to disposables so they end together.
         subscriptions[0] = UrlRegistry.subject.subscribe(new CallbackDispatcher(12, this));
-        io.reactivex.rxjava3.subjects.a_2 subject = logSource.getSubject();
+        io.reactivex.rxjava3.subjects.BehaviorSubject subject = logSource.getSubject();
         RxMapper mapper = new RxMapper(2);
         subject.getClass();
         subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.o_2<>(subject, mapper).subscribe(new SignalConsumer(this, 0));

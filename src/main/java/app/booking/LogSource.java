@@ -18,7 +18,7 @@ public interface LogSource {
 
     String getName();
 
-    io.reactivex.rxjava3.subjects.a_2 getSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getSubject();
 
     boolean hasConnection();
 

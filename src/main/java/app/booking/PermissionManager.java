@@ -7,7 +7,7 @@ import java.util.function.Consumer;
  */
 public abstract class PermissionManager {
 
-    public final io.reactivex.rxjava3.subjects.d_2<PermissionType> permissionGranted = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<PermissionType> permissionGranted = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public enum PermissionType {
         GALLERY,

@@ -72,7 +72,7 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 		else {
 			((RefreshableView)fv).refresh();
 		}
-		io.reactivex.rxjava3.subjects.d_2 selectedRegionSubject = state.selectedRegionSubject;
+		io.reactivex.rxjava3.subjects.PublishSubject selectedRegionSubject = state.selectedRegionSubject;
 		CallbackAdapter adapter = new CallbackAdapter(27, state);
 		// Combines the latest region selection with the latest search; the search starts as empty
 		// so the list shows before any typing.

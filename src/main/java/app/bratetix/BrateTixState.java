@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.core.Scheduler;
  * delivered on.
  */
 public final class BrateTixState {
-	public final io.reactivex.rxjava3.subjects.d_2 selectedRegionSubject;
-	public final io.reactivex.rxjava3.subjects.d_2 searchSubject;
+	public final io.reactivex.rxjava3.subjects.PublishSubject selectedRegionSubject;
+	public final io.reactivex.rxjava3.subjects.PublishSubject searchSubject;
 	public final Scheduler scheduler;
 
 	public BrateTixState(Scheduler scheduler) {
-		this.selectedRegionSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-		this.searchSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+		this.selectedRegionSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+		this.searchSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 		this.scheduler = scheduler;
 	}
 }

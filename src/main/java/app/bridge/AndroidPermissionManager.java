@@ -36,7 +36,7 @@ public final class AndroidPermissionManager extends PermissionManager {
 	public final LinkedList<PendingRequest> pending = new LinkedList<>();
 	public Activity activity;
 	public Observable<Optional<Activity>> activitySource;
-	public final io.reactivex.rxjava3.subjects.b_2 readySignal = new io.reactivex.rxjava3.subjects.b_2();
+	public final io.reactivex.rxjava3.subjects.CompletableSubject readySignal = io.reactivex.rxjava3.subjects.CompletableSubject.create();
 
 	public AndroidPermissionManager(Context context, KeyValueStore prefs) {
 		this.context = context;

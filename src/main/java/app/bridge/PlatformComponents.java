@@ -23,7 +23,7 @@ public final class PlatformComponents implements LogMarker {
 	public final SoftMemoizedSupplier lazyPermissions;
 	public final Context context;
 
-	public PlatformComponents(Context context, io.reactivex.rxjava3.subjects.a_2 activitySource) {
+	public PlatformComponents(Context context, io.reactivex.rxjava3.subjects.BehaviorSubject activitySource) {
 		lazyLocationSource = new SoftMemoizedSupplier<>(new FactorySupplier(11, this));
 		lazyPermissions = new SoftMemoizedSupplier<>(new ProvisionSupplier(16, this));
 		this.context = context;

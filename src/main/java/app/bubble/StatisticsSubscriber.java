@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.internal.operators.observable.t_2;
 import io.reactivex.rxjava3.internal.operators.observable.w0_2;
 import io.reactivex.rxjava3.internal.schedulers.b_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Runs two pipelines per attached child: runtime events, and per-order statistics sent when each
@@ -67,7 +67,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
         Scheduler eventScheduler = child.getEventScheduler();
         OfferStreamProvider sessionProvider = p.sessionProvider.get();
 
-        d_2 configChanges = child.configChanges;
+        PublishSubject configChanges = child.configChanges;
         // Merges two streams derived from config changes, each filtered against system events and
         // deduplicated.
         Observable systemActivity =
@@ -82,7 +82,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
                 ).e()
             );
 
-        d_2 rawLocations = child.rawLocations;
+        PublishSubject rawLocations = child.rawLocations;
         o_2 locations = new o_2<>(rawLocations, new ServiceFactory(27));
         TimeUnit unit = TimeUnit.SECONDS;
         b_2 scheduler = Schedulers.a;

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.internal.operators.observable.i_2;
 import io.reactivex.rxjava3.internal.operators.observable.m_2;
 import io.reactivex.rxjava3.internal.operators.observable.o_2;
 import io.reactivex.rxjava3.internal.operators.observable.t0_2;
-import io.reactivex.rxjava3.subjects.h_2;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class StatsMapper implements Function<Object, Object> {
     public final LogSource settings;
     public final Observable eventSubject;
 
-    public StatsMapper(StatisticsSubscriber owner, OfferStreamProvider repository, SystemEventSource settings, h_2 eventSubject) {
+    public StatsMapper(StatisticsSubscriber owner, OfferStreamProvider repository, SystemEventSource settings, Subject eventSubject) {
         this.owner = owner;
         this.repository = repository;
         this.settings = settings;

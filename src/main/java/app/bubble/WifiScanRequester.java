@@ -17,7 +17,7 @@ import app.callbacks3.SwitchCallback;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.subjects.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public final class WifiScanRequester implements ChildListener<DriverChannelListener, DriverProfilePresenter> {
 
@@ -28,7 +28,7 @@ public final class WifiScanRequester implements ChildListener<DriverChannelListe
 
     public final Observable<Optional<Activity>> activitySource;
 
-    public WifiScanRequester(a_2<Optional<Activity>> placementStream) {
+    public WifiScanRequester(BehaviorSubject<Optional<Activity>> placementStream) {
         this.activitySource = placementStream;
     }
 

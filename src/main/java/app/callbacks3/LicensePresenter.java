@@ -83,7 +83,7 @@ public final class LicensePresenter extends UserInfoPresenter<DriverProfilePrese
         super.subscribeView();
         this.offerManager.subscribe();
         io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
-        io.reactivex.rxjava3.subjects.a_2 profileChanges = getServiceActor().profileChanges;
+        io.reactivex.rxjava3.subjects.BehaviorSubject profileChanges = getServiceActor().profileChanges;
         SwitchCallback switchCallback = new SwitchCallback(17, this);
         profileChanges.getClass();
         subscriptions[0] = new b0_2(profileChanges, switchCallback).subscribe(new IndexedConsumer(27, this));

@@ -33,7 +33,7 @@ public final class PaymentProfilePresenter extends BaseProfilePresenter<PaymentS
         super(processorRegistry);
         this.actionFactory = new EventFactory(15);
         io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
-        io.reactivex.rxjava3.subjects.a_2 profileChanges = getServiceActor().profileChanges;
+        io.reactivex.rxjava3.subjects.BehaviorSubject profileChanges = getServiceActor().profileChanges;
         ProfileMapper profileMapper = new ProfileMapper(this, 0);
         profileChanges.getClass();
         // Subscribed in the constructor, so profile changes are followed for the whole lifetime of

@@ -64,13 +64,13 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
      * Emits once at the end of subscribeView so the combined menu state is built at once, without
      * waiting for other sources to change.
      */
-    public final io.reactivex.rxjava3.subjects.d_2<NoOpConsumer> refreshTrigger;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<NoOpConsumer> refreshTrigger;
     public final PayoutStatusTracker statusTracker;
 
     public SideMenuPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry) {
         super(registry);
         DriverProfilePresenter serviceActor = getServiceActor();
-        this.refreshTrigger = new io.reactivex.rxjava3.subjects.d_2<>();
+        this.refreshTrigger = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // The tracker starts from the payout statuses already held by the service actor; later
         // updates and removals arrive through subscribeView.
         this.statusTracker = new PayoutStatusTracker(serviceActor.payoutStatuses.values(), new UiStateRunnable(0, this));
@@ -232,7 +232,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         io.reactivex.rxjava3.core.Observable driverInfo = new io.reactivex.rxjava3.internal.operators.single.q_2<>(driverInfoSource, taggedRxFunctions).s()
                 .q(Optional.empty());
         MultiFunction multiFunction = new MultiFunction(1);
-        io.reactivex.rxjava3.subjects.a_2 statusSubject = serviceActor2.statusSubject;
+        io.reactivex.rxjava3.subjects.BehaviorSubject statusSubject = serviceActor2.statusSubject;
         statusSubject.getClass();
         // Also starts with an empty Optional, for the same reason.
         io.reactivex.rxjava3.core.Observable status = new b0_2<>(statusSubject, multiFunction).q(Optional.empty());
@@ -245,7 +245,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         Objects.requireNonNull(driverInfo, "source2 is null");
         Objects.requireNonNull(status, "source3 is null");
         Objects.requireNonNull(highlight, "source4 is null");
-        io.reactivex.rxjava3.subjects.d_2<NoOpConsumer> refreshTrigger = this.refreshTrigger;
+        io.reactivex.rxjava3.subjects.PublishSubject<NoOpConsumer> refreshTrigger = this.refreshTrigger;
         Objects.requireNonNull(refreshTrigger, "source5 is null");
         // combineLatest emits nothing until all five sources have produced a value; refreshTrigger
         // supplies the last one through the onNext below.

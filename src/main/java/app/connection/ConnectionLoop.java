@@ -38,7 +38,7 @@ public abstract class ConnectionLoop {
                 }
             }
             if (resetOutbox) {
-                expected.queue.outbox = new io.reactivex.rxjava3.subjects.d_2<>();
+                expected.queue.outbox = io.reactivex.rxjava3.subjects.PublishSubject.create();
             }
         }
     }

@@ -40,7 +40,7 @@ public final class OutgoingJobQueue {
             DispatchFunction dispatchFunction,
             Logs logger
     ) {
-        Subject<LoopJob> source = new io.reactivex.rxjava3.subjects.d_2<>();
+        Subject<LoopJob> source = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // Serialized so onNext calls from different threads do not overlap.
         this.jobs = source.toSerialized();
         this.logger = logger;

@@ -47,12 +47,12 @@ public abstract class BaseController<TActor extends BasePresenter,
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final io.reactivex.rxjava3.subjects.d_2<TView> viewSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<TView> viewSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     /**
      * Succeeds with this controller when it finishes and completes when it is canceled.
      */
-    public final io.reactivex.rxjava3.subjects.c_2<BaseController<TActor, TChildManager, TView>> finishSubject =
-            new io.reactivex.rxjava3.subjects.c_2<>();
+    public final io.reactivex.rxjava3.subjects.MaybeSubject<BaseController<TActor, TChildManager, TView>> finishSubject =
+            io.reactivex.rxjava3.subjects.MaybeSubject.create();
     /**
      * Current transition.
      */
@@ -284,7 +284,7 @@ public abstract class BaseController<TActor extends BasePresenter,
         if (view != null) {
             viewAvailable.accept(view);
         } else {
-            io.reactivex.rxjava3.subjects.d_2<TView> viewSubject = this.viewSubject;
+            io.reactivex.rxjava3.subjects.PublishSubject<TView> viewSubject = this.viewSubject;
             Disposable subscription = new io.reactivex.rxjava3.internal.operators.observable.s0_2<>(viewSubject)
                     .subscribe(new ForwardingConsumer(3, viewAvailable));
             disposables.b(subscription);

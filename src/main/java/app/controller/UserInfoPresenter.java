@@ -78,7 +78,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
     public BaseMergeFlow<TActor, TChildManager> mergeFlow;
     public Disposable emergencyUpdate;
     public boolean callPermissionRequested;
-    public final io.reactivex.rxjava3.subjects.d_2 visibilitySubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject visibilitySubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public boolean phoneUnchanged = true;
     public final PresenterRunnable callback = new PresenterRunnable(0, this);
     public AccountIdentifier identifier = new AccountIdentifier(null, null);
@@ -496,7 +496,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
         TimeUnit unit = TimeUnit.MILLISECONDS;
 
         Scheduler scheduler = this.manager.getScheduler();
-        io.reactivex.rxjava3.subjects.d_2 subject = this.visibilitySubject;
+        io.reactivex.rxjava3.subjects.PublishSubject subject = this.visibilitySubject;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
 

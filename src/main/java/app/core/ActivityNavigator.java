@@ -29,7 +29,7 @@ import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.android.presentation.view.ViewImageActivity;
 import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
 
-import io.reactivex.rxjava3.subjects.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.ArrayDeque;
 import java.util.LinkedList;
@@ -57,7 +57,7 @@ public abstract class ActivityNavigator implements ScreenView {
      * Process-wide stream of the foreground activity; empty once the last tracked activity is
      * destroyed. Being static, it is shared by every navigator instance.
      */
-    public static final a_2<Optional<Activity>> activityStream = a_2.w();
+    public static final BehaviorSubject<Optional<Activity>> activityStream = BehaviorSubject.create();
 
     public final LinkedList<PendingNavigation<?>> pendingNavigations = new LinkedList<>();
     /**
@@ -79,7 +79,7 @@ public abstract class ActivityNavigator implements ScreenView {
      */
     public boolean keepScreenOn;
 
-    public static a_2<Optional<Activity>> getActivityStream() {
+    public static BehaviorSubject<Optional<Activity>> getActivityStream() {
         return activityStream;
     }
 

@@ -185,7 +185,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
 
     public final EmergencyCallHandler emergencyCallHandler;
 
-    public final io.reactivex.rxjava3.subjects.d_2 restrictionsSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject restrictionsSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public boolean notificationBadge;
 
     public boolean shouldRefresh;
@@ -860,7 +860,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         Observable statusEvents = pollingConfig.eventSender.events();
         StaticFunction eventMapper = new StaticFunction(13);
         Observable startedEvents = new b0_2<>(statusEvents, eventMapper).q(Signal.INSTANCE);
-        io.reactivex.rxjava3.subjects.a_2 jobs = pollingConfig.jobRepository.jobs();
+        io.reactivex.rxjava3.subjects.BehaviorSubject jobs = pollingConfig.jobRepository.jobs();
         Observable offsets = pollingConfig.timeRepository.offsets();
         SimpleFunction offsetMapper = new SimpleFunction(21);
         b0_2 mappedOffsets = new b0_2<>(offsets, offsetMapper);
@@ -878,7 +878,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 .subscribe(new DriverMainConsumer(this, 5));
 
         RadarController radarController = this.radarController;
-        io.reactivex.rxjava3.subjects.a_2 radarJobs = radarController.jobRepository.jobs();
+        io.reactivex.rxjava3.subjects.BehaviorSubject radarJobs = radarController.jobRepository.jobs();
         MergedCallback jobMapper = new MergedCallback(23, radarController);
         subscriptions[24] = Observable.o(new b0_2<>(radarJobs, jobMapper), radarController.refreshes)
                 .e()

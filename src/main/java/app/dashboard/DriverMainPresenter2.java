@@ -45,9 +45,9 @@ import presenter.BasePresenter;
  * panel in handleEvent.
  */
 public final class DriverMainPresenter2 extends BasePresenter {
-    public io.reactivex.rxjava3.subjects.d_2 startIncreasingRadiusSubject, stopIncreasingRadiusSubject, startDecreasingRadiusSubject, stopDecreasingRadiusSubject, showChannelSubject;
-    public io.reactivex.rxjava3.subjects.d_2 scheduledJobsRequestSubject;
-    public io.reactivex.rxjava3.subjects.d_2 scheduledJobsSubject;
+    public io.reactivex.rxjava3.subjects.PublishSubject startIncreasingRadiusSubject, stopIncreasingRadiusSubject, startDecreasingRadiusSubject, stopDecreasingRadiusSubject, showChannelSubject;
+    public io.reactivex.rxjava3.subjects.PublishSubject scheduledJobsRequestSubject;
+    public io.reactivex.rxjava3.subjects.PublishSubject scheduledJobsSubject;
 
     public DriverMainPresenter2(Dependencies dependencies) {
         super(dependencies);
@@ -83,13 +83,13 @@ public final class DriverMainPresenter2 extends BasePresenter {
     public final io.reactivex.rxjava3.core.Observable<DriverMapEvent> createIntents() {
         // Subjects are created fresh on every createIntents call, so any reference taken from an
         // earlier call stops feeding the stream.
-        startIncreasingRadiusSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        stopIncreasingRadiusSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        startDecreasingRadiusSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        stopDecreasingRadiusSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        showChannelSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        scheduledJobsRequestSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        scheduledJobsSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        startIncreasingRadiusSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        stopIncreasingRadiusSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        startDecreasingRadiusSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        stopDecreasingRadiusSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        showChannelSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        scheduledJobsRequestSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        scheduledJobsSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         IntentStreams.IntentHelper helper = new IntentStreams.IntentHelper<>(new EventFactory(27));
         PanelPresenter p = (PanelPresenter) model;
         helper.addClicks(p.pageState, DriverMapAction.EXIT);

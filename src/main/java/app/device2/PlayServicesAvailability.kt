@@ -15,5 +15,5 @@ object PlayServicesAvailability {
     /**
      * Holds the availability results published to subscribers.
      */
-    val stateSubject = io.reactivex.rxjava3.subjects.b_2<AvailabilityResult>()
+    val stateSubject = io.reactivex.rxjava3.subjects.CompletableSubject.create()
 }

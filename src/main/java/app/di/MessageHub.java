@@ -28,12 +28,12 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
     }
 
     @Override // app.events.SessionEvents
-    public final io.reactivex.rxjava3.subjects.d_2 getLoginState() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getLoginState() {
         return this.instance.screenContextSubject;
     }
 
     @Override // app.events.SessionEvents
-    public final io.reactivex.rxjava3.subjects.a_2 getErrorSubject() {
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject getErrorSubject() {
         return this.instance.clickEventsSubject;
     }
 
@@ -42,7 +42,7 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
         S presenter = this.instance;
         Objects.requireNonNull(presenter);
         IndexedFunction function = new IndexedFunction(12, presenter);
-        io.reactivex.rxjava3.subjects.a_2 lifecycle = presenter.lifecycleSubject;
+        io.reactivex.rxjava3.subjects.BehaviorSubject lifecycle = presenter.lifecycleSubject;
         lifecycle.getClass();
         // Maps the presenter's lifecycle subject through the indexed function, applies e(), then
         // maps through the callbacks; a new chain is built on each call.
@@ -55,17 +55,17 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
     }
 
     @Override // app.events.SessionEvents
-    public final io.reactivex.rxjava3.subjects.a_2 getConnectionState() {
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject getConnectionState() {
         return this.instance.dataEventsSubject;
     }
 
     @Override // app.events.SessionEvents
-    public final io.reactivex.rxjava3.subjects.d_2 getOutputSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getOutputSubject() {
         return this.instance.selectionEventsSubject;
     }
 
     @Override // app.events.SessionEvents
-    public final io.reactivex.rxjava3.subjects.a_2 getStatusSubject() {
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject getStatusSubject() {
         return this.instance.statusEventsSubject;
     }
 

@@ -20,7 +20,7 @@ import app.send.MessageSender;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.a_2 getStateSubject() {
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject getStateSubject() {
         return ((DriverProfilePresenter) super.component).messageSubject2;
     }
 
@@ -110,12 +110,12 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.a_2 getSubject() {
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject getSubject() {
         return ((DriverProfilePresenter) super.component).subject;
     }
 
     @Override
-    public final d_2 getRelay() {
+    public final PublishSubject getRelay() {
         return ((DriverProfilePresenter) super.component).locationUpdateSubject;
     }
 
@@ -137,7 +137,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
 
     @Override
     public final Observable<Optional<DriverProfileInfo>> observeItems() {
-        io.reactivex.rxjava3.subjects.a_2 subject = ((DriverProfilePresenter) super.component).subject;
+        io.reactivex.rxjava3.subjects.BehaviorSubject subject = ((DriverProfilePresenter) super.component).subject;
         // Both observe methods map the presenter's subject lazily, so each subscriber sees its
         // later emissions through the mapper.
         SwitchCallback callback = new SwitchCallback(21, this);
@@ -148,7 +148,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     @Override
     public final Observable<Optional<DriverProperties>> observeRoute() {
         DriverProfilePresenter presenter = (DriverProfilePresenter) super.component;
-        io.reactivex.rxjava3.subjects.a_2 subject = presenter.subject;
+        io.reactivex.rxjava3.subjects.BehaviorSubject subject = presenter.subject;
         DriverChannelsMapper mapper = new DriverChannelsMapper(presenter, 0);
         subject.getClass();
         return new b0_2<>(subject, mapper);

@@ -24,8 +24,8 @@ import app.ui.presenter2.TimeCheckInputs;
  */
 public final class AccountStateProvider implements ProfileSource {
   public final TimeCheckInputs delegate;
-  public final io.reactivex.rxjava3.subjects.a_2 authSubject = io.reactivex.rxjava3.subjects.a_2.w();
-  public final io.reactivex.rxjava3.subjects.a_2 valueSubject = io.reactivex.rxjava3.subjects.a_2.w();
+  public final io.reactivex.rxjava3.subjects.BehaviorSubject authSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+  public final io.reactivex.rxjava3.subjects.BehaviorSubject valueSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 
   @Override
   public final io.reactivex.rxjava3.core.Observable<Optional<Boolean>> getOnlineStatus() {

@@ -13,7 +13,7 @@ import app.ui.presenter2.SubjectSource;
  * items() then exposes mapped to ladders.
  */
 public final class ItemStreamProvider implements ItemsSource {
-  public final io.reactivex.rxjava3.subjects.a_2 subject = io.reactivex.rxjava3.subjects.a_2.w();
+  public final io.reactivex.rxjava3.subjects.BehaviorSubject subject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 
   public ItemStreamProvider(SubjectSource bridge, DataSource source) {
     new io.reactivex.rxjava3.disposables.CompositeDisposable()

@@ -31,7 +31,7 @@ import trip.ActiveTrip;
  */
 public final class OfferRegistry implements CollectionSource {
   public final Logs log = Logs.forClass(OfferRegistry.class);
-  public final io.reactivex.rxjava3.subjects.d_2 offersSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+  public final io.reactivex.rxjava3.subjects.PublishSubject offersSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
   public final ProfileRepository repository;
   public final CardSource store;
   /**

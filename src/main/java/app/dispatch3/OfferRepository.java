@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 public final class OfferRepository implements DetailSource {
   public final CardRepository repository;
   public final ProfileActions offerSource;
-  public final io.reactivex.rxjava3.subjects.d_2 offersSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+  public final io.reactivex.rxjava3.subjects.PublishSubject offersSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
   public OfferRepository(CardRepository repository, ProfileActions offerSource, DataSource source) {
     io.reactivex.rxjava3.disposables.CompositeDisposable bridge = new io.reactivex.rxjava3.disposables.CompositeDisposable();
@@ -103,7 +103,7 @@ public final class OfferRepository implements DetailSource {
 
   @Override
   public final io.reactivex.rxjava3.core.Observable<ScheduledTrip> findStream(@NotNull Identifier tag) {
-    io.reactivex.rxjava3.subjects.d_2 subject = offersSubject;
+    io.reactivex.rxjava3.subjects.PublishSubject subject = offersSubject;
     // Only offers whose key matches the tag pass; earlier emissions are not replayed.
     return new io.reactivex.rxjava3.internal.operators.observable.o_2<>(subject, new KeyMatchPredicate(tag, 1));
   }

@@ -15,7 +15,7 @@ import app.ui.presenter2.SubjectHolder;
  * view of it.
  */
 public final class QueryResultProvider implements PaymentSource {
-  public final io.reactivex.rxjava3.subjects.a_2 resultSubject = io.reactivex.rxjava3.subjects.a_2.w();
+  public final io.reactivex.rxjava3.subjects.BehaviorSubject resultSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 
   public QueryResultProvider(SubjectHolder holder, DataSource source) {
     new io.reactivex.rxjava3.disposables.CompositeDisposable()

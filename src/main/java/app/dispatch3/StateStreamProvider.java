@@ -11,7 +11,7 @@ import app.sources.SubscriptionInfoSource;
  * exposes mapped.
  */
 public final class StateStreamProvider implements SubscriptionInfoSource {
-  public final io.reactivex.rxjava3.subjects.a_2 events = io.reactivex.rxjava3.subjects.a_2.w();
+  public final io.reactivex.rxjava3.subjects.BehaviorSubject events = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 
   @Override
   public final io.reactivex.rxjava3.core.Observable<DriverSubscriptionInfo> statusStream() {

@@ -10,7 +10,7 @@ import app.ui.presenter2.ZoneRepository;
  * repository.
  */
 public final class StreamBridge implements ZoneSource {
-  public final io.reactivex.rxjava3.subjects.a_2 readySubject = io.reactivex.rxjava3.subjects.a_2.w();
+  public final io.reactivex.rxjava3.subjects.BehaviorSubject readySubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
   public final ZoneRepository source;
 
   public StreamBridge(ZoneRepository source) {
@@ -23,7 +23,7 @@ public final class StreamBridge implements ZoneSource {
   }
 
   @Override
-  public final io.reactivex.rxjava3.subjects.a_2 subject() {
+  public final io.reactivex.rxjava3.subjects.BehaviorSubject subject() {
     return readySubject;
   }
 

@@ -37,7 +37,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer
 import io.reactivex.rxjava3.internal.operators.observable.b0_2
 import io.reactivex.rxjava3.internal.operators.single.q_2
-import io.reactivex.rxjava3.subjects.h_2
+import io.reactivex.rxjava3.subjects.Subject
 import java.util.Collections
 import java.util.LinkedList
 import java.util.Objects
@@ -147,7 +147,7 @@ class TaskDispatcher(
                 val store = target as EventStore
                 store.lastEvent.onNext(Optional.of(o as StatusEvent))
             }
-            3 -> (target as h_2<RideOffer>).onNext(o as RideOffer)
+            3 -> (target as Subject<RideOffer>).onNext(o as RideOffer)
             4 -> {
                 val tracker = target as RefreshTracker
                 tracker.inProgress.onNext(true)

@@ -10,9 +10,9 @@ import java.util.Optional;
  */
 public final class ValueForwarder implements io.reactivex.rxjava3.functions.Consumer {
   public final int kind;
-  public final io.reactivex.rxjava3.subjects.h_2 target;
+  public final io.reactivex.rxjava3.subjects.Subject target;
 
-  public ValueForwarder(io.reactivex.rxjava3.subjects.a_2 t, int k) {
+  public ValueForwarder(io.reactivex.rxjava3.subjects.BehaviorSubject t, int k) {
     this.kind = k;
     this.target = t;
   }
@@ -20,7 +20,7 @@ public final class ValueForwarder implements io.reactivex.rxjava3.functions.Cons
   @Override
   public final void accept(Object o) {
     Object value;
-    io.reactivex.rxjava3.subjects.h_2 target;
+    io.reactivex.rxjava3.subjects.Subject target;
     // Kind 0 expects an Optional, any other kind a DispatcherStatus; a wrong type fails with
     // ClassCastException before anything is forwarded.
     switch (this.kind) {

@@ -116,17 +116,17 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
      */
     public final BehaviorSubject<Boolean> connectedSubject = BehaviorSubject.createDefault(Boolean.TRUE);
     public final OrderState orderState = new OrderState();
-    public final PublishSubject<String> removedKeysSubject = new PublishSubject<>();
-    public final PublishSubject<Location2> locationSubject = new PublishSubject<>();
-    public final PublishSubject<KeyedEvent> updateLocationSubject = new PublishSubject<>();
+    public final PublishSubject<String> removedKeysSubject = PublishSubject.create();
+    public final PublishSubject<Location2> locationSubject = PublishSubject.create();
+    public final PublishSubject<KeyedEvent> updateLocationSubject = PublishSubject.create();
     public final BehaviorSubject<DriverSubscriptionInfo> messageSubject2 = BehaviorSubject.create();
     /**
      * Seeded with OFFLINE to match driverState as set in the constructor.
      */
     public final BehaviorSubject<DispatcherStatus> stateSubject2 = BehaviorSubject.createDefault(DispatcherStatus.OFFLINE);
     public final HashMap<String, ProfileDocument> partiesByKey = new HashMap<>();
-    public final PublishSubject<List<WalletTransactionInfo>> transactionsSubject = new PublishSubject<>();
-    public final PublishSubject<Optional<Money>> currentTransactionSubject = new PublishSubject<>();
+    public final PublishSubject<List<WalletTransactionInfo>> transactionsSubject = PublishSubject.create();
+    public final PublishSubject<Optional<Money>> currentTransactionSubject = PublishSubject.create();
     public final TransactionStorage transactionStorage;
     public Disposable subscription;
     public DispatcherStatus driverState;

@@ -6,7 +6,7 @@ import app.protocol.ProfileDocument;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
 import java.util.function.Function;
@@ -18,17 +18,17 @@ public interface SessionEvents {
      */
     Observable<List<ProfileDocument>> getPendingMessages();
 
-    io.reactivex.rxjava3.subjects.d_2 getLoginState();
+    io.reactivex.rxjava3.subjects.PublishSubject getLoginState();
 
-    io.reactivex.rxjava3.subjects.a_2 getErrorSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getErrorSubject();
 
     io.reactivex.rxjava3.core.Completable handle(Message message);
 
-    io.reactivex.rxjava3.subjects.a_2 getConnectionState();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getConnectionState();
 
-    d_2 getOutputSubject();
+    PublishSubject getOutputSubject();
 
-    io.reactivex.rxjava3.subjects.a_2 getStatusSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getStatusSubject();
 
     <T extends Message> void registerHandler(int messageId, Function<T, Boolean> handler);
 

@@ -44,7 +44,7 @@ public final class FeedSource {
         this.logger = Logs.forClass(FeedSource.class);
 
         // Seeded subject, so the second combine can emit before any other value arrives on it.
-        io.reactivex.rxjava3.subjects.a_2 subject = io.reactivex.rxjava3.subjects.a_2.x(NoOpConsumer.INSTANCE);
+        io.reactivex.rxjava3.subjects.BehaviorSubject subject = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(NoOpConsumer.INSTANCE);
 
         // Combines the latest search result and tick; nothing emits until both have produced a
         // value.

@@ -27,7 +27,7 @@ public final class AuthConsumer implements io.reactivex.rxjava3.functions.Consum
 
                 Optional networkCapable = (Optional) param;
 
-                io.reactivex.rxjava3.subjects.d_2 requestObserver = owner.requestSubject;
+                io.reactivex.rxjava3.subjects.PublishSubject requestObserver = owner.requestSubject;
 
                 // An empty Optional forwards nothing to the request subject.
                 networkCapable.ifPresent(new ForwardingConsumer(requestObserver, 0));

@@ -60,7 +60,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
 
     public final RequestController smsInput;
     public final PhoneCodeSource callInput;
-    public final io.reactivex.rxjava3.subjects.d_2 uiEvents = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject uiEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final SessionConsumer codeConsumer;
     public final TimeSyncer clock;
     public final Handler handler;
@@ -150,7 +150,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
                 dispatchEventWithData(CodeEntryEvent.Type.SHOW_WEB_PAGE, url);
             }
         } else {
-            io.reactivex.rxjava3.subjects.d_2 uiEvents = this.uiEvents;
+            io.reactivex.rxjava3.subjects.PublishSubject uiEvents = this.uiEvents;
             NoOpConsumer noOp = NoOpConsumer.INSTANCE;
             uiEvents.onNext(noOp);
         }
@@ -473,7 +473,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
             } else {
                 // Wait for the next view event before the call is requested.
                 dispatchEvent(CodeEntryEvent.Type.SHOW_CALL_WARNING);
-                io.reactivex.rxjava3.subjects.d_2 uiEvents = CodeEntryStep.this.uiEvents;
+                io.reactivex.rxjava3.subjects.PublishSubject uiEvents = CodeEntryStep.this.uiEvents;
                 io.reactivex.rxjava3.internal.operators.observable.m_2 firstEventSource = new io.reactivex.rxjava3.internal.operators.observable.m_2<>(uiEvents);
                 EventMapper mapper = new EventMapper(28);
                 completable = new io.reactivex.rxjava3.internal.operators.single.m_2<>(firstEventSource, mapper);

@@ -12,9 +12,9 @@ import java.util.function.Consumer;
 public final class ForwardingConsumer implements Consumer {
     public final int switchingField;
 
-    public final io.reactivex.rxjava3.subjects.h_2 subject;
+    public final io.reactivex.rxjava3.subjects.Subject subject;
 
-    public ForwardingConsumer(io.reactivex.rxjava3.subjects.h_2 subjectAdapter, int switchingField) {
+    public ForwardingConsumer(io.reactivex.rxjava3.subjects.Subject subjectAdapter, int switchingField) {
         this.switchingField = switchingField;
         this.subject = subjectAdapter;
     }

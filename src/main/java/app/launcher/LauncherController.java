@@ -317,7 +317,7 @@ public abstract class LauncherController<
         Disposable[] subscriptions = new Disposable[1];
         ChannelRepository repository = (ChannelRepository) this.processor.repositories.channelSupplier.get();
         MappingFunction mapper = new MappingFunction(repository, 0);
-        io.reactivex.rxjava3.subjects.a_2 subject = repository.subject;
+        io.reactivex.rxjava3.subjects.BehaviorSubject subject = repository.subject;
         io.reactivex.rxjava3.core.Observable mapped = new io.reactivex.rxjava3.internal.operators.observable.t_2<>(subject, mapper);
         String[] channelKeys = ChannelRepository.CHANNEL_KEYS;
         io.reactivex.rxjava3.core.Observable firstSource = mapped.q(channelKeys);

@@ -64,10 +64,10 @@ public final class PhoneSignInController
 
     public final PhoneCodeRequester phoneCodeRequester;
     public final LauncherController<?, ?, ?> configuration;
-    public final io.reactivex.rxjava3.subjects.d_2
-            requestSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-    public final io.reactivex.rxjava3.subjects.d_2
-            missedCallSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject
+            requestSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject
+            missedCallSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public boolean canRequestCode;
     public boolean inProgress;
     public boolean resendToggle = false;
@@ -484,8 +484,8 @@ public final class PhoneSignInController
             if (connectionManager.connected) {
                 attempt = connectionManager.sendAuthRequest(request);
             } else {
-                io.reactivex.rxjava3.subjects.c_2<AuthResult> pendingResult =
-                        new io.reactivex.rxjava3.subjects.c_2<>();
+                io.reactivex.rxjava3.subjects.MaybeSubject<AuthResult> pendingResult =
+                        io.reactivex.rxjava3.subjects.MaybeSubject.create();
                 attempt = pendingResult;
                 connectionManager.pendingResult = pendingResult;
             }

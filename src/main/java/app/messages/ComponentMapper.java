@@ -141,7 +141,7 @@ switch(kind) {
                     case 9:{
             final Identifier id = (Identifier) input;
             // The input is ignored, and the same value is built for every id.
-            return io.reactivex.rxjava3.subjects.a_2.x(Boolean.FALSE);
+            return io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
         }
                     case 10:{
             final ComposeView view = (ComposeView) input;

@@ -128,7 +128,7 @@ switch(kind) {
                     case 5:{
             final Identifier id = (Identifier) input;
             // The id is ignored, and each call creates a separate new subject.
-            return new io.reactivex.rxjava3.subjects.d_2<>();
+            return io.reactivex.rxjava3.subjects.PublishSubject.create();
         }
                     case 6:{
             final MediaRequest message = (MediaRequest) input;

@@ -48,7 +48,7 @@ public final class OfferManager {
             BaseController view = current.view;
             if (closeAction != null) {
                 // Run the close action once the open offer finishes.
-                io.reactivex.rxjava3.subjects.c_2 finishSubject = view.finishSubject;
+                io.reactivex.rxjava3.subjects.MaybeSubject finishSubject = view.finishSubject;
                 // The action runs only after the cancelled view signals finishing, not at the
                 // moment of cancel.
                 Disposable disposable = new t_2<>(finishSubject).d(new io.reactivex.rxjava3.internal.operators.completable.i_2(1, closeAction)).subscribe();

@@ -57,7 +57,7 @@ public final class OfferPresenter {
                 this.subscribeToState();
             } else {
                 // Subscribe to the open child's finish events, then cancel it.
-                io.reactivex.rxjava3.subjects.c_2 finishSubject = child.finishSubject;
+                io.reactivex.rxjava3.subjects.MaybeSubject finishSubject = child.finishSubject;
                 io.reactivex.rxjava3.internal.functions.a_2.m_2 condition = io.reactivex.rxjava3.internal.functions.a_2.g;
                 x_2 finishSource = new x_2<>(finishSubject, condition);
                 ResultMapper mapper = new ResultMapper(13);

@@ -1,7 +1,7 @@
 package app.order;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.subjects.h_2;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import java.util.Collection;
 
@@ -30,10 +30,10 @@ public interface OrderStore {
      */
     Completable observeChanges();
 
-    h_2 observeOrder(@NotNull Identifier orderId);
+    Subject observeOrder(@NotNull Identifier orderId);
 
     @NotNull
-    h_2 observeOrderStatus(@NotNull Identifier orderId);
+    Subject observeOrderStatus(@NotNull Identifier orderId);
 
     /**
      * Counts orders held for the given account.

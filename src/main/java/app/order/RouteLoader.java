@@ -1,7 +1,7 @@
 package app.order;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.protocol.Identifier;
 import app.protocol.TimePuidMessage;
@@ -15,5 +15,5 @@ public interface RouteLoader {
      */
     Single<TimePuidMessage> loadRoute(Identifier from, Identifier to, String service);
 
-    d_2 getStatusSubject();
+    PublishSubject getStatusSubject();
 }

@@ -51,7 +51,7 @@ import java.util.function.Supplier;
  */
 public final class ScheduledJobsPresenter extends BasePresenter {
 
-    public io.reactivex.rxjava3.subjects.d_2 events;
+    public io.reactivex.rxjava3.subjects.PublishSubject events;
 
     /**
      * Starts true and is never changed by the code in this class.
@@ -89,7 +89,7 @@ public final class ScheduledJobsPresenter extends BasePresenter {
      */
     @Override
     public final Observable<PreorderEvent> createIntents() {
-        events = new io.reactivex.rxjava3.subjects.d_2<>();
+        events = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
         IntentBinder.Builder helper = new IntentBinder.Builder<>(new DispatchingBiFunction(27));
         OrdersSections model = (OrdersSections) this.model;
@@ -101,7 +101,7 @@ public final class ScheduledJobsPresenter extends BasePresenter {
         helper.emitOnEvent(model.titleSection, PreorderEvent.Type.ENABLE_PREORDERS_WHEN_OFFLINE);
 
         // headerSection
-        io.reactivex.rxjava3.subjects.d_2 tabClicks = model.headerSection.clickSubject;
+        io.reactivex.rxjava3.subjects.PublishSubject tabClicks = model.headerSection.clickSubject;
         // Tab clicks pass through this dispatcher as a side effect before they are mapped to
         // SELECT_NAV_TAB.
         TaskDispatcher onTabClick = new TaskDispatcher(15, this);
@@ -121,7 +121,7 @@ public final class ScheduledJobsPresenter extends BasePresenter {
 
         // Scroll positions are mapped and then passed through e() before becoming
         // ON_SECTION_SCROLLED events.
-        io.reactivex.rxjava3.subjects.d_2 scrolls = model.groupSection.scrollSubject;
+        io.reactivex.rxjava3.subjects.PublishSubject scrolls = model.groupSection.scrollSubject;
         o_2 mappedScrolls = new o_2<>(scrolls, new JobsListCallbacks(this));
         helper.emitMapped(
                 new b0_2<>(mappedScrolls, new FunctionAdapter(13)).e(),

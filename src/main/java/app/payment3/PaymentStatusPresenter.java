@@ -34,15 +34,15 @@ public final class PaymentStatusPresenter extends BasePresenter {
   @Override  // presenter.BasePresenter
   public final Observable<RatingEvent> createIntents() {
     RatingBindings bindings = (RatingBindings)this.model;
-    io.reactivex.rxjava3.subjects.d_2 amountEvents = bindings.amountField.valueProperty;
+    io.reactivex.rxjava3.subjects.PublishSubject amountEvents = bindings.amountField.valueProperty;
     MultiFunction multiFunction = new MultiFunction(20);
     // Merges three click/value streams into one intent stream, at most three subscribed at a time.
     ObservableSource[] sources = new ObservableSource[3];
     sources[0] = new b0_2<>(amountEvents, multiFunction);
-    io.reactivex.rxjava3.subjects.d_2 titleEvents = bindings.titleField.valueProperty;
+    io.reactivex.rxjava3.subjects.PublishSubject titleEvents = bindings.titleField.valueProperty;
     FunctionAdapter functionAdapter = new FunctionAdapter(10);
     sources[1] = new b0_2<>(titleEvents, functionAdapter);
-    io.reactivex.rxjava3.subjects.d_2 actionEvents = bindings.actionBinding.valueProperty;
+    io.reactivex.rxjava3.subjects.PublishSubject actionEvents = bindings.actionBinding.valueProperty;
     TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(29);
     sources[2] = new b0_2<>(actionEvents, taggedRxFunctions);
     return Observable.k(sources).i(io.reactivex.rxjava3.internal.functions.a_2.a, 3, Flowable.m);

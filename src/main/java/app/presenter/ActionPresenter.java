@@ -5,8 +5,8 @@ import app.processor.FunctionDispatch;
 import app.ui.bind.KindConsumer;
 import app.view.ScrollableView;
 
-import io.reactivex.rxjava3.subjects.d_2;
-import io.reactivex.rxjava3.subjects.h_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import ui.binding.SubjectProvider;
 import ui.binding.ValueHolder;
@@ -25,7 +25,7 @@ public abstract class ActionPresenter<TBaseView>
         implements SubjectProvider {
 
     public Runnable pendingAction;
-    public final d_2 eventSubject = new d_2<>();
+    public final PublishSubject eventSubject = PublishSubject.create();
 
     public ActionPresenter(@NotNull ValueHolder<TBaseView> owner, @NotNull Function<TBaseView, ScrollableView> factory) {
         super(owner, factory, new FunctionDispatch(5));
@@ -44,7 +44,7 @@ public abstract class ActionPresenter<TBaseView>
     }
 
     @Override
-    public final h_2 getSubject() {
+    public final Subject getSubject() {
         return this.eventSubject;
     }
 

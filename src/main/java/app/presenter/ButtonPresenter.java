@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.view.ActionView;
 
-import io.reactivex.rxjava3.subjects.d_2;
-import io.reactivex.rxjava3.subjects.h_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import ui.binding.SubjectProvider;
 import ui.binding.ValueHolder;
@@ -20,7 +20,7 @@ public class ButtonPresenter<TBaseView, TButtonWidget extends ActionView>
         implements SubjectProvider {
 
     public Runnable clickAction;
-    public final d_2 clickSubject = new d_2<>();
+    public final PublishSubject clickSubject = PublishSubject.create();
 
     /**
      * Built once per presenter, so the same listener is handed to each attached widget.
@@ -44,7 +44,7 @@ public class ButtonPresenter<TBaseView, TButtonWidget extends ActionView>
     }
 
     @Override
-    public final h_2 getSubject() {
+    public final Subject getSubject() {
         return this.clickSubject;
     }
 

@@ -7,7 +7,7 @@ import app.view.ValueListener;
 
 import logging.Logs;
 
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import ui.binding.ValueHolder;
 import ui.binding.WidgetBinding;
@@ -23,14 +23,14 @@ import org.jetbrains.annotations.NotNull;
 public abstract class ChoicePresenter<TBaseView, TWidget extends ValueListener<Integer> & BaseView>
         extends WidgetBinding {
 
-    public final d_2 clickSubject;
+    public final PublishSubject clickSubject;
 
     public ChoicePresenter(@NotNull ValueHolder<TBaseView> owner,
                            @NotNull Function<TBaseView, TWidget> factory,
                            UiPoster poster) {
         super(owner, factory);
         this.owner = poster;
-        this.clickSubject = new d_2<>();
+        this.clickSubject = PublishSubject.create();
     }
 
     @Override

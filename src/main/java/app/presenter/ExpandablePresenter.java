@@ -3,8 +3,8 @@ package app.presenter;
 import app.api.LazyStringDescriber;
 import app.view.ListView;
 
-import io.reactivex.rxjava3.subjects.d_2;
-import io.reactivex.rxjava3.subjects.h_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import java.util.function.Consumer;
 import java.util.function.Function;
@@ -23,13 +23,13 @@ import org.jetbrains.annotations.NotNull;
 public class ExpandablePresenter<TBaseView> extends WidgetBinding implements SubjectProvider {
 
     public final WidgetBinding<TBaseView, ListView>.PropertyValue<ListView.ExpandMode> stateProperty;
-    public final d_2 eventSubject;
+    public final PublishSubject eventSubject;
     public Consumer<ListView.ItemAction> onItemAction;
 
     public ExpandablePresenter(@NotNull ValueHolder owner, @NotNull Function factory) {
         super( owner, factory);
         this.stateProperty = new PropertyValue(this, ListView.ExpandMode.EXPAND, new PropertyConsumer(4));
-        this.eventSubject = new d_2<>();
+        this.eventSubject = PublishSubject.create();
         this.clickListener = new androidx.activity.h_2(19, this);
     }
 
@@ -50,7 +50,7 @@ public class ExpandablePresenter<TBaseView> extends WidgetBinding implements Sub
     }
 
     @Override
-    public final h_2 getSubject() {
+    public final Subject getSubject() {
             return this.eventSubject;
     }
 

@@ -5,7 +5,7 @@ import app.search.SearchViewFactory;
 import app.util2.SimpleEntry;
 import app.view.SearchView;
 
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import ui.binding.PropertyConsumer;
 import ui.binding.SetterConsumer;
@@ -23,7 +23,7 @@ public class ListBindingPresenter<TBaseView> extends WidgetBinding {
 
     public final WidgetBinding<TBaseView, SearchView>.PropertyValue<Integer> indexProperty;
     public final WidgetBinding<TBaseView, SearchView>.PropertyValue<List<SimpleEntry<String, Boolean>>> itemsProperty;
-    public final d_2 clickSubject;
+    public final PublishSubject clickSubject;
     public boolean pendingSelection;
 
     public ListBindingPresenter(@NotNull ValueHolder owner, @NotNull SearchViewFactory factory) {
@@ -31,7 +31,7 @@ public class ListBindingPresenter<TBaseView> extends WidgetBinding {
         // Index starts at -1, meaning no item selected until one is set.
         this.indexProperty = new PropertyValue(this, -1, new PropertyConsumer(7));
         this.itemsProperty = this.bindValue(new SetterConsumer(5));
-        this.clickSubject = new d_2<>();
+        this.clickSubject = PublishSubject.create();
         // Stays false until a selection is requested; reset by the code that consumes it.
         this.pendingSelection = false;
     }

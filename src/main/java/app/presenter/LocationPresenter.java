@@ -8,7 +8,7 @@ import logging.Logs;
 import app.util.UiPoster;
 import app.view.MapPanelView;
 
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import ui.binding.ValueHolder;
 import ui.binding.WidgetBinding;
@@ -24,8 +24,8 @@ public class LocationPresenter<TBaseView, TWidget extends MapPanelView>
     public final UiPoster owner;
     public boolean attached;
 
-    public final d_2 changeSubject = new d_2<>();
-    public final d_2 clickSubject = new d_2<>();
+    public final PublishSubject changeSubject = PublishSubject.create();
+    public final PublishSubject clickSubject = PublishSubject.create();
     public final WidgetBinding<TBaseView, TWidget>.PropertyValue<Place> selectedProperty = this.bindValue(new ActionBiConsumer(3, this));
 
     public LocationPresenter(@NotNull ValueHolder<TBaseView> owner, @NotNull FunctionDispatcher factory, UiPoster poster) {

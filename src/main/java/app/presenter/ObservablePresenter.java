@@ -3,7 +3,7 @@ package app.presenter;
 import app.controller.FunctionDispatcher;
 import app.view.ValueInputView;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Function;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * so null values can be observed too.
  */
 public class ObservablePresenter<TBaseView, TValue, TWidget extends ValueInputView<TValue>> extends MappedPresenter implements OptionalSource<TValue> {
-    public final d_2<Optional<TValue>> valueSubject = new d_2<>();
+    public final PublishSubject<Optional<TValue>> valueSubject = PublishSubject.create();
     public Consumer<TValue> valueListener;
 
     public ObservablePresenter(@NotNull ValueHolder propertyBinder, @NotNull Function widgetProvider) {

@@ -7,7 +7,7 @@ import app.protocol.Span;
 import app.protocol.Square;
 import app.util2.GeoUtils;
 import app.widgets.WidgetApplier;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import logging.Logs;
 import map.overlay.OverlayController;
 import ui.binding.PropertyConsumer;
@@ -30,11 +30,11 @@ public final class OverlayPresenter<TBaseView> extends WidgetBinding {
     public final WidgetBinding<TBaseView, PlaybackControls>.PropertyValue<Boolean> expanded = new PropertyValue(Boolean.FALSE, new SetterConsumer(3));
     public final WidgetBinding<TBaseView, PlaybackControls>.PropertyValue<Boolean> highlighted = new PropertyValue(Boolean.FALSE, new WidgetApplier(4));
     public final WidgetBinding<TBaseView, PlaybackControls>.PropertyValue<Boolean> interactive = new PropertyValue(Boolean.TRUE, new PropertyConsumer(6));
-    public final d_2 boundsSubject = new d_2<>();
-    public final d_2 stateSubject = new d_2<>();
-    public final d_2 clickSubject = new d_2<>();
-    public final d_2 dragSubject = new d_2<>();
-    public final d_2 sizeSubject = new d_2<>();
+    public final PublishSubject boundsSubject = PublishSubject.create();
+    public final PublishSubject stateSubject = PublishSubject.create();
+    public final PublishSubject clickSubject = PublishSubject.create();
+    public final PublishSubject dragSubject = PublishSubject.create();
+    public final PublishSubject sizeSubject = PublishSubject.create();
     public final ControlsListener listener = new FlagListener();
     public Float lastScale;
     /**

@@ -7,7 +7,7 @@ import app.ui.bind.KindConsumer;
 import app.view.FormView;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import ui.binding.OptionalSource;
 import ui.binding.PropertyConsumer;
@@ -40,11 +40,11 @@ public abstract class ValuePresenter<TBaseView, TWidget extends FormView<T>, T>e
     public final WidgetBinding<TBaseView, TWidget>.PropertyValue<T> valueProperty = this.bindValue(new SetterConsumer(1));
 
     public Consumer<T> onValueChanged;
-    public final d_2 clickSubject;
+    public final PublishSubject clickSubject;
 
     public final WidgetBinding<TBaseView, TWidget>.PropertyValue<String> errorProperty = this.bindValue(new KindConsumer(2));
 
-    public final d_2 valueSubject;
+    public final PublishSubject valueSubject;
 
     public ValuePresenter(@NotNull ValueHolder<TBaseView> owner, @NotNull Function<TBaseView, TWidget> factory, String hint) {
         super(owner, factory);
@@ -53,8 +53,8 @@ public abstract class ValuePresenter<TBaseView, TWidget extends FormView<T>, T>e
         // Starts disabled; the consumer receives this presenter so changes can reach the bound
         // widget.
         this.enabledProperty = new PropertyValue(this, Boolean.FALSE, new ActionBiConsumer(1, this));
-        this.clickSubject = new d_2<>();
-        this.valueSubject = new d_2<>();
+        this.clickSubject = PublishSubject.create();
+        this.valueSubject = PublishSubject.create();
 
         // Set last so the hint goes through the fully built binding.
         this.hintProperty.set(hint);
@@ -66,7 +66,7 @@ public abstract class ValuePresenter<TBaseView, TWidget extends FormView<T>, T>e
         // Listeners are installed only after the base attach binds the widget.
         super.attach((TWidget)w);
         w.setChangeListener(new SwitchConsumer(29, this));
-        d_2 clickSubject = this.clickSubject;
+        PublishSubject clickSubject = this.clickSubject;
         // Fails early here rather than inside the listener later.
         Objects.requireNonNull(clickSubject);
         w.setClickListener(new ForwardingConsumer(clickSubject, 2));

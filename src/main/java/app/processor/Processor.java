@@ -91,8 +91,8 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
     public RootFlow rootFlow;
     public final Logs log = Logs.forClass(Processor.class);
     public final LinkedHashMap<Integer, BaseController> controllers = new LinkedHashMap<>();
-    public final io.reactivex.rxjava3.subjects.d_2 locationSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-    public final io.reactivex.rxjava3.subjects.d_2 systemEventSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject locationSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject systemEventSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final HashMap<Object, Boolean> captureFlags = new HashMap<>();
     public final HashSet<ScreenController.ResultCallback> resultCallbacks = new HashSet<>();
     public final SystemEventSource.Listener systemEventListener = new SystemEventSource.Listener() {

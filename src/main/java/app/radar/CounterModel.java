@@ -22,7 +22,7 @@ public final class CounterModel {
     public final TimestampSource ioScheduler;
     public final ProfileSource source;
     public final Scheduler mainScheduler;
-    public final io.reactivex.rxjava3.subjects.a_2<Long> actions = io.reactivex.rxjava3.subjects.a_2.w();
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<Long> actions = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     public Long count;
     public int lowerBound;
     public int upperBound;

@@ -27,7 +27,7 @@ public final class RadarController {
     public boolean online;
 
     public RadarController(SubjectSource radarRepository, ProfileSource restrictionsSource, ActionGroup permissionChecker) {
-        stateSubject = BehaviorSubject.x(Boolean.FALSE);
+        stateSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.radarRepository = radarRepository;
         this.restrictionsSource = restrictionsSource;
         this.permissionChecker = permissionChecker;

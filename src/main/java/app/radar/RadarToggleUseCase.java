@@ -18,8 +18,8 @@ public final class RadarToggleUseCase {
     public final BehaviorSubject<Boolean> pendingSubject;
 
     public RadarToggleUseCase(RideSource radarRepository, ScheduleSource settings) {
-        stateSubject = BehaviorSubject.x(Boolean.FALSE);
-        pendingSubject = BehaviorSubject.x(Boolean.FALSE);
+        stateSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        pendingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
 
         this.radarRepository = radarRepository;
         this.settings = settings;

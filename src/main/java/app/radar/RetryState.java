@@ -17,7 +17,7 @@ public final class RetryState {
     public final BehaviorSubject<Boolean> busySubject;
 
     public RetryState(SessionSource repository, TimeSyncer clock, Scheduler scheduler) {
-        busySubject = BehaviorSubject.x(Boolean.FALSE);
+        busySubject = BehaviorSubject.createDefault(Boolean.FALSE);
 
         this.repository = repository;
         this.clock = clock;

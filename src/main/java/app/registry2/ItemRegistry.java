@@ -62,7 +62,7 @@ public final class ItemRegistry implements CardActions {
     }
 
     @Override
-    public io.reactivex.rxjava3.subjects.d_2 cardsSubject() {
+    public io.reactivex.rxjava3.subjects.PublishSubject cardsSubject() {
         return removals;
     }
 
@@ -71,9 +71,9 @@ public final class ItemRegistry implements CardActions {
      * These subjects are not replaying, so subscribers see only what is published after they
      * subscribe; the map is what supplies earlier state.
      */
-    public final io.reactivex.rxjava3.subjects.d_2<CardExpiry<Identifier, DispatcherStatus>> updates = new io.reactivex.rxjava3.subjects.d_2<>();
-    public final io.reactivex.rxjava3.subjects.d_2<Identifier> newKeys = new io.reactivex.rxjava3.subjects.d_2<>();
-    public final io.reactivex.rxjava3.subjects.d_2<Identifier> removals = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<CardExpiry<Identifier, DispatcherStatus>> updates = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Identifier> newKeys = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Identifier> removals = io.reactivex.rxjava3.subjects.PublishSubject.create();
     /**
      * Plain map with no locking; reads and writes from different threads are not coordinated here.
      */

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ValueStore implements CardLookup {
 
-    public final io.reactivex.rxjava3.subjects.d_2<CardExpiry<Identifier, Location2>> updates = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<CardExpiry<Identifier, Location2>> updates = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final HashMap<Identifier, Location2> cache = new HashMap<>();
 
     /**

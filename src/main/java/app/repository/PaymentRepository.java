@@ -41,25 +41,25 @@ public final class PaymentRepository implements CompanyRepository {
             = new HashMap<String, Collection<CardItem>>();
     final public HashMap<Identifier, CardItem> paymentsByOwner = new HashMap<Identifier, CardItem>();
 
-    final public io.reactivex.rxjava3.subjects.d_2<Collection<Collection<CardItem>>> activeUpdates
-            = new io.reactivex.rxjava3.subjects.d_2<>();
-    final public io.reactivex.rxjava3.subjects.d_2<Collection<CardItem>> updatesSubject
-            = new io.reactivex.rxjava3.subjects.d_2<>();
+    final public io.reactivex.rxjava3.subjects.PublishSubject<Collection<Collection<CardItem>>> activeUpdates
+            = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    final public io.reactivex.rxjava3.subjects.PublishSubject<Collection<CardItem>> updatesSubject
+            = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     /**
      * Pending cards grouped by title, emitted through addedEvents.
      */
     final public HashMap<String, Collection<CardItem>> failedPayments = new HashMap<String, Collection<CardItem>>();
-    final public io.reactivex.rxjava3.subjects.d_2<Collection<Collection<CardItem>>> addedEvents
-            = new io.reactivex.rxjava3.subjects.d_2<>();
+    final public io.reactivex.rxjava3.subjects.PublishSubject<Collection<Collection<CardItem>>> addedEvents
+            = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
-    final public io.reactivex.rxjava3.subjects.d_2<CardItem> deletedSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-    final public io.reactivex.rxjava3.subjects.d_2<CardItem> addedSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-    final public io.reactivex.rxjava3.subjects.d_2<CardItem> failedSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-    final public io.reactivex.rxjava3.subjects.d_2<CardItem> paymentsSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    final public io.reactivex.rxjava3.subjects.PublishSubject<CardItem> deletedSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    final public io.reactivex.rxjava3.subjects.PublishSubject<CardItem> addedSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    final public io.reactivex.rxjava3.subjects.PublishSubject<CardItem> failedSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    final public io.reactivex.rxjava3.subjects.PublishSubject<CardItem> paymentsSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     @Override
-    public io.reactivex.rxjava3.subjects.d_2<Collection<Collection<CardItem>>> getCompanySubject() {
+    public io.reactivex.rxjava3.subjects.PublishSubject<Collection<Collection<CardItem>>> getCompanySubject() {
         return activeUpdates;
     }
 
@@ -85,12 +85,12 @@ public final class PaymentRepository implements CompanyRepository {
     }
 
     @Override
-    public io.reactivex.rxjava3.subjects.d_2<CardItem> getSelectedCompanies() {
+    public io.reactivex.rxjava3.subjects.PublishSubject<CardItem> getSelectedCompanies() {
         return addedSubject;
     }
 
     @Override
-    public io.reactivex.rxjava3.subjects.d_2<CardItem> getSelectedContacts() {
+    public io.reactivex.rxjava3.subjects.PublishSubject<CardItem> getSelectedContacts() {
         return deletedSubject;
     }
 
@@ -141,7 +141,7 @@ public final class PaymentRepository implements CompanyRepository {
      * Puts the card in its title group and creates the set on first use.
      */
     public static void addToMap(CardItem contact, HashMap<String, Collection<CardItem>> paymentsByGroup,
-                         io.reactivex.rxjava3.subjects.d_2<Collection<Collection<CardItem>>> updates) {
+                         io.reactivex.rxjava3.subjects.PublishSubject<Collection<Collection<CardItem>>> updates) {
         final String gid = contact.getTitle();
         Collection<CardItem> companyItems = paymentsByGroup.get(gid);
 
@@ -160,7 +160,7 @@ public final class PaymentRepository implements CompanyRepository {
 
 
     public static void removeFromMap(CardItem contact, final HashMap<String, Collection<CardItem>> paymentsByGroup,
-                               io.reactivex.rxjava3.subjects.d_2<Collection<Collection<CardItem>>> activeUpdates) {
+                               io.reactivex.rxjava3.subjects.PublishSubject<Collection<Collection<CardItem>>> activeUpdates) {
         final String title = contact.getTitle();
         final Collection<CardItem> companyItems = paymentsByGroup.get(title);
 

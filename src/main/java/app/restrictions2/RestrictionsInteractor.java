@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public final class RestrictionsInteractor extends BasePresenter {
         ObservableSource[] sources = new ObservableSource[4];
 
         RestrictionsBindings bindings = (RestrictionsBindings) model;
-        d_2 subject = bindings.restrictionsListState.itemClicks;
+        PublishSubject subject = bindings.restrictionsListState.itemClicks;
         FunctionAdapter adapter = new FunctionAdapter(3);
         sources[0] = new b0_2(subject, adapter);
 

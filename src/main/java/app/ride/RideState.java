@@ -44,8 +44,8 @@ import org.jetbrains.annotations.NotNull;
 public abstract class RideState<T> extends TripState<T> {
     public final Bisector timeSyncer;
     public DriverWrapper driverWrapper;
-    public final io.reactivex.rxjava3.subjects.d_2<NoOpConsumer> updateSubject =
-            new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<NoOpConsumer> updateSubject =
+            io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public RideState(final Bisector timeSyncer, final T rideState) {
         this.timeSyncer = timeSyncer;

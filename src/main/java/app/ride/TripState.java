@@ -35,8 +35,8 @@ public abstract class TripState<T> extends MessageWrapper<T> {
 
   public boolean finished;
 
-  public final io.reactivex.rxjava3.subjects.a_2<Optional<OrderDetails>> stateSubject =
-      io.reactivex.rxjava3.subjects.a_2.w();
+  public final io.reactivex.rxjava3.subjects.BehaviorSubject<Optional<OrderDetails>> stateSubject =
+      io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 
   public final Waypoint getFirstStep() {
     final OrderDetails info = getOrder();

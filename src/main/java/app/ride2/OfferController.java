@@ -21,27 +21,27 @@ import transport.Message;
  */
 public final class OfferController implements OfferSource {
 
-    public final io.reactivex.rxjava3.subjects.d_2<OfferOutcome> addSubject;
-    public final io.reactivex.rxjava3.subjects.d_2<SimpleEntry<Identifier, DriverProfile>> removeSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<OfferOutcome> addSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<SimpleEntry<Identifier, DriverProfile>> removeSubject;
     public final OrdersState delegate;
 
     public OfferController(OrdersState ordersState) {
         delegate = ordersState;
         // The subjects are created before registration because the handlers registered below push
         // into them.
-        addSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        removeSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        addSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        removeSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         ordersState.registerHandler(402, new DispatchFunction(3, this));
         ordersState.registerEntityListener(EntityType.OFFER, new TaggedConsumer(20, this));
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 addSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject addSubject() {
         return addSubject;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 removeSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject removeSubject() {
         return removeSubject;
     }
 

@@ -16,19 +16,19 @@ import callbacks.OrderCallback;
  */
 public final class OrderController implements OrderSource {
 
-    public final io.reactivex.rxjava3.subjects.d_2 statusSubject;
-    public final io.reactivex.rxjava3.subjects.d_2 eventSubject;
-    public final io.reactivex.rxjava3.subjects.d_2 detailSubject;
-    public final io.reactivex.rxjava3.subjects.d_2 resultSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject statusSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject eventSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject detailSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject resultSubject;
     public final OrdersState delegate;
 
     public OrderController(OrdersState ordersState) {
         delegate = ordersState;
         // All subjects must exist before registration, since handlers may fire into them.
-        statusSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        eventSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        detailSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        resultSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        statusSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        eventSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        detailSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        resultSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // Code 403 carries RecentOrder into statusSubject, and code 250 carries
         // UpdatePaymentMessage into resultSubject.
         ordersState.registerHandler(403, new SubjectForwarder(this, 0));
@@ -42,22 +42,22 @@ public final class OrderController implements OrderSource {
      * to event, and reset to status.
      */
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 loadSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject loadSubject() {
         return resultSubject;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 saveSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject saveSubject() {
         return detailSubject;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 deleteSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject deleteSubject() {
         return eventSubject;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 resetSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject resetSubject() {
         return statusSubject;
     }
 

@@ -17,13 +17,13 @@ public final class RadarController implements RadarSource {
 
     public final OrdersState delegate;
     public final LoggerApi log = LoggerApi.forClass(RadarController.class);
-    public final io.reactivex.rxjava3.subjects.d_2 enabledSubject;
-    public final io.reactivex.rxjava3.subjects.d_2 errorSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject enabledSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject errorSubject;
 
     public RadarController(OrdersState ordersState) {
         delegate = ordersState;
-        enabledSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        errorSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        enabledSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        errorSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // Handlers are registered before the constructor returns, so the subjects must already
         // exist above.
         ordersState.registerHandler(411, new DispatchFunction(2, this));
@@ -40,12 +40,12 @@ public final class RadarController implements RadarSource {
      * returns enabledSubject.
      */
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 enabledSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject enabledSubject() {
         return errorSubject;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 pendingSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject pendingSubject() {
         return enabledSubject;
     }
 

@@ -10,7 +10,7 @@ import handlers.AmountMapper;
  */
 public final class RideEventHub implements SubjectSource {
 
-    public final io.reactivex.rxjava3.subjects.d_2 subject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     /**
      * Registering in the constructor means the hub receives messages from the moment it is built.
@@ -20,7 +20,7 @@ public final class RideEventHub implements SubjectSource {
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 subject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject subject() {
         return subject;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.presenter2.SubjectHolder;
  */
 public final class TripEventHub implements SubjectHolder {
 
-    public final io.reactivex.rxjava3.subjects.d_2 subject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     /**
      * Registration happens on construction, so no separate start call is needed.
@@ -19,7 +19,7 @@ public final class TripEventHub implements SubjectHolder {
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 subject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject subject() {
         return subject;
     }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import app.ui2.RunnableTask;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.subjects.b_2;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 
 /**
  * Wraps one item's completable: registers it with the container while it runs and removes it once
@@ -21,7 +21,7 @@ public final class ItemCompletableObserver implements CompletableObserver {
 
     public final CompletableObserver downstream;
 
-    public final b_2 completionSubject;
+    public final CompletableSubject completionSubject;
 
     public Disposable upstreamDisposable;
 
@@ -30,7 +30,7 @@ public final class ItemCompletableObserver implements CompletableObserver {
         this.keySupplier = supplier;
         this.downstream = downstream;
         // Each item gets its own subject, which also serves as its key in the container's map.
-        this.completionSubject = new b_2();
+        this.completionSubject = CompletableSubject.create();
     }
 
     @Override // io.reactivex.rxjava3.core.CompletableObserver

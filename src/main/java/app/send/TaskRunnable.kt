@@ -37,7 +37,7 @@ import app.ui2.Presenter
 import app.verification.StartupPresenter
 import app.verification.VerificationCodePresenter
 import io.reactivex.rxjava3.functions.Action
-import io.reactivex.rxjava3.subjects.c_2
+import io.reactivex.rxjava3.subjects.MaybeSubject
 
 import java.util.Deque
 
@@ -143,7 +143,7 @@ class TaskRunnable(
                 checkFilteredCompanies()
             }
             2   -> (delegate as CompletionSignal).signal()
-            1   -> (delegate as c_2<*>).onComplete()
+            1   -> (delegate as MaybeSubject<*>).onComplete()
             0   -> with(delegate as MessageSender) {
                 val queue = pendingMessages
                 synchronized(queue) {

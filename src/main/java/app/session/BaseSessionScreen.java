@@ -66,11 +66,11 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     public Clock clock;
     public PresenterHelper presenterHelper;
 
-    public final io.reactivex.rxjava3.subjects.d_2 loginSubject = new io.reactivex.rxjava3.subjects.d_2();
-    public final io.reactivex.rxjava3.subjects.d_2 stateSubject = new io.reactivex.rxjava3.subjects.d_2();
-    public final io.reactivex.rxjava3.subjects.d_2 errorSubject = new io.reactivex.rxjava3.subjects.d_2();
-    public final io.reactivex.rxjava3.subjects.d_2 itemSubject = new io.reactivex.rxjava3.subjects.d_2();
-    public final io.reactivex.rxjava3.subjects.a_2 messageSubject = io.reactivex.rxjava3.subjects.a_2.w();
+    public final io.reactivex.rxjava3.subjects.PublishSubject loginSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject stateSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject errorSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject itemSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject messageSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final AddressFormatterProxy holder = new AddressFormatterProxy();
     public final EmptyHolder emptyHolder = new EmptyHolder();

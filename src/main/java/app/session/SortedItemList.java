@@ -18,7 +18,7 @@ public final class SortedItemList<T extends OrderView> extends AbstractList {
     /**
      * Pairs of integers go out on this subject; nothing in this class emits on it.
      */
-    public final io.reactivex.rxjava3.subjects.d_2<SimpleEntry<Integer, Integer>> updates = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<SimpleEntry<Integer, Integer>> updates = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final ArrayList entries = new ArrayList();
     public final Comparator<OrderView> comparator;
 

@@ -9,7 +9,7 @@ import feature.mvi.Dependencies;
 import feature.mvi.Action;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.util2.CardNumberUtils;
 
@@ -55,7 +55,7 @@ public final class ThreeDsPresenter extends ExtendedContractPresenter<ThreeDsSta
     @Override
     public final Observable<UiIntent> createIntents() {
         Intents.IntentHelper<UiIntent> helper = new Intents.IntentHelper<>(new DispatchingBiFunction(9));
-        eventSubject = new d_2<>();
+        eventSubject = PublishSubject.create();
         helper.addIntent(eventSubject);
 
         ThreeDsState state = model;

@@ -222,7 +222,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
         // Both subscriptions are added to disposables, so they end with the screen. One tracks
         // profile state and the other tracks refreshed payment results.
         subscriptions[0] = ((DriverProfilePresenter) getDriverPresenter()).stateEvents.subscribe(new TopUpConsumer(this, 1));
-        io.reactivex.rxjava3.subjects.a_2 subject = ((DriverProfilePresenter) getDriverPresenter()).refreshEvents;
+        io.reactivex.rxjava3.subjects.BehaviorSubject subject = ((DriverProfilePresenter) getDriverPresenter()).refreshEvents;
         TaskDispatcher dispatcher = new TaskDispatcher(10, this);
         io.reactivex.rxjava3.internal.operators.observable.o_2 mapped = new io.reactivex.rxjava3.internal.operators.observable.o_2(subject, dispatcher);
         FunctionAdapter adapter = new FunctionAdapter(2);

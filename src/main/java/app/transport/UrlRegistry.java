@@ -12,7 +12,7 @@ public final class UrlRegistry {
     /**
      * Holds the latest registry; each setUrls call publishes the instance again.
      */
-    public static final io.reactivex.rxjava3.subjects.a_2<UrlRegistry> subject = io.reactivex.rxjava3.subjects.a_2.w();
+    public static final io.reactivex.rxjava3.subjects.BehaviorSubject<UrlRegistry> subject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     public String[] wsUrls,
                     httpUrls;
 

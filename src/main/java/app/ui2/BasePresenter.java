@@ -89,19 +89,19 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public Account account;
     public PresenterComponent component;
     public final io.reactivex.rxjava3.subjects.g_2<String> stringEvents = new io.reactivex.rxjava3.subjects.g_2<>();
-    public final io.reactivex.rxjava3.subjects.d_2 resumeEvents = new io.reactivex.rxjava3.subjects.d_2<>();
-    public final io.reactivex.rxjava3.subjects.a_2 accountChangedEvents = io.reactivex.rxjava3.subjects.a_2.w();
-    public final io.reactivex.rxjava3.subjects.d_2 destroyEvents = new io.reactivex.rxjava3.subjects.d_2<>();
-    public final io.reactivex.rxjava3.subjects.a_2 locationEvents = io.reactivex.rxjava3.subjects.a_2.w();
+    public final io.reactivex.rxjava3.subjects.PublishSubject resumeEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject accountChangedEvents = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject destroyEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject locationEvents = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     /**
      * Starts with FALSE so new subscribers see a not-loading state at once.
      */
-    public final io.reactivex.rxjava3.subjects.a_2 loadingEvents = io.reactivex.rxjava3.subjects.a_2.x(Boolean.FALSE);
-    public final io.reactivex.rxjava3.subjects.a_2 pendingMessageEvents = io.reactivex.rxjava3.subjects.a_2.w();
-    public final io.reactivex.rxjava3.subjects.a_2 fullNameEvents = io.reactivex.rxjava3.subjects.a_2.w();
-    public final io.reactivex.rxjava3.subjects.a_2 readyEvents = io.reactivex.rxjava3.subjects.a_2.w();
-    public final io.reactivex.rxjava3.subjects.a_2 listEvents = io.reactivex.rxjava3.subjects.a_2.w();
-    public final io.reactivex.rxjava3.subjects.d_2 documentEvents = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject loadingEvents = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject pendingMessageEvents = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject fullNameEvents = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject readyEvents = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject listEvents = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject documentEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
     /**
      * Runnables run each time the account changes, before the change event is emitted.
      */

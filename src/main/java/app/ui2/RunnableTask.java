@@ -82,7 +82,7 @@ public final class RunnableTask implements Action {
                 }
                 return;
             case 1:
-                ((io.reactivex.rxjava3.subjects.c_2) target).onComplete();
+                ((io.reactivex.rxjava3.subjects.MaybeSubject) target).onComplete();
                 return;
             case 2:
                 ProfileDocumentsCache profileDocumentsCache = (ProfileDocumentsCache) target;

@@ -410,7 +410,7 @@ public class OverlayController {
                 updateVisibility();
             } else if (this.locationProvider != null) {
                 // Retry the switch once the location permission event arrives
-                io.reactivex.rxjava3.subjects.d_2 events = this.locationProvider.events;
+                io.reactivex.rxjava3.subjects.PublishSubject events = this.locationProvider.events;
                 io.reactivex.rxjava3.internal.operators.observable.o_2 filtered =
                         new io.reactivex.rxjava3.internal.operators.observable.o_2<>(events, new ServiceFactory(5));
                 this.statusSubscription = new s0_2<>(filtered).subscribe(granted -> setTrafficMode(trafficMode));

@@ -75,7 +75,7 @@ public final class AddCreditCardPresenter extends BasePresenter {
         builder.emitDelayed(model.exitButton, CardIntent.Kind.EXIT);
         builder.emitDelayed(model.skipButton, CardIntent.Kind.SKIP);
         // Card number input: hook, map, then hand the value to the presenter
-        io.reactivex.rxjava3.subjects.d_2 cardNumberChanges = model.orderTitle.valueChanges;
+        io.reactivex.rxjava3.subjects.PublishSubject cardNumberChanges = model.orderTitle.valueChanges;
         OptionalConsumer cardNumberConsumer = new OptionalConsumer(this, 0);
         io.reactivex.rxjava3.internal.functions.a_2.g_2 emptyAction = io.reactivex.rxjava3.internal.functions.a_2.d;
         // The card number passes through a consumer, a switch mapping and a callback before it
@@ -87,11 +87,11 @@ public final class AddCreditCardPresenter extends BasePresenter {
         builder.emitFromStream(new i_2<>(addCardFlow, cardNumberCallback, emptyAction), CardIntent.Kind.CARD_NUMBER_CHANGED);
         builder.emitOnTap(model.orderTitle, CardIntent.Kind.CARD_NUMBER_FOCUS_CHANGED);
         builder.emitDelayed(model.orderStatus, CardIntent.Kind.SCAN_CARD);
-        io.reactivex.rxjava3.subjects.d_2 expireDateChanges = model.subtitle.valueChanges;
+        io.reactivex.rxjava3.subjects.PublishSubject expireDateChanges = model.subtitle.valueChanges;
         i_2 addSplitCard = new i_2<>(expireDateChanges, new OptionalConsumer(this, 1), emptyAction);
         builder.emitFromStream(new b0_2<>(addSplitCard, new SwitchFunctions(1)), CardIntent.Kind.CARD_EXPIRE_DATE_CHANGED);
         builder.emitOnTap(model.subtitle, CardIntent.Kind.CARD_EXPIRE_DATE_FOCUS_CHANGED);
-        io.reactivex.rxjava3.subjects.d_2 cvvChanges = model.resetBadge.valueChanges;
+        io.reactivex.rxjava3.subjects.PublishSubject cvvChanges = model.resetBadge.valueChanges;
         // CVV maps first and consumes afterwards, the reverse of card number and expiry. Keep this
         // order if the consumer relies on the mapped value.
         b0_2 addSplitCard2 = new b0_2<>(cvvChanges, new CaseFunction(6, this));

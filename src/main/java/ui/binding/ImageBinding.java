@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Asks the mapped source for picked images and forwards them to the subject.
  */
 public class ImageBinding<TBaseView, TSource extends PhotoPickerCallbacks> implements ViewListener<TBaseView> {
-    public final io.reactivex.rxjava3.subjects.d_2 subject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public final Function<TBaseView, TSource> sourceMapper;
     public TSource source;

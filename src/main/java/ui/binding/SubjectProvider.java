@@ -4,5 +4,5 @@ public interface SubjectProvider {
     /**
      * Exposes the subject that backs this provider's stream.
      */
-    io.reactivex.rxjava3.subjects.h_2 getSubject();
+    io.reactivex.rxjava3.subjects.Subject getSubject();
 }

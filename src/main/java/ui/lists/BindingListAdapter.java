@@ -20,7 +20,7 @@ import ui.binding.WidgetBinding;
 public class BindingListAdapter<TBaseView, TItemData, TItemView extends ItemView> extends WidgetBinding {
 
     public final BindingCallbacks listener = new BindingCallbacks();
-    public final io.reactivex.rxjava3.subjects.d_2<SimpleEntry<ListItemId, TItemData>> clickSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<SimpleEntry<ListItemId, TItemData>> clickSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public ItemBinder<TItemData, TItemView> binder;
     public List<TItemData> items = new ArrayList<>();
 

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.r_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.actions.CategoryActions;
 import app.actions.MessageRepository;
@@ -27,12 +27,12 @@ public final class CarBinder {
 		this.source = source;
 		this.store = store;
 		Disposable[] subscriptions = new Disposable[3];
-		d_2 categoryUpdates = source.categoryUpdates();
+		PublishSubject categoryUpdates = source.categoryUpdates();
 		// The numbers choose the callback branch, so they must stay paired with the store type
 		// passed in.
 		IndexedConsumer categoryAction = new IndexedConsumer(13, store);
 		subscriptions[0] = new r_2<>(categoryUpdates, categoryAction).subscribe();
-		d_2 sessionUpdates = source.sessionUpdates();
+		PublishSubject sessionUpdates = source.sessionUpdates();
 		SwitchCallback sessionAction = new SwitchCallback(8, store);
 		subscriptions[1] = new r_2<>(sessionUpdates, sessionAction).subscribe();
 		Observable dataUpdates = dataSource.observeUpdates();

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.r_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.actions.AccountActions;
 import app.actions.MessageRepository;
@@ -29,12 +29,12 @@ public final class PickupBinder {
 		this.source = source;
 		this.store = store;
 		Disposable[] subscriptions = new Disposable[3];
-		d_2 accountUpdates = source.accountUpdates();
+		PublishSubject accountUpdates = source.accountUpdates();
 		// The integer picks which store action the callback runs; changing it changes the
 		// behaviour.
 		IndexedAction accountAction = new IndexedAction(18, store);
 		subscriptions[0] = new r_2<>(accountUpdates, accountAction).subscribe();
-		d_2 sessionUpdates = source.sessionUpdates();
+		PublishSubject sessionUpdates = source.sessionUpdates();
 		IndexedConsumer sessionAction = new IndexedConsumer(10, store);
 		subscriptions[1] = new r_2<>(sessionUpdates, sessionAction).subscribe();
 		Observable dataUpdates = dataSource.observeUpdates();

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.r_2;
 import io.reactivex.rxjava3.internal.operators.observable.t_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.Collection;
 import java.util.List;
@@ -41,12 +41,12 @@ public final class RouteBinder implements CardProvider {
 		this.source = source;
 		this.store = store;
 		Disposable[] subscriptions = new Disposable[3];
-		d_2 companyUpdates = source.companyUpdates();
+		PublishSubject companyUpdates = source.companyUpdates();
 		// Each number selects the store action that the callback runs; they must match the
 		// callback's own switch.
 		IndexedAction companyAction = new IndexedAction(20, store);
 		subscriptions[0] = new r_2<>(companyUpdates, companyAction).subscribe();
-		d_2 sessionUpdates = source.sessionUpdates();
+		PublishSubject sessionUpdates = source.sessionUpdates();
 		IndexedConsumer sessionAction = new IndexedConsumer(12, store);
 		subscriptions[1] = new r_2<>(sessionUpdates, sessionAction).subscribe();
 		Observable dataUpdates = dataSource.observeUpdates();

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.r_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.actions.MessageRepository;
 import app.actions.TagActions;
@@ -25,12 +25,12 @@ public final class StoreBinder {
 		CompositeDisposable disposables = new CompositeDisposable();
 		this.store = store;
 		Disposable[] subscriptions = new Disposable[3];
-		d_2 tagUpdates = source.tagUpdates();
+		PublishSubject tagUpdates = source.tagUpdates();
 		// Each number selects a store action inside its callback and must match that callback's
 		// switch.
 		SwitchCallback tagAction = new SwitchCallback(9, store);
 		subscriptions[0] = new r_2<>(tagUpdates, tagAction).subscribe();
-		d_2 sessionUpdates = source.sessionUpdates();
+		PublishSubject sessionUpdates = source.sessionUpdates();
 		IndexedAction sessionAction = new IndexedAction(22, store);
 		subscriptions[1] = new r_2<>(sessionUpdates, sessionAction).subscribe();
 		Observable dataUpdates = dataSource.observeUpdates();

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.r_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.actions.ItemActions;
 import app.actions.MessageRepository;
@@ -23,11 +23,11 @@ public final class ZoneBinder {
 		CompositeDisposable disposables = new CompositeDisposable();
 		this.store = store;
 		Disposable[] subscriptions = new Disposable[3];
-		d_2 itemUpdates = source.itemUpdates();
+		PublishSubject itemUpdates = source.itemUpdates();
 		// The callback numbers select item-store actions and must stay matched to them.
 		IndexedConsumer itemAction = new IndexedConsumer(15, store);
 		subscriptions[0] = new r_2<>(itemUpdates, itemAction).subscribe();
-		d_2 sessionUpdates = source.sessionUpdates();
+		PublishSubject sessionUpdates = source.sessionUpdates();
 		SwitchCallback sessionAction = new SwitchCallback(10, store);
 		subscriptions[1] = new r_2<>(sessionUpdates, sessionAction).subscribe();
 		Observable dataUpdates = dataSource.observeUpdates();

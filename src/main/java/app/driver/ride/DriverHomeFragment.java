@@ -58,7 +58,7 @@ import app.util2.TimeSyncer;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.rxjava3.subjects.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Driver home screen presenter: keeps the trip's labels, countdown, route marker and offer stream
@@ -71,7 +71,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
      * Each emission pairs the current offer location with the trip's pickup place, and
      * onJobAvailable pushes a new pair only while currentOffer is non-null.
      */
-    public final a_2<SimpleEntry<Location2, Place>> offerSubject = a_2.w();
+    public final BehaviorSubject<SimpleEntry<Location2, Place>> offerSubject = BehaviorSubject.create();
     public final DriverHomeFragment.SheetStateProvider sheetCallback;
     public final TimeSyncer clock2;
     public final ResourceLookup iconProvider;
@@ -493,7 +493,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         }
 
         FunctionAdapter adapter = new FunctionAdapter(5);
-        a_2<SimpleEntry<Location2, Place>> subject = this.offerSubject;
+        BehaviorSubject<SimpleEntry<Location2, Place>> subject = this.offerSubject;
         io.reactivex.rxjava3.internal.operators.observable.o_2 tagged =
                 new io.reactivex.rxjava3.internal.operators.observable.o_2<>(subject, adapter);
         TaggedRxFunctions tag = new TaggedRxFunctions(22);

@@ -33,7 +33,7 @@ public final class OfferScreenPresenter extends BasePresenter {
     public final Observable<DefaultExitEvent> createBinder() {
         // Each header event becomes an exit event through adapter 17; this is the only exit source
         // shown.
-        io.reactivex.rxjava3.subjects.d_2 events = ((OfferScreenView) view).headerBinding.events;
+        io.reactivex.rxjava3.subjects.PublishSubject events = ((OfferScreenView) view).headerBinding.events;
         FunctionAdapter adapter = new FunctionAdapter(17);
         return new b0_2<>(events, adapter);
     }

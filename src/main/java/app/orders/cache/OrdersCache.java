@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.completable.e_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,9 +36,9 @@ import app.proto.Message;
  * list.
  */
 public final class OrdersCache implements ProfileRepository {
-    public final d_2 activeOrders = new d_2();
-    public final d_2 completedOrders = new d_2();
-    public final d_2 orderListSubject = new d_2();
+    public final PublishSubject activeOrders = PublishSubject.create();
+    public final PublishSubject completedOrders = PublishSubject.create();
+    public final PublishSubject orderListSubject = PublishSubject.create();
     public final OrderEntryList entries;
 
     public final class OrderEntryList extends WrapperCollection {
@@ -109,12 +109,12 @@ public final class OrdersCache implements ProfileRepository {
      * the names do not match the field names.
      */
     @Override
-    public final d_2 loadedSubject() {
+    public final PublishSubject loadedSubject() {
         return this.activeOrders;
     }
 
     @Override
-    public final d_2 changedSubject() {
+    public final PublishSubject changedSubject() {
         return this.completedOrders;
     }
 

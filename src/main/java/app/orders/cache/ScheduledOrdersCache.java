@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,10 +48,10 @@ import app.proto.Message;
  * trip that points at that order.
  */
 public final class ScheduledOrdersCache implements CardRepository {
-    public final d_2 changedSubject = new d_2();
-    public final d_2 selectionSubject = new d_2();
-    public final d_2 loadedSubject = new d_2();
-    public final d_2 cardsSubject = new d_2();
+    public final PublishSubject changedSubject = PublishSubject.create();
+    public final PublishSubject selectionSubject = PublishSubject.create();
+    public final PublishSubject loadedSubject = PublishSubject.create();
+    public final PublishSubject cardsSubject = PublishSubject.create();
     public final ItemEntryList itemEntries;
     public final ScheduledEntryList entries;
 
@@ -197,7 +197,7 @@ public final class ScheduledOrdersCache implements CardRepository {
 
         public final void notifyChange(ActionType newAction, ScheduledTrip trip, ActionType oldAction) {
             ScheduledOrdersCache parent = ScheduledOrdersCache.this;
-            d_2 notifySubject;
+            PublishSubject notifySubject;
 
             // No new action sends the trip to loadedSubject; a new action goes to changedSubject,
             // and when there was no old action the trip is also emitted on selectionSubject first.
@@ -259,12 +259,12 @@ public final class ScheduledOrdersCache implements CardRepository {
     }
 
     @Override
-    public final d_2 changedSubject() {
+    public final PublishSubject changedSubject() {
         return changedSubject;
     }
 
     @Override
-    public final d_2 loadedSubject() {
+    public final PublishSubject loadedSubject() {
         return loadedSubject;
     }
 
@@ -274,7 +274,7 @@ public final class ScheduledOrdersCache implements CardRepository {
     }
 
     @Override
-    public final d_2 selectionSubject() {
+    public final PublishSubject selectionSubject() {
         return selectionSubject;
     }
 

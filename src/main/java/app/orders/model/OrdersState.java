@@ -3,7 +3,7 @@ package app.orders.model;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
 import java.util.Optional;
@@ -25,7 +25,7 @@ import app.contract.ViewModelContract;
  * dispatcher and heatmap data.
  */
 public interface OrdersState extends ViewModelContract {
-    d_2 getEventSubject();
+    PublishSubject getEventSubject();
 
     boolean isActive();
 
@@ -51,14 +51,14 @@ public interface OrdersState extends ViewModelContract {
 
     Long getTimestamp();
 
-    io.reactivex.rxjava3.subjects.a_2 getUpdateSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getUpdateSubject();
 
 
     Identifier getOrderId();
 
     OrderInfo getOrderInfo();
 
-    io.reactivex.rxjava3.subjects.a_2 getStateSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getStateSubject();
 
 
     List<Tariff> getTariffs();

@@ -17,7 +17,7 @@ public interface CardActions {
     /**
      * Subject tied to the card list, exposed so callers can push to it or listen.
      */
-    io.reactivex.rxjava3.subjects.d_2 cardsSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject cardsSubject();
 
     io.reactivex.rxjava3.core.Completable addCard(@NotNull Identifier id, @NotNull DispatcherStatus detailEntity);
 

@@ -52,9 +52,9 @@ public interface CardRepository {
      * The loaded, changed and selection subjects tell listeners about load, change and selection
      * events.
      */
-    io.reactivex.rxjava3.subjects.d_2 loadedSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject loadedSubject();
 
-    io.reactivex.rxjava3.subjects.d_2 changedSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject changedSubject();
 
-    io.reactivex.rxjava3.subjects.d_2 selectionSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject selectionSubject();
 }

@@ -21,7 +21,7 @@ public interface CardSource {
     /**
      * Subjects tied to card add and remove operations.
      */
-    io.reactivex.rxjava3.subjects.d_2 addSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject addSubject();
 
-    io.reactivex.rxjava3.subjects.d_2 removeSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject removeSubject();
 }

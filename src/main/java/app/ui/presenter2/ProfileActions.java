@@ -16,11 +16,11 @@ public interface ProfileActions {
     /**
      * Subjects for the load, save, delete and reset events.
      */
-    io.reactivex.rxjava3.subjects.d_2 loadSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject loadSubject();
 
-    io.reactivex.rxjava3.subjects.d_2 saveSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject saveSubject();
 
-    io.reactivex.rxjava3.subjects.d_2 deleteSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject deleteSubject();
 
-    io.reactivex.rxjava3.subjects.d_2 resetSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject resetSubject();
 }

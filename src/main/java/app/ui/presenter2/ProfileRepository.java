@@ -34,7 +34,7 @@ public interface ProfileRepository {
     /**
      * The loaded and changed subjects tell listeners when the data was loaded or changed.
      */
-    io.reactivex.rxjava3.subjects.d_2 loadedSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject loadedSubject();
 
-    io.reactivex.rxjava3.subjects.d_2 changedSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject changedSubject();
 }

@@ -8,9 +8,9 @@ import app.protocol.Identifier;
 public interface SettingsStore {
     boolean isEnabled();
 
-    io.reactivex.rxjava3.subjects.d_2 enabledSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject enabledSubject();
 
-    io.reactivex.rxjava3.subjects.d_2 pendingSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject pendingSubject();
 
     Identifier profile();
 

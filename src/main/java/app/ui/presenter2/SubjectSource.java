@@ -5,5 +5,5 @@ package app.ui.presenter2;
  * implementer.
  */
 public interface SubjectSource {
-    io.reactivex.rxjava3.subjects.d_2 subject();
+    io.reactivex.rxjava3.subjects.PublishSubject subject();
 }
