@@ -162,10 +162,10 @@ public final class ChatPresenter extends DebugMenuPresenter<BasePresenter<Locali
 									function);
 							ResultHandler consumer = new ResultHandler(repositoryPair, 2, media);
 							g_2 handled = new g_2<>(mapped, consumer);
-							sendTask = new io.reactivex.rxjava3.internal.operators.completable.l_2<>(handled);
+							sendTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(handled);
 						} else {
 							Exception exception = new Exception("Chat exceed maximum length. No way to send new message");
-							sendTask = new io.reactivex.rxjava3.internal.operators.completable.i_2(0, exception);
+							sendTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableError(exception);
 						}
 
 						io.reactivex.rxjava3.core.Completable switched = sendTask.m(new SwitchConsumer(20, this));

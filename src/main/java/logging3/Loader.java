@@ -4,7 +4,7 @@ import app.booking.ReadableStore;
 import app.callbacks.CallbackAdapter;
 import app.location3.RxMapper;
 import app.transport.UrlRegistry;
-import io.reactivex.rxjava3.internal.operators.completable.u_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.rxjava3.internal.operators.observable.m_2;
 import io.reactivex.rxjava3.internal.operators.single.q_2;
 import presentation.creditcards.SwitchFunctions;
@@ -35,6 +35,6 @@ public final class Loader {
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The subscription is kept so it can be disposed later; SwitchAction(0) makes completion a
         // no-op.
-        this.disposables.b(new u_2(source, scheduler).subscribe(new SwitchAction(0), new SwitchFunctions(0)));
+        this.disposables.b(new CompletableSubscribeOn(source, scheduler).subscribe(new SwitchAction(0), new SwitchFunctions(0)));
     }
 }

@@ -95,7 +95,7 @@ public final class DriverMelvoNiaPresenter extends BaseProfilePresenter<Channels
 					// Kept in disposables so the update subscription can be disposed with the
 					// presenter.
 					this.disposables.addAll(new Disposable[]{
-							new io.reactivex.rxjava3.internal.operators.completable.f_2(update, new ActionRunnable(this, 0))
+							new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(update, new ActionRunnable(this, 0))
 									.subscribe(new CallbackDispatcher(23, this), new SwitchCallback(20, this))});
 				} else {
 					this.closeWhenDone = true;

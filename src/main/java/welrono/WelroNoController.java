@@ -946,7 +946,7 @@ public final class WelroNoController extends OrderController implements StopsVie
             Objects.requireNonNull(scheduler, "scheduler is null");
             io.reactivex.rxjava3.internal.operators.completable.q_2 observed = new io.reactivex.rxjava3.internal.operators.completable.q_2(completion,
                     scheduler);
-            Completable finished = new io.reactivex.rxjava3.internal.operators.completable.f_2(observed, new StopFinalizers(27, this));
+            Completable finished = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(observed, new StopFinalizers(27, this));
             stopTransferRequest = finished.subscribe(new CompletionHandlers(this, 0), this.logger::report);
         }
     }

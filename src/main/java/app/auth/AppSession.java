@@ -282,7 +282,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	public final Completable onConnect() {
 		Completable completable = Completable.p(new DeferredAction(0, this));
 		ConnectionStateRunnable connectionState = new ConnectionStateRunnable(this, 4);
-		return completable.d(new io.reactivex.rxjava3.internal.operators.completable.e_2(1, connectionState));
+		return completable.d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(connectionState));
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import app.controller.LoginFlowPresenter;
 import app.booking.ChannelRepository;
 
 import io.reactivex.rxjava3.functions.Supplier;
-import io.reactivex.rxjava3.internal.operators.completable.o_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableMergeArrayDelayError;
 import io.reactivex.rxjava3.internal.operators.maybe.v_2;
 
 import java.io.IOException;
@@ -71,7 +71,7 @@ public final class LazyTask implements Supplier {
                 // Without a session id there is nothing to log out, so a completable that finishes
                 // at once is returned.
                 if (s.sessionId == null) {
-                    opCompletable = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                    opCompletable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     LogoutRequest logoutRequest = new LogoutRequest();
                     logoutRequest.sessionId = s.sessionId;
@@ -158,7 +158,7 @@ public final class LazyTask implements Supplier {
                 io.reactivex.rxjava3.internal.operators.observable.r_2 handshakeStep =
                         new io.reactivex.rxjava3.internal.operators.observable.r_2<>(conn.inbound, new ResultFunction(27, conn));
                 io.reactivex.rxjava3.core.Completable completableStep = handshakeStep.j(new RunnableTask(10, conn.jobQueue));
-                io.reactivex.rxjava3.core.Completable timeoutStep = new io.reactivex.rxjava3.internal.operators.completable.t_2(
+                io.reactivex.rxjava3.core.Completable timeoutStep = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(
                         conn.jobQueue.stream, new LoopErrorMapper(conn, 1));
                 io.reactivex.rxjava3.core.Completable resetStep = conn.connectWith(new ReconnectStep(0), new ConstantSupplier(18));
 
@@ -170,7 +170,7 @@ public final class LazyTask implements Supplier {
                 group[1] = completableStep;
                 group[2] = timeoutStep;
 
-                stages[0] = new o_2(group);
+                stages[0] = new CompletableMergeArrayDelayError(group);
                 stages[1] = resetStep;
 
                 return io.reactivex.rxjava3.core.Completable.g(stages);

@@ -75,7 +75,7 @@ public final class SignInMapper implements BiConsumer, Function {
         n_2 stored = new n_2<>(resolved, new CallbackAdapter(18, providers));
         // Errors in storing the id are turned into analytics error logs and then suppressed, so
         // the initialize status is still emitted after the id work ends.
-        return new io.reactivex.rxjava3.internal.operators.completable.r_2(stored, new ErrorMapper(20))
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(stored, new ErrorMapper(20))
                 .k(new StateUpdater(session, 2))
                 .q()
                 .e(io.reactivex.rxjava3.core.Maybe.o(response.status));

@@ -66,12 +66,10 @@ class SwitchSupplier(
                     if (notice.disconnect) {
                         session.remoteDisconnect(notice.reason)
                     }
-                    return io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 } else {
                     val str: String = "Unexpected message received before login is succeeded: {}"
-                    return io.reactivex.rxjava3.internal.operators.completable.j_2(
-                        0,
-                        ExceptionSupplier(str, arrayOf<Any?>(message), 0)
+                    return io.reactivex.rxjava3.internal.operators.completable.CompletableErrorSupplier(ExceptionSupplier(str, arrayOf<Any?>(message), 0)
                     )
                 }
             }
@@ -87,7 +85,7 @@ class SwitchSupplier(
                 val state = processor.state
                 val logger = processor.logger
                 val lastProcessedId = state.lastProcessedId
-                var lastIdUpdate: Completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                var lastIdUpdate: Completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 // Stored ids only move forward, so a replayed or older envelope never lowers
                 // lastProcessedId.
                 if (lastProcessedId == null || lastProcessedId < lastId) {
@@ -200,7 +198,7 @@ class SwitchSupplier(
                     break
                 }
                 return if (changed) supplier.get() as CompletableSource
-                else io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                else io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
             }
             else -> {
                 val mapper = target as MemberMapper

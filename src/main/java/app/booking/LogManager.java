@@ -133,9 +133,9 @@ public final class LogManager implements ToggleControl {
             // in front.
             String name = this.prefix + this.suffix;
             io.reactivex.rxjava3.core.Single single = this.remoteLogger.send(name, str, this.requestSelector);
-            completable = new io.reactivex.rxjava3.internal.operators.completable.l_2<>(single);
+            completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(single);
         } else {
-            completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+            completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
         return completable;
     }
@@ -170,7 +170,7 @@ public final class LogManager implements ToggleControl {
         LogReportMapper logReportMapper = new LogReportMapper(this);
         io.reactivex.rxjava3.core.Flowable flowable = wrapped.t();
         flowable.getClass();
-        new io.reactivex.rxjava3.internal.operators.completable.k_2<>(new io.reactivex.rxjava3.internal.operators.flowable.g_2<>(flowable,
+        new io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher<>(new io.reactivex.rxjava3.internal.operators.flowable.g_2<>(flowable,
                 logReportMapper)).q().subscribe();
     }
 

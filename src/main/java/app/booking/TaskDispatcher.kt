@@ -173,10 +173,10 @@ io.reactivex.rxjava3.functions.i_2<Any?>, io.reactivex.rxjava3.functions.Functio
                 return DocumentKey(input as ProtocolEntry?)
             }
             27 -> {
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
             }
             else -> {
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
             }
         }
     }

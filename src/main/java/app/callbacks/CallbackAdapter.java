@@ -408,7 +408,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 }
                 io.reactivex.rxjava3.core.Single request = appInfoSender.api.post(str3, jsonObject.toString(), new DocumentCallbacks(4));
                 // Only the completion of the request is kept; the response body is dropped.
-                return new io.reactivex.rxjava3.internal.operators.completable.l_2<>(request);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(request);
             }
             case 23: {
                 DecimalPresenter2 decimalPresenter2 = (DecimalPresenter2) this.target;
@@ -455,7 +455,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
             }
             default:
                 ((ConnectionSender) this.target).channel.send((ClientCommand) obj);
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
     }
 

@@ -306,10 +306,10 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                 // The local insert is chained before the remote push, so the push runs only after
                 // the insert completes.
                 val first: io.reactivex.rxjava3.core.Completable =
-                    io.reactivex.rxjava3.internal.operators.completable.e_2(0, insert)
+                    io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(insert)
                 val remoteStore = job.remoteStore as RemoteStore
                 val push = RemoteTaskDispatcher(remoteStore, 2, record)
-                first.d(io.reactivex.rxjava3.internal.operators.completable.e_2(1, push))
+                first.d(io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(push))
             }
             22 -> {
                 val stamper = target as RecordStamper
@@ -376,7 +376,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                     uploader.uploading = true
                     val upload = uploader.upload(message)
                     val onError = LogTaskDispatcher(12, uploader)
-                    completable = io.reactivex.rxjava3.internal.operators.completable.f_2(upload, onError)
+                    completable = io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(upload, onError)
                         .k(TaskDispatcher(uploader, 0, logName)).j(RemoteDispatcher(uploader, 3, logName))
                 } else {
                     // A name with no stored content is cleaned up everywhere and finishes
@@ -384,7 +384,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                     uploader.logFiles.delete(logName)
                     uploader.pending.remove(logName)
                     uploader.markHandled(logName)
-                    completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                    completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 }
                 completable
             }

@@ -103,7 +103,7 @@ public final class TaggedRxFunctions
                 return (DispatcherStatus) ((CardExpiry) obj).value;
             case 2:
                 ActiveTrip activeTrip = (ActiveTrip) obj;
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             case 4:
                 return Optional.of((String) obj);
             case 5:
@@ -146,9 +146,8 @@ public final class TaggedRxFunctions
                 // A true flag completes through the shared constant; false fails with "Channel not
                 // selected". A null flag throws on unboxing.
                 return (Boolean) obj
-                        ? io.reactivex.rxjava3.internal.operators.completable.h_2.m
-                        : new io.reactivex.rxjava3.internal.operators.completable.i_2(0,
-                                new Exception("Channel not selected"));
+                        ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
+                        : new io.reactivex.rxjava3.internal.operators.completable.CompletableError(new Exception("Channel not selected"));
             case 27:
                 SwipeHandler.Direction direction = (SwipeHandler.Direction) obj;
                 return new DriverMapEvent(DriverMapEvent.DriverMapAction.CHANNEL_SWIPED, direction);

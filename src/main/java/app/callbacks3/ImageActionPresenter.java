@@ -177,7 +177,7 @@ public final class ImageActionPresenter extends
                             new io.reactivex.rxjava3.internal.operators.observable.o_2<>(observable, new DocumentFilter(2));
                     Completable completable = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(filtered,
                             new StoreFunction(24, context)).m(new DocumentUploadFunction(0, this));
-                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.completable.f_2(completable,
+                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(completable,
                             new CompletionAction(25, this)).subscribe();
                     disposables.addAll(subscriptions);
                 }

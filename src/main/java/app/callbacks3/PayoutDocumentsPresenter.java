@@ -433,9 +433,9 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
                 DriverProfilePresenter sender = (DriverProfilePresenter) getService();
                 if (sender != null) {
                     Completable completable = sender.handle(newDocument);
-                    io.reactivex.rxjava3.internal.operators.completable.f_2 withEvent =
-                            new io.reactivex.rxjava3.internal.operators.completable.f_2(completable, new DeleteAction(this, 11, code));
-                    new io.reactivex.rxjava3.internal.operators.completable.r_2(withEvent, new ErrorPredicate(3))
+                    io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally withEvent =
+                            new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(completable, new DeleteAction(this, 11, code));
+                    new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(withEvent, new ErrorPredicate(3))
                             .subscribe(new ArgTask(this, 13, code));
                 }
                 break;

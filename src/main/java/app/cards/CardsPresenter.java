@@ -163,7 +163,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
                 // still hidden when the chain ends.
                 operation = completable.k(new ErrorConsumer(repository.log, 4)).q();
             } else {
-                operation = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                operation = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             disposables.addAll(operation
                     .m(new CardEventConsumer(this, 1))
@@ -230,7 +230,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
             // dispatches SHOW_CARDS_SWIPE_DEMO.
             animationCompletable = Completable.timer(750L, TimeUnit.MILLISECONDS,
                     cacheHolder.scheduler).d(
-                    new io.reactivex.rxjava3.internal.operators.completable.e_2(1, demoState));
+                    new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(demoState));
         } else if (cacheHolder.cache.get(cacheKey) != null &&
                 ((CacheHolder.DemoState) cacheHolder.cache.get(cacheKey)).state != 3) {
             ((CacheHolder.DemoState) cacheHolder.cache.get(cacheKey)).state = 2;

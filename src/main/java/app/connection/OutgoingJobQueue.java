@@ -58,6 +58,6 @@ public final class OutgoingJobQueue {
                 new io.reactivex.rxjava3.internal.operators.mixed.e_2<>(flattened, dispatchTask);
         // Runs on termination of the dispatch stream.
         SwitchConsumer terminationHandler = new SwitchConsumer(18, this);
-        this.stream = new io.reactivex.rxjava3.internal.operators.completable.g_2(dispatched, terminationHandler);
+        this.stream = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent(dispatched, terminationHandler);
     }
 }

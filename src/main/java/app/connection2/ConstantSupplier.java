@@ -34,7 +34,7 @@ public final class ConstantSupplier implements Supplier {
             case 0:
                 // Kinds 0, 22 and 23 all return the same shared completable instance rather than a
                 // new object.
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             case 1:
                 return null;
             case 2:
@@ -79,9 +79,9 @@ public final class ConstantSupplier implements Supplier {
             case 21:
                 return null;
             case 22:
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             case 23:
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             case 24:
                 return null;
             case 25:

@@ -41,7 +41,7 @@ public final class ValueSupplier implements Supplier {
             case 0:
                 // Kinds 0, 17 and 20 share one completable instance; kind 0 is what disconnect
                 // returns when there is nothing to sync.
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             case 1:
                 return null;
             case 2:
@@ -75,7 +75,7 @@ public final class ValueSupplier implements Supplier {
             case 16:
                 return null;
             case 17:
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             case 18:
                 Charset charset = Encodings.CHARSET;
                 try {
@@ -90,7 +90,7 @@ public final class ValueSupplier implements Supplier {
                 // Each call returns a new, empty, mutable set.
                 return new HashSet();
             case 20:
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             case 21:
                 return new LogoutEvent();
             case 22:

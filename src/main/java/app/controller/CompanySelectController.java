@@ -74,7 +74,7 @@ public final class CompanySelectController<TActor extends BasePresenter, TChildM
                     TaskRunnable taskRunnable = new TaskRunnable(3, this);
                     // The subscription goes into disposables so it is cleared along with the
                     // controller.
-                    disposableArray[0] = new io.reactivex.rxjava3.internal.operators.completable.f_2(chained, taskRunnable).subscribe();
+                    disposableArray[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(chained, taskRunnable).subscribe();
                     this.disposables.f(disposableArray);
                 }
                 return;

@@ -11,8 +11,7 @@ import app.views.TaskSingleSource
 import com.google.firebase.auth.FirebaseAuth
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.completable.h_2
-import io.reactivex.rxjava3.internal.operators.completable.i_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.single.q_2
 import java.util.TreeMap
 
@@ -57,9 +56,9 @@ class DeferredSupplier(val kind: Int, val arg: Any?) : Supplier<Any> {
             else -> {
                 // Any kind other than 0, 1 or 2 lands here and expects a RadarController.
                 if ((arg as RadarController).permissionChecker.hasPermission()) {
-                    i_2(0, Exception("Background restriction resolve failure"))
+                    io.reactivex.rxjava3.internal.operators.completable.CompletableError(Exception("Background restriction resolve failure"))
                 } else {
-                    h_2.m
+                    CompletableEmpty.INSTANCE
                 }
             }
         }

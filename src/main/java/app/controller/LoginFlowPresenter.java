@@ -124,8 +124,8 @@ public final class LoginFlowPresenter<
                             // even if the task completes at once.
                             applyErrorState(errorType);
                             logoutInProgress = true;
-                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.completable.r_2(
-                                    new io.reactivex.rxjava3.internal.operators.completable.f_2(task, new TaskRunnable(4, this)),
+                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
+                                    new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(task, new TaskRunnable(4, this)),
                                     new CommonLambdas(26))
                                 .k(new SignInStatusConsumer(this, 0))
                                 .subscribe());
@@ -144,7 +144,7 @@ public final class LoginFlowPresenter<
                         // Both update buttons either start the download or fetch update details,
                         // depending on the last error shown.
                         if (downloadAvailable)
-                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.completable.e_2(0, new UpdateAction(0, this)).subscribe());
+                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new UpdateAction(0, this)).subscribe());
                         else
                             disposables.addAll(new io.reactivex.rxjava3.internal.operators.single.c_2(0, new UpdateCallable(1, this)).subscribe(new SignInStatusConsumer(this, 1)));
                         break;

@@ -58,7 +58,7 @@ public final class ThreeDsWebPresenter<TActor extends Actor<?>, TChildManager ex
                     RunnableTask task = new RunnableTask(3, this);
                     Completable completable = this.completable;
                     completable.getClass();
-                    this.subscription = new io.reactivex.rxjava3.internal.operators.completable.f_2(completable, task).subscribe(new DeferredAction(5, this), new CallbackDispatcher(1, this));
+                    this.subscription = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(completable, task).subscribe(new DeferredAction(5, this), new CallbackDispatcher(1, this));
                 }
             } else if (!this.finished) {
                 this.completed = true;

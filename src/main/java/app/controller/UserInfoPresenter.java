@@ -226,13 +226,13 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                         update.emergencyPhone = normalizedPhoneNumber;
 
                         Completable a1 = serviceActor.update(update);
-                        Completable a2 = new io.reactivex.rxjava3.internal.operators.completable.f_2(a1,
+                        Completable a2 = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(a1,
                                 new DeferredAction(6, this));
                         ErrorFilter errorFilter = new ErrorFilter(25);
                         Flowable g1 = a2.toFlowable();
                         Flowable g2 = new io.reactivex.rxjava3.internal.operators.flowable.i_2<>(g1,
                                 errorFilter);
-                        this.emergencyUpdate = new io.reactivex.rxjava3.internal.operators.completable.k_2<>(g2).subscribe();
+                        this.emergencyUpdate = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher<>(g2).subscribe();
                     }
                 }
 

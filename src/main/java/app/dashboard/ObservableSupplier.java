@@ -32,7 +32,7 @@ public final class ObservableSupplier implements Supplier {
                 // The task is wrapped with 0 as its first argument and does not run until
                 // subscribed.
                 LazyTask lazyTask = new LazyTask(7, driverMainPresenter);
-                return new io.reactivex.rxjava3.internal.operators.completable.e_2(0, lazyTask);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(lazyTask);
             }
             default: {
                 RecordPipeline recordPipeline = driverMainPresenter.recordPipeline;

@@ -125,7 +125,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
         // the error.
         if (radius <= 0) {
             Throwable e = new Throwable("Radius should be positive number.");
-            return new io.reactivex.rxjava3.internal.operators.completable.i_2(0, e);
+            return new io.reactivex.rxjava3.internal.operators.completable.CompletableError(e);
         }
         // The new radius goes on a copy, so the presenter's current properties stay as they are
         // until updateProperties handles the copy.

@@ -305,7 +305,7 @@ class DispatchCallback(
                 val completable: io.reactivex.rxjava3.core.Completable
                 // An account that is already up to date completes without a remote sync.
                 if (status.upToDate) {
-                    completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                    completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 } else {
                     val accountId = account.id
                     completable = manager.remote.syncAccount(accountId)

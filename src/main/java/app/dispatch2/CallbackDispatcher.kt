@@ -522,7 +522,7 @@ class CallbackDispatcher(
                 val reason = value as OfflineReason
                 // Always fails, carrying the offline reason in the error message.
                 val exception = Exception("Can't set offline with reason $reason")
-                return io.reactivex.rxjava3.internal.operators.completable.i_2(0, exception)
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableError(exception)
             }
             21 -> {
                 val useCase = target as RadarToggleUseCase
@@ -587,7 +587,7 @@ class CallbackDispatcher(
                 val emitter = target as CompletableEmitter
                 val runnable = CompleteErrorTask(emitter, 16, e)
                 // Same guard as kind 4, for a Completable emitter.
-                if (!(emitter as io.reactivex.rxjava3.internal.operators.completable.d_2.a_2).e())
+                if (!(emitter as io.reactivex.rxjava3.core.CompletableEmitter).e())
                     runnable.run()
             }
             else -> {

@@ -57,7 +57,7 @@ public final class WebSocketClient implements ConnectionManager {
             super("ConnectThread");
             this.url = url;
             this.listener = dialConnection;
-            this.connectResult = new io.reactivex.rxjava3.internal.operators.completable.d_2(new CallbackDispatcher(0, this))
+            this.connectResult = new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(new CallbackDispatcher(0, this))
                     .l(io.reactivex.rxjava3.internal.functions.a_2.d, io.reactivex.rxjava3.internal.functions.a_2.d,
                             io.reactivex.rxjava3.internal.functions.a_2.c, io.reactivex.rxjava3.internal.functions.a_2.c,
                             io.reactivex.rxjava3.internal.functions.a_2.c, new TaskRunnable(14, this));
@@ -66,7 +66,7 @@ public final class WebSocketClient implements ConnectionManager {
         @Override
         public final void run() {
             try {
-                final var isDisposed = ((io.reactivex.rxjava3.internal.operators.completable.d_2.a_2)this.subscription).e();
+                final var isDisposed = ((io.reactivex.rxjava3.core.CompletableEmitter)this.subscription).e();
                 // Skips connecting if the subscriber has already disposed.
                 if (!isDisposed) {
                     final URI uri = URI.create(this.url);
@@ -105,7 +105,7 @@ public final class WebSocketClient implements ConnectionManager {
                     // started.
                     clientBootstrap.connect(inetSocketAddress);
                     TransportOptions.DEFAULT.getClass();
-                    ((io.reactivex.rxjava3.internal.operators.completable.d_2.a_2)this.subscription).a();
+                    ((io.reactivex.rxjava3.core.CompletableEmitter)this.subscription).a();
                 }
             } catch (final Throwable t) {
                 WebSocketClient.log.logErrorThrowable("Unhandled exception occurred in connect thread.", t);

@@ -410,11 +410,11 @@ class DispatchTask(
                 val owner = request.owner
                 val id = request.id
                 val uploadTask = UploadTask(uploader, document, owner, id)
-                val upload = io.reactivex.rxjava3.internal.operators.completable.e_2(0, uploadTask)
+                val upload = io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(uploadTask)
                 val callbacks = UploaderCallbacks(uploader, 2)
-                completables[0] = io.reactivex.rxjava3.internal.operators.completable.t_2(upload, callbacks)
+                completables[0] = io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(upload, callbacks)
                 completables[1] = uploader.track(UploadHandlers(1), ActionHandlers(19))
-                return io.reactivex.rxjava3.internal.operators.completable.o_2(completables)
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableMergeArrayDelayError(completables)
             }
             28 -> {
                 val provider = target as SessionTokenProvider

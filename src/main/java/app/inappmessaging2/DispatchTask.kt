@@ -350,7 +350,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                     if (imageData.isReady()) {
                         queue.pending.onNext(imageData)
                     }
-                    return io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 } else {
                     queue.logger.log(LogLevel.TRACE, null, TaskSupplier(queue, 2, imageData))
                     return mapper.apply(imageData) as io.reactivex.rxjava3.core.CompletableSource

@@ -469,7 +469,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
             // A given code is sent straight away; without one, the call request waits for the
             // first uiEvents item after the call warning.
             if (str != null) {
-                completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             } else {
                 // Wait for the next view event before the call is requested.
                 dispatchEvent(CodeEntryEvent.Type.SHOW_CALL_WARNING);

@@ -128,7 +128,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
                             }
                             if (InitializeAppStep.this.canProceed()) {
                                 io.reactivex.rxjava3.core.Completable completableQ = InitializeAppStep.this.observeChildCompletable(new app.connection2.FactorySupplier(5, InitializeAppStep.this), new DispatchingConsumer(25, InitializeAppStep.this)).q();
-                                new io.reactivex.rxjava3.internal.operators.completable.f_2(completableQ, new StepAction(InitializeAppStep.this, 1)).subscribe();
+                                new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(completableQ, new StepAction(InitializeAppStep.this, 1)).subscribe();
                             }
                             InitializeAppStep.this.controller.loggedIn = false;
                             return;

@@ -33,10 +33,10 @@ public final class MissedCallFunction implements Function {
                                 observableMissedCall, new IndexedMapper(28));
                 emptyResult = singleMissedCall;
             } else {
-                emptyResult = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                emptyResult = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
         } else {
-            emptyResult = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+            emptyResult = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
 
         return emptyResult;

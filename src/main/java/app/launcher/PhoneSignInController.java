@@ -319,12 +319,11 @@ public final class PhoneSignInController
                 io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
                 // These three completables run in sequence; each starts only after the one before
                 // completes.
-                subscriptions[0] = new io.reactivex.rxjava3.internal.operators.completable.d_2(
+                subscriptions[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(
                         new ControllerTask(19, this))
-                        .d(new io.reactivex.rxjava3.internal.operators.completable.d_2(
+                        .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(
                                 new CallLogSource(this)))
-                        .d(new io.reactivex.rxjava3.internal.operators.completable.e_2(1,
-                                new TaskRunnable(6, this)))
+                        .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new TaskRunnable(6, this)))
                         .subscribe();
                 this.disposables.f(subscriptions);
                 break;

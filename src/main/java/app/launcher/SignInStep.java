@@ -130,7 +130,7 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
             Processor processor = launcherController.processor;
             CompletableSource[] sources = new CompletableSource[2];
             SessionResetRunnable resetTask = new SessionResetRunnable(processor, 1);
-            sources[0] = new io.reactivex.rxjava3.internal.operators.completable.e_2(0, resetTask);
+            sources[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(resetTask);
             SessionStore sessionStore = processor.sessionStore;
             sources[1] = processor.runTask(new ProfileSwitchSupplier(sessionStore, 2), new LogoutRunnable(sessionStore, 1));
             // Runs the session reset and the profile switch together as one completable.

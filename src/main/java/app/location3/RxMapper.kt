@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.functions.Predicate
-import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
 import java.util.Optional
 
 /**
@@ -101,7 +101,7 @@ class RxMapper(
             }
 
             14 -> {
-                d_2(SingleToCompletableBridge(p1 as b7.i_2<*>))
+                CompletableCreate(SingleToCompletableBridge(p1 as b7.i_2<*>))
             }
 
             16 -> {

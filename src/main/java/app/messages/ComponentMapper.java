@@ -174,7 +174,7 @@ switch(kind) {
                     case 17:{
             final Boolean message = (Boolean) input;
             // The input is ignored and a shared constant is returned.
-            return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+            return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
                     case 18:{
             final ProfileMenuContract resource = (ProfileMenuContract) input;

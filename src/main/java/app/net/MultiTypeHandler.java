@@ -202,14 +202,14 @@ public final class MultiTypeHandler implements ReportManager.Listener, Transport
                 obj = ((AuthenticateResponse) obj).result;
                 break;
             case 26:
-                obj = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                obj = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 break;
             case 27:
                 // Optional.get throws NoSuchElementException when the Optional is empty.
                 obj = (ContactChannel) ((Optional) obj).get();
                 break;
             default:
-                obj = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                obj = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 break;
         }
         return obj;

@@ -51,7 +51,7 @@ public final class OfferManager {
                 io.reactivex.rxjava3.subjects.MaybeSubject finishSubject = view.finishSubject;
                 // The action runs only after the cancelled view signals finishing, not at the
                 // moment of cancel.
-                Disposable disposable = new t_2<>(finishSubject).d(new io.reactivex.rxjava3.internal.operators.completable.i_2(1, closeAction)).subscribe();
+                Disposable disposable = new t_2<>(finishSubject).d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(closeAction)).subscribe();
                 this.disposables.b(disposable);
             }
             view.cancel();

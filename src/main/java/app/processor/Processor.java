@@ -547,7 +547,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
     public final io.reactivex.rxjava3.core.Completable startCompletable() {
         io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
         ProcessorAction processorAction = new ProcessorAction(this, 0);
-        sources[0] = new io.reactivex.rxjava3.internal.operators.completable.e_2(0, processorAction);
+        sources[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(processorAction);
         AppSession appSession = session;
         sources[1] = combineCompletables(new SessionAction(appSession, 1), new SessionTask(appSession, 0));
         io.reactivex.rxjava3.core.Completable merged = io.reactivex.rxjava3.core.Completable.g(sources);
@@ -562,9 +562,9 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             io.reactivex.rxjava3.functions.Action secondAction) {
         io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
         ProcessorAction processorAction = new ProcessorAction(this, 2);
-        sources[0] = new io.reactivex.rxjava3.internal.operators.completable.e_2(0, processorAction);
+        sources[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(processorAction);
         ActionPairSource actionPairSource = new ActionPairSource(this, firstAction, secondAction);
-        sources[1] = new io.reactivex.rxjava3.internal.operators.completable.e_2(1, actionPairSource);
+        sources[1] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(actionPairSource);
         return io.reactivex.rxjava3.core.Completable.g(sources);
     }
 

@@ -11,9 +11,8 @@ import app.send.DeferredAction;
 import app.send.LazyErrorSupplier;
 
 import io.reactivex.rxjava3.functions.Supplier;
-import io.reactivex.rxjava3.internal.operators.completable.e_2;
 import io.reactivex.rxjava3.internal.operators.completable.p;
-import io.reactivex.rxjava3.internal.operators.completable.r_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete;
 
 import java.util.ArrayList;
 
@@ -48,9 +47,9 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
                 // list may be empty and completes at once.
                 if (connectionManager.isConnected()) {
                     final LazyTask lazyTask = new LazyTask(0, connectionManager);
-                    final e_2 deferred = new e_2(0, lazyTask);
+                    final io.reactivex.rxjava3.core.Completable deferred = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(lazyTask);
                     final ErrorPredicate predicate = new ErrorPredicate(24);
-                    list.add(new r_2(deferred, predicate));
+                    list.add(new CompletableOnErrorComplete(deferred, predicate));
                 }
                 final DriverProfilePresenter locationService = processor.locationService;
                 if (locationService.isActive()) {
@@ -61,7 +60,7 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
                 final ErrorPredicate mergedPredicate = new ErrorPredicate(21);
                 // Both steps are merged and run together, not in sequence, and the predicate wraps
                 // errors from the merged result.
-                return new r_2(merged, mergedPredicate);
+                return new CompletableOnErrorComplete(merged, mergedPredicate);
             }
             case 0: {
                 processor.getClass();
@@ -69,9 +68,9 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
                 final ConnectionLoop connectionManager2 = processor.connectionManager;
                 if (connectionManager2.isConnected()) {
                     final LazyErrorSupplier lazyErrorSupplier = new LazyErrorSupplier(1, connectionManager2);
-                    final e_2 deferred2 = new e_2(0, lazyErrorSupplier);
+                    final io.reactivex.rxjava3.core.Completable deferred2 = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(lazyErrorSupplier);
                     final IndexedPredicate predicate2 = new IndexedPredicate(24);
-                    list2.add(new r_2(deferred2, predicate2));
+                    list2.add(new CompletableOnErrorComplete(deferred2, predicate2));
                 }
                 final DriverProfilePresenter locationService2 = processor.locationService;
                 if (locationService2.isActive()) {
@@ -81,7 +80,7 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
                 }
                 final p merged2 = new p(list2);
                 final MultiModeHandler handler = new MultiModeHandler(22);
-                return new r_2(merged2, handler);
+                return new CompletableOnErrorComplete(merged2, handler);
             }
         }
     }

@@ -122,7 +122,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 final DriverMainPresenter driverMainPresenter = (DriverMainPresenter)target;
                 driverMainPresenter.getClass();
                 final LazyErrorSupplier lazyErrorSupplier = new LazyErrorSupplier(3, driverMainPresenter);
-                return new io.reactivex.rxjava3.internal.operators.completable.e_2(0, lazyErrorSupplier);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(lazyErrorSupplier);
             }
             case 23: {
                 return ((DriverHomeScreen)target).rideState;

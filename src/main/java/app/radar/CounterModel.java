@@ -4,9 +4,8 @@ import callbacks.IndexedCallback;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.internal.operators.completable.e_2;
-import io.reactivex.rxjava3.internal.operators.completable.f_2;
-import io.reactivex.rxjava3.internal.operators.completable.k_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher;
 import io.reactivex.rxjava3.internal.operators.flowable.h_2;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import jobs.InsertAction;
@@ -46,13 +45,13 @@ public final class CounterModel {
         // The same action value is handed to the insert task. The completion then runs through
         // CountFunction index 1 and IndexedCallback 22.
         InsertAction task = new InsertAction(this, 7, action);
-        io.reactivex.rxjava3.core.Completable completable = new e_2(1, task);
+        io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task);
         CountFunction function = new CountFunction(this, 1);
         Flowable flowable = completable.t();
         h_2 mapped = new h_2<>(flowable, function);
-        k_2 lastCompletable = new k_2<>(mapped);
+        CompletableFromPublisher lastCompletable = new CompletableFromPublisher<>(mapped);
         IndexedCallback callback = new IndexedCallback(22, this);
-        return new f_2(lastCompletable, callback);
+        return new CompletableDoFinally(lastCompletable, callback);
     }
 
     /**

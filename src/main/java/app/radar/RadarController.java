@@ -49,19 +49,19 @@ public final class RadarController {
                 toggleFlow = permissionChecker != null && permissionChecker.hasPending()
                         ? permissionChecker.isSingleStepDone()
                         ? permissionFlow.apply(true)
-                        .d(new io.reactivex.rxjava3.internal.operators.completable.e_2(0, new LazyErrorSupplier(2, permissionChecker)))
-                        .d(new io.reactivex.rxjava3.internal.operators.completable.e_2(0, new DeferredSupplier(3, this)))
+                        .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new LazyErrorSupplier(2, permissionChecker)))
+                        .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new DeferredSupplier(3, this)))
                         : permissionChecker.preferences.getBool("pref_restrictions_request_denied")
-                        ? io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                        ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                         : permissionFlow.apply(false)
-                        : io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                        : io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 
                 // Location and connection checks always run after the permission step, in that
                 // order.
                 toggleFlow = toggleFlow.d(locationCheck.get()).d(connectionCheck.get());
 
                 // The restrictions flow runs last, then the server is told to go online.
-                return toggleFlow.d(new io.reactivex.rxjava3.internal.operators.completable.e_2(0, new SwitchSupplier(this, 5, restrictionsFlow)))
+                return toggleFlow.d(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new SwitchSupplier(this, 5, restrictionsFlow)))
                         .e(setOnlineState(true))
                         .h(new SwitchCallback(4, this));
 

@@ -30,13 +30,13 @@ public final class RadarToggleUseCase {
         final Boolean currentState = stateSubject.y();
         if (currentState != null && currentState == available) {
             // Asking for the current state fails with an error instead of resending it.
-            return new io.reactivex.rxjava3.internal.operators.completable.i_2(0, new IllegalArgumentException("Tried to change radar state to " + available + " when it's state already " + currentState));
+            return new io.reactivex.rxjava3.internal.operators.completable.CompletableError(new IllegalArgumentException("Tried to change radar state to " + available + " when it's state already " + currentState));
         }
 
         Completable request = radarRepository.setAvailable(available);
         // The state is published only once the request completes; errors publish the reverse
         // state.
-        return new io.reactivex.rxjava3.internal.operators.completable.m_2(request, new ActionAdapter(request, 25, new RadarStateSetter(this, available)))
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableLift(request, new ActionAdapter(request, 25, new RadarStateSetter(this, available)))
                 .k(new RadarErrorHandler(this, available))
                 .n(new DeferredAction(21, this));
     }

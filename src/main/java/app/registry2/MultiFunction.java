@@ -107,7 +107,7 @@ public final class MultiFunction implements Function, Predicate, BiFunction, Ite
                 return Optional.ofNullable(((StripeConnectLinkResponse) obj0).stripeConnectUrl);
             }
             case 13: {
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             case 17: {
                 return new RestrictionEvent(RestrictionEvent.RestrictionAction.EXIT);

@@ -40,6 +40,6 @@ final public class CardPendingStore implements CategoryActions {
     @Override
     public Completable clearCategories() {
         // The map is cleared when the Completable is subscribed.
-        return new io.reactivex.rxjava3.internal.operators.completable.e_2(1, new DeferredAction(14, entries));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new DeferredAction(14, entries));
     }
 }

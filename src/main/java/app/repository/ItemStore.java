@@ -32,7 +32,7 @@ public final class ItemStore implements ItemActions {
         // The number passed to MapClearAction selects its behaviour; MapStore passes 0 to
         // MapClearer for its own map.
         MapClearAction clearAction = new MapClearAction(entries, 1);
-        Completable completable = new io.reactivex.rxjava3.internal.operators.completable.e_2(1, clearAction);
+        Completable completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(clearAction);
         return completable;
     }
 

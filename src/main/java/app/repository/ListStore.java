@@ -30,7 +30,7 @@ public final class ListStore implements SyncAction {
         Objects.requireNonNull(entries);
         // The task works on the live list, so entries added before subscription are included.
         TaskRunnable task = new TaskRunnable(19, entries);
-        Completable completable = new io.reactivex.rxjava3.internal.operators.completable.e_2(1, task);
+        Completable completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task);
         return completable;
     }
 }

@@ -33,7 +33,7 @@ public final class MapStore implements TagActions {
         // Clearing goes through a task bound to this map, so it empties whatever the map holds at
         // subscription time.
         MapClearer clearer = new MapClearer(entries, 0);
-        Completable completable = new io.reactivex.rxjava3.internal.operators.completable.e_2(1, clearer);
+        Completable completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(clearer);
         return completable;
     }
 

@@ -106,7 +106,7 @@ public final class PaymentRepository implements CompanyRepository {
         if (pending != null) {
             return this.addContact(pending);
         }
-        return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 
     @Override

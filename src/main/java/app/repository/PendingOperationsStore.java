@@ -40,6 +40,6 @@ final public class PendingOperationsStore implements AccountActions {
         final HashMap<Identifier, ApiApplePayAccount> storage = entries;
         // Clearing is deferred to subscription time, so it does not happen at call time.
         final MapClearAction remover = new MapClearAction(storage, 0);
-        return new io.reactivex.rxjava3.internal.operators.completable.e_2(1, remover);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(remover);
     }
 }

@@ -56,7 +56,7 @@ public final class RadarController implements RadarSource {
     @Override
     public final io.reactivex.rxjava3.core.Completable setEnabled(boolean z) {
         io.reactivex.rxjava3.core.Completable request = delegate.send(new ViewRadarMessage(Boolean.valueOf(z)));
-        return new io.reactivex.rxjava3.internal.operators.completable.r_2(request, new RadarErrorFilter(this, z));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(request, new RadarErrorFilter(this, z));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.rx;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.completable.m_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableLift;
 
 import java.time.Duration;
 import java.util.concurrent.ConcurrentHashMap;
@@ -43,7 +43,7 @@ public final class ItemSubscriber {
 
         DispatchCallback callback = new DispatchCallback(this, 16, nameSupplier);
 
-        Disposable subscription = new m_2(completable, callback).subscribe(argTask,
+        Disposable subscription = new CompletableLift(completable, callback).subscribe(argTask,
                 new LogBlockBiFunctionImpl(logs, nameSupplier, argTask, 1));
 
         InsertAction insertAction = new InsertAction(subscription, 1, argTask);

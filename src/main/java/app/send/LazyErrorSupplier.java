@@ -29,7 +29,7 @@ public final class LazyErrorSupplier implements Supplier {
 				AppSession appSession = (AppSession) arg;
 				// With no permit id there is nothing to log out, so it completes at once.
 				if (appSession.authPermitId == null) {
-					return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+					return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 				}
 				LogoutRequest logoutRequest = new LogoutRequest();
 				logoutRequest.authPermitId = appSession.authPermitId;
@@ -53,8 +53,8 @@ public final class LazyErrorSupplier implements Supplier {
 				// Fails with an error when the channel check does not pass, and completes
 				// otherwise.
 				return !presenter.checkChannelsDialog(true) ?
-						new io.reactivex.rxjava3.internal.operators.completable.i_2(0, new Exception("Wrong channels count")) :
-						io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+						new io.reactivex.rxjava3.internal.operators.completable.CompletableError(new Exception("Wrong channels count")) :
+						io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 			}
 		}
 	}

@@ -87,12 +87,12 @@ public abstract class MessageSender extends ConnectionLoop {
 
 	@Override
 	public final Completable sendTimed(long envelopeId, Message message) {
-		return new io.reactivex.rxjava3.internal.operators.completable.e_2(1, new ResponseHandler(this, envelopeId, message));
+		return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new ResponseHandler(this, envelopeId, message));
 	}
 
 	@Override
 	public final Completable delay(long envelopeId) {
-		return new io.reactivex.rxjava3.internal.operators.completable.e_2(1, new AckRunnable(this, envelopeId));
+		return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new AckRunnable(this, envelopeId));
 	}
 
 	public final Completable handle(Message message) {
@@ -105,7 +105,7 @@ public abstract class MessageSender extends ConnectionLoop {
 
 	@Override
 	public final Completable sendText(String text) {
-		return new io.reactivex.rxjava3.internal.operators.completable.j_2(0, new CacheLookupSupplier(text, 0));
+		return new io.reactivex.rxjava3.internal.operators.completable.CompletableErrorSupplier(new CacheLookupSupplier(text, 0));
 	}
 
 	//endregion
@@ -240,7 +240,7 @@ public abstract class MessageSender extends ConnectionLoop {
 
 	@Override
 	public final Completable reset() {
-		return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+		return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 	}
 
 	//endregion

@@ -477,7 +477,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
 
                 val completable = reporter.report(id)
                 val mapper = StatusMapper()
-                val withDefault = io.reactivex.rxjava3.internal.operators.completable.x_2(completable, mapper, null)
+                val withDefault = io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle(completable, mapper, null)
                 val callbacks = ResultCallbacks(3)
                 val mapped = io.reactivex.rxjava3.internal.operators.single.g_2(withDefault, callbacks)
                 val failed = StatusResult.State.FAILED

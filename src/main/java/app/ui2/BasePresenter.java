@@ -253,9 +253,9 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         // completable.
         io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
         RunnableTask postLocation = new RunnableTask(0, this.locationHandler);
-        sources[0] = new io.reactivex.rxjava3.internal.operators.completable.e_2(1, postLocation);
+        sources[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(postLocation);
         sources[1] = io.reactivex.rxjava3.core.Completable.p(new DeferredAction(0, this));
-        return new io.reactivex.rxjava3.internal.operators.completable.n_2(sources);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableMergeArray(sources);
     }
 
     @Override
@@ -267,13 +267,13 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         io.reactivex.rxjava3.core.Completable result;
         // Handled messages complete; unhandled ones are logged and fail with a formatted error.
         if (handled) {
-            result = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+            result = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         } else {
             String str = "Unhandled message received: {}" + message;
             Object[] objArr = new Object[0];
             int code = ErrorCodes.defaultCode;
             FormattedError error = new FormattedError(str, objArr, 0);
-            result = new io.reactivex.rxjava3.internal.operators.completable.j_2(0, error);
+            result = new io.reactivex.rxjava3.internal.operators.completable.CompletableErrorSupplier(error);
         }
         return result;
     }

@@ -22,7 +22,7 @@ import feature.mvi.Screen;
 import usecases.VerifyAccountUseCase;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.completable.f_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
 
 /**
  * Drives the verification-code screen. It creates a code, shows it, and checks the entered value
@@ -67,7 +67,7 @@ public final class VerificationCodePresenter extends DebugMenuPresenter<BaseSess
                     // The verify call is added to disposables, so clearing them also stops a
                     // request that is still running.
                     disposables.f(new Disposable[]{
-                            new f_2(accountAction.execute(this, new FactorySupplier(18, accountAction),
+                            new CompletableDoFinally(accountAction.execute(this, new FactorySupplier(18, accountAction),
                                     new VerifyCallback(5, accountAction)),
                                     new TaskRunnable(20, this)).subscribe()});
                 } else {

@@ -5,7 +5,6 @@ import app.order.OrderStore;
 import app.controller.FunctionDispatcher;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.internal.operators.completable.e_2;
 import io.reactivex.rxjava3.subjects.Subject;
 
 import java.util.Collection;
@@ -89,7 +88,7 @@ public final class ChatMessageCache implements OrderStore {
     @Override
     public final Completable observeChanges() {
         TaskRunnable task = new TaskRunnable(15, this);
-        e_2 chain = new e_2(1, task);
+        io.reactivex.rxjava3.core.Completable chain = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task);
         return chain;
     }
 

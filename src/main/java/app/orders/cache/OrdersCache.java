@@ -3,7 +3,6 @@ package app.orders.cache;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.completable.e_2;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -94,7 +93,7 @@ public final class OrdersCache implements ProfileRepository {
     @Override
     public final Completable updateProfile(Identifier key, long delayMillis) {
         OrdersSupplier supplier = new OrdersSupplier(this, key, delayMillis);
-        return (new e_2(0, supplier));
+        return (new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(supplier));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.launcher.MissedCallFunction;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.internal.operators.completable.h_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
 import app.protocol.AuthenticationPasswordResponse;
 
@@ -26,6 +26,6 @@ public abstract class ContactChannel {
      * override it to act on their channel type.
      */
     public Completable toCompletable(MissedCallFunction func) {
-        return h_2.m;
+        return CompletableEmpty.INSTANCE;
     }
 }

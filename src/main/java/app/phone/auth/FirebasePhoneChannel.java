@@ -43,7 +43,7 @@ public final class FirebasePhoneChannel extends ContactChannel {
         // The provider string is captured for the deferred action, so nothing is sent until the
         // returned Completable is subscribed.
         DeleteAction action = new DeleteAction(this, 2, provider);
-        return new io.reactivex.rxjava3.internal.operators.completable.e_2(1, action);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(action);
     }
 
     @Override

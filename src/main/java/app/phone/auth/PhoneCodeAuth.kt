@@ -100,7 +100,7 @@ class PhoneCodeAuth(
             // Signs the client out first, then resets the session, so verification starts from a
             // clean state.
             val signOutTask = androidx.activity.b_2(21, authClient)
-            val signOut: Completable = io.reactivex.rxjava3.internal.operators.completable.i_2(1, signOutTask)
+            val signOut: Completable = io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(signOutTask)
             val signOutThenReset = signOut.m(ComponentFunctions(8, session))
             val activityObservable = authClient.activityObservable
             val activityFilter = FilterFunctions(10)

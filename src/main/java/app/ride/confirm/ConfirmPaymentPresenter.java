@@ -9,7 +9,7 @@ import app.radar.OfferStreamProvider;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.completable.t_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import io.reactivex.rxjava3.internal.operators.observable.o_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -207,7 +207,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
                 // The confirmation is retried after a 180000 ms delay, which is 3 minutes, and the
                 // subscription is disposed together with the presenter.
                 disposables.addAll(new Disposable[]{
-                        new t_2(confirmation, new DelayedRetry(180000L, confirmation, Schedulers.a,
+                        new CompletableResumeNext(confirmation, new DelayedRetry(180000L, confirmation, Schedulers.a,
                                 TimeUnit.MILLISECONDS)).subscribe()
                 });
             }
@@ -681,8 +681,8 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
                 // order, so a payment left over for another order does not keep running.
                 RxUtils.dispose(orderState.subscription);
                 orderState.orderId = orderId;
-                io.reactivex.rxjava3.internal.operators.completable.f_2 paymentWithCleanup =
-                        new io.reactivex.rxjava3.internal.operators.completable.f_2(payment,
+                io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally paymentWithCleanup =
+                        new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(payment,
                                 new DeferredAction(16, orderState));
                 // Payment is cached so that later joiners share one execution, and the cleanup
                 // action runs when it ends.
