@@ -3,11 +3,10 @@ package logging;
 import java.util.List;
 import java.util.function.Consumer;
 
-import level.LogLevel;
 
 import org.jetbrains.annotations.NotNull;
 
-import printer.DebugPrinter;
+import debug.DebugPrinter;
 
 public final class ConsoleLogger extends TaggedLogger {
 

@@ -1,12 +1,11 @@
 package logging;
 
-import level.LogLevel;
 
 import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Consumer;
 
-import printer.DebugPrinter;
+import debug.DebugPrinter;
 
 import text.TextBlock;
 

@@ -2,8 +2,8 @@ package logging3;
 
 import java.util.function.Consumer;
 
-import loglevel.LogLevel;
-import printer.DebugPrinter;
+import logging.LogLevel;
+import debug.DebugPrinter;
 import logging.Logs;
 
 /**

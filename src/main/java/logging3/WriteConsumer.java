@@ -3,8 +3,8 @@ package logging3;
 import java.util.function.Consumer;
 
 import app.util.CommonUtils;
-import loglevel.LogLevel;
-import printer.DebugPrinter;
+import logging.LogLevel;
+import debug.DebugPrinter;
 
 /**
  * Adapts one log entry into a callback that prints it onto whatever DebugPrinter it is given.

@@ -26,7 +26,7 @@ public final class WebSocketClient implements ConnectionManager {
     public NioEventLoopGroup eventLoopGroup;
 
     @Override
-    public final io.reactivex.rxjava3.core.a_2 connect(final String s, final DialConnection dialConnection) {
+    public final io.reactivex.rxjava3.core.Completable connect(final String s, final DialConnection dialConnection) {
         // Each connect uses a fresh thread whose completable reports the outcome.
         return new ConnectThread(s, dialConnection).connectResult.m(new ErrorFunction(2));
     }
@@ -47,8 +47,8 @@ public final class WebSocketClient implements ConnectionManager {
      */
     public final class ConnectThread extends Thread {
         public boolean finished;
-        public io.reactivex.rxjava3.core.b_2 subscription;
-        public final io.reactivex.rxjava3.core.a_2 connectResult;
+        public io.reactivex.rxjava3.core.CompletableEmitter subscription;
+        public final io.reactivex.rxjava3.core.Completable connectResult;
         public final String url;
         public final SocketListener listener;
         public static final int INITIAL_STATE = 0;
@@ -57,7 +57,7 @@ public final class WebSocketClient implements ConnectionManager {
             super("ConnectThread");
             this.url = url;
             this.listener = dialConnection;
-            this.connectResult = new io.reactivex.rxjava3.internal.operators.completable.d_2(new CallbackDispatcher(0, this))
+            this.connectResult = new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(new CallbackDispatcher(0, this))
                     .l(io.reactivex.rxjava3.internal.functions.a_2.d, io.reactivex.rxjava3.internal.functions.a_2.d,
                             io.reactivex.rxjava3.internal.functions.a_2.c, io.reactivex.rxjava3.internal.functions.a_2.c,
                             io.reactivex.rxjava3.internal.functions.a_2.c, new TaskRunnable(14, this));
@@ -66,7 +66,7 @@ public final class WebSocketClient implements ConnectionManager {
         @Override
         public final void run() {
             try {
-                final var isDisposed = ((io.reactivex.rxjava3.internal.operators.completable.d_2.a_2)this.subscription).e();
+                final var isDisposed = ((io.reactivex.rxjava3.core.CompletableEmitter)this.subscription).e();
                 // Skips connecting if the subscriber has already disposed.
                 if (!isDisposed) {
                     final URI uri = URI.create(this.url);
@@ -105,7 +105,7 @@ public final class WebSocketClient implements ConnectionManager {
                     // started.
                     clientBootstrap.connect(inetSocketAddress);
                     TransportOptions.DEFAULT.getClass();
-                    ((io.reactivex.rxjava3.internal.operators.completable.d_2.a_2)this.subscription).a();
+                    ((io.reactivex.rxjava3.core.CompletableEmitter)this.subscription).a();
                 }
             } catch (final Throwable t) {
                 WebSocketClient.log.logErrorThrowable("Unhandled exception occurred in connect thread.", t);

@@ -10,25 +10,25 @@ import app.ui.presenter2.ZoneRepository;
  * repository.
  */
 public final class StreamBridge implements ZoneSource {
-  public final io.reactivex.rxjava3.subjects.a_2 readySubject = io.reactivex.rxjava3.subjects.a_2.w();
+  public final io.reactivex.rxjava3.subjects.BehaviorSubject readySubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
   public final ZoneRepository source;
 
   public StreamBridge(ZoneRepository source) {
     this.source = source;
-    io.reactivex.rxjava3.disposables.b_2 bridge = new io.reactivex.rxjava3.disposables.b_2();
+    io.reactivex.rxjava3.disposables.CompositeDisposable bridge = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     // Kind 1 makes the forwarder cast each zone update to DispatcherStatus before pushing it into
     // readySubject.
-    io.reactivex.rxjava3.disposables.c_2 zones = source.observeZones().subscribe(new ValueForwarder(readySubject, 1));
+    io.reactivex.rxjava3.disposables.Disposable zones = source.observeZones().subscribe(new ValueForwarder(readySubject, 1));
     bridge.b(zones);
   }
 
   @Override
-  public final io.reactivex.rxjava3.subjects.a_2 subject() {
+  public final io.reactivex.rxjava3.subjects.BehaviorSubject subject() {
     return readySubject;
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.r_2<StatusChangeResponse> getStream(DispatcherStatus status) {
+  public final io.reactivex.rxjava3.core.Single<StatusChangeResponse> getStream(DispatcherStatus status) {
     return source.loadZoneDetail(status);
   }
 }

@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class MultiTypeHandler implements ReportManager.Listener, TransportHub.Listener,
         LibraryVersionComponents.VersionProvider, Lifecycle.Observer, JsonCodec.Adapter,
         io.reactivex.functions.a_2, io.reactivex.functions.e_2, io.reactivex.functions.f_2,
-        io.reactivex.rxjava3.functions.i_2, io.reactivex.rxjava3.functions.h_2, io.reactivex.rxjava3.functions.d_2 {
+        io.reactivex.rxjava3.functions.i_2, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.d_2 {
     /**
      * Chooses the branch every interface method runs, so one instance acts as one callback.
      */
@@ -202,14 +202,14 @@ public final class MultiTypeHandler implements ReportManager.Listener, Transport
                 obj = ((AuthenticateResponse) obj).result;
                 break;
             case 26:
-                obj = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                obj = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 break;
             case 27:
                 // Optional.get throws NoSuchElementException when the Optional is empty.
                 obj = (ContactChannel) ((Optional) obj).get();
                 break;
             default:
-                obj = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                obj = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 break;
         }
         return obj;
