@@ -11,7 +11,7 @@ import app.protocol.VerificationChannel;
 import app.ride2.CallbackDispatcher;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.function.BiConsumer;
 
@@ -26,13 +26,13 @@ public final class FirebasePhoneChannel extends ContactChannel {
     public final VerificationChannel channelType;
     public final BiConsumer<String, String> sendSmsCode;
 
-    public final TriFunction<String, VerificationChannel, String, i_2<AuthenticationPasswordResponse>> codeFetcher;
+    public final TriFunction<String, VerificationChannel, String, Maybe<AuthenticationPasswordResponse>> codeFetcher;
     public final Logs log = Logs.forClass(FirebasePhoneChannel.class);
 
     public FirebasePhoneChannel(
             VerificationChannel channelType,
             BiConsumer<String, String> sendSmsCode,
-            TriFunction<String, VerificationChannel, String, i_2<AuthenticationPasswordResponse>> codeFetcher) {
+            TriFunction<String, VerificationChannel, String, Maybe<AuthenticationPasswordResponse>> codeFetcher) {
         this.channelType = channelType;
         this.sendSmsCode = sendSmsCode;
         this.codeFetcher = codeFetcher;
@@ -43,11 +43,11 @@ public final class FirebasePhoneChannel extends ContactChannel {
         // The provider string is captured for the deferred action, so nothing is sent until the
         // returned Completable is subscribed.
         DeleteAction action = new DeleteAction(this, 2, provider);
-        return new io.reactivex.rxjava3.internal.operators.completable.e_2(1, action);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(action);
     }
 
     @Override
-    public final i_2<AuthenticationPasswordResponse> observeCode(String provider) {
+    public final Maybe<AuthenticationPasswordResponse> observeCode(String provider) {
         AuthSession state = this.state;
         CountryInfo verification = state.verification;
         String phoneNumber = state.phoneNumber;
