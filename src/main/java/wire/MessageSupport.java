@@ -12,6 +12,13 @@ import codec.Reader;
  */
 public final class MessageSupport {
 
+    /**
+     * Message classes read one of these in toString before they print; the read only makes sure
+     * that this class is loaded, and the value is not used.
+     */
+    public static int flags, version, tag, marker, state, printMode, printDepth, token, formatFlags,
+            debugLevel, level;
+
     private MessageSupport() {
     }
 

@@ -1,0 +1,71 @@
+package codec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import app.protocol.Identifier;
+import app.protocol.Location2;
+import app.protocol.LocationType;
+import output.Writer;
+
+public class CodecTest {
+
+    /** A registry of the two messages, as a protocol's registry fills it. */
+    static final class TestRegistry extends ExtensionRegistry {
+        {
+            factories.put(Identifier.ID, new Identifier.Builder());
+            factories.put(Location2.ID, new Location2.Builder());
+        }
+    }
+
+    static byte[] write(Message message) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        message.writeTo(new Writer(14, bytes), false, null);
+        return bytes.toByteArray();
+    }
+
+    @Test
+    public void messageRoundTripsThroughTheStream() throws IOException {
+        Location2 location = new Location2(24.7136, -46.6753, 1700000000000L);
+        location.accuracy = 4.5f;
+        location.locationType = LocationType.FUSED;
+        location.mocked = true;
+
+        Reader reader = new Reader(new ByteArrayInputStream(write(location)));
+        Location2 read = (Location2) reader.parse(new TestRegistry());
+
+        assertEquals(24.7136, read.latitude, 0);
+        assertEquals(-46.6753, read.longitude, 0);
+        assertEquals(Long.valueOf(1700000000000L), read.time);
+        assertEquals(4.5f, read.accuracy, 0);
+        assertEquals(LocationType.FUSED, read.locationType);
+        assertEquals(true, read.mocked);
+    }
+
+    @Test
+    public void missingRequiredFieldFailsTheWrite() {
+        Location2 location = new Location2();
+        MissingFieldException e = assertThrows(MissingFieldException.class, () -> write(location));
+        assertEquals("time", e.fieldName);
+        assertThrows(MissingFieldException.class, () -> write(new Identifier()));
+    }
+
+    @Test
+    public void unknownIdReadsAsNullAndTruncatedInputFails() throws IOException {
+        byte[] bytes = write(new Identifier("order-1"));
+        ExtensionRegistry empty = new ExtensionRegistry();
+        assertNull(new Reader(bytes, bytes.length).readMessage(empty));
+
+        byte[] cut = Arrays.copyOf(bytes, bytes.length - 2);
+        assertThrows(EOFException.class, () -> new Reader(cut, cut.length).readMessage(new TestRegistry()));
+    }
+}
