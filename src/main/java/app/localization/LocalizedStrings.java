@@ -47,7 +47,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String currentUntil(String dateTime) {
+    public final String levelExpiry(String dateTime) {
         switch (localeIndex) {
             case 0: return "Current (until " + dateTime + ")";
             case 1: return "当前（直到 " + dateTime + "）";
@@ -187,7 +187,7 @@ public final class LocalizedStrings implements MessageSource {
      * text should not count on final punctuation.
      */
     @Override
-    public final String cancellationFeeNotice(String fee) {
+    public final String cancellationFeeChargedText(String fee) {
         switch (localeIndex) {
             case 0: return "Ju jeni tarifuar me një tarifë anullimi prej " + fee + ".";
             case 1: return "您被收取了" + fee + "的订单取消费。";
@@ -663,7 +663,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String cancelFeeNotice(String fee) {
+    public final String orderCanceledWithChargeMessage(String fee) {
         return switch (localeIndex) {
             case 0 -> "Ju anulluat porosinë. Udhëtari është tarifuar " + fee + ". Këto para shkojnë në llogarinë tuaj.";
             // The fee sits between characters with no surrounding spaces. Adding spaces here would
@@ -914,7 +914,7 @@ public final class LocalizedStrings implements MessageSource {
   }
 
   @Override
-  public final String formatCancelationFeeNotice(String formatted_amount) {
+  public final String orderCanceledWithFeeMessage(String formatted_amount) {
     return switch (localeIndex) {
       case 14 -> i_2.e("\u0e25\u0e39\u0e01\u0e04\u0e49\u0e32\u0e44\u0e14\u0e49\u0e22\u0e01\u0e40\u0e25\u0e34\u0e01\u0e07\u0e32\u0e19\u0e41\u0e25\u0e49\u0e27 \u0e04\u0e48\u0e32\u0e18\u0e23\u0e23\u0e21\u0e40\u0e19\u0e35\u0e22\u0e21\u0e01\u0e32\u0e23\u0e22\u0e01\u0e40\u0e25\u0e34\u0e01\u0e02\u0e2d\u0e07\u0e1c\u0e39\u0e49\u0e42\u0e14\u0e22\u0e2a\u0e32\u0e23 (", formatted_amount, ") \u0e08\u0e30\u0e16\u0e39\u0e01\u0e42\u0e2d\u0e19\u0e44\u0e1b\u0e22\u0e31\u0e07\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13");
       // Cases 10 and 3 share this text; both open with a sad-face emoticon directly before the
@@ -2231,7 +2231,7 @@ public final class LocalizedStrings implements MessageSource {
 	 * the same text and must be edited separately.
 	 */
 	@Override
-	public final String getAddPhotoLabel() {
+	public final String addPhotoLabel() {
 		switch (localeIndex) {
 			case 0:
 				return "Add a photo";
@@ -2287,7 +2287,7 @@ public final class LocalizedStrings implements MessageSource {
 	 * text as every unlisted index, while most other labels give index 10 its own text.
 	 */
 	@Override
-	public final String getColorLabel() {
+	public final String colorLabel() {
 		switch (localeIndex) {
 			case 0:
 				return "Njgjyra";
@@ -2488,7 +2488,7 @@ public final class LocalizedStrings implements MessageSource {
      * getters.
      */
     @Override
-    public final String getProductionYearLabel()
+    public final String yearLabel()
     {
         switch (localeIndex)
         {
@@ -2569,7 +2569,7 @@ public final class LocalizedStrings implements MessageSource {
      * string.
      */
     @Override
-    public final String getPlateNumberLabel()
+    public final String plateNumberLabel()
     {
         switch (localeIndex)
         {
@@ -2828,7 +2828,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getPassengerSeatCountLabel() {
+    public final String passengerCountLabel() {
         // Unlike the methods above, every index here has its own branch, including 0, 9 and 10,
         // which get their own translations here instead of shared English. The default still
         // covers indices outside 0..14.
@@ -3042,7 +3042,7 @@ public final class LocalizedStrings implements MessageSource {
      * here does not affect the index mapping elsewhere.
      */
     @Override
-    public final String boardNumberLabel() {
+    public final String labelFieldLabel() {
         switch (localeIndex) {
             case 0:
                 return "Etiket\u00eb ose num\u00ebr";
@@ -3122,7 +3122,7 @@ public final class LocalizedStrings implements MessageSource {
      * for that word finds it under every index.
      */
     @Override
-    public final String createStripeAccountLabel() {
+    public final String goToStripeText() {
         switch (localeIndex) {
             case 0:
                 return "Create a Stripe account";
@@ -3244,7 +3244,7 @@ public final class LocalizedStrings implements MessageSource {
      * Layouts showing it should not assume a fixed width.
      */
     @Override
-    public final String vehicleColorPrompt() {
+    public final String colorError() {
         switch (localeIndex) {
             case 0:
                 return "Ju lutem fusni ngjyr\u00ebn e makin\u00ebs suaj";
@@ -3451,7 +3451,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String maxPassengerSeatsPrompt() {
+    public final String passengerCountError() {
         // The returned prompts are plain strings with no placeholders, so the caller supplies any
         // number or formatting around them.
         switch (localeIndex) {
@@ -3497,7 +3497,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String stripePayoutsHint() {
+    public final String stripeHint() {
         // Case 9 has no return of its own and falls through to case 10. Both indexes get the same
         // text here, unlike in the methods that give index 9 its own string. Adding a return under
         // case 9 would split them.
@@ -4043,7 +4043,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public String getCompletedOrdersLabel() {
+    public String getCompletedOrdersTitle() {
         // An index above 14 or below 0 returns the default string. A bad index therefore shows a
         // real translation rather than failing.
         return switch (localeIndex) {
@@ -4908,7 +4908,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getOrderCanceledMessage() {
+    public final String orderCanceledTitle() {
         // Each index from 0 to 14 has its own case. Keep this set in step with the cancel label
         // above when adding locales.
         switch (localeIndex) {
@@ -4950,7 +4950,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getPlateNumberHint() {
+    public final String plateNumberError() {
         // There are no bounds checks. Any int is accepted, and cases 0 to 14 map one-to-one onto
         // the translations, with default serving as the sixteenth locale. To add a locale, give it
         // a new case in every getter, or it will silently get the default string.
@@ -4996,7 +4996,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getAddCreditLabel() {
+    public final String getAddCreditButtonText() {
         switch (localeIndex) {
             case 0:
                 return "Shtoni kredit";
@@ -5509,7 +5509,7 @@ public final class LocalizedStrings implements MessageSource {
      * callers receive that punctuation unchanged.
      */
     @Override
-    public final String getVehicleModelHint() {
+    public final String modelError() {
         switch (localeIndex) {
             case 0:
                 return "Ju lutem fusni modelin e makin\u00ebs suaj";
@@ -6115,7 +6115,7 @@ public final class LocalizedStrings implements MessageSource {
      * Indexes 0, 3, 9 and 10 all return the same English text in this method.
      */
     @Override
-    public final String getUnpaidMessage() {
+    public final String getUnpaidLabel() {
         switch (localeIndex) {
             case 0:
                 return "It’s not paid yet";
@@ -6413,7 +6413,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getBackToTripLabel() {
+    public final String backToTripTitle() {
         // label is assigned on every path, including the default, so the return never yields null.
         String label;
         switch (localeIndex) {
@@ -7441,7 +7441,7 @@ public final class LocalizedStrings implements MessageSource {
      * untranslated in every entry.
      */
     @Override
-    public final String stripeDashboardLink() {
+    public final String openStripeText() {
         // This method uses the same index-to-language layout as the other two methods, with the
         // default again covering 15 and above as well as negatives.
         switch (localeIndex) {
@@ -7888,7 +7888,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getUnassignedStatus() {
+    public final String orderDisposedTitle() {
         switch (localeIndex) {
             case 0:  return "Pacaktuar";
             case 1:  return "订单取消";
@@ -7978,7 +7978,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getLocationNotFoundMessage() {
+    public final String locationIdleMessage() {
         switch (localeIndex) {
             // Several locales, here 0, 3, 9 and 10, return the same English sentence, so a change
             // to this wording has to be repeated in each of those cases to keep them identical.
@@ -8009,7 +8009,7 @@ public final class LocalizedStrings implements MessageSource {
      * need no null check.
      */
     @Override
-    public final String getCancelledByOperatorMessage() {
+    public final String orderCanceledMessage() {
         // Adding a language means adding a case with the same number to every method in this
         // class. A method left without it sends that index to its default entry.
         switch (localeIndex) {
@@ -8036,7 +8036,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getUnassignedChangedMessage() {
+    public final String orderDisposedAltMessage() {
         // The unassignment and operator-unassignment texts are separate lookups. Keeping one
         // index's wording consistent between them is done by hand.
         switch (localeIndex) {
@@ -8086,7 +8086,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getUnassignedByOperatorMessage() {
+    public final String orderDisposedMessage() {
         switch (localeIndex) {
             case 0:  return "Operatori ju hoqi nga porosia";
             case 1:  return "您已被客服取消工作的分配。";
@@ -8345,7 +8345,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getPhotoChangeLabel() {
+    public final String changePhotoLabel() {
         switch (localeIndex) {
             case 0: return "Change photo";
             case 1: return "更改图片";
@@ -8526,7 +8526,7 @@ public final class LocalizedStrings implements MessageSource {
         }
     }
     @Override
-    public final String getOrderCanceledMessage2() {
+    public final String defaultCancelReason() {
         switch (localeIndex) {
             case 0: return "Porosia sapo u anullua.";
             case 1: return "订单刚刚被取消。";
@@ -8758,7 +8758,7 @@ public final class LocalizedStrings implements MessageSource {
      * space.
      */
     @Override
-    public final String getOnStateLabel() {
+    public final String getStatusOnText() {
         switch (localeIndex) {
             case 0: {
                 // en
@@ -9049,7 +9049,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getClientCanceledMessage() {
+    public final String orderCanceledNotice() {
         return switch (localeIndex) {
             case ALBANIAN -> "Pasagjeri ka anulluar porosinë";
             case CHINESE -> "客人已取消订单";
@@ -9542,7 +9542,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String payoutViaStripe() {
+    public final String stripeTitle() {
         // The name Stripe is left untranslated in every case, and several languages place it
         // inside the sentence rather than at the start, so it must not be split out and
         // concatenated by callers.
@@ -9566,7 +9566,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String hasStripeAccount() {
+    public final String alreadyHaveAccountText() {
         return switch (localeIndex) {
             case 0 -> "I already have a Stripe account";
             case 1 -> "我已经拥有 Stripe 账户";
@@ -9660,7 +9660,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String vehicleYearPrompt() {
+    public final String yearError() {
         return switch (localeIndex) {
             case 0 -> "Ju lutemi fusni vitin e prodhimit të makinës suaj";
             case 1 -> "请输入您汽车的生产年份";
@@ -9684,7 +9684,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String off() {
+    public final String getStatusOffText() {
         // Short labels like this one are abbreviated in some languages, for example with a
         // trailing period, so their length varies considerably between locales.
         return switch (localeIndex) {
@@ -9787,7 +9787,7 @@ public final class LocalizedStrings implements MessageSource {
 
     // 读取车辆年份输入提示本地化文本。
     @Override
-    public final String vehiclePrompt() {
+    public final String yearLimitError() {
         switch (localeIndex) {
             case 0: return "Ju lutemi shkruani një vit të vlefshëm të prodhimit të automjetit tuaj";
             case 1: return "请输入您车辆的有效生产年份";

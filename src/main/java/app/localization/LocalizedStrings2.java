@@ -115,7 +115,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String currentUntil(String date) {
+    public final String levelExpiry(String date) {
         // Branch 14 moves the closing text into the suffix, so the date sits inside the bracket
         // before the closing words rather than at the end.
         return switch (variant) {
@@ -164,7 +164,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String cancellationFeeNotice(String fee) {
+    public final String cancellationFeeChargedText(String fee) {
         // The fee is placed differently across branches. Branches 12 and 14 put the fee first by
         // calling i_2.d. Branches 3, 9 and 13 call a0.a with the fee last and no closing full
         // stop. The rest pass a prefix, the fee and a suffix. Any new language must choose the
@@ -270,7 +270,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * that is already formatted.
      */
     @Override
-    public final String cancelFeeNotice(String currency) {
+    public final String orderCanceledWithChargeMessage(String currency) {
         switch (this.variant) {
             case 0:
                 return "You've canceled the order. Customer is charged " + currency + ". This money goes to your account.";
@@ -860,7 +860,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String formatCancelationFeeNotice(String fee) {
+    public final String orderCanceledWithFeeMessage(String fee) {
         // Callers pass the fee already formatted; it is spliced in verbatim, so currency symbol
         // and digit grouping come from the caller.
         switch (variant) {
@@ -1804,7 +1804,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * Variants without a case of their own get the English default.
      */
     @Override
-    public final String getAddPhotoLabel() {
+    public final String addPhotoLabel() {
         switch (variant) {
             case 1:
                 return "添加圖片";
@@ -1838,7 +1838,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * outside that range.
      */
     @Override
-    public final String getColorLabel() {
+    public final String colorLabel() {
         switch (variant) {
             case 0:
                 return "አይነት";
@@ -1991,7 +1991,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public String getProductionYearLabel() {
+    public String yearLabel() {
         // Covers 0 to 14 explicitly. The default is the Vietnamese label, so values outside the
         // range get Vietnamese, as in getArrivalStatus.
         return switch (variant) {
@@ -2058,7 +2058,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public String getPlateNumberLabel() {
+    public String plateNumberLabel() {
         // All of 0 to 14 are listed explicitly. Only unknown variants reach the Vietnamese
         // default.
         return switch (variant) {
@@ -2165,7 +2165,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public String getPassengerSeatCountLabel() {
+    public String passengerCountLabel() {
         // Covers every variant from 0 to 14. Case 2 starts with a lowercase letter, unlike the
         // other labels, and is returned exactly as written.
         return switch (variant) {
@@ -2219,7 +2219,7 @@ public final class LocalizedStrings2 implements MessageSource {
     /**
      * Returns the hint asking for the car's colour; every variant from 0 to 14 has its own case.
      */
-    @Override public String vehicleColorPrompt() {
+    @Override public String colorError() {
         switch (variant) {
             case 1:   return "\u8acb\u8f38\u5165\u60a8\u7684\u8eca\u8272";
             case 2:   return "Indtast din bils farve";
@@ -2244,7 +2244,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * Returns the label for creating a Stripe account. Variants 0, 4, 9 and 12 have no case and
      * show the English default below.
      */
-    @Override public String createStripeAccountLabel() {
+    @Override public String goToStripeText() {
         switch (variant) {
             case 1:   return "\u5efa\u7acb Stripe \u5e33\u6236";
             case 2:   return "Opret en Stripe-konto";
@@ -2315,7 +2315,7 @@ public final class LocalizedStrings2 implements MessageSource {
     /**
      * Returns the hint for a label or number field; every variant from 0 to 14 has its own case.
      */
-    @Override public String boardNumberLabel() {
+    @Override public String labelFieldLabel() {
         switch (variant) {
             case 1:  return "\u6a19\u7c64\u6216\u7de8\u865f";
             case 2:  return "Label eller nummer";
@@ -2537,7 +2537,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * 14 has its own case, so only out-of-range values reach the default.
      */
     @Override
-    public final String maxPassengerSeatsPrompt() {
+    public final String passengerCountError() {
         switch (variant) {
             case 0:             return "ከፍተኛ ተሳፋሪ የመጫን አቅም ያስገቡ";
             case 1:             return "請輸入車輛的最大載客數";
@@ -2664,7 +2664,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * the price-multiplier label, so 0, 4, 9 and 12 also fall to English.
      */
     @Override
-    public final String stripePayoutsHint() {
+    public final String stripeHint() {
         switch (variant) {
             case 1:             return "透過您的 Stripe 帳戶收取款項";
             case 2:             return "Få udbetalinger via din Stripe-konto";
@@ -2962,7 +2962,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String getCompletedOrdersLabel() {
+    public final String getCompletedOrdersTitle() {
         // Like the card label, this switch skips 0, 4, 9 and 12, which then get the English
         // default. Adding a case for one of them changes only that variant.
         return switch (variant) {
@@ -3739,7 +3739,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * All indices 0 to 14 have a case in this method. Only out-of-range values reach the default.
      */
     @Override
-    public final String getOrderCanceledMessage() {
+    public final String orderCanceledTitle() {
         switch (variant) {
             case 0:
                 return "\u1275\u12d5\u12db\u12d9 \u1270\u124b\u122d\u1327\u120d";
@@ -3864,7 +3864,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * that range see it.
      */
     @Override
-    public final String getPlateNumberHint() {
+    public final String plateNumberError() {
         switch (variant) {
             case 0:
                 return "\u12e8\u12a5\u122d\u1235\u12ce\u1295 \u1218\u12aa\u1293 \u12e8\u1273\u122d\u130b \u1241\u1325\u122d \u12eb\u1235\u1308\u1261";
@@ -3906,7 +3906,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * Full 0 to 14 coverage. Unknown indices get the non-English default.
      */
     @Override
-    public final String getAddCreditLabel() {
+    public final String getAddCreditButtonText() {
         switch (variant) {
             case 0:
                 return "\u12ad\u122c\u12f2\u1275 \u12a0\u12ad\u120d";
@@ -4235,7 +4235,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String getVehicleModelHint() {
+    public final String modelError() {
         switch (variant) {
             case 0: return "የእርስዎን መኪና ሞዴል ያስገቡ";
             case 1: return "請輸入您的車型";
@@ -4689,7 +4689,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * therefore show the default text while other getters give them their own text.
      */
     @Override
-    public final String getUnpaidMessage() {
+    public final String getUnpaidLabel() {
         // The default below also serves all out-of-range variants, so changing it changes the text
         // for those skipped variants too.
         switch (variant) {
@@ -5700,7 +5700,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
 	@Override
-	public final String stripeDashboardLink() {
+	public final String openStripeText() {
 		// Variants 0, 4, 9 and 12 have no case here and fall through to the English default. That
 		// default differs from the fallback in getClockErrorMessage and getTopUpOfficeMessage.
 		switch (variant) {
@@ -6096,7 +6096,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * other value returns the default branch's text.
      */
     @Override
-    public final String getUnassignedStatus() {
+    public final String orderDisposedTitle() {
         // Every getter follows one rule: no method throws for an unknown variant. An out-of-range
         // value still yields the default branch's text.
         switch (variant) {
@@ -6172,7 +6172,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String getLocationNotFoundMessage() {
+    public final String locationIdleMessage() {
         // As with the previous-terms label, variants 0, 4, 9 and 12 have no case here and return
         // the default English message.
         switch (variant) {
@@ -6296,7 +6296,7 @@ public final class LocalizedStrings2 implements MessageSource {
     // -- LOCALIZED MESSAGES --
 
     @Override
-    public final String getCancelledByOperatorMessage() {
+    public final String orderCanceledMessage() {
         // Every getter maps the same variant numbers to one text each. A new variant needs a case
         // in every method, or it silently gets that method's default text.
         switch (variant) {
@@ -6338,7 +6338,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String getUnassignedChangedMessage() {
+    public final String orderDisposedAltMessage() {
         // The cases follow the same variant numbers as getOrderCancelledMessage. Keep them aligned
         // when adding or removing a variant.
         switch (variant) {
@@ -6415,7 +6415,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String getUnassignedByOperatorMessage() {
+    public final String orderDisposedMessage() {
         // There is a case for every variant from 0 to 14, as in getOrderCancelledMessage.
         switch (variant) {
             case 0:
@@ -6864,7 +6864,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * Indices 0, 4, 9 and 12 have no case and get the English default.
      */
     @Override
-    public final String getPhotoChangeLabel() {
+    public final String changePhotoLabel() {
         switch (variant) {
         case 1:
             return "更改圖片";
@@ -7175,7 +7175,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * callers get the punctuation exactly as written.
      */
     @Override
-    public final String getOrderCanceledMessage2() {
+    public final String defaultCancelReason() {
         switch (variant) {
         case 0:
             return "ትዕዛዙ ተሰርዟል";
@@ -7445,7 +7445,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * Reduced case set. Variants 0, 4, 9 and 12 show "On".
      */
     @Override
-    public final String getOnStateLabel() {
+    public final String getStatusOnText() {
         // Short toggle text. Case 10 is abbreviated, presumably to fit the same space, so longer
         // translations may not fit where this label is shown.
         switch (variant) {
@@ -7600,7 +7600,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * Only values outside that range reach the default.
      */
     @Override
-    public final String getClientCanceledMessage() {
+    public final String orderCanceledNotice() {
         // Case order does not matter in an arrow switch. Each label matches exactly one value, so
         // 14 listed before 11 behaves the same as numeric order.
         return switch (variant) {
@@ -8068,7 +8068,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String payoutViaStripe() {
+    public final String stripeTitle() {
         // The service name Stripe is kept unchanged inside every translated string. Values 0, 4, 9
         // and 12 fall back to the English default.
         switch (variant) {
@@ -8090,7 +8090,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String hasStripeAccount() {
+    public final String alreadyHaveAccountText() {
         // Same case set as the payouts label: 0, 4, 9 and 12 use the English default. The Stripe
         // name is left as is in each text.
         switch (variant) {
@@ -8183,7 +8183,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String vehicleYearPrompt() {
+    public final String yearError() {
         // This prompt and getInvalidYearMessage share variant numbers. Keep the two aligned so
         // that the prompt and its validation error appear in the same language.
         switch (variant) {
@@ -8207,7 +8207,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String off() {
+    public final String getStatusOffText() {
         // Variants 0, 4, 9 and 12 have no case here, so they fall through to the default "Off".
         // That default is in a different language from the default in methods that list all
         // fifteen variants. Adding a case for one of those four variants changes only what that
@@ -8298,7 +8298,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String vehiclePrompt() {
+    public final String yearLimitError() {
         // This must stay aligned with getCarYearPrompt: the same variant should give the prompt
         // and this error in one language. Variants outside 0 to 14 get the default.
         switch (variant) {
@@ -8472,7 +8472,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * this label only.
      */
     @Override
-    public final String getBackToTripLabel() {
+    public final String backToTripTitle() {
         switch (variant) {
             case 0:  return "ወደ ጉዞ ተመለስ";
             case 1:  return "返回行程";

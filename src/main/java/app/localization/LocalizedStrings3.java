@@ -60,7 +60,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String cancellationFeeNotice(String fee) {
+    public final String cancellationFeeChargedText(String fee) {
         // Where the fee appears differs by language: in the middle for most, and right after the
         // opening words for Finnish, Hungarian, Russian and Ukrainian. Only the template around it
         // changes; the value is passed through as given.
@@ -134,7 +134,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String currentUntil(String dateTime) {
+    public final String levelExpiry(String dateTime) {
         // Each template wraps the date in parentheses. Finnish and Hungarian place their
         // postposition after the date inside the parentheses instead of a preposition before it.
         return switch (languageIndex) {
@@ -357,7 +357,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String cancelFeeNotice(String amount) {
+    public final String orderCanceledWithChargeMessage(String amount) {
         switch (languageIndex) {
             case 0: return "لقد قمت بإلغاء الطلب. سوف تطبق رسوم قيمتها " + amount + " على العميل، ويتم تحويلها إلى حسابك.";
             case 1: return "Otkazali ste narudžbu. Klijentu je naplaćeno " + amount + ". Taj novac bit će prebačen na vaš račun.";
@@ -701,7 +701,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String formatCancelationFeeNotice(String value) {
+    public final String orderCanceledWithFeeMessage(String value) {
         switch (languageIndex) {
             case 0: return "لقد ألغى العميل الرحلة :( سيتم رد رسوم الإلغاء البالغة " + value + " إلى حسابك.";
             case 1: return "Klijent je otkazao vožnju :( " + value + " naknada za otkazivanje ide na vaš račun.";
@@ -1478,7 +1478,7 @@ public final class LocalizedStrings3 implements MessageSource {
         }
     }
 
-    @Override public String getAddPhotoLabel() {
+    @Override public String addPhotoLabel() {
         switch (languageIndex) {
             case 0: return "إضافة صورة";
             case 1: return "Dodaj fotografiju";
@@ -1504,7 +1504,7 @@ public final class LocalizedStrings3 implements MessageSource {
      * in those methods, while in the other methods both return one shared string. Keep each
      * index's case consistent with the same index in those four methods when editing.
      */
-    @Override public String getColorLabel() {
+    @Override public String colorLabel() {
         switch (languageIndex) {
             case 0: return "اللون";
             case 1: return "Boja";
@@ -1608,7 +1608,7 @@ public final class LocalizedStrings3 implements MessageSource {
         }
     }
 
-    @Override public String getProductionYearLabel() {
+    @Override public String yearLabel() {
         switch (languageIndex) {
             case 0: return "سنة الصنع";
             case 1: return "Godina proizvodnje";
@@ -1672,7 +1672,7 @@ public final class LocalizedStrings3 implements MessageSource {
         }
     }
 
-    @Override public String getPlateNumberLabel() {
+    @Override public String plateNumberLabel() {
         switch (languageIndex) {
             case 0: return "رقم لوحة السيارة";
             case 1: return "Broj registarske pločice";
@@ -1722,7 +1722,7 @@ public final class LocalizedStrings3 implements MessageSource {
    * negatives and indexes from 15 upward, falls to the default branch. Indexes 7 and 8 often share
    * the same text here, so a change to one of them is not automatically wanted for the other.
    */
-  @Override public final String createStripeAccountLabel() {
+  @Override public final String goToStripeText() {
     return switch (languageIndex) {
       case 0 -> "إنشاء حساب Stripe";
       case 1 -> "Napravite Stripe račun";
@@ -1766,7 +1766,7 @@ public final class LocalizedStrings3 implements MessageSource {
     };
   }
 
-  @Override public final String boardNumberLabel() {
+  @Override public final String labelFieldLabel() {
     return switch (languageIndex) {
       case 0 -> "رقم اللوحة";
       case 1 -> "Oznaka ili broj";
@@ -1904,7 +1904,7 @@ public final class LocalizedStrings3 implements MessageSource {
    * passengers. Since one method serves all indexes, a wording change must be checked for each
    * language, not just the one being edited.
    */
-  @Override public final String getPassengerSeatCountLabel() {
+  @Override public final String passengerCountLabel() {
     return switch (languageIndex) {
       case 0 -> "عدد مقاعد الركاب";
       case 1 -> "Broj putničkih sjedala";
@@ -2101,7 +2101,7 @@ public final class LocalizedStrings3 implements MessageSource {
    }
 
    @Override
-   public final String vehicleColorPrompt() {
+   public final String colorError() {
       switch(this.languageIndex) {
       case 0:
          return "يُرجى إدخال لون السيارة";
@@ -2279,7 +2279,7 @@ public final class LocalizedStrings3 implements MessageSource {
    }
 
    @Override
-   public final String maxPassengerSeatsPrompt() {
+   public final String passengerCountError() {
       switch(this.languageIndex) {
       case 0:
          return "\u064a\u064f\u0631\u062c\u0649 \u0625\u062f\u062e\u0627\u0644 \u0627\u0644\u062d\u062f \u0627\u0644\u0623\u0642\u0635\u0649 \u0644\u0639\u062f\u062f \u0645\u0642\u0627\u0639\u062f \u0627\u0644\u0631\u0643\u0627\u0628 \u0644\u062f\u064a\u0643";
@@ -2315,7 +2315,7 @@ public final class LocalizedStrings3 implements MessageSource {
    }
 
    @Override
-   public final String stripePayoutsHint() {
+   public final String stripeHint() {
       // The Stripe name stays untranslated in every case, so each text refers to the same account
       // name whatever the language.
       switch(this.languageIndex) {
@@ -2900,7 +2900,7 @@ public final class LocalizedStrings3 implements MessageSource {
      * Returns the heading for completed orders; 7 and 8 share one English string.
      */
     @Override
-    public final String getCompletedOrdersLabel() {
+    public final String getCompletedOrdersTitle() {
         switch (languageIndex) {
             case 0:
                 return "الطلبات المكتملة";
@@ -3712,7 +3712,7 @@ public final class LocalizedStrings3 implements MessageSource {
      * its own edit.
      */
     @Override
-    public final String getOrderCanceledMessage() {
+    public final String orderCanceledTitle() {
         switch (languageIndex) {
             case 0:
                 return "تم إلغاء الطلب";
@@ -3835,7 +3835,7 @@ public final class LocalizedStrings3 implements MessageSource {
 
     /** Registration-plate prompt. */
     @Override
-    public String getPlateNumberHint() {
+    public String plateNumberError() {
         // The default arm doubles as the uk entry and the fallback for every unmatched index.
         // Adding a language means giving it a new explicit case number below the default, not
         // reusing the default. Otherwise the new language and out-of-range indexes would share one
@@ -3862,7 +3862,7 @@ public final class LocalizedStrings3 implements MessageSource {
 
     /** Top-up label. */
     @Override
-    public String getAddCreditLabel() {
+    public String getAddCreditButtonText() {
         // Same index mapping as every other getter in this class. The case numbers must line up
         // across all methods so that one languageIndex picks a single language everywhere.
         return switch (languageIndex) {
@@ -4104,7 +4104,7 @@ public final class LocalizedStrings3 implements MessageSource {
 
     /** Vehicle-model prompt. */
     @Override
-    public String getVehicleModelHint() {
+    public String modelError() {
         // Same index order as the class field. Reordering cases in one getter only would mix
         // languages across screens.
         return switch (languageIndex) {
@@ -4438,7 +4438,7 @@ public final class LocalizedStrings3 implements MessageSource {
      * @return Localized message for unpaid status
      */
     @Override
-    public final String getUnpaidMessage() {
+    public final String getUnpaidLabel() {
         // Cases 7 and 8 return the same text here. Both indices must still keep a case, because
         // removing one would send that index to the default branch instead.
         switch (languageIndex) {
@@ -4662,7 +4662,7 @@ public final class LocalizedStrings3 implements MessageSource {
      * @return Localized back to trip label
      */
     @Override
-    public final String getBackToTripLabel() {
+    public final String backToTripTitle() {
         // Same fourteen cases plus default as the getters above. The order of indices must match
         // them so that one index gives one language across all labels.
         switch (languageIndex) {
@@ -5804,7 +5804,7 @@ public final class LocalizedStrings3 implements MessageSource {
      * words change per index.
      */
     @Override
-    public final String stripeDashboardLink() {
+    public final String openStripeText() {
         switch (languageIndex) {
             case 0:
                 return "الانتقال إلى لوحة معلومات Stripe";
@@ -6352,7 +6352,7 @@ public final class LocalizedStrings3 implements MessageSource {
         }
     }
     @Override
-    public final String getUnassignedStatus(){
+    public final String orderDisposedTitle(){
         // The field is read through this here, where the other methods read it bare. The result is
         // identical either way.
         switch(this.languageIndex){
@@ -6507,7 +6507,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String getLocationNotFoundMessage() {
+    public final String locationIdleMessage() {
         switch (languageIndex) {
             case 0:
                 return "\u0644\u0627 \u064a\u0645\u0643\u0646 \u0644\u0644\u0647\u0627\u062a\u0641 \u0627\u0643\u062a\u0634\u0627\u0641 \u0645\u0648\u0642\u0639\u0643 \u0644\u0625\u0631\u0633\u0627\u0644 \u0637\u0644\u0628\u0627\u062a \u062c\u062f\u064a\u062f\u0629. \u063a\u064a\u0651\u0650\u0631 \u0645\u0648\u0642\u0639\u0643\u060c \u0648\u064a\u064f\u0641\u0636\u0651\u064e\u0644 \u0625\u062c\u0631\u0627\u0621 \u0630\u0644\u0643 \u0641\u064a \u0645\u0646\u0637\u0642\u0629 \u0645\u0641\u062a\u0648\u062d\u0629.";
@@ -6542,7 +6542,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String getCancelledByOperatorMessage() {
+    public final String orderCanceledMessage() {
         switch (languageIndex) {
             case 0:
                 return "\u0644\u0642\u062f \u0623\u0644\u063a\u0649 \u0627\u0644\u0645\u0634\u063a\u0651\u0650\u0644 \u0627\u0644\u0637\u0644\u0628";
@@ -6581,7 +6581,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String getUnassignedChangedMessage() {
+    public final String orderDisposedAltMessage() {
         switch (languageIndex) {
             case 0:
                 return "\u062a\u0645 \u0625\u0644\u063a\u0627\u0621 \u062a\u0639\u064a\u064a\u0646 \u0627\u0644\u0637\u0644\u0628 \u0644\u0643 \u0644\u0623\u0646\u0647 \u062a\u063a\u064a\u0651\u064e\u0631 \u0648\u0644\u0645 \u064a\u0639\u062f \u0645\u0637\u0627\u0628\u0642\u064b\u0627 \u0644\u0633\u064a\u0627\u0631\u062a\u0643 \u0623\u0648 \u0645\u0648\u0642\u0639\u0643.";
@@ -6651,7 +6651,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String getUnassignedByOperatorMessage() {
+    public final String orderDisposedMessage() {
         switch (languageIndex) {
             case 0:
                 return "\u0644\u0642\u062f \u0623\u0644\u063a\u0649 \u0627\u0644\u0645\u0634\u063a\u0651\u0650\u0644 \u062a\u0639\u064a\u064a\u0646 \u0627\u0644\u0637\u0644\u0628 \u0644\u0643.";
@@ -6937,7 +6937,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String getPhotoChangeLabel()
+    public final String changePhotoLabel()
     {
         switch (languageIndex)
         {
@@ -7230,7 +7230,7 @@ public final class LocalizedStrings3 implements MessageSource {
      * index 8 its own text.
      */
     @Override
-    public final String getOrderCanceledMessage2() {
+    public final String defaultCancelReason() {
         switch (languageIndex) {
             case 0:
                 return "\u062a\u0645 \u0644\u0644\u062a\u0648 \u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u0637\u0644\u0628.";
@@ -7463,7 +7463,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
   }
   @Override
-  public final String getOnStateLabel() {
+  public final String getStatusOnText() {
     // Short label, likely shown where space is tight. Indexes 6, 7 and 8 all share the same word
     // here, although in the other getters 6 has its own string.
     switch (languageIndex) {
@@ -7638,7 +7638,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
   }
   @Override
-  public final String getClientCanceledMessage() {
+  public final String orderCanceledNotice() {
     // Cases 7 and 8 are split here as well, so both strings must be kept when editing either one.
     switch (languageIndex) {
       case 1:
@@ -8082,7 +8082,7 @@ public final class LocalizedStrings3 implements MessageSource {
      * Brand names stay in each literal as written, so translators move only the surrounding words.
      */
     @Override
-    public final String payoutViaStripe() {
+    public final String stripeTitle() {
         // Any index not matched by a case, including negative values and anything above 13, gets
         // the default text. The default therefore acts as both the fifteenth language and the
         // fallback for out-of-range input. Adding a new index means adding a case here and in
@@ -8110,7 +8110,7 @@ public final class LocalizedStrings3 implements MessageSource {
      * The returned text is a full first-person sentence.
      */
     @Override
-    public final String hasStripeAccount() {
+    public final String alreadyHaveAccountText() {
         return switch (languageIndex) {
             case 0 -> "لديَّ حساب Stripe بالفعل";
             case 1 -> "Već imam Stripe račun";
@@ -8283,7 +8283,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String off() {
+    public final String getStatusOffText() {
         return switch (languageIndex) {
             case 0 -> "متوقف";
             case 1 -> "Isključeno";
@@ -8305,7 +8305,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String vehicleYearPrompt() {
+    public final String yearError() {
         return switch (languageIndex) {
             case 0 -> "يُرجى إدخال سنة صنع سيارتك";
             case 1 -> "Unesite godinu proizvodnje Vašeg automobila";
@@ -8410,7 +8410,7 @@ public final class LocalizedStrings3 implements MessageSource {
      * Returns the prompt shown when the entered vehicle production year is rejected.
      */
     @Override
-    public final String vehiclePrompt() {
+    public final String yearLimitError() {
         // The switch order must match the order used in the other methods, since one index picks
         // the same language across all of them.
         switch (languageIndex) {
