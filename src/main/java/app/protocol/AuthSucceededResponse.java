@@ -1,19 +1,20 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import app.presenter.DispatchConsumer;
 import debug.DebugPrinter;
-import filter.PrintFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
 import output.Writer;
 import printing.FieldPrinter;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Wire message with id 131; result and sessionId must be set before writing, every other field may
@@ -201,7 +202,7 @@ public final class AuthSucceededResponse implements Message {
    }
 
    @Override
-   public final void printTo(DebugPrinter _out, PrintFilter filter) {
+   public final void printTo(DebugPrinter _out, ItemGroup filter) {
       // A truncated filter prints only the class name and "..}"; a trailing * marks required
       // fields.
       _out.append("AuthSucceededResponse{");
