@@ -1,17 +1,18 @@
 package app.api;
 
+import app.registry.FeatureFlags;
+
 import java.io.IOException;
 
-import debugging.DebugPrinter;
-import encoding.Writer;
-import items.Item;
+import debug.DebugPrinter;
+import output.Writer;
 import app.registry.ItemGroup;
 import logging.Logs;
-import messaging.ExtensionRegistry;
-import messaging.Message;
-import messaging.MessageSupport;
-import messaging.MissingFieldException;
-import messaging.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -103,11 +104,11 @@ public final class DeletePaymentAccountResponse implements Message {
       DeletePaymentAccountResult result = this.result;
       // This field is printed by hand rather than through FieldPrinter. A hidden item prints
       // nothing, and a collapsed one prints a placeholder instead of the value.
-      Item item = items.getChild(2);
-      if (!item.isHidden()) {
+      FeatureFlags item = items.getChild(2);
+      if (!item.isActive()) {
         printer.builder.append("result*");
         printer.append("=");
-        if (item.isCollapsed()) {
+        if (item.isReady()) {
           printer.append("{..}");
         } else {
           printer.appendValue(result);

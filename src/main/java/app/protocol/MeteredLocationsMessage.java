@@ -1,20 +1,21 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import debug.DebugPrinter;
-import format.FieldPrinter;
+import printing.FieldPrinter;
 import logging.Logs;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 import app.presenter.DispatchConsumer;
-import registry.FeatureFlags;
-import wire.Writer;
+import output.Writer;
 
 /**
  * Holds a repeated list of locations under field 2, message id 32; no field is required, so
@@ -55,7 +56,7 @@ public final class MeteredLocationsMessage implements Message {
     }
 
     @Override
-    public final void appendFields(DebugPrinter printer, FeatureFlags flags) {
+    public final void appendFields(DebugPrinter printer, ItemGroup flags) {
         printer.print("MeteredLocationsMessage{");
         String tail;
         if (flags.isEmpty()) {

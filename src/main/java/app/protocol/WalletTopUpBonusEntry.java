@@ -1,17 +1,18 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import debug.DebugPrinter;
-import filter.PrintFilter;
 import java.io.IOException;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
 import output.Writer;
 import printing.FieldPrinter;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Wire message with id 976 pairing a top-up amount with its bonus; both are required.
@@ -96,7 +97,7 @@ public final class WalletTopUpBonusEntry implements Message {
    }
 
    @Override
-   public final void printTo(DebugPrinter _out, PrintFilter filter) {
+   public final void printTo(DebugPrinter _out, ItemGroup filter) {
       _out.append("WalletTopUpBonusEntry{");
       String suffix;
       if (filter.isTruncated()) {
