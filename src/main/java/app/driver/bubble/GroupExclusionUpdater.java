@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
-import app.collections.ListUtils;
-import app.compat.ViewInsetsCompat;
+import androidx.core.view.ViewCompat;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same as ViewExclusionUpdater but built from a ViewGroup; the whole group is excluded from system
@@ -28,12 +28,11 @@ public final class GroupExclusionUpdater implements Runnable {
         View view = this.view;
         // Bounds use the current size; before layout this rectangle is empty.
         var bounds = new Rect(0, 0, view.getWidth(), view.getHeight());
-        List exclusions = ListUtils.listOf(bounds);
+        List exclusions = CollectionsKt.listOf(bounds);
 
-        WeakHashMap<View, String> weakMap = ViewInsetsCompat.viewNames;
         // Gesture exclusion exists only from API 29; earlier versions skip it.
         if (Build.VERSION.SDK_INT >= 29) {
-            ViewInsetsCompat.Callback.setGestureExclusionRects(view, exclusions);
+            ViewCompat.setSystemGestureExclusionRects(view, exclusions);
         }
     }
 }

@@ -5,10 +5,10 @@ import android.os.Build;
 import android.view.View;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
-import app.collections.ListUtils;
-import app.compat.ViewInsetsCompat;
+import androidx.core.view.ViewCompat;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Excludes the whole view from system gestures so drags on it are not taken as back or home
@@ -27,12 +27,11 @@ public final class ViewExclusionUpdater implements Runnable {
         View view = this.view;
         // Bounds use the current size; running before layout gives a zero-sized rectangle.
         var bounds = new Rect(0, 0, view.getWidth(), view.getHeight());
-        List exclusions = ListUtils.listOf(bounds);
+        List exclusions = CollectionsKt.listOf(bounds);
 
-        WeakHashMap<View, String> weakMap = ViewInsetsCompat.viewNames;
         // Gesture exclusion rects only exist from API 29 onward; older devices do nothing.
         if (Build.VERSION.SDK_INT >= 29) {
-            ViewInsetsCompat.Callback.setGestureExclusionRects(view, exclusions);
+            ViewCompat.setSystemGestureExclusionRects(view, exclusions);
         }
     }
 }

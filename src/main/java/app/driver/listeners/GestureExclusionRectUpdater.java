@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import p0.g0_2;
+import androidx.core.view.ViewCompat;
 
 public final class GestureExclusionRectUpdater implements Function1 {
 
@@ -20,7 +20,7 @@ public final class GestureExclusionRectUpdater implements Function1 {
         List rects = Collections.singletonList(new Rect(0, 0, sliderRow.getWidth(), sliderRow.getHeight()));
         // Gesture exclusion rects only exist from API 29; older versions do nothing.
         if (Build.VERSION.SDK_INT >= 29) {
-            g0_2.n_2.d(sliderRow, rects);
+            ViewCompat.setSystemGestureExclusionRects(sliderRow, rects);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import adapters.AddressListAdapter;
-import p0.g0_2;
+import androidx.core.view.ViewCompat;
 
 public final class ViewActionFunction implements Function1 {
 
@@ -32,7 +32,7 @@ public final class ViewActionFunction implements Function1 {
                 List rects = Collections.singletonList(new Rect(0, 0, view1.getWidth(), view1.getHeight()));
                 // Exclusion rects need API 29; below it the default branch only returns Unit.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    g0_2.n_2.d(view1, rects);
+                    ViewCompat.setSystemGestureExclusionRects(view1, rects);
                 }
                 return Unit.INSTANCE;
         }
