@@ -2,19 +2,20 @@ package app.location;
 
 import android.location.Location;
 
+import app.tracking.LocationTracker;
 import app.util.CommonUtils;
 
 import levels.LogLevel;
 
-import listeners.FailureListener;
-import listeners.SuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import logging.Logs;
 
 /**
  * Forwards received locations to the tracker and retries location updates on failure.
  */
-public final class LocationUpdateListener implements SuccessListener, FailureListener {
+public final class LocationUpdateListener implements OnSuccessListener, OnFailureListener {
     public final LocationTracker owner;
 
     public LocationUpdateListener(LocationTracker owner) {

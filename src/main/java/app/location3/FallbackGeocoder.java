@@ -3,8 +3,6 @@ package app.location3;
 import app.protocol.Address;
 import app.protocol.Point2;
 
-import fallback.BackupGeocoder;
-
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.internal.operators.maybe.y;
 
@@ -29,7 +27,7 @@ public final class FallbackGeocoder implements ToggleableGeocoder {
     /**
      * Starts enabled, so the primary is tried first until setEnabled(false).
      */
-    public FallbackGeocoder(Geocoder2 primary, @NotNull BackupGeocoder fallback) {
+    public FallbackGeocoder(Geocoder2 primary, @NotNull Geocoder2 fallback) {
         this.primary = primary;
         this.fallback = fallback;
         enabled = true;
