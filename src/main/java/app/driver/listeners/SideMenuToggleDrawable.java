@@ -7,10 +7,13 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import androidx.core.content.ContextCompat;
+
 import sa.com.plumberandelectrician.partner.R;
 
 @Deprecated
-public final class SideMenuToggleDrawable extends h.d_2 {
+public final class SideMenuToggleDrawable extends DrawerArrowDrawable {
 
     public final Paint circlePaint;
     public final float circleRadius;
@@ -24,13 +27,13 @@ public final class SideMenuToggleDrawable extends h.d_2 {
 
         circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         circlePaint.setStyle(Paint.Style.FILL);
-        circlePaint.setColor(e0.a_2.b(context, R.color.sidemenu_drawer_toggle_background));
+        circlePaint.setColor(ContextCompat.getColor(context, R.color.sidemenu_drawer_toggle_background));
         circleRadius = resources.getDimension(R.dimen.sidemenu_drawer_toggle_radius);
 
         labelPaint = new Paint();
         labelPaint.setTextAlign(Paint.Align.CENTER);
         labelPaint.setTextSize(resources.getDimension(R.dimen.sidemenu_drawer_toggle_text));
-        labelPaint.setColor(e0.a_2.b(context, android.R.color.white));
+        labelPaint.setColor(ContextCompat.getColor(context, android.R.color.white));
         labelPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         labelPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
     }
@@ -56,14 +59,13 @@ public final class SideMenuToggleDrawable extends h.d_2 {
         // Only the exact end values 1 and 0 change the arrow direction; values in between keep the
         // previous direction.
         if (value == 1F) {
-            a(true);
+            setVerticalMirror(true);
         } else if (value == 0F) {
-            a(false);
+            setVerticalMirror(false);
         }
         // Skips the redraw when progress is unchanged.
-        if (j != value) {
-            j = value;
-            invalidateSelf();
+        if (getProgress() != value) {
+            super.setProgress(value);
         }
     }
 }
