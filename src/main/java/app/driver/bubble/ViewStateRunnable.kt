@@ -3,26 +3,26 @@ package app.driver.bubble
 import android.view.View
 
 /**
- * Mode 0 only marks the overlay as state 4; any other mode hides cover and content and shows the
- * window in state 2. Both leave state 1 untouched.
+ * Mode 0 ends the card's show animation in OFFER_VISIBLE; any other mode ends its hide animation:
+ * cover and card are hidden and the bubble shows again. Neither changes an INVISIBLE bubble.
  */
-class ViewStateRunnable(private val owner: BubbleOverlay, private val mode: Int) : Runnable {
+internal class ViewStateRunnable(private val owner: SoldeRelManager, private val mode: Int) : Runnable {
 
     override fun run() {
         when (mode) {
             0 -> {
-                // State 1 wins over a pending run, so a runnable posted earlier cannot override
+                // INVISIBLE wins over a pending run, so a runnable posted earlier cannot override
                 // it.
-                if (owner.visibilityState != 1) {
-                    owner.visibilityState = 4
+                if (owner.visibilityState != SoldeRelManager.VisibilityState.INVISIBLE) {
+                    owner.visibilityState = SoldeRelManager.VisibilityState.OFFER_VISIBLE
                 }
             }
             else -> {
-                if (owner.visibilityState != 1) {
-                    owner.visibilityState = 2
+                if (owner.visibilityState != SoldeRelManager.VisibilityState.INVISIBLE) {
+                    owner.visibilityState = SoldeRelManager.VisibilityState.BUBBLE_VISIBLE
                     owner.coverView.visibility = View.GONE
-                    owner.contentView.visibility = View.GONE
-                    owner.windowView.visibility = View.VISIBLE
+                    owner.bubbleWindow.visibility = View.GONE
+                    owner.bubbleContainer.visibility = View.VISIBLE
                 }
             }
         }

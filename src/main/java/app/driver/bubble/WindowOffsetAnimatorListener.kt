@@ -2,8 +2,8 @@ package app.driver.bubble
 
 import android.animation.ValueAnimator
 
-class WindowOffsetAnimatorListener(
-    private val owner: BubbleOverlay,
+internal class WindowOffsetAnimatorListener(
+    private val owner: SoldeRelManager,
     private val xStart: Int,
     private val xEnd: Int
 ) : ValueAnimator.AnimatorUpdateListener {
@@ -14,11 +14,11 @@ class WindowOffsetAnimatorListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val value = animation.animatedFraction
         val xReturn = (xStart + (xEnd - xStart) * value).toInt()
-        // x is stored even in state 1, so a later layout update picks up the latest offset.
+        // x is stored even while INVISIBLE, so a later layout update picks up the latest offset.
         owner.layoutParams.x = xReturn
-        val windowView = owner.windowView
-        // The window layout is not touched while the state is 1
-        if (owner.visibilityState != 1) {
+        val windowView = owner.bubbleContainer
+        // The window layout is not touched while the bubble is INVISIBLE
+        if (owner.visibilityState != SoldeRelManager.VisibilityState.INVISIBLE) {
             owner.windowManager.apply {
                 updateViewLayout(windowView, owner.layoutParams)
             }
