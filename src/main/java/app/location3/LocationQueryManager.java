@@ -3,16 +3,12 @@ package app.location3;
 import app.protocol.Address;
 import app.protocol.Location2;
 
+import app.processor.Processor;
+import app.resources.ResourceProvider;
 import app.rx.RxUtils;
 
 import app.util2.GeoUtils;
 import app.util2.TimeSyncer;
-
-import capture.AddressCapture;
-
-import geocoder.DefaultGeocoder;
-
-import handler.ResourceProvider;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
@@ -39,7 +35,7 @@ public final class LocationQueryManager {
     public final ResourceProvider handler;
     public final TimeSyncer clock;
     public Disposable subscription;
-    public final Runnable refreshTask = () -> LocationQueryManager.this.updateQuery(LocationQueryManager.this.query);
+    public final Runnable refreshTask = () -> LocationQueryManager.this.updateLocation(LocationQueryManager.this.query);
 
     /**
      * Retry interval while no address has been resolved yet.
@@ -64,11 +60,11 @@ public final class LocationQueryManager {
     /**
      * Listener notified about resolved addresses. May be null.
      */
-    public LocationListener listener;
+    public Processor listener;
 
     public final Logs logger = Logs.forClass(LocationQueryManager.class);
 
-    public LocationQueryManager(ResourceProvider handler, TimeSyncer clock, DefaultGeocoder geocoder) {
+    public LocationQueryManager(ResourceProvider handler, TimeSyncer clock, Geocoder2 geocoder) {
         this.handler = handler;
         this.clock = clock;
         this.geocoder = geocoder;
@@ -78,7 +74,7 @@ public final class LocationQueryManager {
      * Remembers the query even while inactive, so a later refresh runs against the latest
      * location.
      */
-    public void updateQuery(Location2 query) {
+    public void updateLocation(Location2 query) {
         this.query = query;
         if (!active) {
             return;
@@ -93,21 +89,21 @@ public final class LocationQueryManager {
                 Address result = null;
                 lastResult = result;
                 pendingResult = null;
-                LocationListener listener = this.listener;
+                Processor listener = this.listener;
                 if (listener != null) {
-                    AddressCapture capture = (AddressCapture) listener;
+                    Processor capture = listener;
                     if (result != null) {
-                        if (!capture.suspended) {
-                            capture.suspended = true;
-                            int resumeCount = capture.resumeCount;
+                        if (!capture.addressCaptureSuspended) {
+                            capture.addressCaptureSuspended = true;
+                            int resumeCount = capture.addressCaptureCount;
                             if (resumeCount == 0) {
-                                capture.logger.warn("Trying to suspend address capture without forerun resume");
+                                capture.log.logWarningMessage("Trying to suspend address capture without forerun resume");
                             } else {
                                 resumeCount--;
-                                capture.resumeCount = resumeCount;
+                                capture.addressCaptureCount = resumeCount;
                                 if (resumeCount == 0) {
-                                    capture.detach(capture);
-                                    LocationQueryManager manager = capture.queryManager;
+                                    capture.releaseCapture(capture);
+                                    LocationQueryManager manager = capture.locationQueryManager;
                                     if (manager.active) {
                                         manager.active = false;
                                         manager.reset();
@@ -115,7 +111,7 @@ public final class LocationQueryManager {
                                 }
                             }
                         }
-                        capture.delegate.onAddressResolved(result);
+                        capture.driverProfilePresenter.setAddress(result);
                     }
                 }
             }
@@ -161,7 +157,7 @@ public final class LocationQueryManager {
         }
 
         // Cleared before the lookup so a later refresh does not repeat this query unless
-        // updateQuery sets a new one.
+        // updateLocation sets a new one.
         this.query = null;
 
         Maybe<Address> request = geocoder.geocode(GeoUtils.toLatLng(query));
@@ -176,7 +172,7 @@ public final class LocationQueryManager {
     }
 
     /**
-     * Leaves query and latestQuery untouched, so the next updateQuery can resume from them.
+     * Leaves query and latestQuery untouched, so the next updateLocation can resume from them.
      */
     public void reset() {
         RxUtils.dispose(subscription);
