@@ -15,7 +15,7 @@ import app.protocol.TimeRange;
 import sources.ItemsSource;
 import sources.PaymentSource;
 import sources.ProfileSource;
-import app.sources.StatusSource;
+import sources.StatusSource;
 import trip.LadderState;
 
 public final class OfferStateSource {
