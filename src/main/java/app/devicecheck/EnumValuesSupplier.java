@@ -1,7 +1,7 @@
 package app.devicecheck;
 
 import kotlin.jvm.functions.Function0;
-import lambda.LambdaBase;
+import app.functions.LambdaBase;
 
 /**
  * Shared singleton that supplies all DetectionResult constants; values() returns a fresh array on

@@ -7,7 +7,7 @@ import com.lanviren.taxi.design.customviews.toolbar.SmartAlignToolbar;
 
 import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import app.functions.LambdaBase;
 
 import sa.com.plumberandelectrician.partner.R;
 
