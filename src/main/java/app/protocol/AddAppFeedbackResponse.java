@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.debug.DebugPrinter;
-import app.registry.ItemEntry;
+import app.registry.FeatureFlags;
 import app.registry.ItemGroup;
 import app.screen.ClickAction;
 import app.serial.Writer;
@@ -33,7 +33,7 @@ public final class AddAppFeedbackResponse implements Message {
 			suffix = "..}";
 		} else {
 			Boolean _success = success;
-			ItemEntry childGroup = group.getChild(1);
+			FeatureFlags childGroup = group.getChild(1);
 			// The success field is printed only when its child entry is not active.
 			if (!childGroup.isActive()) {
 				printer.builder.append("success*");

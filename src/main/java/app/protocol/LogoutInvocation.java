@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.registry.ItemGroup;
-import app.registry.Preset;
+import app.registry.FeatureFlags;
 import debug.DebugPrinter;
 import java.io.IOException;
 import logging.Logs;
@@ -34,7 +34,7 @@ public final class LogoutInvocation implements Message {
          SessionCloseType logoutType = this.logoutType;
          // Field 2's preset decides what is printed. Excluded hides the field, truncated prints
          // "{..}" instead of the value.
-         Preset preset = itemGroup.getChild(2);
+         FeatureFlags preset = itemGroup.getChild(2);
          if(!preset.isExcluded()) {
             debugPrinter.builder.append("logoutType*");
             debugPrinter.append("=");
