@@ -1,7 +1,7 @@
 package app.launch
 
 import android.content.Intent
-import io.reactivex.rxjava3.subjects.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * Holds the intent the app was launched with, plus the actions and categories used to match launch
@@ -18,5 +18,5 @@ object LaunchIntents {
         Intent.CATEGORY_BROWSABLE,
         Intent.CATEGORY_DEFAULT
     )
-    val intentSubject = a_2.w()
+    val intentSubject: BehaviorSubject<Any> = BehaviorSubject.create()
 }

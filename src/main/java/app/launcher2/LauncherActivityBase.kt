@@ -118,14 +118,14 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
                 var isLaunchIntent = false
                 // The intent is compared by reference, so redelivering the same Intent object, for
                 // example after recreation, is not forwarded twice.
-                if (intent !== LaunchIntents.lastIntent) {
-                    LaunchIntents.lastIntent = intent
+                if (intent !== LaunchIntents.launchIntent) {
+                    LaunchIntents.launchIntent = intent
                     val action = intent.action
                     val categories = intent.categories ?: emptySet()
                     // An intent with no categories passes the category check, because containsAll
                     // on an empty set is true.
-                    if (action != null && LaunchIntents.actions.contains(action) &&
-                        LaunchIntents.categories.containsAll(categories)
+                    if (action != null && LaunchIntents.mainActions.contains(action) &&
+                        LaunchIntents.launcherCategories.containsAll(categories)
                     ) {
                         isLaunchIntent = true
                     }
