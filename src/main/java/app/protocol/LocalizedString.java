@@ -1,17 +1,18 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import app.presenter.DispatchConsumer;
 import debug.DebugPrinter;
-import filter.PrintFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import logging.Logs;
 import output.Writer;
 import printing.FieldPrinter;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.Reader;
+import codec.Reader;
 
 /**
  * Wire message with id 60; it has no required fields, so isInitialized is always true.
@@ -84,7 +85,7 @@ public final class LocalizedString implements Message {
    }
 
    @Override
-   public final void printTo(DebugPrinter _out, PrintFilter filter) {
+   public final void printTo(DebugPrinter _out, ItemGroup filter) {
       _out.append("LocalizedString{");
       String suffix;
       if (filter.isTruncated()) {
