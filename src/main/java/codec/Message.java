@@ -2,6 +2,7 @@ package codec;
 
 import java.io.IOException;
 
+import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import output.Writer;
 
@@ -155,7 +156,46 @@ public interface Message {
     }
 
     default DebugPrinter computeSize(DebugPrinter printer) {
-        return printer.append(getClass().getSimpleName() + "{..}");
+        wire.MessageSupport.print(this, printer);
+        return printer;
+    }
+
+    // Debug text of the fields, as "Name{field=value, ...}", with the print policy of this message.
+
+    default void appendFields(DebugPrinter printer, ItemGroup group) {
+        appendTo(printer, group);
+    }
+
+    default void appendTo(DebugPrinter printer, ItemGroup group) {
+        printFields(printer, group);
+    }
+
+    default void printFields(DebugPrinter printer, ItemGroup group) {
+        describeFields(printer, group);
+    }
+
+    default void describeFields(DebugPrinter printer, ItemGroup group) {
+        appendToString(printer, group);
+    }
+
+    default void appendToString(DebugPrinter printer, ItemGroup group) {
+        printTo(printer, group);
+    }
+
+    default void printTo(DebugPrinter printer, ItemGroup group) {
+        describeTo(printer, group);
+    }
+
+    default void describeTo(DebugPrinter printer, ItemGroup group) {
+        dumpTo(printer, group);
+    }
+
+    default void dumpTo(DebugPrinter printer, ItemGroup group) {
+        debugPrint(printer, group);
+    }
+
+    default void debugPrint(DebugPrinter printer, ItemGroup group) {
+        printer.append(getClass().getSimpleName() + "{..}");
     }
 
     /** Makes an empty message of one type, for a Reader to fill. */

@@ -2,13 +2,15 @@ package wire;
 
 import java.io.IOException;
 
+import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
 import codec.Message;
 import codec.Reader;
+import debug.DebugPrinter;
 
 /**
- * What every message does the same way: reading its fields after the id, up to its end. Message
- * classes call it under several names.
+ * What every message does the same way: reading its fields after the id, up to its end, and
+ * printing its debug text. Message classes call both under several names.
  */
 public final class MessageSupport {
 
@@ -69,5 +71,66 @@ public final class MessageSupport {
 
     public static void parseFrom(Message message, Reader reader, ExtensionRegistry registry) throws IOException {
         merge(message, reader, registry);
+    }
+
+    /** Appends the message's debug text, with the default print policy. */
+    public static void print(Message message, DebugPrinter printer) {
+        message.appendFields(printer, ItemGroup.second);
+    }
+
+    public static void visitUnknownFields(Message message, DebugPrinter printer) {
+        print(message, printer);
+    }
+
+    public static void visitUnknown(Message message, DebugPrinter printer) {
+        print(message, printer);
+    }
+
+    public static void serialize(Message message, DebugPrinter printer) {
+        print(message, printer);
+    }
+
+    public static void appendUnknownFields(Message message, DebugPrinter printer) {
+        print(message, printer);
+    }
+
+    public static void printFields(Message message, DebugPrinter printer) {
+        print(message, printer);
+    }
+
+    public static void encode(Message message, DebugPrinter printer) {
+        print(message, printer);
+    }
+
+    public static void printUnknownFields(Message message, DebugPrinter printer) {
+        print(message, printer);
+    }
+
+    public static void discardUnknownFields(Message message, DebugPrinter printer) {
+        print(message, printer);
+    }
+
+    public static void debugPrint(Message message, DebugPrinter printer) {
+        print(message, printer);
+    }
+
+    public static void printTo(Message message, DebugPrinter printer) {
+        print(message, printer);
+    }
+
+    public static void printUnknown(Message message, DebugPrinter printer) {
+        print(message, printer);
+    }
+
+    public static void appendUnknown(Message message, DebugPrinter printer) {
+        print(message, printer);
+    }
+
+    public static void appendDebugInfo(Message message, DebugPrinter printer) {
+        print(message, printer);
+    }
+
+    public static void computeSize(Message message, DebugPrinter printer) {
+        print(message, printer);
     }
 }

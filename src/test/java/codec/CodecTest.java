@@ -15,6 +15,7 @@ import org.junit.Test;
 import app.protocol.Identifier;
 import app.protocol.Location2;
 import app.protocol.LocationType;
+import debug.DebugPrinter;
 import output.Writer;
 
 public class CodecTest {
@@ -49,6 +50,13 @@ public class CodecTest {
         assertEquals(4.5f, read.accuracy, 0);
         assertEquals(LocationType.FUSED, read.locationType);
         assertEquals(true, read.mocked);
+    }
+
+    @Test
+    public void debugTextLeavesOutNullFields() {
+        Location2 location = new Location2(1.5, 2.0, 3L);
+        assertEquals("Location{latitude*=1.5, longitude*=2.0, time*=3, accuracy=0.0, bearing=0.0, speed=0.0,"
+                + " mocked=false, altitude=0.0}", new DebugPrinter().appendValue(location).toString());
     }
 
     @Test

@@ -2,11 +2,14 @@ package app.protocol;
 
 import java.io.IOException;
 
+import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
 import codec.Message;
 import codec.MissingFieldException;
 import codec.Reader;
+import debug.DebugPrinter;
 import output.Writer;
+import printing.FieldPrinter;
 
 /**
  * Message with id 5: the id of a server object (order, profile, session, message, ...), kept as
@@ -75,6 +78,17 @@ public final class Identifier implements Message {
             throw new MissingFieldException("Identifier", "value");
         }
         writer.writeString(2, value);
+    }
+
+    @Override
+    public void appendFields(DebugPrinter printer, ItemGroup group) {
+        printer.append("Identifier{");
+        if (group.isEmpty()) {
+            printer.append("..}");
+            return;
+        }
+        new FieldPrinter(printer, group).printString(2, "value*", value);
+        printer.append("}");
     }
 
     @Override

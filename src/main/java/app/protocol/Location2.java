@@ -2,11 +2,14 @@ package app.protocol;
 
 import java.io.IOException;
 
+import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
 import codec.Message;
 import codec.MissingFieldException;
 import codec.Reader;
+import debug.DebugPrinter;
 import output.Writer;
+import printing.FieldPrinter;
 
 /**
  * Message with id 24: a device location. Latitude and longitude are always written and time
@@ -127,6 +130,26 @@ public final class Location2 implements Message {
         if (altitude != 0) {
             writer.writeFloat(10, altitude);
         }
+    }
+
+    @Override
+    public void appendFields(DebugPrinter printer, ItemGroup group) {
+        printer.append("Location{");
+        if (group.isEmpty()) {
+            printer.append("..}");
+            return;
+        }
+        new FieldPrinter(printer, group)
+                .printValue(latitude, 2, "latitude*")
+                .printValue(longitude, 3, "longitude*")
+                .printValue(time, 4, "time*")
+                .printValue(accuracy, 5, "accuracy")
+                .printValue(locationType, 6, "locationType")
+                .printValue(bearing, 7, "bearing")
+                .printValue(speed, 8, "speed")
+                .printValue(mocked, 9, "mocked")
+                .printValue(altitude, 10, "altitude");
+        printer.append("}");
     }
 
     public static final class Builder implements Message.MessageBuilder {
