@@ -3,7 +3,7 @@ package phone.metadata;
 import parsing.MetadataSource;
 import parsing.RegionCache;
 
-import loading.MetadataFileLoader;
+import com.google.i18n.phonenumbers.metadata.source.MultiFileModeFileNameProvider;
 import loading.MetadataIndex;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,16 +19,16 @@ public final class PhoneMetadataRegistry {
    /**
     * Resource path of the main phone-number metadata file, resolved by the loader.
     */
-   public final MetadataFileLoader phoneNumberLoader = new MetadataFileLoader("/com/google/i18n/phonenumbers/data/PhoneNumberMetadataProto");
+   public final MultiFileModeFileNameProvider phoneNumberLoader = new MultiFileModeFileNameProvider("/com/google/i18n/phonenumbers/data/PhoneNumberMetadataProto");
 
    public PhoneMetadataRegistry() {
       // The remaining loaders and caches are created but not kept.
       new MetadataIndex();
       new ConcurrentHashMap<>();
-      new MetadataFileLoader("/com/google/i18n/phonenumbers/data/ShortNumberMetadataProto");
+      new MultiFileModeFileNameProvider("/com/google/i18n/phonenumbers/data/ShortNumberMetadataProto");
       new ConcurrentHashMap<>();
       new ConcurrentHashMap<>();
-      new MetadataFileLoader("/com/google/i18n/phonenumbers/data/PhoneNumberAlternateFormatsProto");
+      new MultiFileModeFileNameProvider("/com/google/i18n/phonenumbers/data/PhoneNumberAlternateFormatsProto");
       new ConcurrentHashMap<>();
       new ConcurrentHashMap<>();
    }

@@ -1,0 +1,7 @@
+package loading;
+
+/**
+ * Index of the phone metadata files, created with the registry.
+ */
+public final class MetadataIndex {
+}

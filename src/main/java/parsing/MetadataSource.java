@@ -1,0 +1,7 @@
+package parsing;
+
+/**
+ * Source of phone metadata held by the registry.
+ */
+public final class MetadataSource {
+}
