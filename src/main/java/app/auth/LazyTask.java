@@ -31,8 +31,8 @@ import app.bridge.BridgeCall;
 import app.ui2.RunnableTask;
 import app.tasks.TaskException;
 
-import app.phonenumber.CountryInfo;
-import app.phonenumber.PhoneNumberInfo;
+import id.CountryInfo;
+import phone.PhoneNumber;
 
 import logging.Logs;
 
@@ -101,10 +101,10 @@ public final class LazyTask implements Supplier {
                 AuthSession authSession = controllerLocal.phoneHolder;
                 CountryInfo country = authSession.verification;
                 String phone = authSession.phoneNumber;
-                PhoneNumberInfo phoneInfo = authSession.auth.find(country, phone);
+                PhoneNumber phoneInfo = authSession.auth.parse(country, phone);
                 io.reactivex.rxjava3.core.i_2 tasksE = null;
 
-                String number = phoneInfo != null ? phoneInfo.getNumber() : null;
+                String number = phoneInfo != null ? phoneInfo.getFormatted() : null;
                 // No number can be resolved from the country and phone, so an empty result is
                 // returned with no request made.
                 if (CardNumberUtils.isNullOrEmpty(number)) {
@@ -115,8 +115,8 @@ public final class LazyTask implements Supplier {
                 // then used for the cache check and request.
                 country = authSession.verification;
                 phone = authSession.phoneNumber;
-                phoneInfo = authSession.auth.find(country, phone);
-                number = phoneInfo != null ? phoneInfo.getNumber() : null;
+                phoneInfo = authSession.auth.parse(country, phone);
+                number = phoneInfo != null ? phoneInfo.getFormatted() : null;
 
                 // Reuses the earlier code request state when the number matches the last request,
                 // which avoids sending the code again.

@@ -19,7 +19,7 @@ import app.protocol.UpdateAccountResult;
 import app.rx.RxUtils;
 import app.send.DeferredAction;
 import app.profile.item.Actor;
-import app.profile.item.Presenter;
+import app.ui2.Presenter;
 import app.ui2.ScreenController;
 import app.profile.item.ViewNode;
 

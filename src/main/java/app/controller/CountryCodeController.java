@@ -3,7 +3,7 @@ package app.controller;
 import app.analytics.Analytics;
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsSource;
-import app.country.CountryInfo;
+import id.CountryInfo;
 import app.country.CountryRepository;
 import app.intent.CountryCodeIntent;
 import app.processor.ProcessorRegistry;

@@ -1,7 +1,7 @@
 package app.controller
 
 import app.booking.FirebaseErrors
-import app.country.CountryInfo
+import id.CountryInfo
 import app.location3.RxMapper
 import app.radar.RadarController
 import app.bratetix.RegionItem

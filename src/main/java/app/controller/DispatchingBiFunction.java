@@ -5,13 +5,9 @@ import java.util.function.Function;
 
 import app.chat.ChatEvent;
 import app.commands.FormCommand;
-import app.commands.GuideCommand;
-import app.commands.InfoCommand;
 import app.commands.LayoutCommand;
 import app.commands.ListCommand;
-import app.commands.ModalCommand;
-import app.commands.NoticeCommand;
-import app.commands.StartCommand;
+import actions.CrossAction;
 import app.conversation.ConversationEvent;
 import app.events2.CloseEvent;
 import app.events2.PreorderEvent;
@@ -27,6 +23,10 @@ import app.intents.StartIntent;
 import app.json.JsonData;
 import app.json.JsonDataException;
 import app.protocol.Place;
+import app.state.CountryCodeData;
+import app.state.ProfileSelectData;
+import app.state.ViewState;
+import app.state.WebPageData;
 import app.storage.PermanentStorageUtils;
 import app.ui.command.EmptyCommand;
 import app.ui.command.MenuCommand;
@@ -144,19 +144,19 @@ public final class DispatchingBiFunction implements BiFunction {
         // configured type throws ClassCastException at the cast, not later.
         switch (this.type) {
             case 0:
-                return new StartCommand((StartCommand.Type) obj, obj2);
+                return new ViewState((ViewState.Key) obj, obj2);
             case 1:
-                return new GuideCommand((GuideCommand.Type) obj, obj2);
+                return new CountryCodeData((CountryCodeData.Key) obj, obj2);
             case 2:
-                return new InfoCommand((InfoCommand.Type) obj, obj2);
+                return new ProfileSelectData((ProfileSelectData.Key) obj, obj2);
             case 3:
-                return new StartCommand((StartCommand.Type) obj, obj2);
+                return new ViewState((ViewState.Key) obj, obj2);
             case 4:
                 return new LayoutCommand((LayoutCommand.Type) obj, obj2);
             case 5:
-                return new ModalCommand((ModalCommand.Type) obj, obj2);
+                return new CrossAction((CrossAction.Type) obj, obj2);
             case 6:
-                return new NoticeCommand((NoticeCommand.Type) obj, obj2);
+                return new WebPageData((WebPageData.Key) obj, obj2);
             case 7:
                 return new FormCommand((FormCommand.Type) obj, obj2);
             case 8:

@@ -25,13 +25,13 @@ import app.ui.command.RestrictionsCommand;
 import app.ui.dialog2.DeleteProfileDialog;
 import app.ui.dialog2.ProfileDeleteDialog;
 import app.util2.GeoUtils;
-import app.viewcommand.BannerViewCommand;
-import app.viewcommand.DialogViewCommand;
-import app.viewcommand.ScreenViewCommand;
-import app.viewcommand.SheetViewCommand;
+import actions.ActionEvent;
+import actions.FormAction;
+import app.profile.events.ProfileEvent;
+import app.state.CompanySelectData;
+import app.state.ViewState;
+import intents.CrossIntent;
 import app.viewintent.DialogViewIntent;
-import app.viewintent.GenericViewIntent;
-import app.viewintent.ImageViewIntent;
 import app.viewintent.SheetViewIntent;
 
 // Builds a command, intent or comparison result from two arguments; kind selects which.
@@ -52,24 +52,24 @@ public final class EventFactory implements BiFunction {
         // their arguments instead.
         switch (this.kind) {
             case 0:
-                return new ScreenViewCommand((ScreenViewCommand.Type) obj, obj2);
+                return new ViewState((ViewState.Key) obj, obj2);
             case 1:
-                return new SheetViewCommand((SheetViewCommand.Type) obj, obj2);
+                return new CompanySelectData((CompanySelectData.Key) obj, obj2);
             case 2:
                 // Kind 2 builds the same command as kind 0.
-                return new ScreenViewCommand((ScreenViewCommand.Type) obj, obj2);
+                return new ViewState((ViewState.Key) obj, obj2);
             case 3:
-                return new DialogViewCommand((DialogViewCommand.Type) obj, obj2);
+                return new FormAction((FormAction.Type) obj, obj2);
             case 4:
-                return new BannerViewCommand((BannerViewCommand.Type) obj, obj2);
+                return new ActionEvent((ActionEvent.ActionType) obj, obj2);
             case 5:
                 return new DialogViewIntent((DialogViewIntent.Type) obj, obj2);
             case 6:
                 return new SheetViewIntent((SheetViewIntent.Type) obj, obj2);
             case 7:
-                return new GenericViewIntent((GenericViewIntent.Type) obj, obj2);
+                return new ProfileEvent((ProfileEvent.ProfileEventType) obj, obj2);
             case 8:
-                return new ImageViewIntent((ImageViewIntent.Type) obj, obj2);
+                return new CrossIntent((CrossIntent.Type) obj, obj2);
             case 9:
                 // Kind 9 is true when both points have the same latitude and longitude.
                 return Boolean.valueOf(GeoUtils.sameLatLng((Point2) obj, (Point2) obj2));

@@ -37,7 +37,7 @@ import app.launcher.PhoneSignInController;
 import app.auth.AppSession;
 import app.threeds.ThreeDsPresenter;
 import app.topup.TopUpModel;
-import app.profile.item.Presenter;
+import app.ui2.Presenter;
 
 public final class FactorySupplier implements Supplier {
     public final int kind;

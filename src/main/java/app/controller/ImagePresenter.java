@@ -4,8 +4,8 @@ import app.callback.Callback;
 import app.processor.ProcessorRegistry;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
-import app.viewcommand.ImageViewCommand;
-import app.viewintent.ImageViewIntent;
+import actions.CrossAction;
+import intents.CrossIntent;
 import feature.cross.CrossController;
 import feature.cross.CrossView;
 import feature.mvi.Dependencies;
@@ -21,18 +21,18 @@ public final class ImagePresenter extends DebugMenuPresenter<BasePresenter<?>, S
         // Kind 5 of DispatchingBiFunction builds this screen's commands.
         commandFactory = new DispatchingBiFunction(5);
         // The callback is passed to the view as the SHOW_IMAGE payload.
-        dispatch(ImageViewCommand.Type.SHOW_IMAGE, callback);
+        dispatch(CrossAction.Type.SHOW_IMAGE, callback);
     }
 
     @Override
-    public final Screen<CrossView, ImageViewCommand, ImageViewIntent> createPresenter(Dependencies dependencies) {
+    public final Screen<CrossView, CrossAction, CrossIntent> createPresenter(Dependencies dependencies) {
         return new CrossController(getServiceActor().component.imageProvider.get());
     }
 
     @Override
     public final void onPresenterResult(Intent2 intent) {
         // Every intent type other than EXIT is ignored.
-        if (((ImageViewIntent) intent).type == ImageViewIntent.Type.EXIT) {
+        if (((CrossIntent) intent).type == CrossIntent.Type.EXIT) {
             close();
         }
     }

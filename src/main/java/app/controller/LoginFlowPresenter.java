@@ -24,7 +24,7 @@ import intents.LoginIntent;
 import io.reactivex.rxjava3.core.Completable;
 import localization.PhoneSettings;
 import resources.ResourceProvider;
-import screens.LoginScreen;
+import app.state.ViewState;
 import app.send.TaskRunnable;
 import timer.Countdown;
 
@@ -225,7 +225,7 @@ public final class LoginFlowPresenter<
                     }
                     message = phoneSettings.accountStatusMessage();
                     actions = asList(LOGOUT_ACCOUNT_OR_SWITCH_PROFILE);
-                    dispatchEvent(LoginScreen.Event.SHOW_PROD_IMAGE);
+                    dispatchEvent(ViewState.Key.SHOW_PROD_IMAGE);
                     break;
                 case 3:
                     title = phoneSettings.errorTitle();
@@ -317,11 +317,11 @@ public final class LoginFlowPresenter<
             skipAllowed = actions != null && actions.contains(SKIP);
             // The operations switch and the update switch are never shown together.
             switchVisible = !showUpdateSwitch;
-            var notification = new LoginScreen.Texts(1, title, message);
-            dispatchEventWithData(LoginScreen.Event.SET_TEXTS, notification);
-            dispatchEventWithData(LoginScreen.Event.SHOW_PROGRESS, showProgress);
-            dispatchEventWithData(LoginScreen.Event.SHOW_OPERATIONS, actions);
-            dispatchEventWithData(LoginScreen.Event.SHOW_UPDATE_AVAILABLE_SWITCH, showUpdateSwitch);
+            var notification = new ViewState.Value(1, title, message);
+            dispatchEventWithData(ViewState.Key.SET_TEXTS, notification);
+            dispatchEventWithData(ViewState.Key.SHOW_PROGRESS, showProgress);
+            dispatchEventWithData(ViewState.Key.SHOW_OPERATIONS, actions);
+            dispatchEventWithData(ViewState.Key.SHOW_UPDATE_AVAILABLE_SWITCH, showUpdateSwitch);
         }
     }
 
@@ -362,7 +362,7 @@ public final class LoginFlowPresenter<
             }
             else
                 timeText = null;
-            LoginFlowPresenter.this.dispatchEventWithData(LoginScreen.Event.UPDATE_TIME, timeText);
+            LoginFlowPresenter.this.dispatchEventWithData(ViewState.Key.UPDATE_TIME, timeText);
         }
     }
 

@@ -2,8 +2,8 @@ package app.controller;
 
 import java.util.Optional;
 
-import actions.UserInfoAction;
-import country.CountryInfo;
+import app.view.UserInfoView;
+import id.CountryInfo;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class PhoneCodeConsumer implements Consumer {
@@ -20,14 +20,14 @@ public final class PhoneCodeConsumer implements Consumer {
                 presenter.getClass();
                 CountryInfo countryInfo = (CountryInfo) optional.orElse(null);
                 if (countryInfo != null) {
-                    presenter.emergencyPhoneCode = countryInfo;
-                    presenter.dispatchEventWithData(UserInfoAction.Type.SET_EMERGENCY_PHONE_CODE, countryInfo);
+                    presenter.emergencyCountry = countryInfo;
+                    presenter.dispatchEventWithData(UserInfoView.Event.SET_EMERGENCY_PHONE_CODE, countryInfo);
                 }
                 return;
             }
             case 1: {
                 Boolean b = (Boolean) obj;
-                presenter.dispatchEventWithData(UserInfoAction.Type.SHOW_PROGRESS, b);
+                presenter.dispatchEventWithData(UserInfoView.Event.SHOW_PROGRESS, b);
                 return;
             }
             default: {
@@ -35,8 +35,8 @@ public final class PhoneCodeConsumer implements Consumer {
                 presenter.getClass();
                 CountryInfo countryInfo = (CountryInfo) optional.orElse(null);
                 if (countryInfo != null) {
-                    presenter.phoneCode = countryInfo;
-                    presenter.dispatchEventWithData(UserInfoAction.Type.SET_PHONE_CODE, countryInfo);
+                    presenter.phoneCountry = countryInfo;
+                    presenter.dispatchEventWithData(UserInfoView.Event.SET_PHONE_CODE, countryInfo);
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package app.controller;
 
-import app.profile.item.Presenter;
+import app.ui2.Presenter;
 
 public interface ScreenView extends Presenter, PhotoPickerCallbacks {
 

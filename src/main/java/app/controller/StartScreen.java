@@ -3,7 +3,7 @@ package app.controller;
 import java.util.Collections;
 import java.util.List;
 
-import app.commands.StartCommand;
+import app.state.ViewState;
 import app.intents.StartIntent;
 import app.operation.Operation;
 import app.processor.ProcessorRegistry;
@@ -48,7 +48,7 @@ public final class StartScreen<TActor extends BasePresenter, TChildManager exten
             checkCallback(true, "buttonClicked", (Operation) payload);
             // Progress is shown before canProceed runs, so the spinner is visible during whatever
             // that step starts.
-            dispatchEventWithData(StartCommand.Type.SHOW_PROGRESS, Boolean.TRUE);
+            dispatchEventWithData(ViewState.Key.SHOW_PROGRESS, Boolean.TRUE);
             canProceed();
             return;
         }
@@ -57,13 +57,13 @@ public final class StartScreen<TActor extends BasePresenter, TChildManager exten
 
     public StartScreen(ProcessorRegistry<TActor, TChildManager> registry) {
         super(registry);
-        // Type 0 of the dispatcher builds StartCommand instances for this screen's events.
+        // Type 0 of the dispatcher builds ViewState instances for this screen's events.
         commandFactory = new DispatchingBiFunction(0);
-        dispatchEventWithData(StartCommand.Type.SET_TEXTS, new StartCommand.Texts(2, null, getStrings().startScreenTitle()));
-        dispatchEvent(StartCommand.Type.SHOW_DEMO_IMAGE);
-        dispatchEventWithData(StartCommand.Type.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
+        dispatchEventWithData(ViewState.Key.SET_TEXTS, new ViewState.Value(2, null, getStrings().startScreenTitle()));
+        dispatchEvent(ViewState.Key.SHOW_DEMO_IMAGE);
+        dispatchEventWithData(ViewState.Key.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
         // The start screen offers exactly one operation, OK.
         List singletonList = Collections.singletonList(Operation.OK);
-        dispatchEventWithData(StartCommand.Type.SHOW_OPERATIONS, singletonList);
+        dispatchEventWithData(ViewState.Key.SHOW_OPERATIONS, singletonList);
     }
 }

@@ -17,7 +17,7 @@ import mvi.ViewIntent;
 import app.send.DeferredAction;
 import app.threeds.ThreeDsView;
 import app.profile.item.Actor;
-import app.profile.item.Presenter;
+import app.ui2.Presenter;
 import app.ui2.RunnableTask;
 import app.ui2.ScreenController;
 

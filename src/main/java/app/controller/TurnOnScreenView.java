@@ -1,7 +1,7 @@
 package app.controller;
 
 import com.lanviren.taxi.newdriver.view.TurnOnActivity;
-import app.profile.item.Presenter;
+import app.ui2.Presenter;
 import app.ui.textfield.ClickableView;
 import app.ui.textfield.TextViewField;
 

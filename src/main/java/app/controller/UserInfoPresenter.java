@@ -26,9 +26,9 @@ import feature.mvi.Intent2;
 import feature.mvi.Screen;
 import app.network.RequestError;
 import app.booking.PermissionManager;
-import app.phone.CountryInfo;
-import app.phone.PhoneNumber;
-import app.phone.PhoneNumberProvider;
+import id.CountryInfo;
+import phone.PhoneNumber;
+import phone.PhoneNumberService;
 import app.processor.ConsumerDispatch;
 import app.processor.ProcessorRegistry;
 import app.protocol.AbstractMessage;
@@ -84,7 +84,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
     public AccountIdentifier identifier = new AccountIdentifier(null, null);
     public boolean emailUnchanged = true;
     @NotNull
-    public final PhoneNumberProvider phoneNumberProvider;
+    public final PhoneNumberService phoneNumberProvider;
     public final boolean showActionBar;
     public final boolean showEmail;
     public final boolean verifyContact;

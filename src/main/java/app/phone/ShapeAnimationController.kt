@@ -17,8 +17,8 @@ class ShapeAnimationController(activity: ComponentActivity, size: Int, shape: Im
     override fun onSourceChosen(source: PhotoSource?) {
         // A null source, or any other value, matches no branch and does nothing.
         when (source) {
-            PhotoSource.TAKE_PHOTO -> indicator.launchCamera()
-            PhotoSource.PICK_PHOTO -> indicator.pickImage()
+            PhotoSource.CAMERA -> indicator.launchCamera()
+            PhotoSource.GALLERY -> indicator.pickImage()
         }
     }
 

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import controller.ScreenView;
+import app.controller.ScreenView;
 import screen.ViewContract;
 import app.ui.textfield.ClickableView;
 import app.ui.textfield.TextFieldView;

@@ -1,7 +1,7 @@
 package app.phone.auth;
 
-import app.country.CountryInfo;
-import app.country.PhoneNumberResolver;
+import id.CountryInfo;
+import phone.PhoneNumberService;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,9 +13,9 @@ public final class AuthSession {
     public CountryInfo verification;
     public String phoneNumber;
     @NotNull
-    public final PhoneNumberResolver auth;
+    public final PhoneNumberService auth;
 
-    public AuthSession(@NotNull PhoneNumberResolver auth) {
+    public AuthSession(@NotNull PhoneNumberService auth) {
         this.auth = auth;
     }
 }

@@ -1,8 +1,8 @@
 package app.phone.auth;
 
-import app.country.CountryInfo;
-import app.country.ResolvedPhone;
+import id.CountryInfo;
 import app.dialog.DeleteAction;
+import phone.PhoneNumber;
 import app.fn.TriFunction;
 import app.launcher.MissedCallFunction;
 import logging.Logs;
@@ -53,7 +53,7 @@ public final class FirebasePhoneChannel extends ContactChannel {
         String phoneNumber = state.phoneNumber;
         // The resolver may return null; the fetcher then receives a null phone instead of failing
         // here.
-        ResolvedPhone resolved = state.auth.resolve(verification, phoneNumber);
+        PhoneNumber resolved = state.auth.parse(verification, phoneNumber);
         String phone = resolved != null ? resolved.getFormatted() : null;
         // Results from the fetcher pass through a dispatcher bound to this channel before reaching
         // subscribers.
