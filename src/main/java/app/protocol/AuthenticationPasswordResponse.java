@@ -1,20 +1,21 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import debug.DebugPrinter;
-import format.FieldPrinter;
+import printing.FieldPrinter;
 import logging.Logs;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.MissingFieldException;
-import message.Reader;
-import registry.FeatureFlags;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 import app.screen.ClickAction;
-import wire.Writer;
+import output.Writer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -174,7 +175,7 @@ public final class AuthenticationPasswordResponse implements Message {
     }
 
     @Override
-    public final void appendFields(DebugPrinter printer, FeatureFlags flags) {
+    public final void appendFields(DebugPrinter printer, ItemGroup flags) {
         printer.print("AuthenticationPasswordResponse{");
         String tail;
         if (flags.isEmpty()) {
