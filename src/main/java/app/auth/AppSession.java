@@ -55,7 +55,7 @@ import app.protocol.VerificationChannel;
 
 import r4.UpdateAction;
 
-import services.ServiceLocator;
+import app.booking.ServiceLocator;
 
 import settings.InstallationSettings;
 

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 import actions.PhoneVerificationAction;
 import actions.SettingsAction;
-import callback.Callback;
+import app.callback.Callback;
 import app.ride.CardItem;
 import app.processor.ProcessorRegistry;
 import entries.EntryListController;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
 
-import callback.Callback;
+import app.callback.Callback;
 import feature.cross.CrossView;
 import diagnostics.LogHolder;
 import json.JsonError;

@@ -4,11 +4,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.telephony.TelephonyManager
-import app.protocol.RouteConsumer
 import app.util2.CardNumberUtils
 import java.util.function.Consumer
 
-class IncomingCallReceiver(numberConsumer: RouteConsumer?) : BroadcastReceiver() {
+class IncomingCallReceiver(numberConsumer: Consumer<String>?) : BroadcastReceiver() {
     val numberConsumer: Consumer<String>?
     var lastNumber: String? = null
     /**

@@ -2,7 +2,7 @@ package app.profile3;
 
 import ui.binding.IdentityBinding;
 import app.ui2.Presenter;
-import callback.Callback;
+import app.callback.Callback;
 import app.callback.ReadableCallback;
 import app.ui.command.ProfileEditCommand;
 import app.controller.EventFactory;
