@@ -41,7 +41,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class BaseController<TActor extends BasePresenter,
         TChildManager extends ScreenController,
-        TView extends ViewContract> implements ViewContract.Controller<TView>, ViewListener, Bindable<TView> {
+        TView extends ViewContract> implements ViewContract.ViewPresenterListener<TView>, ViewListener, Bindable<TView> {
 
     public final Logs log = Logs.forClass(getClass());
 
@@ -102,7 +102,7 @@ public abstract class BaseController<TActor extends BasePresenter,
         providers = getServiceActor().formatHub;
         ConnectionLoop actor1 = getServiceActor();
         Processor<TActor, TChildManager> processor1 = this.processor;
-        presenter = createScreen(
+        presenter = createPresenter(
                 new Dependencies(providers, processor1.settings,
                         ((BaseSessionScreen) actor1).holder, actor1.syncer, processor1.getEventScheduler())
         );
@@ -110,7 +110,7 @@ public abstract class BaseController<TActor extends BasePresenter,
     }
 
     @Override
-    public final void finish() {
+    public final void canProceed() {
         logCallback("finish(isFinished = " + finished + ")");
 
         finishInternal(false);
@@ -131,7 +131,7 @@ public abstract class BaseController<TActor extends BasePresenter,
         }
     }
 
-    public Screen<TView, ? extends Action, ? extends Intent2> createScreen(Dependencies dependencies) {
+    public Screen<TView, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
         return new ViewBridge<>(
                 getServiceActor().formatHub.getPhoneSettings(), BaseController.this
         );
@@ -229,7 +229,7 @@ public abstract class BaseController<TActor extends BasePresenter,
         return (TActor) processor.locationService;
     }
 
-    public void onIntent(Intent2 result) {
+    public void onPresenterResult(Intent2 result) {
     }
 
     /**
@@ -367,7 +367,7 @@ public abstract class BaseController<TActor extends BasePresenter,
      * Takes the screen from the supplier; a screen that handles binding itself
      * becomes the active one and reports view changes to this controller.
      */
-    public final Screen<TView, ? extends Action, ? extends Intent2> installScreen(
+    public final Screen<TView, ? extends Action, ? extends Intent2> attachController(
             Supplier<Screen<TView, ? extends Action, ? extends Intent2>> supplier) {
         Screen screen = supplier.get();
         // A screen that is not loading leaves this controller as the active one and gets no
@@ -400,12 +400,12 @@ public abstract class BaseController<TActor extends BasePresenter,
         handler.post(new DispatchTask(this, 9, action));
     }
 
-    public final void sendAction(Enum<?> l) {
+    public final void dispatchEvent(Enum<?> l) {
         // The action is built with a null payload.
         dispatchAction(actionFactory.apply(l, null));
     }
 
-    public final void sendActionWithPayload(Enum<?> l, Object o) {
+    public final void dispatchEventWithData(Enum<?> l, Object o) {
         dispatchAction(actionFactory.apply(l, o));
     }
 
@@ -419,9 +419,13 @@ public abstract class BaseController<TActor extends BasePresenter,
         presenter.setView(view);
     }
 
-    @Override
     public final boolean isFinished() {
         return finished;
+    }
+
+    @Override
+    public final boolean isAttached() {
+        return !finished;
     }
 
     public final PhoneSettings getPhoneSettings() {
@@ -429,7 +433,7 @@ public abstract class BaseController<TActor extends BasePresenter,
     }
 
     @Override
-    public final void setViewInstance(final ViewContract view) {
+    public final void bindTo(final ViewContract view) {
         setView((TView) view);
     }
 

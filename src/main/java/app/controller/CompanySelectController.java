@@ -28,7 +28,7 @@ public final class CompanySelectController<TActor extends BasePresenter, TChildM
     public final Runnable onExit;
 
     @Override
-    public final Screen<Presenter, ? extends Action, ? extends Intent2> setupController(Dependencies dependencies) {
+    public final Screen<Presenter, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
         return attachController(new InteractorFactory(this, 0, dependencies));
     }
 

@@ -25,7 +25,7 @@ public final class CountryCodeController extends BaseController2<BasePresenter<?
     public CountryInfo selectedCountry;
 
     @Override
-    public final Screen<Presenter, ? extends Action, ? extends Intent2> setupController(Dependencies dependencies) {
+    public final Screen<Presenter, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
         // Selector 5 of ProvisionSupplier builds this screen.
         return attachController(new ProvisionSupplier(5, this));
     }

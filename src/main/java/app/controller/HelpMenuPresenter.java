@@ -84,12 +84,12 @@ public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager exten
         this.settings = settings;
         relay = new DefaultRouter<>(owner, registry, components.navigator);
         // Kind 0 of ActionFactory builds HelpViewCommand from a type and a payload.
-        commandFactory = new ActionFactory(0);
-        dispatch(HelpViewCommand.Type.SET_MODE, mode);
+        actionFactory = new ActionFactory(0);
+        dispatchEventWithData(HelpViewCommand.Type.SET_MODE, mode);
         // The back button is hidden only in APP_DISABLED mode.
-        dispatch(HelpViewCommand.Type.SHOW_BACK_BUTTON, Boolean.valueOf(mode != HelpMode.APP_DISABLED));
+        dispatchEventWithData(HelpViewCommand.Type.SHOW_BACK_BUTTON, Boolean.valueOf(mode != HelpMode.APP_DISABLED));
         // Legal mode always hides the powered-by label; other modes follow showPoweredBy.
-        dispatch(mode == HelpMode.LEGAL || !settings.showPoweredBy.booleanValue() ? HelpViewCommand.Type.HIDE_POWERED_BY : HelpViewCommand.Type.SHOW_POWERED_BY);
+        dispatchEvent(mode == HelpMode.LEGAL || !settings.showPoweredBy.booleanValue() ? HelpViewCommand.Type.HIDE_POWERED_BY : HelpViewCommand.Type.SHOW_POWERED_BY);
         rebuildItems();
     }
 
@@ -115,12 +115,12 @@ public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager exten
                 // Item types are stored as 1-based values: 1 link, 2 phone, 3 e-mail, 4 legal screen.
                 switch (UnboxedEnums.ordinal(item.type)) {
                     case 0:
-                        dispatch(HelpViewCommand.Type.OPEN_URL, str2);
+                        dispatchEventWithData(HelpViewCommand.Type.OPEN_URL, str2);
                         return;
                     case 1:
                         // Kept so the confirmation intent knows which number to call.
                         this.pendingItem = item;
-                        dispatch(HelpViewCommand.Type.REQUEST_CONFIRM_CALL, str2);
+                        dispatchEventWithData(HelpViewCommand.Type.REQUEST_CONFIRM_CALL, str2);
                         return;
                     case 2:
                         AccountInfo userInfo = getServiceActor().account;
@@ -142,7 +142,7 @@ public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager exten
                             sb.append(userInfo.phone);
                             sb.append("\n");
                         }
-                        dispatch(HelpViewCommand.Type.SEND_EMAIL, new EmailMessage(str2, body, sb.toString()));
+                        dispatchEventWithData(HelpViewCommand.Type.SEND_EMAIL, new EmailMessage(str2, body, sb.toString()));
                         return;
                     case 3:
                         // Opens the legal screen through the router; the subscription is disposed
@@ -153,7 +153,7 @@ public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager exten
                         return;
                 }
             case 2:
-                dispatch(HelpViewCommand.Type.CALL, this.pendingItem.value);
+                dispatchEventWithData(HelpViewCommand.Type.CALL, this.pendingItem.value);
                 this.pendingItem = null;
                 return;
             case 3:
@@ -173,12 +173,12 @@ public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager exten
                         break;
                 }
                 if (str != null) {
-                    dispatch(HelpViewCommand.Type.OPEN_URL, str);
+                    dispatchEventWithData(HelpViewCommand.Type.OPEN_URL, str);
                     return;
                 }
                 return;
             case 4:
-                dispatch(HelpViewCommand.Type.OPEN_URL, "https://vendor.example");
+                dispatchEventWithData(HelpViewCommand.Type.OPEN_URL, "https://vendor.example");
                 return;
             default:
                 return;
@@ -236,7 +236,7 @@ public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager exten
                 arrayList.add(SocialNetwork.VK);
             }
             // Socials are sent only outside legal mode.
-            dispatch(HelpViewCommand.Type.SHOW_SOCIALS, arrayList);
+            dispatchEventWithData(HelpViewCommand.Type.SHOW_SOCIALS, arrayList);
         }
         // Only the actions go to the view; values stay here and are looked up by index on click.
         ArrayList<MenuAction> arrayList2 = new ArrayList<>(this.items.size());
@@ -244,7 +244,7 @@ public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager exten
         while (it.hasNext()) {
             arrayList2.add(it.next().action);
         }
-        dispatch(HelpViewCommand.Type.SHOW_ITEMS, arrayList2);
+        dispatchEventWithData(HelpViewCommand.Type.SHOW_ITEMS, arrayList2);
     }
 
     /**
@@ -255,7 +255,7 @@ public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager exten
     }
 
     public void goBack() {
-        close();
+        cancel();
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class ImagePresenter extends DebugMenuPresenter<BasePresenter<?>, S
     public ImagePresenter(ProcessorRegistry processorRegistry, Callback<?> callback) {
         super(processorRegistry);
         // Kind 5 of DispatchingBiFunction builds this screen's commands.
-        commandFactory = new DispatchingBiFunction(5);
+        actionFactory = new DispatchingBiFunction(5);
         // The callback is passed to the view as the SHOW_IMAGE payload.
-        dispatch(CrossAction.Type.SHOW_IMAGE, callback);
+        dispatchEventWithData(CrossAction.Type.SHOW_IMAGE, callback);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ImagePresenter extends DebugMenuPresenter<BasePresenter<?>, S
     public final void onPresenterResult(Intent2 intent) {
         // Every intent type other than EXIT is ignored.
         if (((CrossIntent) intent).type == CrossIntent.Type.EXIT) {
-            close();
+            cancel();
         }
     }
 }

@@ -40,7 +40,7 @@ public final class LocationPermissionController<TActor extends BasePresenter, TC
     public final TransitionType direction = TransitionType.RIGHT_TO_LEFT;
 
     @Override
-    public final Screen<Presenter, ? extends Action, ? extends Intent2> setupController(Dependencies dependencies) {
+    public final Screen<Presenter, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
         // Selector 1 makes ScreenSupplier return the shared progress screen.
         Screen<Presenter, ? extends Action, ? extends Intent2> screen = attachController(new ScreenSupplier(this, 1, dependencies));
         screen.addListener(new ConsumerListener<>(new DispatchingConsumer(22, this)));

@@ -328,7 +328,7 @@ public final class LoginFlowPresenter<
     @Override
     public final Screen<Presenter, ? extends Action, ? extends Intent2> createPresenter(final Dependencies dependencies)
     {
-        return createScreen(new InteractorFactory(this, 2, dependencies));
+        return attachController(new InteractorFactory(this, 2, dependencies));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ProfileSelectController<TActor extends BasePresenter, TChildM
     public Identifier selectedProfile;
 
     @Override
-    public final Screen<Presenter, ? extends Action, ? extends Intent2> setupController(Dependencies dependencies) {
+    public final Screen<Presenter, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
         return attachController(new InteractorFactory(this, 1, dependencies));
     }
 

@@ -16,7 +16,7 @@ import feature.mvi.Screen;
  */
 public final class ProgressController<TActor extends BasePresenter, TChildManager extends ScreenController> extends BaseController2<TActor, TChildManager, Presenter> {
     @Override
-    public final Screen<Presenter, ? extends Action, ? extends Intent2> setupController(Dependencies dependencies) {
+    public final Screen<Presenter, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
         // Selector 0 makes ScreenSupplier return the shared progress screen.
         return attachController(new ScreenSupplier(this, 0, dependencies));
     }

@@ -58,7 +58,7 @@ public final class StartScreen<TActor extends BasePresenter, TChildManager exten
     public StartScreen(ProcessorRegistry<TActor, TChildManager> registry) {
         super(registry);
         // Type 0 of the dispatcher builds ViewState instances for this screen's events.
-        commandFactory = new DispatchingBiFunction(0);
+        actionFactory = new DispatchingBiFunction(0);
         dispatchEventWithData(ViewState.Key.SET_TEXTS, new ViewState.Value(2, null, getStrings().startScreenTitle()));
         dispatchEvent(ViewState.Key.SHOW_DEMO_IMAGE);
         dispatchEventWithData(ViewState.Key.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
