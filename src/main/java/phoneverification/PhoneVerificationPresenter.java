@@ -24,10 +24,10 @@ import fiam.headless.ItemSelector;
 
 import id.CountryInfo;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import io.reactivex.rxjava3.internal.operators.observable.i_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import message.DeviceInfoProvider;
 import message.InfoDialog;
@@ -65,7 +65,7 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
     }
 
     @Override
-    public final n_2 createIntents() {
+    public final Observable createIntents() {
         // Every intent registered below is merged by the helper into the single stream returned at
         // the end.
         BasePresenter.IntentHelper helper = new BasePresenter.IntentHelper(new ActionFactory(1));
@@ -74,7 +74,7 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
         LocationPresenter intentStream = ((PhoneVerificationModel) this.model).intentStream;
         helper.addIntent(intentStream.subject);
 
-        d_2 subject = ((PhoneVerificationModel) this.model).nationalNumberValid.subject;
+        PublishSubject subject = ((PhoneVerificationModel) this.model).nationalNumberValid.subject;
         SwitchConsumer consumer = new SwitchConsumer(17, this);
         io.reactivex.rxjava3.internal.functions.a_2.g_2 op = io.reactivex.rxjava3.internal.functions.a_2.d;
         // Throws NullPointerException early if the subject is null, before the stream is built on

@@ -14,8 +14,8 @@ import handlers.MessageHandlerFunction
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
-import io.reactivex.rxjava3.core.i_2
-import io.reactivex.rxjava3.core.n_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Supplier
 
 import java.util.ArrayList
@@ -66,12 +66,10 @@ class SwitchSupplier(
                     if (notice.disconnect) {
                         session.remoteDisconnect(notice.reason)
                     }
-                    return io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 } else {
                     val str: String = "Unexpected message received before login is succeeded: {}"
-                    return io.reactivex.rxjava3.internal.operators.completable.j_2(
-                        0,
-                        ExceptionSupplier(str, arrayOf<Any?>(message), 0)
+                    return io.reactivex.rxjava3.internal.operators.completable.CompletableErrorSupplier(ExceptionSupplier(str, arrayOf<Any?>(message), 0)
                     )
                 }
             }
@@ -87,7 +85,7 @@ class SwitchSupplier(
                 val state = processor.state
                 val logger = processor.logger
                 val lastProcessedId = state.lastProcessedId
-                var lastIdUpdate: Completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                var lastIdUpdate: Completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 // Stored ids only move forward, so a replayed or older envelope never lowers
                 // lastProcessedId.
                 if (lastProcessedId == null || lastProcessedId < lastId) {
@@ -171,9 +169,9 @@ class SwitchSupplier(
                     // A value read from disk is cached in memory. A missing key yields an empty
                     // result and caches nothing.
                     PreferenceCache.values.put(key, string)
-                    return i_2.o(string)
+                    return Maybe.o(string)
                 }
-                return i_2.k()
+                return Maybe.k()
             }
             4 -> {
                 val chatCache = target as ChatCache
@@ -200,12 +198,12 @@ class SwitchSupplier(
                     break
                 }
                 return if (changed) supplier.get() as CompletableSource
-                else io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                else io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
             }
             else -> {
                 val mapper = target as MemberMapper
                 val member = argument as Roster.Member
-                return n_2.m(MemberInfo(member.key, member.label, member.number, mapper.displayName(member), member.extra))
+                return Observable.m(MemberInfo(member.key, member.label, member.number, mapper.displayName(member), member.extra))
             }
         }
     }

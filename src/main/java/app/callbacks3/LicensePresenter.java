@@ -82,8 +82,8 @@ public final class LicensePresenter extends UserInfoPresenter<DriverProfilePrese
     public final void subscribeView() {
         super.subscribeView();
         this.offerManager.subscribe();
-        io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[1];
-        io.reactivex.rxjava3.subjects.a_2 profileChanges = getServiceActor().profileChanges;
+        io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
+        io.reactivex.rxjava3.subjects.BehaviorSubject profileChanges = getServiceActor().profileChanges;
         SwitchCallback switchCallback = new SwitchCallback(17, this);
         profileChanges.getClass();
         subscriptions[0] = new b0_2(profileChanges, switchCallback).subscribe(new IndexedConsumer(27, this));

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.auth.SwitchConsumer;
 import app.inappmessaging2.DispatchTask;
-import loglevel.LogLevel;
+import logging.LogLevel;
 import logging.LogSink;
 import logging.Logs;
 
@@ -40,13 +40,13 @@ public final class OutgoingJobQueue {
             DispatchFunction dispatchFunction,
             Logs logger
     ) {
-        Subject<LoopJob> source = new io.reactivex.rxjava3.subjects.d_2<>();
+        Subject<LoopJob> source = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // Serialized so onNext calls from different threads do not overlap.
         this.jobs = source.toSerialized();
         this.logger = logger;
 
         List list = Arrays.asList(new Observable[]{receivedMessages, this.jobs});
-        int bufferSize = io.reactivex.rxjava3.core.g_2.m;
+        int bufferSize = io.reactivex.rxjava3.core.Flowable.m;
         Observable merged = Observable.l(list);
         ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
@@ -58,6 +58,6 @@ public final class OutgoingJobQueue {
                 new io.reactivex.rxjava3.internal.operators.mixed.e_2<>(flattened, dispatchTask);
         // Runs on termination of the dispatch stream.
         SwitchConsumer terminationHandler = new SwitchConsumer(18, this);
-        this.stream = new io.reactivex.rxjava3.internal.operators.completable.g_2(dispatched, terminationHandler);
+        this.stream = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent(dispatched, terminationHandler);
     }
 }

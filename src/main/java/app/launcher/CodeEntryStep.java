@@ -60,7 +60,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
 
     public final RequestController smsInput;
     public final PhoneCodeSource callInput;
-    public final io.reactivex.rxjava3.subjects.d_2 uiEvents = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject uiEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final SessionConsumer codeConsumer;
     public final TimeSyncer clock;
     public final Handler handler;
@@ -150,7 +150,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
                 dispatchEventWithData(CodeEntryEvent.Type.SHOW_WEB_PAGE, url);
             }
         } else {
-            io.reactivex.rxjava3.subjects.d_2 uiEvents = this.uiEvents;
+            io.reactivex.rxjava3.subjects.PublishSubject uiEvents = this.uiEvents;
             NoOpConsumer noOp = NoOpConsumer.INSTANCE;
             uiEvents.onNext(noOp);
         }
@@ -224,7 +224,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
         newState.onEnter();
     }
 
-    public abstract io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> requestCodeVerification(String identifier, String str);
+    public abstract io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestCodeVerification(String identifier, String str);
 
     @Override
     public final TransitionType getTransitionDirection() {
@@ -464,16 +464,16 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
 
     public final class PhoneCodeSource extends CodeSource {
         @Override
-        public final io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> requestCode(String str) {
+        public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestCode(String str) {
             Completable completable;
             // A given code is sent straight away; without one, the call request waits for the
             // first uiEvents item after the call warning.
             if (str != null) {
-                completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             } else {
                 // Wait for the next view event before the call is requested.
                 dispatchEvent(CodeEntryEvent.Type.SHOW_CALL_WARNING);
-                io.reactivex.rxjava3.subjects.d_2 uiEvents = CodeEntryStep.this.uiEvents;
+                io.reactivex.rxjava3.subjects.PublishSubject uiEvents = CodeEntryStep.this.uiEvents;
                 io.reactivex.rxjava3.internal.operators.observable.m_2 firstEventSource = new io.reactivex.rxjava3.internal.operators.observable.m_2<>(uiEvents);
                 EventMapper mapper = new EventMapper(28);
                 completable = new io.reactivex.rxjava3.internal.operators.single.m_2<>(firstEventSource, mapper);
@@ -487,7 +487,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
     }
 
     public abstract class CodeSource extends RequestController {
-        public abstract io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> requestCode(String str);
+        public abstract io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestCode(String str);
 
         @Override
         public final void showError() {
@@ -495,12 +495,12 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
         }
 
         @Override
-        public final io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> createCodeRequest(String str) {
+        public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> createCodeRequest(String str) {
             // The request is subscribed here and its disposable is added to the step's
             // disposables; the same observable is also returned.
-            io.reactivex.rxjava3.core.i_2 requestSingle = requestCode(str).i(new SessionConsumer(11, this));
+            io.reactivex.rxjava3.core.Maybe requestSingle = requestCode(str).i(new SessionConsumer(11, this));
             StepAction onDone = new StepAction(11, this);
-            io.reactivex.rxjava3.core.i_2 safeRequest = RxUtils.toSafeObservable(new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(requestSingle, onDone));
+            io.reactivex.rxjava3.core.Maybe safeRequest = RxUtils.toSafeObservable(new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(requestSingle, onDone));
             Disposable[] subscriptions = new Disposable[1];
             subscriptions[0] = safeRequest.subscribe(CodeEntryStep.this.codeConsumer, new ErrorCallback(5, this));
             CodeEntryStep.this.disposables.addAll(subscriptions);

@@ -8,14 +8,14 @@ import app.protocol.Identifier;
 public interface SettingsStore {
     boolean isEnabled();
 
-    io.reactivex.rxjava3.subjects.d_2 enabledSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject enabledSubject();
 
-    io.reactivex.rxjava3.subjects.d_2 pendingSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject pendingSubject();
 
     Identifier profile();
 
     /**
      * Completes once the new flag is applied.
      */
-    io.reactivex.rxjava3.core.a_2 setEnabled(boolean enabled);
+    io.reactivex.rxjava3.core.Completable setEnabled(boolean enabled);
 }
