@@ -174,7 +174,7 @@ import transportimpl.TransportImpl;
 /**
  * Shared callback implementation; {@code caseIndex} selects which behaviour runs for {@code target}.
  */
-public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io.reactivex.functions.a_2, io.reactivex.functions.e_2, io.reactivex.functions.f_2, FailureListener, ImpressionLogger.Callback, TaskContinuation, SuccessContinuation, ServerDialer.DialListener, BaseController2.ContentProvider, io.reactivex.rxjava3.functions.h_2, io.reactivex.rxjava3.functions.b_2, io.reactivex.rxjava3.functions.c_2, ItemBinder, io.reactivex.functions.d_2 {
+public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io.reactivex.functions.a_2, io.reactivex.functions.e_2, io.reactivex.functions.f_2, FailureListener, ImpressionLogger.Callback, TaskContinuation, SuccessContinuation, ServerDialer.DialListener, BaseController2.ContentProvider, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.b_2, io.reactivex.rxjava3.functions.c_2, ItemBinder, io.reactivex.functions.d_2 {
     /**
      * Selects the behaviour for every callback method; each case casts target to a different type,
      * so a mismatched pair fails with ClassCastException at call time.
@@ -408,7 +408,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 }
                 io.reactivex.rxjava3.core.Single request = appInfoSender.api.post(str3, jsonObject.toString(), new DocumentCallbacks(4));
                 // Only the completion of the request is kept; the response body is dropped.
-                return new io.reactivex.rxjava3.internal.operators.completable.l_2<>(request);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(request);
             }
             case 23: {
                 DecimalPresenter2 decimalPresenter2 = (DecimalPresenter2) this.target;
@@ -455,7 +455,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
             }
             default:
                 ((ConnectionSender) this.target).channel.send((ClientCommand) obj);
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
     }
 

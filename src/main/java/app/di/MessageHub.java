@@ -1,7 +1,7 @@
 package app.di;
 
-import io.reactivex.rxjava3.core.n_2;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 
 import java.util.HashMap;
@@ -28,21 +28,21 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
     }
 
     @Override // app.events.SessionEvents
-    public final io.reactivex.rxjava3.subjects.d_2 getLoginState() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getLoginState() {
         return this.instance.screenContextSubject;
     }
 
     @Override // app.events.SessionEvents
-    public final io.reactivex.rxjava3.subjects.a_2 getErrorSubject() {
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject getErrorSubject() {
         return this.instance.clickEventsSubject;
     }
 
     @Override // app.events.SessionEvents
-    public final n_2<List<ProfileDocument>> getPendingMessages() {
+    public final Observable<List<ProfileDocument>> getPendingMessages() {
         S presenter = this.instance;
         Objects.requireNonNull(presenter);
         IndexedFunction function = new IndexedFunction(12, presenter);
-        io.reactivex.rxjava3.subjects.a_2 lifecycle = presenter.lifecycleSubject;
+        io.reactivex.rxjava3.subjects.BehaviorSubject lifecycle = presenter.lifecycleSubject;
         lifecycle.getClass();
         // Maps the presenter's lifecycle subject through the indexed function, applies e(), then
         // maps through the callbacks; a new chain is built on each call.
@@ -50,22 +50,22 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
     }
 
     @Override // app.events.SessionEvents
-    public final io.reactivex.rxjava3.core.a_2 handle(Message message) {
+    public final io.reactivex.rxjava3.core.Completable handle(Message message) {
         return this.instance.handleMessage(message);
     }
 
     @Override // app.events.SessionEvents
-    public final io.reactivex.rxjava3.subjects.a_2 getConnectionState() {
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject getConnectionState() {
         return this.instance.dataEventsSubject;
     }
 
     @Override // app.events.SessionEvents
-    public final io.reactivex.rxjava3.subjects.d_2 getOutputSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getOutputSubject() {
         return this.instance.selectionEventsSubject;
     }
 
     @Override // app.events.SessionEvents
-    public final io.reactivex.rxjava3.subjects.a_2 getStatusSubject() {
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject getStatusSubject() {
         return this.instance.statusEventsSubject;
     }
 
@@ -79,12 +79,12 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
     }
 
     @Override // app.events.SessionEvents
-    public final <T extends Message> io.reactivex.rxjava3.core.i_2<T> observe(Message message) {
+    public final <T extends Message> io.reactivex.rxjava3.core.Maybe<T> observe(Message message) {
         return this.instance.observe(message);
     }
 
     @Override // app.events.SessionEvents
-    public final <T extends Message> r_2<T> observeSingle(Message message) {
+    public final <T extends Message> Single<T> observeSingle(Message message) {
         return this.instance.observeSingle(message);
     }
 }

@@ -17,10 +17,10 @@ import app.protocol.Identifier;
 import app.protocol.Measurement;
 import app.send.MessageSender;
 
-import io.reactivex.rxjava3.core.n_2;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.a_2 getStateSubject() {
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject getStateSubject() {
         return ((DriverProfilePresenter) super.component).messageSubject2;
     }
 
@@ -96,7 +96,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     }
 
     @Override
-    public final r_2<HeatmapResponse> fetchItem() {
+    public final Single<HeatmapResponse> fetchItem() {
         MessageSender sender = (DriverProfilePresenter) super.component;
         Identifier identifier = ((DriverProfilePresenter) super.component).currentUserId;
         sender.getClass();
@@ -110,22 +110,22 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.a_2 getSubject() {
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject getSubject() {
         return ((DriverProfilePresenter) super.component).subject;
     }
 
     @Override
-    public final d_2 getRelay() {
+    public final PublishSubject getRelay() {
         return ((DriverProfilePresenter) super.component).locationUpdateSubject;
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.a_2 applyRadius(long radius) {
+    public final io.reactivex.rxjava3.core.Completable applyRadius(long radius) {
         // Zero and negative radii never reach updateProperties; the returned Completable carries
         // the error.
         if (radius <= 0) {
             Throwable e = new Throwable("Radius should be positive number.");
-            return new io.reactivex.rxjava3.internal.operators.completable.i_2(0, e);
+            return new io.reactivex.rxjava3.internal.operators.completable.CompletableError(e);
         }
         // The new radius goes on a copy, so the presenter's current properties stay as they are
         // until updateProperties handles the copy.
@@ -136,8 +136,8 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     }
 
     @Override
-    public final n_2<Optional<DriverProfileInfo>> observeItems() {
-        io.reactivex.rxjava3.subjects.a_2 subject = ((DriverProfilePresenter) super.component).subject;
+    public final Observable<Optional<DriverProfileInfo>> observeItems() {
+        io.reactivex.rxjava3.subjects.BehaviorSubject subject = ((DriverProfilePresenter) super.component).subject;
         // Both observe methods map the presenter's subject lazily, so each subscriber sees its
         // later emissions through the mapper.
         SwitchCallback callback = new SwitchCallback(21, this);
@@ -146,9 +146,9 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     }
 
     @Override
-    public final n_2<Optional<DriverProperties>> observeRoute() {
+    public final Observable<Optional<DriverProperties>> observeRoute() {
         DriverProfilePresenter presenter = (DriverProfilePresenter) super.component;
-        io.reactivex.rxjava3.subjects.a_2 subject = presenter.subject;
+        io.reactivex.rxjava3.subjects.BehaviorSubject subject = presenter.subject;
         DriverChannelsMapper mapper = new DriverChannelsMapper(presenter, 0);
         subject.getClass();
         return new b0_2<>(subject, mapper);
@@ -159,7 +159,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     }
 
     @Override
-    public final n_2<DispatcherStatus> observeDriverStatus() {
+    public final Observable<DispatcherStatus> observeDriverStatus() {
         return ((DriverProfilePresenter) component).observeDriverState();
     }
 }

@@ -27,7 +27,7 @@ public final class RadarController {
     public boolean online;
 
     public RadarController(SubjectSource radarRepository, ProfileSource restrictionsSource, ActionGroup permissionChecker) {
-        stateSubject = BehaviorSubject.x(Boolean.FALSE);
+        stateSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.radarRepository = radarRepository;
         this.restrictionsSource = restrictionsSource;
         this.permissionChecker = permissionChecker;
@@ -37,7 +37,7 @@ public final class RadarController {
      * Switches online state; the subject is updated at once, before any check runs, and the
      * mappers roll it back on failure.
      */
-    public final io.reactivex.rxjava3.core.i_2<OnlineStatusResult> toggleOnline(boolean enabled, Supplier<Completable> locationCheck, Supplier<Completable> connectionCheck, Function<Boolean, Completable> permissionFlow, Supplier<Completable> restrictionsFlow) {
+    public final io.reactivex.rxjava3.core.Maybe<OnlineStatusResult> toggleOnline(boolean enabled, Supplier<Completable> locationCheck, Supplier<Completable> connectionCheck, Function<Boolean, Completable> permissionFlow, Supplier<Completable> restrictionsFlow) {
         // Asking for the current state does nothing.
         if (online != enabled) {
             stateSubject.onNext(enabled);
@@ -49,19 +49,19 @@ public final class RadarController {
                 toggleFlow = permissionChecker != null && permissionChecker.hasPending()
                         ? permissionChecker.isSingleStepDone()
                         ? permissionFlow.apply(true)
-                        .d(new io.reactivex.rxjava3.internal.operators.completable.e_2(0, new LazyErrorSupplier(2, permissionChecker)))
-                        .d(new io.reactivex.rxjava3.internal.operators.completable.e_2(0, new DeferredSupplier(3, this)))
+                        .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new LazyErrorSupplier(2, permissionChecker)))
+                        .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new DeferredSupplier(3, this)))
                         : permissionChecker.preferences.getBool("pref_restrictions_request_denied")
-                        ? io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                        ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                         : permissionFlow.apply(false)
-                        : io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                        : io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 
                 // Location and connection checks always run after the permission step, in that
                 // order.
                 toggleFlow = toggleFlow.d(locationCheck.get()).d(connectionCheck.get());
 
                 // The restrictions flow runs last, then the server is told to go online.
-                return toggleFlow.d(new io.reactivex.rxjava3.internal.operators.completable.e_2(0, new SwitchSupplier(this, 5, restrictionsFlow)))
+                return toggleFlow.d(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new SwitchSupplier(this, 5, restrictionsFlow)))
                         .e(setOnlineState(true))
                         .h(new SwitchCallback(4, this));
 
@@ -72,14 +72,14 @@ public final class RadarController {
         }
 
         // Already in the requested state
-        return io.reactivex.rxjava3.core.i_2.k();
+        return io.reactivex.rxjava3.core.Maybe.k();
     }
 
     /**
      * Requests the status change, then maps a failed response to an error after restoring the
      * previous state.
      */
-    public final io.reactivex.rxjava3.core.i_2<OnlineStatusResult> setOnlineState(boolean enabled) {
+    public final io.reactivex.rxjava3.core.Maybe<OnlineStatusResult> setOnlineState(boolean enabled) {
         DispatcherStatus status = enabled ? DispatcherStatus.ONLINE : DispatcherStatus.OFFLINE;
         return radarRepository.getStream(status)
                 .f(new RadarToggleConsumer(this, enabled))
