@@ -28,7 +28,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void h(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         Integer leftPadding = this.leftPadding;
         // leftPadding, when set, replaces the parent's left padding so dividers can be inset.
         int left = leftPadding != null ? leftPadding.intValue() : parent.getPaddingLeft();
@@ -43,12 +43,12 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     SectionAdapter adapter = (SectionAdapter) parent.getAdapter();
                     int nextIndex = index + 1;
                     // no divider above a section header; the header itself is skipped too
-                    if (adapter.isHeaderPosition(RecyclerView.I(parent.getChildAt(nextIndex)))) {
+                    if (adapter.isHeaderPosition(parent.getChildAdapterPosition(parent.getChildAt(nextIndex)))) {
                         index = nextIndex;
                         continue;
                     }
                     // A header at the first visible child gets no divider below it.
-                    if (index == 0 && adapter.isHeaderPosition(RecyclerView.I(child))) {
+                    if (index == 0 && adapter.isHeaderPosition(parent.getChildAdapterPosition(child))) {
                         continue;
                     }
                 }

@@ -32,7 +32,7 @@ import headless.ValueFunctions
 import images.ImageSource
 import links.Links
 import list.item.ItemBinder
-import list.ItemView
+import list.item.ItemView
 import app.location3.LocationQueryManager
 import mapping.MappingFunctions
 import operations.OperationsPresenter

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import items.ItemRange
+import list.item.ItemRange
 import list.item.ListItemId
 import app.launcher.ForwardingConsumer
 import app.adapter.DrawableProvider

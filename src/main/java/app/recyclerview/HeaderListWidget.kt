@@ -3,7 +3,7 @@ package app.recyclerview
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import items.ItemHeaderView
-import items.ItemView
+import list.item.ItemView
 import app.adapter.EnumViewHolderFactory
 import app.adapter.ViewHolderFactory
 import ui.lists.SectionTypes

@@ -3,7 +3,7 @@ package app.recyclerview
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import items.ItemView
+import list.item.ItemView
 import app.adapter.EnumViewHolderFactory
 import app.adapter.LayoutIdViewHolderFactory
 import app.adapter.ViewHolderFactory

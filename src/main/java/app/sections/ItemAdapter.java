@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ViewHolderFactory;
 
 import list.item.ComparableItem;
-import item.ItemView;
+import list.item.ItemView;
 import list.item.ListItemId;
 
 import lists.FlatItemTypes;
@@ -41,7 +41,7 @@ public final class ItemAdapter<TItemView extends ItemView, TItemType extends Enu
 
     void onItemClicked(final RecyclerView.ViewHolder holder) {
         // -1 is treated as "no position", e.g. a holder already removed; such clicks are dropped.
-        final int position = holder.p0();
+        final int position = holder.getAdapterPosition();
         if (position != -1) {
             final ListItemId id = this.getItem(position);
             final FlatItemTypes<TItemView, TItemType>.Binding provider = (FlatItemTypes<TItemView, TItemType>.Binding) sectionProvider;
@@ -62,7 +62,7 @@ public final class ItemAdapter<TItemView extends ItemView, TItemType extends Enu
     }
 
     @Override
-    public void f(int position, @NonNull RecyclerView.ViewHolder holder) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // For the footer position the id is built but never used.
         final ListItemId id = this.getItem(position);
         final boolean isFooter = hasFooter && position == getContentCount();

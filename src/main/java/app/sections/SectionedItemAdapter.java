@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ViewHolderFactory;
 
 import list.item.ComparableItem;
-import item.HeaderView;
-import item.ItemView;
+import list.item.HeaderView;
+import list.item.ItemView;
 import list.item.ListItemId;
 
 import ui.lists.SectionTypes;
@@ -47,7 +47,7 @@ public final class SectionedItemAdapter<THeaderView extends HeaderView, TItemVie
      * -1 means the holder has no position now; the click is ignored.
      */
     void onItemClicked(final RecyclerView.ViewHolder holder) {
-        final int position = holder.p0();
+        final int position = holder.getAdapterPosition();
         if (position != -1) {
             final ListItemId id = this.getItem(position);
             final SectionedTypes<THeaderView, TItemView, TItemType>.Binding provider = (SectionedTypes<THeaderView, TItemView, TItemType>.Binding) sectionProvider;
@@ -76,7 +76,7 @@ public final class SectionedItemAdapter<THeaderView extends HeaderView, TItemVie
     }
 
     @Override
-    public void f(int position, @NonNull RecyclerView.ViewHolder holder) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final ListItemId id = this.getItem(position);
         final boolean isFooter = hasFooter && position == getContentCount();
         // The footer binds nothing; only header and item rows are filled in.

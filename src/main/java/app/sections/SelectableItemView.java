@@ -1,6 +1,6 @@
 package app.sections;
 
-import item.ItemView;
+import list.item.ItemView;
 
 /**
  * An item view that can be put back to its initial state.

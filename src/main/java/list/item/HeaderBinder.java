@@ -3,6 +3,6 @@ package list.item;
 /**
  * Binds a header item into its holder.
  */
-public interface HeaderBinder<THeaderData, THeaderView extends HeaderHolder> {
-    void bindHeader(ComparableItem header, HeaderHolder holder);
+public interface HeaderBinder<THeaderData, THeaderView extends HeaderView> {
+    void bindHeader(ComparableItem header, HeaderView holder);
 }

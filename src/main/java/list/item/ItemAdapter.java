@@ -3,7 +3,7 @@ package list.item;
 /**
  * Adapter addressed by ListItemId rather than a flat position.
  */
-public interface ItemAdapter<TItemView extends ItemHolder> {
+public interface ItemAdapter<TItemView extends ItemView> {
 
     void bindItem(ListItemId id, TItemView holder);
 

@@ -3,6 +3,6 @@ package list.item;
 /**
  * Binds one data item into its view holder.
  */
-public interface ItemBinder<TItemData, TItemView extends ItemHolder> {
+public interface ItemBinder<TItemData, TItemView extends ItemView> {
     void bind(TItemData item, TItemView holder);
 }

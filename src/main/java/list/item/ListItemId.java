@@ -1,6 +1,6 @@
 package list.item;
 
-import androidx.activity.r_2;
+import java.util.Objects;
 
 /**
  * Position of an item as a section plus an index within that section.
@@ -36,6 +36,6 @@ public final class ListItemId {
     @Override
     public final int hashCode() {
         // Hash combines both coordinates, consistent with equals.
-        return r_2.F(section, indexInSection);
+        return Objects.hash(section, indexInSection);
     }
 }

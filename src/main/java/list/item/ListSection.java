@@ -3,5 +3,5 @@ package list.item;
 /**
  * Marker type tying header, item views and item enum together.
  */
-public interface ListSection<THeaderView extends HeaderHolder, TItemView extends ItemHolder, TItemType extends Enum> {
+public interface ListSection<THeaderView extends HeaderView, TItemView extends ItemView, TItemType extends Enum> {
 }

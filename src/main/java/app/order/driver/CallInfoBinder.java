@@ -12,7 +12,7 @@ import app.view.ValueView;
 import io.reactivex.rxjava3.functions.Predicate;
 
 import list.item.ItemBinder;
-import list.item.ItemHolder;
+import list.item.ItemView;
 
 import map.core.MapHandle;
 import map.overlay.OverlayController;
@@ -33,7 +33,7 @@ public final class CallInfoBinder implements Predicate, OverlayController.Callba
    }
 
    @Override
-   public final void bind(Object item, ItemHolder holder) {
+   public final void bind(Object item, ItemView holder) {
       WelroNoView.AddressKey address = (WelroNoView.AddressKey) item;
       OrderView.ItemView itemView = (OrderView.ItemView) holder;
       // The icon is always cleared and hidden, so recycled holders show no stale icon.

@@ -18,7 +18,7 @@ import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter
 import events.ItemConsumer
 import helpers.setContentWithToolbar
-import items.ItemRange
+import list.item.ItemRange
 import list.item.ListItemId
 import app.recyclerview.HeaderListWidget
 import app.ui2.Presenter
