@@ -28,12 +28,12 @@ class FixedWidthItemDecoration(
         parent: RecyclerView,
         state: RecyclerView.State,
     ) {
-        val itemPosition = RecyclerView.I(view)
+        val itemPosition = parent.getChildAdapterPosition(view)
 
         if (itemPosition == RecyclerView.NO_POSITION)
             return
 
-        val itemCount = state.b()
+        val itemCount = state.itemCount
 
         // Only the first item gets leading space, using the end space, mirroring the trailing
         // space of the last item.

@@ -29,10 +29,10 @@ class FreeSpaceItemDecoration(
         parent: RecyclerView,
         state: RecyclerView.State,
     ) {
-        val position: Int = RecyclerView.I(view)
+        val position: Int = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         val layoutManager: RecyclerView.LayoutManager = parent.layoutManager ?: return
-        val itemCount = state.b()
+        val itemCount = state.itemCount
         // Lazy so a child is measured and laid out here only for strategies that need its width,
         // and only when no positive fixed width is set.
         val childWidth by lazy {
@@ -49,7 +49,7 @@ class FreeSpaceItemDecoration(
             }
         }
 
-        val orientation = layoutManager.F()
+        val orientation = layoutManager.layoutDirection
         // Holds true for horizontal orientation, not text direction; when false, FREE_AT_START and
         // FREE_AT_END are swapped.
         val isLtr = orientation == RecyclerView.HORIZONTAL

@@ -3,7 +3,7 @@ package app.recyclerview
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class CenterSnapHelper : RecyclerViewCallback {
+class CenterSnapHelper : SnapPositionFinder {
 
     override fun findSnapPosition(
         layoutManager: RecyclerView.LayoutManager,
@@ -12,16 +12,16 @@ class CenterSnapHelper : RecyclerViewCallback {
         if (layoutManager is LinearLayoutManager) {
             // Distance is measured from the child's horizontal center to half the layout manager's
             // width, so this suits horizontal lists.
-            val halfRecyclerView = layoutManager.n / 2
+            val halfRecyclerView = layoutManager.width / 2
             var minDistance = Int.MAX_VALUE
-            val childCount = layoutManager.w()
+            val childCount = layoutManager.childCount
             // Keeps the first child on a tie, as only a strictly smaller distance replaces it.
             for (i in 0 until childCount) {
-                val child = layoutManager.v(i)!!
+                val child = layoutManager.getChildAt(i)!!
                 val childCenter = (child.left + child.right) / 2
                 val distance = Math.abs(childCenter - halfRecyclerView)
                 if (distance < minDistance) {
-                    result = RecyclerView.LayoutManager.K(child)
+                    result = layoutManager.getPosition(child)
                     minDistance = distance
                 }
             }
@@ -32,18 +32,18 @@ class CenterSnapHelper : RecyclerViewCallback {
     override fun scrollToPosition(position: Int, recyclerView: RecyclerView) {
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is LinearLayoutManager) {
-            val centerPos = layoutManager.M0()
+            val centerPos = layoutManager.findFirstVisibleItemPosition()
             if (centerPos != RecyclerView.NO_POSITION) {
-                val v = layoutManager.r(centerPos)
+                val v = layoutManager.findViewByPosition(centerPos)
                 // An unknown view counts as zero width, which puts the target's left edge at the
                 // middle.
                 val width = v?.width ?: 0
                 // Offset of half the leftover width centers a target as wide as the current center
                 // item.
-                layoutManager.c1(position, (layoutManager.n - width) / 2)
+                layoutManager.scrollToPositionWithOffset(position, (layoutManager.width - width) / 2)
             }
         } else {
-            recyclerView.c0(position)
+            recyclerView.scrollToPosition(position)
         }
     }
 

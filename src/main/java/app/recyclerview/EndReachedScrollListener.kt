@@ -11,8 +11,8 @@ class EndReachedScrollListener(private val runnable: Runnable) :
         dy: Int,
     ) {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val totalItemCount = layoutManager.E()
-        val lastVisibleItemPosition = layoutManager.N0()
+        val totalItemCount = layoutManager.itemCount
+        val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
         // Fires on every scroll callback while the last item is visible, so the runnable may run
         // many times.
         if (totalItemCount <= lastVisibleItemPosition + 1) {

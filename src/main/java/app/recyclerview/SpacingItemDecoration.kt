@@ -31,15 +31,15 @@ class SpacingItemDecoration(
         state: RecyclerView.State,
     ) {
         // Items being removed have no adapter position and get no offsets.
-        val itemPosition = RecyclerView.I(view)
+        val itemPosition = parent.getChildAdapterPosition(view)
         if (itemPosition == RecyclerView.NO_POSITION)
             return
 
         // Throws if the list uses any layout manager other than LinearLayoutManager.
         val layoutManager = parent.layoutManager as LinearLayoutManager
-        val orientation = layoutManager.p
-        val isReverse = layoutManager.t
-        val itemCount = state.b()
+        val orientation = layoutManager.orientation
+        val isReverse = layoutManager.reverseLayout
+        val itemCount = state.itemCount
 
         // Only the first item gets leading space, and it uses the end spacing, so both outer edges
         // match.

@@ -3,7 +3,7 @@ package app.recyclerview
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class StartSnapHelper : RecyclerViewCallback {
+class StartSnapHelper : SnapPositionFinder {
 
     override fun findSnapPosition(
         layoutManager: RecyclerView.LayoutManager
@@ -11,12 +11,10 @@ class StartSnapHelper : RecyclerViewCallback {
         if (layoutManager is LinearLayoutManager) {
             // Looks for the first fully visible child; if none exists the position from M0 is used
             // instead.
-            val firstVisibleView = layoutManager.P0(0, layoutManager.w(), true, false)
-            val firstChildPosition = firstVisibleView?.let(RecyclerView.LayoutManager::K)
-                ?: RecyclerView.NO_POSITION
+            val firstChildPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
 
             return if (firstChildPosition == RecyclerView.NO_POSITION)
-                layoutManager.M0()
+                layoutManager.findFirstVisibleItemPosition()
             else
                 firstChildPosition
         }
@@ -27,9 +25,9 @@ class StartSnapHelper : RecyclerViewCallback {
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is LinearLayoutManager) {
             // Offset zero aligns the target with the start edge.
-            layoutManager.c1(position, offset)
+            layoutManager.scrollToPositionWithOffset(position, offset)
         } else {
-            recyclerView.c0(position)
+            recyclerView.scrollToPosition(position)
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui.textfield
 import android.app.Activity
 import android.widget.TextView
 import app.view.ActionView
-import views.setOnClickRunnable
+import app.views.setOnClickRunnable
 
 open class ClickableView<TView : android.view.View>: ViewWidget<TView> ,ActionView {
     constructor(activity: Activity, layoutId: Int) : super(activity, layoutId)
@@ -16,7 +16,7 @@ open class ClickableView<TView : android.view.View>: ViewWidget<TView> ,ActionVi
      * Sets the view's click action rather than running the callback immediately.
      */
     override fun runOnUi(callback: Runnable?) {
-        setOnClickRunnable(view, callback)
+        view.setOnClickRunnable(callback)
     }
 
     /**

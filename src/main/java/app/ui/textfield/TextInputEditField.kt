@@ -3,7 +3,7 @@ package app.ui.textfield
 import android.view.View
 import android.view.ViewParent
 import android.widget.EditText
-import app.ui.util.setVisible
+import app.views.setVisible
 import app.view.StringView
 import com.google.android.material.textfield.TextInputLayout
 
