@@ -1,16 +1,17 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import java.io.IOException;
 
 import debug.DebugPrinter;
 import logging.Logs;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.Reader;
-import registry.FeatureFlags;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
 import app.screen.ClickAction;
-import wire.Writer;
+import output.Writer;
 
 /**
  * Adds an optional merge password, field 10, to the fields of the base identity request, under
@@ -64,7 +65,7 @@ public final class MergeAccountRequest extends ChangeAccountIdentityRequest {
    }
 
    @Override
-   public final void appendFields(DebugPrinter printer, FeatureFlags group) {
+   public final void appendFields(DebugPrinter printer, ItemGroup group) {
       printer.print("MergeAccountRequest{");
       String tail;
       if (group.isEmpty()) {

@@ -1,16 +1,17 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import java.io.IOException;
 
 import debug.DebugPrinter;
-import format.FieldPrinter;
+import printing.FieldPrinter;
 import logging.Logs;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageSupport;
-import message.Reader;
-import registry.FeatureFlags;
-import wire.Writer;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.Reader;
+import output.Writer;
 
 /**
  * Adds a zone id (field 2) and an offset (field 3) to the base geo response under id 668; neither
@@ -50,7 +51,7 @@ public final class TimeZoneResponse extends GeoResponse {
    }
 
    @Override
-   public final void appendFields(DebugPrinter printer, FeatureFlags flags) {
+   public final void appendFields(DebugPrinter printer, ItemGroup flags) {
       printer.print("TimeZoneResponse{");
       String tail;
       if (flags.isEmpty()) {
