@@ -45,9 +45,14 @@ public class DebugPrinter {
         return appendChar(c);
     }
 
-    /** A value as debug text: a message with its fields, a collection or array item by item. */
+    /**
+     * A value as debug text: a print block or a message printed in full, a collection or array
+     * item by item.
+     */
     public DebugPrinter appendValue(Object value) {
-        if (value instanceof Message) {
+        if (value instanceof PrintBlock) {
+            ((PrintBlock) value).decorate(this);
+        } else if (value instanceof Message) {
             ((Message) value).printTo(this);
         } else if (value instanceof Collection) {
             builder.append('[');
