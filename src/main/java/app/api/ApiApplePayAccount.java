@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import app.registry.ItemGroup;
@@ -78,7 +80,7 @@ public final class ApiApplePayAccount extends PaymentAccount {
 
    @Override
    public final String toString() {
-      return Logs.buildMessage(new LazyStringDescriber(1, this));
+      return Logs.buildMessage(new ToStringHelper(1, this));
    }
 
    public static final class Builder implements MessageBuilder {

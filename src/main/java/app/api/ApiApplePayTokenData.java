@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
@@ -167,7 +169,7 @@ public final class ApiApplePayTokenData implements Message {
 
    @Override
    public final String toString() {
-      return Logs.buildMessage(new SwitchConsumer(2, this));
+      return Logs.buildMessage(new ToStringHelper(2, this));
    }
 
    public static final class Builder implements MessageBuilder {

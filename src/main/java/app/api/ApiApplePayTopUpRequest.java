@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import logging.MessageText;
@@ -79,7 +81,7 @@ public final class ApiApplePayTopUpRequest extends TopUpRequest {
 
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new SelectingConsumer(2, this));
+        return MessageText.buildMessage(new ToStringHelper(2, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {

@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import logging.MessageText;
@@ -260,7 +262,7 @@ public final class ApiCardAccount extends PaymentAccount {
 
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new SwitchConsumer(3, this));
+        return MessageText.buildMessage(new ToStringHelper(3, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {

@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
@@ -127,7 +129,7 @@ public final class ApiGeoPoint implements Message {
 
    @Override
    public final String toString() {
-      return Logs.buildMessage(new LazyStringDescriber(7, this));
+      return Logs.buildMessage(new ToStringHelper(7, this));
    }
 
    public static final class Builder implements MessageBuilder {

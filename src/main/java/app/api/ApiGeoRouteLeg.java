@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import app.registry.ItemGroup;
@@ -120,7 +122,7 @@ public final class ApiGeoRouteLeg implements Message {
 
    @Override
    public final String toString() {
-      return Logs.buildMessage(new SwitchConsumer(8, this));
+      return Logs.buildMessage(new ToStringHelper(8, this));
    }
 
    public static final class Builder implements MessageBuilder {

@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import logging.MessageText;
@@ -122,7 +124,7 @@ public final class ApiGeoSpan implements Message {
     @NotNull
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new SelectingConsumer(8, this));
+        return MessageText.buildMessage(new ToStringHelper(8, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {

@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import logging.MessageText;
@@ -140,7 +142,7 @@ public final class ApiGeoWaypoint implements Message {
     @NotNull
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new SwitchConsumer(9, this));
+        return MessageText.buildMessage(new ToStringHelper(9, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {

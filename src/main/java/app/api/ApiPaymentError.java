@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import debug.DebugPrinter;
 import printing.FieldPrinter;
 import logging.Logs;
@@ -208,7 +210,7 @@ public final class ApiPaymentError implements Message {
     @Override
     public final String toString() {
         // Index 12 selects this class's branch in the describer's dispatch.
-        return Logs.buildMessage(new SwitchConsumer(12, this));
+        return Logs.buildMessage(new ToStringHelper(12, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {

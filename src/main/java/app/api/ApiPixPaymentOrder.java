@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import app.registry.ItemGroup;
@@ -65,7 +67,7 @@ public final class ApiPixPaymentOrder extends ApiPaymentOrder {
 
    @Override
    public final String toString() {
-      return Logs.buildMessage(new LazyStringDescriber(13, this));
+      return Logs.buildMessage(new ToStringHelper(13, this));
    }
 
    @Override

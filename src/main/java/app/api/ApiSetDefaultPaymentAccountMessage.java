@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import logging.MessageText;
@@ -102,7 +104,7 @@ public final class ApiSetDefaultPaymentAccountMessage implements Message {
     @NotNull
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new SwitchConsumer(14, this));
+        return MessageText.buildMessage(new ToStringHelper(14, this));
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import logging.MessageText;
@@ -112,7 +114,7 @@ public final class ApiSpecialTripDiscount implements Message {
     @NotNull
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new SelectingConsumer(14, this));
+        return MessageText.buildMessage(new ToStringHelper(14, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {

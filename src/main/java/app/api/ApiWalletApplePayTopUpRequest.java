@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import debug.DebugPrinter;
 import printing.FieldPrinter;
 import logging.Logs;
@@ -82,7 +84,7 @@ public final class ApiWalletApplePayTopUpRequest extends WalletTopUpRequest {
     @Override
     public final String toString() {
         // Index 17 selects this class's branch in the describer's dispatch.
-        return Logs.buildMessage(new LazyStringDescriber(17, this));
+        return Logs.buildMessage(new ToStringHelper(17, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {

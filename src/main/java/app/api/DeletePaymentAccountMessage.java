@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import app.protocol.Identifier;
@@ -99,7 +101,7 @@ public final class DeletePaymentAccountMessage implements Message {
 
   @Override
   public final String toString() {
-    LazyStringDescriber describer = new LazyStringDescriber(4, this);
+    ToStringHelper describer = new ToStringHelper(4, this);
     int flags = MessageSupport.flags;
     return Logs.buildMessage(describer);
   }

@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import codec.ExtensionRegistry;
@@ -162,7 +164,7 @@ public final class DisposeObjectMessage implements Message {
 	public final String toString() {
 		// value unused
 		int state = MessageSupport.state;
-		return Logs.buildMessage(new DescribeAction(5, this));
+		return Logs.buildMessage(new ToStringHelper(5, this));
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -309,12 +311,12 @@ public final class EstimateTripOperatorRequest implements Message {
     }
 
     /**
-     * The 5 passed to DispatchingCallback selects the behaviour for this type. The token value
+     * The 5 passed to ToStringHelper selects the behaviour for this type. The token value
      * read here is not used.
      */
     @Override
     public final String toString() {
-        DispatchingCallback callback = new DispatchingCallback(5, this);
+        ToStringHelper callback = new ToStringHelper(5, this);
         int token = MessageSupport.token;
         return DebugStrings.build(callback);
     }

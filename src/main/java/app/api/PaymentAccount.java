@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -265,8 +267,8 @@ public class PaymentAccount implements Message {
 
   @Override
   public String toString() {
-    // The 11 is passed to LazyStringDescriber, and the flags local is never read.
-    LazyStringDescriber describer = new LazyStringDescriber(11, this);
+    // The 11 is passed to ToStringHelper, and the flags local is never read.
+    ToStringHelper describer = new ToStringHelper(11, this);
     int flags = MessageSupport.flags;
     return Logs.buildMessage(describer);
   }

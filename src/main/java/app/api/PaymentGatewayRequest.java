@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
@@ -116,7 +118,7 @@ public final class PaymentGatewayRequest implements Message {
 
     @Override
     public final String toString() {
-        DispatchingCallback callback = new DispatchingCallback(12, this);
+        ToStringHelper callback = new ToStringHelper(12, this);
         int token = MessageSupport.token;
         return DebugStrings.build(callback);
     }

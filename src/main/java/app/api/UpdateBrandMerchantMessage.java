@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -190,7 +192,7 @@ public final class UpdateBrandMerchantMessage implements Message {
 
   @Override
   public final String toString() {
-    LazyStringDescriber describer = new LazyStringDescriber(16, this);
+    ToStringHelper describer = new ToStringHelper(16, this);
     int flags = MessageSupport.flags;
     return Logs.buildMessage(describer);
 

@@ -1,5 +1,7 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import codec.ExtensionRegistry;
@@ -102,7 +104,7 @@ public final class UpdateTopUpPaymentOrderMessage implements Message {
 	public final String toString() {
 		// value unused
 		int state = MessageSupport.state;
-		return Logs.buildMessage(new DescribeAction(17, this));
+		return Logs.buildMessage(new ToStringHelper(17, this));
 	}
 
 	public static final class Builder implements Message.MessageBuilder {

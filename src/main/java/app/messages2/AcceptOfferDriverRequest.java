@@ -13,7 +13,6 @@ import codec.MissingFieldException;
 import codec.Reader;
 import printing.FieldPrinter;
 import app.protocol.Identifier;
-import app.protocol.RouteConsumer;
 import app.registry.ItemGroup;
 import logging.Logs;
 
@@ -112,7 +111,7 @@ public final class AcceptOfferDriverRequest implements Message {
 
     @Override
     public String toString() {
-        return Logs.buildMessage(new RouteConsumer(26, this));
+        return Logs.buildMessage(new ToStringHelper(26, this));
     }
 
     public AcceptOfferDriverRequest() {

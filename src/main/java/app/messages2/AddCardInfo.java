@@ -219,7 +219,7 @@ public class AddCardInfo implements Message {
   }
 
   @Override public String toString() {
-    return Logs.buildMessage(new AddCardInfoWriter(this, 0));
+    return Logs.buildMessage(new ToStringHelper(this, 0));
   }
 
   public static final class Builder implements Message.MessageBuilder {

@@ -61,7 +61,7 @@ public final class AddCardInfo2 extends AddCardInfo {
 	}
 
 	public final String toString() {
-		PrintAction action = new PrintAction(this, 2);
+		ToStringHelper action = new ToStringHelper(this, 2);
 		int tag = MessageSupport.tag;
 		return Logs.buildMessage(action);
 	}

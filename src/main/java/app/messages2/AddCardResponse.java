@@ -5,7 +5,6 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 
 import app.protocol.CreditCardInfo;
-import app.protocol.RouteConsumer;
 import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
 import codec.Message;
@@ -90,7 +89,7 @@ public final class AddCardResponse implements Message {
 
 	@Override
 	public final String toString() {
-		return Logs.buildMessage(new RouteConsumer(28, this));
+		return Logs.buildMessage(new ToStringHelper(28, this));
 	}
 
 	public static final class Builder implements Message.MessageBuilder {

@@ -5,7 +5,6 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 
 import app.protocol.Identifier;
-import app.protocol.RouteConsumer;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -131,7 +130,7 @@ public final class AssignOrderRequest
     @Override
     public final String toString()
     {
-        return Logs.buildMessage(new RouteConsumer(29, this));
+        return Logs.buildMessage(new ToStringHelper(29, this));
     }
 
     public final static class Builder

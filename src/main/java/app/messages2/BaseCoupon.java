@@ -245,7 +245,7 @@ public class BaseCoupon implements Message {
     @Override
     @NotNull
     public String toString() {
-        MessageWriter messageWriter = new MessageWriter(this, 1);
+        ToStringHelper messageWriter = new ToStringHelper(this, 1);
         int flags = MessageSupport.flags;
         return Logs.buildMessage(messageWriter);
     }

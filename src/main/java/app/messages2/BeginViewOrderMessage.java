@@ -93,7 +93,7 @@ public final class BeginViewOrderMessage implements Message {
 
     @Override
     public final String toString() {
-        OrderTextLambdas text = new OrderTextLambdas(this, 0);
+        ToStringHelper text = new ToStringHelper(this, 0);
         int i = MessageSupport.version;
         return Logs.buildMessage(text);
     }

@@ -236,7 +236,7 @@ public final class BrandConfig implements Message {
 
   @Override
   public final String toString() {
-    BaseScreenFragment printer = new BaseScreenFragment(this, 4);
+    ToStringHelper printer = new ToStringHelper(this, 4);
     int flags = MessageSupport.flags;
     return Logs.buildMessage(printer);
   }

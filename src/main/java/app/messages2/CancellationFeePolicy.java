@@ -149,7 +149,7 @@ public final class CancellationFeePolicy implements Message {
 
   @Override
   public String toString() {
-    return Logs.buildMessage(new BaseScreenFragment(this, 5));
+    return Logs.buildMessage(new ToStringHelper(this, 5));
   }
 
   @Override

@@ -200,7 +200,7 @@ public final class Car implements Message {
 
     @Override
     public String toString() {
-        return Logs.buildMessage(new BaseScreenFragment(this, 6));
+        return Logs.buildMessage(new ToStringHelper(this, 6));
     }
 
     /**

@@ -89,7 +89,7 @@ public final class ClosedPolyline implements Message {
   
   @Override
   public String toString() {
-    return Logs.buildMessage(new ObjectWriter(this, 8));
+    return Logs.buildMessage(new ToStringHelper(this, 8));
   }
   
   public static final class Builder implements Message.MessageBuilder {

@@ -101,7 +101,7 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
 
 	@Override
 	public final String toString() {
-		return Logs.buildMessage(new MessageWriter(this, 7));
+		return Logs.buildMessage(new ToStringHelper(this, 7));
 	}
 
 	public static final class Builder implements Message.MessageBuilder {

@@ -197,6 +197,6 @@ public final class CreateOrderDispatchRequest implements Message {
 
     @Override
     public String toString() {
-        return Logs.buildMessage(new ToStringConsumer(this, 10));
+        return Logs.buildMessage(new ToStringHelper(this, 10));
     }
 }

@@ -130,7 +130,7 @@ public final class CreateOrderPassengerRequest implements Message {
 
   @Override
   public final String toString() {
-    BaseScreenFragment printer = new BaseScreenFragment(this, 11);
+    ToStringHelper printer = new ToStringHelper(this, 11);
     int flags = MessageSupport.flags;
     return Logs.buildMessage(printer);
   }

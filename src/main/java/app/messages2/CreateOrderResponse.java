@@ -88,7 +88,7 @@ public final class CreateOrderResponse extends BaseMessage {
 	}
 
 	public final String toString() {
-		PrintAction action = new PrintAction(this, 9);
+		ToStringHelper action = new ToStringHelper(this, 9);
 		int tag = MessageSupport.tag;
 		return Logs.buildMessage(action);
 	}

@@ -88,7 +88,7 @@ public final class CustomerInfoSignedQueryRequest implements Message {
 
   @Override
   public String toString() {
-    return Logs.buildMessage(new MessageWriter(this, 10));
+    return Logs.buildMessage(new ToStringHelper(this, 10));
   }
 
   @Override

@@ -101,7 +101,7 @@ public final class DeleteCardMessage implements Message {
   
   @Override
   public final String toString() {
-    final MessageWriter writer = new MessageWriter(this, 11);
+    final ToStringHelper writer = new ToStringHelper(this, 11);
     final int flags = MessageSupport.flags;
     return DebugStrings.build(writer);
   }

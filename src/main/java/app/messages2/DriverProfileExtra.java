@@ -436,7 +436,7 @@ public final class DriverProfileExtra
     @Override
     public final String toString()
     {
-        return Logs.buildMessage(new BaseScreenFragment(this, 17));
+        return Logs.buildMessage(new ToStringHelper(this, 17));
     }
 
     public final static class Builder

@@ -180,6 +180,6 @@ public final class DriverSession implements Message {
 
     @Override
     public String toString() {
-        return Logs.buildMessage(new ToStringConsumer(this, 18));
+        return Logs.buildMessage(new ToStringHelper(this, 18));
     }
 }

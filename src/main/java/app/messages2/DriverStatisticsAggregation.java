@@ -101,7 +101,7 @@ public final class DriverStatisticsAggregation implements Message {
 
     @Override
     public final String toString() {
-        AggregationTextLambdas text = new AggregationTextLambdas(this, 17);
+        ToStringHelper text = new ToStringHelper(this, 17);
         int i = MessageSupport.version;
         return Logs.buildMessage(text);
     }
@@ -269,7 +269,7 @@ public final class DriverStatisticsAggregation implements Message {
 
         @Override
         public final String toString() {
-            StatisticsTextLambdas text = new StatisticsTextLambdas(this, 19);
+            ToStringHelper text = new ToStringHelper(this, 19);
             int i = MessageSupport.version;
             return Logs.buildMessage(text);
         }

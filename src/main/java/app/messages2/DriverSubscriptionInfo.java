@@ -115,7 +115,7 @@ public final class DriverSubscriptionInfo implements Message {
 	}
 
 	public final String toString() {
-		PrintTask task = new PrintTask(this, 16);
+		ToStringHelper task = new ToStringHelper(this, 16);
 		int tag = MessageSupport.tag;
 		return Logs.buildMessage(task);
 	}
@@ -207,7 +207,7 @@ public final class DriverSubscriptionInfo implements Message {
 		}
 
 		public final String toString() {
-			PrintAction action = new PrintAction(this, 18);
+			ToStringHelper action = new ToStringHelper(this, 18);
 			int tag = MessageSupport.tag;
 			return Logs.buildMessage(action);
 		}

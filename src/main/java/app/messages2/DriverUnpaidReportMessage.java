@@ -118,7 +118,7 @@ public final class DriverUnpaidReportMessage implements Message {
 
   @Override
   public final String toString() {
-    BaseScreenFragment printer = new BaseScreenFragment(this, 20);
+    ToStringHelper printer = new ToStringHelper(this, 20);
     int flags = MessageSupport.flags;
     return Logs.buildMessage(printer);
   }

@@ -88,7 +88,7 @@ public final class EstimateTripRequest implements Message {
 
   @Override
   public String toString() {
-    return Logs.buildMessage(new BaseScreenFragment(this, 21));
+    return Logs.buildMessage(new ToStringHelper(this, 21));
   }
 
   @Override

@@ -127,7 +127,7 @@ public final class EstimationLeg implements Message {
 
     @Override
     public String toString() {
-        return Logs.buildMessage(new BaseScreenFragment(this, 22));
+        return Logs.buildMessage(new ToStringHelper(this, 22));
     }
 
     public EstimationLeg() {

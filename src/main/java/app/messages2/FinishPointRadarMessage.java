@@ -64,7 +64,7 @@ public final class FinishPointRadarMessage implements Message {
   
   @Override
   public String toString() {
-    return Logs.buildMessage(new MessageWriter(this, 22));
+    return Logs.buildMessage(new ToStringHelper(this, 22));
   }
   
   public static final class Builder implements Message.MessageBuilder {

@@ -95,7 +95,7 @@ public final class FixedPriceFaresListResponse implements Message {
 
 	@Override
 	public final String toString() {
-		return Logs.buildMessage(new MessageWriter(this, 23));
+		return Logs.buildMessage(new ToStringHelper(this, 23));
 	}
 
 	public static final class Builder implements Message.MessageBuilder {

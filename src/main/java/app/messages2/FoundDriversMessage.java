@@ -134,7 +134,7 @@ public final class FoundDriversMessage
     @Override
     public final String toString()
     {
-        return Logs.buildMessage(new BaseScreenFragment(this, 26));
+        return Logs.buildMessage(new ToStringHelper(this, 26));
     }
 
     public final static class Builder

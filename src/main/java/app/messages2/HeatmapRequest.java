@@ -161,6 +161,6 @@ public final class HeatmapRequest implements Message {
 
     @Override
     public String toString() {
-        return Logs.buildMessage(new MessageWriter(this, 25));
+        return Logs.buildMessage(new ToStringHelper(this, 25));
     }
 }

@@ -133,7 +133,7 @@ public final class HeatmapResponse implements Message {
 
     @Override
     public final String toString() {
-        return Descriptions.render(new IndexedDescriber(this, 27));
+        return Descriptions.render(new ToStringHelper(this, 27));
     }
 
     /**

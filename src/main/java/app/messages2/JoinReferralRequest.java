@@ -82,7 +82,7 @@ public final class JoinReferralRequest implements Message {
 
   @Override
   public String toString() {
-    return Logs.buildMessage(new BaseScreenFragment(this, 28));
+    return Logs.buildMessage(new ToStringHelper(this, 28));
   }
 
   @Override

@@ -106,7 +106,7 @@ public final class LinkedOrder implements Message {
 
     @Override
     public String toString() {
-        return Logs.buildMessage(new MessageWriter(this, 27));
+        return Logs.buildMessage(new ToStringHelper(this, 27));
     }
 
     public static final class Builder implements Message.MessageBuilder {

@@ -91,7 +91,7 @@ public final class ObsoleteCompanyManagerUser extends AbstractMessage {
   
   @Override
   public final String toString() {
-    final BaseScreenFragment fragment = new BaseScreenFragment(this, 29);
+    final ToStringHelper fragment = new ToStringHelper(this, 29);
     final int flags = MessageSupport.flags;
     return DebugStrings.build(fragment);
   }

@@ -166,6 +166,6 @@ public final class OrderMetadataMessage implements Message {
 
     @Override
     public String toString() {
-        return Logs.buildMessage(new ToStringKindConsumer(this, 0));
+        return Logs.buildMessage(new ToStringHelper(this, 0));
     }
 }

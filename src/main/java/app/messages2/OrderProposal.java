@@ -205,8 +205,8 @@ public final class OrderProposal implements Message {
 
     @Override
     public final String toString() {
-        // Passes index 2 to IndexedPrinter.
-        return Descriptions.render(new IndexedPrinter(this, 2));
+        // Passes index 2 to ToStringHelper.
+        return Descriptions.render(new ToStringHelper(this, 2));
     }
 
     public static final class OrderProposalBuilder implements Message.MessageBuilder {

@@ -116,7 +116,7 @@ public final class OrderRuntimeEventMessage implements Message {
 	}
 
 	public final String toString() {
-		PrintTask task = new PrintTask(this, 29);
+		ToStringHelper task = new ToStringHelper(this, 29);
 		int tag = MessageSupport.tag;
 		return Logs.buildMessage(task);
 	}

@@ -111,7 +111,7 @@ public final class OrderSearchRequest implements Message {
   public final String toString() {
     // Unlike the other fields, this printing path reads no required markers; toString goes through
     // Logs.buildMessage.
-    ToStringSupplier printer = new ToStringSupplier(this, 1);
+    ToStringHelper printer = new ToStringHelper(this, 1);
     int flags = MessageSupport.flags;
     return Logs.buildMessage(printer);
   }

@@ -128,7 +128,7 @@ public final class Passenger extends AbstractMessage {
   
   @Override
   public final String toString() {
-    final ModelWriter writer = new ModelWriter(this, 2);
+    final ToStringHelper writer = new ToStringHelper(this, 2);
     final int flags = MessageSupport.flags;
     return DebugStrings.build(writer);
   }

@@ -104,7 +104,7 @@ public final class PassengerRecentOrdersResponse implements Message {
   }
 
   @Override public String toString() {
-    return Logs.buildMessage(new PassengerRecentOrdersWriter(this, 3));
+    return Logs.buildMessage(new ToStringHelper(this, 3));
   }
 
   public static final class Builder implements Message.MessageBuilder {

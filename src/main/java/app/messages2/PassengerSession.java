@@ -106,7 +106,7 @@ public final class PassengerSession implements Message {
   
   @Override
   public String toString() {
-    return Logs.buildMessage(new MessageTextWriter(this, 2));
+    return Logs.buildMessage(new ToStringHelper(this, 2));
   }
   
   public static final class Builder implements Message.MessageBuilder {

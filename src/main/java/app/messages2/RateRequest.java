@@ -165,6 +165,6 @@ public final class RateRequest implements Message {
 
     @Override
     public String toString() {
-        return Logs.buildMessage(new ToStringKindConsumer(this, 6));
+        return Logs.buildMessage(new ToStringHelper(this, 6));
     }
 }

@@ -129,8 +129,8 @@ public final class Rating implements Message {
 
     @Override
     public final String toString() {
-        // Passes index 8 to IndexedPrinter.
-        return Descriptions.render(new IndexedPrinter(this, 8));
+        // Passes index 8 to ToStringHelper.
+        return Descriptions.render(new ToStringHelper(this, 8));
     }
 
     public static final class RatingBuilder implements Message.MessageBuilder {

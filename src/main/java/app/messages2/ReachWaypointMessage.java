@@ -17,7 +17,6 @@ import wire.MessageSupport;
 import codec.MissingFieldException;
 import codec.Reader;
 import app.registry.ItemGroup;
-import support.WaypointTextLambdas;
 
 /**
  * Message with id 418: required order identifier and waypoint index, and an optional driver
@@ -125,7 +124,7 @@ public final class ReachWaypointMessage implements Message {
 
     @Override
     public final String toString() {
-        WaypointTextLambdas text = new WaypointTextLambdas(this, 1);
+        ToStringHelper text = new ToStringHelper(this, 1);
         int i = MessageSupport.version;
         return Logs.buildMessage(text);
     }

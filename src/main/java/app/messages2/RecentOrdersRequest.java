@@ -87,7 +87,7 @@ public final class RecentOrdersRequest implements Message {
 	}
 
 	public final String toString() {
-		PrintCallback callback = new PrintCallback(this, 7);
+		ToStringHelper callback = new ToStringHelper(this, 7);
 		int tag = MessageSupport.tag;
 		return Logs.buildMessage(callback);
 	}

@@ -100,7 +100,7 @@ public final class RegionInfoRequest implements Message {
 
   @Override
   public String toString() {
-    return Logs.buildMessage(new MessageDescriber(this, 8));
+    return Logs.buildMessage(new ToStringHelper(this, 8));
   }
 
   @Override

@@ -112,7 +112,7 @@ public final class RoutePointsRequest implements Message {
   }
 
   @Override public String toString() {
-    return Logs.buildMessage(new RoutePointsRequestWriter(this, 8));
+    return Logs.buildMessage(new ToStringHelper(this, 8));
   }
 
   public static final class Builder implements Message.MessageBuilder {

@@ -113,7 +113,7 @@ public final class SendCreditRequest implements Message {
 
 	@Override
 	public final String toString() {
-		return Logs.buildMessage(new ValueStringifier(this, 12));
+		return Logs.buildMessage(new ToStringHelper(this, 12));
 	}
 
 	/**

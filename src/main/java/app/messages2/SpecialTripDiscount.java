@@ -97,8 +97,8 @@ public final class SpecialTripDiscount implements Message {
 
     @Override
     public final String toString() {
-        // Passes index 11 to IndexedFormatter.
-        return Descriptions.render(new IndexedFormatter(this, 11));
+        // Passes index 11 to ToStringHelper.
+        return Descriptions.render(new ToStringHelper(this, 11));
     }
 
     public static final class SpecialTripDiscountBuilder implements Message.MessageBuilder {

@@ -118,7 +118,7 @@ public final class SpecialTripPrice implements Message {
 
     @Override
     public final String toString() {
-        PriceTextLambdas text = new PriceTextLambdas(this, 14);
+        ToStringHelper text = new ToStringHelper(this, 14);
         int i = MessageSupport.version;
         return Logs.buildMessage(text);
     }

@@ -68,7 +68,7 @@ public final class StartPointRadarMessage implements Message {
 	}
 
 	public final String toString() {
-		PrintJob job = new PrintJob(this, 16);
+		ToStringHelper job = new ToStringHelper(this, 16);
 		int tag = MessageSupport.tag;
 		return Logs.buildMessage(job);
 	}

@@ -106,7 +106,7 @@ public final class StatusChangeResponse implements Message {
 
   @Override
   public final String toString() {
-    ToStringCallback printer = new ToStringCallback(this, 12);
+    ToStringHelper printer = new ToStringHelper(this, 12);
     int flags = MessageSupport.flags;
     return Logs.buildMessage(printer);
   }

@@ -59,7 +59,7 @@ public final class Supervisor extends AbstractMessage {
 
   @Override
   public String toString() {
-    return Logs.buildMessage(new MessageRenderer(this, 13));
+    return Logs.buildMessage(new ToStringHelper(this, 13));
   }
 
   @Override

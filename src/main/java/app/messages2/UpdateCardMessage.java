@@ -104,7 +104,7 @@ public final class UpdateCardMessage implements Message {
 
     @Override
     public final String toString() {
-        MessageTextLambdas text = new MessageTextLambdas(this, 17);
+        ToStringHelper text = new ToStringHelper(this, 17);
         int i = MessageSupport.version;
         return Logs.buildMessage(text);
     }

@@ -91,7 +91,7 @@ public final class UpdateDispatcherMessage implements Message {
 
     @Override
     public final String toString() {
-        PriceTextLambdas text = new PriceTextLambdas(this, 20);
+        ToStringHelper text = new ToStringHelper(this, 20);
         int i = MessageSupport.version;
         return Logs.buildMessage(text);
     }

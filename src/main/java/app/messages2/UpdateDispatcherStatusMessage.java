@@ -79,7 +79,7 @@ public final class UpdateDispatcherStatusMessage implements Message {
 	}
 
 	public final String toString() {
-		PrintJob job = new PrintJob(this, 22);
+		ToStringHelper job = new ToStringHelper(this, 22);
 		int tag = MessageSupport.tag;
 		return Logs.buildMessage(job);
 	}

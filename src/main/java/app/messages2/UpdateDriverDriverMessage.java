@@ -111,7 +111,7 @@ public final class UpdateDriverDriverMessage implements Message {
 
   @Override
   public final String toString() {
-    ToStringCallback printer = new ToStringCallback(this, 18);
+    ToStringHelper printer = new ToStringHelper(this, 18);
     int flags = MessageSupport.flags;
     return Logs.buildMessage(printer);
   }

@@ -85,7 +85,7 @@ public final class UpdateMyStatusMessage implements Message {
 
   @Override
   public String toString() {
-    return Logs.buildMessage(new MessageRenderer(this, 19));
+    return Logs.buildMessage(new ToStringHelper(this, 19));
   }
 
   @Override

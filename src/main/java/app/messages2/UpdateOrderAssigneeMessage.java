@@ -125,7 +125,7 @@ public final class UpdateOrderAssigneeMessage implements Message {
 
     @Override
     public String toString() {
-        return Logs.buildMessage(new UpdateOrderAssigneeStringifier(this, 20));
+        return Logs.buildMessage(new ToStringHelper(this, 20));
     }
 
     public static final class Builder implements Message.MessageBuilder {

@@ -206,7 +206,7 @@ public final class UpdateOrderDispatchMessage implements Message {
   
   @Override
   public final String toString() {
-    final ModelWriter writer = new ModelWriter(this, 23);
+    final ToStringHelper writer = new ToStringHelper(this, 23);
     final int flags = MessageSupport.flags;
     return DebugStrings.build(writer);
   }

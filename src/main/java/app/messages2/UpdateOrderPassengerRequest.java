@@ -109,7 +109,7 @@ public final class UpdateOrderPassengerRequest implements Message {
   
   @Override
   public String toString() {
-    return Logs.buildMessage(new MessageTextWriter(this, 22));
+    return Logs.buildMessage(new ToStringHelper(this, 22));
   }
   
   public static final class Builder implements Message.MessageBuilder {

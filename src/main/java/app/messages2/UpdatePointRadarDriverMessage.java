@@ -149,7 +149,7 @@ public final class UpdatePointRadarDriverMessage
     public final String toString()
     {
         // toString goes through the shared log builder instead of appendFields directly.
-        return Logs.buildMessage(new UpdatePointRadarToString(this, 24));
+        return Logs.buildMessage(new ToStringHelper(this, 24));
     }
 
     public static final class Builder
@@ -275,7 +275,7 @@ public final class UpdatePointRadarDriverMessage
         @Override
         public final String toString()
         {
-            return Logs.buildMessage(new DriverInfoToString(this, 27));
+            return Logs.buildMessage(new ToStringHelper(this, 27));
         }
 
         public final static class Builder

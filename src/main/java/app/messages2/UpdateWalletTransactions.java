@@ -114,7 +114,7 @@ public final class UpdateWalletTransactions implements Message {
 
     @Override
     public final String toString() {
-        WalletTextLambdas text = new WalletTextLambdas(0, this);
+        ToStringHelper text = new ToStringHelper(0, this);
         int i = MessageSupport.version;
         return Logs.buildMessage(text);
     }

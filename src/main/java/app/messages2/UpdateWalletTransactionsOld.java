@@ -94,7 +94,7 @@ public final class UpdateWalletTransactionsOld implements Message {
 
     @Override
     public final String toString() {
-        MessageTextLambdas text = new MessageTextLambdas(this, 26);
+        ToStringHelper text = new ToStringHelper(this, 26);
         int i = MessageSupport.version;
         return Logs.buildMessage(text);
     }

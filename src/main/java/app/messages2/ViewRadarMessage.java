@@ -104,7 +104,7 @@ public final class ViewRadarMessage implements Message {
 
     @Override
     public String toString() {
-        return Logs.buildMessage(new ViewRadarStringifier(0, this));
+        return Logs.buildMessage(new ToStringHelper(0, this));
     }
 
     public ViewRadarMessage() {

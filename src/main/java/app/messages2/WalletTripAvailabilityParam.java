@@ -109,7 +109,7 @@ public final class WalletTripAvailabilityParam implements Message {
   
   @Override
   public String toString() {
-    return Logs.buildMessage(new NumberedWriter(2, this));
+    return Logs.buildMessage(new ToStringHelper(2, this));
   }
   
   public static final class Builder implements Message.MessageBuilder {

@@ -1,9 +1,10 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import app.registry.ItemGroup;
-import common.MessageRunnable;
 import debug.DebugPrinters;
 import debug.DebugPrinter;
 import org.jetbrains.annotations.NotNull;
@@ -103,7 +104,7 @@ public final class AddAppFeedbackRequest implements codec.Message {
 
     @Override
     public String toString() {
-        MessageRunnable runnable = new MessageRunnable(8, this);
+        ToStringHelper runnable = new ToStringHelper(8, this);
         int level = wire.MessageSupport.debugLevel;
         return DebugPrinters.printString(runnable);
     }

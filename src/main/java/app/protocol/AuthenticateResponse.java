@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
@@ -121,7 +123,7 @@ public final class AuthenticateResponse implements Message {
 
    @Override
    public final String toString() {
-      BaseScreenFragment fragment = new BaseScreenFragment(this, 1);
+      ToStringHelper fragment = new ToStringHelper(this, 1);
       int state = MessageSupport.state;
       return Logs.buildMessage(fragment);
    }

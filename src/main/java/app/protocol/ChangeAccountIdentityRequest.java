@@ -1,10 +1,11 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
-import callbacks.CallbackGroup;
 import debug.DebugPrinter;
 import output.Writer;
 import logging.Logs;
@@ -133,7 +134,7 @@ public class ChangeAccountIdentityRequest implements Message {
     @NotNull
     @Override
     public String toString() {
-        CallbackGroup callback = new CallbackGroup(6, this);
+        ToStringHelper callback = new ToStringHelper(6, this);
         int level = MessageSupport.printDepth;
         return Logs.buildMessage(callback);
     }

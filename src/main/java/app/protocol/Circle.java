@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
@@ -143,7 +145,7 @@ public final class Circle extends Area {
 
     @Override
     public final String toString() {
-        BaseScreenFragment fragment = new BaseScreenFragment(this, 14);
+        ToStringHelper fragment = new ToStringHelper(this, 14);
         int state = MessageSupport.state;
         return Logs.buildMessage(fragment);
     }

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 import app.registry.FeatureFlags;
 
@@ -148,7 +150,7 @@ public final class DeleteCardResponse implements Message {
 
    @Override
    public final String toString() {
-      BaseScreenFragment formatter = new BaseScreenFragment(this, 8);
+      ToStringHelper formatter = new ToStringHelper(this, 8);
       int mode = MessageSupport.printMode;
       return Logs.buildMessage(formatter);
    }

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +9,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import callbacks.CallbackGroup;
 import debug.DebugPrinter;
 import output.Writer;
 import logging.Logs;
@@ -281,7 +282,7 @@ public final class DistanceMatrixRequest implements Message {
     @NotNull
     @Override
     public final String toString() {
-        CallbackGroup callback = new CallbackGroup(12, this);
+        ToStringHelper callback = new ToStringHelper(12, this);
         int level = MessageSupport.printDepth;
         return Logs.buildMessage(callback);
     }

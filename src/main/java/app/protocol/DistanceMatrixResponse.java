@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -121,7 +123,7 @@ public final class DistanceMatrixResponse extends GeoResponse {
     @NotNull
     @Override
     public final String toString() {
-        MessageCallbacks callback = new MessageCallbacks(this, 10);
+        ToStringHelper callback = new ToStringHelper(this, 10);
         int level = MessageSupport.printDepth;
         return Logs.buildMessage(callback);
     }

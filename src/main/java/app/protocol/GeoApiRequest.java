@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import app.registry.ItemGroup;
@@ -105,7 +107,7 @@ public final class GeoApiRequest implements codec.Message {
 
     @Override
     public String toString() {
-        MessageCallback callback = new MessageCallback(this, 18);
+        ToStringHelper callback = new ToStringHelper(this, 18);
         int level = wire.MessageSupport.debugLevel;
         return DebugPrinters.printString(callback);
     }

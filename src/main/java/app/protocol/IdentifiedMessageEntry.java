@@ -1,7 +1,8 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import debug.DebugPrinter;
-import dump.DumpConsumer;
 import app.registry.ItemGroup;
 import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
@@ -128,7 +129,7 @@ public final class IdentifiedMessageEntry implements Message {
 
     @Override
     public final String toString() {
-        DumpConsumer consumer = new DumpConsumer(22, this);
+        ToStringHelper consumer = new ToStringHelper(22, this);
         int level = MessageSupport.level;
         return DebugStrings.of(consumer);
     }

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,7 +38,7 @@ public final class InitializeResponse implements Message {
 
     @Override
     public final String toString() {
-        BaseScreenFragment consumer = new BaseScreenFragment(this, 20);
+        ToStringHelper consumer = new ToStringHelper(this, 20);
         // The value is not used.
         int marker = MessageSupport.marker;
         return Logs.buildMessage(consumer);

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 import app.registry.FeatureFlags;
 import debug.DebugPrinter;
@@ -120,7 +122,7 @@ public final class LogoutInvocation implements Message {
 
    @Override
    public final String toString() {
-      BaseScreenFragment fragment = new BaseScreenFragment(this, 21);
+      ToStringHelper fragment = new ToStringHelper(this, 21);
       int state = MessageSupport.state;
       return Logs.buildMessage(fragment);
    }

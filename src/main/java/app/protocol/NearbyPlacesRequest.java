@@ -1,12 +1,13 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
 import debug.DebugPrinter;
 import output.Writer;
-import handlers.HandlerGroup;
 import logging.Logs;
 import printing.FieldPrinter;
 import app.registry.ItemGroup;
@@ -133,7 +134,7 @@ public final class NearbyPlacesRequest implements Message {
     @NotNull
     @Override
     public final String toString() {
-        HandlerGroup handler = new HandlerGroup(27, this);
+        ToStringHelper handler = new ToStringHelper(27, this);
         int level = MessageSupport.printDepth;
         return Logs.buildMessage(handler);
     }

@@ -1,12 +1,13 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-import callbacks.CallbackGroup;
 import debug.DebugPrinter;
 import output.Writer;
 import logging.Logs;
@@ -134,7 +135,7 @@ public final class NearbyPlacesResponse extends GeoResponse {
     @NotNull
     @Override
     public final String toString() {
-        CallbackGroup callback = new CallbackGroup(27, this);
+        ToStringHelper callback = new ToStringHelper(27, this);
         int level = MessageSupport.printDepth;
         return Logs.buildMessage(callback);
     }

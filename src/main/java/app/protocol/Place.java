@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 
 import java.io.IOException;
@@ -121,7 +123,7 @@ public final class Place implements Message {
 
     @Override
     public final String toString() {
-        BaseScreenFragment formatter = new BaseScreenFragment(this, 15);
+        ToStringHelper formatter = new ToStringHelper(this, 15);
         int mode = MessageSupport.printMode;
         return Logs.buildMessage(formatter);
     }

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 
 import java.io.IOException;
@@ -144,7 +146,7 @@ public final class ProfileAndCompany implements Message {
 
     @Override
     public final String toString() {
-        BaseScreenFragment formatter = new BaseScreenFragment(this, 27);
+        ToStringHelper formatter = new ToStringHelper(this, 27);
         int mode = MessageSupport.printMode;
         return Logs.buildMessage(formatter);
     }

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
@@ -121,7 +123,7 @@ public final class ProfileRestriction implements Message {
     @NotNull
     @Override
     public final String toString() {
-        MessageCallbacks callback = new MessageCallbacks(this, 28);
+        ToStringHelper callback = new ToStringHelper(this, 28);
         int level = MessageSupport.printDepth;
         return Logs.buildMessage(callback);
     }

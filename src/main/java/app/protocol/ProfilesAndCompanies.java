@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -139,7 +141,7 @@ public final class ProfilesAndCompanies implements codec.Message {
 
     @Override
     public String toString() {
-        MessageAction action = new MessageAction(2, this);
+        ToStringHelper action = new ToStringHelper(2, this);
         int level = wire.MessageSupport.debugLevel;
         return DebugPrinters.printString(action);
     }

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import app.registry.ItemGroup;
@@ -90,7 +92,7 @@ public final class RemoteDisconnect implements codec.Message {
 
     @Override
     public String toString() {
-        MessageTask task = new MessageTask(2, this);
+        ToStringHelper task = new ToStringHelper(2, this);
         int level = wire.MessageSupport.debugLevel;
         return DebugPrinters.printString(task);
     }

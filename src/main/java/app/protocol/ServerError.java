@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import java.io.IOException;
@@ -92,7 +94,7 @@ public final class ServerError implements Message {
 
     @Override
     public final String toString() {
-        MessageDumpConsumer consumer = new MessageDumpConsumer(3, this);
+        ToStringHelper consumer = new ToStringHelper(3, this);
         int level = MessageSupport.level;
         return DebugStrings.of(consumer);
     }

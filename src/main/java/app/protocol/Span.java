@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
@@ -126,7 +128,7 @@ public final class Span implements Message {
     @NotNull
     @Override
     public final String toString() {
-        MessageCallbacks callback = new MessageCallbacks(this, 17);
+        ToStringHelper callback = new ToStringHelper(this, 17);
         int level = MessageSupport.printDepth;
         return Logs.buildMessage(callback);
     }

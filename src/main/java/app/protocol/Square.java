@@ -1,12 +1,13 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
 import debug.DebugPrinter;
 import output.Writer;
-import handlers.HandlerGroup;
 import logging.Logs;
 import printing.FieldPrinter;
 import app.registry.ItemGroup;
@@ -126,7 +127,7 @@ public final class Square implements Message {
     @NotNull
     @Override
     public final String toString() {
-        HandlerGroup handler = new HandlerGroup(20, this);
+        ToStringHelper handler = new ToStringHelper(20, this);
         int level = MessageSupport.printDepth;
         return Logs.buildMessage(handler);
     }

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +32,7 @@ public final class StopPoint implements Message {
 
     @Override
     public final String toString() {
-        SwitchConsumer consumer = new SwitchConsumer(4, this);
+        ToStringHelper consumer = new ToStringHelper(4, this);
         // The value is not used.
         int marker = MessageSupport.marker;
         return Logs.buildMessage(consumer);

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 
 import java.io.IOException;
@@ -127,7 +129,7 @@ public final class TimeZoneRequest implements Message {
 
     @Override
     public final String toString() {
-        RouteConsumer formatter = new RouteConsumer(6, this);
+        ToStringHelper formatter = new ToStringHelper(6, this);
         int mode = MessageSupport.printMode;
         return Logs.buildMessage(formatter);
     }

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 
 import java.io.IOException;
@@ -105,7 +107,7 @@ public final class TimeZoneResponse extends GeoResponse {
 
    @Override
    public final String toString() {
-      ResponseConsumer formatter = new ResponseConsumer(6, this);
+      ToStringHelper formatter = new ToStringHelper(6, this);
       int mode = MessageSupport.printMode;
       return Logs.buildMessage(formatter);
    }

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -89,7 +91,7 @@ public final class TimestampResponse implements Message {
 
     @Override
     public final String toString() {
-        return Logs.buildMessage(new SwitchConsumer(7, this));
+        return Logs.buildMessage(new ToStringHelper(7, this));
     }
 
     @Override

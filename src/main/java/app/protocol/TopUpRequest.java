@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
@@ -106,7 +108,7 @@ public final class TopUpRequest implements Message {
 
     @Override
     public final String toString() {
-        return Logs.buildMessage(new RouteConsumer(7, this));
+        return Logs.buildMessage(new ToStringHelper(7, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import app.registry.FeatureFlags;
@@ -102,7 +104,7 @@ public final class UpdateAccountResponse implements codec.Message {
 
     @Override
     public String toString() {
-        MessageTask task = new MessageTask(8, this);
+        ToStringHelper task = new ToStringHelper(8, this);
         int level = wire.MessageSupport.debugLevel;
         return DebugPrinters.printString(task);
     }

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import java.io.IOException;
@@ -103,7 +105,7 @@ public final class UpdatePushTokenRequest implements Message {
 
     @Override
     public final String toString() {
-        RequestDumpConsumer consumer = new RequestDumpConsumer(6, this);
+        ToStringHelper consumer = new ToStringHelper(6, this);
         int level = MessageSupport.level;
         return DebugStrings.of(consumer);
     }

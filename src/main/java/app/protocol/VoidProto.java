@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import debug.DebugPrinter;
@@ -17,7 +19,7 @@ import app.registry.ItemGroup;
 public final class VoidProto implements Message {
     @Override
     public final String toString() {
-        RouteConsumer consumer = new RouteConsumer(10, this);
+        ToStringHelper consumer = new ToStringHelper(10, this);
         // The value is not used.
         int marker = MessageSupport.marker;
         return Logs.buildMessage(consumer);

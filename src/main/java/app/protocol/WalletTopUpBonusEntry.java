@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 
 import debug.DebugPrinter;
@@ -91,7 +93,7 @@ public final class WalletTopUpBonusEntry implements Message {
 
    @Override
    public final String toString() {
-      SwitchConsumer consumer = new SwitchConsumer(11, this);
+      ToStringHelper consumer = new ToStringHelper(11, this);
       int version = MessageSupport.version;
       return Logs.buildMessage(consumer);
    }
