@@ -34,6 +34,13 @@ public final class j_2 {
         return builder.append(a).append(b).toString();
     }
 
+    /** Appends the separator, then starts printing more fields of a message. */
+    public static printing.FieldPrinter m(debug.DebugPrinter printer, String separator, debug.DebugPrinter fieldsPrinter,
+            app.registry.ItemGroup group) {
+        printer.append(separator);
+        return new printing.FieldPrinter(fieldsPrinter, group);
+    }
+
     /** The message of a SendException with this code. */
     public static String q(int code) {
         return code > 0 && code < SEND_ERRORS.length ? SEND_ERRORS[code] : "ERROR_" + code;

@@ -117,6 +117,6 @@ public final class ClientCoupon extends BaseCoupon {
 
   @Override
   public final String toString() {
-    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.DEFAULT_FILTER));
+    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.first));
   }
 }

@@ -112,6 +112,6 @@ public final class DispatcherActionHandled implements Message {
 
   @Override
   public final String toString() {
-    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.DEFAULT_FILTER));
+    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.first));
   }
 }

@@ -77,6 +77,6 @@ public final class PassengerProperties extends BaseProperties {
 
   @Override
   public final String toString() {
-    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.DEFAULT_FILTER));
+    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.first));
   }
 }

@@ -180,6 +180,6 @@ public final class ResolutionImageEntry implements Message {
 
   @Override
   public final String toString() {
-    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.DEFAULT_FILTER));
+    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.first));
   }
 }
