@@ -1,9 +1,10 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import debug.DebugPrinter;
 import app.registry.FeatureFlags;
 import app.registry.ItemGroup;
-import app.screen.ClickAction;
 import output.Writer;
 
 import java.io.IOException;
@@ -51,7 +52,7 @@ public final class AddAppFeedbackResponse implements Message {
 
 	@Override
 	public final String toString() {
-		ClickAction action = new ClickAction(8, this);
+		ToStringHelper action = new ToStringHelper(8, this);
 		int flags = MessageSupport.formatFlags;
 		return Logs.describe(action);
 	}

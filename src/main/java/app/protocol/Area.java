@@ -1,7 +1,8 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
-import app.screen.ClickAction;
 import debug.DebugPrinter;
 import java.io.IOException;
 import logging.Logs;
@@ -81,7 +82,7 @@ public class Area implements Message {
 
    @Override
    public String toString() {
-      ClickAction action = new ClickAction(16, this);
+      ToStringHelper action = new ToStringHelper(16, this);
       int state = MessageSupport.state;
       return Logs.buildMessage(action);
    }

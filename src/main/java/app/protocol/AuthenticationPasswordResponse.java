@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 
 import java.io.IOException;
@@ -14,7 +16,6 @@ import codec.Message;
 import wire.MessageSupport;
 import codec.MissingFieldException;
 import codec.Reader;
-import app.screen.ClickAction;
 import output.Writer;
 
 import org.jetbrains.annotations.NotNull;
@@ -275,7 +276,7 @@ public final class AuthenticationPasswordResponse implements Message {
 
     @Override
     public final String toString() {
-        ClickAction formatter = new ClickAction(4, this);
+        ToStringHelper formatter = new ToStringHelper(4, this);
         int mode = MessageSupport.printMode;
         return Logs.buildMessage(formatter);
     }

@@ -1,8 +1,9 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 
-import app.presenter.DispatchConsumer;
 import debug.DebugPrinter;
 import java.io.IOException;
 import logging.Logs;
@@ -178,7 +179,7 @@ public final class CreditCardError implements Message {
 
    @Override
    public final String toString() {
-      DispatchConsumer consumer = new DispatchConsumer(10, this);
+      ToStringHelper consumer = new ToStringHelper(10, this);
       int version = MessageSupport.version;
       return Logs.buildMessage(consumer);
    }

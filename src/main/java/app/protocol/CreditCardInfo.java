@@ -1,7 +1,8 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
-import app.screen.ClickAction;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
 import java.io.IOException;
@@ -331,7 +332,7 @@ public class CreditCardInfo implements Message {
 
    @Override
    public String toString() {
-      ClickAction action = new ClickAction(10, this);
+      ToStringHelper action = new ToStringHelper(10, this);
       int state = MessageSupport.state;
       return Logs.buildMessage(action);
    }

@@ -1,8 +1,9 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
-import app.presenter.DispatchConsumer;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -78,8 +79,7 @@ public final class DeleteProfileRequest implements Message {
 
   @Override
   public final String toString() {
-    DispatchConsumer consumer = new DispatchConsumer(
-        11, this);
+    ToStringHelper consumer = new ToStringHelper(11, this);
     int tag = MessageSupport.tag;
     return Logs.buildMessage(consumer);
   }

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +16,6 @@ import codec.MissingFieldException;
 import codec.Reader;
 import printing.FieldPrinter;
 import app.registry.ItemGroup;
-import app.screen.ClickAction;
 
 /**
  * Message with id 1075 whose single field, orderId, is required.
@@ -26,7 +27,7 @@ public final class GenerateFollowLinkRequest implements Message {
 
     @Override
     public final String toString() {
-        ClickAction clickAction = new ClickAction(15, this);
+        ToStringHelper clickAction = new ToStringHelper(15, this);
         // The value is not used.
         int marker = MessageSupport.marker;
         return Logs.buildMessage(clickAction);

@@ -1,7 +1,8 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import debug.DebugPrinter;
-import app.presenter.DispatchConsumer;
 import printing.FieldPrinter;
 import app.registry.ItemGroup;
 import output.Writer;
@@ -23,7 +24,7 @@ public class GeoResponse implements Message {
 	public String reason;
 	@Override
 	public String toString() {
-	    DispatchConsumer consumer = new DispatchConsumer(21, this);
+	    ToStringHelper consumer = new ToStringHelper(21, this);
 	    int flags = MessageSupport.formatFlags;
 	    return Logs.describe(consumer);
 	}

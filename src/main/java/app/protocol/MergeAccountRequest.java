@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 
 import java.io.IOException;
@@ -10,7 +12,6 @@ import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
 import codec.Reader;
-import app.screen.ClickAction;
 import output.Writer;
 
 /**
@@ -94,7 +95,7 @@ public final class MergeAccountRequest extends ChangeAccountIdentityRequest {
 
    @Override
    public final String toString() {
-      ClickAction formatter = new ClickAction(24, this);
+      ToStringHelper formatter = new ToStringHelper(24, this);
       int mode = MessageSupport.printMode;
       return Logs.buildMessage(formatter);
    }

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 
 import java.io.IOException;
@@ -14,7 +16,6 @@ import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
 import codec.Reader;
-import app.presenter.DispatchConsumer;
 import output.Writer;
 
 /**
@@ -109,7 +110,7 @@ public final class MeteredLocationsMessage implements Message {
 
     @Override
     public final String toString() {
-        DispatchConsumer formatter = new DispatchConsumer(25, this);
+        ToStringHelper formatter = new ToStringHelper(25, this);
         int mode = MessageSupport.printMode;
         return Logs.buildMessage(formatter);
     }

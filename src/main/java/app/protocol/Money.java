@@ -1,8 +1,9 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
-import app.screen.ClickAction;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -147,8 +148,7 @@ public class Money implements Message {
 
   @Override
   public String toString() {
-    ClickAction consumer = new ClickAction(
-        25, this);
+    ToStringHelper consumer = new ToStringHelper(25, this);
     int tag = MessageSupport.tag;
     return Logs.buildMessage(consumer);
   }

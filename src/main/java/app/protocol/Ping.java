@@ -1,9 +1,10 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 import app.registry.FeatureFlags;
 
-import app.screen.ClickAction;
 import debug.DebugPrinter;
 import java.io.IOException;
 import logging.Logs;
@@ -87,7 +88,7 @@ public final class Ping implements Message {
 
    @Override
    public final String toString() {
-      ClickAction action = new ClickAction(29, this);
+      ToStringHelper action = new ToStringHelper(29, this);
       int version = MessageSupport.version;
       return Logs.buildMessage(action);
    }

@@ -1,10 +1,11 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.screen.ClickAction;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -104,8 +105,7 @@ public final class Polygon extends Area {
 
   @Override
   public final String toString() {
-    ClickAction consumer = new ClickAction(
-        18, this);
+    ToStringHelper consumer = new ToStringHelper(18, this);
     int tag = MessageSupport.tag;
     return Logs.buildMessage(consumer);
   }
