@@ -1,18 +1,19 @@
 package app.protocol;
 
+import app.registry.ItemGroup;
+
 import app.presenter.DispatchConsumer;
 import debug.DebugPrinter;
-import filter.PrintFilter;
 import java.io.IOException;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
 import output.Writer;
 import printing.FieldPrinter;
-import wire.ExtensionRegistry;
-import wire.Message;
+import codec.ExtensionRegistry;
+import codec.Message;
 import wire.MessageSupport;
-import wire.MissingFieldException;
-import wire.Reader;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Wire message with id 158; code, message and creditCardErrorType are required, the rest optional.
@@ -183,7 +184,7 @@ public final class CreditCardError implements Message {
    }
 
    @Override
-   public final void printTo(DebugPrinter _out, PrintFilter filter) {
+   public final void printTo(DebugPrinter _out, ItemGroup filter) {
       _out.append("CreditCardError{");
       String suffix;
       if (filter.isTruncated()) {
