@@ -57,7 +57,7 @@ import navigation.BackCalls;
 
 import sa.com.plumberandelectrician.partner.R;
 
-import screen.ScreenSetup;
+import ui.ActivityViews;
 
 import systembars.SystemBars;
 
@@ -169,7 +169,7 @@ public class AddCreditCardActivity extends BaseMvpActivity<AppComponent, Present
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ScreenSetup.setLayout(this, R.layout.add_credit_card);
+        ActivityViews.setContentLayout(this, R.layout.add_credit_card);
 
         SystemBars.apply(this);
 
@@ -177,7 +177,7 @@ public class AddCreditCardActivity extends BaseMvpActivity<AppComponent, Present
         if (actionBar != null) {
             actionBar.setHomeEnabled(true);
         }
-        ScreenSetup.setBackIcon(this, R.drawable.ic_header_back_arrow_a);
+        ActivityViews.setNavigationIcon(this, R.drawable.ic_header_back_arrow_a);
 
         // Keeps the keyboard hidden on entry; resetForm later asks for it to be shown.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

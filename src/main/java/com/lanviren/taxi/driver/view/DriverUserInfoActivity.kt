@@ -15,13 +15,13 @@ import model.Style
 import photo.PhotoPresenter
 import presenter.Screen
 import sa.com.plumberandelectrician.partner.R
-import style.StatusBarUtils
+import systembars.SystemBars
 import ui.ActionButton
 import ui.CodeInputView
 import ui.PickerView
 import ui.ValueView
 import userinfo.UserInfoView
-import util.ActivityUtils
+import ui.ActivityViews
 import widget.ButtonViewWrapper
 import widget.CodeInputController
 
@@ -101,13 +101,13 @@ class DriverUserInfoActivity<TCallback : Screen.Callback<*>>
         super.onCreate(savedInstanceState)
         // The layout must be set before any lazy view lookup below is first read, because each one
         // calls findViewById.
-        ActivityUtils.setContentLayout(this, R.layout.user_info)
-        StatusBarUtils.setStatusBarColorFromTheme(this)
+        ActivityViews.setContentLayout(this, R.layout.user_info)
+        SystemBars.apply(this)
         // The receiver is the back-arrow drawable id, which is passed as the navigation icon once
         // home-as-up is enabled.
         with(R.drawable.ic_header_back_arrow_white) {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
-            ActivityUtils.setNavigationIcon(this@DriverUserInfoActivity, this)
+            ActivityViews.setNavigationIcon(this@DriverUserInfoActivity, this)
         }
     }
 

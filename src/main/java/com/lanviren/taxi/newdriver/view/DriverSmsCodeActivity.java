@@ -2,7 +2,8 @@ package com.lanviren.taxi.newdriver.view;
 
 import actions.ActivityAction;
 
-import activitylayout.ActivityLayout;
+import toolbar.ToolbarSetup;
+import ui.ActivityViews;
 
 import activityui.ActivityUi;
 
@@ -146,14 +147,14 @@ public class DriverSmsCodeActivity extends BaseMvpActivity<Actor, ChildManager, 
         helper.activity.registerReceiver((SmsCodeReceiver) helper.receiver.getValue(), filter,
                 "com.google.android.gms.auth.api.phone.permission.SEND", null);
 
-        ActivityLayout.setContent(this, R.layout.sms_code);
-        ActivityUi.setupToolbar(this);
+        ActivityViews.setContentLayout(this, R.layout.sms_code);
+        ToolbarSetup.apply(this);
 
         final f.a_2 supportActionBar = E5();
         if (supportActionBar != null)
             supportActionBar.n(true);
 
-        ActivityLayout.setBackIcon(this, R.drawable.ic_header_back_arrow_a);
+        ActivityViews.setNavigationIcon(this, R.drawable.ic_header_back_arrow_a);
 
         codeEdit = (EditText) findViewById(R.id.sms_code_edit);
         // Focus goes to the code field straight away so the driver can type without tapping it

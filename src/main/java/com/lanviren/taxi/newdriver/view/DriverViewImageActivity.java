@@ -1,8 +1,8 @@
 package com.lanviren.taxi.newdriver.view;
 
-import activitylayout.ActivityLayout;
+import toolbar.ToolbarSetup;
+import ui.ActivityViews;
 
-import activityui.ActivityUi;
 
 import android.os.Bundle;
 
@@ -32,8 +32,8 @@ public final class DriverViewImageActivity extends BaseMvpActivity<ImageViewerAc
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityLayout.setContent(this, R.layout.driver_view_image);
-        ActivityUi.initToolbar(this, null);
+        ActivityViews.setContentLayout(this, R.layout.driver_view_image);
+        ToolbarSetup.apply(this);
 
         final f.a_2 supportActionBar = this.E5();
         if (supportActionBar != null) {

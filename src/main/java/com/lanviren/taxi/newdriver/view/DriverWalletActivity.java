@@ -2,9 +2,9 @@ package com.lanviren.taxi.newdriver.view;
 
 import actions.ActivityAction;
 
-import activitylayout.ActivityLayout;
+import toolbar.ToolbarSetup;
+import ui.ActivityViews;
 
-import activityui.ActivityUi;
 
 import animation.AnimatorEndListener;
 
@@ -166,8 +166,8 @@ public class DriverWalletActivity<TActor extends Actor, TChildManager extends Ch
             return;
         }
 
-        ActivityLayout.setContent(this, R.layout.wallet);
-        ActivityUi.setupToolbar(this);
+        ActivityViews.setContentLayout(this, R.layout.wallet);
+        ToolbarSetup.apply(this);
 
         final f.a_2 supportActionBar = this.E5();
         if (supportActionBar != null) {

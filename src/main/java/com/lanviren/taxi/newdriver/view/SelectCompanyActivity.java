@@ -1,8 +1,8 @@
 package com.lanviren.taxi.newdriver.view;
 
-import activitylayout.ActivityLayout;
+import toolbar.ToolbarSetup;
+import ui.ActivityViews;
 
-import activityui.ActivityUi;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -68,8 +68,8 @@ public final class SelectCompanyActivity extends BaseMvpActivity<Actor<?>, Child
             return;
         }
 
-        ActivityLayout.setContent(this, R.layout.select_company);
-        ActivityUi.setupToolbar(this);
+        ActivityViews.setContentLayout(this, R.layout.select_company);
+        ToolbarSetup.apply(this);
 
         final Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
 

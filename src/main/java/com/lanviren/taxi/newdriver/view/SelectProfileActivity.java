@@ -23,7 +23,7 @@ import decoration.ItemSpacingDecoration;
 import driver.DriverApp;
 import driver.DriverScreenContext;
 
-import layouts.LayoutBinder;
+import ui.ActivityViews;
 
 import lists.ListModel;
 
@@ -31,7 +31,7 @@ import profile.SelectProfileView;
 
 import sa.com.plumberandelectrician.partner.R;
 
-import screens.ScreenSetup;
+import toolbar.ToolbarSetup;
 
 import ui.BaseMvpActivity;
 import ui.ProgressDialog;
@@ -65,8 +65,8 @@ public class SelectProfileActivity extends BaseMvpActivity<DriverApp, DriverScre
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutBinder.bindContent(this, R.layout.select_profile);
-        ScreenSetup.configure(this);
+        ActivityViews.setContentLayout(this, R.layout.select_profile);
+        ToolbarSetup.apply(this);
         // The toolbar title is hidden when an action bar is present; with none, nothing is
         // changed.
         f.a_2 actionBar = E5();

@@ -13,7 +13,7 @@ import driver.DriverScreen;
 
 import sa.com.plumberandelectrician.partner.R;
 
-import screens.ScreenSetup;
+import ui.ActivityViews;
 
 import transfer.SendCreditStatusView;
 
@@ -60,7 +60,7 @@ public class DriverSendCreditStatusActivity extends BaseMvpActivity<CreditTransf
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScreenSetup.setContent(this, R.layout.credit_transfer_status);
+        ActivityViews.setContentLayout(this, R.layout.credit_transfer_status);
         this.backHandler = new RunnableAction();
         titleView = new StyledTextViewElement(this, R.id.credit_transfer_status_title_text) {
 
