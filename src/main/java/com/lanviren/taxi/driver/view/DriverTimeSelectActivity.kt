@@ -14,7 +14,7 @@ import app.view.StringView
 import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter
 import helpers.TypefaceCache
-import helpers.setContentWithToolbar
+import ui.helpers.setContentWithToolbar
 import app.recyclerview.ListViewBinder
 import sa.com.plumberandelectrician.partner.R
 import app.ui.dialog.ToolbarActivity
@@ -30,7 +30,7 @@ class DriverTimeSelectActivity : ToolbarActivity<DriverProfilePresenter, DriverC
         // A base class may already have finished the activity in its own onCreate, so the layout
         // and toolbar setup are skipped in that case.
         if (isFinishing) return
-        setContentWithToolbar(this, R.layout.driver_time_select)
+        setContentWithToolbar(R.layout.driver_time_select)
 
         toolbarTitle.setTitle(getString(R.string.TimeSelect_Title))
     }

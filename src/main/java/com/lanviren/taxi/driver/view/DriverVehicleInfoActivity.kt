@@ -10,7 +10,7 @@ import bindings.OptionsView
 import com.lanviren.taxi.driver.widget.MultiSpinner
 import controller.ScreenView
 import app.format2.TaxiOptionFormatter
-import helpers.setContentWithToolbar
+import ui.helpers.setContentWithToolbar
 import java.util.function.Consumer
 import messages.VehicleOption
 import sa.com.plumberandelectrician.partner.R
@@ -44,7 +44,7 @@ class DriverVehicleInfoActivity :
         // The soft keyboard stays hidden when the screen opens, even though the form contains text
         // fields.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
-        setContentWithToolbar(this, R.layout.vehicle_info)
+        setContentWithToolbar(R.layout.vehicle_info)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.ui.listeners.BaseScanActivity
 import controller.ScreenView
-import helpers.setContentWithToolbar
+import ui.helpers.setContentWithToolbar
 import app.profile3.ProfileView
 import sa.com.plumberandelectrician.partner.R
 import app.ui.textfield.ClickableView
@@ -26,7 +26,7 @@ class DriverWorkProfileActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The lazy view wrappers below depend on this layout being set first.
-        setContentWithToolbar(this, R.layout.work_profile)
+        setContentWithToolbar(R.layout.work_profile)
     }
 
     override fun name(): TextFieldView = nameView

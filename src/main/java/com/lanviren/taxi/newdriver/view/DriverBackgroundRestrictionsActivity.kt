@@ -17,7 +17,7 @@ import app.ui.dialog.ToolbarActivity
 import app.ui2.Presenter
 import list.DividerItemDecoration
 import sa.com.plumberandelectrician.partner.R
-import helpers.setContentWithToolbar
+import ui.helpers.setContentWithToolbar
 
 /**
  * Screen listing background restrictions; views are looked up lazily by id, so none may be touched
@@ -54,7 +54,7 @@ class DriverBackgroundRestrictionsActivity :
         super.onCreate(savedInstanceState)
         // Must run before any lazy view below is first read, since each one looks up its id in
         // this layout.
-        setContentWithToolbar(this, R.layout.driver_background_restrictions)
+        setContentWithToolbar(R.layout.driver_background_restrictions)
         toolbarTitle.setTitle(getString(R.string.BackgroundRestrictions_Title))
         val dividerItemDecoration = DividerItemDecoration(this)
         // Indents each divider by 40dp converted to pixels for the current density, e.g. 40 * 2.0

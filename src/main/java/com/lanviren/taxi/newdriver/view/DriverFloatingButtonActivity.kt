@@ -12,7 +12,7 @@ import app.ui.dialog.ToolbarActivity
 import app.ui.textfield.TextViewField
 import app.ui2.Presenter
 import sa.com.plumberandelectrician.partner.R
-import helpers.setContentWithToolbar
+import ui.helpers.setContentWithToolbar
 
 /**
  * Screen with a single switch for the floating bubble.
@@ -41,7 +41,7 @@ class DriverFloatingButtonActivity :
         super.onCreate(savedInstanceState)
         // Sets the layout before switchView is first read, since its lazy lookup needs the
         // inflated views.
-        setContentWithToolbar(this, R.layout.driver_floating_button)
+        setContentWithToolbar(R.layout.driver_floating_button)
         // The listener is attached once here, while onResume later sets the checked state from
         // code; whether that code change also reaches the listener depends on SwitchCompat and is
         // not shown.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import intents.IntentStarter;
+import android.views.IntentUtilsKt;
 
 import mvp.BaseMvpActivity;
 
@@ -22,6 +22,13 @@ import clicks.ActivityAction;
 import sa.com.plumberandelectrician.partner.R;
 
 import social.SocialLinks;
+
+import systembars.SystemBars;
+
+import toolbar.ToolbarSetup;
+
+import ui.ActivityViews;
+import ui.helpers.ActivityUtilsKt;
 
 /**
  * Get-in-touch screen: shows a message, a list of contact items and social links, and passes
@@ -43,7 +50,7 @@ public final class DriverGetInTouchActivity
 
     @Override
     public void callPhone(String phone) {
-        system.ActivityUtils.callPhone(this, phone);
+        ActivityUtilsKt.callPhoneNumber(this, phone);
     }
 
     @Override
@@ -56,7 +63,7 @@ public final class DriverGetInTouchActivity
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, text);
         // Shows the no-email-app notice when no activity can handle the intent.
-        IntentStarter.startOrNotify(this, intent, R.string.General_Notification_NoAppToSendEmail);
+        IntentUtilsKt.startActivitySafely(this, intent, R.string.General_Notification_NoAppToSendEmail);
     }
 
     @Override
@@ -80,12 +87,12 @@ public final class DriverGetInTouchActivity
 
     @Override
     public void openSocialPage(String url) {
-        system.ActivityUtils.openPage(this, url);
+        ActivityUtilsKt.openUrl(this, url);
     }
 
     @Override
     public void openUrl(String url) {
-        system.ActivityUtils.openUrl(this, url);
+        ActivityUtilsKt.openUrl(this, url);
     }
 
     @Override
@@ -181,17 +188,18 @@ public final class DriverGetInTouchActivity
 
     @Override
     public void updateNavigation(boolean expandedState, boolean muteHome) {
-        appbar.ToolbarHelper.setHomeAsUpEnabled(this, expandedState);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(expandedState);
         // muteHome swaps the back arrow for a close icon.
-        appbar.ToolbarHelper.setHomeIcon(this, muteHome ? R.drawable.ic_header_close_white : R.drawable.ic_header_back_arrow_white);
+        ActivityViews.setNavigationIcon(this, muteHome ? R.drawable.ic_header_close_white : R.drawable.ic_header_back_arrow_white);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The content is set through ToolbarHelper before the views below are looked up.
-        appbar.ToolbarHelper.setContentWithToolbar(this, R.layout.driver_get_in_touch);
-        system.ActivityUtils.setupWindow(this);
+        // The content and its toolbar are set before the views below are looked up.
+        ActivityViews.setContentLayout(this, R.layout.driver_get_in_touch);
+        ToolbarSetup.apply(this);
+        SystemBars.apply(this);
 
         toolbar = findViewById(R.id.toolbar);
         messageView = findViewById(R.id.get_in_touch_message);

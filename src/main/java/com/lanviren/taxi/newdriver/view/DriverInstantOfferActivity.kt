@@ -29,12 +29,12 @@ import com.lanviren.taxi.newdriver.widget.SlideToActionView
 import com.lanviren.taxi.newdriver.widget.TimeLine
 import map.overlay.OverlayController
 import components.ViewComponent
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat
 import predraw.PreDrawListener
 import predraw.PreDrawRunnable
 import sa.com.plumberandelectrician.partner.R
-import helpers.onStatusBarInsetsChanged
-import helpers.setContentWithToolbar
+import ui.helpers.onStatusBarInsetsChanged
+import ui.helpers.setContentWithToolbar
 
 /**
  * Offer screen that wakes the device and shows over the lock screen; every lateinit widget is
@@ -76,7 +76,7 @@ open class DriverInstantOfferActivity : ToolbarActivity<DriverProfilePresenter, 
                     or WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
         )
 
-        setContentWithToolbar(this, R.layout.driver_intstant_offer)
+        setContentWithToolbar(R.layout.driver_intstant_offer)
         toolbarTitle.setTitle(getString(R.string.NewJob_Title))
 
         // The cast throws if map_fragment is missing or of another type; the layout must host a
@@ -107,7 +107,7 @@ open class DriverInstantOfferActivity : ToolbarActivity<DriverProfilePresenter, 
 
         // The slider is tinted with the new job toolbar colour so it matches the toolbar.
         val slideToAction = findViewById<SlideToActionView>(R.id.driver_instant_offer_accept_button).apply {
-            setColor(ResourceCompat.getColor(this@DriverInstantOfferActivity, R.color.driver_newJob_toolbar))
+            setColor(ContextCompat.getColor(this@DriverInstantOfferActivity, R.color.driver_newJob_toolbar))
         }
         acceptButton = AcceptButtonView(slideToAction)
         bidButton = ClickableView(this, R.id.driver_instant_offer_bid_button)
@@ -124,7 +124,7 @@ open class DriverInstantOfferActivity : ToolbarActivity<DriverProfilePresenter, 
             PreDrawListener.add(this, PreDrawRunnable(this, updater))
         }
         // Bottom padding follows status bar insets, re-applied whenever they change.
-        onStatusBarInsetsChanged(this, SlideToActionBottomPaddingSetter(slideToAction))
+        onStatusBarInsetsChanged(SlideToActionBottomPaddingSetter(slideToAction))
     }
 
     /**

@@ -22,7 +22,7 @@ import app.ui.drawable.CardDrawables
 import app.ui.drawable.StateListDrawableBuilder
 import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter
-import helpers.setContentWithToolbar
+import ui.helpers.setContentWithToolbar
 import ladder.LadderScreen
 import ladder.LadderScreen.LadderItem
 import ladder.LadderScreen.LadderKeyValue

@@ -19,13 +19,13 @@ import app.callbacks3.UiStateRunnable
 import app.ui.ClickDelegate
 import com.lanviren.taxi.newdriver.view.map.DriverMapFragment
 import compat.DelayedRunnable
-import compat.ResourceColors
+import androidx.core.content.res.ResourcesCompat
 import controller.MainScreenController
 import app.dashboard.DriverMainView
 import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter
 import gesture.DebouncedClickListener
-import helpers.ViewAnimationHelper
+import helpers.VisibilityHelper
 import helpers.applyStatusBarOverlay
 import helpers.displayMessage
 import java.util.function.Consumer
@@ -202,14 +202,16 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
 
         val activity = this@DriverMainActivity
         val bgColor =
-          ResourceColors.getColor(
+          ResourcesCompat.getColor(
             activity.resources,
-            if (value) R.color.primary_color else R.color.black
+            if (value) R.color.primary_color else R.color.black,
+            null
           )
         val fgColor =
-          ResourceColors.getColor(
+          ResourcesCompat.getColor(
             activity.resources,
-            if (value) R.color.content_on_primary else R.color.white
+            if (value) R.color.content_on_primary else R.color.white,
+            null
           )
 
         statusContainer.setBackgroundColor(bgColor)
@@ -476,7 +478,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
             super.setVisible(visible)
 
           } else {
-            ViewAnimationHelper.animateVisibility(
+            VisibilityHelper.applyVisibility(
               view,
               visible,
               activity.isStarted,

@@ -11,7 +11,7 @@ import channels.MelvoNiaContract
 import decorations.ListItemDecoration
 import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter
-import helpers.setContentWithToolbar
+import ui.helpers.setContentWithToolbar
 import app.driver.listeners.ClickDispatchListener
 import app.recyclerview.ItemListWidget
 import app.ui2.Presenter

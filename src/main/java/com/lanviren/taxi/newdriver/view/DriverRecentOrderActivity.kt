@@ -19,7 +19,7 @@ import com.lanviren.taxi.newdriver.view.map.DriverMapFragment
 import map.overlay.OverlayController
 import binders.AvatarBinder
 import sa.com.plumberandelectrician.partner.R
-import helpers.setContentWithToolbar
+import ui.helpers.setContentWithToolbar
 
 /**
  * Screen for one finished order: onCreate binds every field the RecentOrderView contract exposes

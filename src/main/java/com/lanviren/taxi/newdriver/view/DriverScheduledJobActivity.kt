@@ -33,11 +33,11 @@ import map.overlay.OverlayController
 import binders.AvatarBinder
 import binders.ViewBinder
 import sa.com.plumberandelectrician.partner.R
-import helpers.ViewAnimations
-import helpers.callPhoneNumber
-import helpers.onStatusBarInsetsChanged
-import helpers.sendSms
-import helpers.setContentWithToolbar
+import helpers.VisibilityHelper
+import ui.helpers.callPhoneNumber
+import ui.helpers.onStatusBarInsetsChanged
+import ui.helpers.sendSms
+import ui.helpers.setContentWithToolbar
 import addresses.AddressListAdapter
 import actions.BackPressedAction
 
@@ -101,7 +101,7 @@ class DriverScheduledJobActivity :
                 override fun setVisible(visible: Boolean) {
                     // isStarted is passed so the change can depend on whether the activity is
                     // between onStart and onStop.
-                    ViewAnimations.animateVisibility(view, visible, isStarted, animationDuration)
+                    VisibilityHelper.applyVisibility(view, visible, isStarted, animationDuration)
                 }
             }
         passengerName = TextViewField(this, R.id.driver_offer_details_passenger_name)
@@ -134,7 +134,7 @@ class DriverScheduledJobActivity :
                 }
 
                 override fun setVisible(visible: Boolean) {
-                    ViewAnimations.animateVisibility(view, visible, isStarted, animationDuration)
+                    VisibilityHelper.applyVisibility(view, visible, isStarted, animationDuration)
                 }
             }
 
@@ -190,7 +190,7 @@ class DriverScheduledJobActivity :
         priceMultiplier = TextViewField(this, R.id.driver_scheduled_job_price_multiplier)
 
         // Both slider views receive padding updates whenever the status bar insets change.
-        onStatusBarInsetsChanged(this, DualSliderPaddingSetter(startButtonView, acceptButtonView))
+        onStatusBarInsetsChanged(DualSliderPaddingSetter(startButtonView, acceptButtonView))
         // The touch expander is optional in the layout, so the touch forwarding below is set up
         // only when it is present.
         val overlay: View? = findViewById(R.id.driver_offer_details_touch_expander)
@@ -210,12 +210,12 @@ class DriverScheduledJobActivity :
 
     override fun showOrderNote(orderNote: String) {
         // The order note is handed to sendSms rather than being shown on this screen.
-        sendSms(this, orderNote)
+        sendSms(orderNote)
     }
 
     override fun showScheduleNote(scheduleNote: String) {
         // The schedule note is passed to callPhoneNumber as the value to dial.
-        callPhoneNumber(this, scheduleNote)
+        callPhoneNumber(scheduleNote)
     }
 
     /**

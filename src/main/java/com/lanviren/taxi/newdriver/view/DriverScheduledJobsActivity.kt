@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter
 import events.ItemConsumer
-import helpers.setContentWithToolbar
+import ui.helpers.setContentWithToolbar
 import items.ItemRange
 import list.item.ListItemId
 import app.recyclerview.HeaderListWidget

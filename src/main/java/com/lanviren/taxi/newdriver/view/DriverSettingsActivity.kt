@@ -11,7 +11,7 @@ import app.solderel.BubbleSettings
 import dividers.ListDividerDecoration
 import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter
-import helpers.setContentWithToolbar
+import ui.helpers.setContentWithToolbar
 import app.recyclerview.ItemListWidget
 import app.ui2.Presenter
 import settings.SettingsContract

@@ -36,7 +36,7 @@ import toolbar.ToolbarSetup;
 import ui.BaseMvpActivity;
 import ui.ProgressDialog;
 
-import utils.Dimensions;
+import units.Dp;
 
 import views.RunnableAction;
 import views.TextViewElement;
@@ -188,7 +188,7 @@ public class SelectProfileActivity extends BaseMvpActivity<DriverApp, DriverScre
 
                         // Padding is cleared with the arrow so hidden arrows leave no gap, e.g.
                         // 10dp becomes 0.
-                        name.setCompoundDrawablePadding(z ? Dimensions.dpToPx(name.getContext(), 10) : 0);
+                        name.setCompoundDrawablePadding(z ? Dp.toPx(name.getContext(), 10) : 0);
                     }
                 };
             }

@@ -56,10 +56,10 @@ import runnables.NavigateHideRunnable
 import sa.com.plumberandelectrician.partner.R
 import helpers.RunOnAnimationEnd
 import helpers.VisibilityHelper
-import helpers.callPhoneNumber
-import helpers.onStatusBarInsetsChanged
-import helpers.sendSms
-import helpers.setContentWithToolbar
+import ui.helpers.callPhoneNumber
+import ui.helpers.onStatusBarInsetsChanged
+import ui.helpers.sendSms
+import ui.helpers.setContentWithToolbar
 import java.util.Collections
 import java.util.function.Consumer
 
@@ -199,7 +199,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         // would throw.
         if (isFinishing) return
 
-        setContentWithToolbar(this, R.layout.driver_on_the_way)
+        setContentWithToolbar(R.layout.driver_on_the_way)
 
         // The handler runs on the main looper, so the zoom repeats and the navigate-label hide all
         // run on the UI thread.
@@ -505,7 +505,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         swipeButtonStyle = SwipeButtonStyle(swipeButton.view)
         sosButton = SosButton(this)
         // Bottom padding on the swipe button is recomputed whenever the status bar insets change.
-        onStatusBarInsetsChanged(this, OnTheWayBottomPaddingSetter(swipeButton.view))
+        onStatusBarInsetsChanged(OnTheWayBottomPaddingSetter(swipeButton.view))
     }
 
     override fun applyRangeInsertions(pairs: ArrayList<SimpleEntry>) {
@@ -579,7 +579,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
      * This dials the given number, not displays a message; the name and the behaviour differ.
      */
     override fun showMessage(phone: String?) {
-        callPhoneNumber(this, phone)
+        callPhoneNumber(phone)
     }
 
     override fun getWarningText(): TextViewField<*> {
@@ -609,7 +609,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
      * This opens an SMS to the given number, not sets a title.
      */
     override fun showTitle(phone: String?) {
-        sendSms(this, phone)
+        sendSms(phone)
     }
 
     override fun getCancelButtonLinked(): ClickableView<*> {

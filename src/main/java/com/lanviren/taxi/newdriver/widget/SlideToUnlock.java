@@ -23,7 +23,7 @@ import anim.WidthAnimation;
 
 import com.lanviren.core.log.Logger;
 
-import utils.Dimensions;
+import units.Dp;
 
 import f0.a_2;
 
@@ -76,7 +76,7 @@ public class SlideToUnlock extends RelativeLayout {
             this.colorOff = styledAttributes.getColor(0, -16777216);
             this.colorOn = styledAttributes.getColor(1, -16777216);
             // Thumb width defaults to 32dp.
-            float thumbWidth = styledAttributes.getDimension(7, (float) Dimensions.dpToPx(context, 32));
+            float thumbWidth = styledAttributes.getDimension(7, (float) Dp.toPx(context, 32));
             float rightPadding = getResources().getDimension(R.dimen.padding_full);
             // Left padding clears the thumb so the label is never drawn under it; e.g. a 32dp
             // thumb with 16dp padding gives 48dp on the left.

@@ -29,7 +29,7 @@ import app.ui2.ScreenController
 import app.view.StringView
 import messaging.ComposeView
 import sa.com.plumberandelectrician.partner.R
-import helpers.setContentWithToolbar
+import ui.helpers.setContentWithToolbar
 
 class ChatActivity :
     ToolbarActivity<BaseSessionScreen<ScreenBindings>, ScreenController, Presenter.ActionListener<*>>(),

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.ui.presenter.ScreenBindings
 import app.phone.ActivityResultHelper
 import helpers.hideKeyboard
-import helpers.setContentWithToolbar
+import ui.helpers.setContentWithToolbar
 import io.card.payment.CardIOActivity
 import java.util.function.Consumer
 import app.ui2.Presenter

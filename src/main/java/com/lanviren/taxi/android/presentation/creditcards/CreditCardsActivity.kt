@@ -11,7 +11,7 @@ import cardlist.CardsView
 import app.ui.drawable.CardDrawables
 import app.ui.drawable.StateListDrawableBuilder
 import extensions.setVisible
-import helpers.setContentWithToolbar
+import ui.helpers.setContentWithToolbar
 import app.sections.NoOpItemView
 import app.sections.SelectableItemView
 import app.recyclerview.ItemListWidget

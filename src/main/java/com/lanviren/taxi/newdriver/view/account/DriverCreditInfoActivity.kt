@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import decoration.SpacingItemDecoration
 import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter
-import helpers.setContentWithToolbar
+import ui.helpers.setContentWithToolbar
 import app.recyclerview.ListViewBinder
 import app.ui2.Presenter
 import sa.com.plumberandelectrician.partner.R
@@ -48,7 +48,7 @@ class DriverCreditInfoActivity : ToolbarActivity<DriverProfilePresenter, DriverC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentWithToolbar(this, R.layout.credit_info)
+        setContentWithToolbar(R.layout.credit_info)
     }
 
     /**

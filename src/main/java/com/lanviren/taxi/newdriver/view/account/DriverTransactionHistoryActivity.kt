@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.newdriver.controller.transaction.DriverTransactionHistoryView
 import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter
-import helpers.setContentWithToolbar
+import ui.helpers.setContentWithToolbar
 import app.recyclerview.HeaderListWidget
 import app.ui2.Presenter
 import sa.com.plumberandelectrician.partner.R
@@ -39,7 +39,7 @@ class DriverTransactionHistoryActivity : ToolbarActivity<DriverProfilePresenter,
             return
         }
         // Must run before the toolbar title is set, since the toolbar comes from this layout.
-        setContentWithToolbar(this, R.layout.transaction_history)
+        setContentWithToolbar(R.layout.transaction_history)
         toolbarTitle.setText(getString(R.string.TransactionHistory_Title))
     }
 
