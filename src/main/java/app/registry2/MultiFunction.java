@@ -98,7 +98,7 @@ public final class MultiFunction implements Function, Predicate, BiFunction, Ite
             }
             case 8: {
                 // An empty collection gives an empty result rather than an empty collection.
-                return ((Collection) obj0).isEmpty() ? io.reactivex.rxjava3.core.i_2.k() : io.reactivex.rxjava3.core.i_2.o((Collection) obj0);
+                return ((Collection) obj0).isEmpty() ? io.reactivex.rxjava3.core.Maybe.k() : io.reactivex.rxjava3.core.Maybe.o((Collection) obj0);
             }
             case 11: {
                 return ((SendCreditResponse) obj0).status;
@@ -107,7 +107,7 @@ public final class MultiFunction implements Function, Predicate, BiFunction, Ite
                 return Optional.ofNullable(((StripeConnectLinkResponse) obj0).stripeConnectUrl);
             }
             case 13: {
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             case 17: {
                 return new RestrictionEvent(RestrictionEvent.RestrictionAction.EXIT);

@@ -15,7 +15,7 @@ import app.launcher.BaseMergeFlow;
 import app.launcher.InitializeAppStep;
 import app.launcher.PushTokenStep;
 import app.location.LocationHandler;
-import app.logging.LogLevel;
+import logging.LogLevel;
 import app.messages2.OutgoingRequest;
 import model.media.MediaRequest;
 import app.onboarding.OnboardingController;
@@ -82,7 +82,7 @@ public final class RunnableTask implements Action {
                 }
                 return;
             case 1:
-                ((io.reactivex.rxjava3.subjects.c_2) target).onComplete();
+                ((io.reactivex.rxjava3.subjects.MaybeSubject) target).onComplete();
                 return;
             case 2:
                 ProfileDocumentsCache profileDocumentsCache = (ProfileDocumentsCache) target;

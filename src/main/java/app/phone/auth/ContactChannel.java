@@ -3,8 +3,8 @@ package app.phone.auth;
 import app.launcher.MissedCallFunction;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.i_2;
-import io.reactivex.rxjava3.internal.operators.completable.h_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
 import app.protocol.AuthenticationPasswordResponse;
 
@@ -20,12 +20,12 @@ public abstract class ContactChannel {
     @NotNull
     public abstract int getChannelKind();
     public abstract Completable sendCode(String phone);
-    public abstract i_2<AuthenticationPasswordResponse> observeCode(String phone);
+    public abstract Maybe<AuthenticationPasswordResponse> observeCode(String phone);
     /**
      * Default ignores the function and returns the shared completable constant; subclasses
      * override it to act on their channel type.
      */
     public Completable toCompletable(MissedCallFunction func) {
-        return h_2.m;
+        return CompletableEmpty.INSTANCE;
     }
 }
