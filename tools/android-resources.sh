@@ -49,6 +49,7 @@ if [ "$mode" = main ]; then
     -M "$root/src/main/AndroidManifest.xml" \
     -S "$root/src/main/res" "${res_args[@]}" \
     -I "$framework" \
+    -A "$root/src/main/assets" \
     ${extra:+--extra-packages "$extra"} \
     -J "$target/src" \
     -F "$target/resources.ap_"

@@ -11,9 +11,9 @@ import android.view.WindowManager;
 import androidx.activity.b_2;
 import androidx.activity.h_2;
 
-import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.driver.view.AuthActivity;
 import com.lanviren.taxi.android.presentation.chat.ChatActivity;
-import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity;
+import com.lanviren.taxi.driver.view.DriverCard3DSecureActivity;
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
 import com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity;
@@ -21,12 +21,12 @@ import com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionCon
 import com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity;
 import com.lanviren.taxi.android.presentation.view.AboutFeatureActivity;
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
-import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
+import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 import com.lanviren.taxi.android.presentation.view.BrateTixActivity;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
-import com.lanviren.taxi.android.presentation.view.ViewImageActivity;
+import com.lanviren.taxi.newdriver.view.DriverViewImageActivity;
 import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -294,12 +294,12 @@ public abstract class ActivityNavigator implements ScreenView {
 
     @Override
     public final void pushScreen(int controllerId, TransitionType transitionType) {
-        openActivity(GetInTouchActivity.class, controllerId, transitionType);
+        openActivity(DriverGetInTouchActivity.class, controllerId, transitionType);
     }
 
     @Override
     public final void hideScreen(int requestCode) {
-        openActivity(ViewImageActivity.class, requestCode, TransitionType.FROM_BOTTOM);
+        openActivity(DriverViewImageActivity.class, requestCode, TransitionType.FROM_BOTTOM);
     }
 
     @Override
@@ -309,7 +309,7 @@ public abstract class ActivityNavigator implements ScreenView {
 
     @Override
     public final void onItemAdded(int requestCode, TransitionType transitionType) {
-        openActivity(Card3DSecureActivity.class, requestCode, transitionType);
+        openActivity(DriverCard3DSecureActivity.class, requestCode, transitionType);
     }
 
     @Override
