@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.api.TravelMode;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.api.TravelMode;
+
 import codec.ExtensionRegistry;
 
 /**
