@@ -64,12 +64,12 @@ public final class ApiApplePayTopUpRequest extends TopUpRequest {
     }
 
     @Override
-    public final void encode(Writer writer, boolean includeType, Class<?> cls) throws IOException {
+    public final void writeTo(Writer writer, boolean includeType, Class<?> cls) throws IOException {
         // A request for any other class is passed to the superclass encoding, so no 1198 tag is
         // written in that case.
         if (cls != null) {
             if (!cls.equals(ApiApplePayTopUpRequest.class)) {
-                super.encode(writer, includeType, cls);
+                super.writeTo(writer, includeType, cls);
                 return;
             }
         }

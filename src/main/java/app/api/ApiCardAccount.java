@@ -225,10 +225,10 @@ public final class ApiCardAccount extends PaymentAccount {
     }
 
     @Override
-    public final void encode(@NotNull Writer writer, boolean includeType, Class<?> cls) throws IOException {
+    public final void writeTo(@NotNull Writer writer, boolean includeType, Class<?> cls) throws IOException {
         // A request for another class is passed to the superclass instead of writing the 1178 tag.
         if (cls != null && !cls.equals(ApiCardAccount.class)) {
-            super.encode(writer, includeType, cls);
+            super.writeTo(writer, includeType, cls);
         } else {
             writer.writeInt32(1, 1178);
             writeFields(writer, includeType, cls);

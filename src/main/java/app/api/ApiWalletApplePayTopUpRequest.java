@@ -60,9 +60,9 @@ public final class ApiWalletApplePayTopUpRequest extends WalletTopUpRequest {
     }
 
     @Override
-    public final boolean mergeField(Reader reader, ExtensionRegistry extensionRegistry, int fieldNumber) throws IOException {
+    public final boolean mergeFrom(Reader reader, ExtensionRegistry extensionRegistry, int fieldNumber) throws IOException {
         if (fieldNumber != 6) {
-            return super.mergeField(reader, extensionRegistry, fieldNumber);
+            return super.mergeFrom(reader, extensionRegistry, fieldNumber);
         }
         // A field 6 value that is not an ApiApplePayTokenData fails this cast with
         // ClassCastException.

@@ -77,14 +77,14 @@ public final class WalletCardTopUpRequest extends WalletTopUpRequest {
     }
 
     @Override
-    public final void encode(Writer writer, boolean withType, Class<?> type) throws IOException {
+    public final void writeTo(Writer writer, boolean withType, Class<?> type) throws IOException {
         // For any other requested type, encoding goes to the parent, which writes its own type id
         // and omits cvv.
         if (type == null || type.equals(WalletCardTopUpRequest.class)) {
             writer.writeTypeId(1, 1181);
             writeFields(writer, withType, type);
         } else {
-            super.encode(writer, withType, type);
+            super.writeTo(writer, withType, type);
         }
     }
 

@@ -50,11 +50,11 @@ public final class AddCardInfo2 extends AddCardInfo {
 	}
 
 	@Override
-	public final void appendToString(debug.DebugPrinter p, final ItemGroup it) {
+	public final void appendFields(debug.DebugPrinter p, final ItemGroup it) {
 		// The debug label differs from the class name, so logs show this text, not AddCardInfo2.
 		p.append("BraintreeAddCardInfo{");
 		if (!it.isEmpty()) {
-			super.appendToString(p, it);
+			super.appendFields(p, it);
 			p.append(", ");
 			p.append("}");
 		} else p.append("..}");

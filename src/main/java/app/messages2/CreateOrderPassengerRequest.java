@@ -11,7 +11,7 @@ import logging.Logs;
 import output.Writer;
 import printing.FieldPrinter;
 import app.protocol.Identifier;
-import protocol.Measurement;
+import app.protocol.Measurement;
 import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
 import codec.Message;

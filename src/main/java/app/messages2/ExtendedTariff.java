@@ -12,7 +12,7 @@ import output.Writer;
 import printing.FieldPrinter;
 import app.protocol.Currency;
 import app.protocol.Identifier;
-import protocol.Measurement;
+import app.protocol.Measurement;
 import app.protocol.ProfileDocument;
 import app.protocol.RouteVariant;
 import app.registry.ItemGroup;

@@ -21,11 +21,11 @@ public final class AutocompleteResponse extends GeoResponse {
     public ArrayList hints;
 
     @Override
-    public final boolean mergeField(Reader reader, ExtensionRegistry extensionRegistry, int i) throws IOException {
+    public final boolean readField(Reader reader, ExtensionRegistry extensionRegistry, int i) throws IOException {
         if (i != 2) {
             // Field numbers other than 2 are delegated, so the parent's fields can be read through
             // this type.
-            return super.mergeField(reader, extensionRegistry, i);
+            return super.readField(reader, extensionRegistry, i);
         }
         if (this.hints == null) {
             this.hints = new ArrayList();

@@ -24,14 +24,14 @@ public final class Polygon extends Area {
   public java.util.ArrayList points;
 
   @Override
-  public final void describeFields(DebugPrinter debugPrinter, ItemGroup items) {
+  public final void printFields(DebugPrinter debugPrinter, ItemGroup items) {
     debugPrinter.append("Polygon{");
     String group;
     if (items.isEmpty()) {
       group = "..}";
     } else {
       // The Area fields are printed first, then a separator, then the points.
-      super.describeFields(debugPrinter, items);
+      super.printFields(debugPrinter, items);
       androidx.activity.j_2.m(debugPrinter, ", ", debugPrinter, items)
           .printMessageList(2, "points", this.points);
       group = "}";
