@@ -4,8 +4,6 @@ import androidx.activity.j_2;
 
 import app.formatting.CardNumberFormatter;
 
-import io.reactivex.rxjava3.internal.util.c_2;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class UrlRegistry {
@@ -28,17 +26,14 @@ public final class UrlRegistry {
     public static UrlRegistry getInstance() {
         ensureInitialized();
         synchronized (subject) {
-            return subject.y();
+            return subject.getValue();
         }
     }
 
     public static void ensureInitialized() {
         synchronized (subject) {
-            // Creates the registry only while the subject holds no current value.
-            Object value = subject.m.get();
-            // Creates a registry when the subject has no value, has completed, or holds an error
-            // marker.
-            if (!(value != null && value != c_2.COMPLETE && !(value instanceof c_2.b_2))) {
+            // Creates a registry when the subject has no value, has completed, or holds an error.
+            if (!subject.hasValue()) {
                 new UrlRegistry();
             }
         }

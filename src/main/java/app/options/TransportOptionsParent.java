@@ -1,0 +1,5 @@
+package app.options;
+
+/** Base of the transport options. */
+public abstract class TransportOptionsParent {
+}
