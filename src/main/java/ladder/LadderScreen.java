@@ -1,6 +1,6 @@
 package ladder;
 
-import com.lanviren.taxi.newdriver.view.GoalValueView;
+import com.lanviren.taxi.newdriver.view.DriverLadderActivity.GoalViewHolder.GoalValueView;
 
 import app.recyclerview.ItemListWidget;
 import app.recyclerview.ListViewBinder;

@@ -29,24 +29,24 @@ import ui.helpers.setContentWithToolbar
 class UserInfoActivity : ToolbarActivity<BasePresenter<ScreenBindings>, ScreenController,
         ScreenView.Listener<*>>(), UserInfoView {
 
-    private val titleView by lazy { TextViewField(this, R.IdResources.user_info_title) }
-    private val avatarView by lazy { ToolbarLeftButton(this, R.IdResources.user_info_avatar) }
-    private val addPhotoButton by lazy { ClickableView(this, R.IdResources.user_info_add_photo) }
-    private val nameView by lazy { TextFieldView(this, R.IdResources.user_info_name) }
-    private val editPhoneLayout by lazy { PhoneEditHolder(this, R.IdResources.edit_phone_layout) }
+    private val titleView by lazy { TextViewField(this, R.id.user_info_title) }
+    private val avatarView by lazy { ToolbarLeftButton(this, R.id.user_info_avatar) }
+    private val addPhotoButton by lazy { ClickableView(this, R.id.user_info_add_photo) }
+    private val nameView by lazy { TextFieldView(this, R.id.user_info_name) }
+    private val editPhoneLayout by lazy { PhoneEditHolder(this, R.id.edit_phone_layout) }
     /**
      * Shares its id with emergencyHolder: the same container is wrapped once as a phone editor and
      * once as a plain widget for visibility.
      */
     private val emergencyEditLayout by lazy {
-        PhoneEditHolder(this, R.IdResources.user_info_emergency_holder)
+        PhoneEditHolder(this, R.id.user_info_emergency_holder)
     }
-    private val emergencyHolder by lazy { ViewWidget(this, R.IdResources.user_info_emergency_holder) }
-    private val emailView by lazy { TextFieldView(this, R.IdResources.user_info_email) }
+    private val emergencyHolder by lazy { ViewWidget(this, R.id.user_info_emergency_holder) }
+    private val emailView by lazy { TextFieldView(this, R.id.user_info_email) }
     private val deleteProfileButton by lazy {
-        ClickableView(this, R.IdResources.user_info_delete_profile)
+        ClickableView(this, R.id.user_info_delete_profile)
     }
-    private val logoutButton by lazy { ClickableView(this, R.IdResources.user_info_logout) }
+    private val logoutButton by lazy { ClickableView(this, R.id.user_info_logout) }
     private val accountHelper by lazy { RecaptchaVerifier(this) }
     /**
      * Created eagerly, unlike the views, since it only holds the activity and does not look
@@ -55,7 +55,7 @@ class UserInfoActivity : ToolbarActivity<BasePresenter<ScreenBindings>, ScreenCo
     private val imagePicker = ShapeAnimationController(
         this, 512, ImagePicker.CropShape.CIRCLE
     )
-    private val customFieldView by lazy { TextFieldView(this, R.IdResources.user_info_custom_field) }
+    private val customFieldView by lazy { TextFieldView(this, R.id.user_info_custom_field) }
 
     override fun getAccountHelper() = accountHelper
 
