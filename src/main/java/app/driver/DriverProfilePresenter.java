@@ -86,11 +86,10 @@ import app.util2.HexMessageCodec;
 import app.util2.KeyedItem;
 import app.util2.TimeSyncer;
 import errors.SerializationError;
-import events.KeyedEvent;
 import fare.StatusChecks;
 import filters.FilteredOutput;
 import formatting.CardNumberFormatter;
-import inject.ValueProvider;
+import inject.Provider;
 import logging.LoggerApi;
 import logging.Logs;
 import modules.Dependencies;
@@ -118,7 +117,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final OrderState orderState = new OrderState();
     public final PublishSubject<String> removedKeysSubject = new PublishSubject<>();
     public final PublishSubject<Location2> locationSubject = new PublishSubject<>();
-    public final PublishSubject<KeyedEvent> updateLocationSubject = new PublishSubject<>();
+    public final PublishSubject<KeyedItem> updateLocationSubject = new PublishSubject<>();
     public final BehaviorSubject<DriverSubscriptionInfo> messageSubject2 = BehaviorSubject.create();
     /**
      * Seeded with OFFLINE to match driverState as set in the constructor.
@@ -130,9 +129,9 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final TransactionStorage transactionStorage;
     public Disposable subscription;
     public DispatcherStatus driverState;
-    public ValueProvider<OfferStreamProvider> sessionProvider;
+    public Provider<OfferStreamProvider> sessionProvider;
     public DependencyGraph driverComponent;
-    public ValueProvider<OfferRequestUseCase> tariffProvider;
+    public Provider<OfferRequestUseCase> tariffProvider;
     public DriverScope component2;
     public Money activeTransactionInfo;
     public final QuanetroManager eventRouter;
@@ -482,7 +481,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
 
     @Override
     public final void onPartyLocation(Identifier key, Location2 location) {
-        this.updateLocationSubject.onNext(new KeyedEvent<>(key, location));
+        this.updateLocationSubject.onNext(new KeyedItem<>(key, location));
         // The location event is always published, but a party location is published only when the
         // repository knows the party. Unknown keys are logged instead.
         if (this.sessionProvider.get().repository.updateLocation(key, location)) {
