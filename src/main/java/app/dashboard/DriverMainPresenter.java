@@ -96,10 +96,10 @@ import app.functional.BoundCallback;
 import app.functions.DriverFunction;
 import app.handlers.PresenterHandler;
 import app.helpers.SimpleFunction;
-import app.lambdas.IndexedFunction;
-import app.listeners.CallbackDispatcher;
+import app.offers.screen.IndexedFunction;
+import app.dispatch2.CallbackDispatcher;
 import app.location.LocationSwitch;
-import app.logging.Logger;
+import logging.Logs;
 import app.maps.MapOverlay;
 import app.misc.StaticFunction;
 import app.mvp.ActionsHandler;
@@ -584,7 +584,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     public final void handleCommand(Command cmd) {
         Command previewCommand = (DriverMainCommand) cmd;
         int ordinal = ((DriverMainCommand.Type) previewCommand.type).ordinal();
-        Logger logger = this.log;
+        Logs logger = this.log;
         PickupState pickupState = this.pickupState;
         Object data = previewCommand.data;
         switch (ordinal) {
