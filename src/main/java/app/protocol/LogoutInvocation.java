@@ -1,17 +1,17 @@
 package app.protocol;
 
 import app.registry.ItemGroup;
-import app.registry.Preset;
+import app.registry.FeatureFlags;
 import debug.DebugPrinter;
 import java.io.IOException;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
 import output.Writer;
-import serial.ExtensionRegistry;
-import serial.Message;
-import serial.MessageSupport;
-import serial.MissingFieldException;
-import serial.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Message with id 133 that carries the single required session-close type as field 2.
@@ -34,7 +34,7 @@ public final class LogoutInvocation implements Message {
          SessionCloseType logoutType = this.logoutType;
          // Field 2's preset decides what is printed. Excluded hides the field, truncated prints
          // "{..}" instead of the value.
-         Preset preset = itemGroup.getChild(2);
+         FeatureFlags preset = itemGroup.getChild(2);
          if(!preset.isExcluded()) {
             debugPrinter.builder.append("logoutType*");
             debugPrinter.append("=");
