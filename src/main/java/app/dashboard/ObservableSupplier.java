@@ -32,11 +32,11 @@ public final class ObservableSupplier implements Supplier {
                 // The task is wrapped with 0 as its first argument and does not run until
                 // subscribed.
                 LazyTask lazyTask = new LazyTask(7, driverMainPresenter);
-                return new io.reactivex.rxjava3.internal.operators.completable.e_2(0, lazyTask);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(lazyTask);
             }
             default: {
                 RecordPipeline recordPipeline = driverMainPresenter.recordPipeline;
-                io.reactivex.rxjava3.core.i_2 source = recordPipeline.request(driverMainPresenter, new FactorySupplier(recordPipeline, 3), new DispatchConsumerC(recordPipeline, 7));
+                io.reactivex.rxjava3.core.Maybe source = recordPipeline.request(driverMainPresenter, new FactorySupplier(recordPipeline, 3), new DispatchConsumerC(recordPipeline, 7));
                 MultiFunction multiFunction = new MultiFunction(27);
                 v_2 mapped = new v_2<>(source, multiFunction);
                 TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(26);

@@ -514,7 +514,7 @@ class CallbackDispatcher(
                 return when {
                     expired -> io.reactivex.rxjava3.internal.operators.observable.b0_2(
                         presenter.locationSource.updates(), TaggedRxFunctions(5))
-                    else -> io.reactivex.rxjava3.core.n_2.m(Optional.empty<Any>())
+                    else -> io.reactivex.rxjava3.core.Observable.m(Optional.empty<Any>())
                 }
             }
             19 -> return (target as ProfileRepository).update(value as ProfileUpdate)
@@ -522,18 +522,18 @@ class CallbackDispatcher(
                 val reason = value as OfflineReason
                 // Always fails, carrying the offline reason in the error message.
                 val exception = Exception("Can't set offline with reason $reason")
-                return io.reactivex.rxjava3.internal.operators.completable.i_2(0, exception)
+                return io.reactivex.rxjava3.internal.operators.completable.CompletableError(exception)
             }
             21 -> {
                 val useCase = target as RadarToggleUseCase
                 val orderId = value as Identifier
-                return io.reactivex.rxjava3.core.n_2.b(useCase.statusSource.observeStatus(orderId),
+                return io.reactivex.rxjava3.core.Observable.b(useCase.statusSource.observeStatus(orderId),
                     useCase.offerSource.observeOffers(orderId),
                     MatchingKeyCombiner(orderId))
             }
             22 -> {
                 val retryState = target as RetryState
-                val source = value as io.reactivex.rxjava3.core.n_2<*>
+                val source = value as io.reactivex.rxjava3.core.Observable<*>
                 return source.h(RetryMapper(3, retryState))
             }
             23 -> return target
@@ -578,7 +578,7 @@ class CallbackDispatcher(
     override fun onError(e: Exception) {
         when (kind) {
             4 -> {
-                val emitter = target as io.reactivex.rxjava3.core.s_2<*>
+                val emitter = target as io.reactivex.rxjava3.core.SingleEmitter<*>
                 val runnable = EmitErrorTask(emitter, 19, e)
                 // The error is delivered only when the emitter is not yet disposed.
                 if (!emitter.e()) runnable.run()
@@ -587,7 +587,7 @@ class CallbackDispatcher(
                 val emitter = target as CompletableEmitter
                 val runnable = CompleteErrorTask(emitter, 16, e)
                 // Same guard as kind 4, for a Completable emitter.
-                if (!(emitter as io.reactivex.rxjava3.internal.operators.completable.d_2.a_2).e())
+                if (!(emitter as io.reactivex.rxjava3.core.CompletableEmitter).e())
                     runnable.run()
             }
             else -> {

@@ -1,12 +1,11 @@
 package app.radar;
 
 import callbacks.IndexedCallback;
-import io.reactivex.rxjava3.core.g_2;
-import io.reactivex.rxjava3.core.n_2;
-import io.reactivex.rxjava3.core.q_2;
-import io.reactivex.rxjava3.internal.operators.completable.e_2;
-import io.reactivex.rxjava3.internal.operators.completable.f_2;
-import io.reactivex.rxjava3.internal.operators.completable.k_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher;
 import io.reactivex.rxjava3.internal.operators.flowable.h_2;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import jobs.InsertAction;
@@ -21,38 +20,38 @@ public final class CounterModel {
 
     public final TimestampSource ioScheduler;
     public final ProfileSource source;
-    public final q_2 mainScheduler;
-    public final io.reactivex.rxjava3.subjects.a_2<Long> actions = io.reactivex.rxjava3.subjects.a_2.w();
+    public final Scheduler mainScheduler;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<Long> actions = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     public Long count;
     public int lowerBound;
     public int upperBound;
     public int stepSize;
 
     public CounterModel(TimestampSource ioScheduler, ProfileSource source,
-                        q_2 mainScheduler) {
+                        Scheduler mainScheduler) {
         this.ioScheduler = ioScheduler;
         this.source = source;
         this.mainScheduler = mainScheduler;
     }
 
-    public final n_2<Long> observeCount() {
-        n_2 locations = source.getLocations();
+    public final Observable<Long> observeCount() {
+        Observable locations = source.getLocations();
         CountFunction function = new CountFunction(this, 0);
         // The CountFunction index used here (0) differs from the one in applyAction (1).
-        return n_2.o(new b0_2<>(locations, function), actions).e();
+        return Observable.o(new b0_2<>(locations, function), actions).e();
     }
 
-    public final io.reactivex.rxjava3.core.a_2 applyAction(CountAction action) {
+    public final io.reactivex.rxjava3.core.Completable applyAction(CountAction action) {
         // The same action value is handed to the insert task. The completion then runs through
         // CountFunction index 1 and IndexedCallback 22.
         InsertAction task = new InsertAction(this, 7, action);
-        io.reactivex.rxjava3.core.a_2 completable = new e_2(1, task);
+        io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task);
         CountFunction function = new CountFunction(this, 1);
-        g_2 flowable = completable.t();
+        Flowable flowable = completable.t();
         h_2 mapped = new h_2<>(flowable, function);
-        k_2 lastCompletable = new k_2<>(mapped);
+        CompletableFromPublisher lastCompletable = new CompletableFromPublisher<>(mapped);
         IndexedCallback callback = new IndexedCallback(22, this);
-        return new f_2(lastCompletable, callback);
+        return new CompletableDoFinally(lastCompletable, callback);
     }
 
     /**
