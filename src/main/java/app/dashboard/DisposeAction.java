@@ -1,9 +1,10 @@
 package app.dashboard;
 
-import feature.mvi.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Both modes dispose of the same container; the mode value changes nothing.
+ * Both modes clear the same container, so the next toggle can subscribe again; the mode value
+ * changes nothing.
  */
 public final class DisposeAction implements Action {
     public final int mode;
@@ -18,10 +19,10 @@ public final class DisposeAction implements Action {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.container.g();
+                this.container.clear();
                 return;
             default:
-                this.container.g();
+                this.container.clear();
                 return;
         }
     }
