@@ -9,10 +9,10 @@ import app.controller.BaseController2;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 import app.driver.ride.DriverHomeFragment;
+import app.radar.OfferRequestUseCase;
 import app.results.CallResult;
 import app.ride2.CallbackDispatcher;
 import app.services.ServicePageData;
-import app.tariffs.TariffComponent;
 import app.ui2.Presenter;
 import app.vehicles.VehicleTypesTask;
 import trip.ActiveTrip;
@@ -76,11 +76,11 @@ public final class OfferManager {
         // active.
         if (this.subscribed) return;
         DriverProfilePresenter profile = this.host.getServiceActor();
-        TariffComponent tariffs = profile.tariffProvider.get();
+        OfferRequestUseCase tariffs = profile.tariffProvider.get();
         Disposable[] subscriptions = new Disposable[1];
         // Emits whenever either driver state or offers change, pairing each with the other's
         // latest value.
-        Observable combined = Observable.b(profile.observeDriverState(), tariffs.repository.observeOffers(), new FunctionAdapter(1));
+        Observable combined = Observable.b(profile.observeDriverState(), tariffs.repository.all(), new FunctionAdapter(1));
         VehicleTypesTask task = new VehicleTypesTask(3, this);
         subscriptions[0] = new b0_2<>(combined, task).subscribe(new ServicePageData(9, this));
         this.disposables.f(subscriptions);
