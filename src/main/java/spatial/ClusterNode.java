@@ -24,4 +24,22 @@ public class ClusterNode {
         this.children = children;
     }
 
+    /**
+     * The box around the outer points; holes lie inside it. Without points the box is empty
+     * (infinite minimums, negative infinite maximums), so no index bounds contain it.
+     */
+    public final Bounds getBounds() {
+        double minX = Double.POSITIVE_INFINITY;
+        double maxX = Double.NEGATIVE_INFINITY;
+        double minY = Double.POSITIVE_INFINITY;
+        double maxY = Double.NEGATIVE_INFINITY;
+        for (Point point : points) {
+            minX = Math.min(minX, point.x);
+            maxX = Math.max(maxX, point.x);
+            minY = Math.min(minY, point.y);
+            maxY = Math.max(maxY, point.y);
+        }
+        return new Bounds(minX, maxX, minY, maxY);
+    }
+
 }

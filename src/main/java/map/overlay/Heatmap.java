@@ -14,7 +14,8 @@ import app.protocol.Point2;
 import app.util2.CollectionUtils2;
 import formatting.CardNumberFormatter;
 import spatial.Bounds;
-import spatial.ProjectedPoint;
+import spatial.ClusterNode;
+import spatial.Point;
 import ui.view.HeatmapModel;
 import ui.view.OverlayView;
 import ui.view.PlaybackControls;
@@ -30,7 +31,7 @@ public final class Heatmap extends OverlayItem implements HeatmapModel {
 
     public OverlayView renderer;
     public boolean visible = true;
-    public SpatialIndex<HeatmapPolygon> index;
+    public SpatialIndex<ClusterNode> index;
 
     /*Bounds of all polygon vertices*/
     public Double minX;
@@ -51,7 +52,7 @@ public final class Heatmap extends OverlayItem implements HeatmapModel {
             List ml = new LinkedList();
             for (Iterator nit2 = CollectionUtils2.nullToEmpty(polygon).iterator(); nit2.hasNext(); ) {
                 Point2 point = (Point2) nit2.next();
-                ProjectedPoint p = CardNumberFormatter.project(point);
+                Point p = CardNumberFormatter.project(point);
                 // The bounds come from outer vertices only; holes do not widen them.
                 if (this.minX == null || p.x < this.minX.doubleValue()) {
                     this.minX = Double.valueOf(p.x);
@@ -94,7 +95,7 @@ public final class Heatmap extends OverlayItem implements HeatmapModel {
             } else if (decoratedPolygon.priceCoefficient.intValue() > 40) {
                 map.put("level", "5");
             }
-            polygonList.add(new HeatmapPolygon(new TrackedEvent("HEATMAP_POLYGON_STYLE_8_RESOLUTION", map), ml, nholes));
+            polygonList.add(new ClusterNode(new TrackedEvent("HEATMAP_POLYGON_STYLE_8_RESOLUTION", map), ml, nholes));
         }
         // This needs at least one vertex; polygons that all have empty perimeters leave the bounds
         // null here.
@@ -102,8 +103,8 @@ public final class Heatmap extends OverlayItem implements HeatmapModel {
         this.index = new SpatialIndex<>(gf, 0);
         Iterator it3 = polygonList.iterator();
         while (it3.hasNext()) {
-            HeatmapPolygon ml = (HeatmapPolygon) it3.next();
-            SpatialIndex<HeatmapPolygon> list = this.index;
+            ClusterNode ml = (ClusterNode) it3.next();
+            SpatialIndex<ClusterNode> list = this.index;
             // Only polygons lying inside the index bounds are inserted.
             if (list.bounds.contains(ml.getBounds())) {
                 list.insert(ml);
@@ -115,10 +116,10 @@ public final class Heatmap extends OverlayItem implements HeatmapModel {
      * Empties the index, dismisses the view and runs the removal callback at most once.
      */
     public final void clear() {
-        SpatialIndex<HeatmapPolygon> list = this.index;
+        SpatialIndex<ClusterNode> list = this.index;
         if (list != null) {
             list.children = null;
-            Set<HeatmapPolygon> keys = list.items;
+            Set<ClusterNode> keys = list.items;
             if (keys != null) {
                 keys.clear();
             }
