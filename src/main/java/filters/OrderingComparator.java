@@ -37,7 +37,7 @@ public final class OrderingComparator implements Comparator {
 						if (trackPoint1 == marked) {
 							return -1;
 						} else {
-							return -Long.compare(trackPoint.fix.timestamp, trackPoint1.fix.timestamp);
+							return -Long.compare(trackPoint.location.time, trackPoint1.location.time);
 						}
 					}
 				}

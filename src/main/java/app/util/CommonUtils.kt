@@ -22,9 +22,9 @@ import app.util2.CardNumberUtils
 import app.util2.Exceptions
 import app.util2.GeoUtils
 import app.localization.MessageSource
-import app.location.GeoPoint
-import app.location.LocationSample
+import app.protocol.Location2
 import app.protocol.LocationType
+import app.protocol.Point2
 import logging.LogLevel
 import app.messages2.ActionType
 import app.notify.Notifier
@@ -665,18 +665,18 @@ class CommonUtils() : Listener, f5_2, Handler, Reporter, Notifier, EventLogger {
             }
         }
 
-        fun toLatLng(p: GeoPoint?): LatLng? {
+        fun toLatLng(p: Point2?): LatLng? {
             if (p == null) {
                 return null
             }
             return LatLng(p!!.latitude, p!!.longitude)
         }
 
-        fun toGeoPoint(p: LatLng?): GeoPoint? {
+        fun toGeoPoint(p: LatLng?): Point2? {
             if (p == null) {
                 return null
             }
-            return GeoPoint(p!!.latitude, p!!.longitude)
+            return Point2(p!!.latitude, p!!.longitude)
         }
 
         // Population variance of TrackPoint accuracies, dividing by n rather than n - 1;
@@ -1204,19 +1204,19 @@ class CommonUtils() : Listener, f5_2, Handler, Reporter, Notifier, EventLogger {
             return bitmap
         }
 
-        fun toLocationData(androidLocation: Location?): LocationSample? {
+        fun toLocationData(androidLocation: Location?): Location2? {
             // Every converted sample is tagged FUSED, whatever provider the Location came from.
             val provider = LocationType.FUSED
             if (androidLocation == null) {
                 return null
             }
 
-            val location = LocationSample(
+            val location = Location2(
                 androidLocation.latitude,
                 androidLocation.longitude,
                 androidLocation.time
             )
-            location.type = provider
+            location.locationType = provider
             val accuracy = androidLocation.accuracy
             // Zero accuracy is stored as -1 so downstream code can tell an unreported accuracy
             // from a real value.
@@ -1226,14 +1226,14 @@ class CommonUtils() : Listener, f5_2, Handler, Reporter, Notifier, EventLogger {
             // A bearing of exactly 360 is folded onto 0, and an exact 0 is stored as -1, so a
             // reported north bearing and a missing bearing both end up as -1 here.
             location.bearing = if (bearing == 360.0f) 0.0f else if (bearing == 0.0f) -1.0f else bearing
-            location.isMock = androidLocation.isFromMockProvider
+            location.mocked = androidLocation.isFromMockProvider
             // Nanoseconds to milliseconds by integer division, truncating: 1,500,900,000 ns
             // becomes 1500 ms.
             location.elapsedRealtimeMillis = androidLocation.elapsedRealtimeNanos / 1E6.toLong()
             return location
         }
 
-        fun calculateSpeed(prev: LocationSample, now: LocationSample): Float {
+        fun calculateSpeed(prev: Location2, now: Location2): Float {
             // Sample times are milliseconds; dividing by 1000 gives seconds, e.g. 2500 ms becomes
             // 2.5.
             val deltaTime = (now.time - prev.time) / 1000f
