@@ -6,7 +6,6 @@ import app.activity.RxActivity
 import app.api.AddPaymentAccountInfoRequest
 import app.api.PaymentGatewayType
 import app.cards.CardExpiry
-import app.checks.FeatureCheck
 import app.controller.CountryCodeController
 import app.device2.DeviceUtils
 import app.events.AccountEvent
@@ -19,7 +18,6 @@ import app.protocol.SwitchConsumer
 import app.ride.CardItem
 import app.rx.NoOpConsumer
 import app.send.SendException
-import app.tracking.ActivityProvider
 import app.transport.UrlRegistry
 import app.util2.GeoUtils
 import app.util2.SimpleEntry
@@ -96,7 +94,6 @@ class RxMapper(
             }
 
             12 -> {
-                val error = ActivityProvider.error
                 (p1 as Optional<*>).get() as RxActivity
             }
 
@@ -109,7 +106,6 @@ class RxMapper(
             }
 
             17 -> {
-                val log = FeatureCheck.LOG
                 Optional.of(true)
             }
 
@@ -172,13 +168,11 @@ class RxMapper(
 
             13 -> {
                 val optional = p1 as Optional<*>
-                val error = ActivityProvider.error
                 optional.isPresent
             }
 
             18 -> {
                 (p1 as Optional<Boolean>).let {
-                    val log = FeatureCheck.LOG
                     it.orElse(false)
                 }
             }
