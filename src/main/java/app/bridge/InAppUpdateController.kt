@@ -41,7 +41,7 @@ internal class InAppUpdateController: AppUpdateController {
     override fun checkUpdate(updateType: UpdateType): Single<AppUpdateController.UpdateFlowState> = when {
         // Devices below Lollipop fail with NOT_AVAILABLE without looking for an activity.
         Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ->
-            Single.error(AppUpdateController.NOT_AVAILABLE)
+            Single.error(AppUpdateController.failureException)
         else ->
             foregroundActivityObservable
                 .filter { it.orElse(null) is AppUpdateSource }

@@ -2,7 +2,7 @@ package app.bridge
 
 import android.app.Activity
 import android.views.TaskSingleOnSubscribe
-import app.util.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -53,10 +53,12 @@ internal class UpdateInfoSupplier(
                 }
             }
             .map { resultCode ->
-                if (resultCode == Activity.RESULT_OK) {
-                    AppUpdateController.UpdateFlowState.ACCEPTED
+                if (resultCode != Activity.RESULT_OK) {
+                    AppUpdateController.UpdateFlowState.USER_CANCELED
+                } else if (important) {
+                    AppUpdateController.UpdateFlowState.UPDATED_FOREGROUND
                 } else {
-                    AppUpdateController.UpdateFlowState.DECLINED
+                    AppUpdateController.UpdateFlowState.UPDATING_BACKGROUND
                 }
             }
     }

@@ -1,5 +1,6 @@
 package app.update;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -12,7 +13,7 @@ public interface AppUpdateController {
 
    Single<UpdateFlowState> checkUpdate(UpdateType updateType);
 
-   io.reactivex.rxjava3.core.a_2 openStoreListing(String storeUrl);
+   Completable openStoreListing(String storeUrl);
 
    enum UpdateFlowState {
       USER_CANCELED,

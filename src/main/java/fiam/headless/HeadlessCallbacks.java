@@ -29,7 +29,7 @@ import app.protocol.NamedEntry;
 import app.bratetix.CharHeaderItem;
 import app.bratetix.BrateTixContract;
 import app.send.FilterPredicate;
-import app.update.AppUpdateSource;
+import jg.AppUpdateSource;
 import app.update.UpdateEvent;
 import app.util2.CardNumberUtils;
 
