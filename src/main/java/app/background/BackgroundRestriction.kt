@@ -13,13 +13,12 @@ class BackgroundRestriction(
     val mode: BackgroundMode
 ) : ActionGroup.Item {
 
-    override val label: String
-        get() = mode.titleProvider(context)
+    override fun getLabel(): String = mode.titleProvider(context)
 
     override fun execute() {
         val intent = mode.intentProvider(context, device)
         if (intent != null) {
-            device.startIntent(context, intent)
+            device.launch(context, intent)
         }
 
         // Remember that the user was sent to this setting
@@ -28,18 +27,16 @@ class BackgroundRestriction(
             .putBoolean(mode.resolvedKey, true).apply()
     }
 
-    override val isAvailable: Boolean
-        get() {
+    override fun isAvailable(): Boolean {
             // True only after execute has run once for this mode; a fresh install reads false.
-            return context.getSharedPreferences("BACKGROUND_RESTRICTIONS_PREFS_NAME", Context.MODE_PRIVATE)
-                .getBoolean(mode.resolvedKey, false)
-        }
+        return context.getSharedPreferences("BACKGROUND_RESTRICTIONS_PREFS_NAME", Context.MODE_PRIVATE)
+            .getBoolean(mode.resolvedKey, false)
+    }
 
     /**
      * Never reports done, so the item is always still offered.
      */
-    override val isDone: Boolean
-        get() = false
+    override fun isDone(): Boolean = false
 
     /**
      * Only execute is supported; calling this always throws.
@@ -52,7 +49,7 @@ class BackgroundRestriction(
             mode: BackgroundMode
         ): BackgroundRestriction? {
             // Only offered when the selected device provides an intent for this mode
-            return BackgroundRestrictionHandler.registry.selected?.let {
+            return BackgroundRestrictionHandler.selected?.let {
                 // The intent is built here only as a test and then dropped; execute builds it
                 // again.
                 if (mode.intentProvider(context, it) != null) {

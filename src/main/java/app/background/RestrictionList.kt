@@ -45,6 +45,5 @@ class RestrictionList(
     /**
      * The group exposes the list built once at construction; it is never rebuilt afterwards.
      */
-    override val items: List<Item>
-        get() = restrictions
+    override fun getItems(): List<Item> = restrictions
 }

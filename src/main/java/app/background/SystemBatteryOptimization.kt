@@ -10,8 +10,6 @@ import android.provider.Settings
 import app.core2.ActionGroup
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.o_2
-import io.reactivex.rxjava3.internal.operators.observable.s0_2
 import java.util.Optional
 import android.views.ResourceStrings
 
@@ -35,15 +33,16 @@ class SystemBatteryOptimization(
      * Waits for a present activity and starts the per-app request from it; a missing activity is
      * skipped, not failed.
      */
-    override fun asCompletable(): Completable = s0_2(
-        o_2(activityObservable) { it.isPresent }
-            .h { activity -> activity.get().startActivity(createRequestIntent()) }
-    ).ignoreElements()
+    override fun asCompletable(): Completable = activityObservable
+        .filter { it.isPresent }
+        .take(1)
+        .doOnNext { activity -> activity.get().startActivity(createRequestIntent()) }
+        .ignoreElements()
 
     override fun execute() {
         // The direct per-app request is used only when the permission is declared and the app is
         // not yet exempt; every other case opens the general list.
-        if (isDone && !isAvailable) {
+        if (isDone() && !isAvailable()) {
             ResourceStrings.startActivityOrToast(
                 context,
                 createRequestIntent().apply {
@@ -68,12 +67,11 @@ class SystemBatteryOptimization(
     }
 
     @Suppress("KotlinConstantConditions")
-    override val isDone get() = requestedPermissions?.contains(android.Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS) == true
+    override fun isDone() = requestedPermissions?.contains(android.Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS) == true
 
-    override val isAvailable
-        get() = powerManager.isIgnoringBatteryOptimizations(packageName)
+    override fun isAvailable() = powerManager.isIgnoringBatteryOptimizations(packageName)
 
-    override val label get() = ResourceStrings.getString(context, "BackgroundRestrictions_Item_SystemBatteryOptimization")
+    override fun getLabel() = ResourceStrings.getString(context, "BackgroundRestrictions_Item_SystemBatteryOptimization")
 
     private fun createRequestIntent() = Intent().apply {
         action = Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
