@@ -36,8 +36,8 @@ import app.di.AppComponentImpl;
 import app.driver.DriverProfilePresenter;
 import app.events.MessageHandler;
 import fiam.headless.ProviderBinding;
-import app.field.group.FieldGroupContext;
-import app.field.group.ItemGroupContext;
+import field.group.FieldGroup;
+import field.group.SingleFieldGroup;
 import app.filters.FilterChain;
 import app.filters.FilterSource;
 import filters.FilteredOutput;
@@ -299,139 +299,139 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         presenterConfig = new PresenterConfig(driverProfilePresenter.driverComponent);
         // Protocol schema: message type id -> descriptor of the nested fields of that message
         SimpleEntry[] schemaEntries = new SimpleEntry[] {
-                new SimpleEntry<>(131, new ItemGroupContext(131, "AuthSucceededResponse", false, new SimpleEntry[] {
-                        new SimpleEntry<>(6, new FieldGroupContext("extra", false, false, new SimpleEntry[] {
-                                new SimpleEntry<>(405, new ItemGroupContext(405, "DriverProfileExtra", false, new SimpleEntry[] {
-                                        new SimpleEntry<>(25, new FieldGroupContext("companyDocuments", false, true, new SimpleEntry[0]))
+                new SimpleEntry<>(131, new SingleFieldGroup(131, "AuthSucceededResponse", false, new SimpleEntry[] {
+                        new SimpleEntry<>(6, new FieldGroup("extra", false, false, new SimpleEntry[] {
+                                new SimpleEntry<>(405, new SingleFieldGroup(405, "DriverProfileExtra", false, new SimpleEntry[] {
+                                        new SimpleEntry<>(25, new FieldGroup("companyDocuments", false, true, new SimpleEntry[0]))
                                 }))
                         }))
                 })),
-                new SimpleEntry<>(904, new ItemGroupContext(904, "HeatmapResponse", true, new SimpleEntry[] {
-                        new SimpleEntry<>(3, new FieldGroupContext("beginTime", false, false, new SimpleEntry[0])),
-                        new SimpleEntry<>(4, new FieldGroupContext("expireTime", false, false, new SimpleEntry[0]))
+                new SimpleEntry<>(904, new SingleFieldGroup(904, "HeatmapResponse", true, new SimpleEntry[] {
+                        new SimpleEntry<>(3, new FieldGroup("beginTime", false, false, new SimpleEntry[0])),
+                        new SimpleEntry<>(4, new FieldGroup("expireTime", false, false, new SimpleEntry[0]))
                 })),
-                new SimpleEntry<>(265, new ItemGroupContext(265, "UpdateWalletTransactions", true, new SimpleEntry[] {
-                        new SimpleEntry<>(2, new FieldGroupContext("transactions", false, false, new SimpleEntry[] {
-                                new SimpleEntry<>(263, new ItemGroupContext(263, "WalletTransactionInfo", true, new SimpleEntry[] {
-                                        new SimpleEntry<>(1, new FieldGroupContext("transactionId", false, false, new SimpleEntry[0]))
+                new SimpleEntry<>(265, new SingleFieldGroup(265, "UpdateWalletTransactions", true, new SimpleEntry[] {
+                        new SimpleEntry<>(2, new FieldGroup("transactions", false, false, new SimpleEntry[] {
+                                new SimpleEntry<>(263, new SingleFieldGroup(263, "WalletTransactionInfo", true, new SimpleEntry[] {
+                                        new SimpleEntry<>(1, new FieldGroup("transactionId", false, false, new SimpleEntry[0]))
                                 }))
                         }))
                 })),
-                new SimpleEntry<>(10, new ItemGroupContext(10, "InitializeRequest", false, new SimpleEntry[] {
-                        new SimpleEntry<>(6, new FieldGroupContext("deviceInfo", false, true, new SimpleEntry[0]))
+                new SimpleEntry<>(10, new SingleFieldGroup(10, "InitializeRequest", false, new SimpleEntry[] {
+                        new SimpleEntry<>(6, new FieldGroup("deviceInfo", false, true, new SimpleEntry[0]))
                 })),
-                new SimpleEntry<>(138, new ItemGroupContext(138, "UpdateProfileRequest", false, new SimpleEntry[] {
-                        new SimpleEntry<>(3, new FieldGroupContext("user", false, false, new SimpleEntry[] {
-                                new SimpleEntry<>(235, new ItemGroupContext(235, "Driver", false, new SimpleEntry[] {
-                                        new SimpleEntry<>(21, new FieldGroupContext("imageUrl", false, true, new SimpleEntry[0]))
+                new SimpleEntry<>(138, new SingleFieldGroup(138, "UpdateProfileRequest", false, new SimpleEntry[] {
+                        new SimpleEntry<>(3, new FieldGroup("user", false, false, new SimpleEntry[] {
+                                new SimpleEntry<>(235, new SingleFieldGroup(235, "Driver", false, new SimpleEntry[] {
+                                        new SimpleEntry<>(21, new FieldGroup("imageUrl", false, true, new SimpleEntry[0]))
                                 }))
                         }))
                 })),
-                new SimpleEntry<>(11, new ItemGroupContext(11, "InitializeResponse", false, new SimpleEntry[] {
-                        new SimpleEntry<>(5, new FieldGroupContext("brandContact", false, true, new SimpleEntry[0]))
+                new SimpleEntry<>(11, new SingleFieldGroup(11, "InitializeResponse", false, new SimpleEntry[] {
+                        new SimpleEntry<>(5, new FieldGroup("brandContact", false, true, new SimpleEntry[0]))
                 })),
-                new SimpleEntry<>(402, new ItemGroupContext(402, "UpdateOfferDriverMessage", false, new SimpleEntry[] {
-                        new SimpleEntry<>(17, new FieldGroupContext("tariff", false, false, new SimpleEntry[] {
-                                new SimpleEntry<>(255, new ItemGroupContext(255, "Tariff", false, new SimpleEntry[] {
-                                        new SimpleEntry<>(43, new FieldGroupContext("iconColor", false, true, new SimpleEntry[0]))
+                new SimpleEntry<>(402, new SingleFieldGroup(402, "UpdateOfferDriverMessage", false, new SimpleEntry[] {
+                        new SimpleEntry<>(17, new FieldGroup("tariff", false, false, new SimpleEntry[] {
+                                new SimpleEntry<>(255, new SingleFieldGroup(255, "Tariff", false, new SimpleEntry[] {
+                                        new SimpleEntry<>(43, new FieldGroup("iconColor", false, true, new SimpleEntry[0]))
                                 }))
                         })),
-                        new SimpleEntry<>(4, new FieldGroupContext("orderDetails", false, false, new SimpleEntry[] {
-                                new SimpleEntry<>(221, new ItemGroupContext(221, "OrderDetails", false, new SimpleEntry[] {
-                                        new SimpleEntry<>(17, new FieldGroupContext("obsoleteTripEstimation", false, true, new SimpleEntry[0])),
-                                        new SimpleEntry<>(2, new FieldGroupContext("waypoints", false, false, new SimpleEntry[] {
-                                                new SimpleEntry<>(26, new ItemGroupContext(26, "Geo.Waypoint", false, new SimpleEntry[] {
-                                                        new SimpleEntry<>(3, new FieldGroupContext("address", false, false, new SimpleEntry[] {
-                                                                new SimpleEntry<>(25, new ItemGroupContext(25, "Geo.Address", false, new SimpleEntry[] {
-                                                                        new SimpleEntry<>(16, new FieldGroupContext("viewPort", false, true, new SimpleEntry[0])),
-                                                                        new SimpleEntry<>(13, new FieldGroupContext("referenceId", false, true, new SimpleEntry[0])),
-                                                                        new SimpleEntry<>(15, new FieldGroupContext("bounds", false, true, new SimpleEntry[0]))
+                        new SimpleEntry<>(4, new FieldGroup("orderDetails", false, false, new SimpleEntry[] {
+                                new SimpleEntry<>(221, new SingleFieldGroup(221, "OrderDetails", false, new SimpleEntry[] {
+                                        new SimpleEntry<>(17, new FieldGroup("obsoleteTripEstimation", false, true, new SimpleEntry[0])),
+                                        new SimpleEntry<>(2, new FieldGroup("waypoints", false, false, new SimpleEntry[] {
+                                                new SimpleEntry<>(26, new SingleFieldGroup(26, "Geo.Waypoint", false, new SimpleEntry[] {
+                                                        new SimpleEntry<>(3, new FieldGroup("address", false, false, new SimpleEntry[] {
+                                                                new SimpleEntry<>(25, new SingleFieldGroup(25, "Geo.Address", false, new SimpleEntry[] {
+                                                                        new SimpleEntry<>(16, new FieldGroup("viewPort", false, true, new SimpleEntry[0])),
+                                                                        new SimpleEntry<>(13, new FieldGroup("referenceId", false, true, new SimpleEntry[0])),
+                                                                        new SimpleEntry<>(15, new FieldGroup("bounds", false, true, new SimpleEntry[0]))
                                                                 }))
                                                         })),
-                                                        new SimpleEntry<>(5, new FieldGroupContext("location", false, false, new SimpleEntry[] {
-                                                                new SimpleEntry<>(24, new ItemGroupContext(24, "Geo.Location", false, new SimpleEntry[] {
-                                                                        new SimpleEntry<>(6, new FieldGroupContext("provider", true, false, new SimpleEntry[0])),
-                                                                        new SimpleEntry<>(7, new FieldGroupContext("bearing", true, false, new SimpleEntry[0])),
-                                                                        new SimpleEntry<>(8, new FieldGroupContext("speed", true, false, new SimpleEntry[0])),
-                                                                        new SimpleEntry<>(10, new FieldGroupContext("fake", true, false, new SimpleEntry[0])),
-                                                                        new SimpleEntry<>(11, new FieldGroupContext("elapsedRealtime", true, false, new SimpleEntry[0]))
+                                                        new SimpleEntry<>(5, new FieldGroup("location", false, false, new SimpleEntry[] {
+                                                                new SimpleEntry<>(24, new SingleFieldGroup(24, "Geo.Location", false, new SimpleEntry[] {
+                                                                        new SimpleEntry<>(6, new FieldGroup("provider", true, false, new SimpleEntry[0])),
+                                                                        new SimpleEntry<>(7, new FieldGroup("bearing", true, false, new SimpleEntry[0])),
+                                                                        new SimpleEntry<>(8, new FieldGroup("speed", true, false, new SimpleEntry[0])),
+                                                                        new SimpleEntry<>(10, new FieldGroup("fake", true, false, new SimpleEntry[0])),
+                                                                        new SimpleEntry<>(11, new FieldGroup("elapsedRealtime", true, false, new SimpleEntry[0]))
                                                                 }))
                                                         }))
                                                 }))
                                         })),
-                                        new SimpleEntry<>(25, new FieldGroupContext("obsoleteTripRoute", false, true, new SimpleEntry[0]))
+                                        new SimpleEntry<>(25, new FieldGroup("obsoleteTripRoute", false, true, new SimpleEntry[0]))
                                 }))
                         })),
-                        new SimpleEntry<>(15, new FieldGroupContext("obsoleteTariff", false, true, new SimpleEntry[0]))
+                        new SimpleEntry<>(15, new FieldGroup("obsoleteTariff", false, true, new SimpleEntry[0]))
                 })),
-                new SimpleEntry<>(146, new ItemGroupContext(146, "LoginRequest", false, new SimpleEntry[] {
-                        new SimpleEntry<>(20, new FieldGroupContext("userLocation", false, false, new SimpleEntry[] {
-                                new SimpleEntry<>(24, new ItemGroupContext(24, "Geo.Location", false, new SimpleEntry[] {
-                                        new SimpleEntry<>(4, new FieldGroupContext("accuracy", true, false, new SimpleEntry[0])),
-                                        new SimpleEntry<>(6, new FieldGroupContext("provider", true, false, new SimpleEntry[0])),
-                                        new SimpleEntry<>(7, new FieldGroupContext("bearing", true, false, new SimpleEntry[0])),
-                                        new SimpleEntry<>(8, new FieldGroupContext("speed", true, false, new SimpleEntry[0])),
-                                        new SimpleEntry<>(11, new FieldGroupContext("elapsedRealtime", true, false, new SimpleEntry[0]))
+                new SimpleEntry<>(146, new SingleFieldGroup(146, "LoginRequest", false, new SimpleEntry[] {
+                        new SimpleEntry<>(20, new FieldGroup("userLocation", false, false, new SimpleEntry[] {
+                                new SimpleEntry<>(24, new SingleFieldGroup(24, "Geo.Location", false, new SimpleEntry[] {
+                                        new SimpleEntry<>(4, new FieldGroup("accuracy", true, false, new SimpleEntry[0])),
+                                        new SimpleEntry<>(6, new FieldGroup("provider", true, false, new SimpleEntry[0])),
+                                        new SimpleEntry<>(7, new FieldGroup("bearing", true, false, new SimpleEntry[0])),
+                                        new SimpleEntry<>(8, new FieldGroup("speed", true, false, new SimpleEntry[0])),
+                                        new SimpleEntry<>(11, new FieldGroup("elapsedRealtime", true, false, new SimpleEntry[0]))
                                 }))
                         }))
                 })),
-                new SimpleEntry<>(403, new ItemGroupContext(403, "UpdateOrderDriverMessage", false, new SimpleEntry[] {
-                        new SimpleEntry<>(2, new FieldGroupContext("order", false, false, new SimpleEntry[] {
-                                new SimpleEntry<>(222, new ItemGroupContext(222, "Order", false, new SimpleEntry[] {
-                                        new SimpleEntry<>(3, new FieldGroupContext("orderDetails", false, false, new SimpleEntry[] {
-                                                new SimpleEntry<>(221, new ItemGroupContext(221, "OrderDetails", false, new SimpleEntry[] {
-                                                        new SimpleEntry<>(17, new FieldGroupContext("obsoleteTripEstimation", false, true, new SimpleEntry[0])),
-                                                        new SimpleEntry<>(2, new FieldGroupContext("waypoints", false, false, new SimpleEntry[] {
-                                                                new SimpleEntry<>(26, new ItemGroupContext(26, "Geo.Waypoint", false, new SimpleEntry[] {
-                                                                        new SimpleEntry<>(3, new FieldGroupContext("address", false, false, new SimpleEntry[] {
-                                                                                new SimpleEntry<>(25, new ItemGroupContext(25, "Geo.Address", false, new SimpleEntry[] {
-                                                                                        new SimpleEntry<>(16, new FieldGroupContext("viewPort", false, true, new SimpleEntry[0])),
-                                                                                        new SimpleEntry<>(13, new FieldGroupContext("referenceId", false, true, new SimpleEntry[0])),
-                                                                                        new SimpleEntry<>(15, new FieldGroupContext("bounds", false, true, new SimpleEntry[0]))
+                new SimpleEntry<>(403, new SingleFieldGroup(403, "UpdateOrderDriverMessage", false, new SimpleEntry[] {
+                        new SimpleEntry<>(2, new FieldGroup("order", false, false, new SimpleEntry[] {
+                                new SimpleEntry<>(222, new SingleFieldGroup(222, "Order", false, new SimpleEntry[] {
+                                        new SimpleEntry<>(3, new FieldGroup("orderDetails", false, false, new SimpleEntry[] {
+                                                new SimpleEntry<>(221, new SingleFieldGroup(221, "OrderDetails", false, new SimpleEntry[] {
+                                                        new SimpleEntry<>(17, new FieldGroup("obsoleteTripEstimation", false, true, new SimpleEntry[0])),
+                                                        new SimpleEntry<>(2, new FieldGroup("waypoints", false, false, new SimpleEntry[] {
+                                                                new SimpleEntry<>(26, new SingleFieldGroup(26, "Geo.Waypoint", false, new SimpleEntry[] {
+                                                                        new SimpleEntry<>(3, new FieldGroup("address", false, false, new SimpleEntry[] {
+                                                                                new SimpleEntry<>(25, new SingleFieldGroup(25, "Geo.Address", false, new SimpleEntry[] {
+                                                                                        new SimpleEntry<>(16, new FieldGroup("viewPort", false, true, new SimpleEntry[0])),
+                                                                                        new SimpleEntry<>(13, new FieldGroup("referenceId", false, true, new SimpleEntry[0])),
+                                                                                        new SimpleEntry<>(15, new FieldGroup("bounds", false, true, new SimpleEntry[0]))
                                                                                 }))
                                                                         })),
-                                                                        new SimpleEntry<>(5, new FieldGroupContext("location", false, false, new SimpleEntry[] {
-                                                                                new SimpleEntry<>(24, new ItemGroupContext(24, "Geo.Location", false, new SimpleEntry[] {
-                                                                                        new SimpleEntry<>(6, new FieldGroupContext("provider", true, false, new SimpleEntry[0])),
-                                                                                        new SimpleEntry<>(7, new FieldGroupContext("bearing", true, false, new SimpleEntry[0])),
-                                                                                        new SimpleEntry<>(8, new FieldGroupContext("speed", true, false, new SimpleEntry[0])),
-                                                                                        new SimpleEntry<>(10, new FieldGroupContext("fake", true, false, new SimpleEntry[0])),
-                                                                                        new SimpleEntry<>(11, new FieldGroupContext("elapsedRealtime", true, false, new SimpleEntry[0]))
+                                                                        new SimpleEntry<>(5, new FieldGroup("location", false, false, new SimpleEntry[] {
+                                                                                new SimpleEntry<>(24, new SingleFieldGroup(24, "Geo.Location", false, new SimpleEntry[] {
+                                                                                        new SimpleEntry<>(6, new FieldGroup("provider", true, false, new SimpleEntry[0])),
+                                                                                        new SimpleEntry<>(7, new FieldGroup("bearing", true, false, new SimpleEntry[0])),
+                                                                                        new SimpleEntry<>(8, new FieldGroup("speed", true, false, new SimpleEntry[0])),
+                                                                                        new SimpleEntry<>(10, new FieldGroup("fake", true, false, new SimpleEntry[0])),
+                                                                                        new SimpleEntry<>(11, new FieldGroup("elapsedRealtime", true, false, new SimpleEntry[0]))
                                                                                 }))
                                                                         }))
                                                                 }))
                                                         })),
-                                                        new SimpleEntry<>(25, new FieldGroupContext("obsoleteTripRoute", false, true, new SimpleEntry[0]))
+                                                        new SimpleEntry<>(25, new FieldGroup("obsoleteTripRoute", false, true, new SimpleEntry[0]))
                                                 }))
                                         })),
-                                        new SimpleEntry<>(6, new FieldGroupContext("orderLog", false, true, new SimpleEntry[0])),
-                                        new SimpleEntry<>(14, new FieldGroupContext("tariff", false, false, new SimpleEntry[] {
-                                                new SimpleEntry<>(255, new ItemGroupContext(255, "Tariff", false, new SimpleEntry[] {
-                                                        new SimpleEntry<>(43, new FieldGroupContext("iconColor", false, true, new SimpleEntry[0]))
+                                        new SimpleEntry<>(6, new FieldGroup("orderLog", false, true, new SimpleEntry[0])),
+                                        new SimpleEntry<>(14, new FieldGroup("tariff", false, false, new SimpleEntry[] {
+                                                new SimpleEntry<>(255, new SingleFieldGroup(255, "Tariff", false, new SimpleEntry[] {
+                                                        new SimpleEntry<>(43, new FieldGroup("iconColor", false, true, new SimpleEntry[0]))
                                                 }))
                                         }))
                                 }))
                         }))
                 })),
-                new SimpleEntry<>(405, new ItemGroupContext(405, "DriverProfileExtra", false, new SimpleEntry[] {
-                        new SimpleEntry<>(25, new FieldGroupContext("companyDocuments", false, true, new SimpleEntry[0]))
+                new SimpleEntry<>(405, new SingleFieldGroup(405, "DriverProfileExtra", false, new SimpleEntry[] {
+                        new SimpleEntry<>(25, new FieldGroup("companyDocuments", false, true, new SimpleEntry[0]))
                 })),
-                new SimpleEntry<>(630, new ItemGroupContext(630, "SearchDriversRequest", false, new SimpleEntry[] {
-                        new SimpleEntry<>(2, new FieldGroupContext("orderDetails", false, false, new SimpleEntry[] {
-                                new SimpleEntry<>(221, new ItemGroupContext(221, "OrderDetails", false, new SimpleEntry[] {
-                                        new SimpleEntry<>(25, new FieldGroupContext("obsoleteTripRoute", false, true, new SimpleEntry[0]))
+                new SimpleEntry<>(630, new SingleFieldGroup(630, "SearchDriversRequest", false, new SimpleEntry[] {
+                        new SimpleEntry<>(2, new FieldGroup("orderDetails", false, false, new SimpleEntry[] {
+                                new SimpleEntry<>(221, new SingleFieldGroup(221, "OrderDetails", false, new SimpleEntry[] {
+                                        new SimpleEntry<>(25, new FieldGroup("obsoleteTripRoute", false, true, new SimpleEntry[0]))
                                 }))
                         }))
                 })),
-                new SimpleEntry<>(632, new ItemGroupContext(632, "FoundDriversMessage", true, new SimpleEntry[] {
-                        new SimpleEntry<>(2, new FieldGroupContext("searchId", false, false, new SimpleEntry[0])),
-                        new SimpleEntry<>(3, new FieldGroupContext("foundDrivers", false, false, new SimpleEntry[] {
-                                new SimpleEntry<>(238, new ItemGroupContext(238, "FoundDriver", true, new SimpleEntry[] {
-                                        new SimpleEntry<>(2, new FieldGroupContext("driverSession", false, false, new SimpleEntry[] {
-                                                new SimpleEntry<>(236, new ItemGroupContext(236, "DriverSession", true, new SimpleEntry[] {
-                                                        new SimpleEntry<>(3, new FieldGroupContext("driver", false, false, new SimpleEntry[] {
-                                                                new SimpleEntry<>(235, new ItemGroupContext(235, "Driver", true, new SimpleEntry[] {
-                                                                        new SimpleEntry<>(2, new FieldGroupContext("driverId", false, false, new SimpleEntry[0]))
+                new SimpleEntry<>(632, new SingleFieldGroup(632, "FoundDriversMessage", true, new SimpleEntry[] {
+                        new SimpleEntry<>(2, new FieldGroup("searchId", false, false, new SimpleEntry[0])),
+                        new SimpleEntry<>(3, new FieldGroup("foundDrivers", false, false, new SimpleEntry[] {
+                                new SimpleEntry<>(238, new SingleFieldGroup(238, "FoundDriver", true, new SimpleEntry[] {
+                                        new SimpleEntry<>(2, new FieldGroup("driverSession", false, false, new SimpleEntry[] {
+                                                new SimpleEntry<>(236, new SingleFieldGroup(236, "DriverSession", true, new SimpleEntry[] {
+                                                        new SimpleEntry<>(3, new FieldGroup("driver", false, false, new SimpleEntry[] {
+                                                                new SimpleEntry<>(235, new SingleFieldGroup(235, "Driver", true, new SimpleEntry[] {
+                                                                        new SimpleEntry<>(2, new FieldGroup("driverId", false, false, new SimpleEntry[0]))
                                                                 }))
                                                         }))
                                                 }))
@@ -439,18 +439,18 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
                                 }))
                         }))
                 })),
-                new SimpleEntry<>(602, new ItemGroupContext(602, "UpdateOrderStatusMessage", false, new SimpleEntry[] {
-                        new SimpleEntry<>(6, new FieldGroupContext("event", false, true, new SimpleEntry[0]))
+                new SimpleEntry<>(602, new SingleFieldGroup(602, "UpdateOrderStatusMessage", false, new SimpleEntry[] {
+                        new SimpleEntry<>(6, new FieldGroup("event", false, true, new SimpleEntry[0]))
                 })),
-                new SimpleEntry<>(284, new ItemGroupContext(284, "DriverRecentOrdersResponse", true, new SimpleEntry[] {
-                        new SimpleEntry<>(2, new FieldGroupContext("orders", false, false, new SimpleEntry[] {
-                                new SimpleEntry<>(403, new ItemGroupContext(403, "UpdateOrderDriverMessage", true, new SimpleEntry[] {
-                                        new SimpleEntry<>(2, new FieldGroupContext("order", false, false, new SimpleEntry[] {
-                                                new SimpleEntry<>(222, new ItemGroupContext(222, "Order", true, new SimpleEntry[] {
-                                                        new SimpleEntry<>(2, new FieldGroupContext("orderId", false, false, new SimpleEntry[0]))
+                new SimpleEntry<>(284, new SingleFieldGroup(284, "DriverRecentOrdersResponse", true, new SimpleEntry[] {
+                        new SimpleEntry<>(2, new FieldGroup("orders", false, false, new SimpleEntry[] {
+                                new SimpleEntry<>(403, new SingleFieldGroup(403, "UpdateOrderDriverMessage", true, new SimpleEntry[] {
+                                        new SimpleEntry<>(2, new FieldGroup("order", false, false, new SimpleEntry[] {
+                                                new SimpleEntry<>(222, new SingleFieldGroup(222, "Order", true, new SimpleEntry[] {
+                                                        new SimpleEntry<>(2, new FieldGroup("orderId", false, false, new SimpleEntry[0]))
                                                 }))
                                         })),
-                                        new SimpleEntry<>(7, new FieldGroupContext("generation", false, false, new SimpleEntry[0]))
+                                        new SimpleEntry<>(7, new FieldGroup("generation", false, false, new SimpleEntry[0]))
                                 }))
                         }))
                 }))
@@ -458,8 +458,8 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         HashMap schema = Maps.hashMapOf(schemaEntries);
         // The schema is stored in static registry fields, so constructing another Processor
         // replaces the schema for the whole process.
-        Registry.defaultGroup = ItemGroup.INSTANCE;
-        Registry.schema = schema;
+        Registry.defaultEntry = ItemGroup.second;
+        Registry.entries = schema;
     }
 
     @Override
