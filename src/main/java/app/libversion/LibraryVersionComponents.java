@@ -2,31 +2,27 @@ package app.libversion;
 
 import android.content.Context;
 
-import f9.k_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public final class LibraryVersionComponents {
 
     /**
      * Registers a version already known up front, so the component needs no dependencies.
      */
-    public static f9.b_2<?> versionComponent(String libraryName, String version) {
+    public static Component<?> versionComponent(String libraryName, String version) {
         LibraryVersionValue libraryVersion = new LibraryVersionValue(libraryName, version);
-        f9.b_2.a_2 builder = f9.b_2.a(LibraryVersion.class);
-        // Both builders set the same flag value, so fixed and context-derived versions are
-        // registered alike.
-        builder.e = 1;
-        builder.f = new f9.a_2(0, libraryVersion);
-        return builder.b();
+        // Set components, so fixed and context-derived versions are registered alike.
+        return Component.intoSet(libraryVersion, LibraryVersion.class);
     }
 
-    public static f9.b_2<?> contextVersionComponent(
+    public static Component<?> contextVersionComponent(
             String libraryName, VersionProvider<Context> versionProvider) {
-        f9.b_2.a_2 builder = f9.b_2.a(LibraryVersion.class);
-        builder.e = 1;
-        // Declares the Context dependency that LibraryVersionFactory reads from the container.
-        builder.a(k_2.a(Context.class));
-        builder.f = new LibraryVersionFactory(libraryName, versionProvider);
-        return builder.b();
+        return Component.intoSetBuilder(LibraryVersion.class)
+                // Declares the Context dependency that LibraryVersionFactory reads from the container.
+                .add(Dependency.required(Context.class))
+                .factory(new LibraryVersionFactory(libraryName, versionProvider))
+                .build();
     }
 
     /**

@@ -2,13 +2,13 @@ package app.libversion;
 
 import android.content.Context;
 
-import f9.e_2;
-import f9.t_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Builds a LibraryVersion lazily, once a Context can be obtained from the container.
  */
-public final class LibraryVersionFactory implements e_2 {
+public final class LibraryVersionFactory implements ComponentFactory<LibraryVersion> {
 
     public final String libraryName;
     public final LibraryVersionComponents.VersionProvider<Context> versionProvider;
@@ -19,7 +19,7 @@ public final class LibraryVersionFactory implements e_2 {
     }
 
     @Override
-    public final Object g(t_2 container) {
+    public final LibraryVersion create(ComponentContainer container) {
         // The version comes from the provider at creation time, not when this factory is made.
         Context context = container.get(Context.class);
         String version = versionProvider.resolveVersion(context);
