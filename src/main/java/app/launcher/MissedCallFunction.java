@@ -17,7 +17,7 @@ public final class MissedCallFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         VerificationChannel requestType = (VerificationChannel) obj;
-        final io.reactivex.rxjava3.core.a_2 emptyResult;
+        final io.reactivex.rxjava3.core.Completable emptyResult;
         if (this.phoneNumber == null) {
             PhoneSignInController pc = this.phoneCodeRequester.outer;
             if (requestType
@@ -33,10 +33,10 @@ public final class MissedCallFunction implements Function {
                                 observableMissedCall, new IndexedMapper(28));
                 emptyResult = singleMissedCall;
             } else {
-                emptyResult = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                emptyResult = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
         } else {
-            emptyResult = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+            emptyResult = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
 
         return emptyResult;

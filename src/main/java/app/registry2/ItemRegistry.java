@@ -39,7 +39,7 @@ public final class ItemRegistry implements CardActions {
         final o_2 matching = new o_2<>(updates, new KeyMatchPredicate(cardId, 0));
         final b0_2 values = new b0_2<>(matching, new TaggedRxFunctions(1));
         // Empty when no value is stored yet, so the stream then starts with the next update.
-        final io.reactivex.rxjava3.core.i_2 stored = NullableMaybe.from(entries.get(cardId));
+        final io.reactivex.rxjava3.core.Maybe stored = NullableMaybe.from(entries.get(cardId));
         Objects.requireNonNull(stored, "other is null");
         final Observable current = stored.s();
         Objects.requireNonNull(current, "source1 is null");
@@ -51,18 +51,18 @@ public final class ItemRegistry implements CardActions {
      * Nothing is stored until the returned completable is subscribed.
      */
     @Override
-    public io.reactivex.rxjava3.core.a_2 addCard(@NotNull Identifier id, @NotNull DispatcherStatus value) {
-        return io.reactivex.rxjava3.core.a_2.p(new RegisterAction(this, id, value));
+    public io.reactivex.rxjava3.core.Completable addCard(@NotNull Identifier id, @NotNull DispatcherStatus value) {
+        return io.reactivex.rxjava3.core.Completable.p(new RegisterAction(this, id, value));
     }
 
     @Override
-    public io.reactivex.rxjava3.core.a_2 deleteCard(@NotNull final Identifier id) {
+    public io.reactivex.rxjava3.core.Completable deleteCard(@NotNull final Identifier id) {
         // Removal is also deferred until subscription.
-        return io.reactivex.rxjava3.core.a_2.p(new InsertAction(this, 6, id));
+        return io.reactivex.rxjava3.core.Completable.p(new InsertAction(this, 6, id));
     }
 
     @Override
-    public io.reactivex.rxjava3.subjects.d_2 cardsSubject() {
+    public io.reactivex.rxjava3.subjects.PublishSubject cardsSubject() {
         return removals;
     }
 
@@ -71,9 +71,9 @@ public final class ItemRegistry implements CardActions {
      * These subjects are not replaying, so subscribers see only what is published after they
      * subscribe; the map is what supplies earlier state.
      */
-    public final io.reactivex.rxjava3.subjects.d_2<CardExpiry<Identifier, DispatcherStatus>> updates = new io.reactivex.rxjava3.subjects.d_2<>();
-    public final io.reactivex.rxjava3.subjects.d_2<Identifier> newKeys = new io.reactivex.rxjava3.subjects.d_2<>();
-    public final io.reactivex.rxjava3.subjects.d_2<Identifier> removals = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<CardExpiry<Identifier, DispatcherStatus>> updates = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Identifier> newKeys = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Identifier> removals = io.reactivex.rxjava3.subjects.PublishSubject.create();
     /**
      * Plain map with no locking; reads and writes from different threads are not coordinated here.
      */

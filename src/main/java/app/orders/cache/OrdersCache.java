@@ -1,10 +1,9 @@
 package app.orders.cache;
 
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.n_2;
-import io.reactivex.rxjava3.core.r_2;
-import io.reactivex.rxjava3.internal.operators.completable.e_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,9 +35,9 @@ import app.proto.Message;
  * list.
  */
 public final class OrdersCache implements ProfileRepository {
-    public final d_2 activeOrders = new d_2();
-    public final d_2 completedOrders = new d_2();
-    public final d_2 orderListSubject = new d_2();
+    public final PublishSubject activeOrders = PublishSubject.create();
+    public final PublishSubject completedOrders = PublishSubject.create();
+    public final PublishSubject orderListSubject = PublishSubject.create();
     public final OrderEntryList entries;
 
     public final class OrderEntryList extends WrapperCollection {
@@ -84,7 +83,7 @@ public final class OrdersCache implements ProfileRepository {
     }
 
     @Override
-    public final n_2<Collection<ActiveTrip>> observeProfiles() {
+    public final Observable<Collection<ActiveTrip>> observeProfiles() {
         // The current snapshot is taken at subscribe time and handed to the subject call, so a new
         // observer does not wait for the next change to get a list.
         ArrayList snapshot = entries.snapshot();
@@ -92,16 +91,16 @@ public final class OrdersCache implements ProfileRepository {
     }
 
     @Override
-    public final a_2 updateProfile(Identifier key, long delayMillis) {
+    public final Completable updateProfile(Identifier key, long delayMillis) {
         OrdersSupplier supplier = new OrdersSupplier(this, key, delayMillis);
-        return (new e_2(0, supplier));
+        return (new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(supplier));
     }
 
     @Override
-    public final a_2 saveAction() {
+    public final Completable saveAction() {
         OrderEntryList entryList = entries;
         entryList.getClass();
-        return (a_2.p(new TaskRunnable(23, entryList)));
+        return (Completable.p(new TaskRunnable(23, entryList)));
     }
 
     /**
@@ -109,29 +108,29 @@ public final class OrdersCache implements ProfileRepository {
      * the names do not match the field names.
      */
     @Override
-    public final d_2 loadedSubject() {
+    public final PublishSubject loadedSubject() {
         return this.activeOrders;
     }
 
     @Override
-    public final d_2 changedSubject() {
+    public final PublishSubject changedSubject() {
         return this.completedOrders;
     }
 
     @Override
-    public final r_2<Collection<ActiveTrip>> profilesState() {
-        return r_2.d(new LazyTask(6, this));
+    public final Single<Collection<ActiveTrip>> profilesState() {
+        return Single.d(new LazyTask(6, this));
     }
 
     @Override
-    public final a_2 applyChange(DriverProfile profile) {
-        return (a_2.p(new ArgTask(this, 11, profile)));
+    public final Completable applyChange(DriverProfile profile) {
+        return (Completable.p(new ArgTask(this, 11, profile)));
 
     }
 
     @Override
-    public final a_2 applyBatch(SimpleEntry<Identifier, OfferOutcome> entry) {
-        return  (a_2.p(new DeleteAction(this, 8, entry)));
+    public final Completable applyBatch(SimpleEntry<Identifier, OfferOutcome> entry) {
+        return  (Completable.p(new DeleteAction(this, 8, entry)));
 
     }
 

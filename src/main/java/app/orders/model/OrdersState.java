@@ -1,9 +1,9 @@
 package app.orders.model;
 
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.n_2;
-import io.reactivex.rxjava3.core.r_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
 import java.util.Optional;
@@ -25,45 +25,45 @@ import app.contract.ViewModelContract;
  * dispatcher and heatmap data.
  */
 public interface OrdersState extends ViewModelContract {
-    d_2 getEventSubject();
+    PublishSubject getEventSubject();
 
     boolean isActive();
 
     /**
      * Returns a completable that reloads after the given delay.
      */
-    a_2 reloadAfter(long delay);
+    Completable reloadAfter(long delay);
 
     boolean isLoaded();
 
 
-    n_2<Optional<DriverProperties>> observeDriverProperties();
+    Observable<Optional<DriverProperties>> observeDriverProperties();
 
     long getDelayMillis();
 
-    n_2<Optional<Address>> observeAddress();
+    Observable<Optional<Address>> observeAddress();
 
     List<Identifier> getOrderIds();
 
-    n_2<DispatcherStatus> observeDispatcherStatus();
+    Observable<DispatcherStatus> observeDispatcherStatus();
 
     OrderStatus getStatus();
 
     Long getTimestamp();
 
-    io.reactivex.rxjava3.subjects.a_2 getUpdateSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getUpdateSubject();
 
 
     Identifier getOrderId();
 
     OrderInfo getOrderInfo();
 
-    io.reactivex.rxjava3.subjects.a_2 getStateSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getStateSubject();
 
 
     List<Tariff> getTariffs();
 
 
 
-    r_2<HeatmapResponse> getHeatmap();
+    Single<HeatmapResponse> getHeatmap();
 }
