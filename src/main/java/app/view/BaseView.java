@@ -4,7 +4,7 @@ package app.view;
  * Root view contract: label, enabled state and visibility.
  */
 public interface BaseView {
-    void setLabel(String text);
+    void setContentDescription(String text);
 
     void setEnabled(boolean enabled);
 

@@ -6,11 +6,11 @@ import java.util.function.Consumer;
  * Value view with focus, value, hint, error and keyboard control.
  */
 public interface FormView<T> extends ValueView<T> {
-    void observeFocus(Consumer<Boolean> listener);
+    void setFocusChangeListener(Consumer<Boolean> listener);
 
     void clearForm();
 
-    void observeValue(Consumer<T> listener);
+    void setChangeListener(Consumer<T> listener);
 
     void setHint(String text);
 

@@ -6,5 +6,5 @@ import java.util.function.Consumer;
  * Value view that also reports value changes to one listener.
  */
 public interface ObservableValueView<TValue> extends ValueView<TValue> {
-    void observe(Consumer<TValue> listener);
+    void setChangeListener(Consumer<TValue> listener);
 }

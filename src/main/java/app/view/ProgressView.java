@@ -7,5 +7,5 @@ import app.callback.ReadableCallback;
  * View whose value is a callback, with a separate readable callback.
  */
 public interface ProgressView extends ValueView<Callback<?>> {
-    void setReadableCallback(ReadableCallback<?> callback);
+    void setImageSource(ReadableCallback<?> callback);
 }

@@ -24,7 +24,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import logging.Logs
 
-import app.ui.textfield.BackButton
+import app.ui.textfield.CountryCodes
 
 import app.bridge.PermissionManagerImpl
 
@@ -73,7 +73,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
     val log = Logs.forClass(javaClass)
     var connector: ActivityConnector<TActor, TChildManager, TCallback>? =
             ActivityConnector(this)
-    var backButton: BackButton? = null
+    var backButton: CountryCodes? = null
     var drawerHolder: SideMenuViewImpl? = null
     var currentDialog: Dialog? = null
     val touchFilter =
@@ -222,10 +222,10 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
         return true
     }
 
-    fun backButton(): BackButton {
+    fun backButton(): CountryCodes {
         // Created once on first use and then reused, so the toolbar and onBackPressed share the
         // same button.
-        val button = LazyInit.getOrCreate(backButton, IndexedSupplier(7, this)) as BackButton
+        val button = LazyInit.getOrCreate(backButton, IndexedSupplier(7, this)) as CountryCodes
         backButton = button
         return button
     }

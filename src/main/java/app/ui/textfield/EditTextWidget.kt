@@ -53,15 +53,19 @@ abstract class EditTextWidget<T> : ViewWidget<EditText>, FormView<T> {
         this.changeListener = changeListener
     }
 
-    final override fun setHintText(text: String?) {
+    final override fun setHint(text: String?) {
 		view.hint = text
+    }
+
+    override fun setError(text: String?) {
+        view.error = text
     }
 
     final override fun showKeyboard() {
         view.requestFocus()
     }
 
-    final override fun setFilterRegex(str: String?) {
+    fun setFilterRegex(str: String?) {
         filterPattern = if (str == null) null else Pattern.compile(str)
     }
 

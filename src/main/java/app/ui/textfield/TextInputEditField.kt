@@ -7,7 +7,7 @@ import app.views.setVisible
 import app.view.StringView
 import com.google.android.material.textfield.TextInputLayout
 
-class TextInputEditField(view: EditText) : EditTextWidget(view), StringView {
+class TextInputEditField(view: EditText) : EditTextWidget<String>(view), StringView {
     // Nearest TextInputLayout ancestor of the field, or null if there is none
     private val inputLayout: Lazy<TextInputLayout?> = lazy {
         var parent: ViewParent? = this.view.parent
@@ -40,7 +40,7 @@ class TextInputEditField(view: EditText) : EditTextWidget(view), StringView {
      * Throws ClassCastException for any non-String value; null also fails, since the return type
      * is non-null String.
      */
-    override fun formatValue(value: Any?) = value as String
+    override fun formatValue(value: String): String? = value
 
-    override fun parseValue(string: String) = string
+    override fun parseValue(string: String?): String = string as String
 }

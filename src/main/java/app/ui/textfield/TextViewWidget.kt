@@ -5,13 +5,13 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.view.StatusView
-import app.view.StatusView.TextStatus
+import app.view.StatusView.StatusKind
 
 /**
  * Text widget that keeps a context for subclasses and passes non-null status changes to
  * onStateChanged.
  */
-abstract class TextViewWidget<TView : TextView> : TextWidget<TView>, StatusView {
+abstract class TextViewWidget<TView : TextView> : TextViewField<TView>, StatusView {
 
 	protected val context: Context
 
@@ -23,12 +23,12 @@ abstract class TextViewWidget<TView : TextView> : TextWidget<TView>, StatusView 
         context = parent.context
     }
 
-    abstract fun onStateChanged(state: TextStatus)
+    abstract fun onStateChanged(state: StatusKind)
 
 	/**
 	 * A null state is ignored, so subclasses never receive null.
 	 */
-	final override fun setState(state: TextStatus?) {
+	final override fun setStatus(state: StatusKind?) {
         if (state != null) {
 			onStateChanged(state)
 		}

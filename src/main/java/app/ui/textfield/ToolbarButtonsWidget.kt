@@ -7,7 +7,7 @@ import app.view.ScrollableView
 /**
  * Groups a left button and a back button; only enable state and the run action reach both.
  */
-class ToolbarButtonsWidget(private val leftButton: ToolbarLeftButton, private val backButton: ToolbarButton) : ScrollableView {
+class ToolbarButtonsWidget(private val leftButton: ToolbarLeftButton, private val backButton: CountryCodes) : ScrollableView {
 
     override fun setContentDescription(str: String?) {
         leftButton.setContentDescription(str)

@@ -21,11 +21,11 @@ open class ViewWidget<TView : View> : BaseView {
 	constructor(activity: Activity, id: Int) {
         // findViewById returns null when the id is absent from the layout, so the wrong id fails
         // here rather than later.
-        view = activity.findViewById(id)
+        view = activity.findViewById<TView>(id)!!
     }
 
 	constructor(parent: View, id: Int) {
-        view = parent.findViewById(id)
+        view = parent.findViewById<TView>(id)!!
     }
 
     final override fun setContentDescription(text: String?) {
