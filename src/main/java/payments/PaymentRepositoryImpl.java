@@ -2,9 +2,9 @@ package payments;
 
 import logging.Logs;
 
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.q_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 
@@ -35,17 +35,17 @@ public final class PaymentRepositoryImpl implements MessageRepository {
 
     public final ApiClient api;
 
-    public final d_2 accountsSubject = new d_2<>();
+    public final PublishSubject accountsSubject = PublishSubject.create();
 
-    public final d_2 cardsSubject = new d_2<>();
+    public final PublishSubject cardsSubject = PublishSubject.create();
 
-    public final d_2 payoutsSubject = new d_2<>();
+    public final PublishSubject payoutsSubject = PublishSubject.create();
 
-    public final d_2 transfersSubject = new d_2<>();
+    public final PublishSubject transfersSubject = PublishSubject.create();
 
-    public final d_2 refundsSubject = new d_2<>();
+    public final PublishSubject refundsSubject = PublishSubject.create();
 
-    public final d_2 balanceSubject = new d_2<>();
+    public final PublishSubject balanceSubject = PublishSubject.create();
 
     public PaymentRepositoryImpl(final ApiClient api) {
         this.api = api;
@@ -56,7 +56,7 @@ public final class PaymentRepositoryImpl implements MessageRepository {
     }
 
     @Override
-    public final r_2 search(@NotNull Identifier entityId, ArrayList data, final String encryptionKey) {
+    public final Single search(@NotNull Identifier entityId, ArrayList data, final String encryptionKey) {
         final AddPaymentAccountRequest search = new AddPaymentAccountRequest(entityId);
         search.data = data;
         search.encryptionKey = encryptionKey;
@@ -64,12 +64,12 @@ public final class PaymentRepositoryImpl implements MessageRepository {
     }
 
     @Override
-    public final d_2 getLoading() {
+    public final PublishSubject getLoading() {
         return accountsSubject;
     }
 
     @Override
-    public final d_2 getErrors() {
+    public final PublishSubject getErrors() {
         return refundsSubject;
     }
 
@@ -77,34 +77,34 @@ public final class PaymentRepositoryImpl implements MessageRepository {
      * Sets the given account as the default payment account.
      */
     @Override
-    public final io.reactivex.rxjava3.core.a_2 refresh(Identifier id) {
+    public final io.reactivex.rxjava3.core.Completable refresh(Identifier id) {
         return api.requestCompletable(
                 new ApiSetDefaultPaymentAccountMessage(id));
     }
 
     @Override
-    public final d_2 getResults() {
+    public final PublishSubject getResults() {
         return cardsSubject;
     }
 
     @Override
-    public final r_2<DeletePaymentAccountResult> load(final Identifier id) {
+    public final Single<DeletePaymentAccountResult> load(final Identifier id) {
         // Sends a delete request for the account and maps its result.
         return api.request(new DeletePaymentAccountMessage(id)).o(new SwitchFunctions(4));
     }
 
     @Override
-    public final d_2 getSaved() {
+    public final PublishSubject getSaved() {
         return payoutsSubject;
     }
 
     @Override
-    public final d_2 getPending() {
+    public final PublishSubject getPending() {
         return transfersSubject;
     }
 
     @Override
-    public final d_2 getDone() {
+    public final PublishSubject getDone() {
         return balanceSubject;
     }
 }

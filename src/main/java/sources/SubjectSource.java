@@ -1,6 +1,6 @@
 package sources;
 
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.messages2.DispatcherStatus;
 import app.messages2.StatusChangeResponse;
@@ -9,6 +9,6 @@ import app.messages2.StatusChangeResponse;
  * Exposes a subject plus a status-change response stream per dispatcher status.
  */
 public interface SubjectSource {
-    io.reactivex.rxjava3.subjects.a_2 subject();
-    r_2<StatusChangeResponse> getStream(DispatcherStatus status);
+    io.reactivex.rxjava3.subjects.BehaviorSubject subject();
+    Single<StatusChangeResponse> getStream(DispatcherStatus status);
 }

@@ -55,7 +55,7 @@ import app.protocol.VerificationChannel;
 
 import r4.UpdateAction;
 
-import services.ServiceLocator;
+import app.booking.ServiceLocator;
 
 import settings.InstallationSettings;
 
@@ -86,7 +86,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	 * ConcurrentModificationException.
 	 */
 	public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
-	public final io.reactivex.rxjava3.subjects.b_2 statusSubject = new io.reactivex.rxjava3.subjects.b_2();
+	public final io.reactivex.rxjava3.subjects.CompletableSubject statusSubject = io.reactivex.rxjava3.subjects.CompletableSubject.create();
 
 	// Set right away when there is no network monitor to wait for
 	public boolean networkAvailable;
@@ -175,7 +175,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		}
 		else {
 			// Not connected yet: the response is delivered through this subject later
-			MaybeSubject<AuthenticationPasswordResponse> subject = new MaybeSubject<>();
+			MaybeSubject<AuthenticationPasswordResponse> subject = MaybeSubject.create();
 			// Only one parked request is kept; a second call before connecting replaces the
 			// subject of the first.
 			this.authSubject = subject;
@@ -282,7 +282,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	public final Completable onConnect() {
 		Completable completable = Completable.p(new DeferredAction(0, this));
 		ConnectionStateRunnable connectionState = new ConnectionStateRunnable(this, 4);
-		return completable.d(new io.reactivex.rxjava3.internal.operators.completable.e_2(1, connectionState));
+		return completable.d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(connectionState));
 	}
 
 	@Override

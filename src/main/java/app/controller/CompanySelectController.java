@@ -28,7 +28,7 @@ public final class CompanySelectController<TActor extends BasePresenter, TChildM
     public final Runnable onExit;
 
     @Override
-    public final Screen<Presenter, ? extends Action, ? extends Intent2> setupController(Dependencies dependencies) {
+    public final Screen<Presenter, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
         return attachController(new InteractorFactory(this, 0, dependencies));
     }
 
@@ -68,13 +68,13 @@ public final class CompanySelectController<TActor extends BasePresenter, TChildM
             case 1:
                 // No new reload starts while loadingCompanies is set.
                 if (!this.loadingCompanies) {
-                    io.reactivex.rxjava3.core.a_2 completable = this.processor.startCompletable();
-                    io.reactivex.rxjava3.disposables.c_2[] disposableArray = new io.reactivex.rxjava3.disposables.c_2[1];
-                    io.reactivex.rxjava3.core.a_2 chained = completable.m(new SessionAction(4, this));
+                    io.reactivex.rxjava3.core.Completable completable = this.processor.startCompletable();
+                    io.reactivex.rxjava3.disposables.Disposable[] disposableArray = new io.reactivex.rxjava3.disposables.Disposable[1];
+                    io.reactivex.rxjava3.core.Completable chained = completable.m(new SessionAction(4, this));
                     TaskRunnable taskRunnable = new TaskRunnable(3, this);
                     // The subscription goes into disposables so it is cleared along with the
                     // controller.
-                    disposableArray[0] = new io.reactivex.rxjava3.internal.operators.completable.f_2(chained, taskRunnable).subscribe();
+                    disposableArray[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(chained, taskRunnable).subscribe();
                     this.disposables.f(disposableArray);
                 }
                 return;

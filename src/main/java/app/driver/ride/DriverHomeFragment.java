@@ -58,7 +58,7 @@ import app.util2.TimeSyncer;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.rxjava3.subjects.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Driver home screen presenter: keeps the trip's labels, countdown, route marker and offer stream
@@ -71,7 +71,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
      * Each emission pairs the current offer location with the trip's pickup place, and
      * onJobAvailable pushes a new pair only while currentOffer is non-null.
      */
-    public final a_2<SimpleEntry<Location2, Place>> offerSubject = a_2.w();
+    public final BehaviorSubject<SimpleEntry<Location2, Place>> offerSubject = BehaviorSubject.create();
     public final DriverHomeFragment.SheetStateProvider sheetCallback;
     public final TimeSyncer clock2;
     public final ResourceLookup iconProvider;
@@ -481,19 +481,19 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         this.subscribeToJob();
         ActiveTrip activeTrip = (ActiveTrip) tripInfo;
         Tariff currentTariff = activeTrip.getTariff();
-        io.reactivex.rxjava3.disposables.b_2 disposables = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
 
         // State change updates are subscribed to only when the trip's tariff is marked as
         // cancelled.
         if (currentTariff != null && currentTariff.wasCancelled) {
-            io.reactivex.rxjava3.disposables.c_2[] stateDisposables = new io.reactivex.rxjava3.disposables.c_2[1];
+            io.reactivex.rxjava3.disposables.Disposable[] stateDisposables = new io.reactivex.rxjava3.disposables.Disposable[1];
             stateDisposables[0] = presenter.subscribeStateChanged(activeTrip)
                     .subscribe(new SuccessListener(this, 0), new FailureListener(this, 0));
             disposables.f(stateDisposables);
         }
 
         FunctionAdapter adapter = new FunctionAdapter(5);
-        a_2<SimpleEntry<Location2, Place>> subject = this.offerSubject;
+        BehaviorSubject<SimpleEntry<Location2, Place>> subject = this.offerSubject;
         io.reactivex.rxjava3.internal.operators.observable.o_2 tagged =
                 new io.reactivex.rxjava3.internal.operators.observable.o_2<>(subject, adapter);
         TaggedRxFunctions tag = new TaggedRxFunctions(22);
@@ -503,11 +503,11 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
                 .h(new TaskDispatcher(13, this))
                 .subscribe(new FailureListener(this, 1)));
 
-        io.reactivex.rxjava3.disposables.c_2[] streamDisposables = new io.reactivex.rxjava3.disposables.c_2[2];
+        io.reactivex.rxjava3.disposables.Disposable[] streamDisposables = new io.reactivex.rxjava3.disposables.Disposable[2];
         streamDisposables[0] = presenter.stateUpdates.subscribe(new CallbackDispatcher(18, this));
         // rideUpdates is assigned in onProfileLoaded, so subscribeView expects that method to have
         // run first.
-        io.reactivex.rxjava3.core.i_2 offers = this.rideUpdates.observeOffers();
+        io.reactivex.rxjava3.core.Maybe offers = this.rideUpdates.observeOffers();
         TaggedRxFunctions offerTag = new TaggedRxFunctions(23);
         streamDisposables[1] = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(offers, offerTag)
                 .subscribe(new SuccessListener(this, 1));

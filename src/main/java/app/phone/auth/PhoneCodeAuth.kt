@@ -32,7 +32,7 @@ import java.util.function.BiConsumer
 
 import listeners.ListenerFunctions
 
-import logging.Logger
+import logging.Logs
 
 import mapping.MappingFunctions
 
@@ -53,7 +53,7 @@ class PhoneCodeAuth(
     val sendCodeCallback: BiConsumer<String, String>,
 ) : ContactChannel() {
 
-    val logger: Logger = Logger.forClass(PhoneCodeAuth::class.java)
+    val logger: Logs = Logs.forClass(PhoneCodeAuth::class.java)
 
     override fun sendCode(code: String): Completable {
         val session = backend
@@ -100,7 +100,7 @@ class PhoneCodeAuth(
             // Signs the client out first, then resets the session, so verification starts from a
             // clean state.
             val signOutTask = androidx.activity.b_2(21, authClient)
-            val signOut: Completable = io.reactivex.rxjava3.internal.operators.completable.i_2(1, signOutTask)
+            val signOut: Completable = io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(signOutTask)
             val signOutThenReset = signOut.m(ComponentFunctions(8, session))
             val activityObservable = authClient.activityObservable
             val activityFilter = FilterFunctions(10)
