@@ -11,7 +11,7 @@ import app.ui.textfield.ClickableView
  */
 class SosButton(activity: Activity) : ClickableView<View>(activity, R.id.sos_button) {
 
-  val textView: TextView = view.findViewById(R.id.sos_button_text)
+  val textView: TextView = view.findViewById(R.id.sos_button_text)!!
 
   override fun setValue(value: String?) {
    textView.text = value

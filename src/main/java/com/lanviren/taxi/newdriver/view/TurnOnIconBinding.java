@@ -13,9 +13,8 @@ public final class TurnOnIconBinding extends PageImageWidget<ImageView> {
 	}
 
 	@Override
-	public void setValue(Object value) {
+	public void setValue(String state) {
 		// A null value throws here, because switch on a String dereferences it.
-		String state = (String) value;
 		int r;
 		switch (state) {
 			// Unknown states share the attention icon with "attention".
