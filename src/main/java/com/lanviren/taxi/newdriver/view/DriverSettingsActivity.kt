@@ -51,7 +51,7 @@ class DriverSettingsActivity :
 
         // The divider is added directly to the RecyclerView after the content is set. Calling
         // findViewById before setContentWithToolbar would return null.
-        findViewById<RecyclerView>(R.id.items_list).g(decor)
+        findViewById<RecyclerView>(R.id.items_list).addItemDecoration(decor)
     }
 
     override fun getSettingsList(): ItemListWidget<*> {

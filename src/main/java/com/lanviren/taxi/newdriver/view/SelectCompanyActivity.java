@@ -23,7 +23,7 @@ import controls.ActionButton;
 import controls.ProgressIndicator;
 import controls.TextCell;
 
-import decorations.DividerDecoration;
+import dividers.ListDividerDecoration;
 
 import driveractions.CompanyClickAction;
 
@@ -76,10 +76,10 @@ public final class SelectCompanyActivity extends BaseMvpActivity<Actor<?>, Child
         toolbar.setNavigationIcon(c0.a_2.c(this, R.drawable.ic_header_back_arrow_white));
 
         final RecyclerView companiesList = (RecyclerView)this.findViewById(R.id.select_company_companies);
-        companiesList.setLayoutManager(new LinearLayoutManager(1, false));
+        companiesList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
-        final DividerDecoration dividerLineDecoration = new DividerDecoration(this);
-        dividerLineDecoration.padding = (int)this.getResources().getDimension(R.dimen.padding_full);
+        final ListDividerDecoration dividerLineDecoration = new ListDividerDecoration(this);
+        dividerLineDecoration.leftPadding = (int)this.getResources().getDimension(R.dimen.padding_full);
         companiesList.addItemDecoration(dividerLineDecoration);
         companiesList.setAdapter(companyAdapter);
 

@@ -18,7 +18,7 @@ import controls.ActionButton;
 import controls.ProgressIndicator;
 import controls.TextElement;
 
-import decoration.ItemSpacingDecoration;
+import app.recyclerview.SpacingItemDecoration;
 
 import driver.DriverApp;
 import driver.DriverScreenContext;
@@ -115,12 +115,10 @@ public class SelectProfileActivity extends BaseMvpActivity<DriverApp, DriverScre
 
         RecyclerView profilesView = findViewById(R.id.select_profile_profiles);
         // Vertical list, not reversed.
-        profilesView.setLayoutManager(new LinearLayoutManager(1, false));
-        ItemSpacingDecoration dividerItemDecoration = new ItemSpacingDecoration(this);
+        profilesView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Spacing between rows is taken from the full padding dimension and truncated to whole
         // pixels.
-        dividerItemDecoration.spacing = (int) getResources().getDimension(R.dimen.padding_full);
-        profilesView.addItemDecoration(dividerItemDecoration);
+        profilesView.addItemDecoration(new SpacingItemDecoration(getResources(), R.dimen.padding_full, null));
         profilesView.setAdapter(profilesAdapter);
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import decoration.SpacingItemDecoration
+import app.recyclerview.SpacingItemDecoration
 import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter
 import ui.helpers.setContentWithToolbar
@@ -37,7 +37,7 @@ class DriverCreditInfoActivity : ToolbarActivity<DriverProfilePresenter, DriverC
             this,
             R.id.credit_info_items,
             LayoutIdViewHolderCreator(R.layout.credit_info_item, ::CreditInfoViewHolder),
-            SpacingItemDecoration(this, R.dimen.size_L, null)
+            SpacingItemDecoration(resources, R.dimen.size_L, null)
         )
     }
 
