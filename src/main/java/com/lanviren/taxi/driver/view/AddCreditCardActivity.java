@@ -20,7 +20,7 @@ import addcard.InputFocusListener;
 import addcard.ScanDetailAction;
 import addcard.ScanTextAction;
 
-import app.AppComponent;
+import app.di.AppComponent;
 
 import appbar.AppBar;
 
@@ -35,14 +35,14 @@ import calls.CallbackCalls;
 
 import clicks.WrappedClickListener;
 
-import contracts.AddCreditCardView;
+import presentation.creditcards.AddCreditCardView;
 import contracts.CardError;
 
 import dialogs.DialogAction;
 
 import fields.ActionButton;
 import fields.CodeInputView;
-import fields.ValueView;
+import app.view.ValueView;
 
 import inputs.CodeInputController;
 import inputs.TextViewWrapper;
@@ -51,7 +51,7 @@ import inputs.ViewWrapper;
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
 
-import mvp.Presenter;
+import app.ui2.Presenter;
 
 import navigation.BackCalls;
 

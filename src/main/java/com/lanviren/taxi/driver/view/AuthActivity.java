@@ -20,7 +20,7 @@ import actions.TokenAction;
 
 import app.AppModule;
 import app.AppState;
-import app.Screen;
+import feature.mvi.Screen;
 
 import authcontract.AuthView;
 

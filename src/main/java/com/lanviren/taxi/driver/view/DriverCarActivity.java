@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-import media.Image;
+import app.messages2.Image;
 import media.ImageRequest;
 
 import sa.com.plumberandelectrician.partner.R;

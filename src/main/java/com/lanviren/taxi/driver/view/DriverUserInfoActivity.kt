@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import base.BaseActivity
+import app.ui.dialog.BaseActivity
 import com.google.android.material.textfield.TextInputLayout
 import common.CallbackHolder
 import media.PhotoView
@@ -19,7 +19,7 @@ import systembars.SystemBars
 import ui.ActionButton
 import ui.CodeInputView
 import ui.PickerView
-import ui.ValueView
+import app.view.ValueView
 import userinfo.UserInfoView
 import ui.ActivityViews
 import widget.ButtonViewWrapper

@@ -22,7 +22,7 @@ import app.ui.textfield.ImageViewWidget
 import app.ui.textfield.TextViewField
 import app.view.ActionView
 import app.view.StringView
-import addresses.AddressListAdapter
+import app.welviro.AddressListAdapter
 import app.controller.IndexedSupplier
 import com.lanviren.taxi.newdriver.view.map.DriverMapFragment
 import com.lanviren.taxi.newdriver.widget.SlideToActionView

@@ -18,7 +18,7 @@ import app.callbacks3.UiActionRunnable
 import app.callbacks3.UiStateRunnable
 import app.ui.ClickDelegate
 import com.lanviren.taxi.newdriver.view.map.DriverMapFragment
-import compat.DelayedRunnable
+import app.recyclerview.DelayedRunnable
 import androidx.core.content.res.ResourcesCompat
 import controller.MainScreenController
 import app.dashboard.DriverMainView

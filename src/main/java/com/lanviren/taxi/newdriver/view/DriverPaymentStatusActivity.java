@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.lanviren.taxi.driver.widget.UserAvatarView;
 
-import binding.AvatarBinder;
+import app.view2.AvatarBinder;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 import ui.helpers.ActivityUtilsKt;

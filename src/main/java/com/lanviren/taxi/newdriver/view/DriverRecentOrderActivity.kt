@@ -13,11 +13,11 @@ import app.recyclerview.ItemListWidget
 import ridedetails.RecentOrderView
 import app.ui.dialog.ToolbarActivity
 import app.ui.textfield.TextViewField
-import addresses.AddressListAdapter
+import app.welviro.AddressListAdapter
 import com.lanviren.taxi.driver.widget.UserAvatarView
 import com.lanviren.taxi.newdriver.view.map.DriverMapFragment
 import map.overlay.OverlayController
-import binders.AvatarBinder
+import app.view2.AvatarBinder
 import sa.com.plumberandelectrician.partner.R
 import ui.helpers.setContentWithToolbar
 

@@ -30,7 +30,7 @@ import com.lanviren.taxi.newdriver.view.map.DriverMapFragment
 import com.lanviren.taxi.newdriver.widget.SlideToActionView
 import com.lanviren.taxi.newdriver.widget.TimeLine
 import map.overlay.OverlayController
-import binders.AvatarBinder
+import app.view2.AvatarBinder
 import binders.ViewBinder
 import sa.com.plumberandelectrician.partner.R
 import helpers.VisibilityHelper
@@ -38,7 +38,7 @@ import ui.helpers.callPhoneNumber
 import ui.helpers.onStatusBarInsetsChanged
 import ui.helpers.sendSms
 import ui.helpers.setContentWithToolbar
-import addresses.AddressListAdapter
+import app.welviro.AddressListAdapter
 import actions.BackPressedAction
 
 /**

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter
-import events.ItemConsumer
+import ui.item.ItemConsumer
 import ui.helpers.setContentWithToolbar
 import list.item.ItemRange
 import list.item.ListItemId

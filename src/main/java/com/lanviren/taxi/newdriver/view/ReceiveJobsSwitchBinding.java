@@ -3,7 +3,7 @@ package com.lanviren.taxi.newdriver.view;
 import androidx.appcompat.widget.SwitchCompat;
 
 import widgets.CheckableWidget;
-import widgets.CheckedChangeListener;
+import app.ui.textfield.CheckedChangeListener;
 
 import java.util.function.Consumer;
 

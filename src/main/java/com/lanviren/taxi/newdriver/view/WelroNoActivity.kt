@@ -45,11 +45,11 @@ import app.view.BooleanView
 import app.view.StatusView
 import app.colorstate.AppThemeHolder
 import anr.SortingComparator
-import addresses.AddressListAdapter
+import app.welviro.AddressListAdapter
 import com.lanviren.taxi.newdriver.view.map.DriverMapFragment
 import com.lanviren.taxi.newdriver.widget.SlideToActionView
 import gesture.DebouncedClickListener
-import mapdata.MapProvider
+import app.protocol.MapProvider
 import avatar.AvatarBinder
 import avatar.AvatarLoader
 import runnables.NavigateHideRunnable
