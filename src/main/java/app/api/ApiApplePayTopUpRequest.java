@@ -2,7 +2,7 @@ package app.api;
 
 import java.io.IOException;
 
-import logging.MessageText;
+import logging.Logs;
 
 import ef.ExtensionRegistry;
 import ef.Message;
@@ -79,7 +79,7 @@ public final class ApiApplePayTopUpRequest extends TopUpRequest {
 
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new SelectingConsumer(2, this));
+        return Logs.buildMessage(new SelectingConsumer(2, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {

@@ -2,7 +2,7 @@ package app.api;
 
 import java.io.IOException;
 
-import logging.MessageText;
+import logging.Logs;
 
 import ef.ExtensionRegistry;
 import ef.Message;
@@ -101,7 +101,7 @@ public final class ApiCancelAddPaymentAccountRequest implements Message {
     @NotNull
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new DispatchingConsumer(3, this));
+        return Logs.buildMessage(new DispatchingConsumer(3, this));
     }
 
     public ApiCancelAddPaymentAccountRequest(@NotNull Identifier identifier) {

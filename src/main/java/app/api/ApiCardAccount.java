@@ -2,7 +2,7 @@ package app.api;
 
 import java.io.IOException;
 
-import logging.MessageText;
+import logging.Logs;
 
 import ef.ExtensionRegistry;
 import ef.Message;
@@ -260,7 +260,7 @@ public final class ApiCardAccount extends PaymentAccount {
 
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new SwitchConsumer(3, this));
+        return Logs.buildMessage(new SwitchConsumer(3, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {

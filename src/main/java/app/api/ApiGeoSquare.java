@@ -2,7 +2,7 @@ package app.api;
 
 import java.io.IOException;
 
-import logging.MessageText;
+import logging.Logs;
 
 import ef.ExtensionRegistry;
 import ef.Message;
@@ -122,7 +122,7 @@ public final class ApiGeoSquare implements Message {
     @NotNull
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new DispatchingConsumer(9, this));
+        return Logs.buildMessage(new DispatchingConsumer(9, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {

@@ -2,7 +2,7 @@ package app.api;
 
 import java.io.IOException;
 
-import logging.MessageText;
+import logging.Logs;
 
 import ef.ExtensionRegistry;
 import ef.Message;
@@ -140,7 +140,7 @@ public final class ApiGeoWaypoint implements Message {
     @NotNull
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new SwitchConsumer(9, this));
+        return Logs.buildMessage(new SwitchConsumer(9, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {

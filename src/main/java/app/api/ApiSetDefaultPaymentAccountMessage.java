@@ -2,7 +2,7 @@ package app.api;
 
 import java.io.IOException;
 
-import logging.MessageText;
+import logging.Logs;
 
 import ef.ExtensionRegistry;
 import ef.Message;
@@ -102,7 +102,7 @@ public final class ApiSetDefaultPaymentAccountMessage implements Message {
     @NotNull
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new SwitchConsumer(14, this));
+        return Logs.buildMessage(new SwitchConsumer(14, this));
     }
 
     /**

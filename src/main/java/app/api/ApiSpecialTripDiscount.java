@@ -2,7 +2,7 @@ package app.api;
 
 import java.io.IOException;
 
-import logging.MessageText;
+import logging.Logs;
 
 import ef.ExtensionRegistry;
 import ef.Message;
@@ -112,7 +112,7 @@ public final class ApiSpecialTripDiscount implements Message {
     @NotNull
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new SelectingConsumer(14, this));
+        return Logs.buildMessage(new SelectingConsumer(14, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {
