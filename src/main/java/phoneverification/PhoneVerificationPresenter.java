@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import message.DeviceInfoProvider;
 import message.InfoDialog;
-import message.Message;
+import codec.Message;
 
 import presenter2.BasePresenter;
 

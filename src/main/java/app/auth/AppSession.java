@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import messages.Message;
+import codec.Message;
 
 import messaging.MessageHandler;
 
@@ -55,7 +55,7 @@ import app.protocol.VerificationChannel;
 
 import r4.UpdateAction;
 
-import services.ServiceLocator;
+import app.booking.ServiceLocator;
 
 import settings.InstallationSettings;
 

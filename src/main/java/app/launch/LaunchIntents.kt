@@ -18,5 +18,5 @@ object LaunchIntents {
         Intent.CATEGORY_BROWSABLE,
         Intent.CATEGORY_DEFAULT
     )
-    val intentSubject = BehaviorSubject.create()
+    val intentSubject: BehaviorSubject<Any> = BehaviorSubject.create()
 }

@@ -5,12 +5,12 @@ import java.io.IOException;
 import app.protocol.AbstractMessage;
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
-import app.stream.Writer;
-import app.serialization.Reader;
-import app.serialization.ExtensionRegistry;
-import app.serialization.Message;
-import app.debug.DebugPrinter;
-import app.text.DebugStrings;
+import output.Writer;
+import codec.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import debug.DebugPrinter;
+import text.DebugStrings;
 
 /**
  * Dealer message with protocol id 243; it extends AbstractMessage, so base fields are written

@@ -1,10 +1,10 @@
 package app.protocol;
 
-import app.debug.DebugPrinter;
-import app.registry.ItemEntry;
+import debug.DebugPrinter;
+import app.registry.FeatureFlags;
 import app.registry.ItemGroup;
 import app.screen.ClickAction;
-import app.serial.Writer;
+import output.Writer;
 
 import java.io.IOException;
 
@@ -12,11 +12,11 @@ import logging.Logs;
 
 import org.jetbrains.annotations.NotNull;
 
-import proto.ExtensionRegistry;
-import proto.Message;
-import proto.MessageSupport;
-import proto.MissingFieldException;
-import proto.Reader;
+import codec.ExtensionRegistry;
+import codec.Message;
+import wire.MessageSupport;
+import codec.MissingFieldException;
+import codec.Reader;
 
 /**
  * Response message with id 1212 and a single required boolean field, success, on tag 1.
@@ -33,7 +33,7 @@ public final class AddAppFeedbackResponse implements Message {
 			suffix = "..}";
 		} else {
 			Boolean _success = success;
-			ItemEntry childGroup = group.getChild(1);
+			FeatureFlags childGroup = group.getChild(1);
 			// The success field is printed only when its child entry is not active.
 			if (!childGroup.isActive()) {
 				printer.builder.append("success*");
