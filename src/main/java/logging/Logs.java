@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 import org.jetbrains.annotations.NotNull;
 
 import debug.DebugPrinter;
-import debug.PrintBlock;
+import printer.PrintBlock;
 
 public abstract class Logs extends LoggerApi {
 

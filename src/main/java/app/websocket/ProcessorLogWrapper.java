@@ -3,7 +3,7 @@ package app.websocket;
 import java.util.function.Consumer;
 
 import codec.Message;
-import debug.PrintBlock;
+import printer.PrintBlock;
 import debug.DebugPrinter;
 
 /**
@@ -19,7 +19,7 @@ public final class ProcessorLogWrapper implements PrintBlock {
         this.message = message;
     }
 
-    @Override // debug.PrintBlock
+    @Override // printer.PrintBlock
     public final void apply(DebugPrinter debugPrinter) {
         // Its return value is discarded; only the side effect on the printer matters.
         decorate(debugPrinter);
@@ -52,7 +52,7 @@ public final class ProcessorLogWrapper implements PrintBlock {
         }
     }
 
-    @Override // debug.PrintBlock
+    @Override // printer.PrintBlock
     public final DebugPrinter decorate(DebugPrinter debugPrinter) {
         Message message = this.message;
         switch (this.kind) {

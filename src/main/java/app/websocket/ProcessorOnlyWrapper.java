@@ -1,7 +1,7 @@
 package app.websocket;
 
 import codec.Message;
-import debug.PrintBlock;
+import printer.PrintBlock;
 import debug.DebugPrinter;
 
 /**
@@ -14,7 +14,7 @@ public final class ProcessorOnlyWrapper implements PrintBlock {
         this.message = message;
     }
 
-    @Override // debug.PrintBlock
+    @Override // printer.PrintBlock
     public final void apply(DebugPrinter debugPrinter) {
         decorate(debugPrinter);
     }
@@ -24,7 +24,7 @@ public final class ProcessorOnlyWrapper implements PrintBlock {
         androidx.fragment.app.a_2.a(this, obj);
     }
 
-    @Override // debug.PrintBlock
+    @Override // printer.PrintBlock
     public final DebugPrinter decorate(DebugPrinter debugPrinter) {
         Message message = this.message;
         // The message must not be null when the entry is printed.

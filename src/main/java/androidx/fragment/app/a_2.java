@@ -1,8 +1,12 @@
 package androidx.fragment.app;
 
+import debug.DebugPrinter;
+
+import printer.PrintBlock;
+
 /**
- * String-joining helpers of the app, kept under their short names: each joins its parts as
- * String.valueOf would.
+ * Helpers of the app kept under their short names: string joining, each part as String.valueOf
+ * would give it, and the accept of a print block.
  */
 public final class a_2 {
 
@@ -21,5 +25,10 @@ public final class a_2 {
     /** Starts a builder with both parts, for callers that append more. */
     public static StringBuilder n(Object first, String second) {
         return new StringBuilder().append(first).append(second);
+    }
+
+    /** A print block's accept: prints the block onto the printer it is given. */
+    public static void a(PrintBlock block, Object printer) {
+        block.apply((DebugPrinter) printer);
     }
 }
