@@ -47,8 +47,8 @@ public final class RecaptchaVerifier implements CaptchaVerifier {
         }
 
         DispatchCallback dispatchCallback = new DispatchCallback(this, 17, "YOUR_RECAPTCHA_SITE_KEY");
-        io.reactivex.rxjava3.internal.operators.single.b_2 request = new io.reactivex.rxjava3.internal.operators.single.b_2(dispatchCallback);
-        io.reactivex.rxjava3.disposables.Disposable disposable = new io.reactivex.rxjava3.internal.operators.single.a_2(request).subscribe(new CallbackDispatcher(25, this), new ErrorHandler(16, this));
+        io.reactivex.rxjava3.internal.operators.single.SingleCreate request = new io.reactivex.rxjava3.internal.operators.single.SingleCreate(dispatchCallback);
+        io.reactivex.rxjava3.disposables.Disposable disposable = new io.reactivex.rxjava3.internal.operators.single.SingleCache(request).subscribe(new CallbackDispatcher(25, this), new ErrorHandler(16, this));
         // Caching is skipped if the request already finished synchronously, so the next call is
         // not throttled.
         if (!disposable.e()) {

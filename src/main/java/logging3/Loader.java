@@ -6,7 +6,7 @@ import app.location3.RxMapper;
 import app.transport.UrlRegistry;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.rxjava3.internal.operators.observable.m_2;
-import io.reactivex.rxjava3.internal.operators.single.q_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import presentation.creditcards.SwitchFunctions;
 
 import java.util.Objects;
@@ -29,7 +29,7 @@ public final class Loader {
     public final void load() {
         // Must run before subject is read, or the source is built over an uninitialized subject.
         UrlRegistry.ensureInitialized();
-        io.reactivex.rxjava3.internal.operators.single.m_2 source = new io.reactivex.rxjava3.internal.operators.single.m_2(new q_2(new m_2(UrlRegistry.subject), new RxMapper(1)), new CallbackAdapter(22, this));
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable source = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(new SingleMap(new m_2(UrlRegistry.subject), new RxMapper(1)), new CallbackAdapter(22, this));
         // Work is moved onto this scheduler, and the null check fails fast before subscribing.
         io.reactivex.rxjava3.internal.schedulers.d_2 scheduler = io.reactivex.rxjava3.schedulers.a_2.b;
         Objects.requireNonNull(scheduler, "scheduler is null");

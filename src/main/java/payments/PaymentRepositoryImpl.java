@@ -3,7 +3,7 @@ package payments;
 import logging.Logs;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.q_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class PaymentRepositoryImpl implements MessageRepository {
         final AddPaymentAccountRequest search = new AddPaymentAccountRequest(entityId);
         search.data = data;
         search.encryptionKey = encryptionKey;
-        return new q_2<>(api.request(search), new FunctionAdapter(21));
+        return new SingleMap<>(api.request(search), new FunctionAdapter(21));
     }
 
     @Override

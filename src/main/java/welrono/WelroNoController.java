@@ -539,7 +539,7 @@ public final class WelroNoController extends OrderController implements StopsVie
                     environment.ioScheduler, environment.getMainScheduler());
             io.reactivex.rxjava3.internal.operators.single.h_2 tracked = new io.reactivex.rxjava3.internal.operators.single.h_2<>(result,
                     new EventConsumers(this, 4));
-            cancelRequest = new io.reactivex.rxjava3.internal.operators.single.f_2<>(tracked, new ProgressFinalizers(24, this)).subscribe(onStatusUpdate);
+            cancelRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(tracked, new ProgressFinalizers(24, this)).subscribe(onStatusUpdate);
         }
     }
 
@@ -1006,7 +1006,7 @@ public final class WelroNoController extends OrderController implements StopsVie
                     environment.ioScheduler, environment.getMainScheduler());
             io.reactivex.rxjava3.internal.operators.single.h_2 tracked = new io.reactivex.rxjava3.internal.operators.single.h_2<>(result,
                     new ResultConsumers(this, 2));
-            linkedCancelRequest = new io.reactivex.rxjava3.internal.operators.single.f_2<>(tracked, new CompletionHandlers(this, 1)).subscribe(onLinkedStatusUpdate);
+            linkedCancelRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(tracked, new CompletionHandlers(this, 1)).subscribe(onLinkedStatusUpdate);
         }
     }
 

@@ -74,7 +74,7 @@ public final class CallbackConsumer implements Consumer {
                 io.reactivex.rxjava3.core.Single single = sender.send(new app.messages2.CancellationInfoRequest(identifier));
                 app.send.DeferredAction deferredAction = new app.send.DeferredAction(25, progressConsumer);
                 // The subscription is handed to the caller so it can be disposed with the dialog.
-                disposableConsumer.accept(new io.reactivex.rxjava3.internal.operators.single.f_2<>(single, deferredAction)
+                disposableConsumer.accept(new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, deferredAction)
                         .subscribe(new cancel.CancellationAcceptor(presenter, rideState, reason), new app.dispatch3.TaskDispatcher(12, presenter)));
                 return;
             }

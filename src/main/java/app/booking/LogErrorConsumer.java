@@ -43,7 +43,7 @@ public final class LogErrorConsumer implements io.reactivex.rxjava3.functions.Co
                     io.reactivex.rxjava3.core.Single report = logManager.buildLogReport(LogManager.class.getSimpleName(),
                             "Can't save log to permanent storage", th);
                     LogStreamMapper mapper = new LogStreamMapper(logManager, 1);
-                    Disposable disposable = new io.reactivex.rxjava3.internal.operators.single.m_2<>(report, mapper)
+                    Disposable disposable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(report, mapper)
                             .subscribe(new AnalyticsRunnable(0), new ErrorConsumer(0));
                     logManager.disposables.add(disposable);
                     // The unsaved text is uploaded directly since storage failed; the result is

@@ -105,9 +105,9 @@ public final class LogManager implements ToggleControl {
      */
     public final io.reactivex.rxjava3.core.Single buildLogReport(String str, String str2, Throwable th) {
         LogReportCallable logReportCallable = new LogReportCallable(str, str2, th);
-        io.reactivex.rxjava3.internal.operators.single.p p1 = new io.reactivex.rxjava3.internal.operators.single.p<>(logReportCallable);
+        io.reactivex.rxjava3.internal.operators.single.SingleFromCallable p1 = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(logReportCallable);
         LogReportMapper logReportMapper = new LogReportMapper(this);
-        return new io.reactivex.rxjava3.internal.operators.single.u_2<>(new io.reactivex.rxjava3.internal.operators.single.q_2<>(new io.reactivex.rxjava3.internal.operators.single.l_2<>(p1, logReportMapper), new ItemSelector(5)), new DispatchTask(this, 10, th));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(p1, logReportMapper), new ItemSelector(5)), new DispatchTask(this, 10, th));
     }
 
     public final void removeLogKey(String str) {

@@ -5,7 +5,7 @@ import app.phoneauth.PhoneAuthCredential
 import android.views.SingleToCompletableBridge
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.single.l_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 
 /**
  * Signs in with a phone credential built from the verification id and code.
@@ -28,6 +28,6 @@ internal class CredentialSupplier(
         val creds = PhoneAuthCredential(verificationId, code, false, null, true, null, null)
         val task = owner.firebaseAuth.a(creds)
         val single = Single.b(SingleToCompletableBridge(task))
-        return l_2(single, DispatchTask(28, owner))
+        return SingleFlatMap(single, DispatchTask(28, owner))
     }
 }

@@ -53,7 +53,7 @@ public final class StatsMapper implements Function<Object, Object> {
         // Derived from pending offers keyed to this order only, so other orders never end this
         // one's collection.
         Single location =
-            new io.reactivex.rxjava3.internal.operators.single.a_2<>(
+            new io.reactivex.rxjava3.internal.operators.single.SingleCache<>(
                 new m_2<>(
                     new i_2<>(
                         new o_2<>(

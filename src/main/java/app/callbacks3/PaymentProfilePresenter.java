@@ -60,7 +60,7 @@ public final class PaymentProfilePresenter extends BaseProfilePresenter<PaymentS
             io.reactivex.rxjava3.core.Single single = radarHolder.repository.fetch();
             MultiFunction multiFunction = new MultiFunction(3);
             single.getClass();
-            io.reactivex.rxjava3.internal.operators.single.q_2 mappedSingle = new io.reactivex.rxjava3.internal.operators.single.q_2(single, multiFunction);
+            io.reactivex.rxjava3.internal.operators.single.SingleMap mappedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap(single, multiFunction);
             SwitchCallback switchCallback = new SwitchCallback(5, radarHolder);
             io.reactivex.rxjava3.internal.operators.single.g_2 callbackSingle = new io.reactivex.rxjava3.internal.operators.single.g_2(mappedSingle, switchCallback);
             // Turns the Single into a Maybe, so the later steps may finish with no value and skip

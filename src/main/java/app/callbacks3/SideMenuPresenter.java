@@ -229,7 +229,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         io.reactivex.rxjava3.subjects.g_2 driverInfoSource = serviceActor2.driverInfoSource;
         TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(4);
         driverInfoSource.getClass();
-        io.reactivex.rxjava3.core.Observable driverInfo = new io.reactivex.rxjava3.internal.operators.single.q_2<>(driverInfoSource, taggedRxFunctions).s()
+        io.reactivex.rxjava3.core.Observable driverInfo = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(driverInfoSource, taggedRxFunctions).s()
                 .q(Optional.empty());
         MultiFunction multiFunction = new MultiFunction(1);
         io.reactivex.rxjava3.subjects.BehaviorSubject statusSubject = serviceActor2.statusSubject;

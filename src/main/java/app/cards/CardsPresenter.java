@@ -31,8 +31,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.observable.b0_2;
 import io.reactivex.rxjava3.internal.operators.observable.o_2;
 import io.reactivex.rxjava3.internal.operators.single.h_2;
-import io.reactivex.rxjava3.internal.operators.single.m_2;
-import io.reactivex.rxjava3.internal.operators.single.t_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -156,9 +156,9 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
                 o_2 checked = new o_2<>(selected, new CardFunctions(28));
                 o_2 filtered = new o_2<>(checked, new ItemCheck(26));
                 Single collected = new b0_2<>(filtered, new ItemProjection(11)).t();
-                io.reactivex.rxjava3.internal.operators.single.q_2 mapped =
-                        new io.reactivex.rxjava3.internal.operators.single.q_2<>(collected, new CardFunctions(29));
-                Completable completable = new m_2<>(mapped, new BoundCallback(25, repository));
+                io.reactivex.rxjava3.internal.operators.single.SingleMap mapped =
+                        new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(collected, new CardFunctions(29));
+                Completable completable = new SingleFlatMapCompletable<>(mapped, new BoundCallback(25, repository));
                 // Errors are logged through the repository and then dropped, so the progress is
                 // still hidden when the chain ends.
                 operation = completable.k(new ErrorConsumer(repository.log, 4)).q();
@@ -176,12 +176,12 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
             String key = (String) cardsDialogModel.data;
             TripFinder repository = this.cardRepository;
             Single request = repository.tripStore.loadItem(key);
-            io.reactivex.rxjava3.internal.operators.single.q_2 mapped =
-                    new io.reactivex.rxjava3.internal.operators.single.q_2<>(request, new CardFunctions(27));
+            io.reactivex.rxjava3.internal.operators.single.SingleMap mapped =
+                    new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(request, new CardFunctions(27));
             io.reactivex.rxjava3.internal.operators.single.g_2 logged =
                     new io.reactivex.rxjava3.internal.operators.single.g_2<>(mapped, new ErrorReporter(repository.log, 5));
             // failures end in the ERROR result instead of an error signal
-            t_2 withFallback = new t_2<>(logged, null, DeletePaymentAccountResult.ERROR);
+            SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(logged, null, DeletePaymentAccountResult.ERROR);
             h_2 withCallback = new h_2<>(withFallback, new DispatchCallback(this, 3, key));
             disposables.addAll(new io.reactivex.rxjava3.internal.operators.single.j_2<>(withCallback, new DeferredAction(15, this))
                     .subscribe(new app.ride2.CallbackDispatcher(27, this)));

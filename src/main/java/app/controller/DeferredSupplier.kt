@@ -12,7 +12,7 @@ import com.google.firebase.auth.FirebaseAuth
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import java.util.TreeMap
 
 // The value produced by get() depends on kind; arg carries the object it works on.
@@ -48,7 +48,7 @@ class DeferredSupplier(val kind: Int, val arg: Any?) : Supplier<Any> {
                 val auth = arg as FirebaseAuth
                 // With no signed-in user this fails the supplier instead of returning a Single.
                 val user = auth.f ?: throw FirebaseErrors.NO_USER_EXCEPTION
-                q_2(
+                SingleMap(
                     Single.b(TaskSingleSource(FirebaseAuth.getInstance(user.U0()).c(user))),
                     RxMapper(11)
                 )

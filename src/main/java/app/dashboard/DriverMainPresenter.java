@@ -418,7 +418,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         io.reactivex.rxjava3.internal.operators.single.i_2 handled = new io.reactivex.rxjava3.internal.operators.single.i_2<>(mapped,
                 loadedHandler);
         ModelFunction errorMapper = new ModelFunction(20, state);
-        Observable loaded = new io.reactivex.rxjava3.internal.operators.single.f_2<>(handled, errorMapper).s();
+        Observable loaded = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(handled, errorMapper).s();
         BoundCallback retryMapper = new BoundCallback(22, state);
         j0_2 retried = new j0_2<>(loaded, retryMapper);
         RetryFunction retryFunction = new RetryFunction(state, 0);
@@ -801,7 +801,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         Single statuses = offerStreamProvider.repository.statuses();
         IndexedFunction statusMapper = new IndexedFunction(7);
         subscriptions[0] = Single.t(activeTrips,
-                new io.reactivex.rxjava3.internal.operators.single.q_2<>(statuses, statusMapper), new FunctionAdapter(6))
+                new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(statuses, statusMapper), new FunctionAdapter(6))
                 .subscribe(new DriverMainConsumer(this, 3));
 
         subscriptions[1] = driverVM.jobUpdates.subscribe(new DashboardEventConsumer(this, 3));

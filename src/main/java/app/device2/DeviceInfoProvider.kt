@@ -30,8 +30,8 @@ import d0.t_2
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.maybe.v_2
 import io.reactivex.rxjava3.internal.operators.single.o_2
-import io.reactivex.rxjava3.internal.operators.single.p
-import io.reactivex.rxjava3.internal.operators.single.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Objects
@@ -105,7 +105,7 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
                 Context.MODE_PRIVATE
             )
         )
-        val appInfo = p(ContextCallable(5, context))
+        val appInfo = SingleFromCallable(ContextCallable(5, context))
         // Serialised on DeviceUtils so concurrent callers do not create or read the installation
         // id at the same time.
         val installationId = synchronized(DeviceUtils::class.java) {
@@ -136,7 +136,7 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
         ).q(Schedulers.c)
         val scheduler = AppSchedulers.callbackScheduler
         Objects.requireNonNull(scheduler, "scheduler is null")
-        r_2(profilesStatus, scheduler)
+        SingleObserveOn(profilesStatus, scheduler)
             .subscribe(
                 DispatchCallback(
                     22,

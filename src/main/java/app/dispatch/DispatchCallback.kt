@@ -40,7 +40,7 @@ import inflation.AsyncInflater
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.observable.b0_2
 import io.reactivex.rxjava3.internal.operators.observable.o0_2
-import io.reactivex.rxjava3.internal.operators.single.t_2
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.Collections
@@ -374,10 +374,10 @@ class DispatchCallback(
                     routeRequest.places = places
                     val response = client.buildRoute(routeRequest)
                     val mapper = ResponseMapping(3)
-                    val mapped = io.reactivex.rxjava3.internal.operators.single.l_2(response, mapper)
+                    val mapped = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(response, mapper)
                     val fallback = Collections.emptyList<Any?>()
                     Objects.requireNonNull(fallback, "item is null")
-                    routes = t_2(mapped, null, fallback).s()
+                    routes = SingleOnErrorReturn(mapped, null, fallback).s()
                 } else {
                     routes = Observable.m(Collections.emptyList<Any?>())
                 }

@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.internal.operators.mixed.g_2
 import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer
 import io.reactivex.rxjava3.internal.operators.observable.b0_2
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.subjects.Subject
 import java.util.Collections
 import java.util.LinkedList
@@ -356,8 +356,8 @@ class TaskDispatcher(
                 // An empty cached address becomes Optional.empty() so the chain still proceeds
                 // without a last known value.
                 val single = v_2(lastKnown, OptionalMappers(24)).d(Optional.empty())
-                val resolved = q_2(single, MultiCallback(presenter, location, address, 7))
-                val mapped = q_2(resolved, RideMappers(6, presenter))
+                val resolved = SingleMap(single, MultiCallback(presenter, location, address, 7))
+                val mapped = SingleMap(resolved, RideMappers(6, presenter))
                 val observable = g_2(mapped, RxMappers(18))
                 // The final mapping pairs the result with the original location from the input
                 // pair.

@@ -173,14 +173,14 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         if (orderTracker2.trapEnabled) {
             OrderTracker.OrderInfo orderInfo = orderTracker2.new OrderInfo(orderId, orderStatus, presenter.timeSyncer.currentTime());
             orderTracker2.pendingRecords.add(orderInfo);
-            updateOrderStatus = new io.reactivex.rxjava3.internal.operators.single.f_2<>(updateOrderStatus, new TaskRunnable(22, orderInfo));
+            updateOrderStatus = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(updateOrderStatus, new TaskRunnable(22, orderInfo));
         }
         if (needFirstLocation) {
             LocationCoordinator locationCoordinator = presenter.locationCoordinator;
             // Enabled before the deferred action is attached, so the coordinator is already on
             // when that action runs after the send.
             locationCoordinator.enabled = true;
-            updateOrderStatus = new io.reactivex.rxjava3.internal.operators.single.f_2<>(updateOrderStatus, new DeferredAction(13, locationCoordinator));
+            updateOrderStatus = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(updateOrderStatus, new DeferredAction(13, locationCoordinator));
         }
         return updateOrderStatus;
     }

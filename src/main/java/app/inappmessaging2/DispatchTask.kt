@@ -419,7 +419,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                             put(CardField.STREET_ADDRESS_1, textCheckoutThreeDSFields.streetAddress)
                             put(CardField.PAYER_NAME, textCheckoutThreeDSFields.payerName)
                         }
-                    return io.reactivex.rxjava3.internal.operators.single.q_2(
+                    return io.reactivex.rxjava3.internal.operators.single.SingleMap(
                         tokenizer.tokenize(fields.accountId, fields.sessionId, stringHashMap),
                         MapperFunction(10)
                     )

@@ -66,7 +66,7 @@ public abstract class BaseMergeFlow<TActor extends BasePresenter, TChildManager 
 		Single single = sender.sendSingle(request);
 		// The pending state is signalled before the request is subscribed.
 		notifyVerifyResult(true);
-		submitSubscription = new io.reactivex.rxjava3.internal.operators.single.f_2<>(single, new RunnableTask(6, this))
+		submitSubscription = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, new RunnableTask(6, this))
 				.subscribe(new MergeResultHandler(this, 1),
 						new MergeErrorHandler(this, 1));
 	}

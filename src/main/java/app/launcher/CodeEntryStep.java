@@ -476,7 +476,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
                 io.reactivex.rxjava3.subjects.PublishSubject uiEvents = CodeEntryStep.this.uiEvents;
                 io.reactivex.rxjava3.internal.operators.observable.m_2 firstEventSource = new io.reactivex.rxjava3.internal.operators.observable.m_2<>(uiEvents);
                 EventMapper mapper = new EventMapper(28);
-                completable = new io.reactivex.rxjava3.internal.operators.single.m_2<>(firstEventSource, mapper);
+                completable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(firstEventSource, mapper);
             }
             return completable.e(CodeEntryStep.this.requestCodeVerification(getCodeFormat().getIdentifier(), str));
         }

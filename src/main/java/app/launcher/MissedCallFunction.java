@@ -28,8 +28,8 @@ public final class MissedCallFunction implements Function {
                 io.reactivex.rxjava3.internal.operators.observable.m_2 observableMissedCall =
                         new io.reactivex.rxjava3.internal.operators.observable.m_2<>(
                                 pc.missedCallSubject);
-                io.reactivex.rxjava3.internal.operators.single.m_2 singleMissedCall =
-                        new io.reactivex.rxjava3.internal.operators.single.m_2<>(
+                io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable singleMissedCall =
+                        new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(
                                 observableMissedCall, new IndexedMapper(28));
                 emptyResult = singleMissedCall;
             } else {

@@ -45,7 +45,7 @@ public final class PushTokenStep extends StepBase {
 
             CallbackAdapter pushTokenMapper3 = new CallbackAdapter(16, this);
 
-            subscriptions[0] = new io.reactivex.rxjava3.internal.operators.single.f_2<>(mapper2, requestTask).subscribe(pushTokenMapper3);
+            subscriptions[0] = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(mapper2, requestTask).subscribe(pushTokenMapper3);
 
             // Added to the step's disposables, so deactivating the step cancels the request.
             disposables.f(subscriptions);

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.maybe.g_2;
 import io.reactivex.rxjava3.internal.operators.maybe.l_2;
 import io.reactivex.rxjava3.internal.operators.maybe.v_2;
-import io.reactivex.rxjava3.internal.operators.single.t_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
 import java.util.Optional;
 
@@ -167,7 +167,7 @@ public final class LocationQueryManager {
                 Optional::of).d(Optional.empty());
         // Errors become an empty result, so the subscription always completes and pendingResult
         // records the attempted location.
-        subscription = new t_2<>(result, error -> Optional.<Address>empty(), null)
+        subscription = new SingleOnErrorReturn<>(result, error -> Optional.<Address>empty(), null)
                 .subscribe(lookup -> pendingResult = query);
     }
 

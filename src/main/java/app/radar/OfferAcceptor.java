@@ -46,15 +46,15 @@ public final class OfferAcceptor {
             // Loads only this offer's trips and keeps the one matching its id, then applies the
             // request reason.
             Single trips = repository.loadTrips(Collections.singletonList(offerId)).t();
-            io.reactivex.rxjava3.internal.operators.single.q_2 matched = new io.reactivex.rxjava3.internal.operators.single.q_2<>(trips,
+            io.reactivex.rxjava3.internal.operators.single.SingleMap matched = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(trips,
                     new KeyedMapper(offerId, 0));
-            offerSingle = new io.reactivex.rxjava3.internal.operators.single.q_2<>(matched, new MultiTask(repository, 17, requestReason));
+            offerSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(matched, new MultiTask(repository, 17, requestReason));
         }
 
         // The accept steps run after the offer lookup, in order: ChainStep, then AcceptStep.
-        io.reactivex.rxjava3.internal.operators.single.l_2 chained = new io.reactivex.rxjava3.internal.operators.single.l_2<>(offerSingle,
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMap chained = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(offerSingle,
                 new ChainStep(this, item, arriveTime, 5));
-        return new io.reactivex.rxjava3.internal.operators.single.l_2<>(chained, new AcceptStep(this, item, arriveTime, requestReason));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(chained, new AcceptStep(this, item, arriveTime, requestReason));
     }
 
 }

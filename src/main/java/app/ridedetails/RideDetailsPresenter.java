@@ -238,7 +238,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         // The route points request times out after 3000 ms on the computation scheduler.
         TimeoutMapper fallback = new TimeoutMapper(3000L, unit, scheduler, zone, null);
         TaskDispatcher err = new TaskDispatcher(14, this);
-        subscriptions[0] = new io.reactivex.rxjava3.internal.operators.single.u_2<>(zone, fallback).subscribe(err);
+        subscriptions[0] = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(zone, fallback).subscribe(err);
         disposables.addAll(subscriptions);
     }
 

@@ -3,7 +3,7 @@ package app.rx;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.single.w_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleTimer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.Objects;
@@ -50,7 +50,7 @@ public final class TimeoutMapper implements Function {
         Scheduler timerScheduler = scheduler;
         Objects.requireNonNull(timerScheduler, "scheduler is null");
 
-        return RxJavaPlugins.e(new w_2(timeout, unit, timerScheduler))
+        return RxJavaPlugins.e(new SingleTimer(timeout, unit, timerScheduler))
                 .j(new DelayedRetry(fallbackSingle, timeout, unit, retryOn));
     }
 }

@@ -74,7 +74,7 @@ public abstract class MessageSender extends ConnectionLoop {
 		// An empty Maybe is turned into an error by this supplier.
 		LazyErrorSupplier lazyException = new LazyErrorSupplier(0, message);
 		return new d0_2<>(sendRequest(message),
-				new io.reactivex.rxjava3.internal.operators.single.k_2<>(lazyException));
+				new io.reactivex.rxjava3.internal.operators.single.SingleError<>(lazyException));
 	}
 
 	// Method creates CompletableEmitter, which is stored in a simple queue and used for tracking an acknowledge response

@@ -250,7 +250,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
             // Optional when there is no location.
             Single geocodeReady = new v_2<>(geocodeSource, selector).d(Optional.ofNullable(location != null ? new Address(GeoUtils.toLatLng(location)) : noAddress));
             ChainedTask sendRequest = new ChainedTask(this, orderKey, statusChange, 3);
-            routeRequest = new io.reactivex.rxjava3.internal.operators.single.l_2<>(geocodeReady, sendRequest);
+            routeRequest = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(geocodeReady, sendRequest);
         } else {
             routeRequest = this.createRouteRequest(orderKey, statusChange, location != null ? new Address(GeoUtils.toLatLng(location)) : noAddress);
         }

@@ -54,7 +54,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.o_2
 import io.reactivex.rxjava3.internal.operators.observable.x0
-import io.reactivex.rxjava3.internal.operators.single.t_2
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 
 import java.util.HashMap
 import java.util.Objects
@@ -482,7 +482,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 val mapped = io.reactivex.rxjava3.internal.operators.single.g_2(withDefault, callbacks)
                 val failed = StatusResult.State.FAILED
 
-                return t_2(mapped, null, failed)
+                return SingleOnErrorReturn(mapped, null, failed)
             }
             12 -> {
                 val editor = input as OptionStore.Editor
@@ -498,7 +498,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 val activity = data1 as Activity
 
                 val subscriber = SubscribeCallbacks(verifier, internationalNumber, activity, 5)
-                return io.reactivex.rxjava3.internal.operators.single.b_2(subscriber)
+                return io.reactivex.rxjava3.internal.operators.single.SingleCreate(subscriber)
             }
             14 -> {
                 val store = input as Function0<*>
@@ -533,7 +533,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 return if ((data1 as Optional<*>).isPresent) {
                     val request = repository.execute(repository.buildRequest(accountKey))
                     val mapper = MapCallbacks(24)
-                    io.reactivex.rxjava3.internal.operators.single.q_2(request, mapper).s()
+                    io.reactivex.rxjava3.internal.operators.single.SingleMap(request, mapper).s()
                         .s(SharedCallbacks(repository, 15, accountKey))
                 } else {
                     io.reactivex.rxjava3.core.Observable.m(Outcome.empty)

@@ -1,7 +1,7 @@
 package app.trips;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.q_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -38,10 +38,10 @@ public final class TripSingleSupplier implements Supplier {
         Single single = loader.loadTrips(Collections.singletonList(identifier)).t();
         KeyedMapper mapper = new KeyedMapper(identifier, 0);
         // Type 0 selects the entry for this identifier from the loaded options.
-        q_2 mapped = new q_2<>(single, mapper);
+        SingleMap mapped = new SingleMap<>(single, mapper);
 
         DispatchCallback callback = new DispatchCallback(repository, 20, this.placeNames);
         // The callback runs on the selected entry with the place names map.
-        return new io.reactivex.rxjava3.internal.operators.single.l_2<>(mapped, callback);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, callback);
     }
 }

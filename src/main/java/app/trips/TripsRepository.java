@@ -119,7 +119,7 @@ public final class TripsRepository {
 
                 // The follow-up task gets the raw parameters, not the encrypted tuples.
                 MultiTask task = new MultiTask(this, 18, cardParams);
-                return new io.reactivex.rxjava3.internal.operators.single.l_2<>(request, task);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(request, task);
             }
         }
     }

@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.g_2;
 import io.reactivex.rxjava3.internal.operators.single.h_2;
 import io.reactivex.rxjava3.internal.operators.single.i_2;
-import io.reactivex.rxjava3.internal.operators.single.q_2;
-import io.reactivex.rxjava3.internal.operators.single.u_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
 
 import java.util.function.Supplier;
 
@@ -41,12 +41,12 @@ public final class AppUpdateManager {
       SwitchFunctions stateMapper = new SwitchFunctions(2);
       h_2 mapped = new h_2<>(flowState, stateMapper);
       ValueMapper typeMapper = new ValueMapper(0, updateType);
-      q_2 typed = new q_2<>(mapped, typeMapper);
+      SingleMap typed = new SingleMap<>(mapped, typeMapper);
       SwitchConsumer resultConsumer = new SwitchConsumer(16, this);
       g_2 observed = new g_2<>(typed, resultConsumer);
       // The store URL is used only by this task.
       MultiTask storeTask = new MultiTask(controller, 11, storeUrl);
-      u_2 withStore = new u_2<>(observed, storeTask);
+      SingleResumeNext withStore = new SingleResumeNext<>(observed, storeTask);
       IndexedFunction fallback = new IndexedFunction(1);
       return new i_2<>(withStore, fallback);
    }

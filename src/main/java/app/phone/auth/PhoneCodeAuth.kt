@@ -25,8 +25,8 @@ import io.reactivex.rxjava3.internal.operators.maybe.p
 import io.reactivex.rxjava3.internal.operators.maybe.v_2
 import io.reactivex.rxjava3.internal.operators.observable.q0_2
 import io.reactivex.rxjava3.internal.operators.observable.s0_2
-import io.reactivex.rxjava3.internal.operators.single.m_2
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 import java.util.function.BiConsumer
 
@@ -72,7 +72,7 @@ class PhoneCodeAuth(
         val successHandler = ListenerFunctions(6, this)
         val withSuccessHandler = io.reactivex.rxjava3.internal.operators.single.g_2(verification, successHandler)
         val completionMapper = MappingFunctions(15, this)
-        return m_2(withSuccessHandler, completionMapper)
+        return SingleFlatMapCompletable(withSuccessHandler, completionMapper)
     }
 
     /**
@@ -110,11 +110,11 @@ class PhoneCodeAuth(
             val activityMapper = CommonFunctions(19)
             // Waits for the first activity event that passes the filter, because the verification
             // request needs it.
-            val firstActivity = q_2(eventElement, activityMapper)
+            val firstActivity = SingleMap(eventElement, activityMapper)
             val verificationRequest = VerificationFunctions(authClient, 13, internationalNumber)
-            val verificationStart = io.reactivex.rxjava3.internal.operators.single.l_2(firstActivity, verificationRequest)
+            val verificationStart = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(firstActivity, verificationRequest)
             // The verification starts only after sign-out and reset complete.
-            val afterSignOut = io.reactivex.rxjava3.internal.operators.single.d_2(verificationStart, signOutThenReset)
+            val afterSignOut = io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable(verificationStart, signOutThenReset)
             val sessionHandler = HandlerFunctions(24, session)
             // The session handler sees the result first, and errors are passed to the session
             // before the result mapping.
