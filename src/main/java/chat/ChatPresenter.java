@@ -102,7 +102,7 @@ public final class ChatPresenter extends DebugMenuPresenter<BasePresenter<Locali
 		io.reactivex.rxjava3.core.Observable latest = repository.getLatest(sessionId);
 		PresenterFunction method = new PresenterFunction(12, this);
 		io.reactivex.rxjava3.internal.functions.a_2.g_2 emptyAction = io.reactivex.rxjava3.internal.functions.a_2.d;
-		subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.i_2<>(latest, method, emptyAction).subscribe();
+		subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(latest, method, emptyAction).subscribe();
 		this.disposables.addAll(subscriptions);
 		Collection<MediaRequest> data = this.chatRepository.first.getAll(this.localUserId);
 		// Messages already stored are loaded once and kept in a set, so the same record is not

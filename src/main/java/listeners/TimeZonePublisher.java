@@ -10,7 +10,7 @@ import app.ui2.BasePresenter;
 import app.ui2.ChildListener;
 import app.ui2.ScreenController;
 
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
 import java.util.TimeZone;
 
@@ -32,7 +32,7 @@ public final class TimeZonePublisher<TActor extends BasePresenter<FormatHub>, TC
         if (this.storage != null) {
             subscriptions.f(
                 childProcessor.locationService.lifecycleEvents.subscribe(new LifecycleObserver(this, 4, childProcessor.locationService)),
-                new o_2<>(childProcessor.locationService.loadingEvents, new RxMapper(21))
+                new ObservableFilter<>(childProcessor.locationService.loadingEvents, new RxMapper(21))
                     .subscribe(new ActionCallback(this, 2, childProcessor.locationService))
             );
             // The zone is read once per attach; later zone changes are not written here.

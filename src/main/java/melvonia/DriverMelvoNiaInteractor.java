@@ -26,7 +26,7 @@ import ui.binding.IdentityBinding;
 import ui.lists.ItemList;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 /**
  * An interactor mediating between the Presenter and its' View.
@@ -73,7 +73,7 @@ public final class DriverMelvoNiaInteractor extends BasePresenter {
 		intentHelper.emitDelayed(channelsState.saveInput, ChannelEvent.EventType.SAVE);
 		// Values pushed into intentSubject become intents only through IntentMapper; the subject
 		// is recreated on every call.
-		intentHelper.addIntent(new b0_2<>(this.intentSubject, new IntentMapper(21)));
+		intentHelper.addIntent(new ObservableMap<>(this.intentSubject, new IntentMapper(21)));
 
 		return intentHelper.buildIntents();
 	}

@@ -13,9 +13,9 @@ import app.controller.LoginBasePresenter;
 import intents.ChatIntent;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.internal.operators.observable.i_2;
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
 import list.item.ComparableItem;
 import list.item.ListItemId;
@@ -85,13 +85,13 @@ public final class ComposePresenter extends LoginBasePresenter {
         final ComponentModel<messaging.ComposeView, messaging.ComposeView>.TextField relay = state.relay;
         final io.reactivex.rxjava3.subjects.PublishSubject input = relay.textChanges;
         final StatusMapper statusMapper = new StatusMapper(8, this);
-        final b0_2 validateInput = new b0_2<>(input, statusMapper);
+        final ObservableMap validateInput = new ObservableMap<>(input, statusMapper);
         final messaging.SendEnabledCombiner fe = new messaging.SendEnabledCombiner(this);
-        final o_2 validationError = new o_2<>(validateInput, fe);
-        final i_2 error = new i_2<>(validationError
+        final ObservableFilter validationError = new ObservableFilter<>(validateInput, fe);
+        final ObservableDoOnLifecycle error = new ObservableDoOnLifecycle<>(validationError
                 , new CallbackDispatcher(21, this), io.reactivex.rxjava3.internal.functions.a_2.d);
         final RxMapper validationError_id = new RxMapper(8);
-        final b0_2 flatValue = new b0_2<>(error, validationError_id);
+        final ObservableMap flatValue = new ObservableMap<>(error, validationError_id);
         final io.reactivex.rxjava3.subjects.PublishSubject<Optional<String>> recipientSubject = this.recipientSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // Both sources start with an empty value so the combined stream emits before either source
         // has produced anything.

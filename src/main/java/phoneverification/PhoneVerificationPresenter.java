@@ -25,8 +25,8 @@ import fiam.headless.ItemSelector;
 import id.CountryInfo;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.internal.operators.observable.i_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import message.DeviceInfoProvider;
@@ -81,9 +81,9 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
         // it.
         subject.getClass();
         // Passes each validity value through the consumer before it is mapped into an intent.
-        i_2 intentStream2 = new i_2(subject, consumer, op);
+        ObservableDoOnLifecycle intentStream2 = new ObservableDoOnLifecycle(subject, consumer, op);
         ItemSelector mapper = new ItemSelector(6);
-        helper.addIntent(new b0_2(intentStream2, mapper));
+        helper.addIntent(new ObservableMap(intentStream2, mapper));
         // Number changes are emitted only after the callback built with code 19 has run.
         helper.emitAfterEvent(((PhoneVerificationModel) this.model).nationalNumber, PhoneVerificationEvent.EventKind.NATIONAL_NUMBER_CHANGED, new androidx.activity.b_2(19, this));
 

@@ -41,9 +41,9 @@ import app.util2.Transformer;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.internal.operators.observable.f0_2;
-import io.reactivex.rxjava3.internal.operators.observable.i0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservablePublish;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
 import io.reactivex.rxjava3.internal.operators.observable.v0_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -137,17 +137,17 @@ public abstract class BasePresenter<
         // intent reaches the dispatcher before it is logged.
         CallbackDispatcher dispatcherCallback = new CallbackDispatcher(18, this);
         Functions.g_2 emptyCallback = Functions.d;
-        io.reactivex.rxjava3.internal.operators.observable.i_2 withDispatcher =
-                new io.reactivex.rxjava3.internal.operators.observable.i_2<>(intents, dispatcherCallback, emptyCallback);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle withDispatcher =
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(intents, dispatcherCallback, emptyCallback);
         LogAction logAction = new LogAction(logger, 2);
-        io.reactivex.rxjava3.internal.operators.observable.i_2 withLogging =
-                new io.reactivex.rxjava3.internal.operators.observable.i_2<>(withDispatcher, emptyCallback, logAction);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle withLogging =
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(withDispatcher, emptyCallback, logAction);
 
         // wraps the created intents with the presenter's callbacks
-        f0_2 wrapped = new f0_2<>(withLogging);
+        ObservablePublish wrapped = new ObservablePublish<>(withLogging);
         // The wrapped stream is built once here; every subscriber to getIntentStream shares this
         // instance.
-        intentStream = new i0_2<>(wrapped);
+        intentStream = new ObservableRefCount<>(wrapped);
 
         // Built last because it reads settings through the localization set above.
         actionDispatcher = new DialogManager(getSettings(),
@@ -265,7 +265,7 @@ public abstract class BasePresenter<
                                       final Enum intent) {
             final Observable stream = source.observeOptional();
             // An empty Optional yields an intent with null data.
-            addIntent(new b0_2<>(stream, new OptionalMapper(this, intent, 0)));
+            addIntent(new ObservableMap<>(stream, new OptionalMapper(this, intent, 0)));
         }
 
         /**
@@ -278,12 +278,12 @@ public abstract class BasePresenter<
         public final void emitAfterEvent(final MappedBinding.LabelBinding source,
                                          final Enum intent, final Runnable afterEvent) {
             final io.reactivex.rxjava3.subjects.PublishSubject stream = source.changes;
-            io.reactivex.rxjava3.internal.operators.observable.i_2 withAction =
-                    new io.reactivex.rxjava3.internal.operators.observable.i_2<>(stream,
+            io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle withAction =
+                    new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(stream,
                             new RunnableAction(9, afterEvent), Functions.d);
             // The runnable runs as a side effect on each change before the change is mapped to an
             // intent.
-            addIntent(new b0_2<>(withAction, new SwitchMapper(this, intent, 1)));
+            addIntent(new ObservableMap<>(withAction, new SwitchMapper(this, intent, 1)));
         }
 
         /**
@@ -294,7 +294,7 @@ public abstract class BasePresenter<
          */
         public final void emitFromStream(final Observable stream,
                                          final Enum intent) {
-            addIntent(new b0_2<>(stream, new MultiTask(this, 12, intent)));
+            addIntent(new ObservableMap<>(stream, new MultiTask(this, 12, intent)));
         }
 
         /**
@@ -306,7 +306,7 @@ public abstract class BasePresenter<
          */
         public final void emitMapped(final Observable stream,
                                      final Enum intent, final Function transformer) {
-            addIntent(new b0_2<>(stream, new TransformMapper(this, intent, transformer, 4)));
+            addIntent(new ObservableMap<>(stream, new TransformMapper(this, intent, transformer, 4)));
         }
 
         /**
@@ -319,7 +319,7 @@ public abstract class BasePresenter<
                                     final ToggleContract.Type intent) {
             final io.reactivex.rxjava3.subjects.PublishSubject toggles = source.toggles;
             // Each toggle value is passed as Boolean data with the intent.
-            addIntent(new b0_2<>(toggles, new SwitchMapper(this, intent, 0)));
+            addIntent(new ObservableMap<>(toggles, new SwitchMapper(this, intent, 0)));
         }
 
         /**
@@ -329,7 +329,7 @@ public abstract class BasePresenter<
          * @param intent the intent to emit after the {@code stream} has fired
          */
         public final void emitImmediate(final Observable source, final Enum intent) {
-            addIntent(new b0_2<>(source, new SwitchMapper(this, intent, 2)));
+            addIntent(new ObservableMap<>(source, new SwitchMapper(this, intent, 2)));
         }
 
         /**
@@ -343,8 +343,8 @@ public abstract class BasePresenter<
                                             final DelayContract.Type intent,
                                             final Runnable beforeDelay) {
             io.reactivex.rxjava3.subjects.PublishSubject changes = source.changes;
-            io.reactivex.rxjava3.internal.operators.observable.i_2 withAction =
-                    new io.reactivex.rxjava3.internal.operators.observable.i_2<>(changes,
+            io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle withAction =
+                    new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(changes,
                             new CallbackDispatcher(19, beforeDelay), Functions.d);
             TimeUnit unit = TimeUnit.MILLISECONDS;
             io.reactivex.rxjava3.internal.schedulers.b_2 timerScheduler = Schedulers.a;
@@ -353,7 +353,7 @@ public abstract class BasePresenter<
             Observable delay = new io.reactivex.rxjava3.internal.operators.observable.f_2<>(withAction, unit, timerScheduler)
                     .p(scheduler);
 
-            addIntent(new b0_2<>(delay, new OptionalMapper(this, intent, 1)));
+            addIntent(new ObservableMap<>(delay, new OptionalMapper(this, intent, 1)));
         }
 
         /**
@@ -372,7 +372,7 @@ public abstract class BasePresenter<
             Observable delay = new io.reactivex.rxjava3.internal.operators.observable.f_2<>(changes, unit, timerScheduler)
                     .p(scheduler);
 
-            addIntent(new b0_2<>(delay, new SwitchMapper(this, intent, 3)));
+            addIntent(new ObservableMap<>(delay, new SwitchMapper(this, intent, 3)));
         }
 
         /**

@@ -11,8 +11,8 @@ import fiam.headless.HeadlessCallbacks;
 import handlers.SwitchHandler;
 import intents.ScreenIntent;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.internal.operators.observable.i_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -50,11 +50,11 @@ public final class SettingsPresenter extends LoginBasePresenter {
         io.reactivex.rxjava3.subjects.PublishSubject loadingEvents = settingsState.loadingFlag.events;
         // Loading events are mapped first and then passed through a second operator before they
         // become intents.
-        intents.add(new b0_2<>(new i_2<>(loadingEvents, new SwitchFunction(11, this), io.reactivex.rxjava3.internal.functions.a_2.d), new HeadlessCallbacks(12)));
+        intents.add(new ObservableMap<>(new ObservableDoOnLifecycle<>(loadingEvents, new SwitchFunction(11, this), io.reactivex.rxjava3.internal.functions.a_2.d), new HeadlessCallbacks(12)));
         io.reactivex.rxjava3.subjects.PublishSubject primaryEvents = settingsState.primaryOption.events;
-        intents.add(new b0_2<>(primaryEvents, new SwitchHandler(25, this)));
+        intents.add(new ObservableMap<>(primaryEvents, new SwitchHandler(25, this)));
         io.reactivex.rxjava3.subjects.PublishSubject secondaryEvents = settingsState.secondaryOption.events;
-        intents.add(new b0_2<>(secondaryEvents, new SwitchFunction(5, this)));
+        intents.add(new ObservableMap<>(secondaryEvents, new SwitchFunction(5, this)));
         return (Observable) intents.build();
     }
 

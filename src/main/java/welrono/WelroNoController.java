@@ -317,13 +317,13 @@ public final class WelroNoController extends OrderController implements StopsVie
             String message = "WelroNoController: unexpected order status = " + status;
             this.logger.warn(message);
         }
-        io.reactivex.rxjava3.internal.operators.observable.o_2 statusChanges = new io.reactivex.rxjava3.internal.operators.observable.o_2<>(orderSubject,
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFilter statusChanges = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(orderSubject,
                 new OrderFunctions(this, 3));
         disposables.add(new s0_2<>(statusChanges).h(new OrderConsumers(this, 0)), new OrderConsumers(this, 3));
-        io.reactivex.rxjava3.internal.operators.observable.o_2 routeChanges = new io.reactivex.rxjava3.internal.operators.observable.o_2<>(orderSubject,
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFilter routeChanges = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(orderSubject,
                 new OrderSelectors(8));
         disposables.add(new s0_2<>(routeChanges).h(new OrderConsumers(this, 1)), new OrderConsumers(this, 4));
-        io.reactivex.rxjava3.internal.operators.observable.o_2 stopChanges = new io.reactivex.rxjava3.internal.operators.observable.o_2<>(orderSubject,
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFilter stopChanges = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(orderSubject,
                 new OrderSelectors(9));
         disposables.add(new s0_2<>(stopChanges).h(new OrderConsumers(this, 2)), new OrderConsumers(this, 5));
         alertsHelper = new DialogTracker(new DialogTrackerListener(this), this.handler);
@@ -397,9 +397,9 @@ public final class WelroNoController extends OrderController implements StopsVie
         subscriptions[3] = orderTracker.updates().subscribe(new OrderConsumers(this, 2));
         subscriptions[4] = orderTracker.removals().subscribe(new ResultConsumers(this, 1));
         subscriptions[5] = state.linkedOrderEvents.subscribe(new EventConsumers(this, 0));
-        io.reactivex.rxjava3.internal.operators.observable.o_2 routeEvents = new io.reactivex.rxjava3.internal.operators.observable.o_2<>(state.routeEvents,
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFilter routeEvents = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(state.routeEvents,
                 new ControllerCallbacks(this));
-        subscriptions[6] = new io.reactivex.rxjava3.internal.operators.observable.o_2<>(routeEvents, new OrderFunctions(this, 1)).subscribe(new EventConsumers(this, 1));
+        subscriptions[6] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(routeEvents, new OrderFunctions(this, 1)).subscribe(new EventConsumers(this, 1));
         subscriptions[7] = state.contactEvents.subscribe(new OrderConsumers(this, 0));
         subscriptions[8] = state.pickupTimeEvents.subscribe(new ResultConsumers(this, 0));
         viewSubscriptions.addAll(subscriptions);

@@ -10,7 +10,7 @@ import android.provider.Settings
 import app.core2.ActionGroup
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.o_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import io.reactivex.rxjava3.internal.operators.observable.s0_2
 import java.util.Optional
 import android.views.ResourceStrings
@@ -36,7 +36,7 @@ class SystemBatteryOptimization(
      * skipped, not failed.
      */
     override fun asCompletable(): Completable = s0_2(
-        o_2(activityObservable) { it.isPresent }
+        ObservableFilter(activityObservable) { it.isPresent }
             .h { activity -> activity.get().startActivity(createRequestIntent()) }
     ).ignoreElements()
 

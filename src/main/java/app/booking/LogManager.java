@@ -92,7 +92,7 @@ public final class LogManager implements ToggleControl {
         io.reactivex.rxjava3.subjects.BehaviorSubject subject = logSource.getSubject();
         RxMapper mapper = new RxMapper(2);
         subject.getClass();
-        subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.o_2<>(subject, mapper).subscribe(new SignalConsumer(this, 0));
+        subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(subject, mapper).subscribe(new SignalConsumer(this, 0));
         this.disposables.addAll(subscriptions);
         // The writer is attached at start only if the enabled flag was already persisted as true.
         if (this.config != null && isEnabled()) {

@@ -11,7 +11,7 @@ import app.controller.ActionFactory;
 import fiam.headless.ItemSelector;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.s0_2;
 
 import java.util.HashMap;
@@ -92,7 +92,7 @@ public final class AndroidPermissionManager extends PermissionManager {
 		// With no activity, the request waits for the first matching emission from activitySource.
 		if (activity == null) {
 			ItemSelector filter = new ItemSelector(16);
-			o_2 filtered = new o_2<>(activitySource, filter);
+			ObservableFilter filtered = new ObservableFilter<>(activitySource, filter);
 			new s0_2<>(filtered).subscribe(new PermissionRequestCallback(this, permission, requestCode, completed));
 		}
 		else {

@@ -34,7 +34,7 @@ import logging.Logs;
 import payments.PaymentRepositoryImpl;
 import trip.ScheduledTrip;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.g0_2;
 
 import java.util.Collection;
@@ -92,7 +92,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.c_2
                     // Maps each trip to its RecentOrder summary through variant 12, then collects
                     // the summaries with the supplier given.
                     io.reactivex.rxjava3.core.Observable trips = io.reactivex.rxjava3.core.Observable.l((List) obj);
-                    b0_2 mapped = new b0_2<>(trips, new FunctionAdapter(12));
+                    ObservableMap mapped = new ObservableMap<>(trips, new FunctionAdapter(12));
                     return new g0_2<>(mapped, new CollectionSupplier(0));
                 }
             case 12:

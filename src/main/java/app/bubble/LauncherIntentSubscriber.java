@@ -13,7 +13,7 @@ import app.dispatch3.TaskDispatcher;
 import app.callbacks3.SwitchCallback;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
 public final class LauncherIntentSubscriber implements ChildListener<DriverChannelListener, DriverProfilePresenter> {
 
@@ -38,7 +38,7 @@ public final class LauncherIntentSubscriber implements ChildListener<DriverChann
         // Maps each repository change through the child before the result reaches this subscriber,
         // so one subscription stands per attach.
         subscriptions.b(
-            new o_2<>(
+            new ObservableFilter<>(
                 child
                     .presenter
                     .tariffProvider

@@ -30,11 +30,11 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.internal.operators.observable.e0_2;
-import io.reactivex.rxjava3.internal.operators.observable.i_2;
-import io.reactivex.rxjava3.internal.operators.observable.n_2;
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.t_2;
 import io.reactivex.rxjava3.internal.operators.observable.w0_2;
 import io.reactivex.rxjava3.internal.schedulers.b_2;
@@ -72,26 +72,26 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
         // deduplicated.
         Observable systemActivity =
             Observable.o(
-                new b0_2<>(
-                    new o_2<>(configChanges, new TaggedRxFunctions(17)),
+                new ObservableMap<>(
+                    new ObservableFilter<>(configChanges, new TaggedRxFunctions(17)),
                     new TaskDispatcher(6, systemEvents)
                 ).e(),
-                new b0_2<>(
-                    new o_2<>(configChanges, new ServiceFactory(28)),
+                new ObservableMap<>(
+                    new ObservableFilter<>(configChanges, new ServiceFactory(28)),
                     new SwitchCallback(28, systemEvents)
                 ).e()
             );
 
         PublishSubject rawLocations = child.rawLocations;
-        o_2 locations = new o_2<>(rawLocations, new ServiceFactory(27));
+        ObservableFilter locations = new ObservableFilter<>(rawLocations, new ServiceFactory(27));
         TimeUnit unit = TimeUnit.SECONDS;
         b_2 scheduler = Schedulers.a;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Raw locations are windowed per second on the computation scheduler, then moved to the
         // child's event scheduler before mapping.
-        b0_2 locationBatches =
-            new b0_2<>(
+        ObservableMap locationBatches =
+            new ObservableMap<>(
                 new w0_2<>(locations, unit, scheduler).p(eventScheduler),
                 new TaggedRxFunctions(16)
             );
@@ -102,7 +102,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
         disposables[0] =
             Observable.o(
                 Observable.o(systemActivity, locationBatches).h(new DispatchTask(this, 17, timeSyncer)),
-                new o_2<>(sessionProvider.pendingOffersStream(), new MultiFunction(9))
+                new ObservableFilter<>(sessionProvider.pendingOffersStream(), new MultiFunction(9))
                     .h(new DispatchCallback(this, 22, timeSyncer))
             )
                 .subscribe(
@@ -112,20 +112,20 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
 
         // order stats
         Observable pendingOffers = sessionProvider.pendingOffersStream();
-        o_2 orders = new o_2<>(new o_2<>(pendingOffers, new MultiFunction(9)), new TaskDispatcher(7, this));
+        ObservableFilter orders = new ObservableFilter<>(new ObservableFilter<>(pendingOffers, new MultiFunction(9)), new TaskDispatcher(7, this));
         Functions.g_2 noop = Functions.d;
         // The order id is added when an order enters and removed once its statistics are emitted.
-        i_2 tracked = new i_2<>(orders, new OrderStatsConsumer(this, 1), noop);
+        ObservableDoOnLifecycle tracked = new ObservableDoOnLifecycle<>(orders, new OrderStatsConsumer(this, 1), noop);
         t_2 statistics = new t_2<>(tracked, new StatsMapper(this, sessionProvider, systemEvents, rawLocations));
-        i_2 untracked = new i_2<>(statistics, new RuntimeEventConsumer(this, 1), noop);
+        ObservableDoOnLifecycle untracked = new ObservableDoOnLifecycle<>(statistics, new RuntimeEventConsumer(this, 1), noop);
         // Errors are logged before the fallback replaces them, so a failure ends quietly instead
         // of killing the subscription.
-        i_2 logged = new i_2<>(untracked, noop, new OrderStatsConsumer(this, 0));
-        n_2 fallback = n_2.m;
+        ObservableDoOnLifecycle logged = new ObservableDoOnLifecycle<>(untracked, noop, new OrderStatsConsumer(this, 0));
+        io.reactivex.rxjava3.core.Observable fallback = ObservableEmpty.INSTANCE;
         Objects.requireNonNull(fallback, "fallback is null");
         // Final statistics are sent as metadata messages.
         disposables[1] =
-            new e0_2<>(logged, new Functions.k_2<>(fallback))
+            new ObservableOnErrorNext<>(logged, new Functions.k_2<>(fallback))
                 .subscribe(new StatsConsumer(p, 1));
 
         subscriptions.addAll(disposables);

@@ -19,10 +19,10 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.h0_2;
-import io.reactivex.rxjava3.internal.operators.observable.i_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
 import io.reactivex.rxjava3.internal.operators.observable.m_2;
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
-import io.reactivex.rxjava3.internal.operators.observable.t0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil;
 import io.reactivex.rxjava3.subjects.Subject;
 
 import java.util.Objects;
@@ -55,10 +55,10 @@ public final class StatsMapper implements Function<Object, Object> {
         Single location =
             new io.reactivex.rxjava3.internal.operators.single.SingleCache<>(
                 new m_2<>(
-                    new i_2<>(
-                        new o_2<>(
-                            new o_2<>(
-                                new o_2<>(repository.pendingOffersStream(), new SwitchCallback(29, owner)),
+                    new ObservableDoOnLifecycle<>(
+                        new ObservableFilter<>(
+                            new ObservableFilter<>(
+                                new ObservableFilter<>(repository.pendingOffersStream(), new SwitchCallback(29, owner)),
                                 new KeyedMapper(orderKey, 2)
                             ),
                             new ServiceFactory(29)
@@ -68,13 +68,13 @@ public final class StatsMapper implements Function<Object, Object> {
                     )
                 )
             );
-        Observable events = new o_2<>(eventSubject, new TaggedRxFunctions(18));
+        Observable events = new ObservableFilter<>(eventSubject, new TaggedRxFunctions(18));
         Observable locationObservable = location.s();
         // Fails at once here rather than later inside the operator.
         Objects.requireNonNull(locationObservable, "other is null");
         // Events are taken only until the location observable emits, bounding the collection to
         // this order's lifetime.
-        t0_2 boundedEvents = new t0_2<>(events, locationObservable);
+        ObservableTakeUntil boundedEvents = new ObservableTakeUntil<>(events, locationObservable);
 
         OrderStatistics statistics = new OrderStatistics(orderKey);
         String key = settings.getKey();

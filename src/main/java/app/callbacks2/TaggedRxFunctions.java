@@ -116,7 +116,7 @@ public final class TaggedRxFunctions
                 // caller gets that result for a missing aggregation.
                 return statistics != null
                         ? io.reactivex.rxjava3.core.Observable.l(statistics)
-                        : io.reactivex.rxjava3.internal.operators.observable.n_2.m;
+                        : io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE;
             case 9:
                 return (Optional) obj;
             case 10:

@@ -173,8 +173,8 @@ public final class ImageActionPresenter extends
                     Disposable[] subscriptions = new Disposable[1];
                     ValidationContext context = interactor.context;
                     Observable observable = Observable.l(context.getAll());
-                    io.reactivex.rxjava3.internal.operators.observable.o_2 filtered =
-                            new io.reactivex.rxjava3.internal.operators.observable.o_2<>(observable, new DocumentFilter(2));
+                    io.reactivex.rxjava3.internal.operators.observable.ObservableFilter filtered =
+                            new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(observable, new DocumentFilter(2));
                     Completable completable = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(filtered,
                             new StoreFunction(24, context)).m(new DocumentUploadFunction(0, this));
                     subscriptions[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(completable,

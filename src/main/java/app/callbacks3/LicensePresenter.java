@@ -20,7 +20,7 @@ import app.processor.ProcessorRegistry;
 import app.protocol.AccountInfo;
 import feature.mvi.Intent2;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 /**
  * Driver details screen, extended with an optional licence number field and logout handling.
@@ -86,7 +86,7 @@ public final class LicensePresenter extends UserInfoPresenter<DriverProfilePrese
         io.reactivex.rxjava3.subjects.BehaviorSubject profileChanges = getServiceActor().profileChanges;
         SwitchCallback switchCallback = new SwitchCallback(17, this);
         profileChanges.getClass();
-        subscriptions[0] = new b0_2(profileChanges, switchCallback).subscribe(new IndexedConsumer(27, this));
+        subscriptions[0] = new ObservableMap(profileChanges, switchCallback).subscribe(new IndexedConsumer(27, this));
         this.disposables.f(subscriptions);
     }
 

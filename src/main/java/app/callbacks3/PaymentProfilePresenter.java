@@ -19,7 +19,7 @@ import feature.mvi.Intent2;
 import feature.mvi.Router;
 import feature.mvi.Screen;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 /**
  * Payment profile screen: follows profile changes and starts a fetch-then-request chain when the
@@ -38,7 +38,7 @@ public final class PaymentProfilePresenter extends BaseProfilePresenter<PaymentS
         profileChanges.getClass();
         // Subscribed in the constructor, so profile changes are followed for the whole lifetime of
         // this presenter and not just while the view is bound.
-        subscriptions[0] = new b0_2(profileChanges, profileMapper).subscribe(new IndexedConsumer(26, this));
+        subscriptions[0] = new ObservableMap(profileChanges, profileMapper).subscribe(new IndexedConsumer(26, this));
         this.disposables.f(subscriptions);
     }
 

@@ -44,7 +44,7 @@ import hint.HintLimit;
 import menu.MenuPresenter;
 import ui.item.ItemScreen;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -220,7 +220,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         io.reactivex.rxjava3.core.Observable states = this.offerStateSource.stateSource.observe();
         ServiceFactory serviceFactory = new ServiceFactory(19);
         states.getClass();
-        b0_2 mappedStates = new b0_2<>(states, serviceFactory);
+        ObservableMap mappedStates = new ObservableMap<>(states, serviceFactory);
         // The state stream begins with FALSE, so the combined stream has a first value before the
         // offer source emits.
         io.reactivex.rxjava3.core.Observable initialState = io.reactivex.rxjava3.core.Observable.m(Boolean.FALSE);
@@ -235,7 +235,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         io.reactivex.rxjava3.subjects.BehaviorSubject statusSubject = serviceActor2.statusSubject;
         statusSubject.getClass();
         // Also starts with an empty Optional, for the same reason.
-        io.reactivex.rxjava3.core.Observable status = new b0_2<>(statusSubject, multiFunction).q(Optional.empty());
+        io.reactivex.rxjava3.core.Observable status = new ObservableMap<>(statusSubject, multiFunction).q(Optional.empty());
         Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
         // With no processor the highlight stream starts from an empty Optional instead.
         Optional extras = (processor != null ? Optional.ofNullable(processor.extras) : Optional.empty()).map(new MessageMapper(12));

@@ -28,8 +28,8 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.single.h_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
@@ -152,10 +152,10 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
             // in place of the pipeline.
             if (cards != null && !cards.isEmpty()) {
                 Observable source = Observable.l(items);
-                o_2 selected = new o_2<>(source, new CardSelector(16, cards));
-                o_2 checked = new o_2<>(selected, new CardFunctions(28));
-                o_2 filtered = new o_2<>(checked, new ItemCheck(26));
-                Single collected = new b0_2<>(filtered, new ItemProjection(11)).t();
+                ObservableFilter selected = new ObservableFilter<>(source, new CardSelector(16, cards));
+                ObservableFilter checked = new ObservableFilter<>(selected, new CardFunctions(28));
+                ObservableFilter filtered = new ObservableFilter<>(checked, new ItemCheck(26));
+                Single collected = new ObservableMap<>(filtered, new ItemProjection(11)).t();
                 io.reactivex.rxjava3.internal.operators.single.SingleMap mapped =
                         new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(collected, new CardFunctions(29));
                 Completable completable = new SingleFlatMapCompletable<>(mapped, new BoundCallback(25, repository));

@@ -24,9 +24,9 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.maybe.v_2;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.internal.operators.observable.j0_2;
-import io.reactivex.rxjava3.internal.operators.observable.l0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableRepeatWhen;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableRetryWhen;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -420,11 +420,11 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         ModelFunction errorMapper = new ModelFunction(20, state);
         Observable loaded = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(handled, errorMapper).s();
         BoundCallback retryMapper = new BoundCallback(22, state);
-        j0_2 retried = new j0_2<>(loaded, retryMapper);
+        ObservableRepeatWhen retried = new ObservableRepeatWhen<>(loaded, retryMapper);
         RetryFunction retryFunction = new RetryFunction(state, 0);
-        l0_2 repeated = new l0_2<>(retried, retryFunction);
+        ObservableRetryWhen repeated = new ObservableRetryWhen<>(retried, retryFunction);
         IndexedFunction cellsMapper = new IndexedFunction(4);
-        Observable eventStream = new b0_2<>(repeated, cellsMapper);
+        Observable eventStream = new ObservableMap<>(repeated, cellsMapper);
         if (cached != null) {
             // Cached cells go out first; loading starts once they expire.
             List cells = cached.cells;
@@ -784,9 +784,9 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         Disposable[] offerSubscriptions = new Disposable[3];
         Observable offerUpdates = uc.repository.updates();
         SimpleFunction updateMapper = new SimpleFunction(24);
-        b0_2 mappedUpdates = new b0_2<>(offerUpdates, updateMapper);
+        ObservableMap mappedUpdates = new ObservableMap<>(offerUpdates, updateMapper);
         CallbackDispatcher dispatcher = new CallbackDispatcher(2, offerPresenter);
-        offerSubscriptions[0] = new b0_2<>(mappedUpdates, dispatcher).subscribe(new OfferStatusConsumer(offerPresenter, 0));
+        offerSubscriptions[0] = new ObservableMap<>(mappedUpdates, dispatcher).subscribe(new OfferStatusConsumer(offerPresenter, 0));
         MergedCallback simulationCallback = new MergedCallback(16, offerPresenter);
         offerSubscriptions[1] = driverVM2.simulationUpdates.subscribe(simulationCallback);
         BoundCallback appStateCallback = new BoundCallback(13, offerPresenter);
@@ -816,7 +816,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
 
         Observable requestChanges = offerRequestUseCase.repository.changes();
         StaticFunction changeMapper = new StaticFunction(25);
-        subscriptions[9] = new io.reactivex.rxjava3.internal.operators.observable.o_2<>(requestChanges, changeMapper)
+        subscriptions[9] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(requestChanges, changeMapper)
                 .subscribe(new DriverMainConsumer(this, 0));
         subscriptions[10] = offerRequestUseCase.repository.scheduled().subscribe(new DriverEventConsumer(this, 0));
         subscriptions[11] = offerStreamProvider.offers().subscribe(new DashboardEventConsumer(this, 0));
@@ -832,7 +832,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         RadarToggleUseCase radarToggle = this.radarToggle;
         Observable radarUpdates = radarToggle.repository.updates();
         TaskDispatcher radarDispatcher = new TaskDispatcher(2, radarToggle);
-        subscriptions[16] = new io.reactivex.rxjava3.internal.operators.observable.o_2<>(radarUpdates, radarDispatcher)
+        subscriptions[16] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(radarUpdates, radarDispatcher)
                 .h(new BoundCallback(21, radarToggle))
                 .subscribe(new DriverEventConsumer(this, 2));
         subscriptions[17] = this.radarToggle.repository.changes()
@@ -843,13 +843,13 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         RadiusController radiusController = this.radiusController;
         Observable radius = radiusController.radius();
         MergedCallback radiusMapper = new MergedCallback(26, radiusController);
-        subscriptions[19] = new b0_2<>(radius, radiusMapper)
+        subscriptions[19] = new ObservableMap<>(radius, radiusMapper)
                 .e()
                 .subscribe(new DashboardEventConsumer(this, 1));
         RadiusController nextController = this.radiusController;
         Observable nextRadius = nextController.radius();
         BoundCallback nextMapper = new BoundCallback(25, nextController);
-        subscriptions[20] = new b0_2<>(nextRadius, nextMapper)
+        subscriptions[20] = new ObservableMap<>(nextRadius, nextMapper)
                 .e()
                 .subscribe(new DriverMainConsumer(this, 4));
         subscriptions[21] = this.radiusController.timeRepository
@@ -859,11 +859,11 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         PollingConfig pollingConfig = this.pollingConfig;
         Observable statusEvents = pollingConfig.eventSender.events();
         StaticFunction eventMapper = new StaticFunction(13);
-        Observable startedEvents = new b0_2<>(statusEvents, eventMapper).q(Signal.INSTANCE);
+        Observable startedEvents = new ObservableMap<>(statusEvents, eventMapper).q(Signal.INSTANCE);
         io.reactivex.rxjava3.subjects.BehaviorSubject jobs = pollingConfig.jobRepository.jobs();
         Observable offsets = pollingConfig.timeRepository.offsets();
         SimpleFunction offsetMapper = new SimpleFunction(21);
-        b0_2 mappedOffsets = new b0_2<>(offsets, offsetMapper);
+        ObservableMap mappedOffsets = new ObservableMap<>(offsets, offsetMapper);
         StaticFunction combiner = new StaticFunction(12);
         Observable polling = Observable.combineLatest(startedEvents, jobs, mappedOffsets, combiner)
                 .s(new TaskDispatcher(4, pollingConfig));
@@ -880,7 +880,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         RadarController radarController = this.radarController;
         io.reactivex.rxjava3.subjects.BehaviorSubject radarJobs = radarController.jobRepository.jobs();
         MergedCallback jobMapper = new MergedCallback(23, radarController);
-        subscriptions[24] = Observable.o(new b0_2<>(radarJobs, jobMapper), radarController.refreshes)
+        subscriptions[24] = Observable.o(new ObservableMap<>(radarJobs, jobMapper), radarController.refreshes)
                 .e()
                 .subscribe(new DriverEventConsumer(this, 5));
         this.disposables.addAll(subscriptions);

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import app.protocol.RouteConsumer;
 import app.protocol.SwitchConsumer;
@@ -106,12 +106,12 @@ public final class DriverMainPresenter2 extends BasePresenter {
         helper.addClicks(p.detailMode, DriverMapAction.SHOW_SELECT_CHANNEL);
         // The show-channel subject is mapped before merging, unlike the plain subjects above,
         // which emit a fixed action.
-        helper.addSource(new b0_2<>(showChannelSubject, new TaggedRxFunctions(27)));
+        helper.addSource(new ObservableMap<>(showChannelSubject, new TaggedRxFunctions(27)));
         // SHOW_SCHEDULED_JOBS has two sources, a click on scrollMode and the request subject; both
         // yield the same action.
         helper.addClicks(p.scrollMode, DriverMapAction.SHOW_SCHEDULED_JOBS);
         helper.addSubject(scheduledJobsRequestSubject, DriverMapAction.SHOW_SCHEDULED_JOBS);
-        helper.addSource(new b0_2<>(scheduledJobsSubject, new MultiFunction(19)));
+        helper.addSource(new ObservableMap<>(scheduledJobsSubject, new MultiFunction(19)));
         // The stream only covers sources added before build, so any new source must be registered
         // above this line.
         return helper.build();

@@ -2,7 +2,7 @@ package app.di;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,7 +46,7 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
         lifecycle.getClass();
         // Maps the presenter's lifecycle subject through the indexed function, applies e(), then
         // maps through the callbacks; a new chain is built on each call.
-        return new b0_2(new b0_2(lifecycle, function).e(), new HeadlessCallbacks(1));
+        return new ObservableMap(new ObservableMap(lifecycle, function).e(), new HeadlessCallbacks(1));
     }
 
     @Override // app.events.SessionEvents

@@ -19,7 +19,7 @@ import app.send.MessageSender;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
         // later emissions through the mapper.
         SwitchCallback callback = new SwitchCallback(21, this);
         subject.getClass();
-        return new b0_2<>(subject, callback);
+        return new ObservableMap<>(subject, callback);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
         io.reactivex.rxjava3.subjects.BehaviorSubject subject = presenter.subject;
         DriverChannelsMapper mapper = new DriverChannelsMapper(presenter, 0);
         subject.getClass();
-        return new b0_2<>(subject, mapper);
+        return new ObservableMap<>(subject, mapper);
     }
 
     public StateAccessor(DriverProfilePresenter driverProfilePresenter) {

@@ -38,7 +38,7 @@ import inapp.RateLimits
 import inapp.WriteCall
 import inflation.AsyncInflater
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.internal.operators.observable.o0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import java.io.File
@@ -280,11 +280,11 @@ class DispatchCallback(
                 val items = itemList.items
                 val source = Observable.l(items)
                 val mapping = ItemMapping(factory, matcher, creator, 2)
-                val mapped = b0_2(source, mapping)
+                val mapped = ObservableMap(source, mapping)
                 val filter = FilterPredicate(26)
-                val filtered = io.reactivex.rxjava3.internal.operators.observable.o_2(mapped, filter)
+                val filtered = io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(mapped, filter)
                 val toItem = MapFunction(27)
-                val converted = b0_2(filtered, toItem)
+                val converted = ObservableMap(filtered, toItem)
                 val function = CommonFunction(27)
                 val result = o0_2(converted, function)
                 val capacity = io.reactivex.rxjava3.core.Flowable.m
@@ -424,7 +424,7 @@ class DispatchCallback(
                         io.reactivex.rxjava3.core.Maybe.k()).s()
                 )
                 val handler = SwitchHandler(order, 21, clock)
-                return b0_2(events, handler)
+                return ObservableMap(events, handler)
             }
             else -> {
                 val event = first as OrderEvent

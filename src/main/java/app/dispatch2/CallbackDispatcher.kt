@@ -512,7 +512,7 @@ class CallbackDispatcher(
                 // When expired, location updates are observed; otherwise a single empty Optional
                 // is emitted.
                 return when {
-                    expired -> io.reactivex.rxjava3.internal.operators.observable.b0_2(
+                    expired -> io.reactivex.rxjava3.internal.operators.observable.ObservableMap(
                         presenter.locationSource.updates(), TaggedRxFunctions(5))
                     else -> io.reactivex.rxjava3.core.Observable.m(Optional.empty<Any>())
                 }

@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.List;
 import java.util.Optional;
@@ -29,7 +29,7 @@ public final class AccountStateProvider implements ProfileSource {
 
   @Override
   public final io.reactivex.rxjava3.core.Observable<Optional<Boolean>> getOnlineStatus() {
-    return new b0_2<>(authSubject, new ServiceFactory(15));
+    return new ObservableMap<>(authSubject, new ServiceFactory(15));
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class AccountStateProvider implements ProfileSource {
     // The rating comes from the local-time subject: values are filtered, then mapped, then passed
     // through a further tag-7 stage.
     io.reactivex.rxjava3.core.Observable filtered = valueSubject.h(new MultiFunction(2));
-    b0_2 mapped = new b0_2<>(filtered, new ServiceFactory(16));
+    ObservableMap mapped = new ObservableMap<>(filtered, new ServiceFactory(16));
     return new io.reactivex.rxjava3.internal.operators.observable.h_2<>(mapped, new TaggedRxFunctions(7));
   }
 

@@ -1,7 +1,7 @@
 package app.dispatch3;
 
-import io.reactivex.rxjava3.internal.operators.observable.f0_2;
-import io.reactivex.rxjava3.internal.operators.observable.i0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservablePublish;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
 import io.reactivex.rxjava3.internal.operators.observable.q0_2;
 
 import java.util.Collection;
@@ -91,9 +91,9 @@ public final class OfferRegistry implements CollectionSource {
 
     // The wrap, repeat-wrap and connect steps turn the one-shot request into a stream that is
     // subscribed once here and can be shared with findStream callers.
-    f0_2 from = new f0_2(detail0);
+    ObservablePublish from = new ObservablePublish(detail0);
 
-    i0_2 repeat = new i0_2(from);
+    ObservableRefCount repeat = new ObservableRefCount(from);
 
     q0_2 connect = new q0_2(repeat);
 
@@ -131,9 +131,9 @@ public final class OfferRegistry implements CollectionSource {
 
     io.reactivex.rxjava3.core.Observable event0 = new io.reactivex.rxjava3.internal.operators.single.j_2<>(event, cleanup).s();
 
-    f0_2 from = new f0_2(event0);
+    ObservablePublish from = new ObservablePublish(event0);
 
-    i0_2 repeat = new i0_2(from);
+    ObservableRefCount repeat = new ObservableRefCount(from);
 
     q0_2 connect = new q0_2(repeat);
 

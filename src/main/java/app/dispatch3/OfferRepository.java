@@ -105,6 +105,6 @@ public final class OfferRepository implements DetailSource {
   public final io.reactivex.rxjava3.core.Observable<ScheduledTrip> findStream(@NotNull Identifier tag) {
     io.reactivex.rxjava3.subjects.PublishSubject subject = offersSubject;
     // Only offers whose key matches the tag pass; earlier emissions are not replayed.
-    return new io.reactivex.rxjava3.internal.operators.observable.o_2<>(subject, new KeyMatchPredicate(tag, 1));
+    return new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(subject, new KeyMatchPredicate(tag, 1));
   }
 }

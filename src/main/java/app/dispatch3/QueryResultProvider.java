@@ -31,6 +31,6 @@ public final class QueryResultProvider implements PaymentSource {
       .h(new TaggedRxFunctions(8));
     // The range is captured per call, so different callers can watch different ranges of the same
     // subject.
-    return new io.reactivex.rxjava3.internal.operators.observable.o_2<>(mapped, new IndexedFunction(27, range));
+    return new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(mapped, new IndexedFunction(27, range));
   }
 }

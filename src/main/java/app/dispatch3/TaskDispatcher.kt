@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.v_2
 import io.reactivex.rxjava3.internal.operators.mixed.g_2
 import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.subjects.Subject
 import java.util.Collections
@@ -341,7 +341,7 @@ class TaskDispatcher(
                     // Math.max(0L, 5L) is always 5, so both the initial delay and the period are 5
                     // units.
                     val interval = ObservableInterval(Math.max(0L, 5L), Math.max(0L, 5L), unit, scheduler)
-                    b0_2(interval, RxMappers(5)).q(false)
+                    ObservableMap(interval, RxMappers(5)).q(false)
                 } else {
                     Observable.m(false)
                 }
@@ -361,7 +361,7 @@ class TaskDispatcher(
                 val observable = g_2(mapped, RxMappers(18))
                 // The final mapping pairs the result with the original location from the input
                 // pair.
-                b0_2(observable, LocationMappers(1, location))
+                ObservableMap(observable, LocationMappers(1, location))
             }
         }
     }

@@ -300,7 +300,7 @@ class DispatchTask(
                             builder.negativeButton(DismissHandlers(1), "Cancel")
                             val dialog = builder.build()
                             dialogHost.show(dialog)
-                            return io.reactivex.rxjava3.internal.operators.observable.n_2.m
+                            return io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE
                         }
                     }
                     2 -> {
@@ -334,13 +334,13 @@ class DispatchTask(
                             }
                             val dialog = builder.build()
                             dialogHost.show(dialog)
-                            return io.reactivex.rxjava3.internal.operators.observable.n_2.m
+                            return io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE
                         }
                     }
                     // Ordinal 5 throws instead of emitting a state, so the error reaches the
                     // subscriber.
                     5 -> throw RuntimeException("App crashed via debug-menu")
-                    else -> return io.reactivex.rxjava3.internal.operators.observable.n_2.m
+                    else -> return io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE
                 }
                 return io.reactivex.rxjava3.core.Observable.m(state)
             }

@@ -448,7 +448,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         disposables[1] = sessionHolder.partyUpdates().subscribe(new ActionRunner(21, this.eventRouter));
         Observable changes = sessionHolder.repository.observeChanges();
         ServiceFactory mapper = new ServiceFactory(23);
-        disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.b0_2<>(changes, mapper).e()
+        disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(changes, mapper).e()
                 .subscribe(new SwitchConsumer(28, this));
         subscriptions.addAll(disposables);
     }

@@ -13,7 +13,7 @@ import logging.Logs;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.b_2;
-import io.reactivex.rxjava3.internal.operators.observable.i0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
 import io.reactivex.rxjava3.internal.operators.observable.k0_2;
 
 import java.util.List;
@@ -63,6 +63,6 @@ public final class FeedSource {
         k0_2 shared = new k0_2<>(onSubscribe, combined, atomicReference, bufferFactory);
 
         // Late subscribers share one upstream subscription rather than each starting their own.
-        this.output = new i0_2<>(shared);
+        this.output = new ObservableRefCount<>(shared);
     }
 }

@@ -25,7 +25,7 @@ import images.ImageData
 import images.ImageQueue
 import images.ImageRepository
 import images.QueuedImageMessage
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import java.util.Date
 import java.util.EnumMap
 import java.util.HashSet
@@ -382,13 +382,13 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                         io.reactivex.rxjava3.core.Observable.m(DefaultRoutes.NONE)
                     } else {
                         val selection = store.selection
-                        val primary = b0_2(selection, LocationFunction(24))
-                        val secondary = b0_2(selection, MapperFunction(6))
+                        val primary = ObservableMap(selection, LocationFunction(24))
+                        val secondary = ObservableMap(selection, MapperFunction(6))
                         val combiner = RouteCombiner(source, primary, secondary)
                         val combined = io.reactivex.rxjava3.core.Observable.b(selection, combiner.output, LocationFunction(23))
-                        b0_2(combined, StateMapper(9, store))
+                        ObservableMap(combined, StateMapper(9, store))
                     }
-                    return b0_2(routes, MapperFunction(7))
+                    return ObservableMap(routes, MapperFunction(7))
                 } else return io.reactivex.rxjava3.core.Observable.m(
                     temp
                 )
@@ -428,7 +428,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                 val repository = first as CatalogRepository
                 val converter = second as Converter
                 val page = t as CatalogPage
-                return b0_2(
+                return ObservableMap(
                     io.reactivex.rxjava3.core.Observable.l(repository.entries),
                     a4.d_2(page, 23, converter)
                 )

@@ -332,10 +332,10 @@ public abstract class LauncherController<
                 predicate);
         TraceConsumer traceConsumer = new TraceConsumer(1);
         io.reactivex.rxjava3.internal.functions.a_2.g_2 noOp = io.reactivex.rxjava3.internal.functions.a_2.d;
-        io.reactivex.rxjava3.internal.operators.observable.i_2 traced = new io.reactivex.rxjava3.internal.operators.observable.i_2<>(filtered,
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle traced = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(filtered,
                 traceConsumer, noOp);
         LoggingConsumer errorConsumer = new LoggingConsumer(this.log, 1);
-        io.reactivex.rxjava3.internal.operators.observable.i_2 logged = new io.reactivex.rxjava3.internal.operators.observable.i_2<>(traced,
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle logged = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(traced,
                 noOp, errorConsumer);
         subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.d0_2<>(logged).subscribe(new SessionConsumer(9, this));
 

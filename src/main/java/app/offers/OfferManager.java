@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.maybe.t_2;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -82,7 +82,7 @@ public final class OfferManager {
         // latest value.
         Observable combined = Observable.b(profile.observeDriverState(), tariffs.repository.observeOffers(), new FunctionAdapter(1));
         VehicleTypesTask task = new VehicleTypesTask(3, this);
-        subscriptions[0] = new b0_2<>(combined, task).subscribe(new ServicePageData(9, this));
+        subscriptions[0] = new ObservableMap<>(combined, task).subscribe(new ServicePageData(9, this));
         this.disposables.f(subscriptions);
         this.subscribed = true;
     }

@@ -5,7 +5,7 @@ import app.driver.DriverProfilePresenter;
 
 import app.launcher.LauncherController;
 
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
 import app.callbacks2.TaggedRxFunctions;
 
@@ -72,7 +72,7 @@ public final class OnboardingController extends LauncherController<DriverProfile
 		this.disposables.addAll(
 			actor.updates.subscribe(new ActionConsumer(this, 0)),
 			actor.events.subscribe(new ProfileEventHandler(8, this)),
-			new o_2<>(actor.stateSubject, new TaggedRxFunctions(15)).subscribe(new ActionConsumer(this, 1))
+			new ObservableFilter<>(actor.stateSubject, new TaggedRxFunctions(15)).subscribe(new ActionConsumer(this, 1))
 		);
 	}
 }

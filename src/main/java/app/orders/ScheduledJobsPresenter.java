@@ -34,8 +34,8 @@ import viewmodel.ListViewModels;
 import viewmodel.ViewModel;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -107,7 +107,7 @@ public final class ScheduledJobsPresenter extends BasePresenter {
         TaskDispatcher onTabClick = new TaskDispatcher(15, this);
         io.reactivex.rxjava3.internal.functions.a_2.g_2 defaultAction = io.reactivex.rxjava3.internal.functions.a_2.d;
         helper.emitMapped(
-                new io.reactivex.rxjava3.internal.operators.observable.i_2<>(tabClicks, onTabClick, defaultAction),
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(tabClicks, onTabClick, defaultAction),
                 PreorderEvent.Type.SELECT_NAV_TAB,
                 new GetterFunction(25)
         );
@@ -122,9 +122,9 @@ public final class ScheduledJobsPresenter extends BasePresenter {
         // Scroll positions are mapped and then passed through e() before becoming
         // ON_SECTION_SCROLLED events.
         io.reactivex.rxjava3.subjects.PublishSubject scrolls = model.groupSection.scrollSubject;
-        o_2 mappedScrolls = new o_2<>(scrolls, new JobsListCallbacks(this));
+        ObservableFilter mappedScrolls = new ObservableFilter<>(scrolls, new JobsListCallbacks(this));
         helper.emitMapped(
-                new b0_2<>(mappedScrolls, new FunctionAdapter(13)).e(),
+                new ObservableMap<>(mappedScrolls, new FunctionAdapter(13)).e(),
                 PreorderEvent.Type.ON_SECTION_SCROLLED,
                 new RideDetailsAction(5)
         );

@@ -10,7 +10,7 @@ import fare.FareDetails;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import presenter.BasePresenter;
@@ -38,13 +38,13 @@ public final class PaymentStatusPresenter extends BasePresenter {
     MultiFunction multiFunction = new MultiFunction(20);
     // Merges three click/value streams into one intent stream, at most three subscribed at a time.
     ObservableSource[] sources = new ObservableSource[3];
-    sources[0] = new b0_2<>(amountEvents, multiFunction);
+    sources[0] = new ObservableMap<>(amountEvents, multiFunction);
     io.reactivex.rxjava3.subjects.PublishSubject titleEvents = bindings.titleField.valueProperty;
     FunctionAdapter functionAdapter = new FunctionAdapter(10);
-    sources[1] = new b0_2<>(titleEvents, functionAdapter);
+    sources[1] = new ObservableMap<>(titleEvents, functionAdapter);
     io.reactivex.rxjava3.subjects.PublishSubject actionEvents = bindings.actionBinding.valueProperty;
     TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(29);
-    sources[2] = new b0_2<>(actionEvents, taggedRxFunctions);
+    sources[2] = new ObservableMap<>(actionEvents, taggedRxFunctions);
     return Observable.k(sources).i(io.reactivex.rxjava3.internal.functions.a_2.a, 3, Flowable.m);
   }
 

@@ -74,7 +74,7 @@ import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.n_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
 
 import java.util.List;
 import java.util.function.Supplier;
@@ -269,7 +269,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                         observable = dialer.client.messages.h(new IndexedCallback(16, dialer));
                     }
                     else {
-                        observable = n_2.m;
+                        observable = ObservableEmpty.INSTANCE;
                     }
                     disposables[0] = observable.subscribe(new SwitchConsumer(2, debugMenuPresenter.component));
                     // The subscription is added to the presenter's disposables so it ends with the
@@ -281,7 +281,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
             case 1: {
                 final ConnectionLoop connectionLoop = (ConnectionLoop)target;
                 connectionLoop.getClass();
-                final n_2 empty = n_2.m;
+                final io.reactivex.rxjava3.core.Observable empty = ObservableEmpty.INSTANCE;
                 final DispatchFunction dispatchFunction = new DispatchFunction(0, connectionLoop);
                 final Logs logger = connectionLoop.logger;
                 final List<String> names = connectionLoop.names;

@@ -41,8 +41,8 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
 import androidx.activity.k_2;
 
@@ -79,25 +79,25 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
       // its raw inputs stream mapped into a further intent.
       builder.bindInput(nameInput, ProfileEvent.ProfileEventType.NAME_CHANGED, new ProfileFieldListener(this, 0));
       io.reactivex.rxjava3.subjects.PublishSubject nameInputs = nameInput.inputs;
-      builder.addIntent(new b0_2<>(new o_2<>(nameInputs, new FieldMappers(14)), new FieldEvents(11)));
+      builder.addIntent(new ObservableMap<>(new ObservableFilter<>(nameInputs, new FieldMappers(14)), new FieldEvents(11)));
 
       builder.bind(viewModel.regionButton, ProfileEvent.ProfileEventType.SELECT_REGION);
       Bindings.LabelBinding nationalNumberInput = viewModel.nationalNumberInput;
       builder.bindInput(nationalNumberInput, ProfileEvent.ProfileEventType.NATIONAL_NUMBER_CHANGED, new ProfileFieldListener(this, 1));
       io.reactivex.rxjava3.subjects.PublishSubject nationalNumberInputs = nationalNumberInput.inputs;
-      builder.addIntent(new b0_2<>(new o_2<>(nationalNumberInputs, new FieldMappers(15)), new FieldEvents(12)));
+      builder.addIntent(new ObservableMap<>(new ObservableFilter<>(nationalNumberInputs, new FieldMappers(15)), new FieldEvents(12)));
 
       Bindings.LabelBinding emailInput = viewModel.emailInput;
       builder.bindInput(emailInput, ProfileEvent.ProfileEventType.EMAIL_CHANGED, new ProfileFieldListener(this, 2));
       io.reactivex.rxjava3.subjects.PublishSubject emailInputs = emailInput.inputs;
-      builder.addIntent(new b0_2<>(new o_2<>(emailInputs, new FieldMappers(16)), new FieldEvents(13)));
+      builder.addIntent(new ObservableMap<>(new ObservableFilter<>(emailInputs, new FieldMappers(16)), new FieldEvents(13)));
 
       builder.bind(viewModel.emergencyRegionButton, ProfileEvent.ProfileEventType.SELECT_EMERGENCY_REGION);
       Bindings.LabelBinding emergencyNumberInput = viewModel.emergencyNumberInput;
       // The emergency number uses its own listener and PhoneMapper, unlike the other three inputs.
       builder.bindInput(emergencyNumberInput, ProfileEvent.ProfileEventType.EMERGENCY_NATIONAL_NUMBER_CHANGED, new k_2(24, this));
       io.reactivex.rxjava3.subjects.PublishSubject emergencyNumberInputs = emergencyNumberInput.inputs;
-      builder.addIntent(new b0_2<>(new o_2<>(emergencyNumberInputs, new PhoneMapper(6)), new FieldMappers(13)));
+      builder.addIntent(new ObservableMap<>(new ObservableFilter<>(emergencyNumberInputs, new PhoneMapper(6)), new FieldMappers(13)));
 
       builder.bind(viewModel.deleteAccountButton, ProfileEvent.ProfileEventType.DELETE_ACCOUNT);
       builder.bind(viewModel.logoutButton, ProfileEvent.ProfileEventType.LOGOUT_REQUESTED);

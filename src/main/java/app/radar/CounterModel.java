@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher;
 import io.reactivex.rxjava3.internal.operators.flowable.h_2;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import jobs.InsertAction;
 import sources.ProfileSource;
 import sources.TimestampSource;
@@ -38,7 +38,7 @@ public final class CounterModel {
         Observable locations = source.getLocations();
         CountFunction function = new CountFunction(this, 0);
         // The CountFunction index used here (0) differs from the one in applyAction (1).
-        return Observable.o(new b0_2<>(locations, function), actions).e();
+        return Observable.o(new ObservableMap<>(locations, function), actions).e();
     }
 
     public final io.reactivex.rxjava3.core.Completable applyAction(CountAction action) {

@@ -36,7 +36,7 @@ public final class OfferStreamProvider {
         Single trips = repository.allStream();
         io.reactivex.rxjava3.internal.operators.single.n_2 mapped = new io.reactivex.rxjava3.internal.operators.single.n_2<>(trips,
                 new ServiceFactory(25));
-        io.reactivex.rxjava3.internal.operators.observable.o_2 flattened = new io.reactivex.rxjava3.internal.operators.observable.o_2<>(mapped,
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFilter flattened = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(mapped,
                 new TaggedRxFunctions(14));
         return new io.reactivex.rxjava3.internal.operators.observable.l_2<>(flattened);
     }

@@ -1,8 +1,8 @@
 package app.registry2;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -36,8 +36,8 @@ public final class ItemRegistry implements CardActions {
     @Override
     public Observable<DispatcherStatus> observeCard(@NotNull final Identifier cardId) {
         // Keeps only stored pairs for this card, then maps each to its value.
-        final o_2 matching = new o_2<>(updates, new KeyMatchPredicate(cardId, 0));
-        final b0_2 values = new b0_2<>(matching, new TaggedRxFunctions(1));
+        final ObservableFilter matching = new ObservableFilter<>(updates, new KeyMatchPredicate(cardId, 0));
+        final ObservableMap values = new ObservableMap<>(matching, new TaggedRxFunctions(1));
         // Empty when no value is stored yet, so the stream then starts with the next update.
         final io.reactivex.rxjava3.core.Maybe stored = NullableMaybe.from(entries.get(cardId));
         Objects.requireNonNull(stored, "other is null");

@@ -5,8 +5,8 @@ import app.protocol.Identifier;
 import app.protocol.Location2;
 import app.ui.presenter2.CardLookup;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import of.CardExpiry;
 
 import java.util.HashMap;
@@ -28,8 +28,8 @@ public final class ValueStore implements CardLookup {
     public Observable<Location2> observeCard(@NotNull final Identifier key) {
         // The cached location, if any, comes before later updates for this key
         return Observable.d(
-                cache.get(key) != null ? Observable.m(cache.get(key)) : io.reactivex.rxjava3.internal.operators.observable.n_2.m,
-                new b0_2<>(new o_2<>(updates, new MatchingKeyCombiner(key)), new MultiFunction(0))
+                cache.get(key) != null ? Observable.m(cache.get(key)) : io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE,
+                new ObservableMap<>(new ObservableFilter<>(updates, new MatchingKeyCombiner(key)), new MultiFunction(0))
         );
     }
 

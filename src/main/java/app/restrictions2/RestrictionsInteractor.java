@@ -16,7 +16,7 @@ import feature.mvi.Dependencies;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
@@ -99,24 +99,24 @@ public final class RestrictionsInteractor extends BasePresenter {
         RestrictionsBindings bindings = (RestrictionsBindings) model;
         PublishSubject subject = bindings.restrictionsListState.itemClicks;
         FunctionAdapter adapter = new FunctionAdapter(3);
-        sources[0] = new b0_2(subject, adapter);
+        sources[0] = new ObservableMap(subject, adapter);
 
 
         bindings = (RestrictionsBindings) model;
         subject = bindings.headerBinding.clicks;
         TaggedRxFunctions tagged = new TaggedRxFunctions(19);
-        sources[1] = new b0_2(subject, tagged);
+        sources[1] = new ObservableMap(subject, tagged);
 
 
         bindings = (RestrictionsBindings) model;
         subject = bindings.skipAllowedState.clicks;
         MultiFunction multi = new MultiFunction(17);
-        sources[2] = new b0_2(subject, multi);
+        sources[2] = new ObservableMap(subject, multi);
 
         bindings = (RestrictionsBindings) model;
         subject = bindings.skipState.clicks;
         FunctionAdapter skipAdapter = new FunctionAdapter(4);
-        sources[3] = new b0_2(subject, skipAdapter);
+        sources[3] = new ObservableMap(subject, skipAdapter);
 
         Observable rxjava = Observable.k(sources);
         io.reactivex.rxjava3.internal.functions.a_2.j_2 identity = io.reactivex.rxjava3.internal.functions.a_2.a;

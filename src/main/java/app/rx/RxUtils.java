@@ -3,9 +3,9 @@ package app.rx;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.f0_2;
-import io.reactivex.rxjava3.internal.operators.observable.i0_2;
-import io.reactivex.rxjava3.internal.operators.observable.p0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservablePublish;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSingleMaybe;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,8 +32,8 @@ public final class RxUtils {
      */
     public static <T> Maybe<T> toSafeObservable(Maybe<T> maybe) {
         Observable<T> source = maybe.s();
-        f0_2 operator = new f0_2<>(source);
-        i0_2 wrapper = new i0_2<>(operator);
-        return new p0_2<>(wrapper);
+        ObservablePublish operator = new ObservablePublish<>(source);
+        ObservableRefCount wrapper = new ObservableRefCount<>(operator);
+        return new ObservableSingleMaybe<>(wrapper);
     }
 }

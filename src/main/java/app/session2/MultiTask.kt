@@ -53,7 +53,7 @@ import io.reactivex.internal.operators.maybe.q_2
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.o_2
-import io.reactivex.rxjava3.internal.operators.observable.x0
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 
 import java.util.HashMap
@@ -576,9 +576,9 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                     Objects.requireNonNull(scheduler, "scheduler is null")
                     // Clamped at zero in case elapsed time is negative, which would push the
                     // remainder above 60000.
-                    x0(Math.max(delay, 0L), unit, scheduler)
+                    ObservableTimer(Math.max(delay, 0L), unit, scheduler)
                 } else {
-                    io.reactivex.rxjava3.internal.operators.observable.n_2.m
+                    io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE
                 }
             }
             21 -> {

@@ -16,8 +16,8 @@ import fiam.headless.HeadlessCallbacks;
 import filter.SubjectMapper;
 import intent.Intent;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import java.util.List;
 import codec.Message;
 import presenter2.BasePresenter;
@@ -49,12 +49,12 @@ public final class SettingsPresenter extends BasePresenter {
         SettingsModel settingsModel = (SettingsModel) this.model;
 
         helper.addIntent(
-                new b0_2<>(
-                        new o_2<>(settingsModel.headerBinding.clicks, new SubjectMapper(4, this)),
+                new ObservableMap<>(
+                        new ObservableFilter<>(settingsModel.headerBinding.clicks, new SubjectMapper(4, this)),
                         new HeadlessCallbacks(10)));
         helper.addIntent(
-                new b0_2<>(
-                        new o_2<>(settingsModel.headerBinding.clicks, new ChangeMapper(24, this)),
+                new ObservableMap<>(
+                        new ObservableFilter<>(settingsModel.headerBinding.clicks, new ChangeMapper(24, this)),
                         new RxMapper(4)));
         // Logout is emitted as a delayed intent, while company selection is mapped by the dispatch
         // function before it becomes COMPANY_SELECTED.

@@ -20,7 +20,7 @@ import app.radar.OfferStateSource;
 import app.radar.ValueCombiner;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.Optional;
 
@@ -45,13 +45,13 @@ public final class SubscriptionPresenter extends BaseProfilePresenter<Subscripti
                         io.reactivex.rxjava3.core.Flowable.m,
                         getPresenter().messageSubject2,
                         Observable.u(
-                                new b0_2<>(model.stateSource.load(), new TaggedRxFunctions(11)),
+                                new ObservableMap<>(model.stateSource.load(), new TaggedRxFunctions(11)),
                                 model.pricingSource.load(),
                                 new ValueCombiner(model)
                         )
                                 .q(Optional.empty()),
                         Observable.u(
-                                new b0_2<>(model.stateSource.load(), new ServiceFactory(20)),
+                                new ObservableMap<>(model.stateSource.load(), new ServiceFactory(20)),
                                 model.pricingSource.load(),
                                 new SwitchCallback(22, model)
                         )

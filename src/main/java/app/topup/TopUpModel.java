@@ -41,7 +41,7 @@ import app.util2.MoneyUtils;
 import flow.ScreenSupplier;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.maybe.v_2;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import java.util.regex.Pattern;
 import logging.Logs;
 import providers.SwitchProvider;
@@ -224,9 +224,9 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
         subscriptions[0] = ((DriverProfilePresenter) getDriverPresenter()).stateEvents.subscribe(new TopUpConsumer(this, 1));
         io.reactivex.rxjava3.subjects.BehaviorSubject subject = ((DriverProfilePresenter) getDriverPresenter()).refreshEvents;
         TaskDispatcher dispatcher = new TaskDispatcher(10, this);
-        io.reactivex.rxjava3.internal.operators.observable.o_2 mapped = new io.reactivex.rxjava3.internal.operators.observable.o_2(subject, dispatcher);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFilter mapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(subject, dispatcher);
         FunctionAdapter adapter = new FunctionAdapter(2);
-        subscriptions[1] = new b0_2(mapped, adapter).subscribe(
+        subscriptions[1] = new ObservableMap(mapped, adapter).subscribe(
                 new TopUpConsumer(this, 2),
                 new TopUpErrorConsumer(this, 0)
         );

@@ -16,7 +16,7 @@ import app.events2.CreditEvent;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.ArrayList;
 
@@ -70,8 +70,8 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 		this.payoutState = new PayoutStatusTracker(presenter.documentPayloads.values(), null);
 		// Set in the constructor so a balance, or zero, is shown before the balance stream emits.
 		this.setBalance(presenter.balance);
-		b0_2 mappedUpdates = new b0_2<>(((DriverProfilePresenter) this.getActor()).updates, new CallbackDispatcher(28, this));
-		io.reactivex.rxjava3.internal.operators.observable.i_2 observedUpdates = new io.reactivex.rxjava3.internal.operators.observable.i_2<>(mappedUpdates,
+		ObservableMap mappedUpdates = new ObservableMap<>(((DriverProfilePresenter) this.getActor()).updates, new CallbackDispatcher(28, this));
+		io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle observedUpdates = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(mappedUpdates,
 				new CallbackDispatcher(14, this), io.reactivex.rxjava3.internal.functions.a_2.d);
 		// The menu is rebuilt whenever profile updates or payout state changes, combining the
 		// latest of both.
@@ -131,7 +131,7 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 						PaymentFlow flow = this.paymentFlow;
 						BasePresenter<?> actor = (DriverProfilePresenter) this.getActor();
 						// The payout flow receives a stream mapped from profile updates.
-						Observable profileChanges = new b0_2<>(actor.updates, new ProfileMapper(12, actor)).e();
+						Observable profileChanges = new ObservableMap<>(actor.updates, new ProfileMapper(12, actor)).e();
 						this.disposables.addAll(flow.open(this,
 							new InteractorFactory(flow, 8, profileChanges),
 							new PaymentFlowHandler(flow, 7)

@@ -2,8 +2,8 @@ package app.trips;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.t_2;
 
 import java.util.ArrayList;
@@ -131,17 +131,17 @@ public final class TripsRepository {
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(29, this);
         // The dispatcher runs per item while the completion step does nothing.
         io.reactivex.rxjava3.internal.functions.a_2.g_2 emptyAction = io.reactivex.rxjava3.internal.functions.a_2.d;
-        io.reactivex.rxjava3.internal.operators.observable.i_2 q1Observable =
-                new io.reactivex.rxjava3.internal.operators.observable.i_2<>(observable, callbackDispatcher, emptyAction);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle q1Observable =
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(observable, callbackDispatcher, emptyAction);
 
         RxMapper rxMapper = new RxMapper(25);
-        o_2 observable2 = new o_2<>(q1Observable, rxMapper);
+        ObservableFilter observable2 = new ObservableFilter<>(q1Observable, rxMapper);
 
         ServiceFactory serviceFactory = new ServiceFactory(9);
-        b0_2 mapObservable = new b0_2<>(observable2, serviceFactory);
+        ObservableMap mapObservable = new ObservableMap<>(observable2, serviceFactory);
 
         SwitchCallback switchCallback = new SwitchCallback(12, query);
-        o_2 oObservable = new o_2<>(mapObservable, switchCallback);
+        ObservableFilter oObservable = new ObservableFilter<>(mapObservable, switchCallback);
 
         DispatchTask task = new DispatchTask(this, 16, query);
         // Collects all mapped items, so nothing emits until every card is processed.

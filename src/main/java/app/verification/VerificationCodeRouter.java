@@ -15,7 +15,7 @@ import presenter2.BasePresenter;
 import ui.binding.IdentityBinding;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.a1_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableWithLatestFrom;
 
 import java.util.Objects;
 
@@ -52,7 +52,7 @@ public final class VerificationCodeRouter extends LoginBasePresenter {
         // submitField.values must be non-null before it is combined with statusField clicks.
         Objects.requireNonNull(model1.submitField.values, "other is null");
         // Each status click is joined with values from submitField through Combiner.
-        actions.addIntent(new a1_2<>(model1.statusField.clicks, model1.submitField.values,
+        actions.addIntent(new ObservableWithLatestFrom<>(model1.statusField.clicks, model1.submitField.values,
                 new Combiner(26)));
 
         // Results from simpleBinding are forwarded as intents too.

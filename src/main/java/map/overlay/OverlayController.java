@@ -411,8 +411,8 @@ public class OverlayController {
             } else if (this.locationProvider != null) {
                 // Retry the switch once the location permission event arrives
                 io.reactivex.rxjava3.subjects.PublishSubject events = this.locationProvider.events;
-                io.reactivex.rxjava3.internal.operators.observable.o_2 filtered =
-                        new io.reactivex.rxjava3.internal.operators.observable.o_2<>(events, new ServiceFactory(5));
+                io.reactivex.rxjava3.internal.operators.observable.ObservableFilter filtered =
+                        new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(events, new ServiceFactory(5));
                 this.statusSubscription = new s0_2<>(filtered).subscribe(granted -> setTrafficMode(trafficMode));
             }
         }

@@ -17,8 +17,8 @@ import app.driver.route.ActionRunnable;
 import id.CountryInfo;
 import intents.CardIntent;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.internal.operators.observable.i_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
 import localization.Localization;
 import mappers.IntentMapper;
 import messages.UserMessage;
@@ -81,21 +81,21 @@ public final class AddCreditCardPresenter extends BasePresenter {
         // The card number passes through a consumer, a switch mapping and a callback before it
         // becomes CARD_NUMBER_CHANGED. Each stage wraps the previous one, so reordering them
         // changes which value the intent carries.
-        i_2 cardNumberSource = new i_2<>(cardNumberChanges, cardNumberConsumer, emptyAction);
-        b0_2 addCardFlow = new b0_2<>(cardNumberSource, new SwitchFunctions(0));
+        ObservableDoOnLifecycle cardNumberSource = new ObservableDoOnLifecycle<>(cardNumberChanges, cardNumberConsumer, emptyAction);
+        ObservableMap addCardFlow = new ObservableMap<>(cardNumberSource, new SwitchFunctions(0));
         SwitchCallback cardNumberCallback = new SwitchCallback(27, this);
-        builder.emitFromStream(new i_2<>(addCardFlow, cardNumberCallback, emptyAction), CardIntent.Kind.CARD_NUMBER_CHANGED);
+        builder.emitFromStream(new ObservableDoOnLifecycle<>(addCardFlow, cardNumberCallback, emptyAction), CardIntent.Kind.CARD_NUMBER_CHANGED);
         builder.emitOnTap(model.orderTitle, CardIntent.Kind.CARD_NUMBER_FOCUS_CHANGED);
         builder.emitDelayed(model.orderStatus, CardIntent.Kind.SCAN_CARD);
         io.reactivex.rxjava3.subjects.PublishSubject expireDateChanges = model.subtitle.valueChanges;
-        i_2 addSplitCard = new i_2<>(expireDateChanges, new OptionalConsumer(this, 1), emptyAction);
-        builder.emitFromStream(new b0_2<>(addSplitCard, new SwitchFunctions(1)), CardIntent.Kind.CARD_EXPIRE_DATE_CHANGED);
+        ObservableDoOnLifecycle addSplitCard = new ObservableDoOnLifecycle<>(expireDateChanges, new OptionalConsumer(this, 1), emptyAction);
+        builder.emitFromStream(new ObservableMap<>(addSplitCard, new SwitchFunctions(1)), CardIntent.Kind.CARD_EXPIRE_DATE_CHANGED);
         builder.emitOnTap(model.subtitle, CardIntent.Kind.CARD_EXPIRE_DATE_FOCUS_CHANGED);
         io.reactivex.rxjava3.subjects.PublishSubject cvvChanges = model.resetBadge.valueChanges;
         // CVV maps first and consumes afterwards, the reverse of card number and expiry. Keep this
         // order if the consumer relies on the mapped value.
-        b0_2 addSplitCard2 = new b0_2<>(cvvChanges, new CaseFunction(6, this));
-        builder.emitFromStream(new i_2<>(addSplitCard2, new OptionalConsumer(this, 2), emptyAction), CardIntent.Kind.CARD_CVV_CHANGED);
+        ObservableMap addSplitCard2 = new ObservableMap<>(cvvChanges, new CaseFunction(6, this));
+        builder.emitFromStream(new ObservableDoOnLifecycle<>(addSplitCard2, new OptionalConsumer(this, 2), emptyAction), CardIntent.Kind.CARD_CVV_CHANGED);
         builder.emitOnTap(model.resetBadge, CardIntent.Kind.CARD_CVV_FOCUS_CHANGED);
         // Plain text fields emit their change intent through a runnable with an index. The index
         // picks the field handled by ResetRunnable, ClearRunnable or ActionRunnable, so two fields

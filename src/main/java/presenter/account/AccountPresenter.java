@@ -10,7 +10,7 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import presenter2.BasePresenter;
 
@@ -53,7 +53,7 @@ public final class AccountPresenter extends BasePresenter<Session, AccountViewMo
         // Item selections are mapped by RxMapper into intents.
         helper.addIntent(
                 // @formatter:off
-                new b0_2<>(model.itemsField.subject, new RxMapper(5))
+                new ObservableMap<>(model.itemsField.subject, new RxMapper(5))
                 // @formatter:on
         );
         return helper.buildIntents();

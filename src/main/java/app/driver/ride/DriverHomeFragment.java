@@ -494,8 +494,8 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
 
         FunctionAdapter adapter = new FunctionAdapter(5);
         BehaviorSubject<SimpleEntry<Location2, Place>> subject = this.offerSubject;
-        io.reactivex.rxjava3.internal.operators.observable.o_2 tagged =
-                new io.reactivex.rxjava3.internal.operators.observable.o_2<>(subject, adapter);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFilter tagged =
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(subject, adapter);
         TaggedRxFunctions tag = new TaggedRxFunctions(22);
         // Offer and place pairs from offerSubject go through the tagged operators before reaching
         // TaskDispatcher, and failures go to FailureListener 1.

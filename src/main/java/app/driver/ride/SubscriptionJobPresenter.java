@@ -64,10 +64,10 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         // The job and status update streams are subscribed for the whole life of the presenter;
         // results arrive through the kind-2 consumers.
         disposables.addAll(
-                new io.reactivex.rxjava3.internal.operators.observable.o_2<>(
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(
                         repository2.repository.jobUpdates(), new DispatchFunction(12, this))
                         .subscribe(new StatusConsumer(this, 2)),
-                new io.reactivex.rxjava3.internal.operators.observable.o_2<>(
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(
                         repository2.repository.statusUpdates(), new CallbackDispatcher(5, this))
                         .subscribe(new JobDispatchConsumer(this, 2))
         );

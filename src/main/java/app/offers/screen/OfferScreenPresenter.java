@@ -12,7 +12,7 @@ import app.events2.DefaultExitEvent;
 import app.ui.command.NoValueCommand;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 public final class OfferScreenPresenter extends BasePresenter {
 
@@ -35,7 +35,7 @@ public final class OfferScreenPresenter extends BasePresenter {
         // shown.
         io.reactivex.rxjava3.subjects.PublishSubject events = ((OfferScreenView) view).headerBinding.events;
         FunctionAdapter adapter = new FunctionAdapter(17);
-        return new b0_2<>(events, adapter);
+        return new ObservableMap<>(events, adapter);
     }
 
     @Override

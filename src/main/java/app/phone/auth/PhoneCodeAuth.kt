@@ -104,7 +104,7 @@ class PhoneCodeAuth(
             val signOutThenReset = signOut.m(ComponentFunctions(8, session))
             val activityObservable = authClient.activityObservable
             val activityFilter = FilterFunctions(10)
-            val activityEvents = io.reactivex.rxjava3.internal.operators.observable.o_2(activityObservable, activityFilter)
+            val activityEvents = io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(activityObservable, activityFilter)
             val eventSource = s0_2(activityEvents)
             val eventElement = q0_2(eventSource)
             val activityMapper = CommonFunctions(19)

@@ -10,8 +10,8 @@ import app.radar.OfferStreamProvider;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext;
-import io.reactivex.rxjava3.internal.operators.observable.b0_2;
-import io.reactivex.rxjava3.internal.operators.observable.o_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -180,11 +180,11 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
             DriverProfilePresenter driverProfilePresenter = (DriverProfilePresenter) this.parentPresenter();
             disposables.addAll(new Disposable[]{
                     driverProfilePresenter.orderUpdates.subscribe(new ConfirmPaymentListener(this, 0)),
-                    new b0_2<>(this.offerStreamProvider.orders.observeOrder(order.getOrderId()), new ValueMapper(6))
+                    new ObservableMap<>(this.offerStreamProvider.orders.observeOrder(order.getOrderId()), new ValueMapper(6))
                             .subscribe(new ConfirmPaymentConsumer(this, 2)),
-                    new o_2<>(this.offerStreamProvider.orders.observeEvents().g(new OrderPredicate(24, order)),
+                    new ObservableFilter<>(this.offerStreamProvider.orders.observeEvents().g(new OrderPredicate(24, order)),
                             new PresenterCondition(3, this)).subscribe(new ConfirmPaymentListener(this, 1)),
-                    new o_2<>(this.offerStreamProvider.observeOrderChanges(), new TaskDispatcher(17, this))
+                    new ObservableFilter<>(this.offerStreamProvider.observeOrderChanges(), new TaskDispatcher(17, this))
                             .subscribe(new PresenterConsumer(23, this)),
              });
             Identifier orderId = order.getOrderId();

@@ -86,7 +86,7 @@ class ActionFunction(
                     // a Single, so it completes only when a matching result arrives.
                     val results = activity.resultSubject
                     val filter = CommonFunctions(21)
-                    val filtered = io.reactivex.rxjava3.internal.operators.observable.o_2(results, filter)
+                    val filtered = io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(results, filter)
                     result = io.reactivex.rxjava3.internal.operators.observable.l_2(filtered).t()
                 } else {
                     result = Single.i(UpdateOutcome.NOT_NEEDED)
