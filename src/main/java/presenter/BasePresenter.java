@@ -1,7 +1,7 @@
 package presenter;
 
 import app.cache.CacheViewModel;
-import app.localization.LocalizationManager;
+import app.localization.MessageSource;
 import app.ui2.ViewContract;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
@@ -19,7 +19,7 @@ public abstract class BasePresenter<
     TIntent extends Intent2>
     extends MviPresenter<TView, TModel, TAction, TIntent, CacheViewModel> {
 
-    public final LocalizationManager getRouter2() {
+    public final MessageSource getRouter2() {
         // The cast throws if component is not a CacheViewModel.
         return ((CacheViewModel) this.component).getConfig();
     }

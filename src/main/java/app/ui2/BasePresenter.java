@@ -13,7 +13,7 @@ import app.filter.LocationFilterOutput;
 import app.filter.config.FilterConfig;
 import app.filter.subscription.FilterSubscription;
 import app.format.FormatHub;
-import app.localization.LocaleInfo;
+import app.format.CoreLocale;
 import app.location.LocationHandler;
 import app.logging.LogLevel;
 import app.mapping.MessageMapper;
@@ -196,7 +196,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
 
     public void setLocaleHolder(LocaleHolder localeHolder) {
         this.localeHolder = localeHolder;
-        LocaleInfo locale = localeHolder.localeSource.getLocale();
+        CoreLocale locale = localeHolder.localeSource.getLocale();
         TLocalizationManager tlocalizationmanager = this.localization;
         // Locale is set before applyLocale so the new value is applied.
         tlocalizationmanager.locale = locale;
