@@ -9,7 +9,7 @@ import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
 import output.Writer;
-import text.Descriptions;
+import text.DebugStrings;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -119,7 +119,7 @@ public final class CreateOrderDispatchRequestNew implements Message {
     @Override
     public final String toString() {
         // Index 7 selects the CreateOrderDispatchRequestNew cast in IndexedWriter.
-        return Descriptions.render(new IndexedWriter(this, 7));
+        return DebugStrings.build(new IndexedWriter(this, 7));
     }
 
     public static final class CreateOrderDispatchRequestNewBuilder implements Message.MessageBuilder {

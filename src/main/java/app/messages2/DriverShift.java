@@ -8,7 +8,7 @@ import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
 import output.Writer;
-import text.Descriptions;
+import text.DebugStrings;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -160,7 +160,7 @@ public final class DriverShift implements Message {
     @Override
     public final String toString() {
         // Index 15 selects the DriverShift cast in IndexedWriter.
-        return Descriptions.render(new IndexedWriter(this, 15));
+        return DebugStrings.build(new IndexedWriter(this, 15));
     }
 
     public static final class DriverShiftBuilder implements Message.MessageBuilder {

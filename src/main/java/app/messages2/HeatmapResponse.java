@@ -9,7 +9,7 @@ import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
 import output.Writer;
-import text.Descriptions;
+import text.DebugStrings;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -133,7 +133,7 @@ public final class HeatmapResponse implements Message {
 
     @Override
     public final String toString() {
-        return Descriptions.render(new IndexedDescriber(this, 27));
+        return DebugStrings.build(new IndexedDescriber(this, 27));
     }
 
     /**

@@ -9,7 +9,7 @@ import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
 import output.Writer;
-import text.Descriptions;
+import text.DebugStrings;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -206,7 +206,7 @@ public final class OrderProposal implements Message {
     @Override
     public final String toString() {
         // Passes index 2 to IndexedPrinter.
-        return Descriptions.render(new IndexedPrinter(this, 2));
+        return DebugStrings.build(new IndexedPrinter(this, 2));
     }
 
     public static final class OrderProposalBuilder implements Message.MessageBuilder {

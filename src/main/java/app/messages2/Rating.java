@@ -9,7 +9,7 @@ import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
 import output.Writer;
-import text.Descriptions;
+import text.DebugStrings;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -130,7 +130,7 @@ public final class Rating implements Message {
     @Override
     public final String toString() {
         // Passes index 8 to IndexedPrinter.
-        return Descriptions.render(new IndexedPrinter(this, 8));
+        return DebugStrings.build(new IndexedPrinter(this, 8));
     }
 
     public static final class RatingBuilder implements Message.MessageBuilder {

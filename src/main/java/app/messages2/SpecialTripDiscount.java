@@ -6,7 +6,7 @@ import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
 import output.Writer;
-import text.Descriptions;
+import text.DebugStrings;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -98,7 +98,7 @@ public final class SpecialTripDiscount implements Message {
     @Override
     public final String toString() {
         // Passes index 11 to IndexedFormatter.
-        return Descriptions.render(new IndexedFormatter(this, 11));
+        return DebugStrings.build(new IndexedFormatter(this, 11));
     }
 
     public static final class SpecialTripDiscountBuilder implements Message.MessageBuilder {
