@@ -3,11 +3,11 @@ package app.random
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-class RandomProvider : oo.a_2() {
+class RandomProvider : app.random2.RandomBase() {
     /**
      * Returns the calling thread's own generator, so callers should not share it across threads.
      */
-    override fun c(): Random {
+    override fun currentRandom(): Random {
         return ThreadLocalRandom.current()
     }
 }
