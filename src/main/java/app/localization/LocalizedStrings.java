@@ -2,7 +2,7 @@ package app.localization;
 
 import androidx.activity.i_2;
 import androidx.activity.j_2;
-import androidx.fragment.app.a0;
+import androidx.fragment.app.a_2;
 import t.g_2;
 
 /**
@@ -225,18 +225,18 @@ public final class LocalizedStrings implements MessageSource {
             case 2:
                 // Some variants pass only a prefix and the label, with no closing text, so the
                 // label ends the message in those locales.
-                return a0.a("Posunut\u00ed \u010dasu. Vyzvedn\u011bte v ", timeZoneLabel);
+                return i_2.d("Posunut\u00ed \u010dasu. Vyzvedn\u011bte v ", timeZoneLabel);
             case 3:
                 return i_2.e("Time shift. Pick-up in ", timeZoneLabel, ".");
             case 4:
                 return i_2.e("D\u00e9calage horaire. R\u00e9cup\u00e9ration en ", timeZoneLabel, ".");
             case 5:
-                return a0.a("\u0391\u03bb\u03bb\u03b1\u03b3\u03ae \u03c7\u03c1\u03cc\u03bd\u03bf\u03c5. \u03a0\u03b1\u03c1\u03b1\u03bb\u03b1\u03b2\u03ae \u03c3\u03b5 ",
+                return i_2.d("\u0391\u03bb\u03bb\u03b1\u03b3\u03ae \u03c7\u03c1\u03cc\u03bd\u03bf\u03c5. \u03a0\u03b1\u03c1\u03b1\u03bb\u03b1\u03b2\u03ae \u03c3\u03b5 ",
                         timeZoneLabel);
             case 6:
                 return i_2.e("T\u00edmavakt. kemur eftir ", timeZoneLabel, ".");
             case 7:
-                return a0.a("\u1795\u17d2\u179b\u17b6\u179f\u17cb\u1798\u17c9\u17c4\u1784\u17d4 \u1791\u17c5\u1799\u1780\u1793\u17c5\u1798\u17c9\u17c4\u1784 ",
+                return i_2.d("\u1795\u17d2\u179b\u17b6\u179f\u17cb\u1798\u17c9\u17c4\u1784\u17d4 \u1791\u17c5\u1799\u1780\u1793\u17c5\u1798\u17c9\u17c4\u1784 ",
                         timeZoneLabel);
             case 8:
                 return i_2.e("Laika mai\u0146a. Iesnieg\u0161ana ", timeZoneLabel, ".");
@@ -245,13 +245,13 @@ public final class LocalizedStrings implements MessageSource {
             case 10:
                 return i_2.e("Time shift. Pick-up in ", timeZoneLabel, ".");
             case 11:
-                return a0.a("Mudan\u00e7a de hor\u00e1rio. Recolha em ", timeZoneLabel);
+                return i_2.d("Mudan\u00e7a de hor\u00e1rio. Recolha em ", timeZoneLabel);
             case 12:
-                return a0.a("Vremenska promena. Polazak u ", timeZoneLabel);
+                return i_2.d("Vremenska promena. Polazak u ", timeZoneLabel);
             case 13:
                 return i_2.e("Waqtiga wareejinta. Soo qaadid gudaha", timeZoneLabel, ".");
             case 14:
-                return a0.a("\u0e40\u0e27\u0e25\u0e32\u0e40\u0e25\u0e37\u0e48\u0e2d\u0e19 \u0e44\u0e1b\u0e23\u0e31\u0e1a\u0e43\u0e19\u0e2d\u0e35\u0e01 ",
+                return i_2.d("\u0e40\u0e27\u0e25\u0e32\u0e40\u0e25\u0e37\u0e48\u0e2d\u0e19 \u0e44\u0e1b\u0e23\u0e31\u0e1a\u0e43\u0e19\u0e2d\u0e35\u0e01 ",
                         timeZoneLabel);
             default:
                 return i_2.e("\u0648\u0642\u062a \u0645\u06cc\u06ba \u062a\u0628\u062f\u06cc\u0644\u06cc\u06d4 ", timeZoneLabel,
@@ -273,20 +273,20 @@ public final class LocalizedStrings implements MessageSource {
             case 1:
                 return i_2.e("\u5df2\u5e94\u7528", maxLabel, "\u4f18\u60e0\u5238");
             case 2:
-                return a0.a("Byl pou\u017eit kup\u00f3n ", maxLabel);
+                return i_2.d("Byl pou\u017eit kup\u00f3n ", maxLabel);
             case 3:
                 return i_2.d(maxLabel, " coupon applied");
             case 4:
                 return i_2.e("Coupon de ", maxLabel, " appliqu\u00e9");
             case 5:
-                return a0.a("\u03c7\u03c1\u03b7\u03c3\u03b9\u03bc\u03bf\u03c0\u03bf\u03b9\u03ae\u03b8\u03b7\u03ba\u03b5 \u03ba\u03bf\u03c5\u03c0\u03cc\u03bd\u03b9 ",
+                return i_2.d("\u03c7\u03c1\u03b7\u03c3\u03b9\u03bc\u03bf\u03c0\u03bf\u03b9\u03ae\u03b8\u03b7\u03ba\u03b5 \u03ba\u03bf\u03c5\u03c0\u03cc\u03bd\u03b9 ",
                         maxLabel);
             case 6:
                 return i_2.d(maxLabel, " afsl\u00e1ttarmi\u00f0i nota\u00f0ur");
             case 7:
-                return a0.a("\u1794\u17b6\u1793\u1794\u17d2\u179a\u17be\u1782\u17bc\u1794\u17c9\u17bb\u1784 ", maxLabel);
+                return i_2.d("\u1794\u17b6\u1793\u1794\u17d2\u179a\u17be\u1782\u17bc\u1794\u17c9\u17bb\u1784 ", maxLabel);
             case 8:
-                return a0.a("piem\u0113rots kupons par ", maxLabel);
+                return i_2.d("piem\u0113rots kupons par ", maxLabel);
             case 9:
                 return i_2.d(maxLabel, " coupon applied");
             case 10:
@@ -327,7 +327,7 @@ public final class LocalizedStrings implements MessageSource {
                 return i_2.d(countLabel, " Fr\u00edar pantanir eftir");
             case 7:
                 // This variant has no space between the fixed text and the label.
-                return a0.a("\u1793\u17c5\u179f\u179b\u17cb\u1780\u17b6\u179a\u1780\u1780\u17cb\u17a5\u178f\u1782\u17b7\u178f\u1790\u17d2\u179b\u17c3\u1785\u17c6\u1793\u17bd\u1793",
+                return i_2.d("\u1793\u17c5\u179f\u179b\u17cb\u1780\u17b6\u179a\u1780\u1780\u17cb\u17a5\u178f\u1782\u17b7\u178f\u1790\u17d2\u179b\u17c3\u1785\u17c6\u1793\u17bd\u1793",
                         countLabel);
             case 8:
                 return i_2.e("Atlicis ", countLabel, " bezmaksas pas\u016bt\u012bjumu");
@@ -424,10 +424,10 @@ public final class LocalizedStrings implements MessageSource {
                         feeLabel, ".");
             case 6:
                 // This variant puts the label last, with no trailing text.
-                return a0.a("Far\u00feegin fann \u00feig ekki .\u00de\u00fa hefur veri\u00f0 rukka\u00f0ur um afb\u00f3kunargjald ",
+                return i_2.d("Far\u00feegin fann \u00feig ekki .\u00de\u00fa hefur veri\u00f0 rukka\u00f0ur um afb\u00f3kunargjald ",
                         feeLabel);
             case 7:
-                return a0.a("\u17a2\u178f\u17b7\u1790\u17b7\u1787\u1793\u1798\u17b7\u1793\u17a2\u17b6\u1785\u179a\u1780\u17a2\u17d2\u1793\u1780\u1783\u17be\u1789\u1791\u17c1\u17d4 \u17a2\u17d2\u1793\u1780\u178f\u17d2\u179a\u17bc\u179c\u1794\u17b6\u1793\u1782\u17b7\u178f\u1790\u17d2\u179b\u17c3\u179b\u17bb\u1794\u1785\u17c4\u179b\u1785\u17c6\u1793\u17bd\u1793 ",
+                return i_2.d("\u17a2\u178f\u17b7\u1790\u17b7\u1787\u1793\u1798\u17b7\u1793\u17a2\u17b6\u1785\u179a\u1780\u17a2\u17d2\u1793\u1780\u1783\u17be\u1789\u1791\u17c1\u17d4 \u17a2\u17d2\u1793\u1780\u178f\u17d2\u179a\u17bc\u179c\u1794\u17b6\u1793\u1782\u17b7\u178f\u1790\u17d2\u179b\u17c3\u179b\u17bb\u1794\u1785\u17c4\u179b\u1785\u17c6\u1793\u17bd\u1793 ",
                         feeLabel);
             case 8:
                 return i_2.e("Klientam neizdev\u0101s atrast J\u016bs. No J\u016bms tiks iek\u0101s\u0113ta maksa ", feeLabel,
@@ -446,7 +446,7 @@ public final class LocalizedStrings implements MessageSource {
             case 13:
                 return i_2.e("Macmiilku kuuma helin. Waxaa lagugu soo dallacayaa khidmadaha baajinta ", feeLabel, ".");
             case 14:
-                return a0.a("\u0e25\u0e39\u0e01\u0e04\u0e49\u0e32\u0e2b\u0e32\u0e04\u0e38\u0e13\u0e44\u0e21\u0e48\u0e1e\u0e1a \u0e04\u0e38\u0e13\u0e16\u0e39\u0e01\u0e04\u0e34\u0e14\u0e04\u0e48\u0e32\u0e18\u0e23\u0e23\u0e21\u0e40\u0e19\u0e35\u0e22\u0e21\u0e01\u0e32\u0e23\u0e22\u0e01\u0e40\u0e25\u0e34\u0e01 ",
+                return i_2.d("\u0e25\u0e39\u0e01\u0e04\u0e49\u0e32\u0e2b\u0e32\u0e04\u0e38\u0e13\u0e44\u0e21\u0e48\u0e1e\u0e1a \u0e04\u0e38\u0e13\u0e16\u0e39\u0e01\u0e04\u0e34\u0e14\u0e04\u0e48\u0e32\u0e18\u0e23\u0e23\u0e21\u0e40\u0e19\u0e35\u0e22\u0e21\u0e01\u0e32\u0e23\u0e22\u0e01\u0e40\u0e25\u0e34\u0e01 ",
                         feeLabel);
             default:
                 return i_2.e("\u0686\u0648\u0646\u06a9\u06c1 \u06af\u0627\u06c1\u06a9 \u0627\u0653\u067e \u06a9\u0648 \u0646\u06c1\u06cc\u06ba \u067e\u0627 \u0633\u06a9\u0627 \u0627\u0633\u0644\u0626\u06d2 \u0645\u0646\u0633\u0648\u062e\u06cc \u06a9\u06cc \u0641\u06cc\u0633 \u0645\u0628\u0644\u063a ",
@@ -505,39 +505,39 @@ public final class LocalizedStrings implements MessageSource {
     public final String getEnterAmountPrompt(String currencySymbol) {
         switch (localeIndex) {
             case 0:
-                return a0.a("Fusni shum\u00ebn n\u00eb ", currencySymbol);
+                return i_2.d("Fusni shum\u00ebn n\u00eb ", currencySymbol);
             case 1:
-                return a0.a("\u8f93\u5165\u91d1\u989d", currencySymbol);
+                return i_2.d("\u8f93\u5165\u91d1\u989d", currencySymbol);
             case 2:
-                return a0.a("Zadejte \u010d\u00e1stku v ", currencySymbol);
+                return i_2.d("Zadejte \u010d\u00e1stku v ", currencySymbol);
             case 3:
-                return a0.a("Enter amount in ", currencySymbol);
+                return i_2.d("Enter amount in ", currencySymbol);
             case 4:
                 // This variant has no space before the symbol.
-                return a0.a("Entrez le montant en", currencySymbol);
+                return i_2.d("Entrez le montant en", currencySymbol);
             case 5:
-                return a0.a("\u0395\u03b9\u03c3\u03b1\u03b3\u03c9\u03b3\u03ae \u03c0\u03bf\u03c3\u03bf\u03cd \u03c3\u03b5 ",
+                return i_2.d("\u0395\u03b9\u03c3\u03b1\u03b3\u03c9\u03b3\u03ae \u03c0\u03bf\u03c3\u03bf\u03cd \u03c3\u03b5 ",
                         currencySymbol);
             case 6:
-                return a0.a("Settu inn upph\u00e6\u00f0 ", currencySymbol);
+                return i_2.d("Settu inn upph\u00e6\u00f0 ", currencySymbol);
             case 7:
-                return a0.a("\u1794\u1789\u17d2\u1785\u17bc\u179b\u1785\u17c6\u1793\u17bd\u1793\u1791\u17b9\u1780\u1794\u17d2\u179a\u17b6\u1780\u17cb ",
+                return i_2.d("\u1794\u1789\u17d2\u1785\u17bc\u179b\u1785\u17c6\u1793\u17bd\u1793\u1791\u17b9\u1780\u1794\u17d2\u179a\u17b6\u1780\u17cb ",
                         currencySymbol);
             case 8:
-                return a0.a("Ievadiet summu ", currencySymbol);
+                return i_2.d("Ievadiet summu ", currencySymbol);
             case 9:
-                return a0.a("Masukkan jumlah dalam ", currencySymbol);
+                return i_2.d("Masukkan jumlah dalam ", currencySymbol);
             case 10:
-                return a0.a("\u0648\u0627\u0631\u062f \u0646\u0645\u0648\u062f\u0646 \u0645\u0628\u0644\u063a \u062f\u0631 ",
+                return i_2.d("\u0648\u0627\u0631\u062f \u0646\u0645\u0648\u062f\u0646 \u0645\u0628\u0644\u063a \u062f\u0631 ",
                         currencySymbol);
             case 11:
-                return a0.a("Introduza a quantia em ", currencySymbol);
+                return i_2.d("Introduza a quantia em ", currencySymbol);
             case 12:
-                return a0.a("Unesi iznos u ", currencySymbol);
+                return i_2.d("Unesi iznos u ", currencySymbol);
             case 13:
-                return a0.a("Gali qadarka ", currencySymbol);
+                return i_2.d("Gali qadarka ", currencySymbol);
             case 14:
-                return a0.a("\u0e01\u0e23\u0e2d\u0e01\u0e08\u0e33\u0e19\u0e27\u0e19\u0e43\u0e19 ", currencySymbol);
+                return i_2.d("\u0e01\u0e23\u0e2d\u0e01\u0e08\u0e33\u0e19\u0e27\u0e19\u0e43\u0e19 ", currencySymbol);
             default:
                 return i_2.d(currencySymbol,
                         " \u0645\u06cc\u06ba \u0642\u06cc\u0645\u062a \u062f\u0631\u062c \u06a9\u0631\u06cc\u06ba");
@@ -812,7 +812,7 @@ public final class LocalizedStrings implements MessageSource {
     return switch (localeIndex) {
       // This branch and case 8 call a0.a with two arguments and add no closing punctuation, unlike
       // the three-argument i_2.e branches that append a trailing piece after the date.
-      case 14 -> a0.a("\u0e2b\u0e32\u0e01\u0e04\u0e38\u0e13\u0e1a\u0e23\u0e23\u0e25\u0e38\u0e40\u0e1b\u0e49\u0e32\u0e2b\u0e21\u0e32\u0e22\u0e15\u0e48\u0e2d\u0e44\u0e1b\u0e19\u0e35\u0e49\u0e01\u0e48\u0e2d\u0e19\u0e27\u0e31\u0e19\u0e17\u0e35\u0e48\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a \u0e04\u0e38\u0e13\u0e08\u0e30\u0e44\u0e14\u0e49\u0e23\u0e31\u0e1a\u0e01\u0e32\u0e23\u0e2d\u0e31\u0e1b\u0e40\u0e01\u0e23\u0e14\u0e40\u0e1b\u0e47\u0e19\u0e23\u0e30\u0e14\u0e31\u0e1a\u0e19\u0e35\u0e49\u0e42\u0e14\u0e22\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34 \u0e42\u0e14\u0e22\u0e40\u0e23\u0e34\u0e48\u0e21\u0e15\u0e31\u0e49\u0e07\u0e41\u0e15\u0e48 ", date_to_start);
+      case 14 -> i_2.d("\u0e2b\u0e32\u0e01\u0e04\u0e38\u0e13\u0e1a\u0e23\u0e23\u0e25\u0e38\u0e40\u0e1b\u0e49\u0e32\u0e2b\u0e21\u0e32\u0e22\u0e15\u0e48\u0e2d\u0e44\u0e1b\u0e19\u0e35\u0e49\u0e01\u0e48\u0e2d\u0e19\u0e27\u0e31\u0e19\u0e17\u0e35\u0e48\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a \u0e04\u0e38\u0e13\u0e08\u0e30\u0e44\u0e14\u0e49\u0e23\u0e31\u0e1a\u0e01\u0e32\u0e23\u0e2d\u0e31\u0e1b\u0e40\u0e01\u0e23\u0e14\u0e40\u0e1b\u0e47\u0e19\u0e23\u0e30\u0e14\u0e31\u0e1a\u0e19\u0e35\u0e49\u0e42\u0e14\u0e22\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34 \u0e42\u0e14\u0e22\u0e40\u0e23\u0e34\u0e48\u0e21\u0e15\u0e31\u0e49\u0e07\u0e41\u0e15\u0e48 ", date_to_start);
       case 10 -> i_2.e("If you reach the following goals before the review date, you'll be automatically upgraded to this level starting from ", date_to_start, ".");
       case 13 -> i_2.e("Haddii aad gaarto yoolalka soo socda ka hor taariikhda dib u eegista, si toos ah ayaa laguu cusboonaysiin doonaa ilaa heerkan laga bilaabo ", date_to_start, ".");
       case 9 -> i_2.e("If you reach the following goals before the review date, you'll be automatically upgraded to this level starting from ", date_to_start, ".");
@@ -820,7 +820,7 @@ public final class LocalizedStrings implements MessageSource {
       case 5 -> i_2.e("\u0395\u03ac\u03bd \u03b5\u03c0\u03b9\u03c4\u03cd\u03c7\u03b5\u03c4\u03b5 \u03c4\u03bf\u03c5\u03c2 \u03b1\u03ba\u03cc\u03bb\u03bf\u03c5\u03b8\u03bf\u03c5\u03c2 \u03c3\u03c4\u03cc\u03c7\u03bf\u03c5\u03c2 \u03c0\u03c1\u03b9\u03bd \u03b1\u03c0\u03cc \u03c4\u03b7\u03bd \u03b7\u03bc\u03b5\u03c1\u03bf\u03bc\u03b7\u03bd\u03af\u03b1 \u03b1\u03bd\u03b1\u03b8\u03b5\u03ce\u03c1\u03b7\u03c3\u03b7\u03c2, \u03b8\u03b1 \u03b1\u03bd\u03b1\u03b2\u03b1\u03b8\u03bc\u03b9\u03c3\u03c4\u03b5\u03af\u03c4\u03b5 \u03b1\u03c5\u03c4\u03cc\u03bc\u03b1\u03c4\u03b1 \u03c3\u03b5 \u03b1\u03c5\u03c4\u03cc \u03c4\u03bf \u03b5\u03c0\u03af\u03c0\u03b5\u03b4\u03bf \u03c3\u03c4\u03b9\u03c2 ", date_to_start, ".");
       case 12 -> i_2.e("Ako postignete sledec\u0301e ciljeve pre datuma pregleda, automatski c\u0301ete biti nadogra\u0111eni na ovaj nivo po\u010dev\u0161i od ", date_to_start, ".");
       case 6 -> i_2.e("Ef \u00fe\u00fa n\u00e6r\u00f0 eftirfarandi markmi\u00f0um fyrir endursko\u00f0unardaginn fer\u00f0u sj\u00e1lfkrafa upp \u00e1 \u00feetta stig fr\u00e1 og me\u00f0 ", date_to_start, ".");
-      case 8 -> a0.a("Ja sasniegsiet t\u0101l\u0101k nor\u0101d\u012btos l\u012bme\u0146a m\u0113r\u0137us pirms p\u0101rskat\u012b\u0161anas datuma, j\u016bs tiksiet autom\u0101tiski paaugstin\u0101ts uz \u0161o l\u012bmeni, s\u0101kot no ", date_to_start);
+      case 8 -> i_2.d("Ja sasniegsiet t\u0101l\u0101k nor\u0101d\u012btos l\u012bme\u0146a m\u0113r\u0137us pirms p\u0101rskat\u012b\u0161anas datuma, j\u016bs tiksiet autom\u0101tiski paaugstin\u0101ts uz \u0161o l\u012bmeni, s\u0101kot no ", date_to_start);
       case 2 -> i_2.e("Pokud dos\u00e1hnete p\u0159ed datem hodnocen\u00ed n\u00e1sleduj\u00edc\u00edch c\u00edl\u016f, budete automaticky pov\u00fd\u0161eni na tuto \u00farove\u0148 po\u010d\u00ednaje datem ", date_to_start, ".");
       case 0 -> i_2.e("If you reach the following goals before the review date, you'll be automatically upgraded to this level starting from ", date_to_start, ".");
       case 4 -> i_2.e("Si vous atteignez les objectifs suivants avant la date de r\u00e9vision, vous serez automatiquement mis(e) \u00e0 niveau vers ce niveau \u00e0 partir du ", date_to_start, ".");
@@ -870,7 +870,7 @@ public final class LocalizedStrings implements MessageSource {
       case 9 -> i_2.d(name, " online");
       // This branch uses a0.a with the name as the second argument, so the localized word precedes
       // the name and ends with a space instead of following it.
-      case 7 -> a0.a("\u17a2\u1793\u17a1\u17b6\u1789 ", name);
+      case 7 -> i_2.d("\u17a2\u1793\u17a1\u17b6\u1789 ", name);
       case 5 -> i_2.d(name, " online");
       case 12 -> i_2.d(name, " na mre\u017ei");
       case 6 -> i_2.d(name, " \u00e1 netinu");
@@ -1098,7 +1098,7 @@ public final class LocalizedStrings implements MessageSource {
             // Locales 0, 3, 9 and 10 return the same text in formatFeeLabel; the days count sits
             // on a second line inside parentheses, e.g. "7" with "other" gives "Subscription
             // fee\n(7 days)".
-            case 0 -> a0.b("Subscription fee\n(", days).append(isOne ? " day)" : " days)").toString();
+            case 0 -> a_2.n("Subscription fee\n(", days).append(isOne ? " day)" : " days)").toString();
             // These locales ignore the plural category and always use one suffix, so a plural
             // value has no effect here.
             case 1 -> i_2.e("\u8ba2\u9605\u8d39\n\uff08", days, " \u5929\uff09");
@@ -1110,11 +1110,11 @@ public final class LocalizedStrings implements MessageSource {
                 // suffix.
                 switch (pl) {
                     case "few" -> {
-                        builder = a0.b("P\u0159edplatn\u00e9 (", days);
+                        builder = a_2.n("P\u0159edplatn\u00e9 (", days);
                         suffix = " dny)";
                     }
                     case "one" -> {
-                        builder = a0.b("P\u0159edplatn\u00e9 (", days);
+                        builder = a_2.n("P\u0159edplatn\u00e9 (", days);
                         suffix = " den)";
                     }
                     default -> {
@@ -1125,11 +1125,11 @@ public final class LocalizedStrings implements MessageSource {
                 }
                 yield builder.append(suffix).toString();
             }
-            case 3 -> a0.b("Subscription fee\n(", days).append(isOne ? " day)" : " days)").toString();
-            case 4 -> a0.b("Frais d'abonnement\n(", days).append(isOne ? " jour)" : " jours)").toString();
-            case 5 -> a0.b("\u03a4\u03ad\u03bb\u03bf\u03c2 \u03c3\u03c5\u03bd\u03b4\u03c1\u03bf\u03bc\u03ae\u03c2\n(", days)
+            case 3 -> a_2.n("Subscription fee\n(", days).append(isOne ? " day)" : " days)").toString();
+            case 4 -> a_2.n("Frais d'abonnement\n(", days).append(isOne ? " jour)" : " jours)").toString();
+            case 5 -> a_2.n("\u03a4\u03ad\u03bb\u03bf\u03c2 \u03c3\u03c5\u03bd\u03b4\u03c1\u03bf\u03bc\u03ae\u03c2\n(", days)
                     .append(isOne ? " \u03b7\u03bc\u03ad\u03c1\u03b1)" : " \u03b7\u03bc\u03ad\u03c1\u03b5\u03c2)").toString();
-            case 6 -> a0.b("\u00c1skriftargjald\n(", days).append(isOne ? " dagur)" : " dagar)").toString();
+            case 6 -> a_2.n("\u00c1skriftargjald\n(", days).append(isOne ? " dagur)" : " dagar)").toString();
             case 7 -> i_2.e("\u178f\u1798\u17d2\u179b\u17c3\u1780\u17b6\u179a\u1787\u17b6\u179c\u1787\u17b6\u1780\u1789\u17d2\u1785\u1794\u17cb\n(",
                     days, " \u1790\u17d2\u1784\u17c3)");
             case 8 -> {
@@ -1148,9 +1148,9 @@ public final class LocalizedStrings implements MessageSource {
                 }
                 yield builder.append(suffix).toString();
             }
-            case 9 -> a0.b("Subscription fee\n(", days).append(isOne ? " day)" : " days)").toString();
-            case 10 -> a0.b("Subscription fee\n(", days).append(isOne ? " day)" : " days)").toString();
-            case 11 -> a0.b("Tarifa de subscri\u00e7\u00e3o\n(", days).append(isOne ? " dia)" : " dias)").toString();
+            case 9 -> a_2.n("Subscription fee\n(", days).append(isOne ? " day)" : " days)").toString();
+            case 10 -> a_2.n("Subscription fee\n(", days).append(isOne ? " day)" : " days)").toString();
+            case 11 -> a_2.n("Tarifa de subscri\u00e7\u00e3o\n(", days).append(isOne ? " dia)" : " dias)").toString();
             case 12 -> {
                 StringBuilder builder;
                 String suffix;
@@ -1158,7 +1158,7 @@ public final class LocalizedStrings implements MessageSource {
                 // the first test never changes the outcome: only "one" picks " dan)" and every
                 // other category, "few" included, gives " dana)".
                 if (!pl.equals("few") && isOne) {
-                    builder = a0.b("Naknada za pretplatu\n(", days);
+                    builder = a_2.n("Naknada za pretplatu\n(", days);
                     suffix = " dan)";
                 } else {
                     builder = new StringBuilder("Naknada za pretplatu\n(");
@@ -1170,8 +1170,8 @@ public final class LocalizedStrings implements MessageSource {
             // The singular and plural texts here differ in their leading wording as well as the
             // suffix, so a change to one branch does not carry over to the other.
             case 13 -> isOne
-                    ? a0.b("HAL Khidmad isdiiwaangelin\n(", days).append(" day)").toString()
-                    : a0.b("Khidmadaha kale ee isdiiwaangelinta\n(", days).append(" days)").toString();
+                    ? a_2.n("HAL Khidmad isdiiwaangelin\n(", days).append(" day)").toString()
+                    : a_2.n("Khidmadaha kale ee isdiiwaangelinta\n(", days).append(" days)").toString();
             case 14 -> i_2.e("\u0e04\u0e48\u0e32\u0e18\u0e23\u0e23\u0e21\u0e40\u0e19\u0e35\u0e22\u0e21\u0e01\u0e32\u0e23\u0e2a\u0e21\u0e31\u0e04\u0e23\n(",
                     days, " \u0e27\u0e31\u0e19)");
             // The default branch covers localeIndex 15 and above as well as any negative index.
@@ -1211,23 +1211,23 @@ public final class LocalizedStrings implements MessageSource {
         return switch (localeIndex) {
             // The amount is appended after the fixed label as given, with no formatting or
             // currency added here.
-            case 0 -> a0.a("Minimum amount ", amount);
-            case 1 -> a0.a("\u6700\u4f4e\u91d1\u989d ", amount);
-            case 2 -> a0.a("Minim\u00e1ln\u00ed \u010d\u00e1stka ", amount);
-            case 3 -> a0.a("Minimum amount ", amount);
-            case 4 -> a0.a("Montant minimal : ", amount);
-            case 5 -> a0.a("\u0395\u03bb\u03ac\u03c7\u03b9\u03c3\u03c4\u03bf \u03c0\u03bf\u03c3\u03cc ", amount);
-            case 6 -> a0.a("L\u00e1gmarksupph\u00e6\u00f0 ", amount);
-            case 7 -> a0.a("\u1785\u17c6\u1793\u17bd\u1793\u1791\u17b9\u1780\u1794\u17d2\u179a\u17b6\u1780\u17cb\u17a2\u1794\u17d2\u1794\u1794\u179a\u1798\u17b6 ",
+            case 0 -> i_2.d("Minimum amount ", amount);
+            case 1 -> i_2.d("\u6700\u4f4e\u91d1\u989d ", amount);
+            case 2 -> i_2.d("Minim\u00e1ln\u00ed \u010d\u00e1stka ", amount);
+            case 3 -> i_2.d("Minimum amount ", amount);
+            case 4 -> i_2.d("Montant minimal : ", amount);
+            case 5 -> i_2.d("\u0395\u03bb\u03ac\u03c7\u03b9\u03c3\u03c4\u03bf \u03c0\u03bf\u03c3\u03cc ", amount);
+            case 6 -> i_2.d("L\u00e1gmarksupph\u00e6\u00f0 ", amount);
+            case 7 -> i_2.d("\u1785\u17c6\u1793\u17bd\u1793\u1791\u17b9\u1780\u1794\u17d2\u179a\u17b6\u1780\u17cb\u17a2\u1794\u17d2\u1794\u1794\u179a\u1798\u17b6 ",
                     amount);
-            case 8 -> a0.a("Minim\u0101l\u0101 summa ", amount);
-            case 9 -> a0.a("Minimum amount ", amount);
-            case 10 -> a0.a("Minimum amount ", amount);
-            case 11 -> a0.a("Valor m\u00ednimo ", amount);
-            case 12 -> a0.a("Minimalni iznos ", amount);
-            case 13 -> a0.a("Qadarka ugu yar ", amount);
-            case 14 -> a0.a("\u0e08\u0e33\u0e19\u0e27\u0e19\u0e02\u0e31\u0e49\u0e19\u0e15\u0e48\u0e33 ", amount);
-            default -> a0.a("\u06a9\u0645 \u0627\u0632 \u06a9\u0645 \u0631\u0642\u0645 ", amount);
+            case 8 -> i_2.d("Minim\u0101l\u0101 summa ", amount);
+            case 9 -> i_2.d("Minimum amount ", amount);
+            case 10 -> i_2.d("Minimum amount ", amount);
+            case 11 -> i_2.d("Valor m\u00ednimo ", amount);
+            case 12 -> i_2.d("Minimalni iznos ", amount);
+            case 13 -> i_2.d("Qadarka ugu yar ", amount);
+            case 14 -> i_2.d("\u0e08\u0e33\u0e19\u0e27\u0e19\u0e02\u0e31\u0e49\u0e19\u0e15\u0e48\u0e33 ", amount);
+            default -> i_2.d("\u06a9\u0645 \u0627\u0632 \u06a9\u0645 \u0631\u0642\u0645 ", amount);
         };
     }
 

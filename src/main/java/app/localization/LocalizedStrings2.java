@@ -1,7 +1,6 @@
 package app.localization;
 
 import androidx.activity.i_2;
-import androidx.fragment.app.a0;
 
 /**
  * Each method switches on variant, so one index must stand for the same language in every method.
@@ -20,22 +19,22 @@ public final class LocalizedStrings2 implements MessageSource {
         // The label text comes first and the time second. Each label ends in a newline, so the
         // time is passed as a separate argument after the line break.
         return switch (variant) {
-            case 0 -> a0.a("\u12e8\u12a0\u1201\u1291 \u130a\u12dc\n", time);
-            case 1 -> a0.a("目前時間\n", time);
-            case 2 -> a0.a("Nuværende tid\n", time);
-            case 3 -> a0.a("Praegune kellaaeg\n", time);
-            case 4 -> a0.a("მიმდინარე დრო\n", time);
-            case 5 -> a0.a("השעה הנוכחית\n", time);
-            case 6 -> a0.a("Waktu sekarang\n", time);
-            case 7 -> a0.a("Igihe kigezweho\n", time);
-            case 8 -> a0.a("Dabartinis laikas\n", time);
-            case 9 -> a0.a("Цаг яг одоо\n", time);
-            case 10 -> a0.a("Obecny czas\n", time);
-            case 11 -> a0.a("Ora curentă\n", time);
-            case 12 -> a0.a("වත්මන් වේලාව\n", time);
-            case 13 -> a0.a("Hora actual\n", time);
-            case 14 -> a0.a("Şuanki zaman\n", time);
-            default -> a0.a("Giờ hiện tại\n", time);
+            case 0 -> i_2.d("\u12e8\u12a0\u1201\u1291 \u130a\u12dc\n", time);
+            case 1 -> i_2.d("目前時間\n", time);
+            case 2 -> i_2.d("Nuværende tid\n", time);
+            case 3 -> i_2.d("Praegune kellaaeg\n", time);
+            case 4 -> i_2.d("მიმდინარე დრო\n", time);
+            case 5 -> i_2.d("השעה הנוכחית\n", time);
+            case 6 -> i_2.d("Waktu sekarang\n", time);
+            case 7 -> i_2.d("Igihe kigezweho\n", time);
+            case 8 -> i_2.d("Dabartinis laikas\n", time);
+            case 9 -> i_2.d("Цаг яг одоо\n", time);
+            case 10 -> i_2.d("Obecny czas\n", time);
+            case 11 -> i_2.d("Ora curentă\n", time);
+            case 12 -> i_2.d("වත්මන් වේලාව\n", time);
+            case 13 -> i_2.d("Hora actual\n", time);
+            case 14 -> i_2.d("Şuanki zaman\n", time);
+            default -> i_2.d("Giờ hiện tại\n", time);
         };
     }
 
@@ -44,22 +43,22 @@ public final class LocalizedStrings2 implements MessageSource {
         // Most branches pass the date after the prefix. Branch 14 calls i_2.d with the date first,
         // because that wording puts the date before its suffix.
         return switch (variant) {
-            case 0 -> a0.a("Review on ", date);
-            case 1 -> a0.a("審核日期：", date);
-            case 2 -> a0.a("Gennemse den ", date);
-            case 3 -> a0.a("Ülevaatuskuupäev ", date);
-            case 4 -> a0.a("Review on ", date);
-            case 5 -> a0.a("ביקורת נערכה בתאריך ", date);
-            case 6 -> a0.a("Tinjauan pada ", date);
-            case 7 -> a0.a("Isuzuma tariki ya ", date);
-            case 8 -> a0.a("Peržiūrėti ", date);
-            case 9 -> a0.a("Review on ", date);
-            case 10 -> a0.a("Przegląd w dniu ", date);
-            case 11 -> a0.a("Consultați pe ", date);
-            case 12 -> a0.a("Review on ", date);
-            case 13 -> a0.a("Revisar el ", date);
+            case 0 -> i_2.d("Review on ", date);
+            case 1 -> i_2.d("審核日期：", date);
+            case 2 -> i_2.d("Gennemse den ", date);
+            case 3 -> i_2.d("Ülevaatuskuupäev ", date);
+            case 4 -> i_2.d("Review on ", date);
+            case 5 -> i_2.d("ביקורת נערכה בתאריך ", date);
+            case 6 -> i_2.d("Tinjauan pada ", date);
+            case 7 -> i_2.d("Isuzuma tariki ya ", date);
+            case 8 -> i_2.d("Peržiūrėti ", date);
+            case 9 -> i_2.d("Review on ", date);
+            case 10 -> i_2.d("Przegląd w dniu ", date);
+            case 11 -> i_2.d("Consultați pe ", date);
+            case 12 -> i_2.d("Review on ", date);
+            case 13 -> i_2.d("Revisar el ", date);
             case 14 -> i_2.d(date, " tarihinde incelenecek");
-            default -> a0.a("Review on ", date);
+            default -> i_2.d("Review on ", date);
         };
     }
 
@@ -173,17 +172,17 @@ public final class LocalizedStrings2 implements MessageSource {
             case 0 -> i_2.e("You have been charged a cancelation fee of ", fee, ".");
             case 1 -> i_2.e("您已被收取了 ", fee, " 的取消費");
             case 2 -> i_2.e("Du er blevet opkrævet et aflysningsgabyr på ", fee, ".");
-            case 3 -> a0.a("Teile on määratud tühistamise tasu summas ", fee);
+            case 3 -> i_2.d("Teile on määratud tühistamise tasu summas ", fee);
             case 4 -> i_2.e("You have been charged a cancelation fee of ", fee, ".");
             case 5 -> i_2.e("חויבתם בדמי ביטול בסך ", fee, ".");
             case 6 -> i_2.e("Anda telah ditagih biaya pembatalan sebesar ", fee, ".");
             case 7 -> i_2.e("Wishyujwe amafaranga y'ihagarika angana na ", fee, ".");
             case 8 -> i_2.e("Turėsite sumokėti ", fee, " dydžio atšaukimo mokestį.");
-            case 9 -> a0.a("\u0414\u0443\u0443\u0434\u043b\u0430\u0433\u0430 \u0446\u0443\u0446\u0430\u043b\u0441\u043d\u044b \u0445\u0443\u0440\u0430\u0430\u043c\u0436 ", fee);
+            case 9 -> i_2.d("\u0414\u0443\u0443\u0434\u043b\u0430\u0433\u0430 \u0446\u0443\u0446\u0430\u043b\u0441\u043d\u044b \u0445\u0443\u0440\u0430\u0430\u043c\u0436 ", fee);
             case 10 -> i_2.e("Obciążono Cię za anulowanie zamówienia kwotą ", fee, ".");
             case 11 -> i_2.e("Vi s-a perceput o taxă de anulare de ", fee, ".");
             case 12 -> i_2.d(fee, " අවලංගු කිරීමේ ගාස්තුව ඔබගෙන් අය කර ඇත.");
-            case 13 -> a0.a("Te han facturado una tarifa de cancelación de ", fee);
+            case 13 -> i_2.d("Te han facturado una tarifa de cancelación de ", fee);
             case 14 -> i_2.d(fee, " tutarında bir iptal ödemeniz var");
             default -> i_2.e("Bạn đã bị tính phí hủy đơn hàng ", fee, ".");
         };
@@ -195,9 +194,9 @@ public final class LocalizedStrings2 implements MessageSource {
         // i_2.d. Branches 0, 2, 10, 12, 13, 14 and the default call a0.a with no trailing full
         // stop.
         return switch (variant) {
-            case 0 -> a0.a("\u12e8\u1235\u122b \u1230\u12d3\u1275 \u1308\u12f0\u1265(\u1348\u1228\u1243). \u1218\u1290\u123b \u1260 ", duration);
+            case 0 -> i_2.d("\u12e8\u1235\u122b \u1230\u12d3\u1275 \u1308\u12f0\u1265(\u1348\u1228\u1243). \u1218\u1290\u123b \u1260 ", duration);
             case 1 -> i_2.e("時間更改。在", duration, "載客。");
-            case 2 -> a0.a("Tidsskift. Afhentning om ", duration);
+            case 2 -> i_2.d("Tidsskift. Afhentning om ", duration);
             case 3 -> i_2.e("Ajamuutus. Kohalejõudmisaeg ", duration, ".");
             case 4 -> i_2.e("Time shift. Pick-up in ", duration, ".");
             case 5 -> i_2.e("שינוי זמן. האיסוף בעוד ", duration, ".");
@@ -205,12 +204,12 @@ public final class LocalizedStrings2 implements MessageSource {
             case 7 -> i_2.e("Igihe cyo kuva ku kazi. Kugufata ", duration, ".");
             case 8 -> i_2.e("Laikas pakeistas. Paimti atvykite ", duration, ".");
             case 9 -> i_2.d(duration, " \u0434\u0430\u0440\u0430\u0430 \u0436\u043e\u043b\u043e\u043e\u0447 \u043e\u0447\u043d\u043e.");
-            case 10 -> a0.a("Zmiana czasu. Odbiór za ", duration);
+            case 10 -> i_2.d("Zmiana czasu. Odbiór za ", duration);
             case 11 -> i_2.e("Schimbare oră. Preluare în ", duration, ".");
-            case 12 -> a0.a("කාල මාරුව. ගතයුතු වේලාව ", duration);
-            case 13 -> a0.a("Cambio de horario. Recoger en ", duration);
-            case 14 -> a0.a("Alınış saati değişti. Yeni alım saati ", duration);
-            default -> a0.a("Thay đổi thời gian. Đón khách vào ", duration);
+            case 12 -> i_2.d("කාල මාරුව. ගතයුතු වේලාව ", duration);
+            case 13 -> i_2.d("Cambio de horario. Recoger en ", duration);
+            case 14 -> i_2.d("Alınış saati değişti. Yeni alım saati ", duration);
+            default -> i_2.d("Thay đổi thời gian. Đón khách vào ", duration);
         };
     }
 
@@ -225,12 +224,12 @@ public final class LocalizedStrings2 implements MessageSource {
             case 2 -> i_2.d(amount, " kupon anvendt");
             case 3 -> i_2.e("Kasutati ", amount, " kupongi");
             case 4 -> i_2.d(amount, " coupon applied");
-            case 5 -> a0.a("הוחל קופון ", amount);
+            case 5 -> i_2.d("הוחל קופון ", amount);
             case 6 -> i_2.e("kupon ", amount, " diterapkan");
-            case 7 -> a0.a("Hakoreshejwe agatike ka ", amount);
+            case 7 -> i_2.d("Hakoreshejwe agatike ka ", amount);
             case 8 -> i_2.e("Pritaikytas ", amount, " kuponas");
             case 9 -> i_2.d(amount, " coupon applied");
-            case 10 -> a0.a("Zastosowano kupon na ", amount);
+            case 10 -> i_2.d("Zastosowano kupon na ", amount);
             case 11 -> i_2.e("Cupon de ", amount, " aplicat");
             case 12 -> i_2.d(amount, " coupon applied");
             case 13 -> i_2.d(amount, " cupón aplicado");
@@ -252,12 +251,12 @@ public final class LocalizedStrings2 implements MessageSource {
             case 4 -> i_2.e("დარჩა ", count, " უფასო გამოძახება");
             case 5 -> i_2.e("נותרו עוד ", count, " הזמנות בחינם");
             case 6 -> i_2.e("sisa ", count, " order gratis");
-            case 7 -> a0.a("Hasigaye ibyatumijwe ku buntu ", count);
-            case 8 -> a0.a("Liko nemokamų užsakymų: ", count);
+            case 7 -> i_2.d("Hasigaye ibyatumijwe ku buntu ", count);
+            case 8 -> i_2.d("Liko nemokamų užsakymų: ", count);
             case 9 -> i_2.d(count, " үнэгүй захиалга үлдлээ");
             case 10 -> i_2.e("pozostało ", count, " bezpłatnych zamówień");
             case 11 -> i_2.d(count, " comenzi gratuite rămase");
-            case 12 -> a0.a("මිලනොවන ඇනවුම් ඉතිරිය ", count);
+            case 12 -> i_2.d("මිලනොවන ඇනවුම් ඉතිරිය ", count);
             case 13 -> i_2.d(count, " órdenes gratis");
             case 14 -> i_2.d(count, " ücretsiz talep kaldı");
             default -> i_2.e("Còn lại ", count, " lệnh đặt xe miễn phí");

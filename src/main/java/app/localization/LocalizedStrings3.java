@@ -1,7 +1,6 @@
 package app.localization;
 
 import androidx.activity.i_2;
-import androidx.fragment.app.a0;
 
 /**
  * Localized message texts for the language selected by languageIndex:
@@ -81,7 +80,7 @@ public final class LocalizedStrings3 implements MessageSource {
                     " \u0437\u0430 \u043e\u0442\u043c\u0435\u043d\u0443 \u0437\u0430\u043a\u0430\u0437\u0430");
             case 12 -> i_2.e("Za zru\u0161enie objedn\u00e1vky plat\u00edte ", fee, ".");
             // This branch passes only two parts, so the fee ends the text with nothing after it.
-            case 13 -> a0.a("Du har blivit \u00e5lagd att betala en annulleringsavgift p\u00e5 ", fee);
+            case 13 -> i_2.d("Du har blivit \u00e5lagd att betala en annulleringsavgift p\u00e5 ", fee);
             default -> i_2.e("\u0412\u0438 \u0441\u043f\u043b\u0430\u0442\u0438\u0442\u0435 ", fee,
                     " \u0437\u0430 \u0441\u043a\u0430\u0441\u0443\u0432\u0430\u043d\u043d\u044f \u0437\u0430\u043c\u043e\u0432\u043b\u0435\u043d\u043d\u044f");
         };
@@ -92,21 +91,21 @@ public final class LocalizedStrings3 implements MessageSource {
         // In every language the time follows a label and a line break, so it always shows on a
         // line of its own.
         return switch (languageIndex) {
-            case 0 -> a0.a("\u0627\u0644\u0648\u0642\u062a \u0627\u0644\u062d\u0627\u0644\u064a\n", time);
-            case 1 -> a0.a("Trenutno vrijeme\n", time);
-            case 2 -> a0.a("Huidige tijd\n", time);
-            case 3 -> a0.a("Nykyinen aika\n", time);
-            case 4 -> a0.a("Aktuelle Zeit\n", time);
-            case 5 -> a0.a("Aktu\u00e1lis id\u0151\n", time);
-            case 6 -> a0.a("Orario attuale\n", time);
-            case 7 -> a0.a("Current time\n", time);
-            case 8 -> a0.a("Current time\n", time);
-            case 9 -> a0.a("N\u00e5v\u00e6rende tid\n", time);
-            case 10 -> a0.a("Hora atual\n", time);
-            case 11 -> a0.a("\u0422\u0435\u043a\u0443\u0449\u0435\u0435 \u0432\u0440\u0435\u043c\u044f\n", time);
-            case 12 -> a0.a("Aktu\u00e1lny \u010das\n", time);
-            case 13 -> a0.a("Nuvarande tid\n", time);
-            default -> a0.a("\u041f\u043e\u0442\u043e\u0447\u043d\u0438\u0439 \u0447\u0430\u0441\n", time);
+            case 0 -> i_2.d("\u0627\u0644\u0648\u0642\u062a \u0627\u0644\u062d\u0627\u0644\u064a\n", time);
+            case 1 -> i_2.d("Trenutno vrijeme\n", time);
+            case 2 -> i_2.d("Huidige tijd\n", time);
+            case 3 -> i_2.d("Nykyinen aika\n", time);
+            case 4 -> i_2.d("Aktuelle Zeit\n", time);
+            case 5 -> i_2.d("Aktu\u00e1lis id\u0151\n", time);
+            case 6 -> i_2.d("Orario attuale\n", time);
+            case 7 -> i_2.d("Current time\n", time);
+            case 8 -> i_2.d("Current time\n", time);
+            case 9 -> i_2.d("N\u00e5v\u00e6rende tid\n", time);
+            case 10 -> i_2.d("Hora atual\n", time);
+            case 11 -> i_2.d("\u0422\u0435\u043a\u0443\u0449\u0435\u0435 \u0432\u0440\u0435\u043c\u044f\n", time);
+            case 12 -> i_2.d("Aktu\u00e1lny \u010das\n", time);
+            case 13 -> i_2.d("Nuvarande tid\n", time);
+            default -> i_2.d("\u041f\u043e\u0442\u043e\u0447\u043d\u0438\u0439 \u0447\u0430\u0441\n", time);
         };
     }
 
@@ -115,21 +114,21 @@ public final class LocalizedStrings3 implements MessageSource {
         // The date text is appended after a language-specific prefix in every branch; no branch
         // adds anything after it.
         return switch (languageIndex) {
-            case 0 -> a0.a("\u0627\u0644\u0645\u0631\u0627\u062c\u0639\u0629 \u0641\u064a ", dateTime);
-            case 1 -> a0.a("Pregledajte ", dateTime);
-            case 2 -> a0.a("Beoordelen op ", dateTime);
-            case 3 -> a0.a("Tarkistus ", dateTime);
-            case 4 -> a0.a("\u00dcberpr\u00fcfung am ", dateTime);
-            case 5 -> a0.a("\u00c9rt\u00e9kel\u00e9s d\u00e1tuma: ", dateTime);
-            case 6 -> a0.a("Controllato il: ", dateTime);
-            case 7 -> a0.a("Review on ", dateTime);
-            case 8 -> a0.a("Review on ", dateTime);
-            case 9 -> a0.a("Evaluering den ", dateTime);
-            case 10 -> a0.a("Rever em ", dateTime);
-            case 11 -> a0.a("\u041f\u0435\u0440\u0435\u0441\u043c\u043e\u0442\u0440 ", dateTime);
-            case 12 -> a0.a("Kontrola ", dateTime);
-            case 13 -> a0.a("Granska ", dateTime);
-            default -> a0.a("\u041f\u0435\u0440\u0435\u0432\u0456\u0440\u043a\u0430: ", dateTime);
+            case 0 -> i_2.d("\u0627\u0644\u0645\u0631\u0627\u062c\u0639\u0629 \u0641\u064a ", dateTime);
+            case 1 -> i_2.d("Pregledajte ", dateTime);
+            case 2 -> i_2.d("Beoordelen op ", dateTime);
+            case 3 -> i_2.d("Tarkistus ", dateTime);
+            case 4 -> i_2.d("\u00dcberpr\u00fcfung am ", dateTime);
+            case 5 -> i_2.d("\u00c9rt\u00e9kel\u00e9s d\u00e1tuma: ", dateTime);
+            case 6 -> i_2.d("Controllato il: ", dateTime);
+            case 7 -> i_2.d("Review on ", dateTime);
+            case 8 -> i_2.d("Review on ", dateTime);
+            case 9 -> i_2.d("Evaluering den ", dateTime);
+            case 10 -> i_2.d("Rever em ", dateTime);
+            case 11 -> i_2.d("\u041f\u0435\u0440\u0435\u0441\u043c\u043e\u0442\u0440 ", dateTime);
+            case 12 -> i_2.d("Kontrola ", dateTime);
+            case 13 -> i_2.d("Granska ", dateTime);
+            default -> i_2.d("\u041f\u0435\u0440\u0435\u0432\u0456\u0440\u043a\u0430: ", dateTime);
         };
     }
 
@@ -215,20 +214,20 @@ public final class LocalizedStrings3 implements MessageSource {
             case 0 -> i_2.e("\u062a\u063a\u064a\u064a\u0631 \u0641\u064a \u0627\u0644\u0648\u0642\u062a. \u0627\u0644\u0625\u0642\u0644\u0627\u0644 \u0641\u064a ",
                     date, ".");
             case 1 -> i_2.e("Vrijeme smjene. Polazak u ", date, ".");
-            case 2 -> a0.a("Tijd wijziging. Ophalen over ", date);
+            case 2 -> i_2.d("Tijd wijziging. Ophalen over ", date);
             case 3 -> i_2.e("Eri aikavy\u00f6hyke. Tilaus alkaa klo ", date, ".");
             case 4 -> i_2.e("Zeitverschiebung. Abholen \u00fcber ", date, ".");
             case 5 -> i_2.e("Id\u0151eltol\u00e1s. Felv\u00e9tel ennyi id\u0151n bel\u00fcl: ", date, ".");
-            case 6 -> a0.a("Orario. Prelievo tra ", date);
+            case 6 -> i_2.d("Orario. Prelievo tra ", date);
             case 7 -> i_2.e("Time shift. Pick-up in ", date, ".");
             case 8 -> i_2.e("Time shift. Pick-up in ", date, ".");
             case 9 -> i_2.e("Tidsskift. Henting om ", date, ".");
-            case 10 -> a0.a("Mudan\u00e7a de hor\u00e1rio. Recolha em ", date);
+            case 10 -> i_2.d("Mudan\u00e7a de hor\u00e1rio. Recolha em ", date);
             case 11 -> i_2.e("\u0421\u043c\u0435\u043d\u0430 \u0432\u0440\u0435\u043c\u0435\u043d\u0438. \u041f\u043e\u0434\u0430\u0447\u0430 \u0447\u0435\u0440\u0435\u0437 ",
                     date, ".");
-            case 12 -> a0.a("Posunutie \u010dasu. Vyzdvihnite v ", date);
-            case 13 -> a0.a("Tidsbyte. H\u00e4mta kl ", date);
-            default -> a0.a("\u0427\u0430\u0441 \u0437\u043c\u0456\u043d\u0435\u043d\u043e. \u0422\u0430\u043a\u0441\u0456 \u043f\u0440\u0438\u0431\u0443\u0434\u0435 \u0447\u0435\u0440\u0435\u0437: ",
+            case 12 -> i_2.d("Posunutie \u010dasu. Vyzdvihnite v ", date);
+            case 13 -> i_2.d("Tidsbyte. H\u00e4mta kl ", date);
+            default -> i_2.d("\u0427\u0430\u0441 \u0437\u043c\u0456\u043d\u0435\u043d\u043e. \u0422\u0430\u043a\u0441\u0456 \u043f\u0440\u0438\u0431\u0443\u0434\u0435 \u0447\u0435\u0440\u0435\u0437: ",
                     date);
         };
     }
@@ -238,9 +237,9 @@ public final class LocalizedStrings3 implements MessageSource {
         // Several languages put the discount first with the rest of the phrase after it, while
         // others wrap it between an opening and a closing part.
         return switch (languageIndex) {
-            case 0 -> a0.a("\u062a\u0645 \u062a\u0637\u0628\u064a\u0642 \u0627\u0644\u0642\u0633\u064a\u0645\u0629 ",
+            case 0 -> i_2.d("\u062a\u0645 \u062a\u0637\u0628\u064a\u0642 \u0627\u0644\u0642\u0633\u064a\u0645\u0629 ",
                     discount);
-            case 1 -> a0.a("Primijenjen je kupon od ", discount);
+            case 1 -> i_2.d("Primijenjen je kupon od ", discount);
             case 2 -> i_2.e("Coupon van ", discount, " toegepast");
             // Branches of this kind take the discount first and a single trailing phrase, so the
             // discount opens the resulting text.
