@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import options.OptionKind;
 import presenter2.BasePresenter;
-import strings.PhoneSettings;
+import app.settings.PhoneSettings;
 import ui.binding.IdentityBinding;
 import ui.binding.MappedBinding;
 import util.Pair;

@@ -1,7 +1,7 @@
 package app.format;
 
 import app.protocol.MeasurementSystem;
-import strings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 /**
  * Formats a distance in metric or imperial units, switching from the short unit to the long one at

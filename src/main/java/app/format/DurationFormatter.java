@@ -2,7 +2,7 @@ package app.format;
 
 import androidx.activity.r_2;
 
-import strings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 /**
  * Renders a duration in milliseconds with a unit scale that coarsens as the duration grows; the
