@@ -53,7 +53,7 @@ import routing.OperationRequest
 import session.SessionTokenProvider
 import settings.SettingsPresenter
 import sync.DocumentKeySync
-import text.TextUtil
+import app.util2.CardNumberUtils
 import app.callbacks2.CacheDependencies
 import app.ui2.BasePresenter
 import app.profile.item.ButtonSpec
@@ -476,7 +476,7 @@ class DispatchTask(
             // Processing takes precedence over a stored file. An empty fileId shows state 1.
             if (isProcessing) {
                 imageState = DocumentsView.ImageState(2)
-            } else if (TextUtil.isNotEmpty(field.fileId)) {
+            } else if (CardNumberUtils.isNotEmpty(field.fileId)) {
                 val source = ImageSource.fromUri(Links.toUri(fieldValue))
                 imageState = DocumentsView.ImageState(source)
             } else {

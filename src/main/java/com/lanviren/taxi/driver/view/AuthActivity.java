@@ -54,7 +54,7 @@ import session.OAuthCredentials;
 
 import tasks.TaskRunner;
 
-import text.PhoneText;
+import app.util2.CardNumberUtils;
 
 import toolbar.ToolbarSetup;
 
@@ -216,7 +216,7 @@ public class AuthActivity extends BaseMvpActivity<AppState, AppModule, AuthView.
     @Override
     public void showPhoneNumber(String phone) {
         PhoneNumbers phoneNumbers = PhoneNumbers.INSTANCE;
-        String normalized = PhoneText.normalize(phone);
+        String normalized = CardNumberUtils.normalize(phone);
         PhoneNumbers.ParsedNumber parsed = null;
         if (normalized != null) {
             // The timing is taken only for the debug log. A parse exception is logged and treated
