@@ -1,7 +1,7 @@
 package app.sorting.comparators
 
 import app.files.FileNaming
-import app.model.TimedRecord
+import app.messages2.WalletTransactionInfo
 import app.order.OrderedItem
 import app.util2.SimpleEntry
 import java.io.File
@@ -49,8 +49,8 @@ class SortComparator(val kind: Int) : Comparator<Any> {
                 x.compareTo(y)
             }
             4 -> {
-                val x = left as TimedRecord
-                val y = right as TimedRecord
+                val x = left as WalletTransactionInfo
+                val y = right as WalletTransactionInfo
                 x.timestamp.compareTo(y.timestamp)
             }
             else -> {
