@@ -2,9 +2,9 @@ package app.actions;
 
 import app.api.DeletePaymentAccountResult;
 import app.protocol.Identifier;
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.r_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 
@@ -13,21 +13,21 @@ import org.jetbrains.annotations.NotNull;
  * results.
  */
 public interface MessageRepository {
-    d_2 getErrors();
+    PublishSubject getErrors();
 
-    r_2 search(@NotNull Identifier id, ArrayList list, String text);
+    Single search(@NotNull Identifier id, ArrayList list, String text);
 
-    d_2 getLoading();
+    PublishSubject getLoading();
 
-    d_2 getPending();
+    PublishSubject getPending();
 
-    r_2<DeletePaymentAccountResult> load(Identifier id);
+    Single<DeletePaymentAccountResult> load(Identifier id);
 
-    d_2 getResults();
+    PublishSubject getResults();
 
-    d_2 getSaved();
+    PublishSubject getSaved();
 
-    a_2 refresh(Identifier id);
+    Completable refresh(Identifier id);
 
-    d_2 getDone();
+    PublishSubject getDone();
 }

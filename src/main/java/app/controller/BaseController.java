@@ -11,7 +11,7 @@ import app.dispatch.DispatchTask;
 import app.format.AmountFormatter;
 import app.format.FormatHub;
 import app.intents.IntentConsumer;
-import app.log.LogLevel;
+import logging.LogLevel;
 import app.processor.Processor;
 import app.processor.ProcessorRegistry;
 import app.resources.ResourceProvider;
@@ -41,18 +41,18 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class BaseController<TActor extends BasePresenter,
         TChildManager extends ScreenController,
-        TView extends ViewContract> implements ViewContract.Controller<TView>, ViewListener, Bindable<TView> {
+        TView extends ViewContract> implements ViewContract.ViewPresenterListener<TView>, ViewListener, Bindable<TView> {
 
     public final Logs log = Logs.forClass(getClass());
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final io.reactivex.rxjava3.subjects.d_2<TView> viewSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<TView> viewSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     /**
      * Succeeds with this controller when it finishes and completes when it is canceled.
      */
-    public final io.reactivex.rxjava3.subjects.c_2<BaseController<TActor, TChildManager, TView>> finishSubject =
-            new io.reactivex.rxjava3.subjects.c_2<>();
+    public final io.reactivex.rxjava3.subjects.MaybeSubject<BaseController<TActor, TChildManager, TView>> finishSubject =
+            io.reactivex.rxjava3.subjects.MaybeSubject.create();
     /**
      * Current transition.
      */
@@ -102,7 +102,7 @@ public abstract class BaseController<TActor extends BasePresenter,
         providers = getServiceActor().formatHub;
         ConnectionLoop actor1 = getServiceActor();
         Processor<TActor, TChildManager> processor1 = this.processor;
-        presenter = createScreen(
+        presenter = createPresenter(
                 new Dependencies(providers, processor1.settings,
                         ((BaseSessionScreen) actor1).holder, actor1.syncer, processor1.getEventScheduler())
         );
@@ -110,7 +110,7 @@ public abstract class BaseController<TActor extends BasePresenter,
     }
 
     @Override
-    public final void finish() {
+    public final void canProceed() {
         logCallback("finish(isFinished = " + finished + ")");
 
         finishInternal(false);
@@ -131,7 +131,7 @@ public abstract class BaseController<TActor extends BasePresenter,
         }
     }
 
-    public Screen<TView, ? extends Action, ? extends Intent2> createScreen(Dependencies dependencies) {
+    public Screen<TView, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
         return new ViewBridge<>(
                 getServiceActor().formatHub.getPhoneSettings(), BaseController.this
         );
@@ -229,7 +229,7 @@ public abstract class BaseController<TActor extends BasePresenter,
         return (TActor) processor.locationService;
     }
 
-    public void onIntent(Intent2 result) {
+    public void onPresenterResult(Intent2 result) {
     }
 
     /**
@@ -284,7 +284,7 @@ public abstract class BaseController<TActor extends BasePresenter,
         if (view != null) {
             viewAvailable.accept(view);
         } else {
-            io.reactivex.rxjava3.subjects.d_2<TView> viewSubject = this.viewSubject;
+            io.reactivex.rxjava3.subjects.PublishSubject<TView> viewSubject = this.viewSubject;
             Disposable subscription = new io.reactivex.rxjava3.internal.operators.observable.s0_2<>(viewSubject)
                     .subscribe(new ForwardingConsumer(3, viewAvailable));
             disposables.b(subscription);
@@ -367,7 +367,7 @@ public abstract class BaseController<TActor extends BasePresenter,
      * Takes the screen from the supplier; a screen that handles binding itself
      * becomes the active one and reports view changes to this controller.
      */
-    public final Screen<TView, ? extends Action, ? extends Intent2> installScreen(
+    public final Screen<TView, ? extends Action, ? extends Intent2> attachController(
             Supplier<Screen<TView, ? extends Action, ? extends Intent2>> supplier) {
         Screen screen = supplier.get();
         // A screen that is not loading leaves this controller as the active one and gets no
@@ -400,12 +400,12 @@ public abstract class BaseController<TActor extends BasePresenter,
         handler.post(new DispatchTask(this, 9, action));
     }
 
-    public final void sendAction(Enum<?> l) {
+    public final void dispatchEvent(Enum<?> l) {
         // The action is built with a null payload.
         dispatchAction(actionFactory.apply(l, null));
     }
 
-    public final void sendActionWithPayload(Enum<?> l, Object o) {
+    public final void dispatchEventWithData(Enum<?> l, Object o) {
         dispatchAction(actionFactory.apply(l, o));
     }
 
@@ -419,9 +419,13 @@ public abstract class BaseController<TActor extends BasePresenter,
         presenter.setView(view);
     }
 
-    @Override
     public final boolean isFinished() {
         return finished;
+    }
+
+    @Override
+    public final boolean isAttached() {
+        return !finished;
     }
 
     public final PhoneSettings getPhoneSettings() {
@@ -429,7 +433,7 @@ public abstract class BaseController<TActor extends BasePresenter,
     }
 
     @Override
-    public final void setViewInstance(final ViewContract view) {
+    public final void bindTo(final ViewContract view) {
         setView((TView) view);
     }
 

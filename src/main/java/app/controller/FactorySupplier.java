@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 import actions.PhoneVerificationAction;
 import actions.SettingsAction;
-import callback.Callback;
+import app.callback.Callback;
 import app.ride.CardItem;
 import app.processor.ProcessorRegistry;
 import entries.EntryListController;
@@ -37,7 +37,7 @@ import app.launcher.PhoneSignInController;
 import app.auth.AppSession;
 import app.threeds.ThreeDsPresenter;
 import app.topup.TopUpModel;
-import app.profile.item.Presenter;
+import app.ui2.Presenter;
 
 public final class FactorySupplier implements Supplier {
     public final int kind;

@@ -24,7 +24,7 @@ import intents.LoginIntent;
 import io.reactivex.rxjava3.core.Completable;
 import localization.PhoneSettings;
 import resources.ResourceProvider;
-import screens.LoginScreen;
+import app.state.ViewState;
 import app.send.TaskRunnable;
 import timer.Countdown;
 
@@ -124,8 +124,8 @@ public final class LoginFlowPresenter<
                             // even if the task completes at once.
                             applyErrorState(errorType);
                             logoutInProgress = true;
-                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.completable.r_2(
-                                    new io.reactivex.rxjava3.internal.operators.completable.f_2(task, new TaskRunnable(4, this)),
+                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
+                                    new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(task, new TaskRunnable(4, this)),
                                     new CommonLambdas(26))
                                 .k(new SignInStatusConsumer(this, 0))
                                 .subscribe());
@@ -144,7 +144,7 @@ public final class LoginFlowPresenter<
                         // Both update buttons either start the download or fetch update details,
                         // depending on the last error shown.
                         if (downloadAvailable)
-                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.completable.e_2(0, new UpdateAction(0, this)).subscribe());
+                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new UpdateAction(0, this)).subscribe());
                         else
                             disposables.addAll(new io.reactivex.rxjava3.internal.operators.single.c_2(0, new UpdateCallable(1, this)).subscribe(new SignInStatusConsumer(this, 1)));
                         break;
@@ -225,7 +225,7 @@ public final class LoginFlowPresenter<
                     }
                     message = phoneSettings.accountStatusMessage();
                     actions = asList(LOGOUT_ACCOUNT_OR_SWITCH_PROFILE);
-                    dispatchEvent(LoginScreen.Event.SHOW_PROD_IMAGE);
+                    dispatchEvent(ViewState.Key.SHOW_PROD_IMAGE);
                     break;
                 case 3:
                     title = phoneSettings.errorTitle();
@@ -317,18 +317,18 @@ public final class LoginFlowPresenter<
             skipAllowed = actions != null && actions.contains(SKIP);
             // The operations switch and the update switch are never shown together.
             switchVisible = !showUpdateSwitch;
-            var notification = new LoginScreen.Texts(1, title, message);
-            dispatchEventWithData(LoginScreen.Event.SET_TEXTS, notification);
-            dispatchEventWithData(LoginScreen.Event.SHOW_PROGRESS, showProgress);
-            dispatchEventWithData(LoginScreen.Event.SHOW_OPERATIONS, actions);
-            dispatchEventWithData(LoginScreen.Event.SHOW_UPDATE_AVAILABLE_SWITCH, showUpdateSwitch);
+            var notification = new ViewState.Value(1, title, message);
+            dispatchEventWithData(ViewState.Key.SET_TEXTS, notification);
+            dispatchEventWithData(ViewState.Key.SHOW_PROGRESS, showProgress);
+            dispatchEventWithData(ViewState.Key.SHOW_OPERATIONS, actions);
+            dispatchEventWithData(ViewState.Key.SHOW_UPDATE_AVAILABLE_SWITCH, showUpdateSwitch);
         }
     }
 
     @Override
     public final Screen<Presenter, ? extends Action, ? extends Intent2> createPresenter(final Dependencies dependencies)
     {
-        return createScreen(new InteractorFactory(this, 2, dependencies));
+        return attachController(new InteractorFactory(this, 2, dependencies));
     }
 
     @Override
@@ -362,7 +362,7 @@ public final class LoginFlowPresenter<
             }
             else
                 timeText = null;
-            LoginFlowPresenter.this.dispatchEventWithData(LoginScreen.Event.UPDATE_TIME, timeText);
+            LoginFlowPresenter.this.dispatchEventWithData(ViewState.Key.UPDATE_TIME, timeText);
         }
     }
 

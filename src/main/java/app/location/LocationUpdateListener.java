@@ -5,7 +5,7 @@ import android.location.Location;
 import app.tracking.LocationTracker;
 import app.util.CommonUtils;
 
-import levels.LogLevel;
+import logging.LogLevel;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
