@@ -1,6 +1,5 @@
 package app.format;
 
-import androidx.activity.r_2;
 
 import app.settings.PhoneSettings;
 
@@ -88,8 +87,8 @@ public final class DurationFormatter {
      * Default instance with English strings and the default number cache.
      */
     public DurationFormatter() {
-        this.strings = r_2.t(CoreLocale.ENGLISH);
-        this.numberFormatter = LocaleFormatCache.DEFAULT;
+        this.strings = new PhoneSettings(CoreLocale.ENGLISH);
+        this.numberFormatter = LocaleFormatCache.defaultInstance;
     }
 
     public DurationFormatter(PhoneSettings strings, LocaleFormatCache numberFormatter) {

@@ -43,7 +43,7 @@ public class FormatHub {
 
    public final DateFormatter getTimeFormatter() {
       return this.timeFormatter = (DateFormatter)HexCodec.orCreate(this.timeFormatter, () -> {
-         return new DateFormatter(this.getEffectiveLocale());
+         return new DateFormatter(this.getEffectiveLocale(), this.label, this.count);
       });
    }
 
@@ -64,13 +64,13 @@ public class FormatHub {
       }
 
       return this.distanceFormatter = (DistanceFormatter)HexCodec.orCreate(this.distanceFormatter, () -> {
-         return new DistanceFormatter(this.getEffectiveLocale(), measurementSystem);
+         return new DistanceFormatter(measurementSystem, this.getAmountFormatter(), this.getNumberFormat());
       });
    }
 
    public final DurationFormatter getDurationFormatter() {
       return this.durationFormatter = (DurationFormatter)HexCodec.orCreate(this.durationFormatter, () -> {
-         return new DurationFormatter(this.getEffectiveLocale());
+         return new DurationFormatter(this.getAmountFormatter(), this.getNumberFormat());
       });
    }
 

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Group of entries keyed by integer id; exclusive and optional back isRequired and isAvailable.
+ * Group of entries keyed by integer id; exclusive and optional back isActive and isReady.
  */
 public final class FieldGroup implements FeatureFlags {
    public final HashMap entries;
@@ -35,17 +35,17 @@ public final class FieldGroup implements FeatureFlags {
    }
 
    @Override
-   public final boolean isRequired() {
+   public final boolean isActive() {
       return this.exclusive;
    }
 
    @Override
-   public final boolean isLocked() {
+   public final boolean isEnabled() {
       return false;
    }
 
    @Override
-   public final boolean isAvailable() {
+   public final boolean isReady() {
       return this.optional;
    }
 
