@@ -133,7 +133,7 @@ public final class HeatmapResponse implements Message {
 
     @Override
     public final String toString() {
-        return DebugStrings.build(new IndexedDescriber(this, 27));
+        return DebugStrings.build(new ToStringHelper(this, 27));
     }
 
     /**
