@@ -10,6 +10,7 @@ import android.provider.Settings
 import app.core2.ActionGroup
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import java.util.Optional
 import android.views.ResourceStrings
 

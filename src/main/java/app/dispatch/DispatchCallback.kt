@@ -38,9 +38,9 @@ import inapp.RateLimits
 import inapp.WriteCall
 import inflation.AsyncInflater
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.b0_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.internal.operators.observable.o0_2
-import io.reactivex.rxjava3.internal.operators.single.t_2
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.Collections
@@ -280,11 +280,11 @@ class DispatchCallback(
                 val items = itemList.items
                 val source = Observable.l(items)
                 val mapping = ItemMapping(factory, matcher, creator, 2)
-                val mapped = b0_2(source, mapping)
+                val mapped = ObservableMap(source, mapping)
                 val filter = FilterPredicate(26)
-                val filtered = io.reactivex.rxjava3.internal.operators.observable.o_2(mapped, filter)
+                val filtered = io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(mapped, filter)
                 val toItem = MapFunction(27)
-                val converted = b0_2(filtered, toItem)
+                val converted = ObservableMap(filtered, toItem)
                 val function = CommonFunction(27)
                 val result = o0_2(converted, function)
                 val capacity = io.reactivex.rxjava3.core.Flowable.m
@@ -374,10 +374,10 @@ class DispatchCallback(
                     routeRequest.places = places
                     val response = client.buildRoute(routeRequest)
                     val mapper = ResponseMapping(3)
-                    val mapped = io.reactivex.rxjava3.internal.operators.single.l_2(response, mapper)
+                    val mapped = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(response, mapper)
                     val fallback = Collections.emptyList<Any?>()
                     Objects.requireNonNull(fallback, "item is null")
-                    routes = t_2(mapped, null, fallback).s()
+                    routes = SingleOnErrorReturn(mapped, null, fallback).s()
                 } else {
                     routes = Observable.m(Collections.emptyList<Any?>())
                 }
@@ -424,7 +424,7 @@ class DispatchCallback(
                         io.reactivex.rxjava3.core.Maybe.k()).s()
                 )
                 val handler = SwitchHandler(order, 21, clock)
-                return b0_2(events, handler)
+                return ObservableMap(events, handler)
             }
             else -> {
                 val event = first as OrderEvent
