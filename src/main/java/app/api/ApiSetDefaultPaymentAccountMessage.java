@@ -4,7 +4,7 @@ import app.messages2.ToStringHelper;
 
 import java.io.IOException;
 
-import logging.MessageText;
+import logging.Logs;
 
 import codec.ExtensionRegistry;
 import codec.Message;
@@ -104,7 +104,7 @@ public final class ApiSetDefaultPaymentAccountMessage implements Message {
     @NotNull
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new ToStringHelper(14, this));
+        return Logs.buildMessage(new ToStringHelper(14, this));
     }
 
     /**

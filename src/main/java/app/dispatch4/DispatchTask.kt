@@ -53,7 +53,7 @@ import routing.OperationRequest
 import session.SessionTokenProvider
 import settings.SettingsPresenter
 import sync.DocumentKeySync
-import text.TextUtil
+import app.util2.CardNumberUtils
 import app.callbacks2.CacheDependencies
 import app.ui2.BasePresenter
 import app.profile.item.ButtonSpec
@@ -300,7 +300,7 @@ class DispatchTask(
                             builder.negativeButton(DismissHandlers(1), "Cancel")
                             val dialog = builder.build()
                             dialogHost.show(dialog)
-                            return io.reactivex.rxjava3.internal.operators.observable.n_2.m
+                            return io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE
                         }
                     }
                     2 -> {
@@ -334,13 +334,13 @@ class DispatchTask(
                             }
                             val dialog = builder.build()
                             dialogHost.show(dialog)
-                            return io.reactivex.rxjava3.internal.operators.observable.n_2.m
+                            return io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE
                         }
                     }
                     // Ordinal 5 throws instead of emitting a state, so the error reaches the
                     // subscriber.
                     5 -> throw RuntimeException("App crashed via debug-menu")
-                    else -> return io.reactivex.rxjava3.internal.operators.observable.n_2.m
+                    else -> return io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE
                 }
                 return io.reactivex.rxjava3.core.Observable.m(state)
             }
@@ -476,7 +476,7 @@ class DispatchTask(
             // Processing takes precedence over a stored file. An empty fileId shows state 1.
             if (isProcessing) {
                 imageState = DocumentsView.ImageState(2)
-            } else if (TextUtil.isNotEmpty(field.fileId)) {
+            } else if (CardNumberUtils.isNotEmpty(field.fileId)) {
                 val source = ImageSource.fromUri(Links.toUri(fieldValue))
                 imageState = DocumentsView.ImageState(source)
             } else {

@@ -6,7 +6,7 @@ import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
 import output.Writer;
-import text.Descriptions;
+import text.DebugStrings;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -98,7 +98,7 @@ public final class SpecialTripDiscount implements Message {
     @Override
     public final String toString() {
         // Passes index 11 to ToStringHelper.
-        return Descriptions.render(new ToStringHelper(this, 11));
+        return DebugStrings.build(new ToStringHelper(this, 11));
     }
 
     public static final class SpecialTripDiscountBuilder implements Message.MessageBuilder {
