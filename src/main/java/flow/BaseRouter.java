@@ -8,7 +8,7 @@ import fiam.headless.ItemSelector;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.internal.operators.maybe.n_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
 
 import java.util.function.Consumer;
 import java.util.function.Supplier;
@@ -51,6 +51,6 @@ public abstract class BaseRouter<TActor extends BasePresenter, TChildManager ext
                                                                     Consumer<Integer> showProgressMessage) {
         var o = manager.createController(what, factory, showProgressMessage);
         ItemSelector mapper = new ItemSelector(14);
-        return new n_2<>(o, mapper);
+        return new MaybeFlatMapCompletable<>(o, mapper);
     }
 }

@@ -39,6 +39,6 @@ public final class FlowManager {
     public final <T extends BaseController> Maybe<T> createController(BaseController<?, ?, ?> what, Supplier<T> factory,
                                                               Consumer<Integer> showProgressMessage) {
         ControllerFactory source = new ControllerFactory(this, what, factory, showProgressMessage);
-        return new io.reactivex.rxjava3.internal.operators.maybe.e_2<>(source);
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer<>(source);
     }
 }

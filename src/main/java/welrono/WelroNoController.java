@@ -65,8 +65,8 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.internal.operators.maybe.v_2;
-import io.reactivex.rxjava3.internal.operators.maybe.z_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn;
 import io.reactivex.rxjava3.internal.operators.observable.s0_2;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.Subject;
@@ -392,7 +392,7 @@ public final class WelroNoController extends OrderController implements StopsVie
         Single currentOrder = orderTracker.store.current();
         io.reactivex.rxjava3.internal.operators.single.o_2 mappedOrder = new io.reactivex.rxjava3.internal.operators.single.o_2<>(currentOrder,
                 new OrderMappers(8));
-        v_2 filteredOrder = new v_2<>(mappedOrder, new OrderPredicates(26));
+        MaybeMap filteredOrder = new MaybeMap<>(mappedOrder, new OrderPredicates(26));
         subscriptions[2] = new io.reactivex.rxjava3.internal.operators.mixed.d_2<>(filteredOrder, new OrderSelectors(7)).subscribe(new EventConsumers(this, 3));
         subscriptions[3] = orderTracker.updates().subscribe(new OrderConsumers(this, 2));
         subscriptions[4] = orderTracker.removals().subscribe(new ResultConsumers(this, 1));
@@ -937,10 +937,10 @@ public final class WelroNoController extends OrderController implements StopsVie
             GeoPoint location = state.currentLocation;
             ControllerEnvironment<DriverOrderState, DriverOrderAction> environment = this.environment;
             Maybe locationRequest = LocationRequests.request(location, environment.ioScheduler, environment.getMainScheduler());
-            v_2 filteredLocation = new v_2<>(locationRequest, new LocationFilters(0));
-            z_2 mappedLocation = new z_2<>(filteredLocation, new GeoMappers(29));
+            MaybeMap filteredLocation = new MaybeMap<>(locationRequest, new LocationFilters(0));
+            MaybeOnErrorReturn mappedLocation = new MaybeOnErrorReturn<>(filteredLocation, new GeoMappers(29));
             CompleteStopFunction completeStop = new CompleteStopFunction(state, stopIndex, orderId);
-            io.reactivex.rxjava3.internal.operators.maybe.n_2 completion = new io.reactivex.rxjava3.internal.operators.maybe.n_2<>(mappedLocation,
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable completion = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(mappedLocation,
                     completeStop);
             Scheduler scheduler = this.environment.getMainScheduler();
             Objects.requireNonNull(scheduler, "scheduler is null");

@@ -225,7 +225,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		Maybe result = new io.reactivex.rxjava3.internal.operators.maybe.h_2<>(op, mapper)
 				.g(new SessionResetRunnable(this, 3)).j(new StateUpdater(this, 0));
 		mapper = new SignInMapper(this);
-		this.initAppDisposable = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(result, mapper)
+		this.initAppDisposable = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, mapper)
 				.subscribe(new SessionEventConsumer(this, 0), new StateUpdater(this, 1), new ConnectionStateRunnable(this, 1));
 	}
 

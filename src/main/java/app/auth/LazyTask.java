@@ -6,7 +6,7 @@ import app.booking.ChannelRepository;
 
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableMergeArrayDelayError;
-import io.reactivex.rxjava3.internal.operators.maybe.v_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
 import java.io.IOException;
 
@@ -132,10 +132,10 @@ public final class LazyTask implements Supplier {
                 // The disconnect-with-tag task is deferred, so nothing is sent until the result is
                 // subscribed.
                 TaskSupplier supplier = new TaskSupplier(s, 0, requestTag);
-                io.reactivex.rxjava3.internal.operators.maybe.e_2 source =
-                        new io.reactivex.rxjava3.internal.operators.maybe.e_2<>(supplier);
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer source =
+                        new io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer<>(supplier);
 
-                tasksE = new v_2<>(source, new DispatchCallback(controllerLocal, 13, number));
+                tasksE = new MaybeMap<>(source, new DispatchCallback(controllerLocal, 13, number));
                 return tasksE;
             }
             case 3: {

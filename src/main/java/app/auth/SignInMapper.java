@@ -2,9 +2,9 @@ package app.auth;
 
 import io.reactivex.rxjava3.functions.BiConsumer;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.maybe.n_2;
-import io.reactivex.rxjava3.internal.operators.maybe.o_2;
-import io.reactivex.rxjava3.internal.operators.maybe.v_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
 import java.util.Objects;
 
@@ -66,13 +66,13 @@ public final class SignInMapper implements BiConsumer, Function {
         Identifier id = installationId;
         // With no id at all the chain below is empty and no callbacks run.
         io.reactivex.rxjava3.core.Maybe source = RxUtils.fromNullable(id);
-        v_2 selected = new v_2<>(source, new ItemSelector(1));
-        v_2 dispatched = new v_2<>(selected, new CallbackHub(22, dependencies));
-        v_2 adapted = new v_2<>(dispatched, new CallbackAdapter(19, dependencies));
-        o_2 resolved = new o_2<>(adapted, new ResultFunction(19, dependencies));
+        MaybeMap selected = new MaybeMap<>(source, new ItemSelector(1));
+        MaybeMap dispatched = new MaybeMap<>(selected, new CallbackHub(22, dependencies));
+        MaybeMap adapted = new MaybeMap<>(dispatched, new CallbackAdapter(19, dependencies));
+        MaybeFlatten resolved = new MaybeFlatten<>(adapted, new ResultFunction(19, dependencies));
         ServiceRegistry providers = dependencies.providers;
         Objects.requireNonNull(providers);
-        n_2 stored = new n_2<>(resolved, new CallbackAdapter(18, providers));
+        MaybeFlatMapCompletable stored = new MaybeFlatMapCompletable<>(resolved, new CallbackAdapter(18, providers));
         // Errors in storing the id are turned into analytics error logs and then suppressed, so
         // the initialize status is still emitted after the id work ends.
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(stored, new ErrorMapper(20))

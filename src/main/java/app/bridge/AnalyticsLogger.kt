@@ -73,19 +73,19 @@ internal class AnalyticsLogger(
     }
 
     override fun getEvents(): io.reactivex.rxjava3.core.Maybe<String> {
-        val fromCallable = io.reactivex.rxjava3.internal.operators.maybe.e_2<String>(
+        val fromCallable = io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer<String>(
             Callable { getAppsFlyerUID() }
         )
         // requireNonNull fails immediately with "scheduler is null" if a scheduler is unset.
         val ioScheduler = io.reactivex.rxjava3.schedulers.a_2.c
         Objects.requireNonNull(ioScheduler, "scheduler is null")
-        val subscribed = io.reactivex.rxjava3.internal.operators.maybe.b0_2<String>(
+        val subscribed = io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn<String>(
             fromCallable,
             ioScheduler
         )
         val observeScheduler = SchedulerHolder.scheduler
         Objects.requireNonNull(observeScheduler, "scheduler is null")
-        return io.reactivex.rxjava3.internal.operators.maybe.w_2<String>(subscribed, observeScheduler)
+        return io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn<String>(subscribed, observeScheduler)
     }
 
     /**

@@ -66,24 +66,24 @@ public final class GeocoderLocationSource implements Geocoder2 {
 
         // Lookup is deferred until subscription, so each subscriber runs its own query.
         DeferredTask task = new DeferredTask(this, point, 1);
-        io.reactivex.rxjava3.internal.operators.maybe.e_2 deferred =
-                new io.reactivex.rxjava3.internal.operators.maybe.e_2<>(task);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer deferred =
+                new io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer<>(task);
         GeocoderFunctions resolve = new GeocoderFunctions(10, this);
-        io.reactivex.rxjava3.internal.operators.maybe.v_2 resolved =
-                new io.reactivex.rxjava3.internal.operators.maybe.v_2<>(deferred, resolve);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeMap resolved =
+                new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(deferred, resolve);
         HeadlessCallbacks toAddress = new HeadlessCallbacks(20);
-        io.reactivex.rxjava3.internal.operators.maybe.y mapped =
-                new io.reactivex.rxjava3.internal.operators.maybe.y<>(resolved, toAddress);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext mapped =
+                new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext<>(resolved, toAddress);
         // The work is wired onto AppSchedulers.primary and then onto a second scheduler; if these
         // steps are reordered, the threads that run the lookup and deliver the result change.
         AppScheduler scheduler = AppSchedulers.primary;
         Objects.requireNonNull(scheduler, "scheduler is null");
-        io.reactivex.rxjava3.internal.operators.maybe.w_2 scheduled =
-                new io.reactivex.rxjava3.internal.operators.maybe.w_2<>(mapped, scheduler);
-        io.reactivex.rxjava3.internal.operators.maybe.b_2 wrapped =
-                new io.reactivex.rxjava3.internal.operators.maybe.b_2<>(scheduled);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn scheduled =
+                new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn<>(mapped, scheduler);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeCache wrapped =
+                new io.reactivex.rxjava3.internal.operators.maybe.MaybeCache<>(scheduled);
         io.reactivex.rxjava3.internal.schedulers.d_2 background = io.reactivex.rxjava3.schedulers.a_2.b;
         Objects.requireNonNull(background, "scheduler is null");
-        return new io.reactivex.rxjava3.internal.operators.maybe.b0_2<>(wrapped, background);
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn<>(wrapped, background);
     }
 }

@@ -113,7 +113,7 @@ import io.reactivex.internal.operators.maybe.p;
 import io.reactivex.internal.operators.maybe.q_2;
 import io.reactivex.internal.operators.maybe.s_2;
 import io.reactivex.internal.operators.maybe.t_2;
-import io.reactivex.rxjava3.internal.operators.maybe.n_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -371,12 +371,12 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 // A missing stored installation id becomes Optional.empty() through the default
                 // below, so the key is still built.
                 io.reactivex.rxjava3.core.Maybe installationId = RxConversions.toMaybe(Identifier.from(installationStore.storage.get("INSTALLATION_ID_TAG")));
-                io.reactivex.rxjava3.internal.operators.maybe.v_2 mappedId = new io.reactivex.rxjava3.internal.operators.maybe.v_2<>(installationId, new MultiModeFunction(25));
-                io.reactivex.rxjava3.internal.operators.maybe.v_2 storedId = new io.reactivex.rxjava3.internal.operators.maybe.v_2<>(mappedId, new CaseLambda(13, installationStore));
-                io.reactivex.rxjava3.core.Single optionalId = new io.reactivex.rxjava3.internal.operators.maybe.v_2<>(storedId, new DocumentFunctions(0))
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeMap mappedId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(installationId, new MultiModeFunction(25));
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeMap storedId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mappedId, new CaseLambda(13, installationStore));
+                io.reactivex.rxjava3.core.Single optionalId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(storedId, new DocumentFunctions(0))
                         .d(Optional.empty());
                 io.reactivex.rxjava3.internal.operators.single.o_2 keyed = new io.reactivex.rxjava3.internal.operators.single.o_2<>(optionalId, new CaseLambda(18, documentKey));
-                return new n_2<>(keyed, new CaseFunctions(21, documentService));
+                return new MaybeFlatMapCompletable<>(keyed, new CaseFunctions(21, documentService));
             }
             case 19: {
                 DocumentTimestamper documentTimestamper = (DocumentTimestamper) this.target;

@@ -69,7 +69,7 @@ public final class PaymentProfilePresenter extends BaseProfilePresenter<PaymentS
             DeferredAction deferredAction = new DeferredAction(18, this);
             io.reactivex.rxjava3.internal.operators.maybe.g_2 actionMaybe = new io.reactivex.rxjava3.internal.operators.maybe.g_2(maybe, deferredAction);
             ProfileMapper profileMapper = new ProfileMapper(this, 1);
-            subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.n_2(actionMaybe, profileMapper).subscribe(new RunnableTask(19, this));
+            subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable(actionMaybe, profileMapper).subscribe(new RunnableTask(19, this));
             this.disposables.f(subscriptions);
             return;
         }

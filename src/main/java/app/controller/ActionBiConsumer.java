@@ -95,10 +95,10 @@ public final class ActionBiConsumer implements BiConsumer {
                     // mapping.
                     Maybe loggedResult = result.h(new ErrorConsumer(log, 0));
                     io.reactivex.rxjava3.internal.functions.Functions.m_2 predicate = io.reactivex.rxjava3.internal.functions.Functions.g;
-                    io.reactivex.rxjava3.internal.operators.maybe.x_2 filtered = new io.reactivex.rxjava3.internal.operators.maybe.x_2<>(loggedResult,
+                    io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete<>(loggedResult,
                             predicate);
                     ResultMapper mapper = new ResultMapper(26);
-                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.n_2<>(filtered, mapper)
+                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(filtered, mapper)
                             .subscribe(new SuccessConsumer(4, presenter));
                     // Added to the presenter's disposables, so finishing the presenter also drops
                     // this subscription.

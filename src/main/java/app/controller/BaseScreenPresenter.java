@@ -7,10 +7,10 @@ import handlers.ErrorMapper;
 import app.booking.MultiModeHandler;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.maybe.c0;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmpty;
 import io.reactivex.rxjava3.internal.operators.maybe.g_2;
-import io.reactivex.rxjava3.internal.operators.maybe.o_2;
-import io.reactivex.rxjava3.internal.operators.maybe.x_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete;
 import lambdas.SwitchFunction;
 import phone.PhoneSettings;
 import app.protocol.AbstractMessage;
@@ -101,9 +101,9 @@ public abstract class BaseScreenPresenter<TActor extends Actor, TChildManager ex
         if (updateAccountRequest != null) {
             Maybe update = getService().updateAccount(updateAccountRequest);
             MultiModeHandler multiModeHandler = new MultiModeHandler(23);
-            o_2 mapped = new o_2(update, multiModeHandler);
+            MaybeFlatten mapped = new MaybeFlatten(update, multiModeHandler);
             ErrorMapper errorMapper = new ErrorMapper(23);
-            accountSource = new x_2(mapped, errorMapper);
+            accountSource = new MaybeOnErrorComplete(mapped, errorMapper);
         }
         if (message != null) {
             messageSource = getService().sendMessage(message);
@@ -113,12 +113,12 @@ public abstract class BaseScreenPresenter<TActor extends Actor, TChildManager ex
         Maybe fallback = accountSource;
         SwitchFunction switchFunction = new SwitchFunction(14, accountSource);
         messageSource.getClass();
-        o_2 messageMapped = new o_2(messageSource, switchFunction);
+        MaybeFlatten messageMapped = new MaybeFlatten(messageSource, switchFunction);
         if (fallback == null) {
             fallback = Maybe.k();
         }
         Maybe other = (Maybe) Objects.requireNonNull(fallback, "other is null");
-        Maybe scheduled = RxUtils.schedule(new c0(messageMapped, other)).i(new StateConsumer(this, 0));
+        Maybe scheduled = RxUtils.schedule(new MaybeSwitchIfEmpty(messageMapped, other)).i(new StateConsumer(this, 0));
         DeferredAction deferredAction = new DeferredAction(4, this);
         this.subscription = new g_2(scheduled, deferredAction).subscribe(this.observer);
     }

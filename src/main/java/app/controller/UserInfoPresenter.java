@@ -354,7 +354,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     // to disposables so it ends with the screen.
                     Maybe picked = this.router.open(this, new PickerSupplier(this.router, code, target, this), new PickerResultMapper(this.router, 0));
                     ResultFilter filter = new ResultFilter(17);
-                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.v_2<>(picked, filter)
+                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(picked, filter)
                             .subscribe(new PhoneCodeConsumer(this, 2));
                     this.disposables.addAll(subscriptions);
                     break;
@@ -386,7 +386,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     PhoneCodeTarget target = PhoneCodeTarget.EMERGENCY;
                     Maybe picked = this.router.open(this, new PickerSupplier(this.router, code, target, this), new PickerResultMapper(this.router, 0));
                     ResultFilter filter = new ResultFilter(17);
-                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.v_2<>(picked, filter)
+                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(picked, filter)
                             .subscribe(new PhoneCodeConsumer(this, 0));
                     this.disposables.addAll(subscriptions);
                     break;

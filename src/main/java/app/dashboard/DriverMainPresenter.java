@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.maybe.v_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableRepeatWhen;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableRetryWhen;
@@ -451,7 +451,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             RecordPipeline pipeline = this.pipeline;
             Maybe completable = pipeline.openForResult(this, new ScreenFactory(pipeline, 3), new ScreenResultHandler(pipeline, 7));
             IndexedFunction subscription = new IndexedFunction(27);
-            this.disposables.addAll(new v_2<>(completable, subscription).subscribe());
+            this.disposables.addAll(new MaybeMap<>(completable, subscription).subscribe());
         } else {
             this.log.warn("Can't show MelvoNiaPage");
         }

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.callbacks2.TaggedRxFunctions;
-import io.reactivex.rxjava3.internal.operators.maybe.v_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import app.factories.DispatchConsumerC;
 import app.factories.FactorySupplier;
 import app.factories.RecordPipeline;
@@ -38,9 +38,9 @@ public final class ObservableSupplier implements Supplier {
                 RecordPipeline recordPipeline = driverMainPresenter.recordPipeline;
                 io.reactivex.rxjava3.core.Maybe source = recordPipeline.request(driverMainPresenter, new FactorySupplier(recordPipeline, 3), new DispatchConsumerC(recordPipeline, 7));
                 MultiFunction multiFunction = new MultiFunction(27);
-                v_2 mapped = new v_2<>(source, multiFunction);
+                MaybeMap mapped = new MaybeMap<>(source, multiFunction);
                 TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(26);
-                return new io.reactivex.rxjava3.internal.operators.maybe.n_2<>(mapped, taggedRxFunctions);
+                return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(mapped, taggedRxFunctions);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.device
 import android.content.Context
 
 import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.internal.operators.maybe.v_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
 import io.reactivex.rxjava3.internal.operators.single.o_2
 
 import java.util.Optional
@@ -26,7 +26,7 @@ object DeviceRootChecker {
         val cached = DeviceInfoCache.getEnum(sharedPreferences, "IS_ROOTED_KEY", RootStateMapper.INSTANCE)
         val toOptional = ServiceFactory(0)
         // The empty default ensures the check always receives a value even with no cached entry.
-        val rootState = v_2(cached, toOptional).d(Optional.empty())
+        val rootState = MaybeMap(cached, toOptional).d(Optional.empty())
         val check = RootCheckFunction(1, context, sharedPreferences)
         return o_2(rootState, check)
     }

@@ -28,7 +28,7 @@ import app.tasks.ContextCallable
 import app.transforms.IndexedTransform
 import d0.t_2
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.maybe.v_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
 import io.reactivex.rxjava3.internal.operators.single.o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
@@ -115,7 +115,7 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
         }
         val rooted = DeviceUtils.wrapOptional(
             o_2(
-                v_2(
+                MaybeMap(
                     DeviceInfoCache.observeEnum(preferences, "IS_EMULATOR_KEY", EnumValuesSupplier.VALUES),
                     SwitchMapper(27)
                 ).d(Optional.empty()),

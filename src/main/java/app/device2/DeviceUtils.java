@@ -10,9 +10,9 @@ import app.util2.CardNumberUtils;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.maybe.d0_2;
-import io.reactivex.rxjava3.internal.operators.maybe.v_2;
-import io.reactivex.rxjava3.internal.operators.maybe.z_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn;
 
 import java.util.List;
 import java.util.Objects;
@@ -34,14 +34,14 @@ public final class DeviceUtils
 	public static <T> Single<Optional<T>> wrapOptional(final Maybe<T> source)
 	{
 		RxMapper mapper = new RxMapper(16);
-		v_2 mapped = new v_2<>(source, mapper);
+		MaybeMap mapped = new MaybeMap<>(source, mapper);
 		Optional empty = Optional.empty();
 		Objects.requireNonNull(empty, "item is null");
 		io.reactivex.rxjava3.internal.functions.a_2.k_2 emptyValue = new io.reactivex.rxjava3.internal.functions.a_2.k_2<>(empty);
-		z_2 recovered = new z_2<>(mapped, emptyValue);
+		MaybeOnErrorReturn recovered = new MaybeOnErrorReturn<>(mapped, emptyValue);
 		Single fallback = Single.n(Optional.empty());
 		Objects.requireNonNull(fallback, "other is null");
-		return new d0_2<>(recovered, fallback);
+		return new MaybeSwitchIfEmptySingle<>(recovered, fallback);
 	}
 
 	public static void addAndroidInfo(String key, String value, List<StringEntry> list)

@@ -6,8 +6,8 @@ import android.content.SharedPreferences
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.maybe.m_2
-import io.reactivex.rxjava3.internal.operators.maybe.v_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
 import io.reactivex.rxjava3.internal.operators.observable.a0
 import io.reactivex.rxjava3.internal.operators.observable.s_2
 import io.reactivex.rxjava3.internal.operators.observable.u0_2
@@ -56,8 +56,8 @@ class DeviceCheckSupplier(
 				val mapped = u0_2(selected, RxMapper(18))
 				// If no source emits, the chain falls back to false.
 				val first = a0(mapped).d(Optional.of(false))
-				val filtered = m_2(first, HeadlessCallbacks(28))
-				val result = v_2(filtered, ItemSelector(21))
+				val filtered = MaybeFilter(first, HeadlessCallbacks(28))
+				val result = MaybeMap(filtered, ItemSelector(21))
 				// The timeout is measured on the computation scheduler, so a blocked detection
 				// thread cannot stop the fallback.
 				return result

@@ -500,7 +500,7 @@ class CallbackDispatcher(
                     val configSource = fetcher.fetch()
                     val valueMapper = ConfigValueMapper(reader, 11, "review_orders_threshold")
                     val rateThreshold: Single<*> =
-                        io.reactivex.rxjava3.internal.operators.maybe.o_2(configSource, valueMapper).d(1)
+                        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(configSource, valueMapper).d(1)
                     val thresholdMapper = ThresholdMapper(ordersCount, 1, action)
                     result = io.reactivex.rxjava3.internal.operators.single.o_2(rateThreshold, thresholdMapper)
                 }

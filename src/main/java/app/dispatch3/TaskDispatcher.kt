@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
-import io.reactivex.rxjava3.internal.operators.maybe.v_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
 import io.reactivex.rxjava3.internal.operators.mixed.g_2
 import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer
@@ -355,7 +355,7 @@ class TaskDispatcher(
                 val lastKnown = presenter.addressCache.lastKnown()
                 // An empty cached address becomes Optional.empty() so the chain still proceeds
                 // without a last known value.
-                val single = v_2(lastKnown, OptionalMappers(24)).d(Optional.empty())
+                val single = MaybeMap(lastKnown, OptionalMappers(24)).d(Optional.empty())
                 val resolved = SingleMap(single, MultiCallback(presenter, location, address, 7))
                 val mapped = SingleMap(resolved, RideMappers(6, presenter))
                 val observable = g_2(mapped, RxMappers(18))

@@ -369,7 +369,7 @@ class DispatchTask(
                 val key = value as DocumentKey
                 val current = sync.source.current()
                 val filter = AccountFunctions(23, key)
-                return io.reactivex.rxjava3.internal.operators.maybe.v_2(current, filter).d(key).r()
+                return io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(current, filter).d(key).r()
             }
             21 -> {
                 val text = value as String
@@ -386,11 +386,11 @@ class DispatchTask(
             22 -> {
                 val presenter = target as StoredValuePresenter
                 val stored = presenter.valueSource.fetch()
-                val filtered = io.reactivex.rxjava3.internal.operators.maybe.o_2(stored, ValueFunctions(5))
+                val filtered = io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(stored, ValueFunctions(5))
                     .h(ItemFunctions(0))
-                val mapped = io.reactivex.rxjava3.internal.operators.maybe.o_2(filtered, PresenterFunctions(presenter, 1))
+                val mapped = io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(filtered, PresenterFunctions(presenter, 1))
                 val identity = io.reactivex.rxjava3.internal.functions.a_2.g
-                return io.reactivex.rxjava3.internal.operators.maybe.x_2(mapped, identity)
+                return io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete(mapped, identity)
                     .d(StoredValuePresenter.DEFAULT_VALUE)
             }
             25 -> {

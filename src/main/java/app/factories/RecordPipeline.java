@@ -14,7 +14,7 @@ import app.ui.picker.ItemPickerPresenter;
 import com.google.android.gms.internal.measurement.b0_2;
 import flow.FlowManager;
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.internal.operators.maybe.v_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import java.util.List;
 
 /**
@@ -26,8 +26,8 @@ public final class RecordPipeline extends ActorRouter<app.driver.DriverProfilePr
         // The item stream pairs screen 12 with DispatchConsumerC index 0, which calls onLost.
         io.reactivex.rxjava3.core.Maybe observable = createObservable(presenter, new ControllerSupplier(this, 12, measurement), new DispatchConsumerC(this, 0));
         MultiFunction function = new MultiFunction(24);
-        // The result is the observable wrapped by v_2 together with MultiFunction 24.
-        return new v_2<>(observable, function);
+        // The result is the observable wrapped by MaybeMap together with MultiFunction 24.
+        return new MaybeMap<>(observable, function);
     }
 
     public RecordPipeline(FlowManager manager, ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> processors, DriverChannelListener listener) {

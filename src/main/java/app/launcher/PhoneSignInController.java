@@ -338,7 +338,7 @@ public final class PhoneSignInController
                 io.reactivex.rxjava3.core.Maybe routeResult = router.open(this,
                         new StackHelper(router, countryCode, this, 1),
                         new ProgressConsumer(router, 1));
-                subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.v_2<>(
+                subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(
                         routeResult,
                         new ResultMapper(18))
                         .subscribe(new AuthConsumer(this, 0));
@@ -493,17 +493,17 @@ public final class PhoneSignInController
                             new AuthResultPredicate(connectionManager, 3));
             // Both the session's own state subscription and this controller's result handler read
             // this shared source, so the request is not sent twice.
-            io.reactivex.rxjava3.internal.operators.maybe.b_2 shared =
-                    new io.reactivex.rxjava3.internal.operators.maybe.b_2<>(checked);
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeCache shared =
+                    new io.reactivex.rxjava3.internal.operators.maybe.MaybeCache<>(checked);
             io.reactivex.rxjava3.internal.operators.maybe.g_2 handled =
                     new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(shared,
                             new AuthResultAction(connectionManager, 5));
-            connectionManager.authSubscription = new io.reactivex.rxjava3.internal.operators.maybe.x_2<>(
+            connectionManager.authSubscription = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete<>(
                     handled,
                     new IndexedMapper(22))
                     .h(new StateUpdater(connectionManager, 4))
                     .subscribe(new SwitchConsumer(0, connectionManager));
-            authProcess = new io.reactivex.rxjava3.internal.operators.maybe.v_2<>(shared,
+            authProcess = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(shared,
                     new IndexedMapper(23));
         }
         this.loginSubscription = authProcess.subscribe(resultHandler,
@@ -573,7 +573,7 @@ public final class PhoneSignInController
             // channel before the tracking and error callbacks run.
             io.reactivex.rxjava3.core.Maybe withSetup =
                     sendCodeRequest(phoneNumber).i(new CallbackConsumer(this, 0));
-            io.reactivex.rxjava3.core.Maybe request = new io.reactivex.rxjava3.internal.operators.maybe.y<>(
+            io.reactivex.rxjava3.core.Maybe request = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext<>(
                     withSetup,
                     new SendCodeFunction(this,
                             phoneNumber,

@@ -66,6 +66,6 @@ public abstract class StepBase<TController extends LauncherController<TActor, TC
 		Maybe child = observeChild(action, onChildCancel);
 		// Maps the child Maybe into a completable, dropping the child value itself.
 		ResultMapper mapper = new ResultMapper(27);
-		return new io.reactivex.rxjava3.internal.operators.maybe.n_2<>(child, mapper);
+		return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(child, mapper);
 	}
 }

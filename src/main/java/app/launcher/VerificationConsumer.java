@@ -45,10 +45,10 @@ public final class VerificationConsumer implements Consumer {
                     io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
                     io.reactivex.rxjava3.core.Maybe interaction = phoneSignInController.childRegistry.bind(phoneSignInController, new InteractorFactory(phoneSignInController, 3, authenticationPasswordResponse), new SwitchConsumer(21, phoneSignInController));
                     io.reactivex.rxjava3.core.Maybe loggedInteraction = interaction.h(new ErrorConsumer(phoneSignInController.log, 0));
-                    io.reactivex.rxjava3.internal.operators.maybe.x_2 guardedInteraction = new io.reactivex.rxjava3.internal.operators.maybe.x_2<>(loggedInteraction, io.reactivex.rxjava3.internal.functions.a_2.g);
+                    io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete guardedInteraction = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete<>(loggedInteraction, io.reactivex.rxjava3.internal.functions.a_2.g);
                     // The subscription is added to the controller's disposables so it is cancelled
                     // together with the controller.
-                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.n_2<>(guardedInteraction, new ResultMapper(28)).subscribe(new DeferredAction(7, phoneSignInController));
+                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(guardedInteraction, new ResultMapper(28)).subscribe(new DeferredAction(7, phoneSignInController));
                     phoneSignInController.disposables.f(subscriptions);
                 }
                 break;

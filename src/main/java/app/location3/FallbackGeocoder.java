@@ -4,7 +4,7 @@ import app.protocol.Address;
 import app.protocol.Point2;
 
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.internal.operators.maybe.y;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext;
 
 import logging.Logs;
 
@@ -43,7 +43,7 @@ public final class FallbackGeocoder implements ToggleableGeocoder {
         // A null primary always routes to the fallback, regardless of the enabled flag.
         if (enabled && primary != null) {
             // Falls back when the primary lookup fails.
-            return new y<>(primary.geocode(point2), error -> fallback.geocode(point2));
+            return new MaybeOnErrorNext<>(primary.geocode(point2), error -> fallback.geocode(point2));
         } else {
             return fallback.geocode(point2);
         }

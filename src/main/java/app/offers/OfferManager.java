@@ -20,7 +20,7 @@ import trip.ActiveTrip;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.maybe.t_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeIgnoreElementCompletable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import org.jetbrains.annotations.NotNull;
@@ -51,7 +51,7 @@ public final class OfferManager {
                 io.reactivex.rxjava3.subjects.MaybeSubject finishSubject = view.finishSubject;
                 // The action runs only after the cancelled view signals finishing, not at the
                 // moment of cancel.
-                Disposable disposable = new t_2<>(finishSubject).d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(closeAction)).subscribe();
+                Disposable disposable = new MaybeIgnoreElementCompletable<>(finishSubject).d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(closeAction)).subscribe();
                 this.disposables.b(disposable);
             }
             view.cancel();

@@ -2,8 +2,8 @@ package app.offers;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.maybe.n_2;
-import io.reactivex.rxjava3.internal.operators.maybe.x_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete;
 
 import app.adapters.FileKeyAdapter;
 import app.callbacks3.BaseProfilePresenter;
@@ -59,9 +59,9 @@ public final class OfferPresenter {
                 // Subscribe to the open child's finish events, then cancel it.
                 io.reactivex.rxjava3.subjects.MaybeSubject finishSubject = child.finishSubject;
                 io.reactivex.rxjava3.internal.functions.a_2.m_2 condition = io.reactivex.rxjava3.internal.functions.a_2.g;
-                x_2 finishSource = new x_2<>(finishSubject, condition);
+                MaybeOnErrorComplete finishSource = new MaybeOnErrorComplete<>(finishSubject, condition);
                 ResultMapper mapper = new ResultMapper(13);
-                Disposable disposable = new n_2<>(finishSource, mapper).subscribe(new CallResult(23, this));
+                Disposable disposable = new MaybeFlatMapCompletable<>(finishSource, mapper).subscribe(new CallResult(23, this));
                 // Kept in the composite so the pending finish subscription can be disposed with
                 // the presenter.
                 this.disposables.b(disposable);

@@ -79,17 +79,17 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         io.reactivex.rxjava3.core.Maybe config = remoteConfig.fetch();
         KeyedFunction triggerEvent = new KeyedFunction(configReader, 11, "review_trigger_event");
         // If remote config returns no trigger event, "rate" is used as the default.
-        io.reactivex.rxjava3.core.Single trigger = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(config, triggerEvent).d("rate");
+        io.reactivex.rxjava3.core.Single trigger = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(config, triggerEvent).d("rate");
         TaggedFunction taggedFunction = new TaggedFunction(14, "rate");
         io.reactivex.rxjava3.internal.operators.single.o_2 tagged = new io.reactivex.rxjava3.internal.operators.single.o_2<>(trigger, taggedFunction);
         // The review request only goes ahead when the filter accepts this store and the rating
         // given.
         RatingFilter ratingFilter = new RatingFilter(store, requestRating);
-        io.reactivex.rxjava3.internal.operators.maybe.o_2 filtered = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(tagged, ratingFilter);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(tagged, ratingFilter);
         StoreFunction storeFunction = new StoreFunction(17, store);
-        io.reactivex.rxjava3.internal.operators.maybe.o_2 stored = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(filtered, storeFunction);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten stored = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(filtered, storeFunction);
         ReviewTask reviewTask = new ReviewTask(store, 19, "rate");
-        io.reactivex.rxjava3.core.Completable review = new io.reactivex.rxjava3.internal.operators.maybe.n_2<>(stored, reviewTask);
+        io.reactivex.rxjava3.core.Completable review = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(stored, reviewTask);
         // Errors go to the error reporter, and the disposable is kept so it is dropped together
         // with the presenter.
         io.reactivex.rxjava3.disposables.Disposable reviewDisposable = review.k(new ErrorReporter(store.errorView, 11)).q().subscribe();

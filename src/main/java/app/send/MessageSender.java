@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate;
-import io.reactivex.rxjava3.internal.operators.maybe.d0_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 
 import app.common.DispatchingConsumer;
 import app.connection.ConnectionLoop;
@@ -73,7 +73,7 @@ public abstract class MessageSender extends ConnectionLoop {
 	public final <T extends Message> Single<T> sendSingle(Message message) {
 		// An empty Maybe is turned into an error by this supplier.
 		LazyErrorSupplier lazyException = new LazyErrorSupplier(0, message);
-		return new d0_2<>(sendRequest(message),
+		return new MaybeSwitchIfEmptySingle<>(sendRequest(message),
 				new io.reactivex.rxjava3.internal.operators.single.SingleError<>(lazyException));
 	}
 
@@ -97,7 +97,7 @@ public abstract class MessageSender extends ConnectionLoop {
 
 	public final Completable handle(Message message) {
 		Maybe response = sendRequest(message);
-		return new io.reactivex.rxjava3.internal.operators.maybe.t_2<>(response);
+		return new io.reactivex.rxjava3.internal.operators.maybe.MaybeIgnoreElementCompletable<>(response);
 	}
 
 	public void onCancelled() {

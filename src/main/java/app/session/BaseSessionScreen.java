@@ -51,7 +51,7 @@ import fare.StatusChecks;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.maybe.v_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -248,7 +248,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
             ItemSelector selector = new ItemSelector(22);
             // If geocoding gives nothing, the raw coordinates are used as the address, or an empty
             // Optional when there is no location.
-            Single geocodeReady = new v_2<>(geocodeSource, selector).d(Optional.ofNullable(location != null ? new Address(GeoUtils.toLatLng(location)) : noAddress));
+            Single geocodeReady = new MaybeMap<>(geocodeSource, selector).d(Optional.ofNullable(location != null ? new Address(GeoUtils.toLatLng(location)) : noAddress));
             ChainedTask sendRequest = new ChainedTask(this, orderKey, statusChange, 3);
             routeRequest = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(geocodeReady, sendRequest);
         } else {

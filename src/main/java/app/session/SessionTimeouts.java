@@ -8,9 +8,9 @@ import app.util2.GeoUtils;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.internal.operators.maybe.e0_2;
-import io.reactivex.rxjava3.internal.operators.maybe.f0_2;
-import io.reactivex.rxjava3.internal.operators.maybe.x_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimeoutMaybe;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimer;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -35,15 +35,15 @@ public final class SessionTimeouts {
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
             // The wait is 5000 ms, and max keeps the delay from going negative.
-            f0_2 timer = new f0_2(Math.max(0L, 5000L), unit, scheduler);
+            MaybeTimer timer = new MaybeTimer(Math.max(0L, 5000L), unit, scheduler);
             Objects.requireNonNull(timer, "timeoutIndicator is null");
             // A null fallback means running out of time ends the source rather than switching to
             // another one.
-            e0_2 timed = new e0_2<>(geocoded, timer, null);
+            MaybeTimeoutMaybe timed = new MaybeTimeoutMaybe<>(geocoded, timer, null);
             ItemSelector selector = new ItemSelector(23);
             // The selector applied after the timeout step decides which value the caller finally
             // gets.
-            result = new x_2<>(timed, selector);
+            result = new MaybeOnErrorComplete<>(timed, selector);
         }
         return result;
     }

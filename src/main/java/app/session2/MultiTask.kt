@@ -52,7 +52,7 @@ import io.reactivex.internal.operators.maybe.n_2
 import io.reactivex.internal.operators.maybe.q_2
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.maybe.o_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 
@@ -600,12 +600,12 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                     val selection = screen.selection
                     val task = runner.launch(screen, ConfirmCallbacks(runner, selection, event), RunnerCallbacks(runner, 15))
                     val mapper = SelectionCallbacks(28)
-                    o_2(task, mapper)
+                    MaybeFlatten(task, mapper)
                 } else {
                     val runner = screen.actions
                     val task = runner.launch(screen, FlowCallbacks(runner, 13, membership), RunnerCallbacks(runner, 16))
                     val mapper = SelectionCallbacks(29)
-                    io.reactivex.rxjava3.internal.operators.maybe.v_2(task, mapper)
+                    io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(task, mapper)
                 }
             }
         }

@@ -40,7 +40,7 @@ import app.util2.LightweightException;
 import app.util2.MoneyUtils;
 import flow.ScreenSupplier;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.maybe.v_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import java.util.regex.Pattern;
 import logging.Logs;
@@ -154,7 +154,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                             );
 
                     MultiFunction multi = new MultiFunction(25);
-                    io.reactivex.rxjava3.core.Maybe mapped = new v_2<>(observer, multi);
+                    io.reactivex.rxjava3.core.Maybe mapped = new MaybeMap<>(observer, multi);
 
                     // Kind 0 watches the 3DS screen's visibility and resets the state when it
                     // closes.

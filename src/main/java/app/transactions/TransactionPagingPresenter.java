@@ -35,7 +35,7 @@ import feature.mvi.Screen;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.maybe.g_2;
-import io.reactivex.rxjava3.internal.operators.maybe.o_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -157,7 +157,7 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
                                     maybe = Maybe.o(transactions);
                                 } else {
                                     Maybe response = driverProfilePresenter.sendRequest(new WalletTransactionsRequest(Long.valueOf(j)));
-                                    maybe = new o_2<>(response, new ResultMapper(13)).j(new CallbackDispatcher(1, transactionStorage));
+                                    maybe = new MaybeFlatten<>(response, new ResultMapper(13)).j(new CallbackDispatcher(1, transactionStorage));
                                 }
                             }
                         }

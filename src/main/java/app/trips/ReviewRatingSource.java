@@ -6,7 +6,7 @@ import tasks.FetchTask;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.maybe.o_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
 
 /**
  * Maps a value to a Maybe that emits it only if the remote threshold passes.
@@ -35,7 +35,7 @@ public final class ReviewRatingSource implements Function {
         // The action reads the threshold config under this key once the fetch finishes.
         DispatchTask action = new DispatchTask(consumer, 11, "review_rating_threshold");
 
-        o_2 maybeTimeout = new o_2<>(fetch, action);
+        MaybeFlatten maybeTimeout = new MaybeFlatten<>(fetch, action);
         // The fetch is bounded by the delay; the mapper then compares the result with the
         // threshold.
         return new io.reactivex.rxjava3.internal.operators.single.o_2<>(maybeTimeout.d(delaySeconds),

@@ -78,7 +78,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.maybe.v_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -470,7 +470,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                 new ScreenSupplier(router, docId, screenName, 0),
                 new ScreenEventConsumer(router, 0));
 
-        final Disposable disposable = new v_2<>(
+        final Disposable disposable = new MaybeMap<>(
                 childObservable,
                 new RxMapper(7))
                 .subscribe(new ResultConsumer(this, 1));

@@ -51,7 +51,7 @@ import app.style.ViewStyle;
 import app.util2.StateHolder;
 
 import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.internal.operators.maybe.x_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         io.reactivex.rxjava3.core.Maybe response = request(authenticationRequest);
         MessageMapper messageMapper = new MessageMapper(19);
         // Maps the authentication response to an AccountStatus.
-        return new x_2<>(response, messageMapper);
+        return new MaybeOnErrorComplete<>(response, messageMapper);
     }
 
     public io.reactivex.rxjava3.core.Maybe fetchItem(AccountInfo accountInfo) {
@@ -178,10 +178,10 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         updateProfileRequest.note = null;
         io.reactivex.rxjava3.core.Maybe response = request(updateProfileRequest);
         ResponseFilter responseFilter = new ResponseFilter(22);
-        io.reactivex.rxjava3.internal.operators.maybe.o_2 o_2Var = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(response,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten o_2Var = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(response,
                 responseFilter);
         MessageMapper messageMapper = new MessageMapper(18);
-        return new x_2<>(o_2Var, messageMapper);
+        return new MaybeOnErrorComplete<>(o_2Var, messageMapper);
     }
 
     public void createComponent(Processor<? extends BasePresenter<?>, ? extends ScreenController> processor) {

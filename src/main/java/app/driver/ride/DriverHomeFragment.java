@@ -509,7 +509,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         // run first.
         io.reactivex.rxjava3.core.Maybe offers = this.rideUpdates.observeOffers();
         TaggedRxFunctions offerTag = new TaggedRxFunctions(23);
-        streamDisposables[1] = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(offers, offerTag)
+        streamDisposables[1] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(offers, offerTag)
                 .subscribe(new SuccessListener(this, 1));
         disposables.f(streamDisposables);
     }

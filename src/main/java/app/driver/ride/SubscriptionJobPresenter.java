@@ -219,7 +219,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
     public final void fetchPayment() {
         // Runs only while a view is attached.
         if (isAttached() && job != null) {
-            disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(
+            disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(
                     billingHelper.prepare(this,
                             new TopUpSupplier(billingHelper, 6),
                             new TopUpCallback(billingHelper, 13)),

@@ -20,9 +20,9 @@ import handlers.HandlerFunctions
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.maybe.c0
-import io.reactivex.rxjava3.internal.operators.maybe.p
-import io.reactivex.rxjava3.internal.operators.maybe.v_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmpty
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
 import io.reactivex.rxjava3.internal.operators.observable.q0_2
 import io.reactivex.rxjava3.internal.operators.observable.s0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
@@ -121,11 +121,11 @@ class PhoneCodeAuth(
             val handled = io.reactivex.rxjava3.internal.operators.single.o_2(afterSignOut, sessionHandler).i(ErrorFunctions(11, session))
                 .j(PhoneCodeAuthFunctions(this, 0))
             val resultHandler = HandlerFunctions(15, this)
-            val mapped = v_2(handled, resultHandler)
+            val mapped = MaybeMap(handled, resultHandler)
             val fallbackCall = CallableFunctions(2, this)
-            val fallback = p(fallbackCall)
+            val fallback = MaybeFromCallable(fallbackCall)
             // If the mapped stream ends empty, the fallback callable supplies the result.
-            result = c0(mapped, fallback).h(PhoneCodeAuthFunctions(this, 1))
+            result = MaybeSwitchIfEmpty(mapped, fallback).h(PhoneCodeAuthFunctions(this, 1))
         }
         return result
     }
