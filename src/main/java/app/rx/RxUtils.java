@@ -14,16 +14,16 @@ public final class RxUtils {
     @NotNull
     public static <T> Maybe<T> fromNullable(T t) {
         if (t != null) {
-            return Maybe.o(t);
+            return Maybe.just(t);
         } else {
-            return Maybe.k();
+            return Maybe.empty();
         }
     }
 
     public static void dispose(Disposable disposable) {
         // Null is ignored, so callers may pass a disposable that was never set.
         if (disposable != null) {
-            disposable.d();
+            disposable.dispose();
         }
     }
 
@@ -31,7 +31,7 @@ public final class RxUtils {
      * Converts to an Observable, wraps it in two operators, and returns the result as a Maybe.
      */
     public static <T> Maybe<T> toSafeObservable(Maybe<T> maybe) {
-        Observable<T> source = maybe.s();
+        Observable<T> source = maybe.toObservable();
         ObservablePublish operator = new ObservablePublish<>(source);
         ObservableRefCount wrapper = new ObservableRefCount<>(operator);
         return new ObservableSingleMaybe<>(wrapper);
