@@ -1,15 +1,14 @@
 package text;
 
-import debug.DebugPrinter;
-
 import java.util.function.Consumer;
 
+import debug.DebugPrinter;
+
 /**
- * A text for a DebugPrinter, written by kind: kind 3 (the plain message of a log entry) prints the
- * text as it is, with no format processing.
+ * A piece of log content that writes its text into the printer when the entry is printed. The
+ * kind is the one the log sink gives for plain text (3).
  */
 public final class TextBlock implements Consumer<DebugPrinter> {
-
     public final String text;
     public final int kind;
 
@@ -19,7 +18,7 @@ public final class TextBlock implements Consumer<DebugPrinter> {
     }
 
     @Override
-    public void accept(DebugPrinter printer) {
-        printer.print(text);
+    public final void accept(DebugPrinter printer) {
+        printer.append(this.text);
     }
 }

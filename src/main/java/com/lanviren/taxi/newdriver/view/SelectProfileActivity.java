@@ -23,7 +23,7 @@ import decoration.ItemSpacingDecoration;
 import driver.DriverApp;
 import driver.DriverScreenContext;
 
-import layouts.LayoutBinder;
+import ui.ActivityViews;
 
 import lists.ListModel;
 
@@ -31,12 +31,12 @@ import profile.SelectProfileView;
 
 import sa.com.plumberandelectrician.partner.R;
 
-import screens.ScreenSetup;
+import toolbar.ToolbarSetup;
 
 import ui.BaseMvpActivity;
 import ui.ProgressDialog;
 
-import utils.Dimensions;
+import units.Dp;
 
 import views.RunnableAction;
 import views.TextViewElement;
@@ -65,8 +65,8 @@ public class SelectProfileActivity extends BaseMvpActivity<DriverApp, DriverScre
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutBinder.bindContent(this, R.layout.select_profile);
-        ScreenSetup.configure(this);
+        ActivityViews.setContentLayout(this, R.layout.select_profile);
+        ToolbarSetup.apply(this);
         // The toolbar title is hidden when an action bar is present; with none, nothing is
         // changed.
         f.a_2 actionBar = E5();
@@ -188,7 +188,7 @@ public class SelectProfileActivity extends BaseMvpActivity<DriverApp, DriverScre
 
                         // Padding is cleared with the arrow so hidden arrows leave no gap, e.g.
                         // 10dp becomes 0.
-                        name.setCompoundDrawablePadding(z ? Dimensions.dpToPx(name.getContext(), 10) : 0);
+                        name.setCompoundDrawablePadding(z ? Dp.toPx(name.getContext(), 10) : 0);
                     }
                 };
             }
