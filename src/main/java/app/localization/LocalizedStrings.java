@@ -1320,7 +1320,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getOrderStatusRejectedMessage() {
+    public final String getStatusUpdateFailedMessage() {
         // The index order must match the one used by the other four methods; for example index 1
         // is Chinese and 4 is French in every method, so reordering cases in one method alone
         // mismatches languages across screens.
@@ -1772,7 +1772,7 @@ public final class LocalizedStrings implements MessageSource {
 	 * literal would, so either form gives the same string.
 	 */
 	@Override
-	public final String getDriverLicenseLabel() {
+	public final String getLicense() {
 		switch (localeIndex) {
 			case 0:
 				return "Patenta";
@@ -4360,7 +4360,7 @@ public final class LocalizedStrings implements MessageSource {
      * Provide the locale-specific wording "Fixed trip cost".
      */
     @Override
-    public final String fixedTripCost() {
+    public final String getFixedPriceText() {
         // The case numbering must stay the same across every method in this class, because one
         // localeIndex selects the language for all of them; shifting a case in one method alone
         // would mix languages on screen.
@@ -7858,7 +7858,7 @@ public final class LocalizedStrings implements MessageSource {
      * no state change, so callers may call it repeatedly or from any thread.
      */
     @Override
-    public final String getSubscriptionBusyMessage() {
+    public final String getSwitchingMessage() {
         // Each getter must keep the same index-to-language order as the others; adding a language
         // means adding the same case number to every method, or that method answers in the default
         // language for it.
@@ -8235,7 +8235,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getCreditLabel() {
+    public final String getBalance() {
         switch (localeIndex) {
             case 0:  return "Kredit";
             case 1:  return "存款";
@@ -9074,7 +9074,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getSkipAndNoAskLabel() {
+    public final String getSkipLabel() {
         return switch (localeIndex) {
             // Albanian, Malay and Persian return the English wording here, so changing the English
             // text does not change theirs.
@@ -9166,7 +9166,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getAddCreditLabel2() {
+    public final String getAddCreditTitle() {
         return switch (localeIndex) {
             case ALBANIAN -> "Shtoni kredit";
             case CHINESE -> "充值";
@@ -9369,7 +9369,7 @@ public final class LocalizedStrings implements MessageSource {
      * to English here as well.
      */
     @Override
-    public final String backgroundRestrictionsTitle() {
+    public final String getTitle() {
         switch (localeIndex) {
             case 0: return "Background restrictions";
             case 1: return "后台限制";
@@ -9443,7 +9443,7 @@ public final class LocalizedStrings implements MessageSource {
      * added by changing only its own case.
      */
     @Override
-    public final String customerDisplayName() {
+    public final String getName() {
         switch (localeIndex) {
             case 0: return "Name displayed for customers";
             case 1: return "向客户显示的名称";

@@ -1203,7 +1203,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String getOrderStatusRejectedMessage() {
+    public final String getStatusUpdateFailedMessage() {
         // Every variant 0 to 14 has its own text here. Only values outside that range reach the
         // default.
         switch (variant) {
@@ -1498,7 +1498,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String getDriverLicenseLabel() {
+    public final String getLicense() {
         switch (variant) {
             case 0:
                 return "መንጃ ፈቃድ";
@@ -3587,7 +3587,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * one does not change the other.
      */
     @Override
-    public final String fixedTripCost() {
+    public final String getFixedPriceText() {
         switch (this.variant) {
             case VARIANT_AM:
                 return "Fixed trip cost";
@@ -6244,7 +6244,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * identical text here, so editing one does not update the other.
      */
     @Override
-    public final String getSubscriptionBusyMessage() {
+    public final String getSwitchingMessage() {
         switch (variant) {
             case 0: return "Your subscription is being changed at the moment. Please try again in a minute.";
             case 1: return "您所訂閱的服務正被修改。請過一分鐘後再試。";
@@ -6667,7 +6667,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * for example 15 or -1, and it returns a non-English text.
      */
     @Override
-    public final String getCreditLabel() {
+    public final String getBalance() {
         switch (variant) {
         case 0:
             return "ክሬዲት";
@@ -7627,7 +7627,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * no case, so they get the English text rather than their own language.
      */
     @Override
-    public final String getSkipAndNoAskLabel() {
+    public final String getSkipLabel() {
         // Adding a translation for a missing variant means adding a case. Changing the default
         // would change the text for every unlisted variant at once.
         return switch (variant) {
@@ -7720,7 +7720,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String getAddCreditLabel2() {
+    public final String getAddCreditTitle() {
         return switch (variant) {
             case 0 -> "ክሬዲት አክል";
             case 1 -> "增加儲值";
@@ -7916,7 +7916,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String backgroundRestrictionsTitle() {
+    public final String getTitle() {
         // Values 0, 4, 9 and 12 have no case here, so they share the English default with every
         // out-of-range value. In this switch the default is English text, unlike getters that list
         // all fifteen cases.
@@ -7981,7 +7981,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String customerDisplayName() {
+    public final String getName() {
         // Values 0, 4, 9 and 12 have no case and get the English default text.
         switch (variant) {
             case 1: return "\u5411\u5ba2\u6236\u986f\u793a\u7684\u540d\u7a31";

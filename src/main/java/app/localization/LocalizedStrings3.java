@@ -913,7 +913,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String getOrderStatusRejectedMessage() {
+    public final String getStatusUpdateFailedMessage() {
         // Every lookup follows the same layout: one case per index from 0 to 13, then a default. A
         // new language needs a case added to every method in the same position. Without that, its
         // index falls into the default branch and shows the default text instead.
@@ -1210,7 +1210,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String getDriverLicenseLabel() {
+    public final String getLicense() {
         // Unlike the shared-English pattern, indexes 7 and 8 each return their own text here.
         // Adding a fall-through between them would change what index 7 displays.
         switch (languageIndex) {
@@ -3305,7 +3305,7 @@ public final class LocalizedStrings3 implements MessageSource {
   }
 
   @Override
-  public String fixedTripCost() {
+  public String getFixedPriceText() {
     return switch (languageIndex) {
       case 0 -> "التكلفة الثابتة للرحلة";
       case 1 -> "Fiksna cijena vožnje";
@@ -6317,7 +6317,7 @@ public final class LocalizedStrings3 implements MessageSource {
         }
     }
     @Override
-    public final String getSubscriptionBusyMessage() {
+    public final String getSwitchingMessage() {
         switch (languageIndex) {
             case 0:
                 return "يتم تغيير اشتراكك في الوقت الحالي. يُرجى إعادة المحاولة بعد دقيقة.";
@@ -6811,7 +6811,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String getCreditLabel()
+    public final String getBalance()
     {
         switch (languageIndex)
         {
@@ -7672,7 +7672,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
   }
   @Override
-  public final String getSkipAndNoAskLabel() {
+  public final String getSkipLabel() {
     switch (languageIndex) {
       case 1:
         return "Preskoči i ne pitaj više";
@@ -7796,7 +7796,7 @@ public final class LocalizedStrings3 implements MessageSource {
    * Indexes 7 and 8 have separate cases in this method, unlike the methods that use fall-through.
    */
   @Override
-  public final String getAddCreditLabel2() {
+  public final String getAddCreditTitle() {
     switch (languageIndex) {
       case 0:  return "إضافة رصيد";
       case 1:  return "Dodaj uplatu";
@@ -7983,7 +7983,7 @@ public final class LocalizedStrings3 implements MessageSource {
   }
 
   @Override
-  public final String backgroundRestrictionsTitle() {
+  public final String getTitle() {
     switch (languageIndex) {
       case 0:  return "قيود استهلاك البيانات في الخلفية";
       case 1:  return "Ograničenja za pozadinske aplikacije";
@@ -8054,7 +8054,7 @@ public final class LocalizedStrings3 implements MessageSource {
   }
 
   @Override
-  public final String customerDisplayName() {
+  public final String getName() {
     switch (languageIndex) {
       case 0:  return "الاسم الظاهر للعملاء";
       case 1:  return "Ime prikazano klijentima";

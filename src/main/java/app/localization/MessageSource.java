@@ -42,7 +42,7 @@ public interface MessageSource {
     String formatMinimumAmount(String amount);
     String monthlyGoalsChangedQuestion();
     String getProductDescriptionHint();
-    String getOrderStatusRejectedMessage();
+    String getStatusUpdateFailedMessage();
     String getPickupRadiusWarning();
     String getCurrentTermsLabel();
     String getFloatingButtonLabel();
@@ -50,7 +50,7 @@ public interface MessageSource {
     String getTodayLabel();
     String getCurrentLabel();
     String getNavigateInGoogleMapsLabel();
-    String getDriverLicenseLabel();
+    String getLicense();
     String getPreorderLabel();
     String getByPlateNumberLabel();
     String getPaidWithCashLabel();
@@ -116,7 +116,7 @@ public interface MessageSource {
     String getFinishTripLabel();
     String getCreditSentNotice();
     String recentJobs();
-    String fixedTripCost();
+    String getFixedPriceText();
     String noPreorders();
     String freeOrdersAvailable();
     String metricsNote();
@@ -200,7 +200,7 @@ public interface MessageSource {
     String getSwipeHint();
     String getClientNotFoundText();
     String getTimeZoneWarning();
-    String getSubscriptionBusyMessage();
+    String getSwitchingMessage();
     String orderDisposedTitle();
     String getCreditSendFailedMessage();
     String getSwipeToNextPointHint();
@@ -215,7 +215,7 @@ public interface MessageSource {
     String getShortTripLabel();
     String getFinishTripWarning();
     String getClientPaysLabel();
-    String getCreditLabel();
+    String getBalance();
     String getDaysActiveLabel();
     String getPlanTermsNotice();
     String getCallNowLabel();
@@ -240,11 +240,11 @@ public interface MessageSource {
     String getDriverLicensePrompt();
     String getTripLabel();
     String orderCanceledNotice();
-    String getSkipAndNoAskLabel();
+    String getSkipLabel();
     String getOrderStartedMessage();
     String getAssignedStatus();
     String getBidLabel();
-    String getAddCreditLabel2();
+    String getAddCreditTitle();
     String getSendCreditsLabel2();
     String getRecentJobsLabel();
     String getEnterLabel();
@@ -252,10 +252,10 @@ public interface MessageSource {
     String getCreditAddedMessage();
     String levelUpHint();
     String companyDeactivatedMessage();
-    String backgroundRestrictionsTitle();
+    String getTitle();
     String noRecentOrders();
     String stayOnLevelHint();
-    String customerDisplayName();
+    String getName();
     String payoutDetailsApproved();
     String confirmStartTrip();
     String levelReviewWarning();
