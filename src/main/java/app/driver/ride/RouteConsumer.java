@@ -8,7 +8,7 @@ import app.protocol.Location2;
 import app.protocol.Waypoint;
 
 import map.overlay.MapController;
-import map.overlay.MapMarker;
+import app.map.MapMarker;
 import map.overlay.RouteLayer;
 
 import app.util2.GeoUtils;
