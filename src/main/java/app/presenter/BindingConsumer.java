@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.items.SelectableItem;
-import app.location.Place;
+import app.protocol.Place;
 import map.overlay.Marker;
 import feature.mvi.Intent2;
 import app.protocol.Point2;

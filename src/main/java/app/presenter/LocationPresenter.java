@@ -3,7 +3,7 @@ package app.presenter;
 import app.controller.ActionBiConsumer;
 import app.controller.FunctionDispatcher;
 import app.launcher.PairConsumer;
-import app.location.Place;
+import app.protocol.Place;
 import logging.Logs;
 import app.util.UiPoster;
 import app.view.MapPanelView;
