@@ -100,7 +100,7 @@ import app.offers.screen.IndexedFunction;
 import app.dispatch2.CallbackDispatcher;
 import app.location.LocationSwitch;
 import logging.Logs;
-import app.maps.MapOverlay;
+import ui.view.OverlayView;
 import app.misc.StaticFunction;
 import app.mvp.ActionsHandler;
 import app.mvp.Command;
@@ -265,8 +265,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         this.heatmapSubscriptions.clear();
         Heatmap heatmap = this.heatmap;
         if (heatmap != null) {
-            heatmap.active = false;
-            MapOverlay overlay = heatmap.overlay;
+            heatmap.visible = false;
+            OverlayView overlay = heatmap.renderer;
             if (overlay != null) {
                 overlay.setVisible(false);
             }
