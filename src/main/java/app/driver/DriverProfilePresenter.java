@@ -333,7 +333,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         DriverProfileExtra extra = (DriverProfileExtra) this.profileExtra;
         // Tariffs missing a vehicleType or tariffType are removed from the list in place, which
         // changes profileExtra itself.
-        Iterator it = CollectionUtils2.orEmpty(extra.tariffs).iterator();
+        Iterator it = CollectionUtils2.nullToEmpty(extra.tariffs).iterator();
         while (it.hasNext()) {
             Tariff tariff = (Tariff) it.next();
             if (tariff.vehicleType != null && tariff.tariffType != null) {
@@ -356,24 +356,24 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
             vehicleType = car.vehicleType;
         }
         List initialTariffIds = ((DriverProperties) this.properties).enabledTariffIds;
-        List expectedTariffIds = new ArrayList<>(CollectionUtils2.orEmpty(initialTariffIds));
-        for (Object item : CollectionUtils2.orEmpty(((DriverProfileExtra) this.profileExtra).tariffs)) {
+        List expectedTariffIds = new ArrayList<>(CollectionUtils2.nullToEmpty(initialTariffIds));
+        for (Object item : CollectionUtils2.nullToEmpty(((DriverProfileExtra) this.profileExtra).tariffs)) {
             Tariff tariff2 = (Tariff) item;
             // When the car is absent, vehicleType stays null. Since tariffs with a null
             // vehicleType were removed above, nothing gets added in that case.
-            if (tariff2.vehicleType == vehicleType && !CollectionUtils2.contains(tariff2.id, initialTariffIds)) {
+            if (tariff2.vehicleType == vehicleType && !CollectionUtils2.containsItem(tariff2.id, initialTariffIds)) {
                 expectedTariffIds.add(tariff2.id);
             }
         }
         // Saves only when there are ids and they differ from the current list, so an unchanged
         // profile does not cause a write. The properties are copied rather than changed in place.
-        if (!(expectedTariffIds.isEmpty() || expectedTariffIds.equals(CollectionUtils2.orEmpty(initialTariffIds)))) {
+        if (!(expectedTariffIds.isEmpty() || expectedTariffIds.equals(CollectionUtils2.nullToEmpty(initialTariffIds)))) {
             DriverProperties driverProperties = ((DriverProperties) this.properties).copy();
             driverProperties.enabledTariffIds = expectedTariffIds;
             saveProperties(driverProperties).subscribe(new PresenterConsumer(this, 0), new ActionRunner(22, this));
         }
         this.locationCoordinator.debugLocationsUntil = extra.debugLocationsUntil;
-        this.orderTracker.trapEnabled = CollectionUtils2.contains(ErrorCode.DRIVER_CHANGE_ORDER_STATUS_HANG_TRAP, extra.debugTraps);
+        this.orderTracker.trapEnabled = CollectionUtils2.containsItem(ErrorCode.DRIVER_CHANGE_ORDER_STATUS_HANG_TRAP, extra.debugTraps);
         super.applyProfile();
     }
 

@@ -139,7 +139,7 @@ public final class LocationQueryManager {
             // No previous resolutions.
             delay = 0;
         } else {
-            long age = clock.currentTime() - lastLocation.timestamp;
+            long age = clock.currentTime() - lastLocation.time;
             if (lastAddress == null) {
                 // No currently resolved address.
                 delay = age < minRefreshMillis ? minRefreshMillis - age : 0;

@@ -134,11 +134,10 @@ public final class PickupState extends OverlayController {
 	public final void updateDriverLocation() {
 		boolean enableWorkingRadius = this.driverPosition != null;
 		if (enableWorkingRadius) {
-			// Uses working time as the radius value, then copies bearing, radius and location onto
-			// the marker.
-			this.driverPosition.radius = this.workingTime;
+			// Uses working time as the radius value, and copies bearing and location onto the
+			// marker.
 			this.workingRadius.setBearing(this.driverPosition.bearing);
-			this.workingRadius.setRadius(this.driverPosition.radius);
+			this.workingRadius.setRadius(this.workingTime);
 			this.workingRadius.setLocation(this.driverPosition);
 		}
 		// Hides the marker when the position is unknown.

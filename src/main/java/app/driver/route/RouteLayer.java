@@ -235,10 +235,10 @@ public final class RouteLayer extends MapLayer {
     public final void updatePassengerMarker(Location2 location) {
         // A null location hides the marker and resets heading and elevation to 0, so a stale
         // direction is not kept for the next fix.
-        float heading = location == null ? 0 : location.heading;
+        float heading = location == null ? 0 : location.bearing;
         PointMarker marker = this.passengerMarker;
         marker.setHeading(heading);
-        marker.setElevation(location == null ? 0 : location.elevation);
+        marker.setElevation(location == null ? 0 : location.altitude);
         marker.updatePosition(location);
         marker.setVisible(location != null);
     }
