@@ -4,7 +4,7 @@ import app.messages2.ToStringHelper;
 
 import java.io.IOException;
 
-import logging.MessageText;
+import logging.Logs;
 
 import codec.ExtensionRegistry;
 import codec.Message;
@@ -142,7 +142,7 @@ public final class ApiGeoWaypoint implements Message {
     @NotNull
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new ToStringHelper(9, this));
+        return Logs.buildMessage(new ToStringHelper(9, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {
