@@ -16,11 +16,10 @@ import sa.com.plumberandelectrician.partner.R;
 public final class PinIconView extends PageImageWidget<ImageView> {
 
     @Override
-    public final void setValue(@Nullable Object value) {
+    public final void setValue(@Nullable String value) {
 
-        // The value must be a String: another type throws ClassCastException, and a null throws
-        // NullPointerException in the switch.
-        switch ((String) value) {
+        // A null value throws NullPointerException in the switch.
+        switch (value) {
             // A pickup and the next pickup share the same icon.
             case "PICKUP_LOCATION":
             case "NEXT_PICKUP_LOCATION":
