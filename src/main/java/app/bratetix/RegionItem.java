@@ -31,12 +31,12 @@ public final class RegionItem implements ComparableItem {
 	}
 
 	@Override
-	public final Object getType() {
+	public final Object getItemType() {
 		return BrateTixContract.RowType.ITEM;
 	}
 
 	@Override
-	public final boolean hasSameContent(ComparableItem item) {
+	public final boolean isSameContent(ComparableItem item) {
 		// Only the match flag counts as content, so a row redraws only when its highlight changes.
 		return this.isMatching() == ((RegionItem)item).isMatching();
 	}

@@ -21,11 +21,11 @@ public final class RegionSelectorSupplier implements Supplier {
 		RegionItem item = this.item;
 		switch(this.selector) {
 			case 0: {
-				id = item.source.getKey();
+				id = item.source.getRegion();
 				break;
 			}
 			default: {
-				id = item.source.getLabel();
+				id = item.source.getDialingPrefix();
 			}
 		}
 		return id;

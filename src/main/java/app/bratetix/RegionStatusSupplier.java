@@ -26,7 +26,7 @@ public final class RegionStatusSupplier implements Supplier {
 		RegionItem item = this.item;
 		switch(this.selector) {
 			case 0: {
-				status = CardNumberUtils.normalize(item.source.getCode());
+				status = CardNumberUtils.normalize(item.source.getRegion());
 				break;
 			}
 			default: {

@@ -21,11 +21,11 @@ public final class RegionTextSupplier implements Supplier {
 		RegionItem item = this.item;
 		switch(this.selector) {
 			case 0: {
-				obj = item.source.getName();
+				obj = item.source.getDisplayName();
 				break;
 			}
 			default: {
-				obj = String.valueOf(item.source.getPhoneCode());
+				obj = String.valueOf(item.source.getCountryCallingCode());
 			}
 		}
 		return obj;
