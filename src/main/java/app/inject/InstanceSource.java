@@ -1,0 +1,8 @@
+package app.inject;
+
+/**
+ * Hands out an instance of one binding of the app component.
+ */
+public interface InstanceSource<T> {
+    T get();
+}

@@ -1,0 +1,42 @@
+package app.inject.scoped;
+
+import app.inject.InstanceSource;
+
+/**
+ * Asks its source once, on the first get, and hands out that instance from then on.
+ */
+public final class Memoizer<T> implements InstanceSource<T> {
+    private static final Object UNSET = new Object();
+
+    private volatile InstanceSource<T> source;
+    private volatile Object instance = UNSET;
+
+    private Memoizer(InstanceSource<T> source) {
+        this.source = source;
+    }
+
+    public static <T> InstanceSource<T> memoize(InstanceSource<T> source) {
+        if (source instanceof Memoizer || source instanceof FixedInstance) {
+            return source;
+        }
+        return new Memoizer<>(source);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+        Object result = instance;
+        if (result == UNSET) {
+            synchronized (this) {
+                result = instance;
+                if (result == UNSET) {
+                    result = source.get();
+                    instance = result;
+                    // The source is not needed again and may hold on to a graph.
+                    source = null;
+                }
+            }
+        }
+        return (T) result;
+    }
+}
