@@ -41,7 +41,7 @@ import app.processor.Processor;
 
 import app.ui.dialog.BaseActivity;
 
-import app.ui2.Navigation.TransitionType;
+import app.ui2.Presenter.TransitionType;
 
 import app.ui2.ScreenController;
 

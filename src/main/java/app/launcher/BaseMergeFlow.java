@@ -18,7 +18,7 @@ import app.send.TaskRunnable;
 import app.ui2.BasePresenter;
 import app.ui2.RunnableTask;
 import app.ui2.ScreenController;
-import app.ui2.ScreenTransition.TransitionType;
+import app.ui2.Presenter.TransitionType;
 import feature.mvi.Intent2;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;

@@ -31,7 +31,7 @@ import app.task.RetryTask;
 import app.tasks.StepAction;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
-import app.ui2.Transition.TransitionType;
+import app.ui2.Presenter.TransitionType;
 import app.util2.CardNumberUtils;
 import app.util2.CollectionUtils2;
 import app.util2.TimeSyncer;

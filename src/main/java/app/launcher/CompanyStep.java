@@ -8,7 +8,7 @@ import app.send.TaskRunnable;
 import app.target.TargetConsumer;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
-import app.ui2.ScreenTransition.TransitionType;
+import app.ui2.Presenter.TransitionType;
 import io.reactivex.rxjava3.core.Maybe;
 
 public class CompanyStep<TController extends LauncherController<TActor, TChildManager, TView>, TActor extends BasePresenter<?>, TChildManager extends ScreenController, TView extends PermissionView> extends StepBase<TController, TActor, TChildManager, TView> {

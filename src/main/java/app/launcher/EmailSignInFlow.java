@@ -10,7 +10,7 @@ import app.protocol.VerificationChannel;
 import app.rx.RxUtils;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
-import app.ui2.ScreenTransition.TransitionType;
+import app.ui2.Presenter.TransitionType;
 import io.reactivex.rxjava3.core.Maybe;
 
 /**
