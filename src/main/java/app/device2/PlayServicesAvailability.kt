@@ -10,7 +10,7 @@ object PlayServicesAvailability {
     /**
      * Pairs the availability checker with the error code it reported.
      */
-    class AvailabilityResult(val googleApiAvailability: m5.e_2, val errorCode: Int)
+    class AvailabilityResult(val googleApiAvailability: com.google.android.gms.common.GoogleApiAvailability, val errorCode: Int)
 
     /**
      * Holds the availability results published to subscribers.

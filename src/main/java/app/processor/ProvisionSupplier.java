@@ -3,7 +3,7 @@ package app.processor;
 import app.auth.SwitchConsumer;
 import app.auth2.SessionHolder;
 import app.booking.LogMarker;
-import app.bridge.PermissionManager;
+import app.booking.PermissionManager;
 import app.bridge.PlatformComponents;
 import app.callbacks3.LicensePresenter;
 import app.callbacks3.LocationAwarePresenter;
