@@ -1,8 +1,10 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
-import logging.MessageText;
+import logging.Logs;
 
 import codec.ExtensionRegistry;
 import codec.Message;
@@ -260,7 +262,7 @@ public final class ApiCardAccount extends PaymentAccount {
 
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new SwitchConsumer(3, this));
+        return Logs.buildMessage(new ToStringHelper(3, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {

@@ -1,8 +1,10 @@
 package app.api;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 
-import logging.MessageText;
+import logging.Logs;
 
 import codec.ExtensionRegistry;
 import codec.Message;
@@ -122,7 +124,7 @@ public final class ApiGeoSpan implements Message {
     @NotNull
     @Override
     public final String toString() {
-        return MessageText.buildMessage(new SelectingConsumer(8, this));
+        return Logs.buildMessage(new ToStringHelper(8, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {

@@ -1,8 +1,7 @@
 package app.format;
 
-import androidx.activity.r_2;
 
-import strings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 /**
  * Renders a duration in milliseconds with a unit scale that coarsens as the duration grows; the
@@ -88,8 +87,8 @@ public final class DurationFormatter {
      * Default instance with English strings and the default number cache.
      */
     public DurationFormatter() {
-        this.strings = r_2.t(CoreLocale.ENGLISH);
-        this.numberFormatter = LocaleFormatCache.DEFAULT;
+        this.strings = new PhoneSettings(CoreLocale.ENGLISH);
+        this.numberFormatter = LocaleFormatCache.defaultInstance;
     }
 
     public DurationFormatter(PhoneSettings strings, LocaleFormatCache numberFormatter) {
