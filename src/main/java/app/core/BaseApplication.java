@@ -12,8 +12,8 @@ import android.views.CrashlyticsUtils;
 
 import ui.helpers.PushHelper;
 
-import com.google.firebase.messaging.r_2;
-import com.uber.rxdogtag.RxDogTag;
+import com.google.firebase.messaging.RemoteMessage;
+import com.uber.rxdogtag2.RxDogTag;
 
 import app.bridge.PlatformComponents;
 
@@ -104,7 +104,7 @@ public abstract class BaseApplication<
         PushHelper.initialize(this, PushHelper.defaultChannel);
 
         // Incoming push messages are routed to handleRemoteMessage through the adapter.
-        PushMessagingService.ListenerRegistry.register(new RemoteMessageHandler(this));
+        PushMessagingService.Companion.addListener(new RemoteMessageHandler(this));
 
         MapSdk.initialize(getApplicationContext());
 
@@ -176,7 +176,7 @@ public abstract class BaseApplication<
 
     public static Unit handleRemoteMessage(
             BaseApplication application,
-            r_2 message) {
+            RemoteMessage message) {
         PushHelper.handleMessage(application, message);
         // Returns Unit so the call satisfies the Kotlin Function1 contract used by
         // RemoteMessageHandler.

@@ -1,14 +1,15 @@
 package app.core;
 
-import com.google.firebase.messaging.r_2;
+import com.google.firebase.messaging.RemoteMessage;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapter that lets push-message listener registration call back into the application with an r_2
- * message.
+ * Adapter that lets push-message listener registration call back into the application with a
+ * RemoteMessage.
  */
-public final class RemoteMessageHandler implements Function1 {
+public final class RemoteMessageHandler implements Function1<RemoteMessage, Unit> {
 
     public final BaseApplication owner;
 
@@ -17,8 +18,7 @@ public final class RemoteMessageHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object message) {
-        // The cast throws ClassCastException for any other argument type.
-        return BaseApplication.handleRemoteMessage(this.owner, (r_2) message);
+    public final Unit invoke(RemoteMessage message) {
+        return BaseApplication.handleRemoteMessage(this.owner, message);
     }
 }
