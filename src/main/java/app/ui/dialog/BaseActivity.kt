@@ -26,7 +26,7 @@ import logging.Logs
 
 import app.ui.textfield.CountryCodes
 
-import app.bridge.PermissionManagerImpl
+import app.bridge.AndroidPermissionManager
 
 import java.util.Optional
 import java.util.function.Consumer
@@ -87,11 +87,11 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
         // Drop the permission requests that are still pending for this screen
         val permissionManager = connector!!.processor?.permissionManager()
         if (permissionManager != null) {
-            val manager = permissionManager as PermissionManagerImpl
-            val requests = manager.pendingRequests
+            val manager = permissionManager as AndroidPermissionManager
+            val requests = manager.pending
             for (request in requests) {
-                val permission = (request as PermissionManagerImpl.PermissionRequest).permission
-                val storage = manager.storage
+                val permission = (request as AndroidPermissionManager.PendingRequest).permission
+                val storage = manager.preferences
                 // Each pending request rewrites the whole stored map, removing only its own
                 // permission, so stored entries for other screens stay put.
                 val map = PreferenceMaps.readMap(storage, "requestedPermissions", IndexedFunction(4))
@@ -519,17 +519,17 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val permissionManager = connector!!.processor!!.permissionManager()
         if (permissionManager != null) {
-            val manager = permissionManager as PermissionManagerImpl
+            val manager = permissionManager as AndroidPermissionManager
             // 0 is PackageManager.PERMISSION_GRANTED, so the location subject completes once fine
             // location is held, whatever this request asked for.
             if (ContextCompat.checkSelfPermission(manager.context,
                             "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                manager.locationPermissionSubject.onComplete()
+                manager.readySignal.onComplete()
             }
             val results = ArrayList<ResultPair>()
-            val iterator = manager.pendingRequests.iterator()
+            val iterator = manager.pending.iterator()
             while (iterator.hasNext()) {
-                val request = iterator.next() as PermissionManagerImpl.PermissionRequest
+                val request = iterator.next() as AndroidPermissionManager.PendingRequest
                 if (request.requestCode == requestCode) {
                     // An empty permissions array, as after a cancelled dialog, reports every
                     // request with this code as denied, and those requests stay pending.
@@ -549,7 +549,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
                 }
             }
             for (result in results) {
-                (result.first as PermissionManagerImpl.PermissionRequest).resultCallback
+                (result.first as AndroidPermissionManager.PendingRequest).callback
                         .accept(result.second as Boolean)
             }
         }
