@@ -1,10 +1,11 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.screen.ClickAction;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -23,14 +24,14 @@ public final class Polygon extends Area {
   public java.util.ArrayList points;
 
   @Override
-  public final void describeFields(DebugPrinter debugPrinter, ItemGroup items) {
+  public final void printFields(DebugPrinter debugPrinter, ItemGroup items) {
     debugPrinter.append("Polygon{");
     String group;
     if (items.isEmpty()) {
       group = "..}";
     } else {
       // The Area fields are printed first, then a separator, then the points.
-      super.describeFields(debugPrinter, items);
+      super.printFields(debugPrinter, items);
       androidx.activity.j_2.m(debugPrinter, ", ", debugPrinter, items)
           .printMessageList(2, "points", this.points);
       group = "}";
@@ -104,8 +105,7 @@ public final class Polygon extends Area {
 
   @Override
   public final String toString() {
-    ClickAction consumer = new ClickAction(
-        18, this);
+    ToStringHelper consumer = new ToStringHelper(18, this);
     int tag = MessageSupport.tag;
     return Logs.buildMessage(consumer);
   }
