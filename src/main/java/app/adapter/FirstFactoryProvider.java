@@ -1,11 +1,11 @@
 package app.adapter;
 
-import app.fn.BaseLambda;
+import app.functions.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
 
 // Lazily builds the swipe background from the owner's drawable.
-public final class FirstFactoryProvider extends BaseLambda implements Function0 {
+public final class FirstFactoryProvider extends LambdaBase implements Function0 {
 
     public final UnderSwipeCallback owner;
 

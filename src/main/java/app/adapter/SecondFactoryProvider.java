@@ -1,11 +1,11 @@
 package app.adapter;
 
-import app.fn.BaseLambda;
+import app.functions.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
 
 // Lazily builds the swipe background from the owner's drawable.
-public final class SecondFactoryProvider extends BaseLambda implements Function0 {
+public final class SecondFactoryProvider extends LambdaBase implements Function0 {
 
     public final AlternateSwipeCallback owner;
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import app.functions.LambdaBase;
 
 /**
  * Each invoke builds a new Handler bound to the main looper, so posted work always runs on the UI

@@ -7,7 +7,7 @@ import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLa
 
 import kotlin.jvm.functions.Function0;
 
-import app.functional.LambdaBase;
+import app.functions.LambdaBase;
 
 /**
  * Supplies an action or progress text view chosen by kind; the owner must be the layout type that

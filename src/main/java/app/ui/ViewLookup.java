@@ -9,7 +9,7 @@ import com.lanviren.taxi.design.customviews.bottombar.layout.NoInternetBottomBar
 
 import kotlin.jvm.functions.Function0;
 
-import app.functional.LambdaBase;
+import app.functions.LambdaBase;
 
 /**
  * Supplies one of two bottom-bar text views chosen by kind; the owner must be the matching layout

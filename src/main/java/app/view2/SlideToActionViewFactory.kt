@@ -5,7 +5,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Animation
 import android.widget.TextView
 import com.lanviren.taxi.newdriver.widget.SlideToActionView
-import mo.LambdaBase
+import app.functions.LambdaBase
 import sa.com.plumberandelectrician.partner.R
 
 // Supplies, by mode, the looping arrow animation (0), the black cover view (1) or the text view (otherwise).
