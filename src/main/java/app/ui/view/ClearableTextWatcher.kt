@@ -2,7 +2,7 @@ package app.ui.view
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.lanviren.taxi.design.customviews.ClearableEditText
+import com.lanviren.taxi.driver.widget.ClearableEditText
 
 class ClearableTextWatcher(private val editText: ClearableEditText) : TextWatcher {
 
@@ -10,7 +10,7 @@ class ClearableTextWatcher(private val editText: ClearableEditText) : TextWatche
     // The clear icon is only shown while the focused field has text.
     if (editText.isFocused) {
       // A field without focus keeps its current icon state, even when its text is changed in code.
-      ClearableEditText.setClearIconVisible(editText, s.length > 0)
+      editText.setClearIconVisible(s.length > 0)
     }
   }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.res.ResourcesCompat;
 
-import textwatch.ClearIconTextWatcher;
+import app.ui.view.ClearableTextWatcher;
 
 /**
  * Edit text that shows a clear icon at the right end while it has focus and holds text; tapping
@@ -46,7 +46,7 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
         super.setOnTouchListener(this);
         super.setOnFocusChangeListener(this);
 
-        addTextChangedListener(new ClearIconTextWatcher(this));
+        addTextChangedListener(new ClearableTextWatcher(this));
     }
 
     @Override

@@ -1,0 +1,13 @@
+package styleable;
+
+/**
+ * Attribute sets that the custom views read from their layouts, each sorted by attribute id as
+ * obtainStyledAttributes needs.
+ */
+public final class Styleables {
+    /** android:maxWidth, the widest a WidthLimitedFrameLayout lets its children be. */
+    public static final int[] WIDTH_LIMITED_FRAME_LAYOUT = {android.R.attr.maxWidth};
+
+    private Styleables() {
+    }
+}
