@@ -86,11 +86,10 @@ import app.util2.HexMessageCodec;
 import app.util2.KeyedItem;
 import app.util2.TimeSyncer;
 import errors.SerializationError;
-import events.KeyedEvent;
 import fare.StatusChecks;
 import filters.FilteredOutput;
 import formatting.CardNumberFormatter;
-import inject.ValueProvider;
+import inject.Provider;
 import logging.LoggerApi;
 import logging.Logs;
 import modules.Dependencies;
@@ -118,7 +117,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final OrderState orderState = new OrderState();
     public final PublishSubject<String> removedKeysSubject = PublishSubject.create();
     public final PublishSubject<Location2> locationSubject = PublishSubject.create();
-    public final PublishSubject<KeyedEvent> updateLocationSubject = PublishSubject.create();
+    public final PublishSubject<KeyedItem> updateLocationSubject = PublishSubject.create();
     public final BehaviorSubject<DriverSubscriptionInfo> messageSubject2 = BehaviorSubject.create();
     /**
      * Seeded with OFFLINE to match driverState as set in the constructor.
@@ -130,9 +129,9 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final TransactionStorage transactionStorage;
     public Disposable subscription;
     public DispatcherStatus driverState;
-    public ValueProvider<OfferStreamProvider> sessionProvider;
+    public Provider<OfferStreamProvider> sessionProvider;
     public DependencyGraph driverComponent;
-    public ValueProvider<OfferRequestUseCase> tariffProvider;
+    public Provider<OfferRequestUseCase> tariffProvider;
     public DriverScope component2;
     public Money activeTransactionInfo;
     public final QuanetroManager eventRouter;
@@ -173,14 +172,14 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         if (orderTracker2.trapEnabled) {
             OrderTracker.OrderInfo orderInfo = orderTracker2.new OrderInfo(orderId, orderStatus, presenter.timeSyncer.currentTime());
             orderTracker2.pendingRecords.add(orderInfo);
-            updateOrderStatus = new io.reactivex.rxjava3.internal.operators.single.f_2<>(updateOrderStatus, new TaskRunnable(22, orderInfo));
+            updateOrderStatus = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(updateOrderStatus, new TaskRunnable(22, orderInfo));
         }
         if (needFirstLocation) {
             LocationCoordinator locationCoordinator = presenter.locationCoordinator;
             // Enabled before the deferred action is attached, so the coordinator is already on
             // when that action runs after the send.
             locationCoordinator.enabled = true;
-            updateOrderStatus = new io.reactivex.rxjava3.internal.operators.single.f_2<>(updateOrderStatus, new DeferredAction(13, locationCoordinator));
+            updateOrderStatus = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(updateOrderStatus, new DeferredAction(13, locationCoordinator));
         }
         return updateOrderStatus;
     }
@@ -448,7 +447,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         disposables[1] = sessionHolder.partyUpdates().subscribe(new ActionRunner(21, this.eventRouter));
         Observable changes = sessionHolder.repository.observeChanges();
         ServiceFactory mapper = new ServiceFactory(23);
-        disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.b0_2<>(changes, mapper).e()
+        disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(changes, mapper).e()
                 .subscribe(new SwitchConsumer(28, this));
         subscriptions.addAll(disposables);
     }
@@ -482,7 +481,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
 
     @Override
     public final void onPartyLocation(Identifier key, Location2 location) {
-        this.updateLocationSubject.onNext(new KeyedEvent<>(key, location));
+        this.updateLocationSubject.onNext(new KeyedItem<>(key, location));
         // The location event is always published, but a party location is published only when the
         // repository knows the party. Unknown keys are logged instead.
         if (this.sessionProvider.get().repository.updateLocation(key, location)) {
