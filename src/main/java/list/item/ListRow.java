@@ -1,0 +1,7 @@
+package list.item;
+
+/**
+ * A section header row's view.
+ */
+public interface ListRow extends HeaderView {
+}
