@@ -53,13 +53,13 @@ interface ColorStateProvider {
                 ColorStateListBuilder().apply {
                     add(theme(ctx).neutral.shade(4), enabled = false)
                     add(theme(ctx).neutral.shade(8))
-                }.createColorStateList()
+                }.build()
             } else {
                 ColorStateListBuilder().apply {
                     add(theme(ctx).neutral.shade(5), enabled = false)
                     add(theme(ctx).secondary().shade(1), checked = true)
                     add(theme(ctx).secondary().shade(2))
-                }.createColorStateList()
+                }.build()
             }
         }
 
@@ -71,7 +71,7 @@ interface ColorStateProvider {
                 val theme = AppThemeHolder.theme
                 add(theme(ctx).primary().shade(2), enabled = false)
                 add(theme(ctx).primaryColor())
-            }.createColorStateList()
+            }.build()
         }
 
         fun createFocusedColors(ctx: Context): ColorStateList {
@@ -82,12 +82,12 @@ interface ColorStateProvider {
                 ColorStateListBuilder().apply {
                     add(theme(ctx).neutral.shade(5), enabled = false)
                     add(theme(ctx).neutral.shade(8))
-                }.createColorStateList()
+                }.build()
             } else {
                 ColorStateListBuilder().apply {
                     add(theme(ctx).neutral.shade(6), enabled = false)
                     add(theme(ctx).neutral.shade(1))
-                }.createColorStateList()
+                }.build()
             }
         }
 
@@ -105,14 +105,14 @@ interface ColorStateProvider {
                     addStates(theme(ctx).errorColors.main, intArrayOf(R.attr.state_error, R.attr.state_top_hint_minimized))
                     add(theme(ctx).primary().shade(2), topHintMinimized = true)
                     add(theme(ctx).neutral.shade(6))
-                }.createColorStateList()
+                }.build()
             } else {
                 ColorStateListBuilder().apply {
                     add(theme(ctx).neutral.shade(6), enabled = false)
                     addStates(theme(ctx).errorColors.main, intArrayOf(R.attr.state_error, R.attr.state_top_hint_minimized))
                     add(theme(ctx).primary().shade(2), topHintMinimized = true)
                     add(theme(ctx).neutral.shade(5))
-                }.createColorStateList()
+                }.build()
             }
         }
 
@@ -129,13 +129,13 @@ interface ColorStateProvider {
                     add(theme(ctx).neutral.shade(5), enabled = false)
                     addStates(theme(ctx).errorColors.main, intArrayOf(R.attr.state_error))
                     add(theme(ctx).neutral.shade(8))
-                }.createColorStateList()
+                }.build()
             } else {
                 ColorStateListBuilder().apply {
                     add(theme(ctx).neutral.shade(6), enabled = false)
                     addStates(theme(ctx).errorColors.main, intArrayOf(R.attr.state_error))
                     add(theme(ctx).neutral.shade(1))
-                }.createColorStateList()
+                }.build()
             }
         }
     }

@@ -15,7 +15,7 @@ open class LegacyColorStateProvider : ColorStateProvider {
             add(theme(ctx).primary().shade(4), enabled = false)
             add(theme(ctx).primary().shade(1), checked = true)
             add(theme(ctx).primary().shade(2))
-        }.createColorStateList()
+        }.build()
     }
 
 }

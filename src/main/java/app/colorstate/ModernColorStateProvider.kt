@@ -13,6 +13,6 @@ class ModernColorStateProvider : LegacyColorStateProvider() {
             val theme = AppThemeHolder.theme
             add(theme(ctx).primary().shade(4), enabled = false)
             add(theme(ctx).primary().shade(2))
-        }.createColorStateList()
+        }.build()
     }
 }

@@ -1,0 +1,27 @@
+package statelist
+
+/**
+ * Collects values with the view states they are shown in, in the order added, and builds the
+ * state list from them; the first entry whose states match wins, so specific states go first.
+ */
+abstract class StateListBuilder<V, R> {
+    private val statesAndValues = ArrayList<Pair<IntArray, V>>()
+
+    /**
+     * A null flag leaves its state out; false asks for the state's absence.
+     */
+    fun add(value: V, enabled: Boolean? = null, checked: Boolean? = null) {
+        val states = ArrayList<Int>()
+        enabled?.let { states.add(if (it) android.R.attr.state_enabled else -android.R.attr.state_enabled) }
+        checked?.let { states.add(if (it) android.R.attr.state_checked else -android.R.attr.state_checked) }
+        addStates(value, states.toIntArray())
+    }
+
+    fun addStates(value: V, states: IntArray) {
+        statesAndValues.add(Pair(states, value))
+    }
+
+    fun build(): R = buildColorStateList(ArrayList(statesAndValues))
+
+    abstract fun buildColorStateList(statesAndValues: ArrayList<Pair<IntArray, V>>): R
+}
