@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import compat.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
 import sa.com.plumberandelectrician.partner.R;
 
@@ -20,8 +20,8 @@ public final class BubbleDrawable extends Drawable {
     public final Drawable shadowDrawable;
 
     public BubbleDrawable(Context context) {
-        this.maskDrawable = ResourceLoader.getDrawable(context, R.drawable.amu_bubble_mask);
-        this.shadowDrawable = ResourceLoader.getDrawable(context, R.drawable.amu_bubble_shadow);
+        this.maskDrawable = ContextCompat.getDrawable(context, R.drawable.amu_bubble_mask);
+        this.shadowDrawable = ContextCompat.getDrawable(context, R.drawable.amu_bubble_shadow);
     }
 
     @Override // android.graphics.drawable.Drawable
