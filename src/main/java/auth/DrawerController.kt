@@ -1,0 +1,44 @@
+package auth
+
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import app.view.BooleanView
+import java.util.function.Consumer
+
+/**
+ * The side menu's drawer as a boolean view: true opens the drawer, false closes it, and observers
+ * hear when the user opens or closes it.
+ */
+class DrawerController(private val drawerLayout: DrawerLayout) : BooleanView {
+
+    override fun setValue(value: Boolean?) {
+        if (value == true) {
+            drawerLayout.openDrawer(GravityCompat.START)
+        } else {
+            drawerLayout.closeDrawer(GravityCompat.START)
+        }
+    }
+
+    override fun observe(listener: Consumer<Boolean>) {
+        drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: View) = listener.accept(true)
+            override fun onDrawerClosed(drawerView: View) = listener.accept(false)
+        })
+    }
+
+    override fun setLabel(text: String?) {
+        drawerLayout.contentDescription = text
+    }
+
+    // A disabled drawer stays closed and cannot be swiped open.
+    override fun setEnabled(enabled: Boolean) {
+        drawerLayout.setDrawerLockMode(
+            if (enabled) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED
+        )
+    }
+
+    override fun setVisible(visible: Boolean) {
+        drawerLayout.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+}
