@@ -1,18 +1,18 @@
 package app.phone
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import callbacks.IndexedCallback
-import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity
-import d.e_2
 
-class ActivityResultHelper(val activity: ComponentActivity, listener: AddCreditCardActivity.ResultListener) {
-    val listener: Listener = listener
-    val launcher: androidx.activity.result.c_2
+class ActivityResultHelper(val activity: ComponentActivity, val listener: Listener) {
+    val launcher: ActivityResultLauncher<Intent>
 
     init {
         // Registers the result launcher at construction, so the helper must be created before the
         // activity is started.
-        launcher = activity.b5(IndexedCallback(14, this), e_2())
+        launcher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IndexedCallback(14, this))
     }
 
     interface Listener {
