@@ -12,10 +12,10 @@ import app.events2.PaymentEvent;
 import app.events2.StripeEvent;
 import app.events2.TripListEvent;
 import app.events2.VehicleEditEvent;
-import app.json.JsonException;
-import app.json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 import app.ride.OrderView;
-import app.support.PermanentStorageUtils;
+import app.storage.PermanentStorageUtils;
 import app.trips2.AddCreditCardController;
 import app.ui.command.BalanceCommand;
 import app.ui.command.SearchCommand;
@@ -63,7 +63,7 @@ public final class ActionFactory implements BiFunction {
             case 4:
                 // Kind 4 reads one string field from a JSON object; obj is the object and obj2 is
                 // the key.
-                JsonObject jsonObject = (JsonObject) obj;
+                JSONObject jsonObject = (JSONObject) obj;
                 String obj3 = (String) obj2;
                 Logs logs = PermanentStorageUtils.LOG;
                 // Holds the JSON object until the read succeeds, so the error message names the
@@ -71,7 +71,7 @@ public final class ActionFactory implements BiFunction {
                 Object obj4 = jsonObject;
                 try {
                     obj4 = jsonObject.getString(obj3);
-                } catch (JsonException exception) {
+                } catch (JSONException exception) {
                     PermanentStorageUtils.LOG.error("PermanentStorageUtils jsonToStringMapper (" + obj4 + ", " + obj3 + "): JSONException", (Throwable) exception);
                     // A failed read is logged and mapped to null rather than rethrown.
                     obj4 = null;

@@ -20,8 +20,8 @@ import app.intents.EditIntent;
 import app.intents.HistoryIntent;
 import app.intents.InfoIntent;
 import app.intents.StartIntent;
-import app.json.JsonData;
-import app.json.JsonDataException;
+import org.json.JSONObject;
+import org.json.JSONException;
 import app.protocol.Place;
 import app.state.CountryCodeData;
 import app.state.ProfileSelectData;
@@ -171,15 +171,15 @@ public final class DispatchingBiFunction implements BiFunction {
                 return new InfoIntent((InfoIntent.Type) obj, obj2);
             case 14:
                 return new StartIntent((StartIntent.Type) obj, obj2);
-            // Reads key as a long from JsonData. A JsonDataException is logged with the data and
+            // Reads key as a long from JSONObject. A JSONException is logged with the data and
             // the key, and the branch returns null instead of throwing, so callers must accept a
             // null result.
             case 15: {
-                JsonData jsonData = (JsonData) obj;
+                JSONObject jsonData = (JSONObject) obj;
                 String key = (String) obj2;
                 try {
                     return jsonData.getLong(key);
-                } catch (JsonDataException e) {
+                } catch (JSONException e) {
                     PermanentStorageUtils.LOG.logError("PermanentStorageUtils jsonToLongMapper (" + jsonData + ", " + key + "): JSONException", e);
                     return null;
                 }
