@@ -1,5 +1,6 @@
 package app.controller;
 
+import android.util.Patterns;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
@@ -12,7 +13,6 @@ import app.protocol.AccountInfo;
 import app.protocol.ContactSettings;
 import app.protocol.Identifier;
 import app.settings.PhoneSettings;
-import app.support.TextPatterns;
 import app.ui2.BasePresenter;
 import app.ui2.Presenter;
 import app.ui2.ScreenController;
@@ -125,7 +125,7 @@ public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager exten
                     case 2:
                         AccountInfo userInfo = getServiceActor().account;
                         PhoneSettings phoneSettings = getPhoneSettings();
-                        Pattern pattern = TextPatterns.PATTERN;
+                        Pattern pattern = Patterns.EMAIL_ADDRESS;
                         // Without account info, the support message is built without name and
                         // phone.
                         String body = userInfo != null ? phoneSettings.formatSupportMessage(userInfo.fullName, userInfo.phone) : phoneSettings.formatSupportMessage();
