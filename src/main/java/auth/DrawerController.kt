@@ -20,14 +20,26 @@ class DrawerController(private val drawerLayout: DrawerLayout) : BooleanView {
         }
     }
 
-    override fun observe(listener: Consumer<Boolean>) {
+    private var changeListener: Consumer<Boolean>? = null
+
+    init {
         drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
-            override fun onDrawerOpened(drawerView: View) = listener.accept(true)
-            override fun onDrawerClosed(drawerView: View) = listener.accept(false)
+            override fun onDrawerOpened(drawerView: View) {
+                changeListener?.accept(true)
+            }
+
+            override fun onDrawerClosed(drawerView: View) {
+                changeListener?.accept(false)
+            }
         })
     }
 
-    override fun setLabel(text: String?) {
+    // Replaces the previous listener; null stops the reports.
+    override fun setChangeListener(listener: Consumer<Boolean>?) {
+        changeListener = listener
+    }
+
+    override fun setContentDescription(text: String?) {
         drawerLayout.contentDescription = text
     }
 

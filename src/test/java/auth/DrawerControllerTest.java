@@ -49,7 +49,7 @@ public class DrawerControllerTest {
     public void observersHearTheUserOpenAndCloseTheDrawer() {
         DrawerLayout layout = drawerLayout();
         List<Boolean> states = new ArrayList<>();
-        new DrawerController(layout).observe(states::add);
+        new DrawerController(layout).setChangeListener(states::add);
         int size = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
         layout.measure(size, size);
         layout.layout(0, 0, 100, 100);
