@@ -15,8 +15,8 @@ import app.format.LocaleFormatCache;
 import intents.PhoneVerificationIntent;
 import intents.SettingsIntent;
 import feature.mvi.Dependencies;
-import mvi.Presentation;
-import mvi.ViewIntent;
+import feature.mvi.Screen;
+import feature.mvi.Intent2;
 import options.OptionsContract;
 import options.OptionsSource;
 import phone.PhoneSettings;
@@ -57,7 +57,7 @@ public final class FactorySupplier implements Supplier {
                 return new ThreeDsPresenter(dependencies, presenter);
             }
             case 1:
-                return (Presentation<SettingsView, SettingsAction, SettingsIntent>) ((StartScreen) context).services.presenters.settings.get();
+                return (Screen<SettingsView, SettingsAction, SettingsIntent>) ((StartScreen) context).services.presenters.settings.get();
             case 2: {
                 BaseController controller = (UserInfoPresenter) context;
                 Dependencies dependencies = (Dependencies) argument;
@@ -77,14 +77,14 @@ public final class FactorySupplier implements Supplier {
                 return new OptionsContract.Single(listener, enabled);
             }
             case 5: {
-                ViewIntent intent = (OptionsContract.Single) context;
+                Intent2 intent = (OptionsContract.Single) context;
                 OptionsContract.Pair pair = (OptionsContract.Pair) argument;
                 OptionsSource.Listener listener = (OptionsSource.Listener) intent.payload;
                 Value value = pair.value;
                 return new OptionsContract.Single(listener, value);
             }
             case 6:
-                return (Presentation<PhoneVerificationView, PhoneVerificationAction, PhoneVerificationIntent>) ((PhoneSignInController) context).services.presenters.phoneVerification.get();
+                return (Screen<PhoneVerificationView, PhoneVerificationAction, PhoneVerificationIntent>) ((PhoneSignInController) context).services.presenters.phoneVerification.get();
             case 7: {
                 InitializeAppStep step = (InitializeAppStep) context;
                 AppSession.SessionState state = (AppSession.SessionState) argument;

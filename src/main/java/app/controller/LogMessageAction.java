@@ -7,8 +7,8 @@ import app.connection.LoopJob;
 import app.connection.OutgoingJobQueue;
 import logging.LogDispatch;
 import logging.Logs;
-import mvi.ViewAction;
-import mvi.ViewIntent;
+import feature.mvi.Action;
+import feature.mvi.Intent2;
 import presenter.BasePresenter;
 import debug.DebugPrinter;
 import app.util2.CardNumberUtils;
@@ -46,7 +46,7 @@ public final class LogMessageAction implements Logs.LogBlock {
         switch (kind) {
             case 0: {
                 BaseController controller = (BaseController) owner;
-                ViewAction action = (ViewAction) payload;
+                Action action = (Action) payload;
                 controller.getClass();
                 TransportOpts.DEFAULT.getClass();
                 Object[] args = {action, "", controller.getDebugName()};
@@ -54,7 +54,7 @@ public final class LogMessageAction implements Logs.LogBlock {
             }
             case 1: {
                 BasePresenter presenter = (BasePresenter) owner;
-                ViewIntent intent = (ViewIntent) payload;
+                Intent2 intent = (Intent2) payload;
                 presenter.getClass();
                 TransportOpts.DEFAULT.getClass();
                 Object[] objArr = new Object[3];

@@ -11,9 +11,9 @@ import intents.WebPageIntent;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import feature.mvi.Dependencies;
-import mvi.Presentation;
-import mvi.ViewAction;
-import mvi.ViewIntent;
+import feature.mvi.Screen;
+import feature.mvi.Action;
+import feature.mvi.Intent2;
 import app.send.DeferredAction;
 import app.threeds.ThreeDsView;
 import app.profile.item.Actor;
@@ -28,8 +28,8 @@ public final class ThreeDsWebPresenter<TActor extends Actor<?>, TChildManager ex
     public Disposable subscription;
 
     @Override
-    public final Presentation<ThreeDsView, ? extends ViewAction, ? extends ViewIntent> createPresentation(Dependencies dependencies) {
-        return wrapPresentation(new FactorySupplier(this, 0, dependencies));
+    public final Screen<ThreeDsView, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
+        return attachController(new FactorySupplier(this, 0, dependencies));
     }
 
     public ThreeDsWebPresenter(ProcessorRegistry<TActor, TChildManager> registry, String url, String encryptedBody, Presenter.TransitionType transitionType, Completable completable) {
@@ -48,7 +48,7 @@ public final class ThreeDsWebPresenter<TActor extends Actor<?>, TChildManager ex
     }
 
     @Override
-    public final void onPresenterResult(ViewIntent intent) {
+    public final void onPresenterResult(Intent2 intent) {
         int ordinal = ((WebPageIntent) intent).type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
