@@ -18,14 +18,14 @@ import app.protocol.UpdateAccountRequest;
 import app.protocol.UpdateAccountResult;
 import app.rx.RxUtils;
 import app.send.DeferredAction;
-import app.profile.item.Actor;
+import app.ui2.BasePresenter;
 import app.ui2.Presenter;
 import app.ui2.ScreenController;
 import app.profile.item.ViewNode;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class BaseScreenPresenter<TActor extends Actor, TChildManager extends ScreenController, TView extends ScreenView> extends ScreenControllerBase implements ScreenView.ViewListener<TView> {
+public abstract class BaseScreenPresenter<TActor extends BasePresenter, TChildManager extends ScreenController, TView extends ScreenView> extends ScreenControllerBase implements ScreenView.ViewListener<TView> {
     public Presenter.TransitionType direction;
     public final StateConsumer observer;
     public boolean rtl;

@@ -8,7 +8,7 @@ import app.connection2.ConstantSupplier;
 import app.processor.HolderSupplier;
 import app.processor.Processor;
 import app.processor.ProcessorRegistry;
-import app.ui2.Actor;
+import app.ui2.BasePresenter;
 import app.ui2.Presenter;
 import app.ui2.ScreenController;
 import app.util2.LazyValues;
@@ -19,7 +19,7 @@ import menu.OptionsMenu;
 import app.transport.TransportOptions;
 
 public abstract class DebugMenuPresenter<
-	TActor extends Actor<?>,
+	TActor extends BasePresenter<?>,
 	TChildManager extends ScreenController,
 	TView extends Presenter>
     extends BaseController2<TActor, TChildManager, TView>

@@ -11,7 +11,7 @@ import app.auth.UpdateCallable;
 import app.connection2.ClientListenerAdapter;
 import app.processor.ProcessorRegistry;
 import app.protocol.AccountStatus;
-import app.ui2.Actor;
+import app.ui2.BasePresenter;
 import app.ui2.Presenter;
 import app.ui2.ScreenController;
 import buttons.LoginButton;
@@ -29,7 +29,7 @@ import app.send.TaskRunnable;
 import timer.Countdown;
 
 public final class LoginFlowPresenter<
-	TActor extends Actor,
+	TActor extends BasePresenter,
     TChildManager extends ScreenController>
     extends BaseController2<TActor, TChildManager, Presenter>
 {

@@ -16,12 +16,12 @@ import feature.mvi.Action;
 import feature.mvi.Intent2;
 import app.send.DeferredAction;
 import app.threeds.ThreeDsView;
-import app.profile.item.Actor;
+import app.ui2.BasePresenter;
 import app.ui2.Presenter;
 import app.ui2.RunnableTask;
 import app.ui2.ScreenController;
 
-public final class ThreeDsWebPresenter<TActor extends Actor<?>, TChildManager extends ScreenController> extends DebugMenuPresenter<TActor, TChildManager, ThreeDsView> {
+public final class ThreeDsWebPresenter<TActor extends BasePresenter<?>, TChildManager extends ScreenController> extends DebugMenuPresenter<TActor, TChildManager, ThreeDsView> {
     public final Completable completable;
     public boolean completed;
     public final Presenter.TransitionType direction;
