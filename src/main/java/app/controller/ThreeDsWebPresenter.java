@@ -1,13 +1,13 @@
 package app.controller;
 
-import actions.WebPageAction;
+import app.command.ThreeDsCommand;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.ride2.CallbackDispatcher;
 import app.util.CommonUtils;
 import app.processor.ProcessorRegistry;
 import crypto.Decryptor;
-import intents.WebPageIntent;
+import app.intent.UiIntent;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import feature.mvi.Dependencies;
@@ -41,19 +41,19 @@ public final class ThreeDsWebPresenter<TActor extends BasePresenter<?>, TChildMa
             byte[] key = CommonUtils.hexToBytes(encryptedBody.substring(0, 32));
             byte[] data = CommonUtils.hexToBytes(encryptedBody.substring(32));
             byte[] body = ((Decryptor) AppServices.instance.decryptor.get()).decrypt(data, key);
-            dispatchAction(new WebPageAction(WebPageAction.Type.OPEN_PAGE_BODY, new String(body)));
+            dispatchAction(new ThreeDsCommand(ThreeDsCommand.Type.OPEN_PAGE_BODY, new String(body)));
         } else {
-            dispatchAction(new WebPageAction(WebPageAction.Type.OPEN_URL, url));
+            dispatchAction(new ThreeDsCommand(ThreeDsCommand.Type.OPEN_URL, url));
         }
     }
 
     @Override
     public final void onPresenterResult(Intent2 intent) {
-        int ordinal = ((WebPageIntent) intent).type.ordinal();
+        int ordinal = ((UiIntent) intent).type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2 && (this.subscription == null || this.subscription.isDisposed())) {
-                    dispatchAction(new WebPageAction(WebPageAction.Type.SHOW_BACK_BUTTON, Boolean.FALSE));
+                    dispatchAction(new ThreeDsCommand(ThreeDsCommand.Type.SHOW_BACK_BUTTON, Boolean.FALSE));
                     sendEvent(new AnalyticsEvent(2));
                     RunnableTask task = new RunnableTask(3, this);
                     Completable completable = this.completable;
@@ -68,7 +68,7 @@ public final class ThreeDsWebPresenter<TActor extends BasePresenter<?>, TChildMa
         } else if (this.subscription == null || this.subscription.isDisposed()) {
             this.completed = false;
             if (this.subscription == null || this.subscription.isDisposed()) {
-                dispatchAction(new WebPageAction(WebPageAction.Type.SHOW_CANCEL_3DS_DIALOG));
+                dispatchAction(new ThreeDsCommand(ThreeDsCommand.Type.SHOW_CANCEL_3DS_DIALOG));
             }
         }
     }
