@@ -5,10 +5,10 @@ import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsSource;
 import id.CountryInfo;
 import app.country.CountryRepository;
-import app.intent.CountryCodeIntent;
+import app.profile.item.ViewEvent;
 import app.processor.ProcessorRegistry;
 import app.processor.ProvisionSupplier;
-import app.state.CountryCodeData;
+import events.RegionPickerAction;
 import app.ui2.BasePresenter;
 import app.ui2.Presenter;
 import app.ui2.ScreenController;
@@ -41,14 +41,14 @@ public final class CountryCodeController extends BaseController2<BasePresenter<?
 
     @Override
     public final void onPresenterResult(Intent2 intent2) {
-        CountryCodeIntent countryCodeIntent = (CountryCodeIntent) intent2;
+        ViewEvent countryCodeIntent = (ViewEvent) intent2;
         // Branches on the intent type's ordinal, so reordering that enum changes the behaviour
         // here.
-        int ordinal = ((CountryCodeIntent.Type) countryCodeIntent.type).ordinal();
+        int ordinal = ((ViewEvent.Type) countryCodeIntent.type).ordinal();
         Object payload = countryCodeIntent.payload;
         switch (ordinal) {
             case 0:
-                dispatchEventWithData(CountryCodeData.Key.SET_SEARCH_TEXT, payload);
+                dispatchEventWithData(RegionPickerAction.Kind.SEARCH_TEXT, payload);
                 return;
             case 1:
                 this.selectedCountry = (CountryInfo) payload;
@@ -71,10 +71,10 @@ public final class CountryCodeController extends BaseController2<BasePresenter<?
     public final void subscribeView() {
         super.subscribeView();
         CountryRepository countryRepository = this.processor.getCountryRepository();
-        CountryCodeData.Key key = CountryCodeData.Key.SET_PHONE_CODES;
+        RegionPickerAction.Kind key = RegionPickerAction.Kind.REGIONS;
         List<CountryInfo> countries = countryRepository.getCountries();
         String str = this.initialSearch;
         // The country list is sent with the initial search text each time the view subscribes.
-        dispatchEventWithData(key, new CountryCodeData.Details(str, countries));
+        dispatchEventWithData(key, new RegionPickerAction.Selection(str, countries));
     }
 }

@@ -23,7 +23,7 @@ import app.intents.StartIntent;
 import org.json.JSONObject;
 import org.json.JSONException;
 import app.protocol.Place;
-import app.state.CountryCodeData;
+import events.RegionPickerAction;
 import app.state.ProfileSelectData;
 import app.state.ViewState;
 import app.state.WebPageData;
@@ -146,7 +146,7 @@ public final class DispatchingBiFunction implements BiFunction {
             case 0:
                 return new ViewState((ViewState.Key) obj, obj2);
             case 1:
-                return new CountryCodeData((CountryCodeData.Key) obj, obj2);
+                return new RegionPickerAction((RegionPickerAction.Kind) obj, obj2);
             case 2:
                 return new ProfileSelectData((ProfileSelectData.Key) obj, obj2);
             case 3:
