@@ -2,7 +2,7 @@ package app.controller;
 
 import java.util.function.Consumer;
 
-import config.TransportOpts;
+import app.transport.TransportOptions;
 import app.connection.LoopJob;
 import app.connection.OutgoingJobQueue;
 import logging.LogDispatch;
@@ -48,15 +48,15 @@ public final class LogMessageAction implements Logs.LogBlock {
                 BaseController controller = (BaseController) owner;
                 Action action = (Action) payload;
                 controller.getClass();
-                TransportOpts.DEFAULT.getClass();
-                Object[] args = {action, "", controller.getDebugName()};
+                TransportOptions.DEFAULT.getClass();
+                Object[] args = {action, "", controller.getDisplayName()};
                 return new Logs.FormatMessage("Emit action: {}{}\n{}", args);
             }
             case 1: {
                 BasePresenter presenter = (BasePresenter) owner;
                 Intent2 intent = (Intent2) payload;
                 presenter.getClass();
-                TransportOpts.DEFAULT.getClass();
+                TransportOptions.DEFAULT.getClass();
                 Object[] objArr = new Object[3];
                 objArr[0] = intent;
                 objArr[1] = "";
