@@ -38,7 +38,7 @@ import presenter2.BasePresenter;
 import result.ActivityResult;
 import result.ActivityResultUtils;
 
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 /**
  * Drives phone verification: it seeds the model from settings, turns binding activity into typed

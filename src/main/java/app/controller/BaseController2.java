@@ -1,7 +1,7 @@
 package app.controller;
 
 import app.callbacks.CallbackAdapter;
-import app.phone.PhoneSettings;
+import app.settings.PhoneSettings;
 import app.processor.ProcessorRegistry;
 import app.ui2.BasePresenter;
 import app.ui2.Presenter;

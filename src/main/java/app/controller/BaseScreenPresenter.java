@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.g_2;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete;
 import lambdas.SwitchFunction;
-import phone.PhoneSettings;
+import app.settings.PhoneSettings;
 import app.protocol.AbstractMessage;
 import app.protocol.UpdateAccountRequest;
 import app.protocol.UpdateAccountResult;

@@ -19,7 +19,7 @@ import feature.mvi.Screen;
 import feature.mvi.Intent2;
 import options.OptionsContract;
 import options.OptionsSource;
-import phone.PhoneSettings;
+import app.settings.PhoneSettings;
 import phoneverification.PhoneVerificationView;
 import picker.PickerController;
 import presenter.BasePresenter;

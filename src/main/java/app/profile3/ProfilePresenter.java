@@ -20,7 +20,7 @@ import app.protocol.UpdateAccountResult;
 import requests.AnalyticsRequest;
 import route.ActionRunnable;
 import presenter2.IntentHelper;
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 import app.connection2.ConstantSupplier;
 import app.connection2.ValueSupplier;
 import util.RequestUtils;
