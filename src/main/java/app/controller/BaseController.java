@@ -416,7 +416,7 @@ public abstract class BaseController<TActor extends BasePresenter,
     }
 
     public final void setView(final TView view) {
-        presenter.setView(view);
+        presenter.attachView(view);
     }
 
     public final boolean isFinished() {

@@ -34,12 +34,12 @@ public final class ViewBridge<TView extends ViewContract> implements Screen<TVie
     }
 
     @Override
-    public final void showDebugOptions() {
-        helper.log.logDebug("showDebugOptions");
+    public final void dismiss() {
+        helper.log.logDebug("dismiss");
     }
 
     @Override
-    public final void setView(final TView view) {
+    public final void attachView(final TView view) {
         viewHolder.setView(view);
         // Detaching the view calls the pending dialog's dismiss listener once and clears it, and
         // the request stays pending; attaching a view shows the pending dialog.
@@ -126,7 +126,7 @@ public final class ViewBridge<TView extends ViewContract> implements Screen<TVie
     }
 
     @Override
-    public final void navigateBack(String path, Presenter.ActionBinding dialogAction, Presenter.ScreenListener onComplete) {
+    public final void openDetail(String path, Presenter.ActionBinding dialogAction, Presenter.ScreenListener onComplete) {
         helper.completeDialog(path, dialogAction);
     }
 
@@ -137,7 +137,7 @@ public final class ViewBridge<TView extends ViewContract> implements Screen<TVie
     }
 
     @Override
-    public final void dispatchAction(Presenter.ActionBinding action) {
+    public final void showPopup(Presenter.ActionBinding action) {
         helper.dispatchAction(action);
     }
 
@@ -147,7 +147,7 @@ public final class ViewBridge<TView extends ViewContract> implements Screen<TVie
     }
 
     @Override
-    public final void onAction(Action action) {
+    public final void dispatch(Action action) {
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class ViewBridge<TView extends ViewContract> implements Screen<TVie
     }
 
     /**
-     * Always false, so installScreen never makes this screen the active controller.
+     * Always false, so attachController never makes this screen the active controller.
      */
     @Override
     public final boolean isLoading() {
