@@ -8,7 +8,7 @@ import app.events3.DeleteProfileEvent;
 import app.protocol.OrderStatus;
 import app.requests.AnalyticsRequest;
 import app.ui.dialog2.DeleteProfileDialog;
-import app.ui2.ScreenStyle;
+import app.ui2.Presenter;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import presenter2.BasePresenter;
@@ -49,7 +49,7 @@ public final class DeleteProfileController extends LoginBasePresenter {
                         getSettings().getDeleteProfileTitle(),
                         text,
                         new AnalyticsRequest(new DeviceInfoProvider(17),
-                                new ScreenStyle.ActionBinding(getSettings().getOkText(), ScreenStyle.ButtonStyle.PRIMARY))));
+                                new Presenter.ActionBinding(getSettings().getOkText(), Presenter.ButtonStyle.PRIMARY))));
                 break;
         }
     }

@@ -18,7 +18,7 @@ import app.send.TaskRunnable;
 import app.session.BaseSessionScreen;
 import app.trips.TripDataBundle;
 import app.ui.dialog2.DeleteProfileDialog;
-import app.ui2.ScreenStyle;
+import app.ui2.Presenter;
 import callbacks.ResultCallback;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
@@ -94,8 +94,8 @@ public final class StartupPresenter extends DebugMenuPresenter<BaseSessionScreen
     }
 
     @Override
-    public final ScreenStyle.TransitionType getTransitionDirection() {
-        return ScreenStyle.TransitionType.TO_BOTTOM;
+    public final Presenter.TransitionType getTransitionDirection() {
+        return Presenter.TransitionType.TO_BOTTOM;
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.processor.ProcessorRegistry;
 import app.send.TaskRunnable;
 import app.session.BaseSessionScreen;
 import app.ui.dialog2.ProfileDeleteDialog;
-import app.ui2.ScreenStyle;
+import app.ui2.Presenter;
 import domain.UseCase;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
@@ -86,8 +86,8 @@ public final class VerificationCodePresenter extends DebugMenuPresenter<BaseSess
     }
 
     @Override
-    public final ScreenStyle.TransitionType getTransitionDirection() {
-        return ScreenStyle.TransitionType.TO_BOTTOM;
+    public final Presenter.TransitionType getTransitionDirection() {
+        return Presenter.TransitionType.TO_BOTTOM;
     }
 
     @Override

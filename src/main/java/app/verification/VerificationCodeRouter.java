@@ -8,7 +8,7 @@ import app.events3.VerificationEvent;
 import app.functions.Combiner;
 import app.requests.AnalyticsRequest;
 import app.ui.dialog2.ProfileDeleteDialog;
-import app.ui2.ScreenStyle;
+import app.ui2.Presenter;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import presenter2.BasePresenter;
@@ -83,7 +83,7 @@ public final class VerificationCodeRouter extends LoginBasePresenter {
                 ((VerificationCodeState) model).simpleBinding.show(new Message(null,
                         getSettings().getWrongCodeText(),
                         new AnalyticsRequest(new ConstantSupplier(21),
-                                new ScreenStyle.ActionBinding(getSettings().getOkText(), ScreenStyle.ButtonStyle.PRIMARY))));
+                                new Presenter.ActionBinding(getSettings().getOkText(), Presenter.ButtonStyle.PRIMARY))));
 
                 break;
         }
