@@ -55,7 +55,7 @@ public final class CountryCodeController extends BaseController2<BasePresenter<?
                 // Analytics is skipped when no source was given; the selection itself is still
                 // kept.
                 if (this.analyticsSource != null) {
-                    Analytics.logEvent("Phone_CountryCodeChoose", new AnalyticsEvent(this.selectedCountry.getCountryCode(), this.analyticsSource, this.analyticsTag));
+                    Analytics.logEvent("Phone_CountryCodeChoose", new AnalyticsEvent(this.selectedCountry.getDialingPrefix(), this.analyticsSource, this.analyticsTag));
                 }
                 // falls through: a chosen country also closes the screen
             case 2:

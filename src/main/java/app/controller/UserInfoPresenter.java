@@ -347,7 +347,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
             case 9:
                 {
                     CountryInfo country = this.phoneCountry;
-                    String code = country != null ? country.getCode() : null;
+                    String code = country != null ? country.getRegion() : null;
                     Disposable[] subscriptions = new Disposable[1];
                     PhoneCodeTarget target = PhoneCodeTarget.USER;
                     // The picker opens with the currently selected code; the subscription is added
@@ -381,7 +381,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
             case 12:
                 {
                     CountryInfo country = this.emergencyCountry;
-                    String code = country != null ? country.getCode() : null;
+                    String code = country != null ? country.getRegion() : null;
                     Disposable[] subscriptions = new Disposable[1];
                     PhoneCodeTarget target = PhoneCodeTarget.EMERGENCY;
                     Maybe picked = this.router.open(this, new PickerSupplier(this.router, code, target, this), new PickerResultMapper(this.router, 0));
