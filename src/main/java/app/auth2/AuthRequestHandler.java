@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.o_2;
 
-import localization.AppLocale;
+import app.format.CoreLocale;
 
 import app.booking.LocaleHolder;
 
@@ -37,7 +37,7 @@ public final class AuthRequestHandler implements Geocoder2 {
 		presenter.getClass();
 		GeocodeRequest request = new GeocodeRequest(location);
 		LocaleHolder localeHolder = presenter.localeHolder;
-		AppLocale locale = localeHolder.locale;
+		CoreLocale locale = localeHolder.locale;
 		// A chosen locale wins over the one reported by the device
 		request.locale = (locale == null ? localeHolder.localeProvider.getLocale() : locale).toLocaleTag();
 		Single single = presenter.request(request);
