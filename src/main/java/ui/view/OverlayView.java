@@ -9,5 +9,5 @@ public interface OverlayView {
 
     void dismiss();
 
-    void bindObserver(OverlayObserver observer);
+    void bindObserver(HeatmapModel observer);
 }
