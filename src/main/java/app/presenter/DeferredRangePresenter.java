@@ -60,7 +60,7 @@ public class DeferredRangePresenter<TBaseView>
     public final void setRange(long start, long end) {
         setVisible(true);
         if (binding) {
-            ((TimerView) widget).showRange(start, end);
+            ((TimerView) widget).updateRange(start, end);
             pendingAction = null;
         } else
             pendingAction = new SeekRangeRunnable(this, start, end);

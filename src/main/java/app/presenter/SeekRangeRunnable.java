@@ -20,6 +20,6 @@ public final class SeekRangeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((TimerView) this.owner.widget).showRange(this.start, this.end);
+        ((TimerView) this.owner.widget).updateRange(this.start, this.end);
     }
 }

@@ -4,7 +4,7 @@ package app.view;
  * View showing a time span between start and end values.
  */
 public interface TimerView extends BaseView {
-    void update(long start, long end);
+    void updateRange(long start, long end);
 
     void reset();
 }
