@@ -12,7 +12,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * This is fixed per instance and never changes after construction, so every label from one
      * instance uses the same branch set.
      */
-    public final int variant;
+    public final int variant; // 0=am, 1=zh-TW, 2=da, 3=et, 4=ka, 5=he, 6=id, 7=rw, 8=lt, 9=mn, 10=pl, 11=ro, 12=si, 13=es, 14=tr, other=vi
 
     @Override
     public final String currentTime(String time) {
