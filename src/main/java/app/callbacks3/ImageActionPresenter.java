@@ -21,7 +21,6 @@ import l1.ImagePickTask;
 import le.ImagePaths;
 import app.callbacks2.StoreFunction;
 import app.processor.ProcessorRegistry;
-import validation.DocumentInteractor;
 import validation.FormFieldValidator;
 import pb.DocumentCommands;
 import app.profile.DocumentUpdate;
@@ -30,7 +29,7 @@ import app.callback.ReadableCallback;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 import app.ui2.Presenter;
-import tc.ValidationContext;
+import forms.ValidationContext;
 import app.value.ValidatedString;
 import xc.DocumentEvent;
 
@@ -118,7 +117,7 @@ public final class ImageActionPresenter extends
                             break;
                         }
                         case 6: {
-                            DocumentInteractor documentInteractor = interactor;
+                            FormFieldValidator documentInteractor = interactor;
                             String fsId = this.tag;
                             ReadableCallback imageData = (ReadableCallback) payload;
                             final ProfileDocument tempValue = documentInteractor.repository.find(fsId);
@@ -136,7 +135,7 @@ public final class ImageActionPresenter extends
                             break;
                         }
                         case 7: {
-                            DocumentInteractor documentInteractor = interactor;
+                            FormFieldValidator documentInteractor = interactor;
                             String fsId = this.tag;
                             ProfileDocument document = documentInteractor.repository.find(fsId);
                             if (document == null) {
@@ -147,7 +146,7 @@ public final class ImageActionPresenter extends
                         }
                         case 8: {
                             DocumentEvent.Payload data = (DocumentEvent.Payload) payload;
-                            DocumentInteractor documentInteractor = interactor;
+                            FormFieldValidator documentInteractor = interactor;
                             ProfileDocument document = documentInteractor.repository.find(data.code);
                             if (document == null) {
                                 break;

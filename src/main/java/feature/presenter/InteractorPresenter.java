@@ -28,8 +28,8 @@ import intents.FormIntent;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import spec.FormSpec;
-import spec.ValidationContext;
+import forms.FormSpec;
+import forms.ValidationContext;
 
 import validation.FieldValidator;
 import validation.FormFieldValidator;
