@@ -1,10 +1,11 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.screen.ClickAction;
 import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
@@ -20,11 +21,11 @@ public final class AutocompleteResponse extends GeoResponse {
     public ArrayList hints;
 
     @Override
-    public final boolean mergeField(Reader reader, ExtensionRegistry extensionRegistry, int i) throws IOException {
+    public final boolean readField(Reader reader, ExtensionRegistry extensionRegistry, int i) throws IOException {
         if (i != 2) {
             // Field numbers other than 2 are delegated, so the parent's fields can be read through
             // this type.
-            return super.mergeField(reader, extensionRegistry, i);
+            return super.readField(reader, extensionRegistry, i);
         }
         if (this.hints == null) {
             this.hints = new ArrayList();
@@ -89,7 +90,7 @@ public final class AutocompleteResponse extends GeoResponse {
 
     @Override
     public final String toString() {
-        return Logs.buildMessage(new ClickAction(5, this));
+        return Logs.buildMessage(new ToStringHelper(5, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {
