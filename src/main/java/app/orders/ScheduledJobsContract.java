@@ -32,7 +32,7 @@ public interface ScheduledJobsContract extends ViewContract {
 
     interface ScheduledJobsViewState extends ListViewModel {
 
-        DriverScheduledJobsActivity.JobRow.JobTimeStyler getDetailsNavigation();
+        DriverScheduledJobsActivity.ItemViewHolder.JobTimeStyler getDetailsNavigation();
 
         ViewWidget getFooterSource();
 

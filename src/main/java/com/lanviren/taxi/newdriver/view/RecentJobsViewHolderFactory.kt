@@ -2,7 +2,7 @@ package com.lanviren.taxi.newdriver.view
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.lanviren.taxi.newdriver.controller.recentjobs.DriverRecentJobsView
+import app.orders.presenter.RecentJobsView
 import sa.com.plumberandelectrician.partner.R
 
 /**
@@ -10,18 +10,18 @@ import sa.com.plumberandelectrician.partner.R
  * result is cast to View.
  */
 class RecentJobsViewHolderFactory(private val activity: DriverRecentJobsActivity)
-    : (DriverRecentJobsView.ViewType, (Int) -> Any) -> RecyclerView.ViewHolder {
+    : (RecentJobsView.RowType, (Int) -> Any) -> RecyclerView.ViewHolder {
 
     override fun invoke(
-        rowType: DriverRecentJobsView.ViewType,
+        rowType: RecentJobsView.RowType,
         inflateLayout: (Int) -> Any
     ): RecyclerView.ViewHolder = with(activity) {
-        // An exhaustive when, so a new ViewType will not compile until a branch is added here.
+        // An exhaustive when, so a new RowType will not compile until a branch is added here.
         when (rowType) {
-            DriverRecentJobsView.ViewType.Header -> DriverRecentJobsActivity.RecentJobsHeaderViewHolder(
+            RecentJobsView.RowType.HEADER -> DriverRecentJobsActivity.RecentJobsHeaderViewHolder(
                 inflateLayout(R.layout.driver_recent_jobs_header) as View
             )
-            DriverRecentJobsView.ViewType.Job -> DriverRecentJobsActivity.JobViewHolder(
+            RecentJobsView.RowType.ITEM -> DriverRecentJobsActivity.JobViewHolder(
                 inflateLayout(R.layout.driver_recent_jobs_item) as View
             )
         }

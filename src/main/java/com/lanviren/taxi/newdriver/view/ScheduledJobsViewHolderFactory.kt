@@ -2,7 +2,7 @@ package com.lanviren.taxi.newdriver.view
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.lanviren.taxi.newdriver.controller.scheduledjobs.DriverScheduledJobsView
+import app.orders.ScheduledJobsContract
 import sa.com.plumberandelectrician.partner.R
 
 /**
@@ -11,18 +11,18 @@ import sa.com.plumberandelectrician.partner.R
  */
 class ScheduledJobsViewHolderFactory(
         private val activity: DriverScheduledJobsActivity
-): (DriverScheduledJobsView.ViewType, (Int) -> Any) -> RecyclerView.ViewHolder {
+): (ScheduledJobsContract.RowType, (Int) -> Any) -> RecyclerView.ViewHolder {
 
     override fun invoke(
-        rowType: DriverScheduledJobsView.ViewType,
+        rowType: ScheduledJobsContract.RowType,
         inflateLayout: (Int) -> Any
     ): RecyclerView.ViewHolder = with(activity) {
-        // An exhaustive when, so every ViewType needs its own layout branch here.
+        // An exhaustive when, so every RowType needs its own layout branch here.
         when (rowType) {
-            DriverScheduledJobsView.ViewType.Header -> DriverScheduledJobsActivity.HeaderViewHolder(
+            ScheduledJobsContract.RowType.HEADER -> DriverScheduledJobsActivity.HeaderViewHolder(
                 inflateLayout(R.layout.driver_scheduled_jobs_header) as View
             )
-            DriverScheduledJobsView.ViewType.Entry -> DriverScheduledJobsActivity.ItemViewHolder(
+            ScheduledJobsContract.RowType.ITEM -> DriverScheduledJobsActivity.ItemViewHolder(
                 inflateLayout(R.layout.driver_scheduled_jobs_item) as View
             )
         }
