@@ -1,35 +1,35 @@
 package app.controller;
 
-import actions.WebPageAction;
+import app.command.ThreeDsCommand;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.ride2.CallbackDispatcher;
 import app.util.CommonUtils;
 import app.processor.ProcessorRegistry;
 import crypto.Decryptor;
-import intents.WebPageIntent;
+import app.intent.UiIntent;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import feature.mvi.Dependencies;
-import mvi.Presentation;
-import mvi.ViewAction;
-import mvi.ViewIntent;
+import feature.mvi.Screen;
+import feature.mvi.Action;
+import feature.mvi.Intent2;
 import app.send.DeferredAction;
 import app.threeds.ThreeDsView;
-import app.profile.item.Actor;
+import app.ui2.BasePresenter;
 import app.ui2.Presenter;
 import app.ui2.RunnableTask;
 import app.ui2.ScreenController;
 
-public final class ThreeDsWebPresenter<TActor extends Actor<?>, TChildManager extends ScreenController> extends DebugMenuPresenter<TActor, TChildManager, ThreeDsView> {
+public final class ThreeDsWebPresenter<TActor extends BasePresenter<?>, TChildManager extends ScreenController> extends DebugMenuPresenter<TActor, TChildManager, ThreeDsView> {
     public final Completable completable;
     public boolean completed;
     public final Presenter.TransitionType direction;
     public Disposable subscription;
 
     @Override
-    public final Presentation<ThreeDsView, ? extends ViewAction, ? extends ViewIntent> createPresentation(Dependencies dependencies) {
-        return wrapPresentation(new FactorySupplier(this, 0, dependencies));
+    public final Screen<ThreeDsView, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
+        return attachController(new FactorySupplier(this, 0, dependencies));
     }
 
     public ThreeDsWebPresenter(ProcessorRegistry<TActor, TChildManager> registry, String url, String encryptedBody, Presenter.TransitionType transitionType, Completable completable) {
@@ -41,19 +41,19 @@ public final class ThreeDsWebPresenter<TActor extends Actor<?>, TChildManager ex
             byte[] key = CommonUtils.hexToBytes(encryptedBody.substring(0, 32));
             byte[] data = CommonUtils.hexToBytes(encryptedBody.substring(32));
             byte[] body = ((Decryptor) AppServices.instance.decryptor.get()).decrypt(data, key);
-            dispatchAction(new WebPageAction(WebPageAction.Type.OPEN_PAGE_BODY, new String(body)));
+            dispatchAction(new ThreeDsCommand(ThreeDsCommand.Type.OPEN_PAGE_BODY, new String(body)));
         } else {
-            dispatchAction(new WebPageAction(WebPageAction.Type.OPEN_URL, url));
+            dispatchAction(new ThreeDsCommand(ThreeDsCommand.Type.OPEN_URL, url));
         }
     }
 
     @Override
-    public final void onPresenterResult(ViewIntent intent) {
-        int ordinal = ((WebPageIntent) intent).type.ordinal();
+    public final void onPresenterResult(Intent2 intent) {
+        int ordinal = ((UiIntent) intent).type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2 && (this.subscription == null || this.subscription.isDisposed())) {
-                    dispatchAction(new WebPageAction(WebPageAction.Type.SHOW_BACK_BUTTON, Boolean.FALSE));
+                    dispatchAction(new ThreeDsCommand(ThreeDsCommand.Type.SHOW_BACK_BUTTON, Boolean.FALSE));
                     sendEvent(new AnalyticsEvent(2));
                     RunnableTask task = new RunnableTask(3, this);
                     Completable completable = this.completable;
@@ -68,7 +68,7 @@ public final class ThreeDsWebPresenter<TActor extends Actor<?>, TChildManager ex
         } else if (this.subscription == null || this.subscription.isDisposed()) {
             this.completed = false;
             if (this.subscription == null || this.subscription.isDisposed()) {
-                dispatchAction(new WebPageAction(WebPageAction.Type.SHOW_CANCEL_3DS_DIALOG));
+                dispatchAction(new ThreeDsCommand(ThreeDsCommand.Type.SHOW_CANCEL_3DS_DIALOG));
             }
         }
     }
