@@ -71,7 +71,7 @@ public final class AddPaymentAccountResponse implements Message {
    public String toString() {
       // reading the field makes sure MessageSupport is initialized
       int marker = MessageSupport.marker;
-      return DebugStrings.toDebugString(this::serialize);
+      return DebugStrings.of(this::serialize);
    }
 
    @Override

@@ -141,7 +141,7 @@ public final class PixAccount extends PaymentAccount {
    public String toString() {
       // reading the field makes sure MessageSupport is initialized
       int marker = MessageSupport.marker;
-      return DebugStrings.toDebugString(this::serialize);
+      return DebugStrings.of(this::serialize);
    }
 
    public static final class PixAccountBuilder implements Message.MessageBuilder {

@@ -1,5 +1,7 @@
 package app.messages2;
 
+import text.DebugStrings;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
@@ -92,6 +94,6 @@ public final class AssignOfferRequest implements codec.Message {
     }
     @Override
     public final String toString() {
-        return app.text.DebugStrings.render(this::visitUnknown);
+        return DebugStrings.of(this::visitUnknown);
     }
 }

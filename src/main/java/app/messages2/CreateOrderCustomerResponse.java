@@ -166,7 +166,7 @@ public final class CreateOrderCustomerResponse extends BaseResponse {
 
     @Override
     public final String toString() {
-        return Logs.format(new ToStringHelper(this, 8));
+        return Logs.buildMessage(new ToStringHelper(this, 8));
     }
 
     public static final class Builder implements Message.MessageBuilder {

@@ -82,7 +82,7 @@ public final class DealerMessage extends AbstractMessage {
     }
     @Override
     public String toString() {
-        return DebugStrings.toDebugString(this::appendTo);
+        return DebugStrings.build(this::appendTo);
     }
 
     public static final class DealerMessageBuilder implements Message.MessageBuilder {

@@ -1,5 +1,7 @@
 package app.messages2;
 
+import text.DebugStrings;
+
 import java.io.IOException;
 
 /**
@@ -85,6 +87,6 @@ public final class DriverLookupRequest implements codec.Message {
     }
     @Override
     public final String toString() {
-        return app.text.DebugStrings.render(this::visitUnknown);
+        return DebugStrings.of(this::visitUnknown);
     }
 }

@@ -160,7 +160,7 @@ public final class EstimationMessage implements Message {
 
     @Override
     public String toString() {
-        return DebugStrings.toDebugString(this::appendTo);
+        return DebugStrings.build(this::appendTo);
     }
 
     public static final class EstimationMessageBuilder implements Message.MessageBuilder {

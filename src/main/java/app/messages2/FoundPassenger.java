@@ -110,7 +110,7 @@ public final class FoundPassenger implements Message {
 
     @Override
     public final String toString() {
-        return Logs.format(new IndexedWriter(this, 23));
+        return Logs.buildMessage(new IndexedWriter(this, 23));
     }
 
     public static final class Builder implements Message.MessageBuilder {

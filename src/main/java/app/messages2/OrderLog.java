@@ -136,7 +136,7 @@ public final class OrderLog implements Message {
 
     @Override
     public final String toString() {
-        return Logs.format(new IndexedWriter(this, 28));
+        return Logs.buildMessage(new IndexedWriter(this, 28));
     }
 
     public static final class Builder implements Message.MessageBuilder {

@@ -122,7 +122,7 @@ public final class PolygonStat implements Message {
 
     @Override
     public final String toString() {
-        return Logs.format(new ToStringHelper(this, 4));
+        return Logs.buildMessage(new ToStringHelper(this, 4));
     }
 
     public static final class Builder implements Message.MessageBuilder {

@@ -96,7 +96,7 @@ public final class RejectOfferMessage implements Message {
 
     @Override
     public String toString() {
-        return DebugStrings.toDebugString(this::appendTo);
+        return DebugStrings.build(this::appendTo);
     }
 
     public static final class RejectOfferMessageBuilder implements Message.MessageBuilder {

@@ -1,5 +1,7 @@
 package app.messages2;
 
+import text.DebugStrings;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -163,6 +165,6 @@ public final class TripEstimation implements codec.Message {
     }
     @Override
     public final String toString() {
-        return app.text.DebugStrings.render(this::visitUnknown);
+        return DebugStrings.of(this::visitUnknown);
     }
 }

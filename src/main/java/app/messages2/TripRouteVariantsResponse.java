@@ -92,7 +92,7 @@ public final class TripRouteVariantsResponse implements Message {
 
     @Override
     public final String toString() {
-        return Logs.format(new ToStringHelper(this, 16));
+        return Logs.buildMessage(new ToStringHelper(this, 16));
     }
 
     public static final class Builder implements Message.MessageBuilder {

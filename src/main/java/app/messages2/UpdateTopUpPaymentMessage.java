@@ -89,7 +89,7 @@ public final class UpdateTopUpPaymentMessage implements Message {
 
     @Override
     public final String toString() {
-        return Logs.format(new ToStringHelper(this, 25));
+        return Logs.buildMessage(new ToStringHelper(this, 25));
     }
 
     public static final class Builder implements Message.MessageBuilder {

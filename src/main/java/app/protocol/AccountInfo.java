@@ -32,7 +32,7 @@ public final class AccountInfo implements Message {
 	public final String toString() {
 		ToStringHelper consumer = new ToStringHelper(2, this);
 		int flags = MessageSupport.formatFlags;
-		return Logs.describe(consumer);
+		return Logs.buildMessage(consumer);
 	}
 
 	@Override

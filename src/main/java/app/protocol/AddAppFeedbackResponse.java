@@ -54,7 +54,7 @@ public final class AddAppFeedbackResponse implements Message {
 	public final String toString() {
 		ToStringHelper action = new ToStringHelper(8, this);
 		int flags = MessageSupport.formatFlags;
-		return Logs.describe(action);
+		return Logs.buildMessage(action);
 	}
 
 	@Override

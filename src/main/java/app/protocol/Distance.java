@@ -127,7 +127,7 @@ public final class Distance
 
     @Override
     public final String toString() {
-        return Logs.format(this::discardUnknownFields);
+        return Logs.buildMessage(this::discardUnknownFields);
     }
 
     public static final class Factory

@@ -26,7 +26,7 @@ public class GeoResponse implements Message {
 	public String toString() {
 	    ToStringHelper consumer = new ToStringHelper(21, this);
 	    int flags = MessageSupport.formatFlags;
-	    return Logs.describe(consumer);
+	    return Logs.buildMessage(consumer);
 	}
 	@Override
 	public int getId() {

@@ -121,7 +121,7 @@ public final class LogoutRequest
 
     @Override
     public final String toString() {
-        return Logs.format(this::discardUnknownFields);
+        return Logs.buildMessage(this::discardUnknownFields);
     }
 
     public static final class Factory

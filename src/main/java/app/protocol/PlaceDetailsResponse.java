@@ -100,7 +100,7 @@ public final class PlaceDetailsResponse
 
     @Override
     public final String toString() {
-        return Logs.format(this::discardUnknownFields);
+        return Logs.buildMessage(this::discardUnknownFields);
     }
 
     public static final class Factory

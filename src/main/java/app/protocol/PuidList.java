@@ -26,7 +26,7 @@ public final class PuidList implements Message {
 	public final String toString() {
 	    DispatchingConsumer consumer = new DispatchingConsumer(this, 24);
 	    int flags = MessageSupport.formatFlags;
-	    return Logs.describe(consumer);
+	    return Logs.buildMessage(consumer);
 	}
 
 	@Override

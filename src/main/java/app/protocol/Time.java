@@ -126,7 +126,7 @@ public final class Time
 
     @Override
     public final String toString() {
-        return Logs.format(this::discardUnknownFields);
+        return Logs.buildMessage(this::discardUnknownFields);
     }
 
     public static final class Factory

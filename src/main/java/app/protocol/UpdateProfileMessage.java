@@ -32,7 +32,7 @@ public final class UpdateProfileMessage implements Message {
 	public final String toString() {
 	    TaggedConsumer consumer = new TaggedConsumer(5, this);
 	    int flags = MessageSupport.formatFlags;
-	    return Logs.describe(consumer);
+	    return Logs.buildMessage(consumer);
 	}
 
 	@Override

@@ -187,7 +187,7 @@ public final class WorkingZone
 
     @Override
     public final String toString() {
-        return Logs.format(this::discardUnknownFields);
+        return Logs.buildMessage(this::discardUnknownFields);
     }
 
     public static final class Factory
