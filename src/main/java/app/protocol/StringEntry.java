@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
@@ -109,7 +111,7 @@ public final class StringEntry implements Message {
 
    @Override
    public final String toString() {
-      TaggedConsumer consumer = new TaggedConsumer(1, this);
+      ToStringHelper consumer = new ToStringHelper(1, this);
       int state = MessageSupport.state;
       return Logs.buildMessage(consumer);
    }

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +36,7 @@ public final class WalletSettings implements Message {
 
     @Override
     public final String toString() {
-        TaggedConsumer consumer = new TaggedConsumer(7, this);
+        ToStringHelper consumer = new ToStringHelper(7, this);
         // The value is not used.
         int marker = MessageSupport.marker;
         return Logs.buildMessage(consumer);

@@ -1,5 +1,7 @@
 package app.protocol;
 
+import app.messages2.ToStringHelper;
+
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
@@ -98,7 +100,7 @@ public final class WalletTransactionsRequest implements Message {
 
    @Override
    public final String toString() {
-      TaggedConsumer consumer = new TaggedConsumer(8, this);
+      ToStringHelper consumer = new ToStringHelper(8, this);
       int state = MessageSupport.state;
       return Logs.buildMessage(consumer);
    }
