@@ -58,7 +58,8 @@ public class MessageRegistry extends ExtensionRegistry {
         // both an entry here and a factory entry.
         extraTypes.add(VoidProto.class);
         extraTypes.add(Ping.class);
-        extraTypes.add(Heartbeat.class);
+        extraTypes.add(Pong.class);
+        extraTypes.add(Acknowledgement.class);
         extraTypes.add(FeatureFlag.class);
 
         extraTypes.add(InitializeResponse.class);
@@ -211,7 +212,8 @@ public class MessageRegistry extends ExtensionRegistry {
         // IdentifiedMessageEntry. A mismatch makes incoming data build the wrong class.
         factories.put(0, new VoidProto.Builder());
         factories.put(6, new Ping.Builder());
-        factories.put(7, new Heartbeat.Builder());
+        factories.put(7, new Pong.Builder());
+        factories.put(3, new Acknowledgement.Builder());
         factories.put(10, new FeatureFlag.Builder());
         factories.put(11, new InitializeResponse.Builder());
 
