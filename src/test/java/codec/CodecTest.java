@@ -8,6 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -15,6 +16,8 @@ import org.junit.Test;
 import app.protocol.Identifier;
 import app.protocol.Location2;
 import app.protocol.LocationType;
+import app.protocol.MessageEnvelope;
+import app.protocol.Pong;
 import debug.DebugPrinter;
 import output.Writer;
 
@@ -25,6 +28,8 @@ public class CodecTest {
         {
             factories.put(Identifier.ID, new Identifier.Builder());
             factories.put(Location2.ID, new Location2.Builder());
+            factories.put(Pong.ID, new Pong.Builder());
+            factories.put(MessageEnvelope.ID, new MessageEnvelope.Builder());
         }
     }
 
@@ -50,6 +55,20 @@ public class CodecTest {
         assertEquals(4.5f, read.accuracy, 0);
         assertEquals(LocationType.FUSED, read.locationType);
         assertEquals(true, read.mocked);
+    }
+
+    @Test
+    public void envelopeCarriesNestedMessagesInOrder() throws IOException {
+        MessageEnvelope envelope = new MessageEnvelope();
+        envelope.sequence = 10;
+        envelope.messages = new ArrayList<>(Arrays.asList(new Pong(5L, 7L), new Identifier("order-2")));
+
+        byte[] bytes = write(envelope);
+        MessageEnvelope read = (MessageEnvelope) new Reader(bytes, bytes.length).readMessage(new TestRegistry());
+
+        assertEquals(10, read.sequence);
+        assertEquals(Long.valueOf(7L), ((Pong) read.messages.get(0)).receivedAt);
+        assertEquals(new Identifier("order-2"), read.messages.get(1));
     }
 
     @Test

@@ -2,11 +2,11 @@ package app.connection;
 
 import io.reactivex.rxjava3.core.Completable;
 
-import app.protocol.TimedMessage;
+import app.protocol.ResultEnvelope;
 import codec.Message;
 
 /**
- * Step that unwraps a TimedMessage and sends its inner message at the given time.
+ * Step that unwraps a ResultEnvelope and sends its inner message at the given time.
  */
 public final class SendTimedStep implements LoopStep {
     public final int kind;
@@ -14,15 +14,15 @@ public final class SendTimedStep implements LoopStep {
 
     @Override
     public final Completable execute(final ConnectionLoop loop) {
-        // Both kinds behave the same; a message that is not a TimedMessage throws
+        // Both kinds behave the same; a message that is not a ResultEnvelope throws
         // ClassCastException.
         switch (kind) {
             case 0:
-                TimedMessage timedMessage = (TimedMessage) message;
-                return loop.sendTimed(timedMessage.time, timedMessage.message);
+                ResultEnvelope timedMessage = (ResultEnvelope) message;
+                return loop.sendTimed(timedMessage.resultId, timedMessage.body);
             default:
-                TimedMessage timedMessage2 = (TimedMessage) message;
-                return loop.sendTimed(timedMessage2.time, timedMessage2.message);
+                ResultEnvelope timedMessage2 = (ResultEnvelope) message;
+                return loop.sendTimed(timedMessage2.resultId, timedMessage2.body);
         }
     }
 

@@ -81,9 +81,9 @@ public final class DispatchingConsumer implements Consumer {
                 int count = messages == null ? 0 : messages.size();
                 printer.append("Envelope: {\n");
                 for (; index < count; index++) {
-                    // Numbering starts at firstNumber. For example, firstNumber 5 with three
+                    // Numbering starts at sequence. For example, sequence 5 with three
                     // messages prints env#5, env#6 and env#7, each tagged -req or -msg.
-                    printer.builder.append("env#").append(envelope.firstNumber + index);
+                    printer.builder.append("env#").append(envelope.sequence + index);
                     printer.append(envelope.request ? "-req: " : "-msg: ");
                     Message item = envelope.messages.get(index);
                     // A null entry prints "<null>" instead of failing, and the remaining entries

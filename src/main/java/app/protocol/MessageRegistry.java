@@ -60,6 +60,8 @@ public class MessageRegistry extends ExtensionRegistry {
         extraTypes.add(Ping.class);
         extraTypes.add(Pong.class);
         extraTypes.add(Acknowledgement.class);
+        extraTypes.add(MessageEnvelope.class);
+        extraTypes.add(ResultEnvelope.class);
         extraTypes.add(FeatureFlag.class);
 
         extraTypes.add(InitializeResponse.class);
@@ -214,6 +216,8 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(6, new Ping.Builder());
         factories.put(7, new Pong.Builder());
         factories.put(3, new Acknowledgement.Builder());
+        factories.put(2, new MessageEnvelope.Builder());
+        factories.put(4, new ResultEnvelope.Builder());
         factories.put(10, new FeatureFlag.Builder());
         factories.put(11, new InitializeResponse.Builder());
 

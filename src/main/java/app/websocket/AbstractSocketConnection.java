@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.function.Supplier;
 
-import protocol.EnvelopeMessage;
-import protocol.ResponseMessage;
+import app.protocol.MessageEnvelope;
+import app.protocol.ResultEnvelope;
 
 import app.util2.CollectionUtils2;
 
@@ -91,12 +91,12 @@ public abstract class AbstractSocketConnection implements ChatView, Connection {
 		switch (messageId) {
 			// envelope carrying several messages; logged through this connection's own logger
 			case 2: {
-				final EnvelopeMessage envelopeMessage = (EnvelopeMessage) message;
+				final MessageEnvelope envelopeMessage = (MessageEnvelope) message;
 				// The whole envelope is skipped unless this connection's own logger is at INFO,
 				// whatever logger was passed in.
 				if (this.logger.isEnabled(LogLevel.INFO)) {
-					final String kindStr = envelopeMessage.isRequest ? "req" : "msg";
-					long messageRefId = envelopeMessage.baseId;
+					final String kindStr = envelopeMessage.request ? "req" : "msg";
+					long messageRefId = envelopeMessage.sequence;
 
 					for (final Message group : CollectionUtils2.nullToEmpty(envelopeMessage.messages)) {
 						if (group == null) {
@@ -114,7 +114,7 @@ public abstract class AbstractSocketConnection implements ChatView, Connection {
 								}
 
 								case 4: {
-									this.logResponse((ResponseMessage) group, type, connectionDescription);
+									this.logResponse((ResultEnvelope) group, type, connectionDescription);
 									break;
 								}
 
@@ -146,7 +146,7 @@ public abstract class AbstractSocketConnection implements ChatView, Connection {
 			}
 
 			case 4: {
-				this.logResponse((ResponseMessage) message, type, connectionDescription);
+				this.logResponse((ResultEnvelope) message, type, connectionDescription);
 				break;
 			}
 
@@ -160,13 +160,13 @@ public abstract class AbstractSocketConnection implements ChatView, Connection {
 		}
 	}
 
-	public final void logResponse(final ResponseMessage response, final String type, final String connectionDescription) {
-		final Message innerMessage = response.message;
+	public final void logResponse(final ResultEnvelope response, final String type, final String connectionDescription) {
+		final Message innerMessage = response.body;
 		if (innerMessage != null) {
 			final ResponseLogMessage msg = new ResponseLogMessage(type, connectionDescription, response, 1);
 			logger.logInfo(msg);
 		} else if (innerMessage == null) {
-			logger.logWarningFormat("{} {} {} res#{}: <NULL MESSAGE>", new Object[]{type, connectionDescription, type, response.requestId});
+			logger.logWarningFormat("{} {} {} res#{}: <NULL MESSAGE>", new Object[]{type, connectionDescription, type, response.resultId});
 		}
 	}
 
