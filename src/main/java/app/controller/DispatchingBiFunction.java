@@ -20,10 +20,10 @@ import app.intents.EditIntent;
 import app.intents.HistoryIntent;
 import app.intents.InfoIntent;
 import app.intents.StartIntent;
-import app.json.JsonData;
-import app.json.JsonDataException;
+import org.json.JSONObject;
+import org.json.JSONException;
 import app.protocol.Place;
-import app.state.CountryCodeData;
+import events.RegionPickerAction;
 import app.state.ProfileSelectData;
 import app.state.ViewState;
 import app.state.WebPageData;
@@ -146,7 +146,7 @@ public final class DispatchingBiFunction implements BiFunction {
             case 0:
                 return new ViewState((ViewState.Key) obj, obj2);
             case 1:
-                return new CountryCodeData((CountryCodeData.Key) obj, obj2);
+                return new RegionPickerAction((RegionPickerAction.Kind) obj, obj2);
             case 2:
                 return new ProfileSelectData((ProfileSelectData.Key) obj, obj2);
             case 3:
@@ -171,15 +171,15 @@ public final class DispatchingBiFunction implements BiFunction {
                 return new InfoIntent((InfoIntent.Type) obj, obj2);
             case 14:
                 return new StartIntent((StartIntent.Type) obj, obj2);
-            // Reads key as a long from JsonData. A JsonDataException is logged with the data and
+            // Reads key as a long from JSONObject. A JSONException is logged with the data and
             // the key, and the branch returns null instead of throwing, so callers must accept a
             // null result.
             case 15: {
-                JsonData jsonData = (JsonData) obj;
+                JSONObject jsonData = (JSONObject) obj;
                 String key = (String) obj2;
                 try {
                     return jsonData.getLong(key);
-                } catch (JsonDataException e) {
+                } catch (JSONException e) {
                     PermanentStorageUtils.LOG.logError("PermanentStorageUtils jsonToLongMapper (" + jsonData + ", " + key + "): JSONException", e);
                     return null;
                 }

@@ -347,14 +347,14 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
             case 9:
                 {
                     CountryInfo country = this.phoneCountry;
-                    String code = country != null ? country.getCode() : null;
+                    String code = country != null ? country.getRegion() : null;
                     Disposable[] subscriptions = new Disposable[1];
                     PhoneCodeTarget target = PhoneCodeTarget.USER;
                     // The picker opens with the currently selected code; the subscription is added
                     // to disposables so it ends with the screen.
                     Maybe picked = this.router.open(this, new PickerSupplier(this.router, code, target, this), new PickerResultMapper(this.router, 0));
                     ResultFilter filter = new ResultFilter(17);
-                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.v_2<>(picked, filter)
+                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(picked, filter)
                             .subscribe(new PhoneCodeConsumer(this, 2));
                     this.disposables.addAll(subscriptions);
                     break;
@@ -381,12 +381,12 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
             case 12:
                 {
                     CountryInfo country = this.emergencyCountry;
-                    String code = country != null ? country.getCode() : null;
+                    String code = country != null ? country.getRegion() : null;
                     Disposable[] subscriptions = new Disposable[1];
                     PhoneCodeTarget target = PhoneCodeTarget.EMERGENCY;
                     Maybe picked = this.router.open(this, new PickerSupplier(this.router, code, target, this), new PickerResultMapper(this.router, 0));
                     ResultFilter filter = new ResultFilter(17);
-                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.v_2<>(picked, filter)
+                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(picked, filter)
                             .subscribe(new PhoneCodeConsumer(this, 0));
                     this.disposables.addAll(subscriptions);
                     break;

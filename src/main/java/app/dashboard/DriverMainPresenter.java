@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.maybe.v_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableRepeatWhen;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableRetryWhen;
@@ -100,7 +100,7 @@ import app.offers.screen.IndexedFunction;
 import app.dispatch2.CallbackDispatcher;
 import app.location.LocationSwitch;
 import logging.Logs;
-import app.maps.MapOverlay;
+import ui.view.OverlayView;
 import app.misc.StaticFunction;
 import app.mvp.ActionsHandler;
 import app.mvp.Command;
@@ -265,8 +265,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         this.heatmapSubscriptions.clear();
         Heatmap heatmap = this.heatmap;
         if (heatmap != null) {
-            heatmap.active = false;
-            MapOverlay overlay = heatmap.overlay;
+            heatmap.visible = false;
+            OverlayView overlay = heatmap.renderer;
             if (overlay != null) {
                 overlay.setVisible(false);
             }
@@ -451,7 +451,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             RecordPipeline pipeline = this.pipeline;
             Maybe completable = pipeline.openForResult(this, new ScreenFactory(pipeline, 3), new ScreenResultHandler(pipeline, 7));
             IndexedFunction subscription = new IndexedFunction(27);
-            this.disposables.addAll(new v_2<>(completable, subscription).subscribe());
+            this.disposables.addAll(new MaybeMap<>(completable, subscription).subscribe());
         } else {
             this.log.warn("Can't show MelvoNiaPage");
         }
