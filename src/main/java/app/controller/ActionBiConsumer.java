@@ -8,7 +8,7 @@ import app.api.DispatchingConsumer;
 import app.events.ActionEvent;
 import app.functions.ResultMapper;
 import app.jobs.UpdateJob;
-import app.location.LocationInfo;
+import app.protocol.Place;
 import app.presenter.BottomBarPresenter;
 import app.presenter.ChoicePresenter;
 import app.presenter.ClearablePresenter;
@@ -145,7 +145,7 @@ public final class ActionBiConsumer implements BiConsumer {
                 {
                     LocationPresenter presenter = (LocationPresenter) target;
                     FormView view = (FormView) first;
-                    LocationInfo location = (LocationInfo) second;
+                    Place location = (Place) second;
                     // A null location queues nothing.
                     if (location != null) {
                         ViewTask task = new ViewTask(presenter, view, location, 10);
