@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CancelAction extends LambdaBase implements Function0 {
 
-    public final Bubble bubble;
+    public final SoldeRelController bubble;
 
-    public CancelAction(Bubble bubble) {
+    public CancelAction(SoldeRelController bubble) {
         super(0);
         this.bubble = bubble;
     }
 
     @Override
     public final Object invoke() {
-        Bubble bubble = this.bubble;
+        SoldeRelController bubble = this.bubble;
 
         var timer = bubble.getJob();
         timer.stop();

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DismissOrderAction extends LambdaBase implements Function0 {
 
-    public final Bubble bubble;
+    public final SoldeRelController bubble;
 
-    public DismissOrderAction(Bubble bubble) {
+    public DismissOrderAction(SoldeRelController bubble) {
         super(0);
         this.bubble = bubble;
     }
 
     @Override
     public final Object invoke() {
-        Bubble bubble = this.bubble;
+        SoldeRelController bubble = this.bubble;
         var trip = bubble.trip;
         if (trip != null) {
             int category = AnalyticsConfig.category;
