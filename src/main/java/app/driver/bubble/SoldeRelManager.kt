@@ -221,7 +221,7 @@ internal class SoldeRelManager(val context: Context) {
         }
     }
 
-    fun bindOffer(offerInfo: BubbleOfferInfo?, animate: Boolean, isRejected: Boolean) {
+    fun bindOffer(offerInfo: SoldeRelOfferInfo?, animate: Boolean, isRejected: Boolean) {
         // The badge is updated even when offerInfo is null and the card is being hidden.
         bubbleBadge.isVisible = isRejected
         if (offerInfo != null) {
