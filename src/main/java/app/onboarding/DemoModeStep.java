@@ -3,12 +3,11 @@ package app.onboarding;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 
-import app.launcher.DemoModeStepBase;
 
 import app.messages2.DriverProfileExtra;
 import app.messages2.Environment;
 
-public final class DemoModeStep extends DemoModeStepBase<OnboardingController, DriverProfilePresenter, DriverChannelListener, Object> {
+public final class DemoModeStep extends app.launcher.DemoModeStep<OnboardingController, DriverProfilePresenter, DriverChannelListener, Object> {
 
 	public DemoModeStep(OnboardingController controller) {
 		super(controller);
