@@ -14,7 +14,7 @@ public final class AuthStep extends StepBase {
     public PhoneSignInController signUpController;
 
     @Override
-    public final void onPrepare() {
+    public final void onRestart() {
         PhoneSignInController step = this.signUpController;
         if (step != null) {
             // The onboarding transition is copied to the controller and the code screen, so both
@@ -33,7 +33,7 @@ public final class AuthStep extends StepBase {
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean deactivateIfDoneNow() {
         AppSession session = controller.processor.connectionManager;
         // The step is ready once a permit id exists, or while an auth subscription is still
         // active.
@@ -53,7 +53,7 @@ public final class AuthStep extends StepBase {
     }
 
     @Override
-    public final String getName() {
+    public final String getStepName() {
         return "AuthStep";
     }
 

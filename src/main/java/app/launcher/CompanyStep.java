@@ -19,13 +19,13 @@ public class CompanyStep<TController extends LauncherController<TActor, TChildMa
 
 	/**
 	 * Order matters here: the runner is marked completed and the session and phone steps are
-	 * started before runNext moves on.
+	 * asked for again before runNext moves on.
 	 */
 	public final void goNext() {
 		controller.navigationDirection = TransitionType.LEFT_TO_RIGHT;
 		controller.stepRunner.completed = true;
-		controller.sessionStep.start();
-		controller.phoneStep.start();
+		controller.sessionStep.deactivate();
+		controller.phoneStep.deactivate();
 		controller.stepRunner.runNext(true);
 	}
 

@@ -31,7 +31,7 @@ public abstract class DemoModeStep<TController extends LauncherController<TActor
 	}
 
 	@Override
-	public final void onStop() {
+	public final void onExit() {
 
 	}
 }

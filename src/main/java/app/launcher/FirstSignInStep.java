@@ -32,8 +32,8 @@ public final class FirstSignInStep<TController extends LauncherController<TActor
 	}
 
 	@Override
-	public final void onStop() {
-		super.onStop();
+	public final void onExit() {
+		super.onExit();
 
 		// Cancels the progress child when the step stops, so the child does not stay on screen.
 		ProgressController<?> handle = this.childHandle;
@@ -45,7 +45,7 @@ public final class FirstSignInStep<TController extends LauncherController<TActor
 	}
 
 	@Override
-	public final boolean isSignInCompleted() {
+	public final boolean deactivateIfDoneNow() {
 		return controller.getServiceActor().getState().signInCompleted;
 	}
 

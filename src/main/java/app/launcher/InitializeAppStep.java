@@ -60,7 +60,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
 
         @Override
         public final void onAppExit() {
-            InitializeAppStep.this.complete();
+            InitializeAppStep.this.activate();
         }
     };
     public final AppSession appState;
@@ -68,7 +68,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
     public final KeyValueStore preferences;
 
     @Override
-    public final boolean isSignedIn() {
+    public final boolean deactivateIfDoneNow() {
         AppSession appSession = this.appState;
         return appSession.currentState == SessionState.SignedIn;
     }
@@ -102,7 +102,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
             @Override
             public void onStateChanged(SessionState sessionState) {
                 // AppVersionActual, and AppVersionOld once the user has opted out of the update
-                // prompt, both fall through to complete() below.
+                // prompt, both fall through to activate() below.
                 if (sessionState != SessionState.AppVersionActual) {
                     switch (sessionState) {
                         case SessionExpired:
@@ -143,7 +143,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
                             return;
                     }
                 }
-                InitializeAppStep.this.complete();
+                InitializeAppStep.this.activate();
             }
         };
         Processor processor = this.controller.processor;
@@ -152,11 +152,11 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
     }
 
     @Override
-    public final void start() {
+    public final void onEnter() {
         AppSession appSession = this.appState;
         CopyOnWriteArrayList copyOnWriteArrayList = appSession.listeners;
         AppSession.SessionStateListener sessionStateListener = this.visibilityListener;
-        // Removing first and then adding keeps a single registration across repeated start()
+        // Removing first and then adding keeps a single registration across repeated onEnter()
         // calls. The listener is then replayed with the current state so no change is missed.
         copyOnWriteArrayList.remove(sessionStateListener);
         CopyOnWriteArrayList copyOnWriteArrayList2 = appSession.listeners;
@@ -167,7 +167,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
                 sessionStateListener.onStateChanged(sessionState);
             }
         }
-        // After an earlier stop(), the initializing state is reapplied to rebuild the flow.
+        // After an earlier onExit(), the initializing state is reapplied to rebuild the flow.
         if (this.destroyed) {
             applyAppState(SessionState.InitializingApp);
         }
@@ -179,7 +179,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
     }
 
     @Override
-    public final void stop() {
+    public final void onExit() {
         AppSession appSession = this.appState;
         // Unregisters before disposing children so no state change reaches disposed controllers;
         // destroyed is set last and marks the step as restartable.

@@ -23,7 +23,6 @@ import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
 import app.messages2.Environment;
 import app.network.Endpoints;
-import app.onboarding.AccountStep;
 import app.onboarding.DemoModeStep;
 import app.onboarding.LauncherStep;
 import app.onboarding.OnboardingController;
@@ -110,9 +109,9 @@ public abstract class LauncherController<
 
     public final AuthStep signInStep;
 
-    public final LoginStep loginStep;
+    public final InitializeAppStep loginStep;
 
-    public final AccountStep accountStep;
+    public final CompanyStep accountStep;
 
     public final LauncherController<TActor, TChildManager, TLauncherView>.HideSignInViewStep hideSignInStep;
 
@@ -158,7 +157,7 @@ public abstract class LauncherController<
         Step requestPermissionsStep = new RequestPermissionsStep<>(controller);
         requestPermissionsStep.runner = this.stepRunner;
         steps.add(requestPermissionsStep);
-        this.loginStep = new LoginStep<>(controller);
+        this.loginStep = new InitializeAppStep<>(controller);
         this.loginStep.runner = this.stepRunner;
         steps.add(this.loginStep);
         this.signInStep = new AuthStep(controller);
@@ -170,7 +169,7 @@ public abstract class LauncherController<
         this.phoneStep = new WaitLocationForSignUpStep<>(controller);
         this.phoneStep.runner = this.stepRunner;
         steps.add(this.phoneStep);
-        this.accountStep = new AccountStep<>(controller);
+        this.accountStep = new CompanyStep<>(controller);
         this.accountStep.runner = this.stepRunner;
         steps.add(this.accountStep);
         this.profileSelectStep = new SignInStep<>(controller);

@@ -38,17 +38,17 @@ public final class RequestPermissionsStep<TController extends LauncherController
     }
 
     @Override
-    public final String getName() {
+    public final String getStepName() {
         return "RequestPermissionsStep";
     }
 
     @Override
-    public final void onStart() {
+    public final void onEnter() {
         requestNextPermission();
     }
 
     @Override
-    public final boolean canProceed() {
+    public final boolean deactivateIfDoneNow() {
         // With no permission manager the step may always proceed, and no prompt is ever shown.
         PermissionManager permissionManager = controller.processor.getPermissionManager();
         if (permissionManager != null) {
@@ -81,7 +81,7 @@ public final class RequestPermissionsStep<TController extends LauncherController
                 onboardingController.dispatchEventWithData(PermissionEvent.Type.SHOW_PRE_PERMISSION_DIALOG,
                         new PermissionPrompt(permissionType, new PermissionAction(PermissionAction.Type.REQUEST_PERMISSIONS, permissionType)));
             } else if (++stepIndex >= permissions.size()) {
-                proceed();
+                activate();
             } else {
                 requestNextPermission();
             }

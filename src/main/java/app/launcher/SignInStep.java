@@ -33,12 +33,12 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
     }
 
     @Override
-    public final String getName() {
+    public final String getStepName() {
         return "SignInStep";
     }
 
     @Override
-    public final void onStart() {
+    public final void onEnter() {
         // A null state never starts the flow; unlisted ordinals also fall to false.
         boolean shouldStart = signInState != null && switch (signInState.ordinal()) {
             // Starts only while the sign-in step is enabled and the user is not logged in.
@@ -67,13 +67,13 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
     }
 
     @Override
-    public final void onStop() {
+    public final void onExit() {
         if (flowController != null) {
             flowController.finish();
         }
         // Runs even when no flow controller was created, so the sign-in step is hidden on every
         // stop.
-        controller.hideSignInStep.start();
+        controller.hideSignInStep.deactivate();
     }
 
     public final LoginFlowController.FlowCallbacks flowCallbacks = new LoginFlowController.FlowCallbacks() {

@@ -19,12 +19,12 @@ public class UserStep<TLauncherController extends LauncherController<TActor, TCh
     }
 
     @Override
-    public final String getName() {
+    public final String getStepName() {
         return "UserStep";
     }
 
     @Override
-    public final void onStart() {
+    public final void onEnter() {
         // An inactive step starts nothing, so no child is observed.
         if (!isActive()) {
             return;

@@ -20,7 +20,7 @@ public final class WaitLocationForSignUpStep<TController extends LauncherControl
     public final androidx.activity.k_2 handler = new androidx.activity.k_2(19, this);
 
     @Override
-    public final boolean isReady() {
+    public final boolean deactivateIfDoneNow() {
         // The step is ready once a location exists or sign-up is done.
         boolean locationPermissionResolved = getNavigator().location != null;
         return locationPermissionResolved || controller.sessionStep.signedUp;
@@ -44,7 +44,7 @@ public final class WaitLocationForSignUpStep<TController extends LauncherControl
     }
 
     @Override
-    public final String getName() {
+    public final String getStepName() {
         return "WaitLocationForSignUpStep";
     }
 
