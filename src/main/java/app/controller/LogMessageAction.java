@@ -2,13 +2,13 @@ package app.controller;
 
 import java.util.function.Consumer;
 
-import config.TransportOpts;
+import app.transport.TransportOptions;
 import app.connection.LoopJob;
 import app.connection.OutgoingJobQueue;
 import logging.LogDispatch;
 import logging.Logs;
-import mvi.ViewAction;
-import mvi.ViewIntent;
+import feature.mvi.Action;
+import feature.mvi.Intent2;
 import presenter.BasePresenter;
 import debug.DebugPrinter;
 import app.util2.CardNumberUtils;
@@ -46,17 +46,17 @@ public final class LogMessageAction implements Logs.LogBlock {
         switch (kind) {
             case 0: {
                 BaseController controller = (BaseController) owner;
-                ViewAction action = (ViewAction) payload;
+                Action action = (Action) payload;
                 controller.getClass();
-                TransportOpts.DEFAULT.getClass();
-                Object[] args = {action, "", controller.getDebugName()};
+                TransportOptions.DEFAULT.getClass();
+                Object[] args = {action, "", controller.getDisplayName()};
                 return new Logs.FormatMessage("Emit action: {}{}\n{}", args);
             }
             case 1: {
                 BasePresenter presenter = (BasePresenter) owner;
-                ViewIntent intent = (ViewIntent) payload;
+                Intent2 intent = (Intent2) payload;
                 presenter.getClass();
-                TransportOpts.DEFAULT.getClass();
+                TransportOptions.DEFAULT.getClass();
                 Object[] objArr = new Object[3];
                 objArr[0] = intent;
                 objArr[1] = "";
