@@ -4,7 +4,6 @@ import android.os.AsyncTask;
 
 import app.booking.LogSink;
 
-import app.bridge.BridgeCommand;
 
 /**
  * Runs the sink's clear() off the main thread, then flush() on it, and keeps the owner's registry
@@ -15,7 +14,7 @@ public final class TrackedTask extends AsyncTask<Object, Object, Object>
     public final LogSink task;
     public final TaskRegistry owner;
 
-    public TrackedTask(TaskRegistry owner, BridgeCommand task) {
+    public TrackedTask(TaskRegistry owner, LogSink task) {
         super();
         this.owner = owner;
         this.task = task;

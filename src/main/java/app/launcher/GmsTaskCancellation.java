@@ -21,7 +21,7 @@ public final class GmsTaskCancellation implements Runnable {
                 // If the emitter no longer accepts the error, it goes to the global RxJava error
                 // handler so it is not lost.
                 if (!((io.reactivex.rxjava3.core.CompletableEmitter) target).tryOnError(error)) {
-                    RxJavaPlugins.f(error);
+                    RxJavaPlugins.onError(error);
                     break;
                 }
                 break;
