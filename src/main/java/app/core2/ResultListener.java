@@ -1,7 +1,7 @@
 package app.core2;
 
-import result.Result;
+import app.info.CalendarEventInfo;
 
 public interface ResultListener {
-    void onResult(Result observed);
+    void onResult(CalendarEventInfo observed);
 }

@@ -29,14 +29,14 @@ public final class ForwardingConsumer implements Consumer {
 
                 CountryInfo data = (CountryInfo) param;
 
-                io.reactivex.rxjava3.core.p observer = subject;
+                io.reactivex.rxjava3.core.Observer observer = subject;
 
                 observer.onNext(data);
                 return;
             }
             case 1: {
                 ReadableCallback data = (ReadableCallback) param;
-                io.reactivex.rxjava3.core.p observer = subject;
+                io.reactivex.rxjava3.core.Observer observer = subject;
                 observer.onNext(data);
                 return;
             }
@@ -45,7 +45,7 @@ public final class ForwardingConsumer implements Consumer {
 
                 Boolean data = (Boolean) param;
 
-                io.reactivex.rxjava3.core.p observer = subject;
+                io.reactivex.rxjava3.core.Observer observer = subject;
 
                 observer.onNext(data);
 
@@ -57,7 +57,7 @@ public final class ForwardingConsumer implements Consumer {
 
                 ListItemId data = (ListItemId) param;
 
-                io.reactivex.rxjava3.core.p observer = subject;
+                io.reactivex.rxjava3.core.Observer observer = subject;
 
                 observer.onNext(data);
                 return;
