@@ -49,7 +49,7 @@ class DeferredSupplier(val kind: Int, val arg: Any?) : Supplier<Any> {
                 // With no signed-in user this fails the supplier instead of returning a Single.
                 val user = auth.f ?: throw FirebaseErrors.NO_USER_EXCEPTION
                 SingleMap(
-                    Single.b(TaskSingleSource(FirebaseAuth.getInstance(user.U0()).c(user))),
+                    Single.create(TaskSingleSource(FirebaseAuth.getInstance(user.U0()).c(user))),
                     RxMapper(11)
                 )
             }
