@@ -71,7 +71,7 @@ class TaskDispatcher(val kind: Int) :
 io.reactivex.rxjava3.functions.Consumer<Any?>, FeatureGate.Callback, EventStore.Transform<Any?, Any?>, LibraryVersionComponents.VersionProvider,
 ReportJsonCodec.ObjectReader<Any>, PayloadTransformer<Any?, Any?>, SuccessListener<Any?>, io.reactivex.functions.e_2<Any?, Any?>,
 io.reactivex.functions.c_2<Any?, Any?, Any?>, TaskContinuation<Any?, Any?>,
-io.reactivex.rxjava3.functions.i_2<Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, ComponentFactory<Any> {
+io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, ComponentFactory<Any> {
     override fun accept(input: Any?) {
         when (kind) {
             0 -> {

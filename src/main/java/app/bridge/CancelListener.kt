@@ -1,14 +1,14 @@
 package app.bridge
 
-import io.reactivex.rxjava3.functions.e_2
+import io.reactivex.rxjava3.functions.Cancellable
 
 internal class CancelListener(
     private val owner: PhoneAuthCallbacks
-) : e_2
+) : Cancellable
 {
-    // Calls d() on the owner's subscription. Nothing happens while it is unset.
+    // Calls dispose() on the owner's subscription. Nothing happens while it is unset.
     override fun cancel()
     {
-        owner.subscription?.d()
+        owner.subscription?.dispose()
     }
 }

@@ -48,7 +48,7 @@ import kotlin.Pair;
 /**
  * Shared RxJava function, predicate and list binder; the variant selects which behaviour an instance has.
  */
-public final class FunctionAdapter implements io.reactivex.rxjava3.functions.c_2, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.i_2, io.reactivex.rxjava3.functions.g_2, ItemBinder {
+public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Function3, ItemBinder {
     public final int variant;
 
     public FunctionAdapter(int variant) {
@@ -56,7 +56,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.c_2
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         DriverSubscriptionInfo info = (DriverSubscriptionInfo) obj;
         Optional optional = (Optional) obj2;
         Optional optional2 = (Optional) obj3;

@@ -44,9 +44,9 @@ import trip.TripSummary;
 public final class TaggedRxFunctions
         implements io.reactivex.functions.d_2,
                    io.reactivex.rxjava3.functions.Function,
-                   io.reactivex.rxjava3.functions.i_2,
-                   io.reactivex.rxjava3.functions.d_2,
-                   io.reactivex.rxjava3.functions.g_2,
+                   io.reactivex.rxjava3.functions.Predicate,
+                   io.reactivex.rxjava3.functions.BiPredicate,
+                   io.reactivex.rxjava3.functions.Function3,
                    ItemBinder {
 
     public final int tag;
@@ -56,7 +56,7 @@ public final class TaggedRxFunctions
     }
 
     @Override
-    public Object a(Object obj, Object obj2, Object obj3) {
+    public Object apply(Object obj, Object obj2, Object obj3) {
         NoOpConsumer consumer = (NoOpConsumer) obj;
         DispatcherStatus dispatcherStatus = (DispatcherStatus) obj2;
         Boolean bool = (Boolean) obj3;

@@ -80,7 +80,7 @@ class DispatchTask(
     @JvmField val target: Any?,
 ) : a5.r_2.a_2<Any?, Any?>, k9.b_2, b7.a_2<Any?, Any?>, io.reactivex.functions.e_2<Any?, Any?>, b7.e_2,
     b7.f_2<Any?>, b7.d_2<Any?>, b7.h_2<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>,
-    io.reactivex.rxjava3.functions.i_2<Any?>, ItemBinder<Any?>, Filter<Any?> {
+    io.reactivex.rxjava3.functions.Predicate<Any?>, ItemBinder<Any?>, Filter<Any?> {
 
     /**
      * Each kind expects its own target and value types. Any kind not listed falls to the last

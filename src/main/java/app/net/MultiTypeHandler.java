@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class MultiTypeHandler implements ReportManager.Listener, TransportHub.Listener,
         LibraryVersionComponents.VersionProvider, Lifecycle.Observer, JsonCodec.Adapter,
         io.reactivex.functions.a_2, io.reactivex.functions.e_2, io.reactivex.functions.f_2,
-        io.reactivex.rxjava3.functions.i_2, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.d_2 {
+        io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiPredicate {
     /**
      * Chooses the branch every interface method runs, so one instance acts as one callback.
      */

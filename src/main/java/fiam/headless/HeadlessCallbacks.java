@@ -54,9 +54,9 @@ import logging.Logs;
  * method runs, so an instance is only valid for the index values its caller relies on.
  */
 public final class HeadlessCallbacks
-        implements io.reactivex.rxjava3.functions.Function, ReadableStore.ReadCallback, io.reactivex.rxjava3.functions.d_2,
+        implements io.reactivex.rxjava3.functions.Function, ReadableStore.ReadCallback, io.reactivex.rxjava3.functions.BiPredicate,
                 HeaderBinder, ItemBinder,
-                io.reactivex.rxjava3.functions.i_2, io.reactivex.rxjava3.functions.c_2, io.reactivex.functions.d_2 {
+                io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.BiFunction, io.reactivex.functions.d_2 {
     // Selects which callback behaviour this instance provides.
     public final int index;
 

@@ -13,7 +13,7 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 import drawables.DrawableBuilder;
 
@@ -31,7 +31,7 @@ import sa.com.plumberandelectrician.partner.R;
  * Accent button that builds its own rounded background, shadow animator and ripple in code rather
  * than from XML.
  */
-public class ButtonClassicAccentShadow extends f_2 {
+public class ButtonClassicAccentShadow extends AppCompatButton {
     public ButtonClassicAccentShadow(Context context, AttributeSet attrs) {
         super(context, attrs);
 
