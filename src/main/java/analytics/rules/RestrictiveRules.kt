@@ -4,7 +4,7 @@ import android.util.Log
 import e4.AppSettingsManager
 import e4.JsonUtils
 import q3.AppEventsUtility
-import j4.ReflectionGuard
+import guard.ReflectionGuard
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArraySet
 

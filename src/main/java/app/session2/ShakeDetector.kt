@@ -4,9 +4,9 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import app.crashguard.ReflectionGuard
-import app.crashguard.ReflectionGuard.handleCrash
-import app.crashguard.ReflectionGuard.isRecursing
+import guard.ReflectionGuard
+import guard.ReflectionGuard.handleCrash
+import guard.ReflectionGuard.isRecursing
 import kotlin.math.sqrt
 
 /**
