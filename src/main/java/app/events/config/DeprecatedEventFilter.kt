@@ -1,7 +1,7 @@
 package app.events.config
 
 import appevents.AppEvent
-import guard.ExceptionGuard
+import guard.ReflectionGuard
 import sdk.AppConfig
 import settings.JsonUtils
 import settings.SettingsManager
@@ -25,7 +25,7 @@ object DeprecatedEventFilter {
 
     @JvmStatic
     fun filterDeprecatedEvents(events: ArrayList<AppEvent>) {
-        if (ExceptionGuard.isDisabled(DeprecatedEventFilter::class.java)) {
+        if (ReflectionGuard.isDisabled(DeprecatedEventFilter::class.java)) {
             return
         }
         try {
@@ -42,13 +42,13 @@ object DeprecatedEventFilter {
                 }
             }
         } catch (th: Throwable) {
-            ExceptionGuard.report(DeprecatedEventFilter::class.java, th)
+            ReflectionGuard.logError(DeprecatedEventFilter::class.java, th)
         }
     }
 
     @Synchronized
     fun loadDeprecatedEvents() {
-        if (ExceptionGuard.isDisabled(this)) {
+        if (ReflectionGuard.isObjectCrashing(this)) {
             return
         }
         try {
@@ -87,7 +87,7 @@ object DeprecatedEventFilter {
         } catch (unused: Exception) {
             /* do nothing */
         } catch (th: Throwable) {
-            ExceptionGuard.report(this, th)
+            ReflectionGuard.handleThrowable(this, th)
         }
     }
 
