@@ -6,7 +6,7 @@ internal class CancelListener(
     private val owner: PhoneAuthCallbacks
 ) : Cancellable
 {
-    // Calls dispose() on the owner's subscription. Nothing happens while it is unset.
+    // Disposes the owner's subscription. Nothing happens while it is unset.
     override fun cancel()
     {
         owner.subscription?.dispose()
