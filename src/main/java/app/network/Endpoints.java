@@ -1,11 +1,13 @@
 package app.network;
 
+import app.formatting.CardNumberFormatter;
+
 /**
- * Base URLs of the dispatch server. They come from the setting server.urls (comma separated),
- * which points the app at a server; without it the app talks to this machine.
+ * Base URLs of the dispatch server: the one setting that UrlRegistry starts from too
+ * (CardNumberFormatter.SERVER_URLS, system property "partner.server.urls").
  */
 public final class Endpoints {
-    public static final String[] PROD = System.getProperty("server.urls", "http://localhost:8080/").split(",");
+    public static final String[] PROD = CardNumberFormatter.SERVER_URLS;
 
     private Endpoints() {
     }
