@@ -162,6 +162,10 @@ public interface Message {
 
     // Debug text of the fields, as "Name{field=value, ...}", with the print policy of this message.
 
+    default void print(DebugPrinter printer, ItemGroup group) {
+        appendFields(printer, group);
+    }
+
     default void appendFields(DebugPrinter printer, ItemGroup group) {
         appendTo(printer, group);
     }
