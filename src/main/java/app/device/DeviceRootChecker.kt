@@ -10,6 +10,7 @@ import java.util.Optional
 
 import logging.Logs
 
+import app.device2.EnumPrefs
 import rootcheck.RootCheckFunction
 
 import storage.DeviceInfoCache
@@ -35,7 +36,7 @@ object DeviceRootChecker {
      * The string value is what gets stored; renaming a constant's value would stop earlier stored
      * entries from mapping back.
      */
-    enum class RootState(val value: String) : DeviceInfoCache.StoredEnum {
+    enum class RootState(val value: String) : EnumPrefs.StorableEnum {
 
         YES("YES"),
         NO("NO"),

@@ -36,11 +36,11 @@ object DeviceCheck {
 	 * value is the string persisted in preferences; renaming a constant's value would make earlier
 	 * stored results unreadable.
 	 */
-	enum class DetectionResult(@JvmField val value: String) : EnumPrefs.StoredEnum {
+	enum class DetectionResult(@JvmField val value: String) : EnumPrefs.StorableEnum {
 		YES("YES"),
 		NO("NO"),
 		UNKNOWN("UNKNOWN");
 
-		override fun prefValue(): String = value
+		override fun toStorageValue(): String = value
 	}
 }

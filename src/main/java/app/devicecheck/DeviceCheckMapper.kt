@@ -9,13 +9,13 @@ import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
 
 import app.device.DeviceRootChecker
-import app.device2.PreferenceStore
+import app.device2.BootAwarePreferences
 
 // mode 0 maps the stored emulator state, any other mode the stored root state
 class DeviceCheckMapper(
 	private val mode: Int,
 	private val context: Context,
-	preferences: PreferenceStore,
+	preferences: BootAwarePreferences,
 ) : Function<Optional<*>, Maybe<Boolean>> {
 	private val sharedPreferences: SharedPreferences = preferences
 	private val delayMillis: Long = MAX_DELAY_MILLIS
