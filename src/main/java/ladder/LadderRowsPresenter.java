@@ -20,7 +20,7 @@ import app.view.ScrollableList;
 import settings.PhoneSettings;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
-import text.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 import list.item.ComparableListItem;
 import list.item.ScrollTarget;
 import projection.LevelProjection;

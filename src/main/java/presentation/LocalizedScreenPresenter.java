@@ -9,7 +9,7 @@ import app.session.BaseSessionScreen;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
 
-import formatting.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 
 import helper.PresenterHelper;
 

@@ -11,7 +11,7 @@ import app.dispatch.DispatchCallback;
 
 import app.protocol.Money;
 
-import formatting.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -3,7 +3,7 @@ package app.bubble;
 import app.api.AddPaymentAccountResponse;
 import app.api.UpdateTopUpPaymentOrderMessage;
 import app.carhold.CarHoldPresenter;
-import app.combine.CardExpiry;
+import app.cards.CardExpiry;
 import app.events2.DefaultExitEvent;
 import app.events2.ItemEvent;
 import app.events2.RatingEvent;

@@ -7,7 +7,7 @@ import app.localization.LocalizedStrings;
 import app.localization.MessageSource;
 import app.messages2.DriverProfileExtra;
 import app.protocol.MeasurementSystem;
-import app.text.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 import app.ui.presenter.LocalizedMessages;
 import app.util2.CardNumberUtils;
 

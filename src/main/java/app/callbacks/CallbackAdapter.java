@@ -75,7 +75,7 @@ import campaign.TriggerCondition;
 import campaigns.CampaignsResponse;
 import campaigns.ImpressionList;
 
-import cards.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 
 import com.google.firebase.messaging.g0_2;
 import com.google.protobuf.w0_2;

@@ -32,7 +32,7 @@ import feature.mvi.Screen;
 import vehicle.form.VehicleFormPresenter;
 import vehicle.form.VehicleFormView;
 
-import app.model.CardExpiry;
+import app.cards.CardExpiry;
 import app.images.ImageEncoder;
 import app.tasks.TaggedTask;
 import app.handlers.TaggedHandler;

@@ -14,7 +14,7 @@ import list.item.ListItemId;
 import logging.Logs;
 import model.media.MediaRequest;
 import messages.MessageKind;
-import payment.CardExpiry;
+import app.cards.CardExpiry;
 import phoneverification.PhoneVerificationView;
 import presenter.ViewContract;
 import app.protocol.Identifier;

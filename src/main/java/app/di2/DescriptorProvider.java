@@ -4,7 +4,7 @@ import androidx.activity.r_2;
 import app.driver.DriverProfilePresenter;
 import app.processor.Processor;
 import app.util.CommonUtils;
-import cards.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 import inject.Provider;
 
 /**

@@ -5,7 +5,7 @@ import app.dispatch3.IdleWatcher;
 import app.driver.DriverProfilePresenter;
 import app.ui.presenter2.TimeSnapshot;
 import app.ui2.BasePresenter;
-import cards.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 import inject.Provider;
 import io.reactivex.rxjava3.core.Scheduler;
 import presentation.LocalizedScreenPresenter;

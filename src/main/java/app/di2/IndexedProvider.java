@@ -3,7 +3,7 @@ package app.di2;
 import androidx.activity.r_2;
 import app.booking.NightModeSettings;
 import app.processor.Processor;
-import cards.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 import inject.Provider;
 
 /**

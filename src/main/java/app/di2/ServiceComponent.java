@@ -12,7 +12,7 @@ import app.processor.Processor;
 import app.request.repository.RequestRepositoryProvider;
 import app.ui2.ScreenController;
 import app.util2.TimeSyncer;
-import cards.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 import factory.CacheFactory;
 import factory.RepositoryFactory;
 import fiam.headless.HeadlessConfig;

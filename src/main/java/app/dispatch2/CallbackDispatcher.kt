@@ -107,7 +107,7 @@ import tasks.SuccessListener
 import app.transactions.TransactionPagingPresenter
 import trips.ItemBundle
 import app.ride.TripState
-import tuples.CardExpiry
+import app.cards.CardExpiry
 import util.ArrayUtils
 import app.util2.CollectionUtils2
 import app.util2.GeoUtils
@@ -424,8 +424,8 @@ class CallbackDispatcher(
             9 -> {
                 val currentState = target as TripState
                 val tuple = value as CardExpiry
-                val order = tuple.first as Optional<*>
-                val routes = tuple.second as List<*>
+                val order = tuple.key as Optional<*>
+                val routes = tuple.value as List<*>
                 val optimizedRoute: OptimizedRoute
                 // No routes or no order gives NONE; a missing tariff keeps the routes but gives no
                 // tariff and no best route.

@@ -88,7 +88,7 @@ import app.util2.TimeSyncer;
 import errors.SerializationError;
 import fare.StatusChecks;
 import filters.FilteredOutput;
-import formatting.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 import inject.Provider;
 import logging.LoggerApi;
 import logging.Logs;

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.format.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 import app.messages.ComponentMapper;
 import app.protocol.Point2;
 import app.protocol.Span;

@@ -14,7 +14,7 @@ import app.protocol.Identifier;
 import app.ui.presenter2.CardActions;
 import logging.Logs;
 import nullable.NullableMaybe;
-import of.CardExpiry;
+import app.cards.CardExpiry;
 
 import org.jetbrains.annotations.NotNull;
 

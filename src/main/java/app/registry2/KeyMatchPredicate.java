@@ -2,7 +2,7 @@ package app.registry2;
 
 import app.protocol.Identifier;
 import io.reactivex.rxjava3.functions.Predicate;
-import of.CardExpiry;
+import app.cards.CardExpiry;
 import trip.ScheduledTrip;
 
 import java.util.Objects;

@@ -5,7 +5,7 @@ import app.protocol.Identifier;
 import app.protocol.Location2;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Predicate;
-import of.CardExpiry;
+import app.cards.CardExpiry;
 import trip.TripContext;
 
 /**

@@ -41,7 +41,7 @@ import list.item.HeaderView;
 import list.item.ItemBinder;
 import list.item.ItemView;
 import lists.ListPresenter;
-import of.CardExpiry;
+import app.cards.CardExpiry;
 import tracking.TrackingSummary;
 import trip.ScheduledTrip;
 

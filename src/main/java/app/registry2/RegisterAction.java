@@ -3,7 +3,7 @@ package app.registry2;
 import app.messages2.DispatcherStatus;
 import app.protocol.Identifier;
 import io.reactivex.rxjava3.functions.Action;
-import of.CardExpiry;
+import app.cards.CardExpiry;
 
 /**
  * Action run by a deferred completable; each run stores one value and publishes it, so the store

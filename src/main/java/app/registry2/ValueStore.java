@@ -7,7 +7,7 @@ import app.ui.presenter2.CardLookup;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
-import of.CardExpiry;
+import app.cards.CardExpiry;
 
 import java.util.HashMap;
 

@@ -4,7 +4,7 @@ import app.orders.model.OrdersState;
 import app.protocol.Identifier;
 import app.protocol.Location2;
 import app.ui.presenter2.CardsStream;
-import structures.CardExpiry;
+import app.cards.CardExpiry;
 
 /**
  * Passes the card stream through from the shared OrdersState without transforming it.

@@ -1,6 +1,6 @@
 package app.send;
 
-import app.format.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 import app.util2.LightweightException;
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -30,7 +30,7 @@ import feature.mvi.Dependencies;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.text.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 
 import list.item.ComparableItem;
 

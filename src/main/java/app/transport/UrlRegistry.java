@@ -2,7 +2,7 @@ package app.transport;
 
 import androidx.activity.j_2;
 
-import app.formatting.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -50,7 +50,7 @@ import app.trips.TripsRepository;
 
 import app.location3.RxMapper;
 
-import app.types.CardExpiry;
+import app.cards.CardExpiry;
 
 import app.ui2.Presenter;
 import app.ui2.RunnableTask;
@@ -658,7 +658,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
         ++retryCount;
         threeDsQueue.reset();
         final TripsRepository.SearchParams params = new TripsRepository.SearchParams(
-                cardNumber, expiryDate.month, expiryDate.year, cvv,
+                cardNumber, expiryDate.getMonth(), expiryDate.getYear(), cvv,
                 postalCode, cardholderName, email, documentNumber,
                 identityDocument != null ? identityDocument.getCode() : null,
                 city, streetAddress, payerName);

@@ -16,7 +16,7 @@ import app.evaluation.EvaluationScope
 import app.events.Listener
 import filters.TrackPoint
 import app.format.DateFormatter
-import app.formatting.CardNumberFormatter
+import app.cards.CardNumberFormatter
 import app.handlers.Handler
 import app.util2.CardNumberUtils
 import app.util2.Exceptions

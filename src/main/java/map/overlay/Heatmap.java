@@ -12,7 +12,7 @@ import app.messages2.ClosedPolyline;
 import app.messages2.PolygonStat;
 import app.protocol.Point2;
 import app.util2.CollectionUtils2;
-import formatting.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 import spatial.Bounds;
 import spatial.ClusterNode;
 import spatial.Point;

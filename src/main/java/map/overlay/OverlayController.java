@@ -12,7 +12,7 @@ import app.protocol.Square;
 import app.protocol.TaggedConsumer;
 import app.rx.RxUtils;
 import app.util2.GeoUtils;
-import formatting.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.s0_2;

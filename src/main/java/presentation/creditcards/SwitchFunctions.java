@@ -11,7 +11,7 @@ import app.messages2.AcceptOfferResponse;
 import app.offers.OffersPresenter;
 import app.ridedetails.RideDetailsPresenter;
 import app.util2.CardNumberUtils;
-import cards.CardExpiry;
+import app.cards.CardExpiry;
 import events.Message;
 import logging.Logs;
 import payments.PaymentRepositoryImpl;

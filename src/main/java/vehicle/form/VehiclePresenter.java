@@ -26,7 +26,7 @@ import presenter.ScreenPresenter;
 import presenter2.BasePresenter;
 import tasks.IndexedRunnable;
 import ui.binding.IdentityBinding;
-import values.CardExpiry;
+import app.cards.CardExpiry;
 
 public final class VehiclePresenter extends ScreenPresenter {
     /**

@@ -91,7 +91,7 @@ import app.input.EnterAmountSupplier;
 
 import app.retry.DelayedRetry;
 
-import app.payments.CardExpiry;
+import app.cards.CardExpiry;
 
 import enteramount.EnterAmountContract;
 

@@ -3,7 +3,7 @@ package app.ui.command;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.CardExpiry;
+import app.cards.CardExpiry;
 import app.messages2.ActionType;
 import app.messages2.Client;
 import app.messages2.Driver;

@@ -35,7 +35,7 @@ import jg.AppUpdateSource
 
 import logging.LogLevel
 
-import kn.CardNumberFormatter
+import app.cards.CardNumberFormatter
 
 import le.PreferenceMaps
 

@@ -5,7 +5,7 @@ import app.protocol.Location2;
 
 import org.jetbrains.annotations.NotNull;
 
-import common.CardExpiry;
+import app.cards.CardExpiry;
 
 /**
  * Looks up a card's location by id and applies a whole set of cards at once.

@@ -3,7 +3,7 @@ package app.ui.presenter2;
 import app.protocol.Identifier;
 import app.protocol.Location2;
 
-import common.CardExpiry;
+import app.cards.CardExpiry;
 
 /**
  * Emits the full mapping of identifiers to locations on each change.
