@@ -1,6 +1,6 @@
 package app.network;
 
-import app.formatting.CardNumberFormatter;
+import app.cards.CardNumberFormatter;
 
 /**
  * Base URLs of the dispatch server: the one setting that UrlRegistry starts from too
