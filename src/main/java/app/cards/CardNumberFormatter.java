@@ -40,4 +40,11 @@ public final class CardNumberFormatter {
         format.setGroupingUsed(grouping);
         return new JavaNumberFormatter(format);
     }
+
+    /** The stack trace of a throwable as text, one frame a line, as it prints. */
+    public static String stackTraceOf(Throwable throwable) {
+        java.io.StringWriter writer = new java.io.StringWriter();
+        throwable.printStackTrace(new java.io.PrintWriter(writer));
+        return writer.toString();
+    }
 }

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import viewmodel.ViewContract;
+import presenter2.ViewContract;
 import app.ui.textfield.ClickableView;
 import app.ui.textfield.TextViewField;
 

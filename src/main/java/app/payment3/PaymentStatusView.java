@@ -2,7 +2,7 @@ package app.payment3;
 
 import avatar.AvatarBinder;
 import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
-import screen.ViewContract;
+import presenter2.ViewContract;
 import app.ui.textfield.RatingBarWidget;
 import app.ui.textfield.TextViewField;
 

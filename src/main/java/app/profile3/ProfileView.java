@@ -1,7 +1,7 @@
 package app.profile3;
 
 import app.controller.ScreenView;
-import screen.ViewContract;
+import presenter2.ViewContract;
 import app.ui.textfield.ClickableView;
 import app.ui.textfield.TextFieldView;
 import app.ui.textfield.TextViewField;

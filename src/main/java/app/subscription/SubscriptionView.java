@@ -2,7 +2,7 @@ package app.subscription;
 
 import listitem.ListItem;
 import app.recyclerview.ListViewBinder;
-import viewmodel.ViewContract;
+import presenter2.ViewContract;
 import app.ui.textfield.TextViewField;
 import app.ui.textfield.ViewWidget;
 
