@@ -423,7 +423,7 @@ class CallbackDispatcher(
             }
             9 -> {
                 val currentState = target as TripState
-                val tuple = value as CardExpiry
+                val tuple = value as CardExpiry<*, *>
                 val order = tuple.key as Optional<*>
                 val routes = tuple.value as List<*>
                 val optimizedRoute: OptimizedRoute

@@ -1083,7 +1083,7 @@ class CommonUtils() : Listener, f5_2, Handler, Reporter, Notifier, EventLogger {
                 || method == "MOVE")
         }
 
-        fun isExpiryInFuture(expiry: CardExpiry?, today: Writer): Boolean {
+        fun isExpiryInFuture(expiry: CardExpiry<*, *>?, today: Writer): Boolean {
             if (expiry == null) {
                 return false
             }
