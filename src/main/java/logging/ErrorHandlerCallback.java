@@ -44,7 +44,7 @@ public final class ErrorHandlerCallback implements Consumer {
                 return;
             }
             case 3: {
-                PayoutDocumentsView.PresenterContract contract = (PayoutDocumentsView.PresenterContract) arg;
+                PayoutDocumentsView.PayoutDocumentsPresenterContract contract = (PayoutDocumentsView.PayoutDocumentsPresenterContract) arg;
                 contract.onContinue();
                 return;
             }

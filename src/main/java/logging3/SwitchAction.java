@@ -1,7 +1,7 @@
 package logging3;
 
 import logging.Logs;
-import ui.helpers.LogHolder;
+import android.views.LogHolder;
 
 /**
  * Action whose behaviour depends on the code it was built with; any value other than 1 does
@@ -21,7 +21,7 @@ public final class SwitchAction implements io.reactivex.rxjava3.functions.Action
             case 1:
                 {
                     // Reading the field initializes LogHolder.
-                    Logs logger = LogHolder.logger;
+                    Logs logger = LogHolder.LOG;
                     return;
                 }
             default:

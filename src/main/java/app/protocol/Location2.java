@@ -28,6 +28,8 @@ public final class Location2 implements Message {
     public float speed;
     public boolean mocked;
     public float altitude;
+    /** The device's time since boot when the sample was taken; not sent. */
+    public long elapsedRealtimeMillis;
 
     public Location2() {
     }
@@ -46,6 +48,7 @@ public final class Location2 implements Message {
         copy.speed = speed;
         copy.mocked = mocked;
         copy.altitude = altitude;
+        copy.elapsedRealtimeMillis = elapsedRealtimeMillis;
         return copy;
     }
 

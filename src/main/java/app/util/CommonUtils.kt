@@ -36,7 +36,7 @@ import app.remote.ResponseProvider
 import app.remote.ResponseStream
 import app.reporting.Reporter
 import app.results.ResultCallback
-import app.time.Writer
+import app.format.Writer
 import app.tracing.AsyncStackTrace
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.f5_2
@@ -46,7 +46,7 @@ import com.google.android.gms.internal.measurement.p
 import com.google.android.gms.internal.measurement.t_2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.model.LatLng
-import com.google.protobuf.g_2
+import com.google.protobuf.ByteString
 import io.card.payment.CardType
 import java.util.Arrays
 import java.util.Date
@@ -665,6 +665,7 @@ class CommonUtils() : Listener, f5_2, Handler, Reporter, Notifier, EventLogger {
             }
         }
 
+        @JvmStatic
         fun toLatLng(p: Point2?): LatLng? {
             if (p == null) {
                 return null
@@ -672,6 +673,7 @@ class CommonUtils() : Listener, f5_2, Handler, Reporter, Notifier, EventLogger {
             return LatLng(p!!.latitude, p!!.longitude)
         }
 
+        @JvmStatic
         fun toGeoPoint(p: LatLng?): Point2? {
             if (p == null) {
                 return null
@@ -902,14 +904,14 @@ class CommonUtils() : Listener, f5_2, Handler, Reporter, Notifier, EventLogger {
             }
         }
 
-        fun escapeBytes(bytes: g_2): String {
+        fun escapeBytes(bytes: ByteString): String {
             // Sized for one character per byte; escaped bytes only grow the builder past this.
             val builder = StringBuilder(bytes.size())
             for (i in 0..bytes.size() - 1) {
                 // Escapes bytes in the style of C string literals: named escapes for common
                 // controls and quotes, and three-digit octal for any other byte outside printable
                 // ASCII.
-                when (val b = bytes.a(i).toInt()) {
+                when (val b = bytes.byteAt(i).toInt()) {
                     0x07 -> builder.append("\\a")
                     0x08 -> builder.append("\\b")
                     0x09 -> builder.append("\\t")
@@ -939,6 +941,7 @@ class CommonUtils() : Listener, f5_2, Handler, Reporter, Notifier, EventLogger {
             return builder.toString()
         }
 
+        @JvmStatic
         fun writeLogEntry(
             output: DebugPrinter,
             level: LogLevel,
@@ -1059,6 +1062,7 @@ class CommonUtils() : Listener, f5_2, Handler, Reporter, Notifier, EventLogger {
             }
         }
 
+        @JvmStatic
         fun getActionLabel(type: ActionType, messageSource: MessageSource): String {
             // Keyed by ordinal, so reordering ActionType changes which label is returned; unlisted
             // ordinals return the type's own string form.
@@ -1083,6 +1087,8 @@ class CommonUtils() : Listener, f5_2, Handler, Reporter, Notifier, EventLogger {
                 || method == "MOVE")
         }
 
+        @JvmStatic
+        @JvmName("isCardExpired")
         fun isExpiryInFuture(expiry: CardExpiry<*, *>?, today: Writer): Boolean {
             if (expiry == null) {
                 return false
@@ -1106,6 +1112,7 @@ class CommonUtils() : Listener, f5_2, Handler, Reporter, Notifier, EventLogger {
             return expiryYear > currentYear || expiryYear == currentYear && expiryMonth > currentMonth
         }
 
+        @JvmStatic
         fun isValidLuhn(value: String): Boolean {
             val CARD_NUMBER_MIN_LENGTH = 13
 
@@ -1204,6 +1211,7 @@ class CommonUtils() : Listener, f5_2, Handler, Reporter, Notifier, EventLogger {
             return bitmap
         }
 
+        @JvmStatic
         fun toLocationData(androidLocation: Location?): Location2? {
             // Every converted sample is tagged FUSED, whatever provider the Location came from.
             val provider = LocationType.FUSED
@@ -1276,6 +1284,7 @@ class CommonUtils() : Listener, f5_2, Handler, Reporter, Notifier, EventLogger {
             throw IndexOutOfBoundsException(message)
         }
 
+        @JvmStatic
         fun hexToBytes(hex: String): ByteArray {
             val hexArray = hex!!.toCharArray()
             val length = hexArray.size

@@ -1,0 +1,9 @@
+package app.disposables;
+
+/**
+ * Something that holds a resource until it is disposed.
+ */
+public interface Disposable {
+
+    void dispose();
+}
