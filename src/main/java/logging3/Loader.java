@@ -5,7 +5,7 @@ import app.callbacks.CallbackAdapter;
 import app.location3.RxMapper;
 import app.transport.UrlRegistry;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import presentation.creditcards.SwitchFunctions;
 
@@ -29,12 +29,12 @@ public final class Loader {
     public final void load() {
         // Must run before subject is read, or the source is built over an uninitialized subject.
         UrlRegistry.ensureInitialized();
-        io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable source = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(new SingleMap(new m_2(UrlRegistry.subject), new RxMapper(1)), new CallbackAdapter(22, this));
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable source = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(new SingleMap(new ObservableElementAtSingle<>(UrlRegistry.subject, 0L, null), new RxMapper(1)), new CallbackAdapter(22, this));
         // Work is moved onto this scheduler, and the null check fails fast before subscribing.
-        io.reactivex.rxjava3.internal.schedulers.d_2 scheduler = io.reactivex.rxjava3.schedulers.a_2.b;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The subscription is kept so it can be disposed later; SwitchAction(0) makes completion a
         // no-op.
-        this.disposables.b(new CompletableSubscribeOn(source, scheduler).subscribe(new SwitchAction(0), new SwitchFunctions(0)));
+        this.disposables.add(new CompletableSubscribeOn(source, scheduler).subscribe(new SwitchAction(0), new SwitchFunctions(0)));
     }
 }

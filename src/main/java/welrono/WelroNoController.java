@@ -67,7 +67,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn;
-import io.reactivex.rxjava3.internal.operators.observable.s0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTake;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.Subject;
 
@@ -319,13 +319,13 @@ public final class WelroNoController extends OrderController implements StopsVie
         }
         io.reactivex.rxjava3.internal.operators.observable.ObservableFilter statusChanges = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(orderSubject,
                 new OrderFunctions(this, 3));
-        disposables.add(new s0_2<>(statusChanges).h(new OrderConsumers(this, 0)), new OrderConsumers(this, 3));
+        disposables.add(new ObservableTake<>(statusChanges, 1L).h(new OrderConsumers(this, 0)), new OrderConsumers(this, 3));
         io.reactivex.rxjava3.internal.operators.observable.ObservableFilter routeChanges = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(orderSubject,
                 new OrderSelectors(8));
-        disposables.add(new s0_2<>(routeChanges).h(new OrderConsumers(this, 1)), new OrderConsumers(this, 4));
+        disposables.add(new ObservableTake<>(routeChanges, 1L).h(new OrderConsumers(this, 1)), new OrderConsumers(this, 4));
         io.reactivex.rxjava3.internal.operators.observable.ObservableFilter stopChanges = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(orderSubject,
                 new OrderSelectors(9));
-        disposables.add(new s0_2<>(stopChanges).h(new OrderConsumers(this, 2)), new OrderConsumers(this, 5));
+        disposables.add(new ObservableTake<>(stopChanges, 1L).h(new OrderConsumers(this, 2)), new OrderConsumers(this, 5));
         alertsHelper = new DialogTracker(new DialogTrackerListener(this), this.handler);
         // A null or cancelled order is reported and closed after the streams are built but before
         // any widget is bound.
@@ -390,7 +390,7 @@ public final class WelroNoController extends OrderController implements StopsVie
         OrderId orderId = order.getId();
         subscriptions[1] = trackSource.tracks.observe(orderId).subscribe(new OrderConsumers(this, 1));
         Single currentOrder = orderTracker.store.current();
-        io.reactivex.rxjava3.internal.operators.single.o_2 mappedOrder = new io.reactivex.rxjava3.internal.operators.single.o_2<>(currentOrder,
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe mappedOrder = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(currentOrder,
                 new OrderMappers(8));
         MaybeMap filteredOrder = new MaybeMap<>(mappedOrder, new OrderPredicates(26));
         subscriptions[2] = new io.reactivex.rxjava3.internal.operators.mixed.d_2<>(filteredOrder, new OrderSelectors(7)).subscribe(new EventConsumers(this, 3));

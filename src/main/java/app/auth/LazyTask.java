@@ -155,8 +155,8 @@ public final class LazyTask implements Supplier {
                 io.reactivex.rxjava3.internal.operators.mixed.e_2 sendStep =
                         new io.reactivex.rxjava3.internal.operators.mixed.e_2<>(
                                 conn.outbound, new LoopErrorMapper(conn, 0));
-                io.reactivex.rxjava3.internal.operators.observable.r_2 handshakeStep =
-                        new io.reactivex.rxjava3.internal.operators.observable.r_2<>(conn.inbound, new ResultFunction(27, conn));
+                io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable handshakeStep =
+                        new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(conn.inbound, new ResultFunction(27, conn), false);
                 io.reactivex.rxjava3.core.Completable completableStep = handshakeStep.j(new RunnableTask(10, conn.jobQueue));
                 io.reactivex.rxjava3.core.Completable timeoutStep = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(
                         conn.jobQueue.stream, new LoopErrorMapper(conn, 1));

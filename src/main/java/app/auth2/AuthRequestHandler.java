@@ -8,7 +8,7 @@ import app.location3.Geocoder2;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.o_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
 
 import app.format.CoreLocale;
 
@@ -41,6 +41,6 @@ public final class AuthRequestHandler implements Geocoder2 {
 		// A chosen locale wins over the one reported by the device
 		request.locale = (locale == null ? localeHolder.localeProvider.getLocale() : locale).toLocaleTag();
 		Single single = presenter.request(request);
-		return new o_2<>(single, new HeadlessCallbacks(2));
+		return new SingleFlatMapMaybe<>(single, new HeadlessCallbacks(2));
 	}
 }

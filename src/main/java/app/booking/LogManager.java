@@ -166,7 +166,7 @@ public final class LogManager implements ToggleControl {
         io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Observable.m(NoOpConsumer.INSTANCE).h(new LogStreamMapper(this, 0));
         CallbackHub callbackHub = new CallbackHub(27, this);
         source.getClass();
-        io.reactivex.rxjava3.core.Completable wrapped = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(source, callbackHub);
+        io.reactivex.rxjava3.core.Completable wrapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(source, callbackHub, false);
         LogReportMapper logReportMapper = new LogReportMapper(this);
         io.reactivex.rxjava3.core.Flowable flowable = wrapped.t();
         flowable.getClass();

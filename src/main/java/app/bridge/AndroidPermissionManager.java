@@ -12,7 +12,7 @@ import fiam.headless.ItemSelector;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
-import io.reactivex.rxjava3.internal.operators.observable.s0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTake;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -93,7 +93,7 @@ public final class AndroidPermissionManager extends PermissionManager {
 		if (activity == null) {
 			ItemSelector filter = new ItemSelector(16);
 			ObservableFilter filtered = new ObservableFilter<>(activitySource, filter);
-			new s0_2<>(filtered).subscribe(new PermissionRequestCallback(this, permission, requestCode, completed));
+			new ObservableTake<>(filtered, 1L).subscribe(new PermissionRequestCallback(this, permission, requestCode, completed));
 		}
 		else {
 			launchRequest(permission, requestCode, completed);

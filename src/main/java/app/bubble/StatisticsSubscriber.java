@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
-import io.reactivex.rxjava3.internal.operators.observable.t_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
 import io.reactivex.rxjava3.internal.operators.observable.w0_2;
 import io.reactivex.rxjava3.internal.schedulers.b_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -116,7 +116,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
         Functions.g_2 noop = Functions.d;
         // The order id is added when an order enters and removed once its statistics are emitted.
         ObservableDoOnLifecycle tracked = new ObservableDoOnLifecycle<>(orders, new OrderStatsConsumer(this, 1), noop);
-        t_2 statistics = new t_2<>(tracked, new StatsMapper(this, sessionProvider, systemEvents, rawLocations));
+        ObservableFlatMapSingle statistics = new ObservableFlatMapSingle<>(tracked, new StatsMapper(this, sessionProvider, systemEvents, rawLocations), false);
         ObservableDoOnLifecycle untracked = new ObservableDoOnLifecycle<>(statistics, new RuntimeEventConsumer(this, 1), noop);
         // Errors are logged before the fallback replaces them, so a failure ends quietly instead
         // of killing the subscription.

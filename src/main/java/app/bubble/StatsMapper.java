@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.h0_2;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil;
 import io.reactivex.rxjava3.subjects.Subject;
@@ -54,7 +54,7 @@ public final class StatsMapper implements Function<Object, Object> {
         // one's collection.
         Single location =
             new io.reactivex.rxjava3.internal.operators.single.SingleCache<>(
-                new m_2<>(
+                new ObservableElementAtSingle<>(
                     new ObservableDoOnLifecycle<>(
                         new ObservableFilter<>(
                             new ObservableFilter<>(
@@ -66,7 +66,7 @@ public final class StatsMapper implements Function<Object, Object> {
                         new CallbackDispatcher(9, owner),
                         Functions.d
                     )
-                )
+                , 0L, null)
             );
         Observable events = new ObservableFilter<>(eventSubject, new TaggedRxFunctions(18));
         Observable locationObservable = location.s();

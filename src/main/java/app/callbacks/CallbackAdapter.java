@@ -375,7 +375,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 io.reactivex.rxjava3.internal.operators.maybe.MaybeMap storedId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mappedId, new CaseLambda(13, installationStore));
                 io.reactivex.rxjava3.core.Single optionalId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(storedId, new DocumentFunctions(0))
                         .d(Optional.empty());
-                io.reactivex.rxjava3.internal.operators.single.o_2 keyed = new io.reactivex.rxjava3.internal.operators.single.o_2<>(optionalId, new CaseLambda(18, documentKey));
+                io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe keyed = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(optionalId, new CaseLambda(18, documentKey));
                 return new MaybeFlatMapCompletable<>(keyed, new CaseFunctions(21, documentService));
             }
             case 19: {

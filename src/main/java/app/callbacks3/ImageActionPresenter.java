@@ -174,8 +174,8 @@ public final class ImageActionPresenter extends
                     Observable observable = Observable.l(context.getAll());
                     io.reactivex.rxjava3.internal.operators.observable.ObservableFilter filtered =
                             new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(observable, new DocumentFilter(2));
-                    Completable completable = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(filtered,
-                            new StoreFunction(24, context)).m(new DocumentUploadFunction(0, this));
+                    Completable completable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(filtered,
+                            new StoreFunction(24, context), false).m(new DocumentUploadFunction(0, this));
                     subscriptions[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(completable,
                             new CompletionAction(25, this)).subscribe();
                     disposables.addAll(subscriptions);

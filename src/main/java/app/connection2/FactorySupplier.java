@@ -61,7 +61,7 @@ import com.lanviren.taxi.newdriver.view.DriverScheduledJobActivity;
 import flow.BaseRouter;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.r_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import java.util.List;
 import java.util.function.Supplier;
@@ -98,7 +98,7 @@ public final class FactorySupplier implements Supplier {
                 MultiModeHandler multiModeHandler = new MultiModeHandler(25);
                 // Dereferences source on purpose, so a null source fails here rather than later.
                 source.getClass();
-                return new r_2(source, multiModeHandler);
+                return new ObservableFlatMapCompletableCompletable<>(source, multiModeHandler, false);
             case 1:
                 return new VisibilityPresenter(((ViewPresenterBase) ((LoginBasePresenter) obj).model).dispatcher.get());
             case 2:

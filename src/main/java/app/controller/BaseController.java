@@ -285,7 +285,7 @@ public abstract class BaseController<TActor extends BasePresenter,
             viewAvailable.accept(view);
         } else {
             io.reactivex.rxjava3.subjects.PublishSubject<TView> viewSubject = this.viewSubject;
-            Disposable subscription = new io.reactivex.rxjava3.internal.operators.observable.s0_2<>(viewSubject)
+            Disposable subscription = new io.reactivex.rxjava3.internal.operators.observable.ObservableTake<>(viewSubject, 1L)
                     .subscribe(new ForwardingConsumer(3, viewAvailable));
             disposables.b(subscription);
         }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
-import io.reactivex.rxjava3.internal.operators.single.o_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe
 
 import java.util.Optional
 
@@ -29,7 +29,7 @@ object DeviceRootChecker {
         // The empty default ensures the check always receives a value even with no cached entry.
         val rootState = MaybeMap(cached, toOptional).d(Optional.empty())
         val check = RootCheckFunction(1, context, sharedPreferences)
-        return o_2(rootState, check)
+        return SingleFlatMapMaybe(rootState, check)
     }
 
     /**

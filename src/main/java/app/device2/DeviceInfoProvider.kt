@@ -29,7 +29,7 @@ import app.transforms.IndexedTransform
 import d0.t_2
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
-import io.reactivex.rxjava3.internal.operators.single.o_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -114,7 +114,7 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
             )
         }
         val rooted = DeviceUtils.wrapOptional(
-            o_2(
+            SingleFlatMapMaybe(
                 MaybeMap(
                     DeviceInfoCache.observeEnum(preferences, "IS_EMULATOR_KEY", EnumValuesSupplier.VALUES),
                     SwitchMapper(27)

@@ -502,7 +502,7 @@ class CallbackDispatcher(
                     val rateThreshold: Single<*> =
                         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(configSource, valueMapper).d(1)
                     val thresholdMapper = ThresholdMapper(ordersCount, 1, action)
-                    result = io.reactivex.rxjava3.internal.operators.single.o_2(rateThreshold, thresholdMapper)
+                    result = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(rateThreshold, thresholdMapper)
                 }
                 return result
             }

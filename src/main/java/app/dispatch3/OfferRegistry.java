@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservablePublish;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
-import io.reactivex.rxjava3.internal.operators.observable.q0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSingleSingle;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -52,16 +52,16 @@ public final class OfferRegistry implements CollectionSource {
 
     io.reactivex.rxjava3.disposables.CompositeDisposable bridge = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
-    io.reactivex.rxjava3.disposables.Disposable repository0 = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
-        store.addSubject(), new CallbackDispatcher(19, repository))
+    io.reactivex.rxjava3.disposables.Disposable repository0 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+        store.addSubject(), new CallbackDispatcher(19, repository), false)
       .subscribe();
-    io.reactivex.rxjava3.disposables.Disposable store0 = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
-        store.removeSubject(), new SwitchCallback(20, repository)).subscribe();
+    io.reactivex.rxjava3.disposables.Disposable store0 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+        store.removeSubject(), new SwitchCallback(20, repository), false).subscribe();
 
     io.reactivex.rxjava3.core.Observable data = source.observeData();
 
-    io.reactivex.rxjava3.disposables.Disposable data0 = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
-        data, new IndexedFunction(29, this)).subscribe();
+    io.reactivex.rxjava3.disposables.Disposable data0 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+        data, new IndexedFunction(29, this), false).subscribe();
 
     bridge.f(repository0, store0, data0);
   }
@@ -95,7 +95,7 @@ public final class OfferRegistry implements CollectionSource {
 
     ObservableRefCount repeat = new ObservableRefCount(from);
 
-    q0_2 connect = new q0_2(repeat);
+    ObservableSingleSingle connect = new ObservableSingleSingle<>(repeat, null);
 
     // This internal subscription starts the request; errors go to the kind-1 handler instead of
     // reaching callers.
@@ -135,7 +135,7 @@ public final class OfferRegistry implements CollectionSource {
 
     ObservableRefCount repeat = new ObservableRefCount(from);
 
-    q0_2 connect = new q0_2(repeat);
+    ObservableSingleSingle connect = new ObservableSingleSingle<>(repeat, null);
 
     // Kind 0 handler: if the accept fails, it logs the error and republishes the offer.
     io.reactivex.rxjava3.disposables.Disposable subscriber = connect.subscribe(new SwitchFunctions(5), new OfferErrorHandler(this, offer0, 0));

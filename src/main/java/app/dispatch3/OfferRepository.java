@@ -32,25 +32,25 @@ public final class OfferRepository implements DetailSource {
     // other streams run their side effects only.
     io.reactivex.rxjava3.disposables.Disposable[] stream = new io.reactivex.rxjava3.disposables.Disposable[5];
 
-    stream[0] = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
-        offerSource.resetSubject(), new OfferMapper(repository, 0))
+    stream[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+        offerSource.resetSubject(), new OfferMapper(repository, 0), false)
       .subscribe();
 
-    stream[1] = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
-        offerSource.deleteSubject(), new TaskDispatcher(0, repository))
+    stream[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+        offerSource.deleteSubject(), new TaskDispatcher(0, repository), false)
       .subscribe();
 
-    stream[2] = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
-        offerSource.saveSubject(), new ResultMapper(repository, 0))
+    stream[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+        offerSource.saveSubject(), new ResultMapper(repository, 0), false)
       .subscribe();
 
-    // Any value the loader returns is passed on with the s_2 operator instead of r_2.
-    stream[3] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
-        offerSource.loadSubject(), new OfferMapper(repository, 1))
+    // Any value the loader returns is passed on with flatMapMaybe instead of flatMapCompletable.
+    stream[3] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapMaybe<>(
+        offerSource.loadSubject(), new OfferMapper(repository, 1), false)
       .subscribe(new TaskDispatcher(3, offersSubject));
 
-    stream[4] = new io.reactivex.rxjava3.internal.operators.observable.r_2<>(
-        source.observeData(), new ResultMapper(repository, 1))
+    stream[4] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+        source.observeData(), new ResultMapper(repository, 1), false)
       .subscribe();
 
     bridge.f(stream);

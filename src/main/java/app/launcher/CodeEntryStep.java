@@ -474,7 +474,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
                 // Wait for the next view event before the call is requested.
                 dispatchEvent(CodeEntryEvent.Type.SHOW_CALL_WARNING);
                 io.reactivex.rxjava3.subjects.PublishSubject uiEvents = CodeEntryStep.this.uiEvents;
-                io.reactivex.rxjava3.internal.operators.observable.m_2 firstEventSource = new io.reactivex.rxjava3.internal.operators.observable.m_2<>(uiEvents);
+                io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle firstEventSource = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle<>(uiEvents, 0L, null);
                 EventMapper mapper = new EventMapper(28);
                 completable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(firstEventSource, mapper);
             }

@@ -317,14 +317,14 @@ public abstract class LauncherController<
         ChannelRepository repository = (ChannelRepository) this.processor.repositories.channelSupplier.get();
         MappingFunction mapper = new MappingFunction(repository, 0);
         io.reactivex.rxjava3.subjects.BehaviorSubject subject = repository.subject;
-        io.reactivex.rxjava3.core.Observable mapped = new io.reactivex.rxjava3.internal.operators.observable.t_2<>(subject, mapper);
+        io.reactivex.rxjava3.core.Observable mapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(subject, mapper, false);
         String[] channelKeys = ChannelRepository.CHANNEL_KEYS;
         io.reactivex.rxjava3.core.Observable firstSource = mapped.q(channelKeys);
         ChannelFunction channelFunction = new ChannelFunction(22, repository);
         // Combines two mapped views of the same channel subject; the predicate filters the result,
         // which is traced and error-logged before it reaches the session consumer.
         io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.b(firstSource,
-                new io.reactivex.rxjava3.internal.operators.observable.t_2<>(subject, channelFunction).q(channelKeys),
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(subject, channelFunction, false).q(channelKeys),
                 new DispatchingBiFunction(29, repository));
         SwitchPredicate predicate = new SwitchPredicate(6);
         io.reactivex.rxjava3.internal.operators.observable.h_2 filtered = new io.reactivex.rxjava3.internal.operators.observable.h_2<>(combined,

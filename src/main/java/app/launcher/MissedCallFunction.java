@@ -25,9 +25,9 @@ public final class MissedCallFunction implements Function {
                 // A call warning is shown before waiting, so the user expects the incoming call.
                 pc.dispatchEvent(
                         ActionEvent.ActionType.SHOW_CALL_WARNING);
-                io.reactivex.rxjava3.internal.operators.observable.m_2 observableMissedCall =
-                        new io.reactivex.rxjava3.internal.operators.observable.m_2<>(
-                                pc.missedCallSubject);
+                io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle observableMissedCall =
+                        new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle<>(
+                                pc.missedCallSubject, 0L, null);
                 io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable singleMissedCall =
                         new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(
                                 observableMissedCall, new IndexedMapper(28));

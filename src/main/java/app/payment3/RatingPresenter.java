@@ -81,7 +81,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         // If remote config returns no trigger event, "rate" is used as the default.
         io.reactivex.rxjava3.core.Single trigger = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(config, triggerEvent).d("rate");
         TaggedFunction taggedFunction = new TaggedFunction(14, "rate");
-        io.reactivex.rxjava3.internal.operators.single.o_2 tagged = new io.reactivex.rxjava3.internal.operators.single.o_2<>(trigger, taggedFunction);
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe tagged = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(trigger, taggedFunction);
         // The review request only goes ahead when the filter accepts this store and the rating
         // given.
         RatingFilter ratingFilter = new RatingFilter(store, requestRating);

@@ -38,7 +38,7 @@ public final class ReviewRatingSource implements Function {
         MaybeFlatten maybeTimeout = new MaybeFlatten<>(fetch, action);
         // The fetch is bounded by the delay; the mapper then compares the result with the
         // threshold.
-        return new io.reactivex.rxjava3.internal.operators.single.o_2<>(maybeTimeout.d(delaySeconds),
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(maybeTimeout.d(delaySeconds),
                 new ThresholdMapper(threshold, 0, str));
     }
 }

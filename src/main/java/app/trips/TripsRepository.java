@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
-import io.reactivex.rxjava3.internal.operators.observable.t_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -145,7 +145,7 @@ public final class TripsRepository {
 
         DispatchTask task = new DispatchTask(this, 16, query);
         // Collects all mapped items, so nothing emits until every card is processed.
-        t_2 collected = new t_2<>(oObservable, task);
+        ObservableFlatMapSingle collected = new ObservableFlatMapSingle<>(oObservable, task, false);
 
         return collected.t();
     }

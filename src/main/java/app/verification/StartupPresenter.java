@@ -29,7 +29,7 @@ import loaders.RepositoryLoader;
 import mappers.TripMapper;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.single.o_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
 
 import java.util.Objects;
 
@@ -76,7 +76,7 @@ public final class StartupPresenter extends DebugMenuPresenter<BaseSessionScreen
                     // The loaded result is mapped by TripMapper and filtered by ResultFilter.
                     // TaskRunnable is wired to the same chain.
                     subscription = new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(
-                            new o_2<>(bundle.source.load(), new TripMapper(13, bundle))
+                            new SingleFlatMapMaybe<>(bundle.source.load(), new TripMapper(13, bundle))
                                     .i(new ResultFilter(26, this)),
                             new TaskRunnable(21, this))
                             .subscribe(new ResultCallback(19, this), new ErrorConsumer(log, 3));

@@ -15,7 +15,7 @@ import app.util2.GeoUtils;
 import app.cards.CardNumberFormatter;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.s0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTake;
 import logging.Logs;
 import storage.KeyValueStore;
 import ui.binding.ValueHolder;
@@ -413,7 +413,7 @@ public class OverlayController {
                 io.reactivex.rxjava3.subjects.PublishSubject events = this.locationProvider.events;
                 io.reactivex.rxjava3.internal.operators.observable.ObservableFilter filtered =
                         new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(events, new ServiceFactory(5));
-                this.statusSubscription = new s0_2<>(filtered).subscribe(granted -> setTrafficMode(trafficMode));
+                this.statusSubscription = new ObservableTake<>(filtered, 1L).subscribe(granted -> setTrafficMode(trafficMode));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.driver.presenter;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.r_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.actions.CategoryActions;
@@ -31,13 +31,13 @@ public final class CarBinder {
 		// The numbers choose the callback branch, so they must stay paired with the store type
 		// passed in.
 		IndexedConsumer categoryAction = new IndexedConsumer(13, store);
-		subscriptions[0] = new r_2<>(categoryUpdates, categoryAction).subscribe();
+		subscriptions[0] = new ObservableFlatMapCompletableCompletable<>(categoryUpdates, categoryAction, false).subscribe();
 		PublishSubject sessionUpdates = source.sessionUpdates();
 		SwitchCallback sessionAction = new SwitchCallback(8, store);
-		subscriptions[1] = new r_2<>(sessionUpdates, sessionAction).subscribe();
+		subscriptions[1] = new ObservableFlatMapCompletableCompletable<>(sessionUpdates, sessionAction, false).subscribe();
 		Observable dataUpdates = dataSource.observeUpdates();
 		IndexedAction dataAction = new IndexedAction(21, store);
-		subscriptions[2] = new r_2<>(dataUpdates, dataAction).subscribe();
+		subscriptions[2] = new ObservableFlatMapCompletableCompletable<>(dataUpdates, dataAction, false).subscribe();
 		// Every slot is set above, because a null entry would fail here.
 		disposables.addAll(subscriptions);
 	}

@@ -3,7 +3,7 @@ package app.driver.presenter;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.r_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import app.actions.RouteActions;
 import app.actions.SyncAction;
@@ -35,7 +35,7 @@ public final class DriverBinder {
 		Disposable[] subscriptions = new Disposable[1];
 		Observable dataUpdates = dataSource.observeUpdates();
 		IndexedAction dataAction = new IndexedAction(24, driverSource);
-		subscriptions[0] = new r_2<>(dataUpdates, dataAction).subscribe();
+		subscriptions[0] = new ObservableFlatMapCompletableCompletable<>(dataUpdates, dataAction, false).subscribe();
 		disposables.addAll(subscriptions);
 	}
 }

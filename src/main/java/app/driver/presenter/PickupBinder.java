@@ -3,7 +3,7 @@ package app.driver.presenter;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.r_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.actions.AccountActions;
@@ -33,13 +33,13 @@ public final class PickupBinder {
 		// The integer picks which store action the callback runs; changing it changes the
 		// behaviour.
 		IndexedAction accountAction = new IndexedAction(18, store);
-		subscriptions[0] = new r_2<>(accountUpdates, accountAction).subscribe();
+		subscriptions[0] = new ObservableFlatMapCompletableCompletable<>(accountUpdates, accountAction, false).subscribe();
 		PublishSubject sessionUpdates = source.sessionUpdates();
 		IndexedConsumer sessionAction = new IndexedConsumer(10, store);
-		subscriptions[1] = new r_2<>(sessionUpdates, sessionAction).subscribe();
+		subscriptions[1] = new ObservableFlatMapCompletableCompletable<>(sessionUpdates, sessionAction, false).subscribe();
 		Observable dataUpdates = dataSource.observeUpdates();
 		SwitchCallback dataAction = new SwitchCallback(6, store);
-		subscriptions[2] = new r_2<>(dataUpdates, dataAction).subscribe();
+		subscriptions[2] = new ObservableFlatMapCompletableCompletable<>(dataUpdates, dataAction, false).subscribe();
 		// Each slot must be filled before this call, because a null entry in the array is not
 		// allowed.
 		disposable.addAll(subscriptions);

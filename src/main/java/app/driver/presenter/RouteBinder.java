@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.r_2;
-import io.reactivex.rxjava3.internal.operators.observable.t_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.Collection;
@@ -45,13 +45,13 @@ public final class RouteBinder implements CardProvider {
 		// Each number selects the store action that the callback runs; they must match the
 		// callback's own switch.
 		IndexedAction companyAction = new IndexedAction(20, store);
-		subscriptions[0] = new r_2<>(companyUpdates, companyAction).subscribe();
+		subscriptions[0] = new ObservableFlatMapCompletableCompletable<>(companyUpdates, companyAction, false).subscribe();
 		PublishSubject sessionUpdates = source.sessionUpdates();
 		IndexedConsumer sessionAction = new IndexedConsumer(12, store);
-		subscriptions[1] = new r_2<>(sessionUpdates, sessionAction).subscribe();
+		subscriptions[1] = new ObservableFlatMapCompletableCompletable<>(sessionUpdates, sessionAction, false).subscribe();
 		Observable dataUpdates = dataSource.observeUpdates();
 		SwitchCallback dataAction = new SwitchCallback(7, store);
-		subscriptions[2] = new r_2<>(dataUpdates, dataAction).subscribe();
+		subscriptions[2] = new ObservableFlatMapCompletableCompletable<>(dataUpdates, dataAction, false).subscribe();
 		// All three slots are filled above; a null entry would fail here.
 		disposable.addAll(subscriptions);
 	}
@@ -93,6 +93,6 @@ public final class RouteBinder implements CardProvider {
 	public final Single<List<DeletePaymentAccountResult>> searchResults(String string) {
 		Observable items = Observable.l(getByName(string));
 		IndexedAction mapper = new IndexedAction(19, this);
-		return new t_2<>(items, mapper).t();
+		return new ObservableFlatMapSingle<>(items, mapper, false).t();
 	}
 }

@@ -3,7 +3,7 @@ package app.driver.presenter;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.r_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.actions.MessageRepository;
@@ -29,13 +29,13 @@ public final class StoreBinder {
 		// Each number selects a store action inside its callback and must match that callback's
 		// switch.
 		SwitchCallback tagAction = new SwitchCallback(9, store);
-		subscriptions[0] = new r_2<>(tagUpdates, tagAction).subscribe();
+		subscriptions[0] = new ObservableFlatMapCompletableCompletable<>(tagUpdates, tagAction, false).subscribe();
 		PublishSubject sessionUpdates = source.sessionUpdates();
 		IndexedAction sessionAction = new IndexedAction(22, store);
-		subscriptions[1] = new r_2<>(sessionUpdates, sessionAction).subscribe();
+		subscriptions[1] = new ObservableFlatMapCompletableCompletable<>(sessionUpdates, sessionAction, false).subscribe();
 		Observable dataUpdates = dataSource.observeUpdates();
 		IndexedConsumer dataAction = new IndexedConsumer(14, store);
-		subscriptions[2] = new r_2<>(dataUpdates, dataAction).subscribe();
+		subscriptions[2] = new ObservableFlatMapCompletableCompletable<>(dataUpdates, dataAction, false).subscribe();
 		// All three slots are filled before they are added.
 		disposables.addAll(subscriptions);
 	}

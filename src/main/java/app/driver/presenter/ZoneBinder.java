@@ -3,7 +3,7 @@ package app.driver.presenter;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.r_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.actions.ItemActions;
@@ -26,13 +26,13 @@ public final class ZoneBinder {
 		PublishSubject itemUpdates = source.itemUpdates();
 		// The callback numbers select item-store actions and must stay matched to them.
 		IndexedConsumer itemAction = new IndexedConsumer(15, store);
-		subscriptions[0] = new r_2<>(itemUpdates, itemAction).subscribe();
+		subscriptions[0] = new ObservableFlatMapCompletableCompletable<>(itemUpdates, itemAction, false).subscribe();
 		PublishSubject sessionUpdates = source.sessionUpdates();
 		SwitchCallback sessionAction = new SwitchCallback(10, store);
-		subscriptions[1] = new r_2<>(sessionUpdates, sessionAction).subscribe();
+		subscriptions[1] = new ObservableFlatMapCompletableCompletable<>(sessionUpdates, sessionAction, false).subscribe();
 		Observable dataUpdates = dataSource.observeUpdates();
 		IndexedAction dataAction = new IndexedAction(23, store);
-		subscriptions[2] = new r_2<>(dataUpdates, dataAction).subscribe();
+		subscriptions[2] = new ObservableFlatMapCompletableCompletable<>(dataUpdates, dataAction, false).subscribe();
 		// All three slots are filled before they are added.
 		disposables.addAll(subscriptions);
 	}

@@ -23,8 +23,8 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmpty
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
-import io.reactivex.rxjava3.internal.operators.observable.q0_2
-import io.reactivex.rxjava3.internal.operators.observable.s0_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSingleSingle
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTake
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
@@ -105,8 +105,8 @@ class PhoneCodeAuth(
             val activityObservable = authClient.activityObservable
             val activityFilter = FilterFunctions(10)
             val activityEvents = io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(activityObservable, activityFilter)
-            val eventSource = s0_2(activityEvents)
-            val eventElement = q0_2(eventSource)
+            val eventSource = ObservableTake(activityEvents, 1L)
+            val eventElement = ObservableSingleSingle(eventSource, null)
             val activityMapper = CommonFunctions(19)
             // Waits for the first activity event that passes the filter, because the verification
             // request needs it.
@@ -118,7 +118,7 @@ class PhoneCodeAuth(
             val sessionHandler = HandlerFunctions(24, session)
             // The session handler sees the result first, and errors are passed to the session
             // before the result mapping.
-            val handled = io.reactivex.rxjava3.internal.operators.single.o_2(afterSignOut, sessionHandler).i(ErrorFunctions(11, session))
+            val handled = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(afterSignOut, sessionHandler).i(ErrorFunctions(11, session))
                 .j(PhoneCodeAuthFunctions(this, 0))
             val resultHandler = HandlerFunctions(15, this)
             val mapped = MaybeMap(handled, resultHandler)
