@@ -47,6 +47,6 @@ public final class TimeZonePublisher<TActor extends BasePresenter<FormatHub>, TC
     public void onChildDetached(Processor<TActor, TChildManager> childProcessor) {
         this.storage = null;
         // Clears all subscriptions added at attach so they do not outlive the child.
-        this.subscriptions.g();
+        this.subscriptions.clear();
     }
 }

@@ -125,6 +125,6 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 	public final void stop() {
 		super.stop();
 		// Disposes after the base stop so no result reaches a stopped view.
-		this.disposables.d();
+		this.disposables.dispose();
 	}
 }

@@ -54,7 +54,7 @@ public final class LauncherIntentSubscriber implements ChildListener<DriverChann
     @Override
     public void onChildDetached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
         // Only the subscription is dropped; context and intent stay for the next attach.
-        subscriptions.g();
+        subscriptions.clear();
     }
 
 }

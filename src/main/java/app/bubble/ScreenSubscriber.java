@@ -34,7 +34,7 @@ public final class ScreenSubscriber implements ChildListener<DriverChannelListen
     public void onChildDetached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
         // Subscriptions are cleared before releasing capture, so no late update can reactivate
         // against a child that is going away.
-        subscriptions.g();
+        subscriptions.clear();
         setActive(false);
         // Cleared last because setActive(false) above still calls into the child.
         state = null;

@@ -33,7 +33,7 @@ public final class SessionSubscriber implements ChildListener<DriverChannelListe
 
     @Override
     public void onChildDetached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
-        subscriptions.g();
+        subscriptions.clear();
         // Screen keep-on is turned off after unsubscribing, so no late state can turn it back on.
         presenter.setKeepScreenOn(false);
     }

@@ -134,7 +134,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
     @Override
     public void onChildDetached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
         // Disposes both pipelines; tracked ids are not cleared here.
-        subscriptions.g();
+        subscriptions.clear();
     }
 
 }

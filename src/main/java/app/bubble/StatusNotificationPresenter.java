@@ -92,7 +92,7 @@ public final class StatusNotificationPresenter implements ChildListener<DriverPr
     public final void onChildDetached(Processor<DriverProfilePresenter, DriverChannelListener> component) {
         // Subscriptions are dropped before the service stops, so no late event can restart it
         // during teardown.
-        this.disposables.g();
+        this.disposables.clear();
         stopService();
         this.handler = null;
         this.view = null;

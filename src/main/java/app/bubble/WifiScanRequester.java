@@ -43,7 +43,7 @@ public final class WifiScanRequester implements ChildListener<DriverChannelListe
 
     @Override
     public void onChildDetached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
-        subscriptions.g();
+        subscriptions.clear();
         // Dropped so a detached child does not hold the activity.
         activity = null;
     }

@@ -119,7 +119,7 @@ public abstract class LocationAwarePresenter<TView extends Presenter> extends Ba
 		RecordPipeline pipeline = this.pipeline;
 		requests[0] = pipeline.process(this, new FilterSetSupplier(pipeline, value, provider), new DispatchConsumerC(pipeline, 9)).subscribe();
 		// The request is added to the disposables so it ends with the presenter.
-		this.disposables.f(requests);
+		this.disposables.addAll(requests);
 		return true;
 	}
 

@@ -39,7 +39,7 @@ public final class PaymentProfilePresenter extends BaseProfilePresenter<PaymentS
         // Subscribed in the constructor, so profile changes are followed for the whole lifetime of
         // this presenter and not just while the view is bound.
         subscriptions[0] = new ObservableMap(profileChanges, profileMapper).subscribe(new IndexedConsumer(26, this));
-        this.disposables.f(subscriptions);
+        this.disposables.addAll(subscriptions);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class PaymentProfilePresenter extends BaseProfilePresenter<PaymentS
             io.reactivex.rxjava3.internal.operators.maybe.g_2 actionMaybe = new io.reactivex.rxjava3.internal.operators.maybe.g_2(maybe, deferredAction);
             ProfileMapper profileMapper = new ProfileMapper(this, 1);
             subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable(actionMaybe, profileMapper).subscribe(new RunnableTask(19, this));
-            this.disposables.f(subscriptions);
+            this.disposables.addAll(subscriptions);
             return;
         }
         if (ordinal != 2) {

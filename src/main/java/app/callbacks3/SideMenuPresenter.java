@@ -138,7 +138,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ItemSupplier itemSupplier = new ItemSupplier(recordPipeline, 2);
                 DispatchConsumerB dispatchConsumerB = new DispatchConsumerB(recordPipeline, 3);
                 subscriptions[0] = recordPipeline.execute(imageEditorPresenter, itemSupplier, dispatchConsumerB).subscribe();
-                compositeDisposable.f(subscriptions);
+                compositeDisposable.addAll(subscriptions);
                 break;
             }
             case 1: {
@@ -149,7 +149,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ScreenSupplier screenSupplier = new ScreenSupplier(recordPipeline, 1);
                 DispatchConsumerA dispatchConsumerA = new DispatchConsumerA(recordPipeline, 2);
                 subscriptions[0] = recordPipeline.execute(imageEditorPresenter, screenSupplier, dispatchConsumerA).subscribe();
-                compositeDisposable.f(subscriptions);
+                compositeDisposable.addAll(subscriptions);
                 break;
             }
             case 2: {
@@ -160,7 +160,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ItemSupplier itemSupplier = new ItemSupplier(recordPipeline, 3);
                 DispatchConsumerB dispatchConsumerB = new DispatchConsumerB(recordPipeline, 4);
                 subscriptions[0] = recordPipeline.execute(imageEditorPresenter, itemSupplier, dispatchConsumerB).subscribe();
-                compositeDisposable.f(subscriptions);
+                compositeDisposable.addAll(subscriptions);
                 break;
             }
             case 3: {
@@ -171,7 +171,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 FactorySupplier factorySupplier = new FactorySupplier(recordPipeline, 2);
                 DispatchConsumerC dispatchConsumerC = new DispatchConsumerC(recordPipeline, 6);
                 subscriptions[0] = recordPipeline.execute(imageEditorPresenter, factorySupplier, dispatchConsumerC).subscribe();
-                compositeDisposable.f(subscriptions);
+                compositeDisposable.addAll(subscriptions);
                 break;
             }
             case 4: {
@@ -182,7 +182,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ItemSupplier itemSupplier = new ItemSupplier(recordPipeline, 1);
                 DispatchConsumerB dispatchConsumerB = new DispatchConsumerB(recordPipeline, 2);
                 subscriptions[0] = recordPipeline.execute(imageEditorPresenter, itemSupplier, dispatchConsumerB).subscribe();
-                compositeDisposable.f(subscriptions);
+                compositeDisposable.addAll(subscriptions);
                 break;
             }
             case 5: {
@@ -196,7 +196,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ContactSupplier contactSupplier = new ContactSupplier(recordPipeline, contact, 0);
                 DispatchConsumerC dispatchConsumerC = new DispatchConsumerC(recordPipeline, 5);
                 subscriptions[0] = recordPipeline.execute(imageEditorPresenter, contactSupplier, dispatchConsumerC).subscribe();
-                compositeDisposable.f(subscriptions);
+                compositeDisposable.addAll(subscriptions);
                 break;
             }
             case 6:
@@ -262,7 +262,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         subscriptions[3] = serviceActor.profileChanges.subscribe(payoutEventConsumer);
         IndexedConsumer indexedConsumer = new IndexedConsumer(25, this);
         subscriptions[4] = serviceActor.updateEvents.subscribe(indexedConsumer);
-        this.disposables.f(subscriptions);
+        this.disposables.addAll(subscriptions);
         // Must follow the subscription: refreshTrigger is a subject, and a value emitted before
         // anyone subscribes would be lost.
         refreshTrigger.onNext(NoOpConsumer.INSTANCE);

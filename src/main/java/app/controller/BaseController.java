@@ -287,7 +287,7 @@ public abstract class BaseController<TActor extends BasePresenter,
             io.reactivex.rxjava3.subjects.PublishSubject<TView> viewSubject = this.viewSubject;
             Disposable subscription = new io.reactivex.rxjava3.internal.operators.observable.ObservableTake<>(viewSubject, 1L)
                     .subscribe(new ForwardingConsumer(3, viewAvailable));
-            disposables.b(subscription);
+            disposables.add(subscription);
         }
     }
 
@@ -450,7 +450,7 @@ public abstract class BaseController<TActor extends BasePresenter,
     }
 
     public void clearSubscriptions() {
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override

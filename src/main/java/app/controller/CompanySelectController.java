@@ -75,7 +75,7 @@ public final class CompanySelectController<TActor extends BasePresenter, TChildM
                     // The subscription goes into disposables so it is cleared along with the
                     // controller.
                     disposableArray[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(chained, taskRunnable).subscribe();
-                    this.disposables.f(disposableArray);
+                    this.disposables.addAll(disposableArray);
                 }
                 return;
             case 2:

@@ -63,7 +63,7 @@ public final class OfferRegistry implements CollectionSource {
     io.reactivex.rxjava3.disposables.Disposable data0 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
         data, new IndexedFunction(29, this), false).subscribe();
 
-    bridge.f(repository0, store0, data0);
+    bridge.addAll(repository0, store0, data0);
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class OfferRegistry implements CollectionSource {
     // reaching callers.
     io.reactivex.rxjava3.disposables.Disposable subscriber = connect.subscribe(new SwitchFunctions(6), new OfferErrorHandler(this, offer0, 1));
 
-    disposables.b(subscriber);
+    disposables.add(subscriber);
 
     // The entry is stored only after subscribing; a second call for the same id replaces the
     // earlier entry in the map.
@@ -140,7 +140,7 @@ public final class OfferRegistry implements CollectionSource {
     // Kind 0 handler: if the accept fails, it logs the error and republishes the offer.
     io.reactivex.rxjava3.disposables.Disposable subscriber = connect.subscribe(new SwitchFunctions(5), new OfferErrorHandler(this, offer0, 0));
 
-    disposables.b(subscriber);
+    disposables.add(subscriber);
 
     pending.put(bookingId, connect);
     offersSubject.onNext(offer0);

@@ -53,7 +53,7 @@ public final class OfferRepository implements DetailSource {
         source.observeData(), new ResultMapper(repository, 1), false)
       .subscribe();
 
-    bridge.f(stream);
+    bridge.addAll(stream);
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class OfferRepositoryAdapter implements ScheduleSource {
     io.reactivex.rxjava3.disposables.Disposable loaded = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
         offers.observeCards(), new TaskDispatcher(1, store), false)
       .subscribe();
-    bridge.b(loaded);
+    bridge.add(loaded);
   }
 
   @Override

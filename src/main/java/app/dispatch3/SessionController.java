@@ -28,7 +28,7 @@ public final class SessionController implements RideSource {
       sessionManager.pendingSubject(), new SwitchCallback(18, repository), false).subscribe();
     disposables[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
       sessionManager.enabledSubject(), new IndexedFunction(28, repository), false).subscribe();
-    this.disposables.f(disposables);
+    this.disposables.addAll(disposables);
   }
 
   @Override
@@ -70,6 +70,6 @@ public final class SessionController implements RideSource {
 
     // A new subscription is added on every call and none is removed, so repeated resets make the
     // container grow.
-    disposables.b(subscription);
+    disposables.add(subscription);
   }
 }

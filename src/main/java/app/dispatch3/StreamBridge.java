@@ -19,7 +19,7 @@ public final class StreamBridge implements ZoneSource {
     // Kind 1 makes the forwarder cast each zone update to DispatcherStatus before pushing it into
     // readySubject.
     io.reactivex.rxjava3.disposables.Disposable zones = source.observeZones().subscribe(new ValueForwarder(readySubject, 1));
-    bridge.b(zones);
+    bridge.add(zones);
   }
 
   @Override

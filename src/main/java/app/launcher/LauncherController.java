@@ -284,7 +284,7 @@ public abstract class LauncherController<
             this.pendingStep = null;
         }
         this.processor.session.listeners.remove(this.authListener);
-        this.disposables2.g();
+        this.disposables2.clear();
         StepRunner runner = this.stepRunner;
         // The runner is suspended first so that deactivating steps does not set off step execution
         // partway through teardown.
@@ -339,7 +339,7 @@ public abstract class LauncherController<
         subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.d0_2<>(logged).subscribe(new SessionConsumer(9, this));
 
         // Held in the shared disposables so clearSubscriptions disposes it.
-        this.disposables.f(subscriptions);
+        this.disposables.addAll(subscriptions);
         this.stepRunner.run();
 
         AppSession session = this.processor.session;
@@ -626,7 +626,7 @@ public abstract class LauncherController<
                     app.api.SwitchConsumer switchConsumer = new app.api.SwitchConsumer(25, controller);
                     Disposable disposable = controller.childRegistry.launch(controller, provisionSupplier, switchConsumer)
                             .subscribe(new CallbackDispatcher(6, controller));
-                    controller.disposables2.b(disposable);
+                    controller.disposables2.add(disposable);
                     controller.pendingStep = null;
                     // The loading indicator stays on only in the demo environment.
                     controller.processor.screen.setLoading(((DriverProfilePresenter) controller.getServiceActor()).profileExtra.serviceSpace == Environment.DEMO);

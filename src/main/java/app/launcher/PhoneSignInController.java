@@ -223,7 +223,7 @@ public final class PhoneSignInController
         subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.h_2<>(this.requestSubject,
                 new IndexedMapper(29))
                 .subscribe(new VerificationConsumer(this, 1));
-        this.disposables.f(subscriptions);
+        this.disposables.addAll(subscriptions);
         String authToken = session.pendingToken;
         String telegramOauthChallenge = session.lastToken;
         // Both session fields are cleared before use, so a pending token is consumed only once,
@@ -325,7 +325,7 @@ public final class PhoneSignInController
                                 new CallLogSource(this)))
                         .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new TaskRunnable(6, this)))
                         .subscribe();
-                this.disposables.f(subscriptions);
+                this.disposables.addAll(subscriptions);
                 break;
             }
             case 3: {
@@ -342,7 +342,7 @@ public final class PhoneSignInController
                         routeResult,
                         new ResultMapper(18))
                         .subscribe(new AuthConsumer(this, 0));
-                this.disposables.f(subscriptions);
+                this.disposables.addAll(subscriptions);
                 break;
             }
             case 4:

@@ -48,7 +48,7 @@ public final class PushTokenStep extends StepBase {
             subscriptions[0] = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(mapper2, requestTask).subscribe(pushTokenMapper3);
 
             // Added to the step's disposables, so deactivating the step cancels the request.
-            disposables.f(subscriptions);
+            disposables.addAll(subscriptions);
         }
     }
 }

@@ -67,7 +67,7 @@ public final class SmsCodeController extends CodeEntryStep<Void, BasePresenter, 
                         .q()
                         .subscribe();
 
-        disposables.f(subs);
+        disposables.addAll(subs);
     }
 
     @Override

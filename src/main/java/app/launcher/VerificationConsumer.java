@@ -49,7 +49,7 @@ public final class VerificationConsumer implements Consumer {
                     // The subscription is added to the controller's disposables so it is cancelled
                     // together with the controller.
                     subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(guardedInteraction, new ResultMapper(28)).subscribe(new DeferredAction(7, phoneSignInController));
-                    phoneSignInController.disposables.f(subscriptions);
+                    phoneSignInController.disposables.addAll(subscriptions);
                 }
                 break;
             default:

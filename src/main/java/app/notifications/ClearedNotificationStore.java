@@ -81,7 +81,7 @@ public abstract class ClearedNotificationStore<TActor extends BasePresenter, TCh
     @Override
     public final void onChildDetached(Processor<TActor, TChildManager> processor) {
 
-        disposables.g();
+        disposables.clear();
         // Must precede nulling the handler so that no queued run touches the map after it is
         // cleared.
         handler.removeCallbacks(clearRunnable);

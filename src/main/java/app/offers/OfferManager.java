@@ -52,7 +52,7 @@ public final class OfferManager {
                 // The action runs only after the cancelled view signals finishing, not at the
                 // moment of cancel.
                 Disposable disposable = new MaybeIgnoreElementCompletable<>(finishSubject).d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(closeAction)).subscribe();
-                this.disposables.b(disposable);
+                this.disposables.add(disposable);
             }
             view.cancel();
         }
@@ -66,7 +66,7 @@ public final class OfferManager {
             // another child page.
             if (controller.isLeaf()) {
                 Disposable disposable = controller.childRegistry.createObservable(controller, new AnalyticsEvent(this, 3, orderState), new InstantOfferConsumer(this, leftToRight)).f(new CallResult(24, this)).subscribe();
-                this.disposables.b(disposable);
+                this.disposables.add(disposable);
             }
         }
     }
@@ -83,7 +83,7 @@ public final class OfferManager {
         Observable combined = Observable.b(profile.observeDriverState(), tariffs.repository.all(), new FunctionAdapter(1));
         VehicleTypesTask task = new VehicleTypesTask(3, this);
         subscriptions[0] = new ObservableMap<>(combined, task).subscribe(new ServicePageData(9, this));
-        this.disposables.f(subscriptions);
+        this.disposables.addAll(subscriptions);
         this.subscribed = true;
     }
 
@@ -92,7 +92,7 @@ public final class OfferManager {
         // Closes the open offer first so its view is cancelled before the subscriptions are
         // cleared.
         this.closeOffer(null);
-        this.disposables.g();
+        this.disposables.clear();
         this.subscribed = false;
     }
 }

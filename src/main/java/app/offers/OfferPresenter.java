@@ -64,7 +64,7 @@ public final class OfferPresenter {
                 Disposable disposable = new MaybeFlatMapCompletable<>(finishSource, mapper).subscribe(new CallResult(23, this));
                 // Kept in the composite so the pending finish subscription can be disposed with
                 // the presenter.
-                this.disposables.b(disposable);
+                this.disposables.add(disposable);
                 // Cancelling comes after subscribing so the finish event is not missed.
                 child.cancel();
             }
@@ -79,7 +79,7 @@ public final class OfferPresenter {
         io.reactivex.rxjava3.core.Maybe childSource = baseController.childRegistry.createObservable(baseController, new ChildPageSupplier(13, this), new SecuritySetupController(23, this));
         FileKeyAdapter adapter = new FileKeyAdapter(27, this);
         Disposable disposable = new io.reactivex.rxjava3.internal.operators.maybe.h_2<>(childSource, adapter).g(new ResultHandler(28, this)).subscribe(new OfferSubscriber(this, 1));
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     public final void refreshStep(boolean force) {

@@ -93,7 +93,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         // Errors go to the error reporter, and the disposable is kept so it is dropped together
         // with the presenter.
         io.reactivex.rxjava3.disposables.Disposable reviewDisposable = review.k(new ErrorReporter(store.errorView, 11)).q().subscribe();
-        this.disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{reviewDisposable});
+        this.disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{reviewDisposable});
         return;
       }
       case 1: {
@@ -116,7 +116,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
           RecordPipeline pipeline = this.ratingRepository;
           io.reactivex.rxjava3.core.Completable request = pipeline.request(this, new ViewSupplier(pipeline, this.orderData, 0), new DispatchConsumerC(pipeline, 3));
           io.reactivex.rxjava3.disposables.Disposable requestDisposable = request.k(new ErrorReporter(this.view, 11)).q().subscribe(new ResultAction(this, 1));
-          this.disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{requestDisposable});
+          this.disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{requestDisposable});
         }
       }
     }

@@ -69,7 +69,7 @@ public final /* synthetic */ class ConsumerDispatch implements Consumer {
                 return;
             }
             case 0: {
-                ((io.reactivex.rxjava3.disposables.CompositeDisposable)o).d();
+                ((io.reactivex.rxjava3.disposables.CompositeDisposable)o).dispose();
                 return;
             }
         }

@@ -274,7 +274,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                     disposables[0] = observable.subscribe(new SwitchConsumer(2, debugMenuPresenter.component));
                     // The subscription is added to the presenter's disposables so it ends with the
                     // presenter.
-                    debugMenuPresenter.disposables.f(disposables);
+                    debugMenuPresenter.disposables.addAll(disposables);
                 }
                 return debugMenuPresenter.component;
             }

@@ -39,7 +39,7 @@ public final class ItemCompletableObserver implements CompletableObserver {
         ItemSubscriber rxCompletableContainer = this.container;
         // Registered before downstream sees onSubscribe, so the container can dispose the item
         // even if downstream cancels right away.
-        rxCompletableContainer.disposables.b(disposable);
+        rxCompletableContainer.disposables.add(disposable);
         rxCompletableContainer.subscriptionMap.put(completionSubject, keySupplier);
 
         io.reactivex.rxjava3.disposables.a_2 cancelHandle = new io.reactivex.rxjava3.disposables.a_2(
@@ -57,7 +57,7 @@ public final class ItemCompletableObserver implements CompletableObserver {
         ItemSubscriber rxCompletableContainer = this.container;
         Disposable disposable = upstreamDisposable;
 
-        rxCompletableContainer.disposables.a(disposable);
+        rxCompletableContainer.disposables.delete(disposable);
         rxCompletableContainer.subscriptionMap.remove(this.completionSubject);
         completionSubject.onComplete();
     }
@@ -67,7 +67,7 @@ public final class ItemCompletableObserver implements CompletableObserver {
         this.downstream.onError(th);
         ItemSubscriber rxCompletableContainer = this.container;
         Disposable disposable = upstreamDisposable;
-        rxCompletableContainer.disposables.a(disposable);
+        rxCompletableContainer.disposables.delete(disposable);
         rxCompletableContainer.subscriptionMap.remove(this.completionSubject);
         // The subject completes, not errors, on failure, so listeners on it see both outcomes the
         // same way.

@@ -161,7 +161,7 @@ public final class DeferredAction implements Action {
 				return;
 			case 19:
 				io.reactivex.rxjava3.disposables.CompositeDisposable disposables = (io.reactivex.rxjava3.disposables.CompositeDisposable) target;
-				disposables.g();
+				disposables.clear();
 				return;
 			case 20:
 				IdleWatcher watcher = (IdleWatcher) target;

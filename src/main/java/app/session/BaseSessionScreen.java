@@ -266,7 +266,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     public void onDestroy() {
         super.onDestroy();
         // Disposing after super.onDestroy ends every subscription collected in the composite.
-        disposables.g();
+        disposables.clear();
     }
 
     public final class ActionHolder {

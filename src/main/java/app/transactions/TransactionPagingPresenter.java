@@ -174,7 +174,7 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
             RecordPipeline recordPipeline = this.transactionSource;
             Disposable[] disposableArr = new Disposable[1];
             disposableArr[0] = recordPipeline.execute(this, new InteractorFactory(recordPipeline, 9, segment), new DispatchConsumer(recordPipeline, 12)).subscribe();
-            this.disposables.f(disposableArr);
+            this.disposables.addAll(disposableArr);
             return;
         }
         // Ordinal 0 reloads from scratch.
@@ -200,6 +200,6 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
             dispatchEventWithData(TransactionsCommand.TransactionsCommandType.SET_CURRENCY, walletTransactionInfo.currency);
             groupByMonth(list);
         }
-        this.disposables.f(new Disposable[]{((DriverProfilePresenter) getView()).transactionsSubject.subscribe(new TaskDispatcher(18, this))});
+        this.disposables.addAll(new Disposable[]{((DriverProfilePresenter) getView()).transactionsSubject.subscribe(new TaskDispatcher(18, this))});
     }
 }

@@ -66,7 +66,7 @@ public final class VerificationCodePresenter extends DebugMenuPresenter<BaseSess
                     AccountAction accountAction = verifier;
                     // The verify call is added to disposables, so clearing them also stops a
                     // request that is still running.
-                    disposables.f(new Disposable[]{
+                    disposables.addAll(new Disposable[]{
                             new CompletableDoFinally(accountAction.execute(this, new FactorySupplier(18, accountAction),
                                     new VerifyCallback(5, accountAction)),
                                     new TaskRunnable(20, this)).subscribe()});

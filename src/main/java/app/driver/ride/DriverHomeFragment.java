@@ -489,7 +489,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
             io.reactivex.rxjava3.disposables.Disposable[] stateDisposables = new io.reactivex.rxjava3.disposables.Disposable[1];
             stateDisposables[0] = presenter.subscribeStateChanged(activeTrip)
                     .subscribe(new SuccessListener(this, 0), new FailureListener(this, 0));
-            disposables.f(stateDisposables);
+            disposables.addAll(stateDisposables);
         }
 
         FunctionAdapter adapter = new FunctionAdapter(5);
@@ -511,7 +511,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         TaggedRxFunctions offerTag = new TaggedRxFunctions(23);
         streamDisposables[1] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(offers, offerTag)
                 .subscribe(new SuccessListener(this, 1));
-        disposables.f(streamDisposables);
+        disposables.addAll(streamDisposables);
     }
 
     @Override
