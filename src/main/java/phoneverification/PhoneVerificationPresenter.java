@@ -15,7 +15,7 @@ import ui.binding.WidgetBinding;
 
 import dialog.DialogActions;
 
-import event.PhoneVerificationEvent;
+import app.events.PhoneVerificationEvent;
 
 import feature.mvi.Action;
 import feature.mvi.Dependencies;

@@ -5,7 +5,7 @@ import java.util.Queue;
 import java.util.function.BiConsumer;
 
 import app.api.DispatchingConsumer;
-import app.events.ActionEvent;
+import app.actions.ActionEvent;
 import app.functions.ResultMapper;
 import app.jobs.UpdateJob;
 import app.protocol.Place;
@@ -61,7 +61,7 @@ public final class ActionBiConsumer implements BiConsumer {
                     // when a later branch starts a flow or returns.
                     VerificationError error = VerificationErrors.check(response);
                     if (error != null) {
-                        presenter.dispatchAction(new ActionEvent(ActionEvent.Type.SHOW_VERIFICATION_ERROR, error));
+                        presenter.dispatchAction(new ActionEvent(ActionEvent.ActionType.SHOW_VERIFICATION_ERROR, error));
                     }
                     // Ordinals 1 and 4 fall through to the code entry flow, ordinal 2 retries or
                     // shows code entry, and any other ordinal does nothing more.
