@@ -160,7 +160,7 @@ import session.Session;
 import storage.ProtoReadCallable;
 
 import tasks.ConfigListenerRegistry;
-import tasks.FailureListener;
+import tasks.SuccessListener;
 import tasks.SuccessContinuation;
 import tasks.Task;
 import tasks.TaskCallback;
@@ -174,7 +174,7 @@ import transportimpl.TransportImpl;
 /**
  * Shared callback implementation; {@code caseIndex} selects which behaviour runs for {@code target}.
  */
-public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io.reactivex.functions.a_2, io.reactivex.functions.e_2, io.reactivex.functions.f_2, FailureListener, ImpressionLogger.Callback, TaskContinuation, SuccessContinuation, ServerDialer.DialListener, BaseController2.ContentProvider, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.BiFunction, ItemBinder, io.reactivex.functions.d_2 {
+public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io.reactivex.functions.a_2, io.reactivex.functions.e_2, io.reactivex.functions.f_2, SuccessListener, ImpressionLogger.Callback, TaskContinuation, SuccessContinuation, ServerDialer.DialListener, BaseController2.ContentProvider, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.BiFunction, ItemBinder, io.reactivex.functions.d_2 {
     /**
      * Selects the behaviour for every callback method; each case casts target to a different type,
      * so a mismatched pair fails with ClassCastException at call time.

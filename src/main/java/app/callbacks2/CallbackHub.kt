@@ -14,7 +14,7 @@ import campaigns.Campaign
 import com.appsflyer.internal.AFa1dSDK
 import com.appsflyer.internal.AFd1cSDK
 import com.appsflyer.internal.AFe1zSDK
-import compat.EnumOrdinals
+import enums.EnumOrdinals
 import config.ConfigEntry
 import config.EntryKey
 import consumers.ConsumerDispatcher
@@ -79,7 +79,7 @@ import stamping.RecordStamper
 import streams.StreamSource
 import sync.Guard
 import tasks.CompletionListener
-import tasks.TaskHandle
+import tasks.AsyncResult
 import transport.Uploader
 import transport.WorkInitializer
 import uploads.SyncJob
@@ -95,7 +95,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
     io.reactivex.functions.Consumer<Any>, CommitContentListener, AFd1cSDK, FeatureGate.Callback,
     FileDownloadTask.Callback, Guard.CriticalSection, EventReceiver, DeferredValue.Handler,
     io.reactivex.functions.Predicate<Any>, io.reactivex.functions.Action,
-    io.reactivex.functions.Function<Any, Any?>, io.reactivex.f_2, CompletionListener,
+    io.reactivex.functions.Function<Any, Any?>, io.reactivex.f_2, CompletionListener<Any?>,
     io.reactivex.rxjava3.core.CompletableOnSubscribe, io.reactivex.rxjava3.functions.Function<Any, Any?>,
     ItemList.Callback, io.reactivex.rxjava3.functions.BiFunction<Any, Any, Any> {
 
@@ -442,7 +442,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
     /**
      * cancel(false) stops the scheduled task without interrupting it if it is already running.
      */
-    override fun onComplete(task: TaskHandle) { (target as ScheduledFuture<*>).cancel(false) }
+    override fun onComplete(task: AsyncResult<Any?>) { (target as ScheduledFuture<*>).cancel(false) }
 
     override fun onEvent(bundle: Bundle) { (target as EventForwarder).receiver.onEvent(bundle) }
 

@@ -608,10 +608,10 @@ class DispatchCallback(
         val listeners = pending.listeners
         listeners.enqueue(successEntry)
         val activity = verifier.activity
-        val host = LifecycleCallback.b(activity)
+        val host = LifecycleCallback.getFragment(activity)
         // An existing TaskOnStopCallback on the activity is reused, and a new one is created only
         // when none is found.
-        var callback = host.findCallback(TaskOnStopCallback::class.java, "TaskOnStopCallback") as TaskOnStopCallback?
+        var callback = host.getCallbackOrNull("TaskOnStopCallback", TaskOnStopCallback::class.java) as TaskOnStopCallback?
         if (callback == null) {
             callback = TaskOnStopCallback(host)
         }
@@ -625,8 +625,8 @@ class DispatchCallback(
         val onError = EmitterErrorListener(emitter, 3)
         val failureEntry = FailureEntry(mainExecutor, onError)
         listeners.enqueue(failureEntry)
-        val otherHost = LifecycleCallback.b(activity)
-        val existing = otherHost.findCallback(TaskOnStopCallback::class.java, "TaskOnStopCallback") as TaskOnStopCallback?
+        val otherHost = LifecycleCallback.getFragment(activity)
+        val existing = otherHost.getCallbackOrNull("TaskOnStopCallback", TaskOnStopCallback::class.java) as TaskOnStopCallback?
         (existing ?: TaskOnStopCallback(otherHost)).register(failureEntry)
         // This flush covers a call that finished while the failure entry was being registered.
         pending.flushIfDone()

@@ -575,7 +575,7 @@ class CallbackDispatcher(
         return rootLayout
     }
 
-    override fun onError(e: Exception) {
+    override fun onFailure(e: Exception) {
         when (kind) {
             4 -> {
                 val emitter = target as io.reactivex.rxjava3.core.SingleEmitter<*>

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.SingleEmitter
 import tokens.PushTokens
 
 // kind 0 emits the push token; other kinds only report a completion without a result
-class TaskEmitterListener(private val emitter: SingleEmitter<Any>, private val kind: Int) : CompleteListener, FailureListener, SuccessListener {
+class TaskEmitterListener(private val emitter: SingleEmitter<Any>, private val kind: Int) : CompleteListener, FailureListener, SuccessListener<Any?> {
     /**
      * This callback only reports task completion. Each kind decides whether the task result
      * becomes the emitted value.

@@ -64,7 +64,7 @@ import sdkutils.AttributionIdentifiers
 import sdkutils.Utility
 import sequence.Sequencer
 import app.recyclerview.SwipeableListWidget
-import tasks.TaskCompletionSource
+import tasks.ResultSource
 import app.transport3.Priority
 import transport.Transport
 import transportlogging.Logging
@@ -360,7 +360,7 @@ class WorkerTask(
             }
             16 -> {
                 val messaging = target as FirebaseMessaging
-                val completion = payload as TaskCompletionSource<Any?>
+                val completion = payload as ResultSource<Any?>
                 try {
                     // An exception becomes a task failure, so waiters on the task are not left
                     // pending.
