@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import app.update.UpdateType
-import binding.BindingHolder
+import list.item.ItemView
 import list.item.ItemBinder
 import auth.RecaptchaVerifier
 import app.cards.CardsPresenter
@@ -127,9 +127,9 @@ class DispatchCallback(
     io.reactivex.functions.e_2<Any?, Any?>, io.reactivex.k_2<Any?>, io.reactivex.functions.f_2<Any?>,
     CompletionListener<Any?>, ResultMapper<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>,
     io.reactivex.rxjava3.core.e_2, io.reactivex.rxjava3.core.SingleOnSubscribe<Any?>, AsyncInflater.InflateListener,
-    ItemBinder<Any?>, io.reactivex.rxjava3.functions.Consumer<Any?> {
+    ItemBinder<Any?, ItemView>, io.reactivex.rxjava3.functions.Consumer<Any?> {
 
-    override fun bind(item: Any?, holder: BindingHolder) {
+    override fun bind(item: Any?, holder: ItemView) {
         val presenter: BasePresenter = target as DetailsPresenter
         val strings = extra as StringResources
         val row = item as DetailsPresenter.Row

@@ -14,7 +14,7 @@ import app.protocol.ResultEnvelope;
 import app.util2.CollectionUtils2;
 
 import app.chat.ui.ChatView;
-import handlers.ConnectionHandler;
+import app.chat.ui.ChatPresenter;
 
 import app.connection2.FactorySupplier;
 import app.connection2.ServerDialer;
@@ -49,7 +49,7 @@ public abstract class AbstractSocketConnection implements ChatView, Connection {
 	// 2 = connected, 3 = not connected yet
 	public int state;
 	public boolean closed;
-	public ConnectionHandler connectionHandler;
+	public ChatPresenter connectionHandler;
 
 	public AbstractSocketConnection(ExtensionRegistry messageFactory, ConnectionListener listener, String endpoint) {
 		this.state = 3;
@@ -362,8 +362,8 @@ public abstract class AbstractSocketConnection implements ChatView, Connection {
 	public abstract void setHandling(final boolean handling);
 
 	@Override
-	public final synchronized Supplier<io.reactivex.rxjava3.core.Completable> createSyncAction(final ConnectionHandler newHandler) {
-		final ConnectionHandler oldHandler = this.connectionHandler;
+	public final synchronized Supplier<io.reactivex.rxjava3.core.Completable> createSyncAction(final ChatPresenter newHandler) {
+		final ChatPresenter oldHandler = this.connectionHandler;
 		Supplier syncAction = new ValueSupplier(17);
 		if (oldHandler != null) {
 			syncAction = new FactorySupplier(10, oldHandler);

@@ -1,0 +1,4 @@
+package events
+
+/** A value that carries nothing: it only tells that something happened. */
+object Signal

@@ -1,0 +1,41 @@
+package json;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A JSON object whose put takes the value first and the key second; its reads throw
+ * {@link JsonException}.
+ */
+public class JsonObject extends JSONObject {
+    public JsonObject() {
+    }
+
+    /** Puts the value under the key: maps, collections and arrays become JSON objects and arrays. */
+    public JsonObject put(Object value, String key) throws JsonException {
+        try {
+            super.put(key, value instanceof Number || value instanceof Boolean ? value : wrap(value));
+        } catch (JSONException e) {
+            throw new JsonException(e);
+        }
+        return this;
+    }
+
+    @Override
+    public String getString(String name) throws JsonException {
+        try {
+            return super.getString(name);
+        } catch (JSONException e) {
+            throw new JsonException(e);
+        }
+    }
+
+    @Override
+    public long getLong(String name) throws JsonException {
+        try {
+            return super.getLong(name);
+        } catch (JSONException e) {
+            throw new JsonException(e);
+        }
+    }
+}
