@@ -7,13 +7,14 @@ import java.util.Iterator;
 import codec.Message;
 
 /**
- * Builds the debug text of messages and log lines. Text goes into one StringBuilder, which both
- * builder and buffer name; toString gives what has been printed.
+ * Builds the debug text of messages and log lines. Text goes into one StringBuilder, which
+ * builder, buffer and out name; toString gives what has been printed.
  */
 public class DebugPrinter {
 
     public final StringBuilder builder = new StringBuilder();
     public final StringBuilder buffer = builder;
+    public final StringBuilder out = builder;
 
     public DebugPrinter append(Object text) {
         builder.append(text);

@@ -130,6 +130,10 @@ public class FieldPrinter {
         return print(field, name, value);
     }
 
+    public FieldPrinter addString(int field, String name, Object value) {
+        return print(field, name, value);
+    }
+
     public FieldPrinter printMessage(int field, String name, Object value) {
         return print(field, name, value);
     }

@@ -5,6 +5,10 @@ import org.jetbrains.annotations.NotNull;
 public interface KeyValueStore {
     String getString(@NotNull String key);
 
+    default String getString2(@NotNull String key) {
+        return getString(key);
+    }
+
     void remove(@NotNull String key);
 
     /**

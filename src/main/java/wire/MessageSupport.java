@@ -90,6 +90,10 @@ public final class MessageSupport {
         print(message, printer);
     }
 
+    public static void debugTo(Message message, DebugPrinter printer) {
+        print(message, printer);
+    }
+
     public static void appendUnknownFields(Message message, DebugPrinter printer) {
         print(message, printer);
     }

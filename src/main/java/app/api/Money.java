@@ -8,6 +8,7 @@ import wire.MessageSupport;
 import codec.MissingFieldException;
 import codec.Reader;
 import debug.DebugPrinter;
+import app.protocol.Currency;
 import app.registry.ItemGroup;
 import printing.FieldPrinter;
 import output.Writer;
@@ -23,7 +24,7 @@ public final class Money implements Message {
 	public Long amount;
 
 	@NotNull
-	public CurrencyCode currency;
+	public Currency currency;
 
 	public String formattedName;
 
@@ -46,8 +47,8 @@ public final class Money implements Message {
 				break;
 			case 3:
 				// The currency arrives as an enum code and is mapped through
-				// CurrencyCode.fromCode.
-				currency = CurrencyCode.fromCode(reader.readEnum());
+				// Currency.fromCode.
+				currency = Currency.fromCode(reader.readEnum());
 				break;
 			case 4:
 				formattedName = reader.readString();
@@ -122,7 +123,7 @@ public final class Money implements Message {
 	/**
 	 * Sets both required fields. formattedName stays null.
 	 */
-	public Money(@NotNull Long amount, @NotNull CurrencyCode currency) {
+	public Money(@NotNull Long amount, @NotNull Currency currency) {
 		this.amount = amount;
 		this.currency = currency;
 	}

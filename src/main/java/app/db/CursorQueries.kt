@@ -1,13 +1,13 @@
 package app.db
 
 import android.database.Cursor
-import n1.SqlDatabase
-import n1.SqlQuery
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteQuery
 
 object CursorQueries {
     /**
      * Exposed as a static method so Java callers need not go through INSTANCE.
      */
     @JvmStatic
-    fun query(db: SqlDatabase, sqLiteQuery: SqlQuery): Cursor = db.query(sqLiteQuery, null)
+    fun query(db: SupportSQLiteDatabase, sqLiteQuery: SupportSQLiteQuery): Cursor = db.query(sqLiteQuery, null)
 }

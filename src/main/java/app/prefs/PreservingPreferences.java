@@ -25,8 +25,8 @@ public final class PreservingPreferences implements KeyValueStore {
     }
 
     @Override
-    public final String getString2(@NotNull final String s) {
-        return this.delegate.getString2(s);
+    public final String getString(@NotNull final String s) {
+        return this.delegate.getString(s);
     }
 
     @Override

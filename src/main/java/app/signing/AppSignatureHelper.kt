@@ -25,7 +25,7 @@ object AppSignatureHelper {
             // its own.
             val md: MessageDigest = MessageDigest.getInstance("SHA1")
 
-            for (signature in signaturesArray) {
+            for (signature in signaturesArray!!) {
                 md.update(signature.toByteArray())
                 val encodedSignature =
                     Base64.encodeToString(md.digest(), Base64.DEFAULT)
