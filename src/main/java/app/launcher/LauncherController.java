@@ -229,7 +229,7 @@ public abstract class LauncherController<
                 tripNotifier = notifierSupplier.get();
             }
             if (tripNotifier != null) {
-                AnalyticsHelper.Event event = new AnalyticsHelper.Event(TripNotifier.Category.BUSINESS, "First launch");
+                AnalyticsHelper.Event event = new AnalyticsHelper.Event(TripNotifier.TripMode.BUSINESS, "First launch");
                 try {
                     Logs eventLog = AnalyticsHelper.log;
                 } catch (Exception e) {
@@ -237,7 +237,7 @@ public abstract class LauncherController<
                 }
                 HashMap properties = event.properties;
                 HashMap extras = event.extras;
-                tripNotifier.track(event.category, event.name, properties, extras);
+                tripNotifier.publish(event.category, event.name, properties, extras);
             }
         }
     }

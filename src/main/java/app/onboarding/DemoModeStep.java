@@ -19,7 +19,7 @@ public final class DemoModeStep extends app.launcher.DemoModeStep<OnboardingCont
 	 * is outside the demo environment.
 	 */
 	@Override
-	public final boolean shouldRun() {
+	public final boolean deactivateIfDoneNow() {
 		OnboardingController onboarding = (OnboardingController)controller;
 		DriverProfileExtra profile = (DriverProfileExtra)((DriverProfilePresenter)onboarding.getActor()).profile;
 		// The stored setting is parsed as a boolean, so a missing or non-"true" value counts as

@@ -41,7 +41,7 @@ public final class DocumentsStep extends StepBase<OnboardingController, DriverPr
 	 * optional documents are skipped, every optional one too.
 	 */
 	@Override
-	public final boolean shouldRun() {
+	public final boolean deactivateIfDoneNow() {
 		DriverProfilePresenter presenter = (DriverProfilePresenter)controller.getActor();
 		List<ProfileDocument> documents = presenter.getDocuments();
 		// Payloads are looked up by document key; a key with no entry counts as missing.

@@ -120,7 +120,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             if (eventType == SystemEventSource.EventType.NETWORK_CONNECTION_CHANGED) {
                 if (processor.getSystemEvents().isNetworkConnected()) {
                     processor.log.logInfoMessage("Network connected. Try Connect");
-                    CommunicationClient communicationClient = processor.communicationClient;
+                    CommunicationClient communicationClient = processor.sessionScheduler;
                     if (communicationClient.started) {
                         ServerDialer serverDialer = communicationClient.serverDialer;
                         // Dials immediately only when the client is started and no server is
@@ -160,7 +160,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
     public boolean addressCaptureSuspended;
     public final KeyValueStore keyValueStore;
     public final AppSession session;
-    public final CommunicationClient communicationClient;
+    public final CommunicationClient sessionScheduler;
     public final CaptureStateListener captureStateListener;
     public final RxMapper rxMapper;
     public final ArrayList children;
@@ -179,7 +179,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         this.flowManager = new FlowManager(childManager);
         serviceLocator = baseActorManager.stateHolder;
         handler = (ResourceProvider) serviceLocator.resourceProvider.get();
-        resourceLookup = baseActorManager.resourceLookup;
+        resourceLookup = baseActorManager.modelFactory;
         ConfigProvider configProvider = (ConfigProvider) serviceLocator.configProvider.get();
         localeHolder = new LocaleHolder(configProvider);
         this.bisector = new Bisector();
@@ -273,9 +273,9 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         }
         ConnectionManager connectionManager = (ConnectionManager) serviceLocator.connectionProvider.get();
         ApiTypeRegistry apiTypeRegistry = new ApiTypeRegistry();
-        communicationClient = new CommunicationClient(this.keyValueStore, handler, connectionManager, apiTypeRegistry, session);
-        session.communicationClient = communicationClient;
-        captureStateListener = new CaptureStateListener(driverProfilePresenter, communicationClient, handler);
+        sessionScheduler = new CommunicationClient(this.keyValueStore, handler, connectionManager, apiTypeRegistry, session);
+        session.communicationClient = sessionScheduler;
+        captureStateListener = new CaptureStateListener(driverProfilePresenter, sessionScheduler, handler);
         childManager.attachListener(captureStateListener);
         rxMapper = new RxMapper(27);
         children = baseActorManager.children;
@@ -481,7 +481,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
      * connection lost, resumed with the last tick. Adding a listener already present does nothing.
      */
     public final void addListener(ClientListener clientListener) {
-        CommunicationClient client = communicationClient;
+        CommunicationClient client = sessionScheduler;
         if (client.clientListeners.add(clientListener)) {
             if (client.started) {
                 clientListener.onStart();

@@ -47,9 +47,9 @@ public final class ProcessorRegistry<TActor extends BasePresenter, TChildManager
         // holders are ignored.
         if (this.holders.remove(obj) && this.holders.isEmpty()) {
             Processor processor = this.processor;
-            if (!processor.suspended) {
-                processor.suspended = true;
-                int i = processor.suspendDepth;
+            if (!processor.addressCaptureSuspended) {
+                processor.addressCaptureSuspended = true;
+                int i = processor.addressCaptureCount;
                 String str = "Trying to suspend address capture without forerun resume";
                 // A suspend depth of zero means capture was never resumed; only a warning is
                 // logged then.
@@ -57,12 +57,12 @@ public final class ProcessorRegistry<TActor extends BasePresenter, TChildManager
                     processor.log.logWarningMessage(str);
                 } else {
                     i--;
-                    processor.suspendDepth = i;
+                    processor.addressCaptureCount = i;
                     if (i == 0) {
                         // Capture is released only when the depth drops to zero, so nested resumes
                         // need matching suspends.
                         processor.releaseCapture(processor);
-                        LocationQueryManager locationQueryManager = processor.addressCapture;
+                        LocationQueryManager locationQueryManager = processor.locationQueryManager;
                         if (locationQueryManager.active) {
                             locationQueryManager.active = false;
                             locationQueryManager.reset();
@@ -73,7 +73,7 @@ public final class ProcessorRegistry<TActor extends BasePresenter, TChildManager
             Object[] objArr = new Object[]{processor};
             LoggerApi loggerApi = processor.log;
             loggerApi.logInfoFormat("Processor({}) is stopping...", objArr);
-            ArrayList arrayList = processor.initializers;
+            ArrayList arrayList = processor.children;
             if (arrayList != null) {
                 // Initializers are detached in reverse order of registration.
                 for (int size = arrayList.size() - 1; size >= 0; size--) {
@@ -84,7 +84,7 @@ public final class ProcessorRegistry<TActor extends BasePresenter, TChildManager
             if (systemEvents != null) {
                 systemEvents.addListener(null);
             }
-            DriverProfilePresenter driverProfilePresenter = processor.locationService;
+            DriverProfilePresenter driverProfilePresenter = processor.driverProfilePresenter;
             if (driverProfilePresenter.session != null) {
                 LogoutInvocation obj2 = new LogoutInvocation(SessionCloseType.EXIT);
                 // Exit is sent only while the service is active, but "Exit sent." is logged
@@ -98,15 +98,15 @@ public final class ProcessorRegistry<TActor extends BasePresenter, TChildManager
             // The executor is shut down after the scheduler's start call, so no new work runs on
             // it afterwards.
             processor.sessionScheduler.connector.executor.shutdown();
-            LocationQueryManager locationQueryManager2 = processor.addressCapture;
+            LocationQueryManager locationQueryManager2 = processor.locationQueryManager;
             if (locationQueryManager2.active) {
                 locationQueryManager2.active = false;
                 locationQueryManager2.reset();
             }
             processor.handler.shutdown();
-            processor.childManager.attach(null);
-            processor.captureListeners.clear();
-            processor.sensorListener.unregister(processor);
+            processor.childManager.attachListener(null);
+            processor.resultCallbacks.clear();
+            processor.captureController.unregister(processor);
             loggerApi.logInfoFormat("Processor({}) is stopped.", processor);
             // Clearing the reference lets the next acquire build and start a fresh processor.
             this.processor = null;

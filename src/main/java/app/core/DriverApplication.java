@@ -1,0 +1,45 @@
+package app.core;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.bridge.PlatformComponents;
+import app.bubble.AliveTimeTracker;
+import app.bubble.BubblePlugin;
+import app.bubble.DriverObserver;
+import app.bubble.DriverStatePlugin;
+import app.bubble.LauncherIntentSubscriber;
+import app.bubble.StatusNotificationPresenter;
+import app.bubble.WifiScanRequester;
+import app.driver.DriverChannelListener;
+import app.driver.DriverProfilePresenter;
+import app.driver.navigation.DriverNavigator;
+import app.jobflow.JobScreenPresenter;
+
+/**
+ * The driver app's Application, named in the manifest. It builds the platform components over
+ * the activity stream of the navigator, and the app component with the driver's navigator and the
+ * sections that follow the processor (notifications, bubble, Wi-Fi scans, alive time).
+ */
+public final class DriverApplication extends BaseApplication<DriverProfilePresenter, DriverChannelListener> {
+
+    @Override
+    public PlatformComponents createEnvironment() {
+        return new PlatformComponents(this, ActivityNavigator.activityStream);
+    }
+
+    @Override
+    public JobScreenPresenter createAppComponent(PlatformComponents environment) {
+        List sections = Arrays.asList(
+                new StatusNotificationPresenter(this),
+                new DriverStatePlugin(this),
+                new BubblePlugin(this),
+                new LauncherIntentSubscriber(this),
+                new WifiScanRequester(ActivityNavigator.activityStream),
+                new DriverObserver(this),
+                AliveTimeTracker.INSTANCE);
+        // The fourth argument is the icon lookup (app.booking.ResourceLookup) that the processor
+        // hands to its screens; it is passed once that class exists.
+        return new JobScreenPresenter(environment, new DriverNavigator(), sections, null);
+    }
+}
