@@ -3,6 +3,7 @@ package app.bridge
 import android.content.Context
 import android.telephony.TelephonyManager
 import android.views.CountryFlags
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
 import logging.Logs
@@ -44,6 +45,44 @@ internal class PhoneNumberHelper(private val context: Context) : PhoneNumberServ
     private val regionCache = mutableMapOf<String, AndroidPhoneCode>()
     private val regionList: List<AndroidPhoneCode> by lazy {
         supportedRegions.map { AndroidPhoneCode(it) }.toMutableList()
+    }
+
+    override val defaultCountry: CountryInfo
+        get() = defaultRegion
+
+    override fun getCountry(region: String): CountryInfo =
+        regionCache.getOrPut(region) { AndroidPhoneCode(region) }
+
+    /**
+     * Null for a missing country or a blank number, and for a number the phone library does not
+     * take as valid in that country.
+     */
+    override fun parse(country: CountryInfo?, nationalNumber: String?): PhoneNumberInfo? {
+        if (country == null || nationalNumber.isNullOrBlank()) {
+            return null
+        }
+        val number = PhoneNumber(getCountry(country.region) as AndroidPhoneCode, nationalNumber)
+        val e164 = number.toE164Number() ?: return null
+        return try {
+            if (PhoneUtilHolder.getPhoneUtil().isValidNumber(PhoneUtilHolder.getPhoneUtil().parse(e164, null))) number else null
+        } catch (e: NumberParseException) {
+            null
+        }
+    }
+
+    override fun parseInternational(number: String?): PhoneNumberInfo? {
+        if (number.isNullOrBlank()) {
+            return null
+        }
+        return try {
+            val util = PhoneUtilHolder.getPhoneUtil()
+            val parsed = util.parse(number, null)
+            val region = util.getRegionCodeForNumber(parsed) ?: return null
+            PhoneNumber(getCountry(region) as AndroidPhoneCode, util.getNationalSignificantNumber(parsed))
+        } catch (e: NumberParseException) {
+            logger.logWarningThrowable("Can't parse international number: $number", e)
+            null
+        }
     }
 
     class AndroidPhoneCode(

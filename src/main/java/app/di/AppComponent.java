@@ -7,7 +7,7 @@ import app.core2.ActionGroup;
 import app.core2.KeyValueStore;
 import app.core2.ResultListener;
 import app.core2.StatusSource;
-import app.device.DeviceInfo;
+import phone.PhoneNumberService;
 import app.events.SessionEvents;
 import forms.FormSpec;
 import forms.ValidationContext;
@@ -41,7 +41,7 @@ public interface AppComponent {
 
     SyncTrigger getPreferences();
 
-    DeviceInfo getImageLoader();
+    PhoneNumberService getImageLoader();
 
     ResourceProvider handler();
 

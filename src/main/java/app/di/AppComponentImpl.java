@@ -14,7 +14,7 @@ import app.core2.KeyValueStore;
 import app.core2.ResultListener;
 import app.core2.StateChannel;
 import app.core2.StatusSource;
-import app.device.DeviceInfo;
+import phone.PhoneNumberService;
 import app.events.SessionEvents;
 import app.events.SessionMonitor;
 import app.factories.CacheFactory;
@@ -82,7 +82,7 @@ public final class AppComponentImpl implements AppComponent {
     public InstanceSource<Bisector> bisectorProvider;
     public InstanceSource<Dependencies> dependenciesProvider;
     public InstanceSource<ResourceProvider> handlerProvider;
-    public InstanceSource<DeviceInfo> deviceInfoProvider;
+    public InstanceSource<PhoneNumberService> deviceInfoProvider;
     public InstanceSource<LocationFactory> locationFactoryProvider;
     public InstanceSource<RemoteRepository> remoteRepositoryProvider;
     public InstanceSource<Object> chainedProvider;
@@ -232,7 +232,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override // app.di.AppComponent
-    public final DeviceInfo getImageLoader() {
+    public final PhoneNumberService getImageLoader() {
         return this.deviceInfoProvider.get();
     }
 

@@ -5,7 +5,7 @@ import androidx.activity.r_2;
 import app.auth.AppSession;
 import app.booking.ResourceLookup;
 import app.chat.ui.Bisector;
-import app.device.DeviceInfo;
+import phone.PhoneNumberService;
 import app.di3.StateAccessor;
 import app.inject.InstanceSource;
 import app.processor.Processor;
@@ -60,7 +60,7 @@ public final class ManagerProvider implements InstanceSource {
             case 4: {
                 Processor processor = (Processor) provider.get();
                 appModule.getClass();
-                DeviceInfo deviceInfo = processor.getDeviceInfo();
+                PhoneNumberService deviceInfo = processor.getDeviceInfo();
                 r_2.r(deviceInfo);
                 return deviceInfo;
             }

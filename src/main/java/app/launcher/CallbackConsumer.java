@@ -4,7 +4,7 @@ import analytics.Analytics;
 import analytics.CallRequestParams;
 import analytics.SmsRequestParams;
 import enums.EnumOrdinals;
-import phone.CountryInfo;
+import id.CountryInfo;
 
 /**
  * The side effects of a code request: kind 0 shows progress, kind 1 shows the verification error,

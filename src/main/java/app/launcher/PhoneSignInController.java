@@ -25,7 +25,7 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import feature.mvi.Intent2;
 import feature.mvi.Screen;
-import phone.CountryInfo;
+import id.CountryInfo;
 import phone.PhoneNumber;
 import phone.PhoneNumberService;
 import processor.AuthResultAction;

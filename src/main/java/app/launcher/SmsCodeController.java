@@ -3,7 +3,7 @@ package app.launcher;
 import org.jetbrains.annotations.NotNull;
 
 import app.phone.auth.AuthSession;
-import phone.CountryInfo;
+import id.CountryInfo;
 import phone.PhoneNumber;
 import app.processor.Processor;
 import app.processor.ProcessorRegistry;

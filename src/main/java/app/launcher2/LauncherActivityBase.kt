@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.views.LogHolder
 import android.widget.TextView
-import app.application.AndroidChildManager
+import app.core.ActivityNavigator
 import app.device.ServiceFactory
 import app.launch.LaunchIntents
 import app.permission.PermissionView
@@ -79,7 +79,7 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
             // Content is not set and the child manager is not updated when the activity is already
             // finishing.
             if (!activity.isFinishing) {
-                (activity.presenter.actor.childManager as AndroidChildManager).setCurrentActivity(activity)
+                (activity.presenter.actor.childManager as ActivityNavigator).attachActivity(activity)
 
                 activity.setContentWithCoordinatorLayout(view)
 

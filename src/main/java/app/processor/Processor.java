@@ -31,7 +31,7 @@ import app.connection2.CommunicationClient;
 import app.connection2.ConnectionManager;
 import app.connection2.ServerDialer;
 import app.controller.BaseController;
-import app.device.DeviceInfo;
+import phone.PhoneNumberService;
 import app.di.AppComponentImpl;
 import app.driver.DriverProfilePresenter;
 import app.events.MessageHandler;
@@ -598,8 +598,8 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
     }
 
     @NotNull
-    public final DeviceInfo getDeviceInfo() {
-        return (DeviceInfo) serviceLocator.deviceProvider.get();
+    public final PhoneNumberService getDeviceInfo() {
+        return (PhoneNumberService) serviceLocator.deviceProvider.get();
     }
 
     public final SystemEventSource getSystemEvents() {
