@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.b0_2
 
 import converters.ConverterCallbacks
 
-import crashguard.CrashGuard
+import guard.ReflectionGuard
 
 import cursors.CursorCallbacks
 
@@ -160,7 +160,7 @@ import wrappers.ResultWrapper
  * input and src are cast per branch, so a kind paired with the wrong argument types fails with a
  * ClassCastException at call time.
  */
-class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField val src: Any?) : TriggerDetector.Listener,
+class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField val src: Any?) : ShakeDetector.Listener,
     SyncGuard.Section<Any?>, EventStore.Query<Any?, Any?>, io.reactivex.functions.a_2,
     io.reactivex.functions.e_2<Any?, Any?>, SuccessCallback<Any?>, Function<Any?, Any?>, Binder<Any?, BoundView> {
     /**
@@ -290,17 +290,17 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
 
         // Each guarded block is skipped entirely once CrashGuard has marked its class as crashing,
         // and any throwable inside is handed back to CrashGuard instead of propagating.
-        if (!CrashGuard.isCrashing(SessionInfo::class.java)) {
+        if (!ReflectionGuard.isObjectCrashing(SessionInfo::class.java)) {
             try {
                 var isMonitoringActivated = false
                 val isAutomaticDataCollectionEnabled = settings != null && settings.indexingEnabled
 
-                if (!CrashGuard.isCrashing(UserSettings::class.java)) {
+                if (!ReflectionGuard.isObjectCrashing(UserSettings::class.java)) {
                     try {
                         UserSettings.initialize()
                         isMonitoringActivated = UserSettings.setupSetting.isEnabled()
                     } catch (e: Throwable) {
-                        CrashGuard.handle(UserSettings::class.java, e)
+                        ReflectionGuard.handleThrowable(UserSettings::class.java, e)
                     }
                 }
 
@@ -308,7 +308,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 // both on; a null settings object counts as collection off.
                 if (isAutomaticDataCollectionEnabled && isMonitoringActivated) {
                     val sessionInfo = SessionInfo
-                    if (!CrashGuard.isCrashing(sessionInfo)) {
+                    if (!ReflectionGuard.isObjectCrashing(sessionInfo)) {
                         try {
                             // Only the first caller starts the background work
                             if (!SessionInfo.pendingFlag) {
@@ -318,12 +318,12 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                                 SdkConfig.getExecutor().execute(androidx.activity.b_2(7, sdkManager))
                             }
                         } catch (e: Throwable) {
-                            CrashGuard.handle(sessionInfo, e)
+                            ReflectionGuard.handleThrowable(sessionInfo, e)
                         }
                     }
                 }
             } catch (e: Throwable) {
-                CrashGuard.handle(SessionInfo::class.java, e)
+                ReflectionGuard.handleThrowable(SessionInfo::class.java, e)
             }
         }
     }

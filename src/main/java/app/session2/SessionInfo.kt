@@ -2,14 +2,14 @@ package app.session2
 
 import android.hardware.SensorManager
 
-import crashguard.CrashGuard
+import guard.ReflectionGuard
 
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 
 object SessionInfo {
     @JvmField
-    val helper: TriggerDetector = TriggerDetector()
+    val helper: ShakeDetector = ShakeDetector()
     @JvmField
     val initialized: AtomicBoolean = AtomicBoolean(true)
     @JvmField
@@ -27,7 +27,7 @@ object SessionInfo {
     @JvmStatic
     fun getSessionId(): String? {
         // Returns null rather than creating an id while CrashGuard marks this class as crashing.
-        if (CrashGuard.isCrashing(SessionInfo::class.java)) {
+        if (ReflectionGuard.isObjectCrashing(SessionInfo::class.java)) {
             return null
         }
         try {
@@ -39,7 +39,7 @@ object SessionInfo {
 
             return sessionId!!
         } catch (t: Throwable) {
-            CrashGuard.handle(SessionInfo::class.java, t)
+            ReflectionGuard.handleThrowable(SessionInfo::class.java, t)
             return null
         }
     }

@@ -30,7 +30,7 @@ class ShakeDetector : SensorEventListener {
             val gForce = sqrt(x.toDouble() * x + y.toDouble() * y + z.toDouble() * z)
 
             if (gForce > 2.3) {
-                (listener as ShakeHandler).payPerProcInitialize()
+                listener.scheduleInitialization()
             }
         } catch (throwable: Throwable) {
             handleCrash(this, throwable)
@@ -47,5 +47,7 @@ class ShakeDetector : SensorEventListener {
     }
 
     interface Listener {
+        /** Called on a shake. */
+        fun scheduleInitialization()
     }
 }
