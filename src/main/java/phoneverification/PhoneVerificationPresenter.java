@@ -1,6 +1,6 @@
 package phoneverification;
 
-import action.ActionEvent;
+import actions.ActionEvent;
 
 import analytics.AnalyticsRequest;
 

@@ -1,7 +1,7 @@
 package app.booking
 
 import android.os.Looper
-import app.bridge.PlatformModule
+import app.bridge.PlatformComponents
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate
 import java.util.function.Supplier
 
@@ -41,16 +41,16 @@ class DataServiceSupplier(owner: ServiceLocator, index: Int) : Supplier<Any?> {
                 service = ChannelRepository.instance
             }
             8 -> {
-                service = app.bridge.AppContextService((owner.platform as PlatformModule).context)
+                service = app.bridge.AppContextService((owner.platform as PlatformComponents).context)
             }
 
             9 -> {
-                val module = owner.platform as PlatformModule
+                val module = owner.platform as PlatformComponents
                 service = app.bridge.ActivityAwareService(module.context, module.activitySource)
             }
 
             5 -> {
-                val module = owner.platform as PlatformModule
+                val module = owner.platform as PlatformComponents
                 // The result is discarded. The lookup only forces the permissions instance to
                 // exist before the initializer is built.
                 module.lazyPermissions.get() as Permissions
@@ -66,7 +66,7 @@ class DataServiceSupplier(owner: ServiceLocator, index: Int) : Supplier<Any?> {
             }
 
             0 -> {
-                service = app.bridge.AnalyticsInitializer((owner.platform as PlatformModule).context)
+                service = app.bridge.AnalyticsInitializer((owner.platform as PlatformComponents).context)
             }
 
             10 -> {
@@ -74,11 +74,11 @@ class DataServiceSupplier(owner: ServiceLocator, index: Int) : Supplier<Any?> {
             }
 
             6 -> {
-                service = app.bridge.AnalyticsLogger((owner.platform as PlatformModule).context)
+                service = app.bridge.AnalyticsLogger((owner.platform as PlatformComponents).context)
             }
 
             7 -> {
-                val context = (owner.platform as PlatformModule).context
+                val context = (owner.platform as PlatformComponents).context
                 // Requires the application label to be a string resource. labelRes is 0 when it is
                 // a literal.
                 service = context.getString(context.applicationInfo.labelRes)
@@ -94,7 +94,7 @@ class DataServiceSupplier(owner: ServiceLocator, index: Int) : Supplier<Any?> {
             else -> {
                 // Reached by any index without its own branch, such as 4 in addition to the listed
                 // ones.
-                service = (owner.platform as PlatformModule).lazyPermissions.get() as Permissions
+                service = (owner.platform as PlatformComponents).lazyPermissions.get() as Permissions
             }
         }
         return service

@@ -1,7 +1,7 @@
 package app.booking
 
 import android.os.Build
-import app.bridge.PlatformModule
+import app.bridge.PlatformComponents
 import java.util.function.Supplier
 import sa.com.plumberandelectrician.partner.R
 
@@ -23,7 +23,7 @@ class MiscServiceSupplier(owner: ServiceLocator, index: Int) : Supplier<Any?> {
                 service = app.bridge.SessionBridge()
             }
             6 -> {
-                val module = owner.platform as PlatformModule
+                val module = owner.platform as PlatformComponents
                 // Below API 21 no initializer is built, so this index yields null.
                 val initializer = if (Build.VERSION.SDK_INT >= 21) app.bridge.AuthLocaleInitializer().also {
                     it.activityObservable = module.activitySource } else null
@@ -35,11 +35,11 @@ class MiscServiceSupplier(owner: ServiceLocator, index: Int) : Supplier<Any?> {
             }
 
             0 -> {
-                val module = owner.platform as PlatformModule
+                val module = owner.platform as PlatformComponents
                 service = app.background.RestrictionList(module.context, module.activitySource)
             }
             3 -> {
-                val context = (owner.platform as PlatformModule).context
+                val context = (owner.platform as PlatformComponents).context
                 // Uses the brand id when it is non-empty. Otherwise it uses the package name with
                 // the 21-character "com.example.dispatch." prefix stripped, e.g.
                 // "com.example.dispatch.acme" becomes "acme".
@@ -47,17 +47,17 @@ class MiscServiceSupplier(owner: ServiceLocator, index: Int) : Supplier<Any?> {
             }
 
             2 -> {
-                service = app.prefs.PreservingPreferences((owner.platform as PlatformModule).lazyLocationSource.get() as storage.KeyValueStore)
+                service = app.prefs.PreservingPreferences((owner.platform as PlatformComponents).lazyLocationSource.get() as storage.KeyValueStore)
             }
 
             4 -> {
-                val module = owner.platform as PlatformModule
+                val module = owner.platform as PlatformComponents
                 val readySignal = (module.lazyPermissions.get() as app.bridge.PermissionManager).readySignal
                 service = app.location.FusedLocationTracker(module.context, readySignal)
             }
 
             9 -> {
-                service = app.calendar.CalendarInviteSender((owner.platform as PlatformModule).context)
+                service = app.calendar.CalendarInviteSender((owner.platform as PlatformComponents).context)
             }
 
             11 -> {
@@ -72,7 +72,7 @@ class MiscServiceSupplier(owner: ServiceLocator, index: Int) : Supplier<Any?> {
 
             else -> {
                 // Reached by 7, 10 and any other index without its own branch.
-                service = app.device2.DeviceInfoProvider((owner.platform as PlatformModule).context)
+                service = app.device2.DeviceInfoProvider((owner.platform as PlatformComponents).context)
             }
         }
         return service

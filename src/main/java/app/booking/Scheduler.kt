@@ -1,7 +1,7 @@
 package app.booking
 
 import android.os.SystemClock
-import app.bridge.PlatformModule
+import app.bridge.PlatformComponents
 import java.util.function.Supplier
 
 class Scheduler(owner: ServiceLocator, index: Int) : Supplier<Any?> {
@@ -22,7 +22,7 @@ class Scheduler(owner: ServiceLocator, index: Int) : Supplier<Any?> {
                 service = "android/driver"
             }
             12 -> {
-                val context = (owner.platform as PlatformModule).context
+                val context = (owner.platform as PlatformComponents).context
                 // Lazily creates the shared instance once.
                 if (app.bridge.AndroidSoundManager.instance == null) {
                     // Second null check inside the lock keeps concurrent first calls from creating
@@ -37,7 +37,7 @@ class Scheduler(owner: ServiceLocator, index: Int) : Supplier<Any?> {
             }
 
             4 -> {
-                service = RemoteConfigFetcher(app.bridge.RemoteConfigRepository((owner.platform as PlatformModule).context), owner.keyValueStore.get() as storage.KeyValueStore)
+                service = RemoteConfigFetcher(app.bridge.RemoteConfigRepository((owner.platform as PlatformComponents).context), owner.keyValueStore.get() as storage.KeyValueStore)
             }
 
             0 -> {
@@ -46,19 +46,19 @@ class Scheduler(owner: ServiceLocator, index: Int) : Supplier<Any?> {
             }
 
             8 -> {
-                service = phone.PhoneNumberService(app.bridge.PhoneNumberHelper((owner.platform as PlatformModule).context))
+                service = phone.PhoneNumberService(app.bridge.PhoneNumberHelper((owner.platform as PlatformComponents).context))
             }
 
             5 -> {
-                service = app.bridge.GeocoderLocationSource((owner.platform as PlatformModule).context)
+                service = app.bridge.GeocoderLocationSource((owner.platform as PlatformComponents).context)
             }
 
             6 -> {
-                service = app.bridge.UserPropertyStore((owner.platform as PlatformModule).context)
+                service = app.bridge.UserPropertyStore((owner.platform as PlatformComponents).context)
             }
 
             3 -> {
-                service = NightModeSettings(app.bridge.NightModeProvider((owner.platform as PlatformModule).context), owner.keyValueStore.get() as storage.KeyValueStore)
+                service = NightModeSettings(app.bridge.NightModeProvider((owner.platform as PlatformComponents).context), owner.keyValueStore.get() as storage.KeyValueStore)
             }
 
             1 -> {
@@ -72,7 +72,7 @@ class Scheduler(owner: ServiceLocator, index: Int) : Supplier<Any?> {
             else -> {
                 // Reached by any index without its own branch. The controller is wired to the
                 // platform's activity source before being returned.
-                val module = owner.platform as PlatformModule
+                val module = owner.platform as PlatformComponents
                 service = app.bridge.InAppUpdateController().also {
                     it.foregroundActivityObservable = module.activitySource }
             }

@@ -6,7 +6,7 @@ import java.util.function.Function;
 import app.chat.ChatEvent;
 import app.commands.FormCommand;
 import app.commands.LayoutCommand;
-import app.commands.ListCommand;
+import app.event.CodeEntryEvent;
 import actions.CrossAction;
 import app.conversation.ConversationEvent;
 import app.events2.CloseEvent;
@@ -160,7 +160,7 @@ public final class DispatchingBiFunction implements BiFunction {
             case 7:
                 return new FormCommand((FormCommand.Type) obj, obj2);
             case 8:
-                return new ListCommand((ListCommand.Type) obj, obj2);
+                return new CodeEntryEvent((CodeEntryEvent.Type) obj, obj2);
             case 9:
                 return new ConfirmIntent((ConfirmIntent.Type) obj, obj2);
             case 10:

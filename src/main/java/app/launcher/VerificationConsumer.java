@@ -1,6 +1,6 @@
 package app.launcher;
 
-import action.ActionEvent;
+import actions.ActionEvent;
 import app.api.SwitchConsumer;
 import app.booking.ResultMapper;
 import app.controller.InteractorFactory;
