@@ -7,7 +7,7 @@ import app.protocol.Money;
 import app.ui2.Presenter;
 import app.util2.HexCodec;
 
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

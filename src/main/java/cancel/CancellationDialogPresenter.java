@@ -7,7 +7,7 @@ import app.protocol.Money;
 import app.session.BaseSessionScreen;
 import app.ui2.Presenter;
 
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 import logging.Logs;
 

@@ -8,7 +8,7 @@ import app.util2.CollectionUtils2;
 
 import cancel2.CancelReasons;
 
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -11,7 +11,7 @@ import app.util2.CardNumberUtils;
 import app.util2.SortableItem;
 import app.util2.Transformer;
 import logging.Logs;
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 /**
  * Turns a waypoint's address into display text, reusing shared buffers and comparing with

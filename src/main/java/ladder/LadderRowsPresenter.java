@@ -17,7 +17,7 @@ import app.session2.MultiTask;
 import app.ui.command.SubscriptionsCommand;
 import app.util2.HexCodec;
 import app.view.ScrollableList;
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import app.cards.CardNumberFormatter;

@@ -4,7 +4,7 @@ import androidx.activity.h_2;
 
 import app.connection2.ClientListenerAdapter;
 import app.processor.Processor;
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 import threading.Handler;
 import app.ui2.BasePresenter;
 import app.ui2.ChildListener;

@@ -16,7 +16,7 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import interactor.BasePresenter;
 import list.item.ComparableListItem;
-import phone.PhoneSettings;
+import app.settings.PhoneSettings;
 import app.presenter.ClearablePresenter;
 import app.presenter.MappedPresenter;
 import presenter2.Intents;

@@ -36,7 +36,7 @@ import app.presenter.MappedPresenter;
 
 import presenter.BasePresenter;
 
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 import tasks.ComponentProxy;
 

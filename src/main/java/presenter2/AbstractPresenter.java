@@ -1,6 +1,6 @@
 package presenter2;
 
-import config.PhoneSettings;
+import app.settings.PhoneSettings;
 import app.controller.LoginBasePresenter;
 import app.controller.ThreeDsWebPresenter;
 import app.ui.presenter.ScreenBindings;

@@ -9,7 +9,7 @@ import ui.binding.ValueHolder;
 import ui.binding.ViewListener;
 import app.booking.ResourceLookup;
 import app.callbacks.CallbackAdapter;
-import config.PhoneSettings;
+import app.settings.PhoneSettings;
 import app.connection2.FactorySupplier;
 import contracts.DelayContract;
 import contracts.ToggleContract;

@@ -24,7 +24,7 @@ import presenter2.Intents;
 
 import records.Segment;
 
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 import app.events3.TransactionEvent;
 

@@ -30,7 +30,7 @@ import java.util.Optional;
 
 import mvp.IntentPresenter;
 
-import resources.PhoneSettings;
+import app.settings.PhoneSettings;
 
 import app.profile.item.ViewEvent;
 

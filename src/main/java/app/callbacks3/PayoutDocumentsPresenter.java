@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.controller.ImageOpenTask;
-import cf.PhoneSettings;
+import app.settings.PhoneSettings;
 import app.booking.ImagePicker;
 import g0.PickerResultHandler;
 import h2.CameraPickerHandler;

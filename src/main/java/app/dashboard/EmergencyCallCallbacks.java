@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.calls.CallHandlerView;
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 import telephony.PhoneMessage;
 import app.profile.item.ScreenCallbacks;
 

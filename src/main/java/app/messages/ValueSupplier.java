@@ -1,6 +1,6 @@
 package app.messages;
 
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 import java.util.function.Supplier;
 

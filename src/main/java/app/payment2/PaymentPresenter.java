@@ -15,7 +15,7 @@ import codec.Message;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import presenter.BasePresenter;
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 import app.profile.item.DialogSpec;
 import viewmodel.Intents;
 import presenter2.ViewPresenterBase;

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 import java.util.function.Supplier;
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import request.PermissionRequest;
 
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 public final class PermissionPresenter extends LoginBasePresenter {
 

@@ -7,7 +7,7 @@ import ui.binding.WidgetBinding;
 
 import app.messages.MappingFunction;
 
-import cf.PhoneSettings;
+import app.settings.PhoneSettings;
 
 import feature.mvi.Command;
 import feature.mvi.Dependencies;

@@ -49,7 +49,7 @@ import fare.TariffNames;
 import icons.IconSet;
 import lists.RouteListAdapter;
 import lists.RouteSection;
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 import logging.LoggerApi;
 

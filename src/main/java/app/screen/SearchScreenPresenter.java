@@ -25,7 +25,7 @@ import ui.lists.BindingListAdapter;
 import feature.mvi.Dependencies;
 import feature.mvi.Action;
 
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 import dialog.DialogListener;
 import dialog.DialogSpec;

@@ -23,7 +23,7 @@ import app.ui2.Presenter;
 import app.connection2.ConstantSupplier;
 import app.connection2.ValueSupplier;
 import app.request.AnalyticsRequest;
-import app.config.PhoneSettings;
+import app.settings.PhoneSettings;
 import app.analytics.Tracker;
 import app.command.ThreeDsCommand;
 import app.dialog.ChoiceDialog;

@@ -6,7 +6,7 @@ import app.processor.Processor;
 
 import app.ui2.Presenter;
 
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 
 import java.util.ArrayList;
 import java.util.Set;

@@ -27,7 +27,7 @@ import feature.mvi.Dependencies;
 import app.payment2.PaymentValueSupplier;
 import presenter2.BasePresenter;
 import app.processor.ProvisionSupplier;
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 import app.recipient.ListSupplier;
 import app.recipient.ObservableSupplier;
 import app.presenter.ValuePresenter;

@@ -21,7 +21,7 @@ import feature.mvi.Dependencies;
 import formatting.FormatHelper;
 import images.ImageBackgroundFactory;
 import io.reactivex.rxjava3.core.Observable;
-import preferences.PhoneSettings;
+import app.settings.PhoneSettings;
 import presenter.ScreenPresenter;
 import presenter2.BasePresenter;
 import tasks.IndexedRunnable;

@@ -45,7 +45,7 @@ import protocol.UnitsConfig;
 import app.radar.OfferStreamProvider;
 import resources.ResourceProvider;
 import app.driver.route.DriverRouteState;
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 import sheet.BaseIndexProvider;
 import trip.ActiveTrip;
 import trip.TripInfo;

@@ -16,7 +16,7 @@ import app.protocol.Money;
 import app.protocol.PaymentCategory;
 import app.restrictions2.ProjectionFunction;
 import schedule.ScheduledTrip;
-import settings.PhoneSettings;
+import app.settings.PhoneSettings;
 import app.topup.DispatchFunction;
 import trip.TripInfo;
 import app.util2.CardNumberUtils;

@@ -2,7 +2,7 @@ package app.order.driver;
 
 import app.calls.CallHandlerView;
 import app.dialogs.DialogProvider;
-import app.phone.PhoneSettings;
+import app.settings.PhoneSettings;
 import app.ui2.ScreenCallbacks;
 
 /**
