@@ -1,7 +1,7 @@
 package app.auth
 
-import analytics.Analytics
-import analytics.EventParams
+import app.analytics.Analytics
+import app.analytics.EventParams
 
 import android.app.Activity
 

@@ -1,6 +1,6 @@
 package app.di3;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import analytics.ProcessorProviderFactory;
 import app.di.AppComponent;
 import app.di2.DescriptorProvider;

@@ -33,7 +33,7 @@ public class FormatHub {
       return isUserInLibya ? CoreLocale.ENGLISH : this.locale;
    }
 
-   public final PhoneSettings getAmountFormatter() {
+   public final PhoneSettings getPhoneSettings() {
       // The result is stored back into the field, so later calls reuse the same instance until
       // reset() clears it.
       return this.amountFormatter = (PhoneSettings)HexCodec.orCreate(this.amountFormatter, () -> {
@@ -64,17 +64,17 @@ public class FormatHub {
       }
 
       return this.distanceFormatter = (DistanceFormatter)HexCodec.orCreate(this.distanceFormatter, () -> {
-         return new DistanceFormatter(measurementSystem, this.getAmountFormatter(), this.getNumberFormat());
+         return new DistanceFormatter(measurementSystem, this.getPhoneSettings(), this.getNumberFormat());
       });
    }
 
    public final DurationFormatter getDurationFormatter() {
       return this.durationFormatter = (DurationFormatter)HexCodec.orCreate(this.durationFormatter, () -> {
-         return new DurationFormatter(this.getAmountFormatter(), this.getNumberFormat());
+         return new DurationFormatter(this.getPhoneSettings(), this.getNumberFormat());
       });
    }
 
-   public final AmountFormatter getTextFormatter() {
+   public final AmountFormatter getAmountFormatter() {
       return this.textFormatter = (AmountFormatter)HexCodec.orCreate(this.textFormatter, () -> {
          return new AmountFormatter(this.getEffectiveLocale());
       });

@@ -31,7 +31,7 @@ public final class LocaleFormatterSupplier implements Supplier {
                 return new AmountFormatter(formatHub.getEffectiveLocale());
             default:
                 // Any kind other than 0 or 1 builds a DurationFormatter.
-                return new DurationFormatter(formatHub.getAmountFormatter(), formatHub.getNumberFormat());
+                return new DurationFormatter(formatHub.getPhoneSettings(), formatHub.getNumberFormat());
         }
     }
 }

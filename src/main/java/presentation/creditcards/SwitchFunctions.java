@@ -1,7 +1,7 @@
 package presentation.creditcards;
 
-import analytics.Analytics;
-import analytics.EventParams;
+import app.analytics.Analytics;
+import app.analytics.EventParams;
 import app.api.DeletePaymentAccountResponse;
 import app.booking.ChannelRepository;
 import app.card.CardFormatter;
