@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 import actions.ActionEvent;
 import actions.CodeInputEvent;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import app.phone.auth.AuthProvider;
 import app.phone.auth.AuthSession;
 import app.phone.auth.ContactChannel;
@@ -25,7 +25,7 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import feature.mvi.Intent2;
 import feature.mvi.Screen;
-import phone.CountryInfo;
+import id.CountryInfo;
 import phone.PhoneNumber;
 import phone.PhoneNumberService;
 import processor.AuthResultAction;
