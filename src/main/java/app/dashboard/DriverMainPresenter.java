@@ -131,7 +131,7 @@ import app.ui2.BaseModel;
 import app.view.BaseView;
 import app.ui2.ModelFunction;
 import app.ui2.Presenter;
-import app.util2.Clock;
+import util.Clock;
 import app.util2.Lists;
 import app.util2.Strings;
 import app.util2.TimeUtils;

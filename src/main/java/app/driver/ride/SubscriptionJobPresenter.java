@@ -18,7 +18,7 @@ import app.factories.TopUpSupplier;
 
 import app.callbacks2.ResultMapper;
 
-import app.util2.Clock;
+import util.Clock;
 
 import app.processor.ProcessorRegistry;
 

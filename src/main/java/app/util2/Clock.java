@@ -1,9 +1,0 @@
-package app.util2;
-
-/**
- * The current time in milliseconds since the epoch.
- */
-public interface Clock {
-
-    long now();
-}
