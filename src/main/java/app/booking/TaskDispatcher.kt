@@ -49,7 +49,7 @@ import app.tasks.TaskContinuation
 import app.transport2.EventStore
 import app.transport3.PayloadTransformer
 import app.update.AppUpdateManager
-import app.util2.Util
+import util.Equality
 import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
@@ -424,7 +424,7 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
             else -> {
                 val wrapper = obj as ProfileDocumentWrapper
                 // True only when the current value differs from the source's value.
-                return !Util.isEqual(wrapper.current, wrapper.source.value)
+                return !Equality.equal(wrapper.current, wrapper.source.value)
             }
         }
     }

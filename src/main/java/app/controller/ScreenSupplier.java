@@ -12,7 +12,7 @@ import app.protocol.ContentInfo;
 import app.toggle.ToggleAction;
 import app.toggle.ToggleItem;
 import app.ui2.Presenter.TransitionType;
-import app.util.Pair;
+import android.util.Pair;
 import flow.BaseRouter;
 import java.util.function.Supplier;
 

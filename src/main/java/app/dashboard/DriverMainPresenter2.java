@@ -22,7 +22,7 @@ import app.format.DateFormatter;
 import app.plurals.PluralRules;
 import app.localization.MessageSource;
 import app.settings.PhoneSettings;
-import app.util2.Lazies;
+import app.util2.LazyValues;
 import app.view.ListView;
 import app.ui.Controls;
 import app.ui.ViewModel;
@@ -217,7 +217,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
                     long count = info.count;
                     // Plural rules are created once and cached in the format hub; the count is
                     // cast to int, so counts above the int range wrap before plural selection.
-                    String countText = messages.jobCount(numberFormatter.formatLong(count), (pr.rawFormatter = (PluralRules) Lazies.getOrInit(pr.rawFormatter, new LocaleFormatCache(pr, 1))).select((int) count));
+                    String countText = messages.jobCount(numberFormatter.formatLong(count), (pr.rawFormatter = (PluralRules) LazyValues.getOrCreate(pr.rawFormatter, new LocaleFormatCache(pr, 1))).select((int) count));
                     panel.sortIndex.setValue(countText);
                     String distance = pr.distanceFormatterFor(null).formatDistance(info.distance, true);
                     panel.groupIndex.setValue(distance);

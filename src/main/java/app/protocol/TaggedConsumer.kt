@@ -36,7 +36,7 @@ import app.util2.Exceptions
 import app.util2.HexCodec
 import app.util2.LoggingPrintStream
 import app.util2.SimpleEntry
-import app.util2.StringChecks
+import util.Strings
 import com.lanviren.taxi.newdriver.view.DriverMainActivity
 import com.lanviren.taxi.newdriver.view.WelroNoActivity
 import diagnostics.DiagnosticException
@@ -274,7 +274,7 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
             16 -> {
                 val screen = t as ItemScreen
                 val text = (payload as MenuCommand).argument as String?
-                if (StringChecks.hasText(text)) {
+                if (Strings.hasText(text)) {
                     screen.applyText(text)
                 }
             }

@@ -11,7 +11,7 @@ import map.overlay.MapController;
 import map.overlay.RouteLayer;
 
 import app.util2.GeoUtils;
-import app.util2.Pair;
+import android.util.Pair;
 
 import app.send.Errors;
 

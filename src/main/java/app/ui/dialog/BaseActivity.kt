@@ -39,7 +39,7 @@ import app.cards.CardNumberFormatter
 
 import le.PreferenceMaps
 
-import app.util2.LazyInit
+import app.util2.LazyValues
 
 import ne.JsonMap
 
@@ -225,7 +225,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
     fun backButton(): CountryCodes {
         // Created once on first use and then reused, so the toolbar and onBackPressed share the
         // same button.
-        val button = LazyInit.getOrCreate(backButton, IndexedSupplier(7, this)) as CountryCodes
+        val button = LazyValues.getOrCreate(backButton, IndexedSupplier(7, this)) as CountryCodes
         backButton = button
         return button
     }
