@@ -14,7 +14,7 @@ public final class WifiUtils {
     public static void enableWifi(Context context) {
         // Returns early without the permission rather than letting setWifiEnabled throw a
         // SecurityException.
-        boolean isPermissionNotGranted = e0.a_2.a(context, Manifest.permission.CHANGE_WIFI_STATE) != PackageManager.PERMISSION_GRANTED;
+        boolean isPermissionNotGranted = androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CHANGE_WIFI_STATE) != PackageManager.PERMISSION_GRANTED;
 
         if (isPermissionNotGranted) {
             return;

@@ -17,7 +17,7 @@ public final class ItemStreamProvider implements ItemsSource {
 
   public ItemStreamProvider(SubjectSource bridge, DataSource source) {
     new io.reactivex.rxjava3.disposables.CompositeDisposable()
-      .f(bridge.subject().subscribe(new IndexedFunction(29, this)),
+      .addAll(bridge.subject().subscribe(new IndexedFunction(29, this)),
         source.observeData().subscribe(new SwitchCallback(1, this)));
   }
 
@@ -25,6 +25,6 @@ public final class ItemStreamProvider implements ItemsSource {
   public final io.reactivex.rxjava3.core.Observable<DriverLadder> items() {
     // Each subscriber sees the subject's values mapped through the tag-6 function; the subject
     // itself is never exposed.
-    return new io.reactivex.rxjava3.internal.jdk8.a_2<>(subject, new TaggedRxFunctions(6));
+    return new io.reactivex.rxjava3.internal.jdk8.ObservableMapOptional<>(subject, new TaggedRxFunctions(6));
   }
 }

@@ -42,7 +42,7 @@ public final class ItemCompletableObserver implements CompletableObserver {
         rxCompletableContainer.disposables.add(disposable);
         rxCompletableContainer.subscriptionMap.put(completionSubject, keySupplier);
 
-        io.reactivex.rxjava3.disposables.a_2 cancelHandle = new io.reactivex.rxjava3.disposables.a_2(
+        io.reactivex.rxjava3.disposables.Disposable cancelHandle = io.reactivex.rxjava3.disposables.Disposable.fromAction(
                 new RunnableTask(14, this));
         // Downstream gets its own handle rather than the upstream disposable, so cancelling goes
         // through this observer's task.

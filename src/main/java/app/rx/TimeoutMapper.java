@@ -50,7 +50,7 @@ public final class TimeoutMapper implements Function {
         Scheduler timerScheduler = scheduler;
         Objects.requireNonNull(timerScheduler, "scheduler is null");
 
-        return RxJavaPlugins.e(new SingleTimer(timeout, unit, timerScheduler))
+        return RxJavaPlugins.onAssembly(new SingleTimer(timeout, unit, timerScheduler))
                 .j(new DelayedRetry(fallbackSingle, timeout, unit, retryOn));
     }
 }
