@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import app.di.Factory;
 import app.di.ValueProvider;
 import app.executors.IoExecutorProvider;
-import app.inject.Provider;
+import inject.Provider;
 import app.scheduling.Scheduler;
 import app.storage.FileStore;
 import app.tracking.StatusTracker;

@@ -2,7 +2,7 @@ package app.libraries;
 
 import java.util.concurrent.Executor;
 
-import app.callbacks2.Callback;
+import app.callback.Callback;
 
 /**
  * Two ways to hook in: a plain callback, or a listener paired with the executor it runs on.

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.inject.Provider;
+import inject.Provider;
 
 /**
  * Each get() returns a new stateless MapFactory.
