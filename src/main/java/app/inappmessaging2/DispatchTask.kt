@@ -359,7 +359,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
 
             13 -> {
                 val throwable = t as Throwable
-                return io.reactivex.rxjava3.core.Completable.p(
+                return io.reactivex.rxjava3.core.Completable.fromAction(
                     DeferredAction(
                         first as ImageRepository,
                         (second as Supplier<*>).get(),

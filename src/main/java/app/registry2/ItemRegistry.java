@@ -52,13 +52,13 @@ public final class ItemRegistry implements CardActions {
      */
     @Override
     public io.reactivex.rxjava3.core.Completable addCard(@NotNull Identifier id, @NotNull DispatcherStatus value) {
-        return io.reactivex.rxjava3.core.Completable.p(new RegisterAction(this, id, value));
+        return io.reactivex.rxjava3.core.Completable.fromAction(new RegisterAction(this, id, value));
     }
 
     @Override
     public io.reactivex.rxjava3.core.Completable deleteCard(@NotNull final Identifier id) {
         // Removal is also deferred until subscription.
-        return io.reactivex.rxjava3.core.Completable.p(new InsertAction(this, 6, id));
+        return io.reactivex.rxjava3.core.Completable.fromAction(new InsertAction(this, 6, id));
     }
 
     @Override

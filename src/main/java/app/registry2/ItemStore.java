@@ -12,7 +12,7 @@ public final class ItemStore implements SettingsSaver {
     @Override
     public io.reactivex.rxjava3.core.Completable save(HeatmapResponse item) {
         // The item is stored only when the returned completable is subscribed.
-        return io.reactivex.rxjava3.core.Completable.p(new ArgTask(this, 10, item));
+        return io.reactivex.rxjava3.core.Completable.fromAction(new ArgTask(this, 10, item));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ValueStore implements CardLookup {
     @Override
     public io.reactivex.rxjava3.core.Completable applyCards(@NotNull CardExpiry<Identifier, Location2> locationUpdate) {
         // The update is applied only when the returned completable is subscribed.
-        return io.reactivex.rxjava3.core.Completable.p(new DeleteAction(this, 7, locationUpdate));
+        return io.reactivex.rxjava3.core.Completable.fromAction(new DeleteAction(this, 7, locationUpdate));
     }
 
 }

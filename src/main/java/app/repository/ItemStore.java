@@ -21,7 +21,7 @@ public final class ItemStore implements ItemActions {
     @Override
     public final Completable saveItem(PixAccount item) {
         // Deferred: the item is stored only when the returned Completable is subscribed.
-        Completable completable = Completable.p(new ArgTask(this, 9, item));
+        Completable completable = Completable.fromAction(new ArgTask(this, 9, item));
         return completable;
     }
 
@@ -39,7 +39,7 @@ public final class ItemStore implements ItemActions {
     @Override
     public final Completable deleteItem(Identifier itemId) {
         // Deferred removal keyed by itemId, run on subscription.
-        Completable completable = Completable.p(new DeleteAction(this, 6, itemId));
+        Completable completable = Completable.fromAction(new DeleteAction(this, 6, itemId));
         return completable;
     }
 }

@@ -22,7 +22,7 @@ public final class MapStore implements TagActions {
     public final Completable saveTag(MtnAccount tag) {
         // Nothing is written until the Completable is subscribed; the number passed selects the
         // behaviour of the shared action class.
-        Completable completable = Completable.p(new DeleteAction(this, 5, tag));
+        Completable completable = Completable.fromAction(new DeleteAction(this, 5, tag));
         return completable;
     }
 
@@ -39,7 +39,7 @@ public final class MapStore implements TagActions {
 
     @Override
     public final Completable deleteTag(Identifier tagId) {
-        Completable completable = Completable.p(new InsertAction(this, 4, tagId));
+        Completable completable = Completable.fromAction(new InsertAction(this, 4, tagId));
         return completable;
     }
 }

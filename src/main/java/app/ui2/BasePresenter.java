@@ -254,7 +254,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
         RunnableTask postLocation = new RunnableTask(0, this.locationHandler);
         sources[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(postLocation);
-        sources[1] = io.reactivex.rxjava3.core.Completable.p(new DeferredAction(0, this));
+        sources[1] = io.reactivex.rxjava3.core.Completable.fromAction(new DeferredAction(0, this));
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableMergeArray(sources);
     }
 
@@ -384,7 +384,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public final io.reactivex.rxjava3.core.Completable onError(Throwable th) {
         // Errors are handled lazily on subscribe by ArgTask kind 0, which cancels work and reports
         // a remote disconnect.
-        return io.reactivex.rxjava3.core.Completable.p(new ArgTask(this, 0, th));
+        return io.reactivex.rxjava3.core.Completable.fromAction(new ArgTask(this, 0, th));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.driver.bubble;
 
 import app.analytics.AnalyticsConfig;
-import app.events.EventLogger;
+import app.analytics.Analytics;
 import app.functions.LambdaBase;
 import app.protocol.RouteConsumer;
 
@@ -28,7 +28,7 @@ public final class DismissOrderAction extends LambdaBase implements Function0 {
             int category = AnalyticsConfig.category;
             // Event parameters are taken from the trip through RouteConsumer mode 20.
             RouteConsumer action = new RouteConsumer(20, trip);
-            EventLogger.logWithParams("Bubble_DismissOrder", action);
+            Analytics.trackWithParams("Bubble_DismissOrder", action);
         }
 
         var job = bubble.getJob();

@@ -1,7 +1,7 @@
 package app.driver.bubble;
 
 import app.analytics.AnalyticsConfig;
-import app.events.EventLogger;
+import app.analytics.Analytics;
 import app.functions.LambdaBase;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class TapAnalyticsAction extends LambdaBase implements Function0 {
 
         int category = AnalyticsConfig.category;
         // Logged even when no callback is registered.
-        EventLogger.log("Bubble_Tap");
+        Analytics.track("Bubble_Tap");
         return Unit.INSTANCE;
     }
 }

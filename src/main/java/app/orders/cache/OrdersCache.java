@@ -100,7 +100,7 @@ public final class OrdersCache implements ProfileRepository {
     public final Completable saveAction() {
         OrderEntryList entryList = entries;
         entryList.getClass();
-        return (Completable.p(new TaskRunnable(23, entryList)));
+        return (Completable.fromAction(new TaskRunnable(23, entryList)));
     }
 
     /**
@@ -124,13 +124,13 @@ public final class OrdersCache implements ProfileRepository {
 
     @Override
     public final Completable applyChange(DriverProfile profile) {
-        return (Completable.p(new ArgTask(this, 11, profile)));
+        return (Completable.fromAction(new ArgTask(this, 11, profile)));
 
     }
 
     @Override
     public final Completable applyBatch(SimpleEntry<Identifier, OfferOutcome> entry) {
-        return  (Completable.p(new DeleteAction(this, 8, entry)));
+        return  (Completable.fromAction(new DeleteAction(this, 8, entry)));
 
     }
 

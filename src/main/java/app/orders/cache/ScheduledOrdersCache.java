@@ -250,10 +250,10 @@ public final class ScheduledOrdersCache implements CardRepository {
         CompletableSource[] sources = new CompletableSource[2];
         ScheduledEntryList entryList = this.entries;
         entryList.getClass();
-        sources[0] = (Completable.p(new TaskRunnable(24, entryList)));
+        sources[0] = (Completable.fromAction(new TaskRunnable(24, entryList)));
         ItemEntryList itemList = itemEntries;
         itemList.getClass();
-        sources[1] = (Completable.p(new RunnableTask(17, itemList)));
+        sources[1] = (Completable.fromAction(new RunnableTask(17, itemList)));
         return Completable.g(sources);
 
     }
@@ -285,18 +285,18 @@ public final class ScheduledOrdersCache implements CardRepository {
 
     @Override
     public final Completable replaceCards(final SimpleEntry<Identifier, OrderChangeReason> entry) {
-        return  (Completable.p(new ArgTask(this, 12, entry)));
+        return  (Completable.fromAction(new ArgTask(this, 12, entry)));
 
     }
 
     @Override
     public final Completable addCard(RecentOrder order) {
-        return (Completable.p(new DeleteAction(this, 10, order)));
+        return (Completable.fromAction(new DeleteAction(this, 10, order)));
     }
 
     @Override
     public final Completable removeCard( UpdateOrderStatusMessage message) {
-        return (Completable.p(new DeleteAction(this, 9, message)));
+        return (Completable.fromAction(new DeleteAction(this, 9, message)));
     }
 
     public ScheduledOrdersCache(Bisector client) {
