@@ -101,8 +101,8 @@ public final class ChatPresenter extends DebugMenuPresenter<BasePresenter<Locali
 		Identifier sessionId = this.localUserId;
 		io.reactivex.rxjava3.core.Observable latest = repository.getLatest(sessionId);
 		PresenterFunction method = new PresenterFunction(12, this);
-		io.reactivex.rxjava3.internal.functions.a_2.g_2 emptyAction = io.reactivex.rxjava3.internal.functions.a_2.d;
-		subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(latest, method, emptyAction).subscribe();
+		io.reactivex.rxjava3.functions.Consumer emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+		subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(latest, method, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).subscribe();
 		this.disposables.addAll(subscriptions);
 		Collection<MediaRequest> data = this.chatRepository.first.getAll(this.localUserId);
 		// Messages already stored are loaded once and kept in a set, so the same record is not

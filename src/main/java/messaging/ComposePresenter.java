@@ -14,7 +14,7 @@ import intents.ChatIntent;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
 import list.item.ComparableItem;
@@ -88,8 +88,8 @@ public final class ComposePresenter extends LoginBasePresenter {
         final ObservableMap validateInput = new ObservableMap<>(input, statusMapper);
         final messaging.SendEnabledCombiner fe = new messaging.SendEnabledCombiner(this);
         final ObservableFilter validationError = new ObservableFilter<>(validateInput, fe);
-        final ObservableDoOnLifecycle error = new ObservableDoOnLifecycle<>(validationError
-                , new CallbackDispatcher(21, this), io.reactivex.rxjava3.internal.functions.a_2.d);
+        final ObservableDoOnEach error = new ObservableDoOnEach<>(validationError
+                , new CallbackDispatcher(21, this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         final RxMapper validationError_id = new RxMapper(8);
         final ObservableMap flatValue = new ObservableMap<>(error, validationError_id);
         final io.reactivex.rxjava3.subjects.PublishSubject<Optional<String>> recipientSubject = this.recipientSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();

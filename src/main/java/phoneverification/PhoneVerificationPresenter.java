@@ -26,7 +26,7 @@ import id.CountryInfo;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import message.DeviceInfoProvider;
@@ -76,12 +76,12 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
 
         PublishSubject subject = ((PhoneVerificationModel) this.model).nationalNumberValid.subject;
         SwitchConsumer consumer = new SwitchConsumer(17, this);
-        io.reactivex.rxjava3.internal.functions.a_2.g_2 op = io.reactivex.rxjava3.internal.functions.a_2.d;
+        io.reactivex.rxjava3.functions.Consumer op = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         // Throws NullPointerException early if the subject is null, before the stream is built on
         // it.
         subject.getClass();
         // Passes each validity value through the consumer before it is mapped into an intent.
-        ObservableDoOnLifecycle intentStream2 = new ObservableDoOnLifecycle(subject, consumer, op);
+        ObservableDoOnEach intentStream2 = new ObservableDoOnEach(subject, consumer, op, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         ItemSelector mapper = new ItemSelector(6);
         helper.addIntent(new ObservableMap(intentStream2, mapper));
         // Number changes are emitted only after the callback built with code 19 has run.

@@ -136,12 +136,12 @@ public abstract class BasePresenter<
         // The dispatcher callback is attached first and the logging action wraps it, so each
         // intent reaches the dispatcher before it is logged.
         CallbackDispatcher dispatcherCallback = new CallbackDispatcher(18, this);
-        Functions.g_2 emptyCallback = Functions.d;
-        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle withDispatcher =
-                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(intents, dispatcherCallback, emptyCallback);
+        io.reactivex.rxjava3.functions.Consumer emptyCallback = Functions.emptyConsumer();
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach withDispatcher =
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(intents, dispatcherCallback, emptyCallback, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         LogAction logAction = new LogAction(logger, 2);
-        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle withLogging =
-                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(withDispatcher, emptyCallback, logAction);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach withLogging =
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(withDispatcher, emptyCallback, logAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         // wraps the created intents with the presenter's callbacks
         ObservablePublish wrapped = new ObservablePublish<>(withLogging);
@@ -278,9 +278,9 @@ public abstract class BasePresenter<
         public final void emitAfterEvent(final MappedBinding.LabelBinding source,
                                          final Enum intent, final Runnable afterEvent) {
             final io.reactivex.rxjava3.subjects.PublishSubject stream = source.changes;
-            io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle withAction =
-                    new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(stream,
-                            new RunnableAction(9, afterEvent), Functions.d);
+            io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach withAction =
+                    new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(stream,
+                            new RunnableAction(9, afterEvent), Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             // The runnable runs as a side effect on each change before the change is mapped to an
             // intent.
             addIntent(new ObservableMap<>(withAction, new SwitchMapper(this, intent, 1)));
@@ -343,9 +343,9 @@ public abstract class BasePresenter<
                                             final DelayContract.Type intent,
                                             final Runnable beforeDelay) {
             io.reactivex.rxjava3.subjects.PublishSubject changes = source.changes;
-            io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle withAction =
-                    new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(changes,
-                            new CallbackDispatcher(19, beforeDelay), Functions.d);
+            io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach withAction =
+                    new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(changes,
+                            new CallbackDispatcher(19, beforeDelay), Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             TimeUnit unit = TimeUnit.MILLISECONDS;
             io.reactivex.rxjava3.internal.schedulers.b_2 timerScheduler = Schedulers.a;
             Objects.requireNonNull(unit, "unit is null");
@@ -385,7 +385,7 @@ public abstract class BasePresenter<
             // included.
             return Observable
                     .l(intents)
-                    .h(Functions.a);
+                    .h(Functions.identity());
         }
     }
 

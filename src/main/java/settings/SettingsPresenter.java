@@ -12,7 +12,7 @@ import handlers.SwitchHandler;
 import intents.ScreenIntent;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public final class SettingsPresenter extends LoginBasePresenter {
         io.reactivex.rxjava3.subjects.PublishSubject loadingEvents = settingsState.loadingFlag.events;
         // Loading events are mapped first and then passed through a second operator before they
         // become intents.
-        intents.add(new ObservableMap<>(new ObservableDoOnLifecycle<>(loadingEvents, new SwitchFunction(11, this), io.reactivex.rxjava3.internal.functions.a_2.d), new HeadlessCallbacks(12)));
+        intents.add(new ObservableMap<>(new ObservableDoOnEach<>(loadingEvents, new SwitchFunction(11, this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION), new HeadlessCallbacks(12)));
         io.reactivex.rxjava3.subjects.PublishSubject primaryEvents = settingsState.primaryOption.events;
         intents.add(new ObservableMap<>(primaryEvents, new SwitchHandler(25, this)));
         io.reactivex.rxjava3.subjects.PublishSubject secondaryEvents = settingsState.secondaryOption.events;

@@ -29,8 +29,8 @@ public final class SubscriptionHolder {
 	public <T> void subscribe(final Observable<T> observable, final Consumer<T> observer) {
 		final DispatchingConsumer onSubscribe = new DispatchingConsumer(this, 6, observer);
 		new j_2<>(observable, onSubscribe)
-				.subscribe(observer, io.reactivex.rxjava3.internal.functions.a_2.e,
-						io.reactivex.rxjava3.internal.functions.a_2.c);
+				.subscribe(observer, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER,
+						io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 	}
 
 	/**

@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
@@ -113,19 +113,19 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
         // order stats
         Observable pendingOffers = sessionProvider.pendingOffersStream();
         ObservableFilter orders = new ObservableFilter<>(new ObservableFilter<>(pendingOffers, new MultiFunction(9)), new TaskDispatcher(7, this));
-        Functions.g_2 noop = Functions.d;
+        io.reactivex.rxjava3.functions.Consumer noop = Functions.emptyConsumer();
         // The order id is added when an order enters and removed once its statistics are emitted.
-        ObservableDoOnLifecycle tracked = new ObservableDoOnLifecycle<>(orders, new OrderStatsConsumer(this, 1), noop);
+        ObservableDoOnEach tracked = new ObservableDoOnEach<>(orders, new OrderStatsConsumer(this, 1), noop, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         ObservableFlatMapSingle statistics = new ObservableFlatMapSingle<>(tracked, new StatsMapper(this, sessionProvider, systemEvents, rawLocations), false);
-        ObservableDoOnLifecycle untracked = new ObservableDoOnLifecycle<>(statistics, new RuntimeEventConsumer(this, 1), noop);
+        ObservableDoOnEach untracked = new ObservableDoOnEach<>(statistics, new RuntimeEventConsumer(this, 1), noop, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         // Errors are logged before the fallback replaces them, so a failure ends quietly instead
         // of killing the subscription.
-        ObservableDoOnLifecycle logged = new ObservableDoOnLifecycle<>(untracked, noop, new OrderStatsConsumer(this, 0));
+        ObservableDoOnEach logged = new ObservableDoOnEach<>(untracked, noop, new OrderStatsConsumer(this, 0), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         io.reactivex.rxjava3.core.Observable fallback = ObservableEmpty.INSTANCE;
         Objects.requireNonNull(fallback, "fallback is null");
         // Final statistics are sent as metadata messages.
         disposables[1] =
-            new ObservableOnErrorNext<>(logged, new Functions.k_2<>(fallback))
+            new ObservableOnErrorNext<>(logged, Functions.justFunction(fallback))
                 .subscribe(new StatsConsumer(p, 1));
 
         subscriptions.addAll(disposables);

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.h0_2;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil;
@@ -55,7 +55,7 @@ public final class StatsMapper implements Function<Object, Object> {
         Single location =
             new io.reactivex.rxjava3.internal.operators.single.SingleCache<>(
                 new ObservableElementAtSingle<>(
-                    new ObservableDoOnLifecycle<>(
+                    new ObservableDoOnEach<>(
                         new ObservableFilter<>(
                             new ObservableFilter<>(
                                 new ObservableFilter<>(repository.pendingOffersStream(), new SwitchCallback(29, owner)),
@@ -64,8 +64,8 @@ public final class StatsMapper implements Function<Object, Object> {
                             new ServiceFactory(29)
                         ),
                         new CallbackDispatcher(9, owner),
-                        Functions.d
-                    )
+                        Functions.emptyConsumer()
+                    , io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 , 0L, null)
             );
         Observable events = new ObservableFilter<>(eventSubject, new TaggedRxFunctions(18));

@@ -212,7 +212,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 // The storage write runs first, so the in-memory cache is only replaced once the
                 // write has completed.
                 io.reactivex.internal.operators.completable.d_2 storeWrite = new io.reactivex.internal.operators.completable.d_2(new ListenerRegistration(cache.storage, 0, response));
-                Functions.c_2 noOp = Functions.d;
+                io.reactivex.functions.Consumer noOp = Functions.emptyConsumer();
                 io.reactivex.internal.operators.completable.f_2 cacheUpdate = new io.reactivex.internal.operators.completable.f_2(storeWrite, noOp, new MultiTask(cache, 4, response));
                 io.reactivex.internal.operators.completable.f_2 completion = new io.reactivex.internal.operators.completable.f_2(cacheUpdate, noOp, new CompletionAction(15));
                 // The error stage sits last so that failures from the write and from the cache
@@ -293,7 +293,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 i_2 cachedRead = new i_2<>(new CacheCallable(4, campaignCache));
                 w0_2<CampaignsResponse> parser = CampaignsResponse.parser();
                 i_2 storedRead = new i_2<>(new ProtoReadCallable(campaignCache.storage, 1, parser));
-                Functions.c_2 noOp = Functions.d;
+                io.reactivex.functions.Consumer noOp = Functions.emptyConsumer();
                 // A response read from storage is also placed in the in-memory cache, so later
                 // reads skip storage.
                 q_2 storedReadWithCache = new q_2<>(storedRead, new CampaignConsumer(1, campaignCache), noOp);

@@ -294,7 +294,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                 val write = WriteTask(client.storage, 0, list)
                 val fromWrite = io.reactivex.internal.operators.completable.d_2(write)
                 val onComplete = TaskDispatcher(client, 8, list)
-                val errorHandler = io.reactivex.internal.functions.a_2.d
+                val errorHandler = io.reactivex.internal.functions.Functions.emptyConsumer()
                 io.reactivex.internal.operators.completable.f_2(fromWrite, errorHandler, onComplete)
             }
             20 -> (target as Loader).load()

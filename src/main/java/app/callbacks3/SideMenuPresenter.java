@@ -250,7 +250,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         // combineLatest emits nothing until all five sources have produced a value; refreshTrigger
         // supplies the last one through the onNext below.
         subscriptions[0] = io.reactivex.rxjava3.core.Observable.c(new io.reactivex.rxjava3.core.ObservableSource[]{stateSource, driverInfo, status, highlight, refreshTrigger},
-                new io.reactivex.rxjava3.internal.functions.a_2.d_2<>(switchCallback), io.reactivex.rxjava3.core.Flowable.m)
+                io.reactivex.rxjava3.internal.functions.Functions.toFunction(switchCallback), io.reactivex.rxjava3.core.Flowable.m)
                 .subscribe(new PayoutEventConsumer(this, 0));
         io.reactivex.rxjava3.core.Observable payoutUpdates = serviceActor.payoutUpdates;
         PayoutStatusTracker statusTracker = this.statusTracker;

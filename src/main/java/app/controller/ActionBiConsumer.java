@@ -94,7 +94,7 @@ public final class ActionBiConsumer implements BiConsumer {
                     // Errors of the child flow are logged as warnings before filtering and
                     // mapping.
                     Maybe loggedResult = result.h(new ErrorConsumer(log, 0));
-                    io.reactivex.rxjava3.internal.functions.Functions.m_2 predicate = io.reactivex.rxjava3.internal.functions.Functions.g;
+                    io.reactivex.rxjava3.functions.Predicate predicate = io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue();
                     io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete<>(loggedResult,
                             predicate);
                     ResultMapper mapper = new ResultMapper(26);

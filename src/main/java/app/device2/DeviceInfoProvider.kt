@@ -129,7 +129,7 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
         // Four lookups are combined into one result, subscribed on a background scheduler and
         // delivered on the callback scheduler.
         val profilesStatus = Single.zipArray(
-            io.reactivex.rxjava3.internal.functions.a_2.b_2(RxMapper(15)),
+            io.reactivex.rxjava3.internal.functions.Functions.toFunction(RxMapper(15)),
             appInfo,
             rooted,
             installationId

@@ -37,7 +37,7 @@ public final class DeviceUtils
 		MaybeMap mapped = new MaybeMap<>(source, mapper);
 		Optional empty = Optional.empty();
 		Objects.requireNonNull(empty, "item is null");
-		io.reactivex.rxjava3.internal.functions.a_2.k_2 emptyValue = new io.reactivex.rxjava3.internal.functions.a_2.k_2<>(empty);
+		io.reactivex.rxjava3.functions.Function emptyValue = io.reactivex.rxjava3.internal.functions.Functions.justFunction(empty);
 		MaybeOnErrorReturn recovered = new MaybeOnErrorReturn<>(mapped, emptyValue);
 		Single fallback = Single.n(Optional.empty());
 		Objects.requireNonNull(fallback, "other is null");

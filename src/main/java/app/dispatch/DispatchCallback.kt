@@ -264,7 +264,7 @@ class DispatchCallback(
                 // Once the write completes, the store is handed the updated list through
                 // SwitchHandler.
                 val onComplete = SwitchHandler(store, 6, updated)
-                val ignore = io.reactivex.internal.functions.a_2.d
+                val ignore = io.reactivex.internal.functions.Functions.emptyConsumer()
                 return io.reactivex.internal.operators.completable.f_2(completable, ignore, onComplete)
             }
             13 -> {
@@ -569,7 +569,7 @@ class DispatchCallback(
                 try {
                     action.run()
                 } catch (e: Throwable) {
-                    val emptyAction = io.reactivex.rxjava3.internal.functions.a_2.b
+                    val emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_RUNNABLE
                     result.a(io.reactivex.rxjava3.disposables.f_2(emptyAction))
                     result.onError(e)
                     result = androidx.activity.r_2()

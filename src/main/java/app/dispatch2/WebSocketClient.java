@@ -58,15 +58,13 @@ public final class WebSocketClient implements ConnectionManager {
             this.url = url;
             this.listener = dialConnection;
             this.connectResult = new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(new CallbackDispatcher(0, this))
-                    .l(io.reactivex.rxjava3.internal.functions.a_2.d, io.reactivex.rxjava3.internal.functions.a_2.d,
-                            io.reactivex.rxjava3.internal.functions.a_2.c, io.reactivex.rxjava3.internal.functions.a_2.c,
-                            io.reactivex.rxjava3.internal.functions.a_2.c, new TaskRunnable(14, this));
+                    .doOnDispose(new TaskRunnable(14, this));
         }
 
         @Override
         public final void run() {
             try {
-                final var isDisposed = ((io.reactivex.rxjava3.core.CompletableEmitter)this.subscription).e();
+                final var isDisposed = ((io.reactivex.rxjava3.core.CompletableEmitter)this.subscription).isDisposed();
                 // Skips connecting if the subscriber has already disposed.
                 if (!isDisposed) {
                     final URI uri = URI.create(this.url);
@@ -105,7 +103,7 @@ public final class WebSocketClient implements ConnectionManager {
                     // started.
                     clientBootstrap.connect(inetSocketAddress);
                     TransportOptions.DEFAULT.getClass();
-                    ((io.reactivex.rxjava3.core.CompletableEmitter)this.subscription).a();
+                    ((io.reactivex.rxjava3.core.CompletableEmitter)this.subscription).onComplete();
                 }
             } catch (final Throwable t) {
                 WebSocketClient.log.logErrorThrowable("Unhandled exception occurred in connect thread.", t);

@@ -52,8 +52,8 @@ public final class IdleWatcher implements TimestampSource {
         io.reactivex.rxjava3.core.Completable task = io.reactivex.rxjava3.core.Completable.h(new TimestampTask(this, value))
                 .m(new TaskDispatcher(4, this));
         // Runs the task only after a 750 ms quiet period; a newer value cancels the pending one.
-        pendingTimer = io.reactivex.rxjava3.core.Completable.s(750L, TimeUnit.MILLISECONDS, scheduler)
-                .d(task)
+        pendingTimer = io.reactivex.rxjava3.core.Completable.timer(750L, TimeUnit.MILLISECONDS, scheduler)
+                .andThen(task)
                 .i(new DeferredAction(20, this))
                 .subscribe();
     }

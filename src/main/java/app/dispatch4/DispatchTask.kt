@@ -389,7 +389,7 @@ class DispatchTask(
                 val filtered = io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(stored, ValueFunctions(5))
                     .h(ItemFunctions(0))
                 val mapped = io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(filtered, PresenterFunctions(presenter, 1))
-                val identity = io.reactivex.rxjava3.internal.functions.a_2.g
+                val identity = io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue()
                 return io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete(mapped, identity)
                     .d(StoredValuePresenter.DEFAULT_VALUE)
             }

@@ -140,7 +140,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                 // runs after the write.
                 return io.reactivex.internal.operators.completable.f_2(
                     io.reactivex.internal.operators.completable.d_2(c0(storage.a, 0, clearedImpressions)),
-                    io.reactivex.internal.functions.a_2.d,
+                    io.reactivex.internal.functions.Functions.emptyConsumer(),
                     a4.d_2(storage, 5, clearedImpressions)
                 )
             }

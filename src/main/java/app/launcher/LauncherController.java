@@ -330,12 +330,12 @@ public abstract class LauncherController<
         io.reactivex.rxjava3.internal.operators.observable.h_2 filtered = new io.reactivex.rxjava3.internal.operators.observable.h_2<>(combined,
                 predicate);
         TraceConsumer traceConsumer = new TraceConsumer(1);
-        io.reactivex.rxjava3.internal.functions.a_2.g_2 noOp = io.reactivex.rxjava3.internal.functions.a_2.d;
-        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle traced = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(filtered,
-                traceConsumer, noOp);
+        io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach traced = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(filtered,
+                traceConsumer, noOp, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         LoggingConsumer errorConsumer = new LoggingConsumer(this.log, 1);
-        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle logged = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(traced,
-                noOp, errorConsumer);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach logged = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(traced,
+                noOp, errorConsumer, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.d0_2<>(logged).subscribe(new SessionConsumer(9, this));
 
         // Held in the shared disposables so clearSubscriptions disposes it.

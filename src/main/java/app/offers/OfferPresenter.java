@@ -58,7 +58,7 @@ public final class OfferPresenter {
             } else {
                 // Subscribe to the open child's finish events, then cancel it.
                 io.reactivex.rxjava3.subjects.MaybeSubject finishSubject = child.finishSubject;
-                io.reactivex.rxjava3.internal.functions.a_2.m_2 condition = io.reactivex.rxjava3.internal.functions.a_2.g;
+                io.reactivex.rxjava3.functions.Predicate condition = io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue();
                 MaybeOnErrorComplete finishSource = new MaybeOnErrorComplete<>(finishSubject, condition);
                 ResultMapper mapper = new ResultMapper(13);
                 Disposable disposable = new MaybeFlatMapCompletable<>(finishSource, mapper).subscribe(new CallResult(23, this));

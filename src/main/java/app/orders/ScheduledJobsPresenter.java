@@ -105,9 +105,9 @@ public final class ScheduledJobsPresenter extends BasePresenter {
         // Tab clicks pass through this dispatcher as a side effect before they are mapped to
         // SELECT_NAV_TAB.
         TaskDispatcher onTabClick = new TaskDispatcher(15, this);
-        io.reactivex.rxjava3.internal.functions.a_2.g_2 defaultAction = io.reactivex.rxjava3.internal.functions.a_2.d;
+        io.reactivex.rxjava3.functions.Consumer defaultAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         helper.emitMapped(
-                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(tabClicks, onTabClick, defaultAction),
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(tabClicks, onTabClick, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION),
                 PreorderEvent.Type.SELECT_NAV_TAB,
                 new GetterFunction(25)
         );

@@ -663,7 +663,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
     }
 
     public final void subscribeStart() {
-        startCompletable().subscribe(io.reactivex.rxjava3.internal.functions.a_2.c, new StartErrorHandler(0, this));
+        startCompletable().subscribe(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, new StartErrorHandler(0, this));
     }
 
     public final void releaseCapture(Object obj) {

@@ -119,7 +119,7 @@ public final class RestrictionsInteractor extends BasePresenter {
         sources[3] = new ObservableMap(subject, skipAdapter);
 
         Observable rxjava = Observable.k(sources);
-        io.reactivex.rxjava3.internal.functions.a_2.j_2 identity = io.reactivex.rxjava3.internal.functions.a_2.a;
+        io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
         // Merges the sources with at most 4 subscribed at once, matching the array size; growing
         // the array needs this raised too.
         return rxjava.i(identity, 4, Flowable.m);

@@ -417,7 +417,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                     // used as the fallback.
                     val cachedOrDefaultCampaignInfo = io.reactivex.internal.operators.maybe.s_2(remoteSettingsCampaignInfo, emptyCampaignInfoMaybe)
                     val validatePackageInfo = FilterCallbacks(1)
-                    val emptyConsumer = io.reactivex.internal.functions.a_2.d
+                    val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer()
                     val checkIsInForeground = q_2(cachedOrDefaultCampaignInfo, validatePackageInfo, emptyConsumer)
 
                     val maybeMapper = MetricsCallbacks(4, remoteSettingsService)

@@ -41,7 +41,7 @@ public final class SubscriptionPresenter extends BaseProfilePresenter<Subscripti
         // Combines the presenter's message stream with two views of the offer state.
         disposables.addAll(
                 Observable.v(
-                        new io.reactivex.rxjava3.internal.functions.a_2.b_2<>(new FunctionAdapter(14)),
+                        io.reactivex.rxjava3.internal.functions.Functions.toFunction(new FunctionAdapter(14)),
                         io.reactivex.rxjava3.core.Flowable.m,
                         getPresenter().messageSubject2,
                         Observable.u(

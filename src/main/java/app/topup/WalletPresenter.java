@@ -71,8 +71,8 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 		// Set in the constructor so a balance, or zero, is shown before the balance stream emits.
 		this.setBalance(presenter.balance);
 		ObservableMap mappedUpdates = new ObservableMap<>(((DriverProfilePresenter) this.getActor()).updates, new CallbackDispatcher(28, this));
-		io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle observedUpdates = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(mappedUpdates,
-				new CallbackDispatcher(14, this), io.reactivex.rxjava3.internal.functions.a_2.d);
+		io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach observedUpdates = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(mappedUpdates,
+				new CallbackDispatcher(14, this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 		// The menu is rebuilt whenever profile updates or payout state changes, combining the
 		// latest of both.
 		this.disposables.addAll(Observable.b(observedUpdates, this.payoutState.changes, new MultiFunction(15)).subscribe(new WalletResultConsumer(this, 0)),

@@ -130,9 +130,9 @@ public final class TripsRepository {
         Observable observable = Observable.l(cards);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(29, this);
         // The dispatcher runs per item while the completion step does nothing.
-        io.reactivex.rxjava3.internal.functions.a_2.g_2 emptyAction = io.reactivex.rxjava3.internal.functions.a_2.d;
-        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle q1Observable =
-                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(observable, callbackDispatcher, emptyAction);
+        io.reactivex.rxjava3.functions.Consumer emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach q1Observable =
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(observable, callbackDispatcher, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         RxMapper rxMapper = new RxMapper(25);
         ObservableFilter observable2 = new ObservableFilter<>(q1Observable, rxMapper);

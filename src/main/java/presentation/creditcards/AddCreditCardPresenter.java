@@ -18,7 +18,7 @@ import id.CountryInfo;
 import intents.CardIntent;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import localization.Localization;
 import mappers.IntentMapper;
 import messages.UserMessage;
@@ -77,25 +77,25 @@ public final class AddCreditCardPresenter extends BasePresenter {
         // Card number input: hook, map, then hand the value to the presenter
         io.reactivex.rxjava3.subjects.PublishSubject cardNumberChanges = model.orderTitle.valueChanges;
         OptionalConsumer cardNumberConsumer = new OptionalConsumer(this, 0);
-        io.reactivex.rxjava3.internal.functions.a_2.g_2 emptyAction = io.reactivex.rxjava3.internal.functions.a_2.d;
+        io.reactivex.rxjava3.functions.Consumer emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         // The card number passes through a consumer, a switch mapping and a callback before it
         // becomes CARD_NUMBER_CHANGED. Each stage wraps the previous one, so reordering them
         // changes which value the intent carries.
-        ObservableDoOnLifecycle cardNumberSource = new ObservableDoOnLifecycle<>(cardNumberChanges, cardNumberConsumer, emptyAction);
+        ObservableDoOnEach cardNumberSource = new ObservableDoOnEach<>(cardNumberChanges, cardNumberConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         ObservableMap addCardFlow = new ObservableMap<>(cardNumberSource, new SwitchFunctions(0));
         SwitchCallback cardNumberCallback = new SwitchCallback(27, this);
-        builder.emitFromStream(new ObservableDoOnLifecycle<>(addCardFlow, cardNumberCallback, emptyAction), CardIntent.Kind.CARD_NUMBER_CHANGED);
+        builder.emitFromStream(new ObservableDoOnEach<>(addCardFlow, cardNumberCallback, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION), CardIntent.Kind.CARD_NUMBER_CHANGED);
         builder.emitOnTap(model.orderTitle, CardIntent.Kind.CARD_NUMBER_FOCUS_CHANGED);
         builder.emitDelayed(model.orderStatus, CardIntent.Kind.SCAN_CARD);
         io.reactivex.rxjava3.subjects.PublishSubject expireDateChanges = model.subtitle.valueChanges;
-        ObservableDoOnLifecycle addSplitCard = new ObservableDoOnLifecycle<>(expireDateChanges, new OptionalConsumer(this, 1), emptyAction);
+        ObservableDoOnEach addSplitCard = new ObservableDoOnEach<>(expireDateChanges, new OptionalConsumer(this, 1), emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         builder.emitFromStream(new ObservableMap<>(addSplitCard, new SwitchFunctions(1)), CardIntent.Kind.CARD_EXPIRE_DATE_CHANGED);
         builder.emitOnTap(model.subtitle, CardIntent.Kind.CARD_EXPIRE_DATE_FOCUS_CHANGED);
         io.reactivex.rxjava3.subjects.PublishSubject cvvChanges = model.resetBadge.valueChanges;
         // CVV maps first and consumes afterwards, the reverse of card number and expiry. Keep this
         // order if the consumer relies on the mapped value.
         ObservableMap addSplitCard2 = new ObservableMap<>(cvvChanges, new CaseFunction(6, this));
-        builder.emitFromStream(new ObservableDoOnLifecycle<>(addSplitCard2, new OptionalConsumer(this, 2), emptyAction), CardIntent.Kind.CARD_CVV_CHANGED);
+        builder.emitFromStream(new ObservableDoOnEach<>(addSplitCard2, new OptionalConsumer(this, 2), emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION), CardIntent.Kind.CARD_CVV_CHANGED);
         builder.emitOnTap(model.resetBadge, CardIntent.Kind.CARD_CVV_FOCUS_CHANGED);
         // Plain text fields emit their change intent through a runnable with an index. The index
         // picks the field handled by ResetRunnable, ClearRunnable or ActionRunnable, so two fields
