@@ -104,8 +104,7 @@ object ButtonStyler {
                 setColor(AppThemeHolder.themeFor(context).defaultPalette().colorAt(4))
                 cornerRadii = radii
               }
-      // mutate = false, since this drawable is built here and not shared.
-      states.add(disabledBackground, mutate = false)
+      states.add(disabledBackground, enabled = false)
     }
     states.add(normalBackground)
     view.background = states.build()
