@@ -33,7 +33,7 @@ class HeaderListWidget<TView : RecyclerView, THeaderView : ItemHeaderView, TItem
         if (addDecoration) {
             // Header decoration is added in init, after the base constructor has created the
             // adapter, so the cast to the sectioned adapter holds.
-            view.addItemDecoration(SectionHeaderDecoration(adapter as SectionedItemAdapter<*, *>))
+            view.addItemDecoration(SectionHeaderDecoration(adapter as SectionedItemAdapter<*, *, *>))
         }
     }
 
@@ -43,7 +43,7 @@ class HeaderListWidget<TView : RecyclerView, THeaderView : ItemHeaderView, TItem
      */
     override fun setHeaderListAdapter(headerListAdapter: SectionTypes<THeaderView, TItemView, TItemType>) {
         @Suppress("UNCHECKED_CAST")
-        val sectionedAdapter = adapter as SectionedItemAdapter<THeaderView, TItemView>
+        val sectionedAdapter = adapter as SectionedItemAdapter<THeaderView, TItemView, TItemType>
         sectionedAdapter.sectionProvider = headerListAdapter
         sectionedAdapter.clearItems()
     }
@@ -51,6 +51,6 @@ class HeaderListWidget<TView : RecyclerView, THeaderView : ItemHeaderView, TItem
     override fun createAdapter(androidListHelper: ViewHolderFactory): SectionAdapter<RecyclerView.ViewHolder> {
         // The base class stores this adapter, which other methods later cast back to
         // SectionedItemAdapter.
-        return SectionedItemAdapter<THeaderView, TItemView>(androidListHelper)
+        return SectionedItemAdapter<THeaderView, TItemView, TItemType>(androidListHelper)
     }
 }

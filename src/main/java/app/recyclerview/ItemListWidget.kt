@@ -35,7 +35,7 @@ class ItemListWidget<TView : RecyclerView, TItemView : ItemView, TItemType : Enu
      * The base class stores this adapter, which setListAdapter later casts back to ItemAdapter.
      */
     override fun createAdapter(androidListHelper: ViewHolderFactory): SectionAdapter<RecyclerView.ViewHolder> {
-        return ItemAdapter<TItemView>(androidListHelper)
+        return ItemAdapter<TItemView, TItemType>(androidListHelper)
     }
 
     /**
@@ -44,7 +44,7 @@ class ItemListWidget<TView : RecyclerView, TItemView : ItemView, TItemType : Enu
      */
     override fun setListAdapter(listAdapter: ItemTypes<TItemView, TItemType>) {
         @Suppress("UNCHECKED_CAST")
-        val itemAdapter = adapter as ItemAdapter<TItemView>
+        val itemAdapter = adapter as ItemAdapter<TItemView, TItemType>
         itemAdapter.sectionProvider = listAdapter
         itemAdapter.clearItems()
     }
