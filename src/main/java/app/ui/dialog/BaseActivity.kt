@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import app.controller.IndexedFunction
+import app.controller.ActionFactory
 import app.controller.IndexedSupplier
 
 import android.app.ActivityManager
@@ -37,15 +37,15 @@ import logging.LogLevel
 
 import app.cards.CardNumberFormatter
 
-import le.PreferenceMaps
+import prefs.PreferenceMaps
 
 import app.util2.LazyInit
 
-import ne.JsonMap
+import json.JsonMap
 
 import app.processor.IndexedConsumer
 
-import of.ResultPair
+import util.ValuePair
 
 import app.core.ActivityNavigator
 
@@ -55,7 +55,7 @@ import sa.com.plumberandelectrician.partner.R
 
 import app.ui2.BasePresenter
 import app.ui2.Presenter
-import app.ui2.PresenterView
+import app.ui2.ViewContract
 import app.ui2.ScreenController
 
 import app.location2.LocationPermissionDialog
@@ -94,7 +94,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
                 val storage = manager.preferences
                 // Each pending request rewrites the whole stored map, removing only its own
                 // permission, so stored entries for other screens stay put.
-                val map = PreferenceMaps.readMap(storage, "requestedPermissions", IndexedFunction(4))
+                val map = PreferenceMaps.readMap(storage, "requestedPermissions", ActionFactory(4))
                 map.remove(permission)
                 storage.putString("requestedPermissions", JsonMap(map).toString())
             }
@@ -115,7 +115,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
     final override fun finish() {
         // Logged as a stack trace at debug level, so each direct finish call shows where it came
         // from without stopping the finish.
-        log.report(LogLevel.DEBUG,
+        log.dispatch(LogLevel.DEBUG,
                 IllegalStateException(
                         "[!!!!!!!] Interface design failure. " +
                                 "Do not use direct activity finish. " +
@@ -412,7 +412,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
         // even if callbacks repeat.
         if (activityConnector.callback != null && !activityConnector.started) {
             activityConnector.started = true
-            activityConnector.requireCallback().attachView(activityConnector.owner as PresenterView)
+            activityConnector.requireCallback().bindTo(activityConnector.owner as ViewContract)
         }
         super.onStart()
     }
@@ -424,7 +424,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
         val activityConnector = connector!!
         if (activityConnector.callback != null && activityConnector.started) {
             activityConnector.started = false
-            activityConnector.requireCallback().attachView(null)
+            activityConnector.requireCallback().bindTo(null)
         }
         val processor = connector!!.processor
         if (processor != null) {
@@ -491,17 +491,17 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
                         ". Maximum possible app memory: " +
                         MemoryTrimLogger.formatAppMemory(runtime.maxMemory())
             } catch (e: Throwable) {
-                trimLog.logException("Error on obtaining memory info", e)
+                trimLog.logErrorThrowable("Error on obtaining memory info", e)
                 "Not available"
             }
-            trimLog.logMessage(memoryInfo)
+            trimLog.logInfoMessage(memoryInfo)
             val trimLevel = MemoryTrimLogger.trimLevels.get(level)
             if (trimLevel == null) {
                 trimLog.logError(Throwable("Not handled trim level: $level"))
             } else {
                 val description = trimLevel.description
                 if (MemoryTrimLogger.safeLevels.contains(trimLevel)) {
-                    trimLog.logMessage("Trim memory called. Safe. $description")
+                    trimLog.logInfoMessage("Trim memory called. Safe. $description")
                 } else if (MemoryTrimLogger.lowMemoryLevels.contains(trimLevel)) {
                     trimLog.logWarningMessage("Trim memory called. Running on low memory. $description")
                 } else if (MemoryTrimLogger.criticalLevels.contains(trimLevel)) {
@@ -526,7 +526,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
                             "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 manager.readySignal.onComplete()
             }
-            val results = ArrayList<ResultPair>()
+            val results = ArrayList<ValuePair>()
             val iterator = manager.pending.iterator()
             while (iterator.hasNext()) {
                 val request = iterator.next() as AndroidPermissionManager.PendingRequest
@@ -540,12 +540,12 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
                                 // Result values are collected first and delivered after the loop,
                                 // so callbacks that start new requests do not change the list
                                 // being iterated.
-                                results.add(ResultPair(request, grantResults[i] == 0))
+                                results.add(ValuePair(request, grantResults[i] == 0))
                             }
                         }
                         continue
                     }
-                    results.add(ResultPair(request, false))
+                    results.add(ValuePair(request, false))
                 }
             }
             for (result in results) {
