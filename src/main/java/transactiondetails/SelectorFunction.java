@@ -27,7 +27,7 @@ implements Function {
             case 0 -> ((TransactionDetailsView)object).getTitle();
             case 1 -> ((OrderDetails)object).details;
             case 2 -> ((List)object).stream();
-            default -> Observable.l((List)object);
+            default -> Observable.fromIterable((List)object);
         };
     }
 

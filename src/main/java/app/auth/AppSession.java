@@ -171,7 +171,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 			result = this.send(this.authRequest);
 		}
 		else if(!this.isActive()) {
-			return Maybe.l(new SendException(2));
+			return Maybe.error(new SendException(2));
 		}
 		else {
 			// Not connected yet: the response is delivered through this subject later
@@ -293,7 +293,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	@Override
 	public final Completable onError(Throwable error) {
 		// Errors produce no extra work here; the returned Completable completes at once.
-		return Completable.f();
+		return Completable.complete();
 	}
 
 	@Override

@@ -108,7 +108,7 @@ public final class LazyTask implements Supplier {
                 // No number can be resolved from the country and phone, so an empty result is
                 // returned with no request made.
                 if (CardNumberUtils.isNullOrEmpty(number)) {
-                    return io.reactivex.rxjava3.core.Maybe.k();
+                    return io.reactivex.rxjava3.core.Maybe.empty();
                 }
 
                 // Looks the number up again, giving the same result as the check above, which is
@@ -122,7 +122,7 @@ public final class LazyTask implements Supplier {
                 // which avoids sending the code again.
                 if (controllerLocal.codeRequestState != null
                         && CardNumberUtils.textEquals(controllerLocal.lastRequestTag, number)) {
-                    return io.reactivex.rxjava3.core.Maybe.o(controllerLocal.codeRequestState);
+                    return io.reactivex.rxjava3.core.Maybe.just(controllerLocal.codeRequestState);
                 }
 
                 AppSession session = controllerLocal.appHost.session;
@@ -186,7 +186,7 @@ public final class LazyTask implements Supplier {
                 OrdersCache cache = (OrdersCache) obj;
                 // Reads the cache value when subscribed, not when the task was created.
                 Object latest = cache.entries.currentValue();
-                return io.reactivex.rxjava3.core.Single.n(latest);
+                return io.reactivex.rxjava3.core.Single.just(latest);
             }
             default: {
                 DriverMainPresenter driver = (DriverMainPresenter) obj;

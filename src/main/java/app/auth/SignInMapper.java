@@ -78,7 +78,7 @@ public final class SignInMapper implements BiConsumer, Function {
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(stored, new ErrorMapper(20))
                 .k(new StateUpdater(session, 2))
                 .q()
-                .e(io.reactivex.rxjava3.core.Maybe.o(response.status));
+                .e(io.reactivex.rxjava3.core.Maybe.just(response.status));
     }
 
     public SignInMapper(AppSession actor) {

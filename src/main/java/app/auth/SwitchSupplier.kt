@@ -169,9 +169,9 @@ class SwitchSupplier(
                     // A value read from disk is cached in memory. A missing key yields an empty
                     // result and caches nothing.
                     PreferenceCache.values.put(key, string)
-                    return Maybe.o(string)
+                    return Maybe.just(string)
                 }
-                return Maybe.k()
+                return Maybe.empty()
             }
             4 -> {
                 val chatCache = target as ChatCache
@@ -203,7 +203,7 @@ class SwitchSupplier(
             else -> {
                 val mapper = target as MemberMapper
                 val member = argument as Roster.Member
-                return Observable.m(MemberInfo(member.key, member.label, member.number, mapper.displayName(member), member.extra))
+                return Observable.just(MemberInfo(member.key, member.label, member.number, mapper.displayName(member), member.extra))
             }
         }
     }

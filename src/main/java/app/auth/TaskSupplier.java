@@ -58,7 +58,7 @@ public final class TaskSupplier implements Supplier {
                 if (session.connected) {
                     return session.performRequest(new DisconnectRequest(tag));
                 }
-                return io.reactivex.rxjava3.core.Maybe.k();
+                return io.reactivex.rxjava3.core.Maybe.empty();
             }
             // Filters grouped region sections by the query and returns the non-empty sections plus
             // the position of the matching item, if any.
@@ -124,7 +124,7 @@ public final class TaskSupplier implements Supplier {
                 }
 
                 SimpleEntry result = new SimpleEntry(arrayList, listItemId);
-                return Single.n((Object)((SimpleEntry)result));
+                return Single.just((Object)((SimpleEntry)result));
             }
             case 2: {
                 DocumentService service = (DocumentService)this.first;

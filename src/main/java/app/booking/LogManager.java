@@ -163,7 +163,7 @@ public final class LogManager implements ToggleControl {
     @Override
     public final void show() {
         // Starts from one item, so the mapper emits at most one stored key per call.
-        io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Observable.m(NoOpConsumer.INSTANCE).h(new LogStreamMapper(this, 0));
+        io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Observable.just(NoOpConsumer.INSTANCE).h(new LogStreamMapper(this, 0));
         CallbackHub callbackHub = new CallbackHub(27, this);
         source.getClass();
         io.reactivex.rxjava3.core.Completable wrapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(source, callbackHub, false);

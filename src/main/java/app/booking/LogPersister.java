@@ -76,6 +76,6 @@ public final class LogPersister implements io.reactivex.rxjava3.functions.Suppli
             // Appends ",newKey" to the existing list, or starts it with the single key.
             preferences.putString("ErrorLogKeys", storedKeys != null ? androidx.activity.j_2.f(storedKeys, ",", newKey) : newKey);
         }
-        return io.reactivex.rxjava3.core.Single.n(newKey);
+        return io.reactivex.rxjava3.core.Single.just(newKey);
     }
 }

@@ -31,7 +31,7 @@ public final class LogStreamMapper implements io.reactivex.rxjava3.functions.Fun
                 // emits the oldest stored log key when uploading is possible, otherwise nothing
                 return !logManager.logKeys.isEmpty() && logManager.remoteLogger != null && logManager.settings.isEnabled()
                         && !logManager.enabledCache.booleanValue()
-                        ? io.reactivex.rxjava3.core.Observable.m(logManager.logKeys.getFirst())
+                        ? io.reactivex.rxjava3.core.Observable.just(logManager.logKeys.getFirst())
                         : io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE;
             default:
                 // Any mode other than 0 treats the input as the log text and uploads it,

@@ -81,7 +81,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 }
             case 7:
                 // Turns each emitted collection into an observable over its elements.
-                return io.reactivex.rxjava3.core.Observable.l((Collection) obj);
+                return io.reactivex.rxjava3.core.Observable.fromIterable((Collection) obj);
             case 10:
                 {
                     TriggerEvent event = (TriggerEvent) obj;
@@ -91,7 +91,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 {
                     // Maps each trip to its RecentOrder summary through variant 12, then collects
                     // the summaries with the supplier given.
-                    io.reactivex.rxjava3.core.Observable trips = io.reactivex.rxjava3.core.Observable.l((List) obj);
+                    io.reactivex.rxjava3.core.Observable trips = io.reactivex.rxjava3.core.Observable.fromIterable((List) obj);
                     ObservableMap mapped = new ObservableMap<>(trips, new FunctionAdapter(12));
                     return new g0_2<>(mapped, new CollectionSupplier(0));
                 }

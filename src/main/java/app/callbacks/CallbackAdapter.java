@@ -431,10 +431,10 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 String str4 = authPair.token;
                 // A token ends the step; without one the state is saved and the result is empty.
                 if (str4 != null) {
-                    return io.reactivex.rxjava3.core.Maybe.o(str4);
+                    return io.reactivex.rxjava3.core.Maybe.just(str4);
                 }
                 authSession.state = authPair.state;
-                return io.reactivex.rxjava3.core.Maybe.k();
+                return io.reactivex.rxjava3.core.Maybe.empty();
             }
             case 25: {
                 JsonObject jsonObject2 = (JsonObject) this.target;

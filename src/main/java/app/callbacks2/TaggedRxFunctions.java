@@ -115,7 +115,7 @@ public final class TaggedRxFunctions
                 // A null statistics list maps to the shared constant rather than failing, so the
                 // caller gets that result for a missing aggregation.
                 return statistics != null
-                        ? io.reactivex.rxjava3.core.Observable.l(statistics)
+                        ? io.reactivex.rxjava3.core.Observable.fromIterable(statistics)
                         : io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE;
             case 9:
                 return (Optional) obj;

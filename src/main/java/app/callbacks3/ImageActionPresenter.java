@@ -171,7 +171,7 @@ public final class ImageActionPresenter extends
                     // action fires once every upload ends.
                     Disposable[] subscriptions = new Disposable[1];
                     ValidationContext context = interactor.context;
-                    Observable observable = Observable.l(context.getAll());
+                    Observable observable = Observable.fromIterable(context.getAll());
                     io.reactivex.rxjava3.internal.operators.observable.ObservableFilter filtered =
                             new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(observable, new DocumentFilter(2));
                     Completable completable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(filtered,

@@ -223,9 +223,9 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         ObservableMap mappedStates = new ObservableMap<>(states, serviceFactory);
         // The state stream begins with FALSE, so the combined stream has a first value before the
         // offer source emits.
-        io.reactivex.rxjava3.core.Observable initialState = io.reactivex.rxjava3.core.Observable.m(Boolean.FALSE);
+        io.reactivex.rxjava3.core.Observable initialState = io.reactivex.rxjava3.core.Observable.just(Boolean.FALSE);
         Objects.requireNonNull(initialState, "other is null");
-        io.reactivex.rxjava3.core.Observable stateSource = io.reactivex.rxjava3.core.Observable.d(initialState, mappedStates).h(new CallbackDispatcher(18, this));
+        io.reactivex.rxjava3.core.Observable stateSource = io.reactivex.rxjava3.core.Observable.concat(initialState, mappedStates).h(new CallbackDispatcher(18, this));
         io.reactivex.rxjava3.subjects.g_2 driverInfoSource = serviceActor2.driverInfoSource;
         TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(4);
         driverInfoSource.getClass();
@@ -250,7 +250,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         // combineLatest emits nothing until all five sources have produced a value; refreshTrigger
         // supplies the last one through the onNext below.
         subscriptions[0] = io.reactivex.rxjava3.core.Observable.c(new io.reactivex.rxjava3.core.ObservableSource[]{stateSource, driverInfo, status, highlight, refreshTrigger},
-                io.reactivex.rxjava3.internal.functions.Functions.toFunction(switchCallback), io.reactivex.rxjava3.core.Flowable.m)
+                io.reactivex.rxjava3.internal.functions.Functions.toFunction(switchCallback), io.reactivex.rxjava3.core.Flowable.bufferSize())
                 .subscribe(new PayoutEventConsumer(this, 0));
         io.reactivex.rxjava3.core.Observable payoutUpdates = serviceActor.payoutUpdates;
         PayoutStatusTracker statusTracker = this.statusTracker;

@@ -151,7 +151,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
             // With no cards there is nothing to match, so an already finished Completable is used
             // in place of the pipeline.
             if (cards != null && !cards.isEmpty()) {
-                Observable source = Observable.l(items);
+                Observable source = Observable.fromIterable(items);
                 ObservableFilter selected = new ObservableFilter<>(source, new CardSelector(16, cards));
                 ObservableFilter checked = new ObservableFilter<>(selected, new CardFunctions(28));
                 ObservableFilter filtered = new ObservableFilter<>(checked, new ItemCheck(26));

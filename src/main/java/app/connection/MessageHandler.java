@@ -86,7 +86,7 @@ public final class MessageHandler implements Supplier {
                         return connection.submit(new TimeSyncStep(roundTrip, serverDelta), new DeviceInfoProvider(15));
                     }
                     logger.logInfoMessage("Received ping is ignored cause it is less 0: ping sent at=" + pong2.sentAt + ", pong received at=" + this.receivedAt + ", server time=" + pong2.receivedAt);
-                    return Completable.f();
+                    return Completable.complete();
                 default:
                     // Unrecognized ids are queued to be sent on as plain messages.
                     FailStep failStep = new FailStep(message, 2);
@@ -95,7 +95,7 @@ public final class MessageHandler implements Supplier {
                     break;
             }
         }
-        return Completable.f();
+        return Completable.complete();
     }
 
     public MessageHandler(LoopConnection loop, Message message, ChatView connection, long receivedAt) {

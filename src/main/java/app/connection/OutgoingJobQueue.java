@@ -46,8 +46,8 @@ public final class OutgoingJobQueue {
         this.logger = logger;
 
         List list = Arrays.asList(new Observable[]{receivedMessages, this.jobs});
-        int bufferSize = io.reactivex.rxjava3.core.Flowable.m;
-        Observable merged = Observable.l(list);
+        int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
+        Observable merged = Observable.fromIterable(list);
         ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         io.reactivex.rxjava3.internal.operators.observable.e_2 flattened =

@@ -94,7 +94,7 @@ public final class FactorySupplier implements Supplier {
             case 0:
                 // Builds an observable over the given list and wraps it with a MultiModeHandler
                 // set to 25.
-                Observable source = Observable.l((List) obj);
+                Observable source = Observable.fromIterable((List) obj);
                 MultiModeHandler multiModeHandler = new MultiModeHandler(25);
                 // Dereferences source on purpose, so a null source fails here rather than later.
                 source.getClass();

@@ -108,14 +108,14 @@ public abstract class BaseScreenPresenter<TActor extends BasePresenter, TChildMa
         if (message != null) {
             messageSource = getService().sendMessage(message);
         } else {
-            messageSource = Maybe.k();
+            messageSource = Maybe.empty();
         }
         Maybe fallback = accountSource;
         SwitchFunction switchFunction = new SwitchFunction(14, accountSource);
         messageSource.getClass();
         MaybeFlatten messageMapped = new MaybeFlatten(messageSource, switchFunction);
         if (fallback == null) {
-            fallback = Maybe.k();
+            fallback = Maybe.empty();
         }
         Maybe other = (Maybe) Objects.requireNonNull(fallback, "other is null");
         Maybe scheduled = RxUtils.schedule(new MaybeSwitchIfEmpty(messageMapped, other)).i(new StateConsumer(this, 0));

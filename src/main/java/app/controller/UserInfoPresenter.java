@@ -675,7 +675,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     return request2;
                 }
             }
-            return Maybe.k();
+            return Maybe.empty();
         }
     }
 

@@ -430,14 +430,14 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             List cells = cached.cells;
             // A cached response with null cells still emits an empty list, so the overlay is reset
             // rather than left showing stale cells.
-            Observable cachedStream = Observable.m(cells == null ? Collections.emptyList() : cells);
+            Observable cachedStream = Observable.just(cells == null ? Collections.emptyList() : cells);
             Observable delayedStream = Observable.timer(state.refreshDelay, TimeUnit.MILLISECONDS, state.scheduler)
                     .h(new BoundCallback(23, eventStream));
             Objects.requireNonNull(cachedStream, "source1 is null");
             Objects.requireNonNull(delayedStream, "source2 is null");
             // The timer stream is concatenated after the cached emission, so loading never starts
             // before the cached cells go out.
-            eventStream = Observable.d(cachedStream, delayedStream);
+            eventStream = Observable.concat(cachedStream, delayedStream);
         }
         subscriptions[0] = eventStream.subscribe(new DriverEventConsumer(this, 8), new DashboardEventConsumer(this, 8));
         subscriptions[1] = this.retryState.updates.subscribe(new DriverMainConsumer(this, 9));

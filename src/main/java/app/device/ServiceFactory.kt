@@ -124,7 +124,7 @@ class ServiceFactory(
         13 -> {
             val items: List<ApiItem>? = (input as ApiItemList).items
             // A null item list becomes an empty Maybe rather than an error.
-            if (items != null) Maybe.o(items) else Maybe.k<Any>()
+            if (items != null) Maybe.just(items) else Maybe.k<Any>()
         }
         15 -> (input as Optional<*>).map(OptionalFunctions(16))
         16 -> (input as ApiSettings).config

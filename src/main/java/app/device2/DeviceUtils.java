@@ -39,7 +39,7 @@ public final class DeviceUtils
 		Objects.requireNonNull(empty, "item is null");
 		io.reactivex.rxjava3.functions.Function emptyValue = io.reactivex.rxjava3.internal.functions.Functions.justFunction(empty);
 		MaybeOnErrorReturn recovered = new MaybeOnErrorReturn<>(mapped, emptyValue);
-		Single fallback = Single.n(Optional.empty());
+		Single fallback = Single.just(Optional.empty());
 		Objects.requireNonNull(fallback, "other is null");
 		return new MaybeSwitchIfEmptySingle<>(recovered, fallback);
 	}

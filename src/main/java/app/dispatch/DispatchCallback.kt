@@ -278,7 +278,7 @@ class DispatchCallback(
                 val matcher = ItemMatcher(0, presenter)
                 val creator = ItemCreator(presenter)
                 val items = itemList.items
-                val source = Observable.l(items)
+                val source = Observable.fromIterable(items)
                 val mapping = ItemMapping(factory, matcher, creator, 2)
                 val mapped = ObservableMap(source, mapping)
                 val filter = FilterPredicate(26)
@@ -287,7 +287,7 @@ class DispatchCallback(
                 val converted = ObservableMap(filtered, toItem)
                 val function = CommonFunction(27)
                 val result = o0_2(converted, function)
-                val capacity = io.reactivex.rxjava3.core.Flowable.m
+                val capacity = io.reactivex.rxjava3.core.Flowable.bufferSize()
                 io.reactivex.rxjava3.internal.functions.b_2.a(capacity, "capacityHint")
                 val iterator = io.reactivex.rxjava3.internal.operators.observable.b_2<Any?>(capacity)
                 result.subscribe(iterator)
@@ -379,7 +379,7 @@ class DispatchCallback(
                     Objects.requireNonNull(fallback, "item is null")
                     routes = SingleOnErrorReturn(mapped, null, fallback).s()
                 } else {
-                    routes = Observable.m(Collections.emptyList<Any?>())
+                    routes = Observable.just(Collections.emptyList<Any?>())
                 }
                 return routes
             }
@@ -415,13 +415,13 @@ class DispatchCallback(
                 // Reports an app restore and/or a device reboot since the order started transferring
                 val events = Observable.o(
                     (if (now - transferTime > uptime - detector.restoreMargin)
-                        io.reactivex.rxjava3.core.Maybe.o(OrderEvent.APP_RESTORED_DETECTED)
+                        io.reactivex.rxjava3.core.Maybe.just(OrderEvent.APP_RESTORED_DETECTED)
                     else
-                        io.reactivex.rxjava3.core.Maybe.k()).s(),
+                        io.reactivex.rxjava3.core.Maybe.empty()).s(),
                     (if (now - uptime > transferTime)
-                        io.reactivex.rxjava3.core.Maybe.o(OrderEvent.DEVICE_REBOOT_DETECTED)
+                        io.reactivex.rxjava3.core.Maybe.just(OrderEvent.DEVICE_REBOOT_DETECTED)
                     else
-                        io.reactivex.rxjava3.core.Maybe.k()).s()
+                        io.reactivex.rxjava3.core.Maybe.empty()).s()
                 )
                 val handler = SwitchHandler(order, 21, clock)
                 return ObservableMap(events, handler)

@@ -514,7 +514,7 @@ class CallbackDispatcher(
                 return when {
                     expired -> io.reactivex.rxjava3.internal.operators.observable.ObservableMap(
                         presenter.locationSource.updates(), TaggedRxFunctions(5))
-                    else -> io.reactivex.rxjava3.core.Observable.m(Optional.empty<Any>())
+                    else -> io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>())
                 }
             }
             19 -> return (target as ProfileRepository).update(value as ProfileUpdate)

@@ -343,7 +343,7 @@ class TaskDispatcher(
                     val interval = ObservableInterval(Math.max(0L, 5L), Math.max(0L, 5L), unit, scheduler)
                     ObservableMap(interval, RxMappers(5)).q(false)
                 } else {
-                    Observable.m(false)
+                    Observable.just(false)
                 }
             }
             6 -> if ((target as GpsMonitor).isGpsEnabled()) GpsEvent.GPS_TURN_ON else GpsEvent.GPS_TURN_OFF

@@ -259,12 +259,12 @@ class DispatchTask(
                 if (value == UpdateAccountStatus.UPDATED) {
                     // an already prepared result takes precedence over the default one
                     if (maybe == null) {
-                        maybe = io.reactivex.rxjava3.core.Maybe.o(UpdateAccountResult.UPDATED)
+                        maybe = io.reactivex.rxjava3.core.Maybe.just(UpdateAccountResult.UPDATED)
                     }
                 } else {
                     // Any status other than UPDATED yields an empty result and discards the
                     // prepared target.
-                    maybe = io.reactivex.rxjava3.core.Maybe.k()
+                    maybe = io.reactivex.rxjava3.core.Maybe.empty()
                 }
                 return maybe
             }
@@ -272,7 +272,7 @@ class DispatchTask(
                 val auth = target as PhoneCodeAuth
                 val token = value as String
                 auth.tokenConsumer.accept("com.google.firebase", token)
-                return io.reactivex.rxjava3.core.Completable.f()
+                return io.reactivex.rxjava3.core.Completable.complete()
             }
             16 -> {
                 val menu = target as DebugMenu
@@ -342,7 +342,7 @@ class DispatchTask(
                     5 -> throw RuntimeException("App crashed via debug-menu")
                     else -> return io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE
                 }
-                return io.reactivex.rxjava3.core.Observable.m(state)
+                return io.reactivex.rxjava3.core.Observable.just(state)
             }
             17 -> {
                 val callbacks = target as HeadlessCallbacks

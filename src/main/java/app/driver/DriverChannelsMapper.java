@@ -39,7 +39,7 @@ public final class DriverChannelsMapper implements Function {
                 Single result;
                 // A missing order list becomes an empty list instead of failing downstream.
                 if (orders == null) {
-                    result = Single.n(Collections.emptyList());
+                    result = Single.just(Collections.emptyList());
                 } else {
                     ItemContext itemContext = presenter.itemContext;
                     // Presized to the order count since exactly one item is made per order.
@@ -50,7 +50,7 @@ public final class DriverChannelsMapper implements Function {
                         item.state = new RideState(order.state);
                         items.add(item);
                     }
-                    result = Single.n(items);
+                    result = Single.just(items);
                 }
                 return result;
         }

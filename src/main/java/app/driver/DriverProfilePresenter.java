@@ -404,7 +404,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         if ((abstractMessage instanceof DriverProfileUpdate) && ((DriverProfileUpdate) abstractMessage).car == null && this.profile != null && ((DriverProfileUpdate) this.profile).car != null) {
             IllegalArgumentException exception = new IllegalArgumentException("Car is null on update driver profile, but previously was not null");
             this.logger.logError(exception);
-            return Maybe.k();
+            return Maybe.empty();
         }
         return super.updateProfile(abstractMessage);
     }

@@ -320,7 +320,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                     val originalStackTrace = if (originalError != null) Throwables.stackTrace(originalError) else null
                     val stackTrace = Throwables.stackTrace(error)
                     val message = error.message
-                    io.reactivex.rxjava3.core.Single.n(
+                    io.reactivex.rxjava3.core.Single.just(
                         StringBuilder("{\"EXCEPTION\":\"JSONException\",\"TEXT\":\"Error occurred in HttpLogWriter while creating json.\",\"MESSAGE\":\"")
                             .append(message?.replace("\"", "\\\""))
                             .append("\",\"STACK_TRACE\":\"")
@@ -379,7 +379,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                     val source = viewModel.locationSource
                     // With no location source the fallback is the NONE default route.
                     val routes = if (source == null) {
-                        io.reactivex.rxjava3.core.Observable.m(DefaultRoutes.NONE)
+                        io.reactivex.rxjava3.core.Observable.just(DefaultRoutes.NONE)
                     } else {
                         val selection = store.selection
                         val primary = ObservableMap(selection, LocationFunction(24))
@@ -389,7 +389,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                         ObservableMap(combined, StateMapper(9, store))
                     }
                     return ObservableMap(routes, MapperFunction(7))
-                } else return io.reactivex.rxjava3.core.Observable.m(
+                } else return io.reactivex.rxjava3.core.Observable.just(
                     temp
                 )
             }
@@ -429,7 +429,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                 val converter = second as Converter
                 val page = t as CatalogPage
                 return ObservableMap(
-                    io.reactivex.rxjava3.core.Observable.l(repository.entries),
+                    io.reactivex.rxjava3.core.Observable.fromIterable(repository.entries),
                     a4.d_2(page, 23, converter)
                 )
             }

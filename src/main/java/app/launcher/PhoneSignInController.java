@@ -477,7 +477,7 @@ public final class PhoneSignInController
         // Fails at once when the session is neither connected nor ready. When ready but not
         // connected, the result is parked in pendingResult until a connection delivers it.
         if (!connectionManager.connected && !connectionManager.isReady()) {
-            authProcess = io.reactivex.rxjava3.core.Maybe.l(new ErrorSupplier(2));
+            authProcess = io.reactivex.rxjava3.core.Maybe.error(new ErrorSupplier(2));
         } else {
             io.reactivex.rxjava3.core.Maybe attempt;
             if (connectionManager.connected) {

@@ -37,7 +37,7 @@ public final class SendCodeFunction implements io.reactivex.rxjava3.functions.Fu
                     phoneSignInController.codeRequestState = backup;
                     request = this.requester.sendCodeRequest(this.phone);
                 } else {
-                    request = io.reactivex.rxjava3.core.Maybe.l(
+                    request = io.reactivex.rxjava3.core.Maybe.error(
                             e);
                 }
 

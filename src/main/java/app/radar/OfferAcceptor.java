@@ -41,7 +41,7 @@ public final class OfferAcceptor {
         final Single offerSingle;
         // With no reason the offer is not reloaded and the chain receives an empty Optional.
         if (requestReason == null) {
-            offerSingle = Single.n(Optional.empty());
+            offerSingle = Single.just(Optional.empty());
         } else {
             // Loads only this offer's trips and keeps the one matching its id, then applies the
             // request reason.

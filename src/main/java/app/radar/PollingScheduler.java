@@ -41,7 +41,7 @@ public final /* synthetic */ class PollingScheduler implements io.reactivex.rxja
             case 1:
                 Flowable source = (Flowable)obj;
                 PollingScheduler mapper = new PollingScheduler(v2, 2);
-                int bufferSize = Flowable.m;
+                int bufferSize = Flowable.bufferSize();
                 io.reactivex.rxjava3.internal.functions.b_2.a(bufferSize, "maxConcurrency");
                 io.reactivex.rxjava3.internal.functions.b_2.a(bufferSize, "bufferSize");
                 Flowable result;

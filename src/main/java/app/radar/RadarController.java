@@ -72,7 +72,7 @@ public final class RadarController {
         }
 
         // Already in the requested state
-        return io.reactivex.rxjava3.core.Maybe.k();
+        return io.reactivex.rxjava3.core.Maybe.empty();
     }
 
     /**

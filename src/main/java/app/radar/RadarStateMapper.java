@@ -25,7 +25,7 @@ public final /* synthetic */ class RadarStateMapper implements Function {
             v0_1 = ErrorStreams.fromReason(v0.reason);
         }
         else {
-            v0_1 = io.reactivex.rxjava3.core.Maybe.k();
+            v0_1 = io.reactivex.rxjava3.core.Maybe.empty();
         }
 
         return v0_1;

@@ -27,8 +27,8 @@ public final class ItemRegistry implements CardActions {
     public Observable<Identifier> observeCards() {
         // Keys already stored are emitted first, then keys added later; a key stored after the
         // snapshot but before subscribing to the new-key subject is not seen.
-        return Observable.d(
-                Observable.l(entries.keySet()),
+        return Observable.concat(
+                Observable.fromIterable(entries.keySet()),
                 newKeys
         );
     }
@@ -44,7 +44,7 @@ public final class ItemRegistry implements CardActions {
         final Observable current = stored.s();
         Objects.requireNonNull(current, "source1 is null");
         // The stored value, if any, comes before later updates for this card
-        return Observable.d(current, values);
+        return Observable.concat(current, values);
     }
 
     /**

@@ -98,7 +98,7 @@ public final class MultiFunction implements Function, Predicate, BiFunction, Ite
             }
             case 8: {
                 // An empty collection gives an empty result rather than an empty collection.
-                return ((Collection) obj0).isEmpty() ? io.reactivex.rxjava3.core.Maybe.k() : io.reactivex.rxjava3.core.Maybe.o((Collection) obj0);
+                return ((Collection) obj0).isEmpty() ? io.reactivex.rxjava3.core.Maybe.empty() : io.reactivex.rxjava3.core.Maybe.just((Collection) obj0);
             }
             case 11: {
                 return ((SendCreditResponse) obj0).status;

@@ -27,8 +27,8 @@ public final class ValueStore implements CardLookup {
     @Override
     public Observable<Location2> observeCard(@NotNull final Identifier key) {
         // The cached location, if any, comes before later updates for this key
-        return Observable.d(
-                cache.get(key) != null ? Observable.m(cache.get(key)) : io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE,
+        return Observable.concat(
+                cache.get(key) != null ? Observable.just(cache.get(key)) : io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE,
                 new ObservableMap<>(new ObservableFilter<>(updates, new MatchingKeyCombiner(key)), new MultiFunction(0))
         );
     }

@@ -122,7 +122,7 @@ public final class RestrictionsInteractor extends BasePresenter {
         io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
         // Merges the sources with at most 4 subscribed at once, matching the array size; growing
         // the array needs this raised too.
-        return rxjava.i(identity, 4, Flowable.m);
+        return rxjava.i(identity, 4, Flowable.bufferSize());
     }
 
     @Override

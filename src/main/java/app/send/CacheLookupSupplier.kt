@@ -25,7 +25,7 @@ class CacheLookupSupplier(
                     EnumPrefs.logger.logInfoMessage("Got value for " + payload + " = " + value + " from memory")
                 }
                 // A cache miss yields the empty result instead of a null value.
-                return if (value != null) Maybe.o(value) else Maybe.k()
+                return if (value != null) Maybe.just(value) else Maybe.empty()
             }
         }
     }

@@ -230,7 +230,7 @@ public abstract class MessageSender extends ConnectionLoop {
 
 	@Override
 	public final Completable connect() {
-		return Completable.f();
+		return Completable.complete();
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public final class SessionTimeouts {
         Maybe result;
         // With no location, the result completes empty without calling the geocoder.
         if (location == null) {
-            result = Maybe.k();
+            result = Maybe.empty();
         } else {
             Maybe geocoded = geocoder.geocode(GeoUtils.toLatLng(location)).h(new MultiModeHandler(1));
             TimeUnit unit = TimeUnit.MILLISECONDS;

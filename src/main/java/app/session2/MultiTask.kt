@@ -519,9 +519,9 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 return if (result != null) {
                     val message = androidx.activity.i_2.f("Enum ", key, " state from cache: ", result.key())
                     StateCache.log.debug(message)
-                    Maybe.o(result)
+                    Maybe.just(result)
                 } else {
-                    Maybe.k()
+                    Maybe.empty()
                 }
             }
             16 -> {
@@ -536,7 +536,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                     io.reactivex.rxjava3.internal.operators.single.SingleMap(request, mapper).s()
                         .s(SharedCallbacks(repository, 15, accountKey))
                 } else {
-                    io.reactivex.rxjava3.core.Observable.m(Outcome.empty)
+                    io.reactivex.rxjava3.core.Observable.just(Outcome.empty)
                 }
             }
             17 -> {

@@ -42,7 +42,7 @@ public final class SubscriptionPresenter extends BaseProfilePresenter<Subscripti
         disposables.addAll(
                 Observable.v(
                         io.reactivex.rxjava3.internal.functions.Functions.toFunction(new FunctionAdapter(14)),
-                        io.reactivex.rxjava3.core.Flowable.m,
+                        io.reactivex.rxjava3.core.Flowable.bufferSize(),
                         getPresenter().messageSubject2,
                         Observable.u(
                                 new ObservableMap<>(model.stateSource.load(), new TaggedRxFunctions(11)),

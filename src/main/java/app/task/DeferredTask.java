@@ -48,7 +48,7 @@ public final class DeferredTask implements Supplier {
             case 1:
                 // Kind 1 asks for at most one address at the given point; the lookup runs inside
                 // get, so IOException propagates.
-                return Maybe.o(((GeocoderLocationSource) first).geocoder.getFromLocation(((Point2) second).latitude.doubleValue(), ((Point2) second).longitude.doubleValue(), 1));
+                return Maybe.just(((GeocoderLocationSource) first).geocoder.getFromLocation(((Point2) second).latitude.doubleValue(), ((Point2) second).longitude.doubleValue(), 1));
             default:
                 ScheduledTrip trip;
                 ScheduledOrdersCache ordersCache = (ScheduledOrdersCache) first;

@@ -127,13 +127,13 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
                         DriverProfilePresenter.TransactionStorage transactionStorage = driverProfilePresenter.transactionStorage;
                         Maybe maybe;
                         if (j < 0) {
-                            maybe = Maybe.k();
+                            maybe = Maybe.empty();
                         } else {
                             List<WalletTransactionInfo> cachedTransactions = transactionStorage.cachedTransactions;
                             // The cache is used only when its first item belongs to the wanted
                             // generation.
                             if (cachedTransactions != null && cachedTransactions.get(0).generation.longValue() == j) {
-                                maybe = Maybe.o(transactionStorage.cachedTransactions);
+                                maybe = Maybe.just(transactionStorage.cachedTransactions);
                             } else {
                                 // Try the locally stored generation first, then ask the server
                                 String key = transactionStorage.storageKey(j);
@@ -154,7 +154,7 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
                                     transactions = null;
                                 }
                                 if (transactions != null) {
-                                    maybe = Maybe.o(transactions);
+                                    maybe = Maybe.just(transactions);
                                 } else {
                                     Maybe response = driverProfilePresenter.sendRequest(new WalletTransactionsRequest(Long.valueOf(j)));
                                     maybe = new MaybeFlatten<>(response, new ResultMapper(13)).j(new CallbackDispatcher(1, transactionStorage));

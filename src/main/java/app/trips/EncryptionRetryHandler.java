@@ -29,6 +29,6 @@ public final class EncryptionRetryHandler {
                 }
             }
         }
-        return Single.n(defaultValue);
+        return Single.just(defaultValue);
     }
 }

@@ -50,6 +50,6 @@ public final class TripFinder {
         Observable empty = Observable.f();
         // The identity check against the empty observable picks the cheaper form when the snapshot
         // gives nothing.
-        return current == empty ? RxJavaPlugins.d(changes) : Observable.d(current, changes);
+        return current == empty ? RxJavaPlugins.d(changes) : Observable.concat(current, changes);
     }
 }

@@ -127,7 +127,7 @@ public final class TripsRepository {
     public final Single<List<CardItem>> fetchAll(Collection<AddPaymentAccountInfoRequest> cards,
                                                  TripQuery query) {
         // Emits each card in collection order; an empty collection completes at once.
-        Observable observable = Observable.l(cards);
+        Observable observable = Observable.fromIterable(cards);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(29, this);
         // The dispatcher runs per item while the completion step does nothing.
         io.reactivex.rxjava3.functions.Consumer emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();

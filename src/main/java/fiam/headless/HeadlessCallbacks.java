@@ -81,7 +81,7 @@ public final class HeadlessCallbacks
                 AddressResponse response = (AddressResponse) arg;
                 Address address = response.address;
                 // A response without an address yields the empty source rather than a null item.
-                return address != null ? io.reactivex.rxjava3.core.Maybe.o(address) : io.reactivex.rxjava3.core.Maybe.k();
+                return address != null ? io.reactivex.rxjava3.core.Maybe.just(address) : io.reactivex.rxjava3.core.Maybe.empty();
             }
             case 4:
                 return (String) arg;
@@ -118,7 +118,7 @@ public final class HeadlessCallbacks
                 return (Activity) ((Optional) arg).get();
             case 20:
                 // Wraps the platform failure so the original throwable stays as the cause.
-                return io.reactivex.rxjava3.core.Maybe.l(new Exception("Error on geocoding on android platform.", ((Throwable) arg)));
+                return io.reactivex.rxjava3.core.Maybe.error(new Exception("Error on geocoding on android platform.", ((Throwable) arg)));
             case 22: {
                 Throwable cancellation = InAppUpdateController.cancellation;
                 return (Activity) ((Optional) arg).get();

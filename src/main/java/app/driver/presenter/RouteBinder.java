@@ -84,14 +84,14 @@ public final class RouteBinder implements CardProvider {
 	@Override
 	public final Completable submitIdentifiers(@NotNull Collection<Identifier> dropOffLocations) {
 		// An empty collection completes at once without sending anything.
-		Observable identifiers = Observable.l(dropOffLocations);
+		Observable identifiers = Observable.fromIterable(dropOffLocations);
 		MessageRepository source = this.source;
 		return identifiers.j(new IndexedConsumer(11, source));
 	}
 
 	@Override
 	public final Single<List<DeletePaymentAccountResult>> searchResults(String string) {
-		Observable items = Observable.l(getByName(string));
+		Observable items = Observable.fromIterable(getByName(string));
 		IndexedAction mapper = new IndexedAction(19, this);
 		return new ObservableFlatMapSingle<>(items, mapper, false).t();
 	}

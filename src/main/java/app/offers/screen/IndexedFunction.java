@@ -91,7 +91,7 @@ public final class IndexedFunction implements Function {
             }
         }
         // Indexes with no case, such as 17 and above, wrap the input in a single-item Observable.
-        return Observable.m(object);
+        return Observable.just(object);
     }
 
     public IndexedFunction(int index) {

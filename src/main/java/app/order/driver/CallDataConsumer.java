@@ -73,8 +73,8 @@ public final class CallDataConsumer implements Function, Consumer {
             }
             DirectionsClient directionsClient = presenter.services.directionsClient;
             // The list always holds two entries, pickup then destination; either may be null.
-            RouteRequest request = new RouteRequest(directionsClient, Observable.m(Arrays.asList(new Place[]{pickup, destination})),
-                  Observable.m(Long.valueOf(presenter.order.getId())));
+            RouteRequest request = new RouteRequest(directionsClient, Observable.just(Arrays.asList(new Place[]{pickup, destination})),
+                  Observable.just(Long.valueOf(presenter.order.getId())));
             RouteMapper mapper = new RouteMapper(8, request);
             // Returns the request's points mapped by RouteMapper, so the route is built lazily.
             return request.points.n(mapper);

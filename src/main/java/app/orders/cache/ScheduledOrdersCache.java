@@ -240,7 +240,7 @@ public final class ScheduledOrdersCache implements CardRepository {
     public final Single<Collection<ScheduledTrip>> cardsState() {
         ArrayList snapshot = this.entries.snapshot();
 
-        return Single.n(snapshot);
+        return Single.just(snapshot);
     }
 
     @Override

@@ -93,7 +93,7 @@ class PhoneCodeAuth(
         val result: Maybe<VerificationResult>
         // A missing number completes empty, so nothing is signed out or sent.
         if (Strings.isMissing(internationalNumber)) {
-            result = Maybe.k()
+            result = Maybe.empty()
         } else {
             val session = backend
             val authClient = session.provider as PhoneAuthClient

@@ -25,7 +25,7 @@ public final class SmsCodeCallback implements Consumer {
             case 0:
                 String str = (String) obj;
                 this.owner.sendCallback.accept("com.google.firebase", str);
-                Completable.f();
+                Completable.complete();
                 return;
             default:
                 Throwable th = (Throwable) obj;
