@@ -133,7 +133,7 @@ public final class ViewBridge<TView extends ViewContract> implements Screen<TVie
     @Override
     public final io.reactivex.rxjava3.core.Observable<Intent2> actions() {
         // A legacy screen sends no intents, so its action stream is empty.
-        return io.reactivex.rxjava3.core.Observable.f();
+        return io.reactivex.rxjava3.core.Observable.empty();
     }
 
     @Override

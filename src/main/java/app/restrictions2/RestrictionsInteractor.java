@@ -118,17 +118,17 @@ public final class RestrictionsInteractor extends BasePresenter {
         FunctionAdapter skipAdapter = new FunctionAdapter(4);
         sources[3] = new ObservableMap(subject, skipAdapter);
 
-        Observable rxjava = Observable.k(sources);
+        Observable rxjava = Observable.fromArray(sources);
         io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
         // Merges the sources with at most 4 subscribed at once, matching the array size; growing
         // the array needs this raised too.
-        return rxjava.i(identity, 4, Flowable.bufferSize());
+        return rxjava.flatMap(identity, false, 4, Flowable.bufferSize());
     }
 
     @Override
     public final Observable<RestrictionEvent> createIntents() {
         // No intents of its own; all events come from actions.
-        return Observable.f();
+        return Observable.empty();
     }
 
     @Override

@@ -46,10 +46,10 @@ public final class TripFinder {
         TripCollectionStore store = this.tripStore;
         Observable<Collection<Collection<CardItem>>> changes = store.observe();
         Collection[] collectionArr = {store.snapshot()};
-        Observable current = Observable.k(collectionArr);
-        Observable empty = Observable.f();
+        Observable current = Observable.fromArray(collectionArr);
+        Observable empty = Observable.empty();
         // The identity check against the empty observable picks the cheaper form when the snapshot
         // gives nothing.
-        return current == empty ? RxJavaPlugins.d(changes) : Observable.concat(current, changes);
+        return current == empty ? RxJavaPlugins.onAssembly(changes) : Observable.concat(current, changes);
     }
 }
