@@ -5,7 +5,7 @@ import dispatch.DispatchingConsumer;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.internal.operators.observable.j_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public final class SubscriptionHolder {
 	 */
 	public <T> void subscribe(final Observable<T> observable, final Consumer<T> observer) {
 		final DispatchingConsumer onSubscribe = new DispatchingConsumer(this, 6, observer);
-		new j_2<>(observable, onSubscribe)
+		new ObservableDoOnLifecycle<>(observable, onSubscribe, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
 				.subscribe(observer, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER,
 						io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 	}

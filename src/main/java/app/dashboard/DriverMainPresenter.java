@@ -868,7 +868,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         Observable polling = Observable.combineLatest(startedEvents, jobs, mappedOffsets, combiner)
                 .s(new TaskDispatcher(4, pollingConfig));
         SimpleFunction pollingFilter = new SimpleFunction(22);
-        subscriptions[22] = new io.reactivex.rxjava3.internal.operators.observable.h_2<>(polling, pollingFilter)
+        subscriptions[22] = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(polling, io.reactivex.rxjava3.internal.functions.Functions.identity(), pollingFilter)
                 .subscribe(new DashboardEventConsumer(this, 2));
 
         ArrivalTimeCalculator arriveTimeCalculator = this.arriveTimeCalculator;

@@ -38,7 +38,7 @@ public final class AccountStateProvider implements ProfileSource {
     // through a further tag-7 stage.
     io.reactivex.rxjava3.core.Observable filtered = valueSubject.h(new MultiFunction(2));
     ObservableMap mapped = new ObservableMap<>(filtered, new ServiceFactory(16));
-    return new io.reactivex.rxjava3.internal.operators.observable.h_2<>(mapped, new TaggedRxFunctions(7));
+    return new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(mapped, io.reactivex.rxjava3.internal.functions.Functions.identity(), new TaggedRxFunctions(7));
   }
 
   public AccountStateProvider(TimeCheckInputs delegate, DataSource source) {

@@ -50,7 +50,7 @@ public final class FeedSource {
         // value.
         Observable combined = Observable.b(searchResults, ticker, new ServiceFactory(4));
         ItemSelector selector = new ItemSelector(25);
-        combined = Observable.b(new io.reactivex.rxjava3.internal.operators.observable.h_2<>(combined, selector),
+        combined = Observable.b(new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(combined, io.reactivex.rxjava3.internal.functions.Functions.identity(), selector),
                 subject, new RxMapper(22));
         DispatchCallback callback = new DispatchCallback(this, 18, locationSource);
         combined = combined.s(callback);

@@ -327,8 +327,7 @@ public abstract class LauncherController<
                 new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(subject, channelFunction, false).q(channelKeys),
                 new DispatchingBiFunction(29, repository));
         SwitchPredicate predicate = new SwitchPredicate(6);
-        io.reactivex.rxjava3.internal.operators.observable.h_2 filtered = new io.reactivex.rxjava3.internal.operators.observable.h_2<>(combined,
-                predicate);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(combined, io.reactivex.rxjava3.internal.functions.Functions.identity(), predicate);
         TraceConsumer traceConsumer = new TraceConsumer(1);
         io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach traced = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(filtered,

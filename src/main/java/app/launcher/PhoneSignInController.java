@@ -220,8 +220,7 @@ public final class PhoneSignInController
         this.phoneNumberUtil = processor.getDeviceInfo();
         this.phoneHolder = new AuthSession(this.phoneNumberUtil);
         io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
-        subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.h_2<>(this.requestSubject,
-                new IndexedMapper(29))
+        subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(this.requestSubject, io.reactivex.rxjava3.internal.functions.Functions.identity(), new IndexedMapper(29))
                 .subscribe(new VerificationConsumer(this, 1));
         this.disposables.addAll(subscriptions);
         String authToken = session.pendingToken;

@@ -499,7 +499,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         TaggedRxFunctions tag = new TaggedRxFunctions(22);
         // Offer and place pairs from offerSubject go through the tagged operators before reaching
         // TaskDispatcher, and failures go to FailureListener 1.
-        disposables.f(new io.reactivex.rxjava3.internal.operators.observable.h_2<>(tagged, tag)
+        disposables.add(new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(tagged, io.reactivex.rxjava3.internal.functions.Functions.identity(), tag)
                 .h(new TaskDispatcher(13, this))
                 .subscribe(new FailureListener(this, 1)));
 
