@@ -151,10 +151,10 @@ public final class LazyTask implements Supplier {
                 LoopConnection connection = (LoopConnection) obj;
                 LoopConnection conn = connection;
                 // Checks that the fixed capacity hint of 2 is valid before the pipeline is built.
-                io.reactivex.rxjava3.internal.functions.b_2.a(2, "capacityHint");
-                io.reactivex.rxjava3.internal.operators.mixed.e_2 sendStep =
-                        new io.reactivex.rxjava3.internal.operators.mixed.e_2<>(
-                                conn.outbound, new LoopErrorMapper(conn, 0));
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "capacityHint");
+                io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapCompletable sendStep =
+                        new io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapCompletable<>(
+                                conn.outbound, new LoopErrorMapper(conn, 0), io.reactivex.rxjava3.internal.util.ErrorMode.IMMEDIATE, 2);
                 io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable handshakeStep =
                         new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(conn.inbound, new ResultFunction(27, conn), false);
                 io.reactivex.rxjava3.core.Completable completableStep = handshakeStep.j(new RunnableTask(10, conn.jobQueue));

@@ -142,7 +142,7 @@ class SwitchSupplier(
                 val sequential = incoming.envelope.sequential
                 val flowable = io.reactivex.rxjava3.internal.operators.flowable.e_2(arrayList)
                 val handler = MessageHandlerFunction(incoming, sequential, processor, 1)
-                io.reactivex.rxjava3.internal.functions.b_2.a(2, "prefetch")
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "prefetch")
                 // The last-id update completes before the messages are handed to the handler.
                 return Completable.g(
                     lastIdUpdate,

@@ -35,7 +35,7 @@ import payments.PaymentRepositoryImpl;
 import trip.ScheduledTrip;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.internal.operators.observable.g0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -93,7 +93,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                     // the summaries with the supplier given.
                     io.reactivex.rxjava3.core.Observable trips = io.reactivex.rxjava3.core.Observable.fromIterable((List) obj);
                     ObservableMap mapped = new ObservableMap<>(trips, new FunctionAdapter(12));
-                    return new g0_2<>(mapped, new CollectionSupplier(0));
+                    return new ObservableToListSingle<>(mapped, new CollectionSupplier(0));
                 }
             case 12:
                 // Assumes the trip details are a RecentOrder; any other type fails the cast.

@@ -50,12 +50,13 @@ public final class OutgoingJobQueue {
         Observable merged = Observable.fromIterable(list);
         ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-        io.reactivex.rxjava3.internal.operators.observable.e_2 flattened =
-                new io.reactivex.rxjava3.internal.operators.observable.e_2<>(merged, 2, bufferSize, bufferSize);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMapEager flattened =
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMapEager<>(merged,
+                        io.reactivex.rxjava3.internal.functions.Functions.identity(), io.reactivex.rxjava3.internal.util.ErrorMode.BOUNDARY, bufferSize, bufferSize);
         DispatchTask dispatchTask = new DispatchTask(this, 12, dispatchFunction);
         ObjectHelper.verifyPositive(2, "capacityHint");
-        io.reactivex.rxjava3.internal.operators.mixed.e_2 dispatched =
-                new io.reactivex.rxjava3.internal.operators.mixed.e_2<>(flattened, dispatchTask);
+        io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapCompletable dispatched =
+                new io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapCompletable<>(flattened, dispatchTask, io.reactivex.rxjava3.internal.util.ErrorMode.IMMEDIATE, 2);
         // Runs on termination of the dispatch stream.
         SwitchConsumer terminationHandler = new SwitchConsumer(18, this);
         this.stream = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent(dispatched, terminationHandler);

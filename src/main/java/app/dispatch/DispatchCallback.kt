@@ -288,7 +288,7 @@ class DispatchCallback(
                 val function = CommonFunction(27)
                 val result = o0_2(converted, function)
                 val capacity = io.reactivex.rxjava3.core.Flowable.bufferSize()
-                io.reactivex.rxjava3.internal.functions.b_2.a(capacity, "capacityHint")
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(capacity, "capacityHint")
                 val iterator = io.reactivex.rxjava3.internal.operators.observable.b_2<Any?>(capacity)
                 result.subscribe(iterator)
                 // Takes the first item emitted, blocking until it is available

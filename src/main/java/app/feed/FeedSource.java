@@ -12,7 +12,7 @@ import fiam.headless.ItemSelector;
 import logging.Logs;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.functions.b_2;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
 import io.reactivex.rxjava3.internal.operators.observable.k0_2;
 
@@ -56,7 +56,7 @@ public final class FeedSource {
         combined = combined.s(callback);
 
         // Validates a buffer size of 1, so the shared stream replays at most the latest value.
-        b_2.a(1, "bufferSize");
+        ObjectHelper.verifyPositive(1, "bufferSize");
         k0_2.f_2 bufferFactory = new k0_2.f_2<>();
         AtomicReference atomicReference = new AtomicReference<>();
         k0_2.h_2 onSubscribe = new k0_2.h_2<>(atomicReference, bufferFactory);

@@ -335,7 +335,7 @@ public abstract class LauncherController<
         LoggingConsumer errorConsumer = new LoggingConsumer(this.log, 1);
         io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach logged = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(traced,
                 noOp, errorConsumer, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
-        subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.d0_2<>(logged).subscribe(new SessionConsumer(9, this));
+        subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorComplete<>(logged, io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue()).subscribe(new SessionConsumer(9, this));
 
         // Held in the shared disposables so clearSubscriptions disposes it.
         this.disposables.addAll(subscriptions);

@@ -38,6 +38,6 @@ public final class OfferStreamProvider {
                 new ServiceFactory(25));
         io.reactivex.rxjava3.internal.operators.observable.ObservableFilter flattened = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(mapped,
                 new TaggedRxFunctions(14));
-        return new io.reactivex.rxjava3.internal.operators.observable.l_2<>(flattened);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe<>(flattened, 0L);
     }
 }

@@ -42,8 +42,8 @@ public final /* synthetic */ class PollingScheduler implements io.reactivex.rxja
                 Flowable source = (Flowable)obj;
                 PollingScheduler mapper = new PollingScheduler(v2, 2);
                 int bufferSize = Flowable.bufferSize();
-                io.reactivex.rxjava3.internal.functions.b_2.a(bufferSize, "maxConcurrency");
-                io.reactivex.rxjava3.internal.functions.b_2.a(bufferSize, "bufferSize");
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                 Flowable result;
                 // A scalar source skips the merge; a null value gives the empty flowable.
                 if (source instanceof ScalarSupplier) {
