@@ -1,0 +1,9 @@
+package contract;
+
+/** What the payment presenters ask their views to do. */
+public interface PaymentContract {
+
+    enum Command {
+        SET_CURRENCY
+    }
+}
