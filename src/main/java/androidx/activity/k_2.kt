@@ -71,7 +71,7 @@ import room.InvalidationTracker
 
 import runnables.MergedRunnable
 
-import safety.CrashGuard
+import guard.ReflectionGuard
 
 import scheduling.DelayedTask
 
@@ -162,13 +162,13 @@ class k_2(
             8 -> AFc1wSDK.b(n as AFc1wSDK)
             9 -> {
                 val reason = n as FlushReason
-                // Skipped while CrashGuard marks EventQueue as crashing. Any Throwable from flush
-                // goes to CrashGuard instead of propagating out of run().
-                if (!CrashGuard.isCrashing(EventQueue::class.java)) {
+                // Skipped while ReflectionGuard marks EventQueue as crashing. Any Throwable from flush
+                // goes to ReflectionGuard instead of propagating out of run().
+                if (!ReflectionGuard.isDisabled(EventQueue::class.java)) {
                     try {
                         EventQueue.flush(reason)
                     } catch (e: Throwable) {
-                        CrashGuard.handle(EventQueue::class.java, e)
+                        ReflectionGuard.logError(EventQueue::class.java, e)
                     }
                 }
             }
@@ -491,10 +491,10 @@ class k_2(
             }
             11 -> {
                 val observer = n as ViewObserver
-                // Skipped while CrashGuard marks ViewObserver as crashing.
-                if (!CrashGuard.isCrashing(ViewObserver::class.java)) {
+                // Skipped while ReflectionGuard marks ViewObserver as crashing.
+                if (!ReflectionGuard.isDisabled(ViewObserver::class.java)) {
                     try {
-                        // Exceptions are swallowed here, so only Errors reach CrashGuard.
+                        // Exceptions are swallowed here, so only Errors reach ReflectionGuard.
                         try {
                             val rootView = ViewFinder.rootView(observer.activityReference.get())
                             val activity = observer.activityReference.get()
@@ -516,7 +516,7 @@ class k_2(
                             }
                         } catch (e: Exception) { }
                     } catch (e: Throwable) {
-                        CrashGuard.handle(ViewObserver::class.java, e)
+                        ReflectionGuard.logError(ViewObserver::class.java, e)
                     }
                 }
             }

@@ -19,7 +19,7 @@ import config.ConfigEntry
 import config.EntryKey
 import consumers.ConsumerDispatcher
 import converters.RecordConverter
-import crashshield.CrashShield
+import guard.ReflectionGuard
 import database.LocalDatabase
 import dbtasks.DbTaskDispatcher
 import deferred.DeferredValue
@@ -107,7 +107,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
     override fun onDownloaded(file: File) {
         val slaves = target as List<*>
         var weights: HashMap<String, Tensor>? = null
-        if (!CrashShield.isDisabled(ModelStore::class.java)) {
+        if (!ReflectionGuard.isDisabled(ModelStore::class.java)) {
             try {
                 try {
                     val stream: InputStream = FileInputStream(file)
@@ -183,16 +183,16 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                 } catch (e: Exception) {
                 }
             } catch (e: Throwable) {
-                CrashShield.handle(ModelStore::class.java, e)
+                ReflectionGuard.logError(ModelStore::class.java, e)
             }
         }
         var renamed: HashMap<String?, Tensor>? = null
         if (weights != null) {
-            val aliases: Map<*, *>? = if (!CrashShield.isDisabled(Model::class.java)) {
+            val aliases: Map<*, *>? = if (!ReflectionGuard.isDisabled(Model::class.java)) {
                 try {
                     Model.keyMapping
                 } catch (e: Throwable) {
-                    CrashShield.handle(Model::class.java, e)
+                    ReflectionGuard.logError(Model::class.java, e)
                     null
                 }
             } else {
