@@ -84,7 +84,7 @@ import transport.Uploader
 import transport.WorkInitializer
 import uploads.SyncJob
 import util.TextMatch
-import util.Tuple
+import util.ValuePair
 import viewcontent.ContentPayload
 import viewcontent.ViewContent
 
@@ -326,10 +326,10 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
             24 -> (target as RecordConverter).convert(t as RawRecord)
             26 -> {
                 val registry = target as Registry
-                val pair = t as Tuple<*, *>
+                val pair = t as ValuePair
                 val entry = registry.entries.get((pair.first as EntryKey).id) as ConfigEntry?
                 val part = pair.second as Envelope.Part?
-                Tuple(entry, part)
+                ValuePair(entry, part)
             }
             27 -> {
                 val uploader = target as LogUploader
@@ -340,7 +340,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                 // to dispatcher 28 together with the index.
                 var optional: Optional<Int> = Optional.empty()
                 for (entry in index.slots.entries) {
-                    if (TextMatch.same((entry.value as Tuple<*, *>).second as String?, logName)) {
+                    if (TextMatch.same((entry.value as ValuePair).second as String?, logName)) {
                         optional = Optional.ofNullable(entry.key as Int?)
                         break
                     }

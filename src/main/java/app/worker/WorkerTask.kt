@@ -30,7 +30,7 @@ import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.driver.view.BaseDriverPayoutActivity
 import com.lanviren.taxi.newdriver.view.DriverMainActivity
 import com.lanviren.taxi.newdriver.view.map.DriverMapFragment
-import common.EqualityUtils
+import util.Equality
 import concurrent.CustomThreadFactory
 import concurrent.DelegatingScheduledFuture
 import core.AccessToken
@@ -243,8 +243,8 @@ class WorkerTask(
                 // Success and unknown statuses change nothing. On failure the processed events are
                 // requeued up to five times; once retryCount reaches 5, the next failure drops
                 // every pending event and resets the count.
-                if (!EqualityUtils.areEqual(status, EventRetryManager.successStatus)) {
-                    if (EqualityUtils.areEqual(status, EventRetryManager.failureStatus)) {
+                if (!Equality.equal(status, EventRetryManager.successStatus)) {
+                    if (Equality.equal(status, EventRetryManager.failureStatus)) {
                         if (EventRetryManager.retryCount >= 5) {
                             EventRetryManager.getPendingEvents().clear()
                             EventRetryManager.retryCount = 0

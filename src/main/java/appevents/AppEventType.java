@@ -1,0 +1,6 @@
+package appevents;
+
+/** Why the queued app events are flushed. */
+public enum AppEventType {
+    EVENT_THRESHOLD
+}

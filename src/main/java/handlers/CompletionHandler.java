@@ -1,0 +1,6 @@
+package handlers;
+
+/** Told once a piece of work has finished. */
+public interface CompletionHandler {
+    void complete();
+}
