@@ -13,7 +13,6 @@ import events.DirectChannelHandler
 import events.DirectChannelResult
 import events.EventRepository
 import events.EventSource
-import events.HandlerPair
 import events.RegularChannelHandler
 import events.RegularChannelResult
 
@@ -25,9 +24,9 @@ import model.Channel
 
 import outcome.UpdateOutcome
 
-import task.TaskContinuation
-import task.TaskFactory
-import task.TaskHandle
+import tasks.SuccessContinuation
+import tasks.ConfigListenerRegistry
+import tasks.Task
 
 import app.profile.item.BaseActivity
 
@@ -42,7 +41,7 @@ class ActionFunction(
     private val flag: Boolean,
     private val argument: Any?,
     private val kind: Int,
-) : TaskContinuation<Void?, CachedResult>, Function<Any, Any> {
+) : SuccessContinuation<Void?, CachedResult>, Function<Any, Any> {
 
     override fun apply(input: Any): Any {
         when (kind) {
@@ -52,19 +51,19 @@ class ActionFunction(
                 // activity and update info.
                 val repository = target as EventRepository
                 val source = argument as EventSource
-                val pair = input as ValuePair<*, *>
+                val pair = input as ValuePair
                 val timestamp = pair.first as Long
                 val channel = pair.second as Channel
-                val handlers: HandlerPair
+                val handlers: ValuePair
                 // Channel id 4 is handled by the direct handlers, every other one by the regular ones
                 if (channel.getId() == 4) {
                     val handler = DirectChannelHandler(channel, 1)
                     val channelResult = DirectChannelResult(timestamp, channel, flag)
-                    handlers = HandlerPair(handler, channelResult)
+                    handlers = ValuePair(handler, channelResult)
                 } else {
                     val handler = RegularChannelHandler(repository, flag, timestamp, channel)
                     val channelResult = RegularChannelResult(timestamp, channel, flag)
-                    handlers = HandlerPair(handler, channelResult)
+                    handlers = ValuePair(handler, channelResult)
                 }
                 // Emits the source on its own scheduler and hands each value to the chosen handler
                 // pair.
@@ -96,16 +95,16 @@ class ActionFunction(
         }
     }
 
-    override fun then(input: Void?): TaskHandle<CachedResult> {
+    override fun thenTask(input: Void?): Task<CachedResult> {
         val cache = target as TaskCache
         val result = argument as CachedResult
         // With flag set, the completed task is stored under the cache lock so later readers see
         // it; the caller gets a completed task either way.
         if (flag) {
             synchronized(cache) {
-                cache.task = TaskFactory.completed(result)
+                cache.task = ConfigListenerRegistry.forResult(result)
             }
         }
-        return TaskFactory.completed(result)
+        return ConfigListenerRegistry.forResult(result)
     }
 }
