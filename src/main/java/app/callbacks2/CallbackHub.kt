@@ -22,8 +22,8 @@ import converters.RecordConverter
 import guard.ReflectionGuard
 import database.LocalDatabase
 import dbtasks.DbTaskDispatcher
-import deferred.DeferredValue
-import deferred.ValueProvider
+import deferred.Deferred
+import deferred.Provider
 import device.LogUploader
 import device.PermissionRequester
 import device.PermissionSet
@@ -93,7 +93,7 @@ import viewcontent.ViewContent
  */
 class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
     io.reactivex.functions.Consumer<Any>, CommitContentListener, AFd1cSDK, FeatureGate.Callback,
-    FileDownloadTask.Callback, Guard.CriticalSection, EventReceiver, DeferredValue.Handler,
+    FileDownloadTask.Callback, Guard.CriticalSection, EventReceiver, Deferred.Handler<Any?>,
     io.reactivex.functions.Predicate<Any>, io.reactivex.functions.Action,
     io.reactivex.functions.Function<Any, Any?>, io.reactivex.f_2, CompletionListener<Any?>,
     io.reactivex.rxjava3.core.CompletableOnSubscribe, io.reactivex.rxjava3.functions.Function<Any, Any?>,
@@ -477,7 +477,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
         }
     }
 
-    override fun onAvailable(provider: ValueProvider) {
+    override fun handle(provider: Provider<Any?>) {
         when (kind) {
             9 -> {
                 val holder = target as NativeComponentHolder

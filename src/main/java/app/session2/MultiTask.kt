@@ -518,7 +518,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
 
                 return if (result != null) {
                     val message = androidx.activity.i_2.f("Enum ", key, " state from cache: ", result.key())
-                    StateCache.log.debug(message)
+                    StateCache.log.logDebug(message)
                     Maybe.o(result)
                 } else {
                     Maybe.k()
