@@ -38,7 +38,7 @@ import app.protocol.DriverPropertiesUpdate;
 import app.protocol.IdentityType;
 import app.protocol.UpdateAccountResult;
 import app.protocol.VerificationChannel;
-import app.result.ActivityResult;
+import result.ActivityResult;
 import flow.DefaultRouter;
 import app.routing.PickerResultMapper;
 import app.routing.PickerSupplier;

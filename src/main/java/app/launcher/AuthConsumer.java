@@ -1,6 +1,6 @@
 package app.launcher;
 
-import app.results.ActivityResult;
+import result.ActivityResult;
 import app.retry.RetryAction;
 import app.send.SendException;
 import app.sms.EventController;

@@ -12,7 +12,7 @@ import app.booking.EventMapper;
 import app.callback.ErrorCallback;
 import app.controller.BaseController2;
 import app.controller.DispatchingBiFunction;
-import app.error.ActivityResult;
+import result.ActivityResult;
 import app.event.CodeEntryEvent;
 import app.os.Handler;
 import app.processor.EventParams;

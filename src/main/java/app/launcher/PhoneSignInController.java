@@ -15,7 +15,7 @@ import app.controller.BaseController2;
 import app.controller.EventFactory;
 import controller.FactorySupplier;
 import controller.StackHelper;
-import dialogs.ActivityResult;
+import result.ActivityResult;
 import app.ride2.CallbackDispatcher;
 import enums.EnumOrdinals;
 import intents.PhoneVerificationEvent;

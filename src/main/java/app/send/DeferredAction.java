@@ -23,7 +23,7 @@ import app.onboarding.OnboardingPresenter;
 import app.order.driver.LastOrderPresenter;
 import app.radar.RadarTimestampSync;
 import app.radar.RadarToggleUseCase;
-import app.results.ActivityResult;
+import result.ActivityResult;
 import app.ride.confirm.ConfirmPaymentPresenter;
 import app.screens.ScreenController;
 import sources.TimestampSource;
