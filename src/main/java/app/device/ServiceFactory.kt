@@ -66,9 +66,9 @@ import types.TypeChecks
 
 import util.ValuePair
 
-import versions.VersionEntry
-import versions.VersionPublisher
-import versions.VersionRegistry
+import app.libversion.LibraryVersion
+import app.libversion.LibraryVersionDescription
+import app.libversion.LibraryVersionRegistry
 
 import views.WidgetView
 
@@ -151,19 +151,19 @@ class ServiceFactory(
         0 -> ExecutorsRegistrar.c.get() as ScheduledExecutorService
         1 -> FirebaseMessagingRegistrar.a(container)
         else -> {
-            val entries = container.allOf(VersionEntry::class.java)
+            val entries = container.allOf(LibraryVersion::class.java)
             // Lazily creates the shared registry
-            var registry = VersionRegistry.instance
+            var registry = LibraryVersionRegistry.instance
             if (registry == null) {
-                synchronized(VersionRegistry::class.java) {
-                    registry = VersionRegistry.instance
+                synchronized(LibraryVersionRegistry::class.java) {
+                    registry = LibraryVersionRegistry.instance
                     if (registry == null) {
-                        registry = VersionRegistry()
-                        VersionRegistry.instance = registry
+                        registry = LibraryVersionRegistry()
+                        LibraryVersionRegistry.instance = registry
                     }
                 }
             }
-            VersionPublisher(entries, registry)
+            LibraryVersionDescription(entries, registry)
         }
     }
 
