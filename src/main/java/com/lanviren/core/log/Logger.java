@@ -1,7 +1,7 @@
 package com.lanviren.core.log;
 
-import j$.util.function.Consumer;
-import j$.util.function.Supplier;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import java.util.List;
 
