@@ -31,9 +31,9 @@ public final class TimeZonePublisher<TActor extends BasePresenter<FormatHub>, TC
         this.storage = (ValueCallback) childProcessor.appComponent.storage.get();
         if (this.storage != null) {
             subscriptions.f(
-                childProcessor.locationService.lifecycleEvents.subscribe(new LifecycleObserver(this, 4, childProcessor.locationService)),
-                new ObservableFilter<>(childProcessor.locationService.loadingEvents, new RxMapper(21))
-                    .subscribe(new ActionCallback(this, 2, childProcessor.locationService))
+                childProcessor.driverProfilePresenter.lifecycleEvents.subscribe(new LifecycleObserver(this, 4, childProcessor.driverProfilePresenter)),
+                new ObservableFilter<>(childProcessor.driverProfilePresenter.loadingEvents, new RxMapper(21))
+                    .subscribe(new ActionCallback(this, 2, childProcessor.driverProfilePresenter))
             );
             // The zone is read once per attach; later zone changes are not written here.
             final String timeZoneId = TimeZone.getDefault().getID();

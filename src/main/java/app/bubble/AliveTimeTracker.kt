@@ -43,7 +43,7 @@ object AliveTimeTracker : ChildListener<DriverProfilePresenter, DriverChannelLis
 
     override fun onChildAttached(processor: Processor<DriverProfilePresenter, DriverChannelListener>) {
         analyticsLogger = processor.appComponent.valueCallbackProvider.get() as ValueCallback<String, String>
-        val disposable = processor.serviceActor.updates.subscribe(CallbackDispatcher(6, this))
+        val disposable = processor.driverProfilePresenter.updates.subscribe(CallbackDispatcher(6, this))
         disposables.addAll(disposable)
         // Called last, so the logger set just above is used for the first report.
         reportAliveTime()

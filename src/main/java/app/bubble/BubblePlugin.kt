@@ -80,7 +80,7 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
     }
 
     override fun onChildAttached(processor: Processor<DriverProfilePresenter, DriverChannelListener>) {
-        val serviceActor = processor.serviceActor
+        val serviceActor = processor.driverProfilePresenter
         val bubbleContext = context
         val newController = SoldeRelController(bubbleContext, serviceActor)
         // Accepting needs an attached actor. Orders that already have a booking are skipped, so no

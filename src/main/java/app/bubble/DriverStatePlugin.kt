@@ -27,7 +27,7 @@ class DriverStatePlugin(context: Context) : ChildListener<DriverProfilePresenter
     }
 
     override fun onChildAttached(processor: Processor<DriverProfilePresenter, DriverChannelListener>) {
-        val serviceActor = processor.serviceActor
+        val serviceActor = processor.driverProfilePresenter
         // Combines the state-change and driver-state streams with FunctionAdapter(0), then
         // dispatches the result to this plugin with kind 12.
         val first = Observable.b(serviceActor.stateChanges.e(), serviceActor.observeDriverState().e(), FunctionAdapter(0)).subscribe(CallbackDispatcher(12, this))

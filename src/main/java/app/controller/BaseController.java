@@ -103,7 +103,7 @@ public abstract class BaseController<TActor extends BasePresenter,
         ConnectionLoop actor1 = getServiceActor();
         Processor<TActor, TChildManager> processor1 = this.processor;
         presenter = createPresenter(
-                new Dependencies(providers, processor1.settings,
+                new Dependencies(providers, processor1.resourceLookup,
                         ((BaseSessionScreen) actor1).holder, actor1.syncer, processor1.getEventScheduler())
         );
         childRegistry = this.processor.childRegistry;
@@ -226,7 +226,7 @@ public abstract class BaseController<TActor extends BasePresenter,
             log.logWarningMessage("Client processor is null on getServiceActor");
             return null;
         }
-        return (TActor) processor.locationService;
+        return (TActor) processor.driverProfilePresenter;
     }
 
     public void onPresenterResult(Intent2 result) {

@@ -68,7 +68,7 @@ public final class LoginFlowPresenter<
         this.callbacks = callbacks;
         countdown = new UpdateCountdown(processor.getHandler());
         // A missing entry parses as false, so the update switch shows until the user turns it off.
-        doNotShowAgain = Boolean.parseBoolean(processor.dataStore.getString("app_update_available_do_not_show_more"));
+        doNotShowAgain = Boolean.parseBoolean(processor.keyValueStore.getString("app_update_available_do_not_show_more"));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class LoginFlowPresenter<
             case 2:
                 // The payload is the switch value; the stored flag is its negation, so switching
                 // on stores "false".
-                processor.dataStore.putString("app_update_available_do_not_show_more", String.valueOf(!((boolean) loginIntent.payload)));
+                processor.keyValueStore.putString("app_update_available_do_not_show_more", String.valueOf(!((boolean) loginIntent.payload)));
                 break;
             case 1:
             {

@@ -318,7 +318,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
         // Settings that are missing or not "true" parse as false, so the policy dialog appears
         // until it is accepted.
-        if (!Boolean.parseBoolean(processor.settings.get("locationPolicyAccepted"))) {
+        if (!Boolean.parseBoolean(processor.keyValueStore.getString("locationPolicyAccepted"))) {
             String locale = processor.getLocale();
             this.showSimpleDialog("locationPolicyDialog", this.router().locationPolicyTitle(), this.texts().locationPolicyMessage(locale));
         }
@@ -951,7 +951,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 // Only the OK button records acceptance; any other dismissal leaves the dialog to
                 // return on the next attach.
                 if (button == this.okButton) {
-                    this.processor.settings.putBoolean("locationPolicyAccepted", true);
+                    this.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
                 }
                 break;
             default:

@@ -40,7 +40,7 @@ import app.logs.LogSource;
 import app.markers.Marker;
 import app.processor.Processor;
 import app.resources.ResourceProvider;
-import app.storage.DataStore;
+import storage.KeyValueStore;
 import app.transport.TransportOptions;
 import app.trips.TripEvents;
 import app.ui2.BasePresenter;
@@ -71,7 +71,7 @@ public final class AppComponentImpl implements AppComponent {
     public HandlerFactory handlerFactory;
     public InstanceSource<Cache> cacheProvider;
     public InstanceSource<Object> bindingProvider;
-    public InstanceSource<DataStore> dataStoreProvider;
+    public InstanceSource<KeyValueStore> dataStoreProvider;
     public InstanceSource<StoreCache> storeCacheProvider;
     public InstanceSource<KeyValueStore> keyValueStoreProvider;
     public InstanceSource<StatusSource> statusSourceProvider;

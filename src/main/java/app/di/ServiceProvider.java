@@ -12,7 +12,7 @@ import app.format.FormatHub;
 import app.inject.InstanceSource;
 import app.processor.Processor;
 import app.resources.ResourceProvider;
-import app.storage.DataStore;
+import storage.KeyValueStore;
 
 public final class ServiceProvider implements InstanceSource {
     public final int index;
@@ -65,7 +65,7 @@ public final class ServiceProvider implements InstanceSource {
             case 5: {
                 Processor processor = (Processor) provider.get();
                 appModule.getClass();
-                DataStore dataStore = processor.dataStore;
+                KeyValueStore dataStore = processor.keyValueStore;
                 r_2.r(dataStore);
                 return dataStore;
             }

@@ -26,6 +26,6 @@ public final class CallLogSource implements TriFunction, io.reactivex.rxjava3.co
     public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         // The three callbacks each wrap the same emitter, so the permission outcome finishes the
         // completable.
-        this.owner.processor.getSessionStore().checkPermission(PermissionManager.PermissionType.CALL_LOG, new CompletableRunnable(emitter, 0), new GmsTaskCancellation(emitter, 0), new EmitterCallback(emitter, 0));
+        this.owner.processor.getPermissionManager().checkPermission(PermissionManager.PermissionType.CALL_LOG, new CompletableRunnable(emitter, 0), new GmsTaskCancellation(emitter, 0), new EmitterCallback(emitter, 0));
     }
 }

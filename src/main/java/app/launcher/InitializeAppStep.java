@@ -148,7 +148,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
         };
         Processor processor = this.controller.processor;
         this.appState = processor.connectionManager;
-        this.preferences = processor.dataStore;
+        this.preferences = processor.keyValueStore;
     }
 
     @Override

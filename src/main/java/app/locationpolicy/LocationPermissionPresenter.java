@@ -78,7 +78,7 @@ implements LocationPermissionView {
             if (action == confirmAction) {
                 // onViewBound reads this back with getString and Boolean.parseBoolean, so a
                 // missing value counts as not accepted.
-                processor.preferences.putBoolean("locationPolicyAccepted", true);
+                processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
                 policyPresenter.checkLocation(false);
             }
         } else if (tag.equals("locationPermissionInfoDialog")) {
@@ -95,7 +95,7 @@ implements LocationPermissionView {
         view.prepare();
         Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
         // Until the policy is accepted, the dialog is shown instead of checking location.
-        if (!Boolean.parseBoolean(processor.preferences.getString("locationPolicyAccepted"))) {
+        if (!Boolean.parseBoolean(processor.keyValueStore.getString("locationPolicyAccepted"))) {
             String displayName = processor.getDisplayName();
             showConfirmDialog("locationPolicyDialog", strings().locationPolicyTitle(), formattedStrings().locationPolicyMessage(displayName));
         } else {

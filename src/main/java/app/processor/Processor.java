@@ -593,7 +593,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         return (io.reactivex.rxjava3.core.Scheduler) serviceLocator.observableProvider.get();
     }
 
-    public final PermissionManager getSessionStore() {
+    public final PermissionManager getPermissionManager() {
         return (PermissionManager) serviceLocator.permissionProvider.get();
     }
 

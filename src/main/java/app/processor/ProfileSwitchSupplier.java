@@ -51,7 +51,7 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
                     final ErrorPredicate predicate = new ErrorPredicate(24);
                     list.add(new CompletableOnErrorComplete(deferred, predicate));
                 }
-                final DriverProfilePresenter locationService = processor.locationService;
+                final DriverProfilePresenter locationService = processor.driverProfilePresenter;
                 if (locationService.isActive()) {
                     // Kind 1 closes only the session, keeping the auth permit.
                     list.add(locationService.invoke(new LogoutInvocation(SessionCloseType.CLOSE_SESSION)));
@@ -72,7 +72,7 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
                     final IndexedPredicate predicate2 = new IndexedPredicate(24);
                     list2.add(new CompletableOnErrorComplete(deferred2, predicate2));
                 }
-                final DriverProfilePresenter locationService2 = processor.locationService;
+                final DriverProfilePresenter locationService2 = processor.driverProfilePresenter;
                 if (locationService2.isActive()) {
                     // Kind 0 closes the auth as well, and runs a follow-up action once the logout
                     // invocation completes.

@@ -17,7 +17,7 @@ public final /* synthetic */ class SequenceRunnable implements io.reactivex.rxja
     public final void run() throws Throwable {
         final Processor processor = this.processor;
         // The state is set before the first action runs, so that action already sees it.
-        processor.locationService.setState(4);
+        processor.driverProfilePresenter.setState(4);
         this.beforeAction.run();
         final UrlRegistry instance = UrlRegistry.getInstance();
         instance.getClass();

@@ -27,7 +27,7 @@ public final class CancelDialogTask implements Runnable {
                 CancellationDialogPresenter cancellation = par1.cancellation;
                 Processor processor = cancellation.dialogs.processor;
                 // With no processor or no location service the dialog is skipped silently.
-                Optional optional = processor != null ? Optional.ofNullable(processor.locationService) : Optional.empty();
+                Optional optional = processor != null ? Optional.ofNullable(processor.driverProfilePresenter) : Optional.empty();
                 CallbackConsumer runnable = new CallbackConsumer(cancellation, taggedConsumer, switchConsumer, "CONFIRM_CANCELLATION_DIALOG", 1);
                 optional.ifPresent(runnable);
                 return;

@@ -37,7 +37,7 @@ public final class CancellationTask implements Runnable {
                     Processor processor = cancellation.dialogs.processor;
                     // The confirmation dialog opens only if a processor exists and exposes a
                     // location service; otherwise nothing is shown.
-                    Optional optional = processor != null ? Optional.ofNullable(processor.locationService) : Optional.empty();
+                    Optional optional = processor != null ? Optional.ofNullable(processor.driverProfilePresenter) : Optional.empty();
                     CallbackConsumer runnable = new CallbackConsumer(cancellation, taggedConsumer, switchConsumer, "CONFIRM_CANCELLATION_DIALOG", 1);
                     optional.ifPresent(runnable);
                 }

@@ -27,7 +27,7 @@ public final class DeferredAction implements Runnable {
                 // The dialog request goes out only when both the processor and its location
                 // service are present; otherwise nothing is shown and neither consumer runs.
                 Processor processor = cancellationDialogPresenter.dialogs.processor;
-                ((Optional) (processor != null ? Optional.ofNullable(processor.locationService) : Optional.empty())).ifPresent(new CallbackConsumer(cancellationDialogPresenter, toggleConsumer, subscriptionConsumer, "CONFIRM_LINKED_CANCELLATION_DIALOG", 1));
+                ((Optional) (processor != null ? Optional.ofNullable(processor.driverProfilePresenter) : Optional.empty())).ifPresent(new CallbackConsumer(cancellationDialogPresenter, toggleConsumer, subscriptionConsumer, "CONFIRM_LINKED_CANCELLATION_DIALOG", 1));
                 return;
             case 1:
                 ArrayList arrayList = welroNoScreen.pendingDialogs;
