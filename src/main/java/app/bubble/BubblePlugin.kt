@@ -118,11 +118,11 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
             }
         }
         bubbleController = newController
-        val set = processor.captureListeners
+        val set = processor.resultCallbacks
         // add returns false if the listener is already registered. Only a new registration is
         // seeded with the current captured state.
         if (set.add(stateListener)) {
-            stateListener.onResult(processor.captureListener.captured)
+            stateListener.onResult(processor.captureStateListener.active)
         }
         val offerService = serviceActor.tariffProvider.get()
         val subscriptions = arrayOf(serviceActor.observeDriverState().subscribe(BubbleStateConsumer(this, 0)), offerService.repository.observeUpdates().subscribe(SwitchCallback(10, this)), offerService.repository.observeOrders().subscribe(BubbleOrderConsumer(this, 0)))
@@ -135,7 +135,7 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
     override fun onChildDetached(processor: Processor<DriverProfilePresenter, DriverChannelListener>) {
         // The listener is removed before the controller is cleared, so a late visibility change
         // cannot refresh a missing controller.
-        processor.captureListeners.remove(stateListener)
+        processor.resultCallbacks.remove(stateListener)
         val controller = bubbleController
         controller?.hide()
         bubbleController = null

@@ -106,7 +106,7 @@ public abstract class BaseController<TActor extends BasePresenter,
                 new Dependencies(providers, processor1.resourceLookup,
                         ((BaseSessionScreen) actor1).holder, actor1.syncer, processor1.getEventScheduler())
         );
-        childRegistry = this.processor.childRegistry;
+        childRegistry = this.processor.flowManager;
     }
 
     @Override

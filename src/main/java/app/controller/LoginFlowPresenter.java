@@ -110,7 +110,7 @@ public final class LoginFlowPresenter<
                         // finishes.
                         if (logoutInProgress)
                             break;
-                        final AccountStatus accountStatus = processor.connectionManager.accountStatus;
+                        final AccountStatus accountStatus = processor.session.accountStatus;
                         // A denied profile on a migrated account or a redirect means switching
                         // profile; every other error means logout.
                         final boolean isLoginError = errorType == AppSession.SessionState.ProfileAccessDenied && accountStatus == AccountStatus.MIGRATED || errorType == AppSession.SessionState.RedirectToAnotherApp;
@@ -216,7 +216,7 @@ public final class LoginFlowPresenter<
                 case 2:
                     // An account status with ordinal 5 shows the account message with only logout,
                     // and no title; others get the error title and a retry option.
-                    if (processor.connectionManager.accountStatus.ordinal() != 5)
+                    if (processor.session.accountStatus.ordinal() != 5)
                     {
                         title = phoneSettings.errorTitle();
                         message = phoneSettings.accessDeniedMessage();

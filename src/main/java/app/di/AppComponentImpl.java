@@ -172,7 +172,7 @@ public final class AppComponentImpl implements AppComponent {
     public final SyncTrigger getPreferences() {
         this.module.getClass();
         // Read straight from the processor on every call, with no memoized provider.
-        SyncTrigger syncTrigger = (SyncTrigger) this.processor.bindings.syncTriggerProvider.get();
+        SyncTrigger syncTrigger = (SyncTrigger) this.processor.serviceLocator.syncTriggerProvider.get();
         r_2.r(syncTrigger);
         return syncTrigger;
     }

@@ -42,7 +42,7 @@ public final class CoreProvider implements InstanceSource {
             case 1: {
                 Processor processor = (Processor) provider.get();
                 appModule.getClass();
-                ActionGroup actionGroup = (ActionGroup) processor.bindings.actionGroupProvider.get();
+                ActionGroup actionGroup = (ActionGroup) processor.serviceLocator.actionGroupProvider.get();
                 if (actionGroup != null) {
                     // The delegate is filled in on every call, so a memoized wrapper runs this
                     // once per stored instance.
@@ -67,7 +67,7 @@ public final class CoreProvider implements InstanceSource {
             case 4: {
                 Processor processor = (Processor) provider.get();
                 appModule.getClass();
-                LocationFactory locationFactory = (LocationFactory) processor.bindings.locationFactoryProvider.get();
+                LocationFactory locationFactory = (LocationFactory) processor.serviceLocator.locationFactoryProvider.get();
                 r_2.r(locationFactory);
                 return locationFactory;
             }

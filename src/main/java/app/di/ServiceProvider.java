@@ -31,18 +31,18 @@ public final class ServiceProvider implements InstanceSource {
                 appModule.getClass();
                 // A new wrapper is created on each call, so only memoization keeps it a single
                 // instance.
-                return new DelegatingTripNotifier((TripNotifier) processor.bindings.tripNotifierProvider.get());
+                return new DelegatingTripNotifier((TripNotifier) processor.serviceLocator.tripNotifierProvider.get());
             }
             case 1: {
                 Processor processor = (Processor) provider.get();
                 appModule.getClass();
                 // No r_2.r check here, so a null from the processor binding is passed through.
-                return (ResultListener) processor.bindings.resultListenerProvider.get();
+                return (ResultListener) processor.serviceLocator.resultListenerProvider.get();
             }
             case 2: {
                 Processor processor = (Processor) provider.get();
                 appModule.getClass();
-                RemoteRepository remoteRepo = (RemoteRepository) processor.bindings.remoteRepositoryProvider.get();
+                RemoteRepository remoteRepo = (RemoteRepository) processor.serviceLocator.remoteRepositoryProvider.get();
                 r_2.r(remoteRepo);
                 return remoteRepo;
             }
@@ -72,7 +72,7 @@ public final class ServiceProvider implements InstanceSource {
             case 6: {
                 Processor processor = (Processor) provider.get();
                 appModule.getClass();
-                RemoteConfigFetcher remoteConfigFetcher = (RemoteConfigFetcher) processor.bindings.remoteConfigFetcherProvider.get();
+                RemoteConfigFetcher remoteConfigFetcher = (RemoteConfigFetcher) processor.serviceLocator.remoteConfigFetcherProvider.get();
                 r_2.r(remoteConfigFetcher);
                 return remoteConfigFetcher;
             }

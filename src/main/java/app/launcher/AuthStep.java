@@ -34,7 +34,7 @@ public final class AuthStep extends StepBase {
 
     @Override
     public final boolean deactivateIfDoneNow() {
-        AppSession session = controller.processor.connectionManager;
+        AppSession session = controller.processor.session;
         // The step is ready once a permit id exists, or while an auth subscription is still
         // active.
         if (session.authPermitId == null) {

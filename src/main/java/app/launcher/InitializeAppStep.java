@@ -147,7 +147,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
             }
         };
         Processor processor = this.controller.processor;
-        this.appState = processor.connectionManager;
+        this.appState = processor.session;
         this.preferences = processor.keyValueStore;
     }
 

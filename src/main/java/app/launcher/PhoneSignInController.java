@@ -216,7 +216,7 @@ public final class PhoneSignInController
         this.actionFactory = new EventFactory(4);
         Processor<BasePresenter, ScreenController> processor = this.processor;
         this.authUseCase = getAppComponent().routing.routerProvider.get();
-        AppSession session = processor.connectionManager;
+        AppSession session = processor.session;
         this.phoneNumberUtil = processor.getDeviceInfo();
         this.phoneHolder = new AuthSession(this.phoneNumberUtil);
         io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
@@ -399,7 +399,7 @@ public final class PhoneSignInController
                 updateRequestEnabled();
                 break;
             case 10: {
-                TermsPage terms = processor.connectionManager.termsPage;
+                TermsPage terms = processor.session.termsPage;
                 dispatchEventWithData(ActionEvent.ActionType.SHOW_WEB_PAGE,
                         CardNumberUtils.isNotBlank(terms.url) ? terms.url : "https://taxi.example/terms-and-conditions");
                 break;
@@ -466,7 +466,7 @@ public final class PhoneSignInController
             log.error("processor is null");
             return;
         }
-        AppSession connectionManager = processor.connectionManager;
+        AppSession connectionManager = processor.session;
         RxUtils.dispose(connectionManager.authSubscription);
         connectionManager.cancelPending();
         // Any earlier auth work is cancelled and reset before a new keyed request replaces it.

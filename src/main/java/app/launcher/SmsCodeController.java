@@ -75,7 +75,7 @@ public final class SmsCodeController extends CodeEntryStep<Void, BasePresenter, 
                                                                                                        String session) {
         Processor<BasePresenter, ScreenController> processor =
                 this.processor;
-        AppSession eventCode = processor.connectionManager;
+        AppSession eventCode = processor.session;
         // The code is always checked as a server missed-call verification, whatever channel
         // delivered it.
         return eventCode.authenticate(code,

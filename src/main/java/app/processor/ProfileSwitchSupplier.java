@@ -42,7 +42,7 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
             case 1: {
                 processor.log.logInfoMessage("Switching profile. Sending CloseSession, interrupt connection, clearing credentials(but hold AuthPermit) and resetting data...");
                 final ArrayList list = new ArrayList<>();
-                final ConnectionLoop connectionManager = processor.connectionManager;
+                final ConnectionLoop connectionManager = processor.session;
                 // Interrupting the connection is added only while connected; otherwise the merged
                 // list may be empty and completes at once.
                 if (connectionManager.isConnected()) {
@@ -65,7 +65,7 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
             case 0: {
                 processor.getClass();
                 final ArrayList list2 = new ArrayList<>();
-                final ConnectionLoop connectionManager2 = processor.connectionManager;
+                final ConnectionLoop connectionManager2 = processor.session;
                 if (connectionManager2.isConnected()) {
                     final LazyErrorSupplier lazyErrorSupplier = new LazyErrorSupplier(1, connectionManager2);
                     final io.reactivex.rxjava3.core.Completable deferred2 = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(lazyErrorSupplier);

@@ -228,7 +228,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 stepBase.getClass();
                 final androidx.activity.b_2 callback = new androidx.activity.b_2(13, stepBase);
                 final LauncherController controller = stepBase.controller;
-                final ProfilesAndCompanies profiles = controller.processor.connectionManager.profilesAndCompanies;
+                final ProfilesAndCompanies profiles = controller.processor.session.profilesAndCompanies;
                 final boolean enabled = controller.sessionStep.enabled;
                 final ProcessorRegistry registry = controller.registry;
                 return new CompanySelectController<>(registry, profiles, enabled, callback);
