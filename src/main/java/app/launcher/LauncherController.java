@@ -72,7 +72,7 @@ public abstract class LauncherController<
 
         TLauncherView extends PermissionView>
 
-        extends DebugMenuPresenter
+        extends DebugMenuPresenter<TActor, TChildManager, TLauncherView>
         implements PermissionView.ViewCallback<TLauncherView> {
 
     /**

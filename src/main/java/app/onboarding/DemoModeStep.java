@@ -2,12 +2,13 @@ package app.onboarding;
 
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
+import app.permission.PermissionView;
 
 
 import app.messages2.DriverProfileExtra;
 import app.messages2.Environment;
 
-public final class DemoModeStep extends app.launcher.DemoModeStep<OnboardingController, DriverProfilePresenter, DriverChannelListener, Object> {
+public final class DemoModeStep extends app.launcher.DemoModeStep<OnboardingController, DriverProfilePresenter, DriverChannelListener, PermissionView> {
 
 	public DemoModeStep(OnboardingController controller) {
 		super(controller);

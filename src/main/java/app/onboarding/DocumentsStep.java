@@ -6,6 +6,7 @@ import app.documents.DocumentsConsumer;
 
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
+import app.permission.PermissionView;
 
 import app.launcher.StepBase;
 
@@ -23,7 +24,7 @@ import app.messages2.DriverProperties;
 
 import app.send.TaskRunnable;
 
-public final class DocumentsStep extends StepBase<OnboardingController, DriverProfilePresenter, DriverChannelListener, Object> {
+public final class DocumentsStep extends StepBase<OnboardingController, DriverProfilePresenter, DriverChannelListener, PermissionView> {
 
 	public DocumentsStep(OnboardingController controller) {
 		super(controller);

@@ -2,6 +2,7 @@ package app.onboarding;
 
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
+import app.permission.PermissionView;
 
 import app.launcher.LauncherController;
 
@@ -17,7 +18,7 @@ import app.steps.StepRunner;
 
 import app.ui2.BasePresenter;
 
-public final class OnboardingController extends LauncherController<DriverProfilePresenter, DriverChannelListener, Object> {
+public final class OnboardingController extends LauncherController<DriverProfilePresenter, DriverChannelListener, PermissionView> {
 
 	public final DocumentsStep documentsStep;
 	public final RegistrationSuccessStep registrationSuccessStep;

@@ -2,6 +2,7 @@ package app.onboarding;
 
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
+import app.permission.PermissionView;
 
 import app.launcher.StepBase;
 
@@ -12,7 +13,7 @@ import app.profile.ProfileEventHandler;
 import app.protocol.SwitchConsumer;
 import app.protocol.AccountStatus;
 
-public final class RegistrationSuccessStep extends StepBase<OnboardingController, DriverProfilePresenter, DriverChannelListener, Object> {
+public final class RegistrationSuccessStep extends StepBase<OnboardingController, DriverProfilePresenter, DriverChannelListener, PermissionView> {
 
 	public final ProfileEventHandler retryAction;
 

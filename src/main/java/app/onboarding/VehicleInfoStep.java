@@ -4,6 +4,7 @@ import app.callbacks.CallbackDispatcher;
 
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
+import app.permission.PermissionView;
 
 import app.launcher.StepBase;
 
@@ -15,7 +16,7 @@ import app.suppliers.FactorySupplier;
 
 import app.ui2.RunnableTask;
 
-public final class VehicleInfoStep extends StepBase<OnboardingController, DriverProfilePresenter, DriverChannelListener, Object> {
+public final class VehicleInfoStep extends StepBase<OnboardingController, DriverProfilePresenter, DriverChannelListener, PermissionView> {
 
 	public VehicleInfoStep(OnboardingController controller) {
 		super(controller);
