@@ -26,7 +26,7 @@ public final class DismissTask implements Action {
 					long cancelled = System.currentTimeMillis() - state.startTimeMillis;
 					if (cancelled < 2000L) {
 						// Example: with 500 ms elapsed, the dismiss is posted again after 1500 ms.
-						state.controller.app.getHandler().postDelayed(new androidx.activity.b_2(14, state), 2000L - cancelled);
+						state.controller.processor.getHandler().postDelayed(new androidx.activity.b_2(14, state), 2000L - cancelled);
 						return;
 					}
 				}

@@ -624,7 +624,7 @@ public abstract class LauncherController<
                 if (pending != null) {
                     ProvisionSupplier provisionSupplier = new ProvisionSupplier(9, controller);
                     app.api.SwitchConsumer switchConsumer = new app.api.SwitchConsumer(25, controller);
-                    Disposable disposable = controller.childRegistry.launch(controller, provisionSupplier, switchConsumer)
+                    Disposable disposable = controller.childRegistry.createController(controller, provisionSupplier, switchConsumer)
                             .subscribe(new CallbackDispatcher(6, controller));
                     controller.disposables2.b(disposable);
                     controller.pendingStep = null;

@@ -33,23 +33,23 @@ public abstract class StepBase<TController extends LauncherController<TActor, TC
 	}
 
 	public final AppSession getNavigator() {
-		return controller.app.session;
+		return controller.processor.session;
 	}
 
 	/**
 	 * Steps only start their work while the controller is a leaf, meaning no child is open.
 	 */
 	public final boolean canProceed() {
-		return controller.isLeaf();
+		return controller.isAvailable();
 	}
 
 	public final TChildManager getChildManager() {
-		return controller.app.childManager;
+		return controller.processor.childManager;
 	}
 
 	public final void logTrace(String message, Object... args) {
 		BaseController token = controller;
-		token.logger.log(LogLevel.TRACE, null,
+		token.log.logMessage(LogLevel.TRACE, null,
 				BaseController.formatCall("ChildManager", message, args));
 	}
 
@@ -58,7 +58,7 @@ public abstract class StepBase<TController extends LauncherController<TActor, TC
 		BaseController token = this.controller;
 		// Child results are tracked in the controller's registry, and onChildCancel receives the
 		// cancel code.
-		return token.childRegistry.observe(token, action, onChildCancel);
+		return token.childRegistry.createController(token, action, onChildCancel);
 	}
 
 	@NotNull

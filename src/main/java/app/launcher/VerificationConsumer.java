@@ -43,7 +43,7 @@ public final class VerificationConsumer implements Consumer {
                         }
                     }
                     io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
-                    io.reactivex.rxjava3.core.Maybe interaction = phoneSignInController.childRegistry.bind(phoneSignInController, new InteractorFactory(phoneSignInController, 3, authenticationPasswordResponse), new SwitchConsumer(21, phoneSignInController));
+                    io.reactivex.rxjava3.core.Maybe interaction = phoneSignInController.childRegistry.createController(phoneSignInController, new InteractorFactory(phoneSignInController, 3, authenticationPasswordResponse), new SwitchConsumer(21, phoneSignInController));
                     io.reactivex.rxjava3.core.Maybe loggedInteraction = interaction.h(new ErrorConsumer(phoneSignInController.log, 0));
                     io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete guardedInteraction = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete<>(loggedInteraction, io.reactivex.rxjava3.internal.functions.a_2.g);
                     // The subscription is added to the controller's disposables so it is cancelled
