@@ -97,7 +97,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
     }
 
     public InitializeAppStep(OnboardingController onboardingController) {
-        super(onboardingController);
+        super((TController) onboardingController);
         this.visibilityListener = new AppSession.SessionStateListener() {
             @Override
             public void onStateChanged(SessionState sessionState) {

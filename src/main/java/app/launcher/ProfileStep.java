@@ -23,7 +23,7 @@ public class ProfileStep<TLauncherController extends LauncherController<TActor, 
     public boolean profileChosen;
 
     public ProfileStep(OnboardingController controller) {
-        super(controller);
+        super((TLauncherController) controller);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class RequestPermissionsStep<TController extends LauncherController
     public int stepIndex = 0;
 
     public RequestPermissionsStep(OnboardingController controller) {
-        super(controller);
+        super((TController) controller);
     }
 
     @Override

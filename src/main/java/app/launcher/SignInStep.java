@@ -29,7 +29,7 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
     public String message;
 
     public SignInStep(OnboardingController controller) {
-        super(controller);
+        super((TController) controller);
     }
 
     @Override

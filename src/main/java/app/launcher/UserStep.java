@@ -15,7 +15,7 @@ public class UserStep<TLauncherController extends LauncherController<TActor, TCh
         extends StepBase<TLauncherController, TActor, TChildManager, TLauncherView> {
 
     public UserStep(OnboardingController controller) {
-        super(controller);
+        super((TLauncherController) controller);
     }
 
     @Override

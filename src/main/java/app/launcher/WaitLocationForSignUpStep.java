@@ -40,7 +40,7 @@ public final class WaitLocationForSignUpStep<TController extends LauncherControl
     }
 
     public WaitLocationForSignUpStep(OnboardingController controller) {
-        super(controller);
+        super((TController) controller);
     }
 
     @Override
