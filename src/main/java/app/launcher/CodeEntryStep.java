@@ -144,7 +144,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
                     return;
                 }
             } else {
-                TermsInfo termsInfo = processor.sessionStore.termsInfo;
+                TermsInfo termsInfo = processor.session.termsInfo;
                 // A terms URL without text falls back to the fixed page.
                 String url = CardNumberUtils.hasText(termsInfo.url) ? termsInfo.url : "https://app.example/terms-and-conditions";
                 dispatchEventWithData(CodeEntryEvent.Type.SHOW_WEB_PAGE, url);

@@ -456,7 +456,7 @@ public abstract class LauncherController<
                     LoginFlowPresenter flowController = profileSelectStep.flowController;
                     if (flowController != null) {
                         flowController.lastMessage = lastMessage;
-                        flowController.onSessionStateChanged(sessionState);
+                        flowController.applyErrorState(sessionState);
                     }
                     break;
                 }
@@ -490,7 +490,7 @@ public abstract class LauncherController<
                     LoginFlowPresenter flowController = profileSelectStep.flowController;
                     if (flowController != null) {
                         flowController.lastMessage = lastMessage;
-                        flowController.onSessionStateChanged(sessionState);
+                        flowController.applyErrorState(sessionState);
                     }
                     stepRunner.run();
                     break;
@@ -546,7 +546,7 @@ public abstract class LauncherController<
                     LoginFlowPresenter flowController = profileSelectStep.flowController;
                     if (flowController != null) {
                         flowController.lastMessage = lastMessage;
-                        flowController.onSessionStateChanged(sessionState);
+                        flowController.applyErrorState(sessionState);
                     }
                     profileSelectStep.deactivate();
                     stepRunner.run();

@@ -1,7 +1,7 @@
 package app.launcher;
 
 import app.controller.FlowStarter;
-import app.controller.LoginFlowController;
+import app.controller.LoginFlowPresenter;
 import app.onboarding.OnboardingController;
 import app.permission.PermissionView;
 import app.processor.LogoutRunnable;
@@ -10,7 +10,7 @@ import app.processor.ProfileSwitchSupplier;
 import app.processor.SessionResetRunnable;
 import app.protocol.Identifier;
 import app.protocol.ProfilesAndCompanies;
-import app.session.SessionStore;
+import app.auth.AppSession;
 import app.steps.StepFunction;
 import app.tasks.StepAction;
 import app.ui2.BasePresenter;
@@ -24,9 +24,9 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
         TLauncherView extends PermissionView>
         extends StepBase<TController, TActor, TChildManager, TLauncherView> {
 
-    public SessionStore.SessionState signInState;
-    public LoginFlowController<TActor, TChildManager> flowController;
-    public String message;
+    public AppSession.SessionState sessionState;
+    public LoginFlowPresenter<TActor, TChildManager> flowController;
+    public String lastMessage;
 
     public SignInStep(OnboardingController controller) {
         super((TController) controller);
@@ -40,7 +40,7 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
     @Override
     public final void onEnter() {
         // A null state never starts the flow; unlisted ordinals also fall to false.
-        boolean shouldStart = signInState != null && switch (signInState.ordinal()) {
+        boolean shouldStart = sessionState != null && switch (sessionState.ordinal()) {
             // Starts only while the sign-in step is enabled and the user is not logged in.
             case 18 -> controller.signInStep.enabled && !controller.loggedIn;
             // Starts when there are no profiles, or while the session step is still running.
@@ -49,11 +49,11 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
             default -> false;
         };
         if (shouldStart) {
-            startFlow(signInState);
+            startFlow(sessionState);
         }
     }
 
-    public final void startFlow(SessionStore.SessionState state) {
+    public final void startFlow(AppSession.SessionState state) {
         // Guards against starting a second flow while one is held, and against starting on an
         // inactive step.
         if (flowController == null && isActive()) {
@@ -69,14 +69,14 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
     @Override
     public final void onExit() {
         if (flowController != null) {
-            flowController.finish();
+            flowController.canProceed();
         }
         // Runs even when no flow controller was created, so the sign-in step is hidden on every
         // stop.
         controller.hideSignInStep.deactivate();
     }
 
-    public final LoginFlowController.FlowCallbacks flowCallbacks = new LoginFlowController.FlowCallbacks() {
+    public final LoginFlowPresenter.FlowCallbacks flowCallbacks = new LoginFlowPresenter.FlowCallbacks() {
         @Override
         public void onLoginAgain() {
             ProfilesAndCompanies profilesAndCompanies = getNavigator().profilesAndCompanies;
@@ -131,7 +131,7 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
             CompletableSource[] sources = new CompletableSource[2];
             SessionResetRunnable resetTask = new SessionResetRunnable(processor, 1);
             sources[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(resetTask);
-            SessionStore sessionStore = processor.sessionStore;
+            AppSession sessionStore = processor.session;
             sources[1] = processor.runTask(new ProfileSwitchSupplier(sessionStore, 2), new LogoutRunnable(sessionStore, 1));
             // Runs the session reset and the profile switch together as one completable.
             Completable merged = Completable.g(sources);

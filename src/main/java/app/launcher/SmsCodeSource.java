@@ -9,7 +9,7 @@ public final class SmsCodeSource extends CodeEntryStep.CodeSource {
     @Override
     public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestCode(String str) {
         // Always authenticates over server SMS with the step's identifier and the given code.
-        return codeEntryStep.processor.sessionStore.authenticate(codeEntryStep.getCodeFormat().getIdentifier(), VerificationChannel.SERVER_SMS, str);
+        return codeEntryStep.processor.session.authenticate(codeEntryStep.getCodeFormat().getIdentifier(), VerificationChannel.SERVER_SMS, str);
     }
 
     public SmsCodeSource(CodeEntryStep codeEntryStep2) {
