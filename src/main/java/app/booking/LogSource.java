@@ -12,7 +12,7 @@ import app.protocol.StringEntry;
 public interface LogSource {
     void checkEnabled(Consumer<Boolean> consumer);
 
-    int getCount();
+    int getStatus();
 
     String getKey();
 

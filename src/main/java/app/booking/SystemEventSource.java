@@ -6,6 +6,7 @@ package app.booking;
 public interface SystemEventSource extends LogSource {
 
     public interface Listener {
+        void onEvent(EventType eventType);
     }
 
     public enum EventType {

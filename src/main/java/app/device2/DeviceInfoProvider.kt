@@ -20,7 +20,6 @@ import app.dispatch.DispatchCallback
 import app.functions.SwitchMapper
 import app.installation.InstallationInfo
 import app.location3.RxMapper
-import app.processor.SystemConfigListener
 import app.protocol.StringEntry
 import app.ride2.CallbackDispatcher
 import app.schedulers.AppSchedulers
@@ -268,7 +267,7 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
                     val format = getStatus()
                     if (format != timeFormat) {
                         timeFormat = format
-                        (listener as SystemConfigListener).onConfigChanged(SystemEventSource.EventType.TIME_FORMAT)
+                        (listener as SystemEventSource.Listener).onEvent(SystemEventSource.EventType.TIME_FORMAT)
                     }
                     SystemEventSource.EventType.DATE_TIME
                 }
@@ -280,7 +279,7 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
                 if (type == SystemEventSource.EventType.LOCALE) {
                     AppRelauncher.exitAndRelaunch(context)
                 } else {
-                    (listener as SystemConfigListener).onConfigChanged(type)
+                    (listener as SystemEventSource.Listener).onEvent(type)
                 }
             }
         }

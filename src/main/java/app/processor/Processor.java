@@ -118,7 +118,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
                 }
             }
             if (eventType == SystemEventSource.EventType.NETWORK_CONNECTION_CHANGED) {
-                if (processor.getSystemEvents().isNetworkConnected()) {
+                if (processor.getSystemEvents().hasConnection()) {
                     processor.log.logInfoMessage("Network connected. Try Connect");
                     CommunicationClient communicationClient = processor.sessionScheduler;
                     if (communicationClient.started) {
@@ -132,7 +132,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
                     processor.getSettingsStore().show();
                 }
             } else if (eventType == SystemEventSource.EventType.TIME_FORMAT) {
-                int timeFormat = processor.getSystemEvents().getTimeFormat();
+                int timeFormat = processor.getSystemEvents().getStatus();
                 FormatHub formatHub = driverProfilePresenter.formatHub;
                 // Clearing the cached formatter forces it to be rebuilt with the new time format
                 // on next use; the constructor does the same at startup.
@@ -192,7 +192,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         driverProfilePresenter.setCurrentParty(timeSyncer);
         driverProfilePresenter.attachResources(handler);
         driverProfilePresenter.setLocaleHolder(localeHolder);
-        int timeFormat = getSystemEvents().getTimeFormat();
+        int timeFormat = getSystemEvents().getStatus();
         FormatHub formatHub = driverProfilePresenter.formatHub;
         formatHub.count = timeFormat;
         formatHub.timeFormatter = null;
@@ -655,7 +655,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             systemEvents.addListener(systemEventListener);
             // The settings toggle is shown at start if the network is already up, matching what a
             // later connect event does.
-            if (systemEvents.isNetworkConnected()) {
+            if (systemEvents.hasConnection()) {
                 getSettingsStore().show();
             }
         }
