@@ -4,6 +4,13 @@ package logging;
 public abstract class LoggerApi extends BaseLogger {
 
     /**
+     * The logger of a class, as Logs.forClass gives it.
+     */
+    public static Logs forClass(Class<?> clazz) {
+        return Logs.forClass(clazz);
+    }
+
+    /**
      * Throwable-only levels pass no content, just the error.
      */
     public final void logError(Throwable error) {
