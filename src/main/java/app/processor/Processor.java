@@ -122,7 +122,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
                     processor.log.logInfoMessage("Network connected. Try Connect");
                     CommunicationClient communicationClient = processor.sessionScheduler;
                     if (communicationClient.started) {
-                        ServerDialer serverDialer = communicationClient.serverDialer;
+                        ServerDialer serverDialer = communicationClient.connector;
                         // Dials immediately only when the client is started and no server is
                         // active, so a reconnect event never opens a second connection.
                         if (serverDialer.activeServers.isEmpty()) {
@@ -482,14 +482,14 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
      */
     public final void addListener(ClientListener clientListener) {
         CommunicationClient client = sessionScheduler;
-        if (client.clientListeners.add(clientListener)) {
+        if (client.listeners.add(clientListener)) {
             if (client.started) {
                 clientListener.onStart();
             }
-            if (client.connectionLost) {
+            if (client.paused) {
                 clientListener.onConnectionLost();
             }
-            if (client.resumed) {
+            if (client.connected) {
                 clientListener.onResume();
                 clientListener.onTick(client.timestamp);
             }
@@ -711,11 +711,11 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
                 Processor<TActor, TChildManager> processor = Processor.this;
                 if (processor.captureStateListener.active) {
                     CommunicationClient communicationClient = client;
-                    ServerDialer serverDialer = communicationClient.serverDialer;
+                    ServerDialer serverDialer = communicationClient.connector;
                     serverDialer.stopped = false;
                     // On becoming active, dialing restarts at once only if the client is started,
                     // the connection is not marked lost and no server is active.
-                    if (communicationClient.started && !communicationClient.connectionLost && serverDialer.activeServers.isEmpty()) {
+                    if (communicationClient.started && !communicationClient.paused && serverDialer.activeServers.isEmpty()) {
                         serverDialer.scheduleDial(0L);
                     }
                 } else {
