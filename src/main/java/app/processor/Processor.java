@@ -114,7 +114,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             // entries in the map; finished controllers are skipped.
             for (BaseController baseController : new ArrayList<>(processor.controllers.values())) {
                 if (!baseController.finished) {
-                    baseController.onStateChanged(eventType);
+                    baseController.onSystemEvent(eventType);
                 }
             }
             if (eventType == SystemEventSource.EventType.NETWORK_CONNECTION_CHANGED) {
@@ -520,20 +520,20 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             log.logWarning(new UnknownError("Unable to create a controller with id=" + id + "\n registeredControllers=" + controllerMap));
         } else {
             log.logDebug("Controller with id=" + id + " is retrieved. Controller instance=" + baseController);
-            boolean active = baseController.active;
+            boolean active = baseController.started;
             // An inactive controller is activated and started here; its start may finish it again,
             // in which case null is returned instead of the controller.
             if (!active) {
                 if (!active) {
-                    baseController.active = true;
-                    baseController.lifecycle.start();
+                    baseController.started = true;
+                    baseController.presenter.start();
                     baseController.subscribeView();
                 }
-                if (!baseController.active) {
+                if (!baseController.started) {
                     log.logDebugFormat("Controller with id={} has been finished during start. Controller instance={}", id, baseController);
                 }
             }
-            if (baseController.active) {
+            if (baseController.started) {
                 return baseController;
             }
         }
