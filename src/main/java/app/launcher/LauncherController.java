@@ -72,7 +72,7 @@ public abstract class LauncherController<
 
         TLauncherView extends PermissionView>
 
-        extends DebugMenuPresenter
+        extends DebugMenuPresenter<TActor, TChildManager, TLauncherView>
         implements PermissionView.ViewCallback<TLauncherView> {
 
     /**
@@ -456,7 +456,7 @@ public abstract class LauncherController<
                     LoginFlowPresenter flowController = profileSelectStep.flowController;
                     if (flowController != null) {
                         flowController.lastMessage = lastMessage;
-                        flowController.onSessionStateChanged(sessionState);
+                        flowController.applyErrorState(sessionState);
                     }
                     break;
                 }
@@ -490,7 +490,7 @@ public abstract class LauncherController<
                     LoginFlowPresenter flowController = profileSelectStep.flowController;
                     if (flowController != null) {
                         flowController.lastMessage = lastMessage;
-                        flowController.onSessionStateChanged(sessionState);
+                        flowController.applyErrorState(sessionState);
                     }
                     stepRunner.run();
                     break;
@@ -546,7 +546,7 @@ public abstract class LauncherController<
                     LoginFlowPresenter flowController = profileSelectStep.flowController;
                     if (flowController != null) {
                         flowController.lastMessage = lastMessage;
-                        flowController.onSessionStateChanged(sessionState);
+                        flowController.applyErrorState(sessionState);
                     }
                     profileSelectStep.deactivate();
                     stepRunner.run();
@@ -624,7 +624,7 @@ public abstract class LauncherController<
                 if (pending != null) {
                     ProvisionSupplier provisionSupplier = new ProvisionSupplier(9, controller);
                     app.api.SwitchConsumer switchConsumer = new app.api.SwitchConsumer(25, controller);
-                    Disposable disposable = controller.childRegistry.launch(controller, provisionSupplier, switchConsumer)
+                    Disposable disposable = controller.childRegistry.createController(controller, provisionSupplier, switchConsumer)
                             .subscribe(new CallbackDispatcher(6, controller));
                     controller.disposables2.add(disposable);
                     controller.pendingStep = null;
