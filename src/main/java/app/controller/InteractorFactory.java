@@ -3,7 +3,7 @@ package app.controller;
 import app.callback.Callback;
 import app.company.CompanySelectPresenter;
 import app.content.StreamContentController;
-import app.auth.SessionState;
+import app.auth.AppSession.SessionState;
 import app.driver.DriverRouter;
 import app.format.FormatLocale;
 import app.format.NumberStyle;
@@ -64,7 +64,7 @@ public final class InteractorFactory implements Supplier<Object> {
             }
             case 4: {
                 LaunchFlow launchFlow = (LaunchFlow) obj2;
-                SessionState.Status status = (SessionState.Status) obj;
+                SessionState status = (SessionState) obj;
                 LoginFlowPresenter.Listener listener = launchFlow.listener;
                 LoginFlowPresenter loginController = new LoginFlowPresenter<>(launchFlow.host.processorRegistry, listener);
                 launchFlow.loginController = loginController;
