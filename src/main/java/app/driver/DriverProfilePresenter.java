@@ -94,7 +94,7 @@ import logging.LoggerApi;
 import logging.Logs;
 import modules.Dependencies;
 import positioning.LocationSource;
-import resources.ResourceProvider;
+import app.resources.ResourceProvider;
 import app.device.ServiceFactory;
 import tasks.TaskQueue;
 import tracking.LocationCoordinator;

@@ -43,7 +43,7 @@ import app.protocol.Place;
 import app.protocol.Point2;
 import protocol.UnitsConfig;
 import app.radar.OfferStreamProvider;
-import resources.ResourceProvider;
+import app.resources.ResourceProvider;
 import app.driver.route.DriverRouteState;
 import app.settings.PhoneSettings;
 import sheet.BaseIndexProvider;

@@ -19,7 +19,7 @@ import app.protocol.Location2;
 import app.protocol.Point2;
 import app.protocol.Square;
 import app.protocol.Waypoint;
-import resources.ResourceProvider;
+import app.resources.ResourceProvider;
 import storage.KeyValueStore;
 import trip.ScheduledTrip;
 import app.util2.CardNumberUtils;

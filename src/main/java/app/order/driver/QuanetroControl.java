@@ -23,7 +23,7 @@ import app.view.StatusView;
 import fare.FareCalculator;
 import fare.StatusChecks;
 import logging.Logs;
-import resources.ResourceProvider;
+import app.resources.ResourceProvider;
 import timer.BaseTimer;
 import trip.ScheduledTrip;
 
