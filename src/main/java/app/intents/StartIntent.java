@@ -1,0 +1,22 @@
+package app.intents;
+
+import feature.mvi.Intent2;
+
+/**
+ * What the user does on the start screen, as StartScreen reads it by the type's ordinal.
+ */
+public final class StartIntent extends Intent2<StartIntent.Type> {
+
+    public StartIntent(Type type, Object payload) {
+        super(type, payload);
+    }
+
+    public enum Type {
+        /** The back button; no payload. */
+        BACK_CLICKED,
+        /** An operation button; the payload is the Operation. */
+        BUTTON_CLICKED,
+        /** The app-update switch; the payload is a Boolean. */
+        UPDATE_AVAILABLE_CHANGED
+    }
+}
