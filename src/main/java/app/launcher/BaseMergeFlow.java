@@ -3,7 +3,7 @@ package app.launcher;
 import app.account.MergeIntent;
 import app.commands.Command;
 import app.phone.PhoneFormatter;
-import app.phone.PhoneNumber;
+import phone.PhoneNumber;
 import app.processor.ProcessorRegistry;
 import app.protocol.AuthenticationPasswordResponse;
 import app.protocol.ChangeAccountIdentityRequest;
