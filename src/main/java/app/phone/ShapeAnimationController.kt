@@ -19,6 +19,7 @@ class ShapeAnimationController(activity: ComponentActivity, size: Int, shape: Im
         when (source) {
             PhotoSource.CAMERA -> indicator.launchCamera()
             PhotoSource.GALLERY -> indicator.pickImage()
+            else -> {}
         }
     }
 
