@@ -1,5 +1,6 @@
 package app.auth;
 
+import logging.Logs;
 import app.api.LazyStringDescriber;
 
 import app.connection2.CommunicationClient;
@@ -73,6 +74,7 @@ import app.util2.CardNumberUtils;
  */
 public final class AppSession extends BufferedReactiveBase implements BasePresenter.ViewListener, MessageHandler {
 
+	public final Logs logger = Logs.forClass(AppSession.class);
 	public final String appKey;
 	public final KeyValueStore sessionStorage;
 	public final BasePresenter transport;
@@ -149,7 +151,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	public final void remoteDisconnect(String disconnectReason) {
 		// An empty reason is not logged as an error.
 		if(CardNumberUtils.isNotEmpty(disconnectReason)) {
-			logger.error("Remote disconnect.", new Throwable(disconnectReason));
+			logger.logErrorThrowable("Remote disconnect.", new Throwable(disconnectReason));
 		}
 		this.keepSignedIn = true;
 		this.handler.stop();
@@ -247,7 +249,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	 */
 	public final void notifyState(SessionState state) {
 		String msg = "Event " + state;
-		logger.info(msg);
+		logger.logInfoMessage(msg);
 		this.state = state;
 		for(SessionStateListener listener : (CopyOnWriteArrayList<SessionStateListener>) this.listeners) {
 			listener.onStateChanged(state);

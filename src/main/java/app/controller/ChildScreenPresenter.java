@@ -32,13 +32,13 @@ public final class ChildScreenPresenter extends EmailSignInFlow<BasePresenter, S
 
     @Override
     @NotNull
-    public final int getPageType() {
+    public final int getCodeLength() {
         return pageType;
     }
 
     @Override
-    public final Boolean onAccountUpdated(UpdateAccountResult result) {
-        // The parent presenter's handleError decides the returned Boolean for this update result.
-        return UserInfoPresenter.handleError(parentPresenter, result);
+    public final Boolean checkCodeValidity(UpdateAccountResult result) {
+        // The parent presenter's handleUpdateResult decides the returned Boolean for this update result.
+        return UserInfoPresenter.handleUpdateResult(parentPresenter, result);
     }
 }

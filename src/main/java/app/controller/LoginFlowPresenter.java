@@ -99,7 +99,7 @@ public final class LoginFlowPresenter<
                 switch (action.ordinal())
                 {
                     case 8:
-                        log.i("unhandled button 'OK' click");
+                        log.logInfoMessage("unhandled button 'OK' click");
                         break;
                     case 2:
                         navigationDirection = Presenter.TransitionType.RIGHT_TO_LEFT;

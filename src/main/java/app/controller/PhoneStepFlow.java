@@ -35,6 +35,6 @@ public final class PhoneStepFlow extends BaseMergeFlow<BasePresenter, ScreenCont
 
     @Override
     public final Boolean checkCodeValidity(UpdateAccountResult result) {
-        return UserInfoPresenter.handleError(owner, result);
+        return UserInfoPresenter.handleUpdateResult(owner, result);
     }
 }

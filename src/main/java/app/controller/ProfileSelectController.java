@@ -46,7 +46,7 @@ public final class ProfileSelectController<TActor extends BasePresenter, TChildM
             throw new RuntimeException("Start SelectProfileController without profiles");
         }
         if (profileCount == 1) {
-            this.log.warn("Start SelectProfileController with single profile");
+            this.log.logWarningMessage("Start SelectProfileController with single profile");
         }
         List arrayList = new ArrayList();
         // The list is copied so sorting never touches the caller's profiles.

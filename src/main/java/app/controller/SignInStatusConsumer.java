@@ -15,7 +15,7 @@ public final class SignInStatusConsumer implements Consumer<Object> {
     public final void accept(Object obj) {
         switch (this.callbackKind) {
             case 0:
-                this.owner.log.error("Error in SignInStatusController.", (Throwable) obj);
+                this.owner.log.logErrorThrowable("Error in SignInStatusController.", (Throwable) obj);
                 return;
             default:
                 AppUpdateManager.UpdateResult result = (AppUpdateManager.UpdateResult) obj;

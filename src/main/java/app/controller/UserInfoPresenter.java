@@ -266,7 +266,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                         try {
                             profile.imageUrl = ImageEncoder.encode(this.avatar);
                         } catch (IOException e) {
-                            log.error("Error on load data from avatar imageData.", e);
+                            log.logErrorThrowable("Error on load data from avatar imageData.", e);
                             this.avatar = ValidatedString.parse(profile.imageUrl);
                             this.pushUserInfo();
                             this.dispatchEvent(UserInfoView.Event.SHOW_IMAGE_LOAD_ERROR);
@@ -458,7 +458,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                 this.emergencyCountry = parsed.getCountry();
                 this.emergencyNumber = parsed.getNationalNumber();
             } else {
-                log.warn("Can't create emergencyPhone from emergencyInternationalNumber (" + emergencyPhone + ")");
+                log.logWarningMessage("Can't create emergencyPhone from emergencyInternationalNumber (" + emergencyPhone + ")");
                 this.emergencyCountry = this.phoneNumberProvider.getDefaultCountry();
                 this.emergencyNumber = null;
             }

@@ -26,7 +26,7 @@ public final class ViewController<TView extends ViewContract> {
         if (this.view == view) {
             if (view != null) {
                 // Setting the same non-null view twice is logged but not rebound.
-                this.log.warn("View {} is already set to controller {}", new Object[]{view, this});
+                this.log.logWarningFormat("View {} is already set to controller {}", new Object[]{view, this});
                 return;
             }
             return;
