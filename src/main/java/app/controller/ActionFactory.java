@@ -72,7 +72,7 @@ public final class ActionFactory implements BiFunction {
                 try {
                     obj4 = jsonObject.getString(obj3);
                 } catch (JSONException exception) {
-                    PermanentStorageUtils.LOG.error("PermanentStorageUtils jsonToStringMapper (" + obj4 + ", " + obj3 + "): JSONException", (Throwable) exception);
+                    PermanentStorageUtils.LOG.logErrorThrowable("PermanentStorageUtils jsonToStringMapper (" + obj4 + ", " + obj3 + "): JSONException", (Throwable) exception);
                     // A failed read is logged and mapped to null rather than rethrown.
                     obj4 = null;
                 }

@@ -180,7 +180,7 @@ public final class DispatchingBiFunction implements BiFunction {
                 try {
                     return jsonData.getLong(key);
                 } catch (JSONException e) {
-                    PermanentStorageUtils.LOG.logError("PermanentStorageUtils jsonToLongMapper (" + jsonData + ", " + key + "): JSONException", e);
+                    PermanentStorageUtils.LOG.logErrorThrowable("PermanentStorageUtils jsonToLongMapper (" + jsonData + ", " + key + "): JSONException", e);
                     return null;
                 }
             }
