@@ -4,8 +4,6 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.IInterface;
-import android.os.RemoteException;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
@@ -19,6 +17,11 @@ import app.util.CommonUtils;
 import gesture.DebouncedClickListener;
 import logging.Logs;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.lanviren.platform.android.view.TouchableFrameLayout;
@@ -27,12 +30,14 @@ import com.lanviren.taxi.newdriver.view.map.DriverMapFragment;
 import sa.com.plumberandelectrician.partner.R;
 
 import ui.view.PlaybackControls;
-import ui.view.PresenterLink;
+import ui.view.ControlsListener;
+
+import androidx.fragment.app.Fragment;
 
 public abstract class BaseMapFragment extends MapFragmentBase implements PlaybackControls {
 
     public TouchOverlayManager touchController;
-    public PresenterLink presenter;
+    public ControlsListener presenter;
     public boolean manualMove;
     public boolean animating;
     public boolean pinching;
@@ -46,13 +51,13 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
     public boolean myLocationEnabled = false;
 
     /**
-     * Skipped until a view exists, since getVisibleRegion returns null without one.
+     * Skipped until a view exists, since getBounds returns null without one.
      */
     public static void notifyCameraChanged(BaseMapFragment fragment, CameraPosition cameraPosition, boolean moving) {
-        if (fragment.presenter != null && fragment.getVisibleRegion() != null) {
+        if (fragment.presenter != null && fragment.getBounds() != null) {
             // Reports whether the move is driven by our animation or by a pinch, not a plain drag.
             boolean enabled = fragment.animating || fragment.pinching;
-            fragment.presenter.onMapFragmentMoving(enabled, moving, cameraPosition.n);
+            fragment.presenter.onMapFragmentMoving(enabled, moving, cameraPosition.zoom);
         }
     }
 
@@ -63,23 +68,18 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
     }
 
     @Override
-    public final void jumpToPoint(Point2 point) {
+    public final void setCenter(Point2 point) {
         if (point == null) {
             throw new IllegalArgumentException("point");
         }
         // Programmatic camera moves clear manualMove so later code can tell them from user drags.
         manualMove = false;
-        q6.a_2 update = q6.b_2.a(CommonUtils.toLatLng(point));
-        try {
-            googleMap.a.Z0((y5.b_2) update.a);
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(CommonUtils.toLatLng(point)));
     }
 
     @Override
-    public final void O0(View view, Bundle savedInstanceState) {
-        super.O0(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         this.viewCreated = true;
         // The button is only restyled when found; a map without one just skips this step.
         ImageView myLocationButton = findMyLocationButton();
@@ -88,7 +88,7 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
             params.addRule(11, -1);
             params.addRule(12, -1);
-            int margin = t0().getDimensionPixelSize(R.dimen.google_map_my_location_button_margin);
+            int margin = getResources().getDimensionPixelSize(R.dimen.google_map_my_location_button_margin);
             params.setMargins(0, 0, margin, margin);
             myLocationButton.setLayoutParams(params);
         }
@@ -99,14 +99,14 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
 
     @Override
     public final float getZoom() {
-        return this.googleMap.b().n;
+        return this.googleMap.getCameraPosition().zoom;
     }
 
     @Override
-    public final Square getVisibleRegion() {
+    public final Square getBounds() {
 
-        q6.c_2 map = this.googleMap;
-        View view = this.Q;
+        GoogleMap map = this.googleMap;
+        View view = getView();
 
         Square square = null;
 
@@ -114,26 +114,26 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
 
             int inset = this.getMapInset();
             // Region used for the span excludes padding and the map inset on every side.
-            Rect rect = new Rect(this.paddingLeft + inset, this.paddingTop + inset, view.getWidth() - this.paddingRight - inset, view.getHeight() - this.paddingBottom - inset);
+            Rect rect = new Rect(this.leftPadding + inset, this.topPadding + inset, view.getWidth() - this.rightPadding - inset, view.getHeight() - this.bottomPadding - inset);
 
-            LatLng center = map.b().m;
+            LatLng center = map.getCameraPosition().target;
 
-            q6.g_2 projection = map.c();
+            Projection projection = map.getProjection();
 
             // Spans are sampled along the rectangle's centre lines, not its corners, so map
             // rotation skews them less.
-            LatLng southwest = projection.a(new Point(rect.left, rect.centerY()));
-            LatLng southeast = projection.a(new Point(rect.right, rect.centerY()));
+            LatLng southwest = projection.fromScreenLocation(new Point(rect.left, rect.centerY()));
+            LatLng southeast = projection.fromScreenLocation(new Point(rect.right, rect.centerY()));
 
-            LatLng northwest = projection.a(new Point(rect.centerX(), rect.top));
-            LatLng northeast = projection.a(new Point(rect.centerX(), rect.bottom));
+            LatLng northwest = projection.fromScreenLocation(new Point(rect.centerX(), rect.top));
+            LatLng northeast = projection.fromScreenLocation(new Point(rect.centerX(), rect.bottom));
 
             // Falls back to the projected rectangle centre when the camera has no target.
-            LatLng location = center != null ? center : projection.a(new Point(rect.centerX(), rect.centerY()));
+            LatLng location = center != null ? center : projection.fromScreenLocation(new Point(rect.centerX(), rect.centerY()));
 
             Span span = new Span(
-                    northwest.m - northeast.m,
-                    southeast.n - southwest.n);
+                    northwest.latitude - northeast.latitude,
+                    southeast.longitude - southwest.longitude);
 
             square = new Square(CommonUtils.toGeoPoint(location), span);
         }
@@ -142,16 +142,12 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
     }
 
     @Override
-    public final void jumpToRegion(Square square) {
-        q6.a_2 update = toCameraUpdate(square);
+    public final void setBounds(Square square) {
+        CameraUpdate update = toCameraUpdate(square);
 
         manualMove = false;
 
-        try {
-            googleMap.a.Z0((y5.b_2) update.a);
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
+        googleMap.moveCamera(update);
     }
 
     @Override
@@ -163,11 +159,7 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
             this.touchController.selected = null;
             this.touchController.touchPoint = null;
 
-            try {
-                this.touchController.map.a.z1(null);
-            } catch (RemoteException e) {
-                throw new s6.q_2(e);
-            }
+            this.touchController.map.setOnMarkerClickListener(null);
 
             this.touchController.detachAll(this.touchController.markerOverlays.values());
             this.touchController.detachAll(this.touchController.clusterOverlays);
@@ -187,105 +179,66 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
 
     @Override
     public void initMap() {
-        q6.c_2 map = googleMap;
-        q6.a_2 uiSettings = map.d();
-        r6.b_2 delegate = map.a;
-        IInterface settings = uiSettings.a;
+        GoogleMap map = googleMap;
+        UiSettings uiSettings = map.getUiSettings();
 
-        try {
-            ((r6.e_2) settings).c1();
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
-        try {
-            ((r6.e_2) settings).k1();
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
-        try {
-            ((r6.e_2) settings).D();
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
+        // The map's own toolbar, rotation and tilt are off: the driver's map stays north-up and
+        // flat.
+        uiSettings.setMapToolbarEnabled(false);
+        uiSettings.setRotateGesturesEnabled(false);
+        uiSettings.setTiltGesturesEnabled(false);
 
-        try {
-            delegate.x1(new q6.s_2(new MapClickListener()));
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
-        try {
-            delegate.C(new q6.i_2(new MapLoadedListener()));
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
-        try {
-            delegate.m1(new q6.r_2(new CameraMoveListener()));
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
-        try {
-            delegate.i0(new q6.p(new MarkerClickListener()));
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
-        try {
-            delegate.H1(new q6.q_2(new MapGestureListener()));
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
-        try {
-            // Same inversion as MyLocationToggle.
-            delegate.r1(!myLocationEnabled);
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
-        try {
-            delegate.v0();
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
+        map.setOnMapClickListener(new MapClickListener());
+        map.setOnMapLoadedCallback(new MapLoadedListener());
+        map.setOnCameraMoveListener(new CameraMoveListener());
+        map.setOnCameraIdleListener(new CameraMoveListener());
+        map.setOnMarkerDragListener(new MarkerClickListener());
+        map.setOnCameraMoveStartedListener(new MapGestureListener());
+        // Same inversion as MyLocationToggle.
+        map.setMyLocationEnabled(!myLocationEnabled);
+        map.clear();
         // Done last so the listeners above are in place before touches are intercepted.
         setupTouchHandler();
     }
 
     @Override
-    public final void animateToPoint(Point2 point) {
+    public final void animateCenter(Point2 point) {
 
         if (point == null) {
             throw new IllegalArgumentException("point");
         }
 
-        q6.a_2 update = q6.b_2.a(CommonUtils.toLatLng(point));
+        CameraUpdate update = CameraUpdateFactory.newLatLng(CommonUtils.toLatLng(point));
 
         manualMove = false;
 
         animating = true;
 
-        // Animates over 1100 ms; cameraCallback is expected to clear the animating flag.
-        this.googleMap.a(update, 1100, cameraCallback);
+        // Animates over 1100 ms; cameraCallback clears the animating flag.
+        this.googleMap.animateCamera(update, 1100, cameraCallback);
     }
 
     @Override
-    public final void animateToRegion(Square region) {
+    public final void animateBounds(Square region) {
 
         // Jump instead of animating while the fragment state is below 7
-        if (m < 7) {
-            jumpToRegion(region);
+        if (!isResumed()) {
+            setBounds(region);
         } else {
 
-            q6.a_2 update = toCameraUpdate(region);
+            CameraUpdate update = toCameraUpdate(region);
 
             manualMove = false;
 
             animating = true;
 
             try {
-                this.googleMap.a(update, 1100, cameraCallback);
+                this.googleMap.animateCamera(update, 1100, cameraCallback);
             } catch (IllegalStateException ex) {
                 logger.logDebugThrowable("Exception during camera move. Target square: " + region.toString(), ex);
-                q6.a_2 update2 = q6.b_2.a(CommonUtils.toLatLng(region.point));
+                CameraUpdate update2 = CameraUpdateFactory.newLatLng(CommonUtils.toLatLng(region.point));
                 try {
-                    this.googleMap.a(update2, 1100, cameraCallback);
+                    this.googleMap.animateCamera(update2, 1100, cameraCallback);
                 } catch (IllegalStateException ex2) {
                     logger.logWarningThrowable("Exception during camera move. Target point: " + region.point.toString(), ex);
                 }
@@ -302,57 +255,114 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
 
     @Override
     public final void stopAnimation() {
-        try {
-            this.googleMap.a.s();
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
+        this.googleMap.stopAnimation();
     }
 
     @Override
     public final void setCompassVisible(boolean isVisible) {
-        try {
-            this.googleMap.a.F0(isVisible);
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
+        this.googleMap.getUiSettings().setCompassEnabled(isVisible);
     }
 
     @Override
     public final void setUiEnabled(boolean enabled) {
-        IInterface ui = googleMap.d().a;
-        try {
-            ((r6.e_2) ui).q0(enabled);
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
+        UiSettings ui = googleMap.getUiSettings();
+        ui.setScrollGesturesEnabled(enabled);
 
         // Held on the controller so touch handling can see whether map UI controls are on.
         this.touchController.compassVisible = enabled;
 
-        try {
-            ((r6.e_2) ui).d1(enabled);
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
+        ui.setZoomGesturesEnabled(enabled);
+    }
+
+    /**
+     * Ends an animation started by animateCenter or animateBounds, finished or cancelled.
+     */
+    public final class CameraCallback implements GoogleMap.CancelableCallback {
+        @Override
+        public void onFinish() {
+            animating = false;
+        }
+
+        @Override
+        public void onCancel() {
+            animating = false;
         }
     }
 
-    public final class CameraCallback implements q6.c_2.a_2 {
+    /**
+     * A dragged marker reports where it is dropped, as a user gesture, to the overlay that owns
+     * it.
+     */
+    public final class MarkerClickListener implements GoogleMap.OnMarkerDragListener {
+        @Override
+        public void onMarkerDragStart(com.google.android.gms.maps.model.Marker marker) {
+            if (touchController != null) {
+                touchController.selected = (MapOverlay) touchController.markerOverlays.get(marker);
+            }
+        }
+
+        @Override
+        public void onMarkerDrag(com.google.android.gms.maps.model.Marker marker) {
+        }
+
+        @Override
+        public void onMarkerDragEnd(com.google.android.gms.maps.model.Marker marker) {
+            if (touchController != null && touchController.selected != null) {
+                touchController.notifyLocation(marker.getPosition(), true);
+            }
+        }
     }
 
-    public final class MarkerClickListener implements q6.c_2.f_2 {
+    /**
+     * Reports each camera move while it lasts, and the idle camera when it stops.
+     */
+    public final class CameraMoveListener implements GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener {
+        @Override
+        public void onCameraMove() {
+            notifyCameraChanged(BaseMapFragment.this, googleMap.getCameraPosition(), true);
+        }
+
+        @Override
+        public void onCameraIdle() {
+            animating = false;
+            notifyCameraChanged(BaseMapFragment.this, googleMap.getCameraPosition(), false);
+            BaseMapFragment.this.onCameraIdle();
+        }
     }
 
-    public final class CameraMoveListener implements q6.c_2.b_2 {
+    /**
+     * Once the tiles are drawn the visible region is known, so the presenter gets the camera.
+     */
+    public final class MapLoadedListener implements GoogleMap.OnMapLoadedCallback {
+        @Override
+        public void onMapLoaded() {
+            notifyCameraChanged(BaseMapFragment.this, googleMap.getCameraPosition(), false);
+        }
     }
 
-    public final class MapLoadedListener implements q6.c_2.d_2 {
+    /**
+     * A tap on the map itself clears the selected overlay and the subscribers' selection.
+     */
+    public final class MapClickListener implements GoogleMap.OnMapClickListener {
+        @Override
+        public void onMapClick(LatLng latLng) {
+            if (touchController != null) {
+                touchController.selected = null;
+            }
+            ((DriverMapFragment) BaseMapFragment.this).publishSelection(null);
+        }
     }
 
-    public final class MapClickListener implements q6.c_2.c_3 {
-    }
-
-    public final class MapGestureListener implements q6.d_2 {
+    /**
+     * A camera move that the user starts with a gesture marks the camera as moved by hand.
+     */
+    public final class MapGestureListener implements GoogleMap.OnCameraMoveStartedListener {
+        @Override
+        public void onCameraMoveStarted(int reason) {
+            if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
+                manualMove = true;
+            }
+        }
     }
 
     /**
@@ -362,7 +372,7 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
     public final void setupTouchHandler() {
         if (this.viewCreated && this.googleMap != null) {
             if (this.touchController == null) {
-                ViewParent parent = Q.getParent();
+                ViewParent parent = getView().getParent();
                 this.touchController = new TouchOverlayManager(this.googleMap, parent);
             }
             this.touchController.touchListener = new TouchableFrameLayout.TouchInterceptor() {
@@ -434,7 +444,7 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
 
                             // While pinching, report the camera on the first events and then on every fourth one
                             if ((eventCount < 2 || (eventCount & 3) == 0) && pinching) {
-                                BaseMapFragment.notifyCameraChanged(BaseMapFragment.this, googleMap.b(), true);
+                                BaseMapFragment.notifyCameraChanged(BaseMapFragment.this, googleMap.getCameraPosition(), true);
                             }
                             eventCount++;
                             break;
@@ -445,7 +455,7 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
                             eventCount = 0;
                             lastEvent = null;
                             // Always reports a final camera position when the gesture ends.
-                            BaseMapFragment.notifyCameraChanged(BaseMapFragment.this, googleMap.b(), true);
+                            BaseMapFragment.notifyCameraChanged(BaseMapFragment.this, googleMap.getCameraPosition(), true);
                             break;
                     }
                     // Returning null and false leaves the event to the map, so this only observes
@@ -468,9 +478,9 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
         }
         // Looks up the map view by child IDs 1 and 2; when the layout differs it returns null and
         // callers skip the button.
-        androidx.fragment.app.o_2 instance = this.D.C(R.id.map_fragment);
+        Fragment instance = getParentFragmentManager().findFragmentById(R.id.map_fragment);
         if (instance != null) {
-            View view = instance.Q;
+            View view = instance.getView();
             if (view != null) {
                 View child = view.findViewById(1);
                 if (child != null) {
@@ -486,8 +496,8 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
     }
 
     @Override
-    public final void E0() {
-        super.E0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Stops setupTouchHandler from building a handler for a destroyed view.
         this.viewCreated = false;
     }
@@ -509,12 +519,12 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
     }
 
     @Override
-    public final void setMyLocationListener(PresenterLink listener) {
+    public final void setControlsListener(ControlsListener listener) {
         this.presenter = listener;
     }
 
     @Override
-    public final void updateMyLocationIcon(PlaybackControls.VisibilityMode visibilityMode) {
+    public final void setVisibilityMode(PlaybackControls.VisibilityMode visibilityMode) {
         ImageView imageView = findMyLocationButton();
         if (imageView != null) {
             try {
@@ -543,7 +553,7 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
         }
     }
 
-    public final void attachMyLocationButton(ImageView imageView) {
+    public final void setMyLocationButton(ImageView imageView) {
         // Set before the toggle runs so it reads the new value.
         myLocationEnabled = true;
         ImageView locationButton = findMyLocationButton();

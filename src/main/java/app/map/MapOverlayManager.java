@@ -1,9 +1,11 @@
 package app.map;
 
 import android.graphics.Point;
-import android.os.RemoteException;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.util.CommonUtils;
 import logging.Logs;
@@ -20,7 +22,7 @@ import java.util.Set;
  * shape and pending overlays that are detached as groups.
  */
 public class MapOverlayManager {
-    public final q6.c_2 map;
+    public final GoogleMap map;
     public final Logs log = Logs.forClass(getClass());
 
     // Keys are markers, values are the overlays that own them.
@@ -35,43 +37,37 @@ public class MapOverlayManager {
     public boolean compassVisible;
 
     /**
-     * A null delegate still stores a null key, so a failed add leaves one entry under null that
-     * findMarker can return.
+     * Registered after the map call succeeds, so a failing add leaves the table unchanged.
      */
-    public s6.l_2 addMarker(MarkerOverlay overlay, s6.m_2 options) {
-        s6.l_2 marker;
-        try {
-            j6.v_2 delegate = map.a.k0(options);
-            marker = delegate != null ? new s6.l_2(delegate) : null;
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
-        // Registered after the map call succeeds; a RemoteException is rethrown unchecked and
-        // leaves the table unchanged.
+    public Marker addMarker(MapOverlay overlay, MarkerOptions options) {
+        Marker marker = map.addMarker(options);
         markerOverlays.put(marker, overlay);
         return marker;
     }
 
-    public void removeMarker(MarkerOverlay overlay, s6.l_2 marker) {
+    public void removeMarker(MapOverlay overlay, Marker marker) {
        // The entry goes before the map call, so a failing removal still drops it from the table.
        markerOverlays.remove(marker);
-       try {
-           marker.a.d();
-       } catch (RemoteException e) {
-           throw new s6.q_2(e);
-       }
+       marker.remove();
     }
 
-    public MapOverlayManager(q6.c_2 map) {
+    /**
+     * A tap on a marker selects the overlay that owns it and reports the marker's position as a
+     * user gesture; markers of no overlay are left to the map.
+     */
+    public MapOverlayManager(GoogleMap map) {
         this.map = map;
 
-        q6.c_2.e_2 listener = new q6.c_2.e_2() {
+        GoogleMap.OnMarkerClickListener listener = marker -> {
+            MapOverlay overlay = (MapOverlay) markerOverlays.get(marker);
+            if (overlay == null) {
+                return false;
+            }
+            selected = overlay;
+            notifyLocation(marker.getPosition(), true);
+            return true;
         };
-        try {
-            map.a.z1(new q6.o_2(listener));
-        } catch (RemoteException e) {
-            throw new s6.q_2(e);
-        }
+        map.setOnMarkerClickListener(listener);
     }
 
     /**
@@ -101,10 +97,10 @@ public class MapOverlayManager {
     /**
      * Linear scan over all markers; returns the first match, or null when the overlay owns none.
      */
-    public final s6.l_2 findMarker(MapOverlay overlay) {
+    public final Marker findMarker(MapOverlay overlay) {
         for (Map.Entry entry : (Set<Map.Entry>) markerOverlays.entrySet()) {
             if (overlay.equals(entry.getValue())) {
-                return (s6.l_2) entry.getKey();
+                return (Marker) entry.getKey();
             }
         }
         return null;

@@ -3,13 +3,13 @@ package app.map2
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.os.RemoteException
 import app.map.MapOverlay
 import app.map.MapOverlayManager
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.GroundOverlay
+import com.google.android.gms.maps.model.GroundOverlayOptions
 import com.google.android.gms.maps.model.LatLng
-import s6.i_2
-import s6.j_2
-import s6.q_2
 
 /**
  * Draws a dot as a ground overlay image whose width is twice the radius.
@@ -21,38 +21,21 @@ class DotOverlay(container: MapOverlayManager,
                  radius: Float,
                  primaryColor: Int,
                  accentColor: Int) : MapShape {
-    val image: i_2
+    val image: GroundOverlay
 
     init {
         // the ground overlay's width is the dot's diameter
         val width = radius * 2f
 
-        val options = j_2()
-        options.t = visible
-        // Fails if options already hold bounds, since a position and bounds cannot both be set.
-        q5.q_2.k("Position has already been set using positionFromBounds", options.q == null)
-        q5.q_2.a("Location must be specified", center != null)
-        // A negative radius gives a negative width and is rejected here, for example radius -3
-        // gives width -6.
-        q5.q_2.a("Width must be non-negative", width >= 0f)
-        options.n = center
-        options.o = width
-        // A height of -1 is passed alongside the width here.
-        options.p = -1f
-        // An anchor of 0.5 on both axes centres the image on the point rather than placing its
-        // corner there.
-        options.v = 0.5f
-        options.w = 0.5f
-        val icon: s6.a_2 = createDotIcon(primaryColor, accentColor)
-        options.m = icon
-        val groundOverlay = try {
-            val delegate = container.map.a.c0(options)
-            // A null delegate makes groundOverlay null, and the !! below then throws. That happens
-            // after parentItem is already in shapeOverlays.
-            if (delegate != null) i_2(delegate) else null
-        } catch (e: RemoteException) {
-            throw q_2(e)
-        }
+        // A negative radius gives a negative width, which the options reject, for example radius
+        // -3 gives width -6. With the width alone the height follows the image's aspect ratio.
+        val options = GroundOverlayOptions().visible(visible)
+            .position(center, width)
+            // An anchor of 0.5 on both axes centres the image on the point rather than placing its
+            // corner there.
+            .anchor(0.5f, 0.5f)
+            .image(createDotIcon(primaryColor, accentColor))
+        val groundOverlay = container.map.addGroundOverlay(options)
         container.shapeOverlays.add(parentItem)
         image = groundOverlay!!
     }
@@ -60,38 +43,22 @@ class DotOverlay(container: MapOverlayManager,
     override fun onZoomChanged(zoomLevel: Float) {
         // The width is recomputed as the argument times two, for example 7.5 gives 15.
         val width = zoomLevel * 2f
-        try {
-            image.a.A1(width)
-        } catch (e: RemoteException) {
-            throw q_2(e)
-        }
+        image.setDimensions(width)
     }
 
     override fun onPadding(primaryColor: Int, accentColor: Int) {
         // A fresh bitmap is drawn for every colour change, not reused.
         val icon = createDotIcon(primaryColor, accentColor)
-        try {
-            image.a.O0(icon.a)
-        } catch (e: RemoteException) {
-            throw q_2(e)
-        }
+        image.setImage(icon)
     }
 
     override fun onCameraMoved(position: LatLng) {
-        try {
-            image.a.a(position)
-        } catch (e: RemoteException) {
-            throw q_2(e)
-        }
+        image.position = position
     }
 
     override fun removeFrom(container: MapOverlayManager, parentItem: MapOverlay) {
         container.shapeOverlays.remove(parentItem)
-        try {
-            image.a.d()
-        } catch (e: RemoteException) {
-            throw q_2(e)
-        }
+        image.remove()
     }
 
     companion object {
@@ -102,7 +69,7 @@ class DotOverlay(container: MapOverlayManager,
          * Fills a 512 by 512 bitmap with primaryColor, then outlines it with a 1 px anti-aliased
          * accentColor stroke.
          */
-        fun createDotIcon(primaryColor: Int, accentColor: Int): s6.a_2 {
+        fun createDotIcon(primaryColor: Int, accentColor: Int): BitmapDescriptor {
             val bgPaint = Paint()
             bgPaint.color = primaryColor
 
@@ -122,7 +89,7 @@ class DotOverlay(container: MapOverlayManager,
             canvas.drawCircle(centerXY, centerXY, centerXY, bgPaint)
             canvas.drawCircle(centerXY, centerXY, centerXY, strokePaint)
 
-            return s6.b_2.a(bitmap)
+            return BitmapDescriptorFactory.fromBitmap(bitmap)
         }
     }
 }

@@ -37,7 +37,7 @@ public final class CallPredicate implements DialogController.ContentProvider, Pr
    }
 
    @Override
-   public final void onRouteVisibilityChanged(boolean visible) {
+   public final void onVisibilityChanged(boolean visible) {
       WelroNoScreen presenter = this.presenter;
       if (visible) {
          // When the route becomes visible while a dialog is open, it is turned off again so the
