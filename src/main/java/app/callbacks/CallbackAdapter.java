@@ -160,7 +160,7 @@ import session.Session;
 import storage.ProtoReadCallable;
 
 import tasks.ConfigListenerRegistry;
-import tasks.FailureListener;
+import tasks.SuccessListener;
 import tasks.SuccessContinuation;
 import tasks.Task;
 import tasks.TaskCallback;
@@ -174,7 +174,7 @@ import transportimpl.TransportImpl;
 /**
  * Shared callback implementation; {@code caseIndex} selects which behaviour runs for {@code target}.
  */
-public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io.reactivex.functions.a_2, io.reactivex.functions.e_2, io.reactivex.functions.f_2, FailureListener, ImpressionLogger.Callback, TaskContinuation, SuccessContinuation, ServerDialer.DialListener, BaseController2.ContentProvider, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.BiFunction, ItemBinder, io.reactivex.functions.d_2 {
+public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io.reactivex.functions.a_2, io.reactivex.functions.e_2, io.reactivex.functions.f_2, SuccessListener, ImpressionLogger.Callback, TaskContinuation, SuccessContinuation, ServerDialer.DialListener, BaseController2.ContentProvider, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.BiFunction, ItemBinder, io.reactivex.functions.d_2 {
     /**
      * Selects the behaviour for every callback method; each case casts target to a different type,
      * so a mismatched pair fails with ClassCastException at call time.
@@ -375,7 +375,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 io.reactivex.rxjava3.internal.operators.maybe.MaybeMap storedId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mappedId, new CaseLambda(13, installationStore));
                 io.reactivex.rxjava3.core.Single optionalId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(storedId, new DocumentFunctions(0))
                         .d(Optional.empty());
-                io.reactivex.rxjava3.internal.operators.single.o_2 keyed = new io.reactivex.rxjava3.internal.operators.single.o_2<>(optionalId, new CaseLambda(18, documentKey));
+                io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe keyed = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(optionalId, new CaseLambda(18, documentKey));
                 return new MaybeFlatMapCompletable<>(keyed, new CaseFunctions(21, documentService));
             }
             case 19: {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import app.update.UpdateType
-import binding.BindingHolder
+import list.item.ItemView
 import list.item.ItemBinder
 import auth.RecaptchaVerifier
 import app.cards.CardsPresenter
@@ -127,9 +127,9 @@ class DispatchCallback(
     io.reactivex.functions.e_2<Any?, Any?>, io.reactivex.k_2<Any?>, io.reactivex.functions.f_2<Any?>,
     CompletionListener<Any?>, ResultMapper<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>,
     io.reactivex.rxjava3.core.e_2, io.reactivex.rxjava3.core.SingleOnSubscribe<Any?>, AsyncInflater.InflateListener,
-    ItemBinder<Any?>, io.reactivex.rxjava3.functions.Consumer<Any?> {
+    ItemBinder<Any?, ItemView>, io.reactivex.rxjava3.functions.Consumer<Any?> {
 
-    override fun bind(item: Any?, holder: BindingHolder) {
+    override fun bind(item: Any?, holder: ItemView) {
         val presenter: BasePresenter = target as DetailsPresenter
         val strings = extra as StringResources
         val row = item as DetailsPresenter.Row
@@ -608,10 +608,10 @@ class DispatchCallback(
         val listeners = pending.listeners
         listeners.enqueue(successEntry)
         val activity = verifier.activity
-        val host = LifecycleCallback.b(activity)
+        val host = LifecycleCallback.getFragment(activity)
         // An existing TaskOnStopCallback on the activity is reused, and a new one is created only
         // when none is found.
-        var callback = host.findCallback(TaskOnStopCallback::class.java, "TaskOnStopCallback") as TaskOnStopCallback?
+        var callback = host.getCallbackOrNull("TaskOnStopCallback", TaskOnStopCallback::class.java) as TaskOnStopCallback?
         if (callback == null) {
             callback = TaskOnStopCallback(host)
         }
@@ -625,8 +625,8 @@ class DispatchCallback(
         val onError = EmitterErrorListener(emitter, 3)
         val failureEntry = FailureEntry(mainExecutor, onError)
         listeners.enqueue(failureEntry)
-        val otherHost = LifecycleCallback.b(activity)
-        val existing = otherHost.findCallback(TaskOnStopCallback::class.java, "TaskOnStopCallback") as TaskOnStopCallback?
+        val otherHost = LifecycleCallback.getFragment(activity)
+        val existing = otherHost.getCallbackOrNull("TaskOnStopCallback", TaskOnStopCallback::class.java) as TaskOnStopCallback?
         (existing ?: TaskOnStopCallback(otherHost)).register(failureEntry)
         // This flush covers a call that finished while the failure entry was being registered.
         pending.flushIfDone()
