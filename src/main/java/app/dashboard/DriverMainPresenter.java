@@ -4,14 +4,14 @@ import app.controller.EventFactory;
 import app.controller.InteractorFactory;
 import feature.mvi.Screen;
 
-import app.radar.ArrivalTimeCalculator;
+import app.radar.ArriveTimeCalculator;
 import app.radar.OfferRequestUseCase;
 import app.radar.OfferStreamProvider;
 import app.radar.PollingConfig;
 import app.radar.RadarController;
 import app.radar.RadarToggleUseCase;
-import app.radar.RadiusController;
-import app.radar.RetryFunction;
+import app.radar.CounterModel;
+import app.radar.RetryDelayMapper;
 import app.radar.RetryState;
 
 import app.booking.SystemEventSource;
@@ -73,7 +73,9 @@ import app.analytics.Analytics;
 import app.calendar.CalendarHolder;
 import app.calls.EmergencyCallHandler;
 import app.core.CoreComponent;
-import app.data.ArrivalRepository;
+import sources.PaymentSource;
+import sources.ProfileSource;
+import sources.TimestampSource;
 import app.data.HeatmapRepository;
 import app.data.JobRepository;
 import app.data.TimeRepository;
@@ -145,7 +147,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     public final PickupState pickupState;
     public final PayoutStatusTracker payoutStatusTracker;
 
-    public ArrivalTimeCalculator arriveTimeCalculator;
+    public ArriveTimeCalculator arriveTimeCalculator;
 
     public CalendarHolder calendarPresenter;
 
@@ -166,7 +168,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
 
     public RadarToggleUseCase radarToggle;
 
-    public RadiusController radiusController;
+    public CounterModel radiusController;
 
     public RadarController radarController;
 
@@ -421,7 +423,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         Observable loaded = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(handled, errorMapper).s();
         BoundCallback retryMapper = new BoundCallback(22, state);
         ObservableRepeatWhen retried = new ObservableRepeatWhen<>(loaded, retryMapper);
-        RetryFunction retryFunction = new RetryFunction(state, 0);
+        RetryDelayMapper retryFunction = new RetryDelayMapper(state, 0);
         ObservableRetryWhen repeated = new ObservableRetryWhen<>(retried, retryFunction);
         IndexedFunction cellsMapper = new IndexedFunction(4);
         Observable eventStream = new ObservableMap<>(repeated, cellsMapper);
@@ -613,7 +615,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 // Each radius step disposes the previous change first, so only one change request
                 // is ever active.
                 RxUtils.dispose(this.channelsSubscription);
-                this.channelsSubscription = this.radiusController.change(RadiusController.Direction.INCREASE)
+                this.channelsSubscription = this.radiusController.applyAction(CounterModel.CountAction.INCREASE)
                         .subscribe();
                 break;
             case 4:
@@ -622,7 +624,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 break;
             case 5:
                 RxUtils.dispose(this.channelsSubscription);
-                this.channelsSubscription = this.radiusController.change(RadiusController.Direction.DECREASE)
+                this.channelsSubscription = this.radiusController.applyAction(CounterModel.CountAction.DECREASE)
                         .subscribe();
                 break;
             case 7: {
@@ -838,22 +840,22 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         subscriptions[17] = this.radarToggle.repository.changes()
                 .subscribe(new RadiusConsumer(pickup, 1));
 
-        subscriptions[18] = radiusController.radius()
+        subscriptions[18] = radiusController.observeCount()
                 .subscribe(new DriverEventConsumer(this, 3));
-        RadiusController radiusController = this.radiusController;
-        Observable radius = radiusController.radius();
+        CounterModel radiusController = this.radiusController;
+        Observable radius = radiusController.observeCount();
         MergedCallback radiusMapper = new MergedCallback(26, radiusController);
         subscriptions[19] = new ObservableMap<>(radius, radiusMapper)
                 .e()
                 .subscribe(new DashboardEventConsumer(this, 1));
-        RadiusController nextController = this.radiusController;
-        Observable nextRadius = nextController.radius();
+        CounterModel nextController = this.radiusController;
+        Observable nextRadius = nextController.observeCount();
         BoundCallback nextMapper = new BoundCallback(25, nextController);
         subscriptions[20] = new ObservableMap<>(nextRadius, nextMapper)
                 .e()
                 .subscribe(new DriverMainConsumer(this, 4));
-        subscriptions[21] = this.radiusController.timeRepository
-                .updates()
+        subscriptions[21] = this.radiusController.source
+                .getLocations()
                 .subscribe(new DriverEventConsumer(this, 4));
 
         PollingConfig pollingConfig = this.pollingConfig;
@@ -871,9 +873,9 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         subscriptions[22] = new io.reactivex.rxjava3.internal.operators.observable.h_2<>(polling, pollingFilter)
                 .subscribe(new DashboardEventConsumer(this, 2));
 
-        ArrivalTimeCalculator arriveTimeCalculator = this.arriveTimeCalculator;
+        ArriveTimeCalculator arriveTimeCalculator = this.arriveTimeCalculator;
         TimeRange range = TimeRange.DAY;
-        subscriptions[23] = arriveTimeCalculator.repository.load(range)
+        subscriptions[23] = arriveTimeCalculator.settings.getPayments(range)
                 .s(new MergedCallback(24, arriveTimeCalculator))
                 .subscribe(new DriverMainConsumer(this, 5));
 
@@ -990,10 +992,10 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
 
         Clock clock = timeProviderHolder.clock();
         androidx.activity.r_2.q(clock);
-        ArrivalRepository arrivalRepository = component.arrivalRepository.get();
+        PaymentSource arrivalRepository = component.arrivalRepository.get();
         Scheduler arrivalScheduler = timeProviderHolder.scheduler();
         androidx.activity.r_2.q(arrivalScheduler);
-        this.arriveTimeCalculator = new ArrivalTimeCalculator(clock, arrivalRepository, arrivalScheduler);
+        this.arriveTimeCalculator = new ArriveTimeCalculator(clock, arrivalRepository, arrivalScheduler);
 
         RecordPipeline pipeline = graph.pipeline();
         androidx.activity.r_2.q(pipeline);
@@ -1010,11 +1012,11 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 component.radarRepository.get(),
                 component.radarSettingsRepository.get());
 
-        app.data.RadiusRepository radiusRepository = component.radiusRepository.get();
-        TimeRepository radiusTimeRepository = component.timeRepository.get();
+        TimestampSource radiusRepository = component.radiusRepository.get();
+        ProfileSource radiusTimeRepository = component.timeRepository.get();
         Scheduler radiusScheduler = timeProviderHolder.scheduler();
         androidx.activity.r_2.q(radiusScheduler);
-        this.radiusController = new RadiusController(radiusRepository, radiusTimeRepository, radiusScheduler);
+        this.radiusController = new CounterModel(radiusRepository, radiusTimeRepository, radiusScheduler);
 
         this.radarController = new RadarController(
                 component.jobRepository.get(),
