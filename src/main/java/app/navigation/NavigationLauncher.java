@@ -5,14 +5,13 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.ui.dialog.BaseNavigationProvider;
 import app.ui.dialog.ProviderFactory;
 import logging.Logs;
 import app.order.driver.WelroNoView.NavigationAppPicker;
 import app.protocol.Location2;
 import app.ui2.Presenter;
 
-public final class NavigationLauncher extends BaseNavigationProvider implements NavigationAppPicker {
+public final class NavigationLauncher extends ProviderFactory implements NavigationAppPicker {
     public final Logs log;
 
     public final Activity activity;

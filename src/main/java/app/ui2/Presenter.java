@@ -9,7 +9,7 @@ import java.util.List;
  * View-facing presenter contract: animator access, transition choice and dialog creation.
  */
 public interface Presenter extends ViewContract {
-    BaseActivity.SingleLineHost getAnimator();
+    BaseActivity.SingleLineHost createInputDialog();
     void setTransition(TransitionType transition);
     ProviderFactory createDialog(DialogKind kind);
 

@@ -82,10 +82,10 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
     var snackbar: Snackbar? = null
 
     // Transitions -->
-    override fun finishWithTransition(transitionType: Presenter.TransitionType) = with(transitionType) {
+    override fun setTransition(transitionType: Presenter.TransitionType) = with(transitionType) {
         hideDialog()
         // Drop the permission requests that are still pending for this screen
-        val permissionManager = connector!!.processor?.permissionManager()
+        val permissionManager = connector!!.processor?.sessionStore
         if (permissionManager != null) {
             val manager = permissionManager as AndroidPermissionManager
             val requests = manager.pending
@@ -355,7 +355,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
             }
             // When bind fails, the activity closes straight away without a custom animation.
             if (!connector!!.bind(this, savedInstanceState)) {
-                finishWithTransition(Presenter.TransitionType.DEFAULT_SYSTEM)
+                setTransition(Presenter.TransitionType.DEFAULT_SYSTEM)
                 log.logError(IllegalStateException("Activity created unnecessarily."))
             }
         } else {
@@ -364,7 +364,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
                 connector!!.readControllerId(intent.extras)
             }
             if (!connector!!.bind(this, savedInstanceState)) {
-                finishWithTransition(Presenter.TransitionType.DEFAULT_SYSTEM)
+                setTransition(Presenter.TransitionType.DEFAULT_SYSTEM)
                 log.logError(IllegalStateException("Activity created unnecessarily."))
             }
         }
@@ -379,7 +379,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
         } else {
             val processor = activityConnector.processor
             if (processor != null) {
-                val router = processor.router
+                val router = processor.childManager
                 if (router != null) {
                     (router as ActivityNavigator).onActivityConfigurationChanged(this, newConfig)
                 }
@@ -398,7 +398,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
         if (scope != null) {
             activityConnector.callback = null
             activityConnector.processor = null
-            scope.registry().unregister(activityConnector)
+            scope.release(activityConnector)
             activityConnector.scope = null
         }
         connector = null
@@ -406,7 +406,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
     }
 
     public override fun onStart() {
-        (connector!!.processor!!.router as ActivityNavigator).onActivityStart(this)
+        (connector!!.processor!!.childManager as ActivityNavigator).attachActivity(this)
         val activityConnector = connector!!
         // The started flag makes attaching and detaching the view happen once per start/stop pair,
         // even if callbacks repeat.
@@ -428,9 +428,9 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
         }
         val processor = connector!!.processor
         if (processor != null) {
-            val router = processor.router
+            val router = processor.childManager
             if (router != null) {
-                (router as ActivityNavigator).onActivityStop(this)
+                (router as ActivityNavigator).onActivityDestroyed(this)
             }
         } else {
             val e = IllegalStateException("Processor is null during onStop call for $this")
@@ -517,7 +517,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
             grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val permissionManager = connector!!.processor!!.permissionManager()
+        val permissionManager = connector!!.processor!!.sessionStore
         if (permissionManager != null) {
             val manager = permissionManager as AndroidPermissionManager
             // 0 is PackageManager.PERMISSION_GRANTED, so the location subject completes once fine

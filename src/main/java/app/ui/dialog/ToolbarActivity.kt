@@ -19,7 +19,7 @@ import app.ui2.ViewPresenterListener
 
 abstract class ToolbarActivity<TActor : BasePresenter<*>, TChildManager : ScreenController,
         TCallback : Presenter.ActionListener<*>> :
-        BaseNavigationProvider<TActor, TChildManager, TCallback>(), ViewContract {
+        BaseActivity<TActor, TChildManager, TCallback>(), ViewContract {
 
     /**
      * Wraps the left toolbar icon together with the shared back button, so both act as one
