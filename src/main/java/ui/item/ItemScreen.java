@@ -2,11 +2,10 @@ package ui.item;
 
 import list.ListEntry;
 import app.recyclerview.ItemListWidget;
-import ui.sidemenu.SideMenuViewImpl.ItemHolder.ActionHolder;
-import ui.sidemenu.SideMenuViewImpl.ProfileHolder.RatingTextHolder;
-import ui.sidemenu.SideMenuViewImpl.StyledHolder.SecondaryTextStyler;
 import app.ui.textfield.ImageViewWidget;
 import app.ui.textfield.TextViewField;
+import app.ui.textfield.TextViewWidget;
+import app.view.BaseView;
 import app.ui2.ViewContract;
 import app.view.BooleanView;
 
@@ -37,11 +36,11 @@ public interface ItemScreen extends ViewContract {
     interface ItemView extends ListEntry {
         ImageViewWidget getValue();
         TextViewField getDetailView();
-        ActionHolder getActionView();
+        BaseView getActionView();
     }
 
     interface StyledView extends ItemView {
-        SecondaryTextStyler getStyledView();
+        TextViewWidget getStyledView();
     }
 
     interface LevelView extends ItemView {
@@ -49,6 +48,6 @@ public interface ItemScreen extends ViewContract {
     }
 
     interface ProfileView extends ItemView {
-        RatingTextHolder getProfileView();
+        TextViewField getProfileView();
     }
 }

@@ -21,13 +21,13 @@ import app.views.setVisible
 import auth.DrawerController
 import sa.com.plumberandelectrician.partner.R
 import ui.helpers.openUrl
-import ui.item.SideMenuView
+import ui.item.ItemScreen
 
-internal class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
-    SideMenuView {
-    private val drawerLayout: DrawerLayout =
+class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
+    ItemScreen {
+    val drawerLayout: DrawerLayout =
         activity.findViewById(R.id.side_menu_drawer_layout)
-    private val drawerView: View =
+    val drawerView: View =
         activity.findViewById(R.id.side_menu_drawer)
     /**
      * Both lists share one factory, so either can hold any menu item type. They are lazy, so their
@@ -37,14 +37,14 @@ internal class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
         ItemListWidget(
             drawerLayout,
             R.id.side_menu_top_items,
-            EnumViewHolderFactory(SideMenuView.MenuItemType.values(), ::createSideMenuViewHolder)
+            EnumViewHolderFactory(ItemScreen.ItemKind.values(), ::createSideMenuViewHolder)
         )
     }
     private val sideMenuBottomItems by lazy {
         ItemListWidget(
             drawerLayout,
             R.id.side_menu_bottom_items,
-            EnumViewHolderFactory(SideMenuView.MenuItemType.values(), ::createSideMenuViewHolder)
+            EnumViewHolderFactory(ItemScreen.ItemKind.values(), ::createSideMenuViewHolder)
         )
     }
     private val drawerController by lazy {
@@ -72,22 +72,22 @@ internal class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
         get() = drawerController
 
     private fun createSideMenuViewHolder(
-        type: SideMenuView.MenuItemType,
+        type: ItemScreen.ItemKind,
         inflate: (Int) -> View
     ): RecyclerView.ViewHolder {
         return when (type) {
             // LINK rows use the styled layout, so their secondary text color follows the row's
             // status.
-            SideMenuView.MenuItemType.LINK -> LinkItemViewHolder(inflate(R.layout.side_menu_styled_item))
-            SideMenuView.MenuItemType.PROFILE -> ProfileItemViewHolder(inflate(R.layout.side_menu_profile_item))
+            ItemScreen.ItemKind.STYLED -> LinkItemViewHolder(inflate(R.layout.side_menu_styled_item))
+            ItemScreen.ItemKind.PROFILE -> ProfileItemViewHolder(inflate(R.layout.side_menu_profile_item))
             // ITEM rows get the badge layout, whose secondary text is drawn as an accent-colored
             // label.
-            SideMenuView.MenuItemType.ITEM -> BadgeItemViewHolder(inflate(R.layout.side_menu_badge_item))
+            ItemScreen.ItemKind.BADGE -> BadgeItemViewHolder(inflate(R.layout.side_menu_badge_item))
         }
     }
 
     abstract class MenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
-        SideMenuView.ItemView {
+        ItemScreen.ItemView {
         private val iconView =
             itemView.findViewById<CircleIndicatorImageView>(R.id.side_menu_item_icon)
         private val iconHolder =
@@ -119,7 +119,7 @@ internal class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
 
     class ProfileItemViewHolder(itemView: View) : MenuItemViewHolder(
         itemView
-    ), SideMenuView.ProfileView {
+    ), ItemScreen.ProfileView {
         private val ratingContainerView =
             itemView.findViewById<ViewGroup>(R.id.side_menu_item_rating_container)
         private val ratingText = object : TextViewField<TextView>(
@@ -139,7 +139,7 @@ internal class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
 
     class LinkItemViewHolder(itemView: View) : MenuItemViewHolder(
         itemView
-    ), SideMenuView.StyledView {
+    ), ItemScreen.StyledView {
         private val styledText = object : TextViewWidget<TextView>(
             itemView,
             R.id.side_menu_item_secondary_text
@@ -169,7 +169,7 @@ internal class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
 
     class BadgeItemViewHolder(itemView: View) : MenuItemViewHolder(
         itemView
-    ), SideMenuView.LevelView {
+    ), ItemScreen.LevelView {
         override val levelView: TextViewField<TextView>
 
         /**
