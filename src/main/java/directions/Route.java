@@ -2,7 +2,6 @@ package directions;
 
 import app.controller.EventFactory;
 import app.protocol.Point2;
-import app.protocol.RoutePoint;
 import app.protocol.RouteVariant;
 
 import androidx.activity.r_2;
@@ -25,7 +24,7 @@ public final class Route {
     /**
      * Stored but not used by equals, hashCode or toString, which rely on decode instead.
      */
-    public List<RoutePoint> points;
+    public List<Point2> points;
 
     // Decodes the encoded polyline string into a list of points.
     public final ArrayList decode() {

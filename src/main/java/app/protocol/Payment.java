@@ -76,7 +76,7 @@ public final class Payment implements Message {
     }
 
     @Override
-    public void appendFields(DebugPrinter printer, ItemGroup group) {
+    public void debugPrint(DebugPrinter printer, ItemGroup group) {
         printer.append("Payment{");
         if (group.isEmpty()) {
             printer.append("..");
