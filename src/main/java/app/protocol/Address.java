@@ -15,6 +15,10 @@ public final class Address implements Message {
 
     public static final int ID = 25;
 
+    /** Tags of the texts, in the order of texts(); 13, 15 and 16 are the address's reference id,
+     *  bounds and view port, which the app does not read. */
+    private static final int[] TEXT_TAGS = {4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 17, 18, 19, 20, 21, 22};
+
     public Point2 point;
     public Identifier identifier;
     public String name;
@@ -69,13 +73,13 @@ public final class Address implements Message {
             case 10: region = reader.readString(); return true;
             case 11: state = reader.readString(); return true;
             case 12: county = reader.readString(); return true;
-            case 13: city = reader.readString(); return true;
-            case 14: district = reader.readString(); return true;
-            case 15: street = reader.readString(); return true;
-            case 16: houseNumber = reader.readString(); return true;
-            case 17: building = reader.readString(); return true;
-            case 18: premise = reader.readString(); return true;
-            case 19: postalCode = reader.readString(); return true;
+            case 14: city = reader.readString(); return true;
+            case 17: district = reader.readString(); return true;
+            case 18: street = reader.readString(); return true;
+            case 19: houseNumber = reader.readString(); return true;
+            case 20: building = reader.readString(); return true;
+            case 21: premise = reader.readString(); return true;
+            case 22: postalCode = reader.readString(); return true;
         }
         return false;
     }
@@ -95,7 +99,7 @@ public final class Address implements Message {
         String[] texts = texts();
         for (int i = 0; i < texts.length; i++) {
             if (texts[i] != null) {
-                writer.writeString(4 + i, texts[i]);
+                writer.writeString(TEXT_TAGS[i], texts[i]);
             }
         }
     }
