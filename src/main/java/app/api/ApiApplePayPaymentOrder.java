@@ -12,7 +12,7 @@ import logging.Logs;
 import printing.FieldPrinter;
 import output.Writer;
 
-public final class ApiApplePayPaymentOrder extends ApiPaymentOrder {
+public final class ApiApplePayPaymentOrder extends PaymentOrder {
    /**
     * Optional: writeFields leaves out field 19 when this is null.
     */

@@ -18,7 +18,7 @@ import output.Writer;
  * Fields 17 and 18 sit above ApiPaymentOrder's field numbers; this class's numbers must not clash
  * with that range.
  */
-public final class ApiPixPaymentOrder extends ApiPaymentOrder {
+public final class ApiPixPaymentOrder extends PaymentOrder {
    public String qrCodeData;
    public String qrCodeImage;
 

@@ -75,7 +75,7 @@ public final class ApiTypeRegistry extends MessageTypeRegistry {
       this.messageTypes.add(GeoLocation.class);
       this.messageTypes.add(ApiGeoWaypoint.class);
       this.messageTypes.add(ApiApplePayTokenData.class);
-      this.messageTypes.add(ApiPaymentOrder.class);
+      this.messageTypes.add(PaymentOrder.class);
       this.messageTypes.add(CardPaymentOrder.class);
       this.messageTypes.add(ApiApplePayPaymentOrder.class);
       this.messageTypes.add(ApiPixPaymentOrder.class);
@@ -140,7 +140,7 @@ public final class ApiTypeRegistry extends MessageTypeRegistry {
       this.messageBuilders.put(1245, new GeoLocation.GeoLocationBuilder());
       this.messageBuilders.put(1240, new ApiGeoWaypoint.Builder());
       this.messageBuilders.put(1123, new ApiApplePayTokenData.Builder());
-      this.messageBuilders.put(1124, new ApiPaymentOrder.Builder());
+      this.messageBuilders.put(1124, new PaymentOrder.Builder());
       this.messageBuilders.put(1183, new CardPaymentOrder.CardPaymentOrderFactory());
       this.messageBuilders.put(1197, new ApiApplePayPaymentOrder.Builder());
       this.messageBuilders.put(1184, new ApiPixPaymentOrder.Builder());

@@ -3,8 +3,6 @@ package app.codec;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import app.transform.Transform;
-
 /**
  * Delegates to the wrapped transform unchanged; CHARSET is exposed but not used here.
  */
@@ -12,7 +10,7 @@ public final class CharsetTransform implements ByteTransform {
     public static final Charset CHARSET = StandardCharsets.UTF_8;
     public final ByteTransform inner;
 
-    public CharsetTransform(Transform transform) {
+    public CharsetTransform(ByteTransform transform) {
         this.inner = transform;
     }
 

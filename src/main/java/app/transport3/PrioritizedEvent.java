@@ -1,5 +1,8 @@
 package app.transport3;
 
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Priority;
+
 /**
  * code is always null, so equality rests on payload and priority.
  */

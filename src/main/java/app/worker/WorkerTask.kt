@@ -65,7 +65,7 @@ import sdkutils.Utility
 import sequence.Sequencer
 import app.recyclerview.SwipeableListWidget
 import tasks.TaskCompletionSource
-import app.transport3.Priority
+import com.google.android.datatransport.Priority
 import transport.Transport
 import transportlogging.Logging
 import transportruntime.TransportImpl
