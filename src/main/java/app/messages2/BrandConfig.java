@@ -170,7 +170,7 @@ public final class BrandConfig implements Message {
         this.defaultPaymentGatewayId = (Identifier) input.readMessage(someRegistry);
         return true;
       case 4:
-        this.serviceSpace = Environment.forCode(input.readInt());
+        this.serviceSpace = Environment.fromCode(input.readInt());
         return true;
       case 10:
         this.confirmBookingShowETA = input.readBoolean();

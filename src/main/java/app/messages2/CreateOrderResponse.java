@@ -80,7 +80,7 @@ public final class CreateOrderResponse extends BaseMessage {
 		p.append("CreateOrderOperatorResponse{");
 		if (!it.isEmpty()) {
 			super.appendToString(p, it);
-			fields.FieldPrinter fieldPrinter = androidx.activity.j_2.m(p, ", ", p, it);
+			printing.FieldPrinter fieldPrinter = androidx.activity.j_2.m(p, ", ", p, it);
 			fieldPrinter.appendMessage(3, "orderId", orderId);
 			fieldPrinter.appendValue(error, 4, "error");
 			p.append("}");

@@ -103,7 +103,7 @@ public final class DriverSubscriptionInfo implements Message {
 	public final void appendToString(debug.DebugPrinter p, final ItemGroup it) {
 		p.append("DriverSubscriptionInfo{");
 		if (!it.isEmpty()) {
-			fields.FieldPrinter fieldPrinter = new fields.FieldPrinter(p, it);
+			printing.FieldPrinter fieldPrinter = new printing.FieldPrinter(p, it);
 			// A trailing star marks a required field in the debug output.
 			fieldPrinter.appendValue(available, 2, "available*");
 			fieldPrinter.appendValue(nextBillingAt, 3, "nextBillingAt");
@@ -196,7 +196,7 @@ public final class DriverSubscriptionInfo implements Message {
 		public final void appendToString(debug.DebugPrinter p, final ItemGroup it) {
 			p.append("DriverSubscriptionPlanInfo{");
 			if (!it.isEmpty()) {
-				fields.FieldPrinter fieldPrinter = new fields.FieldPrinter(p, it);
+				printing.FieldPrinter fieldPrinter = new printing.FieldPrinter(p, it);
 				fieldPrinter.appendMessage(3, "orderFee", orderFee);
 				fieldPrinter.appendValue(includedOrders, 4, "includedOrders");
 				fieldPrinter.appendMessage(5, "subscriptionFee", subscriptionFee);

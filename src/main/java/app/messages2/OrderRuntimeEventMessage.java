@@ -105,7 +105,7 @@ public final class OrderRuntimeEventMessage implements Message {
 	public final void appendToString(debug.DebugPrinter p, final ItemGroup it) {
 		p.append("OrderRuntimeEventMessage{");
 		if (!it.isEmpty()) {
-			fields.FieldPrinter fieldPrinter = new fields.FieldPrinter(p, it);
+			printing.FieldPrinter fieldPrinter = new printing.FieldPrinter(p, it);
 			fieldPrinter.appendMessage(1, "orderId*", orderId);
 			fieldPrinter.appendValue(event, 2, "event*");
 			// timestamp is a boxed Long, so it is always written, zero included, unlike

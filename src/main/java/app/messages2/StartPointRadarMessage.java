@@ -62,7 +62,7 @@ public final class StartPointRadarMessage implements Message {
 		p.append("StartPointRadarMessage{");
 		if (!it.isEmpty()) {
 			// The star marks point as required in the debug output.
-			new fields.FieldPrinter(p, it).appendMessage(2, "point*", point);
+			new printing.FieldPrinter(p, it).appendMessage(2, "point*", point);
 			p.append("}");
 		} else p.append("..}");
 	}

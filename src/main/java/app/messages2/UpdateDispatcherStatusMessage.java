@@ -70,7 +70,7 @@ public final class UpdateDispatcherStatusMessage implements Message {
 	public final void appendToString(debug.DebugPrinter p, final ItemGroup it) {
 		p.append("UpdateDispatcherStatusMessage{");
 		if (!it.isEmpty()) {
-			fields.FieldPrinter fieldPrinter = new fields.FieldPrinter(p, it);
+			printing.FieldPrinter fieldPrinter = new printing.FieldPrinter(p, it);
 			fieldPrinter.appendMessage(1, "dispatcherId", dispatcherId);
 			// The star marks status as the required field.
 			fieldPrinter.appendValue(status, 3, "status*");

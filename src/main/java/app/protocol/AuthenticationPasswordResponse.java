@@ -254,7 +254,7 @@ public final class AuthenticationPasswordResponse implements Message {
                         VerificationType type = nextType.next();
                         // unknown types are read as null and not written back
                         if (type != null) {
-                            writer.writeEnum(9, type.value);
+                            writer.writeEnum(9, type.code);
                         }
                     }
                 }

@@ -32,12 +32,12 @@ public final class DeleteCardResponse implements Message {
       boolean handled;
       switch(field) {
       case 2:
+         DeleteCardResult value;
          mapResult: {
             handled = true;
             // Wire codes map -1 to ERROR, 0 to OK and 1 to CARD_HAS_ACTIVE_PAYMENTS; any other
             // code leaves result null, so isInitialized reports false.
             int code = reader.readInt();
-            DeleteCardResult value;
             if (code != -1) {
                if (code != 0) {
                   if (code != 1) {

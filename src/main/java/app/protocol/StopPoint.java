@@ -119,7 +119,7 @@ public final class StopPoint implements Message {
                     // Null entries are dropped on write, so unknown wire values are lost on
                     // re-encoding.
                     if (pickupMethod != null) {
-                        writer.writeEnum(5, pickupMethod.code);
+                        writer.writeEnum(5, pickupMethod.value);
                     }
                 }
                 return;

@@ -22,6 +22,16 @@ public interface FeatureFlags {
 
     boolean isReady();
 
+    /** Other names that message classes use: excluded is a hidden field (isActive), truncated a
+     *  collapsed one (isReady). */
+    default boolean isExcluded() {
+        return isActive();
+    }
+
+    default boolean isTruncated() {
+        return isReady();
+    }
+
     /**
      * Implementations must never return null for any index they accept.
      */

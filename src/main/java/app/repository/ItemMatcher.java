@@ -33,9 +33,9 @@ public final class ItemMatcher implements Predicate {
             case 0:
                 var entry = (java.util.Map.Entry<?, ?>) arg;
                 // The entry value must be an MtnAccount whose id is non-null, or this throws.
-                return ((MtnAccount) entry.getValue()).id.equals(target);
+                return ((MtnAccount) entry.getValue()).paymentAccountId.equals(target);
             case 1:
-                return ((PixAccount) arg).id.equals(target);
+                return ((PixAccount) arg).paymentAccountId.equals(target);
             default:
                 var trip = (TripRef) arg;
                 Identifier tripId = trip.vehicleRef;
