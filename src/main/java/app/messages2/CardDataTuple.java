@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.api.CardField;
 import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
 import codec.Message;
