@@ -5,7 +5,7 @@ import com.google.firebase.inappmessaging.model.MessageType;
 import java.util.HashMap;
 
 import app.messaging.BaseMessageRenderer;
-import app.messaging.TextBlockModel;
+import qa.TextBlockModel;
 
 /**
  * Renders an in-app message with the text block, message type and extra data passed on unchanged.

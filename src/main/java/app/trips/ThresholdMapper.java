@@ -29,14 +29,14 @@ public final class ThresholdMapper implements Function {
                 String result = value;
 
                 // An input equal to the limit still emits, for example 3 with a limit of 3.
-                return limit >= ((Integer) input).intValue() ? Maybe.o(result) : Maybe.k();
+                return limit >= ((Integer) input).intValue() ? Maybe.just(result) : Maybe.empty();
             }
             default: {
                 Object input2 = obj;
                 int limit2 = threshold;
                 String result2 = value;
 
-                return limit2 >= ((Integer) input2).intValue() ? Maybe.o(result2) : Maybe.k();
+                return limit2 >= ((Integer) input2).intValue() ? Maybe.just(result2) : Maybe.empty();
             }
         }
     }
