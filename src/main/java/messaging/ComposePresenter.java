@@ -3,7 +3,7 @@ package messaging;
 import binding.ComponentModel;
 import binding.Model;
 
-import app.ride2.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 
 import chat.ChatEvent;
 

@@ -22,7 +22,7 @@ import app.installation.InstallationInfo
 import app.location3.RxMapper
 import app.processor.SystemConfigListener
 import app.protocol.StringEntry
-import app.ride2.CallbackDispatcher
+import app.dispatch2.CallbackDispatcher
 import app.schedulers.AppSchedulers
 import app.tasks.ContextCallable
 import app.transforms.IndexedTransform

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.operators.single.i_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.Logs
 import state.EnabledSource
-import app.ride2.CallbackDispatcher
+import app.dispatch2.CallbackDispatcher
 import dispatch.ResultHandler
 
 object DeviceCheck {

@@ -20,7 +20,7 @@ import app.device.DeviceRootChecker
 import fiam.headless.HeadlessCallbacks
 import fiam.headless.ItemSelector
 import app.location3.RxMapper
-import app.ride2.CallbackDispatcher
+import app.dispatch2.CallbackDispatcher
 import dispatch.ResultHandler
 import rootcheck.RootDetector
 

@@ -16,7 +16,7 @@ import app.controller.EventFactory;
 import controller.FactorySupplier;
 import controller.StackHelper;
 import dialogs.ActivityResult;
-import app.ride2.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 import enums.EnumOrdinals;
 import intents.PhoneVerificationEvent;
 import lookup.ResultMapper;

@@ -2,7 +2,7 @@ package app.launcher;
 
 import app.callbacks.CallbackAdapter;
 import app.onboarding.OnboardingController;
-import app.ride2.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 import app.ui2.RunnableTask;
 import io.reactivex.rxjava3.disposables.Disposable;
 

@@ -11,7 +11,7 @@ import app.driver.DriverProfilePresenter;
 import app.driver.ride.DriverHomeFragment;
 import app.radar.OfferRequestUseCase;
 import app.results.CallResult;
-import app.ride2.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 import app.services.ServicePageData;
 import app.ui2.Presenter;
 import app.vehicles.VehicleTypesTask;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-import app.ride2.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 import collections.ListUtils;
 import app.format2.Formatter;
 import app.format2.TaxiOptionFormatter;
