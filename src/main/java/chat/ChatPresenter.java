@@ -32,7 +32,7 @@ import app.processor.ProcessorRegistry;
 
 import app.send.TaskRunnable;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import presentation.LocalizedScreenPresenter;
 import presentation.ScreenView;

@@ -1,6 +1,6 @@
 package app.auth
 
-import analytics.Analytics
+import app.analytics.Analytics
 import analytics.EventParams
 
 import android.app.Activity

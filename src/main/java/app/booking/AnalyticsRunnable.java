@@ -16,7 +16,7 @@ public final class AnalyticsRunnable implements io.reactivex.rxjava3.functions.A
             case 0:
                 return;
             default:
-                rb.Analytics.logEvent("Chat_MessageSent");
+                app.analytics.Analytics.logEvent("Chat_MessageSent");
                 return;
         }
     }

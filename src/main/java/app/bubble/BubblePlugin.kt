@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import androidx.appcompat.widget.g0_2
-import analytics.Analytics
+import app.analytics.Analytics
 import app.views.setOnClickAction
 import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter

@@ -1,7 +1,7 @@
 package app.controller;
 
 import app.command.ThreeDsCommand;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.dispatch2.CallbackDispatcher;
 import app.util.CommonUtils;

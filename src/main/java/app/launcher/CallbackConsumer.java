@@ -1,6 +1,6 @@
 package app.launcher;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import analytics.CallRequestParams;
 import analytics.SmsRequestParams;
 import enums.EnumOrdinals;

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 import actions.ActionEvent;
 import actions.CodeInputEvent;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import app.phone.auth.AuthProvider;
 import app.phone.auth.AuthSession;
 import app.phone.auth.ContactChannel;

@@ -1,6 +1,6 @@
 package presentation.creditcards;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import analytics.EventParams;
 import app.api.DeletePaymentAccountResponse;
 import app.booking.ChannelRepository;
