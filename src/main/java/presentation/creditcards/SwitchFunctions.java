@@ -1,7 +1,7 @@
 package presentation.creditcards;
 
 import app.analytics.Analytics;
-import analytics.EventParams;
+import app.analytics.EventParams;
 import app.api.DeletePaymentAccountResponse;
 import app.booking.ChannelRepository;
 import app.card.CardFormatter;
