@@ -3,6 +3,7 @@ package app.analytics;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import app.booking.TripNotifier;
 
@@ -12,8 +13,8 @@ import app.booking.TripNotifier;
  * consumer of its {@link Event}.
  */
 public final class Analytics {
-    /** Where events go; set by the processor once the services are up. */
-    public static TripNotifier sink;
+    /** Gives the notifier events go to; set by the processor once the services are up. */
+    public static Supplier<?> sink;
 
     /** How often the driver asked for a new code by SMS, and for another call. */
     public static int smsRetries;
@@ -62,7 +63,8 @@ public final class Analytics {
         if (params != null) {
             params.accept(event);
         }
-        TripNotifier notifier = sink;
+        Supplier<?> notifierSupplier = sink;
+        TripNotifier notifier = notifierSupplier != null ? (TripNotifier) notifierSupplier.get() : null;
         if (notifier != null) {
             Map<String, Object> properties = event.properties;
             notifier.publish(TripNotifier.TripMode.BUSINESS, event.name, properties, new HashMap<>());

@@ -1,0 +1,66 @@
+package app.booking;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Supplier;
+
+import app.bridge.PlatformComponents;
+import app.util2.MemoizedSupplier;
+
+/**
+ * The app's services, each built on first use from the numbered suppliers of this package
+ * ({@link Scheduler}, {@link MiscServiceSupplier}, {@link DataServiceSupplier}) and kept.
+ */
+public final class ServiceLocator {
+    public final PlatformComponents platform;
+
+    /** The clock: each call gives the elapsed realtime at that moment, so it is not kept. */
+    public final Scheduler scheduler;
+
+    public final Supplier<Object> keyValueStore;
+    public final Supplier<Object> keyValueProvider;
+    public final Supplier<Object> remoteConfigFetcher;
+    public final Supplier<Object> connectionProvider;
+    public final Supplier<Object> configProvider;
+    public final Supplier<Object> nightModeProvider;
+    public final Supplier<Object> geocoderProvider;
+    public final Supplier<Object> deviceProvider;
+    public final Supplier<Object> tag;
+    public final Supplier<Object> appKeyProvider;
+    public final Supplier<Object> captureProvider;
+    public final Supplier<Object> systemProvider;
+    public final Supplier<Object> logSource;
+    public final Supplier<Object> resourceProvider;
+    public final Supplier<Object> toggleProvider;
+    public final Supplier<Object> analyticsSink;
+    public final Supplier<Object> label;
+    public final Supplier<Object> permissionProvider;
+    /** Events for the screens are observed on the main thread. */
+    public final Supplier<Object> observableProvider;
+
+    public ServiceLocator(PlatformComponents platform) {
+        this.platform = platform;
+        this.scheduler = new Scheduler(this, 0);
+        this.keyValueStore = new MemoizedSupplier<>(new MiscServiceSupplier(this, 2));
+        this.keyValueProvider = this.keyValueStore;
+        this.remoteConfigFetcher = new MemoizedSupplier<>(new Scheduler(this, 4));
+        this.connectionProvider = new MemoizedSupplier<>(new Scheduler(this, 1));
+        this.configProvider = new MemoizedSupplier<>(new Scheduler(this, 2));
+        this.nightModeProvider = new MemoizedSupplier<>(new Scheduler(this, 3));
+        this.geocoderProvider = new MemoizedSupplier<>(new Scheduler(this, 5));
+        this.deviceProvider = new MemoizedSupplier<>(new Scheduler(this, 8));
+        this.tag = new MemoizedSupplier<>(new Scheduler(this, 11));
+        this.appKeyProvider = new MemoizedSupplier<>(new MiscServiceSupplier(this, 3));
+        this.captureProvider = new MemoizedSupplier<>(new MiscServiceSupplier(this, 4));
+        this.systemProvider = new MemoizedSupplier<>(new MiscServiceSupplier(this, 7));
+        this.logSource = this.systemProvider;
+        this.resourceProvider = new MemoizedSupplier<>(new DataServiceSupplier(this, 2));
+        this.toggleProvider = new MemoizedSupplier<>(new DataServiceSupplier(this, 3));
+        this.analyticsSink = new MemoizedSupplier<>(new DataServiceSupplier(this, 6));
+        this.label = new MemoizedSupplier<>(new DataServiceSupplier(this, 7));
+        this.permissionProvider = new MemoizedSupplier<>(new DataServiceSupplier(this, 12));
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        this.observableProvider = new MemoizedSupplier<>(() -> io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post));
+    }
+}
