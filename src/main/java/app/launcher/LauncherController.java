@@ -31,7 +31,7 @@ import app.permission.PermissionView;
 import app.processor.ProcessorRegistry;
 import app.processor.ProvisionSupplier;
 import app.protocol.ProfilesAndCompanies;
-import app.ride2.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 import app.steps.Step;
 import app.steps.StepRunner;
 import app.tracing.TraceConsumer;
@@ -72,7 +72,7 @@ public abstract class LauncherController<
 
         TLauncherView extends PermissionView>
 
-        extends DebugMenuPresenter
+        extends DebugMenuPresenter<TActor, TChildManager, TLauncherView>
         implements PermissionView.ViewCallback<TLauncherView> {
 
     /**
@@ -455,7 +455,7 @@ public abstract class LauncherController<
                     LoginFlowPresenter flowController = profileSelectStep.flowController;
                     if (flowController != null) {
                         flowController.lastMessage = lastMessage;
-                        flowController.onSessionStateChanged(sessionState);
+                        flowController.applyErrorState(sessionState);
                     }
                     break;
                 }
@@ -489,7 +489,7 @@ public abstract class LauncherController<
                     LoginFlowPresenter flowController = profileSelectStep.flowController;
                     if (flowController != null) {
                         flowController.lastMessage = lastMessage;
-                        flowController.onSessionStateChanged(sessionState);
+                        flowController.applyErrorState(sessionState);
                     }
                     stepRunner.run();
                     break;
@@ -545,7 +545,7 @@ public abstract class LauncherController<
                     LoginFlowPresenter flowController = profileSelectStep.flowController;
                     if (flowController != null) {
                         flowController.lastMessage = lastMessage;
-                        flowController.onSessionStateChanged(sessionState);
+                        flowController.applyErrorState(sessionState);
                     }
                     profileSelectStep.deactivate();
                     stepRunner.run();
@@ -623,7 +623,7 @@ public abstract class LauncherController<
                 if (pending != null) {
                     ProvisionSupplier provisionSupplier = new ProvisionSupplier(9, controller);
                     app.api.SwitchConsumer switchConsumer = new app.api.SwitchConsumer(25, controller);
-                    Disposable disposable = controller.childRegistry.launch(controller, provisionSupplier, switchConsumer)
+                    Disposable disposable = controller.childRegistry.createController(controller, provisionSupplier, switchConsumer)
                             .subscribe(new CallbackDispatcher(6, controller));
                     controller.disposables2.add(disposable);
                     controller.pendingStep = null;
