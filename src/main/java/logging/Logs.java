@@ -30,7 +30,8 @@ public abstract class Logs extends LoggerApi {
         return printer.toString();
     }
 
-    public interface LogBlock extends Consumer<DebugPrinter> {
+    @SuppressWarnings("rawtypes")
+    public interface LogBlock extends Consumer {
 
         void apply(@NotNull DebugPrinter dp);
     }

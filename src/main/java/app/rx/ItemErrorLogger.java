@@ -21,7 +21,7 @@ public final class ItemErrorLogger implements Logs.LogBlock {
     @Override // logging.Logs.LogBlock
     public final void apply(DebugPrinter out) {
         // Builds the message each time, so the supplier runs once per apply call.
-        out.d("Exception happened in item of RxCompletableContainer: {}", formatMessage().message);
+        out.d("Exception happened in item of RxCompletableContainer: {}", formatMessage().args);
     }
 
     public final Logs.FormatMessage formatMessage() {

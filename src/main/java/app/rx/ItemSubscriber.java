@@ -13,7 +13,7 @@ import actions.InsertAction;
 import app.connection.StringSupplier;
 import app.dispatch.DispatchCallback;
 import app.ui2.ArgTask;
-import app.util2.LogBlockBiFunctionImpl;
+import app.util2.TimeSyncConsumer;
 import logging.Logs;
 
 /**
@@ -44,11 +44,11 @@ public final class ItemSubscriber {
         DispatchCallback callback = new DispatchCallback(this, 16, nameSupplier);
 
         Disposable subscription = new CompletableLift(completable, callback).subscribe(argTask,
-                new LogBlockBiFunctionImpl(logs, nameSupplier, argTask, 1));
+                new TimeSyncConsumer(logs, nameSupplier, argTask, 1));
 
         InsertAction insertAction = new InsertAction(subscription, 1, argTask);
 
-        io.reactivex.rxjava3.disposables.a_2 disposable = new io.reactivex.rxjava3.disposables.a_2(insertAction);
+        Disposable disposable = Disposable.fromAction(insertAction);
 
         // Track the disposable only if no other one was stored first.
         boolean added = true;
@@ -61,7 +61,7 @@ public final class ItemSubscriber {
             }
         }
         if (added) {
-            this.disposables.b(disposable);
+            this.disposables.add(disposable);
         }
     }
 }

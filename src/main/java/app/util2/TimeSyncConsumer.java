@@ -67,7 +67,7 @@ public final class TimeSyncConsumer implements Consumer {
                     Logs target1 = (Logs) target;
                     Action extra1 = (Action) extra;
                     Throwable request1 = (Throwable) request;
-                    int ignoredDefault = ItemSubscriber.DEFAULT;
+                    int ignoredDefault = ItemSubscriber.DEFAULT_STATE;
                     target1.dispatch(LogLevel.ERROR, request1, new ItemErrorLogger(supplier));
                     // The action runs only after the error has been dispatched to the log.
                     extra1.run();
