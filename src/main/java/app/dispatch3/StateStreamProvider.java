@@ -15,13 +15,13 @@ public final class StateStreamProvider implements SubscriptionInfoSource {
 
   @Override
   public final io.reactivex.rxjava3.core.Observable<DriverSubscriptionInfo> statusStream() {
-    return new io.reactivex.rxjava3.internal.jdk8.a_2<>(events, new TaggedRxFunctions(9));
+    return new io.reactivex.rxjava3.internal.jdk8.ObservableMapOptional<>(events, new TaggedRxFunctions(9));
   }
 
   public StateStreamProvider(app.ui.presenter2.StatusSource source, DataSource dataSource) {
     // The container is not kept, so these subscriptions are never disposed from this class.
     new io.reactivex.rxjava3.disposables.CompositeDisposable()
-      .f(source.status().subscribe(new TaskDispatcher(2, this)),
+      .addAll(source.status().subscribe(new TaskDispatcher(2, this)),
         dataSource.observeData().subscribe(new SwitchCallback(3, this)));
   }
 }

@@ -2,7 +2,7 @@ package app.factory;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import app.functions.LambdaBase;
 
 /**
  * Function0 that builds a new Session from the provider's source each time it is invoked.
