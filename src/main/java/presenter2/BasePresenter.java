@@ -246,7 +246,7 @@ public abstract class BasePresenter<
                                       final Enum intent) {
             io.reactivex.rxjava3.subjects.Subject source = subject.getSubject();
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            io.reactivex.rxjava3.internal.schedulers.b_2 timerScheduler = Schedulers.a;
+            io.reactivex.rxjava3.core.Scheduler timerScheduler = Schedulers.computation();
             // Both checks run before the operator is built so a null argument fails here rather
             // than on subscription.
             Objects.requireNonNull(unit, "unit is null");
@@ -347,7 +347,7 @@ public abstract class BasePresenter<
                     new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(changes,
                             new CallbackDispatcher(19, beforeDelay), Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            io.reactivex.rxjava3.internal.schedulers.b_2 timerScheduler = Schedulers.a;
+            io.reactivex.rxjava3.core.Scheduler timerScheduler = Schedulers.computation();
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(timerScheduler, "scheduler is null");
             Observable delay = new io.reactivex.rxjava3.internal.operators.observable.f_2<>(withAction, unit, timerScheduler)
@@ -366,7 +366,7 @@ public abstract class BasePresenter<
                                          final Enum intent) {
             io.reactivex.rxjava3.subjects.PublishSubject changes = source.changes;
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            io.reactivex.rxjava3.internal.schedulers.b_2 timerScheduler = Schedulers.a;
+            io.reactivex.rxjava3.core.Scheduler timerScheduler = Schedulers.computation();
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(timerScheduler, "scheduler is null");
             Observable delay = new io.reactivex.rxjava3.internal.operators.observable.f_2<>(changes, unit, timerScheduler)

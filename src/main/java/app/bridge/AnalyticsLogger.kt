@@ -77,7 +77,7 @@ internal class AnalyticsLogger(
             Callable { getAppsFlyerUID() }
         )
         // requireNonNull fails immediately with "scheduler is null" if a scheduler is unset.
-        val ioScheduler = io.reactivex.rxjava3.schedulers.a_2.c
+        val ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
         Objects.requireNonNull(ioScheduler, "scheduler is null")
         val subscribed = io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn<String>(
             fromCallable,

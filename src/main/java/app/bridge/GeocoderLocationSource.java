@@ -82,7 +82,7 @@ public final class GeocoderLocationSource implements Geocoder2 {
                 new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn<>(mapped, scheduler);
         io.reactivex.rxjava3.internal.operators.maybe.MaybeCache wrapped =
                 new io.reactivex.rxjava3.internal.operators.maybe.MaybeCache<>(scheduled);
-        io.reactivex.rxjava3.internal.schedulers.d_2 background = io.reactivex.rxjava3.schedulers.a_2.b;
+        io.reactivex.rxjava3.core.Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Objects.requireNonNull(background, "scheduler is null");
         return new io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn<>(wrapped, background);
     }

@@ -37,7 +37,6 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
 import io.reactivex.rxjava3.internal.operators.observable.w0_2;
-import io.reactivex.rxjava3.internal.schedulers.b_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -85,7 +84,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
         PublishSubject rawLocations = child.rawLocations;
         ObservableFilter locations = new ObservableFilter<>(rawLocations, new ServiceFactory(27));
         TimeUnit unit = TimeUnit.SECONDS;
-        b_2 scheduler = Schedulers.a;
+        io.reactivex.rxjava3.core.Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Raw locations are windowed per second on the computation scheduler, then moved to the

@@ -451,7 +451,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 EntryCallable entryCallable = new EntryCallable(1, simpleEntry);
                 // Builds the value lazily on the computation scheduler when subscribed.
                 return new io.reactivex.rxjava3.internal.operators.single.c_2(0, entryCallable)
-                        .q(io.reactivex.rxjava3.schedulers.Schedulers.a);
+                        .q(io.reactivex.rxjava3.schedulers.Schedulers.computation());
             }
             default:
                 ((ConnectionSender) this.target).channel.send((ClientCommand) obj);

@@ -46,7 +46,7 @@ public final class AccountStateProvider implements ProfileSource {
     // The subscriptions are gathered into a container that no field holds, so nothing here ever
     // disposes them; they last as long as their sources do.
     new io.reactivex.rxjava3.disposables.CompositeDisposable()
-      .f(delegate.timezone().subscribe(new SwitchCallback(2, authSubject)),
+      .addAll(delegate.timezone().subscribe(new SwitchCallback(2, authSubject)),
         delegate.localTime().subscribe(new ValueForwarder(this.valueSubject, 0)),
         source.observeData().subscribe(new TaskDispatcher(0, this)));
   }

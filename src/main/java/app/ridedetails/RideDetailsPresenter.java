@@ -234,7 +234,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         io.reactivex.rxjava3.internal.operators.single.g_2 zone =
                 new io.reactivex.rxjava3.internal.operators.single.g_2<>(request, serialized);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        io.reactivex.rxjava3.internal.schedulers.b_2 scheduler = io.reactivex.rxjava3.schedulers.Schedulers.a;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         // The route points request times out after 3000 ms on the computation scheduler.
         TimeoutMapper fallback = new TimeoutMapper(3000L, unit, scheduler, zone, null);
         TaskDispatcher err = new TaskDispatcher(14, this);

@@ -207,7 +207,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
                 // The confirmation is retried after a 180000 ms delay, which is 3 minutes, and the
                 // subscription is disposed together with the presenter.
                 disposables.addAll(new Disposable[]{
-                        new CompletableResumeNext(confirmation, new DelayedRetry(180000L, confirmation, Schedulers.a,
+                        new CompletableResumeNext(confirmation, new DelayedRetry(180000L, confirmation, Schedulers.computation(),
                                 TimeUnit.MILLISECONDS)).subscribe()
                 });
             }

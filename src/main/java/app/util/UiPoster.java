@@ -1,0 +1,9 @@
+package app.util;
+
+/**
+ * Runs work on the UI thread of the screen that owns the presenter.
+ */
+public interface UiPoster {
+
+    void post(Runnable runnable);
+}
