@@ -42,7 +42,7 @@ import trip.TripSummary;
 
 /** Shared callbacks; {@link #tag} selects which behaviour each method runs. */
 public final class TaggedRxFunctions
-        implements io.reactivex.functions.d_2,
+        implements io.reactivex.functions.Consumer,
                    io.reactivex.rxjava3.functions.Function,
                    io.reactivex.rxjava3.functions.Predicate,
                    io.reactivex.rxjava3.functions.BiPredicate,
