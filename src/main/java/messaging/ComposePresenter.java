@@ -97,7 +97,7 @@ public final class ComposePresenter extends LoginBasePresenter {
         // has produced anything.
         final Observable recipientStartWith = recipientSubject.q(Optional.empty());
         final Observable inputStartWith = relay.textChanges.q(Optional.empty());
-        final Observable send = Observable.o(recipientStartWith, inputStartWith);
+        final Observable send = Observable.merge(recipientStartWith, inputStartWith);
         final ComponentModel<messaging.ComposeView, messaging.ComposeView>.TextField enable = state.relay;
         final Observable sendingToEnable = enable.focusChanges;
         final messaging.SendEnabledCombiner sendEnabledCombiner = new messaging.SendEnabledCombiner(this);

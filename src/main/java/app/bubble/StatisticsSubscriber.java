@@ -70,7 +70,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
         // Merges two streams derived from config changes, each filtered against system events and
         // deduplicated.
         Observable systemActivity =
-            Observable.o(
+            Observable.merge(
                 new ObservableMap<>(
                     new ObservableFilter<>(configChanges, new TaggedRxFunctions(17)),
                     new TaskDispatcher(6, systemEvents)
@@ -99,8 +99,8 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
         // Runtime events from system activity, location batches and pending offers go out as kind
         // 0 messages; errors are logged.
         disposables[0] =
-            Observable.o(
-                Observable.o(systemActivity, locationBatches).h(new DispatchTask(this, 17, timeSyncer)),
+            Observable.merge(
+                Observable.merge(systemActivity, locationBatches).h(new DispatchTask(this, 17, timeSyncer)),
                 new ObservableFilter<>(sessionProvider.pendingOffersStream(), new MultiFunction(9))
                     .h(new DispatchCallback(this, 22, timeSyncer))
             )

@@ -882,7 +882,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         RadarController radarController = this.radarController;
         io.reactivex.rxjava3.subjects.BehaviorSubject radarJobs = radarController.jobRepository.jobs();
         MergedCallback jobMapper = new MergedCallback(23, radarController);
-        subscriptions[24] = Observable.o(new ObservableMap<>(radarJobs, jobMapper), radarController.refreshes)
+        subscriptions[24] = Observable.merge(new ObservableMap<>(radarJobs, jobMapper), radarController.refreshes)
                 .e()
                 .subscribe(new DriverEventConsumer(this, 5));
         this.disposables.addAll(subscriptions);

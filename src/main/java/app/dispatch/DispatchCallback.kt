@@ -413,7 +413,7 @@ class DispatchCallback(
                 // NullPointerException.
                 val transferTime = (if (transferring != null) transferring.timestamp else noTimestamp)!!
                 // Reports an app restore and/or a device reboot since the order started transferring
-                val events = Observable.o(
+                val events = Observable.merge(
                     (if (now - transferTime > uptime - detector.restoreMargin)
                         io.reactivex.rxjava3.core.Maybe.just(OrderEvent.APP_RESTORED_DETECTED)
                     else

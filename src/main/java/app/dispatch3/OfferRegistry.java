@@ -154,7 +154,7 @@ public final class OfferRegistry implements CollectionSource {
     io.reactivex.rxjava3.core.Observable loaded = repository.loadedSubject();
 
     // Merges loaded offers with the locally republished ones.
-    return io.reactivex.rxjava3.core.Observable.o(loaded, offersSubject);
+    return io.reactivex.rxjava3.core.Observable.merge(loaded, offersSubject);
   }
 
   @Override

@@ -109,7 +109,7 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
       licenseBuilder.bindValue(viewModel.license, LicenseEvent.LicenseAction.LICENSE_CHANGED);
       // The license stream is merged in, not appended, so its events interleave with profile
       // events.
-      return Observable.o(intents, licenseBuilder.buildIntents());
+      return Observable.merge(intents, licenseBuilder.buildIntents());
    }
 
    @Override

@@ -38,7 +38,7 @@ public final class CounterModel {
         Observable locations = source.getLocations();
         CountFunction function = new CountFunction(this, 0);
         // The CountFunction index used here (0) differs from the one in applyAction (1).
-        return Observable.o(new ObservableMap<>(locations, function), actions).e();
+        return Observable.merge(new ObservableMap<>(locations, function), actions).e();
     }
 
     public final io.reactivex.rxjava3.core.Completable applyAction(CountAction action) {

@@ -59,7 +59,7 @@ public final class RouteBinder implements CardProvider {
 	@Override
 	public final Observable<CardItem> observeSelected() {
 		CompanyRepository store = this.store;
-		return Observable.o(store.getSelectedContacts(), store.getSelectedCompanies());
+		return Observable.merge(store.getSelectedContacts(), store.getSelectedCompanies());
 	}
 
 	@Override
