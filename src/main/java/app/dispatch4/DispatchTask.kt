@@ -15,7 +15,7 @@ import common.DeferredCalls
 import common.MenuCallbacks
 import debug.DebugCallbacks
 import debug.DebugItemState
-import debug.DebugItems
+import debug.DebugMenuConfig
 import debug.DebugMenu
 import dialogs.ChoiceDialog
 import dialogs.DialogCallbacks
@@ -279,7 +279,7 @@ class DispatchTask(
                 val action: Event = value as DebugMenu.Action
                 // The item ordinal picks the behaviour. Ordinals 0, 4 and 6 emit the state with
                 // the payload unchanged.
-                val ordinal = (action.type as DebugItems.Item).ordinal
+                val ordinal = (action.type as DebugMenuConfig.Option).ordinal
                 val primary = ButtonSpec.Style.PRIMARY
                 val dialogHost = menu.dialogHost
                 val payload = action.payload
@@ -287,11 +287,11 @@ class DispatchTask(
                 val state: DebugItemState
                 when (ordinal) {
                     0, 4, 6 -> {
-                        state = DebugItemState(type as DebugItems.Item, payload)
+                        state = DebugItemState(type as DebugMenuConfig.Option, payload)
                     }
                     1 -> {
                         if (payload != null) {
-                            state = DebugItemState(type as DebugItems.Item, payload)
+                            state = DebugItemState(type as DebugMenuConfig.Option, payload)
                         } else {
                             // With no payload yet, only a dialog is shown and no state is emitted
                             // for this action.
@@ -309,7 +309,7 @@ class DispatchTask(
                         dialogHost.show(MessageDialog(null, "Log report will be send!", button))
                         // Ordinal 2 shows its message and always emits a state with a null
                         // payload.
-                        state = DebugItemState(type as DebugItems.Item, null)
+                        state = DebugItemState(type as DebugMenuConfig.Option, null)
                     }
                     3 -> {
                         // With a payload, the restart notice is shown and the state is emitted.
@@ -325,7 +325,7 @@ class DispatchTask(
                                     button,
                                 ),
                             )
-                            state = DebugItemState(type as DebugItems.Item, payload)
+                            state = DebugItemState(type as DebugMenuConfig.Option, payload)
                         } else {
                             val builder = ChoiceDialog.Builder()
                             builder.title = "Choose UI configuration"
