@@ -112,7 +112,7 @@ import util.Clock
 import util.Equality
 import app.util2.GeoUtils
 import util.ValuePair
-import viewmodel.ValueHolder
+import app.view.ValueView
 
 /**
  * One object serves many callback interfaces. caseIndex picks the branch in run, apply, accept,
@@ -139,7 +139,7 @@ class DispatchCallback(
         // Row type ordinals 0 to 3 are handled. Any other ordinal returns without touching the row
         // view.
         if (type != 0) {
-            val field: ValueHolder
+            val field: ValueView<String>
             val text: String
             if (type != 1) {
                 if (type != 2) {

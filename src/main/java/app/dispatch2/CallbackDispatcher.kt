@@ -93,7 +93,7 @@ import results.ResultMapper
 import app.trips.ReviewStateStore
 import app.trips.ThresholdMapper
 import app.ridedetails.RideDetailsPresenter
-import routes.Route
+import directions.Route
 import routing.RouteMapper
 import rxsupport.ConfigReader
 import app.callbacks2.TaggedRxFunctions
@@ -418,8 +418,8 @@ class CallbackDispatcher(
             8 -> {
                 val source = target as FeedSource
                 val orders = value as List<*>
-                // An empty order list yields Route.EMPTY without calling the mapper.
-                return if (orders.size > 0) source.mapper.apply(orders) as Route else Route.EMPTY
+                // An empty order list yields Route.emptyPoints without calling the mapper.
+                return if (orders.size > 0) source.mapper.apply(orders) as Route else Route.emptyPoints
             }
             9 -> {
                 val currentState = target as TripState
@@ -438,7 +438,7 @@ class CallbackDispatcher(
                             variant.duration = route.duration
                             variant.distance = route.distance
                             variant.points = route.points
-                            variant.summary = route.summary
+                            variant.polyline = route.polyline
                             requestedRoutes.add(variant)
                         }
                         val waypoints = (order.get() as OrderDetails).waypoints
@@ -466,7 +466,7 @@ class CallbackDispatcher(
                         }
                         val bestVariant = estimate.map(RouteMapper(tariff, 1, waypoints))
                             .map(ResultMapper(13)).orElse(null) as RouteVariant?
-                        val bestRoute = if (bestVariant != null) Route(bestVariant) else Route.EMPTY
+                        val bestRoute = if (bestVariant != null) Route(bestVariant) else Route.emptyPoints
                         optimizedRoute = OptimizedRoute(routes, tariff, bestRoute)
                     } else {
                         optimizedRoute = OptimizedRoute(routes, null, null)
