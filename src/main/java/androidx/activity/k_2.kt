@@ -92,7 +92,7 @@ import timing.ListenerGroup
 import timing.Scheduler
 import timing.UpdateCallback
 
-import transitions.Slide
+import animation.SlideTransition
 
 import types.Feature
 
@@ -609,7 +609,7 @@ class k_2(
 
     private fun c() {
         val step = n as WaitLocationForSignUpStep
-        val direction = Slide.Direction.LEFT_TO_RIGHT
+        val direction = SlideTransition.Direction.LEFT_TO_RIGHT
         val controller = step.controller
         controller.slideDirection = direction
         // With no addresses, whether null or empty, the panel is skipped and the next step is

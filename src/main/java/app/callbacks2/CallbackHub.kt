@@ -31,7 +31,7 @@ import app.booking.StringArrayFactory
 import download.FileDownloadTask
 import eventstore.EventDatabase
 import eventstore.EventIndex
-import featuregate.FeatureGate
+import callbacks.BooleanListener
 import inputcontent.CommitContentInfo
 import inputcontent.CommitContentListener
 import instrument.InstrumentReport
@@ -92,7 +92,7 @@ import viewcontent.ViewContent
  * Shared callback object; [kind] selects which behaviour runs on [target].
  */
 class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
-    io.reactivex.functions.Consumer<Any>, CommitContentListener, AFd1cSDK, FeatureGate.Callback,
+    io.reactivex.functions.Consumer<Any>, CommitContentListener, AFd1cSDK, BooleanListener,
     FileDownloadTask.Callback, Guard.CriticalSection, EventReceiver, Deferred.Handler<Any?>,
     io.reactivex.functions.Predicate<Any>, io.reactivex.functions.Action,
     io.reactivex.functions.Function<Any, Any?>, io.reactivex.f_2, CompletionListener<Any?>,
