@@ -32,8 +32,8 @@ import download.FileDownloadTask
 import eventstore.EventDatabase
 import eventstore.EventIndex
 import callbacks.BooleanListener
-import inputcontent.CommitContentInfo
-import inputcontent.CommitContentListener
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
 import instrument.InstrumentReport
 import java.io.DataInputStream
 import java.io.File
@@ -85,14 +85,14 @@ import transport.WorkInitializer
 import uploads.SyncJob
 import util.TextMatch
 import util.ValuePair
-import viewcontent.ContentPayload
-import viewcontent.ViewContent
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 
 /**
  * Shared callback object; [kind] selects which behaviour runs on [target].
  */
 class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
-    io.reactivex.functions.Consumer<Any>, CommitContentListener, AFd1cSDK, BooleanListener,
+    io.reactivex.functions.Consumer<Any>, InputConnectionCompat.OnCommitContentListener, AFd1cSDK, BooleanListener,
     FileDownloadTask.Callback, Guard.CriticalSection, EventReceiver, Deferred.Handler<Any?>,
     io.reactivex.functions.Predicate<Any>, io.reactivex.functions.Action,
     io.reactivex.functions.Function<Any, Any?>, io.reactivex.f_2, CompletionListener<Any?>,
@@ -401,7 +401,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
         }
     }
 
-    override fun onCommitContent(info: CommitContentInfo, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(info: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val view = target as View
         val sdk = Build.VERSION.SDK_INT
         var extras: Bundle? = opts
@@ -409,14 +409,14 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
         // this depends on API 25 and later.
         if (sdk >= 25 && (flags and 1) != 0) {
             try {
-                info.impl.requestPermission()
+                info.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 // If the permission cannot be granted, the content is rejected before any payload
                 // is built.
                 return false
             }
-            val contentInfo = info.impl.getInfo() as InputContentInfo
+            val contentInfo = info.unwrap() as InputContentInfo
             if (extras == null) {
                 extras = Bundle()
             } else {
@@ -425,18 +425,14 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
             }
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo)
         }
-        val impl = info.impl
+        val impl = info
         val data = ClipData(impl.getDescription(), ClipData.Item(impl.getContentUri()))
-        // Source value 2 is passed to either builder; API 31 and later use the platform builder.
-        val builder: ContentPayload.Builder = if (sdk >= 31) {
-            ContentPayload.PlatformBuilder(data, 2)
-        } else {
-            ContentPayload.CompatBuilder(data, 2)
-        }
+        // Source value 2 is the input method.
+        val builder = ContentInfoCompat.Builder(data, 2)
         builder.setLinkUri(impl.getLinkUri())
         builder.setExtras(extras)
         // Returns true only when the view consumed the whole payload, meaning nothing remained.
-        return ViewContent.performReceive(view, builder.build()) == null
+        return ViewCompat.performReceiveContent(view, builder.build()) == null
     }
 
     /**
