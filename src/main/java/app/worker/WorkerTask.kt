@@ -310,7 +310,7 @@ class WorkerTask(
             }
             12 -> {
                 val callable = target as Callable<*>
-                val completer = payload as DelegatingScheduledFuture.Completer
+                val completer = payload as DelegatingScheduledFuture.Completer<Any?>
                 try {
                     val result = callable.call()
                     // An Exception from call() fails the future instead of escaping. Errors are
@@ -322,7 +322,7 @@ class WorkerTask(
             }
             13 -> {
                 val runnable = target as Runnable
-                val completer = payload as DelegatingScheduledFuture.Completer
+                val completer = payload as DelegatingScheduledFuture.Completer<Any?>
                 // The completer is touched here only on failure.
                 try {
                     runnable.run()
