@@ -30,7 +30,7 @@ public abstract class Logs extends LoggerApi {
         return printer.toString();
     }
 
-    public interface LogBlock extends Consumer<DebugPrinter> {
+    public interface LogBlock extends Consumer {
 
         void apply(@NotNull DebugPrinter dp);
     }
@@ -40,7 +40,7 @@ public abstract class Logs extends LoggerApi {
         public final String text;
         public final Object[] args;
 
-        public FormatMessage(String text, Object[] args) {
+        public FormatMessage(String text, Object... args) {
             this.text = text;
             this.args = args;
         }

@@ -6,7 +6,7 @@ import app.format.DistanceFormatter;
 import app.localization.LocalizedStrings;
 import app.localization.MessageSource;
 import app.messages2.DriverProfileExtra;
-import app.protocol.MeasurementSystem;
+import app.protocol.Measurement;
 import app.cards.CardNumberFormatter;
 import app.ui.presenter.LocalizedMessages;
 import app.util2.CardNumberUtils;
@@ -52,7 +52,7 @@ public final class CacheViewModel extends LocalizationManager {
     }
 
     @Override
-    public final DistanceFormatter prepareRequest(MeasurementSystem request) {
+    public final DistanceFormatter prepareRequest(Measurement request) {
         // A null request falls back to the measurement of fallback, which must be set before this
         // is called with null.
         return super.prepareRequest(request == null ? fallback.measurement : request);

@@ -1,6 +1,6 @@
 package app.format;
 
-import app.protocol.MeasurementSystem;
+import app.protocol.Measurement;
 import app.settings.PhoneSettings;
 
 /**
@@ -82,7 +82,7 @@ public final class DistanceFormatter {
     /**
      * Ordinal 0 means kilometres and 1 means miles; any other system throws.
      */
-    public static long toMeters(double num, MeasurementSystem measurement) {
+    public static long toMeters(double num, Measurement measurement) {
         int ordinal = measurement.ordinal();
         double factor;
         if (ordinal != 0) {
@@ -96,8 +96,8 @@ public final class DistanceFormatter {
         return Math.round(num * factor);
     }
 
-    public DistanceFormatter(MeasurementSystem measurement, PhoneSettings strings, LocaleFormatCache numberFormatWrapper) {
-        this.imperial = measurement == MeasurementSystem.IMPERIAL;
+    public DistanceFormatter(Measurement measurement, PhoneSettings strings, LocaleFormatCache numberFormatWrapper) {
+        this.imperial = measurement == Measurement.IMPERIAL;
         this.shortUnit = this.imperial ? strings.yardsUnit() : strings.metersUnit();
         this.longUnit = this.imperial ? strings.milesUnit() : strings.kilometersUnit();
         this.numberFormat = numberFormatWrapper;

@@ -1,7 +1,7 @@
 package app.format;
 
 import app.plurals.PluralRules;
-import app.protocol.MeasurementSystem;
+import app.protocol.Measurement;
 import app.settings.PhoneSettings;
 import app.util2.HexCodec;
 import app.util2.LightweightException;
@@ -11,7 +11,7 @@ public class FormatHub {
    public final Logs logger;
 
 
-   public MeasurementSystem measurementSystem;
+   public Measurement measurementSystem;
    public PhoneSettings amountFormatter;
    public LocaleFormatCache numberFormat;
    public AmountFormatter textFormatter;
@@ -50,7 +50,7 @@ public class FormatHub {
    /**
     * A null system is only logged, never thrown, and is passed on to the new formatter.
     */
-   public DistanceFormatter distanceFormatterFor(MeasurementSystem measurementSystem) {
+   public DistanceFormatter distanceFormatterFor(Measurement measurementSystem) {
       if (measurementSystem == null) {
          LightweightException ex = new LightweightException();
          this.logger.logErrorThrowable("Getting distance localizator with null measurement system", ex);

@@ -23,7 +23,7 @@ public final class WalletTransactionInfo extends Money {
   @NotNull public Identifier transactionId;
   @NotNull public Long timestamp;
   @NotNull public TransactionType category;
-  @NotNull public TransactionOperation operation;
+  @NotNull public OperationType operation;
   @NotNull public Long balance;
   public String comment;
   @NotNull public Long generation;
@@ -138,17 +138,17 @@ public final class WalletTransactionInfo extends Money {
         this.category = category;
         break;
       case 7:
-        TransactionOperation transactionOperation;
+        OperationType transactionOperation;
         // Operation codes start at 1, so 0 or an unknown value leaves operation null.
         switch (reader.readInt()) {
           case 1:
-            transactionOperation = TransactionOperation.CREDIT;
+            transactionOperation = OperationType.CREDIT;
             break;
           case 2:
-            transactionOperation = TransactionOperation.DEBIT;
+            transactionOperation = OperationType.DEBIT;
             break;
           case 3:
-            transactionOperation = TransactionOperation.AUTHORIZATION;
+            transactionOperation = OperationType.AUTHORIZATION;
             break;
           default:
             transactionOperation = null;

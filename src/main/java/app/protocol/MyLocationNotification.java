@@ -20,7 +20,7 @@ import printing.FieldPrinter;
 public final class MyLocationNotification implements Message {
 
   @NotNull
-  public Location location;
+  public Location2 location;
 
   @Override
   public final int getId() {
@@ -39,7 +39,7 @@ public final class MyLocationNotification implements Message {
       return false;
     }
     // A later occurrence replaces the earlier Location rather than merging into it.
-    this.location = (Location) reader.readMessage(extensionRegistry);
+    this.location = (Location2) reader.readMessage(extensionRegistry);
     return true;
   }
 
@@ -56,7 +56,7 @@ public final class MyLocationNotification implements Message {
       Class<?> cls = subClass;
       if (cls == null) {
         if (this.location != null) {
-          out.writeMessage(2, useTag, useTag ? Location.class : null, this.location);
+          out.writeMessage(2, useTag, useTag ? Location2.class : null, this.location);
           return;
         }
         // Thrown only when there is no target type and no location, after the id has been written.
@@ -93,7 +93,7 @@ public final class MyLocationNotification implements Message {
   public MyLocationNotification() {
   }
 
-  public MyLocationNotification(@NotNull Location location) {
+  public MyLocationNotification(@NotNull Location2 location) {
     this.location = location;
   }
 
