@@ -160,7 +160,7 @@ import session.Session;
 import storage.ProtoReadCallable;
 
 import tasks.ConfigListenerRegistry;
-import tasks.FailureListener;
+import tasks.SuccessListener;
 import tasks.SuccessContinuation;
 import tasks.Task;
 import tasks.TaskCallback;
@@ -174,7 +174,7 @@ import transportimpl.TransportImpl;
 /**
  * Shared callback implementation; {@code caseIndex} selects which behaviour runs for {@code target}.
  */
-public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io.reactivex.functions.a_2, io.reactivex.functions.e_2, io.reactivex.functions.f_2, FailureListener, ImpressionLogger.Callback, TaskContinuation, SuccessContinuation, ServerDialer.DialListener, BaseController2.ContentProvider, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.BiFunction, ItemBinder, io.reactivex.functions.d_2 {
+public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io.reactivex.functions.a_2, io.reactivex.functions.e_2, io.reactivex.functions.f_2, SuccessListener, ImpressionLogger.Callback, TaskContinuation, SuccessContinuation, ServerDialer.DialListener, BaseController2.ContentProvider, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.BiFunction, ItemBinder, io.reactivex.functions.d_2 {
     /**
      * Selects the behaviour for every callback method; each case casts target to a different type,
      * so a mismatched pair fails with ClassCastException at call time.
@@ -212,7 +212,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 // The storage write runs first, so the in-memory cache is only replaced once the
                 // write has completed.
                 io.reactivex.internal.operators.completable.d_2 storeWrite = new io.reactivex.internal.operators.completable.d_2(new ListenerRegistration(cache.storage, 0, response));
-                Functions.c_2 noOp = Functions.d;
+                io.reactivex.functions.Consumer noOp = Functions.emptyConsumer();
                 io.reactivex.internal.operators.completable.f_2 cacheUpdate = new io.reactivex.internal.operators.completable.f_2(storeWrite, noOp, new MultiTask(cache, 4, response));
                 io.reactivex.internal.operators.completable.f_2 completion = new io.reactivex.internal.operators.completable.f_2(cacheUpdate, noOp, new CompletionAction(15));
                 // The error stage sits last so that failures from the write and from the cache
@@ -293,7 +293,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 i_2 cachedRead = new i_2<>(new CacheCallable(4, campaignCache));
                 w0_2<CampaignsResponse> parser = CampaignsResponse.parser();
                 i_2 storedRead = new i_2<>(new ProtoReadCallable(campaignCache.storage, 1, parser));
-                Functions.c_2 noOp = Functions.d;
+                io.reactivex.functions.Consumer noOp = Functions.emptyConsumer();
                 // A response read from storage is also placed in the in-memory cache, so later
                 // reads skip storage.
                 q_2 storedReadWithCache = new q_2<>(storedRead, new CampaignConsumer(1, campaignCache), noOp);

@@ -103,10 +103,10 @@ public abstract class BaseController<TActor extends BasePresenter,
         ConnectionLoop actor1 = getServiceActor();
         Processor<TActor, TChildManager> processor1 = this.processor;
         presenter = createPresenter(
-                new Dependencies(providers, processor1.settings,
+                new Dependencies(providers, processor1.resourceLookup,
                         ((BaseSessionScreen) actor1).holder, actor1.syncer, processor1.getEventScheduler())
         );
-        childRegistry = this.processor.childRegistry;
+        childRegistry = this.processor.flowManager;
     }
 
     @Override
@@ -226,7 +226,7 @@ public abstract class BaseController<TActor extends BasePresenter,
             log.logWarningMessage("Client processor is null on getServiceActor");
             return null;
         }
-        return (TActor) processor.locationService;
+        return (TActor) processor.driverProfilePresenter;
     }
 
     public void onPresenterResult(Intent2 result) {
@@ -287,7 +287,7 @@ public abstract class BaseController<TActor extends BasePresenter,
             io.reactivex.rxjava3.subjects.PublishSubject<TView> viewSubject = this.viewSubject;
             Disposable subscription = new io.reactivex.rxjava3.internal.operators.observable.ObservableTake<>(viewSubject, 1L)
                     .subscribe(new ForwardingConsumer(3, viewAvailable));
-            disposables.b(subscription);
+            disposables.add(subscription);
         }
     }
 
@@ -450,7 +450,7 @@ public abstract class BaseController<TActor extends BasePresenter,
     }
 
     public void clearSubscriptions() {
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override

@@ -2,12 +2,13 @@ package app.onboarding;
 
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
+import app.permission.PermissionView;
 
 
 import app.messages2.DriverProfileExtra;
 import app.messages2.Environment;
 
-public final class DemoModeStep extends app.launcher.DemoModeStep<OnboardingController, DriverProfilePresenter, DriverChannelListener, Object> {
+public final class DemoModeStep extends app.launcher.DemoModeStep<OnboardingController, DriverProfilePresenter, DriverChannelListener, PermissionView> {
 
 	public DemoModeStep(OnboardingController controller) {
 		super(controller);
@@ -19,7 +20,7 @@ public final class DemoModeStep extends app.launcher.DemoModeStep<OnboardingCont
 	 * is outside the demo environment.
 	 */
 	@Override
-	public final boolean shouldRun() {
+	public final boolean deactivateIfDoneNow() {
 		OnboardingController onboarding = (OnboardingController)controller;
 		DriverProfileExtra profile = (DriverProfileExtra)((DriverProfilePresenter)onboarding.getActor()).profile;
 		// The stored setting is parsed as a boolean, so a missing or non-"true" value counts as

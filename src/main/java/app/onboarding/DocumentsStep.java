@@ -6,6 +6,7 @@ import app.documents.DocumentsConsumer;
 
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
+import app.permission.PermissionView;
 
 import app.launcher.StepBase;
 
@@ -23,7 +24,7 @@ import app.messages2.DriverProperties;
 
 import app.send.TaskRunnable;
 
-public final class DocumentsStep extends StepBase<OnboardingController, DriverProfilePresenter, DriverChannelListener, Object> {
+public final class DocumentsStep extends StepBase<OnboardingController, DriverProfilePresenter, DriverChannelListener, PermissionView> {
 
 	public DocumentsStep(OnboardingController controller) {
 		super(controller);
@@ -41,7 +42,7 @@ public final class DocumentsStep extends StepBase<OnboardingController, DriverPr
 	 * optional documents are skipped, every optional one too.
 	 */
 	@Override
-	public final boolean shouldRun() {
+	public final boolean deactivateIfDoneNow() {
 		DriverProfilePresenter presenter = (DriverProfilePresenter)controller.getActor();
 		List<ProfileDocument> documents = presenter.getDocuments();
 		// Payloads are looked up by document key; a key with no entry counts as missing.

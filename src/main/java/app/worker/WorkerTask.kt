@@ -30,7 +30,7 @@ import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.driver.view.BaseDriverPayoutActivity
 import com.lanviren.taxi.newdriver.view.DriverMainActivity
 import com.lanviren.taxi.newdriver.view.map.DriverMapFragment
-import common.EqualityUtils
+import util.Equality
 import concurrent.CustomThreadFactory
 import concurrent.DelegatingScheduledFuture
 import core.AccessToken
@@ -64,7 +64,7 @@ import sdkutils.AttributionIdentifiers
 import sdkutils.Utility
 import sequence.Sequencer
 import app.recyclerview.SwipeableListWidget
-import tasks.TaskCompletionSource
+import tasks.ResultSource
 import com.google.android.datatransport.Priority
 import transport.Transport
 import transportlogging.Logging
@@ -243,8 +243,8 @@ class WorkerTask(
                 // Success and unknown statuses change nothing. On failure the processed events are
                 // requeued up to five times; once retryCount reaches 5, the next failure drops
                 // every pending event and resets the count.
-                if (!EqualityUtils.areEqual(status, EventRetryManager.successStatus)) {
-                    if (EqualityUtils.areEqual(status, EventRetryManager.failureStatus)) {
+                if (!Equality.equal(status, EventRetryManager.successStatus)) {
+                    if (Equality.equal(status, EventRetryManager.failureStatus)) {
                         if (EventRetryManager.retryCount >= 5) {
                             EventRetryManager.getPendingEvents().clear()
                             EventRetryManager.retryCount = 0
@@ -360,7 +360,7 @@ class WorkerTask(
             }
             16 -> {
                 val messaging = target as FirebaseMessaging
-                val completion = payload as TaskCompletionSource<Any?>
+                val completion = payload as ResultSource<Any?>
                 try {
                     // An exception becomes a task failure, so waiters on the task are not left
                     // pending.

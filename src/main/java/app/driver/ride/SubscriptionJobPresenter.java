@@ -18,7 +18,7 @@ import app.factories.TopUpSupplier;
 
 import app.callbacks2.ResultMapper;
 
-import app.util2.Clock;
+import util.Clock;
 
 import app.processor.ProcessorRegistry;
 
@@ -34,7 +34,7 @@ import app.driver.DriverProfilePresenter;
 
 import app.ui2.Presenter;
 
-import app.ride2.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 
 import app.dispatch3.DispatchFunction;
 
