@@ -5,7 +5,7 @@ import java.io.IOException;
 import codec.ExtensionRegistry;
 import codec.Message;
 import codec.Reader;
-import protocol.BaseResponse;
+import protocol.BaseMessage;
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
 import logging.Logs;
@@ -17,7 +17,7 @@ import printing.FieldPrinter;
  * A response with type id 1203 that extends BaseResponse. It adds fields 10 and 11 on top of the
  * fields the base class handles.
  */
-public final class CreateOrderCustomerResponse extends BaseResponse {
+public final class CreateOrderCustomerResponse extends BaseMessage {
     public Identifier orderId;
     public ErrorCode2 error;
 

@@ -2,7 +2,7 @@ package app.messages2;
 
 import java.io.IOException;
 
-import common.BaseMessage;
+import protocol.BaseMessage;
 import app.protocol.Identifier;
 import app.registry.ItemGroup;
 import logging.Logs;

@@ -7,7 +7,7 @@ import debug.DebugPrinter;
 import java.io.IOException;
 import logging.Logs;
 import output.Writer;
-import protocol.BaseProperties;
+import app.protocol.BaseProperties;
 import app.registry.ItemGroup;
 
 /**
