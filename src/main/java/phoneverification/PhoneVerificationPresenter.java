@@ -15,7 +15,7 @@ import ui.binding.WidgetBinding;
 
 import dialog.DialogActions;
 
-import event.PhoneVerificationEvent;
+import intents.PhoneVerificationEvent;
 
 import feature.mvi.Action;
 import feature.mvi.Dependencies;

@@ -22,7 +22,7 @@ import app.events.ActionEvent;
 import app.events.DialogEvent;
 import app.events.EmptyEvent;
 import app.events.PermissionEvent;
-import app.events.PhoneVerificationEvent;
+import intents.PhoneVerificationEvent;
 
 /**
  * Supplier chosen by kind, used among other places as the default result of

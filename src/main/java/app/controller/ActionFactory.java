@@ -29,7 +29,7 @@ import app.viewcommand.AddCardViewCommand;
 import app.viewcommand.HelpViewCommand;
 import app.viewintent.GenericViewIntent;
 import app.viewintent.ListViewIntent;
-import app.viewintent.PhoneVerificationEvent;
+import intents.PhoneVerificationEvent;
 import app.viewintent.PickerViewIntent;
 import logging.Logs;
 

@@ -33,7 +33,16 @@ public final class CodeEntryEvent extends Action<CodeEntryEvent.Type> {
         /** The ActivityResult of a failed verification. */
         SHOW_VERIFICATION_ERROR,
         /** The address of a page to show, a String. */
-        SHOW_WEB_PAGE
+        SHOW_WEB_PAGE,
+        /** The CodeError of a code the server refused. */
+        SHOW_CODE_ERROR
+    }
+
+    /** Why the server refused a code. */
+    public enum CodeError {
+        CODE_DOES_NOT_MATCH,
+        CODE_IS_EXPIRED,
+        CODE_NOT_FOUND
     }
 
     /** The code typed so far and the length a full code has. */

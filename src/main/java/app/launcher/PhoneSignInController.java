@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 import org.jetbrains.annotations.NotNull;
 
 import actions.ActionEvent;
-import actions.CodeInputEvent;
+import app.event.CodeEntryEvent;
 import app.analytics.Analytics;
 import app.phone.auth.AuthProvider;
 import app.phone.auth.AuthSession;
@@ -266,11 +266,11 @@ public final class PhoneSignInController
             cc.notifyVerifyResult(false);
             SmsCodeController cc2 = pc.codeController;
             int ordinal = result.ordinal();
-            CodeInputEvent.CodeError error;
+            CodeEntryEvent.CodeError error;
             if (ordinal != 3) {
                 error = ordinal != 4
-                        ? ordinal != 6 ? null : CodeInputEvent.CodeError.CODE_NOT_FOUND
-                        : CodeInputEvent.CodeError.CODE_IS_EXPIRED;
+                        ? ordinal != 6 ? null : CodeEntryEvent.CodeError.CODE_NOT_FOUND
+                        : CodeEntryEvent.CodeError.CODE_IS_EXPIRED;
             } else {
                 boolean isCallCodeRequested =
                         EnumOrdinals.equal(
@@ -280,9 +280,9 @@ public final class PhoneSignInController
                     Analytics
                             .track("MissedCall_WrongCode");
                 }
-                error = CodeInputEvent.CodeError.CODE_DOES_NOT_MATCH;
+                error = CodeEntryEvent.CodeError.CODE_DOES_NOT_MATCH;
             }
-            cc2.dispatchEventWithData(CodeInputEvent.Type.SHOW_CODE_ERROR,
+            cc2.dispatchEventWithData(CodeEntryEvent.Type.SHOW_CODE_ERROR,
                     error);
         }
     }
@@ -290,8 +290,8 @@ public final class PhoneSignInController
     @Override
     public final void onPresenterResult(Intent2 event) {
         Intent2 verificationEvent = (PhoneVerificationEvent) event;
-        // Cases follow the ordinals of PhoneVerificationEvent.Type.
-        int ordinal = ((PhoneVerificationEvent.Type) verificationEvent.type).ordinal();
+        // Cases follow the ordinals of PhoneVerificationEvent.EventKind.
+        int ordinal = ((PhoneVerificationEvent.EventKind) verificationEvent.type).ordinal();
         AuthSession authSession = this.phoneHolder;
         Object payload = verificationEvent.payload;
         switch (ordinal) {
@@ -332,7 +332,7 @@ public final class PhoneSignInController
                 io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
                 DefaultRouter router = this.authUseCase;
                 CountryInfo countryInfo = authSession.verification;
-                String countryCode = countryInfo != null ? countryInfo.getCode() : null;
+                String countryCode = countryInfo != null ? countryInfo.getRegion() : null;
                 // Opens the country picker seeded with the current country code, which is null
                 // when no country is set.
                 io.reactivex.rxjava3.core.Maybe routeResult = router.open(this,
