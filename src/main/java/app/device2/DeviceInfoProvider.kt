@@ -21,7 +21,7 @@ import app.functions.SwitchMapper
 import app.installation.InstallationInfo
 import app.location3.RxMapper
 import app.protocol.StringEntry
-import app.ride2.CallbackDispatcher
+import app.dispatch2.CallbackDispatcher
 import app.schedulers.AppSchedulers
 import app.tasks.ContextCallable
 import app.transforms.IndexedTransform
@@ -128,7 +128,7 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
         // Four lookups are combined into one result, subscribed on a background scheduler and
         // delivered on the callback scheduler.
         val profilesStatus = Single.zipArray(
-            io.reactivex.rxjava3.internal.functions.a_2.b_2(RxMapper(15)),
+            io.reactivex.rxjava3.internal.functions.Functions.toFunction(RxMapper(15)),
             appInfo,
             rooted,
             installationId

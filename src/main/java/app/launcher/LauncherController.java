@@ -31,7 +31,7 @@ import app.permission.PermissionView;
 import app.processor.ProcessorRegistry;
 import app.processor.ProvisionSupplier;
 import app.protocol.ProfilesAndCompanies;
-import app.ride2.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 import app.steps.Step;
 import app.steps.StepRunner;
 import app.tracing.TraceConsumer;
@@ -284,7 +284,7 @@ public abstract class LauncherController<
             this.pendingStep = null;
         }
         this.processor.session.listeners.remove(this.authListener);
-        this.disposables2.g();
+        this.disposables2.clear();
         StepRunner runner = this.stepRunner;
         // The runner is suspended first so that deactivating steps does not set off step execution
         // partway through teardown.
@@ -330,16 +330,16 @@ public abstract class LauncherController<
         io.reactivex.rxjava3.internal.operators.observable.h_2 filtered = new io.reactivex.rxjava3.internal.operators.observable.h_2<>(combined,
                 predicate);
         TraceConsumer traceConsumer = new TraceConsumer(1);
-        io.reactivex.rxjava3.internal.functions.a_2.g_2 noOp = io.reactivex.rxjava3.internal.functions.a_2.d;
-        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle traced = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(filtered,
-                traceConsumer, noOp);
+        io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach traced = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(filtered,
+                traceConsumer, noOp, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         LoggingConsumer errorConsumer = new LoggingConsumer(this.log, 1);
-        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle logged = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(traced,
-                noOp, errorConsumer);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach logged = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(traced,
+                noOp, errorConsumer, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.d0_2<>(logged).subscribe(new SessionConsumer(9, this));
 
         // Held in the shared disposables so clearSubscriptions disposes it.
-        this.disposables.f(subscriptions);
+        this.disposables.addAll(subscriptions);
         this.stepRunner.run();
 
         AppSession session = this.processor.session;
@@ -626,7 +626,7 @@ public abstract class LauncherController<
                     app.api.SwitchConsumer switchConsumer = new app.api.SwitchConsumer(25, controller);
                     Disposable disposable = controller.childRegistry.createController(controller, provisionSupplier, switchConsumer)
                             .subscribe(new CallbackDispatcher(6, controller));
-                    controller.disposables2.b(disposable);
+                    controller.disposables2.add(disposable);
                     controller.pendingStep = null;
                     // The loading indicator stays on only in the demo environment.
                     controller.processor.screen.setLoading(((DriverProfilePresenter) controller.getServiceActor()).profileExtra.serviceSpace == Environment.DEMO);
