@@ -3,6 +3,8 @@ package app.core;
 import java.util.Arrays;
 import java.util.List;
 
+import app.analytics.AnalyticsHelper;
+import app.booking.TripNotifier;
 import app.bridge.PlatformComponents;
 import app.bubble.AliveTimeTracker;
 import app.bubble.BubblePlugin;
@@ -22,6 +24,14 @@ import app.jobflow.JobScreenPresenter;
  * sections that follow the processor (notifications, bubble, Wi-Fi scans, alive time).
  */
 public final class DriverApplication extends BaseApplication<DriverProfilePresenter, DriverChannelListener> {
+
+    @Override
+    public void onCreate() {
+        // Analytics events go out through the app's notifier, taken from the app component when
+        // the first event is sent.
+        AnalyticsHelper.notifierSupplier = () -> (TripNotifier) getAppComponent().getStateHolder().analyticsSink.get();
+        super.onCreate();
+    }
 
     @Override
     public PlatformComponents createEnvironment() {
