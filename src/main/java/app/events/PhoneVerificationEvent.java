@@ -7,9 +7,22 @@ import feature.mvi.Intent2;
  */
 public final class PhoneVerificationEvent extends Intent2<PhoneVerificationEvent.EventKind> {
 
+    /**
+     * In the order the sign-in controller switches on: SELECT_COUNTRY opens the country picker,
+     * OAUTH_SIGN_IN carries the provider, AGREE_WITH_TERMS a Boolean.
+     */
     public enum EventKind {
-        EXIT, CALL_WARNING_ACCEPTED, AGREE_WITH_TERMS, INTERNATIONAL_NUMBER_CHANGED, NATIONAL_NUMBER_CHANGED,
-        REQUEST_CODE, SHOW_COMPANY_INFO, SHOW_TERMS,
+        EXIT, REQUEST_CODE, CALL_WARNING_ACCEPTED, SELECT_COUNTRY, NATIONAL_NUMBER_CHANGED,
+        INTERNATIONAL_NUMBER_CHANGED, OAUTH_SIGN_IN, OAUTH_SUCCEEDED, OAUTH_FAILED, AGREE_WITH_TERMS,
+        SHOW_TERMS, SHOW_COMPANY_INFO,
+    }
+
+    /** The payload of OAUTH_SUCCEEDED. */
+    public static final class OAuthSucceeded {
+    }
+
+    /** The payload of OAUTH_FAILED. */
+    public static final class OAuthFailed {
     }
 
     public PhoneVerificationEvent(EventKind type) {
