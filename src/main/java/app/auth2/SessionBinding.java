@@ -4,7 +4,7 @@ import app.driver.DriverProfilePresenter;
 
 import geo.SessionProvider;
 
-import presenter.BasePresenter;
+import app.ui2.BasePresenter;
 
 /**
  * Exposes the presenter as a SessionProvider for geo code.
