@@ -884,4 +884,87 @@ public final class PhoneSettings {
         return "ZIP code";
     }
 
+    public String formatCountdown(String time) {
+        return "You can ask for a new code in " + time;
+    }
+
+    public String restrictedUntil(String date) {
+        return "Restricted until " + date;
+    }
+
+    public String cardErrorPrefix() {
+        return "Card error: ";
+    }
+
+    public String getActionValue() {
+        return "Log out";
+    }
+
+    public String getSessionValue() {
+        return "Session";
+    }
+
+    public String getDriverId() {
+        return "OK";
+    }
+
+    public String getServiceName() {
+        return "Profile not saved";
+    }
+
+    public String getVehicle() {
+        return "Vehicle";
+    }
+
+    public String getVehicleNumber() {
+        return "Check the number of the vehicle.";
+    }
+
+    public String getSaveText() {
+        return "Save";
+    }
+
+    public String getHeading() {
+        return "Vehicle not saved";
+    }
+
+    public String getTitle() {
+        return "Vehicle saved";
+    }
+
+    public String getFooter() {
+        return "The vehicle will be checked before you can take orders.";
+    }
+
+    public String getSessionId() {
+        return "OK";
+    }
+
+    public String getUpdateText() {
+        return "Update";
+    }
+
+    public String imageNotAvailableTitle() {
+        return "Image not available";
+    }
+
+    public String imageNotAvailableMessage() {
+        return "The image could not be loaded. Please try again later.";
+    }
+
+    public String noPaymentGatewaysMessage() {
+        return "No payment method is available for your country.";
+    }
+
+    public String notAllCompaniesTitle() {
+        return "Card not added everywhere";
+    }
+
+    public String notAllCompaniesMessage() {
+        return "The card could not be added for all of your companies.";
+    }
+
+    public String vehicleTitle() {
+        return "Vehicle photo";
+    }
 }
