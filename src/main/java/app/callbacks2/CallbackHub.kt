@@ -19,11 +19,11 @@ import config.ConfigEntry
 import config.EntryKey
 import consumers.ConsumerDispatcher
 import converters.RecordConverter
-import crashshield.CrashShield
+import guard.ReflectionGuard
 import database.LocalDatabase
 import dbtasks.DbTaskDispatcher
-import deferred.DeferredValue
-import deferred.ValueProvider
+import deferred.Deferred
+import deferred.Provider
 import device.LogUploader
 import device.PermissionRequester
 import device.PermissionSet
@@ -84,7 +84,7 @@ import transport.Uploader
 import transport.WorkInitializer
 import uploads.SyncJob
 import util.TextMatch
-import util.Tuple
+import util.ValuePair
 import viewcontent.ContentPayload
 import viewcontent.ViewContent
 
@@ -93,7 +93,7 @@ import viewcontent.ViewContent
  */
 class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
     io.reactivex.functions.Consumer<Any>, CommitContentListener, AFd1cSDK, FeatureGate.Callback,
-    FileDownloadTask.Callback, Guard.CriticalSection, EventReceiver, DeferredValue.Handler,
+    FileDownloadTask.Callback, Guard.CriticalSection, EventReceiver, Deferred.Handler<Any?>,
     io.reactivex.functions.Predicate<Any>, io.reactivex.functions.Action,
     io.reactivex.functions.Function<Any, Any?>, io.reactivex.f_2, CompletionListener<Any?>,
     io.reactivex.rxjava3.core.CompletableOnSubscribe, io.reactivex.rxjava3.functions.Function<Any, Any?>,
@@ -107,7 +107,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
     override fun onDownloaded(file: File) {
         val slaves = target as List<*>
         var weights: HashMap<String, Tensor>? = null
-        if (!CrashShield.isDisabled(ModelStore::class.java)) {
+        if (!ReflectionGuard.isDisabled(ModelStore::class.java)) {
             try {
                 try {
                     val stream: InputStream = FileInputStream(file)
@@ -183,16 +183,16 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                 } catch (e: Exception) {
                 }
             } catch (e: Throwable) {
-                CrashShield.handle(ModelStore::class.java, e)
+                ReflectionGuard.logError(ModelStore::class.java, e)
             }
         }
         var renamed: HashMap<String?, Tensor>? = null
         if (weights != null) {
-            val aliases: Map<*, *>? = if (!CrashShield.isDisabled(Model::class.java)) {
+            val aliases: Map<*, *>? = if (!ReflectionGuard.isDisabled(Model::class.java)) {
                 try {
                     Model.keyMapping
                 } catch (e: Throwable) {
-                    CrashShield.handle(Model::class.java, e)
+                    ReflectionGuard.logError(Model::class.java, e)
                     null
                 }
             } else {
@@ -294,7 +294,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                 val write = WriteTask(client.storage, 0, list)
                 val fromWrite = io.reactivex.internal.operators.completable.d_2(write)
                 val onComplete = TaskDispatcher(client, 8, list)
-                val errorHandler = io.reactivex.internal.functions.a_2.d
+                val errorHandler = io.reactivex.internal.functions.Functions.emptyConsumer()
                 io.reactivex.internal.operators.completable.f_2(fromWrite, errorHandler, onComplete)
             }
             20 -> (target as Loader).load()
@@ -326,10 +326,10 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
             24 -> (target as RecordConverter).convert(t as RawRecord)
             26 -> {
                 val registry = target as Registry
-                val pair = t as Tuple<*, *>
+                val pair = t as ValuePair
                 val entry = registry.entries.get((pair.first as EntryKey).id) as ConfigEntry?
                 val part = pair.second as Envelope.Part?
-                Tuple(entry, part)
+                ValuePair(entry, part)
             }
             27 -> {
                 val uploader = target as LogUploader
@@ -340,7 +340,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                 // to dispatcher 28 together with the index.
                 var optional: Optional<Int> = Optional.empty()
                 for (entry in index.slots.entries) {
-                    if (TextMatch.same((entry.value as Tuple<*, *>).second as String?, logName)) {
+                    if (TextMatch.same((entry.value as ValuePair).second as String?, logName)) {
                         optional = Optional.ofNullable(entry.key as Int?)
                         break
                     }
@@ -477,7 +477,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
         }
     }
 
-    override fun onAvailable(provider: ValueProvider) {
+    override fun handle(provider: Provider<Any?>) {
         when (kind) {
             9 -> {
                 val holder = target as NativeComponentHolder

@@ -97,7 +97,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
     }
 
     public InitializeAppStep(OnboardingController onboardingController) {
-        super(onboardingController);
+        super((TController) onboardingController);
         this.visibilityListener = new AppSession.SessionStateListener() {
             @Override
             public void onStateChanged(SessionState sessionState) {
@@ -147,8 +147,8 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
             }
         };
         Processor processor = this.controller.processor;
-        this.appState = processor.connectionManager;
-        this.preferences = processor.dataStore;
+        this.appState = processor.session;
+        this.preferences = processor.keyValueStore;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.launcher;
 
 import app.callbacks.CallbackAdapter;
 import app.onboarding.OnboardingController;
-import app.ride2.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 import app.ui2.RunnableTask;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -48,7 +48,7 @@ public final class PushTokenStep extends StepBase {
             subscriptions[0] = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(mapper2, requestTask).subscribe(pushTokenMapper3);
 
             // Added to the step's disposables, so deactivating the step cancels the request.
-            disposables.f(subscriptions);
+            disposables.addAll(subscriptions);
         }
     }
 }

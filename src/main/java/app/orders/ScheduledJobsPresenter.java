@@ -11,7 +11,7 @@ import app.localization.MessageSource;
 import app.order.driver.GetterFunction;
 import app.processor.ProvisionSupplier;
 import app.ride.TripState;
-import app.ride2.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 import app.ridedetails.RideDetailsAction;
 import app.ui.command.TabsCommand;
 import app.util2.CollectionUtils;
@@ -105,9 +105,9 @@ public final class ScheduledJobsPresenter extends BasePresenter {
         // Tab clicks pass through this dispatcher as a side effect before they are mapped to
         // SELECT_NAV_TAB.
         TaskDispatcher onTabClick = new TaskDispatcher(15, this);
-        io.reactivex.rxjava3.internal.functions.a_2.g_2 defaultAction = io.reactivex.rxjava3.internal.functions.a_2.d;
+        io.reactivex.rxjava3.functions.Consumer defaultAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         helper.emitMapped(
-                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(tabClicks, onTabClick, defaultAction),
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(tabClicks, onTabClick, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION),
                 PreorderEvent.Type.SELECT_NAV_TAB,
                 new GetterFunction(25)
         );
