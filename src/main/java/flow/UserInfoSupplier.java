@@ -5,7 +5,7 @@ import app.controller.CountryCodeController;
 import app.controller.UserInfoPresenter;
 import app.ui2.Presenter;
 
-import geo.Location;
+import app.analytics.AnalyticsSource;
 
 import java.util.function.Supplier;
 
@@ -18,9 +18,9 @@ public final class UserInfoSupplier implements Supplier<BaseController> {
     public final UserInfoPresenter info;
     public final String name;
     public final DefaultRouter router;
-    public final Location location;
+    public final AnalyticsSource location;
 
-    public UserInfoSupplier(DefaultRouter router, String name, Location location, UserInfoPresenter controller) {
+    public UserInfoSupplier(DefaultRouter router, String name, AnalyticsSource location, UserInfoPresenter controller) {
         this.router = router;
         this.name = name;
         this.location = location;

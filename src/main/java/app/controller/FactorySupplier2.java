@@ -6,7 +6,7 @@ import app.factories.RecordPipeline;
 import app.launcher.AccountIdentifier;
 import app.launcher.BaseMergeFlow;
 import app.launcher.PhoneSignInController;
-import app.model.ActorType;
+import app.analytics.AnalyticsSource;
 import app.processor.ProcessorRegistry;
 import app.protocol.AuthenticationPasswordResponse;
 import app.protocol.IdentityType;
@@ -88,7 +88,7 @@ public final class FactorySupplier2 implements Supplier {
                     BaseRouter router = (DefaultRouter) owner;
                     String title = (String) arg;
                     BaseController controller = (PhoneSignInController) param;
-                    ActorType type = ActorType.USER;
+                    AnalyticsSource type = AnalyticsSource.USER;
                     String name = controller.getDisplayName();
                     ProcessorRegistry registry = router.registry;
                     BaseController child = new CountryCodeController(registry, title, type, name);

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.actions.PermissionGrantedAction;
 import app.analytics.Analytics;
-import app.analytics.PhoneCodeTarget;
+import app.analytics.AnalyticsSource;
 import app.value.ValidatedString;
 import app.consumer.SwitchConsumer;
 import app.driver.DriverPresenter;
@@ -40,8 +40,8 @@ import app.protocol.UpdateAccountResult;
 import app.protocol.VerificationChannel;
 import result.ActivityResult;
 import flow.DefaultRouter;
-import app.routing.PickerResultMapper;
-import app.routing.PickerSupplier;
+import flow.ProgressConsumer;
+import flow.UserInfoSupplier;
 import app.rx.ErrorFilter;
 import app.rx.RxUtils;
 import app.ui2.BasePresenter;
@@ -349,10 +349,10 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     CountryInfo country = this.phoneCountry;
                     String code = country != null ? country.getRegion() : null;
                     Disposable[] subscriptions = new Disposable[1];
-                    PhoneCodeTarget target = PhoneCodeTarget.USER;
+                    AnalyticsSource target = AnalyticsSource.USER;
                     // The picker opens with the currently selected code; the subscription is added
                     // to disposables so it ends with the screen.
-                    Maybe picked = this.router.open(this, new PickerSupplier(this.router, code, target, this), new PickerResultMapper(this.router, 0));
+                    Maybe picked = this.router.createObservable(this, new UserInfoSupplier(this.router, code, target, this), new ProgressConsumer(this.router, 0));
                     ResultFilter filter = new ResultFilter(17);
                     subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(picked, filter)
                             .subscribe(new PhoneCodeConsumer(this, 2));
@@ -383,8 +383,8 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     CountryInfo country = this.emergencyCountry;
                     String code = country != null ? country.getRegion() : null;
                     Disposable[] subscriptions = new Disposable[1];
-                    PhoneCodeTarget target = PhoneCodeTarget.EMERGENCY;
-                    Maybe picked = this.router.open(this, new PickerSupplier(this.router, code, target, this), new PickerResultMapper(this.router, 0));
+                    AnalyticsSource target = AnalyticsSource.EMERGENCY;
+                    Maybe picked = this.router.createObservable(this, new UserInfoSupplier(this.router, code, target, this), new ProgressConsumer(this.router, 0));
                     ResultFilter filter = new ResultFilter(17);
                     subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(picked, filter)
                             .subscribe(new PhoneCodeConsumer(this, 0));
