@@ -6,7 +6,7 @@ import app.dispatch.DispatchCallback;
 import app.dispatch2.CallbackDispatcher;
 import app.ui.dialog.BaseActivity;
 import app.util2.SimpleEntry;
-import captcha.CaptchaVerifier;
+import verification.CaptchaVerifier;
 import handlers.ErrorHandler;
 import logging.Logs;
 import services.ServiceApi;
