@@ -23,12 +23,12 @@ class DeferredSupplier(val kind: Int, val arg: Any?) : Supplier<Any> {
         // type fails with ClassCastException when get() runs.
         return when (kind) {
             0 -> {
-                val p = arg as LoginFlowPresenter
+                val p = arg as LoginFlowPresenter<*, *>
                 val am = p.processor.canceled.afterFinish.get() as AppUpdateManager
                 am.updateManagerProvider.get().startUpdate(p.lastMessage)
             }
             1 -> {
-                val e = arg as SimpleEntry
+                val e = arg as SimpleEntry<*, *>
                 val code = e.value as String
                 // TreeMap keeps the letter groups sorted by their first character, so callers see
                 // regions in alphabetical order.
@@ -37,9 +37,10 @@ class DeferredSupplier(val kind: Int, val arg: Any?) : Supplier<Any> {
                     val item = RegionItem(c, code)
                     // Items are bucketed by the first character of their itemId; an empty itemId
                     // would throw here.
+                    @Suppress("UNCHECKED_CAST")
                     map.computeIfAbsent(
                         (item.itemId.get() as String)[0],
-                        MappingFunction(19)
+                        MappingFunction(19) as java.util.function.Function<Char, MutableList<RegionItem>>
                     )!!.add(item)
                 }
                 Single.just(map)
