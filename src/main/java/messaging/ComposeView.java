@@ -4,7 +4,7 @@ import app.ui.textfield.TextFieldView;
 
 import items.ItemViewHolder;
 
-import presenter.ViewContract;
+import presenter2.ViewContract;
 
 import app.view.StringView;
 

@@ -1,10 +1,10 @@
 package presenter2;
 
-import auth.StyleSheet;
-import auth.ThemeConfig;
+import auth.DialogOwnerProgress;
 import app.ui.textfield.ClickableView;
 import app.ui.textfield.ToolbarButtonsWidget;
 import app.ui2.ScreenComponent;
+import app.ui2.ViewPresenterListener;
 
 /**
  * View bound by {@link ExtendedViewPresenter}.
@@ -12,23 +12,22 @@ import app.ui2.ScreenComponent;
 public interface ViewContract  extends ScreenComponent {
 
     /**
-     * @return the theme configuration
-     * @see ThemeConfig
+     * @return the progress shown on the toolbar
      */
-    ThemeConfig getThemeConfig();
+    DialogOwnerProgress progressView();
 
     /**
-     * @return the style sheet
+     * @return the toolbar's progress bar
      */
-    StyleSheet getStyleSheet();
+    ViewPresenterListener viewPresenterListener();
 
     /**
-     * @return the clickable view
+     * @return the toolbar's right button
      */
-    ClickableView getResourceBundle();
+    ClickableView rightToolbarButton();
 
     /**
-     * @return the toolbar buttons widget
+     * @return the toolbar's left buttons
      */
-    ToolbarButtonsWidget getPreferences();
+    ToolbarButtonsWidget leftToolbarButton();
 }

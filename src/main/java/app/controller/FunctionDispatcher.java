@@ -16,7 +16,7 @@ import model.media.MediaRequest;
 import messages.MessageKind;
 import app.cards.CardExpiry;
 import phoneverification.PhoneVerificationView;
-import presenter.ViewContract;
+import presenter2.ViewContract;
 import app.protocol.Identifier;
 import app.protocol.Point2;
 import protocol.TimePuidMessage;
@@ -46,7 +46,7 @@ public final class FunctionDispatcher implements Function {
             case 4:
                 return ((ScreenComponent) o).getTransitions();
             case 5:
-                return ((ViewContract) o).getResourceBundle();
+                return ((ViewContract) o).rightToolbarButton();
             case 6:
                 return ((PhoneVerificationView) o).getRouter();
             case 7:

@@ -38,9 +38,9 @@ public final class MappingFunction implements Function
             case 5:
                 return ((app.ui2.ScreenComponent) object).getDialogs();
             case 6:
-                return ((presenter2.ViewContract) object).getPreferences();
+                return ((presenter2.ViewContract) object).leftToolbarButton();
             case 7:
-                return ((presenter2.ViewContract) object).getStyleSheet();
+                return ((presenter2.ViewContract) object).viewPresenterListener();
             case 8:
                 return ((phoneverification.PhoneVerificationView) object).getAuthCallbacks();
             case 9:

@@ -106,7 +106,7 @@ public final /* synthetic */ class FunctionDispatch implements Function {
                 return ((PhoneVerificationView)o).getCountryCodes();
             }
             case 8: {
-                return ((ViewContract)o).getThemeConfig();
+                return ((ViewContract)o).progressView();
             }
             case 6: {
                 return ((ScreenComponent)o).getRouter();

@@ -3,7 +3,7 @@ package presentation.creditcards;
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
 
 import messages.UserMessage;
-import presenter.ViewContract;
+import presenter2.ViewContract;
 import scan.ScanButton;
 import views.ButtonView;
 import app.ui.textfield.ClickableView;
