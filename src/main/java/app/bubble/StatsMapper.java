@@ -19,8 +19,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.h0_2;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil;
 import io.reactivex.rxjava3.subjects.Subject;
@@ -54,8 +54,8 @@ public final class StatsMapper implements Function<Object, Object> {
         // one's collection.
         Single location =
             new io.reactivex.rxjava3.internal.operators.single.SingleCache<>(
-                new m_2<>(
-                    new ObservableDoOnLifecycle<>(
+                new ObservableElementAtSingle<>(
+                    new ObservableDoOnEach<>(
                         new ObservableFilter<>(
                             new ObservableFilter<>(
                                 new ObservableFilter<>(repository.pendingOffersStream(), new SwitchCallback(29, owner)),
@@ -64,9 +64,9 @@ public final class StatsMapper implements Function<Object, Object> {
                             new ServiceFactory(29)
                         ),
                         new CallbackDispatcher(9, owner),
-                        Functions.d
-                    )
-                )
+                        Functions.emptyConsumer()
+                    , io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+                , 0L, null)
             );
         Observable events = new ObservableFilter<>(eventSubject, new TaggedRxFunctions(18));
         Observable locationObservable = location.s();

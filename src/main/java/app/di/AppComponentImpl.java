@@ -14,7 +14,7 @@ import app.core2.KeyValueStore;
 import app.core2.ResultListener;
 import app.core2.StateChannel;
 import app.core2.StatusSource;
-import app.device.DeviceInfo;
+import phone.PhoneNumberService;
 import app.events.SessionEvents;
 import app.events.SessionMonitor;
 import app.factories.CacheFactory;
@@ -40,7 +40,7 @@ import app.logs.LogSource;
 import app.markers.Marker;
 import app.processor.Processor;
 import app.resources.ResourceProvider;
-import app.storage.DataStore;
+import storage.KeyValueStore;
 import app.transport.TransportOptions;
 import app.trips.TripEvents;
 import app.ui2.BasePresenter;
@@ -71,7 +71,7 @@ public final class AppComponentImpl implements AppComponent {
     public HandlerFactory handlerFactory;
     public InstanceSource<Cache> cacheProvider;
     public InstanceSource<Object> bindingProvider;
-    public InstanceSource<DataStore> dataStoreProvider;
+    public InstanceSource<KeyValueStore> dataStoreProvider;
     public InstanceSource<StoreCache> storeCacheProvider;
     public InstanceSource<KeyValueStore> keyValueStoreProvider;
     public InstanceSource<StatusSource> statusSourceProvider;
@@ -82,7 +82,7 @@ public final class AppComponentImpl implements AppComponent {
     public InstanceSource<Bisector> bisectorProvider;
     public InstanceSource<Dependencies> dependenciesProvider;
     public InstanceSource<ResourceProvider> handlerProvider;
-    public InstanceSource<DeviceInfo> deviceInfoProvider;
+    public InstanceSource<PhoneNumberService> deviceInfoProvider;
     public InstanceSource<LocationFactory> locationFactoryProvider;
     public InstanceSource<RemoteRepository> remoteRepositoryProvider;
     public InstanceSource<Object> chainedProvider;
@@ -172,7 +172,7 @@ public final class AppComponentImpl implements AppComponent {
     public final SyncTrigger getPreferences() {
         this.module.getClass();
         // Read straight from the processor on every call, with no memoized provider.
-        SyncTrigger syncTrigger = (SyncTrigger) this.processor.bindings.syncTriggerProvider.get();
+        SyncTrigger syncTrigger = (SyncTrigger) this.processor.serviceLocator.syncTriggerProvider.get();
         r_2.r(syncTrigger);
         return syncTrigger;
     }
@@ -232,7 +232,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override // app.di.AppComponent
-    public final DeviceInfo getImageLoader() {
+    public final PhoneNumberService getImageLoader() {
         return this.deviceInfoProvider.get();
     }
 

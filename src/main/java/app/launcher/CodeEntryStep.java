@@ -12,7 +12,7 @@ import app.booking.EventMapper;
 import app.callback.ErrorCallback;
 import app.controller.BaseController2;
 import app.controller.DispatchingBiFunction;
-import app.error.ActivityResult;
+import result.ActivityResult;
 import app.event.CodeEntryEvent;
 import app.os.Handler;
 import app.processor.EventParams;
@@ -144,7 +144,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
                     return;
                 }
             } else {
-                TermsInfo termsInfo = processor.sessionStore.termsInfo;
+                TermsInfo termsInfo = processor.session.termsInfo;
                 // A terms URL without text falls back to the fixed page.
                 String url = CardNumberUtils.hasText(termsInfo.url) ? termsInfo.url : "https://app.example/terms-and-conditions";
                 dispatchEventWithData(CodeEntryEvent.Type.SHOW_WEB_PAGE, url);
@@ -474,7 +474,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
                 // Wait for the next view event before the call is requested.
                 dispatchEvent(CodeEntryEvent.Type.SHOW_CALL_WARNING);
                 io.reactivex.rxjava3.subjects.PublishSubject uiEvents = CodeEntryStep.this.uiEvents;
-                io.reactivex.rxjava3.internal.operators.observable.m_2 firstEventSource = new io.reactivex.rxjava3.internal.operators.observable.m_2<>(uiEvents);
+                io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle firstEventSource = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle<>(uiEvents, 0L, null);
                 EventMapper mapper = new EventMapper(28);
                 completable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(firstEventSource, mapper);
             }

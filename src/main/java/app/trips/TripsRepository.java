@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
-import io.reactivex.rxjava3.internal.operators.observable.t_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -130,9 +130,9 @@ public final class TripsRepository {
         Observable observable = Observable.l(cards);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(29, this);
         // The dispatcher runs per item while the completion step does nothing.
-        io.reactivex.rxjava3.internal.functions.a_2.g_2 emptyAction = io.reactivex.rxjava3.internal.functions.a_2.d;
-        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle q1Observable =
-                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle<>(observable, callbackDispatcher, emptyAction);
+        io.reactivex.rxjava3.functions.Consumer emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach q1Observable =
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(observable, callbackDispatcher, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         RxMapper rxMapper = new RxMapper(25);
         ObservableFilter observable2 = new ObservableFilter<>(q1Observable, rxMapper);
@@ -145,7 +145,7 @@ public final class TripsRepository {
 
         DispatchTask task = new DispatchTask(this, 16, query);
         // Collects all mapped items, so nothing emits until every card is processed.
-        t_2 collected = new t_2<>(oObservable, task);
+        ObservableFlatMapSingle collected = new ObservableFlatMapSingle<>(oObservable, task, false);
 
         return collected.t();
     }
