@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 
 import app.launcher.ForwardingConsumer;
 
-import list.item.ListEntry;
+import list.item.ItemRange;
 import list.item.ListItemId;
 
 /**
@@ -13,30 +13,30 @@ import list.item.ListItemId;
  * scrolling.
  */
 public interface DriverScreenView extends BaseView {
-    void setForwardingConsumer(ForwardingConsumer listener);
+    void setItemConsumer(ForwardingConsumer listener);
 
-    void setItemActionListener(BiConsumer<ListItemId, Side> listener);
+    void setPositionListener(BiConsumer<ListItemId, Side> listener);
 
     /**
-     * Show, update and replace all take the full entry list plus an animate flag.
+     * Insert, change and remove take item ranges plus an animate flag.
      */
-    void showItems(List<ListEntry> items, boolean animate);
+    void insertRanges(List<ItemRange> items, boolean animate);
 
-    void updateItems(List<ListEntry> items, boolean animate);
+    void changeRanges(List<ItemRange> items, boolean animate);
 
-    void replaceItems(List<ListEntry> items, boolean animate);
+    void removeRanges(List<ItemRange> items, boolean animate);
 
-    void setOnAction(androidx.activity.b_2 listener);
-    void setWorking(boolean working);
+    void setBackCallback(Runnable listener);
+    void setFooterVisible(boolean working);
     /**
      * Exchanges the positions of two items identified by their ids.
      */
-    void swapItems(ListItemId fromType, ListItemId toType);
-    void selectItem(ListItemId type);
+    void moveItem(ListItemId fromType, ListItemId toType);
+    void scrollToItemWhenReady(ListItemId type);
 
-    void clear();
+    void clearItems();
 
-    void setOnScroll(androidx.activity.h_2 listener);
+    void playSwipeDemo(Runnable listener);
 
     /**
      * Which side of an item an action came from.
