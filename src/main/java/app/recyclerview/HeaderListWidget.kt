@@ -11,7 +11,7 @@ import app.ui.dialog.ToolbarActivity
 import app.sections.SectionAdapter
 import sections.SectionHeaderDecoration
 import app.sections.SectionedItemAdapter
-import views.HeaderListView
+import app.view.SectionListView
 
 class HeaderListWidget<TView : RecyclerView, THeaderView : ItemHeaderView, TItemView : ItemView, TItemType : Enum<*>>(
     activity: ToolbarActivity,
@@ -28,7 +28,7 @@ class HeaderListWidget<TView : RecyclerView, THeaderView : ItemHeaderView, TItem
     false,
     itemDecoration,
     null
-), HeaderListView<SectionTypes<THeaderView, TItemView, TItemType>> {
+), SectionListView<SectionTypes<THeaderView, TItemView, TItemType>> {
     init {
         if (addDecoration) {
             // Header decoration is added in init, after the base constructor has created the

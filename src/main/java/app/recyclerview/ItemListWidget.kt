@@ -11,7 +11,7 @@ import ui.lists.ItemTypes
 import app.ui.dialog.ToolbarActivity
 import app.sections.ItemAdapter
 import app.sections.SectionAdapter
-import views.ItemListView
+import app.view.ItemListView
 
 class ItemListWidget<TView : RecyclerView, TItemView : ItemView, TItemType : Enum<*>> :
     AndroidBaseListWidget<TView, SectionAdapter<RecyclerView.ViewHolder>>,

@@ -6,5 +6,5 @@ import ui.lists.ItemTypes;
  * Driver list screen bound to an item-typed adapter.
  */
 public interface ItemListView<TAdapter extends ItemTypes> extends DriverScreenView {
-    void setAdapter(TAdapter adapter);
+    void setListAdapter(TAdapter adapter);
 }

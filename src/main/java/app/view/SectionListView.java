@@ -6,5 +6,5 @@ import ui.lists.SectionTypes;
  * Driver list screen bound to a section-typed adapter.
  */
 public interface SectionListView<TAdapter extends SectionTypes> extends DriverScreenView {
-    void setAdapter(TAdapter adapter);
+    void setHeaderListAdapter(TAdapter adapter);
 }

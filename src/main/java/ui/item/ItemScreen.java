@@ -1,6 +1,5 @@
 package ui.item;
 
-import list.ListEntry;
 import app.recyclerview.ItemListWidget;
 import app.ui.textfield.ImageViewWidget;
 import app.ui.textfield.TextViewField;
@@ -33,7 +32,7 @@ public interface ItemScreen extends ViewContract {
 
     void setTitle(String title);
 
-    interface ItemView extends ListEntry {
+    interface ItemView extends list.item.ItemView {
         ImageViewWidget getValue();
         TextViewField getDetailView();
         BaseView getActionView();

@@ -34,14 +34,14 @@ class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
      * views are looked up on first use.
      */
     private val sideMenuTopItems by lazy {
-        ItemListWidget(
+        ItemListWidget<RecyclerView, MenuItemViewHolder, ItemScreen.ItemKind>(
             drawerLayout,
             R.id.side_menu_top_items,
             EnumViewHolderFactory(ItemScreen.ItemKind.values(), ::createSideMenuViewHolder)
         )
     }
     private val sideMenuBottomItems by lazy {
-        ItemListWidget(
+        ItemListWidget<RecyclerView, MenuItemViewHolder, ItemScreen.ItemKind>(
             drawerLayout,
             R.id.side_menu_bottom_items,
             EnumViewHolderFactory(ItemScreen.ItemKind.values(), ::createSideMenuViewHolder)
@@ -64,9 +64,9 @@ class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
         activity.openUrl(url)
     }
 
-    override val iconView: ItemListWidget<MenuItemViewHolder>
+    override val iconView: ItemListWidget<RecyclerView, MenuItemViewHolder, ItemScreen.ItemKind>
         get() = sideMenuBottomItems
-    override val badgeView: ItemListWidget<MenuItemViewHolder>
+    override val badgeView: ItemListWidget<RecyclerView, MenuItemViewHolder, ItemScreen.ItemKind>
         get() = sideMenuTopItems
     override val textView: BooleanView
         get() = drawerController

@@ -25,7 +25,7 @@ import app.ui2.Presenter
 import app.orders.ScheduledJobsContract
 import ui.lists.SectionTypes
 import app.view.BooleanView
-import views.ItemListView
+import app.view.SectionListView
 import views.ItemPositions
 import app.view.StatusView
 import app.ui.textfield.ClickableView
@@ -118,7 +118,7 @@ class DriverScheduledJobsActivity :
     // The app bar can be dragged only while the jobs list is visible
     var listVisible: Boolean = false
 
-    override fun getStateStore(): ItemListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>> {
+    override fun getStateStore(): SectionListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>> {
         return jobsList
     }
 
@@ -144,8 +144,8 @@ class DriverScheduledJobsActivity :
      */
     inner class JobsListDelegate(
         list: HeaderListWidget<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>
-    ) : ItemListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>> {
-        val list: ItemListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>> = list
+    ) : SectionListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>> {
+        val list: SectionListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>> = list
 
         override fun setVisible(visible: Boolean) {
             list.setVisible(visible)
