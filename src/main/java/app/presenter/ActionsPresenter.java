@@ -26,15 +26,15 @@ public class ActionsPresenter<TBaseView>
     public final void attach(@NotNull Object v) {
         super.attach((ToggleView)v);
         ToggleView view = (ToggleView)v;
-        view.setOnChecked(new androidx.activity.h_2(20, this));
-        view.setOnUnchecked(new androidx.activity.k_2(22, this));
+        view.setDownAction(new androidx.activity.h_2(20, this));
+        view.setUpAction(new androidx.activity.k_2(22, this));
     }
 
     @Override
     public final void detach(@NotNull Object v) {
         ToggleView view = (ToggleView)v;
-        view.setOnChecked(null);
-        view.setOnUnchecked(null);
+        view.setDownAction(null);
+        view.setUpAction(null);
         super.detach((ToggleView)v);
     }
 

@@ -22,13 +22,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ExpandablePresenter<TBaseView> extends WidgetBinding implements SubjectProvider {
 
-    public final WidgetBinding<TBaseView, ListView>.PropertyValue<ListView.ExpandMode> stateProperty;
+    public final WidgetBinding<TBaseView, ListView>.PropertyValue<ListView.ItemAction> stateProperty;
     public final PublishSubject eventSubject;
     public Consumer<ListView.ItemAction> onItemAction;
 
     public ExpandablePresenter(@NotNull ValueHolder owner, @NotNull Function factory) {
         super( owner, factory);
-        this.stateProperty = new PropertyValue(this, ListView.ExpandMode.EXPAND, new PropertyConsumer(4));
+        this.stateProperty = new PropertyValue(this, ListView.ItemAction.EXPAND, new PropertyConsumer(4));
         this.eventSubject = PublishSubject.create();
         this.clickListener = new androidx.activity.h_2(19, this);
     }
@@ -37,7 +37,7 @@ public class ExpandablePresenter<TBaseView> extends WidgetBinding implements Sub
     public final void attach(@NotNull Object v) {
         super.attach((ListView)v);
         ((ListView)v).setVisible((Boolean) this.visibility.value);
-        ((ListView)v).setAction(this.stateProperty.value);
+        ((ListView)v).setItemAction(this.stateProperty.value);
         ((ListView)v).runOnUi(this.clickListener);
         ((ListView)v).setStateListener(new LazyStringDescriber(26, this));
     }
@@ -56,7 +56,7 @@ public class ExpandablePresenter<TBaseView> extends WidgetBinding implements Sub
 
     public final androidx.activity.h_2 clickListener;
 
-    public final void setState(ListView.ExpandMode mode) {
+    public final void setState(ListView.ItemAction mode) {
         this.stateProperty.set(mode);
     }
 

@@ -1,6 +1,6 @@
 package app.view;
 
-import app.api.LazyStringDescriber;
+import java.util.function.Consumer;
 
 /**
  * View whose value is an item action, with text supplied lazily.
@@ -8,10 +8,10 @@ import app.api.LazyStringDescriber;
 public interface ListView extends ValueView<ListView.ItemAction> {
     void runOnUi(Runnable runnable);
     void setItemAction(ItemAction action);
-    void setLazyText(LazyStringDescriber title);
+    void setStateListener(Consumer<Direction> listener);
 
     /**
-     * Direction constants; no member of this interface takes one.
+     * The direction a view was moved to, as the state listener hears it.
      */
     public static enum Direction {
         UP,

@@ -1,10 +1,10 @@
 package app.view;
 
 /**
- * View holding a boolean value with change listener and action.
+ * View holding a boolean value, with actions run on press and on release.
  */
 public interface ToggleView extends ValueView<Boolean> {
-    void setChangeListener(androidx.activity.h_2 listener);
+    void setDownAction(Runnable listener);
 
-    void setAction(androidx.activity.k_2 action);
+    void setUpAction(Runnable action);
 }

@@ -44,18 +44,18 @@ open class SwipeableViewWidget<TView : View> : ViewWidget<TView>, ListView {
         view.setOnTouchListener(clickTouchListener)
     }
 
-    final override fun setValue(value: Any?) {
+    final override fun setValue(value: ItemAction?) {
         val itemAction = value as ItemAction
     }
 
     /**
      * Any other value, including null, leaves the view as it is.
      */
-    override fun setState(itemAction: ItemAction?) {
+    override fun setItemAction(itemAction: ItemAction?) {
         when (itemAction) {
-            ItemAction.HIDDEN -> setVisible(false)
-            ItemAction.UP -> slideToUp()
-            ItemAction.DOWN -> slideToDown()
+            ItemAction.HIDE -> setVisible(false)
+            ItemAction.EXPAND -> slideToUp()
+            ItemAction.COLLAPSE -> slideToDown()
             else -> {}
         }
     }

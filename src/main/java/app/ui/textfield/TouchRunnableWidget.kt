@@ -17,9 +17,8 @@ open class TouchRunnableWidget<TView : View> : ViewWidget<TView>, ToggleView {
         view.setOnTouchListener(TouchRunnableListener(this))
     }
 
-	final override fun setValue(value: Any?) {
-        // Only checks the type; a non-Boolean value throws and nothing else changes.
-        value as Boolean?
+	final override fun setValue(value: Boolean?) {
+        // The widget shows no value; it only runs its press and release actions.
     }
 
 	override fun setDownAction(action: Runnable?) {
