@@ -96,7 +96,7 @@ fun AppCompatActivity.setContentWithToolbar(layoutResID: Int) {
     val inflater = this.layoutInflater
 
     val root = inflater.inflate(R.layout.taxi_toolbar_frame, null)
-    val contentTarget = root.findViewById<ViewGroup>(R.id.layout_holder)
+    val contentTarget = root.findViewById<ViewGroup>(R.id.layout_holder)!!
 
     val coordinatorLayout = CoordinatorLayout(inflater.context, null)
     // With attachToRoot true, inflate returns the coordinator, not the inflated layout root.
