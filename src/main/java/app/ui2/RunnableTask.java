@@ -40,7 +40,7 @@ import app.tracking.LocationTracker;
 import app.transactions.TransactionPagingPresenter;
 import app.transport.Transport;
 
-import feature.mvi.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
