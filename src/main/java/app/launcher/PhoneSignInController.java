@@ -15,7 +15,7 @@ import app.controller.BaseController2;
 import app.controller.EventFactory;
 import controller.FactorySupplier;
 import controller.StackHelper;
-import dialogs.ActivityResult;
+import result.ActivityResult;
 import app.dispatch2.CallbackDispatcher;
 import enums.EnumOrdinals;
 import intents.PhoneVerificationEvent;
@@ -216,14 +216,14 @@ public final class PhoneSignInController
         this.actionFactory = new EventFactory(4);
         Processor<BasePresenter, ScreenController> processor = this.processor;
         this.authUseCase = getAppComponent().routing.routerProvider.get();
-        AppSession session = processor.connectionManager;
+        AppSession session = processor.session;
         this.phoneNumberUtil = processor.getDeviceInfo();
         this.phoneHolder = new AuthSession(this.phoneNumberUtil);
         io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
         subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.h_2<>(this.requestSubject,
                 new IndexedMapper(29))
                 .subscribe(new VerificationConsumer(this, 1));
-        this.disposables.f(subscriptions);
+        this.disposables.addAll(subscriptions);
         String authToken = session.pendingToken;
         String telegramOauthChallenge = session.lastToken;
         // Both session fields are cleared before use, so a pending token is consumed only once,
@@ -325,7 +325,7 @@ public final class PhoneSignInController
                                 new CallLogSource(this)))
                         .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new TaskRunnable(6, this)))
                         .subscribe();
-                this.disposables.f(subscriptions);
+                this.disposables.addAll(subscriptions);
                 break;
             }
             case 3: {
@@ -342,7 +342,7 @@ public final class PhoneSignInController
                         routeResult,
                         new ResultMapper(18))
                         .subscribe(new AuthConsumer(this, 0));
-                this.disposables.f(subscriptions);
+                this.disposables.addAll(subscriptions);
                 break;
             }
             case 4:
@@ -399,7 +399,7 @@ public final class PhoneSignInController
                 updateRequestEnabled();
                 break;
             case 10: {
-                TermsPage terms = processor.connectionManager.termsPage;
+                TermsPage terms = processor.session.termsPage;
                 dispatchEventWithData(ActionEvent.ActionType.SHOW_WEB_PAGE,
                         CardNumberUtils.isNotBlank(terms.url) ? terms.url : "https://taxi.example/terms-and-conditions");
                 break;
@@ -466,7 +466,7 @@ public final class PhoneSignInController
             log.error("processor is null");
             return;
         }
-        AppSession connectionManager = processor.connectionManager;
+        AppSession connectionManager = processor.session;
         RxUtils.dispose(connectionManager.authSubscription);
         connectionManager.cancelPending();
         // Any earlier auth work is cancelled and reset before a new keyed request replaces it.

@@ -114,15 +114,15 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             // entries in the map; finished controllers are skipped.
             for (BaseController baseController : new ArrayList<>(processor.controllers.values())) {
                 if (!baseController.finished) {
-                    baseController.onStateChanged(eventType);
+                    baseController.onSystemEvent(eventType);
                 }
             }
             if (eventType == SystemEventSource.EventType.NETWORK_CONNECTION_CHANGED) {
-                if (processor.getSystemEvents().isNetworkConnected()) {
+                if (processor.getSystemEvents().hasConnection()) {
                     processor.log.logInfoMessage("Network connected. Try Connect");
                     CommunicationClient communicationClient = processor.sessionScheduler;
                     if (communicationClient.started) {
-                        ServerDialer serverDialer = communicationClient.serverDialer;
+                        ServerDialer serverDialer = communicationClient.connector;
                         // Dials immediately only when the client is started and no server is
                         // active, so a reconnect event never opens a second connection.
                         if (serverDialer.activeServers.isEmpty()) {
@@ -132,7 +132,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
                     processor.getSettingsStore().show();
                 }
             } else if (eventType == SystemEventSource.EventType.TIME_FORMAT) {
-                int timeFormat = processor.getSystemEvents().getTimeFormat();
+                int timeFormat = processor.getSystemEvents().getStatus();
                 FormatHub formatHub = driverProfilePresenter.formatHub;
                 // Clearing the cached formatter forces it to be rebuilt with the new time format
                 // on next use; the constructor does the same at startup.
@@ -192,7 +192,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         driverProfilePresenter.setCurrentParty(timeSyncer);
         driverProfilePresenter.attachResources(handler);
         driverProfilePresenter.setLocaleHolder(localeHolder);
-        int timeFormat = getSystemEvents().getTimeFormat();
+        int timeFormat = getSystemEvents().getStatus();
         FormatHub formatHub = driverProfilePresenter.formatHub;
         formatHub.count = timeFormat;
         formatHub.timeFormatter = null;
@@ -482,14 +482,14 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
      */
     public final void addListener(ClientListener clientListener) {
         CommunicationClient client = sessionScheduler;
-        if (client.clientListeners.add(clientListener)) {
+        if (client.listeners.add(clientListener)) {
             if (client.started) {
                 clientListener.onStart();
             }
-            if (client.connectionLost) {
+            if (client.paused) {
                 clientListener.onConnectionLost();
             }
-            if (client.resumed) {
+            if (client.connected) {
                 clientListener.onResume();
                 clientListener.onTick(client.timestamp);
             }
@@ -520,20 +520,20 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             log.logWarning(new UnknownError("Unable to create a controller with id=" + id + "\n registeredControllers=" + controllerMap));
         } else {
             log.logDebug("Controller with id=" + id + " is retrieved. Controller instance=" + baseController);
-            boolean active = baseController.active;
+            boolean active = baseController.started;
             // An inactive controller is activated and started here; its start may finish it again,
             // in which case null is returned instead of the controller.
             if (!active) {
                 if (!active) {
-                    baseController.active = true;
-                    baseController.lifecycle.start();
+                    baseController.started = true;
+                    baseController.presenter.start();
                     baseController.subscribeView();
                 }
-                if (!baseController.active) {
+                if (!baseController.started) {
                     log.logDebugFormat("Controller with id={} has been finished during start. Controller instance={}", id, baseController);
                 }
             }
-            if (baseController.active) {
+            if (baseController.started) {
                 return baseController;
             }
         }
@@ -593,7 +593,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         return (io.reactivex.rxjava3.core.Scheduler) serviceLocator.observableProvider.get();
     }
 
-    public final PermissionManager getSessionStore() {
+    public final PermissionManager getPermissionManager() {
         return (PermissionManager) serviceLocator.permissionProvider.get();
     }
 
@@ -655,7 +655,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             systemEvents.addListener(systemEventListener);
             // The settings toggle is shown at start if the network is already up, matching what a
             // later connect event does.
-            if (systemEvents.isNetworkConnected()) {
+            if (systemEvents.hasConnection()) {
                 getSettingsStore().show();
             }
         }
@@ -663,7 +663,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
     }
 
     public final void subscribeStart() {
-        startCompletable().subscribe(io.reactivex.rxjava3.internal.functions.a_2.c, new StartErrorHandler(0, this));
+        startCompletable().subscribe(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, new StartErrorHandler(0, this));
     }
 
     public final void releaseCapture(Object obj) {
@@ -711,11 +711,11 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
                 Processor<TActor, TChildManager> processor = Processor.this;
                 if (processor.captureStateListener.active) {
                     CommunicationClient communicationClient = client;
-                    ServerDialer serverDialer = communicationClient.serverDialer;
+                    ServerDialer serverDialer = communicationClient.connector;
                     serverDialer.stopped = false;
                     // On becoming active, dialing restarts at once only if the client is started,
                     // the connection is not marked lost and no server is active.
-                    if (communicationClient.started && !communicationClient.connectionLost && serverDialer.activeServers.isEmpty()) {
+                    if (communicationClient.started && !communicationClient.paused && serverDialer.activeServers.isEmpty()) {
                         serverDialer.scheduleDial(0L);
                     }
                 } else {

@@ -42,7 +42,7 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
             case 1: {
                 processor.log.logInfoMessage("Switching profile. Sending CloseSession, interrupt connection, clearing credentials(but hold AuthPermit) and resetting data...");
                 final ArrayList list = new ArrayList<>();
-                final ConnectionLoop connectionManager = processor.connectionManager;
+                final ConnectionLoop connectionManager = processor.session;
                 // Interrupting the connection is added only while connected; otherwise the merged
                 // list may be empty and completes at once.
                 if (connectionManager.isConnected()) {
@@ -51,7 +51,7 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
                     final ErrorPredicate predicate = new ErrorPredicate(24);
                     list.add(new CompletableOnErrorComplete(deferred, predicate));
                 }
-                final DriverProfilePresenter locationService = processor.locationService;
+                final DriverProfilePresenter locationService = processor.driverProfilePresenter;
                 if (locationService.isActive()) {
                     // Kind 1 closes only the session, keeping the auth permit.
                     list.add(locationService.invoke(new LogoutInvocation(SessionCloseType.CLOSE_SESSION)));
@@ -65,14 +65,14 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
             case 0: {
                 processor.getClass();
                 final ArrayList list2 = new ArrayList<>();
-                final ConnectionLoop connectionManager2 = processor.connectionManager;
+                final ConnectionLoop connectionManager2 = processor.session;
                 if (connectionManager2.isConnected()) {
                     final LazyErrorSupplier lazyErrorSupplier = new LazyErrorSupplier(1, connectionManager2);
                     final io.reactivex.rxjava3.core.Completable deferred2 = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(lazyErrorSupplier);
                     final IndexedPredicate predicate2 = new IndexedPredicate(24);
                     list2.add(new CompletableOnErrorComplete(deferred2, predicate2));
                 }
-                final DriverProfilePresenter locationService2 = processor.locationService;
+                final DriverProfilePresenter locationService2 = processor.driverProfilePresenter;
                 if (locationService2.isActive()) {
                     // Kind 0 closes the auth as well, and runs a follow-up action once the logout
                     // invocation completes.
