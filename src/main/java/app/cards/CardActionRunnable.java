@@ -4,7 +4,7 @@ import app.controller.BaseController;
 
 import app.events3.CardsEvent;
 
-import feature.mvi.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * One action class serving two callbacks picked by kind, so every instance must be built with the

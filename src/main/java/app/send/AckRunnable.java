@@ -1,6 +1,6 @@
 package app.send;
 
-import feature.mvi.Action;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate;
 import logging.Logs;
 

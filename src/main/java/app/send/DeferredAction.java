@@ -30,7 +30,7 @@ import sources.TimestampSource;
 import app.ui.command.HeatmapCommand;
 import app.ui.command.OnboardingCommand;
 import app.ui2.BasePresenter;
-import feature.mvi.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import java.util.ArrayList;
 import java.util.Map;

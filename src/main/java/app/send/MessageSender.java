@@ -62,7 +62,7 @@ public abstract class MessageSender extends ConnectionLoop {
 	public <T extends Message> Maybe<T> sendRequest(Message message) {
 		LightweightException errorHolder = new LightweightException();
 		return new MaybeCreate<T>(new SendSource(this, message))
-				.h(new ErrorLogger(this, errorHolder, 0));
+				.doOnError(new ErrorLogger(this, errorHolder, 0));
 	}
 
 	// Save promise to queue, which waits connection and sends there a message packet with
@@ -82,7 +82,7 @@ public abstract class MessageSender extends ConnectionLoop {
 	public final Completable sendCompletable(Message message) {
 		LightweightException errorHolder = new LightweightException();
 		return new CompletableCreate(new SendSource(this, message))
-				.k(new ErrorLogger(this, errorHolder, 1));
+				.doOnError(new ErrorLogger(this, errorHolder, 1));
 	}
 
 	@Override
@@ -230,7 +230,7 @@ public abstract class MessageSender extends ConnectionLoop {
 
 	@Override
 	public final Completable connect() {
-		return Completable.f();
+		return Completable.complete();
 	}
 
 	@Override

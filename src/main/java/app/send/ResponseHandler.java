@@ -3,7 +3,7 @@ package app.send;
 import codec.Message;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
-import feature.mvi.Action;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate;
 import logging.Logs;

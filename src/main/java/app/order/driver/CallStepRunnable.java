@@ -2,7 +2,7 @@ package app.order.driver;
 
 import app.presenter.MappedPresenter;
 
-import feature.mvi.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import trip.ScheduledTrip;
 

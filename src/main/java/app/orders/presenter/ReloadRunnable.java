@@ -1,6 +1,6 @@
 package app.orders.presenter;
 
-import feature.mvi.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class ReloadRunnable implements Action {
     public final int kind;
