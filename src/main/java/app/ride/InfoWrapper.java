@@ -1,6 +1,6 @@
 package app.ride;
 
-import entity.Message;
+import codec.Message;
 
 import app.protocol.AbstractMessage;
 

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 
 import app.protocol.Identifier;
 
-import entity.Message;
+import codec.Message;
 
 import logging.Logs;
 
