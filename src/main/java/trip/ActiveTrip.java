@@ -55,7 +55,7 @@ public final class ActiveTrip extends TripState implements TripInfo {
     }
 
     @Override
-    public Bisector getClient() {
+    public Bisector getTimeSyncer() {
         return this.client;
     }
 

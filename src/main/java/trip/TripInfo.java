@@ -21,7 +21,6 @@ public interface TripInfo extends OrderView {
     Money getPickupAddress();
     int getIndex();
     int getSeatCount();
-    @Override
     long getCreatedAt();
     long getStartMillis();
     String getTitle();
