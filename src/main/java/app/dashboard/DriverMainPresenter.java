@@ -377,7 +377,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         CompositeDisposable disposables = this.onlineStatusSubscriptions;
         if (disposables.size() == 0) {
             Disposable[] added = new Disposable[3];
-            added[0] = this.radarToggle.drivers.subscribe(new DriverEventConsumer(this, 9));
+            added[0] = this.radarToggle.drivers.subscribe(new DriverLocationConsumer(this, 9));
             added[1] = this.radarToggle.failures.subscribe(new DashboardEventConsumer(this, 9));
             Completable toggle = this.radarToggle.toggle(true);
             DisposeAction action = new DisposeAction(disposables, 1);
@@ -441,8 +441,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             // before the cached cells go out.
             eventStream = Observable.d(cachedStream, delayedStream);
         }
-        subscriptions[0] = eventStream.subscribe(new DriverEventConsumer(this, 8), new DashboardEventConsumer(this, 8));
-        subscriptions[1] = this.retryState.updates.subscribe(new DriverMainConsumer(this, 9));
+        subscriptions[0] = eventStream.subscribe(new DriverLocationConsumer(this, 8), new DashboardEventConsumer(this, 8));
+        subscriptions[1] = this.retryState.updates.subscribe(new DriverEventConsumer(this, 9));
         // Both subscriptions go into heatmapSubscriptions so hideOverlay and onPause can stop them
         // together. Calling this twice without hideOverlay leaves two live streams.
         this.heatmapSubscriptions.addAll(subscriptions);
@@ -634,7 +634,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 if (this.statusSubscription == null || this.statusSubscription.isDisposed()) {
                     Maybe request = this.radarController.setOnline(simulation, new OnlineStateCallback(this, 0),
                             new PresenterPostman(24, this), new PresenterHandler(7, this), new OnlineStateCallback(this, 1))
-                            .i(new DriverMainConsumer(this, 8));
+                            .i(new DriverEventConsumer(this, 8));
                     DriverFunction resultMapper = new DriverFunction(26, this);
                     Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(request, resultMapper);
                     this.statusSubscription = mapped.subscribe(new DashboardEventConsumer(this, 6), new LogErrorConsumer(logger, 9));
@@ -804,44 +804,44 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         IndexedFunction statusMapper = new IndexedFunction(7);
         subscriptions[0] = Single.t(activeTrips,
                 new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(statuses, statusMapper), new FunctionAdapter(6))
-                .subscribe(new DriverMainConsumer(this, 3));
+                .subscribe(new DriverEventConsumer(this, 3));
 
         subscriptions[1] = driverVM.jobUpdates.subscribe(new DashboardEventConsumer(this, 3));
         PayoutStatusTracker tracker = this.payoutStatusTracker;
         subscriptions[2] = driverVM.payoutUpdates.subscribe(new TrackerConsumer(tracker, 2));
         subscriptions[3] = driverVM.payoutEvents.subscribe(new TrackerUpdateConsumer(tracker, 1));
         subscriptions[4] = driverVM.orderUpdates.subscribe(new DashboardEventConsumer(this, 4));
-        subscriptions[5] = offerStreamProvider.repository.counters().subscribe(new DriverMainConsumer(this, 6));
-        subscriptions[6] = driverVM.locationUpdates.subscribe(new DriverEventConsumer(this, 6));
+        subscriptions[5] = offerStreamProvider.repository.counters().subscribe(new DriverEventConsumer(this, 6));
+        subscriptions[6] = driverVM.locationUpdates.subscribe(new DriverLocationConsumer(this, 6));
         subscriptions[7] = driverVM.statusUpdates.subscribe(new DashboardEventConsumer(this, 5));
-        subscriptions[8] = driverVM.driverState().subscribe(new DriverMainConsumer(this, 7));
+        subscriptions[8] = driverVM.driverState().subscribe(new DriverEventConsumer(this, 7));
 
         Observable requestChanges = offerRequestUseCase.repository.changes();
         StaticFunction changeMapper = new StaticFunction(25);
         subscriptions[9] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(requestChanges, changeMapper)
-                .subscribe(new DriverMainConsumer(this, 0));
-        subscriptions[10] = offerRequestUseCase.repository.scheduled().subscribe(new DriverEventConsumer(this, 0));
+                .subscribe(new DriverEventConsumer(this, 0));
+        subscriptions[10] = offerRequestUseCase.repository.scheduled().subscribe(new DriverLocationConsumer(this, 0));
         subscriptions[11] = offerStreamProvider.offers().subscribe(new DashboardEventConsumer(this, 0));
-        subscriptions[12] = offerStreamProvider.requests().subscribe(new DriverMainConsumer(this, 1));
+        subscriptions[12] = offerStreamProvider.requests().subscribe(new DriverEventConsumer(this, 1));
 
-        subscriptions[13] = driverVM.simulationUpdates.subscribe(new DriverEventConsumer(this, 1));
+        subscriptions[13] = driverVM.simulationUpdates.subscribe(new DriverLocationConsumer(this, 1));
 
         PickupState pickup = this.pickupState;
         subscriptions[14] = driverVM.trafficUpdates.subscribe(new RadiusConsumer(pickup, 0));
 
-        subscriptions[15] = ((DriverProfilePresenter) this.getModel()).channels.changes().subscribe(new DriverMainConsumer(this, 2));
+        subscriptions[15] = ((DriverProfilePresenter) this.getModel()).channels.changes().subscribe(new DriverEventConsumer(this, 2));
 
         RadarToggleUseCase radarToggle = this.radarToggle;
         Observable radarUpdates = radarToggle.repository.updates();
         TaskDispatcher radarDispatcher = new TaskDispatcher(2, radarToggle);
         subscriptions[16] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(radarUpdates, radarDispatcher)
                 .h(new BoundCallback(21, radarToggle))
-                .subscribe(new DriverEventConsumer(this, 2));
+                .subscribe(new DriverLocationConsumer(this, 2));
         subscriptions[17] = this.radarToggle.repository.changes()
                 .subscribe(new RadiusConsumer(pickup, 1));
 
         subscriptions[18] = radiusController.observeCount()
-                .subscribe(new DriverEventConsumer(this, 3));
+                .subscribe(new DriverLocationConsumer(this, 3));
         CounterModel radiusController = this.radiusController;
         Observable radius = radiusController.observeCount();
         MergedCallback radiusMapper = new MergedCallback(26, radiusController);
@@ -853,10 +853,10 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         BoundCallback nextMapper = new BoundCallback(25, nextController);
         subscriptions[20] = new ObservableMap<>(nextRadius, nextMapper)
                 .e()
-                .subscribe(new DriverMainConsumer(this, 4));
+                .subscribe(new DriverEventConsumer(this, 4));
         subscriptions[21] = this.radiusController.source
                 .getLocations()
-                .subscribe(new DriverEventConsumer(this, 4));
+                .subscribe(new DriverLocationConsumer(this, 4));
 
         PollingConfig pollingConfig = this.pollingConfig;
         Observable statusEvents = pollingConfig.eventSender.events();
@@ -877,14 +877,14 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         TimeRange range = TimeRange.DAY;
         subscriptions[23] = arriveTimeCalculator.settings.getPayments(range)
                 .s(new MergedCallback(24, arriveTimeCalculator))
-                .subscribe(new DriverMainConsumer(this, 5));
+                .subscribe(new DriverEventConsumer(this, 5));
 
         RadarController radarController = this.radarController;
         io.reactivex.rxjava3.subjects.BehaviorSubject radarJobs = radarController.jobRepository.jobs();
         MergedCallback jobMapper = new MergedCallback(23, radarController);
         subscriptions[24] = Observable.o(new ObservableMap<>(radarJobs, jobMapper), radarController.refreshes)
                 .e()
-                .subscribe(new DriverEventConsumer(this, 5));
+                .subscribe(new DriverLocationConsumer(this, 5));
         this.disposables.addAll(subscriptions);
 
         // A fresh listener is added on every resume, and the shown code never removes one. After
@@ -1116,7 +1116,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         CompositeDisposable disposables = this.offlineSubscriptions;
         if (disposables.size() == 0) {
             Disposable[] added = new Disposable[3];
-            added[0] = this.radarToggle.drivers.subscribe(new DriverEventConsumer(this, 7));
+            added[0] = this.radarToggle.drivers.subscribe(new DriverLocationConsumer(this, 7));
             added[1] = this.radarToggle.failures.subscribe(new DashboardEventConsumer(this, 7));
             Completable toggle = this.radarToggle.toggle(false);
             DisposeAction action = new DisposeAction(disposables, 0);
