@@ -74,9 +74,9 @@ import app.calendar.CalendarHolder;
 import app.calls.EmergencyCallHandler;
 import app.core.CoreComponent;
 import sources.PaymentSource;
+import sources.SessionSource;
 import sources.ProfileSource;
 import sources.TimestampSource;
-import app.data.HeatmapRepository;
 import app.data.JobRepository;
 import app.data.TimeRepository;
 import app.di.AppComponent;
@@ -133,7 +133,6 @@ import app.ui2.BaseModel;
 import app.view.BaseView;
 import app.ui2.ModelFunction;
 import app.ui2.Presenter;
-import app.util2.Clock;
 import app.util2.Lists;
 import app.util2.Strings;
 import app.util2.TimeUtils;
@@ -397,22 +396,22 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     public final void subscribeHeatmap() {
         Disposable[] subscriptions = new Disposable[2];
         RetryState state = this.retryState;
-        HeatmapRepository repository = state.repository;
-        HeatmapResponse cached = repository.getCached();
+        SessionSource repository = state.repository;
+        HeatmapResponse cached = repository.getSession();
         if (cached != null) {
             long validUntil = cached.validUntil;
-            Clock clock = state.clock;
+            TimeSyncer clock = state.clock;
             // A response whose validUntil is not later than now counts as expired and is dropped,
             // so loading starts at once. Otherwise the wait is the time left; for example,
-            // validUntil 10,000 at now 4,000 gives a refreshDelay of 6,000 ms.
-            if (validUntil <= clock.now()) {
+            // validUntil 10,000 at now 4,000 gives a delay of 6,000 ms.
+            if (validUntil <= clock.currentTime()) {
                 cached = null;
             } else {
-                long now = clock.now();
-                state.refreshDelay = cached.validUntil - now;
+                long now = clock.currentTime();
+                state.delayMillis = cached.validUntil - now;
             }
         }
-        Single loading = repository.load();
+        Single loading = repository.sessionStream();
         MergedCallback loadMapper = new MergedCallback(6, state);
         io.reactivex.rxjava3.internal.operators.single.h_2 mapped = new io.reactivex.rxjava3.internal.operators.single.h_2<>(loading,
                 loadMapper);
@@ -421,7 +420,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 loadedHandler);
         ModelFunction errorMapper = new ModelFunction(20, state);
         Observable loaded = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(handled, errorMapper).s();
-        BoundCallback retryMapper = new BoundCallback(22, state);
+        RetryDelayMapper retryMapper = new RetryDelayMapper(state, 0);
         ObservableRepeatWhen retried = new ObservableRepeatWhen<>(loaded, retryMapper);
         RetryDelayMapper retryFunction = new RetryDelayMapper(state, 0);
         ObservableRetryWhen repeated = new ObservableRetryWhen<>(retried, retryFunction);
@@ -433,7 +432,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             // A cached response with null cells still emits an empty list, so the overlay is reset
             // rather than left showing stale cells.
             Observable cachedStream = Observable.m(cells == null ? Collections.emptyList() : cells);
-            Observable delayedStream = Observable.timer(state.refreshDelay, TimeUnit.MILLISECONDS, state.scheduler)
+            Observable delayedStream = Observable.timer(state.delayMillis, TimeUnit.MILLISECONDS, state.scheduler)
                     .h(new BoundCallback(23, eventStream));
             Objects.requireNonNull(cachedStream, "source1 is null");
             Objects.requireNonNull(delayedStream, "source2 is null");
@@ -442,7 +441,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             eventStream = Observable.d(cachedStream, delayedStream);
         }
         subscriptions[0] = eventStream.subscribe(new DriverLocationConsumer(this, 8), new DashboardEventConsumer(this, 8));
-        subscriptions[1] = this.retryState.updates.subscribe(new DriverEventConsumer(this, 9));
+        subscriptions[1] = this.retryState.busySubject.subscribe(new DriverEventConsumer(this, 9));
         // Both subscriptions go into heatmapSubscriptions so hideOverlay and onPause can stop them
         // together. Calling this twice without hideOverlay leaves two live streams.
         this.heatmapSubscriptions.addAll(subscriptions);
@@ -513,7 +512,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      * off only hides the control.
      */
     public final void updateHeatmapControl() {
-        boolean business = this.retryState.repository.isAvailable();
+        boolean business = this.retryState.repository.isLoggedIn();
         this.dispatchEventWithData(HeatmapCommandType.SHOW_HEATMAP_CONTROL, business);
         if (this.heatmapFlag && !business) {
             this.heatmapFlag = false;
@@ -990,7 +989,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         CalendarToolkit calendarToolkit = timeProviderHolder.calendar();
         this.calendarPresenter = new CalendarHolder(10, calendarToolkit);
 
-        Clock clock = timeProviderHolder.clock();
+        TimeSyncer clock = timeProviderHolder.clock();
         androidx.activity.r_2.q(clock);
         PaymentSource arrivalRepository = component.arrivalRepository.get();
         Scheduler arrivalScheduler = timeProviderHolder.scheduler();
@@ -1001,8 +1000,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         androidx.activity.r_2.q(pipeline);
         this.pipeline = pipeline;
 
-        HeatmapRepository heatmapRepository = component.heatmapRepository.get();
-        Clock heatmapClock = timeProviderHolder.clock();
+        SessionSource heatmapRepository = component.heatmapRepository.get();
+        TimeSyncer heatmapClock = timeProviderHolder.clock();
         androidx.activity.r_2.q(heatmapClock);
         Scheduler heatmapScheduler = timeProviderHolder.scheduler();
         androidx.activity.r_2.q(heatmapScheduler);
