@@ -75,10 +75,10 @@ import app.calls.EmergencyCallHandler;
 import app.core.CoreComponent;
 import sources.PaymentSource;
 import sources.SessionSource;
+import sources.StatusSource;
+import sources.SubjectSource;
 import sources.ProfileSource;
 import sources.TimestampSource;
-import app.data.JobRepository;
-import app.data.TimeRepository;
 import app.di.AppComponent;
 import app.di3.DependencyGraph;
 import app.dispatch3.TaskDispatcher;
@@ -121,7 +121,6 @@ import app.rx.RxUtils;
 import app.rx.Signal;
 import app.util2.TimeSyncer;
 import app.system.CalendarToolkit;
-import app.system.JobStatusEventSender;
 import app.chat.ui.Bisector;
 import trip.ActiveTrip;
 import trip.ScheduledTrip;
@@ -631,7 +630,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 // A new online request is sent only when none is in progress, so repeated taps do
                 // not stack requests.
                 if (this.statusSubscription == null || this.statusSubscription.isDisposed()) {
-                    Maybe request = this.radarController.setOnline(simulation, new OnlineStateCallback(this, 0),
+                    Maybe request = this.radarController.toggleOnline(simulation, new OnlineStateCallback(this, 0),
                             new PresenterPostman(24, this), new PresenterHandler(7, this), new OnlineStateCallback(this, 1))
                             .i(new DriverEventConsumer(this, 8));
                     DriverFunction resultMapper = new DriverFunction(26, this);
@@ -858,10 +857,10 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 .subscribe(new DriverLocationConsumer(this, 4));
 
         PollingConfig pollingConfig = this.pollingConfig;
-        Observable statusEvents = pollingConfig.eventSender.events();
+        Observable statusEvents = pollingConfig.locationSource.statusStream();
         StaticFunction eventMapper = new StaticFunction(13);
         Observable startedEvents = new ObservableMap<>(statusEvents, eventMapper).q(Signal.INSTANCE);
-        io.reactivex.rxjava3.subjects.BehaviorSubject jobs = pollingConfig.jobRepository.jobs();
+        io.reactivex.rxjava3.subjects.BehaviorSubject jobs = pollingConfig.settings.subject();
         Observable offsets = pollingConfig.timeRepository.offsets();
         SimpleFunction offsetMapper = new SimpleFunction(21);
         ObservableMap mappedOffsets = new ObservableMap<>(offsets, offsetMapper);
@@ -879,7 +878,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 .subscribe(new DriverEventConsumer(this, 5));
 
         RadarController radarController = this.radarController;
-        io.reactivex.rxjava3.subjects.BehaviorSubject radarJobs = radarController.jobRepository.jobs();
+        io.reactivex.rxjava3.subjects.BehaviorSubject radarJobs = radarController.radarRepository.subject();
         MergedCallback jobMapper = new MergedCallback(23, radarController);
         subscriptions[24] = Observable.o(new ObservableMap<>(radarJobs, jobMapper), radarController.refreshes)
                 .e()
@@ -971,13 +970,12 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         RecordPipeline screenPipeline = graph.pipeline();
         androidx.activity.r_2.q(screenPipeline);
         this.screenPipeline = screenPipeline;
-        Object companion = PollingConfig.Companion;
 
         CoreComponent timeProviderHolder = component.core;
-        JobStatusEventSender jobStatusEventSender = timeProviderHolder.jobStatusEvents();
+        StatusSource jobStatusEventSender = timeProviderHolder.jobStatusEvents();
         androidx.activity.r_2.q(jobStatusEventSender);
-        JobRepository jobRepository = component.jobRepository.get();
-        TimeRepository timeRepository = component.timeRepository.get();
+        SubjectSource jobRepository = component.jobRepository.get();
+        ProfileSource timeRepository = component.timeRepository.get();
         Scheduler scheduler = timeProviderHolder.scheduler();
         androidx.activity.r_2.q(scheduler);
         this.pollingConfig = new PollingConfig(jobStatusEventSender, jobRepository, timeRepository, scheduler);
