@@ -292,7 +292,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
 
         OverlayController uc = this.pickupState;
         uc.setView(screen);
-        dispatchEventWithData(HeatmapCommandType.SET_TRAFFIC_STATE, uc.state.traffic);
+        dispatchEventWithData(HeatmapCommandType.SET_TRAFFIC_STATE, uc.preferences.trafficEnabled);
         // The system-event listener is added only while shouldRefresh is false.
         if (!this.shouldRefresh) {
             SwitchConsumer localCallback = new SwitchConsumer(25, this);
@@ -375,9 +375,9 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         CompositeDisposable disposables = this.onlineStatusSubscriptions;
         if (disposables.size() == 0) {
             Disposable[] added = new Disposable[3];
-            added[0] = this.radarToggle.drivers.subscribe(new DriverLocationConsumer(this, 9));
-            added[1] = this.radarToggle.failures.subscribe(new DashboardEventConsumer(this, 9));
-            Completable toggle = this.radarToggle.toggle(true);
+            added[0] = this.radarToggle.pendingSubject.subscribe(new DriverLocationConsumer(this, 9));
+            added[1] = this.radarToggle.stateSubject.subscribe(new DashboardEventConsumer(this, 9));
+            Completable toggle = this.radarToggle.setRadarState(true);
             DisposeAction action = new DisposeAction(disposables, 1);
             // DisposeAction runs after the toggle ends, whether it completes or fails; its
             // argument (1 here, 0 in unsubscribeDriversControl) selects its behaviour.
@@ -495,7 +495,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      * value is forced off, so no toggle stays in flight.
      */
     public final void updateDriversControl() {
-        boolean business = this.radarToggle.repository.isAvailable();
+        boolean business = this.radarToggle.radarRepository.isActive();
         this.dispatchEventWithData(HeatmapCommandType.SHOW_DRIVERS_CONTROL, business);
         if (!business) {
             this.driversControlShown = false;
@@ -655,8 +655,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 }
                 break;
             case 9: {
-                boolean mapViewState = !pickupState.state.traffic;
-                pickupState.setTraffic(mapViewState);
+                boolean mapViewState = !pickupState.preferences.trafficEnabled;
+                pickupState.setTrafficEnabled(mapViewState);
                 dispatchEventWithData(HeatmapCommandType.SET_TRAFFIC_STATE, mapViewState);
                 break;
             }
@@ -690,14 +690,14 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 boolean mapLayerCommand = (Boolean) cmd.data;
                 // Only an actual change refreshes the map. Enabling the layer also leaves follow
                 // mode and returns to the ordinary traffic mode.
-                if (pickupState.layerEnabled != mapLayerCommand) {
-                    pickupState.layerEnabled = mapLayerCommand;
+                if (pickupState.enabled != mapLayerCommand) {
+                    pickupState.enabled = mapLayerCommand;
                     if (mapLayerCommand) {
-                        pickupState.followMode = false;
-                        pickupState.setMode(OverlayController.TrafficMode.ORDINARY);
+                        pickupState.isDriving = false;
+                        pickupState.setTrafficMode(OverlayController.TrafficMode.ORDINARY);
                     }
 
-                    pickupState.refresh(true, false);
+                    pickupState.recomputeBounds(true, false);
                 }
                 break;
             }
@@ -731,7 +731,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         RxUtils.dispose(this.heatmapSubscriptions);
         this.statusSubscription = null;
         this.editorController.release();
-        this.radarToggle.repository.stop();
+        this.radarToggle.radarRepository.reset();
         // These composites are disposed rather than cleared, so anything added to them afterwards
         // is disposed at once. For a later subscribeDriversControl or unsubscribeDriversControl,
         // size() is then 0 and it subscribes again into a disposed container.
@@ -830,12 +830,12 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         subscriptions[15] = ((DriverProfilePresenter) this.getModel()).channels.changes().subscribe(new DriverEventConsumer(this, 2));
 
         RadarToggleUseCase radarToggle = this.radarToggle;
-        Observable radarUpdates = radarToggle.repository.updates();
+        Observable radarUpdates = radarToggle.radarRepository.rideStream();
         TaskDispatcher radarDispatcher = new TaskDispatcher(2, radarToggle);
         subscriptions[16] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(radarUpdates, radarDispatcher)
                 .h(new BoundCallback(21, radarToggle))
                 .subscribe(new DriverLocationConsumer(this, 2));
-        subscriptions[17] = this.radarToggle.repository.changes()
+        subscriptions[17] = this.radarToggle.radarRepository.pendingRideStream()
                 .subscribe(new RadiusConsumer(pickup, 1));
 
         subscriptions[18] = radiusController.observeCount()
@@ -1113,9 +1113,9 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         CompositeDisposable disposables = this.offlineSubscriptions;
         if (disposables.size() == 0) {
             Disposable[] added = new Disposable[3];
-            added[0] = this.radarToggle.drivers.subscribe(new DriverLocationConsumer(this, 7));
-            added[1] = this.radarToggle.failures.subscribe(new DashboardEventConsumer(this, 7));
-            Completable toggle = this.radarToggle.toggle(false);
+            added[0] = this.radarToggle.pendingSubject.subscribe(new DriverLocationConsumer(this, 7));
+            added[1] = this.radarToggle.stateSubject.subscribe(new DashboardEventConsumer(this, 7));
+            Completable toggle = this.radarToggle.setRadarState(false);
             DisposeAction action = new DisposeAction(disposables, 0);
             added[2] = toggle.doAfterTerminate(action).subscribe();
             disposables.addAll(added);
