@@ -445,7 +445,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         Disposable[] disposables = new Disposable[3];
         disposables[0] = sessionHolder.orderUpdates().subscribe(new CallbackDispatcher(0, this.eventRouter));
         disposables[1] = sessionHolder.partyUpdates().subscribe(new ActionRunner(21, this.eventRouter));
-        Observable changes = sessionHolder.repository.observeChanges();
+        Observable changes = sessionHolder.repository.all();
         ServiceFactory mapper = new ServiceFactory(23);
         disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(changes, mapper).e()
                 .subscribe(new SwitchConsumer(28, this));
@@ -484,7 +484,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         this.updateLocationSubject.onNext(new KeyedItem<>(key, location));
         // The location event is always published, but a party location is published only when the
         // repository knows the party. Unknown keys are logged instead.
-        if (this.sessionProvider.get().repository.updateLocation(key, location)) {
+        if (this.sessionProvider.get().repository.isAllowed(key, location)) {
             this.partyLocationSubject.onNext(new KeyedItem<>(key, location));
             return;
         }
@@ -497,7 +497,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
      */
     @Override
     public final Single<OrderUpdateResult> updateOrderStatus(Identifier orderId, StatusChange status, Address tariffType) {
-        Maybe order = this.sessionProvider.get().repository.findOrder(orderId);
+        Maybe order = this.sessionProvider.get().repository.find(orderId);
         Single missingOrder = Single.error(new Throwable("Updated order is null, orderId = "
                 + orderId + ", status = " + status.status));
         MaybeSwitchIfEmptySingle orderOrError = new MaybeSwitchIfEmptySingle<>(order, missingOrder);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.protocol.Location2;
 
-import filters.LocationFilter;
+import filters.Output;
 
 import app.util2.TimeSyncer;
 
@@ -23,13 +23,15 @@ import trip.ScheduledTrip;
 
 import provider.ResourceProvider;
 
+import positioning.LocationSource;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Feeds location updates to two calculators: recordingCalculator (mode 1) tracks recorded
  * locations, and pendingCalculator (mode 2) is rebuilt from records and ticks each second.
  */
-public final class QuanetroManager implements LocationFilter.Listener {
+public final class QuanetroManager implements Output.Listener {
 
     @NotNull
     public final QuanetroHost host;
@@ -39,13 +41,14 @@ public final class QuanetroManager implements LocationFilter.Listener {
     public TimeSyncer clock;
     public Tracker tracker;
     public ResourceProvider handler;
+    public LocationSource locationSource;
 
     public QuanetroManager(@NotNull QuanetroHost host) {
         this.host = host;
     }
 
     @Override
-    public final void onNewLocations(List<Location2> locations) {
+    public final void onLocationsBatch(List<Location2> locations) {
 
         recordingCalculator.processLocations(locations);
         // the host is expected to be the driver profile presenter
@@ -53,19 +56,19 @@ public final class QuanetroManager implements LocationFilter.Listener {
     }
 
     @Override
-    public final void onLocation(Location2 location) {
+    public final void onPositionChanged(Location2 location) {
 
         pendingCalculator.processLocations(Collections.singletonList(location));
     }
 
     @Override
-    public final void onLocations(AbstractList records) {
+    public final void onMainForkChanged(AbstractList records) {
 
         rebuildCalculator(records);
     }
 
     @Override
-    public final void onRecordsChanged(AbstractList records, boolean active) {
+    public final void onPreFilteredStateChanged(AbstractList records, boolean active) {
 
         ((DriverProfilePresenter) host).ordersActive.onNext(active);
         // Inactive records only publish the flag, so the pending calculator keeps its old state.
