@@ -26,7 +26,7 @@ import sa.com.plumberandelectrician.partner.R;
  * see the latest state.
  */
 public final class AddressListAdapter
-        extends RecyclerView.e_2<RecyclerView.b0_2> {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @NotNull
     public final Supplier<WaypointList.State> stateSupplier;
@@ -34,7 +34,7 @@ public final class AddressListAdapter
     /**
      * Exposes its views through WaypointList.ItemView, so items bind without knowing layout ids.
      */
-    public static final class WaypointViewHolder extends RecyclerView.b0_2 implements WaypointList.ItemView {
+    public static final class WaypointViewHolder extends RecyclerView.ViewHolder implements WaypointList.ItemView {
         @NotNull
         public final TimeTextView timeField;
         @NotNull
@@ -89,16 +89,16 @@ public final class AddressListAdapter
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         WaypointList.State state = stateSupplier.get();
         // A null state gives an empty list instead of failing.
         return state != null ? state.items().size() : 0;
     }
 
     @Override
-    public final void f(int holderPosition,
-                                 @NonNull RecyclerView.b0_2 holder) {
-        // The cast holds because g() only ever creates WaypointViewHolder.
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder,
+                                 int holderPosition) {
+        // The cast holds because onCreateViewHolder only ever creates WaypointViewHolder.
         WaypointViewHolder waypointViewHolder = (WaypointViewHolder) holder;
         WaypointList.State state = stateSupplier.get();
         state.items().bind(holderPosition, waypointViewHolder);
@@ -107,12 +107,12 @@ public final class AddressListAdapter
         // item it showed before.
         ViewHolderConsumer consumer = new ViewHolderConsumer(state, holderPosition);
         DebouncedClickListener clickListener = new DebouncedClickListener(consumer);
-        waypointViewHolder.m.setOnClickListener(clickListener);
+        waypointViewHolder.itemView.setOnClickListener(clickListener);
     }
 
     @Override
     @NonNull
-    public final RecyclerView.b0_2 g(@NonNull ViewGroup parent,
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
                                                                     int viewType) {
         View itemView = LayoutInflater
                 .from(parent.getContext())

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 
 import sa.com.plumberandelectrician.partner.R;
@@ -45,6 +47,6 @@ public final class TintedImageViewHolder extends TouchRunnableWidget<ImageView> 
                         R.color.primary_color_light :
                         (darkMode) ? R.color.primary_color_dark : R.color.primary_color;
         // SRC_IN replaces the icon's colour with the tint while keeping its alpha shape.
-        view.setColorFilter(e0.a_2.b(activity, colorRes), PorterDuff.Mode.SRC_IN);
+        view.setColorFilter(ContextCompat.getColor(activity, colorRes), PorterDuff.Mode.SRC_IN);
     }
 }
