@@ -5,7 +5,7 @@ import java.util.Queue;
 import java.util.function.BiConsumer;
 
 import app.api.DispatchingConsumer;
-import app.events.ActionEvent;
+import app.actions.ActionEvent;
 import app.functions.ResultMapper;
 import app.jobs.UpdateJob;
 import app.protocol.Place;
@@ -61,7 +61,7 @@ public final class ActionBiConsumer implements BiConsumer {
                     // when a later branch starts a flow or returns.
                     VerificationError error = VerificationErrors.check(response);
                     if (error != null) {
-                        presenter.dispatchAction(new ActionEvent(ActionEvent.Type.SHOW_VERIFICATION_ERROR, error));
+                        presenter.dispatchAction(new ActionEvent(ActionEvent.ActionType.SHOW_VERIFICATION_ERROR, error));
                     }
                     // Ordinals 1 and 4 fall through to the code entry flow, ordinal 2 retries or
                     // shows code entry, and any other ordinal does nothing more.
@@ -94,7 +94,7 @@ public final class ActionBiConsumer implements BiConsumer {
                     // Errors of the child flow are logged as warnings before filtering and
                     // mapping.
                     Maybe loggedResult = result.h(new ErrorConsumer(log, 0));
-                    io.reactivex.rxjava3.internal.functions.Functions.m_2 predicate = io.reactivex.rxjava3.internal.functions.Functions.g;
+                    io.reactivex.rxjava3.functions.Predicate predicate = io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue();
                     io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete<>(loggedResult,
                             predicate);
                     ResultMapper mapper = new ResultMapper(26);

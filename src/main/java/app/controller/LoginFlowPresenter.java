@@ -68,7 +68,7 @@ public final class LoginFlowPresenter<
         this.callbacks = callbacks;
         countdown = new UpdateCountdown(processor.getHandler());
         // A missing entry parses as false, so the update switch shows until the user turns it off.
-        doNotShowAgain = Boolean.parseBoolean(processor.dataStore.getString("app_update_available_do_not_show_more"));
+        doNotShowAgain = Boolean.parseBoolean(processor.keyValueStore.getString("app_update_available_do_not_show_more"));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class LoginFlowPresenter<
             case 2:
                 // The payload is the switch value; the stored flag is its negation, so switching
                 // on stores "false".
-                processor.dataStore.putString("app_update_available_do_not_show_more", String.valueOf(!((boolean) loginIntent.payload)));
+                processor.keyValueStore.putString("app_update_available_do_not_show_more", String.valueOf(!((boolean) loginIntent.payload)));
                 break;
             case 1:
             {
@@ -99,7 +99,7 @@ public final class LoginFlowPresenter<
                 switch (action.ordinal())
                 {
                     case 8:
-                        log.i("unhandled button 'OK' click");
+                        log.logInfoMessage("unhandled button 'OK' click");
                         break;
                     case 2:
                         navigationDirection = Presenter.TransitionType.RIGHT_TO_LEFT;
@@ -110,7 +110,7 @@ public final class LoginFlowPresenter<
                         // finishes.
                         if (logoutInProgress)
                             break;
-                        final AccountStatus accountStatus = processor.connectionManager.accountStatus;
+                        final AccountStatus accountStatus = processor.session.accountStatus;
                         // A denied profile on a migrated account or a redirect means switching
                         // profile; every other error means logout.
                         final boolean isLoginError = errorType == AppSession.SessionState.ProfileAccessDenied && accountStatus == AccountStatus.MIGRATED || errorType == AppSession.SessionState.RedirectToAnotherApp;
@@ -216,7 +216,7 @@ public final class LoginFlowPresenter<
                 case 2:
                     // An account status with ordinal 5 shows the account message with only logout,
                     // and no title; others get the error title and a retry option.
-                    if (processor.connectionManager.accountStatus.ordinal() != 5)
+                    if (processor.session.accountStatus.ordinal() != 5)
                     {
                         title = phoneSettings.errorTitle();
                         message = phoneSettings.accessDeniedMessage();
