@@ -74,11 +74,11 @@ import app.calendar.CalendarHolder;
 import app.calls.EmergencyCallHandler;
 import app.core.CoreComponent;
 import sources.PaymentSource;
+import sources.SessionSource;
+import sources.StatusSource;
+import sources.SubjectSource;
 import sources.ProfileSource;
 import sources.TimestampSource;
-import app.data.HeatmapRepository;
-import app.data.JobRepository;
-import app.data.TimeRepository;
 import app.di.AppComponent;
 import app.di3.DependencyGraph;
 import app.dispatch3.TaskDispatcher;
@@ -121,7 +121,6 @@ import app.rx.RxUtils;
 import app.rx.Signal;
 import app.util2.TimeSyncer;
 import app.system.CalendarToolkit;
-import app.system.JobStatusEventSender;
 import app.chat.ui.Bisector;
 import trip.ActiveTrip;
 import trip.ScheduledTrip;
@@ -133,7 +132,6 @@ import app.ui2.BaseModel;
 import app.view.BaseView;
 import app.ui2.ModelFunction;
 import app.ui2.Presenter;
-import util.Clock;
 import app.util2.Lists;
 import app.util2.Strings;
 import app.util2.TimeUtils;
@@ -294,7 +292,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
 
         OverlayController uc = this.pickupState;
         uc.setView(screen);
-        dispatchEventWithData(HeatmapCommandType.SET_TRAFFIC_STATE, uc.state.traffic);
+        dispatchEventWithData(HeatmapCommandType.SET_TRAFFIC_STATE, uc.preferences.trafficEnabled);
         // The system-event listener is added only while shouldRefresh is false.
         if (!this.shouldRefresh) {
             SwitchConsumer localCallback = new SwitchConsumer(25, this);
@@ -377,9 +375,9 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         CompositeDisposable disposables = this.onlineStatusSubscriptions;
         if (disposables.size() == 0) {
             Disposable[] added = new Disposable[3];
-            added[0] = this.radarToggle.drivers.subscribe(new DriverEventConsumer(this, 9));
-            added[1] = this.radarToggle.failures.subscribe(new DashboardEventConsumer(this, 9));
-            Completable toggle = this.radarToggle.toggle(true);
+            added[0] = this.radarToggle.pendingSubject.subscribe(new DriverLocationConsumer(this, 9));
+            added[1] = this.radarToggle.stateSubject.subscribe(new DashboardEventConsumer(this, 9));
+            Completable toggle = this.radarToggle.setRadarState(true);
             DisposeAction action = new DisposeAction(disposables, 1);
             // DisposeAction runs after the toggle ends, whether it completes or fails; its
             // argument (1 here, 0 in unsubscribeDriversControl) selects its behaviour.
@@ -397,22 +395,22 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     public final void subscribeHeatmap() {
         Disposable[] subscriptions = new Disposable[2];
         RetryState state = this.retryState;
-        HeatmapRepository repository = state.repository;
-        HeatmapResponse cached = repository.getCached();
+        SessionSource repository = state.repository;
+        HeatmapResponse cached = repository.getSession();
         if (cached != null) {
             long validUntil = cached.validUntil;
-            Clock clock = state.clock;
+            TimeSyncer clock = state.clock;
             // A response whose validUntil is not later than now counts as expired and is dropped,
             // so loading starts at once. Otherwise the wait is the time left; for example,
-            // validUntil 10,000 at now 4,000 gives a refreshDelay of 6,000 ms.
-            if (validUntil <= clock.now()) {
+            // validUntil 10,000 at now 4,000 gives a delay of 6,000 ms.
+            if (validUntil <= clock.currentTime()) {
                 cached = null;
             } else {
-                long now = clock.now();
-                state.refreshDelay = cached.validUntil - now;
+                long now = clock.currentTime();
+                state.delayMillis = cached.validUntil - now;
             }
         }
-        Single loading = repository.load();
+        Single loading = repository.sessionStream();
         MergedCallback loadMapper = new MergedCallback(6, state);
         io.reactivex.rxjava3.internal.operators.single.h_2 mapped = new io.reactivex.rxjava3.internal.operators.single.h_2<>(loading,
                 loadMapper);
@@ -421,7 +419,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 loadedHandler);
         ModelFunction errorMapper = new ModelFunction(20, state);
         Observable loaded = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(handled, errorMapper).s();
-        BoundCallback retryMapper = new BoundCallback(22, state);
+        RetryDelayMapper retryMapper = new RetryDelayMapper(state, 0);
         ObservableRepeatWhen retried = new ObservableRepeatWhen<>(loaded, retryMapper);
         RetryDelayMapper retryFunction = new RetryDelayMapper(state, 0);
         ObservableRetryWhen repeated = new ObservableRetryWhen<>(retried, retryFunction);
@@ -433,7 +431,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             // A cached response with null cells still emits an empty list, so the overlay is reset
             // rather than left showing stale cells.
             Observable cachedStream = Observable.just(cells == null ? Collections.emptyList() : cells);
-            Observable delayedStream = Observable.timer(state.refreshDelay, TimeUnit.MILLISECONDS, state.scheduler)
+            Observable delayedStream = Observable.timer(state.delayMillis, TimeUnit.MILLISECONDS, state.scheduler)
                     .h(new BoundCallback(23, eventStream));
             Objects.requireNonNull(cachedStream, "source1 is null");
             Objects.requireNonNull(delayedStream, "source2 is null");
@@ -441,8 +439,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             // before the cached cells go out.
             eventStream = Observable.concat(cachedStream, delayedStream);
         }
-        subscriptions[0] = eventStream.subscribe(new DriverEventConsumer(this, 8), new DashboardEventConsumer(this, 8));
-        subscriptions[1] = this.retryState.updates.subscribe(new DriverMainConsumer(this, 9));
+        subscriptions[0] = eventStream.subscribe(new DriverLocationConsumer(this, 8), new DashboardEventConsumer(this, 8));
+        subscriptions[1] = this.retryState.busySubject.subscribe(new DriverEventConsumer(this, 9));
         // Both subscriptions go into heatmapSubscriptions so hideOverlay and onPause can stop them
         // together. Calling this twice without hideOverlay leaves two live streams.
         this.heatmapSubscriptions.addAll(subscriptions);
@@ -497,7 +495,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      * value is forced off, so no toggle stays in flight.
      */
     public final void updateDriversControl() {
-        boolean business = this.radarToggle.repository.isAvailable();
+        boolean business = this.radarToggle.radarRepository.isActive();
         this.dispatchEventWithData(HeatmapCommandType.SHOW_DRIVERS_CONTROL, business);
         if (!business) {
             this.driversControlShown = false;
@@ -513,7 +511,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      * off only hides the control.
      */
     public final void updateHeatmapControl() {
-        boolean business = this.retryState.repository.isAvailable();
+        boolean business = this.retryState.repository.isLoggedIn();
         this.dispatchEventWithData(HeatmapCommandType.SHOW_HEATMAP_CONTROL, business);
         if (this.heatmapFlag && !business) {
             this.heatmapFlag = false;
@@ -632,9 +630,9 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 // A new online request is sent only when none is in progress, so repeated taps do
                 // not stack requests.
                 if (this.statusSubscription == null || this.statusSubscription.isDisposed()) {
-                    Maybe request = this.radarController.setOnline(simulation, new OnlineStateCallback(this, 0),
+                    Maybe request = this.radarController.toggleOnline(simulation, new OnlineStateCallback(this, 0),
                             new PresenterPostman(24, this), new PresenterHandler(7, this), new OnlineStateCallback(this, 1))
-                            .i(new DriverMainConsumer(this, 8));
+                            .i(new DriverEventConsumer(this, 8));
                     DriverFunction resultMapper = new DriverFunction(26, this);
                     Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(request, resultMapper);
                     this.statusSubscription = mapped.subscribe(new DashboardEventConsumer(this, 6), new LogErrorConsumer(logger, 9));
@@ -657,8 +655,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 }
                 break;
             case 9: {
-                boolean mapViewState = !pickupState.state.traffic;
-                pickupState.setTraffic(mapViewState);
+                boolean mapViewState = !pickupState.preferences.trafficEnabled;
+                pickupState.setTrafficEnabled(mapViewState);
                 dispatchEventWithData(HeatmapCommandType.SET_TRAFFIC_STATE, mapViewState);
                 break;
             }
@@ -692,14 +690,14 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 boolean mapLayerCommand = (Boolean) cmd.data;
                 // Only an actual change refreshes the map. Enabling the layer also leaves follow
                 // mode and returns to the ordinary traffic mode.
-                if (pickupState.layerEnabled != mapLayerCommand) {
-                    pickupState.layerEnabled = mapLayerCommand;
+                if (pickupState.enabled != mapLayerCommand) {
+                    pickupState.enabled = mapLayerCommand;
                     if (mapLayerCommand) {
-                        pickupState.followMode = false;
-                        pickupState.setMode(OverlayController.TrafficMode.ORDINARY);
+                        pickupState.isDriving = false;
+                        pickupState.setTrafficMode(OverlayController.TrafficMode.ORDINARY);
                     }
 
-                    pickupState.refresh(true, false);
+                    pickupState.recomputeBounds(true, false);
                 }
                 break;
             }
@@ -733,7 +731,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         RxUtils.dispose(this.heatmapSubscriptions);
         this.statusSubscription = null;
         this.editorController.release();
-        this.radarToggle.repository.stop();
+        this.radarToggle.radarRepository.reset();
         // These composites are disposed rather than cleared, so anything added to them afterwards
         // is disposed at once. For a later subscribeDriversControl or unsubscribeDriversControl,
         // size() is then 0 and it subscribes again into a disposed container.
@@ -804,44 +802,44 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         IndexedFunction statusMapper = new IndexedFunction(7);
         subscriptions[0] = Single.t(activeTrips,
                 new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(statuses, statusMapper), new FunctionAdapter(6))
-                .subscribe(new DriverMainConsumer(this, 3));
+                .subscribe(new DriverEventConsumer(this, 3));
 
         subscriptions[1] = driverVM.jobUpdates.subscribe(new DashboardEventConsumer(this, 3));
         PayoutStatusTracker tracker = this.payoutStatusTracker;
         subscriptions[2] = driverVM.payoutUpdates.subscribe(new TrackerConsumer(tracker, 2));
         subscriptions[3] = driverVM.payoutEvents.subscribe(new TrackerUpdateConsumer(tracker, 1));
         subscriptions[4] = driverVM.orderUpdates.subscribe(new DashboardEventConsumer(this, 4));
-        subscriptions[5] = offerStreamProvider.repository.counters().subscribe(new DriverMainConsumer(this, 6));
-        subscriptions[6] = driverVM.locationUpdates.subscribe(new DriverEventConsumer(this, 6));
+        subscriptions[5] = offerStreamProvider.repository.counters().subscribe(new DriverEventConsumer(this, 6));
+        subscriptions[6] = driverVM.locationUpdates.subscribe(new DriverLocationConsumer(this, 6));
         subscriptions[7] = driverVM.statusUpdates.subscribe(new DashboardEventConsumer(this, 5));
-        subscriptions[8] = driverVM.driverState().subscribe(new DriverMainConsumer(this, 7));
+        subscriptions[8] = driverVM.driverState().subscribe(new DriverEventConsumer(this, 7));
 
         Observable requestChanges = offerRequestUseCase.repository.changes();
         StaticFunction changeMapper = new StaticFunction(25);
         subscriptions[9] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(requestChanges, changeMapper)
-                .subscribe(new DriverMainConsumer(this, 0));
-        subscriptions[10] = offerRequestUseCase.repository.scheduled().subscribe(new DriverEventConsumer(this, 0));
+                .subscribe(new DriverEventConsumer(this, 0));
+        subscriptions[10] = offerRequestUseCase.repository.scheduled().subscribe(new DriverLocationConsumer(this, 0));
         subscriptions[11] = offerStreamProvider.offers().subscribe(new DashboardEventConsumer(this, 0));
-        subscriptions[12] = offerStreamProvider.requests().subscribe(new DriverMainConsumer(this, 1));
+        subscriptions[12] = offerStreamProvider.requests().subscribe(new DriverEventConsumer(this, 1));
 
-        subscriptions[13] = driverVM.simulationUpdates.subscribe(new DriverEventConsumer(this, 1));
+        subscriptions[13] = driverVM.simulationUpdates.subscribe(new DriverLocationConsumer(this, 1));
 
         PickupState pickup = this.pickupState;
         subscriptions[14] = driverVM.trafficUpdates.subscribe(new RadiusConsumer(pickup, 0));
 
-        subscriptions[15] = ((DriverProfilePresenter) this.getModel()).channels.changes().subscribe(new DriverMainConsumer(this, 2));
+        subscriptions[15] = ((DriverProfilePresenter) this.getModel()).channels.changes().subscribe(new DriverEventConsumer(this, 2));
 
         RadarToggleUseCase radarToggle = this.radarToggle;
-        Observable radarUpdates = radarToggle.repository.updates();
+        Observable radarUpdates = radarToggle.radarRepository.rideStream();
         TaskDispatcher radarDispatcher = new TaskDispatcher(2, radarToggle);
         subscriptions[16] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(radarUpdates, radarDispatcher)
                 .h(new BoundCallback(21, radarToggle))
-                .subscribe(new DriverEventConsumer(this, 2));
-        subscriptions[17] = this.radarToggle.repository.changes()
+                .subscribe(new DriverLocationConsumer(this, 2));
+        subscriptions[17] = this.radarToggle.radarRepository.pendingRideStream()
                 .subscribe(new RadiusConsumer(pickup, 1));
 
         subscriptions[18] = radiusController.observeCount()
-                .subscribe(new DriverEventConsumer(this, 3));
+                .subscribe(new DriverLocationConsumer(this, 3));
         CounterModel radiusController = this.radiusController;
         Observable radius = radiusController.observeCount();
         MergedCallback radiusMapper = new MergedCallback(26, radiusController);
@@ -853,16 +851,16 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         BoundCallback nextMapper = new BoundCallback(25, nextController);
         subscriptions[20] = new ObservableMap<>(nextRadius, nextMapper)
                 .e()
-                .subscribe(new DriverMainConsumer(this, 4));
+                .subscribe(new DriverEventConsumer(this, 4));
         subscriptions[21] = this.radiusController.source
                 .getLocations()
-                .subscribe(new DriverEventConsumer(this, 4));
+                .subscribe(new DriverLocationConsumer(this, 4));
 
         PollingConfig pollingConfig = this.pollingConfig;
-        Observable statusEvents = pollingConfig.eventSender.events();
+        Observable statusEvents = pollingConfig.locationSource.statusStream();
         StaticFunction eventMapper = new StaticFunction(13);
         Observable startedEvents = new ObservableMap<>(statusEvents, eventMapper).q(Signal.INSTANCE);
-        io.reactivex.rxjava3.subjects.BehaviorSubject jobs = pollingConfig.jobRepository.jobs();
+        io.reactivex.rxjava3.subjects.BehaviorSubject jobs = pollingConfig.settings.subject();
         Observable offsets = pollingConfig.timeRepository.offsets();
         SimpleFunction offsetMapper = new SimpleFunction(21);
         ObservableMap mappedOffsets = new ObservableMap<>(offsets, offsetMapper);
@@ -877,14 +875,14 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         TimeRange range = TimeRange.DAY;
         subscriptions[23] = arriveTimeCalculator.settings.getPayments(range)
                 .s(new MergedCallback(24, arriveTimeCalculator))
-                .subscribe(new DriverMainConsumer(this, 5));
+                .subscribe(new DriverEventConsumer(this, 5));
 
         RadarController radarController = this.radarController;
-        io.reactivex.rxjava3.subjects.BehaviorSubject radarJobs = radarController.jobRepository.jobs();
+        io.reactivex.rxjava3.subjects.BehaviorSubject radarJobs = radarController.radarRepository.subject();
         MergedCallback jobMapper = new MergedCallback(23, radarController);
         subscriptions[24] = Observable.o(new ObservableMap<>(radarJobs, jobMapper), radarController.refreshes)
                 .e()
-                .subscribe(new DriverEventConsumer(this, 5));
+                .subscribe(new DriverLocationConsumer(this, 5));
         this.disposables.addAll(subscriptions);
 
         // A fresh listener is added on every resume, and the shown code never removes one. After
@@ -972,13 +970,12 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         RecordPipeline screenPipeline = graph.pipeline();
         androidx.activity.r_2.q(screenPipeline);
         this.screenPipeline = screenPipeline;
-        Object companion = PollingConfig.Companion;
 
         CoreComponent timeProviderHolder = component.core;
-        JobStatusEventSender jobStatusEventSender = timeProviderHolder.jobStatusEvents();
+        StatusSource jobStatusEventSender = timeProviderHolder.jobStatusEvents();
         androidx.activity.r_2.q(jobStatusEventSender);
-        JobRepository jobRepository = component.jobRepository.get();
-        TimeRepository timeRepository = component.timeRepository.get();
+        SubjectSource jobRepository = component.jobRepository.get();
+        ProfileSource timeRepository = component.timeRepository.get();
         Scheduler scheduler = timeProviderHolder.scheduler();
         androidx.activity.r_2.q(scheduler);
         this.pollingConfig = new PollingConfig(jobStatusEventSender, jobRepository, timeRepository, scheduler);
@@ -990,7 +987,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         CalendarToolkit calendarToolkit = timeProviderHolder.calendar();
         this.calendarPresenter = new CalendarHolder(10, calendarToolkit);
 
-        Clock clock = timeProviderHolder.clock();
+        TimeSyncer clock = timeProviderHolder.clock();
         androidx.activity.r_2.q(clock);
         PaymentSource arrivalRepository = component.arrivalRepository.get();
         Scheduler arrivalScheduler = timeProviderHolder.scheduler();
@@ -1001,8 +998,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         androidx.activity.r_2.q(pipeline);
         this.pipeline = pipeline;
 
-        HeatmapRepository heatmapRepository = component.heatmapRepository.get();
-        Clock heatmapClock = timeProviderHolder.clock();
+        SessionSource heatmapRepository = component.heatmapRepository.get();
+        TimeSyncer heatmapClock = timeProviderHolder.clock();
         androidx.activity.r_2.q(heatmapClock);
         Scheduler heatmapScheduler = timeProviderHolder.scheduler();
         androidx.activity.r_2.q(heatmapScheduler);
@@ -1116,9 +1113,9 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         CompositeDisposable disposables = this.offlineSubscriptions;
         if (disposables.size() == 0) {
             Disposable[] added = new Disposable[3];
-            added[0] = this.radarToggle.drivers.subscribe(new DriverEventConsumer(this, 7));
-            added[1] = this.radarToggle.failures.subscribe(new DashboardEventConsumer(this, 7));
-            Completable toggle = this.radarToggle.toggle(false);
+            added[0] = this.radarToggle.pendingSubject.subscribe(new DriverLocationConsumer(this, 7));
+            added[1] = this.radarToggle.stateSubject.subscribe(new DashboardEventConsumer(this, 7));
+            Completable toggle = this.radarToggle.setRadarState(false);
             DisposeAction action = new DisposeAction(disposables, 0);
             added[2] = toggle.doAfterTerminate(action).subscribe();
             disposables.addAll(added);
