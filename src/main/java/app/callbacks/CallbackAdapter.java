@@ -166,10 +166,9 @@ import tasks.Task;
 import tasks.TaskCallback;
 import tasks.TaskContinuation;
 
-import transport.Event;
-import transport.Priority;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
 
-import transportimpl.TransportImpl;
 
 /**
  * Shared callback implementation; {@code caseIndex} selects which behaviour runs for {@code target}.
@@ -191,7 +190,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
      * scheduling outcome.
      */
     public final void sendBytes(byte[] bArr) {
-        ((TransportImpl) this.target).schedule(new Event<>(bArr, Priority.DEFAULT), new MultiModeHandler(7));
+        ((Transport) this.target).schedule(Event.ofData(bArr), new MultiModeHandler(7));
     }
 
     @Override

@@ -107,7 +107,7 @@ import trips.TrackedOrder
 import app.profile.item.UiState
 import update.UpdateChecker
 import update.UpdateStarter
-import updatedata.UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import util.Clock
 import util.Equality
 import app.util2.GeoUtils
@@ -315,7 +315,7 @@ class DispatchCallback(
             15 -> {
                 val checker = first as UpdateChecker
                 val updateType = second as UpdateType
-                val info = input as UpdateInfo
+                val info = input as AppUpdateInfo
                 val required = updateType == UpdateType.REQUIRED
                 val starter = UpdateStarter(info, required, checker)
                 // Only an update of type REQUIRED is started as required. Every other type is

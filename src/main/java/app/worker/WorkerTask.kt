@@ -48,7 +48,7 @@ import images.Image
 import indexing.ViewIndexer
 import io.reactivex.rxjava3.core.SingleEmitter
 import listactions.SwipeAction
-import mapupdates.MapPaddingUpdate
+import app.map.PaddingUpdater
 import media.ImageRequest
 import ondevice.EventRetryManager
 import org.json.JSONException
@@ -66,7 +66,7 @@ import sequence.Sequencer
 import app.recyclerview.SwipeableListWidget
 import tasks.ResultSource
 import com.google.android.datatransport.Priority
-import transport.Transport
+import com.google.android.datatransport.Transport
 import transportlogging.Logging
 import transportruntime.TransportImpl
 import transportruntime.TransportRuntime
@@ -453,7 +453,7 @@ class WorkerTask(
                 // changed, so repeated layout passes with the same bottom do nothing.
                 if (fragment.bottomPadding != bottom) {
                     fragment.bottomPadding = bottom
-                    fragment.runWhenMapReady(MapPaddingUpdate(fragment))
+                    fragment.runWhenMapReady(PaddingUpdater(fragment))
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.rx.ops
 
-import appupdate.AppUpdater
-import appupdate.UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 import auth.AuthState
 
@@ -70,17 +70,17 @@ class ActionFunction(
                 return Observable.m(source).p(source.scheduler).j(ComponentFunctions(6, handlers))
             }
             else -> {
-                val appUpdateManager = target as AppUpdater
+                val appUpdateManager = target as AppUpdateManager
                 val activity = argument as BaseActivity
-                val updateInfo = input as UpdateInfo
+                val updateInfo = input as AppUpdateInfo
                 val failure = AuthState.failure
                 val result: Single<*>
                 // Only an availability of 2 starts a flow; any other value yields NOT_NEEDED
                 // without touching the activity.
-                if (updateInfo.availability == 2) {
+                if (updateInfo.updateAvailability() == 2) {
                     val updateType = if (flag) 1 else 0
                     // The request code follows the update type
-                    appUpdateManager.startUpdateFlow(updateInfo, updateType, activity, if (updateType != 0) 256 else 128)
+                    appUpdateManager.startUpdateFlowForResult(updateInfo, updateType, activity, if (updateType != 0) 256 else 128)
                     // The outcome comes from the activity's result stream, filtered and reduced to
                     // a Single, so it completes only when a matching result arrives.
                     val results = activity.resultSubject

@@ -1,6 +1,0 @@
-package transport;
-
-/** How urgently an event is to be sent. */
-public enum Priority {
-    DEFAULT
-}
