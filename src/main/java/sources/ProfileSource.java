@@ -3,9 +3,9 @@ package sources;
 import io.reactivex.rxjava3.core.Observable;
 
 import app.messages2.Tariff;
-import messages.Vehicle;
+import app.messages2.Vehicle;
 import app.protocol.Identifier;
-import protocol.RideStatus;
+import app.protocol.RideStatus;
 import app.rx.NoOpConsumer;
 
 import java.util.List;
