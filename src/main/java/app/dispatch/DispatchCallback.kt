@@ -57,7 +57,7 @@ import mappers.MapFunction
 import messages.RateLimit
 import metrics.DroppedEvent
 import model.Account
-import model.ItemList
+import adapters.ItemList
 import app.protocol.Money
 import app.protocol.Place
 import model.RouteRequest
@@ -270,7 +270,7 @@ class DispatchCallback(
             13 -> {
                 val presenter = first as SelectionPresenter
                 val selectedId = second as String
-                val itemList = input as ItemList
+                val itemList = input as ItemList<*>
                 // selectedId is set before mapping starts, so the matcher created below sees the
                 // new selection.
                 presenter.selectedId = selectedId

@@ -1,0 +1,41 @@
+package docs;
+
+import app.view.ValueView;
+import images.ImageSource;
+import list.item.ItemView;
+
+/** The documents screen: one row per document field. */
+public interface DocumentsView {
+
+    /** The row of one document field. */
+    interface FieldView extends ItemView {
+    }
+
+    /** The row of a field that holds a photo of the document. */
+    interface ImageFieldView extends FieldView {
+        ValueView<String> name();
+
+        ValueView<String> error();
+
+        ValueView<ImageState> image();
+    }
+
+    /**
+     * What an image field shows: the stored image, or a placeholder state (1: no image yet,
+     * 2: processing).
+     */
+    final class ImageState {
+        public final int placeholder;
+        public final ImageSource source;
+
+        public ImageState(int placeholder) {
+            this.placeholder = placeholder;
+            this.source = null;
+        }
+
+        public ImageState(ImageSource source) {
+            this.placeholder = 0;
+            this.source = source;
+        }
+    }
+}
