@@ -10,13 +10,13 @@ import app.bridge.PlatformComponents;
 import listeners.PeriodicRefresher;
 import listeners.TimeZonePublisher;
 
-import screens.ScreenActor;
+import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
 
 import app.booking.ResourceLookup;
 import app.booking.ServiceLocator;
 
-public abstract class BaseActorManager<TActor extends ScreenActor, TChildManager extends ScreenController> {
+public abstract class BaseActorManager<TActor extends BasePresenter, TChildManager extends ScreenController> {
     public final ServiceLocator stateHolder;
     public final TChildManager childManager;
     public final ArrayList children;
