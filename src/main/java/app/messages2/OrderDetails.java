@@ -3,6 +3,7 @@ package app.messages2;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import app.protocol.PaymentCategory;
 import app.protocol.Waypoint;
 import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
@@ -14,8 +15,9 @@ import printing.FieldPrinter;
 
 /**
  * Message with id 221: what an order asks for, its waypoints in field 2 (pickup first), its title,
- * its expected duration in seconds, its discount rate and the details the client added. Every
- * field is optional; a null or zero field is left out of the wire.
+ * its expected duration in seconds, its discount rate, the details and extra details the client
+ * added and the payment methods it accepts. Every field is optional; a null or zero field is left
+ * out of the wire.
  */
 public final class OrderDetails implements Message {
 
@@ -26,6 +28,8 @@ public final class OrderDetails implements Message {
     public long durationSeconds;
     public double discountRate;
     public String details;
+    public String extraDetails;
+    public ArrayList<PaymentCategory> paymentMethods;
 
     @Override
     public int getId() {
@@ -58,6 +62,15 @@ public final class OrderDetails implements Message {
             case 6:
                 details = reader.readString();
                 return true;
+            case 7:
+                extraDetails = reader.readString();
+                return true;
+            case 8:
+                if (paymentMethods == null) {
+                    paymentMethods = new ArrayList<>();
+                }
+                paymentMethods.add(PaymentCategory.fromCode(reader.readEnum()));
+                return true;
             default:
                 return false;
         }
@@ -88,6 +101,16 @@ public final class OrderDetails implements Message {
         if (details != null) {
             writer.writeString(6, details);
         }
+        if (extraDetails != null) {
+            writer.writeString(7, extraDetails);
+        }
+        if (paymentMethods != null) {
+            for (PaymentCategory method : paymentMethods) {
+                if (method != null) {
+                    writer.writeEnum(8, method.code);
+                }
+            }
+        }
     }
 
     @Override
@@ -101,7 +124,9 @@ public final class OrderDetails implements Message {
                     .printStringField(3, "title", title)
                     .printValueField(durationSeconds, 4, "durationSeconds")
                     .printValueField(discountRate, 5, "discountRate")
-                    .printStringField(6, "details", details);
+                    .printStringField(6, "details", details)
+                    .printStringField(7, "extraDetails", extraDetails)
+                    .printRepeatedEnum(8, "paymentMethods", paymentMethods);
         }
         printer.append("}");
     }

@@ -1,12 +1,17 @@
 package app.protocol;
 
 /**
- * Category of a payment method (TripEstimation's paymentMethodTypes, PaymentMethod). The code
- * knows only CASH by name; the wire code is code (value names the same number), and an unknown
- * code reads as null.
+ * How a trip is paid (a tariff's and an order's payment methods, a payment's method, the method a
+ * fee applies to). The code names no wire numbers, so the wire code is the order below; value
+ * names the same number, and an unknown code reads as null.
  */
 public enum PaymentCategory {
-    CASH(0);
+    CASH(0),
+    CREDIT_CARD(1),
+    TERMINAL(2),
+    WALLET(3),
+    CORPORATE_ACCOUNT(4),
+    THIRD_PARTY(5);
 
     public final int code;
     public final int value;

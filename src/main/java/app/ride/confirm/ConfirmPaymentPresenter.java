@@ -25,7 +25,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import app.protocol.Payment;
-import app.protocol.PaymentMethod;
+import app.protocol.PaymentCategory;
 import app.protocol.PaymentStatus2;
 import app.protocol.Currency;
 import app.protocol.Money;
@@ -467,10 +467,10 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
                 this.returnToMenu();
                 break;
             case 6:
-                this.payWith(PaymentMethod.CASH);
+                this.payWith(PaymentCategory.CASH);
                 break;
             case 7:
-                this.payWith(PaymentMethod.TERMINAL);
+                this.payWith(PaymentCategory.TERMINAL);
                 break;
             default:
                 return;
@@ -587,7 +587,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
                 money = MoneyUtils.subtract(
                         money, FareCalculator.discount(
                                 money, ((RecentOrder) this.order.data).discountPolicy));
-                money = FareCalculator.applyPaymentMethod(this.order.getTariff(), money, PaymentMethod.CASH);
+                money = FareCalculator.applySurcharges(this.order.getTariff(), money, PaymentCategory.CASH);
             }
         } else {
             money = this.orderInfo.total;
@@ -629,8 +629,8 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
                 this.updateReportAvailability();
                 this.dispatchEventWithData(PaymentCommand.PaymentCommandType.ALLOW_CONFIRM,
                         true);
-                ArrayList<PaymentMethod> orderPaymentMethods = this.order.getOrderDetails().paymentMethods;
-                Set<PaymentMethod> set;
+                ArrayList<PaymentCategory> orderPaymentMethods = this.order.getOrderDetails().paymentMethods;
+                Set<PaymentCategory> set;
                 // The offered methods are those in both the tariff and the order details; missing
                 // order methods are reported and leave an empty set.
                 if (orderPaymentMethods != null) {
@@ -648,9 +648,9 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
                 // then terminal, then wallet, and otherwise manual.
                 this.dispatchEventWithData(PaymentCommand.PaymentCommandType.SET_PAYMENT_TYPE_INFO,
                         (
-                        !set.contains(PaymentMethod.THIRD_PARTY) && !set.contains(PaymentMethod.CORPORATE_ACCOUNT) ?
-                                (set.contains(PaymentMethod.CREDIT_CARD) ? PaymentCommand.PaymentMethodType.CARD_PAYMENT : (set.contains(PaymentMethod.TERMINAL) ? PaymentCommand.PaymentMethodType.TERMINAL_PAYMENT :
-                                (set.contains(PaymentMethod.WALLET) ? PaymentCommand.PaymentMethodType.WALLET_PAYMENT : PaymentCommand.PaymentMethodType.MANUAL_PAYMENT)))
+                        !set.contains(PaymentCategory.THIRD_PARTY) && !set.contains(PaymentCategory.CORPORATE_ACCOUNT) ?
+                                (set.contains(PaymentCategory.CREDIT_CARD) ? PaymentCommand.PaymentMethodType.CARD_PAYMENT : (set.contains(PaymentCategory.TERMINAL) ? PaymentCommand.PaymentMethodType.TERMINAL_PAYMENT :
+                                (set.contains(PaymentCategory.WALLET) ? PaymentCommand.PaymentMethodType.WALLET_PAYMENT : PaymentCommand.PaymentMethodType.MANUAL_PAYMENT)))
                                 : PaymentCommand.PaymentMethodType.COMPANY_PAYMENT));
                 this.dispatchEventWithData(PaymentCommand.PaymentCommandType.SET_TITLE,
                         this.manualPayment ? PaymentCommand.PaymentStage.SET_TOTAL : PaymentCommand.PaymentStage.CHANGE_COST);
@@ -663,7 +663,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
 
     }
 
-    public final void payWith(PaymentMethod paymentType) {
+    public final void payWith(PaymentCategory paymentType) {
         if (this.order.getStatus() == ActionType.PAYMENT) {
             // The amount charged is what is still owed: the total minus the amount already paid.
             Money newCost = MoneyUtils.subtract(
@@ -706,15 +706,15 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
         if (this.order.getTariff().chargeTiming == ChargeTiming.AT_MANUAL_PAYMENT) {
             if (isPayment) {
                 Tariff tariff = this.order.getTariff();
-                ArrayList<PaymentMethod> payments = tariff != null ? tariff.paymentMethods : null;
-                if (CollectionUtils2.contains(PaymentMethod.CASH, payments) || CollectionUtils2.contains(PaymentMethod.TERMINAL, payments)) {
+                ArrayList<PaymentCategory> payments = tariff != null ? tariff.paymentMethods : null;
+                if (CollectionUtils2.contains(PaymentCategory.CASH, payments) || CollectionUtils2.contains(PaymentCategory.TERMINAL, payments)) {
                     return true;
                 }
             }
 
             Tariff tariff = this.order.getTariff();
-            ArrayList<PaymentMethod> payments = tariff != null ? tariff.paymentMethods : null;
-            if (CollectionUtils2.contains(PaymentMethod.CREDIT_CARD, payments)) {
+            ArrayList<PaymentCategory> payments = tariff != null ? tariff.paymentMethods : null;
+            if (CollectionUtils2.contains(PaymentCategory.CREDIT_CARD, payments)) {
                 List<Payment> performedPayments = CollectionUtils2.orEmpty(
                         this.order.getOrderData().paymentLog.payments);
                 boolean anyCardRejected = !performedPayments.isEmpty() && performedPayments.stream().anyMatch((payment) -> {
