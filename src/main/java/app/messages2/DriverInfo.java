@@ -1,0 +1,117 @@
+package app.messages2;
+
+import java.io.IOException;
+
+import app.protocol.Identifier;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
+import debug.DebugPrinter;
+import output.Writer;
+import printing.FieldPrinter;
+
+/**
+ * Message with id 235 ("Driver" in the print policy): the driver of a session (DriverSession's
+ * field 3), with the driver's id in field 2 and photo URL in field 21, and the name, phone number,
+ * document number and plate the profile shows. Every field is optional; a null field is left out
+ * of the wire.
+ */
+public final class DriverInfo implements Message {
+
+    public static final int ID = 235;
+
+    public Identifier driverId;
+    public String name;
+    public String phoneNumber;
+    public String documentNumber;
+    public String plate;
+    public String imageUrl;
+
+    @Override
+    public int getId() {
+        return ID;
+    }
+
+    /** The driver's full name: name. */
+    public String getDriverFullName() {
+        return name;
+    }
+
+    @Override
+    public boolean readField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+        switch (field) {
+            case 2:
+                driverId = (Identifier) reader.readMessage(registry);
+                return true;
+            case 3:
+                name = reader.readString();
+                return true;
+            case 4:
+                phoneNumber = reader.readString();
+                return true;
+            case 5:
+                documentNumber = reader.readString();
+                return true;
+            case 6:
+                plate = reader.readString();
+                return true;
+            case 21:
+                imageUrl = reader.readString();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
+        if (type != null && !type.equals(DriverInfo.class)) {
+            throw new RuntimeException(DriverInfo.class + " does not extends " + type);
+        }
+        writer.writeInt(1, ID);
+        if (driverId != null) {
+            writer.writeMessage(2, typed, typed ? Identifier.class : null, driverId);
+        }
+        if (name != null) {
+            writer.writeString(3, name);
+        }
+        if (phoneNumber != null) {
+            writer.writeString(4, phoneNumber);
+        }
+        if (documentNumber != null) {
+            writer.writeString(5, documentNumber);
+        }
+        if (plate != null) {
+            writer.writeString(6, plate);
+        }
+        if (imageUrl != null) {
+            writer.writeString(21, imageUrl);
+        }
+    }
+
+    @Override
+    public void debugPrint(DebugPrinter printer, ItemGroup group) {
+        printer.append("Driver{");
+        if (group.isEmpty()) {
+            printer.append("..");
+        } else {
+            new FieldPrinter(printer, group)
+                    .printMessageField(2, "driverId", driverId)
+                    .printStringField(3, "name", name)
+                    .printStringField(4, "phoneNumber", phoneNumber)
+                    .printStringField(5, "documentNumber", documentNumber)
+                    .printStringField(6, "plate", plate)
+                    .printStringField(21, "imageUrl", imageUrl);
+        }
+        printer.append("}");
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+
+        @Override
+        public Message build() {
+            return new DriverInfo();
+        }
+    }
+}
