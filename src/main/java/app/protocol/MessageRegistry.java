@@ -222,7 +222,7 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(11, new InitializeResponse.Builder());
 
         factories.put(12, new Geo.Builder());
-        factories.put(20, new Point2.Builder());
+        factories.put(20, new Point2.MessageBuilder());
         factories.put(21, new Span.SpanBuilder());
         factories.put(22, new Square.SquareBuilder());
         factories.put(24, new Location2.Builder());
@@ -240,16 +240,16 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(785, new Region.Builder());
         factories.put(787, new Place.Builder());
 
-        factories.put(30, new MyLocationNotification.Builder());
+        factories.put(30, new MyLocationNotification.MessageBuilder());
         factories.put(31, new Suggestion.Builder());
         factories.put(32, new MeteredLocationsMessage.Builder());
 
-        factories.put(40, new Money.Builder());
+        factories.put(40, new Money.MessageBuilder());
 
         factories.put(41, new PuidList.Builder());
 
         factories.put(50, new Time.Factory());
-        factories.put(51, new TimestampRequest.Builder());
+        factories.put(51, new TimestampRequest.MessageBuilder());
         factories.put(52, new TimestampResponse.Builder());
 
         factories.put(60, new LocalizedString.Builder());
@@ -274,7 +274,7 @@ public class MessageRegistry extends ExtensionRegistry {
 
         factories.put(144, new UpdateProfileMessage.Builder());
 
-        factories.put(145, new ProfileDocument.Builder());
+        factories.put(145, new ProfileDocument.MessageBuilder());
         factories.put(146, new ProfileList.Builder());
 
         factories.put(147, new OrderMessage.Builder());
@@ -297,10 +297,10 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(165, new TopUpRequest.Builder());
 
         factories.put(166, new StringEntryCollection.Factory());
-        factories.put(167, new DeleteProfileRequest.Builder());
+        factories.put(167, new DeleteProfileRequest.MessageBuilder());
         factories.put(168, new DeleteProfileResponse.Builder());
         factories.put(169, new Feedback.Builder());
-        factories.put(170, new AccountInfo.Factory());
+        factories.put(170, new AccountInfo.Builder());
 
         factories.put(171, new UpdateAccountRequest.Builder());
         factories.put(172, new UpdateAccountResponse.UpdateAccountResponseBuilder());
@@ -319,7 +319,7 @@ public class MessageRegistry extends ExtensionRegistry {
 
         factories.put(667, new TimeZoneRequest.Builder());
         factories.put(668, new TimeZoneResponse.Builder());
-        factories.put(669, new AutocompleteHint.Builder());
+        factories.put(669, new AutocompleteHint.MessageBuilder());
         factories.put(670, new AutocompleteRequest.Builder());
         factories.put(671, new AutocompleteResponse.Builder());
         factories.put(672, new StatusMessage.Builder());
