@@ -36,6 +36,8 @@ public final class ServiceLocator {
     public final Supplier<Object> analyticsSink;
     public final Supplier<Object> label;
     public final Supplier<Object> permissionProvider;
+    /** Sends the crash events and logs kept on the device (a logging3.Loader); the application loads it at start. */
+    public final Supplier<Object> crashEventSender;
     /** Events for the screens are observed on the main thread. */
     public final Supplier<Object> observableProvider;
 
@@ -60,6 +62,7 @@ public final class ServiceLocator {
         this.analyticsSink = new MemoizedSupplier<>(new DataServiceSupplier(this, 6));
         this.label = new MemoizedSupplier<>(new DataServiceSupplier(this, 7));
         this.permissionProvider = new MemoizedSupplier<>(new DataServiceSupplier(this, 12));
+        this.crashEventSender = new MemoizedSupplier<>(new DataServiceSupplier(this, 10));
         Handler mainHandler = new Handler(Looper.getMainLooper());
         this.observableProvider = new MemoizedSupplier<>(() -> io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post));
     }

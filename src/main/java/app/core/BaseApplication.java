@@ -80,7 +80,7 @@ public abstract class BaseApplication<
                 try {
                     // Building the app component here can fail. Any error is written to the
                     // database log instead of aborting startup.
-                    getAppComponent().getStateHolder().crashEventSender.get().load();
+                    ((logging3.Loader) getAppComponent().getStateHolder().crashEventSender.get()).load();
                 } catch (Throwable error) {
                     try {
                         databaseLogWriter.log(
