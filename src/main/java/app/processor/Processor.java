@@ -173,7 +173,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         log.logInfoFormat("Processor({}) {} initialization.", this, transportOptions.label);
         // Installs global RxJava hooks before any stream is built here, so every subscription
         // created afterwards sees the chosen debug or default hooks.
-        io.reactivex.rxjava3.plugins.a_2.a = transportOptions.enabledFlag ? new RxDebugHooks() : new RxDefaultHooks();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(transportOptions.enabledFlag ? new RxDebugHooks() : new RxDefaultHooks());
         registry = processorRegistry;
         childManager = (TChildManager) baseActorManager.childManager;
         this.flowManager = new FlowManager(childManager);
