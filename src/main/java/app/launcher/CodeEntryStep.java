@@ -72,7 +72,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
         this.codeConsumer = new SessionConsumer(10, this);
         this.reversedDirection = transitionType;
         this.direction4 = transitionType2;
-        this.clock = this.processor.dispatcher;
+        this.clock = this.processor.timeSyncer;
         this.handler = this.processor.getHandler();
         actionFactory = new DispatchingBiFunction(8);
         // The already-sent notice goes out before listeners attach and before the first state is
