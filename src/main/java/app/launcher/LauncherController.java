@@ -215,12 +215,12 @@ public abstract class LauncherController<
             this.accountStep.activate();
         }
 
-        KeyValueStore storage = getServiceActor().preferences;
+        KeyValueStore storage = this.processor.keyValueStore;
         Logs analyticsLog = AnalyticsHelper.log;
         String firstLaunchTag = "first_launch_storage_tag";
 
         // The tag is absent only until the first launch has been reported.
-        if (storage.get(firstLaunchTag) == null) {
+        if (storage.getString(firstLaunchTag) == null) {
             // Written before the event is sent, so a failure while tracking cannot cause "First
             // launch" to be reported twice.
             storage.putBoolean(firstLaunchTag, false);
