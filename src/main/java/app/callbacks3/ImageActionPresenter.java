@@ -120,7 +120,7 @@ public final class ImageActionPresenter extends
                             FormFieldValidator documentInteractor = interactor;
                             String fsId = this.tag;
                             ReadableCallback imageData = (ReadableCallback) payload;
-                            final ProfileDocument tempValue = documentInteractor.repository.find(fsId);
+                            final ProfileDocument tempValue = documentInteractor.formSpec.find(fsId);
                             try {
                                 imageContent = imageData.readText();
                             } catch (IOException ex) {
@@ -137,7 +137,7 @@ public final class ImageActionPresenter extends
                         case 7: {
                             FormFieldValidator documentInteractor = interactor;
                             String fsId = this.tag;
-                            ProfileDocument document = documentInteractor.repository.find(fsId);
+                            ProfileDocument document = documentInteractor.formSpec.find(fsId);
                             if (document == null) {
                                 break;
                             }
@@ -147,7 +147,7 @@ public final class ImageActionPresenter extends
                         case 8: {
                             DocumentEvent.Payload data = (DocumentEvent.Payload) payload;
                             FormFieldValidator documentInteractor = interactor;
-                            ProfileDocument document = documentInteractor.repository.find(data.code);
+                            ProfileDocument document = documentInteractor.formSpec.find(data.code);
                             if (document == null) {
                                 break;
                             }

@@ -109,7 +109,7 @@ public abstract class InteractorPresenter<TActor extends BasePresenter<?>, TChil
         disposables.addAll(
                 Observable.b(
                         interactor.formSpec.observe(),
-                        interactor.validationContext.observe(),
+                        interactor.context.observe(),
                         new CallbackAdapter(20, interactor)
                 ).subscribe(new CallbackDispatcher(4, this))
         );
