@@ -30,7 +30,7 @@ public final class DescriptorProvider implements Provider {
         switch (kind) {
             case 0: {
                 CardNumberFormatter processorModule = (CardNumberFormatter) arg;
-                DriverProfilePresenter presenter = ((Processor) source.get()).locationService;
+                DriverProfilePresenter presenter = ((Processor) source.get()).driverProfilePresenter;
                 r_2.r(presenter);
                 return presenter;
             }
@@ -44,7 +44,7 @@ public final class DescriptorProvider implements Provider {
             }
             default: {
                 CardNumberFormatter module = (CardNumberFormatter) arg;
-                DriverProfilePresenter presenter = ((Processor) source.get()).locationService;
+                DriverProfilePresenter presenter = ((Processor) source.get()).driverProfilePresenter;
                 r_2.r(presenter);
                 return presenter;
             }

@@ -181,7 +181,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 final PlatformComponents platformComponents = (PlatformComponents)target;
                 final KeyValueStore store = (KeyValueStore)platformComponents.lazyLocationSource.get();
                 final Context context = platformComponents.context;
-                final PermissionManager permissionManager = new PermissionManager(context, store);
+                final app.bridge.AndroidPermissionManager permissionManager = new app.bridge.AndroidPermissionManager(context, store);
                 (permissionManager.activitySource = platformComponents.activitySource).subscribe(new SwitchConsumer(22, permissionManager));
                 return permissionManager;
             }
@@ -288,7 +288,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 return new LoopConnection(names, empty, dispatchFunction, logger);
             }
             case 0: {
-                final DriverProfilePresenter locationService = ((Processor)target).locationService;
+                final DriverProfilePresenter locationService = ((Processor)target).driverProfilePresenter;
                 // Always returns a fresh holder; the location service read above is not used.
                 return new SessionHolder();
             }
