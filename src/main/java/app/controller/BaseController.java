@@ -376,13 +376,13 @@ public abstract class BaseController<TActor extends BasePresenter,
             activeController = screen;
             screen.addListener(new ViewListener<TView>() {
                 @Override
-                public final void detach(@NotNull Object view) {
+                public final void detach(@NotNull TView view) {
                     ViewContract typedView = (ViewContract) view;
                     BaseController.this.onViewDetached((TView) typedView);
                 }
 
                 @Override
-                public final void attach(@NotNull Object view) {
+                public final void attach(@NotNull TView view) {
                     ViewContract typedView = (ViewContract) view;
                     BaseController.this.onViewAttached((TView) typedView);
                 }

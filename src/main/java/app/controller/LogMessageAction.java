@@ -19,7 +19,7 @@ public final class LogMessageAction implements Logs.LogBlock {
     public final Object payload;
 
     @Override
-    public final void log(DebugPrinter printer) {
+    public final void apply(DebugPrinter printer) {
         switch (this.kind) {
             case 0: {
                 Logs.FormatMessage message = buildLogEntry();

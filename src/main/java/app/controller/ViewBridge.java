@@ -103,14 +103,14 @@ public final class ViewBridge<TView extends ViewContract> implements Screen<TVie
         this.viewHolder = new ViewController<>(
                 new ViewListener<TView>() {
                     @Override
-                    public final void detach(@NotNull Object view) {
+                    public final void detach(@NotNull TView view) {
                         final TView typedView = (TView) view;
                         ViewBridge.this.viewDelegate.clearValue(typedView);
                         viewListener.detach(typedView);
                     }
 
                     @Override
-                    public final void attach(@NotNull Object view) {
+                    public final void attach(@NotNull TView view) {
                         final TView typedView = (TView) view;
                         ViewBridge.this.viewDelegate.updateValue(typedView);
                         viewListener.attach(typedView);
