@@ -1,0 +1,21 @@
+package buttons;
+
+/**
+ * The buttons of the sign-in status screen, in the order LoginFlowPresenter switches on when one
+ * is clicked.
+ */
+public enum LoginButton {
+    /** Logs out, or switches the profile when the profile was denied or redirected. */
+    LOGOUT_ACCOUNT_OR_SWITCH_PROFILE,
+    LOGIN,
+    TRY_AGAIN,
+    RELOGIN,
+    /** Downloads the update or fetches its details, as DOWNLOAD does. */
+    APP_UPDATE,
+    /** Skips an available update. */
+    SKIP,
+    RECONNECT_NOW,
+    EXIT,
+    OK,
+    DOWNLOAD
+}
