@@ -201,7 +201,7 @@ public final class LoginFlowPresenter<
             if (errorState == null)
                 return;
 
-            PhoneSettings phoneSettings = getLocalization();
+            PhoneSettings phoneSettings = getPhoneSettings();
             // Reset on each state so a stale download option never carries over from a previous
             // error.
             downloadAvailable = false;
@@ -358,7 +358,7 @@ public final class LoginFlowPresenter<
                 // "2".
                 final double remainingSeconds = remainingMillis / 1000.0;
                 final String remainingSecondsStr = Long.toString(Math.round(remainingSeconds));
-                timeText = LoginFlowPresenter.this.getLocalization().reconnectCountdown(remainingSecondsStr);
+                timeText = LoginFlowPresenter.this.getPhoneSettings().reconnectCountdown(remainingSecondsStr);
             }
             else
                 timeText = null;

@@ -888,6 +888,10 @@ public final class PhoneSettings {
         return "You can ask for a new code in " + time;
     }
 
+    public String reconnectCountdown(String seconds) {
+        return "Reconnecting in " + seconds + " s";
+    }
+
     public String restrictedUntil(String date) {
         return "Restricted until " + date;
     }
