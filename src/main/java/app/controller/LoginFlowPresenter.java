@@ -20,7 +20,7 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import feature.mvi.Intent2;
 import feature.mvi.Screen;
-import intents.LoginIntent;
+import app.intents.StartIntent;
 import io.reactivex.rxjava3.core.Completable;
 import app.settings.PhoneSettings;
 import app.resources.ResourceProvider;
@@ -74,9 +74,9 @@ public final class LoginFlowPresenter<
     @Override
     public final void onPresenterResult(final Intent2 intent)
     {
-        var loginIntent = (LoginIntent)intent;
-        // cases are LoginIntent.Type ordinals
-        switch (((LoginIntent.Type) loginIntent.type).ordinal())
+        var loginIntent = (StartIntent)intent;
+        // cases are StartIntent.Type ordinals
+        switch (((StartIntent.Type) loginIntent.type).ordinal())
         {
             case 0:
                 // Exit by back is allowed only while the current actions include SKIP.

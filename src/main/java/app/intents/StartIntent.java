@@ -3,7 +3,8 @@ package app.intents;
 import feature.mvi.Intent2;
 
 /**
- * What the user does on the start screen, as StartScreen reads it by the type's ordinal.
+ * What the user does on the start screen and the sign-in status screen, as StartScreen and
+ * LoginFlowPresenter read it by the type's ordinal.
  */
 public final class StartIntent extends Intent2<StartIntent.Type> {
 
@@ -14,7 +15,7 @@ public final class StartIntent extends Intent2<StartIntent.Type> {
     public enum Type {
         /** The back button; no payload. */
         BACK_CLICKED,
-        /** An operation button; the payload is the Operation. */
+        /** A button; the payload is the Operation (start) or the LoginButton (sign-in status). */
         BUTTON_CLICKED,
         /** The app-update switch; the payload is a Boolean. */
         UPDATE_AVAILABLE_CHANGED
