@@ -167,7 +167,7 @@ public abstract class BaseController<TActor extends BasePresenter,
                 finishSubject.onSuccess(this);
             }
             if (wasStarted) {
-                actor.onEvent(getTransitionType());
+                actor.onEvent(getTransitionDirection());
                 setView(null);
             }
             runnable = afterFinish;
@@ -438,7 +438,7 @@ public abstract class BaseController<TActor extends BasePresenter,
     }
 
     @Deprecated
-    public Presenter.TransitionType getTransitionType() {
+    public Presenter.TransitionType getTransitionDirection() {
         return direction;
     }
 

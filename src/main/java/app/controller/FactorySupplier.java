@@ -107,7 +107,7 @@ public final class FactorySupplier implements Supplier {
                 HelpMenuPresenter.HelpMode mode = HelpMenuPresenter.HelpMode.LEGAL;
                 ProcessorRegistry registry = router.registry;
                 BaseController controller = new HelpMenuPresenter<>(registry, mode, content);
-                controller.transition = Presenter.TransitionType.LEFT_TO_RIGHT;
+                controller.direction = Presenter.TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }
             case 10: {
@@ -143,7 +143,7 @@ public final class FactorySupplier implements Supplier {
                 Callback callback = (Callback) argument;
                 ProcessorRegistry registry = router.registry;
                 BaseController controller = new CallbackController(registry, callback);
-                controller.transition = Presenter.TransitionType.TO_BOTTOM;
+                controller.direction = Presenter.TransitionType.TO_BOTTOM;
                 return controller;
             }
         }

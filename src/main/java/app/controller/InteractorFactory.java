@@ -78,7 +78,7 @@ public final class InteractorFactory implements Supplier<Object> {
                 BaseRouter router = (HomeRouter) obj2;
                 Callback callback = (Callback) obj;
                 BaseController controller = new CallbackController(router.processorRegistry, callback);
-                controller.transition = TransitionType.TO_BOTTOM;
+                controller.direction = TransitionType.TO_BOTTOM;
                 return controller;
             }
             case 6: {
@@ -107,7 +107,7 @@ public final class InteractorFactory implements Supplier<Object> {
                 BaseRouter router = (DriverRouter) obj2;
                 InfoPage infoPage = (InfoPage) obj;
                 BaseController controller = new InfoPageController(router.processorRegistry, infoPage);
-                controller.transition = TransitionType.LEFT_TO_RIGHT;
+                controller.direction = TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }
         }

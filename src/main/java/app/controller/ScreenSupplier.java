@@ -50,7 +50,7 @@ public final class ScreenSupplier implements Supplier<Object> {
                 ItemFlow itemFlow = (ItemFlow) owner;
                 Item item = (Item) obj;
                 BaseController controller = new ItemController(itemFlow.owner.processorRegistry, item);
-                controller.transition = toBottom;
+                controller.direction = toBottom;
                 // The flow records the item with its controller as the current entry before
                 // returning it.
                 itemFlow.currentEntry = new Pair<>(item, controller);
@@ -60,7 +60,7 @@ public final class ScreenSupplier implements Supplier<Object> {
                 BaseRouter router = (DriverRouter) owner;
                 ItemGroup itemGroup = (ItemGroup) obj;
                 BaseController controller = new ItemGroupController(router.processorRegistry, itemGroup);
-                controller.transition = toBottom;
+                controller.direction = toBottom;
                 return controller;
             }
             case 5: {
@@ -79,7 +79,7 @@ public final class ScreenSupplier implements Supplier<Object> {
                 BaseRouter router = (DriverRouter) owner;
                 String url = (String) obj;
                 BaseController controller = new WebPageController(router.processorRegistry, url);
-                controller.transition = leftToRight;
+                controller.direction = leftToRight;
                 return controller;
             }
         }
