@@ -30,7 +30,7 @@ import java.util.function.Supplier;
  * Supplier that dispatches on selector; owner and argument must match the types each case casts
  * to.
  */
-public final class InteractorFactory implements Supplier<Object> {
+public final class InteractorFactory implements Supplier {
     public final int selector;
     public final Object owner;
     public final Object argument;

@@ -20,7 +20,7 @@ import java.util.function.Supplier;
  * Supplier that dispatches on selector; owner and argument must match the types each case casts
  * to, or get() throws ClassCastException.
  */
-public final class ScreenSupplier implements Supplier<Object> {
+public final class ScreenSupplier implements Supplier {
     public final int selector;
     public final Object owner;
     public final Object argument;
