@@ -101,7 +101,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	public String pendingToken;
 	public Location2 pendingSignInData;
 	public Disposable signInDisposable;
-	public AccountStatus registrationData;
+	public AccountStatus accountStatus;
 	public ProfilesAndCompanies accountInfo;
 	public Identifier profileId;
 	public Identifier sessionId;

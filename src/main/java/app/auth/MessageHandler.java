@@ -189,7 +189,7 @@ public final class MessageHandler implements Consumer {
                     if (msgId == 132) {
                         AuthFailure failure = (AuthFailure)message;
                         session3.accountInfo = failure.account;
-                        session3.registrationData = failure.registration;
+                        session3.accountStatus = failure.registration;
                         // Set on failure and cleared on success below, so it stays true while auth
                         // has not succeeded.
                         session3.keepSignedIn = true;

@@ -42,14 +42,14 @@ public final class LauncherStep<TLauncherController extends LauncherController<T
 	public final void onEnter() {
 		AppSession session = this.getSession();
 		// Nothing happens without permission to proceed or before the session has profiles.
-		if (this.canProceed() && session.profiles != null) {
+		if (this.canProceed() && session.accountInfo != null) {
 			ProfileAndCompany single = null;
-			ProfilesAndCompanies profiles = this.getSession().profiles;
+			ProfilesAndCompanies profiles = this.getSession().accountInfo;
 			if (profiles.size() == 1) {
 				single = (ProfileAndCompany)profiles.items.get(0);
 			}
 			// a single profile that is not selected yet is selected without asking
-			if (single != null && !session.profiles.requiresChoice && !Objects.equals(single.id, session.selectedProfileId)) {
+			if (single != null && !session.accountInfo.requiresChoice && !Objects.equals(single.id, session.profileId)) {
 				// Marks the selection as automatic before selectProfile runs.
 				this.manualSelection = false;
 				this.selectProfile(single.id);
