@@ -167,7 +167,7 @@ public abstract class BaseController<TActor extends BasePresenter,
                 finishSubject.onSuccess(this);
             }
             if (wasStarted) {
-                actor.onEvent(getTransitionType());
+                actor.onEvent(getTransitionDirection());
                 setView(null);
             }
             runnable = afterFinish;
@@ -376,13 +376,13 @@ public abstract class BaseController<TActor extends BasePresenter,
             activeController = screen;
             screen.addListener(new ViewListener<TView>() {
                 @Override
-                public final void detach(@NotNull Object view) {
+                public final void detach(@NotNull TView view) {
                     ViewContract typedView = (ViewContract) view;
                     BaseController.this.onViewDetached((TView) typedView);
                 }
 
                 @Override
-                public final void attach(@NotNull Object view) {
+                public final void attach(@NotNull TView view) {
                     ViewContract typedView = (ViewContract) view;
                     BaseController.this.onViewAttached((TView) typedView);
                 }
@@ -438,7 +438,7 @@ public abstract class BaseController<TActor extends BasePresenter,
     }
 
     @Deprecated
-    public Presenter.TransitionType getTransitionType() {
+    public Presenter.TransitionType getTransitionDirection() {
         return direction;
     }
 
