@@ -16,7 +16,7 @@ public final class CancelDialogTask implements Runnable {
     @Override
     public final void run() {
         int i1 = this.kind;
-        RidePresenter par1 = this.owner;
+        ScheduledRidePresenter par1 = this.owner;
         switch (i1) {
             case 0:
                 par1.close();
@@ -34,10 +34,10 @@ public final class CancelDialogTask implements Runnable {
         }
     }
 
-    public final RidePresenter owner;
+    public final ScheduledRidePresenter owner;
     public final int kind;
 
-    public CancelDialogTask(RidePresenter ridepresenter1, int i) {
+    public CancelDialogTask(ScheduledRidePresenter ridepresenter1, int i) {
         super();
         this.kind = i;
         this.owner = ridepresenter1;

@@ -17,7 +17,7 @@ public final class CancellationTask implements Runnable {
     public final void run() {
         boolean bl;
         int i1 = this.kind;
-        RidePresenter par1 = this.owner;
+        ScheduledRidePresenter par1 = this.owner;
         switch (i1) {
             case 0:
                 // When assigned, each run flips blinkOn and posts kind 2 after 350 ms, which
@@ -61,10 +61,10 @@ public final class CancellationTask implements Runnable {
         }
     }
 
-    public final RidePresenter owner;
+    public final ScheduledRidePresenter owner;
     public final int kind;
 
-    public CancellationTask(RidePresenter ridepresenter1, int i) {
+    public CancellationTask(ScheduledRidePresenter ridepresenter1, int i) {
         super();
         this.kind = i;
         this.owner = ridepresenter1;

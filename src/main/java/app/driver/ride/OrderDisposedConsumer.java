@@ -12,7 +12,7 @@ public final class OrderDisposedConsumer implements Consumer {
     @Override
     public final void accept(Object param1) {
         int i1 = this.kind;
-        RidePresenter par1 = this.owner;
+        ScheduledRidePresenter par1 = this.owner;
         switch (i1) {
             case 0: {
                 Boolean enabled = (Boolean) param1;
@@ -51,10 +51,10 @@ public final class OrderDisposedConsumer implements Consumer {
         }
     }
 
-    public final RidePresenter owner;
+    public final ScheduledRidePresenter owner;
     public final int kind;
 
-    public OrderDisposedConsumer(RidePresenter ridepresenter1, int i) {
+    public OrderDisposedConsumer(ScheduledRidePresenter ridepresenter1, int i) {
         super();
         this.kind = i;
         this.owner = ridepresenter1;

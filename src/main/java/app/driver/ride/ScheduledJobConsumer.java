@@ -29,7 +29,7 @@ public final class ScheduledJobConsumer implements Consumer {
     public final void accept(Object param1) {
         OverlayController.TrafficMode trafficMode = OverlayController.TrafficMode.MULTI;
         int i1 = this.kind;
-        RidePresenter par1 = this.owner;
+        ScheduledRidePresenter par1 = this.owner;
         switch (i1) {
             case 0: {
                 Route route = (Route) param1;
@@ -127,10 +127,10 @@ public final class ScheduledJobConsumer implements Consumer {
         }
     }
 
-    public final RidePresenter owner;
+    public final ScheduledRidePresenter owner;
     public final int kind;
 
-    public ScheduledJobConsumer(RidePresenter ridepresenter1, int i) {
+    public ScheduledJobConsumer(ScheduledRidePresenter ridepresenter1, int i) {
         super();
         this.kind = i;
         this.owner = ridepresenter1;

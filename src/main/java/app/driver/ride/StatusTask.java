@@ -11,7 +11,7 @@ public final class StatusTask implements Runnable {
     @Override
     public final void run() {
         int i1 = this.kind;
-        RidePresenter par1 = this.owner;
+        ScheduledRidePresenter par1 = this.owner;
         switch (i1) {
             case 0: {
                 RideScreen rIScreen = (RideScreen) par1.getView();
@@ -32,10 +32,10 @@ public final class StatusTask implements Runnable {
         }
     }
 
-    public final RidePresenter owner;
+    public final ScheduledRidePresenter owner;
     public final int kind;
 
-    public StatusTask(RidePresenter ridepresenter1, int i) {
+    public StatusTask(ScheduledRidePresenter ridepresenter1, int i) {
         super();
         this.kind = i;
         this.owner = ridepresenter1;
