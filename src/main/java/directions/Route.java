@@ -16,7 +16,7 @@ public final class Route {
     /**
      * Shared instance with no duration, distance or polyline.
      */
-    public static final Route emptyPoints = new Route(null, null);
+    public static final Route EMPTY = new Route(null, null);
     public final Long duration;
     public final Long distance;
     public String polyline;
