@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import app.colorstate.AppThemeHolder
 import app.content.getColorCompat
-import app.insets.ViewInsetsCompat
 import app.ui.drawable.PointDrawables
 import app.ui.drawable.PointDrawables.PointStyle
 import app.views.setOnClickAction
@@ -174,7 +174,7 @@ class BubbleOfferView(rootView: ViewGroup) {
         }
         // System gesture exclusion needs API 29.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ViewInsetsCompat.setOnApplyWindowInsetsListener(rootView) { _, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(rootView) { _, insets ->
                 // Keeps system gestures away from the accept slider
                 rootView.systemGestureExclusionRects = listOf(
                     Rect(acceptSlider.left, acceptSlider.top, acceptSlider.right, acceptSlider.bottom)
