@@ -105,7 +105,7 @@ public final class DriverLocationConsumer implements Consumer {
                 pickupState.workingRadius = longValue;
                 pickupState.updateDriverLocation();
                 boolean isDriving = pickupState.isDriving;
-                pickupState.updateCamera(isDriving, !isDriving);
+                pickupState.recomputeBounds(isDriving, !isDriving);
                 driverMainPresenter.dispatchEventWithData(HeatmapCommandType.UPDATE_WORKING_RADIUS_VALUE, l);
                 return;
             }

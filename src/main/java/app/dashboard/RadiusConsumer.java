@@ -39,10 +39,10 @@ public final class RadiusConsumer implements Consumer {
                 if (!pickupState.hasStartedRoute) {
                     if (pickupState.driverPosition != null) {
                         pickupState.hasStartedRoute = true;
-                        pickupState.updateCamera(pickupState.isDriving, true);
+                        pickupState.recomputeBounds(pickupState.isDriving, true);
                     }
                 } else {
-                    pickupState.updateCamera(true, true);
+                    pickupState.recomputeBounds(true, true);
                 }
                 return;
             }
@@ -51,7 +51,7 @@ public final class RadiusConsumer implements Consumer {
                 // Removing a missing id does nothing.
                 Marker marker = (Marker) pickupState.cache.remove(identifier);
                 if (marker != null) {
-                    marker.remove();
+                    marker.release();
                 }
                 return;
             }

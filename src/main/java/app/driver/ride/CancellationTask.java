@@ -56,7 +56,7 @@ public final class CancellationTask implements Runnable {
                 return;
             }
             default:
-                par1.mapController.updateCamera(true, true);
+                par1.mapController.recomputeBounds(true, true);
                 return;
         }
     }

@@ -72,7 +72,7 @@ public final class ScheduledJobConsumer implements Consumer {
                 DriverRouteState driverRouteState = par1.mapController;
                 driverRouteState.rebuildStops();
                 driverRouteState.setTrafficMode(trafficMode);
-                driverRouteState.updateCamera(true, true);
+                driverRouteState.recomputeBounds(true, true);
                 RideScreen rIScreen2 = (RideScreen) par1.getView();
                 if (rIScreen2 != null) {
                     rIScreen2.refreshDetails();

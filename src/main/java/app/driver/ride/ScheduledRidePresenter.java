@@ -94,7 +94,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         bool = cardText != null;
         rideinfoviewmodel.cardLabel.setVisible(bool);
         this.mapController.setTrafficMode(OverlayController.TrafficMode.MULTI);
-        this.mapController.updateCamera(true, true);
+        this.mapController.recomputeBounds(true, true);
         RideScreen screen = (RideScreen) this.getView();
         if (screen != null) {
             screen.refreshDetails();
