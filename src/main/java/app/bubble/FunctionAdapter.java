@@ -35,7 +35,7 @@ import payments.PaymentRepositoryImpl;
 import trip.ScheduledTrip;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.internal.operators.observable.g0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -81,7 +81,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 }
             case 7:
                 // Turns each emitted collection into an observable over its elements.
-                return io.reactivex.rxjava3.core.Observable.l((Collection) obj);
+                return io.reactivex.rxjava3.core.Observable.fromIterable((Collection) obj);
             case 10:
                 {
                     TriggerEvent event = (TriggerEvent) obj;
@@ -91,9 +91,9 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 {
                     // Maps each trip to its RecentOrder summary through variant 12, then collects
                     // the summaries with the supplier given.
-                    io.reactivex.rxjava3.core.Observable trips = io.reactivex.rxjava3.core.Observable.l((List) obj);
+                    io.reactivex.rxjava3.core.Observable trips = io.reactivex.rxjava3.core.Observable.fromIterable((List) obj);
                     ObservableMap mapped = new ObservableMap<>(trips, new FunctionAdapter(12));
-                    return new g0_2<>(mapped, new CollectionSupplier(0));
+                    return new ObservableToListSingle<>(mapped, new CollectionSupplier(0));
                 }
             case 12:
                 // Assumes the trip details are a RecentOrder; any other type fails the cast.

@@ -430,14 +430,14 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             List cells = cached.cells;
             // A cached response with null cells still emits an empty list, so the overlay is reset
             // rather than left showing stale cells.
-            Observable cachedStream = Observable.m(cells == null ? Collections.emptyList() : cells);
+            Observable cachedStream = Observable.just(cells == null ? Collections.emptyList() : cells);
             Observable delayedStream = Observable.timer(state.delayMillis, TimeUnit.MILLISECONDS, state.scheduler)
                     .h(new BoundCallback(23, eventStream));
             Objects.requireNonNull(cachedStream, "source1 is null");
             Objects.requireNonNull(delayedStream, "source2 is null");
             // The timer stream is concatenated after the cached emission, so loading never starts
             // before the cached cells go out.
-            eventStream = Observable.d(cachedStream, delayedStream);
+            eventStream = Observable.concat(cachedStream, delayedStream);
         }
         subscriptions[0] = eventStream.subscribe(new DriverLocationConsumer(this, 8), new DashboardEventConsumer(this, 8));
         subscriptions[1] = this.retryState.busySubject.subscribe(new DriverEventConsumer(this, 9));
@@ -868,7 +868,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         Observable polling = Observable.combineLatest(startedEvents, jobs, mappedOffsets, combiner)
                 .s(new TaskDispatcher(4, pollingConfig));
         SimpleFunction pollingFilter = new SimpleFunction(22);
-        subscriptions[22] = new io.reactivex.rxjava3.internal.operators.observable.h_2<>(polling, pollingFilter)
+        subscriptions[22] = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(polling, io.reactivex.rxjava3.internal.functions.Functions.identity(), pollingFilter)
                 .subscribe(new DashboardEventConsumer(this, 2));
 
         ArriveTimeCalculator arriveTimeCalculator = this.arriveTimeCalculator;
