@@ -130,6 +130,11 @@ class BubbleOfferView(rootView: ViewGroup) {
     val slideHelper: Runnable = Runnable { acceptSlider.reset() }
 
     /**
+     * Selects the notes text so that a long note scrolls; the manager posts it 5 s after each bind.
+     */
+    val notesSelectionRunnable: Runnable = Runnable { notesText.isSelected = true }
+
+    /**
      * Null until set; taps arriving before then are ignored.
      */
     var onAccept: (() -> Unit)? = null

@@ -125,7 +125,7 @@ internal class SoldeRelManager(val context: Context) {
             canvas.drawBitmap(bitmap, 0f, 0f, paint)
             BitmapDrawable(context.resources, roundedBitmap)
         } catch (t: Throwable) {
-            logger.e(t)
+            logger.logError(t)
             ContextCompat.getDrawable(context, R.drawable.ic_launcher)!!
         }
     }
@@ -226,22 +226,22 @@ internal class SoldeRelManager(val context: Context) {
         bubbleBadge.isVisible = isRejected
         if (offerInfo != null) {
             offerViewHolder.run {
-                arrivalTimeText.setTextIfHasValueElseHide(
+                BubbleOfferView.setTextOrHide(arrivalTimeText,
                     offerInfo.estimationTimeOfArrival,
                     arrivalTimeText
                 )
-                arrivalDistanceText.setTextIfHasValueElseHide(
+                BubbleOfferView.setTextOrHide(arrivalDistanceText,
                     offerInfo.estimationDistanceOfArrival,
                     arrivalDistanceText
                 )
-                priceMultiplierText.setTextIfHasValueElseHide(
+                BubbleOfferView.setTextOrHide(priceMultiplierText,
                     offerInfo.priceMultiplier,
                     priceMultiplierText
                 )
                 priceMultiplierIcon.visibility = priceMultiplierText.visibility
-                channelNameText.setTextIfHasValueElseHide(offerInfo.channelName, channelNameText)
-                costTypeText.setTextIfHasValueElseHide(offerInfo.costType, costTypeText)
-                costText.setTextIfHasValueElseHide(offerInfo.cost, costText)
+                BubbleOfferView.setTextOrHide(channelNameText, offerInfo.channelName, channelNameText)
+                BubbleOfferView.setTextOrHide(costTypeText, offerInfo.costType, costTypeText)
+                BubbleOfferView.setTextOrHide(costText, offerInfo.cost, costText)
 
                 // Rotation 0 and 180 count as portrait. The customer name goes to exactly one of
                 // its two containers, and the other container is hidden.
@@ -250,16 +250,16 @@ internal class SoldeRelManager(val context: Context) {
                     Surface.ROTATION_0, Surface.ROTATION_180 -> true
                     else -> false
                 }
-                customerLandscapeName.setTextIfHasValueElseHide(
+                BubbleOfferView.setTextOrHide(customerLandscapeName,
                     offerInfo.customerName.takeUnless { isPortrait },
                     customerLandscapeContainer
                 )
-                customerPortraitName.setTextIfHasValueElseHide(
+                BubbleOfferView.setTextOrHide(customerPortraitName,
                     offerInfo.customerName.takeIf { isPortrait },
                     customerPortraitContainer
                 )
 
-                customerRatingText.setTextIfHasValueElseHide(
+                BubbleOfferView.setTextOrHide(customerRatingText,
                     offerInfo.customerRating,
                     customerRatingContainer
                 )
@@ -274,15 +274,15 @@ internal class SoldeRelManager(val context: Context) {
                 offerInfo.pickupPoint.let {
                     waypointsContainer.isGone = it == null
                     if (it != null) {
-                        pickupText.setTextIfHasValueElseHide(it, pickupContainer)
-                        stopText.setTextIfHasValueElseHide(offerInfo.stopPoint, stopContainer)
-                        dropoffText.setTextIfHasValueElseHide(
+                        BubbleOfferView.setTextOrHide(pickupText, it, pickupContainer)
+                        BubbleOfferView.setTextOrHide(stopText, offerInfo.stopPoint, stopContainer)
+                        BubbleOfferView.setTextOrHide(dropoffText,
                             offerInfo.dropoffPoint,
                             dropoffContainer
                         )
                     }
                 }
-                notesText.setTextIfHasValueElseHide(offerInfo.notes, notesContainer)
+                BubbleOfferView.setTextOrHide(notesText, offerInfo.notes, notesContainer)
                 // Selection is cleared and re-posted 5 s later on every bind, so only one pending
                 // runnable exists at a time and a rebind restarts the delay.
                 notesText.isSelected = false
@@ -296,13 +296,13 @@ internal class SoldeRelManager(val context: Context) {
                         offerInfo.notes != null ||
                         offerInfo.customerRating != null
                 )
-                outOfWorkingRadiusText.setTextIfHasValueElseHide(
+                BubbleOfferView.setTextOrHide(outOfWorkingRadiusText,
                     offerInfo.outsideOfWorkingRadiusText,
                     outOfWorkingRadiusText
                 )
 
                 val toolbarColor = ContextCompat.getColor(
-                    offerContainer.context,
+                    offerContainerView.context,
                     if (offerInfo.isPreorder) {
                         R.color.driver_offerDetails_toolbar
                     } else {
