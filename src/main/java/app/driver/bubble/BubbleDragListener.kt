@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.view.isVisible
 import app.solderel.WriteBubblePosition
 import bottombar.DeferredTask
 import kotlin.math.absoluteValue

@@ -439,7 +439,7 @@ internal class SoldeRelManager(val context: Context) {
      * far edge minus bubbleSize. For example, width 1080, relativeX 1, and a bubble of 120 gives x
      * = 960.
      */
-    private fun clampToScreen(screenBounds: Rect): Pair<Int, Int> {
+    fun clampToScreen(screenBounds: Rect): Pair<Int, Int> {
         val x = (screenBounds.width() * relativeX).toInt()
             .run {
                 if (this < screenBounds.left) {

@@ -84,8 +84,8 @@ class LayoutChangeListener(
                     manager.cachedY = screenBounds.height()
                     val container = manager.bubbleContainer
 
-                    // State 1 is skipped because updateViewLayout is only applied in other states.
-                    if (manager.visibilityState != 1) {
+                    // An invisible bubble is skipped, as its views are not in the window manager.
+                    if (manager.visibilityState != SoldeRelManager.VisibilityState.INVISIBLE) {
                         manager.windowManager.updateViewLayout(container, manager.layoutParams)
                     }
                 }

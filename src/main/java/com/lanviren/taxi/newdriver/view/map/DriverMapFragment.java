@@ -3,6 +3,7 @@ package com.lanviren.taxi.newdriver.view.map;
 import java.util.ArrayList;
 
 import app.map.BaseMapFragment;
+import app.map.PaddingUpdater;
 
 import map.overlay.MapFeature;
 import map.overlay.OverlayController;
@@ -33,6 +34,16 @@ public class DriverMapFragment extends BaseMapFragment implements SubscriptionTa
     @Override
     public final void observeSelection(OverlayController.ProviderSubscriber subscriber) {
         addProviderSubscriber(subscriber);
+    }
+
+    /**
+     * Keeps the map's left and bottom edges clear of a panel beside or below it (the trip's chat),
+     * and applies the padding once the map is ready.
+     */
+    public final void setMapPadding(int left, int bottom) {
+        leftPadding = left;
+        bottomPadding = bottom;
+        runWhenMapReady(new PaddingUpdater(this));
     }
 
     /**
