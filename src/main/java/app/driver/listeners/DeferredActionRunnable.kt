@@ -2,7 +2,7 @@ package app.driver.listeners
 
 import android.view.KeyEvent
 import android.view.View
-import app.map.ApplyBottomOffset
+import app.map.PaddingUpdater
 import com.google.android.material.tabs.TabLayout
 import com.lanviren.taxi.newdriver.view.DriverMainActivity
 import com.lanviren.taxi.newdriver.view.DriverScheduledJobsActivity
@@ -16,7 +16,7 @@ class DeferredActionRunnable(
     override fun run() {
         when (kind) {
             // Kind 0 passes the activity's tab listener to the TabLayout once this runnable runs.
-            0 -> (target as TabLayout).a((callback as DriverScheduledJobsActivity).tabListener)
+            0 -> (target as TabLayout).addOnTabSelectedListener((callback as DriverScheduledJobsActivity).tabListener)
             else -> {
                 val mapHeightUpdater = target as DriverMainActivity.MapHeightUpdater
                 val view = callback as View
@@ -27,9 +27,9 @@ class DeferredActionRunnable(
                     val mapHeight = (activity.mapTouchLayout.bottom - view.top) - activity.marginPx
                     // The map is only touched when the offset really changes, which avoids
                     // repeated map work on each layout pass.
-                    if (mapFragment.bottomOffset != mapHeight) {
-                        mapFragment.bottomOffset = mapHeight
-                        mapFragment.runWithMap(ApplyBottomOffset(mapFragment))
+                    if (mapFragment.bottomPadding != mapHeight) {
+                        mapFragment.bottomPadding = mapHeight
+                        mapFragment.runWhenMapReady(PaddingUpdater(mapFragment))
                     }
                 }
             }
