@@ -2,11 +2,11 @@ package app.ui.textfield
 
 import android.widget.CompoundButton
 import androidx.annotation.IdRes
-import app.ui.dialog.DialogActivity
+import android.app.Activity
 import app.view.BooleanView
 import java.util.function.Consumer
 
-class TermsProvider(activity: DialogActivity, @IdRes identifier: Int) :
+class TermsProvider(activity: Activity, @IdRes identifier: Int) :
     ViewWidget<CompoundButton>(activity, identifier), BooleanView {
     var listener: Consumer<Boolean>? = null
     var silent = true
