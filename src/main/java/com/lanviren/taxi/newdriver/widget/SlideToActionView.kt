@@ -38,12 +38,12 @@ class SlideToActionView(context: Context, attrs: AttributeSet?) : ConstraintLayo
             }
     }
 
-    private val contentViewGroup: ViewGroup by lazy { findViewById(R.id.contentViewGroup) }
-    private val arrowView: ImageView by lazy { findViewById(R.id.arrowView) }
-    private val tickView: ImageView by lazy { findViewById(R.id.textCheckIconView) }
-    private val textView: TextView by lazy { findViewById(R.id.textView) }
-    private val coverView: View by lazy { findViewById(R.id.coverView) }
-    private val disabledCoverView: View by lazy { findViewById(R.id.disabledCoverView) }
+    private val contentViewGroup: ViewGroup by lazy { findViewById<ViewGroup>(R.id.contentViewGroup)!! }
+    private val arrowView: ImageView by lazy { findViewById<ImageView>(R.id.arrowView)!! }
+    private val tickView: ImageView by lazy { findViewById<ImageView>(R.id.textCheckIconView)!! }
+    private val textView: TextView by lazy { findViewById<TextView>(R.id.textView)!! }
+    private val coverView: View by lazy { findViewById<View>(R.id.coverView)!! }
+    private val disabledCoverView: View by lazy { findViewById<View>(R.id.disabledCoverView)!! }
 
     private var text: String? = null
     private var color: Int = 0
