@@ -267,7 +267,7 @@ class SlideToActionView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         return false
     }
 
-    private class ArrowTranslateAnimation(context: Context, private val startTranslation: Float, endTranslation: Float, val translationListener: ((Float) -> Unit)?) : ScaledAnimation(context) {
+    class ArrowTranslateAnimation(context: Context, private val startTranslation: Float, endTranslation: Float, val translationListener: ((Float) -> Unit)?) : ScaledAnimation(context) {
 
         private val translationDelta = endTranslation - startTranslation
 
@@ -305,7 +305,7 @@ class SlideToActionView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     }
 
     // Applies the system animator duration scale to the animation's duration
-    private abstract class ScaledAnimation(context: Context) : Animation() {
+    abstract class ScaledAnimation(context: Context) : Animation() {
 
         @Suppress("DEPRECATION")
         private val durationScale = try {
