@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import units.UnitConverter;
+import units.Dp;
 
 import styleable.Styleables;
 
@@ -64,7 +64,7 @@ public class ProgressButton extends LinearLayout {
 
             // Zero means the size attribute was absent; it then defaults to 30dp.
             if (progressSize == 0) {
-                progressSize = UnitConverter.dpToPx(context, 30f);
+                progressSize = Dp.toPx(context, 30f);
             }
 
             // Setup hierarchy.
