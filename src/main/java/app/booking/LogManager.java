@@ -16,7 +16,7 @@ import app.transport.UrlRegistry;
 import le.LogManagementUtils;
 import app.callbacks2.CallbackHub;
 import app.util2.CardNumberUtils;
-import app.ride2.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 import app.location3.RxMapper;
 import storage.KeyValueStore;
 import logging3.LogWriter;
@@ -163,7 +163,7 @@ public final class LogManager implements ToggleControl {
     @Override
     public final void show() {
         // Starts from one item, so the mapper emits at most one stored key per call.
-        io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Observable.m(NoOpConsumer.INSTANCE).h(new LogStreamMapper(this, 0));
+        io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Observable.just(NoOpConsumer.INSTANCE).h(new LogStreamMapper(this, 0));
         CallbackHub callbackHub = new CallbackHub(27, this);
         source.getClass();
         io.reactivex.rxjava3.core.Completable wrapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(source, callbackHub, false);

@@ -5,7 +5,7 @@ import java.util.Queue;
 import java.util.function.BiConsumer;
 
 import app.api.DispatchingConsumer;
-import app.actions.ActionEvent;
+import actions.ActionEvent;
 import app.functions.ResultMapper;
 import app.jobs.UpdateJob;
 import app.protocol.Place;

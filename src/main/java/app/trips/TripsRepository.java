@@ -20,7 +20,7 @@ import app.device.ServiceFactory;
 import app.protocol.Identifier;
 import app.ride.CardItem;
 import app.ride.PaymentOptions;
-import app.ride2.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 import app.callbacks3.SwitchCallback;
 import app.driver.presenter.ProviderHolder;
 import app.inappmessaging2.DispatchTask;
@@ -127,7 +127,7 @@ public final class TripsRepository {
     public final Single<List<CardItem>> fetchAll(Collection<AddPaymentAccountInfoRequest> cards,
                                                  TripQuery query) {
         // Emits each card in collection order; an empty collection completes at once.
-        Observable observable = Observable.l(cards);
+        Observable observable = Observable.fromIterable(cards);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(29, this);
         // The dispatcher runs per item while the completion step does nothing.
         io.reactivex.rxjava3.functions.Consumer emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
