@@ -16,7 +16,7 @@ object ReflectionGuard {
 
     /** True once a guarded call on this class has failed. */
     @JvmStatic
-    fun isDisabled(clazz: Class<*>): Boolean = clazz in disabledClasses
+    fun isDisabled(clazz: Class<*>): Boolean = clazz in disabledClasses || clazz in crashingObjects
 
     /** Logs the failure and disables the class's guarded calls. */
     @JvmStatic

@@ -39,7 +39,7 @@ import app.reportjson.ReportJsonCodec
 import app.reports.ErrorReport
 import app.reports.ErrorReportComparator
 import app.rx.RxUtils
-import app.safety.CrashShield
+import guard.ReflectionGuard as CrashShield
 import app.send.ErrorClassifier
 import app.session2.SessionInfo
 import app.tasks.ConfigListenerRegistry
