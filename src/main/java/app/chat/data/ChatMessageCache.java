@@ -125,7 +125,7 @@ public final class ChatMessageCache implements OrderStore {
         requests.put(tag, request);
         store.persistFor(identifier);
 
-        removeOrderFromCache(request);
+        addOrder(request);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class ChatMessageCache implements OrderStore {
         Object old = requests.put(tag, request2);
         if (old != null) {
             store.persistFor(identifier);
-            removeOrderFromCache(request2);
+            addOrder(request2);
         }
     }
 
@@ -188,7 +188,7 @@ public final class ChatMessageCache implements OrderStore {
     }
 
     @Override
-    public final void removeOrderFromCache(@NotNull MediaRequest request) {
+    public final void addOrder(@NotNull MediaRequest request) {
         MediaRequest source = request;
         MediaIdentifier message = source.title;
         TimePuidMessage tag2 = message.ref;
