@@ -41,7 +41,7 @@ public final class AckRunnable implements Action {
 
 		// Only completable sends finish on acknowledge; maybe sends still wait for a response.
 		if (removedItem.completableEmitter != null) {
-			((CompletableCreate.Emitter) removedItem.completableEmitter).a();
+			removedItem.completableEmitter.onComplete();
 		}
 
 		// Allow to send more messages to match window size

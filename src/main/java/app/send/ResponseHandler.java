@@ -1,7 +1,7 @@
 package app.send;
 
 import codec.Message;
-import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeEmitter;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -55,37 +55,13 @@ public final class ResponseHandler implements Action {
 		}
 		if (removedItem != null) {
 			if (removedItem.maybeEmitter != null) {
-				MaybeCreate.Emitter emitter = (MaybeCreate.Emitter) removedItem.maybeEmitter;
+				MaybeEmitter emitter = removedItem.maybeEmitter;
+				// A non-null reply becomes onSuccess and a null reply completes the Maybe with no value;
+				// a disposed or already finished emitter is signalled at most once.
 				if (message != null) {
-					// Sets the emitter to DISPOSED before signalling, so a disposed or already
-					// finished emitter is signalled at most once.
-					if (emitter.get() != DisposableHelper.DISPOSED) {
-						Disposable previous = (Disposable) emitter.getAndSet(DisposableHelper.DISPOSED);
-						if (previous != DisposableHelper.DISPOSED) {
-							MaybeObserver downstream = emitter.m;
-							try {
-								// A non-null reply becomes onSuccess; the previous disposable is
-								// released even if the downstream throws.
-								downstream.onSuccess(message);
-							} finally {
-								if (previous != null) {
-									previous.d();
-								}
-							}
-						}
-					}
-				} else if (emitter.get() != DisposableHelper.DISPOSED) {
-					Disposable previous = (Disposable) emitter.getAndSet(DisposableHelper.DISPOSED);
-					if (previous != DisposableHelper.DISPOSED) {
-						try {
-							// A null reply completes the Maybe with no value.
-							emitter.m.onComplete();
-						} finally {
-							if (previous != null) {
-								previous.d();
-							}
-						}
-					}
+					emitter.onSuccess(message);
+				} else {
+					emitter.onComplete();
 				}
 			}
 		} else {

@@ -60,8 +60,8 @@ public final class SendItem extends SendItem2 {
 	public final void fail(SendException error) {
 		// Either emitter may be null, as for plain envelopes, so each one is signalled only when
 		// present.
-		if (maybeEmitter != null) ((MaybeCreate.Emitter) maybeEmitter).a(error);
-		if (completableEmitter != null) ((CompletableCreate.Emitter) completableEmitter).b(error);
+		if (maybeEmitter != null) maybeEmitter.onError(error);
+		if (completableEmitter != null) completableEmitter.onError(error);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public final class SendSource implements MaybeOnSubscribe, CompletableOnSubscrib
 		Cancellable link = new CancelLink(sender, item);
 		// The cancel link is attached before enqueue, so a dispose that comes during or after
 		// enqueue still reaches the scheduler.
-		DisposableHelper.q((CompletableCreate.Emitter) observer, new CancellableDisposable(link));
+		observer.setCancellable(link);
 		// enqueue also starts a drain, so sending may begin on the subscribing thread.
 		sender.enqueue(item);
 	}
@@ -39,7 +39,7 @@ public final class SendSource implements MaybeOnSubscribe, CompletableOnSubscrib
 		SendItem item = new SendItem(message, observer, null);
 		// Uses CancelAction kind 0, which behaves like CancelLink.
 		Cancellable link = new CancelAction(sender, 0, item);
-		DisposableHelper.q((MaybeCreate.Emitter) observer, new CancellableDisposable(link));
+		observer.setCancellable(link);
 		sender.enqueue(item);
 	}
 }
