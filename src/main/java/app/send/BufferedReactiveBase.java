@@ -5,7 +5,7 @@ import callbacks.SenderCallback;
 import codec.Message;
 
 /**
- * Sender with a buffer size of 1024 that cancels all work with code 3 on dispose.
+ * Sender with a buffer size of 1024 that cancels all work with code 3 when its connection closes.
  */
 public abstract class BufferedReactiveBase extends MessageSender {
     public BufferedReactiveBase(final io.reactivex.rxjava3.core.Scheduler scheduler) {
@@ -13,7 +13,7 @@ public abstract class BufferedReactiveBase extends MessageSender {
     }
 
     @Override
-    public final void onDispose() {
+    public final void onClosed() {
         cancelAll(3);
     }
 

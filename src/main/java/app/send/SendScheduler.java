@@ -103,7 +103,7 @@ public final class SendScheduler {
         synchronized(this) {
             final LinkedList<SendItem> linkedList = awaitingAck;
             FunctionDispatch fd = new FunctionDispatch(1);
-            list = linkedList.stream().map(fd).collect(Collectors.toList());
+            list = (List<Long>) (List<?>) linkedList.stream().map(fd).collect(Collectors.toList());
         }
 
         return list;

@@ -40,7 +40,7 @@ import trip.ScheduledTrip;
 import app.ui.helpers.UiHelpers;
 import app.util2.SimpleEntry;
 
-import feature.mvi.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
