@@ -1,6 +1,6 @@
 package app.send;
 
-import app.actions.ActionEvent;
+import actions.ActionEvent;
 import app.batch.PendingBatch;
 import app.cards.CardsPresenter;
 import app.controller.BaseScreenPresenter;
