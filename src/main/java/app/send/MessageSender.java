@@ -274,9 +274,9 @@ public abstract class MessageSender extends ConnectionLoop {
 			// Items are copied under the lock and failed outside it, so emitter callbacks run
 			// without the lock held.
 			items.addAll(queue.queue);
-			items.addAll(queue.waiting);
+			items.addAll(queue.awaitingAck);
 			queue.queue.clear();
-			queue.waiting.clear();
+			queue.awaitingAck.clear();
 			// The sequence restarts at 0 for the next connection.
 			queue.sequence = 0L;
 		}

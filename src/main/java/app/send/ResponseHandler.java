@@ -32,7 +32,7 @@ public final class ResponseHandler implements Action {
 		SendItem removedItem;
 		synchronized (queue) {
 			// The waiting list is assumed ordered by ascending envelope id.
-			Iterator<SendItem> iterator = queue.waiting.iterator();
+			Iterator<SendItem> iterator = queue.awaitingAck.iterator();
 			while (true) {
 				if (iterator.hasNext()) {
 					removedItem = iterator.next();
