@@ -1,0 +1,7 @@
+package app.storage;
+
+/**
+ * The store that a StoreAdapter exposes as a DataStore.
+ */
+public interface BackingStore {
+}
