@@ -1,7 +1,7 @@
 package app.storage;
 
 /**
- * The store that a ProviderBinding reads first: the session's storage.
+ * The first store that a ProviderBinding binds (the session storage).
  */
 public interface PrimaryStore {
 }

@@ -1,7 +1,7 @@
 package app.storage;
 
 /**
- * The store that a ProviderBinding falls back to: the cache's storage.
+ * The second store that a ProviderBinding binds (the cache storage).
  */
 public interface SecondaryStore {
 }
