@@ -21,6 +21,7 @@ public final class ServiceLocator {
     public final Supplier<Object> keyValueStore;
     public final Supplier<Object> keyValueProvider;
     public final Supplier<Object> remoteConfigFetcher;
+    public final Supplier<Object> remoteConfigFetcherProvider;
     public final Supplier<Object> connectionProvider;
     public final Supplier<Object> configProvider;
     public final Supplier<Object> nightModeProvider;
@@ -29,11 +30,15 @@ public final class ServiceLocator {
     public final Supplier<Object> tag;
     public final Supplier<Object> appKeyProvider;
     public final Supplier<Object> captureProvider;
+    public final Supplier<Object> locationFactoryProvider;
+    public final Supplier<Object> actionGroupProvider;
+    public final Supplier<Object> resultListenerProvider;
     public final Supplier<Object> systemProvider;
     public final Supplier<Object> logSource;
     public final Supplier<Object> resourceProvider;
     public final Supplier<Object> toggleProvider;
     public final Supplier<Object> analyticsSink;
+    public final Supplier<Object> tripNotifierProvider;
     public final Supplier<Object> label;
     public final Supplier<Object> permissionProvider;
     /** Events for the screens are observed on the main thread. */
@@ -45,6 +50,7 @@ public final class ServiceLocator {
         this.keyValueStore = new MemoizedSupplier<>(new MiscServiceSupplier(this, 2));
         this.keyValueProvider = this.keyValueStore;
         this.remoteConfigFetcher = new MemoizedSupplier<>(new Scheduler(this, 4));
+        this.remoteConfigFetcherProvider = this.remoteConfigFetcher;
         this.connectionProvider = new MemoizedSupplier<>(new Scheduler(this, 1));
         this.configProvider = new MemoizedSupplier<>(new Scheduler(this, 2));
         this.nightModeProvider = new MemoizedSupplier<>(new Scheduler(this, 3));
@@ -53,11 +59,15 @@ public final class ServiceLocator {
         this.tag = new MemoizedSupplier<>(new Scheduler(this, 11));
         this.appKeyProvider = new MemoizedSupplier<>(new MiscServiceSupplier(this, 3));
         this.captureProvider = new MemoizedSupplier<>(new MiscServiceSupplier(this, 4));
+        this.locationFactoryProvider = this.captureProvider;
+        this.actionGroupProvider = new MemoizedSupplier<>(new MiscServiceSupplier(this, 0));
+        this.resultListenerProvider = new MemoizedSupplier<>(new MiscServiceSupplier(this, 9));
         this.systemProvider = new MemoizedSupplier<>(new MiscServiceSupplier(this, 7));
         this.logSource = this.systemProvider;
         this.resourceProvider = new MemoizedSupplier<>(new DataServiceSupplier(this, 2));
         this.toggleProvider = new MemoizedSupplier<>(new DataServiceSupplier(this, 3));
         this.analyticsSink = new MemoizedSupplier<>(new DataServiceSupplier(this, 6));
+        this.tripNotifierProvider = this.analyticsSink;
         this.label = new MemoizedSupplier<>(new DataServiceSupplier(this, 7));
         this.permissionProvider = new MemoizedSupplier<>(new DataServiceSupplier(this, 12));
         Handler mainHandler = new Handler(Looper.getMainLooper());
