@@ -1,7 +1,7 @@
 package app.ride2;
 
 import app.orders.model.OrdersState;
-import providers.Provider;
+import inject.Provider;
 
 /**
  * Builds one of several OrdersState-backed components, chosen by the type code fixed at
