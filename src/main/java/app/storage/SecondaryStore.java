@@ -1,0 +1,7 @@
+package app.storage;
+
+/**
+ * The second store that a ProviderBinding binds (the cache storage).
+ */
+public interface SecondaryStore {
+}
