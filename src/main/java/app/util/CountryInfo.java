@@ -1,0 +1,9 @@
+package app.util;
+
+/**
+ * An identity document type the card form offers; its code is what the server takes.
+ */
+public interface CountryInfo {
+
+    String getCode();
+}
