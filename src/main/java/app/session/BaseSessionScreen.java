@@ -259,7 +259,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
         // The request's disposable is collected into the shared composite, so onDestroy cancels
         // requests still in flight.
         DisposableCollector collector = new DisposableCollector(25, compositeDisposable);
-        return new io.reactivex.rxjava3.internal.operators.single.h_2<>(routeRequest, collector);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe<>(routeRequest, collector);
     }
 
     @Override
