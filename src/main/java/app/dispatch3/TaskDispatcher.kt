@@ -49,7 +49,7 @@ import location.LocationMappers
 import map.overlay.RouteOverlay
 import map.overlay.RouteVisibilityListener
 import mapping.OptionalMappers
-import model.DriverProfile
+import app.messages2.DriverProfile
 import model.GpsEvent
 import model.RideListRequest
 import model.RouteInfo
@@ -65,7 +65,7 @@ import polling.DelayedPoll
 import polling.ReachabilityPoller
 import polling.RideIdFilter
 import profile.ProfileMappers
-import protocol.Address
+import app.protocol.Address
 import protocol.Coordinates
 import ride.Ride
 import ride.RideOffer
