@@ -33,8 +33,8 @@ import inapp.ImpressionStore
 import inapp.ListenerRegistry
 import inapp.MessageCallbacks
 import inapp.RateCounter
-import inapp.RateLimitStore
-import inapp.RateLimits
+import app.callbacks2.RateLimitStore
+import app.callbacks2.RateLimits
 import inapp.WriteCall
 import inflation.AsyncInflater
 import io.reactivex.rxjava3.core.Observable
