@@ -108,7 +108,7 @@ public final class LazyTask implements Supplier {
                 // No number can be resolved from the country and phone, so an empty result is
                 // returned with no request made.
                 if (CardNumberUtils.isNullOrEmpty(number)) {
-                    return io.reactivex.rxjava3.core.Maybe.k();
+                    return io.reactivex.rxjava3.core.Maybe.empty();
                 }
 
                 // Looks the number up again, giving the same result as the check above, which is
@@ -122,7 +122,7 @@ public final class LazyTask implements Supplier {
                 // which avoids sending the code again.
                 if (controllerLocal.codeRequestState != null
                         && CardNumberUtils.textEquals(controllerLocal.lastRequestTag, number)) {
-                    return io.reactivex.rxjava3.core.Maybe.o(controllerLocal.codeRequestState);
+                    return io.reactivex.rxjava3.core.Maybe.just(controllerLocal.codeRequestState);
                 }
 
                 AppSession session = controllerLocal.appHost.session;
@@ -151,10 +151,10 @@ public final class LazyTask implements Supplier {
                 LoopConnection connection = (LoopConnection) obj;
                 LoopConnection conn = connection;
                 // Checks that the fixed capacity hint of 2 is valid before the pipeline is built.
-                io.reactivex.rxjava3.internal.functions.b_2.a(2, "capacityHint");
-                io.reactivex.rxjava3.internal.operators.mixed.e_2 sendStep =
-                        new io.reactivex.rxjava3.internal.operators.mixed.e_2<>(
-                                conn.outbound, new LoopErrorMapper(conn, 0));
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "capacityHint");
+                io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapCompletable sendStep =
+                        new io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapCompletable<>(
+                                conn.outbound, new LoopErrorMapper(conn, 0), io.reactivex.rxjava3.internal.util.ErrorMode.IMMEDIATE, 2);
                 io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable handshakeStep =
                         new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(conn.inbound, new ResultFunction(27, conn), false);
                 io.reactivex.rxjava3.core.Completable completableStep = handshakeStep.j(new RunnableTask(10, conn.jobQueue));
@@ -186,7 +186,7 @@ public final class LazyTask implements Supplier {
                 OrdersCache cache = (OrdersCache) obj;
                 // Reads the cache value when subscribed, not when the task was created.
                 Object latest = cache.entries.currentValue();
-                return io.reactivex.rxjava3.core.Single.n(latest);
+                return io.reactivex.rxjava3.core.Single.just(latest);
             }
             default: {
                 DriverMainPresenter driver = (DriverMainPresenter) obj;

@@ -37,7 +37,6 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
 import io.reactivex.rxjava3.internal.operators.observable.w0_2;
-import io.reactivex.rxjava3.internal.schedulers.b_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -71,7 +70,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
         // Merges two streams derived from config changes, each filtered against system events and
         // deduplicated.
         Observable systemActivity =
-            Observable.o(
+            Observable.merge(
                 new ObservableMap<>(
                     new ObservableFilter<>(configChanges, new TaggedRxFunctions(17)),
                     new TaskDispatcher(6, systemEvents)
@@ -85,7 +84,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
         PublishSubject rawLocations = child.rawLocations;
         ObservableFilter locations = new ObservableFilter<>(rawLocations, new ServiceFactory(27));
         TimeUnit unit = TimeUnit.SECONDS;
-        b_2 scheduler = Schedulers.a;
+        io.reactivex.rxjava3.core.Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Raw locations are windowed per second on the computation scheduler, then moved to the
@@ -100,8 +99,8 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
         // Runtime events from system activity, location batches and pending offers go out as kind
         // 0 messages; errors are logged.
         disposables[0] =
-            Observable.o(
-                Observable.o(systemActivity, locationBatches).h(new DispatchTask(this, 17, timeSyncer)),
+            Observable.merge(
+                Observable.merge(systemActivity, locationBatches).h(new DispatchTask(this, 17, timeSyncer)),
                 new ObservableFilter<>(sessionProvider.pendingOffersStream(), new MultiFunction(9))
                     .h(new DispatchCallback(this, 22, timeSyncer))
             )

@@ -38,7 +38,7 @@ public final class AccountStateProvider implements ProfileSource {
     // through a further tag-7 stage.
     io.reactivex.rxjava3.core.Observable filtered = valueSubject.h(new MultiFunction(2));
     ObservableMap mapped = new ObservableMap<>(filtered, new ServiceFactory(16));
-    return new io.reactivex.rxjava3.internal.operators.observable.h_2<>(mapped, new TaggedRxFunctions(7));
+    return new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(mapped, io.reactivex.rxjava3.internal.functions.Functions.identity(), new TaggedRxFunctions(7));
   }
 
   public AccountStateProvider(TimeCheckInputs delegate, DataSource source) {
@@ -46,7 +46,7 @@ public final class AccountStateProvider implements ProfileSource {
     // The subscriptions are gathered into a container that no field holds, so nothing here ever
     // disposes them; they last as long as their sources do.
     new io.reactivex.rxjava3.disposables.CompositeDisposable()
-      .f(delegate.timezone().subscribe(new SwitchCallback(2, authSubject)),
+      .addAll(delegate.timezone().subscribe(new SwitchCallback(2, authSubject)),
         delegate.localTime().subscribe(new ValueForwarder(this.valueSubject, 0)),
         source.observeData().subscribe(new TaskDispatcher(0, this)));
   }

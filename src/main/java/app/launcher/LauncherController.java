@@ -215,12 +215,12 @@ public abstract class LauncherController<
             this.accountStep.activate();
         }
 
-        KeyValueStore storage = getServiceActor().preferences;
+        KeyValueStore storage = this.processor.keyValueStore;
         Logs analyticsLog = AnalyticsHelper.log;
         String firstLaunchTag = "first_launch_storage_tag";
 
         // The tag is absent only until the first launch has been reported.
-        if (storage.get(firstLaunchTag) == null) {
+        if (storage.getString(firstLaunchTag) == null) {
             // Written before the event is sent, so a failure while tracking cannot cause "First
             // launch" to be reported twice.
             storage.putBoolean(firstLaunchTag, false);
@@ -327,8 +327,7 @@ public abstract class LauncherController<
                 new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(subject, channelFunction, false).q(channelKeys),
                 new DispatchingBiFunction(29, repository));
         SwitchPredicate predicate = new SwitchPredicate(6);
-        io.reactivex.rxjava3.internal.operators.observable.h_2 filtered = new io.reactivex.rxjava3.internal.operators.observable.h_2<>(combined,
-                predicate);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(combined, io.reactivex.rxjava3.internal.functions.Functions.identity(), predicate);
         TraceConsumer traceConsumer = new TraceConsumer(1);
         io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach traced = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(filtered,
@@ -336,7 +335,7 @@ public abstract class LauncherController<
         LoggingConsumer errorConsumer = new LoggingConsumer(this.log, 1);
         io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach logged = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(traced,
                 noOp, errorConsumer, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
-        subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.d0_2<>(logged).subscribe(new SessionConsumer(9, this));
+        subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorComplete<>(logged, io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue()).subscribe(new SessionConsumer(9, this));
 
         // Held in the shared disposables so clearSubscriptions disposes it.
         this.disposables.addAll(subscriptions);
