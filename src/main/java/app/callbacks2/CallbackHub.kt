@@ -77,7 +77,7 @@ import responses.CampaignsResponse
 import screens.ScreenState
 import stamping.RecordStamper
 import streams.StreamSource
-import sync.Guard
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import tasks.CompletionListener
 import tasks.AsyncResult
 import transport.Uploader
@@ -93,7 +93,7 @@ import androidx.core.view.ViewCompat
  */
 class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
     io.reactivex.functions.Consumer<Any>, InputConnectionCompat.OnCommitContentListener, AFd1cSDK, BooleanListener,
-    FileDownloadTask.Callback, Guard.CriticalSection, EventReceiver, Deferred.Handler<Any?>,
+    FileDownloadTask.Callback, SynchronizationGuard.CriticalSection<Any?>, EventReceiver, Deferred.Handler<Any?>,
     io.reactivex.functions.Predicate<Any>, io.reactivex.functions.Action,
     io.reactivex.functions.Function<Any, Any?>, io.reactivex.f_2, CompletionListener<Any?>,
     io.reactivex.rxjava3.core.CompletableOnSubscribe, io.reactivex.rxjava3.functions.Function<Any, Any?>,

@@ -559,7 +559,7 @@ class CallbackDispatcher(
         (target as ItemAdapter).bindItem(item as ListItem, comparable as ItemGroup.Entry)
     }
 
-    override fun provideContent(): Presenter.ActionListener {
+    override fun provideContent(): Presenter.ActionListener<*> {
         val model = target as TopUpModel
         val content = model.content()
         val rootLayout = (model.view() as TopUpViewState).createLayout()
