@@ -19,7 +19,7 @@ public final class ForwardingJobLogger implements Logs.LogBlock {
     @Override
     public final void apply(final DebugPrinter printer) {
         final Logs.FormatMessage msg = buildLogMessage();
-        printer.d("Connection loop {} forwarding job: {}", msg.formatArgs);
+        printer.d("Connection loop {} forwarding job: {}", msg.args);
     }
 
     public final Logs.FormatMessage buildLogMessage() {

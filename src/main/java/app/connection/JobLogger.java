@@ -34,11 +34,11 @@ public final class JobLogger implements Logs.LogBlock {
         switch (kind) {
             case 0:
                 msg = buildLogMessage();
-                printer.d(msg.string, msg.formatArgs);
+                printer.d(msg.text, msg.args);
                 return;
             default:
                 msg = buildLogMessage();
-                printer.d(msg.string, msg.formatArgs);
+                printer.d(msg.text, msg.args);
         }
     }
 

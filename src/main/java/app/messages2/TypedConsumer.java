@@ -96,7 +96,7 @@ public final class TypedConsumer implements Consumer<Object> {
                     }
                     default:
                         // Unrecognised account types are logged and dropped, not thrown.
-                        PaymentRepositoryImpl.LOG.warn("Received not supported payment account {}",
+                        PaymentRepositoryImpl.LOG.logWarningFormat("Received not supported payment account {}",
                                 new Object[]{account});
                         break;
                 }

@@ -147,7 +147,7 @@ public final class AuthSucceededResponse implements Message {
             return true;
          }
          case 9: {
-            this.profileState = AccountStatus.fromCode(_in.readEnum());
+            this.profileState = AccountStatus.getForCode(_in.readEnum());
             return true;
          }
          case 10: {

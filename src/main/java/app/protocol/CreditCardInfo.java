@@ -31,7 +31,7 @@ public class CreditCardInfo implements Message {
    public String displayName;
    @NotNull
    public Identifier paymentGatewayId;
-   public CardType type;
+   public CardBrand type;
    public String paymentGatewayName;
    public String formattedName;
    @NotNull
@@ -117,7 +117,7 @@ public class CreditCardInfo implements Message {
          this.paymentGatewayId = (Identifier)in.readMessage(registry);
          break;
       case 17:
-         this.type = CardType.fromCode(in.readEnum());
+         this.type = CardBrand.fromCode(in.readEnum());
          break;
       case 18:
          this.paymentGatewayName = in.readString();

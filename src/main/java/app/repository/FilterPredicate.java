@@ -42,7 +42,7 @@ public final class FilterPredicate implements Predicate {
                 final Identifier paymentToRemove = (Identifier) argument;
                 // Kind 0 expects Map.Entry values holding GoPayAccount.
                 final GoPayAccount candidate = ((GoPayAccount) ((Map.Entry) map).getValue());
-                return candidate.accountId.equals(paymentToRemove);
+                return candidate.paymentAccountId.equals(paymentToRemove);
             case 1:
                 ScheduledTrip oldBooking = (ScheduledTrip) argument;
                 ScheduledTrip newBooking = (ScheduledTrip) map;
