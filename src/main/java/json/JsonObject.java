@@ -1,5 +1,6 @@
 package json;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -9,6 +10,11 @@ import org.json.JSONObject;
  */
 public class JsonObject extends JSONObject {
     public JsonObject() {
+    }
+
+    /** The object itself when it is a JsonObject, else a JsonObject with its entries. */
+    static JsonObject of(JSONObject source) throws JSONException {
+        return source instanceof JsonObject ? (JsonObject) source : JsonArray.copy(source, new JsonObject());
     }
 
     /** Puts the value under the key: maps, collections and arrays become JSON objects and arrays. */
@@ -34,6 +40,16 @@ public class JsonObject extends JSONObject {
     public long getLong(String name) throws JsonException {
         try {
             return super.getLong(name);
+        } catch (JSONException e) {
+            throw new JsonException(e);
+        }
+    }
+
+    /** The array under the name. */
+    public JsonArray getArray(String name) throws JsonException {
+        try {
+            JSONArray array = getJSONArray(name);
+            return array instanceof JsonArray ? (JsonArray) array : new JsonArray(array);
         } catch (JSONException e) {
             throw new JsonException(e);
         }
