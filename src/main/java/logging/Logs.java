@@ -23,7 +23,7 @@ public abstract class Logs extends LoggerApi {
     }
 
     @NotNull
-    public static String buildMessage(@NotNull Consumer<DebugPrinter> content) {
+    public static String buildMessage(@NotNull Consumer<? super DebugPrinter> content) {
         // A new printer is used for each call, so separate messages never share a buffer.
         DebugPrinter printer = new DebugPrinter();
         content.accept(printer);

@@ -22,7 +22,7 @@ public final class DebugStrings {
         return printer.toString();
     }
 
-    public static String build(Consumer<DebugPrinter> writer) {
+    public static String build(Consumer<? super DebugPrinter> writer) {
         DebugPrinter printer = new DebugPrinter();
         writer.accept(printer);
         return printer.toString();

@@ -53,7 +53,7 @@ public final class JobLogger implements Logs.LogBlock {
                 // here.
                 BaseCoupon coupon = (BaseCoupon) source;
                 Currency orderCurrency = (Currency) job;
-                Logs logger = FareCalculator.LOG;
+                Logs logger = FareCalculator.log;
                 Object[] args2 = new Object[]{coupon.couponId,
                         coupon.discountLimit.currency,
                         orderCurrency};
