@@ -34,11 +34,11 @@ public final class JobLogger implements Logs.LogBlock {
         switch (kind) {
             case 0:
                 msg = buildLogMessage();
-                printer.d(msg.string, msg.formatArgs);
+                printer.d(msg.text, msg.args);
                 return;
             default:
                 msg = buildLogMessage();
-                printer.d(msg.string, msg.formatArgs);
+                printer.d(msg.text, msg.args);
         }
     }
 
@@ -53,7 +53,7 @@ public final class JobLogger implements Logs.LogBlock {
                 // here.
                 BaseCoupon coupon = (BaseCoupon) source;
                 Currency orderCurrency = (Currency) job;
-                Logs logger = FareCalculator.LOG;
+                Logs logger = FareCalculator.log;
                 Object[] args2 = new Object[]{coupon.couponId,
                         coupon.discountLimit.currency,
                         orderCurrency};
