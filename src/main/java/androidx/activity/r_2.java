@@ -34,6 +34,22 @@ public final class r_2 {
         return value;
     }
 
+    /** The progress texts in the language of a locale tag, or null when the app has none in it. */
+    public static app.i18n.ProgressTextProvider v(String tag) {
+        int[] language = app.cards.CardNumberFormatter.languageOf(tag);
+        if (language == null) {
+            return null;
+        }
+        switch (language[0]) {
+            case 1:
+                return new app.i18n.IndexedProgressText(language[1]);
+            case 2:
+                return new app.i18n.RegionalProgressText(language[1]);
+            default:
+                return new app.i18n.EuropeanProgressText(language[1]);
+        }
+    }
+
     public static boolean y(Object a, Object b) {
         return Objects.equals(a, b);
     }
