@@ -21,7 +21,8 @@ internal class AnalyticsLogger(
     private val context: Context
 ) : TripNotifier {
     companion object {
-        private val LOG: Logs = Logs.forClass(AnalyticsLogger::class.java)
+        @JvmField
+        val LOG: Logs = Logs.forClass(AnalyticsLogger::class.java)
         /**
          * AppsFlyer receives business events only after this flag is set.
          */

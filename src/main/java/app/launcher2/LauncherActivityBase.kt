@@ -13,7 +13,7 @@ import app.core.ActivityNavigator
 import app.device.ServiceFactory
 import app.launch.LaunchIntents
 import app.permission.PermissionView
-import app.tracking.AppsFlyerTracker
+import app.bridge.AnalyticsLogger
 import app.transport.TransportOptions
 import app.ui.dialog.ActorActivity
 import app.ui.dialog.LauncherDelegate
@@ -94,9 +94,9 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
             // With no configured key the tracker is not marked as initialized and no events are
             // sent.
             if (StringUtils.isEmpty(apiKey)) {
-                val trackerLog = AppsFlyerTracker.LOG
+                val trackerLog = AnalyticsLogger.LOG
             } else {
-                AppsFlyerTracker.isInitialized = true
+                AnalyticsLogger.appsFlyerInitialized = true
                 AppsFlyerLib.getInstance().init(apiKey, null, applicationContext)
                 AppsFlyerLib.getInstance().start(application)
                 val preferences = k1.a_2.a(applicationContext)
