@@ -19,7 +19,7 @@ import app.ui.dialog.ActorActivity
 import app.ui.dialog.LauncherDelegate
 import app.ui.dialog.ScreenPresenter
 import app.ui.dialog.SecurityProviderListener
-import app.ui.helpers.StatusBarUtils
+import ui.helpers.LogcatSetup
 import app.ui.helpers.setContentWithCoordinatorLayout
 import app.ui2.BasePresenter
 import app.ui2.ScreenController
@@ -71,7 +71,7 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val value = TypedValue()
                 activity.theme.resolveAttribute(R.attr.launcher_status_bar_light_icons, value, true)
-                StatusBarUtils.setLightStatusBarIcons(
+                LogcatSetup.applyStatusBarStyle(
                     activity,
                     value.data != 0
                 )
