@@ -99,7 +99,7 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
                 AnalyticsLogger.appsFlyerInitialized = true
                 AppsFlyerLib.getInstance().init(apiKey, null, applicationContext)
                 AppsFlyerLib.getInstance().start(application)
-                val preferences = k1.a_2.a(applicationContext)
+                val preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(applicationContext)
                 // The flag defaults to true, so "First launch" is logged once per install, until
                 // it is stored as false.
                 if (preferences.getBoolean("appsflyer_first_launch_storage_tag", true)) {
