@@ -1,6 +1,7 @@
 package app.auth;
 
 import logging.Logs;
+import app.protocol.BrandContact;
 import app.api.LazyStringDescriber;
 
 import app.connection2.CommunicationClient;
@@ -119,6 +120,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	public boolean keepSignedIn = true;
 	public MaybeSubject<AuthenticationPasswordResponse> authSubject;
 	public String lastMessage;
+	public BrandContact brandContact;
 	public SessionData sessionData;
 
 	public AppSession(Scheduler scheduler, final KeyValueStore kv, DriverProfilePresenter transport, final String appKey, final LocaleHolder clientInfo, final LogSource networkMonitor, final NightModeSettings clientInfoProvider) {
@@ -170,7 +172,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		this.authRequest.code = code;
 		Maybe result;
 		if(this.connected) {
-			result = this.send(this.authRequest);
+			result = this.sendRequest(this.authRequest);
 		}
 		else if(!this.isActive()) {
 			return Maybe.error(new SendException(2));
@@ -218,7 +220,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		// Listeners see InitializingApp before the request is sent.
 		this.notifyState(SessionState.InitializingApp);
 
-		Maybe maybe = this.send(clientInfo);
+		Maybe maybe = this.sendRequest(clientInfo);
 		LogoutRunnable runnable = new LogoutRunnable(this, 2);
 		maybe.getClass();
 		MaybeCallbackOperator op = new MaybeCallbackOperator<>(maybe, runnable);
@@ -272,7 +274,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 			signIn.sessionId = this.sessionId;
 			signIn.signInData = this.pendingSignInData;
 			signIn.previousProfileId = this.lastProfile;
-			this.signInDisposable = this.send(signIn)
+			this.signInDisposable = this.sendRequest(signIn)
 					.f(new ConnectionStateRunnable(this, 2)).subscribe(new SessionEventConsumer(this, 1), new StateUpdater(this, 3), new ConnectionStateRunnable(this, 3));
 			// SigningIn is published after the request is subscribed, so it follows the send.
 			this.notifyState(SessionState.SigningIn);

@@ -139,7 +139,7 @@ public final class MessageHandler implements Consumer {
                 // A pending auth subject takes priority over a pending sign-in, and initApp runs
                 // only when neither is waiting.
                 if (session3.authSubject != null) {
-                    responseObservable = session3.performRequest(session3.authRequest)
+                    responseObservable = session3.sendRequest(session3.authRequest)
                             .q(new ErrorMapper(21));
                     authSubject = session3.authSubject;
                     Objects.requireNonNull(authSubject);
@@ -156,23 +156,23 @@ public final class MessageHandler implements Consumer {
                     return;
                 }
 
-                if (session3.eventSubject != null) {
-                    responseObservable = session3.performRequest(session3.pendingSignIn)
+                if (session3.pendingSignInSubject != null) {
+                    responseObservable = session3.sendRequest(session3.pendingSignIn)
                             .q(new MultiModeHandler(24));
-                    authSubject = session3.eventSubject;
+                    authSubject = session3.pendingSignInSubject;
                     Objects.requireNonNull(authSubject);
                     onResponse = new SubjectForwarder(authSubject, 1);
-                    authSubject = session3.eventSubject;
+                    authSubject = session3.pendingSignInSubject;
                     Objects.requireNonNull(authSubject);
                     onError = new CallbackDispatcher(0, authSubject);
-                    authSubject = session3.eventSubject;
+                    authSubject = session3.pendingSignInSubject;
                     Objects.requireNonNull(authSubject);
                     onComplete = new RunnableTask(1, authSubject);
                     responseObservable.subscribe(onResponse, onError, onComplete);
                     return;
                 }
 
-                session3.initApp();
+                session3.initializeApp();
                 return;
             }
             default: {

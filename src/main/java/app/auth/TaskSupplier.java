@@ -56,7 +56,7 @@ public final class TaskSupplier implements Supplier {
                 AppSession session = (AppSession)this.first;
                 String tag = (String)this.second;
                 if (session.connected) {
-                    return session.performRequest(new DisconnectRequest(tag));
+                    return session.sendRequest(new DisconnectRequest(tag));
                 }
                 return io.reactivex.rxjava3.core.Maybe.empty();
             }
