@@ -131,7 +131,7 @@ public final class DialogManager {
             return true;
         }
         LoggerApi logger = this.log;
-        logger.logWarning("Can not show dialog \"" + request.title + "\" cause \"" + this.pendingDialog.title + "\" dialog is showing now");
+        logger.logWarningMessage("Can not show dialog \"" + request.title + "\" cause \"" + this.pendingDialog.title + "\" dialog is showing now");
         return false;
     }
 
@@ -147,7 +147,7 @@ public final class DialogManager {
                 // When the creator returns null, the request stays pending with no dialog
                 // attached, and it keeps blocking new requests.
                 if (content == null) {
-                    this.log.logWarning("Dialog creator return null dialog.");
+                    this.log.logWarningMessage("Dialog creator return null dialog.");
                     return;
                 }
                 DialogRequest dialogRequest2 = this.pendingDialog;
