@@ -99,7 +99,7 @@ public abstract class BaseController<TActor extends BasePresenter,
     public BaseController(ProcessorRegistry<TActor, TChildManager> processorRegistry) {
         processorFactory = processorRegistry;
         handler = (processor = processorRegistry.acquire(this)).getHandler();
-        providers = getServiceActor().formatHub;
+        providers = getServiceActor().localization;
         ConnectionLoop actor1 = getServiceActor();
         Processor<TActor, TChildManager> processor1 = this.processor;
         presenter = createPresenter(
@@ -133,7 +133,7 @@ public abstract class BaseController<TActor extends BasePresenter,
 
     public Screen<TView, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
         return new ViewBridge<>(
-                getServiceActor().formatHub.getPhoneSettings(), BaseController.this
+                getServiceActor().localization.getPhoneSettings(), BaseController.this
         );
     }
 
