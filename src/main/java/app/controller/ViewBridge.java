@@ -127,7 +127,7 @@ public final class ViewBridge<TView extends ViewContract> implements Screen<TVie
 
     @Override
     public final void openDetail(String path, Presenter.ActionBinding dialogAction, Presenter.ScreenListener onComplete) {
-        helper.completeDialog(path, dialogAction);
+        helper.handleDialogClosed(path, dialogAction);
     }
 
     @Override
