@@ -78,8 +78,8 @@ public final class LazyTask implements Supplier {
                     // Locale and state are reset before the logout request is sent, regardless of
                     // whether it succeeds.
                     s.updateLocale();
-                    s.resetState();
-                    opCompletable = s.sendLogout(logoutRequest);
+                    s.clearSession();
+                    opCompletable = s.sendCompletable(logoutRequest);
                 }
 
                 return opCompletable;

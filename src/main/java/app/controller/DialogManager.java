@@ -70,10 +70,10 @@ public final class DialogManager {
             String key = dialogRequest.title;
             Presenter.ScreenListener listener = dialogRequest.dialog;
             // The pending dialog is cleared before the host is called, so the host may show a new
-            // dialog during onDialogResult.
+            // dialog during onDialogAction.
             this.pendingDialog = null;
 
-            ((BaseController2) dialogHost.target).onDialogResult(key, resultValue, listener);
+            ((BaseController2) dialogHost.target).onDialogAction(key, resultValue, listener);
         }
     }
 

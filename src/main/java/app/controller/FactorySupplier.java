@@ -105,7 +105,7 @@ public final class FactorySupplier implements Supplier {
                 BaseRouter router = (DefaultRouter) context;
                 HelpContent content = (HelpContent) argument;
                 HelpMenuPresenter.HelpMode mode = HelpMenuPresenter.HelpMode.LEGAL;
-                ProcessorRegistry registry = router.registry;
+                ProcessorRegistry registry = router.host;
                 BaseController controller = new HelpMenuPresenter<>(registry, mode, content);
                 controller.direction = Presenter.TransitionType.LEFT_TO_RIGHT;
                 return controller;
@@ -127,7 +127,7 @@ public final class FactorySupplier implements Supplier {
                 com.google.android.gms.internal.measurement.b0_2 source = (com.google.android.gms.internal.measurement.b0_2) argument;
                 router.getClass();
                 List entries = (List) source.o;
-                ProcessorRegistry registry = router.registry;
+                ProcessorRegistry registry = router.host;
                 return new EntryListController(registry, entries);
             }
             case 13: {
@@ -135,13 +135,13 @@ public final class FactorySupplier implements Supplier {
                 CardItem card = (CardItem) argument;
                 router.getClass();
                 Object pattern = TopUpModel.cvvPattern;
-                ProcessorRegistry registry = router.registry;
+                ProcessorRegistry registry = router.host;
                 return new TopUpModel(registry, card);
             }
             default: {
                 BaseRouter router = (RecordPipeline) context;
                 Callback callback = (Callback) argument;
-                ProcessorRegistry registry = router.registry;
+                ProcessorRegistry registry = router.host;
                 BaseController controller = new CallbackController(registry, callback);
                 controller.direction = Presenter.TransitionType.TO_BOTTOM;
                 return controller;

@@ -90,7 +90,7 @@ public final class FactorySupplier2 implements Supplier {
                     BaseController controller = (PhoneSignInController) param;
                     AnalyticsSource type = AnalyticsSource.USER;
                     String name = controller.getDisplayName();
-                    ProcessorRegistry registry = router.registry;
+                    ProcessorRegistry registry = router.host;
                     BaseController child = new CountryCodeController(registry, title, type, name);
                     // The country code screen slides in toward the bottom.
                     child.direction = Presenter.TransitionType.TO_BOTTOM;
@@ -101,7 +101,7 @@ public final class FactorySupplier2 implements Supplier {
                     BaseRouter router = (RecordPipeline) owner;
                     TripRef tripRef = (TripRef) arg;
                     SearchType searchType = (SearchType) param;
-                    ProcessorRegistry registry = router.registry;
+                    ProcessorRegistry registry = router.host;
                     return new PaymentPresenter(registry, tripRef, searchType);
                 }
         }

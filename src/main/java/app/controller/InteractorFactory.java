@@ -77,7 +77,7 @@ public final class InteractorFactory implements Supplier {
             case 5: {
                 BaseRouter router = (HomeRouter) obj2;
                 Callback callback = (Callback) obj;
-                BaseController controller = new CallbackController(router.processorRegistry, callback);
+                BaseController controller = new CallbackController(router.host, callback);
                 controller.direction = TransitionType.TO_BOTTOM;
                 return controller;
             }
@@ -94,19 +94,19 @@ public final class InteractorFactory implements Supplier {
             case 7: {
                 BaseRouter router = (DriverRouter) obj2;
                 Item item = (Item) obj;
-                return new ItemDetailsController(router.processorRegistry, item);
+                return new ItemDetailsController(router.host, item);
             }
             case 8: {
                 BaseRouter router = (DriverRouter) obj2;
                 io.reactivex.rxjava3.core.Observable source = (io.reactivex.rxjava3.core.Observable) obj;
-                return new StreamContentController(router.processorRegistry, source);
+                return new StreamContentController(router.host, source);
             }
             // Every selector other than 0 to 8 falls here and expects a DriverRouter owner and an
             // InfoPage argument.
             default: {
                 BaseRouter router = (DriverRouter) obj2;
                 InfoPage infoPage = (InfoPage) obj;
-                BaseController controller = new InfoPageController(router.processorRegistry, infoPage);
+                BaseController controller = new InfoPageController(router.host, infoPage);
                 controller.direction = TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }

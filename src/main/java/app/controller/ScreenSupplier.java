@@ -59,26 +59,26 @@ public final class ScreenSupplier implements Supplier {
             case 4: {
                 BaseRouter router = (DriverRouter) owner;
                 ItemGroup itemGroup = (ItemGroup) obj;
-                BaseController controller = new ItemGroupController(router.processorRegistry, itemGroup);
+                BaseController controller = new ItemGroupController(router.host, itemGroup);
                 controller.direction = toBottom;
                 return controller;
             }
             case 5: {
                 BaseRouter router = (DriverRouter) owner;
                 ContentInfo contentInfo = (ContentInfo) obj;
-                return new ContentController(router.processorRegistry, contentInfo, true, true, false, leftToRight, false);
+                return new ContentController(router.host, contentInfo, true, true, false, leftToRight, false);
             }
             case 6: {
                 BaseRouter router = (DriverRouter) owner;
                 Item item = (Item) obj;
-                return new ItemDetailsController(router.processorRegistry, item);
+                return new ItemDetailsController(router.host, item);
             }
             // Every selector other than 0 to 6 falls here and expects a DriverRouter owner and a
             // String url argument.
             default: {
                 BaseRouter router = (DriverRouter) owner;
                 String url = (String) obj;
-                BaseController controller = new WebPageController(router.processorRegistry, url);
+                BaseController controller = new WebPageController(router.host, url);
                 controller.direction = leftToRight;
                 return controller;
             }
