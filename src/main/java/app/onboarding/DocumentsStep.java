@@ -48,7 +48,7 @@ public final class DocumentsStep extends StepBase<OnboardingController, DriverPr
 		// Payloads are looked up by document key; a key with no entry counts as missing.
 		HashMap payloads = presenter.documentPayloads;
 		// a required document without a kind and without a payload keeps this false
-		boolean requiredDocsAreReviewed = CollectionUtils2.orEmpty(documents).stream()
+		boolean requiredDocsAreReviewed = CollectionUtils2.nullToEmpty(documents).stream()
 			.noneMatch(document -> document.kind == null && !document.optional && payloads.get(document.key) == null);
 		boolean shouldRun;
 		if (requiredDocsAreReviewed) {
@@ -57,7 +57,7 @@ public final class DocumentsStep extends StepBase<OnboardingController, DriverPr
 			if (properties.skipOptionalDocuments) {
 				shouldRun = true;
 			} else {
-				boolean optionalDocsAreReviewed = CollectionUtils2.orEmpty(documents).stream()
+				boolean optionalDocsAreReviewed = CollectionUtils2.nullToEmpty(documents).stream()
 					.noneMatch(document -> document.kind == null && document.optional && payloads.get(document.key) == null);
 				shouldRun = optionalDocsAreReviewed;
 			}
