@@ -372,9 +372,9 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     PermissionManager permissionManager = this.manager.getPermissionManager();
                     PermissionManager.PermissionType permission = PermissionManager.PermissionType.CALL_PHONE;
                     // Any status other than 1 leads to a permission request.
-                    if (permissionManager.checkStatus(permission) != 1) {
+                    if (permissionManager.getPermissionStatus(permission) != 1) {
                         this.callPermissionRequested = true;
-                        permissionManager.request(permission, new ConsumerDispatch(3));
+                        permissionManager.requestPermission(permission, new ConsumerDispatch(3));
                     }
                     break;
                 }
