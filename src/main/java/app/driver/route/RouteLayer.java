@@ -109,7 +109,7 @@ public final class RouteLayer extends MapLayer {
     }
 
     @Override
-    public final Collection<Point2> collectMapObjects() {
+    public final Collection<Point2> getLocationPoints() {
         TrafficMode mode = this.trafficMode;
         LinkedList<Point2> list = new LinkedList<>();
         // mode ordinal 1 shows only the destination point, ordinal 2 also the route; any other mode shows nothing
@@ -180,22 +180,22 @@ public final class RouteLayer extends MapLayer {
     }
 
     @Override
-    public final Consumer<Marker> createMarkerStyler() {
+    public final Consumer<Marker> createItemConsumer() {
         return new MarkerStyler();
     }
 
     @Override
-    public final void onShow() {
+    public final void onReset() {
         this.recomputeBounds(true, true);
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onSelectionChanged() {
         this.recomputeBounds(true, true);
     }
 
     @Override
-    public final void redraw() {
+    public final void resetAndRefresh() {
         this.runWhenLocated(new UiActionRunnable(1, this));
     }
 
@@ -273,6 +273,6 @@ public final class RouteLayer extends MapLayer {
      * override, which defers the work until a location is known.
      */
     private void superRedraw() {
-        super.redraw();
+        super.resetAndRefresh();
     }
 }
