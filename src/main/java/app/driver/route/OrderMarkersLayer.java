@@ -71,13 +71,13 @@ public final class OrderMarkersLayer extends OverlayController {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onSelectionChanged() {
         Square boundingBox = GeoUtils.boundingBox(this.orderMarkers);
         this.pushBounds(boundingBox, true, true, true);
     }
 
     @Override
-    public final Consumer<Marker> createMarkerStyler() {
+    public final Consumer<Marker> createItemConsumer() {
         return new MarkerStyler();
     }
 }
