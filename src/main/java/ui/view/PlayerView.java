@@ -19,7 +19,7 @@ public interface PlayerView {
 
     void setVolume(float value);
 
-    void setRepeatCount(int count);
+    void setPriority(int priority);
 
     void setSpeed(float value);
 
@@ -42,10 +42,10 @@ public interface PlayerView {
 
     void setTitle(String title);
 
-    void setCenter(Point2 center);
+    void setPosition(Point2 position);
 
-    void showMarker(Marker marker);
-    void hideMarker(Marker marker);
+    void setClickListener(Marker marker);
+    void setDragListener(Marker marker);
 
     interface PlayerViewObserver {
 
