@@ -57,7 +57,7 @@ import mappers.MapFunction
 import messages.RateLimit
 import metrics.DroppedEvent
 import model.Account
-import model.ItemList
+import adapters.ItemList
 import app.protocol.Money
 import app.protocol.Place
 import model.RouteRequest
@@ -107,7 +107,7 @@ import trips.TrackedOrder
 import app.profile.item.UiState
 import update.UpdateChecker
 import update.UpdateStarter
-import updatedata.UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import util.Clock
 import util.Equality
 import app.util2.GeoUtils
@@ -270,7 +270,7 @@ class DispatchCallback(
             13 -> {
                 val presenter = first as SelectionPresenter
                 val selectedId = second as String
-                val itemList = input as ItemList
+                val itemList = input as ItemList<*>
                 // selectedId is set before mapping starts, so the matcher created below sees the
                 // new selection.
                 presenter.selectedId = selectedId
@@ -315,7 +315,7 @@ class DispatchCallback(
             15 -> {
                 val checker = first as UpdateChecker
                 val updateType = second as UpdateType
-                val info = input as UpdateInfo
+                val info = input as AppUpdateInfo
                 val required = updateType == UpdateType.REQUIRED
                 val starter = UpdateStarter(info, required, checker)
                 // Only an update of type REQUIRED is started as required. Every other type is
@@ -413,7 +413,7 @@ class DispatchCallback(
                 // NullPointerException.
                 val transferTime = (if (transferring != null) transferring.timestamp else noTimestamp)!!
                 // Reports an app restore and/or a device reboot since the order started transferring
-                val events = Observable.o(
+                val events = Observable.merge(
                     (if (now - transferTime > uptime - detector.restoreMargin)
                         io.reactivex.rxjava3.core.Maybe.just(OrderEvent.APP_RESTORED_DETECTED)
                     else

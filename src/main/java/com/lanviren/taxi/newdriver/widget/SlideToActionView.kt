@@ -38,12 +38,12 @@ class SlideToActionView(context: Context, attrs: AttributeSet?) : ConstraintLayo
             }
     }
 
-    private val contentViewGroup: ViewGroup by lazy { findViewById(R.id.contentViewGroup) }
-    private val arrowView: ImageView by lazy { findViewById(R.id.arrowView) }
-    private val tickView: ImageView by lazy { findViewById(R.id.textCheckIconView) }
-    private val textView: TextView by lazy { findViewById(R.id.textView) }
-    private val coverView: View by lazy { findViewById(R.id.coverView) }
-    private val disabledCoverView: View by lazy { findViewById(R.id.disabledCoverView) }
+    private val contentViewGroup: ViewGroup by lazy { findViewById<ViewGroup>(R.id.contentViewGroup)!! }
+    private val arrowView: ImageView by lazy { findViewById<ImageView>(R.id.arrowView)!! }
+    private val tickView: ImageView by lazy { findViewById<ImageView>(R.id.textCheckIconView)!! }
+    private val textView: TextView by lazy { findViewById<TextView>(R.id.textView)!! }
+    private val coverView: View by lazy { findViewById<View>(R.id.coverView)!! }
+    private val disabledCoverView: View by lazy { findViewById<View>(R.id.disabledCoverView)!! }
 
     private var text: String? = null
     private var color: Int = 0
@@ -267,7 +267,7 @@ class SlideToActionView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         return false
     }
 
-    private class ArrowTranslateAnimation(context: Context, private val startTranslation: Float, endTranslation: Float, val translationListener: ((Float) -> Unit)?) : ScaledAnimation(context) {
+    class ArrowTranslateAnimation(context: Context, private val startTranslation: Float, endTranslation: Float, val translationListener: ((Float) -> Unit)?) : ScaledAnimation(context) {
 
         private val translationDelta = endTranslation - startTranslation
 
@@ -305,7 +305,7 @@ class SlideToActionView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     }
 
     // Applies the system animator duration scale to the animation's duration
-    private abstract class ScaledAnimation(context: Context) : Animation() {
+    abstract class ScaledAnimation(context: Context) : Animation() {
 
         @Suppress("DEPRECATION")
         private val durationScale = try {
