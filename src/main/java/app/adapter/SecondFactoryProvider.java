@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 // Lazily builds the swipe background from the owner's drawable.
 public final class SecondFactoryProvider extends LambdaBase implements Function0 {
 
-    public final AlternateSwipeCallback owner;
+    public final UnderSwipeCallback owner;
 
-    public SecondFactoryProvider(AlternateSwipeCallback callback) {
+    public SecondFactoryProvider(UnderSwipeCallback callback) {
         super(0);
         this.owner = callback;
     }
@@ -17,6 +17,6 @@ public final class SecondFactoryProvider extends LambdaBase implements Function0
     @Override
     public final Object invoke() {
         // The drawable is read at call time, not when this provider is constructed.
-        return new SwipeBackground(owner.swipeDrawable);
+        return new SwipeBackground(owner.underSwipeDrawable);
     }
 }

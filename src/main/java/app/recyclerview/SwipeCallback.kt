@@ -15,8 +15,8 @@ class SwipeCallback(
         viewHolder: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder
     ) {
-        val fromPosition = viewHolder.p0()
-        val toPosition = target.p0()
+        val fromPosition = viewHolder.absoluteAdapterPosition
+        val toPosition = target.absoluteAdapterPosition
         // Negative positions mean the holder is no longer bound to an adapter position.
         if (fromPosition >= 0 && toPosition >= 0 && fromPosition != toPosition) {
             // reordering by dragging is not handled
@@ -24,7 +24,7 @@ class SwipeCallback(
     }
 
     override fun onItemSwiped(direction: Int, viewHolder: RecyclerView.ViewHolder) {
-        val position = viewHolder.p0()
+        val position = viewHolder.absoluteAdapterPosition
         val listener = widget.positionListener
         if (listener != null) {
             // Swipes are reported only when a listener is set; direction 4 maps to LEFT, every
