@@ -139,7 +139,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 // coloured the same way.
                 StatusView.StatusKind statusStyle = item.style;
                 StyledTextField dateTextFormat = view2.getDateFormat();
-                dateTextFormat.setStyle(statusStyle);
+                dateTextFormat.setStatus(statusStyle);
                 view2.getAmountFormat().setStyle(statusStyle);
 
                 view2.getTitle().setValue(item.note);

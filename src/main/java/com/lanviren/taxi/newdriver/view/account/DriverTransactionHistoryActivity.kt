@@ -77,7 +77,7 @@ class DriverTransactionHistoryActivity : ToolbarActivity<DriverProfilePresenter,
          * Only ERROR gets the dark accent style; every other status kind shares the normal accent
          * style.
          */
-        override fun styleFor(style: StatusView.StatusKind) = when (style) {
+        override fun getStyleResource(style: StatusView.StatusKind) = when (style) {
             StatusView.StatusKind.ERROR -> R.style.style_text_primary_dark_accent
                     else -> R.style.style_text_primary_accent
         }
