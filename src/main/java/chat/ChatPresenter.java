@@ -1,7 +1,7 @@
 package chat;
 
-import events.ChatEvent.ChatEventType;
-import events.ChatEvent.ChatParticipant;
+import app.chat.ChatEvent.ChatEventType;
+import app.chat.ChatEvent.ChatParticipant;
 
 import app.controller.ActionCallback;
 import app.controller.DebugMenuPresenter;
@@ -13,7 +13,7 @@ import androidx.activity.r_2;
 import feature.mvi.Dependencies;
 import feature.mvi.Intent2;
 import feature.mvi.Screen;
-import mvi.ViewState;
+import feature.mvi.Action;
 
 import messaging.ComposePresenter;
 import messaging.ComposeView;
@@ -191,8 +191,8 @@ public final class ChatPresenter extends DebugMenuPresenter<BasePresenter<Locali
 	}
 
 	@Override
-	public final Screen<ComposeView, ? extends ViewState, ? extends Intent2> createPresenter(Dependencies dependencies) {
-		Screen<ComposeView, ? extends ViewState, ? extends Intent2> screen = new ComposePresenter(dependencies);
+	public final Screen<ComposeView, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
+		Screen<ComposeView, ? extends Action, ? extends Intent2> screen = new ComposePresenter(dependencies);
 		return screen;
 	}
 }

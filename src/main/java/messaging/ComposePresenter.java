@@ -5,7 +5,7 @@ import binding.Model;
 
 import app.dispatch2.CallbackDispatcher;
 
-import chat.ChatEvent;
+import app.chat.ChatEvent;
 
 import app.controller.DispatchingBiFunction;
 import app.controller.LoginBasePresenter;
