@@ -3,7 +3,7 @@ package positioning;
 import filters.FilteredOutput;
 import filters.Output;
 
-import provider.ResourceProvider;
+import app.resources.ResourceProvider;
 
 /**
  * The filtered location track as a presenter's helpers listen to it; the handler is the one the

@@ -27,7 +27,7 @@ import app.bridge.PreferenceStore;
 
 import json.JsonMap;
 
-import provider.ResourceProvider;
+import app.resources.ResourceProvider;
 
 import storage.MapPreferences;
 

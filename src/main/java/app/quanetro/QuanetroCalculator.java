@@ -29,7 +29,7 @@ import fare.TimeAdder;
 
 import logging.LogLevel;
 
-import provider.ResourceProvider;
+import app.resources.ResourceProvider;
 
 /**
  * Accumulates driving and waiting distance and time per trip. mode picks the state: ordinal 0 is

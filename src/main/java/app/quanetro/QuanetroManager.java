@@ -21,7 +21,7 @@ import signal.Signal;
 
 import trip.ScheduledTrip;
 
-import provider.ResourceProvider;
+import app.resources.ResourceProvider;
 
 import positioning.LocationSource;
 
