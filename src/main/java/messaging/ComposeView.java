@@ -2,7 +2,7 @@ package messaging;
 
 import app.ui.textfield.TextFieldView;
 
-import items.ItemViewHolder;
+import list.item.ItemView;
 
 import presenter2.ViewContract;
 
@@ -20,7 +20,7 @@ public interface ComposeView extends ViewContract {
     /**
      * Row holder for one message: its text and formatted time.
      */
-    public static interface MessageViewHolder extends ItemViewHolder {
+    public static interface MessageViewHolder extends ItemView {
         TextViewField messageText();
 
         StringView messageTime();

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Predicate;
 
 import list.item.ItemBinder;
-import items.ItemViewHolder;
+import list.item.ItemView;
 
 import java.util.Optional;
 
@@ -26,7 +26,7 @@ public final class SendEnabledCombiner implements BiFunction, Predicate, ItemBin
 
     // ItemBinder
     @Override
-    public void bind(final Object item, final ItemViewHolder holder) {
+    public void bind(final Object item, final ItemView holder) {
         final messaging.ComposePresenter.Message message = (messaging.ComposePresenter.Message)item;
         final messaging.ComposeView.MessageViewHolder itemHolder = (messaging.ComposeView.MessageViewHolder)holder;
         final BasePresenter presenter = this.presenter;
