@@ -17,12 +17,12 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Objects;
 
-import localization.LocalizationManager;
+import app.ui.presenter.ScreenBindings;
 
 /**
  * Session screen that builds its service component when a processor is bound.
  */
-public abstract class LocalizedScreenPresenter<TLocalizationManager extends LocalizationManager> extends BaseSessionScreen<TLocalizationManager> {
+public abstract class LocalizedScreenPresenter<TLocalizationManager extends ScreenBindings> extends BaseSessionScreen<TLocalizationManager> {
     public ServiceComponent presenterContext;
 
     @Override
