@@ -30,7 +30,7 @@ import java.util.function.Supplier;
  * Supplier that dispatches on selector; owner and argument must match the types each case casts
  * to.
  */
-public final class InteractorFactory implements Supplier<Object> {
+public final class InteractorFactory implements Supplier {
     public final int selector;
     public final Object owner;
     public final Object argument;
@@ -78,7 +78,7 @@ public final class InteractorFactory implements Supplier<Object> {
                 BaseRouter router = (HomeRouter) obj2;
                 Callback callback = (Callback) obj;
                 BaseController controller = new CallbackController(router.processorRegistry, callback);
-                controller.transition = TransitionType.TO_BOTTOM;
+                controller.direction = TransitionType.TO_BOTTOM;
                 return controller;
             }
             case 6: {
@@ -107,7 +107,7 @@ public final class InteractorFactory implements Supplier<Object> {
                 BaseRouter router = (DriverRouter) obj2;
                 InfoPage infoPage = (InfoPage) obj;
                 BaseController controller = new InfoPageController(router.processorRegistry, infoPage);
-                controller.transition = TransitionType.LEFT_TO_RIGHT;
+                controller.direction = TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }
         }
