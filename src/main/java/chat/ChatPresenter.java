@@ -59,7 +59,7 @@ import callbacks.PresenterFunction;
 
 import session.SessionStore;
 
-import intents.ChatIntent;
+import app.chat.events.ChatEvent;
 
 import localization.LocalizationManager;
 
@@ -129,7 +129,7 @@ public final class ChatPresenter extends DebugMenuPresenter<BasePresenter<Locali
 	public final void onPresenterResult(Intent2 intent) {
 		// Ordinal 0 keeps the typed text, 1 logs a validation error, 2 sends the kept text and 3
 		// asks whether to proceed.
-		switch (((ChatIntent) intent).type.ordinal()) {
+		switch (((ChatEvent) intent).type.ordinal()) {
 			case 0:
 				this.pendingText = intent.getText();
 				break;

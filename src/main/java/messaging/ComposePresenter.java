@@ -10,7 +10,6 @@ import app.chat.ChatEvent;
 import app.controller.DispatchingBiFunction;
 import app.controller.LoginBasePresenter;
 
-import intents.ChatIntent;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
@@ -80,7 +79,7 @@ public final class ComposePresenter extends LoginBasePresenter {
     }
 
     @Override
-    public final Observable<ChatIntent> createIntents() {
+    public final Observable<app.chat.events.ChatEvent> createIntents() {
         final messaging.ComposeState state = (messaging.ComposeState)this.model;
         final ComponentModel<messaging.ComposeView, messaging.ComposeView>.TextField relay = state.relay;
         final io.reactivex.rxjava3.subjects.PublishSubject input = relay.textChanges;
@@ -104,16 +103,16 @@ public final class ComposePresenter extends LoginBasePresenter {
         // Each pairing of the latest text with a focus change passes through SendEnabledCombiner,
         // which updates the hint and forwards the text.
         final Observable enableSend = Observable.b(send, sendingToEnable, sendEnabledCombiner);
-        final ChatIntent.EventType navigateBack = ChatIntent.EventType.EXIT;
+        final app.chat.events.ChatEvent.EventType navigateBack = app.chat.events.ChatEvent.EventType.EXIT;
         final BasePresenter.IntentHelper merger = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(17));
         merger.onClick(state.backButton, navigateBack);
-        final ChatIntent.EventType inputChange = ChatIntent.EventType.NEW_MESSAGE_CHANGED;
+        final app.chat.events.ChatEvent.EventType inputChange = app.chat.events.ChatEvent.EventType.NEW_MESSAGE_CHANGED;
         merger.onValue(enableSend, inputChange);
-        final ChatIntent.EventType inputValidation = ChatIntent.EventType.MESSAGE_VALIDATION_ERROR;
+        final app.chat.events.ChatEvent.EventType inputValidation = app.chat.events.ChatEvent.EventType.MESSAGE_VALIDATION_ERROR;
         final SwitchFunction toValue = new SwitchFunction(3);
         merger.onMappedValue(flatValue, inputValidation, toValue);
         final ComponentModel<messaging.ComposeView, messaging.ComposeView>.Clickable sendAction = state.sendAction;
-        final ChatIntent.EventType messageInput = ChatIntent.EventType.SEND_NEW_MESSAGE;
+        final app.chat.events.ChatEvent.EventType messageInput = app.chat.events.ChatEvent.EventType.SEND_NEW_MESSAGE;
         merger.onClick(sendAction, messageInput);
         final Observable result = merger.build();
 
