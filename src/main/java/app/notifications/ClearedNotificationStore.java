@@ -7,7 +7,7 @@ import android.os.Build;
 
 import ui.helpers.NotificationHelper;
 
-import compat.NotificationsManager;
+import androidx.core.app.NotificationManagerCompat;
 
 import logging.Logs;
 
@@ -113,11 +113,7 @@ public abstract class ClearedNotificationStore<TActor extends BasePresenter, TCh
 
         // triggers static initialisation of the helper
         Logs log = NotificationHelper.LOG;
-        NotificationsManager notificationsManager = new NotificationsManager(context);
-        notificationsManager.manager.cancel(notificationId, 0);
-        // On API 19 and lower the cancel is also queued as a CancelTask for the package.
-        if (Build.VERSION.SDK_INT <= 19) {
-            notificationsManager.enqueue(new NotificationsManager.CancelTask(context.getPackageName(), notificationId));
-        }
+        // On API 19 and lower NotificationManagerCompat also queues the cancel for the package.
+        NotificationManagerCompat.from(context).cancel(notificationId, 0);
     }
 }
