@@ -191,7 +191,7 @@ public final class HeadlessCallbacks
     }
 
     @Override
-    public void bindItem(Object item, ItemView view) {
+    public void bind(Object item, ItemView view) {
         ((DetailsContract.Details) view).name().setValue(((NamedEntry) item).name);
     }
 
