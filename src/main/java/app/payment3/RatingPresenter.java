@@ -123,7 +123,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
   }
 
   @Override  // app.callbacks3.BaseProfilePresenter
-  public final void injectDependencies(DependencyGraph dependencyGraph) {
+  public final void onProfileLoaded(DependencyGraph dependencyGraph) {
     ReviewStateStore reviewStateStore = dependencyGraph.analytics.getReviewStore();
     // Both dependencies pass through the same check before being stored.
     androidx.activity.r_2.q(reviewStateStore);

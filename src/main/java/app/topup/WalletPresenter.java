@@ -170,7 +170,7 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 
 	
 	@Override
-	public final void injectDependencies(DependencyGraph graph) {
+	public final void onProfileLoaded(DependencyGraph graph) {
 		PaymentFlow flow = graph.paymentFlowProvider.get();
 		// Called on the provided flow before it is stored; paymentFlow stays unset until injection
 		// runs.

@@ -529,7 +529,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
     }
 
     @Override
-    public final void inject(DependencyGraph dgraph) {
+    public final void onProfileLoaded(DependencyGraph dgraph) {
         this.offerStreamProvider = dgraph.offerStreamProvider();
         RecordPipeline recordPipeline = dgraph.components.recordPipeline();
         androidx.activity.r_2.q(recordPipeline);
