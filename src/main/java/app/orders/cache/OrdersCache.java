@@ -118,8 +118,8 @@ public final class OrdersCache implements ProfileRepository {
     }
 
     @Override
-    public final Single<Collection<ActiveTrip>> profilesState() {
-        return Single.d(new LazyTask(6, this));
+    public final Single<Collection<ActiveTrip>> profilesSnapshot() {
+        return Single.defer(new LazyTask(6, this));
     }
 
     @Override
