@@ -63,7 +63,7 @@ public final class OrdersPresenter extends BaseProfilePresenter<RecentJobsView> 
     }
 
     @Override
-    public final void onEvent(Intent2 intent) {
+    public final void onPresenterResult(Intent2 intent) {
         final TripListEvent event = (TripListEvent)(intent);
         final int ordinal = ((TripListEvent.TripListAction)event.type).ordinal();
         switch (ordinal) {
@@ -116,7 +116,7 @@ public final class OrdersPresenter extends BaseProfilePresenter<RecentJobsView> 
     }
 
     @Override
-    public final void onStateChanged(SystemEventSource.EventType eventType) {
+    public final void onSystemEvent(SystemEventSource.EventType eventType) {
 
         // Only a time zone change regroups orders by day, so other system events are ignored.
         if (eventType == SystemEventSource.EventType.TIMEZONE) {
