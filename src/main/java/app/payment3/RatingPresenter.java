@@ -55,7 +55,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
   }
 
   @Override  // app.callbacks3.BaseProfilePresenter
-  public final void handleIntent(Intent2 intent) {
+  public final void onPresenterResult(Intent2 intent) {
     RatingEvent event = (RatingEvent)intent;
     switch(((RatingEvent.Type)event.type).ordinal()) {
       case 0: {

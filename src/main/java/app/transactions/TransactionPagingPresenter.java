@@ -109,7 +109,7 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
     }
 
     @Override
-    public final void handleIntent(Intent2 intent2) {
+    public final void onPresenterResult(Intent2 intent2) {
         TransactionEvent transactionEvent = (TransactionEvent) intent2;
         int ordinal = ((TransactionEvent.TransactionAction) transactionEvent.type).ordinal();
         if (ordinal != 0) {

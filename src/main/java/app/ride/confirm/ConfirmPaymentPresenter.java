@@ -435,7 +435,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
     }
 
     @Override
-    public final void handleIntent(Intent2 intent) {
+    public final void onPresenterResult(Intent2 intent) {
         var paymentEvent = (PaymentEvent) intent;
         // event types are handled by their ordinal position
         switch (((PaymentEvent.Type) paymentEvent.type).ordinal()) {
