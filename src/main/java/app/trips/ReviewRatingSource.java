@@ -20,7 +20,7 @@ public final class ReviewRatingSource implements Function {
     public ReviewRatingSource(ReviewStateStore store, int threshold) {
         this.store = store;
         this.threshold = threshold;
-        // Fixed wait of three units for the config fetch before falling back.
+        // The rating threshold used when the remote config has none.
         this.delaySeconds = 3;
     }
 
@@ -36,9 +36,9 @@ public final class ReviewRatingSource implements Function {
         DispatchTask action = new DispatchTask(consumer, 11, "review_rating_threshold");
 
         MaybeFlatten maybeTimeout = new MaybeFlatten<>(fetch, action);
-        // The fetch is bounded by the delay; the mapper then compares the result with the
-        // threshold.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(maybeTimeout.d(delaySeconds),
+        // Without a configured threshold the default is used; the mapper then compares it with the
+        // rating.
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(maybeTimeout.defaultIfEmpty(delaySeconds),
                 new ThresholdMapper(threshold, 0, str));
     }
 }

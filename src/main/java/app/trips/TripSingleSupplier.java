@@ -35,7 +35,7 @@ public final class TripSingleSupplier implements Supplier {
 
         // Only one gateway id is requested; an empty Maybe becomes the single's no-element
         // failure.
-        Single single = loader.loadTrips(Collections.singletonList(identifier)).t();
+        Single single = loader.loadTrips(Collections.singletonList(identifier)).toSingle();
         KeyedMapper mapper = new KeyedMapper(identifier, 0);
         // Type 0 selects the entry for this identifier from the loaded options.
         SingleMap mapped = new SingleMap<>(single, mapper);

@@ -47,6 +47,6 @@ public final class TripsLoader {
 
         ErrorReporter errorReporter = new ErrorReporter(logger, 4);
         // Error reporting is attached last, so it sees failures from every earlier step.
-        return observable.h(errorReporter);
+        return observable.doOnError(errorReporter);
     }
 }

@@ -147,6 +147,6 @@ public final class TripsRepository {
         // Collects all mapped items, so nothing emits until every card is processed.
         ObservableFlatMapSingle collected = new ObservableFlatMapSingle<>(oObservable, task, false);
 
-        return collected.t();
+        return collected.toList();
     }
 }
