@@ -40,7 +40,7 @@ import kn.q_2
 import kotlin.jvm.functions.Function1
 import location.GeocodingService
 import location.LocationFunction
-import logging.LogRecord
+import app.booking.RemoteConfigSource
 import logging.LoggingFunction
 import app.callbacks2.a0
 import app.callbacks2.c0
@@ -336,7 +336,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
             }
 
             11 -> return Results.wrap(
-                (first as io.reactivex.rxjava3.functions.Function<Any?, Any?>).apply((t as LogRecord).get(second as String))
+                (first as io.reactivex.rxjava3.functions.Function<Any?, Any?>).apply((t as RemoteConfigSource).getString(second as String))
             )
 
             12 -> {
