@@ -2,7 +2,7 @@ package app.rx;
 
 import java.util.function.Supplier;
 
-import logging.LogBlocks;
+import logging.LogDispatch;
 import logging.Logs;
 import debug.DebugPrinter;
 
@@ -33,6 +33,6 @@ public final class ItemErrorLogger implements Logs.LogBlock {
 
     @Override
     public final void accept(Object t) {
-        LogBlocks.accept(this, t);
+        LogDispatch.dispatchBlock(this, t);
     }
 }
