@@ -1,6 +1,7 @@
 package codec;
 
 import java.io.IOException;
+import java.io.Serializable;
 
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
@@ -10,9 +11,10 @@ import output.Writer;
  * A message of the app's binary protocol. Field 1 of every message holds its id (getId); the
  * other fields are read and written by number. Message classes name the same few operations
  * differently, so each operation has several names here: each default hands on to the next name,
- * and a class overrides the name it uses.
+ * and a class overrides the name it uses. Messages are Serializable: the tasks that carry one as
+ * their payload (DeferredTask, CleanupAction, FailStep) take it as such.
  */
-public interface Message {
+public interface Message extends Serializable {
 
     int getId();
 

@@ -4,13 +4,13 @@ import app.callbacks2.TaggedRxFunctions;
 import app.callbacks3.SwitchCallback;
 import app.core2.DataSource;
 import app.messages2.DriverSubscriptionInfo;
-import app.sources.SubscriptionInfoSource;
+import sources.StatusSource;
 
 /**
  * Events from both the status source and the data source feed one subject, which statusStream
  * exposes mapped.
  */
-public final class StateStreamProvider implements SubscriptionInfoSource {
+public final class StateStreamProvider implements StatusSource {
   public final io.reactivex.rxjava3.subjects.BehaviorSubject events = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 
   @Override

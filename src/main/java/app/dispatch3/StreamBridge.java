@@ -2,14 +2,14 @@ package app.dispatch3;
 
 import app.messages2.DispatcherStatus;
 import app.messages2.StatusChangeResponse;
-import app.sources.ZoneSource;
+import sources.SubjectSource;
 import app.ui.presenter2.ZoneRepository;
 
 /**
  * Republishes zone updates through readySubject, while detail lookups go straight to the
  * repository.
  */
-public final class StreamBridge implements ZoneSource {
+public final class StreamBridge implements SubjectSource {
   public final io.reactivex.rxjava3.subjects.BehaviorSubject readySubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
   public final ZoneRepository source;
 
