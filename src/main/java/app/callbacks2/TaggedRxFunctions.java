@@ -120,7 +120,7 @@ public final class TaggedRxFunctions
             case 9:
                 return (Optional) obj;
             case 10:
-                return ((io.reactivex.rxjava3.core.Single) obj).r();
+                return ((io.reactivex.rxjava3.core.Single) obj).toMaybe();
             case 11:
                 return ((DriverLadder) obj).ladderLevels;
             case 13:
@@ -192,7 +192,7 @@ public final class TaggedRxFunctions
                 // Mocked locations are rejected, so only real fixes pass this filter.
                 return !((Location2) obj).mocked;
             default:
-                return ((ActiveTrip) obj).isActive();
+                return ((ActiveTrip) obj).hasActiveState();
         }
     }
 

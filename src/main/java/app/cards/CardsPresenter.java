@@ -183,7 +183,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
             // failures end in the ERROR result instead of an error signal
             SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(logged, null, DeletePaymentAccountResult.ERROR);
             h_2 withCallback = new h_2<>(withFallback, new DispatchCallback(this, 3, key));
-            disposables.addAll(new io.reactivex.rxjava3.internal.operators.single.j_2<>(withCallback, new DeferredAction(15, this))
+            disposables.addAll(new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(withCallback, new DeferredAction(15, this))
                     .subscribe(new app.dispatch2.CallbackDispatcher(27, this)));
         }
     }

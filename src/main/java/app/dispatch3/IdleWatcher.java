@@ -49,7 +49,7 @@ public final class IdleWatcher implements TimestampSource {
         // Disposing the previous timer first keeps at most one pending task alive, so only the
         // latest value is acted on.
         RxUtils.dispose(pendingTimer);
-        io.reactivex.rxjava3.core.Completable task = io.reactivex.rxjava3.core.Completable.h(new TimestampTask(this, value))
+        io.reactivex.rxjava3.core.Completable task = io.reactivex.rxjava3.core.Completable.defer(new PendingValueSupplier(this, value))
                 .m(new TaskDispatcher(4, this));
         // Runs the task only after a 750 ms quiet period; a newer value cancels the pending one.
         pendingTimer = io.reactivex.rxjava3.core.Completable.timer(750L, TimeUnit.MILLISECONDS, scheduler)

@@ -87,7 +87,7 @@ public final class OfferRegistry implements CollectionSource {
     ActiveTrip offer0 = offer;
     CleanupAction cleanup = new CleanupAction(this, offer0, bookingId, 1);
 
-    io.reactivex.rxjava3.core.Observable detail0 = new io.reactivex.rxjava3.internal.operators.single.j_2<>(detail, cleanup).s();
+    io.reactivex.rxjava3.core.Observable detail0 = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(detail, cleanup).toObservable();
 
     // The wrap, repeat-wrap and connect steps turn the one-shot request into a stream that is
     // subscribed once here and can be shared with findStream callers.
@@ -129,7 +129,7 @@ public final class OfferRegistry implements CollectionSource {
     ActiveTrip offer0 = offer;
     CleanupAction cleanup = new CleanupAction(this, offer0, bookingId, 0);
 
-    io.reactivex.rxjava3.core.Observable event0 = new io.reactivex.rxjava3.internal.operators.single.j_2<>(event, cleanup).s();
+    io.reactivex.rxjava3.core.Observable event0 = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(event, cleanup).toObservable();
 
     ObservablePublish from = new ObservablePublish(event0);
 

@@ -15,6 +15,6 @@ public final class PendingValueSupplier implements io.reactivex.rxjava3.function
 
     @Override
     public final Object get() {
-        return store.timeSource.p(this.offerId);
+        return store.timeSource.setOffset(this.offerId);
     }
 }

@@ -51,6 +51,6 @@ public final class TimeoutMapper implements Function {
         Objects.requireNonNull(timerScheduler, "scheduler is null");
 
         return RxJavaPlugins.onAssembly(new SingleTimer(timeout, unit, timerScheduler))
-                .j(new DelayedRetry(fallbackSingle, timeout, unit, retryOn));
+                .flatMap(new DelayedRetry(fallbackSingle, timeout, unit, retryOn));
     }
 }

@@ -14,6 +14,20 @@ public final class HexCodec {
 
     private static final char[] DIGITS = "0123456789abcdef".toCharArray();
 
+    /**
+     * The value of each character below 'g' as a hex digit (either case), -1 for the others;
+     * decoders index it by the character.
+     */
+    public static final int[] DIGIT_VALUES = new int['g'];
+
+    static {
+        Arrays.fill(DIGIT_VALUES, -1);
+        for (int i = 0; i < 16; i++) {
+            DIGIT_VALUES[DIGITS[i]] = i;
+            DIGIT_VALUES[Character.toUpperCase(DIGITS[i])] = i;
+        }
+    }
+
     private HexCodec() {
     }
 
