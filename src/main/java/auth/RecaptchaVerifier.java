@@ -51,7 +51,7 @@ public final class RecaptchaVerifier implements CaptchaVerifier {
         io.reactivex.rxjava3.disposables.Disposable disposable = new io.reactivex.rxjava3.internal.operators.single.SingleCache(request).subscribe(new CallbackDispatcher(25, this), new ErrorHandler(16, this));
         // Caching is skipped if the request already finished synchronously, so the next call is
         // not throttled.
-        if (!disposable.e()) {
+        if (!disposable.isDisposed()) {
             this.cachedResult = new SimpleEntry<>(disposable, Long.valueOf(System.currentTimeMillis()));
         }
     }

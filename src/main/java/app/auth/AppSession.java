@@ -286,7 +286,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	public final Completable onConnect() {
 		Completable completable = Completable.fromAction(new DeferredAction(0, this));
 		ConnectionStateRunnable connectionState = new ConnectionStateRunnable(this, 4);
-		return completable.d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(connectionState));
+		return completable.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(connectionState));
 	}
 
 	@Override

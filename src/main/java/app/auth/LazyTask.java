@@ -173,7 +173,7 @@ public final class LazyTask implements Supplier {
                 stages[0] = new CompletableMergeArrayDelayError(group);
                 stages[1] = resetStep;
 
-                return io.reactivex.rxjava3.core.Completable.g(stages);
+                return io.reactivex.rxjava3.core.Completable.concatArray(stages);
             }
             case 5: {
                 BridgeCall bridge = (BridgeCall) obj;

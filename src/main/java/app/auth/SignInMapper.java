@@ -76,9 +76,9 @@ public final class SignInMapper implements BiConsumer, Function {
         // Errors in storing the id are turned into analytics error logs and then suppressed, so
         // the initialize status is still emitted after the id work ends.
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(stored, new ErrorMapper(20))
-                .k(new StateUpdater(session, 2))
-                .q()
-                .e(io.reactivex.rxjava3.core.Maybe.just(response.status));
+                .doOnError(new StateUpdater(session, 2))
+                .onErrorComplete()
+                .andThen(io.reactivex.rxjava3.core.Maybe.just(response.status));
     }
 
     public SignInMapper(AppSession actor) {

@@ -144,7 +144,7 @@ class SwitchSupplier(
                 val handler = MessageHandlerFunction(incoming, sequential, processor, 1)
                 io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "prefetch")
                 // The last-id update completes before the messages are handed to the handler.
-                return Completable.g(
+                return Completable.concatArray(
                     lastIdUpdate,
                     io.reactivex.rxjava3.internal.operators.mixed.c_2(flowable, handler)
                 )

@@ -168,7 +168,7 @@ public final class LogManager implements ToggleControl {
         source.getClass();
         io.reactivex.rxjava3.core.Completable wrapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(source, callbackHub, false);
         LogReportMapper logReportMapper = new LogReportMapper(this);
-        io.reactivex.rxjava3.core.Flowable flowable = wrapped.t();
+        io.reactivex.rxjava3.core.Flowable flowable = wrapped.toFlowable();
         flowable.getClass();
         new io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher<>(new io.reactivex.rxjava3.internal.operators.flowable.g_2<>(flowable,
                 logReportMapper)).q().subscribe();

@@ -69,7 +69,7 @@ public final class StatsMapper implements Function<Object, Object> {
                 , 0L, null)
             );
         Observable events = new ObservableFilter<>(eventSubject, new TaggedRxFunctions(18));
-        Observable locationObservable = location.s();
+        Observable locationObservable = location.toObservable();
         // Fails at once here rather than later inside the operator.
         Objects.requireNonNull(locationObservable, "other is null");
         // Events are taken only until the location observable emits, bounding the collection to

@@ -588,7 +588,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 } finally {
                     if (andSet != null) {
                         // The previous disposable is released even if the downstream throws.
-                        andSet.d();
+                        andSet.dispose();
                     }
                 }
             }

@@ -93,7 +93,7 @@ public final class ActionBiConsumer implements BiConsumer {
                     Logs log = presenter.log;
                     // Errors of the child flow are logged as warnings before filtering and
                     // mapping.
-                    Maybe loggedResult = result.h(new ErrorConsumer(log, 0));
+                    Maybe loggedResult = result.doOnError(new ErrorConsumer(log, 0));
                     io.reactivex.rxjava3.functions.Predicate predicate = io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue();
                     io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete<>(loggedResult,
                             predicate);

@@ -127,7 +127,7 @@ public final class LoginFlowPresenter<
                             disposables.addAll(new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                                     new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(task, new TaskRunnable(4, this)),
                                     new CommonLambdas(26))
-                                .k(new SignInStatusConsumer(this, 0))
+                                .doOnError(new SignInStatusConsumer(this, 0))
                                 .subscribe());
                         }
                         break;

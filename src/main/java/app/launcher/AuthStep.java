@@ -39,7 +39,7 @@ public final class AuthStep extends StepBase {
         // active.
         if (session.authPermitId == null) {
             io.reactivex.rxjava3.disposables.Disposable subscription = session.authSubscription;
-            if (subscription == null || subscription.e()) {
+            if (subscription == null || subscription.isDisposed()) {
                 return false;
             }
         }

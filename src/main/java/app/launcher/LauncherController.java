@@ -319,7 +319,7 @@ public abstract class LauncherController<
         io.reactivex.rxjava3.subjects.BehaviorSubject subject = repository.subject;
         io.reactivex.rxjava3.core.Observable mapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(subject, mapper, false);
         String[] channelKeys = ChannelRepository.CHANNEL_KEYS;
-        io.reactivex.rxjava3.core.Observable firstSource = mapped.q(channelKeys);
+        io.reactivex.rxjava3.core.Observable firstSource = mapped.startWithItem(channelKeys);
         ChannelFunction channelFunction = new ChannelFunction(22, repository);
         // Combines two mapped views of the same channel subject; the predicate filters the result,
         // which is traced and error-logged before it reaches the session consumer.

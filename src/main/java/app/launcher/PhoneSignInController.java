@@ -320,7 +320,7 @@ public final class PhoneSignInController
                 // completes.
                 subscriptions[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(
                         new ControllerTask(19, this))
-                        .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(
+                        .andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(
                                 new CallLogSource(this)))
                         .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new TaskRunnable(6, this)))
                         .subscribe();
@@ -450,7 +450,7 @@ public final class PhoneSignInController
                 && CardNumberUtils.areEqual(this.authId, authData)) {
             io.reactivex.rxjava3.disposables.Disposable sub = this.loginSubscription;
             // A login for the same credentials is still running.
-            if (sub != null && !sub.e()) {
+            if (sub != null && !sub.isDisposed()) {
                 return;
             }
         }

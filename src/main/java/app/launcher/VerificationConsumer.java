@@ -44,7 +44,7 @@ public final class VerificationConsumer implements Consumer {
                     }
                     io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
                     io.reactivex.rxjava3.core.Maybe interaction = phoneSignInController.childRegistry.createController(phoneSignInController, new InteractorFactory(phoneSignInController, 3, authenticationPasswordResponse), new SwitchConsumer(21, phoneSignInController));
-                    io.reactivex.rxjava3.core.Maybe loggedInteraction = interaction.h(new ErrorConsumer(phoneSignInController.log, 0));
+                    io.reactivex.rxjava3.core.Maybe loggedInteraction = interaction.doOnError(new ErrorConsumer(phoneSignInController.log, 0));
                     io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete guardedInteraction = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete<>(loggedInteraction, io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue());
                     // The subscription is added to the controller's disposables so it is cancelled
                     // together with the controller.

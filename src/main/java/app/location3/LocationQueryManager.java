@@ -122,7 +122,7 @@ public final class LocationQueryManager {
 
         // While a lookup is in flight the new query is only remembered; the next refresh picks it
         // up.
-        if (subscription != null && !subscription.e()) {
+        if (subscription != null && !subscription.isDisposed()) {
             // Previous query is running, let it finish.
             return;
         }

@@ -51,7 +51,7 @@ public final class OfferManager {
                 io.reactivex.rxjava3.subjects.MaybeSubject finishSubject = view.finishSubject;
                 // The action runs only after the cancelled view signals finishing, not at the
                 // moment of cancel.
-                Disposable disposable = new MaybeIgnoreElementCompletable<>(finishSubject).d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(closeAction)).subscribe();
+                Disposable disposable = new MaybeIgnoreElementCompletable<>(finishSubject).andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(closeAction)).subscribe();
                 this.disposables.add(disposable);
             }
             view.cancel();
@@ -80,7 +80,7 @@ public final class OfferManager {
         Disposable[] subscriptions = new Disposable[1];
         // Emits whenever either driver state or offers change, pairing each with the other's
         // latest value.
-        Observable combined = Observable.b(profile.observeDriverState(), tariffs.repository.all(), new FunctionAdapter(1));
+        Observable combined = Observable.combineLatest(profile.observeDriverState(), tariffs.repository.all(), new FunctionAdapter(1));
         VehicleTypesTask task = new VehicleTypesTask(3, this);
         subscriptions[0] = new ObservableMap<>(combined, task).subscribe(new ServicePageData(9, this));
         this.disposables.addAll(subscriptions);

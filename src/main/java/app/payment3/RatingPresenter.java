@@ -92,7 +92,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         io.reactivex.rxjava3.core.Completable review = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(stored, reviewTask);
         // Errors go to the error reporter, and the disposable is kept so it is dropped together
         // with the presenter.
-        io.reactivex.rxjava3.disposables.Disposable reviewDisposable = review.k(new ErrorReporter(store.errorView, 11)).q().subscribe();
+        io.reactivex.rxjava3.disposables.Disposable reviewDisposable = review.doOnError(new ErrorReporter(store.errorView, 11)).onErrorComplete().subscribe();
         this.disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{reviewDisposable});
         return;
       }

@@ -550,7 +550,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         sources[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(processorAction);
         AppSession appSession = session;
         sources[1] = combineCompletables(new SessionAction(appSession, 1), new SessionTask(appSession, 0));
-        io.reactivex.rxjava3.core.Completable merged = io.reactivex.rxjava3.core.Completable.g(sources);
+        io.reactivex.rxjava3.core.Completable merged = io.reactivex.rxjava3.core.Completable.concatArray(sources);
         return new io.reactivex.rxjava3.internal.operators.completable.b_2(merged);
     }
 
@@ -565,7 +565,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         sources[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(processorAction);
         ActionPairSource actionPairSource = new ActionPairSource(this, firstAction, secondAction);
         sources[1] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(actionPairSource);
-        return io.reactivex.rxjava3.core.Completable.g(sources);
+        return io.reactivex.rxjava3.core.Completable.concatArray(sources);
     }
 
     @Override

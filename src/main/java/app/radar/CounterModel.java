@@ -47,7 +47,7 @@ public final class CounterModel {
         InsertAction task = new InsertAction(this, 7, action);
         io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task);
         CountFunction function = new CountFunction(this, 1);
-        Flowable flowable = completable.t();
+        Flowable flowable = completable.toFlowable();
         h_2 mapped = new h_2<>(flowable, function);
         CompletableFromPublisher lastCompletable = new CompletableFromPublisher<>(mapped);
         IndexedCallback callback = new IndexedCallback(22, this);

@@ -45,7 +45,7 @@ public final class OfferAcceptor {
         } else {
             // Loads only this offer's trips and keeps the one matching its id, then applies the
             // request reason.
-            Single trips = repository.loadTrips(Collections.singletonList(offerId)).t();
+            Single trips = repository.loadTrips(Collections.singletonList(offerId)).toSingle();
             io.reactivex.rxjava3.internal.operators.single.SingleMap matched = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(trips,
                     new KeyedMapper(offerId, 0));
             offerSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(matched, new MultiTask(repository, 17, requestReason));

@@ -49,7 +49,7 @@ public final class RadarController {
                 toggleFlow = permissionChecker != null && permissionChecker.hasPending()
                         ? permissionChecker.isSingleStepDone()
                         ? permissionFlow.apply(true)
-                        .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new LazyErrorSupplier(2, permissionChecker)))
+                        .andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new LazyErrorSupplier(2, permissionChecker)))
                         .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new DeferredSupplier(3, this)))
                         : permissionChecker.preferences.getBool("pref_restrictions_request_denied")
                         ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
@@ -58,10 +58,10 @@ public final class RadarController {
 
                 // Location and connection checks always run after the permission step, in that
                 // order.
-                toggleFlow = toggleFlow.d(locationCheck.get()).d(connectionCheck.get());
+                toggleFlow = toggleFlow.andThen(locationCheck.get()).andThen(connectionCheck.get());
 
                 // The restrictions flow runs last, then the server is told to go online.
-                return toggleFlow.d(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new SwitchSupplier(this, 5, restrictionsFlow)))
+                return toggleFlow.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new SwitchSupplier(this, 5, restrictionsFlow)))
                         .e(setOnlineState(true))
                         .h(new SwitchCallback(4, this));
 

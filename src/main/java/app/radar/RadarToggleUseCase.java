@@ -37,7 +37,7 @@ public final class RadarToggleUseCase {
         // The state is published only once the request completes; errors publish the reverse
         // state.
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableLift(request, new ActionAdapter(request, 25, new RadarStateSetter(this, available)))
-                .k(new RadarErrorHandler(this, available))
+                .doOnError(new RadarErrorHandler(this, available))
                 .n(new DeferredAction(21, this));
     }
 }

@@ -41,7 +41,7 @@ public final class ItemRegistry implements CardActions {
         // Empty when no value is stored yet, so the stream then starts with the next update.
         final io.reactivex.rxjava3.core.Maybe stored = NullableMaybe.from(entries.get(cardId));
         Objects.requireNonNull(stored, "other is null");
-        final Observable current = stored.s();
+        final Observable current = stored.toObservable();
         Objects.requireNonNull(current, "source1 is null");
         // The stored value, if any, comes before later updates for this card
         return Observable.concat(current, values);

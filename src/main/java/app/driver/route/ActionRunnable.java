@@ -177,7 +177,7 @@ public final class ActionRunnable implements Runnable {
 			}
 			// Any unlisted kind treats the payload as a Disposable and disposes it.
 			default: {
-				((Disposable) obj).d();
+				((Disposable) obj).dispose();
 			}
 		}
 	}

@@ -80,7 +80,7 @@ public final class ScheduledOrdersCache implements CardRepository {
     public final Observable<Collection<ScheduledTrip>> observeCards() {
         ArrayList snapshot = entries.snapshot();
 
-        return this.cardsSubject.q(snapshot);
+        return this.cardsSubject.startWithItem(snapshot);
     }
 
     public final class ScheduledEntryList extends WrapperCollection {
@@ -254,7 +254,7 @@ public final class ScheduledOrdersCache implements CardRepository {
         ItemEntryList itemList = itemEntries;
         itemList.getClass();
         sources[1] = (Completable.fromAction(new RunnableTask(17, itemList)));
-        return Completable.g(sources);
+        return Completable.concatArray(sources);
 
     }
 
