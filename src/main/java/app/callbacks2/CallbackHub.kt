@@ -309,7 +309,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                     io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(insert)
                 val remoteStore = job.remoteStore as RemoteStore
                 val push = RemoteTaskDispatcher(remoteStore, 2, record)
-                first.d(io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(push))
+                first.andThen(io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(push))
             }
             22 -> {
                 val stamper = target as RecordStamper

@@ -377,7 +377,7 @@ class DispatchCallback(
                     val mapped = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(response, mapper)
                     val fallback = Collections.emptyList<Any?>()
                     Objects.requireNonNull(fallback, "item is null")
-                    routes = SingleOnErrorReturn(mapped, null, fallback).s()
+                    routes = SingleOnErrorReturn(mapped, null, fallback).toObservable()
                 } else {
                     routes = Observable.just(Collections.emptyList<Any?>())
                 }
@@ -417,11 +417,11 @@ class DispatchCallback(
                     (if (now - transferTime > uptime - detector.restoreMargin)
                         io.reactivex.rxjava3.core.Maybe.just(OrderEvent.APP_RESTORED_DETECTED)
                     else
-                        io.reactivex.rxjava3.core.Maybe.empty()).s(),
+                        io.reactivex.rxjava3.core.Maybe.empty()).toObservable(),
                     (if (now - uptime > transferTime)
                         io.reactivex.rxjava3.core.Maybe.just(OrderEvent.DEVICE_REBOOT_DETECTED)
                     else
-                        io.reactivex.rxjava3.core.Maybe.empty()).s()
+                        io.reactivex.rxjava3.core.Maybe.empty()).toObservable()
                 )
                 val handler = SwitchHandler(order, 21, clock)
                 return ObservableMap(events, handler)

@@ -527,7 +527,7 @@ class CallbackDispatcher(
             21 -> {
                 val useCase = target as RadarToggleUseCase
                 val orderId = value as Identifier
-                return io.reactivex.rxjava3.core.Observable.b(useCase.statusSource.observeStatus(orderId),
+                return io.reactivex.rxjava3.core.Observable.combineLatest(useCase.statusSource.observeStatus(orderId),
                     useCase.offerSource.observeOffers(orderId),
                     MatchingKeyCombiner(orderId))
             }
@@ -581,13 +581,13 @@ class CallbackDispatcher(
                 val emitter = target as io.reactivex.rxjava3.core.SingleEmitter<*>
                 val runnable = EmitErrorTask(emitter, 19, e)
                 // The error is delivered only when the emitter is not yet disposed.
-                if (!emitter.e()) runnable.run()
+                if (!emitter.isDisposed()) runnable.run()
             }
             5 -> {
                 val emitter = target as CompletableEmitter
                 val runnable = CompleteErrorTask(emitter, 16, e)
                 // Same guard as kind 4, for a Completable emitter.
-                if (!(emitter as io.reactivex.rxjava3.core.CompletableEmitter).e())
+                if (!(emitter as io.reactivex.rxjava3.core.CompletableEmitter).isDisposed())
                     runnable.run()
             }
             else -> {

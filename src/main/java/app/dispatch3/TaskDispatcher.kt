@@ -341,7 +341,7 @@ class TaskDispatcher(
                     // Math.max(0L, 5L) is always 5, so both the initial delay and the period are 5
                     // units.
                     val interval = ObservableInterval(Math.max(0L, 5L), Math.max(0L, 5L), unit, scheduler)
-                    ObservableMap(interval, RxMappers(5)).q(false)
+                    ObservableMap(interval, RxMappers(5)).startWithItem(false)
                 } else {
                     Observable.just(false)
                 }
@@ -355,7 +355,7 @@ class TaskDispatcher(
                 val lastKnown = presenter.addressCache.lastKnown()
                 // An empty cached address becomes Optional.empty() so the chain still proceeds
                 // without a last known value.
-                val single = MaybeMap(lastKnown, OptionalMappers(24)).d(Optional.empty())
+                val single = MaybeMap(lastKnown, OptionalMappers(24)).defaultIfEmpty(Optional.empty())
                 val resolved = SingleMap(single, MultiCallback(presenter, location, address, 7))
                 val mapped = SingleMap(resolved, RideMappers(6, presenter))
                 val observable = g_2(mapped, RxMappers(18))

@@ -359,9 +359,9 @@ class DispatchTask(
                 // The key is emitted only when it differs from the one held in the Optional. An
                 // empty Optional also emits the key, and an equal key gives an empty result.
                 return if (optional.isPresent && (optional.get() as DocumentKey) == key) {
-                    io.reactivex.rxjava3.core.Maybe.k<Any?>()
+                    io.reactivex.rxjava3.core.Maybe.empty<Any?>()
                 } else {
-                    io.reactivex.rxjava3.core.Maybe.o<Any?>(key)
+                    io.reactivex.rxjava3.core.Maybe.just<Any?>(key)
                 }
             }
             19 -> {
@@ -369,7 +369,7 @@ class DispatchTask(
                 val key = value as DocumentKey
                 val current = sync.source.current()
                 val filter = AccountFunctions(23, key)
-                return io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(current, filter).d(key).r()
+                return io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(current, filter).defaultIfEmpty(key).toMaybe()
             }
             21 -> {
                 val text = value as String
@@ -391,7 +391,7 @@ class DispatchTask(
                 val mapped = io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(filtered, PresenterFunctions(presenter, 1))
                 val identity = io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue()
                 return io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete(mapped, identity)
-                    .d(StoredValuePresenter.DEFAULT_VALUE)
+                    .defaultIfEmpty(StoredValuePresenter.DEFAULT_VALUE)
             }
             25 -> {
                 val presenter = target as OperationsPresenter

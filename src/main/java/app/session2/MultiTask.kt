@@ -533,7 +533,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 return if ((data1 as Optional<*>).isPresent) {
                     val request = repository.execute(repository.buildRequest(accountKey))
                     val mapper = MapCallbacks(24)
-                    io.reactivex.rxjava3.internal.operators.single.SingleMap(request, mapper).s()
+                    io.reactivex.rxjava3.internal.operators.single.SingleMap(request, mapper).toObservable()
                         .s(SharedCallbacks(repository, 15, accountKey))
                 } else {
                     io.reactivex.rxjava3.core.Observable.just(Outcome.empty)

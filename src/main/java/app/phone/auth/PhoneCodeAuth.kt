@@ -62,7 +62,7 @@ class PhoneCodeAuth(
         // Without a verification id no code request has happened in this session, so the sign-in
         // is replaced by an error Single.
         if (verificationId == null) {
-            verification = Single.i(RuntimeException("verificationId is null. Is code sending request was made?"))
+            verification = Single.error(RuntimeException("verificationId is null. Is code sending request was made?"))
         } else {
             val authClient = session.provider as PhoneAuthClient
             val signIn = CredentialSignIn(verificationId, code, authClient)

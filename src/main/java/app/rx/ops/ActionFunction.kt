@@ -88,7 +88,7 @@ class ActionFunction(
                     val filtered = io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(results, filter)
                     result = io.reactivex.rxjava3.internal.operators.observable.l_2(filtered).t()
                 } else {
-                    result = Single.i(UpdateOutcome.NOT_NEEDED)
+                    result = Single.just(UpdateOutcome.NOT_NEEDED)
                 }
                 return result
             }
