@@ -11,10 +11,17 @@ public class JsonObject extends JSONObject {
     public JsonObject() {
     }
 
-    /** Puts the value under the key: maps, collections and arrays become JSON objects and arrays. */
+    /**
+     * Puts the value under the key: maps, collections and arrays become JSON objects and arrays,
+     * other objects their text.
+     */
     public JsonObject put(Object value, String key) throws JsonException {
+        Object json = value instanceof Number || value instanceof Boolean ? value : wrap(value);
+        if (json == null && value != null) {
+            json = value.toString();
+        }
         try {
-            super.put(key, value instanceof Number || value instanceof Boolean ? value : wrap(value));
+            super.put(key, json);
         } catch (JSONException e) {
             throw new JsonException(e);
         }
