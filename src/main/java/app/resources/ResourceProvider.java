@@ -1,0 +1,15 @@
+package app.resources;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * The handler that runs the app's delayed and posted work (timers, reconnects, UI updates) on one
+ * looper, the main one for the screens: post, postDelayed and removeCallbacks of Handler.
+ */
+public class ResourceProvider extends Handler {
+
+    public ResourceProvider(Looper looper) {
+        super(looper);
+    }
+}
