@@ -40,10 +40,10 @@ import output.Writer;
  * Base for a socket-backed connection: decodes incoming frames, routes them to the current
  * connection handler and encodes outgoing messages onto the Netty channel.
  */
-public abstract class AbstractSocketConnection implements ChatView, Connection {
+public abstract class AbstractSocketConnection implements ChatView, SocketListener {
 	public Logs logger = Logs.forClass(getClass());
 	public final ExtensionRegistry messageFactory;
-	public final ConnectionListener listener;
+	public final ConnectionHandler listener;
 	public final String endpoint;
 	public Socket socket;
 	// 2 = connected, 3 = not connected yet
@@ -51,7 +51,7 @@ public abstract class AbstractSocketConnection implements ChatView, Connection {
 	public boolean closed;
 	public ChatPresenter connectionHandler;
 
-	public AbstractSocketConnection(ExtensionRegistry messageFactory, ConnectionListener listener, String endpoint) {
+	public AbstractSocketConnection(ExtensionRegistry messageFactory, ConnectionHandler listener, String endpoint) {
 		this.state = 3;
 		this.closed = false;
 		this.messageFactory = messageFactory;
@@ -233,7 +233,7 @@ public abstract class AbstractSocketConnection implements ChatView, Connection {
 	}
 
 	public final void onDataReceived2(final Socket ws, final ByteBufInputStream inputStream) {
-		final ConnectionListener listener = this.listener;
+		final ConnectionHandler listener = this.listener;
 		if (listener != null) {
 			// Any listener present is assumed to be a ServerDialer.ServerConnection; another
 			// implementation would fail the cast here, before decoding.
