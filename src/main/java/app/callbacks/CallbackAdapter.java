@@ -166,10 +166,9 @@ import tasks.Task;
 import tasks.TaskCallback;
 import tasks.TaskContinuation;
 
-import transport.Event;
-import transport.Priority;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
 
-import transportimpl.TransportImpl;
 
 /**
  * Shared callback implementation; {@code caseIndex} selects which behaviour runs for {@code target}.
@@ -191,7 +190,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
      * scheduling outcome.
      */
     public final void sendBytes(byte[] bArr) {
-        ((TransportImpl) this.target).schedule(new Event<>(bArr, Priority.DEFAULT), new MultiModeHandler(7));
+        ((Transport) this.target).schedule(Event.ofData(bArr), new MultiModeHandler(7));
     }
 
     @Override
@@ -451,7 +450,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 EntryCallable entryCallable = new EntryCallable(1, simpleEntry);
                 // Builds the value lazily on the computation scheduler when subscribed.
                 return new io.reactivex.rxjava3.internal.operators.single.c_2(0, entryCallable)
-                        .q(io.reactivex.rxjava3.schedulers.Schedulers.a);
+                        .q(io.reactivex.rxjava3.schedulers.Schedulers.computation());
             }
             default:
                 ((ConnectionSender) this.target).channel.send((ClientCommand) obj);

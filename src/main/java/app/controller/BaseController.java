@@ -99,7 +99,7 @@ public abstract class BaseController<TActor extends BasePresenter,
     public BaseController(ProcessorRegistry<TActor, TChildManager> processorRegistry) {
         processorFactory = processorRegistry;
         handler = (processor = processorRegistry.acquire(this)).getHandler();
-        providers = getServiceActor().formatHub;
+        providers = getServiceActor().localization;
         ConnectionLoop actor1 = getServiceActor();
         Processor<TActor, TChildManager> processor1 = this.processor;
         presenter = createPresenter(
@@ -133,7 +133,7 @@ public abstract class BaseController<TActor extends BasePresenter,
 
     public Screen<TView, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
         return new ViewBridge<>(
-                getServiceActor().formatHub.getPhoneSettings(), BaseController.this
+                getServiceActor().localization.getPhoneSettings(), BaseController.this
         );
     }
 
@@ -167,7 +167,7 @@ public abstract class BaseController<TActor extends BasePresenter,
                 finishSubject.onSuccess(this);
             }
             if (wasStarted) {
-                actor.onEvent(getTransitionType());
+                actor.onEvent(getTransitionDirection());
                 setView(null);
             }
             runnable = afterFinish;
@@ -376,13 +376,13 @@ public abstract class BaseController<TActor extends BasePresenter,
             activeController = screen;
             screen.addListener(new ViewListener<TView>() {
                 @Override
-                public final void detach(@NotNull Object view) {
+                public final void detach(@NotNull TView view) {
                     ViewContract typedView = (ViewContract) view;
                     BaseController.this.onViewDetached((TView) typedView);
                 }
 
                 @Override
-                public final void attach(@NotNull Object view) {
+                public final void attach(@NotNull TView view) {
                     ViewContract typedView = (ViewContract) view;
                     BaseController.this.onViewAttached((TView) typedView);
                 }
@@ -438,7 +438,7 @@ public abstract class BaseController<TActor extends BasePresenter,
     }
 
     @Deprecated
-    public Presenter.TransitionType getTransitionType() {
+    public Presenter.TransitionType getTransitionDirection() {
         return direction;
     }
 

@@ -20,7 +20,7 @@ import java.util.function.Supplier;
  * Supplier that dispatches on selector; owner and argument must match the types each case casts
  * to, or get() throws ClassCastException.
  */
-public final class ScreenSupplier implements Supplier<Object> {
+public final class ScreenSupplier implements Supplier {
     public final int selector;
     public final Object owner;
     public final Object argument;
@@ -50,7 +50,7 @@ public final class ScreenSupplier implements Supplier<Object> {
                 ItemFlow itemFlow = (ItemFlow) owner;
                 Item item = (Item) obj;
                 BaseController controller = new ItemController(itemFlow.owner.processorRegistry, item);
-                controller.transition = toBottom;
+                controller.direction = toBottom;
                 // The flow records the item with its controller as the current entry before
                 // returning it.
                 itemFlow.currentEntry = new Pair<>(item, controller);
@@ -59,27 +59,27 @@ public final class ScreenSupplier implements Supplier<Object> {
             case 4: {
                 BaseRouter router = (DriverRouter) owner;
                 ItemGroup itemGroup = (ItemGroup) obj;
-                BaseController controller = new ItemGroupController(router.processorRegistry, itemGroup);
-                controller.transition = toBottom;
+                BaseController controller = new ItemGroupController(router.host, itemGroup);
+                controller.direction = toBottom;
                 return controller;
             }
             case 5: {
                 BaseRouter router = (DriverRouter) owner;
                 ContentInfo contentInfo = (ContentInfo) obj;
-                return new ContentController(router.processorRegistry, contentInfo, true, true, false, leftToRight, false);
+                return new ContentController(router.host, contentInfo, true, true, false, leftToRight, false);
             }
             case 6: {
                 BaseRouter router = (DriverRouter) owner;
                 Item item = (Item) obj;
-                return new ItemDetailsController(router.processorRegistry, item);
+                return new ItemDetailsController(router.host, item);
             }
             // Every selector other than 0 to 6 falls here and expects a DriverRouter owner and a
             // String url argument.
             default: {
                 BaseRouter router = (DriverRouter) owner;
                 String url = (String) obj;
-                BaseController controller = new WebPageController(router.processorRegistry, url);
-                controller.transition = leftToRight;
+                BaseController controller = new WebPageController(router.host, url);
+                controller.direction = leftToRight;
                 return controller;
             }
         }

@@ -207,7 +207,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
                 // The confirmation is retried after a 180000 ms delay, which is 3 minutes, and the
                 // subscription is disposed together with the presenter.
                 disposables.addAll(new Disposable[]{
-                        new CompletableResumeNext(confirmation, new DelayedRetry(180000L, confirmation, Schedulers.a,
+                        new CompletableResumeNext(confirmation, new DelayedRetry(180000L, confirmation, Schedulers.computation(),
                                 TimeUnit.MILLISECONDS)).subscribe()
                 });
             }
@@ -435,7 +435,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
     }
 
     @Override
-    public final void handleIntent(Intent2 intent) {
+    public final void onPresenterResult(Intent2 intent) {
         var paymentEvent = (PaymentEvent) intent;
         // event types are handled by their ordinal position
         switch (((PaymentEvent.Type) paymentEvent.type).ordinal()) {
@@ -529,7 +529,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
     }
 
     @Override
-    public final void inject(DependencyGraph dgraph) {
+    public final void onProfileLoaded(DependencyGraph dgraph) {
         this.offerStreamProvider = dgraph.offerStreamProvider();
         RecordPipeline recordPipeline = dgraph.components.recordPipeline();
         androidx.activity.r_2.q(recordPipeline);
