@@ -22,7 +22,7 @@ import app.booking.ToggleControl;
 import app.callbacks.ResponseCallbacks;
 import app.capture.BatchListener;
 import app.capture.CaptureController;
-import app.capture.CaptureProvider;
+import app.tracking.LocationTracker;
 import app.capture.RawLocationRecorder;
 import app.chat.ui.Bisector;
 import app.codec.StoreCodec;
@@ -279,7 +279,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         childManager.attachListener(captureStateListener);
         rxMapper = new RxMapper(27);
         children = baseActorManager.children;
-        CaptureProvider captureProvider = (CaptureProvider) serviceLocator.captureProvider.get();
+        LocationTracker captureProvider = (LocationTracker) serviceLocator.captureProvider.get();
         // Without a capture provider, captureController and filteredOutput stay null; onLocation
         // calls filteredOutput without a check, so it must not be reached in that configuration.
         if (captureProvider != null) {
