@@ -611,7 +611,7 @@ public abstract class LauncherController<
                 controller.pendingStep = null;
             }
 
-            controller.processor.screen.setLoading(false);
+            controller.processor.childManager.setLoading(false);
         }
 
         @Override
@@ -628,7 +628,7 @@ public abstract class LauncherController<
                     controller.disposables2.add(disposable);
                     controller.pendingStep = null;
                     // The loading indicator stays on only in the demo environment.
-                    controller.processor.screen.setLoading(((DriverProfilePresenter) controller.getServiceActor()).profileExtra.serviceSpace == Environment.DEMO);
+                    controller.processor.childManager.setLoading(((DriverProfilePresenter) controller.getServiceActor()).profileExtra.serviceSpace == Environment.DEMO);
                 } else {
                     controller.canProceed();
                 }
