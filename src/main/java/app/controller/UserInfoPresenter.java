@@ -132,7 +132,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                 if (presenter.accountChanged) {
                     AbstractMessage pendingVerification = presenter.pendingVerification;
                     AccountInfo pendingAccount = presenter.pendingAccount;
-                    presenter.updateAccount(pendingVerification, pendingAccount.fullName, pendingAccount.imageUrl);
+                    presenter.subscribeToRequest(pendingVerification, pendingAccount.fullName, pendingAccount.imageUrl);
                 } else {
                     presenter.setRtl(true);
                 }
@@ -305,7 +305,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                         }
 
                         if (this.accountChanged) {
-                            this.updateAccount(pendingVerification, profile.fullName, profile.imageUrl);
+                            this.subscribeToRequest(pendingVerification, profile.fullName, profile.imageUrl);
                             break;
                         }
                         // Nothing changed. The screen only moves forward when the saved account
