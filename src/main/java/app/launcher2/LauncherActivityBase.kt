@@ -13,13 +13,13 @@ import app.core.ActivityNavigator
 import app.device.ServiceFactory
 import app.launch.LaunchIntents
 import app.permission.PermissionView
-import app.tracking.AppsFlyerTracker
+import app.bridge.AnalyticsLogger
 import app.transport.TransportOptions
 import app.ui.dialog.ActorActivity
 import app.ui.dialog.LauncherDelegate
 import app.ui.dialog.ScreenPresenter
 import app.ui.dialog.SecurityProviderListener
-import app.ui.helpers.StatusBarUtils
+import ui.helpers.LogcatSetup
 import app.ui.helpers.setContentWithCoordinatorLayout
 import app.ui2.BasePresenter
 import app.ui2.ScreenController
@@ -71,7 +71,7 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val value = TypedValue()
                 activity.theme.resolveAttribute(R.attr.launcher_status_bar_light_icons, value, true)
-                StatusBarUtils.setLightStatusBarIcons(
+                LogcatSetup.applyStatusBarStyle(
                     activity,
                     value.data != 0
                 )
@@ -94,12 +94,12 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
             // With no configured key the tracker is not marked as initialized and no events are
             // sent.
             if (StringUtils.isEmpty(apiKey)) {
-                val trackerLog = AppsFlyerTracker.LOG
+                val trackerLog = AnalyticsLogger.LOG
             } else {
-                AppsFlyerTracker.isInitialized = true
+                AnalyticsLogger.appsFlyerInitialized = true
                 AppsFlyerLib.getInstance().init(apiKey, null, applicationContext)
                 AppsFlyerLib.getInstance().start(application)
-                val preferences = k1.a_2.a(applicationContext)
+                val preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(applicationContext)
                 // The flag defaults to true, so "First launch" is logged once per install, until
                 // it is stored as false.
                 if (preferences.getBoolean("appsflyer_first_launch_storage_tag", true)) {
