@@ -50,7 +50,7 @@ public final class DriverLocationConsumer implements Consumer {
             case 2: {
                 TripContext tripContext = (TripContext) obj;
                 DispatcherStatus status = tripContext.status;
-                PickupState pickupState = driverMainPresenter.locationHandler;
+                PickupState pickupState = driverMainPresenter.pickupState;
                 Identifier driverId = tripContext.driverId;
                 // A marker is drawn only when both status and location are present; otherwise it
                 // is removed from the cache and the map.
@@ -68,7 +68,7 @@ public final class DriverLocationConsumer implements Consumer {
                         }
                         if (marker == null) {
                             marker = new DriverMarker(iconName, location, pickupState.mapContext);
-                            pickupState.addOverlay(marker);
+                            pickupState.addOverlayItem(marker);
                             cache.put(driverId, marker);
                         } else {
                             MarkerIcon icon = new MarkerIcon(iconName, null);
@@ -92,17 +92,17 @@ public final class DriverLocationConsumer implements Consumer {
                 // Unknown status or location: drop the driver's marker
                 Marker removed = (Marker) pickupState.cache.remove(driverId);
                 if (removed != null) {
-                    removed.remove();
+                    removed.release();
                 }
                 return;
             }
             case 3: {
                 Long l = (Long) obj;
                 long longValue = l;
-                PickupState pickupState = driverMainPresenter.locationHandler;
+                PickupState pickupState = driverMainPresenter.pickupState;
                 // The radius is stored before the location redraw so the overlay uses the new
                 // value; the camera follows when driving and fits when not.
-                pickupState.workingRadius = longValue;
+                pickupState.workingTime = longValue;
                 pickupState.updateDriverLocation();
                 boolean isDriving = pickupState.isDriving;
                 pickupState.recomputeBounds(isDriving, !isDriving);
@@ -142,10 +142,10 @@ public final class DriverLocationConsumer implements Consumer {
                 // The previous heatmap is removed first so that overlays never stack.
                 Heatmap oldHeatmap = driverMainPresenter.heatmap;
                 if (oldHeatmap != null) {
-                    oldHeatmap.remove();
+                    oldHeatmap.clear();
                 }
                 Heatmap heatmap = driverMainPresenter.heatmap = new Heatmap(list);
-                driverMainPresenter.locationHandler.addOverlay(heatmap);
+                driverMainPresenter.pickupState.addOverlayItem(heatmap);
                 driverMainPresenter.dispatchAction(new HeatmapCommand(HeatmapCommandType.SET_HEATMAP_CONTROL_VALUE, Boolean.TRUE));
                 return;
             }
