@@ -47,7 +47,7 @@ import app.view.BaseView
 import app.view.ToggleView
 import app.view.ValueView
 import app.ui.textfield.ClickableView
-import widget.ImageButtonWidget
+import app.ui.textfield.TouchRunnableWidget
 import app.ui.textfield.SwipeableViewWidget
 import app.ui.textfield.TextViewField
 import widget.ToggleWidget
@@ -88,8 +88,8 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
   @JvmField var workingRadiusHint: WorkingRadiusHint? = null
   @JvmField var workingRadiusControls: SwipeableViewWidget<View>? = null
   @JvmField var workingRadiusText: TextViewField<View>? = null
-  @JvmField var workingRadiusPlusButton: ImageButtonWidget<*>? = null
-  @JvmField var workingRadiusMinusButton: ImageButtonWidget<*>? = null
+  @JvmField var workingRadiusPlusButton: TouchRunnableWidget<*>? = null
+  @JvmField var workingRadiusMinusButton: TouchRunnableWidget<*>? = null
   @JvmField var mapFragment: DriverMapFragment? = null
   @JvmField var drawerLayout: DrawerLayout? = null
   @JvmField var drawerToggle: SideMenuToggleDrawable? = null
@@ -509,12 +509,12 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     // Below Lollipop the radius buttons use a holder that applies the tint itself.
     workingRadiusPlusButton =
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-        ImageButtonWidget<View>(this, R.id.main_working_radius_plus_button)
+        TouchRunnableWidget<View>(this, R.id.main_working_radius_plus_button)
       else
         TintedImageViewHolder(this, this, R.id.main_working_radius_plus_button)
     workingRadiusMinusButton =
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-        ImageButtonWidget<View>(this, R.id.main_working_radius_minus_button)
+        TouchRunnableWidget<View>(this, R.id.main_working_radius_minus_button)
       else
         TintedImageViewHolder(this, this, R.id.main_working_radius_minus_button)
 
@@ -638,11 +638,11 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return channelsPanel
   }
 
-  override fun getWorkingRadiusMinusButton(): ImageButtonWidget<*>? {
+  override fun getWorkingRadiusMinusButton(): TouchRunnableWidget<*>? {
     return workingRadiusMinusButton
   }
 
-  override fun getWorkingRadiusPlusButton(): ImageButtonWidget<*>? {
+  override fun getWorkingRadiusPlusButton(): TouchRunnableWidget<*>? {
     return workingRadiusPlusButton
   }
 
