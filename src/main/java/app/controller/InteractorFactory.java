@@ -30,7 +30,7 @@ import java.util.function.Supplier;
  * Supplier that dispatches on selector; owner and argument must match the types each case casts
  * to.
  */
-public final class InteractorFactory implements Supplier<Object> {
+public final class InteractorFactory implements Supplier {
     public final int selector;
     public final Object owner;
     public final Object argument;
@@ -77,8 +77,8 @@ public final class InteractorFactory implements Supplier<Object> {
             case 5: {
                 BaseRouter router = (HomeRouter) obj2;
                 Callback callback = (Callback) obj;
-                BaseController controller = new CallbackController(router.processorRegistry, callback);
-                controller.transition = TransitionType.TO_BOTTOM;
+                BaseController controller = new CallbackController(router.host, callback);
+                controller.direction = TransitionType.TO_BOTTOM;
                 return controller;
             }
             case 6: {
@@ -94,20 +94,20 @@ public final class InteractorFactory implements Supplier<Object> {
             case 7: {
                 BaseRouter router = (DriverRouter) obj2;
                 Item item = (Item) obj;
-                return new ItemDetailsController(router.processorRegistry, item);
+                return new ItemDetailsController(router.host, item);
             }
             case 8: {
                 BaseRouter router = (DriverRouter) obj2;
                 io.reactivex.rxjava3.core.Observable source = (io.reactivex.rxjava3.core.Observable) obj;
-                return new StreamContentController(router.processorRegistry, source);
+                return new StreamContentController(router.host, source);
             }
             // Every selector other than 0 to 8 falls here and expects a DriverRouter owner and an
             // InfoPage argument.
             default: {
                 BaseRouter router = (DriverRouter) obj2;
                 InfoPage infoPage = (InfoPage) obj;
-                BaseController controller = new InfoPageController(router.processorRegistry, infoPage);
-                controller.transition = TransitionType.LEFT_TO_RIGHT;
+                BaseController controller = new InfoPageController(router.host, infoPage);
+                controller.direction = TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }
         }
