@@ -51,7 +51,7 @@ import p0.g0_2
 import p0.u0_2
 import p0.u_2
 import payment.CardTokenizer
-import results.Results
+import app.rx.RxUtils
 import routing.Route
 import screens.SelectionViewModel
 import session.SessionController
@@ -335,7 +335,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                 }
             }
 
-            11 -> return Results.wrap(
+            11 -> return RxUtils.fromNullable(
                 (first as io.reactivex.rxjava3.functions.Function<Any?, Any?>).apply((t as RemoteConfigSource).getString(second as String))
             )
 
