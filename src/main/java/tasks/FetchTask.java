@@ -3,8 +3,9 @@ package tasks;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Turns a remote config value into what its reader needs; kind 21 reads a whole number, and a
- * missing or malformed value gives null (the caller's default then applies).
+ * Turns a remote config value into what its reader needs; kinds 21 and 28 read a whole number (the
+ * review rating and review orders thresholds), and a missing or malformed value gives null (the
+ * caller's default then applies).
  */
 public final class FetchTask implements Function<Object, Object> {
     public final int kind;
@@ -18,7 +19,8 @@ public final class FetchTask implements Function<Object, Object> {
     @Override
     public Object apply(Object value) {
         switch (kind) {
-            case 21: {
+            case 21:
+            case 28: {
                 String text = (String) value;
                 if (text == null) {
                     return null;

@@ -23,7 +23,7 @@ import app.ui.command.SubscriptionInfoCommand
 import app.ui.command.TransactionsCommand
 import comparators.ComparatorDispatcher
 import completions.CompleteErrorTask
-import configvalues.ConfigValueMapper
+import keyed.KeyedFunction as ConfigValueMapper
 import controller.ContentScreen
 import app.callbacks3.BaseProfilePresenter
 import documents.DocumentsPresenter
@@ -95,7 +95,7 @@ import app.trips.ThresholdMapper
 import app.ridedetails.RideDetailsPresenter
 import directions.Route
 import routing.RouteMapper
-import rxsupport.ConfigReader
+import tasks.FetchTask as ConfigReader
 import app.callbacks2.TaggedRxFunctions
 import app.bridge.RemoteConfigRepository
 import app.sorting.comparators.SortComparator
@@ -500,7 +500,7 @@ class CallbackDispatcher(
                     val configSource = fetcher.fetch()
                     val valueMapper = ConfigValueMapper(reader, 11, "review_orders_threshold")
                     val rateThreshold: Single<*> =
-                        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(configSource, valueMapper).d(1)
+                        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(configSource, valueMapper).defaultIfEmpty(1)
                     val thresholdMapper = ThresholdMapper(ordersCount, 1, action)
                     result = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(rateThreshold, thresholdMapper)
                 }

@@ -79,7 +79,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         io.reactivex.rxjava3.core.Maybe config = remoteConfig.fetch();
         KeyedFunction triggerEvent = new KeyedFunction(configReader, 11, "review_trigger_event");
         // If remote config returns no trigger event, "rate" is used as the default.
-        io.reactivex.rxjava3.core.Single trigger = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(config, triggerEvent).d("rate");
+        io.reactivex.rxjava3.core.Single trigger = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(config, triggerEvent).defaultIfEmpty("rate");
         TaggedFunction taggedFunction = new TaggedFunction(14, "rate");
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe tagged = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(trigger, taggedFunction);
         // The review request only goes ahead when the filter accepts this store and the rating
