@@ -161,13 +161,13 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
                 Completable completable = new SingleFlatMapCompletable<>(mapped, new BoundCallback(25, repository));
                 // Errors are logged through the repository and then dropped, so the progress is
                 // still hidden when the chain ends.
-                operation = completable.k(new ErrorConsumer(repository.log, 4)).q();
+                operation = completable.doOnError(new ErrorConsumer(repository.log, 4)).onErrorComplete();
             } else {
                 operation = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             disposables.addAll(operation
-                    .m(new CardEventConsumer(this, 1))
-                    .n(new CardActionRunnable(this, 1))
+                    .doOnSubscribe(new CardEventConsumer(this, 1))
+                    .doFinally(new CardActionRunnable(this, 1))
                     .subscribe());
             return;
         }
@@ -229,7 +229,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
             // After the timer, e_2 acts on the new demoState; then CardActionRunnable kind 0
             // dispatches SHOW_CARDS_SWIPE_DEMO.
             animationCompletable = Completable.timer(750L, TimeUnit.MILLISECONDS,
-                    cacheHolder.scheduler).d(
+                    cacheHolder.scheduler).andThen(
                     new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(demoState));
         } else if (cacheHolder.cache.get(cacheKey) != null &&
                 ((CacheHolder.DemoState) cacheHolder.cache.get(cacheKey)).state != 3) {
