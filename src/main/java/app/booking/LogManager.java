@@ -163,15 +163,15 @@ public final class LogManager implements ToggleControl {
     @Override
     public final void show() {
         // Starts from one item, so the mapper emits at most one stored key per call.
-        io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Observable.just(NoOpConsumer.INSTANCE).h(new LogStreamMapper(this, 0));
+        io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Observable.just(NoOpConsumer.INSTANCE).flatMap(new LogStreamMapper(this, 0));
         CallbackHub callbackHub = new CallbackHub(27, this);
         source.getClass();
         io.reactivex.rxjava3.core.Completable wrapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(source, callbackHub, false);
         LogReportMapper logReportMapper = new LogReportMapper(this);
-        io.reactivex.rxjava3.core.Flowable flowable = wrapped.t();
+        io.reactivex.rxjava3.core.Flowable flowable = wrapped.toFlowable();
         flowable.getClass();
         new io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher<>(new io.reactivex.rxjava3.internal.operators.flowable.g_2<>(flowable,
-                logReportMapper)).q().subscribe();
+                logReportMapper)).onErrorComplete().subscribe();
     }
 
     @Override
