@@ -4,7 +4,6 @@ import auth.DialogOwnerProgress;
 import app.ui.textfield.ClickableView;
 import app.ui.textfield.ToolbarButtonsWidget;
 import app.ui2.ScreenComponent;
-import app.ui2.ViewPresenterListener;
 
 /**
  * View bound by {@link ExtendedViewPresenter}.
@@ -19,7 +18,7 @@ public interface ViewContract  extends ScreenComponent {
     /**
      * @return the toolbar's progress bar
      */
-    ViewPresenterListener viewPresenterListener();
+    app.ui2.ViewPresenterListener viewPresenterListener();
 
     /**
      * @return the toolbar's right button

@@ -26,9 +26,9 @@ import ui.item.ItemScreen
 class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
     ItemScreen {
     val drawerLayout: DrawerLayout =
-        activity.findViewById(R.id.side_menu_drawer_layout)
+        activity.findViewById(R.id.side_menu_drawer_layout)!!
     val drawerView: View =
-        activity.findViewById(R.id.side_menu_drawer)
+        activity.findViewById(R.id.side_menu_drawer)!!
     /**
      * Both lists share one factory, so either can hold any menu item type. They are lazy, so their
      * views are looked up on first use.
@@ -98,7 +98,7 @@ class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
          */
         private val indicator = object : BaseView {
             override fun setVisible(visible: Boolean) {
-                iconView.setIndicatorEnabled(visible)
+                iconView.indicatorEnabled = visible
             }
 
             override fun setContentDescription(contentDescription: String?) {}
@@ -121,7 +121,7 @@ class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
         itemView
     ), ItemScreen.ProfileView {
         private val ratingContainerView =
-            itemView.findViewById<ViewGroup>(R.id.side_menu_item_rating_container)
+            itemView.findViewById<ViewGroup>(R.id.side_menu_item_rating_container)!!
         private val ratingText = object : TextViewField<TextView>(
             itemView,
             R.id.side_menu_item_rating_text
@@ -144,20 +144,20 @@ class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
             itemView,
             R.id.side_menu_item_secondary_text
         ) {
-            // NONE falls back to a muted text shade, GREEN uses the accent color and RED uses the
+            // NORMAL falls back to a muted text shade, SUCCESS uses the accent color and ERROR uses the
             // error color, all taken from the current theme.
             override fun onStateChanged(style: StatusView.StatusKind) {
                 val context = view.context
                 val theme = AppThemeHolder.of(context)
                 view.setTextColor(
                     when (style) {
-                        StatusView.StatusKind.NONE -> {
+                        StatusView.StatusKind.NORMAL -> {
                             theme.text.shade(
                                 5
                             )
                         }
-                        StatusView.StatusKind.GREEN -> theme.accent.color
-                        StatusView.StatusKind.RED -> theme.error.color
+                        StatusView.StatusKind.SUCCESS -> theme.accent.color
+                        StatusView.StatusKind.ERROR -> theme.error.color
                     }
                 )
             }
@@ -176,7 +176,7 @@ class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
          * The secondary text view is looked up once here and wrapped as the level field.
          */
         init {
-            val secondaryTextView = itemView.findViewById<TextView>(R.id.side_menu_item_secondary_text)
+            val secondaryTextView = itemView.findViewById<TextView>(R.id.side_menu_item_secondary_text)!!
             levelView = TextViewField(secondaryTextView)
             val context = itemView.context
             // Builds the label background in code so its fill follows the theme's accent color
