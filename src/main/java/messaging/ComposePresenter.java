@@ -94,15 +94,15 @@ public final class ComposePresenter extends LoginBasePresenter {
         final io.reactivex.rxjava3.subjects.PublishSubject<Optional<String>> recipientSubject = this.recipientSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // Both sources start with an empty value so the combined stream emits before either source
         // has produced anything.
-        final Observable recipientStartWith = recipientSubject.q(Optional.empty());
-        final Observable inputStartWith = relay.textChanges.q(Optional.empty());
+        final Observable recipientStartWith = recipientSubject.startWithItem(Optional.empty());
+        final Observable inputStartWith = relay.textChanges.startWithItem(Optional.empty());
         final Observable send = Observable.merge(recipientStartWith, inputStartWith);
         final ComponentModel<messaging.ComposeView, messaging.ComposeView>.TextField enable = state.relay;
         final Observable sendingToEnable = enable.focusChanges;
         final messaging.SendEnabledCombiner sendEnabledCombiner = new messaging.SendEnabledCombiner(this);
         // Each pairing of the latest text with a focus change passes through SendEnabledCombiner,
         // which updates the hint and forwards the text.
-        final Observable enableSend = Observable.b(send, sendingToEnable, sendEnabledCombiner);
+        final Observable enableSend = Observable.combineLatest(send, sendingToEnable, sendEnabledCombiner);
         final app.chat.events.ChatEvent.EventType navigateBack = app.chat.events.ChatEvent.EventType.EXIT;
         final BasePresenter.IntentHelper merger = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(17));
         merger.onClick(state.backButton, navigateBack);

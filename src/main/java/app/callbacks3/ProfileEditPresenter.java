@@ -128,7 +128,7 @@ public final class ProfileEditPresenter extends BaseScreenPresenter<DriverProfil
 			case 6:
 			{
 				// Only proceed while active and no update request is still running
-				if(!this.isActive() || this.subscription != null && !this.subscription.e())
+				if(!this.isActive() || this.subscription != null && !this.subscription.isDisposed())
 				{
 					enabled = false;
 				}

@@ -235,7 +235,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         io.reactivex.rxjava3.subjects.BehaviorSubject statusSubject = serviceActor2.statusSubject;
         statusSubject.getClass();
         // Also starts with an empty Optional, for the same reason.
-        io.reactivex.rxjava3.core.Observable status = new ObservableMap<>(statusSubject, multiFunction).q(Optional.empty());
+        io.reactivex.rxjava3.core.Observable status = new ObservableMap<>(statusSubject, multiFunction).startWithItem(Optional.empty());
         Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
         // With no processor the highlight stream starts from an empty Optional instead.
         Optional extras = (processor != null ? Optional.ofNullable(processor.extras) : Optional.empty()).map(new MessageMapper(12));

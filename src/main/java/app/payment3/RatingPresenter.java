@@ -92,7 +92,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         io.reactivex.rxjava3.core.Completable review = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(stored, reviewTask);
         // Errors go to the error reporter, and the disposable is kept so it is dropped together
         // with the presenter.
-        io.reactivex.rxjava3.disposables.Disposable reviewDisposable = review.k(new ErrorReporter(store.errorView, 11)).q().subscribe();
+        io.reactivex.rxjava3.disposables.Disposable reviewDisposable = review.doOnError(new ErrorReporter(store.errorView, 11)).onErrorComplete().subscribe();
         this.disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{reviewDisposable});
         return;
       }
@@ -115,7 +115,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         if(this.isReady()) {
           RecordPipeline pipeline = this.ratingRepository;
           io.reactivex.rxjava3.core.Completable request = pipeline.request(this, new ViewSupplier(pipeline, this.orderData, 0), new DispatchConsumerC(pipeline, 3));
-          io.reactivex.rxjava3.disposables.Disposable requestDisposable = request.k(new ErrorReporter(this.view, 11)).q().subscribe(new ResultAction(this, 1));
+          io.reactivex.rxjava3.disposables.Disposable requestDisposable = request.doOnError(new ErrorReporter(this.view, 11)).onErrorComplete().subscribe(new ResultAction(this, 1));
           this.disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{requestDisposable});
         }
       }

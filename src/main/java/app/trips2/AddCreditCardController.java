@@ -1030,7 +1030,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                 handleTransactions(pendingQueue);
             } else {
                 // Resolved cards are still awaiting their final status; check again later
-                final Disposable delay = io.reactivex.rxjava3.core.Completable.s(15L, TimeUnit.SECONDS, scheduler)
+                final Disposable delay = io.reactivex.rxjava3.core.Completable.timer(15L, TimeUnit.SECONDS, scheduler)
                         .subscribe(new ClearTaskRunnable(this, 1));
                 disposables.addAll(delay);
             }

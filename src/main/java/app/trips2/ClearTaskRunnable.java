@@ -29,7 +29,7 @@ public final class ClearTaskRunnable implements Action {
                 // nothing was in flight.
                 io.reactivex.rxjava3.disposables.Disposable subscription = this.source.currentSubscription;
                 if (subscription != null) {
-                    subscription.d();
+                    subscription.dispose();
                     this.source.currentSubscription = null;
                     this.source.currentCardId = null;
                 }

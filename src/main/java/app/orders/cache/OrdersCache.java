@@ -87,7 +87,7 @@ public final class OrdersCache implements ProfileRepository {
         // The current snapshot is taken at subscribe time and handed to the subject call, so a new
         // observer does not wait for the next change to get a list.
         ArrayList snapshot = entries.snapshot();
-        return this.orderListSubject.q(snapshot);
+        return this.orderListSubject.startWithItem(snapshot);
     }
 
     @Override

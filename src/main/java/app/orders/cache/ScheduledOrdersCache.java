@@ -80,7 +80,7 @@ public final class ScheduledOrdersCache implements CardRepository {
     public final Observable<Collection<ScheduledTrip>> observeCards() {
         ArrayList snapshot = entries.snapshot();
 
-        return this.cardsSubject.q(snapshot);
+        return this.cardsSubject.startWithItem(snapshot);
     }
 
     public final class ScheduledEntryList extends WrapperCollection {
