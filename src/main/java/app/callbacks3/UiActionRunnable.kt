@@ -11,7 +11,7 @@ import app.dashboard.DriverMainPresenter
 import app.dashboard.PanelPresenter
 import entry.ValuesEntryPresenter
 import ui.helpers.ActivityUtilsKt
-import map.PaddingUpdater
+import app.map.PaddingUpdater
 import navigation.Navigator
 import permission.Permission
 import permission.PermissionView

@@ -8,7 +8,7 @@ import app.ui.command.HeatmapCommand
 import confirmation.ConfirmationPresenter
 import app.dashboard.DriverMainPresenter
 import events.RefreshSignal
-import map.PaddingUpdater
+import app.map.PaddingUpdater
 import order.DriverOrderFlow
 import payout.PayoutAction
 import app.driver.ride.AbstractJobPresenter
