@@ -49,7 +49,7 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import java.util.stream.Stream
-import loading.Loader
+import logging3.Loader
 import logtasks.LogTaskDispatcher
 import logutils.LogManagementUtils
 import models.Model
