@@ -83,4 +83,14 @@ public enum VehicleType {
 	VehicleType(int code) {
 		this.code = code;
 	}
+
+	/** The type with this wire code, or null for an unknown one. */
+	public static VehicleType fromValue(int code) {
+		for (VehicleType type : values()) {
+			if (type.code == code) {
+				return type;
+			}
+		}
+		return null;
+	}
 }

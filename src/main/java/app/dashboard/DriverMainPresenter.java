@@ -114,7 +114,7 @@ import app.driver.route.PickupState;
 import app.processor.PresenterPostman;
 import app.processor.Processor;
 import app.processor.ProcessorRegistry;
-import app.res.ResourceProvider;
+import app.resources.ResourceProvider;
 import app.ride.TripState;
 import app.routing.ActorRouter;
 import app.rx.RxUtils;

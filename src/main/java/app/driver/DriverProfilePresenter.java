@@ -58,7 +58,7 @@ import app.messages2.EstimationTripRouteRequest;
 import app.messages2.OrderUpdateResult;
 import app.messages2.Tariff;
 import app.messages2.UpdateWalletTransactionsOld;
-import app.messages2.VehicleType;
+import app.api.VehicleType;
 import app.messages2.WalletTransactionInfo;
 import presentation.LocalizedScreenPresenter;
 import app.processor.Processor;

@@ -14,6 +14,7 @@ import wire.MessageSupport;
 import codec.MissingFieldException;
 import codec.Reader;
 import printing.FieldPrinter;
+import app.api.VehicleType;
 import app.registry.ItemGroup;
 import logging.Logs;
 

@@ -10,7 +10,7 @@ import map.overlay.SubscriptionTarget;
 
 import app.ride.CompletableJob;
 
-import nb.ResourceProvider;
+import app.resources.ResourceProvider;
 
 import app.processor.ProcessorRegistry;
 

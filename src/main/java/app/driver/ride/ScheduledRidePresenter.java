@@ -16,7 +16,7 @@ import app.processor.ProcessorRegistry;
 import app.util2.CardNumberUtils;
 import app.util2.TimeSyncer;
 import feed.JobFeed;
-import handlers.ResourceProvider;
+import app.resources.ResourceProvider;
 import jobdetails.JobDetailsSource;
 import map.overlay.OverlayController;
 import modules.PipelineSource;
