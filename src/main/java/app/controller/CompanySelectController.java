@@ -68,7 +68,7 @@ public final class CompanySelectController<TActor extends BasePresenter, TChildM
             case 1:
                 // No new reload starts while loadingCompanies is set.
                 if (!this.loadingCompanies) {
-                    io.reactivex.rxjava3.core.Completable completable = this.processor.startCompletable();
+                    io.reactivex.rxjava3.core.Completable completable = this.processor.logout();
                     io.reactivex.rxjava3.disposables.Disposable[] disposableArray = new io.reactivex.rxjava3.disposables.Disposable[1];
                     io.reactivex.rxjava3.core.Completable chained = completable.m(new SessionAction(4, this));
                     TaskRunnable taskRunnable = new TaskRunnable(3, this);

@@ -129,10 +129,10 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
             launcherController.sessionStep.autoSwitch = false;
             Processor processor = launcherController.processor;
             CompletableSource[] sources = new CompletableSource[2];
-            SessionResetRunnable resetTask = new SessionResetRunnable(processor, 1);
+            ProfileSwitchSupplier resetTask = new ProfileSwitchSupplier(processor, 1);
             sources[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(resetTask);
             AppSession sessionStore = processor.session;
-            sources[1] = processor.runTask(new ProfileSwitchSupplier(sessionStore, 2), new LogoutRunnable(sessionStore, 1));
+            sources[1] = processor.runTask(new SessionResetRunnable(sessionStore, 2), new LogoutRunnable(sessionStore, 1));
             // Runs the session reset and the profile switch together as one completable.
             Completable merged = Completable.g(sources);
             return new io.reactivex.rxjava3.internal.operators.completable.b_2(merged);

@@ -89,6 +89,10 @@ import storage.KeyValueStore;
 
 public final class Processor<TActor extends BasePresenter, TChildManager extends ScreenController> implements BatchListener, LocationObserver, FilterSource.FilterListener {
     public RootFlow rootFlow;
+    /** The root flow's launcher controller, registered under id 0. */
+    public BaseController startupController;
+    /** The id the next other controller registers under; 0 stays the startup controller's. */
+    public int resumeDepth = 1;
     public final Logs log = Logs.forClass(Processor.class);
     public final LinkedHashMap<Integer, BaseController> controllers = new LinkedHashMap<>();
     public final io.reactivex.rxjava3.subjects.PublishSubject locationSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
@@ -541,29 +545,29 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
     }
 
     /**
-     * Merges the processor start action with the session actions; the outer wrapper turns the
-     * merged result into the completable callers subscribe to.
+     * Logs out: the processor's logout work (closing the auth) runs alongside the session reset
+     * that forgets every saved identity, followed by the LogoutAccount state.
      */
-    public final io.reactivex.rxjava3.core.Completable startCompletable() {
+    public final io.reactivex.rxjava3.core.Completable logout() {
         io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
-        ProcessorAction processorAction = new ProcessorAction(this, 0);
+        ProfileSwitchSupplier processorAction = new ProfileSwitchSupplier(this, 0);
         sources[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(processorAction);
         AppSession appSession = session;
-        sources[1] = combineCompletables(new SessionAction(appSession, 1), new SessionTask(appSession, 0));
+        sources[1] = runTask(new SessionResetRunnable(appSession, 1), new LogoutRunnable(appSession, 0));
         io.reactivex.rxjava3.core.Completable merged = io.reactivex.rxjava3.core.Completable.g(sources);
         return new io.reactivex.rxjava3.internal.operators.completable.b_2(merged);
     }
 
     /**
-     * Runs a processor action alongside a source that executes the two given actions in pairing
-     * with this processor.
+     * Runs the scheduler's start completable alongside a source that runs the two given actions
+     * in sequence with this processor.
      */
-    public final io.reactivex.rxjava3.core.Completable combineCompletables(io.reactivex.rxjava3.functions.Action firstAction,
+    public final io.reactivex.rxjava3.core.Completable runTask(io.reactivex.rxjava3.functions.Action firstAction,
             io.reactivex.rxjava3.functions.Action secondAction) {
         io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
-        ProcessorAction processorAction = new ProcessorAction(this, 2);
+        ProfileSwitchSupplier processorAction = new ProfileSwitchSupplier(this, 2);
         sources[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(processorAction);
-        ActionPairSource actionPairSource = new ActionPairSource(this, firstAction, secondAction);
+        SequenceRunnable actionPairSource = new SequenceRunnable(this, firstAction, secondAction);
         sources[1] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(actionPairSource);
         return io.reactivex.rxjava3.core.Completable.g(sources);
     }
@@ -663,7 +667,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
     }
 
     public final void subscribeStart() {
-        startCompletable().subscribe(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, new StartErrorHandler(0, this));
+        logout().subscribe(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, new StartErrorHandler(0, this));
     }
 
     public final void releaseCapture(Object obj) {
