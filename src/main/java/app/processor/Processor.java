@@ -554,7 +554,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         sources[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(processorAction);
         AppSession appSession = session;
         sources[1] = runTask(new SessionResetRunnable(appSession, 1), new LogoutRunnable(appSession, 0));
-        io.reactivex.rxjava3.core.Completable merged = io.reactivex.rxjava3.core.Completable.g(sources);
+        io.reactivex.rxjava3.core.Completable merged = io.reactivex.rxjava3.core.Completable.mergeArray(sources);
         return new io.reactivex.rxjava3.internal.operators.completable.b_2(merged);
     }
 
@@ -569,7 +569,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         sources[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(processorAction);
         SequenceRunnable actionPairSource = new SequenceRunnable(this, firstAction, secondAction);
         sources[1] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(actionPairSource);
-        return io.reactivex.rxjava3.core.Completable.g(sources);
+        return io.reactivex.rxjava3.core.Completable.mergeArray(sources);
     }
 
     @Override
