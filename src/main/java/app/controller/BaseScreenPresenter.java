@@ -8,7 +8,7 @@ import app.booking.MultiModeHandler;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmpty;
-import io.reactivex.rxjava3.internal.operators.maybe.g_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete;
 import lambdas.SwitchFunction;
@@ -21,7 +21,6 @@ import app.send.DeferredAction;
 import app.ui2.BasePresenter;
 import app.ui2.Presenter;
 import app.ui2.ScreenController;
-import app.profile.item.ViewNode;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -77,12 +76,12 @@ public abstract class BaseScreenPresenter<TActor extends BasePresenter, TChildMa
     }
 
     @Override
-    public final void onTransitionChanged(@NotNull Presenter view) {
+    public final void onViewAttached(@NotNull Presenter view) {
         refreshView();
     }
 
     @Override
-    public final void onTransitionChanged(@NotNull ViewNode view) {
+    public final void onViewDetached(@NotNull Presenter view) {
         refreshView();
     }
 
@@ -95,18 +94,18 @@ public abstract class BaseScreenPresenter<TActor extends BasePresenter, TChildMa
             updateAccountRequest = null;
         } else {
             updateAccountRequest = new UpdateAccountRequest();
-            updateAccountRequest.first = first;
-            updateAccountRequest.second = second;
+            updateAccountRequest.fullName = first;
+            updateAccountRequest.imageUrl = second;
         }
         if (updateAccountRequest != null) {
-            Maybe update = getService().updateAccount(updateAccountRequest);
+            Maybe update = getService().sendRequest(updateAccountRequest);
             MultiModeHandler multiModeHandler = new MultiModeHandler(23);
             MaybeFlatten mapped = new MaybeFlatten(update, multiModeHandler);
             ErrorMapper errorMapper = new ErrorMapper(23);
             accountSource = new MaybeOnErrorComplete(mapped, errorMapper);
         }
         if (message != null) {
-            messageSource = getService().sendMessage(message);
+            messageSource = getService().sendRequest(message);
         } else {
             messageSource = Maybe.empty();
         }
@@ -118,8 +117,8 @@ public abstract class BaseScreenPresenter<TActor extends BasePresenter, TChildMa
             fallback = Maybe.empty();
         }
         Maybe other = (Maybe) Objects.requireNonNull(fallback, "other is null");
-        Maybe scheduled = RxUtils.schedule(new MaybeSwitchIfEmpty(messageMapped, other)).i(new StateConsumer(this, 0));
+        Maybe scheduled = RxUtils.toSafeObservable(new MaybeSwitchIfEmpty(messageMapped, other)).doOnSubscribe(new StateConsumer(this, 0));
         DeferredAction deferredAction = new DeferredAction(4, this);
-        this.subscription = new g_2(scheduled, deferredAction).subscribe(this.observer);
+        this.subscription = new MaybeDoFinally(scheduled, deferredAction).subscribe(this.observer);
     }
 }

@@ -1,11 +1,11 @@
 package app.controller;
 
-import app.protocol.ScreenState;
+import app.protocol.UpdateAccountResult;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Mode 0 only makes the target visible and ignores its input; any other mode expects a
- * ScreenState.
+ * UpdateAccountResult.
  */
 public final class StateConsumer implements Consumer<Object> {
 
@@ -24,7 +24,7 @@ public final class StateConsumer implements Consumer<Object> {
                 this.target.setVisible(true);
                 return;
             default: {
-                final ScreenState state = (ScreenState)object;
+                final UpdateAccountResult state = (UpdateAccountResult)object;
                 // The first state only turns on right-to-left layout; every other state is bound
                 // as the model.
                 if (state.ordinal() != 0)

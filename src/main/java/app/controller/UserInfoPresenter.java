@@ -102,14 +102,14 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
     public UserInfoPresenter(ProcessorRegistry mergeProcessorRegistry, AccountInfo accountInfo, boolean showActionBar, boolean showEmail, Presenter.TransitionType showState) {
         super(mergeProcessorRegistry);
         this.options = new ScreenOptions(4);
-        this.phoneNumberProvider = this.manager.getPhoneNumberProvider();
+        this.phoneNumberProvider = this.processor.getDeviceInfo();
         this.showActionBar = showActionBar;
         this.showEmail = showEmail;
         this.verifyContact = true;
         this.accountInfo = accountInfo;
         this.forwardTransition = showState;
         this.backTransition = null;
-        this.router = new DefaultRouter<>(this.childRegistry, mergeProcessorRegistry, this.manager.childManager);
+        this.router = new DefaultRouter<>(this.childRegistry, mergeProcessorRegistry, this.processor.childManager);
         if (accountInfo != null) {
             this.identifier = new AccountIdentifier(IdentityType.PHONE, accountInfo.phone);
         }
@@ -369,7 +369,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                         break;
                     }
 
-                    PermissionManager permissionManager = this.manager.getPermissionManager();
+                    PermissionManager permissionManager = this.processor.getPermissionManager();
                     PermissionManager.PermissionType permission = PermissionManager.PermissionType.CALL_PHONE;
                     // Any status other than 1 leads to a permission request.
                     if (permissionManager.getPermissionStatus(permission) != 1) {
@@ -402,7 +402,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     AvatarSourceDialog.Source source = (AvatarSourceDialog.Source) data;
                     // Source ordinal 0 needs the camera; every other source needs the gallery.
                     PermissionManager.PermissionType permission = source.ordinal() != 0 ? PermissionManager.PermissionType.GALLERY : PermissionManager.PermissionType.CAMERA;
-                    this.manager.getPermissionManager().checkPermissions(permission, new PermissionGrantedAction(this, 10, source), null, new PermissionDeniedAction(this, 13, source));
+                    this.processor.getPermissionManager().checkPermissions(permission, new PermissionGrantedAction(this, 10, source), null, new PermissionDeniedAction(this, 13, source));
                     break;
                 }
             case 18:
@@ -418,7 +418,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     break;
                 }
             case 19:
-                this.manager.childManager.close();
+                this.processor.childManager.close();
                 break;
             default:
                 break;
@@ -495,7 +495,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
         Disposable[] disposables1 = new Disposable[1];
         TimeUnit unit = TimeUnit.MILLISECONDS;
 
-        Scheduler scheduler = this.manager.getScheduler();
+        Scheduler scheduler = this.processor.getEventScheduler();
         io.reactivex.rxjava3.subjects.PublishSubject subject = this.visibilitySubject;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
