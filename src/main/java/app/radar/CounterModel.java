@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher;
 import io.reactivex.rxjava3.internal.operators.flowable.h_2;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import jobs.InsertAction;
+import actions.InsertAction;
 import sources.ProfileSource;
 import sources.TimestampSource;
 

@@ -10,7 +10,7 @@ import app.ui2.ArgTask;
 
 import io.reactivex.rxjava3.core.Completable;
 
-import tasks.InsertAction;
+import actions.InsertAction;
 
 /**
  * In-memory account store.

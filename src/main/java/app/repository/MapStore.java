@@ -7,7 +7,7 @@ import app.actions.TagActions;
 import app.api.MtnAccount;
 import app.protocol.Identifier;
 import app.tasks.DeleteAction;
-import app.tasks.InsertAction;
+import actions.InsertAction;
 import io.reactivex.rxjava3.core.Completable;
 
 /**

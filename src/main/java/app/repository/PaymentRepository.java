@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import org.jetbrains.annotations.NotNull;
 
-import tasks.InsertAction;
+import actions.InsertAction;
 
 /**
  * In-memory store of payment cards, grouped by title, that publishes its changes through subjects.
