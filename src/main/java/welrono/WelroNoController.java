@@ -90,7 +90,7 @@ import maps.MapController;
 
 import app.messages2.CancellationReason;
 import model.OrderRoute;
-import model.OrderStatus;
+import app.messages2.ActionType;
 import model.PassengerDetails;
 import app.ride.StatusChange;
 import model.StatusUpdateResult;
@@ -131,7 +131,7 @@ import timers.RepeatingTask;
 import tracking.ActiveOrderTracker;
 
 import utils.AddressText;
-import utils.Clock;
+import util.Clock;
 import utils.GeoMath;
 import utils.IndexRange;
 import utils.Texts;
@@ -148,8 +148,8 @@ public final class WelroNoController extends OrderController implements StopsVie
     public Long pickupTimeMillis;
     public Long remainingMillis;
     public Order linkedOrder;
-    public OrderStatus pendingStatus;
-    public OrderStatus lastStatus;
+    public ActionType pendingStatus;
+    public ActionType lastStatus;
     public StatusUpdate pendingCancellation;
     public StatusUpdate pendingLinkedCancellation;
     public Disposable linkedOrderUpdates;
@@ -256,7 +256,7 @@ public final class WelroNoController extends OrderController implements StopsVie
     public final CollapsibleStopsAdapter stopsAdapter;
     public final WelroNoViewModel viewModel;
     public final StatusRefresher refreshHelper;
-    public OrderStatus currentStatus;
+    public ActionType currentStatus;
     public int currentVersion;
     public OrderStage driverState;
     public final DialogTracker alertsHelper;
@@ -300,7 +300,7 @@ public final class WelroNoController extends OrderController implements StopsVie
         stopsAdapter = new CollapsibleStopsAdapter(order, locationFormatter);
         viewModel = new WelroNoViewModel(this);
         refreshHelper = new StatusRefresher(viewModel.refreshIndicator, this.orderState, this, this.handler, order);
-        OrderStatus status = order.getStatus();
+        ActionType status = order.getStatus();
         int version = order.getVersion();
         currentStatus = status;
         currentVersion = version;
@@ -407,13 +407,13 @@ public final class WelroNoController extends OrderController implements StopsVie
 
     public static void handleOrderChange(WelroNoController controller, Order changedOrder) {
         Order order = controller.order;
-        OrderStatus cancelledNoTaxi = OrderStatus.CANCELLED_NO_TAXI;
-        OrderStatus cancelledDecidedNotToGo = OrderStatus.CANCELLED_DECIDED_NOT_TO_GO;
-        OrderStatus cancelledByDispatcher = OrderStatus.CANCELLED_BY_DISPATCHER;
+        ActionType cancelledNoTaxi = ActionType.CANCELLED_NO_TAXI;
+        ActionType cancelledDecidedNotToGo = ActionType.CANCELLED_DECIDED_NOT_TO_GO;
+        ActionType cancelledByDispatcher = ActionType.CANCELLED_BY_DISPATCHER;
         // These are identity comparisons. An update counts for this order or the linked order only
         // when the very same Order object is passed in.
         if (changedOrder == order) {
-            OrderStatus changedStatus = changedOrder.getStatus();
+            ActionType changedStatus = changedOrder.getStatus();
             int version = changedOrder.getVersion();
             // The stage is rebuilt only when status or version changed. The old stage is released
             // first so its timers and callbacks stop before the new one starts its own. Statuses
@@ -442,7 +442,7 @@ public final class WelroNoController extends OrderController implements StopsVie
             }
             controller.refreshHelper.refresh();
             controller.refreshUi();
-            OrderStatus status = changedOrder.getStatus();
+            ActionType status = changedOrder.getStatus();
             // A cancelled order is neither pushed to orderSubject nor passed to the stage, so the
             // stream subscribers and the stage hooks only see live orders.
             if (!(status == cancelledByDispatcher || status == cancelledDecidedNotToGo || status == cancelledNoTaxi)) {
@@ -459,10 +459,10 @@ public final class WelroNoController extends OrderController implements StopsVie
                 }
                 routeController.setLinkedOrder(changedOrder);
                 controller.refreshUi();
-                OrderStatus status = changedOrder.getStatus();
+                ActionType status = changedOrder.getStatus();
                 if (status == cancelledByDispatcher || status == cancelledDecidedNotToGo || status == cancelledNoTaxi) {
                     controller.dismissAllDialogs();
-                    OrderStatus cancelledStatus = changedOrder.getStatus();
+                    ActionType cancelledStatus = changedOrder.getStatus();
                     Money driverFee = changedOrder.getDriverFee();
                     Money passengerFee = changedOrder.getPassengerFee();
                     String text;
@@ -494,7 +494,7 @@ public final class WelroNoController extends OrderController implements StopsVie
                     }
                     controller.showMessage("linkedOrderCanceledDialog", controller.getDriverStrings().linkedOrderTitle(), text);
                 }
-            } else if (changedOrder.getStatus() == OrderStatus.STARTED) {
+            } else if (changedOrder.getStatus() == ActionType.STARTED) {
                 // a newly started order becomes the linked order
                 controller.linkedOrder = changedOrder;
                 DriverStrings strings = controller.getDriverStrings();
@@ -533,7 +533,7 @@ public final class WelroNoController extends OrderController implements StopsVie
             lastStatus = statusUpdate.status;
             Order order = this.order;
             OrderId orderId = order.getId();
-            OrderStatus status = order.getStatus();
+            ActionType status = order.getStatus();
             ControllerEnvironment<DriverOrderState, DriverOrderAction> environment = this.environment;
             Single result = this.orderState.updateOrderStatus(orderId, status, statusUpdate, driverLocation,
                     environment.ioScheduler, environment.getMainScheduler());
@@ -622,7 +622,7 @@ public final class WelroNoController extends OrderController implements StopsVie
                 linkedPassengerPhoto.setEnabled(false);
             }
             RouteMapController routeController = this.routeController;
-            OrderStatus status = order.getStatus();
+            ActionType status = order.getStatus();
             // The map mode goes back to its default only when the controller already holds this
             // order and its status differs, and the new status has ordinal 21 or 24.
             if (routeController.order == order && routeController.order.getStatus() != status) {
@@ -667,7 +667,7 @@ public final class WelroNoController extends OrderController implements StopsVie
         boolean showLinked = false;
         // The menu is hidden only when the stops are collapsed, the order is TRANSFERRING and it
         // has exactly one stop.
-        menuButton.setVisible(expanded || !(currentStatus == OrderStatus.TRANSFERRING && order.getStopCount() == 1));
+        menuButton.setVisible(expanded || !(currentStatus == ActionType.TRANSFERRING && order.getStopCount() == 1));
         viewModel.supportButton.setVisible(isStopsExpanded);
         viewModel.stopsDivider.setVisible(isStopsExpanded);
         viewModel.stopsFooter.setVisible(isStopsExpanded);
@@ -726,7 +726,7 @@ public final class WelroNoController extends OrderController implements StopsVie
         switch (dialogId) {
             case "farFromPickupDialog":
                 if (button == continueButton) {
-                    statusUpdate = new StatusUpdate(OrderStatus.TRANSFERRING, null);
+                    statusUpdate = new StatusUpdate(ActionType.TRANSFERRING, null);
                     break;
                 }
                 return;
@@ -779,7 +779,7 @@ public final class WelroNoController extends OrderController implements StopsVie
                 return;
             case "shortTripDialog":
                 if (button == positiveButton) {
-                    requestStatusChange(new StatusUpdate(OrderStatus.REVIEW_SUMMARY, null));
+                    requestStatusChange(new StatusUpdate(ActionType.REVIEW_SUMMARY, null));
                     return;
                 }
                 viewModel.statusButton.setEnabled(true);
@@ -788,7 +788,7 @@ public final class WelroNoController extends OrderController implements StopsVie
                 // A button that maps to no reason, or a reason with no cancellation status, sends
                 // nothing.
                 CancellationReason reason = (CancellationReason) this.linkedCancelController.reasonsState.reasonsByButton.get(button);
-                OrderStatus status = CancellationStatuses.statusFor(reason);
+                ActionType status = CancellationStatuses.statusFor(reason);
                 if (status != null) {
                     pendingLinkedCancellation = new StatusUpdate(status, reason);
                     // pendingLinkedCancellation keeps its own copy of the update, so a later fee
@@ -839,7 +839,7 @@ public final class WelroNoController extends OrderController implements StopsVie
                 return;
             case "CONFIRM_CANCELLATION_DIALOG": {
                 CancellationReason reason = (CancellationReason) cancelController.reasonsState.reasonsByButton.get(button);
-                OrderStatus status = CancellationStatuses.statusFor(reason);
+                ActionType status = CancellationStatuses.statusFor(reason);
                 if (status != null) {
                     // The stored copy is the one the fee confirmation dialog later resends with
                     // feeConfirmed set.
@@ -1000,7 +1000,7 @@ public final class WelroNoController extends OrderController implements StopsVie
         if (!requestRunning) {
             pendingStatus = statusUpdate.status;
             OrderId orderId = linkedOrder.getId();
-            OrderStatus status = linkedOrder.getStatus();
+            ActionType status = linkedOrder.getStatus();
             ControllerEnvironment<DriverOrderState, DriverOrderAction> environment = this.environment;
             Single result = this.orderState.updateOrderStatus(orderId, status, statusUpdate, driverLocation,
                     environment.ioScheduler, environment.getMainScheduler());
@@ -1112,7 +1112,7 @@ public final class WelroNoController extends OrderController implements StopsVie
             Order order = WelroNoController.this.order;
             boolean isCurrent = position == order.currentStopIndex;
             if (position == 0) {
-                boolean isStarted = order.getStatus() == OrderStatus.STARTED;
+                boolean isStarted = order.getStatus() == ActionType.STARTED;
                 return isCurrent && isStarted ? "PICKUP_CURRENT_LOCATION" : "PICKUP_LOCATION";
             }
             if (isLast(position)) {
@@ -1154,7 +1154,7 @@ public final class WelroNoController extends OrderController implements StopsVie
             // 30000 gives a deadline of t + 30000.
             long delay = Math.min(60000L, RemoteConfig.current.maxStatusDelay);
             Order order = WelroNoController.this.order;
-            StatusChange change = order.getStatusChange(OrderStatus.TRANSFERRING, false);
+            StatusChange change = order.getStatusChange(ActionType.TRANSFERRING, false);
             deadline = (change != null ? change.time : null) + delay;
             if (index != null) {
                 // The constructor argument is treated as a stop index, and the stop after it is
@@ -1204,7 +1204,7 @@ public final class WelroNoController extends OrderController implements StopsVie
                 dismissButton = controller.negativeButton;
             } else {
                 if (!isEarly()) {
-                    controller.requestStatusChange(new StatusUpdate(OrderStatus.REVIEW_SUMMARY, null));
+                    controller.requestStatusChange(new StatusUpdate(ActionType.REVIEW_SUMMARY, null));
                     return;
                 }
                 dialogId = "shortTripDialog";
@@ -1237,7 +1237,7 @@ public final class WelroNoController extends OrderController implements StopsVie
         public final boolean isEarly() {
             WelroNoController controller = WelroNoController.this;
             long now = controller.clock.now();
-            StatusChange change = controller.order.getStatusChange(OrderStatus.TRANSFERRING, false);
+            StatusChange change = controller.order.getStatusChange(ActionType.TRANSFERRING, false);
             // This is never true while no view is attached, so the confirmation dialog is skipped.
             return now - (change != null ? change.time : null) < WelroNoController.transferWaitMillis && controller.getView() != null;
         }
@@ -1258,7 +1258,7 @@ public final class WelroNoController extends OrderController implements StopsVie
             // and maxStatusDelay.
             long delay = Math.min(10000L, RemoteConfig.current.maxStatusDelay);
             hideNameLabel = new DelayedActions(8, this);
-            StatusChange change = WelroNoController.this.order.getStatusChange(OrderStatus.ARRIVED, false);
+            StatusChange change = WelroNoController.this.order.getStatusChange(ActionType.ARRIVED, false);
             deadline = (change != null ? change.time : null) + delay;
             updateLabels();
             WelroNoViewModel viewModel = WelroNoController.this.viewModel;
@@ -1268,7 +1268,7 @@ public final class WelroNoController extends OrderController implements StopsVie
 
         @Override
         public final void proceed() {
-            StatusUpdate update = new StatusUpdate(OrderStatus.TRANSFERRING, null);
+            StatusUpdate update = new StatusUpdate(ActionType.TRANSFERRING, null);
             WelroNoController.this.requestStatusChange(update);
         }
 
@@ -1314,7 +1314,7 @@ public final class WelroNoController extends OrderController implements StopsVie
         public final void showCallDialog() {
             WelroNoController controller = WelroNoController.this;
             long now = controller.clock.now();
-            StatusChange change = controller.order.getStatusChange(OrderStatus.ARRIVED, false);
+            StatusChange change = controller.order.getStatusChange(ActionType.ARRIVED, false);
             // For the first 300000 ms after ARRIVED, and only while no call has been placed, the
             // custom call dialog is used. Otherwise the plain alert from OrderStage is shown.
             if (now - (change != null ? change.time : null) < 300000L && !controller.callDialogShown) {
@@ -1333,7 +1333,7 @@ public final class WelroNoController extends OrderController implements StopsVie
             // The timed name label is used only for orders without a dispatcher.
             if (Objects.equals(order.getDispatcher().id, noDispatcher)) {
                 long now = controller.clock.now();
-                StatusChange change = order.getStatusChange(OrderStatus.ARRIVED, false);
+                StatusChange change = order.getStatusChange(ActionType.ARRIVED, false);
                 long elapsed = now - (change != null ? change.time : null);
                 WelroNoViewModel viewModel = controller.viewModel;
                 if (elapsed > 15000L) {
@@ -1374,7 +1374,7 @@ public final class WelroNoController extends OrderController implements StopsVie
             // and maxStatusDelay.
             long delay = Math.min(15000L, RemoteConfig.current.maxStatusDelay);
             proximityText = BehaviorSubject.createDefault(Optional.empty());
-            StatusChange change = WelroNoController.this.order.getStatusChange(OrderStatus.STARTED, false);
+            StatusChange change = WelroNoController.this.order.getStatusChange(ActionType.STARTED, false);
             deadline = (change != null ? change.time : null) + delay;
             // This is a static field, so the last controller built sets it for every instance. A
             // route with more than 2 stops gets a 60000 ms early-transfer window. A route with 2
@@ -1396,7 +1396,7 @@ public final class WelroNoController extends OrderController implements StopsVie
 
         @Override
         public final void proceed() {
-            StatusUpdate update = new StatusUpdate(OrderStatus.ARRIVED, null);
+            StatusUpdate update = new StatusUpdate(ActionType.ARRIVED, null);
             WelroNoController.this.requestStatusChange(update);
         }
 
@@ -1446,7 +1446,7 @@ public final class WelroNoController extends OrderController implements StopsVie
         public final void tick() {
             WelroNoController controller = WelroNoController.this;
             long now = controller.clock.now();
-            StatusChange change = controller.order.getStatusChange(OrderStatus.ARRIVED, false);
+            StatusChange change = controller.order.getStatusChange(ActionType.ARRIVED, false);
             long elapsed = now - (change != null ? change.time : null);
             TimerIndicator indicator = this.indicator;
             // Ticking stops for good once 5 minutes have passed since ARRIVED, or once the driver

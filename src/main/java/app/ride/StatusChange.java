@@ -11,6 +11,8 @@ public final class StatusChange
   public final ActionType status;
   public final CancellationReason info;
   public boolean changed;
+  /** When the order reached this status, in milliseconds; null while not known. */
+  public Long time;
 
   public StatusChange(ActionType status, CancellationReason info)
   {

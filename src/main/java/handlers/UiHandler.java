@@ -1,0 +1,15 @@
+package handlers;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * The handler of the main thread that the trip controller, its timers and its delayed tasks post
+ * to (postDelayed, removeCallbacks).
+ */
+public class UiHandler extends Handler {
+
+    public UiHandler() {
+        super(Looper.getMainLooper());
+    }
+}
