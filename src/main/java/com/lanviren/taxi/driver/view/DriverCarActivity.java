@@ -86,9 +86,9 @@ public class DriverCarActivity extends BaseDriverActivity<CarScreen.Listener> im
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         ActivityViews.setContentLayout(this, R.layout.car);
         ToolbarSetup.apply(this);
-        f.a_2 actionBar = E5();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);

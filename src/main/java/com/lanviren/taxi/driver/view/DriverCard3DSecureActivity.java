@@ -20,9 +20,9 @@ public class DriverCard3DSecureActivity extends Base3DSecureActivity {
         ActivityViews.setContentLayout(this, R.layout.card_3d_secure);
         ToolbarSetup.apply(this);
 
-        f.a_2 actionBar = E5();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         ((Toolbar) this.findViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_header_close_a);

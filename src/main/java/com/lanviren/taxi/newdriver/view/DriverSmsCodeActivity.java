@@ -150,9 +150,9 @@ public class DriverSmsCodeActivity extends BaseMvpActivity<Actor, ChildManager, 
         ActivityViews.setContentLayout(this, R.layout.sms_code);
         ToolbarSetup.apply(this);
 
-        final f.a_2 supportActionBar = E5();
+        final androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null)
-            supportActionBar.n(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
 
         ActivityViews.setNavigationIcon(this, R.drawable.ic_header_back_arrow_a);
 

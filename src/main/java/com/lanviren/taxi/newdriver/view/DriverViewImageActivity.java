@@ -35,9 +35,9 @@ public final class DriverViewImageActivity extends BaseMvpActivity<ImageViewerAc
         ActivityViews.setContentLayout(this, R.layout.driver_view_image);
         ToolbarSetup.apply(this);
 
-        final f.a_2 supportActionBar = this.E5();
+        final androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.n(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         
         ((Toolbar)this.findViewById(R.id.toolbar)).setNavigationIcon(c0.a_2.c(this, R.drawable.ic_header_close_white));

@@ -169,9 +169,9 @@ public class DriverWalletActivity<TActor extends Actor, TChildManager extends Ch
         ActivityViews.setContentLayout(this, R.layout.wallet);
         ToolbarSetup.apply(this);
 
-        final f.a_2 supportActionBar = this.E5();
+        final androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.n(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         final Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);

@@ -69,9 +69,9 @@ public class SelectProfileActivity extends BaseMvpActivity<DriverApp, DriverScre
         ToolbarSetup.apply(this);
         // The toolbar title is hidden when an action bar is present; with none, nothing is
         // changed.
-        f.a_2 actionBar = E5();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
 
         Toolbar toolbar = findViewById(R.id.toolbar);
