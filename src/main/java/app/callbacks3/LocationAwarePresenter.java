@@ -62,7 +62,7 @@ public abstract class LocationAwarePresenter<TView extends Presenter> extends Ba
 	}
 
 	@Override
-	public void onStateChanged(EventType eventType)
+	public void onSystemEvent(EventType eventType)
 	{
 		LocationStateManager state = this.locationHelper;
 		// Only changes to location providers or network connectivity make the location state

@@ -259,7 +259,7 @@ public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager exten
     }
 
     @Override
-    public final void onStateChanged(SystemEventSource.EventType eventType) {
+    public final void onSystemEvent(SystemEventSource.EventType eventType) {
         // A locale change rebuilds the items so the view receives a fresh list.
         if (eventType == SystemEventSource.EventType.LOCALE) {
             rebuildItems();

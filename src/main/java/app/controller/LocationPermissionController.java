@@ -87,7 +87,7 @@ public final class LocationPermissionController<TActor extends BasePresenter, TC
     }
 
     @Override
-    public final void onStateChanged(SystemEventSource.EventType eventType) {
+    public final void onSystemEvent(SystemEventSource.EventType eventType) {
         PermissionHelper permissionHelper = this.permissionHelper;
         // Only provider or connectivity changes can alter what is missing, so other events are
         // ignored.

@@ -147,8 +147,8 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
     }
 
     @Override
-    public final void onStateChanged(SystemEventSource.EventType eventType) {
-        super.onStateChanged(eventType);
+    public final void onSystemEvent(SystemEventSource.EventType eventType) {
+        super.onSystemEvent(eventType);
         // Job time is formatted for the current zone, so a timezone change must re-render it.
         if (eventType == SystemEventSource.EventType.TIMEZONE) {
             String status = this.formatJobTime((ActiveTrip) this.job);
