@@ -166,8 +166,8 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
                 operation = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             disposables.addAll(operation
-                    .m(new CardEventConsumer(this, 1))
-                    .n(new CardActionRunnable(this, 1))
+                    .doOnSubscribe(new CardEventConsumer(this, 1))
+                    .doFinally(new CardActionRunnable(this, 1))
                     .subscribe());
             return;
         }
