@@ -384,8 +384,8 @@ public abstract class BasePresenter<
             // All collected streams are combined into one; streams added after this call are not
             // included.
             return Observable
-                    .l(intents)
-                    .h(Functions.identity());
+                    .fromIterable(intents)
+                    .flatMap(Functions.identity());
         }
     }
 

@@ -395,7 +395,7 @@ class DispatchCallback(
                 val updates = input as Observable<*>
                 // Every incoming update stream is switched through a handler bound to the same
                 // tracker and kind.
-                return updates.h(SwitchHandler(tracker, 20, kind))
+                return updates.flatMap(SwitchHandler(tracker, 20, kind))
             }
             22 -> {
                 val detector = first as RestartDetector

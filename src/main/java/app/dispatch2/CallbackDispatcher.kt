@@ -534,7 +534,7 @@ class CallbackDispatcher(
             22 -> {
                 val retryState = target as RetryState
                 val source = value as io.reactivex.rxjava3.core.Observable<*>
-                return source.h(RetryMapper(3, retryState))
+                return source.flatMap(RetryMapper(3, retryState))
             }
             23 -> return target
             25 -> {

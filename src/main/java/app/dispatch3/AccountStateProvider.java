@@ -36,7 +36,7 @@ public final class AccountStateProvider implements ProfileSource {
   public final io.reactivex.rxjava3.core.Observable<Float> getRating() {
     // The rating comes from the local-time subject: values are filtered, then mapped, then passed
     // through a further tag-7 stage.
-    io.reactivex.rxjava3.core.Observable filtered = valueSubject.h(new MultiFunction(2));
+    io.reactivex.rxjava3.core.Observable filtered = valueSubject.flatMap(new MultiFunction(2));
     ObservableMap mapped = new ObservableMap<>(filtered, new ServiceFactory(16));
     return new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(mapped, io.reactivex.rxjava3.internal.functions.Functions.identity(), new TaggedRxFunctions(7));
   }

@@ -28,7 +28,7 @@ public final class QueryResultProvider implements PaymentSource {
     // Maps the results, then applies the tag-8 stage, before narrowing them to the requested
     // range.
     io.reactivex.rxjava3.core.Observable mapped = new io.reactivex.rxjava3.internal.jdk8.ObservableMapOptional<>(resultSubject, new ServiceFactory(17))
-      .h(new TaggedRxFunctions(8));
+      .flatMap(new TaggedRxFunctions(8));
     // The range is captured per call, so different callers can watch different ranges of the same
     // subject.
     return new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(mapped, new IndexedFunction(27, range));

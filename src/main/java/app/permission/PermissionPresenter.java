@@ -38,7 +38,7 @@ public final class PermissionPresenter extends LoginBasePresenter {
         ArrayList<Observable<? extends ViewIntent>> actions = new ArrayList<>();
         // The model's binding changes are the only source of view intents.
         actions.add(((PermissionModel) model).simpleBinding.changeSubject);
-        return Observable.fromIterable(actions).h(io.reactivex.rxjava3.internal.functions.Functions.identity());
+        return Observable.fromIterable(actions).flatMap(io.reactivex.rxjava3.internal.functions.Functions.identity());
     }
 
     @Override

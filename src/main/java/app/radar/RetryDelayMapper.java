@@ -20,7 +20,7 @@ public final /* synthetic */ class RetryDelayMapper implements io.reactivex.rxja
         RetryState v2 = this.owner;
         switch (v0) {
             case 0:
-                return ((Observable)obj).h(new RetryDelayMapper(v2, 1));
+                return ((Observable)obj).flatMap(new RetryDelayMapper(v2, 1));
             default:
                 long delay = v2.delayMillis;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
