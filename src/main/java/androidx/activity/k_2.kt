@@ -24,7 +24,7 @@ import conversions.WebRequests
 import core.ApiRequest
 import core.LogBehavior
 
-import countdown.CountdownTimer
+import timers.CountdownTimer
 
 import dialogs.ConfirmDialog
 import dialogs.InfoDialog

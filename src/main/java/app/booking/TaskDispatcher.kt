@@ -42,10 +42,10 @@ import app.rx.RxUtils
 import guard.ReflectionGuard as CrashShield
 import app.send.ErrorClassifier
 import app.session2.SessionInfo
-import app.tasks.ConfigListenerRegistry
-import app.tasks.SuccessListener
-import app.tasks.Task
-import app.tasks.TaskContinuation
+import tasks.ConfigListenerRegistry
+import tasks.SuccessListener
+import tasks.Task
+import tasks.SuccessContinuation
 import app.transport2.EventStore
 import app.transport3.PayloadTransformer
 import app.update.AppUpdateManager
@@ -70,7 +70,7 @@ import org.json.JSONArray
 class TaskDispatcher(val kind: Int) :
 io.reactivex.rxjava3.functions.Consumer<Any?>, FeatureGate.Callback, EventStore.Transform<Any?, Any?>, LibraryVersionComponents.VersionProvider,
 ReportJsonCodec.ObjectReader<Any>, PayloadTransformer<Any?, Any?>, SuccessListener<Any?>, io.reactivex.functions.e_2<Any?, Any?>,
-io.reactivex.functions.c_2<Any?, Any?, Any?>, TaskContinuation<Any?, Any?>,
+io.reactivex.functions.c_2<Any?, Any?, Any?>, SuccessContinuation<Any?, Any?>,
 io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, ComponentFactory<Any> {
     override fun accept(input: Any?) {
         when (kind) {
@@ -271,9 +271,9 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
         }
     }
 
-    override fun createCompletedTask(input: Any?): Task<Any?> {
+    override fun thenTask(input: Any?): Task<Any?> {
         // The input is ignored, and the result is always a task completed with null.
-        return ConfigListenerRegistry.completed(null)
+        return ConfigListenerRegistry.forResult(null)
     }
 
     override fun onEnabledChanged(z: Boolean) {
