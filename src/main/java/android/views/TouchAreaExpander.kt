@@ -3,7 +3,7 @@ package android.views
 import android.graphics.Rect
 import android.view.TouchDelegate
 import android.view.View
-import app.bridge.CompositeTouchDelegate
+import app.bridge.MultiTouchDelegate as CompositeTouchDelegate
 
 class TouchAreaExpander(
     private val verticalDelta: Int,
@@ -32,12 +32,12 @@ class TouchAreaExpander(
             // expansions still work.
             val compositeTouchDelegate = CompositeTouchDelegate(target)
             if (originalTouchDelegate != null) {
-                compositeTouchDelegate.getDelegates().add(originalTouchDelegate)
+                compositeTouchDelegate.delegates.add(originalTouchDelegate)
             }
             parent.touchDelegate = compositeTouchDelegate
         }
 
         // We registering individual child TouchDelegate into the Composite
-        (parent.touchDelegate as CompositeTouchDelegate).getDelegates().add(TouchDelegate(r, target))
+        (parent.touchDelegate as CompositeTouchDelegate).delegates.add(TouchDelegate(r, target))
     }
 }
