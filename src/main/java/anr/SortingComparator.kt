@@ -67,7 +67,7 @@ class SortingComparator(val type: Int) : Comparator<Any> {
         5 -> {
             val event1 = first as OrderEvent
             val event2 = second as OrderEvent
-            event1.sequence.compareTo(event2.sequence)
+            event1.time.compareTo(event2.time)
         }
 
         6 -> {

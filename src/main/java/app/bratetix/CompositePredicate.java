@@ -30,7 +30,7 @@ import trip.ScheduledTrip;
 					break;
 				}
 				case 1: {
-					result = ((OrderEvent) obj).action == ActionType.TRANSFERRING;
+					result = ((OrderEvent) obj).type == ActionType.TRANSFERRING;
 					break;
 				}
 				default: {

@@ -334,7 +334,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
                 int size = filtered.size();
                 if (index < size) {
                     OrderEvent event = (OrderEvent) filtered.get(index);
-                    Long eventTime = event.timestamp;
+                    Long eventTime = event.time;
                     Bisector clock = ((DriverProfilePresenter) r.presenter()).timeSyncer;
                     long arrival = eventTime.longValue();
                     // The clock is read under its lock, because it must be synchronised before its
