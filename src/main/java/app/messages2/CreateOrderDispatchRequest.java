@@ -32,10 +32,10 @@ public final class CreateOrderDispatchRequest implements Message {
     }
 
     @Nullable
-    public Driver manualAssignDriver;
+    public DriverInfo manualAssignDriver;
 
     @Nullable
-    public ArrayList<Driver> drivers;
+    public ArrayList<DriverInfo> drivers;
 
     @NotNull
     public Passenger passenger;
@@ -99,11 +99,11 @@ public final class CreateOrderDispatchRequest implements Message {
         // A null or empty list writes nothing. Each element is written as its own field-3 entry in
         // list order.
         if (drivers != null) {
-            for (Driver item : drivers) {
+            for (DriverInfo item : drivers) {
                 writer.writeMessage(
                         3,
                         serializeContractedFieldsClasses,
-                        serializeContractedFieldsClasses ? Driver.class : null,
+                        serializeContractedFieldsClasses ? DriverInfo.class : null,
                         item
                 );
             }
@@ -125,8 +125,8 @@ public final class CreateOrderDispatchRequest implements Message {
                 writer.writeMessage(
                         8,
                         serializeContractedFieldsClasses,
-                        serializeContractedFieldsClasses ? Driver.class : null,
-                        (Driver) v
+                        serializeContractedFieldsClasses ? DriverInfo.class : null,
+                        (DriverInfo) v
                 );
             }
         }
@@ -166,13 +166,13 @@ public final class CreateOrderDispatchRequest implements Message {
                 if (this.drivers == null) {
                     this.drivers = new ArrayList<>();
                 }
-                this.drivers.add((Driver) reader.readMessage(extensionRegistry));
+                this.drivers.add((DriverInfo) reader.readMessage(extensionRegistry));
                 return true;
             case 5:
                 this.searchId = (Identifier) reader.readMessage(extensionRegistry);
                 return true;
             case 8:
-                this.manualAssignDriver = (Driver) reader.readMessage(extensionRegistry);
+                this.manualAssignDriver = (DriverInfo) reader.readMessage(extensionRegistry);
                 return true;
             default:
                 // Returning false hands unknown field ids to the caller, which can route them to
