@@ -158,7 +158,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 final RegistrationSuccessStep registrationSuccessStep = (RegistrationSuccessStep)target;
                 final BaseController controller = registrationSuccessStep.controller;
                 final AccountStatus accountStatus = ((DriverProfilePresenter)((OnboardingController)controller).getServiceActor()).accountStatus;
-                final ProcessorRegistry registry = controller.registry;
+                final ProcessorRegistry registry = controller.processorFactory;
                 final SwitchCallback callback = registrationSuccessStep.switchCallback;
                 return new AccountStatusController(registry, accountStatus, callback);
             }
@@ -202,7 +202,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
             }
             case 11: {
                 final BaseController controller = (OnboardingController)((UserStep)target).controller;
-                final ProcessorRegistry registry = controller.registry;
+                final ProcessorRegistry registry = controller.processorFactory;
                 final AccountInfo accountInfo = ((DriverProfilePresenter)controller.getServiceActor()).accountInfo;
                 return new LicensePresenter(registry, accountInfo, false, false, true, null, true);
             }
@@ -219,7 +219,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
             }
             case 8: {
                 final FirstSignInStep firstSignInStep = (FirstSignInStep)target;
-                final ProcessorRegistry registry = firstSignInStep.controller.registry;
+                final ProcessorRegistry registry = firstSignInStep.controller.processorFactory;
                 // The progress controller is also kept on the step for later use.
                 return firstSignInStep.progressController = new ProgressController<>(registry);
             }
@@ -230,7 +230,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 final LauncherController controller = stepBase.controller;
                 final ProfilesAndCompanies profiles = controller.processor.session.profilesAndCompanies;
                 final boolean enabled = controller.sessionStep.enabled;
-                final ProcessorRegistry registry = controller.registry;
+                final ProcessorRegistry registry = controller.processorFactory;
                 return new CompanySelectController<>(registry, profiles, enabled, callback);
             }
             case 6: {
