@@ -40,7 +40,6 @@ import app.logs.LogSource;
 import app.markers.Marker;
 import app.processor.Processor;
 import app.resources.ResourceProvider;
-import storage.KeyValueStore;
 import app.transport.TransportOptions;
 import app.trips.TripEvents;
 import app.ui2.BasePresenter;
@@ -71,7 +70,7 @@ public final class AppComponentImpl implements AppComponent {
     public HandlerFactory handlerFactory;
     public InstanceSource<Cache> cacheProvider;
     public InstanceSource<Object> bindingProvider;
-    public InstanceSource<KeyValueStore> dataStoreProvider;
+    public InstanceSource<storage.KeyValueStore> dataStoreProvider;
     public InstanceSource<StoreCache> storeCacheProvider;
     public InstanceSource<KeyValueStore> keyValueStoreProvider;
     public InstanceSource<StatusSource> statusSourceProvider;
