@@ -116,7 +116,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
         // Drives the analytics event names, which differ for unregistered drivers.
         this.newUser = !((DriverProperties) ((DriverPresenter) this.getServiceActor()).properties).registered;
         this.listener = new VerificationListener();
-        this.listeners.addListener(this.listener);
+        this.addListener(this.listener);
     }
 
     /**
@@ -172,7 +172,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
     }
 
     @Override
-    public final String getName2() {
+    public final String getDisplayName() {
         return "UserInfo";
     }
 
@@ -193,8 +193,8 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                 this.onLogoutClicked();
                 break;
             case 2:
-                this.direction2 = Presenter.TransitionType.LEFT_TO_RIGHT;
-                this.manager.navigateBack();
+                this.direction = Presenter.TransitionType.LEFT_TO_RIGHT;
+                this.refresh();
                 break;
             case 3:
                 if (this.isPlaying()) {
@@ -551,7 +551,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
         if (!isRtl) {
             Presenter.TransitionType v2 = this.backTransition;
             if (v2 != null) {
-                this.direction2 = v2;
+                this.direction = v2;
                 this.canProceed();
                 return;
             }
@@ -560,7 +560,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
 
             Presenter.TransitionType v2_2 = this.forwardTransition;
             if (v2_2 != null) {
-                this.direction2 = v2_2;
+                this.direction = v2_2;
                 this.canProceed();
                 return;
             }

@@ -2,7 +2,7 @@ package app.launcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import binding.ViewListener;
+import ui.binding.ViewListener;
 import callbacks.ResultConsumer;
 import auth.RecaptchaVerifier;
 import logging.Logs;
