@@ -267,7 +267,7 @@ public abstract class BaseController<TActor extends BasePresenter,
     /**
      * Subscribes to the actions of the {@link #presenter}.
      */
-    public void bindActions() {
+    public void subscribeView() {
         Disposable[] actionsListeners = {
                 presenter.actions()
                         .subscribe(new IntentConsumer(2, this))};

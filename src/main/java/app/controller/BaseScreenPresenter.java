@@ -24,7 +24,7 @@ import app.ui2.ScreenController;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class BaseScreenPresenter<TActor extends BasePresenter, TChildManager extends ScreenController, TView extends ScreenView> extends ScreenControllerBase implements ScreenView.ViewListener<TView> {
+public abstract class BaseScreenPresenter<TActor extends BasePresenter, TChildManager extends ScreenController, TView extends ScreenView> extends ScreenControllerBase<TActor, TChildManager, TView> implements ScreenView.ViewListener<TView> {
     public Presenter.TransitionType direction;
     public final StateConsumer observer;
     public boolean rtl;

@@ -3,14 +3,16 @@ package app.controller;
 import app.processor.ProcessorRegistry;
 import app.settings.PhoneSettings;
 import app.ui2.BasePresenter;
+import app.ui2.Presenter;
+import app.ui2.ScreenController;
 
 /**
  * Base of the account form screens (user info, profile and vehicle editing): a dialog-showing
  * controller whose service is the session presenter that sends the screen's requests.
  */
-public abstract class ScreenControllerBase extends BaseController2 {
+public abstract class ScreenControllerBase<TActor extends BasePresenter, TChildManager extends ScreenController, TView extends Presenter> extends BaseController2<TActor, TChildManager, TView> {
 
-    public ScreenControllerBase(ProcessorRegistry registry) {
+    public ScreenControllerBase(ProcessorRegistry<TActor, TChildManager> registry) {
         super(registry);
     }
 
@@ -24,7 +26,7 @@ public abstract class ScreenControllerBase extends BaseController2 {
     }
 
     /** The session presenter of the processor, or null once the processor is released. */
-    public final BasePresenter getService() {
-        return (BasePresenter) getServiceActor();
+    public final TActor getService() {
+        return getServiceActor();
     }
 }
