@@ -76,12 +76,12 @@ public abstract class BaseScreenPresenter<TActor extends BasePresenter, TChildMa
     }
 
     @Override
-    public final void onViewAttached(@NotNull Presenter view) {
+    public final void onViewAttached(@NotNull TView view) {
         refreshView();
     }
 
     @Override
-    public final void onViewDetached(@NotNull Presenter view) {
+    public final void onViewDetached(@NotNull TView view) {
         refreshView();
     }
 
