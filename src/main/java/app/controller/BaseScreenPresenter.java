@@ -24,7 +24,7 @@ import app.ui2.ScreenController;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class BaseScreenPresenter<TActor extends BasePresenter, TChildManager extends ScreenController, TView extends ScreenView> extends ScreenControllerBase implements ScreenView.ViewListener<TView> {
+public abstract class BaseScreenPresenter<TActor extends BasePresenter, TChildManager extends ScreenController, TView extends ScreenView> extends ScreenControllerBase<TActor, TChildManager, TView> implements ScreenView.ViewListener<TView> {
     public Presenter.TransitionType direction;
     public final StateConsumer observer;
     public boolean rtl;
@@ -76,12 +76,12 @@ public abstract class BaseScreenPresenter<TActor extends BasePresenter, TChildMa
     }
 
     @Override
-    public final void onViewAttached(@NotNull Presenter view) {
+    public final void onViewAttached(@NotNull TView view) {
         refreshView();
     }
 
     @Override
-    public final void onViewDetached(@NotNull Presenter view) {
+    public final void onViewDetached(@NotNull TView view) {
         refreshView();
     }
 
