@@ -16,7 +16,7 @@ import callbacks.DialogCallbacks;
 
 import cancellation.CancellationHelper;
 
-import cancelreasons.CancellationStatuses;
+import cancel2.CancelReasons;
 
 import config.RemoteConfig;
 
@@ -788,7 +788,7 @@ public final class WelroNoController extends OrderController implements StopsVie
                 // A button that maps to no reason, or a reason with no cancellation status, sends
                 // nothing.
                 CancellationReason reason = (CancellationReason) this.linkedCancelController.reasonsState.reasonsByButton.get(button);
-                ActionType status = CancellationStatuses.statusFor(reason);
+                ActionType status = CancelReasons.toCancelReason(reason);
                 if (status != null) {
                     pendingLinkedCancellation = new StatusUpdate(status, reason);
                     // pendingLinkedCancellation keeps its own copy of the update, so a later fee
@@ -839,7 +839,7 @@ public final class WelroNoController extends OrderController implements StopsVie
                 return;
             case "CONFIRM_CANCELLATION_DIALOG": {
                 CancellationReason reason = (CancellationReason) cancelController.reasonsState.reasonsByButton.get(button);
-                ActionType status = CancellationStatuses.statusFor(reason);
+                ActionType status = CancelReasons.toCancelReason(reason);
                 if (status != null) {
                     // The stored copy is the one the fee confirmation dialog later resends with
                     // feeConfirmed set.
