@@ -1,0 +1,21 @@
+package stops;
+
+import adapters.ItemsAdapter;
+
+/** A view that lists an order's stops from its listener's adapter. */
+public interface StopsView {
+    /** Reads the adapter again and redraws the rows. */
+    void refreshStops();
+
+    /** The one who holds the stops of the list. */
+    interface Listener {
+        ItemsAdapter getItemsAdapter();
+    }
+
+    /** One row of the list. */
+    interface Holder {
+        void setTitle(String title);
+
+        void setSubtitle(String subtitle);
+    }
+}
