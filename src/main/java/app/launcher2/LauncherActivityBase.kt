@@ -15,7 +15,7 @@ import app.launch.LaunchIntents
 import app.permission.PermissionView
 import app.bridge.AnalyticsLogger
 import app.transport.TransportOptions
-import app.ui.dialog.ActorActivity
+import app.ui.dialog.BaseActivity
 import app.ui.dialog.LauncherDelegate
 import app.ui.dialog.ScreenPresenter
 import app.ui.dialog.SecurityProviderListener
@@ -30,7 +30,7 @@ import navigation.NavigationInfo
 import sa.com.plumberandelectrician.partner.R
 
 abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : ScreenController,
-        TCallback : PermissionView.ViewCallback<*>> : ActorActivity<TActor, TChildManager, TCallback>(), PermissionView {
+        TCallback : PermissionView.ViewCallback<*>> : BaseActivity<TActor, TChildManager, TCallback>(), PermissionView {
 
     companion object {
 

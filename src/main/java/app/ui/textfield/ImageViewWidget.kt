@@ -10,6 +10,7 @@ import app.callback.ReadableCallback
 import app.value.EmptyString
 import app.value.ValidatedString
 import app.view.ProgressView
+import com.squareup.picasso.Picasso
 import java.lang.ref.WeakReference
 
 /**
@@ -54,15 +55,12 @@ open class ImageViewWidget<TView : ImageView> : ViewWidget<TView>, ProgressView 
 				if (url == null) {
 					showPlaceholder()
 				} else {
-					val request = cn.s_2.e().f(url)
-					// The request must be fresh here; this throws instead of silently mixing
-					// settings.
-					if (request.e != 0) {
-						throw IllegalStateException("Placeholder resource already set.")
-					}
-					request.d = false
-					request.c = true
-					request.b(view, ImageLoadCallback(WeakReference(this)))
+					val request = Picasso.get().load(url)
+					// The request must be fresh here; noPlaceholder throws instead of silently
+					// mixing settings.
+					request.noPlaceholder()
+					request.fit()
+					request.into(view, ImageLoadCallback(WeakReference(this)))
 				}
 			}
 			value is EmptyString -> {
@@ -89,7 +87,7 @@ open class ImageViewWidget<TView : ImageView> : ViewWidget<TView>, ProgressView 
     private fun showPlaceholder() {
         // Cancels any pending load for this view first so a late result cannot overwrite the
         // placeholder.
-        cn.s_2.e().b(view)
+        Picasso.get().cancelRequest(view)
         imageLoaded = false
         val resId = placeholderResId
         if (resId != null) {
@@ -102,12 +100,12 @@ open class ImageViewWidget<TView : ImageView> : ViewWidget<TView>, ProgressView 
 	/**
 	 * Holds the widget weakly so a slow load does not keep it alive.
 	 */
-	private class ImageLoadCallback<TView : ImageView>(private val widgetRef: WeakReference<ImageViewWidget<TView>>) : cn.e_2 {
+	private class ImageLoadCallback<TView : ImageView>(private val widgetRef: WeakReference<ImageViewWidget<TView>>) : com.squareup.picasso.Callback {
         override fun onSuccess() {
 			widgetRef.get()?.let { it.imageLoaded = true }
         }
 
-		override fun a() {
+		override fun onError(e: Exception) {
 			widgetRef.get()?.showPlaceholder()
         }
     }
