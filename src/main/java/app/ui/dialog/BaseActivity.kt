@@ -270,7 +270,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
         } ?: super.onBackPressed()
     }
 
-    final override fun onOptionsItemSelected(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val sideMenu = drawerHolder
         // With a side menu, every menu item toggles the drawer and is reported as handled.
         if (sideMenu != null) {

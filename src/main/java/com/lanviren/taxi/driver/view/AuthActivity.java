@@ -39,7 +39,7 @@ import googleauth.CredentialsHelper;
 import googleauth.TokenTask;
 
 import mvp.ActivityClickListener;
-import mvp.BaseMvpActivity;
+import base.BaseMvpActivity;
 import mvp.Controller;
 
 import oauth.OAuthProvider;
@@ -60,7 +60,7 @@ import toolbar.ToolbarSetup;
 
 import ui.ActivityViews;
 
-import views.CodeInputView;
+import controls.CodeInputView;
 
 import viewutil.EditTexts;
 

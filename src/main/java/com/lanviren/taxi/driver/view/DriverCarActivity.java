@@ -41,13 +41,13 @@ import toolbar.ToolbarSetup;
 
 import ui.ActivityViews;
 
-import views.ActionButton;
-import views.CodeInputView;
+import controls.ActionButton;
+import controls.CodeInputView;
 import views.ErrorView;
 import views.ListValueView;
 import views.NumberInputView;
 import views.PhotoInputView;
-import views.ProgressIndicator;
+import controls.ProgressIndicator;
 
 import widgets.BackButtonControl;
 import widgets.CodeInputController;

@@ -16,8 +16,8 @@ import photo.PhotoPresenter
 import presenter.Screen
 import sa.com.plumberandelectrician.partner.R
 import systembars.SystemBars
-import ui.ActionButton
-import ui.CodeInputView
+import controls.ActionButton
+import controls.CodeInputView
 import ui.PickerView
 import app.view.ValueView
 import userinfo.UserInfoView

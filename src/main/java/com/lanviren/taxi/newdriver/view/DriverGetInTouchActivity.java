@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import android.views.IntentUtilsKt;
 
-import mvp.BaseMvpActivity;
+import base.BaseMvpActivity;
 
 import java.util.List;
 

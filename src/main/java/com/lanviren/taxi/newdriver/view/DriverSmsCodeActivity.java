@@ -43,8 +43,8 @@ import java.util.regex.Pattern;
 
 import listeners.ViewClickHandler;
 
-import mvp.Actor;
-import mvp.ChildManager;
+import app.ui2.BasePresenter;
+import app.ui2.ScreenController;
 
 import navigation.NavigationActions;
 
@@ -67,7 +67,7 @@ import z2.m_2;
  * Screen where the driver enters a verification code sent by SMS or email; it also reads the code
  * itself from an SMS caught by the SMS retriever.
  */
-public class DriverSmsCodeActivity extends BaseMvpActivity<Actor, ChildManager, SmsCodeView.Callback> implements SmsCodeView {
+public class DriverSmsCodeActivity extends BaseMvpActivity<BasePresenter, ScreenController, SmsCodeView.Callback> implements SmsCodeView {
     public static final int DEFAULT_STATE = 0;
 
     public final SmsRetrieverHelper smsRetriever;

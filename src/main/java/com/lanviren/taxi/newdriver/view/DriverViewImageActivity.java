@@ -15,7 +15,7 @@ import controls.ImageControl;
 import imageviewer.ImageViewerActor;
 import imageviewer.ImageViewerChildManager;
 
-import mvp.MvpView;
+import app.ui2.Presenter;
 
 import sa.com.plumberandelectrician.partner.R;
 
@@ -26,7 +26,7 @@ import widgets.ImageViewWrapper;
 /**
  * Full-screen viewer for one image, showing a close icon in place of the back arrow.
  */
-public final class DriverViewImageActivity extends BaseMvpActivity<ImageViewerActor, ImageViewerChildManager, MvpView.Callback<?>> implements ImageViewerView {
+public final class DriverViewImageActivity extends BaseMvpActivity<ImageViewerActor, ImageViewerChildManager, Presenter.ActionListener<?>> implements ImageViewerView {
     public final ek.c_2 imageViewLazy;
 
     @Override

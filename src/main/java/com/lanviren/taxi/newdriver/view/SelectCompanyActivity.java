@@ -29,9 +29,9 @@ import driveractions.CompanyClickAction;
 
 import lists.ItemListAdapter;
 
-import mvp.Actor;
-import mvp.ChildManager;
-import mvp.MvpView;
+import app.ui2.BasePresenter;
+import app.ui2.ScreenController;
+import app.ui2.Presenter;
 
 import sa.com.plumberandelectrician.partner.R;
 
@@ -41,7 +41,7 @@ import widgets.TextViewWrapper;
  * Lists companies for the driver to pick; whether back is allowed is decided by the logout
  * button's visibility.
  */
-public final class SelectCompanyActivity extends BaseMvpActivity<Actor<?>, ChildManager, CompanySelectionView.Callback> implements CompanySelectionView
+public final class SelectCompanyActivity extends BaseMvpActivity<BasePresenter<?>, ScreenController, CompanySelectionView.Callback> implements CompanySelectionView
 {
     public boolean backAllowed;
     public Runnable backAction;
@@ -173,7 +173,7 @@ public final class SelectCompanyActivity extends BaseMvpActivity<Actor<?>, Child
         }
         
         public final ItemListAdapter<CompanySelectionView.Item> getListAdapter() {
-            final MvpView.Callback callback = SelectCompanyActivity.this.getCallback();
+            final Presenter.ActionListener callback = SelectCompanyActivity.this.getCallback();
             final ItemListAdapter<CompanySelectionView.Item> listAdapter = ((CompanySelectionView.Callback) callback).getListAdapter();
             return listAdapter;
         }

@@ -33,7 +33,7 @@ import sa.com.plumberandelectrician.partner.R;
 
 import toolbar.ToolbarSetup;
 
-import ui.BaseMvpActivity;
+import base.BaseMvpActivity;
 import ui.ProgressDialog;
 
 import units.Dp;

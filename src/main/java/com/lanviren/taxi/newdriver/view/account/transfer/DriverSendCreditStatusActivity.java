@@ -17,7 +17,7 @@ import ui.ActivityViews;
 
 import transfer.SendCreditStatusView;
 
-import ui.BaseMvpActivity;
+import base.BaseMvpActivity;
 
 import views.RunnableAction;
 import views.StyledTextViewElement;
