@@ -6,12 +6,12 @@ import app.api.LazyStringDescriber;
 import app.util2.SimpleEntry;
 
 /**
- * Search input with minimum query length, placeholder and suggestion list.
+ * Search input with a length limit, submit listener and suggestion list.
  */
 public interface SearchView extends BaseView {
-    void setMinLength(int length);
+    void setMaxLength(int length);
 
-    void setPlaceholder(LazyStringDescriber description);
+    void setSubmitListener(LazyStringDescriber description);
 
     /**
      * Each suggestion pairs its text with a boolean flag.
