@@ -28,7 +28,7 @@ import app.repository.FilterPredicate;
 import app.util2.CollectionUtils2;
 import logging.LogLevel;
 import logging.Logs;
-import mapping.AmountMapper;
+import mappers.AmountMapper;
 import org.jetbrains.annotations.NotNull;
 import transactiondetails.SelectorFunction;
 

@@ -60,7 +60,7 @@ import app.events3.CardsEvent;
 
 import app.launcher.ErrorReporter;
 
-import amounts.AmountMapper;
+import mappers.AmountMapper;
 
 import app.util2.CollectionUtils;
 

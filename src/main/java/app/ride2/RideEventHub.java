@@ -2,7 +2,7 @@ package app.ride2;
 
 import app.orders.model.OrdersState;
 import app.ui.presenter2.SubjectSource;
-import handlers.AmountMapper;
+import mappers.AmountMapper;
 
 /**
  * Exposes a subject that an AmountMapper registered for message code 1290 feeds, so subscribers

@@ -29,7 +29,7 @@ import model.media.MediaIdentifier;
 import app.messages.MessageMapper;
 import app.messages.ComponentMapper;
 
-import app.mappers.AmountMapper;
+import mappers.AmountMapper;
 
 public final class ChatMessageCache implements OrderStore {
 

@@ -1,0 +1,83 @@
+package app.callbacks3;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.List;
+import java.util.Optional;
+
+import app.bubble.LauncherIntentSubscriber;
+import app.bubble.WifiScanRequester;
+import app.di3.StateAccessor;
+import app.dispatch3.ItemStreamProvider;
+import app.dispatch3.StateStreamProvider;
+import app.driver.DriverProfilePresenter;
+import app.messages2.DispatcherStatus;
+import app.messages2.DriverProfileInfo;
+import app.messages2.WalletTransactionInfo;
+import app.transactions.TransactionPagingPresenter;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.subjects.Subject;
+
+/**
+ * One callback class for several call sites: the kind given with the target selects what a call
+ * does. Consumer kinds take a stream's values, function kinds map them.
+ */
+public final class SwitchCallback implements Consumer<Object>, Function<Object, Object> {
+    public final int kind;
+    public final Object target;
+
+    public SwitchCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (kind) {
+            case 1:
+                // A data reset empties the mirrored items until the bridge pushes new ones.
+                ((ItemStreamProvider) target).subject.onNext(Optional.empty());
+                return;
+            case 2:
+                // The timezone properties feed the subject that the online status is read from.
+                ((Subject) target).onNext(value);
+                return;
+            case 3:
+                // A data reset empties the last status event.
+                ((StateStreamProvider) target).events.onNext(Optional.empty());
+                return;
+            case 14: {
+                // Each change that passed the filter brings the app to the front.
+                LauncherIntentSubscriber subscriber = (LauncherIntentSubscriber) target;
+                Context context = subscriber.context;
+                Intent intent = subscriber.intent;
+                context.startActivity(intent);
+                return;
+            }
+            case 15:
+                ((WifiScanRequester) target).setNetworkState((DispatcherStatus) value);
+                return;
+            case 25:
+                // An older generation of transactions joins the months already shown.
+                ((TransactionPagingPresenter) target).groupByMonth((List<WalletTransactionInfo>) value);
+                return;
+            default:
+                throw new IllegalStateException("No consumer of kind " + kind);
+        }
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch (kind) {
+            case 21: {
+                // Each emission of the presenter's subject is read as its current profile info.
+                DriverProfilePresenter presenter = (DriverProfilePresenter) ((StateAccessor) target).component;
+                return Optional.ofNullable((DriverProfileInfo) presenter.profileInfo);
+            }
+            default:
+                throw new IllegalStateException("No function of kind " + kind);
+        }
+    }
+}

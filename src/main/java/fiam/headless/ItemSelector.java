@@ -1,0 +1,51 @@
+package fiam.headless;
+
+import java.util.Optional;
+
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * One stateless selector for several call sites: the constructor's index picks what apply or test
+ * does with its input.
+ */
+public final class ItemSelector implements Function<Object, Object>, Predicate<Object> {
+    public final int kind;
+
+    public ItemSelector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch (kind) {
+            case 14:
+                // Only the child's completion counts; its result is dropped.
+                return Completable.complete();
+            case 21:
+                // Reached only for a present detection result.
+                return ((Optional<?>) value).get();
+            case 22:
+                // A geocoded address, wrapped like the fallback that replaces an empty result.
+                return Optional.of(value);
+            default:
+                throw new IllegalStateException("No function of kind " + kind);
+        }
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        switch (kind) {
+            case 16:
+                // A permission request waits for an activity to be present.
+                return ((Optional<?>) value).isPresent();
+            case 23:
+                // A failed or timed-out geocoding ends empty, so the caller falls back to the raw
+                // coordinates.
+                return true;
+            default:
+                throw new IllegalStateException("No predicate of kind " + kind);
+        }
+    }
+}
