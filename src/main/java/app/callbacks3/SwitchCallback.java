@@ -15,6 +15,8 @@ import app.driver.DriverProfilePresenter;
 import app.messages2.DispatcherStatus;
 import app.messages2.DriverProfileInfo;
 import app.messages2.WalletTransactionInfo;
+import app.radar.RadarController;
+import app.radar.RadarHolder;
 import app.transactions.TransactionPagingPresenter;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -47,6 +49,17 @@ public final class SwitchCallback implements Consumer<Object>, Function<Object, 
             case 3:
                 // A data reset empties the last status event.
                 ((StateStreamProvider) target).events.onNext(Optional.empty());
+                return;
+            case 4: {
+                // A failed check before going online rolls the optimistic switch back to offline.
+                RadarController controller = (RadarController) target;
+                controller.online = false;
+                controller.stateSubject.onNext(Boolean.FALSE);
+                return;
+            }
+            case 5:
+                // A failed fetch of the payment profile's string is logged; the error goes on.
+                ((RadarHolder) target).logger.logError((Throwable) value);
                 return;
             case 14: {
                 // Each change that passed the filter brings the app to the front.
