@@ -102,21 +102,21 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
     public UserInfoPresenter(ProcessorRegistry mergeProcessorRegistry, AccountInfo accountInfo, boolean showActionBar, boolean showEmail, Presenter.TransitionType showState) {
         super(mergeProcessorRegistry);
         this.options = new ScreenOptions(4);
-        this.phoneNumberProvider = this.manager.getPhoneNumberProvider();
+        this.phoneNumberProvider = this.processor.getDeviceInfo();
         this.showActionBar = showActionBar;
         this.showEmail = showEmail;
         this.verifyContact = true;
         this.accountInfo = accountInfo;
         this.forwardTransition = showState;
         this.backTransition = null;
-        this.router = new DefaultRouter<>(this.childRegistry, mergeProcessorRegistry, this.manager.childManager);
+        this.router = new DefaultRouter<>(this.childRegistry, mergeProcessorRegistry, this.processor.childManager);
         if (accountInfo != null) {
             this.identifier = new AccountIdentifier(IdentityType.PHONE, accountInfo.phone);
         }
         // Drives the analytics event names, which differ for unregistered drivers.
         this.newUser = !((DriverProperties) ((DriverPresenter) this.getServiceActor()).properties).registered;
         this.listener = new VerificationListener();
-        this.listeners.addListener(this.listener);
+        this.addListener(this.listener);
     }
 
     /**
@@ -172,7 +172,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
     }
 
     @Override
-    public final String getName2() {
+    public final String getDisplayName() {
         return "UserInfo";
     }
 
@@ -193,8 +193,8 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                 this.onLogoutClicked();
                 break;
             case 2:
-                this.direction2 = Presenter.TransitionType.LEFT_TO_RIGHT;
-                this.manager.navigateBack();
+                this.direction = Presenter.TransitionType.LEFT_TO_RIGHT;
+                this.refresh();
                 break;
             case 3:
                 if (this.isPlaying()) {
@@ -369,7 +369,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                         break;
                     }
 
-                    PermissionManager permissionManager = this.manager.getPermissionManager();
+                    PermissionManager permissionManager = this.processor.getPermissionManager();
                     PermissionManager.PermissionType permission = PermissionManager.PermissionType.CALL_PHONE;
                     // Any status other than 1 leads to a permission request.
                     if (permissionManager.getPermissionStatus(permission) != 1) {
@@ -402,7 +402,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     AvatarSourceDialog.Source source = (AvatarSourceDialog.Source) data;
                     // Source ordinal 0 needs the camera; every other source needs the gallery.
                     PermissionManager.PermissionType permission = source.ordinal() != 0 ? PermissionManager.PermissionType.GALLERY : PermissionManager.PermissionType.CAMERA;
-                    this.manager.getPermissionManager().checkPermissions(permission, new PermissionGrantedAction(this, 10, source), null, new PermissionDeniedAction(this, 13, source));
+                    this.processor.getPermissionManager().checkPermissions(permission, new PermissionGrantedAction(this, 10, source), null, new PermissionDeniedAction(this, 13, source));
                     break;
                 }
             case 18:
@@ -418,7 +418,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     break;
                 }
             case 19:
-                this.manager.childManager.close();
+                this.processor.childManager.close();
                 break;
             default:
                 break;
@@ -495,7 +495,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
         Disposable[] disposables1 = new Disposable[1];
         TimeUnit unit = TimeUnit.MILLISECONDS;
 
-        Scheduler scheduler = this.manager.getScheduler();
+        Scheduler scheduler = this.processor.getEventScheduler();
         io.reactivex.rxjava3.subjects.PublishSubject subject = this.visibilitySubject;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
@@ -551,7 +551,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
         if (!isRtl) {
             Presenter.TransitionType v2 = this.backTransition;
             if (v2 != null) {
-                this.direction2 = v2;
+                this.direction = v2;
                 this.canProceed();
                 return;
             }
@@ -560,7 +560,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
 
             Presenter.TransitionType v2_2 = this.forwardTransition;
             if (v2_2 != null) {
-                this.direction2 = v2_2;
+                this.direction = v2_2;
                 this.canProceed();
                 return;
             }

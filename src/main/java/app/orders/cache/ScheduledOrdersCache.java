@@ -254,7 +254,7 @@ public final class ScheduledOrdersCache implements CardRepository {
         ItemEntryList itemList = itemEntries;
         itemList.getClass();
         sources[1] = (Completable.fromAction(new RunnableTask(17, itemList)));
-        return Completable.g(sources);
+        return Completable.mergeArray(sources);
 
     }
 

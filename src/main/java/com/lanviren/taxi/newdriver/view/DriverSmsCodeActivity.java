@@ -43,8 +43,8 @@ import java.util.regex.Pattern;
 
 import listeners.ViewClickHandler;
 
-import mvp.Actor;
-import mvp.ChildManager;
+import app.ui2.BasePresenter;
+import app.ui2.ScreenController;
 
 import navigation.NavigationActions;
 
@@ -67,7 +67,7 @@ import z2.m_2;
  * Screen where the driver enters a verification code sent by SMS or email; it also reads the code
  * itself from an SMS caught by the SMS retriever.
  */
-public class DriverSmsCodeActivity extends BaseMvpActivity<Actor, ChildManager, SmsCodeView.Callback> implements SmsCodeView {
+public class DriverSmsCodeActivity extends BaseMvpActivity<BasePresenter, ScreenController, SmsCodeView.Callback> implements SmsCodeView {
     public static final int DEFAULT_STATE = 0;
 
     public final SmsRetrieverHelper smsRetriever;
@@ -150,9 +150,9 @@ public class DriverSmsCodeActivity extends BaseMvpActivity<Actor, ChildManager, 
         ActivityViews.setContentLayout(this, R.layout.sms_code);
         ToolbarSetup.apply(this);
 
-        final f.a_2 supportActionBar = E5();
+        final androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null)
-            supportActionBar.n(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
 
         ActivityViews.setNavigationIcon(this, R.drawable.ic_header_back_arrow_a);
 

@@ -15,7 +15,7 @@ import controls.ImageControl;
 import imageviewer.ImageViewerActor;
 import imageviewer.ImageViewerChildManager;
 
-import mvp.MvpView;
+import app.ui2.Presenter;
 
 import sa.com.plumberandelectrician.partner.R;
 
@@ -26,7 +26,7 @@ import widgets.ImageViewWrapper;
 /**
  * Full-screen viewer for one image, showing a close icon in place of the back arrow.
  */
-public final class DriverViewImageActivity extends BaseMvpActivity<ImageViewerActor, ImageViewerChildManager, MvpView.Callback<?>> implements ImageViewerView {
+public final class DriverViewImageActivity extends BaseMvpActivity<ImageViewerActor, ImageViewerChildManager, Presenter.ActionListener<?>> implements ImageViewerView {
     public final ek.c_2 imageViewLazy;
 
     @Override
@@ -35,9 +35,9 @@ public final class DriverViewImageActivity extends BaseMvpActivity<ImageViewerAc
         ActivityViews.setContentLayout(this, R.layout.driver_view_image);
         ToolbarSetup.apply(this);
 
-        final f.a_2 supportActionBar = this.E5();
+        final androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.n(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         
         ((Toolbar)this.findViewById(R.id.toolbar)).setNavigationIcon(c0.a_2.c(this, R.drawable.ic_header_close_white));
