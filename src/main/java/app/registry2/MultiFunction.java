@@ -172,7 +172,7 @@ public final class MultiFunction implements Function, Predicate, BiFunction, Ite
             case 16: {
                 final RecipientSearchScreen.SearchItem item = (RecipientSearchScreen.SearchItem) src;
                 final RecipientSearchContract.ContactItem holder = (RecipientSearchContract.ContactItem) dst;
-                holder.name().setValue(item.recipient.name);
+                holder.getName().setValue(item.recipient.name);
                 holder.getSecondaryName().setValue(item.recipient.secondaryName);
                 return;
             }

@@ -1067,13 +1067,13 @@ class CommonUtils() : Listener, f5_2, Handler, Reporter, Notifier, EventLogger {
             // Keyed by ordinal, so reordering ActionType changes which label is returned; unlisted
             // ordinals return the type's own string form.
             when (type.ordinal) {
-                0, 1, 2, 4, 5, 7, 8, 11 -> return messageSource.defaultLabel
-                18 -> return messageSource.link
-                20 -> return messageSource.secondaryLabel
-                21 -> return messageSource.title
-                24 -> return messageSource.body
-                25, 26, 27 -> return messageSource.footer
-                28 -> return messageSource.buttonText
+                0, 1, 2, 4, 5, 7, 8, 11 -> return messageSource.canceledLabel
+                18 -> return messageSource.assignedStatus
+                20 -> return messageSource.orderStartedMessage
+                21 -> return messageSource.arrivedLabel
+                24 -> return messageSource.onRideStatus
+                25, 26, 27 -> return messageSource.waitingPaymentLabel
+                28 -> return messageSource.finishedLabel
             }
             return type.toString()
         }
