@@ -5,10 +5,12 @@ import app.chat.ui.Bisector;
 
 import java.util.function.Supplier;
 
+import util.Clock;
+
 /**
  * Supplies the current time from the remote clock plus a measured offset.
  */
-public final class TimeSyncer {
+public final class TimeSyncer implements Clock {
 
     public TimeSyncer(Bisector bisector, Scheduler remoteClock) {
         this.remoteClock = remoteClock;
@@ -26,5 +28,10 @@ public final class TimeSyncer {
         return remoteClock != null && offsetMillis != 0
                 ? remoteClock.get() + offsetMillis
                 : System.currentTimeMillis();
+    }
+
+    @Override
+    public long now() {
+        return currentTime();
     }
 }
