@@ -14,8 +14,9 @@ import transport.NettyWebSocket;
 
 /**
  * The last handler of a WebSocket pipeline: once the handshake handler reports the channel active
- * it hands the listener every frame, text as a string, a pong as a heartbeat and a binary frame's
- * bytes as a stream read from this channel's socket. A listener that fails closes the channel.
+ * it hands the listener the opened socket and every frame, text as a string, a pong as a heartbeat
+ * and a binary frame's bytes as a stream read from this channel's socket; then the channel's
+ * closing. A listener that fails closes the channel.
  */
 public final class ConnectionHandler extends SimpleChannelInboundHandler<WebSocketFrame> {
     public static final Logs log = Logs.forClass(ConnectionHandler.class);
@@ -29,7 +30,14 @@ public final class ConnectionHandler extends SimpleChannelInboundHandler<WebSock
     @Override
     public void channelActive(ChannelHandlerContext ctx) throws Exception {
         this.socket = new NettyWebSocket(ctx);
+        listener.onOpen(socket);
         super.channelActive(ctx);
+    }
+
+    @Override
+    public void channelInactive(ChannelHandlerContext ctx) throws Exception {
+        listener.onClose();
+        super.channelInactive(ctx);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class DialConnection extends AbstractSocketConnection {
     }
 
     @Override
-    public final void setKeepIdle(boolean keepIdle) {
+    public final void setLoading(boolean keepIdle) {
         this.keepIdle = keepIdle;
     }
 }

@@ -283,6 +283,20 @@ public abstract class AbstractSocketConnection implements ChatView, SocketListen
 		}
 	}
 
+	/** The socket that the handshake opened becomes this connection's, which is now connected. */
+	@Override
+	public final synchronized void onOpen(final Socket ws) {
+		this.socket = ws;
+		this.state = 2;
+	}
+
+	/** The channel has closed: the socket is dropped and the dialer's connection is disconnected. */
+	@Override
+	public final void onClose() {
+		this.socket = null;
+		((ServerDialer.ServerConnection) this.listener).disconnect();
+	}
+
 	@Override
 	public final String toString() {
 		return this.describeConnection();
