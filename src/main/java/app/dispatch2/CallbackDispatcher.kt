@@ -602,9 +602,9 @@ class CallbackDispatcher(
     }
 
     override fun subscribe(emitter: CompletableEmitter) {
-        val worker = target as TaskRunner.Worker
+        val worker = target as WebSocketClient.ConnectThread
         // The emitter is stored before start, so the worker can signal it as soon as it runs.
-        worker.emitter = emitter
+        worker.subscription = emitter
         worker.start()
     }
 
