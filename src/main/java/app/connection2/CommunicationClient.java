@@ -49,12 +49,13 @@ public final class CommunicationClient {
                 new ProvisionSupplier(1, session),
                 resProvider,
                 kvStorage,
-                new EstimateSession()
+                new ClientSession()
         );
         connector.listener = new CallbackAdapter(12, this);
     }
 
-    public final class EstimateSession implements ManagerHolder {
+    public final class ClientSession implements ManagerHolder {
+        public final CommunicationClient client = CommunicationClient.this;
 
     }
 
