@@ -7,15 +7,22 @@ import android.app.Activity
 
 import cache.RemoteConfigCache
 
-import app.chat2.ChatPresenter
+import app.controller.ProcessorHolder
+import chat.ChatPresenter
 
-import config.DarkMode
+import app.booking.LocationAccessController
+import app.connection2.ServerDialer
+import app.connection.OutgoingJobQueue
+import app.bridge.AndroidPermissionManager
+import app.update.AppUpdateController
+import app.update.AppUpdateManager
+import app.protocol.AuthenticateResponse
+import app.protocol.AuthResultCode
+import app.chat.ChatEvent
 import config.RemoteConfigLoader
 import config.ServerUrlsConfig
 
 import configdata.ConfigSnapshot
-
-import connection.Reconnector
 
 import contacts.ContactsPresenter
 
@@ -31,7 +38,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
 import java.util.Optional
 
-import json.JsonSerializer
+import app.theme.ThemeSerializer
 
 import model.OutgoingMessage
 
@@ -43,39 +50,27 @@ import outgoing.OutgoingItem
 
 import phoneauth.PhoneAuthenticator
 
-import presenters.ViewEvent
+import app.profile.item.ViewEvent
 
-import profile.ProfilePresenter
-
-import profilescreen.ProfileView
-
-import protocol.AuthResponse
 import protocol.ListResponse
-import protocol.ResultCode
-import protocol.ThemeConfig
+import app.protocol.ThemeConfig
 import protocol.VerificationResponse
 
 import search.ResultsHolder
 
-import servers.ServerRegistry
+import app.transport.UrlRegistry
 
 import settingsevents.SettingsEvent
 
-import tasks.SwitchRunnable
+import app.tasks.IndexedTask
 
-import tracking.ActivityTracker
 import tracking.ErrorState
 import tracking.TrackerViewModel
 
 import transport.ErrorHandler
-import transport.PendingRequest
 
 import app.profile.item.ListScreen
 import app.profile.item.LoginPresenter
-import app.profile.item.ServerSettingsHandler
-
-import update.UpdateChecker
-import update.UpdateErrors
 
 import uploads.UploadManager
 
@@ -101,20 +96,20 @@ class SwitchConsumer(
         when (caseId) {
             0 -> {
                 val session = target as AppSession
-                val response = t as AuthResponse
-                if (response.status == ResultCode.OK) {
-                    session.token = response.token
-                    session.onTokenUpdated()
+                val response = t as AuthenticateResponse
+                if (response.result == AuthResultCode.OK) {
+                    session.authPermitId = response.authPermitId
+                    session.signIn()
                 }
             }
             1 -> {
-                val attempt = target as Reconnector.Attempt
-                if (!attempt.cancelled) {
-                    attempt.retry()
+                val attempt = target as ServerDialer.ServerConnection
+                if (!attempt.closed) {
+                    attempt.disconnect()
                 }
             }
             2 -> {
-                val handler = target as ServerSettingsHandler
+                val handler = target as ProcessorHolder
                 val event = t as SettingsEvent
                 // Ordinal 0 replaces the whole URL list. 1 sets a single custom URL. 2 resets
                 // developer options. 3 applies a theme. 4 sets dark mode. 6 toggles developer
@@ -122,32 +117,32 @@ class SwitchConsumer(
                 val ordinal = event.type.ordinal
                 val obj = event.value
                 if (ordinal != 0) {
-                    val playMainActivity = handler.appState
+                    val playMainActivity = handler.processor
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     if (ordinal == 6) {
-                                        playMainActivity.developerOptions().setEnabled(obj as Boolean)
+                                        playMainActivity.settingsStore.setEnabled(obj as Boolean)
                                         return
                                     } else {
                                         return
                                     }
                                 } else {
-                                    playMainActivity.appearance().setDarkMode(if ((obj as Boolean)) DarkMode.State.ON else DarkMode.State.OFF)
+                                    playMainActivity.appearanceSettings.setNightMode(if ((obj as Boolean)) LocationAccessController.AccessState.ON else LocationAccessController.AccessState.OFF)
                                     return
                                 }
                             } else if (obj is ThemeConfig) {
                                 // The theme is persisted as JSON before it is applied, but only
                                 // when the value really is a ThemeConfig.
-                                playMainActivity.prefsEditor.putString("themeConfig", JsonSerializer.toJson(obj))
-                                playMainActivity.appearance().themeStore.apply(obj)
+                                playMainActivity.keyValueStore.putString("themeConfig", ThemeSerializer.serialize(obj))
+                                playMainActivity.appearanceSettings.theme.applyTheme(obj)
                                 return
                             } else {
                                 return
                             }
                         } else {
-                            playMainActivity.developerOptions().reset()
+                            playMainActivity.settingsStore.hide()
                             return
                         }
                     } else {
@@ -169,26 +164,26 @@ class SwitchConsumer(
                                 str = sb2.toString()
                             }
                         }
-                        ServerRegistry.getInstance().setUrls(arrayOf(str))
-                        val connectionManager = handler.appState.connectionManager
+                        UrlRegistry.getInstance().setUrls(arrayOf(str))
+                        val connectionManager = handler.processor.sessionScheduler
                         // Only a live connection is restarted with the new URLs. Otherwise they
                         // take effect on the next connect.
-                        if (connectionManager.connected) {
-                            connectionManager.disconnect()
-                            val registry = ServerRegistry.getInstance()
-                            connectionManager.connect(SwitchRunnable(26, registry))
+                        if (connectionManager.started) {
+                            connectionManager.onStart()
+                            val registry = UrlRegistry.getInstance()
+                            connectionManager.start(IndexedTask(26, registry))
                         }
                         // The normalized URL, including any added scheme, is what gets saved.
-                        playMainActivity.prefsEditor.putString("key_custom_server_urls", str)
+                        playMainActivity.keyValueStore.putString("key_custom_server_urls", str)
                     }
                 } else {
                     val array = obj as Array<String>
-                    ServerRegistry.getInstance().setUrls(array)
-                    val connectionManager = handler.appState.connectionManager
+                    UrlRegistry.getInstance().setUrls(array)
+                    val connectionManager = handler.processor.sessionScheduler
                     if (connectionManager.connected) {
                         connectionManager.disconnect()
-                        val registry = ServerRegistry.getInstance()
-                        connectionManager.connect(SwitchRunnable(26, registry))
+                        val registry = UrlRegistry.getInstance()
+                        connectionManager.start(IndexedTask(26, registry))
                     }
                 }
             }
@@ -202,15 +197,15 @@ class SwitchConsumer(
             6 -> {
                 val authenticator = target as PhoneAuthenticator
                 val th2: Throwable = t as Throwable
-                authenticator.logger.error("Error on authentication via Firebase Phone Auth", th2)
+                authenticator.logger.logErrorThrowable("Error on authentication via Firebase Phone Auth", th2)
             }
             7 -> {
                 val checker = target as CodeChecker
-                CodeEntryScreen.showResult(checker.screen, ResultCode.CODE_DOES_NOT_MATCH)
+                CodeEntryScreen.showResult(checker.screen, AuthResultCode.CODE_DOES_NOT_MATCH)
             }
             8 -> (target as ResendTimer).stop()
             9 -> {
-                ServerRegistry.getInstance().setUrls(t as Array<String>)
+                UrlRegistry.getInstance().setUrls(t as Array<String>)
             }
             10 -> {
                 val presenter = target as CallVerificationPresenter
@@ -235,7 +230,7 @@ class SwitchConsumer(
                     }
                     if (ordinal2 == 3) {
                         val str2 = "InvalidPhoneNumber error have received after requesting verification code by call provider. response = " + response
-                        presenter.logger.severe(str2)
+                        presenter.logger.logErrorMessage(str2)
                         return
                     } else if (ordinal2 != 4) {
                         if (ordinal2 != 9) {
@@ -255,9 +250,9 @@ class SwitchConsumer(
                 val logger = presenter.logger
                 // Kind 2 is logged as a missing connection, and kind 3 is not logged at all.
                 if (kind == 2) {
-                    logger.warn("No connection on sendCodeRequestMRx.")
+                    logger.logWarningMessage("No connection on sendCodeRequestMRx.")
                 } else if (kind != 3) {
-                    logger.error("Error on sendCodeRequestMRx.", error)
+                    logger.logErrorThrowable("Error on sendCodeRequestMRx.", error)
                 }
             }
             13 -> {
@@ -269,7 +264,7 @@ class SwitchConsumer(
             }
             14 -> {
                 val loader = target as RemoteConfigLoader
-                loader.logger.debug("Fetching values from remote config...")
+                loader.logger.logDebug("Fetching values from remote config...")
             }
             15 -> {
                 val resourcesName = target as String
@@ -277,16 +272,16 @@ class SwitchConsumer(
                 val build = StringBuilder("Error parsing urls from json: ")
                 build.append(resourcesName)
                 val ex = RuntimeException(build.toString(), error)
-                ServerUrlsConfig.logger.report(ex)
+                ServerUrlsConfig.logger.logError(ex)
             }
             16 -> {
-                val checker = target as UpdateChecker
+                val checker = target as AppUpdateManager
                 val error: Throwable = t as Throwable
                 // A missing update is ignored entirely. A declined update is counted as a failure
                 // but not logged as an error.
-                if (error !== UpdateErrors.NOT_AVAILABLE) {
-                    if (error !== UpdateErrors.DECLINED) {
-                        checker.logger.error("Unexpected error during in-app update", error)
+                if (error !== AppUpdateController.failureException) {
+                    if (error !== AppUpdateController.cancelledException) {
+                        checker.logger.logErrorThrowable("Unexpected error during in-app update", error)
                     }
                     Analytics.logEvent("Update_Fail", EventParams(true))
                 }
@@ -296,23 +291,23 @@ class SwitchConsumer(
                 (component.owner as HomeScreen).router.navigate(null)
             }
             18 -> {
-                val messageProgressPresenter = target as PendingRequest
+                val messageProgressPresenter = target as OutgoingJobQueue
                 val tList = t as Throwable?
-                if (messageProgressPresenter.emitter != null) {
+                if (messageProgressPresenter.jobs != null) {
                     if (tList == null) {
-                        messageProgressPresenter.emitter!!.onComplete()
+                        messageProgressPresenter.jobs!!.onComplete()
                     } else {
-                        messageProgressPresenter.emitter!!.onError(tList)
+                        messageProgressPresenter.jobs!!.onError(tList)
                     }
-                    messageProgressPresenter.emitter = null
+                    messageProgressPresenter.jobs = null
                 }
             }
             19 -> {
                 val errorHandler = target as ErrorHandler
                 val t10 = t as Throwable
-                errorHandler.logger.error("Exception on handling exception.", t10)
+                errorHandler.logger.logErrorThrowable("Exception on handling exception.", t10)
             }
-            20 -> (target as ProfilePresenter).emit(ProfileView.Command.SHOW_PROGRESS, true)
+            20 -> (target as ChatPresenter).dispatchEventWithData(ChatEvent.ChatEventType.SHOW_PROGRESS, true)
             21 -> {
                 val outbox = target as Outbox
                 val message = t as OutgoingMessage
@@ -324,9 +319,9 @@ class SwitchConsumer(
                 }
             }
             22 -> {
-                val tracker = target as ActivityTracker
+                val tracker = target as AndroidPermissionManager
                 val optional = t as Optional<*>
-                tracker.currentActivity = optional.orElse(null) as Activity?
+                tracker.activity = optional.orElse(null) as Activity?
             }
             23 -> {
                 val viewModel = target as TrackerViewModel
@@ -336,12 +331,12 @@ class SwitchConsumer(
             24 -> {
                 val availability = target as LocationAvailability
                 val th12: Throwable = t as Throwable
-                availability.logger.error("FusedLocationProviderClient connectionPossibleCRx exception.", th12)
+                availability.logger.logErrorThrowable("FusedLocationProviderClient connectionPossibleCRx exception.", th12)
             }
             25 -> {
                 val disposable = t as io.reactivex.rxjava3.disposables.Disposable
                 val container = target as io.reactivex.rxjava3.disposables.CompositeDisposable
-                container.b(disposable)
+                container.add(disposable)
             }
             26 -> (target as ContactsPresenter).emit(ContactsView.Command.SHOW_PROGRESS, true)
             27 -> {

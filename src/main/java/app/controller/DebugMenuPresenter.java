@@ -38,7 +38,7 @@ public abstract class DebugMenuPresenter<
         // up only once per presenter.
         component = (ProcessorHolder) LazyValues.getOrCreate(component, new HolderSupplier(2, this));
         LoginBasePresenter presenter = (LoginBasePresenter) viewHolder;
-        var config = createDebugConfig(component.component);
+        var config = createDebugConfig(component.processor);
         // Without both a model and a debug host there is nowhere to show the menu, so the view is
         // dismissed instead of opening it.
         if (presenter.model == null || presenter.screen == null)
@@ -55,7 +55,7 @@ public abstract class DebugMenuPresenter<
     private DebugMenuConfig createDebugConfig(Processor component)
     {
         String[][] savedUrls = TransportOptions.serverUrls;
-        String savedCustomUrl = component.dataStore.getString("key_custom_server_urls");
+        String savedCustomUrl = component.keyValueStore.getString("key_custom_server_urls");
         // A saved custom entry replaces the list: the copy keeps only the first preset row, which
         // is then overwritten, so the menu offers just the custom URLs.
         if (savedCustomUrl != null)

@@ -107,7 +107,7 @@ public final class DialogManager {
                 spacesClient2.start(new IndexedTask(26, UrlRegistry.getInstance()));
             }
             // The chosen URL is saved only after it is registered and the client is restarted.
-            settings.dataStore.putString("key_custom_server_urls", str);
+            settings.keyValueStore.putString("key_custom_server_urls", str);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.factories;
 
-import app.chat2.ChatPresenter;
+import chat.ChatPresenter;
 import app.controller.BaseController;
 import app.messages2.Passenger;
 import app.messages2.PassengerSession;

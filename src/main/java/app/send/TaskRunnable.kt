@@ -4,7 +4,7 @@ import app.bridge.BridgeHandle
 import app.booking.LogManager
 import app.chat.ChatEvent
 import app.chat.data.ChatMessageCache
-import app.chat2.ChatPresenter
+import chat.ChatPresenter
 import app.connection.ConnectionLoop
 import app.controller.CompanySelectController
 import app.controller.LoginFlowPresenter
