@@ -2,12 +2,14 @@ package app.auth
 
 import android.content.SharedPreferences
 
-import chats.ChatCache
+import app.orders.cache.ScheduledOrdersCache
+import app.protocol.RemoteDisconnect
+import app.rx.RxUtils
+import app.protocol.Identifier
 
-import domain.ChatEntry
 import domain.MemberInfo
 
-import failures.ExceptionSupplier
+import trip.ScheduledTrip
 import app.task.FormattedException
 
 import handlers.MessageHandlerFunction
@@ -32,9 +34,6 @@ import model.Subscription
 
 import prefcache.PreferenceCache
 
-import protocol.ChatKey
-import protocol.ServerNotice
-
 import sync.MemberMapper
 import sync.SyncCoordinator
 
@@ -42,7 +41,6 @@ import transport.EnvelopeProcessor
 import transport.IdFunction
 import transport.IncomingEnvelope
 
-import util.Results
 
 /**
  * Supplier whose work is chosen by [caseId]; [target] and [argument] are the captured values.
@@ -59,18 +57,17 @@ class SwitchSupplier(
                 val message = argument as Message
                 // only message 129 is accepted before the login has succeeded
                 if (message.id == 129) {
-                    val notice = message as ServerNotice
-                    // The disconnect flag is recorded before remoteDisconnect runs, so the session
-                    // state already reflects it during that call.
-                    session.setDisconnecting(notice.disconnect)
-                    if (notice.disconnect) {
-                        session.remoteDisconnect(notice.reason)
+                    val notice = message as RemoteDisconnect
+                    // The connection is closed before remoteDisconnect runs, its outbox dropped on
+                    // a reset.
+                    session.closeConnection(notice.reset)
+                    if (notice.reset) {
+                        session.remoteDisconnect(notice.trace)
                     }
                     return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 } else {
                     val str: String = "Unexpected message received before login is succeeded: {}"
-                    return io.reactivex.rxjava3.internal.operators.completable.CompletableErrorSupplier(ExceptionSupplier(str, arrayOf<Any?>(message), 0)
-                    )
+                    return io.reactivex.rxjava3.internal.operators.completable.CompletableErrorSupplier(SwitchSupplier(str, 2, arrayOf<Any?>(message)) as Supplier<Throwable>)
                 }
             }
             1 -> {
@@ -90,12 +87,12 @@ class SwitchSupplier(
                 // lastProcessedId.
                 if (lastProcessedId == null || lastProcessedId < lastId) {
                     state.lastProcessedId = lastId
-                    lastIdUpdate = processor.lastIdSource().k(IdFunction(0, lastId, logger)).q()
+                    lastIdUpdate = processor.lastIdSource().flatMapCompletable(IdFunction(0, lastId, logger)).onErrorComplete()
                 }
                 // A gap is only logged. The envelope is still processed. Example: last processed
                 // 14 and firstId 17 reports that 15 was expected.
                 if (lastProcessedId != null && firstId > lastProcessedId + 1L) {
-                    logger.report(
+                    logger.logError(
                         RuntimeException(
                             "Expected next envelope with id=" +
                                     (lastProcessedId + 1L) + " but received with id=" + firstId
@@ -108,7 +105,7 @@ class SwitchSupplier(
                     // Example: firstId 10 and lastProcessedId 12 skip 3 messages, so numbering
                     // resumes at 13.
                     skipped = (lastProcessedId - firstId + 1L).toInt()
-                    logger.info(
+                    logger.logInfoMessage(
                         "Messages ##" + firstId + "-" + (skipped + firstId - 1L) +
                                 " are skipped because they have been already processed, last processed message id=" +
                                 lastProcessedId
@@ -130,7 +127,7 @@ class SwitchSupplier(
                         // ids of later messages stay in place.
                         arrayList.add(NumberedMessage(skipped + firstId + i, item))
                     } else {
-                        logger.warn("A null message is received in the envelope: " + incoming.envelope + " from connection " + incoming.connection)
+                        logger.logWarningMessage("A null message is received in the envelope: " + incoming.envelope + " from connection " + incoming.connection)
                     }
                 }
                 val comparator = state.comparator
@@ -140,13 +137,13 @@ class SwitchSupplier(
                     Collections.sort(arrayList, comparator as Comparator<in NumberedMessage>)
                 }
                 val sequential = incoming.envelope.sequential
-                val flowable = io.reactivex.rxjava3.internal.operators.flowable.e_2(arrayList)
+                val flowable = io.reactivex.rxjava3.core.Flowable.fromIterable(arrayList)
                 val handler = MessageHandlerFunction(incoming, sequential, processor, 1)
                 io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "prefetch")
                 // The last-id update completes before the messages are handed to the handler.
                 return Completable.mergeArray(
                     lastIdUpdate,
-                    io.reactivex.rxjava3.internal.operators.mixed.c_2(flowable, handler)
+                    flowable.concatMapCompletable(handler, 2)
                 )
             }
             2 -> {
@@ -165,7 +162,7 @@ class SwitchSupplier(
                         .append(string)
                         .append(" from disk")
                     val sb2 = sb.toString()
-                    PreferenceCache.logger.debug(sb2)
+                    PreferenceCache.logger.logDebug(sb2)
                     // A value read from disk is cached in memory. A missing key yields an empty
                     // result and caches nothing.
                     PreferenceCache.values.put(key, string)
@@ -174,9 +171,9 @@ class SwitchSupplier(
                 return Maybe.empty()
             }
             4 -> {
-                val chatCache = target as ChatCache
-                val key = argument as ChatKey
-                return Results.of(chatCache.items.lookup(key) as ChatEntry)
+                val chatCache = target as ScheduledOrdersCache
+                val key = argument as Identifier
+                return RxUtils.fromNullable(chatCache.entries.find(key) as ScheduledTrip?)
             }
             5 -> {
                 val coordinator = target as SyncCoordinator
