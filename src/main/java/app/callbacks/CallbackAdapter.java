@@ -358,7 +358,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 ServerEvent serverEvent = new ServerEvent(0);
                 serverEvent.type = 6;
                 // The event expires 30000 ms (30 seconds) after the current clock time.
-                serverEvent.expiresAt = phoneCodeAuth.clock.now() + 30000L;
+                serverEvent.expiresAt = phoneCodeAuth.getClock().now() + 30000L;
                 return serverEvent;
             }
             case 17:

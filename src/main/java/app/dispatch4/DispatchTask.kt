@@ -271,7 +271,7 @@ class DispatchTask(
             15 -> {
                 val auth = target as PhoneCodeAuth
                 val token = value as String
-                auth.tokenConsumer.accept("com.google.firebase", token)
+                auth.sendCodeCallback.accept("com.google.firebase", token)
                 return io.reactivex.rxjava3.core.Completable.complete()
             }
             16 -> {

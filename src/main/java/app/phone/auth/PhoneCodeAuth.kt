@@ -1,15 +1,14 @@
 package app.phone.auth
 
-import auth.CredentialSignIn
-import auth.PhoneAuthClient
+import app.bridge.AuthLocaleInitializer
+import app.bridge.CredentialSupplier
+import app.protocol.AuthenticationPasswordResponse
 
 import callables.CallableFunctions
 
 import common.CommonFunctions
 
 import components.ComponentFunctions
-
-import entities.VerificationResult
 
 import errors.ErrorFunctions
 
@@ -20,6 +19,8 @@ import handlers.HandlerFunctions
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmpty
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
@@ -38,7 +39,7 @@ import mapping.MappingFunctions
 
 import services.VerificationSession
 
-import util.SessionStore
+import util.Clock
 import util.Strings
 
 import verification.VerificationFunctions
@@ -49,7 +50,7 @@ import verification.VerificationFunctions
  */
 class PhoneCodeAuth(
     val backend: VerificationSession,
-    val sessionStore: SessionStore,
+    val clock: Clock,
     val sendCodeCallback: BiConsumer<String, String>,
 ) : ContactChannel() {
 
@@ -64,13 +65,13 @@ class PhoneCodeAuth(
         if (verificationId == null) {
             verification = Single.error(RuntimeException("verificationId is null. Is code sending request was made?"))
         } else {
-            val authClient = session.provider as PhoneAuthClient
-            val signIn = CredentialSignIn(verificationId, code, authClient)
-            verification = io.reactivex.rxjava3.internal.operators.single.c_2(0, signIn)
+            val authClient = session.provider as AuthLocaleInitializer
+            val signIn = CredentialSupplier(verificationId, code, authClient)
+            verification = io.reactivex.rxjava3.internal.operators.single.SingleDefer(signIn as Supplier<SingleSource<Any?>>)
         }
         // The success listener runs before the completion mapping, so it sees the sign-in result.
         val successHandler = ListenerFunctions(6, this)
-        val withSuccessHandler = io.reactivex.rxjava3.internal.operators.single.g_2(verification, successHandler)
+        val withSuccessHandler = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(verification, successHandler)
         val completionMapper = MappingFunctions(15, this)
         return SingleFlatMapCompletable(withSuccessHandler, completionMapper)
     }
@@ -79,29 +80,29 @@ class PhoneCodeAuth(
      * The number argument is not used; the number is read from the channel state's store under its
      * key and name.
      */
-    override fun observeCode(number: String): Maybe<VerificationResult> {
+    override fun observeCode(number: String): Maybe<AuthenticationPasswordResponse> {
         val channelState = state
-        val key = channelState.key
-        val name = channelState.name
-        val contact = channelState.store.find(key, name)
+        val key = channelState.verification
+        val name = channelState.phoneNumber
+        val contact = channelState.auth.parse(key, name)
         val internationalNumber: String?
         if (contact != null) {
-            internationalNumber = contact.getValue()
+            internationalNumber = contact.getFormatted()
         } else {
             internationalNumber = null
         }
-        val result: Maybe<VerificationResult>
+        val result: Maybe<AuthenticationPasswordResponse>
         // A missing number completes empty, so nothing is signed out or sent.
         if (Strings.isMissing(internationalNumber)) {
             result = Maybe.empty()
         } else {
             val session = backend
-            val authClient = session.provider as PhoneAuthClient
+            val authClient = session.provider as AuthLocaleInitializer
             // Signs the client out first, then resets the session, so verification starts from a
             // clean state.
             val signOutTask = androidx.activity.b_2(21, authClient)
             val signOut: Completable = io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(signOutTask)
-            val signOutThenReset = signOut.m(ComponentFunctions(8, session))
+            val signOutThenReset = signOut.doOnComplete(ComponentFunctions(8, session))
             val activityObservable = authClient.activityObservable
             val activityFilter = FilterFunctions(10)
             val activityEvents = io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(activityObservable, activityFilter)
@@ -118,14 +119,14 @@ class PhoneCodeAuth(
             val sessionHandler = HandlerFunctions(24, session)
             // The session handler sees the result first, and errors are passed to the session
             // before the result mapping.
-            val handled = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(afterSignOut, sessionHandler).i(ErrorFunctions(11, session))
-                .j(PhoneCodeAuthFunctions(this, 0))
+            val handled = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(afterSignOut, sessionHandler).doOnError(ErrorFunctions(11, session))
+                .doOnSuccess(PhoneCodeAuthFunctions(this, 0))
             val resultHandler = HandlerFunctions(15, this)
             val mapped = MaybeMap(handled, resultHandler)
             val fallbackCall = CallableFunctions(2, this)
             val fallback = MaybeFromCallable(fallbackCall)
             // If the mapped stream ends empty, the fallback callable supplies the result.
-            result = MaybeSwitchIfEmpty(mapped, fallback).h(PhoneCodeAuthFunctions(this, 1))
+            result = MaybeSwitchIfEmpty(mapped, fallback).doOnError(PhoneCodeAuthFunctions(this, 1))
         }
         return result
     }

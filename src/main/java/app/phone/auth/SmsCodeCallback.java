@@ -24,7 +24,7 @@ public final class SmsCodeCallback implements Consumer {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                this.owner.sendCallback.accept("com.google.firebase", str);
+                this.owner.getSendCodeCallback().accept("com.google.firebase", str);
                 Completable.complete();
                 return;
             default:
@@ -34,7 +34,7 @@ public final class SmsCodeCallback implements Consumer {
                 // warning; every other throwable, including another instance of the same type, is
                 // logged as an error.
                 boolean isSendError = th == FirebaseErrors.SEND_ERROR;
-                LoggerApi logs = this.owner.logger;
+                LoggerApi logs = this.owner.getLogger();
                 if (isSendError) {
                     logs.logWarningThrowable("Error on sending sms code via Firebase", th);
                     return;
