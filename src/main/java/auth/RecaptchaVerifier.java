@@ -34,6 +34,11 @@ public final class RecaptchaVerifier implements CaptchaVerifier {
     }
 
     @Override
+    public final Logs getLog() {
+        return logger;
+    }
+
+    @Override
     public final void verify() {
         SimpleEntry<io.reactivex.rxjava3.disposables.Disposable, Long> simpleEntry = this.cachedResult;
         if (simpleEntry != null) {

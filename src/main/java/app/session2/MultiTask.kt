@@ -134,9 +134,9 @@ import sinks.TransportCallbacks
 
 import state.StateCache
 
-import status.StatusMapper
-import status.StatusReporter
-import status.StatusResult
+import app.update.AppUpdateController
+import app.update.AppUpdateManager
+import app.update.OpenedStoreSupplier
 
 import tasks.SuccessCallback
 
@@ -222,7 +222,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
     }
 
     override fun render(data: Any?, view: BoundView) {
-        val menu: Presenter = input as DropdownModel
+        val menu = input as DropdownModel
         val dropdownSpec = src as IconProvider
         val models = data as DropdownModel.State
         val dropdownView = view as DropdownScreen.Views
@@ -275,7 +275,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
             // A successful task can still carry an empty token, which is reported as an error
             // rather than passed on.
             if (Strings.hasText(tokenResult)) {
-                verifier.log.info("Recaptcha succeeded")
+                verifier.log.logInfoMessage("Recaptcha succeeded")
                 emitter.onSuccess(tokenResult)
             } else {
                 val error = RuntimeException("Recaptcha operation succeeded, but token is empty")
@@ -471,16 +471,16 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 return handler.handle(payload)
             }
             11 -> {
-                val reporter = input as StatusReporter
+                val reporter = input as AppUpdateController
                 val id = src as String
                 data1 as Throwable
 
-                val completable = reporter.report(id)
-                val mapper = StatusMapper()
+                val completable = reporter.openStoreListing(id)
+                val mapper = OpenedStoreSupplier()
                 val withDefault = io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle(completable, mapper, null)
                 val callbacks = ResultCallbacks(3)
                 val mapped = io.reactivex.rxjava3.internal.operators.single.g_2(withDefault, callbacks)
-                val failed = StatusResult.State.FAILED
+                val failed = AppUpdateManager.UpdateResult.FAILED
 
                 return SingleOnErrorReturn(mapped, null, failed)
             }

@@ -1,0 +1,6 @@
+package wrappers;
+
+/** A finished call that carries its result. */
+public interface ResultWrapper {
+    Object getResult();
+}
