@@ -5,7 +5,7 @@ import androidx.activity.h_2;
 import app.connection2.ClientListenerAdapter;
 import app.processor.Processor;
 import app.settings.PhoneSettings;
-import threading.Handler;
+import app.resources.ResourceProvider;
 import app.ui2.BasePresenter;
 import app.ui2.ChildListener;
 import app.ui2.ScreenController;
@@ -14,7 +14,7 @@ import app.ui2.ScreenController;
  * While attached and resumed, redraws phone options once a minute on the child's handler.
  */
 public final class PeriodicRefresher<TActor extends BasePresenter, TChildManager extends ScreenController> implements ChildListener<TActor, TChildManager> {
-    public Handler handler;
+    public ResourceProvider handler;
     public ScreenController view;
     public Processor<TActor, TChildManager> presenter;
 

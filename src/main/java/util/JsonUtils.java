@@ -4,6 +4,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import android.os.Build;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -36,5 +42,46 @@ public final class JsonUtils {
             list.add(array.get(i).toString());
         }
         return list;
+    }
+
+    /** The object's entries as strings. */
+    public static Map<String, String> toStringMap(JSONObject json) throws JSONException {
+        Map<String, String> map = new HashMap<>();
+        Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            map.put(key, json.getString(key));
+        }
+        return map;
+    }
+
+    /** The stream's bytes read to its end as UTF-8 text; the stream is closed. */
+    public static String readStreamToString(InputStream in) throws IOException {
+        try (InputStream input = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = input.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The device's model and OS version, as the crash reports send them. */
+    public static JSONObject getDeviceInfo() {
+        JSONObject info = new JSONObject();
+        try {
+            info.put("device_os_version", Build.VERSION.RELEASE);
+            info.put("device_model", Build.MODEL);
+        } catch (JSONException e) {
+            return null;
+        }
+        return info;
+    }
+
+    /** Whether crash reports are switched off (system property partner.crashreports.disabled). */
+    public static boolean isDisabled() {
+        return Boolean.getBoolean("partner.crashreports.disabled");
     }
 }

@@ -2,7 +2,7 @@ package analytics.rules
 
 import android.util.Log
 import e4.AppSettingsManager
-import e4.JsonUtils
+import util.JsonUtils
 import q3.AppEventsUtility
 import guard.ReflectionGuard
 import org.json.JSONObject

@@ -34,7 +34,7 @@ public final class ProfileMapper implements io.reactivex.rxjava3.functions.Funct
                 String country = (String) obj;
                 RecordPipeline recordPipeline = paymentProfilePresenter.pipeline;
                 recordPipeline.getClass();
-                return recordPipeline.execute(paymentProfilePresenter, new TaggedSupplier(recordPipeline, 7, country), new DispatchConsumerB(recordPipeline, 12));
+                return recordPipeline.createCompletable(paymentProfilePresenter, new TaggedSupplier(recordPipeline, 7, country), new DispatchConsumerB(recordPipeline, 12));
         }
     }
 }

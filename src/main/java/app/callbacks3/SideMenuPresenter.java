@@ -137,7 +137,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ImageEditorPresenter imageEditorPresenter = this.editor;
                 ItemSupplier itemSupplier = new ItemSupplier(recordPipeline, 2);
                 DispatchConsumerB dispatchConsumerB = new DispatchConsumerB(recordPipeline, 3);
-                subscriptions[0] = recordPipeline.execute(imageEditorPresenter, itemSupplier, dispatchConsumerB).subscribe();
+                subscriptions[0] = recordPipeline.createCompletable(imageEditorPresenter, itemSupplier, dispatchConsumerB).subscribe();
                 compositeDisposable.addAll(subscriptions);
                 break;
             }
@@ -148,7 +148,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ImageEditorPresenter imageEditorPresenter = this.editor;
                 ScreenSupplier screenSupplier = new ScreenSupplier(recordPipeline, 1);
                 DispatchConsumerA dispatchConsumerA = new DispatchConsumerA(recordPipeline, 2);
-                subscriptions[0] = recordPipeline.execute(imageEditorPresenter, screenSupplier, dispatchConsumerA).subscribe();
+                subscriptions[0] = recordPipeline.createCompletable(imageEditorPresenter, screenSupplier, dispatchConsumerA).subscribe();
                 compositeDisposable.addAll(subscriptions);
                 break;
             }
@@ -159,7 +159,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ImageEditorPresenter imageEditorPresenter = this.editor;
                 ItemSupplier itemSupplier = new ItemSupplier(recordPipeline, 3);
                 DispatchConsumerB dispatchConsumerB = new DispatchConsumerB(recordPipeline, 4);
-                subscriptions[0] = recordPipeline.execute(imageEditorPresenter, itemSupplier, dispatchConsumerB).subscribe();
+                subscriptions[0] = recordPipeline.createCompletable(imageEditorPresenter, itemSupplier, dispatchConsumerB).subscribe();
                 compositeDisposable.addAll(subscriptions);
                 break;
             }
@@ -170,7 +170,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ImageEditorPresenter imageEditorPresenter = this.editor;
                 FactorySupplier factorySupplier = new FactorySupplier(recordPipeline, 2);
                 DispatchConsumerC dispatchConsumerC = new DispatchConsumerC(recordPipeline, 6);
-                subscriptions[0] = recordPipeline.execute(imageEditorPresenter, factorySupplier, dispatchConsumerC).subscribe();
+                subscriptions[0] = recordPipeline.createCompletable(imageEditorPresenter, factorySupplier, dispatchConsumerC).subscribe();
                 compositeDisposable.addAll(subscriptions);
                 break;
             }
@@ -181,7 +181,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ImageEditorPresenter imageEditorPresenter = this.editor;
                 ItemSupplier itemSupplier = new ItemSupplier(recordPipeline, 1);
                 DispatchConsumerB dispatchConsumerB = new DispatchConsumerB(recordPipeline, 2);
-                subscriptions[0] = recordPipeline.execute(imageEditorPresenter, itemSupplier, dispatchConsumerB).subscribe();
+                subscriptions[0] = recordPipeline.createCompletable(imageEditorPresenter, itemSupplier, dispatchConsumerB).subscribe();
                 compositeDisposable.addAll(subscriptions);
                 break;
             }
@@ -195,7 +195,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ContactInfo contact = ((DriverProfilePresenter) getServiceActor()).contact;
                 ContactSupplier contactSupplier = new ContactSupplier(recordPipeline, contact, 0);
                 DispatchConsumerC dispatchConsumerC = new DispatchConsumerC(recordPipeline, 5);
-                subscriptions[0] = recordPipeline.execute(imageEditorPresenter, contactSupplier, dispatchConsumerC).subscribe();
+                subscriptions[0] = recordPipeline.createCompletable(imageEditorPresenter, contactSupplier, dispatchConsumerC).subscribe();
                 compositeDisposable.addAll(subscriptions);
                 break;
             }

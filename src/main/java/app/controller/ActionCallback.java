@@ -91,7 +91,7 @@ public final class ActionCallback implements Consumer, SyncGuard.Section, Functi
                 // callback either.
                 if (identifier != null) {
                     String str = identifier.toString();
-                    ValueCallback callback = publisher.callback;
+                    ValueCallback callback = publisher.storage;
                     if (callback != null) {
                         callback.onValue("USER_SESSION_ID_KEY", str);
                     }

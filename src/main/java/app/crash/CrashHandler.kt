@@ -5,7 +5,7 @@ import app.diagnostics.CrashReportTask
 import app.diagnostics.ErrorReportUtils
 import app.net.CrashReportCallback
 import app.sorting.comparators.SortComparator
-import app.util.JsonUtils
+import util.JsonUtils
 import org.json.JSONArray
 
 /**

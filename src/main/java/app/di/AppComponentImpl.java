@@ -16,7 +16,7 @@ import app.core2.StateChannel;
 import app.core2.StatusSource;
 import phone.PhoneNumberService;
 import app.events.SessionEvents;
-import app.events.SessionMonitor;
+import app.auth.AppSession;
 import app.factories.CacheFactory;
 import app.factories.DerivedFactory;
 import app.factories.FormDefaultsFactory;
@@ -94,7 +94,7 @@ public final class AppComponentImpl implements AppComponent {
     public InstanceSource<ResultListener> resultListenerProvider;
     public InstanceSource<ActionGroup> actionGroupProvider;
     public InstanceSource<TripEvents> tripEventsProvider;
-    public InstanceSource<SessionMonitor> sessionMonitorProvider;
+    public InstanceSource<AppSession> sessionMonitorProvider;
     public InstanceSource<LogSource> logSourceProvider;
 
     // Wires every binding as a memoized provider built from the processor instance.

@@ -2,7 +2,7 @@ package app.diagnostics
 
 import android.content.Context
 import app.core.FeatureManager
-import app.core.JsonUtils
+import util.JsonUtils
 import app.net.AppEventsUtility
 import app.net.GraphRequest
 import app.net.SdkSettings

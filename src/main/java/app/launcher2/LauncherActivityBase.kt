@@ -20,7 +20,7 @@ import app.ui.dialog.LauncherDelegate
 import app.ui.dialog.ScreenPresenter
 import app.ui.dialog.SecurityProviderListener
 import ui.helpers.LogcatSetup
-import app.ui.helpers.setContentWithCoordinatorLayout
+import ui.helpers.setContentWithCoordinatorLayout
 import app.ui2.BasePresenter
 import app.ui2.ScreenController
 import app.util2.StringUtils

@@ -1,6 +1,6 @@
 package app.offers;
 
-import app.actions.CloseAction;
+import closers.CloseAction;
 import app.bubble.FunctionAdapter;
 import app.cards.CardExpiry;
 import app.controller.AnalyticsEvent;

@@ -10,7 +10,7 @@ import app.messages2.Tariff;
 import app.orders.model.OrdersState;
 import app.protocol.Identifier;
 import app.protocol.UnitSystem;
-import app.rx.StateEvent;
+import app.events.StateEvent;
 import app.ui.presenter2.TimeCheckInputs;
 
 /**

@@ -3,7 +3,7 @@ package app.send;
 import android.os.AsyncTask;
 
 import app.bridge.BridgeClient;
-import app.events.LogSink;
+import app.booking.LogSink;
 import io.reactivex.rxjava3.functions.Cancellable;
 
 import java.util.HashMap;

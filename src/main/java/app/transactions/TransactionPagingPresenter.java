@@ -173,7 +173,7 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
             Segment segment = new Segment(walletTransactionInfo.transactionId, new Money(walletTransactionInfo), new Money(walletTransactionInfo.balance, walletTransactionInfo.currency), walletTransactionInfo.operation == OperationType.CREDIT ? 2 : walletTransactionInfo.category == TransactionType.ORDER_CANCEL_FEE ? 4 : 3, walletTransactionInfo.category, walletTransactionInfo.timestamp, walletTransactionInfo.comment);
             RecordPipeline recordPipeline = this.transactionSource;
             Disposable[] disposableArr = new Disposable[1];
-            disposableArr[0] = recordPipeline.execute(this, new InteractorFactory(recordPipeline, 9, segment), new DispatchConsumer(recordPipeline, 12)).subscribe();
+            disposableArr[0] = recordPipeline.createCompletable(this, new InteractorFactory(recordPipeline, 9, segment), new DispatchConsumer(recordPipeline, 12)).subscribe();
             this.disposables.addAll(disposableArr);
             return;
         }

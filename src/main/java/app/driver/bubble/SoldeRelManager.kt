@@ -27,14 +27,14 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import analytics.trackEvent
+import app.analytics.Analytics.logEvent as trackEvent
 import app.driver.listeners.LayoutChangeListener
 import app.solderel.ReadBubblePosition
 import app.util.CommonUtils
 import logging.Logs
 import sa.com.plumberandelectrician.partner.R
 import sa.com.plumberandelectrician.partner.R.id as IdResources
-import views.setVisible
+import app.views.setVisible
 
 // The view attaches directly to the window manager
 @SuppressLint("ClickableViewAccessibility")

@@ -3,7 +3,7 @@ package app.events.config
 import appevents.AppEvent
 import guard.ReflectionGuard
 import sdk.AppConfig
-import settings.JsonUtils
+import util.JsonUtils
 import settings.SettingsManager
 
 import java.util.ArrayList
@@ -77,7 +77,7 @@ object DeprecatedEventFilter {
                                 DeprecatedEvent(next, ArrayList<String>()
                             )
                             if (optJSONArray != null) {
-                                deprecatedEvent.deprecatedParams = JsonUtils.toStringList(optJSONArray)
+                                deprecatedEvent.deprecatedParams = JsonUtils.jsonArrayToStringList(optJSONArray)
                             }
                             deprecatedEvents.add(deprecatedEvent)
                         }

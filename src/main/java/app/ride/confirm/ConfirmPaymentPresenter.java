@@ -221,7 +221,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
     public final void startRecordPipeline() {
         if (this.isActive()) {
             disposables.addAll(new Disposable[]{
-                    this.recordPipeline.execute(
+                    this.recordPipeline.createCompletable(
                             this,
                             new ActionSupplier(this.recordPipeline, 4, order),
                             new PipelineCallback(this.recordPipeline, 0)).k(new ErrorConsumer(
@@ -734,7 +734,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
     public final void openEnterAmount(EnterAmountContract.AmountType type, Money amount) {
         if (this.canNavigate()) {
             disposables.addAll(new Disposable[]{
-                    this.recordPipeline.requestResult(this,
+                    this.recordPipeline.createObservable(this,
                             new EnterAmountSupplier(this.recordPipeline, type, amount, this.currency, 1),
                             new PipelineAction(this.recordPipeline, 14)).subscribe(this.amountResultConsumer)
             });

@@ -1,7 +1,7 @@
 package com.lanviren.taxi.newdriver.view
 
 import app.view.BaseView
-import views.setVisible
+import app.views.setVisible
 
 /**
  * Lets a presenter show or hide the activity toolbar; enabling and content descriptions are

@@ -1,6 +1,6 @@
 package com.lanviren.taxi.newdriver.view
 
-import action.Actions.ActionListener
+import app.ui2.Presenter.ActionListener
 import app.adapter.LayoutIdViewHolderCreator
 import app.adapter.LayoutIdViewHolderFactory
 import android.content.res.Configuration

@@ -10,7 +10,7 @@ import app.ui.presenter.ScreenBindings
 import cardlist.CardsView
 import app.ui.drawable.CardDrawables
 import app.ui.drawable.StateListDrawableBuilder
-import extensions.setVisible
+import app.views.setVisible
 import ui.helpers.setContentWithToolbar
 import app.sections.NoOpItemView
 import app.sections.SelectableItemView

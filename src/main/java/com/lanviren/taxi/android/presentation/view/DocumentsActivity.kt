@@ -18,7 +18,7 @@ import app.callback.Callback
 import app.documents.DocumentsView
 import app.launcher.ForwardingConsumer
 import app.phone.ShapeAnimationController
-import app.photo.PhotoSourceChooser.PhotoSource
+import app.controller.PhotoPickerCallbacks.PhotoSource
 import app.protocol.DocumentType
 import app.protocol.RouteConsumer
 import app.recyclerview.ItemListWidget

@@ -1,0 +1,8 @@
+package app.storage;
+
+/**
+ * The file store that the cache code is handed with its other collaborators
+ * (app.callbacks2.CacheDependencies); the cache holds it and calls no member of it.
+ */
+public interface FileStore {
+}
