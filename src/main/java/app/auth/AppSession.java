@@ -37,6 +37,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.booking.LocaleHolder;
 import app.booking.LogSource;
+import app.booking.SystemEventSource;
 import app.booking.NightModeSettings;
 
 import presenter.BasePresenter;
@@ -139,7 +140,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		// With a monitor, initializeApp stays a no-op until networkAvailable is set through the
 		// registered listener.
 		if(networkMonitor != null) {
-			networkMonitor.addListener(new LazyStringDescriber(22, this));
+			((SystemEventSource) networkMonitor).addListener(new LazyStringDescriber(22, this));
 		}
 		else {
 			this.networkAvailable = true;

@@ -467,8 +467,8 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
             singleLineHost = ((Presenter) dialogManager.screenRef.get()).openSingleLineHost();
             singleLineHost.setTitle("Enter custom server url");
             // The null entry is an option in the list alongside the custom server option.
-            singleLineHost.setOptions(Arrays.asList(null, dialogManager.customServerOption));
-            singleLineHost.setSelected(dialogManager.customServerOption);
+            singleLineHost.setOptions(Arrays.asList(null, dialogManager.customServerUrl));
+            singleLineHost.setSelected(dialogManager.customServerUrl);
             singleLineHost.state.describer = new LazyStringDescriber(23, dialogManager);
         }
         return singleLineHost;

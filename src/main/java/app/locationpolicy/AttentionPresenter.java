@@ -56,7 +56,7 @@ public final class AttentionPresenter extends BaseProfilePresenter<PromptScreenV
     PromptScreenView view) {
         RouteConsumer consumer = new RouteConsumer(24, this);
         // Subscribes to system events each time a view is bound.
-        analytics.observe(consumer);
+        analytics.checkEnabled(consumer);
         ScreenBindings<PromptScreenView> bindings = viewState;
         WidgetBinding secondaryButton = bindings.secondaryButton;
         // Buttons are prepared before the secondary button is enabled and given its listener.

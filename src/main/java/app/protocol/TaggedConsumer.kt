@@ -5,7 +5,7 @@ import app.callback.ReadableCallback
 import app.children.ChildContract
 import app.children.ChildEvents
 import app.children.ChildManager
-import app.common.AnalyticsEvent
+import app.analytics.Analytics
 import app.common.DepthPrefix
 import app.controller.ScreenView
 import app.driver.ride.DriverStatusModel
@@ -299,7 +299,7 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
                 controller.outcomes.onNext(SimpleEntry(target, outcome))
             }
             21 -> (t as ChildEvents.LegacyPhotoListener).attach(payload as ReadableCallback<*>)
-            22 -> (t as AnalyticsEvent.Builder).param(
+            22 -> (t as Analytics.Event).param(
                 "Order_Type",
                 if ((payload as ActiveTrip).isPreorder()) "preorder" else "asap"
             )

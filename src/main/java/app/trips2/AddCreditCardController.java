@@ -33,7 +33,6 @@ import app.payment.AddCreditCardEvents;
 import app.processor.ProcessorRegistry;
 
 import app.protocol.Identifier;
-import app.protocol.SwitchConsumer;
 
 import app.ride.CardItem;
 import app.ride.PaymentOptions;
@@ -1068,7 +1067,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                 final Maybe observable = childRegistry
                         .createCompletable(AddCreditCardController.this,
                                 new ActionSupplier(this, cardUrl, encryptedBody, card, 0),
-                                new SwitchConsumer(18, this))
+                                new ScreenEventConsumer(addCardHandler, 1))
                         .f(new ClearTaskRunnable(this, 0));
 
                 final Disposable disposable = observable.subscribe(

@@ -1,0 +1,82 @@
+package app.protocol;
+
+import app.booking.SystemEventSource;
+import app.callbacks3.LocationAwarePresenter;
+import app.controller.BaseController;
+import app.dashboard.DriverMainPresenter2;
+import app.dashboard.PanelPresenter;
+import app.launcher.StepBase;
+import app.ride2.OrderController;
+import app.topup.TopUpPresenter;
+import app.topup.TopUpView;
+import app.view.ListView;
+import io.reactivex.rxjava3.disposables.Disposable;
+import java.util.List;
+import java.util.function.Consumer;
+import widget.ToggleWidget;
+
+/**
+ * One class serves several callbacks; kind picks the branch and fixes which types target and
+ * value must have, and a mismatch fails with ClassCastException.
+ */
+public final class SwitchConsumer implements Consumer, SystemEventSource.Listener {
+    public final int kind;
+    public final Object target;
+
+    public SwitchConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (kind) {
+            case 15:
+                // The optional's value joins the list that the caller returns.
+                ((List) target).add(value);
+                break;
+            case 19: {
+                // A launcher step shows the screen of the child it has just created.
+                StepBase step = (StepBase) target;
+                step.getChildManager().pushScreen((Integer) value, step.controller.navigationDirection);
+                break;
+            }
+            case 20:
+                // A disposed order is announced on the controller's delete stream.
+                ((OrderController) target).eventSubject.onNext(((DisposeObjectMessage) value).target);
+                break;
+            case 23: {
+                // An amount that came while no view was attached is shown once one is.
+                TopUpPresenter presenter = (TopUpPresenter) target;
+                if (presenter.pendingRequest != null) {
+                    presenter.bindAmount((TopUpView) value, presenter.pendingRequest);
+                }
+                break;
+            }
+            case 24:
+                // The request of a dialog lives as long as its screen's subscriptions.
+                ((BaseController) target).disposables.add((Disposable) value);
+                break;
+            case 26:
+                ((PanelPresenter) target).expandState.setState((ListView.ItemAction) value);
+                break;
+            case 27:
+                ((DriverMainPresenter2) target).scheduledJobsSubject.onNext(value);
+                break;
+            default: {
+                // A click on a toggle asks its listener for the opposite value.
+                ToggleWidget toggle = (ToggleWidget) target;
+                if (toggle.listener != null) {
+                    toggle.listener.accept(!toggle.value);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onEvent(SystemEventSource.EventType eventType) {
+        // kind 25: the driver's main screen hears the system events while it is shown.
+        ((LocationAwarePresenter) target).onSystemEvent(eventType);
+    }
+}
