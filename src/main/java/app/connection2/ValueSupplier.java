@@ -2,7 +2,7 @@ package app.connection2;
 
 import app.controller.PhotoPickerCallbacks;
 
-import app.encoding.Encodings;
+import app.codec.CharsetTransform;
 
 import app.events2.LogoutEvent;
 import app.events2.ProfileEditEvent;
@@ -77,7 +77,7 @@ public final class ValueSupplier implements Supplier {
             case 17:
                 return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             case 18:
-                Charset charset = Encodings.CHARSET;
+                Charset charset = CharsetTransform.CHARSET;
                 try {
                     // Makes a new random 128-bit AES key on every call.
                     KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");

@@ -131,8 +131,8 @@ public final class FunctionDispatcher implements Function {
                             for (Map.Entry<TimePuidMessage, Long> entry2 : entry.getValue().entrySet()) {
                                 JsonMap jsonMap = new JsonMap();
                                 TimePuidMessage key = entry2.getKey();
-                                jsonMap.put(key.messageId, "message_id");
-                                jsonMap.put(key.timeExternal, "time_external");
+                                jsonMap.put(key.unique, "message_id");
+                                jsonMap.put(key.time, "time_external");
                                 jsonMap.put(entry2.getValue(), "time");
                                 list4.add(jsonMap);
                             }

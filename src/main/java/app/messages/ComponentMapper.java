@@ -93,9 +93,9 @@ switch(kind) {
                         for (int j = 0; j < times.length(); j++) {
                             JsonObject val = times.getObject(j);
                             Long external = val.getLong("time_external");
-                            Identifier message_id = Identifier.of(val.getString("message_id"));
+                            Long message_id = val.getLong("message_id");
 
-                            map.put(new TimePuidMessage(message_id, external), val.getLong("time"));
+                            map.put(new TimePuidMessage(external, message_id), val.getLong("time"));
                         }
 
                         // If an order_id appears more than once, the later entry replaces the

@@ -5,7 +5,7 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 
 import app.protocol.Identifier;
-import app.protocol.OrderChatMessageId;
+import app.protocol.TimePuidMessage;
 import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
 import codec.Message;
@@ -22,7 +22,7 @@ import output.Writer;
  */
 public final class OrderChatMessage implements Message {
 
-	@NotNull public OrderChatMessageId orderChatMessageId;
+	@NotNull public TimePuidMessage orderChatMessageId;
 	@NotNull public Identifier orderId;
 	@NotNull public Identifier senderId;
 	@NotNull public Identifier recipientId;
@@ -37,11 +37,11 @@ public final class OrderChatMessage implements Message {
 		if (c == null || !c.equals(OrderChatMessage.class))
 			type = c;
 		if (type == null) {
-			final OrderChatMessageId messageId = this.orderChatMessageId;
+			final TimePuidMessage messageId = this.orderChatMessageId;
 			// The fields are checked and written in order 1 to 5, so a missing later field throws
 			// after earlier fields have already gone to the writer.
 			if (messageId == null) throw new MissingFieldException("OrderChatMessage", "orderChatMessageId");
-			w.writeMessage(1, empty, (empty ? OrderChatMessageId.class : null), messageId);
+			w.writeMessage(1, empty, (empty ? TimePuidMessage.class : null), messageId);
 			final Identifier order = this.orderId;
 			if (order == null) throw new MissingFieldException("OrderChatMessage", "orderId");
 			w.writeMessage(2, empty, (empty ? Identifier.class : null), order);
@@ -76,7 +76,7 @@ public final class OrderChatMessage implements Message {
 	public final boolean readField(final Reader r, final ExtensionRegistry extensions, final int id) throws IOException {
 		switch (id) {
 			case 1:
-				this.orderChatMessageId = (OrderChatMessageId) r.readMessage(extensions);
+				this.orderChatMessageId = (TimePuidMessage) r.readMessage(extensions);
 				break;
 			case 2:
 				this.orderId = (Identifier) r.readMessage(extensions);

@@ -92,7 +92,9 @@ public class MessageRegistry extends ExtensionRegistry {
 
         extraTypes.add(Money.class);
 
+        extraTypes.add(Identifier.class);
         extraTypes.add(PuidList.class);
+        extraTypes.add(TimePuidMessage.class);
         extraTypes.add(Time.class);
         extraTypes.add(TimestampRequest.class);
         extraTypes.add(TimestampResponse.class);
@@ -246,7 +248,10 @@ public class MessageRegistry extends ExtensionRegistry {
 
         factories.put(40, new Money.MessageBuilder());
 
+        // Identifiers come nested in most messages; without a builder a reader drops them.
+        factories.put(5, new Identifier.Builder());
         factories.put(41, new PuidList.Builder());
+        factories.put(42, new TimePuidMessage.Builder());
 
         factories.put(50, new Time.Factory());
         factories.put(51, new TimestampRequest.MessageBuilder());

@@ -19,7 +19,6 @@ import logging.LogLevel;
 import app.mapping.MessageMapper;
 import codec.Message;
 import app.processor.Processor;
-import app.protocol.Account;
 import app.protocol.AccountDetails;
 import app.protocol.AccountInfo;
 import app.protocol.AccountStatus;
@@ -29,7 +28,6 @@ import app.protocol.Identifier;
 import app.protocol.Location2;
 import app.protocol.MyLocationNotification;
 import app.protocol.ProfileDocument;
-import app.protocol.ProfileState;
 import app.protocol.RemoteDisconnect;
 import app.protocol.UpdateAccountMessage;
 import app.protocol.UpdateProfileMessage;
@@ -77,7 +75,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public String label;
     public Message pendingMessage;
     public AccountInfo accountInfo;
-    public ProfileState profileState;
+    public AccountStatus profileState;
     public Identifier lastUserId;
     public AccountDetails accountDetails;
     public Identifier pendingUserId;
@@ -86,7 +84,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public ConnectionInfo connectionInfo;
     public FilterConfig filterConfig;
     public ViewStyle viewStyle;
-    public Account account;
+    public AccountInfo account;
     public PresenterComponent component;
     public final io.reactivex.rxjava3.subjects.g_2<String> stringEvents = new io.reactivex.rxjava3.subjects.g_2<>();
     public final io.reactivex.rxjava3.subjects.PublishSubject resumeEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
@@ -307,7 +305,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         return this.currentMessage;
     }
 
-    public ProfileState getProfileState() {
+    public AccountStatus getProfileState() {
         return this.profileState;
     }
 

@@ -38,7 +38,7 @@ public final class MediaRequest {
             identifier = this.request;
             TimePuidMessage ref = identifier.ref;
             if (ref != null) {
-                idValue = ref.messageId;
+                idValue = ref.unique;
             }
 
             if (idValue == null) {
@@ -54,7 +54,7 @@ public final class MediaRequest {
             if (id == null) {
                 TimePuidMessage ref = identifier.ref;
                 if (ref != null) {
-                    idValue = ref.messageId;
+                    idValue = ref.unique;
                 }
 
                 Objects.requireNonNull(idValue);
