@@ -26,7 +26,7 @@ import list.item.ScrollTarget;
 import projection.LevelProjection;
 import presenter.BasePresenter;
 import presenter2.ExtendedViewPresenter;
-import presenter2.ViewPresenter;
+import presenter2.Intents;
 import trip.TripSummary;
 import ui.binding.Bindable;
 import ui.binding.MappedBinding;
@@ -264,7 +264,7 @@ public final class LadderRowsPresenter extends BasePresenter {
 
     @Override
     public final Observable<AboutEvent> createIntents() {
-        ViewPresenter.IntentHelper helper = new ViewPresenter.IntentHelper<>(new ActionFactory(15));
+        Intents.IntentHelper helper = new Intents.IntentHelper<>(new ActionFactory(15));
         ExtendedViewPresenter state = (LadderState) model;
         helper.emitDelayed(state.headerBinding, AboutEvent.AboutAction.EXIT);
         helper.emitDelayed(state.actionBinding, AboutEvent.AboutAction.OPEN_ABOUT_PAGE);

@@ -10,7 +10,7 @@ import app.protocol.TaggedConsumer;
 import app.ui.command.MenuCommand;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
-import presenter2.ViewPresenter;
+import presenter2.Intents;
 import ui.item.ItemBindings;
 import ui.item.ItemConsumer;
 import ui.item.ItemPresenter;
@@ -33,7 +33,7 @@ public final class MenuPresenter extends ItemPresenter {
 
     @Override
     public final Observable<MenuEvent> createIntents() {
-        ViewPresenter.IntentHelper helper = new ViewPresenter.IntentHelper<>(new ActionFactory(8));
+        Intents.IntentHelper helper = new Intents.IntentHelper<>(new ActionFactory(8));
         ItemBindings bindings = (ItemBindings) model;
         // A selection in either list emits the same SELECT_MENU_ITEM action. Only the mapper
         // differs, so downstream code tells the two lists apart by the mapped value.

@@ -6,7 +6,6 @@ import app.ui2.ViewContract;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import feature.mvi.Intent2;
-import presenter2.MviPresenter;
 import ui.binding.IdentityBinding;
 
 /**
@@ -17,11 +16,11 @@ public abstract class BasePresenter<
     TModel extends IdentityBinding,
     TAction extends Action,
     TIntent extends Intent2>
-    extends MviPresenter<TView, TModel, TAction, TIntent, CacheViewModel> {
+    extends presenter2.BasePresenter<TView, TModel, TAction, TIntent, CacheViewModel> {
 
     public final MessageSource getRouter2() {
-        // The cast throws if component is not a CacheViewModel.
-        return ((CacheViewModel) this.component).getConfig();
+        // The localization of these presenters is a CacheViewModel.
+        return this.localization.getConfig();
     }
 
     public BasePresenter(Dependencies dependencies) {

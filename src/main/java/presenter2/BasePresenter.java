@@ -11,8 +11,6 @@ import app.booking.ResourceLookup;
 import app.callbacks.CallbackAdapter;
 import app.settings.PhoneSettings;
 import app.connection2.FactorySupplier;
-import contracts.DelayContract;
-import contracts.ToggleContract;
 import app.controller.BaseController2;
 import app.controller.DialogManager;
 import app.controller.IndexedSupplier;
@@ -32,8 +30,7 @@ import app.presenter.TextValuePresenter;
 import app.processor.Processor;
 import runnables.RunnableAction;
 import app.session2.MultiTask;
-import translation.Translations;
-import app.profile.item.HostView;
+import app.localeformat.LocaleFormat;
 import app.profile.item.Presenter;
 import app.util2.HexCodec;
 import app.util2.Transformer;
@@ -65,7 +62,7 @@ import org.jetbrains.annotations.NotNull;
  * @param <TView> the type of the attached view
  */
 public abstract class BasePresenter<
-        TView extends HostView,
+        TView extends app.ui2.ViewContract,
         TModel extends IdentityBinding,
         TAction extends Action,
         TIntent extends Intent2,
@@ -161,11 +158,11 @@ public abstract class BasePresenter<
         actionDispatcher.settings = bottomSheetSize;
     }
 
-    public final Translations getLocalization() {
+    public final LocaleFormat getLocalization() {
         TLocalizationManager localizationManager = localization;
         // The translations are created lazily on first call and then cached on the localization
         // object.
-        localizationManager.presenter = (Translations) HexCodec.getOrCreate(localizationManager.presenter,
+        localizationManager.presenter = (LocaleFormat) HexCodec.getOrCreate(localizationManager.presenter,
                 new IndexedSupplier(8, localizationManager));
 
         return localizationManager.presenter;
@@ -316,7 +313,7 @@ public abstract class BasePresenter<
          * @param intent the intent to emit after the {@code stream} has fired
          */
         public final void emitOnTap(final MappedBinding.LabelBinding source,
-                                    final ToggleContract.Type intent) {
+                                    final Enum intent) {
             final io.reactivex.rxjava3.subjects.PublishSubject toggles = source.toggles;
             // Each toggle value is passed as Boolean data with the intent.
             addIntent(new ObservableMap<>(toggles, new SwitchMapper(this, intent, 0)));
@@ -340,7 +337,7 @@ public abstract class BasePresenter<
          * @param beforeDelay the action run alongside the stream before the timed operator
          */
         public final void emitDelayedAction(final MappedBinding.LabelBinding source,
-                                            final DelayContract.Type intent,
+                                            final Enum intent,
                                             final Runnable beforeDelay) {
             io.reactivex.rxjava3.subjects.PublishSubject changes = source.changes;
             io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach withAction =
@@ -397,7 +394,7 @@ public abstract class BasePresenter<
         return intentStream;
     }
 
-    public void attachRawView(final HostView rawView) {
+    public void attachRawView(final app.ui2.ViewContract rawView) {
         attachView((TView) rawView);
     }
 

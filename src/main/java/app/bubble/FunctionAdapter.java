@@ -14,14 +14,14 @@ import app.messages2.DriverSubscriptionInfo;
 import app.messages2.RecentOrder;
 import app.recipient.PaymentPresenter;
 import app.ride.RideState;
-import app.state.ScreenModel;
+import app.offers.OffersPresenter;
 import app.subscription.SubscriptionPage;
 import app.subscription.SubscriptionView;
 import app.supply.CollectionSupplier;
 import app.topup.TopUpModel;
 import app.transactions.TransactionHistoryPresenter;
 import app.transactions.TransactionHistoryScreen;
-import app.trigger.TriggerEvent;
+import app.rx.Signal;
 import app.ui.command.SubscriptionInfoCommand;
 import app.ui.textfield.StyledTextField;
 import app.util2.SimpleEntry;
@@ -76,7 +76,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 return new RestrictionEvent(Integer.valueOf(item.indexInSection));
             case 4:
                 {
-                    TriggerEvent event = (TriggerEvent) obj;
+                    Signal event = (Signal) obj;
                     return new RestrictionEvent(RestrictionEvent.RestrictionAction.EXIT_FOREVERMORE);
                 }
             case 7:
@@ -84,7 +84,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 return io.reactivex.rxjava3.core.Observable.fromIterable((Collection) obj);
             case 10:
                 {
-                    TriggerEvent event = (TriggerEvent) obj;
+                    Signal event = (Signal) obj;
                     return new RatingEvent(RatingEvent.RatingAction.RATE_PASSENGER);
                 }
             case 11:
@@ -102,7 +102,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 return ((ListItemId) obj).section;
             case 17:
                 {
-                    TriggerEvent event = (TriggerEvent) obj;
+                    Signal event = (Signal) obj;
                     return new DefaultExitEvent();
                 }
             case 18:
@@ -176,7 +176,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 }
                 return result;
             default:
-                ScreenModel.ViewState viewState = (ScreenModel.ViewState) obj;
+                OffersPresenter.State viewState = (OffersPresenter.State) obj;
                 // Passes only a view state that is neither loading nor failed.
                 return (viewState.loading || viewState.failed) ? false : true;
         }

@@ -1,6 +1,6 @@
 package app.bubble;
 
-import app.stats.OrderStatistics;
+import ixdatra.OrderStatistics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -30,7 +30,7 @@ public final class RuntimeEventConsumer implements Consumer<Object> {
             default: {
                 OrderStatistics statistics = (OrderStatistics) o;
                 // Removing an id that is not tracked has no effect.
-                owner.activeIds.remove(statistics.orderId);
+                owner.activeIds.remove(statistics.order);
                 break;
             }
         }

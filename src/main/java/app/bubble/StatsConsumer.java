@@ -8,8 +8,8 @@ import app.messages2.OrderMetadataMessage;
 import app.messages2.OrderRuntimeEventMessage;
 import app.driver.DriverChannelListener;
 import app.send.MessageSender;
-import app.stats.OrderRuntimeEvent;
-import app.stats.OrderStatistics;
+import ixdatra.TimedOrder;
+import ixdatra.OrderStatistics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -32,24 +32,24 @@ public final class StatsConsumer implements Consumer<Object> {
         MessageSender sender = target;
         switch (kind) {
             case 0: {
-                OrderRuntimeEvent runtimeEvent = (OrderRuntimeEvent) o;
+                TimedOrder runtimeEvent = (TimedOrder) o;
                 sender.send(
                     new OrderRuntimeEventMessage(
-                        runtimeEvent.orderId,
-                        runtimeEvent.event,
-                        runtimeEvent.time
+                        runtimeEvent.order,
+                        runtimeEvent.location,
+                        runtimeEvent.timestamp
                     )
                 );
                 break;
             }
             default: {
                 OrderStatistics statistics = (OrderStatistics) o;
-                OrderMetadataMessage e = new OrderMetadataMessage(statistics.orderId);
+                OrderMetadataMessage e = new OrderMetadataMessage(statistics.order);
 
                 // Numbers are sent as decimal strings, one entry per location measure, in a fixed
                 // order.
                 List<StringEntry> list = new LinkedList<>();
-                OrderStatistics.LocationStats stats = statistics.stats;
+                OrderStatistics.LocationStatistics stats = statistics.statistics;
 
                 list.add(new StringEntry("noLocationsTime", String.valueOf(stats.noLocationsTime)));
                 list.add(new StringEntry("noLocationTimePercent", String.valueOf(stats.noLocationTimePercent)));
@@ -58,7 +58,7 @@ public final class StatsConsumer implements Consumer<Object> {
                 list.add(new StringEntry("locationsFrom500MetersCount", String.valueOf(stats.locationsFrom500MetersCount)));
                 list.add(new StringEntry("locationsFrom1000MetersCount", String.valueOf(stats.locationsFrom1000MetersCount)));
 
-                String str = statistics.standbyBucket;
+                String str = statistics.appStandbyBucket;
 
                 // The standby bucket entry is left out, not sent empty, when no bucket was
                 // recorded.

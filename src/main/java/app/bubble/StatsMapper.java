@@ -11,7 +11,7 @@ import app.callbacks3.SwitchCallback;
 import app.dispatch2.CallbackDispatcher;
 import app.device.ServiceFactory;
 import app.registry2.MultiFunction;
-import app.stats.OrderStatistics;
+import ixdatra.OrderStatistics;
 import app.trips.KeyedMapper;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -81,7 +81,7 @@ public final class StatsMapper implements Function<Object, Object> {
 
         // With no key the bucket stays unset and the entry is later omitted.
         if (key != null) {
-            statistics.standbyBucket = key;
+            statistics.appStandbyBucket = key;
         }
 
         // Zips the location result with the folded statistics, starting from a fresh

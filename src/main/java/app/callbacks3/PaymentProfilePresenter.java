@@ -16,7 +16,7 @@ import app.send.DeferredAction;
 import app.ui.command.OnboardingCommand;
 import app.ui2.RunnableTask;
 import feature.mvi.Intent2;
-import feature.mvi.Router;
+import feature.mvi.Dependencies;
 import feature.mvi.Screen;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
@@ -90,7 +90,7 @@ public final class PaymentProfilePresenter extends BaseProfilePresenter<PaymentS
     }
 
     @Override
-    public final Screen<PaymentState, OnboardingCommand, StripeEvent> createPresenter(Router router) {
+    public final Screen<PaymentState, OnboardingCommand, StripeEvent> createPresenter(Dependencies router) {
         return new PaymentPresenter(router);
     }
 }

@@ -38,7 +38,7 @@ import app.ui.command.MenuCommand;
 import app.update.AppUpdateManager;
 import app.update.UpdateType;
 import feature.mvi.Intent2;
-import feature.mvi.Router;
+import feature.mvi.Dependencies;
 import feature.mvi.Screen;
 import hint.HintLimit;
 import menu.MenuPresenter;
@@ -78,7 +78,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
     }
 
     @Override
-    public final Screen<ItemScreen, ? extends MenuCommand, ? extends MenuEvent> createPresenter(Router router) {
+    public final Screen<ItemScreen, ? extends MenuCommand, ? extends MenuEvent> createPresenter(Dependencies router) {
         // Called before any menu click is handled; pipeline, offerStateSource and writer are
         // assigned here and used as non-null from then on.
         DependencyGraph dependencyGraph = getServiceActor().dependencyGraph;
@@ -90,7 +90,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         AccountStore accountStore = appComponent.getAccountStore();
         androidx.activity.r_2.q(accountStore);
         this.writer = new Writer(13, accountStore);
-        Router appRouter = appComponent.getRouter();
+        Dependencies appRouter = appComponent.getRouter();
         androidx.activity.r_2.q(appRouter);
         return new MenuPresenter(appRouter);
     }

@@ -27,7 +27,7 @@ import app.callback.Callback;
 import app.callback.ReadableCallback;
 import app.booking.PermissionManager;
 import feature.mvi.Intent2;
-import feature.mvi.Router;
+import feature.mvi.Dependencies;
 import feature.mvi.Screen;
 import vehicle.form.VehicleFormPresenter;
 import vehicle.form.VehicleFormView;
@@ -66,12 +66,12 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
     }
 
     @Override
-    public final Screen<VehicleFormView, VehicleCommand, VehicleEditEvent> createPresenter(Router router) {
+    public final Screen<VehicleFormView, VehicleCommand, VehicleEditEvent> createPresenter(Dependencies router) {
         AppComponent appComponent = getServiceActor().dependencyGraph.appProvider;
         TimeSyncer locationSource = appComponent.getLocationSource();
         androidx.activity.r_2.q(locationSource);
         this.timeSyncer = locationSource;
-        Router appRouter = appComponent.getRouter();
+        Dependencies appRouter = appComponent.getRouter();
         androidx.activity.r_2.q(appRouter);
         return new VehicleFormPresenter(appRouter);
     }

@@ -66,7 +66,7 @@ import app.util2.CollectionUtils;
 
 import intents.CardsIntent;
 
-import presenter.PresenterHelper;
+import app.helper.PresenterHelper;
 
 import projections.ItemProjection;
 

@@ -30,7 +30,7 @@ import java.util.function.Supplier;
 import location.permission.LocationComponent;
 import location.tracking.LocationFlow;
 import logging.Logs;
-import presenter2.ViewHolderPresenter;
+import presenter2.BasePresenter;
 
 // Supplies a value derived from target; kind selects which.
 public final class IndexedSupplier implements Supplier {
@@ -61,7 +61,7 @@ public final class IndexedSupplier implements Supplier {
             case 2:
                 return new SignInRoute.Entry((SignInFlow.Stage) this.target);
             case 3:
-                return ((ViewHolderPresenter) this.target).viewHolder.content;
+                return ((BasePresenter) this.target).viewHolder.view;
             case 4:
                 return ((ValueHolder) this.target).value;
             case 5:

@@ -25,8 +25,8 @@ import app.settings.PhoneSettings;
 import app.util2.LazyValues;
 import app.view.ListView;
 import app.ui.Controls;
-import app.ui.ViewModel;
-import app.ui.Widget;
+import ui.binding.IdentityBinding;
+import ui.binding.WidgetBinding;
 import app.ui.command.HeatmapCommand;
 import app.widget.ButtonWidget;
 import app.widget.StateWidget;
@@ -125,14 +125,14 @@ public final class DriverMainPresenter2 extends BasePresenter {
         // enum changes which widget each case drives.
         int ordinal = ((HeatmapCommand.HeatmapCommandType) ha.type).ordinal();
         FormatHub pr = formatHub;
-        ViewModel p = model;
+        IdentityBinding p = model;
         // The payload type depends on the case: Boolean for visibility, enable and value cases,
         // and specific value types for the others.
         Object arg = ha.payload;
         StateWidget stateWidget;
         ValueWidget valueWidget;
-        Widget visibleWidget;
-        Widget enabledWidget;
+        WidgetBinding visibleWidget;
+        WidgetBinding enabledWidget;
         ButtonWidget button;
         // Cases that end in break only pick a widget; the visibility call after the switch then
         // applies the Boolean payload to it.
@@ -323,7 +323,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
     }
 
     @Override
-    public final ViewModel createModel() {
+    public final IdentityBinding createModel() {
         return new PanelPresenter(this);
     }
 

@@ -30,7 +30,7 @@ import fiam.headless.RequestFactory;
 import inject.Provider;
 import location.LocationSource;
 import modules.DriverProfileModule;
-import navigation.Router;
+import feature.mvi.Dependencies;
 import notifications.Notifier;
 import prefs.Preferences;
 import scope.ScopedProvider;
@@ -203,7 +203,7 @@ public final class DependencyGraph {
 
         @Override
         public final Object get() {
-            Router router = appComponent.getRouter();
+            Dependencies router = appComponent.getRouter();
             androidx.activity.r_2.q(router);
             return router;
         }

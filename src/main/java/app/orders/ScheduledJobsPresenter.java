@@ -26,7 +26,7 @@ import list.item.ComparableItem;
 import list.item.ScrollPosition;
 import mappers.AmountMapper;
 import presenter.BasePresenter;
-import presenter2.IntentBinder;
+import presenter2.Intents;
 import tabs.TabBarSection;
 import trip.ActiveTrip;
 import trip.TripInfo;
@@ -91,7 +91,7 @@ public final class ScheduledJobsPresenter extends BasePresenter {
     public final Observable<PreorderEvent> createIntents() {
         events = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
-        IntentBinder.Builder helper = new IntentBinder.Builder<>(new DispatchingBiFunction(27));
+        Intents.IntentHelper helper = new Intents.IntentHelper<>(new DispatchingBiFunction(27));
         OrdersSections model = (OrdersSections) this.model;
 
         // closeIcon

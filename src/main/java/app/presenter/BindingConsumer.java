@@ -1,13 +1,13 @@
 package app.presenter;
 
-import app.items.SelectableItem;
+import list.item.ListItemId;
 import app.protocol.Place;
 import map.overlay.Marker;
 import feature.mvi.Intent2;
 import app.protocol.Point2;
 import app.selection.ListSelection;
 import app.util2.SimpleEntry;
-import app.view.SidedView;
+import app.view.DriverScreenView;
 import app.view.ValueView;
 
 import java.util.Objects;
@@ -43,7 +43,7 @@ public final class BindingConsumer implements BiConsumer {
                 break;
             }
             case 2:
-                ((ListSelection)this.target).selectionSubject.onNext(new SimpleEntry((SelectableItem) p0, (SidedView.Side)p1));
+                ((ListSelection)this.target).selectionSubject.onNext(new SimpleEntry((ListItemId) p0, (DriverScreenView.Side)p1));
                 break;
             case 0:
                 LocationPresenter presenter;

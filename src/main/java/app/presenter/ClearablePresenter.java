@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.controller.ActionBiConsumer;
-import app.keys.KeyFactory;
+import app.util.UiPoster;
 import app.processor.FunctionDispatch;
 import app.view.CounterView;
 import app.view.ValueListener;
@@ -46,7 +46,7 @@ public final class ClearablePresenter<TBaseView> extends ChoicePresenter {
         }
     }
 
-    public ClearablePresenter(@NotNull ValueHolder holder, @NotNull FunctionDispatch presenter, KeyFactory keyFactory) {
+    public ClearablePresenter(@NotNull ValueHolder holder, @NotNull FunctionDispatch presenter, UiPoster keyFactory) {
         super(holder, presenter, keyFactory);
     }
 

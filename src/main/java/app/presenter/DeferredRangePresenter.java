@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.timer.TimerViewFactory;
+import java.util.function.Function;
 import app.view.TimerView;
 
 import ui.binding.ValueHolder;
@@ -18,7 +18,7 @@ public class DeferredRangePresenter<TBaseView>
     public Runnable pendingAction;
     public boolean binding;
 
-    public DeferredRangePresenter(@NotNull ValueHolder owner, @NotNull TimerViewFactory factory) {
+    public DeferredRangePresenter(@NotNull ValueHolder owner, @NotNull Function factory) {
         super( owner, factory);
     }
 

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.controller.FunctionDispatcher;
-import app.view.ValueInputView;
+import app.view.ObservableValueView;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.Optional;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Presenter for an input widget that republishes each widget value as an Optional on valueSubject,
  * so null values can be observed too.
  */
-public class ObservablePresenter<TBaseView, TValue, TWidget extends ValueInputView<TValue>> extends MappedPresenter implements OptionalSource<TValue> {
+public class ObservablePresenter<TBaseView, TValue, TWidget extends ObservableValueView<TValue>> extends MappedPresenter implements OptionalSource<TValue> {
     public final PublishSubject<Optional<TValue>> valueSubject = PublishSubject.create();
     public Consumer<TValue> valueListener;
 
@@ -27,17 +27,17 @@ public class ObservablePresenter<TBaseView, TValue, TWidget extends ValueInputVi
 
     @Override
     public final void bind(@NotNull Object view) {
-        ValueInputView widget = (ValueInputView) view;
+        ObservableValueView widget = (ObservableValueView) view;
         super.bind((TWidget) widget);
         // Index 0 routes widget values back into this presenter; unbind clears it first so a
         // detached widget stops feeding values in.
-        widget.setValueConsumer(new DispatchConsumer(0, this));
+        widget.setChangeListener(new DispatchConsumer(0, this));
     }
 
     @Override
     public final void unbind(@NotNull Object view) {
-        ValueInputView widget = (ValueInputView) view;
-        widget.setValueConsumer(null);
+        ObservableValueView widget = (ObservableValueView) view;
+        widget.setChangeListener(null);
         super.unbind((TWidget) widget);
     }
 

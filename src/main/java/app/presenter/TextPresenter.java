@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.controller.ActionBiConsumer;
 import app.controller.MappingFunction;
-import app.keys.KeyFactory;
+import app.util.UiPoster;
 import app.view.NotificationView;
 import java.util.function.Supplier;
 import ui.binding.ValueHolder;
@@ -19,7 +19,7 @@ public final class TextPresenter<TBaseView> extends ChoicePresenter<TBaseView, N
     public final PropertyValue<TextState> textProperty = this.bindValue(new ActionBiConsumer(4, this));
 
 
-    public TextPresenter(@NotNull ValueHolder holder, @NotNull MappingFunction presenter, KeyFactory keyFactory) {
+    public TextPresenter(@NotNull ValueHolder holder, @NotNull MappingFunction presenter, UiPoster keyFactory) {
         super(holder, presenter, keyFactory);
     }
 

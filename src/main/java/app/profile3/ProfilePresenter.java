@@ -19,7 +19,7 @@ import app.protocol.TaggedConsumer;
 import app.protocol.UpdateAccountResult;
 import requests.AnalyticsRequest;
 import route.ActionRunnable;
-import presenter2.IntentHelper;
+import presenter2.Intents;
 import app.settings.PhoneSettings;
 import app.connection2.ConstantSupplier;
 import app.connection2.ValueSupplier;
@@ -49,7 +49,7 @@ public final class ProfilePresenter extends BasePresenter {
   public final Observable<ProfileEditEvent> createIntents() {
     // Turns binding events into ProfileEditEvent intents; the avatar and the subtitle both map to
     // EDIT_IMAGE so either one opens the photo options.
-    IntentHelper.Builder intentBuilder = new IntentHelper.Builder<>(new EventFactory(19));
+    Intents.IntentHelper intentBuilder = new Intents.IntentHelper<>(new EventFactory(19));
     ProfileBindings bindings = (ProfileBindings)this.model;
     intentBuilder.emitDelayed(bindings.headerBinding, ProfileEditEvent.ProfileEditAction.EXIT);
     intentBuilder.emitDelayed(bindings.actionBinding, ProfileEditEvent.ProfileEditAction.SAVE);

@@ -1,6 +1,6 @@
 package app.profilemenu;
 
-import app.ui.textfield.ZCharacter;
+import app.ui.textfield.TextViewField;
 
 import app.recyclerview.ListViewBinder;
 
@@ -12,13 +12,13 @@ import presenter2.ViewContract;
  * View contract for the profile menu: a title and a profile list.
  */
 public interface ProfileMenuContract extends ViewContract {
-    ZCharacter getTitle();
+    TextViewField getTitle();
     ListViewBinder getProfile();
 
     /**
      * A menu row exposing its display name.
      */
     interface MenuItem2 extends ListItem {
-        ZCharacter name();
+        TextViewField name();
     }
 }

@@ -9,7 +9,7 @@ import app.messages.MappingFunction;
 
 import app.settings.PhoneSettings;
 
-import feature.mvi.Command;
+import feature.mvi.Action;
 import feature.mvi.Dependencies;
 
 import app.events2.LogoutEvent;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import presenter.BasePresenter;
 
-import presenter2.IntentSource;
+import presenter2.Intents;
 
 import app.ui.command.ProfileCommand;
 
@@ -48,26 +48,26 @@ public final class ProfileMenuPresenter extends BasePresenter {
     public final Observable<LogoutEvent> createIntents() {
         // Every intent built here goes through one event factory, then is merged into a single
         // stream.
-        IntentSource.IntentHelper intents = new IntentSource.IntentHelper<>(new EventFactory(18));
+        Intents.IntentHelper intents = new Intents.IntentHelper<>(new EventFactory(18));
         ProfileMenuScreen view = (ProfileMenuScreen) model;
 
-        intents.bind(view.headerBinding, LogoutEvent.LogoutAction.EXIT);
-        intents.bind(view.actionBinding, LogoutEvent.LogoutAction.LOGOUT);
-        intents.bindMapped(view.menuItems.clicks, LogoutEvent.LogoutAction.SELECT_PROFILE_ITEM, new MappingFunction(19));
+        intents.emitDelayed(view.headerBinding, LogoutEvent.LogoutAction.EXIT);
+        intents.emitDelayed(view.actionBinding, LogoutEvent.LogoutAction.LOGOUT);
+        intents.emitMapped(view.menuItems.clicks, LogoutEvent.LogoutAction.SELECT_PROFILE_ITEM, new MappingFunction(19));
         // Results from the dialog binding join the intent stream as they are, with no action
         // mapped.
-        intents.merge(view.simpleBinding.results);
+        intents.addIntent(view.simpleBinding.results);
 
-        return intents.build();
+        return intents.buildIntents();
     }
 
     @Override
-    public final void handleAction(Command command) {
+    public final void handleAction(Action command) {
         // The cast fails for any command that is not a ProfileCommand.
-        Command profileCommand = (ProfileCommand) command;
+        Action profileCommand = (ProfileCommand) command;
 
         // 0: profile items, 1: logout confirmation, 2: loading state
-        switch (((ProfileCommand.Type) profileCommand.type).ordinal()) {
+        switch (((ProfileCommand.ProfileCommandType) profileCommand.type).ordinal()) {
             case 0: {
                 ((ProfileMenuScreen) model).menuItems.setItems((List) profileCommand.payload);
                 break;

@@ -289,7 +289,7 @@ abstract class AndroidBaseListWidget<TView : RecyclerView, TAdapter : SectionAda
         }
         val recyclerView = demo.recyclerView
         recyclerView.addItemDecoration(demo)
-        demo.viewHolder.B0(false)
+        demo.viewHolder.setIsRecyclable(false)
         val listener = SwipeAnimatorListener(demo, finishCallback)
         val animatorSet = demo.animatorSet
         animatorSet.addListener(listener)

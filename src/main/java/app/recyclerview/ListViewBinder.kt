@@ -10,7 +10,6 @@ import app.ui.dialog.ToolbarActivity
 import app.ui.textfield.ViewWidget
 import app.view.ContentView
 import com.lanviren.taxi.driver.view.DriverTimeSelectActivity
-import decoration.ListItemDecoration
 import list.item.ItemAdapter
 import list.item.ListItemView
 
@@ -26,12 +25,12 @@ class ListViewBinder<TItemView : ListItemView> : ViewWidget<RecyclerView>,
         viewId: Int,
         listHelper: LayoutIdViewHolderCreator,
         hasFixedSize: Boolean,
-        decoration: ListItemDecoration?,
+        decoration: RecyclerView.ItemDecoration?,
     ) : super(parent, viewId) {
         // The layout manager is set before the adapter is attached, so the adapter always finds
         // one in place.
         setLayoutOrientation(RecyclerView.VERTICAL)
-        view.g(decoration)
+        if (decoration != null) view.addItemDecoration(decoration)
         view.setHasFixedSize(hasFixedSize)
         // Runs last, once layout manager, decoration and fixed-size flag are configured.
         initAdapter(listHelper)
@@ -57,7 +56,7 @@ class ListViewBinder<TItemView : ListItemView> : ViewWidget<RecyclerView>,
     ) : super(activity, viewId) {
         setLayoutOrientation(orientation)
         // A null decoration is skipped, so only a real decoration gets added.
-        if (decoration != null) view.g(decoration)
+        if (decoration != null) view.addItemDecoration(decoration)
         view.setHasFixedSize(hasFixedSize)
         initAdapter(listHelper)
     }
@@ -74,11 +73,11 @@ class ListViewBinder<TItemView : ListItemView> : ViewWidget<RecyclerView>,
      */
     override fun setListAdapter(listAdapter: ItemAdapter<TItemView>) {
         recyclerViewAdapter.listAdapter = listAdapter
-        recyclerViewAdapter.e()
+        recyclerViewAdapter.notifyDataSetChanged()
     }
 
     override fun refresh() {
-        recyclerViewAdapter.e()
+        recyclerViewAdapter.notifyDataSetChanged()
     }
 
     /**

@@ -77,7 +77,7 @@ public final class TopUpPresenter extends BasePresenter {
         final WalletViewModel model = (WalletViewModel) this.model;
 
         if (value != null) {
-            final String formatted = getMoneyFormatter().format(amount);
+            final String formatted = getAnalytics().formatAmount(amount);
             // The currency is read and converted to text, but the result is never used by this
             // method.
             Currency currency = null;

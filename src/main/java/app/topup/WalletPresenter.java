@@ -43,7 +43,7 @@ import app.callbacks3.PayoutStatusTracker;
 import app.callbacks3.PayoutTrackerConsumer;
 
 import feature.mvi.Screen;
-import app.screen.ScreenDependencies;
+import feature.mvi.Dependencies;
 import app.screen.ScreenEvent;
 
 import app.session2.MultiTask;
@@ -190,7 +190,7 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 
 
 	@Override
-	public final Screen<TopUpView, BalanceCommand, CreditEvent> createPresenter(ScreenDependencies dependencies) {
+	public final Screen<TopUpView, BalanceCommand, CreditEvent> createPresenter(Dependencies dependencies) {
 		return new TopUpPresenter(dependencies);
 	}
 }

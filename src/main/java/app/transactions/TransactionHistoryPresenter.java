@@ -35,7 +35,7 @@ import app.cards.CardNumberFormatter;
 import list.item.ComparableItem;
 
 import presenter.BasePresenter;
-import presenter2.ViewIntents;
+import presenter2.Intents;
 
 import ui.binding.IdentityBinding;
 import ui.binding.MappedBinding;
@@ -203,7 +203,7 @@ public final class TransactionHistoryPresenter extends BasePresenter {
 
     @Override
     public final Observable<TransactionEvent> createIntents() {
-        ViewIntents.Builder helper = new ViewIntents.Builder<>(new IntentMapper(1));
+        Intents.IntentHelper helper = new Intents.IntentHelper<>(new IntentMapper(1));
         TransactionHistoryState transactionHistoryState = (TransactionHistoryState) this.view;
         helper.emitDelayed(transactionHistoryState.headerBinding, TransactionEvent.TransactionAction.EXIT);
         // Row taps send a details event for the tapped transaction.

@@ -35,7 +35,7 @@ import app.repository.PendingOperationsStore;
 import app.ride.CardItem;
 import app.ride.CardModel;
 import app.rx.ItemSubscriber;
-import app.storage.KeyValueStore;
+import app.core2.KeyValueStore;
 import trip.ScheduledTrip;
 import app.ui.helpers.UiHelpers;
 import app.util2.SimpleEntry;

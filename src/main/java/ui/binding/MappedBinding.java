@@ -14,7 +14,7 @@ import ui.lists.BindingListAdapter;
 import lists.HeaderListAdapter;
 import lists.ItemListAdapter;
 import app.messages.ComponentMapper;
-import options.PanelOptions;
+import app.util.UiPoster;
 import app.presenter.ActionPresenter;
 import app.presenter.ActionsPresenter;
 import app.presenter.ButtonPresenter;
@@ -166,7 +166,7 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
      * Map panel binding on the mapped model with the given panel options.
      */
     public final class VisibilityBinding extends LocationPresenter<TModelView, MapPanelView> {
-        public VisibilityBinding(@NotNull ValueHolder viewBindable, @NotNull FunctionDispatcher get, PanelOptions toggle) {
+        public VisibilityBinding(@NotNull ValueHolder viewBindable, @NotNull FunctionDispatcher get, UiPoster toggle) {
             super(viewBindable, get, toggle);
         }
     }

@@ -139,7 +139,7 @@ extends BasePresenter {
             case 2: {
                 Map map = (Map)object;
                 MessageSource messageSource = this.getRouter2();
-                AmountFormatter amountFormatter = this.amountFormatter();
+                AmountFormatter amountFormatter = this.getAnalytics();
                 ArrayList arrayList = new ArrayList<>();
                 for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
                     // Map keys are day numbers.

@@ -1,10 +1,10 @@
 package app.ui.presenter;
 
 import app.format.FormatHub;
-import app.presenter.Presenter;
+import app.localeformat.LocaleFormat;
 
 public class ScreenBindings extends FormatHub {
-    public Presenter presenter;
+    public LocaleFormat presenter;
 
     /**
      * The base release runs first, then the presenter reference is dropped so this binding no

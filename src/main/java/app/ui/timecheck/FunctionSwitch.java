@@ -2,7 +2,7 @@ package app.ui.timecheck;
 
 import presentation.creditcards.AddCreditCardView;
 
-import cardgroup.CardGroupStore;
+import app.events3.CardGroupsEvent;
 
 import grouping.CardGroupList;
 
@@ -94,7 +94,7 @@ public final class FunctionSwitch implements Function {
             case 12:
                 return ((CardGroupList.Item) value).group;
             case 13:
-                CardGroupStore.CardGroupInfo groupInfo = (CardGroupStore.CardGroupInfo) value;
+                CardGroupsEvent.CardGroupInfo groupInfo = (CardGroupsEvent.CardGroupInfo) value;
                 // Copies the four group fields into a new list item.
                 return new CardGroupList.Item(groupInfo.group, groupInfo.isExpanded, groupInfo.isSelected, groupInfo.isNeedResubmit);
             default:

@@ -17,7 +17,7 @@ import java.util.TimeZone;
 
 import logging.ErrorHandlerCallback;
 
-import mvi.Command;
+import feature.mvi.Action;
 import feature.mvi.Dependencies;
 
 import presenter.BasePresenter;
@@ -38,8 +38,8 @@ public final class TimeCheckController extends BaseController {
     }
 
     @Override
-    public final void onCommand(Command event) {
-        Command data = (TimeCommand) event;
+    public final void onCommand(Action event) {
+        Action data = (TimeCommand) event;
         // Cases follow the order of TimeCommandType, so reordering that enum changes which case
         // runs.
         int ordinal = ((TimeCommand.TimeCommandType) data.type).ordinal();

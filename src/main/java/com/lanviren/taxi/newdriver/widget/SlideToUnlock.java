@@ -25,7 +25,7 @@ import com.lanviren.core.log.Logger;
 
 import units.Dp;
 
-import f0.a_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.Collections;
 import java.util.List;
@@ -33,7 +33,6 @@ import java.util.WeakHashMap;
 
 import logging.LoggerFactory;
 
-import l0.s_2;
 
 import sa.com.plumberandelectrician.partner.R;
 
@@ -71,8 +70,8 @@ public class SlideToUnlock extends RelativeLayout {
             // Attribute indices refer to positions in Styleables.SLIDE_TO_UNLOCK; they must match
             // that array's order.
             this.textOn = styledAttributes.getString(3);
-            Drawable thumbArrow = a_2.l(styledAttributes.getDrawable(5));
-            a_2.h(thumbArrow, styledAttributes.getColor(6, -16777216));
+            Drawable thumbArrow = DrawableCompat.wrap(styledAttributes.getDrawable(5));
+            DrawableCompat.setTint(thumbArrow, styledAttributes.getColor(6, -16777216));
             this.colorOff = styledAttributes.getColor(0, -16777216);
             this.colorOn = styledAttributes.getColor(1, -16777216);
             // Thumb width defaults to 32dp.
@@ -124,7 +123,6 @@ public class SlideToUnlock extends RelativeLayout {
 
         Rect sliderRect = new Rect(0, 0, w, h);
         List<Rect> exclusionRects = Collections.singletonList(sliderRect);
-        WeakHashMap<View, String> viewNames = s_2.a;
         if (Build.VERSION.SDK_INT >= 29) {
             // Excludes the whole slider from system back gestures so horizontal drags reach this
             // view.

@@ -41,7 +41,7 @@ class CreditCardsActivity :
         val activity = this
         // Items are handled asynchronously, using the swipe item type for each card row.
         val async = true
-        ItemListWidget(activity, R.id.cards_recycler, CreditCardSwipeItem(), async = async)
+        ItemListWidget(activity, R.id.cards_recycler, CreditCardSwipeItem(::CardViewHolder), async = async)
     }
     private val titleView by lazy { TextViewField<TextView>(this, R.id.cards_title) }
 

@@ -1,0 +1,38 @@
+package app.sections;
+
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.SimpleViewHolderFactory;
+import list.item.ItemAdapter;
+import list.item.ListItemId;
+import list.item.ListItemView;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A RecyclerView adapter over one section of an item adapter: the factory makes the holders (each
+ * one an item view) and the item adapter binds them.
+ */
+public final class RecyclerViewAdapter<TItemView extends ListItemView> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final SimpleViewHolderFactory factory;
+    public ItemAdapter<TItemView> listAdapter;
+
+    public RecyclerViewAdapter(@NotNull SimpleViewHolderFactory factory) {
+        this.factory = factory;
+    }
+
+    @NotNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        return factory.createViewHolder(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
+        listAdapter.bindItem(new ListItemId(0, position), (TItemView) holder);
+    }
+
+    @Override
+    public int getItemCount() {
+        return listAdapter == null ? 0 : listAdapter.getCount();
+    }
+}

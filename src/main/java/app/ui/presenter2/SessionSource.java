@@ -1,0 +1,7 @@
+package app.ui.presenter2;
+
+/**
+ * Gives access to the shared orders state of the session.
+ */
+public interface SessionSource {
+}

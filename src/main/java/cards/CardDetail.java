@@ -1,0 +1,7 @@
+package cards;
+
+/**
+ * The details of one payment card, as CardSource.observeCardDetail emits them.
+ */
+public final class CardDetail {
+}

@@ -1,0 +1,13 @@
+package payment;
+
+import app.ui.textfield.TextViewField;
+import presenter2.ViewContract;
+
+/**
+ * A payment method's screen: its title and subtitle.
+ */
+public interface PaymentMethodView extends ViewContract {
+    TextViewField getTitleField();
+
+    TextViewField getSubtitleField();
+}
