@@ -193,7 +193,7 @@ public class AuthActivity extends BaseMvpActivity<AppState, AppModule, AuthView.
         selectedCountry = country;
         countryCodeButton.setText(country.getTitle());
         // A flag resource id of 0 means there is no flag, and the button then shows no drawable.
-        Drawable emojiDrawable = country.getFlagResId() != 0 ? c0.a_2.c(this, country.getFlagResId()): null;
+        Drawable emojiDrawable = country.getFlagResId() != 0 ? androidx.core.content.ContextCompat.getDrawable(this, country.getFlagResId()): null;
         countryCodeButton.setCompoundDrawablesWithIntrinsicBounds(emojiDrawable, null, null, null);
     }
 

@@ -20,13 +20,13 @@ import car.CarScreen;
 
 import carcontract.CarView;
 
-import carmodel.CarOption;
+import app.messages2.CarOption;
 
 import driverui.BaseDriverActivity;
 
 import formatters.CarOptionLabels;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -110,12 +110,12 @@ public class DriverCarActivity extends BaseDriverActivity<CarScreen.Listener> im
 
             @Override
             public void setEnabled(boolean enabled) {
-                actionBar.r(enabled);
+                actionBar.setHomeButtonEnabled(enabled);
             }
         };
 
         TextView toolbarTextView = ((TextView)toolbar.findViewById(R.id.toolbar_button_right));
-        toolbarTextView.setTextColor(c0.a_2.b(this, R.color.driver_toolbar_text));
+        toolbarTextView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.driver_toolbar_text));
         toolbarRightButton = new ViewWrapper<>(this, R.id.toolbar_button_right);
 
         carPhotoView = (CarPhotoView) findViewById(R.id.editcar_edit_car_photo);
@@ -405,7 +405,7 @@ public class DriverCarActivity extends BaseDriverActivity<CarScreen.Listener> im
             spinner.adapter = spinner.new ItemsAdapter<>(allItems, checked, labels);
             spinner.refreshSelection();
             spinner.emptyText = DriverCarActivity.this.getResources().getString(R.string.Car_Options_Nothing);
-            spinner.emptyTextColor = c0.a_2.b(DriverCarActivity.this, R.color.color_edit_hint);
+            spinner.emptyTextColor = androidx.core.content.ContextCompat.getColor(DriverCarActivity.this, R.color.color_edit_hint);
             spinner.updateText();
             // The listener receives the list exactly as it was passed in, which may be null.
             Consumer<List<CarOption>> callback = this.callback;

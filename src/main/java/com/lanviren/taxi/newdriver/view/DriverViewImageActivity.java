@@ -40,7 +40,7 @@ public final class DriverViewImageActivity extends BaseMvpActivity<ImageViewerAc
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         
-        ((Toolbar)this.findViewById(R.id.toolbar)).setNavigationIcon(c0.a_2.c(this, R.drawable.ic_header_close_white));
+        ((Toolbar)this.findViewById(R.id.toolbar)).setNavigationIcon(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_header_close_white));
     }
 
     @Override

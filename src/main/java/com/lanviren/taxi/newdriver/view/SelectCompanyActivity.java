@@ -73,7 +73,7 @@ public final class SelectCompanyActivity extends BaseMvpActivity<BasePresenter<?
 
         final Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
 
-        toolbar.setNavigationIcon(c0.a_2.c(this, R.drawable.ic_header_back_arrow_white));
+        toolbar.setNavigationIcon(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_header_back_arrow_white));
 
         final RecyclerView companiesList = (RecyclerView)this.findViewById(R.id.select_company_companies);
         companiesList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));

@@ -1,0 +1,10 @@
+package views;
+
+/** Shows a field's error: a String, or null to clear it. */
+public interface ErrorView {
+    void setValue(Object error);
+
+    void setVisible(boolean visible);
+
+    void setEnabled(boolean enabled);
+}

@@ -1,0 +1,25 @@
+package widgets;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.messages2.Image;
+import media.ImageRequest;
+import views.PhotoInputView;
+
+/**
+ * A photo field of the screen: a tap runs the click action (the presenter opens the picker); the
+ * screen says how an image and a picked image request are shown.
+ */
+public abstract class PhotoControl extends ViewControl<View> implements PhotoInputView {
+
+    public PhotoControl(final Activity activity, final int id) {
+        super(activity, id);
+    }
+
+    @Override
+    public abstract void setValue(Image image);
+
+    @Override
+    public abstract void load(ImageRequest<?> request);
+}
