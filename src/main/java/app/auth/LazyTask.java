@@ -141,7 +141,7 @@ public final class LazyTask implements Supplier {
             case 3: {
                 KeyValueStore store = (KeyValueStore) obj;
                 KeyValueStore store1 = store;
-                Logs logger = ChannelRepository.logs;
+                Logs logger = ChannelRepository.logger;
                 // Returns whatever the parser makes of the stored value, including when the key is
                 // absent.
                 String raw = store1.getString2("fallbackUrlsFromPush");

@@ -76,7 +76,7 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
         when (kind) {
             0 -> {
                 val obj: Array<out Any?> = arrayOf(input as Throwable?)
-                ChannelRepository.logger.errorf("Error on fetching from remote config.", *obj)
+                ChannelRepository.logger.logErrorFormat("Error on fetching from remote config.", *obj)
                 return
             }
             1 -> {

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import polling.PollTask
 
 object AliveTimeTracker : ChildListener<DriverProfilePresenter, DriverChannelListener> {
-    private var analyticsLogger: ValueCallback<String, String>? = null
+    private var analyticsLogger: ValueCallback? = null
     /**
      * Fixed when the object is first initialized, so the reported alive time counts from first use
      * of the tracker, not from each attach.
@@ -42,7 +42,7 @@ object AliveTimeTracker : ChildListener<DriverProfilePresenter, DriverChannelLis
     }
 
     override fun onChildAttached(processor: Processor<DriverProfilePresenter, DriverChannelListener>) {
-        analyticsLogger = processor.appComponent.valueCallbackProvider.get() as ValueCallback<String, String>
+        analyticsLogger = processor.appComponent.valueCallbackProvider.get() as ValueCallback
         val disposable = processor.driverProfilePresenter.updates.subscribe(CallbackDispatcher(6, this))
         disposables.addAll(disposable)
         // Called last, so the logger set just above is used for the first report.

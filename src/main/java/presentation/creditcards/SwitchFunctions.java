@@ -122,12 +122,12 @@ public final class SwitchFunctions implements Function, Predicate, Consumer {
             }
             case 1: {
                 String[] urls = (String[]) optional;
-                Logs logs = ChannelRepository.log;
+                Logs logs = ChannelRepository.logger;
                 List asList = Arrays.asList(urls);
                 MappingFunction function = new MappingFunction(4);
                 // The URLs are joined with MappingFunction(4) into a single debug line.
                 String message = "Aggregated urls: " + CardNumberUtils.join((Collection) asList, function) + ".";
-                ChannelRepository.log.debug(message);
+                ChannelRepository.logger.logDebug(message);
                 return;
             }
             case 2: {
