@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
-import mvi.Action;
+import feature.mvi.Action;
 import feature.mvi.Dependencies;
 
 import presenter2.Intents;

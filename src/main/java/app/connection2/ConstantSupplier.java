@@ -14,7 +14,7 @@ import app.events.ActionEvent;
 import app.events.CompanyEvent;
 import app.events.DialogEvent;
 import app.events.PermissionEvent;
-import app.events.ThreeDsEvent;
+import app.intent.UiIntent;
 
 /**
  * Supplier for fixed values chosen by kind; most branches build a new event on each call and
@@ -40,7 +40,7 @@ public final class ConstantSupplier implements Supplier {
             case 2:
                 return null;
             case 3:
-                return new ThreeDsEvent(ThreeDsEvent.Type.CANCEL_3DS);
+                return new UiIntent(UiIntent.Kind.CANCEL_3DS);
             case 4:
                 return new ActionEvent(ActionEvent.Action.GOTO_APP_SETTINGS);
             case 5:

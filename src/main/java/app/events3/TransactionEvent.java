@@ -1,16 +1,14 @@
 package app.events3;
 
-import feature.mvi.Action;
-
 /**
  * Action that carries a transaction to show.
  */
-public final class TransactionEvent extends Action<TransactionEvent.Type> {
-    public TransactionEvent(final Type type, final Object data) {
+public final class TransactionEvent extends feature.mvi.Action<TransactionEvent.Action> {
+    public TransactionEvent(final Action type, final Object data) {
         super(type, data);
     }
 
-    public enum Type {
+    public enum Action {
         SHOW_TRANSACTION
     }
 }

@@ -22,12 +22,12 @@ import app.ui2.Presenter;
 
 import app.connection2.ConstantSupplier;
 import app.connection2.ValueSupplier;
-import app.request.AnalyticsRequest;
+import analytics.AnalyticsRequest;
 import app.settings.PhoneSettings;
-import app.analytics.Tracker;
+import app.analytics.Analytics;
 import app.command.ThreeDsCommand;
 import app.dialog.ChoiceDialog;
-import app.dialog.Message;
+import dialogs.Message;
 import app.intent.UiIntent;
 
 import ui.binding.ViewListener;
@@ -109,12 +109,12 @@ public final class ThreeDsPresenter extends ExtendedContractPresenter<ThreeDsSta
                     value.dialogPresenter.show(doc2);
                     return;
                 }
-                Tracker.track("Card_3dSecure_Shown");
+                Analytics.logEvent("Card_3dSecure_Shown");
                 String formHtml = (String) payload;
                 challengeState.redirectUrl = null;
                 challengeState.formHtml = formHtml;
             } else {
-                Tracker.track("Card_3dSecure_Shown");
+                Analytics.logEvent("Card_3dSecure_Shown");
                 String url = (String) payload;
                 challengeState.redirectUrl = url;
                 challengeState.formHtml = null;

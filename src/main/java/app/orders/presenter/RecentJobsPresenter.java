@@ -37,7 +37,7 @@ import java.util.Set;
 
 import app.localization.MessageSource;
 
-import mvi.Action;
+import feature.mvi.Action;
 import feature.mvi.Dependencies;
 
 import app.messages2.ActionType;
