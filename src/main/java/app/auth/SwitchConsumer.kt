@@ -91,8 +91,8 @@ import views.VerificationView
 class SwitchConsumer(
     @JvmField val caseId: Int,
     @JvmField val target: Any?
-) : Consumer<Any?> {
-    override fun accept(t: Any?) {
+) : Consumer<Any> {
+    override fun accept(t: Any) {
         when (caseId) {
             0 -> {
                 val session = target as AppSession
@@ -180,8 +180,8 @@ class SwitchConsumer(
                     val array = obj as Array<String>
                     UrlRegistry.getInstance().setUrls(array)
                     val connectionManager = handler.processor.sessionScheduler
-                    if (connectionManager.connected) {
-                        connectionManager.disconnect()
+                    if (connectionManager.started) {
+                        connectionManager.onStart()
                         val registry = UrlRegistry.getInstance()
                         connectionManager.start(IndexedTask(26, registry))
                     }

@@ -168,7 +168,7 @@ class SwitchSupplier(
                     PreferenceCache.values.put(key, string)
                     return Maybe.just(string)
                 }
-                return Maybe.empty()
+                return Maybe.empty<String>()
             }
             4 -> {
                 val chatCache = target as ScheduledOrdersCache
