@@ -24,12 +24,12 @@ import app.presenter.LocationPresenter;
 import app.profile.ProfileMessage;
 import app.profile.events.ProfileEvent;
 
-import app.requests.AnalyticsRequest;
+import analytics.AnalyticsRequest;
 
 import app.store.DataStore;
 
 import app.ui.command.LicenseCommand;
-import app.ui.message.Message;
+import dialogs.Message;
 import app.ui.model.Dialog;
 
 import app.ui2.BaseModel;

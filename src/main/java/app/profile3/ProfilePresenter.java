@@ -17,7 +17,7 @@ import feature.mvi.Dependencies;
 import presenter.BasePresenter;
 import app.protocol.TaggedConsumer;
 import app.protocol.UpdateAccountResult;
-import requests.AnalyticsRequest;
+import analytics.AnalyticsRequest;
 import route.ActionRunnable;
 import presenter2.Intents;
 import app.settings.PhoneSettings;
@@ -112,12 +112,12 @@ public final class ProfilePresenter extends BasePresenter {
         boolean showRemove = (Boolean)command.payload;
         PhoneSettings settings = this.getSettings();
         MessageBuilder.Builder builder = new MessageBuilder.Builder();
-        builder.setCancel(new ConstantSupplier(27), settings.getCancelText());
-        builder.addOption(new ValueSupplier(27), settings.getCameraText());
-        builder.addOption(new DeviceInfoProvider(25), settings.getGalleryText());
+        builder.addCancelAction(new ConstantSupplier(27), settings.getCancelText());
+        builder.addAction(new ValueSupplier(27), settings.getCameraText());
+        builder.addAction(new DeviceInfoProvider(25), settings.getGalleryText());
         // The remove option only appears when the payload says a photo exists to remove.
         if(showRemove) {
-          builder.addDestructiveOption(new ConstantSupplier(28), settings.getRemovePhotoText());
+          builder.addOptional(new ConstantSupplier(28), settings.getRemovePhotoText());
         }
         ((ProfileBindings)this.model).simpleBinding.show(builder.build());
         return;
@@ -130,11 +130,11 @@ public final class ProfilePresenter extends BasePresenter {
         PhotoPickerCallbacks.PhotoSource photoSource = (PhotoPickerCallbacks.PhotoSource)command.payload;
         PhoneSettings settings = this.getSettings();
         MessageBuilder.Builder builder = new MessageBuilder.Builder();
-        builder.icon = settings.getPermissionTitle();
+        builder.title = settings.getPermissionTitle();
         // Any source other than CAMERA gets the gallery permission text.
-        builder.url = photoSource == PhotoPickerCallbacks.PhotoSource.CAMERA ? settings.getCameraPermissionText() : settings.getGalleryPermissionText();
-        builder.addOption(new ValueSupplier(28), settings.getOpenSettingsText());
-        builder.setCancel(new DeviceInfoProvider(26), settings.getCancelText());
+        builder.message = photoSource == PhotoPickerCallbacks.PhotoSource.CAMERA ? settings.getCameraPermissionText() : settings.getGalleryPermissionText();
+        builder.addAction(new ValueSupplier(28), settings.getOpenSettingsText());
+        builder.addCancelAction(new DeviceInfoProvider(26), settings.getCancelText());
         MessageBuilder message = builder.build();
         ((ProfileBindings)this.model).simpleBinding.show(message);
         return;

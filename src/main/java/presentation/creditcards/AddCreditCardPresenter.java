@@ -300,8 +300,8 @@ public final class AddCreditCardPresenter extends BasePresenter {
                 MessageBuilder.Builder messageBuilder = new MessageBuilder.Builder();
                 messageBuilder.title = phoneSettings.getConfirmTitle();
                 messageBuilder.message = phoneSettings.getConfirmMessage();
-                messageBuilder.setPositiveButton(new Converter(1), phoneSettings.getConfirmPositive());
-                messageBuilder.setNegativeButton(new ListSupplier(1), phoneSettings.getConfirmNegative());
+                messageBuilder.addAction(new Converter(1), phoneSettings.getConfirmPositive());
+                messageBuilder.addCancelAction(new ListSupplier(1), phoneSettings.getConfirmNegative());
                 locationPresenter.show(messageBuilder.build());
                 return;
             }
