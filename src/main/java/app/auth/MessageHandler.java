@@ -140,7 +140,7 @@ public final class MessageHandler implements Consumer {
                 // only when neither is waiting.
                 if (session3.authSubject != null) {
                     responseObservable = session3.sendRequest(session3.authRequest)
-                            .q(new ErrorMapper(21));
+                            .onErrorComplete(new ErrorMapper(21));
                     authSubject = session3.authSubject;
                     Objects.requireNonNull(authSubject);
                     onResponse = new SubjectConsumer(2, authSubject);
