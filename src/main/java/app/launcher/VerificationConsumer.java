@@ -6,7 +6,7 @@ import app.booking.ResultMapper;
 import app.controller.InteractorFactory;
 import app.protocol.AuthenticationPasswordResponse;
 import app.send.DeferredAction;
-import country.CountryInfo;
+import id.CountryInfo;
 import io.reactivex.rxjava3.functions.Consumer;
 import result.ActivityResult;
 import result.ActivityResultUtils;
