@@ -25,7 +25,7 @@ class DeferredSupplier(val kind: Int, val arg: Any?) : Supplier<Any> {
             0 -> {
                 val p = arg as LoginFlowPresenter<*, *>
                 val am = p.processor.canceled.afterFinish.get() as AppUpdateManager
-                am.updateManagerProvider.get().startUpdate(p.lastMessage)
+                am.updateManagerProvider.get().openStoreListing(p.lastMessage)
             }
             1 -> {
                 val e = arg as SimpleEntry<*, *>
@@ -56,7 +56,7 @@ class DeferredSupplier(val kind: Int, val arg: Any?) : Supplier<Any> {
             }
             else -> {
                 // Any kind other than 0, 1 or 2 lands here and expects a RadarController.
-                if ((arg as RadarController).permissionChecker.hasPermission()) {
+                if ((arg as RadarController).permissionChecker.hasPending()) {
                     io.reactivex.rxjava3.internal.operators.completable.CompletableError(Exception("Background restriction resolve failure"))
                 } else {
                     CompletableEmpty.INSTANCE
