@@ -19,7 +19,7 @@ import phoneverification.PhoneVerificationView;
 import presenter2.ViewContract;
 import app.protocol.Identifier;
 import app.protocol.Point2;
-import protocol.TimePuidMessage;
+import app.protocol.TimePuidMessage;
 import app.bratetix.BrateTixContract;
 import app.screen.SearchScreenView;
 import session.Session;

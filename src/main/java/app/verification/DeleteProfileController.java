@@ -2,7 +2,7 @@ package app.verification;
 
 import app.controller.EventFactory;
 import app.controller.LoginBasePresenter;
-import app.dialogs.DeviceInfoProvider;
+import dialogs.DeviceInfoProvider;
 import dialogs.Message;
 import app.events3.DeleteProfileEvent;
 import app.protocol.OrderStatus;
