@@ -7,8 +7,8 @@ import java.util.function.Supplier;
 
 /**
  * What a dialog button of the profile and vehicle forms emits, by kind: the gallery choice of the
- * photo dialogs (23 vehicle, 25 profile), or nothing for a button that only closes the dialog (17
- * the delete-profile failure, 21, 22, 24, 26).
+ * photo dialogs (23 vehicle, 25 profile), or nothing for a button that only closes the dialog (4 the
+ * phone number error, 17 the delete-profile failure, 21, 22, 24, 26).
  */
 public final class DeviceInfoProvider implements Supplier<Object> {
     public final int kind;
@@ -24,6 +24,7 @@ public final class DeviceInfoProvider implements Supplier<Object> {
                 return new VehicleEditEvent(VehicleEditEvent.VehicleEditAction.OBTAIN_IMAGE, PhotoPickerCallbacks.PhotoSource.GALLERY);
             case 25:
                 return new ProfileEditEvent(ProfileEditEvent.ProfileEditAction.OBTAIN_IMAGE, PhotoPickerCallbacks.PhotoSource.GALLERY);
+            case 4:
             case 17:
             case 21:
             case 22:

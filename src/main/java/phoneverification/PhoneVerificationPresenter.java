@@ -13,7 +13,7 @@ import app.ui2.Presenter;
 import ui.binding.IdentityBinding;
 import ui.binding.WidgetBinding;
 
-import dialog.DialogActions;
+import app.connection2.ValueSupplier;
 
 import app.events.PhoneVerificationEvent;
 
@@ -29,9 +29,9 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import message.DeviceInfoProvider;
+import dialogs.DeviceInfoProvider;
 import message.InfoDialog;
-import codec.Message;
+import dialogs.Message;
 
 import presenter2.BasePresenter;
 
@@ -122,7 +122,7 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
             case 2:
                 PhoneSettings infoSettings = getSettings();
                 LocationPresenter dialogStream = ((PhoneVerificationModel) identityBinding).intentStream;
-                InfoDialog.Builder builder = new InfoDialog.Builder(new DialogActions(2), infoSettings.getInfoMessage());
+                InfoDialog.Builder builder = new InfoDialog.Builder(new ValueSupplier(2), infoSettings.getInfoMessage());
                 builder.title = infoSettings.getInfoTitle();
                 builder.positiveButtonText = infoSettings.getPositiveButtonText();
                 builder.negativeButtonText = infoSettings.getNegativeButtonText();
