@@ -63,7 +63,7 @@ class PhoneCodeAuth(
         // Without a verification id no code request has happened in this session, so the sign-in
         // is replaced by an error Single.
         if (verificationId == null) {
-            verification = Single.error<Any?>(RuntimeException("verificationId is null. Is code sending request was made?"))
+            verification = Single.error<Any>(RuntimeException("verificationId is null. Is code sending request was made?"))
         } else {
             val authClient = session.provider as AuthLocaleInitializer
             val signIn = CredentialSupplier(verificationId, code, authClient)
@@ -119,7 +119,7 @@ class PhoneCodeAuth(
             val sessionHandler = HandlerFunctions(24, session)
             // The session handler sees the result first, and errors are passed to the session
             // before the result mapping.
-            val handled = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(afterSignOut, sessionHandler as io.reactivex.rxjava3.functions.Function<Any?, io.reactivex.rxjava3.core.MaybeSource<Any?>>).doOnError(ErrorFunctions(11, session))
+            val handled = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(afterSignOut, sessionHandler as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.MaybeSource<Any>>).doOnError(ErrorFunctions(11, session))
                 .doOnSuccess(PhoneCodeAuthFunctions(this, 0))
             val resultHandler = HandlerFunctions(15, this)
             val mapped = MaybeMap(handled, resultHandler)
