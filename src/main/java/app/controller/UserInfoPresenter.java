@@ -180,7 +180,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
     public void onPresenterResult(Intent2 p) {
         Intent2 intent = (UserInfoIntent) p;
         int ordinal = ((UserInfoIntent.Type) intent.type).ordinal();
-        Object data = intent.data;
+        Object data = intent.payload;
         switch (ordinal) {
             case 0:
                 // Without an action bar this case falls through, so the back intent acts as
