@@ -24,7 +24,7 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import feature.mvi.Intent2;
 import feature.mvi.Screen;
-import app.network.RequestError;
+import verification.VerificationResult;
 import app.booking.PermissionManager;
 import id.CountryInfo;
 import phone.PhoneNumber;
@@ -633,9 +633,10 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
 
     public final class VerificationListener extends RequestController {
         @Override
-        public final void onFailure(RequestError.Type v3) {
-            // Network errors are shown with a different code from all other failures.
-            int v3_1 = v3 == RequestError.Type.NETWORK ? 12 : 11;
+        public final void onFailure(VerificationResult.Status v3) {
+            // A check that could not be run (no network) is shown with a different code from a
+            // refused one.
+            int v3_1 = v3 == VerificationResult.Status.ERROR ? 12 : 11;
             UserInfoPresenter.this.dispatchEventWithData(UserInfoView.Event.SHOW_VERIFICATION_ERROR, new ActivityResult(v3_1));
         }
 
