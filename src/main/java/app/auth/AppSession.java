@@ -122,6 +122,8 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	public String lastMessage;
 	public BrandContact brandContact;
 	public SessionData sessionData;
+	public protocol.TermsPage termsPage = new protocol.TermsPage(null);
+	public protocol.AuthRequest currentRequest;
 
 	public AppSession(Scheduler scheduler, final KeyValueStore kv, DriverProfilePresenter transport, final String appKey, final LocaleHolder clientInfo, final LogSource networkMonitor, final NightModeSettings clientInfoProvider) {
 		super(scheduler);

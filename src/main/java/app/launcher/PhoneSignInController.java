@@ -47,7 +47,7 @@ import app.auth.LazyTask;
 import app.auth.StateUpdater;
 import session.SwitchConsumer;
 import tasks.ControllerTask;
-import tracking.EventTracker;
+import app.booking.TripNotifier;
 import app.ui2.BasePresenter;
 import app.ui2.Presenter;
 import app.ui2.ScreenController;
@@ -94,10 +94,10 @@ public final class PhoneSignInController
                 // channel kind.
                 case 0:
                     if (codeController != null) {
-                        Supplier<EventTracker> trackerSupplier = Analytics.trackerSupplier;
-                        EventTracker tracker;
+                        Supplier<?> trackerSupplier = Analytics.sink;
+                        TripNotifier tracker;
                         if (trackerSupplier != null) {
-                            tracker = trackerSupplier.get();
+                            tracker = (TripNotifier) trackerSupplier.get();
                         } else {
                             tracker = null;
                         }
@@ -111,9 +111,9 @@ public final class PhoneSignInController
                                     properties.put("authorization", "phone number");
                                 }
                             } catch (Exception e) {
-                                Analytics.logger.log("Exception on applying properties to event.", e);
+                                log.logErrorThrowable("Exception on applying properties to event.", e);
                             }
-                            tracker.logEvent(EventTracker.Category.BUSINESS, "Sign up", properties, extras);
+                            tracker.publish(TripNotifier.TripMode.BUSINESS, "Sign up", properties, extras);
                         }
                         // Channel kind 1 is tracked as SMS and kind 2 as missed call. Any other
                         // kind logs no channel event.
@@ -368,7 +368,7 @@ public final class PhoneSignInController
                                 androidx.fragment.app.a0.a(
                                         "Phone not created for internationalNumber = ",
                                         phone));
-                log.report(error);
+                log.logError(error);
                 break;
             }
             case 6: {
@@ -462,7 +462,7 @@ public final class PhoneSignInController
         // The credentials are already stored when this returns early, so a later identical call
         // does not return on the duplicate check.
         if (processor == null) {
-            log.error("processor is null");
+            log.logErrorMessage("processor is null");
             return;
         }
         AppSession connectionManager = processor.session;
