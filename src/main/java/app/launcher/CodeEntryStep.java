@@ -14,14 +14,12 @@ import app.controller.BaseController2;
 import app.controller.DispatchingBiFunction;
 import result.ActivityResult;
 import app.event.CodeEntryEvent;
-import app.os.Handler;
 import app.processor.EventParams;
 import app.processor.ProcessorRegistry;
 import app.processor.ProvisionSupplier;
 import app.protocol.AuthenticationPasswordResponse;
 import app.protocol.IdentityType;
 import app.protocol.SendStatus;
-import app.protocol.TermsInfo;
 import app.protocol.UpdateAccountResult;
 import app.protocol.VerificationType;
 import app.rx.NoOpConsumer;
@@ -35,7 +33,9 @@ import app.ui2.Presenter.TransitionType;
 import app.util2.CardNumberUtils;
 import app.util2.CollectionUtils2;
 import app.util2.TimeSyncer;
-import app.verify.CodeVerifier;
+import app.resources.ResourceProvider;
+import protocol.TermsPage;
+import verification.VerificationResult;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import feature.mvi.Intent2;
@@ -63,7 +63,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
     public final io.reactivex.rxjava3.subjects.PublishSubject uiEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final SessionConsumer codeConsumer;
     public final TimeSyncer clock;
-    public final Handler handler;
+    public final ResourceProvider handler;
 
     public CodeEntryStep(ProcessorRegistry handler, AuthenticationPasswordResponse code, TransitionType transitionType, TransitionType transitionType2) {
         super(handler);
@@ -77,7 +77,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
         actionFactory = new DispatchingBiFunction(8);
         // The already-sent notice goes out before listeners attach and before the first state is
         // entered.
-        if (code.status == SendStatus.ALREADY_SENT) {
+        if (code.result == SendStatus.ALREADY_SENT) {
             dispatchEventWithData(CodeEntryEvent.Type.NOTIFY_CODE_ALREADY_SENT, new CodeEntryEvent.AlreadySent(getPhoneType(), getCodeLength(), code.sentAt));
         }
         presenter.addListener((ViewListener<Object>) this.smsInput);
@@ -144,7 +144,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
                     return;
                 }
             } else {
-                TermsInfo termsInfo = processor.session.termsInfo;
+                TermsPage termsInfo = processor.session.termsPage;
                 // A terms URL without text falls back to the fixed page.
                 String url = CardNumberUtils.hasText(termsInfo.url) ? termsInfo.url : "https://app.example/terms-and-conditions";
                 dispatchEventWithData(CodeEntryEvent.Type.SHOW_WEB_PAGE, url);
@@ -164,9 +164,9 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
     @Override
     public void clearSubscriptions() {
         super.clearSubscriptions();
-        RxUtils.dispose(this.smsInput.subscription);
+        RxUtils.dispose(this.smsInput.codeSubscription);
         this.smsInput.stopped = true;
-        RxUtils.dispose(this.callInput.subscription);
+        RxUtils.dispose(this.callInput.codeSubscription);
         this.callInput.stopped = true;
         // The current state exits so a pending retry timer is removed along with the
         // subscriptions.
@@ -508,7 +508,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
         }
 
         @Override
-        public final void onFailure(CodeVerifier.Reason reason) {
+        public final void onFailure(VerificationResult.Status reason) {
             // Reason ordinal 0 gets its own error; every other reason shares one.
             if (reason.ordinal() != 0) {
                 dispatchEventWithData(CodeEntryEvent.Type.SHOW_VERIFICATION_ERROR, new ActivityResult(1));

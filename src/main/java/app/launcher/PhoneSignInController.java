@@ -13,8 +13,8 @@ import app.phone.auth.AuthSession;
 import app.phone.auth.ContactChannel;
 import app.controller.BaseController2;
 import app.controller.EventFactory;
-import controller.FactorySupplier;
-import controller.StackHelper;
+import app.controller.FactorySupplier;
+import app.controller.FactorySupplier2;
 import result.ActivityResult;
 import app.dispatch2.CallbackDispatcher;
 import enums.EnumOrdinals;
@@ -334,8 +334,8 @@ public final class PhoneSignInController
                 String countryCode = countryInfo != null ? countryInfo.getRegion() : null;
                 // Opens the country picker seeded with the current country code, which is null
                 // when no country is set.
-                io.reactivex.rxjava3.core.Maybe routeResult = router.open(this,
-                        new StackHelper(router, countryCode, this, 1),
+                io.reactivex.rxjava3.core.Maybe routeResult = router.createObservable(this,
+                        new FactorySupplier2(router, countryCode, this, 1),
                         new ProgressConsumer(router, 1));
                 subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(
                         routeResult,
