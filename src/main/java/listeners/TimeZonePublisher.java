@@ -30,7 +30,7 @@ public final class TimeZonePublisher<TActor extends BasePresenter<FormatHub>, TC
         // With no storage, neither subscriptions nor the time zone write happen.
         this.storage = (ValueCallback) childProcessor.appComponent.storage.get();
         if (this.storage != null) {
-            subscriptions.f(
+            subscriptions.addAll(
                 childProcessor.driverProfilePresenter.lifecycleEvents.subscribe(new LifecycleObserver(this, 4, childProcessor.driverProfilePresenter)),
                 new ObservableFilter<>(childProcessor.driverProfilePresenter.loadingEvents, new RxMapper(21))
                     .subscribe(new ActionCallback(this, 2, childProcessor.driverProfilePresenter))

@@ -63,7 +63,7 @@ import app.view.ValueView;
 
 import appconfig.AppConfig;
 
-import appinfo.AppInfoSender;
+import logging3.Loader;
 
 import breadcrumbs.BreadcrumbListener;
 
@@ -392,14 +392,14 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 // stream keeps going.
                 return Optional.empty();
             case 22: {
-                AppInfoSender appInfoSender = (AppInfoSender) this.target;
+                Loader appInfoSender = (Loader) this.target;
                 String str2 = (String) obj;
-                String str3 = str2 + appInfoSender.pathSuffix;
+                String str3 = str2 + appInfoSender.tag;
                 JsonObject jsonObject = new JsonObject();
                 try {
                     // A failed put is ignored and the post goes ahead with whatever fields were
                     // added.
-                    jsonObject.put(appInfoSender.bundleId, "BUNDLE");
+                    jsonObject.put(appInfoSender.label, "BUNDLE");
                     BuildInfo buildInfo = AppConfig.buildInfo;
                     jsonObject.put(buildInfo.buildNumber, "APP_BUILD_NUMBER");
                     jsonObject.put(buildInfo.versionName, "APP_VERSION");

@@ -87,7 +87,7 @@ public final class LicensePresenter extends UserInfoPresenter<DriverProfilePrese
         SwitchCallback switchCallback = new SwitchCallback(17, this);
         profileChanges.getClass();
         subscriptions[0] = new ObservableMap(profileChanges, switchCallback).subscribe(new IndexedConsumer(27, this));
-        this.disposables.f(subscriptions);
+        this.disposables.addAll(subscriptions);
     }
 
     @Override

@@ -1,5 +1,12 @@
 package app.dispatch3
 
+import app.cards.CardExpiry
+import app.protocol.Identifier
+import app.protocol.Location2
+import app.messages2.UpdateOrderStatusMessage
+import app.ui.presenter2.CardLookup
+import app.ui.presenter2.CardRepository
+
 import actions.MultiAction
 import alertsound.AlertSound
 import alertsound.AlertSoundList
@@ -51,9 +58,7 @@ import map.overlay.RouteVisibilityListener
 import mapping.OptionalMappers
 import app.messages2.DriverProfile
 import model.GpsEvent
-import model.RideListRequest
 import model.RouteInfo
-import model.StatusEvent
 import nav.NavigationScreen
 import nav.ScreenNavigator
 import offerdetails.OfferDetailsPresenter
@@ -69,14 +74,11 @@ import app.protocol.Address
 import protocol.Coordinates
 import ride.Ride
 import ride.RideOffer
-import ridelist.RideEntryMapper
-import ridelist.RideListLoader
 import ridescreen.ActiveRidePresenter
 import ridescreen.OfferRidePresenter
 import app.ridedetails.RideDetailsPresenter
 import routes.RoutePresenter
 import rx.RxMappers
-import screens.RideScreenEntry
 import settings.AppSettings
 import state.DriverState
 import stats.TripCountPresenter
@@ -135,19 +137,19 @@ class TaskDispatcher(
     override fun accept(o: Any?) {
         when (kind) {
             0 -> {
-                val store = target as SelectionStore
-                store.primary.onNext(Optional.empty())
-                store.secondary.onNext(Optional.empty())
+                val store = target as AccountStateProvider
+                store.authSubject.onNext(Optional.empty<Any>())
+                store.valueSubject.onNext(Optional.empty<Any>())
             }
             1 -> {
-                val holder = target as SelectionHolder
-                holder.selection.onNext(Optional.empty())
+                val holder = target as QueryResultProvider
+                holder.resultSubject.onNext(Optional.empty<Any>())
             }
             2 -> {
-                val store = target as EventStore
-                store.lastEvent.onNext(Optional.of(o as StatusEvent))
+                val store = target as StateStreamProvider
+                store.events.onNext(Optional.of(o))
             }
-            3 -> (target as Subject<RideOffer>).onNext(o as RideOffer)
+            3 -> (target as Subject<Any?>).onNext(o)
             4 -> {
                 val tracker = target as RefreshTracker
                 tracker.inProgress.onNext(true)
@@ -313,8 +315,8 @@ class TaskDispatcher(
 
     override fun apply(o: Any?): Any? {
         return when (kind) {
-            0 -> (target as RideListLoader).load(o as RideListRequest)
-            1 -> (target as RideEntryMapper).map(o as RideScreenEntry)
+            0 -> (target as CardRepository).removeCard(o as UpdateOrderStatusMessage)
+            1 -> (target as CardLookup).applyCards(o as CardExpiry<Identifier, Location2>)
             // Kind 2 and kind 5 have no branch here and fall to the else branch, which expects a
             // RideDetailsPresenter target.
             3 -> {

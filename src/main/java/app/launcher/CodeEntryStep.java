@@ -478,7 +478,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
                 EventMapper mapper = new EventMapper(28);
                 completable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(firstEventSource, mapper);
             }
-            return completable.e(CodeEntryStep.this.requestCodeVerification(getCodeFormat().getIdentifier(), str));
+            return completable.andThen(CodeEntryStep.this.requestCodeVerification(getCodeFormat().getIdentifier(), str));
         }
 
         public PhoneCodeSource() {

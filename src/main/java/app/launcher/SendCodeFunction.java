@@ -50,7 +50,7 @@ public final class SendCodeFunction implements io.reactivex.rxjava3.functions.Fu
                 // before its code is observed.
                 return v3.toCompletable(new MissedCallFunction(
                         this.requester, this.phone))
-                        .e(v3.observeCode(this.phone));
+                        .andThen(v3.observeCode(this.phone));
             }
         }
     }

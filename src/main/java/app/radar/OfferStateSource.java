@@ -46,7 +46,7 @@ public final class OfferStateSource {
         Objects.requireNonNull(subscription, "source2 is null");
         Objects.requireNonNull(statistics, "source3 is null");
         Objects.requireNonNull(rating, "source4 is null");
-        return Observable.v(io.reactivex.rxjava3.internal.functions.Functions.toFunction(combiner), Flowable.bufferSize(), ladder, subscription, statistics, rating);
+        return Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{ladder, subscription, statistics, rating}, io.reactivex.rxjava3.internal.functions.Functions.toFunction(combiner), Flowable.bufferSize());
     }
 
     /**

@@ -27,7 +27,7 @@ public final class RadarToggleUseCase {
 
     public final Completable setRadarState(boolean available) {
         // A null current state is never equal, so the request goes ahead.
-        final Boolean currentState = stateSubject.y();
+        final Boolean currentState = stateSubject.getValue();
         if (currentState != null && currentState == available) {
             // Asking for the current state fails with an error instead of resending it.
             return new io.reactivex.rxjava3.internal.operators.completable.CompletableError(new IllegalArgumentException("Tried to change radar state to " + available + " when it's state already " + currentState));

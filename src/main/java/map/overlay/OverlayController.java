@@ -62,7 +62,7 @@ public class OverlayController {
         preferences = new TrafficPreference(keyValueStore, identifier);
         // The preference is read last, so the presenter's highlight starts from the stored value
         // and not from a default.
-        dataStore.highlighted.b(preferences.trafficEnabled);
+        dataStore.highlighted.updateFromObject(preferences.trafficEnabled);
     }
 
     @NotNull
@@ -343,7 +343,7 @@ public class OverlayController {
             expanded = true;
         }
         if (this.hasSingleItem != expanded) {
-            this.dataStore.expanded.b(this.hasSingleItem = expanded);
+            this.dataStore.expanded.updateFromObject(this.hasSingleItem = expanded);
         }
     }
 
@@ -423,7 +423,7 @@ public class OverlayController {
      * store and key both exist.
      */
     public final void setTrafficEnabled(boolean isHighlighted) {
-        this.dataStore.highlighted.b(isHighlighted);
+        this.dataStore.highlighted.updateFromObject(isHighlighted);
         TrafficPreference trafficPreference = this.preferences;
         if (trafficPreference.trafficEnabled != isHighlighted) {
             trafficPreference.trafficEnabled = isHighlighted;

@@ -86,7 +86,7 @@ public final class RouteBinder implements CardProvider {
 		// An empty collection completes at once without sending anything.
 		Observable identifiers = Observable.fromIterable(dropOffLocations);
 		MessageRepository source = this.source;
-		return identifiers.j(new IndexedConsumer(11, source));
+		return identifiers.flatMapCompletable(new IndexedConsumer(11, source));
 	}
 
 	@Override
