@@ -50,7 +50,6 @@ import java.util.Arrays
 import java.util.HashSet
 import java.util.LinkedHashMap
 
-import loading.LoadingCounter
 
 import app.messages2.DriverProfileExtra
 
@@ -651,12 +650,12 @@ class k_2(
     }
 
     private fun i() {
-        val counter = n as LoadingCounter
-        // The indicator is hidden only when the count lands exactly on 0.
-        counter.count = counter.count - 1
-        if (counter.count == 0) {
-            val indicator = counter.indicator
-            indicator.hide()
+        val counter = n as flow.FlowManager
+        // The screen shows again only when the count lands exactly on 0.
+        counter.pendingCount = counter.pendingCount - 1
+        if (counter.pendingCount == 0) {
+            val indicator = counter.stateManager
+            indicator.onShow()
         }
     }
 

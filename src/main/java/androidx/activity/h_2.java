@@ -1,0 +1,48 @@
+package androidx.activity;
+
+import app.presenter.ExpandablePresenter;
+import app.view.MapPanelView;
+import flow.FlowManager;
+
+/**
+ * The app's own Runnable kept under a short name in this package: one class for several call
+ * sites, the kind given with the target selecting what it runs.
+ */
+public final class h_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public h_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 18:
+                // The cleared selection hides the map panel.
+                ((MapPanelView) target).hideMap();
+                return;
+            case 19: {
+                // A click on the list runs the presenter's click action, when one is set.
+                Runnable onClick = ((ExpandablePresenter) target).onClick;
+                if (onClick != null) {
+                    onClick.run();
+                }
+                return;
+            }
+            case 23: {
+                // Before a child finishes, the flow hides its screen; the count pairs with the
+                // show after the finish (k_2 kind 25), as it does around a child's creation.
+                FlowManager manager = (FlowManager) target;
+                if (manager.pendingCount++ == 0) {
+                    manager.stateManager.onHide();
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("No runnable of kind " + kind);
+        }
+    }
+}
