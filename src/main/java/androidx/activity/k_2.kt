@@ -80,7 +80,6 @@ import selection.SelectionScreen
 import sheets.SlidingPanel
 
 import app.launcher.CodeEntryStep
-import signup.StepSequence
 import app.launcher.WaitLocationForSignUpStep
 
 import suggested.ClickListener
@@ -88,7 +87,6 @@ import suggested.ViewObserver
 import suggested.ViewScanner
 
 import timing.ListenerGroup
-import timing.Scheduler
 import timing.UpdateCallback
 
 import animation.SlideTransition
@@ -556,8 +554,9 @@ class k_2(
                 }
             }
             15 -> {
-                val scheduler = n as Scheduler
-                scheduler.schedule(0L)
+                // The dialer's retry runs: the dial starts now.
+                val scheduler = n as app.connection2.ServerDialer
+                scheduler.scheduleDial(0L)
             }
             16 -> {
                 val callback = n as UpdateCallback
@@ -570,16 +569,16 @@ class k_2(
                 }
             }
             17 -> {
-                val sequence = n as StepSequence
-                // The index is advanced first. Reaching steps.size completes the sequence instead
-                // of showing another step.
-                val currentIndex = sequence.index
+                val sequence = n as app.launcher.RequestPermissionsStep<*, *, *, *>
+                // The index is advanced first. Reaching the end of the permissions activates the
+                // step instead of asking for another permission.
+                val currentIndex = sequence.stepIndex
                 val nextIndex = currentIndex + 1
-                sequence.index = nextIndex
-                if (nextIndex >= sequence.steps.size) {
-                    sequence.complete()
+                sequence.stepIndex = nextIndex
+                if (nextIndex >= sequence.permissions.size) {
+                    sequence.activate()
                 } else {
-                    sequence.showNext()
+                    sequence.requestNextPermission()
                 }
             }
             18 -> {
