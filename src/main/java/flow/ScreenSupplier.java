@@ -2,7 +2,7 @@ package flow;
 
 import app.controller.CountryCodeController;
 import app.controller.ThreeDsWebPresenter;
-import app.factories.LoyaltyPipeline;
+import app.factories.RecordPipeline;
 import app.ui2.Presenter;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -37,10 +37,10 @@ public final class ScreenSupplier implements Supplier {
                 result.direction = Presenter.TransitionType.TO_BOTTOM;
                 return result;
             }
-            // Any kind other than 0 is treated as 3DS: router must be a LoyaltyPipeline and
+            // Any kind other than 0 is treated as 3DS: router must be a RecordPipeline and
             // argument a Completable, otherwise ClassCastException.
             default: {
-                var router_3ds = (LoyaltyPipeline) router;
+                var router_3ds = (RecordPipeline) router;
                 var observable = (Completable) argument;
                 var sr = new ThreeDsWebPresenter<>(
                         router_3ds.host, name,

@@ -13,7 +13,7 @@ import app.events2.CloseEvent;
 import app.events2.PreorderEvent;
 import app.events2.TimeVerifyEvent;
 import app.events3.DeleteProfileEvent;
-import app.events3.ProfileEvent;
+import app.events3.CardsEvent;
 import app.events3.TransactionEvent;
 import app.intents.ConfirmIntent;
 import app.intents.EditIntent;
@@ -204,7 +204,7 @@ public final class DispatchingBiFunction implements BiFunction {
             case 20:
                 return new TransactionEvent((TransactionEvent.Action) obj, obj2);
             case 21:
-                return new ProfileEvent((ProfileEvent.Action) obj, obj2);
+                return new CardsEvent((CardsEvent.Type) obj, obj2);
             case 22:
                 return new DeleteProfileEvent((DeleteProfileEvent.Action) obj, obj2);
             case 23:

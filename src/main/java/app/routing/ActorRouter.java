@@ -11,7 +11,7 @@ import app.ui.picker.ItemPickerPresenter;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
 import com.google.android.gms.internal.measurement.b0_2;
-import flow.BaseRouter;
+import flow.DefaultRouter;
 import flow.FlowManager;
 import io.reactivex.rxjava3.core.Maybe;
 
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Maybe;
  * (app.factories.RecordPipeline).
  */
 public abstract class ActorRouter<TActor extends BasePresenter, TChildManager extends ScreenController>
-        extends BaseRouter<TActor, TChildManager> {
+        extends DefaultRouter<TActor, TChildManager> {
 
     public ActorRouter(FlowManager manager, ProcessorRegistry<TActor, TChildManager> host, TChildManager childManager) {
         super(manager, host, childManager);

@@ -147,7 +147,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                     ScreenSupplier screenSupplier = new ScreenSupplier(pipeline, threeDsUrl, sendTokenCompletable, 1);
                     DispatchConsumerC targetConsumer = new DispatchConsumerC(pipeline, 1);
                     final io.reactivex.rxjava3.core.Maybe observer =
-                            pipeline.process(
+                            pipeline.createObservable(
                                     model,
                                     screenSupplier,
                                     targetConsumer
