@@ -22,13 +22,13 @@ import java.util.ArrayList;
 
 import app.protocol.Money;
 
-import app.factories.PaymentFlow;
+import app.factories.RecordPipeline;
 import app.factories.PaymentFlowAction;
 import app.factories.PaymentFlowCallback;
 import app.factories.PaymentFlowConsumer;
 import app.factories.PaymentFlowHandler;
-import app.factories.PaymentFlowSupplier;
-import app.factories.PaymentListAction;
+import app.factories.ItemSupplier;
+import app.factories.ListSupplier;
 
 import app.registry2.MultiFunction;
 
@@ -57,7 +57,7 @@ import app.ui.command.BalanceCommand;
 public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 
 	public final PayoutStatusTracker payoutState;
-	public PaymentFlow paymentFlow;
+	public RecordPipeline paymentFlow;
 	public ArrayList pendingPayouts;
 
 
@@ -97,8 +97,8 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 				// notification is shown instead.
 				if (payoutDocs != null) {
 					com.google.android.gms.internal.measurement.b0_2 holder = new com.google.android.gms.internal.measurement.b0_2(payoutDocs);
-					PaymentFlow flow = this.paymentFlow;
-					Maybe result = flow.openForResult(this,
+					RecordPipeline flow = this.paymentFlow;
+					Maybe result = flow.createObservable(this,
 						new DeferredFactory(flow, payoutDocs, holder),
 						new PaymentFlowCallback(flow, 15)
 					);
@@ -117,9 +117,9 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 						ArrayList payoutDocs = this.pendingPayouts;
 						// Same fallback as adding credit when there are no pending payouts.
 						if (payoutDocs != null) {
-							PaymentFlow flow = this.paymentFlow;
-							this.disposables.addAll(flow.open(this,
-								new PaymentListAction(flow, payoutDocs, 0),
+							RecordPipeline flow = this.paymentFlow;
+							this.disposables.addAll(flow.createCompletable(this,
+								new ListSupplier(flow, payoutDocs, 0),
 								new PaymentFlowConsumer(flow, 9)
 							).subscribe());
 						} else {
@@ -128,35 +128,35 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 						break;
 					}
 					case PAYOUT: {
-						PaymentFlow flow = this.paymentFlow;
+						RecordPipeline flow = this.paymentFlow;
 						BasePresenter<?> actor = (DriverProfilePresenter) this.getActor();
 						// The payout flow receives a stream mapped from profile updates.
 						Observable profileChanges = new ObservableMap<>(actor.updates, new ProfileMapper(12, actor)).e();
-						this.disposables.addAll(flow.open(this,
+						this.disposables.addAll(flow.createCompletable(this,
 							new InteractorFactory(flow, 8, profileChanges),
 							new PaymentFlowHandler(flow, 7)
 						).subscribe());
 						break;
 					}
 					case PAYOUT_STRIPE: {
-						PaymentFlow flow = this.paymentFlow;
-						this.disposables.addAll(flow.open(this,
+						RecordPipeline flow = this.paymentFlow;
+						this.disposables.addAll(flow.createCompletable(this,
 							new PaymentFlowAction(flow, 7),
 							new PaymentFlowCallback(flow, 12)
 						).subscribe());
 						break;
 					}
 					case TRANSACTION_HISTORY: {
-						PaymentFlow flow = this.paymentFlow;
-						this.disposables.addAll(flow.open(this,
-							new PaymentFlowSupplier(flow, 6),
+						RecordPipeline flow = this.paymentFlow;
+						this.disposables.addAll(flow.createCompletable(this,
+							new ItemSupplier(flow, 6),
 							new PaymentFlowConsumer(flow, 8)
 						).subscribe());
 						break;
 					}
 					case SEND_CREDIT: {
-						PaymentFlow flow = this.paymentFlow;
-						this.disposables.addAll(flow.open(this,
+						RecordPipeline flow = this.paymentFlow;
+						this.disposables.addAll(flow.createCompletable(this,
 							new PaymentFlowAction(flow, 8),
 							new PaymentFlowCallback(flow, 13)
 						).subscribe());
@@ -171,7 +171,7 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 	
 	@Override
 	public final void onProfileLoaded(DependencyGraph graph) {
-		PaymentFlow flow = graph.paymentFlowProvider.get();
+		RecordPipeline flow = graph.paymentFlowProvider.get();
 		// Called on the provided flow before it is stored; paymentFlow stays unset until injection
 		// runs.
 		r_2.q(flow);
