@@ -85,12 +85,12 @@ import app.dispatch3.TaskDispatcher;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 import app.errors.LogErrorConsumer;
-import app.factories.PageResultHandler;
-import app.factories.PageSupplier;
+import app.factories.DispatchConsumerB;
+import app.factories.ItemSupplier;
 import app.factories.RecordPipeline;
-import app.factories.ResultHandler;
+import app.factories.DispatchConsumerA;
 import app.factories.ScreenFactory;
-import app.factories.ScreenResultHandler;
+import app.factories.DispatchConsumerC;
 import app.factories.ScreenSupplier;
 import app.format.TariffFormatter;
 import app.format.TripStatuses;
@@ -235,7 +235,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         presenter.updateJobsCount();
         if (presenter.getChildScreen() == null && channel.isConfirmed() && !channel.isViewed()) {
             RecordPipeline pipeline = presenter.pipeline;
-            presenter.disposables.addAll(pipeline.createCompletable(presenter, new InteractorFactory(pipeline, 7, channel), new ResultHandler(pipeline, 3)).subscribe());
+            presenter.disposables.addAll(pipeline.createCompletable(presenter, new InteractorFactory(pipeline, 7, channel), new DispatchConsumerA(pipeline, 3)).subscribe());
         }
     }
 
@@ -449,7 +449,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     public final void showChannelsPage() {
         if (isActive()) {
             RecordPipeline pipeline = this.pipeline;
-            Maybe completable = pipeline.createObservable(this, new ScreenFactory(pipeline, 3), new ScreenResultHandler(pipeline, 7));
+            Maybe completable = pipeline.createObservable(this, new ScreenFactory(pipeline, 3), new DispatchConsumerC(pipeline, 7));
             IndexedFunction subscription = new IndexedFunction(27);
             this.disposables.addAll(new MaybeMap<>(completable, subscription).subscribe());
         } else {
@@ -679,7 +679,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             case 13: {
                 if (this.isActive()) {
                     RecordPipeline pipeline = this.pipeline;
-                    Disposable subscription = pipeline.createCompletable(this, new ScreenSupplier(pipeline, 0), new ResultHandler(pipeline, 1)).subscribe();
+                    Disposable subscription = pipeline.createCompletable(this, new ScreenSupplier(pipeline, 0), new DispatchConsumerA(pipeline, 1)).subscribe();
                     this.disposables.addAll(new Disposable[]{subscription});
                 } else {
                     logger.warn("Can't show ScheduledJobsPage");
@@ -943,7 +943,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 if (button == this.addCreditAction && this.isActive()) {
                     RecordPipeline addCredit = this.pipeline;
                     disposables.addAll(new Disposable[]{
-                            addCredit.createCompletable(this, new ScreenSupplier(addCredit, 3), new ResultHandler(addCredit, 5)).subscribe()
+                            addCredit.createCompletable(this, new ScreenSupplier(addCredit, 3), new DispatchConsumerA(addCredit, 5)).subscribe()
                     });
                 }
                 break;
@@ -1098,7 +1098,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         if (Math.abs(timeSync.getOffset()) > 180000L && !(super.getChildScreen() instanceof TimeCheckScreen)) {
             this.dismissAllDialogs();
             RecordPipeline pipeline = this.pipeline;
-            Completable navigation = pipeline.createCompletable(this, new PageSupplier(pipeline, 0), new PageResultHandler(pipeline, 1));
+            Completable navigation = pipeline.createCompletable(this, new ItemSupplier(pipeline, 0), new DispatchConsumerB(pipeline, 1));
             this.disposables.addAll(navigation.subscribe());
         }
 

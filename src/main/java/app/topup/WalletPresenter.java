@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import app.protocol.Money;
 
 import app.factories.RecordPipeline;
-import app.factories.PaymentFlowAction;
-import app.factories.PaymentFlowCallback;
-import app.factories.PaymentFlowConsumer;
+import app.factories.FactorySupplier;
+import app.factories.DispatchConsumerC;
+import app.factories.DispatchConsumerB;
 import app.factories.PaymentFlowHandler;
 import app.factories.ItemSupplier;
 import app.factories.ListSupplier;
@@ -100,7 +100,7 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 					RecordPipeline flow = this.paymentFlow;
 					Maybe result = flow.createObservable(this,
 						new DeferredFactory(flow, payoutDocs, holder),
-						new PaymentFlowCallback(flow, 15)
+						new DispatchConsumerC(flow, 15)
 					);
 					io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result,
 							new MultiFunction(28));
@@ -120,7 +120,7 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 							RecordPipeline flow = this.paymentFlow;
 							this.disposables.addAll(flow.createCompletable(this,
 								new ListSupplier(flow, payoutDocs, 0),
-								new PaymentFlowConsumer(flow, 9)
+								new DispatchConsumerB(flow, 9)
 							).subscribe());
 						} else {
 							this.dispatchEvent(BalanceCommand.BalanceCommandType.SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION);
@@ -141,8 +141,8 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 					case PAYOUT_STRIPE: {
 						RecordPipeline flow = this.paymentFlow;
 						this.disposables.addAll(flow.createCompletable(this,
-							new PaymentFlowAction(flow, 7),
-							new PaymentFlowCallback(flow, 12)
+							new FactorySupplier(flow, 7),
+							new DispatchConsumerC(flow, 12)
 						).subscribe());
 						break;
 					}
@@ -150,15 +150,15 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 						RecordPipeline flow = this.paymentFlow;
 						this.disposables.addAll(flow.createCompletable(this,
 							new ItemSupplier(flow, 6),
-							new PaymentFlowConsumer(flow, 8)
+							new DispatchConsumerB(flow, 8)
 						).subscribe());
 						break;
 					}
 					case SEND_CREDIT: {
 						RecordPipeline flow = this.paymentFlow;
 						this.disposables.addAll(flow.createCompletable(this,
-							new PaymentFlowAction(flow, 8),
-							new PaymentFlowCallback(flow, 13)
+							new FactorySupplier(flow, 8),
+							new DispatchConsumerC(flow, 13)
 						).subscribe());
 						break;
 					}

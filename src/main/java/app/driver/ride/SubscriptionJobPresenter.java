@@ -10,9 +10,9 @@ import java.util.Arrays;
 
 import map.overlay.SubscriptionTarget;
 
-import app.factories.BillingHelper;
-import app.factories.PayCallback;
-import app.factories.PaySupplier;
+import app.factories.RecordPipeline;
+import app.factories.DispatchConsumerC;
+import app.factories.ScreenSupplier;
 import app.factories.TopUpCallback;
 import app.factories.TopUpSupplier;
 
@@ -42,7 +42,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         extends AbstractJobPresenter<TView, BookingJob> {
 
     public JobService repository2;
-    public BillingHelper billingHelper;
+    public RecordPipeline billingHelper;
     public Clock clock;
 
     public boolean stopped;
@@ -220,7 +220,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         // Runs only while a view is attached.
         if (isAttached() && job != null) {
             disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(
-                    billingHelper.prepare(this,
+                    billingHelper.createObservable(this,
                             new TopUpSupplier(billingHelper, 6),
                             new TopUpCallback(billingHelper, 13)),
                     new ResultMapper(2))
@@ -255,10 +255,10 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
             // Payment starts only when the primary button is pressed; either way, a failure dialog
             // that was deferred is retried.
             if (button == primaryButton2) {
-                disposables.addAll(billingHelper.pay(
+                disposables.addAll(billingHelper.createCompletable(
                         this,
-                        new PaySupplier(billingHelper, 4),
-                        new PayCallback(billingHelper, 8)
+                        new ScreenSupplier(billingHelper, 4),
+                        new DispatchConsumerC(billingHelper, 8)
                 ).subscribe());
             }
             if (shouldShowDialog) {

@@ -32,7 +32,7 @@ import app.protocol.Money;
 import app.protocol.Identifier;
 
 import app.factories.RecordPipeline;
-import app.factories.PipelineAction;
+import app.factories.DispatchConsumerA;
 import app.factories.PipelineCallback;
 
 import app.util2.CollectionUtils2;
@@ -736,7 +736,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
             disposables.addAll(new Disposable[]{
                     this.recordPipeline.createObservable(this,
                             new EnterAmountSupplier(this.recordPipeline, type, amount, this.currency, 1),
-                            new PipelineAction(this.recordPipeline, 14)).subscribe(this.amountResultConsumer)
+                            new DispatchConsumerA(this.recordPipeline, 14)).subscribe(this.amountResultConsumer)
             });
         }
 
