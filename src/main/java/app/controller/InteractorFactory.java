@@ -4,7 +4,7 @@ import app.callback.Callback;
 import app.company.CompanySelectPresenter;
 import app.content.StreamContentController;
 import app.auth.AppSession.SessionState;
-import app.driver.DriverRouter;
+import app.factories.RecordPipeline;
 import app.format.FormatLocale;
 import app.format.NumberStyle;
 import app.info.InfoPage;
@@ -92,19 +92,19 @@ public final class InteractorFactory implements Supplier {
                 return priceScreen.getStrings().priceText(AmountFormatter.format(amount, formatLocale, numberStyle));
             }
             case 7: {
-                BaseRouter router = (DriverRouter) obj2;
+                BaseRouter router = (RecordPipeline) obj2;
                 Item item = (Item) obj;
                 return new ItemDetailsController(router.host, item);
             }
             case 8: {
-                BaseRouter router = (DriverRouter) obj2;
+                BaseRouter router = (RecordPipeline) obj2;
                 io.reactivex.rxjava3.core.Observable source = (io.reactivex.rxjava3.core.Observable) obj;
                 return new StreamContentController(router.host, source);
             }
-            // Every selector other than 0 to 8 falls here and expects a DriverRouter owner and an
+            // Every selector other than 0 to 8 falls here and expects a RecordPipeline owner and an
             // InfoPage argument.
             default: {
-                BaseRouter router = (DriverRouter) obj2;
+                BaseRouter router = (RecordPipeline) obj2;
                 InfoPage infoPage = (InfoPage) obj;
                 BaseController controller = new InfoPageController(router.host, infoPage);
                 controller.direction = TransitionType.LEFT_TO_RIGHT;
