@@ -154,7 +154,7 @@ public final class LazyTask implements Supplier {
                 io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "capacityHint");
                 io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapCompletable sendStep =
                         new io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapCompletable<>(
-                                conn.outbound, new LoopErrorMapper(conn, 0), io.reactivex.rxjava3.internal.util.ErrorMode.IMMEDIATE, 2);
+                                conn.ackSubject, new LoopErrorMapper(conn, 0), io.reactivex.rxjava3.internal.util.ErrorMode.IMMEDIATE, 2);
                 io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable handshakeStep =
                         new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(conn.inbound, new ResultFunction(27, conn), false);
                 io.reactivex.rxjava3.core.Completable completableStep = handshakeStep.j(new RunnableTask(10, conn.jobQueue));

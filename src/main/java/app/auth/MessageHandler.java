@@ -396,7 +396,7 @@ public final class MessageHandler implements Consumer {
                                 new io.reactivex.rxjava3.subjects.e_2<>(new io.reactivex.rxjava3.subjects.e_2.c_2());
                         LoopConnection newConnection = new LoopConnection(oldTransport.names, queue,
                                 new DispatchFunction(0, oldTransport), oldTransport.logger);
-                        ChatView chatView = (ChatView)loopConn.chatViewRef.get();
+                        ChatView chatView = (ChatView)loopConn.chatView.get();
                         if (chatView != null) {
                             chatView.createSyncAction(newConnection);
                         }

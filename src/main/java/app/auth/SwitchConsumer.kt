@@ -15,7 +15,7 @@ import config.ServerUrlsConfig
 
 import configdata.ConfigSnapshot
 
-import connection.Reconnector
+import app.connection2.ServerDialer
 
 import contacts.ContactsPresenter
 
@@ -108,9 +108,10 @@ class SwitchConsumer(
                 }
             }
             1 -> {
-                val attempt = target as Reconnector.Attempt
-                if (!attempt.cancelled) {
-                    attempt.retry()
+                // A failed dial closes the connection, which schedules the next dial.
+                val attempt = target as ServerDialer.ServerConnection
+                if (!attempt.closed) {
+                    attempt.disconnect()
                 }
             }
             2 -> {

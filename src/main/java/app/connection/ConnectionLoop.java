@@ -38,7 +38,7 @@ public abstract class ConnectionLoop {
                 }
             }
             if (resetOutbox) {
-                expected.queue.outbox = io.reactivex.rxjava3.subjects.PublishSubject.create();
+                expected.jobQueue.outbox = io.reactivex.rxjava3.subjects.PublishSubject.create();
             }
         }
     }

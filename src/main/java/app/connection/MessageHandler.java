@@ -40,7 +40,7 @@ public final class MessageHandler implements Supplier {
                 return Completable.error(new Exception("Not initialized message received from connection " + chatView + ": " + message));
             }
             int id = message.getId();
-            OutgoingJobQueue queue = connection.queue;
+            OutgoingJobQueue queue = connection.jobQueue;
             switch (id) {
                 case 2:
                     MessageEnvelope envelope = (MessageEnvelope) message;

@@ -129,9 +129,9 @@ public final class RunnableTask implements Action {
                 OutgoingJobQueue outgoingJobQueue = (OutgoingJobQueue) target;
                 // Completes the emitter once, then nulls it; a second call on the same queue
                 // throws.
-                if (outgoingJobQueue.emitter != null) {
-                    outgoingJobQueue.emitter.onComplete();
-                    outgoingJobQueue.emitter = null;
+                if (outgoingJobQueue.jobs != null) {
+                    outgoingJobQueue.jobs.onComplete();
+                    outgoingJobQueue.jobs = null;
                     return;
                 } else {
                     throw new RuntimeException("Publisher has been already closed.");
