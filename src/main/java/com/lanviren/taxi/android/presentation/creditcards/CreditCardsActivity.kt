@@ -10,7 +10,7 @@ import app.ui.presenter.ScreenBindings
 import cardlist.CardsView
 import app.ui.drawable.CardDrawables
 import app.ui.drawable.StateListDrawableBuilder
-import extensions.setVisible
+import app.views.setVisible
 import ui.helpers.setContentWithToolbar
 import app.sections.NoOpItemView
 import app.sections.SelectableItemView
@@ -41,7 +41,7 @@ class CreditCardsActivity :
         val activity = this
         // Items are handled asynchronously, using the swipe item type for each card row.
         val async = true
-        ItemListWidget(activity, R.id.cards_recycler, CreditCardSwipeItem(), async = async)
+        ItemListWidget(activity, R.id.cards_recycler, CreditCardSwipeItem(::CardViewHolder), async = async)
     }
     private val titleView by lazy { TextViewField<TextView>(this, R.id.cards_title) }
 
