@@ -15,7 +15,7 @@ public final class ConnectedLoopJob implements LoopJob {
     @Override
     public final Completable execute(@NotNull final ConnectionLoop loop) {
         // Deferred, so the supplier runs only when the Completable is subscribed.
-        return Completable.h(new TaskSupplier(loop, 3, this.connection));
+        return Completable.defer(new TaskSupplier(loop, 3, this.connection));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.protocol;
 
 import app.booking.SystemEventSource;
 import app.callbacks3.LocationAwarePresenter;
+import app.api.DisposeObjectMessage;
 import app.controller.BaseController;
 import app.dashboard.DriverMainPresenter2;
 import app.dashboard.PanelPresenter;
@@ -43,7 +44,7 @@ public final class SwitchConsumer implements Consumer, SystemEventSource.Listene
             }
             case 20:
                 // A disposed order is announced on the controller's delete stream.
-                ((OrderController) target).eventSubject.onNext(((DisposeObjectMessage) value).target);
+                ((OrderController) target).eventSubject.onNext(((DisposeObjectMessage) value).objectId);
                 break;
             case 23: {
                 // An amount that came while no view was attached is shown once one is.

@@ -280,11 +280,11 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
             }
             17 -> (t as VehicleFormView).applyState((payload as VehicleCommand).argument as ChildContract.State)
             18 -> (t as ProfileView).applyState((payload as ProfileEditCommand).argument as ChildContract.State)
-            19 -> (payload as RadarController).disposals.onNext((t as DisposeObjectMessage).target)
+            19 -> (payload as RadarController).disposals.onNext((t as DisposeObjectMessage).objectId)
             20 -> {
                 val controller = payload as OfferController
                 val message = t as DisposeObjectMessage
-                val target = message.target
+                val target = message.objectId
                 // Reason codes outside 1 to 6 map to a null outcome, which is still emitted paired
                 // with the target.
                 val outcome = when (message.reason) {
