@@ -4,17 +4,16 @@ import app.api.DisposeObjectMessage
 import app.callback.ReadableCallback
 import app.children.ChildContract
 import app.children.ChildEvents
-import app.children.ChildManager
 import app.analytics.Analytics
 import app.common.DepthPrefix
+import app.controller.BaseController
 import app.controller.ScreenView
 import app.driver.ride.DriverStatusModel
-import app.enums.EnumOrdinals
 import app.input.InputState
 import app.messages2.AcceptOfferResponse
 import app.messages2.AddCardInfoResponse
 import app.messages2.OfferOutcome
-import app.motion.PageTransition
+import app.ui2.Presenter
 import app.offers.OfferPresenter
 import app.onboarding.OnboardingController
 import app.onboarding.VehicleInfoStep
@@ -26,7 +25,7 @@ import app.registry.ItemGroup
 import app.ride2.OfferController
 import app.ride2.RadarController
 import app.shared.StackPathWriter
-import app.text.TextUtils
+import logging.Logs
 import app.topup.TopUpModel
 import app.ui.command.MenuCommand
 import app.ui.command.ProfileEditCommand
@@ -90,16 +89,16 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
                 val printer = t as DebugPrinter
                 // Output goes only to the printer's builder; nothing here writes to standard
                 // error.
-                if (Exceptions.structuredOutput) {
+                if (Exceptions.ENABLED) {
                     // Walks the throwable, its causes and suppressed exceptions as an indented tree.
                     val seen = HashMap<Throwable, String>()
-                    val stack = LinkedList<Exceptions.PrintFrame>()
-                    stack.add(Exceptions.PrintFrame(Collections.singletonList(error), Collections.emptyList(), 0))
+                    val stack = LinkedList<Exceptions.MergedList>()
+                    stack.add(Exceptions.MergedList(Collections.singletonList(error), Collections.emptyList(), 0))
                     while (!stack.isEmpty()) {
                         val frame = stack.peekLast()
                         var pushed = false
                         while (true) {
-                            val pending = frame.pending
+                            val pending = frame.items
                             if (frame.index < pending.size) {
                                 do {
                                     val current = pending[frame.index] as Throwable?
@@ -112,27 +111,27 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
                                         // cursor along its cause chain; the inner loop ends when
                                         // the chain reaches null.
                                         pending[frame.index] = next
-                                        frame.chainDepth++
+                                        frame.mark++
                                     }
                                     if (current == null) {
                                         break
                                     }
-                                    var depth = frame.indent
+                                    var depth = frame.flags
                                     for (i in 0 until depth) {
                                         printer.appendText("  ( ")
                                     }
-                                    val path = TextUtils.render(StackPathWriter(stack, 3, frame))
+                                    val path = Logs.buildMessage(StackPathWriter(stack, 3, frame))
                                     printer.builder.append(path)
                                     printer.appendChar(' ')
                                     val topLevel = depth == 0
                                     val builder = printer.builder
                                     // The label is printed only for nested or chained throwables;
-                                    // the root of the tree, at depth zero with chainDepth zero,
+                                    // the root of the tree, at depth zero with mark zero,
                                     // gets no prefix.
-                                    if (!topLevel || frame.chainDepth > 0) {
+                                    if (!topLevel || frame.mark > 0) {
                                         printer.appendText(
-                                            if (frame.index < frame.suppressedCount) "Suppressed: "
-                                            else if (frame.chainDepth > 0) "Caused by: "
+                                            if (frame.index < frame.splitIndex) "Suppressed: "
+                                            else if (frame.mark > 0) "Caused by: "
                                             else "Chained exception: "
                                         )
                                         // The seen map lets a throwable reached twice, for example
@@ -220,17 +219,17 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
                                         // removed. The pre-increment also gives the remaining
                                         // lines of this throwable no extra indent change since the
                                         // frame is left immediately.
-                                        stack.addLast(Exceptions.PrintFrame(causes, suppressedList, ++depth))
+                                        stack.addLast(Exceptions.MergedList(causes, suppressedList, ++depth))
                                         pushed = true
                                     }
                                 } while (!pushed)
                                 if (!pushed) {
-                                    // Moving to the next pending slot resets chainDepth to -1 so
+                                    // Moving to the next pending slot resets mark to -1 so
                                     // that the increment on the first throwable of that slot
                                     // brings it to zero, marking it as a chain head rather than a
                                     // cause.
                                     frame.index++
-                                    frame.chainDepth = -1
+                                    frame.mark = -1
                                     continue
                                 }
                             }
@@ -243,14 +242,14 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
                 } else {
                     // Without structured output the standard JDK stack trace is routed through a
                     // print stream that writes into the same printer.
-                    error.printStackTrace(LoggingPrintStream(Exceptions.sinkStream, printer))
+                    error.printStackTrace(LoggingPrintStream(Exceptions.NULL_STREAM, printer))
                 }
             }
             10 -> {
                 val widget = payload as SwipeableListWidget
                 widget.dispatchItem(widget.currentItem)
             }
-            11 -> (payload as DiagnosticException).dumpFrames(t as DebugPrinter, DiagnosticException.DEFAULT_PREFIX)
+            11 -> (payload as DiagnosticException).dumpFrames(t as DebugPrinter, DiagnosticException.formatter)
             12 -> (payload as InputState).text = (t as String?)
             // The long is shown as its plain decimal string, for example 42 becomes "42".
             13 -> (payload as ValueHolder<String>).setValue((t as Long).toString())
@@ -306,11 +305,9 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
             23 -> {
                 val presenter = payload as OfferPresenter
                 val index = t as Int
-                // The presenter state is switched on by ordinal, so reordering that enum's
-                // constants changes which page is shown; ordinals other than 0, 1 and 2 show
-                // nothing.
-                val state = EnumOrdinals.ordinal(presenter.state)
-                val direction = PageTransition.Direction.RIGHT_TO_LEFT
+                // The presenter's step picks the page; steps other than 0, 1 and 2 show nothing.
+                val state = presenter.step
+                val direction = Presenter.TransitionType.RIGHT_TO_LEFT
                 val level = LogLevel.TRACE
                 val manager = presenter.childManager
                 when (state) {
@@ -322,19 +319,19 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
                             presenter.direction = direction
                         }
                         val args = arrayOf<Any?>(index, presenter.direction)
-                        val message = ChildManager.formatCall("ChildManager", "showMainPage", args)
+                        val message = BaseController.formatCall("ChildManager", "showMainPage", args)
                         manager.logger.log(level, null, message)
                         (manager.owner.view as ScreenView).showMainPage(index, presenter.direction)
                     }
                     1 -> {
                         val args = arrayOf<Any?>(index, direction)
-                        val message = ChildManager.formatCall("ChildManager", "showOnTheWayPage", args)
+                        val message = BaseController.formatCall("ChildManager", "showOnTheWayPage", args)
                         manager.logger.log(level, null, message)
                         (manager.owner.view as ScreenView).showOnTheWayPage(index)
                     }
                     2 -> {
                         val args = arrayOf<Any?>(index, direction)
-                        val message = ChildManager.formatCall("ChildManager", "showPaymentPage", args)
+                        val message = BaseController.formatCall("ChildManager", "showPaymentPage", args)
                         manager.logger.log(level, null, message)
                         (manager.owner.view as ScreenView).showPaymentPage(index)
                     }

@@ -12,7 +12,7 @@ import java.util.function.Supplier;
  */
 public final class HexCodec {
 
-    private static final char[] DIGITS = "0123456789abcdef".toCharArray();
+    public static final char[] DIGITS = "0123456789abcdef".toCharArray();
 
     /**
      * The value of each character below 'g' as a hex digit (either case), -1 for the others;
