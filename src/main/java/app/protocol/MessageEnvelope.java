@@ -23,6 +23,16 @@ public final class MessageEnvelope implements Message {
     public boolean request;
     public ArrayList<Message> messages;
 
+    public MessageEnvelope() {
+    }
+
+    /** One message under its sequence; request tells that the sender waits for a response. */
+    public MessageEnvelope(long sequence, Message message, boolean request) {
+        this.sequence = sequence;
+        this.request = request;
+        this.messages = new ArrayList<>(java.util.Collections.singletonList(message));
+    }
+
     @Override
     public int getId() {
         return ID;

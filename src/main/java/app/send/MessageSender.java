@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 import app.common.DispatchingConsumer;
 import app.connection.ConnectionLoop;
 import codec.Message;
-import app.protocol.Envelope;
+import app.protocol.MessageEnvelope;
 import app.util2.LightweightException;
 import logging.Logs;
 
@@ -143,10 +143,10 @@ public abstract class MessageSender extends ConnectionLoop {
 			int currentNumber = inFlightCount.get();
 
 			List<Message> autoSend;
-			Optional<Envelope> firstMessage;
+			Optional<MessageEnvelope> firstMessage;
 			synchronized (queue) {
 				// Skip the sequential messages, which are already sent and wait for acknowledge.
-				Envelope firstPending = null;
+				MessageEnvelope firstPending = null;
 				// The first inFlightCount pending items are already sent, so they are skipped;
 				// with 2 in flight, the third pending item is sent.
 				int skipped = currentNumber;
@@ -168,7 +168,7 @@ public abstract class MessageSender extends ConnectionLoop {
 						Message msg = item.message;
 						// An item without an id takes the current sequence value; tryAssignId then
 						// confirms it.
-						firstPending = new Envelope(envelopeId != null ? envelopeId :
+						firstPending = new MessageEnvelope(envelopeId != null ? envelopeId :
 								queue.sequence, msg, i.maybeEmitter != null);
 						break;
 					}
@@ -195,10 +195,10 @@ public abstract class MessageSender extends ConnectionLoop {
 			}
 
 			// Send sequential message. Determine envelopeId and try to send.
-			Envelope firstItem = firstMessage.get();
+			MessageEnvelope firstItem = firstMessage.get();
 
 			// Retry if the envelope id could not be assigned
-			if (!queue.tryAssignId(currentNumber, firstItem.envelopeId)) {
+			if (!queue.tryAssignId(currentNumber, firstItem.sequence)) {
 				// If assignment fails, the loop runs again and rereads the in-flight count and the
 				// queue.
 				continue;
