@@ -22,29 +22,28 @@ import feature.mvi.Dependencies;
 
 import presenter.BasePresenter;
 
-import app.controller.BaseController;
 
 /**
  * Turns TimeCommand values into changes on the bound views and the two buttons into intents.
  */
-public final class TimeCheckController extends BaseController {
+public final class TimeCheckController extends BasePresenter {
     public TimeCheckController(Dependencies dependencies) {
         super(dependencies);
-        ((TimeCheckState) this.viewModel).timeStream.setVisible(false);
-        ((TimeCheckState) this.viewModel).zoneToggle.setVisible(false);
-        ((TimeCheckState) this.viewModel).zoneToggle.setEnabled(false);
-        ((TimeCheckState) this.viewModel).settingsToggle.setText(this.getCommonStrings().openSettingsLabel());
-        ((TimeCheckState) this.viewModel).verifyToggle.setText(this.getStrings().verifyTimeLabel());
+        ((TimeCheckState) this.model).timeStream.setVisible(false);
+        ((TimeCheckState) this.model).zoneToggle.setVisible(false);
+        ((TimeCheckState) this.model).zoneToggle.setEnabled(false);
+        ((TimeCheckState) this.model).settingsToggle.setText(this.getCommonStrings().openSettingsLabel());
+        ((TimeCheckState) this.model).verifyToggle.setText(this.getStrings().verifyTimeLabel());
     }
 
     @Override
-    public final void onCommand(Action event) {
+    public final void dispatch(Action event) {
         Action data = (TimeCommand) event;
         // Cases follow the order of TimeCommandType, so reordering that enum changes which case
         // runs.
         int ordinal = ((TimeCommand.TimeCommandType) data.type).ordinal();
         String out = null;
-        IdentityBinding model = this.viewModel;
+        IdentityBinding model = this.model;
         Object param = data.payload;
         switch (ordinal) {
             case 0: {
@@ -67,7 +66,7 @@ public final class TimeCheckController extends BaseController {
                 TimeCheckState state = (TimeCheckState) model;
                 state.zoneLabel.setVisible(timeData != null);
                 if (timeData != null) {
-                    DateFormatter dateFormatter = this.getDateFormatter();
+                    DateFormatter dateFormatter = this.getRouter();
                     // serverTime is read as a raw millisecond offset for getAvailableIDs; the int
                     // cast would overflow for values beyond about 24 days.
                     String[] ids = TimeZone.getAvailableIDs((int) timeData.serverTime);
@@ -130,7 +129,7 @@ public final class TimeCheckController extends BaseController {
     public final Observable<TimeVerifyEvent> createIntents() {
         // Both buttons emit with a delay, mapped to their verify actions.
         BasePresenter.IntentHelper helper = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(29));
-        TimeCheckState state = (TimeCheckState) this.viewModel;
+        TimeCheckState state = (TimeCheckState) this.model;
         helper.emitDelayed(state.settingsToggle, TimeVerifyEvent.TimeVerifyAction.OPEN_TIME_SETTINGS);
         helper.emitDelayed(state.verifyToggle, TimeVerifyEvent.TimeVerifyAction.VERIFY_TIME);
         return helper.buildIntents();

@@ -5,7 +5,7 @@ import ui.binding.ViewListener;
 import app.callbacks3.BaseProfilePresenter;
 import app.callbacks3.SwitchCallback;
 
-import clock.ClockChecker;
+import app.chat.ui.Bisector;
 
 import app.ui.command.TimeCommand;
 
@@ -15,12 +15,11 @@ import app.di3.DependencyGraph;
 
 import app.dispatch2.CallbackDispatcher;
 
-import driver.DriverComponent;
+import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 
 import app.events2.TimeVerifyEvent;
 
-import hosting.ScreenHost;
 
 import app.messages2.DriverProfileExtra;
 
@@ -59,19 +58,19 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
    * Initialised before the constructor body runs, so the lines below that read model already see
    * it.
    */
-  public final DriverProfilePresenter model = (DriverProfilePresenter) this.getModel();
+  public final DriverProfilePresenter model = (DriverProfilePresenter) this.getServiceActor();
   public boolean pendingSync;
 
-  public TimeCheckPresenter(ProcessorRegistry<DriverProfilePresenter, DriverComponent> registry) {
+  public TimeCheckPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry) {
     super(registry);
     this.profile = (DriverProfileExtra) model.data;
     this.timeSyncer = model.timeSyncer;
     // Built after timeSyncer is set, because the tracker reads it on each tick.
-    this.timeCorrector = new ClockOffsetTracker(timing.tickSource(), this.timeSyncer);
+    this.timeCorrector = new ClockOffsetTracker(handler, this.timeSyncer);
     // Variant 0 builds TimeCommand objects.
-    commandFactory = new PairMapper(0);
+    actionFactory = new PairMapper(0);
     io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[3];
-    subscriptions[0] = model.clockChecker.updates.subscribe(new CallbackDispatcher(21, this));
+    subscriptions[0] = model.clockChecker.enabledSubject.subscribe(new CallbackDispatcher(21, this));
     TaskDispatcher dispatcher = new TaskDispatcher(16, this);
     subscriptions[1] = model.responses.subscribe(dispatcher);
     SwitchCallback switchCallback = new SwitchCallback(24, this);
@@ -87,13 +86,13 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
     int ordinal = ((TimeVerifyEvent) intent).type.ordinal();
     if (ordinal != 0) {
       if (ordinal == 1) {
-        this.dispatch(TimeCommand.TimeCommandType.OPEN_TIME_SETTINGS);
+        this.dispatchEvent(TimeCommand.TimeCommandType.OPEN_TIME_SETTINGS);
       }
     } else {
       // The result of trySend drives the progress indicator and is kept for when the view attaches
       // again.
       boolean incorrect = this.timeIncorrect = model.trySend(new Ping(Long.valueOf(System.currentTimeMillis())));
-      this.dispatchWith(TimeCommand.TimeCommandType.SHOW_PROGRESS, incorrect);
+      this.dispatchEventWithData(TimeCommand.TimeCommandType.SHOW_PROGRESS, incorrect);
     }
   }
 
@@ -103,7 +102,7 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
    */
   public final void checkTime() {
     ConnectionLoop loop = this.model;
-    ClockChecker clockChecker = loop.clockChecker;
+    Bisector clockChecker = loop.clockChecker;
     int mode = TimeUtils.mode;
     // The sign is dropped, so a clock that is ahead and one that is behind are treated the same.
     long clockOffset = Math.abs(clockChecker.midpoint());
@@ -127,26 +126,26 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
     if (clockWrong) {
       // The tracker starts at 0 and its ticks show the correct time while the timezone is wrong.
       this.timeCorrector.start(0L);
-      this.dispatchWith(TimeCommand.TimeCommandType.SHOW_INCORRECT_TYPE, this.timezoneCorrect ? TimeCommand.TimeCheckType.TIMEZONE : TimeCommand.TimeCheckType.TIME_AND_TIMEZONE);
+      this.dispatchEventWithData(TimeCommand.TimeCommandType.SHOW_INCORRECT_TYPE, this.timezoneCorrect ? TimeCommand.TimeCheckType.TIMEZONE : TimeCommand.TimeCheckType.TIME_AND_TIMEZONE);
       if (profile != null) {
         Long offset = profile.timeZoneOffset;
         if (offset != null) {
           String zoneText = androidx.activity.r_2.A(offset);
-          this.dispatchWith(TimeCommand.TimeCommandType.SHOW_CORRECT_TIMEZONE, zoneText);
+          this.dispatchEventWithData(TimeCommand.TimeCommandType.SHOW_CORRECT_TIMEZONE, zoneText);
         }
       }
       // A timezone text is sent only when the zone is correct; otherwise null is sent, which hides
       // the time-error field.
-      this.dispatchWith(TimeCommand.TimeCommandType.SHOW_INCORRECT_TIMEZONE, this.timezoneCorrect ? androidx.activity.r_2.A(androidx.activity.r_2.B()) : null);
+      this.dispatchEventWithData(TimeCommand.TimeCommandType.SHOW_INCORRECT_TIMEZONE, this.timezoneCorrect ? androidx.activity.r_2.A(androidx.activity.r_2.B()) : null);
     } else {
       this.timeCorrector.stop();
-      this.close();
+      this.finishInternal(false);
     }
   }
 
   @Override
-  public final Screen<TimeCheckView, TimeCommand, TimeVerifyEvent> createScreen(Dependencies dependencies) {
-    BasePresenter<TimeCheckView, TimeCheckState, TimeCommand, TimeVerifyEvent, ScreenHost> presenter = new TimeCheckController(dependencies);
+  public final Screen<TimeCheckView, TimeCommand, TimeVerifyEvent> createPresenter(Dependencies dependencies) {
+    BasePresenter<TimeCheckView, TimeCheckState, TimeCommand, TimeVerifyEvent> presenter = new TimeCheckController(dependencies);
     // Ties the tracker to the view: it stops on detach and the check is redone when the view
     // attaches.
     presenter.addListener(new ViewListener() {
@@ -165,9 +164,9 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
             // When a sync is pending, only a new ping is sent and checkTime is not called on this
             // attach.
             if (pending) {
-                outer.dispatchWith(progress, outer.timeIncorrect = outer.model.trySend(new Ping(Long.valueOf(System.currentTimeMillis()))));
+                outer.dispatchEventWithData(progress, outer.timeIncorrect = outer.model.trySend(new Ping(Long.valueOf(System.currentTimeMillis()))));
             } else {
-                outer.dispatchWith(progress, outer.timeIncorrect);
+                outer.dispatchEventWithData(progress, outer.timeIncorrect);
                 outer.checkTime();
             }
         }
@@ -194,9 +193,9 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
           // profile is not checked for null here; ticks rely on checkTime having already found a
           // non-null profile.
           Long offset = timeCheckPresenter.profile.timeZoneOffset;
-          timeCheckPresenter.dispatchWith(correctTime, new TimeCommand.TimeValue(timeCheckPresenter.timeSyncer.currentTime(), offset));
+          timeCheckPresenter.dispatchEventWithData(correctTime, new TimeCommand.TimeValue(timeCheckPresenter.timeSyncer.currentTime(), offset));
       } else {
-          timeCheckPresenter.dispatchWith(correctTime, null);
+          timeCheckPresenter.dispatchEventWithData(correctTime, null);
       }
     }
 
