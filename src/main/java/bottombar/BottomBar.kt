@@ -9,9 +9,9 @@ import com.lanviren.taxi.design.customviews.bottombar.BlockingBehavior
 import sa.com.plumberandelectrician.partner.R
 
 class BottomBar<T : BottomBarContent>(
-    private val parent: CoordinatorLayout,
+    val parent: CoordinatorLayout,
     val content: T,
-    private val animated: Boolean
+    val animated: Boolean
 ) {
     var listener: Listener? = null
     var layoutParams: CoordinatorLayout.LayoutParams? = null

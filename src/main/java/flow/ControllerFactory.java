@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import reactive.MappedMaybe;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
 /**
  * Deferred source for one child controller; runs on each subscription, so every subscriber
@@ -54,7 +54,7 @@ public final class ControllerFactory implements io.reactivex.rxjava3.functions.S
                     manager.stateManager.onShow();
                 }
                 ChildResultMapper mapper = new ChildResultMapper(manager, 3, child);
-                return new MappedMaybe<>(currentController.finishSubject, mapper);
+                return new MaybeMap<>(currentController.finishSubject, mapper);
             }
         }  else {
             RuntimeException e = new RuntimeException("Can't create controller: isFinished() = "

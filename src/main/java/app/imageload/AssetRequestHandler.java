@@ -4,8 +4,12 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-import bytestream.ByteSource;
-import bytestream.ByteStreams;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
+
+import okio.Okio;
+import okio.Source;
 
 import java.io.IOException;
 
@@ -41,8 +45,8 @@ public final class AssetRequestHandler extends RequestHandler {
             }
         }
 
-        ByteSource source = ByteStreams.fromInputStream(assetManager.open(request.uri.toString().substring(ASSET_PREFIX_LENGTH)));
+        Source source = Okio.source(assetManager.open(request.uri.toString().substring(ASSET_PREFIX_LENGTH)));
         // Asset reads are reported as coming from disk.
-        return new RequestHandler.Result(source, Dispatcher.LoadedFrom.DISK);
+        return new RequestHandler.Result(source, Picasso.LoadedFrom.DISK);
     }
 }

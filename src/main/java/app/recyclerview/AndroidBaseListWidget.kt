@@ -28,12 +28,12 @@ abstract class AndroidBaseListWidget<TView : RecyclerView, TAdapter : SectionAda
     lateinit var adapter: TAdapter
     var positionListener: BiConsumer<ListItemId, DriverScreenView.Side>? = null
     var backCallback: Runnable? = null
-    var itemConsumer: Consumer<ListItemId>? = null
+    var itemConsumer: Consumer<in ListItemId>? = null
     var hasPositionListener: Boolean = false
     var backCallbackAttached = false
     var touchHelper: ViewHolderAnimator? = null
     var drawable: Drawable? = null
-    val descriptor: Logs = Logs.create(AndroidBaseListWidget::class)
+    val descriptor: Logs = Logs.forClass(AndroidBaseListWidget::class.java)
     /**
      * Both listeners are built once, so the same instances can be removed again later.
      */
@@ -69,7 +69,7 @@ abstract class AndroidBaseListWidget<TView : RecyclerView, TAdapter : SectionAda
     }
 
     constructor(
-        toolbarActivity: ToolbarActivity,
+        toolbarActivity: ToolbarActivity<*, *, *>,
         containerId: Int,
         androidListHelper: ViewHolderFactory,
         layoutManager: RecyclerView.LayoutManager?,
@@ -89,13 +89,13 @@ abstract class AndroidBaseListWidget<TView : RecyclerView, TAdapter : SectionAda
             // Posting delays the first dispatch until the view has laid out, when a snap position
             // can be found.
             view.post { dispatchCurrentItem(consumer) }
-            view.h(scrollCallback)
+            view.addOnScrollListener(scrollCallback)
         } else {
-            view.t0_3?.remove(scrollCallback)
+            view.removeOnScrollListener(scrollCallback)
         }
     }
 
-    fun dispatchCurrentItem(consumer: Consumer<ListItemId>?) {
+    fun dispatchCurrentItem(consumer: Consumer<in ListItemId>?) {
         // An empty adapter, no consumer or no layout manager means there is nothing to dispatch.
         if (adapter.contentCount == 0) return
         if (consumer == null) return
@@ -108,7 +108,7 @@ abstract class AndroidBaseListWidget<TView : RecyclerView, TAdapter : SectionAda
 
     override fun insertRanges(ranges: List<ItemRange>, animated: Boolean) {
         for (range in ranges) {
-            adapter.a.f(range.start, range.count)
+            adapter.notifyItemRangeInserted(range.start, range.count)
         }
         updateEmptyViewVisibility()
     }
@@ -116,9 +116,9 @@ abstract class AndroidBaseListWidget<TView : RecyclerView, TAdapter : SectionAda
     override fun changeRanges(ranges: List<ItemRange>, animated: Boolean) {
         for (range in ranges) {
             if (animate) {
-                adapter.a.d(range.start, range.count, null)
+                adapter.notifyItemRangeChanged(range.start, range.count, null)
             } else {
-                adapter.a.d(range.start, range.count, Unit)
+                adapter.notifyItemRangeChanged(range.start, range.count, Unit)
             }
         }
         updateEmptyViewVisibility()
@@ -126,7 +126,7 @@ abstract class AndroidBaseListWidget<TView : RecyclerView, TAdapter : SectionAda
 
     override fun removeRanges(ranges: List<ItemRange>, animated: Boolean) {
         for (range in ranges) {
-            adapter.a.e(range.start, range.count)
+            adapter.notifyItemRangeRemoved(range.start, range.count)
         }
         updateEmptyViewVisibility()
     }
@@ -138,11 +138,11 @@ abstract class AndroidBaseListWidget<TView : RecyclerView, TAdapter : SectionAda
             // The flag keeps the scroll listener from being added twice or removed when it was
             // never added.
             if (backCallbackAttached) return
-            view.h(attachListener)
+            view.addOnScrollListener(attachListener)
             attached = true
         } else {
             if (!backCallbackAttached) return
-            view.t0_3?.remove(attachListener)
+            view.removeOnScrollListener(attachListener)
             attached = false
         }
         // Only reached when attachment actually changed, since both branches return early
@@ -156,12 +156,10 @@ abstract class AndroidBaseListWidget<TView : RecyclerView, TAdapter : SectionAda
         // sent only when visibility really changes.
         if (listAdapter.hasFooter != visible) {
             listAdapter.hasFooter = visible
-            val observable = listAdapter.a
             if (visible) {
-                observable.e(listAdapter.contentCount, 1)
+                listAdapter.notifyItemInserted(listAdapter.contentCount)
             } else {
-                // Removal is notified at contentCount + 1, one past where the footer was inserted.
-                observable.f(listAdapter.contentCount + 1, 1)
+                listAdapter.notifyItemRemoved(listAdapter.contentCount)
             }
         }
         updateEmptyViewVisibility()
@@ -178,7 +176,7 @@ abstract class AndroidBaseListWidget<TView : RecyclerView, TAdapter : SectionAda
         )
 
         // Section-relative ids are converted to flat adapter positions before notifying the move.
-        adapter.a.c(a0, a1)
+        adapter.notifyItemMoved(a0, a1)
     }
 
     fun setUp(
@@ -272,7 +270,7 @@ abstract class AndroidBaseListWidget<TView : RecyclerView, TAdapter : SectionAda
             // after a warning.
             demo = SwipeDemo(view, drawable!!)
         } catch (e: Exception) {
-            descriptor.warn(
+            descriptor.logWarningThrowable(
                 "Wrong arguments for list's swipe demo showing, breaking it",
                 e
             )

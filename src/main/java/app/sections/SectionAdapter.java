@@ -32,6 +32,11 @@ public abstract class SectionAdapter<VH extends RecyclerView.ViewHolder> extends
      */
     public abstract int getItemPosition(int section, int indexInSection);
 
+    /** Drops the rows shown so far: the list shows its (new) provider's items from scratch. */
+    public void clearItems() {
+        notifyDataSetChanged();
+    }
+
 // RecyclerView.Adapter
 
     @Override

@@ -9,7 +9,7 @@ import app.presenter.LocationPresenter;
 import app.protocol.Currency;
 import app.protocol.Money;
 import app.protocol.SwitchConsumer;
-import app.ui.command.BalanceAction;
+import app.ui.command.BalanceCommand;
 import app.ui2.Presenter;
 import presentation.ScreenView;
 import app.util2.MoneyUtils;
@@ -105,10 +105,10 @@ public final class TopUpPresenter extends BasePresenter {
 
     @Override
     public final void handleAction(final Action action) {
-        final Action typedAction = (BalanceAction) action;
+        final Action typedAction = (BalanceCommand) action;
         // Dispatch is by the enum ordinal, so reordering BalanceCommand constants silently changes
         // which branch runs.
-        final int ordinal = ((BalanceAction.BalanceCommand) typedAction.type).ordinal();
+        final int ordinal = ((BalanceCommand.BalanceCommandType) typedAction.type).ordinal();
         final WalletViewModel model = (WalletViewModel) this.model;
         Object payload2 = typedAction.payload;
 

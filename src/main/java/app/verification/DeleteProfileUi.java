@@ -3,7 +3,7 @@ package app.verification;
 import app.ui.textfield.TextViewField;
 import app.ui2.ScreenComponent;
 import app.view.ActionView;
-import app.view.ButtonView;
+import app.ui.textfield.ButtonView;
 
 /**
  * Views the delete-profile screen binds to.

@@ -21,7 +21,7 @@ abstract class AbstractTextField<T> : ViewWidget<TextField>, TextInputView<T> {
     var valueListener: Consumer<T>? = null
     var pattern: Pattern? = null
 
-    constructor(activity: ToolbarActivity, layoutId: Int) : super(activity, layoutId) {
+    constructor(activity: ToolbarActivity<*, *, *>, layoutId: Int) : super(activity, layoutId) {
         val patternInputFilterProvider = PatternInputFilter(this, 1)
         val filters = arrayOf<InputFilter>(patternInputFilterProvider)
         val watcher = TextFieldWatcher()
@@ -31,7 +31,7 @@ abstract class AbstractTextField<T> : ViewWidget<TextField>, TextInputView<T> {
     }
 
     constructor(parent: View, resId: Int) : super(parent, resId) {
-        val patternInputFilterProvider = RegexInputFilter(this, 1)
+        val patternInputFilterProvider = PatternInputFilter(this, 1)
         val filters = arrayOf<InputFilter>(patternInputFilterProvider)
         val watcher = TextFieldWatcher()
         val field = view
@@ -41,7 +41,7 @@ abstract class AbstractTextField<T> : ViewWidget<TextField>, TextInputView<T> {
 
 
     constructor(textField: TextField) : super(textField) {
-        val patternInputFilterProvider = RegexInputFilter(this, 1)
+        val patternInputFilterProvider = PatternInputFilter(this, 1)
         val filters = arrayOf<InputFilter>(patternInputFilterProvider)
         val watcher = TextFieldWatcher()
         val field = view
@@ -85,14 +85,14 @@ abstract class AbstractTextField<T> : ViewWidget<TextField>, TextInputView<T> {
         this.view!!.onFocusChangeListener = listener
     }
 
-    final override fun setValueText(layoutRef: String?) {
+    final override fun setPlaceholder(layoutRef: String?) {
         view!!.setAssistiveText(layoutRef)
     }
 
     final override fun clearForm() {
     }
 
-    final override fun appendText(resId: String?) {
+    final override fun setError(resId: String?) {
         view!!.setErrorText(resId)
     }
 
@@ -104,12 +104,16 @@ abstract class AbstractTextField<T> : ViewWidget<TextField>, TextInputView<T> {
      * Null removes filtering. An invalid expression throws PatternSyntaxException from
      * Pattern.compile.
      */
-    final override fun setFilterRegex(text: String?) {
+    fun setFilterRegex(text: String?) {
         pattern = if (text == null) null else Pattern.compile(text)
     }
 
-    final override fun setTopHintText(text: String?) {
+    final override fun setHint(text: String?) {
         view!!.setHint(text)
+    }
+
+    final override fun setText(text: String?) {
+        view!!.text = text
     }
 
     companion object {

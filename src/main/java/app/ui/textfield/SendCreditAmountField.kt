@@ -46,11 +46,13 @@ class SendCreditAmountField : ViewWidget<ContextTextField>, TextView2 {
 		view.setEditTextHintText(text)
     }
 
+    override fun setPlaceholder(text: String?) = showText(text)
+
     override fun setFocusChangeListener(onFocusChangeListener: Consumer<Boolean>?) {
-        view.onFocusChangeListener = ForwardingFocusListener(onFocusChangeListener)
+        view.onFocusChangeListener = FocusChangeListener(onFocusChangeListener, 0)
     }
 
-    override fun setValueText(text: String?) {
+    override fun setText(text: String?) {
         view.setMessage(text, false)
     }
 
@@ -60,11 +62,11 @@ class SendCreditAmountField : ViewWidget<ContextTextField>, TextView2 {
         this.changeListener = changeListener
     }
 
-    override fun appendText(text: String?) {
+    override fun setError(text: String?) {
         view.setMessage(text, true)
     }
 
-    override fun setHintText(text: String?) {
+    override fun setHint(text: String?) {
 		view.setTopHintText(text)
     }
 
@@ -72,7 +74,7 @@ class SendCreditAmountField : ViewWidget<ContextTextField>, TextView2 {
         view.requestFocus()
     }
 
-    override fun setFilterRegex(str: String?) {
+    fun setFilterRegex(str: String?) {
         // A null regex turns filtering off and every edit is accepted.
         filterPattern = if (str == null) null else Pattern.compile(str)
     }

@@ -26,10 +26,10 @@ class BottomBarManager(
     activity: DialogHost?
 ) : LifecycleObserver {
     private val noInternetQueue = BarQueue<BottomBar<NoInternetBottomBarLayout>>()
-    private val progressQueue = BarQueue<BottomBar<ProgressBottomBarLayout>>()
-    private val messageQueue = BarQueue<BottomBar<MessageBottomBarLayout>>()
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
-    private var pendingHide: Runnable? = null
+    val progressQueue = BarQueue<BottomBar<ProgressBottomBarLayout>>()
+    val messageQueue = BarQueue<BottomBar<MessageBottomBarLayout>>()
+    val handler by lazy { Handler(Looper.getMainLooper()) }
+    var pendingHide: Runnable? = null
 
     /**
      * Holds at most one visible bar and one waiting bar; a newer show overwrites the waiting one,
