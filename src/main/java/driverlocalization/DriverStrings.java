@@ -36,6 +36,14 @@ public final class DriverStrings {
         return resources.getString(R.string.driver_trip_call_title);
     }
 
+    public String cancelReasonNoPassenger() {
+        return resources.getString(R.string.driver_trip_cancel_reason_no_passenger);
+    }
+
+    public String cancelReasonRejectService() {
+        return resources.getString(R.string.driver_trip_cancel_reason_reject_service);
+    }
+
     public String cancellationMessage() {
         return resources.getString(R.string.driver_trip_cancellation_message);
     }
@@ -138,6 +146,18 @@ public final class DriverStrings {
 
     public String support() {
         return resources.getString(R.string.driver_trip_support);
+    }
+
+    public String titleArrived() {
+        return resources.getString(R.string.driver_trip_title_arrived);
+    }
+
+    public String titleStarted() {
+        return resources.getString(R.string.driver_trip_title_started);
+    }
+
+    public String titleTransferring() {
+        return resources.getString(R.string.driver_trip_title_transferring);
     }
 
     public String waze() {

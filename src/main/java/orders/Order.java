@@ -1,5 +1,9 @@
 package orders;
 
+import addresses.Addresses;
+import fare.AddressFormatter;
+import utils.AddressText;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -128,6 +132,11 @@ public final class Order {
             }
         }
         return answer;
+    }
+
+    /** The text of the last stop, the trip's final dropoff. */
+    public AddressText getFinalAddress(AddressFormatter formatter) {
+        return Addresses.describe(formatter, getStopCount() > 0 ? getStop(getStopCount() - 1) : null);
     }
 
     public void invalidate() {

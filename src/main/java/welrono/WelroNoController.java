@@ -393,7 +393,7 @@ public final class WelroNoController extends OrderController implements StopsVie
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe mappedOrder = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(currentOrder,
                 new OrderMappers(8));
         MaybeMap filteredOrder = new MaybeMap<>(mappedOrder, new OrderPredicates(26));
-        subscriptions[2] = new io.reactivex.rxjava3.internal.operators.mixed.d_2<>(filteredOrder, new OrderSelectors(7)).subscribe(new EventConsumers(this, 3));
+        subscriptions[2] = new io.reactivex.rxjava3.internal.operators.mixed.MaybeFlatMapObservable<>(filteredOrder, new OrderSelectors(7)).subscribe(new EventConsumers(this, 3));
         subscriptions[3] = orderTracker.updates().subscribe(new OrderConsumers(this, 2));
         subscriptions[4] = orderTracker.removals().subscribe(new ResultConsumers(this, 1));
         subscriptions[5] = state.linkedOrderEvents.subscribe(new EventConsumers(this, 0));
@@ -537,7 +537,7 @@ public final class WelroNoController extends OrderController implements StopsVie
             ControllerEnvironment<DriverOrderState, DriverOrderAction> environment = this.environment;
             Single result = this.orderState.updateOrderStatus(orderId, status, statusUpdate, driverLocation,
                     environment.ioScheduler, environment.getMainScheduler());
-            io.reactivex.rxjava3.internal.operators.single.h_2 tracked = new io.reactivex.rxjava3.internal.operators.single.h_2<>(result,
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe tracked = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe<>(result,
                     new EventConsumers(this, 4));
             cancelRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(tracked, new ProgressFinalizers(24, this)).subscribe(onStatusUpdate);
         }
@@ -944,7 +944,7 @@ public final class WelroNoController extends OrderController implements StopsVie
                     completeStop);
             Scheduler scheduler = this.environment.getMainScheduler();
             Objects.requireNonNull(scheduler, "scheduler is null");
-            io.reactivex.rxjava3.internal.operators.completable.q_2 observed = new io.reactivex.rxjava3.internal.operators.completable.q_2(completion,
+            io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(completion,
                     scheduler);
             Completable finished = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(observed, new StopFinalizers(27, this));
             stopTransferRequest = finished.subscribe(new CompletionHandlers(this, 0), this.logger::report);
@@ -1004,7 +1004,7 @@ public final class WelroNoController extends OrderController implements StopsVie
             ControllerEnvironment<DriverOrderState, DriverOrderAction> environment = this.environment;
             Single result = this.orderState.updateOrderStatus(orderId, status, statusUpdate, driverLocation,
                     environment.ioScheduler, environment.getMainScheduler());
-            io.reactivex.rxjava3.internal.operators.single.h_2 tracked = new io.reactivex.rxjava3.internal.operators.single.h_2<>(result,
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe tracked = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe<>(result,
                     new ResultConsumers(this, 2));
             linkedCancelRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(tracked, new CompletionHandlers(this, 1)).subscribe(onLinkedStatusUpdate);
         }

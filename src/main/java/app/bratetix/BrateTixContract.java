@@ -4,10 +4,10 @@ import com.lanviren.taxi.android.presentation.view.BrateTixActivity;
 
 import app.recyclerview.HeaderListWidget;
 
-import mvp.ViewContract;
+import presenter2.ViewContract;
 
-import recycler.HeaderView;
-import recycler.ItemView;
+import list.item.HeaderView;
+import list.item.ItemView;
 
 import app.ui.textfield.ImageViewWidget;
 import app.ui.textfield.TextFieldView;

@@ -12,7 +12,7 @@ import interactors.SettingsStore;
 import interactors.SubscribeStore;
 
 import network.ApiClient;
-import network.ApiService;
+import app.sync.SyncSource;
 
 import sources.AccountSource;
 import sources.ProfilesSource;
@@ -49,7 +49,7 @@ public final class BrateTixFactory implements Provider {
 				break;
 			}
 			case 1: {
-				store = new ListStore(((TransportOptions)first.get()), (ApiService) second.get());
+				store = new ListStore(((TransportOptions)first.get()), (SyncSource) second.get());
 				break;
 			}
 			case 2: {

@@ -8,7 +8,7 @@ import app.controller.LoginBasePresenter;
 import app.controller.MappingFunction;
 
 import binding.BaseViewModel;
-import binding.Binder;
+import ui.binding.MappedBinding;
 
 import bridges.IndexedCallback;
 
@@ -55,7 +55,7 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 		((BrateTixViewModel)this.viewModel).closeButton.setIcon(dependencies.repository.get("CROSS"));
 		((BrateTixViewModel)this.viewModel).closeButton.setText(phoneSettings.getBrateTixTitle());
 		((BrateTixViewModel)this.viewModel).searchText.setHint(phoneSettings.getRegionSearchHint());
-		Binder.HeaderGroup itemGroup = ((BrateTixViewModel)this.viewModel).phoneCode;
+		MappedBinding.HeaderGroup itemGroup = ((BrateTixViewModel)this.viewModel).phoneCode;
 		// Each binder change refreshes its view only when a view is already attached.
 		itemGroup.itemBinder = new HeadlessCallbacks(9);
 		FormView fv = itemGroup.view;
@@ -64,7 +64,7 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 		else {
 			((RefreshableView)fv).refresh();
 		}
-		Binder.HeaderGroup headerGroup = ((BrateTixViewModel)this.viewModel).phoneCode;
+		MappedBinding.HeaderGroup headerGroup = ((BrateTixViewModel)this.viewModel).phoneCode;
 		headerGroup.headerBinder = new ItemSelector(9);
 		fv = headerGroup.view;
 		if(fv == null) {

@@ -4,7 +4,7 @@ import app.controller.FunctionDispatcher;
 import app.controller.MappingFunction;
 
 import ui.binding.Bindable;
-import binding.Binder;
+import ui.binding.MappedBinding;
 
 import presenter2.ExtendedViewPresenter;
 
@@ -13,16 +13,16 @@ import presenter2.ExtendedViewPresenter;
  */
 public final class BrateTixViewModel extends ExtendedViewPresenter<BrateTixContract> {
 
-	public final Binder<BrateTixContract, BrateTixContract>.LabelBinding searchText;
-	public final Binder<BrateTixContract, BrateTixContract>.HeaderGroup<CharHeaderItem, RegionItem, BrateTixContract.BrateTixHeaderView, BrateTixContract.BrateTixItemView, BrateTixContract.RowType> phoneCode;
+	public final MappedBinding<BrateTixContract, BrateTixContract>.LabelBinding searchText;
+	public final MappedBinding<BrateTixContract, BrateTixContract>.HeaderGroup<CharHeaderItem, RegionItem, BrateTixContract.BrateTixHeaderView, BrateTixContract.BrateTixItemView, BrateTixContract.RowType> phoneCode;
 
 	public BrateTixViewModel(Bindable<BrateTixContract> binding) {
 		super(binding);
 		MappingFunction mapper = new MappingFunction(17);
 		// Accepts a phone code of up to three digits or a name of up to 32 word characters
-		this.searchText = new Binder.LabelBinding(this, mapper, "^(\\+?\\d{0,3}|\\w{0,32})$");
+		this.searchText = new MappedBinding.LabelBinding(this, mapper, "^(\\+?\\d{0,3}|\\w{0,32})$");
 		FunctionDispatcher dispatcher = new FunctionDispatcher(13);
-		this.phoneCode = new Binder.HeaderGroup<>(this, dispatcher);
+		this.phoneCode = new MappedBinding.HeaderGroup<>(this, dispatcher);
 	}
 
 

@@ -19,10 +19,10 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import feature.mvi.Intent2;
 import feature.mvi.Screen;
-import location.permission.LocationDialog;
 import location.permission.LocationPermissionView;
 import location.permission.LocationRequirement;
-import location.permission.PermissionHelper;
+import location.permission.LocationStateManager;
+import location.permission.LocationStepsController;
 import ui.binding.ConsumerListener;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -35,7 +35,7 @@ import java.util.Set;
 public final class LocationPermissionController<TActor extends BasePresenter, TChildManager extends ScreenController> extends BaseController2<TActor, TChildManager, Presenter> implements LocationPermissionView {
     public final Runnable onExit;
     public final LocationPermissionController<TActor, TChildManager>.LocationPermissionRequester permissionHelper;
-    public LocationDialog permissionDialog;
+    public LocationStepsController permissionDialog;
     public Runnable locationInfoAction;
     public final TransitionType direction = TransitionType.RIGHT_TO_LEFT;
 
@@ -88,7 +88,7 @@ public final class LocationPermissionController<TActor extends BasePresenter, TC
 
     @Override
     public final void onSystemEvent(SystemEventSource.EventType eventType) {
-        PermissionHelper permissionHelper = this.permissionHelper;
+        LocationStateManager permissionHelper = this.permissionHelper;
         // Only provider or connectivity changes can alter what is missing, so other events are
         // ignored.
         if (eventType == SystemEventSource.EventType.LOCATION_PROVIDERS || eventType == SystemEventSource.EventType.NETWORK_CONNECTION_CHANGED) {
@@ -102,9 +102,9 @@ public final class LocationPermissionController<TActor extends BasePresenter, TC
         // When no permission dialog exists yet, this falls through to the checks below and ends in
         // a state update.
         if (str.equals("turnOnLocationFeaturesDialog")) {
-            LocationDialog locationDialog = this.permissionDialog;
+            LocationStepsController locationDialog = this.permissionDialog;
             if (locationDialog != null) {
-                locationDialog.onDialogAction(actionBinding, screenListener);
+                locationDialog.onStepAction(actionBinding, screenListener);
                 return;
             }
         }
@@ -123,8 +123,8 @@ public final class LocationPermissionController<TActor extends BasePresenter, TC
     public final boolean requestPermissions(Set<LocationRequirement> set, boolean z) {
         // The dialog is built once and reused; onFinish is set only at creation.
         if (this.permissionDialog == null) {
-            this.permissionDialog = new LocationDialog(this.processor, set, new IndexedSupplier(0, this), getPhoneSettings());
-            this.permissionDialog.onFinish = this.onExit;
+            this.permissionDialog = new LocationStepsController(this.processor, set, new IndexedSupplier(0, this), getPhoneSettings());
+            this.permissionDialog.pendingAction = this.onExit;
         }
         return showDialogWithProvider("turnOnLocationFeaturesDialog", this.permissionDialog);
     }
@@ -140,7 +140,7 @@ public final class LocationPermissionController<TActor extends BasePresenter, TC
         dismissDialog("turnOnLocationFeaturesDialog");
     }
 
-    public final class LocationPermissionRequester extends PermissionHelper {
+    public final class LocationPermissionRequester extends LocationStateManager {
         @Override
         public final boolean isSatisfied(Set<LocationRequirement> set) {
             // Requirements count as met only when the base check passes and the location
@@ -160,8 +160,8 @@ public final class LocationPermissionController<TActor extends BasePresenter, TC
 
         // Adds the location providers that are switched off when the base check finds nothing missing.
         @Override
-        public final Set getMissingRequirements(SystemEventSource source) {
-            Set set = super.getMissingRequirements(source);
+        public final Set computePermissions(SystemEventSource source) {
+            Set set = super.computePermissions(source);
             // The providers are checked only when the base finds nothing missing and a source is
             // given; null still means nothing missing.
             if (set == null && source != null) {

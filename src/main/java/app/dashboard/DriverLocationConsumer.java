@@ -5,18 +5,18 @@ import app.ui.command.HeatmapCommand.HeatmapCommandType;
 import io.reactivex.rxjava3.functions.Consumer;
 import java.util.HashMap;
 import java.util.List;
-import maps.MapMarker;
-import maps.MarkerIcon;
 import app.messages2.DispatcherStatus;
 import app.messages2.DriverSubscriptionInfo;
-import overlay.DriverMarker;
 import map.overlay.Heatmap;
 import map.overlay.Marker;
+import map.overlay.PointMarker;
 import app.protocol.Identifier;
 import app.protocol.Location2;
 import app.driver.route.PickupState;
 import trip.ActiveTrip;
 import trip.TripContext;
+import ui.view.PlayerView;
+import ui.view.TrackedEvent;
 
 /**
  * Mode selects the handler, and each mode expects its own payload type.
@@ -67,22 +67,22 @@ public final class DriverLocationConsumer implements Consumer {
                             iconName = "DRIVER_LOCATION_BUSY";
                         }
                         if (marker == null) {
-                            marker = new DriverMarker(iconName, location, pickupState.mapContext);
+                            marker = new PointMarker(location, iconName);
                             pickupState.addOverlayItem(marker);
                             cache.put(driverId, marker);
                         } else {
-                            MarkerIcon icon = new MarkerIcon(iconName, null);
-                            MarkerIcon currentIcon = marker.icon;
+                            TrackedEvent icon = new TrackedEvent(iconName, null);
+                            TrackedEvent currentIcon = marker.style;
                             // The icon is swapped only when it differs, which avoids redundant map
                             // updates; the native marker may not exist yet.
                             if (currentIcon == null || !currentIcon.equals(icon)) {
-                                marker.icon = icon;
-                                MapMarker mapMarker = marker.mapMarker;
+                                marker.style = icon;
+                                PlayerView mapMarker = marker.renderer;
                                 if (mapMarker != null) {
-                                    mapMarker.setIcon(icon);
+                                    mapMarker.showEvent(icon);
                                 }
                             }
-                            marker.setPosition(location);
+                            marker.updatePosition(location);
                         }
                         // New markers and updated markers are both made visible.
                         marker.setVisible(true);

@@ -47,9 +47,9 @@ import app.callbacks2.c0
 import app.callbacks2.j0_2
 import app.callbacks2.z_2
 import mapping.MapperFunction
-import p0.g0_2
-import p0.u0_2
-import p0.u_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import payment.CardTokenizer
 import app.rx.RxUtils
 import routing.Route
@@ -73,31 +73,31 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
     FirebaseInAppMessagingDisplay,
     io.reactivex.functions.a_2,
     io.reactivex.functions.e_2<Any?, Any?>, b7.f_2<Any?>,
-    io.reactivex.functions.f_2<Any?>, b7.a_2<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, u_2,
+    io.reactivex.functions.f_2<Any?>, b7.a_2<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, OnApplyWindowInsetsListener,
     ad.m_2.a_2 {
-    override fun a(view: View, insets: u0_2): u0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (tag) {
             14 -> {
-                val b = g0_2.l(first as View, insets)
-                val gestureInsets: h0.b_2 = insets.a(16)
-                val systemBarInsets: h0.b_2 = insets.a(7)
+                val b = ViewCompat.onApplyWindowInsets(first as View, insets)
+                val gestureInsets = insets.getInsets(WindowInsetsCompat.Type.systemGestures())
+                val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
-                (second as Function1<Int, Unit>).invoke( gestureInsets.d - systemBarInsets.d)
+                (second as Function1<Int, Unit>).invoke( gestureInsets.bottom - systemBarInsets.bottom)
                 // A fully consumed result is replaced by the shared consumed instance.
-                return if (b.a.m()) u0_2.b else b
+                return if (b.isConsumed) WindowInsetsCompat.CONSUMED else b
             }
 
             else -> {
-                val b = g0_2.l(first as ViewGroup, insets)
-                val gestureInsets: h0.b_2 = insets.a(16)
-                val systemBarInsets: h0.b_2 = insets.a(7)
+                val b = ViewCompat.onApplyWindowInsets(first as ViewGroup, insets)
+                val gestureInsets = insets.getInsets(WindowInsetsCompat.Type.systemGestures())
+                val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 (second as View).setPadding(
                     (second as View).paddingLeft,
                     (second as View).paddingTop,
                     (second as View).paddingRight,
-                    gestureInsets.d - systemBarInsets.d
+                    gestureInsets.bottom - systemBarInsets.bottom
                 )
-                return if (b.a.m()) u0_2.b else b
+                return if (b.isConsumed) WindowInsetsCompat.CONSUMED else b
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.payment3;
 
-import avatar.AvatarBinder;
+import app.view2.AvatarBinder;
 import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
 import presenter2.ViewContract;
 import app.ui.textfield.RatingBarWidget;

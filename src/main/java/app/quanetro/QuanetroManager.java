@@ -10,14 +10,14 @@ import filters.Output;
 
 import app.util2.TimeSyncer;
 
-import tracking.Tracker;
+import app.tracking.LocationTracker;
 
 import app.messages2.RecentOrder;
 import app.messages2.Quanetro;
 
 import app.driver.DriverProfilePresenter;
 
-import signal.Signal;
+import app.rx.Signal;
 
 import trip.ScheduledTrip;
 
@@ -39,7 +39,7 @@ public final class QuanetroManager implements Output.Listener {
     public QuanetroCalculator pendingCalculator = new QuanetroCalculator(2);
 
     public TimeSyncer clock;
-    public Tracker tracker;
+    public LocationTracker tracker;
     public ResourceProvider handler;
     public LocationSource locationSource;
 

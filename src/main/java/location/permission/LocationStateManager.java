@@ -103,6 +103,13 @@ public abstract class LocationStateManager {
    }
 
    /**
+    * True when the given set of missing requirements holds none.
+    */
+   public boolean isSatisfied(Set<LocationRequirement> missing) {
+      return missing == null || missing.isEmpty();
+   }
+
+   /**
     * Returns null when nothing is missing, never an empty set.
     */
    public Set<LocationRequirement> computePermissions(SystemEventSource state) {

@@ -25,33 +25,39 @@ public interface PlaybackControls extends BaseView {
 
     void setCenter(Point2 center);
 
-    void resetView();
+    void stopAnimation();
 
-    void setListener(ControlsListener listener);
+    void setControlsListener(ControlsListener listener);
 
     MapLayers getLayers();
 
-    void setCompassEnabled(boolean enabled);
+    void setCompassVisible(boolean enabled);
 
-    void setVisibleArea(Square visibleArea);
+    void animateBounds(Square visibleArea);
 
-    void setMyLocationEnabled(boolean enabled);
+    void setAllowPanning(boolean enabled);
 
     Square getBounds();
 
-    void setMode(VisibilityMode mode);
+    void setVisibilityMode(VisibilityMode mode);
 
-    void moveTo(Point2 center);
+    void animateCenter(Point2 center);
 
     void setBounds(Square bounds);
 
-    void clear();
+    void clearMyLocation();
 
     MapProjection getProjection();
 
-    void setZoomEnabled(boolean enabled);
+    void setUiEnabled(boolean enabled);
 
     MapController getMapController();
 
     float getZoom();
+
+    /** A renderer for one marker of the map (the overlay items attach to it). */
+    PlayerView newPlayerView();
+
+    /** A renderer for one polyline of the map. */
+    graphics.PolylineRenderer newPolylineRenderer();
 }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stops the job before calling onCancel, so the callback never runs with the timer still active.
+ * Stops the job before calling onTap (a tap on the bubble), so the callback never runs with the
+ * timer still active.
  */
 public final class CancelAction extends LambdaBase implements Function0 {
 
@@ -24,7 +25,7 @@ public final class CancelAction extends LambdaBase implements Function0 {
         var timer = bubble.getJob();
         timer.stop();
 
-        var onCancel = bubble.onCancel;
+        var onCancel = bubble.onTap;
         if (onCancel != null) {
             // Optional callback; a null one is skipped.
             onCancel.invoke();

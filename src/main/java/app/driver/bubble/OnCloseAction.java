@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stops the job before invoking onClose, so closing never leaves the timer running.
+ * Stops the job before invoking onAccept (the card's accept), so accepting never leaves the timer
+ * running.
  */
 public final class OnCloseAction extends LambdaBase implements Function0 {
 
@@ -24,7 +25,7 @@ public final class OnCloseAction extends LambdaBase implements Function0 {
         var timer = bubble.getJob();
         timer.stop();
 
-        var onClose = bubble.onClose;
+        var onClose = bubble.onAccept;
         if (onClose != null) {
             // Optional callback; a null one is skipped.
             onClose.invoke();

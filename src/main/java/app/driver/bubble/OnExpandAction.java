@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stops the job before invoking onExpand, so expanding never leaves the timer running.
+ * Stops the job before invoking onReject (the card's reject), so rejecting never leaves the timer
+ * running.
  */
 public final class OnExpandAction extends LambdaBase implements Function0 {
 
@@ -24,7 +25,7 @@ public final class OnExpandAction extends LambdaBase implements Function0 {
         var timer = bubble.getJob();
         timer.stop();
 
-        Function0<Unit> onExpand = bubble.onExpand;
+        Function0<Unit> onExpand = bubble.onReject;
         if (onExpand != null) {
             // Optional callback; a null one is skipped.
             onExpand.invoke();

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import adapters.AddressListAdapter;
+import app.welviro.AddressListAdapter;
 import androidx.core.view.ViewCompat;
 
 public final class ViewActionFunction implements Function1 {
@@ -23,7 +23,7 @@ public final class ViewActionFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                return new AddressListAdapter.ItemViewHolder((View)obj);
+                return new AddressListAdapter.WaypointViewHolder((View)obj);
             case 1:
                 View view1 = (View)obj;
                 return new DriverRecentOrderActivity.RecentOrderViewHolder(view1);

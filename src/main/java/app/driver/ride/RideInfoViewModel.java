@@ -15,7 +15,7 @@ import presenter2.ExtendedViewPresenter;
 import app.protocol.Money;
 import app.protocol.PaymentCategory;
 import app.restrictions2.ProjectionFunction;
-import schedule.ScheduledTrip;
+import trip.ScheduledTrip;
 import app.settings.PhoneSettings;
 import app.topup.DispatchFunction;
 import trip.TripInfo;

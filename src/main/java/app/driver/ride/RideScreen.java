@@ -6,7 +6,7 @@ import app.ui.textfield.TextViewField;
 import app.view.ActionView;
 import app.view.BaseView;
 import app.view.StringView;
-import avatar.AvatarBinder;
+import app.view2.AvatarBinder;
 import com.lanviren.taxi.newdriver.view.DriverScheduledJobActivity;
 import jobdetails.JobDetailsView;
 import location.permission.LocationComponent;

@@ -50,7 +50,7 @@ import com.lanviren.taxi.newdriver.view.map.DriverMapFragment
 import com.lanviren.taxi.newdriver.widget.SlideToActionView
 import gesture.DebouncedClickListener
 import app.protocol.MapProvider
-import avatar.AvatarBinder
+import app.view2.AvatarBinder
 import avatar.AvatarLoader
 import runnables.NavigateHideRunnable
 import sa.com.plumberandelectrician.partner.R

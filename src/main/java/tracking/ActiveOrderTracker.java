@@ -1,0 +1,49 @@
+package tracking;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import entities.OrderId;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import orders.Order;
+
+/**
+ * The orders the driver is running now: each new state of an order replaces the one held and is
+ * announced, and a removed order is announced by its id.
+ */
+public final class ActiveOrderTracker {
+    public final Store store = new Store();
+    public final PublishSubject<Order> updateSubject = PublishSubject.create();
+    public final PublishSubject<OrderId> removalSubject = PublishSubject.create();
+
+    public void put(Order order) {
+        store.orders.put(order.getId(), order);
+        updateSubject.onNext(order);
+    }
+
+    public void remove(OrderId id) {
+        if (store.orders.remove(id) != null) {
+            removalSubject.onNext(id);
+        }
+    }
+
+    public Observable<Order> updates() {
+        return updateSubject;
+    }
+
+    public Observable<OrderId> removals() {
+        return removalSubject;
+    }
+
+    public static final class Store {
+        public final LinkedHashMap<OrderId, Order> orders = new LinkedHashMap<>();
+
+        /** The orders held at the time of subscription. */
+        public Single<List<Order>> current() {
+            return Single.fromCallable(() -> new ArrayList<>(orders.values()));
+        }
+    }
+}
