@@ -9,7 +9,7 @@ import app.analytics.Analytics;
 import app.analytics.AnalyticsSource;
 import app.value.ValidatedString;
 import app.consumer.SwitchConsumer;
-import app.driver.DriverPresenter;
+import app.driver.DriverProfilePresenter;
 import app.encoding.ImageEncoder;
 import app.filter.ResultFilter;
 import app.launcher.AccountIdentifier;
@@ -114,7 +114,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
             this.identifier = new AccountIdentifier(IdentityType.PHONE, accountInfo.phone);
         }
         // Drives the analytics event names, which differ for unregistered drivers.
-        this.newUser = !((DriverProperties) ((DriverPresenter) this.getServiceActor()).properties).registered;
+        this.newUser = !((DriverProperties) ((DriverProfilePresenter) this.getServiceActor()).properties).registered;
         this.listener = new VerificationListener();
         this.addListener(this.listener);
     }
@@ -218,11 +218,11 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     // Only one emergency update runs at a time, and none is sent when the
                     // normalized number already matches the stored one.
                     if ((emergencyUpdate == null || emergencyUpdate.isDisposed())
-                            && !CardNumberUtils.areEqual(normalizedPhoneNumber, ((DriverProperties) ((DriverPresenter) this.getServiceActor()).properties).emergencyPhone)) {
+                            && !CardNumberUtils.areEqual(normalizedPhoneNumber, ((DriverProperties) ((DriverProfilePresenter) this.getServiceActor()).properties).emergencyPhone)) {
                         // setVisible also feeds visibilitySubject, which subscribeView listens to.
                         this.setVisible(true);
                         ServiceActor serviceActor = this.getServiceActor();
-                        DriverPropertiesUpdate update = ((DriverProperties) ((DriverPresenter) serviceActor).properties).toUpdate();
+                        DriverPropertiesUpdate update = ((DriverProperties) ((DriverProfilePresenter) serviceActor).properties).toUpdate();
                         update.emergencyPhone = normalizedPhoneNumber;
 
                         Completable a1 = serviceActor.update(update);
@@ -450,7 +450,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
 
         // The emergency number is split into country and national number. A stored value that does
         // not parse falls back to the default country with an empty number.
-        String emergencyPhone = ((DriverProperties) ((DriverPresenter) this.getServiceActor()).properties).emergencyPhone;
+        String emergencyPhone = ((DriverProperties) ((DriverProfilePresenter) this.getServiceActor()).properties).emergencyPhone;
         ValidatedString storedAvatar = null;
         if (emergencyPhone != null) {
             PhoneNumber parsed = this.phoneNumberProvider.parseInternational(emergencyPhone);

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Optional;
 import app.localization.MessageSource;
 import app.messages2.ActionType;
-import messages.CreditStatus;
+import app.messages2.StatusChangeReason;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
 import protocol.DriverPropertiesBase;
@@ -164,7 +164,7 @@ public final class DashboardEventConsumer implements Consumer {
                 return;
             }
             case 6:
-                if ((CreditStatus) obj == CreditStatus.NOT_ENOUGH_CREDIT) {
+                if ((StatusChangeReason) obj == StatusChangeReason.NOT_ENOUGH_CREDIT) {
                     // The dialog is shown with a null title and a message only.
                     driverMainPresenter.showSimpleDialog("notEnoughCreditDialog", null, driverMainPresenter.getMessages().notEnoughCreditMessage());
                 }

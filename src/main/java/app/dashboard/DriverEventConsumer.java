@@ -14,7 +14,7 @@ import fare.StatusChecks;
 import trip.ActiveTrip;
 import trip.DriverStats;
 import trip.ScheduledTrip;
-import tuples.Pair;
+import app.cards.CardExpiry;
 
 /**
  * A single consumer class serves several streams, and mode picks the handler; each mode expects
@@ -71,11 +71,11 @@ public final class DriverEventConsumer implements Consumer {
                 return;
             }
             case 3: {
-                Pair pair = (Pair) obj;
-                Collection newChannels = (Collection) pair.first;
+                CardExpiry pair = (CardExpiry) obj;
+                Collection newChannels = (Collection) pair.key;
                 // The first element holds channels and the second holds trips; a trip can enter
                 // both the scheduled set and the active map.
-                Iterator it = ((Collection) pair.second).iterator();
+                Iterator it = ((Collection) pair.value).iterator();
                 while (it.hasNext()) {
                     ScheduledTrip scheduledTrip = (ScheduledTrip) it.next();
                     ActionType status = scheduledTrip.getStatus();

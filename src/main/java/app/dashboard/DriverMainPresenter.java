@@ -634,7 +634,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                             new PresenterPostman(24, this), new PresenterHandler(7, this), new OnlineStateCallback(this, 1))
                             .i(new DriverEventConsumer(this, 8));
                     DriverFunction resultMapper = new DriverFunction(26, this);
-                    Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(request, resultMapper);
+                    Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn<>(request, resultMapper);
                     this.statusSubscription = mapped.subscribe(new DashboardEventConsumer(this, 6), new LogErrorConsumer(logger, 9));
                 }
                 break;

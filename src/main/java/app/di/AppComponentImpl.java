@@ -34,7 +34,7 @@ import app.inject.InstanceSource;
 import app.inject.scoped.FixedInstance;
 import app.inject.scoped.Memoizer;
 import app.keys.ComponentKey;
-import app.location.LocationFactory;
+import app.tracking.LocationTracker;
 import app.location3.Geocoder2;
 import app.logs.LogSource;
 import app.markers.Marker;
@@ -82,7 +82,7 @@ public final class AppComponentImpl implements AppComponent {
     public InstanceSource<Dependencies> dependenciesProvider;
     public InstanceSource<ResourceProvider> handlerProvider;
     public InstanceSource<PhoneNumberService> deviceInfoProvider;
-    public InstanceSource<LocationFactory> locationFactoryProvider;
+    public InstanceSource<LocationTracker> locationFactoryProvider;
     public InstanceSource<RemoteRepository> remoteRepositoryProvider;
     public InstanceSource<Object> chainedProvider;
     public InstanceSource<RemoteConfigFetcher> remoteConfigFetcherProvider;

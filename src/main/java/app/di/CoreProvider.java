@@ -7,7 +7,7 @@ import fare.AddressFormatterProxy;
 import flow.FlowManager;
 import app.home.HomePresenter;
 import app.inject.InstanceSource;
-import app.location.LocationFactory;
+import app.tracking.LocationTracker;
 import app.location3.NoOpToggle;
 import app.prefs.DelegatingSession;
 import app.processor.Processor;
@@ -67,7 +67,7 @@ public final class CoreProvider implements InstanceSource {
             case 4: {
                 Processor processor = (Processor) provider.get();
                 appModule.getClass();
-                LocationFactory locationFactory = (LocationFactory) processor.serviceLocator.locationFactoryProvider.get();
+                LocationTracker locationFactory = (LocationTracker) processor.serviceLocator.locationFactoryProvider.get();
                 r_2.r(locationFactory);
                 return locationFactory;
             }

@@ -8,7 +8,7 @@ import app.processor.ProcessorRegistry;
 import app.protocol.Identifier;
 import app.registry2.MultiFunction;
 import app.ride.CardItem;
-import app.routing.ActorRouter;
+import app.driver.DriverRouter;
 import app.trips2.AddCreditCardController;
 import app.ui.picker.ItemPickerPresenter;
 import com.google.android.gms.internal.measurement.b0_2;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * A router whose stream methods pair a screen supplier with one callback consumer each.
  */
-public final class RecordPipeline extends ActorRouter<app.driver.DriverProfilePresenter, app.driver.DriverChannelListener> {
+public final class RecordPipeline extends DriverRouter {
     @Override
     public final Maybe<CardItem> createItemObservable(ItemPickerPresenter presenter, b0_2 measurement) {
         // The item stream pairs screen 12 with DispatchConsumerC index 0, which calls onLost.

@@ -47,7 +47,7 @@ class RxMapper(
             }
 
             1 -> {
-                (p1 as UrlRegistry).resolve("api/log/")
+                (p1 as UrlRegistry).buildUrl("api/log/")
             }
 
             // get() throws NoSuchElementException on an empty Optional, so the stream must be
@@ -81,7 +81,7 @@ class RxMapper(
             }
 
             8 -> {
-                NoOpConsumer
+                NoOpConsumer.INSTANCE
             }
 
             9 -> {
@@ -115,7 +115,7 @@ class RxMapper(
                 val pOption = (p1 as Optional<*>)
                 if (pOption.isPresent) {
                     val orderDetails = pOption.get() as OrderDetails?
-                    val mapPoints = orderDetails?.points
+                    val mapPoints = orderDetails?.waypoints
                     val markerOptions = if (orderDetails != null && mapPoints != null) {
                         ArrayList(mapPoints.map(GeoUtils::toMarker))
                     } else {

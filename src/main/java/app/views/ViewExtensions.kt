@@ -15,3 +15,10 @@ fun View.setVisible(visible: Boolean) {
 fun View.setOnClickRunnable(runnable: Runnable?) {
     setOnClickListener(if (runnable == null) null else View.OnClickListener { runnable.run() })
 }
+
+/**
+ * Runs the action on each click.
+ */
+fun View.setOnClickAction(action: () -> Unit) {
+    setOnClickListener { action() }
+}

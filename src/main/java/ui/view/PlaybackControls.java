@@ -60,4 +60,13 @@ public interface PlaybackControls extends BaseView {
 
     /** A renderer for one polyline of the map. */
     graphics.PolylineRenderer newPolylineRenderer();
+
+    /** A renderer for one area overlay (such as the heatmap). */
+    OverlayView newOverlayView();
+
+    /** The driver's location reached the map. */
+    void onLocationUpdated();
+
+    /** The driver's location could not be had. */
+    void onLocationError(String message);
 }

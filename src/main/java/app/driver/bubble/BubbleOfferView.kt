@@ -127,7 +127,7 @@ class BubbleOfferView(rootView: ViewGroup) {
     /**
      * Returns the slider to its start position when posted or run.
      */
-    val slideHelper: Runnable = Runnable { acceptSlider.reset() }
+    val slideHelper: Runnable = Runnable { acceptSlider.resetToIdle() }
 
     /**
      * Selects the notes text so that a long note scrolls; the manager posts it 5 s after each bind.
@@ -165,11 +165,11 @@ class BubbleOfferView(rootView: ViewGroup) {
 
         offerContainerView.findViewById<ImageView>(R.id.bubble_pickup_icon)
             .setImageDrawable(
-                PointDrawables.createPointDrawable(PointStyle.PICKUP, context, R.dimen.size_L)
+                PointDrawables.createPointDrawable(PointStyle.A, context, R.dimen.size_L)
             )
         offerContainerView.findViewById<ImageView>(R.id.bubble_dropoff_icon)
             .setImageDrawable(
-                PointDrawables.createPointDrawable(PointStyle.DROPOFF, context, R.dimen.size_L)
+                PointDrawables.createPointDrawable(PointStyle.B, context, R.dimen.size_L)
             )
 
         acceptSlider.setColor(context.getColorCompat(R.color.driver_newJob_toolbar))

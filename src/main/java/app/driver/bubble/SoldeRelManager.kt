@@ -267,7 +267,7 @@ internal class SoldeRelManager(val context: Context) {
                 offerInfo.timelineInfo.let {
                     timeline.isInvisible = it == null
                     if (it != null) {
-                        timeline.setTimeInterval(it.startMillis, it.endMillis)
+                        timeline.setRange(it.startMillis, it.endMillis)
                     }
                 }
 
@@ -311,7 +311,7 @@ internal class SoldeRelManager(val context: Context) {
                 )
                 acceptSlider.setColor(toolbarColor)
                 acceptSlider.isEnabled = !offerInfo.isProcessing
-                acceptSlider.text = offerInfo.acceptText
+                acceptSlider.setText(offerInfo.acceptText)
 
                 // Touch exclusion for the accept area is recomputed after layout, because its
                 // bounds may change with the new content.

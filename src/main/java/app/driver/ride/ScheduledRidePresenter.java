@@ -19,8 +19,8 @@ import feed.JobFeed;
 import app.resources.ResourceProvider;
 import jobdetails.JobDetailsSource;
 import map.overlay.OverlayController;
-import modules.PipelineSource;
-import reactive.SubscriptionBag;
+import prefs.Preferences;
+import rxbag.DisposableBag;
 import scope.ScopeOwner;
 import trip.ActiveTrip;
 import trip.TripInfo;
@@ -31,7 +31,7 @@ import ui.binding.MappedBinding;
  * reject or close.
  */
 public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideScreen> implements RideScreen.RideScreenCallbacks {
-    public final SubscriptionBag disposables3 = new SubscriptionBag();
+    public final DisposableBag disposables3 = new DisposableBag();
     public final ScreenTimerTask refreshTask = new ScreenTimerTask(this, 1);
     public final ResourceProvider handler3 = RideServices.mainHandler();
     public final TimeSyncer clock3;
@@ -160,7 +160,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
 
     @Override
     public final void onProfileLoaded(DependencyGraph dependencyGraph) {
-        PipelineSource preferences = dependencyGraph.preferences;
+        Preferences preferences = dependencyGraph.preferences;
         RecordPipeline recordPipeline = preferences.createPipeline();
         // Each dependency is passed through the same check before it is stored.
         androidx.activity.r_2.q(recordPipeline);

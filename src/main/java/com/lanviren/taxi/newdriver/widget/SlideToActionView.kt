@@ -112,7 +112,7 @@ class SlideToActionView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         slidingListener?.invoke(fraction)
     }
 
-    private fun resetToIdle() {
+    fun resetToIdle() {
         state = IDLE
     }
 
