@@ -319,13 +319,13 @@ public final class WelroNoController extends OrderController implements StopsVie
         }
         io.reactivex.rxjava3.internal.operators.observable.ObservableFilter statusChanges = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(orderSubject,
                 new OrderFunctions(this, 3));
-        disposables.add(new ObservableTake<>(statusChanges, 1L).h(new OrderConsumers(this, 0)), new OrderConsumers(this, 3));
+        disposables.add(new ObservableTake<>(statusChanges, 1L).flatMap(new OrderConsumers(this, 0)), new OrderConsumers(this, 3));
         io.reactivex.rxjava3.internal.operators.observable.ObservableFilter routeChanges = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(orderSubject,
                 new OrderSelectors(8));
-        disposables.add(new ObservableTake<>(routeChanges, 1L).h(new OrderConsumers(this, 1)), new OrderConsumers(this, 4));
+        disposables.add(new ObservableTake<>(routeChanges, 1L).flatMap(new OrderConsumers(this, 1)), new OrderConsumers(this, 4));
         io.reactivex.rxjava3.internal.operators.observable.ObservableFilter stopChanges = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(orderSubject,
                 new OrderSelectors(9));
-        disposables.add(new ObservableTake<>(stopChanges, 1L).h(new OrderConsumers(this, 2)), new OrderConsumers(this, 5));
+        disposables.add(new ObservableTake<>(stopChanges, 1L).flatMap(new OrderConsumers(this, 2)), new OrderConsumers(this, 5));
         alertsHelper = new DialogTracker(new DialogTrackerListener(this), this.handler);
         // A null or cancelled order is reported and closed after the streams are built but before
         // any widget is bound.
@@ -1391,7 +1391,7 @@ public final class WelroNoController extends OrderController implements StopsVie
             startProximityTimer();
             // The countdown text reaches the UI only through this subscription, which release
             // disposes.
-            proximitySubscription = proximityText.e().subscribe(new OrderConsumers(WelroNoController.this, 6));
+            proximitySubscription = proximityText.distinctUntilChanged().subscribe(new OrderConsumers(WelroNoController.this, 6));
         }
 
         @Override
