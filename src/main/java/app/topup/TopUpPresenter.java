@@ -15,8 +15,8 @@ import presentation.ScreenView;
 import app.util2.MoneyUtils;
 import app.view.StatusView;
 import dialog.DeviceInfoProvider;
-import dialog.Message;
-import dialogaction.AnalyticsRequest;
+import dialogs.Message;
+import analytics.AnalyticsRequest;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import io.reactivex.rxjava3.core.Observable;
@@ -77,7 +77,7 @@ public final class TopUpPresenter extends BasePresenter {
         final WalletViewModel model = (WalletViewModel) this.model;
 
         if (value != null) {
-            final String formatted = getMoneyFormatter().format(amount);
+            final String formatted = getAnalytics().formatAmount(amount);
             // The currency is read and converted to text, but the result is never used by this
             // method.
             Currency currency = null;
