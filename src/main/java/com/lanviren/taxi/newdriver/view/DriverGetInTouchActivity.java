@@ -17,7 +17,7 @@ import base.BaseMvpActivity;
 
 import java.util.List;
 
-import clicks.ActivityAction;
+import actions.ActivityAction;
 
 import sa.com.plumberandelectrician.partner.R;
 
@@ -35,7 +35,7 @@ import ui.helpers.ActivityUtilsKt;
  * clicks to the presenter as actions.
  */
 public final class DriverGetInTouchActivity
-        extends BaseMvpActivity<screen.ScreenModel<?>, screen.ScreenContext, getintouch.GetInTouchView.Callback>
+        extends BaseMvpActivity<app.ui2.BasePresenter<?>, app.ui2.ScreenController, getintouch.GetInTouchView.Callback>
         implements getintouch.GetInTouchView {
 
     public static final int NO_VALUE = 0;
@@ -97,7 +97,7 @@ public final class DriverGetInTouchActivity
 
     @Override
     public void setPoweredByVisible(boolean poweredByVisible) {
-        views.ViewVisibility.setVisible(poweredByContainer, poweredByVisible);
+        android.views.ViewUtilsKt.setVisible(poweredByContainer, poweredByVisible);
     }
 
     @Override
@@ -107,32 +107,32 @@ public final class DriverGetInTouchActivity
 
         if (socialLinks != null) {
             for (SocialLinks.Network socialLink : socialLinks) {
-                values.ValuePair<Integer, Integer> iconNameWidgetIdPair;
+                android.util.Pair<Integer, Integer> iconNameWidgetIdPair;
                 // Cases rely on the declaration order of SocialLinks.Network; a new or reordered
                 // constant gets the -1 pair.
                 switch (socialLink.ordinal()) {
                     case 0:
-                        iconNameWidgetIdPair = new values.ValuePair<>(
+                        iconNameWidgetIdPair = new android.util.Pair<>(
                                 R.drawable.ic_social_facebook_a,
                                 R.id.get_in_touch_social_facebook);
                         break;
                     case 1:
-                        iconNameWidgetIdPair = new values.ValuePair<>(
+                        iconNameWidgetIdPair = new android.util.Pair<>(
                                 R.drawable.ic_social_twitter_a,
                                 R.id.get_in_touch_social_twitter);
                         break;
                     case 2:
-                        iconNameWidgetIdPair = new values.ValuePair<>(
+                        iconNameWidgetIdPair = new android.util.Pair<>(
                                 R.drawable.ic_social_instagram_a,
                                 R.id.get_in_touch_social_instagram);
                         break;
                     case 3:
-                        iconNameWidgetIdPair = new values.ValuePair<>(
+                        iconNameWidgetIdPair = new android.util.Pair<>(
                                 R.drawable.ic_social_vk_a,
                                 R.id.get_in_touch_social_vk);
                         break;
                     default:
-                        iconNameWidgetIdPair = new values.ValuePair<>(-1, -1);
+                        iconNameWidgetIdPair = new android.util.Pair<>(-1, -1);
                         break;
                 }
                 int iconName = ((Number) iconNameWidgetIdPair.first).intValue();
@@ -148,7 +148,7 @@ public final class DriverGetInTouchActivity
                         // the shared layout id.
                         imageView.setId(widgetId);
                     }
-                    view.setOnClickListener(new listeners.ActionClickListener(
+                    view.setOnClickListener(new clicks.ActionClickListener(
                             new actions.ArgumentAction(this, socialLink, 11)));
                     socialContainer.addView(view);
                 }
@@ -167,7 +167,7 @@ public final class DriverGetInTouchActivity
                     .inflate(R.layout.driver_get_in_touch_item, itemsContainer, false);
             TextView textView = (TextView) view.findViewById(R.id.get_in_touch_item_text);
             textView.setText(item);
-            view.setOnClickListener(new listeners.ActionClickListener(
+            view.setOnClickListener(new clicks.ActionClickListener(
                     new rows.IndexAction(this, itemIndex, 1)));
             itemsContainer.addView(view);
             ++itemIndex;
@@ -181,9 +181,9 @@ public final class DriverGetInTouchActivity
         // A null message hides the message view and shows the expander and toolbar; a non-null
         // message does the opposite.
         boolean messageAndItemsExpandedState = (message == null);
-        views.ViewVisibility.setVisible(messageView, !messageAndItemsExpandedState);
-        views.ViewVisibility.setVisible(bottomExpander, messageAndItemsExpandedState);
-        views.ViewVisibility.setVisible(toolbar, messageAndItemsExpandedState);
+        android.views.ViewUtilsKt.setVisible(messageView, !messageAndItemsExpandedState);
+        android.views.ViewUtilsKt.setVisible(bottomExpander, messageAndItemsExpandedState);
+        android.views.ViewUtilsKt.setVisible(toolbar, messageAndItemsExpandedState);
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class DriverGetInTouchActivity
         bottomExpander = findViewById(R.id.get_in_touch_bottom_expander);
         socialContainer = findViewById(R.id.get_in_touch_social_container);
         poweredByContainer = findViewById(R.id.get_in_touch_powered_by_container);
-        poweredByContainer.setOnClickListener(new listeners.ActionClickListener(
+        poweredByContainer.setOnClickListener(new clicks.ActionClickListener(
                 new ActivityAction(this, 10)));
     }
 }

@@ -41,7 +41,7 @@ class DriverPaymentActivity : ToolbarActivity<DriverProfilePresenter, DriverChan
         override fun value(): TextViewField<*> = valueView
     }
 
-    private val statusWaitAnimator = StatusWaitAnimator()
+    val statusWaitAnimator = StatusWaitAnimator()
     /**
      * The view holders are lazy because findViewById only works after setContentWithToolbar has
      * set the layout in onCreate; reading one earlier finds no view.

@@ -2,7 +2,7 @@ package com.lanviren.taxi.newdriver.view;
 
 import android.widget.TextView;
 
-import binding.WaitAnimator;
+import animation.StatusWaitAnimator;
 import sa.com.plumberandelectrician.partner.R;
 import app.ui.textfield.TextViewField;
 
@@ -23,11 +23,11 @@ public final class WaitTextBinding extends TextViewField<TextView> {
 		super.setVisible(visible);
 		if (visible) {
 			// Relies on the activity having built waitAnimator before visibility changes arrive.
-			WaitAnimator animator = activity.waitAnimator;
+			StatusWaitAnimator animator = activity.getStatusWaitAnimator();
 			animator.animating = true;
 			animator.update();
 		} else{
-			WaitAnimator animator = activity.waitAnimator;
+			StatusWaitAnimator animator = activity.getStatusWaitAnimator();
 			animator.animating = false;
 			animator.update();
 		}
