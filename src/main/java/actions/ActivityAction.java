@@ -1,6 +1,7 @@
 package actions;
 
 import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
+import com.lanviren.taxi.newdriver.view.DriverWalletActivity;
 
 /** A tap on a button of a screen, handed to its presenter; kind names the screen and button. */
 public final class ActivityAction implements Runnable {
@@ -15,6 +16,10 @@ public final class ActivityAction implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 5:
+                ((DriverWalletActivity<?, ?, ?>) activity).getCallbackOptional()
+                        .ifPresent(callback -> callback.onAddClicked());
+                return;
             case 10:
                 ((DriverGetInTouchActivity) activity).getActionDispatcher()
                         .ifPresent(callback -> callback.onPoweredByClicked());

@@ -144,7 +144,7 @@ public class DriverWalletActivity<TActor extends BasePresenter, TChildManager ex
     @Override
     public void setLoading(final boolean loading) {
         if (loading) {
-            progressDialog.listener = new ActivityHandler(this, 14);
+            progressDialog.cancelListener = new ActivityHandler(this, 14);
             progressDialog.showFor(this);
         } else {
             progressDialog.dismiss();

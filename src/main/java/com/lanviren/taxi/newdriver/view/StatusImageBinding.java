@@ -28,11 +28,11 @@ public final class StatusImageBinding implements ImageValueView {
 			res = 0;
 		} else {
 			switch (status) {
-				case SUCCESS:
+				case PAID:
 					res = R.drawable.ic_success;
 					break;
-				case FAIL_PASSENGER:
-				case FAIL_CARD:
+				case NOT_PAID:
+				case PARTIALLY_PAID:
 					res = R.drawable.ic_error_red;
 					break;
 				default:
