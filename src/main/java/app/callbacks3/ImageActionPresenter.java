@@ -12,7 +12,7 @@ import app.controller.ImageLoadTask;
 import app.controller.PhotoPickerCallbacks;
 import app.presenter.ImageLoadCallback;
 import feature.presenter.InteractorPresenter;
-import feature.mvi.PresenterEvent;
+import feature.mvi.Intent2;
 import app.booking.ImagePicker;
 import g0.PickerResultHandler;
 import fiam.headless.DocumentFilter;
@@ -64,8 +64,8 @@ public final class ImageActionPresenter extends
     }
 
     @Override
-    public final void onPresenterResult(PresenterEvent presenterEvent) {
-        PresenterEvent event = (DocumentEvent) presenterEvent;
+    public final void onPresenterResult(Intent2 presenterEvent) {
+        Intent2 event = (DocumentEvent) presenterEvent;
         // event types are handled by their ordinal
         int ordinal = ((DocumentEvent.Type) event.type).ordinal();
         // Types 0, 10 and 11 are handled outside the switch, so its case 0 is never reached.

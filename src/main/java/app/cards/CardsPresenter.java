@@ -144,7 +144,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
         }
 
         if (resultId == 3) {
-            String key = (String) cardsDialogModel.data;
+            String key = (String) cardsDialogModel.payload;
             TripFinder repository = this.cardRepository;
             Collection<CardItem> items = repository.tripStore.getItems(key);
             Completable operation;
@@ -173,7 +173,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
         }
 
         if (resultId == 4) {
-            String key = (String) cardsDialogModel.data;
+            String key = (String) cardsDialogModel.payload;
             TripFinder repository = this.cardRepository;
             Single request = repository.tripStore.loadItem(key);
             io.reactivex.rxjava3.internal.operators.single.SingleMap mapped =

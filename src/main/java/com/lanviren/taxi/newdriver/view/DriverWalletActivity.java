@@ -44,7 +44,7 @@ import app.ui2.ScreenController;
 
 import navigation.NavigationActions;
 
-import payments.PaymentMethod;
+import app.protocol.PaymentCategory;
 
 import runnables.ActivityRunnable;
 
@@ -89,9 +89,9 @@ public class DriverWalletActivity<TActor extends BasePresenter, TChildManager ex
     }
 
     @Override
-    public void addCardView(int position, PaymentMethod.Type type) {
+    public void addCardView(int position, PaymentCategory type) {
         // Only credit cards get a view; every other payment type is ignored.
-        if (type != PaymentMethod.Type.CREDIT_CARD) {
+        if (type != PaymentCategory.CREDIT_CARD) {
             return;
         }
         final CreditCardView view = new CreditCardView(this);

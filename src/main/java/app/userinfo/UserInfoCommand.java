@@ -1,0 +1,22 @@
+package app.userinfo;
+
+import feature.mvi.Action;
+
+/**
+ * Commands of the user info screen: what may be edited or deleted (each with a Boolean), the
+ * title, the logout question, and a command of the screen that hosts the form (CUSTOM).
+ */
+public final class UserInfoCommand extends Action<UserInfoCommand.CommandType> {
+    public enum CommandType {
+        ALLOW_DELETE_PROFILE,
+        SHOW_TITLE,
+        ALLOW_EDIT_PHONE,
+        ALLOW_EDIT_EMERGENCY_PHONE,
+        CONFIRM_LOGOUT,
+        CUSTOM
+    }
+
+    public UserInfoCommand(CommandType type, Object payload) {
+        super(type, payload);
+    }
+}
