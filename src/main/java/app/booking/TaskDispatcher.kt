@@ -12,7 +12,7 @@ import app.autolog.AutoLogManager
 import app.callbacks2.SessionEntry
 import app.components.ComponentContainer
 import app.components.ComponentFactory
-import app.concurrent.InlineExecutor
+import tasks.ResultExecutors
 import app.crash.BuildIdInfo
 import app.crash.CrashReport
 import app.crash.ReportFile
@@ -391,7 +391,7 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
             // ScheduledExecutorService.
             1 -> return ExecutorsRegistrar.a.get() as ScheduledExecutorService
             2 -> {
-                return InlineExecutor.INSTANCE
+                return ResultExecutors.IMMEDIATE
             }
             else -> return FirebaseInstallationsRegistrar.a(container)
         }

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.activity.r_2;
 
 import app.appupdate.UpdateInfo;
-import app.booking.Credentials;
+import app.booking.FirebaseErrors;
 import app.booking.ReadableStore;
 import app.booking.RemoteConfigSource;
 import app.bridge.BridgeConfig;
@@ -127,7 +127,7 @@ public final class HeadlessCallbacks
                 final String token = (String) arg;
                 int mode = BridgeConfig.mode;
                 // Only the token is carried; the first element of the pair is always null.
-                return new Credentials.AuthPair(null, token);
+                return new FirebaseErrors.AuthPair(null, token);
             }
             case 26: {
                 Logs log = Detector.log;

@@ -8,7 +8,7 @@ import app.protocol.Location2;
 
 import map.overlay.SubscriptionTarget;
 
-import app.ride.CompletableJob;
+import app.ride.TripState;
 
 import app.resources.ResourceProvider;
 
@@ -152,7 +152,7 @@ public abstract class AbstractJobPresenter<TView extends Presenter & Subscriptio
         // screen.
         if (tag.equals("jobDisposedDialog")) {
             if (job != null) {
-                ((CompletableJob) job).complete();
+                ((TripState) job).complete();
             }
             finish();
         }
