@@ -11,7 +11,7 @@ import app.messages2.Tariff;
 import app.protocol.Identifier;
 import app.ui.command.ChannelsCommand;
 import app.util2.CardNumberUtils;
-import fare.TariffNames;
+import fare.FareLabels;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import interactor.BasePresenter;
@@ -124,7 +124,7 @@ public final class DriverMelvoNiaInteractor extends BasePresenter {
 				// One row per tariff, in the given order; a row is selected when its id is in
 				// channelIds.
 				for (final Tariff tariff : value.channels) {
-					final String locName = TariffNames.format(tariff, this.getPhoneSettings());
+					final String locName = FareLabels.labelFor(tariff, this.getPhoneSettings());
 					final boolean selected = value.channelIds.contains(tariff.id);
 					// Reference comparison: a settings object that is equal but distinct still
 					// marks the row as modified.

@@ -32,7 +32,7 @@ import app.protocol.ContactInfo;
 import app.radar.OfferStateSource;
 import app.registry2.MultiFunction;
 import app.rx.NoOpConsumer;
-import app.storage.AccountStore;
+import app.core2.KeyValueStore;
 import app.support.Writer;
 import app.ui.command.MenuCommand;
 import app.update.AppUpdateManager;
@@ -87,7 +87,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         this.pipeline = recordPipeline;
         this.offerStateSource = dependencyGraph.createSnapshot();
         AppComponent appComponent = dependencyGraph.appProvider;
-        AccountStore accountStore = appComponent.getAccountStore();
+        KeyValueStore accountStore = appComponent.getAccountStore();
         androidx.activity.r_2.q(accountStore);
         this.writer = new Writer(13, accountStore);
         Router appRouter = appComponent.getRouter();
@@ -109,11 +109,11 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 Writer writer = this.writer;
                 HintLimit hintLimit = HintConfig.LADDER_SIDE_MENU_HINT;
                 // Counts how often the ladder hint was shown, up to its limit
-                int shownCount = ((AccountStore) writer.target).getInt("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
+                int shownCount = ((KeyValueStore) writer.target).getInt("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
                 // Once the count reaches maxCount it stays there; with a limit of 3, values 0, 1
                 // and 2 are raised and 3 is left as is.
                 if (shownCount < hintLimit.maxCount) {
-                    ((AccountStore) writer.target).putInt(shownCount + 1, "ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
+                    ((KeyValueStore) writer.target).putIndexed(shownCount + 1, "ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.callbacks.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;

@@ -45,7 +45,7 @@ import fare.DescriptionBuilder;
 import fare.FareTypes;
 import fare.RouteFinder;
 import fare.StatusChecks;
-import fare.TariffNames;
+import fare.FareLabels;
 import icons.IconSet;
 import lists.RouteListAdapter;
 import lists.RouteSection;
@@ -219,7 +219,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         phone.setValue(carInfo);
         phone.setVisible(refund != null);
         Tariff vehicle = ride.tariff();
-        viewBinder.tariff.setValue(TariffNames.describe(vehicle, settings));
+        viewBinder.tariff.setValue(FareLabels.labelFor(vehicle, settings));
         double surge = ride.surge();
         boolean isSurging = surge > 1.0;
         MappedBinding.PairBinding ratio = viewBinder.surge;

@@ -2,7 +2,7 @@ package app.topup;
 
 import androidx.activity.r_2;
 
-import app.callbacks.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 
 import app.controller.ActionFactory;
 import app.controller.InteractorFactory;

@@ -30,7 +30,7 @@ public final class WalletResultConsumer implements Consumer {
 				ArrayList<ProfileDocument> documents = profile.documents;
 				PaymentKind payoutKind = PaymentKind.PAYOUT;
 				// Null documents count as no payout document, so the PAYOUT entry is hidden.
-				boolean hasPayoutDocument = documents != null && documents.stream().anyMatch(document -> document.kind == payoutKind);
+				boolean hasPayoutDocument = documents != null && documents.stream().anyMatch(document -> document.category == payoutKind);
 				PayoutStatusTracker payoutState = presenter.payoutState;
 				// The tracker is updated before configured is read so the flag reflects these
 				// documents.
