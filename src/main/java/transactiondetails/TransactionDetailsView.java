@@ -2,7 +2,7 @@ package transactiondetails;
 
 import com.lanviren.taxi.android.presentation.transactiondetails.TransactionCard;
 
-import items.ListItem;
+import list.item.ListItem;
 
 import presenter2.ViewContract;
 

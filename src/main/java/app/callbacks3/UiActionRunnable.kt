@@ -14,7 +14,7 @@ import ui.helpers.ActivityUtilsKt
 import app.map.PaddingUpdater
 import navigation.Navigator
 import permission.Permission
-import permission.PermissionView
+import app.permission.PermissionView
 import app.driver.route.RouteLayer
 import setup.PermissionFormPresenter
 import vehicle.form.VehicleFormState

@@ -7,7 +7,7 @@ import com.lanviren.taxi.newdriver.view.DriverMainActivity
 import app.ui.command.HeatmapCommand
 import confirmation.ConfirmationPresenter
 import app.dashboard.DriverMainPresenter
-import events.RefreshSignal
+import app.rx.NoOpConsumer
 import app.map.PaddingUpdater
 import order.DriverOrderFlow
 import payout.PayoutAction
@@ -28,7 +28,7 @@ class UiStateRunnable(val type: Int, val target: Any) : Runnable {
 
     override fun run() {
         when (type) {
-            0 -> (target as SideMenuPresenter).refreshActivity.onNext(RefreshSignal)
+            0 -> (target as SideMenuPresenter).refreshTrigger.onNext(NoOpConsumer.INSTANCE)
             1 -> DriverRouteState.stateSwitchModeManual(target as DriverRouteState)
             2 -> {
                 val activity = target as BaseDriverPayoutActivity

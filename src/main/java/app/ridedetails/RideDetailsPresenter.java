@@ -2,7 +2,7 @@ package app.ridedetails;
 
 import ui.binding.MappedBinding;
 
-import adapters.SectionCounter;
+import sections.SectionCounter;
 import anr.SortingComparator;
 import app.callbacks3.BaseProfilePresenter;
 import app.callbacks3.UiStateRunnable;

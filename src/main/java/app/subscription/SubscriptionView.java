@@ -1,6 +1,6 @@
 package app.subscription;
 
-import listitem.ListItem;
+import list.item.ListItem;
 import app.recyclerview.ListViewBinder;
 import presenter2.ViewContract;
 import app.ui.textfield.TextViewField;

@@ -5,7 +5,7 @@ import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
 import messages.UserMessage;
 import presenter2.ViewContract;
 import scan.ScanButton;
-import views.ButtonView;
+import app.ui.textfield.ButtonView;
 import app.ui.textfield.ClickableView;
 import app.ui.textfield.ImageViewWidget;
 import app.ui.textfield.TextFieldView;

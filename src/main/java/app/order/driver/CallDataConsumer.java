@@ -12,7 +12,7 @@ import app.geo.GeoConverter;
 
 import app.messages2.ActionType;
 
-import app.order.view.StopsView;
+import stops.StopsView;
 
 import app.protocol.Location2;
 import app.protocol.Place;

@@ -12,7 +12,7 @@ import app.util2.CardNumberUtils;
 import app.view.ActionView;
 import app.view.BaseView;
 import app.view.BooleanView;
-import app.widgets.AvatarBinder;
+import app.view2.AvatarBinder;
 import app.widgets.CardWidget;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity.AddressContainer;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity.AddressContainerLinked;

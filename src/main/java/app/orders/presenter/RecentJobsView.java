@@ -3,7 +3,7 @@ package app.orders.presenter;
 import com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity;
 
 import items.ListHeader;
-import items.ListItem;
+import list.item.ListItem;
 
 import ui.lists.SectionTypes;
 
