@@ -124,6 +124,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	public SessionData sessionData;
 	public protocol.TermsPage termsPage = new protocol.TermsPage(null);
 	public protocol.AuthRequest currentRequest;
+	public Disposable authSubscription;
 
 	public AppSession(Scheduler scheduler, final KeyValueStore kv, DriverProfilePresenter transport, final String appKey, final LocaleHolder clientInfo, final LogSource networkMonitor, final NightModeSettings clientInfoProvider) {
 		super(scheduler);

@@ -3,7 +3,7 @@ package app.launcher;
 import result.ActivityResult;
 import app.retry.RetryAction;
 import app.send.SendException;
-import app.sms.EventController;
+import app.event.CodeEntryEvent;
 
 import java.util.Optional;
 
@@ -71,11 +71,11 @@ public final class AuthConsumer implements io.reactivex.rxjava3.functions.Consum
 
                         // The new code state wraps the current one, together with a retry that
                         // goes back to the owner.
-                        smsCodeController.changeState(smsCodeController.new CodeState(state, smsCodeController.currentState));
+                        smsCodeController.changeState(smsCodeController.new TryAgainState(state, smsCodeController.state));
 
                         ActivityResult errorData = new ActivityResult(10);
 
-                        smsCodeController.dispatchEventWithData(EventController.SmsEvent.SHOW_VERIFICATION_ERROR, errorData);
+                        smsCodeController.dispatchEventWithData(CodeEntryEvent.Type.SHOW_VERIFICATION_ERROR, errorData);
                     }
                 }
                 return;

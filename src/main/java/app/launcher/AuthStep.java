@@ -1,6 +1,6 @@
 package app.launcher;
 
-import consumers.StepConsumer;
+import app.steps.StepFunction;
 import app.onboarding.OnboardingController;
 import app.processor.ProvisionSupplier;
 import app.auth.AppSession;
@@ -62,6 +62,6 @@ public final class AuthStep extends StepBase {
         // Back navigation is blocked while sign-in runs.
         controller.canGoBack = false;
         observeChildCompletable(new ProvisionSupplier(6, this),
-                new StepConsumer(22, this)).subscribe();
+                new StepFunction(22, this)).subscribe();
     }
 }

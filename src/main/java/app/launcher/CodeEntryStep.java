@@ -25,7 +25,7 @@ import app.protocol.VerificationType;
 import app.rx.NoOpConsumer;
 import app.rx.RxUtils;
 import app.session.SessionConsumer;
-import app.task.RetryTask;
+import app.retry.RetryAction;
 import app.tasks.StepAction;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
@@ -430,7 +430,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
         public final Runnable onRetry;
         public final State resumeState;
 
-        public TryAgainState(RetryTask onRetry2, State resumeState2) {
+        public TryAgainState(RetryAction onRetry2, State resumeState2) {
             super();
             this.onRetry = onRetry2;
             this.resumeState = resumeState2;

@@ -6,7 +6,7 @@ import app.onboarding.OnboardingController;
 import app.permission.PermissionView;
 import app.rx.RxUtils;
 import app.send.DeferredAction;
-import steps.StepSupplier;
+import app.connection2.FactorySupplier;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
 
@@ -28,7 +28,7 @@ public final class WaitLocationForSignUpStep<TController extends LauncherControl
 
     @Override
     public final void onEnter() {
-        observeChildCompletable(new StepSupplier(6, this),
+        observeChildCompletable(new FactorySupplier(6, this),
                 new DispatchingConsumer(26, this)).subscribe();
         // An earlier location subscription is dropped first, so entering twice does not leave two
         // listeners.
