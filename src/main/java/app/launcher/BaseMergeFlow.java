@@ -1,6 +1,6 @@
 package app.launcher;
 
-import app.account.MergeIntent;
+import app.action.LauncherIntent;
 import app.commands.Command;
 import app.phone.PhoneFormatter;
 import phone.PhoneNumber;
@@ -111,9 +111,9 @@ public abstract class BaseMergeFlow<TActor extends BasePresenter, TChildManager 
 
 	@Override
 	public final void onPresenterResult(Intent2 intent) {
-		Intent2 mergeIntent = (MergeIntent) intent;
-		// The cast fails if an intent that is not a MergeIntent reaches this flow.
-		switch ((MergeIntent.Type) mergeIntent.type) {
+		Intent2 mergeIntent = (LauncherIntent) intent;
+		// The cast fails if an intent that is not a LauncherIntent reaches this flow.
+		switch ((LauncherIntent.Type) mergeIntent.type) {
 			case MERGE_PASSWORD:
 				mergePassword = (String) mergeIntent.payload;
 				submitMerge();
