@@ -32,13 +32,13 @@ import app.protocol.ContactInfo;
 import app.radar.OfferStateSource;
 import app.registry2.MultiFunction;
 import app.rx.NoOpConsumer;
-import app.storage.AccountStore;
+import app.core2.KeyValueStore;
 import app.support.Writer;
 import app.ui.command.MenuCommand;
 import app.update.AppUpdateManager;
 import app.update.UpdateType;
 import feature.mvi.Intent2;
-import feature.mvi.Router;
+import feature.mvi.Dependencies;
 import feature.mvi.Screen;
 import hint.HintLimit;
 import menu.MenuPresenter;
@@ -78,7 +78,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
     }
 
     @Override
-    public final Screen<ItemScreen, ? extends MenuCommand, ? extends MenuEvent> createPresenter(Router router) {
+    public final Screen<ItemScreen, ? extends MenuCommand, ? extends MenuEvent> createPresenter(Dependencies router) {
         // Called before any menu click is handled; pipeline, offerStateSource and writer are
         // assigned here and used as non-null from then on.
         DependencyGraph dependencyGraph = getServiceActor().dependencyGraph;
@@ -87,10 +87,10 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         this.pipeline = recordPipeline;
         this.offerStateSource = dependencyGraph.createSnapshot();
         AppComponent appComponent = dependencyGraph.appProvider;
-        AccountStore accountStore = appComponent.getAccountStore();
+        KeyValueStore accountStore = appComponent.getAccountStore();
         androidx.activity.r_2.q(accountStore);
         this.writer = new Writer(13, accountStore);
-        Router appRouter = appComponent.getRouter();
+        Dependencies appRouter = appComponent.getRouter();
         androidx.activity.r_2.q(appRouter);
         return new MenuPresenter(appRouter);
     }
@@ -109,11 +109,11 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 Writer writer = this.writer;
                 HintLimit hintLimit = HintConfig.LADDER_SIDE_MENU_HINT;
                 // Counts how often the ladder hint was shown, up to its limit
-                int shownCount = ((AccountStore) writer.target).getInt("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
+                int shownCount = ((KeyValueStore) writer.target).getInt("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
                 // Once the count reaches maxCount it stays there; with a limit of 3, values 0, 1
                 // and 2 are raised and 3 is left as is.
                 if (shownCount < hintLimit.maxCount) {
-                    ((AccountStore) writer.target).putInt(shownCount + 1, "ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
+                    ((KeyValueStore) writer.target).putIndexed(shownCount + 1, "ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
                     return;
                 }
                 return;
@@ -137,7 +137,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ImageEditorPresenter imageEditorPresenter = this.editor;
                 ItemSupplier itemSupplier = new ItemSupplier(recordPipeline, 2);
                 DispatchConsumerB dispatchConsumerB = new DispatchConsumerB(recordPipeline, 3);
-                subscriptions[0] = recordPipeline.execute(imageEditorPresenter, itemSupplier, dispatchConsumerB).subscribe();
+                subscriptions[0] = recordPipeline.createCompletable(imageEditorPresenter, itemSupplier, dispatchConsumerB).subscribe();
                 compositeDisposable.addAll(subscriptions);
                 break;
             }
@@ -148,7 +148,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ImageEditorPresenter imageEditorPresenter = this.editor;
                 ScreenSupplier screenSupplier = new ScreenSupplier(recordPipeline, 1);
                 DispatchConsumerA dispatchConsumerA = new DispatchConsumerA(recordPipeline, 2);
-                subscriptions[0] = recordPipeline.execute(imageEditorPresenter, screenSupplier, dispatchConsumerA).subscribe();
+                subscriptions[0] = recordPipeline.createCompletable(imageEditorPresenter, screenSupplier, dispatchConsumerA).subscribe();
                 compositeDisposable.addAll(subscriptions);
                 break;
             }
@@ -159,7 +159,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ImageEditorPresenter imageEditorPresenter = this.editor;
                 ItemSupplier itemSupplier = new ItemSupplier(recordPipeline, 3);
                 DispatchConsumerB dispatchConsumerB = new DispatchConsumerB(recordPipeline, 4);
-                subscriptions[0] = recordPipeline.execute(imageEditorPresenter, itemSupplier, dispatchConsumerB).subscribe();
+                subscriptions[0] = recordPipeline.createCompletable(imageEditorPresenter, itemSupplier, dispatchConsumerB).subscribe();
                 compositeDisposable.addAll(subscriptions);
                 break;
             }
@@ -170,7 +170,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ImageEditorPresenter imageEditorPresenter = this.editor;
                 FactorySupplier factorySupplier = new FactorySupplier(recordPipeline, 2);
                 DispatchConsumerC dispatchConsumerC = new DispatchConsumerC(recordPipeline, 6);
-                subscriptions[0] = recordPipeline.execute(imageEditorPresenter, factorySupplier, dispatchConsumerC).subscribe();
+                subscriptions[0] = recordPipeline.createCompletable(imageEditorPresenter, factorySupplier, dispatchConsumerC).subscribe();
                 compositeDisposable.addAll(subscriptions);
                 break;
             }
@@ -181,7 +181,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ImageEditorPresenter imageEditorPresenter = this.editor;
                 ItemSupplier itemSupplier = new ItemSupplier(recordPipeline, 1);
                 DispatchConsumerB dispatchConsumerB = new DispatchConsumerB(recordPipeline, 2);
-                subscriptions[0] = recordPipeline.execute(imageEditorPresenter, itemSupplier, dispatchConsumerB).subscribe();
+                subscriptions[0] = recordPipeline.createCompletable(imageEditorPresenter, itemSupplier, dispatchConsumerB).subscribe();
                 compositeDisposable.addAll(subscriptions);
                 break;
             }
@@ -195,7 +195,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ContactInfo contact = ((DriverProfilePresenter) getServiceActor()).contact;
                 ContactSupplier contactSupplier = new ContactSupplier(recordPipeline, contact, 0);
                 DispatchConsumerC dispatchConsumerC = new DispatchConsumerC(recordPipeline, 5);
-                subscriptions[0] = recordPipeline.execute(imageEditorPresenter, contactSupplier, dispatchConsumerC).subscribe();
+                subscriptions[0] = recordPipeline.createCompletable(imageEditorPresenter, contactSupplier, dispatchConsumerC).subscribe();
                 compositeDisposable.addAll(subscriptions);
                 break;
             }

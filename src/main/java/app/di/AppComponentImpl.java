@@ -16,7 +16,7 @@ import app.core2.StateChannel;
 import app.core2.StatusSource;
 import phone.PhoneNumberService;
 import app.events.SessionEvents;
-import app.events.SessionMonitor;
+import app.auth.AppSession;
 import app.factories.CacheFactory;
 import app.factories.DerivedFactory;
 import app.factories.FormDefaultsFactory;
@@ -34,7 +34,7 @@ import app.inject.InstanceSource;
 import app.inject.scoped.FixedInstance;
 import app.inject.scoped.Memoizer;
 import app.keys.ComponentKey;
-import app.location.LocationFactory;
+import app.tracking.LocationTracker;
 import app.location3.Geocoder2;
 import app.logs.LogSource;
 import app.markers.Marker;
@@ -82,7 +82,7 @@ public final class AppComponentImpl implements AppComponent {
     public InstanceSource<Dependencies> dependenciesProvider;
     public InstanceSource<ResourceProvider> handlerProvider;
     public InstanceSource<PhoneNumberService> deviceInfoProvider;
-    public InstanceSource<LocationFactory> locationFactoryProvider;
+    public InstanceSource<LocationTracker> locationFactoryProvider;
     public InstanceSource<RemoteRepository> remoteRepositoryProvider;
     public InstanceSource<Object> chainedProvider;
     public InstanceSource<RemoteConfigFetcher> remoteConfigFetcherProvider;
@@ -94,7 +94,7 @@ public final class AppComponentImpl implements AppComponent {
     public InstanceSource<ResultListener> resultListenerProvider;
     public InstanceSource<ActionGroup> actionGroupProvider;
     public InstanceSource<TripEvents> tripEventsProvider;
-    public InstanceSource<SessionMonitor> sessionMonitorProvider;
+    public InstanceSource<AppSession> sessionMonitorProvider;
     public InstanceSource<LogSource> logSourceProvider;
 
     // Wires every binding as a memoized provider built from the processor instance.

@@ -9,14 +9,14 @@ import app.presenter.LocationPresenter;
 import app.protocol.Currency;
 import app.protocol.Money;
 import app.protocol.SwitchConsumer;
-import app.ui.command.BalanceAction;
+import app.ui.command.BalanceCommand;
 import app.ui2.Presenter;
 import presentation.ScreenView;
 import app.util2.MoneyUtils;
 import app.view.StatusView;
 import dialog.DeviceInfoProvider;
-import dialog.Message;
-import dialogaction.AnalyticsRequest;
+import dialogs.Message;
+import analytics.AnalyticsRequest;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import io.reactivex.rxjava3.core.Observable;
@@ -77,7 +77,7 @@ public final class TopUpPresenter extends BasePresenter {
         final WalletViewModel model = (WalletViewModel) this.model;
 
         if (value != null) {
-            final String formatted = getMoneyFormatter().format(amount);
+            final String formatted = getAnalytics().formatAmount(amount);
             // The currency is read and converted to text, but the result is never used by this
             // method.
             Currency currency = null;
@@ -105,10 +105,10 @@ public final class TopUpPresenter extends BasePresenter {
 
     @Override
     public final void handleAction(final Action action) {
-        final Action typedAction = (BalanceAction) action;
+        final Action typedAction = (BalanceCommand) action;
         // Dispatch is by the enum ordinal, so reordering BalanceCommand constants silently changes
         // which branch runs.
-        final int ordinal = ((BalanceAction.BalanceCommand) typedAction.type).ordinal();
+        final int ordinal = ((BalanceCommand.BalanceCommandType) typedAction.type).ordinal();
         final WalletViewModel model = (WalletViewModel) this.model;
         Object payload2 = typedAction.payload;
 
