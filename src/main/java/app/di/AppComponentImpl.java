@@ -36,7 +36,7 @@ import app.inject.scoped.Memoizer;
 import app.keys.ComponentKey;
 import app.tracking.LocationTracker;
 import app.location3.Geocoder2;
-import app.logs.LogSource;
+import app.booking.LogSource;
 import app.markers.Marker;
 import app.processor.Processor;
 import app.resources.ResourceProvider;
