@@ -50,7 +50,7 @@ public final class IdleWatcher implements TimestampSource {
         // latest value is acted on.
         RxUtils.dispose(pendingTimer);
         io.reactivex.rxjava3.core.Completable task = io.reactivex.rxjava3.core.Completable.defer(new PendingValueSupplier(this, value))
-                .m(new TaskDispatcher(4, this));
+                .doOnSubscribe(new TaskDispatcher(4, this));
         // Runs the task only after a 750 ms quiet period; a newer value cancels the pending one.
         pendingTimer = io.reactivex.rxjava3.core.Completable.timer(750L, TimeUnit.MILLISECONDS, scheduler)
                 .andThen(task)

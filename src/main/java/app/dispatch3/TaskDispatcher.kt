@@ -73,7 +73,6 @@ import profile.ProfileMappers
 import app.protocol.Address
 import protocol.Coordinates
 import ride.Ride
-import ride.RideOffer
 import ridescreen.ActiveRidePresenter
 import ridescreen.OfferRidePresenter
 import app.ridedetails.RideDetailsPresenter
@@ -89,7 +88,6 @@ import toggles.ToggleList
 import toggles.ToggleListPresenter
 import tracking.ActivityTracker
 import tracking.ActivityWatcher
-import tracking.DismissedRideFilter
 import tracking.RideTracker
 import transforms.RideMappers
 import ui.binding.ValueCell
@@ -151,8 +149,8 @@ class TaskDispatcher(
             }
             3 -> (target as Subject<Any?>).onNext(o)
             4 -> {
-                val tracker = target as RefreshTracker
-                tracker.inProgress.onNext(true)
+                val tracker = target as IdleWatcher
+                tracker.enabledSubject.onNext(true)
             }
             5 -> {
                 val navigator = target as ScreenNavigator
@@ -488,8 +486,9 @@ class TaskDispatcher(
                     !presenter.settings.autoAccept && !DebugFlags.offersDisabled
             }
             7 -> {
-                val filter = (target as DismissedRideFilter)
-                !filter.dismissedIds.contains((o as RideOffer).rideId())
+                // Orders whose statistics are already being collected are not tracked twice.
+                val filter = (target as app.bubble.StatisticsSubscriber)
+                !filter.activeIds.contains((o as app.ride.RideState<*>).getOrderKey())
             }
             10 -> {
                 val presenter = target as SupportChatPresenter
