@@ -26,9 +26,7 @@ import core.LogBehavior
 
 import timers.CountdownTimer
 
-import dialogs.ConfirmDialog
 import dialogs.InfoDialog
-import dialogs.TimerDialog
 
 import events.Signal
 
@@ -629,10 +627,10 @@ class k_2(
     }
 
     private fun e() {
-        val dialog = n as ConfirmDialog
-        // The Signal is emitted before onConfirmed runs.
-        dialog.confirmations.onNext(Signal)
-        dialog.onConfirmed?.run()
+        val dialog = n as app.presenter.ButtonPresenter<*, *>
+        // The Signal is emitted before the click action runs.
+        dialog.clickSubject.onNext(Signal)
+        dialog.clickAction?.run()
     }
 
     private fun f() {
@@ -641,7 +639,8 @@ class k_2(
     }
 
     private fun g() {
-        ((n as TimerDialog).content as TimerView).stop()
+        // The reset queued while the timer was not bound runs on the bound widget.
+        ((n as app.presenter.DeferredRangePresenter<*>).widget as TimerView).reset()
     }
 
     private fun h() {

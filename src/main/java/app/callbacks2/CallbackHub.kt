@@ -97,7 +97,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
     io.reactivex.functions.Predicate<Any>, io.reactivex.functions.Action,
     io.reactivex.functions.Function<Any, Any?>, io.reactivex.f_2, CompletionListener<Any?>,
     io.reactivex.rxjava3.core.CompletableOnSubscribe, io.reactivex.rxjava3.functions.Function<Any, Any?>,
-    ItemList.Callback, io.reactivex.rxjava3.functions.BiFunction<Any, Any, Any> {
+    ItemList.Callback, io.reactivex.rxjava3.functions.BiFunction<Any, Any, Any>, ui.binding.ValueCell.ChangeListener {
 
     /**
      * Reads a downloaded weights file, renames its tensors through Model.keyMapping, builds a
@@ -493,6 +493,9 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
     }
 
     override fun onChangesHandled() { (target as ScreenState).changed = false }
+
+    /** A toggle's value changed: it counts as changed until its changes are handled. */
+    override fun onChanged() { (target as app.presenter.ToggleWidgetPresenter<*, *, *>).changed = true }
 
     override fun run() { (target as SessionState).completed = true }
 
