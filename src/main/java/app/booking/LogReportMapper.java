@@ -15,6 +15,6 @@ public final class LogReportMapper implements io.reactivex.rxjava3.functions.Fun
         LogManager logManager = this.manager;
         // Mode 2 reaches the default branch of LogStreamMapper, so this subscribes via the
         // settings item loader, then pairs the result with the report.
-        return io.reactivex.rxjava3.core.Single.create(new LogStreamMapper(logManager, 2)).o(new CallbackAdapter(25, report));
+        return io.reactivex.rxjava3.core.Single.create(new LogStreamMapper(logManager, 2)).map(new CallbackAdapter(25, report));
     }
 }
