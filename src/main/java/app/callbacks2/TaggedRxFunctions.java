@@ -23,9 +23,9 @@ import app.events2.ChannelEvent;
 import app.events2.DriverMapEvent;
 import app.events2.RatingEvent;
 import app.events2.RestrictionEvent;
-import app.gestures.SwipeHandler;
+import app.view.ListView;
 import app.radar.PollingConfig;
-import app.restrictions2.RestrictionsModel;
+import app.restrictions2.RestrictionsInteractor;
 import app.restrictions2.RestrictionsView;
 import app.rx.NoOpConsumer;
 import app.send.SendException;
@@ -149,7 +149,7 @@ public final class TaggedRxFunctions
                         ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                         : new io.reactivex.rxjava3.internal.operators.completable.CompletableError(new Exception("Channel not selected"));
             case 27:
-                SwipeHandler.Direction direction = (SwipeHandler.Direction) obj;
+                ListView.Direction direction = (ListView.Direction) obj;
                 return new DriverMapEvent(DriverMapEvent.DriverMapAction.CHANNEL_SWIPED, direction);
         }
         NoOpConsumer consumer = (NoOpConsumer) obj;
@@ -162,7 +162,7 @@ public final class TaggedRxFunctions
         // item view, and other types throw ClassCastException.
         switch (tag) {
             case 20:
-                RestrictionsModel.NameFilter nameFilter = (RestrictionsModel.NameFilter) obj;
+                RestrictionsInteractor.NameFilter nameFilter = (RestrictionsInteractor.NameFilter) obj;
                 ((RestrictionsView.RestrictionsItem) itemView).name().setValue(nameFilter.filterName);
                 return;
             default:
