@@ -37,7 +37,7 @@ public final class DispatchFunction implements Function {
                 LoopStep loopStep = (LoopStep) o;
                 // Case 0 runs the step on the loop's scheduler, so every LoopStep executes on that
                 // scheduler and not on the caller's thread.
-                return Observable.just(loop).p(loop.scheduler).j(loopStep::execute);
+                return Observable.just(loop).observeOn(loop.scheduler).flatMapCompletable(loopStep::execute);
             case 1:
                 TripEventHub hub = (TripEventHub) obj;
                 DriverStatisticsAggregation driverStatistics = (DriverStatisticsAggregation) o;

@@ -68,12 +68,12 @@ public final class CommunicationClient {
             log.logInfoMessage("Starting communication client...");
             started = true;
             ServerDialer dialer = connector;
-            if (!dialer.running) {
-                dialer.config = urlConfig;
-                dialer.running = true;
+            if (!dialer.retryEnabled) {
+                dialer.urlConfig = urlConfig;
+                dialer.retryEnabled = true;
                 // Resets the retry counter and dials with no delay on every fresh start.
-                dialer.attempt = 0;
-                dialer.scheduleConnect(0L);
+                dialer.retryIndex = 0;
+                dialer.scheduleDial(0L);
             }
             for (ClientListener listener : listeners) {
                 listener.onStart();
@@ -92,17 +92,17 @@ public final class CommunicationClient {
             log.logInfoMessage("Stopping communication client...");
             ServerDialer dialer = connector;
             dialer.log.logInfoMessage("Stop ClientConnectionManager");
-            if (dialer.running) {
-                dialer.running = false;
-                k_2 reconnectTask = dialer.reconnectTask;
+            if (dialer.retryEnabled) {
+                dialer.retryEnabled = false;
+                k_2 reconnectTask = dialer.retryTask;
                 // Cancel the pending reconnect first so no new connection appears while existing
                 // ones are drained.
                 dialer.handler.removeCallbacks(reconnectTask);
                 ArrayList list = new ArrayList<>();
                 // take open connections until none is left, collecting each disconnect result
                 while (true) {
-                    ServerDialer.Connection connection =
-                            (ServerDialer.Connection) dialer.connections.stream().findAny().orElse(null);
+                    ServerDialer.ServerConnection connection =
+                            (ServerDialer.ServerConnection) dialer.activeServers.stream().findAny().orElse(null);
                     if (connection == null) {
                         action = new DisconnectSupplier(0, list);
                         break;

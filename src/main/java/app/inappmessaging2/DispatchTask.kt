@@ -13,6 +13,9 @@ import android.view.ViewGroup
 import api.CatalogPage
 import ca.o_2
 import catalog.CatalogRepository
+import app.connection.JobLogger
+import app.connection.LoopJob
+import app.connection.OutgoingJobQueue
 import app.api.CardField
 import checkout.CheckoutSession
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
@@ -21,10 +24,7 @@ import com.google.protobuf.x_2
 import combine.RouteCombiner
 import defaults.DefaultRoutes
 import geocoding.GeocodeQuery
-import images.ImageData
-import images.ImageQueue
 import images.ImageRepository
-import images.QueuedImageMessage
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import java.util.Date
 import java.util.EnumMap
@@ -58,7 +58,6 @@ import session.SessionController
 import session.SessionState
 import state.SelectionStore
 import t4.s_2
-import tasks.TaskSupplier
 import logging.LogLevel
 import transform.StateMapper
 import util.Converter
@@ -340,20 +339,22 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
             )
 
             12 -> {
-                val queue = first as ImageQueue
+                val queue = first as OutgoingJobQueue
                 val mapper = second as Function<Any?, Any?>
-                val imageData = t as ImageData
-                // With a pending subject present the image is only pushed when ready and the
-                // stream completes at once; without it the mapper produces the work.
-                if (queue.pending != null) {
-                    queue.logger.log(LogLevel.TRACE, null, QueuedImageMessage(queue, imageData))
-                    if (imageData.isReady()) {
-                        queue.pending.onNext(imageData)
+                val job = t as LoopJob
+                // While the queue hands its work to another connection (an outbox is set) a job is
+                // only passed on when it is retained and the stream completes at once; otherwise
+                // the mapper produces the work.
+                val outbox = queue.outbox
+                if (outbox != null) {
+                    queue.logger.dispatch(LogLevel.TRACE, null, JobLogger(queue, 0, job))
+                    if (job.isRetained()) {
+                        outbox.onNext(job)
                     }
                     return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 } else {
-                    queue.logger.log(LogLevel.TRACE, null, TaskSupplier(queue, 2, imageData))
-                    return mapper.apply(imageData) as io.reactivex.rxjava3.core.CompletableSource
+                    queue.logger.dispatch(LogLevel.TRACE, null, JobLogger(queue, 0, job))
+                    return mapper.apply(job) as io.reactivex.rxjava3.core.CompletableSource
                 }
             }
 

@@ -249,7 +249,7 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
                 val widget = payload as SwipeableListWidget
                 widget.dispatchItem(widget.currentItem)
             }
-            11 -> (payload as DiagnosticException).dumpFrames(t as DebugPrinter, DiagnosticException.formatter)
+            11 -> (payload as DiagnosticException).dumpFrames(t as DebugPrinter, DiagnosticException.formatter as Consumer<DebugPrinter>)
             12 -> (payload as InputState).text = (t as String?)
             // The long is shown as its plain decimal string, for example 42 becomes "42".
             13 -> (payload as ValueHolder<String>).setValue((t as Long).toString())
