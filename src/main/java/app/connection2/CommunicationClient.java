@@ -5,7 +5,7 @@ import androidx.activity.k_2;
 import app.api.ApiTypeRegistry;
 import app.auth.AppSession;
 import app.callbacks.CallbackAdapter;
-import app.config.ConnectionConfig;
+import app.urls.UrlPolicy;
 import app.connection.ConnectionLoop;
 import app.device.DeviceInfoProvider;
 import app.processor.ProvisionSupplier;
@@ -63,7 +63,7 @@ public final class CommunicationClient {
      * Does nothing when already started; the dialer is configured only if it is not already
      * running, so a running dialer keeps its old config.
      */
-    public final void start(ConnectionConfig urlConfig) {
+    public final void start(UrlPolicy urlConfig) {
         if (!started) {
             log.logInfoMessage("Starting communication client...");
             started = true;

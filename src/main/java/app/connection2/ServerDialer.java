@@ -19,7 +19,6 @@ import app.protocol.Ping;
 import app.resources.ResourceProvider;
 
 import app.transport.TransportOptions;
-import app.transport.UrlRegistry;
 
 import app.urls.UrlPolicy;
 
@@ -63,7 +62,7 @@ public final class ServerDialer {
     public final ResourceProvider handler;
     public final KeyValueStore preferences;
     public final ManagerHolder callbacks;
-    public DialPolicy urlConfig;
+    public UrlPolicy urlConfig;
     public DialListener listener;
     public int retryIndex;
     public boolean retryEnabled;
@@ -115,7 +114,7 @@ public final class ServerDialer {
             handler.postDelayed(retryTask, delay);
             return;
         }
-        String[] wsUrls = ((UrlRegistry)((UrlPolicy)urlConfig).registry).wsUrls;
+        String[] wsUrls = urlConfig.registry.wsUrls;
         List<String> listOf = Arrays.asList(wsUrls);
         FunctionDispatch functionDispatch = new FunctionDispatch(2);
         logs.logInfoMessage("Starting dial with available urls: " + CardNumberUtils.joinWith(listOf, functionDispatch) + ".");
