@@ -122,7 +122,7 @@ public final class TimestampRequest implements Message {
 
   @Override
   public final String toString() {
-    SelectorConsumer consumer = new SelectorConsumer(
+    TaggedConsumer consumer = new TaggedConsumer(
         3, this);
     int tag = MessageSupport.tag;
     return Logs.buildMessage(consumer);
