@@ -4,9 +4,9 @@ import com.lanviren.taxi.newdriver.view.DriverEnterAmountActivity;
 
 import app.ui.textfield.TextViewField;
 import app.ui.textfield.TopUpCreditAmountField;
-import presenter2.ScreenContract;
+import presenter2.ViewContract;
 
-public interface EnterAmountContract extends ScreenContract {
+public interface EnterAmountContract extends ViewContract {
 
     DriverEnterAmountActivity.AmountEditTextBinding getAmountMode();
     TopUpCreditAmountField getFareInfo();

@@ -142,7 +142,7 @@ public abstract class BasePresenter<
 
         // wraps the created intents with the presenter's callbacks
         ObservablePublish wrapped = new ObservablePublish<>(withLogging);
-        // The wrapped stream is built once here; every subscriber to getIntentStream shares this
+        // The wrapped stream is built once here; every subscriber to actions() shares this
         // instance.
         intentStream = new ObservableRefCount<>(wrapped);
 
@@ -390,7 +390,7 @@ public abstract class BasePresenter<
      * @return the stream of intents of this presenter
      */
     @Override
-    public Observable<TIntent> getIntentStream() {
+    public Observable<TIntent> actions() {
         return intentStream;
     }
 

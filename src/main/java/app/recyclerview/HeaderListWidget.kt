@@ -2,7 +2,7 @@ package app.recyclerview
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import items.ItemHeaderView
+import list.item.HeaderView
 import list.item.ItemView
 import app.adapter.EnumViewHolderFactory
 import app.adapter.ViewHolderFactory
@@ -13,8 +13,8 @@ import sections.SectionHeaderDecoration
 import app.sections.SectionedItemAdapter
 import app.view.SectionListView
 
-class HeaderListWidget<TView : RecyclerView, THeaderView : ItemHeaderView, TItemView : ItemView, TItemType : Enum<*>>(
-    activity: ToolbarActivity,
+class HeaderListWidget<TView : RecyclerView, THeaderView : HeaderView, TItemView : ItemView, TItemType : Enum<*>>(
+    activity: ToolbarActivity<*, *, *>,
     containerId: Int,
     androidListHelper: EnumViewHolderFactory,
     manager: LinearLayoutManager? = null,

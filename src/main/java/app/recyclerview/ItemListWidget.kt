@@ -23,7 +23,7 @@ class ItemListWidget<TView : RecyclerView, TItemView : ItemView, TItemType : Enu
     ) : super(parent, containerId, androidListHelper, null, false, null, null)
 
     constructor(
-        toolbarActivity: ToolbarActivity,
+        toolbarActivity: ToolbarActivity<*, *, *>,
         containerId: Int,
         viewHolderFactory: ViewHolderFactory,
         layoutManager: LinearLayoutManager? = null,

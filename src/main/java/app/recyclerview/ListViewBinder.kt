@@ -47,7 +47,7 @@ class ListViewBinder<TItemView : ListItemView> : ViewWidget<RecyclerView>,
     }
 
     constructor(
-        activity: ToolbarActivity,
+        activity: ToolbarActivity<*, *, *>,
         viewId: Int,
         listHelper: LayoutIdViewHolderCreator,
         orientation: Int = RecyclerView.VERTICAL,
@@ -71,12 +71,12 @@ class ListViewBinder<TItemView : ListItemView> : ViewWidget<RecyclerView>,
      * Replaces the item source on the existing adapter and then refreshes it; the RecyclerView
      * adapter itself is kept.
      */
-    override fun setListAdapter(listAdapter: ItemAdapter<TItemView>) {
+    override fun setAdapter(listAdapter: ItemAdapter<TItemView>) {
         recyclerViewAdapter.listAdapter = listAdapter
         recyclerViewAdapter.notifyDataSetChanged()
     }
 
-    override fun refresh() {
+    override fun clear() {
         recyclerViewAdapter.notifyDataSetChanged()
     }
 

@@ -44,7 +44,7 @@ import app.callbacks3.PayoutTrackerConsumer;
 
 import feature.mvi.Screen;
 import feature.mvi.Dependencies;
-import app.screen.ScreenEvent;
+import feature.mvi.Intent2;
 
 import app.session2.MultiTask;
 
@@ -83,9 +83,9 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 
 	
 	@Override
-	public final void onPresenterResult(ScreenEvent event) {
+	public final void onPresenterResult(Intent2 event) {
 		// Type ordinal 0 closes, 1 adds credit, 2 handles a menu item selection.
-		ScreenEvent creditEvent = (CreditEvent) event;
+		Intent2 creditEvent = (CreditEvent) event;
 		switch (((CreditEvent.Type) creditEvent.type).ordinal()) {
 			case 0: {
 				this.close();

@@ -39,7 +39,7 @@ import app.topup.DispatchFunction;
 import app.view.ActionView;
 import app.view.LabelView;
 import app.view.MapPanelView;
-import view.ObservableView;
+import app.view.ObservableValueView;
 import app.view.ValueView;
 
 import java.util.function.BiConsumer;
@@ -317,9 +317,9 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     }
 
     /**
-     * Binding that observes values for an ObservableView.
+     * Binding that observes values for an ObservableValueView.
      */
-    public final class StateBinding<TValue> extends ObservablePresenter<TModelView, TValue, ObservableView<TValue>> {
+    public final class StateBinding<TValue> extends ObservablePresenter<TModelView, TValue, ObservableValueView<TValue>> {
         public StateBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
         }

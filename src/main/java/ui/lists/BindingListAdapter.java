@@ -33,7 +33,7 @@ public class BindingListAdapter<TBaseView, TItemData, TItemView extends ItemView
         ContentView view = (ContentView) view_raw;
         // The item listener is set before super.attach, so the view can already ask for counts and
         // bindings once attached.
-        view.setItemListener(listener);
+        view.setAdapter(listener);
 
         super.attach(view);
     }
@@ -52,7 +52,7 @@ public class BindingListAdapter<TBaseView, TItemData, TItemView extends ItemView
 
         this.items = items;
         if(view != null) {
-            view.notifyDataChanged();
+            view.clear();
         }
     }
 
@@ -63,7 +63,7 @@ public class BindingListAdapter<TBaseView, TItemData, TItemView extends ItemView
         this.binder = binder;
 
         if(view != null) {
-            view.notifyDataChanged();
+            view.clear();
         }
     }
 

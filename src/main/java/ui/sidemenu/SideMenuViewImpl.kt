@@ -64,12 +64,9 @@ class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
         activity.openUrl(url)
     }
 
-    override val iconView: ItemListWidget<RecyclerView, MenuItemViewHolder, ItemScreen.ItemKind>
-        get() = sideMenuBottomItems
-    override val badgeView: ItemListWidget<RecyclerView, MenuItemViewHolder, ItemScreen.ItemKind>
-        get() = sideMenuTopItems
-    override val textView: BooleanView
-        get() = drawerController
+    override fun getIconView(): ItemListWidget<RecyclerView, MenuItemViewHolder, ItemScreen.ItemKind> = sideMenuBottomItems
+    override fun getBadgeView(): ItemListWidget<RecyclerView, MenuItemViewHolder, ItemScreen.ItemKind> = sideMenuTopItems
+    override fun getTextView(): BooleanView = drawerController
 
     private fun createSideMenuViewHolder(
         type: ItemScreen.ItemKind,
@@ -109,12 +106,9 @@ class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
             R.id.side_menu_item_main_text
         )
 
-        override val value: ImageViewWidget<CircleIndicatorImageView>
-            get() = iconHolder
-        override val detailView: TextViewField<TextView>
-            get() = mainText
-        override val actionView: BaseView
-            get() = indicator
+        override fun getValue(): ImageViewWidget<CircleIndicatorImageView> = iconHolder
+        override fun getDetailView(): TextViewField<TextView> = mainText
+        override fun getActionView(): BaseView = indicator
     }
 
     class ProfileItemViewHolder(itemView: View) : MenuItemViewHolder(
@@ -133,8 +127,7 @@ class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
             }
         }
 
-        override val profileView: TextViewField<TextView>
-            get() = ratingText
+        override fun getProfileView(): TextViewField<TextView> = ratingText
     }
 
     class LinkItemViewHolder(itemView: View) : MenuItemViewHolder(
@@ -163,21 +156,22 @@ class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
             }
         }
 
-        override val styledView: TextViewWidget<TextView>
-            get() = styledText
+        override fun getStyledView(): TextViewWidget<TextView> = styledText
     }
 
     class BadgeItemViewHolder(itemView: View) : MenuItemViewHolder(
         itemView
     ), ItemScreen.LevelView {
-        override val levelView: TextViewField<TextView>
+        private val levelText: TextViewField<TextView>
+
+        override fun getLevelView(): TextViewField<TextView> = levelText
 
         /**
          * The secondary text view is looked up once here and wrapped as the level field.
          */
         init {
             val secondaryTextView = itemView.findViewById<TextView>(R.id.side_menu_item_secondary_text)!!
-            levelView = TextViewField(secondaryTextView)
+            levelText = TextViewField(secondaryTextView)
             val context = itemView.context
             // Builds the label background in code so its fill follows the theme's accent color
             // rather than a fixed drawable.

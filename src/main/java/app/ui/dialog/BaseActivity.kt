@@ -85,7 +85,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
     override fun setTransition(transitionType: Presenter.TransitionType) = with(transitionType) {
         hideDialog()
         // Drop the permission requests that are still pending for this screen
-        val permissionManager = connector!!.processor?.sessionStore
+        val permissionManager = connector!!.processor?.permissionManager
         if (permissionManager != null) {
             val manager = permissionManager as AndroidPermissionManager
             val requests = manager.pending
@@ -517,7 +517,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
             grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val permissionManager = connector!!.processor!!.sessionStore
+        val permissionManager = connector!!.processor!!.permissionManager
         if (permissionManager != null) {
             val manager = permissionManager as AndroidPermissionManager
             // 0 is PackageManager.PERMISSION_GRANTED, so the location subject completes once fine

@@ -15,13 +15,13 @@ import sa.com.plumberandelectrician.partner.R
  */
 class SendCreditAmountField : ViewWidget<ContextTextField>, TextView2 {
 
-	private var changeListener: Consumer<String>? = null
-    private var filterPattern: Pattern? = null
+	var changeListener: Consumer<String>? = null
+    var filterPattern: Pattern? = null
     /**
      * True means user edits reach the change listener; setValue clears it so programmatic text is
      * not echoed back.
      */
-    private var suppressChange = true
+    var suppressChange = true
 
 	constructor(activity: DriverSendCreditActivity) : super(activity, R.id.send_credit_amount) {
         val sendCreditInputFilter = SendCreditInputFilter(this)

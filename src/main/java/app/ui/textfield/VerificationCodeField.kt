@@ -8,14 +8,14 @@ import sa.com.plumberandelectrician.partner.R
 /**
  * Numeric verification code field; empty input gives null.
  */
-class VerificationCodeField : TextFieldWidget<Int?> {
+class VerificationCodeField : AbstractTextField<Int?> {
 
     constructor(activity: ProfileDeletionConfirmationActivity) : super(
         activity,
         R.id.profile_deletion_verification_code_text_field
     )
 
-    override fun parseValue(text: String?): Int? {
+    override fun parse(text: String?): Int? {
         // Non-numeric text throws rather than giving null.
         return if (!CardNumberUtils.isEmpty(text)) text!!.toInt() else null
     }
@@ -23,10 +23,10 @@ class VerificationCodeField : TextFieldWidget<Int?> {
     /**
      * Formats with the default locale, so digits may differ from those typed.
      */
-    override fun formatValue(value: Int?): String? {
+    override fun format(value: Int?): String {
         return value?.let {
             LocaleFormatCache.defaultInstance.formatInt(it)
-        }
+        } ?: ""
     }
 
 }
