@@ -68,7 +68,7 @@ class BottomBar<T : BottomBarContent>(
     }
 
     companion object {
-        val interpolator = d1.b_2()
+        val interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
         /**
          * True only on API 19, where the listeners move the view by offset instead of
          * translationY.

@@ -31,7 +31,7 @@ import app.processor.Processor;
 import runnables.RunnableAction;
 import app.session2.MultiTask;
 import app.localeformat.LocaleFormat;
-import app.profile.item.Presenter;
+import app.ui2.Presenter;
 import app.util2.HexCodec;
 import app.util2.Transformer;
 
@@ -41,7 +41,6 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservablePublish;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
-import io.reactivex.rxjava3.internal.operators.observable.v0_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -153,7 +152,7 @@ public abstract class BasePresenter<
     }
 
     @Override
-    public final void bindHost(CallbackAdapter host, Processor bottomSheetSize) {
+    public final void bindItem(CallbackAdapter host, Processor bottomSheetSize) {
         actionDispatcher.dialogHost = host;
         actionDispatcher.settings = bottomSheetSize;
     }
@@ -249,7 +248,7 @@ public abstract class BasePresenter<
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(timerScheduler, "scheduler is null");
             // Delayed emission reuses emitImmediate, so each item becomes an intent with no data.
-            emitImmediate(new v0_2<>(source, unit, timerScheduler).p(scheduler), intent);
+            emitImmediate(source.throttleFirst(500, unit, timerScheduler).observeOn(scheduler), intent);
         }
 
         /**
@@ -347,8 +346,7 @@ public abstract class BasePresenter<
             io.reactivex.rxjava3.core.Scheduler timerScheduler = Schedulers.computation();
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(timerScheduler, "scheduler is null");
-            Observable delay = new io.reactivex.rxjava3.internal.operators.observable.f_2<>(withAction, unit, timerScheduler)
-                    .p(scheduler);
+            Observable delay = withAction.debounce(300, unit, timerScheduler).observeOn(scheduler);
 
             addIntent(new ObservableMap<>(delay, new OptionalMapper(this, intent, 1)));
         }
@@ -366,8 +364,7 @@ public abstract class BasePresenter<
             io.reactivex.rxjava3.core.Scheduler timerScheduler = Schedulers.computation();
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(timerScheduler, "scheduler is null");
-            Observable delay = new io.reactivex.rxjava3.internal.operators.observable.f_2<>(changes, unit, timerScheduler)
-                    .p(scheduler);
+            Observable delay = changes.debounce(300, unit, timerScheduler).observeOn(scheduler);
 
             addIntent(new ObservableMap<>(delay, new SwitchMapper(this, intent, 3)));
         }
@@ -447,7 +444,6 @@ public abstract class BasePresenter<
     /**
      * Dismisses the dialog with the matching title.
      */
-    @Override
     public final void dismissDialog(String i) {
         actionDispatcher.dismissDialog(i);
     }
@@ -469,12 +465,10 @@ public abstract class BasePresenter<
         return actionDispatcher.showDialog(new DialogManager.DialogRequest(msg, null, null, null, null, null, action));
     }
 
-    @Override
     public final void showDebugOptions() {
         actionDispatcher.log.logDebug("showDebugOptions");
     }
 
-    @Override
     public final String getTitle() {
         // Returns null when no dialog is pending.
         return actionDispatcher.pendingDialog != null ? actionDispatcher.pendingDialog.title : null;
@@ -489,7 +483,6 @@ public abstract class BasePresenter<
        return actionDispatcher.showDialog(new DialogManager.DialogRequest(i, kind, messageRes, e, cards, cardsLayout, null));
     }
 
-    @Override
     public final void handleAction(final Presenter.ActionBinding card) {
         actionDispatcher.performAction(card);
     }
@@ -500,7 +493,7 @@ public abstract class BasePresenter<
     }
 
     @Override
-    public final void refresh() {
+    public final void dismiss() {
         final DialogManager sample = actionDispatcher;
         if (sample.pendingDialog != null) {
             // Dismissal is by title, so only a dialog with the pending title is closed.
@@ -540,7 +533,7 @@ public abstract class BasePresenter<
     }
 
     public final DateFormatter getRouter() {
-        return localization.getDateFormatter();
+        return localization.getTimeFormatter();
     }
 
     public final AmountFormatter getAnalytics() {
@@ -548,7 +541,7 @@ public abstract class BasePresenter<
     }
 
     public final LocaleFormatCache getNetwork() {
-        return localization.getFormatCache();
+        return localization.getNumberFormat();
     }
 
     /**
@@ -557,15 +550,15 @@ public abstract class BasePresenter<
     public final class PresenterSubscriber extends ValueHolder<TView> implements ViewListener<TView> {
 
         @Override
-        public final void detach(@NotNull final Object view) {
-            TView host = (TView) view;
+        public final void detach(@NotNull final TView view) {
+            TView host = view;
             // Detach clears the stored view, making isActive false until another attach.
             clearValue(host);
         }
 
         @Override
-        public final void attach(@NotNull final Object view) {
-            TView host = (TView) view;
+        public final void attach(@NotNull final TView view) {
+            TView host = view;
             updateValue(host);
         }
     }

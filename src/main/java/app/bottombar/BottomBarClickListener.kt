@@ -6,7 +6,7 @@ import com.lanviren.taxi.android.presentation.widget.bottombar.BottomBarManager
 
 class BottomBarClickListener(
         private val bottomBarManager: BottomBarManager,
-        private val bottomBar: BottomBar?,
+        private val bottomBar: BottomBar<*>?,
         private val hideAction: BottomBarManager.Action
 ) : View.OnClickListener {
 

@@ -1,7 +1,6 @@
 package app.bottombar
 
 import android.view.LayoutInflater
-import androidx.activity.b_2
 import app.view.NotificationView
 import bottombar.BottomBar
 import com.lanviren.taxi.android.presentation.widget.bottombar.BottomBarManager
@@ -22,19 +21,19 @@ class MessageBottomBarController(
     override fun setEnabled(b: Boolean) {
     }
 
-    override fun setMessageText(t: String?) {
+    fun setMessageText(t: String?) {
     }
 
     /**
      * A null text clears every queued message and cancels the pending auto-hide; any other text
      * shows a new bar.
      */
-    override fun showMessage(messageText: String?, index: Int, isSuccess: Boolean, duration: Long, messageBarHideRunnable: b_2) {
+    override fun showNotification(messageText: String?, index: Int, isSuccess: Boolean, duration: Long, messageBarHideRunnable: Runnable) {
         if (messageText == null) {
             // Cancels the previous auto-hide before clearing, so a stale runnable cannot fire
             // later against an empty queue.
             bottomBarManager.pendingHide?.let {
-                bottomBarManager.handler.value.removeCallbacks(it)
+                bottomBarManager.handler.removeCallbacks(it)
                 bottomBarManager.pendingHide = null
             }
             bottomBarManager.messageQueue.clearAll()
@@ -57,7 +56,7 @@ class MessageBottomBarController(
             // Only one auto-hide is tracked at a time, so the earlier one is removed before the
             // new runnable replaces it.
             bottomBarManager.pendingHide?.let {
-                bottomBarManager.handler.value.removeCallbacks(it)
+                bottomBarManager.handler.removeCallbacks(it)
                 bottomBarManager.pendingHide = null
             }
 
@@ -65,7 +64,7 @@ class MessageBottomBarController(
             bottomBarManager.pendingHide = messageBarHideRunnable
             // Posted before the bar is queued, so the timer starts now, not when the queue
             // actually displays the bar.
-            bottomBarManager.handler.value.postDelayed(
+            bottomBarManager.handler.postDelayed(
                     messageBarHideRunnable,
                     duration
             )
@@ -74,9 +73,9 @@ class MessageBottomBarController(
             // Mode 1 makes ConsumerNotifier report false, so hiding reaches the listener as
             // (index, false).
             bottomBarManager.messageQueue.show(
-                    bottomBar = bottomBar,
-                    onVisibleAction = Runnable { onVisibleListener.accept(true) },
-                    onHiddenAction = ConsumerNotifier(onVisibleListener, 1)
+                    bar = bottomBar,
+                    onMiddle = Runnable { onVisibleListener.accept(true) },
+                    onHide = ConsumerNotifier(onVisibleListener, 1)
             )
         }
     }
@@ -85,7 +84,7 @@ class MessageBottomBarController(
      * Passing null stops all further visibility callbacks; events that arrive later are silently
      * dropped.
      */
-    override fun setVisibilityListener(visibleListener: BiConsumer<Int, Boolean>?) {
+    override fun observe(visibleListener: BiConsumer<Int, Boolean>?) {
         this.visibilityListener = visibleListener
     }
 

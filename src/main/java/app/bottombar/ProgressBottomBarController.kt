@@ -21,14 +21,14 @@ class ProgressBottomBarController(private val bottomBarManager: BottomBarManager
 
     override fun setEnabled(b: Boolean) {}
 
-    override fun setProgressText(t: String?) {}
+    fun setProgressText(t: String?) {}
 
 
     /**
      * A null text clears the progress queue. Unlike messages, no delayed hide is involved, so
      * nothing else is cancelled.
      */
-    override fun showProgress(progressText: String?, index: Int, anchorToSos: Boolean) {
+    override fun setCounter(progressText: String?, index: Int, anchorToSos: Boolean) {
         if (progressText == null) {
             bottomBarManager.progressQueue.clearAll()
         } else {
@@ -75,14 +75,14 @@ class ProgressBottomBarController(private val bottomBarManager: BottomBarManager
             // Mode 0 reports true when the bar becomes visible, and hiding reports false with the
             // same index.
             bottomBarManager.progressQueue.show(
-                bottomBar = bottomBar,
-                onVisibleAction = ConsumerNotifier(onVisibleListener, 0),
-                onHiddenAction = { onVisibleListener.accept(false) }
+                bar = bottomBar,
+                onMiddle = ConsumerNotifier(onVisibleListener, 0),
+                onHide = { onVisibleListener.accept(false) }
             )
         }
     }
 
-    override fun setVisibilityListener(visibleListener: BiConsumer<Int, Boolean>?) {
+    override fun observe(visibleListener: BiConsumer<Int, Boolean>?) {
         this.visibilityListener = visibleListener
     }
 }

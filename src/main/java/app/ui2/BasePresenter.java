@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.auth.AppSession;
-import app.backend.Backend;
+import app.di3.StateAccessor;
 import app.cache.Cache;
 import app.di.PresenterComponent;
 import app.di.PresenterModule;
@@ -9,7 +9,6 @@ import app.di.core.CoreModule;
 import app.errors.ErrorCodes;
 import app.errors.FormattedError;
 import filters.FilteredOutput;
-import app.filter.LocationFilterOutput;
 import app.filter.config.FilterConfig;
 import app.filter.subscription.FilterSubscription;
 import app.format.FormatHub;
@@ -63,7 +62,7 @@ import java.util.Optional;
  * Base presenter: handles incoming protocol messages, forwards locations and publishes state
  * through subjects.
  */
-public abstract class BasePresenter<TLocalizationManager extends FormatHub> extends MessageSender implements FilteredOutput.Listener {
+public abstract class BasePresenter<TLocalizationManager extends FormatHub> extends MessageSender implements filters.Output.Listener {
 
     public ViewListener listener;
     public LocaleHolder localeHolder;
@@ -309,7 +308,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         return this.profileState;
     }
 
-    public abstract Backend createBackend();
+    public abstract StateAccessor createBackend();
 
     public AccountInfo getAccountInfo() {
         return this.accountInfo;
@@ -348,7 +347,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         this.locationHandler.addLocations(list);
     }
 
-    public void setFilter(LocationFilterOutput filteredOutput) {
+    public void setFilter(FilteredOutput filteredOutput) {
         // Drops the listener from the old subscription before replacing it, so this presenter is
         // not notified twice.
         if (this.filterOutput != null) {

@@ -8,11 +8,11 @@ import app.view.ProgressView
 import com.lanviren.taxi.driver.widget.UserAvatarView
 
 class AvatarBinder(view: UserAvatarView): ViewWidget<UserAvatarView>(view), ProgressView {
-    override fun setValue(value: Any?) {
+    override fun setValue(value: Callback<*>?) {
         // The value must be a Callback; null or another type throws here, and the Drawable type
         // argument is not checked.
         view.setImage(value as Callback<Drawable>)
     }
 
-    override fun onEvent(event: ReadableCallback<*>) {}
+    override fun setImageSource(event: ReadableCallback<*>?) {}
 }

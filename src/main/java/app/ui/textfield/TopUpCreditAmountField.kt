@@ -14,9 +14,7 @@ class TopUpCreditAmountField : EditTextWidget<Double?> {
     constructor(view: EditText) : super(view)
 
     override fun parseValue(str: String?): Double? {
-        return if (str == null || str.isBlank() || kotlin.text.o_2.k(str, ".") || kotlin.text.o_2.k(
-                str, ","
-            )
+        return if (str == null || str.isBlank() || str == "." || str == ","
         ) null else str.toDoubleOrNull()
     }
 
