@@ -1,5 +1,6 @@
 package ladder;
 
+import ui.binding.IdentityBinding;
 import app.booking.ResourceLookup;
 import app.controller.ActionFactory;
 import app.events2.AboutEvent;
@@ -54,7 +55,7 @@ public final class LadderRowsPresenter extends BasePresenter {
     }
 
     @Override
-    public final void processAction(Action result) {
+    public final void dispatch(Action result) {
         Action m = (SubscriptionsCommand) result;
         if (((SubscriptionsCommand.SubscriptionsCommandType) m.type).ordinal() == 0) {
             TripSummary tariff = (TripSummary) m.payload;
@@ -272,7 +273,7 @@ public final class LadderRowsPresenter extends BasePresenter {
     }
 
     @Override
-    public final Bindable createModel() {
+    public final IdentityBinding createModel() {
         return new LadderState(this);
     }
 

@@ -79,7 +79,7 @@ public final class CardsPresenter extends BasePresenter {
 	 * unboxing null throws. Every other event type changes nothing.
 	 */
 	@Override
-	public final void render(Action action) {
+	public final void dispatch(Action action) {
 		CardGroupsEvent event = (CardGroupsEvent) action;
 
 		WidgetBinding target;

@@ -118,7 +118,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
     }
 
     @Override
-    public final void handleEvent(Action a) {
+    public final void dispatch(Action a) {
         // Only HeatmapCommand is handled; any other Action type throws ClassCastException here.
         Action ha = (HeatmapCommand) a;
         // The switch depends on the declaration order of HeatmapCommandType, so reordering that

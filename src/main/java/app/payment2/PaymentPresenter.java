@@ -49,7 +49,7 @@ public final class PaymentPresenter extends BasePresenter {
     }
 
     @Override
-    public final void handleAction(Action a) {
+    public final void dispatch(Action a) {
         // Ordinal 0 toggles the connected state, 1 shows or hides progress, and 2 shows the error
         // dialog; any other ordinal is ignored.
         OnboardingCommand action = (OnboardingCommand) a;

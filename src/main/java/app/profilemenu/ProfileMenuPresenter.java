@@ -1,8 +1,8 @@
 package app.profilemenu;
 
+import ui.binding.IdentityBinding;
 import app.controller.EventFactory;
 
-import ui.binding.BaseModel;
 import ui.binding.WidgetBinding;
 
 import app.messages.MappingFunction;
@@ -62,7 +62,7 @@ public final class ProfileMenuPresenter extends BasePresenter {
     }
 
     @Override
-    public final void handleAction(Action command) {
+    public final void dispatch(Action command) {
         // The cast fails for any command that is not a ProfileCommand.
         Action profileCommand = (ProfileCommand) command;
 
@@ -105,7 +105,7 @@ public final class ProfileMenuPresenter extends BasePresenter {
     }
 
     @Override
-    public final BaseModel createModel() {
+    public final IdentityBinding createModel() {
         return new ProfileMenuScreen(this);
     }
 }

@@ -65,7 +65,7 @@ public final class RestrictionsInteractor extends BasePresenter {
 
 
     @Override
-    public final void handleIntent(Action action) {
+    public final void dispatch(Action action) {
         RestrictionsCommand.RestrictionsCommandType type = (RestrictionsCommand.RestrictionsCommandType) ((RestrictionsCommand) action).type;
         // Branches depend on the ordinal order of RestrictionsCommandType: 0 is data, 1 request
         // mode, 2 disallow skip.

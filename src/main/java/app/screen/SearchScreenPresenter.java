@@ -74,7 +74,7 @@ public final class SearchScreenPresenter extends BasePresenter {
      * runs. Ordinals 3, 4 and any past 9 do nothing.
      */
     @Override // presenter2.BasePresenter
-    public final void handleEvent(Action action) {
+    public final void dispatch(Action action) {
         Action screenEvent = (ScreenEvent) action;
         int ordinal = ((ScreenEvent.Kind) screenEvent.type).ordinal();
         IdentityBinding identityBinding = this.model;

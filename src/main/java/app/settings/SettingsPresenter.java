@@ -70,7 +70,7 @@ public final class SettingsPresenter extends BasePresenter {
      * that enum's constants changes which branch runs.
      */
     @Override
-    public final void typeResult(Action action) {
+    public final void dispatch(Action action) {
         Action typedAction = (TypedAction) action;
         switch (((TypedAction.Type) typedAction.type).ordinal()) {
             case 0:

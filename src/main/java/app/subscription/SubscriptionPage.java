@@ -1,6 +1,6 @@
 package app.subscription;
 
-import binding.ViewBindings;
+import ui.binding.IdentityBinding;
 import app.bubble.FunctionAdapter;
 import callbacks.ItemFormatter;
 import app.ui.command.SubscriptionInfoCommand;
@@ -27,8 +27,8 @@ import java.util.function.Supplier;
  * header.
  */
 public final class SubscriptionPage extends BasePresenter<
-        SubscriptionViewState,
         SubscriptionView,
+        SubscriptionViewState,
         SubscriptionInfoCommand,
         CloseEvent> {
 
@@ -46,7 +46,7 @@ public final class SubscriptionPage extends BasePresenter<
     }
 
     @Override
-    public final ViewBindings createModel() {
+    public final SubscriptionViewState createModel() {
         return new SubscriptionViewState(this);
     }
 
@@ -61,7 +61,7 @@ public final class SubscriptionPage extends BasePresenter<
     }
 
     @Override
-    public final void applyState(Action action) {
+    public final void dispatch(Action action) {
         var command = (SubscriptionInfoCommand) action;
 
         if (command.type == SubscriptionInfoCommand.CommandType.SHOW_SUBSCRIPTION_INFO) {

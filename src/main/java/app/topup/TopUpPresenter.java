@@ -104,7 +104,7 @@ public final class TopUpPresenter extends BasePresenter {
     }
 
     @Override
-    public final void handleAction(final Action action) {
+    public final void dispatch(final Action action) {
         final Action typedAction = (BalanceCommand) action;
         // Dispatch is by the enum ordinal, so reordering BalanceCommand constants silently changes
         // which branch runs.

@@ -150,15 +150,15 @@ public final class TransactionHistoryPresenter extends BasePresenter {
 
     public TransactionHistoryPresenter(Dependencies dependencies) {
         super(dependencies);
-        ((TransactionHistoryState) this.view).headerBinding.setIcon(FeatureFlags.of("ARROW_LEFT"));
-        ((TransactionHistoryState) this.view).messageBinding.setVisible(false);
-        MappedBinding.HeaderGroup headerGroup = ((TransactionHistoryState) this.view).listAdapter;
+        ((TransactionHistoryState) this.model).headerBinding.setIcon(FeatureFlags.of("ARROW_LEFT"));
+        ((TransactionHistoryState) this.model).messageBinding.setVisible(false);
+        MappedBinding.HeaderGroup headerGroup = ((TransactionHistoryState) this.model).listAdapter;
         headerGroup.headerFunction = new MultiFunction(23);
         BaseView baseView = headerGroup.groupView;
         if (baseView != null) {
             ((HeaderListView) baseView).refresh();
         }
-        MappedBinding.HeaderGroup headerGroup2 = ((TransactionHistoryState) this.view).listAdapter;
+        MappedBinding.HeaderGroup headerGroup2 = ((TransactionHistoryState) this.model).listAdapter;
         headerGroup2.itemFunction = new FunctionAdapter(16);
         BaseView baseView2 = headerGroup2.groupView;
         if (baseView2 != null) {

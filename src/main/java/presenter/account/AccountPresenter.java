@@ -12,18 +12,17 @@ import feature.mvi.Dependencies;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import presenter2.BasePresenter;
+import presenter.BasePresenter;
 
 import java.util.List;
 
 import session.Session;
 
-import ui.binding.BindingModel;
 
 /**
  * Account screen presenter; both the header and the action binding emit LOGOUT_ACCOUNT.
  */
-public final class AccountPresenter extends BasePresenter<Session, AccountViewModel, UserIntent> {
+public final class AccountPresenter extends BasePresenter<Session, AccountViewModel, AccountAction, UserIntent> {
     public AccountPresenter(Dependencies deps) {
         super(deps);
         // The header starts hidden, and the action and session fields are seeded from settings
@@ -36,7 +35,7 @@ public final class AccountPresenter extends BasePresenter<Session, AccountViewMo
     }
 
     @Override
-    public final BindingModel createModel() {
+    public final AccountViewModel createModel() {
         return new AccountViewModel(this);
     }
 
@@ -60,7 +59,7 @@ public final class AccountPresenter extends BasePresenter<Session, AccountViewMo
     }
 
     @Override
-    public final void handleEvent(Action action) {
+    public final void dispatch(Action action) {
         AccountAction event = (AccountAction) action;
         // Switches on the ordinal, so reordering AccountAction.Type changes which case runs; only
         // ordinal 0 updates the items and the rest are ignored.

@@ -22,13 +22,12 @@ import formatting.FormatHelper;
 import images.ImageBackgroundFactory;
 import io.reactivex.rxjava3.core.Observable;
 import app.settings.PhoneSettings;
-import presenter.ScreenPresenter;
 import presenter2.BasePresenter;
 import tasks.IndexedRunnable;
 import ui.binding.IdentityBinding;
 import app.cards.CardExpiry;
 
-public final class VehiclePresenter extends ScreenPresenter {
+public final class VehiclePresenter extends presenter.BasePresenter {
     /**
      * The last value from command 0. Command 1 combines it with its busy flag, so re-enabling
      * after a busy phase never unlocks a form that command 0 locked.
