@@ -11,7 +11,7 @@ import app.controller.BaseController;
 import app.factories.RecordPipeline;
 import flow.BaseRouter;
 import app.ride.CardItem;
-import app.transitions.ScreenTransition;
+import app.ui2.Presenter;
 
 /**
  * Deferred factory: kind 0 accepts an offer, any other kind builds a presenter; the fields mean
@@ -32,7 +32,7 @@ public final /* synthetic */ class DeferredFactory implements Supplier {
             BaseRouter v1 = ((RecordPipeline)this.first).host;
             BaseController v0 = new LifecyclePresenter(v1, ((List)this.second), this.tag, ((b0_2)this.third));
             // The presenter is shown with a transition toward the bottom.
-            v0.direction = ScreenTransition.TransitionType.TO_BOTTOM;
+            v0.direction = Presenter.TransitionType.TO_BOTTOM;
             return v0;
         }
 

@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import java.util.function.Consumer;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks3.PayoutDocumentsView;
+import waypoints.WaypointList;
+
+/**
+ * What a list row does with its position: a tapped waypoint row tells the list's state which
+ * waypoint it is; a payout document row is filled in by the presenter, which gets the row as its
+ * field view.
+ */
+public final class ViewHolderConsumer implements Consumer {
+    public final WaypointList.State state;
+    public final int position;
+    public final RecyclerView.ViewHolder holder;
+
+    public ViewHolderConsumer(WaypointList.State state, int position) {
+        this.state = state;
+        this.position = position;
+        this.holder = null;
+    }
+
+    public ViewHolderConsumer(int position, RecyclerView.ViewHolder holder) {
+        this.state = null;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        if (state != null) {
+            state.onWaypointClick(position);
+        } else {
+            ((PayoutDocumentsView.PayoutDocumentsPresenterContract<?>) value)
+                    .initDocumentView(position, (PayoutDocumentsView.DocumentFieldView) holder);
+        }
+    }
+}
