@@ -11,7 +11,6 @@ import app.location.filter.LocationSourcePicker;
 import app.processor.Processor;
 import app.processor.ProcessorRegistry;
 import app.ui2.Presenter;
-import location.permission.LocationPermissionScreen;
 import location.permission.LocationPermissionView;
 import location.permission.LocationRequirement;
 import ui.binding.MappedBinding;
@@ -26,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * Screen that asks for the location policy and the location requirements. It is also the
  * LocationPermissionView the picker reports to.
  */
-public final class LocationPermissionPresenter extends BaseProfilePresenter<LocationPermissionScreen>
+public final class LocationPermissionPresenter extends BaseProfilePresenter<location.permission.LocationPermissionPresenter>
 implements LocationPermissionView {
 
     @org.jetbrains.annotations.NotNull()
@@ -37,7 +36,7 @@ implements LocationPermissionView {
     @org.jetbrains.annotations.Nullable()
     public java.lang.Runnable permissionCallback;
     @org.jetbrains.annotations.NotNull()
-    public final app.controller.ScreenBindings<LocationPermissionScreen> viewState;
+    public final app.controller.ScreenBindings<location.permission.LocationPermissionPresenter> viewState;
 
     public LocationPermissionPresenter(@org.jetbrains.annotations.NotNull()
     app.processor.ProcessorRegistry<app.driver.DriverProfilePresenter, app.driver.DriverChannelListener> registry, @org.jetbrains.annotations.NotNull()
@@ -54,12 +53,12 @@ implements LocationPermissionView {
     @java.lang.Override()
     public final void subscribeView() {
         super.subscribeView();
-        ScreenBindings<LocationPermissionScreen> bindings = viewState;
+        ScreenBindings<location.permission.LocationPermissionPresenter> bindings = viewState;
         bindings.icon.setText("location");
         UiActionRunnable secondaryAction = new UiActionRunnable(7, this);
         bindings.secondaryButton.clickListener = secondaryAction;
         String primaryLabel = strings().permissionButtonLabel();
-        MappedBinding<LocationPermissionScreen, LocationPermissionScreen>.Item primaryButton = bindings.primaryButton;
+        MappedBinding<location.permission.LocationPermissionPresenter, location.permission.LocationPermissionPresenter>.Item primaryButton = bindings.primaryButton;
         primaryButton.setText(primaryLabel);
         primaryButton.clickListener = new UiStateRunnable(10, this);
         // Fills the title, message and secondary label, which depend on requirements.
@@ -91,7 +90,7 @@ implements LocationPermissionView {
 
     @java.lang.Override()
     public final void onViewBound(@org.jetbrains.annotations.NotNull()
-    LocationPermissionScreen view) {
+    location.permission.LocationPermissionPresenter view) {
         view.prepare();
         Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
         // Until the policy is accepted, the dialog is shown instead of checking location.
@@ -105,20 +104,20 @@ implements LocationPermissionView {
     }
 
     public final void updateState() {
-        ScreenBindings<LocationPermissionScreen> bindings = viewState;
+        ScreenBindings<location.permission.LocationPermissionPresenter> bindings = viewState;
         LabelBinding title = bindings.title;
-        LocationPermissionScreen view = getView();
+        location.permission.LocationPermissionPresenter view = getView();
         // Stays null when there is no Wi-Fi requirement and no view, which leaves the button label
         // empty.
         String secondaryLabel = null;
-        title.setText(view != null ? getView().titleFor(requirements) : null);
-        String message = getView() != null ? getView().messageFor(requirements) : null;
+        title.setText(view != null ? getView().getRationaleTitle(requirements) : null);
+        String message = getView() != null ? getView().getRationaleMessage(requirements) : null;
         bindings.message.setText(message);
         // The Wi-Fi scan requirement takes precedence over the settings button.
         if (requirements.contains(LocationRequirement.LOCATION_SCAN_WIFI_NETWORKS)) {
             secondaryLabel = strings().wifiScanLabel();
         } else if (getView() != null) {
-            getView().prepareSettings();
+            getView().showLocationServiceOff();
             secondaryLabel = strings().settingsLabel();
         }
         bindings.secondaryButton.setText(secondaryLabel);
