@@ -62,16 +62,16 @@ public final class DashboardEventConsumer implements Consumer {
                             // any other cancellation shows the enum name.
                             int ordinal = current.ordinal();
                             if (ordinal == 0) {
-                                s2 = driverMainPresenter.getMessages().orderCanceledMessage();
+                                s2 = driverMainPresenter.getStore().orderCanceledMessage();
                             } else if (ordinal == 4) {
-                                MessageSource messages = driverMainPresenter.getMessages();
+                                MessageSource messages = driverMainPresenter.getStore();
                                 // A non-null result is shown as a fee; null picks the no-fee text.
                                 Money fee = scheduledTrip.findNextWaypoint();
                                 s2 = fee != null
                                         ? messages.orderCanceledWithFeeMessage(driverMainPresenter.getMoneyFormatter().format(fee))
-                                        : driverMainPresenter.getMessages().orderCanceledNoFeeMessage();
+                                        : driverMainPresenter.getStore().orderCanceledNoFeeMessage();
                             } else if (ordinal == 5) {
-                                MessageSource messages = driverMainPresenter.getMessages();
+                                MessageSource messages = driverMainPresenter.getStore();
                                 Money charge = scheduledTrip.getPassengerFee();
                                 s2 = charge != null
                                         ? messages.orderCanceledWithChargeMessage(driverMainPresenter.getMoneyFormatter().format(charge))
@@ -79,13 +79,13 @@ public final class DashboardEventConsumer implements Consumer {
                             } else {
                                 s2 = current.toString();
                             }
-                            String j = driverMainPresenter.getMessages().orderCanceledTitle();
+                            String j = driverMainPresenter.getStore().orderCanceledTitle();
                             driverMainPresenter.showSimpleDialog("orderCanceledDialog", j, s2);
                         } else if (current == ActionType.CANCELLED_BY_DRIVER || current == ActionType.CANCELLED_NO_PASSENGER) {
                             Money findNextWaypoint = scheduledTrip.findNextWaypoint();
                             if (findNextWaypoint != null) {
-                                String s2 = driverMainPresenter.getMessages().orderCanceledTitle();
-                                String message = driverMainPresenter.getMessages().cancellationFeeChargedText(driverMainPresenter.getMoneyFormatter().format(findNextWaypoint));
+                                String s2 = driverMainPresenter.getStore().orderCanceledTitle();
+                                String message = driverMainPresenter.getStore().cancellationFeeChargedText(driverMainPresenter.getMoneyFormatter().format(findNextWaypoint));
                                 driverMainPresenter.showSimpleDialog("customerChargedForCancellationFeeDialog", s2, message);
                             }
                         }
@@ -111,7 +111,7 @@ public final class DashboardEventConsumer implements Consumer {
                 return;
             case 2:
                 if ((Boolean) obj) {
-                    driverMainPresenter.showAlertDialog("locationIdleDialog", DialogSpec.DialogKind.ALERT, driverMainPresenter.getMessages().locationIdleTitle(), driverMainPresenter.getMessages().locationIdleMessage(),
+                    driverMainPresenter.showAlertDialog("locationIdleDialog", DialogSpec.DialogKind.ALERT, driverMainPresenter.getStore().locationIdleTitle(), driverMainPresenter.getStore().locationIdleMessage(),
                             Collections.singletonList(new DialogSpec.ActionBinding(driverMainPresenter.getSettings().okButtonText(), DialogSpec.ButtonStyle.PRIMARY)), null);
                 } else {
                     driverMainPresenter.dismissDialog("locationIdleDialog");
@@ -166,7 +166,7 @@ public final class DashboardEventConsumer implements Consumer {
             case 6:
                 if ((StatusChangeReason) obj == StatusChangeReason.NOT_ENOUGH_CREDIT) {
                     // The dialog is shown with a null title and a message only.
-                    driverMainPresenter.showSimpleDialog("notEnoughCreditDialog", null, driverMainPresenter.getMessages().notEnoughCreditMessage());
+                    driverMainPresenter.showSimpleDialog("notEnoughCreditDialog", null, driverMainPresenter.getStore().notEnoughCreditMessage());
                 }
                 return;
             case 7: {

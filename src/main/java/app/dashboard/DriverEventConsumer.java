@@ -57,9 +57,9 @@ public final class DriverEventConsumer implements Consumer {
                         // Reason ordinal 0 shows the withdrawn text and 1 shows the reassigned
                         // text; any other reason falls back to its toString.
                         String order = ordinal != 0
-                                ? ordinal != 1 ? orderChangeReason.toString() : driverMainPresenter.getMessages().orderReassignedText()
-                                : driverMainPresenter.getMessages().orderWithdrawnText();
-                        driverMainPresenter.showSimpleDialog("orderDisposedDialog", driverMainPresenter.getMessages().orderDisposedTitle(), order);
+                                ? ordinal != 1 ? orderChangeReason.toString() : driverMainPresenter.getStore().orderReassignedText()
+                                : driverMainPresenter.getStore().orderWithdrawnText();
+                        driverMainPresenter.showSimpleDialog("orderDisposedDialog", driverMainPresenter.getStore().orderDisposedTitle(), order);
                     }
                     driverMainPresenter.updateDriverOnlineState();
                 }

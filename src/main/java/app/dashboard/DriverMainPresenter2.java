@@ -75,7 +75,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
         model.statusPanel.action.listener = new TaskDispatcher(16, this);
         // The back-to-trip control and the SOS control get their labels here; they become visible
         // only through handleEvent cases 14 and 18.
-        model.pageFlag.setValue(getMessages().backToTripTitle());
+        model.pageFlag.setValue(getRouter2().backToTripTitle());
         ((PanelPresenter) this.model).dragState.setValue("SOS");
     }
 
@@ -189,7 +189,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
             case 10:
                 {
                     ScheduledJobsInfo info = (ScheduledJobsInfo) arg;
-                    MessageSource messages = getMessages();
+                    MessageSource messages = getRouter2();
                     PanelPresenter panel = (PanelPresenter) p;
                     ValueWidget timeWidget = panel.filterIndex;
                     DurationFormatter durationFormatter = pr.getDurationFormatter();
@@ -300,7 +300,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
                         return;
                     }
                     FormatterSupplier formatter = getNumberFormatters();
-                    ((PanelPresenter) p).focusIndex.setValue(getMessages().countsText(formatter.formatCount(workingRadius.value), formatter.formatCount(radius)));
+                    ((PanelPresenter) p).focusIndex.setValue(getRouter2().countsText(formatter.formatCount(workingRadius.value), formatter.formatCount(radius)));
                     return;
                 }
             case 21:

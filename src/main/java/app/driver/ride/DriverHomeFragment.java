@@ -464,16 +464,16 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
 
         DrawableRef icoStar = this.iconProvider.get("IC_STAR_STROKE");
         viewModel.instantBookingButton.setText(icoStar);
-        String online = this.getMessageSource().getOnlineText();
+        String online = this.getStore().getOnlineText();
         viewModel.stateField.setText(online);
         Boolean ok = this.isBookingEnabled;
         boolean visible = ok != null && ok;
         viewModel.stateField.setVisible(visible);
 
-        String status = this.getMessageSource().getStatusOnText();
+        String status = this.getStore().getStatusOnText();
         viewModel.primaryAction.setText(status);
         viewModel.primaryAction.listener = new DelayedActionRunnable(this, 1);
-        status = this.getMessageSource().getStatusOffText();
+        status = this.getStore().getStatusOffText();
         viewModel.secondaryAction.setText(status);
         viewModel.secondaryAction.listener = new ViewListener(this, 1);
 
@@ -533,7 +533,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
 
     public final void updateInstantBookingState() {
         ActiveTrip activeTrip = this.trip;
-        MessageSource messages = this.getMessageSource();
+        MessageSource messages = this.getStore();
         FareFormatter.FareText fare = FareFormatter.formatFare(activeTrip, messages);
         boolean hasFare = fare != null;
         DriverHomeState viewModel = this.viewModel;
@@ -553,10 +553,10 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         boolean active = activeTrip.hasActiveState();
         String text;
         if (active) {
-            text = this.getMessageSource()
+            text = this.getStore()
                     .getOfflineText();
         } else {
-            text = this.getMessageSource()
+            text = this.getStore()
                     .getBusyText();
         }
         viewModel.actionBinding.setText(text);

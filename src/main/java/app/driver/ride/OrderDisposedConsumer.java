@@ -27,9 +27,9 @@ public final class OrderDisposedConsumer implements Consumer {
                 // and one explaining the reason is shown.
                 if (orderChangeReason != null) {
                     par1.clearDialogs();
-                    String str = par1.getMessages().orderDisposedTitle();
+                    String str = par1.getStore().orderDisposedTitle();
                     String content = null;
-                    MessageSource messageSource2 = par1.getMessages();
+                    MessageSource messageSource2 = par1.getStore();
                     int i2 = orderChangeReason.ordinal();
                     // Ordinals 0 and 1 have localized messages; any other reason shows its enum
                     // name.

@@ -88,9 +88,9 @@ public final class ScheduledJobConsumer implements Consumer {
                 if (actionType == ActionType.CANCELLED_BY_DISPATCHER || actionType == ActionType.CANCELLED_DECIDED_NOT_TO_GO) {
                     par1.clearDialogs();
                     ActionType currentStatus = rideState.getStatus();
-                    String title = par1.getMessages().orderCanceledTitle();
+                    String title = par1.getStore().orderCanceledTitle();
                     if (currentStatus != null) {
-                        MessageSource messages = par1.getMessages();
+                        MessageSource messages = par1.getStore();
                         int ordinal = currentStatus.ordinal();
                         // Ordinal 0 resolves a server reason and falls back to a default, 4 uses a
                         // fixed notice, 12 leaves no message, and the rest show the enum name.

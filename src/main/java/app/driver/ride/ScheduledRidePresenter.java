@@ -69,7 +69,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         boolean bool = d1 > 1.0d;
         rideinfoviewmodel.surgeLabel.setVisible(bool);
         rideinfoviewmodel.surgeLabel.setValue(FeatureFlags.getInstance().formatSurge(d1));
-        FareFormatter.FareText fareText = FareFormatter.formatFare(activetrip, getMessages());
+        FareFormatter.FareText fareText = FareFormatter.formatFare(activetrip, getStore());
         // Fare label and icon share one visibility: both hide when no fare text can be formatted.
         bool = fareText != null;
         rideinfoviewmodel.fareLabel.setVisible(bool);
@@ -105,11 +105,11 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
     public final void subscribeView() {
         super.subscribeView();
         RideInfoViewModel rideinfoviewmodel = this.uiState;
-        rideinfoviewmodel.title.setValue(this.getMessages().scheduledJobTitle());
+        rideinfoviewmodel.title.setValue(this.getStore().scheduledJobTitle());
         ReadableCallback chatResource = RideServices.resources.get("ARROW_LEFT");
         MappedBinding.RangeBinding rangeBinding = rideinfoviewmodel.backButton;
         rangeBinding.setValue(chatResource);
-        String status = this.getMessages().rejectLabel();
+        String status = this.getStore().rejectLabel();
         MappedBinding.AlphaBinding rejectButton = rideinfoviewmodel.rejectButton;
         rejectButton.setValue(status);
         // Kind 0 removes the job from offers before closing; the close button below uses kind 1,
@@ -123,11 +123,11 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         rideinfoviewmodel.jobTime.setValue(jobTime);
         chatResource = this.resources.get("IC_STAR_STROKE");
         rideinfoviewmodel.fareIcon.setValue(chatResource);
-        String paymentString = this.getMessages().acceptLabel();
+        String paymentString = this.getStore().acceptLabel();
         MappedBinding.AlphaBinding acceptButton = rideinfoviewmodel.acceptButton;
         acceptButton.setValue(paymentString);
         acceptButton.clickAction = new UiStateRunnable(6, this);
-        String phoneData = this.getMessages().closeLabel();
+        String phoneData = this.getStore().closeLabel();
         MappedBinding.AlphaBinding clientData = rideinfoviewmodel.closeButton;
         clientData.setValue(phoneData);
         clientData.clickAction = new ScreenDelayedTask(this, 1);
