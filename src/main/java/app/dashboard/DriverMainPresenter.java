@@ -206,7 +206,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     public DriverMainPresenter(ProcessorRegistry processorRegistry) {
         super(processorRegistry);
         this.eventFactory = new EventFactory(26);
-        DriverProfilePresenter model = (DriverProfilePresenter) this.getModel();
+        DriverProfilePresenter model = (DriverProfilePresenter) this.getServiceActor();
         ResourceProvider resources = processor.getResourceProvider();
         this.offerPresenter = new OfferPresenter(this);
         this.systemEvents = processor.getSystemEvents();
@@ -306,7 +306,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             ScheduledTrip pendingOrder = this.pendingOrder;
             if (pendingOrder != null && !pendingOrder.cancelled) {
                 pendingDialogArgs = new ButtonStyleHolder(router().calendarEventTitle(this.processor.getLocale()),
-                        this.pendingOrder.getPickup(((DriverProfilePresenter) getModel()).timeZone).getAddress(),
+                        this.pendingOrder.getPickup(((DriverProfilePresenter) getServiceActor()).timeZone).getAddress(),
                         this.pendingOrder.getStartTime(), Long.valueOf(this.pendingOrder.getDuration()));
                 this.showFutureOrderDialog();
                 this.pendingCreditCheck = false;
@@ -468,7 +468,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         boolean restricted = this.restricted;
         HeatmapCommand.DriverValue counts = null;
         if (!restricted) {
-            BaseModel model = (DriverProfilePresenter) this.getModel();
+            BaseModel model = (DriverProfilePresenter) this.getServiceActor();
             DriverProfileExtra profile = (DriverProfileExtra) model.profile;
             ActorRouter router = router();
             ArrayList tariffs = profile.tariffs;
@@ -750,7 +750,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     @Override
     public final void onResume() {
         super.onResume();
-        DriverProfilePresenter driverVM = (DriverProfilePresenter) this.getModel();
+        DriverProfilePresenter driverVM = (DriverProfilePresenter) this.getServiceActor();
 
         Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
         updateNotificationBadge();
@@ -779,7 +779,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         ++processor.resumeCount;
 
         OfferPresenter offerPresenter = this.offerPresenter;
-        DriverProfilePresenter driverVM2 = (DriverProfilePresenter) offerPresenter.host.getModel();
+        DriverProfilePresenter driverVM2 = (DriverProfilePresenter) offerPresenter.host.getServiceActor();
         OfferStreamProvider uc = driverVM2.offerStreams.get();
         Disposable[] offerSubscriptions = new Disposable[3];
         Observable offerUpdates = uc.repository.updates();
@@ -827,7 +827,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         PickupState pickup = this.pickupState;
         subscriptions[14] = driverVM.trafficUpdates.subscribe(new RadiusConsumer(pickup, 0));
 
-        subscriptions[15] = ((DriverProfilePresenter) this.getModel()).channels.changes().subscribe(new DriverEventConsumer(this, 2));
+        subscriptions[15] = ((DriverProfilePresenter) this.getServiceActor()).channels.changes().subscribe(new DriverEventConsumer(this, 2));
 
         RadarToggleUseCase radarToggle = this.radarToggle;
         Observable radarUpdates = radarToggle.radarRepository.rideStream();
@@ -1026,7 +1026,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      * selected. In every other case it returns true.
      */
     public final boolean checkChannelsDialog(boolean showDialog) {
-        BaseModel driverVM = (DriverProfilePresenter) this.getModel();
+        BaseModel driverVM = (DriverProfilePresenter) this.getServiceActor();
         boolean noTariffs = Lists.isNullOrEmpty(((DriverProfileExtra) driverVM.profile).tariffs);
         boolean result = true;
         if (noTariffs) {
@@ -1064,7 +1064,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      */
     public final void checkAddCreditDialog() {
         if (this.creditCheckState != null) {
-            BaseModel driverVM = (DriverProfilePresenter) this.getModel();
+            BaseModel driverVM = (DriverProfilePresenter) this.getServiceActor();
             Boolean defaultValue = Boolean.FALSE;
             Boolean didShow = (Boolean) driverVM.flags.get("didAddCreditDialogShow");
             boolean wasShown = didShow == null ? defaultValue : didShow;
@@ -1093,7 +1093,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      * it.
      */
     public final void checkLocationTimeout() {
-        Bisector timeSync = ((DriverProfilePresenter) this.getModel()).timeSync;
+        Bisector timeSync = ((DriverProfilePresenter) this.getServiceActor()).timeSync;
         int mode = TimeUtils.mode;
         if (Math.abs(timeSync.getOffset()) > 180000L && !(super.getChildScreen() instanceof TimeCheckScreen)) {
             this.dismissAllDialogs();
