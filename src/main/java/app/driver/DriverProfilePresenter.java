@@ -137,6 +137,9 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final QuanetroManager eventRouter;
     public final OrderTracker orderTracker;
     public Completable pendingCompletable;
+    /** The driver's profile data as the server last sent it: its extra data (405) and properties (408). */
+    public Object profileExtra;
+    public Object properties;
 
     public DriverProfilePresenter(Scheduler scheduler) {
         super(scheduler, new CacheViewModel());
