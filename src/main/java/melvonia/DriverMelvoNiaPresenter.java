@@ -103,15 +103,15 @@ public final class DriverMelvoNiaPresenter extends BaseProfilePresenter<Channels
 				}
 				break;
 			case CHECK_CHANGE:
-				// The payload's first value is the channel id and its second value is the checked
+				// The payload's key is the channel id and its value is the checked
 				// flag.
 				channel = (CardExpiry) ((ChannelEvent) intent).payload;
-				if ((Boolean) channel.second) {
+				if ((Boolean) channel.value) {
 					// Adding an id that is already selected, or removing one that is absent,
 					// leaves the set unchanged.
-					this.selectedChannels.add((Identifier) channel.first);
+					this.selectedChannels.add((Identifier) channel.key);
 				} else {
-					this.selectedChannels.remove(channel.first);
+					this.selectedChannels.remove(channel.key);
 				}
 				// The whole list is re-sent after each toggle so every row reflects the current
 				// selection.

@@ -13,7 +13,6 @@ import app.messages2.ActionType;
 import app.messages2.StatusChangeReason;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
-import protocol.DriverPropertiesBase;
 import app.protocol.Identifier;
 import app.protocol.Money;
 import app.rx.NoOpConsumer;
@@ -124,8 +123,8 @@ public final class DashboardEventConsumer implements Consumer {
             }
             case 4: {
                 NoOpConsumer noOpConsumer2 = (NoOpConsumer) obj;
-                StateHolder profile = (DriverProfilePresenter) driverMainPresenter.getProfile();
-                DriverProfileExtra driverProfileExtra = (DriverProfileExtra) profile.currentMessage;
+                DriverProfilePresenter profile = (DriverProfilePresenter) driverMainPresenter.getServiceActor();
+                DriverProfileExtra driverProfileExtra = (DriverProfileExtra) profile.profileExtra;
                 Boolean bool2 = Boolean.FALSE;
                 // A missing flag counts as false, so the channels dialog is checked as not yet
                 // shown.
@@ -141,12 +140,12 @@ public final class DashboardEventConsumer implements Consumer {
                 // The SOS list is rebuilt from scratch with up to two valid numbers, profile
                 // first; SOS shows only when it is non-empty.
                 pendingNotifications.clear();
-                StateHolder currentProfile = (DriverProfilePresenter) driverMainPresenter.getProfile();
-                DriverProfileExtra currentExtra = (DriverProfileExtra) currentProfile.currentMessage;
+                DriverProfilePresenter currentProfile = (DriverProfilePresenter) driverMainPresenter.getServiceActor();
+                DriverProfileExtra currentExtra = (DriverProfileExtra) currentProfile.profileExtra;
                 if (CardNumberUtils.isValid(currentExtra.emergencyNumber)) {
                     pendingNotifications.add(currentExtra.emergencyNumber);
                 }
-                DriverPropertiesBase properties = (DriverProperties) currentProfile.state3;
+                DriverProperties properties = (DriverProperties) currentProfile.properties;
                 if (CardNumberUtils.isValid(properties.emergencyNumber)) {
                     pendingNotifications.add(properties.emergencyNumber);
                 }

@@ -616,7 +616,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     public final Observable<DispatcherStatus> observeDriverState() {
-        return this.stateSubject2.e();
+        return this.stateSubject2.distinctUntilChanged();
     }
 
     public final DriverScope getDriverComponent() {

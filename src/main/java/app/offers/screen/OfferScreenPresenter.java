@@ -23,17 +23,17 @@ public final class OfferScreenPresenter extends BasePresenter {
     public OfferScreenPresenter(Dependencies deps) {
         super(deps);
 
-        ((OfferScreenView) view).headerBinding.setValue(Symbol.fromName("ARROW_LEFT"));
-        ((OfferScreenView) view).updateBinding.setValue(getRouter2().getValue());
-        ((OfferScreenView) view).primaryBinding.setValue(getRouter2().getItems());
-        ((OfferScreenView) view).secondaryBinding.setValue(getRouter2().getSettings());
+        ((OfferScreenView) model).headerBinding.setValue(Symbol.fromName("ARROW_LEFT"));
+        ((OfferScreenView) model).updateBinding.setValue(getRouter2().getValue());
+        ((OfferScreenView) model).primaryBinding.setValue(getRouter2().getItems());
+        ((OfferScreenView) model).secondaryBinding.setValue(getRouter2().getSettings());
     }
 
     @Override
     public final Observable<DefaultExitEvent> createBinder() {
         // Each header event becomes an exit event through adapter 17; this is the only exit source
         // shown.
-        io.reactivex.rxjava3.subjects.PublishSubject events = ((OfferScreenView) view).headerBinding.events;
+        io.reactivex.rxjava3.subjects.PublishSubject events = ((OfferScreenView) model).headerBinding.events;
         FunctionAdapter adapter = new FunctionAdapter(17);
         return new ObservableMap<>(events, adapter);
     }
