@@ -50,7 +50,6 @@ import java.util.Arrays
 import java.util.HashSet
 import java.util.LinkedHashMap
 
-import loading.LoadingCounter
 
 import app.messages2.DriverProfileExtra
 
@@ -81,7 +80,6 @@ import selection.SelectionScreen
 import sheets.SlidingPanel
 
 import app.launcher.CodeEntryStep
-import signup.StepSequence
 import app.launcher.WaitLocationForSignUpStep
 
 import suggested.ClickListener
@@ -89,7 +87,6 @@ import suggested.ViewObserver
 import suggested.ViewScanner
 
 import timing.ListenerGroup
-import timing.Scheduler
 import timing.UpdateCallback
 
 import animation.SlideTransition
@@ -557,8 +554,9 @@ class k_2(
                 }
             }
             15 -> {
-                val scheduler = n as Scheduler
-                scheduler.schedule(0L)
+                // The dialer's retry runs: the dial starts now.
+                val scheduler = n as app.connection2.ServerDialer
+                scheduler.scheduleDial(0L)
             }
             16 -> {
                 val callback = n as UpdateCallback
@@ -571,16 +569,16 @@ class k_2(
                 }
             }
             17 -> {
-                val sequence = n as StepSequence
-                // The index is advanced first. Reaching steps.size completes the sequence instead
-                // of showing another step.
-                val currentIndex = sequence.index
+                val sequence = n as app.launcher.RequestPermissionsStep<*, *, *, *>
+                // The index is advanced first. Reaching the end of the permissions activates the
+                // step instead of asking for another permission.
+                val currentIndex = sequence.stepIndex
                 val nextIndex = currentIndex + 1
-                sequence.index = nextIndex
-                if (nextIndex >= sequence.steps.size) {
-                    sequence.complete()
+                sequence.stepIndex = nextIndex
+                if (nextIndex >= sequence.permissions.size) {
+                    sequence.activate()
                 } else {
-                    sequence.showNext()
+                    sequence.requestNextPermission()
                 }
             }
             18 -> {
@@ -651,12 +649,12 @@ class k_2(
     }
 
     private fun i() {
-        val counter = n as LoadingCounter
-        // The indicator is hidden only when the count lands exactly on 0.
-        counter.count = counter.count - 1
-        if (counter.count == 0) {
-            val indicator = counter.indicator
-            indicator.hide()
+        val counter = n as flow.FlowManager
+        // The screen shows again only when the count lands exactly on 0.
+        counter.pendingCount = counter.pendingCount - 1
+        if (counter.pendingCount == 0) {
+            val indicator = counter.stateManager
+            indicator.onShow()
         }
     }
 
