@@ -126,6 +126,10 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final HashMap<String, ProfileDocument> partiesByKey = new HashMap<>();
     public final PublishSubject<List<WalletTransactionInfo>> transactionsSubject = PublishSubject.create();
     public final PublishSubject<Optional<Money>> currentTransactionSubject = PublishSubject.create();
+    /** Told each time the taximeters' values are worked out again (QuanetroManager). */
+    public final PublishSubject<app.rx.Signal> updates = PublishSubject.create();
+    /** Whether the location records before filtering belong to running orders. */
+    public final BehaviorSubject<Boolean> ordersActive = BehaviorSubject.create();
     public final TransactionStorage transactionStorage;
     public Disposable subscription;
     public DispatcherStatus driverState;

@@ -23,7 +23,7 @@ class DriverFloatingButtonActivity :
     companion object {
         const val DEFAULT_VALUE = 0
     }
-    private val switchView: SwitchCompat by lazy { findViewById(R.id.driver_floating_button_switch) }
+    val switchView: SwitchCompat by lazy { findViewById(R.id.driver_floating_button_switch) }
     override val catalog: TextViewField<*> by lazy {
         TextViewField<TextView>(
             this,
