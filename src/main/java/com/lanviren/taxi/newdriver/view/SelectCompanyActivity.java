@@ -115,7 +115,7 @@ public final class SelectCompanyActivity extends BaseMvpActivity<BasePresenter<?
 
     @Override
     public ActionButton createLogoutButton() {
-        return new SelectCompanyActivity$LogoutButtonWrapper(super.createLogoutButton(), this);
+        return new SelectCompanyActivity$LogoutButtonWrapper(logoutButton, this);
     }
     
     @Override

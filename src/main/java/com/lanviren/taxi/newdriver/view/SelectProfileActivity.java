@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ClickBinder;
+import viewutils.ViewClicks;
 
 import controls.ActionButton;
 import controls.ProgressIndicator;
@@ -20,8 +20,8 @@ import controls.TextElement;
 
 import app.recyclerview.SpacingItemDecoration;
 
-import driver.DriverApp;
-import driver.DriverScreenContext;
+import app.ui2.BasePresenter;
+import app.ui2.ScreenController;
 
 import ui.ActivityViews;
 
@@ -34,25 +34,37 @@ import sa.com.plumberandelectrician.partner.R;
 import toolbar.ToolbarSetup;
 
 import base.BaseMvpActivity;
-import ui.ProgressDialog;
+import base.ProgressDialog;
 
 import units.Dp;
 
 import views.RunnableAction;
 import views.TextViewElement;
-import views.ViewWrapper;
+import widgets.ViewWrapper;
 
 /**
  * Screen listing the driver's profiles; the list data comes from the presenter's callback, not
  * from the adapter.
  */
-public class SelectProfileActivity extends BaseMvpActivity<DriverApp, DriverScreenContext, SelectProfileView.Callback> implements SelectProfileView {
+public class SelectProfileActivity extends BaseMvpActivity<BasePresenter<?>, ScreenController, SelectProfileView.Callback> implements SelectProfileView {
 
     public ProfileAdapter profilesAdapter = new ProfileAdapter();
 
     public ProgressDialog progressDialog;
 
     public ActionButton rightButton;
+
+    public final RunnableAction backHandler = new RunnableAction();
+
+    @Override
+    public ActionButton backAction() {
+        return backHandler;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backHandler.perform();
+    }
 
     public ProgressIndicator loadingIndicator;
 
@@ -81,8 +93,8 @@ public class SelectProfileActivity extends BaseMvpActivity<DriverApp, DriverScre
         // action, so either one runs it.
         rightButton = new ViewWrapper<View>(rightButtonView) {
             @Override
-            public void setAction(Runnable runnable) {
-                ClickBinder.bind(this.view, runnable);
+            public void setClickAction(Runnable runnable) {
+                ViewClicks.setClickAction(this.view, runnable);
                 // the right toolbar button also serves as the back action
                 ((RunnableAction) SelectProfileActivity.this.backAction()).runnable = runnable;
             }

@@ -6,8 +6,8 @@ import controls.ActionButton;
 import controls.StyledTextElement;
 import controls.TextElement;
 
-import credit.CreditTransferApp;
-import credit.CreditTransferContext;
+import app.ui2.BasePresenter;
+import app.ui2.ScreenController;
 
 import driver.DriverScreen;
 
@@ -22,13 +22,13 @@ import base.BaseMvpActivity;
 import views.RunnableAction;
 import views.StyledTextViewElement;
 import views.TextViewElement;
-import views.ViewWrapper;
+import widgets.ViewWrapper;
 
 /**
  * Shows the result of a credit transfer: title, recipient details, error text and the follow-up
  * buttons.
  */
-public class DriverSendCreditStatusActivity extends BaseMvpActivity<CreditTransferApp, CreditTransferContext, DriverScreen.Callback> implements SendCreditStatusView {
+public class DriverSendCreditStatusActivity extends BaseMvpActivity<BasePresenter<?>, ScreenController, DriverScreen.Callback> implements SendCreditStatusView {
 
     public RunnableAction backHandler;
 
