@@ -1,6 +1,7 @@
 package actions;
 
 import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
+import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
 import com.lanviren.taxi.newdriver.view.DriverWalletActivity;
 
 /** A tap on a button of a screen, handed to its presenter; kind names the screen and button. */
@@ -16,6 +17,10 @@ public final class ActivityAction implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 4:
+                ((DriverSmsCodeActivity) activity).getCallbackOptional()
+                        .ifPresent(callback -> callback.onTermsClicked());
+                return;
             case 5:
                 ((DriverWalletActivity<?, ?, ?>) activity).getCallbackOptional()
                         .ifPresent(callback -> callback.onAddClicked());

@@ -29,7 +29,7 @@ import base.BaseMvpActivity;
 import base.ProgressDialog;
 
 import bindings.Bindings;
-import bindings.EditTexts;
+import viewutils.EditTexts;
 
 import calls.CallbackCalls;
 
@@ -338,7 +338,7 @@ public class AddCreditCardActivity extends BaseMvpActivity<AppComponent, Present
     @Override
     public void setCvv(String value) {
         cvvInput.setValue(value);
-        EditTexts.refresh(cvvField);
+        EditTexts.updateSelection(cvvField);
     }
 
     @Override

@@ -62,7 +62,7 @@ import ui.ActivityViews;
 
 import controls.CodeInputView;
 
-import viewutil.EditTexts;
+import viewutils.EditTexts;
 
 import widgets.CodeInputController;
 
@@ -247,7 +247,7 @@ public class AuthActivity extends BaseMvpActivity<AppState, AppModule, AuthView.
         if (parsed != null) {
             updateCountry(parsed.country);
             phoneField.setValue((parsed.nationalNumber != null)? (parsed.leadingZeros != DEFAULT_VALUE) ? String.copyValueOf(new char[parsed.leadingZeros]).replace('\0', '0') + String.valueOf(parsed.nationalNumber): String.valueOf(parsed.nationalNumber): "");
-            EditTexts.moveCursorToEnd(phoneEditText);
+            EditTexts.updateSelection(phoneEditText);
         } else {
             // When the number cannot be parsed, the field is cleared and the default country is
             // restored.

@@ -7,7 +7,7 @@ import ui.ActivityViews;
 
 import activityui.ActivityUi;
 
-import analytics.Reporter;
+import app.reporting.Reporter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,8 +36,6 @@ import controls.CodeInputView;
 
 import driveractions.ValueChangeListener;
 
-import i4.o_2;
-
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -61,7 +59,6 @@ import viewutils.EditTexts;
 
 import widgets.CodeInputController;
 
-import z2.m_2;
 
 /**
  * Screen where the driver enters a verification code sent by SMS or email; it also reads the code
@@ -135,12 +132,7 @@ public class DriverSmsCodeActivity extends BaseMvpActivity<BasePresenter, Screen
         // start the SMS retriever and listen for its broadcast
         final SmsRetrieverHelper helper = smsRetriever;
         final Activity activity = helper.activity;
-        final h4.c_2<h4.a_2.d_2.c_2> client = new w4.b_2(activity);
-        final o_2.a_2 callBuilder = new o_2.a_2<>();
-        callBuilder.a = new m_2(client, null, 3);
-        callBuilder.c = new g4.d_2[]{w4.c_2.a};
-        callBuilder.d = 1568;
-        client.d(1, callBuilder.a());
+        com.google.android.gms.auth.api.phone.SmsRetriever.getClient(activity).startSmsRetriever();
         final IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         // Only senders holding the Play services SEND permission can deliver this broadcast to the
         // receiver.
