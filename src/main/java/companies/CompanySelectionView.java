@@ -4,7 +4,7 @@ import app.ui2.Presenter;
 import controls.ActionButton;
 import controls.ProgressIndicator;
 import controls.TextCell;
-import lists.ItemListAdapter;
+import lists.ListModel;
 
 /** The company selection screen: a list of the driver's companies to choose from. */
 public interface CompanySelectionView extends Presenter {
@@ -23,7 +23,7 @@ public interface CompanySelectionView extends Presenter {
 
     /** The screen's presenter: it fills the rows and gets the chosen company. */
     interface Callback extends Presenter.ActionListener<CompanySelectionView> {
-        ItemListAdapter<Item> getListAdapter();
+        ListModel<Item> getListAdapter();
 
         void onCompanyClicked(int position);
     }

@@ -12,8 +12,8 @@ import base.BaseMvpActivity;
 
 import controls.ImageControl;
 
-import imageviewer.ImageViewerActor;
-import imageviewer.ImageViewerChildManager;
+import app.ui2.BasePresenter;
+import app.ui2.ScreenController;
 
 import app.ui2.Presenter;
 
@@ -26,8 +26,8 @@ import widgets.ImageViewWrapper;
 /**
  * Full-screen viewer for one image, showing a close icon in place of the back arrow.
  */
-public final class DriverViewImageActivity extends BaseMvpActivity<ImageViewerActor, ImageViewerChildManager, Presenter.ActionListener<?>> implements ImageViewerView {
-    public final ek.c_2 imageViewLazy;
+public final class DriverViewImageActivity extends BaseMvpActivity<BasePresenter<?>, ScreenController, Presenter.ActionListener<?>> implements ImageViewerView {
+    public final kotlin.Lazy<ImageViewWrapper<?>> imageViewLazy;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -53,18 +53,6 @@ public final class DriverViewImageActivity extends BaseMvpActivity<ImageViewerAc
      * onCreate has set the content, and the constructor runs before that.
      */
     public DriverViewImageActivity() {
-        // creates the image wrapper on first access
-        final class ImageViewFactory extends mk.g_2 implements lk.a_2 {
-            @Override
-            public Object invoke() {
-                return new ImageViewWrapper<>(DriverViewImageActivity.this, R.id.view_image_image);
-            }
-
-            public ImageViewFactory() {
-                super(0);
-            }
-        }
-        final ImageViewFactory factory = new ImageViewFactory();
-        imageViewLazy = new ek.h_2<>(factory);
+        imageViewLazy = kotlin.LazyKt.lazy(() -> new ImageViewWrapper<>(DriverViewImageActivity.this, R.id.view_image_image));
     }
 }

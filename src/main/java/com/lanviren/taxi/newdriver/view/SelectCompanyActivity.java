@@ -27,7 +27,7 @@ import dividers.ListDividerDecoration;
 
 import driveractions.CompanyClickAction;
 
-import lists.ItemListAdapter;
+import lists.ListModel;
 
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
@@ -160,7 +160,7 @@ public final class SelectCompanyActivity extends BaseMvpActivity<BasePresenter<?
         @Override
         public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
             final CompanyViewHolder companyViewHolder = (CompanyViewHolder)viewHolder;
-            this.getListAdapter().bind(position, companyViewHolder);
+            this.getListAdapter().bindItem(position, companyViewHolder);
             // A new listener is set on every bind, so a recycled row always reports its current
             // position.
             companyViewHolder.itemView.setOnClickListener(new CompanyClickAction(this, position));
@@ -172,9 +172,9 @@ public final class SelectCompanyActivity extends BaseMvpActivity<BasePresenter<?
             return new CompanyViewHolder(inflate);
         }
         
-        public final ItemListAdapter<CompanySelectionView.Item> getListAdapter() {
+        public final ListModel<CompanySelectionView.Item> getListAdapter() {
             final Presenter.ActionListener callback = SelectCompanyActivity.this.getCallback();
-            final ItemListAdapter<CompanySelectionView.Item> listAdapter = ((CompanySelectionView.Callback) callback).getListAdapter();
+            final ListModel<CompanySelectionView.Item> listAdapter = ((CompanySelectionView.Callback) callback).getListAdapter();
             return listAdapter;
         }
         
