@@ -15,13 +15,13 @@ import com.lanviren.taxi.design.customviews.TextField
 import common.CommonFunction
 import common.FailureNotifier
 import common.FilterPredicate
-import details.DetailsPresenter
-import details.DetailsView
+import transactiondetails.TransactionDetailsPresenter
+import app.util2.SimpleEntry
+import transactiondetails.TransactionDetailsView
 import app.device2.DeviceInfoProvider
 import display.DisplayCallbacks
 import domain.Order
 import domain.PaymentCard
-import enums.EnumOrdinals
 import errors.ErrorSupplier
 import events.Event
 import events.EventSource
@@ -68,7 +68,6 @@ import order.OrderStatus
 import order.OrderUpdate
 import persistence.EventStore
 import platform.Platforms
-import presenter.BasePresenter
 import pricing.PriceResolver
 import proto.Impression
 import proto.ImpressionList
@@ -130,11 +129,12 @@ class DispatchCallback(
     ItemBinder<Any?, ItemView>, io.reactivex.rxjava3.functions.Consumer<Any?> {
 
     override fun bind(item: Any?, holder: ItemView) {
-        val presenter: BasePresenter = target as DetailsPresenter
+        val presenter = target as TransactionDetailsPresenter
         val strings = extra as StringResources
-        val row = item as DetailsPresenter.Row
-        val rowView = holder as DetailsView.RowView
-        val type = EnumOrdinals.ordinal(row.type)
+        val row = item as TransactionDetailsPresenter.DetailEntry
+        val rowView = holder as TransactionDetailsView.DetailRow
+        // Row kinds 1 to 4 are the types 0 to 3 below.
+        val type = row.kind - 1
         val value = row.value
         // Row type ordinals 0 to 3 are handled. Any other ordinal returns without touching the row
         // view.
@@ -148,27 +148,27 @@ class DispatchCallback(
                     }
                     rowView.name().setValue(strings.amountLabel())
                     field = rowView.value()
-                    text = presenter.moneyFormatter().format(value as Money)
+                    text = presenter.getAnalytics().formatWithCode(value as Money)
                 } else {
                     rowView.name().setValue(strings.timeLabel())
                     field = rowView.value()
-                    text = presenter.timeFormatter().formatTime(value as Long)
+                    text = presenter.getRouter().formatTime(value as Long)
                 }
             } else {
                 rowView.name().setValue(strings.dateLabel())
                 field = rowView.value()
-                val formatter = presenter.timeFormatter()
+                val formatter = presenter.getRouter()
                 val millis = value as Long
                 text = formatter.dateFormat.format(java.lang.Long.valueOf(millis))
             }
             field.setValue(text)
         } else {
             rowView.name().setValue(strings.signedAmountLabel())
-            val pair = value as ValuePair
+            val pair = value as SimpleEntry<*, *>
             val field = rowView.value()
-            val formatter = presenter.moneyFormatter()
-            val money = pair.first as Money?
-            val positive = pair.second as Boolean
+            val formatter = presenter.getAnalytics()
+            val money = pair.key as Money?
+            val positive = pair.value as Boolean
             var text: String? = null
             // With no money value the field is set to null.
             if (money != null) {

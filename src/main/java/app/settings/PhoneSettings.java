@@ -6,7 +6,7 @@ import app.format.CoreLocale;
  * Texts of the sign-in, permission, profile, card and trip screens, and the units of the
  * formatters, for one locale. Only English texts exist, so every locale gets them.
  */
-public final class PhoneSettings {
+public final class PhoneSettings implements strings.StringResources {
     public final CoreLocale locale;
 
     public PhoneSettings(CoreLocale locale) {
@@ -970,5 +970,25 @@ public final class PhoneSettings {
 
     public String vehicleTitle() {
         return "Vehicle photo";
+    }
+
+    @Override
+    public String amountLabel() {
+        return "Amount";
+    }
+
+    @Override
+    public String signedAmountLabel() {
+        return "Amount";
+    }
+
+    @Override
+    public String timeLabel() {
+        return "Time";
+    }
+
+    @Override
+    public String dateLabel() {
+        return "Date";
     }
 }
