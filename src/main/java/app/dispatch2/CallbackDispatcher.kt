@@ -488,14 +488,14 @@ class CallbackDispatcher(
             17 -> {
                 val storage = target as ReviewStateStore
                 val action = value as String
-                val ordersCount = storage.counters.getInt("store_review_orders_count_tag")
+                val ordersCount = storage.preferences.getInt("store_review_orders_count_tag")
                 val result: Maybe<*>
                 // A "rate" action passes through at once; any other action is compared against the
                 // configured orders threshold and the stored orders count.
                 if (action == "rate") {
                     result = Maybe.just(action)
                 } else {
-                    val fetcher = storage.configFetcher
+                    val fetcher = storage.reviewPrefs
                     val reader = ConfigReader(28, fetcher)
                     val configSource = fetcher.fetch()
                     val valueMapper = ConfigValueMapper(reader, 11, "review_orders_threshold")

@@ -25,11 +25,11 @@ import orders.ResultAction;
 import app.processor.ProcessorRegistry;
 import app.protocol.Identifier;
 import remote.ConfigReader;
-import review.RatingFilter;
+import app.trips.ReviewRatingSource;
 import app.trips.ReviewStateStore;
 import app.send.MessageSender;
-import storage.Preferences;
-import store.StoreFunction;
+import app.core2.KeyValueStore;
+import app.dispatch2.CallbackDispatcher;
 import tasks.ReviewTask;
 import trip.ScheduledTrip;
 
@@ -69,12 +69,12 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         // A missing count reads as the stored default; each rating adds one order and adds its
         // value to the sum, e.g. ratings 5 and 3 give count 2, sum 8.
         int ordersCount = counterStore.preferences.getInt("store_review_orders_count_tag") + 1;
-        Preferences preferences = counterStore.preferences;
-        preferences.putInt(ordersCount, "store_review_orders_count_tag");
-        preferences.putInt(preferences.getInt("store_review_rating_sum_tag") + ratingValue, "store_review_rating_sum_tag");
+        KeyValueStore preferences = counterStore.preferences;
+        preferences.putIndexed(ordersCount, "store_review_orders_count_tag");
+        preferences.putIndexed(preferences.getInt("store_review_rating_sum_tag") + ratingValue, "store_review_rating_sum_tag");
         ReviewStateStore store = this.reviewStore;
         int requestRating = this.rating;
-        RemoteConfigFetcher remoteConfig = store.remoteConfig;
+        RemoteConfigFetcher remoteConfig = store.reviewPrefs;
         ConfigReader configReader = new ConfigReader(4);
         io.reactivex.rxjava3.core.Maybe config = remoteConfig.fetch();
         KeyedFunction triggerEvent = new KeyedFunction(configReader, 11, "review_trigger_event");
@@ -84,15 +84,15 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe tagged = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(trigger, taggedFunction);
         // The review request only goes ahead when the filter accepts this store and the rating
         // given.
-        RatingFilter ratingFilter = new RatingFilter(store, requestRating);
+        ReviewRatingSource ratingFilter = new ReviewRatingSource(store, requestRating);
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(tagged, ratingFilter);
-        StoreFunction storeFunction = new StoreFunction(17, store);
+        CallbackDispatcher storeFunction = new CallbackDispatcher(17, store);
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten stored = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(filtered, storeFunction);
         ReviewTask reviewTask = new ReviewTask(store, 19, "rate");
         io.reactivex.rxjava3.core.Completable review = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(stored, reviewTask);
         // Errors go to the error reporter, and the disposable is kept so it is dropped together
         // with the presenter.
-        io.reactivex.rxjava3.disposables.Disposable reviewDisposable = review.doOnError(new ErrorReporter(store.errorView, 11)).onErrorComplete().subscribe();
+        io.reactivex.rxjava3.disposables.Disposable reviewDisposable = review.doOnError(new ErrorReporter(store.logger, 11)).onErrorComplete().subscribe();
         this.disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{reviewDisposable});
         return;
       }
