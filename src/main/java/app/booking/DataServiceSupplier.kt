@@ -53,7 +53,7 @@ class DataServiceSupplier(owner: ServiceLocator, index: Int) : Supplier<Any?> {
                 val module = owner.platform as PlatformComponents
                 // The result is discarded. The lookup only forces the permissions instance to
                 // exist before the initializer is built.
-                module.lazyPermissions.get() as Permissions
+                module.lazyPermissions.get() as PermissionManager
                 service = app.bridge.ComponentInitializer(module.context)
             }
 
@@ -94,7 +94,7 @@ class DataServiceSupplier(owner: ServiceLocator, index: Int) : Supplier<Any?> {
             else -> {
                 // Reached by any index without its own branch, such as 4 in addition to the listed
                 // ones.
-                service = (owner.platform as PlatformComponents).lazyPermissions.get() as Permissions
+                service = (owner.platform as PlatformComponents).lazyPermissions.get() as PermissionManager
             }
         }
         return service

@@ -52,7 +52,7 @@ class MiscServiceSupplier(owner: ServiceLocator, index: Int) : Supplier<Any?> {
 
             4 -> {
                 val module = owner.platform as PlatformComponents
-                val readySignal = (module.lazyPermissions.get() as app.bridge.PermissionManager).readySignal
+                val readySignal = (module.lazyPermissions.get() as app.bridge.AndroidPermissionManager).readySignal
                 service = app.location.FusedLocationTracker(module.context, readySignal)
             }
 

@@ -1,0 +1,15 @@
+package app.ridedetails;
+
+import io.reactivex.rxjava3.subjects.Subject;
+
+import app.ui2.ViewContract;
+
+/**
+ * The ride details screen: its map takes the order's markers; the driver asks to cancel the ride
+ * or to see the driver's details through its subjects.
+ */
+public interface RideDetailsView extends ViewContract {
+    Subject<Object> getCancelRideSubject();
+
+    Subject<Object> getDriver();
+}
