@@ -37,6 +37,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.booking.LocaleHolder;
 import app.booking.LogSource;
+import app.booking.SystemEventSource;
 import app.booking.NightModeSettings;
 
 import presenter.BasePresenter;
@@ -122,6 +123,8 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	public String lastMessage;
 	public BrandContact brandContact;
 	public SessionData sessionData;
+	public protocol.TermsPage termsPage = new protocol.TermsPage(null);
+	public protocol.AuthRequest currentRequest;
 
 	public AppSession(Scheduler scheduler, final KeyValueStore kv, DriverProfilePresenter transport, final String appKey, final LocaleHolder clientInfo, final LogSource networkMonitor, final NightModeSettings clientInfoProvider) {
 		super(scheduler);
@@ -139,7 +142,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		// With a monitor, initializeApp stays a no-op until networkAvailable is set through the
 		// registered listener.
 		if(networkMonitor != null) {
-			networkMonitor.addListener(new LazyStringDescriber(22, this));
+			((SystemEventSource) networkMonitor).addListener(new LazyStringDescriber(22, this));
 		}
 		else {
 			this.networkAvailable = true;

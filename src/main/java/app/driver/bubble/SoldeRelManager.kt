@@ -27,14 +27,14 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import analytics.trackEvent
+import app.analytics.Analytics.logEvent as trackEvent
 import app.driver.listeners.LayoutChangeListener
 import app.solderel.ReadBubblePosition
 import app.util.CommonUtils
 import logging.Logs
 import sa.com.plumberandelectrician.partner.R
 import sa.com.plumberandelectrician.partner.R.id as IdResources
-import views.setVisible
+import app.views.setVisible
 
 // The view attaches directly to the window manager
 @SuppressLint("ClickableViewAccessibility")
@@ -267,7 +267,7 @@ internal class SoldeRelManager(val context: Context) {
                 offerInfo.timelineInfo.let {
                     timeline.isInvisible = it == null
                     if (it != null) {
-                        timeline.setTimeInterval(it.startMillis, it.endMillis)
+                        timeline.setRange(it.startMillis, it.endMillis)
                     }
                 }
 
@@ -311,7 +311,7 @@ internal class SoldeRelManager(val context: Context) {
                 )
                 acceptSlider.setColor(toolbarColor)
                 acceptSlider.isEnabled = !offerInfo.isProcessing
-                acceptSlider.text = offerInfo.acceptText
+                acceptSlider.setText(offerInfo.acceptText)
 
                 // Touch exclusion for the accept area is recomputed after layout, because its
                 // bounds may change with the new content.
