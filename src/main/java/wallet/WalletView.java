@@ -2,13 +2,13 @@ package wallet;
 
 import app.ui2.Presenter;
 import cards.CreditCardView;
-import payments.PaymentMethod;
+import app.protocol.PaymentCategory;
 
 /** The wallet screen: the driver's cards as a stack, one of them selected. */
 public interface WalletView extends Presenter {
     void onItemTapped(int position);
 
-    void addCardView(int position, PaymentMethod.Type type);
+    void addCardView(int position, PaymentCategory type);
 
     void setLoading(boolean loading);
 

@@ -6,12 +6,12 @@ import app.localization.LocalizationView;
 import app.messages2.WalletTransactionInfo;
 import app.order.details.OrderDetailsView;
 import app.order.history.TripHistoryView;
-import app.order.offer.OfferView;
-import app.order.payment.PaymentView;
+import app.subscription.SubscriptionView;
+import app.payment3.PaymentStatusView;
 import app.order.tariff.TariffView;
 import app.order.trip.TripInfoView;
 import app.orders.presenter.RecentJobsView;
-import app.time.TimeZoneView;
+import app.ui.timecheck.TimeCheckView;
 import app.transactions.TransactionsPresenter.TransactionItem;
 import app.transactions.TransactionsScreen.TransactionList;
 
@@ -193,9 +193,9 @@ public final class ExtractorFunction implements Function {
             case 10:
                 return ((TripInfoView) obj).getDriverPhone();
             case 11:
-                return ((PaymentView) obj).getOrder();
+                return ((PaymentStatusView) obj).getOrder();
             case 12:
-                return ((PaymentView) obj).getPaymentDetails();
+                return ((PaymentStatusView) obj).getPaymentDetails();
             case 13:
                 return ((RecentJobsView) obj).getListPresenter();
             case 14:
@@ -213,17 +213,17 @@ public final class ExtractorFunction implements Function {
             case 20:
                 return ((LocalizationView) obj).getStrings();
             case 21:
-                return ((OfferView) obj).getSubtitleLabel();
+                return ((SubscriptionView) obj).getSubtitleLabel();
             case 22:
-                return ((OfferView) obj).getFeatureList();
+                return ((SubscriptionView) obj).getFeatureList();
             case 23:
-                return ((OfferView) obj).getSecondaryButton();
+                return ((SubscriptionView) obj).getSecondaryButton();
             case 24:
-                return ((TimeZoneView) obj).getTimezoneInfo();
+                return ((TimeCheckView) obj).getTimezoneInfo();
             case 25:
-                return ((TimeZoneView) obj).getCurrentTime();
+                return ((TimeCheckView) obj).getCurrentTime();
             case 26:
-                return ((TimeZoneView) obj).getZoneInfo();
+                return ((TimeCheckView) obj).getZoneInfo();
             case 27:
                 return ((TripHistoryView) obj).getLastTrip();
             case 28:

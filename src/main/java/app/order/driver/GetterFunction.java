@@ -4,13 +4,13 @@ import java.util.function.Function;
 
 import app.localization.LocalizationView;
 import app.order.details.OrderDetailsView;
-import app.order.offer.OfferView;
-import app.order.payment.PaymentView;
+import app.subscription.SubscriptionView;
+import app.payment3.PaymentStatusView;
 import app.order.tariff.TariffView;
 import app.order.trip.TripInfoView;
 import app.orders.presenter.RecentJobsPresenter.RecentJobItem;
 import app.orders.presenter.RecentJobsView;
-import app.time.TimeZoneView;
+import app.ui.timecheck.TimeCheckView;
 
 /**
  * One Function class whose behaviour is selected by index; each index casts its input to a fixed
@@ -201,9 +201,9 @@ public final class GetterFunction implements Function {
             case 13:
                 return ((TripInfoView) obj).getPhoneNumber();
             case 14:
-                return ((PaymentView) obj).getPaymentMethod();
+                return ((PaymentStatusView) obj).getPaymentMethod();
             case 15:
-                return ((PaymentView) obj).getPaymentInfo();
+                return ((PaymentStatusView) obj).getPaymentInfo();
             case 16:
                 return ((RecentJobsView) obj).getJobs();
             case 17:
@@ -227,13 +227,13 @@ public final class GetterFunction implements Function {
                 // Returns the input unchanged after the cast, so a non-Integer input fails here.
                 return (Integer) obj;
             case 26:
-                return ((OfferView) obj).getFooterLabel();
+                return ((SubscriptionView) obj).getFooterLabel();
             case 27:
-                return ((OfferView) obj).getExpiryLabel();
+                return ((SubscriptionView) obj).getExpiryLabel();
             case 28:
-                return ((OfferView) obj).getDescriptionLabel();
+                return ((SubscriptionView) obj).getDescriptionLabel();
             default:
-                return ((TimeZoneView) obj).getDeviceTime();
+                return ((TimeCheckView) obj).getDeviceTime();
         }
     }
 }
