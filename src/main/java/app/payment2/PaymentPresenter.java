@@ -1,6 +1,6 @@
 package app.payment2;
 
-import actions.StripeActionFactory;
+import app.controller.ActionFactory;
 import analytics.AnalyticsRequest;
 import ui.binding.IdentityBinding;
 import bindings.DialogBinding;
@@ -17,7 +17,7 @@ import feature.mvi.Dependencies;
 import presenter.BasePresenter;
 import app.settings.PhoneSettings;
 import app.profile.item.DialogSpec;
-import viewmodel.Intents;
+import presenter2.Intents;
 import presenter2.ViewPresenterBase;
 
 public final class PaymentPresenter extends BasePresenter {
@@ -39,12 +39,12 @@ public final class PaymentPresenter extends BasePresenter {
     public final Observable<StripeEvent> createIntents() {
         // The clicks are registered in order, and each one maps a view binding to a single Stripe
         // action; the dialog binding's change subject is merged in as one more intent source.
-        Intents.IntentHelper helper = new Intents.IntentHelper<>(new StripeActionFactory(9));
+        Intents.IntentHelper helper = new Intents.IntentHelper<>(new ActionFactory(9));
         PaymentViewModel viewModel = (PaymentViewModel) this.model;
-        helper.addClick(viewModel.headerBinding, StripeEvent.StripeAction.EXIT);
-        helper.addClick(viewModel.payButtonText, StripeEvent.StripeAction.GO_TO_STRIPE);
-        helper.addClick(viewModel.payButtonEnabled, StripeEvent.StripeAction.CONFIRM_ALREADY_HAVE);
-        helper.addSource(viewModel.simpleBinding.changeSubject);
+        helper.emitDelayed(viewModel.headerBinding, StripeEvent.StripeAction.EXIT);
+        helper.emitDelayed(viewModel.payButtonText, StripeEvent.StripeAction.GO_TO_STRIPE);
+        helper.emitDelayed(viewModel.payButtonEnabled, StripeEvent.StripeAction.CONFIRM_ALREADY_HAVE);
+        helper.addIntent(viewModel.simpleBinding.changeSubject);
         return helper.buildIntents();
     }
 

@@ -13,7 +13,7 @@ import app.messages2.DriverSubscriptionInfo;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import presenter.BasePresenter;
-import viewmodel.Intents;
+import presenter2.Intents;
 
 import io.reactivex.rxjava3.core.Observable;
 

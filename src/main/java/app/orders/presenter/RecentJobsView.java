@@ -2,7 +2,7 @@ package app.orders.presenter;
 
 import com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity;
 
-import items.ListHeader;
+import list.item.HeaderView;
 import list.item.ListItem;
 
 import ui.lists.SectionTypes;
@@ -58,7 +58,7 @@ extends ViewContract {
     }
 
     public static interface RecentJobHeader
-    extends ListHeader {
+    extends HeaderView {
         public TextViewField getTitle();
     }
 }
