@@ -9,9 +9,9 @@ import com.lanviren.taxi.design.customviews.bottombar.BlockingBehavior
 import sa.com.plumberandelectrician.partner.R
 
 class BottomBar<T : BottomBarContent>(
-    private val parent: CoordinatorLayout,
+    val parent: CoordinatorLayout,
     val content: T,
-    private val animated: Boolean
+    val animated: Boolean
 ) {
     var listener: Listener? = null
     var layoutParams: CoordinatorLayout.LayoutParams? = null
@@ -68,7 +68,7 @@ class BottomBar<T : BottomBarContent>(
     }
 
     companion object {
-        val interpolator = d1.b_2()
+        val interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
         /**
          * True only on API 19, where the listeners move the view by offset instead of
          * translationY.

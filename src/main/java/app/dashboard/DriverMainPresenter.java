@@ -85,12 +85,12 @@ import app.dispatch3.TaskDispatcher;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 import app.errors.LogErrorConsumer;
-import app.factories.PageResultHandler;
-import app.factories.PageSupplier;
+import app.factories.DispatchConsumerB;
+import app.factories.ItemSupplier;
 import app.factories.RecordPipeline;
-import app.factories.ResultHandler;
+import app.factories.DispatchConsumerA;
 import app.factories.ScreenFactory;
-import app.factories.ScreenResultHandler;
+import app.factories.DispatchConsumerC;
 import app.factories.ScreenSupplier;
 import app.format.TariffFormatter;
 import app.format.TripStatuses;
@@ -206,7 +206,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     public DriverMainPresenter(ProcessorRegistry processorRegistry) {
         super(processorRegistry);
         this.eventFactory = new EventFactory(26);
-        DriverProfilePresenter model = (DriverProfilePresenter) this.getModel();
+        DriverProfilePresenter model = (DriverProfilePresenter) this.getServiceActor();
         ResourceProvider resources = processor.getResourceProvider();
         this.offerPresenter = new OfferPresenter(this);
         this.systemEvents = processor.getSystemEvents();
@@ -235,7 +235,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         presenter.updateJobsCount();
         if (presenter.getChildScreen() == null && channel.isConfirmed() && !channel.isViewed()) {
             RecordPipeline pipeline = presenter.pipeline;
-            presenter.disposables.addAll(pipeline.createCompletable(presenter, new InteractorFactory(pipeline, 7, channel), new ResultHandler(pipeline, 3)).subscribe());
+            presenter.disposables.addAll(pipeline.createCompletable(presenter, new InteractorFactory(pipeline, 7, channel), new DispatchConsumerA(pipeline, 3)).subscribe());
         }
     }
 
@@ -306,7 +306,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             ScheduledTrip pendingOrder = this.pendingOrder;
             if (pendingOrder != null && !pendingOrder.cancelled) {
                 pendingDialogArgs = new ButtonStyleHolder(router().calendarEventTitle(this.processor.getLocale()),
-                        this.pendingOrder.getPickup(((DriverProfilePresenter) getModel()).timeZone).getAddress(),
+                        this.pendingOrder.getPickup(((DriverProfilePresenter) getServiceActor()).timeZone).getAddress(),
                         this.pendingOrder.getStartTime(), Long.valueOf(this.pendingOrder.getDuration()));
                 this.showFutureOrderDialog();
                 this.pendingCreditCheck = false;
@@ -449,7 +449,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     public final void showChannelsPage() {
         if (isActive()) {
             RecordPipeline pipeline = this.pipeline;
-            Maybe completable = pipeline.createObservable(this, new ScreenFactory(pipeline, 3), new ScreenResultHandler(pipeline, 7));
+            Maybe completable = pipeline.createObservable(this, new ScreenFactory(pipeline, 3), new DispatchConsumerC(pipeline, 7));
             IndexedFunction subscription = new IndexedFunction(27);
             this.disposables.addAll(new MaybeMap<>(completable, subscription).subscribe());
         } else {
@@ -468,7 +468,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         boolean restricted = this.restricted;
         HeatmapCommand.DriverValue counts = null;
         if (!restricted) {
-            BaseModel model = (DriverProfilePresenter) this.getModel();
+            BaseModel model = (DriverProfilePresenter) this.getServiceActor();
             DriverProfileExtra profile = (DriverProfileExtra) model.profile;
             ActorRouter router = router();
             ArrayList tariffs = profile.tariffs;
@@ -634,7 +634,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                             new PresenterPostman(24, this), new PresenterHandler(7, this), new OnlineStateCallback(this, 1))
                             .i(new DriverEventConsumer(this, 8));
                     DriverFunction resultMapper = new DriverFunction(26, this);
-                    Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(request, resultMapper);
+                    Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn<>(request, resultMapper);
                     this.statusSubscription = mapped.subscribe(new DashboardEventConsumer(this, 6), new LogErrorConsumer(logger, 9));
                 }
                 break;
@@ -679,7 +679,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             case 13: {
                 if (this.isActive()) {
                     RecordPipeline pipeline = this.pipeline;
-                    Disposable subscription = pipeline.createCompletable(this, new ScreenSupplier(pipeline, 0), new ResultHandler(pipeline, 1)).subscribe();
+                    Disposable subscription = pipeline.createCompletable(this, new ScreenSupplier(pipeline, 0), new DispatchConsumerA(pipeline, 1)).subscribe();
                     this.disposables.addAll(new Disposable[]{subscription});
                 } else {
                     logger.warn("Can't show ScheduledJobsPage");
@@ -750,7 +750,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     @Override
     public final void onResume() {
         super.onResume();
-        DriverProfilePresenter driverVM = (DriverProfilePresenter) this.getModel();
+        DriverProfilePresenter driverVM = (DriverProfilePresenter) this.getServiceActor();
 
         Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
         updateNotificationBadge();
@@ -779,7 +779,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         ++processor.resumeCount;
 
         OfferPresenter offerPresenter = this.offerPresenter;
-        DriverProfilePresenter driverVM2 = (DriverProfilePresenter) offerPresenter.host.getModel();
+        DriverProfilePresenter driverVM2 = (DriverProfilePresenter) offerPresenter.host.getServiceActor();
         OfferStreamProvider uc = driverVM2.offerStreams.get();
         Disposable[] offerSubscriptions = new Disposable[3];
         Observable offerUpdates = uc.repository.updates();
@@ -827,7 +827,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         PickupState pickup = this.pickupState;
         subscriptions[14] = driverVM.trafficUpdates.subscribe(new RadiusConsumer(pickup, 0));
 
-        subscriptions[15] = ((DriverProfilePresenter) this.getModel()).channels.changes().subscribe(new DriverEventConsumer(this, 2));
+        subscriptions[15] = ((DriverProfilePresenter) this.getServiceActor()).channels.changes().subscribe(new DriverEventConsumer(this, 2));
 
         RadarToggleUseCase radarToggle = this.radarToggle;
         Observable radarUpdates = radarToggle.radarRepository.rideStream();
@@ -943,7 +943,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 if (button == this.addCreditAction && this.isActive()) {
                     RecordPipeline addCredit = this.pipeline;
                     disposables.addAll(new Disposable[]{
-                            addCredit.createCompletable(this, new ScreenSupplier(addCredit, 3), new ResultHandler(addCredit, 5)).subscribe()
+                            addCredit.createCompletable(this, new ScreenSupplier(addCredit, 3), new DispatchConsumerA(addCredit, 5)).subscribe()
                     });
                 }
                 break;
@@ -1026,7 +1026,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      * selected. In every other case it returns true.
      */
     public final boolean checkChannelsDialog(boolean showDialog) {
-        BaseModel driverVM = (DriverProfilePresenter) this.getModel();
+        BaseModel driverVM = (DriverProfilePresenter) this.getServiceActor();
         boolean noTariffs = Lists.isNullOrEmpty(((DriverProfileExtra) driverVM.profile).tariffs);
         boolean result = true;
         if (noTariffs) {
@@ -1064,7 +1064,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      */
     public final void checkAddCreditDialog() {
         if (this.creditCheckState != null) {
-            BaseModel driverVM = (DriverProfilePresenter) this.getModel();
+            BaseModel driverVM = (DriverProfilePresenter) this.getServiceActor();
             Boolean defaultValue = Boolean.FALSE;
             Boolean didShow = (Boolean) driverVM.flags.get("didAddCreditDialogShow");
             boolean wasShown = didShow == null ? defaultValue : didShow;
@@ -1093,12 +1093,12 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      * it.
      */
     public final void checkLocationTimeout() {
-        Bisector timeSync = ((DriverProfilePresenter) this.getModel()).timeSync;
+        Bisector timeSync = ((DriverProfilePresenter) this.getServiceActor()).timeSync;
         int mode = TimeUtils.mode;
         if (Math.abs(timeSync.getOffset()) > 180000L && !(super.getChildScreen() instanceof TimeCheckScreen)) {
             this.dismissAllDialogs();
             RecordPipeline pipeline = this.pipeline;
-            Completable navigation = pipeline.createCompletable(this, new PageSupplier(pipeline, 0), new PageResultHandler(pipeline, 1));
+            Completable navigation = pipeline.createCompletable(this, new ItemSupplier(pipeline, 0), new DispatchConsumerB(pipeline, 1));
             this.disposables.addAll(navigation.subscribe());
         }
 

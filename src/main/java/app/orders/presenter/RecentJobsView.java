@@ -2,8 +2,8 @@ package app.orders.presenter;
 
 import com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity;
 
-import items.ListHeader;
-import items.ListItem;
+import list.item.HeaderView;
+import list.item.ListItem;
 
 import ui.lists.SectionTypes;
 
@@ -58,7 +58,7 @@ extends ViewContract {
     }
 
     public static interface RecentJobHeader
-    extends ListHeader {
+    extends HeaderView {
         public TextViewField getTitle();
     }
 }
