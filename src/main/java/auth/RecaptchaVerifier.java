@@ -47,7 +47,7 @@ public final class RecaptchaVerifier implements CaptchaVerifier {
                 return;
             }
             // A request older than a second is disposed before a new one starts.
-            this.cachedResult.key.d();
+            this.cachedResult.key.dispose();
             this.cachedResult = null;
         }
 
