@@ -168,7 +168,7 @@ public final class ChatPresenter extends DebugMenuPresenter<BasePresenter<Locali
 							sendTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableError(exception);
 						}
 
-						io.reactivex.rxjava3.core.Completable switched = sendTask.m(new SwitchConsumer(20, this));
+						io.reactivex.rxjava3.core.Completable switched = sendTask.doOnSubscribe(new SwitchConsumer(20, this));
 						TaskRunnable onSuccess = new TaskRunnable(16, this);
 						io.reactivex.rxjava3.core.Completable observableTask = new ActionCompletable(switched, onSuccess);
 						subscriptions[0] = observableTask.subscribe(new AnalyticsRunnable(1), new ErrorConsumer(this.log, 1));

@@ -1,13 +1,14 @@
 package components;
 
-import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import services.VerificationSession;
 
 /**
- * Actions by kind. 8: forgets the verification id of the session, so a new verification starts
- * clean.
+ * Run when a job is subscribed, by kind. 8: forgets the verification id of the session, so a new
+ * verification starts clean.
  */
-public final class ComponentFunctions implements Action {
+public final class ComponentFunctions implements Consumer<Disposable> {
     public final int kind;
     public final Object target;
 
@@ -17,7 +18,7 @@ public final class ComponentFunctions implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void accept(Disposable subscription) {
         switch (kind) {
             case 8:
                 ((VerificationSession) target).verificationId = null;

@@ -70,7 +70,7 @@ public final class CompanySelectController<TActor extends BasePresenter, TChildM
                 if (!this.loadingCompanies) {
                     io.reactivex.rxjava3.core.Completable completable = this.processor.logout();
                     io.reactivex.rxjava3.disposables.Disposable[] disposableArray = new io.reactivex.rxjava3.disposables.Disposable[1];
-                    io.reactivex.rxjava3.core.Completable chained = completable.m(new SessionAction(4, this));
+                    io.reactivex.rxjava3.core.Completable chained = completable.doOnSubscribe(new SessionAction(4, this));
                     TaskRunnable taskRunnable = new TaskRunnable(3, this);
                     // The subscription goes into disposables so it is cleared along with the
                     // controller.

@@ -138,7 +138,7 @@ class TaskRunnable(
             5   -> (delegate as UserInfoPresenter.VerificationListener).outer.setVisible(false)
             4   -> (delegate as LoginFlowPresenter).logoutInProgress = false
             3   -> with(delegate as CompanySelectController) {
-                inProgress = false
+                loadingCompanies = false
                 dispatchEvent(CompanySelectEvent.Action.HIDE_PROGRESS)
                 checkFilteredCompanies()
             }

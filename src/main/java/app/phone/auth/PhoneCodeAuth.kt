@@ -102,7 +102,7 @@ class PhoneCodeAuth(
             // clean state.
             val signOutTask = androidx.activity.b_2(21, authClient)
             val signOut: Completable = io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(signOutTask)
-            val signOutThenReset = signOut.doOnComplete(ComponentFunctions(8, session))
+            val signOutThenReset = signOut.doOnSubscribe(ComponentFunctions(8, session))
             val activityObservable = authClient.activityObservable
             val activityFilter = FilterFunctions(10)
             val activityEvents = io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(activityObservable, activityFilter)
