@@ -1,0 +1,10 @@
+package entities;
+
+/** A device's entry, which counts only while enabled. */
+public final class DeviceEntry {
+    public final boolean enabled;
+
+    public DeviceEntry(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

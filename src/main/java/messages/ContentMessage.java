@@ -1,0 +1,7 @@
+package messages;
+
+import codec.Message;
+
+/** A server message that carries a content body. */
+public abstract class ContentMessage implements Message, MessageContent {
+}
