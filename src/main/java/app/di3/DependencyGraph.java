@@ -1,7 +1,7 @@
 package app.di3;
 
-import app.analytics.Analytics;
-import analytics.ProcessorProviderFactory;
+import app.cards.CardNumberFormatter;
+import app.util.CommonUtils;
 import app.di.AppComponent;
 import app.di2.DescriptorProvider;
 import app.di2.FactoryProvider;
@@ -18,9 +18,10 @@ import app.registry2.ItemRegistryFactory;
 import app.registry2.ItemStoreFactory;
 import app.registry2.ValueStoreFactory;
 import app.ride2.ComponentFactory;
-import config.ConfigLoader;
 import detail.DetailProviderFactory;
-import events.EventHandler;
+import app.chat.ui.Bisector;
+import app.resources.ResourceProvider;
+import app.util2.TimeSyncer;
 import factories.IndexedProviderFactory;
 import factories.KeyedProviderFactory;
 import fiam.headless.CombinedProviderFactory;
@@ -28,10 +29,7 @@ import fiam.headless.PairProviderFactory;
 import fiam.headless.ProviderFactory;
 import fiam.headless.RequestFactory;
 import inject.Provider;
-import location.LocationSource;
-import modules.DriverProfileModule;
 import feature.mvi.Dependencies;
-import notifications.Notifier;
 import prefs.Preferences;
 import scope.ScopedProvider;
 import sources.CollectionSource;
@@ -80,7 +78,7 @@ public final class DependencyGraph {
     public SettingsProvider settingsProvider;
     public KeyedProviderFactory settingsHolder;
     public SchedulerProvider schedulerProvider;
-    public final Analytics analytics;
+    public final Dependencies analytics;
     public final Preferences preferences;
     public final SessionFactory sessionFactoryRef;
 
@@ -88,7 +86,7 @@ public final class DependencyGraph {
      * Field order matters: each provider must be assigned before any later factory that takes it
      * as an argument, or that factory captures null.
      */
-    public DependencyGraph(final DriverProfileModule arguments, ConfigLoader configLoader, AppComponent appProvider, Analytics analytics, SessionFactory sessionFactoryRef, Preferences cacheParser) {
+    public DependencyGraph(final CardNumberFormatter arguments, CommonUtils configLoader, AppComponent appProvider, Dependencies analytics, SessionFactory sessionFactoryRef, Preferences cacheParser) {
         this.analytics = analytics;
         preferences = cacheParser;
         this.appProvider = appProvider;
@@ -98,7 +96,7 @@ public final class DependencyGraph {
 
         // The processor, descriptor and accessor chain is wrapped in ScopedProvider, so every
         // consumer within this graph shares one instance of each.
-        pageLoaderProvider = ScopedProvider.wrap(new ProcessorProviderFactory(arguments, new ConfigProvider(appProvider), 1));
+        pageLoaderProvider = ScopedProvider.wrap(new DescriptorProvider(configLoader, new ConfigProvider(appProvider), 1));
 
         pageStateProvider = ScopedProvider.wrap(new DescriptorProvider(arguments, pageLoaderProvider, 2));
 
@@ -218,7 +216,7 @@ public final class DependencyGraph {
 
         @Override
         public final Object get() {
-            EventHandler handler = appComponent.handler();
+            ResourceProvider handler = appComponent.handler();
             androidx.activity.r_2.q(handler);
             return handler;
         }
@@ -248,7 +246,7 @@ public final class DependencyGraph {
 
         @Override
         public final Object get() {
-            Notifier notifier = appComponent.getNotifier();
+            Bisector notifier = appComponent.getNotifier();
             androidx.activity.r_2.q(notifier);
             return notifier;
         }
@@ -263,7 +261,7 @@ public final class DependencyGraph {
 
         @Override
         public final Object get() {
-            LocationSource locationSource = appComponent.getLocationSource();
+            TimeSyncer locationSource = appComponent.getLocationSource();
             androidx.activity.r_2.q(locationSource);
             return locationSource;
         }
