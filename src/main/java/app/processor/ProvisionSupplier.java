@@ -40,7 +40,7 @@ import app.launcher.StepBase;
 import app.launcher.UserStep;
 import app.localization.LocaleHolder;
 import app.messaging.MessageEvent;
-import app.model.ScreenModel;
+import cardform.CardAction;
 import app.modules.RegistryModule;
 import app.onboarding.OnboardingController;
 import app.onboarding.RegistrationSuccessStep;
@@ -99,7 +99,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 return new RegistryService(registry);
             }
             case 28: {
-                return ((ScreenModel.Entry)target).value;
+                return ((CardAction.Processing)target).error.getMessage();
             }
             case 27: {
                 final GradientBackground obj = (GradientBackground)target;
