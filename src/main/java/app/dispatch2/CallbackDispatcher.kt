@@ -11,7 +11,6 @@ import app.messages2.HeatmapResponse
 import api.OfflineReason
 import app.messages2.OrderDetails
 import api.ProfileUpdate
-import api.TripEstimate
 import list.item.ComparableItem
 import list.item.ItemBinder
 import channels.ChannelsPresenter
@@ -30,7 +29,6 @@ import documents.DocumentsPresenter
 import app.callbacks3.PayoutStatusTracker
 import emitters.EmitErrorTask
 import errors.MissingValueException
-import estimates.EstimateStream
 import estimates.RetryMapper
 import app.feed.FeedSource
 import filters.PredicateDispatcher
@@ -212,9 +210,9 @@ class CallbackDispatcher(
                 presenter.updateActions()
             }
             3 -> {
-                val presenter = target as EstimateStream
-                val estimate = value as TripEstimate
-                presenter.estimates.onNext(Optional.of(estimate))
+                // The bridge's results are mirrored into the provider's subject.
+                val presenter = target as app.dispatch3.QueryResultProvider
+                presenter.resultSubject.onNext(Optional.of(value!!))
             }
             4 -> {
                 val state = target as RetryState
