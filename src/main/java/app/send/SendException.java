@@ -21,4 +21,14 @@ public final class SendException extends Exception {
     public static boolean isTimeout(Throwable e) {
         return codeOf(e) == 4;
     }
+
+    /**
+     * Codes 2 and 3 (not authorized, disconnected) come from the session's state rather than from
+     * the request, which the connection and sign-in flows handle; callers complete on them quietly,
+     * as the sign-in's error handling does not log them.
+     */
+    public static boolean isIgnorable(Throwable e) {
+        int code = codeOf(e);
+        return code == 2 || code == 3;
+    }
 }
