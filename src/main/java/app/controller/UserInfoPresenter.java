@@ -230,7 +230,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                                 new DeferredAction(6, this));
                         ErrorFilter errorFilter = new ErrorFilter(25);
                         Flowable g1 = a2.toFlowable();
-                        Flowable g2 = new io.reactivex.rxjava3.internal.operators.flowable.i_2<>(g1,
+                        Flowable g2 = new io.reactivex.rxjava3.internal.operators.flowable.FlowableOnErrorComplete<>(g1,
                                 errorFilter);
                         this.emergencyUpdate = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher<>(g2).subscribe();
                     }
