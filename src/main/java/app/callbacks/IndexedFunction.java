@@ -5,9 +5,7 @@ import java.util.Optional;
 import app.dispatch3.ItemStreamProvider;
 import app.dispatch3.OfferRegistry;
 import app.messages2.DriverStatisticsAggregation;
-import app.protocol.Identifier;
 import app.protocol.TimeRange;
-import app.ui.presenter2.CardActions;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -39,9 +37,6 @@ public final class IndexedFunction implements Consumer<Object>, Function<Object,
     @Override
     public final Object apply(Object value) {
         switch (index) {
-            case 28:
-                // A card that the settings store drops is deleted from the repository.
-                return ((CardActions) target).deleteCard((Identifier) value);
             case 29: {
                 // A data reset forgets the requests in flight.
                 OfferRegistry registry = (OfferRegistry) target;
