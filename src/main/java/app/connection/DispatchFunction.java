@@ -53,7 +53,7 @@ public final class DispatchFunction implements Function {
             case 3:
                 OfferController controller2 = (OfferController) obj;
                 DriverProfile driverProfile = (DriverProfile) o;
-                controller2.offerSubject.onNext(driverProfile);
+                controller2.addSubject.onNext(driverProfile);
                 return Boolean.TRUE;
             case 4:
                 BaseProfilePresenter presenter = (RideDetailsPresenter) obj;

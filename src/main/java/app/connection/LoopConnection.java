@@ -71,8 +71,10 @@ public final class LoopConnection implements ChatPresenter {
 
     @Override
     public final void unregister(ChatView view) {
+        // With nothing more to receive the run ends once the queued jobs are done.
         if (chatView.compareAndSet(view, null)) {
             inbound.onComplete();
+            ackSubject.onComplete();
         }
     }
 

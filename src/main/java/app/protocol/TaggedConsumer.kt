@@ -295,7 +295,7 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
                     6 -> OfferOutcome.ORDER_HAS_CHANGED
                     else -> null
                 }
-                controller.outcomes.onNext(SimpleEntry(target, outcome))
+                controller.removeSubject.onNext(SimpleEntry(target, outcome))
             }
             21 -> (t as ChildEvents.LegacyPhotoListener).attach(payload as ReadableCallback<*>)
             22 -> (t as Analytics.Event).param(

@@ -21,8 +21,8 @@ import transport.Message;
  */
 public final class OfferController implements OfferSource {
 
-    public final io.reactivex.rxjava3.subjects.PublishSubject<OfferOutcome> addSubject;
-    public final io.reactivex.rxjava3.subjects.PublishSubject<SimpleEntry<Identifier, DriverProfile>> removeSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<DriverProfile> addSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<SimpleEntry<Identifier, OfferOutcome>> removeSubject;
     public final OrdersState delegate;
 
     public OfferController(OrdersState ordersState) {
