@@ -14,14 +14,14 @@ import java.util.Optional;
 import app.protocol.AbstractMessage;
 import app.protocol.AccountInfo;
 import app.protocol.AccountStatus;
-import app.protocol.AppVersionStatus;
+import app.protocol.UpdateStatus;
 import app.protocol.AuthFailure;
 import app.protocol.AuthResult;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
 import app.protocol.ProfileProperties;
 import app.protocol.ProfileRestriction;
-import app.protocol.ResetMessage;
+import app.protocol.ResetNotification;
 import app.protocol.UpdatePushTokenRequest;
 
 import app.util2.CardNumberUtils;
@@ -71,12 +71,12 @@ public final class MessageHandler implements Consumer {
 
         switch (boxed) {
             case 0: {
-                AppVersionStatus status = (AppVersionStatus)messageArg;
-                AppVersionStatus received = status;
+                UpdateStatus status = (UpdateStatus)messageArg;
+                UpdateStatus received = status;
                 AppSession session2 = appSession;
                 AppSession session3 = session2;
-                AppVersionStatus versionStatus = received;
-                // Depends on the enum declaration order of AppVersionStatus; reordering its
+                UpdateStatus versionStatus = received;
+                // Depends on the enum declaration order of UpdateStatus; reordering its
                 // constants changes which state is reported.
                 int ordinal = versionStatus.ordinal();
 
@@ -380,7 +380,7 @@ public final class MessageHandler implements Consumer {
 
                     // RESET still completes sign-in below, after the reset message is queued.
                     if (response.result == AuthResult.RESET) {
-                        session3.send(new ResetMessage());
+                        session3.send(new ResetNotification());
                     }
 
                     // Cleared before SignedIn is reported, so state listeners see the final flag.

@@ -347,13 +347,13 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                 // the mapper produces the work.
                 val outbox = queue.outbox
                 if (outbox != null) {
-                    queue.logger.dispatch(LogLevel.TRACE, null, JobLogger(queue, 0, job))
+                    queue.logger.dispatch(LogLevel.TRACE, null, JobLogger(queue, 0, job) as java.util.function.Consumer<debug.DebugPrinter>)
                     if (job.isRetained()) {
                         outbox.onNext(job)
                     }
                     return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 } else {
-                    queue.logger.dispatch(LogLevel.TRACE, null, JobLogger(queue, 0, job))
+                    queue.logger.dispatch(LogLevel.TRACE, null, JobLogger(queue, 0, job) as java.util.function.Consumer<debug.DebugPrinter>)
                     return mapper.apply(job) as io.reactivex.rxjava3.core.CompletableSource
                 }
             }
