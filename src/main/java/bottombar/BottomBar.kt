@@ -1,9 +1,11 @@
 package bottombar
 
+import android.animation.ValueAnimator
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
 import app.ui.BottomBarContent
 import com.lanviren.taxi.design.customviews.bottombar.BlockingBehavior
 import sa.com.plumberandelectrician.partner.R
@@ -64,6 +66,27 @@ class BottomBar<T : BottomBarContent>(
             listener?.onHidden(result)
             val parent = content.parent as? ViewGroup
             parent?.removeView(content)
+        }
+    }
+
+    /**
+     * Slides the bar up from below by its height and bottom margin, fading its content in at the
+     * end; the listener hears onShown when it is in place.
+     */
+    fun animateIn() {
+        val lp = content.layoutParams
+        val distance = content.height + ((lp as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
+        if (isKitKat) ViewCompat.offsetTopAndBottom(content, distance) else content.translationY = distance.toFloat()
+        content.visibility = View.VISIBLE
+        @Suppress("UNCHECKED_CAST")
+        val bar = this as BottomBar<BottomBarContent>
+        ValueAnimator().apply {
+            setIntValues(distance, 0)
+            interpolator = BottomBar.interpolator
+            duration = animDuration.toLong()
+            addListener(ShowAnimatorListener(bar))
+            addUpdateListener(OffsetAnimatorUpdateListener(distance, bar))
+            start()
         }
     }
 

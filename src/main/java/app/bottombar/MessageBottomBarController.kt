@@ -21,6 +21,8 @@ class MessageBottomBarController(
     override fun setEnabled(b: Boolean) {
     }
 
+    override fun setContentDescription(text: String?) {}
+
     fun setMessageText(t: String?) {
     }
 

@@ -21,6 +21,8 @@ class ProgressBottomBarController(private val bottomBarManager: BottomBarManager
 
     override fun setEnabled(b: Boolean) {}
 
+    override fun setContentDescription(text: String?) {}
+
     fun setProgressText(t: String?) {}
 
 

@@ -167,29 +167,29 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
                 try {
                     // Only a manager in state 1 whose window has no token is shown. Otherwise the
                     // flag stays set and nothing is added.
-                    if (manager.visibilityState != 1 || manager.getBubbleWindow().windowToken != null) {
+                    if (manager.visibilityState != SoldeRelManager.VisibilityState.BUBBLE_VISIBLE || manager.bubbleWindow.windowToken != null) {
                         return
                     }
                     // The state is moved to 2 before the views are added, so a refresh during this
                     // setup stops at the check above.
-                    manager.visibilityState = 2
-                    if (manager.getBubbleWindow().parent != null) {
+                    manager.visibilityState = SoldeRelManager.VisibilityState.TRANSITION_FROM_BUBBLE_TO_OFFER
+                    if (manager.bubbleWindow.parent != null) {
                         return
                     }
-                    manager.getBubbleContainer().visibility = View.VISIBLE
-                    val view = manager.getBubbleContainer()
+                    manager.bubbleContainer.visibility = View.VISIBLE
+                    val view = manager.bubbleContainer
                     val layoutListener = manager.controller
                     view.addOnLayoutChangeListener(layoutListener)
-                    setOnClickAction(manager.getBubbleContainer(), TapAnalyticsAction(manager))
-                    manager.getBubbleBadge().visibility = View.GONE
-                    val params = manager.getBubbleBadge().layoutParams as android.widget.FrameLayout.LayoutParams
+                    setOnClickAction(manager.bubbleContainer, TapAnalyticsAction(manager))
+                    manager.bubbleBadge.visibility = View.GONE
+                    val params = manager.bubbleBadge.layoutParams as android.widget.FrameLayout.LayoutParams
                     val bubbleParams = manager.layoutParams
                     // Badge sits on the side away from the screen edge the bubble is docked to
                     params.gravity = (if (bubbleParams.x == 0) 5 else 3) or 80
                     // The container and the bubble window both use bubbleParams. The window is
                     // then given its own bottom-gravity layout.
-                    windowManager.addView(manager.getBubbleContainer(), bubbleParams)
-                    windowManager.updateViewLayout(manager.getBubbleContainer(), bubbleParams)
+                    windowManager.addView(manager.bubbleContainer, bubbleParams)
+                    windowManager.updateViewLayout(manager.bubbleContainer, bubbleParams)
                     coverView.visibility = View.GONE
                     val flags = SoldeRelManager.LAYOUT_FLAGS or 8
                     val windowType = SoldeRelManager.WINDOW_TYPE
@@ -206,18 +206,18 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
                     windowManager.addView(coverView, coverParams)
                     windowManager.updateViewLayout(coverView, coverParams)
                     offerViewHolder.value.onBubbleTap = ForwardTapAction(manager)
-                    manager.getBubbleWindow().visibility = View.GONE
-                    manager.getBubbleWindow().addOnLayoutChangeListener(layoutListener)
-                    setOnClickAction(manager.getBubbleWindow(), DismissAction(manager))
-                    setOnClickAction(manager.getOfferBubbleIcon(), TapCallbackAction(manager))
+                    manager.bubbleWindow.visibility = View.GONE
+                    manager.bubbleWindow.addOnLayoutChangeListener(layoutListener)
+                    setOnClickAction(manager.bubbleWindow, DismissAction(manager))
+                    setOnClickAction(manager.offerBubbleIcon, TapCallbackAction(manager))
                     // The window is added with bubbleParams and then updated with bottomParams, so
                     // it is laid out with bottom gravity.
-                    windowManager.addView(manager.getBubbleWindow(), bubbleParams)
-                    val group = manager.getBubbleWindow()
+                    windowManager.addView(manager.bubbleWindow, bubbleParams)
+                    val group = manager.bubbleWindow
                     val bottomParams = android.view.WindowManager.LayoutParams(windowType, 8, -3)
                     bottomParams.gravity = 80
                     windowManager.updateViewLayout(group, bottomParams)
-                    manager.getBubbleContainer().setOnTouchListener(BubbleDragListener(manager))
+                    manager.bubbleContainer.setOnTouchListener(BubbleDragListener(manager))
                     Analytics.track("Bubble_Show")
                     return
                 } catch (error: Throwable) {

@@ -1,6 +1,5 @@
 package app.controller;
 
-import app.ui2.ScreenView;
 import app.ui.presenter.ScreenBindings;
 import debug.DebugMenuHost;
 import feature.mvi.Action;

@@ -127,7 +127,7 @@ import trip.ScheduledTrip;
 import ui.binding.ViewListener;
 import app.ui.command.HeatmapCommand;
 import app.ui.command.HeatmapCommand.HeatmapCommandType;
-import app.ui.timecheck.TimeCheckScreen;
+import app.ui.timecheck.TimeCheckPresenter;
 import app.ui2.BaseModel;
 import app.view.BaseView;
 import app.ui2.ModelFunction;
@@ -1095,7 +1095,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     public final void checkLocationTimeout() {
         Bisector timeSync = ((DriverProfilePresenter) this.getModel()).timeSync;
         int mode = TimeUtils.mode;
-        if (Math.abs(timeSync.getOffset()) > 180000L && !(super.getChildScreen() instanceof TimeCheckScreen)) {
+        if (Math.abs(timeSync.getOffset()) > 180000L && !(super.getChildScreen() instanceof TimeCheckPresenter)) {
             this.dismissAllDialogs();
             RecordPipeline pipeline = this.pipeline;
             Completable navigation = pipeline.createCompletable(this, new ItemSupplier(pipeline, 0), new DispatchConsumerB(pipeline, 1));

@@ -64,7 +64,7 @@ abstract class AndroidBaseListWidget<TView : RecyclerView, TAdapter : SectionAda
         view: RecyclerView,
         androidListHelper: LayoutIdViewHolderFactory,
         manager: LinearLayoutManager?
-    ) : super(view) {
+    ) : super(view as TView) {
         setUp(androidListHelper, manager, false, null)
     }
 

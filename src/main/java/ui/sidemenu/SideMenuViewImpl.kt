@@ -101,7 +101,7 @@ class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
             override fun setContentDescription(contentDescription: String?) {}
             override fun setEnabled(enabled: Boolean) {}
         }
-        private val mainText = TextViewField(
+        private val mainText = TextViewField<TextView>(
             itemView,
             R.id.side_menu_item_main_text
         )

@@ -11,6 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.ui.dialog.DialogHost
 import bottombar.BottomBar
 import bottombar.SwipeDismissCallback
+import app.ui.BottomBarContent
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.lanviren.taxi.design.customviews.bottombar.layout.MessageBottomBarLayout
@@ -96,7 +97,8 @@ class BottomBarManager(
                             behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0f, 0.1f), 1f))
                             behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0f, 0.6f), 1f))
                             behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END)
-                            behavior.setListener(SwipeDismissCallback(bar))
+                            @Suppress("UNCHECKED_CAST")
+                            behavior.setListener(SwipeDismissCallback(bar as BottomBar<BottomBarContent>))
                             clp!!.setBehavior(behavior)
                             clp.gravity = Gravity.BOTTOM
                         }
