@@ -126,6 +126,10 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final HashMap<String, ProfileDocument> partiesByKey = new HashMap<>();
     public final PublishSubject<List<WalletTransactionInfo>> transactionsSubject = PublishSubject.create();
     public final PublishSubject<Optional<Money>> currentTransactionSubject = PublishSubject.create();
+    /** Told each time the taximeters' values are worked out again (QuanetroManager). */
+    public final PublishSubject<app.rx.Signal> updates = PublishSubject.create();
+    /** Whether the location records before filtering belong to running orders. */
+    public final BehaviorSubject<Boolean> ordersActive = BehaviorSubject.create();
     public final TransactionStorage transactionStorage;
     public Disposable subscription;
     public DispatcherStatus driverState;
@@ -137,6 +141,9 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final QuanetroManager eventRouter;
     public final OrderTracker orderTracker;
     public Completable pendingCompletable;
+    /** The driver's profile data as the server last sent it: its extra data (405) and properties (408). */
+    public Object profileExtra;
+    public Object properties;
 
     public DriverProfilePresenter(Scheduler scheduler) {
         super(scheduler, new CacheViewModel());
@@ -613,7 +620,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     public final Observable<DispatcherStatus> observeDriverState() {
-        return this.stateSubject2.e();
+        return this.stateSubject2.distinctUntilChanged();
     }
 
     public final DriverScope getDriverComponent() {
