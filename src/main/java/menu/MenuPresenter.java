@@ -44,7 +44,7 @@ public final class MenuPresenter extends ItemPresenter {
     }
 
     @Override
-    public final void processAction(Action result) {
+    public final void dispatch(Action result) {
         Action event = (MenuCommand) result;
         int ordinal = ((MenuCommand.MenuCommandType) event.type).ordinal();
         // Command ordinal 0 replaces both item lists and ordinal 1 is forwarded to the view; any

@@ -186,7 +186,7 @@ public abstract class BasePresenter<
      *
      * @param <TIntentType> represents an enumeration for emitting commands for changing intents
      */
-    public final class IntentHelper<TIntentType extends Enum<?>> {
+    public final class IntentHelper<TIntentType> {
 
         /**
          * Maps the current enumerated value of the intent to a new intent with an optional value

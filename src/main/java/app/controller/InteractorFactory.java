@@ -23,7 +23,6 @@ import app.format.AmountFormatter;
 import app.ui2.Presenter.TransitionType;
 import feature.mvi.Dependencies;
 import flow.BaseRouter;
-import flow.HomeRouter;
 import java.util.function.Supplier;
 
 /**
@@ -75,7 +74,7 @@ public final class InteractorFactory implements Supplier {
                 return launchFlow.loginController;
             }
             case 5: {
-                BaseRouter router = (HomeRouter) obj2;
+                BaseRouter router = (BaseRouter) obj2;
                 Callback callback = (Callback) obj;
                 BaseController controller = new CallbackController(router.host, callback);
                 controller.direction = TransitionType.TO_BOTTOM;

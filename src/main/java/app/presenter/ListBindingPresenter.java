@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.api.LazyStringDescriber;
-import app.search.SearchViewFactory;
+import java.util.function.Function;
 import app.util2.SimpleEntry;
 import app.view.SearchView;
 
@@ -26,7 +26,7 @@ public class ListBindingPresenter<TBaseView> extends WidgetBinding {
     public final PublishSubject clickSubject;
     public boolean pendingSelection;
 
-    public ListBindingPresenter(@NotNull ValueHolder owner, @NotNull SearchViewFactory factory) {
+    public ListBindingPresenter(@NotNull ValueHolder owner, @NotNull Function factory) {
         super( owner, factory);
         // Index starts at -1, meaning no item selected until one is set.
         this.indexProperty = new PropertyValue(this, -1, new PropertyConsumer(7));

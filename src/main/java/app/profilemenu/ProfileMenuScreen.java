@@ -1,7 +1,7 @@
 package app.profilemenu;
 
 import ui.binding.Bindable;
-import ui.binding.BindingModel;
+import ui.binding.MappedBinding;
 
 import app.messages.MappingFunction;
 
@@ -14,8 +14,8 @@ public final class ProfileMenuScreen extends ExtendedViewPresenter<ProfileMenuCo
      * Bound through a mapping function; its text is set from the settings profile title by the
      * presenter.
      */
-    public final BindingModel<ProfileMenuContract, ProfileMenuContract>.PairBinding progress;
-    public final BindingModel<ProfileMenuContract, ProfileMenuContract>.ItemBinding<ProfileSection, ProfileMenuContract.MenuItem2> menuItems;
+    public final MappedBinding<ProfileMenuContract, ProfileMenuContract>.PairBinding progress;
+    public final MappedBinding<ProfileMenuContract, ProfileMenuContract>.ItemBinding<ProfileSection, ProfileMenuContract.MenuItem2> menuItems;
 
     public ProfileMenuScreen(Bindable<ProfileMenuContract> model) {
         super(model);

@@ -59,7 +59,7 @@ public final class SearchScreenPresenter extends BasePresenter {
     public final Observable<ScreenIntent> createIntents() {
         // Merges the header exit, both list click streams and dialog results into one intent
         // stream.
-        BasePresenter.IntentHelper intentHelper = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(10));
+        BasePresenter.IntentHelper intentHelper = new BasePresenter.IntentHelper(new DispatchingBiFunction(10));
         SearchScreenState searchScreenState = (SearchScreenState) this.model;
         // Header taps are emitted with a delay as the EXIT intent.
         intentHelper.emitDelayed(searchScreenState.header, ScreenIntent.Kind.EXIT);

@@ -25,7 +25,7 @@ public final class CrossController extends LoginBasePresenter {
 
         // Casts the presenter to CrossPresenter, so the model created by createModel must always
         // be one.
-        MappedBinding<CrossView, CrossView>.RangeBinding list = ((CrossPresenter) presenter).crossList;
+        MappedBinding<CrossView, CrossView>.RangeBinding list = ((CrossPresenter) model).crossList;
         // Feature flag first, then the current setting value as the initial state.
         list.update(FeatureFlags.of("CROSS"));
         list.setState(getSettings().currentValue());
@@ -33,10 +33,10 @@ public final class CrossController extends LoginBasePresenter {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void handleAction(Action action) {
+    public final void dispatch(Action action) {
         // Only SHOW_IMAGE is handled; any other action type is silently ignored.
         if (((CrossAction) action).type == CrossAction.Type.SHOW_IMAGE) {
-            MappedBinding<CrossView, CrossView>.CountBinding vList = ((CrossPresenter) presenter).imageList;
+            MappedBinding<CrossView, CrossView>.CountBinding vList = ((CrossPresenter) model).imageList;
             // The payload must be a Callback, or this cast throws.
             vList.update((Callback) ((CrossAction) action).payload);
         }
@@ -44,9 +44,9 @@ public final class CrossController extends LoginBasePresenter {
 
     @Override
     public final Observable<CrossIntent> createIntents() {
-        final BasePresenter.IntentHelper<CrossIntent> helper = new BasePresenter.IntentHelper<>(new EventFactory(8));
+        final IntentHelper helper = new IntentHelper(new EventFactory(8));
         // EXIT is emitted from the crossList binding, with a delay.
-        helper.emitDelayed(((CrossPresenter) presenter).crossList, CrossIntent.Type.EXIT);
+        helper.emitDelayed(((CrossPresenter) model).crossList, CrossIntent.Type.EXIT);
         return helper.buildIntents();
     }
 

@@ -32,7 +32,7 @@ import app.presenter.ModePresenter;
 import app.presenter.ObservablePresenter;
 import presenter.PropertyPresenter;
 import app.presenter.SimplePresenter;
-import presenter.TogglePresenterBase;
+import app.presenter.ToggleWidgetPresenter;
 import ridedetails.RideDetailsItem;
 import app.ui.timecheck.FunctionSwitch;
 import app.topup.DispatchFunction;
@@ -129,7 +129,7 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     /**
      * Value view binding on the mapped model.
      */
-    public final class ReactiveValue<T> extends TogglePresenterBase<TModelView, ValueView<T>, T> {
+    public final class ReactiveValue<T> extends ToggleWidgetPresenter<TModelView, ValueView<T>, T> {
         public ReactiveValue(@NotNull ValueHolder viewBindable, @NotNull ComponentMapper listMapper) {
             super(viewBindable, listMapper);
         }

@@ -128,7 +128,7 @@ public final class TimeCheckController extends BasePresenter {
     @Override
     public final Observable<TimeVerifyEvent> createIntents() {
         // Both buttons emit with a delay, mapped to their verify actions.
-        BasePresenter.IntentHelper helper = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(29));
+        BasePresenter.IntentHelper helper = new BasePresenter.IntentHelper(new DispatchingBiFunction(29));
         TimeCheckState state = (TimeCheckState) this.model;
         helper.emitDelayed(state.settingsToggle, TimeVerifyEvent.TimeVerifyAction.OPEN_TIME_SETTINGS);
         helper.emitDelayed(state.verifyToggle, TimeVerifyEvent.TimeVerifyAction.VERIFY_TIME);

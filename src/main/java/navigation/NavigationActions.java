@@ -1,0 +1,26 @@
+package navigation;
+
+import java.util.function.Consumer;
+
+import screens.SmsCodeView;
+import wallet.WalletView;
+
+/**
+ * What a screen's toolbar home and back buttons tell its controller.
+ */
+public enum NavigationActions implements Consumer<Object> {
+    SMS_CODE_HOME,
+    WALLET_BACK;
+
+    @Override
+    public void accept(Object callback) {
+        switch (this) {
+            case SMS_CODE_HOME:
+                ((SmsCodeView.Callback) callback).onHomePressed();
+                break;
+            default:
+                ((WalletView.Callback) callback).onBackPressed();
+                break;
+        }
+    }
+}
