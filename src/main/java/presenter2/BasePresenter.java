@@ -273,7 +273,7 @@ public abstract class BasePresenter<
          */
         public final void emitAfterEvent(final MappedBinding.LabelBinding source,
                                          final Enum intent, final Runnable afterEvent) {
-            final io.reactivex.rxjava3.subjects.PublishSubject stream = source.changes;
+            final io.reactivex.rxjava3.subjects.PublishSubject stream = source.valueSubject;
             io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach withAction =
                     new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(stream,
                             new RunnableAction(9, afterEvent), Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
@@ -338,7 +338,7 @@ public abstract class BasePresenter<
         public final void emitDelayedAction(final MappedBinding.LabelBinding source,
                                             final Enum intent,
                                             final Runnable beforeDelay) {
-            io.reactivex.rxjava3.subjects.PublishSubject changes = source.changes;
+            io.reactivex.rxjava3.subjects.PublishSubject changes = source.valueSubject;
             io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach withAction =
                     new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(changes,
                             new CallbackDispatcher(19, beforeDelay), Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
@@ -359,7 +359,7 @@ public abstract class BasePresenter<
          */
         public final void emitAfterDelay(final TextValuePresenter source,
                                          final Enum intent) {
-            io.reactivex.rxjava3.subjects.PublishSubject changes = source.changes;
+            io.reactivex.rxjava3.subjects.PublishSubject changes = source.valueSubject;
             TimeUnit unit = TimeUnit.MILLISECONDS;
             io.reactivex.rxjava3.core.Scheduler timerScheduler = Schedulers.computation();
             Objects.requireNonNull(unit, "unit is null");

@@ -59,7 +59,7 @@ public final class Intents {
 
         /** Each change of the binding runs the action, then emits the intent with the change. */
         public void emitAfterEvent(MappedBinding.LabelBinding source, Enum intent, Runnable afterEvent) {
-            Observable changes = source.changes;
+            Observable changes = source.valueSubject;
             addIntent(changes.doOnNext(change -> afterEvent.run()).map(change -> mapIntent(intent, change)));
         }
 
