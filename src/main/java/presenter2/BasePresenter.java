@@ -444,7 +444,8 @@ public abstract class BasePresenter<
     /**
      * Dismisses the dialog with the matching title.
      */
-    public final void dismissDialog(String i) {
+    @Override
+    public final void navigateTo(String i) {
         actionDispatcher.dismissDialog(i);
     }
 
@@ -465,10 +466,12 @@ public abstract class BasePresenter<
         return actionDispatcher.showDialog(new DialogManager.DialogRequest(msg, null, null, null, null, null, action));
     }
 
-    public final void showDebugOptions() {
+    @Override
+    public final void dismiss() {
         actionDispatcher.log.logDebug("showDebugOptions");
     }
 
+    @Override
     public final String getTitle() {
         // Returns null when no dialog is pending.
         return actionDispatcher.pendingDialog != null ? actionDispatcher.pendingDialog.title : null;
@@ -483,7 +486,8 @@ public abstract class BasePresenter<
        return actionDispatcher.showDialog(new DialogManager.DialogRequest(i, kind, messageRes, e, cards, cardsLayout, null));
     }
 
-    public final void handleAction(final Presenter.ActionBinding card) {
+    @Override
+    public final void showPopup(final Presenter.ActionBinding card) {
         actionDispatcher.performAction(card);
     }
 
@@ -493,7 +497,7 @@ public abstract class BasePresenter<
     }
 
     @Override
-    public final void dismiss() {
+    public final void refresh() {
         final DialogManager sample = actionDispatcher;
         if (sample.pendingDialog != null) {
             // Dismissal is by title, so only a dialog with the pending title is closed.

@@ -19,8 +19,8 @@ public final class WidgetApplier implements BiConsumer {
     public final void accept(Object widget, Object value) {
         switch (kind) {
             case 4:
-                // The overlay's highlight shows the driver's own location on the map.
-                ((PlaybackControls) widget).setMyLocationEnabled((Boolean) value);
+                // The overlay's highlight shows the compass on the map.
+                ((PlaybackControls) widget).setCompassVisible((Boolean) value);
                 break;
             default:
                 ((LabelView) widget).setFieldType((FieldType) value);
