@@ -26,6 +26,7 @@ public final class DeviceInfoProvider implements Supplier<Object> {
                 return new ProfileEditEvent(ProfileEditEvent.ProfileEditAction.OBTAIN_IMAGE, PhotoPickerCallbacks.PhotoSource.GALLERY);
             case 4:
             case 17:
+            case 19:
             case 21:
             case 22:
             case 24:

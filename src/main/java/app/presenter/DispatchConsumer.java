@@ -34,7 +34,7 @@ import flow.DefaultRouter;
 import java.util.Optional;
 import java.util.function.Consumer;
 import logging2.LogEverythingWithNullsPolicy;
-import policy.InternedStringResolver;
+import app.registry.ItemGroup;
 
 // Shared consumer whose behaviour is chosen by the index given at construction.
 public final class DispatchConsumer implements Consumer {
@@ -43,13 +43,13 @@ public final class DispatchConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        InternedStringResolver policy = LogEverythingWithNullsPolicy.INSTANCE;
+        ItemGroup policy = ItemGroup.first;
         switch (this.index) {
             // Value from an input widget: the mapped property is updated first, then subscribers
             // receive an Optional (empty for null), then the optional direct listener.
             case 0: {
                 ObservablePresenter presenter = (ObservablePresenter) this.target;
-                presenter.mappedProperty.acceptFromWidget(object);
+                presenter.mappedProperty.setValue(object);
                 presenter.valueSubject.onNext(Optional.ofNullable(object));
                 Consumer listener = presenter.valueListener;
                 if (listener != null) {

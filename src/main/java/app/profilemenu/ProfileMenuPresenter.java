@@ -24,8 +24,8 @@ import presenter2.Intents;
 
 import app.ui.command.ProfileCommand;
 
-import ub.DeviceInfo;
-import ub.DeviceInfoProvider;
+import dialogs.MessageBuilder;
+import dialogs.DeviceInfoProvider;
 
 import app.dispatch3.DispatchFunction;
 
@@ -78,13 +78,13 @@ public final class ProfileMenuPresenter extends BasePresenter {
 
                 // Builds the logout confirmation dialog from settings: title, message, confirm
                 // action and cancel action.
-                DeviceInfo.Builder builder = new DeviceInfo.Builder();
-                builder.name = settings.logoutTitle();
-                builder.model = settings.logoutMessage();
-                builder.addValue(new ValueCallback(21), settings.logoutConfirm());
-                builder.addProvider(new DeviceInfoProvider(19), settings.cancelLabel());
+                MessageBuilder.Builder builder = new MessageBuilder.Builder();
+                builder.title = settings.logoutTitle();
+                builder.message = settings.logoutMessage();
+                builder.addAction(new ValueCallback(21), settings.logoutConfirm());
+                builder.addCancelAction(new DeviceInfoProvider(19), settings.cancelLabel());
 
-                DeviceInfo deviceInfo = builder.build();
+                MessageBuilder deviceInfo = builder.build();
                 ((ProfileMenuScreen) model).simpleBinding.setValue(deviceInfo);
                 break;
             }

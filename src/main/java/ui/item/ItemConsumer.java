@@ -99,7 +99,7 @@ public final class ItemConsumer implements Consumer {
                         // Zero or negative millis are treated as no expiry, so no date text is
                         // shown.
                         if (dateMillis != null && dateMillis > 0L) {
-                            DateFormatter dateFormatter = menuPresenter.getDateFormatter();
+                            DateFormatter dateFormatter = menuPresenter.getRouter();
                             long millis = dateMillis;
                             levelDate = store.levelExpiry(dateFormatter.shortDateWithoutYearFormat.format(Long.valueOf(millis)));
                         } else {
@@ -115,7 +115,7 @@ public final class ItemConsumer implements Consumer {
                             Money money = (Money) walletInfo.value;
                             Boolean isHasCoupons = (Boolean) walletInfo.action;
                             if (money != null) {
-                                secondaryText = menuPresenter.getMoneyFormatter().format(money);
+                                secondaryText = menuPresenter.getAnalytics().formatAmount(money);
                                 // Zero or negative balances show the amount in the error style; a
                                 // null Money leaves the secondary text null and the style NORMAL.
                                 if (money.amount <= 0L) {
