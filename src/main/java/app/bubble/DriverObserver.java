@@ -14,15 +14,15 @@ import app.dispatch3.TaskDispatcher;
 import app.callbacks3.SwitchCallback;
 import app.dispatch2.CallbackDispatcher;
 
-public final class DriverObserver extends ClearedNotificationStore<DriverChannelListener, DriverProfilePresenter> {
+public final class DriverObserver extends ClearedNotificationStore<DriverProfilePresenter, DriverChannelListener> {
 
     public DriverObserver(Context c) {
         super(c);
     }
 
     @Override
-    public void onChildAttached(@NonNull Processor<DriverChannelListener, DriverProfilePresenter> child) {
-        DriverChannelListener p = child.presenter;
+    public void onChildAttached(@NonNull Processor<DriverProfilePresenter, DriverChannelListener> child) {
+        DriverProfilePresenter p = child.driverProfilePresenter;
 
         OfferRequestUseCase market = p.tariffProvider.get();
         OfferStreamProvider evt = p.sessionProvider.get();

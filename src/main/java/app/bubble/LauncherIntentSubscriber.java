@@ -15,7 +15,7 @@ import app.callbacks3.SwitchCallback;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
-public final class LauncherIntentSubscriber implements ChildListener<DriverChannelListener, DriverProfilePresenter> {
+public final class LauncherIntentSubscriber implements ChildListener<DriverProfilePresenter, DriverChannelListener> {
 
     public final CompositeDisposable subscriptions = new CompositeDisposable();
 
@@ -34,7 +34,7 @@ public final class LauncherIntentSubscriber implements ChildListener<DriverChann
     }
 
     @Override
-    public void onChildAttached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
+    public void onChildAttached(Processor<DriverProfilePresenter, DriverChannelListener> child) {
         // Maps each repository change through the child before the result reaches this subscriber,
         // so one subscription stands per attach.
         subscriptions.b(
@@ -52,7 +52,7 @@ public final class LauncherIntentSubscriber implements ChildListener<DriverChann
     }
 
     @Override
-    public void onChildDetached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
+    public void onChildDetached(Processor<DriverProfilePresenter, DriverChannelListener> child) {
         // Only the subscription is dropped; context and intent stay for the next attach.
         subscriptions.clear();
     }

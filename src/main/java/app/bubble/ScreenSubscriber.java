@@ -12,18 +12,18 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Holds the attached child and takes or releases its capture as the active flag flips.
  */
-public final class ScreenSubscriber implements ChildListener<DriverChannelListener, DriverProfilePresenter> {
+public final class ScreenSubscriber implements ChildListener<DriverProfilePresenter, DriverChannelListener> {
 
     public final CompositeDisposable subscriptions = new CompositeDisposable();
 
-    public Processor<DriverChannelListener, DriverProfilePresenter> state;
+    public Processor<DriverProfilePresenter, DriverChannelListener> state;
     public boolean isActive = false;
 
     @Override
-    public void onChildAttached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
+    public void onChildAttached(Processor<DriverProfilePresenter, DriverChannelListener> child) {
         // Stored before subscribing, since the callbacks may call setActive, which needs state.
         state = child;
-        DriverChannelListener p = child.presenter;
+        DriverProfilePresenter p = child.driverProfilePresenter;
         subscriptions.addAll(
             p.updates.subscribe(new SwitchCallback(12, this)),
             p.observeDriverState().subscribe(new CallbackDispatcher(7, this))
@@ -31,7 +31,7 @@ public final class ScreenSubscriber implements ChildListener<DriverChannelListen
     }
 
     @Override
-    public void onChildDetached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
+    public void onChildDetached(Processor<DriverProfilePresenter, DriverChannelListener> child) {
         // Subscriptions are cleared before releasing capture, so no late update can reactivate
         // against a child that is going away.
         subscriptions.clear();

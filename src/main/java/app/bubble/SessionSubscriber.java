@@ -9,7 +9,7 @@ import app.dispatch2.CallbackDispatcher;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public final class SessionSubscriber implements ChildListener<DriverChannelListener, DriverProfilePresenter> {
+public final class SessionSubscriber implements ChildListener<DriverProfilePresenter, DriverChannelListener> {
 
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     public final DriverProfilePresenter presenter;
@@ -22,7 +22,7 @@ public final class SessionSubscriber implements ChildListener<DriverChannelListe
     }
 
     @Override
-    public void onChildAttached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
+    public void onChildAttached(Processor<DriverProfilePresenter, DriverChannelListener> child) {
         subscriptions.b(
             child
                 .presenter
@@ -32,7 +32,7 @@ public final class SessionSubscriber implements ChildListener<DriverChannelListe
     }
 
     @Override
-    public void onChildDetached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
+    public void onChildDetached(Processor<DriverProfilePresenter, DriverChannelListener> child) {
         subscriptions.clear();
         // Screen keep-on is turned off after unsubscribing, so no late state can turn it back on.
         presenter.setKeepScreenOn(false);

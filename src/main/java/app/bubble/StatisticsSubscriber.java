@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  * Runs two pipelines per attached child: runtime events, and per-order statistics sent when each
  * order ends.
  */
-public final class StatisticsSubscriber implements ChildListener<DriverChannelListener, DriverProfilePresenter> {
+public final class StatisticsSubscriber implements ChildListener<DriverProfilePresenter, DriverChannelListener> {
 
     public final Logs logger = Logs.forClass(StatisticsSubscriber.class);
     public final CompositeDisposable subscriptions = new CompositeDisposable();
@@ -59,9 +59,9 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
     }
 
     @Override
-    public void onChildAttached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
+    public void onChildAttached(Processor<DriverProfilePresenter, DriverChannelListener> child) {
         SystemEventSource systemEvents = child.getSystemEvents();
-        DriverChannelListener p = child.presenter;
+        DriverProfilePresenter p = child.driverProfilePresenter;
         TimeSyncer timeSyncer = p.timeSyncer;
         Scheduler eventScheduler = child.getEventScheduler();
         OfferStreamProvider sessionProvider = p.sessionProvider.get();
@@ -131,7 +131,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverChannelLi
     }
 
     @Override
-    public void onChildDetached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
+    public void onChildDetached(Processor<DriverProfilePresenter, DriverChannelListener> child) {
         // Disposes both pipelines; tracked ids are not cleared here.
         subscriptions.clear();
     }

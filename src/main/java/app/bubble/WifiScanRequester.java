@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-public final class WifiScanRequester implements ChildListener<DriverChannelListener, DriverProfilePresenter> {
+public final class WifiScanRequester implements ChildListener<DriverProfilePresenter, DriverChannelListener> {
 
     public final CompositeDisposable subscriptions = new CompositeDisposable();
 
@@ -33,8 +33,8 @@ public final class WifiScanRequester implements ChildListener<DriverChannelListe
     }
 
     @Override
-    public void onChildAttached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
-        DriverChannelListener p = child.presenter;
+    public void onChildAttached(Processor<DriverProfilePresenter, DriverChannelListener> child) {
+        DriverProfilePresenter p = child.driverProfilePresenter;
         subscriptions.addAll(
             activitySource.subscribe(new TaskDispatcher(7, this)),
             p.observeDriverState().subscribe(new SwitchCallback(15, this))
@@ -42,7 +42,7 @@ public final class WifiScanRequester implements ChildListener<DriverChannelListe
     }
 
     @Override
-    public void onChildDetached(Processor<DriverChannelListener, DriverProfilePresenter> child) {
+    public void onChildDetached(Processor<DriverProfilePresenter, DriverChannelListener> child) {
         subscriptions.clear();
         // Dropped so a detached child does not hold the activity.
         activity = null;

@@ -32,15 +32,15 @@ public abstract class ActionPresenter<TBaseView>
     }
 
     @Override
-    public final void attach(@NotNull Object v) {
-        super.attach((ScrollableView)v);
+    public final void updateValue(@NotNull Object v) {
+        super.updateValue((ScrollableView)v);
         ((ScrollableView)v).setScrollCallback(new androidx.activity.b_2(16, this));
     }
 
     @Override
-    public final void detach(@NotNull Object v) {
+    public final void clearValue(@NotNull Object v) {
         ((ScrollableView)v).setScrollCallback(null);
-        super.detach((ScrollableView)v);
+        super.clearValue((ScrollableView)v);
     }
 
     @Override

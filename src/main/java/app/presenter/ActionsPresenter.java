@@ -23,19 +23,19 @@ public class ActionsPresenter<TBaseView>
     }
 
     @Override
-    public final void attach(@NotNull Object v) {
-        super.attach((ToggleView)v);
+    public final void updateValue(@NotNull Object v) {
+        super.updateValue((ToggleView)v);
         ToggleView view = (ToggleView)v;
         view.setDownAction(new androidx.activity.h_2(20, this));
         view.setUpAction(new androidx.activity.k_2(22, this));
     }
 
     @Override
-    public final void detach(@NotNull Object v) {
+    public final void clearValue(@NotNull Object v) {
         ToggleView view = (ToggleView)v;
         view.setDownAction(null);
         view.setUpAction(null);
-        super.detach((ToggleView)v);
+        super.clearValue((ToggleView)v);
     }
 
     /**

@@ -32,15 +32,15 @@ public class ButtonPresenter<TBaseView, TButtonWidget extends ActionView>
     }
 
     @Override
-    public final void attach(@NotNull Object v) {
-        super.attach((TButtonWidget) v);
+    public final void updateValue(@NotNull Object v) {
+        super.updateValue((TButtonWidget) v);
         ((ActionView)v).runOnUi(clickListener);
     }
 
     @Override
-    public final void detach(@NotNull Object v) {
+    public final void clearValue(@NotNull Object v) {
         ((ActionView)v).runOnUi(null);
-        super.detach((TButtonWidget) v);
+        super.clearValue((TButtonWidget) v);
     }
 
     @Override

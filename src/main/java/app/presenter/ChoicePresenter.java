@@ -34,21 +34,21 @@ public abstract class ChoicePresenter<TBaseView, TWidget extends ValueListener<I
     }
 
     @Override
-    public final void attach(@NotNull Object v) {
-        super.attach((TWidget) v);
+    public final void updateValue(@NotNull Object v) {
+        super.updateValue((TWidget) v);
         ((TWidget)v).setListener(new ActionBiConsumer(2, this));
     }
 
     @Override
-    public  void detach(@NotNull Object v) {
+    public  void clearValue(@NotNull Object v) {
         // Routes the untyped call to the typed overload, which clears the listener before the base
         // detach.
-        detach((TWidget) v);
+        clearValue((TWidget) v);
     }
 
-    public void detach(@NotNull TWidget v) {
+    public void clearValue(@NotNull TWidget v) {
         v.setListener(null);
-        super.detach(v);
+        super.clearValue(v);
     }
 
     public static final Logs LOG = Logs.forClass(ChoicePresenter.class);

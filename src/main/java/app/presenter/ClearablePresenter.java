@@ -19,8 +19,8 @@ public final class ClearablePresenter<TBaseView> extends ChoicePresenter {
     public final WidgetBinding<TBaseView, CounterView>.PropertyValue<ClearableState> textProperty = this.bindValue(new ActionBiConsumer(5, this));
 
     @Override
-    public final void unbind(@NotNull Object view) {
-        super.unbindAndClear((CounterView) view);
+    public final void clearValue(@NotNull Object view) {
+        super.clearValue((CounterView) view);
         // A state whose text was cleared is dropped fully on unbind, so a later bind does not
         // receive an empty state; a state that still has text is kept.
         if (textProperty.value != null && textProperty.value.text == null) {
@@ -29,8 +29,8 @@ public final class ClearablePresenter<TBaseView> extends ChoicePresenter {
     }
 
     @Override
-    public final void unbindAndClear(@NotNull ValueListener view) {
-        super.unbindAndClear((CounterView) view);
+    public final void clearValue(@NotNull ValueListener view) {
+        super.clearValue((CounterView) view);
         if (textProperty.value != null && textProperty.value.text == null) {
             textProperty.setValue(null);
         }

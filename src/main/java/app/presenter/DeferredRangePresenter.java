@@ -23,8 +23,8 @@ public class DeferredRangePresenter<TBaseView>
     }
 
     @Override
-    public final void attach(@NotNull Object v) {
-        super.attach((TimerView)v);
+    public final void updateValue(@NotNull Object v) {
+        super.updateValue((TimerView)v);
         binding = true;
         Runnable runnable = pendingAction;
         if(runnable != null){
@@ -35,8 +35,8 @@ public class DeferredRangePresenter<TBaseView>
     }
 
     @Override
-    public final void detach(@NotNull Object v) {
-        super.detach((TimerView)v);
+    public final void clearValue(@NotNull Object v) {
+        super.clearValue((TimerView)v);
         binding = false;
     }
 

@@ -34,8 +34,8 @@ public class ExpandablePresenter<TBaseView> extends WidgetBinding implements Sub
     }
 
     @Override
-    public final void attach(@NotNull Object v) {
-        super.attach((ListView)v);
+    public final void updateValue(@NotNull Object v) {
+        super.updateValue((ListView)v);
         ((ListView)v).setVisible((Boolean) this.visibility.value);
         ((ListView)v).setItemAction(this.stateProperty.value);
         ((ListView)v).runOnUi(this.clickListener);
@@ -43,10 +43,10 @@ public class ExpandablePresenter<TBaseView> extends WidgetBinding implements Sub
     }
 
     @Override
-    public final void detach(@NotNull Object v) {
+    public final void clearValue(@NotNull Object v) {
         ((ListView)v).runOnUi(null);
         ((ListView)v).setStateListener(null);
-        super.detach((ListView)v);
+        super.clearValue((ListView)v);
     }
 
     @Override

@@ -37,10 +37,10 @@ public class ListBindingPresenter<TBaseView> extends WidgetBinding {
     }
 
     @Override
-    public final void attach(@NotNull Object v) {
+    public final void updateValue(@NotNull Object v) {
         // The base attach must run before the submit listener is installed so the widget is bound
         // first.
-        super.attach((SearchView)v);
+        super.updateValue((SearchView)v);
         ((SearchView)v).setSubmitListener(new LazyStringDescriber(27, this));
     }
 }

@@ -34,8 +34,8 @@ public class LocationPresenter<TBaseView, TWidget extends MapPanelView>
     }
 
     @Override
-    public final void attach(@NotNull Object v) {
-        super.attach((TWidget) v);
+    public final void updateValue(@NotNull Object v) {
+        super.updateValue((TWidget) v);
         // Listeners are set after attached is true so callbacks see the presenter as attached.
         attached = true;
         ((TWidget)v).setSelectionListener(new BindingConsumer(this, 0));
@@ -43,14 +43,14 @@ public class LocationPresenter<TBaseView, TWidget extends MapPanelView>
     }
 
     @Override
-    public final void detach(@NotNull Object v) {
+    public final void clearValue(@NotNull Object v) {
         TWidget v3 = (TWidget)v;
         v3.setTapListener(null);
         // The map is hidden while the widget is still bound, before the base detach.
         v3.hideMap();
         v3.setSelectionListener(null);
 
-        super.detach((TWidget)v3);
+        super.clearValue((TWidget)v3);
         attached = false;
     }
 
@@ -67,7 +67,7 @@ public class LocationPresenter<TBaseView, TWidget extends MapPanelView>
                 v2.hideMap();
         }
         // Always cleared, even with no widget bound.
-        this.selectedProperty.set(null);
+        this.selectedProperty.setValue(null);
 
     }
 
@@ -78,7 +78,7 @@ public class LocationPresenter<TBaseView, TWidget extends MapPanelView>
         if(this.selectedProperty.value != null){
             resetSelection();
         }
-        this.selectedProperty.set(place);
+        this.selectedProperty.setValue(place);
     }
     public static final Logs LOG = Logs.forClass(LocationPresenter.class);
 }

@@ -26,19 +26,19 @@ public class ObservablePresenter<TBaseView, TValue, TWidget extends ObservableVa
     }
 
     @Override
-    public final void bind(@NotNull Object view) {
+    public final void updateValue(@NotNull Object view) {
         ObservableValueView widget = (ObservableValueView) view;
-        super.bind((TWidget) widget);
+        super.updateValue((TWidget) widget);
         // Index 0 routes widget values back into this presenter; unbind clears it first so a
         // detached widget stops feeding values in.
         widget.setChangeListener(new DispatchConsumer(0, this));
     }
 
     @Override
-    public final void unbind(@NotNull Object view) {
+    public final void clearValue(@NotNull Object view) {
         ObservableValueView widget = (ObservableValueView) view;
         widget.setChangeListener(null);
-        super.unbind((TWidget) widget);
+        super.clearValue((TWidget) widget);
     }
 
     @Override

@@ -49,11 +49,11 @@ public final class OverlayPresenter<TBaseView> extends WidgetBinding {
     }
 
     @Override
-    public final void bind(@NotNull Object view) {
+    public final void updateValue(@NotNull Object view) {
         // The listener is set before flushPending so a replayed request runs with the widget fully
         // wired.
         PlaybackControls controls = (PlaybackControls) view;
-        super.bind(controls);
+        super.updateValue(controls);
         lastScale = null;
         // Every flag is reset on bind so state from a previous widget does not suppress or defer
         // new requests.
@@ -64,9 +64,9 @@ public final class OverlayPresenter<TBaseView> extends WidgetBinding {
     }
 
     @Override
-    public final void unbind(@NotNull Object view) {
+    public final void clearValue(@NotNull Object view) {
         PlaybackControls controls = (PlaybackControls) view;
-        super.unbind(controls);
+        super.clearValue(controls);
         // Passing true lands a running animation on its final bounds without animation before the
         // listener is removed.
         cancelPending(true);

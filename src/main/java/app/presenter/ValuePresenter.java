@@ -61,10 +61,10 @@ public abstract class ValuePresenter<TBaseView, TWidget extends FormView<T>, T>e
     }
 
     @Override
-    public final void attach(@NotNull Object v) {
+    public final void updateValue(@NotNull Object v) {
         FormView w = (FormView)v;
         // Listeners are installed only after the base attach binds the widget.
-        super.attach((TWidget)w);
+        super.updateValue((TWidget)w);
         w.setChangeListener(new SwitchConsumer(29, this));
         PublishSubject clickSubject = this.clickSubject;
         // Fails early here rather than inside the listener later.
@@ -73,13 +73,13 @@ public abstract class ValuePresenter<TBaseView, TWidget extends FormView<T>, T>e
     }
 
     @Override
-    public final void detach(@NotNull Object v) {
+    public final void clearValue(@NotNull Object v) {
         FormView w = (FormView)v;
         // Listeners are cleared before the base detach so no callback reaches a half-released
         // widget.
         w.setChangeListener(null);
         w.setClickListener(null);
-        super.detach((TWidget)w);
+        super.clearValue((TWidget)w);
     }
 
     public final void clearFocus() {
