@@ -176,7 +176,7 @@ public final class DashboardEventConsumer implements Consumer {
             case 8: {
                 Throwable error = (Throwable) obj;
                 // On a load failure the heatmap control is switched off.
-                driverMainPresenter.log.error("Error on heat map loading.", error);
+                driverMainPresenter.log.logErrorThrowable("Error on heat map loading.", error);
                 driverMainPresenter.dispatchAction(new HeatmapCommand(HeatmapCommandType.SET_HEATMAP_CONTROL_VALUE, Boolean.FALSE));
                 return;
             }

@@ -453,7 +453,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             IndexedFunction subscription = new IndexedFunction(27);
             this.disposables.addAll(new MaybeMap<>(completable, subscription).subscribe());
         } else {
-            this.log.warn("Can't show MelvoNiaPage");
+            this.log.logWarningMessage("Can't show MelvoNiaPage");
         }
 
     }
@@ -648,7 +648,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                     if (currentStatus == 2) {
                         String message = "Wrong set app state detected (ON_THE_WAY).";
                         IllegalStateException exception = new IllegalStateException(message);
-                        offerPresenter.log.report(exception);
+                        offerPresenter.log.logError(exception);
                     } else {
                         offerPresenter.setState(2);
                     }
@@ -682,7 +682,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                     Disposable subscription = pipeline.createCompletable(this, new ScreenSupplier(pipeline, 0), new DispatchConsumerA(pipeline, 1)).subscribe();
                     this.disposables.addAll(new Disposable[]{subscription});
                 } else {
-                    logger.warn("Can't show ScheduledJobsPage");
+                    logger.logWarningMessage("Can't show ScheduledJobsPage");
                 }
                 break;
             }
@@ -711,7 +711,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
         int resumeCount = processor.resumeCount;
         if (resumeCount == 0) {
-            processor.log.error("Trying to suspend address capture without forerun resume");
+            processor.log.logErrorMessage("Trying to suspend address capture without forerun resume");
         } else {
             resumeCount--;
             processor.resumeCount = resumeCount;
@@ -930,7 +930,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                     trip.acknowledge();
                     break;
                 }
-                this.log.error("DriverMain: runningOrder = null on handle dialog action DISPOSED/CANCELED");
+                this.log.logErrorMessage("DriverMain: runningOrder = null on handle dialog action DISPOSED/CANCELED");
                 break;
             }
             case "restrictionsSimpleDialog":

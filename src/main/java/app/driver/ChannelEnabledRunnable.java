@@ -19,7 +19,7 @@ public final class ChannelEnabledRunnable implements Action {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.actor.logger.info("New channels enabled");
+                this.actor.logger.logInfoMessage("New channels enabled");
                 return;
             default:
                 this.actor.subscription = null;

@@ -28,6 +28,6 @@ public final class OrderStatusErrorLogger implements Consumer {
         ConnectionLoop driverServiceActor = this.actor;
         Identifier identifier = this.orderId;
         StatusChange statusChange = this.status;
-        driverServiceActor.logger.error("DriverServiceActor.sendUpdateOrderStatus(): order is null, orderId = " + identifier + ", status = " + statusChange.status, error);
+        driverServiceActor.logger.logErrorThrowable("DriverServiceActor.sendUpdateOrderStatus(): order is null, orderId = " + identifier + ", status = " + statusChange.status, error);
     }
 }

@@ -38,7 +38,7 @@ public final class LocationUpdateListener implements OnSuccessListener, OnFailur
             // Each failure asks for location updates again while retries remain.
             owner.requestUpdates();
         } else {
-            log.error("FusedLocationProviderClient requestLocationUpdates exception.", exception);
+            log.logErrorThrowable("FusedLocationProviderClient requestLocationUpdates exception.", exception);
         }
     }
 

@@ -133,7 +133,7 @@ public final class QuanetroCalculator {
                 if (lastLocation != null && timeElapsed < 0L) {
 
                     String msg = "Received new location=" + location + " that is older than last location=" + lastLocation;
-                    GeoUtils.LOG.warn(msg);
+                    GeoUtils.LOG.logWarningMessage(msg);
                     // an out-of-order location is replaced by the last known one
                     location = lastLocation;
                 } else {
@@ -244,7 +244,7 @@ public final class QuanetroCalculator {
                         .append(copy.lastLocation)
                         .append("; suspendedUntil = ")
                         .append(copy.suspendedUntil);
-                        logs.debug(sb.toString());
+                        logs.logDebug(sb.toString());
                     }
                 } else {
 

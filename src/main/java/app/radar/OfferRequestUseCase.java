@@ -25,7 +25,7 @@ public final class OfferRequestUseCase {
         // An instant offer without arrive time is only logged; the update is still sent.
         if (!offer.isScheduled() && update.arriveTime == -1) {
             IllegalStateException exception = new IllegalStateException("Incorrect arriveTime on accepting instant offer.");
-            logger.error(exception);
+            logger.logError(exception);
         }
         return repository.update(offer, update);
     }
