@@ -34,7 +34,7 @@ public final class LocationUpdateListener implements OnSuccessListener, OnFailur
         boolean canRetry = retryCount < 5;
 
         if (canRetry) {
-            log.log(LogLevel.INFO, exception, "FusedLocationProviderClient requestLocationUpdates exception.");
+            log.logMessage(LogLevel.INFO, exception, "FusedLocationProviderClient requestLocationUpdates exception.");
             // Each failure asks for location updates again while retries remain.
             owner.requestUpdates();
         } else {
