@@ -14,12 +14,12 @@ public final class CharHeaderItem implements ComparableItem {
 	}
 
 	@Override
-	public final Object getType() {
+	public final Object getItemType() {
 		return BrateTixContract.RowType.HEADER;
 	}
 
 	@Override
-	public final boolean hasSameContent(ComparableItem item) {
+	public final boolean isSameContent(ComparableItem item) {
 		// A header has no content beyond its letter, so it never needs a redraw.
 		return true;
 	}

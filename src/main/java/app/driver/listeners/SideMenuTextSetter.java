@@ -13,7 +13,7 @@ public final class SideMenuTextSetter implements StringView {
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(String value) {
         SideMenuToggleDrawable drawerToggle = activity.drawerToggle;
         drawerToggle.label = (String) value;
         drawerToggle.invalidateSelf();

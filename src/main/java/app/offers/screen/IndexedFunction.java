@@ -31,7 +31,7 @@ public final class IndexedFunction implements Function {
             case 16: {
                 List list = (List)object;
                 // Read but never used.
-                int bufferSize = Flowable.BUFFER_SIZE;
+                int bufferSize = Flowable.bufferSize();
                 // A null list fails here with "source is null" and no Flowable is built.
                 Objects.requireNonNull(list, "source is null");
                 return new FlowableFromIterable<>(list);
