@@ -18,5 +18,5 @@ public interface LocationPermissionPresenter extends TurnOnScreenView {
 
    void showLocationServiceOff();
 
-   void dismiss2();
+   void onDismiss();
 }
