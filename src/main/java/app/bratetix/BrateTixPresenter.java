@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.util.List;
 import java.util.Optional;
 
-import mvp.IntentPresenter;
+import presenter2.Intents;
 
 import app.settings.PhoneSettings;
 
@@ -86,7 +86,7 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 	@Override
 	public final Observable<ViewEvent> events() {
 		BrateTixViewModel vm = (BrateTixViewModel) this.viewModel;
-		IntentPresenter.IntentHelper helper = new IntentPresenter.IntentHelper<>(new EventMapper(6));
+		Intents.IntentHelper helper = new Intents.IntentHelper<>(new EventMapper(6));
 		helper.emitDelayed(vm.closeButton, ViewEvent.Type.EXIT);
 		helper.emitOnEvent(vm.searchText, ViewEvent.Type.SEARCH_TEXT_CHANGED);
 		helper.emitMapped(vm.phoneCode.selections, ViewEvent.Type.PHONE_CODE_SELECTED, new MappingFunction(18));
