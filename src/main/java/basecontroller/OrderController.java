@@ -158,12 +158,11 @@ public abstract class OrderController {
         viewSubscriptions.clear();
     }
 
-    /** Ends the controller and asks its host to close the screen. */
+    /** Asks the host to close the screen; the host destroys the controller (onDestroy) as it goes. */
     public final void close() {
         if (!closed) {
             closed = true;
             dismissAllDialogs();
-            onDestroy();
             environment.actions.accept(DriverOrderAction.CLOSE);
         }
     }
