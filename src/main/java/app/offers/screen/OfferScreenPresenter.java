@@ -30,7 +30,7 @@ public final class OfferScreenPresenter extends BasePresenter {
     }
 
     @Override
-    public final Observable<DefaultExitEvent> createBinder() {
+    public final Observable<DefaultExitEvent> createIntents() {
         // Each header event becomes an exit event through adapter 17; this is the only exit source
         // shown.
         io.reactivex.rxjava3.subjects.PublishSubject events = ((OfferScreenView) model).headerBinding.events;
@@ -44,7 +44,7 @@ public final class OfferScreenPresenter extends BasePresenter {
     }
 
     @Override
-    public final void dispatchAction(Action action) {
+    public final void dispatch(Action action) {
         // The command is cast and then ignored; a different action type would fail this cast.
         NoValueCommand command = (NoValueCommand) action;
     }
