@@ -165,8 +165,8 @@ public final class LocationPermissionController<TActor extends BasePresenter, TC
             // The providers are checked only when the base finds nothing missing and a source is
             // given; null still means nothing missing.
             if (set == null && source != null) {
-                boolean gpsEnabled = source.isGpsEnabled();
-                boolean networkEnabled = source.isNetworkLocationEnabled();
+                boolean gpsEnabled = source.isActive();
+                boolean networkEnabled = source.isEnabled();
                 if (!gpsEnabled || !networkEnabled) {
                     HashSet missing = new HashSet<>();
                     set = missing;

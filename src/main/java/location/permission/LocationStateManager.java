@@ -26,7 +26,7 @@ public abstract class LocationStateManager {
    public LocationStateManager(LocationPermissionView view, Processor dataSource, boolean requireLocation) {
       this.view = view;
       this.dataSource = dataSource;
-      this.locationPermissions = dataSource.getSessionStore();
+      this.locationPermissions = dataSource.getPermissionManager();
       this.requireLocation = requireLocation;
       this.shouldRequest = true;
    }
@@ -120,7 +120,7 @@ public abstract class LocationStateManager {
          permissions = missing;
       }
 
-      if (state != null && !state.isLocationEnabled()) {
+      if (state != null && !state.isReady()) {
          // Reuses the permission set if one exists, otherwise creates one before adding the
          // service requirement.
          permissions = (Set<LocationRequirement>) HexCodec.orElseGet(permissions, new DeviceInfoProvider(3));
