@@ -49,13 +49,13 @@ public final class DriverLocationConsumer implements Consumer {
                 return;
             case 2: {
                 TripContext tripContext = (TripContext) obj;
-                DispatcherStatus status = tripContext.status;
+                DispatcherStatus status = tripContext.fareInfo;
                 PickupState pickupState = driverMainPresenter.pickupState;
-                Identifier driverId = tripContext.driverId;
+                Identifier driverId = tripContext.tripId;
                 // A marker is drawn only when both status and location are present; otherwise it
                 // is removed from the cache and the map.
                 if (status != null) {
-                    Location2 location = tripContext.location;
+                    Location2 location = tripContext.region;
                     if (location != null) {
                         HashMap cache = pickupState.cache;
                         Marker marker = (Marker) cache.get(driverId);
