@@ -38,7 +38,7 @@ public final class RouteEstimateConsumer implements io.reactivex.rxjava3.functio
 				Throwable error = (Throwable) value;
 				// Cancellations are expected, so they are not logged.
 				if (!Errors.isCancellation(error)) {
-					owner.logger.error("Error on getEstimationTripRouteORx.", error);
+					owner.logger.logErrorThrowable("Error on getEstimationTripRouteORx.", error);
 				}
 				return;
 			}
