@@ -223,11 +223,11 @@ switch(kind) {
         }
                     case 28:{
             final CreditSendView mesg = (CreditSendView) input;
-            return mesg.getAmount();
+            return mesg.getAmountField();
         }
                     default:{
             final CreditSendView data = (CreditSendView) input;
-            return data.getRecipient();
+            return data.getRecipientName();
         }
         }
     }

@@ -54,13 +54,13 @@ public final class DispatchFunction implements Function {
 				return ((RecipientSearchScreen.SearchItem)o).contact;
 			}
 			case 7: {
-				return ((CreditSendView)o).recipient();
+				return ((CreditSendView)o).getRecipientName();
 			}
 			case 8: {
-				return ((CreditSendView)o).amount();
+				return ((CreditSendView)o).getAmountField();
 			}
 			case 9: {
-				return ((CreditSendView)o).comment();
+				return ((CreditSendView)o).getNotesField();
 			}
 			case 10: {
 				// Kind 10 passes the value through, only checking that it is a Double.

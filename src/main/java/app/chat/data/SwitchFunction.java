@@ -128,13 +128,13 @@ public final class SwitchFunction implements Function {
                 return view3.getRecipientField();
             case 23:
                 CreditSendView creditSendView = (CreditSendView) obj;
-                return creditSendView.getInputBox();
+                return creditSendView.getAmountField();
             case 24:
                 CreditSendView view4 = (CreditSendView) obj;
                 return view4.getTitleView();
             case 25:
                 CreditSendView view5 = (CreditSendView) obj;
-                return view5.getActionView();
+                return view5.getSendButton();
             case 26:
                 ActionGroup.Item rl = (ActionGroup.Item) obj;
                 return rl.isDone();
