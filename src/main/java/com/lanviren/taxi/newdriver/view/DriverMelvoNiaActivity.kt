@@ -80,7 +80,7 @@ class DriverMelvoNiaActivity : ToolbarActivity<DriverProfilePresenter, DriverCha
         class ChannelToggleViewHolder(itemView: View) :
             ToggleField<SwitchCompat>(
                 itemView,
-                0
+                R.id.select_channels_item_toggle
             ) {
             init {
                 view.setOnClickListener(

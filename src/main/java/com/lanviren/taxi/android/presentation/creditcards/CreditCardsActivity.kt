@@ -29,7 +29,7 @@ import app.view.StringView
 import app.ui.textfield.ClickableView
 import widgets.ForegroundView
 import app.ui.textfield.ImageViewWidget
-import widgets.StyledTextWidget
+import widgets.StyledTextField
 import app.ui.textfield.TextViewField
 
 class CreditCardsActivity :
@@ -91,7 +91,7 @@ class CreditCardsActivity :
         override fun getNumberView(): TextViewField<*> =
          numberView
 
-        override fun getExpirationView(): StyledTextWidget<*> =
+        override fun getExpirationView(): StyledTextField<*> =
          expirationView
 
         override fun getNonActiveOption(): ClickableView<*> =
@@ -137,13 +137,13 @@ class CreditCardsActivity :
         }
 
         private class CardExpirationText(view: View) :
-            StyledTextWidget<TextView>(view, R.id.card_expiration_date) {
-            override fun getStyleRes(style: StatusView.StatusKind): Int = when (style) {
-                // Errors use the normal expiration style; only EXPIRED gets its own style.
-                StatusView.StatusKind.NORMAL, StatusView.StatusKind.ERROR -> {
+            StyledTextField<TextView>(view, R.id.card_expiration_date) {
+            override fun getStyleResource(style: StatusView.StatusKind): Int = when (style) {
+                // Only ERROR (an expired card) gets its own style.
+                StatusView.StatusKind.NORMAL, StatusView.StatusKind.SUCCESS -> {
                     R.style.card_expiration
                 }
-                StatusView.StatusKind.EXPIRED -> {
+                StatusView.StatusKind.ERROR -> {
                     R.style.card_expiration_expired
                 }
             }
