@@ -29,7 +29,7 @@ class UiActionRunnable(val action: Int, val target: Any) : Runnable {
     override fun run() {
         when (action) {
             0 -> {
-                val presenter = target as PayoutDocumentsPresenter
+                val presenter = target as PayoutDocumentsPresenter<*>
                 presenter.onAdd(PresenterCallback(presenter, 1))
             }
             1 -> RouteLayer.motorbikeToCar(target as RouteLayer)

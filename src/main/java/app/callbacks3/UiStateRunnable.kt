@@ -37,7 +37,7 @@ class UiStateRunnable(val type: Int, val target: Any) : Runnable {
 
             }
             3 -> (target as ConfirmationPresenter).cancel()
-            4 -> (target as AbstractJobPresenter).cancelOrder()
+            4 -> (target as AbstractJobPresenter<*, *>).cancelOrder()
             5 -> (target as DriverHomeFragment).cancelFullScreenButtonTimer()
             6 -> (target as ScheduledRidePresenter).cancelCountdown()
             7 -> {

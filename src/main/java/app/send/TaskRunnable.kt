@@ -129,15 +129,15 @@ class TaskRunnable(
             }
             13  -> (delegate as ConnectionLoop).initialState.set(null)
             12  -> (delegate as LogManager).enabledCache = false
-            11  -> (delegate as CodeEntryStep.CodeSource).outer.notifyCodeVerificationFinished(false)
-            10  -> (delegate as SignInStep).currentRequest = null
-            9   -> (delegate as CompanyStep).onSelectCompany()
-            8   -> (delegate as BaseMergeFlow).closeFlow(false)
+            11  -> (delegate as CodeEntryStep.CodeSource<*, *, *>).outer.notifyCodeVerificationFinished(false)
+            10  -> (delegate as SignInStep<*, *, *, *>).currentRequest = null
+            9   -> (delegate as CompanyStep<*, *, *, *>).onSelectCompany()
+            8   -> (delegate as BaseMergeFlow<*, *>).closeFlow(false)
             7   -> (delegate as PhoneSignInController.PhoneCodeRequester).outer.setOperationInProgress(false)
-            6   -> (delegate as PhoneSignInController).missedCallSubject.onNext(NoOpConsumer)
-            5   -> (delegate as UserInfoPresenter.VerificationListener).outer.setVisible(false)
-            4   -> (delegate as LoginFlowPresenter).logoutInProgress = false
-            3   -> with(delegate as CompanySelectController) {
+            6   -> (delegate as PhoneSignInController).missedCallSubject.onNext(NoOpConsumer.INSTANCE)
+            5   -> (delegate as UserInfoPresenter.VerificationListener<*, *>).outer.setVisible(false)
+            4   -> (delegate as LoginFlowPresenter<*, *>).logoutInProgress = false
+            3   -> with(delegate as CompanySelectController<*, *>) {
                 inProgress = false
                 dispatchEvent(CompanySelectEvent.Action.HIDE_PROGRESS)
                 checkFilteredCompanies()
@@ -145,16 +145,16 @@ class TaskRunnable(
             2   -> (delegate as CompletionSignal).signal()
             1   -> (delegate as MaybeSubject<*>).onComplete()
             0   -> with(delegate as MessageSender) {
-                val queue = pendingMessages
+                val queue = this.queue
                 synchronized(queue) {
                     // The queue is locked while filtering so no other holder of its monitor sees a
                     // half-cleared list.
-                    queue.items.removeIf(MessagePredicate(0))
+                    queue.queue.removeIf(MessagePredicate(0))
                 }
-                // Attempts are reset before the state becomes disconnected, so a reconnect
-                // starting from that state begins at zero.
-                reconnectAttempts.set(0)
-                connectionState.set(MessageSender.ConnectionState.DISCONNECTED)
+                // Nothing sent is waiting for an acknowledge any more, so the count is reset before
+                // the state becomes disconnected.
+                inFlightCount.set(0)
+                state.set(MessageSender.SendState.DISCONNECTED)
             }
             else -> (delegate as RecipientSearchPresenter).dispatchEventWithData(RecipientSearchEvent.Action.SHOW_PROGRESS, false)
         }

@@ -2,7 +2,7 @@ package app.orders.cache;
 
 import io.reactivex.rxjava3.functions.Supplier;
 
-import app.reactive.RxSources;
+import app.rx.RxUtils;
 import app.connection.DelayedCacheTask;
 import app.protocol.Identifier;
 import app.callbacks2.TaggedRxFunctions;
@@ -16,7 +16,7 @@ public final class OrdersSupplier implements Supplier {
     @Override
     public final Object get() {
         OrdersCache cache = this.cache;
-        return RxSources.fromNullable((ActiveTrip) cache.entries.find(key)).j(new DelayedCacheTask(1, delayMillis, cache)).n(new TaggedRxFunctions(2));
+        return RxUtils.fromNullable((ActiveTrip) cache.entries.find(key)).j(new DelayedCacheTask(1, delayMillis, cache)).n(new TaggedRxFunctions(2));
     }
 
     /**
