@@ -42,7 +42,7 @@ import list.item.ItemBinder;
 import list.item.ItemView;
 import lists.ListPresenter;
 import app.cards.CardExpiry;
-import tracking.TrackingSummary;
+import ixdatra.OrderStatistics;
 import trip.ScheduledTrip;
 
 import java.util.Collection;
@@ -172,8 +172,8 @@ public final class MultiFunction implements Function, Predicate, BiFunction, Ite
             case 16: {
                 final RecipientSearchScreen.SearchItem item = (RecipientSearchScreen.SearchItem) src;
                 final RecipientSearchContract.ContactItem holder = (RecipientSearchContract.ContactItem) dst;
-                holder.getName().setValue(item.recipient.name);
-                holder.getSecondaryName().setValue(item.recipient.secondaryName);
+                holder.getName().setValue(item.contact.name);
+                holder.getSecondaryName().setValue(item.contact.secondaryName);
                 return;
             }
             default: {
@@ -198,24 +198,24 @@ public final class MultiFunction implements Function, Predicate, BiFunction, Ite
         switch (this.kind) {
             case 10: {
                 final Location2 after = (Location2) obj2;
-                final TrackingSummary before = (TrackingSummary) obj1;
+                final OrderStatistics before = (OrderStatistics) obj1;
                 // Accumulates tracking stats in place and returns the same object, so it works as
                 // a running reduce.
-                final long lastTime = before.lastTime;
-                final TrackingSummary.Stats stats = before.stats;
+                final long lastTime = before.lastUpdateTime;
+                final OrderStatistics.LocationStatistics stats = before.statistics;
                 // A last time of zero means no earlier sample, so the first sample adds no gap.
                 if (lastTime != 0L) {
                     // adds only gaps of more than ten seconds beyond the expected second
-                    final long gap = after.time - before.lastTime - 1_000;
-                    if (gap > 10_000) stats.gapTime += gap;
+                    final long gap = after.time - before.lastUpdateTime - 1_000;
+                    if (gap > 10_000) stats.noLocationsTime += gap;
                 }
-                before.lastTime = after.time;
+                before.lastUpdateTime = after.time;
                 final float speed = after.speed;
                 // Speed buckets: under 100, under 500, under 1000, and the rest.
-                if (speed < 100.0f) ++stats.below100Count;
-                else if (speed < 500.0f) ++stats.below500Count;
-                else if (speed < 1_000.0f) ++stats.below1000Count;
-                else ++stats.aboveCount;
+                if (speed < 100.0f) ++stats.locationFrom0MetersCount;
+                else if (speed < 500.0f) ++stats.locationsFrom100MetersCount;
+                else if (speed < 1_000.0f) ++stats.locationsFrom500MetersCount;
+                else ++stats.locationsFrom1000MetersCount;
                 return before;
             }
             case 15: {
