@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import app.time.TimeProvider;
 import fiam.headless.ProviderBinding;
 import text.TextProvider;
+import util.Clock;
 
 /**
  * What the session answers server responses with (app.processor.Processor hands it to the
@@ -11,9 +11,9 @@ import text.TextProvider;
 public final class ResponseCallbacks {
     public final TextProvider texts;
     public final ProviderBinding binding;
-    public final TimeProvider clock;
+    public final Clock clock;
 
-    public ResponseCallbacks(TextProvider texts, ProviderBinding binding, TimeProvider clock) {
+    public ResponseCallbacks(TextProvider texts, ProviderBinding binding, Clock clock) {
         this.texts = texts;
         this.binding = binding;
         this.clock = clock;

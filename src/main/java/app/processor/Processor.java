@@ -66,7 +66,6 @@ import app.rxhooks.RxDefaultHooks;
 import app.startup.StartErrorHandler;
 import app.task.CaptureRunnable;
 import text.TextProvider;
-import app.time.TimeProvider;
 import app.transport.TransportOptions;
 import app.ui2.BasePresenter;
 import app.ui2.ChildListener;
@@ -257,7 +256,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         MessageAdapter messageAdapter = new MessageAdapter(messageHandler);
         StoreCodec storeCodec = new StoreCodec(appComponent.accountStoreFactory.get());
         ProviderBinding providerBinding = new ProviderBinding(messageAdapter, storeCodec);
-        TimeProvider permissionFactory = appComponent.permissionFactory.get();
+        util.Clock permissionFactory = appComponent.permissionFactory.get();
         session.callbacks = new ResponseCallbacks(loggerFactory, providerBinding, permissionFactory);
         session.bisector = this.bisector;
         driverProfilePresenter.appSession = session;

@@ -33,7 +33,7 @@ import fiam.headless.ItemSelector;
 import app.rx.NoOpConsumer;
 import app.session2.MultiTask;
 import app.settings.PhoneSettings;
-import app.time.Clock;
+import util.Clock;
 import app.ui.presenter.ScreenBindings;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
