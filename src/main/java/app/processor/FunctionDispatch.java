@@ -7,7 +7,7 @@ import app.connection2.RetryPolicy;
 import app.controller.HelpMenuPresenter;
 import app.controller.TurnOnScreenView;
 import app.details.DetailsView;
-import app.input.InputAction;
+import app.action.LauncherIntent;
 import app.messages.MessageView;
 import phoneverification.PhoneVerificationView;
 import app.protocol.ProfileEntry;
@@ -50,8 +50,8 @@ public final /* synthetic */ class FunctionDispatch implements Function {
                 return ((MessageView)o).getMessages();
             }
             case 25: {
-                // Wraps the given string as a password merge input action.
-                return new InputAction(InputAction.Kind.INPUT_MERGE_PASSWORD, (String)o);
+                // Wraps the given string as the account merge's password intent.
+                return new LauncherIntent(LauncherIntent.Type.MERGE_PASSWORD, (String)o);
             }
             case 24: {
                 return ((VerificationView)o).getCode();

@@ -16,7 +16,6 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorCom
 
 import java.util.ArrayList;
 
-import predicates.IndexedPredicate;
 
 /**
  * Builds the Completable work for a profile switch or logout, picked by the kind number.
@@ -69,7 +68,7 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
                 if (connectionManager2.isConnected()) {
                     final LazyErrorSupplier lazyErrorSupplier = new LazyErrorSupplier(1, connectionManager2);
                     final io.reactivex.rxjava3.core.Completable deferred2 = new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(lazyErrorSupplier);
-                    final IndexedPredicate predicate2 = new IndexedPredicate(24);
+                    final ErrorPredicate predicate2 = new ErrorPredicate(24);
                     list2.add(new CompletableOnErrorComplete(deferred2, predicate2));
                 }
                 final DriverProfilePresenter locationService2 = processor.driverProfilePresenter;
