@@ -1,8 +1,8 @@
 package app.profilemenu;
 
+import ui.binding.IdentityBinding;
 import app.controller.EventFactory;
 
-import ui.binding.BaseModel;
 import ui.binding.WidgetBinding;
 
 import app.messages.MappingFunction;
@@ -24,8 +24,8 @@ import presenter2.Intents;
 
 import app.ui.command.ProfileCommand;
 
-import ub.DeviceInfo;
-import ub.DeviceInfoProvider;
+import dialogs.MessageBuilder;
+import dialogs.DeviceInfoProvider;
 
 import app.dispatch3.DispatchFunction;
 
@@ -62,7 +62,7 @@ public final class ProfileMenuPresenter extends BasePresenter {
     }
 
     @Override
-    public final void handleAction(Action command) {
+    public final void dispatch(Action command) {
         // The cast fails for any command that is not a ProfileCommand.
         Action profileCommand = (ProfileCommand) command;
 
@@ -78,13 +78,13 @@ public final class ProfileMenuPresenter extends BasePresenter {
 
                 // Builds the logout confirmation dialog from settings: title, message, confirm
                 // action and cancel action.
-                DeviceInfo.Builder builder = new DeviceInfo.Builder();
-                builder.name = settings.logoutTitle();
-                builder.model = settings.logoutMessage();
-                builder.addValue(new ValueCallback(21), settings.logoutConfirm());
-                builder.addProvider(new DeviceInfoProvider(19), settings.cancelLabel());
+                MessageBuilder.Builder builder = new MessageBuilder.Builder();
+                builder.title = settings.logoutTitle();
+                builder.message = settings.logoutMessage();
+                builder.addAction(new ValueCallback(21), settings.logoutConfirm());
+                builder.addCancelAction(new DeviceInfoProvider(19), settings.cancelLabel());
 
-                DeviceInfo deviceInfo = builder.build();
+                MessageBuilder deviceInfo = builder.build();
                 ((ProfileMenuScreen) model).simpleBinding.setValue(deviceInfo);
                 break;
             }
@@ -105,7 +105,7 @@ public final class ProfileMenuPresenter extends BasePresenter {
     }
 
     @Override
-    public final BaseModel createModel() {
+    public final IdentityBinding createModel() {
         return new ProfileMenuScreen(this);
     }
 }

@@ -32,14 +32,14 @@ import app.presenter.ModePresenter;
 import app.presenter.ObservablePresenter;
 import presenter.PropertyPresenter;
 import app.presenter.SimplePresenter;
-import presenter.TogglePresenterBase;
+import app.presenter.ToggleWidgetPresenter;
 import ridedetails.RideDetailsItem;
 import app.ui.timecheck.FunctionSwitch;
 import app.topup.DispatchFunction;
 import app.view.ActionView;
 import app.view.LabelView;
 import app.view.MapPanelView;
-import view.ObservableView;
+import app.view.ObservableValueView;
 import app.view.ValueView;
 
 import java.util.function.BiConsumer;
@@ -129,7 +129,7 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     /**
      * Value view binding on the mapped model.
      */
-    public final class ReactiveValue<T> extends TogglePresenterBase<TModelView, ValueView<T>, T> {
+    public final class ReactiveValue<T> extends ToggleWidgetPresenter<TModelView, ValueView<T>, T> {
         public ReactiveValue(@NotNull ValueHolder viewBindable, @NotNull ComponentMapper listMapper) {
             super(viewBindable, listMapper);
         }
@@ -317,9 +317,9 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     }
 
     /**
-     * Binding that observes values for an ObservableView.
+     * Binding that observes values for an ObservableValueView.
      */
-    public final class StateBinding<TValue> extends ObservablePresenter<TModelView, TValue, ObservableView<TValue>> {
+    public final class StateBinding<TValue> extends ObservablePresenter<TModelView, TValue, ObservableValueView<TValue>> {
         public StateBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
         }
