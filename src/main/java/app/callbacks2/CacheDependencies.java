@@ -12,8 +12,8 @@ import app.tracking.StatusTracker;
  * and never change.
  */
 public final class CacheDependencies {
-    public final io.reactivex.flowables.a_2<String> primaryStringFlowable;
-    public final io.reactivex.flowables.a_2<String> secondaryStringFlowable;
+    public final io.reactivex.flowables.ConnectableFlowable<String> primaryStringFlowable;
+    public final io.reactivex.flowables.ConnectableFlowable<String> secondaryStringFlowable;
     public final CacheStore cacheStore;
     public final StatusTracker statusTracker;
     public final Dispatcher dispatcher;
@@ -33,8 +33,8 @@ public final class CacheDependencies {
      * declarations, so positional callers must follow this signature and not the field list.
      */
     public CacheDependencies(
-            io.reactivex.flowables.a_2<String> primaryStringFlowable,
-            io.reactivex.flowables.a_2<String> secondaryStringFlowable,
+            io.reactivex.flowables.ConnectableFlowable<String> primaryStringFlowable,
+            io.reactivex.flowables.ConnectableFlowable<String> secondaryStringFlowable,
             CacheStore cacheStore,
             StatusTracker statusTracker,
             Dispatcher dispatcher,

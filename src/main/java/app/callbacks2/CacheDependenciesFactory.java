@@ -15,8 +15,8 @@ import app.tracking.StatusTracker;
  * scoping rests with the providers.
  */
 public final class CacheDependenciesFactory implements Factory {
-    public final Provider<io.reactivex.flowables.a_2<String>> primaryStringFlowableProvider;
-    public final Provider<io.reactivex.flowables.a_2<String>> secondaryStringFlowableProvider;
+    public final Provider<io.reactivex.flowables.ConnectableFlowable<String>> primaryStringFlowableProvider;
+    public final Provider<io.reactivex.flowables.ConnectableFlowable<String>> secondaryStringFlowableProvider;
     public final Provider<CacheStore> cacheStoreProvider;
     public final Provider<StatusTracker> statusTrackerProvider;
     public final Provider<Dispatcher> dispatcherProvider;
