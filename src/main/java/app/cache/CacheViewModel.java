@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.base.LocalizationManager;
 import app.format.CoreLocale;
 import app.format.DistanceFormatter;
+import app.format.FormatHub;
 import app.localization.LocalizedStrings;
 import app.localization.MessageSource;
 import app.messages2.DriverProfileExtra;
@@ -15,15 +15,15 @@ import app.util2.CardNumberUtils;
  * Keeps one cached message source for the locale, rebuilt when the cache is empty or its tag
  * differs from the empty tag.
  */
-public final class CacheViewModel extends LocalizationManager {
+public final class CacheViewModel extends FormatHub {
 
     public DriverProfileExtra fallback;
 
     public final CachedValue cache = new CachedValue();
 
     @Override
-    public final void onCleared() {
-        super.onCleared();
+    public final void reset() {
+        super.reset();
         LocalizedMessages<MessageSource> cache = this.cache;
         if (cache != null)
             cache.messageSource = null;
@@ -51,11 +51,10 @@ public final class CacheViewModel extends LocalizationManager {
         return cache.messageSource;
     }
 
-    @Override
     public final DistanceFormatter prepareRequest(Measurement request) {
         // A null request falls back to the measurement of fallback, which must be set before this
         // is called with null.
-        return super.prepareRequest(request == null ? fallback.measurement : request);
+        return distanceFormatterFor(request == null ? fallback.measurement : request);
     }
 
     public final class CachedValue extends LocalizedMessages<MessageSource> {

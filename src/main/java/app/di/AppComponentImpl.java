@@ -6,7 +6,6 @@ import app.booking.RemoteConfigFetcher;
 import app.booking.RemoteRepository;
 import app.booking.ResourceLookup;
 import app.booking.SyncTrigger;
-import app.cache.Cache;
 import app.cache.StoreCache;
 import app.chat.ui.Bisector;
 import app.core2.ActionGroup;
@@ -68,7 +67,7 @@ public final class AppComponentImpl implements AppComponent {
     public InstanceSource<BasePresenter<?>> presenterProvider;
     public InstanceSource<SessionEvents> sessionEventsProvider;
     public HandlerFactory handlerFactory;
-    public InstanceSource<Cache> cacheProvider;
+    public InstanceSource<FormatHub> cacheProvider;
     public InstanceSource<Object> bindingProvider;
     public InstanceSource<storage.KeyValueStore> dataStoreProvider;
     public InstanceSource<StoreCache> storeCacheProvider;

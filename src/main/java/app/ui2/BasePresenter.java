@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.auth.AppSession;
 import app.di3.StateAccessor;
-import app.cache.Cache;
 import app.di.PresenterComponent;
 import app.di.PresenterModule;
 import app.di.core.CoreModule;
@@ -110,7 +109,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     /**
      * The localization cache is cast to the manager type without a check.
      */
-    public BasePresenter(Scheduler q_2Var, Cache localizationHolder) {
+    public BasePresenter(Scheduler q_2Var, FormatHub localizationHolder) {
         super(q_2Var, 1);
         this.localization = (TLocalizationManager) localizationHolder;
         this.locationHandler = new LocationHandler(this);
