@@ -32,7 +32,7 @@ public final class TypedConsumer implements Consumer<Object> {
     @Override
     public void accept(Object obj) {
         // Always prints with the default include group, never an empty one.
-        ItemGroup include = ItemGroup.DEFAULT;
+        ItemGroup include = ItemGroup.first;
         switch (kind) {
             case 0:
                 ((UpdateWalletTransactions) target).appendFields((DebugPrinter) obj, include);
@@ -53,7 +53,7 @@ public final class TypedConsumer implements Consumer<Object> {
                 PaymentRepositoryImpl repository = (PaymentRepositoryImpl) target;
                 PaymentAccount account = (PaymentAccount) obj;
                 // Switches on the account type's ordinal, so reordering that enum changes routing.
-                switch (account.type.ordinal()) {
+                switch (account.paymentType.ordinal()) {
                     case 0:
                         repository.cardItems.onNext(new CardItem((ApiCardAccount) account));
                         break;
