@@ -48,7 +48,7 @@ public final class DispatchFunction implements Function {
             case 2:
                 RadarController controller = (RadarController) obj;
                 UpdateDriverDriverMessage message = (UpdateDriverDriverMessage) o;
-                controller.stateSubject.onNext(message);
+                controller.enabledSubject.onNext(message);
                 return Boolean.TRUE;
             case 3:
                 OfferController controller2 = (OfferController) obj;

@@ -279,7 +279,7 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
             }
             17 -> (t as VehicleFormView).applyState((payload as VehicleCommand).argument as ChildContract.State)
             18 -> (t as ProfileView).applyState((payload as ProfileEditCommand).argument as ChildContract.State)
-            19 -> (payload as RadarController).disposals.onNext((t as DisposeObjectMessage).objectId)
+            19 -> (payload as RadarController).errorSubject.onNext((t as DisposeObjectMessage).objectId)
             20 -> {
                 val controller = payload as OfferController
                 val message = t as DisposeObjectMessage
