@@ -12,7 +12,7 @@ import app.protocol.OrderStatus;
 import app.protocol.Identifier;
 
 import app.messages2.DispatcherStatus;
-import app.messages2.Address;
+import app.protocol.Address;
 import app.messages2.OrderInfo;
 import app.messages2.Tariff;
 import app.messages2.HeatmapResponse;
