@@ -186,7 +186,7 @@ public abstract class BasePresenter<
      *
      * @param <TIntentType> represents an enumeration for emitting commands for changing intents
      */
-    public final class IntentHelper<TIntentType extends Enum<?>> {
+    public final class IntentHelper<TIntentType> {
 
         /**
          * Maps the current enumerated value of the intent to a new intent with an optional value
@@ -273,7 +273,7 @@ public abstract class BasePresenter<
          */
         public final void emitAfterEvent(final MappedBinding.LabelBinding source,
                                          final Enum intent, final Runnable afterEvent) {
-            final io.reactivex.rxjava3.subjects.PublishSubject stream = source.changes;
+            final io.reactivex.rxjava3.subjects.PublishSubject stream = source.valueSubject;
             io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach withAction =
                     new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(stream,
                             new RunnableAction(9, afterEvent), Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
@@ -338,7 +338,7 @@ public abstract class BasePresenter<
         public final void emitDelayedAction(final MappedBinding.LabelBinding source,
                                             final Enum intent,
                                             final Runnable beforeDelay) {
-            io.reactivex.rxjava3.subjects.PublishSubject changes = source.changes;
+            io.reactivex.rxjava3.subjects.PublishSubject changes = source.valueSubject;
             io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach withAction =
                     new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(changes,
                             new CallbackDispatcher(19, beforeDelay), Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
@@ -359,7 +359,7 @@ public abstract class BasePresenter<
          */
         public final void emitAfterDelay(final TextValuePresenter source,
                                          final Enum intent) {
-            io.reactivex.rxjava3.subjects.PublishSubject changes = source.changes;
+            io.reactivex.rxjava3.subjects.PublishSubject changes = source.valueSubject;
             TimeUnit unit = TimeUnit.MILLISECONDS;
             io.reactivex.rxjava3.core.Scheduler timerScheduler = Schedulers.computation();
             Objects.requireNonNull(unit, "unit is null");
@@ -444,7 +444,8 @@ public abstract class BasePresenter<
     /**
      * Dismisses the dialog with the matching title.
      */
-    public final void dismissDialog(String i) {
+    @Override
+    public final void navigateTo(String i) {
         actionDispatcher.dismissDialog(i);
     }
 
@@ -465,10 +466,12 @@ public abstract class BasePresenter<
         return actionDispatcher.showDialog(new DialogManager.DialogRequest(msg, null, null, null, null, null, action));
     }
 
-    public final void showDebugOptions() {
+    @Override
+    public final void dismiss() {
         actionDispatcher.log.logDebug("showDebugOptions");
     }
 
+    @Override
     public final String getTitle() {
         // Returns null when no dialog is pending.
         return actionDispatcher.pendingDialog != null ? actionDispatcher.pendingDialog.title : null;
@@ -483,7 +486,8 @@ public abstract class BasePresenter<
        return actionDispatcher.showDialog(new DialogManager.DialogRequest(i, kind, messageRes, e, cards, cardsLayout, null));
     }
 
-    public final void handleAction(final Presenter.ActionBinding card) {
+    @Override
+    public final void showPopup(final Presenter.ActionBinding card) {
         actionDispatcher.performAction(card);
     }
 
@@ -493,7 +497,7 @@ public abstract class BasePresenter<
     }
 
     @Override
-    public final void dismiss() {
+    public final void refresh() {
         final DialogManager sample = actionDispatcher;
         if (sample.pendingDialog != null) {
             // Dismissal is by title, so only a dialog with the pending title is closed.

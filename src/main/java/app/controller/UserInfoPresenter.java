@@ -24,7 +24,7 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import feature.mvi.Intent2;
 import feature.mvi.Screen;
-import app.network.RequestError;
+import verification.VerificationResult;
 import app.booking.PermissionManager;
 import id.CountryInfo;
 import phone.PhoneNumber;
@@ -180,7 +180,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
     public void onPresenterResult(Intent2 p) {
         Intent2 intent = (UserInfoIntent) p;
         int ordinal = ((UserInfoIntent.Type) intent.type).ordinal();
-        Object data = intent.data;
+        Object data = intent.payload;
         switch (ordinal) {
             case 0:
                 // Without an action bar this case falls through, so the back intent acts as
@@ -230,7 +230,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                                 new DeferredAction(6, this));
                         ErrorFilter errorFilter = new ErrorFilter(25);
                         Flowable g1 = a2.toFlowable();
-                        Flowable g2 = new io.reactivex.rxjava3.internal.operators.flowable.i_2<>(g1,
+                        Flowable g2 = new io.reactivex.rxjava3.internal.operators.flowable.FlowableOnErrorComplete<>(g1,
                                 errorFilter);
                         this.emergencyUpdate = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher<>(g2).subscribe();
                     }
@@ -633,9 +633,10 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
 
     public final class VerificationListener extends RequestController {
         @Override
-        public final void onFailure(RequestError.Type v3) {
-            // Network errors are shown with a different code from all other failures.
-            int v3_1 = v3 == RequestError.Type.NETWORK ? 12 : 11;
+        public final void onFailure(VerificationResult.Status v3) {
+            // A check that could not be run (no network) is shown with a different code from a
+            // refused one.
+            int v3_1 = v3 == VerificationResult.Status.ERROR ? 12 : 11;
             UserInfoPresenter.this.dispatchEventWithData(UserInfoView.Event.SHOW_VERIFICATION_ERROR, new ActivityResult(v3_1));
         }
 
