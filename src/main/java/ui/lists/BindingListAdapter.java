@@ -29,18 +29,18 @@ public class BindingListAdapter<TBaseView, TItemData, TItemView extends ItemView
     }
 
     @Override
-    public final void attach(@NotNull Object view_raw) {
+    public final void updateValue(@NotNull Object view_raw) {
         ContentView view = (ContentView) view_raw;
-        // The item listener is set before super.attach, so the view can already ask for counts and
+        // The item listener is set before super.updateValue, so the view can already ask for counts and
         // bindings once attached.
         view.setAdapter(listener);
 
-        super.attach(view);
+        super.updateValue(view);
     }
 
     @Override
-    public final void detach(@NotNull Object view) {
-        super.detach((ContentView) view);
+    public final void clearValue(@NotNull Object view) {
+        super.clearValue((ContentView) view);
     }
 
     /**
