@@ -80,7 +80,7 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
   }
 
   @Override
-  public final void onIntent(Intent2 intent) {
+  public final void onPresenterResult(Intent2 intent) {
     // Ordinal 0 sends a verify ping; ordinal 1 opens the time settings; any other action is
     // ignored.
     int ordinal = ((TimeVerifyEvent) intent).type.ordinal();
