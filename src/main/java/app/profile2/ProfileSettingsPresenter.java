@@ -12,7 +12,7 @@ import app.events2.LicenseEvent;
 import app.functions.FieldEvents;
 import app.functions.FieldMappers;
 
-import presenter2.IntentHelper;
+import presenter2.Intents;
 
 import app.messages.MessageMapper;
 import app.messages.MessagesBasePresenter;
@@ -33,7 +33,7 @@ import dialogs.Message;
 import app.ui.model.Dialog;
 
 import app.ui2.BaseModel;
-import app.ui2.Bindings;
+import ui.binding.MappedBinding;
 
 import app.validation.PhoneMapper;
 
@@ -64,49 +64,49 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
     */
    @Override
    public final Observable<ProfileEvent> createIntents() {
-      IntentHelper.Builder builder = new IntentHelper.Builder<>(new EventFactory(7));
+      Intents.IntentHelper builder = new Intents.IntentHelper<>(new EventFactory(7));
       MessagesViewModel viewModel = (MessagesViewModel) this.model;
-      builder.bind(viewModel.exitButton, ProfileEvent.ProfileEventType.EXIT);
-      builder.bind(viewModel.saveButton, ProfileEvent.ProfileEventType.SAVE);
+      builder.emitDelayed(viewModel.exitButton, ProfileEvent.ProfileEventType.EXIT);
+      builder.emitDelayed(viewModel.saveButton, ProfileEvent.ProfileEventType.SAVE);
       ProfileEvent.ProfileEventType editAvatar = ProfileEvent.ProfileEventType.EDIT_AVATAR;
-      builder.bind(viewModel.avatarView, editAvatar);
+      builder.emitDelayed(viewModel.avatarView, editAvatar);
       // Tapping the avatar and its edit button both emit EDIT_AVATAR, so the two are handled the
       // same.
-      builder.bind(viewModel.editAvatarButton, editAvatar);
+      builder.emitDelayed(viewModel.editAvatarButton, editAvatar);
 
-      Bindings.LabelBinding nameInput = viewModel.nameInput;
+      MappedBinding.LabelBinding nameInput = viewModel.nameInput;
       // Each text input is bound twice: once as a change event with its listener, and once through
       // its raw inputs stream mapped into a further intent.
-      builder.bindInput(nameInput, ProfileEvent.ProfileEventType.NAME_CHANGED, new ProfileFieldListener(this, 0));
-      io.reactivex.rxjava3.subjects.PublishSubject nameInputs = nameInput.inputs;
+      builder.emitAfterEvent(nameInput, ProfileEvent.ProfileEventType.NAME_CHANGED, new ProfileFieldListener(this, 0));
+      io.reactivex.rxjava3.subjects.PublishSubject nameInputs = nameInput.valueSubject;
       builder.addIntent(new ObservableMap<>(new ObservableFilter<>(nameInputs, new FieldMappers(14)), new FieldEvents(11)));
 
-      builder.bind(viewModel.regionButton, ProfileEvent.ProfileEventType.SELECT_REGION);
-      Bindings.LabelBinding nationalNumberInput = viewModel.nationalNumberInput;
-      builder.bindInput(nationalNumberInput, ProfileEvent.ProfileEventType.NATIONAL_NUMBER_CHANGED, new ProfileFieldListener(this, 1));
-      io.reactivex.rxjava3.subjects.PublishSubject nationalNumberInputs = nationalNumberInput.inputs;
+      builder.emitDelayed(viewModel.regionButton, ProfileEvent.ProfileEventType.SELECT_REGION);
+      MappedBinding.LabelBinding nationalNumberInput = viewModel.nationalNumberInput;
+      builder.emitAfterEvent(nationalNumberInput, ProfileEvent.ProfileEventType.NATIONAL_NUMBER_CHANGED, new ProfileFieldListener(this, 1));
+      io.reactivex.rxjava3.subjects.PublishSubject nationalNumberInputs = nationalNumberInput.valueSubject;
       builder.addIntent(new ObservableMap<>(new ObservableFilter<>(nationalNumberInputs, new FieldMappers(15)), new FieldEvents(12)));
 
-      Bindings.LabelBinding emailInput = viewModel.emailInput;
-      builder.bindInput(emailInput, ProfileEvent.ProfileEventType.EMAIL_CHANGED, new ProfileFieldListener(this, 2));
-      io.reactivex.rxjava3.subjects.PublishSubject emailInputs = emailInput.inputs;
+      MappedBinding.LabelBinding emailInput = viewModel.emailInput;
+      builder.emitAfterEvent(emailInput, ProfileEvent.ProfileEventType.EMAIL_CHANGED, new ProfileFieldListener(this, 2));
+      io.reactivex.rxjava3.subjects.PublishSubject emailInputs = emailInput.valueSubject;
       builder.addIntent(new ObservableMap<>(new ObservableFilter<>(emailInputs, new FieldMappers(16)), new FieldEvents(13)));
 
-      builder.bind(viewModel.emergencyRegionButton, ProfileEvent.ProfileEventType.SELECT_EMERGENCY_REGION);
-      Bindings.LabelBinding emergencyNumberInput = viewModel.emergencyNumberInput;
+      builder.emitDelayed(viewModel.emergencyRegionButton, ProfileEvent.ProfileEventType.SELECT_EMERGENCY_REGION);
+      MappedBinding.LabelBinding emergencyNumberInput = viewModel.emergencyNumberInput;
       // The emergency number uses its own listener and PhoneMapper, unlike the other three inputs.
-      builder.bindInput(emergencyNumberInput, ProfileEvent.ProfileEventType.EMERGENCY_NATIONAL_NUMBER_CHANGED, new k_2(24, this));
-      io.reactivex.rxjava3.subjects.PublishSubject emergencyNumberInputs = emergencyNumberInput.inputs;
+      builder.emitAfterEvent(emergencyNumberInput, ProfileEvent.ProfileEventType.EMERGENCY_NATIONAL_NUMBER_CHANGED, new k_2(24, this));
+      io.reactivex.rxjava3.subjects.PublishSubject emergencyNumberInputs = emergencyNumberInput.valueSubject;
       builder.addIntent(new ObservableMap<>(new ObservableFilter<>(emergencyNumberInputs, new PhoneMapper(6)), new FieldMappers(13)));
 
-      builder.bind(viewModel.deleteAccountButton, ProfileEvent.ProfileEventType.DELETE_ACCOUNT);
-      builder.bind(viewModel.logoutButton, ProfileEvent.ProfileEventType.LOGOUT_REQUESTED);
-      builder.bindMapped(viewModel.imagePicker.selections, ProfileEvent.ProfileEventType.SET_IMAGE, new MessageMapper(3));
+      builder.emitDelayed(viewModel.deleteAccountButton, ProfileEvent.ProfileEventType.DELETE_ACCOUNT);
+      builder.emitDelayed(viewModel.logoutButton, ProfileEvent.ProfileEventType.LOGOUT_REQUESTED);
+      builder.emitMapped(viewModel.imagePicker.selections, ProfileEvent.ProfileEventType.SET_IMAGE, new MessageMapper(3));
       builder.addIntent(viewModel.dialogPresenter.results);
       Observable intents = builder.buildIntents();
 
-      IntentHelper.Builder licenseBuilder = new IntentHelper.Builder<>(new ActionFactory(10));
-      licenseBuilder.bindValue(viewModel.license, LicenseEvent.LicenseAction.LICENSE_CHANGED);
+      Intents.IntentHelper licenseBuilder = new Intents.IntentHelper<>(new ActionFactory(10));
+      licenseBuilder.emitOnEvent(viewModel.license, LicenseEvent.LicenseAction.LICENSE_CHANGED);
       // The license stream is merged in, not appended, so its events interleave with profile
       // events.
       return Observable.merge(intents, licenseBuilder.buildIntents());
