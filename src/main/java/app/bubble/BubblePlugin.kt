@@ -158,9 +158,9 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
                 manager.onOfferHidden = CancelAction(controller)
                 val closeAction = OnCloseAction(controller)
                 val offerViewHolder = manager.offerViewHolder
-                offerViewHolder.value.onAccept = closeAction
+                offerViewHolder.onAccept = closeAction
                 val expandAction = OnExpandAction(controller)
-                offerViewHolder.value.onReject = expandAction
+                offerViewHolder.onReject = expandAction
                 controller.manager = manager
                 val coverView = manager.coverView
                 val windowManager = manager.windowManager
@@ -205,7 +205,7 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
                     }
                     windowManager.addView(coverView, coverParams)
                     windowManager.updateViewLayout(coverView, coverParams)
-                    offerViewHolder.value.onBubbleTap = ForwardTapAction(manager)
+                    offerViewHolder.onBubbleTap = ForwardTapAction(manager)
                     manager.bubbleWindow.visibility = View.GONE
                     manager.bubbleWindow.addOnLayoutChangeListener(layoutListener)
                     setOnClickAction(manager.bubbleWindow, DismissAction(manager))

@@ -4,12 +4,11 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.ComponentActivity
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts.GetContent
-import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import androidx.activity.result.contract.ActivityResultContracts.TakePicture
 import androidx.core.content.FileProvider
 import com.theartofdev.edmodo.cropper.CropImage
@@ -50,11 +49,11 @@ class ImagePicker(
         }
 
     /**
-     * The system photo picker is preferred; GetContent is the fallback when the picker is
-     * unavailable.
+     * Images picked from Android 13 on, where the system's image request opens its photo
+     * picker; the gallery launcher serves older versions.
      */
     private val mediaLauncher =
-        activity.registerForActivityResult(PickVisualMedia()) { uri ->
+        activity.registerForActivityResult(GetContent()) { uri ->
             startCrop(uri)
         }
 
@@ -77,10 +76,9 @@ class ImagePicker(
     fun pickImage() {
         // No ActivityNotFoundException handling is needed on this branch, unlike the gallery
         // fallback.
-        if (PickVisualMedia.isPhotoPickerAvailable(activity)) {
-            mediaLauncher.launch(
-                PickVisualMediaRequest(PickVisualMedia.ImageOnly)
-            )
+        if (Build.VERSION.SDK_INT >= 33) {
+            // From Android 13 the system answers an image request with its photo picker.
+            mediaLauncher.launch("image/*")
         } else {
             try {
                 galleryLauncher.launch("image/*")

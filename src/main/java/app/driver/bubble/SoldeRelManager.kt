@@ -85,7 +85,7 @@ internal class SoldeRelManager(val context: Context) {
         TRANSITION_FROM_OFFER_TO_BUBBLE
     }
 
-    private val logger = Logs.forClass(SoldeRelManager::class.java)
+    val logger = Logs.forClass(SoldeRelManager::class.java)
 
     val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     var visibilityState = VisibilityState.INVISIBLE
@@ -176,7 +176,7 @@ internal class SoldeRelManager(val context: Context) {
     val offerContainerLayoutHolder by lazy {
         bubbleWindow.findViewById<ViewGroup>(IdResources.bubble_offer_layout_holder)
     }
-    private val offerViewHolder by lazy { BubbleOfferView(bubbleWindow) }
+    val offerViewHolder by lazy { BubbleOfferView(bubbleWindow) }
     val controller = LayoutChangeListener(1, this)
 
     lateinit var onOfferShown: (() -> Unit)
