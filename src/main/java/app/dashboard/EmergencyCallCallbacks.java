@@ -8,7 +8,7 @@ import app.profile.item.ScreenCallbacks;
 /**
  * This bridges the emergency call flow to the presenter's view and its dialog slot.
  */
-public final class EmergencyCallCallbacks implements CallHandlerView {
+public final class EmergencyCallCallbacks implements CallHandlerView<ScreenCallbacks, PhoneMessage> {
     public final DriverMainPresenter presenter;
 
     public EmergencyCallCallbacks(DriverMainPresenter driverMainPresenter) {

@@ -9,7 +9,7 @@ import app.ui2.ScreenCallbacks;
  * Routes the emergency call dialog through the owning screen, always under the
  * "emergencyCallDialog" key, so showing and dismissing target the same dialog.
  */
-public final class EmergencyCallDialogHost implements CallHandlerView {
+public final class EmergencyCallDialogHost implements CallHandlerView<ScreenCallbacks, DialogProvider> {
     public final WelroNoScreen owner;
 
     @Override
