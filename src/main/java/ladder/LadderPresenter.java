@@ -46,7 +46,7 @@ public final class LadderPresenter extends BaseProfilePresenter<LadderScreen> {
             if (ordinal == 1) {
                 io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
                 RecordPipeline pipeline = interactor;
-                subscriptions[0] = pipeline.run(this, new FactorySupplier(pipeline, 6), new DispatchConsumerC(pipeline, 11)).subscribe();
+                subscriptions[0] = pipeline.createCompletable(this, new FactorySupplier(pipeline, 6), new DispatchConsumerC(pipeline, 11)).subscribe();
                 // Each subscription goes into disposables so it is released together with the
                 // presenter rather than left running.
                 disposables.addAll(subscriptions);

@@ -35,8 +35,8 @@ public final class ObservableSupplier implements Supplier {
                 return new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(lazyTask);
             }
             default: {
-                RecordPipeline recordPipeline = driverMainPresenter.recordPipeline;
-                io.reactivex.rxjava3.core.Maybe source = recordPipeline.request(driverMainPresenter, new FactorySupplier(recordPipeline, 3), new DispatchConsumerC(recordPipeline, 7));
+                RecordPipeline recordPipeline = driverMainPresenter.pipeline;
+                io.reactivex.rxjava3.core.Maybe source = recordPipeline.createObservable(driverMainPresenter, new FactorySupplier(recordPipeline, 3), new DispatchConsumerC(recordPipeline, 7));
                 MultiFunction multiFunction = new MultiFunction(27);
                 MaybeMap mapped = new MaybeMap<>(source, multiFunction);
                 TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(26);
