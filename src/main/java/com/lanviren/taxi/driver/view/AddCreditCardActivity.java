@@ -44,9 +44,9 @@ import fields.ActionButton;
 import fields.CodeInputView;
 import app.view.ValueView;
 
-import inputs.CodeInputController;
-import inputs.TextViewWrapper;
-import inputs.ViewWrapper;
+import widgets.CodeInputController;
+import widgets.TextViewWrapper;
+import widgets.ViewWrapper;
 
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
@@ -189,25 +189,25 @@ public class AddCreditCardActivity extends BaseMvpActivity<AppComponent, Present
         // wrapping, so edits reach the presenter through that listener.
         CodeInputController cardNumberController = new CodeInputController(cardNumberField);
         cardNumberInput = cardNumberController;
-        cardNumberController.changeListener = new InputChangeAction(this, 0);
+        cardNumberController.valueChangeListener = new InputChangeAction(this, 0);
 
         expireDateField = (EditText)findViewById(R.id.add_card_expire_date);
         expireDateField.setOnFocusChangeListener(new InputFocusListener(this, 2));
         CodeInputController expireDateController = new CodeInputController(expireDateField);
         expireDateInput = expireDateController;
-        expireDateController.changeListener = new FieldChangeAction(this, 3);
+        expireDateController.valueChangeListener = new FieldChangeAction(this, 3);
 
         cvvField = (EditText)findViewById(R.id.add_card_cvv);
         cvvField.setOnFocusChangeListener(new FieldFocusListener(this, 1));
         CodeInputController cvvController = new CodeInputController(cvvField);
         cvvInput = cvvController;
-        cvvController.changeListener = new FieldChangeAction(this, 4);
+        cvvController.valueChangeListener = new FieldChangeAction(this, 4);
 
         postalCodeField = (EditText)findViewById(R.id.add_card_postal_code);
         postalCodeField.setOnFocusChangeListener(new FieldFocusListener(this, 2));
         CodeInputController postalCodeController = new CodeInputController(postalCodeField);
         postalCodeInput = postalCodeController;
-        postalCodeController.changeListener = new FieldChangeAction(this, 5);
+        postalCodeController.valueChangeListener = new FieldChangeAction(this, 5);
 
         // Card holder data panel
 
@@ -215,19 +215,19 @@ public class AddCreditCardActivity extends BaseMvpActivity<AppComponent, Present
         cardHolderNameField.setOnFocusChangeListener(new FieldFocusListener(this, 3));
         CodeInputController cardHolderNameController = new CodeInputController(cardHolderNameField);
         cardHolderNameInput = cardHolderNameController;
-        cardHolderNameController.changeListener = new FieldChangeAction(this, 6);
+        cardHolderNameController.valueChangeListener = new FieldChangeAction(this, 6);
 
         cardHolderEmailField = (EditText)findViewById(R.id.add_card_card_holder_email);
         cardHolderEmailField.setOnFocusChangeListener(new FieldFocusListener(this, 4));
         CodeInputController cardHolderEmailController = new CodeInputController(cardHolderEmailField);
         cardHolderEmailInput = cardHolderEmailController;
-        cardHolderEmailController.changeListener = new FieldChangeAction(this, 0);
+        cardHolderEmailController.valueChangeListener = new FieldChangeAction(this, 0);
 
         cardHolderDniField = (EditText)findViewById(R.id.add_card_card_holder_dni);
         cardHolderDniField.setOnFocusChangeListener(new FieldFocusListener(this, 0));
         CodeInputController cardHolderDniController = new CodeInputController(cardHolderDniField);
         cardHolderDniInput = cardHolderDniController;
-        cardHolderDniController.changeListener = new FieldChangeAction(this, 1);
+        cardHolderDniController.valueChangeListener = new FieldChangeAction(this, 1);
 
         // Billing address data panel
 
@@ -247,13 +247,13 @@ public class AddCreditCardActivity extends BaseMvpActivity<AppComponent, Present
         cityField.setOnFocusChangeListener(new InputFocusListener(this, 0));
         CodeInputController cityController = new CodeInputController(cityField);
         cityInput = cityController;
-        cityController.changeListener = new InputChangeAction(this, 1);
+        cityController.valueChangeListener = new InputChangeAction(this, 1);
 
         streetAddressField = (EditText)findViewById(R.id.add_card_street_address1);
         streetAddressField.setOnFocusChangeListener(new InputFocusListener(this, 1));
         CodeInputController streetAddressController = new CodeInputController(streetAddressField);
         streetAddressInput = streetAddressController;
-        streetAddressController.changeListener = new InputChangeAction(this, 2);
+        streetAddressController.valueChangeListener = new InputChangeAction(this, 2);
 
         // Buttons
 

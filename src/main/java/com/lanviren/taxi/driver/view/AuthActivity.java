@@ -139,7 +139,7 @@ public class AuthActivity extends BaseMvpActivity<AppState, AppModule, AuthView.
         CodeInputController phoneController = new CodeInputController(phoneEditText);
         phoneField = phoneController;
 
-        phoneController.valueListener = new ActivityValueListener(this, 0);
+        phoneController.valueChangeListener = new ActivityValueListener(this, 0);
 
         countryCodeButton = (TextView) findViewById(R.id.register_country_code_button);
 

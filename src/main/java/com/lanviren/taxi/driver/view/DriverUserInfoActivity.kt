@@ -22,8 +22,8 @@ import ui.PickerView
 import app.view.ValueView
 import userinfo.UserInfoView
 import ui.ActivityViews
-import widget.ButtonViewWrapper
-import widget.CodeInputController
+import widgets.ViewWrapper as ButtonViewWrapper
+import widgets.CodeInputController
 
 /**
  * The screen for driver profile info. Each view accessor returns a lazily created wrapper, so the
