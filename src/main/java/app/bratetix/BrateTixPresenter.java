@@ -8,7 +8,7 @@ import app.controller.LoginBasePresenter;
 import app.controller.MappingFunction;
 
 import binding.BaseViewModel;
-import binding.Binder;
+import ui.binding.MappedBinding;
 
 import bridges.IndexedCallback;
 
@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.util.List;
 import java.util.Optional;
 
-import mvp.IntentPresenter;
+import presenter2.Intents;
 
 import app.settings.PhoneSettings;
 
@@ -55,7 +55,7 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 		((BrateTixViewModel)this.viewModel).closeButton.setIcon(dependencies.repository.get("CROSS"));
 		((BrateTixViewModel)this.viewModel).closeButton.setText(phoneSettings.getBrateTixTitle());
 		((BrateTixViewModel)this.viewModel).searchText.setHint(phoneSettings.getRegionSearchHint());
-		Binder.HeaderGroup itemGroup = ((BrateTixViewModel)this.viewModel).phoneCode;
+		MappedBinding.HeaderGroup itemGroup = ((BrateTixViewModel)this.viewModel).phoneCode;
 		// Each binder change refreshes its view only when a view is already attached.
 		itemGroup.itemBinder = new HeadlessCallbacks(9);
 		FormView fv = itemGroup.view;
@@ -64,7 +64,7 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 		else {
 			((RefreshableView)fv).refresh();
 		}
-		Binder.HeaderGroup headerGroup = ((BrateTixViewModel)this.viewModel).phoneCode;
+		MappedBinding.HeaderGroup headerGroup = ((BrateTixViewModel)this.viewModel).phoneCode;
 		headerGroup.headerBinder = new ItemSelector(9);
 		fv = headerGroup.view;
 		if(fv == null) {
@@ -86,7 +86,7 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 	@Override
 	public final Observable<ViewEvent> events() {
 		BrateTixViewModel vm = (BrateTixViewModel) this.viewModel;
-		IntentPresenter.IntentHelper helper = new IntentPresenter.IntentHelper<>(new EventMapper(6));
+		Intents.IntentHelper helper = new Intents.IntentHelper<>(new EventMapper(6));
 		helper.emitDelayed(vm.closeButton, ViewEvent.Type.EXIT);
 		helper.emitOnEvent(vm.searchText, ViewEvent.Type.SEARCH_TEXT_CHANGED);
 		helper.emitMapped(vm.phoneCode.selections, ViewEvent.Type.PHONE_CODE_SELECTED, new MappingFunction(18));

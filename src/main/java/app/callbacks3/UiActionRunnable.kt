@@ -14,7 +14,7 @@ import ui.helpers.ActivityUtilsKt
 import app.map.PaddingUpdater
 import navigation.Navigator
 import permission.Permission
-import permission.PermissionView
+import app.permission.PermissionView
 import app.driver.route.RouteLayer
 import setup.PermissionFormPresenter
 import vehicle.form.VehicleFormState
@@ -29,7 +29,7 @@ class UiActionRunnable(val action: Int, val target: Any) : Runnable {
     override fun run() {
         when (action) {
             0 -> {
-                val presenter = target as PayoutDocumentsPresenter
+                val presenter = target as PayoutDocumentsPresenter<*>
                 presenter.onAdd(PresenterCallback(presenter, 1))
             }
             1 -> RouteLayer.motorbikeToCar(target as RouteLayer)

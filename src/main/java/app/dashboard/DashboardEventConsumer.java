@@ -10,10 +10,9 @@ import java.util.HashMap;
 import java.util.Optional;
 import app.localization.MessageSource;
 import app.messages2.ActionType;
-import messages.CreditStatus;
+import app.messages2.StatusChangeReason;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
-import protocol.DriverPropertiesBase;
 import app.protocol.Identifier;
 import app.protocol.Money;
 import app.rx.NoOpConsumer;
@@ -62,16 +61,16 @@ public final class DashboardEventConsumer implements Consumer {
                             // any other cancellation shows the enum name.
                             int ordinal = current.ordinal();
                             if (ordinal == 0) {
-                                s2 = driverMainPresenter.getMessages().orderCanceledMessage();
+                                s2 = driverMainPresenter.getStore().orderCanceledMessage();
                             } else if (ordinal == 4) {
-                                MessageSource messages = driverMainPresenter.getMessages();
+                                MessageSource messages = driverMainPresenter.getStore();
                                 // A non-null result is shown as a fee; null picks the no-fee text.
                                 Money fee = scheduledTrip.findNextWaypoint();
                                 s2 = fee != null
                                         ? messages.orderCanceledWithFeeMessage(driverMainPresenter.getMoneyFormatter().format(fee))
-                                        : driverMainPresenter.getMessages().orderCanceledNoFeeMessage();
+                                        : driverMainPresenter.getStore().orderCanceledNoFeeMessage();
                             } else if (ordinal == 5) {
-                                MessageSource messages = driverMainPresenter.getMessages();
+                                MessageSource messages = driverMainPresenter.getStore();
                                 Money charge = scheduledTrip.getPassengerFee();
                                 s2 = charge != null
                                         ? messages.orderCanceledWithChargeMessage(driverMainPresenter.getMoneyFormatter().format(charge))
@@ -79,13 +78,13 @@ public final class DashboardEventConsumer implements Consumer {
                             } else {
                                 s2 = current.toString();
                             }
-                            String j = driverMainPresenter.getMessages().orderCanceledTitle();
+                            String j = driverMainPresenter.getStore().orderCanceledTitle();
                             driverMainPresenter.showSimpleDialog("orderCanceledDialog", j, s2);
                         } else if (current == ActionType.CANCELLED_BY_DRIVER || current == ActionType.CANCELLED_NO_PASSENGER) {
                             Money findNextWaypoint = scheduledTrip.findNextWaypoint();
                             if (findNextWaypoint != null) {
-                                String s2 = driverMainPresenter.getMessages().orderCanceledTitle();
-                                String message = driverMainPresenter.getMessages().cancellationFeeChargedText(driverMainPresenter.getMoneyFormatter().format(findNextWaypoint));
+                                String s2 = driverMainPresenter.getStore().orderCanceledTitle();
+                                String message = driverMainPresenter.getStore().cancellationFeeChargedText(driverMainPresenter.getMoneyFormatter().format(findNextWaypoint));
                                 driverMainPresenter.showSimpleDialog("customerChargedForCancellationFeeDialog", s2, message);
                             }
                         }
@@ -111,7 +110,7 @@ public final class DashboardEventConsumer implements Consumer {
                 return;
             case 2:
                 if ((Boolean) obj) {
-                    driverMainPresenter.showAlertDialog("locationIdleDialog", DialogSpec.DialogKind.ALERT, driverMainPresenter.getMessages().locationIdleTitle(), driverMainPresenter.getMessages().locationIdleMessage(),
+                    driverMainPresenter.showAlertDialog("locationIdleDialog", DialogSpec.DialogKind.ALERT, driverMainPresenter.getStore().locationIdleTitle(), driverMainPresenter.getStore().locationIdleMessage(),
                             Collections.singletonList(new DialogSpec.ActionBinding(driverMainPresenter.getSettings().okButtonText(), DialogSpec.ButtonStyle.PRIMARY)), null);
                 } else {
                     driverMainPresenter.dismissDialog("locationIdleDialog");
@@ -124,8 +123,8 @@ public final class DashboardEventConsumer implements Consumer {
             }
             case 4: {
                 NoOpConsumer noOpConsumer2 = (NoOpConsumer) obj;
-                StateHolder profile = (DriverProfilePresenter) driverMainPresenter.getProfile();
-                DriverProfileExtra driverProfileExtra = (DriverProfileExtra) profile.currentMessage;
+                DriverProfilePresenter profile = (DriverProfilePresenter) driverMainPresenter.getServiceActor();
+                DriverProfileExtra driverProfileExtra = (DriverProfileExtra) profile.profileExtra;
                 Boolean bool2 = Boolean.FALSE;
                 // A missing flag counts as false, so the channels dialog is checked as not yet
                 // shown.
@@ -141,12 +140,12 @@ public final class DashboardEventConsumer implements Consumer {
                 // The SOS list is rebuilt from scratch with up to two valid numbers, profile
                 // first; SOS shows only when it is non-empty.
                 pendingNotifications.clear();
-                StateHolder currentProfile = (DriverProfilePresenter) driverMainPresenter.getProfile();
-                DriverProfileExtra currentExtra = (DriverProfileExtra) currentProfile.currentMessage;
+                DriverProfilePresenter currentProfile = (DriverProfilePresenter) driverMainPresenter.getServiceActor();
+                DriverProfileExtra currentExtra = (DriverProfileExtra) currentProfile.profileExtra;
                 if (CardNumberUtils.isValid(currentExtra.emergencyNumber)) {
                     pendingNotifications.add(currentExtra.emergencyNumber);
                 }
-                DriverPropertiesBase properties = (DriverProperties) currentProfile.state3;
+                DriverProperties properties = (DriverProperties) currentProfile.properties;
                 if (CardNumberUtils.isValid(properties.emergencyNumber)) {
                     pendingNotifications.add(properties.emergencyNumber);
                 }
@@ -164,9 +163,9 @@ public final class DashboardEventConsumer implements Consumer {
                 return;
             }
             case 6:
-                if ((CreditStatus) obj == CreditStatus.NOT_ENOUGH_CREDIT) {
+                if ((StatusChangeReason) obj == StatusChangeReason.NOT_ENOUGH_CREDIT) {
                     // The dialog is shown with a null title and a message only.
-                    driverMainPresenter.showSimpleDialog("notEnoughCreditDialog", null, driverMainPresenter.getMessages().notEnoughCreditMessage());
+                    driverMainPresenter.showSimpleDialog("notEnoughCreditDialog", null, driverMainPresenter.getStore().notEnoughCreditMessage());
                 }
                 return;
             case 7: {
@@ -177,7 +176,7 @@ public final class DashboardEventConsumer implements Consumer {
             case 8: {
                 Throwable error = (Throwable) obj;
                 // On a load failure the heatmap control is switched off.
-                driverMainPresenter.log.error("Error on heat map loading.", error);
+                driverMainPresenter.log.logErrorThrowable("Error on heat map loading.", error);
                 driverMainPresenter.dispatchAction(new HeatmapCommand(HeatmapCommandType.SET_HEATMAP_CONTROL_VALUE, Boolean.FALSE));
                 return;
             }

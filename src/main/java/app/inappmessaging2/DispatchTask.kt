@@ -13,6 +13,9 @@ import android.view.ViewGroup
 import api.CatalogPage
 import ca.o_2
 import catalog.CatalogRepository
+import app.connection.JobLogger
+import app.connection.LoopJob
+import app.connection.OutgoingJobQueue
 import app.api.CardField
 import checkout.CheckoutSession
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
@@ -21,10 +24,7 @@ import com.google.protobuf.x_2
 import combine.RouteCombiner
 import defaults.DefaultRoutes
 import geocoding.GeocodeQuery
-import images.ImageData
-import images.ImageQueue
 import images.ImageRepository
-import images.QueuedImageMessage
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import java.util.Date
 import java.util.EnumMap
@@ -47,9 +47,9 @@ import app.callbacks2.c0
 import app.callbacks2.j0_2
 import app.callbacks2.z_2
 import mapping.MapperFunction
-import p0.g0_2
-import p0.u0_2
-import p0.u_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import payment.CardTokenizer
 import app.rx.RxUtils
 import routing.Route
@@ -58,7 +58,6 @@ import session.SessionController
 import session.SessionState
 import state.SelectionStore
 import t4.s_2
-import tasks.TaskSupplier
 import logging.LogLevel
 import transform.StateMapper
 import util.Converter
@@ -73,31 +72,31 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
     FirebaseInAppMessagingDisplay,
     io.reactivex.functions.a_2,
     io.reactivex.functions.e_2<Any?, Any?>, b7.f_2<Any?>,
-    io.reactivex.functions.f_2<Any?>, b7.a_2<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, u_2,
+    io.reactivex.functions.f_2<Any?>, b7.a_2<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, OnApplyWindowInsetsListener,
     ad.m_2.a_2 {
-    override fun a(view: View, insets: u0_2): u0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (tag) {
             14 -> {
-                val b = g0_2.l(first as View, insets)
-                val gestureInsets: h0.b_2 = insets.a(16)
-                val systemBarInsets: h0.b_2 = insets.a(7)
+                val b = ViewCompat.onApplyWindowInsets(first as View, insets)
+                val gestureInsets = insets.getInsets(WindowInsetsCompat.Type.systemGestures())
+                val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
-                (second as Function1<Int, Unit>).invoke( gestureInsets.d - systemBarInsets.d)
+                (second as Function1<Int, Unit>).invoke( gestureInsets.bottom - systemBarInsets.bottom)
                 // A fully consumed result is replaced by the shared consumed instance.
-                return if (b.a.m()) u0_2.b else b
+                return if (b.isConsumed) WindowInsetsCompat.CONSUMED else b
             }
 
             else -> {
-                val b = g0_2.l(first as ViewGroup, insets)
-                val gestureInsets: h0.b_2 = insets.a(16)
-                val systemBarInsets: h0.b_2 = insets.a(7)
+                val b = ViewCompat.onApplyWindowInsets(first as ViewGroup, insets)
+                val gestureInsets = insets.getInsets(WindowInsetsCompat.Type.systemGestures())
+                val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 (second as View).setPadding(
                     (second as View).paddingLeft,
                     (second as View).paddingTop,
                     (second as View).paddingRight,
-                    gestureInsets.d - systemBarInsets.d
+                    gestureInsets.bottom - systemBarInsets.bottom
                 )
-                return if (b.a.m()) u0_2.b else b
+                return if (b.isConsumed) WindowInsetsCompat.CONSUMED else b
             }
         }
     }
@@ -340,20 +339,22 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
             )
 
             12 -> {
-                val queue = first as ImageQueue
+                val queue = first as OutgoingJobQueue
                 val mapper = second as Function<Any?, Any?>
-                val imageData = t as ImageData
-                // With a pending subject present the image is only pushed when ready and the
-                // stream completes at once; without it the mapper produces the work.
-                if (queue.pending != null) {
-                    queue.logger.log(LogLevel.TRACE, null, QueuedImageMessage(queue, imageData))
-                    if (imageData.isReady()) {
-                        queue.pending.onNext(imageData)
+                val job = t as LoopJob
+                // While the queue hands its work to another connection (an outbox is set) a job is
+                // only passed on when it is retained and the stream completes at once; otherwise
+                // the mapper produces the work.
+                val outbox = queue.outbox
+                if (outbox != null) {
+                    queue.logger.dispatch(LogLevel.TRACE, null, JobLogger(queue, 0, job) as java.util.function.Consumer<debug.DebugPrinter>)
+                    if (job.isRetained()) {
+                        outbox.onNext(job)
                     }
                     return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 } else {
-                    queue.logger.log(LogLevel.TRACE, null, TaskSupplier(queue, 2, imageData))
-                    return mapper.apply(imageData) as io.reactivex.rxjava3.core.CompletableSource
+                    queue.logger.dispatch(LogLevel.TRACE, null, JobLogger(queue, 0, job) as java.util.function.Consumer<debug.DebugPrinter>)
+                    return mapper.apply(job) as io.reactivex.rxjava3.core.CompletableSource
                 }
             }
 

@@ -2,11 +2,11 @@ package app.verification;
 
 import app.controller.EventFactory;
 import app.controller.LoginBasePresenter;
-import app.dialogs.DeviceInfoProvider;
-import app.dialogs.Message;
+import dialogs.DeviceInfoProvider;
+import dialogs.Message;
 import app.events3.DeleteProfileEvent;
 import app.protocol.OrderStatus;
-import app.requests.AnalyticsRequest;
+import analytics.AnalyticsRequest;
 import app.ui.dialog2.DeleteProfileDialog;
 import app.ui2.Presenter;
 import feature.mvi.Action;

@@ -26,7 +26,7 @@ public abstract class LocationStateManager {
    public LocationStateManager(LocationPermissionView view, Processor dataSource, boolean requireLocation) {
       this.view = view;
       this.dataSource = dataSource;
-      this.locationPermissions = dataSource.getSessionStore();
+      this.locationPermissions = dataSource.getPermissionManager();
       this.requireLocation = requireLocation;
       this.shouldRequest = true;
    }
@@ -103,6 +103,13 @@ public abstract class LocationStateManager {
    }
 
    /**
+    * True when the given set of missing requirements holds none.
+    */
+   public boolean isSatisfied(Set<LocationRequirement> missing) {
+      return missing == null || missing.isEmpty();
+   }
+
+   /**
     * Returns null when nothing is missing, never an empty set.
     */
    public Set<LocationRequirement> computePermissions(SystemEventSource state) {
@@ -113,7 +120,7 @@ public abstract class LocationStateManager {
          permissions = missing;
       }
 
-      if (state != null && !state.isLocationEnabled()) {
+      if (state != null && !state.isReady()) {
          // Reuses the permission set if one exists, otherwise creates one before adding the
          // service requirement.
          permissions = (Set<LocationRequirement>) HexCodec.orElseGet(permissions, new DeviceInfoProvider(3));

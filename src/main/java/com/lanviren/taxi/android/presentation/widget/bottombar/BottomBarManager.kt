@@ -11,6 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.ui.dialog.DialogHost
 import bottombar.BottomBar
 import bottombar.SwipeDismissCallback
+import app.ui.BottomBarContent
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.lanviren.taxi.design.customviews.bottombar.layout.MessageBottomBarLayout
@@ -26,10 +27,10 @@ class BottomBarManager(
     activity: DialogHost?
 ) : LifecycleObserver {
     private val noInternetQueue = BarQueue<BottomBar<NoInternetBottomBarLayout>>()
-    private val progressQueue = BarQueue<BottomBar<ProgressBottomBarLayout>>()
-    private val messageQueue = BarQueue<BottomBar<MessageBottomBarLayout>>()
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
-    private var pendingHide: Runnable? = null
+    val progressQueue = BarQueue<BottomBar<ProgressBottomBarLayout>>()
+    val messageQueue = BarQueue<BottomBar<MessageBottomBarLayout>>()
+    val handler by lazy { Handler(Looper.getMainLooper()) }
+    var pendingHide: Runnable? = null
 
     /**
      * Holds at most one visible bar and one waiting bar; a newer show overwrites the waiting one,
@@ -96,7 +97,8 @@ class BottomBarManager(
                             behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0f, 0.1f), 1f))
                             behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0f, 0.6f), 1f))
                             behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END)
-                            behavior.setListener(SwipeDismissCallback(bar))
+                            @Suppress("UNCHECKED_CAST")
+                            behavior.setListener(SwipeDismissCallback(bar as BottomBar<BottomBarContent>))
                             clp!!.setBehavior(behavior)
                             clp.gravity = Gravity.BOTTOM
                         }
