@@ -11,7 +11,7 @@ import app.ui2.ScreenController;
 
 import app.cards.CardNumberFormatter;
 
-import helper.PresenterHelper;
+import app.helper.PresenterHelper;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
