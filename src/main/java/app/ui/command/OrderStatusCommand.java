@@ -1,6 +1,6 @@
 package app.ui.command;
 
-import fare.Fare;
+import fare.FareDetails;
 import feature.mvi.Action;
 
 /**
@@ -18,15 +18,15 @@ public final class OrderStatusCommand extends Action<OrderStatusCommand.OrderSta
     }
 
     /**
-     * The rating is stored as a Fare.Kind and not as a number.
+     * The rating is stored as the fare summary and not as a number.
      */
     public static final class OrderStatusValue {
         public final int orderId;
         public final String title;
         public final String message;
-        public final Fare.Kind rating;
+        public final FareDetails.Summary rating;
 
-        public OrderStatusValue(int orderId, String title, String message, Fare.Kind rating) {
+        public OrderStatusValue(int orderId, String title, String message, FareDetails.Summary rating) {
             this.orderId = orderId;
             this.title = title;
             this.message = message;
