@@ -59,7 +59,7 @@ public final class SearchScreenPresenter extends BasePresenter {
     public final Observable<ScreenIntent> createIntents() {
         // Merges the header exit, both list click streams and dialog results into one intent
         // stream.
-        BasePresenter.IntentHelper intentHelper = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(10));
+        BasePresenter.IntentHelper intentHelper = new BasePresenter.IntentHelper(new DispatchingBiFunction(10));
         SearchScreenState searchScreenState = (SearchScreenState) this.model;
         // Header taps are emitted with a delay as the EXIT intent.
         intentHelper.emitDelayed(searchScreenState.header, ScreenIntent.Kind.EXIT);
@@ -74,7 +74,7 @@ public final class SearchScreenPresenter extends BasePresenter {
      * runs. Ordinals 3, 4 and any past 9 do nothing.
      */
     @Override // presenter2.BasePresenter
-    public final void handleEvent(Action action) {
+    public final void dispatch(Action action) {
         Action screenEvent = (ScreenEvent) action;
         int ordinal = ((ScreenEvent.Kind) screenEvent.type).ordinal();
         IdentityBinding identityBinding = this.model;
