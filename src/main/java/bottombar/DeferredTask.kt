@@ -47,7 +47,7 @@ class DeferredTask(
                 val container = manager.bubbleContainer
                 // The window layout is not updated in state 1, but x is still stored so a later
                 // update picks it up.
-                if (manager.state != 1) {
+                if (manager.visibilityState != SoldeRelManager.VisibilityState.BUBBLE_VISIBLE) {
                     manager.windowManager.updateViewLayout(
                         container,
                         manager.layoutParams

@@ -42,7 +42,7 @@ object AliveTimeTracker : ChildListener<DriverProfilePresenter, DriverChannelLis
     }
 
     override fun onChildAttached(processor: Processor<DriverProfilePresenter, DriverChannelListener>) {
-        analyticsLogger = processor.appComponent.valueCallbackProvider.get() as ValueCallback
+        analyticsLogger = processor.driverProfilePresenter.appComponent.valueCallbackProvider.get() as ValueCallback
         val disposable = processor.driverProfilePresenter.updates.subscribe(CallbackDispatcher(6, this))
         disposables.addAll(disposable)
         // Called last, so the logger set just above is used for the first report.

@@ -80,8 +80,9 @@ open class TabLayoutField constructor(parentView: TabLayout) : ViewWidget<TabLay
         syncSelection()
     }
 
+    @Suppress("UNCHECKED_CAST")
     final override fun setSubmitListener(callback: LazyStringDescriber?) {
-        this.tabSelectListener = callback
+        this.tabSelectListener = callback as Consumer<Int?>?
     }
 
     /**
