@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import app.messages2.DriverProfileExtra;
 
-import app.controller.TaggedSupplier;
+import app.controller.ScreenSupplier;
 import app.factories.DispatchConsumerB;
 import app.factories.RecordPipeline;
 import app.rx.NoOpConsumer;
@@ -34,7 +34,7 @@ public final class ProfileMapper implements io.reactivex.rxjava3.functions.Funct
                 String country = (String) obj;
                 RecordPipeline recordPipeline = paymentProfilePresenter.pipeline;
                 recordPipeline.getClass();
-                return recordPipeline.createCompletable(paymentProfilePresenter, new TaggedSupplier(recordPipeline, 7, country), new DispatchConsumerB(recordPipeline, 12));
+                return recordPipeline.createCompletable(paymentProfilePresenter, new ScreenSupplier(recordPipeline, 7, country), new DispatchConsumerB(recordPipeline, 12));
         }
     }
 }
