@@ -62,7 +62,7 @@ import app.transport.UrlRegistry
 
 import settingsevents.SettingsEvent
 
-import app.tasks.IndexedTask
+import app.urls.UrlPolicy
 
 import tracking.ErrorState
 import tracking.TrackerViewModel
@@ -171,7 +171,7 @@ class SwitchConsumer(
                         if (connectionManager.started) {
                             connectionManager.onStart()
                             val registry = UrlRegistry.getInstance()
-                            connectionManager.start(IndexedTask(26, registry))
+                            connectionManager.start(UrlPolicy(registry))
                         }
                         // The normalized URL, including any added scheme, is what gets saved.
                         playMainActivity.keyValueStore.putString("key_custom_server_urls", str)
@@ -183,7 +183,7 @@ class SwitchConsumer(
                     if (connectionManager.started) {
                         connectionManager.onStart()
                         val registry = UrlRegistry.getInstance()
-                        connectionManager.start(IndexedTask(26, registry))
+                        connectionManager.start(UrlPolicy(registry))
                     }
                 }
             }

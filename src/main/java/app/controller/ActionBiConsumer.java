@@ -23,8 +23,8 @@ import app.queue.TaskQueue;
 import app.tasks.ViewTask;
 import app.ui2.SuccessConsumer;
 import app.util2.SimpleEntry;
-import app.verification.VerificationError;
-import app.verification.VerificationErrors;
+import result.ActivityResult;
+import result.ActivityResultUtils;
 import app.view.DriverScreenView;
 import app.view.FormView;
 import app.view.InputFieldView;
@@ -56,10 +56,10 @@ public final class ActionBiConsumer implements BiConsumer {
                     UserInfoPresenter presenter = (UserInfoPresenter) target;
                     AuthenticationPasswordResponse response = (AuthenticationPasswordResponse) first;
                     VerificationChannel channel = (VerificationChannel) second;
-                    SendStatus status = response.status;
+                    SendStatus status = response.result;
                     // The error is dispatched before the status is looked at, so it is shown even
                     // when a later branch starts a flow or returns.
-                    VerificationError error = VerificationErrors.check(response);
+                    ActivityResult error = ActivityResultUtils.toActivityResult(response);
                     if (error != null) {
                         presenter.dispatchAction(new ActionEvent(ActionEvent.ActionType.SHOW_VERIFICATION_ERROR, error));
                     }

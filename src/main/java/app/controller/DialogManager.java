@@ -8,7 +8,7 @@ import app.connection2.CommunicationClient;
 import app.processor.Processor;
 import app.processor.ProvisionSupplier;
 import app.settings.PhoneSettings;
-import app.tasks.IndexedTask;
+import app.urls.UrlPolicy;
 import app.transport.UrlRegistry;
 import app.ui.dialog.ProviderFactory;
 import app.ui2.Presenter;
@@ -104,7 +104,7 @@ public final class DialogManager {
             // takes it on its next start.
             if (spacesClient2.started) {
                 spacesClient2.onStart();
-                spacesClient2.start(new IndexedTask(26, UrlRegistry.getInstance()));
+                spacesClient2.start(new UrlPolicy(UrlRegistry.getInstance()));
             }
             // The chosen URL is saved only after it is registered and the client is restarted.
             settings.keyValueStore.putString("key_custom_server_urls", str);

@@ -28,7 +28,7 @@ import app.profile3.ProfilePresenter;
 import app.registration.RegistrationFlow;
 import app.registration.RegistrationSuccessPresenter;
 import app.rx.NoOpConsumer;
-import app.tasks.IndexedTask;
+import app.urls.UrlPolicy;
 import app.topup.TopUpModel;
 import app.transport.TransportOptions;
 import app.transport.UrlRegistry;
@@ -142,8 +142,8 @@ public final class ActionRunnable implements Runnable {
 				Logs serviceLog = ForegroundNotificationService.LOG;
 				Processor processor = BaseApplication.get(service).getActorManager().getProcessor(service);
 				UrlRegistry registry = UrlRegistry.getInstance();
-				IndexedTask registryTask = new IndexedTask(26, registry);
-				processor.sessionScheduler.schedule(registryTask);
+				UrlPolicy registryTask = new UrlPolicy(registry);
+				processor.sessionScheduler.start(registryTask);
 				break;
 			}
 			case 1: {
