@@ -8,17 +8,16 @@ import app.commands.FormCommand;
 import app.commands.LayoutCommand;
 import app.event.CodeEntryEvent;
 import actions.CrossAction;
-import app.conversation.ConversationEvent;
 import app.events2.CloseEvent;
 import app.events2.PreorderEvent;
 import app.events2.TimeVerifyEvent;
 import app.events3.DeleteProfileEvent;
 import app.events3.CardsEvent;
 import app.events3.TransactionEvent;
-import app.intents.ConfirmIntent;
+import app.intent.UiIntent;
 import app.intents.EditIntent;
-import app.intents.HistoryIntent;
-import app.intents.InfoIntent;
+import intent.Intent;
+import app.intents.UserIntent;
 import app.intents.StartIntent;
 import org.json.JSONObject;
 import org.json.JSONException;
@@ -162,13 +161,13 @@ public final class DispatchingBiFunction implements BiFunction {
             case 8:
                 return new CodeEntryEvent((CodeEntryEvent.Type) obj, obj2);
             case 9:
-                return new ConfirmIntent((ConfirmIntent.Type) obj, obj2);
+                return new UiIntent((UiIntent.Kind) obj);
             case 10:
                 return new EditIntent((EditIntent.Type) obj, obj2);
             case 12:
-                return new HistoryIntent((HistoryIntent.Type) obj, obj2);
+                return new Intent((Intent.Kind) obj, obj2);
             case 13:
-                return new InfoIntent((InfoIntent.Type) obj, obj2);
+                return new UserIntent((UserIntent.Type) obj, obj2);
             case 14:
                 return new StartIntent((StartIntent.Type) obj, obj2);
             // Reads key as a long from JSONObject. A JSONException is logged with the data and
@@ -187,7 +186,7 @@ public final class DispatchingBiFunction implements BiFunction {
             case 16:
                 return new ChatEvent((ChatEvent.ChatEventType) obj, obj2);
             case 17:
-                return new ConversationEvent((ConversationEvent.EventType) obj, obj2);
+                return new app.chat.events.ChatEvent((app.chat.events.ChatEvent.EventType) obj, obj2);
             case 18: {
                 // Sorts orders by end time, latest first
                 OrderView orderView = (OrderView) obj;

@@ -18,7 +18,7 @@ import presenter.BasePresenter;
 import app.protocol.TaggedConsumer;
 import app.protocol.UpdateAccountResult;
 import analytics.AnalyticsRequest;
-import route.ActionRunnable;
+import app.driver.route.ActionRunnable;
 import presenter2.Intents;
 import app.settings.PhoneSettings;
 import app.connection2.ConstantSupplier;
