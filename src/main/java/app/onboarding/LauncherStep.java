@@ -6,7 +6,7 @@ import app.errors.StepErrorConsumer;
 
 import app.factories.ConfigurableSupplier;
 
-import app.flow.StepCancelHandler;
+import app.api.SwitchConsumer;
 
 import app.launcher.LauncherController;
 import app.launcher.ProfileStep;
@@ -31,6 +31,8 @@ public final class LauncherStep<TLauncherController extends LauncherController<T
 	 * When true the child screen is opened with preselection; onRestart sets it back to true.
 	 */
 	public boolean preselect;
+	/** Whether the driver picked the profile, false when the only profile was taken without asking. */
+	public boolean manualSelection;
 
 
 	public LauncherStep(OnboardingController controller) {
@@ -56,7 +58,7 @@ public final class LauncherStep<TLauncherController extends LauncherController<T
 			} else {
 				this.observeChild(
 					new ConfigurableSupplier(this, this.preselect, 2),
-					new StepCancelHandler(26, this)
+					new SwitchConsumer(24, this)
 				).subscribe(
 					new DriverChannelConsumer(7, this),
 					new StepErrorConsumer(4, this),
