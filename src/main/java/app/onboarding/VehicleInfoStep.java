@@ -12,7 +12,7 @@ import app.profile.ProfileEventHandler;
 
 import app.protocol.TaggedConsumer;
 
-import app.suppliers.FactorySupplier;
+import app.connection2.FactorySupplier;
 
 import app.ui2.RunnableTask;
 
