@@ -25,7 +25,7 @@ import app.ui.command.TabsCommand;
 import app.ui.command.VehicleCommand;
 import app.ui.dialog2.CardsDialogModel;
 import app.ui.dialog2.ExitDialog;
-import app.viewcommand.AddCardViewCommand;
+import cardform.CardAction;
 import app.viewcommand.HelpViewCommand;
 import app.viewintent.GenericViewIntent;
 import app.viewintent.ListViewIntent;
@@ -86,7 +86,8 @@ public final class ActionFactory implements BiFunction {
             case 6:
                 Enum e = (Enum) obj;
                 Pattern pattern = AddCreditCardController.postalCodePattern;
-                return new AddCardViewCommand((AddCardViewCommand.Type) e, obj2);
+                // The add-card controller's events and the form's action types share names.
+                return new CardAction(CardAction.ActionType.valueOf(e.name()), obj2);
             case 7:
                 return new VehicleCommand((VehicleCommand.VehicleCommandType) obj, obj2);
             case 8:
