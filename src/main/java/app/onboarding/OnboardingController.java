@@ -29,46 +29,46 @@ public final class OnboardingController extends LauncherController<DriverProfile
 		super(registry);
 		// vehicle info and documents go in at the prepend position, registration success at the append position
 		StepRunner runner = this.stepRunner;
-		int index = this.prependIndex;
+		int index = this.stepsAfterSignIn;
 		// The runner is assigned before the step is added so the step is bound when the runner can
 		// reach it.
 		this.vehicleInfoStep.runner = runner;
 		runner.steps.add(index, this.vehicleInfoStep);
-		this.prependIndex = index + 1;
-		this.appendIndex = this.appendIndex + 1;
+		this.stepsAfterSignIn = index + 1;
+		this.stepsBeforeSignIn = this.stepsBeforeSignIn + 1;
 		this.documentsStep = new DocumentsStep(this);
 		runner = this.stepRunner;
-		index = this.prependIndex;
+		index = this.stepsAfterSignIn;
 		this.documentsStep.runner = runner;
-		// Inserted at the advanced prependIndex, so documents run after vehicle info.
+		// Inserted at the advanced stepsAfterSignIn, so documents run after vehicle info.
 		runner.steps.add(index, this.documentsStep);
-		this.prependIndex = index + 1;
-		this.appendIndex = this.appendIndex + 1;
+		this.stepsAfterSignIn = index + 1;
+		this.stepsBeforeSignIn = this.stepsBeforeSignIn + 1;
 		this.registrationSuccessStep = new RegistrationSuccessStep(this);
 		runner = this.stepRunner;
-		index = this.appendIndex;
+		index = this.stepsBeforeSignIn;
 		this.registrationSuccessStep.runner = runner;
 		// Appended after all prepended steps, so registration success comes last of these three.
 		runner.steps.add(index, this.registrationSuccessStep);
-		this.appendIndex = index + 1;
+		this.stepsBeforeSignIn = index + 1;
 	}
 
 
 	@Override
-	public final void onDetach() {
+	public final void clearSubscriptions() {
 		// Unregistered before the parent detach so no service callbacks reach a detaching
 		// controller.
 		this.services.unregister(this);
-		super.onDetach();
+		super.clearSubscriptions();
 	}
 
 
 	@Override
-	public final void onAttach() {
+	public final void subscribeView() {
 		// Registration happens before the parent attach and the subscriptions below; all
 		// subscriptions go into disposables and end with it.
 		this.services.register(this, false);
-		super.onAttach();
+		super.subscribeView();
 		BasePresenter<?> actor = (DriverProfilePresenter)this.getActor();
 		this.disposables.addAll(
 			actor.updates.subscribe(new ActionConsumer(this, 0)),
