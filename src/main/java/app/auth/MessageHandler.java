@@ -158,7 +158,7 @@ public final class MessageHandler implements Consumer {
 
                 if (session3.pendingSignInSubject != null) {
                     responseObservable = session3.sendRequest(session3.pendingSignIn)
-                            .q(new MultiModeHandler(24));
+                            .onErrorComplete(new MultiModeHandler(24));
                     authSubject = session3.pendingSignInSubject;
                     Objects.requireNonNull(authSubject);
                     onResponse = new SubjectForwarder(authSubject, 1);
