@@ -31,7 +31,7 @@ import codec.Message;
 
 import messaging.MessageHandler;
 
-import operators.MaybeCallbackOperator;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -227,7 +227,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		Maybe maybe = this.sendRequest(clientInfo);
 		LogoutRunnable runnable = new LogoutRunnable(this, 2);
 		maybe.getClass();
-		MaybeCallbackOperator op = new MaybeCallbackOperator<>(maybe, runnable);
+		MaybeDoFinally op = new MaybeDoFinally<>(maybe, runnable);
 
 		SignInMapper mapper = new SignInMapper(this);
 		Maybe result = new io.reactivex.rxjava3.internal.operators.maybe.h_2<>(op, mapper)
@@ -306,7 +306,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 
 	@Override
 	public final Completable onMessage(Message message) {
-		return Completable.h(new SwitchSupplier(this, 0, message));
+		return Completable.defer((io.reactivex.rxjava3.functions.Supplier) new SwitchSupplier(this, 0, message));
 	}
 
 	public enum SessionState {
