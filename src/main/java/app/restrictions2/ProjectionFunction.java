@@ -6,7 +6,7 @@ import app.driver.ride.RideScreen;
 import app.dashboard.DriverMainView;
 import enteramount.EnterAmountContract;
 import app.order.driver.WelroNoView;
-import app.section.SectionView;
+import melvonia.ChannelsView;
 import ladder.LadderScreen;
 
 import java.util.function.Function;
@@ -28,7 +28,7 @@ public final class ProjectionFunction implements Function {
             case 1:
                 return ((RestrictionsView)obj).getNavigator();
             case 2:
-                return ((SectionView)obj).getHeader();
+                return ((ChannelsView)obj).getChannel();
             case 3:
                 return ((EnterAmountContract)obj).getFareInfo();
             case 4:

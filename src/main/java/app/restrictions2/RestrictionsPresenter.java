@@ -7,8 +7,8 @@ import app.core2.ActionGroup;
 import app.di3.DependencyGraph;
 import app.events2.RestrictionEvent;
 import app.processor.ProcessorRegistry;
-import app.registry.RegistryEntry;
-import app.registry.RegistryKey;
+import app.driver.DriverChannelListener;
+import app.driver.DriverProfilePresenter;
 import app.topup.DispatchFunction;
 import app.ui.command.RestrictionsCommand;
 import app.util2.CollectionUtils;
@@ -29,7 +29,7 @@ public final class RestrictionsPresenter extends BaseProfilePresenter<Restrictio
     public final boolean requestMode;
     public ActionGroup restrictionsManager;
 
-    public RestrictionsPresenter(ProcessorRegistry<RegistryKey, RegistryEntry> callbacks, boolean requestMode) {
+    public RestrictionsPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> callbacks, boolean requestMode) {
         super(callbacks);
         this.requestMode = requestMode;
         // The event factory kind is fixed here for every instance.
