@@ -8,7 +8,6 @@ import app.format.AmountFormatter;
 import app.format.FormatHub;
 import app.format.FormatterSupplier;
 import app.format.LocaleFormatCache;
-import app.format.LongFormatter;
 import app.localization.MessageSource;
 import app.messages2.OrderFee;
 import app.plurals.PluralRules;
@@ -223,7 +222,7 @@ public final class LadderRowsPresenter extends BasePresenter {
                             if (showsProgress != 0) {
                                 long progressValue = tariff.progressValue;
                                 boolean met = progressValue >= requiredValue;
-                                requirements.add(new ExtraRow(label, ((LongFormatter) numbers.longFormatter()).format(progressValue) + " / " + requiredText, met));
+                                requirements.add(new ExtraRow(label, numbers.getDecimalFormat().formatLong(progressValue) + " / " + requiredText, met));
                             } else {
                                 requirements.add(new ExtraRow(label, requiredText, false));
                             }

@@ -38,7 +38,7 @@ import app.launcher.LauncherController;
 import app.launcher.PhoneSignInController;
 import app.launcher.StepBase;
 import app.launcher.UserStep;
-import app.localization.LocaleHolder;
+import app.booking.LocaleHolder;
 import app.messaging.MessageEvent;
 import cardform.CardAction;
 import app.modules.RegistryModule;
