@@ -21,9 +21,8 @@ import java.util.Objects;
 
 import logging.Logs;
 
-import scheduling.AppScheduler;
+import app.rx.SchedulerHolder;
 
-import threading.AppSchedulers;
 
 /**
  * Reverse-geocodes with the platform Geocoder, rebuilding it when the system locale changes.
@@ -74,9 +73,9 @@ public final class GeocoderLocationSource implements Geocoder2 {
         HeadlessCallbacks toAddress = new HeadlessCallbacks(20);
         io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext mapped =
                 new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext<>(resolved, toAddress);
-        // The work is wired onto AppSchedulers.primary and then onto a second scheduler; if these
+        // The work is wired onto the main thread's scheduler and then onto a second scheduler; if these
         // steps are reordered, the threads that run the lookup and deliver the result change.
-        AppScheduler scheduler = AppSchedulers.primary;
+        io.reactivex.rxjava3.core.Scheduler scheduler = SchedulerHolder.scheduler;
         Objects.requireNonNull(scheduler, "scheduler is null");
         io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn scheduled =
                 new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn<>(mapped, scheduler);
