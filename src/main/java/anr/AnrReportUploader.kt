@@ -1,11 +1,11 @@
 package anr
 
-import crash.CrashMonitor
+import guard.ReflectionGuard
 import org.json.JSONArray
 import reports.AnrFileFilter
 import reports.AnrReport
 import reports.AnrSendCallback
-import reports.AnrStorage
+import app.diagnostics.ErrorReportUtils
 import settings.SdkSettings
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
@@ -18,11 +18,11 @@ object AnrReportUploader {
     // Sends at most five valid stored ANR reports
     @JvmStatic
     fun uploadAnrReports() {
-        if (CrashMonitor.stopFeature(AnrReportUploader::class.java)) return
+        if (ReflectionGuard.isDisabled(AnrReportUploader::class.java)) return
         try {
             // Nothing is read or sent when data use is restricted.
             if (SdkSettings.isDataRestricted()) return
-            val directory = AnrStorage.reportDirectory()
+            val directory = ErrorReportUtils.getInstrumentDir()
             // A missing or unreadable directory yields no files, so an empty array is still sent.
             val files: Array<File> = directory?.listFiles(AnrFileFilter(0)) ?: arrayOf()
             val reports = files.map { file ->
@@ -36,9 +36,9 @@ object AnrReportUploader {
             for (i in 0 until min(reports.size, 5)) {
                 array.put(reports[i])
             }
-            AnrStorage.sendReports("anr_reports", array, AnrSendCallback(1, reports))
+            ErrorReportUtils.sendReports("anr_reports", array, AnrSendCallback(1, reports))
         } catch (th: Throwable) {
-            CrashMonitor.handleError(AnrReportUploader::class.java, th)
+            ReflectionGuard.logError(AnrReportUploader::class.java, th)
         }
     }
 }

@@ -1,7 +1,7 @@
 package anr
 
 import billing.MoneyEntry
-import crash.CrashMonitor
+import guard.ReflectionGuard
 import index.ItemIndex
 import app.messages2.OrderEvent
 import app.protocol.ProfileAndCompany
@@ -23,11 +23,11 @@ class SortingComparator(val type: Int) : Comparator<Any> {
             var result = 0
             // When the feature is stopped, or comparing throws, all reports compare equal and the
             // sort keeps the existing order.
-            if (!CrashMonitor.stopFeature(AnrReportUploader::class.java)) {
+            if (!ReflectionGuard.isDisabled(AnrReportUploader::class.java)) {
                 try {
                     result = report1.compareTo(report2)
                 } catch (th: Throwable) {
-                    CrashMonitor.handleError(AnrReportUploader::class.java, th)
+                    ReflectionGuard.logError(AnrReportUploader::class.java, th)
                 }
             }
             result
