@@ -65,7 +65,7 @@ public final class OfferManager {
             // A new offer page opens only when the host is a leaf, which avoids stacking it over
             // another child page.
             if (controller.isLeaf()) {
-                Disposable disposable = controller.childRegistry.createObservable(controller, new AnalyticsEvent(this, 3, orderState), new InstantOfferConsumer(this, leftToRight)).f(new CallResult(24, this)).subscribe();
+                Disposable disposable = controller.childRegistry.createController(controller, new AnalyticsEvent(this, 3, orderState), new InstantOfferConsumer(this, leftToRight)).f(new CallResult(24, this)).subscribe();
                 this.disposables.add(disposable);
             }
         }
