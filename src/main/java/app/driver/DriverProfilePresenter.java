@@ -144,6 +144,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     /** The driver's profile data as the server last sent it: its extra data (405) and properties (408). */
     public Object profileExtra;
     public Object properties;
+    /** The app's key-value store (set by the Processor that attaches this presenter). */
+    public storage.KeyValueStore preferences;
 
     public DriverProfilePresenter(Scheduler scheduler) {
         super(scheduler, new CacheViewModel());
@@ -311,7 +313,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
                 DriverStateChange stateChange = (DriverStateChange) msg;
                 // State changes for other drivers are ignored, but the message still counts as
                 // handled.
-                if (Objects.equals(this.driverId, stateChange.driverId)) {
+                if (Objects.equals(this.currentUser, stateChange.driverId)) {
                     this.driverState = stateChange.status;
                     this.stateSubject2.onNext(this.driverState);
                     break;
@@ -701,7 +703,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
 
         public final String generationKey(long generation) {
             // For example, driver id "d1" and generation 7 give the key "d1_generation_7".
-            return DriverProfilePresenter.this.driverId.toString() + "_generation_" + generation;
+            return DriverProfilePresenter.this.currentUser.toString() + "_generation_" + generation;
         }
 
         public final void removeGeneration(long generation) {

@@ -261,7 +261,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         session.callbacks = new ResponseCallbacks(loggerFactory, providerBinding, permissionFactory);
         session.bisector = this.bisector;
         driverProfilePresenter.appSession = session;
-        driverProfilePresenter.keyValueStore = this.keyValueStore;
+        driverProfilePresenter.preferences = this.keyValueStore;
         Analytics.sink = serviceLocator.analyticsSink;
         NightModeSettings appearanceSettings2 = getAppearanceSettings();
         LocationAccessController locationAccessController = appearanceSettings2.themeManager;
