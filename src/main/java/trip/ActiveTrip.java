@@ -118,7 +118,7 @@ public final class ActiveTrip extends TripState implements TripInfo {
     }
 
     @Override
-    public Tariff getTripState() {
+    public Tariff getTariff() {
         return ((DriverProfile)this.data).tariff;
     }
 

@@ -15,7 +15,7 @@ import app.util2.Transformer;
  * Shared view of active and scheduled trips; ActiveTrip reports 1 seat and ScheduledTrip 2.
  */
 public interface TripInfo extends OrderView {
-    Tariff getTripState();
+    Tariff getTariff();
     boolean isLoading();
     Money getPickup();
     Money getPickupAddress();

@@ -137,7 +137,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
   public final void subscribeView() {
     super.subscribeView();
     // Details are hidden only for orders charged at manual payment.
-    boolean showDetails = this.orderData.getTripState().chargeTiming != ChargeTiming.AT_MANUAL_PAYMENT;
+    boolean showDetails = this.orderData.getTariff().chargeTiming != ChargeTiming.AT_MANUAL_PAYMENT;
     this.dispatchAction(new OrderStatusCommand(OrderStatusCommand.OrderStatusCommandType.SHOW_DETAILS, showDetails));
     FareDetails.Summary summary = new FareDetails.Summary(FareCalculator.getPaymentType(this.orderData), this.orderData.getRoutes(), this.orderData.getPickup(), this.orderData.getCreatedAt());
     // The current rating is sent along with the order's title, message and fare summary, so a

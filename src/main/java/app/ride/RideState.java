@@ -68,7 +68,7 @@ public abstract class RideState<T> extends TripState<T> {
     }
 
     @Override
-    public final Tariff getTripState() {
+    public final Tariff getTariff() {
         return this.getState().tariff;
     }
 

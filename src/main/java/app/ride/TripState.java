@@ -77,7 +77,7 @@ public abstract class TripState<T> extends MessageWrapper<T> {
     return getStartMillis() > 0;
   }
 
-  public abstract Tariff getTripState();
+  public abstract Tariff getTariff();
 
   /**
    * A negative index is not checked and throws from the list.
