@@ -18,8 +18,8 @@ import account.AccountChooser;
 
 import actions.TokenAction;
 
-import app.AppModule;
-import app.AppState;
+import app.ui2.BasePresenter;
+import app.ui2.ScreenController;
 import feature.mvi.Screen;
 
 import authcontract.AuthView;
@@ -70,7 +70,7 @@ import widgets.CodeInputController;
  * Auth screen: phone sign-in plus a Google account and token flow. When the controller is
  * inactive, every path ends by closing the screen rather than reporting to the listener.
  */
-public class AuthActivity extends BaseMvpActivity<AppState, AppModule, AuthView.Listener> implements AuthView {
+public class AuthActivity extends BaseMvpActivity<BasePresenter<?>, ScreenController, AuthView.Listener> implements AuthView {
     public static final int DEFAULT_VALUE = 0;
 
     public EditText     phoneEditText;
@@ -223,25 +223,25 @@ public class AuthActivity extends BaseMvpActivity<AppState, AppModule, AuthView.
             // like an unparseable number.
             long startTime = System.currentTimeMillis();
             try {
-                ba.h_2 number = ba.d_2.f().t(normalized, null);
-                String regionCode = ba.d_2.f().l(number);
+                com.google.i18n.phonenumbers.Phonenumber.PhoneNumber number = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance().parse(normalized, null);
+                String regionCode = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance().getRegionCodeForNumber(number);
                 if (regionCode != null) {
                     PhoneNumbers.Country country = PhoneNumbers.INSTANCE.countries.get(regionCode);
                     // Leading zeros are restored in front of the national number. For example, 1
                     // leading zero and 123456 give "0123456". If there is no national number, the
                     // field shows "".
-                    Long nationalNumber = number.o ? Long.valueOf(number.p) : null;
-                    int leadingZeros = number.s_3 ? number.v : 0;
+                    Long nationalNumber = number.hasNationalNumber() ? Long.valueOf(number.getNationalNumber()) : null;
+                    int leadingZeros = number.hasNumberOfLeadingZeros() ? number.getNumberOfLeadingZeros() : 0;
                     parsed = new PhoneNumbers.ParsedNumber(country, nationalNumber, leadingZeros);
                 }
                 long endTime = System.currentTimeMillis();
-                if (phoneNumbers.logger.isDebugEnabled()) {
-                    phoneNumbers.logger.debug(android.support.v4.media.a_2.d("Phone number was parsed on ")
+                if (phoneNumbers.logger.isEnabled(logging.LogLevel.DEBUG)) {
+                    phoneNumbers.logger.logMessage(logging.LogLevel.DEBUG, null, new StringBuilder("Phone number was parsed on ")
                             .append(endTime - startTime).append(" ms. Number: ").append(parsed)
                             .toString());
                 }
-            } catch (ba.c_2 e) {
-                phoneNumbers.logger.warn(e, "Number parse exception: " + normalized);
+            } catch (com.google.i18n.phonenumbers.NumberParseException e) {
+                phoneNumbers.logger.logMessage(logging.LogLevel.WARNING, e, "Number parse exception: " + normalized);
             }
         }
         if (parsed != null) {
