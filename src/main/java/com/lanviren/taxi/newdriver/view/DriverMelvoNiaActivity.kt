@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import channels.MelvoNiaContract
-import decorations.ListItemDecoration
+import dividers.ListDividerDecoration
 import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter
 import ui.helpers.setContentWithToolbar
@@ -30,7 +30,7 @@ class DriverMelvoNiaActivity : ToolbarActivity<DriverProfilePresenter, DriverCha
             this,
             R.id.select_channels_list,
             LayoutIdViewHolderFactory(R.layout.select_channels_item, MelvoNiaHolderCreator),
-            decoration = ListItemDecoration(this, null, null)
+            itemDecoration = ListDividerDecoration(this)
         )
     }
     private val saveButton by lazy { ClickableView<TextView>(this, R.id.select_channels_save_button) }
