@@ -24,7 +24,7 @@ import fare.FareCalculator;
 import fare.StatusChecks;
 import logging.Logs;
 import app.resources.ResourceProvider;
-import timer.BaseTimer;
+import timers.CountdownTimer;
 import trip.ScheduledTrip;
 
 /**
@@ -288,7 +288,7 @@ public final class QuanetroControl {
         state.priceVisible.setVisible(!preset);
     }
 
-    public final class TimerObserver extends BaseTimer {
+    public final class TimerObserver extends CountdownTimer {
 
         public TimerObserver(ResourceProvider resources, TimeSyncer syncer) {
             super(resources, syncer);
