@@ -33,7 +33,7 @@ import vehicle.form.VehicleFormPresenter;
 import vehicle.form.VehicleFormView;
 
 import app.cards.CardExpiry;
-import app.images.ImageEncoder;
+import app.encoding.ImageEncoder;
 import app.tasks.TaggedTask;
 import app.handlers.TaggedHandler;
 
