@@ -76,7 +76,7 @@ public final class AddCreditCardPresenter extends BasePresenter {
         builder.emitDelayed(model.skipButton, CardIntent.Kind.SKIP);
         // Card number input: hook, map, then hand the value to the presenter
         io.reactivex.rxjava3.subjects.PublishSubject cardNumberChanges = model.orderTitle.valueChanges;
-        OptionalConsumer cardNumberConsumer = new OptionalConsumer(this, 0);
+        OptionalConsumer cardNumberConsumer = new OptionalConsumer(this, 1);
         io.reactivex.rxjava3.functions.Consumer emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         // The card number passes through a consumer, a switch mapping and a callback before it
         // becomes CARD_NUMBER_CHANGED. Each stage wraps the previous one, so reordering them
@@ -88,7 +88,7 @@ public final class AddCreditCardPresenter extends BasePresenter {
         builder.emitOnTap(model.orderTitle, CardIntent.Kind.CARD_NUMBER_FOCUS_CHANGED);
         builder.emitDelayed(model.orderStatus, CardIntent.Kind.SCAN_CARD);
         io.reactivex.rxjava3.subjects.PublishSubject expireDateChanges = model.subtitle.valueChanges;
-        ObservableDoOnEach addSplitCard = new ObservableDoOnEach<>(expireDateChanges, new OptionalConsumer(this, 1), emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        ObservableDoOnEach addSplitCard = new ObservableDoOnEach<>(expireDateChanges, new OptionalConsumer(this, 0), emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         builder.emitFromStream(new ObservableMap<>(addSplitCard, new SwitchFunctions(1)), CardIntent.Kind.CARD_EXPIRE_DATE_CHANGED);
         builder.emitOnTap(model.subtitle, CardIntent.Kind.CARD_EXPIRE_DATE_FOCUS_CHANGED);
         io.reactivex.rxjava3.subjects.PublishSubject cvvChanges = model.resetBadge.valueChanges;
