@@ -8,7 +8,7 @@ import l9.y;
 public final class CrashlyticsUtils {
 
     public static boolean isCrashlyticsCollectionEnabled() {
-        return h9.f_2.a().a.g;
+        return h9.f_2.a().a.b.b();
     }
 
     public static void enableCrashlyticsCollection() {

@@ -1,0 +1,11 @@
+// Stand-in for the minified task completion source the code names b7.j_2: the served
+// com.google.android.gms.tasks.TaskCompletionSource under that name.
+package b7;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public class j_2<T> extends TaskCompletionSource<T> {
+    public void d(T result) {
+        trySetResult(result);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the minified Firebase app handle the code names u8.f_2: it hands on to the served
+// com.google.firebase.FirebaseApp (firebase-common) and keeps its application context.
+package u8;
+
+import android.content.Context;
+
+import com.google.firebase.FirebaseApp;
+
+public final class f_2 {
+    public final Context a;
+    private final FirebaseApp app;
+
+    private f_2(FirebaseApp app) {
+        this.app = app;
+        this.a = app.getApplicationContext();
+    }
+
+    public static f_2 d() {
+        return new f_2(FirebaseApp.getInstance());
+    }
+
+    /** Fails like the real handle once the app is deleted. */
+    public void a() {
+        app.getName();
+    }
+
+    public boolean e() {
+        return app.isDataCollectionDefaultEnabled();
+    }
+}
