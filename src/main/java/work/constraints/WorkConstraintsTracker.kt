@@ -6,9 +6,9 @@ import constraintcontrollers.NetworkConnectedController
 import constraintcontrollers.NetworkMeteredController
 import constraintcontrollers.NetworkNotRoamingController
 import constraintcontrollers.NotLowController
-import constrainttrackers.Trackers
+import androidx.work.impl.constraints.trackers.Trackers
 import androidx.work.Logger
-import workmodel.WorkSpec
+import androidx.work.impl.model.WorkSpec
 
 /**
  * A class that reports whether a given [WorkSpec] has all of its constraints
