@@ -26,7 +26,7 @@ public final class SessionConsumer implements Consumer<Object> {
             ((RequestController) target).codeSubscription = (Disposable) value;
             return;
         }
-        CodeEntryStep<?, ?, ?> step = (CodeEntryStep<?, ?, ?>) target;
+        CodeEntryStep step = (CodeEntryStep) target;
         AuthenticationPasswordResponse response = (AuthenticationPasswordResponse) value;
         if (response.codeLength != 0) {
             step._codeLength = response.codeLength;
