@@ -22,10 +22,10 @@ import app.installation.InstallationInfo
 import app.location3.RxMapper
 import app.protocol.StringEntry
 import app.dispatch2.CallbackDispatcher
-import app.schedulers.AppSchedulers
+import app.rx.SchedulerHolder
 import app.tasks.ContextCallable
 import app.transforms.IndexedTransform
-import d0.t_2
+import androidx.core.app.NotificationManagerCompat
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe
@@ -68,10 +68,10 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
     }
 
     override fun checkEnabled(consumer: Consumer<Boolean>) {
-        val notificationManager = t_2(context)
+        val notificationManager = NotificationManagerCompat.from(context)
         val enabled: Boolean
         if (Build.VERSION.SDK_INT >= 24) {
-            enabled = notificationManager.b.areNotificationsEnabled()
+            enabled = notificationManager.areNotificationsEnabled()
         } else {
             // Older platforms expose the notification permission only through AppOps reflection
             val appOps = context.getSystemService("appops") as AppOpsManager?
@@ -133,7 +133,7 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
             rooted,
             installationId
         ).q(Schedulers.c)
-        val scheduler = AppSchedulers.callbackScheduler
+        val scheduler = SchedulerHolder.scheduler
         Objects.requireNonNull(scheduler, "scheduler is null")
         SingleObserveOn(profilesStatus, scheduler)
             .subscribe(
