@@ -315,7 +315,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                 val stamper = target as RecordStamper
                 val record = t as LogRecord
                 // Mutates the record in place and returns the same instance.
-                record.timestamp = stamper.clock.read()
+                record.timestamp = stamper.clock.now()
                 record
             }
             23 -> {

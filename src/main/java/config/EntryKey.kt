@@ -1,0 +1,4 @@
+package config
+
+/** The key of a configuration entry in a [registry.Registry]. */
+class EntryKey(@JvmField val id: Int)

@@ -1,0 +1,4 @@
+package nativecrash
+
+/** The native crash reporting component, handed in once it is available. */
+interface NativeComponent

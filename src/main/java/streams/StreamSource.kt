@@ -1,0 +1,4 @@
+package streams
+
+/** Wraps the source that a stream subscribes to. */
+class StreamSource(@JvmField val source: Any?)
