@@ -24,7 +24,7 @@ import app.processor.ProcessorRegistry;
 import validation.FormFieldValidator;
 import pb.DocumentCommands;
 import app.profile.DocumentUpdate;
-import app.send.CompletionAction;
+import app.send.TaskRunnable;
 import app.callback.ReadableCallback;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
@@ -177,7 +177,7 @@ public final class ImageActionPresenter extends
                     Completable completable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(filtered,
                             new StoreFunction(24, context), false).m(new DocumentUploadFunction(0, this));
                     subscriptions[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(completable,
-                            new CompletionAction(25, this)).subscribe();
+                            new TaskRunnable(25, this)).subscribe();
                     disposables.addAll(subscriptions);
                 }
             } else {
