@@ -25,7 +25,7 @@ import picker.PickerController;
 import presenter.BasePresenter;
 import app.profile2.ProfileSettingsPresenter;
 import protocol.HelpContent;
-import protocol.NumberArg;
+import app.protocol.Measurement;
 import protocol.Value;
 import app.factories.RecordPipeline;
 import app.bratetix.RegionItem;
@@ -112,7 +112,7 @@ public final class FactorySupplier implements Supplier {
             }
             case 10: {
                 FormatHub hub = (FormatHub) context;
-                NumberArg number = (NumberArg) argument;
+                Measurement number = (Measurement) argument;
                 PhoneSettings settings = hub.getPhoneSettings();
                 LocaleFormatCache cache = hub.getFormatCache();
                 return new DistanceFormatter(number, settings, cache);
