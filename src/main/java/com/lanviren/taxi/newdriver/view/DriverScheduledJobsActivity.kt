@@ -26,7 +26,7 @@ import app.orders.ScheduledJobsContract
 import ui.lists.SectionTypes
 import app.view.BooleanView
 import app.view.SectionListView
-import views.ItemPositions
+import app.view.DriverScreenView
 import app.view.StatusView
 import app.ui.textfield.ClickableView
 import widgets.StyledTextField
@@ -159,7 +159,7 @@ class DriverScheduledJobsActivity :
             list.setItemConsumer(taps)
         }
 
-        override fun setPositionListener(positions: BiConsumer<ListItemId, ItemPositions.Position>) {
+        override fun setPositionListener(positions: BiConsumer<ListItemId, DriverScreenView.Side>) {
             list.setPositionListener(positions)
         }
 
