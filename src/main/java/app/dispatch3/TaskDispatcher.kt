@@ -15,7 +15,7 @@ import android.app.Activity
 import animation.SlideTransition
 import callbacks.MultiCallback
 import chat.ChatMessage
-import common.GpsMonitor
+import app.booking.SystemEventSource
 import common.ToggleListeners
 import connection.ConnectionMonitor
 import contract.DrawerContract
@@ -346,7 +346,7 @@ class TaskDispatcher(
                     Observable.just(false)
                 }
             }
-            6 -> if ((target as GpsMonitor).isGpsEnabled()) GpsEvent.GPS_TURN_ON else GpsEvent.GPS_TURN_OFF
+            6 -> if ((target as SystemEventSource).isActive()) GpsEvent.GPS_TURN_ON else GpsEvent.GPS_TURN_OFF
             else -> {
                 val presenter = target as RideDetailsPresenter
                 val pair = o as ValuePair
