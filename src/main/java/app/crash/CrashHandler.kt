@@ -28,7 +28,7 @@ internal class CrashHandler
             val stack = cause.stackTrace
             for (frame in stack)
             {
-                if (ErrorReportUtils.isOwnFrame(frame))
+                if (ErrorReportUtils.isFacebookFrame(frame))
                 {
                     causeBelongsToUs = true
                     break@TraversalLoop
