@@ -23,7 +23,7 @@ import app.format.AmountFormatter;
 import graphics.DrawableRef;
 import app.dispatch2.CallbackDispatcher;
 import app.localization.MessageSource;
-import map.MarkerView;
+import map.overlay.PointMarker;
 import map.RouteListener;
 import app.messages2.ChargeTiming;
 import app.messages2.DriverProfile;
@@ -277,7 +277,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
             loc = (Location2) routes.get(0);
         }
         boolean hasStatus = CardNumberUtils.isNotBlank(routeState.statusText);
-        MarkerView textMarker = routeState.textMarker;
+        PointMarker textMarker = routeState.textMarker;
         if (hasStatus && (hasPlaces || loc != null)) {
             ArrayList pointList = routeListener.points;
             if (hasPlaces) {
@@ -298,10 +298,10 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
             textMarker.setLocation(loc);
             String statusText = routeState.statusText;
             // The title is rewritten and pushed to the marker view only when it has changed.
-            boolean equal = CardNumberUtils.equalsSafe(textMarker.title, statusText);
+            boolean equal = CardNumberUtils.equalsSafe(textMarker.label, statusText);
             if (!equal) {
-                textMarker.title = statusText;
-                PlayerView markerView = textMarker.view;
+                textMarker.label = statusText;
+                PlayerView markerView = textMarker.renderer;
                 if (markerView != null) {
                     markerView.setTitle(statusText);
                 }
