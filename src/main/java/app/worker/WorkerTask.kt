@@ -44,7 +44,7 @@ import app.libraries.Event
 import events.EventHandler
 import eventsinternal.ActivityLifecycleTracker
 import eventsinternal.AppEventsLoggerUtility
-import images.Image
+import app.messages2.Image
 import indexing.ViewIndexer
 import io.reactivex.rxjava3.core.SingleEmitter
 import listactions.SwipeAction

@@ -1,0 +1,7 @@
+package scheduling
+
+/** Schedules tasks to run later. */
+class Scheduler {
+    /** A task handed to the scheduler. */
+    interface Task
+}
