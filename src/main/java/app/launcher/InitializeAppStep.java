@@ -37,7 +37,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
             appSession.notifyState(SessionState.InitializingApp);
             appSession.handler.execute();
             if (appSession.hasSession()) {
-                appSession.initApp();
+                appSession.initializeApp();
             } else {
                 appSession.updateLocale();
             }
@@ -69,7 +69,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
     @Override
     public final boolean deactivateIfDoneNow() {
         AppSession appSession = this.appState;
-        return appSession.currentState == SessionState.SignedIn;
+        return appSession.state == SessionState.SignedIn;
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
         CopyOnWriteArrayList copyOnWriteArrayList2 = appSession.listeners;
         if (!copyOnWriteArrayList2.contains(sessionStateListener)) {
             copyOnWriteArrayList2.add(sessionStateListener);
-            SessionState sessionState = appSession.currentState;
+            SessionState sessionState = appSession.state;
             if (sessionStateListener != null && sessionState != null) {
                 sessionStateListener.onStateChanged(sessionState);
             }
@@ -171,7 +171,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
             applyAppState(SessionState.InitializingApp);
         }
         if (appSession.hasSession()) {
-            appSession.initApp();
+            appSession.initializeApp();
         } else {
             appSession.updateLocale();
         }

@@ -324,7 +324,7 @@ public abstract class LauncherController<
         // Combines two mapped views of the same channel subject; the predicate filters the result,
         // which is traced and error-logged before it reaches the session consumer.
         io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.b(firstSource,
-                new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(subject, channelFunction, false).q(channelKeys),
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(subject, channelFunction, false).startWithItem(channelKeys),
                 new DispatchingBiFunction(29, repository));
         SwitchPredicate predicate = new SwitchPredicate(6);
         io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(combined, io.reactivex.rxjava3.internal.functions.Functions.identity(), predicate);
