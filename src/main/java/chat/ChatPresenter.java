@@ -57,7 +57,7 @@ import results.ResultHandler;
 
 import callbacks.PresenterFunction;
 
-import session.SessionStore;
+import app.storage.SessionStore;
 
 import app.chat.events.ChatEvent;
 
