@@ -1,6 +1,8 @@
 package util;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /** Helpers for lists that may be null. */
 public final class ListUtils {
@@ -9,5 +11,10 @@ public final class ListUtils {
 
     public static boolean isNullOrEmpty(Collection<?> list) {
         return list == null || list.isEmpty();
+    }
+
+    /** A copy of the list, which the receiver may keep while the source changes. */
+    public static <T> List<T> from(List<T> list) {
+        return new ArrayList<>(list);
     }
 }

@@ -32,7 +32,7 @@ import app.messages2.DriverProperties;
 import app.messages2.EstimationMessage;
 import app.messages2.Tariff;
 import ui.view.PlayerView;
-import paging.SectionCounter;
+import sections.SectionCounter;
 import app.factories.RecordPipeline;
 import app.processor.ProcessorRegistry;
 import app.protocol.Location2;

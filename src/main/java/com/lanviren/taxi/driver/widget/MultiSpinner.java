@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import app.dispatch2.CallbackDispatcher;
-import collections.ListUtils;
+import util.ListUtils;
 import app.format2.Formatter;
 import app.format2.TaxiOptionFormatter;
 import app.spinner.SelectedItemAdapter;
