@@ -18,7 +18,7 @@ import app.util2.CollectionUtils;
 import app.util2.MoneyUtils;
 import app.util2.SimpleEntry;
 import app.view.BaseView;
-import app.view.HeaderListView;
+import views.RefreshableView;
 import app.view.StatusView;
 
 import app.intents.IntentMapper;
@@ -156,13 +156,13 @@ public final class TransactionHistoryPresenter extends BasePresenter {
         headerGroup.headerFunction = new MultiFunction(23);
         BaseView baseView = headerGroup.groupView;
         if (baseView != null) {
-            ((HeaderListView) baseView).refresh();
+            ((RefreshableView) baseView).refresh();
         }
         MappedBinding.HeaderGroup headerGroup2 = ((TransactionHistoryState) this.model).listAdapter;
         headerGroup2.itemFunction = new FunctionAdapter(16);
         BaseView baseView2 = headerGroup2.groupView;
         if (baseView2 != null) {
-            ((HeaderListView) baseView2).refresh();
+            ((RefreshableView) baseView2).refresh();
         }
     }
 
