@@ -1,0 +1,7 @@
+package app.view;
+
+/** An input field whose text can be cleared. */
+public interface InputFieldView {
+
+    void clearInput();
+}
