@@ -14,7 +14,7 @@ import cancel2.CancelReasons;
 import directions.Route;
 import fare.StatusChecks;
 import io.reactivex.rxjava3.functions.Consumer;
-import locale.LocaleSettings;
+import app.settings.PhoneSettings;
 import map.overlay.OverlayController;
 import map.overlay.Polyline;
 import trip.ScheduledTrip;
@@ -104,7 +104,7 @@ public final class ScheduledJobConsumer implements Consumer {
                             }
                         } else {
                             RideState state = (RideState) trip;
-                            LocaleSettings localeSettings = par1.getLocaleSettings();
+                            PhoneSettings localeSettings = par1.getPhoneSettings();
                             ActionType eventStatus = state.getStatus();
                             OrderEvent orderEvent;
                             if (StatusChecks.hasReason(eventStatus)) {
