@@ -1,5 +1,5 @@
-// Stand-in for the minified task completion source the code names b7.j_2: the served
-// com.google.android.gms.tasks.TaskCompletionSource under that name.
+// The task completion source the code names b7.j_2: the served
+// com.google.android.gms.tasks.TaskCompletionSource, with the completion call under its short name.
 package b7;
 
 import com.google.android.gms.tasks.TaskCompletionSource;

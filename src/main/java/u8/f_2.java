@@ -1,4 +1,4 @@
-// Stand-in for the minified Firebase app handle the code names u8.f_2: it hands on to the served
+// The Firebase app handle the code names u8.f_2: it hands on to the served
 // com.google.firebase.FirebaseApp (firebase-common) and keeps its application context.
 package u8;
 
