@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import localization.Localization;
-import mappers.IntentMapper;
+import app.intents.IntentMapper;
 import messages.UserMessage;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
