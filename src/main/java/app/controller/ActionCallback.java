@@ -5,8 +5,7 @@ import java.util.Optional;
 import app.booking.ValueCallback;
 import app.bubble.StatisticsSubscriber;
 import app.data.RecordRepository;
-import app.delivery.DeliveryTrip;
-import app.destination.Destination;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.driver.DriverProfilePresenter;
 import app.driver.ResultAcceptor;
 import app.messages2.ReachWaypointMessage;
@@ -14,7 +13,7 @@ import app.protocol.AuthenticationPasswordResponse;
 import app.protocol.Identifier;
 import app.protocol.TimePuidMessage;
 import app.protocol.VerificationChannel;
-import app.sync.SyncGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import app.ui2.BasePresenter;
 import app.upload.UploadManager;
 import model.media.MediaRequest;
@@ -30,7 +29,7 @@ import io.reactivex.rxjava3.functions.Function;
  * in execute, and goes into the message in apply. first and second hold whatever objects that
  * branch casts them to.
  */
-public final class ActionCallback implements Consumer, SyncGuard.Section, Function {
+public final class ActionCallback implements Consumer, SynchronizationGuard.CriticalSection, Function {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -44,7 +43,7 @@ public final class ActionCallback implements Consumer, SyncGuard.Section, Functi
     @Override
     public final Object execute() {
         UploadManager uploadManager = (UploadManager) this.first;
-        Destination destination = (Destination) this.second;
+        TransportContext destination = (TransportContext) this.second;
         // The scheduler receives kind plus one, so kind 0 schedules with 1.
         int i = this.kind + 1;
         uploadManager.scheduler.schedule(destination, i);
@@ -101,7 +100,7 @@ public final class ActionCallback implements Consumer, SyncGuard.Section, Functi
             // kind values 3 and above untrack the trip's id from the subscriber.
             default: {
                 StatisticsSubscriber subscriber = (StatisticsSubscriber) this.first;
-                ScheduledTrip trip = (DeliveryTrip) this.second;
+                ScheduledTrip trip = (ScheduledTrip) this.second;
                 subscriber.tripIds.remove(trip.getTripId());
                 return;
             }

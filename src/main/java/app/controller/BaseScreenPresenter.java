@@ -3,7 +3,7 @@ package app.controller;
 import java.util.Objects;
 
 import app.processor.ProcessorRegistry;
-import handlers.ErrorMapper;
+import app.errors.ErrorMapper;
 import app.booking.MultiModeHandler;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -21,7 +21,7 @@ import app.messages.ProfileFieldListener;
 
 import app.presenter.LocationPresenter;
 
-import app.profile.ProfileMessage;
+import app.userinfo.UserInfoCommand;
 import app.profile.events.ProfileEvent;
 
 import analytics.AnalyticsRequest;
@@ -114,12 +114,12 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
 
    @Override
    public final void handleMessage(Action action) {
-      ProfileMessage message = (ProfileMessage) action;
+      UserInfoCommand message = (UserInfoCommand) action;
       Enum type = message.type;
       Object payload = message.payload;
       // CUSTOM messages carry a LicenseCommand; they are dispatched by command ordinal and never
       // reach super.dispatch.
-      if (type == ProfileMessage.ProfileMessageType.CUSTOM) {
+      if (type == UserInfoCommand.CommandType.CUSTOM) {
          Action command = (LicenseCommand) payload;
          int ordinal = ((LicenseCommand.LicenseCommandType) command.type).ordinal();
          BaseModel baseModel = this.model;
@@ -153,8 +153,8 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
             ((MessagesViewModel) baseModel).license.setEnabled((Boolean) value);
          }
       } else {
-         int ordinal = ((ProfileMessage.ProfileMessageType) type).ordinal();
-         ProfileMessage forwarded;
+         int ordinal = ((UserInfoCommand.CommandType) type).ordinal();
+         UserInfoCommand forwarded;
          // Ordinals 6 and 7 are rewritten before forwarding; every other type goes to
          // super.dispatch unchanged.
          if (ordinal != 6) {
@@ -165,10 +165,10 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
             boolean phoneEnabled = (Boolean) payload;
             // Phone stays disabled while enabled is false, whatever the payload says: true with
             // enabled false gives false.
-            forwarded = new ProfileMessage(ProfileMessage.ProfileMessageType.SET_PHONE_ENABLED, phoneEnabled && this.enabled);
+            forwarded = new UserInfoCommand(UserInfoCommand.CommandType.SET_PHONE_ENABLED, phoneEnabled && this.enabled);
          } else {
             boolean emailEnabled = (Boolean) payload;
-            forwarded = new ProfileMessage(ProfileMessage.ProfileMessageType.SET_EMAIL_ENABLED, emailEnabled && this.enabled);
+            forwarded = new UserInfoCommand(UserInfoCommand.CommandType.SET_EMAIL_ENABLED, emailEnabled && this.enabled);
          }
          super.dispatch(forwarded);
       }
