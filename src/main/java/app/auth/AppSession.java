@@ -56,7 +56,7 @@ import protocol.SignInRequest;
 import app.protocol.StringEntry;
 import app.protocol.VerificationChannel;
 
-import r4.UpdateAction;
+import app.urls.UrlPolicy;
 
 import app.booking.ServiceLocator;
 
@@ -195,7 +195,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	}
 
 	public final void updateLocale() {
-		this.handler.start(new UpdateAction(26, UrlRegistry.getInstance()));
+		this.handler.start(new UrlPolicy(UrlRegistry.getInstance()));
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package app.bridge
 
+import app.country.CountryRepository
 import android.content.Context
 import android.telephony.TelephonyManager
 import android.views.CountryFlags
@@ -12,7 +13,7 @@ import id.PhoneNumberInfo
 import id.PhoneNumberService
 import app.util2.CardNumberUtils
 
-internal class PhoneNumberHelper(private val context: Context) : PhoneNumberService {
+internal class PhoneNumberHelper(private val context: Context) : PhoneNumberService, CountryRepository {
     private val logger: Logs = Logs.forClass(PhoneNumberHelper::class.java)
     private val supportedRegions by lazy {
         PhoneUtilHolder.getPhoneUtil().supportedRegions
@@ -49,6 +50,8 @@ internal class PhoneNumberHelper(private val context: Context) : PhoneNumberServ
 
     override val defaultCountry: CountryInfo
         get() = defaultRegion
+
+    override fun getCountries(): List<CountryInfo> = regionList
 
     override fun getCountry(region: String): CountryInfo =
         regionCache.getOrPut(region) { AndroidPhoneCode(region) }

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.auth.AppSession;
-import app.auth.UpdateCallable;
+import app.auth.LazyTask;
 import app.connection2.ClientListenerAdapter;
 import app.processor.ProcessorRegistry;
 import app.protocol.AccountStatus;
@@ -144,9 +144,9 @@ public final class LoginFlowPresenter<
                         // Both update buttons either start the download or fetch update details,
                         // depending on the last error shown.
                         if (downloadAvailable)
-                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new UpdateAction(0, this)).subscribe());
+                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new DeferredSupplier(0, this)).subscribe());
                         else
-                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.single.c_2(0, new UpdateCallable(1, this)).subscribe(new SignInStatusConsumer(this, 1)));
+                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.single.c_2(0, new LazyTask(1, this)).subscribe(new SignInStatusConsumer(this, 1)));
                         break;
                     case 5:
                         navigationDirection = Presenter.TransitionType.RIGHT_TO_LEFT;

@@ -2,8 +2,8 @@ package app.launcher;
 
 import app.action.LauncherIntent;
 import app.commands.Command;
-import app.phone.PhoneFormatter;
 import phone.PhoneNumber;
+import phone.PhoneNumberService;
 import app.processor.ProcessorRegistry;
 import app.protocol.AuthenticationPasswordResponse;
 import app.protocol.ChangeAccountIdentityRequest;
@@ -47,11 +47,11 @@ public abstract class BaseMergeFlow<TActor extends BasePresenter, TChildManager 
 
 	@Override
 	public final PhoneNumber getCodeFormat() {
-		PhoneFormatter codeFormatting = app.getPhoneFormatter();
+		PhoneNumberService codeFormatting = processor.getDeviceInfo();
 		AccountIdentifier accountIdentifier = identifier;
 		// Only phone contacts get a parsed number. Email contacts return null, so callers that use
 		// the number must handle that.
-		return accountIdentifier.contactType == IdentityType.PHONE ? codeFormatting.parse(accountIdentifier.contact) : null;
+		return accountIdentifier.contactType == IdentityType.PHONE ? codeFormatting.parseInternational(accountIdentifier.contact) : null;
 	}
 
 	@Override

@@ -32,6 +32,7 @@ import app.connection2.ConnectionManager;
 import app.connection2.ServerDialer;
 import app.controller.BaseController;
 import phone.PhoneNumberService;
+import app.country.CountryRepository;
 import app.di.AppComponentImpl;
 import app.driver.DriverProfilePresenter;
 import app.events.MessageHandler;
@@ -603,6 +604,11 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
     @NotNull
     public final PhoneNumberService getDeviceInfo() {
         return (PhoneNumberService) serviceLocator.deviceProvider.get();
+    }
+
+    /** The countries of the phone-number service, which knows every region it can parse. */
+    public final CountryRepository getCountryRepository() {
+        return (CountryRepository) getDeviceInfo().parser;
     }
 
     public final SystemEventSource getSystemEvents() {

@@ -52,8 +52,8 @@ public final class VerificationCodeRouter extends LoginBasePresenter {
         // submitField.values must be non-null before it is combined with statusField clicks.
         Objects.requireNonNull(model1.submitField.values, "other is null");
         // Each status click is joined with values from submitField through Combiner.
-        actions.addIntent(new ObservableWithLatestFrom<>(model1.statusField.clicks, model1.submitField.values,
-                new Combiner(26)));
+        actions.addIntent(new ObservableWithLatestFrom<>(model1.statusField.clicks, new Combiner(26),
+                model1.submitField.values));
 
         // Results from simpleBinding are forwarded as intents too.
         actions.addIntent(model1.simpleBinding.results);

@@ -1,0 +1,24 @@
+package app.functions;
+
+import app.ui.dialog2.ProfileDeleteDialog;
+import io.reactivex.rxjava3.functions.BiFunction;
+
+/**
+ * Joins a click with the latest value of another field; kind 26: a click on the delete
+ * confirmation asks to delete the profile with the code entered last.
+ */
+public final class Combiner implements BiFunction<Object, Object, Object> {
+    public final int kind;
+
+    public Combiner(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object click, Object latest) {
+        if (kind == 26) {
+            return new ProfileDeleteDialog(ProfileDeleteDialog.ProfileDeleteAction.CONFIRM_DELETE_PROFILE, latest);
+        }
+        throw new IllegalStateException("Unknown combiner kind " + kind);
+    }
+}
