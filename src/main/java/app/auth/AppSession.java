@@ -11,7 +11,6 @@ import app.transport.UrlRegistry;
 
 import app.driver.DriverProfilePresenter;
 
-import functions.ComponentHolder;
 
 import app.processor.ConnectionStateRunnable;
 import app.processor.LogoutRunnable;
@@ -60,7 +59,6 @@ import app.urls.UrlPolicy;
 
 import app.booking.ServiceLocator;
 
-import settings.InstallationSettings;
 
 import storage.KeyValueStore;
 
@@ -219,7 +217,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		clientInfo.features = this.appFeatures;
 		// The installation id is read from installation settings, not from the session storage
 		// that clearSession wipes.
-		clientInfo.installationId = Identifier.parse(((InstallationSettings) ((ComponentHolder) this.dependencies.holder).value).store.getString("INSTALLATION_ID_TAG"));
+		clientInfo.installationId = Identifier.parse(((KeyValueStore) this.dependencies.keyValueStore.get()).getString("INSTALLATION_ID_TAG"));
 		clientInfo.retry = false;
 		// Listeners see InitializingApp before the request is sent.
 		this.notifyState(SessionState.InitializingApp);

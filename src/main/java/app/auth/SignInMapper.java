@@ -8,7 +8,6 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
 import java.util.Objects;
 
-import app.core2.CoreServices;
 import fiam.headless.ItemSelector;
 
 import app.protocol.Identifier;
@@ -19,7 +18,8 @@ import app.callbacks.CallbackAdapter;
 
 import app.rx.RxUtils;
 
-import app.deps.AppDependencies;
+import app.booking.ServiceLocator;
+import storage.KeyValueStore;
 
 import app.errors.ErrorMapper;
 
@@ -27,7 +27,6 @@ import app.results.ResultFunction;
 
 import app.services.ServiceRegistry;
 
-import app.storage.StorageHolder;
 
 /**
  * Used as a BiConsumer to clear the connected flag once the initialize call ends either way, and
@@ -48,7 +47,7 @@ public final class SignInMapper implements BiConsumer, Function {
     public final Object apply(Object responseObj) {
         InitializeResponse response = (InitializeResponse)responseObj;
         AppSession session = this.actor;
-        AppDependencies dependencies = session.dependencies;
+        ServiceLocator dependencies = session.dependencies;
         Identifier installationId = response.installationId;
         boolean fresh = true;
         // A response without an id falls back to the one saved under INSTALLATION_ID_TAG.
@@ -59,8 +58,7 @@ public final class SignInMapper implements BiConsumer, Function {
         if (fresh) {
             dependencies.getClass();
         } else {
-            installationId = Identifier.parse(((StorageHolder) ((CoreServices) dependencies.providers)
-                    .storage).store.getString2("INSTALLATION_ID_TAG"));
+            installationId = Identifier.parse(((KeyValueStore) dependencies.keyValueStore.get()).getString2("INSTALLATION_ID_TAG"));
         }
 
         Identifier id = installationId;

@@ -36,7 +36,7 @@ import app.connection2.ServerDialer;
 import app.controller.BaseController;
 import app.controller.BaseController2;
 import app.controller.DialogManager;
-import app.controller.EntryCallable;
+import app.controller.DeferredSupplier;
 import app.controller.HelpMenuPresenter;
 import app.dispatch.DispatchCallback;
 import app.launcher.PushTokenStep;
@@ -447,7 +447,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
             }
             case 27: {
                 SimpleEntry simpleEntry = (SimpleEntry) obj;
-                EntryCallable entryCallable = new EntryCallable(1, simpleEntry);
+                DeferredSupplier entryCallable = new DeferredSupplier(1, simpleEntry);
                 // Builds the value lazily on the computation scheduler when subscribed.
                 return new io.reactivex.rxjava3.internal.operators.single.c_2(0, entryCallable)
                         .q(io.reactivex.rxjava3.schedulers.Schedulers.computation());

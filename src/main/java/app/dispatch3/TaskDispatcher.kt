@@ -86,7 +86,7 @@ import stats.TripStatsPresenter
 import timer.CountdownPresenter
 import toggles.ToggleList
 import toggles.ToggleListPresenter
-import tracking.ActivityTracker
+import app.bubble.WifiScanRequester
 import tracking.ActivityWatcher
 import tracking.RideTracker
 import transforms.RideMappers
@@ -206,9 +206,9 @@ class TaskDispatcher(
                 }
             }
             7 -> {
-                val tracker = target as ActivityTracker
+                val tracker = target as WifiScanRequester
                 tracker.activity = (o as Optional<*>).orElse(null) as Activity?
-                tracker.update(tracker.state)
+                tracker.setNetworkState(tracker.networkState)
             }
             8 -> {
                 val watcher = target as ActivityWatcher
