@@ -6,7 +6,7 @@ import java.util.function.Function;
 
 import app.callback.Callback;
 import feature.cross.CrossView;
-import diagnostics.LogHolder;
+import android.views.LogHolder;
 import json.JsonError;
 import json.JsonList;
 import json.JsonMap;
@@ -96,7 +96,7 @@ public final class FunctionDispatcher implements Function {
                 return new CardExpiry<>(latitude, longitude);
             case 28:
                 String str = (String) o;
-                Logs logs = LogHolder.logger;
+                Logs logs = LogHolder.LOG;
                 HashMap map = new HashMap();
                 if (str != null) {
                     try {
@@ -121,7 +121,7 @@ public final class FunctionDispatcher implements Function {
                 return map;
             default:
                 Map<Identifier, Map<TimePuidMessage, Long>> map2 = (Map) o;
-                Logs logs2 = LogHolder.logger;
+                Logs logs2 = LogHolder.LOG;
                 JsonList list = null;
                 if (!map2.isEmpty()) {
                     try {

@@ -1,0 +1,7 @@
+package fiam.headless;
+
+/**
+ * The request configuration that the headless repositories are built with.
+ */
+public interface HeadlessConfig {
+}
