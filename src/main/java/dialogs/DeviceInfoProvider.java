@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 /**
  * What a dialog button of the profile and vehicle forms emits, by kind: the gallery choice of the
  * photo dialogs (23 vehicle, 25 profile), or nothing for a button that only closes the dialog (4 the
- * phone number error, 17 the delete-profile failure, 21, 22, 24, 26).
+ * phone number error, 17 the delete-profile failure, 20 the card payment error, 21, 22, 24, 26).
  */
 public final class DeviceInfoProvider implements Supplier<Object> {
     public final int kind;
@@ -27,6 +27,7 @@ public final class DeviceInfoProvider implements Supplier<Object> {
             case 4:
             case 17:
             case 19:
+            case 20:
             case 21:
             case 22:
             case 24:

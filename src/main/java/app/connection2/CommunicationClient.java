@@ -7,7 +7,6 @@ import app.auth.AppSession;
 import app.callbacks.CallbackAdapter;
 import app.urls.UrlPolicy;
 import app.connection.ConnectionLoop;
-import app.device.DeviceInfoProvider;
 import app.processor.ProvisionSupplier;
 import app.resources.ResourceProvider;
 import io.reactivex.rxjava3.core.Completable;
@@ -83,7 +82,7 @@ public final class CommunicationClient {
 
     /**
      * Despite the name, this stops the client and returns what the caller can use to await
-     * teardown. When not started it returns a fresh DeviceInfoProvider and notifies no one.
+     * teardown. When not started it returns a fresh IdleSupplier and notifies no one.
      */
     public final Supplier<Completable> onStart() {
         Supplier<Completable> action;
@@ -118,7 +117,7 @@ public final class CommunicationClient {
                 listener.onStop();
             }
         } else {
-            action = new DeviceInfoProvider(1);
+            action = new IdleSupplier(1);
         }
         return action;
     }

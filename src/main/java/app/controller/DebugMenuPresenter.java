@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 import app.connection2.ConnectionSupplier;
 import app.connection2.ConstantSupplier;
-import app.processor.HolderSupplier;
+import app.processor.ProvisionSupplier;
 import app.processor.Processor;
 import app.processor.ProcessorRegistry;
 import app.ui2.BasePresenter;
@@ -36,7 +36,7 @@ public abstract class DebugMenuPresenter<
     {
         // The holder is created on first dismiss and reused afterwards, so the processor is looked
         // up only once per presenter.
-        component = (ProcessorHolder) LazyValues.getOrCreate(component, new HolderSupplier(2, this));
+        component = (ProcessorHolder) LazyValues.getOrCreate(component, new ProvisionSupplier(2, this));
         LoginBasePresenter presenter = (LoginBasePresenter) viewHolder;
         var config = createDebugConfig(component.processor);
         // Without both a model and a debug host there is nowhere to show the menu, so the view is

@@ -10,7 +10,7 @@ import app.ui.command.OnboardingCommand;
 import app.events2.StripeEvent;
 import io.reactivex.rxjava3.core.Observable;
 import app.localization.MessageSource;
-import messaging.DeviceInfoProvider;
+import dialogs.DeviceInfoProvider;
 import codec.Message;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
