@@ -11,10 +11,10 @@ import java.util.Optional
 import logging.Logs
 
 import app.device2.EnumPrefs
-import rootcheck.RootCheckFunction
+import app.devicecheck.DeviceCheckMapper
 
 import storage.DeviceInfoCache
-import storage.PreferenceStore
+import app.device2.BootAwarePreferences
 
 object DeviceRootChecker {
 
@@ -22,13 +22,13 @@ object DeviceRootChecker {
     val LOGGER: Logs = Logs.forClass(DeviceRootChecker::class.java)
 
     @JvmStatic
-    fun isRooted(context: Context, sharedPreferences: PreferenceStore): Maybe<*> {
+    fun isRooted(context: Context, sharedPreferences: BootAwarePreferences): Maybe<*> {
         val cacheLogger = DeviceInfoCache.LOGGER
         val cached = DeviceInfoCache.getEnum(sharedPreferences, "IS_ROOTED_KEY", RootStateMapper.INSTANCE)
         val toOptional = ServiceFactory(0)
         // The empty default ensures the check always receives a value even with no cached entry.
         val rootState = MaybeMap(cached, toOptional).d(Optional.empty())
-        val check = RootCheckFunction(1, context, sharedPreferences)
+        val check = DeviceCheckMapper(1, context, sharedPreferences)
         return SingleFlatMapMaybe(rootState, check)
     }
 
