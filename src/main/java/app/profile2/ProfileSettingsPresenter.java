@@ -30,7 +30,7 @@ import app.store.DataStore;
 
 import app.ui.command.LicenseCommand;
 import dialogs.Message;
-import app.ui.model.Dialog;
+import app.ui2.Presenter;
 
 import app.ui2.BaseModel;
 import ui.binding.MappedBinding;
@@ -135,7 +135,7 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
                         LocationPresenter dialogPresenter = ((MessagesViewModel) baseModel).dialogPresenter;
                         ValueSupplier supplier = new ValueSupplier(22);
                         String confirmText = this.getStrings().getConfirmText();
-                        AnalyticsRequest request = new AnalyticsRequest(supplier, new Dialog.ActionBinding(confirmText, Dialog.ButtonStyle.PRIMARY));
+                        AnalyticsRequest request = new AnalyticsRequest(supplier, new Presenter.ActionBinding(confirmText, Presenter.ButtonStyle.PRIMARY));
                         String licenseMessage = ((CacheViewModel) store).getSettings().getLicenseMessage();
                         dialogPresenter.show(new Message(null, licenseMessage, request));
                      }

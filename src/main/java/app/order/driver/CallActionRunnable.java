@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import app.analytics.Analytics;
 
-import app.ui.model.Dialog;
+import app.ui2.Presenter;
 
 /**
  * Runnable that picks one of several driver-screen actions by kind.
@@ -26,8 +26,8 @@ public final class CallActionRunnable implements Runnable {
             Analytics.logEvent("Order_Call");
             // The cancel button is both listed and passed as the cancel action, so dismissing
             // counts as cancel.
-            presenter.showDialog("linkedCallDialog", Dialog.DialogType.ALERT, presenter.getStrings().getCallTitle(), presenter.getStrings().getCallMessage(),
-                  Arrays.asList(new Dialog.ActionBinding[]{presenter.callButton, presenter.cancelButton}), presenter.cancelButton);
+            presenter.showDialog("linkedCallDialog", Presenter.DialogKind.ALERT, presenter.getStrings().getCallTitle(), presenter.getStrings().getCallMessage(),
+                  Arrays.asList(new Presenter.ActionBinding[]{presenter.callButton, presenter.cancelButton}), presenter.cancelButton);
             return;
          case 1:
             // Route is enabled only while no dialog is showing.

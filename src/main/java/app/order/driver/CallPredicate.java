@@ -2,7 +2,7 @@ package app.order.driver;
 
 import java.util.Objects;
 
-import app.controller.DialogController;
+import app.controller.BaseController2;
 
 import app.messages2.ActionType;
 import app.messages2.Passenger;
@@ -11,7 +11,7 @@ import app.messages2.PassengerSession;
 import app.protocol.Identifier;
 
 import app.ui.dialog.ProviderFactory;
-import app.ui.model.Dialog;
+import app.ui2.Presenter;
 
 import app.util2.HexCodec;
 import app.util2.SimpleEntry;
@@ -27,7 +27,7 @@ import trip.model.StatusSource;
  * Serves as dialog content provider, predicate and route visibility listener for the driver
  * screen.
  */
-public final class CallPredicate implements DialogController.ContentProvider, Predicate, RouteVisibilityListener {
+public final class CallPredicate implements BaseController2.ContentProvider, Predicate, RouteVisibilityListener {
    public final int kind;
    public final WelroNoScreen presenter;
 
@@ -49,17 +49,17 @@ public final class CallPredicate implements DialogController.ContentProvider, Pr
    }
 
    @Override
-   public final Dialog.Content provideContent() {
+   public final Presenter.ScreenListener provideContent() {
       Object[] args = new Object[0];
       WelroNoScreen presenter = this.presenter;
       presenter.logView("getNavigateProvidersDialog", args);
       ProviderFactory providers = ((WelroNoView) presenter.getView()).createProvidersDialog();
       // Button order sets display order; the close button is both listed last and set as cancel.
-      Dialog.ActionBinding[] buttons = new Dialog.ActionBinding[4];
+      Presenter.ActionBinding[] buttons = new Presenter.ActionBinding[4];
       buttons[0] = presenter.googleMapsButton;
       buttons[1] = presenter.wazeButton;
       buttons[2] = presenter.yandexButton;
-      Dialog.ActionBinding closeButton = buttons[3] = presenter.closeButton;
+      Presenter.ActionBinding closeButton = buttons[3] = presenter.closeButton;
       providers.setButtons(HexCodec.wrap(buttons));
       providers.setCancelButton(closeButton);
       return providers;
