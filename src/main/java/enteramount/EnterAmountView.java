@@ -1,6 +1,6 @@
 package enteramount;
 
-import app.mapping.TextMapper;
+import melvonia.GetterFunction;
 import app.restrictions2.ProjectionFunction;
 import app.topup.DispatchFunction;
 import presenter2.ExtendedViewPresenter;
@@ -27,8 +27,8 @@ public final class EnterAmountView extends ExtendedViewPresenter<EnterAmountCont
         DispatchFunction btnFunc = new DispatchFunction(15);
         this.actionButton = new MappedBinding.AlphaBinding(this, btnFunc);
 
-        // Mode 1 of TextMapper maps the hint text.
-        TextMapper hintFunc = new TextMapper(1);
+        // Mode 1 of GetterFunction maps the hint text.
+        GetterFunction hintFunc = new GetterFunction(1);
         this.hintField = new MappedBinding.PairBinding(this, hintFunc);
     }
 }

@@ -4,7 +4,7 @@ import java.util.function.Function;
 
 import app.core2.ActionGroup;
 
-import app.amount.EnterAmountView;
+import enteramount.EnterAmountContract;
 
 import app.contacts.TripRelatedContact;
 
@@ -17,7 +17,7 @@ import app.driver.ride.RideScreen;
 
 import app.dashboard.DriverMainView;
 
-import app.fares.FareItem;
+import melvonia.ChannelsView;
 
 import app.restrictions2.RestrictionsView;
 
@@ -76,10 +76,10 @@ public final class DispatchFunction implements Function {
 				return ((RestrictionsView)o).details();
 			}
 			case 14: {
-				return ((FareItem)o).fare();
+				return ((ChannelsView)o).getSettings();
 			}
 			case 15: {
-				return ((EnterAmountView)o).amount();
+				return ((EnterAmountContract)o).getAmountMode();
 			}
 			case 16: {
 				return ((DriverHomeView)o).status();
