@@ -62,7 +62,7 @@ import app.callbacks3.ImageEditorPresenter;
 import app.callbacks3.MergedCallback;
 import app.callbacks3.PayoutStatusTracker;
 import app.callbacks3.SideMenuPresenter;
-import app.callbacks3.TrackerConsumer;
+import app.callbacks3.PayoutTrackerConsumer;
 import app.callbacks3.TrackerUpdateConsumer;
 import app.callbacks3.UiActionRunnable;
 import app.callbacks3.UiStateRunnable;
@@ -806,7 +806,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
 
         subscriptions[1] = driverVM.jobUpdates.subscribe(new DashboardEventConsumer(this, 3));
         PayoutStatusTracker tracker = this.payoutStatusTracker;
-        subscriptions[2] = driverVM.payoutUpdates.subscribe(new TrackerConsumer(tracker, 2));
+        subscriptions[2] = driverVM.payoutUpdates.subscribe(new PayoutTrackerConsumer(tracker, 2));
         subscriptions[3] = driverVM.payoutEvents.subscribe(new TrackerUpdateConsumer(tracker, 1));
         subscriptions[4] = driverVM.orderUpdates.subscribe(new DashboardEventConsumer(this, 4));
         subscriptions[5] = offerStreamProvider.repository.counters().subscribe(new DriverEventConsumer(this, 6));
