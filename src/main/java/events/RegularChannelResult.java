@@ -1,0 +1,16 @@
+package events;
+
+import model.Channel;
+
+/** What a regular handler of a channel reports: when, on which channel, and the flag it ran with. */
+public final class RegularChannelResult {
+    public final long timestamp;
+    public final Channel channel;
+    public final boolean flag;
+
+    public RegularChannelResult(long timestamp, Channel channel, boolean flag) {
+        this.timestamp = timestamp;
+        this.channel = channel;
+        this.flag = flag;
+    }
+}
