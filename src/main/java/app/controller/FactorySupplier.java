@@ -3,7 +3,7 @@ package app.controller;
 import java.util.List;
 import java.util.function.Supplier;
 
-import actions.PhoneVerificationAction;
+import actions.ActionEvent;
 import actions.SettingsAction;
 import app.callback.Callback;
 import app.ride.CardItem;
@@ -12,8 +12,8 @@ import entries.EntryListController;
 import app.format.DistanceFormatter;
 import app.format.FormatHub;
 import app.format.LocaleFormatCache;
-import intents.PhoneVerificationIntent;
-import intents.SettingsIntent;
+import app.events.PhoneVerificationEvent;
+import intents.ScreenIntent;
 import feature.mvi.Dependencies;
 import feature.mvi.Screen;
 import feature.mvi.Intent2;
@@ -24,7 +24,7 @@ import phoneverification.PhoneVerificationView;
 import picker.PickerController;
 import presenter.BasePresenter;
 import app.profile2.ProfileSettingsPresenter;
-import protocol.HelpContent;
+import app.protocol.ContactSettings;
 import app.protocol.Measurement;
 import protocol.Value;
 import app.factories.RecordPipeline;
@@ -57,7 +57,7 @@ public final class FactorySupplier implements Supplier {
                 return new ThreeDsPresenter(dependencies, presenter);
             }
             case 1:
-                return (Screen<SettingsView, SettingsAction, SettingsIntent>) ((StartScreen) context).services.presenters.settings.get();
+                return (Screen<SettingsView, SettingsAction, ScreenIntent>) ((StartScreen) context).services.presenters.settings.get();
             case 2: {
                 BaseController controller = (UserInfoPresenter) context;
                 Dependencies dependencies = (Dependencies) argument;
@@ -84,7 +84,7 @@ public final class FactorySupplier implements Supplier {
                 return new OptionsContract.Single(listener, value);
             }
             case 6:
-                return (Screen<PhoneVerificationView, PhoneVerificationAction, PhoneVerificationIntent>) ((PhoneSignInController) context).services.presenters.phoneVerification.get();
+                return (Screen<PhoneVerificationView, ActionEvent, PhoneVerificationEvent>) ((PhoneSignInController) context).services.presenters.phoneVerification.get();
             case 7: {
                 InitializeAppStep step = (InitializeAppStep) context;
                 AppSession.SessionState state = (AppSession.SessionState) argument;
@@ -103,7 +103,7 @@ public final class FactorySupplier implements Supplier {
             }
             case 9: {
                 BaseRouter router = (DefaultRouter) context;
-                HelpContent content = (HelpContent) argument;
+                ContactSettings content = (ContactSettings) argument;
                 HelpMenuPresenter.HelpMode mode = HelpMenuPresenter.HelpMode.LEGAL;
                 ProcessorRegistry registry = router.host;
                 BaseController controller = new HelpMenuPresenter<>(registry, mode, content);
