@@ -28,7 +28,6 @@ import app.payment2.PaymentValueSupplier;
 import presenter2.BasePresenter;
 import app.processor.ProvisionSupplier;
 import app.settings.PhoneSettings;
-import app.recipient.ListSupplier;
 import app.recipient.ObservableSupplier;
 import app.presenter.ValuePresenter;
 import app.profile.item.ViewModel;
@@ -301,7 +300,7 @@ public final class AddCreditCardPresenter extends BasePresenter {
                 messageBuilder.title = phoneSettings.getConfirmTitle();
                 messageBuilder.message = phoneSettings.getConfirmMessage();
                 messageBuilder.addAction(new Converter(1), phoneSettings.getConfirmPositive());
-                messageBuilder.addCancelAction(new ListSupplier(1), phoneSettings.getConfirmNegative());
+                messageBuilder.addCancelAction(new ObservableSupplier(1), phoneSettings.getConfirmNegative());
                 locationPresenter.show(messageBuilder.build());
                 return;
             }
