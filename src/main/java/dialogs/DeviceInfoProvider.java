@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 /**
  * What a dialog button of the profile and vehicle forms emits, by kind: the gallery choice of the
  * photo dialogs (23 vehicle, 25 profile), or nothing for a button that only closes the dialog (4 the
- * phone number error, 17 the delete-profile failure, 21, 22, 24, 26).
+ * phone number error, 17 the delete-profile failure, 21, 22, 24, 26, 27 the top-up account dialog).
  */
 public final class DeviceInfoProvider implements Supplier<Object> {
     public final int kind;
@@ -31,6 +31,7 @@ public final class DeviceInfoProvider implements Supplier<Object> {
             case 22:
             case 24:
             case 26:
+            case 27:
                 return null;
             default:
                 throw new IllegalStateException("Unknown dialog button kind " + kind);

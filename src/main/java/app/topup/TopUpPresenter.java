@@ -14,7 +14,7 @@ import app.ui2.Presenter;
 import presentation.ScreenView;
 import app.util2.MoneyUtils;
 import app.view.StatusView;
-import dialog.DeviceInfoProvider;
+import dialogs.DeviceInfoProvider;
 import dialogs.Message;
 import analytics.AnalyticsRequest;
 import feature.mvi.Action;
