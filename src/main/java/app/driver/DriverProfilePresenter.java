@@ -41,7 +41,7 @@ import app.cache.CacheViewModel;
 import app.di.AppComponentImpl;
 import app.di2.ServiceComponent;
 import app.di3.DependencyGraph;
-import app.di3.DriverScope;
+import app.di3.StateAccessor;
 import app.dispatch2.CallbackDispatcher;
 import codec.Message;
 import codec.MissingFieldException;
@@ -136,7 +136,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public Provider<OfferStreamProvider> sessionProvider;
     public DependencyGraph driverComponent;
     public Provider<OfferRequestUseCase> tariffProvider;
-    public DriverScope component2;
+    public StateAccessor component2;
     public Money activeTransactionInfo;
     public final QuanetroManager eventRouter;
     public final OrderTracker orderTracker;
@@ -578,7 +578,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     @Override
-    public final DriverScope getComponent() {
+    public final StateAccessor getComponent() {
         return getDriverComponent();
     }
 
@@ -625,9 +625,9 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         return this.stateSubject2.distinctUntilChanged();
     }
 
-    public final DriverScope getDriverComponent() {
+    public final StateAccessor getDriverComponent() {
         // Creates the driver scope lazily through the supplier.
-        return (DriverScope) HexCodec.getOrCreate(this.component2, new ProvisionSupplier(17, this));
+        return (StateAccessor) HexCodec.getOrCreate(this.component2, new ProvisionSupplier(17, this));
     }
 
     /**
