@@ -11,7 +11,6 @@ import app.transport.UrlRegistry;
 
 import app.driver.DriverProfilePresenter;
 
-import functions.ComponentHolder;
 
 import app.processor.ConnectionStateRunnable;
 import app.processor.LogoutRunnable;
@@ -56,11 +55,10 @@ import protocol.SignInRequest;
 import app.protocol.StringEntry;
 import app.protocol.VerificationChannel;
 
-import r4.UpdateAction;
+import app.urls.UrlPolicy;
 
 import app.booking.ServiceLocator;
 
-import settings.InstallationSettings;
 
 import storage.KeyValueStore;
 
@@ -195,7 +193,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	}
 
 	public final void updateLocale() {
-		this.handler.start(new UpdateAction(26, UrlRegistry.getInstance()));
+		this.handler.start(new UrlPolicy(UrlRegistry.getInstance()));
 	}
 
 	/**
@@ -219,7 +217,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		clientInfo.features = this.appFeatures;
 		// The installation id is read from installation settings, not from the session storage
 		// that clearSession wipes.
-		clientInfo.installationId = Identifier.parse(((InstallationSettings) ((ComponentHolder) this.dependencies.holder).value).store.getString("INSTALLATION_ID_TAG"));
+		clientInfo.installationId = Identifier.parse(((KeyValueStore) this.dependencies.keyValueStore.get()).getString("INSTALLATION_ID_TAG"));
 		clientInfo.retry = false;
 		// Listeners see InitializingApp before the request is sent.
 		this.notifyState(SessionState.InitializingApp);
