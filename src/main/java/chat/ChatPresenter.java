@@ -63,7 +63,6 @@ import app.chat.events.ChatEvent;
 
 import localization.LocalizationManager;
 
-import rxext.ActionCompletable;
 
 /**
  * Presenter for a chat between a local and a remote user, keeping the loaded messages and sending
@@ -170,7 +169,7 @@ public final class ChatPresenter extends DebugMenuPresenter<BasePresenter<Locali
 
 						io.reactivex.rxjava3.core.Completable switched = sendTask.doOnSubscribe(new SwitchConsumer(20, this));
 						TaskRunnable onSuccess = new TaskRunnable(16, this);
-						io.reactivex.rxjava3.core.Completable observableTask = new ActionCompletable(switched, onSuccess);
+						io.reactivex.rxjava3.core.Completable observableTask = switched.doOnComplete(onSuccess);
 						subscriptions[0] = observableTask.subscribe(new AnalyticsRunnable(1), new ErrorConsumer(this.log, 1));
 						this.disposables.addAll(subscriptions);
 					} else {
