@@ -5,7 +5,7 @@ import app.company.CompanySelectPresenter;
 import app.content.StreamContentController;
 import app.auth.AppSession.SessionState;
 import app.factories.RecordPipeline;
-import app.format.FormatLocale;
+import app.format.CoreLocale;
 import app.format.NumberStyle;
 import app.info.InfoPage;
 import app.info.ui.InfoPageController;
@@ -84,7 +84,7 @@ public final class InteractorFactory implements Supplier {
                 PriceScreen priceScreen = (PriceScreen) obj2;
                 PriceInfo.Line line = (PriceInfo.Line) obj;
                 Amount amount = line.amount;
-                FormatLocale formatLocale = priceScreen.getFormatLocale();
+                CoreLocale formatLocale = priceScreen.getFormatLocale();
                 NumberStyle numberStyle = priceScreen.getNumberStyle();
                 // Formats the line amount with the screen's locale and number style, then wraps it
                 // in the price text.

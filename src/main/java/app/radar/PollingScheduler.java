@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.operators.flowable.FlowableTimer;
 import io.reactivex.rxjava3.operators.ScalarSupplier;
 
 import app.format.DistanceFormatter;
-import app.protocol.DistanceUnit;
+import app.protocol.Measurement;
 import sources.TimestampSource;
 
 /**
@@ -26,7 +26,7 @@ public final /* synthetic */ class PollingScheduler implements io.reactivex.rxja
         DistanceTracker v2 = this.owner;
         switch (v0) {
             case 0:
-                DistanceUnit v0_1 = v2.settings.getDistanceUnit();
+                Measurement v0_1 = v2.settings.getDistanceUnit();
                 // Radii are stored as whole meters, truncated from 0.5, about 0.1 and 1 distance
                 // unit.
                 v2.mediumRadius = ((int)DistanceFormatter.toMeters(0.5, v0_1));

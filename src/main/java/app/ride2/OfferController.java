@@ -13,7 +13,7 @@ import app.protocol.Identifier;
 import app.protocol.TaggedConsumer;
 import app.ui.presenter2.OfferSource;
 import app.util2.SimpleEntry;
-import transport.Message;
+import codec.Message;
 
 /**
  * Publishes offer outcomes and removals fed by the handler for code 402 and by offer entity

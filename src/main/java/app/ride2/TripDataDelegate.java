@@ -4,12 +4,12 @@ import java.util.List;
 import java.util.Optional;
 
 import app.messages2.DriverProperties;
-import app.messages2.DriverSettings;
+import app.messages2.Vehicle;
 import app.messages2.DriverStateInfo;
 import app.messages2.Tariff;
 import app.orders.model.OrdersState;
 import app.protocol.Identifier;
-import app.protocol.UnitSystem;
+import app.protocol.RideStatus;
 import app.events.StateEvent;
 import app.ui.presenter2.TimeCheckInputs;
 
@@ -29,7 +29,7 @@ public final class TripDataDelegate implements TimeCheckInputs {
     }
 
     @Override
-    public final UnitSystem account() {
+    public final RideStatus account() {
         return delegate.account();
     }
 
@@ -44,7 +44,7 @@ public final class TripDataDelegate implements TimeCheckInputs {
     }
 
     @Override
-    public final DriverSettings settings() {
+    public final Vehicle settings() {
         return delegate.settings();
     }
 

@@ -29,7 +29,7 @@ import trip.ScheduledTrip;
 import app.profile.item.ProfileItem;
 import app.protocol.Money;
 import app.protocol.PaymentStatus;
-import app.protocol.UnitSystem;
+import app.protocol.Measurement;
 import app.protocol.Waypoint;
 import app.registry2.MultiFunction;
 import app.ride.InfoWrapper;
@@ -142,9 +142,9 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         MappedBinding.PairBinding stats = viewBinder.stats;
         // Distance and duration appear only for open rides that have a fare.
         if (!worstFare && order != null) {
-            UnitSystem units = ride.details().distanceUnit;
+            Measurement units = ride.details().distanceUnit;
             if (units == null) {
-                units = UnitSystem.DEFAULT;
+                units = Measurement.METRIC;
             }
             String dist = format.distanceFormatterFor(units).formatDistance(order.distance, false);
             String last = format.getDurationFormatter().formatDuration(order.duration);

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.messages2.RouteItem;
+import app.messages2.DriverSession;
 import app.messages2.RouteListMessage;
 import app.protocol.Identifier;
 import app.ride.MessageWrapper;
@@ -21,7 +21,7 @@ public final class MessageItemList extends MessageWrapper<RouteListMessage> {
         Iterator iterator = CollectionUtils2.nullToEmpty(message.routes).iterator();
 
         while (iterator.hasNext()) {
-            RouteItem route = (RouteItem) iterator.next();
+            DriverSession route = (DriverSession) iterator.next();
             // The wrappers keep the order of the message's routes.
             this.entries.add(new RouteWrapper(route));
         }

@@ -3,7 +3,7 @@ package app.ui.presenter2;
 import app.messages2.AcceptOfferResponse;
 import app.messages2.EstimationMessage;
 import app.protocol.Identifier;
-import transport.Message;
+import codec.Message;
 
 /**
  * Offers to the driver: the outcome and removal streams, an offer's details and accepting it.

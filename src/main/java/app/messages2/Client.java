@@ -1,0 +1,90 @@
+package app.messages2;
+
+import java.io.IOException;
+import app.protocol.Identifier;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
+import debug.DebugPrinter;
+import logging.Logs;
+import output.Writer;
+import printing.FieldPrinter;
+import wire.MessageSupport;
+
+/**
+ * The client's side of a tariff (Tariff field 27) and of a payment target.
+ * Wire id 2045 and the field numbers are this project's own.
+ */
+public final class Client implements Message {
+    public Identifier clientId;
+    public String name;
+
+    public Client() {
+    }
+
+    @Override
+    public int getId() {
+        return 2045;
+    }
+
+    @Override
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
+        switch (tag) {
+            case 2:
+                clientId = (Identifier) reader.readMessage(registry);
+                return true;
+            case 3:
+                name = reader.readString();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
+        if (type != null && !type.equals(Client.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + type);
+        }
+        writer.writeInt(1, getId());
+        if (clientId != null) writer.writeMessage(2, typed, null, clientId);
+        if (name != null) writer.writeString(3, name);
+    }
+
+    @Override
+    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+        MessageSupport.appendUnknownFields(this, debug);
+        return debug;
+    }
+
+    @Override
+    public void appendTo(DebugPrinter debug, ItemGroup group) {
+        debug.append("Client{");
+        if (group.isEmpty()) {
+            debug.append("..}");
+            return;
+        }
+        FieldPrinter fields = new FieldPrinter(debug, group);
+        fields.printMessage(2, "clientId", clientId);
+        fields.printString(3, "name", name);
+        debug.append("}");
+    }
+
+    @Override
+    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+        MessageSupport.merge(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        return Logs.buildMessage(new ToStringHelper(this, 0));
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public Message build() {
+            return new Client();
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.messages2;
+
+import java.io.IOException;
+import app.protocol.Identifier;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
+import debug.DebugPrinter;
+import logging.Logs;
+import output.Writer;
+import printing.FieldPrinter;
+import wire.MessageSupport;
+
+/**
+ * The driver's current order as the driver profile holds it: its id and details.
+ * Wire id 2040 and the field numbers are this project's own.
+ */
+public final class DriverProfileInfo implements Message {
+    public Identifier identifier;
+    public Details details;
+
+    public DriverProfileInfo() {
+    }
+
+    @Override
+    public int getId() {
+        return 2040;
+    }
+
+    @Override
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
+        switch (tag) {
+            case 2:
+                identifier = (Identifier) reader.readMessage(registry);
+                return true;
+            case 3:
+                details = (Details) reader.readMessage(registry);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
+        if (type != null && !type.equals(DriverProfileInfo.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + type);
+        }
+        writer.writeInt(1, getId());
+        if (identifier != null) writer.writeMessage(2, typed, null, identifier);
+        if (details != null) writer.writeMessage(3, typed, null, details);
+    }
+
+    @Override
+    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+        MessageSupport.appendUnknownFields(this, debug);
+        return debug;
+    }
+
+    @Override
+    public void appendTo(DebugPrinter debug, ItemGroup group) {
+        debug.append("DriverProfileInfo{");
+        if (group.isEmpty()) {
+            debug.append("..}");
+            return;
+        }
+        FieldPrinter fields = new FieldPrinter(debug, group);
+        fields.printMessage(2, "identifier", identifier);
+        fields.printMessage(3, "details", details);
+        debug.append("}");
+    }
+
+    @Override
+    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+        MessageSupport.merge(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        return Logs.buildMessage(new ToStringHelper(this, 0));
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public Message build() {
+            return new DriverProfileInfo();
+        }
+    }
+
+    /**
+     * The details of the order: its track.
+     */
+    public static final class Details implements Message {
+        public Track track;
+
+        public Details() {
+        }
+
+        @Override
+        public int getId() {
+            return 2041;
+        }
+
+        @Override
+        public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
+            switch (tag) {
+                case 2:
+                    track = (Track) reader.readMessage(registry);
+                    return true;
+                default:
+                    return false;
+            }
+        }
+
+        @Override
+        public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
+            if (type != null && !type.equals(Details.class)) {
+                throw new RuntimeException(getClass() + " does not extends " + type);
+            }
+            writer.writeInt(1, getId());
+            if (track != null) writer.writeMessage(2, typed, null, track);
+        }
+
+        @Override
+        public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+            MessageSupport.appendUnknownFields(this, debug);
+            return debug;
+        }
+
+        @Override
+        public void appendTo(DebugPrinter debug, ItemGroup group) {
+            debug.append("Details{");
+            if (group.isEmpty()) {
+                debug.append("..}");
+                return;
+            }
+            FieldPrinter fields = new FieldPrinter(debug, group);
+            fields.printMessage(2, "track", track);
+            debug.append("}");
+        }
+
+        @Override
+        public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+            MessageSupport.merge(this, reader, registry);
+        }
+
+        @Override
+        public String toString() {
+            return Logs.buildMessage(new ToStringHelper(this, 0));
+        }
+
+        public static final class Builder implements Message.MessageBuilder {
+            @Override
+            public Message build() {
+                return new Details();
+            }
+        }
+    }
+}

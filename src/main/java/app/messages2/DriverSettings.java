@@ -1,0 +1,83 @@
+package app.messages2;
+
+import java.io.IOException;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
+import debug.DebugPrinter;
+import logging.Logs;
+import output.Writer;
+import printing.FieldPrinter;
+import wire.MessageSupport;
+
+/**
+ * The driver's own settings that the driver screens read. Wire id 2019 and the field numbers are
+ * this project's own.
+ */
+public final class DriverSettings implements Message {
+    public boolean channelsEnabled;
+
+    public DriverSettings() {
+    }
+
+    @Override
+    public int getId() {
+        return 2019;
+    }
+
+    @Override
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
+        switch (tag) {
+            case 2:
+                channelsEnabled = reader.readBoolean();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
+        if (type != null && !type.equals(DriverSettings.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + type);
+        }
+        writer.writeInt(1, getId());
+        writer.writeBoolean(2, channelsEnabled);
+    }
+
+    @Override
+    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+        MessageSupport.appendUnknownFields(this, debug);
+        return debug;
+    }
+
+    @Override
+    public void appendTo(DebugPrinter debug, ItemGroup group) {
+        debug.append("DriverSettings{");
+        if (group.isEmpty()) {
+            debug.append("..}");
+            return;
+        }
+        FieldPrinter fields = new FieldPrinter(debug, group);
+        fields.printValue(channelsEnabled, 2, "channelsEnabled");
+        debug.append("}");
+    }
+
+    @Override
+    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+        MessageSupport.merge(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        return Logs.buildMessage(new ToStringHelper(this, 0));
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public Message build() {
+            return new DriverSettings();
+        }
+    }
+}

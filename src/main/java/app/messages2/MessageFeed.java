@@ -1,0 +1,87 @@
+package app.messages2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
+import debug.DebugPrinter;
+import logging.Logs;
+import output.Writer;
+import printing.FieldPrinter;
+import wire.MessageSupport;
+
+/**
+ * The chat feed of an order: its messages in the order they came.
+ * Wire id 2025 and the field numbers are this project's own.
+ */
+public final class MessageFeed implements Message {
+    public ArrayList<Message> messages;
+
+    public MessageFeed() {
+    }
+
+    @Override
+    public int getId() {
+        return 2025;
+    }
+
+    @Override
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
+        switch (tag) {
+            case 2:
+                if (messages == null) messages = new ArrayList<>();
+                messages.add((Message) reader.readMessage(registry));
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
+        if (type != null && !type.equals(MessageFeed.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + type);
+        }
+        writer.writeInt(1, getId());
+        if (messages != null) for (Message item : messages) {
+            if (item != null) writer.writeMessage(2, typed, null, item);
+        }
+    }
+
+    @Override
+    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+        MessageSupport.appendUnknownFields(this, debug);
+        return debug;
+    }
+
+    @Override
+    public void appendTo(DebugPrinter debug, ItemGroup group) {
+        debug.append("MessageFeed{");
+        if (group.isEmpty()) {
+            debug.append("..}");
+            return;
+        }
+        FieldPrinter fields = new FieldPrinter(debug, group);
+        fields.printList(2, "messages", messages);
+        debug.append("}");
+    }
+
+    @Override
+    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+        MessageSupport.merge(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        return Logs.buildMessage(new ToStringHelper(this, 0));
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public Message build() {
+            return new MessageFeed();
+        }
+    }
+}

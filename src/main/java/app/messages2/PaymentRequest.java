@@ -1,0 +1,117 @@
+package app.messages2;
+
+import java.io.IOException;
+import app.protocol.Identifier;
+import app.protocol.Money;
+import app.protocol.PaymentCategory;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.MissingFieldException;
+import codec.Reader;
+import debug.DebugPrinter;
+import logging.Logs;
+import output.Writer;
+import printing.FieldPrinter;
+import wire.MessageSupport;
+
+/**
+ * Asks the server to charge what is still owed on an order, by the given kind of payment.
+ * Wire id 2030 and the field numbers are this project's own.
+ */
+public final class PaymentRequest implements Message {
+    public Money amount;
+    public Identifier orderId;
+    public PaymentCategory paymentCategory;
+
+    public PaymentRequest() {
+    }
+
+    public PaymentRequest(Money amount, Identifier orderId, PaymentCategory paymentCategory) {
+        this.amount = amount;
+        this.orderId = orderId;
+        this.paymentCategory = paymentCategory;
+    }
+
+    @Override
+    public int getId() {
+        return 2030;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return amount != null
+            && orderId != null;
+    }
+
+    @Override
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
+        switch (tag) {
+            case 2:
+                amount = (Money) reader.readMessage(registry);
+                return true;
+            case 3:
+                orderId = (Identifier) reader.readMessage(registry);
+                return true;
+            case 4:
+                paymentCategory = PaymentCategory.fromCode(reader.readInt());
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
+        if (type != null && !type.equals(PaymentRequest.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + type);
+        }
+        writer.writeInt(1, getId());
+        if (amount == null) {
+            throw new MissingFieldException("PaymentRequest", "amount");
+        }
+        writer.writeMessage(2, typed, null, amount);
+        if (orderId == null) {
+            throw new MissingFieldException("PaymentRequest", "orderId");
+        }
+        writer.writeMessage(3, typed, null, orderId);
+        if (paymentCategory != null) writer.writeEnum(4, paymentCategory.code);
+    }
+
+    @Override
+    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+        MessageSupport.appendUnknownFields(this, debug);
+        return debug;
+    }
+
+    @Override
+    public void appendTo(DebugPrinter debug, ItemGroup group) {
+        debug.append("PaymentRequest{");
+        if (group.isEmpty()) {
+            debug.append("..}");
+            return;
+        }
+        FieldPrinter fields = new FieldPrinter(debug, group);
+        fields.printMessage(2, "amount*", amount);
+        fields.printMessage(3, "orderId*", orderId);
+        fields.printValue(paymentCategory, 4, "paymentCategory");
+        debug.append("}");
+    }
+
+    @Override
+    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+        MessageSupport.merge(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        return Logs.buildMessage(new ToStringHelper(this, 0));
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public Message build() {
+            return new PaymentRequest();
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.messages2;
+
+import java.io.IOException;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
+import debug.DebugPrinter;
+import logging.Logs;
+import output.Writer;
+import printing.FieldPrinter;
+import wire.MessageSupport;
+
+/**
+ * The driver's name, photo and licence as the profile edit screen changes them. Wire id 2018 and
+ * the field numbers are this project's own.
+ */
+public final class ProfileData implements Message {
+    public String fullName;
+    public String image;
+    public String license;
+
+    public ProfileData() {
+    }
+
+    @Override
+    public int getId() {
+        return 2018;
+    }
+
+    @Override
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
+        switch (tag) {
+            case 2:
+                fullName = reader.readString();
+                return true;
+            case 3:
+                image = reader.readString();
+                return true;
+            case 4:
+                license = reader.readString();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
+        if (type != null && !type.equals(ProfileData.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + type);
+        }
+        writer.writeInt(1, getId());
+        if (fullName != null) writer.writeString(2, fullName);
+        if (image != null) writer.writeString(3, image);
+        if (license != null) writer.writeString(4, license);
+    }
+
+    @Override
+    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+        MessageSupport.appendUnknownFields(this, debug);
+        return debug;
+    }
+
+    @Override
+    public void appendTo(DebugPrinter debug, ItemGroup group) {
+        debug.append("ProfileData{");
+        if (group.isEmpty()) {
+            debug.append("..}");
+            return;
+        }
+        FieldPrinter fields = new FieldPrinter(debug, group);
+        fields.printString(2, "fullName", fullName);
+        fields.printString(3, "image", image);
+        fields.printString(4, "license", license);
+        debug.append("}");
+    }
+
+    @Override
+    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+        MessageSupport.merge(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        return Logs.buildMessage(new ToStringHelper(this, 0));
+    }
+
+    /** A shallow copy: lists are new lists of the same elements. */
+    public ProfileData copy() {
+        ProfileData copy = new ProfileData();
+        copy.fullName = fullName;
+        copy.image = image;
+        copy.license = license;
+        return copy;
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public Message build() {
+            return new ProfileData();
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.messages2;
+
+import java.io.IOException;
+import app.protocol.Money;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
+import debug.DebugPrinter;
+import logging.Logs;
+import output.Writer;
+import printing.FieldPrinter;
+import wire.MessageSupport;
+
+/**
+ * What the meter worked out for a trip: the distance and the fare. Wire id 2017 and the field
+ * numbers are this project's own.
+ */
+public final class QuanetroResult implements Message {
+    public double distance;
+    public Money fare;
+
+    public QuanetroResult() {
+    }
+
+    @Override
+    public int getId() {
+        return 2017;
+    }
+
+    @Override
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
+        switch (tag) {
+            case 2:
+                distance = reader.readDouble();
+                return true;
+            case 3:
+                fare = (Money) reader.readMessage(registry);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
+        if (type != null && !type.equals(QuanetroResult.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + type);
+        }
+        writer.writeInt(1, getId());
+        writer.writeDouble(2, distance);
+        if (fare != null) writer.writeMessage(3, typed, null, fare);
+    }
+
+    @Override
+    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+        MessageSupport.appendUnknownFields(this, debug);
+        return debug;
+    }
+
+    @Override
+    public void appendTo(DebugPrinter debug, ItemGroup group) {
+        debug.append("QuanetroResult{");
+        if (group.isEmpty()) {
+            debug.append("..}");
+            return;
+        }
+        FieldPrinter fields = new FieldPrinter(debug, group);
+        fields.printValue(distance, 2, "distance");
+        fields.printMessage(3, "fare", fare);
+        debug.append("}");
+    }
+
+    @Override
+    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+        MessageSupport.merge(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        return Logs.buildMessage(new ToStringHelper(this, 0));
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public Message build() {
+            return new QuanetroResult();
+        }
+    }
+}

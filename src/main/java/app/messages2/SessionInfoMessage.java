@@ -1,0 +1,89 @@
+package app.messages2;
+
+import java.io.IOException;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
+import debug.DebugPrinter;
+import logging.Logs;
+import output.Writer;
+import printing.FieldPrinter;
+import wire.MessageSupport;
+
+/**
+ * The number and server time of the running session.
+ * Wire id 2037 and the field numbers are this project's own.
+ */
+public final class SessionInfoMessage implements Message {
+    public int sessionNumber;
+    public long sessionTime;
+
+    public SessionInfoMessage() {
+    }
+
+    @Override
+    public int getId() {
+        return 2037;
+    }
+
+    @Override
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
+        switch (tag) {
+            case 2:
+                sessionNumber = reader.readInt();
+                return true;
+            case 3:
+                sessionTime = reader.readLong();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
+        if (type != null && !type.equals(SessionInfoMessage.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + type);
+        }
+        writer.writeInt(1, getId());
+        writer.writeInt(2, sessionNumber);
+        writer.writeLong(3, sessionTime);
+    }
+
+    @Override
+    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+        MessageSupport.appendUnknownFields(this, debug);
+        return debug;
+    }
+
+    @Override
+    public void appendTo(DebugPrinter debug, ItemGroup group) {
+        debug.append("SessionInfoMessage{");
+        if (group.isEmpty()) {
+            debug.append("..}");
+            return;
+        }
+        FieldPrinter fields = new FieldPrinter(debug, group);
+        fields.printValue(sessionNumber, 2, "sessionNumber");
+        fields.printValue(sessionTime, 3, "sessionTime");
+        debug.append("}");
+    }
+
+    @Override
+    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+        MessageSupport.merge(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        return Logs.buildMessage(new ToStringHelper(this, 0));
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public Message build() {
+            return new SessionInfoMessage();
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.messages2;
+
+import java.io.IOException;
+import app.protocol.Identifier;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.MissingFieldException;
+import codec.Reader;
+import debug.DebugPrinter;
+import logging.Logs;
+import output.Writer;
+import printing.FieldPrinter;
+import wire.MessageSupport;
+
+/**
+ * Tells the server that the 3-D Secure check of a payment is done.
+ * Wire id 2031 and the field numbers are this project's own.
+ */
+public final class ThreeDsMessage implements Message {
+    public Identifier threeDsId;
+
+    public ThreeDsMessage() {
+    }
+
+    public ThreeDsMessage(Identifier threeDsId) {
+        this.threeDsId = threeDsId;
+    }
+
+    @Override
+    public int getId() {
+        return 2031;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return threeDsId != null;
+    }
+
+    @Override
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
+        switch (tag) {
+            case 2:
+                threeDsId = (Identifier) reader.readMessage(registry);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
+        if (type != null && !type.equals(ThreeDsMessage.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + type);
+        }
+        writer.writeInt(1, getId());
+        if (threeDsId == null) {
+            throw new MissingFieldException("ThreeDsMessage", "threeDsId");
+        }
+        writer.writeMessage(2, typed, null, threeDsId);
+    }
+
+    @Override
+    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+        MessageSupport.appendUnknownFields(this, debug);
+        return debug;
+    }
+
+    @Override
+    public void appendTo(DebugPrinter debug, ItemGroup group) {
+        debug.append("ThreeDsMessage{");
+        if (group.isEmpty()) {
+            debug.append("..}");
+            return;
+        }
+        FieldPrinter fields = new FieldPrinter(debug, group);
+        fields.printMessage(2, "threeDsId*", threeDsId);
+        debug.append("}");
+    }
+
+    @Override
+    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+        MessageSupport.merge(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        return Logs.buildMessage(new ToStringHelper(this, 0));
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public Message build() {
+            return new ThreeDsMessage();
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.messages2;
+
+import java.io.IOException;
+import app.protocol.Address;
+import app.protocol.Identifier;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.MissingFieldException;
+import codec.Reader;
+import debug.DebugPrinter;
+import logging.Logs;
+import output.Writer;
+import printing.FieldPrinter;
+import wire.MessageSupport;
+
+/**
+ * Asks the server to move an order to a status, with the driver's address and the reason.
+ * Wire id 2032 and the field numbers are this project's own.
+ */
+public final class UpdateOrderStatusRequest implements Message {
+    public Identifier orderKey;
+    public ActionType status;
+    public Address driverAddress;
+    public CancellationReason reason;
+    public String comment;
+    public Boolean cancellationFeeConfirmed;
+
+    public UpdateOrderStatusRequest() {
+    }
+
+    public UpdateOrderStatusRequest(Identifier orderKey, ActionType status) {
+        this.orderKey = orderKey;
+        this.status = status;
+    }
+
+    @Override
+    public int getId() {
+        return 2032;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return orderKey != null
+            && status != null;
+    }
+
+    @Override
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
+        switch (tag) {
+            case 2:
+                orderKey = (Identifier) reader.readMessage(registry);
+                return true;
+            case 3:
+                status = ActionType.fromValue(reader.readInt());
+                return true;
+            case 4:
+                driverAddress = (Address) reader.readMessage(registry);
+                return true;
+            case 5:
+                reason = CancellationReason.fromCode(reader.readInt());
+                return true;
+            case 6:
+                comment = reader.readString();
+                return true;
+            case 7:
+                cancellationFeeConfirmed = reader.readBoolean();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
+        if (type != null && !type.equals(UpdateOrderStatusRequest.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + type);
+        }
+        writer.writeInt(1, getId());
+        if (orderKey == null) {
+            throw new MissingFieldException("UpdateOrderStatusRequest", "orderKey");
+        }
+        writer.writeMessage(2, typed, null, orderKey);
+        if (status == null) {
+            throw new MissingFieldException("UpdateOrderStatusRequest", "status");
+        }
+        writer.writeEnum(3, status.value);
+        if (driverAddress != null) writer.writeMessage(4, typed, null, driverAddress);
+        if (reason != null) writer.writeEnum(5, reason.code);
+        if (comment != null) writer.writeString(6, comment);
+        if (cancellationFeeConfirmed != null) writer.writeBoolean(7, cancellationFeeConfirmed);
+    }
+
+    @Override
+    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+        MessageSupport.appendUnknownFields(this, debug);
+        return debug;
+    }
+
+    @Override
+    public void appendTo(DebugPrinter debug, ItemGroup group) {
+        debug.append("UpdateOrderStatusRequest{");
+        if (group.isEmpty()) {
+            debug.append("..}");
+            return;
+        }
+        FieldPrinter fields = new FieldPrinter(debug, group);
+        fields.printMessage(2, "orderKey*", orderKey);
+        fields.printValue(status, 3, "status*");
+        fields.printMessage(4, "driverAddress", driverAddress);
+        fields.printValue(reason, 5, "reason");
+        fields.printString(6, "comment", comment);
+        fields.printValue(cancellationFeeConfirmed, 7, "cancellationFeeConfirmed");
+        debug.append("}");
+    }
+
+    @Override
+    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+        MessageSupport.merge(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        return Logs.buildMessage(new ToStringHelper(this, 0));
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public Message build() {
+            return new UpdateOrderStatusRequest();
+        }
+    }
+}

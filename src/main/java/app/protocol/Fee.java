@@ -1,0 +1,109 @@
+package app.protocol;
+
+import java.io.IOException;
+import app.messages2.ToStringHelper;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
+import debug.DebugPrinter;
+import logging.Logs;
+import output.Writer;
+import printing.FieldPrinter;
+import wire.MessageSupport;
+
+/**
+ * A fee of a tariff or a card: its name and group, when it is paid (status), its amount, and the
+ * request that priced it. Read from the wire, a fee is built as an app.messages2.FareItem, the form
+ * that fare sums read. Wire id 2101 and the field numbers are this project's own.
+ */
+public class Fee implements Message {
+    public String name;
+    public String group;
+    public PaymentStatus status;
+    public Money price;
+    public FareRequest request;
+
+    public Fee() {
+    }
+
+    @Override
+    public int getId() {
+        return 2101;
+    }
+
+    @Override
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
+        switch (tag) {
+            case 2:
+                name = reader.readString();
+                return true;
+            case 3:
+                group = reader.readString();
+                return true;
+            case 4:
+                status = PaymentStatus.fromValue(reader.readInt());
+                return true;
+            case 5:
+                price = (Money) reader.readMessage(registry);
+                return true;
+            case 6:
+                request = (FareRequest) reader.readMessage(registry);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
+        if (type != null && !type.equals(Fee.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + type);
+        }
+        writer.writeInt(1, getId());
+        if (name != null) writer.writeString(2, name);
+        if (group != null) writer.writeString(3, group);
+        if (status != null) writer.writeEnum(4, status.value);
+        if (price != null) writer.writeMessage(5, typed, null, price);
+        if (request != null) writer.writeMessage(6, typed, null, request);
+    }
+
+    @Override
+    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+        MessageSupport.appendUnknownFields(this, debug);
+        return debug;
+    }
+
+    @Override
+    public void appendTo(DebugPrinter debug, ItemGroup group) {
+        debug.append("Fee{");
+        if (group.isEmpty()) {
+            debug.append("..}");
+            return;
+        }
+        FieldPrinter fields = new FieldPrinter(debug, group);
+        fields.printString(2, "name", name);
+        fields.printString(3, "group", group);
+        fields.printValue(status, 4, "status");
+        fields.printMessage(5, "price", price);
+        fields.printMessage(6, "request", request);
+        debug.append("}");
+    }
+
+    @Override
+    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+        MessageSupport.merge(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        return Logs.buildMessage(new ToStringHelper(this, 0));
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public Message build() {
+            return new app.messages2.FareItem();
+        }
+    }
+}
