@@ -70,9 +70,15 @@ public abstract class ConnectionLoop {
 
     public abstract Completable connect();
 
-    public abstract Completable disconnect();
+    /** Run once a connection is established (ConnectedLoopJob): the loop's onConnect. */
+    public Completable disconnect() {
+        return onConnect();
+    }
 
-    public abstract Completable fail(Throwable error);
+    /** Run when the connection fails: the loop's onError. */
+    public Completable fail(Throwable error) {
+        return onError(error);
+    }
 
     public abstract Completable reset();
 
@@ -80,7 +86,24 @@ public abstract class ConnectionLoop {
 
     public abstract Completable sendText(String text);
 
-    public abstract Completable sendMessage(Message message);
+    /** Run for each message the server sent: the loop's onMessage. */
+    public Completable sendMessage(Message message) {
+        return onMessage(message);
+    }
+
+    /** What a loop does once connected; nothing by default. */
+    public Completable onConnect() {
+        return Completable.complete();
+    }
+
+    /** What a loop does once disconnected; nothing by default. */
+    public Completable onDisconnect() {
+        return Completable.complete();
+    }
+
+    public abstract Completable onError(Throwable error);
+
+    public abstract Completable onMessage(Message message);
 
     public abstract Completable sendTimed(long time, Message message);
 

@@ -36,8 +36,8 @@ public final class DriverLadderLevel implements Message {
     }
 
     @Override
-    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
-        switch (tag) {
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+        switch (field) {
             case 2:
                 ratePlanId = (Identifier) reader.readMessage(registry);
                 return true;
@@ -50,9 +50,9 @@ public final class DriverLadderLevel implements Message {
     }
 
     @Override
-    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-        if (type != null && !type.equals(DriverLadderLevel.class)) {
-            throw new RuntimeException(getClass() + " does not extends " + type);
+    public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+        if (parent != null && !parent.equals(DriverLadderLevel.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
         if (ratePlanId == null) {

@@ -49,8 +49,8 @@ public final class DriverProfile implements Message {
     }
 
     @Override
-    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
-        switch (tag) {
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+        switch (field) {
             case 2:
                 orderKey = (Identifier) reader.readMessage(registry);
                 return true;
@@ -114,9 +114,9 @@ public final class DriverProfile implements Message {
     }
 
     @Override
-    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-        if (type != null && !type.equals(DriverProfile.class)) {
-            throw new RuntimeException(getClass() + " does not extends " + type);
+    public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+        if (parent != null && !parent.equals(DriverProfile.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
         if (orderKey != null) writer.writeMessage(2, typed, null, orderKey);
@@ -235,8 +235,8 @@ public final class DriverProfile implements Message {
         }
 
         @Override
-        public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
-            switch (tag) {
+        public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+            switch (field) {
                 case 2:
                     displayName = reader.readString();
                     return true;
@@ -252,9 +252,9 @@ public final class DriverProfile implements Message {
         }
 
         @Override
-        public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-            if (type != null && !type.equals(ProfileInfo.class)) {
-                throw new RuntimeException(getClass() + " does not extends " + type);
+        public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+            if (parent != null && !parent.equals(ProfileInfo.class)) {
+                throw new RuntimeException(getClass() + " does not extends " + parent);
             }
             writer.writeInt(1, getId());
             if (displayName != null) writer.writeString(2, displayName);
@@ -315,8 +315,8 @@ public final class DriverProfile implements Message {
         }
 
         @Override
-        public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
-            switch (tag) {
+        public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+            switch (field) {
                 case 2:
                     number = reader.readString();
                     return true;
@@ -326,9 +326,9 @@ public final class DriverProfile implements Message {
         }
 
         @Override
-        public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-            if (type != null && !type.equals(PaymentCard.class)) {
-                throw new RuntimeException(getClass() + " does not extends " + type);
+        public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+            if (parent != null && !parent.equals(PaymentCard.class)) {
+                throw new RuntimeException(getClass() + " does not extends " + parent);
             }
             writer.writeInt(1, getId());
             if (number != null) writer.writeString(2, number);

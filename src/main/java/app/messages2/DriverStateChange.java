@@ -29,8 +29,8 @@ public final class DriverStateChange implements Message {
     }
 
     @Override
-    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
-        switch (tag) {
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+        switch (field) {
             case 2:
                 driverId = (Identifier) reader.readMessage(registry);
                 return true;
@@ -43,9 +43,9 @@ public final class DriverStateChange implements Message {
     }
 
     @Override
-    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-        if (type != null && !type.equals(DriverStateChange.class)) {
-            throw new RuntimeException(getClass() + " does not extends " + type);
+    public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+        if (parent != null && !parent.equals(DriverStateChange.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
         if (driverId != null) writer.writeMessage(2, typed, null, driverId);

@@ -28,8 +28,8 @@ public final class MessageFeed implements Message {
     }
 
     @Override
-    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
-        switch (tag) {
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+        switch (field) {
             case 2:
                 if (messages == null) messages = new ArrayList<>();
                 messages.add((Message) reader.readMessage(registry));
@@ -40,9 +40,9 @@ public final class MessageFeed implements Message {
     }
 
     @Override
-    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-        if (type != null && !type.equals(MessageFeed.class)) {
-            throw new RuntimeException(getClass() + " does not extends " + type);
+    public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+        if (parent != null && !parent.equals(MessageFeed.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
         if (messages != null) for (Message item : messages) {

@@ -40,8 +40,8 @@ public final class Order implements Message {
     }
 
     @Override
-    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
-        switch (tag) {
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+        switch (field) {
             case 2:
                 key = (Identifier) reader.readMessage(registry);
                 return true;
@@ -81,9 +81,9 @@ public final class Order implements Message {
     }
 
     @Override
-    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-        if (type != null && !type.equals(Order.class)) {
-            throw new RuntimeException(getClass() + " does not extends " + type);
+    public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+        if (parent != null && !parent.equals(Order.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
         if (key != null) writer.writeMessage(2, typed, null, key);
@@ -159,8 +159,8 @@ public final class Order implements Message {
         }
 
         @Override
-        public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
-            switch (tag) {
+        public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+            switch (field) {
                 case 2:
                     identifier = (Identifier) reader.readMessage(registry);
                     return true;
@@ -170,9 +170,9 @@ public final class Order implements Message {
         }
 
         @Override
-        public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-            if (type != null && !type.equals(Info.class)) {
-                throw new RuntimeException(getClass() + " does not extends " + type);
+        public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+            if (parent != null && !parent.equals(Info.class)) {
+                throw new RuntimeException(getClass() + " does not extends " + parent);
             }
             writer.writeInt(1, getId());
             if (identifier != null) writer.writeMessage(2, typed, null, identifier);
@@ -229,8 +229,8 @@ public final class Order implements Message {
         }
 
         @Override
-        public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
-            switch (tag) {
+        public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+            switch (field) {
                 case 2:
                     if (stops == null) stops = new ArrayList<>();
                     stops.add((OrderEvent) reader.readMessage(registry));
@@ -241,9 +241,9 @@ public final class Order implements Message {
         }
 
         @Override
-        public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-            if (type != null && !type.equals(Route.class)) {
-                throw new RuntimeException(getClass() + " does not extends " + type);
+        public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+            if (parent != null && !parent.equals(Route.class)) {
+                throw new RuntimeException(getClass() + " does not extends " + parent);
             }
             writer.writeInt(1, getId());
             if (stops != null) for (OrderEvent item : stops) {
@@ -305,8 +305,8 @@ public final class Order implements Message {
         }
 
         @Override
-        public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
-            switch (tag) {
+        public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+            switch (field) {
                 case 2:
                     if (events == null) events = new ArrayList<>();
                     events.add((OrderEvent) reader.readMessage(registry));
@@ -327,9 +327,9 @@ public final class Order implements Message {
         }
 
         @Override
-        public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-            if (type != null && !type.equals(History.class)) {
-                throw new RuntimeException(getClass() + " does not extends " + type);
+        public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+            if (parent != null && !parent.equals(History.class)) {
+                throw new RuntimeException(getClass() + " does not extends " + parent);
             }
             writer.writeInt(1, getId());
             if (events != null) for (OrderEvent item : events) {
@@ -396,8 +396,8 @@ public final class Order implements Message {
         }
 
         @Override
-        public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
-            switch (tag) {
+        public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+            switch (field) {
                 case 2:
                     waypointsEnabled = reader.readBoolean();
                     return true;
@@ -407,9 +407,9 @@ public final class Order implements Message {
         }
 
         @Override
-        public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-            if (type != null && !type.equals(MarketInfo.class)) {
-                throw new RuntimeException(getClass() + " does not extends " + type);
+        public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+            if (parent != null && !parent.equals(MarketInfo.class)) {
+                throw new RuntimeException(getClass() + " does not extends " + parent);
             }
             writer.writeInt(1, getId());
             writer.writeBoolean(2, waypointsEnabled);

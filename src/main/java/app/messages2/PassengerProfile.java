@@ -28,11 +28,11 @@ public final class PassengerProfile extends PersonInfo {
     }
 
     @Override
-    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
-        if (super.parseField(reader, registry, tag)) {
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+        if (super.parseField(reader, registry, field)) {
             return true;
         }
-        switch (tag) {
+        switch (field) {
             case 4:
                 rating = reader.readFloat();
                 return true;
@@ -42,9 +42,9 @@ public final class PassengerProfile extends PersonInfo {
     }
 
     @Override
-    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-        if (type != null && !type.equals(PassengerProfile.class)) {
-            throw new RuntimeException(getClass() + " does not extends " + type);
+    public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+        if (parent != null && !parent.equals(PassengerProfile.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         super.writeTo(writer, typed, PersonInfo.class);
         if (rating != null) writer.writeFloat(4, rating);

@@ -33,8 +33,8 @@ public final class RecentOrder implements Message {
     }
 
     @Override
-    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
-        switch (tag) {
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+        switch (field) {
             case 2:
                 order = (Order) reader.readMessage(registry);
                 return true;
@@ -59,9 +59,9 @@ public final class RecentOrder implements Message {
     }
 
     @Override
-    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-        if (type != null && !type.equals(RecentOrder.class)) {
-            throw new RuntimeException(getClass() + " does not extends " + type);
+    public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+        if (parent != null && !parent.equals(RecentOrder.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
         if (order != null) writer.writeMessage(2, typed, null, order);
@@ -127,8 +127,8 @@ public final class RecentOrder implements Message {
         }
 
         @Override
-        public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
-            switch (tag) {
+        public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+            switch (field) {
                 case 2:
                     orderInfo = (OrderInfo) reader.readMessage(registry);
                     return true;
@@ -138,9 +138,9 @@ public final class RecentOrder implements Message {
         }
 
         @Override
-        public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-            if (type != null && !type.equals(State.class)) {
-                throw new RuntimeException(getClass() + " does not extends " + type);
+        public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+            if (parent != null && !parent.equals(State.class)) {
+                throw new RuntimeException(getClass() + " does not extends " + parent);
             }
             writer.writeInt(1, getId());
             if (orderInfo != null) writer.writeMessage(2, typed, null, orderInfo);

@@ -29,7 +29,7 @@ import json.JsonMap;
 
 import app.resources.ResourceProvider;
 
-import storage.MapPreferences;
+import app.storage.PermanentStorageUtils;
 
 /**
  * Keeps a persisted map of cleared notification ids to their clear time, pruned hourly while a
@@ -53,7 +53,7 @@ public abstract class ClearedNotificationStore<TActor extends BasePresenter, TCh
 
             // prune the map, persist it and schedule the next run in an hour
             clearedNotifications.entrySet().removeIf(new FilterPredicate(2));
-            Logs log = MapPreferences.LOG;
+            Logs log = PermanentStorageUtils.LOG;
             prefs.putString("cleared_notifications", new JsonMap(clearedNotifications).toString());
 
             // 3600000 ms is one hour.
@@ -72,7 +72,7 @@ public abstract class ClearedNotificationStore<TActor extends BasePresenter, TCh
     public void onChildAttached(Processor<TActor, TChildManager> processor) {
 
         // Reloaded on every attach because onChildDetached sets the map to null.
-        clearedNotifications = MapPreferences.readMap(prefs, "cleared_notifications", new DispatchingBiFunction(15));
+        clearedNotifications = PermanentStorageUtils.readMap(prefs, "cleared_notifications", new DispatchingBiFunction(15));
         handler = processor.getHandler();
         // Runs the prune once straight away, which also starts the hourly schedule.
         clearRunnable.run();
@@ -89,7 +89,7 @@ public abstract class ClearedNotificationStore<TActor extends BasePresenter, TCh
         // Prune and persist once more so the stored map matches the last state before it is
         // dropped.
         clearedNotifications.entrySet().removeIf(new FilterPredicate(2));
-        Logs log = MapPreferences.LOG;
+        Logs log = PermanentStorageUtils.LOG;
         prefs.putString("cleared_notifications", new JsonMap(clearedNotifications).toString());
         clearedNotifications.clear();
         clearedNotifications = null;
@@ -104,7 +104,7 @@ public abstract class ClearedNotificationStore<TActor extends BasePresenter, TCh
         Long now = System.currentTimeMillis();
         // Reads the stored map afresh instead of using the field, so this also works while no
         // child is attached.
-        HashMap clearedNotifications = MapPreferences.readMap(prefs, "cleared_notifications", new DispatchingBiFunction(15));
+        HashMap clearedNotifications = PermanentStorageUtils.readMap(prefs, "cleared_notifications", new DispatchingBiFunction(15));
         clearedNotifications.put(notificationId, now);
         prefs.putString("cleared_notifications", new JsonMap(clearedNotifications).toString());
 

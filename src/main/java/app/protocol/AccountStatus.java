@@ -48,4 +48,14 @@ public enum AccountStatus {
         return null;
     }
     
+
+    /** The constant with this wire code, or null for an unknown one. */
+    public static AccountStatus fromCode(int code) {
+        for (AccountStatus value : values()) {
+            if (value.code == code) {
+                return value;
+            }
+        }
+        return null;
+    }
 }

@@ -29,8 +29,8 @@ public class ProfileProperties implements Message {
     }
 
     @Override
-    public boolean parseField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
-        switch (tag) {
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+        switch (field) {
             case 2:
                 if (entries == null) entries = new ArrayList<>();
                 entries.add((StringEntry) reader.readMessage(registry));
@@ -41,9 +41,9 @@ public class ProfileProperties implements Message {
     }
 
     @Override
-    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-        if (type != null && !type.isAssignableFrom(ProfileProperties.class)) {
-            throw new RuntimeException(getClass() + " does not extends " + type);
+    public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+        if (parent != null && !parent.isAssignableFrom(ProfileProperties.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
         if (entries != null) for (StringEntry item : entries) {

@@ -66,12 +66,12 @@ public final class ProfilesAndCompanies implements codec.Message {
                 for (Object el : profiles) {
                     // The element class is passed only when purpose is true; otherwise null is
                     // passed.
-                    w.writeMessage(2, purpose, purpose? ProfileAndCompany.class : null, el);
+                    w.writeMessage(2, purpose, purpose? ProfileAndCompany.class : null, (codec.Message) el);
                 }
             }
             if (companies != null) {
                 for (Object el : companies) {
-                    w.writeMessage(3, purpose, purpose? Company.class : null, el);
+                    w.writeMessage(3, purpose, purpose? Company.class : null, (codec.Message) el);
                 }
             }
             Boolean _publicSignUp = publicSignUp;

@@ -17,4 +17,14 @@ public enum RegistrationError {
     RegistrationError(int code) {
         this.code = code;
     }
+
+    /** The constant with this wire code, or null for an unknown one. */
+    public static RegistrationError fromCode(int code) {
+        for (RegistrationError value : values()) {
+            if (value.code == code) {
+                return value;
+            }
+        }
+        return null;
+    }
 }

@@ -3,17 +3,12 @@ package app.protocol;
 import codec.Message;
 
 /**
- * Message with id 31, which MessageRegistry registers. The app reads none of its fields, so a reader skips
- * them and a writer writes only the id.
+ * Message with id 31, which MessageRegistry registers under this name: a LocationUpdateMessage,
+ * where the driver of an order is now, as the session screen reads it.
  */
-public final class Suggestion implements Message {
+public final class Suggestion extends LocationUpdateMessage {
 
     public static final int ID = 31;
-
-    @Override
-    public int getId() {
-        return ID;
-    }
 
     public static final class Builder implements Message.MessageBuilder {
 

@@ -3,17 +3,12 @@ package app.protocol;
 import codec.Message;
 
 /**
- * Message with id 132, which MessageRegistry registers. The app reads none of its fields, so a reader skips
- * them and a writer writes only the id.
+ * Message with id 132, which MessageRegistry registers under this name: an AuthFailure, the
+ * answer to a sign-in that failed, as the auth handler reads it.
  */
-public final class UserMessage implements Message {
+public final class UserMessage extends AuthFailure {
 
     public static final int ID = 132;
-
-    @Override
-    public int getId() {
-        return ID;
-    }
 
     public static final class Builder implements Message.MessageBuilder {
 

@@ -14,4 +14,14 @@ public enum VerificationChannel {
     VerificationChannel(int code) {
         this.code = code;
     }
+
+    /** The constant with this wire code, or null for an unknown one. */
+    public static VerificationChannel fromCode(int code) {
+        for (VerificationChannel value : values()) {
+            if (value.code == code) {
+                return value;
+            }
+        }
+        return null;
+    }
 }

@@ -1,0 +1,90 @@
+package app.protocol;
+
+import java.io.IOException;
+import app.messages2.ToStringHelper;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
+import debug.DebugPrinter;
+import logging.Logs;
+import output.Writer;
+import printing.FieldPrinter;
+import wire.MessageSupport;
+
+/**
+ * The details of the signed-in account: its id and name.
+ * Wire id 2119 and the field numbers are this project's own.
+ */
+public final class AccountDetails implements Message {
+    public Identifier accountId;
+    public String name;
+
+    public AccountDetails() {
+    }
+
+    @Override
+    public int getId() {
+        return 2119;
+    }
+
+    @Override
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+        switch (field) {
+            case 2:
+                accountId = (Identifier) reader.readMessage(registry);
+                return true;
+            case 3:
+                name = reader.readString();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+        if (parent != null && !parent.equals(AccountDetails.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + parent);
+        }
+        writer.writeInt(1, getId());
+        if (accountId != null) writer.writeMessage(2, typed, null, accountId);
+        if (name != null) writer.writeString(3, name);
+    }
+
+    @Override
+    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+        MessageSupport.appendUnknownFields(this, debug);
+        return debug;
+    }
+
+    @Override
+    public void appendTo(DebugPrinter debug, ItemGroup group) {
+        debug.append("AccountDetails{");
+        if (group.isEmpty()) {
+            debug.append("..}");
+            return;
+        }
+        FieldPrinter fields = new FieldPrinter(debug, group);
+        fields.printMessage(2, "accountId", accountId);
+        fields.printString(3, "name", name);
+        debug.append("}");
+    }
+
+    @Override
+    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+        MessageSupport.merge(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        return Logs.buildMessage(new ToStringHelper(this, 0));
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public Message build() {
+            return new AccountDetails();
+        }
+    }
+}

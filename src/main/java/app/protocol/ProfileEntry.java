@@ -1,0 +1,84 @@
+package app.protocol;
+
+import java.io.IOException;
+import app.messages2.ToStringHelper;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
+import debug.DebugPrinter;
+import logging.Logs;
+import output.Writer;
+import printing.FieldPrinter;
+import wire.MessageSupport;
+
+/**
+ * An entry of the profile, shown by its title.
+ * Wire id 2111 and the field numbers are this project's own.
+ */
+public final class ProfileEntry implements Message {
+    public String title;
+
+    public ProfileEntry() {
+    }
+
+    @Override
+    public int getId() {
+        return 2111;
+    }
+
+    @Override
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+        switch (field) {
+            case 2:
+                title = reader.readString();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+        if (parent != null && !parent.equals(ProfileEntry.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + parent);
+        }
+        writer.writeInt(1, getId());
+        if (title != null) writer.writeString(2, title);
+    }
+
+    @Override
+    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+        MessageSupport.appendUnknownFields(this, debug);
+        return debug;
+    }
+
+    @Override
+    public void appendTo(DebugPrinter debug, ItemGroup group) {
+        debug.append("ProfileEntry{");
+        if (group.isEmpty()) {
+            debug.append("..}");
+            return;
+        }
+        FieldPrinter fields = new FieldPrinter(debug, group);
+        fields.printString(2, "title", title);
+        debug.append("}");
+    }
+
+    @Override
+    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+        MessageSupport.merge(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        return Logs.buildMessage(new ToStringHelper(this, 0));
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public Message build() {
+            return new ProfileEntry();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.protocol;
+
+import java.io.IOException;
+import app.messages2.ToStringHelper;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
+import debug.DebugPrinter;
+import logging.Logs;
+import output.Writer;
+import printing.FieldPrinter;
+import wire.MessageSupport;
+
+/**
+ * An answer that carries one message, or none.
+ * Wire id 2122 and the field numbers are this project's own.
+ */
+public final class ProtocolResponse implements Message {
+    public Message payload;
+
+    public ProtocolResponse() {
+    }
+
+    @Override
+    public int getId() {
+        return 2122;
+    }
+
+    @Override
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+        switch (field) {
+            case 2:
+                payload = (Message) reader.readMessage(registry);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+        if (parent != null && !parent.equals(ProtocolResponse.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + parent);
+        }
+        writer.writeInt(1, getId());
+        if (payload != null) writer.writeMessage(2, typed, null, payload);
+    }
+
+    @Override
+    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+        MessageSupport.appendUnknownFields(this, debug);
+        return debug;
+    }
+
+    @Override
+    public void appendTo(DebugPrinter debug, ItemGroup group) {
+        debug.append("ProtocolResponse{");
+        if (group.isEmpty()) {
+            debug.append("..}");
+            return;
+        }
+        FieldPrinter fields = new FieldPrinter(debug, group);
+        fields.printMessage(2, "payload", payload);
+        debug.append("}");
+    }
+
+    @Override
+    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+        MessageSupport.merge(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        return Logs.buildMessage(new ToStringHelper(this, 0));
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public Message build() {
+            return new ProtocolResponse();
+        }
+    }
+}
