@@ -201,7 +201,7 @@ class DispatchCallback(
                 val message = callbacks.message
                 // Test campaigns are neither logged nor sent with an installation id. Dismiss
                 // listeners are notified in either case.
-                if (!message.campaign.isTest) {
+                if (!message.metadata.isTest) {
                     val idResult = logger.installations.getId()
                     val listener = SuccessCallback(logger, message, dismissType, 2)
                     idResult.addSuccessListener(logger.executor, listener)

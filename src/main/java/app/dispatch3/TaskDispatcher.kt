@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit
 import list.item.ItemBinder
 import list.item.ItemView
 import location.LocationMappers
-import map.overlay.RouteOverlay
+import map.overlay.Polyline as RouteOverlay
 import map.overlay.RouteVisibilityListener
 import mapping.OptionalMappers
 import app.messages2.DriverProfile
@@ -290,7 +290,7 @@ class TaskDispatcher(
                 }
                 val overlay = RouteOverlay("ORDER_ROUTE")
                 overlay.setPoints(list)
-                presenter.mapView.addOverlay(overlay)
+                presenter.mapView.addOverlayItem(overlay)
             }
             15 -> {
                 val presenter = target as CountdownPresenter

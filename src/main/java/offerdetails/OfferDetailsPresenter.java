@@ -1,0 +1,6 @@
+package offerdetails;
+
+/** The details screen of one offer; events pass only for its own [offer]. */
+public class OfferDetailsPresenter {
+    public Object offer;
+}
