@@ -72,7 +72,7 @@ import projections.ItemProjection;
 
 import selection.CardSelector;
 
-import sources.CardSource;
+import app.routing.ActorRouter;
 
 import transforms.CardFunctions;
 
@@ -90,7 +90,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
     public final List<Identifier> cards;
 
     public TripFinder cardRepository;
-    public CardSource<?, ?> cardsSource;
+    public ActorRouter<?, ?> cardsSource;
     public CacheHolder demoTracker;
 
     public CardsPresenter(ProcessorRegistry<TActor, TChildManager> processorRegistry, @NotNull List<Identifier> cards) {
@@ -139,7 +139,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
         }
 
         if (resultId == 2) {
-            disposables.addAll(this.cardsSource.observe(this, cards).subscribe(new CardEventConsumer(this, 0)));
+            disposables.addAll(this.cardsSource.createCardObservable(this, cards).subscribe(new CardEventConsumer(this, 0)));
             return;
         }
 

@@ -82,9 +82,9 @@ import metrics.CampaignEvent
 import metrics.EventKind
 import metrics.MetricsCallbacks
 
-import model.LimitSpec
-import model.Message
-import model.MessageAction
+import messages.RateLimit as LimitSpec
+import messages.InAppMessage as Message
+import messages.MessageAction
 
 import models.AccountKey
 import models.ContextHolder
@@ -455,7 +455,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 val newcampaignInfo = builder.j() as Counter
 
                 val mapBuilder = CounterMap.toBuilder(receiver)
-                val key = samplingRate.key()
+                val key = samplingRate.getLimiterKey()
                 // A null key fails here rather than being put into the map.
                 Objects.requireNonNull(key)
                 mapBuilder.l()

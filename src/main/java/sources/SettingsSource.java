@@ -1,0 +1,5 @@
+package sources;
+
+/** The settings as the server gives them. */
+public interface SettingsSource {
+}

@@ -1,0 +1,5 @@
+package sources;
+
+/** The driver's subscriptions as stored on the device. */
+public interface SubscriptionSource {
+}
