@@ -37,7 +37,7 @@ import app.analytics.Analytics;
 import presentation.LocalizedScreenPresenter;
 import presentation.ScreenView;
 
-import app.profile.item.BasePresenter;
+import app.ui2.BasePresenter;
 
 import app.data.RecordRepository;
 

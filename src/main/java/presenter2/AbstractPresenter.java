@@ -8,7 +8,7 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import feature.mvi.Intent2;
 import app.threeds.ThreeDsPresenter;
-import app.profile.item.Presenter;
+import app.ui2.Presenter;
 import app.ui2.ScreenComponent;
 
 public abstract class AbstractPresenter<

@@ -22,7 +22,7 @@ import presenter2.BasePresenter;
 import app.settings.PhoneSettings;
 import ui.binding.IdentityBinding;
 import ui.binding.MappedBinding;
-import util.Pair;
+import android.util.Pair;
 
 /**
  * Presenter for the settings screen: seeds initial visibility in the constructor and maps incoming

@@ -1,7 +1,7 @@
 package analytics.rules
 
 import android.util.Log
-import e4.AppSettingsManager
+import settings.SettingsManager
 import util.JsonUtils
 import q3.AppEventsUtility
 import guard.ReflectionGuard
@@ -52,7 +52,7 @@ object RestrictiveRules {
         }
         try {
             try {
-                val settings = AppSettingsManager.getAppSettings(AppEventsUtility.getApplicationId(), false) ?: return
+                val settings = SettingsManager.getSettings(AppEventsUtility.getApplicationId(), false) ?: return
                 val restrictiveEventFilters: String? = settings.restrictiveEventFilters
                 if (restrictiveEventFilters == null || restrictiveEventFilters.isEmpty()) {
                     return

@@ -7,9 +7,9 @@ import java.util.function.Function;
 import app.callback.Callback;
 import feature.cross.CrossView;
 import android.views.LogHolder;
-import json.JsonError;
-import json.JsonList;
-import json.JsonMap;
+import json.JsonException;
+import json.JsonArray;
+import json.JsonObject;
 import list.item.ListItemId;
 import logging.Logs;
 import model.media.MediaRequest;
@@ -100,21 +100,21 @@ public final class FunctionDispatcher implements Function {
                 HashMap map = new HashMap();
                 if (str != null) {
                     try {
-                        JsonList list2 = new JsonList(str);
+                        JsonArray list2 = new JsonArray(str);
                         for (int i = 0; i < list2.length(); i++) {
-                            JsonMap object = list2.getObject(i);
+                            JsonObject object = list2.getObject(i);
                             Identifier orderId = Identifier.fromValue(object.getString("order_id"));
-                            JsonList array = object.getArray("messages");
+                            JsonArray array = object.getArray("messages");
                             HashMap messageMap = new HashMap();
                             for (int i2 = 0; i2 < array.length(); i2++) {
-                                JsonMap object2 = array.getObject(i2);
+                                JsonObject object2 = array.getObject(i2);
                                 Long time = object2.getLong("time");
                                 MediaRequest mediaRequest = new MediaRequest(time, object2.getString("text"), orderId, Identifier.fromValue(object2.getString("recipient")), androidx.activity.j_2.B(object2.getString("status")));
                                 messageMap.put(time, mediaRequest);
                             }
                             map.put(orderId, messageMap);
                         }
-                    } catch (JsonError e) {
+                    } catch (JsonException e) {
                         logs.error(e);
                     }
                 }
@@ -122,27 +122,27 @@ public final class FunctionDispatcher implements Function {
             default:
                 Map<Identifier, Map<TimePuidMessage, Long>> map2 = (Map) o;
                 Logs logs2 = LogHolder.LOG;
-                JsonList list = null;
+                JsonArray list = null;
                 if (!map2.isEmpty()) {
                     try {
-                        JsonList list3 = new JsonList();
+                        JsonArray list3 = new JsonArray();
                         for (Map.Entry<Identifier, Map<TimePuidMessage, Long>> entry : map2.entrySet()) {
-                            JsonList list4 = new JsonList();
+                            JsonArray list4 = new JsonArray();
                             for (Map.Entry<TimePuidMessage, Long> entry2 : entry.getValue().entrySet()) {
-                                JsonMap jsonMap = new JsonMap();
+                                JsonObject jsonMap = new JsonObject();
                                 TimePuidMessage key = entry2.getKey();
                                 jsonMap.put(key.unique, "message_id");
                                 jsonMap.put(key.time, "time_external");
                                 jsonMap.put(entry2.getValue(), "time");
                                 list4.add(jsonMap);
                             }
-                            JsonMap jsonMap2 = new JsonMap();
+                            JsonObject jsonMap2 = new JsonObject();
                             jsonMap2.put(entry.getKey(), "order_id");
                             jsonMap2.put(list4, "time");
                             list3.add(jsonMap2);
                         }
                         list = list3;
-                    } catch (JsonError e2) {
+                    } catch (JsonException e2) {
                         logs2.error(e2);
                         return null;
                     }

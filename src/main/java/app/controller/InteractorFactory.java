@@ -7,8 +7,6 @@ import app.auth.AppSession.SessionState;
 import app.factories.RecordPipeline;
 import app.format.FormatLocale;
 import app.format.NumberStyle;
-import app.info.InfoPage;
-import app.info.ui.InfoPageController;
 import app.item.Item;
 import app.item.ui.ItemDetailsController;
 import app.launcher.LaunchChildController;
@@ -19,10 +17,12 @@ import app.model.PriceInfo;
 import app.price.PriceScreen;
 import app.profile.ProfileSelectPresenter;
 import app.protocol.LaunchInfo;
+import app.transaction.TransactionPresenter;
 import app.format.AmountFormatter;
 import app.ui2.Presenter.TransitionType;
 import feature.mvi.Dependencies;
 import flow.BaseRouter;
+import records.Segment;
 import java.util.function.Supplier;
 
 /**
@@ -100,12 +100,12 @@ public final class InteractorFactory implements Supplier {
                 io.reactivex.rxjava3.core.Observable source = (io.reactivex.rxjava3.core.Observable) obj;
                 return new StreamContentController(router.host, source);
             }
-            // Every selector other than 0 to 8 falls here and expects a RecordPipeline owner and an
-            // InfoPage argument.
+            // Every selector other than 0 to 8 falls here and expects a RecordPipeline owner and a
+            // transaction Segment argument.
             default: {
                 BaseRouter router = (RecordPipeline) obj2;
-                InfoPage infoPage = (InfoPage) obj;
-                BaseController controller = new InfoPageController(router.host, infoPage);
+                Segment infoPage = (Segment) obj;
+                BaseController controller = new TransactionPresenter(router.host, infoPage);
                 controller.direction = TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }

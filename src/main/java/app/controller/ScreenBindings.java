@@ -3,7 +3,7 @@ package app.controller;
 import ui.binding.Bindable;
 import ui.binding.IdentityBinding;
 import ui.binding.MappedBinding;
-import core.SelectorFunction;
+import app.ridedetails.SelectorFunction;
 
 public final class ScreenBindings<TView extends TurnOnScreenView> extends IdentityBinding<TView> {
     public final MappedBinding<TView, TView>.PairBinding title;

@@ -18,8 +18,8 @@ import app.protocol.Money;
 import app.rx.NoOpConsumer;
 import fare.StatusChecks;
 import trip.ScheduledTrip;
-import app.profile.item.DialogSpec;
-import app.profile.item.StateHolder;
+import app.ui2.Presenter;
+import app.util2.StateHolder;
 import app.util2.CardNumberUtils;
 
 /**
@@ -110,8 +110,8 @@ public final class DashboardEventConsumer implements Consumer {
                 return;
             case 2:
                 if ((Boolean) obj) {
-                    driverMainPresenter.showAlertDialog("locationIdleDialog", DialogSpec.DialogKind.ALERT, driverMainPresenter.getStore().locationIdleTitle(), driverMainPresenter.getStore().locationIdleMessage(),
-                            Collections.singletonList(new DialogSpec.ActionBinding(driverMainPresenter.getSettings().okButtonText(), DialogSpec.ButtonStyle.PRIMARY)), null);
+                    driverMainPresenter.showAlertDialog("locationIdleDialog", Presenter.DialogKind.ALERT, driverMainPresenter.getStore().locationIdleTitle(), driverMainPresenter.getStore().locationIdleMessage(),
+                            Collections.singletonList(new Presenter.ActionBinding(driverMainPresenter.getSettings().okButtonText(), Presenter.ButtonStyle.PRIMARY)), null);
                 } else {
                     driverMainPresenter.dismissDialog("locationIdleDialog");
                 }

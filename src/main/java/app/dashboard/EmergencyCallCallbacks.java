@@ -3,7 +3,7 @@ package app.dashboard;
 import app.calls.CallHandlerView;
 import app.settings.PhoneSettings;
 import telephony.PhoneMessage;
-import app.profile.item.ScreenCallbacks;
+import app.ui2.ScreenCallbacks;
 
 /**
  * This bridges the emergency call flow to the presenter's view and its dialog slot.

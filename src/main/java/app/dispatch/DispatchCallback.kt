@@ -103,7 +103,7 @@ import tasks.SuccessEntry
 import tasks.TaskOnStopCallback
 import tracking.TripTracker
 import trips.TrackedOrder
-import app.profile.item.UiState
+import app.events3.CardsEvent
 import update.UpdateChecker
 import update.UpdateStarter
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -508,7 +508,7 @@ class DispatchCallback(
                 val cardId = second as String
                 // The processing flag is set before the list is rebuilt. Each group is matched by
                 // the id of its first card, so an empty group throws NoSuchElementException.
-                presenter.setFlag(UiState.Flag.SHOW_CARD_PROCESSING_PROGRESS, java.lang.Boolean.TRUE)
+                presenter.dispatchEventWithData(CardsEvent.Type.SHOW_CARD_PROCESSING_PROGRESS, java.lang.Boolean.TRUE)
                 val groups = presenter.model.cards.getGroups()
                 val remaining = ArrayList<Any?>()
                 for (group in groups) {

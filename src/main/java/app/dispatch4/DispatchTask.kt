@@ -56,7 +56,7 @@ import sync.DocumentKeySync
 import app.util2.CardNumberUtils
 import app.callbacks2.CacheDependencies
 import app.ui2.BasePresenter
-import app.profile.item.ButtonSpec
+import app.ui2.Presenter
 import upload.DocumentUploader
 import upload.UploadHandlers
 import upload.UploadTask
@@ -280,7 +280,7 @@ class DispatchTask(
                 // The item ordinal picks the behaviour. Ordinals 0, 4 and 6 emit the state with
                 // the payload unchanged.
                 val ordinal = (action.type as DebugMenuConfig.Option).ordinal
-                val primary = ButtonSpec.Style.PRIMARY
+                val primary = Presenter.ButtonStyle.PRIMARY
                 val dialogHost = menu.dialogHost
                 val payload = action.payload
                 val type = action.type
@@ -305,7 +305,7 @@ class DispatchTask(
                     }
                     2 -> {
                         val onOk = DialogCallbacks(2)
-                        val button = DialogButton(onOk, ButtonSpec.Text("OK", primary))
+                        val button = DialogButton(onOk, Presenter.ActionBinding("OK", primary))
                         dialogHost.show(MessageDialog(null, "Log report will be send!", button))
                         // Ordinal 2 shows its message and always emits a state with a null
                         // payload.
@@ -317,7 +317,7 @@ class DispatchTask(
                         // nothing is emitted.
                         if (payload != null) {
                             val onOk = ActionHandlers(2)
-                            val button = DialogButton(onOk, ButtonSpec.Text("OK", primary))
+                            val button = DialogButton(onOk, Presenter.ActionBinding("OK", primary))
                             dialogHost.show(
                                 MessageDialog(
                                     null,

@@ -16,7 +16,7 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import presenter.BasePresenter;
 import app.settings.PhoneSettings;
-import app.profile.item.DialogSpec;
+import app.ui2.Presenter;
 import presenter2.Intents;
 import presenter2.ViewPresenterBase;
 
@@ -63,7 +63,7 @@ public final class PaymentPresenter extends BasePresenter {
                     DialogBinding dialogBinding = ((PaymentViewModel) identityBinding).simpleBinding;
                     DeviceInfoProvider callback = new DeviceInfoProvider(20);
                     String buttonText = getPhoneSettings().okButtonText();
-                    AnalyticsRequest request = new AnalyticsRequest(callback, new DialogSpec.ActionBinding(buttonText, DialogSpec.ButtonStyle.PRIMARY));
+                    AnalyticsRequest request = new AnalyticsRequest(callback, new Presenter.ActionBinding(buttonText, Presenter.ButtonStyle.PRIMARY));
                     String title = getMessageSource().stripeErrorTitle();
                     String message = getMessageSource().stripeErrorMessage();
                     dialogBinding.show(new Message(title, message, request));

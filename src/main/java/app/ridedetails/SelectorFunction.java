@@ -2,10 +2,12 @@ package app.ridedetails;
 
 import java.util.function.Function;
 
+import app.controller.TurnOnScreenView;
 import app.offers.screen.OfferScreenModel;
 
 /**
- * Picks a view's part for a binding, by kind; 17: the catalog field of the offer screen.
+ * Picks a view's part for a binding, by kind; 3 and 4: the title and the primary button of a
+ * turn-on screen, 17: the catalog field of the offer screen.
  */
 public final class SelectorFunction implements Function<Object, Object> {
     public final int kind;
@@ -16,8 +18,13 @@ public final class SelectorFunction implements Function<Object, Object> {
 
     @Override
     public Object apply(Object view) {
-        if (kind == 17) {
-            return ((OfferScreenModel) view).getCatalog();
+        switch (kind) {
+            case 3:
+                return ((TurnOnScreenView) view).getTitle();
+            case 4:
+                return ((TurnOnScreenView) view).getPrimaryButton();
+            case 17:
+                return ((OfferScreenModel) view).getCatalog();
         }
         throw new IllegalStateException("No selector of kind " + kind);
     }

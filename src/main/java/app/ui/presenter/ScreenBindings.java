@@ -1,10 +1,10 @@
 package app.ui.presenter;
 
 import app.format.FormatHub;
-import app.localeformat.LocaleFormat;
+import app.localization.MessageSource;
 
 public class ScreenBindings extends FormatHub {
-    public LocaleFormat presenter;
+    public MessageSource presenter;
 
     /**
      * The base release runs first, then the presenter reference is dropped so this binding no

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.telephony.TelephonyManager;
 import android.text.InputFilter;
 import android.view.MenuItem;
 import android.view.View;
@@ -43,6 +44,7 @@ import listeners.ViewClickHandler;
 
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
+import app.phone.IncomingCallReceiver;
 
 import navigation.NavigationActions;
 
@@ -68,6 +70,9 @@ public class DriverSmsCodeActivity extends BaseMvpActivity<BasePresenter, Screen
     public static final int DEFAULT_STATE = 0;
 
     public final SmsRetrieverHelper smsRetriever;
+
+    /** Hands the number of an incoming call on as a received code; the code keeps its last digits. */
+    public final IncomingCallReceiver callReceiver = new IncomingCallReceiver(number -> getCallbackOptional().ifPresent(new StringAction(number, 8)));
 
     public DriverSmsCodeActivity() {
         this.smsRetriever = new SmsRetrieverHelper(this);
@@ -138,6 +143,8 @@ public class DriverSmsCodeActivity extends BaseMvpActivity<BasePresenter, Screen
         // receiver.
         helper.activity.registerReceiver((SmsCodeReceiver) helper.receiver.getValue(), filter,
                 "com.google.android.gms.auth.api.phone.permission.SEND", null);
+        // A code sent by a missed call comes as the caller's number.
+        registerReceiver(callReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
 
         ActivityViews.setContentLayout(this, R.layout.sms_code);
         ToolbarSetup.apply(this);
@@ -185,6 +192,7 @@ public class DriverSmsCodeActivity extends BaseMvpActivity<BasePresenter, Screen
         // exactly one of each.
         final SmsRetrieverHelper helper = smsRetriever;
         helper.activity.unregisterReceiver((SmsCodeReceiver) helper.receiver.getValue());
+        unregisterReceiver(callReceiver);
     }
 
     @Override

@@ -8,11 +8,12 @@ import app.ui.dialog.ToolbarActivity;
 import app.ui2.BasePresenter;
 import app.ui2.Presenter;
 import app.ui2.ScreenController;
+import app.web.WebPageView;
 import sa.com.plumberandelectrician.partner.R;
 import ui.helpers.ActivityUtilsKt;
 
 /** In-app web page: the presenter opens a url; links open in the same view, back goes back a page. */
-public class WebBrowserActivity extends ToolbarActivity<BasePresenter<?>, ScreenController, Presenter.ActionListener<?>> {
+public class WebBrowserActivity extends ToolbarActivity<BasePresenter<?>, ScreenController, Presenter.ActionListener<?>> implements WebPageView {
     public WebView webView;
 
     @Override
