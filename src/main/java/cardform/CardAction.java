@@ -4,15 +4,16 @@ import feature.mvi.Action;
 import id.CountryInfo;
 
 /**
- * What the credit card form shows, in the order its presenter reads the types. The names of the
- * first type and of the last two are guesses from what the presenter does with them.
+ * What the credit card form shows, in the order its presenter reads the types; the add-card
+ * controller sends them with its payloads (AddCreditCardEvents' classes are these payloads). The
+ * names of the first type and of the last two are guesses from what the presenter does with them.
  */
 public final class CardAction extends Action<CardAction.ActionType> {
     public enum ActionType {
         SHOW_ADD_CARD_TITLE,
         SHOW_PROGRESS,
+        SHOW_MESSAGE,
         NOTIFY_USER,
-        SHOW_ERROR,
         ALLOW_SKIP,
         SET_CARD_DATA,
         SHOW_POSTAL_CODE,
@@ -21,7 +22,7 @@ public final class CardAction extends Action<CardAction.ActionType> {
         DISABLE_INPUT,
         SHOW_PENDING_CARD_INFO,
         CONFIRM_CANCEL,
-        SHOW_MESSAGE
+        SHOW_ERROR
     }
 
     public CardAction(ActionType type, Object payload) {
@@ -29,7 +30,7 @@ public final class CardAction extends Action<CardAction.ActionType> {
     }
 
     /** A card being verified, or the error that ended the verification. */
-    public static final class Processing {
+    public static class Processing {
         public final boolean loading;
         public final Throwable error;
 
@@ -40,7 +41,7 @@ public final class CardAction extends Action<CardAction.ActionType> {
     }
 
     /** The card read by the scanner. */
-    public static final class CardDetails {
+    public static class CardDetails {
         public final String cardNumber;
         public final String expireDate;
         public final String cvv;
@@ -53,7 +54,7 @@ public final class CardAction extends Action<CardAction.ActionType> {
     }
 
     /** The postal code field: shown or not, its error and its value. */
-    public static final class Validation {
+    public static class Validation {
         public final boolean visible;
         public final String error;
         public final String value;
@@ -66,7 +67,7 @@ public final class CardAction extends Action<CardAction.ActionType> {
     }
 
     /** The cardholder fields the country asks for, with their values. */
-    public static final class FormState {
+    public static class FormState {
         public String resetAmountValue;
         public boolean resetAmountVisible;
         public String resetTotalValue;

@@ -94,7 +94,7 @@ public final class EnterAmountPresenter extends BaseProfilePresenter<EnterAmount
         var amountField = viewController.amountField;
         amountField.setValue(errorText);
 
-        var icon = services.icons.get("ARROW_LEFT");
+        var icon = processor.resourceLookup.get("ARROW_LEFT");
         viewController.headerBinding.setValue(icon);
 
         var headerIconBinding = viewController.headerBinding;

@@ -35,7 +35,7 @@ extends LoginBasePresenter {
     public TransactionDetailsPresenter(Dependencies dependencies) {
         super(dependencies);
         PhoneSettings phoneSettings = this.getSettings();
-        ((TransactionDetailsViewModel)this.model).toolbar.setValue(TransactionIcons.of("ARROW_LEFT"));
+        ((TransactionDetailsViewModel)this.model).toolbar.setValue(preferences.get("ARROW_LEFT"));
         ((TransactionDetailsViewModel)this.model).toolbar.setText(phoneSettings.getHeaderTitle());
         ((TransactionDetailsViewModel)this.model).detailsList.setBinder(new DispatchCallback(this, 24, phoneSettings));
     }

@@ -40,6 +40,12 @@ public final class ActiveTrip extends TripState implements TripInfo {
     public long firstSeen;
     public long lastSeen;
     public Location2 selectedRoute;
+    /** The route estimate's last view of the ride: whether the passenger is aboard, the ETAs to
+     *  the pickup and the drop-off, and where the driver was. */
+    public boolean pickedUp;
+    public Long pickupEta;
+    public Long dropoffEta;
+    public Location2 currentLocation;
 
     public ActiveTrip(Bisector client) {
         super();
@@ -203,6 +209,16 @@ public final class ActiveTrip extends TripState implements TripInfo {
         return ((DriverProfile)this.data).validUntil <= 0L ? null : ((DriverProfile)this.data).validUntil;
     }
 
+    /** The time until the pickup that the last route estimate gave; null before one came. */
+    public Long getPickupTime() {
+        return this.pickupEta;
+    }
+
+    /** A job with a start time is booked ahead. */
+    public boolean isScheduled() {
+        return this.getStartTime() != null;
+    }
+
     public Long getStartTime() {
         return ((DriverProfile)this.data).startTime <= 0L ? null : ((DriverProfile)this.data).startTime;
     }
@@ -223,6 +239,6 @@ public final class ActiveTrip extends TripState implements TripInfo {
     }
 
     public interface TripCallback {
-        void onDone();
+        void onChanged();
     }
 }

@@ -42,7 +42,7 @@ public final class CardsPresenter extends BasePresenter {
 	public CardsPresenter(Dependencies dependencies) {
 		super(dependencies);
 
-		((CardsModel) this.model).headerBinding.setValue(Icons.named("ARROW_LEFT"));
+		((CardsModel) this.model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
 		((CardsModel) this.model).headerBinding.setText(
 				this.getSettings().headerTitle());
 		((CardsModel) this.model).actionBinding.setValue(

@@ -86,8 +86,8 @@ public final class ActionFactory implements BiFunction {
             case 6:
                 Enum e = (Enum) obj;
                 Pattern pattern = AddCreditCardController.postalCodePattern;
-                // The add-card controller's events and the form's action types share names.
-                return new CardAction(CardAction.ActionType.valueOf(e.name()), obj2);
+                // The add-card controller sends the form's action types.
+                return new CardAction((CardAction.ActionType) e, obj2);
             case 7:
                 return new VehicleCommand((VehicleCommand.VehicleCommandType) obj, obj2);
             case 8:

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.analytics.AnalyticsHelper;
+import app.booking.ResourceLookup;
 import app.booking.TripNotifier;
 import app.bridge.PlatformComponents;
 import app.bubble.AliveTimeTracker;
@@ -48,8 +49,7 @@ public final class DriverApplication extends BaseApplication<DriverProfilePresen
                 new WifiScanRequester(ActivityNavigator.activityStream),
                 new DriverObserver(this),
                 AliveTimeTracker.INSTANCE);
-        // The fourth argument is the icon lookup (app.booking.ResourceLookup) that the processor
-        // hands to its screens; it is passed once that class exists.
-        return new JobScreenPresenter(environment, new DriverNavigator(), sections, null);
+        // The fourth argument is the icon lookup that the processor hands to its screens.
+        return new JobScreenPresenter(environment, new DriverNavigator(), sections, new ResourceLookup());
     }
 }

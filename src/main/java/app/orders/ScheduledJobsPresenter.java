@@ -62,7 +62,7 @@ public final class ScheduledJobsPresenter extends BasePresenter {
         super(deps);
 
         ((OrdersSections) model).loading.setVisible(false);
-        ((OrdersSections) model).closeIcon.setValue(FeatureFlags.forName("CROSS"));
+        ((OrdersSections) model).closeIcon.setValue(preferences.get("CROSS"));
 
         ((OrdersSections) model).footerSection.setValue(getRouter2().footerText());
 

@@ -28,7 +28,7 @@ public final class PaymentPresenter extends BasePresenter {
      */
     public PaymentPresenter(Dependencies interactor) {
         super(interactor);
-        ((PaymentViewModel) this.model).headerBinding.setValue(FeatureFlags.lookup("ARROW_LEFT"));
+        ((PaymentViewModel) this.model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
         MessageSource info = getMessageSource();
         ((PaymentViewModel) this.model).nameInput.setValue(info.stripeTitle());
         ((PaymentViewModel) this.model).payButtonEnabled.setValue(info.alreadyHaveAccountText());

@@ -3,7 +3,7 @@ package app.radar;
 import app.protocol.Identifier;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import trip.BookingJob;
+import trip.ActiveTrip;
 
 /** The jobs of the driver's subscriptions: their repository, and the preparation of a job before it starts. */
 public final class JobService {
@@ -14,22 +14,22 @@ public final class JobService {
     }
 
     /** A scheduled or surge job is read again before it starts, since the server may have changed it. */
-    public Single<BookingJob> prepare(BookingJob job) {
+    public Single<ActiveTrip> prepare(ActiveTrip job) {
         return repository.fetch(job.getBookingId());
     }
 
     /** Where the jobs come from: their updates, their status changes, and one job by id. */
     public interface JobRepository {
-        Observable<BookingJob> jobUpdates();
+        Observable<ActiveTrip> jobUpdates();
 
         Observable<Object> statusUpdates();
 
-        Single<BookingJob> fetch(Identifier bookingId);
+        Single<ActiveTrip> fetch(Identifier bookingId);
 
         /** The job's state changes while the driver runs it. */
         Observable<Object> watch(Identifier bookingId);
 
         /** The driver lets the job go. */
-        void release(BookingJob job);
+        void release(ActiveTrip job);
     }
 }

@@ -46,7 +46,6 @@ import fare.FareTypes;
 import fare.RouteFinder;
 import fare.StatusChecks;
 import fare.FareLabels;
-import icons.IconSet;
 import lists.RouteListAdapter;
 import lists.RouteSection;
 import app.settings.PhoneSettings;
@@ -97,7 +96,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         AmountFormatter money = amountFormatter();
         FormatHub format = this.formatHub;
         LocaleFormatCache numbers = format.getNumberFormat();
-        viewBinder.backButton.setValue(IconSet.byName("ARROW_LEFT"));
+        viewBinder.backButton.setValue(processor.resourceLookup.get("ARROW_LEFT"));
         UiStateRunnable callback = new UiStateRunnable(9, this);
         viewBinder.backButton.onClick = callback;
         ScheduledTrip ride = this.args;

@@ -30,7 +30,7 @@ public final class SessionTimeouts {
         if (location == null) {
             result = Maybe.empty();
         } else {
-            Maybe geocoded = geocoder.geocode(GeoUtils.toLatLng(location)).h(new MultiModeHandler(1));
+            Maybe geocoded = geocoder.geocode(GeoUtils.toLatLng(location)).doOnError(new MultiModeHandler(1));
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");

@@ -35,7 +35,7 @@ public final class SubscriptionPage extends BasePresenter<
     public SubscriptionPage(Dependencies dependencies) {
         super(dependencies);
 
-        model.headerBinding.setValue(FeatureFlags.get("ARROW_LEFT"));
+        model.headerBinding.setValue(preferences.get("ARROW_LEFT"));
 
         model.newSubscriptionVisible.setValue(getRouter2().getNewSubscriptionLabel());
 

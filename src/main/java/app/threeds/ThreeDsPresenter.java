@@ -43,7 +43,7 @@ public final class ThreeDsPresenter extends ExtendedContractPresenter<ThreeDsSta
         PhoneSettings settings = settings();
         model.headerBinding.bindVisibility(settings.observeExit());
 
-        model.headerBinding.setIcon(FeatureFlags.get("CROSS"));
+        model.headerBinding.setIcon(preferences.get("CROSS"));
     }
 
     @Override

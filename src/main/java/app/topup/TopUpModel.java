@@ -115,7 +115,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                 }
                 // Polls again after 800 ms. clearSubscriptions removes this callback, so polling
                 // stops when the screen is torn down.
-                model.host.getHandler().postDelayed(model.pollTask, 800L);
+                model.processor.getHandler().postDelayed(model.pollTask, 800L);
                 return;
             case 1: {
                 Logs logs = model.logger;
@@ -184,7 +184,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
     public final void clearSubscriptions() {
         // Cancels pending polls before disposing the request, so a late poll cannot start new work
         // after teardown.
-        host.getHandler().removeCallbacks(pollTask);
+        processor.getHandler().removeCallbacks(pollTask);
         RxUtils.dispose(subscription);
         super.clearSubscriptions();
     }
@@ -195,7 +195,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
         TopUpBindings bindings = this.bindings;
         // Binds all widgets in their starting state. The list and rejected text start hidden, and
         // submit starts disabled.
-        bindings.headerBinding.setValue(host.icons.getIcon("ARROW_LEFT"));
+        bindings.headerBinding.setValue(processor.resourceLookup.get("ARROW_LEFT"));
         ActionRunnable actionRunnable = new ActionRunnable(5, this);
         bindings.headerBinding.clickAction = actionRunnable;
         Double amountValue = amount;

@@ -47,7 +47,7 @@ public final class TopUpPresenter extends BasePresenter {
         super(dependencies);
         final MessageSource navigator = getRouter2();
         ((WalletViewModel) model).balanceProperty.setValue(navigator.getBalance());
-        ((WalletViewModel) model).closeIconProperty.setValue(FeatureFlags.getIcon("CROSS"));
+        ((WalletViewModel) model).closeIconProperty.setValue(preferences.get("CROSS"));
         ((WalletViewModel) model).actionProperty.setValue(navigator.getUserName());
         ((WalletViewModel) model).itemsProperty.setState(new TaskDispatcher(9, this));
 

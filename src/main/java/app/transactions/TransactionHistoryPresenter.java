@@ -150,7 +150,7 @@ public final class TransactionHistoryPresenter extends BasePresenter {
 
     public TransactionHistoryPresenter(Dependencies dependencies) {
         super(dependencies);
-        ((TransactionHistoryState) this.model).headerBinding.setIcon(FeatureFlags.of("ARROW_LEFT"));
+        ((TransactionHistoryState) this.model).headerBinding.setIcon(preferences.get("ARROW_LEFT"));
         ((TransactionHistoryState) this.model).messageBinding.setVisible(false);
         MappedBinding.HeaderGroup headerGroup = ((TransactionHistoryState) this.model).listAdapter;
         headerGroup.headerFunction = new MultiFunction(23);

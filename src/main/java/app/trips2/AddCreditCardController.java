@@ -29,6 +29,7 @@ import app.messages2.BrandConfig;
 import app.messages2.Environment;
 
 import app.payment.AddCreditCardEvents;
+import cardform.CardAction;
 
 import app.processor.ProcessorRegistry;
 
@@ -189,13 +190,13 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
 
         // Pushes the initial state of every section to the view, so it starts consistent before
         // any rules load.
-        dispatchEventWithData(AddCreditCardEvents.Event.SHOW_PROGRESS, inProgress);
-        dispatchEventWithData(AddCreditCardEvents.Event.ALLOW_SKIP, Boolean.FALSE);
+        dispatchEventWithData(CardAction.ActionType.SHOW_PROGRESS, inProgress);
+        dispatchEventWithData(CardAction.ActionType.ALLOW_SKIP, Boolean.FALSE);
         showPostalCode();
         showCardholderInfo();
         updateAddCardEnabled();
         showMessage();
-        dispatchEventWithData(AddCreditCardEvents.Event.DISABLE_INPUT, inputDisabled);
+        dispatchEventWithData(CardAction.ActionType.DISABLE_INPUT, inputDisabled);
     }
 
     public abstract void initDependencies();
@@ -222,7 +223,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
             cardNumber = "4111111111111111";
             expiryDate = new CardExpiry<>(1, 2030);
             cvv = "123";
-            dispatchEventWithData(AddCreditCardEvents.Event.SET_CARD_DATA,
+            dispatchEventWithData(CardAction.ActionType.SET_CARD_DATA,
                     new AddCreditCardEvents.CardData(cardNumber));
             updateAddCardEnabled();
         }
@@ -353,7 +354,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
         // Events go out only on a real change, so repeated calls do not redispatch.
         if (inProgress != value) {
             inProgress = value;
-            dispatchEventWithData(AddCreditCardEvents.Event.SHOW_PROGRESS, inProgress);
+            dispatchEventWithData(CardAction.ActionType.SHOW_PROGRESS, inProgress);
             updateAddCardEnabled();
         }
     }
@@ -381,7 +382,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                                 || payerName != null)));
         allFieldsValid = allFieldsValid && !inProgress;
 
-        dispatchEventWithData(AddCreditCardEvents.Event.ALLOW_ADD_CARD, allFieldsValid);
+        dispatchEventWithData(CardAction.ActionType.ALLOW_ADD_CARD, allFieldsValid);
     }
 
     // =========================================================================
@@ -589,7 +590,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
         Analytics.send(
                 Analytics.buildEvent("Card_VerificationFail", liveMode),
                 new LazyStringDescriber(21, error));
-        dispatchEventWithData(AddCreditCardEvents.Event.NOTIFY_USER, error);
+        dispatchEventWithData(CardAction.ActionType.NOTIFY_USER, error);
     }
 
     // =========================================================================
@@ -606,7 +607,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                 city, rules != null && rules.hasSbpOption,
                 streetAddress, rules != null && rules.hasCardOption,
                 payerName, rules != null && rules.hasRecurringOption);
-        dispatchEventWithData(AddCreditCardEvents.Event.SHOW_CARDHOLDER_INFO, info);
+        dispatchEventWithData(CardAction.ActionType.SHOW_CARDHOLDER_INFO, info);
     }
 
     public final void showMessage() {
@@ -620,7 +621,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                     Analytics.buildEvent("Card_VerificationFail", liveMode),
                     new EventParams(verificationError, 0));
         }
-        dispatchEventWithData(AddCreditCardEvents.Event.SHOW_MESSAGE, info);
+        dispatchEventWithData(CardAction.ActionType.SHOW_MESSAGE, info);
     }
 
     public final void showPostalCode() {
@@ -632,7 +633,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                 : settings.postalCodeLabel();
         final AddCreditCardEvents.PostalCodeInfo info = new AddCreditCardEvents.PostalCodeInfo(
                 postalCode, label, required);
-        dispatchEventWithData(AddCreditCardEvents.Event.SHOW_POSTAL_CODE, info);
+        dispatchEventWithData(CardAction.ActionType.SHOW_POSTAL_CODE, info);
     }
 
     @Override
@@ -761,9 +762,9 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                 updateAddCardEnabled();
                 showPostalCode();
                 showCardholderInfo();
-                dispatchEventWithData(AddCreditCardEvents.Event.DISABLE_INPUT, inputDisabled);
+                dispatchEventWithData(CardAction.ActionType.DISABLE_INPUT, inputDisabled);
                 if (isPending) {
-                    dispatchEvent(AddCreditCardEvents.Event.SHOW_PENDING_CARD_INFO);
+                    dispatchEvent(CardAction.ActionType.SHOW_PENDING_CARD_INFO);
                     showError = false;
                 } else {
                     onCardAdded();

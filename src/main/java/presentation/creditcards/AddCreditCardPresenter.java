@@ -44,7 +44,7 @@ public final class AddCreditCardPresenter extends BasePresenter {
         PhoneSettings phoneSettings = getSettings();
         Localization localization = getLocalization();
         ((OrderViewModel) model).skipButton.setError(localization.getSkipLabel());
-        ((OrderViewModel) model).exitButton.setError(FeatureFlags.forName("CROSS"));
+        ((OrderViewModel) model).exitButton.setError(preferences.get("CROSS"));
         ((OrderViewModel) model).exitButton.setText(getSettings().getCloseDescription());
         ((OrderViewModel) model).orderTitle.setError(localization.getCardNumberLabel());
         ((OrderViewModel) model).orderStatus.setError(localization.getScanCardLabel());

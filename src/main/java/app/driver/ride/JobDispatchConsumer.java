@@ -1,6 +1,6 @@
 package app.driver.ride;
 
-import trip.BookingJob;
+import trip.ActiveTrip;
 
 public final class JobDispatchConsumer implements io.reactivex.rxjava3.functions.Consumer {
 	public final int kind;
@@ -23,13 +23,13 @@ public final class JobDispatchConsumer implements io.reactivex.rxjava3.functions
 			case 1: {
 				// The value must be a Long amount; the payment is applied to this job's booking.
 				long amount = (Long) value;
-				BookingJob job = (BookingJob) presenter.job;
+				ActiveTrip job = (ActiveTrip) presenter.job;
 				presenter.disposables.addAll(
 						presenter.repository2.repository.applyPayment(job.getBookingId(), amount).subscribe());
 				return;
 			}
 			default:
-				SubscriptionJobPresenter.onJobLoaded(presenter, (BookingJob) value);
+				SubscriptionJobPresenter.onJobLoaded(presenter, (ActiveTrip) value);
 		}
 	}
 }

@@ -1,11 +1,11 @@
 package app.driver.ride;
 
-import trip.BookingJob;
+import trip.ActiveTrip;
 
 /**
  * Keeps the screen and route in step with changes to the job.
  */
-public final class JobUpdateListener implements BookingJob.Listener {
+public final class JobUpdateListener implements ActiveTrip.TripCallback {
 	public final DriverHomeFragment presenter;
 
 	public JobUpdateListener(DriverHomeFragment presenter) {

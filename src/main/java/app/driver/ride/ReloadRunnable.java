@@ -2,7 +2,7 @@ package app.driver.ride;
 
 import app.radar.JobService;
 
-import trip.BookingJob;
+import trip.ActiveTrip;
 
 public final class ReloadRunnable implements Runnable {
 	public final int kind;
@@ -21,7 +21,7 @@ public final class ReloadRunnable implements Runnable {
 				// Kind 0 releases the job and closes the screen. Any other kind is a retry: it
 				// flags the reload, hides loading, resets retry and loads the job again.
 				JobService service = presenter.repository2;
-				BookingJob job = presenter.job;
+				ActiveTrip job = presenter.job;
 				service.repository.release(job);
 				presenter.finish();
 				return;

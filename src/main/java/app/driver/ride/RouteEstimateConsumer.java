@@ -1,6 +1,6 @@
 package app.driver.ride;
 
-import trip.BookingJob;
+import trip.ActiveTrip;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +67,7 @@ public final class RouteEstimateConsumer implements io.reactivex.rxjava3.functio
 					}
 				}
 
-				BookingJob job = owner.job;
+				ActiveTrip job = owner.job;
 				Location2 location = (Location2) result.second;
 				Long dropoffEta = estimate.dropoffEta;
 				// ETAs and location are updated only when a dropoff ETA exists and either the
@@ -83,9 +83,9 @@ public final class RouteEstimateConsumer implements io.reactivex.rxjava3.functio
 						job.dropoffEta = dropoffEta;
 						job.currentLocation = location;
 						// Every listener is told after the fields change.
-						Iterator iterator = job.listeners.iterator();
+						Iterator iterator = job.pendingUpdates.iterator();
 						while (iterator.hasNext()) {
-							((BookingJob.Listener) iterator.next()).onChanged();
+							((ActiveTrip.TripCallback) iterator.next()).onChanged();
 						}
 					}
 				}

@@ -1,6 +1,6 @@
 package app.driver.ride;
 
-import trip.BookingJob;
+import trip.ActiveTrip;
 
 public final class StatusConsumer implements io.reactivex.rxjava3.functions.Consumer {
 	public final int kind;
@@ -24,7 +24,7 @@ public final class StatusConsumer implements io.reactivex.rxjava3.functions.Cons
 				SubscriptionJobPresenter.handlePrepareError(presenter);
 				return;
 			default:
-				presenter.onJobChanged((BookingJob) value);
+				presenter.onJobChanged((ActiveTrip) value);
 		}
 	}
 }

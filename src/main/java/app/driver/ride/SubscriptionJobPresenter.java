@@ -2,7 +2,7 @@ package app.driver.ride;
 
 import app.radar.JobService;
 
-import trip.BookingJob;
+import trip.ActiveTrip;
 
 import app.booking.BookingController;
 
@@ -39,7 +39,7 @@ import app.dispatch2.CallbackDispatcher;
 import app.dispatch3.DispatchFunction;
 
 public abstract class SubscriptionJobPresenter<TView extends Presenter & SubscriptionTarget>
-        extends AbstractJobPresenter<TView, BookingJob> {
+        extends AbstractJobPresenter<TView, ActiveTrip> {
 
     public JobService repository2;
     public RecordPipeline billingHelper;
@@ -53,7 +53,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
 
     public SubscriptionJobPresenter(
             ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> presenter,
-            BookingJob job
+            ActiveTrip job
     ) {
         super(presenter, job);
         // A single instance is shared by the prepare and fetch subscriptions.
@@ -73,7 +73,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         );
     }
 
-    public void onJobChanged(BookingJob job) {
+    public void onJobChanged(ActiveTrip job) {
         onJobAvailable();
         refreshUi();
     }
@@ -86,10 +86,10 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         switch (data.status.ordinal()) {
             case 0: {
                 // An accepted order keeps the screen open until its switch deadline has passed
-                BookingJob job = (BookingJob) presenter.job;
-                if (((OrderDetails) job.order).status == OrderStatus.ACCEPTED) {
+                ActiveTrip job = (ActiveTrip) presenter.job;
+                if (job.getOrder().status == OrderStatus.ACCEPTED) {
                     long now = presenter.clock.now();
-                    Long deadline = job.getSwitchDeadline();
+                    Long deadline = job.getValidUntil();
                     // A missing deadline also keeps the screen open, as does any deadline still in
                     // the future, for example a deadline of 1000 when now is 900.
                     if (deadline == null || deadline > now) {
@@ -144,11 +144,11 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         presenter.refreshUi();
     }
 
-    public static void onJobLoaded(SubscriptionJobPresenter presenter, BookingJob job) {
+    public static void onJobLoaded(SubscriptionJobPresenter presenter, ActiveTrip job) {
         presenter.handleJobLoaded(job);
     }
 
-    private void handleJobLoaded(BookingJob job) {
+    private void handleJobLoaded(ActiveTrip job) {
         // Passing true marks tracking as stopped for good, so later startTracking calls do
         // nothing.
         stopTracking(true);
@@ -165,8 +165,8 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
 
     private void syncJobState() {
         // The cancel button and dialog suppression always move together and opposite each other.
-        setCancelVisible(job.cancellable);
-        setDialogSuppressed(!job.cancellable);
+        setCancelVisible(job.isCancelable());
+        setDialogSuppressed(!job.isCancelable());
     }
 
     public abstract void onJobAvailable();
@@ -178,7 +178,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         // prepared. Any other job waits for payment first.
         if (job.endState != null) {
             handleJobLoaded(job);
-        } else if (job.isScheduled() || job.getSurge() != null) {
+        } else if (job.isScheduled() || job.getSurge() > 1.0D) {
             disposables.addAll(repository2.prepare(job)
                     .subscribe(switchHandler, new StatusConsumer(this, 1)));
             syncJobState();
@@ -189,7 +189,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
     }
 
     public final void subscribeToJob() {
-        setCancelVisible(job.cancellable);
+        setCancelVisible(job.isCancelable());
         disposables.addAll(repository2.repository.fetch(job.getBookingId())
                         .subscribe(switchHandler, new JobDispatchConsumer(this, 0)),
                 repository2.repository.watch(job.getBookingId())

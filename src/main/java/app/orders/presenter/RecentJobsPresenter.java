@@ -68,7 +68,7 @@ extends BasePresenter {
     public RecentJobsPresenter(Dependencies dependencies) {
         super(dependencies);
         MessageSource messageSource = this.getRouter2();
-        ((OrdersViewModel)this.model).toolbar.setValue(RecentJobsIcons.of("ARROW_LEFT"));
+        ((OrdersViewModel)this.model).toolbar.setValue(preferences.get("ARROW_LEFT"));
         ((OrdersViewModel)this.model).activeOrdersState.setValue(messageSource.getActiveOrdersTitle());
         ((OrdersViewModel)this.model).emptyState.setVisible(false);
         ((OrdersViewModel)this.model).completedOrdersState.setValue(messageSource.getCompletedOrdersTitle());

@@ -1,0 +1,36 @@
+package app.booking;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.bridge.IntegerKeySource;
+import app.callback.ReadableCallback;
+import sa.com.plumberandelectrician.partner.R;
+
+/**
+ * The app's icons by name (ARROW_LEFT, CROSS, IC_...): the processor hands it to its screens,
+ * which set the image it gives on their header buttons and rows. An image is the icon's drawable
+ * as an IntegerKeySource, which the image widgets show; a name without an icon gives null.
+ */
+public final class ResourceLookup {
+
+    private final Map<String, Integer> drawables = new HashMap<>();
+
+    public ResourceLookup() {
+        drawables.put("ARROW_LEFT", R.drawable.ic_header_back_arrow_a);
+        drawables.put("CROSS", R.drawable.ic_header_close_a);
+        drawables.put("IC_CHEVRON_RIGHT", R.drawable.ic_forward_arrow_a);
+        drawables.put("IC_SMALL_SUCCESS", R.drawable.ic_success);
+        drawables.put("IC_SMALL_WARNING", R.drawable.ic_attention);
+        drawables.put("IC_STAR_STROKE", R.drawable.ic_star_stroke);
+    }
+
+    public ReadableCallback get(String name) {
+        Integer drawable = drawables.get(name);
+        return drawable == null ? null : new IntegerKeySource(drawable);
+    }
+
+    public ReadableCallback resolve(String name) {
+        return get(name);
+    }
+}
