@@ -22,7 +22,7 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import app.cards.CardNumberFormatter;
 import list.item.ComparableListItem;
-import list.item.ScrollTarget;
+import list.item.SectionIndex;
 import projection.LevelProjection;
 import presenter.BasePresenter;
 import presenter2.ExtendedViewPresenter;
@@ -251,7 +251,7 @@ public final class LadderRowsPresenter extends BasePresenter {
                 MappedBinding.ItemGroup group = ((LadderState) viewModel).rows;
                 // The scroll target is kept pending when no view is attached, so it can be applied
                 // later. It is cleared only after it has been applied.
-                ScrollTarget target = group.pendingScroll = new ScrollTarget(0, currentIndex);
+                SectionIndex target = group.pendingScroll = new SectionIndex(0, currentIndex);
                 ScrollableList view = (ScrollableList) group.view;
                 if (view != null) {
                     view.scrollTo(target);

@@ -3,7 +3,7 @@ package ladder;
 import app.restrictions2.ProjectionFunction;
 import app.rx.NoOpConsumer;
 import presenter2.ExtendedViewPresenter;
-import ui.binding.BindingHost;
+import ui.binding.Bindable;
 import ui.binding.MappedBinding;
 
 /**
@@ -13,7 +13,7 @@ import ui.binding.MappedBinding;
 public final class LadderState extends ExtendedViewPresenter<LadderScreen> {
     public final MappedBinding<LadderScreen, LadderScreen>.ItemGroup<LadderRowsPresenter.LadderRow, LadderScreen.LadderItem, NoOpConsumer> rows;
 
-    public LadderState(BindingHost<LadderScreen> host) {
+    public LadderState(Bindable<LadderScreen> host) {
         super(host);
         ProjectionFunction mapper = new ProjectionFunction(15);
         rows = new MappedBinding.ItemGroup<>(this, mapper);

@@ -3,7 +3,7 @@ package app.feed;
 import app.chat.data.SwitchFunction;
 import app.device.ServiceFactory;
 import app.dispatch.DispatchCallback;
-import app.location3.LocationSource;
+import positioning.LocationSource;
 import app.location3.RxMapper;
 import app.protocol.Place;
 import app.rx.NoOpConsumer;

@@ -23,7 +23,7 @@ import app.view.ScrollableListView;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import list.item.ComparableItem;
-import list.item.ScrollPosition;
+import list.item.SectionIndex;
 import mappers.AmountMapper;
 import presenter.BasePresenter;
 import presenter2.Intents;
@@ -215,7 +215,7 @@ public final class ScheduledJobsPresenter extends BasePresenter {
                 int section = (Integer) payload;
                 ListViewModels.Grouped groupSection = ((OrdersSections) model).groupSection;
                 // Stays pending until the list view is attached
-                ScrollPosition position = groupSection.pendingScroll = new ScrollPosition(section, 0);
+                SectionIndex position = groupSection.pendingScroll = new SectionIndex(section, 0);
                 ScrollableListView view = (ScrollableListView) groupSection.view;
                 // With no attached view the scroll stays pending; once applied it is cleared so it
                 // is not replayed.

@@ -20,7 +20,7 @@ import app.onboarding.VehicleInfoStep
 import app.presenter.OverlayPresenter
 import debug.DebugPrinter
 import app.profile3.ProfileView
-import app.recyclerview.SwipeableListWidget
+import app.recyclerview.AndroidBaseListWidget
 import app.registry.ItemGroup
 import app.ride2.OfferController
 import app.ride2.RadarController
@@ -246,8 +246,8 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
                 }
             }
             10 -> {
-                val widget = payload as SwipeableListWidget
-                widget.dispatchItem(widget.currentItem)
+                val widget = payload as AndroidBaseListWidget<*, *>
+                widget.dispatchCurrentItem(widget.itemConsumer)
             }
             11 -> (payload as DiagnosticException).dumpFrames(t as DebugPrinter, DiagnosticException.formatter as Consumer<DebugPrinter>)
             12 -> (payload as InputState).text = (t as String?)

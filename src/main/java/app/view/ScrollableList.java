@@ -1,9 +1,9 @@
 package app.view;
 
-import list.item.ScrollTarget;
+import list.item.SectionIndex;
 
 /** A list view that can scroll to a target row. */
 public interface ScrollableList {
 
-    void scrollTo(ScrollTarget target);
+    void scrollTo(SectionIndex target);
 }

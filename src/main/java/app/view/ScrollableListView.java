@@ -1,9 +1,9 @@
 package app.view;
 
-import list.item.ScrollPosition;
+import list.item.SectionIndex;
 
 /** A grouped list view that can scroll to a section and item. */
 public interface ScrollableListView {
 
-    void scrollTo(ScrollPosition position);
+    void scrollTo(SectionIndex position);
 }

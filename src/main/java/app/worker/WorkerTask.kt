@@ -63,7 +63,8 @@ import scheduling.Scheduler
 import sdkutils.AttributionIdentifiers
 import sdkutils.Utility
 import sequence.Sequencer
-import app.recyclerview.SwipeableListWidget
+import app.recyclerview.AndroidBaseListWidget
+import app.view.DriverScreenView
 import tasks.ResultSource
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.Transport
@@ -391,13 +392,13 @@ class WorkerTask(
                 throw NullPointerException()
             }
             21 -> {
-                val widget = target as SwipeableListWidget
+                val widget = target as AndroidBaseListWidget<*, *>
                 val viewHolder = payload as RecyclerView.ViewHolder
                 val position = viewHolder.p0()
-                val listener = widget.swipeListener
+                val listener = widget.positionListener
                 // With no listener set, the swipe is ignored.
                 if (listener != null) {
-                    listener.accept(widget.getListAdapter().getItem(position), SwipeAction.Direction.LEFT)
+                    listener.accept(widget.adapter.getItem(position), DriverScreenView.Side.LEFT)
                 }
             }
             22 -> {

@@ -19,7 +19,7 @@ import intents.CardIntent;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
-import localization.Localization;
+import app.localeformat.LocaleFormat;
 import app.intents.IntentMapper;
 import messages.UserMessage;
 import feature.mvi.Action;
@@ -42,7 +42,7 @@ public final class AddCreditCardPresenter extends BasePresenter {
     public AddCreditCardPresenter(Dependencies dependencies) {
         super(dependencies);
         PhoneSettings phoneSettings = getSettings();
-        Localization localization = getLocalization();
+        LocaleFormat localization = getLocalization();
         ((OrderViewModel) model).skipButton.setError(localization.getSkipLabel());
         ((OrderViewModel) model).exitButton.setError(FeatureFlags.forName("CROSS"));
         ((OrderViewModel) model).exitButton.setText(getSettings().getCloseDescription());

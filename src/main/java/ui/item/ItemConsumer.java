@@ -18,7 +18,7 @@ import app.callbacks3.MenuItem2;
 import app.protocol.Money;
 import update.UpdateTexts;
 import app.dispatch2.CallbackDispatcher;
-import util.Lazies;
+import app.util2.HexCodec;
 import app.view.StatusView;
 
 /**
@@ -149,7 +149,7 @@ public final class ItemConsumer implements Consumer {
                         LocalizationManager localization = (LocalizationManager) menuPresenter.localization;
                         // Creates the update texts on first use and stores them back so later
                         // calls reuse the same instance.
-                        localization.updateTexts = (UpdateTexts) Lazies.getOrCreate(localization.updateTexts, new LazyFactory(22, localization));
+                        localization.updateTexts = (UpdateTexts) HexCodec.getOrCreate(localization.updateTexts, new LazyFactory(22, localization));
                         item = new StyledItem(itemType, "IC_UPDATE", localization.updateTexts.title());
                         break;
                     }

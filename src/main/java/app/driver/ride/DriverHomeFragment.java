@@ -11,7 +11,7 @@ import app.bubble.FunctionAdapter;
 import app.callbacks2.TaggedRxFunctions;
 import controls.TextBinding;
 import app.di3.DependencyGraph;
-import dialog.DialogPresenter;
+import app.ui2.Presenter;
 import app.dispatch3.TaskDispatcher;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
@@ -568,7 +568,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
     }
 
     @Override
-    public final void onDialogAction(String action, DialogPresenter.ActionBinding binding, DialogPresenter.ScreenListener callback) {
+    public final void onDialogAction(String action, Presenter.ActionBinding binding, Presenter.ScreenListener callback) {
         super.onDialogAction(action, binding, callback);
         isInstantBookingDismissed = false;
         refreshUi();

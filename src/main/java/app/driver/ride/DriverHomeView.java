@@ -2,10 +2,9 @@ package app.driver.ride;
 
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 
-import dialog.DialogPresenter;
+import app.ui2.Presenter;
 import location.permission.LocationComponent;
 import map.overlay.SubscriptionTarget;
-import presenter.PresenterCallback;
 import sheet.ScreenContract;
 import app.ui.textfield.ClickableView;
 import app.ui.textfield.ImageViewWidget;
@@ -17,7 +16,7 @@ import app.view.StringView;
  * View contract for the driver home screen, giving access to its widgets and the callbacks for the
  * presenter.
  */
-public interface DriverHomeView extends PresenterCallback, SubscriptionTarget, LocationComponent, ScreenContract {
+public interface DriverHomeView extends Presenter, SubscriptionTarget, LocationComponent, ScreenContract {
 
     @Override
     void reset();
@@ -28,7 +27,7 @@ public interface DriverHomeView extends PresenterCallback, SubscriptionTarget, L
      * Actions the screen sends back to its presenter, adding a stop request to the dialog and
      * sheet listeners.
      */
-    interface Callbacks extends DialogPresenter.ActionListener<DriverHomeView>, ScreenContract.Listener
+    interface Callbacks extends Presenter.ActionListener<DriverHomeView>, ScreenContract.Listener
     {
         void onStopRequested();
     }

@@ -12,7 +12,7 @@ import jobdetails.JobDetailsView;
 import location.permission.LocationComponent;
 import map.overlay.SubscriptionTarget;
 import presenter2.ViewContract;
-import screen.ScreenContract;
+import sheet.ScreenContract;
 
 /**
  * View contract for a ride screen, combining map subscription, job details and location access

@@ -7,12 +7,12 @@ public class ScreenBindings extends FormatHub {
     public LocaleFormat presenter;
 
     /**
-     * The base release runs first, then the presenter reference is dropped so this binding no
+     * The base reset runs first, then the presenter reference is dropped so this binding no
      * longer holds it.
      */
     @Override
-    public void release() {
-        super.release();
+    public void reset() {
+        super.reset();
         presenter = null;
     }
 }

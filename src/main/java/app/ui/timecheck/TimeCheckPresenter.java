@@ -42,7 +42,7 @@ import ticks.TickSource;
 import timers.CountdownTimer;
 
 import app.util2.TimeSyncer;
-import util.TimeUtils;
+import app.util2.TimeUtils;
 
 /**
  * Checks whether the device clock and timezone agree with the server and drives the time-check
