@@ -2,8 +2,8 @@ package http;
 
 import java.io.Closeable;
 
-import buffer.BufferedSource;
-import internal.Util;
+import okio.BufferedSource;
+import okhttp3.internal.Util;
 
 /**
  * Body of a response. Closing it closes its source.

@@ -3,6 +3,8 @@ package http;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
+import okhttp3.Address;
+
 /**
  * A connection target: the address, the proxy to use and the resolved socket address.
  */

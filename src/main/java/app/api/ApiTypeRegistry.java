@@ -162,5 +162,8 @@ public final class ApiTypeRegistry extends MessageTypeRegistry {
       this.messageBuilders.put(1234, new EstimateTripOperatorResponse.Builder());
       this.messageBuilders.put(1356, new StripeConnectLinkRequest.StripeConnectLinkRequestFactory());
       this.messageBuilders.put(1378, new StripeConnectLinkResponse.StripeConnectLinkResponseFactory());
+      // The offer accept result that no wire spec numbers: id 2201 is this project's own.
+      this.messageTypes.add(OfferAcceptResult.class);
+      this.messageBuilders.put(2201, new OfferAcceptResult.Builder());
    }
 }

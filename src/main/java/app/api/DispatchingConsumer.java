@@ -14,7 +14,7 @@ import app.launcher.LauncherController;
 import app.launcher.StepBase;
 import app.launcher.WaitLocationForSignUpStep;
 import logging2.LogEverythingWithNullsPolicy;
-import app.photo.PhotoSourceListener;
+import app.controller.PhotoPickerCallbacks;
 import app.protocol.ProtocolRequest;
 import app.registry.ItemGroup;
 import app.screen.SearchScreenView;
@@ -169,7 +169,7 @@ public final class DispatchingConsumer implements Consumer {
             }
             case 27: {
                 Action action = (PhotoSourceAction) target;
-                ((PhotoSourceListener) value).onSourceChosen((PhotoPickerCallbacks.PhotoSource) action.payload);
+                ((PhotoPickerCallbacks) value).onSourceChosen((PhotoPickerCallbacks.PhotoSource) action.payload);
                 break;
             }
             case 28: {

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import app.connector.ServiceConnector;
-import app.inject.DependencyProvider;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Provider;
 import app.origin.OriginClient;
 
 /**
@@ -13,10 +13,10 @@ import app.origin.OriginClient;
  * is not kept.
  */
 public final class ProviderCache {
-    public final DependencyProvider<ServiceConnector> source;
+    public final Provider<AnalyticsConnector> source;
     public final HashMap entries = new HashMap<>();
 
-    public ProviderCache(Context context, DependencyProvider<ServiceConnector> source) {
+    public ProviderCache(Context context, Provider<AnalyticsConnector> source) {
         this.source = source;
     }
 

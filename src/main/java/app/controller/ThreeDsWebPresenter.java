@@ -6,7 +6,7 @@ import analytics.AnalyticsEvent;
 import app.dispatch2.CallbackDispatcher;
 import app.util.CommonUtils;
 import app.processor.ProcessorRegistry;
-import crypto.Decryptor;
+import encryption.CryptoProvider;
 import app.intent.UiIntent;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -40,7 +40,7 @@ public final class ThreeDsWebPresenter<TActor extends BasePresenter<?>, TChildMa
             // The first 32 hex characters hold the key, the rest holds the encrypted page body.
             byte[] key = CommonUtils.hexToBytes(encryptedBody.substring(0, 32));
             byte[] data = CommonUtils.hexToBytes(encryptedBody.substring(32));
-            byte[] body = ((Decryptor) AppServices.instance.decryptor.get()).decrypt(data, key);
+            byte[] body = ((CryptoProvider) AppServices.instance.decryptor.get()).decryptAes(data, key);
             dispatchAction(new ThreeDsCommand(ThreeDsCommand.Type.OPEN_PAGE_BODY, new String(body)));
         } else {
             dispatchAction(new ThreeDsCommand(ThreeDsCommand.Type.OPEN_URL, url));

@@ -13,7 +13,6 @@ import logging.Logs
 import app.device2.EnumPrefs
 import app.devicecheck.DeviceCheckMapper
 
-import storage.DeviceInfoCache
 import app.device2.BootAwarePreferences
 
 object DeviceRootChecker {
@@ -23,8 +22,8 @@ object DeviceRootChecker {
 
     @JvmStatic
     fun isRooted(context: Context, sharedPreferences: BootAwarePreferences): Maybe<*> {
-        val cacheLogger = DeviceInfoCache.LOGGER
-        val cached = DeviceInfoCache.getEnum(sharedPreferences, "IS_ROOTED_KEY", RootStateMapper.INSTANCE)
+        val cacheLogger = EnumPrefs.logger
+        val cached = EnumPrefs.observeEnum(sharedPreferences, "IS_ROOTED_KEY", RootStateMapper.INSTANCE)
         val toOptional = ServiceFactory(0)
         // The empty default ensures the check always receives a value even with no cached entry.
         val rootState = MaybeMap(cached, toOptional).d(Optional.empty())

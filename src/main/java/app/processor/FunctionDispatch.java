@@ -3,7 +3,7 @@ package app.processor;
 import java.util.function.Function;
 
 import app.callback.Callback;
-import app.connection2.RetryPolicy;
+import app.connection2.ServerDialer;
 import app.controller.HelpMenuPresenter;
 import app.controller.TurnOnScreenView;
 import app.details.DetailsView;
@@ -123,7 +123,7 @@ public final /* synthetic */ class FunctionDispatch implements Function {
             }
             case 2: {
                 final String s2 = (String)o;
-                final long[] retryDelays = RetryPolicy.RETRY_DELAYS_MS;
+                final long[] retryDelays = ServerDialer.RETRY_DELAYS_MS;
                 // Wraps the string in double quotes, for example abc becomes "abc".
                 return androidx.activity.i_2.e("\"", s2, "\"");
             }

@@ -29,7 +29,7 @@ import dialogs.DeviceInfoProvider;
 
 import app.dispatch3.DispatchFunction;
 
-import app.connection2.ValueCallback;
+import app.connection2.ValueSupplier;
 
 public final class ProfileMenuPresenter extends BasePresenter {
     public ProfileMenuPresenter(Dependencies dependencies) {
@@ -81,7 +81,7 @@ public final class ProfileMenuPresenter extends BasePresenter {
                 MessageBuilder.Builder builder = new MessageBuilder.Builder();
                 builder.title = settings.logoutTitle();
                 builder.message = settings.logoutMessage();
-                builder.addAction(new ValueCallback(21), settings.logoutConfirm());
+                builder.addAction(new ValueSupplier(21), settings.logoutConfirm());
                 builder.addCancelAction(new DeviceInfoProvider(19), settings.cancelLabel());
 
                 MessageBuilder deviceInfo = builder.build();

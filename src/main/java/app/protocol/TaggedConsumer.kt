@@ -3,7 +3,7 @@ package app.protocol
 import app.api.DisposeObjectMessage
 import app.callback.ReadableCallback
 import app.children.ChildContract
-import app.children.ChildEvents
+import app.controller.PhotoPickerCallbacks
 import app.analytics.Analytics
 import app.common.DepthPrefix
 import app.controller.BaseController
@@ -297,7 +297,7 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
                 }
                 controller.removeSubject.onNext(SimpleEntry(target, outcome))
             }
-            21 -> (t as ChildEvents.LegacyPhotoListener).attach(payload as ReadableCallback<*>)
+            21 -> (t as PhotoPickerCallbacks.LegacyPhotoListener).onLegacyResult(payload as ReadableCallback<*>)
             22 -> (t as Analytics.Event).param(
                 "Order_Type",
                 if ((payload as ActiveTrip).isPreorder()) "preorder" else "asap"

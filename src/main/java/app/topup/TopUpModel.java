@@ -2,7 +2,7 @@ package app.topup;
 
 import androidx.activity.r_2;
 import app.api.CardPaymentOrder;
-import app.api.CurrencyMapper;
+import app.protocol.Currency;
 import app.api.PaymentOrder;
 import app.api.PaymentStatus;
 import app.bubble.FunctionAdapter;
@@ -264,7 +264,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                 long requestedAmount = requested.amount;
                 Currency requestedCurrency = requested.currency;
                 int currencyCode = requestedCurrency.code;
-                domainAmount = new app.api.Money(requestedAmount, CurrencyMapper.fromCode(currencyCode));
+                domainAmount = new app.api.Money(requestedAmount, Currency.fromCode(currencyCode));
             }
             CardItem args = this.args;
             app.api.Money minimum = args.source.minimum;

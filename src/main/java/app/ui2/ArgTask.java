@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.api.CardAccount;
+import app.api.ApiCardAccount;
 import app.api.GoPayAccount;
 import app.api.PaymentAccount;
 import app.api.PixAccount;
@@ -141,7 +141,7 @@ public final class ArgTask implements Action {
             case 7:
                 PaymentRepository paymentRepository = (PaymentRepository) obj2;
                 CardItem cardItem = (CardItem) obj;
-                CardAccount cardAccount = cardItem.account;
+                ApiCardAccount cardAccount = cardItem.account;
                 Identifier identifier2 = cardAccount.ownerId;
                 boolean isDefault = cardAccount.isDefault;
                 HashMap paymentsByOwner = paymentRepository.paymentsByOwner;

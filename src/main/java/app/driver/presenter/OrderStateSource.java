@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.Optional;
 
-import app.net.ServerConnection;
+import app.events.SessionEvents;
 import app.protocol.DeleteProfileRequest;
 import app.protocol.DeleteProfileResponse;
 import app.protocol.Identifier;
@@ -14,7 +14,7 @@ import app.session.SessionHost;
 
 /**
  * Session provider that reads its status from the host's connection, which must be a
- * ServerConnection.
+ * SessionEvents.
  */
 public final class OrderStateSource implements SessionProvider {
 
@@ -23,8 +23,8 @@ public final class OrderStateSource implements SessionProvider {
 	public OrderStateSource(SessionHost host) { this.host = host; }
 
 	@Override
-	public final Observable<Optional<Identifier>> observeIdentifier() { return ((ServerConnection) host.connection).getStatusSubject(); }
+	public final Observable<Optional<Identifier>> observeIdentifier() { return ((SessionEvents) host.connection).getStatusSubject(); }
 
 	@Override
-	public final Single<DeleteProfileResponse> deleteProfile() { return ((ServerConnection) host.connection).observeSingle(new DeleteProfileRequest()); }
+	public final Single<DeleteProfileResponse> deleteProfile() { return ((SessionEvents) host.connection).observeSingle(new DeleteProfileRequest()); }
 }
