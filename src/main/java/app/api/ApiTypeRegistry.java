@@ -165,5 +165,7 @@ public final class ApiTypeRegistry extends MessageTypeRegistry {
       // The offer accept result that no wire spec numbers: id 2201 is this project's own.
       this.messageTypes.add(OfferAcceptResult.class);
       this.messageBuilders.put(2201, new OfferAcceptResult.Builder());
+      this.messageTypes.add(TariffTripEstimation.class);
+      this.messageBuilders.put(2202, new TariffTripEstimation.Builder());
    }
 }

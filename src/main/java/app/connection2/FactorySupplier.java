@@ -33,7 +33,7 @@ import app.onboarding.VehicleInfoStep;
 
 import app.order.driver.OnTheWayPresenter;
 
-import app.presenter2.BasePresenter;
+import base.BaseMvpActivity;
 import presenter2.ViewPresenterBase;
 
 import app.processor.ProcessorRegistry;
@@ -121,7 +121,7 @@ public final class FactorySupplier implements Supplier {
                 // Assigns the controller to the step's loader field and returns that same object.
                 return waitLocationForSignUpStep.loader = new LocationPermissionController<>(waitLocationForSignUpStep.controller.processorFactory, waitLocationForSignUpStep.appState);
             case 7:
-                return ((BasePresenter) obj).getActionDispatcher();
+                return ((BaseMvpActivity) obj).getActionDispatcher();
             case 8:
                 return ((PhoneSettings) obj).getValue();
             case 9:

@@ -329,8 +329,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final boolean isOnline() {
         DriverProperties driverProperties = (DriverProperties) this.properties;
         // Counts as online if the dispatcher reports any status other than OFFLINE, or if the
-        // properties have the online flag set.
-        return this.driverState != DispatcherStatus.OFFLINE || driverProperties != null && driverProperties.online;
+        // properties ask for future orders while offline.
+        return this.driverState != DispatcherStatus.OFFLINE || driverProperties != null && driverProperties.getFutureOrdersWhenOffline;
     }
 
     /**

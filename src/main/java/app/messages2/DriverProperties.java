@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.protocol.BaseProperties;
+import app.protocol.DriverPropertiesUpdate;
 import app.protocol.Identifier;
 import codec.ExtensionRegistry;
 import codec.Message;
@@ -31,6 +32,7 @@ public final class DriverProperties extends BaseProperties {
     public @NotNull Boolean getFutureOrdersWhenOffline;
     public List<Identifier> enabledTariffIds;
     public long workingRadius = 0L;
+    public String emergencyPhone;
     @NotNull
     public DriverProperties copy() {
         // Deep copy: base fields via copyBase, each tariff Identifier copied, so the copy shares
@@ -45,7 +47,20 @@ public final class DriverProperties extends BaseProperties {
             }
         }
         dst.workingRadius = this.workingRadius;
+        dst.emergencyPhone = this.emergencyPhone;
         return dst;
+    }
+
+    /** An update that carries these properties, for the caller to change and send. */
+    public DriverPropertiesUpdate toUpdate() {
+        DriverPropertiesUpdate update = new DriverPropertiesUpdate();
+        update.getFutureOrdersWhenOffline = this.getFutureOrdersWhenOffline;
+        if (this.enabledTariffIds != null) {
+            update.enabledTariffIds = new ArrayList<>(this.enabledTariffIds);
+        }
+        update.workingRadius = this.workingRadius;
+        update.emergencyPhone = this.emergencyPhone;
+        return update;
     }
     @Override
     public boolean readField(@NotNull Reader reader, @NotNull ExtensionRegistry registry, int tag) throws IOException {
@@ -63,6 +78,9 @@ public final class DriverProperties extends BaseProperties {
                 break;
             case 4:
                 this.workingRadius = reader.readLong();
+                break;
+            case 5:
+                this.emergencyPhone = reader.readString();
                 break;
             default:
                 // Tags not handled here go to the superclass, which owns the base fields.
@@ -82,6 +100,7 @@ public final class DriverProperties extends BaseProperties {
             f.printScalarField(getFutureOrdersWhenOffline, 2, "getFutureOrdersWhenOffline*");
             f.printRepeatedField(3, "enabledTariffIds", enabledTariffIds);
             f.printScalarField(workingRadius, 4, "workingRadius");
+            f.printString(5, "emergencyPhone", emergencyPhone);
             printer.append("}");
         }
     }
@@ -113,6 +132,9 @@ public final class DriverProperties extends BaseProperties {
             // A zero radius is not written, so a reader sees 0 either way.
             if (workingRadius != 0L) {
                 writer.writeLong(4, workingRadius);
+            }
+            if (emergencyPhone != null) {
+                writer.writeString(5, emergencyPhone);
             }
         }
     }

@@ -282,5 +282,37 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(2044, new Driver.Builder());
         messageBuilders.put(2045, new Client.Builder());
         messageBuilders.put(2046, new PassengerProfile.Builder());
+        messageTypes.add(Dispatcher.class);
+        messageTypes.add(FavoriteAddress.class);
+        messageTypes.add(FixedPriceFareDescription.class);
+        messageTypes.add(FixedPriceFare.class);
+        messageTypes.add(DriverEntry.class);
+        messageTypes.add(CurrencyPaymentGatewayIdsEntry.class);
+        messageTypes.add(TripRoute.class);
+        messageTypes.add(OrderReference.class);
+        messageTypes.add(DriverNote.class);
+        messageTypes.add(DriverPhoto.class);
+        messageTypes.add(DriverRating.class);
+        messageTypes.add(FareStat.class);
+        messageTypes.add(MessageIdentifier.class);
+        messageBuilders.put(2050, new Dispatcher.Builder());
+        messageBuilders.put(2051, new FavoriteAddress.Builder());
+        messageBuilders.put(2052, new FixedPriceFareDescription.Builder());
+        messageBuilders.put(2053, new FixedPriceFare.Builder());
+        messageBuilders.put(2054, new DriverEntry.Builder());
+        messageBuilders.put(2055, new CurrencyPaymentGatewayIdsEntry.Builder());
+        messageBuilders.put(2056, new TripRoute.Builder());
+        messageBuilders.put(2057, new OrderReference.Builder());
+        messageBuilders.put(2058, new DriverNote.Builder());
+        messageBuilders.put(2059, new DriverPhoto.Builder());
+        messageBuilders.put(2060, new DriverRating.Builder());
+        messageBuilders.put(2061, new FareStat.Builder());
+        messageBuilders.put(2062, new MessageIdentifier.Builder());
+        messageTypes.add(WalletTripAvailabilityResponse.class);
+        messageBuilders.put(2063, new WalletTripAvailabilityResponse.Builder());
+        messageTypes.add(WalletBalanceRequest.class);
+        messageBuilders.put(2064, new WalletBalanceRequest.Builder());
+        enumTypes.add(DriverAcceptance.class);
+        enumTypes.add(CarOption.class);
     }
 }

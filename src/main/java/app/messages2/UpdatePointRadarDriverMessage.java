@@ -5,6 +5,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.api.VehicleType;
 import app.protocol.Identifier;
 import codec.ExtensionRegistry;
 import codec.Message;
@@ -168,7 +169,7 @@ public final class UpdatePointRadarDriverMessage
     public final static class DriverInfo
         implements Message
     {
-        public DriverVehicleType driverVehicleType; // field 3
+        public VehicleType driverVehicleType; // field 3
         public @NotNull Identifier driverId; // field 2
 
         public DriverInfo()
@@ -186,7 +187,7 @@ public final class UpdatePointRadarDriverMessage
             case 3:
                 // The vehicle type is stored as whatever fromCode returns for the raw int; it is
                 // written again only when it is non-null.
-                this.driverVehicleType = DriverVehicleType.fromCode(reader.readInt()); return true;
+                this.driverVehicleType = VehicleType.fromValue(reader.readInt()); return true;
             }
 
             return false;

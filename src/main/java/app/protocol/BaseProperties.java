@@ -8,11 +8,12 @@ import debug.DebugPrinter;
 import output.Writer;
 
 /**
- * Base of DriverProperties and PassengerProperties. It has no fields of its own: tags its
- * subclasses don't know are left unread, and written as itself a message carries only its id.
+ * Base of DriverProperties and PassengerProperties. Its only field is DriverPropertiesRequest's
+ * forceRefresh: other tags its subclasses don't know are left unread, and written as itself a
+ * message carries only its id (and forceRefresh when set).
  * Subclasses hand to it through super under the names of Message they override.
  */
-public abstract class BaseProperties implements Message {
+public abstract class BaseProperties extends DriverPropertiesRequest implements SettingsMessage {
 
     protected BaseProperties() {
     }

@@ -1,0 +1,6 @@
+package snapshots;
+
+/** A value as it was when it was taken. */
+public interface Snapshot {
+    Object getValue();
+}
