@@ -2,5 +2,6 @@ package appevents;
 
 /** Why the queued app events are flushed. */
 public enum AppEventType {
-    EVENT_THRESHOLD
+    EVENT_THRESHOLD,
+    TIMER
 }

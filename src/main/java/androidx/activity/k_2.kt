@@ -4,8 +4,8 @@ import android.util.Log
 
 import androidx.work.CoroutineWorker
 
-import appevents.EventQueue
-import appevents.FlushReason
+import appevents.AppEventQueue as EventQueue
+import appevents.AppEventType as FlushReason
 
 import callbacks.BooleanListener
 

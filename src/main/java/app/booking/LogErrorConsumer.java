@@ -28,7 +28,7 @@ public final class LogErrorConsumer implements io.reactivex.rxjava3.functions.Co
                 // Null text is skipped, so nothing is stored and no failure path runs.
                 if (text != null) {
                     LogPersister persister = new LogPersister(logManager, str, text);
-                    Disposable disposable = new io.reactivex.rxjava3.internal.operators.single.c_2(0, persister)
+                    Disposable disposable = new io.reactivex.rxjava3.internal.operators.single.SingleFromSupplier<>(persister)
                             .subscribe(new SignalConsumer(logManager, 1), new LogErrorConsumer(logManager, text, 1));
                     // Tracked so the manager can dispose pending saves together.
                     logManager.disposables.add(disposable);

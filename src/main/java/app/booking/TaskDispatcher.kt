@@ -69,8 +69,8 @@ import org.json.JSONArray
  */
 class TaskDispatcher(val kind: Int) :
 io.reactivex.rxjava3.functions.Consumer<Any?>, FeatureGate.Callback, EventStore.Transform<Any?, Any?>, LibraryVersionComponents.VersionProvider,
-ReportJsonCodec.ObjectReader<Any>, PayloadTransformer<Any?, Any?>, SuccessListener<Any?>, io.reactivex.functions.e_2<Any?, Any?>,
-io.reactivex.functions.c_2<Any?, Any?, Any?>, SuccessContinuation<Any?, Any?>,
+ReportJsonCodec.ObjectReader<Any>, PayloadTransformer<Any?, Any?>, SuccessListener<Any?>, io.reactivex.functions.Function<Any?, Any?>,
+io.reactivex.functions.BiFunction<Any?, Any?, Any?>, SuccessContinuation<Any?, Any?>,
 io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, ComponentFactory<Any> {
     override fun accept(input: Any?) {
         when (kind) {
@@ -150,20 +150,20 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
             16 -> {
                 val list = input as List<Any?>?
                 if (list == null) throw NullPointerException("source is null")
-                return io.reactivex.internal.operators.observable.e_2(list)
+                return io.reactivex.internal.operators.observable.ObservableFromIterable(list)
             }
             17 -> {
                 val message = input as CampaignMessage
                 val index = EnumIndex.of(message.getContent().getMessageCase())
                 // Only message cases with index 0 to 3 are passed on. Any other case is logged and
-                // mapped to d_2.m instead of the message.
+                // mapped to MaybeEmpty.INSTANCE instead of the message.
                 return if (index != 0 && index != 1 && index != 2 && index != 3) {
                     androidx.activity.r_2.J("Filtering non-displayable message")
-                    io.reactivex.internal.operators.maybe.d_2.m
-                } else io.reactivex.h_2.c(message)
+                    io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE
+                } else io.reactivex.Maybe.just(message)
             }
             19 -> {
-                return io.reactivex.internal.operators.completable.b_2.a
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
             }
             22 -> {
                 val response = input as ProtocolResponse

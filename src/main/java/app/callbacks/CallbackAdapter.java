@@ -104,15 +104,14 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.completable.g_2;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 import io.reactivex.internal.operators.maybe.MaybeCreate;
 import io.reactivex.internal.operators.maybe.MaybeEmpty;
-import io.reactivex.internal.operators.maybe.i_2;
-import io.reactivex.internal.operators.maybe.o_2;
-import io.reactivex.internal.operators.maybe.p;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
 import io.reactivex.internal.operators.maybe.q_2;
-import io.reactivex.internal.operators.maybe.s_2;
-import io.reactivex.internal.operators.maybe.t_2;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty;
+import io.reactivex.internal.operators.maybe.MaybeToFlowable;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
 
 import java.io.IOException;
@@ -173,7 +172,7 @@ import com.google.android.datatransport.Transport;
 /**
  * Shared callback implementation; {@code caseIndex} selects which behaviour runs for {@code target}.
  */
-public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io.reactivex.functions.a_2, io.reactivex.functions.e_2, io.reactivex.functions.f_2, SuccessListener, ImpressionLogger.Callback, TaskContinuation, SuccessContinuation, ServerDialer.DialListener, BaseController2.ContentProvider, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.BiFunction, ItemBinder, io.reactivex.functions.d_2 {
+public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io.reactivex.functions.Action, io.reactivex.functions.Function, io.reactivex.functions.Predicate, SuccessListener, ImpressionLogger.Callback, TaskContinuation, SuccessContinuation, ServerDialer.DialListener, BaseController2.ContentProvider, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.BiFunction, ItemBinder, io.reactivex.functions.Consumer {
     /**
      * Selects the behaviour for every callback method; each case casts target to a different type,
      * so a mismatched pair fails with ClassCastException at call time.
@@ -210,16 +209,16 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 CampaignCache cache = cacheDependencies.campaignCache;
                 // The storage write runs first, so the in-memory cache is only replaced once the
                 // write has completed.
-                io.reactivex.internal.operators.completable.d_2 storeWrite = new io.reactivex.internal.operators.completable.d_2(new ListenerRegistration(cache.storage, 0, response));
+                io.reactivex.internal.operators.completable.CompletableFromAction storeWrite = new io.reactivex.internal.operators.completable.CompletableFromAction(new ListenerRegistration(cache.storage, 0, response));
                 io.reactivex.functions.Consumer noOp = Functions.emptyConsumer();
                 io.reactivex.internal.operators.completable.f_2 cacheUpdate = new io.reactivex.internal.operators.completable.f_2(storeWrite, noOp, new MultiTask(cache, 4, response));
                 io.reactivex.internal.operators.completable.f_2 completion = new io.reactivex.internal.operators.completable.f_2(cacheUpdate, noOp, new CompletionAction(15));
                 // The error stage sits last so that failures from the write and from the cache
                 // update both reach it.
-                io.reactivex.internal.operators.completable.f_2 errorHandling = new io.reactivex.internal.operators.completable.f_2(completion, new TaggedRxFunctions(3), Functions.c);
+                io.reactivex.internal.operators.completable.f_2 errorHandling = new io.reactivex.internal.operators.completable.f_2(completion, new TaggedRxFunctions(3), Functions.EMPTY_ACTION);
                 // Subscribes right away with no observer, so the write runs in the background and
                 // the caller does not wait for it.
-                new g_2(errorHandling, new MultiModeFunction(19)).subscribe();
+                new CompletableOnErrorComplete(errorHandling, new MultiModeFunction(19)).subscribe();
                 return;
             }
             case 2: {
@@ -273,7 +272,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 // RateLimitStore.
                 RateLimitStore rateLimitStore = (RateLimitStore) this.target;
                 // Resetting to empty makes the next rate-limit read reload from storage.
-                rateLimitStore.cachedLimits = (Maybe<RateLimits>) (Maybe) MaybeEmpty.m;
+                rateLimitStore.cachedLimits = (Maybe<RateLimits>) (Maybe) MaybeEmpty.INSTANCE;
                 return;
         }
     }
@@ -289,67 +288,67 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 CampaignCache campaignCache = cacheDependencies.campaignCache;
                 // The in-memory response is tried first; the storage read only runs when that
                 // source is empty.
-                i_2 cachedRead = new i_2<>(new CacheCallable(4, campaignCache));
+                MaybeFromCallable cachedRead = new MaybeFromCallable<>(new CacheCallable(4, campaignCache));
                 w0_2<CampaignsResponse> parser = CampaignsResponse.parser();
-                i_2 storedRead = new i_2<>(new ProtoReadCallable(campaignCache.storage, 1, parser));
+                MaybeFromCallable storedRead = new MaybeFromCallable<>(new ProtoReadCallable(campaignCache.storage, 1, parser));
                 io.reactivex.functions.Consumer noOp = Functions.emptyConsumer();
                 // A response read from storage is also placed in the in-memory cache, so later
                 // reads skip storage.
                 q_2 storedReadWithCache = new q_2<>(storedRead, new CampaignConsumer(1, campaignCache), noOp);
-                s_2 cacheSource = new s_2<>(cachedRead, storedReadWithCache);
-                io.reactivex.internal.operators.maybe.e_2 validatedCache = new io.reactivex.internal.operators.maybe.e_2<>(cacheSource, new CaseFunctions(10, campaignCache));
+                MaybeSwitchIfEmpty cacheSource = new MaybeSwitchIfEmpty<>(cachedRead, storedReadWithCache);
+                io.reactivex.internal.operators.maybe.MaybeFilter validatedCache = new io.reactivex.internal.operators.maybe.MaybeFilter<>(cacheSource, new CaseFunctions(10, campaignCache));
                 // Clears the in-memory response when the cache read errors, so a broken entry is
                 // not served again.
                 q_2 cacheWithReset = new q_2<>(validatedCache, noOp, new CallbackAdapter(0, campaignCache));
                 q_2 cacheLogged = new q_2<>(cacheWithReset, new CaseConsumers(1), noOp);
                 // Errors from the cache chain turn into an empty result, which makes the service
                 // fetch below run instead.
-                p observableCache = new q_2<>(cacheLogged, noOp, new TaggedRxFunctions(1)).d(MaybeEmpty.m);
+                Maybe observableCache = new q_2<>(cacheLogged, noOp, new TaggedRxFunctions(1)).onErrorResumeNext(MaybeEmpty.INSTANCE);
                 CallbackAdapter serviceFetchHandler = new CallbackAdapter(1, cacheDependencies);
                 CaseLambda impressionFilter = new CaseLambda(7, cacheDependencies);
                 TriggerHandler triggerHandler = new TriggerHandler(cacheDependencies, str, 0);
                 CampaignSelector campaignSelector = new CampaignSelector(cacheDependencies, str, impressionFilter, triggerHandler, new MultiModeFunction(17));
-                q_2 storedImpressions = cacheDependencies.impressionStorage.getAll();
+                Maybe storedImpressions = cacheDependencies.impressionStorage.getAll();
                 // Missing or failing impression storage falls back to an empty impression list, so
                 // the fetch still has an input.
-                p impressions = new q_2<>(storedImpressions, noOp, new TaggedRxFunctions(2)).b(ImpressionList.defaultInstance()).d(Maybe.c(ImpressionList.defaultInstance()));
+                Maybe impressions = new q_2<>(storedImpressions, noOp, new TaggedRxFunctions(2)).defaultIfEmpty(ImpressionList.defaultInstance()).onErrorResumeNext(Maybe.just(ImpressionList.defaultInstance()));
                 InstallationsApi installations = cacheDependencies.installations;
                 Executor executor = cacheDependencies.backgroundExecutor;
                 // The installation id and token are fetched separately and zipped, so the fetch
                 // only runs once both are present; if either is empty the zipped source is empty.
                 MaybeCreate idSource = new MaybeCreate<>(new DispatchCallback(installations.getId(), 6, executor));
                 MaybeCreate tokenSource = new MaybeCreate<>(new DispatchCallback(installations.getToken(), 6, executor));
-                Functions.a_3 zipper = new Functions.a_3<>(new MultiModeFunction(18));
+                io.reactivex.functions.Function zipper = Functions.toFunction(new MultiModeFunction(18));
                 MaybeSource[] sources = {idSource, tokenSource};
-                io.reactivex.internal.operators.maybe.u_2 zipped = new io.reactivex.internal.operators.maybe.u_2<>(zipper, sources);
+                io.reactivex.internal.operators.maybe.MaybeZipArray zipped = new io.reactivex.internal.operators.maybe.MaybeZipArray<>(sources, zipper);
                 Scheduler scheduler = cacheDependencies.schedulers.io;
                 // The null check happens here, before any source is subscribed.
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                o_2 zippedOnScheduler = new o_2<>(zipped, scheduler);
+                MaybeSubscribeOn zippedOnScheduler = new MaybeSubscribeOn<>(zipped, scheduler);
                 MultiTask fetchFromService = new MultiTask(cacheDependencies, 7, zippedOnScheduler);
                 TestDeviceHelper testDeviceHelper = cacheDependencies.testDeviceHelper;
-                io.reactivex.internal.operators.maybe.a_2 campaigns;
+                Maybe campaigns;
                 // On a fresh install only the ON_FOREGROUND trigger forces a service fetch;
                 // otherwise the fetch is forced for test devices. A forced fetch skips the cache
                 // and does not pass through the store handler in case 1.
                 if (testDeviceHelper.isFreshInstall ? str.equals("ON_FOREGROUND") : testDeviceHelper.isTestDevice) {
                     r_2.O(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s", Boolean.valueOf(testDeviceHelper.isTestDevice), Boolean.valueOf(testDeviceHelper.isFreshInstall)));
-                    campaigns = new io.reactivex.internal.operators.maybe.h_2<>(impressions, fetchFromService);
+                    campaigns = new io.reactivex.internal.operators.maybe.MaybeFlatten<>(impressions, fetchFromService);
                 } else {
                     r_2.J("Attempting to fetch campaigns using cache");
-                    io.reactivex.internal.operators.maybe.h_2 serviceFetch = new io.reactivex.internal.operators.maybe.h_2<>(impressions, fetchFromService);
+                    io.reactivex.internal.operators.maybe.MaybeFlatten serviceFetch = new io.reactivex.internal.operators.maybe.MaybeFlatten<>(impressions, fetchFromService);
                     q_2 handledServiceFetch = new q_2<>(serviceFetch, serviceFetchHandler, noOp);
                     // The service fetch only runs when the cache is empty, and its result goes
                     // through case 1, which writes it back to the cache.
-                    campaigns = new s_2<>(observableCache, handledServiceFetch);
+                    campaigns = new MaybeSwitchIfEmpty<>(observableCache, handledServiceFetch);
                 }
-                io.reactivex.internal.operators.maybe.h_2 selected = new io.reactivex.internal.operators.maybe.h_2<>(campaigns, campaignSelector);
+                io.reactivex.internal.operators.maybe.MaybeFlatten selected = new io.reactivex.internal.operators.maybe.MaybeFlatten<>(campaigns, campaignSelector);
                 // A fusable source gives its value directly; any other source is wrapped before it
                 // is returned.
-                return (Object) selected instanceof io.reactivex.internal.fuseable.b_2
-                        ? ((io.reactivex.internal.fuseable.b_2) (Object) selected).a() : new t_2<>(selected);
+                return (Object) selected instanceof io.reactivex.internal.fuseable.FuseToFlowable
+                        ? ((io.reactivex.internal.fuseable.FuseToFlowable) (Object) selected).fuseToFlowable() : new MaybeToFlowable<>(selected);
             }
             case 5:
                 return (CampaignContent) this.target;
@@ -449,8 +448,8 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 SimpleEntry simpleEntry = (SimpleEntry) obj;
                 DeferredSupplier entryCallable = new DeferredSupplier(1, simpleEntry);
                 // Builds the value lazily on the computation scheduler when subscribed.
-                return new io.reactivex.rxjava3.internal.operators.single.c_2(0, entryCallable)
-                        .q(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFromSupplier<>(entryCallable)
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
             }
             default:
                 ((ConnectionSender) this.target).channel.send((ClientCommand) obj);
@@ -689,7 +688,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
         if (str.equals("ON_FOREGROUND") && campaignContent.isTestCampaign()) {
             return true;
         }
-        for (TriggerCondition triggerCondition : (com.google.protobuf.x_2.c_2<TriggerCondition>) campaignContent.getTriggeringConditions()) {
+        for (TriggerCondition triggerCondition : campaignContent.getTriggeringConditions()) {
             // A condition matches on either its trigger name or its event name.
             if (triggerCondition.getTrigger().toString().equals(str) || triggerCondition.getEvent().getName().equals(str)) {
                 r_2.J(String.format("The event %s is contained in the list of triggers", str));

@@ -95,7 +95,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
     io.reactivex.functions.Consumer<Any>, InputConnectionCompat.OnCommitContentListener, AFd1cSDK, BooleanListener,
     FileDownloadTask.Callback, SynchronizationGuard.CriticalSection<Any?>, EventReceiver, Deferred.Handler<Any?>,
     io.reactivex.functions.Predicate<Any>, io.reactivex.functions.Action,
-    io.reactivex.functions.Function<Any, Any?>, io.reactivex.f_2, CompletionListener<Any?>,
+    io.reactivex.functions.Function<Any, Any?>, io.reactivex.CompletableOnSubscribe, CompletionListener<Any?>,
     io.reactivex.rxjava3.core.CompletableOnSubscribe, io.reactivex.rxjava3.functions.Function<Any, Any?>,
     ItemList.Callback, io.reactivex.rxjava3.functions.BiFunction<Any, Any, Any>, ui.binding.ValueCell.ChangeListener {
 
@@ -253,7 +253,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
         when (kind) {
             0 -> {
                 val cache = target as ResponseCache
-                cache.cachedResponse = io.reactivex.internal.operators.maybe.d_2.m as io.reactivex.h_2<CachedResponse>
+                cache.cachedResponse = io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE as io.reactivex.Maybe<CachedResponse>
             }
             1 -> {
                 val updater = target as TriggerUpdater
@@ -277,7 +277,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
             else -> {
                 val client = target as ListStoreClient
                 val list = t as StoredList
-                client.cachedList = io.reactivex.h_2.c(list)
+                client.cachedList = io.reactivex.Maybe.just(list)
             }
         }
     }
@@ -292,7 +292,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                 val client = target as ListStoreClient
                 val list = t as StoredList
                 val write = WriteTask(client.storage, 0, list)
-                val fromWrite = io.reactivex.internal.operators.completable.d_2(write)
+                val fromWrite = io.reactivex.internal.operators.completable.CompletableFromAction(write)
                 val onComplete = TaskDispatcher(client, 8, list)
                 val errorHandler = io.reactivex.internal.functions.Functions.emptyConsumer()
                 io.reactivex.internal.operators.completable.f_2(fromWrite, errorHandler, onComplete)
@@ -499,7 +499,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
 
     override fun run() { (target as SessionState).completed = true }
 
-    override fun subscribe(emitter: io.reactivex.e_2) {
+    override fun subscribe(emitter: io.reactivex.CompletableEmitter) {
         (target as StreamSource).source
     }
 

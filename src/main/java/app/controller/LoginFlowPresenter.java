@@ -146,7 +146,7 @@ public final class LoginFlowPresenter<
                         if (downloadAvailable)
                             disposables.addAll(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new DeferredSupplier(0, this)).subscribe());
                         else
-                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.single.c_2(0, new LazyTask(1, this)).subscribe(new SignInStatusConsumer(this, 1)));
+                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.single.SingleFromSupplier<>(new LazyTask(1, this)).subscribe(new SignInStatusConsumer(this, 1)));
                         break;
                     case 5:
                         navigationDirection = Presenter.TransitionType.RIGHT_TO_LEFT;

@@ -62,11 +62,11 @@ public final class DriverMainPresenter2 extends BasePresenter {
         ButtonWidget increaseButton = model.listEvents;
         // Press and release get separate handlers so a held button can start and later stop a
         // continuous radius change.
-        increaseButton.onPress = new ActionRunnable(this, 0);
+        increaseButton.onPress = new EmitRunnable(this, 0);
         increaseButton.onRelease = new PresenterCallback(7, this);
         ButtonWidget decreaseButton = model.gridEvents;
         decreaseButton.onPress = new PresenterAction(this, 0);
-        decreaseButton.onRelease = new ActionRunnable(this, 1);
+        decreaseButton.onRelease = new EmitRunnable(this, 1);
         model.detailMode.onSelect = new RouteConsumer(23, this);
         Controls.ItemControl layoutControl = model.layoutMode;
         layoutControl.onClick = new PresenterAction(this, 1);

@@ -122,8 +122,8 @@ class DispatchCallback(
     val target: Any?,
     val caseIndex: Int,
     val extra: Any?,
-) : FileFetcher.Callback, StoreLock.GuardedBlock, EventSource.Listener, io.reactivex.functions.a_2,
-    io.reactivex.functions.e_2<Any?, Any?>, io.reactivex.k_2<Any?>, io.reactivex.functions.f_2<Any?>,
+) : FileFetcher.Callback, StoreLock.GuardedBlock, EventSource.Listener, io.reactivex.functions.Action,
+    io.reactivex.functions.Function<Any?, Any?>, io.reactivex.MaybeOnSubscribe<Any?>, io.reactivex.functions.Predicate<Any?>,
     CompletionListener<Any?>, ResultMapper<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>,
     io.reactivex.rxjava3.core.e_2, io.reactivex.rxjava3.core.SingleOnSubscribe<Any?>, AsyncInflater.InflateListener,
     ItemBinder<Any?, ItemView>, io.reactivex.rxjava3.functions.Consumer<Any?> {
@@ -218,12 +218,12 @@ class DispatchCallback(
                 val store = first as ImpressionStore
                 val impressions = second as ImpressionList
                 // The cached value is replaced with the newly loaded one.
-                store.cachedImpressions = io.reactivex.h_2.c(impressions)
+                store.cachedImpressions = io.reactivex.Maybe.just(impressions)
             }
             else -> {
                 val store = first as RateLimitStore
                 val limits = second as RateLimits
-                store.cachedLimits = io.reactivex.h_2.c(limits)
+                store.cachedLimits = io.reactivex.Maybe.just(limits)
             }
         }
     }
@@ -260,7 +260,7 @@ class DispatchCallback(
                 val updated = builder.j() as ImpressionList
                 val storage = store.storage
                 val write = WriteCall(storage, 0, updated)
-                val completable = io.reactivex.internal.operators.completable.d_2(write)
+                val completable = io.reactivex.internal.operators.completable.CompletableFromAction(write)
                 // Once the write completes, the store is handed the updated list through
                 // SwitchHandler.
                 val onComplete = SwitchHandler(store, 6, updated)
@@ -320,7 +320,7 @@ class DispatchCallback(
                 val starter = UpdateStarter(info, required, checker)
                 // Only an update of type REQUIRED is started as required. Every other type is
                 // passed as not required.
-                return io.reactivex.rxjava3.internal.operators.single.c_2(0, starter)
+                return io.reactivex.rxjava3.internal.operators.single.SingleFromSupplier(starter)
             }
             18 -> {
                 val loader = first as RouteLoader
@@ -579,7 +579,7 @@ class DispatchCallback(
         return result
     }
 
-    override fun subscribe(emitter: io.reactivex.i_2<Any?>) {
+    override fun subscribe(emitter: io.reactivex.MaybeEmitter<Any?>) {
         val result = target as AsyncResult<Any?>
         val executor = extra as Executor
         result.addSuccessListener(executor, SuccessForwarder(6, emitter))

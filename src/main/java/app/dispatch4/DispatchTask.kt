@@ -9,7 +9,7 @@ import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
 import android.util.Log
-import buttons.DialogButton
+import analytics.AnalyticsRequest as DialogButton
 import com.google.firebase.messaging.FirebaseMessaging
 import common.DeferredCalls
 import common.MenuCallbacks
@@ -17,10 +17,10 @@ import debug.DebugCallbacks
 import debug.DebugItemState
 import debug.DebugMenuConfig
 import debug.DebugMenu
-import dialogs.ChoiceDialog
+import dialogs.MessageBuilder as ChoiceDialog
 import dialogs.DialogCallbacks
 import dialogs.InputDialog
-import dialogs.MessageDialog
+import dialogs.Message as MessageDialog
 import docs.DocumentsPresenter
 import docs.DocumentsView
 import events.Event
@@ -50,7 +50,7 @@ import app.protocol.ProfileDocument
 import app.protocol.UpdateAccountResult
 import protocol.UpdateAccountStatus
 import routing.OperationRequest
-import session.SessionTokenProvider
+import app.bridge.AuthLocaleInitializer as SessionTokenProvider
 import settings.SettingsPresenter
 import sync.DocumentKeySync
 import app.util2.CardNumberUtils
@@ -78,7 +78,7 @@ import java.util.zip.GZIPOutputStream
 class DispatchTask(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
-) : a5.r_2.a_2<Any?, Any?>, k9.b_2, b7.a_2<Any?, Any?>, io.reactivex.functions.e_2<Any?, Any?>, b7.e_2,
+) : a5.r_2.a_2<Any?, Any?>, k9.b_2, b7.a_2<Any?, Any?>, io.reactivex.functions.Function<Any?, Any?>, b7.e_2,
     b7.f_2<Any?>, b7.d_2<Any?>, b7.h_2<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>,
     io.reactivex.rxjava3.functions.Predicate<Any?>, ItemBinder<Any?>, Filter<Any?> {
 
@@ -201,10 +201,10 @@ class DispatchTask(
             7 -> {
                 val checker = target as AccountChecker
                 val reply = value as AccountReply
-                val result: io.reactivex.h_2<*>
+                val result: io.reactivex.Maybe<*>
                 // A complete reply is passed on unchanged, and no stored data is loaded.
                 if (reply.isComplete()) {
-                    result = io.reactivex.h_2.c(reply)
+                    result = io.reactivex.Maybe.just(reply)
                 } else {
                     val repository = checker.repository
                     // An identity kind of 1 selects the primary identity, and any other kind
@@ -215,15 +215,15 @@ class DispatchTask(
                         reply.getSecondaryIdentity().getValue()
                     }
                     val stored = repository.load()
-                    val mapped = io.reactivex.internal.operators.maybe.n_2(stored, ListFunctions(17))
-                    val flattened = io.reactivex.internal.operators.mixed.a_2(mapped, ItemFunctions(16))
-                    val converted = io.reactivex.internal.operators.observable.g_2(flattened, MappingFunctions(14))
+                    val mapped = io.reactivex.internal.operators.maybe.MaybeMap(stored, ListFunctions(17))
+                    val flattened = io.reactivex.internal.operators.mixed.MaybeFlatMapObservable(mapped, ItemFunctions(16))
+                    val converted = io.reactivex.internal.operators.observable.ObservableMap(flattened, MappingFunctions(14))
                     // A null identity fails here, before the equality predicate is built.
                     if (identity == null) {
                         throw NullPointerException("element is null")
                     }
-                    val equalsIdentity = io.reactivex.internal.functions.a_2.e_2(identity)
-                    val matches = io.reactivex.internal.operators.observable.b_2(converted, equalsIdentity)
+                    val equalsIdentity = io.reactivex.internal.functions.Functions.equalsWith(identity)
+                    val matches = io.reactivex.internal.operators.observable.ObservableAnySingle(converted, equalsIdentity)
                     val checked = io.reactivex.internal.operators.single.a_2(matches, AccountMappers(4))
                     // Through the recovery at d_2 below, a failed identity check becomes false
                     // instead of an error.
@@ -231,12 +231,12 @@ class DispatchTask(
                     if (fallbackValue == null) {
                         throw NullPointerException("item is null")
                     }
-                    val fallback = io.reactivex.internal.operators.single.c_2(fallbackValue)
-                    val fallbackFunction = io.reactivex.internal.functions.a_2.g_2(fallback)
-                    val recovered = io.reactivex.internal.operators.single.d_2(checked, fallbackFunction)
+                    val fallback = io.reactivex.internal.operators.single.SingleJust(fallbackValue)
+                    val fallbackFunction = io.reactivex.internal.functions.Functions.justFunction(fallback)
+                    val recovered = io.reactivex.internal.operators.single.SingleResumeNext(checked, fallbackFunction)
                     val continued = io.reactivex.internal.operators.single.b_2(recovered, h9.a_2(3, reply))
-                    val filtered = io.reactivex.internal.operators.maybe.f_2(continued, MappingFunctions(17))
-                    result = io.reactivex.internal.operators.maybe.n_2(filtered, AccountFunctions(13, reply))
+                    val filtered = io.reactivex.internal.operators.maybe.MaybeFilterSingle(continued, MappingFunctions(17))
+                    result = io.reactivex.internal.operators.maybe.MaybeMap(filtered, AccountFunctions(13, reply))
                 }
                 return result
             }
@@ -330,7 +330,7 @@ class DispatchTask(
                             val builder = ChoiceDialog.Builder()
                             builder.title = "Choose UI configuration"
                             for (configuration in DebugMenu.UiConfiguration.values()) {
-                                builder.addOption(MenuCallbacks(action, 5, configuration), configuration.title)
+                                builder.addAction(MenuCallbacks(action, 5, configuration), configuration.title)
                             }
                             val dialog = builder.build()
                             dialogHost.show(dialog)
@@ -420,7 +420,7 @@ class DispatchTask(
                 val provider = target as SessionTokenProvider
                 val firebaseAuth = provider.firebaseAuth
                 val deferredCall = DeferredCalls(2, firebaseAuth)
-                return io.reactivex.rxjava3.internal.operators.single.c_2(0, deferredCall)
+                return io.reactivex.rxjava3.internal.operators.single.SingleFromSupplier(deferredCall)
             }
             else -> {
                 val manager = target as ActivityRequestManager
@@ -501,10 +501,10 @@ class DispatchTask(
     }
 
     override fun f(exception: Exception) {
-        val emitter = target as io.reactivex.internal.operators.maybe.c_2.a_2<*>
-        // The exception is delivered through b before a is called.
-        emitter.b(exception)
-        emitter.a()
+        val emitter = target as io.reactivex.MaybeEmitter<*>
+        // The exception is delivered through onError before onComplete is called.
+        emitter.onError(exception)
+        emitter.onComplete()
     }
 
     override fun onSuccess(value: Any?) {

@@ -70,9 +70,9 @@ import app.inappmessaging2.j_2
  */
 class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2<Any?>, r_2.a_2<Any?, Any?>,
     FirebaseInAppMessagingDisplay,
-    io.reactivex.functions.a_2,
-    io.reactivex.functions.e_2<Any?, Any?>, b7.f_2<Any?>,
-    io.reactivex.functions.f_2<Any?>, b7.a_2<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, OnApplyWindowInsetsListener,
+    io.reactivex.functions.Action,
+    io.reactivex.functions.Function<Any?, Any?>, b7.f_2<Any?>,
+    io.reactivex.functions.Predicate<Any?>, b7.a_2<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, OnApplyWindowInsetsListener,
     ad.m_2.a_2 {
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (tag) {
@@ -138,7 +138,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                 // The cleared list is written to storage, and the action built from the same list
                 // runs after the write.
                 return io.reactivex.internal.operators.completable.f_2(
-                    io.reactivex.internal.operators.completable.d_2(c0(storage.a, 0, clearedImpressions)),
+                    io.reactivex.internal.operators.completable.CompletableFromAction(c0(storage.a, 0, clearedImpressions)),
                     io.reactivex.internal.functions.Functions.emptyConsumer(),
                     a4.d_2(storage, 5, clearedImpressions)
                 )

@@ -21,7 +21,7 @@ import com.google.android.datatransport.Encoding;
 import anr.AnrReportUploader;
 import anr.AnrWatchdog;
 import analytics.rules.RestrictiveRules;
-import crashshield.CrashShieldHandler;
+import guard.ReflectionGuard;
 import id.CountryInfo;
 import snapshots.Snapshot;
 import threads.FrameList;
@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 // Single class serving several small callbacks; the behaviour is selected by type.
 public final class MultiTypeHandler implements ReportManager.Listener, TransportHub.Listener,
         LibraryVersionComponents.VersionProvider, Lifecycle.Observer, JsonCodec.Adapter,
-        io.reactivex.functions.a_2, io.reactivex.functions.e_2, io.reactivex.functions.f_2,
+        io.reactivex.functions.Action, io.reactivex.functions.Function, io.reactivex.functions.Predicate,
         io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiPredicate {
     /**
      * Chooses the branch every interface method runs, so one instance acts as one callback.
@@ -77,12 +77,12 @@ public final class MultiTypeHandler implements ReportManager.Listener, Transport
                     RestrictiveRules restrictiveRules = RestrictiveRules.INSTANCE;
                     // Skipped once CrashShieldHandler has flagged the class; any Throwable goes to
                     // it instead of propagating.
-                    if (!CrashShieldHandler.isObjectCrashing(RestrictiveRules.class)) {
+                    if (!ReflectionGuard.isObjectCrashing(RestrictiveRules.class)) {
                         try {
                             RestrictiveRules.enabled = true;
                             RestrictiveRules.INSTANCE.loadRules();
                         } catch (Throwable th) {
-                            CrashShieldHandler.handleThrowable(RestrictiveRules.class, th);
+                            ReflectionGuard.handleThrowable(RestrictiveRules.class, th);
                         }
                     }
                     return;
@@ -91,12 +91,12 @@ public final class MultiTypeHandler implements ReportManager.Listener, Transport
             case 4:
                 if (z) {
                     ReflectionProbe reflectionProbe = ReflectionProbe.INSTANCE;
-                    if (!CrashShieldHandler.isObjectCrashing(ReflectionProbe.class)) {
+                    if (!ReflectionGuard.isObjectCrashing(ReflectionProbe.class)) {
                         try {
                             ReflectionProbe.started.set(true);
                             ReflectionProbe.start();
                         } catch (Throwable th2) {
-                            CrashShieldHandler.handleThrowable(ReflectionProbe.class, th2);
+                            ReflectionGuard.handleThrowable(ReflectionProbe.class, th2);
                         }
                     }
                     return;
@@ -109,7 +109,7 @@ public final class MultiTypeHandler implements ReportManager.Listener, Transport
                     // The class lock together with the flag keeps concurrent enables from both
                     // starting the watchdog.
                     synchronized (cls) {
-                        if (!CrashShieldHandler.isObjectCrashing(cls)) {
+                        if (!ReflectionGuard.isObjectCrashing(cls)) {
                             try {
                                 // getAndSet(true) lets only the first enabling call upload and
                                 // schedule; nothing here resets it, so later calls are no-ops.
@@ -120,18 +120,18 @@ public final class MultiTypeHandler implements ReportManager.Listener, Transport
                                     }
                                     int isReported = AnrWatchdog.isReported;
                                     Class<AnrWatchdog> cls2 = AnrWatchdog.class;
-                                    if (!CrashShieldHandler.isObjectCrashing(cls2)) {
+                                    if (!ReflectionGuard.isObjectCrashing(cls2)) {
                                         try {
                                             // The check runs immediately, then every 500 ms on the
                                             // shared executor.
                                             AnrWatchdog.executor.scheduleAtFixedRate(AnrWatchdog.checkTask, 0, 500, TimeUnit.MILLISECONDS);
                                         } catch (Throwable th3) {
-                                            CrashShieldHandler.handleThrowable(cls2, th3);
+                                            ReflectionGuard.handleThrowable(cls2, th3);
                                         }
                                     }
                                 }
                             } catch (Throwable th4) {
-                                CrashShieldHandler.handleThrowable(cls, th4);
+                                ReflectionGuard.handleThrowable(cls, th4);
                             }
                         }
                     }

@@ -48,7 +48,7 @@ import icons.IconProvider
 
 import invites.InviteScreen
 
-import io.reactivex.internal.operators.maybe.n_2
+import io.reactivex.internal.operators.maybe.MaybeMap
 import io.reactivex.internal.operators.maybe.q_2
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
@@ -161,8 +161,8 @@ import wrappers.ResultWrapper
  * ClassCastException at call time.
  */
 class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField val src: Any?) : ShakeDetector.Listener,
-    SyncGuard.Section<Any?>, EventStore.Query<Any?, Any?>, io.reactivex.functions.a_2,
-    io.reactivex.functions.e_2<Any?, Any?>, SuccessCallback<Any?>, Function<Any?, Any?>, Binder<Any?, BoundView> {
+    SyncGuard.Section<Any?>, EventStore.Query<Any?, Any?>, io.reactivex.functions.Action,
+    io.reactivex.functions.Function<Any?, Any?>, SuccessCallback<Any?>, Function<Any?, Any?>, Binder<Any?, BoundView> {
     /**
      * Kinds 4 and 5 have their own branches; every other kind is treated as the impression cache
      * case.
@@ -199,7 +199,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
             else -> {
                 val cache = input as ImpressionCache
                 val campaigns = src as CampaignData
-                cache.cachedValue = io.reactivex.h_2.c(campaigns)
+                cache.cachedValue = io.reactivex.Maybe.just(campaigns)
             }
         }
     }
@@ -390,10 +390,10 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
             }
             7 -> {
                 val remoteSettingsService = input as CampaignFetcher
-                val callback = src as io.reactivex.h_2<Any?>
+                val callback = src as io.reactivex.Maybe<Any?>
                 val storedRcInfo = data1 as CampaignData
 
-                val result: io.reactivex.h_2<*>
+                val result: io.reactivex.Maybe<*>
                 // With collection disabled no fetch is attempted; a response with expiration 1 is
                 // returned instead.
                 if (!remoteSettingsService.dataCollection.isAutomaticEnabled()) {
@@ -401,21 +401,21 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                     val emptyCampaignInfo = FetchResponse.newBuilder()
                     emptyCampaignInfo.l()
                     FetchResponse.setExpiration(emptyCampaignInfo.n as FetchResponse, 1L)
-                    result = io.reactivex.h_2.c(emptyCampaignInfo.j() as FetchResponse)
+                    result = io.reactivex.Maybe.just(emptyCampaignInfo.j() as FetchResponse)
                 } else {
                     val validateCampaign = SdkCallbacks(16)
-                    val filteredCampaign = io.reactivex.internal.operators.maybe.e_2(callback, validateCampaign)
+                    val filteredCampaign = io.reactivex.internal.operators.maybe.MaybeFilter(callback, validateCampaign)
                     val writeBuilder = SharedCallbacks(remoteSettingsService, 5, storedRcInfo)
-                    val remoteSettingsCampaignInfo = n_2(filteredCampaign, writeBuilder)
+                    val remoteSettingsCampaignInfo = MaybeMap(filteredCampaign, writeBuilder)
 
                     val emptyCampaignInfo = FetchResponse.newBuilder()
                     emptyCampaignInfo.l()
                     FetchResponse.setExpiration(emptyCampaignInfo.n as FetchResponse, 1L)
-                    val emptyCampaignInfoMaybe = io.reactivex.h_2.c(emptyCampaignInfo.j() as FetchResponse)
+                    val emptyCampaignInfoMaybe = io.reactivex.Maybe.just(emptyCampaignInfo.j() as FetchResponse)
 
                     // If the remote maybe completes empty, the empty response with expiration 1 is
                     // used as the fallback.
-                    val cachedOrDefaultCampaignInfo = io.reactivex.internal.operators.maybe.s_2(remoteSettingsCampaignInfo, emptyCampaignInfoMaybe)
+                    val cachedOrDefaultCampaignInfo = io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty(remoteSettingsCampaignInfo, emptyCampaignInfoMaybe)
                     val validatePackageInfo = FilterCallbacks(1)
                     val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer()
                     val checkIsInForeground = q_2(cachedOrDefaultCampaignInfo, validatePackageInfo, emptyConsumer)
@@ -435,7 +435,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
 
                     val excludeDefault = MessagingCallbacks(3)
 
-                    result = q_2(mergedPackageInfoMaybe, emptyConsumer, excludeDefault).d(io.reactivex.internal.operators.maybe.d_2.m)
+                    result = q_2(mergedPackageInfoMaybe, emptyConsumer, excludeDefault).onErrorResumeNext(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE)
                 }
                 return result
             }

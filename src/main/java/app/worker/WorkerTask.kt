@@ -38,9 +38,9 @@ import app.net.AppException
 import core.FacebookSdk
 import app.net.GraphRequest
 import crashreports.ReportQueue
-import crashshield.CrashShieldHandler
+import guard.ReflectionGuard as CrashShieldHandler
 import dispatch.DispatchTask
-import app.libraries.Event
+import events.Event
 import events.EventHandler
 import eventsinternal.ActivityLifecycleTracker
 import eventsinternal.AppEventsLoggerUtility

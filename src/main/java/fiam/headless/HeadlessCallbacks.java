@@ -56,7 +56,7 @@ import logging.Logs;
 public final class HeadlessCallbacks
         implements io.reactivex.rxjava3.functions.Function, ReadableStore.ReadCallback, io.reactivex.rxjava3.functions.BiPredicate,
                 HeaderBinder, ItemBinder,
-                io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.BiFunction, io.reactivex.functions.d_2 {
+                io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.BiFunction, io.reactivex.functions.Consumer {
     // Selects which callback behaviour this instance provides.
     public final int index;
 

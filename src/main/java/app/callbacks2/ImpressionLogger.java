@@ -1,0 +1,45 @@
+package app.callbacks2;
+
+import android.os.Bundle;
+
+import java.util.concurrent.Executor;
+
+import analyticsapi.AnalyticsConnector;
+import installations.InstallationsApi;
+import messages.InAppMessage;
+
+/**
+ * Logs what happens to in-app messages: engagement events go out as bytes through the callback,
+ * and each event is also logged to analytics.
+ */
+public final class ImpressionLogger {
+    /** Sends one serialized engagement event. */
+    public interface Callback {
+        void sendBytes(byte[] bytes);
+    }
+
+    public final Callback callback;
+    public final AnalyticsConnector analytics;
+    public final InstallationsApi installations;
+    public final Executor executor;
+    public final DisplayListeners listeners;
+
+    public ImpressionLogger(Callback callback, AnalyticsConnector analytics, InstallationsApi installations, Executor executor, DisplayListeners listeners) {
+        this.callback = callback;
+        this.analytics = analytics;
+        this.installations = installations;
+        this.executor = executor;
+        this.listeners = listeners;
+    }
+
+    /** Logs the named event for the message's campaign; a conversion is marked in its parameters. */
+    public void logEvent(InAppMessage message, String eventName, boolean countsAsConversion) {
+        Bundle params = new Bundle();
+        params.putString("_nmid", message.metadata.campaignId);
+        params.putString("_nmn", message.metadata.campaignName);
+        if (countsAsConversion) {
+            params.putInt("_ndt", 1);
+        }
+        analytics.logEvent("fiam", eventName, params);
+    }
+}

@@ -1,0 +1,71 @@
+package content;
+
+import java.util.List;
+
+import campaign.TriggerCondition;
+
+/**
+ * One campaign as the service sends it: its plain or experiment payload, whether it is a test
+ * campaign, and the conditions that trigger its message.
+ */
+public final class CampaignContent {
+    /** Which payload the campaign carries. */
+    public enum PayloadCase {
+        VANILLA_PAYLOAD,
+        EXPERIMENTAL_PAYLOAD,
+        PAYLOAD_NOT_SET
+    }
+
+    /** The campaign's identity. */
+    public static final class Payload {
+        private final String campaignId;
+        private final String campaignName;
+
+        public Payload(String campaignId, String campaignName) {
+            this.campaignId = campaignId;
+            this.campaignName = campaignName;
+        }
+
+        public String getCampaignId() {
+            return campaignId;
+        }
+
+        public String getCampaignName() {
+            return campaignName;
+        }
+    }
+
+    private final PayloadCase payloadCase;
+    private final Payload payload;
+    private final boolean testCampaign;
+    private final List<TriggerCondition> triggeringConditions;
+
+    public CampaignContent(PayloadCase payloadCase, Payload payload, boolean testCampaign, List<TriggerCondition> triggeringConditions) {
+        this.payloadCase = payloadCase;
+        this.payload = payload;
+        this.testCampaign = testCampaign;
+        this.triggeringConditions = triggeringConditions;
+    }
+
+    public PayloadCase getPayloadCase() {
+        return payloadCase;
+    }
+
+    /** The payload when the case is VANILLA_PAYLOAD, else null. */
+    public Payload getVanillaPayload() {
+        return payloadCase == PayloadCase.VANILLA_PAYLOAD ? payload : null;
+    }
+
+    /** The payload when the case is EXPERIMENTAL_PAYLOAD, else null. */
+    public Payload getExperimentalPayload() {
+        return payloadCase == PayloadCase.EXPERIMENTAL_PAYLOAD ? payload : null;
+    }
+
+    public boolean isTestCampaign() {
+        return testCampaign;
+    }
+
+    public List<TriggerCondition> getTriggeringConditions() {
+        return triggeringConditions;
+    }
+}
