@@ -11,6 +11,9 @@ import app.controller.ProcessorHolder
 import chat.ChatPresenter
 
 import app.booking.LocationAccessController
+import app.launcher.PhoneSignInController
+import app.launcher.RequestController
+import app.launcher.SmsCodeController
 import app.connection2.ServerDialer
 import app.connection.OutgoingJobQueue
 import app.bridge.AndroidPermissionManager
@@ -77,10 +80,7 @@ import uploads.UploadManager
 import validation.ErrorMapper
 
 import verification.CallVerificationPresenter
-import verification.CodeChecker
-import verification.CodeEntryScreen
 import verification.ResendTimer
-import verification.SmsVerificationPresenter
 
 import views.LoginView
 import views.VerificationView
@@ -200,8 +200,8 @@ class SwitchConsumer(
                 authenticator.logger.logErrorThrowable("Error on authentication via Firebase Phone Auth", th2)
             }
             7 -> {
-                val checker = target as CodeChecker
-                CodeEntryScreen.showResult(checker.screen, AuthResultCode.CODE_DOES_NOT_MATCH)
+                val codeController = target as SmsCodeController
+                PhoneSignInController.showCodeError(codeController.controller, AuthResultCode.CODE_DOES_NOT_MATCH)
             }
             8 -> (target as ResendTimer).stop()
             9 -> {
@@ -244,7 +244,7 @@ class SwitchConsumer(
             }
             11 -> (target as CallVerificationPresenter.Callbacks).`this$0`.setProgress(true)
             12 -> {
-                val presenter = target as SmsVerificationPresenter
+                val presenter = target as RequestController
                 val error: Throwable = t as Throwable
                 val kind = ErrorClassifier.classify(error)
                 val logger = presenter.logger

@@ -7,7 +7,7 @@ import app.controller.ViewBridge;
 
 import app.launcher.AppDisabledStep;
 import app.launcher.InitializeAppStep;
-import app.launcher.StartDestination;
+import app.launcher.DemoModeStep;
 import app.launcher.WaitLocationForSignUpStep;
 
 import app.booking.MultiModeHandler;
@@ -107,7 +107,7 @@ public final class FactorySupplier implements Supplier {
                 return new VisibilityPresenter.VisibilityCallback(
                         (VisibilityState.VisibilityStateListener) obj);
             case 4:
-                return new StartScreen<>(((StartDestination) obj).controller.processorFactory);
+                return new StartScreen<>(((DemoModeStep) obj).controller.processorFactory);
             case 5:
                 // Stores the new step on its parent before returning it, so the parent keeps hold
                 // of the same instance the caller gets.

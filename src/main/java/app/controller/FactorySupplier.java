@@ -88,13 +88,12 @@ public final class FactorySupplier implements Supplier {
             case 7: {
                 InitializeAppStep step = (InitializeAppStep) context;
                 AppSession.SessionState state = (AppSession.SessionState) argument;
-                ProcessorRegistry registry = step.host.registry;
-                AppStartController.Listener listener = step.listener;
-                AppStartController controller = new AppStartController<>(registry, listener);
-                step.controller = controller;
-                controller.visible = step.owner.rtl;
-                controller.applySessionState(state);
-                return step.controller;
+                ProcessorRegistry registry = step.controller.processorFactory;
+                LoginFlowPresenter.FlowCallbacks listener = step.controllerListener;
+                LoginFlowPresenter controller = new LoginFlowPresenter<>(registry, listener);
+                step.controller2 = controller;
+                controller.applyErrorState(state);
+                return step.controller2;
             }
             case 8: {
                 RegionItem item = (RegionItem) context;

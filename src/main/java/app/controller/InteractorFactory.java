@@ -11,14 +11,14 @@ import app.info.InfoPage;
 import app.info.ui.InfoPageController;
 import app.item.Item;
 import app.item.ui.ItemDetailsController;
-import app.launcher.LaunchChildController;
-import app.launcher.LaunchController;
-import app.launcher.LaunchFlow;
+import app.launcher.InitializeAppStep;
+import app.launcher.PhoneSignInController;
+import app.launcher.SmsCodeController;
 import app.model.Amount;
 import app.model.PriceInfo;
 import app.price.PriceScreen;
 import app.profile.ProfileSelectPresenter;
-import app.protocol.LaunchInfo;
+import app.protocol.AuthenticationPasswordResponse;
 import app.format.AmountFormatter;
 import app.ui2.Presenter.TransitionType;
 import feature.mvi.Dependencies;
@@ -56,22 +56,21 @@ public final class InteractorFactory implements Supplier {
             case 2:
                 return ((LoginFlowPresenter) obj2).processor.screenComponent.progressScreen.get();
             case 3: {
-                LaunchController launchController = (LaunchController) obj2;
-                LaunchInfo launchInfo = (LaunchInfo) obj;
+                PhoneSignInController launchController = (PhoneSignInController) obj2;
+                AuthenticationPasswordResponse launchInfo = (AuthenticationPasswordResponse) obj;
                 // The new child controller is stored on the launch controller as well as returned.
-                return launchController.childController = new LaunchChildController(launchController, launchController.processorRegistry, launchInfo);
+                return launchController.codeController = new SmsCodeController(launchController, launchController.processorFactory, launchInfo);
             }
             case 4: {
-                LaunchFlow launchFlow = (LaunchFlow) obj2;
+                InitializeAppStep launchFlow = (InitializeAppStep) obj2;
                 SessionState status = (SessionState) obj;
-                LoginFlowPresenter.Listener listener = launchFlow.listener;
-                LoginFlowPresenter loginController = new LoginFlowPresenter<>(launchFlow.host.processorRegistry, listener);
-                launchFlow.loginController = loginController;
-                loginController.closeAction = launchFlow.closeAction;
-                // Listener and close action are set before start, so the controller has them when
-                // it begins.
-                loginController.start(status);
-                return launchFlow.loginController;
+                LoginFlowPresenter.FlowCallbacks listener = launchFlow.controllerListener;
+                LoginFlowPresenter loginController = new LoginFlowPresenter<>(launchFlow.controller.processorFactory, listener);
+                launchFlow.controller2 = loginController;
+                // The listener is set before the first state is applied, so the controller has it
+                // when it begins.
+                loginController.applyErrorState(status);
+                return launchFlow.controller2;
             }
             case 5: {
                 BaseRouter router = (BaseRouter) obj2;

@@ -86,7 +86,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
         LoginFlowPresenter<TActor, TChildManager> loginFlowPresenter = this.controller2;
         if (loginFlowPresenter != null) {
             loginFlowPresenter.lastMessage = this.appState.lastMessage;
-            loginFlowPresenter.applySessionState(sessionState);
+            loginFlowPresenter.applyErrorState(sessionState);
         } else {
             if (canProceed()) {
                 observeChildCompletable(new FactorySupplier(this, 7, sessionState), new DispatchingConsumer(25, this)).i(new RunnableTask(7, this)).subscribe(new StepAction(this, 0));
@@ -100,17 +100,17 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
         this.visibilityListener = new AppSession.SessionStateListener() {
             @Override
             public void onStateChanged(SessionState sessionState) {
-                // AppVersionActual, and AppVersionOld once the user has opted out of the update
+                // AppVersionActual, and NewVersionAvailable once the user has opted out of the update
                 // prompt, both fall through to activate() below.
                 if (sessionState != SessionState.AppVersionActual) {
                     switch (sessionState) {
-                        case SessionExpired:
+                        case RemoteDisconnect:
                         case InitializingApp:
-                        case AppDisabledByPartner:
-                        case AppDisabledByUser:
+                        case ProfileAccessDenied:
+                        case AuthAccessDenied:
                             InitializeAppStep.this.applyAppState(sessionState);
                             return;
-                        case AppVersionOld:
+                        case NewVersionAvailable:
                             // A missing preference parses as false, so the prompt is shown until
                             // the flag is stored as "true".
                             if (!Boolean.parseBoolean(InitializeAppStep.this.preferences.getString("app_update_available_do_not_show_more"))) {
@@ -118,7 +118,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
                                 return;
                             }
                             break;
-                        case AppDisabledByUI:
+                        case AppDisabled:
                             BaseController baseController = InitializeAppStep.this.controller2;
                             if (baseController != null) {
                                 // Any login flow is disposed before the disabled screen is
@@ -131,7 +131,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
                             }
                             InitializeAppStep.this.controller.loggedIn = false;
                             return;
-                        case SessionCreating:
+                        case SigningIn:
                             // Session creation is only handled after the step has been stopped
                             // once, which is what re-shows the flow on restart.
                             if (InitializeAppStep.this.destroyed) {

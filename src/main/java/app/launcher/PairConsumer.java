@@ -11,7 +11,7 @@ import app.view.ListMoveListener;
 import app.view.ListView;
 import app.view.StatusView;
 import app.view.ValueView;
-import dialog.DialogRequest;
+import app.controller.DialogManager.DialogRequest;
 import ladder.LadderRowsPresenter;
 import ladder.LadderScreen;
 import list.item.ListItemId;
@@ -54,7 +54,7 @@ public final class PairConsumer implements BiConsumer {
                 locationPresenter.getClass();
                 try {
                     // Drop the finished animation and start the next queued one, if any
-                    AnimationOwner animationOwner = locationPresenter.owner;
+                    AnimationOwner animationOwner = (AnimationOwner) locationPresenter.owner;
                     ((Queue) animationOwner.pendingAnimations).remove();
                     // peek() yields null when nothing else is queued, so no animation starts.
                     Runnable runnable = (Runnable) ((Queue) animationOwner.pendingAnimations).peek();
@@ -62,7 +62,7 @@ public final class PairConsumer implements BiConsumer {
                         runnable.run();
                     }
                 } catch (NoSuchElementException e) {
-                    String str = "Error on finishing an animation in the host " + locationPresenter.host + " when visibility changed to " + bool + " for dialog with request " + dialogRequest;
+                    String str = "Error on finishing an animation in the host " + locationPresenter.owner + " when visibility changed to " + bool + " for dialog with request " + dialogRequest;
                     LocationPresenter.LOG.logErrorThrowable(str, e);
                 }
                 SimpleEntry simpleEntry = new SimpleEntry(dialogRequest, bool);

@@ -45,7 +45,7 @@ import app.send.TaskRunnable;
 import app.auth.AppSession;
 import app.auth.LazyTask;
 import app.auth.StateUpdater;
-import session.SwitchConsumer;
+import app.auth.SwitchConsumer;
 import tasks.ControllerTask;
 import app.booking.TripNotifier;
 import app.ui2.BasePresenter;

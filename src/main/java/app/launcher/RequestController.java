@@ -8,7 +8,7 @@ import auth.RecaptchaVerifier;
 import logging.Logs;
 import app.protocol.AuthenticationPasswordResponse;
 import app.rx.RxUtils;
-import session.SwitchConsumer;
+import app.auth.SwitchConsumer;
 import verification.ScreenEvents;
 import verification.VerificationListener;
 import verification.VerificationResult;

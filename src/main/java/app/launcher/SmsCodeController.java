@@ -10,7 +10,7 @@ import app.processor.ProcessorRegistry;
 import app.protocol.AuthenticationPasswordResponse;
 import app.protocol.VerificationChannel;
 import app.auth.AppSession;
-import session.SwitchConsumer;
+import app.auth.SwitchConsumer;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
 
@@ -63,8 +63,8 @@ public final class SmsCodeController extends CodeEntryStep<Void, BasePresenter, 
         // clears them.
         subs[0] =
                 controller.codeRequestState.sendCode(code)
-                        .k(new SwitchConsumer(7, this))
-                        .q()
+                        .doOnError(new SwitchConsumer(7, this))
+                        .onErrorComplete()
                         .subscribe();
 
         disposables.addAll(subs);

@@ -1,6 +1,6 @@
 package app.restrictions2;
 
-import app.content.ContentWrappers;
+import trip.TripSummary;
 import app.driver.ride.DriverHomeView;
 import app.driver.ride.RideScreen;
 import app.dashboard.DriverMainView;
@@ -56,7 +56,7 @@ public final class ProjectionFunction implements Function {
             case 15:
                 return ((LadderScreen)obj).getLadder();
             case 16:
-                return ((ContentWrappers.Wrapper5)obj).content;
+                return ((TripSummary.Item)obj).level;
             case 17:
                 return ((DriverMainView)obj).getScheduledJobsScreen();
             case 18:
