@@ -81,7 +81,7 @@ class ServiceFactory(
 ) : Function<Any, Any?>, TriFunction<Any, Any, Any, Any>, BiFunction<Any, Any, Any>, Predicate<Any>, BiPredicate<Any, Any>,
     InstanceFactory<Any> {
 
-    override fun apply(first: Any, second: Any, third: Any): Any {
+    override fun apply2(first: Any, second: Any, third: Any): Any {
         when (kind) {
             1 -> {
                 val context = first as Context

@@ -5,7 +5,7 @@ import androidx.activity.r_2;
 import app.core2.ActionGroup;
 import fare.AddressFormatterProxy;
 import flow.FlowManager;
-import app.home.HomePresenter;
+import app.driver.DriverProfilePresenter;
 import app.inject.InstanceSource;
 import app.tracking.LocationTracker;
 import app.location3.NoOpToggle;
@@ -33,7 +33,7 @@ public final class CoreProvider implements InstanceSource {
                 // Touches the module only to fail with a NullPointerException if it is null, like
                 // the other cases.
                 appModule.getClass();
-                AddressFormatterProxy addressFormatter = processor.homePresenter.addressFormatter;
+                AddressFormatterProxy addressFormatter = processor.driverProfilePresenter.addressFormatter;
                 // r_2.r is applied to each returned binding before it is handed out; case 1 skips
                 // it and may return null.
                 r_2.r(addressFormatter);
@@ -46,7 +46,7 @@ public final class CoreProvider implements InstanceSource {
                 if (actionGroup != null) {
                     // The delegate is filled in on every call, so a memoized wrapper runs this
                     // once per stored instance.
-                    actionGroup.delegate = processor.homePresenter.graph.delegateProvider.get();
+                    actionGroup.delegate = processor.driverProfilePresenter.graph.delegateProvider.get();
                 }
                 return actionGroup;
             }
@@ -81,7 +81,7 @@ public final class CoreProvider implements InstanceSource {
             default: {
                 Processor processor = (Processor) provider.get();
                 appModule.getClass();
-                HomePresenter homePresenter = processor.homePresenter;
+                DriverProfilePresenter homePresenter = processor.driverProfilePresenter;
                 r_2.r(homePresenter);
                 return homePresenter;
             }

@@ -12,7 +12,7 @@ public final class CallLogSource implements TriFunction, io.reactivex.rxjava3.co
     public final PhoneSignInController owner;
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object apply2(Object obj, Object obj2, Object obj3) {
         // The arguments must be, in order, a String, a VerificationChannel and a String; any other
         // types fail the cast.
         return this.owner.processor.session.authenticate((String) obj, (VerificationChannel) obj2, (String) obj3);

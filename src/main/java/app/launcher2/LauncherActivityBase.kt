@@ -17,10 +17,11 @@ import app.bridge.AnalyticsLogger
 import app.transport.TransportOptions
 import app.ui.dialog.BaseActivity
 import app.ui.dialog.LauncherDelegate
-import app.ui.dialog.ScreenPresenter
+import app.ui.dialog.ActivityConnector
 import app.ui.dialog.SecurityProviderListener
 import ui.helpers.LogcatSetup
 import ui.helpers.setContentWithCoordinatorLayout
+import app.controller.BaseController
 import app.ui2.BasePresenter
 import app.ui2.ScreenController
 import app.util2.StringUtils
@@ -65,6 +66,10 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
         // The delegate is built before super.onCreate so that it exists for any callback reached
         // during creation.
         launcherDelegate = LauncherDelegate(this, ServiceFactory(1))
+        // The launcher is opened without a controller id: it shows the processor's root flow.
+        if (intent.extras?.containsKey(ActivityConnector.CONTROLLER_ID) != true) {
+            intent.putExtra(ActivityConnector.CONTROLLER_ID, INITIAL_STATE)
+        }
         super.onCreate(savedInstanceState)
 
         launcherDelegate.apply {
@@ -79,7 +84,7 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
             // Content is not set and the child manager is not updated when the activity is already
             // finishing.
             if (!activity.isFinishing) {
-                (activity.presenter.actor.childManager as ActivityNavigator).attachActivity(activity)
+                (activity.connector!!.processor!!.childManager as ActivityNavigator).attachActivity(activity)
 
                 activity.setContentWithCoordinatorLayout(view)
 
@@ -170,10 +175,10 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
 
     override fun onDestroy() {
         launcherDelegate.apply {
-            val presenter = activity.presenter
-            if (presenter.attached) {
-                presenter.attached = false
-                presenter.binding().setCallback(null)
+            val presenter = activity.connector!!
+            if (presenter.started) {
+                presenter.started = false
+                presenter.requireCallback().bindTo(null)
             }
             // Region state is reset only on a real finish, not on a configuration-change destroy.
             if (activity.isFinishing) {
@@ -201,7 +206,7 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
             with(activity) {
                 // The rebind runs only if the activity is not finishing and either no permission
                 // callback is set or the device permission is available.
-                if ((presenter.permissionActivityCallback == null || presenter.binding().isPermissionDeviceAvailable()) &&
+                if ((connector!!.callback == null || (connector!!.callback as BaseController<*, *, *>).finished) &&
                     !isFinishing
                 ) {
                     val isLocked = (getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
@@ -221,27 +226,28 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
 
                     if (isLocked) {
                         // Release the current presenter and bind a new one to this activity
-                        presenter.let {
-                            if (it.attached) {
-                                it.attached = false
-                                it.binding().setCallback(null)
+                        connector!!.let {
+                            if (it.started) {
+                                it.started = false
+                                it.requireCallback().bindTo(null)
                             }
                         }
                         // The old presenter is detached from its host before being replaced, so
                         // the host keeps no listener that points at it.
-                        presenter.let {
-                            val host = it.host
+                        connector!!.let {
+                            val host = it.scope
                             if (host != null) {
-                                it.permissionActivityCallback = null
-                                it.actor = null
-                                host.listeners().remove(it)
-                                it.host = null
+                                it.callback = null
+                                it.processor = null
+                                host.release(it)
+                                it.scope = null
                             }
                         }
-                        presenter = ScreenPresenter(this)
-                        presenter.permissionCreate(this, null)
+                        connector = ActivityConnector(this)
+                        connector!!.controllerId = INITIAL_STATE
+                        connector!!.bind(this, null)
                     } else {
-                        log.i("Unknown state of application. LauncherActivity is resumed but has no any active callback.")
+                        log.logInfoMessage("Unknown state of application. LauncherActivity is resumed but has no any active callback.")
                     }
                 }
             }

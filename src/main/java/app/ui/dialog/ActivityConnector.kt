@@ -44,7 +44,9 @@ class ActivityConnector<TActor : BasePresenter<*>, TChildManager : ScreenControl
         }
         val registry = BaseApplication.get<BasePresenter<*>, ScreenController>(activity).actorManager
         val processor = registry.acquire(this)
-        val controller = processor.controllers[controllerId]
+        // The processor makes and starts the controller when it is asked for it: id 0, the
+        // launcher's, is the root flow it creates on first use.
+        val controller = processor.getController(controllerId)
         if (controller == null || controller.finished) {
             registry.release(this)
             log.logWarningMessage("No controller $controllerId for $owner")
