@@ -51,7 +51,7 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
 
     @Override // app.events.SessionEvents
     public final io.reactivex.rxjava3.core.Completable handle(Message message) {
-        return this.instance.handleMessage(message);
+        return this.instance.handle(message);
     }
 
     @Override // app.events.SessionEvents
@@ -80,11 +80,11 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
 
     @Override // app.events.SessionEvents
     public final <T extends Message> io.reactivex.rxjava3.core.Maybe<T> observe(Message message) {
-        return this.instance.observe(message);
+        return this.instance.sendRequest(message);
     }
 
     @Override // app.events.SessionEvents
     public final <T extends Message> Single<T> observeSingle(Message message) {
-        return this.instance.observeSingle(message);
+        return this.instance.sendSingle(message);
     }
 }

@@ -1,0 +1,4 @@
+package app.crash
+
+/** A crash report; the report codec writes it out as JSON for sending. */
+class CrashReport
