@@ -24,7 +24,7 @@ implements Function {
         // The argument's type must match the selector, otherwise the cast throws
         // ClassCastException.
         return switch (this.selector) {
-            case 0 -> ((TransactionDetailsView)object).getTitle();
+            case 0 -> ((TransactionDetailsView)object).getTitleField();
             case 1 -> ((OrderDetails)object).details;
             case 2 -> ((List)object).stream();
             default -> Observable.fromIterable((List)object);

@@ -21,7 +21,7 @@ extends ViewContract {
 
     public TransactionCard getTransactionCard();
 
-    public TextViewField getTitle();
+    public TextViewField getTitleField();
 
     /**
      * A detail row is a name and value text pair.

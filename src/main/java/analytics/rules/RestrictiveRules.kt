@@ -3,7 +3,7 @@ package analytics.rules
 import android.util.Log
 import e4.AppSettingsManager
 import util.JsonUtils
-import q3.AppEventsUtility
+import sdk.AppConfig
 import guard.ReflectionGuard
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArraySet
@@ -52,7 +52,7 @@ object RestrictiveRules {
         }
         try {
             try {
-                val settings = AppSettingsManager.getAppSettings(AppEventsUtility.getApplicationId(), false) ?: return
+                val settings = AppSettingsManager.getAppSettings(AppConfig.getApplicationId(), false) ?: return
                 val restrictiveEventFilters: String? = settings.restrictiveEventFilters
                 if (restrictiveEventFilters == null || restrictiveEventFilters.isEmpty()) {
                     return

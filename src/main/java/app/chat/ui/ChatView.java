@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.chat.model.Message;
+import codec.Message;
 
 import io.reactivex.rxjava3.core.Completable;
 

@@ -26,7 +26,7 @@ import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter
 import gesture.DebouncedClickListener
 import helpers.VisibilityHelper
-import helpers.applyStatusBarOverlay
+import ui.helpers.applyStatusBarOverlay
 import helpers.displayMessage
 import java.util.function.Consumer
 import app.session.BaseSessionScreen
@@ -136,7 +136,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     }
     // Must come after the toolbar is set so the side menu top padding accounts for the status bar
     // overlay.
-    applyStatusBarOverlay(this, SideMenuTopPaddingSetter(this))
+    applyStatusBarOverlay(SideMenuTopPaddingSetter(this) as (Int) -> Unit)
     toolbarProgressBar = ViewWidget(this, R.id.toolbarProgressBar)
 
     drawerHolder = SideMenuViewImpl(this)

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ui.presenter.ScreenBindings
 import app.phone.ActivityResultHelper
-import helpers.hideKeyboard
+import ui.helpers.hideKeyboard
 import ui.helpers.setContentWithToolbar
 import io.card.payment.CardIOActivity
 import java.util.function.Consumer

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.presenter.ScreenBindings
-import cardlist.CardsView
+import cardsview.CardsView
 import app.ui.drawable.CardDrawables
 import app.ui.drawable.StateListDrawableBuilder
 import app.views.setVisible

@@ -1,0 +1,40 @@
+package widgets
+
+import android.app.Activity
+import android.view.View
+import app.ui.textfield.ViewWidget
+import app.view.BooleanView
+import java.util.function.Consumer
+
+/**
+ * A view with an on/off (activated) state that the presenter sets; the screen says how the state
+ * is shown ([refresh]) and how a change is reported ([setListener]).
+ */
+abstract class CheckableView<TView : View> : ViewWidget<TView>, BooleanView {
+
+    @JvmField
+    var listener: Consumer<Boolean>? = null
+
+    @JvmField
+    var isActivated: Boolean = false
+
+    constructor(view: TView) : super(view)
+
+    constructor(activity: Activity, id: Int) : super(activity, id)
+
+    /** Puts the stored state on the view. */
+    abstract fun refresh()
+
+    open fun setListener(updateAction: Consumer<Boolean>) {
+        listener = updateAction
+    }
+
+    override fun setChangeListener(listener: Consumer<Boolean>) {
+        setListener(listener)
+    }
+
+    override fun setValue(value: Boolean?) {
+        isActivated = value == true
+        refresh()
+    }
+}
