@@ -29,7 +29,7 @@ import trip.ScheduledTrip;
 import app.profile.item.ProfileItem;
 import app.protocol.Money;
 import app.protocol.PaymentStatus;
-import app.protocol.UnitSystem;
+import app.protocol.Measurement;
 import app.protocol.Waypoint;
 import app.registry2.MultiFunction;
 import app.ride.InfoWrapper;
@@ -46,7 +46,6 @@ import fare.FareTypes;
 import fare.RouteFinder;
 import fare.StatusChecks;
 import fare.FareLabels;
-import icons.IconSet;
 import lists.RouteListAdapter;
 import lists.RouteSection;
 import app.settings.PhoneSettings;
@@ -97,7 +96,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         AmountFormatter money = amountFormatter();
         FormatHub format = this.formatHub;
         LocaleFormatCache numbers = format.getNumberFormat();
-        viewBinder.backButton.setValue(IconSet.byName("ARROW_LEFT"));
+        viewBinder.backButton.setValue(processor.resourceLookup.get("ARROW_LEFT"));
         UiStateRunnable callback = new UiStateRunnable(9, this);
         viewBinder.backButton.onClick = callback;
         ScheduledTrip ride = this.args;
@@ -142,9 +141,9 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         MappedBinding.PairBinding stats = viewBinder.stats;
         // Distance and duration appear only for open rides that have a fare.
         if (!worstFare && order != null) {
-            UnitSystem units = ride.details().distanceUnit;
+            Measurement units = ride.details().distanceUnit;
             if (units == null) {
-                units = UnitSystem.DEFAULT;
+                units = Measurement.METRIC;
             }
             String dist = format.distanceFormatterFor(units).formatDistance(order.distance, false);
             String last = format.getDurationFormatter().formatDuration(order.duration);

@@ -19,7 +19,7 @@ import intents.CardIntent;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
-import localization.Localization;
+import app.localeformat.LocaleFormat;
 import app.intents.IntentMapper;
 import messages.UserMessage;
 import feature.mvi.Action;
@@ -30,7 +30,7 @@ import app.processor.ProvisionSupplier;
 import app.settings.PhoneSettings;
 import app.recipient.ObservableSupplier;
 import app.presenter.ValuePresenter;
-import app.profile.item.ViewModel;
+import presenter2.ExtendedViewPresenter;
 
 /**
  * Presenter for the add-card form: the constructor labels every field, createIntents turns user
@@ -42,9 +42,9 @@ public final class AddCreditCardPresenter extends BasePresenter {
     public AddCreditCardPresenter(Dependencies dependencies) {
         super(dependencies);
         PhoneSettings phoneSettings = getSettings();
-        Localization localization = getLocalization();
+        LocaleFormat localization = getLocalization();
         ((OrderViewModel) model).skipButton.setError(localization.getSkipLabel());
-        ((OrderViewModel) model).exitButton.setError(FeatureFlags.forName("CROSS"));
+        ((OrderViewModel) model).exitButton.setError(preferences.get("CROSS"));
         ((OrderViewModel) model).exitButton.setText(getSettings().getCloseDescription());
         ((OrderViewModel) model).orderTitle.setError(localization.getCardNumberLabel());
         ((OrderViewModel) model).orderStatus.setError(localization.getScanCardLabel());
@@ -317,7 +317,7 @@ public final class AddCreditCardPresenter extends BasePresenter {
     }
 
     @Override
-    public final ViewModel createModel() {
+    public final ExtendedViewPresenter createModel() {
         return new OrderViewModel(this);
     }
 
