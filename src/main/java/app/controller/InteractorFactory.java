@@ -5,24 +5,25 @@ import app.company.CompanySelectPresenter;
 import app.content.StreamContentController;
 import app.auth.AppSession.SessionState;
 import app.factories.RecordPipeline;
-import app.format.FormatLocale;
+import app.format.CoreLocale;
 import app.format.NumberStyle;
-import app.info.InfoPage;
-import app.info.ui.InfoPageController;
 import app.item.Item;
 import app.item.ui.ItemDetailsController;
-import app.launcher.LaunchChildController;
-import app.launcher.LaunchController;
-import app.launcher.LaunchFlow;
+import app.launcher.InitializeAppStep;
+import app.launcher.PhoneSignInController;
+import app.launcher.SmsCodeController;
 import app.model.Amount;
 import app.model.PriceInfo;
 import app.price.PriceScreen;
 import app.profile.ProfileSelectPresenter;
 import app.protocol.LaunchInfo;
+import app.transaction.TransactionPresenter;
+import app.protocol.AuthenticationPasswordResponse;
 import app.format.AmountFormatter;
 import app.ui2.Presenter.TransitionType;
 import feature.mvi.Dependencies;
 import flow.BaseRouter;
+import records.Segment;
 import java.util.function.Supplier;
 
 /**
@@ -56,22 +57,21 @@ public final class InteractorFactory implements Supplier {
             case 2:
                 return ((LoginFlowPresenter) obj2).processor.screenComponent.progressScreen.get();
             case 3: {
-                LaunchController launchController = (LaunchController) obj2;
-                LaunchInfo launchInfo = (LaunchInfo) obj;
+                PhoneSignInController launchController = (PhoneSignInController) obj2;
+                AuthenticationPasswordResponse launchInfo = (AuthenticationPasswordResponse) obj;
                 // The new child controller is stored on the launch controller as well as returned.
-                return launchController.childController = new LaunchChildController(launchController, launchController.processorRegistry, launchInfo);
+                return launchController.codeController = new SmsCodeController(launchController, launchController.processorFactory, launchInfo);
             }
             case 4: {
-                LaunchFlow launchFlow = (LaunchFlow) obj2;
+                InitializeAppStep launchFlow = (InitializeAppStep) obj2;
                 SessionState status = (SessionState) obj;
-                LoginFlowPresenter.Listener listener = launchFlow.listener;
-                LoginFlowPresenter loginController = new LoginFlowPresenter<>(launchFlow.host.processorRegistry, listener);
-                launchFlow.loginController = loginController;
-                loginController.closeAction = launchFlow.closeAction;
-                // Listener and close action are set before start, so the controller has them when
-                // it begins.
-                loginController.start(status);
-                return launchFlow.loginController;
+                LoginFlowPresenter.FlowCallbacks listener = launchFlow.controllerListener;
+                LoginFlowPresenter loginController = new LoginFlowPresenter<>(launchFlow.controller.processorFactory, listener);
+                launchFlow.controller2 = loginController;
+                // The listener is set before the first state is applied, so the controller has it
+                // when it begins.
+                loginController.applyErrorState(status);
+                return launchFlow.controller2;
             }
             case 5: {
                 BaseRouter router = (BaseRouter) obj2;
@@ -84,7 +84,7 @@ public final class InteractorFactory implements Supplier {
                 PriceScreen priceScreen = (PriceScreen) obj2;
                 PriceInfo.Line line = (PriceInfo.Line) obj;
                 Amount amount = line.amount;
-                FormatLocale formatLocale = priceScreen.getFormatLocale();
+                CoreLocale formatLocale = priceScreen.getFormatLocale();
                 NumberStyle numberStyle = priceScreen.getNumberStyle();
                 // Formats the line amount with the screen's locale and number style, then wraps it
                 // in the price text.
@@ -100,12 +100,12 @@ public final class InteractorFactory implements Supplier {
                 io.reactivex.rxjava3.core.Observable source = (io.reactivex.rxjava3.core.Observable) obj;
                 return new StreamContentController(router.host, source);
             }
-            // Every selector other than 0 to 8 falls here and expects a RecordPipeline owner and an
-            // InfoPage argument.
+            // Every selector other than 0 to 8 falls here and expects a RecordPipeline owner and a
+            // transaction Segment argument.
             default: {
                 BaseRouter router = (RecordPipeline) obj2;
-                InfoPage infoPage = (InfoPage) obj;
-                BaseController controller = new InfoPageController(router.host, infoPage);
+                Segment infoPage = (Segment) obj;
+                BaseController controller = new TransactionPresenter(router.host, infoPage);
                 controller.direction = TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }
