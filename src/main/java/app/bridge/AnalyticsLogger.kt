@@ -8,6 +8,7 @@ import app.events.CrashlyticsLogger
 import app.net.AppEventsUtility
 import app.rx.SchedulerHolder
 import com.appsflyer.AppsFlyerLib
+import com.google.android.gms.internal.measurement.o1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import logging.Logs
 import java.util.Objects
@@ -134,7 +135,8 @@ internal class AnalyticsLogger(
         val bundle = toBundle(sanitizedProperties, sanitizedMeasures)
         // A null name sends nothing to Firebase.
         sanitizedName?.let {
-            firebaseAnalytics.logEvent(it, bundle)
+            val measurement = firebaseAnalytics.a
+            measurement.b(o1_2(measurement, null, it, bundle, false))
         }
     }
 
