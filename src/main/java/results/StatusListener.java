@@ -17,9 +17,9 @@ import tasks.ResultSource;
 public final class StatusListener<R extends Result, T> implements PendingResult.StatusListener {
     public final PendingResult<R> call;
     public final ResultSource<T> source;
-    public final PendingResultUtil.ResultConverter<R, T> converter;
+    public final PendingResultUtil.ResultConverter<R, ? extends T> converter;
 
-    public StatusListener(PendingResult<R> call, ResultSource<T> source, PendingResultUtil.ResultConverter<R, T> converter) {
+    public StatusListener(PendingResult<R> call, ResultSource<T> source, PendingResultUtil.ResultConverter<R, ? extends T> converter) {
         this.call = call;
         this.source = source;
         this.converter = converter;

@@ -96,7 +96,7 @@ public class InvalidationTracker {
         }
 
         /** Counts one watcher more of each table; true when a table got its first watcher. */
-        public synchronized boolean onAdded(int... tableIds) {
+        public synchronized boolean onAdded(int[] tableIds) {
             boolean changed = false;
             for (int tableId : tableIds) {
                 if (observerCounts[tableId]++ == 0) {
@@ -108,7 +108,7 @@ public class InvalidationTracker {
         }
 
         /** Counts one watcher less of each table; true when a table lost its last watcher. */
-        public synchronized boolean onRemoved(int... tableIds) {
+        public synchronized boolean onRemoved(int[] tableIds) {
             boolean changed = false;
             for (int tableId : tableIds) {
                 if (--observerCounts[tableId] == 0) {

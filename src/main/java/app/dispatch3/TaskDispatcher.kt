@@ -282,7 +282,7 @@ class TaskDispatcher(
             14 -> {
                 val presenter = target as RoutePresenter
                 val points = (o as RouteInfo).points
-                val list = LinkedList<Any?>()
+                val list = LinkedList<app.protocol.Point2>()
                 // A null point list is treated as empty, which still adds an overlay with no
                 // points.
                 for (point in points ?: Collections.emptyList<Any?>()) {
