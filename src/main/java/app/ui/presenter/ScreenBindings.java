@@ -1,18 +1,18 @@
 package app.ui.presenter;
 
 import app.format.FormatHub;
-import app.localeformat.LocaleFormat;
+import app.localization.MessageSource;
 
 public class ScreenBindings extends FormatHub {
-    public LocaleFormat presenter;
+    public MessageSource presenter;
 
     /**
-     * The base release runs first, then the presenter reference is dropped so this binding no
+     * The base reset runs first, then the presenter reference is dropped so this binding no
      * longer holds it.
      */
     @Override
-    public void release() {
-        super.release();
+    public void reset() {
+        super.reset();
         presenter = null;
     }
 }
