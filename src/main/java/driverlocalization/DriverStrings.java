@@ -108,6 +108,10 @@ public final class DriverStrings {
         return resources.getString(R.string.driver_trip_next_stop);
     }
 
+    public String noTrips() {
+        return resources.getString(R.string.driver_no_trips);
+    }
+
     public String notNow() {
         return resources.getString(R.string.driver_trip_not_now);
     }

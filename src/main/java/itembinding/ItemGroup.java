@@ -1,14 +1,18 @@
 package itembinding;
 
 import list.item.ComparableItem;
+import list.item.ItemView;
 
 import java.util.Objects;
 
 /** A group of list items; each shown item is an [Entry]. */
 public class ItemGroup {
 
-    /** The place of one item in the list; entries are the same item when their items' ids match. */
-    public static class Entry implements ComparableItem<Object> {
+    /**
+     * The place of one item in the list, which an item is bound into; entries are the same item
+     * when their items' ids match.
+     */
+    public static class Entry implements ComparableItem<Object>, ItemView {
         public ListItem item;
 
         @Override

@@ -31,4 +31,8 @@ public final class CommonStrings {
     public String showRoute() {
         return resources.getString(R.string.common_show_route);
     }
+
+    public String tripsUnit() {
+        return resources.getString(R.string.common_trips_unit);
+    }
 }

@@ -131,7 +131,7 @@ class CallbackDispatcher(
     @JvmField val target: Any?
 
 ) : CompletableOnSubscribe,
-    ItemBinder<Any?>,
+    ItemBinder<Any?, ItemGroup.Entry>,
     Function<Any?, Any?>,
     FailureListener,
     SuccessListener<Any?>,
@@ -553,7 +553,7 @@ class CallbackDispatcher(
         (target as ImagePicker).onImagePicked(result as Uri)
     }
 
-    override fun bind(item: Any?, comparable: ComparableItem) {
+    override fun bind(item: Any?, comparable: ItemGroup.Entry) {
         (target as ItemAdapter).bindItem(item as ListItem, comparable as ItemGroup.Entry)
     }
 

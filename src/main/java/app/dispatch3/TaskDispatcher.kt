@@ -103,7 +103,7 @@ import app.view.ValueView
 class TaskDispatcher(
     val kind: Int,
     val target: Any?,
-) : Consumer<Any?>, Function<Any?, Any?>, Predicate<Any?>, ItemBinder, RouteVisibilityListener, ValueCell.ChangeListener {
+) : Consumer<Any?>, Function<Any?, Any?>, Predicate<Any?>, ItemBinder<Any?, ItemView>, RouteVisibilityListener, ValueCell.ChangeListener {
 
     /**
      * Recentering runs once per pending request; the flag is cleared before recenter so a later
@@ -463,7 +463,7 @@ class TaskDispatcher(
         }
     }
 
-    override fun onValueChanged() {
+    override fun onChanged() {
         val presenter = target as HomeSheetPresenter
         // Emits true only in the EXPAND state; collapsed and every other sheet state emit false.
         presenter.sheetExpanded.onNext((presenter.view as HomeView).sheetLayout.behavior.state == BottomSheet.State.EXPAND)
