@@ -8,7 +8,14 @@ import java.util.List;
  * change the copy in n, then take it with j().
  */
 public final class ImpressionList {
+    private static final ImpressionList DEFAULT_INSTANCE = new ImpressionList();
+
     public final List<Impression> impressions = new ArrayList<>();
+
+    /** The empty list; it is never changed, as changes go to a builder's copy. */
+    public static ImpressionList defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 
     public static Builder newBuilder(ImpressionList from) {
         return new Builder(from);

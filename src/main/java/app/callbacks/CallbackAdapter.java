@@ -73,7 +73,7 @@ import campaign.CampaignConsumer;
 import campaign.TriggerCondition;
 
 import campaigns.CampaignsResponse;
-import campaigns.ImpressionList;
+import proto.ImpressionList;
 
 import app.cards.CardNumberFormatter;
 
