@@ -1,5 +1,6 @@
 package payment;
 
+import app.protocol.Currency;
 import contract.PaymentContract;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import state.DriverState;
@@ -10,7 +11,7 @@ import java.util.Map;
 /** Shows amounts in the currency of the driver's profile, taken from the current state. */
 public class CurrencyPresenter {
     public DriverState state;
-    public String currency;
+    public Currency currency;
     public final PublishSubject<Map.Entry<PaymentContract.Command, Object>> commands = PublishSubject.create();
 
     public DriverState currentState() {

@@ -413,7 +413,7 @@ class TaskDispatcher(
                 val entry = item as ToggleListPresenter.Entry
                 val row = view as ToggleList.Row
                 row.name().setValue(entry.title)
-                (row.toggle() as ValueView).setValue(entry.checked)
+                (row.toggle() as ValueView<Boolean>).setValue(entry.checked)
                 row.toggle().setEnabled(entry.enabled)
                 row.toggle().onToggle = ToggleListeners(presenter, 1, entry)
             }
