@@ -5,13 +5,13 @@ import app.dispatch.DispatchCallback;
 import display.DisplayCallbacks;
 import messages.InAppMessage;
 
-/** What a shown in-app message reports back, logged by [eventLogger]. */
+/** What a shown in-app message reports back, logged by [impressionLogger]. */
 public class MessageCallbacks implements DisplayCallbacks {
-    public final ImpressionLogger eventLogger;
+    public final ImpressionLogger impressionLogger;
     public final InAppMessage message;
 
-    public MessageCallbacks(ImpressionLogger eventLogger, InAppMessage message) {
-        this.eventLogger = eventLogger;
+    public MessageCallbacks(ImpressionLogger impressionLogger, InAppMessage message) {
+        this.impressionLogger = impressionLogger;
         this.message = message;
     }
 

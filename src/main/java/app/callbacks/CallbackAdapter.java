@@ -21,7 +21,7 @@ import app.callbacks2.CampaignCache;
 import app.callbacks2.CampaignSelector;
 import app.callbacks2.CaseConsumers;
 import app.callbacks2.CaseFunctions;
-import app.callbacks2.DisplayCallbacks;
+import inapp.MessageCallbacks;
 import app.callbacks2.DisplayListeners;
 import app.callbacks2.ImpressionLogger;
 import app.callbacks2.ListenerRegistration;
@@ -634,7 +634,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
 
     @Override
     public final void run() {
-        DisplayCallbacks displayCallbacks = (DisplayCallbacks) this.target;
+        MessageCallbacks displayCallbacks = (MessageCallbacks) this.target;
         ImpressionLogger impressionLogger = displayCallbacks.impressionLogger;
         InAppMessage message = displayCallbacks.message;
         // Impressions of test messages are not logged, but listeners are still notified below.

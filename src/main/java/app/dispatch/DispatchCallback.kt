@@ -197,7 +197,7 @@ class DispatchCallback(
             3 -> {
                 val callbacks = first as MessageCallbacks
                 val dismissType = second as DisplayCallbacks.DismissType
-                val logger = callbacks.eventLogger
+                val logger = callbacks.impressionLogger
                 val message = callbacks.message
                 // Test campaigns are neither logged nor sent with an installation id. Dismiss
                 // listeners are notified in either case.
