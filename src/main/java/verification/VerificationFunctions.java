@@ -10,6 +10,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthProvider;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
@@ -17,7 +18,7 @@ import io.reactivex.rxjava3.functions.Function;
  * number with the activity it is given: the Single gives the verification's outcome, told
  * through the sign-in client's phone callbacks.
  */
-public final class VerificationFunctions implements Function<Object, Object> {
+public final class VerificationFunctions implements Function<Object, SingleSource<Object>> {
     public final Object target;
     public final int kind;
     public final Object argument;
@@ -29,13 +30,14 @@ public final class VerificationFunctions implements Function<Object, Object> {
     }
 
     @Override
-    public final Object apply(Object value) {
+    @SuppressWarnings("unchecked")
+    public final SingleSource<Object> apply(Object value) {
         switch (kind) {
             case 13: {
                 FirebaseAuth auth = ((AuthLocaleInitializer) target).getFirebaseAuth();
                 String number = (String) argument;
                 Activity activity = (Activity) value;
-                return Single.<FirebaseErrors.AuthPair>create(emitter -> PhoneAuthProvider.verifyPhoneNumber(auth, number, activity,
+                return (SingleSource<Object>) (SingleSource<?>) Single.<FirebaseErrors.AuthPair>create(emitter -> PhoneAuthProvider.verifyPhoneNumber(auth, number, activity,
                         new PhoneAuthCallbacks(auth, emitter)));
             }
             default:

@@ -39,7 +39,7 @@ import app.booking.LogSource;
 import app.booking.SystemEventSource;
 import app.booking.NightModeSettings;
 
-import presenter.BasePresenter;
+import app.ui2.BasePresenter;
 
 import app.protocol.AccountStatus;
 import app.protocol.AuthenticationPasswordResponse;

@@ -14,7 +14,7 @@ import app.protocol.AbstractMessage;
 import app.ui.command.LicenseCommand;
 import app.ui2.Presenter;
 import app.userinfo.UserInfoCommand;
-import app.userinfo.events.UserInfoEvent;
+import app.profile.events.ProfileEvent;
 import app.util2.CardNumberUtils;
 import app.processor.ProcessorRegistry;
 import app.protocol.AccountInfo;
@@ -67,10 +67,10 @@ public final class LicensePresenter extends UserInfoPresenter<DriverProfilePrese
     @Override
     public final void onPresenterResult(Intent2 intent2) {
         super.onPresenterResult(intent2);
-        UserInfoEvent userInfoEvent = (UserInfoEvent) intent2;
+        ProfileEvent userInfoEvent = (ProfileEvent) intent2;
         // Only CUSTOM events carry a LicenseEvent; a change replaces the stored number with the
         // raw payload.
-        if (userInfoEvent.type == UserInfoEvent.EventType.CUSTOM) {
+        if (userInfoEvent.type == ProfileEvent.ProfileEventType.CUSTOM) {
             LicenseEvent licenseEvent = (LicenseEvent) userInfoEvent.payload;
             if (licenseEvent.type == LicenseEvent.LicenseAction.LICENSE_CHANGED) {
                 this.licenseNumber = (String) licenseEvent.payload;

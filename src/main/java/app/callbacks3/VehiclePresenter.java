@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.controller.BaseScreenPresenter;
 import app.controller.ActionFactory;
-import app.controller.ImagePicker;
+import app.controller.PhotoPickerCallbacks;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 import app.di.AppComponent;
@@ -161,7 +161,7 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
                 dispatchEventWithData(vehicleCommandType, Boolean.valueOf(hasPhoto));
                 return;
             case 3:
-                ImagePicker.PhotoSource photoSource = (ImagePicker.PhotoSource) vehicleEditEvent.payload;
+                PhotoPickerCallbacks.PhotoSource photoSource = (PhotoPickerCallbacks.PhotoSource) vehicleEditEvent.payload;
                 // Any photo source other than ordinal 0 asks for gallery permission; ordinal 0
                 // asks for the camera.
                 this.processor.getPermissionRequester().requestPermission(photoSource.ordinal() != 0 ? PermissionManager.PermissionType.GALLERY : PermissionManager.PermissionType.CAMERA, new TaggedTask(this, 16, photoSource), null, new TaggedHandler(this, 24, photoSource));

@@ -27,7 +27,7 @@ import app.ui.dialog2.CardsDialogModel;
 import app.ui.dialog2.ExitDialog;
 import cardform.CardAction;
 import app.viewcommand.HelpViewCommand;
-import app.userinfo.events.UserInfoEvent;
+import app.profile.events.ProfileEvent;
 import app.viewintent.ListViewIntent;
 import app.events.PhoneVerificationEvent;
 import app.viewintent.PickerViewIntent;
@@ -97,7 +97,7 @@ public final class ActionFactory implements BiFunction {
             case 10:
                 // The license event is wrapped in a CUSTOM generic intent instead of being
                 // returned directly.
-                return new UserInfoEvent(UserInfoEvent.EventType.CUSTOM, new LicenseEvent((LicenseEvent.LicenseAction) obj, obj2));
+                return new ProfileEvent(ProfileEvent.ProfileEventType.CUSTOM, new LicenseEvent((LicenseEvent.LicenseAction) obj, obj2));
             case 11:
                 return new VehicleEditEvent((VehicleEditEvent.VehicleEditAction) obj, obj2);
             case 12:

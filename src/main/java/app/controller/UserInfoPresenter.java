@@ -18,7 +18,7 @@ import app.launcher.RequestController;
 import app.handlers.PermissionDeniedAction;
 import app.callback.Callback;
 import app.callback.ReadableCallback;
-import app.intent.UserInfoIntent;
+import app.profile.events.ProfileEvent;
 import app.messages2.DriverProperties;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
@@ -178,8 +178,8 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
 
     @Override
     public void onPresenterResult(Intent2 p) {
-        Intent2 intent = (UserInfoIntent) p;
-        int ordinal = ((UserInfoIntent.Type) intent.type).ordinal();
+        Intent2 intent = (ProfileEvent) p;
+        int ordinal = ((ProfileEvent.ProfileEventType) intent.type).ordinal();
         Object data = intent.payload;
         switch (ordinal) {
             case 0:

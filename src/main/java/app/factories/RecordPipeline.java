@@ -1,7 +1,7 @@
 package app.factories;
 
 import app.cards.CardsPresenter;
-import app.controller.ControllerSupplier;
+import app.controller.FactorySupplier;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 import app.processor.ProcessorRegistry;
@@ -24,7 +24,7 @@ public final class RecordPipeline extends DriverRouter {
     @Override
     public final Maybe<CardItem> createItemObservable(ItemPickerPresenter presenter, b0_2 measurement) {
         // The item stream pairs screen 12 with DispatchConsumerC index 0, which calls onLost.
-        io.reactivex.rxjava3.core.Maybe observable = createObservable(presenter, new ControllerSupplier(this, 12, measurement), new DispatchConsumerC(this, 0));
+        io.reactivex.rxjava3.core.Maybe observable = createObservable(presenter, new FactorySupplier(this, 12, measurement), new DispatchConsumerC(this, 0));
         MultiFunction function = new MultiFunction(24);
         // The result is the observable wrapped by MaybeMap together with MultiFunction 24.
         return new MaybeMap<>(observable, function);

@@ -19,7 +19,7 @@ import app.location3.LocationQueryManager;
 import app.offers.OfferManager;
 import app.offers.OfferPresenter;
 import app.onboarding.OnboardingFlowPresenter;
-import app.onboarding.OnboardingPresenter;
+import app.callbacks3.PaymentProfilePresenter;
 import app.order.driver.LastOrderPresenter;
 import app.radar.RadarTimestampSync;
 import app.radar.RadarToggleUseCase;
@@ -156,7 +156,7 @@ public final class DeferredAction implements Action {
 				presenter3.setState(presenter3.new StartState());
 				return;
 			case 18:
-				OnboardingPresenter onboardingPresenter = (OnboardingPresenter) target;
+				PaymentProfilePresenter onboardingPresenter = (PaymentProfilePresenter) target;
 				onboardingPresenter.dispatchEventWithData(OnboardingCommand.OnboardingCommandType.SHOW_PROGRESS, false);
 				return;
 			case 19:

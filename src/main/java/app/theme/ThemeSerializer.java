@@ -4,11 +4,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-import app.protocol.MessageRegistry;
 import app.protocol.ThemeConfig;
 import app.util2.HexCodec;
 
-import codec.Message;
+import codec.ExtensionRegistry;
 import codec.Reader;
 
 import output.Writer;
@@ -47,8 +46,14 @@ public final class ThemeSerializer {
             bytes[i] = (byte) ((HexCodec.DIGIT_VALUES[high] << 4) + HexCodec.DIGIT_VALUES[low]);
         }
         try {
-            Message message = new Reader(bytes, bytes.length).readMessage(new MessageRegistry());
-            return message instanceof ThemeConfig ? (ThemeConfig) message : null;
+            // The message starts with its id in field 1; its colours follow.
+            Reader reader = new Reader(bytes, bytes.length);
+            ThemeConfig config = new ThemeConfig();
+            if (reader.readTag() != (1 << 3 | Reader.WIRE_VARINT) || reader.readInt() != config.getId()) {
+                return null;
+            }
+            config.mergeFrom(reader, new ExtensionRegistry());
+            return config;
         } catch (IOException e) {
             return null;
         }
