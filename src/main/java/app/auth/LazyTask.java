@@ -135,7 +135,7 @@ public final class LazyTask implements Supplier {
                 io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer source =
                         new io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer<>(supplier);
 
-                tasksE = new MaybeMap<>(source, new DispatchCallback(controllerLocal, 13, number));
+                tasksE = new MaybeMap<>(source, new VerificationChannels(controllerLocal, number));
                 return tasksE;
             }
             case 3: {

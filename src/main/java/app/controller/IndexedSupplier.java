@@ -13,7 +13,7 @@ import app.localization.MessageSource;
 import app.onboarding.DocumentsStep;
 import app.order.driver.DriverOrderPresenter;
 import app.phone.auth.PhoneAuthLog;
-import app.response.Message;
+import codec.Message;
 import app.route.RouteLoader;
 import app.route.RouteSource;
 import app.subscription.SubscriptionPage;
