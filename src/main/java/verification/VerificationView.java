@@ -1,10 +1,15 @@
 package verification;
 
+import app.ui.textfield.TextViewField;
+import app.ui.textfield.VerificationCodeField;
+
 /**
- * A code verification view as its bindings read it: the code field and the code's state.
+ * The views of a code verification screen that its bindings read.
  */
 public interface VerificationView {
-    Object getCode();
+    /** The text that tells the state of the code request. */
+    TextViewField getCodeState();
 
-    Object getCodeState();
+    /** The field where the code is entered. */
+    VerificationCodeField getCode();
 }
