@@ -44,18 +44,18 @@ public final class SettingsPresenter extends LoginBasePresenter {
     public final Observable<ScreenIntent> createIntents() {
         // Collects every binding-driven stream and merges them into the single intent stream
         // returned below.
-        BasePresenter.IntentHelper intents = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(14));
+        BasePresenter.IntentHelper intents = new IntentHelper<>(new DispatchingBiFunction(14));
         SettingsState settingsState = (SettingsState) this.model;
-        intents.bind(settingsState.exitOption, ScreenIntent.Kind.EXIT);
+        intents.emitDelayed(settingsState.exitOption, ScreenIntent.Kind.EXIT);
         io.reactivex.rxjava3.subjects.PublishSubject loadingEvents = settingsState.loadingFlag.events;
         // Loading events are mapped first and then passed through a second operator before they
         // become intents.
-        intents.add(new ObservableMap<>(new ObservableDoOnEach<>(loadingEvents, new SwitchFunction(11, this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION), new HeadlessCallbacks(12)));
+        intents.addIntent(new ObservableMap<>(new ObservableDoOnEach<>(loadingEvents, new SwitchFunction(11, this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION), new HeadlessCallbacks(12)));
         io.reactivex.rxjava3.subjects.PublishSubject primaryEvents = settingsState.primaryOption.events;
-        intents.add(new ObservableMap<>(primaryEvents, new SwitchHandler(25, this)));
+        intents.addIntent(new ObservableMap<>(primaryEvents, new SwitchHandler(25, this)));
         io.reactivex.rxjava3.subjects.PublishSubject secondaryEvents = settingsState.secondaryOption.events;
-        intents.add(new ObservableMap<>(secondaryEvents, new SwitchFunction(5, this)));
-        return (Observable) intents.build();
+        intents.addIntent(new ObservableMap<>(secondaryEvents, new SwitchFunction(5, this)));
+        return (Observable) intents.buildIntents();
     }
 
     /**

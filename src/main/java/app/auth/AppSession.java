@@ -43,7 +43,7 @@ import app.ui2.BasePresenter;
 
 import app.protocol.AccountStatus;
 import app.protocol.AuthenticationPasswordResponse;
-import protocol.Callback;
+import app.protocol.Callback;
 import app.protocol.Identifier;
 import protocol.InitializeAppRequest;
 import app.protocol.Location2;

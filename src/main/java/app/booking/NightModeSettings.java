@@ -1,5 +1,7 @@
 package app.booking;
 
+import app.theme.ThemeApplier;
+
 import storage.KeyValueStore;
 
 /**
@@ -10,6 +12,8 @@ public final class NightModeSettings {
 
     public final LocationAccessController themeManager;
     public final KeyValueStore store;
+    /** The brand theme, applied as the server sends it. */
+    public final ThemeApplier theme = new ThemeApplier();
 
     public NightModeSettings(LocationAccessController themeManager, KeyValueStore store) {
         this.themeManager = themeManager;

@@ -1,10 +1,10 @@
 package app.web;
 
-import app.ui2.Presenter;
+import presenter2.ViewContract;
 
 /**
- * The web page screen: it shows the page at the url its presenter opens.
+ * The web page screen, a toolbar screen: it shows the page at the url its presenter opens.
  */
-public interface WebPageView extends Presenter {
+public interface WebPageView extends ViewContract {
     void openUrl(String url);
 }
