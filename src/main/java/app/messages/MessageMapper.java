@@ -171,11 +171,11 @@ switch(kind) {
         }
                     case 15:{
             final PaymentState status = (PaymentState) input;
-            return status.getState();
+            return status.getCardList();
         }
                     case 16:{
             final PaymentState status = (PaymentState) input;
-            return status.getAddressText();
+            return status.getDriverAddress();
         }
                     case 17:{
             final VehicleFormView data = (VehicleFormView) input;

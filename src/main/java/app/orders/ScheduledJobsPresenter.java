@@ -31,7 +31,7 @@ import tabs.TabBarSection;
 import trip.ActiveTrip;
 import trip.TripInfo;
 import viewmodel.ListViewModels;
-import viewmodel.ViewModel;
+import ui.binding.IdentityBinding;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
@@ -232,7 +232,7 @@ public final class ScheduledJobsPresenter extends BasePresenter {
     }
 
     @Override
-    public final ViewModel createModel() {
+    public final IdentityBinding createModel() {
         return new OrdersSections(this);
     }
 

@@ -3,9 +3,8 @@ package app.payment2;
 import app.controller.ActionFactory;
 import analytics.AnalyticsRequest;
 import ui.binding.IdentityBinding;
-import bindings.DialogBinding;
-import bindings.ProgressBinding;
-import bindings.TextBinding;
+import ui.binding.MappedBinding;
+import app.presenter.ClearablePresenter;
 import app.ui.command.OnboardingCommand;
 import app.events2.StripeEvent;
 import io.reactivex.rxjava3.core.Observable;
@@ -16,7 +15,7 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import presenter.BasePresenter;
 import app.settings.PhoneSettings;
-import app.profile.item.DialogSpec;
+import app.ui2.Presenter;
 import presenter2.Intents;
 import presenter2.ViewPresenterBase;
 
@@ -60,10 +59,10 @@ public final class PaymentPresenter extends BasePresenter {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    DialogBinding dialogBinding = ((PaymentViewModel) identityBinding).simpleBinding;
+                    MappedBinding.VisibilityBinding dialogBinding = ((PaymentViewModel) identityBinding).simpleBinding;
                     DeviceInfoProvider callback = new DeviceInfoProvider(20);
                     String buttonText = getPhoneSettings().okButtonText();
-                    AnalyticsRequest request = new AnalyticsRequest(callback, new DialogSpec.ActionBinding(buttonText, DialogSpec.ButtonStyle.PRIMARY));
+                    AnalyticsRequest request = new AnalyticsRequest(callback, new Presenter.ActionBinding(buttonText, Presenter.ButtonStyle.PRIMARY));
                     String title = getMessageSource().stripeErrorTitle();
                     String message = getMessageSource().stripeErrorMessage();
                     dialogBinding.show(new Message(title, message, request));
@@ -73,12 +72,12 @@ public final class PaymentPresenter extends BasePresenter {
                 boolean showProgress = (Boolean) obj;
                 ViewPresenterBase viewModel = (PaymentViewModel) identityBinding;
                 if (showProgress) {
-                    ProgressBinding progressBinding = viewModel.progressBinding;
+                    ClearablePresenter progressBinding = viewModel.subjectBinding;
                     PhoneSettings settings = getPhoneSettings();
                     // Mode 0 makes the supplier return the loading message.
-                    progressBinding.show(new PaymentValueSupplier(settings, 0));
+                    progressBinding.setText(new PaymentValueSupplier(settings, 0));
                 } else {
-                    viewModel.progressBinding.hide();
+                    viewModel.subjectBinding.clearText();
                 }
             }
         } else {
@@ -87,7 +86,7 @@ public final class PaymentPresenter extends BasePresenter {
             boolean add = (Boolean) obj;
             MessageSource messages = getMessageSource();
             String text;
-            TextBinding button;
+            MappedBinding.AlphaBinding button;
             if (add) {
                 PaymentViewModel viewModel = (PaymentViewModel) identityBinding;
                 viewModel.emailInput.setValue(messages.stripeConnectedText());

@@ -25,7 +25,7 @@ import app.protocol.LocationUpdateMessage;
 import app.protocol.ServerError;
 import app.resources.ResourceProvider;
 import app.ride.MessageWrapper;
-import app.ride.MessageWrapperContainer;
+import app.ride.WrapperCollection;
 import app.ride.StatusChange;
 import app.ride.TripState;
 import app.rx.DisposableCollector;
@@ -119,11 +119,11 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     @Override
     public void onSessionReady() {
         // The list iterated is always empty, so this check never runs today.
-        for (MessageWrapperContainer container : Collections.<MessageWrapperContainer>emptyList()) {
+        for (WrapperCollection container : Collections.<WrapperCollection>emptyList()) {
             Iterator iterator = container.iterator();
             while (true) {
-                MessageWrapperContainer.WrapperIterator wrappers = (MessageWrapperContainer.WrapperIterator) iterator;
-                if (!wrappers.hasMore) {
+                WrapperCollection.WrapperIterator wrappers = (WrapperCollection.WrapperIterator) iterator;
+                if (!wrappers.valid) {
                     break;
                 }
                 if (!((MessageWrapper) wrappers.next()).hasMessage()) {

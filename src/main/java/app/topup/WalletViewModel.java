@@ -7,7 +7,7 @@ import app.messages.MessageMapper;
 
 import presenter2.ViewPresenterBase;
 
-import app.setters.SetFunction;
+import app.chat.data.SwitchFunction;
 
 import app.ui.command.BalanceCommand;
 
@@ -23,7 +23,7 @@ public final class WalletViewModel extends ViewPresenterBase<TopUpView> {
 
     public WalletViewModel(Bindable<TopUpView> bindable) {
         super(bindable);
-        this.valueProperty = new ViewBinder.ValueProperty(this, new SetFunction(18));
+        this.valueProperty = new ViewBinder.ValueProperty(this, new SwitchFunction(18));
         this.actionProperty = new ViewBinder.ActionProperty(this, new MessageMapper(22));
         // Items come from the view's menuItems through DispatchFunction kind 0.
         this.itemsProperty = new ViewBinder.ItemsProperty(this, new DispatchFunction(0));

@@ -30,7 +30,7 @@ import app.processor.ProvisionSupplier;
 import app.settings.PhoneSettings;
 import app.recipient.ObservableSupplier;
 import app.presenter.ValuePresenter;
-import app.profile.item.ViewModel;
+import ui.binding.IdentityBinding;
 
 /**
  * Presenter for the add-card form: the constructor labels every field, createIntents turns user
@@ -317,7 +317,7 @@ public final class AddCreditCardPresenter extends BasePresenter {
     }
 
     @Override
-    public final ViewModel createModel() {
+    public final IdentityBinding createModel() {
         return new OrderViewModel(this);
     }
 

@@ -27,7 +27,7 @@ import app.chat.ui.Bisector;
 import trip.ActiveTrip;
 import app.ride.MessageWrapper;
 import app.ride.WrapperCollection;
-import app.proto.Message;
+import codec.Message;
 
 /**
  * Keeps driver profile trips keyed by identifier and publishes every change through three

@@ -41,7 +41,7 @@ import app.ride.WrapperCollection;
 import trip.ScheduledTrip;
 import app.chat.ui.Bisector;
 import app.send.TaskRunnable;
-import app.proto.Message;
+import codec.Message;
 
 /**
  * Holds scheduled trips and, beside them, one driver wrapper per order identifier shared by every
