@@ -346,6 +346,6 @@ public final class AddressFormatter implements Transformer
 
     public static SortableItem formatAddress(Transformer transformer, final Waypoint wp)
     {
-        return (wp == null) ? null : transformer.transform(new SortableItem(), wp.type, wp.address, wp.name, wp.location);
+        return (wp == null) ? null : transformer.transform(new SortableItem(), wp.type, wp.address, wp.displayName, wp.location);
     }
 }

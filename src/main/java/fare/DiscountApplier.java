@@ -18,7 +18,7 @@ public final class DiscountApplier implements Consumer<QuanetroLeg>
     @Override
     public void accept(final QuanetroLeg my)
     {
-        ((QuanetroLeg) target.get()).speedDistance += ratio;
+        ((QuanetroLeg) target.get()).speedMileage += ratio;
         ((QuanetroLeg) target.get()).speedTime += amount;
     }
 

@@ -17,7 +17,7 @@ public final class SurchargeApplier implements Consumer<QuanetroLeg>
     @Override
     public void accept(final QuanetroLeg my)
     {
-        ((QuanetroLeg) target.get()).idleDistance += ratio;
+        ((QuanetroLeg) target.get()).idleMileage += ratio;
         ((QuanetroLeg) target.get()).idleTime += amount;
     }
 

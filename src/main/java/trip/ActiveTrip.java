@@ -67,13 +67,13 @@ public final class ActiveTrip extends TripState implements TripInfo {
 
     @Override
     public Identifier getOrderKey() {
-        DriverProfile message = (DriverProfile)this.data;
+        DriverProfile message = (DriverProfile)this.message;
         return message != null ? message.orderKey : null;
     }
 
     @Override
     public OrderDetails getOrder() {
-        DriverProfile message = (DriverProfile)this.data;
+        DriverProfile message = (DriverProfile)this.message;
         return message != null ? message.order : null;
     }
 
@@ -93,7 +93,7 @@ public final class ActiveTrip extends TripState implements TripInfo {
     @Override
     public Money getPickupAddress() {
         // Unlike getPickup, this throws when data is null.
-        EstimationMessage estimation = ((DriverProfile)this.data).estimation;
+        EstimationMessage estimation = ((DriverProfile)this.message).estimation;
         return estimation != null ? estimation.cost : null;
     }
 
@@ -104,13 +104,13 @@ public final class ActiveTrip extends TripState implements TripInfo {
 
     @Override
     public SortableItem createPolyline(Transformer transformer) {
-        return AddressFormatter.format(transformer, this.getFirstStep());
+        return AddressFormatter.formatAddress(transformer, this.getFirstStep());
     }
 
     @Override
     public Money getPickup() {
         Money result = null;
-        EstimationMessage estimation = this.data != null ? ((DriverProfile)this.data).estimation : null;
+        EstimationMessage estimation = this.message != null ? ((DriverProfile)this.message).estimation : null;
         if (estimation != null && estimation.fixedCost) {
             result = estimation.cost;
         }
@@ -125,11 +125,11 @@ public final class ActiveTrip extends TripState implements TripInfo {
 
     @Override
     public Tariff getTariff() {
-        return ((DriverProfile)this.data).tariff;
+        return ((DriverProfile)this.message).tariff;
     }
 
     public final boolean shouldRefresh(long now) {
-        DriverProfile message = (DriverProfile)this.data;
+        DriverProfile message = (DriverProfile)this.message;
         EstimationMessage estimation = message.estimation;
         boolean hasNotAccepted = message.acceptance != AcceptanceState.ACCEPTED;
         if (hasNotAccepted) {
@@ -144,12 +144,12 @@ public final class ActiveTrip extends TripState implements TripInfo {
     }
 
     public final boolean hasActiveState() {
-        DriverProfile message = (DriverProfile)this.data;
+        DriverProfile message = (DriverProfile)this.message;
         return this.paused || message.activeState != AcceptanceState.NONE;
     }
 
     public final Identifier getBookingId() {
-        DriverProfile message = (DriverProfile)this.data;
+        DriverProfile message = (DriverProfile)this.message;
         return message != null ? message.bookingId : null;
     }
 
@@ -161,7 +161,7 @@ public final class ActiveTrip extends TripState implements TripInfo {
     @Override
     public void setMessage(Object _data) {
         DriverProfile message = (DriverProfile)_data;
-        EstimationMessage oldEstimation = this.data != null ? ((DriverProfile)this.data).estimation : null;
+        EstimationMessage oldEstimation = this.message != null ? ((DriverProfile)this.message).estimation : null;
         super.setMessage(message);
         EstimationMessage estimation = message.estimation;
         EventFactory test = new EventFactory(17);
@@ -199,14 +199,14 @@ public final class ActiveTrip extends TripState implements TripInfo {
 
     @Override
     public double getSurge() {
-        double value = ((DriverProfile)this.data).surge;
+        double value = ((DriverProfile)this.message).surge;
         // A surge of 0 is treated as no surge, giving 1.0.
         return value == 0.0D ? 1.0D : value;
     }
 
     public Long getValidUntil() {
         // Values of 0 or less mean unset and yield null.
-        return ((DriverProfile)this.data).validUntil <= 0L ? null : ((DriverProfile)this.data).validUntil;
+        return ((DriverProfile)this.message).validUntil <= 0L ? null : ((DriverProfile)this.message).validUntil;
     }
 
     /** The time until the pickup that the last route estimate gave; null before one came. */
@@ -220,12 +220,12 @@ public final class ActiveTrip extends TripState implements TripInfo {
     }
 
     public Long getStartTime() {
-        return ((DriverProfile)this.data).startTime <= 0L ? null : ((DriverProfile)this.data).startTime;
+        return ((DriverProfile)this.message).startTime <= 0L ? null : ((DriverProfile)this.message).startTime;
     }
 
     @Override
     public long getEndMillis() {
-        return ((DriverProfile)this.data).endMillis;
+        return ((DriverProfile)this.message).endMillis;
     }
 
     @Override

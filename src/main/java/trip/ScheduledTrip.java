@@ -39,12 +39,12 @@ public final class ScheduledTrip extends RideState implements TripInfo {
 
     @Override
     public SortableItem createPolyline(Transformer transformer) {
-        return AddressFormatter.format(transformer, this.getFirstStep());
+        return AddressFormatter.formatAddress(transformer, this.getFirstStep());
     }
 
     @Override
     public Order getState() {
-        RecentOrder message = (RecentOrder)this.data;
+        RecentOrder message = (RecentOrder)this.message;
         return message != null ? message.order : null;
     }
 
@@ -118,7 +118,7 @@ public final class ScheduledTrip extends RideState implements TripInfo {
     @Override
     public void setMessage(Object _data) {
         RecentOrder message = (RecentOrder)_data;
-        ActionType previousStatus = this.data == null ? null : ((RecentOrder)this.data).order.status;
+        ActionType previousStatus = this.message == null ? null : ((RecentOrder)this.message).order.status;
         super.setMessage(message);
         ActionType updatedStatus = this.getStatus();
         if (updatedStatus != previousStatus) {

@@ -22,8 +22,8 @@ public final class CardsModel extends ExtendedViewPresenter<CardsView> {
 
     public CardsModel(Bindable<CardsView> parent) {
         super(parent);
-        this.enabled = this.new PairBinding(new FunctionSwitch(11));
-        this.cardsList = this.new ItemGroup<>(new ItemFactories(28));
-        this.subtitle = this.new PairBinding(new IndexedFunction(10));
+        this.enabled = this.new PairBinding(this, new FunctionSwitch(11));
+        this.cardsList = this.new ItemGroup<>(this, new ItemFactories(28));
+        this.subtitle = this.new PairBinding(this, new IndexedFunction(10));
     }
 }

@@ -2,7 +2,6 @@ package app.subscription;
 
 import ui.binding.IdentityBinding;
 import app.bubble.FunctionAdapter;
-import callbacks.ItemFormatter;
 import app.ui.command.SubscriptionInfoCommand;
 import app.controller.DispatchingBiFunction;
 import app.controller.FactorySupplier;
@@ -42,7 +41,7 @@ public final class SubscriptionPage extends BasePresenter<
         model.renewalPriceVisible.setValue(getRouter2().getRenewalPriceLabel());
 
         model.featureItems.setBinder(new FunctionAdapter(15));
-        model.renewalItems.setBinder(new ItemFormatter(1));
+        model.renewalItems.setBinder(new FunctionAdapter(15));
     }
 
     @Override
