@@ -15,6 +15,7 @@ import app.messages2.OrderEvent;
 import app.messages2.RecentOrder;
 import app.messages2.Quanetro;
 
+import app.protocol.Identifier;
 import app.protocol.Money;
 
 import app.ride.RideState;
@@ -27,6 +28,16 @@ public final class ScheduledTrip extends RideState implements TripInfo {
     public OrderChangeReason routeInfo;
     public boolean waiting;
     public Quanetro tripInfo;
+
+    /** The order's id, which the trip caches and requests key it by. */
+    public Identifier getIdentifier() {
+        return this.getId();
+    }
+
+    /** The order's current status. */
+    public ActionType getActionType() {
+        return this.getStatus();
+    }
 
     public ScheduledTrip(Bisector client, RecentOrder message) {
         super(client, message);

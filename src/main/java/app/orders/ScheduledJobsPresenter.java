@@ -95,10 +95,10 @@ public final class ScheduledJobsPresenter extends BasePresenter {
         OrdersSections model = (OrdersSections) this.model;
 
         // closeIcon
-        helper.emitDelayed(model.closeIcon, PreorderEvent.Type.EXIT);
+        helper.emitDelayed(model.closeIcon, PreorderEvent.PreorderAction.EXIT);
 
         // titleSection
-        helper.emitOnEvent(model.titleSection, PreorderEvent.Type.ENABLE_PREORDERS_WHEN_OFFLINE);
+        helper.emitOnEvent(model.titleSection, PreorderEvent.PreorderAction.ENABLE_PREORDERS_WHEN_OFFLINE);
 
         // headerSection
         io.reactivex.rxjava3.subjects.PublishSubject tabClicks = model.headerSection.clickSubject;
@@ -108,14 +108,14 @@ public final class ScheduledJobsPresenter extends BasePresenter {
         io.reactivex.rxjava3.functions.Consumer defaultAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         helper.emitMapped(
                 new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(tabClicks, onTabClick, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION),
-                PreorderEvent.Type.SELECT_NAV_TAB,
+                PreorderEvent.PreorderAction.SELECT_NAV_TAB,
                 new GetterFunction(25)
         );
 
         // groupSection
         helper.emitMapped(
                 model.groupSection.detailsSubject,
-                PreorderEvent.Type.SHOW_JOB_DETAILS,
+                PreorderEvent.PreorderAction.SHOW_JOB_DETAILS,
                 new RideDetailsAction(4)
         );
 
@@ -125,7 +125,7 @@ public final class ScheduledJobsPresenter extends BasePresenter {
         ObservableFilter mappedScrolls = new ObservableFilter<>(scrolls, new JobsListCallbacks(this));
         helper.emitMapped(
                 new ObservableMap<>(mappedScrolls, new FunctionAdapter(13)).e(),
-                PreorderEvent.Type.ON_SECTION_SCROLLED,
+                PreorderEvent.PreorderAction.ON_SECTION_SCROLLED,
                 new RideDetailsAction(5)
         );
 

@@ -29,7 +29,7 @@ public final class OrdersConsumer implements Consumer {
                 while (iterator.hasNext()) {
                     presenter.calculator.addOrder((ScheduledTrip) iterator.next());
                 }
-                presenter.sendCommand(JobsCommand.JobsCommandType.SHOW_JOBS, presenter.calculator.orders);
+                presenter.dispatchEventWithData(JobsCommand.JobsCommandType.SHOW_JOBS, presenter.calculator.orders);
                 break;
             default:
                 final Long n = (Long) obj;

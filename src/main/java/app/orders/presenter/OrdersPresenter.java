@@ -59,7 +59,7 @@ public final class OrdersPresenter extends BaseProfilePresenter<RecentJobsView> 
         // A delay of -1 means no reload delay has been received yet.
         this.reloadDelay = -1L;
 
-        this.eventFactory = new EventFactory(29);
+        this.actionFactory = new EventFactory(29);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class OrdersPresenter extends BaseProfilePresenter<RecentJobsView> 
         this.scheduleReload(-1L);
         this.updateProgressState();
         this.updateEmptyState();
-        this.sendCommand(JobsCommand.JobsCommandType.SHOW_JOBS, this.calculator.orders);
+        this.dispatchEventWithData(JobsCommand.JobsCommandType.SHOW_JOBS, this.calculator.orders);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class OrdersPresenter extends BaseProfilePresenter<RecentJobsView> 
             final DayNumberCalculator calculator = this.calculator;
             calculator.recalculate();
 
-            this.sendCommand(JobsCommand.JobsCommandType.SHOW_JOBS, calculator.orders);
+            this.dispatchEventWithData(JobsCommand.JobsCommandType.SHOW_JOBS, calculator.orders);
         }
     }
 
@@ -161,7 +161,7 @@ public final class OrdersPresenter extends BaseProfilePresenter<RecentJobsView> 
         // The empty message is shown only when no fetch is running and no orders are held, so it
         // never flashes during loading.
         final boolean orders = (reloadSubscription == null || reloadSubscription.isDisposed()) && this.calculator.orders.isEmpty();
-        this.sendCommand(JobsCommand.JobsCommandType.SHOW_NO_ORDERS, orders);
+        this.dispatchEventWithData(JobsCommand.JobsCommandType.SHOW_NO_ORDERS, orders);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class OrdersPresenter extends BaseProfilePresenter<RecentJobsView> 
     public final void updateProgressState() {
         Disposable subscription = reloadSubscription;
         boolean z = subscription != null && !subscription.isDisposed();
-        sendCommand(JobsCommand.JobsCommandType.SHOW_PROGRESS, z);
+        dispatchEventWithData(JobsCommand.JobsCommandType.SHOW_PROGRESS, z);
 
     }
 }
