@@ -146,7 +146,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
         if (resultId == 3) {
             String key = (String) cardsDialogModel.payload;
             TripFinder repository = this.cardRepository;
-            Collection<CardItem> items = repository.tripStore.getItems(key);
+            Collection<CardItem> items = repository.tripStore.getByName(key);
             Completable operation;
             // With no cards there is nothing to match, so an already finished Completable is used
             // in place of the pipeline.
@@ -161,7 +161,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
                 Completable completable = new SingleFlatMapCompletable<>(mapped, new BoundCallback(25, repository));
                 // Errors are logged through the repository and then dropped, so the progress is
                 // still hidden when the chain ends.
-                operation = completable.doOnError(new ErrorConsumer(repository.log, 4)).onErrorComplete();
+                operation = completable.doOnError(new ErrorConsumer(repository.logger, 4)).onErrorComplete();
             } else {
                 operation = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
@@ -179,7 +179,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
             io.reactivex.rxjava3.internal.operators.single.SingleMap mapped =
                     new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(request, new CardFunctions(27));
             io.reactivex.rxjava3.internal.operators.single.g_2 logged =
-                    new io.reactivex.rxjava3.internal.operators.single.g_2<>(mapped, new ErrorReporter(repository.log, 5));
+                    new io.reactivex.rxjava3.internal.operators.single.g_2<>(mapped, new ErrorReporter(repository.logger, 5));
             // failures end in the ERROR result instead of an error signal
             SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(logged, null, DeletePaymentAccountResult.ERROR);
             h_2 withCallback = new h_2<>(withFallback, new DispatchCallback(this, 3, key));

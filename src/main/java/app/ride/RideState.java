@@ -130,10 +130,10 @@ public abstract class RideState<T> extends TripState<T> {
             final Bisector syncer = this.getTimeSyncer();
             final long start = this.getStartMillis();
             synchronized (syncer) {
-                if (syncer.minSamples > syncer.sampleCount) {
+                if (syncer.lowBound > syncer.highBound) {
                     throw new RuntimeException("TimeSyncer is not initialized");
                 }
-                eta = start - syncer.getOffset();
+                eta = start - syncer.midpoint();
             }
         } else {
             eta = 0L;
@@ -163,10 +163,10 @@ public abstract class RideState<T> extends TripState<T> {
         final long time = en.time;
         final long serverTime;
         synchronized (this.timeSyncer) {
-            if (this.timeSyncer.minSamples > this.timeSyncer.sampleCount) {
+            if (this.timeSyncer.lowBound > this.timeSyncer.highBound) {
                 throw new RuntimeException("TimeSyncer is not initialized");
             }
-            serverTime = time - this.timeSyncer.getOffset();
+            serverTime = time - this.timeSyncer.midpoint();
         }
         return serverTime;
     }

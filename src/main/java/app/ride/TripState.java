@@ -124,11 +124,11 @@ public abstract class TripState<T> extends MessageWrapper<T> {
       final Bisector syncer = getTimeSyncer();
       final long start = getStartMillis();
       synchronized (syncer) {
-        // The syncer must have at least minSamples samples before its offset is used.
-        if (syncer.minSamples > syncer.sampleCount) {
+        // The syncer must have an estimate (bounds that have not crossed) before it is used.
+        if (syncer.lowBound > syncer.highBound) {
           throw new RuntimeException("TimeSyncer is not initialized");
         }
-        millis = start - syncer.getOffset();
+        millis = start - syncer.midpoint();
       }
     } else {
       millis = 0L;
@@ -194,7 +194,7 @@ public abstract class TripState<T> extends MessageWrapper<T> {
       final ClearedNotificationStore store = (ClearedNotificationStore) clearCallback.store;
       final String notificationId = (String) clearCallback.notificationId;
       final TripState<?> state = (TripState<?>) clearCallback.state;
-      store.markCleared(notificationId);
+      store.dismissNotification(notificationId);
       if (state.callback == null) {
         state.callback = null;
       }

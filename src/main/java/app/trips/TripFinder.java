@@ -8,14 +8,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ride.CardItem;
-import store.TripCollectionStore;
+import app.actions.CompanyRepository;
 import logging.Logs;
 
 public final class TripFinder {
     public final Logs logger = Logs.forClass(TripFinder.class);
-    public final TripCollectionStore tripStore;
+    public final CompanyRepository tripStore;
 
-    public TripFinder(TripCollectionStore tripStore) {
+    public TripFinder(CompanyRepository tripStore) {
         this.tripStore = tripStore;
     }
 
@@ -24,7 +24,7 @@ public final class TripFinder {
      * or no match.
      */
     public final CardItem findFirstMatching(List list, String str) {
-        Collection<CardItem> cards = this.tripStore.findAll(str);
+        Collection<CardItem> cards = this.tripStore.getByName(str);
         if (list != null && !list.isEmpty()) {
             Iterator<CardItem> it = cards.iterator();
             CardItem cardItem;
@@ -43,9 +43,9 @@ public final class TripFinder {
      * Emits the current snapshot first, then each later change.
      */
     public final Observable<Collection<Collection<CardItem>>> loadCollections() {
-        TripCollectionStore store = this.tripStore;
-        Observable<Collection<Collection<CardItem>>> changes = store.observe();
-        Collection[] collectionArr = {store.snapshot()};
+        CompanyRepository store = this.tripStore;
+        Observable<Collection<Collection<CardItem>>> changes = store.getCompanySubject();
+        Collection[] collectionArr = {store.getGroups()};
         Observable current = Observable.fromArray(collectionArr);
         Observable empty = Observable.empty();
         // The identity check against the empty observable picks the cheaper form when the snapshot

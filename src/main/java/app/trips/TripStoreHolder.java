@@ -1,14 +1,14 @@
 package app.trips;
 
-import store.TripCollectionStore;
+import app.actions.CompanyRepository;
 
 /**
  * Holds the trip collection store for whoever needs it.
  */
 public final class TripStoreHolder {
-    public final TripCollectionStore tripStore;
+    public final CompanyRepository tripStore;
 
-    public TripStoreHolder(TripCollectionStore tripStore) {
+    public TripStoreHolder(CompanyRepository tripStore) {
         this.tripStore = tripStore;
     }
 }
