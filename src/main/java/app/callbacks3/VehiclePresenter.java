@@ -29,7 +29,6 @@ import app.booking.PermissionManager;
 import feature.mvi.Intent2;
 import feature.mvi.Dependencies;
 import feature.mvi.Screen;
-import vehicle.form.VehicleFormPresenter;
 import vehicle.form.VehicleFormView;
 
 import app.cards.CardExpiry;
@@ -73,7 +72,7 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
         this.timeSyncer = locationSource;
         Dependencies appRouter = appComponent.getRouter();
         androidx.activity.r_2.q(appRouter);
-        return new VehicleFormPresenter(appRouter);
+        return new vehicle.form.VehiclePresenter(appRouter);
     }
 
     @Override

@@ -54,7 +54,6 @@ import app.ride.CardItem;
 import app.send.DeferredAction;
 
 import app.ui.dialog2.CardsDialogModel;
-import app.ui.dialog2.CardsScreen;
 
 import app.events3.CardsEvent;
 
@@ -245,6 +244,6 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
 
     @Override
     public final Screen<CardsDialogModel, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
-        return new CardsScreen(dependencies);
+        return new app.cardselect.CardsPresenter(dependencies);
     }
 }

@@ -71,16 +71,16 @@ public class BindingListAdapter<TBaseView, TItemData, TItemView extends ItemView
 
         @Override
         public final void bindItem(ListItemId id, TItemView view) {
-            // id.index is used directly as the position in the flat items list. A binder must be
+            // id.indexInSection is used directly as the position in the flat items list. A binder must be
             // set before any row is bound.
-            TItemData item = items.get(id.index);
+            TItemData item = items.get(id.indexInSection);
             binder.bind(item, view);
         }
 
         @Override
         public final void removeItem(ListItemId id) {
             //Publish the item together with its id
-            clickSubject.onNext(new SimpleEntry<>(id, items.get(id.index)));
+            clickSubject.onNext(new SimpleEntry<>(id, items.get(id.indexInSection)));
         }
 
         @Override

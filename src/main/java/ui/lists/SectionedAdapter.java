@@ -170,11 +170,11 @@ public final class SectionedAdapter<THeaderData extends ComparableItem<TItemType
     }
 
     /**
-     * id.parent selects the section and id.index is a position within that section's items, not
+     * id.section selects the section and id.indexInSection is a position within that section's items, not
      * within the flattened list.
      */
     public final TItemData itemAt(ListItemId id) {
-        Section<THeaderData, TItemData, TItemType> section = sections.get(id.parent);
-        return section.items.get(id.index);
+        Section<THeaderData, TItemData, TItemType> section = sections.get(id.section);
+        return section.items.get(id.indexInSection);
     }
 }

@@ -1,6 +1,6 @@
 package vehicle.form;
 
-import actions.AnalyticsRequest;
+import analytics.AnalyticsRequest;
 import app.connection2.ConstantSupplier;
 import app.connection2.ValueSupplier;
 import app.controller.ActionFactory;
