@@ -5,13 +5,13 @@ import app.analytics.AnalyticsHelper;
 import app.auth.AppSession;
 import app.auth.AppSession.SessionState;
 import app.auth.AppSession.SessionStateListener;
-import app.auth.SessionConsumer;
+import app.session.SessionConsumer;
 import app.booking.ChannelRepository;
+import app.booking.ChannelUrlsCombiner;
 import app.booking.MappingFunction;
 import app.booking.PermissionManager;
 import app.booking.TripNotifier;
 import app.channels.ChannelFunction;
-import app.controller.DispatchingBiFunction;
 import app.controller.ActionFactory;
 import app.controller.DebugMenuPresenter;
 import app.controller.LoginFlowPresenter;
@@ -325,7 +325,7 @@ public abstract class LauncherController<
         // which is traced and error-logged before it reaches the session consumer.
         io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.b(firstSource,
                 new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(subject, channelFunction, false).startWithItem(channelKeys),
-                new DispatchingBiFunction(29, repository));
+                new ChannelUrlsCombiner(29, repository));
         SwitchPredicate predicate = new SwitchPredicate(6);
         io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(combined, io.reactivex.rxjava3.internal.functions.Functions.identity(), predicate);
         TraceConsumer traceConsumer = new TraceConsumer(1);
