@@ -36,7 +36,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
             AppSession appSession = InitializeAppStep.this.appState;
             appSession.notifyState(SessionState.InitializingApp);
             appSession.handler.execute();
-            if (appSession.hasSession()) {
+            if (appSession.authPermitId != null) {
                 appSession.initializeApp();
             } else {
                 appSession.updateLocale();
@@ -89,7 +89,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
             loginFlowPresenter.applyErrorState(sessionState);
         } else {
             if (canProceed()) {
-                observeChildCompletable(new FactorySupplier(this, 7, sessionState), new DispatchingConsumer(25, this)).i(new RunnableTask(7, this)).subscribe(new StepAction(this, 0));
+                observeChildCompletable(new FactorySupplier(this, 7, sessionState), new DispatchingConsumer(25, this)).doFinally(new RunnableTask(7, this)).subscribe(new StepAction(this, 0));
             }
             this.controller.loggedIn = false;
         }
@@ -123,10 +123,10 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
                             if (baseController != null) {
                                 // Any login flow is disposed before the disabled screen is
                                 // created.
-                                baseController.dispose();
+                                baseController.cancel();
                             }
                             if (InitializeAppStep.this.canProceed()) {
-                                io.reactivex.rxjava3.core.Completable completableQ = InitializeAppStep.this.observeChildCompletable(new app.connection2.FactorySupplier(5, InitializeAppStep.this), new DispatchingConsumer(25, InitializeAppStep.this)).q();
+                                io.reactivex.rxjava3.core.Completable completableQ = InitializeAppStep.this.observeChildCompletable(new app.connection2.FactorySupplier(5, InitializeAppStep.this), new DispatchingConsumer(25, InitializeAppStep.this)).onErrorComplete();
                                 new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(completableQ, new StepAction(InitializeAppStep.this, 1)).subscribe();
                             }
                             InitializeAppStep.this.controller.loggedIn = false;
@@ -170,7 +170,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
         if (this.destroyed) {
             applyAppState(SessionState.InitializingApp);
         }
-        if (appSession.hasSession()) {
+        if (appSession.authPermitId != null) {
             appSession.initializeApp();
         } else {
             appSession.updateLocale();
@@ -185,11 +185,11 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
         appSession.listeners.remove(this.visibilityListener);
         BaseController baseController = this.controller2;
         if (baseController != null) {
-            baseController.dispose();
+            baseController.cancel();
         }
         AppDisabledStep appDisabledStep = this.disabledStep;
         if (appDisabledStep != null) {
-            appDisabledStep.dispose();
+            appDisabledStep.cancel();
         }
         this.destroyed = true;
     }

@@ -108,7 +108,7 @@ public final class RunnableTask implements Action {
                 ((BaseMergeFlow) target).setSubmitting(false);
                 return;
             case 7:
-                ((InitializeAppStep) target).pendingTask = null;
+                ((InitializeAppStep) target).controller2 = null;
                 return;
             case 8:
                 PushTokenStep pushTokenStep = (PushTokenStep) target;
