@@ -61,14 +61,14 @@ import app.storage.SessionStore;
 
 import app.chat.events.ChatEvent;
 
-import localization.LocalizationManager;
+import app.ui.presenter.ScreenBindings;
 
 
 /**
  * Presenter for a chat between a local and a remote user, keeping the loaded messages and sending
  * typed text through the record repository.
  */
-public final class ChatPresenter extends DebugMenuPresenter<BasePresenter<LocalizationManager>, ScreenView, ComposeView> {
+public final class ChatPresenter extends DebugMenuPresenter<BasePresenter<ScreenBindings>, ScreenView, ComposeView> {
 	public final HashSet messages;
 	public final Identifier localUserId;
 	public SessionStore sessionStore;

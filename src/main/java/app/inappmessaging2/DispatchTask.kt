@@ -17,7 +17,7 @@ import app.connection.JobLogger
 import app.connection.LoopJob
 import app.connection.OutgoingJobQueue
 import app.api.CardField
-import checkout.CheckoutSession
+import app.api.AddPaymentAccountInfoRequest
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
 import com.google.protobuf.v_2
 import com.google.protobuf.x_2
@@ -50,7 +50,7 @@ import mapping.MapperFunction
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import payment.CardTokenizer
+import app.trips.TripsRepository
 import app.rx.RxUtils
 import routing.Route
 import screens.SelectionViewModel
@@ -396,32 +396,32 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
             }
 
             16 -> {
-                val tokenizer = first as CardTokenizer
-                val textCheckoutThreeDSFields: CardTokenizer.CardDetails = second as CardTokenizer.CardDetails
-                val fields: CheckoutSession = t as CheckoutSession
+                val tokenizer = first as TripsRepository
+                val textCheckoutThreeDSFields: TripsRepository.TripQuery = second as TripsRepository.TripQuery
+                val fields: AddPaymentAccountInfoRequest = t as AddPaymentAccountInfoRequest
                 val stringHashMap =
                     EnumMap<CardField, Any?>(CardField::class.java).apply {
-                        put(CardField.NUMBER, textCheckoutThreeDSFields.number)
-                        val expMonth: Int = textCheckoutThreeDSFields.expireMonth
+                        put(CardField.NUMBER, textCheckoutThreeDSFields.name)
+                        val expMonth: Int = textCheckoutThreeDSFields.minCount
                         // Months below 10 get a leading zero, so 3 becomes 03 and 12 stays 12.
                         put(
                             CardField.EXPIRE_MONTH,  if (expMonth < 10) "0$expMonth" else expMonth.toString()
                             )
-                            put(CardField.EXPIRE_YEAR, textCheckoutThreeDSFields.expireYear.toString())
-                            put(CardField.CVV, textCheckoutThreeDSFields.cvv)
-                            put(CardField.POSTAL_CODE, textCheckoutThreeDSFields.postalCode)
-                            put(CardField.CARD_HOLDER_NAME, textCheckoutThreeDSFields.cardHolderName)
-                            put(CardField.EMAIL, textCheckoutThreeDSFields.email)
-                            put(CardField.DNI, textCheckoutThreeDSFields.dni)
+                            put(CardField.EXPIRE_YEAR, textCheckoutThreeDSFields.maxCount.toString())
+                            put(CardField.CVV, textCheckoutThreeDSFields.city)
+                            put(CardField.POSTAL_CODE, textCheckoutThreeDSFields.country)
+                            put(CardField.CARD_HOLDER_NAME, textCheckoutThreeDSFields.region)
+                            put(CardField.EMAIL, textCheckoutThreeDSFields.street)
+                            put(CardField.DNI, textCheckoutThreeDSFields.postcode)
                             // Country is upper-cased with the device locale; a null country stays
                             // null.
-                            put(CardField.COUNTRY, textCheckoutThreeDSFields.country?.uppercase(Locale.getDefault()))
-                            put(CardField.CITY, textCheckoutThreeDSFields.city)
-                            put(CardField.STREET_ADDRESS_1, textCheckoutThreeDSFields.streetAddress)
-                            put(CardField.PAYER_NAME, textCheckoutThreeDSFields.payerName)
+                            put(CardField.COUNTRY, textCheckoutThreeDSFields.latitude?.uppercase(Locale.getDefault()))
+                            put(CardField.CITY, textCheckoutThreeDSFields.longitude)
+                            put(CardField.STREET_ADDRESS_1, textCheckoutThreeDSFields.category)
+                            put(CardField.PAYER_NAME, textCheckoutThreeDSFields.description)
                         }
                     return io.reactivex.rxjava3.internal.operators.single.SingleMap(
-                        tokenizer.tokenize(fields.accountId, fields.sessionId, stringHashMap),
+                        tokenizer.fetchWithParams(fields.paymentGatewayId, fields.clientKey, stringHashMap as Map<CardField, String>),
                         MapperFunction(10)
                     )
                 }
@@ -438,8 +438,8 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
     }
 
     override fun displayMessage(
-        inAppMessage: qa.i_2,
-        callbacks: o_2
+        inAppMessage: com.google.firebase.inappmessaging.model.InAppMessage,
+        callbacks: com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
     ) {
         (first as ea.a_2).let {
 
