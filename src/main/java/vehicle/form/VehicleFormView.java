@@ -6,7 +6,7 @@ import app.ui.textfield.ClickableView;
 import app.ui.textfield.TextFieldView;
 import app.ui.textfield.TextViewField;
 import app.ui.textfield.ToolbarLeftButton;
-import app.view.ListView;
+import app.view.ObservableValueView;
 import presenter2.ViewContract;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public interface VehicleFormView extends ScreenView, ViewContract {
 
     TextFieldView observeOptions();
 
-    ListView<List<CarOption>> getOptions();
+    ObservableValueView<List<CarOption>> getOptions();
 
     TextFieldView observePlateNumber();
 

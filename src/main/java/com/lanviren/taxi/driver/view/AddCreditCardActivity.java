@@ -40,8 +40,8 @@ import contracts.CardError;
 
 import dialogs.DialogAction;
 
-import fields.ActionButton;
-import fields.CodeInputView;
+import controls.ActionButton;
+import controls.CodeInputView;
 import app.view.ValueView;
 
 import widgets.CodeInputController;

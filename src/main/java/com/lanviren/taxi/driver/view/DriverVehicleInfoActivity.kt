@@ -6,13 +6,13 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.ui.listeners.BaseScanActivity
-import bindings.OptionsView
+import app.view.ObservableValueView
 import com.lanviren.taxi.driver.widget.MultiSpinner
-import controller.ScreenView
+import app.controller.ScreenView
 import app.format2.TaxiOptionFormatter
 import ui.helpers.setContentWithToolbar
 import java.util.function.Consumer
-import messages.VehicleOption
+import app.messages2.CarOption
 import sa.com.plumberandelectrician.partner.R
 import vehicle.form.VehicleFormView
 import app.ui.textfield.ClickableView
@@ -22,21 +22,21 @@ import app.ui.textfield.ToolbarLeftButton
 import app.ui.textfield.ViewWidget
 
 class DriverVehicleInfoActivity :
-    BaseScanActivity<ScreenView.Presenter<ScreenView>>(),
+    BaseScanActivity<ScreenView.ViewListener<ScreenView>>(),
     VehicleFormView {
 
-    override fun title(): TextViewField<*> = titleView
-    override fun vehicleImage(): ToolbarLeftButton = imageView
-    override fun editImage(): ClickableView<*> = editImageView
+    override fun getPhotoSource(): TextViewField<*> = titleView
+    override fun getImageSource(): ToolbarLeftButton = imageView
+    override fun getSelectedImage(): ClickableView<*> = editImageView
 
-    override fun options(): OptionsView<List<VehicleOption>?> = optionsView
+    override fun getOptions(): ObservableValueView<List<CarOption>?> = optionsView
 
-    override fun model(): TextFieldView = modelView
-    override fun color(): TextFieldView = colorView
-    override fun year(): TextFieldView = yearView
-    override fun numberPlate(): TextFieldView = numberPlateView
-    override fun label(): TextFieldView = labelView
-    override fun passengerNumber(): TextFieldView = passengerNumberView
+    override fun observeColorName(): TextFieldView = modelView
+    override fun observePlateNumber(): TextFieldView = colorView
+    override fun observeEnabled(): TextFieldView = yearView
+    override fun observeLabel(): TextFieldView = numberPlateView
+    override fun observeModelName(): TextFieldView = labelView
+    override fun observeOptions(): TextFieldView = passengerNumberView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,14 +88,14 @@ class DriverVehicleInfoActivity :
      */
     inner class VehicleOptionsField<TView : MultiSpinner>(activity: DriverVehicleInfoActivity) :
         ViewWidget<TView>(activity, R.id.vehicle_info_options),
-        OptionsView<List<VehicleOption>?> {
+        ObservableValueView<List<CarOption>?> {
 
-        override fun setValue(value: List<VehicleOption>?) {
+        override fun setValue(value: List<CarOption>?) {
             // A null value is shown as nothing selected, not as an error.
             val selected = value?.toTypedArray() ?: emptyArray()
-            // Every VehicleOption value is offered as a choice, and `selected` marks which of them
+            // Every CarOption value is offered as a choice, and `selected` marks which of them
             // are checked.
-            val items = VehicleOption.values()
+            val items = CarOption.values()
             val spinner = view as MultiSpinner
             spinner.setData(
                 items,
@@ -114,7 +114,7 @@ class DriverVehicleInfoActivity :
          * Each call replaces the spinner's listener, so only the last listener registered receives
          * selection changes.
          */
-        override fun setSelectionListener(listener: Consumer<List<VehicleOption>?>) {
+        override fun setChangeListener(listener: Consumer<List<CarOption>?>) {
             (view as MultiSpinner)
                 .setSelectedListener { selected -> listener.accept(selected) }
         }

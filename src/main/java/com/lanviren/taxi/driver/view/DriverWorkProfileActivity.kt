@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.ui.listeners.BaseScanActivity
-import controller.ScreenView
+import app.controller.ScreenView
 import ui.helpers.setContentWithToolbar
 import app.profile3.ProfileView
 import sa.com.plumberandelectrician.partner.R
@@ -14,7 +14,7 @@ import app.ui.textfield.TextViewField
 import app.ui.textfield.ToolbarLeftButton
 
 class DriverWorkProfileActivity :
-    BaseScanActivity<ScreenView.Presenter<ScreenView>>(),
+    BaseScanActivity<ScreenView.ViewListener<ScreenView>>(),
     ProfileView {
 
     override fun title(): TextViewField<*> = titleView

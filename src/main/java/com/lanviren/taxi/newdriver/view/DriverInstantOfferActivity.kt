@@ -178,7 +178,7 @@ open class DriverInstantOfferActivity : ToolbarActivity<DriverProfilePresenter, 
      */
     class AcceptButtonView(view: SlideToActionView) : ClickableView<SlideToActionView>(view) {
         override fun setValue(value: String) {
-            targetView.setText(value)
+            view.setText(value)
         }
     }
 

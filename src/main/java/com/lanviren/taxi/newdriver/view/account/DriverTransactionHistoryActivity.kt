@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lanviren.taxi.newdriver.controller.transaction.DriverTransactionHistoryView
+import app.transactions.TransactionHistoryScreen as DriverTransactionHistoryView
 import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter
 import ui.helpers.setContentWithToolbar
@@ -23,13 +23,15 @@ class DriverTransactionHistoryActivity : ToolbarActivity<DriverProfilePresenter,
     /**
      * Built lazily so the list view is looked up only after onCreate has set the content layout.
      */
-    override val transactionScreen by lazy {
+    private val transactionScreen by lazy {
         HeaderListWidget(this,
             R.id.transaction_history_list,
-            EnumViewHolderFactory(DriverTransactionHistoryView.ViewType.values(), ::createTransactionViewHolder),
+            EnumViewHolderFactory(DriverTransactionHistoryView.TransactionRowType.values(), ::createTransactionViewHolder),
             LinearLayoutManager(this),
             null)
     }
+
+    override fun getTransactionScreen() = transactionScreen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,28 +50,34 @@ class DriverTransactionHistoryActivity : ToolbarActivity<DriverProfilePresenter,
      * until it is handled here.
      */
     private fun createTransactionViewHolder(
-        type: DriverTransactionHistoryView.ViewType,
+        type: DriverTransactionHistoryView.TransactionRowType,
         inflate: (Int) -> View
     ): RecyclerView.ViewHolder = when (type) {
-        DriverTransactionHistoryView.ViewType.TRANSACTION -> TransactionViewHolder(inflate(R.layout.transaction_history_list_item))
-        DriverTransactionHistoryView.ViewType.HEADER -> StickyHeaderViewHolder(inflate(R.layout.transaction_history_sticky_header))
+        DriverTransactionHistoryView.TransactionRowType.ITEM -> TransactionViewHolder(inflate(R.layout.transaction_history_list_item))
+        DriverTransactionHistoryView.TransactionRowType.HEADER -> StickyHeaderViewHolder(inflate(R.layout.transaction_history_sticky_header))
     }
 
     class TransactionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
         DriverTransactionHistoryView.TransactionListView {
         private val categoryField = TextViewField<TextView>(itemView, R.id.transaction_history_item_title)
-        override val date = TextViewField<TextView>(itemView, R.id.transaction_history_item_date)
-        override val operation: TransactionAmountTextView = TransactionAmountTextView(itemView, R.id.transaction_history_item_operation)
-        override val amount: TransactionAmountTextView = TransactionAmountTextView(itemView, R.id.transaction_history_item_amount)
-        override val comment = TextViewField<TextView>(itemView, R.id.transaction_history_item_comment)
+        private val date = TextViewField<TextView>(itemView, R.id.transaction_history_item_date)
+        private val operation: TransactionAmountTextView = TransactionAmountTextView(itemView, R.id.transaction_history_item_operation)
+        private val amount: TransactionAmountTextView = TransactionAmountTextView(itemView, R.id.transaction_history_item_amount)
+        private val comment = TextViewField<TextView>(itemView, R.id.transaction_history_item_comment)
 
         override fun category() = categoryField
+        override fun getAmount() = date
+        override fun getDateFormat() = operation
+        override fun getAmountFormat() = amount
+        override fun getTitle() = comment
     }
 
     class StickyHeaderViewHolder(headerView: View) : RecyclerView.ViewHolder(headerView),
         DriverTransactionHistoryView.TransactionHeaderRow {
-        override val headerTitle: TextViewField<TextView> = TextViewField<TextView>(headerView, R.id.transaction_history_sticky_header_currency)
-        override val headerSubtitle: TextViewField<TextView> = TextViewField<TextView>(headerView, R.id.transaction_history_sticky_header_month)
+        private val headerTitle: TextViewField<TextView> = TextViewField<TextView>(headerView, R.id.transaction_history_sticky_header_currency)
+        private val headerSubtitle: TextViewField<TextView> = TextViewField<TextView>(headerView, R.id.transaction_history_sticky_header_month)
+        override fun getHeaderTitle() = headerTitle
+        override fun getHeaderSubtitle() = headerSubtitle
     }
 
     class TransactionAmountTextView(parent: View, id: Int) : StyledTextField<TextView>(parent, id) {
