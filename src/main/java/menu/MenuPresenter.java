@@ -1,6 +1,6 @@
 package menu;
 
-import app.cache.ConfigModel;
+import app.cache.CacheViewModel;
 import app.controller.ActionFactory;
 import app.events2.MenuEvent;
 import app.localization.MessageSource;
@@ -28,7 +28,7 @@ public final class MenuPresenter extends ItemPresenter {
 
     public MenuPresenter(Dependencies dependencies) {
         super(dependencies);
-        store = ((ConfigModel) cacheModel).getConfig();
+        store = ((CacheViewModel) cacheModel).getConfig();
     }
 
     @Override
