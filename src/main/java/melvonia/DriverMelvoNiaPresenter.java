@@ -87,10 +87,10 @@ public final class DriverMelvoNiaPresenter extends BaseProfilePresenter<Channels
 					// FALSE.
 					this.sendCommand(ChannelsCommand.ChannelsCommandType.SHOW_PROGRESS, Boolean.TRUE);
 					final DriverProfilePresenter profile = (DriverProfilePresenter) this.getProcessor();
-					// properties.channels takes a list, so the selected set is copied into one.
+					// properties.subscribedChannels takes a list, so the selected set is copied into one.
 					final ArrayList<Identifier> channelList = new ArrayList<>(this.selectedChannels);
 					final DriverProperties properties = ((DriverProperties) profile.properties).copy();
-					properties.channels = channelList;
+					properties.subscribedChannels = channelList;
 					final Completable update = profile.update(properties);
 					// Kept in disposables so the update subscription can be disposed with the
 					// presenter.

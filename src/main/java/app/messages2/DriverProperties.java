@@ -33,6 +33,7 @@ public final class DriverProperties extends BaseProperties {
     public List<Identifier> enabledTariffIds;
     public long workingRadius = 0L;
     public String emergencyPhone;
+    public List<Identifier> subscribedChannels;
     @NotNull
     public DriverProperties copy() {
         // Deep copy: base fields via copyBase, each tariff Identifier copied, so the copy shares
@@ -48,6 +49,9 @@ public final class DriverProperties extends BaseProperties {
         }
         dst.workingRadius = this.workingRadius;
         dst.emergencyPhone = this.emergencyPhone;
+        if (this.subscribedChannels != null) {
+            dst.subscribedChannels = new ArrayList<>(this.subscribedChannels);
+        }
         return dst;
     }
 
@@ -82,6 +86,13 @@ public final class DriverProperties extends BaseProperties {
             case 5:
                 this.emergencyPhone = reader.readString();
                 break;
+            case 6:
+                // Repeated like tag 3: each occurrence appends one channel id.
+                if (subscribedChannels == null) {
+                    subscribedChannels = new ArrayList<Identifier>();
+                }
+                subscribedChannels.add((Identifier) reader.readMessage(registry));
+                break;
             default:
                 // Tags not handled here go to the superclass, which owns the base fields.
                 return super.readField(reader, registry, tag);
@@ -101,6 +112,7 @@ public final class DriverProperties extends BaseProperties {
             f.printRepeatedField(3, "enabledTariffIds", enabledTariffIds);
             f.printScalarField(workingRadius, 4, "workingRadius");
             f.printString(5, "emergencyPhone", emergencyPhone);
+            f.printRepeatedField(6, "subscribedChannels", subscribedChannels);
             printer.append("}");
         }
     }
@@ -135,6 +147,11 @@ public final class DriverProperties extends BaseProperties {
             }
             if (emergencyPhone != null) {
                 writer.writeString(5, emergencyPhone);
+            }
+            if (subscribedChannels != null) {
+                for (Identifier channelId : subscribedChannels) {
+                    writer.writeMessage(6, writeCode, writeCode ? Identifier.class : null, channelId);
+                }
             }
         }
     }
