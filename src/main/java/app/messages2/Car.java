@@ -162,7 +162,7 @@ public final class Car implements Message {
                 writer.writeString(10, imageUrl);
             }
             if (vehicleType != null) {
-                writer.writeEnum(11, vehicleType.value);
+                writer.writeEnum(11, vehicleType.code);
             }
         }
     }
