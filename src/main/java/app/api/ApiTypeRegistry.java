@@ -167,5 +167,9 @@ public final class ApiTypeRegistry extends MessageTypeRegistry {
       this.messageBuilders.put(2201, new OfferAcceptResult.Builder());
       this.messageTypes.add(TariffTripEstimation.class);
       this.messageBuilders.put(2202, new TariffTripEstimation.Builder());
+      this.messageTypes.add(PaymentOrderRequest.class);
+      this.messageBuilders.put(2203, new PaymentOrderRequest.Builder());
+      this.messageTypes.add(ApiPaymentAccountRequest.class);
+      this.messageBuilders.put(2204, new ApiPaymentAccountRequest.Builder());
    }
 }

@@ -1,0 +1,78 @@
+package app.api;
+
+import java.io.IOException;
+import app.messages2.ToStringHelper;
+import app.registry.ItemGroup;
+import codec.ExtensionRegistry;
+import codec.Message;
+import codec.Reader;
+import debug.DebugPrinter;
+import logging.Logs;
+import output.Writer;
+import printing.FieldPrinter;
+import wire.MessageSupport;
+
+/**
+ * Asks the server for a payment order; the app reads none of its fields. Wire id 2203 is this
+ * project's own.
+ */
+public final class PaymentOrderRequest implements Message {
+
+    public PaymentOrderRequest() {
+    }
+
+    @Override
+    public int getId() {
+        return 2203;
+    }
+
+    @Override
+    public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+        switch (field) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+        if (parent != null && !parent.equals(PaymentOrderRequest.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + parent);
+        }
+        writer.writeInt(1, getId());
+    }
+
+    @Override
+    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+        MessageSupport.appendUnknownFields(this, debug);
+        return debug;
+    }
+
+    @Override
+    public void appendTo(DebugPrinter debug, ItemGroup group) {
+        debug.append("PaymentOrderRequest{");
+        if (group.isEmpty()) {
+            debug.append("..}");
+            return;
+        }
+        FieldPrinter fields = new FieldPrinter(debug, group);
+        debug.append("}");
+    }
+
+    @Override
+    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+        MessageSupport.merge(this, reader, registry);
+    }
+
+    @Override
+    public String toString() {
+        return Logs.buildMessage(new ToStringHelper(this, 0));
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public Message build() {
+            return new PaymentOrderRequest();
+        }
+    }
+}
