@@ -15,6 +15,11 @@ public class ListenerRegistry {
         this.executor = executor;
     }
 
+    /** Told that a message was shown. */
+    public interface ImpressionListener {
+        void impressionDetected(InAppMessage message);
+    }
+
     /** Told that a message was dismissed. */
     public interface DismissListener {
         void messageDismissed(InAppMessage message);

@@ -1,6 +1,7 @@
 package runnables;
 
 import app.callbacks2.DisplayListeners;
+import inapp.ListenerRegistry;
 import messages.InAppMessage;
 
 /** Tells an in-app message listener something, by kind. Kind 15: its message was shown. */
@@ -19,7 +20,7 @@ public final class ListenerRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 15:
-                ((DisplayListeners.Entry) target).listener.impressionDetected((InAppMessage) arg);
+                ((ListenerRegistry.ImpressionListener) ((DisplayListeners.Entry) target).listener).impressionDetected((InAppMessage) arg);
                 return;
             default:
                 throw new IllegalStateException("No listener runnable of kind " + kind);
