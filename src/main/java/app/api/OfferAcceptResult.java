@@ -33,10 +33,10 @@ public final class OfferAcceptResult implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                offerId = (Identifier) reader.readMessage(registry);
+                this.offerId = (Identifier) reader.readMessage(registry);
                 return true;
             case 3:
-                accepted = reader.readBoolean();
+                this.accepted = reader.readBoolean();
                 return true;
             default:
                 return false;
@@ -49,8 +49,8 @@ public final class OfferAcceptResult implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (offerId != null) writer.writeMessage(2, typed, null, offerId);
-        writer.writeBoolean(3, accepted);
+        if (this.offerId != null) writer.writeMessage(2, typed, null, this.offerId);
+        writer.writeBoolean(3, this.accepted);
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class OfferAcceptResult implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "offerId", offerId);
-        fields.printValue(accepted, 3, "accepted");
+        fields.printMessage(2, "offerId", this.offerId);
+        fields.printValue(this.accepted, 3, "accepted");
         debug.append("}");
     }
 

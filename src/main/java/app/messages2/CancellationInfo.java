@@ -34,14 +34,14 @@ public final class CancellationInfo implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                fare = (Money) reader.readMessage(registry);
+                this.fare = (Money) reader.readMessage(registry);
                 return true;
             case 3:
-                hasWarning = reader.readBoolean();
+                this.hasWarning = reader.readBoolean();
                 return true;
             case 4:
-                if (orders == null) orders = new ArrayList<>();
-                orders.add(CancellationReason.fromCode(reader.readInt()));
+                if (this.orders == null) this.orders = new ArrayList<>();
+                this.orders.add(CancellationReason.fromCode(reader.readInt()));
                 return true;
             default:
                 return false;
@@ -54,9 +54,9 @@ public final class CancellationInfo implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (fare != null) writer.writeMessage(2, typed, null, fare);
-        writer.writeBoolean(3, hasWarning);
-        if (orders != null) for (CancellationReason item : orders) {
+        if (this.fare != null) writer.writeMessage(2, typed, null, this.fare);
+        writer.writeBoolean(3, this.hasWarning);
+        if (this.orders != null) for (CancellationReason item : this.orders) {
             if (item != null) writer.writeEnum(4, item.code);
         }
     }
@@ -75,9 +75,9 @@ public final class CancellationInfo implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "fare", fare);
-        fields.printValue(hasWarning, 3, "hasWarning");
-        fields.printList(4, "orders", orders);
+        fields.printMessage(2, "fare", this.fare);
+        fields.printValue(this.hasWarning, 3, "hasWarning");
+        fields.printList(4, "orders", this.orders);
         debug.append("}");
     }
 

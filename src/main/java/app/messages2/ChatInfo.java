@@ -29,7 +29,7 @@ public final class ChatInfo implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                enabled = reader.readBoolean();
+                this.enabled = reader.readBoolean();
                 return true;
             default:
                 return false;
@@ -42,7 +42,7 @@ public final class ChatInfo implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        writer.writeBoolean(2, enabled);
+        writer.writeBoolean(2, this.enabled);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ChatInfo implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printValue(enabled, 2, "enabled");
+        fields.printValue(this.enabled, 2, "enabled");
         debug.append("}");
     }
 

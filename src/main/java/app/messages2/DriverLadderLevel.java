@@ -31,18 +31,18 @@ public final class DriverLadderLevel implements Message {
 
     @Override
     public boolean isInitialized() {
-        return ratePlanId != null
-            && level != null;
+        return this.ratePlanId != null
+            && this.level != null;
     }
 
     @Override
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                ratePlanId = (Identifier) reader.readMessage(registry);
+                this.ratePlanId = (Identifier) reader.readMessage(registry);
                 return true;
             case 3:
-                level = reader.readInt();
+                this.level = reader.readInt();
                 return true;
             default:
                 return false;
@@ -55,14 +55,14 @@ public final class DriverLadderLevel implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (ratePlanId == null) {
+        if (this.ratePlanId == null) {
             throw new MissingFieldException("DriverLadderLevel", "ratePlanId");
         }
-        writer.writeMessage(2, typed, null, ratePlanId);
-        if (level == null) {
+        writer.writeMessage(2, typed, null, this.ratePlanId);
+        if (this.level == null) {
             throw new MissingFieldException("DriverLadderLevel", "level");
         }
-        writer.writeInt(3, level);
+        writer.writeInt(3, this.level);
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class DriverLadderLevel implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "ratePlanId*", ratePlanId);
-        fields.printValue(level, 3, "level*");
+        fields.printMessage(2, "ratePlanId*", this.ratePlanId);
+        fields.printValue(this.level, 3, "level*");
         debug.append("}");
     }
 

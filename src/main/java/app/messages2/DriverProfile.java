@@ -52,61 +52,61 @@ public final class DriverProfile implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                orderKey = (Identifier) reader.readMessage(registry);
+                this.orderKey = (Identifier) reader.readMessage(registry);
                 return true;
             case 3:
-                bookingId = (Identifier) reader.readMessage(registry);
+                this.bookingId = (Identifier) reader.readMessage(registry);
                 return true;
             case 4:
-                driverId = (Identifier) reader.readMessage(registry);
+                this.driverId = (Identifier) reader.readMessage(registry);
                 return true;
             case 5:
-                order = (OrderDetails) reader.readMessage(registry);
+                this.order = (OrderDetails) reader.readMessage(registry);
                 return true;
             case 6:
-                estimation = (EstimationMessage) reader.readMessage(registry);
+                this.estimation = (EstimationMessage) reader.readMessage(registry);
                 return true;
             case 7:
-                tariff = (Tariff) reader.readMessage(registry);
+                this.tariff = (Tariff) reader.readMessage(registry);
                 return true;
             case 8:
-                acceptance = AcceptanceState.values()[reader.readInt()];
+                this.acceptance = AcceptanceState.values()[reader.readInt()];
                 return true;
             case 9:
-                activeState = AcceptanceState.values()[reader.readInt()];
+                this.activeState = AcceptanceState.values()[reader.readInt()];
                 return true;
             case 10:
-                source = OrderSource.values()[reader.readInt()];
+                this.source = OrderSource.values()[reader.readInt()];
                 return true;
             case 11:
-                surge = reader.readDouble();
+                this.surge = reader.readDouble();
                 return true;
             case 12:
-                validUntil = reader.readLong();
+                this.validUntil = reader.readLong();
                 return true;
             case 13:
-                startTime = reader.readLong();
+                this.startTime = reader.readLong();
                 return true;
             case 14:
-                endMillis = reader.readLong();
+                this.endMillis = reader.readLong();
                 return true;
             case 15:
-                car = (Car) reader.readMessage(registry);
+                this.car = (Car) reader.readMessage(registry);
                 return true;
             case 16:
-                licenseNumber = reader.readString();
+                this.licenseNumber = reader.readString();
                 return true;
             case 17:
-                info = (ProfileInfo) reader.readMessage(registry);
+                this.info = (ProfileInfo) reader.readMessage(registry);
                 return true;
             case 18:
-                paymentCard = (PaymentCard) reader.readMessage(registry);
+                this.paymentCard = (PaymentCard) reader.readMessage(registry);
                 return true;
             case 19:
-                currency = Currency.fromCode(reader.readInt());
+                this.currency = Currency.fromCode(reader.readInt());
                 return true;
             case 20:
-                settings = (DriverSettings) reader.readMessage(registry);
+                this.settings = (DriverSettings) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -119,25 +119,25 @@ public final class DriverProfile implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (orderKey != null) writer.writeMessage(2, typed, null, orderKey);
-        if (bookingId != null) writer.writeMessage(3, typed, null, bookingId);
-        if (driverId != null) writer.writeMessage(4, typed, null, driverId);
-        if (order != null) writer.writeMessage(5, typed, null, order);
-        if (estimation != null) writer.writeMessage(6, typed, null, estimation);
-        if (tariff != null) writer.writeMessage(7, typed, null, tariff);
-        if (acceptance != null) writer.writeEnum(8, acceptance.ordinal());
-        if (activeState != null) writer.writeEnum(9, activeState.ordinal());
-        if (source != null) writer.writeEnum(10, source.ordinal());
-        writer.writeDouble(11, surge);
-        writer.writeLong(12, validUntil);
-        writer.writeLong(13, startTime);
-        writer.writeLong(14, endMillis);
-        if (car != null) writer.writeMessage(15, typed, null, car);
-        if (licenseNumber != null) writer.writeString(16, licenseNumber);
-        if (info != null) writer.writeMessage(17, typed, null, info);
-        if (paymentCard != null) writer.writeMessage(18, typed, null, paymentCard);
-        if (currency != null) writer.writeEnum(19, currency.code);
-        if (settings != null) writer.writeMessage(20, typed, null, settings);
+        if (this.orderKey != null) writer.writeMessage(2, typed, null, this.orderKey);
+        if (this.bookingId != null) writer.writeMessage(3, typed, null, this.bookingId);
+        if (this.driverId != null) writer.writeMessage(4, typed, null, this.driverId);
+        if (this.order != null) writer.writeMessage(5, typed, null, this.order);
+        if (this.estimation != null) writer.writeMessage(6, typed, null, this.estimation);
+        if (this.tariff != null) writer.writeMessage(7, typed, null, this.tariff);
+        if (this.acceptance != null) writer.writeEnum(8, this.acceptance.ordinal());
+        if (this.activeState != null) writer.writeEnum(9, this.activeState.ordinal());
+        if (this.source != null) writer.writeEnum(10, this.source.ordinal());
+        writer.writeDouble(11, this.surge);
+        writer.writeLong(12, this.validUntil);
+        writer.writeLong(13, this.startTime);
+        writer.writeLong(14, this.endMillis);
+        if (this.car != null) writer.writeMessage(15, typed, null, this.car);
+        if (this.licenseNumber != null) writer.writeString(16, this.licenseNumber);
+        if (this.info != null) writer.writeMessage(17, typed, null, this.info);
+        if (this.paymentCard != null) writer.writeMessage(18, typed, null, this.paymentCard);
+        if (this.currency != null) writer.writeEnum(19, this.currency.code);
+        if (this.settings != null) writer.writeMessage(20, typed, null, this.settings);
     }
 
     @Override
@@ -154,25 +154,25 @@ public final class DriverProfile implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "orderKey", orderKey);
-        fields.printMessage(3, "bookingId", bookingId);
-        fields.printMessage(4, "driverId", driverId);
-        fields.printMessage(5, "order", order);
-        fields.printMessage(6, "estimation", estimation);
-        fields.printMessage(7, "tariff", tariff);
-        fields.printValue(acceptance, 8, "acceptance");
-        fields.printValue(activeState, 9, "activeState");
-        fields.printValue(source, 10, "source");
-        fields.printValue(surge, 11, "surge");
-        fields.printValue(validUntil, 12, "validUntil");
-        fields.printValue(startTime, 13, "startTime");
-        fields.printValue(endMillis, 14, "endMillis");
-        fields.printMessage(15, "car", car);
-        fields.printString(16, "licenseNumber", licenseNumber);
-        fields.printMessage(17, "info", info);
-        fields.printMessage(18, "paymentCard", paymentCard);
-        fields.printValue(currency, 19, "currency");
-        fields.printMessage(20, "settings", settings);
+        fields.printMessage(2, "orderKey", this.orderKey);
+        fields.printMessage(3, "bookingId", this.bookingId);
+        fields.printMessage(4, "driverId", this.driverId);
+        fields.printMessage(5, "order", this.order);
+        fields.printMessage(6, "estimation", this.estimation);
+        fields.printMessage(7, "tariff", this.tariff);
+        fields.printValue(this.acceptance, 8, "acceptance");
+        fields.printValue(this.activeState, 9, "activeState");
+        fields.printValue(this.source, 10, "source");
+        fields.printValue(this.surge, 11, "surge");
+        fields.printValue(this.validUntil, 12, "validUntil");
+        fields.printValue(this.startTime, 13, "startTime");
+        fields.printValue(this.endMillis, 14, "endMillis");
+        fields.printMessage(15, "car", this.car);
+        fields.printString(16, "licenseNumber", this.licenseNumber);
+        fields.printMessage(17, "info", this.info);
+        fields.printMessage(18, "paymentCard", this.paymentCard);
+        fields.printValue(this.currency, 19, "currency");
+        fields.printMessage(20, "settings", this.settings);
         debug.append("}");
     }
 
@@ -189,25 +189,25 @@ public final class DriverProfile implements Message {
     /** A shallow copy: lists are new lists of the same elements. */
     public DriverProfile copy() {
         DriverProfile copy = new DriverProfile();
-        copy.orderKey = orderKey;
-        copy.bookingId = bookingId;
-        copy.driverId = driverId;
-        copy.order = order;
-        copy.estimation = estimation;
-        copy.tariff = tariff;
-        copy.acceptance = acceptance;
-        copy.activeState = activeState;
-        copy.source = source;
-        copy.surge = surge;
-        copy.validUntil = validUntil;
-        copy.startTime = startTime;
-        copy.endMillis = endMillis;
-        copy.car = car;
-        copy.licenseNumber = licenseNumber;
-        copy.info = info;
-        copy.paymentCard = paymentCard;
-        copy.currency = currency;
-        copy.settings = settings;
+        copy.orderKey = this.orderKey;
+        copy.bookingId = this.bookingId;
+        copy.driverId = this.driverId;
+        copy.order = this.order;
+        copy.estimation = this.estimation;
+        copy.tariff = this.tariff;
+        copy.acceptance = this.acceptance;
+        copy.activeState = this.activeState;
+        copy.source = this.source;
+        copy.surge = this.surge;
+        copy.validUntil = this.validUntil;
+        copy.startTime = this.startTime;
+        copy.endMillis = this.endMillis;
+        copy.car = this.car;
+        copy.licenseNumber = this.licenseNumber;
+        copy.info = this.info;
+        copy.paymentCard = this.paymentCard;
+        copy.currency = this.currency;
+        copy.settings = this.settings;
         return copy;
     }
 
@@ -238,13 +238,13 @@ public final class DriverProfile implements Message {
         public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
             switch (field) {
                 case 2:
-                    displayName = reader.readString();
+                    this.displayName = reader.readString();
                     return true;
                 case 3:
-                    useFallback = reader.readBoolean();
+                    this.useFallback = reader.readBoolean();
                     return true;
                 case 4:
-                    rate = reader.readFloat();
+                    this.rate = reader.readFloat();
                     return true;
                 default:
                     return false;
@@ -257,9 +257,9 @@ public final class DriverProfile implements Message {
                 throw new RuntimeException(getClass() + " does not extends " + parent);
             }
             writer.writeInt(1, getId());
-            if (displayName != null) writer.writeString(2, displayName);
-            writer.writeBoolean(3, useFallback);
-            writer.writeFloat(4, rate);
+            if (this.displayName != null) writer.writeString(2, this.displayName);
+            writer.writeBoolean(3, this.useFallback);
+            writer.writeFloat(4, this.rate);
         }
 
         @Override
@@ -276,9 +276,9 @@ public final class DriverProfile implements Message {
                 return;
             }
             FieldPrinter fields = new FieldPrinter(debug, group);
-            fields.printString(2, "displayName", displayName);
-            fields.printValue(useFallback, 3, "useFallback");
-            fields.printValue(rate, 4, "rate");
+            fields.printString(2, "displayName", this.displayName);
+            fields.printValue(this.useFallback, 3, "useFallback");
+            fields.printValue(this.rate, 4, "rate");
             debug.append("}");
         }
 
@@ -318,7 +318,7 @@ public final class DriverProfile implements Message {
         public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
             switch (field) {
                 case 2:
-                    number = reader.readString();
+                    this.number = reader.readString();
                     return true;
                 default:
                     return false;
@@ -331,7 +331,7 @@ public final class DriverProfile implements Message {
                 throw new RuntimeException(getClass() + " does not extends " + parent);
             }
             writer.writeInt(1, getId());
-            if (number != null) writer.writeString(2, number);
+            if (this.number != null) writer.writeString(2, this.number);
         }
 
         @Override
@@ -348,7 +348,7 @@ public final class DriverProfile implements Message {
                 return;
             }
             FieldPrinter fields = new FieldPrinter(debug, group);
-            fields.printString(2, "number", number);
+            fields.printString(2, "number", this.number);
             debug.append("}");
         }
 

@@ -32,10 +32,10 @@ public final class DriverProfileInfo implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                identifier = (Identifier) reader.readMessage(registry);
+                this.identifier = (Identifier) reader.readMessage(registry);
                 return true;
             case 3:
-                details = (Details) reader.readMessage(registry);
+                this.details = (Details) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -48,8 +48,8 @@ public final class DriverProfileInfo implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (identifier != null) writer.writeMessage(2, typed, null, identifier);
-        if (details != null) writer.writeMessage(3, typed, null, details);
+        if (this.identifier != null) writer.writeMessage(2, typed, null, this.identifier);
+        if (this.details != null) writer.writeMessage(3, typed, null, this.details);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class DriverProfileInfo implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "identifier", identifier);
-        fields.printMessage(3, "details", details);
+        fields.printMessage(2, "identifier", this.identifier);
+        fields.printMessage(3, "details", this.details);
         debug.append("}");
     }
 
@@ -106,7 +106,7 @@ public final class DriverProfileInfo implements Message {
         public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
             switch (field) {
                 case 2:
-                    track = (Track) reader.readMessage(registry);
+                    this.track = (Track) reader.readMessage(registry);
                     return true;
                 default:
                     return false;
@@ -119,7 +119,7 @@ public final class DriverProfileInfo implements Message {
                 throw new RuntimeException(getClass() + " does not extends " + parent);
             }
             writer.writeInt(1, getId());
-            if (track != null) writer.writeMessage(2, typed, null, track);
+            if (this.track != null) writer.writeMessage(2, typed, null, this.track);
         }
 
         @Override
@@ -136,7 +136,7 @@ public final class DriverProfileInfo implements Message {
                 return;
             }
             FieldPrinter fields = new FieldPrinter(debug, group);
-            fields.printMessage(2, "track", track);
+            fields.printMessage(2, "track", this.track);
             debug.append("}");
         }
 

@@ -30,7 +30,7 @@ public final class DriverProfileUpdate implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                car = (Car) reader.readMessage(registry);
+                this.car = (Car) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -43,7 +43,7 @@ public final class DriverProfileUpdate implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (car != null) writer.writeMessage(2, typed, null, car);
+        if (this.car != null) writer.writeMessage(2, typed, null, this.car);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class DriverProfileUpdate implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "car", car);
+        fields.printMessage(2, "car", this.car);
         debug.append("}");
     }
 
@@ -77,7 +77,7 @@ public final class DriverProfileUpdate implements Message {
     /** A shallow copy: lists are new lists of the same elements. */
     public DriverProfileUpdate copy() {
         DriverProfileUpdate copy = new DriverProfileUpdate();
-        copy.car = car;
+        copy.car = this.car;
         return copy;
     }
 

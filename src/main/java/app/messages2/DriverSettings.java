@@ -30,7 +30,7 @@ public final class DriverSettings implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                channelsEnabled = reader.readBoolean();
+                this.channelsEnabled = reader.readBoolean();
                 return true;
             default:
                 return false;
@@ -43,7 +43,7 @@ public final class DriverSettings implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        writer.writeBoolean(2, channelsEnabled);
+        writer.writeBoolean(2, this.channelsEnabled);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class DriverSettings implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printValue(channelsEnabled, 2, "channelsEnabled");
+        fields.printValue(this.channelsEnabled, 2, "channelsEnabled");
         debug.append("}");
     }
 

@@ -32,10 +32,10 @@ public final class DriverStateChange implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                driverId = (Identifier) reader.readMessage(registry);
+                this.driverId = (Identifier) reader.readMessage(registry);
                 return true;
             case 3:
-                status = DispatcherStatus.fromCode(reader.readInt());
+                this.status = DispatcherStatus.fromCode(reader.readInt());
                 return true;
             default:
                 return false;
@@ -48,8 +48,8 @@ public final class DriverStateChange implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (driverId != null) writer.writeMessage(2, typed, null, driverId);
-        if (status != null) writer.writeEnum(3, status.code);
+        if (this.driverId != null) writer.writeMessage(2, typed, null, this.driverId);
+        if (this.status != null) writer.writeEnum(3, this.status.code);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class DriverStateChange implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "driverId", driverId);
-        fields.printValue(status, 3, "status");
+        fields.printMessage(2, "driverId", this.driverId);
+        fields.printValue(this.status, 3, "status");
         debug.append("}");
     }
 

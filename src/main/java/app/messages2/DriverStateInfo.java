@@ -30,7 +30,7 @@ public final class DriverStateInfo implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                status = DispatcherStatus.fromCode(reader.readInt());
+                this.status = DispatcherStatus.fromCode(reader.readInt());
                 return true;
             default:
                 return false;
@@ -43,7 +43,7 @@ public final class DriverStateInfo implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (status != null) writer.writeEnum(2, status.code);
+        if (this.status != null) writer.writeEnum(2, this.status.code);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class DriverStateInfo implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printValue(status, 2, "status");
+        fields.printValue(this.status, 2, "status");
         debug.append("}");
     }
 

@@ -41,22 +41,22 @@ public final class Fare implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                time = reader.readLong();
+                this.time = reader.readLong();
                 return true;
             case 3:
-                distance = reader.readLong();
+                this.distance = reader.readLong();
                 return true;
             case 4:
-                cost = (Money) reader.readMessage(registry);
+                this.cost = (Money) reader.readMessage(registry);
                 return true;
             case 5:
-                surcharge = (Money) reader.readMessage(registry);
+                this.surcharge = (Money) reader.readMessage(registry);
                 return true;
             case 6:
-                bonus = (Money) reader.readMessage(registry);
+                this.bonus = (Money) reader.readMessage(registry);
                 return true;
             case 7:
-                total = (Money) reader.readMessage(registry);
+                this.total = (Money) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -69,12 +69,12 @@ public final class Fare implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        writer.writeLong(2, time);
-        writer.writeLong(3, distance);
-        if (cost != null) writer.writeMessage(4, typed, null, cost);
-        if (surcharge != null) writer.writeMessage(5, typed, null, surcharge);
-        if (bonus != null) writer.writeMessage(6, typed, null, bonus);
-        if (total != null) writer.writeMessage(7, typed, null, total);
+        writer.writeLong(2, this.time);
+        writer.writeLong(3, this.distance);
+        if (this.cost != null) writer.writeMessage(4, typed, null, this.cost);
+        if (this.surcharge != null) writer.writeMessage(5, typed, null, this.surcharge);
+        if (this.bonus != null) writer.writeMessage(6, typed, null, this.bonus);
+        if (this.total != null) writer.writeMessage(7, typed, null, this.total);
     }
 
     @Override
@@ -91,12 +91,12 @@ public final class Fare implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printValue(time, 2, "time");
-        fields.printValue(distance, 3, "distance");
-        fields.printMessage(4, "cost", cost);
-        fields.printMessage(5, "surcharge", surcharge);
-        fields.printMessage(6, "bonus", bonus);
-        fields.printMessage(7, "total", total);
+        fields.printValue(this.time, 2, "time");
+        fields.printValue(this.distance, 3, "distance");
+        fields.printMessage(4, "cost", this.cost);
+        fields.printMessage(5, "surcharge", this.surcharge);
+        fields.printMessage(6, "bonus", this.bonus);
+        fields.printMessage(7, "total", this.total);
         debug.append("}");
     }
 

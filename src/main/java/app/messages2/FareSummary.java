@@ -37,23 +37,23 @@ public final class FareSummary implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                price = (Money) reader.readMessage(registry);
+                this.price = (Money) reader.readMessage(registry);
                 return true;
             case 3:
-                surcharge = (Money) reader.readMessage(registry);
+                this.surcharge = (Money) reader.readMessage(registry);
                 return true;
             case 4:
-                gratuity = (Money) reader.readMessage(registry);
+                this.gratuity = (Money) reader.readMessage(registry);
                 return true;
             case 5:
-                distance = reader.readLong();
+                this.distance = reader.readLong();
                 return true;
             case 6:
-                duration = reader.readLong();
+                this.duration = reader.readLong();
                 return true;
             case 7:
-                if (items == null) items = new ArrayList<>();
-                items.add((FareItem) reader.readMessage(registry));
+                if (this.items == null) this.items = new ArrayList<>();
+                this.items.add((FareItem) reader.readMessage(registry));
                 return true;
             default:
                 return false;
@@ -66,12 +66,12 @@ public final class FareSummary implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (price != null) writer.writeMessage(2, typed, null, price);
-        if (surcharge != null) writer.writeMessage(3, typed, null, surcharge);
-        if (gratuity != null) writer.writeMessage(4, typed, null, gratuity);
-        if (distance != null) writer.writeLong(5, distance);
-        if (duration != null) writer.writeLong(6, duration);
-        if (items != null) for (FareItem item : items) {
+        if (this.price != null) writer.writeMessage(2, typed, null, this.price);
+        if (this.surcharge != null) writer.writeMessage(3, typed, null, this.surcharge);
+        if (this.gratuity != null) writer.writeMessage(4, typed, null, this.gratuity);
+        if (this.distance != null) writer.writeLong(5, this.distance);
+        if (this.duration != null) writer.writeLong(6, this.duration);
+        if (this.items != null) for (FareItem item : this.items) {
             if (item != null) writer.writeMessage(7, typed, null, item);
         }
     }
@@ -90,12 +90,12 @@ public final class FareSummary implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "price", price);
-        fields.printMessage(3, "surcharge", surcharge);
-        fields.printMessage(4, "gratuity", gratuity);
-        fields.printValue(distance, 5, "distance");
-        fields.printValue(duration, 6, "duration");
-        fields.printList(7, "items", items);
+        fields.printMessage(2, "price", this.price);
+        fields.printMessage(3, "surcharge", this.surcharge);
+        fields.printMessage(4, "gratuity", this.gratuity);
+        fields.printValue(this.distance, 5, "distance");
+        fields.printValue(this.duration, 6, "duration");
+        fields.printList(7, "items", this.items);
         debug.append("}");
     }
 

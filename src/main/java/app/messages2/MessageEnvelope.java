@@ -30,7 +30,7 @@ public final class MessageEnvelope implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                message = (Message) reader.readMessage(registry);
+                this.message = (Message) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -43,7 +43,7 @@ public final class MessageEnvelope implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (message != null) writer.writeMessage(2, typed, null, message);
+        if (this.message != null) writer.writeMessage(2, typed, null, this.message);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class MessageEnvelope implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "message", message);
+        fields.printMessage(2, "message", this.message);
         debug.append("}");
     }
 

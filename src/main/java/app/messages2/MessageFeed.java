@@ -31,8 +31,8 @@ public final class MessageFeed implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                if (messages == null) messages = new ArrayList<>();
-                messages.add((Message) reader.readMessage(registry));
+                if (this.messages == null) this.messages = new ArrayList<>();
+                this.messages.add((Message) reader.readMessage(registry));
                 return true;
             default:
                 return false;
@@ -45,7 +45,7 @@ public final class MessageFeed implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (messages != null) for (Message item : messages) {
+        if (this.messages != null) for (Message item : this.messages) {
             if (item != null) writer.writeMessage(2, typed, null, item);
         }
     }
@@ -64,7 +64,7 @@ public final class MessageFeed implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printList(2, "messages", messages);
+        fields.printList(2, "messages", this.messages);
         debug.append("}");
     }
 

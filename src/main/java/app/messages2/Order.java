@@ -43,37 +43,37 @@ public final class Order implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                key = (Identifier) reader.readMessage(registry);
+                this.key = (Identifier) reader.readMessage(registry);
                 return true;
             case 3:
-                status = ActionType.fromValue(reader.readInt());
+                this.status = ActionType.fromValue(reader.readInt());
                 return true;
             case 4:
-                details = (OrderDetails) reader.readMessage(registry);
+                this.details = (OrderDetails) reader.readMessage(registry);
                 return true;
             case 5:
-                info = (Info) reader.readMessage(registry);
+                this.info = (Info) reader.readMessage(registry);
                 return true;
             case 6:
-                route = (Route) reader.readMessage(registry);
+                this.route = (Route) reader.readMessage(registry);
                 return true;
             case 7:
-                estimation = (EstimationMessage) reader.readMessage(registry);
+                this.estimation = (EstimationMessage) reader.readMessage(registry);
                 return true;
             case 8:
-                tariff = (Tariff) reader.readMessage(registry);
+                this.tariff = (Tariff) reader.readMessage(registry);
                 return true;
             case 9:
-                fare = (Fare) reader.readMessage(registry);
+                this.fare = (Fare) reader.readMessage(registry);
                 return true;
             case 10:
-                surge = reader.readDouble();
+                this.surge = reader.readDouble();
                 return true;
             case 11:
-                history = (History) reader.readMessage(registry);
+                this.history = (History) reader.readMessage(registry);
                 return true;
             case 12:
-                marketInfo = (MarketInfo) reader.readMessage(registry);
+                this.marketInfo = (MarketInfo) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -86,17 +86,17 @@ public final class Order implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (key != null) writer.writeMessage(2, typed, null, key);
-        if (status != null) writer.writeEnum(3, status.value);
-        if (details != null) writer.writeMessage(4, typed, null, details);
-        if (info != null) writer.writeMessage(5, typed, null, info);
-        if (route != null) writer.writeMessage(6, typed, null, route);
-        if (estimation != null) writer.writeMessage(7, typed, null, estimation);
-        if (tariff != null) writer.writeMessage(8, typed, null, tariff);
-        if (fare != null) writer.writeMessage(9, typed, null, fare);
-        writer.writeDouble(10, surge);
-        if (history != null) writer.writeMessage(11, typed, null, history);
-        if (marketInfo != null) writer.writeMessage(12, typed, null, marketInfo);
+        if (this.key != null) writer.writeMessage(2, typed, null, this.key);
+        if (this.status != null) writer.writeEnum(3, this.status.value);
+        if (this.details != null) writer.writeMessage(4, typed, null, this.details);
+        if (this.info != null) writer.writeMessage(5, typed, null, this.info);
+        if (this.route != null) writer.writeMessage(6, typed, null, this.route);
+        if (this.estimation != null) writer.writeMessage(7, typed, null, this.estimation);
+        if (this.tariff != null) writer.writeMessage(8, typed, null, this.tariff);
+        if (this.fare != null) writer.writeMessage(9, typed, null, this.fare);
+        writer.writeDouble(10, this.surge);
+        if (this.history != null) writer.writeMessage(11, typed, null, this.history);
+        if (this.marketInfo != null) writer.writeMessage(12, typed, null, this.marketInfo);
     }
 
     @Override
@@ -113,17 +113,17 @@ public final class Order implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "key", key);
-        fields.printValue(status, 3, "status");
-        fields.printMessage(4, "details", details);
-        fields.printMessage(5, "info", info);
-        fields.printMessage(6, "route", route);
-        fields.printMessage(7, "estimation", estimation);
-        fields.printMessage(8, "tariff", tariff);
-        fields.printMessage(9, "fare", fare);
-        fields.printValue(surge, 10, "surge");
-        fields.printMessage(11, "history", history);
-        fields.printMessage(12, "marketInfo", marketInfo);
+        fields.printMessage(2, "key", this.key);
+        fields.printValue(this.status, 3, "status");
+        fields.printMessage(4, "details", this.details);
+        fields.printMessage(5, "info", this.info);
+        fields.printMessage(6, "route", this.route);
+        fields.printMessage(7, "estimation", this.estimation);
+        fields.printMessage(8, "tariff", this.tariff);
+        fields.printMessage(9, "fare", this.fare);
+        fields.printValue(this.surge, 10, "surge");
+        fields.printMessage(11, "history", this.history);
+        fields.printMessage(12, "marketInfo", this.marketInfo);
         debug.append("}");
     }
 
@@ -162,7 +162,7 @@ public final class Order implements Message {
         public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
             switch (field) {
                 case 2:
-                    identifier = (Identifier) reader.readMessage(registry);
+                    this.identifier = (Identifier) reader.readMessage(registry);
                     return true;
                 default:
                     return false;
@@ -175,7 +175,7 @@ public final class Order implements Message {
                 throw new RuntimeException(getClass() + " does not extends " + parent);
             }
             writer.writeInt(1, getId());
-            if (identifier != null) writer.writeMessage(2, typed, null, identifier);
+            if (this.identifier != null) writer.writeMessage(2, typed, null, this.identifier);
         }
 
         @Override
@@ -192,7 +192,7 @@ public final class Order implements Message {
                 return;
             }
             FieldPrinter fields = new FieldPrinter(debug, group);
-            fields.printMessage(2, "identifier", identifier);
+            fields.printMessage(2, "identifier", this.identifier);
             debug.append("}");
         }
 
@@ -232,8 +232,8 @@ public final class Order implements Message {
         public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
             switch (field) {
                 case 2:
-                    if (stops == null) stops = new ArrayList<>();
-                    stops.add((OrderEvent) reader.readMessage(registry));
+                    if (this.stops == null) this.stops = new ArrayList<>();
+                    this.stops.add((OrderEvent) reader.readMessage(registry));
                     return true;
                 default:
                     return false;
@@ -246,7 +246,7 @@ public final class Order implements Message {
                 throw new RuntimeException(getClass() + " does not extends " + parent);
             }
             writer.writeInt(1, getId());
-            if (stops != null) for (OrderEvent item : stops) {
+            if (this.stops != null) for (OrderEvent item : this.stops) {
                 if (item != null) writer.writeMessage(2, typed, null, item);
             }
         }
@@ -265,7 +265,7 @@ public final class Order implements Message {
                 return;
             }
             FieldPrinter fields = new FieldPrinter(debug, group);
-            fields.printList(2, "stops", stops);
+            fields.printList(2, "stops", this.stops);
             debug.append("}");
         }
 
@@ -308,18 +308,18 @@ public final class Order implements Message {
         public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
             switch (field) {
                 case 2:
-                    if (events == null) events = new ArrayList<>();
-                    events.add((OrderEvent) reader.readMessage(registry));
+                    if (this.events == null) this.events = new ArrayList<>();
+                    this.events.add((OrderEvent) reader.readMessage(registry));
                     return true;
                 case 3:
-                    if (payments == null) payments = new ArrayList<>();
-                    payments.add((Payment) reader.readMessage(registry));
+                    if (this.payments == null) this.payments = new ArrayList<>();
+                    this.payments.add((Payment) reader.readMessage(registry));
                     return true;
                 case 4:
-                    endMillis = reader.readLong();
+                    this.endMillis = reader.readLong();
                     return true;
                 case 5:
-                    duration = reader.readLong();
+                    this.duration = reader.readLong();
                     return true;
                 default:
                     return false;
@@ -332,14 +332,14 @@ public final class Order implements Message {
                 throw new RuntimeException(getClass() + " does not extends " + parent);
             }
             writer.writeInt(1, getId());
-            if (events != null) for (OrderEvent item : events) {
+            if (this.events != null) for (OrderEvent item : this.events) {
                 if (item != null) writer.writeMessage(2, typed, null, item);
             }
-            if (payments != null) for (Payment item : payments) {
+            if (this.payments != null) for (Payment item : this.payments) {
                 if (item != null) writer.writeMessage(3, typed, null, item);
             }
-            writer.writeLong(4, endMillis);
-            if (duration != null) writer.writeLong(5, duration);
+            writer.writeLong(4, this.endMillis);
+            if (this.duration != null) writer.writeLong(5, this.duration);
         }
 
         @Override
@@ -356,10 +356,10 @@ public final class Order implements Message {
                 return;
             }
             FieldPrinter fields = new FieldPrinter(debug, group);
-            fields.printList(2, "events", events);
-            fields.printList(3, "payments", payments);
-            fields.printValue(endMillis, 4, "endMillis");
-            fields.printValue(duration, 5, "duration");
+            fields.printList(2, "events", this.events);
+            fields.printList(3, "payments", this.payments);
+            fields.printValue(this.endMillis, 4, "endMillis");
+            fields.printValue(this.duration, 5, "duration");
             debug.append("}");
         }
 
@@ -399,7 +399,7 @@ public final class Order implements Message {
         public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
             switch (field) {
                 case 2:
-                    waypointsEnabled = reader.readBoolean();
+                    this.waypointsEnabled = reader.readBoolean();
                     return true;
                 default:
                     return false;
@@ -412,7 +412,7 @@ public final class Order implements Message {
                 throw new RuntimeException(getClass() + " does not extends " + parent);
             }
             writer.writeInt(1, getId());
-            writer.writeBoolean(2, waypointsEnabled);
+            writer.writeBoolean(2, this.waypointsEnabled);
         }
 
         @Override
@@ -429,7 +429,7 @@ public final class Order implements Message {
                 return;
             }
             FieldPrinter fields = new FieldPrinter(debug, group);
-            fields.printValue(waypointsEnabled, 2, "waypointsEnabled");
+            fields.printValue(this.waypointsEnabled, 2, "waypointsEnabled");
             debug.append("}");
         }
 

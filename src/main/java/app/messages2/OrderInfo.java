@@ -37,25 +37,25 @@ public final class OrderInfo implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                tariffCost = (Money) reader.readMessage(registry);
+                this.tariffCost = (Money) reader.readMessage(registry);
                 return true;
             case 3:
-                extraCost = (Money) reader.readMessage(registry);
+                this.extraCost = (Money) reader.readMessage(registry);
                 return true;
             case 4:
-                discount = (Money) reader.readMessage(registry);
+                this.discount = (Money) reader.readMessage(registry);
                 return true;
             case 5:
-                commission = (Money) reader.readMessage(registry);
+                this.commission = (Money) reader.readMessage(registry);
                 return true;
             case 6:
-                total = (Money) reader.readMessage(registry);
+                this.total = (Money) reader.readMessage(registry);
                 return true;
             case 7:
-                tripTotal = reader.readLong();
+                this.tripTotal = reader.readLong();
                 return true;
             case 8:
-                tripTotalCost = (Money) reader.readMessage(registry);
+                this.tripTotalCost = (Money) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -68,13 +68,13 @@ public final class OrderInfo implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (tariffCost != null) writer.writeMessage(2, typed, null, tariffCost);
-        if (extraCost != null) writer.writeMessage(3, typed, null, extraCost);
-        if (discount != null) writer.writeMessage(4, typed, null, discount);
-        if (commission != null) writer.writeMessage(5, typed, null, commission);
-        if (total != null) writer.writeMessage(6, typed, null, total);
-        writer.writeLong(7, tripTotal);
-        if (tripTotalCost != null) writer.writeMessage(8, typed, null, tripTotalCost);
+        if (this.tariffCost != null) writer.writeMessage(2, typed, null, this.tariffCost);
+        if (this.extraCost != null) writer.writeMessage(3, typed, null, this.extraCost);
+        if (this.discount != null) writer.writeMessage(4, typed, null, this.discount);
+        if (this.commission != null) writer.writeMessage(5, typed, null, this.commission);
+        if (this.total != null) writer.writeMessage(6, typed, null, this.total);
+        writer.writeLong(7, this.tripTotal);
+        if (this.tripTotalCost != null) writer.writeMessage(8, typed, null, this.tripTotalCost);
     }
 
     @Override
@@ -91,13 +91,13 @@ public final class OrderInfo implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "tariffCost", tariffCost);
-        fields.printMessage(3, "extraCost", extraCost);
-        fields.printMessage(4, "discount", discount);
-        fields.printMessage(5, "commission", commission);
-        fields.printMessage(6, "total", total);
-        fields.printValue(tripTotal, 7, "tripTotal");
-        fields.printMessage(8, "tripTotalCost", tripTotalCost);
+        fields.printMessage(2, "tariffCost", this.tariffCost);
+        fields.printMessage(3, "extraCost", this.extraCost);
+        fields.printMessage(4, "discount", this.discount);
+        fields.printMessage(5, "commission", this.commission);
+        fields.printMessage(6, "total", this.total);
+        fields.printValue(this.tripTotal, 7, "tripTotal");
+        fields.printMessage(8, "tripTotalCost", this.tripTotalCost);
         debug.append("}");
     }
 

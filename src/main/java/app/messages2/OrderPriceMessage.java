@@ -36,17 +36,17 @@ public final class OrderPriceMessage implements Message {
 
     @Override
     public boolean isInitialized() {
-        return orderId != null;
+        return this.orderId != null;
     }
 
     @Override
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                orderId = (Identifier) reader.readMessage(registry);
+                this.orderId = (Identifier) reader.readMessage(registry);
                 return true;
             case 3:
-                price = (Money) reader.readMessage(registry);
+                this.price = (Money) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -59,11 +59,11 @@ public final class OrderPriceMessage implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (orderId == null) {
+        if (this.orderId == null) {
             throw new MissingFieldException("OrderPriceMessage", "orderId");
         }
-        writer.writeMessage(2, typed, null, orderId);
-        if (price != null) writer.writeMessage(3, typed, null, price);
+        writer.writeMessage(2, typed, null, this.orderId);
+        if (this.price != null) writer.writeMessage(3, typed, null, this.price);
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class OrderPriceMessage implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "orderId*", orderId);
-        fields.printMessage(3, "price", price);
+        fields.printMessage(2, "orderId*", this.orderId);
+        fields.printMessage(3, "price", this.price);
         debug.append("}");
     }
 

@@ -34,7 +34,7 @@ public final class PassengerProfile extends PersonInfo {
         }
         switch (field) {
             case 4:
-                rating = reader.readFloat();
+                this.rating = reader.readFloat();
                 return true;
             default:
                 return false;
@@ -47,7 +47,7 @@ public final class PassengerProfile extends PersonInfo {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         super.writeTo(writer, typed, PersonInfo.class);
-        if (rating != null) writer.writeFloat(4, rating);
+        if (this.rating != null) writer.writeFloat(4, this.rating);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class PassengerProfile extends PersonInfo {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printValue(rating, 4, "rating");
+        fields.printValue(this.rating, 4, "rating");
         debug.append("}");
     }
 

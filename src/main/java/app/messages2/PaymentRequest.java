@@ -40,21 +40,21 @@ public final class PaymentRequest implements Message {
 
     @Override
     public boolean isInitialized() {
-        return amount != null
-            && orderId != null;
+        return this.amount != null
+            && this.orderId != null;
     }
 
     @Override
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                amount = (Money) reader.readMessage(registry);
+                this.amount = (Money) reader.readMessage(registry);
                 return true;
             case 3:
-                orderId = (Identifier) reader.readMessage(registry);
+                this.orderId = (Identifier) reader.readMessage(registry);
                 return true;
             case 4:
-                paymentCategory = PaymentCategory.fromCode(reader.readInt());
+                this.paymentCategory = PaymentCategory.fromCode(reader.readInt());
                 return true;
             default:
                 return false;
@@ -67,15 +67,15 @@ public final class PaymentRequest implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (amount == null) {
+        if (this.amount == null) {
             throw new MissingFieldException("PaymentRequest", "amount");
         }
-        writer.writeMessage(2, typed, null, amount);
-        if (orderId == null) {
+        writer.writeMessage(2, typed, null, this.amount);
+        if (this.orderId == null) {
             throw new MissingFieldException("PaymentRequest", "orderId");
         }
-        writer.writeMessage(3, typed, null, orderId);
-        if (paymentCategory != null) writer.writeEnum(4, paymentCategory.code);
+        writer.writeMessage(3, typed, null, this.orderId);
+        if (this.paymentCategory != null) writer.writeEnum(4, this.paymentCategory.code);
     }
 
     @Override
@@ -92,9 +92,9 @@ public final class PaymentRequest implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "amount*", amount);
-        fields.printMessage(3, "orderId*", orderId);
-        fields.printValue(paymentCategory, 4, "paymentCategory");
+        fields.printMessage(2, "amount*", this.amount);
+        fields.printMessage(3, "orderId*", this.orderId);
+        fields.printValue(this.paymentCategory, 4, "paymentCategory");
         debug.append("}");
     }
 

@@ -32,13 +32,13 @@ public final class ProfileData implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                fullName = reader.readString();
+                this.fullName = reader.readString();
                 return true;
             case 3:
-                image = reader.readString();
+                this.image = reader.readString();
                 return true;
             case 4:
-                license = reader.readString();
+                this.license = reader.readString();
                 return true;
             default:
                 return false;
@@ -51,9 +51,9 @@ public final class ProfileData implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (fullName != null) writer.writeString(2, fullName);
-        if (image != null) writer.writeString(3, image);
-        if (license != null) writer.writeString(4, license);
+        if (this.fullName != null) writer.writeString(2, this.fullName);
+        if (this.image != null) writer.writeString(3, this.image);
+        if (this.license != null) writer.writeString(4, this.license);
     }
 
     @Override
@@ -70,9 +70,9 @@ public final class ProfileData implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printString(2, "fullName", fullName);
-        fields.printString(3, "image", image);
-        fields.printString(4, "license", license);
+        fields.printString(2, "fullName", this.fullName);
+        fields.printString(3, "image", this.image);
+        fields.printString(4, "license", this.license);
         debug.append("}");
     }
 
@@ -89,9 +89,9 @@ public final class ProfileData implements Message {
     /** A shallow copy: lists are new lists of the same elements. */
     public ProfileData copy() {
         ProfileData copy = new ProfileData();
-        copy.fullName = fullName;
-        copy.image = image;
-        copy.license = license;
+        copy.fullName = this.fullName;
+        copy.image = this.image;
+        copy.license = this.license;
         return copy;
     }
 

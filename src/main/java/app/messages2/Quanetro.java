@@ -56,45 +56,45 @@ public final class Quanetro implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                setting = reader.readFloat();
-                factor = setting;
+                this.setting = reader.readFloat();
+                this.factor = this.setting;
                 return true;
             case 3:
-                time = reader.readLong();
+                this.time = reader.readLong();
                 return true;
             case 4:
-                distance = reader.readDouble();
+                this.distance = reader.readDouble();
                 return true;
             case 5:
-                extraTime = reader.readLong();
+                this.extraTime = reader.readLong();
                 return true;
             case 6:
-                extraDistance = reader.readDouble();
+                this.extraDistance = reader.readDouble();
                 return true;
             case 7:
-                waitingTime = reader.readLong();
+                this.waitingTime = reader.readLong();
                 return true;
             case 8:
-                waitingDistance = reader.readDouble();
+                this.waitingDistance = reader.readDouble();
                 return true;
             case 9:
-                drivingTime = reader.readLong();
+                this.drivingTime = reader.readLong();
                 return true;
             case 10:
-                drivingDistance = reader.readDouble();
+                this.drivingDistance = reader.readDouble();
                 return true;
             case 11:
-                speedThreshold = reader.readFloat();
+                this.speedThreshold = reader.readFloat();
                 return true;
             case 12:
-                suspendedUntil = reader.readLong();
+                this.suspendedUntil = reader.readLong();
                 return true;
             case 13:
-                lastLocation = (Location2) reader.readMessage(registry);
+                this.lastLocation = (Location2) reader.readMessage(registry);
                 return true;
             case 14:
-                if (legs == null) legs = new ArrayList<>();
-                legs.add((QuanetroLeg) reader.readMessage(registry));
+                if (this.legs == null) this.legs = new ArrayList<>();
+                this.legs.add((QuanetroLeg) reader.readMessage(registry));
                 return true;
             default:
                 return false;
@@ -107,19 +107,19 @@ public final class Quanetro implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (setting != null) writer.writeFloat(2, setting);
-        writer.writeLong(3, time);
-        writer.writeDouble(4, distance);
-        if (extraTime != null) writer.writeLong(5, extraTime);
-        if (extraDistance != null) writer.writeDouble(6, extraDistance);
-        writer.writeLong(7, waitingTime);
-        writer.writeDouble(8, waitingDistance);
-        writer.writeLong(9, drivingTime);
-        writer.writeDouble(10, drivingDistance);
-        writer.writeFloat(11, speedThreshold);
-        writer.writeLong(12, suspendedUntil);
-        if (lastLocation != null) writer.writeMessage(13, typed, null, lastLocation);
-        if (legs != null) for (QuanetroLeg item : legs) {
+        if (this.setting != null) writer.writeFloat(2, this.setting);
+        writer.writeLong(3, this.time);
+        writer.writeDouble(4, this.distance);
+        if (this.extraTime != null) writer.writeLong(5, this.extraTime);
+        if (this.extraDistance != null) writer.writeDouble(6, this.extraDistance);
+        writer.writeLong(7, this.waitingTime);
+        writer.writeDouble(8, this.waitingDistance);
+        writer.writeLong(9, this.drivingTime);
+        writer.writeDouble(10, this.drivingDistance);
+        writer.writeFloat(11, this.speedThreshold);
+        writer.writeLong(12, this.suspendedUntil);
+        if (this.lastLocation != null) writer.writeMessage(13, typed, null, this.lastLocation);
+        if (this.legs != null) for (QuanetroLeg item : this.legs) {
             if (item != null) writer.writeMessage(14, typed, null, item);
         }
     }
@@ -138,19 +138,19 @@ public final class Quanetro implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printValue(setting, 2, "setting");
-        fields.printValue(time, 3, "time");
-        fields.printValue(distance, 4, "distance");
-        fields.printValue(extraTime, 5, "extraTime");
-        fields.printValue(extraDistance, 6, "extraDistance");
-        fields.printValue(waitingTime, 7, "waitingTime");
-        fields.printValue(waitingDistance, 8, "waitingDistance");
-        fields.printValue(drivingTime, 9, "drivingTime");
-        fields.printValue(drivingDistance, 10, "drivingDistance");
-        fields.printValue(speedThreshold, 11, "speedThreshold");
-        fields.printValue(suspendedUntil, 12, "suspendedUntil");
-        fields.printMessage(13, "lastLocation", lastLocation);
-        fields.printList(14, "legs", legs);
+        fields.printValue(this.setting, 2, "setting");
+        fields.printValue(this.time, 3, "time");
+        fields.printValue(this.distance, 4, "distance");
+        fields.printValue(this.extraTime, 5, "extraTime");
+        fields.printValue(this.extraDistance, 6, "extraDistance");
+        fields.printValue(this.waitingTime, 7, "waitingTime");
+        fields.printValue(this.waitingDistance, 8, "waitingDistance");
+        fields.printValue(this.drivingTime, 9, "drivingTime");
+        fields.printValue(this.drivingDistance, 10, "drivingDistance");
+        fields.printValue(this.speedThreshold, 11, "speedThreshold");
+        fields.printValue(this.suspendedUntil, 12, "suspendedUntil");
+        fields.printMessage(13, "lastLocation", this.lastLocation);
+        fields.printList(14, "legs", this.legs);
         debug.append("}");
     }
 
@@ -167,20 +167,20 @@ public final class Quanetro implements Message {
     /** A shallow copy: lists are new lists of the same elements. */
     public Quanetro copy() {
         Quanetro copy = new Quanetro();
-        copy.setting = setting;
-        copy.factor = factor;
-        copy.time = time;
-        copy.distance = distance;
-        copy.extraTime = extraTime;
-        copy.extraDistance = extraDistance;
-        copy.waitingTime = waitingTime;
-        copy.waitingDistance = waitingDistance;
-        copy.drivingTime = drivingTime;
-        copy.drivingDistance = drivingDistance;
-        copy.speedThreshold = speedThreshold;
-        copy.suspendedUntil = suspendedUntil;
-        copy.lastLocation = lastLocation;
-        if (legs != null) copy.legs = new ArrayList<>(legs);
+        copy.setting = this.setting;
+        copy.factor = this.factor;
+        copy.time = this.time;
+        copy.distance = this.distance;
+        copy.extraTime = this.extraTime;
+        copy.extraDistance = this.extraDistance;
+        copy.waitingTime = this.waitingTime;
+        copy.waitingDistance = this.waitingDistance;
+        copy.drivingTime = this.drivingTime;
+        copy.drivingDistance = this.drivingDistance;
+        copy.speedThreshold = this.speedThreshold;
+        copy.suspendedUntil = this.suspendedUntil;
+        copy.lastLocation = this.lastLocation;
+        if (this.legs != null) copy.legs = new ArrayList<>(this.legs);
         return copy;
     }
 

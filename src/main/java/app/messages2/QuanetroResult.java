@@ -32,10 +32,10 @@ public final class QuanetroResult implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                distance = reader.readDouble();
+                this.distance = reader.readDouble();
                 return true;
             case 3:
-                fare = (Money) reader.readMessage(registry);
+                this.fare = (Money) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -48,8 +48,8 @@ public final class QuanetroResult implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        writer.writeDouble(2, distance);
-        if (fare != null) writer.writeMessage(3, typed, null, fare);
+        writer.writeDouble(2, this.distance);
+        if (this.fare != null) writer.writeMessage(3, typed, null, this.fare);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class QuanetroResult implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printValue(distance, 2, "distance");
-        fields.printMessage(3, "fare", fare);
+        fields.printValue(this.distance, 2, "distance");
+        fields.printMessage(3, "fare", this.fare);
         debug.append("}");
     }
 

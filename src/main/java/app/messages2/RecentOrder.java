@@ -36,22 +36,22 @@ public final class RecentOrder implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                order = (Order) reader.readMessage(registry);
+                this.order = (Order) reader.readMessage(registry);
                 return true;
             case 3:
-                quanetro = (Quanetro) reader.readMessage(registry);
+                this.quanetro = (Quanetro) reader.readMessage(registry);
                 return true;
             case 4:
-                pricing = (Fare) reader.readMessage(registry);
+                this.pricing = (Fare) reader.readMessage(registry);
                 return true;
             case 5:
-                discountPolicy = (BaseCoupon) reader.readMessage(registry);
+                this.discountPolicy = (BaseCoupon) reader.readMessage(registry);
                 return true;
             case 6:
-                state = (State) reader.readMessage(registry);
+                this.state = (State) reader.readMessage(registry);
                 return true;
             case 7:
-                summary = reader.readString();
+                this.summary = reader.readString();
                 return true;
             default:
                 return false;
@@ -64,12 +64,12 @@ public final class RecentOrder implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (order != null) writer.writeMessage(2, typed, null, order);
-        if (quanetro != null) writer.writeMessage(3, typed, null, quanetro);
-        if (pricing != null) writer.writeMessage(4, typed, null, pricing);
-        if (discountPolicy != null) writer.writeMessage(5, typed, null, discountPolicy);
-        if (state != null) writer.writeMessage(6, typed, null, state);
-        if (summary != null) writer.writeString(7, summary);
+        if (this.order != null) writer.writeMessage(2, typed, null, this.order);
+        if (this.quanetro != null) writer.writeMessage(3, typed, null, this.quanetro);
+        if (this.pricing != null) writer.writeMessage(4, typed, null, this.pricing);
+        if (this.discountPolicy != null) writer.writeMessage(5, typed, null, this.discountPolicy);
+        if (this.state != null) writer.writeMessage(6, typed, null, this.state);
+        if (this.summary != null) writer.writeString(7, this.summary);
     }
 
     @Override
@@ -86,12 +86,12 @@ public final class RecentOrder implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "order", order);
-        fields.printMessage(3, "quanetro", quanetro);
-        fields.printMessage(4, "pricing", pricing);
-        fields.printMessage(5, "discountPolicy", discountPolicy);
-        fields.printMessage(6, "state", state);
-        fields.printString(7, "summary", summary);
+        fields.printMessage(2, "order", this.order);
+        fields.printMessage(3, "quanetro", this.quanetro);
+        fields.printMessage(4, "pricing", this.pricing);
+        fields.printMessage(5, "discountPolicy", this.discountPolicy);
+        fields.printMessage(6, "state", this.state);
+        fields.printString(7, "summary", this.summary);
         debug.append("}");
     }
 
@@ -130,7 +130,7 @@ public final class RecentOrder implements Message {
         public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
             switch (field) {
                 case 2:
-                    orderInfo = (OrderInfo) reader.readMessage(registry);
+                    this.orderInfo = (OrderInfo) reader.readMessage(registry);
                     return true;
                 default:
                     return false;
@@ -143,7 +143,7 @@ public final class RecentOrder implements Message {
                 throw new RuntimeException(getClass() + " does not extends " + parent);
             }
             writer.writeInt(1, getId());
-            if (orderInfo != null) writer.writeMessage(2, typed, null, orderInfo);
+            if (this.orderInfo != null) writer.writeMessage(2, typed, null, this.orderInfo);
         }
 
         @Override
@@ -160,7 +160,7 @@ public final class RecentOrder implements Message {
                 return;
             }
             FieldPrinter fields = new FieldPrinter(debug, group);
-            fields.printMessage(2, "orderInfo", orderInfo);
+            fields.printMessage(2, "orderInfo", this.orderInfo);
             debug.append("}");
         }
 

@@ -33,11 +33,11 @@ public final class RouteListMessage implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                orderKey = (Identifier) reader.readMessage(registry);
+                this.orderKey = (Identifier) reader.readMessage(registry);
                 return true;
             case 3:
-                if (routes == null) routes = new ArrayList<>();
-                routes.add((DriverSession) reader.readMessage(registry));
+                if (this.routes == null) this.routes = new ArrayList<>();
+                this.routes.add((DriverSession) reader.readMessage(registry));
                 return true;
             default:
                 return false;
@@ -50,8 +50,8 @@ public final class RouteListMessage implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (orderKey != null) writer.writeMessage(2, typed, null, orderKey);
-        if (routes != null) for (DriverSession item : routes) {
+        if (this.orderKey != null) writer.writeMessage(2, typed, null, this.orderKey);
+        if (this.routes != null) for (DriverSession item : this.routes) {
             if (item != null) writer.writeMessage(3, typed, null, item);
         }
     }
@@ -70,8 +70,8 @@ public final class RouteListMessage implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "orderKey", orderKey);
-        fields.printList(3, "routes", routes);
+        fields.printMessage(2, "orderKey", this.orderKey);
+        fields.printList(3, "routes", this.routes);
         debug.append("}");
     }
 

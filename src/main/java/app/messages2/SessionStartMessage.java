@@ -31,10 +31,10 @@ public final class SessionStartMessage implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                sessionNumber = reader.readInt();
+                this.sessionNumber = reader.readInt();
                 return true;
             case 3:
-                sessionTime = reader.readLong();
+                this.sessionTime = reader.readLong();
                 return true;
             default:
                 return false;
@@ -47,8 +47,8 @@ public final class SessionStartMessage implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        writer.writeInt(2, sessionNumber);
-        writer.writeLong(3, sessionTime);
+        writer.writeInt(2, this.sessionNumber);
+        writer.writeLong(3, this.sessionTime);
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class SessionStartMessage implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printValue(sessionNumber, 2, "sessionNumber");
-        fields.printValue(sessionTime, 3, "sessionTime");
+        fields.printValue(this.sessionNumber, 2, "sessionNumber");
+        fields.printValue(this.sessionTime, 3, "sessionTime");
         debug.append("}");
     }
 

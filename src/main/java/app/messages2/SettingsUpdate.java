@@ -33,11 +33,11 @@ public final class SettingsUpdate implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                channelsEnabled = reader.readBoolean();
+                this.channelsEnabled = reader.readBoolean();
                 return true;
             case 3:
-                if (channels == null) channels = new ArrayList<>();
-                channels.add((Identifier) reader.readMessage(registry));
+                if (this.channels == null) this.channels = new ArrayList<>();
+                this.channels.add((Identifier) reader.readMessage(registry));
                 return true;
             default:
                 return false;
@@ -50,8 +50,8 @@ public final class SettingsUpdate implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (channelsEnabled != null) writer.writeBoolean(2, channelsEnabled);
-        if (channels != null) for (Identifier item : channels) {
+        if (this.channelsEnabled != null) writer.writeBoolean(2, this.channelsEnabled);
+        if (this.channels != null) for (Identifier item : this.channels) {
             if (item != null) writer.writeMessage(3, typed, null, item);
         }
     }
@@ -70,8 +70,8 @@ public final class SettingsUpdate implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printValue(channelsEnabled, 2, "channelsEnabled");
-        fields.printList(3, "channels", channels);
+        fields.printValue(this.channelsEnabled, 2, "channelsEnabled");
+        fields.printList(3, "channels", this.channels);
         debug.append("}");
     }
 

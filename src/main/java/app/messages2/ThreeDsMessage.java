@@ -34,14 +34,14 @@ public final class ThreeDsMessage implements Message {
 
     @Override
     public boolean isInitialized() {
-        return threeDsId != null;
+        return this.threeDsId != null;
     }
 
     @Override
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                threeDsId = (Identifier) reader.readMessage(registry);
+                this.threeDsId = (Identifier) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -54,10 +54,10 @@ public final class ThreeDsMessage implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (threeDsId == null) {
+        if (this.threeDsId == null) {
             throw new MissingFieldException("ThreeDsMessage", "threeDsId");
         }
-        writer.writeMessage(2, typed, null, threeDsId);
+        writer.writeMessage(2, typed, null, this.threeDsId);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ThreeDsMessage implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "threeDsId*", threeDsId);
+        fields.printMessage(2, "threeDsId*", this.threeDsId);
         debug.append("}");
     }
 

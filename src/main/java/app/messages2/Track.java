@@ -32,8 +32,8 @@ public final class Track implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                if (points == null) points = new ArrayList<>();
-                points.add((Location2) reader.readMessage(registry));
+                if (this.points == null) this.points = new ArrayList<>();
+                this.points.add((Location2) reader.readMessage(registry));
                 return true;
             default:
                 return false;
@@ -46,7 +46,7 @@ public final class Track implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (points != null) for (Location2 item : points) {
+        if (this.points != null) for (Location2 item : this.points) {
             if (item != null) writer.writeMessage(2, typed, null, item);
         }
     }
@@ -65,7 +65,7 @@ public final class Track implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printList(2, "points", points);
+        fields.printList(2, "points", this.points);
         debug.append("}");
     }
 

@@ -41,30 +41,30 @@ public final class UpdateOrderStatusRequest implements Message {
 
     @Override
     public boolean isInitialized() {
-        return orderKey != null
-            && status != null;
+        return this.orderKey != null
+            && this.status != null;
     }
 
     @Override
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                orderKey = (Identifier) reader.readMessage(registry);
+                this.orderKey = (Identifier) reader.readMessage(registry);
                 return true;
             case 3:
-                status = ActionType.fromValue(reader.readInt());
+                this.status = ActionType.fromValue(reader.readInt());
                 return true;
             case 4:
-                driverAddress = (Address) reader.readMessage(registry);
+                this.driverAddress = (Address) reader.readMessage(registry);
                 return true;
             case 5:
-                reason = CancellationReason.fromCode(reader.readInt());
+                this.reason = CancellationReason.fromCode(reader.readInt());
                 return true;
             case 6:
-                comment = reader.readString();
+                this.comment = reader.readString();
                 return true;
             case 7:
-                cancellationFeeConfirmed = reader.readBoolean();
+                this.cancellationFeeConfirmed = reader.readBoolean();
                 return true;
             default:
                 return false;
@@ -77,18 +77,18 @@ public final class UpdateOrderStatusRequest implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (orderKey == null) {
+        if (this.orderKey == null) {
             throw new MissingFieldException("UpdateOrderStatusRequest", "orderKey");
         }
-        writer.writeMessage(2, typed, null, orderKey);
-        if (status == null) {
+        writer.writeMessage(2, typed, null, this.orderKey);
+        if (this.status == null) {
             throw new MissingFieldException("UpdateOrderStatusRequest", "status");
         }
-        writer.writeEnum(3, status.value);
-        if (driverAddress != null) writer.writeMessage(4, typed, null, driverAddress);
-        if (reason != null) writer.writeEnum(5, reason.code);
-        if (comment != null) writer.writeString(6, comment);
-        if (cancellationFeeConfirmed != null) writer.writeBoolean(7, cancellationFeeConfirmed);
+        writer.writeEnum(3, this.status.value);
+        if (this.driverAddress != null) writer.writeMessage(4, typed, null, this.driverAddress);
+        if (this.reason != null) writer.writeEnum(5, this.reason.code);
+        if (this.comment != null) writer.writeString(6, this.comment);
+        if (this.cancellationFeeConfirmed != null) writer.writeBoolean(7, this.cancellationFeeConfirmed);
     }
 
     @Override
@@ -105,12 +105,12 @@ public final class UpdateOrderStatusRequest implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "orderKey*", orderKey);
-        fields.printValue(status, 3, "status*");
-        fields.printMessage(4, "driverAddress", driverAddress);
-        fields.printValue(reason, 5, "reason");
-        fields.printString(6, "comment", comment);
-        fields.printValue(cancellationFeeConfirmed, 7, "cancellationFeeConfirmed");
+        fields.printMessage(2, "orderKey*", this.orderKey);
+        fields.printValue(this.status, 3, "status*");
+        fields.printMessage(4, "driverAddress", this.driverAddress);
+        fields.printValue(this.reason, 5, "reason");
+        fields.printString(6, "comment", this.comment);
+        fields.printValue(this.cancellationFeeConfirmed, 7, "cancellationFeeConfirmed");
         debug.append("}");
     }
 

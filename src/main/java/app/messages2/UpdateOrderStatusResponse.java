@@ -30,7 +30,7 @@ public final class UpdateOrderStatusResponse implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                status = ActionType.fromValue(reader.readInt());
+                this.status = ActionType.fromValue(reader.readInt());
                 return true;
             default:
                 return false;
@@ -43,7 +43,7 @@ public final class UpdateOrderStatusResponse implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (status != null) writer.writeEnum(2, status.value);
+        if (this.status != null) writer.writeEnum(2, this.status.value);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class UpdateOrderStatusResponse implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printValue(status, 2, "status");
+        fields.printValue(this.status, 2, "status");
         debug.append("}");
     }
 

@@ -33,14 +33,14 @@ public final class WalletTransactionsRequest implements Message {
 
     @Override
     public boolean isInitialized() {
-        return generation != null;
+        return this.generation != null;
     }
 
     @Override
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                generation = reader.readLong();
+                this.generation = reader.readLong();
                 return true;
             default:
                 return false;
@@ -53,10 +53,10 @@ public final class WalletTransactionsRequest implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (generation == null) {
+        if (this.generation == null) {
             throw new MissingFieldException("WalletTransactionsRequest", "generation");
         }
-        writer.writeLong(2, generation);
+        writer.writeLong(2, this.generation);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class WalletTransactionsRequest implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printValue(generation, 2, "generation*");
+        fields.printValue(this.generation, 2, "generation*");
         debug.append("}");
     }
 

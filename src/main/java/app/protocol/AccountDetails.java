@@ -32,10 +32,10 @@ public final class AccountDetails implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                accountId = (Identifier) reader.readMessage(registry);
+                this.accountId = (Identifier) reader.readMessage(registry);
                 return true;
             case 3:
-                name = reader.readString();
+                this.name = reader.readString();
                 return true;
             default:
                 return false;
@@ -48,8 +48,8 @@ public final class AccountDetails implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (accountId != null) writer.writeMessage(2, typed, null, accountId);
-        if (name != null) writer.writeString(3, name);
+        if (this.accountId != null) writer.writeMessage(2, typed, null, this.accountId);
+        if (this.name != null) writer.writeString(3, this.name);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class AccountDetails implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "accountId", accountId);
-        fields.printString(3, "name", name);
+        fields.printMessage(2, "accountId", this.accountId);
+        fields.printString(3, "name", this.name);
         debug.append("}");
     }
 

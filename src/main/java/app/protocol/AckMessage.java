@@ -31,7 +31,7 @@ public final class AckMessage implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                id = reader.readLong();
+                this.id = reader.readLong();
                 return true;
             default:
                 return false;
@@ -44,7 +44,7 @@ public final class AckMessage implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        writer.writeLong(2, id);
+        writer.writeLong(2, this.id);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class AckMessage implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printValue(id, 2, "id");
+        fields.printValue(this.id, 2, "id");
         debug.append("}");
     }
 

@@ -31,7 +31,7 @@ public final class AddressResponse implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                address = (Address) reader.readMessage(registry);
+                this.address = (Address) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -44,7 +44,7 @@ public final class AddressResponse implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (address != null) writer.writeMessage(2, typed, null, address);
+        if (this.address != null) writer.writeMessage(2, typed, null, this.address);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class AddressResponse implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "address", address);
+        fields.printMessage(2, "address", this.address);
         debug.append("}");
     }
 

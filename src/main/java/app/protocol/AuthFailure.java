@@ -34,23 +34,23 @@ public class AuthFailure implements Message {
 
     @Override
     public boolean isInitialized() {
-        return result != null;
+        return this.result != null;
     }
 
     @Override
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                result = RegistrationError.fromCode(reader.readInt());
+                this.result = RegistrationError.fromCode(reader.readInt());
                 return true;
             case 3:
-                registration = AccountStatus.fromCode(reader.readInt());
+                this.registration = AccountStatus.fromCode(reader.readInt());
                 return true;
             case 4:
-                account = (ProfilesAndCompanies) reader.readMessage(registry);
+                this.account = (ProfilesAndCompanies) reader.readMessage(registry);
                 return true;
             case 5:
-                message = reader.readString();
+                this.message = reader.readString();
                 return true;
             default:
                 return false;
@@ -63,13 +63,13 @@ public class AuthFailure implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (result == null) {
+        if (this.result == null) {
             throw new MissingFieldException("AuthFailure", "result");
         }
-        writer.writeEnum(2, result.code);
-        if (registration != null) writer.writeEnum(3, registration.code);
-        if (account != null) writer.writeMessage(4, typed, null, account);
-        if (message != null) writer.writeString(5, message);
+        writer.writeEnum(2, this.result.code);
+        if (this.registration != null) writer.writeEnum(3, this.registration.code);
+        if (this.account != null) writer.writeMessage(4, typed, null, this.account);
+        if (this.message != null) writer.writeString(5, this.message);
     }
 
     @Override
@@ -86,10 +86,10 @@ public class AuthFailure implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printValue(result, 2, "result*");
-        fields.printValue(registration, 3, "registration");
-        fields.printMessage(4, "account", account);
-        fields.printString(5, "message", message);
+        fields.printValue(this.result, 2, "result*");
+        fields.printValue(this.registration, 3, "registration");
+        fields.printMessage(4, "account", this.account);
+        fields.printString(5, "message", this.message);
         debug.append("}");
     }
 

@@ -36,20 +36,20 @@ public final class AuthenticationRequest implements Message {
 
     @Override
     public boolean isInitialized() {
-        return identity != null;
+        return this.identity != null;
     }
 
     @Override
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                identity = reader.readString();
+                this.identity = reader.readString();
                 return true;
             case 3:
-                channel = VerificationChannel.fromCode(reader.readInt());
+                this.channel = VerificationChannel.fromCode(reader.readInt());
                 return true;
             case 4:
-                token = reader.readString();
+                this.token = reader.readString();
                 return true;
             default:
                 return false;
@@ -62,12 +62,12 @@ public final class AuthenticationRequest implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (identity == null) {
+        if (this.identity == null) {
             throw new MissingFieldException("AuthenticationRequest", "identity");
         }
-        writer.writeString(2, identity);
-        if (channel != null) writer.writeEnum(3, channel.code);
-        if (token != null) writer.writeString(4, token);
+        writer.writeString(2, this.identity);
+        if (this.channel != null) writer.writeEnum(3, this.channel.code);
+        if (this.token != null) writer.writeString(4, this.token);
     }
 
     @Override
@@ -84,9 +84,9 @@ public final class AuthenticationRequest implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printString(2, "identity*", identity);
-        fields.printValue(channel, 3, "channel");
-        fields.printString(4, "token", token);
+        fields.printString(2, "identity*", this.identity);
+        fields.printValue(this.channel, 3, "channel");
+        fields.printString(4, "token", this.token);
         debug.append("}");
     }
 

@@ -32,10 +32,10 @@ public final class Code implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                value = reader.readString();
+                this.value = reader.readString();
                 return true;
             case 3:
-                label = reader.readString();
+                this.label = reader.readString();
                 return true;
             default:
                 return false;
@@ -48,8 +48,8 @@ public final class Code implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (value != null) writer.writeString(2, value);
-        if (label != null) writer.writeString(3, label);
+        if (this.value != null) writer.writeString(2, this.value);
+        if (this.label != null) writer.writeString(3, this.label);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class Code implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printString(2, "value", value);
-        fields.printString(3, "label", label);
+        fields.printString(2, "value", this.value);
+        fields.printString(3, "label", this.label);
         debug.append("}");
     }
 

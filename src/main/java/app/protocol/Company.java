@@ -31,17 +31,17 @@ public final class Company implements Message {
 
     @Override
     public boolean isInitialized() {
-        return companyId != null;
+        return this.companyId != null;
     }
 
     @Override
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                companyId = (Identifier) reader.readMessage(registry);
+                this.companyId = (Identifier) reader.readMessage(registry);
                 return true;
             case 3:
-                name = reader.readString();
+                this.name = reader.readString();
                 return true;
             default:
                 return false;
@@ -54,11 +54,11 @@ public final class Company implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (companyId == null) {
+        if (this.companyId == null) {
             throw new MissingFieldException("Company", "companyId");
         }
-        writer.writeMessage(2, typed, null, companyId);
-        if (name != null) writer.writeString(3, name);
+        writer.writeMessage(2, typed, null, this.companyId);
+        if (this.name != null) writer.writeString(3, this.name);
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class Company implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "companyId*", companyId);
-        fields.printString(3, "name", name);
+        fields.printMessage(2, "companyId*", this.companyId);
+        fields.printString(3, "name", this.name);
         debug.append("}");
     }
 

@@ -32,10 +32,10 @@ public final class ConnectionInfo implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                serverUrl = reader.readString();
+                this.serverUrl = reader.readString();
                 return true;
             case 3:
-                sessionId = (Identifier) reader.readMessage(registry);
+                this.sessionId = (Identifier) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -48,8 +48,8 @@ public final class ConnectionInfo implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (serverUrl != null) writer.writeString(2, serverUrl);
-        if (sessionId != null) writer.writeMessage(3, typed, null, sessionId);
+        if (this.serverUrl != null) writer.writeString(2, this.serverUrl);
+        if (this.sessionId != null) writer.writeMessage(3, typed, null, this.sessionId);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class ConnectionInfo implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printString(2, "serverUrl", serverUrl);
-        fields.printMessage(3, "sessionId", sessionId);
+        fields.printString(2, "serverUrl", this.serverUrl);
+        fields.printMessage(3, "sessionId", this.sessionId);
         debug.append("}");
     }
 

@@ -44,43 +44,43 @@ public class ContactSettings implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                supportPhone = reader.readString();
+                this.supportPhone = reader.readString();
                 return true;
             case 3:
-                supportEmail = reader.readString();
+                this.supportEmail = reader.readString();
                 return true;
             case 4:
-                supportUrl = reader.readString();
+                this.supportUrl = reader.readString();
                 return true;
             case 5:
-                secondarySupportUrl = reader.readString();
+                this.secondarySupportUrl = reader.readString();
                 return true;
             case 6:
-                driverPortalUrl = reader.readString();
+                this.driverPortalUrl = reader.readString();
                 return true;
             case 7:
-                termsUrl = reader.readString();
+                this.termsUrl = reader.readString();
                 return true;
             case 8:
-                privacyPolicyUrl = reader.readString();
+                this.privacyPolicyUrl = reader.readString();
                 return true;
             case 9:
-                copyrightUrl = reader.readString();
+                this.copyrightUrl = reader.readString();
                 return true;
             case 10:
-                facebookUrl = reader.readString();
+                this.facebookUrl = reader.readString();
                 return true;
             case 11:
-                instagramUrl = reader.readString();
+                this.instagramUrl = reader.readString();
                 return true;
             case 12:
-                twitterUrl = reader.readString();
+                this.twitterUrl = reader.readString();
                 return true;
             case 13:
-                vkUrl = reader.readString();
+                this.vkUrl = reader.readString();
                 return true;
             case 14:
-                showPoweredBy = reader.readBoolean();
+                this.showPoweredBy = reader.readBoolean();
                 return true;
             default:
                 return false;
@@ -93,19 +93,19 @@ public class ContactSettings implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (supportPhone != null) writer.writeString(2, supportPhone);
-        if (supportEmail != null) writer.writeString(3, supportEmail);
-        if (supportUrl != null) writer.writeString(4, supportUrl);
-        if (secondarySupportUrl != null) writer.writeString(5, secondarySupportUrl);
-        if (driverPortalUrl != null) writer.writeString(6, driverPortalUrl);
-        if (termsUrl != null) writer.writeString(7, termsUrl);
-        if (privacyPolicyUrl != null) writer.writeString(8, privacyPolicyUrl);
-        if (copyrightUrl != null) writer.writeString(9, copyrightUrl);
-        if (facebookUrl != null) writer.writeString(10, facebookUrl);
-        if (instagramUrl != null) writer.writeString(11, instagramUrl);
-        if (twitterUrl != null) writer.writeString(12, twitterUrl);
-        if (vkUrl != null) writer.writeString(13, vkUrl);
-        if (showPoweredBy != null) writer.writeBoolean(14, showPoweredBy);
+        if (this.supportPhone != null) writer.writeString(2, this.supportPhone);
+        if (this.supportEmail != null) writer.writeString(3, this.supportEmail);
+        if (this.supportUrl != null) writer.writeString(4, this.supportUrl);
+        if (this.secondarySupportUrl != null) writer.writeString(5, this.secondarySupportUrl);
+        if (this.driverPortalUrl != null) writer.writeString(6, this.driverPortalUrl);
+        if (this.termsUrl != null) writer.writeString(7, this.termsUrl);
+        if (this.privacyPolicyUrl != null) writer.writeString(8, this.privacyPolicyUrl);
+        if (this.copyrightUrl != null) writer.writeString(9, this.copyrightUrl);
+        if (this.facebookUrl != null) writer.writeString(10, this.facebookUrl);
+        if (this.instagramUrl != null) writer.writeString(11, this.instagramUrl);
+        if (this.twitterUrl != null) writer.writeString(12, this.twitterUrl);
+        if (this.vkUrl != null) writer.writeString(13, this.vkUrl);
+        if (this.showPoweredBy != null) writer.writeBoolean(14, this.showPoweredBy);
     }
 
     @Override
@@ -122,19 +122,19 @@ public class ContactSettings implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printString(2, "supportPhone", supportPhone);
-        fields.printString(3, "supportEmail", supportEmail);
-        fields.printString(4, "supportUrl", supportUrl);
-        fields.printString(5, "secondarySupportUrl", secondarySupportUrl);
-        fields.printString(6, "driverPortalUrl", driverPortalUrl);
-        fields.printString(7, "termsUrl", termsUrl);
-        fields.printString(8, "privacyPolicyUrl", privacyPolicyUrl);
-        fields.printString(9, "copyrightUrl", copyrightUrl);
-        fields.printString(10, "facebookUrl", facebookUrl);
-        fields.printString(11, "instagramUrl", instagramUrl);
-        fields.printString(12, "twitterUrl", twitterUrl);
-        fields.printString(13, "vkUrl", vkUrl);
-        fields.printValue(showPoweredBy, 14, "showPoweredBy");
+        fields.printString(2, "supportPhone", this.supportPhone);
+        fields.printString(3, "supportEmail", this.supportEmail);
+        fields.printString(4, "supportUrl", this.supportUrl);
+        fields.printString(5, "secondarySupportUrl", this.secondarySupportUrl);
+        fields.printString(6, "driverPortalUrl", this.driverPortalUrl);
+        fields.printString(7, "termsUrl", this.termsUrl);
+        fields.printString(8, "privacyPolicyUrl", this.privacyPolicyUrl);
+        fields.printString(9, "copyrightUrl", this.copyrightUrl);
+        fields.printString(10, "facebookUrl", this.facebookUrl);
+        fields.printString(11, "instagramUrl", this.instagramUrl);
+        fields.printString(12, "twitterUrl", this.twitterUrl);
+        fields.printString(13, "vkUrl", this.vkUrl);
+        fields.printValue(this.showPoweredBy, 14, "showPoweredBy");
         debug.append("}");
     }
 

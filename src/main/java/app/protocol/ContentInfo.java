@@ -32,10 +32,10 @@ public final class ContentInfo implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                title = reader.readString();
+                this.title = reader.readString();
                 return true;
             case 3:
-                url = reader.readString();
+                this.url = reader.readString();
                 return true;
             default:
                 return false;
@@ -48,8 +48,8 @@ public final class ContentInfo implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (title != null) writer.writeString(2, title);
-        if (url != null) writer.writeString(3, url);
+        if (this.title != null) writer.writeString(2, this.title);
+        if (this.url != null) writer.writeString(3, this.url);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class ContentInfo implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printString(2, "title", title);
-        fields.printString(3, "url", url);
+        fields.printString(2, "title", this.title);
+        fields.printString(3, "url", this.url);
         debug.append("}");
     }
 

@@ -34,14 +34,14 @@ public final class DisconnectRequest implements Message {
 
     @Override
     public boolean isInitialized() {
-        return tag != null;
+        return this.tag != null;
     }
 
     @Override
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                tag = reader.readString();
+                this.tag = reader.readString();
                 return true;
             default:
                 return false;
@@ -54,10 +54,10 @@ public final class DisconnectRequest implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (tag == null) {
+        if (this.tag == null) {
             throw new MissingFieldException("DisconnectRequest", "tag");
         }
-        writer.writeString(2, tag);
+        writer.writeString(2, this.tag);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class DisconnectRequest implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printString(2, "tag*", tag);
+        fields.printString(2, "tag*", this.tag);
         debug.append("}");
     }
 

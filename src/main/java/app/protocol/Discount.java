@@ -31,7 +31,7 @@ public final class Discount implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                amount = (Money) reader.readMessage(registry);
+                this.amount = (Money) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -44,7 +44,7 @@ public final class Discount implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (amount != null) writer.writeMessage(2, typed, null, amount);
+        if (this.amount != null) writer.writeMessage(2, typed, null, this.amount);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class Discount implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "amount", amount);
+        fields.printMessage(2, "amount", this.amount);
         debug.append("}");
     }
 

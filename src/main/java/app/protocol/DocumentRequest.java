@@ -37,23 +37,23 @@ public final class DocumentRequest implements Message {
 
     @Override
     public boolean isInitialized() {
-        return source != null;
+        return this.source != null;
     }
 
     @Override
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                source = (Identifier) reader.readMessage(registry);
+                this.source = (Identifier) reader.readMessage(registry);
                 return true;
             case 3:
-                code = reader.readString();
+                this.code = reader.readString();
                 return true;
             case 4:
-                label = reader.readString();
+                this.label = reader.readString();
                 return true;
             case 5:
-                description = reader.readString();
+                this.description = reader.readString();
                 return true;
             default:
                 return false;
@@ -66,13 +66,13 @@ public final class DocumentRequest implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (source == null) {
+        if (this.source == null) {
             throw new MissingFieldException("DocumentRequest", "source");
         }
-        writer.writeMessage(2, typed, null, source);
-        if (code != null) writer.writeString(3, code);
-        if (label != null) writer.writeString(4, label);
-        if (description != null) writer.writeString(5, description);
+        writer.writeMessage(2, typed, null, this.source);
+        if (this.code != null) writer.writeString(3, this.code);
+        if (this.label != null) writer.writeString(4, this.label);
+        if (this.description != null) writer.writeString(5, this.description);
     }
 
     @Override
@@ -89,10 +89,10 @@ public final class DocumentRequest implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "source*", source);
-        fields.printString(3, "code", code);
-        fields.printString(4, "label", label);
-        fields.printString(5, "description", description);
+        fields.printMessage(2, "source*", this.source);
+        fields.printString(3, "code", this.code);
+        fields.printString(4, "label", this.label);
+        fields.printString(5, "description", this.description);
         debug.append("}");
     }
 

@@ -35,17 +35,17 @@ public final class DriverPropertiesUpdate implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                getFutureOrdersWhenOffline = reader.readBoolean();
+                this.getFutureOrdersWhenOffline = reader.readBoolean();
                 return true;
             case 3:
-                if (enabledTariffIds == null) enabledTariffIds = new ArrayList<>();
-                enabledTariffIds.add((Identifier) reader.readMessage(registry));
+                if (this.enabledTariffIds == null) this.enabledTariffIds = new ArrayList<>();
+                this.enabledTariffIds.add((Identifier) reader.readMessage(registry));
                 return true;
             case 4:
-                workingRadius = reader.readLong();
+                this.workingRadius = reader.readLong();
                 return true;
             case 5:
-                emergencyPhone = reader.readString();
+                this.emergencyPhone = reader.readString();
                 return true;
             default:
                 return false;
@@ -58,12 +58,12 @@ public final class DriverPropertiesUpdate implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (getFutureOrdersWhenOffline != null) writer.writeBoolean(2, getFutureOrdersWhenOffline);
-        if (enabledTariffIds != null) for (Identifier item : enabledTariffIds) {
+        if (this.getFutureOrdersWhenOffline != null) writer.writeBoolean(2, this.getFutureOrdersWhenOffline);
+        if (this.enabledTariffIds != null) for (Identifier item : this.enabledTariffIds) {
             if (item != null) writer.writeMessage(3, typed, null, item);
         }
-        writer.writeLong(4, workingRadius);
-        if (emergencyPhone != null) writer.writeString(5, emergencyPhone);
+        writer.writeLong(4, this.workingRadius);
+        if (this.emergencyPhone != null) writer.writeString(5, this.emergencyPhone);
     }
 
     @Override
@@ -80,10 +80,10 @@ public final class DriverPropertiesUpdate implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printValue(getFutureOrdersWhenOffline, 2, "getFutureOrdersWhenOffline");
-        fields.printList(3, "enabledTariffIds", enabledTariffIds);
-        fields.printValue(workingRadius, 4, "workingRadius");
-        fields.printString(5, "emergencyPhone", emergencyPhone);
+        fields.printValue(this.getFutureOrdersWhenOffline, 2, "getFutureOrdersWhenOffline");
+        fields.printList(3, "enabledTariffIds", this.enabledTariffIds);
+        fields.printValue(this.workingRadius, 4, "workingRadius");
+        fields.printString(5, "emergencyPhone", this.emergencyPhone);
         debug.append("}");
     }
 

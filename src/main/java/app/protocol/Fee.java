@@ -36,19 +36,19 @@ public class Fee implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                name = reader.readString();
+                this.name = reader.readString();
                 return true;
             case 3:
-                group = reader.readString();
+                this.group = reader.readString();
                 return true;
             case 4:
-                status = PaymentStatus.fromValue(reader.readInt());
+                this.status = PaymentStatus.fromValue(reader.readInt());
                 return true;
             case 5:
-                price = (Money) reader.readMessage(registry);
+                this.price = (Money) reader.readMessage(registry);
                 return true;
             case 6:
-                request = (FareRequest) reader.readMessage(registry);
+                this.request = (FareRequest) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -61,11 +61,11 @@ public class Fee implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (name != null) writer.writeString(2, name);
-        if (group != null) writer.writeString(3, group);
-        if (status != null) writer.writeEnum(4, status.value);
-        if (price != null) writer.writeMessage(5, typed, null, price);
-        if (request != null) writer.writeMessage(6, typed, null, request);
+        if (this.name != null) writer.writeString(2, this.name);
+        if (this.group != null) writer.writeString(3, this.group);
+        if (this.status != null) writer.writeEnum(4, this.status.value);
+        if (this.price != null) writer.writeMessage(5, typed, null, this.price);
+        if (this.request != null) writer.writeMessage(6, typed, null, this.request);
     }
 
     @Override
@@ -82,11 +82,11 @@ public class Fee implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printString(2, "name", name);
-        fields.printString(3, "group", group);
-        fields.printValue(status, 4, "status");
-        fields.printMessage(5, "price", price);
-        fields.printMessage(6, "request", request);
+        fields.printString(2, "name", this.name);
+        fields.printString(3, "group", this.group);
+        fields.printValue(this.status, 4, "status");
+        fields.printMessage(5, "price", this.price);
+        fields.printMessage(6, "request", this.request);
         debug.append("}");
     }
 

@@ -33,10 +33,10 @@ public class LocationUpdateMessage implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                orderKey = (Identifier) reader.readMessage(registry);
+                this.orderKey = (Identifier) reader.readMessage(registry);
                 return true;
             case 3:
-                location = (Location2) reader.readMessage(registry);
+                this.location = (Location2) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -49,8 +49,8 @@ public class LocationUpdateMessage implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (orderKey != null) writer.writeMessage(2, typed, null, orderKey);
-        if (location != null) writer.writeMessage(3, typed, null, location);
+        if (this.orderKey != null) writer.writeMessage(2, typed, null, this.orderKey);
+        if (this.location != null) writer.writeMessage(3, typed, null, this.location);
     }
 
     @Override
@@ -67,8 +67,8 @@ public class LocationUpdateMessage implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "orderKey", orderKey);
-        fields.printMessage(3, "location", location);
+        fields.printMessage(2, "orderKey", this.orderKey);
+        fields.printMessage(3, "location", this.location);
         debug.append("}");
     }
 

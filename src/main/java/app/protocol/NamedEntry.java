@@ -31,7 +31,7 @@ public final class NamedEntry implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                name = reader.readString();
+                this.name = reader.readString();
                 return true;
             default:
                 return false;
@@ -44,7 +44,7 @@ public final class NamedEntry implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (name != null) writer.writeString(2, name);
+        if (this.name != null) writer.writeString(2, this.name);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class NamedEntry implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printString(2, "name", name);
+        fields.printString(2, "name", this.name);
         debug.append("}");
     }
 

@@ -32,10 +32,10 @@ public class PersonInfo implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                name = reader.readString();
+                this.name = reader.readString();
                 return true;
             case 3:
-                phone = reader.readString();
+                this.phone = reader.readString();
                 return true;
             default:
                 return false;
@@ -48,8 +48,8 @@ public class PersonInfo implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (name != null) writer.writeString(2, name);
-        if (phone != null) writer.writeString(3, phone);
+        if (this.name != null) writer.writeString(2, this.name);
+        if (this.phone != null) writer.writeString(3, this.phone);
     }
 
     @Override
@@ -66,8 +66,8 @@ public class PersonInfo implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printString(2, "name", name);
-        fields.printString(3, "phone", phone);
+        fields.printString(2, "name", this.name);
+        fields.printString(3, "phone", this.phone);
         debug.append("}");
     }
 

@@ -31,7 +31,7 @@ public final class ProfileEntry implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                title = reader.readString();
+                this.title = reader.readString();
                 return true;
             default:
                 return false;
@@ -44,7 +44,7 @@ public final class ProfileEntry implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (title != null) writer.writeString(2, title);
+        if (this.title != null) writer.writeString(2, this.title);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ProfileEntry implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printString(2, "title", title);
+        fields.printString(2, "title", this.title);
         debug.append("}");
     }
 

@@ -32,8 +32,8 @@ public class ProfileProperties implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                if (entries == null) entries = new ArrayList<>();
-                entries.add((StringEntry) reader.readMessage(registry));
+                if (this.entries == null) this.entries = new ArrayList<>();
+                this.entries.add((StringEntry) reader.readMessage(registry));
                 return true;
             default:
                 return false;
@@ -46,7 +46,7 @@ public class ProfileProperties implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (entries != null) for (StringEntry item : entries) {
+        if (this.entries != null) for (StringEntry item : this.entries) {
             if (item != null) writer.writeMessage(2, typed, null, item);
         }
     }
@@ -65,7 +65,7 @@ public class ProfileProperties implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printList(2, "entries", entries);
+        fields.printList(2, "entries", this.entries);
         debug.append("}");
     }
 

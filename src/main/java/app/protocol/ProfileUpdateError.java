@@ -32,10 +32,10 @@ public final class ProfileUpdateError implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                fieldName = reader.readString();
+                this.fieldName = reader.readString();
                 return true;
             case 3:
-                text = reader.readString();
+                this.text = reader.readString();
                 return true;
             default:
                 return false;
@@ -48,8 +48,8 @@ public final class ProfileUpdateError implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (fieldName != null) writer.writeString(2, fieldName);
-        if (text != null) writer.writeString(3, text);
+        if (this.fieldName != null) writer.writeString(2, this.fieldName);
+        if (this.text != null) writer.writeString(3, this.text);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class ProfileUpdateError implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printString(2, "fieldName", fieldName);
-        fields.printString(3, "text", text);
+        fields.printString(2, "fieldName", this.fieldName);
+        fields.printString(3, "text", this.text);
         debug.append("}");
     }
 

@@ -32,8 +32,8 @@ public final class ProtocolRequest implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                if (ids == null) ids = new ArrayList<>();
-                ids.add(reader.readInt());
+                if (this.ids == null) this.ids = new ArrayList<>();
+                this.ids.add(reader.readInt());
                 return true;
             default:
                 return false;
@@ -46,7 +46,7 @@ public final class ProtocolRequest implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (ids != null) for (Integer item : ids) {
+        if (this.ids != null) for (Integer item : this.ids) {
             if (item != null) writer.writeInt(2, item);
         }
     }
@@ -65,7 +65,7 @@ public final class ProtocolRequest implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printList(2, "ids", ids);
+        fields.printList(2, "ids", this.ids);
         debug.append("}");
     }
 

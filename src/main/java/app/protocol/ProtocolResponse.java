@@ -31,7 +31,7 @@ public final class ProtocolResponse implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                payload = (Message) reader.readMessage(registry);
+                this.payload = (Message) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -44,7 +44,7 @@ public final class ProtocolResponse implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (payload != null) writer.writeMessage(2, typed, null, payload);
+        if (this.payload != null) writer.writeMessage(2, typed, null, this.payload);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ProtocolResponse implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "payload", payload);
+        fields.printMessage(2, "payload", this.payload);
         debug.append("}");
     }
 

@@ -37,10 +37,10 @@ public final class ServerEvent implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                type = reader.readInt();
+                this.type = reader.readInt();
                 return true;
             case 3:
-                expiresAt = reader.readLong();
+                this.expiresAt = reader.readLong();
                 return true;
             default:
                 return false;
@@ -53,8 +53,8 @@ public final class ServerEvent implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        writer.writeInt(2, type);
-        writer.writeLong(3, expiresAt);
+        writer.writeInt(2, this.type);
+        writer.writeLong(3, this.expiresAt);
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class ServerEvent implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printValue(type, 2, "type");
-        fields.printValue(expiresAt, 3, "expiresAt");
+        fields.printValue(this.type, 2, "type");
+        fields.printValue(this.expiresAt, 3, "expiresAt");
         debug.append("}");
     }
 

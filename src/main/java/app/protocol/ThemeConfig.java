@@ -33,10 +33,10 @@ public class ThemeConfig implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                primaryColor = reader.readString();
+                this.primaryColor = reader.readString();
                 return true;
             case 3:
-                accentColor = reader.readString();
+                this.accentColor = reader.readString();
                 return true;
             default:
                 return false;
@@ -49,8 +49,8 @@ public class ThemeConfig implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (primaryColor != null) writer.writeString(2, primaryColor);
-        if (accentColor != null) writer.writeString(3, accentColor);
+        if (this.primaryColor != null) writer.writeString(2, this.primaryColor);
+        if (this.accentColor != null) writer.writeString(3, this.accentColor);
     }
 
     @Override
@@ -67,8 +67,8 @@ public class ThemeConfig implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printString(2, "primaryColor", primaryColor);
-        fields.printString(3, "accentColor", accentColor);
+        fields.printString(2, "primaryColor", this.primaryColor);
+        fields.printString(3, "accentColor", this.accentColor);
         debug.append("}");
     }
 

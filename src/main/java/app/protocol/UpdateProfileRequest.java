@@ -35,17 +35,17 @@ public final class UpdateProfileRequest implements Message {
 
     @Override
     public boolean isInitialized() {
-        return account != null;
+        return this.account != null;
     }
 
     @Override
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                account = (AccountInfo) reader.readMessage(registry);
+                this.account = (AccountInfo) reader.readMessage(registry);
                 return true;
             case 3:
-                note = reader.readString();
+                this.note = reader.readString();
                 return true;
             default:
                 return false;
@@ -58,11 +58,11 @@ public final class UpdateProfileRequest implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (account == null) {
+        if (this.account == null) {
             throw new MissingFieldException("UpdateProfileRequest", "account");
         }
-        writer.writeMessage(2, typed, null, account);
-        if (note != null) writer.writeString(3, note);
+        writer.writeMessage(2, typed, null, this.account);
+        if (this.note != null) writer.writeString(3, this.note);
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class UpdateProfileRequest implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "account*", account);
-        fields.printString(3, "note", note);
+        fields.printMessage(2, "account*", this.account);
+        fields.printString(3, "note", this.note);
         debug.append("}");
     }
 
