@@ -44,7 +44,7 @@ public final class SettingsPresenter extends LoginBasePresenter {
     public final Observable<ScreenIntent> createIntents() {
         // Collects every binding-driven stream and merges them into the single intent stream
         // returned below.
-        BasePresenter.IntentHelper intents = new IntentHelper<>(new DispatchingBiFunction(14));
+        BasePresenter.IntentHelper intents = new BasePresenter.IntentHelper(new DispatchingBiFunction(14));
         SettingsState settingsState = (SettingsState) this.model;
         intents.emitDelayed(settingsState.exitOption, ScreenIntent.Kind.EXIT);
         io.reactivex.rxjava3.subjects.PublishSubject loadingEvents = settingsState.loadingFlag.events;

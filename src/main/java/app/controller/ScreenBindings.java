@@ -7,7 +7,7 @@ import app.ridedetails.SelectorFunction;
 
 public final class ScreenBindings<TView extends TurnOnScreenView> extends IdentityBinding<TView> {
     public final MappedBinding<TView, TView>.PairBinding title;
-    public final MappedBinding<TView, TView>.StateBinding state;
+    public final MappedBinding<TView, TView>.StateBinding<?> state;
     public final MappedBinding<TView, TView>.PairBinding subtitle;
     public final MappedBinding<TView, TView>.AlphaBinding primaryButton;
     public final MappedBinding<TView, TView>.AlphaBinding secondaryButton;

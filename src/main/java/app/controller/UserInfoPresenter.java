@@ -402,7 +402,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     AvatarSourceDialog.Source source = (AvatarSourceDialog.Source) data;
                     // Source ordinal 0 needs the camera; every other source needs the gallery.
                     PermissionManager.PermissionType permission = source.ordinal() != 0 ? PermissionManager.PermissionType.GALLERY : PermissionManager.PermissionType.CAMERA;
-                    this.processor.getPermissionManager().checkPermissions(permission, new PermissionGrantedAction(this, 10, source), null, new PermissionDeniedAction(this, 13, source));
+                    this.processor.getPermissionManager().checkPermission(permission, new PermissionGrantedAction(this, 10, source), null, new PermissionDeniedAction(this, 13, source));
                     break;
                 }
             case 18:

@@ -45,7 +45,7 @@ public final class SettingsPresenter extends BasePresenter {
      */
     @Override
     public final Observable<Intent> createIntents() {
-        BasePresenter.IntentHelper helper = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(12));
+        BasePresenter.IntentHelper helper = new BasePresenter.IntentHelper(new DispatchingBiFunction(12));
         SettingsModel settingsModel = (SettingsModel) this.model;
 
         helper.addIntent(

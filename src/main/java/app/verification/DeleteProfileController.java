@@ -61,8 +61,8 @@ public final class DeleteProfileController extends LoginBasePresenter {
 
     @Override
     public final Observable<DeleteProfileDialog> createIntents() {
-        final BasePresenter.IntentHelper<DeleteProfileDialog> intents =
-                new BasePresenter.IntentHelper<>(new EventFactory(13));
+        final BasePresenter.IntentHelper intents =
+                new BasePresenter.IntentHelper(new EventFactory(13));
 
         final DeleteProfileState model = (DeleteProfileState) this.model;
         // Delete and exit taps go through emitDelayed like the other screen's exit.

@@ -41,8 +41,8 @@ public final class VerificationCodeRouter extends LoginBasePresenter {
 
     @Override
     public final Observable<ProfileDeleteDialog> createIntents() {
-        final BasePresenter.IntentHelper<ProfileDeleteDialog> actions =
-                new BasePresenter.IntentHelper<>(new EventFactory(12));
+        final BasePresenter.IntentHelper actions =
+                new BasePresenter.IntentHelper(new EventFactory(12));
 
         final VerificationCodeState model1 = (VerificationCodeState) this.model;
         actions.emitDelayed(model1.headerBinding, ProfileDeleteDialog.ProfileDeleteAction.EXIT);
