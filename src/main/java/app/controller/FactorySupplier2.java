@@ -42,7 +42,7 @@ public final class FactorySupplier2 implements Supplier {
                     UserInfoPresenter presenter = (UserInfoPresenter) owner;
                     AuthenticationPasswordResponse response = (AuthenticationPasswordResponse) arg;
                     VerificationChannel channel = (VerificationChannel) param;
-                    IdentityType identityType = presenter.pendingContact.identityType;
+                    IdentityType identityType = presenter.identifier.contactType;
                     // Channel ordinal 0 gives delivery type 1, ordinals 1 and 3 give 2, ordinal 2
                     // gives 3, and any other ordinal throws.
                     int ordinal = channel.ordinal();
@@ -68,19 +68,19 @@ public final class FactorySupplier2 implements Supplier {
                     // screen flow.
                     if (identityType == IdentityType.PHONE) {
                         ProcessorRegistry registry = presenter.processorFactory;
-                        AccountIdentifier contact = presenter.pendingContact;
-                        Presenter.TransitionType showState = presenter.showState;
-                        Presenter.TransitionType hideState = presenter.hideState;
+                        AccountIdentifier contact = presenter.identifier;
+                        Presenter.TransitionType showState = presenter.forwardTransition;
+                        Presenter.TransitionType hideState = presenter.backTransition;
                         flow = new PhoneStepFlow(presenter, registry, contact, response, showState, hideState, deliveryType);
                     } else {
                         ProcessorRegistry registry = presenter.processorFactory;
-                        AccountIdentifier contact = presenter.pendingContact;
-                        Presenter.TransitionType showState = presenter.showState;
-                        Presenter.TransitionType hideState = presenter.hideState;
+                        AccountIdentifier contact = presenter.identifier;
+                        Presenter.TransitionType showState = presenter.forwardTransition;
+                        Presenter.TransitionType hideState = presenter.backTransition;
                         flow = new ChildScreenPresenter(presenter, registry, contact, response, showState, hideState, deliveryType);
                     }
                     // Stored in the presenter so it can reach the running flow.
-                    presenter.codeFlow = flow;
+                    presenter.mergeFlow = flow;
                     return flow;
                 }
             case 1:
