@@ -115,7 +115,7 @@ public final class FunctionDispatcher implements Function {
                             map.put(orderId, messageMap);
                         }
                     } catch (JsonException e) {
-                        logs.error(e);
+                        logs.logError(e);
                     }
                 }
                 return map;
@@ -143,7 +143,7 @@ public final class FunctionDispatcher implements Function {
                         }
                         list = list3;
                     } catch (JsonException e2) {
-                        logs2.error(e2);
+                        logs2.logError(e2);
                         return null;
                     }
                 }

@@ -21,9 +21,9 @@ public final class SignInStatusConsumer implements Consumer<Object> {
                 AppUpdateManager.UpdateResult result = (AppUpdateManager.UpdateResult) obj;
                 // Finishes only when an update is done or in progress and the owner is still
                 // active.
-                if ((result == AppUpdateManager.UpdateResult.UPDATED || result == AppUpdateManager.UpdateResult.UPDATING) && this.owner.active) {
+                if ((result == AppUpdateManager.UpdateResult.UPDATED || result == AppUpdateManager.UpdateResult.UPDATING) && this.owner.isAvailable()) {
                     this.owner.direction = TransitionType.RIGHT_TO_LEFT;
-                    this.owner.finishSignal.fire();
+                    this.owner.canProceed();
                 }
                 return;
         }

@@ -434,8 +434,8 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
         RxUtils.dispose(this.verificationRequest);
         RxUtils.dispose(this.emergencyUpdate);
         RequestController controller = this.listener;
-        RxUtils.dispose(controller.subscription);
-        controller.cancelled = true;
+        RxUtils.dispose(controller.codeSubscription);
+        controller.stopped = true;
         Callback c = this.avatar;
         if (c != null) {
             c.onDone();
