@@ -37,7 +37,7 @@ public abstract class DebugMenuPresenter<
         // The holder is created on first dismiss and reused afterwards, so the processor is looked
         // up only once per presenter.
         component = (ProcessorHolder) LazyValues.getOrCreate(component, new ProvisionSupplier(2, this));
-        LoginBasePresenter presenter = (LoginBasePresenter) viewHolder;
+        LoginBasePresenter presenter = (LoginBasePresenter) this.presenter;
         var config = createDebugConfig(component.processor);
         // Without both a model and a debug host there is nowhere to show the menu, so the view is
         // dismissed instead of opening it.

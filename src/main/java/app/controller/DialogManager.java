@@ -167,7 +167,7 @@ public final class DialogManager {
                 ProviderFactory dialogB = ((Presenter) this.sceneProvider.get()).createDialog(this.pendingDialog.type);
                 content = dialogB;
                 dialogB.setMessage(this.pendingDialog.message);
-                content.setDetail(this.pendingDialog.detail);
+                dialogB.setDetail(this.pendingDialog.detail);
                 dialogB.setButtons(this.pendingDialog.buttons);
                 dialogB.setDefaultButton(this.pendingDialog.defaultButton);
 

@@ -83,7 +83,7 @@ public final class LocationPermissionController<TActor extends BasePresenter, TC
     @Override
     public final void subscribeView() {
         super.subscribeView();
-        this.processor.capture(this, true);
+        this.processor.setCaptureFlag(this, true);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class LocationPermissionController<TActor extends BasePresenter, TC
             // Requirements count as met only when the base check passes and the location
             // permission status is 1.
             if (super.isSatisfied(set)) {
-                int status = LocationPermissionController.this.processor.getPermissionManager().checkPermission(PermissionManager.Permission.LOCATION);
+                int status = LocationPermissionController.this.processor.getPermissionManager().getPermissionStatus(PermissionManager.PermissionType.LOCATION);
                 if (status == 1) {
                     return true;
                 }
