@@ -158,7 +158,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 			logger.logErrorThrowable("Remote disconnect.", new Throwable(disconnectReason));
 		}
 		this.keepSignedIn = true;
-		this.handler.stop();
+		this.handler.onStart();
 		// SessionState is an enum, so this reason is shared by every holder of RemoteDisconnect
 		// and stays until it is overwritten.
 		SessionState session = SessionState.RemoteDisconnect;
