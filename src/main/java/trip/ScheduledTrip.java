@@ -15,6 +15,7 @@ import app.messages2.OrderEvent;
 import app.messages2.RecentOrder;
 import app.messages2.Quanetro;
 
+import app.protocol.Identifier;
 import app.protocol.Money;
 
 import app.ride.RideState;
@@ -28,6 +29,16 @@ public final class ScheduledTrip extends RideState implements TripInfo {
     public boolean waiting;
     public Quanetro tripInfo;
 
+    /** The order's id, which the trip caches and requests key it by. */
+    public Identifier getIdentifier() {
+        return this.getId();
+    }
+
+    /** The order's current status. */
+    public ActionType getActionType() {
+        return this.getStatus();
+    }
+
     public ScheduledTrip(Bisector client, RecentOrder message) {
         super(client, message);
     }
@@ -39,12 +50,12 @@ public final class ScheduledTrip extends RideState implements TripInfo {
 
     @Override
     public SortableItem createPolyline(Transformer transformer) {
-        return AddressFormatter.format(transformer, this.getFirstStep());
+        return AddressFormatter.formatAddress(transformer, this.getFirstStep());
     }
 
     @Override
     public Order getState() {
-        RecentOrder message = (RecentOrder)this.data;
+        RecentOrder message = (RecentOrder)this.message;
         return message != null ? message.order : null;
     }
 
@@ -118,7 +129,7 @@ public final class ScheduledTrip extends RideState implements TripInfo {
     @Override
     public void setMessage(Object _data) {
         RecentOrder message = (RecentOrder)_data;
-        ActionType previousStatus = this.data == null ? null : ((RecentOrder)this.data).order.status;
+        ActionType previousStatus = this.message == null ? null : ((RecentOrder)this.message).order.status;
         super.setMessage(message);
         ActionType updatedStatus = this.getStatus();
         if (updatedStatus != previousStatus) {
