@@ -68,7 +68,7 @@ public final class ActionCallback implements Consumer, SynchronizationGuard.Crit
                 UserInfoPresenter.VerificationListener verificationListener = (UserInfoPresenter.VerificationListener) this.first;
                 VerificationChannel verificationChannel = (VerificationChannel) this.second;
                 AuthenticationPasswordResponse authenticationPasswordResponse = (AuthenticationPasswordResponse) obj;
-                verificationListener.this$0.dispatcher.accept(authenticationPasswordResponse, verificationChannel);
+                verificationListener.outer.dispatcher.accept(authenticationPasswordResponse, verificationChannel);
                 return;
             }
             case 1: {

@@ -94,6 +94,8 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
     public final DefaultRouter<TActor, TChildManager> router;
     public final boolean newUser;
     public final UserInfoPresenter<TActor, TChildManager>.VerificationListener listener;
+    /** Takes the answer of a contact's code request with the channel it was sent on. */
+    public final ActionBiConsumer dispatcher = new ActionBiConsumer(0, this);
 
     /**
      * Starts with the saved phone as the contact identifier when an account is given.
@@ -632,6 +634,9 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
 
 
     public final class VerificationListener extends RequestController {
+        // Lets the callbacks of this package reach the enclosing presenter.
+        public final UserInfoPresenter<TActor, TChildManager> outer = UserInfoPresenter.this;
+
         @Override
         public final void onFailure(VerificationResult.Status v3) {
             // A check that could not be run (no network) is shown with a different code from a
