@@ -89,7 +89,7 @@ public final class ActionBiConsumer implements BiConsumer {
                     // the presenter's codeFlow.
                     FactorySupplier2 flowFactory = new FactorySupplier2(presenter, response, channel, 0);
                     DispatchingConsumer onResult = new DispatchingConsumer(21, presenter);
-                    Maybe result = presenter.childRegistry.startChild(presenter, flowFactory, onResult);
+                    Maybe result = presenter.childRegistry.createController(presenter, flowFactory, onResult);
                     Logs log = presenter.log;
                     // Errors of the child flow are logged as warnings before filtering and
                     // mapping.
