@@ -30,7 +30,7 @@ import app.presenter.TextValuePresenter;
 import app.processor.Processor;
 import runnables.RunnableAction;
 import app.session2.MultiTask;
-import app.localization.MessageSource;
+import app.localeformat.LocaleFormat;
 import app.ui2.Presenter;
 import app.util2.HexCodec;
 import app.util2.Transformer;
@@ -157,11 +157,11 @@ public abstract class BasePresenter<
         actionDispatcher.settings = bottomSheetSize;
     }
 
-    public final MessageSource getLocalization() {
+    public final LocaleFormat getLocalization() {
         TLocalizationManager localizationManager = localization;
         // The translations are created lazily on first call and then cached on the localization
         // object.
-        localizationManager.presenter = (MessageSource) HexCodec.getOrCreate(localizationManager.presenter,
+        localizationManager.presenter = (LocaleFormat) HexCodec.getOrCreate(localizationManager.presenter,
                 new IndexedSupplier(8, localizationManager));
 
         return localizationManager.presenter;

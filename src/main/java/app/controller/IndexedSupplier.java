@@ -7,9 +7,9 @@ import app.dashboard.PanelPresenter;
 import app.driverui.DriverViews;
 import app.format.CoreLocale;
 import app.format.FormatHub;
-import app.cards.CardNumberFormatter;
-import app.localization.LocalizedStrings;
-import app.localization.MessageSource;
+import app.locale.LocaleFormats;
+import app.localeformat.DefaultLocaleFormat;
+import app.localeformat.LocaleFormat;
 import app.onboarding.DocumentsStep;
 import app.order.driver.DriverOrderPresenter;
 import app.phone.auth.PhoneAuthLog;
@@ -76,16 +76,16 @@ public final class IndexedSupplier implements Supplier {
                 CoreLocale coreLocale = ((ScreenBindings) this.target).locale;
                 // Tries the full locale tag first, then the language alone if the locale has a
                 // region, then the default format.
-                MessageSource format = CardNumberFormatter.forLocale(coreLocale.toLocaleTag());
+                LocaleFormat format = LocaleFormats.forTag(coreLocale.toLocaleTag());
                 if (format == null) {
                     // Fall back to the language alone, then to the default format.
                     if (coreLocale.hasRegion()) {
-                        format = CardNumberFormatter.forLocale(coreLocale.language);
+                        format = LocaleFormats.forTag(coreLocale.language);
                         if (format != null) {
                             return format;
                         }
                     }
-                    format = new LocalizedStrings(3);
+                    format = new DefaultLocaleFormat(3);
                 }
                 return format;
             case 9:

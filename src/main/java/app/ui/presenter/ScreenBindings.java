@@ -1,10 +1,10 @@
 package app.ui.presenter;
 
 import app.format.FormatHub;
-import app.localization.MessageSource;
+import app.localeformat.LocaleFormat;
 
 public class ScreenBindings extends FormatHub {
-    public MessageSource presenter;
+    public LocaleFormat presenter;
 
     /**
      * The base reset runs first, then the presenter reference is dropped so this binding no
