@@ -3,12 +3,11 @@ package app.controller;
 import app.callback.Callback;
 import app.company.CompanySelectPresenter;
 import app.content.StreamContentController;
+import app.driver.ride.ScheduledRidePresenter;
 import app.auth.AppSession.SessionState;
 import app.factories.RecordPipeline;
 import app.format.CoreLocale;
 import app.format.NumberStyle;
-import app.item.Item;
-import app.item.ui.ItemDetailsController;
 import app.launcher.InitializeAppStep;
 import app.launcher.PhoneSignInController;
 import app.launcher.SmsCodeController;
@@ -24,6 +23,7 @@ import app.ui2.Presenter.TransitionType;
 import feature.mvi.Dependencies;
 import flow.BaseRouter;
 import records.Segment;
+import trip.ActiveTrip;
 import java.util.function.Supplier;
 
 /**
@@ -92,8 +92,8 @@ public final class InteractorFactory implements Supplier {
             }
             case 7: {
                 BaseRouter router = (RecordPipeline) obj2;
-                Item item = (Item) obj;
-                return new ItemDetailsController(router.host, item);
+                ActiveTrip item = (ActiveTrip) obj;
+                return new ScheduledRidePresenter(router.host, item);
             }
             case 8: {
                 BaseRouter router = (RecordPipeline) obj2;
