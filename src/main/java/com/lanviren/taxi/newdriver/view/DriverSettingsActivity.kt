@@ -54,7 +54,7 @@ class DriverSettingsActivity :
         findViewById<RecyclerView>(R.id.items_list).addItemDecoration(decor)
     }
 
-    override fun getSettingsList(): ItemListWidget<*> {
+    override fun getSettingsList(): ItemListWidget<*, *, *> {
         return settingsList
     }
 
