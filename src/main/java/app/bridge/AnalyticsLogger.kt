@@ -74,7 +74,7 @@ internal class AnalyticsLogger(
     }
 
     override fun getEvents(): io.reactivex.rxjava3.core.Maybe<String> {
-        val fromCallable = io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer<String>(
+        val fromCallable = io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable<String>(
             Callable { getAppsFlyerUID() }
         )
         // requireNonNull fails immediately with "scheduler is null" if a scheduler is unset.

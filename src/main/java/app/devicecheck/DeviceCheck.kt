@@ -8,7 +8,6 @@ import io.reactivex.rxjava3.internal.operators.single.i_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.Logs
 import state.EnabledSource
-import app.dispatch2.CallbackDispatcher
 import dispatch.ResultHandler
 
 object DeviceCheck {
@@ -25,7 +24,7 @@ object DeviceCheck {
 	fun subscribeWithScheduler(source: EnabledSource, scheduler: Scheduler?): Single<*> {
 		val base = source.observeEnabled()
 		val handled = g_2(base, ResultHandler(23, source))
-		var single: Single<*> = i_2(handled, CallbackDispatcher(14, source))
+		var single: Single<*> = i_2(handled, ResultHandler(14, source))
 		if (scheduler != null) {
 			single = single.subscribeOn(scheduler)
 		}

@@ -20,7 +20,6 @@ import app.device.DeviceRootChecker
 import fiam.headless.HeadlessCallbacks
 import fiam.headless.ItemSelector
 import app.location3.RxMapper
-import app.dispatch2.CallbackDispatcher
 import dispatch.ResultHandler
 import rootcheck.RootDetector
 
@@ -62,7 +61,7 @@ class DeviceCheckSupplier(
 				// thread cannot stop the fallback.
 				return result
 						.timeout(timeoutMillis, TimeUnit.MILLISECONDS, Schedulers.computation(), detectionFailed)
-						.j(CallbackDispatcher(15, sharedPreferences))
+						.doOnSuccess(ResultHandler(15, sharedPreferences))
 			}
 			else -> {
 				val detectionFailed = Maybe.empty<Boolean>()
@@ -73,12 +72,12 @@ class DeviceCheckSupplier(
 					Maybe.just(RootDetector(context).isRooted())
 				} catch (e: Exception) {
 					// A failed check completes empty and does not store UNKNOWN.
-					DeviceRootChecker.LOGGER.logWarning("Error while check root on device: ${e.message}", e)
+					DeviceRootChecker.LOGGER.logWarningThrowable("Error while check root on device: ${e.message}", e)
 					Maybe.empty()
 				}
 				return rootCheck
 						.timeout(timeoutMillis, TimeUnit.MILLISECONDS, Schedulers.computation(), detectionFailed)
-						.j(ResultHandler(24, sharedPreferences))
+						.doOnSuccess(ResultHandler(24, sharedPreferences))
 			}
 		}
 	}
