@@ -27,7 +27,7 @@ object DeviceRootChecker {
         val cached = DeviceInfoCache.getEnum(sharedPreferences, "IS_ROOTED_KEY", RootStateMapper.INSTANCE)
         val toOptional = ServiceFactory(0)
         // The empty default ensures the check always receives a value even with no cached entry.
-        val rootState = MaybeMap(cached, toOptional).d(Optional.empty())
+        val rootState = MaybeMap(cached, toOptional).defaultIfEmpty(Optional.empty())
         val check = DeviceCheckMapper(1, context, sharedPreferences)
         return SingleFlatMapMaybe(rootState, check)
     }

@@ -117,7 +117,7 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
                 MaybeMap(
                     DeviceInfoCache.observeEnum(preferences, "IS_EMULATOR_KEY", EnumValuesSupplier.VALUES),
                     SwitchMapper(27)
-                ).d(Optional.empty()),
+                ).defaultIfEmpty(Optional.empty()),
                 DeviceCheckMapper(
                     0,
                     context,
