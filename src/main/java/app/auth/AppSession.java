@@ -39,11 +39,11 @@ import app.booking.LogSource;
 import app.booking.SystemEventSource;
 import app.booking.NightModeSettings;
 
-import presenter.BasePresenter;
+import app.ui2.BasePresenter;
 
 import app.protocol.AccountStatus;
 import app.protocol.AuthenticationPasswordResponse;
-import protocol.Callback;
+import app.protocol.Callback;
 import app.protocol.Identifier;
 import protocol.InitializeAppRequest;
 import app.protocol.Location2;
