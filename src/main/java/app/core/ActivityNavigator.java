@@ -83,7 +83,7 @@ public abstract class ActivityNavigator implements ScreenView {
     }
 
     @Override
-    public final void attachListener(Processor.StackCallback backStackListener) {
+    public final void attachListener(Processor.CaptureStateListener backStackListener) {
         // Reports the current stack state at once, so a late listener does not wait for the next
         // change.
         this.backStackListener = backStackListener;

@@ -109,8 +109,8 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             // carrying the current wall time are sent on both channels to resync.
             if (eventType == SystemEventSource.EventType.DATE_TIME) {
                 processor.bisector.enabledSubject.onNext(Boolean.FALSE);
-                processor.session.send(new Ping(Long.valueOf(System.currentTimeMillis())));
-                driverProfilePresenter.send(new Ping(Long.valueOf(System.currentTimeMillis())));
+                processor.session.sendEnvelope(new Ping(Long.valueOf(System.currentTimeMillis())));
+                driverProfilePresenter.sendEnvelope(new Ping(Long.valueOf(System.currentTimeMillis())));
             }
             driverProfilePresenter.onSystemEvent(eventType);
             processor.systemEventSubject.onNext(eventType);
@@ -191,10 +191,10 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         timeSyncer = new TimeSyncer(this.bisector, scheduler);
         io.reactivex.rxjava3.core.Scheduler observable = (io.reactivex.rxjava3.core.Scheduler) serviceLocator.observableProvider.get();
         driverProfilePresenter = new DriverProfilePresenter(observable);
-        driverProfilePresenter.setProcessor(this);
+        driverProfilePresenter.attach(this);
         driverProfilePresenter.bisector = this.bisector;
         driverProfilePresenter.setCurrentParty(timeSyncer);
-        driverProfilePresenter.attachResources(handler);
+        driverProfilePresenter.setResourceProvider(handler);
         driverProfilePresenter.setLocaleHolder(localeHolder);
         int timeFormat = getSystemEvents().getStatus();
         FormatHub formatHub = driverProfilePresenter.formatHub;
@@ -240,7 +240,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
                     }
                 }
             }
-            driverProfilePresenter.setAddress(address);
+            driverProfilePresenter.updateLocation(address);
         }
         this.keyValueStore = (KeyValueStore) serviceLocator.keyValueProvider.get();
         io.reactivex.rxjava3.core.Scheduler observable2 = (io.reactivex.rxjava3.core.Scheduler) serviceLocator.observableProvider.get();
@@ -293,7 +293,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             filteredOutput = newFilteredOutput;
             newFilteredOutput.attach(this);
             newCaptureController.addListener(this);
-            driverProfilePresenter.attachFilter(newFilteredOutput);
+            driverProfilePresenter.setFilteredOutput(newFilteredOutput);
             serviceLocator.appKeyProvider.get();
         } else {
             captureController = null;

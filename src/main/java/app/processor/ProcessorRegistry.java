@@ -89,8 +89,8 @@ public final class ProcessorRegistry<TActor extends BasePresenter, TChildManager
                 LogoutInvocation obj2 = new LogoutInvocation(SessionCloseType.EXIT);
                 // Exit is sent only while the service is active, but "Exit sent." is logged
                 // whenever a session exists.
-                if (driverProfilePresenter.isActive()) {
-                    driverProfilePresenter.send(new ImmediateSendItem(obj2));
+                if (driverProfilePresenter.isConnected()) {
+                    driverProfilePresenter.enqueue(new ImmediateSendItem(obj2));
                 }
                 loggerApi.logInfoMessage("Exit sent.");
             }
