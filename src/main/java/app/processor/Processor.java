@@ -191,7 +191,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         timeSyncer = new TimeSyncer(this.bisector, scheduler);
         io.reactivex.rxjava3.core.Scheduler observable = (io.reactivex.rxjava3.core.Scheduler) serviceLocator.observableProvider.get();
         driverProfilePresenter = new DriverProfilePresenter(observable);
-        driverProfilePresenter.attach(this);
+        driverProfilePresenter.setProcessor(this);
         driverProfilePresenter.bisector = this.bisector;
         driverProfilePresenter.setCurrentParty(timeSyncer);
         driverProfilePresenter.setResourceProvider(handler);
