@@ -28,6 +28,7 @@ import feature.mvi.Screen;
 import id.CountryInfo;
 import phone.PhoneNumber;
 import phone.PhoneNumberService;
+import phoneverification.PhoneVerificationView;
 import processor.AuthResultAction;
 import processor.AuthResultPredicate;
 import app.processor.Processor;
@@ -60,7 +61,7 @@ import verification.VerificationResult;
  * with a provider token, mapping each result code to a screen event.
  */
 public final class PhoneSignInController
-        extends BaseController2<BasePresenter, ScreenController, Object> {
+        extends BaseController2<BasePresenter, ScreenController, PhoneVerificationView> {
 
     public final PhoneCodeRequester phoneCodeRequester;
     public final LauncherController<?, ?, ?> configuration;
@@ -211,7 +212,7 @@ public final class PhoneSignInController
      * code-request consumer. A stored token pair resumes sign-in right away.
      */
     public PhoneSignInController(LauncherController configuration) {
-        super(configuration.scope);
+        super(configuration.processorFactory);
         this.configuration = configuration;
         this.actionFactory = new EventFactory(4);
         Processor<BasePresenter, ScreenController> processor = this.processor;
@@ -525,7 +526,7 @@ public final class PhoneSignInController
     }
 
     @Override
-    public final Screen<Object, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
+    public final Screen<PhoneVerificationView, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
         FactorySupplier loader = new FactorySupplier(this, 6, dependencies);
         return this.attachController(loader);
     }
