@@ -71,6 +71,6 @@ public final class FirstSignInStep<TController extends LauncherController<TActor
 
 		// Child completion only resets the handle fields. The refresh completion is what dismisses
 		// the child and finishes the step.
-		completable.q().subscribe(new DismissTask(this, 1));
+		completable.onErrorComplete().subscribe(new DismissTask(this, 1));
 	}
 }

@@ -60,8 +60,8 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
             observeChildCompletable(
                     new FlowStarter(this, 4, state),
                     new StepFunction(27, this))
-                    .q()
-                    .i(new StepAction(10, this))
+                    .onErrorComplete()
+                    .doFinally(new StepAction(10, this))
                     .subscribe();
         }
     }
