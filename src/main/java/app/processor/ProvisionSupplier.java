@@ -221,7 +221,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 final FirstSignInStep firstSignInStep = (FirstSignInStep)target;
                 final ProcessorRegistry registry = firstSignInStep.controller.processorFactory;
                 // The progress controller is also kept on the step for later use.
-                return firstSignInStep.progressController = new ProgressController<>(registry);
+                return firstSignInStep.childHandle = new ProgressController<>(registry);
             }
             case 7: {
                 final StepBase stepBase = (CompanyStep)target;
