@@ -204,8 +204,8 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
 
         launcherDelegate.apply {
             with(activity) {
-                // The rebind runs only if the activity is not finishing and either no permission
-                // callback is set or the device permission is available.
+                // The rebind runs only if the activity is not finishing and either no controller
+                // callback is set or its controller has finished.
                 if ((connector!!.callback == null || (connector!!.callback as BaseController<*, *, *>).finished) &&
                     !isFinishing
                 ) {
