@@ -43,7 +43,7 @@ public final class AndroidPermissionManager extends PermissionManager {
 		this.preferences = prefs;
 		// readySignal completes at once if fine location is already granted; otherwise
 		// isLocationGranted completes it later.
-		if (e0.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+		if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
 			readySignal.onComplete();
 		}
 	}
@@ -121,7 +121,7 @@ public final class AndroidPermissionManager extends PermissionManager {
 		String permission = permissionFor(type);
 
 		boolean granted = false;
-		if (e0.a_2.a(context, permission) == 0) {
+		if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0) {
 			granted = true;
 		}
 		else if (Build.VERSION.SDK_INT < 23 && (type == PermissionType.GALLERY || type == PermissionType.CALL_PHONE)) {
@@ -144,7 +144,7 @@ public final class AndroidPermissionManager extends PermissionManager {
 		HashMap permissions = PreferenceMaps.readMap(preferences, "requestedPermissions", new ActionFactory(4));
 		if (permissions.containsKey(permission)) {
 			// Asked before and no rationale possible means the user chose not to be asked again.
-			if (Build.VERSION.SDK_INT < 23 || !d0.a_2.c_2.c(activity, permission)) {
+			if (Build.VERSION.SDK_INT < 23 || !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
 				return 4;
 			}
 		}
@@ -193,7 +193,7 @@ public final class AndroidPermissionManager extends PermissionManager {
 		}
 		if (!found) {
 			pending.add(new PendingRequest(permission, requestCode, callback));
-			d0.a_2.d(activity, new String[]{permission}, requestCode);
+			androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
 		}
 	}
 
