@@ -209,7 +209,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
         // The comment is always sent as null from here.
         msg.comment = null;
         msg.cancellationFeeConfirmed = statusChange.changed;
-        return request(msg);
+        return sendSingle(msg);
     }
 
     public void setResourceProvider(ResourceProvider rp) {
@@ -248,7 +248,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
             ItemSelector selector = new ItemSelector(22);
             // If geocoding gives nothing, the raw coordinates are used as the address, or an empty
             // Optional when there is no location.
-            Single geocodeReady = new MaybeMap<>(geocodeSource, selector).d(Optional.ofNullable(location != null ? new Address(GeoUtils.toLatLng(location)) : noAddress));
+            Single geocodeReady = new MaybeMap<>(geocodeSource, selector).defaultIfEmpty(Optional.ofNullable(location != null ? new Address(GeoUtils.toLatLng(location)) : noAddress));
             ChainedTask sendRequest = new ChainedTask(this, orderKey, statusChange, 3);
             routeRequest = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(geocodeReady, sendRequest);
         } else {
