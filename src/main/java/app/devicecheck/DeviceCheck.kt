@@ -3,7 +3,7 @@ package app.devicecheck
 import app.device2.EnumPrefs
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.g_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 import io.reactivex.rxjava3.internal.operators.single.i_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.Logs
@@ -23,7 +23,7 @@ object DeviceCheck {
 	@JvmStatic
 	fun subscribeWithScheduler(source: EnabledSource, scheduler: Scheduler?): Single<*> {
 		val base = source.observeEnabled()
-		val handled = g_2(base, ResultHandler(23, source))
+		val handled = SingleDoOnError(base, ResultHandler(23, source))
 		var single: Single<*> = i_2(handled, ResultHandler(14, source))
 		if (scheduler != null) {
 			single = single.subscribeOn(scheduler)

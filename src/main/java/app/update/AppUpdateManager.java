@@ -8,7 +8,7 @@ import app.session2.MultiTask;
 import logging.Logs;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.g_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.internal.operators.single.h_2;
 import io.reactivex.rxjava3.internal.operators.single.i_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
@@ -43,7 +43,7 @@ public final class AppUpdateManager {
       ValueMapper typeMapper = new ValueMapper(0, updateType);
       SingleMap typed = new SingleMap<>(mapped, typeMapper);
       SwitchConsumer resultConsumer = new SwitchConsumer(16, this);
-      g_2 observed = new g_2<>(typed, resultConsumer);
+      SingleDoOnError observed = new SingleDoOnError<>(typed, resultConsumer);
       // The store URL is used only by this task.
       MultiTask storeTask = new MultiTask(controller, 11, storeUrl);
       SingleResumeNext withStore = new SingleResumeNext<>(observed, storeTask);
