@@ -116,7 +116,7 @@ class DriverVehicleInfoActivity :
          */
         override fun setChangeListener(listener: Consumer<List<CarOption>?>) {
             (view as MultiSpinner)
-                .setSelectedListener { selected -> listener.accept(selected) }
+                .setSelectedListener { selected -> listener.accept(selected as List<CarOption>?) }
         }
     }
 }

@@ -17,11 +17,11 @@ class DriverWorkProfileActivity :
     BaseScanActivity<ScreenView.ViewListener<ScreenView>>(),
     ProfileView {
 
-    override fun title(): TextViewField<*> = titleView
+    override fun getDriver(): TextViewField<*> = titleView
 
-    override fun profileImage(): ToolbarLeftButton = imageView
+    override fun getLocation(): ToolbarLeftButton = imageView
 
-    override fun editImage(): ClickableView<*> = editImageView
+    override fun getImage(): ClickableView<*> = editImageView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +31,7 @@ class DriverWorkProfileActivity :
 
     override fun name(): TextFieldView = nameView
 
-    override fun license(): TextFieldView = licenseView
+    override fun getLicense(): TextFieldView = licenseView
 
     /**
      * Each wrapper is created on first access, and this must happen after onCreate has set the

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -78,8 +79,29 @@ public class MultiSpinner extends AppCompatSpinner implements DialogInterface.On
         updateLabel();
     }
 
-    public interface MultiSpinnerListener {
+    /**
+     * Offers the items, those in selected checked, labelled by the formatter; the label is
+     * rebuilt from the new selection.
+     */
+    public void setData(Object[] items, Object[] selected, TaxiOptionFormatter formatter) {
+        List<Object> chosen = Arrays.asList(selected);
+        boolean[] checked = new boolean[items.length];
+        for (int i = 0; i < items.length; i++) {
+            checked[i] = chosen.contains(items[i]);
+        }
+        state = new SpinnerState(items, checked, formatter);
+        syncSelected();
+    }
 
+    /** The text shown, in the given colour (kept in mode), while nothing is selected. */
+    public void setEmptyText(String emptyText, int color) {
+        this.emptyText = emptyText;
+        this.mode = color;
+        updateLabel();
+    }
+
+    public interface MultiSpinnerListener {
+        void onItemsSelected(List selected);
     }
 
     public MultiSpinnerListener listener;
@@ -150,12 +172,7 @@ public class MultiSpinner extends AppCompatSpinner implements DialogInterface.On
         syncSelected();
         if (listener != null) {
             List selectedItems = getSelectedItems();
-            // Assumes the listener is a CallbackDispatcher; any other implementation fails the
-            // cast here.
-            Consumer consumer = (Consumer) ((CallbackDispatcher) listener).consumer;
-            if (consumer != null) {
-                consumer.accept(ListUtils.from((List) selectedItems));
-            }
+            listener.onItemsSelected(ListUtils.from((List) selectedItems));
         }
         // Cleared so detaching later does not cancel a dialog that is already gone.
         dialog = null;

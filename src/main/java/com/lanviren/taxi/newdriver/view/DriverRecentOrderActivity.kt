@@ -1,5 +1,6 @@
 package com.lanviren.taxi.newdriver.view
 
+import app.ui2.Presenter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,7 +27,7 @@ import ui.helpers.setContentWithToolbar
  * to a view in driver_recent_job.
  */
 class DriverRecentOrderActivity :
-    ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Any>(), RecentOrderView {
+    ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<*>>(), RecentOrderView {
 
     private lateinit var mapFragment: DriverMapFragment
     override lateinit var passengerAvatar: AvatarBinder

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.newdriver.view
 
+import app.ui2.Presenter
 import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
@@ -63,7 +64,7 @@ import ui.helpers.setContentWithToolbar
 import java.util.Collections
 import java.util.function.Consumer
 
-class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Any>(),
+class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<*>>(),
     WelroNoView {
 
     lateinit var swipeButton: SwipeButton

@@ -85,14 +85,14 @@ class ChatActivity :
         }
     }
 
-    class MessageViewHolder(itemView: View, viewType: Int, layoutDirection: Int): RecyclerView.ViewHolder(itemView), ComposeView.ComposeItemHolder {
+    class MessageViewHolder(itemView: View, viewType: Int, layoutDirection: Int): RecyclerView.ViewHolder(itemView), ComposeView.MessageViewHolder {
 
         private val messageText: TextViewField<TextView>
         private val timeText: TextViewField<TextView>
 
-        override fun getStatus() = messageText
+        override fun messageText() = messageText
 
-        override fun getEditor(): StringView = timeText
+        override fun messageTime(): StringView = timeText
 
         init {
             val messageView = itemView.findViewById<TextView>(R.id.chat_message_item_text)

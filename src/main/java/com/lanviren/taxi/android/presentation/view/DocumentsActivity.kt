@@ -84,7 +84,7 @@ class DocumentsActivity :
         imageCapturer.onSourceChosen(source)
     }
 
-    override fun onEmptyChanged(emptyView: ForwardingConsumer<*>) {}
+    override fun onEmptyChanged(emptyView: ForwardingConsumer) {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -194,7 +194,7 @@ class DocumentsActivity :
                 }
                 DocumentsView.ImageStatus.FILLED -> {
                     // The image comes from the state object; a null callback shows no picture.
-                    val callback: Callback? = data?.image
+                    val callback: Callback<*>? = data?.image
                     imageButton.setBackgroundResource(R.drawable.document_image_background)
                     binder.setValue(callback)
                     iconView.setImageDrawable(null)
@@ -214,13 +214,13 @@ class DocumentsActivity :
         override val textFieldBinder: DocumentTextFieldBinder = DocumentTextFieldBinder(itemView)
 
         class DocumentTextFieldBinder(view: View) :
-            TextFieldView<TextField>(view, R.id.document_text_item_textfield) {
+            TextFieldView(view, R.id.document_text_item_textfield) {
 
             // Keeps the cursor stable when text is replaced from outside. It moves forward by the
             // number of added characters only, and it is clamped to the new length. For example,
             // with "abc" and the cursor at 2, setting "abcde" gives 2 + 2 = 4. Setting "ab" gives
             // 2 + 0 = 2, which is still within length 2.
-            override fun setValue(data: Any?) {
+            override fun setValue(data: String) {
                 val newText = data as String?
                 val field = view
                 val currentText = field.text
