@@ -1,5 +1,8 @@
 package callbacks;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+
 import com.lanviren.taxi.driver.view.AuthActivity;
 
 import googleauth.CredentialsHelper;
@@ -20,18 +23,31 @@ public final class ActivityCallbacks implements CredentialsHelper.AccountCallbac
     }
 
     @Override
-    public void onAccountSelected(String accountName) {
+    public void onAccounts(Account[] accounts, String accountName, boolean interactive) {
         switch (kind) {
             case 10: {
-                // The sign-in screen: a picked account has its token fetched, as after the
-                // system's account picker; no account is reported as not selected.
+                // The sign-in screen: the known account, or the only one, has its token fetched;
+                // otherwise the driver picks one in the system's picker (its answer comes back
+                // under request code 2) when asking is allowed, else no account is selected.
                 AuthActivity auth = (AuthActivity) activity;
-                auth.selectedAccountName = accountName;
-                if (accountName != null) {
+                String selected = null;
+                for (Account account : accounts) {
+                    if (account.name.equals(accountName)) {
+                        selected = account.name;
+                    }
+                }
+                if (selected == null && accounts.length == 1) {
+                    selected = accounts[0].name;
+                }
+                if (selected != null) {
+                    auth.selectedAccountName = selected;
                     auth.setBusy(true);
-                    TokenTask task = new TokenTask(auth.getApplicationContext(), accountName, auth.credentialsCallback, auth);
+                    TokenTask task = new TokenTask(auth.getApplicationContext(), selected, auth.credentialsCallback, auth);
                     TaskRunner.execute(task, "CredentialsHelper", new Void[0]);
                     auth.credentialsTask = task;
+                } else if (interactive) {
+                    auth.startActivityForResult(AccountManager.newChooseAccountIntent(null, null,
+                            new String[]{CredentialsHelper.ACCOUNT_TYPE}, null, null, null, null), 2);
                 } else {
                     auth.getListener().ifPresent(ListenerAction.ACCOUNT_NOT_SELECTED);
                 }

@@ -1,5 +1,7 @@
 package googleauth;
 
+import android.accounts.Account;
+
 import com.lanviren.core.log.Logger;
 
 import logging.LogsLogger;
@@ -20,9 +22,12 @@ public final class CredentialsHelper {
     private CredentialsHelper() {
     }
 
-    /** Told which account was picked; null when none was. */
+    /**
+     * Told the device's Google accounts (empty when they could not be listed), with the account
+     * asked for and whether the driver may be asked to pick one; it decides how to continue.
+     */
     public interface AccountCallback {
-        void onAccountSelected(String accountName);
+        void onAccounts(Account[] accounts, String accountName, boolean interactive);
     }
 
     /** Told the token of the picked account, or why there is none (null when cancelled). */
