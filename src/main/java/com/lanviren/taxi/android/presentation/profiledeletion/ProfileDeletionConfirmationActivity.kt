@@ -23,17 +23,23 @@ class ProfileDeletionConfirmationActivity :
     ToolbarActivity<BaseSessionScreen<ScreenBindings>, ScreenController, Presenter.ActionListener<*>>(),
     VerificationCodeUi {
 
-    override val verificationCodeText: TextViewField<TextView> by lazy {
+    private val verificationCodeText: TextViewField<TextView> by lazy {
         TextViewField<TextView>(this, R.id.profile_deletion_verification_code_text)
     }
 
-    override val navigator: VerificationCodeField by lazy {
+    private val navigator: VerificationCodeField by lazy {
         VerificationCodeField(this)
     }
 
-    override val confirmButton: ClickableView<TextView> by lazy {
+    private val confirmButton: ClickableView<TextView> by lazy {
         ClickableView<TextView>(this, R.id.profile_deletion_confirm_button)
     }
+
+    override fun getProfile(): TextViewField<*> = verificationCodeText
+
+    override fun getSettings(): VerificationCodeField = navigator
+
+    override fun getAccount(): ClickableView<*> = confirmButton
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
