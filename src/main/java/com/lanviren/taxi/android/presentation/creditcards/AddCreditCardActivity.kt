@@ -55,19 +55,19 @@ class AddCreditCardActivity :
 
     override fun getTitleView(): TextViewField<*> = titleView
 
-    override fun getDniPickerField(): TextFieldView = dniField
+    override fun getDniPicker(): TextFieldView = dniField
     override fun getCardNumberField(): CardInputField = cardNumberField
-    override fun getExpiryDateField(): CardInputField = expiryDateField
+    override fun getExpiryField(): CardInputField = expiryDateField
     override fun getCvvField(): CardInputField = cvvField
 
     override fun getEmailField(): TextFieldView = emailField
-    override fun getCardholderNameField(): TextFieldView = cardholderNameField
+    override fun getNameField(): TextFieldView = cardholderNameField
 
-    override fun getStreetAddressField(): TextFieldView = streetAddressField
+    override fun getStreetField(): TextFieldView = streetAddressField
     override fun getBillingAddressField(): TextViewField<*> = billingAddressField
 
-    override fun getCardSchemeButton(): ClickableView<*> = scanButton
-    override fun getCountryButton(): ActionView = countryButton
+    override fun getCardSchemeField(): ClickableView<*> = scanButton
+    override fun getCountryPicker(): ClickableView<*> = countryButton
 
     override fun getPayerNameField(): TextFieldView = payerNameField
     override fun getDefaultCardSwitch(): TermsProvider = makeDefaultSwitch
@@ -75,9 +75,9 @@ class AddCreditCardActivity :
     override fun getSubmitButton(): ClickableView<*> = addButton
 
     override fun getPostalCodeField(): CardInputField = postalCodeField
-    override fun getCountryImageView(): ImageViewWidget<*> = countryImageView
+    override fun getCardFormatter(): ImageViewWidget<*> = countryImageView
 
-    override fun getAddressCityField(): TextFieldView = cityField
+    override fun getCityPicker(): TextFieldView = cityField
 
     /**
      * The layout must be set before any lazy view above is first read, since each one looks up its
