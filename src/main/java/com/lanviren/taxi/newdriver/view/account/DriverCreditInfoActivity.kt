@@ -17,13 +17,15 @@ import app.topup.TopUpView
 import app.ui.textfield.ClickableView
 import app.ui.textfield.TextViewField
 
-class DriverCreditInfoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.Callback<*>>(),
+class DriverCreditInfoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<*>>(),
     TopUpView {
 
     /**
      * Lazy so the view lookup waits until the credit_info layout is set in onCreate.
      */
-    override val balanceFormatter by lazy { ClickableView<TextView>(this, R.id.credit_info_add_credit) }
+    private val balanceFormatter by lazy { ClickableView<TextView>(this, R.id.credit_info_add_credit) }
+
+    override fun getBalanceFormatter() = balanceFormatter
     /**
      * Amounts are shown exactly as received, with no extra formatting here.
      */
@@ -32,7 +34,7 @@ class DriverCreditInfoActivity : ToolbarActivity<DriverProfilePresenter, DriverC
      * Binds the credit_info_items list; each row uses credit_info_item with a size_L spacing
      * decoration.
      */
-    override val localizer by lazy {
+    private val localizer by lazy {
         ListViewBinder(
             this,
             R.id.credit_info_items,
@@ -44,7 +46,11 @@ class DriverCreditInfoActivity : ToolbarActivity<DriverProfilePresenter, DriverC
     /**
      * Lazy for the same reason: the amount view exists only after setContentWithToolbar.
      */
-    override val account by lazy { CreditAmountView(this) }
+    private val account by lazy { CreditAmountView(this) }
+
+    override fun getLocalizer() = localizer
+
+    override fun getAccount() = account
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +62,9 @@ class DriverCreditInfoActivity : ToolbarActivity<DriverProfilePresenter, DriverC
      */
     class CreditInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), TopUpView.TopUpViewOptions {
         private val nameField = TextViewField<TextView>(itemView, R.id.credit_info_item_name)
-        override val title = TextViewField<TextView>(itemView, R.id.credit_info_item_notification)
+        private val title = TextViewField<TextView>(itemView, R.id.credit_info_item_notification)
+
+        override fun getTitle() = title
 
         override fun name() = nameField
     }

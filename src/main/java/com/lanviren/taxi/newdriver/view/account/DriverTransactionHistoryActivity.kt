@@ -18,7 +18,7 @@ import app.view.StatusView
 import widgets.StyledTextField
 import app.ui.textfield.TextViewField
 
-class DriverTransactionHistoryActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.Callback<*>>(),
+class DriverTransactionHistoryActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<*>>(),
     DriverTransactionHistoryView {
     /**
      * Built lazily so the list view is looked up only after onCreate has set the content layout.
