@@ -29,7 +29,7 @@ class SelectItemActivity
 
     val titleView = lazy { TextViewField<TextView>(this, R.id.select_item_page_title) }
 
-    override fun getAccount() = titleView.value
+    override fun getProfile() = titleView.value
 
     // Items are separated by the size_S dimension through SpacingItemDecoration.
     val itemsView = lazy {
@@ -56,7 +56,7 @@ class SelectItemActivity
 
         val iconEndView = ImageViewWidget<ImageView>(itemView, R.id.select_item_icon_end)
 
-        override fun getProfile() = iconEndView
+        override fun getImage() = iconEndView
 
         override fun name() = nameView
     }
