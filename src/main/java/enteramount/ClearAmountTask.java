@@ -23,10 +23,10 @@ public final class ClearAmountTask implements Runnable {
                 // amount.
                 enterAmountPresenter.amountEdited = false;
                 enterAmountPresenter.amount = null;
-                enterAmountPresenter.finish();
+                enterAmountPresenter.canProceed();
                 return;
             default:
-                enterAmountPresenter.finish();
+                enterAmountPresenter.canProceed();
                 return;
         }
     }

@@ -17,6 +17,7 @@ import app.util2.ConcatenatedList;
 
 import app.driver.navigation.DriverNavigator;
 
+import app.booking.ResourceLookup;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 
@@ -28,9 +29,9 @@ public final class JobScreenPresenter extends BaseActorManager<DriverProfilePres
             PlatformComponents context,
             DriverNavigator navigator,
             List sections,
-            ScreenCallbacks callbacks
+            ResourceLookup icons
     ) {
-        super(context, navigator, buildScreens(context, navigator, sections), callbacks);
+        super(context, navigator, buildScreens(context, navigator, sections), icons);
     }
 
     private static List buildScreens(PlatformComponents context, DriverNavigator navigator, List sections) {

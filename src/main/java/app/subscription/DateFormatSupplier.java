@@ -11,7 +11,7 @@ public final class DateFormatSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return owner.getDateFormatter().numericDateFormat.format(Long.valueOf(timestamp));
+        return owner.getRouter().numericDateFormat.format(Long.valueOf(timestamp));
     }
 
     public DateFormatSupplier(SubscriptionPage owner, long timestamp) {

@@ -78,8 +78,8 @@ public final class SubscriptionPresenter extends BaseProfilePresenter<Subscripti
         // Only CloseEvent intents are expected here; any other Intent2 type fails the cast.
         CloseEvent event = (CloseEvent) intent;
 
-        if (event.action == CloseEvent.CloseAction.EXIT) {
-            finish();
+        if (event.type == CloseEvent.CloseAction.EXIT) {
+            canProceed();
         }
     }
 }

@@ -43,7 +43,7 @@ public final class TransactionPresenter extends BaseController2<BasePresenter<Sc
     public final void onPresenterResult(Intent2 presenterEvent) {
         // Assumes every presenter result is an ExitDialog; any other type throws
         // ClassCastException.
-        if (((ExitDialog) presenterEvent).action == ExitDialog.ExitAction.EXIT) {
+        if (((ExitDialog) presenterEvent).type == ExitDialog.ExitAction.EXIT) {
             canProceed();
         }
     }

@@ -165,7 +165,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
         // ends up null.
         if (allowedGateways == null) {
             log.logErrorMessage("No allowed paymentGateway ids passed to AddCreditCardController.");
-            final String message = getSettings().noPaymentGatewaysMessage();
+            final String message = getPhoneSettings().noPaymentGatewaysMessage();
             verificationSucceeded = false;
             verificationError = message;
             showMessage();
@@ -627,7 +627,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
     public final void showPostalCode() {
         final boolean required = cardFieldRules != null && cardFieldRules.hasVoucherOption;
         final String countryCode = processor.localization.provider.getCurrent().countryCode;
-        final PhoneSettings settings = getSettings();
+        final PhoneSettings settings = getPhoneSettings();
         final String label = "US".equalsIgnoreCase(countryCode)
                 ? settings.zipCodeLabel()
                 : settings.postalCodeLabel();
@@ -750,7 +750,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                     showError = false;
                 } else {
                     showSimpleDialog("cardAddedToNotAllCompaniesDialog",
-                            getSettings().notAllCompaniesTitle(), getSettings().notAllCompaniesMessage());
+                            getPhoneSettings().notAllCompaniesTitle(), getPhoneSettings().notAllCompaniesMessage());
                     showError = true;
                 }
             } else {
@@ -830,7 +830,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
             final String baseMessage,
             final PaymentErrorType errorType
     ) {
-        final PhoneSettings settings = getSettings();
+        final PhoneSettings settings = getPhoneSettings();
 
         if (success) {
             return settings.cardAddedMessage();
@@ -878,7 +878,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
             }
 
             if (error.commonPaymentError != null && error.commonPaymentError.ordinal() == 3) {
-                sb.append(getSettings().cardErrorPrefix());
+                sb.append(getPhoneSettings().cardErrorPrefix());
                 sb.append('\n');
             }
 
@@ -901,13 +901,13 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
      */
     public final void updateTransaction(final CardItem card) {
         final ThreeDsQueue queue = threeDsQueue;
-        final Identifier cardId = card.source.cardId;
+        final Identifier cardId = card.source.paymentAccountId;
 
         boolean tracked = queue.pendingByCard.containsKey(cardId) || queue.resolvedCards.contains(cardId);
         if (!tracked) {
             tracked = false;
             for (final CardItem queued : queue.pendingQueue) {
-                if (queued.source.cardId.equals(cardId)) {
+                if (queued.source.paymentAccountId.equals(cardId)) {
                     tracked = true;
                     break;
                 }
@@ -922,7 +922,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
 
         boolean replaced = false;
         for (int i = 0; i < queue.pendingQueue.size(); ++i) {
-            if (queue.pendingQueue.get(i).source.cardId.equals(cardId)) {
+            if (queue.pendingQueue.get(i).source.paymentAccountId.equals(cardId)) {
                 queue.pendingQueue.set(i, card);
                 replaced = true;
                 break;
@@ -953,6 +953,8 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
     // =========================================================================
 
     public final class ThreeDsQueue {
+        /** The controller whose cards this queue verifies. */
+        public final AddCreditCardController<TActor, TChildManager> owner = AddCreditCardController.this;
         public final HashMap<Identifier, CardItem> pendingByCard;
         public final HashSet<Identifier> resolvedCards;
         public final HashSet<Identifier> failedCards;
@@ -992,13 +994,13 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
          * so repeated PROCESSING_3DS responses for one card do not restart its 3DS step.
          */
         void enqueue(final CardItem card) {
-            final Identifier cardId = card.source.cardId;
+            final Identifier cardId = card.source.paymentAccountId;
 
             boolean alreadyTracked = resolvedCards.contains(cardId) || failedCards.contains(cardId);
 
             if (!alreadyTracked) {
                 for (final CardItem queued : pendingQueue) {
-                    if (queued.source.cardId.equals(cardId)) {
+                    if (queued.source.paymentAccountId.equals(cardId)) {
                         alreadyTracked = true;
                         break;
                     }
@@ -1051,7 +1053,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
             final Iterator<CardItem> iter = pendingByCard.values().iterator();
             if (iter.hasNext()) {
                 card = iter.next();
-                currentCardId = card.source.cardId;
+                currentCardId = card.source.paymentAccountId;
 
                 final String encryptedBody = card.source.encrypted3dsPageBody;
                 final String cardUrl = card.source.card3dsUrl;
@@ -1087,7 +1089,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
             final HashMap<Identifier, CardItem> map = pendingByCard;
             final CardItem removed = map.remove(currentCardId);
             if (removed != null) {
-                final Identifier cardId = removed.source.cardId;
+                final Identifier cardId = removed.source.paymentAccountId;
                 (success ? resolvedCards : failedCards).add(cardId);
                 currentCardId = null;
 

@@ -180,14 +180,14 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
             DriverProfilePresenter driverProfilePresenter = (DriverProfilePresenter) this.parentPresenter();
             disposables.addAll(new Disposable[]{
                     driverProfilePresenter.orderUpdates.subscribe(new ConfirmPaymentListener(this, 0)),
-                    new ObservableMap<>(this.offerStreamProvider.orders.observeOrder(order.getOrderId()), new ValueMapper(6))
+                    new ObservableMap<>(this.offerStreamProvider.orders.observeOrder(order.getId()), new ValueMapper(6))
                             .subscribe(new ConfirmPaymentConsumer(this, 2)),
                     new ObservableFilter<>(this.offerStreamProvider.orders.observeEvents().g(new OrderPredicate(24, order)),
                             new PresenterCondition(3, this)).subscribe(new ConfirmPaymentListener(this, 1)),
                     new ObservableFilter<>(this.offerStreamProvider.observeOrderChanges(), new TaskDispatcher(17, this))
                             .subscribe(new PresenterConsumer(23, this)),
              });
-            Identifier orderId = order.getOrderId();
+            Identifier orderId = order.getId();
             OrderState orderState = driverProfilePresenter.orderState;
             // A payment still in flight is shared through the parent's OrderState, but only when
             // it belongs to this same order id; a payment for another order is ignored here.
@@ -517,7 +517,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
             this.reportDialogOpen = true;
             this.showProgress(true);
             disposables.addAll(new Disposable[]{this.offerStreamProvider.orders
-                    .reportIssue(this.order.getOrderId(), reason).
+                    .reportIssue(this.order.getId(), reason).
                             subscribe(new ConfirmPaymentAction(this, 0),
                                     new ConfirmPaymentConsumer(this, 0))});
         }
@@ -561,7 +561,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
 
         this.showProgress(true);
         return this.offerStreamProvider.orders
-                .confirmCost(this.order.getOrderId(), finalTotal).i(new ConfirmPaymentAction(this, 1));
+                .confirmCost(this.order.getId(), finalTotal).i(new ConfirmPaymentAction(this, 1));
     }
 
     public final Money costForDisplay() {
@@ -669,7 +669,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
             Money newCost = MoneyUtils.subtract(
                     this.orderInfo.total, this.order.getPaidAmount());
             DriverProfilePresenter driverProfilePresenter = (DriverProfilePresenter) this.parentPresenter();
-            Identifier orderId = this.order.getOrderId();
+            Identifier orderId = this.order.getId();
             OrderState orderState = driverProfilePresenter.orderState;
             Completable orderStateLoop = Objects.equals(orderState.orderId, orderId) ? orderState.payment : null;
             // Only one payment runs per order; if one already exists it is joined instead of
