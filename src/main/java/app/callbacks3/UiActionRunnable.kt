@@ -2,7 +2,7 @@ package app.callbacks3
 
 import enteramount.EnterAmountPresenter
 import app.controller.PromptScreenView
-import bubble.BubbleWidget
+import app.driver.bubble.SoldeRelController
 import com.lanviren.taxi.driver.view.BaseDriverPayoutActivity
 import com.lanviren.taxi.newdriver.view.DriverMainActivity
 import com.lanviren.taxi.newdriver.view.WelroNoActivity
@@ -97,11 +97,11 @@ class UiActionRunnable(val action: Int, val target: Any) : Runnable {
             }
             11 -> (target as WelroNoActivity).let { it.handler.removeCallbacks(it.switchOffCamera) }
             else -> {
-                val widget = target as BubbleWidget
+                val widget = target as SoldeRelController
 
                 // Unbinds the current offer before the animation is stopped.
-                widget.presenter?.bindOffer(null, false, true)
-                widget.getAnimation().stop()
+                widget.manager?.bindOffer(null, false, true)
+                widget.getJob().stop()
             }
         }
     }

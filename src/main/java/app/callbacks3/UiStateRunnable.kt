@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import bubble.BubbleItemView
-import bubble.BubbleWidget
+import app.driver.bubble.SoldeRelController
 import com.lanviren.taxi.driver.view.BaseDriverPayoutActivity
 import com.lanviren.taxi.newdriver.view.DriverMainActivity
 import app.ui.command.HeatmapCommand
@@ -86,7 +86,7 @@ class UiStateRunnable(val type: Int, val target: Any) : Runnable {
                 }
             }
             // Touch is not disabled when the widget has no presenter.
-            14 -> (target as BubbleWidget).presenter?.setTouchEnabled(false)
+            14 -> (target as SoldeRelController).manager?.setTouchEnabled(false)
             else -> (target as BubbleItemView).titleView.setSelected(true)
         }
     }

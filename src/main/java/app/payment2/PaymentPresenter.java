@@ -10,7 +10,7 @@ import app.events2.StripeEvent;
 import io.reactivex.rxjava3.core.Observable;
 import app.localization.MessageSource;
 import dialogs.DeviceInfoProvider;
-import codec.Message;
+import dialogs.Message;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import presenter.BasePresenter;
@@ -28,7 +28,7 @@ public final class PaymentPresenter extends BasePresenter {
     public PaymentPresenter(Dependencies interactor) {
         super(interactor);
         ((PaymentViewModel) this.model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
-        MessageSource info = getMessageSource();
+        MessageSource info = getRouter2();
         ((PaymentViewModel) this.model).nameInput.setValue(info.stripeTitle());
         ((PaymentViewModel) this.model).payButtonEnabled.setValue(info.alreadyHaveAccountText());
         ((PaymentViewModel) this.model).phoneInput.setValue(info.stripeHint());
@@ -61,10 +61,10 @@ public final class PaymentPresenter extends BasePresenter {
                 if (ordinal == 2) {
                     MappedBinding.VisibilityBinding dialogBinding = ((PaymentViewModel) identityBinding).simpleBinding;
                     DeviceInfoProvider callback = new DeviceInfoProvider(20);
-                    String buttonText = getPhoneSettings().okButtonText();
+                    String buttonText = getSettings().okButtonText();
                     AnalyticsRequest request = new AnalyticsRequest(callback, new Presenter.ActionBinding(buttonText, Presenter.ButtonStyle.PRIMARY));
-                    String title = getMessageSource().stripeErrorTitle();
-                    String message = getMessageSource().stripeErrorMessage();
+                    String title = getRouter2().stripeErrorTitle();
+                    String message = getRouter2().stripeErrorMessage();
                     dialogBinding.show(new Message(title, message, request));
                 }
             } else {
@@ -73,7 +73,7 @@ public final class PaymentPresenter extends BasePresenter {
                 ViewPresenterBase viewModel = (PaymentViewModel) identityBinding;
                 if (showProgress) {
                     ClearablePresenter progressBinding = viewModel.subjectBinding;
-                    PhoneSettings settings = getPhoneSettings();
+                    PhoneSettings settings = getSettings();
                     // Mode 0 makes the supplier return the loading message.
                     progressBinding.setText(new PaymentValueSupplier(settings, 0));
                 } else {
@@ -84,7 +84,7 @@ public final class PaymentPresenter extends BasePresenter {
             // The payload is an unboxed Boolean for the connected state; true shows the phone
             // field and keeps the secondary button visible.
             boolean add = (Boolean) obj;
-            MessageSource messages = getMessageSource();
+            MessageSource messages = getRouter2();
             String text;
             MappedBinding.AlphaBinding button;
             if (add) {
