@@ -133,7 +133,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
 
         if (resultId == 1) {
             // Setting this flag stops showCards from scheduling the swipe demo again.
-            this.demoTracker.preferences.setFlag("DEMO_SWIPE_FOR_CARDS_LIST");
+            this.demoTracker.preferences.clearFlag("DEMO_SWIPE_FOR_CARDS_LIST");
             return;
         }
 
@@ -209,21 +209,21 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
         dispatchEventWithData(CardsEvent.Type.SHOW_CARDS, cardData);
 
         CacheHolder cacheHolder = this.demoTracker;
-        CacheHolder.Key cacheKey = CacheHolder.Key.CARDS;
+        CacheHolder.PlaceCategory cacheKey = CacheHolder.PlaceCategory.CARDS;
         Completable animationCompletable = null;
         // the swipe demo is shown once, unless already flagged or finished (state 3)
         if (cardData.size() > 0 &&
-                !((cacheHolder.preferences.hasFlag("DEMO_SWIPE_FOR_CARDS_LIST")) ||
-                        cacheHolder.cache.get(cacheKey) != null && ((CacheHolder.DemoState) cacheHolder.cache.get(cacheKey)).state == 3)) {
+                !((cacheHolder.preferences.hasKey("DEMO_SWIPE_FOR_CARDS_LIST")) ||
+                        cacheHolder.cache.get(cacheKey) != null && ((CacheHolder.StateRunnable) cacheHolder.cache.get(cacheKey)).state == 3)) {
 
             // An earlier demo that has not finished is set to state 2 before a new DemoState
             // replaces it.
             if (cacheHolder.cache.get(cacheKey) != null &&
-                    ((CacheHolder.DemoState) cacheHolder.cache.get(cacheKey)).state != 3) {
-                ((CacheHolder.DemoState) cacheHolder.cache.get(cacheKey)).state = 2;
+                    ((CacheHolder.StateRunnable) cacheHolder.cache.get(cacheKey)).state != 3) {
+                ((CacheHolder.StateRunnable) cacheHolder.cache.get(cacheKey)).state = 2;
             }
 
-            CacheHolder.DemoState demoState = new CacheHolder.DemoState();
+            CacheHolder.StateRunnable demoState = new CacheHolder.StateRunnable();
             cacheHolder.cache.put(cacheKey, demoState);
             // After the timer, e_2 acts on the new demoState; then CardActionRunnable kind 0
             // dispatches SHOW_CARDS_SWIPE_DEMO.
@@ -231,8 +231,8 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
                     cacheHolder.scheduler).andThen(
                     new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(demoState));
         } else if (cacheHolder.cache.get(cacheKey) != null &&
-                ((CacheHolder.DemoState) cacheHolder.cache.get(cacheKey)).state != 3) {
-            ((CacheHolder.DemoState) cacheHolder.cache.get(cacheKey)).state = 2;
+                ((CacheHolder.StateRunnable) cacheHolder.cache.get(cacheKey)).state != 3) {
+            ((CacheHolder.StateRunnable) cacheHolder.cache.get(cacheKey)).state = 2;
         }
 
         if (animationCompletable != null) {
