@@ -65,7 +65,7 @@ public final class ComposePresenter extends LoginBasePresenter {
         final PhoneSettings settings = this.getSettings();
         final messaging.ComposeState state = (messaging.ComposeState)this.model;
 
-        state.backButton.setIcon(IconKind.of("ARROW_LEFT"));
+        state.backButton.setIcon(preferences.get("ARROW_LEFT"));
         state.backButton.setLabel(settings.getBackLabel());
         state.toolbar.setVisible(false);
 

@@ -126,7 +126,7 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
                 builder.title = infoSettings.getInfoTitle();
                 builder.positiveButtonText = infoSettings.getPositiveButtonText();
                 builder.negativeButtonText = infoSettings.getNegativeButtonText();
-                builder.icon = ImageKey.of("IC_PHONE_VERIFICATION");
+                builder.icon = preferences.get("IC_PHONE_VERIFICATION");
                 dialogStream.send(builder.build());
                 return;
             // A null country clears both the code and the name instead of leaving stale values.

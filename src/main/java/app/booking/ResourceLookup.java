@@ -23,6 +23,9 @@ public final class ResourceLookup {
         drawables.put("IC_SMALL_SUCCESS", R.drawable.ic_success);
         drawables.put("IC_SMALL_WARNING", R.drawable.ic_attention);
         drawables.put("IC_STAR_STROKE", R.drawable.ic_star_stroke);
+        drawables.put("IC_PHONE_VERIFICATION", R.drawable.ic_phone_verification);
+        drawables.put("AVATAR_PLACEHOLDER", R.drawable.ic_avatar_placeholder);
+        drawables.put("VEHICLE_PLACEHOLDER", R.drawable.default_car_a);
     }
 
     public ReadableCallback get(String name) {

@@ -33,11 +33,11 @@ import app.presenter.ActionPresenter;
 public final class ProfilePresenter extends BasePresenter {
   public ProfilePresenter(Dependencies dependencies) {
     super(dependencies);
-    ((ProfileBindings) this.model).headerBinding.setValue(FeatureFlags.getIcon("ARROW_LEFT"));
+    ((ProfileBindings) this.model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
     ((ProfileBindings) this.model).actionBinding.setValue(getSettings().getSaveText());
     ((ProfileBindings) this.model).titleText.setValue(getRouter2().getTitle());
     ActionPresenter avatarPresenter = ((ProfileBindings) this.model).avatarImage;
-    ReadableCallback placeholder = FeatureFlags.getIcon("AVATAR_PLACEHOLDER");
+    ReadableCallback placeholder = preferences.get("AVATAR_PLACEHOLDER");
     // The placeholder shows while no avatar image is set, which is also the state where the
     // subtitle offers adding a photo.
     avatarPresenter.itemsProperty.setPlaceholder(placeholder);

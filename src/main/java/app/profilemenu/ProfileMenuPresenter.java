@@ -38,7 +38,7 @@ public final class ProfileMenuPresenter extends BasePresenter {
         // Visibility of the message is forced off at start; command type 2 toggles it later.
         final PhoneSettings settings = getSettings();
         ((ProfileMenuScreen) model).messageBinding.setVisible(false);
-        ((ProfileMenuScreen) model).headerBinding.setValue(FeatureFlags.resolve("CROSS"));
+        ((ProfileMenuScreen) model).headerBinding.setValue(preferences.get("CROSS"));
         ((ProfileMenuScreen) model).actionBinding.setValue(settings.logoutTitle());
         ((ProfileMenuScreen) model).progress.setValue(settings.profileTitle());
         ((ProfileMenuScreen) model).menuItems.setOnItemClick(new DispatchFunction(8, this));

@@ -32,7 +32,7 @@ public final class RestrictionsInteractor extends BasePresenter {
 
     public RestrictionsInteractor(Dependencies dependencies) {
         super(dependencies);
-        ((RestrictionsBindings) model).headerBinding.setValue(FeatureFlags.fromName("ARROW_LEFT"));
+        ((RestrictionsBindings) model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
         ((RestrictionsBindings) model).restrictionsDataState.setValue(getRouter2().getTitle());
         ((RestrictionsBindings) model).skipAllowedState.setValue(getStrings().getAllowLabel());
         ((RestrictionsBindings) model).skipState.setValue(getRouter2().getSkipLabel());

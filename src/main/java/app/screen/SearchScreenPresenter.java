@@ -49,7 +49,7 @@ import java.util.List;
 public final class SearchScreenPresenter extends BasePresenter {
     public SearchScreenPresenter(Dependencies dependencies) {
         super(dependencies);
-        ((SearchScreenState) this.model).header.setIcon(FeatureFlags.get("ARROW_LEFT"));
+        ((SearchScreenState) this.model).header.setIcon(preferences.get("ARROW_LEFT"));
         ((SearchScreenState) this.model).header.setText(getSettings().headerTitle());
         ((SearchScreenState) this.model).resultsField.setListener(new PresenterListener(2, this));
         ((SearchScreenState) this.model).socialResultsField.setListener(new CallbackAdapter(26, this));

@@ -33,7 +33,7 @@ public final class SettingsPresenter extends BasePresenter {
      */
     public SettingsPresenter(Dependencies permissionManager) {
         super(permissionManager);
-        ((SettingsModel) model).headerBinding.setContent(FeatureFlags.of("ARROW_LEFT"));
+        ((SettingsModel) model).headerBinding.setContent(preferences.get("ARROW_LEFT"));
         ((SettingsModel) model).actionBinding.setContent(getSettings().logoutText());
         ((SettingsModel) model).accountSelection.setContent(getSettings().accountText());
         ((SettingsModel) model).companySelection.setMapper(new HeadlessCallbacks(11));

@@ -27,7 +27,7 @@ public final class VerificationCodeRouter extends LoginBasePresenter {
     public VerificationCodeRouter(Dependencies dependencies) {
         super(dependencies);
 
-        ((VerificationCodeState) model).headerBinding.setIcon(FeatureFlags.fromKey("CROSS"));
+        ((VerificationCodeState) model).headerBinding.setIcon(preferences.get("CROSS"));
         ((VerificationCodeState) model).headerBinding.setTitle(getSettings().getVerificationTitle());
 
         ((VerificationCodeState) model).submitField.setText(getSettings().getCheckCodeText());

@@ -26,8 +26,8 @@ public final class CrossController extends LoginBasePresenter {
         // Casts the presenter to CrossPresenter, so the model created by createModel must always
         // be one.
         MappedBinding<CrossView, CrossView>.RangeBinding list = ((CrossPresenter) model).crossList;
-        // Feature flag first, then the current setting value as the initial state.
-        list.update(FeatureFlags.of("CROSS"));
+        // The close (cross) icon first, then the current setting value as the initial state.
+        list.update(preferences.get("CROSS"));
         list.setState(getSettings().currentValue());
     }
 

@@ -40,10 +40,10 @@ public final class VehiclePresenter extends presenter.BasePresenter {
     public VehiclePresenter(Dependencies deps) {
         super(deps);
         MessageSource messages = getRouter2();
-        ((VehicleFormState) this.model).headerBinding.setValue(FeatureFlags.get("ARROW_LEFT"));
+        ((VehicleFormState) this.model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
         ((VehicleFormState) this.model).actionBinding.setValue(messages.confirmLabel());
         ((VehicleFormState) this.model).vehicleImage.setValue(getSettings().vehicleTitle());
-        ((VehicleFormState) this.model).vehicleSelector.placeholderImage.update(FeatureFlags.get("VEHICLE_PLACEHOLDER"));
+        ((VehicleFormState) this.model).vehicleSelector.placeholderImage.update(preferences.get("VEHICLE_PLACEHOLDER"));
         ((VehicleFormState) this.model).modelField.setValue(messages.modelLabel());
         ((VehicleFormState) this.model).modelField.caption.update(null);
         ((VehicleFormState) this.model).modelField.placeholderText = "e.g. Toyota Prius";

@@ -23,7 +23,7 @@ public final class OfferScreenPresenter extends BasePresenter {
     public OfferScreenPresenter(Dependencies deps) {
         super(deps);
 
-        ((OfferScreenView) model).headerBinding.setValue(Symbol.fromName("ARROW_LEFT"));
+        ((OfferScreenView) model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
         ((OfferScreenView) model).updateBinding.setValue(getRouter2().getValue());
         ((OfferScreenView) model).primaryBinding.setValue(getRouter2().getItems());
         ((OfferScreenView) model).secondaryBinding.setValue(getRouter2().getSettings());
