@@ -20,7 +20,7 @@ import fare.FareCalculator;
 import fare.FareLabels;
 import fare.TimeoutCalculator;
 import app.format.AmountFormatter;
-import graphics.DrawableRef;
+import app.callback.ReadableCallback;
 import app.dispatch2.CallbackDispatcher;
 import app.localization.MessageSource;
 import map.overlay.PointMarker;
@@ -462,7 +462,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         PresenterAction timeAction = new PresenterAction(5, this);
         viewModel.timeLabel.listener = timeAction;
 
-        DrawableRef icoStar = this.iconProvider.get("IC_STAR_STROKE");
+        ReadableCallback icoStar = this.iconProvider.get("IC_STAR_STROKE");
         viewModel.instantBookingButton.setText(icoStar);
         String online = this.getStore().getOnlineText();
         viewModel.stateField.setText(online);
