@@ -33,7 +33,7 @@ public abstract class BaseProfilePresenter<TView extends Presenter> extends Base
 		// initialised.
 		this.onProfileLoaded(actor.driverComponent);
 		this.repository = actor.repository;
-		this.session = (DriverProfileExtra) actor.extra;
+		this.session = (DriverProfileExtra) actor.profileExtra;
 	}
 	 
 	@Override

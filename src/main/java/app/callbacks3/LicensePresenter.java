@@ -108,7 +108,7 @@ public final class LicensePresenter extends UserInfoPresenter<DriverProfilePrese
         if (!super.validateInput()) {
             return false;
         }
-        if (((DriverProfileExtra) getServiceActor().driverProfileExtra).requiredDriverPicture && this.photo == null) {
+        if (((DriverProfileExtra) getServiceActor().profileExtra).requiredDriverPicture && this.photo == null) {
             postCustomEvent(LicenseCommand.LicenseCommandType.REQUEST_PHOTO, null);
             return false;
         }

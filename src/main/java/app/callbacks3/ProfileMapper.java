@@ -27,7 +27,7 @@ public final class ProfileMapper implements io.reactivex.rxjava3.functions.Funct
         switch (mode) {
             case 0:
                 NoOpConsumer noOpConsumer = (NoOpConsumer) obj;
-                return (DriverProfileExtra) paymentProfilePresenter.getServiceActor().driverProfileExtra;
+                return (DriverProfileExtra) paymentProfilePresenter.getServiceActor().profileExtra;
             default:
                 // Uses the presenter's pipeline, which is assigned in onProfileLoaded, so this
                 // must not run before that.

@@ -58,7 +58,7 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
         Car car = this.vehicle;
         String str = car.imageUrl;
         this.photoCallback = str != null ? ValidatedString.parse(str) : null;
-        this.imageRequired = ((DriverProfileExtra) getServiceActor().driverProfileExtra).requiredCarPicture;
+        this.imageRequired = ((DriverProfileExtra) getServiceActor().profileExtra).requiredCarPicture;
         dispatchEventWithData(VehicleCommand.VehicleCommandType.SET_EDIT_MODE, Boolean.valueOf(editMode));
         dispatchEventWithData(VehicleCommand.VehicleCommandType.SHOW_VEHICLE_INFO, car);
         dispatchEventWithData(VehicleCommand.VehicleCommandType.SHOW_VEHICLE_IMAGE, this.photoCallback);

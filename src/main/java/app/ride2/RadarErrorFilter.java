@@ -30,7 +30,7 @@ public final class RadarErrorFilter implements Predicate {
         // before it propagates.
         if (!SendException.isIgnorable(error)) {
             String message = "Error on radar state change to " + enabled;
-            controller.log.report(message, error);
+            controller.log.logErrorThrowable(message, error);
             ignored = false;
         } else {
             ignored = true;

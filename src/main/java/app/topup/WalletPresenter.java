@@ -183,7 +183,7 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 		// A null balance is shown as zero in the profile currency, for example 0 with the
 		// profile's currency code; this reads the profile, so it must be loaded.
 		if (balance == null) {
-			balance = new Money(0L, ((DriverProfileExtra) ((DriverProfilePresenter) this.getActor()).profile).currency);
+			balance = new Money(0L, ((DriverProfileExtra) ((DriverProfilePresenter) this.getActor()).profileExtra).currency);
 		}
 		this.dispatchEventWithData(BalanceCommand.BalanceCommandType.SET_BALANCE, balance);
 	}

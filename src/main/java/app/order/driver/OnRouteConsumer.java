@@ -19,7 +19,7 @@ public final class OnRouteConsumer implements Consumer {
         switch (i) {
             case 0:
                 NoOpConsumer noOpConsumer = (NoOpConsumer) obj;
-                DriverProfileExtra driverProfileExtra = (DriverProfileExtra) quanetroControl.store.profile;
+                DriverProfileExtra driverProfileExtra = (DriverProfileExtra) quanetroControl.store.profileExtra;
                 // With no profile loaded the event is ignored and the state is not recomputed.
                 if (driverProfileExtra != null) {
                     quanetroControl.defaultZone = driverProfileExtra.currency;
