@@ -111,7 +111,7 @@ public abstract class LocationAwarePresenter<TView extends Presenter> extends Ba
 	{
 		// Only the leaf controller may start a permission flow; false tells the caller nothing was
 		// requested.
-		if (!this.isLeaf())
+		if (!this.isAvailable())
 		{
 			return false;
 		}

@@ -211,8 +211,8 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
 
         final TripsRepository repository = tripsRepository;
         final Disposable disposable = repository.cardLoader
-                .load(allowedGatewayIds)
-                .j(new SwitchFunction(27, repository))
+                .loadTrips(allowedGatewayIds)
+                .doOnSuccess(new SwitchFunction(27, repository))
                 .subscribe(new StateConsumer(this, 1));
         disposables.addAll(disposable);
 
@@ -667,12 +667,12 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
 
         if (gatewayIdFilter == null) {
             fetchObservable = tripsRepository.fetchAll(
-                    tripsRepository.cachedTrips.trips.values(), params);
+                    tripsRepository.cachedTrips.itemsById.values(), params);
         } else {
             // An id missing from the cache maps to null in the list passed to fetchAll.
             fetchObservable = tripsRepository.fetchAll(
                     gatewayIdFilter.stream()
-                            .map(id -> tripsRepository.cachedTrips.trips.get(id))
+                            .map(id -> tripsRepository.cachedTrips.itemsById.get(id))
                             .collect(Collectors.toList()), params);
         }
 
@@ -1045,7 +1045,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
          * in.
          */
         public final void start3dsCheck() {
-            if (currentCardId != null || !isLeaf()) {
+            if (currentCardId != null || !isAvailable()) {
                 return;
             }
 
