@@ -124,7 +124,7 @@ public final class ImageActionPresenter extends
                             try {
                                 imageContent = imageData.readText();
                             } catch (IOException ex) {
-                                documentInteractor.logger.logError("Error on getData from imageData.", ex);
+                                documentInteractor.logger.logErrorThrowable("Error on getData from imageData.", ex);
                             }
                             // Released even when reading failed, and the content changes only when
                             // both the document and the data exist.

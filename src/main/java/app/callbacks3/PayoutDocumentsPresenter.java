@@ -123,7 +123,7 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
 
         // Existing documents are loaded first, so the maps are filled before any later update or
         // removal notice arrives.
-        DriverProfilePresenter dp = (DriverProfilePresenter) getService();
+        DriverProfilePresenter dp = (DriverProfilePresenter) getServiceActor();
         for (ProfileDocument document : (Collection<ProfileDocument>) dp.partiesByKey.values()) {
             loadDocument(document);
         }
@@ -211,7 +211,7 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
         // the list lookup.
         checkCallback(true, "documentClicked", pos);
         if (pos < 0) {
-            logger.logWarning("Negative index in documents list: " + pos);
+            log.logWarningMessage("Negative index in documents list: " + pos);
             return;
         }
 
@@ -286,7 +286,7 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
         checkCallback(true, "textUpdated", position, text);
         if (position >= documents.size() || position < 0) {
             IndexOutOfBoundsException ex = new IndexOutOfBoundsException("Wrong index on 'textUpdated'method; companyDocuments = " + documents + "\n index = " + position);
-            logger.logException(ex);
+            log.logError(ex);
         } else {
             ProfileDocument item = documents.get(position);
             if (item.type == DocumentType.TEXT) {
@@ -414,7 +414,7 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
                         data = imageData.readText();
                         imageData.onDone();
                     } catch (IOException ex) {
-                        logger.logError("Error on load data from document imageData.", ex);
+                        log.logErrorThrowable("Error on load data from document imageData.", ex);
                         showSimpleDialog("imageNotAvailableDialog", rc().imageNotAvailableTitle(), rc().imageNotAvailableMessage());
                         // On a read failure nothing is stored or sent; the user only sees the
                         // dialog.
@@ -430,7 +430,7 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
                 refreshDocument(code);
                 updateView();
 
-                DriverProfilePresenter sender = (DriverProfilePresenter) getService();
+                DriverProfilePresenter sender = (DriverProfilePresenter) getServiceActor();
                 if (sender != null) {
                     Completable completable = sender.handle(newDocument);
                     io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally withEvent =

@@ -135,7 +135,7 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
                         // If encoding fails, the previous image is shown again and the save stops.
                         this.vehicle.imageUrl = ImageEncoder.encode(this.photoCallback);
                     } catch (IOException e) {
-                        this.log.error("Error on load data from car imageData.", e);
+                        this.log.logErrorThrowable("Error on load data from car imageData.", e);
                         this.photoCallback = car != null ? ValidatedString.parse(driverProfile.car.imageUrl) : null;
                         dispatchEventWithData(VehicleCommand.VehicleCommandType.SHOW_VEHICLE_IMAGE, this.photoCallback);
                         dispatchEvent(VehicleCommand.VehicleCommandType.SHOW_LOAD_IMAGE_ERROR);

@@ -184,9 +184,9 @@ public final class TransactionHistoryPresenter extends BasePresenter {
             if (ordinal == 2) {
                 Map<Long, List<WalletTransactionInfo>> map = (Map) obj;
                 ArrayList arrayList = new ArrayList();
-                PhoneSettings phoneSettings = getPhoneSettings();
-                DateFormatter dateFormatter = getDateFormatter();
-                AmountFormatter amountFormatter = getAmountFormatter();
+                PhoneSettings phoneSettings = getSettings();
+                DateFormatter dateFormatter = getRouter();
+                AmountFormatter amountFormatter = getAnalytics();
                 // Map order is kept, so newest months come first when the map is the presenter's
                 // reversed one.
                 for (Map.Entry<Long, List<WalletTransactionInfo>> entry : map.entrySet()) {

@@ -464,7 +464,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
         String docId = doc != null ? doc.getCode() : null;
 
         final DefaultRouter<TActor, TChildManager> router = addCardHandler;
-        final String screenName = getName2();
+        final String screenName = getDisplayName();
 
         final Maybe childObservable = router.createObservable(this,
                 new ScreenSupplier(router, docId, screenName, 0),

@@ -142,7 +142,7 @@ public final class SwitchFunctions implements Function, Predicate, Consumer {
             }
             case 4: {
                 Throwable error = (Throwable) optional;
-                DeviceUtils.LOG.warn("Error while check is rooted", error);
+                DeviceUtils.LOG.logWarningThrowable("Error while check is rooted", error);
                 return;
             }
             case 5: {
