@@ -78,7 +78,7 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
 
     public PayoutDocumentsPresenter(ProcessorRegistry processors, @NotNull Observable<List<ProfileDocument>> documentsObservable) {
         super(processors);
-        PhoneSettings strings = rc();
+        PhoneSettings strings = getPhoneSettings();
         takePhotoOption = new Presenter.ActionBinding(strings.takePhotoLabel(), Presenter.ButtonStyle.PRIMARY);
         galleryOption = new Presenter.ActionBinding(strings.galleryLabel(), Presenter.ButtonStyle.PRIMARY);
         importOption = new Presenter.ActionBinding(strings.importLabel(), Presenter.ButtonStyle.PRIMARY);
@@ -415,7 +415,7 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
                         imageData.onDone();
                     } catch (IOException ex) {
                         log.logErrorThrowable("Error on load data from document imageData.", ex);
-                        showSimpleDialog("imageNotAvailableDialog", rc().imageNotAvailableTitle(), rc().imageNotAvailableMessage());
+                        showSimpleDialog("imageNotAvailableDialog", getPhoneSettings().imageNotAvailableTitle(), getPhoneSettings().imageNotAvailableMessage());
                         // On a read failure nothing is stored or sent; the user only sees the
                         // dialog.
                         return;
@@ -486,7 +486,7 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
                 }
                 break;
             case "chooseImageProviderDialog":
-                PhoneSettings ctx = rc();
+                PhoneSettings ctx = getPhoneSettings();
                 if (binding == takePhotoOption) {
                     host.imagePicker()
                             .pick(
