@@ -36,7 +36,7 @@ public class PaymentAccount implements Message {
   /**
    * Holds ApiPaymentError entries. It stays null until the first field 7 is read.
    */
-  public ArrayList errors;
+  public ArrayList<ApiPaymentError> errors;
   public Identifier merchantId;
   public Money minimumPaymentAmount;
   public ApiFee transactionalFee;
