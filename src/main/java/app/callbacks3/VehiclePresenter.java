@@ -58,7 +58,7 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
         Car car = this.vehicle;
         String str = car.imageUrl;
         this.photoCallback = str != null ? ValidatedString.parse(str) : null;
-        this.imageRequired = ((DriverProfileExtra) getServiceActor().driverProfileExtra).requiredCarPicture;
+        this.imageRequired = ((DriverProfileExtra) getServiceActor().profileExtra).requiredCarPicture;
         dispatchEventWithData(VehicleCommand.VehicleCommandType.SET_EDIT_MODE, Boolean.valueOf(editMode));
         dispatchEventWithData(VehicleCommand.VehicleCommandType.SHOW_VEHICLE_INFO, car);
         dispatchEventWithData(VehicleCommand.VehicleCommandType.SHOW_VEHICLE_IMAGE, this.photoCallback);
@@ -135,7 +135,7 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
                         // If encoding fails, the previous image is shown again and the save stops.
                         this.vehicle.imageUrl = ImageEncoder.encode(this.photoCallback);
                     } catch (IOException e) {
-                        this.log.error("Error on load data from car imageData.", e);
+                        this.log.logErrorThrowable("Error on load data from car imageData.", e);
                         this.photoCallback = car != null ? ValidatedString.parse(driverProfile.car.imageUrl) : null;
                         dispatchEventWithData(VehicleCommand.VehicleCommandType.SHOW_VEHICLE_IMAGE, this.photoCallback);
                         dispatchEvent(VehicleCommand.VehicleCommandType.SHOW_LOAD_IMAGE_ERROR);
