@@ -9,7 +9,7 @@ import app.presenter.ClearablePresenter;
 import app.presenter.TextPresenter;
 import app.processor.FunctionDispatch;
 import app.processor.ProvisionSupplier;
-import tasks.TaskQueue;
+import app.queue.TaskQueue;
 import app.ui2.ScreenComponent;
 
 import java.util.Queue;
@@ -54,11 +54,11 @@ public class ViewPresenterBase<TView extends ScreenComponent> extends IdentityBi
         // detached view.
         super.unbind((TView) view);
 
-        ((Queue) workerQueue.queue).clear();
+        ((Queue) workerQueue.tasks).clear();
     }
 
     /**
      * Queue passed to the bindings, cleared when the view is unbound
      */
-    public final TaskQueue workerQueue = new TaskQueue(11, 0);
+    public final TaskQueue workerQueue = new TaskQueue();
 }

@@ -57,7 +57,7 @@ public class ExpandablePresenter<TBaseView> extends WidgetBinding implements Sub
     public final androidx.activity.h_2 clickListener;
 
     public final void setState(ListView.ItemAction mode) {
-        this.stateProperty.set(mode);
+        this.stateProperty.updateFromObject(mode);
     }
 
 

@@ -25,6 +25,6 @@ public abstract class MappedPresenter<TBaseView, TWidget extends ValueView<TMapp
     }
 
     public final void setMappedValue(TValue value) {
-        this.mappedProperty.set(value);
+        this.mappedProperty.updateFromObject(value);
     }
 }

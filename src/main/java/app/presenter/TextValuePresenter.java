@@ -33,15 +33,15 @@ public abstract class TextValuePresenter<TBaseView, TWidget extends TextInputVie
         WidgetBinding<TBaseView, TWidget>.PropertyValue<String> errorProperty = this.errorProperty2;
         WidgetBinding<TBaseView, TWidget>.PropertyValue<String> hintProperty = this.hintProperty2;
         if (value != null) {
-            hintProperty.set(null);
-            errorProperty.set(value);
+            hintProperty.updateFromObject(null);
+            errorProperty.updateFromObject(value);
             return;
         }
-        errorProperty.set(null);
+        errorProperty.updateFromObject(null);
         String text = this.pendingText;
         // Without pending text the hint stays as it was.
         if (text == null) return;
 
-        hintProperty.set(text);
+        hintProperty.updateFromObject(text);
     }
 }

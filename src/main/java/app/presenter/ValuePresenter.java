@@ -57,7 +57,7 @@ public abstract class ValuePresenter<TBaseView, TWidget extends FormView<T>, T>e
         this.valueSubject = PublishSubject.create();
 
         // Set last so the hint goes through the fully built binding.
-        this.hintProperty.set(hint);
+        this.hintProperty.updateFromObject(hint);
     }
 
     @Override
@@ -96,10 +96,10 @@ public abstract class ValuePresenter<TBaseView, TWidget extends FormView<T>, T>e
     }
 
     public final void setError(String error) {
-        this.errorProperty.set(error);
+        this.errorProperty.updateFromObject(error);
     }
 
     public final void setValue(T value) {
-        this.valueProperty.set(value);
+        this.valueProperty.updateFromObject(value);
     }
 }

@@ -92,12 +92,12 @@ public final class SearchScreenPresenter extends BasePresenter {
                         case 6:
                             // Runs only while a view is attached; ClickAction kind 0 shows the
                             // event payload as a message.
-                            getView().ifPresent(new ClickAction(0, screenEvent));
+                            getOptionalView().ifPresent(new ClickAction(0, screenEvent));
                             return;
                         case 7:
                             {
                                 ViewPayload viewPayload = (ViewPayload) obj;
-                                getView().ifPresent(new DispatchingConsumer(28, viewPayload));
+                                getOptionalView().ifPresent(new DispatchingConsumer(28, viewPayload));
                                 return;
                             }
                         case 8:
@@ -116,7 +116,7 @@ public final class SearchScreenPresenter extends BasePresenter {
                                 return;
                             }
                         case 9:
-                            getView().ifPresent(new DispatchingConsumer(29, screenEvent));
+                            getOptionalView().ifPresent(new DispatchingConsumer(29, screenEvent));
                             return;
                         default:
                             return;

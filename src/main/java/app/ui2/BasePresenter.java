@@ -194,9 +194,9 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         this.localeHolder = localeHolder;
         CoreLocale locale = localeHolder.localeSource.getLocale();
         TLocalizationManager tlocalizationmanager = this.localization;
-        // Locale is set before applyLocale so the new value is applied.
+        // Locale is set before reset so the formatters are rebuilt for the new value.
         tlocalizationmanager.locale = locale;
-        tlocalizationmanager.applyLocale();
+        tlocalizationmanager.reset();
     }
 
     public void onSessionStateChanged(SessionManager.State state) {
@@ -206,7 +206,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         switch (state.ordinal()) {
             case 0:
                 tlocalizationmanager.locale = this.localeHolder.localeSource.getLocale();
-                tlocalizationmanager.applyLocale();
+                tlocalizationmanager.reset();
                 break;
             case 3:
                 tlocalizationmanager.cachedTranslations = null;
@@ -217,7 +217,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
 
     @Override
     public final void onMainForkChanged(AbstractList abstractList) {
-        this.logger.log(LogLevel.TRACE, null, "onMainForkChanged()");
+        this.logger.logMessage(LogLevel.TRACE, null, "onMainForkChanged()");
     }
 
     @Override
@@ -233,10 +233,10 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
             // time 1000 with sinceTime 1000 is skipped.
             if (locationHandler.sinceTime == 0L || location.time > locationHandler.sinceTime) {
                 locationHandler.lastLocation = location;
-                locationHandler.logger.log(LogLevel.TRACE, null, "Post location");
+                locationHandler.logger.logMessage(LogLevel.TRACE, null, "Post location");
                 MyLocationNotification notification = new MyLocationNotification(location);
                 BasePresenter presenter = locationHandler.presenter;
-                if (presenter.isAttached()) {
+                if (presenter.isConnected()) {
                     presenter.enqueue(new ImmediateSendItem(notification));
                 }
             }

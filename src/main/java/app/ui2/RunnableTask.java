@@ -71,12 +71,12 @@ public final class RunnableTask implements Action {
                     location = locationHandler.fallbackLocation;
                 }
                 if (location != null) {
-                    locationHandler.logger.log(LogLevel.TRACE, null, "Post location");
+                    locationHandler.logger.logMessage(LogLevel.TRACE, null, "Post location");
                     MyLocationNotification message = new MyLocationNotification(location);
                     BasePresenter presenter = locationHandler.presenter;
                     // Sending only while attached drops the update instead of queueing it for a
                     // detached presenter.
-                    if (presenter.isAttached()) {
+                    if (presenter.isConnected()) {
                         presenter.enqueue(new ImmediateSendItem(message));
                     }
                 }

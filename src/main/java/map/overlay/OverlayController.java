@@ -317,19 +317,19 @@ public class OverlayController {
      * Hidden traffic always shows as INVISIBLE whatever the mode; otherwise the toggle state
      * follows the mode.
      */
-    private PlaybackControls.ToggleState getTrafficVisibility() {
+    private PlaybackControls.VisibilityMode getTrafficVisibility() {
         if (!this.showTraffic) {
-            return PlaybackControls.ToggleState.INVISIBLE;
+            return PlaybackControls.VisibilityMode.INVISIBLE;
         }
         switch (this.trafficMode) {
             case DISABLED:
-                return PlaybackControls.ToggleState.OFF;
+                return PlaybackControls.VisibilityMode.OFF;
             case ORDINARY:
-                return PlaybackControls.ToggleState.ON;
+                return PlaybackControls.VisibilityMode.ON;
             case MULTI:
-                return PlaybackControls.ToggleState.MULTI_ON;
+                return PlaybackControls.VisibilityMode.MULTI_ON;
             default:
-                return PlaybackControls.ToggleState.INVISIBLE;
+                return PlaybackControls.VisibilityMode.INVISIBLE;
         }
     }
 
