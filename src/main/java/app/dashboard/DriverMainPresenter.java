@@ -591,7 +591,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             case 0:
                 this.closeReason = 2;
                 this.transitionStyle = Presenter.TransitionType.DEFAULT_SYSTEM;
-                this.finish();
+                this.canProceed();
                 break;
             case 1:
                 this.heatmapFlag = (Boolean) data;

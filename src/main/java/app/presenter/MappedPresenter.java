@@ -27,4 +27,9 @@ public abstract class MappedPresenter<TBaseView, TWidget extends ValueView<TMapp
     public final void setMappedValue(TValue value) {
         this.mappedProperty.updateFromObject(value);
     }
+
+    /** Most bindings' callers set the value under this name; it is setMappedValue. */
+    public final void setValue(TValue value) {
+        setMappedValue(value);
+    }
 }

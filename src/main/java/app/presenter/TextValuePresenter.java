@@ -44,4 +44,15 @@ public abstract class TextValuePresenter<TBaseView, TWidget extends TextInputVie
 
         hintProperty.updateFromObject(text);
     }
+
+    /**
+     * Keeps the hint as pendingText and shows it, unless an error is shown; clearing the error
+     * shows it then.
+     */
+    public final void setHint(String hint) {
+        this.pendingText = hint;
+        if (this.errorProperty2.value == null) {
+            this.hintProperty2.updateFromObject(hint);
+        }
+    }
 }

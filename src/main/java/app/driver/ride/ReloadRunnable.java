@@ -23,7 +23,7 @@ public final class ReloadRunnable implements Runnable {
 				JobService service = presenter.repository2;
 				ActiveTrip job = presenter.job;
 				service.repository.release(job);
-				presenter.finish();
+				presenter.canProceed();
 				return;
 			}
 			default: {

@@ -18,7 +18,7 @@ public final class StatusConsumer implements io.reactivex.rxjava3.functions.Cons
 		// as a changed job.
 		switch (kind) {
 			case 0:
-				presenter.finish();
+				presenter.canProceed();
 				return;
 			case 1:
 				SubscriptionJobPresenter.handlePrepareError(presenter);

@@ -96,7 +96,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
                         return;
                     }
                 }
-                presenter.finish();
+                presenter.canProceed();
                 break;
             }
 
