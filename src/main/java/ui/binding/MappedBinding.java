@@ -124,6 +124,11 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public ItemBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
         }
+
+        /** Bound to this model. */
+        public ItemBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
+        }
     }
 
     /**
@@ -159,6 +164,11 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class TransformBinding extends DigitsPresenter<TModelView> {
         public TransformBinding(ValueHolder viewBindable, @NotNull ComponentMapper listMapper) {
             super(viewBindable, listMapper);
+        }
+
+        /** Bound to this model. */
+        public TransformBinding(@NotNull ComponentMapper listMapper) {
+            this(MappedBinding.this, listMapper);
         }
     }
 
@@ -206,6 +216,11 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public RangeBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
         }
+
+        /** Bound to this model. */
+        public RangeBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
+        }
     }
 
     /**
@@ -215,6 +230,11 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public LabelBinding(ValueHolder viewBindable, @NotNull Function get, String beforeSuffix) {
             super(viewBindable, get, beforeSuffix);
         }
+
+        /** Bound to this model. */
+        public LabelBinding(@NotNull Function get, String beforeSuffix) {
+            this(MappedBinding.this, get, beforeSuffix);
+        }
     }
 
     /**
@@ -223,6 +243,11 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class CountBinding extends ListPresenter<TModelView> {
         public CountBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
+        }
+
+        /** Bound to this model. */
+        public CountBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
         }
     }
 
@@ -250,6 +275,11 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class SequenceBinding extends FlagPresenter<TModelView> {
         public SequenceBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
+        }
+
+        /** Bound to this model. */
+        public SequenceBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
         }
     }
 
@@ -287,6 +317,11 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public AlphaBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
         }
+
+        /** Bound to this model. */
+        public AlphaBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
+        }
     }
 
     /**
@@ -314,6 +349,11 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public PairBinding(@NotNull ValueHolder parent, @NotNull Function onValueLoad) {
             super(parent, onValueLoad);
         }
+
+        /** Bound to this model. */
+        public PairBinding(@NotNull Function onValueLoad) {
+            this(MappedBinding.this, onValueLoad);
+        }
     }
 
     /**
@@ -322,6 +362,11 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class StateBinding<TValue> extends ObservablePresenter<TModelView, TValue, ObservableValueView<TValue>> {
         public StateBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
+        }
+
+        /** Bound to this model. */
+        public StateBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
         }
     }
 }
