@@ -103,7 +103,7 @@ import app.view.ValueView
 class TaskDispatcher(
     val kind: Int,
     val target: Any?,
-) : Consumer<Any?>, Function<Any?, Any?>, Predicate<Any?>, ItemBinder, RouteVisibilityListener, ValueCell.ChangeListener {
+) : Consumer<Any?>, Function<Any?, Any?>, Predicate<Any?>, ItemBinder<Any?, ItemView>, RouteVisibilityListener, ValueCell.ChangeListener {
 
     /**
      * Recentering runs once per pending request; the flag is cleared before recenter so a later
@@ -282,7 +282,7 @@ class TaskDispatcher(
             14 -> {
                 val presenter = target as RoutePresenter
                 val points = (o as RouteInfo).points
-                val list = LinkedList<Any?>()
+                val list = LinkedList<app.protocol.Point2>()
                 // A null point list is treated as empty, which still adds an overlay with no
                 // points.
                 for (point in points ?: Collections.emptyList<Any?>()) {
@@ -413,7 +413,7 @@ class TaskDispatcher(
                 val entry = item as ToggleListPresenter.Entry
                 val row = view as ToggleList.Row
                 row.name().setValue(entry.title)
-                (row.toggle() as ValueView).setValue(entry.checked)
+                (row.toggle() as ValueView<Boolean>).setValue(entry.checked)
                 row.toggle().setEnabled(entry.enabled)
                 row.toggle().onToggle = ToggleListeners(presenter, 1, entry)
             }
@@ -463,7 +463,7 @@ class TaskDispatcher(
         }
     }
 
-    override fun onValueChanged() {
+    override fun onChanged() {
         val presenter = target as HomeSheetPresenter
         // Emits true only in the EXPAND state; collapsed and every other sheet state emit false.
         presenter.sheetExpanded.onNext((presenter.view as HomeView).sheetLayout.behavior.state == BottomSheet.State.EXPAND)
