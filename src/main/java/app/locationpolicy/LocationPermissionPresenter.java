@@ -14,7 +14,6 @@ import app.ui2.Presenter;
 import location.permission.LocationPermissionView;
 import location.permission.LocationRequirement;
 import ui.binding.MappedBinding;
-import ui.label.LabelBinding;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -105,7 +104,7 @@ implements LocationPermissionView {
 
     public final void updateState() {
         ScreenBindings<location.permission.LocationPermissionPresenter> bindings = viewState;
-        LabelBinding title = bindings.title;
+        MappedBinding.PairBinding title = bindings.title;
         location.permission.LocationPermissionPresenter view = getView();
         // Stays null when there is no Wi-Fi requirement and no view, which leaves the button label
         // empty.

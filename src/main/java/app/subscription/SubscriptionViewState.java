@@ -2,7 +2,7 @@ package app.subscription;
 
 import ui.binding.Bindable;
 import ui.binding.MappedBinding;
-import ui.binding.PairBinding;
+import ui.binding.WidgetBinding;
 import app.order.driver.ExtractorFunction;
 import app.order.driver.GetterFunction;
 import ridedetails.ValueSetter;
@@ -15,13 +15,13 @@ import presenter2.ExtendedViewPresenter;
 public final class SubscriptionViewState extends ExtendedViewPresenter<SubscriptionView> {
     public final MappedBinding<SubscriptionView, SubscriptionView>.WidgetBinding newSubscriptionVisible;
 
-    public final PairBinding<?, ?> trialBadgeVisible;
+    public final WidgetBinding<?, ?> trialBadgeVisible;
 
     public final MappedBinding<SubscriptionView, SubscriptionView>.WidgetBinding renewalPriceVisible;
     public final MappedBinding<SubscriptionView, SubscriptionView>.WidgetBinding remainingDaysLabel;
     public final MappedBinding<SubscriptionView, SubscriptionView>.ItemBinding<SubscriptionPage.Item, SubscriptionView.FeatureRow> featureItems;
 
-    public final PairBinding<?, ?> renewalVisible;
+    public final WidgetBinding<?, ?> renewalVisible;
     public final MappedBinding<SubscriptionView, SubscriptionView>.WidgetBinding renewalDateText;
     public final MappedBinding<SubscriptionView, SubscriptionView>.WidgetBinding renewalPriceText;
     public final MappedBinding<SubscriptionView, SubscriptionView>.ItemBinding<SubscriptionPage.Item, SubscriptionView.FeatureRow> renewalItems;
@@ -35,7 +35,7 @@ public final class SubscriptionViewState extends ExtendedViewPresenter<Subscript
 
         newSubscriptionVisible = new WidgetBinding(new GetterFunction(26));
 
-        trialBadgeVisible = new PairBinding<>(this, new ValueSetter(6));
+        trialBadgeVisible = new WidgetBinding<>(this, new ValueSetter(6));
 
         renewalPriceVisible = new WidgetBinding(new ExtractorFunction(21));
         remainingDaysLabel = new WidgetBinding(new GetterFunction(27));
@@ -43,7 +43,7 @@ public final class SubscriptionViewState extends ExtendedViewPresenter<Subscript
 
         // The renewal section visibility is a pair binding like the trial badge, so both toggle a
         // group rather than a single widget.
-        renewalVisible = new PairBinding<>(this, new ExtractorFunction(22));
+        renewalVisible = new WidgetBinding<>(this, new ExtractorFunction(22));
         renewalDateText = new WidgetBinding(new GetterFunction(28));
         renewalPriceText = new WidgetBinding(new ValueSetter(8));
         renewalItems = new ItemBinding<>(new ExtractorFunction(23));
