@@ -104,9 +104,8 @@ import app.location.LocationSwitch;
 import logging.Logs;
 import ui.view.OverlayView;
 import app.misc.StaticFunction;
-import app.mvp.ActionsHandler;
 import app.mvp.Command;
-import app.mvp.Host;
+import feature.mvi.Dependencies;
 import app.offers.OfferPresenter;
 import app.offer.OfferStatusConsumer;
 import app.driver.route.ActionRunnable;
@@ -1131,8 +1130,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     }
 
     @Override
-    public final ActionsHandler<DriverMainView, HeatmapCommand, DriverMainCommand> createActions(Host screen) {
-        return new DriverMainActions(screen);
+    public final Screen<DriverMainView, HeatmapCommand, DriverMainCommand> createPresenter(Dependencies screen) {
+        return new DriverMainPresenter2(screen);
     }
 
     /**
