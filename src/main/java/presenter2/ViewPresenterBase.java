@@ -49,10 +49,10 @@ public class ViewPresenterBase<TView extends ScreenComponent> extends IdentityBi
     }
 
     @Override
-    public final void unbind(@NotNull Object view) {
+    public final void clearValue(@NotNull Object view) {
         // The view is unbound first, then queued work is discarded so nothing runs against a
         // detached view.
-        super.unbind((TView) view);
+        super.clearValue((TView) view);
 
         ((Queue) workerQueue.tasks).clear();
     }
