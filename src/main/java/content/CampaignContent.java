@@ -16,14 +16,26 @@ public final class CampaignContent {
         PAYLOAD_NOT_SET
     }
 
-    /** The campaign's identity. */
+    /** The campaign's identity and the times it runs between, in milliseconds. */
     public static final class Payload {
         private final String campaignId;
         private final String campaignName;
+        private final long startTime;
+        private final long endTime;
 
-        public Payload(String campaignId, String campaignName) {
+        public Payload(String campaignId, String campaignName, long startTime, long endTime) {
             this.campaignId = campaignId;
             this.campaignName = campaignName;
+            this.startTime = startTime;
+            this.endTime = endTime;
+        }
+
+        public long getStartTime() {
+            return startTime;
+        }
+
+        public long getEndTime() {
+            return endTime;
         }
 
         public String getCampaignId() {

@@ -73,7 +73,7 @@ import campaign.CampaignConsumer;
 import campaign.TriggerCondition;
 
 import campaigns.CampaignsResponse;
-import campaigns.ImpressionList;
+import proto.ImpressionList;
 
 import app.cards.CardNumberFormatter;
 
@@ -206,7 +206,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
             case 1: {
                 CacheDependencies cacheDependencies = (CacheDependencies) this.target;
                 CampaignsResponse response = (CampaignsResponse) obj;
-                CampaignCache cache = cacheDependencies.campaignCache;
+                CampaignCache cache = (CampaignCache) cacheDependencies.cacheStore;
                 // The storage write runs first, so the in-memory cache is only replaced once the
                 // write has completed.
                 io.reactivex.internal.operators.completable.CompletableFromAction storeWrite = new io.reactivex.internal.operators.completable.CompletableFromAction(new ListenerRegistration(cache.storage, 0, response));
@@ -285,7 +285,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
             case 3: {
                 CacheDependencies cacheDependencies = (CacheDependencies) this.target;
                 String str = (String) obj;
-                CampaignCache campaignCache = cacheDependencies.campaignCache;
+                CampaignCache campaignCache = (CampaignCache) cacheDependencies.cacheStore;
                 // The in-memory response is tried first; the storage read only runs when that
                 // source is empty.
                 MaybeFromCallable cachedRead = new MaybeFromCallable<>(new CacheCallable(4, campaignCache));
@@ -311,7 +311,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 Maybe storedImpressions = cacheDependencies.impressionStorage.getAll();
                 // Missing or failing impression storage falls back to an empty impression list, so
                 // the fetch still has an input.
-                Maybe impressions = new q_2<>(storedImpressions, noOp, new TaggedRxFunctions(2)).defaultIfEmpty(ImpressionList.defaultInstance()).onErrorResumeNext(Maybe.just(ImpressionList.defaultInstance()));
+                Maybe impressions = new q_2<>(storedImpressions, noOp, new TaggedRxFunctions(2)).defaultIfEmpty(new ImpressionList()).onErrorResumeNext(Maybe.just(new ImpressionList()));
                 InstallationsApi installations = cacheDependencies.installations;
                 Executor executor = cacheDependencies.backgroundExecutor;
                 // The installation id and token are fetched separately and zipped, so the fetch

@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputContentInfo
-import campaigns.Campaign
+import content.CampaignContent as Campaign
 import com.appsflyer.internal.AFa1dSDK
 import com.appsflyer.internal.AFd1cSDK
 import com.appsflyer.internal.AFe1zSDK
@@ -73,7 +73,7 @@ import remote.RemoteDispatcher
 import remote.RemoteStore
 import remotetasks.RemoteTaskDispatcher
 import responses.CachedResponse
-import responses.CampaignsResponse
+import campaigns.CampaignsResponse
 import screens.ScreenState
 import stamping.RecordStamper
 import streams.StreamSource
@@ -260,8 +260,8 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                 val response = t as CampaignsResponse
                 // Only non-empty event names are collected, and duplicates collapse in the set.
                 val eTriggers = HashSet<String>()
-                for (campaign in response.getCampaignsList()) {
-                    for (condition in campaign.getTriggeringConditionsList()) {
+                for (campaign in response.getMessagesList()) {
+                    for (condition in campaign.getTriggeringConditions()) {
                         if (!TextUtils.isEmpty(condition.getEvent().getName())) {
                             eTriggers.add(condition.getEvent().getName())
                         }
@@ -546,11 +546,11 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                     // Only the two payload cases carry start and end times; any other case is
                     // filtered out.
                     if (EnumOrdinals.matches(campaign.getPayloadCase(), 1)) {
-                        start = campaign.getPrimaryPayload().getStartTime()
-                        end = campaign.getPrimaryPayload().getEndTime()
+                        start = campaign.getVanillaPayload().getStartTime()
+                        end = campaign.getVanillaPayload().getEndTime()
                     } else if (EnumOrdinals.matches(campaign.getPayloadCase(), 2)) {
-                        start = campaign.getSecondaryPayload().getStartTime()
-                        end = campaign.getSecondaryPayload().getEndTime()
+                        start = campaign.getExperimentalPayload().getStartTime()
+                        end = campaign.getExperimentalPayload().getEndTime()
                     } else {
                         return false
                     }

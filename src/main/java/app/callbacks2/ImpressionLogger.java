@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 import analyticsapi.AnalyticsConnector;
+import inapp.ListenerRegistry;
 import installations.InstallationsApi;
 import messages.InAppMessage;
 
@@ -23,13 +24,16 @@ public final class ImpressionLogger {
     public final InstallationsApi installations;
     public final Executor executor;
     public final DisplayListeners listeners;
+    /** The listeners told of dismissed messages. */
+    public final ListenerRegistry listenerRegistry;
 
-    public ImpressionLogger(Callback callback, AnalyticsConnector analytics, InstallationsApi installations, Executor executor, DisplayListeners listeners) {
+    public ImpressionLogger(Callback callback, AnalyticsConnector analytics, InstallationsApi installations, Executor executor, DisplayListeners listeners, ListenerRegistry listenerRegistry) {
         this.callback = callback;
         this.analytics = analytics;
         this.installations = installations;
         this.executor = executor;
         this.listeners = listeners;
+        this.listenerRegistry = listenerRegistry;
     }
 
     /** Logs the named event for the message's campaign; a conversion is marked in its parameters. */

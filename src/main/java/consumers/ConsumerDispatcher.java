@@ -1,0 +1,24 @@
+package consumers;
+
+import java.util.function.Consumer;
+
+import device.LogUploader;
+
+/** Consumers picked by kind; kind 28 frees a slot of a log index once its log is taken. */
+public final class ConsumerDispatcher implements Consumer<Object> {
+    public final int kind;
+    public final Object target;
+
+    public ConsumerDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object value) {
+        if (kind != 28) {
+            throw new IllegalStateException("No consumer of kind " + kind);
+        }
+        ((LogUploader.LogIndex) target).slots.remove((Integer) value);
+    }
+}
