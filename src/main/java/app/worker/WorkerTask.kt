@@ -39,7 +39,7 @@ import core.FacebookSdk
 import app.net.GraphRequest
 import crashreports.ReportQueue
 import guard.ReflectionGuard as CrashShieldHandler
-import dispatch.DispatchTask
+import tasks.ViewKindRunnable
 import events.Event
 import events.EventHandler
 import eventsinternal.ActivityLifecycleTracker
@@ -435,7 +435,7 @@ class WorkerTask(
                 val view = payload as View
                 // Defers the work to the view's message queue, passing the same activity and view
                 // on.
-                view.post(DispatchTask(activity, 26, view))
+                view.post(ViewKindRunnable(activity, 26, view))
             }
             27 -> {
                 val view = target as View
