@@ -1,5 +1,7 @@
 package app.dispatch4
 
+import app.callbacks.AnalyticsConnectorBridge
+import breadcrumbs.BreadcrumbListener
 import account.AccountChecker
 import account.AccountFunctions
 import account.AccountMappers
@@ -430,15 +432,18 @@ class DispatchTask(
         }
     }
 
-    override fun b(handler: k9.a_2) {
-        val proxy = target as h9.b_2
-        // The check of c, the add to d and the call to c.b run under the proxy's lock as one step.
-        // The handler is recorded in d only while c is a k9.c_2, but c.b always receives it.
+    override fun b(handler: BreadcrumbListener) {
+        val proxy = target as AnalyticsConnectorBridge
+        // The check of the handler, the add to the listeners and the registration run under the
+        // bridge's lock as one step. The listener waits in listeners only while analytics is not
+        // available yet; once it is, the handler takes it.
         synchronized(proxy) {
-            if (proxy.c is k9.c_2) {
-                proxy.d.add(handler)
+            val source = proxy.breadcrumbHandler
+            if (source == null) {
+                proxy.listeners.add(handler)
+            } else {
+                source.register(handler)
             }
-            proxy.c.b(handler)
         }
     }
 

@@ -1,0 +1,29 @@
+package callbacks;
+
+import tracking.RideTracker;
+
+/**
+ * Callbacks that carry up to three values, by kind. 6: tracks a ride by its id once it has
+ * started; the ride holds this callback until then.
+ */
+public final class MultiCallback implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public MultiCallback(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind != 6) {
+            throw new IllegalStateException("Unknown callback kind " + kind);
+        }
+        ((RideTracker) first).track((String) second);
+    }
+}
