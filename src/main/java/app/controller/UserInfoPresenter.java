@@ -94,6 +94,8 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
     public final DefaultRouter<TActor, TChildManager> router;
     public final boolean newUser;
     public final UserInfoPresenter<TActor, TChildManager>.VerificationListener listener;
+    /** Takes the answer of a contact's code request with the channel it was sent on. */
+    public final ActionBiConsumer dispatcher = new ActionBiConsumer(0, this);
 
     /**
      * Starts with the saved phone as the contact identifier when an account is given.
@@ -402,7 +404,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     AvatarSourceDialog.Source source = (AvatarSourceDialog.Source) data;
                     // Source ordinal 0 needs the camera; every other source needs the gallery.
                     PermissionManager.PermissionType permission = source.ordinal() != 0 ? PermissionManager.PermissionType.GALLERY : PermissionManager.PermissionType.CAMERA;
-                    this.processor.getPermissionManager().checkPermissions(permission, new PermissionGrantedAction(this, 10, source), null, new PermissionDeniedAction(this, 13, source));
+                    this.processor.getPermissionManager().checkPermission(permission, new PermissionGrantedAction(this, 10, source), null, new PermissionDeniedAction(this, 13, source));
                     break;
                 }
             case 18:
@@ -434,8 +436,8 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
         RxUtils.dispose(this.verificationRequest);
         RxUtils.dispose(this.emergencyUpdate);
         RequestController controller = this.listener;
-        RxUtils.dispose(controller.subscription);
-        controller.cancelled = true;
+        RxUtils.dispose(controller.codeSubscription);
+        controller.stopped = true;
         Callback c = this.avatar;
         if (c != null) {
             c.onDone();
@@ -632,6 +634,9 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
 
 
     public final class VerificationListener extends RequestController {
+        // Lets the callbacks of this package reach the enclosing presenter.
+        public final UserInfoPresenter<TActor, TChildManager> outer = UserInfoPresenter.this;
+
         @Override
         public final void onFailure(VerificationResult.Status v3) {
             // A check that could not be run (no network) is shown with a different code from a
