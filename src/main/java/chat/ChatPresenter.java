@@ -18,7 +18,6 @@ import feature.mvi.Action;
 import messaging.ComposePresenter;
 import messaging.ComposeView;
 
-import io.reactivex.rxjava3.internal.operators.single.g_2;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -157,10 +156,10 @@ public final class ChatPresenter extends DebugMenuPresenter<BasePresenter<Screen
 							repository.remove(media);
 							io.reactivex.rxjava3.core.Single observable = repository.observe(media);
 							ActionCallback function = new ActionCallback(repositoryPair, 1, media);
-							io.reactivex.rxjava3.internal.operators.single.i_2 mapped = new io.reactivex.rxjava3.internal.operators.single.i_2<>(observable,
+							io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(observable,
 									function);
 							ResultHandler consumer = new ResultHandler(repositoryPair, 2, media);
-							g_2 handled = new g_2<>(mapped, consumer);
+							io.reactivex.rxjava3.internal.operators.single.SingleMap handled = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(mapped, consumer);
 							sendTask = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(handled);
 						} else {
 							Exception exception = new Exception("Chat exceed maximum length. No way to send new message");

@@ -189,7 +189,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		}
 		LogoutRunnable runnable = new LogoutRunnable(this, 4);
 		result.getClass();
-		return new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(result, runnable);
+		return new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(result, runnable);
 	}
 
 	public final void updateLocale() {

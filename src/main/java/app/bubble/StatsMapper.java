@@ -92,7 +92,7 @@ public final class StatsMapper implements Function<Object, Object> {
                 new h0_2<>(boundedEvents, statistics, new MultiFunction(10)),
                 new CallbackDispatcher(26, owner)
             );
-        return new io.reactivex.rxjava3.internal.operators.single.g_2<>(sequence, new ActionCallback(owner, 3, order));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(sequence, new ActionCallback(owner, 3, order));
     }
 
 }

@@ -62,12 +62,12 @@ public final class PaymentProfilePresenter extends BaseProfilePresenter<PaymentS
             single.getClass();
             io.reactivex.rxjava3.internal.operators.single.SingleMap mappedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap(single, multiFunction);
             SwitchCallback switchCallback = new SwitchCallback(5, radarHolder);
-            io.reactivex.rxjava3.internal.operators.single.g_2 callbackSingle = new io.reactivex.rxjava3.internal.operators.single.g_2(mappedSingle, switchCallback);
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnError callbackSingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(mappedSingle, switchCallback);
             // Turns the Single into a Maybe, so the later steps may finish with no value and skip
             // the country request.
             io.reactivex.rxjava3.internal.operators.single.s_2 maybe = new io.reactivex.rxjava3.internal.operators.single.s_2(callbackSingle);
             DeferredAction deferredAction = new DeferredAction(18, this);
-            io.reactivex.rxjava3.internal.operators.maybe.g_2 actionMaybe = new io.reactivex.rxjava3.internal.operators.maybe.g_2(maybe, deferredAction);
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally actionMaybe = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally(maybe, deferredAction);
             ProfileMapper profileMapper = new ProfileMapper(this, 1);
             subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable(actionMaybe, profileMapper).subscribe(new RunnableTask(19, this));
             this.disposables.addAll(subscriptions);

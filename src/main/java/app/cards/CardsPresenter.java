@@ -30,7 +30,6 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
-import io.reactivex.rxjava3.internal.operators.single.h_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
@@ -177,11 +176,11 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
             Single request = repository.tripStore.loadItem(key);
             io.reactivex.rxjava3.internal.operators.single.SingleMap mapped =
                     new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(request, new CardFunctions(27));
-            io.reactivex.rxjava3.internal.operators.single.g_2 logged =
-                    new io.reactivex.rxjava3.internal.operators.single.g_2<>(mapped, new ErrorReporter(repository.logger, 5));
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnError logged =
+                    new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(mapped, new ErrorReporter(repository.logger, 5));
             // failures end in the ERROR result instead of an error signal
             SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(logged, null, DeletePaymentAccountResult.ERROR);
-            h_2 withCallback = new h_2<>(withFallback, new DispatchCallback(this, 3, key));
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess withCallback = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(withFallback, new DispatchCallback(this, 3, key));
             disposables.addAll(new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(withCallback, new DeferredAction(15, this))
                     .subscribe(new app.dispatch2.CallbackDispatcher(27, this)));
         }

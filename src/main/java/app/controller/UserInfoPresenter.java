@@ -671,12 +671,12 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     }
                     Maybe request = presenter.getServiceActor().fetchWithParams(presenter.identifier.contact, v1, code).i(new ResponseMapper(5, this));
                     TaskRunnable task = new TaskRunnable(5, this);
-                    Maybe request2 = RxUtils.observeOnMain(new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(request,
+                    Maybe request2 = RxUtils.observeOnMain(new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(request,
                             task));
                     ErrorHandler errorHandler = new ErrorHandler(5, this);
                     // The request is kept in verificationRequest so clearSubscriptions can cancel
                     // it and the guard above can see it.
-                    presenter.verificationRequest = new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(request2, errorHandler)
+                    presenter.verificationRequest = request2.doOnError(errorHandler)
                             .subscribe(new ActionCallback(this, 0, v1));
                     return request2;
                 }

@@ -411,10 +411,10 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         }
         Single loading = repository.sessionStream();
         MergedCallback loadMapper = new MergedCallback(6, state);
-        io.reactivex.rxjava3.internal.operators.single.h_2 mapped = new io.reactivex.rxjava3.internal.operators.single.h_2<>(loading,
+        io.reactivex.rxjava3.internal.operators.single.SingleMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(loading,
                 loadMapper);
         BoundCallback loadedHandler = new BoundCallback(4, state);
-        io.reactivex.rxjava3.internal.operators.single.i_2 handled = new io.reactivex.rxjava3.internal.operators.single.i_2<>(mapped,
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess handled = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(mapped,
                 loadedHandler);
         ModelFunction errorMapper = new ModelFunction(20, state);
         Observable loaded = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(handled, errorMapper).s();

@@ -4,7 +4,6 @@ import app.device2.EnumPrefs
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
-import io.reactivex.rxjava3.internal.operators.single.i_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.Logs
 import state.EnabledSource
@@ -24,7 +23,7 @@ object DeviceCheck {
 	fun subscribeWithScheduler(source: EnabledSource, scheduler: Scheduler?): Single<*> {
 		val base = source.observeEnabled()
 		val handled = SingleDoOnError(base, ResultHandler(23, source))
-		var single: Single<*> = i_2(handled, ResultHandler(14, source))
+		var single: Single<*> = handled.onErrorReturn(ResultHandler(14, source))
 		if (scheduler != null) {
 			single = single.subscribeOn(scheduler)
 		}

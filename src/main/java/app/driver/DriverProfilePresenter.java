@@ -511,7 +511,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
                 + orderId + ", status = " + status.status));
         MaybeSwitchIfEmptySingle orderOrError = new MaybeSwitchIfEmptySingle<>(order, missingOrder);
         OrderUpdateHandler handler = new OrderUpdateHandler(this, orderId, status);
-        io.reactivex.rxjava3.internal.operators.single.g_2 handled = new io.reactivex.rxjava3.internal.operators.single.g_2<>(orderOrError,
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess handled = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(orderOrError,
                 handler);
         Function<ScheduledTrip, Single> afterUpdate = trip -> afterOrderUpdated(this, status, orderId, tariffType, trip);
         return new SingleFlatMap<>(handled, afterUpdate);

@@ -500,7 +500,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
             // disposables; the same observable is also returned.
             io.reactivex.rxjava3.core.Maybe requestSingle = requestCode(str).i(new SessionConsumer(11, this));
             StepAction onDone = new StepAction(11, this);
-            io.reactivex.rxjava3.core.Maybe safeRequest = RxUtils.toSafeObservable(new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(requestSingle, onDone));
+            io.reactivex.rxjava3.core.Maybe safeRequest = RxUtils.toSafeObservable(new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(requestSingle, onDone));
             Disposable[] subscriptions = new Disposable[1];
             subscriptions[0] = safeRequest.subscribe(CodeEntryStep.this.codeConsumer, new ErrorCallback(5, this));
             CodeEntryStep.this.disposables.addAll(subscriptions);

@@ -488,15 +488,15 @@ public final class PhoneSignInController
                 attempt = pendingResult;
                 connectionManager.pendingResult = pendingResult;
             }
-            io.reactivex.rxjava3.internal.operators.maybe.g_2 checked =
-                    new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(attempt,
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter checked =
+                    new io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter<>(attempt,
                             new AuthResultPredicate(connectionManager, 3));
             // Both the session's own state subscription and this controller's result handler read
             // this shared source, so the request is not sent twice.
             io.reactivex.rxjava3.internal.operators.maybe.MaybeCache shared =
                     new io.reactivex.rxjava3.internal.operators.maybe.MaybeCache<>(checked);
-            io.reactivex.rxjava3.internal.operators.maybe.g_2 handled =
-                    new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(shared,
+            io.reactivex.rxjava3.core.Maybe handled =
+                    shared.doOnSuccess(
                             new AuthResultAction(connectionManager, 5));
             connectionManager.authSubscription = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete<>(
                     handled,
@@ -582,7 +582,7 @@ public final class PhoneSignInController
                             new CallbackConsumer(this, 1))
                     .g(new DeferredAction(8, this))
                     .j(progressCallback);
-            return new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(request,
+            return new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(request,
                     new TaskRunnable(7, this));
         }
 

@@ -39,7 +39,7 @@ public final class PushTokenStep extends StepBase {
 
             CallbackDispatcher pushTokenMapper2 = new CallbackDispatcher(8, this);
 
-            io.reactivex.rxjava3.internal.operators.single.h_2 mapper2 = new io.reactivex.rxjava3.internal.operators.single.h_2<>(source, pushTokenMapper2);
+            io.reactivex.rxjava3.internal.operators.single.SingleMap mapper2 = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, pushTokenMapper2);
 
             RunnableTask requestTask = new RunnableTask(8, this);
 

@@ -230,8 +230,8 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         Disposable[] subscriptions = new Disposable[1];
         Single request = ((DriverProfilePresenter) presenter()).request(query);
         CallbackDispatcher serialized = new CallbackDispatcher(19, this);
-        io.reactivex.rxjava3.internal.operators.single.g_2 zone =
-                new io.reactivex.rxjava3.internal.operators.single.g_2<>(request, serialized);
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnError zone =
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, serialized);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         // The route points request times out after 3000 ms on the computation scheduler.

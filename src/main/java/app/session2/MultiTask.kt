@@ -479,7 +479,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 val mapper = OpenedStoreSupplier()
                 val withDefault = io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle(completable, mapper, null)
                 val callbacks = ResultCallbacks(3)
-                val mapped = io.reactivex.rxjava3.internal.operators.single.g_2(withDefault, callbacks)
+                val mapped = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(withDefault, callbacks)
                 val failed = AppUpdateManager.UpdateResult.FAILED
 
                 return SingleOnErrorReturn(mapped, null, failed)

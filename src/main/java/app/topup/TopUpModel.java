@@ -299,7 +299,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
             SwitchCallback callback = new SwitchCallback(17, this);
             TopUpConsumer successConsumer = new TopUpConsumer(this, 3);
             TopUpErrorConsumer errorConsumer = new TopUpErrorConsumer(this, 1);
-            subscription = new io.reactivex.rxjava3.internal.operators.single.i_2<>(offerCallback, callback)
+            subscription = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(offerCallback, callback)
                     .subscribe(successConsumer, errorConsumer);
         }
     }

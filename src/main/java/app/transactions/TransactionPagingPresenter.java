@@ -34,7 +34,6 @@ import feature.mvi.Intent2;
 import feature.mvi.Screen;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.maybe.g_2;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -161,7 +160,7 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
                                 }
                             }
                         }
-                        this.transactionSubscription = new g_2<>(maybe.i(new CallbackDispatcher(22, this)), new RunnableTask(26, this)).subscribe(new SwitchCallback(25, this));
+                        this.transactionSubscription = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(maybe.i(new CallbackDispatcher(22, this)), new RunnableTask(26, this)).subscribe(new SwitchCallback(25, this));
                         return;
                     }
                     return;

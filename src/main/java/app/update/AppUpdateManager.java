@@ -9,8 +9,7 @@ import logging.Logs;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
-import io.reactivex.rxjava3.internal.operators.single.h_2;
-import io.reactivex.rxjava3.internal.operators.single.i_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
 
@@ -39,7 +38,7 @@ public final class AppUpdateManager {
       // A new controller is fetched from the provider on each call.
       Single flowState = controller.checkUpdate(updateType);
       SwitchFunctions stateMapper = new SwitchFunctions(2);
-      h_2 mapped = new h_2<>(flowState, stateMapper);
+      SingleDoOnSubscribe mapped = new SingleDoOnSubscribe<>(flowState, stateMapper);
       ValueMapper typeMapper = new ValueMapper(0, updateType);
       SingleMap typed = new SingleMap<>(mapped, typeMapper);
       SwitchConsumer resultConsumer = new SwitchConsumer(16, this);
@@ -48,7 +47,7 @@ public final class AppUpdateManager {
       MultiTask storeTask = new MultiTask(controller, 11, storeUrl);
       SingleResumeNext withStore = new SingleResumeNext<>(observed, storeTask);
       IndexedFunction fallback = new IndexedFunction(1);
-      return new i_2<>(withStore, fallback);
+      return withStore.onErrorReturn(fallback);
    }
 
    public enum UpdateResult {

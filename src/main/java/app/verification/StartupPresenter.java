@@ -75,7 +75,7 @@ public final class StartupPresenter extends DebugMenuPresenter<BaseSessionScreen
                     TripDataBundle bundle = loader;
                     // The loaded result is mapped by TripMapper and filtered by ResultFilter.
                     // TaskRunnable is wired to the same chain.
-                    subscription = new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(
+                    subscription = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(
                             new SingleFlatMapMaybe<>(bundle.source.load(), new TripMapper(13, bundle))
                                     .i(new ResultFilter(26, this)),
                             new TaskRunnable(21, this))
