@@ -228,7 +228,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		MaybeDoFinally op = new MaybeDoFinally<>(maybe, runnable);
 
 		SignInMapper mapper = new SignInMapper(this);
-		Maybe result = new io.reactivex.rxjava3.internal.operators.maybe.h_2<>(op, mapper)
+		Maybe result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoOnEvent<>(op, mapper)
 				.g(new SessionResetRunnable(this, 3)).j(new StateUpdater(this, 0));
 		mapper = new SignInMapper(this);
 		this.initAppDisposable = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, mapper)

@@ -170,7 +170,7 @@ public final class LogManager implements ToggleControl {
         LogReportMapper logReportMapper = new LogReportMapper(this);
         io.reactivex.rxjava3.core.Flowable flowable = wrapped.toFlowable();
         flowable.getClass();
-        new io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher<>(new io.reactivex.rxjava3.internal.operators.flowable.g_2<>(flowable,
+        new io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher<>(flowable.flatMapSingle(
                 logReportMapper)).onErrorComplete().subscribe();
     }
 

@@ -65,7 +65,7 @@ public final class PaymentProfilePresenter extends BaseProfilePresenter<PaymentS
             io.reactivex.rxjava3.internal.operators.single.SingleDoOnError callbackSingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(mappedSingle, switchCallback);
             // Turns the Single into a Maybe, so the later steps may finish with no value and skip
             // the country request.
-            io.reactivex.rxjava3.internal.operators.single.s_2 maybe = new io.reactivex.rxjava3.internal.operators.single.s_2(callbackSingle);
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFromSingle maybe = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFromSingle(callbackSingle);
             DeferredAction deferredAction = new DeferredAction(18, this);
             io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally actionMaybe = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally(maybe, deferredAction);
             ProfileMapper profileMapper = new ProfileMapper(this, 1);

@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
-import io.reactivex.rxjava3.internal.operators.mixed.g_2
+import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
@@ -358,7 +358,7 @@ class TaskDispatcher(
                 val single = MaybeMap(lastKnown, OptionalMappers(24)).defaultIfEmpty(Optional.empty())
                 val resolved = SingleMap(single, MultiCallback(presenter, location, address, 7))
                 val mapped = SingleMap(resolved, RideMappers(6, presenter))
-                val observable = g_2(mapped, RxMappers(18))
+                val observable = SingleFlatMapObservable(mapped, RxMappers(18))
                 // The final mapping pairs the result with the original location from the input
                 // pair.
                 ObservableMap(observable, LocationMappers(1, location))

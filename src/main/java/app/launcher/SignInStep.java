@@ -135,7 +135,7 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
             sources[1] = processor.runTask(new SessionResetRunnable(sessionStore, 2), new LogoutRunnable(sessionStore, 1));
             // Runs the session reset and the profile switch together as one completable.
             Completable merged = Completable.mergeArray(sources);
-            return new io.reactivex.rxjava3.internal.operators.completable.b_2(merged);
+            return new io.reactivex.rxjava3.internal.operators.completable.CompletableCache(merged);
         }
     };
 }

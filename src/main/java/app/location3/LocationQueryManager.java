@@ -13,7 +13,6 @@ import app.util2.TimeSyncer;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.maybe.l_2;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
@@ -162,7 +161,7 @@ public final class LocationQueryManager {
         Maybe<Address> request = geocoder.geocode(GeoUtils.toLatLng(query));
         // An empty lookup still completes with an empty result.
         Single<Optional<Address>> result = new MaybeMap<>(
-                new l_2<>(request.doOnSuccess(address -> lastResult = address), error -> lastResult = null),
+                request.doOnSuccess(address -> lastResult = address).doOnError(error -> lastResult = null),
                 Optional::of).d(Optional.empty());
         // Errors become an empty result, so the subscription always completes and pendingResult
         // records the attempted location.

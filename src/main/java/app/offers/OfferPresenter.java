@@ -78,7 +78,7 @@ public final class OfferPresenter {
         BaseController baseController = this.host;
         io.reactivex.rxjava3.core.Maybe childSource = baseController.childRegistry.createController(baseController, new ChildPageSupplier(13, this), new SecuritySetupController(23, this));
         FileKeyAdapter adapter = new FileKeyAdapter(27, this);
-        Disposable disposable = new io.reactivex.rxjava3.internal.operators.maybe.h_2<>(childSource, adapter).g(new ResultHandler(28, this)).subscribe(new OfferSubscriber(this, 1));
+        Disposable disposable = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoOnEvent<>(childSource, adapter).g(new ResultHandler(28, this)).subscribe(new OfferSubscriber(this, 1));
         this.disposables.add(disposable);
     }
 

@@ -555,7 +555,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         AppSession appSession = session;
         sources[1] = runTask(new SessionResetRunnable(appSession, 1), new LogoutRunnable(appSession, 0));
         io.reactivex.rxjava3.core.Completable merged = io.reactivex.rxjava3.core.Completable.mergeArray(sources);
-        return new io.reactivex.rxjava3.internal.operators.completable.b_2(merged);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableCache(merged);
     }
 
     /**

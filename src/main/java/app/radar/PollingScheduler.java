@@ -48,11 +48,11 @@ public final /* synthetic */ class PollingScheduler implements io.reactivex.rxja
                 // A scalar source skips the merge; a null value gives the empty flowable.
                 if (source instanceof ScalarSupplier) {
                     Object value = ((ScalarSupplier)source).get();
-                    result = value == null ? io.reactivex.rxjava3.internal.operators.flowable.b_2.n
-                            : new io.reactivex.rxjava3.internal.operators.flowable.j_2<>(mapper, value);
+                    result = value == null ? Flowable.empty()
+                            : io.reactivex.rxjava3.internal.operators.flowable.FlowableScalarXMap.scalarXMap(value, mapper);
                 } else {
                     // Concurrency and buffer size both use the library default buffer.
-                    result = new io.reactivex.rxjava3.internal.operators.flowable.c_2<>(source, mapper, bufferSize, bufferSize);
+                    result = new io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMap<>(source, mapper, false, bufferSize, bufferSize);
                 }
                 return result;
             default:

@@ -687,7 +687,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
                 // Payment is cached so that later joiners share one execution, and the cleanup
                 // action runs when it ends.
                 orderState.subscription = (orderState.payment =
-                        new io.reactivex.rxjava3.internal.operators.completable.b_2(paymentWithCleanup)).subscribe();
+                        new io.reactivex.rxjava3.internal.operators.completable.CompletableCache(paymentWithCleanup)).subscribe();
                 orderStateLoop = orderState.payment;
             }
 
