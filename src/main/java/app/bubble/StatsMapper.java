@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.operators.observable.h0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableReduceSeedSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
@@ -89,7 +89,7 @@ public final class StatsMapper implements Function<Object, Object> {
         Single sequence =
             Single.t(
                 location,
-                new h0_2<>(boundedEvents, statistics, new MultiFunction(10)),
+                new ObservableReduceSeedSingle<>(boundedEvents, statistics, new MultiFunction(10)),
                 new CallbackDispatcher(26, owner)
             );
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(sequence, new ActionCallback(owner, 3, order));

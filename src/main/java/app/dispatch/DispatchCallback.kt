@@ -570,7 +570,7 @@ class DispatchCallback(
                     action.run()
                 } catch (e: Throwable) {
                     val emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_RUNNABLE
-                    result.a(io.reactivex.rxjava3.disposables.f_2(emptyAction))
+                    result.onSubscribe(io.reactivex.rxjava3.disposables.Disposable.fromRunnable(emptyAction))
                     result.onError(e)
                     result = androidx.activity.r_2()
                 }

@@ -115,7 +115,7 @@ public final class ArgTask implements Action {
                 int instanceCount = ItemSubscriber.instanceCount;
                 // Swaps in the shared disposed marker, so later getAndSet calls see it and remove
                 // nothing twice.
-                io.reactivex.rxjava3.internal.disposables.c_2 disposed = io.reactivex.rxjava3.internal.disposables.c_2.INSTANCE;
+                io.reactivex.rxjava3.internal.disposables.DisposableHelper disposed = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
                 io.reactivex.rxjava3.disposables.Disposable previous = (io.reactivex.rxjava3.disposables.Disposable) reference.getAndSet(disposed);
                 // Skips both an empty reference and one that was already marked disposed.
                 if (previous != null && previous != disposed) {
