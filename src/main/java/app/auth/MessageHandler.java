@@ -392,8 +392,8 @@ public final class MessageHandler implements Consumer {
                     // Sets up a new outbox queue for an existing connection, hands a connection
                     // built on it to the chat view, then makes the old connection send through it.
                     if (loopConn != null) {
-                        io.reactivex.rxjava3.subjects.e_2<LoopJob> queue =
-                                new io.reactivex.rxjava3.subjects.e_2<>(new io.reactivex.rxjava3.subjects.e_2.c_2());
+                        io.reactivex.rxjava3.subjects.ReplaySubject<LoopJob> queue =
+                                io.reactivex.rxjava3.subjects.ReplaySubject.create();
                         LoopConnection newConnection = new LoopConnection(oldTransport.names, queue,
                                 new DispatchFunction(0, oldTransport), oldTransport.logger);
                         ChatView chatView = (ChatView)loopConn.chatView.get();

@@ -226,7 +226,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         io.reactivex.rxjava3.core.Observable initialState = io.reactivex.rxjava3.core.Observable.just(Boolean.FALSE);
         Objects.requireNonNull(initialState, "other is null");
         io.reactivex.rxjava3.core.Observable stateSource = io.reactivex.rxjava3.core.Observable.concat(initialState, mappedStates).h(new CallbackDispatcher(18, this));
-        io.reactivex.rxjava3.subjects.g_2 driverInfoSource = serviceActor2.driverInfoSource;
+        io.reactivex.rxjava3.subjects.SingleSubject driverInfoSource = serviceActor2.driverInfoSource;
         TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(4);
         driverInfoSource.getClass();
         io.reactivex.rxjava3.core.Observable driverInfo = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(driverInfoSource, taggedRxFunctions).s()

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
 import io.reactivex.rxjava3.internal.operators.observable.a0
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapMaybe
-import io.reactivex.rxjava3.internal.operators.observable.u0_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.Optional
@@ -52,7 +52,7 @@ class DeviceCheckSupplier(
 						.doOnSubscribe(DeviceCheckConsumer(sharedPreferences, timeoutMillis, 0))
 				val sources = Observable.fromIterable(statesObservable)
 				val selected = ObservableFlatMapMaybe(sources, ItemSelector(20), false)
-				val mapped = u0_2(selected, RxMapper(18))
+				val mapped = ObservableFilter(selected, RxMapper(18))
 				// If no source emits, the chain falls back to false.
 				val first = a0(mapped).d(Optional.of(false))
 				val filtered = MaybeFilter(first, HeadlessCallbacks(28))

@@ -84,7 +84,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public ViewStyle viewStyle;
     public AccountInfo account;
     public PresenterComponent component;
-    public final io.reactivex.rxjava3.subjects.g_2<String> stringEvents = new io.reactivex.rxjava3.subjects.g_2<>();
+    public final io.reactivex.rxjava3.subjects.MaybeSubject<String> stringEvents = io.reactivex.rxjava3.subjects.MaybeSubject.create();
     public final io.reactivex.rxjava3.subjects.PublishSubject resumeEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final io.reactivex.rxjava3.subjects.BehaviorSubject accountChangedEvents = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     public final io.reactivex.rxjava3.subjects.PublishSubject destroyEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();

@@ -86,7 +86,7 @@ class ActionFunction(
                     val results = activity.resultSubject
                     val filter = CommonFunctions(21)
                     val filtered = io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(results, filter)
-                    result = io.reactivex.rxjava3.internal.operators.observable.l_2(filtered).t()
+                    result = filtered.firstOrError()
                 } else {
                     result = Single.just(UpdateOutcome.NOT_NEEDED)
                 }
