@@ -76,11 +76,11 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 		CallbackAdapter adapter = new CallbackAdapter(27, state);
 		// Combines the latest region selection with the latest search; the search starts as empty
 		// so the list shows before any typing.
-		Observable combined = Observable.combineLatest(new io.reactivex.rxjava3.internal.operators.mixed.f_2<>(selectedRegionSubject, adapter), state.searchSubject.startWithItem(Optional.empty()), new ItemSelector(10));
+		Observable combined = Observable.combineLatest(selectedRegionSubject.switchMapSingle(adapter), state.searchSubject.startWithItem(Optional.empty()), new ItemSelector(10));
 		IndexedCallback switcher = new IndexedCallback(3, state);
 		combined.getClass();
 		// Results are observed on the state scheduler and disposed of in stop.
-		this.disposables.b(new io.reactivex.rxjava3.internal.operators.mixed.f_2<>(combined, switcher).p(state.scheduler).subscribe(new IndexedCallback(10, this)));
+		this.disposables.b(combined.switchMapSingle(switcher).p(state.scheduler).subscribe(new IndexedCallback(10, this)));
 	}
 
 	@Override

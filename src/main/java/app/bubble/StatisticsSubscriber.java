@@ -36,7 +36,6 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
-import io.reactivex.rxjava3.internal.operators.observable.w0_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -91,7 +90,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverProfilePr
         // child's event scheduler before mapping.
         ObservableMap locationBatches =
             new ObservableMap<>(
-                new w0_2<>(locations, unit, scheduler).p(eventScheduler),
+                locations.throttleFirst(1L, unit, scheduler).p(eventScheduler),
                 new TaggedRxFunctions(16)
             );
 
