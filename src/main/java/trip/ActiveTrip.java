@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import messages.AcceptanceState;
 import app.messages2.DriverProfile;
+import app.messages2.EndState;
 import app.messages2.EstimationMessage;
 import app.messages2.OfferOutcome;
 import app.messages2.OrderDetails;
@@ -46,6 +47,8 @@ public final class ActiveTrip extends TripState implements TripInfo {
     public Long pickupEta;
     public Long dropoffEta;
     public Location2 currentLocation;
+    /** How the job ended; null while it runs. */
+    public EndState endState;
 
     public ActiveTrip(Bisector client) {
         super();
@@ -221,6 +224,18 @@ public final class ActiveTrip extends TripState implements TripInfo {
 
     public Long getStartTime() {
         return ((DriverProfile)this.message).startTime <= 0L ? null : ((DriverProfile)this.message).startTime;
+    }
+
+    /** A booked-ahead job whose start time has come, so it runs now. */
+    public boolean isImmediate() {
+        Long startTime = this.getStartTime();
+        return startTime != null && startTime <= System.currentTimeMillis();
+    }
+
+    /** The details the client added to the order, shown to the driver as its note. */
+    public String getNote() {
+        OrderDetails order = this.getOrder();
+        return order != null ? order.details : null;
     }
 
     @Override

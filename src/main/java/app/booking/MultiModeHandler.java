@@ -1,5 +1,6 @@
 package app.booking;
 
+import app.crash.CrashHandler;
 import app.protocol.UpdateAccountResponse;
 import app.send.SendException;
 import app.session.SessionTimeouts;
@@ -9,6 +10,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
+import reports.ReportManager;
 
 /**
  * Small callbacks of several call sites; the mode picks what each does.
@@ -18,8 +20,11 @@ import io.reactivex.rxjava3.functions.Predicate;
  * could not be sent or was cancelled with the connection ends quietly.
  * Function: 23, the account update's reply gives its result; 25, each item of a list of
  * completables is merged as it is.
+ * ReportManager.Listener: 5, with crash reports on, the crash handler is put in front of the
+ * default one (once) and the stored crash reports are sent.
  */
-public final class MultiModeHandler implements Consumer<Throwable>, Predicate<Throwable>, Function<Object, Object> {
+public final class MultiModeHandler implements Consumer<Throwable>, Predicate<Throwable>, Function<Object, Object>,
+        ReportManager.Listener {
     public final int mode;
 
     public MultiModeHandler(int mode) {
@@ -57,6 +62,24 @@ public final class MultiModeHandler implements Consumer<Throwable>, Predicate<Th
                 return (CompletableSource) value;
             default:
                 throw new IllegalStateException("No function of mode " + mode);
+        }
+    }
+
+    @Override
+    public void onEnabledChanged(boolean enabled) {
+        switch (mode) {
+            case 5:
+                if (enabled) {
+                    if (CrashHandler.instance == null) {
+                        CrashHandler handler = new CrashHandler(Thread.getDefaultUncaughtExceptionHandler());
+                        CrashHandler.instance = handler;
+                        Thread.setDefaultUncaughtExceptionHandler(handler);
+                    }
+                    CrashHandler.sendCrashReports();
+                }
+                return;
+            default:
+                throw new IllegalStateException("No report listener of mode " + mode);
         }
     }
 }

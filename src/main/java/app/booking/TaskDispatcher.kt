@@ -345,7 +345,7 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
                     // Reports are gathered only when auto-logging is on and the app is not
                     // restricted.
                     if (UserSettings.isAutoLogEnabled() && !AppUtility.isRestricted()) {
-                        val file = ErrorReportUtils.getReportDir()
+                        val file = ErrorReportUtils.getInstrumentDir()
                         val files: Array<File>
                         // With no report directory the array stays empty, and sendReports is still
                         // called with an empty JSONArray.

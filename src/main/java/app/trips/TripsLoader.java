@@ -15,7 +15,7 @@ import java.util.List;
 
 import actions.InsertAction;
 import writer.Writer;
-import codec.StringCodec;
+import encryption.CryptoProvider;
 
 /**
  * Fetches payment account info for the given gateway ids and reports failures to the logger.
@@ -25,9 +25,9 @@ public final class TripsLoader {
     public final Logs logger = Logs.forClass(TripsLoader.class);
 
     public final Writer service;
-    public final StringCodec mapper;
+    public final CryptoProvider mapper;
 
-    public TripsLoader(Writer service, StringCodec mapper) {
+    public TripsLoader(Writer service, CryptoProvider mapper) {
         this.service = service;
         this.mapper = mapper;
     }

@@ -26,7 +26,7 @@ import app.driver.presenter.ProviderHolder;
 import app.inappmessaging2.DispatchTask;
 import app.session2.MultiTask;
 import app.util2.CardNumberUtils;
-import codec.StringCodec;
+import encryption.CryptoProvider;
 import logging.Logs;
 import app.location3.RxMapper;
 
@@ -78,12 +78,12 @@ public final class TripsRepository {
     public final TripsLoader cardLoader;
     public final EncryptionRetryHandler placeSearcher;
     public final ProviderHolder tripApi;
-    public final StringCodec translator;
+    public final CryptoProvider translator;
 
     public PaymentOptions cachedTrips;
 
     public TripsRepository(TripsLoader cardLoader, EncryptionRetryHandler placeSearcher, ProviderHolder tripApi,
-                           StringCodec translator) {
+                           CryptoProvider translator) {
         this.cardLoader = cardLoader;
         this.placeSearcher = placeSearcher;
         this.tripApi = tripApi;
@@ -107,14 +107,14 @@ public final class TripsRepository {
 
                 if (value != null) {
                     // Values are trimmed after normalizing, so padding never reaches the cipher.
-                    String encrypted = translator.encrypt(value.trim(), encryptionKeyId);
+                    String encrypted = translator.encryptRsa(value.trim(), encryptionKeyId);
                     arrayList.add(new PaymentAccountDataTuple(entry.getKey(), encrypted));
                 }
             } else {
                 // The codec's own key is also encrypted with the key id and sent alongside the
                 // fields.
-                String encryptionKey = translator.getEncryptionKey();
-                String cipherText = translator.encrypt(encryptionKey, encryptionKeyId);
+                String encryptionKey = translator.encodedKey();
+                String cipherText = translator.encryptRsa(encryptionKey, encryptionKeyId);
                 Single request = tripApi.source.addPaymentAccountInfo(paymentId, arrayList, cipherText);
 
                 // The follow-up task gets the raw parameters, not the encrypted tuples.

@@ -1,6 +1,6 @@
 package app.driver.ride;
 
-import trip.TripInfo;
+import trip.ActiveTrip;
 
 import app.localization.MessageSource;
 
@@ -30,7 +30,7 @@ import app.dispatch2.CallbackDispatcher;
 
 import app.driver.route.DriverRouteState;
 
-public abstract class AbstractJobPresenter<TView extends Presenter & SubscriptionTarget, TJob extends TripInfo>
+public abstract class AbstractJobPresenter<TView extends Presenter & SubscriptionTarget, TJob extends ActiveTrip>
         extends LocationAwarePresenter<TView> {
 
     public final TJob job;

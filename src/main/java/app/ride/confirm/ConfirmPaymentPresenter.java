@@ -102,7 +102,7 @@ import logging.Logs;
 
 import logging3.SwitchAction;
 
-public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmPaymentView> {
+public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConfirmView> {
 
     public final boolean manualPayment;
     public final Presenter.ActionBinding noFundsOption;
@@ -548,9 +548,9 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
             finalTotal = this.orderInfo.tariffCost;
             if (finalTotal == null || finalTotal.amount <= 0L) {
                 log.warn("Driver can't confirm 'null' cost if tariff not available");
-                var confirmPaymentScreen = (ConfirmPaymentView) view();
+                var confirmPaymentScreen = (RideConfirmView) view();
                 if (confirmPaymentScreen != null) {
-                    confirmPaymentScreen.showError(this.messages().tariffUnavailable());
+                    confirmPaymentScreen.showToast(this.messages().tariffUnavailable());
                 }
 
                 // The error reaches the subscriber as well as the on-screen message, so retries
@@ -760,7 +760,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
     }
 
     @Override
-    public final Screen<ConfirmPaymentView, ? extends Action, ? extends Intent2> createScreen(Dependencies deps) {
+    public final Screen<RideConfirmView, ? extends Action, ? extends Intent2> createScreen(Dependencies deps) {
         return new ConfirmPaymentScreen(deps);
     }
 

@@ -1,0 +1,52 @@
+package app.ride.confirm;
+
+import com.lanviren.taxi.newdriver.view.PaymentDetailsArrowView;
+import com.lanviren.taxi.newdriver.view.WaitTextBinding;
+
+import app.recyclerview.ItemListWidget;
+import app.ui.textfield.ClickableView;
+import app.ui.textfield.ImageViewWidget;
+import app.ui.textfield.TextViewField;
+import app.ui2.Presenter;
+
+/**
+ * View contract of the payment confirmation screen (DriverPaymentActivity): the fields and buttons
+ * the presenter fills and listens to, and a short message to the driver.
+ */
+public interface RideConfirmView extends Presenter {
+
+    TextViewField<?> getInfoText();
+
+    ClickableView<?> getConfirmButton();
+
+    ImageViewWidget<?> getInfoIcon();
+
+    TextViewField<?> getTotalText();
+
+    ItemListWidget<?> getDetailsList();
+
+    ClickableView<?> getExtraView();
+
+    TextViewField<?> getStatusError();
+
+    ClickableView<?> getTripCostView();
+
+    PaymentDetailsArrowView getBreakdownAdapter();
+
+    TextViewField<?> getDiscountView();
+
+    ClickableView<?> getPaidByCashButton();
+
+    ClickableView<?> getPaidByTerminalButton();
+
+    WaitTextBinding getPaymentAdapter();
+
+    void showToast(String text);
+
+    /** One row of the details list: a name and its value. */
+    interface ItemHolder {
+        TextViewField<?> name();
+
+        TextViewField<?> value();
+    }
+}
