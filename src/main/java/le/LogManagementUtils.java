@@ -1,6 +1,6 @@
 package le;
 
-import logging.Logger;
+import com.lanviren.core.log.Logger;
 import logging.LogsLogger;
 
 /** The logger of the error-log management (LogManager's check of the stored log keys). */
