@@ -12,7 +12,7 @@ import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 import app.events2.ProfileEditEvent;
 import app.events2.ProfileEditEvent.ProfileEditAction;
-import app.imaging.ImageReader;
+import app.encoding.ImageEncoder;
 import app.messages2.ProfileData;
 import app.processor.ProcessorRegistry;
 import app.profile3.ProfilePresenter;
@@ -164,7 +164,7 @@ public final class ProfileEditPresenter extends BaseScreenPresenter<DriverProfil
 						currentProfile.fullName = CardNumberUtils.emptyToNull(this.fullName);
 						try
 						{
-							currentProfile.image = ImageReader.read(this.image);
+							currentProfile.image = ImageEncoder.encode(this.image);
 						}
 						catch(IOException e)
 						{

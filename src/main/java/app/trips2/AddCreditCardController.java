@@ -40,7 +40,7 @@ import app.ride.PaymentOptions;
 
 import app.rx.RxUtils;
 
-import app.rxops.ObservableWithAction;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 
 import app.session.BaseSessionScreen;
 
@@ -680,7 +680,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
 
         // The subscription is kept so that retryAddCard can tell a request is in flight and
         // tryCancelWorking can dispose it.
-        pendingSubscription = new ObservableWithAction<>(fetchObservable, setInProgress).subscribe(
+        pendingSubscription = new SingleDoFinally<>(fetchObservable, setInProgress).subscribe(
                 new ResultConsumer(this, 0),
                 new StateConsumer(this, 0));
     }

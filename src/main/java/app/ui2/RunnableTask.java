@@ -3,7 +3,7 @@ package app.ui2;
 import app.actions.ToolbarAction;
 import app.analytics.Analytics;
 import app.analytics.EventAttributes;
-import app.cards.AddCardController;
+import app.trips2.AddCreditCardController;
 import app.commands.CounterCommand;
 import app.ui.command.TransactionsCommand;
 import app.ride.confirm.ConfirmPaymentPresenter;
@@ -173,7 +173,7 @@ public final class RunnableTask implements Action {
                 itemCompletableObserver.disposable.dispose();
                 return;
             case 15:
-                ((AddCardController) target).saveRequest = null;
+                ((AddCreditCardController) target).pendingSubscription = null;
                 return;
             case 16:
                 // Target here is the event attribute string, not an object with state.

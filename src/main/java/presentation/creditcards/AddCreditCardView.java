@@ -4,7 +4,6 @@ import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
 
 import messages.UserMessage;
 import presenter2.ViewContract;
-import scan.ScanButton;
 import app.ui.textfield.ButtonView;
 import app.ui.textfield.ClickableView;
 import app.ui.textfield.ImageViewWidget;
@@ -44,7 +43,7 @@ public interface AddCreditCardView extends ViewContract {
 
     TextFieldView getPayerNameField();
 
-    ScanButton getScanCardButton();
+    ClickableView getScanCardButton();
 
     ImageViewWidget getCardFormatter();
 

@@ -12,8 +12,8 @@ import app.order.tariff.TariffView;
 import app.order.trip.TripInfoView;
 import app.orders.presenter.RecentJobsView;
 import app.ui.timecheck.TimeCheckView;
-import app.transactions.TransactionsPresenter.TransactionItem;
-import app.transactions.TransactionsScreen.TransactionList;
+import app.transactions.TransactionHistoryPresenter.TransactionItem;
+import app.transactions.TransactionPagingPresenter.TransactionList;
 
 /**
  * Same index-selected scheme as GetterFunction but with a different getter table; an index means
@@ -229,7 +229,7 @@ public final class ExtractorFunction implements Function {
             case 28:
                 WalletTransactionInfo walletTransactionInfo = (WalletTransactionInfo) obj;
                 // The value read here is not used; the method returns the timestamp.
-                int i = TransactionList.serialVersion;
+                int i = TransactionList.serialVersionUID;
                 return walletTransactionInfo.timestamp;
             default:
                 return ((TransactionItem) obj).transaction;
