@@ -7,7 +7,7 @@ import app.offers.screen.OfferScreenController;
 import app.profiles.ProfileListPresenter;
 import app.recipient.RecipientSearchPresenter;
 import app.referral.ReferralPresenter;
-import app.callbacks3.VehicleStorePresenter;
+import app.callbacks3.PaymentProfilePresenter;
 import app.topup.WalletPresenter;
 import app.trips.TripsPresenter;
 import app.ui2.Presenter;
@@ -67,7 +67,7 @@ public final class FactorySupplier implements Supplier {
                 return controller;
             }
             case 7: {
-                BaseController controller = new VehicleStorePresenter(owner.host);
+                BaseController controller = new PaymentProfilePresenter(owner.host);
                 controller.direction = leftToRight;
                 return controller;
             }

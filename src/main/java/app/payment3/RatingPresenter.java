@@ -4,7 +4,7 @@ import app.ui.command.OrderStatusCommand;
 import app.booking.RemoteConfigFetcher;
 import app.di3.DependencyGraph;
 import app.driver.DriverProfilePresenter;
-import driver.DriverProfileState;
+import app.driver.DriverChannelListener;
 import app.events2.RatingEvent;
 import app.factories.DispatchConsumerC;
 import app.factories.RecordPipeline;
@@ -43,7 +43,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
   public RecordPipeline ratingRepository;
   public int rating;
 
-  public RatingPresenter(ProcessorRegistry<DriverProfilePresenter, DriverProfileState> processorRegistry, ScheduledTrip scheduledTrip) {
+  public RatingPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> processorRegistry, ScheduledTrip scheduledTrip) {
     super(processorRegistry);
     this.rating = 0;
     this.orderData = scheduledTrip;
