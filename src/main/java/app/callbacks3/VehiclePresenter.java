@@ -163,7 +163,7 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
                 PhotoPickerCallbacks.PhotoSource photoSource = (PhotoPickerCallbacks.PhotoSource) vehicleEditEvent.payload;
                 // Any photo source other than ordinal 0 asks for gallery permission; ordinal 0
                 // asks for the camera.
-                this.processor.getPermissionRequester().requestPermission(photoSource.ordinal() != 0 ? PermissionManager.PermissionType.GALLERY : PermissionManager.PermissionType.CAMERA, new TaggedTask(this, 16, photoSource), null, new TaggedHandler(this, 24, photoSource));
+                this.processor.getPermissionManager().checkPermission(photoSource.ordinal() != 0 ? PermissionManager.PermissionType.GALLERY : PermissionManager.PermissionType.CAMERA, new TaggedTask(this, 16, photoSource), null, new TaggedHandler(this, 24, photoSource));
                 return;
             case 4:
                 Callback<?> callback = this.photoCallback;

@@ -7,7 +7,7 @@ import app.controller.BaseController;
 import app.controller.ThreeDsWebPresenter;
 import app.processor.ProcessorRegistry;
 import app.ride.CardItem;
-import app.service.SessionServiceActor;
+import app.send.MessageSender;
 import app.ui2.Presenter;
 
 import enteramount.EnterAmountContract;
@@ -64,8 +64,8 @@ public final class ActionSupplier implements Supplier {
                 hostRegistry = sself.processorFactory;
                 // The cancel request is sent when the presenter is built, not when it is shown;
                 // its handle goes to the presenter.
-                coord = ((SessionServiceActor) sself.getServiceActor())
-                        .send(new ApiCancelAddPaymentAccountRequest(currentPendingByCard.source.id));
+                coord = ((MessageSender) sself.getServiceActor())
+                        .sendCompletable(new ApiCancelAddPaymentAccountRequest(currentPendingByCard.source.id));
 
                 return new ThreeDsWebPresenter<>(hostRegistry, currentCardId, currentInProgress, next, coord);
             // Every kind other than 0 expects a router, amount type, money and currency in that
