@@ -12,7 +12,7 @@ import app.offers.OffersPresenter;
 import app.ridedetails.RideDetailsPresenter;
 import app.util2.CardNumberUtils;
 import app.cards.CardExpiry;
-import events.Message;
+import codec.Message;
 import logging.Logs;
 import payments.PaymentRepositoryImpl;
 
