@@ -67,7 +67,7 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
 
     public TransactionPagingPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> processorRegistry) {
         super(processorRegistry);
-        this.pairMapper = new PairMapper(3);
+        this.actionFactory = new PairMapper(3);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(new Date(j));
                 // Month key: year * 12 + month
-                TransactionList orDefault = this.transactionsByMonth.computeIfAbsent(Long.valueOf((((long) instance.get(1)) * 12) + ((long) instance.get(2))), new ListFactory(15));
+                TransactionList orDefault = this.transactionsByMonth.computeIfAbsent(Long.valueOf((((long) instance.get(1)) * 12) + ((long) instance.get(2))), (java.util.function.Function) new ListFactory(15));
                 // Search uses the same reverse order the list is kept in, so insertion keeps it
                 // sorted.
                 int binarySearch = Collections.binarySearch(orDefault, walletTransactionInfo, Collections.reverseOrder(Comparator.comparing(new ExtractorFunction(28))));
@@ -119,7 +119,7 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
                     // Loads only when no request is running, an older generation exists and a view
                     // is attached.
                     if ((disposable == null || disposable.isDisposed()) && this.generation > 0 && isAttached()) {
-                        DriverProfilePresenter driverProfilePresenter = (DriverProfilePresenter) getView();
+                        DriverProfilePresenter driverProfilePresenter = (DriverProfilePresenter) getServiceActor();
                         // Steps to the previous generation before loading, so a failed load is not
                         // retried at the same one.
                         long j = this.generation - 1;
@@ -129,28 +129,28 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
                         if (j < 0) {
                             maybe = Maybe.empty();
                         } else {
-                            List<WalletTransactionInfo> cachedTransactions = transactionStorage.cachedTransactions;
+                            List<WalletTransactionInfo> cachedTransactions = transactionStorage.transactions;
                             // The cache is used only when its first item belongs to the wanted
                             // generation.
                             if (cachedTransactions != null && cachedTransactions.get(0).generation.longValue() == j) {
-                                maybe = Maybe.just(transactionStorage.cachedTransactions);
+                                maybe = Maybe.just(transactionStorage.transactions);
                             } else {
                                 // Try the locally stored generation first, then ask the server
-                                String key = transactionStorage.storageKey(j);
-                                driverProfilePresenter.logger.info("Reading transactions from local storage. Generation=" + j);
+                                String key = transactionStorage.generationKey(j);
+                                driverProfilePresenter.logger.logInfoMessage("Reading transactions from local storage. Generation=" + j);
                                 List<WalletTransactionInfo> transactions;
                                 try {
-                                    UpdateWalletTransactionsOld stored = (UpdateWalletTransactionsOld) DriverProfilePresenter.readFromStorage(driverProfilePresenter, key);
+                                    UpdateWalletTransactionsOld stored = (UpdateWalletTransactionsOld) DriverProfilePresenter.readStoredMessage(driverProfilePresenter, key);
                                     if (stored != null) {
                                         transactions = stored.transactions;
                                     } else {
                                         transactions = null;
                                     }
                                 } catch (IOException e) {
-                                    driverProfilePresenter.logger.error("Can not read transactions from local storage. generation = " + j, e);
+                                    driverProfilePresenter.logger.logErrorThrowable("Can not read transactions from local storage. generation = " + j, e);
                                     // An unreadable entry is evicted and the server is asked
                                     // instead.
-                                    transactionStorage.evict(j);
+                                    transactionStorage.removeGeneration(j);
                                     transactions = null;
                                 }
                                 if (transactions != null) {
@@ -193,13 +193,13 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
     public final void subscribeView() {
         super.subscribeView();
         // Starts from the newest copied batch, whose generation becomes the paging cursor.
-        List<WalletTransactionInfo> list = ((DriverProfilePresenter) getView()).copyTransactions();
+        List<WalletTransactionInfo> list = ((DriverProfilePresenter) getServiceActor()).copyTransactions();
         if (CollectionUtils2.isNotEmpty(list)) {
             WalletTransactionInfo walletTransactionInfo = list.get(0);
             this.generation = walletTransactionInfo.generation;
             dispatchEventWithData(TransactionsCommand.TransactionsCommandType.SET_CURRENCY, walletTransactionInfo.currency);
             groupByMonth(list);
         }
-        this.disposables.addAll(new Disposable[]{((DriverProfilePresenter) getView()).transactionsSubject.subscribe(new TaskDispatcher(18, this))});
+        this.disposables.addAll(new Disposable[]{((DriverProfilePresenter) getServiceActor()).transactionsSubject.subscribe(new TaskDispatcher(18, this))});
     }
 }
