@@ -90,7 +90,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
         model.subscription = null;
         Object[] logArgs = {error.getMessage()};
         LogLevel level = LogLevel.ERROR;
-        model.logger.logFormatted(level, error, "Error on top up driver credit: {}", logArgs);
+        model.log.logFormat(level, error, "Error on top up driver credit: {}", logArgs);
         model.message = model.getProfile().getMessageText();
         // Only re-renders when the state actually changes.
         if (model.screenState != 4) {
@@ -118,7 +118,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                 model.processor.getHandler().postDelayed(model.pollTask, 800L);
                 return;
             case 1: {
-                Logs logs = model.logger;
+                Logs logs = model.log;
                 // The processing status is logged only, and the screen falls through to state 1.
                 String infoText = "Driver receive payment, as response on TopUpRequest, in 'Processing' status. Payment = " + payment;
                 logs.logInfoMessage(infoText);
@@ -130,7 +130,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                 break;
             case 7: {
                 state = 2;
-                Logs logs = model.logger;
+                Logs logs = model.log;
                 // This status assumes the order is a card payment carrying a 3DS URL. With an
                 // empty URL, only an error is logged and the state still becomes 2.
                 final String threeDsUrl = ((CardPaymentOrder) payment).payment3dsUrl;
@@ -139,7 +139,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                 if (isNotEmpty) {
                     final RecordPipeline pipeline = model.paymentGateway;
 
-                    final MessageSender sender = (DriverProfilePresenter) model.getDriverPresenter();
+                    final MessageSender sender = (DriverProfilePresenter) model.getServiceActor();
                     // Built here and handed to the 3DS screen, which can then send the token
                     // message for this payment identifier.
                     io.reactivex.rxjava3.core.Completable sendTokenCompletable = sender.handle(new ThreeDsMessage(threeDsId));
@@ -221,8 +221,8 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
         Disposable[] subscriptions = new Disposable[2];
         // Both subscriptions are added to disposables, so they end with the screen. One tracks
         // profile state and the other tracks refreshed payment results.
-        subscriptions[0] = ((DriverProfilePresenter) getDriverPresenter()).stateEvents.subscribe(new TopUpConsumer(this, 1));
-        io.reactivex.rxjava3.subjects.BehaviorSubject subject = ((DriverProfilePresenter) getDriverPresenter()).refreshEvents;
+        subscriptions[0] = ((DriverProfilePresenter) getServiceActor()).stateEvents.subscribe(new TopUpConsumer(this, 1));
+        io.reactivex.rxjava3.subjects.BehaviorSubject subject = ((DriverProfilePresenter) getServiceActor()).refreshEvents;
         TaskDispatcher dispatcher = new TaskDispatcher(10, this);
         io.reactivex.rxjava3.internal.operators.observable.ObservableFilter mapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(subject, dispatcher);
         FunctionAdapter adapter = new FunctionAdapter(2);
@@ -267,13 +267,13 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                 domainAmount = new app.api.Money(requestedAmount, Currency.fromCode(currencyCode));
             }
             CardItem args = this.args;
-            app.api.Money minimum = args.source.minimum;
+            app.api.Money minimum = args.source.minimumPaymentAmount;
             // A minimum is set and the amount is below it, so the formatted minimum is shown as
             // rejection text instead of submitting.
             if (minimum != null && domainAmount.amount < minimum.amount) {
                 TopUpBindings bindings = this.bindings;
                 long minAmount = minimum.amount;
-                int minimumCurrencyCode = minimum.currency.name;
+                int minimumCurrencyCode = minimum.currency.code;
                 Money minimumMoney = new Money(minAmount, Currency.fromCode(minimumCurrencyCode));
                 String formattedMinimum = this.getStore().formatMoney(this.getUseCase().calculateFee(minimumMoney));
                 bindings.rejectedText.setValue(formattedMinimum);
