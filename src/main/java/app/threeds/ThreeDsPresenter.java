@@ -26,7 +26,7 @@ import analytics.AnalyticsRequest;
 import app.settings.PhoneSettings;
 import app.analytics.Analytics;
 import app.command.ThreeDsCommand;
-import app.dialog.ChoiceDialog;
+import dialogs.MessageBuilder;
 import dialogs.Message;
 import app.intent.UiIntent;
 
@@ -94,16 +94,16 @@ public final class ThreeDsPresenter extends ExtendedContractPresenter<ThreeDsSta
                     }
                     PhoneSettings settings = settings();
 
-                    ChoiceDialog.Builder builder = new ChoiceDialog.Builder();
+                    MessageBuilder.Builder builder = new MessageBuilder.Builder();
                     builder.title = settings.titleText();
                     ValueSupplier title = new ValueSupplier(3);
                     String label = settings.confirmText();
-                    builder.addFirstButton(title, label);
+                    builder.addAction(title, label);
                     ConstantSupplier request = new ConstantSupplier(4);
                     label = settings.cancelText();
 
-                    builder.addSecondButton(request, label);
-                    ChoiceDialog doc2 = builder.build();
+                    builder.addCancelAction(request, label);
+                    MessageBuilder doc2 = builder.build();
 
                     ThreeDsState value = state;
                     value.dialogPresenter.show(doc2);
