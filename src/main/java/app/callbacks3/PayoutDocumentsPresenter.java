@@ -282,7 +282,7 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
 
     @Override
     public final void onTextUpdated(final int position, final String text, final int cursorPos,
-            final BaseDriverPayoutActivity.DocumentsAdapter.TextItemViewHolder view) {
+            final BaseDriverPayoutActivity.Adapter.TextItemViewHolder view) {
         checkCallback(true, "textUpdated", position, text);
         if (position >= documents.size() || position < 0) {
             IndexOutOfBoundsException ex = new IndexOutOfBoundsException("Wrong index on 'textUpdated'method; companyDocuments = " + documents + "\n index = " + position);

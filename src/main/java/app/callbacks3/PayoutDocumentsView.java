@@ -49,7 +49,7 @@ public interface PayoutDocumentsView extends ViewContract, PhotoPickerCallbacks 
          * change.
          */
         void onFocusChanged(int pos, boolean hasFocus, boolean initvalid);
-        void onTextUpdated(int pos, String text, int cursorPos, BaseDriverPayoutActivity.DocumentsAdapter.TextItemViewHolder view);
+        void onTextUpdated(int pos, String text, int cursorPos, BaseDriverPayoutActivity.Adapter.TextItemViewHolder view);
     }
 
 }

@@ -22,8 +22,8 @@ public abstract class ItemPresenter<TItem extends Enum<?>, TAction extends Actio
 
     public ItemPresenter(Dependencies dependencies) {
         super(dependencies);
-        ((ItemBindings) model).primaryBinder.subscribe(new ItemCallback(9, this));
-        ((ItemBindings) model).secondaryBinder.subscribe(new BindHandler(1, this));
+        ((ItemBindings) model).primaryBinder.setMapper(new ItemCallback(9, this));
+        ((ItemBindings) model).secondaryBinder.setMapper(new BindHandler(1, this));
     }
 
     @Override

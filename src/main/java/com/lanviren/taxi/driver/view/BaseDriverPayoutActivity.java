@@ -337,7 +337,7 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
 
                     final int position = getAdapterPosition();
                     if (position != RecyclerView.NO_POSITION) {
-                        runWithCallback(new PayoutFieldConsumer(this, position, charSequence));
+                        runWithCallback(new PayoutFieldConsumer(TextItemViewHolder.this, position, charSequence));
                     } else {
                         // The holder has no position yet, so try again after the next layout pass
                         recyclerView.post(() -> onTextChanged(charSequence, 0, 0, 0));

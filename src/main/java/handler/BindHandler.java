@@ -1,0 +1,25 @@
+package handler;
+
+import list.item.ItemBinder;
+import ui.item.BaseItem;
+import ui.item.ItemPresenter;
+import ui.item.ItemScreen;
+
+/**
+ * Row binder of the item lists; kind 1 binds a row of the secondary list through its presenter,
+ * the only kind the tree builds.
+ */
+public final class BindHandler implements ItemBinder {
+    public final int kind;
+    public final Object target;
+
+    public BindHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void bind(Object item, list.item.ItemView holder) {
+        ((ItemPresenter) target).bindItem((BaseItem) item, (ItemScreen.ItemView) holder);
+    }
+}
