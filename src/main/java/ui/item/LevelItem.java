@@ -24,7 +24,7 @@ public final class LevelItem<TItem extends Enum<?>> extends BaseItem<TItem> {
     }
 
     @Override
-    public final Object getItemType() {
+    public final ItemScreen.ItemKind getItemType() {
         return ItemScreen.ItemKind.BADGE;
     }
 

@@ -23,7 +23,7 @@ public final class ProfileItem<TItem extends Enum<?>> extends BaseItem<TItem> {
     }
 
     @Override
-    public final Object getItemType() {
+    public final ItemScreen.ItemKind getItemType() {
         return ItemScreen.ItemKind.PROFILE;
     }
 

@@ -38,7 +38,7 @@ public final class StyledItem<TItem extends Enum<?>> extends BaseItem<TItem> {
     }
 
     @Override
-    public final Object getItemType() {
+    public final ItemScreen.ItemKind getItemType() {
         return ItemScreen.ItemKind.STYLED;
     }
 

@@ -19,7 +19,7 @@ import app.driver.route.DriverRouteState;
 
 import directions.RouteEstimate;
 
-import ui.view.MapOverlay;
+import app.map.MapOverlay;
 
 public final class RouteEstimateConsumer implements io.reactivex.rxjava3.functions.Consumer {
 	public final int kind;
