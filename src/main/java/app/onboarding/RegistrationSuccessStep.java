@@ -6,7 +6,7 @@ import app.permission.PermissionView;
 
 import app.launcher.StepBase;
 
-import ui.binding.ObjectBinding;
+import app.processor.ProvisionSupplier;
 
 import app.profile.ProfileEventHandler;
 
@@ -48,7 +48,7 @@ public final class RegistrationSuccessStep extends StepBase<OnboardingController
 			return;
 		}
 		this.observeChildCompletable(
-			new ObjectBinding(19, this),
+			new ProvisionSupplier(19, this),
 			new SwitchConsumer(19, this)
 		).subscribe();
 	}
