@@ -4,7 +4,7 @@ import cards.CardDetail;
 
 import app.protocol.Identifier;
 
-import messages.AddPaymentMethodResponse;
+import app.messages2.AcceptOfferResponse;
 import app.messages2.EstimationMessage;
 
 /**
@@ -16,7 +16,7 @@ public interface CardSource {
     /**
      * Emits the payment-method response for this card and estimation event.
      */
-    io.reactivex.rxjava3.core.Single<AddPaymentMethodResponse> observeCardEvents(Identifier cardModel, EstimationMessage event);
+    io.reactivex.rxjava3.core.Single<AcceptOfferResponse> observeCardEvents(Identifier cardModel, EstimationMessage event);
 
     /**
      * Subjects tied to card add and remove operations.
