@@ -45,7 +45,7 @@ import flow.UserInfoSupplier;
 import app.rx.ErrorFilter;
 import app.rx.RxUtils;
 import app.ui2.BasePresenter;
-import app.screen.ErrorHandler;
+import app.ui2.RunnableTask;
 import app.ui2.Presenter;
 import app.ui2.ScreenController;
 import app.send.DeferredAction;
@@ -673,7 +673,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     TaskRunnable task = new TaskRunnable(5, this);
                     Maybe request2 = RxUtils.observeOnMain(new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(request,
                             task));
-                    ErrorHandler errorHandler = new ErrorHandler(5, this);
+                    RunnableTask errorHandler = new RunnableTask(5, this);
                     // The request is kept in verificationRequest so clearSubscriptions can cancel
                     // it and the guard above can see it.
                     presenter.verificationRequest = new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(request2, errorHandler)
