@@ -3,12 +3,12 @@ package app.ui.presenter2;
 import java.util.List;
 import java.util.Optional;
 
-import protocol.Account;
+import app.protocol.RideStatus;
 import app.protocol.Identifier;
 
-import messages.LocalTimeInfo;
+import app.messages2.DriverStateInfo;
 import app.messages2.DriverProperties;
-import messages.SettingsInfo;
+import app.messages2.Vehicle;
 import app.messages2.Tariff;
 import app.rx.NoOpConsumer;
 
@@ -17,13 +17,13 @@ import app.rx.NoOpConsumer;
  * for time events, local time and timezone data.
  */
 public interface TimeCheckInputs {
-    Account account();
+    RideStatus account();
 
     List<Tariff> cards();
 
     List<Identifier> profiles();
 
-    SettingsInfo settings();
+    Vehicle settings();
 
     /**
      * Emits a value each time the time should be checked again; only the arrival matters, not the
@@ -31,7 +31,7 @@ public interface TimeCheckInputs {
      */
     io.reactivex.rxjava3.core.Observable<NoOpConsumer> timeEvents();
 
-    io.reactivex.rxjava3.core.Observable<Optional<LocalTimeInfo>> localTime();
+    io.reactivex.rxjava3.core.Observable<Optional<DriverStateInfo>> localTime();
 
     io.reactivex.rxjava3.core.Observable<Optional<DriverProperties>> timezone();
 }
