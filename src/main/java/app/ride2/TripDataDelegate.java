@@ -54,12 +54,12 @@ public final class TripDataDelegate implements TimeCheckInputs {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable<Optional<DriverStateInfo>> stateInfo() {
+    public final io.reactivex.rxjava3.core.Observable<Optional<DriverStateInfo>> localTime() {
         return delegate.stateInfo();
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable<Optional<DriverProperties>> properties() {
+    public final io.reactivex.rxjava3.core.Observable<Optional<DriverProperties>> timezone() {
         return delegate.properties();
     }
 }
