@@ -7,7 +7,7 @@ import app.processor.ProcessorRegistry;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 import app.ui2.Presenter;
-import ui.sidemenu.Navigation;
+import ui.sidemenu.SideMenuViewImpl;
 
 /**
  * On binding, location tracking stops and the shared side menu is handed to this presenter.
@@ -22,7 +22,7 @@ public abstract class ImageEditorPresenter<TView extends NavigationProvider & Pr
 
     public final void bindView(@NotNull TView view) {
         locationHelper.setActive(false);
-        Navigation navigation = view.getNavigation();
+        SideMenuViewImpl navigation = view.getNavigation();
         // The state is set before attach, so the menu already knows its owner when it attaches.
         editorController.currentState = this;
         editorController.attach(navigation);
