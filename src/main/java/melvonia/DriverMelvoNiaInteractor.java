@@ -14,14 +14,14 @@ import app.util2.CardNumberUtils;
 import fare.FareLabels;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
-import interactor.BasePresenter;
+import presenter.BasePresenter;
 import list.item.ComparableListItem;
 import app.settings.PhoneSettings;
 import app.presenter.ClearablePresenter;
 import app.presenter.MappedPresenter;
 import presenter2.Intents;
 import presenter2.ViewPresenterBase;
-import progress.ProgressSpec;
+import app.payment2.PaymentValueSupplier;
 import ui.binding.IdentityBinding;
 import ui.lists.ItemList;
 
@@ -42,8 +42,8 @@ public final class DriverMelvoNiaInteractor extends BasePresenter {
 	public io.reactivex.rxjava3.subjects.PublishSubject intentSubject;
 
 	@Override
-	public final IdentityBinding createState() {
-		// start, createIntents and onCommand all cast this.state to ChannelsState, so this must
+	public final IdentityBinding createModel() {
+		// start, createIntents and dispatch all cast this.model to ChannelsState, so this must
 		// return one.
 		return new ChannelsState(this);
 	}
@@ -51,7 +51,7 @@ public final class DriverMelvoNiaInteractor extends BasePresenter {
 	@Override
 	public final void start() {
 		super.start();
-		final ChannelsState channelsState = (ChannelsState) this.state;
+		final ChannelsState channelsState = (ChannelsState) this.model;
 		// The channel value and save button follow the router's streams, while rows report their
 		// taps to a TaskDispatcher.
 		channelsState.channelsInput.bind(this.getRouter2().channelUpdates());
@@ -66,11 +66,11 @@ public final class DriverMelvoNiaInteractor extends BasePresenter {
 
 		// Bind the header and the save button to their intents.
 		final Intents.IntentHelper intentHelper = new Intents.IntentHelper<>(new EventFactory(25));
-		final ChannelsState channelsState = (ChannelsState) this.state;
+		final ChannelsState channelsState = (ChannelsState) this.model;
 		// The header emits EXIT and the save button emits SAVE, matching the presenter's onIntent
 		// cases.
-		intentHelper.emitDelayed(channelsState.headerBinding, ChannelEvent.EventType.EXIT);
-		intentHelper.emitDelayed(channelsState.saveInput, ChannelEvent.EventType.SAVE);
+		intentHelper.emitDelayed(channelsState.headerBinding, ChannelEvent.ChannelAction.EXIT);
+		intentHelper.emitDelayed(channelsState.saveInput, ChannelEvent.ChannelAction.SAVE);
 		// Values pushed into intentSubject become intents only through IntentMapper; the subject
 		// is recreated on every call.
 		intentHelper.addIntent(new ObservableMap<>(this.intentSubject, new IntentMapper(21)));
@@ -114,8 +114,8 @@ public final class DriverMelvoNiaInteractor extends BasePresenter {
 	}
 
 	@Override
-	public final void onCommand(final Action command) {
-		final ChannelsState channelsState = (ChannelsState) this.state;
+	public final void dispatch(final Action command) {
+		final ChannelsState channelsState = (ChannelsState) this.model;
 		switch ((ChannelsCommand.ChannelsCommandType) ((ChannelsCommand) command).type) {
 			case SHOW_CHANNELS:
 				final ItemList channelItems = channelsState.channelItemsInput;
@@ -124,7 +124,7 @@ public final class DriverMelvoNiaInteractor extends BasePresenter {
 				// One row per tariff, in the given order; a row is selected when its id is in
 				// channelIds.
 				for (final Tariff tariff : value.channels) {
-					final String locName = FareLabels.labelFor(tariff, this.getPhoneSettings());
+					final String locName = FareLabels.labelFor(tariff, this.getSettings());
 					final boolean selected = value.channelIds.contains(tariff.id);
 					// Reference comparison: a settings object that is equal but distinct still
 					// marks the row as modified.
@@ -147,8 +147,8 @@ public final class DriverMelvoNiaInteractor extends BasePresenter {
 				final ViewPresenterBase _channelsState = channelsState;
 				if (disableSaving) {
 					final ClearablePresenter subjectBinding = _channelsState.subjectBinding;
-					final PhoneSettings phoneSettings = this.getPhoneSettings();
-					subjectBinding.setText(new ProgressSpec(phoneSettings, 1));
+					final PhoneSettings phoneSettings = this.getSettings();
+					subjectBinding.setText(new PaymentValueSupplier(phoneSettings, 1));
 				} else {
 					_channelsState.subjectBinding.clearText();
 				}

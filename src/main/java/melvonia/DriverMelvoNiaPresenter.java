@@ -78,7 +78,7 @@ public final class DriverMelvoNiaPresenter extends BaseProfilePresenter<Channels
 	public final void onIntent(Intent2 intent) {
 		final CardExpiry channel;
 
-		switch ((ChannelEvent.EventType) ((ChannelEvent) intent).type) {
+		switch ((ChannelEvent.ChannelAction) ((ChannelEvent) intent).type) {
 			case SAVE:
 				// Saves only when the selection differs from the initial one; otherwise the screen
 				// closes without an update.
@@ -102,7 +102,7 @@ public final class DriverMelvoNiaPresenter extends BaseProfilePresenter<Channels
 					this.close();
 				}
 				break;
-			case CHECK_CHANGE:
+			case SWITCH_CHANNEL:
 				// The payload's key is the channel id and its value is the checked
 				// flag.
 				channel = (CardExpiry) ((ChannelEvent) intent).payload;

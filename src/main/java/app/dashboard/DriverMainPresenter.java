@@ -108,7 +108,7 @@ import app.mvp.ActionsHandler;
 import app.mvp.Command;
 import app.mvp.Host;
 import app.offers.OfferPresenter;
-import app.offer.OfferStatusConsumer;
+import app.offers.OfferSubscriber;
 import app.driver.route.ActionRunnable;
 import app.driver.route.PickupState;
 import app.processor.PresenterPostman;
@@ -786,7 +786,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         SimpleFunction updateMapper = new SimpleFunction(24);
         ObservableMap mappedUpdates = new ObservableMap<>(offerUpdates, updateMapper);
         CallbackDispatcher dispatcher = new CallbackDispatcher(2, offerPresenter);
-        offerSubscriptions[0] = new ObservableMap<>(mappedUpdates, dispatcher).subscribe(new OfferStatusConsumer(offerPresenter, 0));
+        offerSubscriptions[0] = new ObservableMap<>(mappedUpdates, dispatcher).subscribe(new OfferSubscriber(offerPresenter, 0));
         MergedCallback simulationCallback = new MergedCallback(16, offerPresenter);
         offerSubscriptions[1] = driverVM2.simulationUpdates.subscribe(simulationCallback);
         BoundCallback appStateCallback = new BoundCallback(13, offerPresenter);

@@ -31,7 +31,7 @@ import app.ui.command.HeatmapCommand;
 import app.widget.ButtonWidget;
 import app.widget.StateWidget;
 import app.widget.ValueWidget;
-import app.intent.IntentStreams;
+import presenter2.Intents;
 import app.jobs.ScheduledJobsInfo;
 import app.events2.DriverMapEvent;
 import app.events2.DriverMapEvent.DriverMapAction;
@@ -90,31 +90,31 @@ public final class DriverMainPresenter2 extends BasePresenter {
         showChannelSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         scheduledJobsRequestSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         scheduledJobsSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
-        IntentStreams.IntentHelper helper = new IntentStreams.IntentHelper<>(new EventFactory(27));
+        Intents.IntentHelper helper = new Intents.IntentHelper<>(new EventFactory(27));
         PanelPresenter p = (PanelPresenter) model;
-        helper.addClicks(p.pageState, DriverMapAction.EXIT);
-        helper.addToggle(p.resizeState, DriverMapAction.REQUEST_HEATMAP_UPDATES);
-        helper.addToggle(p.selectState, DriverMapAction.REQUEST_DRIVERS_UPDATES);
-        helper.addSubject(startIncreasingRadiusSubject, DriverMapAction.START_INCREASING_WORKING_RADIUS);
-        helper.addSubject(stopIncreasingRadiusSubject, DriverMapAction.STOP_INCREASING_WORKING_RADIUS);
-        helper.addSubject(startDecreasingRadiusSubject, DriverMapAction.START_DECREASING_WORKING_RADIUS);
-        helper.addSubject(stopDecreasingRadiusSubject, DriverMapAction.STOP_DECREASING_WORKING_RADIUS);
-        helper.addToggle(p.pageCount, DriverMapAction.SWITCH_DRIVER_STATUS);
-        helper.addClicks(p.pageFlag, DriverMapAction.BACK_TO_TRIP);
-        helper.addToggle(p.hoverState, DriverMapAction.SWITCH_TRAFFIC_STATE);
-        helper.addClicks(p.dragState, DriverMapAction.SOS_REQUESTED);
-        helper.addClicks(p.detailMode, DriverMapAction.SHOW_SELECT_CHANNEL);
+        helper.emitDelayed(p.pageState, DriverMapAction.EXIT);
+        helper.emitOnEvent(p.resizeState, DriverMapAction.REQUEST_HEATMAP_UPDATES);
+        helper.emitOnEvent(p.selectState, DriverMapAction.REQUEST_DRIVERS_UPDATES);
+        helper.emitMapped(startIncreasingRadiusSubject, DriverMapAction.START_INCREASING_WORKING_RADIUS, item -> item);
+        helper.emitMapped(stopIncreasingRadiusSubject, DriverMapAction.STOP_INCREASING_WORKING_RADIUS, item -> item);
+        helper.emitMapped(startDecreasingRadiusSubject, DriverMapAction.START_DECREASING_WORKING_RADIUS, item -> item);
+        helper.emitMapped(stopDecreasingRadiusSubject, DriverMapAction.STOP_DECREASING_WORKING_RADIUS, item -> item);
+        helper.emitOnEvent(p.pageCount, DriverMapAction.SWITCH_DRIVER_STATUS);
+        helper.emitDelayed(p.pageFlag, DriverMapAction.BACK_TO_TRIP);
+        helper.emitOnEvent(p.hoverState, DriverMapAction.SWITCH_TRAFFIC_STATE);
+        helper.emitDelayed(p.dragState, DriverMapAction.SOS_REQUESTED);
+        helper.emitDelayed(p.detailMode, DriverMapAction.SHOW_SELECT_CHANNEL);
         // The show-channel subject is mapped before merging, unlike the plain subjects above,
         // which emit a fixed action.
-        helper.addSource(new ObservableMap<>(showChannelSubject, new TaggedRxFunctions(27)));
+        helper.addIntent(new ObservableMap<>(showChannelSubject, new TaggedRxFunctions(27)));
         // SHOW_SCHEDULED_JOBS has two sources, a click on scrollMode and the request subject; both
         // yield the same action.
-        helper.addClicks(p.scrollMode, DriverMapAction.SHOW_SCHEDULED_JOBS);
-        helper.addSubject(scheduledJobsRequestSubject, DriverMapAction.SHOW_SCHEDULED_JOBS);
-        helper.addSource(new ObservableMap<>(scheduledJobsSubject, new MultiFunction(19)));
+        helper.emitDelayed(p.scrollMode, DriverMapAction.SHOW_SCHEDULED_JOBS);
+        helper.emitMapped(scheduledJobsRequestSubject, DriverMapAction.SHOW_SCHEDULED_JOBS, item -> item);
+        helper.addIntent(new ObservableMap<>(scheduledJobsSubject, new MultiFunction(19)));
         // The stream only covers sources added before build, so any new source must be registered
         // above this line.
-        return helper.build();
+        return helper.buildIntents();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.factories;
 
 import app.ride.confirm.ConfirmPaymentPresenter;
-import app.driver.ride.DriverRidePresenter;
+import app.ridedetails.RideDetailsPresenter;
 import flow.BaseRouter;
 import java.util.function.Supplier;
 import trip.ScheduledTrip;
@@ -24,7 +24,7 @@ public final class ViewSupplier implements Supplier {
             case 0:
                 return new ConfirmPaymentPresenter(owner.host, model, true);
             default:
-                return new DriverRidePresenter(owner.host, model);
+                return new RideDetailsPresenter(owner.host, model);
         }
     }
 

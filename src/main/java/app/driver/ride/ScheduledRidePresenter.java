@@ -30,7 +30,7 @@ import ui.binding.MappedBinding;
  * Presenter for a scheduled job offer; counts down to the job start and lets the driver accept,
  * reject or close.
  */
-public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideScreen> implements RideScreen.RideScreenCallbacks {
+public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideScreen> implements RideScreen.RideScreenCallbacks, DriverStatusModel {
     public final DisposableBag disposables3 = new DisposableBag();
     public final ScreenTimerTask refreshTask = new ScreenTimerTask(this, 1);
     public final ResourceProvider handler3 = RideServices.mainHandler();

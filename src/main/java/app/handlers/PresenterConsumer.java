@@ -1,0 +1,41 @@
+package app.handlers;
+
+import app.messages2.SettingsUpdate;
+import app.messages2.Tariff;
+import app.protocol.Identifier;
+import app.ui.command.ChannelsCommand;
+import io.reactivex.rxjava3.functions.Consumer;
+import melvonia.DriverMelvoNiaPresenter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Settings updates for a presenter; the kind picked at construction selects the branch. Kind 17
+ * loads the channel selection screen from the driver's settings.
+ */
+public final class PresenterConsumer implements Consumer {
+    public final int kind;
+    public final Object target;
+
+    public PresenterConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        DriverMelvoNiaPresenter presenter = (DriverMelvoNiaPresenter) this.target;
+        SettingsUpdate settings = (SettingsUpdate) value;
+        presenter.settings = settings;
+        ArrayList tariffs = presenter.session != null ? presenter.session.tariffs : null;
+        presenter.channels = tariffs != null ? new ArrayList<Tariff>(tariffs) : new ArrayList<Tariff>();
+        List<Identifier> subscribed = settings.channels != null ? settings.channels : Collections.<Identifier>emptyList();
+        // The initial selection is a separate copy, so SAVE can tell whether the user changed it.
+        presenter.initialChannels = new HashSet<>(subscribed);
+        presenter.selectedChannels = new HashSet<>(subscribed);
+        presenter.sendCommand(ChannelsCommand.ChannelsCommandType.SHOW_CHANNELS, new ChannelsCommand.ChannelsValue(presenter.settings, presenter.channels, presenter.selectedChannels));
+    }
+}
