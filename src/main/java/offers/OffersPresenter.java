@@ -12,4 +12,15 @@ public class OffersPresenter {
     public void showItems(List<?> list) {
         items.onNext(list);
     }
+
+    /** What the offers list shows: still loading, failed to load, or its items. */
+    public static final class State {
+        public final boolean loading;
+        public final boolean failed;
+
+        public State(boolean loading, boolean failed) {
+            this.loading = loading;
+            this.failed = failed;
+        }
+    }
 }

@@ -14,7 +14,7 @@ import app.messages2.DriverSubscriptionInfo;
 import app.messages2.RecentOrder;
 import app.recipient.PaymentPresenter;
 import app.ride.RideState;
-import app.offers.OffersPresenter;
+import offers.OffersPresenter;
 import app.subscription.SubscriptionPage;
 import app.subscription.SubscriptionView;
 import app.supply.CollectionSupplier;

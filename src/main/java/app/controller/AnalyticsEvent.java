@@ -1,5 +1,6 @@
 package app.controller;
 
+import app.cards.CardExpiry;
 import app.driver.ride.DriverHomeFragment;
 import app.offers.OfferManager;
 
@@ -27,7 +28,12 @@ public final class AnalyticsEvent implements Supplier {
         switch (kind) {
             case 3: {
                 OfferManager manager = (OfferManager) owner;
-                return new DriverHomeFragment(manager.host.processorFactory, (ActiveTrip) argument);
+                ActiveTrip trip = (ActiveTrip) argument;
+                DriverHomeFragment page = new DriverHomeFragment(manager.host.processorFactory, trip);
+                // The manager keeps the open page with its trip, so it can tell which offer shows
+                // and close it.
+                manager.offerView = new CardExpiry<>(trip, page);
+                return page;
             }
             default:
                 throw new IllegalStateException("Unknown screen kind " + kind);

@@ -67,7 +67,7 @@ import app.callbacks3.TrackerUpdateConsumer;
 import app.callbacks3.UiActionRunnable;
 import app.callbacks3.UiStateRunnable;
 
-import app.actions.DriverMainCommand;
+import app.events2.DriverMapEvent;
 import app.agenda.ButtonStyleHolder;
 import app.analytics.Analytics;
 import app.calendar.CalendarHolder;
@@ -104,9 +104,8 @@ import app.location.LocationSwitch;
 import logging.Logs;
 import ui.view.OverlayView;
 import app.misc.StaticFunction;
-import app.mvp.ActionsHandler;
-import app.mvp.Command;
-import app.mvp.Host;
+import feature.mvi.Dependencies;
+import feature.mvi.Intent2;
 import app.offers.OfferPresenter;
 import app.offers.OfferSubscriber;
 import app.driver.route.ActionRunnable;
@@ -581,12 +580,12 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      * there throws on unboxing.
      */
     @Override
-    public final void handleCommand(Command cmd) {
-        Command previewCommand = (DriverMainCommand) cmd;
-        int ordinal = ((DriverMainCommand.Type) previewCommand.type).ordinal();
+    public final void onPresenterResult(Intent2 cmd) {
+        Intent2 previewCommand = (DriverMapEvent) cmd;
+        int ordinal = ((DriverMapEvent.DriverMapAction) previewCommand.type).ordinal();
         Logs logger = this.log;
         PickupState pickupState = this.pickupState;
-        Object data = previewCommand.data;
+        Object data = previewCommand.payload;
         switch (ordinal) {
             case 0:
                 this.closeReason = 2;
@@ -1131,8 +1130,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     }
 
     @Override
-    public final ActionsHandler<DriverMainView, HeatmapCommand, DriverMainCommand> createActions(Host screen) {
-        return new DriverMainActions(screen);
+    public final Screen<DriverMainView, HeatmapCommand, DriverMapEvent> createPresenter(Dependencies screen) {
+        return new DriverMainPresenter2(screen);
     }
 
     /**

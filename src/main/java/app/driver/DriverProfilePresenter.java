@@ -92,12 +92,13 @@ import app.cards.CardNumberFormatter;
 import inject.Provider;
 import logging.LoggerApi;
 import logging.Logs;
-import modules.Dependencies;
+import feature.mvi.Dependencies;
 import positioning.LocationSource;
 import app.resources.ResourceProvider;
 import app.device.ServiceFactory;
 import tasks.TaskQueue;
 import tracking.LocationCoordinator;
+import feed.JobFeed;
 import trip.ActiveTrip;
 import trip.ScheduledTrip;
 import trip.TripInfo;
@@ -108,7 +109,7 @@ import trip.TripInfo;
  * it replaces ProfileCallbacks.current, so only the most recently created instance receives those
  * callbacks.
  */
-public final class DriverProfilePresenter extends LocalizedScreenPresenter<CacheViewModel> implements QuanetroHost {
+public final class DriverProfilePresenter extends LocalizedScreenPresenter<CacheViewModel> implements QuanetroHost, JobFeed {
     /**
      * Starts as TRUE, so a new subscriber gets a connected value before any real connectivity
      * event arrives.
@@ -139,6 +140,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public StateAccessor component2;
     public Money activeTransactionInfo;
     public final QuanetroManager eventRouter;
+    public final LocationCoordinator locationCoordinator = new LocationCoordinator();
     public final OrderTracker orderTracker;
     public Completable pendingCompletable;
     /** The driver's profile data as the server last sent it: its extra data (405) and properties (408). */
@@ -619,6 +621,15 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         while (it2.hasNext()) {
             this.removedKeysSubject.onNext(it2.next());
         }
+    }
+
+    /** The job's later versions: each time the offers change, the one with the job's key. */
+    @Override
+    public final Observable<ActiveTrip> observeJob(ActiveTrip job) {
+        Identifier key = job.getOrderKey();
+        return this.tariffProvider.get().repository.all()
+                .flatMapIterable(trips -> trips)
+                .filter(trip -> Objects.equals(trip.getOrderKey(), key));
     }
 
     public final Observable<DispatcherStatus> observeDriverState() {

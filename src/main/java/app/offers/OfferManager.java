@@ -45,7 +45,7 @@ public final class OfferManager {
         CardExpiry<ActiveTrip, DriverHomeFragment> current = this.offerView;
         // With no open offer the close action is never run, not even later.
         if (current != null) {
-            BaseController view = current.view;
+            BaseController view = current.value;
             if (closeAction != null) {
                 // Run the close action once the open offer finishes.
                 io.reactivex.rxjava3.subjects.MaybeSubject finishSubject = view.finishSubject;

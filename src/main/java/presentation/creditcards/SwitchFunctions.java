@@ -8,7 +8,7 @@ import app.card.CardFormatter;
 import app.controller.MappingFunction;
 import app.device2.DeviceUtils;
 import app.messages2.AcceptOfferResponse;
-import app.offers.OffersPresenter;
+import offers.OffersPresenter;
 import app.ridedetails.RideDetailsPresenter;
 import app.util2.CardNumberUtils;
 import app.cards.CardExpiry;
