@@ -7,7 +7,7 @@ import app.controller.FunctionDispatcher;
 import app.controller.LoginBasePresenter;
 import app.controller.MappingFunction;
 
-import binding.BaseViewModel;
+import presenter2.ViewPresenterBase;
 import ui.binding.MappedBinding;
 
 import bridges.IndexedCallback;
@@ -51,11 +51,11 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 		super(dependencies);
 		this.disposables = new CompositeDisposable();
 		this.state = state;
-		PhoneSettings phoneSettings = this.getPhoneSettings();
-		((BrateTixViewModel)this.viewModel).closeButton.setIcon(dependencies.repository.get("CROSS"));
-		((BrateTixViewModel)this.viewModel).closeButton.setText(phoneSettings.getBrateTixTitle());
-		((BrateTixViewModel)this.viewModel).searchText.setHint(phoneSettings.getRegionSearchHint());
-		MappedBinding.HeaderGroup itemGroup = ((BrateTixViewModel)this.viewModel).phoneCode;
+		PhoneSettings phoneSettings = this.getSettings();
+		((BrateTixViewModel)this.model).closeButton.setIcon(dependencies.repository.get("CROSS"));
+		((BrateTixViewModel)this.model).closeButton.setText(phoneSettings.getBrateTixTitle());
+		((BrateTixViewModel)this.model).searchText.setHint(phoneSettings.getRegionSearchHint());
+		MappedBinding.HeaderGroup itemGroup = ((BrateTixViewModel)this.model).phoneCode;
 		// Each binder change refreshes its view only when a view is already attached.
 		itemGroup.itemBinder = new HeadlessCallbacks(9);
 		FormView fv = itemGroup.view;
@@ -64,7 +64,7 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 		else {
 			((RefreshableView)fv).refresh();
 		}
-		MappedBinding.HeaderGroup headerGroup = ((BrateTixViewModel)this.viewModel).phoneCode;
+		MappedBinding.HeaderGroup headerGroup = ((BrateTixViewModel)this.model).phoneCode;
 		headerGroup.headerBinder = new ItemSelector(9);
 		fv = headerGroup.view;
 		if(fv == null) {
@@ -84,8 +84,8 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 	}
 
 	@Override
-	public final Observable<ViewEvent> events() {
-		BrateTixViewModel vm = (BrateTixViewModel) this.viewModel;
+	public final Observable<ViewEvent> createIntents() {
+		BrateTixViewModel vm = (BrateTixViewModel) this.model;
 		Intents.IntentHelper helper = new Intents.IntentHelper<>(new EventMapper(6));
 		helper.emitDelayed(vm.closeButton, ViewEvent.Type.EXIT);
 		helper.emitOnEvent(vm.searchText, ViewEvent.Type.SEARCH_TEXT_CHANGED);
@@ -94,7 +94,7 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 	}
 
 	@Override
-	public final void handleAction(Action action1) {
+	public final void dispatch(Action action1) {
 		// Kind ordinal 0 is a search text change and ordinal 1 a new region list with its
 		// selection; others are ignored.
 		Action action = (RegionPickerAction)action1;
@@ -117,7 +117,7 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 	}
 
 	@Override
-	public final BaseViewModel createViewModel() {
+	public final ViewPresenterBase createModel() {
 		return new BrateTixViewModel(this);
 	}
 

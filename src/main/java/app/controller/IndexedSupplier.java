@@ -28,7 +28,7 @@ import com.lanviren.taxi.newdriver.view.WelroNoActivity;
 import java.util.List;
 import java.util.function.Supplier;
 import location.permission.LocationComponent;
-import location.tracking.LocationFlow;
+import location.permission.LocationPermissionDialog;
 import logging.Logs;
 import presenter2.BasePresenter;
 
@@ -45,7 +45,7 @@ public final class IndexedSupplier implements Supplier {
     @Override
     public final Object get() {
         // Stays null when the view is not a LocationComponent.
-        LocationFlow locationFlow = null;
+        LocationPermissionDialog locationFlow = null;
         switch (this.kind) {
             case 0:
                 Presenter presenter = (Presenter) ((LocationPermissionController) this.target).getView();

@@ -6,7 +6,6 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
-import filters.Item;
 import app.registry.ItemGroup;
 import logging.Logs;
 import codec.Message;

@@ -18,8 +18,8 @@ import dialogs.Message;
 import dialogs.MessageBuilder;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
-import formatting.FormatHelper;
-import images.ImageBackgroundFactory;
+import util.RequestUtils;
+import app.callback.Callback;
 import io.reactivex.rxjava3.core.Observable;
 import app.settings.PhoneSettings;
 import presenter2.BasePresenter;
@@ -101,7 +101,7 @@ public final class VehiclePresenter extends presenter.BasePresenter {
                 ((VehicleFormState) this.model).headerBinding.setEnabled(!enabled2);
                 return;
             case 2:
-                ImageBackgroundFactory image = (ImageBackgroundFactory) payload;
+                Callback image = (Callback) payload;
                 ((VehicleFormState) this.model).vehicleSelector.setValue(image);
                 ((VehicleFormState) this.model).modelSelector.setValue(image == null ? getRouter2().addPhotoLabel() : getRouter2().changePhotoLabel());
                 return;
@@ -187,7 +187,7 @@ public final class VehiclePresenter extends presenter.BasePresenter {
                 return;
             case 10:
                 String heading = getSettings().getHeading();
-                ((VehicleFormState) this.model).location.show(new Message(heading, FormatHelper.format(getSettings(), (UpdateAccountResult) payload, null), new AnalyticsRequest(new ValueSupplier(23), new Presenter.ActionBinding(getSettings().getSessionId(), buttonStyle))));
+                ((VehicleFormState) this.model).location.show(new Message(heading, RequestUtils.build(getSettings(), (UpdateAccountResult) payload, null), new AnalyticsRequest(new ValueSupplier(23), new Presenter.ActionBinding(getSettings().getSessionId(), buttonStyle))));
                 return;
             case 11:
                 LocationPresenter locationPresenter = ((VehicleFormState) this.model).location;

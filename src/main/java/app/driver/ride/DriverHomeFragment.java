@@ -9,7 +9,6 @@ import app.booking.BookingController;
 import app.booking.ResourceLookup;
 import app.bubble.FunctionAdapter;
 import app.callbacks2.TaggedRxFunctions;
-import controls.TextBinding;
 import app.di3.DependencyGraph;
 import app.ui2.Presenter;
 import app.dispatch3.TaskDispatcher;
@@ -20,11 +19,11 @@ import fare.FareCalculator;
 import fare.FareLabels;
 import fare.TimeoutCalculator;
 import app.format.AmountFormatter;
-import graphics.DrawableRef;
+import app.callback.ReadableCallback;
 import app.dispatch2.CallbackDispatcher;
 import app.localization.MessageSource;
 import map.overlay.PointMarker;
-import map.RouteListener;
+import map.overlay.Polyline;
 import app.messages2.ChargeTiming;
 import app.messages2.DriverProfile;
 import app.messages2.DriverProfileExtra;
@@ -41,7 +40,7 @@ import app.protocol.Money;
 import app.protocol.PaymentCategory;
 import app.protocol.Place;
 import app.protocol.Point2;
-import protocol.UnitsConfig;
+import app.protocol.Measurement;
 import app.radar.OfferStreamProvider;
 import app.resources.ResourceProvider;
 import app.driver.route.DriverRouteState;
@@ -263,13 +262,13 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         // Pickup times of 100 or less get no status text, and that also hides the marker further
         // down.
         if (pickupTime != null && pickupTime > 100L) {
-            UnitsConfig units = this.settings.units;
+            Measurement units = this.settings.units;
             status = FeatureFlags.distanceFormatter(units).formatDuration(pickupTime.longValue(), true);
         }
 
         DriverRouteState routeState = this.routeState;
         routeState.statusText = status;
-        RouteListener routeListener = routeState.listener;
+        Polyline routeListener = routeState.arriveRouteMarker;
         boolean hasPlaces = !routeListener.points.isEmpty();
         List routes = routeState.orderData.getRoutes();
         Location2 loc = null;
@@ -326,7 +325,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         }
 
         DriverHomeState viewModel = this.viewModel;
-        TextBinding payLabel = viewModel.paymentLabel;
+        MappedBinding.PairBinding payLabel = viewModel.paymentLabel;
         ActiveTrip activeTrip = (ActiveTrip) tripInfo;
         DriverProfile dp = (DriverProfile) activeTrip.profile;
         // This dereferences the profile without a null check, unlike onJobAvailable, so it expects
@@ -462,7 +461,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         PresenterAction timeAction = new PresenterAction(5, this);
         viewModel.timeLabel.listener = timeAction;
 
-        DrawableRef icoStar = this.iconProvider.get("IC_STAR_STROKE");
+        ReadableCallback icoStar = this.iconProvider.get("IC_STAR_STROKE");
         viewModel.instantBookingButton.setText(icoStar);
         String online = this.getStore().getOnlineText();
         viewModel.stateField.setText(online);

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import app.protocol.Location2;
 import app.protocol.Waypoint;
 
-import map.overlay.MapController;
+import maps.MapController;
 import app.map.MapMarker;
-import map.overlay.RouteLayer;
+import map.overlay.Polyline;
 
 import app.util2.GeoUtils;
 
@@ -17,7 +17,7 @@ import app.driver.route.DriverRouteState;
 
 import directions.RouteEstimate;
 
-import ui.view.MapOverlay;
+import ui.view.ControlsView;
 
 public final class RouteConsumer implements io.reactivex.rxjava3.functions.Consumer {
 	public final int kind;
@@ -36,7 +36,7 @@ public final class RouteConsumer implements io.reactivex.rxjava3.functions.Consu
 				RouteEstimate estimate = (RouteEstimate) value;
 				ArrayList points = estimate.getPoints();
 				DriverRouteState routeState = owner.mapController;
-				RouteLayer layer = routeState.activeRoute;
+				Polyline layer = routeState.activeRoute;
 				layer.setPoints(points);
 				// With no points the layer is hidden; otherwise it is shown and the camera fits
 				// the route.
@@ -45,7 +45,7 @@ public final class RouteConsumer implements io.reactivex.rxjava3.functions.Consu
 					// itself may be null.
 					if (!layer.visible) {
 						layer.visible = true;
-						MapOverlay overlay = layer.overlay;
+						ControlsView overlay = layer.renderer;
 						if (overlay != null) {
 							overlay.setVisible(true);
 						}
@@ -53,10 +53,10 @@ public final class RouteConsumer implements io.reactivex.rxjava3.functions.Consu
 					// fitBounds is called again on every update, even when the layer was already
 					// visible.
 					routeState.fitBounds(GeoUtils.boundsOf(points), true, false, true);
-					routeState.setZoomMode(MapController.ZoomMode.MULTI);
+					routeState.setZoomMode(MapController.Mode.MULTI);
 				} else if (layer.visible) {
 					layer.visible = false;
-					MapOverlay overlay = layer.overlay;
+					ControlsView overlay = layer.renderer;
 					if (overlay != null) {
 						overlay.setVisible(false);
 					}

@@ -7,8 +7,8 @@ import java.util.Iterator;
 
 import app.protocol.Location2;
 
-import map.overlay.MapController;
-import map.overlay.RouteLayer;
+import maps.MapController;
+import map.overlay.Polyline;
 
 import app.util2.GeoUtils;
 import android.util.Pair;
@@ -19,7 +19,7 @@ import app.driver.route.DriverRouteState;
 
 import directions.RouteEstimate;
 
-import ui.view.MapOverlay;
+import ui.view.ControlsView;
 
 public final class RouteEstimateConsumer implements io.reactivex.rxjava3.functions.Consumer {
 	public final int kind;
@@ -47,21 +47,21 @@ public final class RouteEstimateConsumer implements io.reactivex.rxjava3.functio
 				RouteEstimate estimate = (RouteEstimate) result.first;
 				ArrayList points = estimate.getPoints();
 				DriverRouteState routeState = owner.mapController;
-				RouteLayer layer = routeState.estimateRoute;
+				Polyline layer = routeState.estimateRoute;
 				layer.setPoints(points);
 				if (!layer.points.isEmpty()) {
 					if (!layer.visible) {
 						layer.visible = true;
-						MapOverlay overlay = layer.overlay;
+						ControlsView overlay = layer.renderer;
 						if (overlay != null) {
 							overlay.setVisible(true);
 						}
 					}
 					routeState.fitBounds(GeoUtils.boundsOf(points), true, false, true);
-					routeState.setZoomMode(MapController.ZoomMode.MULTI);
+					routeState.setZoomMode(MapController.Mode.MULTI);
 				} else if (layer.visible) {
 					layer.visible = false;
-					MapOverlay overlay = layer.overlay;
+					ControlsView overlay = layer.renderer;
 					if (overlay != null) {
 						overlay.setVisible(false);
 					}

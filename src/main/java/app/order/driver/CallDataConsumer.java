@@ -29,8 +29,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 import map.overlay.PointMarker;
-import map.overlay.RouteLine;
-import map.shapes.MapPolyline;
+import map.overlay.Polyline;
+import ui.view.ControlsView;
 
 import trip.ScheduledTrip;
 import trip.model.RouteSource;
@@ -126,14 +126,14 @@ public final class CallDataConsumer implements Function, Consumer {
          case 3: {
             Route route = (Route) value;
             ArrayList points = route.decodePoints();
-            RouteLine routeLine = presenter.routeController.routeLine;
+            Polyline routeLine = presenter.routeController.routeLine;
             routeLine.setPoints(points);
             // Visibility follows whether any decoded points remain, and only a change is pushed to
             // the polyline.
             boolean visible = !routeLine.points.isEmpty();
             if (routeLine.visible != visible) {
                routeLine.visible = visible;
-               MapPolyline polyline = routeLine.polyline;
+               ControlsView polyline = routeLine.renderer;
                // The polyline may not exist yet; the flag is still stored and read on the next
                // change.
                if (polyline != null) {
@@ -146,12 +146,12 @@ public final class CallDataConsumer implements Function, Consumer {
          case 4: {
             Route route = (Route) value;
             ArrayList points = route.decodePoints();
-            RouteLine routeLine = presenter.routeController.routeLine;
+            Polyline routeLine = presenter.routeController.routeLine;
             routeLine.setPoints(points);
             boolean visible = !routeLine.points.isEmpty();
             if (routeLine.visible != visible) {
                routeLine.visible = visible;
-               MapPolyline polyline = routeLine.polyline;
+               ControlsView polyline = routeLine.renderer;
                if (polyline != null) {
                   polyline.setVisible(visible);
                }

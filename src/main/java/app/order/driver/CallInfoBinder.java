@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 import list.item.ItemBinder;
 import list.item.ItemView;
 
-import map.core.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import map.overlay.OverlayController;
 
 /**
@@ -28,7 +28,7 @@ public final class CallInfoBinder implements Predicate, OverlayController.Callba
    }
 
    @Override
-   public final void onMapReady(MapHandle map) {
+   public final void onMapReady(GoogleMap map) {
       this.presenter.attachMap(map);
    }
 
