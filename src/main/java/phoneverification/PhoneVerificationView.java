@@ -11,7 +11,7 @@ import app.ui2.ScreenComponent;
 
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 
-import routing.Router;
+import app.view.CounterView;
 
 import screen.ScreenEvents;
 
@@ -25,7 +25,7 @@ public interface PhoneVerificationView extends Presenter, ScreenEvents, ScreenCo
 
     AuthActivity.AuthCallbacks getAuthCallbacks();
 
-    Router getRouter();
+    CounterView getRouter();
 
     ClickableView getHintText();
 
