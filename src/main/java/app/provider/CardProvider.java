@@ -1,5 +1,8 @@
 package app.provider;
 
+import java.util.Collection;
+import java.util.List;
+
 import app.api.DeletePaymentAccountResult;
 import app.protocol.Identifier;
 import app.ride.CardItem;
@@ -7,30 +10,24 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
-import java.util.Collection;
-import java.util.List;
-
-import org.jetbrains.annotations.NotNull;
-
-/** The saved cards (contacts and companies) a screen picks from, with search and selection. */
+/**
+ * The cards (companies and contacts) a driver can pick from: the selected ones, the groups, the
+ * favourites and contacts, a search by name, and sending the chosen drop-off identifiers.
+ */
 public interface CardProvider {
     Observable<CardItem> observeSelected();
 
     Observable<Collection<Collection<CardItem>>> getCompanySubject();
 
-    @NotNull
     Collection<Collection<CardItem>> getGroups();
 
-    @NotNull
     Collection<CardItem> getByName(String searchString);
 
-    @NotNull
     Collection<CardItem> getFavorites();
 
-    @NotNull
     Collection<CardItem> getContacts();
 
-    Completable submitIdentifiers(@NotNull Collection<Identifier> identifiers);
+    Completable submitIdentifiers(Collection<Identifier> dropOffLocations);
 
-    Single<List<DeletePaymentAccountResult>> searchResults(String query);
+    Single<List<DeletePaymentAccountResult>> searchResults(String string);
 }
