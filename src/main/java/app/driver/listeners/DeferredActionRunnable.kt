@@ -18,13 +18,14 @@ class DeferredActionRunnable(
             // Kind 0 passes the activity's tab listener to the TabLayout once this runnable runs.
             0 -> (target as TabLayout).addOnTabSelectedListener((callback as DriverScheduledJobsActivity).tabListener)
             else -> {
-                val mapHeightUpdater = target as DriverMainActivity.MapHeightUpdater
+                // The target is the panel that slid down; the map belongs to the activity that
+                // shows the panel's view.
                 val view = callback as View
-                mapHeightUpdater.activity.let { activity ->
-                    val mapFragment = activity.mapFragment
+                (view.context as DriverMainActivity).let { activity ->
+                    val mapFragment = activity.mapFragment!!
                     // Offset is the distance from the view's top to the map layout's bottom, minus
                     // the margin.
-                    val mapHeight = (activity.mapTouchLayout.bottom - view.top) - activity.marginPx
+                    val mapHeight = (activity.mapTouchLayout!!.bottom - view.top) - activity.marginPx
                     // The map is only touched when the offset really changes, which avoids
                     // repeated map work on each layout pass.
                     if (mapFragment.bottomPadding != mapHeight) {

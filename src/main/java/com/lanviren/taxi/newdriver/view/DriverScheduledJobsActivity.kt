@@ -75,7 +75,7 @@ class DriverScheduledJobsActivity :
     private val appBar by lazy { findViewById<AppBarLayout>(R.id.appbar) }
 
     // Collapses the app bar on tab events
-    private val tabListener: TabLayout.d_2 = object : TabLayout.d_2 {
+    val tabListener: TabLayout.d_2 = object : TabLayout.d_2 {
         override fun a(tab: TabLayout.Tab) {
             getAppBarLayout().setExpanded(false)
         }
