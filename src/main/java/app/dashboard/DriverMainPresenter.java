@@ -67,7 +67,7 @@ import app.callbacks3.TrackerUpdateConsumer;
 import app.callbacks3.UiActionRunnable;
 import app.callbacks3.UiStateRunnable;
 
-import app.actions.DriverMainCommand;
+import app.events2.DriverMapEvent;
 import app.agenda.ButtonStyleHolder;
 import app.analytics.Analytics;
 import app.calendar.CalendarHolder;
@@ -104,10 +104,10 @@ import app.location.LocationSwitch;
 import logging.Logs;
 import ui.view.OverlayView;
 import app.misc.StaticFunction;
-import app.mvp.Command;
 import feature.mvi.Dependencies;
+import feature.mvi.Intent2;
 import app.offers.OfferPresenter;
-import app.offer.OfferStatusConsumer;
+import app.offers.OfferSubscriber;
 import app.driver.route.ActionRunnable;
 import app.driver.route.PickupState;
 import app.processor.PresenterPostman;
@@ -580,12 +580,12 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      * there throws on unboxing.
      */
     @Override
-    public final void handleCommand(Command cmd) {
-        Command previewCommand = (DriverMainCommand) cmd;
-        int ordinal = ((DriverMainCommand.Type) previewCommand.type).ordinal();
+    public final void onPresenterResult(Intent2 cmd) {
+        Intent2 previewCommand = (DriverMapEvent) cmd;
+        int ordinal = ((DriverMapEvent.DriverMapAction) previewCommand.type).ordinal();
         Logs logger = this.log;
         PickupState pickupState = this.pickupState;
-        Object data = previewCommand.data;
+        Object data = previewCommand.payload;
         switch (ordinal) {
             case 0:
                 this.closeReason = 2;
@@ -785,7 +785,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         SimpleFunction updateMapper = new SimpleFunction(24);
         ObservableMap mappedUpdates = new ObservableMap<>(offerUpdates, updateMapper);
         CallbackDispatcher dispatcher = new CallbackDispatcher(2, offerPresenter);
-        offerSubscriptions[0] = new ObservableMap<>(mappedUpdates, dispatcher).subscribe(new OfferStatusConsumer(offerPresenter, 0));
+        offerSubscriptions[0] = new ObservableMap<>(mappedUpdates, dispatcher).subscribe(new OfferSubscriber(offerPresenter, 0));
         MergedCallback simulationCallback = new MergedCallback(16, offerPresenter);
         offerSubscriptions[1] = driverVM2.simulationUpdates.subscribe(simulationCallback);
         BoundCallback appStateCallback = new BoundCallback(13, offerPresenter);
@@ -1130,7 +1130,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     }
 
     @Override
-    public final Screen<DriverMainView, HeatmapCommand, DriverMainCommand> createPresenter(Dependencies screen) {
+    public final Screen<DriverMainView, HeatmapCommand, DriverMapEvent> createPresenter(Dependencies screen) {
         return new DriverMainPresenter2(screen);
     }
 
