@@ -42,7 +42,7 @@ import app.ui2.RunnableTask;
 
 import app.subjects.SubjectConsumer;
 
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 
 import storage.KeyValueStore;
 

@@ -711,7 +711,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
             } else {
                 // Marked as requested even when the token is empty, but only a token with text is
                 // sent.
-                pushTokenStep.tokenRequested = true;
+                pushTokenStep.tokenReceived = true;
                 if (CardNumberUtils.hasText(str)) {
                     BasePresenter presenter = baseController.presenter();
                     presenter.pendingTag = str;

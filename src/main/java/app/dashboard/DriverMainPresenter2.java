@@ -8,7 +8,7 @@ import app.protocol.ProfileRestriction;
 import app.protocol.RestrictionReason;
 import app.callbacks.PresenterCallback;
 import app.callbacks2.TaggedRxFunctions;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import app.dispatch3.TaskDispatcher;
 import app.registry2.MultiFunction;
 import app.controller.EventFactory;

@@ -21,7 +21,7 @@ import app.functions.SwitchMapper
 import app.installation.InstallationInfo
 import app.location3.RxMapper
 import app.protocol.StringEntry
-import app.dispatch2.CallbackDispatcher
+import app.ride2.CallbackDispatcher
 import app.rx.SchedulerHolder
 import app.tasks.ContextCallable
 import app.transforms.IndexedTransform

@@ -31,7 +31,7 @@ import app.permission.PermissionView;
 import app.processor.ProcessorRegistry;
 import app.processor.ProvisionSupplier;
 import app.protocol.ProfilesAndCompanies;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import app.steps.Step;
 import app.steps.StepRunner;
 import app.tracing.TraceConsumer;

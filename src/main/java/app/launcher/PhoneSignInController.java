@@ -16,7 +16,7 @@ import app.controller.EventFactory;
 import app.controller.FactorySupplier;
 import app.controller.FactorySupplier2;
 import result.ActivityResult;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import enums.EnumOrdinals;
 import app.events.PhoneVerificationEvent;
 import lookup.ResultMapper;
@@ -553,8 +553,8 @@ public final class PhoneSignInController
     }
 
     public final class PhoneCodeRequester extends RequestController {
-        // Lets the helper classes of this package reach the enclosing controller.
-        final PhoneSignInController outer = PhoneSignInController.this;
+        // Lets the helper classes reach the enclosing controller.
+        public final PhoneSignInController outer = PhoneSignInController.this;
 
         @Override
         public final void onFailure(VerificationResult.Status state) {

@@ -2,7 +2,7 @@ package app.launcher;
 
 import app.callbacks.CallbackAdapter;
 import app.onboarding.OnboardingController;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import app.ui2.RunnableTask;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -29,9 +29,18 @@ public final class PushTokenStep extends StepBase {
         return "PushTokenStep";
     }
 
+    /**
+     * Called when the token request has ended: the step's work is over, so the launch sequence
+     * moves on; a failed request was logged and is not retried.
+     */
+    public final void proceed() {
+        activate();
+    }
+
     @Override
     public final void execute() {
-        // The token is requested at most once while pushRequested is set; it is never set here.
+        // No second request starts while pushRequested is set: the request sets it on subscribe
+        // and clears it when it ends.
         if (!this.pushRequested) {
             io.reactivex.rxjava3.core.Single source = (io.reactivex.rxjava3.core.Single) controller.processor.repositories.tokenSupplier.get();
 

@@ -3,7 +3,7 @@ package app.launcher;
 import app.onboarding.OnboardingController;
 import app.permission.PermissionView;
 import app.processor.ProvisionSupplier;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import app.steps.StepFunction;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;

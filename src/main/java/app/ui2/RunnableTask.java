@@ -112,7 +112,7 @@ public final class RunnableTask implements Action {
                 return;
             case 8:
                 PushTokenStep pushTokenStep = (PushTokenStep) target;
-                pushTokenStep.inProgress = false;
+                pushTokenStep.pushRequested = false;
                 pushTokenStep.proceed();
                 return;
             case 9:

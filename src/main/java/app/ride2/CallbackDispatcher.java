@@ -1,0 +1,77 @@
+package app.ride2;
+
+import app.dashboard.DriverMainPresenter2;
+import app.launcher.LauncherController;
+import app.launcher.PhoneSignInController;
+import app.launcher.PushTokenStep;
+import app.launcher.UserStep;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.subjects.MaybeSubject;
+
+import java.util.Collections;
+
+/**
+ * Callbacks of the launch sequence and the screens it opens; the kind given to the constructor
+ * selects what a call does to the target. The three-argument form hands a result on to a consumer
+ * (kind 1: a failed device info lookup gives its consumer no items).
+ */
+public class CallbackDispatcher implements Consumer<Object> {
+
+    public final int kind;
+    public final Object target;
+    public final java.util.function.Consumer consumer;
+
+    public CallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.consumer = null;
+    }
+
+    public CallbackDispatcher(Object target, int kind, java.util.function.Consumer consumer) {
+        this.kind = kind;
+        this.target = target;
+        this.consumer = consumer;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void accept(Object value) {
+        if (consumer != null) {
+            // A failed lookup still answers, with an empty item list, so the caller is not left
+            // waiting.
+            consumer.accept(Collections.emptyList());
+            return;
+        }
+        switch (kind) {
+            case 0:
+                // A failed sign-in request ends the waiting subject with its error.
+                ((MaybeSubject) target).onError((Throwable) value);
+                return;
+            case 5: {
+                PhoneSignInController controller = ((PhoneSignInController.PhoneCodeRequester) target).outer;
+                controller.log.logErrorThrowable("Code request failed", (Throwable) value);
+                return;
+            }
+            case 6:
+                // The main screen has closed, so the launcher finishes with it.
+                ((LauncherController) target).canProceed();
+                return;
+            case 8:
+                if (target instanceof PushTokenStep) {
+                    // Set on subscribe and cleared when the request ends, so only one request runs
+                    // at a time.
+                    ((PushTokenStep) target).pushRequested = true;
+                } else {
+                    // The layout control's expand state asks for the scheduled jobs.
+                    ((DriverMainPresenter2) target).scheduledJobsRequestSubject.onNext(value);
+                }
+                return;
+            case 9:
+                // The user screen gave its result, so the step is done and the sequence moves on.
+                ((UserStep) target).activate();
+                return;
+            default:
+                throw new IllegalStateException("Unknown callback kind " + kind);
+        }
+    }
+}
