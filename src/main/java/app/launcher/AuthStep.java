@@ -19,7 +19,7 @@ public final class AuthStep extends StepBase {
         if (step != null) {
             // The onboarding transition is copied to the controller and the code screen, so both
             // animate the same way.
-            Presenter.TransitionType transitionType = step.navigationDirection = this.controller.transitionType;
+            Presenter.TransitionType transitionType = step.navigationDirection = this.controller.navigationDirection;
             CodeEntryStep codeEntryStep = step.codeController;
 
             if (codeEntryStep != null) {
@@ -59,8 +59,9 @@ public final class AuthStep extends StepBase {
 
     @Override
     public final void onEnter() {
-        // Back navigation is blocked while sign-in runs.
-        controller.canGoBack = false;
+        // Sign-in is shown, so the user counts as not logged in and later screens slide in from
+        // the right.
+        controller.loggedIn = false;
         observeChildCompletable(new ProvisionSupplier(6, this),
                 new StepFunction(22, this)).subscribe();
     }
