@@ -9,7 +9,7 @@ import app.presenter.ClearablePresenter;
 import app.presenter.TextPresenter;
 import app.processor.FunctionDispatch;
 import app.processor.ProvisionSupplier;
-import tasks.TaskQueue;
+import app.queue.TaskQueue;
 import app.ui2.ScreenComponent;
 
 import java.util.Queue;
@@ -49,16 +49,16 @@ public class ViewPresenterBase<TView extends ScreenComponent> extends IdentityBi
     }
 
     @Override
-    public final void unbind(@NotNull Object view) {
+    public final void clearValue(@NotNull Object view) {
         // The view is unbound first, then queued work is discarded so nothing runs against a
         // detached view.
-        super.unbind((TView) view);
+        super.clearValue((TView) view);
 
-        ((Queue) workerQueue.queue).clear();
+        ((Queue) workerQueue.tasks).clear();
     }
 
     /**
      * Queue passed to the bindings, cleared when the view is unbound
      */
-    public final TaskQueue workerQueue = new TaskQueue(11, 0);
+    public final TaskQueue workerQueue = new TaskQueue();
 }
