@@ -20,7 +20,7 @@ public final class PushTokenStep extends StepBase {
     public final boolean deactivateIfDoneNow() {
         // The step is done once a token has arrived or one is already pending on the service
         // actor.
-        boolean tokenAvailable = (this.tokenReceived || controller.getServiceActor().pendingPushToken != null);
+        boolean tokenAvailable = (this.tokenReceived || controller.getServiceActor().pendingTag != null);
         return tokenAvailable;
     }
 
@@ -48,7 +48,7 @@ public final class PushTokenStep extends StepBase {
 
             CallbackDispatcher pushTokenMapper2 = new CallbackDispatcher(8, this);
 
-            io.reactivex.rxjava3.internal.operators.single.h_2 mapper2 = new io.reactivex.rxjava3.internal.operators.single.h_2<>(source, pushTokenMapper2);
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe mapper2 = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe<>(source, pushTokenMapper2);
 
             RunnableTask requestTask = new RunnableTask(8, this);
 

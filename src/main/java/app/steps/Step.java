@@ -48,6 +48,14 @@ public abstract class Step {
     public void onBackPressed() {
     }
 
+    /**
+     * True while the runner has the step entered, or once it is activated: a step that is neither
+     * starts no work of its own.
+     */
+    public final boolean isActive() {
+        return entered || active;
+    }
+
     public final void activate() {
         if (active) {
             return;

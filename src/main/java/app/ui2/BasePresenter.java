@@ -72,6 +72,8 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public Message currentMessage;
     public String label;
     public Message pendingMessage;
+    /** The last push token received; it is sent again when a new session signs in. */
+    public String pendingTag;
     public AccountInfo accountInfo;
     public AccountStatus profileState;
     public Identifier lastUserId;
