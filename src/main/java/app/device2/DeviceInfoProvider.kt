@@ -43,7 +43,7 @@ import logging.LoggerApi
  * matching system broadcasts to one listener.
  */
 class DeviceInfoProvider(val context: Context) : SystemEventSource {
-    private val logger = LoggerApi.forClass(DeviceInfoProvider::class.java)
+    val logger = LoggerApi.forClass(DeviceInfoProvider::class.java)
     private var listener: SystemEventSource.Listener? = null;
     private val connectedSubject: BehaviorSubject<Boolean?> = BehaviorSubject.createDefault(false)
     private val filter = IntentFilter()
@@ -137,11 +137,11 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
         Objects.requireNonNull(scheduler, "scheduler is null")
         SingleObserveOn(profilesStatus, scheduler)
             .subscribe(
-                DispatchCallback(
+                CallbackDispatcher(
                     22,
                     consumer
                 ),
-                CallbackDispatcher(this, 1, consumer)
+                DispatchCallback(this, 1, consumer)
             )
     }
 

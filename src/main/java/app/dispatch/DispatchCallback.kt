@@ -465,7 +465,7 @@ class DispatchCallback(
                 val provider = first as DeviceInfoProvider
                 val consumer = second as Consumer<Any?>
                 val error = value as Throwable
-                provider.logger.error("Error on getDeviceInfo.", error)
+                provider.logger.logErrorThrowable("Error on getDeviceInfo.", error)
                 // On error the consumer still receives null, so the caller is never left waiting.
                 consumer.accept(null)
             }

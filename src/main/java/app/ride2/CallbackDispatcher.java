@@ -8,40 +8,23 @@ import app.launcher.UserStep;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.MaybeSubject;
 
-import java.util.Collections;
-
 /**
  * Callbacks of the launch sequence and the screens it opens; the kind given to the constructor
- * selects what a call does to the target. The three-argument form hands a result on to a consumer
- * (kind 1: a failed device info lookup gives its consumer no items).
+ * selects what a call does to the target.
  */
 public class CallbackDispatcher implements Consumer<Object> {
 
     public final int kind;
     public final Object target;
-    public final java.util.function.Consumer consumer;
 
     public CallbackDispatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-        this.consumer = null;
-    }
-
-    public CallbackDispatcher(Object target, int kind, java.util.function.Consumer consumer) {
-        this.kind = kind;
-        this.target = target;
-        this.consumer = consumer;
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public void accept(Object value) {
-        if (consumer != null) {
-            // A failed lookup still answers, with an empty item list, so the caller is not left
-            // waiting.
-            consumer.accept(Collections.emptyList());
-            return;
-        }
         switch (kind) {
             case 0:
                 // A failed sign-in request ends the waiting subject with its error.
@@ -69,6 +52,10 @@ public class CallbackDispatcher implements Consumer<Object> {
             case 9:
                 // The user screen gave its result, so the step is done and the sequence moves on.
                 ((UserStep) target).activate();
+                return;
+            case 22:
+                // The device info items are handed to the consumer that asked for them.
+                ((java.util.function.Consumer) target).accept(value);
                 return;
             default:
                 throw new IllegalStateException("Unknown callback kind " + kind);
