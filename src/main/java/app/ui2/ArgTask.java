@@ -8,7 +8,7 @@ import app.api.PaymentAccount;
 import app.api.PixAccount;
 import app.auth.AppSession;
 import app.controller.BaseController;
-import app.controller.TypeProvider;
+import app.controller.DispatchingBiFunction;
 import app.entities.DeviceIdentifiers;
 import app.profile.ProfileDocumentWrapper;
 import flow.FlowManager;
@@ -21,7 +21,7 @@ import app.notifications.NotificationIds;
 import app.ui.presenter2.ProfileRepository;
 import app.orders.cache.ScheduledOrdersCache;
 import app.callbacks3.PayoutDocumentsPresenter;
-import app.persist.CacheFactory;
+import app.storage.PermanentStorageUtils;
 import app.bridge.PreferenceStore;
 import app.profile.InstallationIdStore;
 import app.profile.ProfileDocumentsCache;
@@ -128,7 +128,7 @@ public final class ArgTask implements Action {
                 NotificationIds notificationIds = UiHelpers.notificationIds;
                 // Looks up when this notification id was cleared; a hit means it arrived after
                 // cancelling, e.g. cleared 90000 ms ago reports 90 seconds.
-                Long l = (Long) CacheFactory.load(new PreferenceStore(context), "cleared_notifications", new TypeProvider(15)).get(str2);
+                Long l = (Long) PermanentStorageUtils.readMap(new PreferenceStore(context), "cleared_notifications", new DispatchingBiFunction(15)).get(str2);
                 if (l != null) {
                     throw new RuntimeException("Received already cancelled notification. It was canceled " + ((System.currentTimeMillis() - l.longValue()) / 1000L) + " seconds ago");
                 }

@@ -28,7 +28,7 @@ import tasks.SuccessContinuation
 import tasks.ConfigListenerRegistry
 import tasks.Task
 
-import app.profile.item.BaseActivity
+import jg.AppUpdateSource as BaseActivity
 
 import util.ValuePair
 
