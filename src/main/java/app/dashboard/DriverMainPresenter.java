@@ -104,9 +104,8 @@ import app.location.LocationSwitch;
 import logging.Logs;
 import ui.view.OverlayView;
 import app.misc.StaticFunction;
-import app.mvp.ActionsHandler;
 import app.mvp.Command;
-import app.mvp.Host;
+import feature.mvi.Dependencies;
 import app.offers.OfferPresenter;
 import app.offer.OfferStatusConsumer;
 import app.driver.route.ActionRunnable;
@@ -412,10 +411,10 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         }
         Single loading = repository.sessionStream();
         MergedCallback loadMapper = new MergedCallback(6, state);
-        io.reactivex.rxjava3.internal.operators.single.h_2 mapped = new io.reactivex.rxjava3.internal.operators.single.h_2<>(loading,
+        io.reactivex.rxjava3.internal.operators.single.SingleMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(loading,
                 loadMapper);
         BoundCallback loadedHandler = new BoundCallback(4, state);
-        io.reactivex.rxjava3.internal.operators.single.i_2 handled = new io.reactivex.rxjava3.internal.operators.single.i_2<>(mapped,
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess handled = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(mapped,
                 loadedHandler);
         ModelFunction errorMapper = new ModelFunction(20, state);
         Observable loaded = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(handled, errorMapper).s();
@@ -591,7 +590,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             case 0:
                 this.closeReason = 2;
                 this.transitionStyle = Presenter.TransitionType.DEFAULT_SYSTEM;
-                this.finish();
+                this.canProceed();
                 break;
             case 1:
                 this.heatmapFlag = (Boolean) data;
@@ -1131,8 +1130,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     }
 
     @Override
-    public final ActionsHandler<DriverMainView, HeatmapCommand, DriverMainCommand> createActions(Host screen) {
-        return new DriverMainActions(screen);
+    public final Screen<DriverMainView, HeatmapCommand, DriverMainCommand> createPresenter(Dependencies screen) {
+        return new DriverMainPresenter2(screen);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.ui2;
 import app.actions.ToolbarAction;
 import app.analytics.Analytics;
 import app.analytics.EventAttributes;
-import app.cards.AddCardController;
+import app.trips2.AddCreditCardController;
 import app.commands.CounterCommand;
 import app.ui.command.TransactionsCommand;
 import app.ride.confirm.ConfirmPaymentPresenter;
@@ -71,12 +71,12 @@ public final class RunnableTask implements Action {
                     location = locationHandler.fallbackLocation;
                 }
                 if (location != null) {
-                    locationHandler.logger.log(LogLevel.TRACE, null, "Post location");
+                    locationHandler.logger.logMessage(LogLevel.TRACE, null, "Post location");
                     MyLocationNotification message = new MyLocationNotification(location);
                     BasePresenter presenter = locationHandler.presenter;
                     // Sending only while attached drops the update instead of queueing it for a
                     // detached presenter.
-                    if (presenter.isAttached()) {
+                    if (presenter.isConnected()) {
                         presenter.enqueue(new ImmediateSendItem(message));
                     }
                 }
@@ -173,7 +173,7 @@ public final class RunnableTask implements Action {
                 itemCompletableObserver.disposable.dispose();
                 return;
             case 15:
-                ((AddCardController) target).saveRequest = null;
+                ((AddCreditCardController) target).pendingSubscription = null;
                 return;
             case 16:
                 // Target here is the event attribute string, not an object with state.

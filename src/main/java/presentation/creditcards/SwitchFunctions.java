@@ -12,7 +12,7 @@ import app.offers.OffersPresenter;
 import app.ridedetails.RideDetailsPresenter;
 import app.util2.CardNumberUtils;
 import app.cards.CardExpiry;
-import events.Message;
+import codec.Message;
 import logging.Logs;
 import payments.PaymentRepositoryImpl;
 
@@ -142,7 +142,7 @@ public final class SwitchFunctions implements Function, Predicate, Consumer {
             }
             case 4: {
                 Throwable error = (Throwable) optional;
-                DeviceUtils.LOG.warn("Error while check is rooted", error);
+                DeviceUtils.LOG.logWarningThrowable("Error while check is rooted", error);
                 return;
             }
             case 5: {

@@ -102,7 +102,7 @@ import logging.Logs;
 
 import logging3.SwitchAction;
 
-public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmPaymentView> {
+public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConfirmView> {
 
     public final boolean manualPayment;
     public final Presenter.ActionBinding noFundsOption;
@@ -180,14 +180,14 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
             DriverProfilePresenter driverProfilePresenter = (DriverProfilePresenter) this.parentPresenter();
             disposables.addAll(new Disposable[]{
                     driverProfilePresenter.orderUpdates.subscribe(new ConfirmPaymentListener(this, 0)),
-                    new ObservableMap<>(this.offerStreamProvider.orders.observeOrder(order.getOrderId()), new ValueMapper(6))
+                    new ObservableMap<>(this.offerStreamProvider.orders.observeOrder(order.getId()), new ValueMapper(6))
                             .subscribe(new ConfirmPaymentConsumer(this, 2)),
                     new ObservableFilter<>(this.offerStreamProvider.orders.observeEvents().g(new OrderPredicate(24, order)),
                             new PresenterCondition(3, this)).subscribe(new ConfirmPaymentListener(this, 1)),
                     new ObservableFilter<>(this.offerStreamProvider.observeOrderChanges(), new TaskDispatcher(17, this))
                             .subscribe(new PresenterConsumer(23, this)),
              });
-            Identifier orderId = order.getOrderId();
+            Identifier orderId = order.getId();
             OrderState orderState = driverProfilePresenter.orderState;
             // A payment still in flight is shared through the parent's OrderState, but only when
             // it belongs to this same order id; a payment for another order is ignored here.
@@ -517,7 +517,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
             this.reportDialogOpen = true;
             this.showProgress(true);
             disposables.addAll(new Disposable[]{this.offerStreamProvider.orders
-                    .reportIssue(this.order.getOrderId(), reason).
+                    .reportIssue(this.order.getId(), reason).
                             subscribe(new ConfirmPaymentAction(this, 0),
                                     new ConfirmPaymentConsumer(this, 0))});
         }
@@ -548,9 +548,9 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
             finalTotal = this.orderInfo.tariffCost;
             if (finalTotal == null || finalTotal.amount <= 0L) {
                 log.warn("Driver can't confirm 'null' cost if tariff not available");
-                var confirmPaymentScreen = (ConfirmPaymentView) view();
+                var confirmPaymentScreen = (RideConfirmView) view();
                 if (confirmPaymentScreen != null) {
-                    confirmPaymentScreen.showError(this.messages().tariffUnavailable());
+                    confirmPaymentScreen.showToast(this.messages().tariffUnavailable());
                 }
 
                 // The error reaches the subscriber as well as the on-screen message, so retries
@@ -561,7 +561,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
 
         this.showProgress(true);
         return this.offerStreamProvider.orders
-                .confirmCost(this.order.getOrderId(), finalTotal).i(new ConfirmPaymentAction(this, 1));
+                .confirmCost(this.order.getId(), finalTotal).i(new ConfirmPaymentAction(this, 1));
     }
 
     public final Money costForDisplay() {
@@ -669,7 +669,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
             Money newCost = MoneyUtils.subtract(
                     this.orderInfo.total, this.order.getPaidAmount());
             DriverProfilePresenter driverProfilePresenter = (DriverProfilePresenter) this.parentPresenter();
-            Identifier orderId = this.order.getOrderId();
+            Identifier orderId = this.order.getId();
             OrderState orderState = driverProfilePresenter.orderState;
             Completable orderStateLoop = Objects.equals(orderState.orderId, orderId) ? orderState.payment : null;
             // Only one payment runs per order; if one already exists it is joined instead of
@@ -687,7 +687,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
                 // Payment is cached so that later joiners share one execution, and the cleanup
                 // action runs when it ends.
                 orderState.subscription = (orderState.payment =
-                        new io.reactivex.rxjava3.internal.operators.completable.b_2(paymentWithCleanup)).subscribe();
+                        new io.reactivex.rxjava3.internal.operators.completable.CompletableCache(paymentWithCleanup)).subscribe();
                 orderStateLoop = orderState.payment;
             }
 
@@ -760,7 +760,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<ConfirmP
     }
 
     @Override
-    public final Screen<ConfirmPaymentView, ? extends Action, ? extends Intent2> createScreen(Dependencies deps) {
+    public final Screen<RideConfirmView, ? extends Action, ? extends Intent2> createScreen(Dependencies deps) {
         return new ConfirmPaymentScreen(deps);
     }
 
