@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  *
  * @param <TView> view class supporting data binding
  */
-public class ViewPresenterBase<TView extends ScreenComponent> extends IdentityBinding {
+public class ViewPresenterBase<TView extends ScreenComponent> extends IdentityBinding<TView> {
 
     /**
      * Bind convenience shortcuts
@@ -40,19 +40,19 @@ public class ViewPresenterBase<TView extends ScreenComponent> extends IdentityBi
                 new FunctionDispatcher(4), workerQueue);
 
         relayBinding = new TextPresenter<>(this,
-                new FunctionDispatch(6), workerQueue);
+                new MappingFunction(5), workerQueue);
 
         subjectBinding = new ClearablePresenter<>(this,
-                new MappingFunction(5), workerQueue);
+                new FunctionDispatch(6), workerQueue);
 
         dispatcher = new ProvisionSupplier(12, this);
     }
 
     @Override
-    public final void unbind(@NotNull Object view) {
+    public final void clearValue(@NotNull TView view) {
         // The view is unbound first, then queued work is discarded so nothing runs against a
         // detached view.
-        super.unbind((TView) view);
+        super.clearValue(view);
 
         ((Queue) workerQueue.queue).clear();
     }

@@ -102,6 +102,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public ImageChild(@NotNull ValueHolder modelViewValueHolder, @NotNull MappingFunction sourceMapper) {
             super(modelViewValueHolder, sourceMapper);
         }
+
+        public ImageChild(@NotNull MappingFunction sourceMapper) {
+            this(MappedBinding.this, sourceMapper);
+        }
     }
 
     /**
@@ -115,6 +119,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public HeaderGroup(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
         }
+
+        public HeaderGroup(@NotNull Function get) {
+            this(MappedBinding.this, get);
+        }
     }
 
     /**
@@ -123,6 +131,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class ItemBinding<TItemData, TViewHolder extends ItemView> extends BindingListAdapter<TModelView, TItemData, TViewHolder> {
         public ItemBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
+        }
+
+        public ItemBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
         }
     }
 
@@ -133,6 +145,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public ReactiveValue(@NotNull ValueHolder viewBindable, @NotNull ComponentMapper listMapper) {
             super(viewBindable, listMapper);
         }
+
+        public ReactiveValue(@NotNull ComponentMapper listMapper) {
+            this(MappedBinding.this, listMapper);
+        }
     }
 
     /**
@@ -141,6 +157,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class ItemGroup<TItemData extends ComparableItem<TItemType>, TViewHolder extends ItemView, TItemType extends Enum> extends ItemListAdapter<TModelView, TItemData, TViewHolder, TItemType> {
         public ItemGroup(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
+        }
+
+        public ItemGroup(@NotNull Function get) {
+            this(MappedBinding.this, get);
         }
     }
 
@@ -151,6 +171,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public ObjectBinding(@NotNull ValueHolder viewBindable, @NotNull Function mapValue) {
             super(viewBindable, mapValue);
         }
+
+        public ObjectBinding(@NotNull Function mapValue) {
+            this(MappedBinding.this, mapValue);
+        }
     }
 
     /**
@@ -159,6 +183,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class TransformBinding extends DigitsPresenter<TModelView> {
         public TransformBinding(ValueHolder viewBindable, @NotNull ComponentMapper listMapper) {
             super(viewBindable, listMapper);
+        }
+
+        public TransformBinding(@NotNull ComponentMapper listMapper) {
+            this(MappedBinding.this, listMapper);
         }
     }
 
@@ -187,6 +215,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public ObservableBinding(@NotNull ValueHolder viewBindable, @NotNull DispatchFunction onValueLoad) {
             super(viewBindable, onValueLoad);
         }
+
+        public ObservableBinding(@NotNull DispatchFunction onValueLoad) {
+            this(MappedBinding.this, onValueLoad);
+        }
     }
 
     /**
@@ -206,6 +238,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public RangeBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
         }
+
+        public RangeBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
+        }
     }
 
     /**
@@ -214,6 +250,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class LabelBinding extends LabeledPresenter<TModelView> {
         public LabelBinding(ValueHolder viewBindable, @NotNull Function get, String beforeSuffix) {
             super(viewBindable, get, beforeSuffix);
+        }
+
+        public LabelBinding(@NotNull Function get) {
+            this(MappedBinding.this, get, null);
         }
     }
 
@@ -224,6 +264,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public CountBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
         }
+
+        public CountBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
+        }
     }
 
     /**
@@ -232,6 +276,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class SourceBinding extends SimplePresenter {
         public SourceBinding(@NotNull ValueHolder viewBindable, @NotNull MappingFunction get) {
             super(viewBindable, get);
+        }
+
+        public SourceBinding(@NotNull MappingFunction get) {
+            this(MappedBinding.this, get);
         }
     }
 
@@ -242,6 +290,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public PropertyBinding(@NotNull ValueHolder viewBindable, @NotNull SwitchFunction get) {
             super(viewBindable, get);
         }
+
+        public PropertyBinding(@NotNull SwitchFunction get) {
+            this(MappedBinding.this, get);
+        }
     }
 
     /**
@@ -250,6 +302,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class SequenceBinding extends FlagPresenter<TModelView> {
         public SequenceBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
+        }
+
+        public SequenceBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
         }
     }
 
@@ -260,6 +316,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public ActionBinding(@NotNull ValueHolder viewBindable, @NotNull FunctionSwitch mapValue) {
             super(viewBindable, mapValue);
         }
+
+        public ActionBinding(@NotNull FunctionSwitch mapValue) {
+            this(MappedBinding.this, mapValue);
+        }
     }
 
     /**
@@ -268,6 +328,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class SimpleBinding extends ActionsPresenter<TModelView> {
         public SimpleBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
+        }
+
+        public SimpleBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
         }
     }
 
@@ -278,6 +342,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public ListBinding(ValueHolder viewBindable, @NotNull RideDetailsItem navController) {
             super(viewBindable, navController);
         }
+
+        public ListBinding(@NotNull RideDetailsItem navController) {
+            this(MappedBinding.this, navController);
+        }
     }
 
     /**
@@ -286,6 +354,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class AlphaBinding extends ButtonPresenter<TModelView, ActionView> {
         public AlphaBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
+        }
+
+        public AlphaBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
         }
     }
 
@@ -296,6 +368,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public SizeBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
         }
+
+        public SizeBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
+        }
     }
 
     /**
@@ -304,6 +380,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class ElementBinding extends ExpandablePresenter<TModelView> {
         public ElementBinding(ValueHolder viewBindable, @NotNull Function mapValue) {
             super(viewBindable, mapValue);
+        }
+
+        public ElementBinding(@NotNull Function mapValue) {
+            this(MappedBinding.this, mapValue);
         }
     }
 
@@ -314,6 +394,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public PairBinding(@NotNull ValueHolder parent, @NotNull Function onValueLoad) {
             super(parent, onValueLoad);
         }
+
+        public PairBinding(@NotNull Function onValueLoad) {
+            this(MappedBinding.this, onValueLoad);
+        }
     }
 
     /**
@@ -322,6 +406,10 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class StateBinding<TValue> extends ObservablePresenter<TModelView, TValue, ObservableValueView<TValue>> {
         public StateBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
+        }
+
+        public StateBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
         }
     }
 }

@@ -1,6 +1,14 @@
 package app.ui.dialog
 
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+
+import app.bottombar.MessageBottomBarController
+import app.bottombar.ProgressBottomBarController
+import app.transition.TransitionSet
+import app.view.CounterView
+import app.view.NotificationView
+import com.lanviren.taxi.android.presentation.widget.bottombar.BottomBarManager
 
 import app.ui.textfield.ClickableView
 import app.ui.textfield.ToolbarButtonsWidget
@@ -19,7 +27,7 @@ import app.ui2.ViewPresenterListener
 
 abstract class ToolbarActivity<TActor : BasePresenter<*>, TChildManager : ScreenController,
         TCallback : Presenter.ActionListener<*>> :
-        BaseActivity<TActor, TChildManager, TCallback>(), ViewContract {
+        BaseActivity<TActor, TChildManager, TCallback>(), ViewContract, DialogHost {
 
     /**
      * Wraps the left toolbar icon together with the shared back button, so both act as one
@@ -41,6 +49,26 @@ abstract class ToolbarActivity<TActor : BasePresenter<*>, TChildManager : Screen
     val rightButton: ClickableView<TextView> by lazy { RightToolbarButton(this) }
 
     val progressBar: ViewPresenterListener by lazy { ViewPresenterListener(this) }
+
+    /**
+     * Progress and message bars share one manager over the layout_holder coordinator, so the
+     * bars queue on the same screen and are cleared when this activity is destroyed.
+     */
+    val bottomBarManager: BottomBarManager by lazy {
+        BottomBarManager(findViewById<CoordinatorLayout>(R.id.layout_holder), this)
+    }
+
+    private val progressBars: ProgressBottomBarController by lazy { ProgressBottomBarController(bottomBarManager) }
+
+    private val messageBars: MessageBottomBarController by lazy { MessageBottomBarController(bottomBarManager) }
+
+    private val transitionSet: TransitionSet by lazy { TransitionSet() }
+
+    final override fun getRouter(): CounterView = progressBars
+
+    final override fun getDialogs(): NotificationView = messageBars
+
+    final override fun getTransitions(): TransitionSet = transitionSet
 
     /**
      * These overrides return the lazy fields above, so every caller gets the same instance each

@@ -27,10 +27,14 @@ class DriverBackgroundRestrictionsActivity :
     ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<RestrictionsView>>(),
     RestrictionsView {
 
-    override val order by lazy { ViewWidget<View>(this, R.id.restrictions_title) }
-    override val restrictionsTitle by lazy { TextViewField<TextView>(this, R.id.restrictions_summary) }
-    override val secondaryRestriction: ClickableView<*> by lazy { ClickableView<View>(this, R.id.button_ok) }
-    override val restrictions: ClickableView<*> by lazy {
+    override fun getOrder() = _order
+    private val _order by lazy { ViewWidget<View>(this, R.id.restrictions_title) }
+    override fun getRestrictionsTitle() = _restrictionsTitle
+    private val _restrictionsTitle by lazy { TextViewField<TextView>(this, R.id.restrictions_summary) }
+    override fun getSecondaryRestriction() = _secondaryRestriction
+    private val _secondaryRestriction: ClickableView<*> by lazy { ClickableView<View>(this, R.id.button_ok) }
+    override fun getRestrictions() = _restrictions
+    private val _restrictions: ClickableView<*> by lazy {
         ClickableView<View>(
             this,
             R.id.button_skip_forevermore
@@ -39,8 +43,9 @@ class DriverBackgroundRestrictionsActivity :
     /**
      * Resolves to the lazily created adapter, so every read returns the same instance.
      */
-    override val navigator get() = adapter
-    override val phoneNumber: ItemListWidget<*> by lazy {
+    override fun getNavigator() = adapter
+    override fun getPhoneNumber() = _phoneNumber
+    private val _phoneNumber: ItemListWidget<*> by lazy {
         ItemListWidget(
             this,
             R.id.restrictions_list,

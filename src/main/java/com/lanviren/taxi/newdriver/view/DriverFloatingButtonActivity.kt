@@ -24,13 +24,15 @@ class DriverFloatingButtonActivity :
         const val DEFAULT_VALUE = 0
     }
     val switchView: SwitchCompat by lazy { findViewById(R.id.driver_floating_button_switch) }
-    override val catalog: TextViewField<*> by lazy {
+    override fun getCatalog() = _catalog
+    private val _catalog: TextViewField<*> by lazy {
         TextViewField<TextView>(
             this,
             R.id.driver_floating_button_message
         )
     }
-    override val offers by lazy {
+    override fun getOffers() = _offers
+    private val _offers by lazy {
         TextViewField<TextView>(
             this,
             R.id.driver_floating_button_switch_hint

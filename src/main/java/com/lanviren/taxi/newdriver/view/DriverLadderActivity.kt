@@ -102,25 +102,35 @@ class DriverLadderActivity :
         ladder.behavior = ListBehavior()
     }
 
-    override val ladder: ItemListWidget<SubscriptionViewHolder> by adapterLazy
+    override fun getLadder() = _ladder
+    private val _ladder: ItemListWidget<SubscriptionViewHolder> by adapterLazy
 
     class SubscriptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
             LadderItem {
-        override val image = ImageViewWidget<ImageView>(itemView, R.id.driver_ladder_subscription_hint_icon)
+        override fun getImage() = _image
+        private val _image = ImageViewWidget<ImageView>(itemView, R.id.driver_ladder_subscription_hint_icon)
         override val hintView = HintView(itemView)
-        override val footer = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_hint_top)
-        override val name = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_name)
-        override val hint = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_item_title)
-        override val subtitle = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_reach_title)
-        override val caption = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_reach_text)
-        override val startColor = ListViewBinder<LadderOption>(itemView,
+        override fun getFooter() = _footer
+        private val _footer = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_hint_top)
+        override fun name() = _name
+        private val _name = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_name)
+        override fun getHint() = _hint
+        private val _hint = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_item_title)
+        override fun getSubtitle() = _subtitle
+        private val _subtitle = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_reach_title)
+        override fun getCaption() = _caption
+        private val _caption = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_reach_text)
+        override fun getStartColor() = _startColor
+        private val _startColor = ListViewBinder<LadderOption>(itemView,
                 R.id.driver_ladder_subscription_goals,
                 LayoutIdViewHolderCreator(R.layout.driver_ladder_goal_item) { GoalViewHolder(it) },
                 false,
                 ListDivider(itemView.context, null, ListDivider.Side.TOP_AND_BOTTOM)
         )
-        override val title = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_reach_hint)
-        override val endColor = ListViewBinder<LadderKeyValue>(itemView,
+        override fun getTitle() = _title
+        private val _title = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_reach_hint)
+        override fun getEndColor() = _endColor
+        private val _endColor = ListViewBinder<LadderKeyValue>(itemView,
                 R.id.driver_ladder_subscription_item_detail_list,
                 LayoutIdViewHolderCreator(R.layout.driver_ladder_subscription_item_detail_item) { ItemInfoViewHolder(it) },
                 true,
@@ -153,15 +163,20 @@ class DriverLadderActivity :
 
     class ItemInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
             LadderKeyValue {
-        override val name = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_item_info_item_name)
-        override val value = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_item_info_item_value)
+        override fun name() = _name
+        private val _name = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_item_info_item_name)
+        override fun value() = _value
+        private val _value = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_item_info_item_value)
     }
 
     class GoalViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
             LadderOption {
-        override val name = TextViewField<TextView>(itemView, R.id.driver_ladder_goal_item_name)
-        override val value = GoalValueView(itemView)
-        override val icon = ImageViewWidget<ImageView>(itemView, R.id.driver_ladder_goal_item_icon)
+        override fun name() = _name
+        private val _name = TextViewField<TextView>(itemView, R.id.driver_ladder_goal_item_name)
+        override fun value() = _value
+        private val _value = GoalValueView(itemView)
+        override fun getIcon() = _icon
+        private val _icon = ImageViewWidget<ImageView>(itemView, R.id.driver_ladder_goal_item_icon)
 
         class GoalValueView(view: View) : TextViewWidget<TextView>(view, R.id.driver_ladder_goal_item_value) {
             override fun onStateChanged(style: StatusView.StatusKind) {

@@ -223,25 +223,25 @@ class DriverScheduledJobActivity :
      * returns the call button and fare the accept slider, for example. Check this mapping before
      * reusing a widget.
      */
-    override val bookingDetails: ActionView get() = callButton
-    override val routePanel: ClickableView<*> get() = seeLaterButton
+    override fun getBookingDetails(): ActionView = callButton
+    override fun getRoutePanel(): ClickableView<*> = seeLaterButton
     override val footer: BaseView get() = passengerInfo
-    override val orderDetails: ActionView get() = messageButton
-    override val paymentInfo: AvatarBinder get() = passengerAvatar
-    override val statusText: ImageViewWidget<*> get() = customerRatingIcon
-    override val dropoffTime: TextViewField<*> get() = cost
-    override val pickupTime: TextViewField<*> get() = priceMultiplier
-    override val waitTime: TextViewField<*> get() = messageText
-    override val routeInfo: StringView get() = customerRating
+    override fun getOrderDetails(): ActionView = messageButton
+    override fun getPaymentInfo(): AvatarBinder = passengerAvatar
+    override fun getStatusText(): ImageViewWidget<*> = customerRatingIcon
+    override fun getDropoffTime(): TextViewField<*> = cost
+    override fun getPickupTime(): TextViewField<*> = priceMultiplier
+    override fun getWaitTime(): TextViewField<*> = messageText
+    override fun getRouteInfo(): StringView = customerRating
     override val secondaryLabel: TextViewField<*> get() = channelInfo
     override val fare: ActionView get() = acceptButton
-    override val scheduledJobAction: ClickableView<SlideToActionView> get() = startButton
-    override val scheduledJobDialog: ViewBinder<TimeLine> get() = timeLine
-    override val startTime: TextViewField<*> get() = passengerName
-    override val endTime: TextViewField<*> get() = costType
+    override fun getScheduledJobAction(): ClickableView<SlideToActionView> = startButton
+    override fun getScheduledJobDialog(): ViewBinder<TimeLine> = timeLine
+    override fun getStartTime(): TextViewField<*> = passengerName
+    override fun getEndTime(): TextViewField<*> = costType
     override val amount: ActionView get() = cancelButton
-    override val departureTime: TextViewField<*> get() = localTimeHint
-    override val priceLabel: TextViewField<*> get() = date
+    override fun getDepartureTime(): TextViewField<*> = localTimeHint
+    override fun getPriceLabel(): TextViewField<*> = date
 
     override fun updateMap(b: OverlayController.ProviderSubscriber) {
         mapFragment.addProviderSubscriber(b)
