@@ -27,7 +27,7 @@ import ui.helpers.setContentWithToolbar
  * none may be touched before setContentWithToolbar runs.
  */
 class UserInfoActivity : ToolbarActivity<BasePresenter<ScreenBindings>, ScreenController,
-        ScreenView.Listener<*>>(), UserInfoView {
+        ScreenView.ViewListener<*>>(), UserInfoView {
 
     private val titleView by lazy { TextViewField(this, R.id.user_info_title) }
     private val avatarView by lazy { ToolbarLeftButton(this, R.id.user_info_avatar) }
