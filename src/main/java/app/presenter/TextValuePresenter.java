@@ -33,15 +33,26 @@ public abstract class TextValuePresenter<TBaseView, TWidget extends TextInputVie
         WidgetBinding<TBaseView, TWidget>.PropertyValue<String> errorProperty = this.errorProperty2;
         WidgetBinding<TBaseView, TWidget>.PropertyValue<String> hintProperty = this.hintProperty2;
         if (value != null) {
-            hintProperty.set(null);
-            errorProperty.set(value);
+            hintProperty.updateFromObject(null);
+            errorProperty.updateFromObject(value);
             return;
         }
-        errorProperty.set(null);
+        errorProperty.updateFromObject(null);
         String text = this.pendingText;
         // Without pending text the hint stays as it was.
         if (text == null) return;
 
-        hintProperty.set(text);
+        hintProperty.updateFromObject(text);
+    }
+
+    /**
+     * Keeps the hint as pendingText and shows it, unless an error is shown; clearing the error
+     * shows it then.
+     */
+    public final void setHint(String hint) {
+        this.pendingText = hint;
+        if (this.errorProperty2.value == null) {
+            this.hintProperty2.updateFromObject(hint);
+        }
     }
 }

@@ -102,10 +102,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public ImageChild(@NotNull ValueHolder modelViewValueHolder, @NotNull MappingFunction sourceMapper) {
             super(modelViewValueHolder, sourceMapper);
         }
-
-        public ImageChild(@NotNull MappingFunction sourceMapper) {
-            this(MappedBinding.this, sourceMapper);
-        }
     }
 
     /**
@@ -119,10 +115,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public HeaderGroup(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
         }
-
-        public HeaderGroup(@NotNull Function get) {
-            this(MappedBinding.this, get);
-        }
     }
 
     /**
@@ -133,6 +125,7 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
             super(viewBindable, get);
         }
 
+        /** Bound to this model. */
         public ItemBinding(@NotNull Function get) {
             this(MappedBinding.this, get);
         }
@@ -145,10 +138,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public ReactiveValue(@NotNull ValueHolder viewBindable, @NotNull ComponentMapper listMapper) {
             super(viewBindable, listMapper);
         }
-
-        public ReactiveValue(@NotNull ComponentMapper listMapper) {
-            this(MappedBinding.this, listMapper);
-        }
     }
 
     /**
@@ -158,10 +147,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public ItemGroup(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
         }
-
-        public ItemGroup(@NotNull Function get) {
-            this(MappedBinding.this, get);
-        }
     }
 
     /**
@@ -170,10 +155,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class ObjectBinding extends ModePresenter<TModelView> {
         public ObjectBinding(@NotNull ValueHolder viewBindable, @NotNull Function mapValue) {
             super(viewBindable, mapValue);
-        }
-
-        public ObjectBinding(@NotNull Function mapValue) {
-            this(MappedBinding.this, mapValue);
         }
     }
 
@@ -185,6 +166,7 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
             super(viewBindable, listMapper);
         }
 
+        /** Bound to this model. */
         public TransformBinding(@NotNull ComponentMapper listMapper) {
             this(MappedBinding.this, listMapper);
         }
@@ -215,10 +197,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public ObservableBinding(@NotNull ValueHolder viewBindable, @NotNull DispatchFunction onValueLoad) {
             super(viewBindable, onValueLoad);
         }
-
-        public ObservableBinding(@NotNull DispatchFunction onValueLoad) {
-            this(MappedBinding.this, onValueLoad);
-        }
     }
 
     /**
@@ -239,6 +217,7 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
             super(viewBindable, get);
         }
 
+        /** Bound to this model. */
         public RangeBinding(@NotNull Function get) {
             this(MappedBinding.this, get);
         }
@@ -252,8 +231,9 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
             super(viewBindable, get, beforeSuffix);
         }
 
-        public LabelBinding(@NotNull Function get) {
-            this(MappedBinding.this, get, null);
+        /** Bound to this model. */
+        public LabelBinding(@NotNull Function get, String beforeSuffix) {
+            this(MappedBinding.this, get, beforeSuffix);
         }
     }
 
@@ -265,6 +245,7 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
             super(viewBindable, get);
         }
 
+        /** Bound to this model. */
         public CountBinding(@NotNull Function get) {
             this(MappedBinding.this, get);
         }
@@ -277,10 +258,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public SourceBinding(@NotNull ValueHolder viewBindable, @NotNull MappingFunction get) {
             super(viewBindable, get);
         }
-
-        public SourceBinding(@NotNull MappingFunction get) {
-            this(MappedBinding.this, get);
-        }
     }
 
     /**
@@ -289,10 +266,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class PropertyBinding extends PropertyPresenter<TModelView> {
         public PropertyBinding(@NotNull ValueHolder viewBindable, @NotNull SwitchFunction get) {
             super(viewBindable, get);
-        }
-
-        public PropertyBinding(@NotNull SwitchFunction get) {
-            this(MappedBinding.this, get);
         }
     }
 
@@ -304,6 +277,7 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
             super(viewBindable, get);
         }
 
+        /** Bound to this model. */
         public SequenceBinding(@NotNull Function get) {
             this(MappedBinding.this, get);
         }
@@ -316,10 +290,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public ActionBinding(@NotNull ValueHolder viewBindable, @NotNull FunctionSwitch mapValue) {
             super(viewBindable, mapValue);
         }
-
-        public ActionBinding(@NotNull FunctionSwitch mapValue) {
-            this(MappedBinding.this, mapValue);
-        }
     }
 
     /**
@@ -329,10 +299,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public SimpleBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
         }
-
-        public SimpleBinding(@NotNull Function get) {
-            this(MappedBinding.this, get);
-        }
     }
 
     /**
@@ -341,10 +307,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class ListBinding extends ListBindingPresenter<TModelView> {
         public ListBinding(ValueHolder viewBindable, @NotNull RideDetailsItem navController) {
             super(viewBindable, navController);
-        }
-
-        public ListBinding(@NotNull RideDetailsItem navController) {
-            this(MappedBinding.this, navController);
         }
     }
 
@@ -356,6 +318,7 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
             super(viewBindable, get);
         }
 
+        /** Bound to this model. */
         public AlphaBinding(@NotNull Function get) {
             this(MappedBinding.this, get);
         }
@@ -368,10 +331,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public SizeBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
         }
-
-        public SizeBinding(@NotNull Function get) {
-            this(MappedBinding.this, get);
-        }
     }
 
     /**
@@ -380,10 +339,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     public final class ElementBinding extends ExpandablePresenter<TModelView> {
         public ElementBinding(ValueHolder viewBindable, @NotNull Function mapValue) {
             super(viewBindable, mapValue);
-        }
-
-        public ElementBinding(@NotNull Function mapValue) {
-            this(MappedBinding.this, mapValue);
         }
     }
 
@@ -395,6 +350,7 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
             super(parent, onValueLoad);
         }
 
+        /** Bound to this model. */
         public PairBinding(@NotNull Function onValueLoad) {
             this(MappedBinding.this, onValueLoad);
         }
@@ -408,6 +364,7 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
             super(viewBindable, get);
         }
 
+        /** Bound to this model. */
         public StateBinding(@NotNull Function get) {
             this(MappedBinding.this, get);
         }
