@@ -91,10 +91,10 @@ open class DriverInstantOfferActivity : ToolbarActivity<DriverProfilePresenter, 
             it.adapter = addressesAdapter
         }
 
-        messageText = TextViewField(this, R.id.driver_instant_offer_message_text)
-        cost = TextViewField(this, R.id.driver_instant_offer_cost)
-        costType = TextViewField(this, R.id.driver_instant_offer_cost_type)
-        customerName = TextViewField(this, R.id.driver_instant_offer_customer_name)
+        messageText = TextViewField<TextView>(this, R.id.driver_instant_offer_message_text)
+        cost = TextViewField<TextView>(this, R.id.driver_instant_offer_cost)
+        costType = TextViewField<TextView>(this, R.id.driver_instant_offer_cost_type)
+        customerName = TextViewField<TextView>(this, R.id.driver_instant_offer_customer_name)
         customerRatingView = CustomerRatingView(
             this,
             findViewById(R.id.driver_instant_offer_customer_rating_container)
@@ -103,7 +103,7 @@ open class DriverInstantOfferActivity : ToolbarActivity<DriverProfilePresenter, 
         channelName = TextViewField<TextView>(this, R.id.driver_instant_offer_channel_name)
         estimationTime = ClickableView(this, R.id.driver_instant_offer_estimation_time)
         acceptTimeLine = AcceptTimeLineView(this)
-        outsideRadiusText = TextViewField(this, R.id.driver_instant_offer_outside_radius_text)
+        outsideRadiusText = TextViewField<TextView>(this, R.id.driver_instant_offer_outside_radius_text)
 
         // The slider is tinted with the new job toolbar colour so it matches the toolbar.
         val slideToAction = findViewById<SlideToActionView>(R.id.driver_instant_offer_accept_button).apply {
@@ -111,7 +111,7 @@ open class DriverInstantOfferActivity : ToolbarActivity<DriverProfilePresenter, 
         }
         acceptButton = AcceptButtonView(slideToAction)
         bidButton = ClickableView(this, R.id.driver_instant_offer_bid_button)
-        priceMultiplier = TextViewField(this, R.id.driver_instant_offer_price_multiplier)
+        priceMultiplier = TextViewField<TextView>(this, R.id.driver_instant_offer_price_multiplier)
 
         // The optional expander area passes its touches on to the slider
         findViewById<View?>(R.id.driver_instant_offer_touch_expander)?.apply {

@@ -244,8 +244,8 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     val cooldownLayout = findViewById<View>(R.id.main_cooldown_container)
     cooldownContainer = ViewWidget(cooldownLayout)
 
-    cooldownTitle = TextViewField(this, R.id.cooldown_title)
-    cooldownTime = TextViewField(this, R.id.cooldown_time)
+    cooldownTitle = TextViewField<TextView>(this, R.id.cooldown_title)
+    cooldownTime = TextViewField<TextView>(this, R.id.cooldown_time)
 
     val totalInfoContainer = findViewById<View>(R.id.main_total_info_container)
     // Summary panel hanging below the status bar. The down position leaves part of it hidden
@@ -301,15 +301,15 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
       }
     }
 
-    totalEarned = TextViewField(this, R.id.main_total_earned)
-    totalEarnedWithFees = TextViewField(this, R.id.main_total_earned_with_fees)
-    totalDistance = TextViewField(this, R.id.main_total_distance)
-    totalDuration = TextViewField(this, R.id.main_total_duration)
-    totalRides = TextViewField(this, R.id.main_total_rides)
+    totalEarned = TextViewField<TextView>(this, R.id.main_total_earned)
+    totalEarnedWithFees = TextViewField<TextView>(this, R.id.main_total_earned_with_fees)
+    totalDistance = TextViewField<TextView>(this, R.id.main_total_distance)
+    totalDuration = TextViewField<TextView>(this, R.id.main_total_duration)
+    totalRides = TextViewField<TextView>(this, R.id.main_total_rides)
 
     val scheduledContainer = findViewById<View>(R.id.main_scheduled_container)
     scheduledPanel = ScheduledPanel(scheduledContainer)
-    scheduledNew = TextViewField(this, R.id.main_scheduled_new)
+    scheduledNew = TextViewField<TextView>(this, R.id.main_scheduled_new)
     futureOrdersToggle = FutureOrdersToggle(this)
 
     val requestCards = findViewById<View>(R.id.main_channels_container)
@@ -348,8 +348,8 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
         }
       }
 
-    channelsCount = TextViewField(this, R.id.main_channels_count)
-    channelsList = TextViewField(this, R.id.main_channels_list)
+    channelsCount = TextViewField<TextView>(this, R.id.main_channels_count)
+    channelsList = TextViewField<TextView>(this, R.id.main_channels_list)
 
     workingRadiusButtonPanel =
       object : SwipeableViewWidget<View>(
@@ -505,7 +505,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
         }
       }
 
-    workingRadiusText = TextViewField(this, R.id.main_working_radius_text_view)
+    workingRadiusText = TextViewField<TextView>(this, R.id.main_working_radius_text_view)
     // Below Lollipop the radius buttons use a holder that applies the tint itself.
     workingRadiusPlusButton =
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)

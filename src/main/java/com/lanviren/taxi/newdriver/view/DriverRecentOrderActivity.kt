@@ -1,5 +1,7 @@
 package com.lanviren.taxi.newdriver.view
 
+import android.widget.TextView
+
 import app.ui2.Presenter
 import android.os.Bundle
 import android.view.View
@@ -63,13 +65,13 @@ class DriverRecentOrderActivity :
 
         val avatarView: UserAvatarView = findViewById(R.id.driver_recent_job_passenger_photo)
         passengerAvatar = AvatarBinder(avatarView)
-        date = TextViewField(this, R.id.driver_recent_job_date)
-        passengerName = TextViewField(this, R.id.driver_recent_job_passenger_name)
-        paymentStatus = TextViewField(this, R.id.driver_recent_job_payment_status)
-        totalCost = TextViewField(this, R.id.driver_recent_job_total_cost)
-        tips = TextViewField(this, R.id.driver_recent_job_tips)
-        extras = TextViewField(this, R.id.driver_recent_job_extras)
-        cancellationFee = TextViewField(this, R.id.driver_recent_job_cancellation_fee)
+        date = TextViewField<TextView>(this, R.id.driver_recent_job_date)
+        passengerName = TextViewField<TextView>(this, R.id.driver_recent_job_passenger_name)
+        paymentStatus = TextViewField<TextView>(this, R.id.driver_recent_job_payment_status)
+        totalCost = TextViewField<TextView>(this, R.id.driver_recent_job_total_cost)
+        tips = TextViewField<TextView>(this, R.id.driver_recent_job_tips)
+        extras = TextViewField<TextView>(this, R.id.driver_recent_job_extras)
+        cancellationFee = TextViewField<TextView>(this, R.id.driver_recent_job_cancellation_fee)
 
         val recycler: RecyclerView = findViewById(R.id.driver_recent_job_fees_recycler)
         val factory =
@@ -77,9 +79,9 @@ class DriverRecentOrderActivity :
         // Fee rows are built from info_row_widget through InfoRowHolder, so that layout must
         // contain both column ids the holder looks up.
         feesList = ItemListWidget(recycler, factory, null)
-        channelName = TextViewField(this, R.id.driver_recent_job_channel_name)
-        distanceDuration = TextViewField(this, R.id.driver_recent_job_distance_duration)
-        priceMultiplier = TextViewField(this, R.id.driver_recent_job_price_multiplier)
+        channelName = TextViewField<TextView>(this, R.id.driver_recent_job_channel_name)
+        distanceDuration = TextViewField<TextView>(this, R.id.driver_recent_job_distance_duration)
+        priceMultiplier = TextViewField<TextView>(this, R.id.driver_recent_job_price_multiplier)
     }
 
     /**
@@ -87,9 +89,9 @@ class DriverRecentOrderActivity :
      * contract.
      */
     class InfoRowHolder(itemView: View) : RecyclerView.ViewHolder(itemView), NamedItem {
-        val leftColumn: TextViewField<*> = TextViewField(itemView, R.id.info_row_widget_left_column)
+        val leftColumn: TextViewField<*> = TextViewField<TextView>(itemView, R.id.info_row_widget_left_column)
         val rightColumn: TextViewField<*> =
-            TextViewField(itemView, R.id.info_row_widget_right_column)
+            TextViewField<TextView>(itemView, R.id.info_row_widget_right_column)
         override fun name(): TextViewField<*> = leftColumn
         override fun summary(): TextViewField<*> = rightColumn
     }

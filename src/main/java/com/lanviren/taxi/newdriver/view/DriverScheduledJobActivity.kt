@@ -104,7 +104,7 @@ class DriverScheduledJobActivity :
                     VisibilityHelper.applyVisibility(view, visible, isStarted, animationDuration)
                 }
             }
-        passengerName = TextViewField(this, R.id.driver_offer_details_passenger_name)
+        passengerName = TextViewField<TextView>(this, R.id.driver_offer_details_passenger_name)
         val avatarView: UserAvatarView =
             findViewById(R.id.driver_offer_details_passenger_info_photo)
         passengerAvatar = AvatarBinder(avatarView)
@@ -124,7 +124,7 @@ class DriverScheduledJobActivity :
             }
         // The explicit receiver sets the field; the local messageText declared above is a plain
         // TextView for the message button's label.
-        this.messageText = TextViewField(this, R.id.driver_scheduled_job_message_text)
+        this.messageText = TextViewField<TextView>(this, R.id.driver_scheduled_job_message_text)
 
         val cancelText: TextView = findViewById(R.id.driver_offer_details_cancel_button_text)
         cancelButton =
@@ -138,14 +138,14 @@ class DriverScheduledJobActivity :
                 }
             }
 
-        channelInfo = TextViewField(this, R.id.driver_scheduled_job_channel_info)
+        channelInfo = TextViewField<TextView>(this, R.id.driver_scheduled_job_channel_info)
         localTimeHint =
-            TextViewField(this, R.id.driver_scheduled_job_local_time_hint)
+            TextViewField<TextView>(this, R.id.driver_scheduled_job_local_time_hint)
 
-        date = TextViewField(this, R.id.driver_scheduled_job_date)
-        cost = TextViewField(this, R.id.driver_scheduled_job_cost)
-        costType = TextViewField(this, R.id.driver_scheduled_job_cost_type)
-        customerName = TextViewField(this, R.id.driver_scheduled_job_customer_name)
+        date = TextViewField<TextView>(this, R.id.driver_scheduled_job_date)
+        cost = TextViewField<TextView>(this, R.id.driver_scheduled_job_cost)
+        costType = TextViewField<TextView>(this, R.id.driver_scheduled_job_cost_type)
+        customerName = TextViewField<TextView>(this, R.id.driver_scheduled_job_customer_name)
         val customerRatingContainer: View =
             findViewById(R.id.driver_scheduled_job_customer_rating_container)
         customerRatingIcon =
@@ -187,7 +187,7 @@ class DriverScheduledJobActivity :
                     view.setText(item)
                 }
             }
-        priceMultiplier = TextViewField(this, R.id.driver_scheduled_job_price_multiplier)
+        priceMultiplier = TextViewField<TextView>(this, R.id.driver_scheduled_job_price_multiplier)
 
         // Both slider views receive padding updates whenever the status bar insets change.
         onStatusBarInsetsChanged(DualSliderPaddingSetter(startButtonView, acceptButtonView))

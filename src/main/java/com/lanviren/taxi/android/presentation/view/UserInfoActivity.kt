@@ -1,5 +1,7 @@
 package com.lanviren.taxi.android.presentation.view
 
+import android.widget.TextView
+
 import android.content.Intent
 import android.os.Bundle
 import app.controller.PhotoPickerCallbacks
@@ -29,7 +31,7 @@ import ui.helpers.setContentWithToolbar
 class UserInfoActivity : ToolbarActivity<BasePresenter<ScreenBindings>, ScreenController,
         ScreenView.ViewListener<*>>(), UserInfoView {
 
-    private val titleView by lazy { TextViewField(this, R.id.user_info_title) }
+    private val titleView by lazy { TextViewField<TextView>(this, R.id.user_info_title) }
     private val avatarView by lazy { ToolbarLeftButton(this, R.id.user_info_avatar) }
     private val addPhotoButton by lazy { ClickableView(this, R.id.user_info_add_photo) }
     private val nameView by lazy { TextFieldView(this, R.id.user_info_name) }
