@@ -65,19 +65,19 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
   @JvmField var toolbarProgressBar: ViewWidget<View>? = null
   @JvmField var totalInfoPanel: SwipeableViewWidget<View>? = null
   @JvmField var cooldownContainer: ViewWidget<View>? = null
-  @JvmField var cooldownTitle: TextViewField<View>? = null
-  @JvmField var cooldownTime: TextViewField<View>? = null
+  @JvmField var cooldownTitle: TextViewField<TextView>? = null
+  @JvmField var cooldownTime: TextViewField<TextView>? = null
   @JvmField var channelsPanel: SwipeableViewWidget<View>? = null
-  @JvmField var channelsCount: TextViewField<View>? = null
-  @JvmField var channelsList: TextViewField<View>? = null
+  @JvmField var channelsCount: TextViewField<TextView>? = null
+  @JvmField var channelsList: TextViewField<TextView>? = null
   @JvmField var scheduledPanel: ScheduledPanel? = null
-  @JvmField var scheduledNew: TextViewField<View>? = null
+  @JvmField var scheduledNew: TextViewField<TextView>? = null
   @JvmField var futureOrdersToggle: FutureOrdersToggle? = null
-  @JvmField var totalDuration: TextViewField<View>? = null
-  @JvmField var totalRides: TextViewField<View>? = null
-  @JvmField var totalDistance: TextViewField<View>? = null
-  @JvmField var totalEarned: TextViewField<View>? = null
-  @JvmField var totalEarnedWithFees: TextViewField<View>? = null
+  @JvmField var totalDuration: TextViewField<TextView>? = null
+  @JvmField var totalRides: TextViewField<TextView>? = null
+  @JvmField var totalDistance: TextViewField<TextView>? = null
+  @JvmField var totalEarned: TextViewField<TextView>? = null
+  @JvmField var totalEarnedWithFees: TextViewField<TextView>? = null
   @JvmField var mapButtonsPanel: SwipeableViewWidget<View>? = null
   @JvmField var heatmapButton: HeatmapButtonToggle? = null
   @JvmField var driversButton: DriversButtonToggle? = null
@@ -87,7 +87,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
   @JvmField var workingRadiusButtonPanel: SwipeableViewWidget<View>? = null
   @JvmField var workingRadiusHint: WorkingRadiusHint? = null
   @JvmField var workingRadiusControls: SwipeableViewWidget<View>? = null
-  @JvmField var workingRadiusText: TextViewField<View>? = null
+  @JvmField var workingRadiusText: TextViewField<TextView>? = null
   @JvmField var workingRadiusPlusButton: TouchRunnableWidget<*>? = null
   @JvmField var workingRadiusMinusButton: TouchRunnableWidget<*>? = null
   @JvmField var mapFragment: DriverMapFragment? = null
@@ -244,8 +244,8 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     val cooldownLayout = findViewById<View>(R.id.main_cooldown_container)
     cooldownContainer = ViewWidget(cooldownLayout)
 
-    cooldownTitle = TextViewField<TextView>(this, R.id.cooldown_title)
-    cooldownTime = TextViewField<TextView>(this, R.id.cooldown_time)
+    cooldownTitle = TextViewField(this, R.id.cooldown_title)
+    cooldownTime = TextViewField(this, R.id.cooldown_time)
 
     val totalInfoContainer = findViewById<View>(R.id.main_total_info_container)
     // Summary panel hanging below the status bar. The down position leaves part of it hidden
@@ -301,15 +301,15 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
       }
     }
 
-    totalEarned = TextViewField<TextView>(this, R.id.main_total_earned)
-    totalEarnedWithFees = TextViewField<TextView>(this, R.id.main_total_earned_with_fees)
-    totalDistance = TextViewField<TextView>(this, R.id.main_total_distance)
-    totalDuration = TextViewField<TextView>(this, R.id.main_total_duration)
-    totalRides = TextViewField<TextView>(this, R.id.main_total_rides)
+    totalEarned = TextViewField(this, R.id.main_total_earned)
+    totalEarnedWithFees = TextViewField(this, R.id.main_total_earned_with_fees)
+    totalDistance = TextViewField(this, R.id.main_total_distance)
+    totalDuration = TextViewField(this, R.id.main_total_duration)
+    totalRides = TextViewField(this, R.id.main_total_rides)
 
     val scheduledContainer = findViewById<View>(R.id.main_scheduled_container)
     scheduledPanel = ScheduledPanel(scheduledContainer)
-    scheduledNew = TextViewField<TextView>(this, R.id.main_scheduled_new)
+    scheduledNew = TextViewField(this, R.id.main_scheduled_new)
     futureOrdersToggle = FutureOrdersToggle(this)
 
     val requestCards = findViewById<View>(R.id.main_channels_container)
@@ -348,8 +348,8 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
         }
       }
 
-    channelsCount = TextViewField<TextView>(this, R.id.main_channels_count)
-    channelsList = TextViewField<TextView>(this, R.id.main_channels_list)
+    channelsCount = TextViewField(this, R.id.main_channels_count)
+    channelsList = TextViewField(this, R.id.main_channels_list)
 
     workingRadiusButtonPanel =
       object : SwipeableViewWidget<View>(
@@ -505,7 +505,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
         }
       }
 
-    workingRadiusText = TextViewField<TextView>(this, R.id.main_working_radius_text_view)
+    workingRadiusText = TextViewField(this, R.id.main_working_radius_text_view)
     // Below Lollipop the radius buttons use a holder that applies the tint itself.
     workingRadiusPlusButton =
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
@@ -574,7 +574,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return workingRadiusControls
   }
 
-  override fun getWorkingRadiusText(): TextViewField<View>? {
+  override fun getWorkingRadiusText(): TextViewField<TextView>? {
     return workingRadiusText
   }
 
@@ -594,7 +594,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return scheduledPanel
   }
 
-  override fun getTotalEarnedWithFees(): TextViewField<View>? {
+  override fun getTotalEarnedWithFees(): TextViewField<TextView>? {
     return totalEarnedWithFees
   }
 
@@ -606,23 +606,23 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return workingRadiusHint
   }
 
-  override fun getScheduledNew(): TextViewField<View>? {
+  override fun getScheduledNew(): TextViewField<TextView>? {
     return scheduledNew
   }
 
-  override fun getTotalDuration(): TextViewField<View>? {
+  override fun getTotalDuration(): TextViewField<TextView>? {
     return totalDuration
   }
 
-  override fun getCooldownTime(): TextViewField<View>? {
+  override fun getCooldownTime(): TextViewField<TextView>? {
     return cooldownTime
   }
 
-  override fun getTotalEarned(): TextViewField<View>? {
+  override fun getTotalEarned(): TextViewField<TextView>? {
     return totalEarned
   }
 
-  override fun getTotalDistance(): TextViewField<View>? {
+  override fun getTotalDistance(): TextViewField<TextView>? {
     return totalDistance
   }
 
@@ -630,7 +630,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return futureOrdersToggle
   }
 
-  override fun getChannelsList(): TextViewField<View>? {
+  override fun getChannelsList(): TextViewField<TextView>? {
     return channelsList
   }
 
@@ -657,7 +657,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return toolbarProgressBar
   }
 
-  override fun getCooldownTitle(): TextViewField<View>? {
+  override fun getCooldownTitle(): TextViewField<TextView>? {
     return cooldownTitle
   }
 
@@ -669,7 +669,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return mapButtonsPanel
   }
 
-  override fun getChannelsCount(): TextViewField<View>? {
+  override fun getChannelsCount(): TextViewField<TextView>? {
     return channelsCount
   }
 
@@ -693,7 +693,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return BaseSessionScreen(this)
   }
 
-  override fun getTotalRides(): TextViewField<View>? {
+  override fun getTotalRides(): TextViewField<TextView>? {
     return totalRides
   }
 
