@@ -65,19 +65,19 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
   @JvmField var toolbarProgressBar: ViewWidget<View>? = null
   @JvmField var totalInfoPanel: SwipeableViewWidget<View>? = null
   @JvmField var cooldownContainer: ViewWidget<View>? = null
-  @JvmField var cooldownTitle: TextViewField<View>? = null
-  @JvmField var cooldownTime: TextViewField<View>? = null
+  @JvmField var cooldownTitle: TextViewField<TextView>? = null
+  @JvmField var cooldownTime: TextViewField<TextView>? = null
   @JvmField var channelsPanel: SwipeableViewWidget<View>? = null
-  @JvmField var channelsCount: TextViewField<View>? = null
-  @JvmField var channelsList: TextViewField<View>? = null
+  @JvmField var channelsCount: TextViewField<TextView>? = null
+  @JvmField var channelsList: TextViewField<TextView>? = null
   @JvmField var scheduledPanel: ScheduledPanel? = null
-  @JvmField var scheduledNew: TextViewField<View>? = null
+  @JvmField var scheduledNew: TextViewField<TextView>? = null
   @JvmField var futureOrdersToggle: FutureOrdersToggle? = null
-  @JvmField var totalDuration: TextViewField<View>? = null
-  @JvmField var totalRides: TextViewField<View>? = null
-  @JvmField var totalDistance: TextViewField<View>? = null
-  @JvmField var totalEarned: TextViewField<View>? = null
-  @JvmField var totalEarnedWithFees: TextViewField<View>? = null
+  @JvmField var totalDuration: TextViewField<TextView>? = null
+  @JvmField var totalRides: TextViewField<TextView>? = null
+  @JvmField var totalDistance: TextViewField<TextView>? = null
+  @JvmField var totalEarned: TextViewField<TextView>? = null
+  @JvmField var totalEarnedWithFees: TextViewField<TextView>? = null
   @JvmField var mapButtonsPanel: SwipeableViewWidget<View>? = null
   @JvmField var heatmapButton: HeatmapButtonToggle? = null
   @JvmField var driversButton: DriversButtonToggle? = null
@@ -87,7 +87,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
   @JvmField var workingRadiusButtonPanel: SwipeableViewWidget<View>? = null
   @JvmField var workingRadiusHint: WorkingRadiusHint? = null
   @JvmField var workingRadiusControls: SwipeableViewWidget<View>? = null
-  @JvmField var workingRadiusText: TextViewField<View>? = null
+  @JvmField var workingRadiusText: TextViewField<TextView>? = null
   @JvmField var workingRadiusPlusButton: TouchRunnableWidget<*>? = null
   @JvmField var workingRadiusMinusButton: TouchRunnableWidget<*>? = null
   @JvmField var mapFragment: DriverMapFragment? = null
@@ -574,7 +574,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return workingRadiusControls
   }
 
-  override fun getWorkingRadiusText(): TextViewField<View>? {
+  override fun getWorkingRadiusText(): TextViewField<TextView>? {
     return workingRadiusText
   }
 
@@ -594,7 +594,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return scheduledPanel
   }
 
-  override fun getTotalEarnedWithFees(): TextViewField<View>? {
+  override fun getTotalEarnedWithFees(): TextViewField<TextView>? {
     return totalEarnedWithFees
   }
 
@@ -606,23 +606,23 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return workingRadiusHint
   }
 
-  override fun getScheduledNew(): TextViewField<View>? {
+  override fun getScheduledNew(): TextViewField<TextView>? {
     return scheduledNew
   }
 
-  override fun getTotalDuration(): TextViewField<View>? {
+  override fun getTotalDuration(): TextViewField<TextView>? {
     return totalDuration
   }
 
-  override fun getCooldownTime(): TextViewField<View>? {
+  override fun getCooldownTime(): TextViewField<TextView>? {
     return cooldownTime
   }
 
-  override fun getTotalEarned(): TextViewField<View>? {
+  override fun getTotalEarned(): TextViewField<TextView>? {
     return totalEarned
   }
 
-  override fun getTotalDistance(): TextViewField<View>? {
+  override fun getTotalDistance(): TextViewField<TextView>? {
     return totalDistance
   }
 
@@ -630,7 +630,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return futureOrdersToggle
   }
 
-  override fun getChannelsList(): TextViewField<View>? {
+  override fun getChannelsList(): TextViewField<TextView>? {
     return channelsList
   }
 
@@ -657,7 +657,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return toolbarProgressBar
   }
 
-  override fun getCooldownTitle(): TextViewField<View>? {
+  override fun getCooldownTitle(): TextViewField<TextView>? {
     return cooldownTitle
   }
 
@@ -669,7 +669,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return mapButtonsPanel
   }
 
-  override fun getChannelsCount(): TextViewField<View>? {
+  override fun getChannelsCount(): TextViewField<TextView>? {
     return channelsCount
   }
 
@@ -693,7 +693,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return BaseSessionScreen(this)
   }
 
-  override fun getTotalRides(): TextViewField<View>? {
+  override fun getTotalRides(): TextViewField<TextView>? {
     return totalRides
   }
 
