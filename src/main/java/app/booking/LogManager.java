@@ -16,7 +16,7 @@ import app.transport.UrlRegistry;
 import le.LogManagementUtils;
 import app.callbacks2.CallbackHub;
 import app.util2.CardNumberUtils;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import app.location3.RxMapper;
 import storage.KeyValueStore;
 import logging3.LogWriter;

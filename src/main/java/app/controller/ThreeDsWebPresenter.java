@@ -3,7 +3,7 @@ package app.controller;
 import app.command.ThreeDsCommand;
 import app.analytics.Analytics;
 import analytics.AnalyticsEvent;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import app.util.CommonUtils;
 import app.processor.ProcessorRegistry;
 import encryption.CryptoProvider;

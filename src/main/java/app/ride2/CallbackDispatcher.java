@@ -1,10 +1,15 @@
 package app.ride2;
 
+import app.booking.LogManager;
+import app.command.ThreeDsCommand;
+import app.controller.ThreeDsWebPresenter;
 import app.dashboard.DriverMainPresenter2;
 import app.launcher.LauncherController;
 import app.launcher.PhoneSignInController;
 import app.launcher.PushTokenStep;
 import app.launcher.UserStep;
+import app.transport.UrlRegistry;
+import app.trips.TripsRepository;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.MaybeSubject;
 
@@ -30,6 +35,11 @@ public class CallbackDispatcher implements Consumer<Object> {
                 // A failed sign-in request ends the waiting subject with its error.
                 ((MaybeSubject) target).onError((Throwable) value);
                 return;
+            case 1:
+                // The 3-D Secure check failed, so the page shows the error dialog with the error.
+                ((ThreeDsWebPresenter) target).dispatchAction(
+                        new ThreeDsCommand(ThreeDsCommand.Type.SHOW_ERROR_DIALOG, value));
+                return;
             case 5: {
                 PhoneSignInController controller = ((PhoneSignInController.PhoneCodeRequester) target).outer;
                 controller.log.logErrorThrowable("Code request failed", (Throwable) value);
@@ -53,9 +63,17 @@ public class CallbackDispatcher implements Consumer<Object> {
                 // The user screen gave its result, so the step is done and the sequence moves on.
                 ((UserStep) target).activate();
                 return;
+            case 12:
+                // Each published registry gives the base address in front of the log upload name.
+                ((LogManager) target).prefix = ((UrlRegistry) value).httpUrls[0];
+                return;
             case 22:
                 // The device info items are handed to the consumer that asked for them.
                 ((java.util.function.Consumer) target).accept(value);
+                return;
+            case 29:
+                // Each card is logged as it goes into the fetch.
+                ((TripsRepository) target).logger.logDebugFormat("Fetching card %s", value);
                 return;
             default:
                 throw new IllegalStateException("Unknown callback kind " + kind);

@@ -20,7 +20,7 @@ import app.device.ServiceFactory;
 import app.protocol.Identifier;
 import app.ride.CardItem;
 import app.ride.PaymentOptions;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import app.callbacks3.SwitchCallback;
 import app.driver.presenter.ProviderHolder;
 import app.inappmessaging2.DispatchTask;
