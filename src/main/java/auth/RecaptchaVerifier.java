@@ -3,7 +3,7 @@ package auth;
 import android.app.Activity;
 
 import app.dispatch.DispatchCallback;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import app.ui.dialog.BaseActivity;
 import app.util2.SimpleEntry;
 import verification.CaptchaVerifier;

@@ -9,6 +9,7 @@ import app.launcher.PhoneSignInController;
 import app.launcher.PushTokenStep;
 import app.launcher.UserStep;
 import app.transport.UrlRegistry;
+import auth.RecaptchaVerifier;
 import app.trips.TripsRepository;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.MaybeSubject;
@@ -70,6 +71,10 @@ public class CallbackDispatcher implements Consumer<Object> {
             case 22:
                 // The device info items are handed to the consumer that asked for them.
                 ((java.util.function.Consumer) target).accept(value);
+                return;
+            case 25:
+                // A passed captcha check only goes to the log: the callback hears of failures only.
+                ((RecaptchaVerifier) target).logger.logDebug("Captcha check passed");
                 return;
             case 29:
                 // Each card is logged as it goes into the fetch.
