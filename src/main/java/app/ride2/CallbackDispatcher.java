@@ -4,6 +4,7 @@ import app.booking.LogManager;
 import app.command.ThreeDsCommand;
 import app.controller.ThreeDsWebPresenter;
 import app.dashboard.DriverMainPresenter2;
+import app.driver.ride.SubscriptionJobPresenter;
 import app.launcher.LauncherController;
 import app.launcher.PhoneSignInController;
 import app.launcher.PushTokenStep;
@@ -12,13 +13,16 @@ import app.transport.UrlRegistry;
 import auth.RecaptchaVerifier;
 import app.trips.TripsRepository;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.subjects.MaybeSubject;
+import java.util.Objects;
+import trip.ActiveTrip;
 
 /**
  * Callbacks of the launch sequence and the screens it opens; the kind given to the constructor
  * selects what a call does to the target.
  */
-public class CallbackDispatcher implements Consumer<Object> {
+public class CallbackDispatcher implements Consumer<Object>, Predicate<Object> {
 
     public final int kind;
     public final Object target;
@@ -82,6 +86,20 @@ public class CallbackDispatcher implements Consumer<Object> {
                 return;
             default:
                 throw new IllegalStateException("Unknown callback kind " + kind);
+        }
+    }
+
+    @Override
+    public boolean test(Object value) {
+        switch (kind) {
+            case 5: {
+                // Only status updates of the presenter's own job pass, matched by booking id.
+                ActiveTrip own = (ActiveTrip) ((SubscriptionJobPresenter) target).job;
+                return own != null && value instanceof ActiveTrip
+                        && Objects.equals(own.getBookingId(), ((ActiveTrip) value).getBookingId());
+            }
+            default:
+                throw new IllegalStateException("Unknown filter kind " + kind);
         }
     }
 }

@@ -34,7 +34,7 @@ import app.driver.DriverProfilePresenter;
 
 import app.ui2.Presenter;
 
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 
 import app.dispatch3.DispatchFunction;
 
