@@ -9,6 +9,7 @@ import app.launcher.LauncherController;
 import app.launcher.PhoneSignInController;
 import app.launcher.PushTokenStep;
 import app.launcher.UserStep;
+import app.phone.auth.FirebasePhoneChannel;
 import app.transport.UrlRegistry;
 import auth.RecaptchaVerifier;
 import app.trips.TripsRepository;
@@ -44,6 +45,10 @@ public class CallbackDispatcher implements Consumer<Object>, Predicate<Object> {
                 // The 3-D Secure check failed, so the page shows the error dialog with the error.
                 ((ThreeDsWebPresenter) target).dispatchAction(
                         new ThreeDsCommand(ThreeDsCommand.Type.SHOW_ERROR_DIALOG, value));
+                return;
+            case 3:
+                // A failed code fetch is logged before the error goes on to the subscriber.
+                ((FirebasePhoneChannel) target).log.logErrorThrowable("Code fetch failed", (Throwable) value);
                 return;
             case 5: {
                 PhoneSignInController controller = ((PhoneSignInController.PhoneCodeRequester) target).outer;

@@ -8,7 +8,7 @@ import app.launcher.MissedCallFunction;
 import logging.Logs;
 import app.protocol.AuthenticationPasswordResponse;
 import app.protocol.VerificationChannel;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
