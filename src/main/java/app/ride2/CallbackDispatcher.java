@@ -77,6 +77,10 @@ public class CallbackDispatcher implements Consumer<Object>, Predicate<Object> {
                 // Each published registry gives the base address in front of the log upload name.
                 ((LogManager) target).prefix = ((UrlRegistry) value).httpUrls[0];
                 return;
+            case 19:
+                // Each value change runs the action given to emitDelayedAction before the delay.
+                ((Runnable) target).run();
+                return;
             case 22:
                 // The device info items are handed to the consumer that asked for them.
                 ((java.util.function.Consumer) target).accept(value);

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import util.ListUtils;
 import app.format2.Formatter;
 import app.format2.TaxiOptionFormatter;
