@@ -16,6 +16,8 @@ import binding.BoundView
 import captcha.CaptchaResponse
 import captcha.CaptchaResult
 
+import campaigns.CampaignsResponse
+
 import com.google.android.gms.internal.measurement.b0_2
 
 import converters.ConverterCallbacks
@@ -67,15 +69,15 @@ import kotlin.jvm.functions.Function0
 
 import mappers.MapperCallbacks
 
-import messaging.CampaignCache
+import app.callbacks2.CampaignCache
 import messaging.CampaignFetcher
 import messaging.Counter
 import messaging.CounterMap
-import messaging.DisplayListeners
-import messaging.ImpressionCache
+import app.callbacks2.DisplayListeners
+import inapp.ImpressionStore as ImpressionCache
 import messaging.MessageClickHandler
 import messaging.MessagingCallbacks
-import messaging.MetricsLogger
+import app.callbacks2.ImpressionLogger as MetricsLogger
 import messaging.StoreCallbacks
 
 import metrics.CampaignEvent
@@ -170,7 +172,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
     override fun run() {
         when (kind) {
             4 -> {
-                (input as CampaignCache).cached = src as FetchResponse
+                (input as CampaignCache).cachedResponse = src as CampaignsResponse
             }
             5 -> {
                 val m = input as MessageClickHandler
@@ -181,7 +183,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 // Test-only messages skip the metrics event but still reach the display listeners
                 // below.
                 if (!message.metadata.testOnly) {
-                    val id = logger.idProvider.getId()
+                    val id = logger.installations.getId()
                     val callback = SharedCallbacks(logger, 6, message)
                     id.addSuccessCallback(logger.executor, callback)
                     logger.logEvent(message, "fiam_action", true)
@@ -191,7 +193,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 // One dispatch task per registered listener, each run on the listeners' executor,
                 // so listeners are not called on this thread and their order is not fixed by this
                 // loop.
-                for (entry in listeners.registry.values as Collection<DisplayListeners.Entry>) {
+                for (entry in listeners.entries.values as Collection<DisplayListeners.Entry>) {
                     val task = DispatchTask(entry, message, action, 7)
                     listeners.executor.execute(task)
                 }
@@ -199,7 +201,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
             else -> {
                 val cache = input as ImpressionCache
                 val campaigns = src as CampaignData
-                cache.cachedValue = io.reactivex.Maybe.just(campaigns)
+                cache.cachedImpressions = io.reactivex.Maybe.just(campaigns)
             }
         }
     }
@@ -266,7 +268,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
             impEvent.l()
             CampaignEvent.setEventKind(impEvent.n as CampaignEvent, impressionKind)
             val serializedImpEvent = (impEvent.j() as CampaignEvent).toByteArray()
-            (logger.sink as TransportCallbacks).send(serializedImpEvent)
+            logger.callback.sendBytes(serializedImpEvent)
         } else {
             val verifier = input as CaptchaVerifier
             val emitter = src as io.reactivex.rxjava3.core.SingleEmitter<String>
