@@ -75,7 +75,7 @@ import messaging.Counter
 import messaging.CounterMap
 import app.callbacks2.DisplayListeners
 import inapp.ImpressionStore as ImpressionCache
-import messaging.MessageClickHandler
+import inapp.MessageCallbacks as MessageClickHandler
 import messaging.MessagingCallbacks
 import app.callbacks2.ImpressionLogger as MetricsLogger
 import messaging.StoreCallbacks
@@ -177,7 +177,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
             5 -> {
                 val m = input as MessageClickHandler
                 val action = src as MessageAction
-                val logger = m.metricsLogger
+                val logger = m.impressionLogger
                 val message = m.message
 
                 // Test-only messages skip the metrics event but still reach the display listeners
