@@ -22,8 +22,9 @@ import app.ride.RideState;
 
 import app.util2.SortableItem;
 import app.util2.Transformer;
+import trip.model.StatusSource;
 
-public final class ScheduledTrip extends RideState implements TripInfo {
+public final class ScheduledTrip extends RideState implements TripInfo, StatusSource {
     public int currentIndex = 0;
     public OrderChangeReason routeInfo;
     public boolean waiting;

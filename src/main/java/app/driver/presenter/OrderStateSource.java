@@ -11,12 +11,13 @@ import app.protocol.DeleteProfileResponse;
 import app.protocol.Identifier;
 import app.provider.SessionProvider;
 import app.session.SessionHost;
+import store.TripCache;
 
 /**
  * Session provider that reads its status from the host's connection, which must be a
  * SessionEvents.
  */
-public final class OrderStateSource implements SessionProvider {
+public final class OrderStateSource implements SessionProvider, TripCache {
 
 	public final SessionHost host;
 
