@@ -308,12 +308,12 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 CaseLambda impressionFilter = new CaseLambda(7, cacheDependencies);
                 TriggerHandler triggerHandler = new TriggerHandler(cacheDependencies, str, 0);
                 CampaignSelector campaignSelector = new CampaignSelector(cacheDependencies, str, impressionFilter, triggerHandler, new MultiModeFunction(17));
-                Maybe storedImpressions = cacheDependencies.impressionStorage.getAll();
+                Maybe storedImpressions = cacheDependencies.impressionLog.getAll();
                 // Missing or failing impression storage falls back to an empty impression list, so
                 // the fetch still has an input.
                 Maybe impressions = new q_2<>(storedImpressions, noOp, new TaggedRxFunctions(2)).defaultIfEmpty(new ImpressionList()).onErrorResumeNext(Maybe.just(new ImpressionList()));
-                InstallationsApi installations = cacheDependencies.installations;
-                Executor executor = cacheDependencies.backgroundExecutor;
+                InstallationsApi installations = cacheDependencies.sessionHolder;
+                Executor executor = cacheDependencies.ioExecutor;
                 // The installation id and token are fetched separately and zipped, so the fetch
                 // only runs once both are present; if either is empty the zipped source is empty.
                 MaybeCreate idSource = new MaybeCreate<>(new DispatchCallback(installations.getId(), 6, executor));
@@ -321,14 +321,14 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 io.reactivex.functions.Function zipper = Functions.toFunction(new MultiModeFunction(18));
                 MaybeSource[] sources = {idSource, tokenSource};
                 io.reactivex.internal.operators.maybe.MaybeZipArray zipped = new io.reactivex.internal.operators.maybe.MaybeZipArray<>(sources, zipper);
-                Scheduler scheduler = cacheDependencies.schedulers.io;
+                Scheduler scheduler = cacheDependencies.scheduler.io;
                 // The null check happens here, before any source is subscribed.
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
                 MaybeSubscribeOn zippedOnScheduler = new MaybeSubscribeOn<>(zipped, scheduler);
                 MultiTask fetchFromService = new MultiTask(cacheDependencies, 7, zippedOnScheduler);
-                TestDeviceHelper testDeviceHelper = cacheDependencies.testDeviceHelper;
+                TestDeviceHelper testDeviceHelper = (TestDeviceHelper) cacheDependencies.statusTracker;
                 Maybe campaigns;
                 // On a fresh install only the ON_FOREGROUND trigger forces a service fetch;
                 // otherwise the fetch is forced for test devices. A forced fetch skips the cache

@@ -2,7 +2,10 @@ package app.callbacks2;
 
 /**
  * The log of shown impressions:
- * one of the collaborators bundled in CacheDependencies, which holds it and calls no member of it.
+ * one of the collaborators bundled in CacheDependencies; the campaign fetch reads every stored
+ * impression from it (app.callbacks.CallbackAdapter).
  */
 public interface ImpressionLog {
+    /** Every stored impression; empty when none were stored yet. */
+    io.reactivex.Maybe<proto.ImpressionList> getAll();
 }

@@ -2,7 +2,8 @@ package app.callbacks2;
 
 /**
  * The holder of the current session:
- * one of the collaborators bundled in CacheDependencies, which holds it and calls no member of it.
+ * one of the collaborators bundled in CacheDependencies; the campaign fetch reads the installation
+ * id and token from it (app.callbacks.CallbackAdapter).
  */
-public interface SessionHolder {
+public interface SessionHolder extends installations.InstallationsApi {
 }

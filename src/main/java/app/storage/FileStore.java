@@ -2,7 +2,9 @@ package app.storage;
 
 /**
  * The file store that the cache code is handed with its other collaborators
- * (app.callbacks2.CacheDependencies); the cache holds it and calls no member of it.
+ * (app.callbacks2.CacheDependencies); the campaign cache writes its last fetched response to it.
  */
 public interface FileStore {
+    /** Writes the value to the file, replacing what was stored before. */
+    void write(Object value) throws java.io.IOException;
 }

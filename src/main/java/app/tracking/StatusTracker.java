@@ -2,7 +2,8 @@ package app.tracking;
 
 /**
  * The status tracker that the cache code is handed with its other collaborators
- * (app.callbacks2.CacheDependencies); the cache holds it and calls no member of it.
+ * (app.callbacks2.CacheDependencies); the campaign fetch reads it as the device's test/fresh-install
+ * status (app.callbacks2.TestDeviceHelper).
  */
 public interface StatusTracker {
 }
