@@ -4,6 +4,8 @@ import app.view.ValueView;
 import images.ImageSource;
 import list.item.ItemView;
 
+import java.util.function.Consumer;
+
 /** The documents screen: one row per document field. */
 public interface DocumentsView {
 
@@ -18,6 +20,27 @@ public interface DocumentsView {
         ValueView<String> error();
 
         ValueView<ImageState> image();
+    }
+
+    /** The row of a field the driver types into. */
+    interface TextFieldView extends FieldView {
+        InputView input();
+    }
+
+    /**
+     * A text input: its label, its message under the text (an error or a hint; null for none), what
+     * is told each change of the text, and what runs on the keyboard's action.
+     */
+    interface InputView extends ValueView<String> {
+        void setLabel(String label);
+
+        void setMessage(String message);
+
+        Consumer<String> getChangeListener();
+
+        void setChangeListener(Consumer<String> listener);
+
+        void setActionListener(Runnable listener);
     }
 
     /**

@@ -29,7 +29,7 @@ import events.Event
 import handlers.ActionHandlers
 import handlers.DismissHandlers
 import handlers.Filter
-import fiam.headless.HeadlessCallbacks
+import docs.DocumentSaver
 import headless.ValueFunctions
 import images.ImageSource
 import links.Links
@@ -48,7 +48,7 @@ import presentation.StoredValuePresenter
 import app.profile.DocumentKey
 import proto.AccountReply
 import app.protocol.DocumentType
-import app.protocol.ProfileDocument
+import docs.DocumentDraft
 import app.protocol.UpdateAccountResult
 import protocol.UpdateAccountStatus
 import routing.OperationRequest
@@ -56,7 +56,7 @@ import app.bridge.AuthLocaleInitializer as SessionTokenProvider
 import settings.SettingsPresenter
 import sync.DocumentKeySync
 import app.util2.CardNumberUtils
-import app.callbacks2.CacheDependencies
+import installstore.InstallationStore
 import app.ui2.BasePresenter
 import app.ui2.Presenter
 import upload.DocumentUploader
@@ -82,7 +82,7 @@ class DispatchTask(
     @JvmField val target: Any?,
 ) : a5.r_2.a_2<Any?, Any?>, k9.b_2, b7.a_2<Any?, Any?>, io.reactivex.functions.Function<Any?, Any?>, b7.e_2,
     b7.f_2<Any?>, b7.d_2<Any?>, b7.h_2<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>,
-    io.reactivex.rxjava3.functions.Predicate<Any?>, ItemBinder<Any?>, Filter<Any?> {
+    io.reactivex.rxjava3.functions.Predicate<Any?>, ItemBinder<Any?, ItemView>, Filter<Any?> {
 
     /**
      * Each kind expects its own target and value types. Any kind not listed falls to the last
@@ -134,7 +134,7 @@ class DispatchTask(
                 } catch (e: UnknownHostException) {
                     x4.a_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", e)
                     return r4.c_2.b_2(500, null, 0L)
-                } catch (e: v9.b_2) {
+                } catch (e: com.google.firebase.encoders.EncodingException) {
                     x4.a_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", e)
                     return r4.c_2.b_2(400, null, 0L)
                 } catch (e: IOException) {
@@ -219,7 +219,7 @@ class DispatchTask(
                     val stored = repository.load()
                     val mapped = io.reactivex.internal.operators.maybe.MaybeMap(stored, ListFunctions(17))
                     val flattened = io.reactivex.internal.operators.mixed.MaybeFlatMapObservable(mapped, ItemFunctions(16))
-                    val converted = io.reactivex.internal.operators.observable.ObservableMap(flattened, MappingFunctions(14))
+                    val converted = io.reactivex.internal.operators.observable.ObservableMap(flattened, AccountMappers(14))
                     // A null identity fails here, before the equality predicate is built.
                     if (identity == null) {
                         throw NullPointerException("element is null")
@@ -234,26 +234,26 @@ class DispatchTask(
                         throw NullPointerException("item is null")
                     }
                     val fallback = io.reactivex.internal.operators.single.SingleJust(fallbackValue)
-                    val fallbackFunction = io.reactivex.internal.functions.Functions.justFunction(fallback)
+                    val fallbackFunction = io.reactivex.internal.functions.Functions.justFunction<Throwable, io.reactivex.SingleSource<Boolean>>(fallback)
                     val recovered = io.reactivex.internal.operators.single.SingleResumeNext(checked, fallbackFunction)
                     val continued = io.reactivex.internal.operators.single.b_2(recovered, h9.a_2(3, reply))
-                    val filtered = io.reactivex.internal.operators.maybe.MaybeFilterSingle(continued, MappingFunctions(17))
+                    val filtered = io.reactivex.internal.operators.maybe.MaybeFilterSingle(continued, AccountMappers(17))
                     result = io.reactivex.internal.operators.maybe.MaybeMap(filtered, AccountFunctions(13, reply))
                 }
                 return result
             }
             12 -> {
-                return (target as BasePresenter<*, *>).currentState()
+                return (target as BasePresenter<*>).stateHolder
             }
             13 -> {
-                val dependencies = target as CacheDependencies
+                val dependencies = target as InstallationStore
                 val key = value as DocumentKey
                 val storage = dependencies.storage
                 // The same key instance is filled from storage and returned, overwriting any
                 // earlier values of these three fields.
-                key.appsFlyerDeviceId = storage.read("APPSFLYER_DEVICE_ID_TAG")
-                key.advertisingId = storage.read("ADVERTISING_ID_TAG")
-                key.osVersion = storage.read("OS_VERSION_TAG")
+                key.label = storage.get("APPSFLYER_DEVICE_ID_TAG")
+                key.code = storage.get("ADVERTISING_ID_TAG")
+                key.description = storage.get("OS_VERSION_TAG")
                 return key
             }
             14 -> {
@@ -347,8 +347,8 @@ class DispatchTask(
                 return io.reactivex.rxjava3.core.Observable.just(state)
             }
             17 -> {
-                val callbacks = target as HeadlessCallbacks
-                val document = value as ProfileDocument
+                val callbacks = target as DocumentSaver
+                val document = value as DocumentDraft
                 val existingId = document.existingId
                 val repository = callbacks.documentRepository
                 // A non-null existingId means the document is updated. Otherwise a new one is
@@ -389,9 +389,9 @@ class DispatchTask(
                 val presenter = target as StoredValuePresenter
                 val stored = presenter.valueSource.fetch()
                 val filtered = io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(stored, ValueFunctions(5))
-                    .h(ItemFunctions(0))
+                    .filter(ItemFunctions(0))
                 val mapped = io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(filtered, PresenterFunctions(presenter, 1))
-                val identity = io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue()
+                val identity = io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue<Throwable>()
                 return io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete(mapped, identity)
                     .defaultIfEmpty(StoredValuePresenter.DEFAULT_VALUE)
             }
@@ -459,7 +459,7 @@ class DispatchTask(
         return b7.l_2.e<Any?>(null)
     }
 
-    override fun bindItem(item: Any?, view: ItemView) {
+    override fun bind(item: Any?, view: ItemView) {
         val presenter = target as DocumentsPresenter
         val field = item as DocumentsPresenter.Field
         val fieldView = view as DocumentsView.FieldView
@@ -515,7 +515,7 @@ class DispatchTask(
     override fun onSuccess(value: Any?) {
         val messaging = target as FirebaseMessaging
         val topics = value as com.google.firebase.messaging.c0
-        if (messaging.e() && topics.h.a() != null) {
+        if (messaging.isAutoInitEnabled && topics.h.a() != null) {
             // Flag g is read under the lock of topics. h(0L) is called only when e() is true,
             // h.a() is non-null and g is false.
             val syncScheduled = synchronized(topics) {
@@ -555,7 +555,7 @@ class DispatchTask(
             // Kind 20 passes while location queries are active. Every other kind passes while
             // settings are not loading.
             20 -> (target as LocationQueryManager).active
-            else -> !(target as SettingsPresenter).loading
+            else -> !(target as SettingsPresenter).isLoading
         }
     }
 }

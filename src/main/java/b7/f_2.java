@@ -1,0 +1,6 @@
+package b7;
+
+/** Told the result of a task that succeeded. */
+public interface f_2<T> {
+    void onSuccess(T result);
+}
