@@ -3,7 +3,7 @@ package handlers;
 import androidx.activity.r_2;
 
 /** Run when a completable completes, by kind. Kind 15: the campaigns were written to the cache. */
-public final class CompletionAction implements io.reactivex.functions.a_2 {
+public final class CompletionAction implements io.reactivex.functions.Action {
     public final int kind;
 
     public CompletionAction(int kind) {
