@@ -516,7 +516,7 @@ class DispatchTask(
         val messaging = target as FirebaseMessaging
         val topics = value as com.google.firebase.messaging.c0
         if (messaging.isAutoInitEnabled && topics.h.a() != null) {
-            // Flag g is read under the lock of topics. h(0L) is called only when e() is true,
+            // Flag g is read under the lock of topics. h(0L) is called only when auto-init is enabled,
             // h.a() is non-null and g is false.
             val syncScheduled = synchronized(topics) {
                 topics.g
