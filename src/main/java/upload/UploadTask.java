@@ -19,8 +19,14 @@ public final class UploadTask implements Supplier<CompletableSource> {
 
     @Override
     public CompletableSource get() {
-        uploader.running.onNext(uploader.running.getValue() + 1);
-        return uploader.uploads.upload(document, owner, id)
-                .doFinally(() -> uploader.running.onNext(uploader.running.getValue() - 1));
+        count(1);
+        return uploader.uploads.upload(document, owner, id).doFinally(() -> count(-1));
+    }
+
+    /** Uploads may start and end on different threads: the count changes one at a time. */
+    private void count(int change) {
+        synchronized (uploader) {
+            uploader.running.onNext(uploader.running.getValue() + change);
+        }
     }
 }
