@@ -1,5 +1,6 @@
 package campaigns;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import content.CampaignContent;
@@ -7,7 +8,7 @@ import content.CampaignContent;
 /** The campaigns the service found eligible, and until when the answer may be cached. */
 public final class CampaignsResponse {
     private final List<CampaignContent> messages;
-    private final long expiresAt;
+    private long expiresAt;
 
     public CampaignsResponse(List<CampaignContent> messages, long expiresAt) {
         this.messages = messages;
@@ -21,5 +22,31 @@ public final class CampaignsResponse {
     /** In milliseconds since the epoch. */
     public long getExpiresAt() {
         return expiresAt;
+    }
+
+    /** A builder of a new response, with no messages and no expiry yet. */
+    public static Builder newBuilder() {
+        return new Builder(new CampaignsResponse(new ArrayList<>(), 0L));
+    }
+
+    public static void setExpiration(CampaignsResponse response, long expiresAt) {
+        response.expiresAt = expiresAt;
+    }
+
+    /** Builds a response: l() before a change, the response in n, taken with j(). */
+    public static final class Builder {
+        public Object n;
+
+        Builder(CampaignsResponse response) {
+            this.n = response;
+        }
+
+        /** The response is the builder's own until taken, so there is nothing to copy. */
+        public void l() {
+        }
+
+        public Object j() {
+            return n;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package inapp;
 
 import messages.InAppMessage;
+import messages.MessageAction;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,6 +19,11 @@ public class ListenerRegistry {
     /** Told that a message was shown. */
     public interface ImpressionListener {
         void impressionDetected(InAppMessage message);
+    }
+
+    /** Told that an action of a message was clicked. */
+    public interface ClickListener {
+        void messageClicked(InAppMessage message, MessageAction action);
     }
 
     /** Told that a message was dismissed. */

@@ -640,7 +640,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
         if (!message.metadata.isTest) {
             // Fetches the installation id without waiting; the MultiTask runs on the logger's
             // executor when the id is ready.
-            impressionLogger.installations.getId().addListener(impressionLogger.executor, new MultiTask(impressionLogger, 8, message));
+            impressionLogger.installations.getId().addSuccessListener(impressionLogger.executor, new MultiTask(impressionLogger, 8, message));
             // True when the message has no action URL, so the impression is counted as a conversion.
             boolean countsAsConversion = false;
             switch (message.type) {

@@ -8,6 +8,7 @@ import analyticsapi.AnalyticsConnector;
 import inapp.ListenerRegistry;
 import installations.InstallationsApi;
 import messages.InAppMessage;
+import metrics.CampaignEvent;
 
 /**
  * Logs what happens to in-app messages: engagement events go out as bytes through the callback,
@@ -34,6 +35,11 @@ public final class ImpressionLogger {
         this.executor = executor;
         this.listeners = listeners;
         this.listenerRegistry = listenerRegistry;
+    }
+
+    /** A new engagement event of the message's campaign on this installation, made now. */
+    public CampaignEvent.Builder newEventBuilder(InAppMessage message, String installationId) {
+        return CampaignEvent.newBuilder(message.metadata.campaignId, installationId, System.currentTimeMillis());
     }
 
     /** Logs the named event for the message's campaign; a conversion is marked in its parameters. */

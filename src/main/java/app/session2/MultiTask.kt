@@ -34,7 +34,7 @@ import eventstore.PersistedEvent
 import eventstore.StoredEvent
 import eventstore.SubscribeCallbacks
 
-import app.inappmessaging2.DispatchTask
+import runnables.ClickRunnable as DispatchTask
 
 import fields.ValueField
 
@@ -71,8 +71,8 @@ import mappers.MapperCallbacks
 
 import app.callbacks2.CampaignCache
 import messaging.CampaignFetcher
-import messaging.Counter
-import messaging.CounterMap
+import inapp.RateCounter as Counter
+import app.callbacks2.RateLimits as CounterMap
 import app.callbacks2.DisplayListeners
 import inapp.ImpressionStore as ImpressionCache
 import inapp.MessageCallbacks as MessageClickHandler
@@ -96,7 +96,7 @@ import outcomes.Outcome
 
 import payloads.Payload
 
-import phone.NumberVerifier
+import app.bridge.AuthLocaleInitializer as NumberVerifier
 
 import prefs.OptionStore
 
@@ -113,8 +113,8 @@ import resolvers.ListItemMapper
 import resolvers.ListResolver
 import resolvers.ValueResolver
 
-import responses.CampaignData
-import responses.FetchResponse
+import proto.ImpressionList as CampaignData
+import campaigns.CampaignsResponse as FetchResponse
 
 import results.ResultCallbacks
 
@@ -151,7 +151,7 @@ import upload.EventUploader
 import upload.SharedCallbacks
 
 import util.Strings
-import util.ValueHolder
+import app.dispatch3.ValueHolder
 
 import verification.CaptchaVerifier
 
@@ -163,8 +163,8 @@ import wrappers.ResultWrapper
  * ClassCastException at call time.
  */
 class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField val src: Any?) : ShakeDetector.Listener,
-    SyncGuard.Section<Any?>, EventStore.Query<Any?, Any?>, io.reactivex.functions.Action,
-    io.reactivex.functions.Function<Any?, Any?>, SuccessCallback<Any?>, Function<Any?, Any?>, Binder<Any?, BoundView> {
+    SyncGuard.Section<Any?>, EventStore.Query<Any, Any?>, io.reactivex.functions.Action,
+    io.reactivex.functions.Function<Any, Any?>, SuccessCallback<Any?>, Function<Any, Any?>, Binder<Any?, BoundView> {
     /**
      * Kinds 4 and 5 have their own branches; every other kind is treated as the impression cache
      * case.
@@ -182,10 +182,10 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
 
                 // Test-only messages skip the metrics event but still reach the display listeners
                 // below.
-                if (!message.metadata.testOnly) {
+                if (!message.metadata.isTest) {
                     val id = logger.installations.getId()
                     val callback = SharedCallbacks(logger, 6, message)
-                    id.addSuccessCallback(logger.executor, callback)
+                    id.addSuccessListener(logger.executor, callback)
                     logger.logEvent(message, "fiam_action", true)
                 }
 
@@ -330,7 +330,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
         }
     }
 
-    override fun apply(data1: Any?): Any? {
+    override fun apply(data1: Any): Any? {
         when (kind) {
             3 -> {
                 val wrapper = input as EventStore
@@ -419,7 +419,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                     // used as the fallback.
                     val cachedOrDefaultCampaignInfo = io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty(remoteSettingsCampaignInfo, emptyCampaignInfoMaybe)
                     val validatePackageInfo = FilterCallbacks(1)
-                    val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer()
+                    val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
                     val checkIsInForeground = q_2(cachedOrDefaultCampaignInfo, validatePackageInfo, emptyConsumer)
 
                     val maybeMapper = MetricsCallbacks(4, remoteSettingsService)
@@ -451,7 +451,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 val builder = Counter.toBuilder(responseUpdate)
                 builder.l()
                 Counter.clearState(builder.n as Counter)
-                val newProtoVersion = responseUpdate.count() + 1L
+                val newProtoVersion = responseUpdate.getValue() + 1L
                 builder.l()
                 Counter.setCount(builder.n as Counter, newProtoVersion)
                 val newcampaignInfo = builder.j() as Counter
@@ -536,7 +536,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                     val request = repository.execute(repository.buildRequest(accountKey))
                     val mapper = MapCallbacks(24)
                     io.reactivex.rxjava3.internal.operators.single.SingleMap(request, mapper).toObservable()
-                        .s(SharedCallbacks(repository, 15, accountKey))
+                        .switchMap(SharedCallbacks(repository, 15, accountKey) as Function<Any?, io.reactivex.rxjava3.core.ObservableSource<Any?>>)
                 } else {
                     io.reactivex.rxjava3.core.Observable.just(Outcome.empty)
                 }
@@ -562,7 +562,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 val key = src as String
                 data1 as String
 
-                return source.source.load().j(KeyCallbacks(16, key))
+                return source.source.load().flatMap(KeyCallbacks(16, key))
             }
             20 -> {
                 val ticker = input as MinuteTicker
@@ -588,7 +588,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 val source = src as ValueHolder
                 val item = data1 as Item
 
-                return ItemRow(holder.host(), item, source.value())
+                return ItemRow(holder.host(), item, source.value)
             }
             else -> {
                 val screen = input as InviteScreen
@@ -602,7 +602,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                     val selection = screen.selection
                     val task = runner.launch(screen, ConfirmCallbacks(runner, selection, event), RunnerCallbacks(runner, 15))
                     val mapper = SelectionCallbacks(28)
-                    MaybeFlatten(task, mapper)
+                    MaybeFlatten(task, mapper as Function<Any?, io.reactivex.rxjava3.core.MaybeSource<Any?>>)
                 } else {
                     val runner = screen.actions
                     val task = runner.launch(screen, FlowCallbacks(runner, 13, membership), RunnerCallbacks(runner, 16))
