@@ -171,4 +171,48 @@ public final class DriverStrings {
     public String yandexNavigator() {
         return resources.getString(R.string.driver_trip_yandex_navigator);
     }
+
+    public String menuOrders() {
+        return resources.getString(R.string.driver_menu_orders);
+    }
+
+    public String menuBalance() {
+        return resources.getString(R.string.driver_menu_balance);
+    }
+
+    public String menuHistory() {
+        return resources.getString(R.string.driver_menu_history);
+    }
+
+    public String menuSettings() {
+        return resources.getString(R.string.driver_menu_settings);
+    }
+
+    public String menuSupport() {
+        return resources.getString(R.string.driver_menu_support);
+    }
+
+    public String soundTitle() {
+        return resources.getString(R.string.driver_settings_sound);
+    }
+
+    public String navigatorTitle() {
+        return resources.getString(R.string.driver_settings_navigator);
+    }
+
+    public String nightModeTitle() {
+        return resources.getString(R.string.driver_settings_night_mode);
+    }
+
+    public String floatingButtonTitle() {
+        return resources.getString(R.string.driver_settings_floating_button);
+    }
+
+    public String switchedOn() {
+        return resources.getString(R.string.driver_settings_switched_on);
+    }
+
+    public String switchedOff() {
+        return resources.getString(R.string.driver_settings_switched_off);
+    }
 }

@@ -35,4 +35,24 @@ public final class CommonStrings {
     public String tripsUnit() {
         return resources.getString(R.string.common_trips_unit);
     }
+
+    public String soundDefault() {
+        return resources.getString(R.string.common_sound_default);
+    }
+
+    public String soundChime() {
+        return resources.getString(R.string.common_sound_chime);
+    }
+
+    public String soundBell() {
+        return resources.getString(R.string.common_sound_bell);
+    }
+
+    public String soundHorn() {
+        return resources.getString(R.string.common_sound_horn);
+    }
+
+    public String soundSilent() {
+        return resources.getString(R.string.common_sound_silent);
+    }
 }

@@ -10,8 +10,8 @@ import app.analytics.EventParams
 import app.appevents.EventTask
 import app.autolog.AutoLogManager
 import app.callbacks2.SessionEntry
-import app.components.ComponentContainer
-import app.components.ComponentFactory
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import tasks.ResultExecutors
 import app.crash.BuildIdInfo
 import app.crash.CrashReport
@@ -23,7 +23,6 @@ import app.dispatch2.WebSocketClient
 import app.enums.EnumIndex
 import app.events.config.DeprecatedEventFilter
 import app.features.AppUtility
-import app.features.FeatureGate
 import app.features.ReportFileFilter
 import app.libversion.LibraryVersionComponents
 import app.messages.CampaignMessage
@@ -46,14 +45,15 @@ import tasks.ConfigListenerRegistry
 import tasks.SuccessListener
 import tasks.Task
 import tasks.SuccessContinuation
-import app.transport2.EventStore
+import eventstore.EventStore
 import app.transport3.PayloadTransformer
 import app.update.AppUpdateManager
 import util.Equality
 import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import com.google.firebase.FirebaseApp
+import com.google.firebase.installations.FirebaseInstallations
 import java.io.File
 import java.io.IOException
 import java.io.StringWriter
@@ -68,8 +68,8 @@ import org.json.JSONArray
  * method does not list falls to that method's last branch.
  */
 class TaskDispatcher(val kind: Int) :
-io.reactivex.rxjava3.functions.Consumer<Any?>, FeatureGate.Callback, EventStore.Transform<Any?, Any?>, LibraryVersionComponents.VersionProvider,
-ReportJsonCodec.ObjectReader<Any>, PayloadTransformer<Any?, Any?>, SuccessListener<Any?>, io.reactivex.functions.Function<Any?, Any?>,
+io.reactivex.rxjava3.functions.Consumer<Any?>, reports.ReportManager.Listener, EventStore.Query<Any?, Any?>, LibraryVersionComponents.VersionProvider<Context>,
+json.JsonCodec.Adapter, PayloadTransformer<Any?, Any?>, SuccessListener<Any?>, io.reactivex.functions.Function<Any?, Any?>,
 io.reactivex.functions.BiFunction<Any?, Any?, Any?>, SuccessContinuation<Any?, Any?>,
 io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, ComponentFactory<Any> {
     override fun accept(input: Any?) {
@@ -93,12 +93,12 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
                 return
             }
             2 -> {
-                WebSocketClient.log.info("Connecting thread started.")
+                WebSocketClient.log.logInfoMessage("Connecting thread started.")
                 return
             }
             3 -> {
                 val error = input as Throwable?
-                DeviceUtils.LOG.error("Error while check is emulator", error)
+                DeviceUtils.LOG.logErrorThrowable("Error while check is emulator", error)
                 return
             }
             else -> {
@@ -116,7 +116,7 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
                 val db = input as SQLiteDatabase
                 // This returns each transport context that has at least one event, once only,
                 // however many events point to it.
-                return EventStore.withCursor(db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", arrayOf<String>()), MultiTypeHandler(6)) as List<*>?
+                return EventStore.tryWithCursor(db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", arrayOf<String>())) { MultiTypeHandler(6).apply(it) } as List<*>?
             }
             6 -> {
                 val cursor = input as Cursor
@@ -170,7 +170,7 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
                 return RxUtils.fromNullable(response.payload)
             }
             25 -> {
-                return DocumentKey(input as ProtocolEntry?)
+                return DocumentKey(input as app.protocol.Identifier)
             }
             27 -> {
                 return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
@@ -181,7 +181,7 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
         }
     }
 
-    override fun readFromJson(reader: JsonReader): Any {
+    override fun parseJson(reader: JsonReader): Any {
         var missing = ""
         var arch: String? = null
         when (kind) {
@@ -265,7 +265,7 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
             else -> {
                 val installerPackageName = context.packageManager.getInstallerPackageName(context.getPackageName())
                 // An app with no recorded installer gives an empty string.
-                return if(installerPackageName != null) FirebaseCommonRegistrar.a(installerPackageName)
+                return if(installerPackageName != null) installerPackageName.replace(' ', '_').replace('/', '_')
                 else ""
             }
         }
@@ -307,10 +307,10 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
                 if (z) {
                     if (!CrashShield.isDisabled(DeprecatedEventFilter::class.java)) {
                         try {
-                            // The enabled flag is set before initialize(), so it stays true even
-                            // if initialize() throws.
+                            // The enabled flag is set before loadDeprecatedEvents(), so it stays
+                            // true even if loading throws.
                             DeprecatedEventFilter.enabled = true
-                            DeprecatedEventFilter.INSTANCE.initialize()
+                            DeprecatedEventFilter.loadDeprecatedEvents()
                         } catch (e: Throwable) {
                             CrashShield.handleThrowable(DeprecatedEventFilter::class.java, e)
                         }
@@ -384,7 +384,7 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
         }
     }
 
-    override fun createComponent(container: ComponentContainer): Any {
+    override fun create(container: ComponentContainer): Any {
         when (kind) {
             0 -> return AbtRegistrar.a(container)
             // This throws ClassCastException if the shared executor is not a
@@ -393,7 +393,7 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
             2 -> {
                 return ResultExecutors.IMMEDIATE
             }
-            else -> return FirebaseInstallationsRegistrar.a(container)
+            else -> return FirebaseInstallations.getInstance(container.get(FirebaseApp::class.java))
         }
     }
 
@@ -424,7 +424,7 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
             else -> {
                 val wrapper = obj as ProfileDocumentWrapper
                 // True only when the current value differs from the source's value.
-                return !Equality.equal(wrapper.current, wrapper.source.value)
+                return !Equality.equal(wrapper.value, wrapper.document.content)
             }
         }
     }

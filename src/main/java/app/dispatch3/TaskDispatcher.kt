@@ -224,7 +224,7 @@ class TaskDispatcher(
                 // finishing; with a ride, a new screen is opened only when nothing is shown.
                 if (ride == null) {
                     val entry = router.currentEntry
-                    if (entry == null || (entry.screen as RideDetailsPresenter).isFinishing()) {
+                    if (entry == null || (entry.screen as RideDetailsPresenter).isFinished()) {
                         return
                     }
                 } else {
@@ -242,7 +242,7 @@ class TaskDispatcher(
                     }
                     // The direction is set before close so the outgoing screen animates left to
                     // right, and the action queued with the close then handles the new ride.
-                    router.currentEntry.screen.transitionDirection = SlideTransition.Direction.LEFT_TO_RIGHT
+                    router.currentEntry.screen.direction = app.ui2.Presenter.TransitionType.LEFT_TO_RIGHT
                     action = MultiAction(router, 17, ride)
                 }
                 router.close(action)
