@@ -470,26 +470,26 @@ class DispatchCallback(
                 consumer.accept(null)
             }
             2 -> {
-                val list = first as SortedItemList
-                val entry = second as SortedItemList.Entry
-                val items = list.items
+                val list = first as SortedItemList<*>
+                val entry = second as SortedItemList<*>.ListEntry
+                val items = list.entries
                 // With a single item there is nowhere to move, so only the key is refreshed and no
                 // change event is emitted.
                 if (items.size == 1) {
-                    entry.key = SortedItemList.SortKey(entry.item)
+                    entry.snapshot = list.ItemSnapshot(entry.item)
                 } else {
                     val item = entry.item
-                    val key = entry.key
+                    val key = entry.snapshot
                     // The entry is compared with its previously stored key. If the sort order is
                     // unchanged, nothing moves and no change is emitted.
                     if (list.comparator.compare(item, key) != 0) {
-                        val oldIndex = list.indexOf(entry.key)
+                        val oldIndex = list.indexOf(entry.snapshot)
                         // The old key may already be absent. In that case nothing is removed, and
                         // the negative oldIndex is still reported in the change pair.
                         if (oldIndex >= 0) {
                             items.removeAt(oldIndex)
                         }
-                        entry.key = SortedItemList.SortKey(entry.item)
+                        entry.snapshot = list.ItemSnapshot(entry.item)
                         var newIndex = list.indexOf(entry)
                         if (newIndex < 0) {
                             // A negative indexOf result encodes -(insertionPoint + 1). For
@@ -497,9 +497,10 @@ class DispatchCallback(
                             newIndex++
                             newIndex = -newIndex
                         }
-                        list.items.add(newIndex, entry)
-                        val change = ValuePair(oldIndex, newIndex)
-                        list.changes.onNext(change)
+                        list.entries.add(newIndex, entry)
+                        val change = SimpleEntry(oldIndex, newIndex)
+                        list.updates.onNext(change)
+
                     }
                 }
             }

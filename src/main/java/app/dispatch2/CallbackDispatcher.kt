@@ -25,7 +25,7 @@ import completions.CompleteErrorTask
 import keyed.KeyedFunction as ConfigValueMapper
 import controller.ContentScreen
 import app.callbacks3.BaseProfilePresenter
-import documents.DocumentsPresenter
+import app.callbacks3.PayoutDocumentsPresenter as DocumentsPresenter
 import app.callbacks3.PayoutStatusTracker
 import emitters.EmitErrorTask
 import errors.MissingValueException
@@ -97,7 +97,7 @@ import tasks.FetchTask as ConfigReader
 import app.callbacks2.TaggedRxFunctions
 import app.bridge.RemoteConfigRepository
 import app.sorting.comparators.SortComparator
-import statistics.RideStats
+import ixdatra.OrderStatistics as RideStats
 import app.subscription.SubscriptionPresenter
 import app.quanetro.QuanetroManager
 import tasks.FailureListener
@@ -115,6 +115,7 @@ import app.onboarding.OnboardingController
 import app.onboarding.VehicleInfoStep
 import app.topup.TopUpModel
 import app.topup.TopUpViewState
+import app.topup.WalletPresenter
 import java.util.Collections
 import java.util.Objects
 import java.util.Optional
@@ -147,22 +148,22 @@ class CallbackDispatcher(
             0 -> {
                 val manager = target as QuanetroManager
                 val order = value as ScheduledTrip
-                val status = order.currentStatus()
-                val primary = manager.primaryTracker
+                val status = order.status
+                val primary = manager.recordingCalculator
                 // A TRANSFERRING order is added to both trackers; any other status removes it from
                 // both, and each tracker stops once its order list is empty, so a tracker runs
                 // only while it holds an order.
                 if (status === ActionType.TRANSFERRING) {
-                    primary.add(order)
-                    manager.secondaryTracker.add(order)
+                    primary.addQuanetro(order)
+                    manager.pendingCalculator.addQuanetro(order)
                 } else {
-                    val primaryOrders = primary.orders
+                    val primaryOrders = primary.taximeters
                     primaryOrders.remove(order)
                     if (primaryOrders.isEmpty()) {
                         primary.stop()
                     }
-                    val secondary = manager.secondaryTracker
-                    val secondaryOrders = secondary.orders
+                    val secondary = manager.pendingCalculator
+                    val secondaryOrders = secondary.taximeters
                     secondaryOrders.remove(order)
                     if (secondaryOrders.isEmpty()) {
                         secondary.stop()
@@ -173,31 +174,31 @@ class CallbackDispatcher(
                 val presenter = target as DriverProfilePresenter.TransactionStorage
                 val transactions = value as MutableList<Any?>?
                 if (transactions != null) Collections.sort(transactions, Collections.reverseOrder(SortComparator(4)))
-                presenter.submit(transactions)
+                presenter.saveTransactions(transactions as List<app.messages2.WalletTransactionInfo>)
             }
             2 -> {
-                val presenter = target as DocumentsPresenter
+                val presenter = target as DocumentsPresenter<*>
                 val profileDocuments = value as MutableList<ProfileDocument>
                 // Works on a copy because documents from other groups are removed from it while
                 // iterating, and the caller's list must stay whole.
                 val profileDocumentsCopy = ArrayList(profileDocuments)
                 presenter.documents = profileDocumentsCopy
-                presenter.documentPositions.clear()
+                presenter.documentIndices.clear()
                 var orderIndex = 0
                 val docsIterator = profileDocumentsCopy.iterator()
                 while (docsIterator.hasNext()) {
                     val document = docsIterator.next()
-                    if (document.group === presenter.group) {
+                    if (document.category === presenter.payoutType) {
                         // Positions count only documents in this presenter's group, so the indexes
                         // are dense from zero in list order.
-                        presenter.documentPositions.put(document.id, orderIndex++)
+                        presenter.documentIndices.put(document.code, orderIndex++)
                         if (document.type === DocumentType.TEXT) {
                             // An existing text value is kept, so edits in progress survive a
                             // refresh; otherwise the saved document's text is preferred over the
                             // incoming one.
-                            if (presenter.textValues.get(document.id) == null) {
-                                presenter.textValues.put(document.id,
-                                    (presenter.savedDocuments.get(document.id) as ProfileDocument? ?: document).textValue())
+                            if (presenter.textDocuments.get(document.code) == null) {
+                                presenter.textDocuments.put(document.code,
+                                    (presenter.savedDocuments.get(document.code) as ProfileDocument? ?: document).copy())
                             }
                         }
                     } else {
@@ -206,8 +207,8 @@ class CallbackDispatcher(
                 }
                 // Runs after the positions and text values are rebuilt, since both updates read
                 // them.
-                presenter.updateDocuments()
-                presenter.updateActions()
+                presenter.refreshDocumentList()
+                presenter.updateView()
             }
             3 -> {
                 // The bridge's results are mirrored into the provider's subject.
@@ -220,17 +221,17 @@ class CallbackDispatcher(
                 // Stores the server clock minus the local clock, so a later local time plus this
                 // offset gives server time; a server time of 1000 with a local time of 900 gives
                 // an offset of 100.
-                state.timeOffset = response.serverTime - state.clock.now()
+                state.delayMillis = response.expireTime - state.clock.now()
             }
             5 -> {
                 val controller = target as VehicleInfoStep
                 val throwable = value as Throwable
-                controller.logger.error("Error on DriverVehicleInfoController.", throwable)
-                val listener = controller.listener as OnboardingController
+                controller.logger.logErrorThrowable("Error on DriverVehicleInfoController.", throwable)
+                val listener = controller.controller as OnboardingController
                 // The transition is set before the router closes, so the close uses the
                 // left-to-right animation.
-                listener.transition = Presenter.TransitionType.LEFT_TO_RIGHT
-                controller.router().close()
+                listener.navigationDirection = Presenter.TransitionType.LEFT_TO_RIGHT
+                listener.cancel()
             }
             6 -> {
                 System.currentTimeMillis()
@@ -242,22 +243,22 @@ class CallbackDispatcher(
                 subscriber.setActive(status !== DispatcherStatus.OFFLINE)
             }
             8 -> {
-                val trip: TripState = value as ScheduledTrip
-                if (trip.note == null) {
-                    trip.note = null
+                val trip: ScheduledTrip = value as ScheduledTrip
+                if (trip.routeInfo == null) {
+                    trip.routeInfo = null
                 }
             }
             9 -> {
                 val subscriber = target as StatisticsSubscriber
                 val order = value as ScheduledTrip
-                subscriber.logger.info("Order status on end: " + order.currentStatus())
+                subscriber.logger.logInfoMessage("Order status on end: " + order.status)
             }
             10 -> {
                 val subscriber = target as SessionSubscriber
                 val status = value as DispatcherStatus
                 // ONLINE, BUSY and BUSY_AVAILABLE_FOR_JOB count as online for the view; every
                 // other status shows offline.
-                subscriber.view.setOnline(status === DispatcherStatus.ONLINE
+                subscriber.presenter.setKeepScreenOn(status === DispatcherStatus.ONLINE
                     || status === DispatcherStatus.BUSY
                     || status === DispatcherStatus.BUSY_AVAILABLE_FOR_JOB)
             }
@@ -269,7 +270,7 @@ class CallbackDispatcher(
                 // change the notification, so updates for other orders never replace the current
                 // one.
                 if (lastHandledOrder == null || order === lastHandledOrder) {
-                    val status = order.currentStatus()
+                    val status = order.status
                     when {
                         StatusChecks.isActive(status) -> observer.currentOrder = order
                         // Transitional statuses keep the current order, so the notification does
@@ -277,7 +278,7 @@ class CallbackDispatcher(
                         StatusChecks.isTransitional(status) -> { }
                         else -> observer.currentOrder = null
                     }
-                    observer.update()
+                    observer.refreshState()
                 }
             }
             12 -> {
@@ -288,26 +289,26 @@ class CallbackDispatcher(
                 // The last-online flag is written only once the session is ready, so statuses seen
                 // before that do not overwrite the stored value.
                 if (sessionReady) {
-                    driverStatePlugin.preferences.putString(
+                    driverStatePlugin.driverStatus.putString(
                         "DRIVER_LAST_STATUS_IS_ONLINE_KEY",
-                        DriverStatePlugin.ONLINE_STATUSES.contains(status).toString())
+                        DriverStatePlugin.ACTIVE_STATUSES.contains(status).toString())
                 }
             }
             13 -> {
                 val presenter = target as OfferPresenter
-                presenter.load(1)
+                presenter.setStep(1)
             }
             14 -> {
                 val presenter = target as WalletPresenter
                 val profileExtra = value as DriverProfileExtra
-                val currencies = profileExtra.currencies
-                val previousCurrencies = presenter.currencies
+                val currencies = profileExtra.paymentGatewayIds
+                val previousCurrencies = presenter.pendingPayouts
                 // A change of currencies resets the presenter, but the first value, when no
                 // previous currencies exist, does not.
                 if (previousCurrencies != null && previousCurrencies != currencies) {
-                    presenter.reset()
+                    presenter.cancelChild()
                 }
-                presenter.currencies = currencies
+                presenter.pendingPayouts = currencies
             }
             15 -> (target as PayoutStatusTracker).onDocumentChanged(value as ProfileDocument)
             16 -> {
@@ -315,12 +316,12 @@ class CallbackDispatcher(
                 val recipients = value as List<*>
                 presenter.execute(SearchCommand.SearchCommandType.SHOW_RECIPIENTS, recipients)
                 presenter.execute(SearchCommand.SearchCommandType.SHOW_EMPTY_LIST_PLACEHOLDER,
-                    recipients.isEmpty() && CollectionUtils2.isEmpty(presenter.searchQuery))
+                    recipients.isEmpty() && android.text.TextUtils.isEmpty(presenter.searchQuery))
             }
             17 -> {
                 val presenter = target as ChannelsPresenter
                 val profilePresenter = presenter.model() as DriverProfilePresenter
-                val channels = (profilePresenter.extra as DriverProfileExtra).channels
+                val channels = (profilePresenter.profileExtra as DriverProfileExtra).tariffs as MutableList<app.messages2.Tariff>?
                 presenter.channels = channels ?: ArrayList()
                 val subscribedChannels = (profilePresenter.properties as DriverProperties).subscribedChannels
                 // The saved selection is a separate copy of the selected set, so later changes to
@@ -382,12 +383,12 @@ class CallbackDispatcher(
             19 -> {
                 val presenter = target as RideDetailsPresenter
                 val throwable = value as Throwable
-                presenter.logger.error("Impossible to display the route", throwable)
+                presenter.log.logErrorThrowable("Impossible to display the route", throwable)
             }
             20 -> {
                 val presenter = target as SubscriptionPresenter
                 val info = value as SubscriptionInfoCommand.SubscriptionInfoValue
-                presenter.execute(SubscriptionInfoCommand.SubscriptionInfoCommandType.SHOW_SUBSCRIPTION_INFO, info)
+                presenter.dispatchEventWithData(SubscriptionInfoCommand.SubscriptionInfoCommandType.SHOW_SUBSCRIPTION_INFO, info)
             }
             21 -> {
                 val view = target as ProfileSettingsView
@@ -395,7 +396,7 @@ class CallbackDispatcher(
             }
             22 -> {
                 val presenter = target as TransactionPagingPresenter
-                presenter.execute(TransactionsCommand.TransactionsCommandType.SHOW_PROGRESS, true)
+                presenter.dispatchEventWithData(TransactionsCommand.TransactionsCommandType.SHOW_PROGRESS, true)
             }
             else -> {
                 val view = target as ItemListFragment
@@ -416,11 +417,11 @@ class CallbackDispatcher(
             8 -> {
                 val source = target as FeedSource
                 val orders = value as List<*>
-                // An empty order list yields Route.emptyPoints without calling the mapper.
-                return if (orders.size > 0) source.mapper.apply(orders) as Route else Route.emptyPoints
+                // An empty order list yields Route.EMPTY without calling the mapper.
+                return if (orders.size > 0) source.combiner.apply(orders as List<Route>) else Route.EMPTY
             }
             9 -> {
-                val currentState = target as TripState
+                val currentState = target as TripState<*>
                 val tuple = value as CardExpiry<*, *>
                 val order = tuple.key as Optional<*>
                 val routes = tuple.value as List<*>
@@ -464,7 +465,7 @@ class CallbackDispatcher(
                         }
                         val bestVariant = estimate.map(RouteMapper(tariff, 1, waypoints))
                             .map(ResultMapper(13)).orElse(null) as RouteVariant?
-                        val bestRoute = if (bestVariant != null) Route(bestVariant) else Route.emptyPoints
+                        val bestRoute = if (bestVariant != null) Route(bestVariant) else Route.EMPTY
                         optimizedRoute = OptimizedRoute(routes, tariff, bestRoute)
                     } else {
                         optimizedRoute = OptimizedRoute(routes, null, null)
@@ -505,7 +506,7 @@ class CallbackDispatcher(
                 return result
             }
             18 -> {
-                val presenter = target as BaseProfilePresenter
+                val presenter = target as BaseProfilePresenter<*>
                 val expired = value as Boolean
                 // When expired, location updates are observed; otherwise a single empty Optional
                 // is emitted.
@@ -543,8 +544,8 @@ class CallbackDispatcher(
             }
             else -> {
                 val presenter = target as WalletPresenter
-                val profilePresenter = presenter.model() as DriverProfilePresenter
-                return profilePresenter.extra as DriverProfileExtra
+                val profilePresenter = presenter.getActor() as DriverProfilePresenter
+                return profilePresenter.profileExtra as DriverProfileExtra
             }
         }
     }
@@ -618,7 +619,7 @@ class CallbackDispatcher(
                 val someOrder = target as ScheduledTrip
                 val order = value as ScheduledTrip
                 // Objects.equals treats two null ids as the same order.
-                Objects.equals(order.orderId(), someOrder.orderId())
+                Objects.equals(order.id, someOrder.id)
             }
         }
     }
@@ -629,22 +630,23 @@ class CallbackDispatcher(
         // The `!!` throws when the trip has no TRANSFERRING event, so this combiner expects only
         // trips that reached that status.
         val transferredTimestamp: Long =
-            trip.findEvent(ActionType.TRANSFERRING, true)!!.time
+            trip.findStatusEntry(ActionType.TRANSFERRING, true)!!.time
         val finishTimestamp: Long?
-        if (StatusChecks.isCancelled(trip.currentStatus())) finishTimestamp = trip.finishedTime()
+        if (StatusChecks.isCancelled(trip.status)) finishTimestamp = trip.endMillis
         else {
-            finishTimestamp = trip.finishedTime()
+            finishTimestamp = trip.endMillis
             if (finishTimestamp == null) {
-                throw RuntimeException("Finished time is null. Order status = " + trip.currentStatus())
+                throw RuntimeException("Finished time is null. Order status = " + trip.status)
             }
         }
         // Ride time runs from the TRANSFERRING event to the finish time, so the derived speed is
         // distance per unit of that span; 5000 over 1000 gives 5.0. A ride time of zero divides a
         // double by zero instead of throwing.
         val rideTime = finishTimestamp!! - transferredTimestamp
-        val segment = rideStats.current
-        val distance = segment.distance
-        segment.speed = distance / rideTime.toDouble()
+        val segment = rideStats.statistics
+        val distance = segment.noLocationsTime
+        segment.noLocationTimePercent = distance / rideTime.toDouble()
+
         return rideStats
     }
 
