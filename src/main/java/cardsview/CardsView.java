@@ -24,7 +24,7 @@ public interface CardsView extends ViewContract {
     /** The text shown while the list is empty. */
     StringView getEmptyState();
 
-    ItemListWidget<?, ?, ?> getRecyclerView();
+    ItemListWidget<?> getRecyclerView();
 
     /** The view of one card in the list. */
     interface Holder extends ItemView {

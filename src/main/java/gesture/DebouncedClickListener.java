@@ -15,10 +15,10 @@ public final class DebouncedClickListener implements android.view.View.OnClickLi
      * Shared by all instances; the reset runs on the main looper.
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final Consumer<View> action;
+    public final Consumer<? super View> action;
     public boolean clicked = false;
 
-    public DebouncedClickListener(@NotNull Consumer<View> action) {
+    public DebouncedClickListener(@NotNull Consumer<? super View> action) {
         this.action = action;
     }
 

@@ -22,7 +22,7 @@ interface RecentOrderView : ViewContract {
     val channelName: TextViewField<*>
     val distanceDuration: TextViewField<*>
     val priceMultiplier: TextViewField<*>
-    val feesList: ItemListWidget<*, *, *>
+    val feesList: ItemListWidget<*>
 
     /** Hands the map's overlay subscriber to the map. */
     fun updateMap(b: OverlayController.ProviderSubscriber)

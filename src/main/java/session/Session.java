@@ -3,7 +3,7 @@ package session;
 import app.recyclerview.ListViewBinder;
 import app.ui.textfield.ImageViewWidget;
 import app.ui.textfield.TextViewField;
-import list.item.ItemView;
+import list.item.ListItem;
 import presenter2.ViewContract;
 
 /**
@@ -14,7 +14,7 @@ public interface Session extends ViewContract {
     /**
      * Per-item view with an image and a name.
      */
-    public interface Details extends ItemView {
+    public interface Details extends ListItem {
         ImageViewWidget getImage();
 
         TextViewField name();

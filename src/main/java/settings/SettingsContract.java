@@ -11,7 +11,7 @@ import app.view.StringView;
  * and the call that its content is shown.
  */
 public interface SettingsContract {
-    ItemListWidget<?, ?, ?> getSettingsList();
+    ItemListWidget<?> getSettingsList();
 
     boolean isBubbleAvailable();
 

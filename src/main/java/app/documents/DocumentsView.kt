@@ -15,7 +15,7 @@ import app.view.FieldBinder
  * a message and a save button.
  */
 interface DocumentsView {
-    val documentsView: ItemListWidget<*, *, *>
+    val documentsView: ItemListWidget<*>
     val saveButton: ClickableView<*>
     val emptyItem: EmptyItemWidget
     val titleView: TextViewField<*>

@@ -178,7 +178,7 @@ switch(kind) {
         }
                     case 18:{
             final ProfileMenuContract resource = (ProfileMenuContract) input;
-            return resource.getTitle();
+            return resource.getPageTitle();
         }
                     case 19:{
             final SimpleEntry<MenuItem2, ProfileSection> status = (SimpleEntry<MenuItem2, ProfileSection>) input;

@@ -19,7 +19,7 @@ public final class MappingFunction implements Function {
     public final Object apply(Object input) {
         switch (kind) {
             case 18:
-                return ((ProfileMenuContract) input).getTitle();
+                return ((ProfileMenuContract) input).getPageTitle();
             default:
                 return ((Map.Entry) input).getValue();
         }

@@ -8,7 +8,7 @@ import app.ui.textfield.TextViewField;
 import app.ui.textfield.ViewWidget;
 
 import app.view.BooleanView;
-import app.view.ListView;
+import view.ListView;
 
 import list.item.ListRowModel;
 import list.item.ListViewModel;
@@ -26,31 +26,31 @@ public interface ScheduledJobsContract extends ViewContract {
 
     BooleanView getLocalization();
 
-    ScheduledJobsTabListener getRouter3();
+    ScheduledJobsTabListener getTabs();
 
     ListView<SectionTypes<RowViewModel, ScheduledJobsViewState, RowType>> getStateStore();
 
     interface ScheduledJobsViewState extends ListViewModel {
 
-        DriverScheduledJobsActivity.ItemViewHolder.JobTimeStyler getDetailsNavigation();
+        DriverScheduledJobsActivity.ItemViewHolder.JobTimeStyler timeStyler();
 
-        ViewWidget getFooterSource();
+        ViewWidget progress();
 
-        TextViewField getCancelAction();
+        TextViewField timeLeft();
 
-        TextViewField getHelpAction();
+        TextViewField pickupLine1();
 
-        TextViewField getQuestionText();
+        TextViewField pickupLine2();
 
-        TextViewField getRetryAction();
+        TextViewField dropOffsCount();
 
-        TextViewField getAcceptAction();
+        TextViewField dropOffLine1();
 
-        TextViewField getPaymentAction();
+        TextViewField dropOffLine2();
 
-        ClickableView getUpdateTrigger();
+        ClickableView acceptButton();
 
-        ViewWidget getContentSource();
+        ViewWidget dropOffContainer();
     }
 
     /**

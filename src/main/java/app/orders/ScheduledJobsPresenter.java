@@ -18,7 +18,7 @@ import app.util2.CollectionUtils;
 import app.util2.SimpleEntry;
 import app.util2.TimeConstants;
 import app.view.BaseView;
-import app.view.ListView;
+import view.ListView;
 import app.view.ScrollableListView;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;

@@ -12,7 +12,7 @@ import presenter2.ViewContract;
  * View contract for the profile menu: a title and a profile list.
  */
 public interface ProfileMenuContract extends ViewContract {
-    TextViewField getTitle();
+    TextViewField getPageTitle();
     ListViewBinder getProfile();
 
     /**

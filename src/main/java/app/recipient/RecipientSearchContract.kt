@@ -15,7 +15,7 @@ interface RecipientSearchContract {
     val tabState: StringView
     val items: TextViewField<*>
     val keyboard: ClickableView<*>
-    val recipientField: ItemListWidget<*, *, *>
+    val recipientField: ItemListWidget<*>
     val subtitle: ButtonView
     val details: TextFieldView
 

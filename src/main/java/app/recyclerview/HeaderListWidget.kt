@@ -12,15 +12,19 @@ import app.sections.SectionAdapter
 import sections.SectionHeaderDecoration
 import app.sections.SectionedItemAdapter
 import app.view.SectionListView
+import view.ListView
 
-class HeaderListWidget<TView : RecyclerView, THeaderView : HeaderView, TItemView : ItemView, TItemType : Enum<*>>(
+/**
+ * A sectioned list widget over a RecyclerView, typed by its header view, item view and item type.
+ */
+class HeaderListWidget<THeaderView : HeaderView, TItemView : ItemView, TItemType : Enum<*>>(
     activity: ToolbarActivity<*, *, *>,
     containerId: Int,
     androidListHelper: EnumViewHolderFactory,
     manager: LinearLayoutManager? = null,
     itemDecoration: RecyclerView.ItemDecoration? = null,
     addDecoration: Boolean = false
-) : AndroidBaseListWidget<TView, SectionAdapter<RecyclerView.ViewHolder>>(
+) : AndroidBaseListWidget<RecyclerView, SectionAdapter<RecyclerView.ViewHolder>>(
     activity,
     containerId,
     androidListHelper,
@@ -28,7 +32,8 @@ class HeaderListWidget<TView : RecyclerView, THeaderView : HeaderView, TItemView
     false,
     itemDecoration,
     null
-), SectionListView<SectionTypes<THeaderView, TItemView, TItemType>> {
+), SectionListView<SectionTypes<THeaderView, TItemView, TItemType>>,
+    ListView<SectionTypes<THeaderView, TItemView, TItemType>> {
     init {
         if (addDecoration) {
             // Header decoration is added in init, after the base constructor has created the
@@ -46,6 +51,11 @@ class HeaderListWidget<TView : RecyclerView, THeaderView : HeaderView, TItemView
         val sectionedAdapter = adapter as SectionedItemAdapter<THeaderView, TItemView, TItemType>
         sectionedAdapter.sectionProvider = headerListAdapter
         sectionedAdapter.clearItems()
+    }
+
+    /** Redraws the rows, e.g. after the binding's header or item binder was replaced. */
+    override fun refresh() {
+        adapter.notifyDataSetChanged()
     }
 
     override fun createAdapter(androidListHelper: ViewHolderFactory): SectionAdapter<RecyclerView.ViewHolder> {

@@ -13,9 +13,13 @@ import app.sections.ItemAdapter
 import app.sections.SectionAdapter
 import app.view.ItemListView
 
-class ItemListWidget<TView : RecyclerView, TItemView : ItemView, TItemType : Enum<*>> :
-    AndroidBaseListWidget<TView, SectionAdapter<RecyclerView.ViewHolder>>,
-    ItemListView<ItemTypes<TItemView, TItemType>> {
+/**
+ * A list widget over a RecyclerView; the one type argument names the row holder the screen binds
+ * (the item adapter itself takes any item view and item type).
+ */
+class ItemListWidget<TItemView> :
+    AndroidBaseListWidget<RecyclerView, SectionAdapter<RecyclerView.ViewHolder>>,
+    ItemListView<ItemTypes<ItemView, Enum<*>>> {
     constructor(
         parent: DrawerLayout,
         containerId: Int,
@@ -35,16 +39,16 @@ class ItemListWidget<TView : RecyclerView, TItemView : ItemView, TItemType : Enu
      * The base class stores this adapter, which setListAdapter later casts back to ItemAdapter.
      */
     override fun createAdapter(androidListHelper: ViewHolderFactory): SectionAdapter<RecyclerView.ViewHolder> {
-        return ItemAdapter<TItemView, TItemType>(androidListHelper)
+        return ItemAdapter<ItemView, Enum<*>>(androidListHelper)
     }
 
     /**
      * Replacing the provider clears current items; content must be inserted again through the
      * range methods.
      */
-    override fun setListAdapter(listAdapter: ItemTypes<TItemView, TItemType>) {
+    override fun setListAdapter(listAdapter: ItemTypes<ItemView, Enum<*>>) {
         @Suppress("UNCHECKED_CAST")
-        val itemAdapter = adapter as ItemAdapter<TItemView, TItemType>
+        val itemAdapter = adapter as ItemAdapter<ItemView, Enum<*>>
         itemAdapter.sectionProvider = listAdapter
         itemAdapter.clearItems()
     }

@@ -61,6 +61,10 @@ class ListViewBinder<TItemView : ListItemView> : ViewWidget<RecyclerView>,
         initAdapter(listHelper)
     }
 
+    /** The screens' short form: a vertical list with a spacing decoration. */
+    constructor(activity: ToolbarActivity<*, *, *>, viewId: Int, listHelper: LayoutIdViewHolderCreator,
+        decoration: RecyclerView.ItemDecoration?) : this(activity, viewId, listHelper, RecyclerView.VERTICAL, false, decoration)
+
     lateinit var recyclerViewAdapter: RecyclerViewAdapter<TItemView>
     fun initAdapter(listHelper: SimpleViewHolderFactory) {
         recyclerViewAdapter = RecyclerViewAdapter(listHelper)

@@ -1,6 +1,6 @@
 package app.restrictions2;
 
-import app.ui2.ViewContract;
+import presenter2.ViewContract;
 import app.recyclerview.ItemListWidget;
 import app.ui.textfield.ClickableView;
 import app.ui.textfield.TextViewField;

@@ -3,5 +3,5 @@ package list.item;
 /**
  * A list row's view, as the list binders see it.
  */
-public interface ListItem extends ItemView {
+public interface ListItem extends ListItemView {
 }

@@ -34,14 +34,14 @@ class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
      * views are looked up on first use.
      */
     private val sideMenuTopItems by lazy {
-        ItemListWidget<RecyclerView, MenuItemViewHolder, ItemScreen.ItemKind>(
+        ItemListWidget<MenuItemViewHolder>(
             drawerLayout,
             R.id.side_menu_top_items,
             EnumViewHolderFactory(ItemScreen.ItemKind.values(), ::createSideMenuViewHolder)
         )
     }
     private val sideMenuBottomItems by lazy {
-        ItemListWidget<RecyclerView, MenuItemViewHolder, ItemScreen.ItemKind>(
+        ItemListWidget<MenuItemViewHolder>(
             drawerLayout,
             R.id.side_menu_bottom_items,
             EnumViewHolderFactory(ItemScreen.ItemKind.values(), ::createSideMenuViewHolder)
@@ -64,8 +64,8 @@ class SideMenuViewImpl(val activity: BaseActivity<*, *, *>) :
         activity.openUrl(url)
     }
 
-    override fun getIconView(): ItemListWidget<RecyclerView, MenuItemViewHolder, ItemScreen.ItemKind> = sideMenuBottomItems
-    override fun getBadgeView(): ItemListWidget<RecyclerView, MenuItemViewHolder, ItemScreen.ItemKind> = sideMenuTopItems
+    override fun getIconView(): ItemListWidget<MenuItemViewHolder> = sideMenuBottomItems
+    override fun getBadgeView(): ItemListWidget<MenuItemViewHolder> = sideMenuTopItems
     override fun getTextView(): BooleanView = drawerController
 
     private fun createSideMenuViewHolder(

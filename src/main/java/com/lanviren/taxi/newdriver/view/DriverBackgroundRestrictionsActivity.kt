@@ -46,14 +46,14 @@ class DriverBackgroundRestrictionsActivity :
     override fun getNavigator() = adapter
     override fun getPhoneNumber() = _phoneNumber
     private val _phoneNumber: ItemListWidget<*> by lazy {
-        ItemListWidget(
+        ItemListWidget<RestrictionViewHolder>(
             this,
             R.id.restrictions_list,
             LayoutIdViewHolderFactory(R.layout.driver_background_restriction_item, BackgroundRestrictionsHolderCreator)
         )
     }
     private val adapter: BackgroundRestrictionsToolbarView by lazy { BackgroundRestrictionsToolbarView(this) }
-    private val toolbar: View by lazy { findViewById(R.id.toolbar) }
+    val toolbar: Lazy<View> = lazy { findViewById(R.id.toolbar) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,7 +26,7 @@ import sa.com.plumberandelectrician.partner.R
 class DriverMelvoNiaActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<*>>(), MelvoNiaContract {
     private val titleText by lazy { TextViewField<TextView>(this, R.id.select_channels_page_title) }
     private val channelsList by lazy {
-        ItemListWidget(
+        ItemListWidget<ChannelViewHolder>(
             this,
             R.id.select_channels_list,
             LayoutIdViewHolderFactory(R.layout.select_channels_item, MelvoNiaHolderCreator),

@@ -42,8 +42,8 @@ class DriverProfileActivity : ToolbarActivity<DriverProfilePresenter, DriverChan
      * decoration gets no dimension here.
      */
     private val itemsListHolder:
-            ListViewBinder<View, ProfileMenuContract.MenuItem2> by lazy {
-        ListViewBinder<View, ProfileMenuContract.MenuItem2>(
+            ListViewBinder<ProfileMenuContract.MenuItem2> by lazy {
+        ListViewBinder<ProfileMenuContract.MenuItem2>(
             this, R.id.driver_profile_items,
             LayoutIdViewHolderCreator(R.layout.driver_profile_item, ProfileHolderCreator),
             SpacingDecoration(this, null, null)
@@ -54,7 +54,7 @@ class DriverProfileActivity : ToolbarActivity<DriverProfilePresenter, DriverChan
         return pageTitleHolder
     }
 
-    override fun getProfile(): ListViewBinder<*, ProfileMenuContract.MenuItem2> {
+    override fun getProfile(): ListViewBinder<ProfileMenuContract.MenuItem2> {
         return itemsListHolder
     }
 

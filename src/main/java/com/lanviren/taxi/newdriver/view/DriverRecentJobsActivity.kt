@@ -18,12 +18,13 @@ import app.ui.textfield.TextViewField
 import app.ui.textfield.TextViewWidget
 import app.ui.textfield.ViewWidget
 import app.ui2.Presenter
-import app.view.ItemListView
 import app.view.StatusView
 import app.view.StringView
 import decoration.SpacingDecoration
 import sa.com.plumberandelectrician.partner.R
 import ui.helpers.setContentWithToolbar
+import ui.lists.SectionTypes
+import view.ListView
 
 /**
  * Recent jobs list with header and job rows, chosen through the RecentJobsView.RowType enum.
@@ -52,11 +53,12 @@ class DriverRecentJobsActivity :
                 val themeHolder = AppThemeHolder.of(view.context)
                 val colorStatus = themeHolder.palette
                 val statusColor = when (style) {
-                    // DEFAULT and WAIT take fixed shades from the theme palette, and ERROR takes
+                    // SUCCESS (a finished job) and NORMAL (one waiting for payment) take fixed
+                    // shades from the theme palette, and ERROR takes
                     // the theme accent; the when covers every StatusKind, so a new kind will not
                     // compile until it gets a colour.
-                    StatusView.StatusKind.DEFAULT -> colorStatus.colorAt(5)
-                    StatusView.StatusKind.WAIT -> colorStatus.colorAt(2)
+                    StatusView.StatusKind.SUCCESS -> colorStatus.colorAt(5)
+                    StatusView.StatusKind.NORMAL -> colorStatus.colorAt(2)
                     StatusView.StatusKind.ERROR -> themeHolder.accent.color
                 }
                 view.setTextColor(statusColor)
@@ -122,8 +124,8 @@ class DriverRecentJobsActivity :
      * Rows are made by an enum-keyed factory over every RowType value, laid out in a vertical,
      * non-reversed list.
      */
-    private val recyclerHolder: HeaderListWidget<View> by lazy {
-        HeaderListWidget<View>(
+    private val recyclerHolder: HeaderListWidget<RecentJobsView.RecentJobHeader, RecentJobsView.RecentJobRow, RecentJobsView.RowType> by lazy {
+        HeaderListWidget<RecentJobsView.RecentJobHeader, RecentJobsView.RecentJobRow, RecentJobsView.RowType>(
             this, R.id.recent_jobs_recycler_view,
             EnumViewHolderFactory( RecentJobsView.RowType.values(),
                 RecentJobsViewHolderFactory(this)
@@ -142,7 +144,7 @@ class DriverRecentJobsActivity :
         return pageTitleHolder
     }
 
-    override fun getListPresenter(): ItemListView {
+    override fun getListPresenter(): ListView<SectionTypes<RecentJobsView.RecentJobHeader, RecentJobsView.RecentJobRow, RecentJobsView.RowType>> {
         return recyclerHolder
     }
 

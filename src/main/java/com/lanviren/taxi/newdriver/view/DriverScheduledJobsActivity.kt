@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import app.driver.DriverChannelListener
 import app.driver.DriverProfilePresenter
-import ui.item.ItemConsumer
+import app.launcher.ForwardingConsumer
 import ui.helpers.setContentWithToolbar
 import list.item.ItemRange
 import list.item.ListItemId
@@ -34,6 +34,7 @@ import app.ui.textfield.TextViewField
 import app.ui.textfield.ViewWidget
 import sa.com.plumberandelectrician.partner.R
 import java.util.function.BiConsumer
+import view.ListView
 
 /**
  * Screen that lists scheduled jobs in tabs with section headers. The app bar collapses while the
@@ -50,7 +51,7 @@ class DriverScheduledJobsActivity :
      */
     private val tabs by lazy {
         val tabLayout = findViewById<TabLayout>(R.id.scheduled_jobs_tabs)
-        tabLayout.a(tabListener)
+        tabLayout.addOnTabSelectedListener(tabListener)
         ScheduledJobsTabListener(tabLayout, this)
     }
     private val emptyText by lazy { TextViewField<TextView>(this, R.id.scheduled_jobs_no_elements_text) }
@@ -63,7 +64,7 @@ class DriverScheduledJobsActivity :
             ScheduledJobsContract.RowType.values(),
             ScheduledJobsViewHolderFactory(this)
         )
-        val itemList = HeaderListWidget(
+        val itemList = HeaderListWidget<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>(
             this,
             R.id.scheduled_jobs_recycler_view,
             enumFactory,
@@ -75,16 +76,16 @@ class DriverScheduledJobsActivity :
     private val appBar by lazy { findViewById<AppBarLayout>(R.id.appbar) }
 
     // Collapses the app bar on tab events
-    val tabListener: TabLayout.d_2 = object : TabLayout.d_2 {
-        override fun a(tab: TabLayout.Tab) {
+    val tabListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
             getAppBarLayout().setExpanded(false)
         }
 
-        override fun b(tab: TabLayout.Tab) {
+        override fun onTabUnselected(tab: TabLayout.Tab) {
             getAppBarLayout().setExpanded(false)
         }
 
-        override fun c(tab: TabLayout.Tab) {}
+        override fun onTabReselected(tab: TabLayout.Tab) {}
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,7 +119,7 @@ class DriverScheduledJobsActivity :
     // The app bar can be dragged only while the jobs list is visible
     var listVisible: Boolean = false
 
-    override fun getStateStore(): SectionListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>> {
+    override fun getStateStore(): ListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>> {
         return jobsList
     }
 
@@ -144,7 +145,8 @@ class DriverScheduledJobsActivity :
      */
     inner class JobsListDelegate(
         list: HeaderListWidget<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>
-    ) : SectionListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>> {
+    ) : SectionListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>>,
+        ListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>> {
         val list: SectionListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>> = list
 
         override fun setVisible(visible: Boolean) {
@@ -155,7 +157,7 @@ class DriverScheduledJobsActivity :
             if (!visible) getAppBarLayout().setExpanded(true)
         }
 
-        override fun setItemConsumer(taps: ItemConsumer) {
+        override fun setItemConsumer(taps: ForwardingConsumer?) {
             list.setItemConsumer(taps)
         }
 
@@ -175,7 +177,7 @@ class DriverScheduledJobsActivity :
             list.removeRanges(ranges, remove)
         }
 
-        override fun setBackCallback(backCallback: androidx.activity.b_2) {
+        override fun setBackCallback(backCallback: Runnable?) {
             list.setBackCallback(backCallback)
         }
 
@@ -189,6 +191,18 @@ class DriverScheduledJobsActivity :
 
         override fun clearItems() {
             list.clearItems()
+        }
+
+        override fun refresh() {
+            (list as ListView<*>).refresh()
+        }
+
+        override fun moveItem(from: ListItemId, to: ListItemId) {
+            list.moveItem(from, to)
+        }
+
+        override fun playSwipeDemo(finished: Runnable) {
+            list.playSwipeDemo(finished)
         }
 
         override fun setHeaderListAdapter(contract: SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>) {
@@ -218,11 +232,11 @@ class DriverScheduledJobsActivity :
 
             // A position of -1 means the view has no adapter position, for example while it is
             // being removed. Such views get no offset.
-            val childAdapterPosition = RecyclerView.I(view)
+            val childAdapterPosition = parent.getChildAdapterPosition(view)
             if (childAdapterPosition == -1)
                 return
 
-            val itemCount = state.b()
+            val itemCount = state.itemCount
             if (itemCount > 0 && childAdapterPosition == itemCount - 1) {
                 // The last item is measured here at full parent width and unbounded height. Its
                 // real size is needed before layout has run.
@@ -266,6 +280,7 @@ class DriverScheduledJobsActivity :
         val context: Context
     ) :
         LinearLayoutManager(
+            context,
             LinearLayoutManager.VERTICAL,
             false
         ) {
@@ -284,7 +299,7 @@ class DriverScheduledJobsActivity :
          * Same custom scroller, but built with the context held by the layout manager rather than
          * the RecyclerView's.
          */
-        override fun c1(position: Int, offset: Int) {
+        override fun scrollToPositionWithOffset(position: Int, offset: Int) {
             val scroller = ScheduledJobsSmoothScroller(context, this)
 
             scroller.targetPosition = position

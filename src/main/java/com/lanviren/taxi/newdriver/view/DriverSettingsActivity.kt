@@ -23,7 +23,7 @@ class DriverSettingsActivity :
     ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<DriverSettingsActivity>>(),
     SettingsContract {
     private val settingsList by lazy {
-        ItemListWidget(this,
+        ItemListWidget<SettingViewHolder>(this,
             R.id.items_list,
             LayoutIdViewHolderFactory(
                 R.layout.driver_settings_item, SettingsHolderCreator
@@ -54,7 +54,7 @@ class DriverSettingsActivity :
         findViewById<RecyclerView>(R.id.items_list).addItemDecoration(decor)
     }
 
-    override fun getSettingsList(): ItemListWidget<*, *, *> {
+    override fun getSettingsList(): ItemListWidget<*> {
         return settingsList
     }
 

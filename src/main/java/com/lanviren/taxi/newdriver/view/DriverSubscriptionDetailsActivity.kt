@@ -45,7 +45,7 @@ class DriverSubscriptionDetailsActivity
     override fun getExpiryLabel() = levelFirstView.value
 
     val fieldsFirstView = lazy {
-        ListViewBinder(this, R.id.subscription_details_first_fields
+        ListViewBinder<SubscriptionView.FeatureRow>(this, R.id.subscription_details_first_fields
                 , LayoutIdViewHolderCreator(R.layout.driver_subscription_details_field, ::FieldViewHolder))
     }
 
@@ -72,7 +72,7 @@ class DriverSubscriptionDetailsActivity
     override fun getTitleLabel() = levelSecondView.value
 
     val fieldsSecondView = lazy {
-        ListViewBinder(this, R.id.subscription_details_second_fields
+        ListViewBinder<SubscriptionView.FeatureRow>(this, R.id.subscription_details_second_fields
                 , LayoutIdViewHolderCreator(R.layout.driver_subscription_details_field, ::FieldViewHolder))
     }
 

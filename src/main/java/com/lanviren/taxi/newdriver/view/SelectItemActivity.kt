@@ -33,7 +33,7 @@ class SelectItemActivity
 
     // Items are separated by the size_S dimension through SpacingItemDecoration.
     val itemsView = lazy {
-        ListViewBinder(this, R.id.select_item_items
+        ListViewBinder<Session.Details>(this, R.id.select_item_items
             , LayoutIdViewHolderCreator(R.layout.select_item_list_item, ::SelectItemViewHolder)
             , SpacingItemDecoration(resources, R.dimen.size_S, null))
     }

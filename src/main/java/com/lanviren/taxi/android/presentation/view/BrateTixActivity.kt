@@ -29,7 +29,7 @@ class BrateTixActivity :
     BrateTixContract {
 
     private val regionList by lazy {
-        HeaderListWidget<RecyclerView, HeaderHolder, ItemHolder, BrateTixContract.RowType>(
+        HeaderListWidget<HeaderHolder, ItemHolder, BrateTixContract.RowType>(
             this,
             R.id.brate_tix_list,
             EnumViewHolderFactory(BrateTixContract.RowType.values(), ::createViewHolder),
@@ -40,7 +40,7 @@ class BrateTixActivity :
 
     private val searchField by lazy { TextFieldView(this, R.id.brate_tix_search) }
 
-    override fun getRegionStore(): HeaderListWidget<*, *, *, *> = regionList
+    override fun getRegionStore(): HeaderListWidget<*, *, *> = regionList
 
     override fun getTitleFormatter(): TextFieldView = searchField
 

@@ -35,7 +35,7 @@ class DriverCreditInfoActivity : ToolbarActivity<DriverProfilePresenter, DriverC
      * decoration.
      */
     private val localizer by lazy {
-        ListViewBinder(
+        ListViewBinder<TopUpView.TopUpViewOptions>(
             this,
             R.id.credit_info_items,
             LayoutIdViewHolderCreator(R.layout.credit_info_item, ::CreditInfoViewHolder),

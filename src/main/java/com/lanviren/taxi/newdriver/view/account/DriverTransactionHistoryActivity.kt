@@ -24,7 +24,9 @@ class DriverTransactionHistoryActivity : ToolbarActivity<DriverProfilePresenter,
      * Built lazily so the list view is looked up only after onCreate has set the content layout.
      */
     private val transactionScreen by lazy {
-        HeaderListWidget(this,
+        HeaderListWidget<DriverTransactionHistoryView.TransactionHeaderRow,
+                DriverTransactionHistoryView.TransactionListView,
+                DriverTransactionHistoryView.TransactionRowType>(this,
             R.id.transaction_history_list,
             EnumViewHolderFactory(DriverTransactionHistoryView.TransactionRowType.values(), ::createTransactionViewHolder),
             LinearLayoutManager(this),
