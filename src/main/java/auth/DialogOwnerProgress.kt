@@ -16,4 +16,7 @@ class DialogOwnerProgress(activity: Activity, id: Int) : ViewWidget<ProgressBar>
         view.contentDescription = value
         view.visibility = if (value != null) View.VISIBLE else View.GONE
     }
+
+    /** The screen's title is what the toolbar shows in progress: as [setValue]. */
+    fun setTitle(title: String?) = setValue(title)
 }

@@ -10,7 +10,8 @@ abstract class StateListBuilder<V, R> {
     private val statesAndValues = ArrayList<Pair<IntArray, V>>()
 
     /**
-     * A null flag leaves its state out; false asks for the state's absence.
+     * A null flag leaves its state out; false asks for the state's absence. foreground is the
+     * activated state of a row whose cover (foreground) shows.
      */
     fun add(
         value: V,
@@ -18,6 +19,7 @@ abstract class StateListBuilder<V, R> {
         checked: Boolean? = null,
         selected: Boolean? = null,
         topHintMinimized: Boolean? = null,
+        foreground: Boolean? = null,
     ) {
         val states = ArrayList<Int>()
         enabled?.let { states.add(if (it) android.R.attr.state_enabled else -android.R.attr.state_enabled) }
@@ -26,6 +28,7 @@ abstract class StateListBuilder<V, R> {
         topHintMinimized?.let {
             states.add(if (it) R.attr.state_top_hint_minimized else -R.attr.state_top_hint_minimized)
         }
+        foreground?.let { states.add(if (it) android.R.attr.state_activated else -android.R.attr.state_activated) }
         addStates(value, states.toIntArray())
     }
 

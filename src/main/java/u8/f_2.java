@@ -19,6 +19,11 @@ public final class f_2 {
         return new f_2(FirebaseApp.getInstance());
     }
 
+    /** The app's component of the given type, as Firebase registered it. */
+    public <T> T b(Class<T> type) {
+        return app.get(type);
+    }
+
     /** Fails like the real handle once the app is deleted. */
     public void a() {
         app.getName();

@@ -92,6 +92,13 @@ public final class CardNumberFormatter {
     private CardNumberFormatter() {
     }
 
+    /**
+     * An instance of a kind, as a screen keeps one (BaseActivity, kind 0); the work of the class is
+     * in its static methods, so the kind changes nothing.
+     */
+    public CardNumberFormatter(int kind) {
+    }
+
     /** The group and index of a locale tag's language, or null when the app has no texts in it. */
     public static int[] languageOf(String tag) {
         return tag == null ? null : LANGUAGES.get(tag);

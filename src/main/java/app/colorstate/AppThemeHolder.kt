@@ -83,6 +83,10 @@ class AppThemeHolder private constructor(context: Context, night: Boolean) {
     @ColorInt
     fun contentColor(): Int = onPrimaryColor
 
+    /** The colour of an icon drawn on a button of [buttonColors]. */
+    @ColorInt
+    fun buttonIconColor(): Int = onPrimaryColor
+
     companion object {
         private val holders = HashMap<Boolean, AppThemeHolder>()
 

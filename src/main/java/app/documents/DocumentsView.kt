@@ -9,6 +9,7 @@ import app.ui.textfield.EmptyItemWidget
 import app.ui.textfield.TextFieldView
 import app.ui.textfield.TextViewField
 import app.view.FieldBinder
+import list.item.ItemView
 
 /**
  * View contract of the documents screen: a list of document items (images and texts), a title,
@@ -27,14 +28,14 @@ interface DocumentsView {
     fun onEmptyChanged(emptyView: ForwardingConsumer)
 
     /** A document item that is an image. */
-    interface ImageItemHolder {
+    interface ImageItemHolder : ItemView {
         val requiredTextView: TextViewField<*>
         val imageBinder: FieldBinder
         fun name(): TextViewField<*>
     }
 
     /** A document item that is a text. */
-    interface TextItemHolder {
+    interface TextItemHolder : ItemView {
         val textFieldBinder: TextFieldView
     }
 

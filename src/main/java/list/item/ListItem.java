@@ -1,7 +1,7 @@
 package list.item;
 
 /**
- * A list row's view, as the list binders see it.
+ * A list row's view, as the list binders see it: a row that a ListViewBinder binds.
  */
-public interface ListItem extends ItemView {
+public interface ListItem extends ListItemView {
 }

@@ -7,6 +7,7 @@ import presenter2.ViewContract;
 import app.ui.textfield.ButtonView;
 import app.ui.textfield.ClickableView;
 import app.ui.textfield.ImageViewWidget;
+import app.ui.textfield.TermsProvider;
 import app.ui.textfield.TextFieldView;
 import app.ui.textfield.TextViewField;
 
@@ -48,6 +49,16 @@ public interface AddCreditCardView extends ViewContract {
     ImageViewWidget getCardFormatter();
 
     ButtonView getPaymentMethodField();
+
+    TextViewField<?> getTitleView();
+
+    /** The switch that makes the new card the default one. */
+    TermsProvider getDefaultCardSwitch();
+
+    ClickableView<?> getSubmitButton();
+
+    /** Opens the card scanner; the callback runs when the driver cancels the scan. */
+    void showCardScanner(Runnable callback);
 
     /**
      * The presenter calls this only when the view is attached, so an implementation can show the

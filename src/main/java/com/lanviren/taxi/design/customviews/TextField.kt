@@ -58,6 +58,14 @@ open class TextField @JvmOverloads constructor(
             editText.inputType = value
         }
 
+    /** Where the selection ends in the text: the cursor when nothing is selected. */
+    val selectionEnd: Int
+        get() = editText.selectionEnd
+
+    fun setCursorToPos(position: Int) {
+        editText.setSelection(position)
+    }
+
     fun setFilters(filters: Array<InputFilter>) {
         editText.filters = filters
     }

@@ -21,7 +21,7 @@ import app.ui.dialog.ToolbarActivity
 import timeselect.TimeGridContract
 import app.ui.textfield.TextViewField
 
-class DriverTimeSelectActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelListener?, ActionHost.ActionListener<*>>(), TimeGridContract {
+class DriverTimeSelectActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelListener, ActionHost.ActionListener<*>>(), TimeGridContract {
     val gridSpacing: Int by lazy { resources.getDimensionPixelSize(R.dimen.time_grid_spacing) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class DriverTimeSelectActivity : ToolbarActivity<DriverProfilePresenter, DriverC
      */
     override val gridPresenter: ListViewBinder<*> by lazy {
         val view = findViewById<RecyclerView>(R.id.time_select_grid)
-        ListViewBinder(
+        ListViewBinder<TimeGridContract.Holder>(
             view,
             TimeGridAdapter()
         ).apply {

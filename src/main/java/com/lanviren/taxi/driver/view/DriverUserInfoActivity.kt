@@ -6,7 +6,9 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import app.ui.dialog.BaseActivity
+import app.ui2.BasePresenter
+import app.ui2.ScreenController
+import base.BaseMvpActivity
 import com.google.android.material.textfield.TextInputLayout
 import common.CallbackHolder
 import media.PhotoView
@@ -19,7 +21,7 @@ import systembars.SystemBars
 import controls.ActionButton
 import controls.CodeInputView
 import ui.PickerView
-import app.view.ValueView
+import ui.ValueView
 import userinfo.UserInfoView
 import ui.ActivityViews
 import widgets.ViewWrapper as ButtonViewWrapper
@@ -30,7 +32,7 @@ import widgets.CodeInputController
  * same instance is reused on every call.
  */
 class DriverUserInfoActivity<TCallback : Screen.Callback<*>>
-        : BaseActivity<TCallback>(),
+        : BaseMvpActivity<BasePresenter<*>, ScreenController, TCallback>(),
         UserInfoView {
 
     private val regionTextView by lazy { findViewById<TextView>(R.id.register_country_code_button) }

@@ -7,18 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import app.ui.presenter.ScreenBindings
 import app.phone.ActivityResultHelper
 import ui.helpers.hideKeyboard
 import ui.helpers.setContentWithToolbar
 import io.card.payment.CardIOActivity
 import java.util.function.Consumer
+import messages.UserMessage
 import app.ui2.Presenter
 import app.ui2.ScreenController
 import sa.com.plumberandelectrician.partner.R
 import app.ui.dialog.ToolbarActivity
 import app.session.BaseSessionScreen
 import app.view.ActionView
+import app.ui.textfield.ButtonView
 import app.ui.textfield.ClickableView
 import app.ui.textfield.ImageViewWidget
 import app.ui.textfield.TermsProvider
@@ -51,6 +54,8 @@ class AddCreditCardActivity :
     private val payerNameField by lazy { TextFieldView(this, R.id.add_card_payer_name) }
     private val makeDefaultSwitch by lazy { TermsProvider(this, R.id.add_card_make_default_switch) }
     private val addButton by lazy { ClickableView<View>(this, R.id.add_card_add_button) }
+    private val cardNumberState by lazy { ButtonView(this, R.id.add_card_number_state) }
+    private val paymentMethodField by lazy { ButtonView(this, R.id.add_card_payment_method) }
     // endregion
 
     override fun getTitleView(): TextViewField<*> = titleView
@@ -79,6 +84,19 @@ class AddCreditCardActivity :
 
     override fun getCityPicker(): TextFieldView = cityField
 
+    override fun getCardNumberState(): ButtonView = cardNumberState
+
+    override fun getPaymentMethodField(): ButtonView = paymentMethodField
+
+    override fun getScanCardButton(): ClickableView<*> = scanButton
+
+    /** Kind 7: the card waits for its verification. */
+    override fun showMessage(userMessage: UserMessage) {
+        if (userMessage.kind == 7) {
+            Toast.makeText(this, R.string.AddCard_Message_VerificationPending, Toast.LENGTH_LONG).show()
+        }
+    }
+
     /**
      * The layout must be set before any lazy view above is first read, since each one looks up its
      * view by id in the content.
@@ -91,8 +109,8 @@ class AddCreditCardActivity :
     /**
      * The keyboard is hidden after every presenter event, once the base class has handled it.
      */
-    override fun onEvent(event: Presenter.Event) {
-        super.onEvent(event)
+    override fun setTransition(event: Presenter.TransitionType) {
+        super.setTransition(event)
         hideKeyboard()
     }
 
@@ -157,15 +175,14 @@ class AddCreditCardActivity :
      */
     class CardInputField(activity: AddCreditCardActivity, viewId: Int) :
         TextFieldView(activity, viewId) {
-        private var valueListener: Consumer<String>? = null
         private var pendingValue: String? = null
 
         /**
          * A listener attached after submitValue still receives that value once; pendingValue is
          * cleared before the call so the value is never delivered twice.
          */
-        override fun setValueListener(listener: Consumer<String>?) {
-            inputListener = listener
+        override fun setChangeListener(listener: Consumer<String>?) {
+            super.setChangeListener(listener)
             valueListener = listener
             // Passing null clears both listeners but still discards any pending value without
             // delivering it.

@@ -37,11 +37,11 @@ class CreditCardsActivity :
     CardsView {
 
     private val emptyState by lazy { CardsAdapter(this) }
-    private val recyclerView: ItemListWidget<CardViewHolder> by lazy {
+    private val recyclerView: ItemListWidget<RecyclerView, CardViewHolder, CardsView.ItemType> by lazy {
         val activity = this
         // Items are handled asynchronously, using the swipe item type for each card row.
         val async = true
-        ItemListWidget(activity, R.id.cards_recycler, CreditCardSwipeItem(::CardViewHolder), async = async)
+        ItemListWidget(activity, R.id.cards_recycler, CreditCardSwipeItem(::CardViewHolder), hasFixedSize = async)
     }
     private val titleView by lazy { TextViewField<TextView>(this, R.id.cards_title) }
 
@@ -60,7 +60,7 @@ class CreditCardsActivity :
     override fun getEmptyState(): StringView =
      emptyState
 
-    override fun getRecyclerView(): ItemListWidget<*> = recyclerView
+    override fun getRecyclerView(): ItemListWidget<*, *, *> = recyclerView
 
     private class CardViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView), SelectableItemView, CardsView.CardItem {

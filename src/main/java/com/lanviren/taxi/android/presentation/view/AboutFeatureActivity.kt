@@ -31,11 +31,11 @@ class AboutFeatureActivity : ToolbarActivity<BasePresenter<FormatHub>, ScreenCon
     }
 
     private val itemsView: ListViewBinder<*> by lazy {
-        ListViewBinder(
+        ListViewBinder<ScreenModel.ScreenState>(
             this, R.id.about_feature_items,
             LayoutIdViewHolderCreator(R.layout.about_feature_item, ::AboutFeatureItemViewHolder),
             1, false,
-            spaceDecorator = SpacingItemDecoration(resources, R.dimen.size_L, null)
+            decoration = SpacingItemDecoration(resources, R.dimen.size_L, null)
         )
     }
 

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.EnumViewHolderFactory
 import app.callback.Callback
+import app.callback.ReadableCallback
 import app.documents.DocumentsView
 import app.launcher.ForwardingConsumer
 import app.phone.ShapeAnimationController
@@ -36,6 +37,7 @@ import app.view.FieldBinder
 import app.ui3.UiHelpers
 import com.lanviren.taxi.design.customviews.TextField
 import java.util.function.Consumer
+import list.item.ItemView
 import sa.com.plumberandelectrician.partner.R
 import ui.helpers.ImagePicker
 import ui.helpers.setContentWithToolbar
@@ -55,7 +57,7 @@ class DocumentsActivity :
         TextViewField<TextView>(this, R.id.documents_message)
     }
     override val documentsView by lazy {
-        ItemListWidget(
+        ItemListWidget<RecyclerView, ItemView, DocumentType>(
             this, R.id.documents_list,
             EnumViewHolderFactory(DocumentType.values(), DocumentViewHolderCreator(this))
         )
@@ -90,7 +92,7 @@ class DocumentsActivity :
         super.onActivityResult(requestCode, resultCode, data)
         val capturer = imageCapturer
         // Results that the picker does not recognise come back as null and are ignored.
-        val result = capturer.picker.handleActivityResult(requestCode, resultCode, data)
+        val result = capturer.indicator.handleCropResult(requestCode, resultCode, data)
         if (result != null) {
             capturer.resultConsumer?.accept(result)
         }
@@ -107,7 +109,8 @@ class DocumentsActivity :
 
         // Picked images are routed under 14 back to this screen; this must be set before any pick
         // can finish.
-        imageCapturer.resultConsumer = RouteConsumer(14, this)
+        @Suppress("UNCHECKED_CAST")
+        imageCapturer.resultConsumer = RouteConsumer(14, this) as Consumer<ReadableCallback<*>>
         // The list is built without item animations.
         documentsView.animate = false
     }
@@ -233,7 +236,7 @@ class DocumentsActivity :
                     val currentSelectionPos = field.selectionEnd
                     val newSelectionPos = currentSelectionPos + lenDiff
 
-                    super.setValue(newText)
+                    super.setValue(data)
                     field.setCursorToPos(if (newSelectionPos > newLength) newLength else newSelectionPos)
                 }
             }

@@ -1,9 +1,11 @@
 package com.lanviren.taxi.android.presentation.view
 
+import android.view.View
 import android.widget.TextView
 
 import android.content.Intent
 import android.os.Bundle
+import app.callback.ReadableCallback
 import app.controller.PhotoPickerCallbacks
 import app.controller.ScreenView
 import app.launcher.ForwardingConsumer
@@ -20,6 +22,7 @@ import app.ui2.BasePresenter
 import app.ui2.ScreenController
 import auth.PhoneEditHolder
 import auth.RecaptchaVerifier
+import java.util.function.Consumer
 import sa.com.plumberandelectrician.partner.R
 import ui.helpers.ImagePicker
 import ui.helpers.setContentWithToolbar
@@ -33,7 +36,7 @@ class UserInfoActivity : ToolbarActivity<BasePresenter<ScreenBindings>, ScreenCo
 
     private val titleView by lazy { TextViewField<TextView>(this, R.id.user_info_title) }
     private val avatarView by lazy { ToolbarLeftButton(this, R.id.user_info_avatar) }
-    private val addPhotoButton by lazy { ClickableView(this, R.id.user_info_add_photo) }
+    private val addPhotoButton by lazy { ClickableView<View>(this, R.id.user_info_add_photo) }
     private val nameView by lazy { TextFieldView(this, R.id.user_info_name) }
     private val editPhoneLayout by lazy { PhoneEditHolder(this, R.id.edit_phone_layout) }
     /**
@@ -43,12 +46,12 @@ class UserInfoActivity : ToolbarActivity<BasePresenter<ScreenBindings>, ScreenCo
     private val emergencyEditLayout by lazy {
         PhoneEditHolder(this, R.id.user_info_emergency_holder)
     }
-    private val emergencyHolder by lazy { ViewWidget(this, R.id.user_info_emergency_holder) }
+    private val emergencyHolder by lazy { ViewWidget<View>(this, R.id.user_info_emergency_holder) }
     private val emailView by lazy { TextFieldView(this, R.id.user_info_email) }
     private val deleteProfileButton by lazy {
-        ClickableView(this, R.id.user_info_delete_profile)
+        ClickableView<View>(this, R.id.user_info_delete_profile)
     }
-    private val logoutButton by lazy { ClickableView(this, R.id.user_info_logout) }
+    private val logoutButton by lazy { ClickableView<View>(this, R.id.user_info_logout) }
     private val accountHelper by lazy { RecaptchaVerifier(this) }
     /**
      * Created eagerly, unlike the views, since it only holds the activity and does not look
@@ -67,7 +70,8 @@ class UserInfoActivity : ToolbarActivity<BasePresenter<ScreenBindings>, ScreenCo
      * A null listener leaves crop results dropped in onActivityResult.
      */
     override fun setPhotoResultListener(listener: ForwardingConsumer? ) {
-        imagePicker.resultConsumer = listener
+        @Suppress("UNCHECKED_CAST")
+        imagePicker.resultConsumer = listener as Consumer<ReadableCallback<*>>?
     }
 
     override fun handlePhotoResult(source: PhotoPickerCallbacks.PhotoSource) {
@@ -114,7 +118,7 @@ class UserInfoActivity : ToolbarActivity<BasePresenter<ScreenBindings>, ScreenCo
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        imagePicker.cropHelper.handleCropResult(requestCode, resultCode, data)?.let { photo ->
+        imagePicker.indicator.handleCropResult(requestCode, resultCode, data)?.let { photo ->
             imagePicker.resultConsumer?.accept(photo)
         }
     }
