@@ -24,6 +24,11 @@ public final class AnrReport implements Comparable<AnrReport> {
         return json != null && timestamp != null && json.has("callstack");
     }
 
+    /** Deletes the stored file. */
+    public void clear() {
+        ErrorReportUtils.INSTANCE.deleteReport(filename);
+    }
+
     @Override
     public int compareTo(AnrReport other) {
         return Long.compare(other.timestamp, timestamp);

@@ -35,14 +35,33 @@ public final class CountryFlags {
     }
 
     /**
-     * Nothing in this class assigns it; it stays null until set from outside.
+     * Made on the first getInstance call.
      */
     public static CountryFlags instance = null;
 
     /**
-     * Read by nothing in this class; getCountryName takes its locale as a parameter.
+     * The locale getDisplayName names countries in; the default locale while unset.
      */
     public static Locale displayLocale;
+
+    public static synchronized CountryFlags getInstance() {
+        if (instance == null) {
+            instance = new CountryFlags();
+        }
+        return instance;
+    }
+
+    /** The name of the country of the code, in the display locale. */
+    @NotNull
+    public String getDisplayName(String isoCode) {
+        return getCountryName(isoCode, displayLocale == null ? Locale.getDefault() : displayLocale);
+    }
+
+    /** The flag drawable of the country of the code, or 0 when there is none. */
+    public int getFlag(String isoCode) {
+        Integer flag = flagsByCode.get(isoCode);
+        return flag == null ? 0 : flag;
+    }
 
     /**
      * Map from ISO 3166 country codes

@@ -4,6 +4,8 @@ import app.dispatch4.DispatchTask
 import app.phoneauth.PhoneAuthCredential
 import android.views.SingleToCompletableBridge
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 
@@ -27,7 +29,7 @@ internal class CredentialSupplier(
     {
         val creds = PhoneAuthCredential(verificationId, code, false, null, true, null, null)
         val task = owner.firebaseAuth.a(creds)
-        val single = Single.b(SingleToCompletableBridge(task))
-        return SingleFlatMap(single, DispatchTask(28, owner))
+        val single = Single.create(SingleToCompletableBridge(b7.i_2(task)))
+        return SingleFlatMap(single, DispatchTask(28, owner) as Function<Any?, SingleSource<Any?>>)
     }
 }

@@ -6,7 +6,6 @@ import app.booking.FirebaseErrors.AuthPair
 import app.controller.DeferredSupplier
 import app.firebase.FirebaseException
 import app.firebase.FirebaseNetworkException
-import fiam.headless.HeadlessCallbacks
 import app.phoneauth.ForceResendingToken
 import app.phoneauth.InvalidCredentialsException
 import app.phoneauth.OnVerificationStateChangedCallbacks
@@ -16,6 +15,8 @@ import app.signin.CodeSentCallback
 import com.google.firebase.auth.FirebaseAuth
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
@@ -35,16 +36,16 @@ internal class PhoneAuthCallbacks(
     {
         // Registered once at construction, so cancellation also covers a subscription assigned
         // later.
-        emitter.f(CancelListener(this))
+        emitter.setCancellable(CancelListener(this))
     }
 
     override fun onVerificationCompleted(credential: PhoneAuthCredential)
     {
-        val single = Single.d(DeferredSupplier(2, firebaseAuth))
+        val single = Single.defer(DeferredSupplier(2, firebaseAuth) as Supplier<SingleSource<Any?>>)
         subscription = single
             .o(TaskRunnable(25))
             .e(SwitchConsumer(17, this))
-            .subscribe(CodeSentCallback(13, this), HeadlessCallbacks(23, this))
+            .subscribe(CodeSentCallback(13, this), CodeSentCallback(23, this))
     }
 
     override fun onCodeSent(verificationId: String, token: ForceResendingToken)
@@ -79,7 +80,7 @@ internal class PhoneAuthCallbacks(
      */
     fun emit(function: (SingleEmitter<AuthPair>) -> Unit)
     {
-        if (!emitter.e())
+        if (!emitter.isDisposed)
         {
             function(emitter)
         }

@@ -3,6 +3,7 @@ package app.device
 import android.content.Context
 
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe
 
@@ -26,7 +27,7 @@ object DeviceRootChecker {
         val cached = EnumPrefs.observeEnum(sharedPreferences, "IS_ROOTED_KEY", RootStateMapper.INSTANCE)
         val toOptional = ServiceFactory(0)
         // The empty default ensures the check always receives a value even with no cached entry.
-        val rootState = MaybeMap(cached, toOptional).defaultIfEmpty(Optional.empty())
+        val rootState = MaybeMap(cached, toOptional as Function<Any, Optional<*>>).defaultIfEmpty(Optional.empty<Any>())
         val check = DeviceCheckMapper(1, context, sharedPreferences)
         return SingleFlatMapMaybe(rootState, check)
     }

@@ -13,7 +13,7 @@ import checks.CheckPredicates
 import checks.ErrorChecks
 
 import com.google.firebase.concurrent.ExecutorsRegistrar
-import com.google.firebase.messaging.FirebaseMessagingRegistrar
+import com.google.firebase.messaging.FirebaseMessaging
 
 import components.InstanceContainer
 import components.InstanceFactory
@@ -124,12 +124,12 @@ class ServiceFactory(
         13 -> {
             val items: List<ApiItem>? = (input as ApiItemList).items
             // A null item list becomes an empty Maybe rather than an error.
-            if (items != null) Maybe.just(items) else Maybe.k<Any>()
+            if (items != null) Maybe.just(items) else Maybe.empty<Any>()
         }
         15 -> (input as Optional<*>).map(OptionalFunctions(16))
         16 -> (input as ApiSettings).config
         17 -> input as Optional<*>
-        18 -> (input as Single<*>).r()
+        18 -> (input as Single<*>).toMaybe()
         19 -> {
             val entries = (input as ApiEntryList).entries
             (if (entries == null) 0 else entries.size) > 0
@@ -149,7 +149,8 @@ class ServiceFactory(
 
     override fun create(container: InstanceContainer): Any = when (kind) {
         0 -> ExecutorsRegistrar.c.get() as ScheduledExecutorService
-        1 -> FirebaseMessagingRegistrar.a(container)
+        // The messaging instance that FirebaseMessagingRegistrar's component makes for the default app.
+        1 -> FirebaseMessaging.getInstance()
         else -> {
             val entries = container.allOf(LibraryVersion::class.java)
             // Lazily creates the shared registry
@@ -168,7 +169,7 @@ class ServiceFactory(
     }
 
     override fun test(input: Any): Boolean = when (kind) {
-        5 -> (input as PermissionManager.Permission) == PermissionManager.Permission.LOCATION
+        5 -> (input as PermissionManager.PermissionType) == PermissionManager.PermissionType.LOCATION
         12 -> ErrorChecks.isIgnorable(input as Throwable)
         // Kinds 12 and 14 apply the same check.
         14 -> ErrorChecks.isIgnorable(input as Throwable)

@@ -3,6 +3,7 @@ package app.devicecheck
 import app.device2.EnumPrefs
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.Logs
@@ -23,7 +24,7 @@ object DeviceCheck {
 	fun subscribeWithScheduler(source: EnabledSource, scheduler: Scheduler?): Single<*> {
 		val base = source.observeEnabled()
 		val handled = SingleDoOnError(base, ResultHandler(23, source))
-		var single: Single<*> = handled.onErrorReturn(ResultHandler(14, source))
+		var single: Single<*> = handled.onErrorReturn(ResultHandler(14, source) as Function<Throwable, Boolean>)
 		if (scheduler != null) {
 			single = single.subscribeOn(scheduler)
 		}

@@ -4,11 +4,14 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.MaybeSource
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.functions.Supplier
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
-import io.reactivex.rxjava3.internal.operators.observable.a0
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapMaybe
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -51,12 +54,12 @@ class DeviceCheckSupplier(
 				val detectionFailed = Maybe.empty<Boolean>()
 						.doOnSubscribe(DeviceCheckConsumer(sharedPreferences, timeoutMillis, 0))
 				val sources = Observable.fromIterable(statesObservable)
-				val selected = ObservableFlatMapMaybe(sources, ItemSelector(20), false)
-				val mapped = ObservableFilter(selected, RxMapper(18))
+				val selected = ObservableFlatMapMaybe(sources, ItemSelector(20) as Function<Any, MaybeSource<Optional<Boolean>>>, false)
+				val mapped = ObservableFilter(selected, RxMapper(18) as Predicate<Optional<Boolean>>)
 				// If no source emits, the chain falls back to false.
-				val first = a0(mapped).d(Optional.of(false))
-				val filtered = MaybeFilter(first, HeadlessCallbacks(28))
-				val result = MaybeMap(filtered, ItemSelector(21))
+				val first = ObservableElementAtMaybe(mapped, 0).defaultIfEmpty(Optional.of(false))
+				val filtered = MaybeFilterSingle(first, HeadlessCallbacks(28) as Predicate<Optional<Boolean>>)
+				val result = MaybeMap(filtered, ItemSelector(21) as Function<Optional<Boolean>, Boolean>)
 				// The timeout is measured on the computation scheduler, so a blocked detection
 				// thread cannot stop the fallback.
 				return result

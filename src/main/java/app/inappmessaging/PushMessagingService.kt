@@ -8,6 +8,8 @@ import app.booking.ChannelRepository
 import app.bridge.PreferenceStore
 import app.core.BaseApplication
 import app.core.RemoteMessageHandler
+import app.ui2.BasePresenter
+import app.ui2.ScreenController
 import app.events.UrlScanRequest
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -64,7 +66,7 @@ open class PushMessagingService : FirebaseMessagingService() {
     final override fun onNewToken(token: String) {
         super.onNewToken(token)
         logger.logInfoMessage("New firebase token received")
-        val application = BaseApplication.get(this)
+        val application = BaseApplication.get<BasePresenter<*>, ScreenController>(this)
         val actorManager = application.actorManager
         // The token is handed over only when a processor exists; otherwise this token is not
         // passed on from here.

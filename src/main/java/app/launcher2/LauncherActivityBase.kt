@@ -14,7 +14,7 @@ import app.device.ServiceFactory
 import app.launch.LaunchIntents
 import app.permission.PermissionView
 import app.bridge.AnalyticsLogger
-import app.transport.TransportOptions
+import buildinfo.BuildInfo
 import app.ui.dialog.BaseActivity
 import app.ui.dialog.LauncherDelegate
 import app.ui.dialog.ActivityConnector
@@ -90,7 +90,7 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
 
                 activity
                     .findViewById<TextView>(R.id.launcher_text_version)
-                    .text = TransportOptions.DEFAULT.version
+                    .text = BuildInfo.of(activity).versionName
             }
 
             val apiKey = activity.getString(R.string.appsflyer_api_key)
@@ -145,7 +145,7 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
                                 .associateWith { getQueryParameter(it) }
                                 .also {
                                     if (it.isNotEmpty()) {
-                                        LaunchIntents.intentSubject.onNext(NavigationInfo(it))
+                                        LaunchIntents.intentSubject.onNext(NavigationInfo(LinkedHashMap(it)))
                                     }
                                 }
                         }
@@ -163,7 +163,7 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
                                         if (it.containsKey("DeliveryUrl")) {
                                             it["NAVIGATION_INFO_TYPE"] = "DELIVERY_ORDER_TYPE"
                                         }
-                                        LaunchIntents.intentSubject.onNext(NavigationInfo(it))
+                                        LaunchIntents.intentSubject.onNext(NavigationInfo(LinkedHashMap(it)))
                                     }
                                 }
                         }

@@ -1,5 +1,7 @@
 package app.processor;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -9,6 +11,7 @@ import app.driver.DriverProfilePresenter;
 import app.location3.LocationQueryManager;
 import app.protocol.LogoutInvocation;
 import app.protocol.SessionCloseType;
+import app.protocol.UpdatePushTokenRequest;
 import app.send.ImmediateSendItem;
 import app.ui2.BasePresenter;
 import app.ui2.ChildListener;
@@ -28,6 +31,20 @@ public final class ProcessorRegistry<TActor extends BasePresenter, TChildManager
 
     public ProcessorRegistry(BaseActorManager factory) {
         this.factory = factory;
+    }
+
+    /**
+     * Hands a new push token to the running processor's service actor: it is kept as the token to
+     * resend on a new session and sent to the server now.
+     */
+    public final void onNewPushToken(Context context, String token) {
+        Processor<TActor, TChildManager> processor = this.processor;
+        if (processor == null) {
+            return;
+        }
+        DriverProfilePresenter presenter = processor.driverProfilePresenter;
+        presenter.pendingTag = token;
+        presenter.sendEnvelope(new UpdatePushTokenRequest(token));
     }
 
     // Creates and starts the shared processor on first use and records the holder.

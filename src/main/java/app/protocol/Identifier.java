@@ -15,7 +15,7 @@ import printing.FieldPrinter;
  * Message with id 5: the id of a server object (order, profile, session, message, ...), kept as
  * the text that the server and the stored settings give. Equal when the texts are equal.
  */
-public final class Identifier implements Message {
+public final class Identifier implements Message, Comparable<Identifier> {
 
     public static final int ID = 5;
 
@@ -94,6 +94,15 @@ public final class Identifier implements Message {
     @Override
     public boolean equals(Object other) {
         return other instanceof Identifier && java.util.Objects.equals(value, ((Identifier) other).value);
+    }
+
+    /** Orders by the text; a missing text sorts first. */
+    @Override
+    public int compareTo(Identifier other) {
+        if (value == null || other.value == null) {
+            return value == null ? (other.value == null ? 0 : -1) : 1;
+        }
+        return value.compareTo(other.value);
     }
 
     @Override

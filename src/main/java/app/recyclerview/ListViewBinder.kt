@@ -38,7 +38,7 @@ class ListViewBinder<TItemView : ListItemView> : ViewWidget<RecyclerView>,
 
     constructor(
         view: RecyclerView,
-        listHelper: DriverTimeSelectActivity.TimeListHelper,
+        listHelper: DriverTimeSelectActivity.TimeGridAdapter,
     ) : super(view) {
         // This constructor never sets a decoration and always leaves fixed size off.
         setLayoutOrientation(RecyclerView.VERTICAL)

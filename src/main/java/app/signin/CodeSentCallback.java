@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;
 
 /**
- * Ends a phone verification that completed without a code (kind 13): the pair carries the signed-in
- * user's token and no verification id.
+ * Ends a phone verification that completed without a code: kind 13 emits the pair of the signed-in
+ * user's token and no verification id, kind 23 the failure of fetching that token.
  */
 public final class CodeSentCallback implements Consumer<Object> {
     public final int kind;
@@ -19,9 +19,13 @@ public final class CodeSentCallback implements Consumer<Object> {
     }
 
     @Override
-    public void accept(Object token) {
+    public void accept(Object value) {
         ((PhoneAuthCallbacks) callbacks).emit(emitter -> {
-            emitter.onSuccess(new FirebaseErrors.AuthPair(null, (String) token));
+            if (kind == 23) {
+                emitter.onError((Throwable) value);
+            } else {
+                emitter.onSuccess(new FirebaseErrors.AuthPair(null, (String) value));
+            }
             return Unit.INSTANCE;
         });
     }

@@ -5,6 +5,7 @@ import java.util.Optional;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * One stateless selector for several call sites: the constructor's index picks what apply or test
@@ -23,6 +24,9 @@ public final class ItemSelector implements Function<Object, Object>, Predicate<O
             case 14:
                 // Only the child's completion counts; its result is dropped.
                 return Completable.complete();
+            case 20:
+                // One detection's result, wrapped so that the first positive one can be picked.
+                return ((Single<?>) value).toMaybe().map(Optional::of);
             case 21:
                 // Reached only for a present detection result.
                 return ((Optional<?>) value).get();
