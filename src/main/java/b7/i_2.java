@@ -1,17 +1,83 @@
+// The task the code names b7.i_2: a served Play services task (com.google.android.gms.tasks.Task)
+// seen as the app's tasks.Task, with the listener calls under the short names the code uses.
 package b7;
 
-/**
- * The outcome of an asynchronous job as the app's own code sees it: p tells whether it succeeded,
- * l gives its result and k the exception it failed with.
- */
-public abstract class i_2<T> {
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.Task;
 
-    /** True when the job completed with a result rather than an exception. */
-    public abstract boolean p();
+import tasks.CompleteListener;
+import tasks.FailureListener;
+import tasks.SuccessListener;
 
-    /** The result; throws the failure wrapped in an IllegalStateException if the job failed. */
-    public abstract T l();
+public class i_2<T> extends tasks.Task<T> {
+    public final Task<T> task;
+
+    public i_2(Task<T> task) {
+        this.task = task;
+    }
+
+    @Override
+    public boolean isComplete() {
+        return task.isComplete();
+    }
+
+    @Override
+    public boolean isSuccessful() {
+        return task.isSuccessful();
+    }
+
+    @Override
+    public T getResult() {
+        return task.getResult();
+    }
+
+    @Override
+    public Exception getException() {
+        return task.getException();
+    }
+
+    /** Whether the task succeeded. */
+    public boolean p() {
+        return task.isSuccessful();
+    }
+
+    /** The result of the task. */
+    public T l() {
+        return task.getResult();
+    }
 
     /** The failure, or null after success. */
-    public abstract Exception k();
+    public Exception k() {
+        return task.getException();
+    }
+
+    /** Adds a listener told when the task is canceled. */
+    public i_2<T> b(OnCanceledListener listener) {
+        task.addOnCanceledListener(listener);
+        return this;
+    }
+
+    /** Adds a listener told when the task completes, whatever its outcome. */
+    public i_2<T> c(CompleteListener listener) {
+        task.addOnCompleteListener(done -> listener.onComplete(this));
+        return this;
+    }
+
+    /** Adds a listener told when the task completes, whatever its outcome. */
+    public i_2<T> c(d_2<T> listener) {
+        task.addOnCompleteListener(done -> listener.c(this));
+        return this;
+    }
+
+    /** Adds a listener told the exception of a failed task. */
+    public i_2<T> e(FailureListener listener) {
+        task.addOnFailureListener(listener::onFailure);
+        return this;
+    }
+
+    /** Adds a listener told the result of a successful task. */
+    public i_2<T> g(SuccessListener<? super T> listener) {
+        task.addOnSuccessListener(listener::onSuccess);
+        return this;
+    }
 }

@@ -1,5 +1,7 @@
 package b7;
 
+import com.google.android.gms.tasks.Tasks;
+
 /** Makes finished tasks. */
 public final class l_2 {
     private l_2() {
@@ -7,29 +9,6 @@ public final class l_2 {
 
     /** A task that has already succeeded with the given result. */
     public static <T> i_2<T> e(T result) {
-        return new Done<>(result);
-    }
-
-    private static final class Done<T> extends i_2<T> {
-        private final T result;
-
-        Done(T result) {
-            this.result = result;
-        }
-
-        @Override
-        public boolean p() {
-            return true;
-        }
-
-        @Override
-        public T l() {
-            return result;
-        }
-
-        @Override
-        public Exception k() {
-            return null;
-        }
+        return new i_2<>(Tasks.forResult(result));
     }
 }
