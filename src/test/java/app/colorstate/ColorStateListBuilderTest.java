@@ -14,9 +14,9 @@ public class ColorStateListBuilderTest {
     @Test
     public void theFirstMatchingEntryGivesTheColour() {
         ColorStateListBuilder builder = new ColorStateListBuilder();
-        builder.add(0xff111111, false, null, null, null);
-        builder.add(0xff222222, null, true, null, null);
-        builder.add(0xff333333, null, null, null, null);
+        builder.add(0xff111111, false, null, null, null, null);
+        builder.add(0xff222222, null, true, null, null, null);
+        builder.add(0xff333333, null, null, null, null, null);
         ColorStateList colors = builder.build();
         int enabled = android.R.attr.state_enabled;
         int checked = android.R.attr.state_checked;
