@@ -53,8 +53,19 @@ public final class EventStore {
         return new String[]{context.backendName, String.valueOf(context.getPriority().ordinal())};
     }
 
+    /** The database the store reads and writes. */
+    public SQLiteDatabase getDb() {
+        return helper.getWritableDatabase();
+    }
+
+    /** The row id of the context in "transport_contexts", or null when the context has no row. */
+    public static Long contextId(SQLiteDatabase db, EventContext context) {
+        return tryWithCursor(db.query("transport_contexts", new String[]{"_id"}, "backend_name = ? AND priority = ?",
+                contextArgs(context), null, null, null), cursor -> cursor.moveToNext() ? cursor.getLong(0) : null);
+    }
+
     /** Runs the function over the cursor and closes it. */
-    public static <T> T tryWithCursor(Cursor cursor, Function<Cursor, T> function) {
+    public static <T> T tryWithCursor(Cursor cursor, Function<? super Cursor, T> function) {
         try {
             return function.apply(cursor);
         } finally {

@@ -36,6 +36,11 @@ public final class ImpressionLogger {
         this.listenerRegistry = listenerRegistry;
     }
 
+    /** A new engagement event of the message's campaign on this installation, stamped now. */
+    public ca.a_2.Builder newEvent(InAppMessage message, String installationId) {
+        return ca.a_2.newBuilder(message.metadata.campaignId, installationId, System.currentTimeMillis());
+    }
+
     /** Logs the named event for the message's campaign; a conversion is marked in its parameters. */
     public void logEvent(InAppMessage message, String eventName, boolean countsAsConversion) {
         Bundle params = new Bundle();

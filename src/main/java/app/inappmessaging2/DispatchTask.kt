@@ -1,6 +1,6 @@
 package app.inappmessaging2
 
-import a5.r_2
+import eventstore.EventStore
 import actions.DeferredAction
 import android.app.Activity
 import android.content.pm.PackageManager
@@ -10,9 +10,9 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import api.CatalogPage
-import ca.o_2
-import catalog.CatalogRepository
+import app.messages2.LocationEvent
+import display.DisplayCallbacks
+import app.bubble.StatisticsSubscriber
 import app.connection.JobLogger
 import app.connection.LoopJob
 import app.connection.OutgoingJobQueue
@@ -20,10 +20,10 @@ import app.api.CardField
 import app.api.AddPaymentAccountInfoRequest
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
 import com.google.protobuf.v_2
-import com.google.protobuf.x_2
+import proto.ImpressionList
 import combine.RouteCombiner
 import defaults.DefaultRoutes
-import geocoding.GeocodeQuery
+import app.protocol.Point2
 import images.ImageRepository
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import java.util.Date
@@ -38,13 +38,13 @@ import json.JsonException
 import kn.q0_2
 import kn.q_2
 import kotlin.jvm.functions.Function1
-import location.GeocodingService
+import app.location3.FallbackGeocoder
 import location.LocationFunction
 import app.booking.RemoteConfigSource
 import logging.LoggingFunction
-import app.callbacks2.a0
-import app.callbacks2.c0
-import app.callbacks2.j0_2
+import app.callbacks2.ImpressionLogger
+import inapp.WriteCall
+import app.callbacks2.RateLimitStore
 import app.callbacks2.z_2
 import mapping.MapperFunction
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -57,22 +57,26 @@ import screens.SelectionViewModel
 import session.SessionController
 import session.SessionState
 import state.SelectionStore
-import t4.s_2
+import transport.EventContext
 import logging.LogLevel
 import transform.StateMapper
-import util.Converter
+import app.util2.TimeSyncer
 import util.Throwables
-import app.inappmessaging2.j_2
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import tasks.SuccessListener
+import tasks.Task
+import tasks.TaskContinuation
+import upload.EventUploader
 
 /**
  * One class serves many callback interfaces; tag selects the behaviour and fixes how first and
  * second are cast, so a tag paired with the wrong arguments fails with ClassCastException.
  */
-class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2<Any?>, r_2.a_2<Any?, Any?>,
+class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : SynchronizationGuard.CriticalSection<Any?>, EventStore.Query<Any, Any>,
     FirebaseInAppMessagingDisplay,
     io.reactivex.functions.Action,
-    io.reactivex.functions.Function<Any?, Any?>, b7.f_2<Any?>,
-    io.reactivex.functions.Predicate<Any?>, b7.a_2<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, OnApplyWindowInsetsListener,
+    io.reactivex.functions.Function<Any, Any>, SuccessListener<Any?>,
+    io.reactivex.functions.Predicate<Any>, TaskContinuation<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any, Any>, OnApplyWindowInsetsListener,
     ad.m_2.a_2 {
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (tag) {
@@ -101,17 +105,17 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
         }
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         when (tag) {
             1 -> {
-                val contextId = r_2.l(t as SQLiteDatabase, second as s_2)
+                val contextId = EventStore.contextId(t as SQLiteDatabase, second as EventContext)
                 // Without a context id the answer is false and no query runs; otherwise it is true
                 // only if at least one event row carries that id.
                 return if (contextId == null) {
                     false
                 } else {
-                    r_2.x(
-                        (first as r_2).k().rawQuery(
+                    EventStore.tryWithCursor(
+                        (first as EventStore).getDb().rawQuery(
                             "SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
                             arrayOf(contextId.toString())
                         ),
@@ -121,26 +125,26 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
             }
 
             4 -> {
-                val storage = first as ma.s_2
-                val impressions = t as kb.b_2
+                val storage = first as inapp.ImpressionStore
+                val impressions = t as ImpressionList
                 androidx.activity.r_2.J("Existing impressions: ${impressions.toString()}" )
-                val impressionsBuilder = kb.b_2.E()
-                for (impression in impressions.C() as x_2.c_2<kb.a_2>) {
+                val impressionsBuilder = ImpressionList.newBuilder(ImpressionList.defaultInstance())
+                for (impression in impressions.impressions as List<proto.Impression>) {
                     // Keeps only impressions whose id is not in the given set, so the stored list
                     // loses exactly the cleared ids.
-                    if (!(second as HashSet<*>).contains(impression.D())) {
+                    if (!(second as HashSet<*>).contains(impression.campaignId)) {
                         impressionsBuilder.l()
-                        kb.b_2.B(impression, impressionsBuilder.n as kb.b_2)
+                        ImpressionList.addImpression(impression, impressionsBuilder.n as ImpressionList)
                     }
                 }
-                val clearedImpressions = impressionsBuilder.j() as kb.b_2
+                val clearedImpressions = impressionsBuilder.j() as ImpressionList
                 androidx.activity.r_2.J("New cleared impression list: ${clearedImpressions.toString()}")
                 // The cleared list is written to storage, and the action built from the same list
                 // runs after the write.
                 return io.reactivex.internal.operators.completable.f_2(
-                    io.reactivex.internal.operators.completable.CompletableFromAction(c0(storage.a, 0, clearedImpressions)),
+                    io.reactivex.internal.operators.completable.CompletableFromCallable(WriteCall(storage.storage, 0, clearedImpressions)),
                     io.reactivex.internal.functions.Functions.emptyConsumer(),
-                    a4.d_2(storage, 5, clearedImpressions)
+                    app.dispatch.DispatchCallback(storage, 5, clearedImpressions)
                 )
             }
 
@@ -306,8 +310,8 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
 
             9 -> {
                 val throwable = t as Throwable
-                (first as GeocodingService).logger.error("Error on geocoding.", throwable)
-                return (first as GeocodingService).fallback.geocode((second as GeocodeQuery))
+                (first as FallbackGeocoder).logger.logErrorThrowable("Error on geocoding.", throwable)
+                return (first as FallbackGeocoder).fallback.geocode((second as Point2))
             }
 
             10 -> {
@@ -330,7 +334,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                             .toString()
                     )
                 } else {
-                    io.reactivex.rxjava3.core.Single.i(error)
+                    io.reactivex.rxjava3.core.Single.error<Any?>(error)
                 }
             }
 
@@ -426,11 +430,11 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
                     )
                 }
             else -> {
-                val repository = first as CatalogRepository
-                val converter = second as Converter
-                val page = t as CatalogPage
+                val repository = first as StatisticsSubscriber
+                val converter = second as TimeSyncer
+                val page = t as LocationEvent
                 return ObservableMap(
-                    io.reactivex.rxjava3.core.Observable.fromIterable(repository.entries),
+                    io.reactivex.rxjava3.core.Observable.fromIterable(repository.activeIds),
                     a4.d_2(page, 23, converter)
                 )
             }
@@ -456,8 +460,8 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
         }
     }
 
-    override fun f(): Any? {
-        return (first as j_2).c.m0(second as s_2)
+    override fun execute(): Any? {
+        return (first as EventUploader).store.hasEvents(second as EventContext)
     }
 
     override fun h() {
@@ -478,33 +482,33 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
     }
 
     override fun onSuccess(t: Any?) {
-        val metricsClient = first as a0
-        val eventForCampaignClick = metricsClient.a(
-            second as qa.i_2,
+        val metricsClient = first as ImpressionLogger
+        val eventForCampaignClick = metricsClient.newEvent(
+            second as messages.InAppMessage,
             t as String
         )
         eventForCampaignClick.l()
         // The event is marked as a click before it is serialised and handed to the transport.
         ca.a_2.C(eventForCampaignClick.n as ca.a_2, ca.i_2.CLICK_EVENT_TYPE)
         val bytes = (eventForCampaignClick.j() as ca.a_2).g()
-        (metricsClient.a as h9.a_2).a(bytes)
+        (metricsClient.callback as ImpressionLogger.Callback).sendBytes(bytes)
     }
 
-    override fun r(task: b7.i_2<Any?>): Any? {
+    override fun then(task: Task<Any?>): Any? {
         val handler = first as com.google.firebase.remoteconfig.internal.b_2
         val fetchTime = second as Date
         // On success the status -1 and the fetch time are written together under the metadata lock
         // so readers never see one without the other.
-        if (task.p()) {
+        if (task.isSuccessful) {
             val metadata = handler.g
             synchronized(metadata.b) {
                 metadata.a.edit().putInt("last_fetch_status", -1)
                     .putLong("last_fetch_time_in_millis", fetchTime.time).apply()
             }
         } else {
-            val error = task.k()
+            val error = task.exception
             if (error != null) {
-                val throttled = error is ab.h_2
+                val throttled = error is com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
                 val metadata = handler.g
                 // Throttled failures and other failures update the metadata differently; a failed
                 // task with no exception changes nothing.
@@ -521,33 +525,33 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : b5.b_2.a_2
     }
 
     override fun run() {
-        (first as ma.m_2).let {
-            val callbacks = second as o_2.b_2
-            val metricsClient = it.f
-            val message = it.h
+        (first as inapp.MessageCallbacks).let {
+            val callbacks = second as DisplayCallbacks.DismissType
+            val metricsClient = it.impressionLogger
+            val message = it.message
             // The id is fetched for the metrics event only when the message flag is unset;
             // listeners are notified either way.
-            if (!message.b.c) {
-                val idTask = metricsClient.c.id
-                idTask.h(metricsClient.g, y4.b_2(metricsClient, message, callbacks, 1))
+            if (!message.metadata.isTest) {
+                val idTask = metricsClient.installations.getId()
+                idTask.addSuccessListener(metricsClient.executor, listeners.SuccessCallback(metricsClient, message, callbacks, 2))
             }
-            val listeners = metricsClient.f
-            for (listener in listeners.d.values as Collection<ma.i_2.c_2>) {
+            val listeners = metricsClient.listenerRegistry
+            for (listener in listeners.dismissListeners.values as Collection<inapp.ListenerRegistry.DismissEntry>) {
                 // Each listener runs on the listeners' executor, not the calling thread.
-                listeners.a.execute(n1.j_2(listener, message, callbacks, 6))
+                listeners.executor.execute(runnables.IndexedRunnable(listener, 8, message))
             }
         }
     }
 
-    override fun test(t: Any?): Boolean {
-        val rateLimiter = first as j0_2
-        val limit = second as qa.n_2
-        val counter = t as ma.g0_2
+    override fun test(t: Any): Boolean {
+        val rateLimiter = first as RateLimitStore
+        val limit = second as messages.RateLimit
+        val counter = t as inapp.RateCounter
         // Passes when more time than the limit's window has passed since the counter's timestamp,
         // or the count is still below the limit; e.g. a window of 1000 ms and 1500 ms elapsed
         // passes even at full count.
-        return rateLimiter.b.a() - counter.F() > limit.c() ||
-                counter.G() < limit.a()
+        return rateLimiter.clock.now() - counter.startTime > limit.timeToLive ||
+                counter.value < limit.limit
     }
 
 }
