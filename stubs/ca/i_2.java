@@ -1,3 +1,4 @@
+// Stand-in for the engagement event types of Firebase In-App Messaging (not served).
 package ca;
 
 /** What happened to a campaign's message in an engagement event. */

@@ -1,3 +1,5 @@
+// Stand-in for the campaign analytics event of Firebase In-App Messaging (not served): one
+// engagement event, sent as bytes through the app's engagement transport.
 package ca;
 
 import java.io.ByteArrayOutputStream;
