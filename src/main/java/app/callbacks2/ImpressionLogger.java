@@ -8,6 +8,7 @@ import analyticsapi.AnalyticsConnector;
 import inapp.ListenerRegistry;
 import installations.InstallationsApi;
 import messages.InAppMessage;
+import metrics.CampaignEvent;
 
 /**
  * Logs what happens to in-app messages: engagement events go out as bytes through the callback,
@@ -36,9 +37,9 @@ public final class ImpressionLogger {
         this.listenerRegistry = listenerRegistry;
     }
 
-    /** A new engagement event of the message's campaign on this installation, stamped now. */
-    public ca.a_2.Builder newEvent(InAppMessage message, String installationId) {
-        return ca.a_2.newBuilder(message.metadata.campaignId, installationId, System.currentTimeMillis());
+    /** A new engagement event of the message's campaign on this installation, made now. */
+    public CampaignEvent.Builder newEventBuilder(InAppMessage message, String installationId) {
+        return CampaignEvent.newBuilder(message.metadata.campaignId, installationId, System.currentTimeMillis());
     }
 
     /** Logs the named event for the message's campaign; a conversion is marked in its parameters. */

@@ -483,14 +483,14 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : Synchroniz
 
     override fun onSuccess(t: Any?) {
         val metricsClient = first as ImpressionLogger
-        val eventForCampaignClick = metricsClient.newEvent(
+        val eventForCampaignClick = metricsClient.newEventBuilder(
             second as messages.InAppMessage,
             t as String
         )
         eventForCampaignClick.l()
         // The event is marked as a click before it is serialised and handed to the transport.
-        ca.a_2.C(eventForCampaignClick.n as ca.a_2, ca.i_2.CLICK_EVENT_TYPE)
-        val bytes = (eventForCampaignClick.j() as ca.a_2).g()
+        metrics.CampaignEvent.setEventKind(eventForCampaignClick.n as metrics.CampaignEvent, metrics.EventKind.CLICK_EVENT_TYPE)
+        val bytes = (eventForCampaignClick.j() as metrics.CampaignEvent).toByteArray()
         (metricsClient.callback as ImpressionLogger.Callback).sendBytes(bytes)
     }
 
