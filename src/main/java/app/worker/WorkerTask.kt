@@ -53,9 +53,9 @@ import media.ImageRequest
 import ondevice.EventRetryManager
 import org.json.JSONException
 import org.json.JSONObject
-import photo.PhotoPickerPresenter
-import presenter.BasePresenter
-import presenter.Interaction
+import app.callbacks3.VehiclePresenter as PhotoPickerPresenter
+import app.controller.BaseController as BasePresenter
+import app.controller.PhotoPickerCallbacks as Interaction
 import app.callbacks3.ProfileEditPresenter
 import reports.TransportEvent
 import room.MultiInstanceInvalidationClient
@@ -101,7 +101,7 @@ class WorkerTask(
                 // On API 28 and above the handler is asynchronous, so its messages are not held
                 // back by synchronization barriers on the main looper.
                 val handler = if (Build.VERSION.SDK_INT >= 28)
-                    ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper())
+                    Handler.createAsync(Looper.getMainLooper())
                 else
                     Handler(Looper.getMainLooper())
                 // Math.max(1000, 1) is always 1000, so the jitter is 0 to 999 ms and the post
@@ -365,28 +365,28 @@ class WorkerTask(
                 try {
                     // An exception becomes a task failure, so waiters on the task are not left
                     // pending.
-                    completion.setResult(messaging.a())
+                    completion.setResult(com.google.android.gms.tasks.Tasks.await(messaging.token))
                 } catch (e: Exception) {
                     completion.setException(e)
                 }
             }
             17 -> {
-                val presenter: BasePresenter = target as PhotoPickerPresenter
-                val result = payload as Interaction.Result
-                presenter.onAction(ImageRequest.Type.OBTAIN_IMAGE, result)
+                val presenter: BasePresenter<*, *, *> = target as PhotoPickerPresenter
+                val result = payload as Interaction.PhotoSource
+                presenter.dispatchEventWithData(ImageRequest.Type.OBTAIN_IMAGE, result)
             }
             18 -> {
-                val step = target as CodeEntryStep
+                val step = target as CodeEntryStep<*, *, *>
                 val next = payload as Runnable
                 // The step is locked before next runs, so next already sees the locked state.
                 step.setLocked(true)
                 next.run()
             }
             19 -> {
-                (target as SingleEmitter).onError(payload as Exception)
+                (target as SingleEmitter<*>).onError(payload as Exception)
             }
             20 -> {
-                val widget: ViewWidget = target as ImageViewWidget
+                val widget: ViewWidget<*> = target as ImageViewWidget<*>
                 val image = payload as Image
                 val size = Math.max((widget.view as ImageView).height, (widget.view as ImageView).width)
                 throw NullPointerException()
@@ -394,7 +394,7 @@ class WorkerTask(
             21 -> {
                 val widget = target as AndroidBaseListWidget<*, *>
                 val viewHolder = payload as RecyclerView.ViewHolder
-                val position = viewHolder.p0()
+                val position = viewHolder.adapterPosition
                 val listener = widget.positionListener
                 // With no listener set, the swipe is ignored.
                 if (listener != null) {
@@ -418,9 +418,9 @@ class WorkerTask(
                 (systemService as InputMethodManager).showSoftInput(editText, 1)
             }
             24 -> {
-                val presenter: BasePresenter = target as ProfileEditPresenter
-                val result = payload as Interaction.Result
-                presenter.onAction(ProfileEditCommand.Type.SHOW_PERMISSION_DECLINED, result)
+                val presenter: BasePresenter<*, *, *> = target as ProfileEditPresenter
+                val result = payload as Interaction.PhotoSource
+                presenter.dispatchEventWithData(ProfileEditCommand.ProfileEditCommandType.SHOW_PERMISSION_DECLINED, result)
             }
             25 -> {
                 val watcher = target as BaseDriverPayoutActivity.FieldsAdapter.FieldViewHolder.InputWatcher

@@ -67,7 +67,7 @@ class ActionFunction(
                 }
                 // Emits the source on its own scheduler and hands each value to the chosen handler
                 // pair.
-                return Observable.just(source).p(source.scheduler).j(ComponentFunctions(6, handlers))
+                return Observable.just(source).observeOn(source.scheduler).map(ComponentFunctions(6, handlers))
             }
             else -> {
                 val appUpdateManager = target as AppUpdateManager
