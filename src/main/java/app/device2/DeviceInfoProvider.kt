@@ -109,7 +109,7 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
         // id at the same time.
         val installationId = synchronized(DeviceUtils::class.java) {
             DeviceUtils.wrapOptional(
-                InstallationInfo.getInstallationId(context, preferences).h(IndexedTransform(4))
+                InstallationInfo.getInstallationId(context, preferences).doOnError(IndexedTransform(4))
             )
         }
         val rooted = DeviceUtils.wrapOptional(
@@ -123,16 +123,16 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
                     context,
                     preferences
                 )
-            ).h(IndexedFunction(3))
+            ).doOnError(IndexedFunction(3))
         )
         // Four lookups are combined into one result, subscribed on a background scheduler and
         // delivered on the callback scheduler.
         val profilesStatus = Single.zipArray(
-            io.reactivex.rxjava3.internal.functions.Functions.toFunction(RxMapper(15)),
+            io.reactivex.rxjava3.internal.functions.Functions.toFunction<Any, Any, Any, Any>(RxMapper(15)),
             appInfo,
             rooted,
             installationId
-        ).q(Schedulers.c)
+        ).subscribeOn(Schedulers.io())
         val scheduler = SchedulerHolder.scheduler
         Objects.requireNonNull(scheduler, "scheduler is null")
         SingleObserveOn(profilesStatus, scheduler)

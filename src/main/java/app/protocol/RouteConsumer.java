@@ -53,7 +53,7 @@ public final class RouteConsumer implements Consumer {
                 break;
             }
             case 20:
-                ((Analytics.Event) value).param("Order_Type", ((ActiveTrip) target).isPreorder() ? "preorder" : "asap");
+                ((Analytics.Event) value).param("Order_Type", ((ActiveTrip) target).isScheduled() ? "preorder" : "asap");
                 break;
             case 21: {
                 EnterAmountPresenter presenter = (EnterAmountPresenter) target;

@@ -51,6 +51,7 @@ import map.overlay.OverlayItem
 import trip.ActiveTrip
 import ui.binding.ValueHolder
 import vehicle.form.VehicleFormView
+import ui.view.PlaybackControls
 
 /**
  * One Consumer type serves many call sites; tag picks the behaviour and payload is the object
@@ -252,16 +253,15 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
             11 -> (payload as DiagnosticException).dumpFrames(t as DebugPrinter, DiagnosticException.formatter as Consumer<DebugPrinter>)
             12 -> (payload as InputState).text = (t as String?)
             // The long is shown as its plain decimal string, for example 42 becomes "42".
-            13 -> (payload as ValueHolder<String>).setValue((t as Long).toString())
+            13 -> (payload as ValueHolder<String>).updateValue((t as Long).toString())
             14 -> {
-                val presenter = payload as OverlayPresenter
+                val presenter = payload as ValueHolder<PlaybackControls>
                 val item = t as OverlayItem
-                presenter.observers.remove(item)
+                presenter.listeners.remove(item)
                 val value = presenter.value
-                // A newly removed observer still gets the current value at once, but only when one
-                // is set.
+                // The removed item is detached from the current value, but only when one is set.
                 if (value != null) {
-                    item.update(value)
+                    item.detach(value)
                 }
             }
             15 -> {
@@ -272,13 +272,13 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
             }
             16 -> {
                 val screen = t as ItemScreen
-                val text = (payload as MenuCommand).argument as String?
+                val text = (payload as MenuCommand).payload as String?
                 if (Strings.hasText(text)) {
-                    screen.applyText(text)
+                    screen.setTitle(text)
                 }
             }
-            17 -> (t as VehicleFormView).applyState((payload as VehicleCommand).argument as ChildContract.State)
-            18 -> (t as ProfileView).applyState((payload as ProfileEditCommand).argument as ChildContract.State)
+            17 -> (t as VehicleFormView).applyState((payload as VehicleCommand).payload as ChildContract.State)
+            18 -> (t as ProfileView).applyState((payload as ProfileEditCommand).payload as ChildContract.State)
             19 -> (payload as RadarController).errorSubject.onNext((t as DisposeObjectMessage).objectId)
             20 -> {
                 val controller = payload as OfferController
@@ -300,7 +300,7 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
             21 -> (t as PhotoPickerCallbacks.LegacyPhotoListener).onLegacyResult(payload as ReadableCallback<*>)
             22 -> (t as Analytics.Event).param(
                 "Order_Type",
-                if ((payload as ActiveTrip).isPreorder()) "preorder" else "asap"
+                if ((payload as ActiveTrip).isScheduled()) "preorder" else "asap"
             )
             23 -> {
                 val presenter = payload as OfferPresenter

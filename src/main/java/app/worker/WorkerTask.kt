@@ -14,7 +14,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.profileinstaller.ProfileInstallerInitializer
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.listeners.PayoutFieldWatcherConsumer
+import app.ui.listeners.PayoutFieldConsumer as PayoutFieldWatcherConsumer
 import appevents.AccessTokenAppIdPair
 import appevents.AppEvent
 import appevents.AppEventQueue
