@@ -59,7 +59,7 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
                 // A fresh order with no first-seen time and no booking, while the bubble is
                 // visible and the order is not loading, opens the app instead of updating the
                 // bubble.
-                if (order.getFirstSeen() == null && order.booking == null && SoldeRelController.visible && !order.isLoading()) {
+                if (order.getFirstSeen() == null && order.bookingId == null && SoldeRelController.visible && !order.isLoading()) {
                     plugin.openDriverApp()
                     return
                 }
@@ -89,10 +89,10 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
             val order = currentOrder
             if (order != null) {
                 val currentActor = actor
-                if (currentActor != null && order.booking == null) {
+                if (currentActor != null && order.bookingId == null) {
                     // Success opens the driver app through consumer kind 1. Failure is logged
                     // through state consumer kind 1. The subscription is dropped on detach.
-                    val disposable = currentActor.tariffProvider.get().requestOffer(order).g(SwitchCallback(11, order)).subscribe(BubbleOrderConsumer(this, 1), BubbleStateConsumer(this, 1))
+                    val disposable = currentActor.tariffProvider.get().requestOffer(order).doOnSuccess(SwitchCallback(11, order)).subscribe(BubbleOrderConsumer(this, 1), BubbleStateConsumer(this, 1))
                     disposables.add(disposable)
                 }
             }
@@ -108,7 +108,7 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
                     // The reject goes to the repository first, then the bubble shows the order
                     // again, then analytics records the reject.
                     currentActor.tariffProvider.get()
-                        .repository.reject(order)
+                        .repository.remove(order)
                     val controller = bubbleController
                     if (controller != null) {
                         controller.showOrder(order)
@@ -125,7 +125,7 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
             stateListener.onResult(processor.captureStateListener.active)
         }
         val offerService = serviceActor.tariffProvider.get()
-        val subscriptions = arrayOf(serviceActor.observeDriverState().subscribe(BubbleStateConsumer(this, 0)), offerService.repository.observeUpdates().subscribe(SwitchCallback(10, this)), offerService.repository.observeOrders().subscribe(BubbleOrderConsumer(this, 0)))
+        val subscriptions = arrayOf(serviceActor.observeDriverState().subscribe(BubbleStateConsumer(this, 0)), offerService.repository.all().subscribe(SwitchCallback(10, this)), offerService.repository.last().subscribe(BubbleOrderConsumer(this, 0)))
         disposables.addAll(*subscriptions)
         // The actor is set last, so the accept and reject handlers do nothing until every
         // subscription exists.
@@ -154,12 +154,12 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
             if (controller != null && !SoldeRelController.visible) {
                 SoldeRelController.visible = true
                 val manager = SoldeRelManager(controller.context)
-                manager.onOfferShown = DismissOrderAction(controller)
-                manager.onOfferHidden = CancelAction(controller)
-                val closeAction = OnCloseAction(controller)
+                manager.onOfferShown = DismissOrderAction(controller) as () -> Unit
+                manager.onOfferHidden = CancelAction(controller) as () -> Unit
+                val closeAction = OnCloseAction(controller) as () -> Unit
                 val offerViewHolder = manager.offerViewHolder
                 offerViewHolder.onAccept = closeAction
-                val expandAction = OnExpandAction(controller)
+                val expandAction = OnExpandAction(controller) as () -> Unit
                 offerViewHolder.onReject = expandAction
                 controller.manager = manager
                 val coverView = manager.coverView
@@ -180,7 +180,7 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
                     val view = manager.bubbleContainer
                     val layoutListener = manager.controller
                     view.addOnLayoutChangeListener(layoutListener)
-                    setOnClickAction(manager.bubbleContainer, TapAnalyticsAction(manager))
+                    manager.bubbleContainer.setOnClickAction(TapAnalyticsAction(manager) as () -> Unit)
                     manager.bubbleBadge.visibility = View.GONE
                     val params = manager.bubbleBadge.layoutParams as android.widget.FrameLayout.LayoutParams
                     val bubbleParams = manager.layoutParams
@@ -205,11 +205,11 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
                     }
                     windowManager.addView(coverView, coverParams)
                     windowManager.updateViewLayout(coverView, coverParams)
-                    offerViewHolder.onBubbleTap = ForwardTapAction(manager)
+                    offerViewHolder.onBubbleTap = ForwardTapAction(manager) as () -> Unit
                     manager.bubbleWindow.visibility = View.GONE
                     manager.bubbleWindow.addOnLayoutChangeListener(layoutListener)
-                    setOnClickAction(manager.bubbleWindow, DismissAction(manager))
-                    setOnClickAction(manager.offerBubbleIcon, TapCallbackAction(manager))
+                    manager.bubbleWindow.setOnClickAction(DismissAction(manager) as () -> Unit)
+                    manager.offerBubbleIcon.setOnClickAction(TapCallbackAction(manager) as () -> Unit)
                     // The window is added with bubbleParams and then updated with bottomParams, so
                     // it is laid out with bottom gravity.
                     windowManager.addView(manager.bubbleWindow, bubbleParams)

@@ -128,7 +128,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                         var offset = jsonLength + 4
                         // A file shorter than the header it declares yields no weights at all.
                         if (available >= offset) {
-                            val json = JSONObject(String(bytes, 4, jsonLength, kotlin.text.b_2.b))
+                            val json = JSONObject(String(bytes, 4, jsonLength, Charsets.UTF_8))
                             val names = json.names()
                             val count = names.length()
                             val keys = arrayOfNulls<String>(count)
@@ -294,7 +294,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                 val write = WriteTask(client.storage, 0, list)
                 val fromWrite = io.reactivex.internal.operators.completable.CompletableFromAction(write)
                 val onComplete = TaskDispatcher(client, 8, list)
-                val errorHandler = io.reactivex.internal.functions.Functions.emptyConsumer()
+                val errorHandler = io.reactivex.internal.functions.Functions.emptyConsumer<Throwable>()
                 io.reactivex.internal.operators.completable.f_2(fromWrite, errorHandler, onComplete)
             }
             20 -> (target as Loader).load()
@@ -377,7 +377,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                     val upload = uploader.upload(message)
                     val onError = LogTaskDispatcher(12, uploader)
                     completable = io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(upload, onError)
-                        .k(TaskDispatcher(uploader, 0, logName)).j(RemoteDispatcher(uploader, 3, logName))
+                        .doOnError(TaskDispatcher(uploader, 0, logName)).doOnComplete(RemoteDispatcher(uploader, 3, logName))
                 } else {
                     // A name with no stored content is cleaned up everywhere and finishes
                     // immediately without uploading.

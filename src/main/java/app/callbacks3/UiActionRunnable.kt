@@ -10,13 +10,12 @@ import common.EventAction
 import app.dashboard.DriverMainPresenter
 import app.dashboard.PanelPresenter
 import entry.ValuesEntryPresenter
-import ui.helpers.ActivityUtilsKt
+import ui.helpers.hideKeyboard
 import app.map.PaddingUpdater
-import navigation.Navigator
-import permission.Permission
-import app.permission.PermissionView
+import location.permission.LocationRequirement as Permission
+import location.permission.LocationPermissionPresenter as PermissionView
 import app.driver.route.RouteLayer
-import setup.PermissionFormPresenter
+import app.locationpolicy.LocationPermissionPresenter as PermissionFormPresenter
 import vehicle.form.VehicleFormState
 import vehicle.form.VehiclePresenter
 import app.view.ListView
@@ -29,15 +28,15 @@ class UiActionRunnable(val action: Int, val target: Any) : Runnable {
     override fun run() {
         when (action) {
             0 -> {
-                val presenter = target as PayoutDocumentsPresenter<*>
+                val presenter = target as PayoutEditPresenter
                 presenter.onAdd(PresenterCallback(presenter, 1))
             }
-            1 -> RouteLayer.motorbikeToCar(target as RouteLayer)
-            2 -> ((target as VehiclePresenter).state as VehicleFormState).yearField.setValue(null)
+            1 -> RouteLayer.updateMode(target as RouteLayer)
+            2 -> ((target as VehiclePresenter).model as VehicleFormState).yearField.setValue(null)
             3 -> {
                 val activity = target as BaseDriverPayoutActivity
-                ActivityUtilsKt.hideKeyboard(activity)
-                activity.save(EventAction(3))
+                activity.hideKeyboard()
+                activity.runWithCallback(EventAction(3))
             }
             4 -> (target as DriverMainPresenter).updateNotificationBadge()
             5 -> {
@@ -62,19 +61,19 @@ class UiActionRunnable(val action: Int, val target: Any) : Runnable {
             7 -> {
                 val presenter = target as PermissionFormPresenter
                 // Does nothing when no screen is attached.
-                val view = presenter.getScreen() as PermissionView?
+                val view = presenter.getView() as PermissionView?
                 if (view != null) {
                     // Wi-Fi scanning is asked for before the location permission; only when
                     // neither is missing is the form closed.
-                    if (presenter.missingPermissions.contains(Permission.LOCATION_SCAN_WIFI_NETWORKS)) {
-                        view.requestWifiScanning()
-                    } else if (presenter.missingPermissions.contains(Permission.LOCATION_PERMISSION)) {
-                        (presenter.host.navigator as Navigator).requestLocationPermission()
+                    if (presenter.requirements.contains(Permission.LOCATION_SCAN_WIFI_NETWORKS)) {
+                        view.openAppSettings()
+                    } else if (presenter.requirements.contains(Permission.LOCATION_PERMISSION)) {
+                        view.requestLocationPermission()
                     } else {
-                        view.onPermissionsGranted()
+                        view.onDismiss()
                         // The granted callback runs before close so the screen is still open when
                         // it is notified.
-                        view.close()
+                        presenter.dismiss()
                     }
                 }
             }
@@ -95,7 +94,7 @@ class UiActionRunnable(val action: Int, val target: Any) : Runnable {
                     }
                 }
             }
-            11 -> (target as WelroNoActivity).let { it.handler.removeCallbacks(it.switchOffCamera) }
+            11 -> (target as WelroNoActivity).let { it.handler?.removeCallbacks(it.switchOffCamera) }
             else -> {
                 val widget = target as SoldeRelController
 

@@ -5,7 +5,7 @@ import app.driver.bubble.SoldeRelController
 import com.lanviren.taxi.driver.view.BaseDriverPayoutActivity
 import com.lanviren.taxi.newdriver.view.DriverMainActivity
 import app.ui.command.HeatmapCommand
-import confirmation.ConfirmationPresenter
+import enteramount.EnterAmountPresenter as ConfirmationPresenter
 import app.dashboard.DriverMainPresenter
 import app.rx.NoOpConsumer
 import app.map.PaddingUpdater
@@ -16,8 +16,8 @@ import app.driver.ride.DriverHomeFragment
 import app.driver.ride.ScheduledRidePresenter
 import app.ridedetails.RideDetailsPresenter
 import app.driver.route.DriverRouteState
-import setup.PermissionFormPresenter
-import setup.SettingsFormPresenter
+import app.locationpolicy.LocationPermissionPresenter as PermissionFormPresenter
+import app.locationpolicy.AttentionPresenter as SettingsFormPresenter
 import app.view.ListView
 
 /**
@@ -29,11 +29,11 @@ class UiStateRunnable(val type: Int, val target: Any) : Runnable {
     override fun run() {
         when (type) {
             0 -> (target as SideMenuPresenter).refreshTrigger.onNext(NoOpConsumer.INSTANCE)
-            1 -> DriverRouteState.stateSwitchModeManual(target as DriverRouteState)
+            1 -> DriverRouteState.switchMode(target as DriverRouteState)
             2 -> {
                 val activity = target as BaseDriverPayoutActivity
 
-                activity.save(PayoutAction(8))
+                activity.runWithCallback(PayoutAction(8))
 
             }
             3 -> (target as ConfirmationPresenter).cancel()

@@ -145,7 +145,7 @@ class TaskDispatcher(
             }
             2 -> {
                 val store = target as StateStreamProvider
-                store.events.onNext(Optional.of(o))
+                store.events.onNext(Optional.of(o!!))
             }
             3 -> (target as Subject<Any?>).onNext(o)
             4 -> {

@@ -82,4 +82,9 @@ public final class AttentionPresenter extends BaseProfilePresenter<PromptScreenV
     public final void onProfileLoaded(@org.jetbrains.annotations.NotNull()
     app.di3.DependencyGraph profile) {
     }
+
+    /** The primary button: the notice is taken, so the screen closes. */
+    public final void saveFormData() {
+        dismiss();
+    }
 }

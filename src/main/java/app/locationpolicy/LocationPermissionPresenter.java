@@ -172,4 +172,9 @@ implements LocationPermissionView {
     public final boolean isVisible() {
         return false;
     }
+
+    /** The primary button: the location requirements are checked again, the request forced. */
+    public final void saveFormData() {
+        policyPresenter.checkLocation(true);
+    }
 }
