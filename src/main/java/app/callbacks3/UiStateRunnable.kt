@@ -44,14 +44,14 @@ class UiStateRunnable(val type: Int, val target: Any) : Runnable {
                 with(target as DriverMainPresenter) {
                     // Traffic updates for an order are switched off only when they were on, so the
                     // update runs at most once.
-                    if (trafficController.onOrder) {
-                        trafficController.onOrder = false
-                        trafficController.updateTraffic(true, false)
+                    if (pickupState.isDriving) {
+                        pickupState.isDriving = false
+                        pickupState.recomputeBounds(true, false)
                     }
 
                     // A pending order shows the working radius and a free driver the total info;
                     // the panel is collapsed either way.
-                    switchState(if (pendingOrderFlag) HeatmapCommand.HeatmapCommandType.SET_WORKING_RADIUS_STATE else HeatmapCommand.HeatmapCommandType.SET_TOTAL_INFO_STATE, ListView.ItemAction.COLLAPSE)
+                    dispatchEventWithData(if (pendingOrderFlag) HeatmapCommand.HeatmapCommandType.SET_WORKING_RADIUS_STATE else HeatmapCommand.HeatmapCommandType.SET_TOTAL_INFO_STATE, ListView.ItemAction.COLLAPSE)
                 }
             }
             8 -> (target as DriverOrderFlow.DriverState).onTick()
