@@ -1,5 +1,6 @@
 package keyed;
 
+import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.functions.Function;
 
 import app.booking.RemoteConfigSource;
@@ -9,7 +10,7 @@ import app.rx.RxUtils;
  * Reads one key of the fetched remote config through a reader (kind 11): emits what the reader
  * makes of the value, or completes empty when there is nothing.
  */
-public final class KeyedFunction implements Function<Object, Object> {
+public final class KeyedFunction implements Function<Object, MaybeSource<Object>> {
     public final Function<Object, Object> reader;
     public final int kind;
     public final String key;
@@ -21,7 +22,7 @@ public final class KeyedFunction implements Function<Object, Object> {
     }
 
     @Override
-    public Object apply(Object config) throws Throwable {
+    public MaybeSource<Object> apply(Object config) throws Throwable {
         switch (kind) {
             case 11: {
                 String value = ((RemoteConfigSource) config).getString(key);

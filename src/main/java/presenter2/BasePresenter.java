@@ -15,7 +15,7 @@ import app.controller.BaseController2;
 import app.controller.DialogManager;
 import app.controller.IndexedSupplier;
 import app.controller.ViewController;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import app.format.AmountFormatter;
 import app.format.DateFormatter;
 import app.format.LocaleFormatCache;

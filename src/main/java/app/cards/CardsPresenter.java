@@ -182,7 +182,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
             SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(logged, null, DeletePaymentAccountResult.ERROR);
             io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess withCallback = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(withFallback, new DispatchCallback(this, 3, key));
             disposables.addAll(new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(withCallback, new DeferredAction(15, this))
-                    .subscribe(new app.dispatch2.CallbackDispatcher(27, this)));
+                    .subscribe(new app.ride2.CallbackDispatcher(27, this)));
         }
     }
 

@@ -209,7 +209,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         ResourceProvider resources = processor.getResourceProvider();
         this.offerPresenter = new OfferPresenter(this);
         this.systemEvents = processor.getSystemEvents();
-        this.pickupState = new PickupState(resources, model.storage, model.locationSource, processor.getLocationProvider(), new ActionRunnable(6, this), new TaskDispatcher(15, this), new UiStateRunnable(7, this), new CallbackDispatcher(7, this));
+        this.pickupState = new PickupState(resources, model.storage, model.locationSource, processor.getLocationProvider(), new ActionRunnable(6, this), new TaskDispatcher(15, this), new UiStateRunnable(7, this), new app.ride2.CallbackDispatcher(7, this));
         this.editorController = new SideMenuPresenter(processorRegistry);
         this.payoutStatusTracker = new PayoutStatusTracker(model.payoutStatuses.values(), new UiActionRunnable(4, this));
         this.addCreditAction = new Presenter.ActionBinding(this.texts().addCreditButton(), Presenter.ButtonStyle.PRIMARY);

@@ -20,8 +20,8 @@ import app.util2.SimpleEntry
 import transactiondetails.TransactionDetailsView
 import app.device2.DeviceInfoProvider
 import display.DisplayCallbacks
-import domain.Order
-import domain.PaymentCard
+import app.messages2.LocationEvent
+import app.ride.CardItem as PaymentCard
 import errors.ErrorSupplier
 import events.Event
 import events.EventSource
@@ -64,7 +64,7 @@ import model.RouteRequest
 import model.SyncStatus
 import trip.TripInfo
 import app.messages2.OrderEvent
-import order.OrderStatus
+import app.messages2.ActionType as OrderStatus
 import order.OrderUpdate
 import persistence.EventStore
 import platform.Platforms
@@ -77,11 +77,11 @@ import recaptcha.VerifyResponse
 import records.OrderEventRecord
 import remote.RemoteRouteApi
 import requests.PriceRequest
-import restore.RestartDetector
+import app.bubble.StatisticsSubscriber as RestartDetector
 import results.ResponseConverter
 import results.StatusListener
 import routeapi.RouteApi
-import routing.RouteLoader
+import app.feed.FeedSource as RouteLoader
 import runnables.IndexedRunnable
 import rxbridge.EmitterErrorListener
 import selectable.SelectableItem
@@ -102,7 +102,7 @@ import tasks.ResultSource
 import tasks.SuccessEntry
 import tasks.TaskOnStopCallback
 import tracking.TripTracker
-import trips.TrackedOrder
+import trip.ScheduledTrip as TrackedOrder
 import app.events3.CardsEvent
 import update.UpdateChecker
 import update.UpdateStarter
@@ -125,7 +125,7 @@ class DispatchCallback(
 ) : FileFetcher.Callback, StoreLock.GuardedBlock, EventSource.Listener, io.reactivex.functions.Action,
     io.reactivex.functions.Function<Any?, Any?>, io.reactivex.MaybeOnSubscribe<Any?>, io.reactivex.functions.Predicate<Any?>,
     CompletionListener<Any?>, ResultMapper<Any?, Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>,
-    io.reactivex.rxjava3.core.e_2, io.reactivex.rxjava3.core.SingleOnSubscribe<Any?>, AsyncInflater.InflateListener,
+    io.reactivex.rxjava3.core.CompletableOperator, io.reactivex.rxjava3.core.SingleOnSubscribe<Any?>, AsyncInflater.InflateListener,
     ItemBinder<Any?, ItemView>, io.reactivex.rxjava3.functions.Consumer<Any?> {
 
     override fun bind(item: Any?, holder: ItemView) {
@@ -260,11 +260,11 @@ class DispatchCallback(
                 val updated = builder.j() as ImpressionList
                 val storage = store.storage
                 val write = WriteCall(storage, 0, updated)
-                val completable = io.reactivex.internal.operators.completable.CompletableFromAction(write)
+                val completable = io.reactivex.internal.operators.completable.CompletableFromCallable(write)
                 // Once the write completes, the store is handed the updated list through
                 // SwitchHandler.
                 val onComplete = SwitchHandler(store, 6, updated)
-                val ignore = io.reactivex.internal.functions.Functions.emptyConsumer()
+                val ignore = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
                 return io.reactivex.internal.operators.completable.f_2(completable, ignore, onComplete)
             }
             13 -> {
@@ -320,7 +320,7 @@ class DispatchCallback(
                 val starter = UpdateStarter(info, required, checker)
                 // Only an update of type REQUIRED is started as required. Every other type is
                 // passed as not required.
-                return io.reactivex.rxjava3.internal.operators.single.SingleFromSupplier(starter)
+                return io.reactivex.rxjava3.internal.operators.single.SingleCreate(starter)
             }
             18 -> {
                 val loader = first as RouteLoader
@@ -343,18 +343,18 @@ class DispatchCallback(
                             continue
                         }
                         val error = IllegalArgumentException("Null point in route.")
-                        logger.error("Places = $places", error)
+                        logger.logErrorThrowable("Places = $places", error)
                     } else {
                         if (places.size == 2) {
-                            val start = (places[0] as Place).location
-                            val end = (places[1] as Place).location
+                            val start = (places[0] as Place).point
+                            val end = (places[1] as Place).point
                             val distance = FloatArray(1)
-                            GeoUtils.distanceBetween(start, end, distance)
+                            GeoUtils.measure(start, end, distance)
                             // Two-place routes closer than 100, in the units
                             // GeoUtils.distanceBetween reports, are rejected with a warning.
                             // Routes of three or more places skip this check.
                             if (distance[0] < 100.0f) {
-                                logger.warn("Route distance less then min value.")
+                                logger.logWarningMessage("Route distance less then min value.")
                                 tooShort = true
                             }
                         }
@@ -395,31 +395,34 @@ class DispatchCallback(
                 val updates = input as Observable<*>
                 // Every incoming update stream is switched through a handler bound to the same
                 // tracker and kind.
-                return updates.flatMap(SwitchHandler(tracker, 20, kind))
+                return updates.flatMap(SwitchHandler(tracker, 20, kind)
+                    as io.reactivex.rxjava3.functions.Function<Any?, io.reactivex.rxjava3.core.ObservableSource<Any?>>)
+
             }
             22 -> {
                 val detector = first as RestartDetector
                 val clock = second as Clock
-                val order: Order = input as TrackedOrder
-                val uptime = detector.uptime.get() as Long
+                val order = input as TrackedOrder
+                val uptime = android.os.SystemClock.elapsedRealtime()
                 // Worked example with now=1000, transferTime=400, uptime=500. Here now-uptime=500
                 // is greater than 400, so the device booted after transferring began and
                 // DEVICE_REBOOT_DETECTED is emitted. now-transferTime=600 is greater than
-                // 500-restoreMargin for any margin of 0 or more, so APP_RESTORED_DETECTED is
+                // 500-startedAt for any start time of 0 or more, so APP_RESTORED_DETECTED is
                 // emitted as well. Both events, one or neither can come out.
                 val now = clock.now()
-                val transferring = order.findStatus(OrderStatus.TRANSFERRING, true)
+                val transferring = order.findStatusEntry(OrderStatus.TRANSFERRING, true)
                 // An order with no TRANSFERRING status gives a null timestamp, and !! then throws
                 // NullPointerException.
-                val transferTime = (if (transferring != null) transferring.timestamp else noTimestamp)!!
+                val transferTime = (if (transferring != null) transferring.time else noTimestamp)!!
                 // Reports an app restore and/or a device reboot since the order started transferring
                 val events = Observable.merge(
-                    (if (now - transferTime > uptime - detector.restoreMargin)
-                        io.reactivex.rxjava3.core.Maybe.just(OrderEvent.APP_RESTORED_DETECTED)
+                    (if (now - transferTime > uptime - detector.startedAt)
+                        io.reactivex.rxjava3.core.Maybe.just(LocationEvent.APP_RESTORED_DETECTED)
                     else
                         io.reactivex.rxjava3.core.Maybe.empty()).toObservable(),
                     (if (now - uptime > transferTime)
-                        io.reactivex.rxjava3.core.Maybe.just(OrderEvent.DEVICE_REBOOT_DETECTED)
+                        io.reactivex.rxjava3.core.Maybe.just(LocationEvent.DEVICE_REBOOT_DETECTED)
+
                     else
                         io.reactivex.rxjava3.core.Maybe.empty()).toObservable()
                 )
@@ -470,8 +473,9 @@ class DispatchCallback(
                 consumer.accept(null)
             }
             2 -> {
-                val list = first as SortedItemList<*>
-                val entry = second as SortedItemList<*>.ListEntry
+                val list = first as SortedItemList<app.ride.OrderView>
+                val entry = second as SortedItemList<app.ride.OrderView>.ListEntry
+
                 val items = list.entries
                 // With a single item there is nowhere to move, so only the key is refreshed and no
                 // change event is emitted.
@@ -505,15 +509,17 @@ class DispatchCallback(
                 }
             }
             else -> {
-                val presenter = first as CardsPresenter
+                val presenter = first as CardsPresenter<*, *>
                 val cardId = second as String
                 // The processing flag is set before the list is rebuilt. Each group is matched by
-                // the id of its first card, so an empty group throws NoSuchElementException.
+                // the title of its first card (the group key), so an empty group throws
+                // NoSuchElementException.
                 presenter.dispatchEventWithData(CardsEvent.Type.SHOW_CARD_PROCESSING_PROGRESS, java.lang.Boolean.TRUE)
-                val groups = presenter.model.cards.getGroups()
-                val remaining = ArrayList<Any?>()
+                val groups = presenter.cardRepository.tripStore.getGroups()
+                val remaining = ArrayList<Collection<PaymentCard>>()
                 for (group in groups) {
-                    if (!Equality.equal(((group as Collection<*>).iterator().next() as PaymentCard).getId(), cardId)) {
+                    if (!Equality.equal(((group as Collection<*>).iterator().next() as PaymentCard).getTitle(), cardId)) {
+
                         remaining.add(group)
                     }
                 }
@@ -551,7 +557,8 @@ class DispatchCallback(
         }
     }
 
-    override fun d(observer: io.reactivex.rxjava3.core.CompletableObserver): io.reactivex.rxjava3.core.CompletableObserver {
+    override fun apply(observer: io.reactivex.rxjava3.core.CompletableObserver): io.reactivex.rxjava3.core.CompletableObserver {
+
         val index = caseIndex
         val second = extra
         val first = target
@@ -573,7 +580,8 @@ class DispatchCallback(
                     val emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_RUNNABLE
                     result.onSubscribe(io.reactivex.rxjava3.disposables.Disposable.fromRunnable(emptyAction))
                     result.onError(e)
-                    result = androidx.activity.r_2()
+                    result = io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver()
+
                 }
             }
         }

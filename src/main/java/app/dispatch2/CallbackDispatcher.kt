@@ -10,7 +10,7 @@ import app.messages2.DriverProperties
 import app.messages2.HeatmapResponse
 import api.OfflineReason
 import app.messages2.OrderDetails
-import api.ProfileUpdate
+import app.messages2.DriverProfile as ProfileUpdate
 import list.item.ComparableItem
 import list.item.ItemBinder
 import channels.ChannelsPresenter
@@ -429,7 +429,7 @@ class CallbackDispatcher(
                 // No routes or no order gives NONE; a missing tariff keeps the routes but gives no
                 // tariff and no best route.
                 if (!routes.isEmpty() && order.isPresent) {
-                    val tariff = currentState.tariff()
+                    val tariff = currentState.tariff
                     if (tariff != null) {
                         val requestedRoutes = ArrayList<RouteVariant>(routes.size)
                         for (route in routes as List<Route>) {
@@ -501,7 +501,9 @@ class CallbackDispatcher(
                     val rateThreshold: Single<*> =
                         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(configSource, valueMapper).defaultIfEmpty(1)
                     val thresholdMapper = ThresholdMapper(ordersCount, 1, action)
-                    result = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(rateThreshold, thresholdMapper)
+                    result = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(rateThreshold,
+                        thresholdMapper as io.reactivex.rxjava3.functions.Function<Any?, io.reactivex.rxjava3.core.MaybeSource<Any?>>)
+
                 }
                 return result
             }
@@ -516,7 +518,8 @@ class CallbackDispatcher(
                     else -> io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>())
                 }
             }
-            19 -> return (target as ProfileRepository).update(value as ProfileUpdate)
+            19 -> return (target as ProfileRepository).applyChange(value as ProfileUpdate)
+
             20 -> {
                 val reason = value as OfflineReason
                 // Always fails, carrying the offline reason in the error message.
@@ -526,8 +529,9 @@ class CallbackDispatcher(
             21 -> {
                 val useCase = target as RadarToggleUseCase
                 val orderId = value as Identifier
-                return io.reactivex.rxjava3.core.Observable.combineLatest(useCase.statusSource.observeStatus(orderId),
-                    useCase.offerSource.observeOffers(orderId),
+                return io.reactivex.rxjava3.core.Observable.combineLatest(useCase.radarRepository.fetchRide(orderId),
+                    useCase.settings.getSchedule(orderId),
+
                     MatchingKeyCombiner(orderId))
             }
             22 -> {
@@ -544,7 +548,7 @@ class CallbackDispatcher(
             }
             else -> {
                 val presenter = target as WalletPresenter
-                val profilePresenter = presenter.getActor() as DriverProfilePresenter
+                val profilePresenter = presenter.serviceActor as DriverProfilePresenter
                 return profilePresenter.profileExtra as DriverProfileExtra
             }
         }
@@ -652,10 +656,11 @@ class CallbackDispatcher(
 
     override fun accept(result: Any?, error: Any?) {
         val presenter = target as OfferPresenter
-        val controller = presenter.controller
+        val controller = presenter.host.child
         // Without a controller the previous state is kept.
         if (controller != null) {
-            presenter.state = controller.currentState()
+            presenter.state = controller as BaseProfilePresenter<*>
+
         }
     }
 }

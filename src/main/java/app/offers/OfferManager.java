@@ -11,7 +11,7 @@ import app.driver.DriverProfilePresenter;
 import app.driver.ride.DriverHomeFragment;
 import app.radar.OfferRequestUseCase;
 import app.results.CallResult;
-import app.dispatch2.CallbackDispatcher;
+import app.util2.TimeSyncer;
 import app.services.ServicePageData;
 import app.ui2.Presenter;
 import app.vehicles.VehicleTypesTask;
@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows at most one offer card, tracked in offerView, and owns the subscriptions that drive it.
  */
 public final class OfferManager {
-    public final CallbackDispatcher ownerPage;
+    public final TimeSyncer ownerPage;
     public final CompositeDisposable disposables;
     public final BaseController2<DriverProfilePresenter, DriverChannelListener, ? extends Presenter> host;
     public boolean subscribed = false;

@@ -11,7 +11,7 @@ import app.localization.MessageSource;
 import app.order.driver.GetterFunction;
 import app.processor.ProvisionSupplier;
 import app.ride.TripState;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import app.ridedetails.RideDetailsAction;
 import app.ui.command.TabsCommand;
 import app.util2.CollectionUtils;

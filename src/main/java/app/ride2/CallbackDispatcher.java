@@ -1,6 +1,8 @@
 package app.ride2;
 
+import app.api.DeletePaymentAccountResult;
 import app.booking.LogManager;
+import app.cards.CardsPresenter;
 import app.command.ThreeDsCommand;
 import app.controller.ThreeDsWebPresenter;
 import app.dashboard.DriverMainPresenter2;
@@ -9,6 +11,10 @@ import app.launcher.LauncherController;
 import app.launcher.PhoneSignInController;
 import app.launcher.PushTokenStep;
 import app.launcher.UserStep;
+import app.orders.ScheduledJobsContract;
+import app.orders.ScheduledJobsPresenter;
+import app.orders.presenter.RecentJobsPresenter;
+import app.orders.presenter.RecentJobsView;
 import app.phone.auth.FirebasePhoneChannel;
 import app.transport.UrlRegistry;
 import auth.RecaptchaVerifier;
@@ -17,13 +23,21 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.subjects.MaybeSubject;
 import java.util.Objects;
+import list.item.ComparableItem;
+import list.item.HeaderBinder;
+import list.item.HeaderView;
+import list.item.ItemBinder;
+import list.item.ItemView;
+import location.permission.LocationPermissionView;
+import map.overlay.OverlayController;
 import trip.ActiveTrip;
 
 /**
  * Callbacks of the launch sequence and the screens it opens; the kind given to the constructor
  * selects what a call does to the target.
  */
-public class CallbackDispatcher implements Consumer<Object>, Predicate<Object> {
+public class CallbackDispatcher implements Consumer<Object>, Predicate<Object>, OverlayController.Callback,
+        ItemBinder<Object, ItemView>, HeaderBinder<Object, HeaderView> {
 
     public final int kind;
     public final Object target;
@@ -77,6 +91,10 @@ public class CallbackDispatcher implements Consumer<Object>, Predicate<Object> {
                 // Each published registry gives the base address in front of the log upload name.
                 ((LogManager) target).prefix = ((UrlRegistry) value).httpUrls[0];
                 return;
+            case 18:
+                // Every intent of a presenter2 screen passes here on its way to the controller.
+                ((presenter2.BasePresenter<?, ?, ?, ?, ?>) target).logger.logDebug("Intent " + value);
+                return;
             case 19:
                 // Each value change runs the action given to emitDelayedAction before the delay.
                 ((Runnable) target).run();
@@ -89,12 +107,74 @@ public class CallbackDispatcher implements Consumer<Object>, Predicate<Object> {
                 // A passed captcha check only goes to the log: the callback hears of failures only.
                 ((RecaptchaVerifier) target).logger.logDebug("Captcha check passed");
                 return;
+            case 27:
+                // A delete that did not go through shows the cards as stored again, since the
+                // card was taken off the list when the answer came.
+                if (value != DeletePaymentAccountResult.OK) {
+                    CardsPresenter<?, ?> presenter = (CardsPresenter<?, ?>) target;
+                    presenter.showCards(presenter.cardRepository.tripStore.getGroups());
+                }
+                return;
             case 29:
                 // Each card is logged as it goes into the fetch.
                 ((TripsRepository) target).logger.logDebugFormat("Fetching card %s", value);
                 return;
             default:
                 throw new IllegalStateException("Unknown callback kind " + kind);
+        }
+    }
+
+    /**
+     * Kinds 4 (a job screen) and 7 (the main map): a location request that needs the permission
+     * first is shown as the presenter's permission info dialog, whose button runs it.
+     */
+    @Override
+    public void post(h2.h_2 action) {
+        switch (kind) {
+            case 4:
+            case 7:
+                ((LocationPermissionView) target).postTask(action);
+                return;
+            default:
+                throw new IllegalStateException("Unknown post kind " + kind);
+        }
+    }
+
+    /** Kind 10: a row of the recent jobs list, filled from its RecentJobItem. */
+    @Override
+    public void bind(Object item, ItemView holder) {
+        switch (kind) {
+            case 10: {
+                RecentJobsPresenter.RecentJobItem job = (RecentJobsPresenter.RecentJobItem) item;
+                RecentJobsView.RecentJobRow row = (RecentJobsView.RecentJobRow) holder;
+                app.format.DateFormatter formatter = ((RecentJobsPresenter) target).getRouter();
+                row.getDate().setValue(job.date == null ? null
+                        : formatter.dateFormat.format(job.date) + " " + formatter.formatTime(job.date));
+                // The pickup and drop-off addresses; a job without a drop-off hides its line.
+                row.getAmountText().setValue(job.fare == null ? null : job.fare.displayName);
+                row.getFeeText().setValue(job.tip == null ? null : job.tip.displayName);
+                row.getTotal().setVisible(job.tip != null);
+                row.status().setValue(job.amountText);
+                row.status().setStatus(job.state);
+                return;
+            }
+            default:
+                throw new IllegalStateException("Unknown item binder kind " + kind);
+        }
+    }
+
+    /** Kind 11: a day header of the scheduled jobs list shows the day as a date. */
+    @Override
+    public void bindHeader(ComparableItem header, HeaderView holder) {
+        switch (kind) {
+            case 11: {
+                long day = ((ScheduledJobsPresenter.DateHeaderItem) header).dayStart;
+                ((ScheduledJobsContract.RowViewModel) holder).getLabel()
+                        .setValue(((ScheduledJobsPresenter) target).getRouter().dateFormat.format(day));
+                return;
+            }
+            default:
+                throw new IllegalStateException("Unknown header binder kind " + kind);
         }
     }
 

@@ -57,6 +57,11 @@ class ImagePicker(
             startCrop(uri)
         }
 
+    /** An image picked elsewhere (an activity result) is cropped like one picked here. */
+    fun onImagePicked(uri: Uri?) {
+        startCrop(uri)
+    }
+
     fun launchCamera() {
         createImageFile()?.also {
             // The authority must match the FileProvider declared for this package, or

@@ -26,7 +26,7 @@ import t.StatusCodes;
 import app.callbacks3.LocationAwarePresenter;
 import app.callbacks3.UiStateRunnable;
 
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 
 import app.driver.route.DriverRouteState;
 

@@ -25,7 +25,7 @@ import app.util2.GeoUtils;
 
 import app.callbacks3.UiStateRunnable;
 import app.resources.ResourceProvider;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import storage.KeyValueStore;
 import trip.TripInfo;
 

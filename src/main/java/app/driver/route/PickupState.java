@@ -16,7 +16,7 @@ import app.protocol.Identifier;
 import app.protocol.Location2;
 import app.protocol.Point2;
 import app.resources.ResourceProvider;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import app.util2.GeoUtils;
 
 import logging.Logs;

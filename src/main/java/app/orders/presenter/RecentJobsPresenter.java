@@ -5,7 +5,7 @@ import androidx.activity.r_2;
 import ui.binding.IdentityBinding;
 import ui.binding.MappedBinding;
 
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 
 import clicks.ClickHandler;
 
