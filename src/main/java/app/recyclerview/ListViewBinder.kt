@@ -38,7 +38,7 @@ class ListViewBinder<TItemView : ListItemView> : ViewWidget<RecyclerView>,
 
     constructor(
         view: RecyclerView,
-        listHelper: DriverTimeSelectActivity.TimeListHelper,
+        listHelper: DriverTimeSelectActivity.TimeGridAdapter,
     ) : super(view) {
         // This constructor never sets a decoration and always leaves fixed size off.
         setLayoutOrientation(RecyclerView.VERTICAL)
@@ -60,6 +60,10 @@ class ListViewBinder<TItemView : ListItemView> : ViewWidget<RecyclerView>,
         view.setHasFixedSize(hasFixedSize)
         initAdapter(listHelper)
     }
+
+    /** The screens' short form: a vertical list with a spacing decoration. */
+    constructor(activity: ToolbarActivity<*, *, *>, viewId: Int, listHelper: LayoutIdViewHolderCreator,
+        decoration: RecyclerView.ItemDecoration?) : this(activity, viewId, listHelper, RecyclerView.VERTICAL, false, decoration)
 
     lateinit var recyclerViewAdapter: RecyclerViewAdapter<TItemView>
     fun initAdapter(listHelper: SimpleViewHolderFactory) {
