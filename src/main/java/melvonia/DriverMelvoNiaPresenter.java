@@ -10,7 +10,7 @@ import app.callbacks3.SwitchCallback;
 import app.cards.CardExpiry;
 import app.controller.EventFactory;
 import app.di3.DependencyGraph;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 import app.events2.ChannelEvent;

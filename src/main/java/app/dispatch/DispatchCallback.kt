@@ -632,7 +632,7 @@ class DispatchCallback(
         // waiting.
         pending.flushIfDone()
         val onError = EmitterErrorListener(emitter, 3)
-        val failureEntry = FailureEntry(mainExecutor, onError)
+        val failureEntry = FailureEntry<Any?>(mainExecutor, onError)
         listeners.enqueue(failureEntry)
         val otherHost = LifecycleCallback.getFragment(activity)
         val existing = otherHost.getCallbackOrNull("TaskOnStopCallback", TaskOnStopCallback::class.java) as TaskOnStopCallback?

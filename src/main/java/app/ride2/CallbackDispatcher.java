@@ -19,6 +19,8 @@ import app.phone.auth.FirebasePhoneChannel;
 import app.transport.UrlRegistry;
 import auth.RecaptchaVerifier;
 import app.trips.TripsRepository;
+import app.ui.timecheck.TimeCheckPresenter;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.subjects.MaybeSubject;
@@ -28,6 +30,7 @@ import list.item.HeaderBinder;
 import list.item.HeaderView;
 import list.item.ItemBinder;
 import list.item.ItemView;
+import melvonia.DriverMelvoNiaPresenter;
 import location.permission.LocationPermissionView;
 import map.overlay.OverlayController;
 import trip.ActiveTrip;
@@ -37,7 +40,7 @@ import trip.ActiveTrip;
  * selects what a call does to the target.
  */
 public class CallbackDispatcher implements Consumer<Object>, Predicate<Object>, OverlayController.Callback,
-        ItemBinder<Object, ItemView>, HeaderBinder<Object, HeaderView> {
+        ItemBinder<Object, ItemView>, HeaderBinder<Object, HeaderView>, Action {
 
     public final int kind;
     public final Object target;
@@ -99,6 +102,10 @@ public class CallbackDispatcher implements Consumer<Object>, Predicate<Object>, 
                 // Each value change runs the action given to emitDelayedAction before the delay.
                 ((Runnable) target).run();
                 return;
+            case 21:
+                // The clock checker changed state, so the time check runs again on its new offset.
+                ((TimeCheckPresenter) target).checkTime();
+                return;
             case 22:
                 // The device info items are handed to the consumer that asked for them.
                 ((java.util.function.Consumer) target).accept(value);
@@ -121,6 +128,22 @@ public class CallbackDispatcher implements Consumer<Object>, Predicate<Object>, 
                 return;
             default:
                 throw new IllegalStateException("Unknown callback kind " + kind);
+        }
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 23: {
+                // The changed channel choice is saved, so the screen closes as done, as it does when
+                // nothing was changed.
+                DriverMelvoNiaPresenter presenter = (DriverMelvoNiaPresenter) target;
+                presenter.closeWhenDone = true;
+                presenter.close();
+                return;
+            }
+            default:
+                throw new IllegalStateException("Unknown action kind " + kind);
         }
     }
 

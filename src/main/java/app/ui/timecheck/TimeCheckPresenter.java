@@ -13,7 +13,7 @@ import app.connection.ConnectionLoop;
 
 import app.di3.DependencyGraph;
 
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
