@@ -115,8 +115,8 @@ import app.view.ValueView
 
 /**
  * One object serves many callback interfaces. caseIndex picks the branch in run, apply, accept,
- * map and d, and it decides what target and extra must be. A mismatched pairing fails with
- * ClassCastException at the first cast.
+ * map and the completable lift, and it decides what target and extra must be. A mismatched
+ * pairing fails with ClassCastException at the first cast.
  */
 class DispatchCallback(
     val target: Any?,

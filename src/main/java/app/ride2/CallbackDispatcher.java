@@ -36,8 +36,9 @@ import map.overlay.OverlayController;
 import trip.ActiveTrip;
 
 /**
- * Callbacks of the launch sequence and the screens it opens; the kind given to the constructor
- * selects what a call does to the target.
+ * Callbacks of the launch sequence and of the screens whose kind numbers do not fit
+ * app.dispatch2.CallbackDispatcher's cases; the kind given to the constructor selects what a call
+ * does to the target.
  */
 public class CallbackDispatcher implements Consumer<Object>, Predicate<Object>, OverlayController.Callback,
         ItemBinder<Object, ItemView>, HeaderBinder<Object, HeaderView>, Action {
