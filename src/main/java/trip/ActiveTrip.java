@@ -30,7 +30,7 @@ import app.rx.NoOpConsumer;
 import app.util2.SortableItem;
 import app.util2.Transformer;
 
-public final class ActiveTrip extends TripState implements TripInfo {
+public final class ActiveTrip extends TripState implements TripInfo, orders.TripRepository {
     public final LinkedList pendingUpdates;
     public final io.reactivex.rxjava3.subjects.PublishSubject<NoOpConsumer> updates;
     public final Bisector client;
@@ -255,5 +255,18 @@ public final class ActiveTrip extends TripState implements TripInfo {
 
     public interface TripCallback {
         void onChanged();
+    }
+
+    /** The location of the first waypoint, where the driver picks up. */
+    @Override
+    public Location2 pickupPoint() {
+        return getFirstStepInfo();
+    }
+
+    /** The location of the last waypoint; null with fewer than two waypoints. */
+    @Override
+    public Location2 destination() {
+        app.protocol.Waypoint last = getLastStep();
+        return last == null ? null : last.location;
     }
 }

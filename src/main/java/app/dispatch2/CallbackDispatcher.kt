@@ -338,24 +338,24 @@ class CallbackDispatcher(
             18 -> {
                 val fragment = target as DriverHomeFragment
                 val location = value as Location2?
-                fragment.currentLocation = location
-                val sharer = fragment.locationSharer
+                fragment.currentOffer = location
+                val sharer = fragment.mapController
                 // The sharer keeps its own copy of the location, so later changes to the
                 // fragment's location object do not reach it.
                 sharer.location = location?.copy()
-                if (sharer.sharingEnabled) {
-                    sharer.view.setLocation(sharer.location)
-                    sharer.view.setVisible(sharer.location != null)
+                if (sharer.enabled) {
+                    sharer.locationSource.setLocation(sharer.location)
+                    sharer.locationSource.setVisible(sharer.location != null)
                 }
                 // The first non-null location starts the sharer with a partial refresh; once
                 // started, every location, null included, triggers a full refresh.
-                if (!sharer.started) {
+                if (!sharer.active) {
                     if (sharer.location != null) {
-                        sharer.started = true
-                        sharer.refresh(false, true)
+                        sharer.active = true
+                        sharer.recomputeBounds(false, true)
                     }
                 } else {
-                    sharer.refresh(true, true)
+                    sharer.recomputeBounds(true, true)
                 }
                 val lastLocation = fragment.lastLocation
                 val trip = fragment.trip
@@ -367,7 +367,8 @@ class CallbackDispatcher(
                     fragment.lastLocation = location
                     if (location != null) {
                         val pickupPoint = GeoUtils.toPoint((trip as TripRepository).pickupPoint())
-                        fragment.locationUpdates.onNext(SimpleEntry(location, pickupPoint))
+                        fragment.offerSubject.onNext(SimpleEntry(location, pickupPoint))
+
                     }
                 }
                 // The far-from-destination flag is computed once, on the first location after it

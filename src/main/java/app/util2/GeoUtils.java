@@ -373,6 +373,11 @@ public final class GeoUtils {
     }
 
     @Nullable
+    /** The place at a location's coordinates. */
+    public static Place toPoint(final Location2 location) {
+        return new Place(toLatLng(location));
+    }
+
     public static Point2 toLatLng(final Location2 location) {
         return location == null ? null : new Point2(location.latitude, location.longitude);
     }

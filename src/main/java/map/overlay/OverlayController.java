@@ -125,6 +125,8 @@ public class OverlayController {
 
     public ProviderSubscriber selectionHandler;
     public boolean active;
+    /** The last location shown by the location marker, kept as its own copy. */
+    public app.protocol.Location2 location;
     public final Consumer<Marker> itemConsumer;
     public boolean hasSingleItem;
     public boolean suppressRefresh;

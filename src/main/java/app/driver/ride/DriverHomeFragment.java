@@ -83,6 +83,8 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
     public boolean isInstantBookingDismissed;
     public OfferStreamProvider rideUpdates;
     public Location2 currentOffer;
+    /** The location last posted on offerSubject; the next one is posted after a move of 250. */
+    public Location2 lastLocation;
     public final JobUpdateListener tickListener;
     /**
      * Null means not yet known, and subscribeView treats null the same as false when deciding
@@ -90,6 +92,8 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
      */
     public Boolean isBookingEnabled = null;
     public final DriverHomeState viewModel;
+    /** The job this screen shows, as the base presenter holds it in job. */
+    public final ActiveTrip trip;
 
     /**
      * The tick listener joins the trip's pendingUpdates here, and clearSubscriptions removes it
@@ -97,6 +101,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
      */
     public DriverHomeFragment(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry, ActiveTrip activeTrip) {
         super(registry, activeTrip);
+        this.trip = activeTrip;
         this.tickListener = new JobUpdateListener(this);
         this.trip.pendingUpdates.add(tickListener);
 
@@ -160,7 +165,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         this.refreshUi();
         Location2 offer = this.currentOffer;
         if (offer != null) {
-            Place place = GeoUtils.toLatLng(((ActiveTrip) tripInfo).getPickupLocation());
+            Place place = GeoUtils.toPoint(((ActiveTrip) tripInfo).pickupPoint());
             SimpleEntry<Location2, Place> entry =
                     new SimpleEntry<>(offer, place);
             offerSubject.onNext(entry);
