@@ -28,12 +28,12 @@ public final class GetterFunction implements Function {
 		switch (this.index) {
 			case 0: return ((ChannelsView) o).getDetails();
 			case 1: return ((EnterAmountContract) o).getFormatter();
-			case 2: return ((DriverHomeView) o).getHeader();
-			case 3: return ((DriverHomeView) o).getMap();
-			case 4: return ((DriverHomeView) o).getRideInfo();
-			case 5: return ((DriverHomeView) o).getBottomSheet();
+			case 2: return ((DriverHomeView) o).bidButtonWidget();
+			case 3: return ((DriverHomeView) o).costWidget();
+			case 4: return ((DriverHomeView) o).customerRatingIconWidget();
+			case 5: return ((DriverHomeView) o).estimationTimeWidget();
 			case 6: return ((RideScreen) o).getDepartureTime();
-			case 7: return ((RideScreen) o).getArrivalTime();
+			case 7: return ((RideScreen) o).getCustomerName();
 			case 8: return ((RideScreen) o).getWaitTime();
 			case 9: return ((RideScreen) o).getDropoffTime();
 			case 10: return ((RideScreen) o).getRoutePanel();

@@ -165,9 +165,9 @@ public final class FactorySupplier implements Supplier {
             case 14:
                 return (ListView.ItemAction)((PanelPresenter)obj).layoutMode.view.action;
             case 15:
-                return (ActivityHost.Callbacks) ((DriverRecentOrderActivity) obj).getCallbacks();
+                return (ActivityHost.Callbacks) ((DriverRecentOrderActivity) obj).getCallback();
             case 16:
-                return (ActivityHost.Callbacks) ((DriverScheduledJobActivity) obj).getCallbacks();
+                return (ActivityHost.Callbacks) ((DriverScheduledJobActivity) obj).getCallback();
             case 17:
                 return ((AddCreditCardPresenter) obj).getComponent().getPresenter();
             // Every kind not listed above is treated as a RouterHolder.

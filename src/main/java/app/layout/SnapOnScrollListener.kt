@@ -20,7 +20,7 @@ class SnapOnScrollListener(
     }
 
     interface SnapListener<TViewHolder : RecyclerView.ViewHolder> {
-        fun updateAlpha(recyclerView: RecyclerView, views: ArrayList<Any>)
+        fun updateAlpha(recyclerView: RecyclerView, views: ArrayList<TViewHolder>)
     }
 
     private val snapListener: SnapListener<out RecyclerView.ViewHolder>? = snapListener
@@ -35,7 +35,8 @@ class SnapOnScrollListener(
             val lm = recyclerView.layoutManager as LinearLayoutManager
             val views = (0 until recyclerView.childCount).mapNotNull { lm.getChildAt(it) }
             // Passes view holders rather than views, in child order, on every scroll frame.
-            snapListener.updateAlpha(recyclerView, ArrayList<Any>(views.size).also {
+            @Suppress("UNCHECKED_CAST")
+            (snapListener as SnapListener<RecyclerView.ViewHolder>).updateAlpha(recyclerView, ArrayList<RecyclerView.ViewHolder>(views.size).also {
                 views.forEach { view ->
                     it.add(recyclerView.getChildViewHolder(view))
                 }

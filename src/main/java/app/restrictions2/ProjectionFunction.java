@@ -32,17 +32,17 @@ public final class ProjectionFunction implements Function {
             case 3:
                 return ((EnterAmountContract)obj).getFareInfo();
             case 4:
-                return ((DriverHomeView)obj).getTitleLabel();
+                return ((DriverHomeView)obj).priceMultiplierWidget();
             case 5:
-                return ((DriverHomeView)obj).getSubtitleLabel();
+                return ((DriverHomeView)obj).messageWidget();
             case 6:
-                return ((DriverHomeView)obj).getDistanceFormatter();
+                return ((DriverHomeView)obj).dispatch();
             case 7:
-                return ((DriverHomeView)obj).getActionButton();
+                return ((DriverHomeView)obj).outsideRadiusWidget();
             case 8:
                 return ((RideScreen)obj).getAmount();
             case 9:
-                return ((RideScreen)obj).getStatusText();
+                return ((RideScreen)obj).getPaymentInfo();
             case 10:
                 return ((RideScreen)obj).getSecondaryLabel();
             case 11:

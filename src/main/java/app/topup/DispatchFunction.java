@@ -82,37 +82,37 @@ public final class DispatchFunction implements Function {
 				return ((EnterAmountContract)o).getAmountMode();
 			}
 			case 16: {
-				return ((DriverHomeView)o).status();
+				return ((DriverHomeView)o).channelNameWidget();
 			}
 			case 17: {
-				return ((DriverHomeView)o).orders();
+				return ((DriverHomeView)o).acceptTimeLineWidget();
 			}
 			case 18: {
-				return ((DriverHomeView)o).balance();
+				return ((DriverHomeView)o).customerNameWidget();
 			}
 			case 19: {
-				return ((DriverHomeView)o).notifications();
+				return ((DriverHomeView)o).costTypeWidget();
 			}
 			case 20: {
-				return ((DriverHomeView)o).vehicle();
+				return ((DriverHomeView)o).acceptButtonWidget();
 			}
 			case 21: {
-				return ((RideScreen)o).ride();
+				return ((RideScreen)o).getPickupTime();
 			}
 			case 22: {
-				return ((RideScreen)o).route();
+				return ((RideScreen)o).getRouteInfo();
 			}
 			case 23: {
-				return ((RideScreen)o).waypoints();
+				return ((RideScreen)o).getPriceLabel();
 			}
 			case 24: {
-				return ((RideScreen)o).passenger();
+				return ((RideScreen)o).getScheduledJobDialog();
 			}
 			case 25: {
-				return ((RideScreen)o).fare();
+				return ((RideScreen)o).getScheduledJobAction();
 			}
 			case 26: {
-				return ((RideScreen)o).actions();
+				return ((RideScreen)o).getAvatar();
 			}
 			case 27: {
 				return ((DriverMainView)o).menu();

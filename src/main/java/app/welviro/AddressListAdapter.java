@@ -88,6 +88,11 @@ public final class AddressListAdapter
         this.stateSupplier = stateSupplier;
     }
 
+    /** Draws the list again, after the waypoints changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         WaypointList.State state = stateSupplier.get();

@@ -5,12 +5,12 @@ import com.lanviren.taxi.newdriver.widget.SlideToActionView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class OnTheWayBottomPaddingSetter implements Function1 {
+public final class OnTheWayBottomPaddingSetter implements Function1<Object, Unit> {
 
     public final SlideToActionView slider;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int v2 = ((Integer)obj).intValue();
         this.slider.setPadding(0, 0, 0, v2);
         return Unit.INSTANCE;

@@ -20,9 +20,9 @@ public interface DriverHomeView extends Presenter, SubscriptionTarget, LocationC
 
     @Override
     void reset();
-    DriverInstantOfferActivity.AcceptTimeLineView getOfferActivityIntent();
-    ClickableView getClickableView();
-    ClickableView getToggleView();
+    DriverInstantOfferActivity.AcceptTimeLineView acceptTimeLineWidget();
+    ClickableView estimationTimeWidget();
+    ClickableView bidButtonWidget();
     /**
      * Actions the screen sends back to its presenter, adding a stop request to the dialog and
      * sheet listeners.
@@ -32,23 +32,24 @@ public interface DriverHomeView extends Presenter, SubscriptionTarget, LocationC
         void onStopRequested();
     }
 
-    ImageViewWidget getImageWidget();
+    ImageViewWidget customerRatingIconWidget();
 
-    ActionView getPrimaryAction();
+    ActionView acceptButtonWidget();
 
-    TextViewField getBadgeField();
+    TextViewField customerNameWidget();
 
-    TextViewField getTextField();
+    TextViewField costTypeWidget();
 
-    TextViewField getTitleField();
+    TextViewField priceMultiplierWidget();
 
-    TextViewField getSubtitleField();
+    TextViewField costWidget();
 
-    TextViewField getPriceField();
+    TextViewField messageWidget();
 
-    TextViewField getDistanceField();
+    TextViewField channelNameWidget();
 
-    TextViewField getTimeField();
+    TextViewField outsideRadiusWidget();
 
-    StringView getHeaderText();
+    /** The customer's rating text. */
+    StringView dispatch();
 }

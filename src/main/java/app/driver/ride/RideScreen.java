@@ -1,13 +1,14 @@
 package app.driver.ride;
 
 import app.ui.textfield.ClickableView;
+import app.ui2.Presenter;
 import app.ui.textfield.ImageViewWidget;
 import app.ui.textfield.TextViewField;
 import app.view.ActionView;
 import app.view.BaseView;
 import app.view.StringView;
 import app.view2.AvatarBinder;
-import com.lanviren.taxi.newdriver.view.DriverScheduledJobActivity;
+import binders.ViewBinder;
 import jobdetails.JobDetailsView;
 import location.permission.LocationComponent;
 import map.overlay.SubscriptionTarget;
@@ -19,8 +20,6 @@ import sheet.ScreenContract;
  * with ride-specific widgets.
  */
 public interface RideScreen extends ViewContract, SubscriptionTarget, JobDetailsView, LocationComponent {
-    ActionView getEstimation();
-
     ImageViewWidget getAvatar();
 
     BaseView getBookingDetails();
@@ -39,7 +38,7 @@ public interface RideScreen extends ViewContract, SubscriptionTarget, JobDetails
 
     ActionView getOrderDetails();
 
-    DriverScheduledJobActivity.ScheduledJobDialog getScheduledJobDialog();
+    ViewBinder getScheduledJobDialog();
 
     TextViewField getDropoffTime();
 
@@ -47,26 +46,18 @@ public interface RideScreen extends ViewContract, SubscriptionTarget, JobDetails
 
     TextViewField getEndTime();
 
-    DriverScheduledJobActivity.ScheduledJobAction getScheduledJobAction();
+    ClickableView getScheduledJobAction();
 
     TextViewField getWaitTime();
 
-    ActionView getRideCountView();
-
-    TextViewField getDistanceLabel();
-
     TextViewField getPriceLabel();
 
-    ActionView getDriverRating();
-
     StringView getRouteInfo();
-
-    TextViewField getStatusText();
 
     /**
      * Callbacks the screen raises back to its presenter; onAction is the screen's main action.
      */
-    interface RideScreenCallbacks extends ScreenContract.Listener<RideScreen>, JobDetailsView.Host {
+    interface RideScreenCallbacks extends Presenter.ActionListener<RideScreen>, ScreenContract.Listener<RideScreen>, JobDetailsView.Host {
         void onAction();
     }
 }

@@ -21,7 +21,7 @@ open class SwipeableViewWidget<TView : View> : ViewWidget<TView>, ListView {
     private var snapUpPosition = 0f
 
     private var stateListener: Consumer<Direction>? = null
-    private var animationsEnabled = true
+    var animationsEnabled = true
 
     constructor(view: TView, enableAnimation: Boolean, id: Long) : super(view) {
         val clickTouchListener = ClickTouchListener(this, this.view)

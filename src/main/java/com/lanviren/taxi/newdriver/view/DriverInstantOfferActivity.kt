@@ -35,6 +35,9 @@ import predraw.PreDrawRunnable
 import sa.com.plumberandelectrician.partner.R
 import ui.helpers.onStatusBarInsetsChanged
 import ui.helpers.setContentWithToolbar
+import waypoints.WaypointList
+import java.util.function.Consumer
+import java.util.function.Supplier
 
 /**
  * Offer screen that wakes the device and shows over the lock screen; every lateinit widget is
@@ -81,11 +84,12 @@ open class DriverInstantOfferActivity : ToolbarActivity<DriverProfilePresenter, 
 
         // The cast throws if map_fragment is missing or of another type; the layout must host a
         // DriverMapFragment there.
-        mapFragment = fragmentManager().findFragment(R.id.map_fragment) as DriverMapFragment
+        mapFragment = supportFragmentManager.findFragmentById(R.id.map_fragment) as DriverMapFragment
         mapFragment.setMyLocationButton(findViewById<ImageView>(R.id.driver_instant_offer_my_location))
 
         addressesAdapter =
-            AddressListAdapter(IndexedSupplier(14, this))
+            @Suppress("UNCHECKED_CAST")
+            AddressListAdapter(IndexedSupplier(14, this) as Supplier<WaypointList.State>)
         findViewById<RecyclerView>(R.id.driver_instant_offer_addresses).let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = addressesAdapter
@@ -99,9 +103,9 @@ open class DriverInstantOfferActivity : ToolbarActivity<DriverProfilePresenter, 
             this,
             findViewById(R.id.driver_instant_offer_customer_rating_container)
         )
-        customerRatingIcon = ImageViewWidget(this, R.id.driver_instant_offer_customer_rating_icon)
+        customerRatingIcon = ImageViewWidget<ImageView>(this, R.id.driver_instant_offer_customer_rating_icon)
         channelName = TextViewField<TextView>(this, R.id.driver_instant_offer_channel_name)
-        estimationTime = ClickableView(this, R.id.driver_instant_offer_estimation_time)
+        estimationTime = ClickableView<TextView>(this, R.id.driver_instant_offer_estimation_time)
         acceptTimeLine = AcceptTimeLineView(this)
         outsideRadiusText = TextViewField<TextView>(this, R.id.driver_instant_offer_outside_radius_text)
 
@@ -110,7 +114,7 @@ open class DriverInstantOfferActivity : ToolbarActivity<DriverProfilePresenter, 
             setColor(ContextCompat.getColor(this@DriverInstantOfferActivity, R.color.driver_newJob_toolbar))
         }
         acceptButton = AcceptButtonView(slideToAction)
-        bidButton = ClickableView(this, R.id.driver_instant_offer_bid_button)
+        bidButton = ClickableView<TextView>(this, R.id.driver_instant_offer_bid_button)
         priceMultiplier = TextViewField<TextView>(this, R.id.driver_instant_offer_price_multiplier)
 
         // The optional expander area passes its touches on to the slider
@@ -131,8 +135,9 @@ open class DriverInstantOfferActivity : ToolbarActivity<DriverProfilePresenter, 
      * Every touch on the screen, including those the views will consume, first sends
      * ConsumerDispatch(10), then is dispatched as normal.
      */
-    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        sendEvent(ConsumerDispatch(10))
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        runWithCallback(ConsumerDispatch(10) as Consumer<DriverHomeView.Callbacks>)
         return super.dispatchTouchEvent(ev)
     }
 
@@ -143,13 +148,16 @@ open class DriverInstantOfferActivity : ToolbarActivity<DriverProfilePresenter, 
 
     override fun customerNameWidget(): TextViewField<*> = customerName
 
-    override fun refreshAddresses() {
+    /** A new job's stops: the address list is drawn again. */
+    override fun reset() {
         addressesAdapter.refresh()
     }
 
-    override fun subscribeOverlay(subscriber: OverlayController.ProviderSubscriber) {
+    override fun observeSelection(subscriber: OverlayController.ProviderSubscriber) {
         mapFragment.setProviderSubscriber(subscriber)
     }
+
+    override fun getLocationFlow() = createLocationPermissionDialog()
 
     override fun acceptTimeLineWidget(): AcceptTimeLineView = acceptTimeLine
 
@@ -177,7 +185,7 @@ open class DriverInstantOfferActivity : ToolbarActivity<DriverProfilePresenter, 
      * Text goes to the slider's own setText, since a slider has no plain text view.
      */
     class AcceptButtonView(view: SlideToActionView) : ClickableView<SlideToActionView>(view) {
-        override fun setValue(value: String) {
+        override fun setValue(value: String?) {
             view.setText(value)
         }
     }

@@ -34,7 +34,7 @@ import app.layout.FreeSpaceItemDecoration
 import app.layout.ListViewFactory
 import app.layout.SnapOnScrollListener
 import app.recyclerview.ItemListWidget
-import recyclerview.ListBehavior
+import app.recyclerview.CenterSnapHelper
 import app.recyclerview.ListViewBinder
 import sa.com.plumberandelectrician.partner.R
 import app.ui.textfield.ImageViewWidget
@@ -56,7 +56,7 @@ class DriverLadderActivity :
     private val adapterLazy = lazy {
         // 0 is a horizontal orientation, not reversed: subscriptions scroll side by side, which
         // the width-based fading below relies on.
-        val layoutManager = LinearLayoutManager(0, false)
+        val layoutManager = LinearLayoutManager(this, 0, false)
         val listFactory = LayoutIdViewHolderFactory(R.layout.driver_ladder_subscription_item) { SubscriptionViewHolder(it) }
         ItemListWidget<SubscriptionViewHolder>(this, R.id.driver_ladder_subscriptions, listFactory, layoutManager, true)
     }
@@ -99,7 +99,7 @@ class DriverLadderActivity :
         }
         // Reading ladder here forces the lazy adapter to build after the content view is set,
         // since the widget looks up the list by id.
-        ladder.behavior = ListBehavior()
+        ladder.positionFinder = CenterSnapHelper()
     }
 
     override fun getLadder() = _ladder
@@ -109,7 +109,8 @@ class DriverLadderActivity :
             LadderItem {
         override fun getImage() = _image
         private val _image = ImageViewWidget<ImageView>(itemView, R.id.driver_ladder_subscription_hint_icon)
-        override val hintView = HintView(itemView)
+        override fun getBadge() = hintView
+        private val hintView = HintView(itemView)
         override fun getFooter() = _footer
         private val _footer = TextViewField<TextView>(itemView, R.id.driver_ladder_subscription_hint_top)
         override fun name() = _name

@@ -130,8 +130,9 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
       delegate.setSupportActionBar(toolbar)
       val actionBar = supportActionBar
       if (actionBar != null) {
-        actionBar.n();
-        actionBar.o(resources.getDimension(R.dimen.toolbar_elevation));
+        // The toolbar shows its own title view, so the bar's title is off.
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setElevation(resources.getDimension(R.dimen.toolbar_elevation));
       }
     }
     // Must come after the toolbar is set so the side menu top padding accounts for the status bar
@@ -144,26 +145,26 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     drawerToggle = SideMenuToggleDrawable(this)
     val actionBar = supportActionBar
     if (actionBar != null) {
-      actionBar.m(true);
-      actionBar.q(true);
-      actionBar.p(drawerToggle);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setHomeButtonEnabled(true);
+      actionBar.setHomeAsUpIndicator(drawerToggle);
     }
 
     drawerLayout = findViewById(R.id.side_menu_drawer_layout)
     sideMenuDrawer = findViewById(R.id.side_menu_drawer)
     // Drawer slide offsets are clamped to 0..1 before driving the toggle icon; fully open sets 1
     // and fully closed sets 0 so the icon ends in a stable state.
-    drawerLayout!!.a(object : DrawerLayout.g_2 {
-      override fun b(f: Float) {
+    drawerLayout!!.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+      override fun onDrawerSlide(drawerView: View, f: Float) {
         val progress = Math.min(1f, Math.max(0f, f))
         drawerToggle!!.progress = progress
       }
 
-      override fun c(view: View) {
+      override fun onDrawerOpened(view: View) {
         drawerToggle!!.progress = 1f
       }
 
-      override fun d(view: View) {
+      override fun onDrawerClosed(view: View) {
         drawerToggle!!.progress = 0f
       }
     });

@@ -2,6 +2,7 @@ package com.lanviren.taxi.newdriver.view
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -46,7 +47,7 @@ class DriverPaymentActivity : ToolbarActivity<DriverProfilePresenter, DriverChan
      * The view holders are lazy because findViewById only works after setContentWithToolbar has
      * set the layout in onCreate; reading one earlier finds no view.
      */
-    private val infoIconHolder : ImageViewWidget<View> by lazy { ImageViewWidget<View>(this, R.id.driver_payment_info_icon) }
+    private val infoIconHolder : ImageViewWidget<ImageView> by lazy { ImageViewWidget<ImageView>(this, R.id.driver_payment_info_icon) }
     private val infoTextHolder : TextViewField<TextView> by lazy { TextViewField<TextView>(this, R.id.driver_payment_info_text) }
     private val totalTextHolder : TextViewField<TextView> by lazy { TextViewField<TextView>(this, R.id.driver_payment_total_text) }
     private val tripCostHolder : ClickableView<View> by lazy { ClickableView<View>(this, R.id.driver_payment_trip_cost) }
@@ -56,8 +57,8 @@ class DriverPaymentActivity : ToolbarActivity<DriverProfilePresenter, DriverChan
      * Vertical, non-reversed list whose rows are spaced by the size_M dimension; rows are inflated
      * from driver_payment_details_item.
      */
-    private val detailsListHolder: ItemListWidget<View> by lazy {
-        ItemListWidget<View>(
+    private val detailsListHolder: ItemListWidget<PaymentItemViewHolder> by lazy {
+        ItemListWidget<PaymentItemViewHolder>(
             this, R.id.driver_payment_details_list,
             LayoutIdViewHolderFactory(R.layout.driver_payment_details_item, PaymentHolderCreator),
             LinearLayoutManager(this, RecyclerView.VERTICAL, false), false,

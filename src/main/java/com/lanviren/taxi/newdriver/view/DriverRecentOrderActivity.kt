@@ -23,6 +23,8 @@ import map.overlay.OverlayController
 import app.view2.AvatarBinder
 import sa.com.plumberandelectrician.partner.R
 import ui.helpers.setContentWithToolbar
+import waypoints.WaypointList
+import java.util.function.Supplier
 
 /**
  * Screen for one finished order: onCreate binds every field the RecentOrderView contract exposes
@@ -58,7 +60,8 @@ class DriverRecentOrderActivity :
         mapFragment = supportFragmentManager.findFragmentById(R.id.map_fragment) as DriverMapFragment
 
         val factorySupplier = FactorySupplier(15, this)
-        addressAdapter = AddressListAdapter(factorySupplier)
+        @Suppress("UNCHECKED_CAST")
+        addressAdapter = AddressListAdapter(factorySupplier as Supplier<WaypointList.State>)
         val addressesView: RecyclerView = findViewById(R.id.driver_recent_job_addresses)
         addressesView.layoutManager = LinearLayoutManager(this)
         addressesView.adapter = addressAdapter
@@ -93,7 +96,7 @@ class DriverRecentOrderActivity :
         val rightColumn: TextViewField<*> =
             TextViewField<TextView>(itemView, R.id.info_row_widget_right_column)
         override fun name(): TextViewField<*> = leftColumn
-        override fun summary(): TextViewField<*> = rightColumn
+        override fun getSummary(): TextViewField<*> = rightColumn
     }
 
     /**

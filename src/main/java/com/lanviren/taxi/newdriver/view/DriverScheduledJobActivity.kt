@@ -40,6 +40,9 @@ import ui.helpers.sendSms
 import ui.helpers.setContentWithToolbar
 import app.welviro.AddressListAdapter
 import actions.BackPressedAction
+import waypoints.WaypointList
+import java.util.function.Consumer
+import java.util.function.Supplier
 
 /**
  * Screen for a scheduled job: the driver can slide to accept or start the job, and also has call,
@@ -52,10 +55,10 @@ class DriverScheduledJobActivity :
     private lateinit var passengerInfo: ViewWidget<View>
     private lateinit var passengerName: TextViewField<*>
     private lateinit var passengerAvatar: AvatarBinder
-    private lateinit var callButton: ClickableView<Any>
-    private lateinit var messageButton: ClickableView<Any>
+    private lateinit var callButton: ClickableView<View>
+    private lateinit var messageButton: ClickableView<View>
     private lateinit var messageText: TextViewField<*>
-    private lateinit var cancelButton: ClickableView<Any>
+    private lateinit var cancelButton: ClickableView<View>
     override lateinit var customerName: TextViewField<*>
     private lateinit var channelInfo: TextViewField<*>
     private lateinit var localTimeHint: TextViewField<*>
@@ -65,7 +68,7 @@ class DriverScheduledJobActivity :
     private lateinit var customerRatingIcon: ImageViewWidget<*>
     private lateinit var customerRating: StringView
     private lateinit var timeLine: ViewBinder<TimeLine>
-    private lateinit var seeLaterButton: ClickableView<Any>
+    private lateinit var seeLaterButton: ClickableView<View>
     private lateinit var acceptButton: ClickableView<SlideToActionView>
     private lateinit var startButton: ClickableView<SlideToActionView>
     private lateinit var priceMultiplier: TextViewField<*>
@@ -91,7 +94,8 @@ class DriverScheduledJobActivity :
         mapFragment = supportFragmentManager.findFragmentById(R.id.map_fragment) as DriverMapFragment
         val myLocation: ImageView = findViewById(R.id.driver_scheduled_job_my_location)
         mapFragment.setMyLocationButton(myLocation)
-        addressAdapter = AddressListAdapter(FactorySupplier(16, this))
+        @Suppress("UNCHECKED_CAST")
+        addressAdapter = AddressListAdapter(FactorySupplier(16, this) as Supplier<WaypointList.State>)
         val addressesView: RecyclerView = findViewById(R.id.driver_scheduled_job_addresses)
         addressesView.layoutManager = LinearLayoutManager(this)
         addressesView.adapter = addressAdapter
@@ -110,14 +114,14 @@ class DriverScheduledJobActivity :
         passengerAvatar = AvatarBinder(avatarView)
         val callText: TextView = findViewById(R.id.driver_offer_details_call_button_text)
         callButton =
-            object : ClickableView<Any>(this, R.id.driver_offer_details_call_button) {
+            object : ClickableView<View>(this, R.id.driver_offer_details_call_button) {
                 override fun setValue(item: String?) {
                     callText.text = item
                 }
             }
         val messageText: TextView = findViewById(R.id.driver_offer_details_message_button_text)
         messageButton =
-            object : ClickableView<Any>(this, R.id.driver_offer_details_message_button) {
+            object : ClickableView<View>(this, R.id.driver_offer_details_message_button) {
                 override fun setValue(item: String?) {
                     messageText.text = item
                 }
@@ -128,7 +132,7 @@ class DriverScheduledJobActivity :
 
         val cancelText: TextView = findViewById(R.id.driver_offer_details_cancel_button_text)
         cancelButton =
-            object : ClickableView<Any>(this, R.id.driver_offer_details_cancel_button) {
+            object : ClickableView<View>(this, R.id.driver_offer_details_cancel_button) {
                 override fun setValue(item: String?) {
                     cancelText.text = item
                 }
@@ -149,9 +153,9 @@ class DriverScheduledJobActivity :
         val customerRatingContainer: View =
             findViewById(R.id.driver_scheduled_job_customer_rating_container)
         customerRatingIcon =
-            ImageViewWidget(this, R.id.driver_scheduled_job_customer_rating_icon)
+            ImageViewWidget<ImageView>(this, R.id.driver_scheduled_job_customer_rating_icon)
         customerRating =
-            object : TextViewField<Any>(this, R.id.driver_scheduled_job_customer_rating) {
+            object : TextViewField<TextView>(this, R.id.driver_scheduled_job_customer_rating) {
                 override fun setVisible(visible: Boolean) {
                     // The whole rating container is hidden, not just the text, so the icon
                     // disappears with it.
@@ -168,7 +172,7 @@ class DriverScheduledJobActivity :
                 }
             }
 
-        seeLaterButton = ClickableView(this, R.id.driver_scheduled_job_see_later_button)
+        seeLaterButton = ClickableView<View>(this, R.id.driver_scheduled_job_see_later_button)
 
         val accentColor = ContextCompat.getColor(this, R.color.driver_offerDetails_toolbar)
         val acceptButtonView: SlideToActionView = findViewById(R.id.driver_scheduled_job_accept_button)
@@ -200,7 +204,7 @@ class DriverScheduledJobActivity :
             // Touches on the overlay are handed to the accept and start sliders; the local names
             // accept and decline label them only here.
             overlay.setOnTouchListener(SlideViewTouchListener(accept, decline))
-            overlay.doOnPreDraw(ViewActionFunction(2))
+            overlay.doOnPreDraw { ViewActionFunction(2).invoke(it) }
         }
     }
 
@@ -228,7 +232,7 @@ class DriverScheduledJobActivity :
     override val footer: BaseView get() = passengerInfo
     override fun getOrderDetails(): ActionView = messageButton
     override fun getPaymentInfo(): AvatarBinder = passengerAvatar
-    override fun getStatusText(): ImageViewWidget<*> = customerRatingIcon
+    override fun getAvatar(): ImageViewWidget<*> = customerRatingIcon
     override fun getDropoffTime(): TextViewField<*> = cost
     override fun getPickupTime(): TextViewField<*> = priceMultiplier
     override fun getWaitTime(): TextViewField<*> = messageText
@@ -243,16 +247,19 @@ class DriverScheduledJobActivity :
     override fun getDepartureTime(): TextViewField<*> = localTimeHint
     override fun getPriceLabel(): TextViewField<*> = date
 
-    override fun updateMap(b: OverlayController.ProviderSubscriber) {
+    override fun observeSelection(b: OverlayController.ProviderSubscriber) {
         mapFragment.addProviderSubscriber(b)
     }
 
-    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Callbacks are notified on every touch event, including moves, before normal dispatch
         // runs, so whatever they do runs often and should stay light.
-        notifyCallbacks(BackPressedAction(4))
+        @Suppress("UNCHECKED_CAST")
+        runWithCallback(BackPressedAction(4) as Consumer<RideScreen.RideScreenCallbacks>)
         return super.dispatchTouchEvent(ev)
     }
+
+    override fun getLocationFlow() = createLocationPermissionDialog()
 
     override fun onStart() {
         super.onStart()

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.RemoteException
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -50,7 +49,9 @@ import app.welviro.AddressListAdapter
 import com.lanviren.taxi.newdriver.view.map.DriverMapFragment
 import com.lanviren.taxi.newdriver.widget.SlideToActionView
 import gesture.DebouncedClickListener
+import androidx.core.content.ContextCompat
 import app.protocol.MapProvider
+import com.google.android.gms.maps.CameraUpdateFactory
 import app.view2.AvatarBinder
 import avatar.AvatarLoader
 import runnables.NavigateHideRunnable
@@ -124,26 +125,10 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
     val zoomInRunnable: Runnable = object : Runnable {
 
         override fun run() {
-            val map = mapFragment.map
+            val map = mapFragment.googleMap
             if (map != null) {
-                val update = try {
-                    val factory = q6.b_2.a
-                    // This fails with the given message if the camera update factory was never
-                    // initialised, before any zoom update is built.
-                    q5.q_2.j(factory, "CameraUpdateFactory is not initialized")
-                    val zoomUpdate = factory.m0()
-                    q5.q_2.i(zoomUpdate)
-                    zoomUpdate
-                } catch (e: RemoteException) {
-                    throw s6.q_2(e)
-                }
-                try {
-                    // The camera update is applied without animation. A RemoteException from the
-                    // map is rethrown as an unchecked exception rather than ignored.
-                    map.a.D1(update)
-                } catch (e: RemoteException) {
-                    throw s6.q_2(e)
-                }
+                // The camera update is applied without animation.
+                map.moveCamera(CameraUpdateFactory.zoomIn())
             }
             // The runnable reposts itself every 250 ms, so one zoom step is applied per quarter
             // second for as long as it stays queued, even when the map is still null. The up
@@ -156,22 +141,9 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
     val zoomOutRunnable: Runnable = object : Runnable {
 
         override fun run() {
-            val map = mapFragment.map
+            val map = mapFragment.googleMap
             if (map != null) {
-                val update = try {
-                    val factory = q6.b_2.a
-                    q5.q_2.j(factory, "CameraUpdateFactory is not initialized")
-                    val zoomUpdate = factory.g1()
-                    q5.q_2.i(zoomUpdate)
-                    zoomUpdate
-                } catch (e: RemoteException) {
-                    throw s6.q_2(e)
-                }
-                try {
-                    map.a.D1(update)
-                } catch (e: RemoteException) {
-                    throw s6.q_2(e)
-                }
+                map.moveCamera(CameraUpdateFactory.zoomOut())
             }
             handler?.postDelayed(this, 250)
         }
@@ -509,7 +481,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         onStatusBarInsetsChanged(OnTheWayBottomPaddingSetter(swipeButton.view))
     }
 
-    override fun applyRangeInsertions(pairs: ArrayList<SimpleEntry>) {
+    override fun applyRangeInsertions(pairs: ArrayList<SimpleEntry<*, *>>) {
         // Insertions are sorted before they are applied, so each notify call is made against
         // positions that earlier calls in the same batch have already shifted.
         Collections.sort(pairs, SortComparator(5))
@@ -518,17 +490,17 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
             val adapter: RecyclerView.Adapter<*> = addressAdapter
             // The key is the start position and the value is the item count of the inserted range.
             // Both must be Int, or the cast throws ClassCastException.
-            adapter.a.f(pair.key as Int, pair.value as Int)
+            adapter.notifyItemRangeInserted(pair.key as Int, pair.value as Int)
         }
     }
 
     override fun onItemChanged(pos: Int) {
         val adapter: RecyclerView.Adapter<*> = addressAdapter
         // Marks exactly one item at pos as changed, with no payload, so the whole row is rebound.
-        adapter.a.d(pos, 1, null)
+        adapter.notifyItemRangeChanged(pos, 1, null)
     }
 
-    override fun applyRangeRemovals(pairs: ArrayList<SimpleEntry>) {
+    override fun applyRangeRemovals(pairs: ArrayList<SimpleEntry<*, *>>) {
         // Removals get their own comparator, separate from the one used for insertions, so the
         // ranges are applied in an order where earlier removals do not invalidate the positions of
         // later ones.
@@ -536,7 +508,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
 
         for (pair in pairs) {
             val adapter: RecyclerView.Adapter<*> = addressAdapter
-            adapter.a.e(pair.key as Int, pair.value as Int)
+            adapter.notifyItemRangeRemoved(pair.key as Int, pair.value as Int)
         }
     }
 
@@ -561,7 +533,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
     }
 
     override fun refreshAddresses() {
-        addressAdapter.e()
+        addressAdapter.notifyDataSetChanged()
     }
 
     override fun getStatusText(): StatusView {
@@ -838,14 +810,14 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
             // Activated shows the primary colour and deactivated shows red. Content colour
             // switches between the theme's content colour and technical_9.
             view.setColor(
-                    e0.a_2.b(
+                    ContextCompat.getColor(
                             context,
                             if (isActivated) R.color.primary_color else R.color.red))
             view.setContentColor(
                     if (isActivated)
                         AppThemeHolder.instance.forContext(context).contentColor()
                     else
-                        e0.a_2.b(context, R.color.technical_9))
+                        ContextCompat.getColor(context, R.color.technical_9))
         }
 
         /**

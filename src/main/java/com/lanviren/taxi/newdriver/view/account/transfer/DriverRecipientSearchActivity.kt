@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.LayoutIdViewHolderFactory
@@ -77,7 +78,7 @@ class DriverRecipientSearchActivity :
      * RecipientViewHolder.
      */
     override val recipientField: ItemListWidget<RecipientViewHolder> by lazy {
-        ItemListWidget(
+        ItemListWidget<RecipientViewHolder>(
             this,
             R.id.recipient_search_recipients,
             LayoutIdViewHolderFactory(
@@ -91,6 +92,22 @@ class DriverRecipientSearchActivity :
     }
     override val details: TextFieldView by lazy {
         TextFieldView(this, R.id.recipient_search_query)
+    }
+
+    /**
+     * A picked phone contact's number goes into the search query and on to the query's listener,
+     * as if typed; a cancelled pick changes nothing.
+     */
+    private fun onActivityResult(result: ActivityResult) {
+        val uri = result.data?.data
+        if (result.resultCode != RESULT_OK || uri == null) return
+        contentResolver.query(uri, arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER), null, null, null)?.use { cursor ->
+            val number = if (cursor.moveToFirst()) cursor.getString(0) else null
+            if (number != null) {
+                details.setValue(number)
+                details.valueListener?.accept(number)
+            }
+        }
     }
 
     /**
