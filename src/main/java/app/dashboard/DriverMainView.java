@@ -2,13 +2,13 @@ package app.dashboard;
 
 import com.lanviren.taxi.newdriver.view.DriverMainActivity.AlertNavigator;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity.CancelDialogNavigator;
-import com.lanviren.taxi.newdriver.view.DriverMainActivity.DriversButtonToggle;
+import com.lanviren.taxi.newdriver.view.DriversButtonToggle;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity.EarningsNavigator;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity.WorkingRadiusNavigator;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity.IncomeNavigator;
-import com.lanviren.taxi.newdriver.view.DriverMainActivity.ScheduledPanel;
+import com.lanviren.taxi.newdriver.view.ScheduledPanel;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity.SosNavigator;
-import com.lanviren.taxi.newdriver.view.DriverMainActivity.WorkingRadiusHint;
+import com.lanviren.taxi.newdriver.view.WorkingRadiusHint;
 
 import app.ui.textfield.ViewWidget;
 import app.ui.textfield.TouchRunnableWidget;
@@ -24,7 +24,7 @@ import ui.item.NavigationProvider;
 import map.overlay.SubscriptionTarget;
 import location.permission.LocationComponent;
 import app.bus.EventBus;
-import com.lanviren.taxi.newdriver.view.DriverMainActivity.HeatmapButtonToggle;
+import com.lanviren.taxi.newdriver.view.HeatmapButtonToggle;
 
 /**
  * View contract for the driver main screen: screens, navigators and widgets the presenter drives,

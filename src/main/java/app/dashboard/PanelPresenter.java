@@ -13,7 +13,7 @@ import app.protocol.RouteConsumer;
 import app.protocol.SwitchConsumer;
 import app.restrictions2.ProjectionFunction;
 import app.topup.DispatchFunction;
-import app.values.ValueFunction;
+import melvonia.GetterFunction;
 
 /**
  * Holds every binding for the driver main view. Each binding reads its part of the view through a
@@ -59,37 +59,37 @@ public final class PanelPresenter extends IdentityBinding<DriverMainView> {
         // write sibling fields such as loadMode, dropMode and collapseMode, which must already be
         // set.
         super(driver);
-        this.pageState = new WidgetBinding<>(this, new ProjectionFunction(27));
-        this.pageToggle = new AlphaBinding(this, new DispatchFunction(20));
-        this.pageIndex = new PairBinding(this, new ValueFunction(21));
+        this.pageState = new WidgetBinding<>(this, new DispatchFunction(27));
+        this.pageToggle = new AlphaBinding(this, new ProjectionFunction(20));
+        this.pageIndex = new PairBinding(this, new GetterFunction(21));
         this.pageCount = new SequenceBinding(this, new AccessorFunction(5));
-        this.loadMode = new AlphaBinding(this, new DispatchFunction(25));
+        this.loadMode = new AlphaBinding(this, new ProjectionFunction(25));
         this.expandState = new ElementBinding(this, new AccessorFunction(6));
-        this.detailState = new WidgetBinding<>(this, new ValueFunction(22));
-        this.priceValue = new PairBinding(this, new DispatchFunction(26));
+        this.detailState = new WidgetBinding<>(this, new GetterFunction(22));
+        this.priceValue = new PairBinding(this, new ProjectionFunction(26));
         this.etaValue = new PairBinding(this, new AccessorFunction(7));
-        this.statusLabel = new ElementBinding(this, new ValueFunction(23));
-        this.startX = new PairBinding(this, new ValueFunction(14));
-        this.startY = new PairBinding(this, new DispatchFunction(17));
-        this.dragMode = new ElementBinding(this, new ProjectionFunction(28));
-        this.endX = new PairBinding(this, new ValueFunction(15));
-        this.endY = new SequenceBinding(this, new DispatchFunction(18));
-        this.dropMode = new ElementBinding(this, new ProjectionFunction(29));
-        this.resetFlag = new SequenceBinding(this, new ValueFunction(16));
-        this.resetSequence = new SequenceBinding(this, new DispatchFunction(19));
+        this.statusLabel = new ElementBinding(this, new GetterFunction(23));
+        this.startX = new PairBinding(this, new GetterFunction(14));
+        this.startY = new PairBinding(this, new ProjectionFunction(17));
+        this.dragMode = new ElementBinding(this, new DispatchFunction(28));
+        this.endX = new PairBinding(this, new GetterFunction(15));
+        this.endY = new SequenceBinding(this, new ProjectionFunction(18));
+        this.dropMode = new ElementBinding(this, new DispatchFunction(29));
+        this.resetFlag = new SequenceBinding(this, new GetterFunction(16));
+        this.resetSequence = new SequenceBinding(this, new ProjectionFunction(19));
         this.collapseMode = new ElementBinding(this, new AccessorFunction(0));
-        this.visibleFlag = new AlphaBinding(this, new ValueFunction(17));
+        this.visibleFlag = new AlphaBinding(this, new GetterFunction(17));
         this.itemCount = new PairBinding(this, new AccessorFunction(1));
-        this.onLoad = new SimpleBinding(this, new ValueFunction(18));
-        this.offLoad = new SimpleBinding(this, new DispatchFunction(21));
+        this.onLoad = new SimpleBinding(this, new GetterFunction(18));
+        this.offLoad = new SimpleBinding(this, new ProjectionFunction(21));
         this.bindState = new PairBinding(this, new AccessorFunction(2));
-        this.unbindState = new PairBinding(this, new ValueFunction(19));
-        this.configureState = new PairBinding(this, new DispatchFunction(22));
+        this.unbindState = new PairBinding(this, new GetterFunction(19));
+        this.configureState = new PairBinding(this, new ProjectionFunction(22));
         this.removeIndex = new PairBinding(this, new AccessorFunction(3));
-        this.addIndex = new PairBinding(this, new ValueFunction(20));
-        this.mutateState = new SequenceBinding(this, new DispatchFunction(23));
+        this.addIndex = new PairBinding(this, new GetterFunction(20));
+        this.mutateState = new SequenceBinding(this, new ProjectionFunction(23));
         this.setLoaded = new AlphaBinding(this, new AccessorFunction(4));
-        this.setDetailId = new ElementBinding(this, new DispatchFunction(24));
+        this.setDetailId = new ElementBinding(this, new ProjectionFunction(24));
         // Both start disabled before the adapters are attached, so the adapters first see these
         // flags as false.
         this.collapseMode.setEnabled(false);

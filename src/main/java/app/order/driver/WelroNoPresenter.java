@@ -4,7 +4,6 @@ import app.addresses.AddressList;
 import app.dashboard.AccessorFunction;
 import app.restrictions2.ProjectionFunction;
 import app.rx.NoOpConsumer;
-import app.values.ValueFunction;
 import presenter2.ExtendedViewPresenter;
 import ui.binding.Bindable;
 import ui.binding.MappedBinding;
@@ -54,7 +53,7 @@ public final class WelroNoPresenter extends ExtendedViewPresenter<WelroNoView> {
         super(bindable);
         // Each binding's behaviour depends only on the function class and index passed; changing
         // an index rebinds that field to a different getter, or a different expected view type.
-        this.fareVisibility = new WidgetBinding<>(this, new ValueFunction(24));
+        this.fareVisibility = new WidgetBinding<>(this, new melvonia.GetterFunction(24));
         this.fareAlpha = new MappedBinding.AlphaBinding(this, new AccessorFunction(11));
         this.pickupTimePair = new MappedBinding.PairBinding(this, new GetterFunction(4));
         this.routeAlpha = new MappedBinding.AlphaBinding(this, new ExtractorFunction(4));
@@ -66,20 +65,20 @@ public final class WelroNoPresenter extends ExtendedViewPresenter<WelroNoView> {
         this.messagePair = new MappedBinding.PairBinding(this, new ExtractorFunction(6));
         this.countAddress = new MappedBinding.CountBinding(this, new ProjectionFunction(27));
         this.callAlpha = new MappedBinding.AlphaBinding(this, new AccessorFunction(8));
-        this.cancelAlpha = new MappedBinding.AlphaBinding(this, new ValueFunction(25));
+        this.cancelAlpha = new MappedBinding.AlphaBinding(this, new melvonia.GetterFunction(25));
         this.statusVisibility = new WidgetBinding<>(this, new ProjectionFunction(28));
         this.statusPair = new MappedBinding.PairBinding(this, new AccessorFunction(9));
-        this.waypointVisibility = new WidgetBinding<>(this, new ValueFunction(26));
+        this.waypointVisibility = new WidgetBinding<>(this, new melvonia.GetterFunction(26));
         this.waypointPair = new MappedBinding.PairBinding(this, new ProjectionFunction(29));
         this.addressGroup = new MappedBinding.ItemGroup<>(this, new AccessorFunction(10));
-        this.addressPair = new MappedBinding.PairBinding(this, new ValueFunction(27));
+        this.addressPair = new MappedBinding.PairBinding(this, new melvonia.GetterFunction(27));
         // addressAlpha reads the cancel button getter, GetterFunction index 0, whatever its name
         // suggests.
         this.addressAlpha = new MappedBinding.AlphaBinding(this, new GetterFunction(0));
-        this.titleVisibility = new WidgetBinding<>(this, new ValueFunction(28));
+        this.titleVisibility = new WidgetBinding<>(this, new melvonia.GetterFunction(28));
         this.titlePair = new MappedBinding.PairBinding(this, new GetterFunction(1));
         this.itemCount = new MappedBinding.CountBinding(this, new AccessorFunction(12));
-        this.waypointAlpha = new MappedBinding.AlphaBinding(this, new ValueFunction(29));
+        this.waypointAlpha = new MappedBinding.AlphaBinding(this, new melvonia.GetterFunction(29));
         this.avatarAlpha = new MappedBinding.AlphaBinding(this, new GetterFunction(2));
         this.addressVisibility = new WidgetBinding<>(this, new AccessorFunction(13));
         this.pricePair = new MappedBinding.PairBinding(this, new ExtractorFunction(0));

@@ -84,7 +84,7 @@ open class SwipeableViewWidget<TView : View> : ViewWidget<TView>, ListView {
         }
     }
 
-    final override fun runOnUi(runnable: Runnable?) {
+    override fun runOnUi(runnable: Runnable?) {
         view.setOnClickRunnable(runnable)
     }
 

@@ -57,7 +57,7 @@ import app.ui.textfield.ViewWidget
  * Main driver screen. Each field wraps one view of the driver_main layout and is handed to the
  * controller through the matching getter; all are null until onCreate has run.
  */
-class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener>(),
+class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<*>>(),
   DriverMainView {
 
   @JvmField var statusSwitchControl: ToggleWidget<SwitchCompat>? = null
@@ -579,11 +579,11 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return workingRadiusText
   }
 
-  override fun getDriversButton(): DriversButtonToggle? {
+  override fun getDriverStatusNavigator(): DriversButtonToggle? {
     return driversButton;
   }
 
-  override fun getBackToTripButton(): ClickableView<View>? {
+  override fun getHeatmapController(): ClickableView<View>? {
     return backToTripButton
   }
 
@@ -591,7 +591,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return trafficButton
   }
 
-  override fun getScheduledPanel(): ScheduledPanel? {
+  override fun getOrderDetailsNavigator(): ScheduledPanel? {
     return scheduledPanel
   }
 
@@ -603,7 +603,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return totalInfoPanel
   }
 
-  override fun getWorkingRadiusHint(): WorkingRadiusHint? {
+  override fun getSettingsNavigator(): WorkingRadiusHint? {
     return workingRadiusHint
   }
 
@@ -647,14 +647,14 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return workingRadiusPlusButton
   }
 
-  override fun getSideMenu(): SideMenuViewImpl? {
+  override fun getNavigation(): SideMenuViewImpl? {
     return drawerHolder
   }
 
   override fun closeScreen() {
   }
 
-  override fun getToolbarProgress(): BaseView? {
+  override fun getSessionState(): BaseView? {
     return toolbarProgressBar
   }
 
@@ -662,7 +662,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return cooldownTitle
   }
 
-  override fun getStatusSwitch(): ToggleWidget<SwitchCompat>? {
+  override fun getTripStateProvider(): ToggleWidget<SwitchCompat>? {
     return statusSwitchControl
   }
 
@@ -674,7 +674,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return channelsCount
   }
 
-  override fun getCooldownContainer(): ViewWidget<View>? {
+  override fun getDriverStatusStore(): ViewWidget<View>? {
     return cooldownContainer
   }
 
@@ -686,7 +686,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return MainScreenController(this, this, programContext)
   }
 
-  override fun showMessage(message: String?) {
+  override fun showToast(message: String?) {
     displayMessage(this, message)
   }
 
@@ -702,7 +702,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return sosButton
   }
 
-  override fun getHeatmapButton(): HeatmapButtonToggle? {
+  override fun getTariffNavigator(): HeatmapButtonToggle? {
     return heatmapButton
   }
 
@@ -723,7 +723,9 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     isStarted = false
   }
 
-  override fun setProviderSubscriber(subscriber: OverlayController.ProviderSubscriber?) {
+  override fun getLocationFlow() = createLocationPermissionDialog()
+
+  override fun observeSelection(subscriber: OverlayController.ProviderSubscriber?) {
     mapFragment!!.setProviderSubscriber(subscriber)
   }
 }

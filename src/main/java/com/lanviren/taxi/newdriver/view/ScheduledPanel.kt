@@ -1,7 +1,6 @@
 package com.lanviren.taxi.newdriver.view
 
 import android.view.View
-import app.view.ActionView
 import app.ui.textfield.SwipeableViewWidget
 
 /**
@@ -10,7 +9,7 @@ import app.ui.textfield.SwipeableViewWidget
 class ScheduledPanel(v: View) : SwipeableViewWidget<View>(v, false, 0L) {
 
   // Action listeners are not used by this panel.
-  override fun setActionListener(listener: ActionView.Listener?) {
+  override fun runOnUi(listener: Runnable?) {
   }
 
 }

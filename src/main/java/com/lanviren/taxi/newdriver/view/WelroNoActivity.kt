@@ -50,7 +50,7 @@ import com.lanviren.taxi.newdriver.view.map.DriverMapFragment
 import com.lanviren.taxi.newdriver.widget.SlideToActionView
 import gesture.DebouncedClickListener
 import androidx.core.content.ContextCompat
-import app.protocol.MapProvider
+import map.overlay.OverlayController
 import com.google.android.gms.maps.CameraUpdateFactory
 import app.view2.AvatarBinder
 import avatar.AvatarLoader
@@ -64,6 +64,8 @@ import ui.helpers.sendSms
 import ui.helpers.setContentWithToolbar
 import java.util.Collections
 import java.util.function.Consumer
+import java.util.function.Supplier
+import waypoints.WaypointList
 
 class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<*>>(),
     WelroNoView {
@@ -178,7 +180,8 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         // run on the UI thread.
         handler = Handler(Looper.getMainLooper())
 
-        addressAdapter = AddressListAdapter(IndexedSupplier(15, this))
+        @Suppress("UNCHECKED_CAST")
+        addressAdapter = AddressListAdapter(IndexedSupplier(15, this) as Supplier<WaypointList.State>)
         (findViewById<View>(R.id.driver_on_the_way_addresses) as RecyclerView).let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = addressAdapter
@@ -344,9 +347,9 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
                 findViewById<View>(R.id.driver_on_the_way_pickup_time_container_linked))
         waypoints = ItemListWidget<Any>(
             findViewById<RecyclerView>(R.id.driver_on_the_way_addresses_linked),
-            LayoutIdViewHolderFactory<Any>(R.layout.driver_waypoint_item,
-                ViewActionFunction(0)
-            ),
+            LayoutIdViewHolderFactory(R.layout.driver_waypoint_item) {
+                ViewActionFunction(0).invoke(it) as RecyclerView.ViewHolder
+            },
             LinearLayoutManager(this))
 
         findViewById<TextView>(R.id.driver_on_the_way_cancel_button_text_linked).let { text ->
@@ -637,7 +640,9 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         return pickupTime
     }
 
-    override fun updateMap(provider: MapProvider.ProviderSubscriber) {
+    override fun getLocationFlow() = createLocationPermissionDialog()
+
+    override fun observeSelection(provider: OverlayController.ProviderSubscriber) {
         mapFragment.setProviderSubscriber(provider)
     }
 
