@@ -2,17 +2,17 @@ package app.driver.listeners;
 
 import android.widget.CompoundButton;
 
-import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import widget.ToggleWidget;
 
 import java.util.function.Consumer;
 
 public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedChangeListener {
 
-    public final DriverMainActivity.CheckableWidget handler;
+    public final ToggleWidget<?> handler;
 
     public final Consumer listener;
 
-    public CheckedChangeDispatcher(DriverMainActivity.CheckableWidget handler, Consumer listener) {
+    public CheckedChangeDispatcher(ToggleWidget<?> handler, Consumer listener) {
         this.handler = handler;
         this.listener = listener;
     }

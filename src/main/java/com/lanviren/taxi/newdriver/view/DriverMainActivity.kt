@@ -549,7 +549,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
    */
   public override fun onPostCreate(savedInstanceState: Bundle?) {
     super.onPostCreate(savedInstanceState)
-    drawerToggle!!.progress = if (DrawerLayout.l(sideMenuDrawer)) 1f else 0f
+    drawerToggle!!.progress = if (drawerLayout!!.isDrawerOpen(sideMenuDrawer!!)) 1f else 0f
   }
 
 
