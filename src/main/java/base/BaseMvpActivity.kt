@@ -4,6 +4,7 @@ import app.ui.dialog.BaseActivity
 import app.ui2.BasePresenter
 import app.ui2.Presenter
 import app.ui2.ScreenController
+import appbar.AppBar
 import java.util.Optional
 
 /**
@@ -22,4 +23,7 @@ abstract class BaseMvpActivity<TActor : BasePresenter<*>, TChildManager : Screen
 
     /** The controller, as [getCallback]. */
     fun getViewCallback(): TCallback? = getCallback()
+
+    /** The screen's action bar; null while the screen has none. */
+    fun getAppBar(): AppBar? = supportActionBar?.let { AppBar(it) }
 }

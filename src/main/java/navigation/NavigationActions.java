@@ -2,6 +2,7 @@ package navigation;
 
 import java.util.function.Consumer;
 
+import contracts.AddCreditCardView;
 import screens.SmsCodeView;
 import wallet.WalletView;
 
@@ -10,13 +11,17 @@ import wallet.WalletView;
  */
 public enum NavigationActions implements Consumer<Object> {
     SMS_CODE_HOME,
-    WALLET_BACK;
+    WALLET_BACK,
+    ADD_CARD_BACK;
 
     @Override
     public void accept(Object callback) {
         switch (this) {
             case SMS_CODE_HOME:
                 ((SmsCodeView.Callback) callback).onHomePressed();
+                break;
+            case ADD_CARD_BACK:
+                ((AddCreditCardView.Callback) callback).onBackPressed();
                 break;
             default:
                 ((WalletView.Callback) callback).onBackPressed();

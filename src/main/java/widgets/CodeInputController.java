@@ -2,6 +2,7 @@ package widgets;
 
 import android.app.Activity;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -65,7 +66,19 @@ public class CodeInputController implements CodeInputView {
         view.setHint(hint);
     }
 
+    @Override
     public void setVisible(final boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** A null mask takes the length limit off. */
+    @Override
+    public void setMask(final String mask) {
+        view.setFilters(mask == null ? new InputFilter[0] : new InputFilter[]{new InputFilter.LengthFilter(mask.length())});
+    }
+
+    @Override
+    public void focus() {
+        view.requestFocus();
     }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import controls.ActionButton;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import viewutils.ViewClicks;
 
 /**
@@ -15,8 +17,12 @@ import viewutils.ViewClicks;
 public class ViewWrapper<V extends View> implements ActionButton {
     public final V view;
 
+    /** The taps on the view, as a stream; subscribing sets the view's click listener. */
+    public final Observable<View> clicks;
+
     public ViewWrapper(final V view) {
         this.view = view;
+        this.clicks = Observable.create(emitter -> view.setOnClickListener(emitter::onNext));
     }
 
     @SuppressWarnings("unchecked")

@@ -20,11 +20,11 @@ import addcard.InputFocusListener;
 import addcard.ScanDetailAction;
 import addcard.ScanTextAction;
 
-import app.di.AppComponent;
+import app.ui2.BasePresenter;
 
 import appbar.AppBar;
 
-import base.ActivityClickListener;
+import mvp.ActivityClickListener;
 import base.BaseMvpActivity;
 import base.ProgressDialog;
 
@@ -33,9 +33,9 @@ import viewutils.EditTexts;
 
 import calls.CallbackCalls;
 
-import clicks.WrappedClickListener;
+import clicks.ActionClickListener;
 
-import presentation.creditcards.AddCreditCardView;
+import contracts.AddCreditCardView;
 import contracts.CardError;
 
 import dialogs.DialogAction;
@@ -51,9 +51,9 @@ import widgets.ViewWrapper;
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
 
-import app.ui2.Presenter;
+import app.ui2.ScreenController;
 
-import navigation.BackCalls;
+import navigation.NavigationActions;
 
 import sa.com.plumberandelectrician.partner.R;
 
@@ -66,7 +66,7 @@ import systembars.SystemBars;
  * view change is forwarded to the presenter callback, and the presenter pushes values back through
  * the set* methods.
  */
-public class AddCreditCardActivity extends BaseMvpActivity<AppComponent, Presenter, AddCreditCardView.Callback> implements AddCreditCardView {
+public class AddCreditCardActivity extends BaseMvpActivity<BasePresenter<?>, ScreenController, AddCreditCardView.Callback> implements AddCreditCardView {
     public static final int NO_FLAGS = 0;
 
     public EditText cardNumberField;
@@ -134,35 +134,35 @@ public class AddCreditCardActivity extends BaseMvpActivity<AppComponent, Present
         // The presenter is told about the scan before the scanned fields arrive, so it can prepare
         // for the updates that follow.
         CallbackCalls cardScanned = CallbackCalls.CARD_SCANNED;
-        getCallback().ifPresent(cardScanned);
+        getCallbackOptional().ifPresent(cardScanned);
 
         CreditCard creditCard = (CreditCard)data.getParcelableExtra("io.card.payment.scanResult");
 
         ScanTextAction numberUpdate = new ScanTextAction(creditCard, 0);
-        getCallback().ifPresent(numberUpdate);
+        getCallbackOptional().ifPresent(numberUpdate);
 
         // Expiry, CVV and postal code are forwarded only when the scanner produced them, so fields
         // the user already typed are not cleared.
         if (creditCard.isExpiryValid()) {
             ScanDetailAction expiryUpdate = new ScanDetailAction(creditCard, 0);
-            getCallback().ifPresent(expiryUpdate);
+            getCallbackOptional().ifPresent(expiryUpdate);
         }
 
         if (creditCard.cvv != null) {
             ScanTextAction cvvUpdate = new ScanTextAction(creditCard, 1);
-            getCallback().ifPresent(cvvUpdate);
+            getCallbackOptional().ifPresent(cvvUpdate);
         }
 
         if (creditCard.postalCode != null) {
             ScanDetailAction postalCodeUpdate = new ScanDetailAction(creditCard, 1);
-            getCallback().ifPresent(postalCodeUpdate);
+            getCallbackOptional().ifPresent(postalCodeUpdate);
         }
     }
 
     @Override
     public void onBackPressed() {
-        BackCalls backPressed = BackCalls.BACK_PRESSED;
-        getCallback().ifPresent(backPressed);
+        NavigationActions backPressed = NavigationActions.ADD_CARD_BACK;
+        getCallbackOptional().ifPresent(backPressed);
     }
 
     @Override
@@ -258,9 +258,9 @@ public class AddCreditCardActivity extends BaseMvpActivity<AppComponent, Present
         // Buttons
 
         addButton = (Button)findViewById(R.id.add_card_add_button);
-        addButton.setOnClickListener(new WrappedClickListener(new FieldChangeAction(this, 2)));
+        addButton.setOnClickListener(new ActionClickListener(new FieldChangeAction(this, 2)));
         skipButton = findViewById(R.id.add_card_skip_button);
-        skipButton.setOnClickListener(new WrappedClickListener(new InputChangeAction(this, 3)));
+        skipButton.setOnClickListener(new ActionClickListener(new InputChangeAction(this, 3)));
 
         successMessageView = (TextView)findViewById(R.id.add_card_message_success);
         errorMessageView = (TextView)findViewById(R.id.add_card_message_error);
@@ -275,7 +275,7 @@ public class AddCreditCardActivity extends BaseMvpActivity<AppComponent, Present
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             CallbackCalls homePressed = CallbackCalls.HOME_PRESSED;
-            getCallback().ifPresent(homePressed);
+            getCallbackOptional().ifPresent(homePressed);
             return true;
         }
         return super.onOptionsItemSelected(item);
