@@ -4,7 +4,9 @@ import app.ui.dialog.BaseActivity
 import app.ui2.BasePresenter
 import app.ui2.Presenter
 import app.ui2.ScreenController
+import android.os.Bundle
 import appbar.AppBar
+import mvp.Controller
 import java.util.Optional
 
 /**
@@ -23,6 +25,26 @@ abstract class BaseMvpActivity<TActor : BasePresenter<*>, TChildManager : Screen
 
     /** The controller, as [getCallback]. */
     fun getViewCallback(): TCallback? = getCallback()
+
+    /** The controller, as [getCallbackOptional]. */
+    fun getListener(): Optional<TCallback> = getCallbackOptional()
+
+    /** Closes the screen with the given transition, as [setTransition]. */
+    fun closeScreen(transition: Presenter.TransitionType) = setTransition(transition)
+
+    /** Whether a controller is bound to the screen, kept as the screen binds and unbinds it. */
+    @JvmField
+    val controller = Controller()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        controller.active = connector?.callback != null
+    }
+
+    override fun onDestroy() {
+        controller.active = false
+        super.onDestroy()
+    }
 
     /** The screen's action bar; null while the screen has none. */
     fun getAppBar(): AppBar? = supportActionBar?.let { AppBar(it) }

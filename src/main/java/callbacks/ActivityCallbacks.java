@@ -4,6 +4,11 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 
 import com.lanviren.taxi.driver.view.AuthActivity;
+import com.lanviren.taxi.driver.view.DriverCarActivity;
+import com.lanviren.taxi.driver.widget.MultiSpinner;
+
+import java.util.List;
+import java.util.function.Consumer;
 
 import googleauth.CredentialsHelper;
 import googleauth.TokenTask;
@@ -13,7 +18,7 @@ import tasks.TaskRunner;
 /**
  * Callbacks that a screen hands out; kind selects the screen and the callback.
  */
-public final class ActivityCallbacks implements CredentialsHelper.AccountCallback {
+public final class ActivityCallbacks implements CredentialsHelper.AccountCallback, MultiSpinner.MultiSpinnerListener {
     public final Object activity;
     public final int kind;
 
@@ -55,6 +60,19 @@ public final class ActivityCallbacks implements CredentialsHelper.AccountCallbac
             }
             default:
                 throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+
+    /** Kind 11: the car screen's options picked in the spinner's dialog go to the options field's listener. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    @Override
+    public void onItemsSelected(List selected) {
+        if (kind != 11) {
+            throw new IllegalArgumentException("kind " + kind);
+        }
+        Consumer listener = ((DriverCarActivity) activity).optionsSpinnerField.callback;
+        if (listener != null) {
+            listener.accept(selected);
         }
     }
 }

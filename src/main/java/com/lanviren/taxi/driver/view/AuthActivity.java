@@ -20,7 +20,7 @@ import actions.TokenAction;
 
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
-import feature.mvi.Screen;
+import app.ui2.Presenter;
 
 import authcontract.AuthView;
 
@@ -103,7 +103,7 @@ public class AuthActivity extends BaseMvpActivity<BasePresenter<?>, ScreenContro
                 OAuthCredentials credentials = currentController.session.credentials;
                 credentials.provider = "com.google";
                 credentials.token = token;
-                closeScreen(Screen.Transition.DEFAULT_SYSTEM);
+                closeScreen(Presenter.TransitionType.DEFAULT_SYSTEM);
             }
         }
 
@@ -115,7 +115,7 @@ public class AuthActivity extends BaseMvpActivity<BasePresenter<?>, ScreenContro
             if (controller.active) {
                 getListener().ifPresent(new ErrorAction(error, 1));
             } else {
-                closeScreen(Screen.Transition.DEFAULT_SYSTEM);
+                closeScreen(Presenter.TransitionType.DEFAULT_SYSTEM);
             }
         }
     };
@@ -160,7 +160,7 @@ public class AuthActivity extends BaseMvpActivity<BasePresenter<?>, ScreenContro
         // A running token task will close or report the screen itself through credentialsCallback,
         // so the screen only closes here when no controller is active and nothing is pending.
         if (!controller.active && credentialsTask == null) {
-            closeScreen(Screen.Transition.NONE);
+            closeScreen(Presenter.TransitionType.NONE);
         }
         super.onResume();
     }
@@ -310,7 +310,7 @@ public class AuthActivity extends BaseMvpActivity<BasePresenter<?>, ScreenContro
                 if (controller.active) {
                     getListener().ifPresent(ListenerAction.ACCOUNT_NOT_SELECTED);
                 } else {
-                    closeScreen(Screen.Transition.DEFAULT_SYSTEM);
+                    closeScreen(Presenter.TransitionType.DEFAULT_SYSTEM);
                 }
             }
         }
@@ -356,7 +356,7 @@ public class AuthActivity extends BaseMvpActivity<BasePresenter<?>, ScreenContro
         if (controller.active) {
             getListener().ifPresent(ListenerAction.BACK_PRESSED);
         } else {
-            closeScreen(Screen.Transition.DEFAULT_SYSTEM);
+            closeScreen(Presenter.TransitionType.DEFAULT_SYSTEM);
         }
     }
 

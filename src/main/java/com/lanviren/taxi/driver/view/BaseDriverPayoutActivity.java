@@ -63,13 +63,13 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
         getLeftButton().setAction(this::finish);
         // Until showMessage runs, the right button saves. A message then rebinds it to
         // messageClicked, and a null message clears its action.
-        getRightButton().setAction(() -> runWithCallback(PayoutDocumentsPresenterContract::saveClicked));
+        getRightButton().setAction(() -> runWithCallback(PayoutDocumentsPresenterContract::onContinue));
 
         getToolbarTitle().setText(getString(R.string.Documents_Title));
         recyclerView = findViewById(R.id.documents_recycler_view);
         // The adapter is created here but attached only in onStart, so the list reads the
         // presenter no earlier than onStart.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new Adapter();
         loadingDialog = new LoadingDialog(this);
     }
@@ -84,7 +84,7 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
         getRightButton().setValue(error);
         getRightButton().setVisible(error != null);
         // Passing a null action leaves a hidden button with no click handler.
-        getRightButton().setAction(error != null ? () -> runWithCallback(PayoutDocumentsPresenterContract::messageClicked) : null);
+        getRightButton().setAction(error != null ? () -> runWithCallback(PayoutDocumentsPresenterContract::onRetry) : null);
     }
 
     @Override public final void setWorking(boolean working) {
@@ -112,14 +112,14 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
         // handled, and nothing is uploaded.
         UriImageSource fileUri = imagePicker.handleCropResult(requestCode, resultCode, data);
         if (fileUri != null) {
-            runWithCallback(t -> t.uploadFile(fileUri));
+            runWithCallback(t -> t.onLegacyResult(fileUri));
         }
     }
 
     @Override public final void onBackPressed() {
         // Back is routed to the presenter instead of calling super, so the activity closes only if
         // the presenter decides to.
-        runWithCallback(PayoutDocumentsPresenterContract::backClicked);
+        runWithCallback(PayoutDocumentsPresenterContract::dismiss);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
             // Document rows use the ordinal of their DocumentType.
             PayoutDocumentsPresenterContract<?> callback = getCallback();
 
-            if (position < callback.getDocumentCount()) {
+            if (position < callback.getDocumentsCount()) {
                 return callback.getDocumentType(position).ordinal();
             } else {
                 return -1;
@@ -201,7 +201,7 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
         public final int getItemCount() {
             // After destroy the count is 0, so no presenter is queried. The extra row can still
             // add 1 to that.
-            int item = isDestroyed() ? 0 : getCallback().getDocumentCount();
+            int item = isDestroyed() ? 0 : getCallback().getDocumentsCount();
 
             if (getHeaderView() != null) {
                 // Example: 3 documents plus a header view give 4 items, and position 3 is the
@@ -259,7 +259,7 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
 
             @Override
             public final void onClick(View v) {
-                runWithCallback(callback -> callback.onDocumentClicked(this));
+                runWithCallback(callback -> callback.onDocumentClicked(getAdapterPosition()));
             }
 
             @Override
@@ -372,7 +372,7 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
                 editText = itemView.findViewById(R.id.documents_list_item_text);
                 editText.setHorizontallyScrolling(false);
                 editText.setMaxLines(5);
-                editText.selectionListeners.add(selectionListener);
+                editText.listeners.add(selectionListener);
                 editText.addTextChangedListener(textWatcher);
                 editText.setOnFocusChangeListener(this);
                 editText.setOnTouchListener(touchListener);
@@ -391,7 +391,7 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
                 // All listeners are removed before the text and selection are set from the model.
                 // Otherwise those programmatic changes would be reported back to the presenter as
                 // user input.
-                editText.selectionListeners.remove(selectionListener);
+                editText.listeners.remove(selectionListener);
                 editText.setOnFocusChangeListener(null);
                 editText.removeTextChangedListener(textWatcher);
                 editText.setOnTouchListener(null);
@@ -406,7 +406,7 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
                 editText.setBackgroundResource(valid ? R.drawable.payout_edit_text_rounded_border_background : R.drawable.payout_edit_text_rounded_red_border_background);
 
                 // Listeners are re-added in the same set as the constructor attaches them.
-                editText.selectionListeners.add(selectionListener);
+                editText.listeners.add(selectionListener);
                 editText.addTextChangedListener(textWatcher);
                 editText.setOnFocusChangeListener(this);
                 editText.setOnTouchListener(touchListener);

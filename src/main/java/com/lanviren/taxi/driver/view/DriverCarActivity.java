@@ -24,7 +24,7 @@ import app.messages2.CarOption;
 
 import driverui.BaseDriverActivity;
 
-import formatters.CarOptionLabels;
+import app.format2.TaxiOptionFormatter;
 
 import java.util.function.Consumer;
 
@@ -377,7 +377,7 @@ public class DriverCarActivity extends BaseDriverActivity<CarScreen.Listener> im
             CarOption[] items = options == null?new CarOption[0]: options.toArray(new CarOption[options.size()]);
             MultiSpinner spinner = view;
             CarOption[] allItems = CarOption.values();
-            CarOptionLabels labels = new CarOptionLabels(DriverCarActivity.this.getResources());
+            TaxiOptionFormatter labels = new TaxiOptionFormatter(DriverCarActivity.this.getResources());
             boolean[] checked;
             if (items != null) {
                 HashSet<CarOption> selected = new HashSet<>(Arrays.asList(items));
@@ -402,11 +402,11 @@ public class DriverCarActivity extends BaseDriverActivity<CarScreen.Listener> im
             }
             // The adapter is rebuilt on every update, and the selection and text are refreshed
             // after it so the shown summary matches the flags.
-            spinner.adapter = spinner.new ItemsAdapter<>(allItems, checked, labels);
-            spinner.refreshSelection();
+            spinner.state = spinner.new SpinnerState<>(allItems, checked, labels);
+            spinner.syncSelected();
             spinner.emptyText = DriverCarActivity.this.getResources().getString(R.string.Car_Options_Nothing);
-            spinner.emptyTextColor = androidx.core.content.ContextCompat.getColor(DriverCarActivity.this, R.color.color_edit_hint);
-            spinner.updateText();
+            spinner.mode = androidx.core.content.ContextCompat.getColor(DriverCarActivity.this, R.color.color_edit_hint);
+            spinner.updateLabel();
             // The listener receives the list exactly as it was passed in, which may be null.
             Consumer<List<CarOption>> callback = this.callback;
             if (callback != null) {
