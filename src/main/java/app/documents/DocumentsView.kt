@@ -16,7 +16,7 @@ import list.item.ItemView
  * a message and a save button.
  */
 interface DocumentsView {
-    val documentsView: ItemListWidget<*, *, *>
+    val documentsView: ItemListWidget<*>
     val saveButton: ClickableView<*>
     val emptyItem: EmptyItemWidget
     val titleView: TextViewField<*>
