@@ -59,11 +59,11 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityUtilsKt.setContentWithToolbar(this, R.layout.driver_documents);
-        getLeftButton().icon.setValue(connector.resources.icons.get("ARROW_LEFT"));
-        getLeftButton().setAction(this::finish);
+        getLeftButton().setValue(getConnector().getProcessor().resourceLookup.get("ARROW_LEFT"));
+        getLeftButton().runOnUi(this::finish);
         // Until showMessage runs, the right button saves. A message then rebinds it to
         // messageClicked, and a null message clears its action.
-        getRightButton().setAction(() -> runWithCallback(PayoutDocumentsPresenterContract::onContinue));
+        getRightButton().runOnUi(() -> runWithCallback(PayoutDocumentsPresenterContract::onContinue));
 
         getToolbarTitle().setText(getString(R.string.Documents_Title));
         recyclerView = findViewById(R.id.documents_recycler_view);
@@ -84,7 +84,7 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
         getRightButton().setValue(error);
         getRightButton().setVisible(error != null);
         // Passing a null action leaves a hidden button with no click handler.
-        getRightButton().setAction(error != null ? () -> runWithCallback(PayoutDocumentsPresenterContract::onRetry) : null);
+        getRightButton().runOnUi(error != null ? () -> runWithCallback(PayoutDocumentsPresenterContract::onRetry) : null);
     }
 
     @Override public final void setWorking(boolean working) {

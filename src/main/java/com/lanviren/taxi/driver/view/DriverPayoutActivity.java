@@ -46,7 +46,7 @@ public class DriverPayoutActivity extends BaseDriverPayoutActivity implements Pa
     @Override public final void showButtons(ButtonAction leftButton, ButtonMode rightButton) {
         // Any action other than BACK shows a cross icon.
         String iconName = leftButton == ButtonAction.BACK ? "ARROW_LEFT" : "CROSS";
-        getLeftButton().icon.setValue(connector.resources.icons.get(iconName));
+        getLeftButton().setValue(getConnector().getProcessor().resourceLookup.get(iconName));
         ClickableView<TextView> button;
         int id;
         switch (rightButton) {

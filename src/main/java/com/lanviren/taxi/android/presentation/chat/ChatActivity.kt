@@ -39,7 +39,7 @@ class ChatActivity :
      * The layout manager is reversed, so the first item is drawn at the bottom, next to the input
      * field.
      */
-    private val chatList by lazy { ItemListWidget<RecyclerView, ComposeView.MessageViewHolder, ComposeView.SenderType>(this, R.id.chat_list, MessageViewHolderFactory(), LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true), false, SpacingItemDecoration(resources, R.dimen.size_M, R.dimen.size_L)) }
+    private val chatList by lazy { ItemListWidget<ComposeView.MessageViewHolder>(this, R.id.chat_list, MessageViewHolderFactory(), LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true), false, SpacingItemDecoration(resources, R.dimen.size_M, R.dimen.size_L)) }
     private val inputMessage by lazy { TextFieldView(this, R.id.chat_input_message) }
     private val sendButton by lazy { ClickableView<ImageButton>(this, R.id.chet_send_message_button)}
 

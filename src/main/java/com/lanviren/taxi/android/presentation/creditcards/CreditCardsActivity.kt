@@ -37,7 +37,7 @@ class CreditCardsActivity :
     CardsView {
 
     private val emptyState by lazy { CardsAdapter(this) }
-    private val recyclerView: ItemListWidget<RecyclerView, CardViewHolder, CardsView.ItemType> by lazy {
+    private val recyclerView: ItemListWidget<CardViewHolder> by lazy {
         val activity = this
         // Items are handled asynchronously, using the swipe item type for each card row.
         val async = true
@@ -60,7 +60,7 @@ class CreditCardsActivity :
     override fun getEmptyState(): StringView =
      emptyState
 
-    override fun getRecyclerView(): ItemListWidget<*, *, *> = recyclerView
+    override fun getRecyclerView(): ItemListWidget<*> = recyclerView
 
     private class CardViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView), SelectableItemView, CardsView.CardItem {

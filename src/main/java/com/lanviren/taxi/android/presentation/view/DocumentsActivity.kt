@@ -57,7 +57,7 @@ class DocumentsActivity :
         TextViewField<TextView>(this, R.id.documents_message)
     }
     override val documentsView by lazy {
-        ItemListWidget<RecyclerView, ItemView, DocumentType>(
+        ItemListWidget<ItemView>(
             this, R.id.documents_list,
             EnumViewHolderFactory(DocumentType.values(), DocumentViewHolderCreator(this))
         )
