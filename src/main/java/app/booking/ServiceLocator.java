@@ -43,6 +43,8 @@ public final class ServiceLocator {
     public final Supplier<Object> permissionProvider;
     /** Sends the crash events and logs kept on the device (a logging3.Loader); the application loads it at start. */
     public final Supplier<Object> crashEventSender;
+    /** The in-app update manager (MiscServiceSupplier index 8). */
+    public final Supplier<Object> updateManager;
     /** Events for the screens are observed on the main thread. */
     public final Supplier<Object> observableProvider;
 
@@ -73,6 +75,7 @@ public final class ServiceLocator {
         this.label = new MemoizedSupplier<>(new DataServiceSupplier(this, 7));
         this.permissionProvider = new MemoizedSupplier<>(new DataServiceSupplier(this, 12));
         this.crashEventSender = new MemoizedSupplier<>(new DataServiceSupplier(this, 10));
+        this.updateManager = new MemoizedSupplier<>(new MiscServiceSupplier(this, 8));
         Handler mainHandler = new Handler(Looper.getMainLooper());
         this.observableProvider = new MemoizedSupplier<>(() -> io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post));
     }

@@ -24,7 +24,7 @@ class DeferredSupplier(val kind: Int, val arg: Any?) : Supplier<Any> {
         return when (kind) {
             0 -> {
                 val p = arg as LoginFlowPresenter<*, *>
-                val am = p.processor.canceled.afterFinish.get() as AppUpdateManager
+                val am = p.processor.serviceLocator.updateManager.get() as AppUpdateManager
                 am.updateManagerProvider.get().openStoreListing(p.lastMessage)
             }
             1 -> {

@@ -35,7 +35,8 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
             // exists, or only updates the locale when it does not.
             AppSession appSession = InitializeAppStep.this.appState;
             appSession.notifyState(SessionState.InitializingApp);
-            appSession.handler.execute();
+            // The communication client is stopped; initializeApp or updateLocale starts it again.
+            appSession.handler.onStart();
             if (appSession.authPermitId != null) {
                 appSession.initializeApp();
             } else {

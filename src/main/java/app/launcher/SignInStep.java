@@ -42,9 +42,9 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
         // A null state never starts the flow; unlisted ordinals also fall to false.
         boolean shouldStart = sessionState != null && switch (sessionState.ordinal()) {
             // Starts only while the sign-in step is enabled and the user is not logged in.
-            case 18 -> controller.signInStep.enabled && !controller.loggedIn;
+            case 18 -> controller.signInStep.isActive() && !controller.loggedIn;
             // Starts when there are no profiles, or while the session step is still running.
-            case 12 -> getNavigator().profilesAndCompanies.getProfileCount() == 0 || controller.sessionStep.inProgress;
+            case 12 -> getNavigator().accountInfo.profileCount() == 0 || controller.sessionStep.entered;
             case 2, 3, 4, 5, 10, 11, 13, 14, 16, 17, 19 -> true;
             default -> false;
         };
@@ -79,26 +79,26 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
     public final LoginFlowPresenter.FlowCallbacks flowCallbacks = new LoginFlowPresenter.FlowCallbacks() {
         @Override
         public void onLoginAgain() {
-            ProfilesAndCompanies profilesAndCompanies = getNavigator().profilesAndCompanies;
-            Identifier identifier = getNavigator().identifier;
+            ProfilesAndCompanies profilesAndCompanies = getNavigator().accountInfo;
+            Identifier identifier = getNavigator().profileId;
             // A missing profile list counts as zero profiles.
-            int type = profilesAndCompanies != null ? profilesAndCompanies.getProfileCount() : 0;
+            int type = profilesAndCompanies != null ? profilesAndCompanies.profileCount() : 0;
             // With several profiles, or one profile but no identifier, session, profile and sync
             // are rerun with a forced sync; otherwise the child is cancelled.
             if (type > 1 || (identifier == null && type == 1)) {
                 TController launcherController = controller;
-                launcherController.syncStep.forced = true;
-                launcherController.sessionStep.start();
-                launcherController.profileStep.start();
-                launcherController.syncStep.start(true);
+                launcherController.loginStep.destroyed = true;
+                launcherController.sessionStep.deactivate();
+                launcherController.profileSelectStep.deactivate();
+                launcherController.loginStep.deactivate();
             } else {
-                getNavigator().cancelChild();
+                flowController.cancel();
             }
         }
 
         @Override
         public void onCancel() {
-            getNavigator().cancelChild();
+            flowController.cancel();
         }
 
         @Override
@@ -109,11 +109,11 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
         public void onRetry() {
             TController launcherController = controller;
             // Set before the steps restart so the sync started below is forced.
-            launcherController.syncStep.forced = true;
-            launcherController.sessionStep.start();
-            launcherController.profileStep.start();
-            launcherController.companyStep.start();
-            launcherController.syncStep.start(true);
+            launcherController.loginStep.destroyed = true;
+            launcherController.sessionStep.deactivate();
+            launcherController.profileSelectStep.deactivate();
+            launcherController.accountStep.deactivate();
+            launcherController.loginStep.deactivate();
         }
 
         @Override
@@ -126,7 +126,7 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
             TController launcherController = controller;
             // Auto switching is turned off before the reset and profile switch run, so the session
             // step does not switch again on its own.
-            launcherController.sessionStep.autoSwitch = false;
+            launcherController.sessionStep.preselect = false;
             Processor processor = launcherController.processor;
             CompletableSource[] sources = new CompletableSource[2];
             ProfileSwitchSupplier resetTask = new ProfileSwitchSupplier(processor, 1);

@@ -23,7 +23,7 @@ public final class WaitLocationForSignUpStep<TController extends LauncherControl
     public final boolean deactivateIfDoneNow() {
         // The step is ready once a location exists or sign-up is done.
         boolean locationPermissionResolved = getNavigator().location != null;
-        return locationPermissionResolved || controller.sessionStep.signedUp;
+        return locationPermissionResolved || controller.sessionStep.profileChosen;
     }
 
     @Override

@@ -278,7 +278,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         ConnectionManager connectionManager = (ConnectionManager) serviceLocator.connectionProvider.get();
         ApiTypeRegistry apiTypeRegistry = new ApiTypeRegistry();
         sessionScheduler = new CommunicationClient(this.keyValueStore, handler, connectionManager, apiTypeRegistry, session);
-        session.communicationClient = sessionScheduler;
+        session.handler = sessionScheduler;
         captureStateListener = new CaptureStateListener(driverProfilePresenter, sessionScheduler, handler);
         childManager.attachListener(captureStateListener);
         rxMapper = new RxMapper(27);

@@ -228,8 +228,8 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 stepBase.getClass();
                 final androidx.activity.b_2 callback = new androidx.activity.b_2(13, stepBase);
                 final LauncherController controller = stepBase.controller;
-                final ProfilesAndCompanies profiles = controller.processor.session.profilesAndCompanies;
-                final boolean enabled = controller.sessionStep.enabled;
+                final ProfilesAndCompanies profiles = controller.processor.session.accountInfo;
+                final boolean enabled = controller.sessionStep.manualSelection;
                 final ProcessorRegistry registry = controller.processorFactory;
                 return new CompanySelectController<>(registry, profiles, enabled, callback);
             }
