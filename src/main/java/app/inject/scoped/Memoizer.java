@@ -8,16 +8,16 @@ import app.inject.InstanceSource;
 public final class Memoizer<T> implements InstanceSource<T> {
     private static final Object UNSET = new Object();
 
-    private volatile InstanceSource<T> source;
+    private volatile inject.Provider<T> source;
     private volatile Object instance = UNSET;
 
-    private Memoizer(InstanceSource<T> source) {
+    private Memoizer(inject.Provider<T> source) {
         this.source = source;
     }
 
-    public static <T> InstanceSource<T> memoize(InstanceSource<T> source) {
+    public static <T> InstanceSource<T> memoize(inject.Provider<T> source) {
         if (source instanceof Memoizer || source instanceof FixedInstance) {
-            return source;
+            return (InstanceSource<T>) source;
         }
         return new Memoizer<>(source);
     }

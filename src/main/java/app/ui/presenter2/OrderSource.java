@@ -7,7 +7,7 @@ import app.protocol.Money;
 /**
  * An order's streams, and the price update and failure report that the driver sends for it.
  */
-public interface OrderSource {
+public interface OrderSource extends ProfileActions {
     io.reactivex.rxjava3.subjects.PublishSubject loadSubject();
 
     io.reactivex.rxjava3.subjects.PublishSubject saveSubject();

@@ -5,7 +5,7 @@ import app.protocol.Identifier;
 /**
  * The order radar: whether it is on, its streams, turning it on or off, and the profile it runs for.
  */
-public interface RadarSource {
+public interface RadarSource extends SettingsStore {
     boolean isEnabled();
 
     io.reactivex.rxjava3.subjects.PublishSubject enabledSubject();

@@ -1,0 +1,35 @@
+package fiam.headless;
+
+import app.core2.DataSource;
+import app.dispatch3.OfferRegistry;
+import app.ui.presenter2.OfferSource;
+import app.ui.presenter2.ProfileRepository;
+import inject.Provider;
+
+/**
+ * Builds a new object from three providers' values on every get(); kind 4 is the offer registry of
+ * the driver screen's orders. Kind 1 is built by the graph but never asked for.
+ */
+public final class CombinedProviderFactory implements Provider {
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final int kind;
+
+    public CombinedProviderFactory(Provider first, Provider second, Provider third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 4:
+                return new OfferRegistry((ProfileRepository) first.get(), (OfferSource) second.get(), (DataSource) third.get());
+            default:
+                throw new IllegalStateException("No provider of kind " + kind);
+        }
+    }
+}
