@@ -46,6 +46,11 @@ public class i_2<T> extends tasks.Task<T> {
         return task.getResult();
     }
 
+    /** The failure, or null after success. */
+    public Exception k() {
+        return task.getException();
+    }
+
     /** Adds a listener told when the task is canceled. */
     public i_2<T> b(OnCanceledListener listener) {
         task.addOnCanceledListener(listener);
@@ -59,7 +64,7 @@ public class i_2<T> extends tasks.Task<T> {
     }
 
     /** Adds a listener told when the task completes, whatever its outcome. */
-    public i_2<T> c(f_2<T> listener) {
+    public i_2<T> c(d_2<T> listener) {
         task.addOnCompleteListener(done -> listener.c(this));
         return this;
     }
