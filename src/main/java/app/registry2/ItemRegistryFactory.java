@@ -4,7 +4,7 @@ package app.registry2;
  * Supplies a new registry on every call; the holder only shares the factory itself.
  */
 @SuppressWarnings("rawtypes")
-public final class ItemRegistryFactory implements zn.a_2 {
+public final class ItemRegistryFactory implements inject.Provider {
 
 	@Override
     public Object get() {

@@ -4,7 +4,7 @@ package app.registry2;
  * Supplies a new store on every call; the holder only shares the factory itself.
  */
 @SuppressWarnings("rawtypes")
-public final class ItemStoreFactory implements zn.a_2 {
+public final class ItemStoreFactory implements inject.Provider {
 
 	@Override
     public Object get() {
