@@ -20,6 +20,6 @@ public final class AppDisabledStep extends HelpMenuPresenter<BasePresenter<?>, S
     @Override
     public final void goBack() {
         // Going back does not return to login; the whole controller shuts down.
-        this.step.controller.shutdown();
+        this.step.controller.cancel();
     }
 }

@@ -42,7 +42,7 @@ public final class AuthConsumer implements io.reactivex.rxjava3.functions.Consum
                 // Error codes 2 and 3 are not logged, but the rest of the error handling below
                 // still runs.
                 if (errorCode != 3 && errorCode != 2) {
-                    owner.logger.logErrorThrowable("Error on authentication.", error);
+                    owner.log.logErrorThrowable("Error on authentication.", error);
                 }
 
                 // Progress is cleared first so the UI is not left busy, whichever error path runs

@@ -103,8 +103,8 @@ public abstract class BaseMergeFlow<TActor extends BasePresenter, TChildManager 
 		}
 		notifyVerifyResult(true);
 		verifySubscription = single
-				.e(new TaskRunnable(8, this))
-				.f(new ErrorReporter(logger, 0))
+				.doFinally(new TaskRunnable(8, this))
+				.doOnError(new ErrorReporter(log, 0))
 				.subscribe(new MergeResultHandler(this, 0),
 						new MergeErrorHandler(this, 0));
 	}
@@ -123,7 +123,7 @@ public abstract class BaseMergeFlow<TActor extends BasePresenter, TChildManager 
 				// An existing profile needs the user to confirm the merge before anything is
 				// submitted.
 				if (existingProfileFound) {
-					dispatch(new Command(Command.Type.REQUEST_CONFIRM_MERGE, identifier));
+					dispatchAction(new Command(Command.Type.REQUEST_CONFIRM_MERGE, identifier));
 					break;
 				}
 				submitMerge();
@@ -133,7 +133,7 @@ public abstract class BaseMergeFlow<TActor extends BasePresenter, TChildManager 
 				// With an existing profile, a merge password is asked for first, and submitMerge
 				// runs once that password arrives.
 				if (existingProfileFound) {
-					dispatch(new Command(Command.Type.REQUEST_MERGE_PASSWORD));
+					dispatchAction(new Command(Command.Type.REQUEST_MERGE_PASSWORD));
 					break;
 				}
 				submitMerge();

@@ -138,7 +138,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
                     if (!(current instanceof ProgressState)) {
                         this.direction4 = TransitionType.LEFT_TO_RIGHT;
                         this.reversed = false;
-                        finish();
+                        canProceed();
                     }
                 } else {
                     return;
@@ -498,7 +498,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
         public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> createCodeRequest(String str) {
             // The request is subscribed here and its disposable is added to the step's
             // disposables; the same observable is also returned.
-            io.reactivex.rxjava3.core.Maybe requestSingle = requestCode(str).i(new SessionConsumer(11, this));
+            io.reactivex.rxjava3.core.Maybe requestSingle = requestCode(str).doOnSubscribe(new SessionConsumer(11, this));
             StepAction onDone = new StepAction(11, this);
             io.reactivex.rxjava3.core.Maybe safeRequest = RxUtils.toSafeObservable(new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(requestSingle, onDone));
             Disposable[] subscriptions = new Disposable[1];

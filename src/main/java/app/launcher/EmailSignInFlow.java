@@ -73,7 +73,7 @@ public abstract class EmailSignInFlow<TActor extends BasePresenter, TChildManage
 	public final void updateMessage() {
 		// Shows message type 3 for the contact address, matching the code type of the idle email
 		// state.
-		dispatch(new Command(Command.Type.SET_MESSAGE,
+		dispatchAction(new Command(Command.Type.SET_MESSAGE,
 				new Command.MessageArgs(3, -1, null, identifier.contact)));
 	}
 

@@ -59,7 +59,7 @@ public final class FirstSignInStep<TController extends LauncherController<TActor
 			// Request the driver properties again, bypassing the cached copy
 			DriverPropertiesRequest request = ((DriverProperties) ((DriverProfilePresenter) actor).driverProperties).copy();
 			request.forceRefresh = true;
-			Disposable refresh = actor.send(request).subscribe(new DismissTask(this, 0));
+			Disposable refresh = actor.sendCompletable(request).subscribe(new DismissTask(this, 0));
 			// Added to the step's disposables, so stopping the step cancels the refresh.
 			disposables.addAll(new Disposable[]{this.dismissSubscription = refresh});
 		}

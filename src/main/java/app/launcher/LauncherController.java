@@ -323,7 +323,7 @@ public abstract class LauncherController<
         ChannelFunction channelFunction = new ChannelFunction(22, repository);
         // Combines two mapped views of the same channel subject; the predicate filters the result,
         // which is traced and error-logged before it reaches the session consumer.
-        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.b(firstSource,
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(firstSource,
                 new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(subject, channelFunction, false).startWithItem(channelKeys),
                 new ChannelUrlsCombiner(29, repository));
         SwitchPredicate predicate = new SwitchPredicate(6);
@@ -332,7 +332,7 @@ public abstract class LauncherController<
         io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach traced = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(filtered,
                 traceConsumer, noOp, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
-        LoggingConsumer errorConsumer = new LoggingConsumer(this.log, 1);
+        ErrorReporter errorConsumer = new ErrorReporter(this.log, 1);
         io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach logged = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(traced,
                 noOp, errorConsumer, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorComplete<>(logged, io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue()).subscribe(new SessionConsumer(9, this));

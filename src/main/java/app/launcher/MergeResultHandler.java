@@ -38,7 +38,7 @@ public final class MergeResultHandler implements Consumer {
 						flowKind1.updateState();
 					}
 				} else {
-					flowKind1.dispatch(new Command(Command.Type.REQUEST_CONFIRM_MERGE));
+					flowKind1.dispatchAction(new Command(Command.Type.REQUEST_CONFIRM_MERGE));
 				}
 				return;
 			default:
@@ -49,7 +49,7 @@ public final class MergeResultHandler implements Consumer {
 					// whether a merge password or a confirmation is requested.
 					theBaseMergeFlow.existingProfileFound = response2.passwordAuthEnabled;
 					if (theBaseMergeFlow.passwordEnabled) {
-						theBaseMergeFlow.dispatch(new Command(Command.Type.REQUEST_CURRENT_PASSWORD));
+						theBaseMergeFlow.dispatchAction(new Command(Command.Type.REQUEST_CURRENT_PASSWORD));
 					} else {
 						theBaseMergeFlow.submitMerge();
 					}

@@ -323,7 +323,7 @@ public final class PhoneSignInController
                         new ControllerTask(19, this))
                         .andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(
                                 new CallLogSource(this)))
-                        .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new TaskRunnable(6, this)))
+                        .andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new TaskRunnable(6, this)))
                         .subscribe();
                 this.disposables.addAll(subscriptions);
                 break;
@@ -501,7 +501,7 @@ public final class PhoneSignInController
             connectionManager.authSubscription = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete<>(
                     handled,
                     new IndexedMapper(22))
-                    .h(new StateUpdater(connectionManager, 4))
+                    .doOnError(new StateUpdater(connectionManager, 4))
                     .subscribe(new SwitchConsumer(0, connectionManager));
             authProcess = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(shared,
                     new IndexedMapper(23));
@@ -572,16 +572,16 @@ public final class PhoneSignInController
             // Progress is shown on subscribe. On error, SendCodeFunction falls back to the parent
             // channel before the tracking and error callbacks run.
             io.reactivex.rxjava3.core.Maybe withSetup =
-                    sendCodeRequest(phoneNumber).i(new CallbackConsumer(this, 0));
+                    sendCodeRequest(phoneNumber).doOnSubscribe(new CallbackConsumer(this, 0));
             io.reactivex.rxjava3.core.Maybe request = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext<>(
                     withSetup,
                     new SendCodeFunction(this,
                             phoneNumber,
-                            0)).h(new CallbackDispatcher(5, this))
-                    .h(
+                            0)).doOnError(new CallbackDispatcher(5, this))
+                    .doOnError(
                             new CallbackConsumer(this, 1))
-                    .g(new DeferredAction(8, this))
-                    .j(progressCallback);
+                    .doOnComplete(new DeferredAction(8, this))
+                    .doOnSuccess(progressCallback);
             return new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(request,
                     new TaskRunnable(7, this));
         }
@@ -597,9 +597,9 @@ public final class PhoneSignInController
             // The channel is resolved lazily for each subscription, and the request is tracked
             // before the code is sent.
             return io.reactivex.rxjava3.core.Maybe
-                    .e(new LazyTask(2, PhoneSignInController.this))
-                    .j(new CallbackConsumer(this,
-                            2)).m(new SendCodeFunction(this,
+                    .defer(new LazyTask(2, PhoneSignInController.this))
+                    .doOnSuccess(new CallbackConsumer(this,
+                            2)).flatMap(new SendCodeFunction(this,
                             phoneNumber, 1));
         }
     }

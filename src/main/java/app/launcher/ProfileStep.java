@@ -71,7 +71,7 @@ public class ProfileStep<TLauncherController extends LauncherController<TActor, 
             throw new IllegalArgumentException("profileId");
         }
 
-        session.profileId2 = profileId;
+        session.profileId = profileId;
         // The old session id and account data are cleared before sign-in so the new profile does
         // not reuse them.
         session.sessionId = null;

@@ -92,13 +92,13 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
                 launcherController.profileSelectStep.deactivate();
                 launcherController.loginStep.deactivate();
             } else {
-                flowController.cancel();
+                controller.cancelChild();
             }
         }
 
         @Override
         public void onCancel() {
-            flowController.cancel();
+            controller.cancelChild();
         }
 
         @Override
