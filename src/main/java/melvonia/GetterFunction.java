@@ -51,11 +51,11 @@ public final class GetterFunction implements Function {
 			case 21: return ((DriverMainView) o).getMessageStore();
 			case 22: return ((DriverMainView) o).getDriverStatusStore();
 			case 23: return ((DriverMainView) o).getSosNavigator();
-			case 24: return ((WelroNoView) o).getAddress();
+			case 24: return ((WelroNoView) o).getAddressLinked();
 			case 25: return ((WelroNoView) o).getNavigateButton();
-			case 26: return ((WelroNoView) o).getArrivedButton();
+			case 26: return ((WelroNoView) o).getLoadingView();
 			case 27: return ((WelroNoView) o).getCallButton();
-			case 28: return ((WelroNoView) o).getChatButton();
+			case 28: return ((WelroNoView) o).getMessageContainer();
 			// Every index outside 0 to 28, for example 29 or -1, falls through to the cancel
 			// button getter, so an unlisted index fails only if the argument is not a
 			// WelroNoView.

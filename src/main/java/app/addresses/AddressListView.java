@@ -14,4 +14,7 @@ public interface AddressListView {
     void onItemChanged(int position);
 
     void applyRangeRemovals(ArrayList<SimpleEntry> ranges);
+
+    /** Reads the whole list again. */
+    void refreshAddresses();
 }

@@ -110,30 +110,30 @@ public final class AccessorFunction implements Function {
                 return ((DriverMainView) obj).getIncomeNavigator();
             case 7:  // DriverMainView.ratingScreen
                 return ((DriverMainView) obj).getRatingScreen();
-            case 8:  // WelroNoView.startRideSubject
-                return ((WelroNoView) obj).getStartRideSubject();
-            case 9:  // WelroNoView.chatSubject
-                return ((WelroNoView) obj).getChatSubject();
-            case 10: // WelroNoView.pickUpPassengerSubject
-                return ((WelroNoView) obj).getPickUpPassengerSubject();
-            case 11: // WelroNoView.rideFailedSubject
-                return ((WelroNoView) obj).getRideFailedSubject();
-            case 12: // WelroNoView.reportEmergencySubject
-                return ((WelroNoView) obj).getReportEmergencySubject();
-            case 13: // WelroNoView.rsRideCompletedSubject
-                return ((WelroNoView) obj).getRsRideCompletedSubject();
-            case 14: // WelroNoView.cancelRideSubject
-                return ((WelroNoView) obj).getCancelRideSubject();
-            case 15: // WelroNoView.rsRideFailedSubject
-                return ((WelroNoView) obj).getRsRideFailedSubject();
-            case 16: // WelroNoView.navigationSubject
-                return ((WelroNoView) obj).getNavigationSubject();
-            case 17: // WelroNoView.rsPickUpPassengerSubject
-                return ((WelroNoView) obj).getRsPickUpPassengerSubject();
-            case 18: // WelroNoView.rideCompletedSubject
-                return ((WelroNoView) obj).getRideCompletedSubject();
-            case 19: // WelroNoView.reportLocationSubject
-                return ((WelroNoView) obj).getReportLocationSubject();
+            case 8:  // WelroNoView.swipeButton
+                return ((WelroNoView) obj).getSwipeButton();
+            case 9:  // WelroNoView.addressField
+                return ((WelroNoView) obj).getAddressField();
+            case 10: // WelroNoView.listView
+                return ((WelroNoView) obj).getListView();
+            case 11: // WelroNoView.okAction
+                return ((WelroNoView) obj).getOkAction();
+            case 12: // WelroNoView.avatarBinder
+                return ((WelroNoView) obj).getAvatarBinder();
+            case 13: // WelroNoView.baseView
+                return ((WelroNoView) obj).getBaseView();
+            case 14: // WelroNoView.dismissAction
+                return ((WelroNoView) obj).getDismissAction();
+            case 15: // WelroNoView.addressContainerView
+                return ((WelroNoView) obj).getAddressContainerView();
+            case 16: // WelroNoView.waitTimeField
+                return ((WelroNoView) obj).getWaitTimeField();
+            case 17: // WelroNoView.titleField
+                return ((WelroNoView) obj).getTitleField();
+            case 18: // WelroNoView.mapView
+                return ((WelroNoView) obj).getMapView();
+            case 19: // WelroNoView.subtitleView
+                return ((WelroNoView) obj).getSubtitleView();
             case 20: // RideConfirmView.cancelRideSubject
                 return ((RideConfirmView) obj).getCancelRideSubject();
             case 21: // RideConfirmView.driverDetailsSubject

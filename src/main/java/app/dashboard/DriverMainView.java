@@ -58,7 +58,7 @@ public interface DriverMainView extends Presenter, NavigationProvider, Subscript
 
     public ActionView getLocationTracker();
 
-    public ActionView getRouteTracker();
+    public BooleanView getRouteTracker();
 
     public BooleanView getTripStateProvider();
 

@@ -21,7 +21,7 @@ public final class ProjectionFunction implements Function {
     @Override
     public final Object apply(Object obj){
         // Kind values are positional: 0 and 1 serve RestrictionsView, 2 to 28 other screens, and
-        // anything else reads the action view of WelroNoView.
+        // anything else reads the linked pickup time of WelroNoView.
         switch (this.kind) {
             case 0:
                 return ((RestrictionsView)obj).getRestrictionsTitle();
@@ -62,7 +62,7 @@ public final class ProjectionFunction implements Function {
             case 18:
                 return ((DriverMainView)obj).getTripStateProvider();
             case 19:
-                return ((DriverMainView)obj).getTripRouteProvider();
+                return ((DriverMainView)obj).getRouteTracker();
             case 20:
                 return ((DriverMainView)obj).getSyncStatus();
             case 21:
@@ -78,13 +78,13 @@ public final class ProjectionFunction implements Function {
             case 26:
                 return ((DriverMainView)obj).getChannelScreen();
             case 27:
-                return ((WelroNoView)obj).getRouteView();
+                return ((WelroNoView)obj).getAvatarView();
             case 28:
-                return ((WelroNoView)obj).getClientView();
+                return ((WelroNoView)obj).getPassengerInfo();
             // Any unlisted kind, including negatives, lands here and throws ClassCastException
             // unless obj is a WelroNoView.
             default:
-                return ((WelroNoView)obj).getActionView();
+                return ((WelroNoView)obj).getPickupTimeLinked();
         }
     }
 

@@ -115,15 +115,15 @@ public final class DispatchFunction implements Function {
 				return ((RideScreen)o).getAvatar();
 			}
 			case 27: {
-				return ((DriverMainView)o).menu();
+				return ((DriverMainView)o).getSessionState();
 			}
 			case 28: {
-				return ((DriverMainView)o).badge();
+				return ((DriverMainView)o).getOrderDetailsNavigator();
 			}
 		}
-		// Any kind outside 0 to 28 falls through to the main view state, and fails with a class
-		// cast unless the input is a DriverMainView.
-		return ((DriverMainView)o).state();
+		// Any kind outside 0 to 28 falls through to the main view's working radius button
+		// panel, and fails with a class cast unless the input is a DriverMainView.
+		return ((DriverMainView)o).getCancelDialogNavigator();
 	}
 
 	public DispatchFunction(int kind) {

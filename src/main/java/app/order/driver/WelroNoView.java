@@ -13,7 +13,7 @@ import app.view.ActionView;
 import app.view.BaseView;
 import app.view.BooleanView;
 import app.view2.AvatarBinder;
-import app.widgets.CardWidget;
+import app.bus.EventBus;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity.AddressContainer;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity.AddressContainerLinked;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity.CallButtonLinked;
@@ -45,7 +45,7 @@ public interface WelroNoView extends ViewContract, SubscriptionTarget, LocationC
 
     PassengerInfoLinked getPassengerInfo();
 
-    CardWidget getCardView();
+    EventBus getCardView();
 
     TextViewField getAddressField();
 

@@ -46,6 +46,13 @@ import tasks.ViewKindRunnable
 import app.view.BaseView
 import app.view.ToggleView
 import app.view.ValueView
+import app.view.ActionView
+import app.view.BooleanView
+import app.ui.textfield.CountryCodes
+import app.bus.EventBus
+import app.driver.listeners.SideMenuTextSetter
+import app.processor.Processor
+import android.app.Activity
 import app.ui.textfield.ClickableView
 import app.ui.textfield.TouchRunnableWidget
 import app.ui.textfield.SwipeableViewWidget
@@ -60,14 +67,14 @@ import app.ui.textfield.ViewWidget
 class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<*>>(),
   DriverMainView {
 
-  @JvmField var statusSwitchControl: ToggleWidget<SwitchCompat>? = null
+  @JvmField var statusSwitchControl: WorkingRadiusNavigator? = null
   @JvmField var backToTripButton: ClickableView<View>? = null
   @JvmField var toolbarProgressBar: ViewWidget<View>? = null
-  @JvmField var totalInfoPanel: SwipeableViewWidget<View>? = null
+  @JvmField var totalInfoPanel: IncomeNavigator? = null
   @JvmField var cooldownContainer: ViewWidget<View>? = null
   @JvmField var cooldownTitle: TextViewField<TextView>? = null
   @JvmField var cooldownTime: TextViewField<TextView>? = null
-  @JvmField var channelsPanel: SwipeableViewWidget<View>? = null
+  @JvmField var channelsPanel: AlertNavigator? = null
   @JvmField var channelsCount: TextViewField<TextView>? = null
   @JvmField var channelsList: TextViewField<TextView>? = null
   @JvmField var scheduledPanel: ScheduledPanel? = null
@@ -78,15 +85,15 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
   @JvmField var totalDistance: TextViewField<TextView>? = null
   @JvmField var totalEarned: TextViewField<TextView>? = null
   @JvmField var totalEarnedWithFees: TextViewField<TextView>? = null
-  @JvmField var mapButtonsPanel: SwipeableViewWidget<View>? = null
+  @JvmField var mapButtonsPanel: SosNavigator? = null
   @JvmField var heatmapButton: HeatmapButtonToggle? = null
   @JvmField var driversButton: DriversButtonToggle? = null
   @JvmField var trafficButton: ToggleWidget<View>? = null
   @JvmField var sosButton: SosButton? = null
 
-  @JvmField var workingRadiusButtonPanel: SwipeableViewWidget<View>? = null
+  @JvmField var workingRadiusButtonPanel: CancelDialogNavigator? = null
   @JvmField var workingRadiusHint: WorkingRadiusHint? = null
-  @JvmField var workingRadiusControls: SwipeableViewWidget<View>? = null
+  @JvmField var workingRadiusControls: EarningsNavigator? = null
   @JvmField var workingRadiusText: TextViewField<TextView>? = null
   @JvmField var workingRadiusPlusButton: TouchRunnableWidget<*>? = null
   @JvmField var workingRadiusMinusButton: TouchRunnableWidget<*>? = null
@@ -185,7 +192,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     statusOff.setOnClickListener(ClickDelegate(2, statusSwitch))
     statusOn.setOnClickListener(ClickDispatchListener(0, statusSwitch))
     // Toggle for the online status. The off and on labels forward their clicks to the same switch.
-    statusSwitchControl = object : ToggleWidget<SwitchCompat>(statusSwitch) {
+    statusSwitchControl = object : WorkingRadiusNavigator(statusSwitch) {
       var checkedChangeListener: CheckedChangeDispatcher? = null
       override fun setListener(listener: Consumer<Boolean>?) {
         this.listener = listener
@@ -252,7 +259,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     // Summary panel hanging below the status bar. The down position leaves part of it hidden
     // behind the bar, less when the cooldown block is visible: with a 200 px panel, 80 px is
     // pulled up instead of 140 px.
-    totalInfoPanel = object : SwipeableViewWidget<View>(totalInfoContainer, isPortrait, expandAnimationDuration.toLong()) {
+    totalInfoPanel = object : IncomeNavigator(totalInfoContainer, isPortrait, expandAnimationDuration.toLong()) {
       override fun getDownPosition(): Float {
         return statusContainer.bottom - (if (cooldownLayout.visibility == View.VISIBLE) 0.4f else 0.7f) * view.height
       }
@@ -315,7 +322,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
 
     val requestCards = findViewById<View>(R.id.main_channels_container)
     channelsPanel =
-      object : SwipeableViewWidget<View>(requestCards, isPortrait, expandAnimationDuration.toLong()) {
+      object : AlertNavigator(requestCards, isPortrait, expandAnimationDuration.toLong()) {
         override fun getDownPosition(): Float {
           return scheduledContainer.top - 0.2f * view.height
         }
@@ -353,7 +360,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     channelsList = TextViewField(this, R.id.main_channels_list)
 
     workingRadiusButtonPanel =
-      object : SwipeableViewWidget<View>(
+      object : CancelDialogNavigator(
         this, R.id.main_working_radius_button_container, expandAnimationDuration.toLong()
       ) {
         // In portrait it is anchored to the scheduled container; in landscape to the bottom of the
@@ -396,7 +403,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     workingRadiusHint = WorkingRadiusHint(this, workingRadiusButton)
 
     mapButtonsPanel =
-      object : SwipeableViewWidget<View>(this, R.id.main_mapButtons_container, expandAnimationDuration.toLong()) {
+      object : SosNavigator(this, R.id.main_mapButtons_container, expandAnimationDuration.toLong()) {
         override fun getDownPosition(): Float {
           return scheduledContainer.top + marginPx.toFloat()
         }
@@ -429,7 +436,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
 
     workingRadiusControls =
       object :
-        SwipeableViewWidget<View>(workingRadiusControlsContainer, isPortrait, expandAnimationDuration.toLong()) {
+        EarningsNavigator(workingRadiusControlsContainer, isPortrait, expandAnimationDuration.toLong()) {
 
         // In portrait the down position is off the bottom of the map area; in landscape it is the
         // view's own bottom, so it does not move.
@@ -571,11 +578,11 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
 
   }
 
-  override fun getWorkingRadiusControls(): SwipeableViewWidget<View>? {
+  override fun getEarningsNavigator(): EarningsNavigator? {
     return workingRadiusControls
   }
 
-  override fun getWorkingRadiusText(): TextViewField<TextView>? {
+  override fun getMapScreen(): TextViewField<TextView>? {
     return workingRadiusText
   }
 
@@ -587,7 +594,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return backToTripButton
   }
 
-  override fun getTrafficButton(): ToggleView? {
+  override fun getRouteTracker(): BooleanView? {
     return trafficButton
   }
 
@@ -595,11 +602,11 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return scheduledPanel
   }
 
-  override fun getTotalEarnedWithFees(): TextViewField<TextView>? {
+  override fun getPaymentScreen(): TextViewField<TextView>? {
     return totalEarnedWithFees
   }
 
-  override fun getTotalInfoPanel(): SwipeableViewWidget<View>? {
+  override fun getIncomeNavigator(): IncomeNavigator? {
     return totalInfoPanel
   }
 
@@ -607,43 +614,43 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return workingRadiusHint
   }
 
-  override fun getScheduledNew(): TextViewField<TextView>? {
+  override fun getScheduledJobsScreen(): TextViewField<TextView>? {
     return scheduledNew
   }
 
-  override fun getTotalDuration(): TextViewField<TextView>? {
+  override fun getLoadingScreen(): TextViewField<TextView>? {
     return totalDuration
   }
 
-  override fun getCooldownTime(): TextViewField<TextView>? {
+  override fun getCarSelectionScreen(): TextViewField<TextView>? {
     return cooldownTime
   }
 
-  override fun getTotalEarned(): TextViewField<TextView>? {
+  override fun getReceiptScreen(): TextViewField<TextView>? {
     return totalEarned
   }
 
-  override fun getTotalDistance(): TextViewField<TextView>? {
+  override fun getTrafficScreen(): TextViewField<TextView>? {
     return totalDistance
   }
 
-  override fun getFutureOrdersToggle(): ToggleView? {
+  override fun getTripStateProvider(): BooleanView? {
     return futureOrdersToggle
   }
 
-  override fun getChannelsList(): TextViewField<TextView>? {
+  override fun getChannelScreen(): TextViewField<TextView>? {
     return channelsList
   }
 
-  override fun getChannelsPanel(): SwipeableViewWidget<View>? {
+  override fun getAlertNavigator(): AlertNavigator? {
     return channelsPanel
   }
 
-  override fun getWorkingRadiusMinusButton(): TouchRunnableWidget<*>? {
+  override fun getSupportNavigator(): TouchRunnableWidget<*>? {
     return workingRadiusMinusButton
   }
 
-  override fun getWorkingRadiusPlusButton(): TouchRunnableWidget<*>? {
+  override fun getRequestNavigator(): TouchRunnableWidget<*>? {
     return workingRadiusPlusButton
   }
 
@@ -658,19 +665,19 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return toolbarProgressBar
   }
 
-  override fun getCooldownTitle(): TextViewField<TextView>? {
+  override fun getNotificationScreen(): TextViewField<TextView>? {
     return cooldownTitle
   }
 
-  override fun getTripStateProvider(): ToggleWidget<SwitchCompat>? {
+  override fun getWorkingRadiusNavigator(): WorkingRadiusNavigator? {
     return statusSwitchControl
   }
 
-  override fun getMapButtonsPanel(): SwipeableViewWidget<View>? {
+  override fun getSosNavigator(): SosNavigator? {
     return mapButtonsPanel
   }
 
-  override fun getChannelsCount(): TextViewField<TextView>? {
+  override fun getDriverListScreen(): TextViewField<TextView>? {
     return channelsCount
   }
 
@@ -678,33 +685,78 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return cooldownContainer
   }
 
-  override fun getWorkingRadiusButtonPanel(): SwipeableViewWidget<View>? {
+  override fun getCancelDialogNavigator(): CancelDialogNavigator? {
     return workingRadiusButtonPanel
   }
 
-  override fun createController(): MainScreenController {
+  // Nothing declares this factory: the processor makes the screen's controller, which
+  // ActivityConnector finds by id. It pairs this view with that processor.
+  fun createController(): MainScreenController {
     return MainScreenController(this, this, programContext)
   }
+
+  /** The processor that runs this screen's controller; null before the connector is bound. */
+  val programContext: Processor<*, *>?
+    get() = connector?.processor
 
   override fun showToast(message: String?) {
     displayMessage(this, message)
   }
 
-  override fun createSessionScreen(): BaseSessionScreen {
-    return BaseSessionScreen(this)
+  // The session screen is the processor's driver profile presenter, made with the processor.
+  fun createSessionScreen(): BaseSessionScreen<*>? {
+    return programContext?.driverProfilePresenter
   }
 
-  override fun getTotalRides(): TextViewField<TextView>? {
+  override fun getRatingScreen(): TextViewField<TextView>? {
     return totalRides
   }
 
-  override fun getSosButton(): ValueView? {
+  override fun getLocationTracker(): ActionView? {
     return sosButton
   }
 
   override fun getTariffNavigator(): HeatmapButtonToggle? {
     return heatmapButton
   }
+
+  // The notification badge is drawn on the side menu toggle.
+  override fun getMessageStore(): SideMenuTextSetter {
+    return SideMenuTextSetter(this)
+  }
+
+  // The system back key.
+  override fun getSyncStatus(): CountryCodes {
+    return backButton()
+  }
+
+  // The main screen has no listener of its own for the emergency call dialog's screen events.
+  override fun getEventBus(): EventBus? {
+    return null
+  }
+
+  /** The online status switch; DriverMainView hands it out as getWorkingRadiusNavigator. */
+  abstract class WorkingRadiusNavigator(view: SwitchCompat) : ToggleWidget<SwitchCompat>(view)
+
+  /** The total info panel (getIncomeNavigator). */
+  abstract class IncomeNavigator(view: View, enableAnimation: Boolean, id: Long) :
+    SwipeableViewWidget<View>(view, enableAnimation, id)
+
+  /** The request cards (channels) panel (getAlertNavigator). */
+  abstract class AlertNavigator(view: View, enableAnimation: Boolean, id: Long) :
+    SwipeableViewWidget<View>(view, enableAnimation, id)
+
+  /** The working radius controls panel (getEarningsNavigator). */
+  abstract class EarningsNavigator(view: View, enableAnimation: Boolean, id: Long) :
+    SwipeableViewWidget<View>(view, enableAnimation, id)
+
+  /** The map buttons panel (getSosNavigator). */
+  abstract class SosNavigator(activity: Activity, viewId: Int, id: Long) :
+    SwipeableViewWidget<View>(activity, viewId, id)
+
+  /** The working radius button panel (getCancelDialogNavigator). */
+  abstract class CancelDialogNavigator(activity: Activity, viewId: Int, id: Long) :
+    SwipeableViewWidget<View>(activity, viewId, id)
 
   /**
    * Read from the current configuration on every call.

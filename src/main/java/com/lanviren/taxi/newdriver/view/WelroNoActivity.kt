@@ -43,6 +43,7 @@ import app.view.ActionView
 import app.view.BaseView
 import app.view.BooleanView
 import app.view.StatusView
+import app.bus.EventBus
 import app.colorstate.AppThemeHolder
 import anr.SortingComparator
 import app.welviro.AddressListAdapter
@@ -72,7 +73,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
 
     lateinit var swipeButton: SwipeButton
     lateinit var mapFragment: DriverMapFragment
-    lateinit var statusText: TextViewField<*>
+    lateinit var statusText: StatusText
 
     lateinit var trafficButton: CheckableView<*>
     lateinit var warningText: TextViewField<*>
@@ -80,16 +81,16 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
 
     lateinit var moneyView: MoneyView
 
-    lateinit var quanetroContainer: ViewWidget<*>
+    lateinit var quanetroContainer: QuanetroView
     lateinit var pickupTime: PickupTime
     lateinit var message: TextViewField<*>
     lateinit var messageDot: ViewWidget<*>
-    lateinit var addressContainer: ClickableView<*>
-    lateinit var messageContainer: ViewWidget<*>
+    lateinit var addressContainer: AddressContainer
+    lateinit var messageContainer: MessageContainer
     lateinit var passengerInfo: ViewWidget<*>
     lateinit var toolbarMessageDot: ViewWidget<*>
 
-    lateinit var navigateButton: ClickableView<*>
+    lateinit var navigateButton: NavigateButton
     lateinit var navigateHideRunnable: NavigateHideRunnable
 
     lateinit var cancelButton: ClickableView<*>
@@ -102,11 +103,11 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
     lateinit var passengerMessage: TextViewField<*>
     lateinit var passengerPhoto: AvatarBinder
 
-    lateinit var addressContainerLinked: ViewWidget<*>
+    lateinit var addressContainerLinked: AddressContainerLinked
     lateinit var pickupTimeLinked: PickupTimeLinked
     lateinit var waypoints: ItemListWidget<*>
-    lateinit var cancelButtonLinked: ClickableView<*>
-    lateinit var passengerInfoLinked: ViewWidget<*>
+    lateinit var cancelButtonLinked: CancelButtonLinked
+    lateinit var passengerInfoLinked: PassengerInfoLinked
     lateinit var passengerNameLinked: TextViewField<*>
     lateinit var passengerPhotoLinked: AvatarBinder
     lateinit var callButtonLinked: CallButtonLinked
@@ -223,7 +224,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
             LayoutChangeListener(INITIAL_STATE, this))
 
         addressContainer =
-                object : ClickableView<View>(this, R.id.driver_on_the_way_address_container) {
+                object : AddressContainer(this, R.id.driver_on_the_way_address_container) {
                     override fun setVisible(visible: Boolean) {
                         VisibilityHelper.applyVisibility(
                             view,
@@ -257,7 +258,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         }
 
         findViewById<View>(R.id.driver_on_the_way_status_container).also { container ->
-            statusText = object : TextViewField<TextView>(this, R.id.driver_on_the_way_status_text) {
+            statusText = object : StatusText(this, R.id.driver_on_the_way_status_text) {
 
                 override fun setVisible(visible: Boolean) {
                     // The text field's own visibility is updated first, and then the whole status
@@ -274,7 +275,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         }
 
         messageContainer =
-                object : ViewWidget<View>(this, R.id.driver_on_the_way_message_container) {
+                object : MessageContainer(this, R.id.driver_on_the_way_message_container) {
 
                     override fun setVisible(visible: Boolean) {
                         VisibilityHelper.applyVisibility(
@@ -314,7 +315,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         passengerMessage = TextViewField<TextView>(this, R.id.driver_on_the_way_passenger_message)
 
         quanetroContainer =
-                object : ViewWidget<View>(this, R.id.driver_on_the_way_quanetro_container) {
+                object : QuanetroView(this, R.id.driver_on_the_way_quanetro_container) {
                     override fun setVisible(visible: Boolean) {
                         VisibilityHelper.applyVisibility(
                             view,
@@ -331,7 +332,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         nextJobLabel = TextViewField<TextView>(this, R.id.driver_on_the_way_next_job_label_linked)
 
         addressContainerLinked =
-                object : ViewWidget<View>(this, R.id.driver_on_the_way_address_container_linked) {
+                object : AddressContainerLinked(this, R.id.driver_on_the_way_address_container_linked) {
 
                     override fun setVisible(shouldBeVisible: Boolean) {
                         VisibilityHelper.applyVisibility(
@@ -353,7 +354,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
             LinearLayoutManager(this))
 
         findViewById<TextView>(R.id.driver_on_the_way_cancel_button_text_linked).let { text ->
-            object : ClickableView<View>(this, R.id.driver_on_the_way_cancel_button_linked) {
+            object : CancelButtonLinked(this, R.id.driver_on_the_way_cancel_button_linked) {
 
                 public override fun setValue(value: String?) {
                     text.text = value
@@ -372,7 +373,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         }
 
         passengerInfoLinked =
-                object : ViewWidget<View>(
+                object : PassengerInfoLinked(
                         this,
                         R.id.driver_on_the_way_passenger_info_container_linked) {
                     override fun setVisible(visible: Boolean) {
@@ -401,7 +402,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
 
         findViewById<View>(R.id.driver_on_the_way_navigate_button).also { navigateButton ->
             findViewById<View>(R.id.driver_on_the_way_navigate_button_text).also { navigateButtonText ->
-                this.navigateButton = object : ClickableView<View>(this, R.id.driver_on_the_way_navigate_button) {
+                this.navigateButton = object : NavigateButton(this, R.id.driver_on_the_way_navigate_button) {
 
                     // Expands the button label horizontally when shown and schedules hiding it again.
                     override fun setVisible(visible: Boolean) {
@@ -515,23 +516,23 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         }
     }
 
-    override fun getCallButton(): ActionView {
+    override fun getCallAction(): ActionView {
         return callButton
     }
 
-    override fun getDistanceText(): TextViewField<*> {
+    override fun getArrivalField(): TextViewField<*> {
         return distanceText
     }
 
-    override fun getPassengerInfo(): BaseView {
+    override fun getBaseView(): BaseView {
         return passengerInfo
     }
 
-    override fun getMessageContainer(): ViewWidget<*> {
+    override fun getMessageContainer(): MessageContainer {
         return messageContainer
     }
 
-    override fun getTrafficButton(): BooleanView {
+    override fun getBooleanView(): BooleanView {
         return trafficButton
     }
 
@@ -539,15 +540,15 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         addressAdapter.notifyDataSetChanged()
     }
 
-    override fun getStatusText(): StatusView {
+    override fun getStatusText(): StatusText {
         return statusText
     }
 
-    override fun getPassengerInfoPhoto(): AvatarBinder {
+    override fun getAvatarView(): AvatarBinder {
         return passengerInfoPhoto
     }
 
-    override fun getMessageDotLinked(): ViewWidget<*> {
+    override fun getLoadingView(): ViewWidget<*> {
         return messageDotLinked
     }
 
@@ -558,25 +559,25 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         callPhoneNumber(phone)
     }
 
-    override fun getWarningText(): TextViewField<*> {
+    override fun getWaitTimeField(): TextViewField<*> {
         return warningText
     }
 
 
-    override fun createNavigationHelper(): NavigationLauncher {
-        return NavigationLauncher(this, this, viewScope())
+    override fun getNavigationLauncher(): NavigationLauncher {
+        return NavigationLauncher(this, this, getCallback())
     }
 
 
-    override fun getPassengerInfoLinked(): ViewWidget<*> {
+    override fun getPassengerInfo(): PassengerInfoLinked {
         return passengerInfoLinked
     }
 
-    override fun getPassengerMessage(): TextViewField<*> {
+    override fun getAddressField(): TextViewField<*> {
         return passengerMessage
     }
 
-    override fun getMessageDot(): ViewWidget<*> {
+    override fun getSubtitleView(): ViewWidget<*> {
         return messageDot
     }
 
@@ -588,15 +589,15 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         sendSms(phone)
     }
 
-    override fun getCancelButtonLinked(): ClickableView<*> {
+    override fun getCancelButton(): CancelButtonLinked {
         return cancelButtonLinked
     }
 
-    override fun getMessageButton(): ActionView {
+    override fun getOkButton(): ActionView {
         return messageButton
     }
 
-    override fun getSosButton(): ActionView {
+    override fun getOkAction(): ActionView {
         return sosButton
     }
 
@@ -612,7 +613,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         return timeView
     }
 
-    override fun getPassengerName(): TextViewField<*> {
+    override fun getEtaField(): TextViewField<*> {
         return passengerName
     }
 
@@ -620,19 +621,19 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         return pickupTimeLinked
     }
 
-    override fun getWaypoints(): ItemListWidget<*> {
+    override fun getListView(): ItemListWidget<*> {
         return waypoints
     }
 
-    override fun getPassengerMessageLinked(): TextViewField<*> {
+    override fun getPriceField(): TextViewField<*> {
         return passengerMessageLinked
     }
 
-    override fun getNextJobLabel(): TextViewField<*> {
+    override fun getPriceLabel(): TextViewField<*> {
         return nextJobLabel
     }
 
-    override fun getAddressContainer(): ClickableView<*> {
+    override fun getAddressContainerView(): AddressContainer {
         return addressContainer
     }
 
@@ -647,15 +648,16 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
     }
 
 
-    override fun createAvatarLoader(): AvatarLoader {
-        return AvatarLoader(this, this, viewScope())
+    // WelroNoView declares no loader factory; the callback is the controller's, as the dialogs get.
+    fun createAvatarLoader(): AvatarLoader {
+        return AvatarLoader(this, this, getCallback())
     }
 
-    override fun getPassengerPhotoLinked(): AvatarBinder {
+    override fun getAvatarBinder(): AvatarBinder {
         return passengerPhotoLinked
     }
 
-    override fun getCancelButton(): ClickableView<*> {
+    override fun getDismissAction(): ActionView {
         return cancelButton
     }
 
@@ -663,41 +665,41 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         return moneyView
     }
 
-    override fun getMessageText(): TextViewField<*> {
+    override fun getDescriptionField(): TextViewField<*> {
         return message
     }
 
-    override fun getPassengerPhoto(): AvatarBinder {
+    override fun getPhotoView(): AvatarBinder {
         return passengerPhoto
     }
 
-    override fun getMessageButtonLinked(): MessageButtonLinked {
+    override fun getMessageButton(): MessageButtonLinked {
         return messageButtonLinked
     }
 
-    override fun getAddressContainerLinked(): ViewWidget<*> {
+    override fun getAddressLinked(): AddressContainerLinked {
         return addressContainerLinked
     }
 
-    override fun getQuanetroContainer(): ViewWidget<*> {
+    override fun getQuanetroView(): QuanetroView {
         return quanetroContainer
     }
 
 
-    override fun getNavigateButton(): ClickableView<*> {
+    override fun getNavigateButton(): NavigateButton {
         return navigateButton
     }
 
 
-    override fun getToolbarMessageDot(): ViewWidget<*> {
+    override fun getMapView(): ViewWidget<*> {
         return toolbarMessageDot
     }
 
-    override fun getPassengerNameLinked(): TextViewField<*> {
+    override fun getTitleField(): TextViewField<*> {
         return passengerNameLinked
     }
 
-    override fun getCallButtonLinked(): CallButtonLinked {
+    override fun getCallButton(): CallButtonLinked {
         return callButtonLinked
     }
 
@@ -723,6 +725,35 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
             handler!!.removeCallbacks(navigateHideRunnable)
         }
     }
+
+    // The emergency call dialog's screen events have no listener of their own on this screen.
+    override fun getCardView(): EventBus? {
+        return null
+    }
+
+    /** The address block of the current stop (getAddressContainerView). */
+    open class AddressContainer(activity: Activity, viewId: Int) : ClickableView<View>(activity, viewId)
+
+    /** The address block of the linked job (getAddressLinked). */
+    open class AddressContainerLinked(activity: Activity, viewId: Int) : ViewWidget<View>(activity, viewId)
+
+    /** The linked job's cancel button (getCancelButton). */
+    open class CancelButtonLinked(activity: Activity, viewId: Int) : ClickableView<View>(activity, viewId)
+
+    /** The passenger's message block (getMessageContainer). */
+    open class MessageContainer(activity: Activity, viewId: Int) : ViewWidget<View>(activity, viewId)
+
+    /** The navigate button with its expanding label (getNavigateButton). */
+    open class NavigateButton(activity: Activity, viewId: Int) : ClickableView<View>(activity, viewId)
+
+    /** The linked job's passenger block (getPassengerInfo). */
+    open class PassengerInfoLinked(activity: Activity, viewId: Int) : ViewWidget<View>(activity, viewId)
+
+    /** The order status line (getStatusText). */
+    open class StatusText(activity: Activity, viewId: Int) : TextViewField<TextView>(activity, viewId)
+
+    /** The quanetro block (getQuanetroView). */
+    open class QuanetroView(activity: Activity, viewId: Int) : ViewWidget<View>(activity, viewId)
 
     class MessageButton(
             activity: Activity,
