@@ -7,6 +7,8 @@ import content.CampaignContent;
 
 /** The campaigns the service found eligible, and until when the answer may be cached. */
 public final class CampaignsResponse {
+    private static final CampaignsResponse DEFAULT_INSTANCE = new CampaignsResponse(new ArrayList<>(), 0L);
+
     private final List<CampaignContent> messages;
     private long expiresAt;
 
@@ -24,6 +26,11 @@ public final class CampaignsResponse {
         return expiresAt;
     }
 
+    /** The empty response, which the fetch's response marshaller is known by; it is never changed. */
+    public static CampaignsResponse defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     /** A builder of a new response, with no messages and no expiry yet. */
     public static Builder newBuilder() {
         return new Builder(new CampaignsResponse(new ArrayList<>(), 0L));
@@ -39,6 +46,13 @@ public final class CampaignsResponse {
 
         Builder(CampaignsResponse response) {
             this.n = response;
+        }
+
+        /** Takes the messages and expiry of the given response into the one being built. */
+        public void mergeFrom(CampaignsResponse from) {
+            CampaignsResponse response = (CampaignsResponse) n;
+            response.messages.addAll(from.messages);
+            response.expiresAt = from.expiresAt;
         }
 
         /** The response is the builder's own until taken, so there is nothing to copy. */

@@ -19,7 +19,7 @@ import app.connection.OutgoingJobQueue
 import app.api.CardField
 import app.api.AddPaymentAccountInfoRequest
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
-import com.google.protobuf.v_2
+import campaigns.CampaignsResponse
 import proto.ImpressionList
 import combine.RouteCombiner
 import defaults.DefaultRoutes
@@ -150,17 +150,17 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : Synchroniz
 
             5 -> {
                 val streamManager = first as ma.x_2
-                val impressions = second as kb.b_2
+                val impressions = second as ImpressionList
                 val installation = t as z_2
                 val client = streamManager.e
                 androidx.activity.r_2.O("Fetching campaigns from service.")
                 val installer = client.e
                 try {
                     // Failures here are only printed; the fetch continues without them.
-                    x6.a_2.a(installer.a)
-                } catch (e: m5.g_2) {
+                    com.google.android.gms.security.ProviderInstaller.installIfNeeded(installer.a)
+                } catch (e: com.google.android.gms.common.GooglePlayServicesRepairableException) {
                     e.printStackTrace()
-                } catch (e: m5.h_2) {
+                } catch (e: com.google.android.gms.common.GooglePlayServicesNotAvailableException) {
                     e.printStackTrace()
                 }
                 val grpcClient = client.a.get()
@@ -170,7 +170,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : Synchroniz
                 val projectNumber = app.c.e
                 requestBuilder.l()
                 kb.d_2.B(requestBuilder.n as kb.d_2, projectNumber)
-                val impressionList = impressions.C()
+                val impressionList = impressions.impressions
                 requestBuilder.l()
                 kb.d_2.C(requestBuilder.n as kb.d_2, impressionList)
                 val signalsBuilder = t8.a_2.F()
@@ -226,7 +226,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : Synchroniz
                 val channel = stub.a
                 i8.d_2.n(channel, "channel")
                 // The method descriptor is created once and shared.
-                var method: q0_2<kb.d_2, kb.e_2>? = kb.f_2.a
+                var method: q0_2<kb.d_2, CampaignsResponse>? = kb.f_2.a
                 // Double-checked lazy init: the field is read again inside the lock so two threads
                 // racing here build only one descriptor.
                 if (method == null) {
@@ -241,7 +241,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : Synchroniz
                                 q0_2.b_2.UNARY,
                                 fullName,
                                 qn.b_2.a_2(kb.d_2.F()),
-                                qn.b_2.a_2(kb.e_2.C()),
+                                qn.b_2.a_2(CampaignsResponse.defaultInstance()),
                                 true
                             )
                             kb.f_2.a = method
@@ -282,15 +282,15 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : Synchroniz
                         Thread.currentThread().interrupt()
                     }
                 }
-                var response = result as kb.e_2
-                val expiration = response.D()
+                var response = result as CampaignsResponse
+                val expiration = response.expiresAt
                 val clock = client.d
                 val now = clock.a()
                 // The server expiration is kept only if it lies between one minute and three days
                 // ahead of now; e.g. with now = 0, 60000 through 259200000 ms pass, anything else
                 // is replaced.
                 if (expiration >= TimeUnit.MINUTES.toMillis(1L) + now) {
-                    val latestExpiration = response.D()
+                    val latestExpiration = response.expiresAt
                     val latestNow = clock.a()
                     if (latestExpiration <= TimeUnit.DAYS.toMillis(3L) + latestNow) {
                         return response
@@ -298,13 +298,13 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : Synchroniz
                 }
                 // Outside that window the response is copied and its expiration reset to one day
                 // from the current clock reading, i.e. now + 86400000 ms.
-                val responseBuilder = response.q(v_2.f_2.NEW_BUILDER) as kb.e_2.a_2
-                responseBuilder.m(response)
+                val responseBuilder = CampaignsResponse.newBuilder()
+                responseBuilder.mergeFrom(response)
                 val fallbackNow = clock.a()
                 val defaultExpiration = TimeUnit.DAYS.toMillis(1L) + fallbackNow
                 responseBuilder.l()
-                kb.e_2.B(responseBuilder.n as kb.e_2, defaultExpiration)
-                response = responseBuilder.j() as kb.e_2
+                CampaignsResponse.setExpiration(responseBuilder.n as CampaignsResponse, defaultExpiration)
+                response = responseBuilder.j() as CampaignsResponse
                 return response
             }
 
