@@ -18,6 +18,13 @@ public final class Route {
     @Nullable
     public final directions.Route fallback;
 
+    /** Where the route starts and ends, when known; EMPTY knows neither. */
+    @Nullable
+    public Object origin;
+
+    @Nullable
+    public Object destination;
+
     public Route(
         List<directions.Route> items,
         @Nullable Tariff t,

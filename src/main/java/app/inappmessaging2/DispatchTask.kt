@@ -390,7 +390,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : Synchroniz
                         val primary = ObservableMap(selection, LocationFunction(24))
                         val secondary = ObservableMap(selection, MapperFunction(6))
                         val combiner = RouteCombiner(source, primary, secondary)
-                        val combined = io.reactivex.rxjava3.core.Observable.b(selection, combiner.output, LocationFunction(23))
+                        val combined = io.reactivex.rxjava3.core.Observable.combineLatest(selection, combiner.output, LocationFunction(23))
                         ObservableMap(combined, StateMapper(9, store))
                     }
                     return ObservableMap(routes, MapperFunction(7))
