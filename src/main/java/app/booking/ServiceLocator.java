@@ -5,7 +5,9 @@ import android.os.Looper;
 
 import java.util.function.Supplier;
 
+import android.views.TaskSingleOnSubscribe;
 import app.bridge.PlatformComponents;
+import com.google.firebase.messaging.FirebaseMessaging;
 import app.util2.MemoizedSupplier;
 
 /**
@@ -45,6 +47,10 @@ public final class ServiceLocator {
     public final Supplier<Object> crashEventSender;
     /** The in-app update manager (MiscServiceSupplier index 8). */
     public final Supplier<Object> updateManager;
+    /** The launcher's channel repository (DataServiceSupplier index 4). */
+    public final Supplier<Object> channelSupplier;
+    /** A new request for the push token on each call. */
+    public final Supplier<Object> tokenSupplier;
     /** Events for the screens are observed on the main thread. */
     public final Supplier<Object> observableProvider;
 
@@ -76,6 +82,8 @@ public final class ServiceLocator {
         this.permissionProvider = new MemoizedSupplier<>(new DataServiceSupplier(this, 12));
         this.crashEventSender = new MemoizedSupplier<>(new DataServiceSupplier(this, 10));
         this.updateManager = new MemoizedSupplier<>(new MiscServiceSupplier(this, 8));
+        this.channelSupplier = new MemoizedSupplier<>(new DataServiceSupplier(this, 4));
+        this.tokenSupplier = () -> io.reactivex.rxjava3.core.Single.create(new TaskSingleOnSubscribe<>(FirebaseMessaging.getInstance().getToken()));
         Handler mainHandler = new Handler(Looper.getMainLooper());
         this.observableProvider = new MemoizedSupplier<>(() -> io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post));
     }

@@ -314,7 +314,7 @@ public abstract class LauncherController<
         super.subscribeView();
 
         Disposable[] subscriptions = new Disposable[1];
-        ChannelRepository repository = (ChannelRepository) this.processor.repositories.channelSupplier.get();
+        ChannelRepository repository = (ChannelRepository) this.processor.serviceLocator.channelSupplier.get();
         MappingFunction mapper = new MappingFunction(repository, 0);
         io.reactivex.rxjava3.subjects.BehaviorSubject subject = repository.subject;
         io.reactivex.rxjava3.core.Observable mapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(subject, mapper, false);

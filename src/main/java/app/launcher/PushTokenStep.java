@@ -42,7 +42,7 @@ public final class PushTokenStep extends StepBase {
         // No second request starts while pushRequested is set: the request sets it on subscribe
         // and clears it when it ends.
         if (!this.pushRequested) {
-            io.reactivex.rxjava3.core.Single source = (io.reactivex.rxjava3.core.Single) controller.processor.repositories.tokenSupplier.get();
+            io.reactivex.rxjava3.core.Single source = (io.reactivex.rxjava3.core.Single) controller.processor.serviceLocator.tokenSupplier.get();
 
             Disposable[] subscriptions = new Disposable[1];
 
