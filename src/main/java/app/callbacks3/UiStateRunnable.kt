@@ -5,7 +5,7 @@ import app.driver.bubble.SoldeRelController
 import com.lanviren.taxi.driver.view.BaseDriverPayoutActivity
 import com.lanviren.taxi.newdriver.view.DriverMainActivity
 import app.ui.command.HeatmapCommand
-import confirmation.ConfirmationPresenter
+import enteramount.EnterAmountPresenter as ConfirmationPresenter
 import app.dashboard.DriverMainPresenter
 import app.rx.NoOpConsumer
 import app.map.PaddingUpdater
@@ -16,8 +16,8 @@ import app.driver.ride.DriverHomeFragment
 import app.driver.ride.ScheduledRidePresenter
 import app.ridedetails.RideDetailsPresenter
 import app.driver.route.DriverRouteState
-import setup.PermissionFormPresenter
-import setup.SettingsFormPresenter
+import app.locationpolicy.LocationPermissionPresenter as PermissionFormPresenter
+import app.locationpolicy.AttentionPresenter as SettingsFormPresenter
 import app.view.ListView
 
 /**
@@ -29,11 +29,11 @@ class UiStateRunnable(val type: Int, val target: Any) : Runnable {
     override fun run() {
         when (type) {
             0 -> (target as SideMenuPresenter).refreshTrigger.onNext(NoOpConsumer.INSTANCE)
-            1 -> DriverRouteState.stateSwitchModeManual(target as DriverRouteState)
+            1 -> DriverRouteState.switchMode(target as DriverRouteState)
             2 -> {
                 val activity = target as BaseDriverPayoutActivity
 
-                activity.save(PayoutAction(8))
+                activity.runWithCallback(PayoutAction(8))
 
             }
             3 -> (target as ConfirmationPresenter).cancel()
@@ -44,14 +44,14 @@ class UiStateRunnable(val type: Int, val target: Any) : Runnable {
                 with(target as DriverMainPresenter) {
                     // Traffic updates for an order are switched off only when they were on, so the
                     // update runs at most once.
-                    if (trafficController.onOrder) {
-                        trafficController.onOrder = false
-                        trafficController.updateTraffic(true, false)
+                    if (pickupState.isDriving) {
+                        pickupState.isDriving = false
+                        pickupState.recomputeBounds(true, false)
                     }
 
                     // A pending order shows the working radius and a free driver the total info;
                     // the panel is collapsed either way.
-                    switchState(if (pendingOrderFlag) HeatmapCommand.HeatmapCommandType.SET_WORKING_RADIUS_STATE else HeatmapCommand.HeatmapCommandType.SET_TOTAL_INFO_STATE, ListView.ItemAction.COLLAPSE)
+                    dispatchEventWithData(if (pendingOrderFlag) HeatmapCommand.HeatmapCommandType.SET_WORKING_RADIUS_STATE else HeatmapCommand.HeatmapCommandType.SET_TOTAL_INFO_STATE, ListView.ItemAction.COLLAPSE)
                 }
             }
             8 -> (target as DriverOrderFlow.DriverState).onTick()
