@@ -14,6 +14,7 @@ import android.provider.Settings
 import android.text.format.DateFormat
 import app.booking.IndexedFunction
 import app.booking.SystemEventSource
+import app.device2.EnumPrefs as DeviceInfoCache
 import app.devicecheck.DeviceCheckMapper
 import app.devicecheck.EnumValuesSupplier
 import app.dispatch.DispatchCallback
@@ -115,7 +116,7 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
         val rooted = DeviceUtils.wrapOptional(
             SingleFlatMapMaybe(
                 MaybeMap(
-                    DeviceInfoCache.observeEnum(preferences, "IS_EMULATOR_KEY", EnumValuesSupplier.VALUES),
+                    DeviceInfoCache.observeEnum(preferences, "IS_EMULATOR_KEY", EnumValuesSupplier.INSTANCE),
                     SwitchMapper(27)
                 ).defaultIfEmpty(Optional.empty()),
                 DeviceCheckMapper(

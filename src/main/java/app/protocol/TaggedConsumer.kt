@@ -2,7 +2,7 @@ package app.protocol
 
 import app.api.DisposeObjectMessage
 import app.callback.ReadableCallback
-import app.children.ChildContract
+import app.controller.PhotoPickerCallbacks as ChildContract
 import app.controller.PhotoPickerCallbacks
 import app.analytics.Analytics
 import app.common.DepthPrefix
@@ -277,8 +277,8 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
                     screen.setTitle(text)
                 }
             }
-            17 -> (t as VehicleFormView).applyState((payload as VehicleCommand).payload as ChildContract.State)
-            18 -> (t as ProfileView).applyState((payload as ProfileEditCommand).payload as ChildContract.State)
+            17 -> (t as VehicleFormView).onSourceChosen((payload as VehicleCommand).payload as ChildContract.PhotoSource)
+            18 -> (t as ProfileView).onSourceChosen((payload as ProfileEditCommand).payload as ChildContract.PhotoSource)
             19 -> (payload as RadarController).errorSubject.onNext((t as DisposeObjectMessage).objectId)
             20 -> {
                 val controller = payload as OfferController

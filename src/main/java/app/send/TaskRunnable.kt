@@ -59,7 +59,7 @@ class TaskRunnable(
                 }
             }
             27 -> with(delegate as DocumentsStep) {
-                (host as OnboardingController).transitionDirection = Presenter.TransitionDirection.LEFT_TO_RIGHT
+                (controller as OnboardingController).direction = Presenter.TransitionType.LEFT_TO_RIGHT
                 navigator().navigate()
             }
             26 -> (delegate as ProfilePresenter).screen.refresh()
@@ -67,7 +67,7 @@ class TaskRunnable(
                 dispatchEventWithData(ImageActionEvent.Action.ENABLE_SAVE, true)
                 // The save flag and result are applied only after validation passes; enabling save
                 // happens regardless.
-                if (validator.validate(false)) {
+                if (interactor.isValid(false)) {
                     saveRequested = true
                     applyResult()
                 }
@@ -95,7 +95,7 @@ class TaskRunnable(
             }
             21  -> with(delegate as StartupPresenter) {
                 subscription = null
-                dispatchEventWithData(DeleteProfileEvent.Action.SHOW_PROGRESS, false)
+                dispatchEventWithData(DeleteProfileEvent.Type.SHOW_PROGRESS, false)
             }
             20  -> (delegate as VerificationCodePresenter).checkVerification()
             19  -> (delegate as Deque<*>).clear()
@@ -127,7 +127,7 @@ class TaskRunnable(
                     }
                 }
             }
-            13  -> (delegate as ConnectionLoop).initialState.set(null)
+            13  -> (delegate as ConnectionLoop).connectionRef.set(null)
             12  -> (delegate as LogManager).enabledCache = false
             11  -> (delegate as CodeEntryStep.CodeSource<*, *, *>).outer.notifyCodeVerificationFinished(false)
             10  -> (delegate as SignInStep<*, *, *, *>).currentRequest = null

@@ -163,8 +163,8 @@ import wrappers.ResultWrapper
  * ClassCastException at call time.
  */
 class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField val src: Any?) : ShakeDetector.Listener,
-    SyncGuard.Section<Any?>, EventStore.Query<Any, Any?>, io.reactivex.functions.Action,
-    io.reactivex.functions.Function<Any, Any?>, SuccessCallback<Any?>, Function<Any, Any?>, Binder<Any?, BoundView> {
+    SyncGuard.Section<Any?>, EventStore.Query<Any?, Any?>, io.reactivex.functions.Action,
+    io.reactivex.functions.Function<Any?, Any?>, SuccessCallback<Any?>, Function<Any?, Any?>, Binder<Any?, BoundView> {
     /**
      * Kinds 4 and 5 have their own branches; every other kind is treated as the impression cache
      * case.
@@ -330,7 +330,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
         }
     }
 
-    override fun apply(data1: Any): Any? {
+    override fun apply(data1: Any?): Any? {
         when (kind) {
             3 -> {
                 val wrapper = input as EventStore
