@@ -57,7 +57,7 @@ import app.ui.textfield.ViewWidget
  * Main driver screen. Each field wraps one view of the driver_main layout and is handed to the
  * controller through the matching getter; all are null until onCreate has run.
  */
-class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener>(),
+class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<*>>(),
   DriverMainView {
 
   @JvmField var statusSwitchControl: ToggleWidget<SwitchCompat>? = null
@@ -130,8 +130,9 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
       delegate.setSupportActionBar(toolbar)
       val actionBar = supportActionBar
       if (actionBar != null) {
-        actionBar.n();
-        actionBar.o(resources.getDimension(R.dimen.toolbar_elevation));
+        // The toolbar shows its own title view, so the bar's title is off.
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setElevation(resources.getDimension(R.dimen.toolbar_elevation));
       }
     }
     // Must come after the toolbar is set so the side menu top padding accounts for the status bar
@@ -144,26 +145,26 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     drawerToggle = SideMenuToggleDrawable(this)
     val actionBar = supportActionBar
     if (actionBar != null) {
-      actionBar.m(true);
-      actionBar.q(true);
-      actionBar.p(drawerToggle);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setHomeButtonEnabled(true);
+      actionBar.setHomeAsUpIndicator(drawerToggle);
     }
 
     drawerLayout = findViewById(R.id.side_menu_drawer_layout)
     sideMenuDrawer = findViewById(R.id.side_menu_drawer)
     // Drawer slide offsets are clamped to 0..1 before driving the toggle icon; fully open sets 1
     // and fully closed sets 0 so the icon ends in a stable state.
-    drawerLayout!!.a(object : DrawerLayout.g_2 {
-      override fun b(f: Float) {
+    drawerLayout!!.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+      override fun onDrawerSlide(drawerView: View, f: Float) {
         val progress = Math.min(1f, Math.max(0f, f))
         drawerToggle!!.progress = progress
       }
 
-      override fun c(view: View) {
+      override fun onDrawerOpened(view: View) {
         drawerToggle!!.progress = 1f
       }
 
-      override fun d(view: View) {
+      override fun onDrawerClosed(view: View) {
         drawerToggle!!.progress = 0f
       }
     });
@@ -548,7 +549,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
    */
   public override fun onPostCreate(savedInstanceState: Bundle?) {
     super.onPostCreate(savedInstanceState)
-    drawerToggle!!.progress = if (DrawerLayout.l(sideMenuDrawer)) 1f else 0f
+    drawerToggle!!.progress = if (drawerLayout!!.isDrawerOpen(sideMenuDrawer!!)) 1f else 0f
   }
 
 
@@ -578,11 +579,11 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return workingRadiusText
   }
 
-  override fun getDriversButton(): DriversButtonToggle? {
+  override fun getDriverStatusNavigator(): DriversButtonToggle? {
     return driversButton;
   }
 
-  override fun getBackToTripButton(): ClickableView<View>? {
+  override fun getHeatmapController(): ClickableView<View>? {
     return backToTripButton
   }
 
@@ -590,7 +591,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return trafficButton
   }
 
-  override fun getScheduledPanel(): ScheduledPanel? {
+  override fun getOrderDetailsNavigator(): ScheduledPanel? {
     return scheduledPanel
   }
 
@@ -602,7 +603,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return totalInfoPanel
   }
 
-  override fun getWorkingRadiusHint(): WorkingRadiusHint? {
+  override fun getSettingsNavigator(): WorkingRadiusHint? {
     return workingRadiusHint
   }
 
@@ -646,14 +647,14 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return workingRadiusPlusButton
   }
 
-  override fun getSideMenu(): SideMenuViewImpl? {
+  override fun getNavigation(): SideMenuViewImpl? {
     return drawerHolder
   }
 
   override fun closeScreen() {
   }
 
-  override fun getToolbarProgress(): BaseView? {
+  override fun getSessionState(): BaseView? {
     return toolbarProgressBar
   }
 
@@ -661,7 +662,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return cooldownTitle
   }
 
-  override fun getStatusSwitch(): ToggleWidget<SwitchCompat>? {
+  override fun getTripStateProvider(): ToggleWidget<SwitchCompat>? {
     return statusSwitchControl
   }
 
@@ -673,7 +674,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return channelsCount
   }
 
-  override fun getCooldownContainer(): ViewWidget<View>? {
+  override fun getDriverStatusStore(): ViewWidget<View>? {
     return cooldownContainer
   }
 
@@ -685,7 +686,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return MainScreenController(this, this, programContext)
   }
 
-  override fun showMessage(message: String?) {
+  override fun showToast(message: String?) {
     displayMessage(this, message)
   }
 
@@ -701,7 +702,7 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return sosButton
   }
 
-  override fun getHeatmapButton(): HeatmapButtonToggle? {
+  override fun getTariffNavigator(): HeatmapButtonToggle? {
     return heatmapButton
   }
 
@@ -722,7 +723,9 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     isStarted = false
   }
 
-  override fun setProviderSubscriber(subscriber: OverlayController.ProviderSubscriber?) {
+  override fun getLocationFlow() = createLocationPermissionDialog()
+
+  override fun observeSelection(subscriber: OverlayController.ProviderSubscriber?) {
     mapFragment!!.setProviderSubscriber(subscriber)
   }
 }
