@@ -73,4 +73,10 @@ public abstract class BaseProfilePresenter<TView extends Presenter> extends Base
 	}
 	
 	public abstract void onProfileLoaded(DependencyGraph graph);
+
+	/** Closes the screen: the controller finishes, as canProceed does. */
+	public final void close()
+	{
+		canProceed();
+	}
 }
