@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 public final class SessionSubscriber implements ChildListener<DriverProfilePresenter, DriverChannelListener> {
 
     public final CompositeDisposable subscriptions = new CompositeDisposable();
-    public final DriverProfilePresenter presenter;
+    public final DriverNavigator presenter;
 
     /**
      * The presenter is kept beyond attach so detach can reset the screen flag.
