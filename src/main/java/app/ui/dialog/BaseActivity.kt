@@ -68,7 +68,8 @@ import ui.sidemenu.SideMenuViewImpl
 
 abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenController,
         TCallback : Presenter.ActionListener<*>> :
-        AppUpdateSource(), Presenter, ManagedDialog.DialogOwner, ProviderFactory.ProviderOptions {
+        AppUpdateSource(), Presenter, ManagedDialog.DialogOwner, ProviderFactory.ProviderOptions,
+        LoadingDialog.DialogOwner {
 
     val log = Logs.forClass(javaClass)
     var connector: ActivityConnector<TActor, TChildManager, TCallback>? =
@@ -221,6 +222,14 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
         dialog.show()
         return true
     }
+
+    // A loading dialog attached to the screen takes the same single dialog place: it is shown
+    // unless a dialog is already on screen, and frees the place when dismissed.
+    final override fun isAlive(): Boolean = hasDialog()
+
+    final override fun isShown(dialog: Dialog): Boolean = tryShowDialog(dialog)
+
+    final override fun onDismissed(dialog: Dialog) = onDialogClosed(dialog)
 
     fun backButton(): CountryCodes {
         // Created once on first use and then reused, so the toolbar and onBackPressed share the
