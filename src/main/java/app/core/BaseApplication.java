@@ -13,7 +13,7 @@ import android.views.CrashlyticsUtils;
 import ui.helpers.PushHelper;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.uber.rxdogtag2.RxDogTag;
+import rxdogtag2.RxDogTag;
 
 import app.bridge.PlatformComponents;
 
