@@ -4,6 +4,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
+import display.DisplayCallbacks;
+
 /**
  * One engagement event of an in-app message: its campaign, the installation it happened on, when,
  * and what happened. An event is made through a [Builder]: l() before a change, the event in n,
@@ -14,6 +16,7 @@ public final class CampaignEvent {
     public final String installationId;
     public final long timestampMillis;
     private EventKind eventKind;
+    private DisplayCallbacks.DismissType dismissType;
 
     public CampaignEvent(String campaignId, String installationId, long timestampMillis) {
         this.campaignId = campaignId;
@@ -29,11 +32,16 @@ public final class CampaignEvent {
         event.eventKind = kind;
     }
 
+    /** Marks the event as the dismissal of the message, in the given way. */
+    public static void setDismissType(CampaignEvent event, DisplayCallbacks.DismissType dismissType) {
+        event.dismissType = dismissType;
+    }
+
     public EventKind getEventKind() {
         return eventKind;
     }
 
-    /** The event as sent: campaign id, installation id, time and the kind's name. */
+    /** The event as sent: campaign id, installation id, time, the kind's name and, for a dismissal, its way. */
     public byte[] toByteArray() {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (DataOutputStream out = new DataOutputStream(bytes)) {
@@ -41,6 +49,9 @@ public final class CampaignEvent {
             out.writeUTF(installationId == null ? "" : installationId);
             out.writeLong(timestampMillis);
             out.writeUTF(eventKind == null ? "" : eventKind.name());
+            if (dismissType != null) {
+                out.writeUTF(dismissType.name());
+            }
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 
 import analyticsapi.AnalyticsConnector;
+import display.DisplayCallbacks;
 import inapp.ListenerRegistry;
 import installations.InstallationsApi;
 import messages.InAppMessage;
@@ -40,6 +41,14 @@ public final class ImpressionLogger {
     /** A new engagement event of the message's campaign on this installation, made now. */
     public CampaignEvent.Builder newEventBuilder(InAppMessage message, String installationId) {
         return CampaignEvent.newBuilder(message.metadata.campaignId, installationId, System.currentTimeMillis());
+    }
+
+    /** Sends the engagement event of the message's dismissal on the installation. */
+    public void logDismiss(InAppMessage message, DisplayCallbacks.DismissType dismissType, String installationId) {
+        CampaignEvent.Builder event = newEventBuilder(message, installationId);
+        event.l();
+        CampaignEvent.setDismissType((CampaignEvent) event.n, dismissType);
+        callback.sendBytes(((CampaignEvent) event.j()).toByteArray());
     }
 
     /** Logs the named event for the message's campaign; a conversion is marked in its parameters. */
