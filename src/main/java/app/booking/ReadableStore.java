@@ -5,6 +5,9 @@ package app.booking;
  */
 public interface ReadableStore {
 
+    /** Posts the body to the address; the parser reads the server's answer. */
+    io.reactivex.rxjava3.core.Single<Object> post(String address, String body, io.reactivex.rxjava3.functions.Function<Object, Object> parser);
+
     /** Called when a read of the store is done. */
     interface ReadCallback {
         void read();
