@@ -14,6 +14,7 @@ import android.provider.Settings
 import android.text.format.DateFormat
 import app.booking.IndexedFunction
 import app.booking.SystemEventSource
+import app.device2.EnumPrefs as DeviceInfoCache
 import app.devicecheck.DeviceCheckMapper
 import app.devicecheck.EnumValuesSupplier
 import app.dispatch.DispatchCallback
@@ -109,13 +110,13 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
         // id at the same time.
         val installationId = synchronized(DeviceUtils::class.java) {
             DeviceUtils.wrapOptional(
-                InstallationInfo.getInstallationId(context, preferences).h(IndexedTransform(4))
+                InstallationInfo.getInstallationId(context, preferences).doOnError(IndexedTransform(4))
             )
         }
         val rooted = DeviceUtils.wrapOptional(
             SingleFlatMapMaybe(
                 MaybeMap(
-                    DeviceInfoCache.observeEnum(preferences, "IS_EMULATOR_KEY", EnumValuesSupplier.VALUES),
+                    DeviceInfoCache.observeEnum(preferences, "IS_EMULATOR_KEY", EnumValuesSupplier.INSTANCE),
                     SwitchMapper(27)
                 ).defaultIfEmpty(Optional.empty()),
                 DeviceCheckMapper(
@@ -123,16 +124,16 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
                     context,
                     preferences
                 )
-            ).h(IndexedFunction(3))
+            ).doOnError(IndexedFunction(3))
         )
         // Four lookups are combined into one result, subscribed on a background scheduler and
         // delivered on the callback scheduler.
         val profilesStatus = Single.zipArray(
-            io.reactivex.rxjava3.internal.functions.Functions.toFunction(RxMapper(15)),
+            io.reactivex.rxjava3.internal.functions.Functions.toFunction<Any, Any, Any, Any>(RxMapper(15)),
             appInfo,
             rooted,
             installationId
-        ).q(Schedulers.c)
+        ).subscribeOn(Schedulers.io())
         val scheduler = SchedulerHolder.scheduler
         Objects.requireNonNull(scheduler, "scheduler is null")
         SingleObserveOn(profilesStatus, scheduler)

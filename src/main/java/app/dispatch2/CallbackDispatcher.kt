@@ -10,7 +10,7 @@ import app.messages2.DriverProperties
 import app.messages2.HeatmapResponse
 import api.OfflineReason
 import app.messages2.OrderDetails
-import api.ProfileUpdate
+import app.messages2.DriverProfile as ProfileUpdate
 import list.item.ComparableItem
 import list.item.ItemBinder
 import channels.ChannelsPresenter
@@ -338,24 +338,24 @@ class CallbackDispatcher(
             18 -> {
                 val fragment = target as DriverHomeFragment
                 val location = value as Location2?
-                fragment.currentLocation = location
-                val sharer = fragment.locationSharer
+                fragment.currentOffer = location
+                val sharer = fragment.mapController
                 // The sharer keeps its own copy of the location, so later changes to the
                 // fragment's location object do not reach it.
                 sharer.location = location?.copy()
-                if (sharer.sharingEnabled) {
-                    sharer.view.setLocation(sharer.location)
-                    sharer.view.setVisible(sharer.location != null)
+                if (sharer.enabled) {
+                    sharer.locationSource.setLocation(sharer.location)
+                    sharer.locationSource.setVisible(sharer.location != null)
                 }
                 // The first non-null location starts the sharer with a partial refresh; once
                 // started, every location, null included, triggers a full refresh.
-                if (!sharer.started) {
+                if (!sharer.active) {
                     if (sharer.location != null) {
-                        sharer.started = true
-                        sharer.refresh(false, true)
+                        sharer.active = true
+                        sharer.recomputeBounds(false, true)
                     }
                 } else {
-                    sharer.refresh(true, true)
+                    sharer.recomputeBounds(true, true)
                 }
                 val lastLocation = fragment.lastLocation
                 val trip = fragment.trip
@@ -367,7 +367,8 @@ class CallbackDispatcher(
                     fragment.lastLocation = location
                     if (location != null) {
                         val pickupPoint = GeoUtils.toPoint((trip as TripRepository).pickupPoint())
-                        fragment.locationUpdates.onNext(SimpleEntry(location, pickupPoint))
+                        fragment.offerSubject.onNext(SimpleEntry(location, pickupPoint))
+
                     }
                 }
                 // The far-from-destination flag is computed once, on the first location after it
@@ -429,7 +430,7 @@ class CallbackDispatcher(
                 // No routes or no order gives NONE; a missing tariff keeps the routes but gives no
                 // tariff and no best route.
                 if (!routes.isEmpty() && order.isPresent) {
-                    val tariff = currentState.tariff()
+                    val tariff = currentState.tariff
                     if (tariff != null) {
                         val requestedRoutes = ArrayList<RouteVariant>(routes.size)
                         for (route in routes as List<Route>) {
@@ -501,7 +502,9 @@ class CallbackDispatcher(
                     val rateThreshold: Single<*> =
                         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(configSource, valueMapper).defaultIfEmpty(1)
                     val thresholdMapper = ThresholdMapper(ordersCount, 1, action)
-                    result = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(rateThreshold, thresholdMapper)
+                    result = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(rateThreshold,
+                        thresholdMapper as io.reactivex.rxjava3.functions.Function<Any?, io.reactivex.rxjava3.core.MaybeSource<Any?>>)
+
                 }
                 return result
             }
@@ -516,7 +519,8 @@ class CallbackDispatcher(
                     else -> io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>())
                 }
             }
-            19 -> return (target as ProfileRepository).update(value as ProfileUpdate)
+            19 -> return (target as ProfileRepository).applyChange(value as ProfileUpdate)
+
             20 -> {
                 val reason = value as OfflineReason
                 // Always fails, carrying the offline reason in the error message.
@@ -526,8 +530,9 @@ class CallbackDispatcher(
             21 -> {
                 val useCase = target as RadarToggleUseCase
                 val orderId = value as Identifier
-                return io.reactivex.rxjava3.core.Observable.combineLatest(useCase.statusSource.observeStatus(orderId),
-                    useCase.offerSource.observeOffers(orderId),
+                return io.reactivex.rxjava3.core.Observable.combineLatest(useCase.radarRepository.fetchRide(orderId),
+                    useCase.settings.getSchedule(orderId),
+
                     MatchingKeyCombiner(orderId))
             }
             22 -> {
@@ -544,7 +549,7 @@ class CallbackDispatcher(
             }
             else -> {
                 val presenter = target as WalletPresenter
-                val profilePresenter = presenter.getActor() as DriverProfilePresenter
+                val profilePresenter = presenter.serviceActor as DriverProfilePresenter
                 return profilePresenter.profileExtra as DriverProfileExtra
             }
         }
@@ -652,10 +657,11 @@ class CallbackDispatcher(
 
     override fun accept(result: Any?, error: Any?) {
         val presenter = target as OfferPresenter
-        val controller = presenter.controller
+        val controller = presenter.host.child
         // Without a controller the previous state is kept.
         if (controller != null) {
-            presenter.state = controller.currentState()
+            presenter.state = controller as BaseProfilePresenter<*>
+
         }
     }
 }
