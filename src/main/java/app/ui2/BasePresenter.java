@@ -125,7 +125,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         switch (message.getId()) {
             case 129:
                 RemoteDisconnect remoteDisconnect = (RemoteDisconnect) message;
-                setDisconnected(remoteDisconnect.reset);
+                closeConnection(remoteDisconnect.reset);
                 // Only a reset disconnect cancels work and reports the trace to the session.
                 if (remoteDisconnect.reset) {
                     String str = remoteDisconnect.trace;
@@ -164,22 +164,22 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         AuthenticationRequest authenticationRequest = new AuthenticationRequest(str);
         authenticationRequest.channel = verificationChannel;
         authenticationRequest.token = str2;
-        io.reactivex.rxjava3.core.Maybe response = request(authenticationRequest);
+        io.reactivex.rxjava3.core.Maybe response = sendRequest(authenticationRequest);
         MessageMapper messageMapper = new MessageMapper(19);
         // Maps the authentication response to an AccountStatus.
-        return new MaybeOnErrorComplete<>(response, messageMapper);
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(response, messageMapper);
     }
 
     public io.reactivex.rxjava3.core.Maybe fetchItem(AccountInfo accountInfo) {
         UpdateProfileRequest updateProfileRequest = new UpdateProfileRequest(accountInfo);
         // The request goes out with no note.
         updateProfileRequest.note = null;
-        io.reactivex.rxjava3.core.Maybe response = request(updateProfileRequest);
+        io.reactivex.rxjava3.core.Maybe response = sendRequest(updateProfileRequest);
         ResponseFilter responseFilter = new ResponseFilter(22);
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten o_2Var = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(response,
                 responseFilter);
         MessageMapper messageMapper = new MessageMapper(18);
-        return new MaybeOnErrorComplete<>(o_2Var, messageMapper);
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(o_2Var, messageMapper);
     }
 
     public void createComponent(Processor<? extends BasePresenter<?>, ? extends ScreenController> processor) {
@@ -260,7 +260,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public final io.reactivex.rxjava3.core.Completable onMessage(Message message) {
         boolean handled = handleMessage(message);
         if (!handled) {
-            this.logger.warn("Unhandled message received: " + message);
+            this.logger.logWarningMessage("Unhandled message received: " + message);
         }
         io.reactivex.rxjava3.core.Completable result;
         // Handled messages complete; unhandled ones are logged and fail with a formatted error.
@@ -375,7 +375,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     @Override
     public final void onPreFilteredStateChanged(AbstractList abstractList, boolean z) {
         Object[] args = {z};
-        this.logger.debug("onPreFilteredStateChanged({});", args);
+        this.logger.logDebugFormat("onPreFilteredStateChanged({});", args);
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.protocol.Span;
 import app.protocol.Square;
 import app.protocol.Waypoint;
 import logging.Logs;
+import spatial.Bounds;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,6 +19,9 @@ import org.jetbrains.annotations.Nullable;
 public final class GeoUtils {
 
     public static final Logs LOG = Logs.forClass(GeoUtils.class);
+
+    /** Bounds that enclose nothing: every side at zero. */
+    public static final Bounds EMPTY = new Bounds(0.0, 0.0, 0.0, 0.0);
 
     /**
      * Returns the ellipsoidal distance in metres between the two locations.

@@ -1,6 +1,6 @@
 package app.driver.ride;
 
-import logging.Bounds;
+import spatial.Bounds;
 
 import java.util.ArrayList;
 
