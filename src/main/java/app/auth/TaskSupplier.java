@@ -135,7 +135,7 @@ public final class TaskSupplier implements Supplier {
                 request.code = key.code;
                 request.label = key.label;
                 request.description = key.description;
-                return service.client.sendDocument(request);
+                return service.client.sendRequest(request);
             }
             default: {
                 // Stores the connection before disconnecting so the loop acts on this connection.

@@ -1,7 +1,7 @@
 package app.order.driver;
 
 import app.calls.CallHandlerView;
-import app.dialogs.DialogProvider;
+import app.controller.BaseController2.ContentProvider;
 import app.settings.PhoneSettings;
 import app.ui2.ScreenCallbacks;
 
@@ -9,7 +9,7 @@ import app.ui2.ScreenCallbacks;
  * Routes the emergency call dialog through the owning screen, always under the
  * "emergencyCallDialog" key, so showing and dismissing target the same dialog.
  */
-public final class EmergencyCallDialogHost implements CallHandlerView<ScreenCallbacks, DialogProvider> {
+public final class EmergencyCallDialogHost implements CallHandlerView<ScreenCallbacks, ContentProvider> {
     public final WelroNoScreen owner;
 
     @Override
@@ -46,7 +46,7 @@ public final class EmergencyCallDialogHost implements CallHandlerView<ScreenCall
     }
 
     @Override
-    public final void postMessage(DialogProvider dialogProvider) {
+    public final void postMessage(ContentProvider dialogProvider) {
         this.owner.showDialogWithProvider("emergencyCallDialog", dialogProvider);
     }
 }

@@ -16,7 +16,7 @@ public final class OrdersSupplier implements Supplier {
     @Override
     public final Object get() {
         OrdersCache cache = this.cache;
-        return RxUtils.fromNullable((ActiveTrip) cache.entries.find(key)).j(new DelayedCacheTask(1, delayMillis, cache)).n(new TaggedRxFunctions(2));
+        return RxUtils.fromNullable((ActiveTrip) cache.entries.find(key)).flatMap(new DelayedCacheTask(1, delayMillis, cache)).flatMapCompletable(new TaggedRxFunctions(2));
     }
 
     /**
