@@ -18,7 +18,6 @@ import ui.binding.IdentityBinding;
 import ui.binding.MappedBinding;
 
 import ui.fields.DialogField;
-import ui.fields.ValueField;
 
 import ui.lists.BindingListAdapter;
 
@@ -133,7 +132,7 @@ public final class SearchScreenPresenter extends BasePresenter {
             int helpMode = ((HelpMenuPresenter.HelpMode) obj).ordinal();
             if (helpMode != 0) {
                 SearchScreenState searchScreenState;
-                ValueField valueField;
+                MappedBinding.PairBinding valueField;
                 String text;
                 if (helpMode != 1) {
                     if (helpMode != 2) {
