@@ -26,10 +26,10 @@ public abstract class LocalizedScreenPresenter<TLocalizationManager extends Scre
     public ServiceComponent presenterContext;
 
     @Override
-    public void bindProcessor(Processor<? extends BasePresenter<?>, ? extends ScreenController> processor) {
+    public void onAttach(Processor<? extends BasePresenter<?>, ? extends ScreenController> processor) {
         // The base class binds first so the app component, helper and clock fields below are
         // filled before use.
-        super.bindProcessor(processor);
+        super.onAttach(processor);
         AppComponentImpl appComponent = this.appComponent;
         // Fails at once with NullPointerException if any dependency is missing, instead of
         // building a partial component.

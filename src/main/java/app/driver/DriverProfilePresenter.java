@@ -136,6 +136,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public DispatcherStatus driverState;
     public Provider<OfferStreamProvider> sessionProvider;
     public DependencyGraph driverComponent;
+    public TaskQueue taskQueue;
+    public TimeSyncer timeSyncer;
     public Provider<OfferRequestUseCase> tariffProvider;
     public StateAccessor component2;
     public Money activeTransactionInfo;
@@ -422,21 +424,21 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
 
     /**
      * Builds the driver dependency graph from the attached processor and subscribes the event
-     * router to the offer session streams. The task queue has to exist before super.attach and
+     * router to the offer session streams. The task queue has to exist before super.onAttach and
      * before the graph is built, because the graph receives it.
      */
     @Override
-    public final void attach(Processor<? extends BasePresenter<?>, ? extends ScreenController> processor) {
+    public final void onAttach(Processor<? extends BasePresenter<?>, ? extends ScreenController> processor) {
         // The getClass() calls act as null checks: they throw right away if the dependency is
         // missing.
         processor.getClass();
         TaskQueue taskQueue2 = this.taskQueue = new TaskQueue(new CardNumberFormatter(), processor);
-        super.attach(processor);
+        super.onAttach(processor);
         AppComponentImpl appComponent = this.appComponent;
         appComponent.getClass();
         Dependencies deps = this.dependencies;
         deps.getClass();
-        ServiceComponent serviceComponentImpl = this.serviceComponent;
+        ServiceComponent serviceComponentImpl = this.presenterContext;
         serviceComponentImpl.getClass();
         CardNumberFormatter formatter = new CardNumberFormatter();
         CommonUtils commonUtils = new CommonUtils();
@@ -566,6 +568,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
      */
     public final void setCurrentParty(TimeSyncer party) {
         this.timeSyncer = party;
+        this.clock = party;
         QuanetroManager manager = this.eventRouter;
         manager.clock = party;
         manager.pendingCalculator.clock = party;

@@ -191,11 +191,12 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         timeSyncer = new TimeSyncer(this.bisector, scheduler);
         io.reactivex.rxjava3.core.Scheduler observable = (io.reactivex.rxjava3.core.Scheduler) serviceLocator.observableProvider.get();
         driverProfilePresenter = new DriverProfilePresenter(observable);
-        driverProfilePresenter.setProcessor(this);
         driverProfilePresenter.bisector = this.bisector;
         driverProfilePresenter.setCurrentParty(timeSyncer);
         driverProfilePresenter.setResourceProvider(handler);
         driverProfilePresenter.setLocaleHolder(localeHolder);
+        // Attached once its clock, resources and locale are set: the attach hooks read them.
+        driverProfilePresenter.onAttach(this);
         int timeFormat = getSystemEvents().getStatus();
         FormatHub formatHub = driverProfilePresenter.formatHub;
         formatHub.count = timeFormat;

@@ -2,10 +2,14 @@ package app.ui2;
 
 import app.auth.AppSession;
 import app.di3.StateAccessor;
+import app.di.AppComponentImpl;
+import app.di.AppModule;
 import app.di.PresenterComponent;
 import app.di.PresenterModule;
 import app.di.core.CoreModule;
 import app.errors.ErrorCodes;
+import app.keys.ComponentKey;
+import feature.mvi.Dependencies;
 import app.errors.FormattedError;
 import filters.FilteredOutput;
 import app.filter.config.FilterConfig;
@@ -86,6 +90,8 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public ViewStyle viewStyle;
     public AccountInfo account;
     public PresenterComponent component;
+    public AppComponentImpl appComponent;
+    public Dependencies dependencies;
     public final io.reactivex.rxjava3.subjects.MaybeSubject<String> stringEvents = io.reactivex.rxjava3.subjects.MaybeSubject.create();
     public final io.reactivex.rxjava3.subjects.PublishSubject resumeEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final io.reactivex.rxjava3.subjects.BehaviorSubject accountChangedEvents = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
@@ -190,6 +196,16 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         CacheStore cacheStore = presenterComponent.cacheStore.get();
         CacheIndex cacheIndex = presenterComponent.cacheIndex.get();
         SessionStore sessionStore = presenterComponent.sessionStore.get();
+    }
+
+    /**
+     * Attach hook, run once by the processor that owns this presenter. Builds the app component
+     * and this presenter's component from it; subclasses call super first and then read them.
+     */
+    public void onAttach(Processor<? extends BasePresenter<?>, ? extends ScreenController> processor) {
+        this.appComponent = new AppComponentImpl(new ComponentKey(), new AppModule(), processor);
+        this.dependencies = this.appComponent.getRouter();
+        createComponent(processor);
     }
 
     public void setLocaleHolder(LocaleHolder localeHolder) {
