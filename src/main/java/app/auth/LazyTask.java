@@ -87,7 +87,7 @@ public final class LazyTask implements Supplier {
             case 1: {
                 LoginFlowPresenter presenter = (LoginFlowPresenter) obj;
                 LoginFlowPresenter p = presenter;
-                AppUpdateManager mgr = (AppUpdateManager)p.host.appHolder.updateManager.get();
+                AppUpdateManager mgr = (AppUpdateManager)p.processor.serviceLocator.updateManager.get();
                 // The update type follows switchVisible at the time of subscription: visible means
                 // required, otherwise recommended.
                 String url = p.lastMessage;
