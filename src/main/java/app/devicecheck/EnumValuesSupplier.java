@@ -1,13 +1,16 @@
 package app.devicecheck;
 
+import java.util.Arrays;
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 import app.functions.LambdaBase;
 
 /**
- * Shared singleton that supplies all DetectionResult constants; values() returns a fresh array on
- * every call, so callers may modify it.
+ * Shared singleton that supplies all DetectionResult constants; invoke() returns a list over a fresh
+ * array on every call, so callers may modify it.
  */
-public final class EnumValuesSupplier extends LambdaBase implements Function0<DeviceCheck.DetectionResult[]> {
+public final class EnumValuesSupplier extends LambdaBase implements Function0<List<DeviceCheck.DetectionResult>> {
     public static final EnumValuesSupplier INSTANCE = new EnumValuesSupplier();
 
     public EnumValuesSupplier() {
@@ -15,7 +18,7 @@ public final class EnumValuesSupplier extends LambdaBase implements Function0<De
     }
 
     @Override
-    public final DeviceCheck.DetectionResult[] invoke() {
-        return DeviceCheck.DetectionResult.values();
+    public final List<DeviceCheck.DetectionResult> invoke() {
+        return Arrays.asList(DeviceCheck.DetectionResult.values());
     }
 }
