@@ -26,12 +26,12 @@ class LayoutChangeListener(
                 var bottomPadding = bottom - top
 
                 if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-                    // The padding never exceeds 90% of the chat fragment's height
-                    activity.chatTabFragmentTab.view?.height?.times(0.9)
+                    // The padding never exceeds 90% of the map fragment's height
+                    activity.fragmentManager?.view?.height?.times(0.9)
                         ?.let { maxChatFragmentHeight ->
                             val fragmentHeight = (bottom - top)
                             if (fragmentHeight > maxChatFragmentHeight) {
-                                // With a chat view 1000 px tall and a 950 px layout, padding is
+                                // With a map view 1000 px tall and a 950 px layout, padding is
                                 // capped at 900.
                                 bottomPadding = maxChatFragmentHeight.toInt()
                             }
