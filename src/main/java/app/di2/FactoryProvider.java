@@ -45,7 +45,7 @@ public final class FactoryProvider implements Provider {
             default: {
                 CardNumberFormatter screenApi = (CardNumberFormatter) arg;
                 DriverProfilePresenter presenter = (DriverProfilePresenter) source.get();
-                return presenter.createComponent();
+                return presenter.createBackend();
             }
         }
     }

@@ -583,7 +583,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     @Override
-    public final StateAccessor getComponent() {
+    public final StateAccessor createBackend() {
         return getDriverComponent();
     }
 

@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.List;
 import java.util.Optional;
 
-import app.protocol.OrderStatus;
+import app.protocol.Measurement;
 import app.protocol.Identifier;
 
 import app.messages2.DispatcherStatus;
-import app.protocol.Address;
-import app.messages2.OrderInfo;
+import app.messages2.DriverProfileInfo;
+import app.messages2.Track;
 import app.messages2.Tariff;
 import app.messages2.HeatmapResponse;
 import app.messages2.DriverProperties;
@@ -25,45 +25,46 @@ import app.contract.ViewModelContract;
  * dispatcher and heatmap data.
  */
 public interface OrdersState extends ViewModelContract {
-    PublishSubject getEventSubject();
+    PublishSubject getRelay();
 
     boolean isActive();
 
     /**
-     * Returns a completable that reloads after the given delay.
+     * Returns a completable that applies the given working radius; it fails for a radius of zero
+     * or less.
      */
-    Completable reloadAfter(long delay);
+    Completable applyRadius(long radius);
 
     boolean isLoaded();
 
 
-    Observable<Optional<DriverProperties>> observeDriverProperties();
+    Observable<Optional<DriverProperties>> observeRoute();
 
     long getDelayMillis();
 
-    Observable<Optional<Address>> observeAddress();
+    Observable<Optional<DriverProfileInfo>> observeItems();
 
-    List<Identifier> getOrderIds();
+    List<Identifier> getEntries();
 
-    Observable<DispatcherStatus> observeDispatcherStatus();
+    Observable<DispatcherStatus> observeDriverStatus();
 
-    OrderStatus getStatus();
+    Measurement getSource();
 
     Long getTimestamp();
 
-    io.reactivex.rxjava3.subjects.BehaviorSubject getUpdateSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getSubject();
 
 
     Identifier getOrderId();
 
-    OrderInfo getOrderInfo();
+    Track getTrack();
 
     io.reactivex.rxjava3.subjects.BehaviorSubject getStateSubject();
 
 
-    List<Tariff> getTariffs();
+    List<Tariff> getItems();
 
 
 
-    Single<HeatmapResponse> getHeatmap();
+    Single<HeatmapResponse> fetchItem();
 }
