@@ -45,6 +45,12 @@ public abstract class BaseMergeFlow<TActor extends BasePresenter, TChildManager 
 		this.passwordEnabled = getServiceActor().options.passwordEnabled;
 	}
 
+	/**
+	 * Whether the account update result confirms the entered code; null leaves the flow as it is.
+	 * Only the merge flows read update results, so the check is theirs, not every code step's.
+	 */
+	public abstract Boolean checkCodeValidity(UpdateAccountResult updateAccountResult);
+
 	@Override
 	public final PhoneNumber getCodeFormat() {
 		PhoneNumberService codeFormatting = processor.getDeviceInfo();

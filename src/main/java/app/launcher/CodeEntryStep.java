@@ -212,8 +212,6 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
 
     public abstract void onCodeComplete(String str);
 
-    public abstract Boolean checkCodeValidity(UpdateAccountResult updateAccountResult);
-
     /**
      * The old state always exits before the new one enters, so its timers and view flags are
      * cleared first.

@@ -247,7 +247,7 @@ public abstract class LauncherController<
      */
     @Override
     public final Screen createPresenter(Dependencies dependencies) {
-        Dependencies deps = getServiceActor().dependencyHolder.provider.get();
+        Dependencies deps = getServiceActor().dependencies;
         return new PermissionPresenter(deps);
     }
 
