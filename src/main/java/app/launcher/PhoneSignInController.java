@@ -216,7 +216,7 @@ public final class PhoneSignInController
         this.configuration = configuration;
         this.actionFactory = new EventFactory(4);
         Processor<BasePresenter, ScreenController> processor = this.processor;
-        this.authUseCase = getAppComponent().routing.routerProvider.get();
+        this.authUseCase = getServiceActor().appComponent.routerProvider.get();
         AppSession session = processor.session;
         this.phoneNumberUtil = processor.getDeviceInfo();
         this.phoneHolder = new AuthSession(this.phoneNumberUtil);
