@@ -258,7 +258,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         MessageAdapter messageAdapter = new MessageAdapter(messageHandler);
         StoreCodec storeCodec = new StoreCodec(appComponent.accountStoreFactory.get());
         ProviderBinding providerBinding = new ProviderBinding(messageAdapter, storeCodec);
-        util.Clock permissionFactory = appComponent.permissionFactory.get();
+        util.Clock permissionFactory = appComponent.timeSyncerProvider.get();
         session.callbacks = new ResponseCallbacks(loggerFactory, providerBinding, permissionFactory);
         session.bisector = this.bisector;
         driverProfilePresenter.appSession = session;
