@@ -118,7 +118,7 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
                 MaybeMap(
                     DeviceInfoCache.observeEnum(preferences, "IS_EMULATOR_KEY", EnumValuesSupplier.INSTANCE),
                     SwitchMapper(27)
-                ).defaultIfEmpty(Optional.empty()),
+                ).defaultIfEmpty(Optional.empty<Any>()),
                 DeviceCheckMapper(
                     0,
                     context,
