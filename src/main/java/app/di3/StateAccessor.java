@@ -84,12 +84,12 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
      */
     @Override
     public final long getDelayMillis() {
-        return PropertyResolver.resolve((DriverProperties) ((DriverProfilePresenter) super.component).driverProperties, getTimestamp());
+        return PropertyResolver.resolve((DriverProperties) ((DriverProfilePresenter) super.component).properties, getTimestamp());
     }
 
     @Override
     public final List<Identifier> getEntries() {
-        List<Identifier> q = ((DriverProperties) ((DriverProfilePresenter) super.component).driverProperties).enabledTariffIds;
+        List<Identifier> q = ((DriverProperties) ((DriverProfilePresenter) super.component).properties).enabledTariffIds;
         // A null enabledTariffIds gives a new empty mutable list; a non-null list is returned as
         // is, so changes to it reach the properties.
         return q == null ? new ArrayList<>() : q;
@@ -129,7 +129,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
         }
         // The new radius goes on a copy, so the presenter's current properties stay as they are
         // until updateProperties handles the copy.
-        DriverProperties driverProperties = ((DriverProperties) ((DriverProfilePresenter) super.component).driverProperties).copy();
+        DriverProperties driverProperties = ((DriverProperties) ((DriverProfilePresenter) super.component).properties).copy();
         driverProperties.workingRadius = radius;
 
         return updateProperties(driverProperties);

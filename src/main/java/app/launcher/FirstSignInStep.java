@@ -57,7 +57,7 @@ public final class FirstSignInStep<TController extends LauncherController<TActor
 		if (subscription == null || subscription.isDisposed()) {
 			MessageSender actor = controller.getServiceActor();
 			// Request the driver properties again, bypassing the cached copy
-			DriverPropertiesRequest request = ((DriverProperties) ((DriverProfilePresenter) actor).driverProperties).copy();
+			DriverPropertiesRequest request = ((DriverProperties) ((DriverProfilePresenter) actor).properties).copy();
 			request.forceRefresh = true;
 			Disposable refresh = actor.sendCompletable(request).subscribe(new DismissTask(this, 0));
 			// Added to the step's disposables, so stopping the step cancels the refresh.

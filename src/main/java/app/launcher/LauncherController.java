@@ -628,7 +628,7 @@ public abstract class LauncherController<
                     controller.disposables2.add(disposable);
                     controller.pendingStep = null;
                     // The loading indicator stays on only in the demo environment.
-                    controller.processor.childManager.setLoading(((DriverProfilePresenter) controller.getServiceActor()).profileExtra.serviceSpace == Environment.DEMO);
+                    controller.processor.childManager.setLoading(((DriverProfileExtra) ((DriverProfilePresenter) controller.getServiceActor()).profileExtra).serviceSpace == Environment.DEMO);
                 } else {
                     controller.canProceed();
                 }
@@ -654,11 +654,11 @@ public abstract class LauncherController<
                 flow.canProceed();
             }
             DriverInfo driverInfo = ((DriverProfilePresenter) controller.getServiceActor()).driverInfo;
-            DriverProperties driverProperties = ((DriverProfilePresenter) controller.getServiceActor()).driverProperties;
+            DriverProperties driverProperties = (DriverProperties) ((DriverProfilePresenter) controller.getServiceActor()).properties;
             // Needs profile properties enabled and a name, phone number and vehicle on the driver.
             boolean isEditable = driverProperties.enabled && driverInfo.name != null && driverInfo.phoneNumber != null && driverInfo.vehicle != null;
             if (isEditable) {
-                DriverProfileExtra profileExtra = ((DriverProfilePresenter) controller.getServiceActor()).profileExtra;
+                DriverProfileExtra profileExtra = (DriverProfileExtra) ((DriverProfilePresenter) controller.getServiceActor()).profileExtra;
                 // A required driver or car picture also needs its document number or licence
                 // number.
                 isEditable = (!profileExtra.requiredDriverPicture || driverInfo.documentNumber != null) && (!profileExtra.requiredCarPicture || driverInfo.vehicle.licenseNumber != null);
