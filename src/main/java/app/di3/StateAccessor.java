@@ -98,7 +98,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     @Override
     public final Single<HeatmapResponse> fetchItem() {
         MessageSender sender = (DriverProfilePresenter) super.component;
-        Identifier identifier = ((DriverProfilePresenter) super.component).currentUserId;
+        Identifier identifier = ((DriverProfilePresenter) super.component).currentUser;
         sender.getClass();
         // The request carries the current user id and 0L as its second argument.
         return sender.sendSingle(new HeatmapRequest(identifier, 0L));
