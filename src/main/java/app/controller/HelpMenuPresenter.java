@@ -129,7 +129,7 @@ public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager exten
                         // Without account info, the support message is built without name and
                         // phone.
                         String body = userInfo != null ? phoneSettings.formatSupportMessage(userInfo.fullName, userInfo.phone) : phoneSettings.formatSupportMessage();
-                        Identifier identifier = getServiceActor().userId;
+                        Identifier identifier = getServiceActor().currentUser;
                         StringBuilder sb = new StringBuilder();
                         // The system info block is added only when account info is present;
                         // otherwise it stays empty.
