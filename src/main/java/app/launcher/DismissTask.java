@@ -18,7 +18,7 @@ public final class DismissTask implements Action {
 			case 0: {
 				FirstSignInStep state = this.step;
 				if (state.pendingDismiss) {
-					ProgressController<?> handle = state.childHandle;
+					ProgressController<?, ?> handle = state.childHandle;
 					if (handle == null) {
 						return;
 					}
@@ -32,7 +32,7 @@ public final class DismissTask implements Action {
 				}
 				// The handle is read again, because it may have been cleared since the earlier
 				// check.
-				ProgressController<?> handle = state.childHandle;
+				ProgressController<?, ?> handle = state.childHandle;
 				if (handle != null) {
 					handle.cancel();
 					state.childHandle = null;

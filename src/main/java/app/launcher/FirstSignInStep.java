@@ -36,7 +36,7 @@ public final class FirstSignInStep<TController extends LauncherController<TActor
 		super.onExit();
 
 		// Cancels the progress child when the step stops, so the child does not stay on screen.
-		ProgressController<?> handle = this.childHandle;
+		ProgressController<?, ?> handle = this.childHandle;
 
 		if (handle != null) {
 			handle.cancel();
