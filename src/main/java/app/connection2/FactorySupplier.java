@@ -112,7 +112,7 @@ public final class FactorySupplier implements Supplier {
                 // Stores the new step on its parent before returning it, so the parent keeps hold
                 // of the same instance the caller gets.
                 InitializeAppStep initializeAppStep = (InitializeAppStep) obj;
-                AppDisabledStep appDisabledStep = new AppDisabledStep(initializeAppStep, initializeAppStep.controller.processorFactory, initializeAppStep.appState.resources);
+                AppDisabledStep appDisabledStep = new AppDisabledStep(initializeAppStep, initializeAppStep.controller.processorFactory, initializeAppStep.appState.brandContact);
                 initializeAppStep.disabledStep = appDisabledStep;
                 appDisabledStep.transitionType = Presenter.TransitionType.DEFAULT_SYSTEM;
                 return appDisabledStep;

@@ -2,7 +2,7 @@ package app.launcher;
 
 import app.controller.HelpMenuPresenter;
 import app.processor.ProcessorRegistry;
-import app.protocol.ProtocolSession;
+import app.protocol.BrandContact;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
 
@@ -12,7 +12,7 @@ import app.ui2.ScreenController;
 public final class AppDisabledStep extends HelpMenuPresenter<BasePresenter<?>, ScreenController> {
     public final InitializeAppStep step;
 
-    public AppDisabledStep(InitializeAppStep initializeAppStep, ProcessorRegistry processorRegistry, ProtocolSession protocolSession) {
+    public AppDisabledStep(InitializeAppStep initializeAppStep, ProcessorRegistry processorRegistry, BrandContact protocolSession) {
         super(processorRegistry, HelpMenuPresenter.HelpMode.APP_DISABLED, protocolSession);
         this.step = initializeAppStep;
     }
