@@ -29,6 +29,7 @@ import app.retry.RetryAction;
 import app.tasks.StepAction;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
+import app.ui2.Presenter;
 import app.ui2.Presenter.TransitionType;
 import app.util2.CardNumberUtils;
 import app.util2.CollectionUtils2;
@@ -49,7 +50,7 @@ import ui.binding.ViewListener;
  * when.
  */
 public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChildManager extends ScreenController>
-        extends BaseController2<TActor, TChildManager, Object> {
+        extends BaseController2<TActor, TChildManager, Presenter> {
 
     public boolean reversed;
     public String code;
@@ -157,7 +158,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
     }
 
     @Override
-    public final Screen<Object, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
+    public final Screen<Presenter, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
         return attachController(new ProvisionSupplier(10, this));
     }
 
