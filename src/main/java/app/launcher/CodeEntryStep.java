@@ -81,8 +81,8 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
         if (code.result == SendStatus.ALREADY_SENT) {
             dispatchEventWithData(CodeEntryEvent.Type.NOTIFY_CODE_ALREADY_SENT, new CodeEntryEvent.AlreadySent(getPhoneType(), getCodeLength(), code.sentAt));
         }
-        presenter.addListener((ViewListener<Object>) this.smsInput);
-        presenter.addListener((ViewListener<Object>) this.callInput);
+        presenter.addListener((ViewListener<Presenter>) this.smsInput);
+        presenter.addListener((ViewListener<Presenter>) this.callInput);
         int newCodeLength = code.codeLength;
         // A zero length from the response keeps the current length; a new length is sent to the
         // view at once.
