@@ -116,23 +116,23 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
 
     @Override
     public final PublishSubject getRelay() {
-        return ((DriverProfilePresenter) super.component).locationUpdateSubject;
+        return ((DriverProfilePresenter) super.component).updateLocationSubject;
     }
 
     @Override
     public final io.reactivex.rxjava3.core.Completable applyRadius(long radius) {
-        // Zero and negative radii never reach updateProperties; the returned Completable carries
+        // Zero and negative radii never reach saveProperties; the returned Completable carries
         // the error.
         if (radius <= 0) {
             Throwable e = new Throwable("Radius should be positive number.");
             return new io.reactivex.rxjava3.internal.operators.completable.CompletableError(e);
         }
         // The new radius goes on a copy, so the presenter's current properties stay as they are
-        // until updateProperties handles the copy.
+        // until the server sends the saved copy back.
         DriverProperties driverProperties = ((DriverProperties) ((DriverProfilePresenter) super.component).properties).copy();
         driverProperties.workingRadius = radius;
 
-        return updateProperties(driverProperties);
+        return ((DriverProfilePresenter) super.component).saveProperties(driverProperties);
     }
 
     @Override

@@ -390,6 +390,14 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         super.applyProfile();
     }
 
+    /**
+     * Sends changed driver properties to the server; completes when it acknowledges them. The
+     * stored properties change only when the server sends them back (message 408).
+     */
+    public final Completable saveProperties(DriverProperties driverProperties) {
+        return sendCompletable(driverProperties);
+    }
+
     @Override
     public final void publishState() {
         this.stateSubject2.onNext(this.driverState);
