@@ -22,7 +22,7 @@ public final class WaitLocationForSignUpStep<TController extends LauncherControl
     @Override
     public final boolean deactivateIfDoneNow() {
         // The step is ready once a location exists or sign-up is done.
-        boolean locationPermissionResolved = getNavigator().location != null;
+        boolean locationPermissionResolved = getNavigator().pendingSignInData != null;
         return locationPermissionResolved || controller.sessionStep.profileChosen;
     }
 
@@ -34,7 +34,7 @@ public final class WaitLocationForSignUpStep<TController extends LauncherControl
         // listeners.
         RxUtils.dispose(locationSubscription);
         this.locationSubscription =
-                getNavigator().locationUpdates
+                getNavigator().statusSubject
                         .subscribe(new DeferredAction(11,
                                 this));
     }
