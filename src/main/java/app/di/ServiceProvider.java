@@ -58,7 +58,7 @@ public final class ServiceProvider implements InstanceSource {
             case 4: {
                 Processor processor = (Processor) provider.get();
                 appModule.getClass();
-                FormatHub formatHub = processor.driverProfilePresenter.formatHub;
+                FormatHub formatHub = processor.driverProfilePresenter.localization;
                 r_2.r(formatHub);
                 return formatHub;
             }

@@ -137,7 +137,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
                 }
             } else if (eventType == SystemEventSource.EventType.TIME_FORMAT) {
                 int timeFormat = processor.getSystemEvents().getStatus();
-                FormatHub formatHub = driverProfilePresenter.formatHub;
+                FormatHub formatHub = driverProfilePresenter.localization;
                 // Clearing the cached formatter forces it to be rebuilt with the new time format
                 // on next use; the constructor does the same at startup.
                 formatHub.count = timeFormat;
@@ -196,9 +196,9 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         driverProfilePresenter.setResourceProvider(handler);
         driverProfilePresenter.setLocaleHolder(localeHolder);
         // Attached once its clock, resources and locale are set: the attach hooks read them.
-        driverProfilePresenter.onAttach(this);
+        driverProfilePresenter.onAttach((Processor) this);
         int timeFormat = getSystemEvents().getStatus();
-        FormatHub formatHub = driverProfilePresenter.formatHub;
+        FormatHub formatHub = driverProfilePresenter.localization;
         formatHub.count = timeFormat;
         formatHub.timeFormatter = null;
         this.sessionBinding = new SessionBinding(driverProfilePresenter);
