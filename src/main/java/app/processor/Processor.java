@@ -191,7 +191,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         timeSyncer = new TimeSyncer(this.bisector, scheduler);
         io.reactivex.rxjava3.core.Scheduler observable = (io.reactivex.rxjava3.core.Scheduler) serviceLocator.observableProvider.get();
         driverProfilePresenter = new DriverProfilePresenter(observable);
-        driverProfilePresenter.bisector = this.bisector;
+        driverProfilePresenter.syncer = this.bisector;
         driverProfilePresenter.setCurrentParty(timeSyncer);
         driverProfilePresenter.setResourceProvider(handler);
         driverProfilePresenter.setLocaleHolder(localeHolder);
@@ -260,7 +260,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         ProviderBinding providerBinding = new ProviderBinding(messageAdapter, storeCodec);
         util.Clock permissionFactory = appComponent.timeSyncerProvider.get();
         session.callbacks = new ResponseCallbacks(loggerFactory, providerBinding, permissionFactory);
-        session.bisector = this.bisector;
+        session.syncer = this.bisector;
         driverProfilePresenter.appSession = session;
         driverProfilePresenter.preferences = this.keyValueStore;
         Analytics.sink = serviceLocator.analyticsSink;
