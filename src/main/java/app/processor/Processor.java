@@ -207,13 +207,13 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         // Both listeners must be registered on the presenter before the location query manager and
         // session are created, so events raised during their setup reach this processor.
         androidx.activity.h_2 recordList = new androidx.activity.h_2(17, this);
-        driverProfilePresenter.listeners.add(recordList);
+        driverProfilePresenter.pendingRunnables.add(recordList);
         Geocoder2 geocoder2 = (Geocoder2) serviceLocator.geocoderProvider.get();
         AuthRequestHandler authRequestHandler = new AuthRequestHandler(driverProfilePresenter);
         FallbackGeocoder fallbackGeocoder = new FallbackGeocoder(geocoder2, authRequestHandler);
         delegatingSession = new DelegatingSession(fallbackGeocoder);
         k_2 presenterListener = new k_2(14, this);
-        driverProfilePresenter.listeners.add(presenterListener);
+        driverProfilePresenter.pendingRunnables.add(presenterListener);
         locationQueryManager = new LocationQueryManager(handler, timeSyncer, delegatingSession);
         locationQueryManager.listener = this;
         Address address = locationQueryManager.lastResult;
