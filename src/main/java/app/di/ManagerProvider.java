@@ -31,7 +31,7 @@ public final class ManagerProvider implements InstanceSource {
             case 0: {
                 Processor processor = (Processor) provider.get();
                 appModule.getClass();
-                AppSession connectionManager = processor.appSession;
+                AppSession connectionManager = processor.session;
                 r_2.r(connectionManager);
                 return connectionManager;
             }

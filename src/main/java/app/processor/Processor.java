@@ -261,7 +261,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         util.Clock permissionFactory = appComponent.timeSyncerProvider.get();
         session.callbacks = new ResponseCallbacks(loggerFactory, providerBinding, permissionFactory);
         session.syncer = this.bisector;
-        driverProfilePresenter.appSession = session;
+        driverProfilePresenter.listener = session;
         driverProfilePresenter.preferences = this.keyValueStore;
         Analytics.sink = serviceLocator.analyticsSink;
         NightModeSettings appearanceSettings2 = getAppearanceSettings();
