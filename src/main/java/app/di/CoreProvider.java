@@ -33,7 +33,7 @@ public final class CoreProvider implements InstanceSource {
                 // Touches the module only to fail with a NullPointerException if it is null, like
                 // the other cases.
                 appModule.getClass();
-                AddressFormatterProxy addressFormatter = processor.driverProfilePresenter.addressFormatter;
+                AddressFormatterProxy addressFormatter = processor.driverProfilePresenter.holder;
                 // r_2.r is applied to each returned binding before it is handed out; case 1 skips
                 // it and may return null.
                 r_2.r(addressFormatter);

@@ -40,7 +40,7 @@ public final class ManagerProvider implements InstanceSource {
                 appModule.getClass();
                 // The storage field is only checked for null; the result is a new empty marker
                 // each time.
-                Objects.requireNonNull(processor.storage);
+                Objects.requireNonNull(processor.keyValueStore);
                 return new EmptyMarker();
             }
             case 2: {
