@@ -424,6 +424,15 @@ public final class PhoneSignInController
     }
 
     /**
+     * Traces an auth step with its provider, auth id and flags, as the other callbacks are
+     * traced.
+     */
+    public final void logAuthAction(String method, AuthProvider provider, String detail, String authId,
+            boolean hasChallenge, boolean flag) {
+        logCallback(method, provider, detail, authId, hasChallenge, flag);
+    }
+
+    /**
      * The cached provider token and id are reused only when the same provider is requested again.
      * Otherwise the token request is flagged as having no challenge.
      */
