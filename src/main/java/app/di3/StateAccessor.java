@@ -84,12 +84,12 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
      */
     @Override
     public final long getDelayMillis() {
-        return PropertyResolver.resolve((DriverProperties) ((DriverProfilePresenter) super.component).driverProperties, getTimestamp());
+        return PropertyResolver.resolve((DriverProperties) ((DriverProfilePresenter) super.component).properties, getTimestamp());
     }
 
     @Override
     public final List<Identifier> getEntries() {
-        List<Identifier> q = ((DriverProperties) ((DriverProfilePresenter) super.component).driverProperties).enabledTariffIds;
+        List<Identifier> q = ((DriverProperties) ((DriverProfilePresenter) super.component).properties).enabledTariffIds;
         // A null enabledTariffIds gives a new empty mutable list; a non-null list is returned as
         // is, so changes to it reach the properties.
         return q == null ? new ArrayList<>() : q;
@@ -98,7 +98,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     @Override
     public final Single<HeatmapResponse> fetchItem() {
         MessageSender sender = (DriverProfilePresenter) super.component;
-        Identifier identifier = ((DriverProfilePresenter) super.component).currentUserId;
+        Identifier identifier = ((DriverProfilePresenter) super.component).currentUser;
         sender.getClass();
         // The request carries the current user id and 0L as its second argument.
         return sender.sendSingle(new HeatmapRequest(identifier, 0L));
@@ -116,23 +116,23 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
 
     @Override
     public final PublishSubject getRelay() {
-        return ((DriverProfilePresenter) super.component).locationUpdateSubject;
+        return ((DriverProfilePresenter) super.component).updateLocationSubject;
     }
 
     @Override
     public final io.reactivex.rxjava3.core.Completable applyRadius(long radius) {
-        // Zero and negative radii never reach updateProperties; the returned Completable carries
+        // Zero and negative radii never reach saveProperties; the returned Completable carries
         // the error.
         if (radius <= 0) {
             Throwable e = new Throwable("Radius should be positive number.");
             return new io.reactivex.rxjava3.internal.operators.completable.CompletableError(e);
         }
         // The new radius goes on a copy, so the presenter's current properties stay as they are
-        // until updateProperties handles the copy.
-        DriverProperties driverProperties = ((DriverProperties) ((DriverProfilePresenter) super.component).driverProperties).copy();
+        // until the server sends the saved copy back.
+        DriverProperties driverProperties = ((DriverProperties) ((DriverProfilePresenter) super.component).properties).copy();
         driverProperties.workingRadius = radius;
 
-        return updateProperties(driverProperties);
+        return ((DriverProfilePresenter) super.component).saveProperties(driverProperties);
     }
 
     @Override
