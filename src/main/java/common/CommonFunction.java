@@ -6,9 +6,9 @@ import tasks.Task;
 
 /**
  * Continuations by kind. 20: once the message service is bound, the delivery counts as handed
- * on, result 403.
+ * on, result 403. 27 (as a stream function): a selection list's item as its selectable item.
  */
-public final class CommonFunction implements ResultMapper<Object, Task<Integer>> {
+public final class CommonFunction implements ResultMapper<Object, Task<Integer>>, io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final int kind;
 
     public CommonFunction(int kind) {
@@ -23,5 +23,13 @@ public final class CommonFunction implements ResultMapper<Object, Task<Integer>>
         AsyncResult<Integer> handedOn = new AsyncResult<>();
         handedOn.setResult(403);
         return handedOn;
+    }
+
+    @Override
+    public Object apply(Object item) {
+        if (kind != 27) {
+            throw new IllegalStateException("Unknown function kind " + kind);
+        }
+        return (selectable.SelectableItem) item;
     }
 }

@@ -35,4 +35,9 @@ abstract class ToggleWidget<TView : View> : ViewWidget<TView>, BooleanView {
 
     /** Shows [value] on the view. */
     abstract fun updateView()
+
+    /** A click asks for the other value; the presenter sets it back through [setValue]. */
+    fun handleClick() {
+        listener?.accept(!value)
+    }
 }

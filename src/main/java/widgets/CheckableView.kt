@@ -25,6 +25,11 @@ abstract class CheckableView<TView : View> : ViewWidget<TView>, BooleanView {
     /** Puts the stored state on the view. */
     abstract fun refresh()
 
+    /** A click asks for the other state; the presenter sets it back through [setValue]. */
+    fun handleClick() {
+        listener?.accept(!isActivated)
+    }
+
     open fun setListener(updateAction: Consumer<Boolean>) {
         listener = updateAction
     }

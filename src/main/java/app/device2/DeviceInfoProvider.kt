@@ -116,9 +116,9 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
         val rooted = DeviceUtils.wrapOptional(
             SingleFlatMapMaybe(
                 MaybeMap(
-                    DeviceInfoCache.observeEnum(preferences, "IS_EMULATOR_KEY", EnumValuesSupplier.INSTANCE),
+                    DeviceInfoCache.observeEnum(preferences, "IS_EMULATOR_KEY", { EnumValuesSupplier.INSTANCE.invoke().toList() }),
                     SwitchMapper(27)
-                ).defaultIfEmpty(Optional.empty()),
+                ).defaultIfEmpty(Optional.empty<Any>()),
                 DeviceCheckMapper(
                     0,
                     context,

@@ -378,7 +378,7 @@ class CallbackDispatcher(
                     val farFromDestination = GeoUtils.distance(destination, location) >
                             fragment.farDistance
                     fragment.farFromDestination = farFromDestination
-                    fragment.viewModel.farFromDestinationState.post(farFromDestination)
+                    fragment.viewModel.farFromDestinationState.onNext(farFromDestination)
                 }
             }
             19 -> {

@@ -146,6 +146,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     /** The driver's profile data as the server last sent it: its extra data (405) and properties (408). */
     public Object profileExtra;
     public Object properties;
+    /** The driver's own profile (car, settings) that applyProfile and the channel screen read. */
+    public Object profile;
     /** The app's key-value store (set by the Processor that attaches this presenter). */
     public storage.KeyValueStore preferences;
 

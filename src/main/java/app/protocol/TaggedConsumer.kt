@@ -340,24 +340,24 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
             24 -> {
                 val topUp = payload as TopUpModel
                 val sum = t as Double?
-                topUp.sum = sum
+                topUp.amount = sum
                 val bindings = topUp.bindings
                 // The pay button is enabled only for a positive amount; null, zero and negative
                 // sums disable it.
-                bindings.payButton.setEnabled(sum != null && sum > 0.0)
-                val errorLabel = bindings.errorLabel
+                bindings.submitButton.setEnabled(sum != null && sum > 0.0)
+                val errorLabel = bindings.rejectedText
                 // Any earlier error is cleared whenever the amount changes, before the formatted
                 // amount is shown.
                 errorLabel.setText(null)
                 errorLabel.setVisible(false)
                 val amount = topUp.amountFormatter.format()
-                val amountLabel = bindings.amountLabel
+                val amountLabel = bindings.titleLabel
                 amountLabel.setText(amount)
                 amountLabel.setVisible(true)
             }
             25 -> (payload as DriverStatusModel).onStatusChanged(t as Boolean?)
-            26 -> (payload as DriverMainActivity.ActionButton).handleClick()
-            27 -> (payload as WelroNoActivity.TrafficButton).handleClick()
+            26 -> (payload as widget.ToggleWidget<*>).handleClick()
+            27 -> (payload as widgets.CheckableView<*>).handleClick()
             28 -> {
                 val response = payload as AcceptOfferResponse
                 val printer = t as DebugPrinter

@@ -91,6 +91,12 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
      * whether to show stateField.
      */
     public Boolean isBookingEnabled = null;
+    /**
+     * Whether the first location seen was farther than farDistance (the driver's maximum working
+     * radius) from the trip's destination; null until that location arrives.
+     */
+    public Boolean farFromDestination;
+    public final float farDistance;
     public final DriverHomeState viewModel;
     /** The job this screen shows, as the base presenter holds it in job. */
     public final ActiveTrip trip;
@@ -116,6 +122,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         // The offer timeout is worked out once from the driver properties and the maximum working
         // radius, so it does not change for the life of this presenter.
         this.offerTimeoutMillis = TimeoutCalculator.timeoutFor(properties, extra.maxWorkingRadius);
+        this.farDistance = extra.maxWorkingRadius.floatValue();
     }
 
     @Override

@@ -25,6 +25,8 @@ public final class DriverHomeState extends ExtendedViewPresenter<DriverHomeView>
     public final MappedBinding<DriverHomeView, DriverHomeView>.AlphaBinding timeLabel;
     public final MappedBinding<DriverHomeView, DriverHomeView>.PairBinding stateField;
     public final MappedBinding<DriverHomeView, DriverHomeView>.PairBinding fareVisibility;
+    /** Whether the driver is far from the destination, as the screen last worked it out. */
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> farFromDestinationState = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 
     /**
      * The numbers passed to each function choose which view accessor it wraps. Creation order does

@@ -27,11 +27,11 @@ public final class ChannelsCommand extends Action<ChannelsCommand.ChannelsComman
      * after building.
      */
     public final static class ChannelsValue {
-        public final Driver driver;
+        public final Object driver;
         public final List<Tariff> channels;
         public final Set<Identifier> channelIds;
 
-        public ChannelsValue(Driver driver, List<Tariff> channels, Set<Identifier> channelIds) {
+        public ChannelsValue(Object driver, List<Tariff> channels, Set<Identifier> channelIds) {
             this.driver = driver;
             this.channels = channels;
             this.channelIds = channelIds;
