@@ -596,7 +596,7 @@ class CallbackDispatcher(
             }
             else -> {
                 val activity = target as AuthActivity
-                activity.logger.warn("Phone Number Hint failed", e)
+                activity.logger.warnWithMessage(e, "Phone Number Hint failed")
             }
         }
     }

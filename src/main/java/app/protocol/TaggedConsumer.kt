@@ -350,7 +350,7 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
                 // amount is shown.
                 errorLabel.setText(null)
                 errorLabel.setVisible(false)
-                val amount = topUp.amountFormatter.format()
+                val amount = topUp.amountFormatter.formatAmount(app.util2.MoneyUtils.fromDouble(sum, topUp.currency))
                 val amountLabel = bindings.titleLabel
                 amountLabel.setText(amount)
                 amountLabel.setVisible(true)
