@@ -78,6 +78,8 @@ import selection.SelectionScreen
 import sheets.SlidingPanel
 
 import app.launcher.CodeEntryStep
+import app.ui2.BasePresenter
+import app.ui2.ScreenController
 import app.launcher.WaitLocationForSignUpStep
 
 import suggested.ClickListener
@@ -148,9 +150,10 @@ class k_2(
             }
             6 -> {
                 val worker = n as CoroutineWorker
-                // Cancellation of r is passed on to q. Nothing happens when r is not cancelled.
-                if (worker.r.isCancelled) {
-                    worker.q.cancel(null)
+                // Cancellation of the future is passed on to the job. Nothing happens when it is not cancelled.
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                if (worker.future.isCancelled) {
+                    worker.job.cancel(null)
                 }
             }
             7 -> AFa1dSDK.f(n as AFa1dSDK)
@@ -580,9 +583,9 @@ class k_2(
                 }
             }
             18 -> {
-                val timer = n as CodeEntryStep.ResendTimer
-                val state = timer.currentState()
-                timer.step.render(state)
+                val timer = n as CodeEntryStep<Any?, BasePresenter<*>, ScreenController>.RetryAtState
+                val state = timer.createNextState()
+                timer.step.changeState(state)
             }
             19 -> c()
             20 -> d()

@@ -37,6 +37,8 @@ public final class ApiCardAccount extends PaymentAccount {
     public String displayName;
     public String formattedName;
     public CardBrand type;
+    /** Set for a card that may not be used; RxMapper 26 keeps only the others. No field read here carries it. */
+    public boolean isBlocked;
 
     @Override
     public final boolean readField(Reader reader, ExtensionRegistry extensionRegistry, int fieldNumber) throws IOException {

@@ -9,6 +9,7 @@ import cache.RemoteConfigCache
 
 import app.controller.ProcessorHolder
 import chat.ChatPresenter
+import app.driver.DriverProfilePresenter
 
 import app.booking.LocationAccessController
 import app.launcher.PhoneSignInController
@@ -345,9 +346,9 @@ class SwitchConsumer(
                 remoteConfigCache.snapshot = snapshot
             }
             28 -> {
-                val presenter = target as ChatPresenter
+                val presenter = target as DriverProfilePresenter
                 val bool = t as Boolean
-                presenter.viewState.enabled = bool
+                presenter.locationCoordinator.enabled = bool
             }
             else -> {
                 val manager = target as UploadManager

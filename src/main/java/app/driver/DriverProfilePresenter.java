@@ -659,11 +659,13 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
      */
     public final class OrderTracker {
 
+        public final DriverProfilePresenter outer = DriverProfilePresenter.this;
         public final Logs logger = Logs.forClass(OrderTracker.class);
         public final ArrayList pendingRecords = new ArrayList<>();
         public boolean trapEnabled = false;
 
         public final class OrderInfo {
+            public final OrderTracker outer = OrderTracker.this;
             public long answeredAt;
             public final Identifier orderId;
             public final ActionType orderStatus;

@@ -348,6 +348,8 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
     }
 
     public abstract class RetryAtState extends State {
+        // Lets the timeout task reach the enclosing step.
+        public final CodeEntryStep<TResult, TActor, TChildManager> step = CodeEntryStep.this;
         public final androidx.activity.k_2 timeoutTask = new androidx.activity.k_2(18, this);
         public final long retryAtMillis;
 
@@ -487,6 +489,9 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
     }
 
     public abstract class CodeSource extends RequestController {
+        // Lets the callbacks of this package reach the enclosing step.
+        public final CodeEntryStep<TResult, TActor, TChildManager> outer = CodeEntryStep.this;
+
         public abstract io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestCode(String str);
 
         @Override

@@ -60,7 +60,7 @@ class TaskRunnable(
             }
             27 -> with(delegate as DocumentsStep) {
                 (controller as OnboardingController).direction = Presenter.TransitionType.LEFT_TO_RIGHT
-                navigator().navigate()
+                navigator.navigate()
             }
             26 -> (delegate as ProfilePresenter).screen.refresh()
             25 -> with(delegate as ImageActionPresenter) {
@@ -68,12 +68,12 @@ class TaskRunnable(
                 // The save flag and result are applied only after validation passes; enabling save
                 // happens regardless.
                 if (interactor.isValid(false)) {
-                    saveRequested = true
-                    applyResult()
+                    rightToLeft = true
+                    canProceed()
                 }
             }
-            24 -> (delegate as ScheduledOrdersCache.ScheduledEntryList).refresh()
-            23 -> (delegate as OrdersCache.OrderEntryList).refresh()
+            24 -> (delegate as ScheduledOrdersCache.ScheduledEntryList).disposeAll()
+            23 -> (delegate as OrdersCache.OrderEntryList).disposeAll()
             22  -> with(delegate as DriverProfilePresenter.OrderTracker.OrderInfo) {
                 answeredAt = outer.outer.clock.now()
                 // Removal happens before the timing check, so a slow reply is still cleared from
@@ -84,7 +84,7 @@ class TaskRunnable(
                 if (answeredAt - sentAt > 10000) {
                     val bp = outer.outer
                     val driverInfo = bp.fork as DriverInfo
-                    outer.logger.i(("Very big response time for changing order status:\n" +
+                    outer.logger.logInfoMessage(("Very big response time for changing order status:\n" +
                             this + "\n" +
                             "driverId = " + driverInfo.driverId + "\n" +
                             "driverFullName = " + driverInfo.driverFullName + "\n" +
@@ -97,7 +97,7 @@ class TaskRunnable(
                 subscription = null
                 dispatchEventWithData(DeleteProfileEvent.Type.SHOW_PROGRESS, false)
             }
-            20  -> (delegate as VerificationCodePresenter).checkVerification()
+            20  -> (delegate as VerificationCodePresenter).canProceed()
             19  -> (delegate as Deque<*>).clear()
             18  -> with(delegate as PaymentRepository) {
                 paymentsByOwner.clear()
@@ -129,13 +129,13 @@ class TaskRunnable(
             }
             13  -> (delegate as ConnectionLoop).connectionRef.set(null)
             12  -> (delegate as LogManager).enabledCache = false
-            11  -> (delegate as CodeEntryStep.CodeSource<*, *, *>).outer.notifyCodeVerificationFinished(false)
-            10  -> (delegate as SignInStep<*, *, *, *>).currentRequest = null
-            9   -> (delegate as CompanyStep<*, *, *, *>).onSelectCompany()
-            8   -> (delegate as BaseMergeFlow<*, *>).closeFlow(false)
-            7   -> (delegate as PhoneSignInController.PhoneCodeRequester).outer.setOperationInProgress(false)
+            11  -> (delegate as CodeEntryStep<*, *, *>.CodeSource).outer.notifyVerifyResult(false)
+            10  -> (delegate as SignInStep<*, *, *, *>).flowController = null
+            9   -> (delegate as CompanyStep<*, *, *, *>).goNext()
+            8   -> (delegate as BaseMergeFlow<*, *>).notifyVerifyResult(false)
+            7   -> (delegate as PhoneSignInController.PhoneCodeRequester).outer.setInProgress(false)
             6   -> (delegate as PhoneSignInController).missedCallSubject.onNext(NoOpConsumer.INSTANCE)
-            5   -> (delegate as UserInfoPresenter.VerificationListener<*, *>).outer.setVisible(false)
+            5   -> (delegate as UserInfoPresenter<*, *>.VerificationListener).outer.setVisible(false)
             4   -> (delegate as LoginFlowPresenter<*, *>).logoutInProgress = false
             3   -> with(delegate as CompanySelectController<*, *>) {
                 loadingCompanies = false

@@ -76,7 +76,9 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public String pendingTag;
     public AccountInfo accountInfo;
     public AccountStatus profileState;
-    public Identifier lastUserId;
+    public Identifier lastUser;
+    /** The signed-in user's message (the driver's info) as the sign-in answer carried it. */
+    public Message fork;
     public AccountDetails accountDetails;
     public Identifier pendingUserId;
     public Settings settings;
