@@ -2,10 +2,14 @@ package app.ui2;
 
 import app.auth.AppSession;
 import app.di3.StateAccessor;
+import app.di.AppComponentImpl;
+import app.di.AppModule;
 import app.di.PresenterComponent;
 import app.di.PresenterModule;
 import app.di.core.CoreModule;
 import app.errors.ErrorCodes;
+import app.keys.ComponentKey;
+import feature.mvi.Dependencies;
 import app.errors.FormattedError;
 import filters.FilteredOutput;
 import app.filter.config.FilterConfig;
@@ -88,6 +92,8 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public ViewStyle viewStyle;
     public AccountInfo account;
     public PresenterComponent component;
+    public AppComponentImpl appComponent;
+    public Dependencies dependencies;
     public final io.reactivex.rxjava3.subjects.MaybeSubject<String> stringEvents = io.reactivex.rxjava3.subjects.MaybeSubject.create();
     public final io.reactivex.rxjava3.subjects.PublishSubject resumeEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final io.reactivex.rxjava3.subjects.BehaviorSubject accountChangedEvents = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
@@ -127,7 +133,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         switch (message.getId()) {
             case 129:
                 RemoteDisconnect remoteDisconnect = (RemoteDisconnect) message;
-                setDisconnected(remoteDisconnect.reset);
+                closeConnection(remoteDisconnect.reset);
                 // Only a reset disconnect cancels work and reports the trace to the session.
                 if (remoteDisconnect.reset) {
                     String str = remoteDisconnect.trace;
@@ -166,22 +172,22 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         AuthenticationRequest authenticationRequest = new AuthenticationRequest(str);
         authenticationRequest.channel = verificationChannel;
         authenticationRequest.token = str2;
-        io.reactivex.rxjava3.core.Maybe response = request(authenticationRequest);
+        io.reactivex.rxjava3.core.Maybe response = sendRequest(authenticationRequest);
         MessageMapper messageMapper = new MessageMapper(19);
         // Maps the authentication response to an AccountStatus.
-        return new MaybeOnErrorComplete<>(response, messageMapper);
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(response, messageMapper);
     }
 
     public io.reactivex.rxjava3.core.Maybe fetchItem(AccountInfo accountInfo) {
         UpdateProfileRequest updateProfileRequest = new UpdateProfileRequest(accountInfo);
         // The request goes out with no note.
         updateProfileRequest.note = null;
-        io.reactivex.rxjava3.core.Maybe response = request(updateProfileRequest);
+        io.reactivex.rxjava3.core.Maybe response = sendRequest(updateProfileRequest);
         ResponseFilter responseFilter = new ResponseFilter(22);
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten o_2Var = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(response,
                 responseFilter);
         MessageMapper messageMapper = new MessageMapper(18);
-        return new MaybeOnErrorComplete<>(o_2Var, messageMapper);
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(o_2Var, messageMapper);
     }
 
     public void createComponent(Processor<? extends BasePresenter<?>, ? extends ScreenController> processor) {
@@ -192,6 +198,16 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         CacheStore cacheStore = presenterComponent.cacheStore.get();
         CacheIndex cacheIndex = presenterComponent.cacheIndex.get();
         SessionStore sessionStore = presenterComponent.sessionStore.get();
+    }
+
+    /**
+     * Attach hook, run once by the processor that owns this presenter. Builds the app component
+     * and this presenter's component from it; subclasses call super first and then read them.
+     */
+    public void onAttach(Processor<? extends BasePresenter<?>, ? extends ScreenController> processor) {
+        this.appComponent = new AppComponentImpl(new ComponentKey(), new AppModule(), processor);
+        this.dependencies = this.appComponent.getRouter();
+        createComponent(processor);
     }
 
     public void setLocaleHolder(LocaleHolder localeHolder) {
@@ -262,7 +278,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public final io.reactivex.rxjava3.core.Completable onMessage(Message message) {
         boolean handled = handleMessage(message);
         if (!handled) {
-            this.logger.warn("Unhandled message received: " + message);
+            this.logger.logWarningMessage("Unhandled message received: " + message);
         }
         io.reactivex.rxjava3.core.Completable result;
         // Handled messages complete; unhandled ones are logged and fail with a formatted error.
@@ -377,7 +393,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     @Override
     public final void onPreFilteredStateChanged(AbstractList abstractList, boolean z) {
         Object[] args = {z};
-        this.logger.debug("onPreFilteredStateChanged({});", args);
+        this.logger.logDebugFormat("onPreFilteredStateChanged({});", args);
     }
 
     @Override
