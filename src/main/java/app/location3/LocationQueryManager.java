@@ -109,7 +109,7 @@ public final class LocationQueryManager {
                                 }
                             }
                         }
-                        capture.driverProfilePresenter.setAddress(result);
+                        capture.driverProfilePresenter.updateLocation(result);
                     }
                 }
             }
@@ -162,7 +162,7 @@ public final class LocationQueryManager {
         // An empty lookup still completes with an empty result.
         Single<Optional<Address>> result = new MaybeMap<>(
                 request.doOnSuccess(address -> lastResult = address).doOnError(error -> lastResult = null),
-                Optional::of).d(Optional.empty());
+                Optional::of).defaultIfEmpty(Optional.empty());
         // Errors become an empty result, so the subscription always completes and pendingResult
         // records the attempted location.
         subscription = new SingleOnErrorReturn<>(result, error -> Optional.<Address>empty(), null)
