@@ -31,7 +31,7 @@ import app.offers.OfferPresenter;
 
 import app.onboarding.VehicleInfoStep;
 
-import app.order.driver.OnTheWayPresenter;
+import app.order.driver.WelroNoScreen;
 
 import base.BaseMvpActivity;
 import presenter2.ViewPresenterBase;
@@ -154,7 +154,7 @@ public final class FactorySupplier implements Supplier {
                 } else {
                     ScheduledTrip scheduledTrip = offerPresenter.offer;
                     if (scheduledTrip != null) {
-                        baseProfilePresenter = new OnTheWayPresenter(processorRegistry, scheduledTrip);
+                        baseProfilePresenter = new WelroNoScreen(processorRegistry, scheduledTrip);
                     } else {
                         loggerApi.logError(new NullPointerException("DriverAppStateRouter can't createNextChildController(ON_THE_WAY), activeOrder == null"));
                     }

@@ -44,7 +44,7 @@ import cardform.CardAction;
 import app.modules.RegistryModule;
 import app.onboarding.OnboardingController;
 import app.onboarding.RegistrationSuccessStep;
-import app.order.driver.OrderScreen;
+import app.order.driver.WelroNoScreen;
 import app.orders.ScheduledJobsPresenter;
 import app.protocol.AccountInfo;
 import app.protocol.AccountStatus;
@@ -116,7 +116,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 return ((ScheduledJobsPresenter)target).jobs.current();
             }
             case 25: {
-                return ((OrderScreen)target).linkedOrder;
+                return ((WelroNoScreen)target).linkedOrder;
             }
             case 24: {
                 final DriverMainPresenter driverMainPresenter = (DriverMainPresenter)target;

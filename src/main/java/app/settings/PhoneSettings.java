@@ -280,6 +280,27 @@ public final class PhoneSettings implements strings.StringResources {
         return "Cancel";
     }
 
+    /** Texts of the on-the-way screen's call dialog and linked-order notices. */
+    public String getCallTitle() {
+        return "Call";
+    }
+
+    public String getCallMessage() {
+        return "Call the passenger?";
+    }
+
+    public String getCancelledText() {
+        return "The passenger cancelled the linked order";
+    }
+
+    public String getReassignedText() {
+        return "The linked order was given to another driver";
+    }
+
+    public String getOrderDisposedTitle() {
+        return "Linked order removed";
+    }
+
     public String getChangePhotoText() {
         return "Change photo";
     }

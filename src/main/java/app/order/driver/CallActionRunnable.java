@@ -26,7 +26,7 @@ public final class CallActionRunnable implements Runnable {
             Analytics.logEvent("Order_Call");
             // The cancel button is both listed and passed as the cancel action, so dismissing
             // counts as cancel.
-            presenter.showDialog("linkedCallDialog", Presenter.DialogKind.ALERT, presenter.getStrings().getCallTitle(), presenter.getStrings().getCallMessage(),
+            presenter.showAlertDialog("linkedCallDialog", Presenter.DialogKind.ALERT, presenter.getStrings().getCallTitle(), presenter.getStrings().getCallMessage(),
                   Arrays.asList(new Presenter.ActionBinding[]{presenter.callButton, presenter.cancelButton}), presenter.cancelButton);
             return;
          case 1:
@@ -35,7 +35,7 @@ public final class CallActionRunnable implements Runnable {
             return;
          case 2:
             presenter.logAction(true, "navigateButtonClicked");
-            presenter.showContentDialog("selectNavigationProviderDialog", new CallPredicate(presenter, 0));
+            presenter.showDialogWithProvider("selectNavigationProviderDialog", new CallPredicate(presenter, 0));
             return;
          default:
             // Logs the same event as case 0 but starts the call directly, with no confirm dialog.

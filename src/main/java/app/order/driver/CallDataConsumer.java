@@ -101,12 +101,12 @@ public final class CallDataConsumer implements Function, Consumer {
             // The pickup is saved on the presenter and on the route layer so the two stay in step.
             presenter.pickupLocation = location;
             RouteLayer routeLayer = presenter.routeController;
-            routeLayer.pickup = location;
-            PointMarker pickupMarker = routeLayer.pickupMarker;
+            routeLayer.location = location;
+            PointMarker pickupMarker = routeLayer.locationSource;
             pickupMarker.setLocation(location);
             // A null location hides the marker instead of clearing it.
             pickupMarker.setVisible(location != null);
-            routeLayer.update(true, true);
+            routeLayer.recomputeBounds(true, true);
             presenter.driverState.refresh();
             // Refresh runs before reset, then the current order is emitted again to re-run
             // order-driven streams.
@@ -126,7 +126,7 @@ public final class CallDataConsumer implements Function, Consumer {
          case 3: {
             Route route = (Route) value;
             ArrayList points = route.decodePoints();
-            Polyline routeLine = presenter.routeController.routeLine;
+            Polyline routeLine = presenter.routeController.orderRoute;
             routeLine.setPoints(points);
             // Visibility follows whether any decoded points remain, and only a change is pushed to
             // the polyline.
@@ -146,7 +146,7 @@ public final class CallDataConsumer implements Function, Consumer {
          case 4: {
             Route route = (Route) value;
             ArrayList points = route.decodePoints();
-            Polyline routeLine = presenter.routeController.routeLine;
+            Polyline routeLine = presenter.routeController.orderRoute;
             routeLine.setPoints(points);
             boolean visible = !routeLine.points.isEmpty();
             if (routeLine.visible != visible) {

@@ -42,7 +42,7 @@ public final class CallEventConsumer implements Consumer {
             SimpleEntry entry = (SimpleEntry) value;
             Location2 location = (Location2) entry.value;
             // Only the entry's value is used; its key is ignored.
-            presenter.routeController.setDriverLocation(location);
+            presenter.routeController.updatePassengerMarker(location);
             return;
          }
          case 2: {

@@ -74,7 +74,7 @@ public final class OrderStatusConsumer implements Consumer {
                   presenter.showSimpleDialog("linkedOrderDisposedDialog", presenter.getStrings().getOrderDisposedTitle(), reasonText);
                } else {
                   presenter.linkedOrder = null;
-                  presenter.routeController.setLinkedOrder(null);
+                  presenter.routeController.updateNextPickupMarker(null);
                   presenter.refreshUi();
                }
                // In both paths the linked order's subscriptions are disposed.

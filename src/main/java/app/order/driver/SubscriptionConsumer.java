@@ -37,8 +37,8 @@ public final class SubscriptionConsumer implements Consumer {
             // The Boolean value is ignored; the layer toggles from its current setting.
             Boolean checked = (Boolean) value;
             OverlayController routeController = presenter.routeController;
-            boolean layerEnabled = !routeController.settings.layerEnabled;
-            routeController.setLayerEnabled(layerEnabled);
+            boolean layerEnabled = !routeController.preferences.trafficEnabled;
+            routeController.setTrafficEnabled(layerEnabled);
             // The toggle gets the new state so the UI matches the layer.
             presenter.viewModel.layerToggle.setValue(layerEnabled);
             return;

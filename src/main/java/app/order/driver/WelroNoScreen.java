@@ -1,0 +1,222 @@
+package app.order.driver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callbacks3.BaseProfilePresenter;
+import app.chat.ChatLauncher;
+import app.controller.IndexedSupplier;
+import app.di3.DependencyGraph;
+import app.directions.DirectionsClient;
+import app.driver.DriverChannelListener;
+import app.driver.DriverProfilePresenter;
+import app.driver.route.RouteLayer;
+import app.messages2.ActionType;
+import app.processor.ProcessorRegistry;
+import app.processor.ProvisionSupplier;
+import app.protocol.Location2;
+import app.settings.PhoneSettings;
+import app.ui2.Presenter;
+import cancel.CancellationDialogPresenter;
+import com.google.android.gms.maps.GoogleMap;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import trip.ScheduledTrip;
+
+/**
+ * Presenter of the driver's on-the-way screen (WelroNoView): the current order, an optional
+ * linked order, the route layer of the map, the call, chat, navigation and cancel actions. The
+ * kind-switched consumers and runnables of this package are handed this screen.
+ */
+public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> {
+    public final ScheduledTrip order;
+    public ScheduledTrip linkedOrder;
+    /** Last known location of the driver; the route to the next stop starts here. */
+    public Location2 pickupLocation;
+    public Long pickupTimeMillis;
+    public Boolean hasLinkedPickup = Boolean.FALSE;
+    public Boolean hasLinkedDropoff = Boolean.FALSE;
+    public boolean isShowingDialog;
+    public boolean routeEnabled = true;
+    public boolean progressVisible;
+    public Disposable linkedOrderUpdates;
+    public Disposable linkedCancelRequest;
+    public final ArrayList<String> phones = new ArrayList<>();
+    public final ArrayList<String> pendingDialogs = new ArrayList<>();
+    public final BehaviorSubject<ScheduledTrip> orderUpdates = BehaviorSubject.create();
+    public final RouteLayer routeController;
+    public final WelroNoPresenter viewModel;
+    public final CancellationDialogPresenter cancellationPresenter;
+    public final CancellationDialogPresenter linkedCancelController;
+    public ChatLauncher chatLauncher;
+    public Services services;
+    public final OrderStates orderState = new OrderStates();
+    public final DriverState driverState = new DriverState();
+    public final StopsAdapter stopsAdapter = new StopsAdapter();
+    public final AlertsHelper alertsHelper = new AlertsHelper();
+    public final Presenter.ActionBinding callButton;
+    public final Presenter.ActionBinding cancelButton;
+    public final Presenter.ActionBinding googleMapsButton;
+    public final Presenter.ActionBinding wazeButton;
+    public final Presenter.ActionBinding yandexButton;
+    public final Presenter.ActionBinding closeButton;
+
+    public WelroNoScreen(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry, ScheduledTrip order) {
+        super(registry);
+        this.order = order;
+        PhoneSettings strings = getStrings();
+        this.callButton = new Presenter.ActionBinding(strings.getCallTitle(), Presenter.ButtonStyle.PRIMARY);
+        this.cancelButton = new Presenter.ActionBinding(strings.getCancelText(), Presenter.ButtonStyle.SECONDARY);
+        this.googleMapsButton = new Presenter.ActionBinding("Google Maps", Presenter.ButtonStyle.PRIMARY);
+        this.wazeButton = new Presenter.ActionBinding("Waze", Presenter.ButtonStyle.PRIMARY);
+        this.yandexButton = new Presenter.ActionBinding("Yandex Navigator", Presenter.ButtonStyle.PRIMARY);
+        this.closeButton = new Presenter.ActionBinding(strings.getCancelText(), Presenter.ButtonStyle.SECONDARY);
+        DriverProfilePresenter actor = (DriverProfilePresenter) getServiceActor();
+        this.routeController = new RouteLayer(order, this.handler, actor.preferences, actor.pendingUserId,
+                this.processor.getPermissionManager(), new IconTapRunnable(this, 3), new CallInfoBinder(this));
+        this.routeController.visibilityListener = new CallPredicate(this, 0);
+        this.viewModel = new WelroNoPresenter(this);
+        // The main order's cancel dialog reads the order, the linked one reads the linked order.
+        this.cancellationPresenter = new CancellationDialogPresenter(this, new IndexedSupplier(12, this), strings,
+                "CONFIRM_CANCELLATION_DIALOG", strings.getCancelText());
+        this.linkedCancelController = new CancellationDialogPresenter(this, new ProvisionSupplier(25, this), strings,
+                "CONFIRM_LINKED_CANCELLATION_DIALOG", strings.getCancelText());
+        this.orderUpdates.onNext(order);
+    }
+
+    @Override
+    public void onProfileLoaded(DependencyGraph graph) {
+    }
+
+    public final PhoneSettings getStrings() {
+        return getPhoneSettings();
+    }
+
+    public final Object getOrderInfo() {
+        return this.order.getOrderInfo();
+    }
+
+    /** Applies a new state of the main order to the screen. */
+    public static void handleOrderUpdate(WelroNoScreen screen, ScheduledTrip trip) {
+        if (trip != screen.order) {
+            return;
+        }
+        screen.routeController.order = trip;
+        screen.routeController.rebuildMarkers();
+        screen.refreshUi();
+    }
+
+    public final void updateTripFlags() {
+        // The linked order's pickup and drop-off are shown on the map only while one is linked.
+        this.routeController.updateNextPickupMarker(this.linkedOrder != null && Boolean.TRUE.equals(this.hasLinkedPickup) ? this.linkedOrder : null);
+        refreshUi();
+    }
+
+    public final void refreshUi() {
+        this.routeController.rebuildMarkers();
+        this.routeController.resetAndRefresh();
+    }
+
+    public final void hideLinkedOrder() {
+        this.linkedOrder = null;
+        this.hasLinkedPickup = Boolean.FALSE;
+        this.hasLinkedDropoff = Boolean.FALSE;
+        this.routeController.updateNextPickupMarker(null);
+        refreshUi();
+    }
+
+    public final void setRouteEnabled(boolean enabled) {
+        this.routeEnabled = enabled;
+        this.routeController.setTrafficMode(enabled ? this.routeController.computeMode() : map.overlay.OverlayController.TrafficMode.DISABLED);
+    }
+
+    public final void setProgressVisible(boolean visible) {
+        this.progressVisible = visible;
+        WelroNoView view = getView();
+        if (view != null) {
+            view.getLoadingView().setVisible(visible);
+        }
+    }
+
+    public final void showOrderDetails() {
+        logView("showOrderDetails", new Object[0]);
+        this.viewModel.commentLabel.setVisible(true);
+    }
+
+    public final void selectStop(int index) {
+        int last = this.order.getStopCount() - 1;
+        this.order.currentIndex = Math.max(0, Math.min(index, last));
+        refreshUi();
+    }
+
+    public final void attachMap(GoogleMap map) {
+        this.routeController.onAttached();
+    }
+
+    public final void logAction(boolean userAction, String action) {
+        logCallback(userAction ? "user: %s" : "%s", action);
+    }
+
+    /** Whether the driver may still cancel: not once the passenger is being transferred. */
+    public final boolean canCancel() {
+        return this.order.getStatus() != ActionType.TRANSFERRING;
+    }
+
+    /** Services the screen asks for routes. */
+    public static final class Services {
+        public final DirectionsClient directionsClient;
+
+        public Services(DirectionsClient directionsClient) {
+            this.directionsClient = directionsClient;
+        }
+    }
+
+    /** Updates of a single order, read from the screen's order stream. */
+    public final class OrderStates {
+        public final Observable<ScheduledTrip> observe(ScheduledTrip trip) {
+            return WelroNoScreen.this.orderUpdates.filter(update -> update.getIdentifier().equals(trip.getIdentifier()));
+        }
+    }
+
+    /** The driver's progress on the current order. */
+    public final class DriverState {
+        public boolean callStarted;
+
+        public final void refresh() {
+            WelroNoScreen.this.refreshUi();
+        }
+
+        public final void reset() {
+            this.callStarted = false;
+            WelroNoScreen.this.routeController.onReset();
+        }
+
+        public final void clear() {
+            WelroNoScreen.this.pendingDialogs.clear();
+        }
+
+        public final void startCall() {
+            this.callStarted = true;
+            WelroNoView view = WelroNoScreen.this.getView();
+            if (view != null && !WelroNoScreen.this.phones.isEmpty()) {
+                view.dial(WelroNoScreen.this.phones.get(0));
+            }
+        }
+    }
+
+    /** Order of the stop list. */
+    public static final class StopsAdapter {
+        public boolean reversed;
+    }
+
+    /** Shows dialogs that were held back while the view was away. */
+    public final class AlertsHelper {
+        public final void showAll(List<String> dialogs) {
+            for (String dialog : new ArrayList<>(dialogs)) {
+                WelroNoScreen.this.showSimpleDialog(dialog, null, dialog);
+            }
+            dialogs.clear();
+        }
+    }
+}
