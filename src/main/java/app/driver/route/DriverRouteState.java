@@ -114,7 +114,7 @@ public final class DriverRouteState extends MapLayer {
 					results.add(GeoUtils.toLatLng(pickupPoint));
 				}
 				if (CollectionUtils2.isNotEmpty(stops)) {
-					results.add(stops.get(0).position);
+					results.add(stops.get(0).location);
 				}
 				return results;
 			}
@@ -126,7 +126,7 @@ public final class DriverRouteState extends MapLayer {
 				results.addAll(arrivePts);
 				LinkedList<Point2> middleDropOffRoute = new LinkedList<Point2>();
 				for (Marker marker : stops) {
-					middleDropOffRoute.add(marker.position);
+					middleDropOffRoute.add(marker.location);
 				}
 				results.addAll(middleDropOffRoute);
 				// With fewer than two points there is no area to frame, so the mode falls back to

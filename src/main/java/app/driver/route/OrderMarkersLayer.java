@@ -8,6 +8,7 @@ import fare.RouteFinder;
 import map.overlay.Marker;
 import map.overlay.OverlayController;
 import app.protocol.Location2;
+import app.protocol.Point2;
 import app.protocol.Square;
 import app.protocol.Waypoint;
 import trip.ScheduledTrip;
@@ -16,7 +17,7 @@ import ui.view.PlaybackControls;
 
 public final class OrderMarkersLayer extends OverlayController {
 
-    public final ArrayList<Location2> orderMarkers;
+    public final ArrayList<Point2> orderMarkers;
 
 
     {
@@ -31,16 +32,16 @@ public final class OrderMarkersLayer extends OverlayController {
         if (this.showTraffic) {
             this.showTraffic = false;
             PlaybackControls.VisibilityMode mode = PlaybackControls.VisibilityMode.INVISIBLE;
-            this.mapHost.trafficLayer.setVisibility(mode);
+            this.dataStore.visibility2.b(mode);
         }
 
-        List<Location2> preOrderList = trip.getRoutePoints();
+        List<Location2> preOrderList = trip.getRoutes();
         if (preOrderList != null) {
             for (int index = 0; index < preOrderList.size(); ++index) {
                 String key;
                 if (index == 0) {
                     key = "PICKUP_LOCATION";
-                } else if (index == trip.getPointCount() - 1) {
+                } else if (index == trip.getIndex() - 1) {
                     key = "FINAL_DROPOFF_LOCATION";
                 } else {
                     key = "MIDDLE_DROPOFF_LOCATION";
@@ -59,7 +60,7 @@ public final class OrderMarkersLayer extends OverlayController {
 
         // The real dropoff is drawn in addition to the planned route points, so the fit covers
         // both even when they differ.
-        Waypoint preOrderLocation = RouteFinder.findWaypoint(trip.getDetails(), trip.getRouteInfo().dropoffId);
+        Waypoint preOrderLocation = RouteFinder.findWaypoint(trip.getOrder(), trip.getRouteInfo().dropoffId);
         if (preOrderLocation != null && preOrderLocation.location != null) {
             Marker marker = new Marker(preOrderLocation.location, "REAL_DROPOFF_LOCATION");
             this.addOverlayItem(marker);

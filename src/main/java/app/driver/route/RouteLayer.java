@@ -69,7 +69,7 @@ public final class RouteLayer extends MapLayer {
             marker.release();
 
         markers.clear();
-        List<Location2> locations = this.order.getRoutePoints();
+        List<Location2> locations = this.order.getRoutes();
         if (locations == null)
             return;
 
@@ -95,7 +95,7 @@ public final class RouteLayer extends MapLayer {
                 // pickup always uses the plain key, even when it is the current index.
                 multipleRoutes = order.getStatus() == ActionType.STARTED;
                 key = isCurrent && multipleRoutes ? "PICKUP_CURRENT_LOCATION" : "PICKUP_LOCATION";
-            } else if (index == order.getPointCount() - 1) {
+            } else if (index == order.getIndex() - 1) {
                 key = isCurrent ? "FINAL_DROPOFF_CURRENT_LOCATION" : "FINAL_DROPOFF_LOCATION";
             } else {
                 key = isCurrent ? "MIDDLE_DROPOFF_CURRENT_LOCATION" : "MIDDLE_DROPOFF_LOCATION";
@@ -129,9 +129,9 @@ public final class RouteLayer extends MapLayer {
 
 
     public final void addRouteObjects(LinkedList<Point2> list) {
-        // The current waypoint is looked up by id in the details map. A missing entry adds
+        // The current waypoint is looked up by the order's current index. A missing entry adds
         // nothing, so the fit falls back to the route line and destination point.
-        Waypoint destination = order.getDetails().waypoints.get(order.getCurrentWaypointId());
+        Waypoint destination = order.getStep(order.currentIndex);
         if (destination == null)
             return;
 
@@ -169,7 +169,7 @@ public final class RouteLayer extends MapLayer {
     public final TrafficMode computeMode() {
         var rawOrderStatus = order.getStatus();
         if (StatusChecks.isActive(rawOrderStatus)) {
-            Waypoint waypoint = order.getCurrentWaypoint();
+            Waypoint waypoint = order.getStep(order.currentIndex);
             Location2 location = waypoint == null ? null : waypoint.location;
             if (location == null)
                 return OverlayController.TrafficMode.ORDINARY;

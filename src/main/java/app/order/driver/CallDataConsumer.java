@@ -172,7 +172,7 @@ public final class CallDataConsumer implements Function, Consumer {
                int currentIndex = order.currentIndex;
                // Scrolling is skipped with no view or while the first stop is current.
                if (stopsView != null && currentIndex > 0) {
-                  int lastIndex = order.getStopCount() - 1;
+                  int lastIndex = order.getIndex() - 1;
                   // In reversed order the list only scrolls back to the top once the last stop is current.
                   if (!presenter.stopsAdapter.reversed) {
                      // Not reversed: scroll to the last index, e.g. 4 stops gives 3. Reversed:

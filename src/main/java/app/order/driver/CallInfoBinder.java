@@ -27,9 +27,14 @@ public final class CallInfoBinder implements Predicate, OverlayController.Callba
       this.presenter = presenter;
    }
 
-   @Override
    public final void onMapReady(GoogleMap map) {
       this.presenter.attachMap(map);
+   }
+
+   @Override
+   public final void post(h2.h_2 action) {
+      // Location permission requests of the route layer go through the screen's info dialog.
+      this.presenter.postTask(action);
    }
 
    @Override

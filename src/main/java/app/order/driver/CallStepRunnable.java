@@ -28,7 +28,7 @@ public final class CallStepRunnable implements Action {
             presenter.selectStop(presenter.order.currentIndex + 1);
             MappedPresenter nextStopButton = presenter.viewModel.nextStopButton;
             ScheduledTrip order = presenter.order;
-            nextStopButton.setValue(order.currentIndex != order.getStopCount() - 1);
+            nextStopButton.setValue(order.currentIndex != order.getIndex() - 1);
             return;
          }
          default:

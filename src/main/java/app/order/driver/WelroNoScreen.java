@@ -1,6 +1,7 @@
 package app.order.driver;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.callbacks3.BaseProfilePresenter;
@@ -15,6 +16,7 @@ import app.messages2.ActionType;
 import app.processor.ProcessorRegistry;
 import app.processor.ProvisionSupplier;
 import app.protocol.Location2;
+import app.protocol.Waypoint;
 import app.settings.PhoneSettings;
 import app.ui2.Presenter;
 import cancel.CancellationDialogPresenter;
@@ -40,6 +42,8 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> {
     public boolean isShowingDialog;
     public boolean routeEnabled = true;
     public boolean progressVisible;
+    public Runnable locationInfoAction;
+    public Presenter.ActionBinding locationInfoButton;
     public Disposable linkedOrderUpdates;
     public Disposable linkedCancelRequest;
     public final ArrayList<String> phones = new ArrayList<>();
@@ -145,9 +149,41 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> {
     }
 
     public final void selectStop(int index) {
-        int last = this.order.getStopCount() - 1;
+        int last = this.order.getIndex() - 1;
         this.order.currentIndex = Math.max(0, Math.min(index, last));
         refreshUi();
+    }
+
+    /** Shows the location info dialog; its button runs the task. */
+    public final void postTask(Runnable task) {
+        this.locationInfoAction = task;
+        PhoneSettings strings = getPhoneSettings();
+        Presenter.ActionBinding button = new Presenter.ActionBinding(strings.getPositiveText(), Presenter.ButtonStyle.PRIMARY);
+        this.locationInfoButton = button;
+        showAlertDialog("locationPermissionInfoDialog", Presenter.DialogKind.ALERT, strings.getDialogTitle(),
+                strings.getDialogHeader() + "\n\n" + strings.getDialogDescription(), Arrays.asList(button), null);
+    }
+
+    @Override
+    public void onDialogAction(String tag, Presenter.ActionBinding action, Presenter.ScreenListener sender) {
+        if (tag.equals("linkedCallDialog") && action == this.callButton) {
+            this.driverState.startCall();
+        } else if (tag.equals("selectNavigationProviderDialog") && action != this.closeButton) {
+            WelroNoView view = getView();
+            Waypoint step = this.order.getStep(this.order.currentIndex);
+            if (view != null && step != null) {
+                WelroNoView.NavigationAppPicker.NavigationApp app = action == this.wazeButton
+                        ? WelroNoView.NavigationAppPicker.NavigationApp.WAZE
+                        : action == this.yandexButton ? WelroNoView.NavigationAppPicker.NavigationApp.YANDEX_NAVIGATOR
+                        : WelroNoView.NavigationAppPicker.NavigationApp.GOOGLE_MAPS;
+                view.getNavigationLauncher().launchNavigation(step.location, app);
+            }
+        } else if (tag.equals("locationPermissionInfoDialog") && action == this.locationInfoButton && this.locationInfoAction != null) {
+            Runnable task = this.locationInfoAction;
+            this.locationInfoAction = null;
+            task.run();
+        }
+        super.onDialogAction(tag, action, sender);
     }
 
     public final void attachMap(GoogleMap map) {
