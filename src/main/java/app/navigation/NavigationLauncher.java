@@ -24,7 +24,7 @@ public final class NavigationLauncher extends ProviderFactory implements Navigat
     }
 
     @Override
-    public final void launchNavigation(Location2 location, NavigationAppPicker.NavigationApp provider) {
+    public final void launch(Location2 location, NavigationAppPicker.NavigationApp provider) {
         Activity activity = this.activity;
         // provider ordinals: 0 Google Maps, 1 Waze, 3 Yandex Navigator
         switch (provider.ordinal()) {

@@ -23,4 +23,15 @@ public interface OrderView
   Observable<NoOpConsumer> getUpdates();
 
   boolean isCompleted();
+
+  /** A row of an order's address list: icon, title, subtitle and address. */
+  interface ItemView extends list.item.ItemView {
+    app.view.ValueView getIconView();
+
+    app.view.ValueView getTitleView();
+
+    app.view.ValueView getSubtitleView();
+
+    app.view.ValueView getAddressView();
+  }
 }

@@ -59,7 +59,7 @@ public final class IconTapRunnable implements Runnable {
             } else {
                WelroNoView view = (WelroNoView) presenter.getView();
                if (view != null) {
-                  view.dial(presenter.linkedOrder.getPhone());
+                  view.showMessage(presenter.linkedOrder.getPhone());
                }
             }
             return;
@@ -92,7 +92,7 @@ public final class IconTapRunnable implements Runnable {
             } else {
                WelroNoView view = (WelroNoView) presenter.getView();
                if (view != null) {
-                  view.dial(order.getPhone());
+                  view.showMessage(order.getPhone());
                }
             }
             return;

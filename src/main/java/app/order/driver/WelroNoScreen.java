@@ -176,7 +176,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> {
                         ? WelroNoView.NavigationAppPicker.NavigationApp.WAZE
                         : action == this.yandexButton ? WelroNoView.NavigationAppPicker.NavigationApp.YANDEX_NAVIGATOR
                         : WelroNoView.NavigationAppPicker.NavigationApp.GOOGLE_MAPS;
-                view.getNavigationLauncher().launchNavigation(step.location, app);
+                view.getNavigationLauncher().launch(step.location, app);
             }
         } else if (tag.equals("locationPermissionInfoDialog") && action == this.locationInfoButton && this.locationInfoAction != null) {
             Runnable task = this.locationInfoAction;
@@ -236,7 +236,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> {
             this.callStarted = true;
             WelroNoView view = WelroNoScreen.this.getView();
             if (view != null && !WelroNoScreen.this.phones.isEmpty()) {
-                view.dial(WelroNoScreen.this.phones.get(0));
+                view.showMessage(WelroNoScreen.this.phones.get(0));
             }
         }
     }
