@@ -5,7 +5,7 @@ import app.rx.NoOpConsumer;
 import app.topup.DispatchFunction;
 import presenter2.ExtendedViewPresenter;
 import ui.binding.Bindable;
-import ui.binding.ViewBindings;
+import ui.binding.MappedBinding;
 
 /**
  * State for the channel selection screen.
@@ -14,20 +14,20 @@ public final class ChannelsState extends ExtendedViewPresenter<ChannelsView> {
 	/**
 	 * Binding of the channels value.
 	 */
-	public final ViewBindings<ChannelsView, ChannelsView>.ValueBinding channelsInput = new ValueBinding(
+	public final MappedBinding<ChannelsView, ChannelsView>.ValueBinding<?> channelsInput = new ValueBinding(
 			new ProjectionFunction(2));
 
 	/**
 	 * Binding of the channel rows.
 	 */
-	public final ViewBindings<ChannelsView, ChannelsView>.ItemsBinding<DriverMelvoNiaInteractor.ChannelItem,
+	public final MappedBinding<ChannelsView, ChannelsView>.ItemsBinding<DriverMelvoNiaInteractor.ChannelItem,
 			ChannelsView.ChannelRow, NoOpConsumer> channelItemsInput = new ItemsBinding<>(
 			new DispatchFunction(14));
 
 	/**
 	 * Binding of the save button.
 	 */
-	public final ViewBindings<ChannelsView, ChannelsView>.ButtonBinding saveInput = new ButtonBinding(
+	public final MappedBinding<ChannelsView, ChannelsView>.ButtonBinding saveInput = new ButtonBinding(
 			new GetterFunction(0));
 
 	/**

@@ -23,7 +23,7 @@ import presenter2.Intents;
 import presenter2.ViewPresenterBase;
 import app.payment2.PaymentValueSupplier;
 import ui.binding.IdentityBinding;
-import ui.lists.ItemList;
+import lists.ItemListAdapter;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
@@ -118,7 +118,7 @@ public final class DriverMelvoNiaInteractor extends BasePresenter {
 		final ChannelsState channelsState = (ChannelsState) this.model;
 		switch ((ChannelsCommand.ChannelsCommandType) ((ChannelsCommand) command).type) {
 			case SHOW_CHANNELS:
-				final ItemList channelItems = channelsState.channelItemsInput;
+				final ItemListAdapter channelItems = channelsState.channelItemsInput;
 				ChannelsCommand.ChannelsValue value = (ChannelsCommand.ChannelsValue) ((ChannelsCommand) command).payload;
 				final ArrayList<ChannelItem> items = new ArrayList<>();
 				// One row per tariff, in the given order; a row is selected when its id is in

@@ -44,11 +44,11 @@ public final class AttentionPresenter extends BaseProfilePresenter<PromptScreenV
         String secondaryLabel = strings().attentionSecondaryLabel();
         bindings.secondaryButton.setText(secondaryLabel);
         String primaryLabel = strings().attentionPrimaryLabel();
-        MappedBinding<PromptScreenView, PromptScreenView>.Item primaryButton = bindings.primaryButton;
+        MappedBinding<PromptScreenView, PromptScreenView>.AlphaBinding primaryButton = bindings.primaryButton;
         primaryButton.setText(primaryLabel);
         // Only the primary click is set here; the secondary click is set in onViewBound because it
         // needs the view.
-        primaryButton.clickListener = new UiStateRunnable(11, this);
+        primaryButton.clickAction = new UiStateRunnable(11, this);
     }
 
     @java.lang.Override()
@@ -64,7 +64,7 @@ public final class AttentionPresenter extends BaseProfilePresenter<PromptScreenV
         secondaryButton.setEnabled(true);
         // Built with the view rather than the presenter, unlike the primary action.
         UiActionRunnable secondaryAction = new UiActionRunnable(8, view);
-        bindings.secondaryButton.clickListener = secondaryAction;
+        bindings.secondaryButton.clickAction = secondaryAction;
     }
 
     @java.lang.Override()

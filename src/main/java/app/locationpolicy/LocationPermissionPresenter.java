@@ -55,11 +55,11 @@ implements LocationPermissionView {
         ScreenBindings<location.permission.LocationPermissionPresenter> bindings = viewState;
         bindings.icon.setText("location");
         UiActionRunnable secondaryAction = new UiActionRunnable(7, this);
-        bindings.secondaryButton.clickListener = secondaryAction;
+        bindings.secondaryButton.clickAction = secondaryAction;
         String primaryLabel = strings().permissionButtonLabel();
-        MappedBinding<location.permission.LocationPermissionPresenter, location.permission.LocationPermissionPresenter>.Item primaryButton = bindings.primaryButton;
+        MappedBinding<location.permission.LocationPermissionPresenter, location.permission.LocationPermissionPresenter>.AlphaBinding primaryButton = bindings.primaryButton;
         primaryButton.setText(primaryLabel);
-        primaryButton.clickListener = new UiStateRunnable(10, this);
+        primaryButton.clickAction = new UiStateRunnable(10, this);
         // Fills the title, message and secondary label, which depend on requirements.
         updateState();
     }

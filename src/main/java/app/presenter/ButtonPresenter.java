@@ -21,6 +21,8 @@ public class ButtonPresenter<TBaseView, TButtonWidget extends ActionView>
 
     public Runnable clickAction;
     public final PublishSubject clickSubject = PublishSubject.create();
+    /** Presenters read the click stream under this name too. */
+    public final PublishSubject valueProperty = clickSubject;
 
     /**
      * Built once per presenter, so the same listener is handed to each attached widget.

@@ -13,17 +13,17 @@ import presenter2.ExtendedViewPresenter;
  * accessor by its extractor.
  */
 public final class SubscriptionViewState extends ExtendedViewPresenter<SubscriptionView> {
-    public final MappedBinding<SubscriptionView, SubscriptionView>.WidgetBinding newSubscriptionVisible;
+    public final MappedBinding<SubscriptionView, SubscriptionView>.WidgetBinding<?, ?> newSubscriptionVisible;
 
     public final WidgetBinding<?, ?> trialBadgeVisible;
 
-    public final MappedBinding<SubscriptionView, SubscriptionView>.WidgetBinding renewalPriceVisible;
-    public final MappedBinding<SubscriptionView, SubscriptionView>.WidgetBinding remainingDaysLabel;
+    public final MappedBinding<SubscriptionView, SubscriptionView>.WidgetBinding<?, ?> renewalPriceVisible;
+    public final MappedBinding<SubscriptionView, SubscriptionView>.WidgetBinding<?, ?> remainingDaysLabel;
     public final MappedBinding<SubscriptionView, SubscriptionView>.ItemBinding<SubscriptionPage.Item, SubscriptionView.FeatureRow> featureItems;
 
     public final WidgetBinding<?, ?> renewalVisible;
-    public final MappedBinding<SubscriptionView, SubscriptionView>.WidgetBinding renewalDateText;
-    public final MappedBinding<SubscriptionView, SubscriptionView>.WidgetBinding renewalPriceText;
+    public final MappedBinding<SubscriptionView, SubscriptionView>.WidgetBinding<?, ?> renewalDateText;
+    public final MappedBinding<SubscriptionView, SubscriptionView>.WidgetBinding<?, ?> renewalPriceText;
     public final MappedBinding<SubscriptionView, SubscriptionView>.ItemBinding<SubscriptionPage.Item, SubscriptionView.FeatureRow> renewalItems;
 
     /**

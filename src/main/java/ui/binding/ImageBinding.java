@@ -21,7 +21,7 @@ public class ImageBinding<TBaseView, TSource extends PhotoPickerCallbacks> imple
     // Handed to the source on the next attach, then cleared
     public PhotoPickerCallbacks.PhotoSource listener;
 
-    public ImageBinding(@NotNull ValueHolder baseHolder, @NotNull MappingFunction sourceMapper) {
+    public ImageBinding(@NotNull ValueHolder baseHolder, @NotNull Function<TBaseView, TSource> sourceMapper) {
         this.sourceMapper = sourceMapper;
         baseHolder.addListener(this);
     }

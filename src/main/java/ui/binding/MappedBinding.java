@@ -8,6 +8,7 @@ import app.controller.MappingFunction;
 import app.controller.PhotoPickerCallbacks;
 import list.item.ComparableItem;
 import list.item.HeaderView;
+import list.item.ItemBinder;
 import list.item.ItemView;
 import app.launcher.PairConsumer;
 import ui.lists.BindingListAdapter;
@@ -28,10 +29,12 @@ import app.presenter.LabeledPresenter;
 import app.presenter.ListBindingPresenter;
 import app.presenter.ListPresenter;
 import app.presenter.LocationPresenter;
+import app.presenter.MappedPresenter;
 import app.presenter.ModePresenter;
 import app.presenter.ObservablePresenter;
 import presenter.PropertyPresenter;
 import app.presenter.SimplePresenter;
+import app.presenter.StringValuePresenter;
 import app.presenter.ToggleWidgetPresenter;
 import ridedetails.RideDetailsItem;
 import app.ui.timecheck.FunctionSwitch;
@@ -39,9 +42,13 @@ import app.topup.DispatchFunction;
 import app.view.ActionView;
 import app.view.LabelView;
 import app.view.MapPanelView;
+import app.view.BaseView;
 import app.view.ObservableValueView;
+import app.view.StringView;
 import app.view.ValueView;
 
+import java.util.Objects;
+import java.util.Optional;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -98,8 +105,8 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     /**
      * Image binding whose source comes from the mapped model.
      */
-    public final class ImageChild extends ImageBinding<TModelView, PhotoPickerCallbacks> {
-        public ImageChild(@NotNull ValueHolder modelViewValueHolder, @NotNull MappingFunction sourceMapper) {
+    public final class ImageChild extends ui.binding.ImageBinding<TModelView, PhotoPickerCallbacks> {
+        public ImageChild(@NotNull ValueHolder modelViewValueHolder, @NotNull Function sourceMapper) {
             super(modelViewValueHolder, sourceMapper);
         }
     }
@@ -226,7 +233,7 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     /**
      * Label binding whose suffix may be null.
      */
-    public final class LabelBinding extends LabeledPresenter<TModelView> {
+    public class LabelBinding extends LabeledPresenter<TModelView> {
         public LabelBinding(ValueHolder viewBindable, @NotNull Function get, String beforeSuffix) {
             super(viewBindable, get, beforeSuffix);
         }
@@ -367,6 +374,197 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         /** Bound to this model. */
         public StateBinding(@NotNull Function get) {
             this(MappedBinding.this, get);
+        }
+    }
+
+    /** Text label on the mapped model, shown as built by the given lookup. */
+    public final TextBinding bindText(@NotNull Function<TModelView, ? extends StringView> get) {
+        return new TextBinding(this, get);
+    }
+
+    /** Text label on the mapped model. */
+    public final TextBinding createBinding(@NotNull Function get) {
+        return new TextBinding(this, get);
+    }
+
+    /** Editable text input on the mapped model, with no hint. */
+    public final InputBinding createInput(@NotNull Function get) {
+        return new InputBinding(this, get);
+    }
+
+    /**
+     * String shown in a text widget of the mapped model.
+     */
+    public final class TextBinding extends StringValuePresenter<TModelView, StringView> {
+        public TextBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get);
+        }
+
+        /** Bound to this model. */
+        public TextBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
+        }
+    }
+
+    /**
+     * Value shown as is by a value widget of the mapped model; a widget that reports changes has
+     * them published on valueProperty, wrapped in Optional.
+     */
+    public final class ValueBinding<TValue> extends MappedPresenter<TModelView, app.view.ValueView<TValue>, TValue, TValue>
+            implements OptionalSource<TValue> {
+        public final io.reactivex.rxjava3.subjects.PublishSubject<Optional<TValue>> valueProperty =
+                io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+        public ValueBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get, Function.identity());
+        }
+
+        /** Bound to this model. */
+        public ValueBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
+        }
+
+        @Override
+        public void updateValue(@NotNull app.view.ValueView<TValue> widget) {
+            super.updateValue(widget);
+            if (widget instanceof ObservableValueView) {
+                ((ObservableValueView<TValue>) widget).setChangeListener(value -> valueProperty.onNext(Optional.ofNullable(value)));
+            }
+        }
+
+        @Override
+        public void clearValue(@NotNull app.view.ValueView<TValue> widget) {
+            if (widget instanceof ObservableValueView) {
+                ((ObservableValueView<TValue>) widget).setChangeListener(null);
+            }
+            super.clearValue(widget);
+        }
+
+        @Override
+        public io.reactivex.rxjava3.core.Observable<Optional<TValue>> observeOptional() {
+            return valueProperty;
+        }
+
+        /** Shows each value the stream gives; the subscription lasts as long as the stream. */
+        public io.reactivex.rxjava3.disposables.Disposable bind(@NotNull io.reactivex.rxjava3.core.Observable<? extends TValue> values) {
+            return values.subscribe(this::setValue);
+        }
+    }
+
+    /**
+     * Callback value (such as a ValidatedString) shown by a progress view of the mapped model.
+     */
+    public final class FormattedBinding extends ListPresenter<TModelView> {
+        public FormattedBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get);
+        }
+
+        /** Bound to this model. */
+        public FormattedBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
+        }
+    }
+
+    /**
+     * Button with a label on the mapped model; clicks come on its subject.
+     */
+    public final class ButtonBinding extends ButtonPresenter<TModelView, ActionView> {
+        public ButtonBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get);
+        }
+
+        /** Bound to this model. */
+        public ButtonBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
+        }
+
+        /** Enables the button while the stream's last value is true. */
+        public io.reactivex.rxjava3.disposables.Disposable bind(@NotNull io.reactivex.rxjava3.core.Observable<Boolean> enabled) {
+            return enabled.subscribe(this::setEnabled);
+        }
+    }
+
+    /**
+     * Image of the mapped model with a scroll/click subject, as an action binding.
+     */
+    public final class ImageBinding extends ActionPresenter<TModelView> {
+        public ImageBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get);
+        }
+
+        /** Bound to this model. */
+        public ImageBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
+        }
+    }
+
+    /**
+     * Editable text label; text the model pushes back is set only when it differs from the shown
+     * value, so echoes of the user's own typing are not re-applied.
+     */
+    public final class InputBinding extends LabelBinding {
+        public InputBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get, null);
+        }
+
+        /** Bound to this model. */
+        public InputBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
+        }
+
+        public void updateText(String text) {
+            if (!Objects.equals(valueProperty.value, text)) {
+                setValue(text);
+            }
+        }
+
+        /** Empties the field. */
+        public void clear() {
+            setValue(null);
+        }
+    }
+
+    /**
+     * Widget of the mapped model with visibility, enabled state and text; a string value set here
+     * is shown by a string widget and ignored by others.
+     */
+    public class WidgetBinding<TBase, TWidget extends BaseView> extends ui.binding.WidgetBinding<TBase, TWidget> {
+        public final PropertyValue<String> stringValue = bindValue((widget, value) -> {
+            if (value != null && widget instanceof StringView) {
+                ((StringView) widget).setValue(value);
+            }
+        });
+
+        public WidgetBinding(@NotNull ValueHolder<TBase> viewBindable, @NotNull Function<TBase, TWidget> get) {
+            super(viewBindable, get);
+        }
+
+        /** Bound to this model. */
+        public WidgetBinding(@NotNull Function get) {
+            this((ValueHolder) MappedBinding.this, get);
+        }
+
+        public final void setValue(String value) {
+            stringValue.updateFromObject(value);
+        }
+    }
+
+    /**
+     * Item list bound to the mapped model; the listener binds each row to its item.
+     */
+    public final class ItemsBinding<TItemData extends ComparableItem<TItemType>, TViewHolder extends ItemView, TItemType extends Enum>
+            extends ItemListAdapter<TModelView, TItemData, TViewHolder, TItemType> {
+        public ItemsBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
+            super(viewBindable, get);
+        }
+
+        /** Bound to this model. */
+        public ItemsBinding(@NotNull Function get) {
+            this(MappedBinding.this, get);
+        }
+
+        public void setListener(@NotNull ItemBinder binder) {
+            setMapper(binder);
         }
     }
 }

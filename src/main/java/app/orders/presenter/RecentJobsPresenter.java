@@ -75,7 +75,7 @@ extends BasePresenter {
         // The header binder is replaced after the list may already be bound. The refresh below
         // lets an attached view pick up the new binder, and it is skipped while no view is
         // attached.
-        MappedBinding.SectionedListBinding scheduledOrders = ((OrdersViewModel)this.model).scheduledOrdersState;
+        MappedBinding.HeaderGroup scheduledOrders = ((OrdersViewModel)this.model).scheduledOrdersState;
         scheduledOrders.headerBinder = new ClickHandler(5, this);
         // Redraw the list if it is already attached to a view.
         ViewHandle handle = scheduledOrders.view;
@@ -84,7 +84,7 @@ extends BasePresenter {
         }
         // The same pattern applies to the item binder: set it, then redraw only if a view is
         // present.
-        MappedBinding.SectionedListBinding scheduledOrders2 = ((OrdersViewModel)this.model).scheduledOrdersState;
+        MappedBinding.HeaderGroup scheduledOrders2 = ((OrdersViewModel)this.model).scheduledOrdersState;
         scheduledOrders2.itemBinder = new CallbackDispatcher(10, this);
         ViewHandle handle2 = scheduledOrders2.view;
         if (handle2 != null) {
