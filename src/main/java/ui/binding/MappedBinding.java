@@ -550,10 +550,11 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
     }
 
     /**
-     * Item list bound to the mapped model; the listener binds each row to its item.
+     * Item list bound to the mapped model; the listener binds each row to its item. Its type
+     * arguments only name the items, rows and item type (items need not declare ComparableItem's
+     * type argument).
      */
-    public final class ItemsBinding<TItemData extends ComparableItem<TItemType>, TViewHolder extends ItemView, TItemType extends Enum>
-            extends ItemListAdapter<TModelView, TItemData, TViewHolder, TItemType> {
+    public final class ItemsBinding<TItemData, TViewHolder, TItemType> extends ItemListAdapter {
         public ItemsBinding(@NotNull ValueHolder viewBindable, @NotNull Function get) {
             super(viewBindable, get);
         }
