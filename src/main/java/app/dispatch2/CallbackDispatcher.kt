@@ -443,18 +443,18 @@ class CallbackDispatcher(
                         }
                         val waypoints = (order.get() as OrderDetails).waypoints
                         val currency = Currency.USD
-                        val distance = currentState.distance()
+                        val distance = currentState.surge
                         val specialPrice = tariff.specialPrice
                         val estimate: Optional<Any?>
                         // An enabled special price fixes the estimate to its amount with the first
                         // route, an empty route list and a factor of 1.0, skipping per-route
                         // estimates.
-                        if (specialPrice != null && !specialPrice.disabled) {
-                            val price = Money(tariff.specialPrice.amount, currency)
+                        if (specialPrice != null && !specialPrice.limited) {
+                            val price = Money(tariff.specialPrice.specialCost, currency)
                             val firstRoute = if (requestedRoutes.size > 0) requestedRoutes[0] else null
                             val noRoutes = Collections.emptyList<Any?>()
                             val discounted = PriceCalculator.hasDiscount(tariff, noRoutes)
-                            estimate = Optional.of(PriceEstimate(price, firstRoute, discounted, noRoutes, 1.0))
+                            estimate = Optional.of<Any?>(PriceEstimate(price, firstRoute, discounted, noRoutes, 1.0))
                         } else {
                             // Without routes the price is estimated from distance alone; otherwise
                             // each route is estimated and the minimum kept.
@@ -509,13 +509,13 @@ class CallbackDispatcher(
                 return result
             }
             18 -> {
-                val presenter = target as BaseProfilePresenter<*>
+                val presenter = target as app.callbacks3.SideMenuPresenter
                 val expired = value as Boolean
-                // When expired, location updates are observed; otherwise a single empty Optional
-                // is emitted.
+                // When set, the side menu's ladder updates are observed; otherwise a single empty
+                // Optional is emitted.
                 return when {
                     expired -> io.reactivex.rxjava3.internal.operators.observable.ObservableMap(
-                        presenter.locationSource.updates(), TaggedRxFunctions(5))
+                        presenter.offerStateSource.loadCombined(), TaggedRxFunctions(5))
                     else -> io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>())
                 }
             }

@@ -378,8 +378,8 @@ class WorkerTask(
             18 -> {
                 val step = target as CodeEntryStep<*, *, *>
                 val next = payload as Runnable
-                // The step is locked before next runs, so next already sees the locked state.
-                step.setLocked(true)
+                // The step is marked reversed before next runs, so next already sees it.
+                step.reversed = true
                 next.run()
             }
             19 -> {
@@ -448,7 +448,7 @@ class WorkerTask(
             else -> {
                 val listener = target as DriverMainActivity.MapLayoutListener
                 val view = payload as View
-                val fragment: DriverMapFragment = listener.activity.mapFragment
+                val fragment: DriverMapFragment = listener.activity.mapFragment!!
                 val bottom = view.bottom
                 // Padding is updated, and a map refresh queued, only when the bottom edge has
                 // changed, so repeated layout passes with the same bottom do nothing.

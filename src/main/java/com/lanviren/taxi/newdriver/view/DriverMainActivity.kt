@@ -758,6 +758,9 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
   abstract class CancelDialogNavigator(activity: Activity, viewId: Int, id: Long) :
     SwipeableViewWidget<View>(activity, viewId, id)
 
+  /** Watches the layout of a view over the map for the activity, so the map keeps its padding. */
+  class MapLayoutListener(@JvmField val activity: DriverMainActivity)
+
   /**
    * Read from the current configuration on every call.
    */
