@@ -454,7 +454,7 @@ class CallbackDispatcher(
                             val firstRoute = if (requestedRoutes.size > 0) requestedRoutes[0] else null
                             val noRoutes = Collections.emptyList<Any?>()
                             val discounted = PriceCalculator.hasDiscount(tariff, noRoutes)
-                            estimate = Optional.of<Any?>(PriceEstimate(price, firstRoute, discounted, noRoutes, 1.0))
+                            estimate = Optional.of(PriceEstimate(price, firstRoute, discounted, noRoutes, 1.0)) as Optional<Any?>
                         } else {
                             // Without routes the price is estimated from distance alone; otherwise
                             // each route is estimated and the minimum kept.

@@ -268,7 +268,7 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
                 val step = payload as VehicleInfoStep
                 val index = t as Int?
                 val direction = (step.controller as OnboardingController).direction
-                (step.getScreen() as ScreenView).showChild(index, direction)
+                (step.childManager as app.ui2.ScreenController).pushScreen(index!!, direction)
             }
             16 -> {
                 val screen = t as ItemScreen

@@ -423,12 +423,12 @@ class WorkerTask(
                 presenter.dispatchEventWithData(ProfileEditCommand.ProfileEditCommandType.SHOW_PERMISSION_DECLINED, result)
             }
             25 -> {
-                val watcher = target as BaseDriverPayoutActivity.FieldsAdapter.FieldViewHolder.InputWatcher
+                val watcher = target as BaseDriverPayoutActivity.Adapter.TextItemViewHolder.InputWatcher
                 val text = payload as CharSequence
                 val holder = watcher.holder
                 // The position is read when this runs, and it travels with the text in the change.
-                val position = holder.p0()
-                holder.adapter.activity.submitFieldChange(PayoutFieldWatcherConsumer(watcher, position, text))
+                val position = holder.adapterPosition
+                (holder.itemView.context as BaseDriverPayoutActivity).runWithCallback(PayoutFieldWatcherConsumer(holder, position, text))
             }
             26 -> {
                 val activity = target as DriverMainActivity

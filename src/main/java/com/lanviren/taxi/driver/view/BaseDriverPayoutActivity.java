@@ -329,7 +329,12 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
                 }
             };
 
-            public final EmptyTextWatcher textWatcher = new EmptyTextWatcher() {
+            public final InputWatcher textWatcher = new InputWatcher();
+
+            /** Forwards each edit of the row's text, with the row's position, to the presenter. */
+            public final class InputWatcher extends EmptyTextWatcher {
+                public final TextItemViewHolder holder = TextItemViewHolder.this;
+
                 @Override public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     // Marks the following cursor move as a result of this edit, so it is not
                     // reported twice.
@@ -343,7 +348,7 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
                         recyclerView.post(() -> onTextChanged(charSequence, 0, 0, 0));
                     }
                 }
-            };
+            }
 
             // Keeps the parent list from taking the touch while a long text scrolls
             public final View.OnTouchListener touchListener = new View.OnTouchListener() {
