@@ -91,7 +91,7 @@ import timing.UpdateCallback
 
 import animation.SlideTransition
 
-import types.Feature
+import app.protocol.GeoService as Feature
 
 import app.profile.item.ProgressOverlay
 
@@ -533,7 +533,7 @@ class k_2(
             14 -> {
                 val check = n as GeocodeCheck
                 val listener: BooleanListener = check.listener
-                val features = (check.session.profile as DriverProfileExtra).features
+                val features = (check.session.profile as DriverProfileExtra).usePlatformGeoServices
                 // The result is true only if features contains every required item, which here is
                 // GEOCODE. Empty features give false.
                 val required = Arrays.asList(Feature.GEOCODE)

@@ -7,7 +7,7 @@ package app.protocol;
 public enum GeoService {
     DIRECTIONS(0),
     DISTANCE_MATRIX(1),
-    GEOCODING(2),
+    GEOCODE(2),
     AUTOCOMPLETE(3),
     PLACE_DETAILS(4),
     NEARBY_PLACES(5),

@@ -35,7 +35,7 @@ public final class LazyErrorSupplier implements Supplier {
 				logoutRequest.authPermitId = appSession.authPermitId;
 				// Locale and app state are reset before the logout request is sent.
 				appSession.updateLocale();
-				appSession.initApp();
+				appSession.initializeApp();
 				return appSession.sendCompletable(logoutRequest);
 			}
 			case 2: {
