@@ -148,6 +148,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     /** The driver's profile data as the server last sent it: its extra data (405) and properties (408). */
     public Object profileExtra;
     public Object properties;
+    /** The driver's own profile (car, settings) that applyProfile and the channel screen read. */
+    public Object profile;
     /** The app's key-value store (set by the Processor that attaches this presenter). */
     public storage.KeyValueStore preferences;
 
@@ -388,6 +390,14 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         this.locationCoordinator.debugLocationsUntil = extra.debugLocationsUntil;
         this.orderTracker.trapEnabled = CollectionUtils2.containsItem(ErrorCode.DRIVER_CHANGE_ORDER_STATUS_HANG_TRAP, extra.debugTraps);
         super.applyProfile();
+    }
+
+    /**
+     * Sends changed driver properties to the server; completes when it acknowledges them. The
+     * stored properties change only when the server sends them back (message 408).
+     */
+    public final Completable saveProperties(DriverProperties driverProperties) {
+        return sendCompletable(driverProperties);
     }
 
     @Override

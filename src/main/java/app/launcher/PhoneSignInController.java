@@ -216,7 +216,7 @@ public final class PhoneSignInController
         this.configuration = configuration;
         this.actionFactory = new EventFactory(4);
         Processor<BasePresenter, ScreenController> processor = this.processor;
-        this.authUseCase = getAppComponent().routing.routerProvider.get();
+        this.authUseCase = getServiceActor().appComponent.routerProvider.get();
         AppSession session = processor.session;
         this.phoneNumberUtil = processor.getDeviceInfo();
         this.phoneHolder = new AuthSession(this.phoneNumberUtil);
@@ -421,6 +421,15 @@ public final class PhoneSignInController
         RequestController request = this.phoneCodeRequester;
         RxUtils.dispose(request.codeSubscription);
         request.stopped = true;
+    }
+
+    /**
+     * Traces an auth step with its provider, auth id and flags, as the other callbacks are
+     * traced.
+     */
+    public final void logAuthAction(String method, AuthProvider provider, String detail, String authId,
+            boolean hasChallenge, boolean flag) {
+        logCallback(method, provider, detail, authId, hasChallenge, flag);
     }
 
     /**

@@ -137,7 +137,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
                 }
             } else if (eventType == SystemEventSource.EventType.TIME_FORMAT) {
                 int timeFormat = processor.getSystemEvents().getStatus();
-                FormatHub formatHub = driverProfilePresenter.formatHub;
+                FormatHub formatHub = driverProfilePresenter.localization;
                 // Clearing the cached formatter forces it to be rebuilt with the new time format
                 // on next use; the constructor does the same at startup.
                 formatHub.count = timeFormat;
@@ -191,14 +191,14 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         timeSyncer = new TimeSyncer(this.bisector, scheduler);
         io.reactivex.rxjava3.core.Scheduler observable = (io.reactivex.rxjava3.core.Scheduler) serviceLocator.observableProvider.get();
         driverProfilePresenter = new DriverProfilePresenter(observable);
-        driverProfilePresenter.bisector = this.bisector;
+        driverProfilePresenter.syncer = this.bisector;
         driverProfilePresenter.setCurrentParty(timeSyncer);
         driverProfilePresenter.setResourceProvider(handler);
         driverProfilePresenter.setLocaleHolder(localeHolder);
         // Attached once its clock, resources and locale are set: the attach hooks read them.
-        driverProfilePresenter.onAttach(this);
+        driverProfilePresenter.onAttach((Processor) this);
         int timeFormat = getSystemEvents().getStatus();
-        FormatHub formatHub = driverProfilePresenter.formatHub;
+        FormatHub formatHub = driverProfilePresenter.localization;
         formatHub.count = timeFormat;
         formatHub.timeFormatter = null;
         this.sessionBinding = new SessionBinding(driverProfilePresenter);
@@ -207,13 +207,13 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         // Both listeners must be registered on the presenter before the location query manager and
         // session are created, so events raised during their setup reach this processor.
         androidx.activity.h_2 recordList = new androidx.activity.h_2(17, this);
-        driverProfilePresenter.listeners.add(recordList);
+        driverProfilePresenter.pendingRunnables.add(recordList);
         Geocoder2 geocoder2 = (Geocoder2) serviceLocator.geocoderProvider.get();
         AuthRequestHandler authRequestHandler = new AuthRequestHandler(driverProfilePresenter);
         FallbackGeocoder fallbackGeocoder = new FallbackGeocoder(geocoder2, authRequestHandler);
         delegatingSession = new DelegatingSession(fallbackGeocoder);
         k_2 presenterListener = new k_2(14, this);
-        driverProfilePresenter.listeners.add(presenterListener);
+        driverProfilePresenter.pendingRunnables.add(presenterListener);
         locationQueryManager = new LocationQueryManager(handler, timeSyncer, delegatingSession);
         locationQueryManager.listener = this;
         Address address = locationQueryManager.lastResult;
@@ -258,10 +258,10 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         MessageAdapter messageAdapter = new MessageAdapter(messageHandler);
         StoreCodec storeCodec = new StoreCodec(appComponent.accountStoreFactory.get());
         ProviderBinding providerBinding = new ProviderBinding(messageAdapter, storeCodec);
-        util.Clock permissionFactory = appComponent.permissionFactory.get();
+        util.Clock permissionFactory = appComponent.timeSyncerProvider.get();
         session.callbacks = new ResponseCallbacks(loggerFactory, providerBinding, permissionFactory);
-        session.bisector = this.bisector;
-        driverProfilePresenter.appSession = session;
+        session.syncer = this.bisector;
+        driverProfilePresenter.listener = session;
         driverProfilePresenter.preferences = this.keyValueStore;
         Analytics.sink = serviceLocator.analyticsSink;
         NightModeSettings appearanceSettings2 = getAppearanceSettings();
