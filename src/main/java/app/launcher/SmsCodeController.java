@@ -29,7 +29,7 @@ public final class SmsCodeController extends CodeEntryStep<Void, BasePresenter, 
     }
 
     @Override
-    public final String getName2() {
+    public final String getDisplayName() {
         return "SmsCodeOnLoginController";
     }
 
