@@ -27,7 +27,7 @@ public final class MergeErrorHandler implements Consumer {
 				return;
 			default:
 				Throwable throwable2 = (Throwable) t;
-				Logs logs = this.flow.logger;
+				Logs logs = this.flow.log;
 				logs.logError(throwable2);
 				BaseMergeFlow flow2 = this.flow;
 				flow2.reversed = false;
