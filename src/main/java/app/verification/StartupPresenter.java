@@ -9,7 +9,7 @@ import app.controller.DispatchingBiFunction;
 import app.controller.ErrorConsumer;
 import app.driver.presenter.OrderStateSource;
 import app.injection.ProcessorSource;
-import app.injection.SessionComponent;
+import app.di.PresenterComponent;
 import app.orders.OrderRepository;
 import app.processor.Processor;
 import app.processor.ProcessorRegistry;
@@ -43,7 +43,7 @@ public final class StartupPresenter extends DebugMenuPresenter<BaseSessionScreen
 
     public StartupPresenter(ProcessorRegistry<BaseSessionScreen<?>, ChildEventHandler> registry) {
         super(registry);
-        SessionComponent component = ((BaseSessionScreen<?>) getServiceActor()).component;
+        PresenterComponent component = ((BaseSessionScreen<?>) getServiceActor()).component;
 
         OrderRepository repository = component.orderRepositoryProvider.provide();
         r_2.q(repository);
