@@ -205,7 +205,7 @@ public final class DispatchingBiFunction implements BiFunction {
             case 21:
                 return new CardsEvent((CardsEvent.Type) obj, obj2);
             case 22:
-                return new DeleteProfileEvent((DeleteProfileEvent.Action) obj, obj2);
+                return new DeleteProfileEvent((DeleteProfileEvent.Type) obj, obj2);
             case 23:
                 return new MenuCommand((MenuCommand.MenuCommandType) obj, obj2);
             case 24:

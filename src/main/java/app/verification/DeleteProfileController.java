@@ -34,8 +34,8 @@ public final class DeleteProfileController extends LoginBasePresenter {
     @Override
     public final void dispatch(Action event) {
         Action action = (DeleteProfileEvent) event;
-        // Branches follow the ordinal order of DeleteProfileEvent.Action.
-        switch (((DeleteProfileEvent.Action) action.type).ordinal()) {
+        // Branches follow the ordinal order of DeleteProfileEvent.Type.
+        switch (((DeleteProfileEvent.Type) action.type).ordinal()) {
             case 0:
                 ((DeleteProfileState) model).confirmState.setValue((Boolean) action.payload);
                 break;
