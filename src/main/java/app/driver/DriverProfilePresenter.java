@@ -148,6 +148,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     /** The driver's profile data as the server last sent it: its extra data (405) and properties (408). */
     public Object profileExtra;
     public Object properties;
+    /** The driver's own profile (car, settings) that applyProfile and the channel screen read. */
+    public Object profile;
     /** The app's key-value store (set by the Processor that attaches this presenter). */
     public storage.KeyValueStore preferences;
 
@@ -670,11 +672,13 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
      */
     public final class OrderTracker {
 
+        public final DriverProfilePresenter outer = DriverProfilePresenter.this;
         public final Logs logger = Logs.forClass(OrderTracker.class);
         public final ArrayList pendingRecords = new ArrayList<>();
         public boolean trapEnabled = false;
 
         public final class OrderInfo {
+            public final OrderTracker outer = OrderTracker.this;
             public long answeredAt;
             public final Identifier orderId;
             public final ActionType orderStatus;
