@@ -377,11 +377,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         }
     }
 
-    /** Text label on the mapped model, shown as built by the given lookup. */
-    public final TextBinding bindText(@NotNull Function<TModelView, ? extends StringView> get) {
-        return new TextBinding(this, get);
-    }
-
     /** Text label on the mapped model. */
     public final TextBinding createBinding(@NotNull Function get) {
         return new TextBinding(this, get);
