@@ -378,7 +378,7 @@ class CallbackDispatcher(
                     val farFromDestination = GeoUtils.distance(destination, location) >
                             fragment.farDistance
                     fragment.farFromDestination = farFromDestination
-                    fragment.viewModel.farFromDestinationState.post(farFromDestination)
+                    fragment.viewModel.farFromDestinationState.onNext(farFromDestination)
                 }
             }
             19 -> {
@@ -596,7 +596,7 @@ class CallbackDispatcher(
             }
             else -> {
                 val activity = target as AuthActivity
-                activity.logger.warn("Phone Number Hint failed", e)
+                activity.logger.warnWithMessage(e, "Phone Number Hint failed")
             }
         }
     }
