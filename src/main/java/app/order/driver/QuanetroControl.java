@@ -131,7 +131,7 @@ public final class QuanetroControl {
      * the ticker running; every other path stops and resets it.
      */
     public final void updateState() {
-        if (authService.isActive()) {
+        if (authService.isPlaying()) {
             ScheduledTrip activeOrder = this.activeOrder;
             ActionType status = activeOrder.getStatus();
             boolean active = StatusChecks.isActive(status);
@@ -274,7 +274,7 @@ public final class QuanetroControl {
         if (price) {
             base = authService.getStore().getFixedPriceText();
         } else {
-            base = authService.getMoneyFormatter().format(fare);
+            base = authService.getAmountFormatter().formatAmount(fare);
         }
 
         state.fare.setValue(base);
@@ -296,11 +296,11 @@ public final class QuanetroControl {
 
         @Override
         public final void onTick(Long remaining) {
-            if (authService.isActive()) {
+            if (authService.isPlaying()) {
                 QuanetroState state = QuanetroControl.this.state;
 
                 state.waitTime.setValue(remaining != null
-                    ? authService.formatters.getDurationFormatter().format(remaining.longValue())
+                    ? authService.providers.getDurationFormatter().formatDuration(remaining.longValue())
                     : null);
 
                 int elapsed = 0;
