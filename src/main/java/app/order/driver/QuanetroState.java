@@ -20,10 +20,10 @@ public final class QuanetroState {
     public final SimplePresenter priceVisible;
 
     public QuanetroState(WidgetBinding presenter,
-                          MappedBinding.AlphaBinding price,
-                          MappedBinding.ModeBinding waitTime,
-                          MappedBinding.ModeBinding fare,
-                          MappedBinding.AlphaBinding priceVisible) {
+                          MappedBinding.PairBinding price,
+                          MappedBinding.ObjectBinding waitTime,
+                          MappedBinding.ObjectBinding fare,
+                          MappedBinding.PairBinding priceVisible) {
         this.presenter = presenter;
         this.price = price;
 

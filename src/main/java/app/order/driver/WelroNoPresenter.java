@@ -70,7 +70,7 @@ public final class WelroNoPresenter extends ExtendedViewPresenter<WelroNoView> {
         this.statusPair = new MappedBinding.PairBinding(this, new AccessorFunction(9));
         this.waypointVisibility = new WidgetBinding<>(this, new melvonia.GetterFunction(26));
         this.waypointPair = new MappedBinding.PairBinding(this, new ProjectionFunction(29));
-        this.addressGroup = new MappedBinding.ItemGroup<>(this, new AccessorFunction(10));
+        this.addressGroup = new MappedBinding.ItemGroup(this, new AccessorFunction(10));
         this.addressPair = new MappedBinding.PairBinding(this, new melvonia.GetterFunction(27));
         // addressAlpha reads the cancel button getter, GetterFunction index 0, whatever its name
         // suggests.
