@@ -63,13 +63,13 @@ public final class CallDataConsumer implements Function, Consumer {
                GeoConverter converter = GeoUtils.converter;
                pickup = null;
             } else {
-               pickup = new Place(GeoUtils.toPoint(pickupLocation));
-               pickup.label = null;
+               pickup = new Place(GeoUtils.toLatLng(pickupLocation));
+               pickup.placeId = null;
             }
             Location2 nextLocation = trip.getNextLocation();
             if (nextLocation != null) {
-               destination = new Place(GeoUtils.toPoint(nextLocation));
-               destination.label = null;
+               destination = new Place(GeoUtils.toLatLng(nextLocation));
+               destination.placeId = null;
             }
             DirectionsClient directionsClient = presenter.services.directionsClient;
             // The list always holds two entries, pickup then destination; either may be null.
@@ -125,7 +125,7 @@ public final class CallDataConsumer implements Function, Consumer {
             return;
          case 3: {
             Route route = (Route) value;
-            ArrayList points = route.decodePoints();
+            ArrayList points = route.decode();
             Polyline routeLine = presenter.routeController.orderRoute;
             routeLine.setPoints(points);
             // Visibility follows whether any decoded points remain, and only a change is pushed to
@@ -145,7 +145,7 @@ public final class CallDataConsumer implements Function, Consumer {
          // Same as case 3.
          case 4: {
             Route route = (Route) value;
-            ArrayList points = route.decodePoints();
+            ArrayList points = route.decode();
             Polyline routeLine = presenter.routeController.orderRoute;
             routeLine.setPoints(points);
             boolean visible = !routeLine.points.isEmpty();

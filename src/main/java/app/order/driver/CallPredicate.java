@@ -80,7 +80,7 @@ public final class CallPredicate implements BaseController2.ContentProvider, Pre
             } else {
                passenger = ((PassengerSession) session).passenger;
             }
-            return Objects.equals(passenger != null ? passenger.identifier : null, (Identifier) entry.key);
+            return Objects.equals(passenger != null ? passenger.passengerId : null, (Identifier) entry.key);
          }
          default: {
             // Passes only started trips once a pickup location is known.
