@@ -22,6 +22,8 @@ public final class EnterAmountPresenter extends BaseProfilePresenter<EnterAmount
     public boolean amountEdited;
     public final EnterAmountContract.AmountType amountType;
     public final Money rate;
+    /** Told when the screen is left through UiActionRunnable action 6. */
+    public app.callbacks3.AmountListener listener;
 
     public EnterAmountPresenter(
         ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> channel,

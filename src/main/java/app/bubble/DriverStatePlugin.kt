@@ -30,10 +30,10 @@ class DriverStatePlugin(context: Context) : ChildListener<DriverProfilePresenter
         val serviceActor = processor.driverProfilePresenter
         // Combines the state-change and driver-state streams with FunctionAdapter(0), then
         // dispatches the result to this plugin with kind 12.
-        val first = Observable.combineLatest(serviceActor.stateChanges.distinctUntilChanged(), serviceActor.observeDriverState().distinctUntilChanged(), FunctionAdapter(0)).subscribe(CallbackDispatcher(12, this))
+        val first = Observable.combineLatest(serviceActor.connectedSubject.distinctUntilChanged(), serviceActor.observeDriverState().distinctUntilChanged(), FunctionAdapter(0)).subscribe(CallbackDispatcher(12, this))
         val dispatcher = TaskDispatcher(8, this)
         // Service events are handled separately by TaskDispatcher kind 8.
-        val second = serviceActor.events.subscribe(dispatcher)
+        val second = serviceActor.readyEvents.subscribe(dispatcher)
         disposables.addAll(first, second)
     }
 

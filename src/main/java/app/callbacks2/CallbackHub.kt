@@ -11,9 +11,8 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputContentInfo
 import content.CampaignContent as Campaign
-import com.appsflyer.internal.AFa1dSDK
-import com.appsflyer.internal.AFd1cSDK
-import com.appsflyer.internal.AFe1zSDK
+import com.appsflyer.internal.AFd1bSDK
+import com.appsflyer.internal.AFd1dSDK
 import enums.EnumOrdinals
 import config.ConfigEntry
 import config.EntryKey
@@ -92,7 +91,7 @@ import androidx.core.view.ViewCompat
  * Shared callback object; [kind] selects which behaviour runs on [target].
  */
 class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
-    io.reactivex.functions.Consumer<Any>, InputConnectionCompat.OnCommitContentListener, AFd1cSDK, BooleanListener,
+    io.reactivex.functions.Consumer<Any>, InputConnectionCompat.OnCommitContentListener, AFd1bSDK, BooleanListener,
     FileDownloadTask.Callback, SynchronizationGuard.CriticalSection<Any?>, EventReceiver, Deferred.Handler<Any?>,
     io.reactivex.functions.Predicate<Any>, io.reactivex.functions.Action,
     io.reactivex.functions.Function<Any, Any?>, io.reactivex.CompletableOnSubscribe, CompletionListener<Any?>,
@@ -594,7 +593,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
         }
     }
 
-    override fun onRemoteConfigUpdateFinished(e1z: AFe1zSDK) {
-        AFa1dSDK.b(target as AFa1dSDK, e1z)
+    override fun onRemoteConfigUpdateFinished(e1z: AFd1dSDK) {
+        (target as AFd1bSDK).onRemoteConfigUpdateFinished(e1z)
     }
 }

@@ -43,16 +43,16 @@ class UiActionRunnable(val action: Int, val target: Any) : Runnable {
                 val collapseMode = (target as PanelPresenter).collapseMode
                 // Outside a pending order, a panel in COLLAPSE mode is updated first, before the
                 // action below is applied.
-                if (collapseMode.mode.value as ListView.ItemAction == ListView.ItemAction.COLLAPSE && !collapseMode.isPendingOrder()) {
-                    collapseMode.update(true)
+                if (collapseMode.stateProperty.value as ListView.ItemAction == ListView.ItemAction.COLLAPSE && !(collapseMode.enabled.value as Boolean)) {
+                    collapseMode.setEnabled(true)
                 }
                 // Ordinal 0 leads to COLLAPSE, ordinal 1 to EXPAND; any other state is left unchanged
-                val itemAction = when ((collapseMode.mode.value as ListView.ItemAction).ordinal) {
+                val itemAction = when ((collapseMode.stateProperty.value as ListView.ItemAction).ordinal) {
                     0 -> ListView.ItemAction.COLLAPSE
                     1 -> ListView.ItemAction.EXPAND
                     else -> return
                 }
-                collapseMode.applyAction(itemAction)
+                collapseMode.setState(itemAction)
             }
             6 -> {
                 val presenter = target as EnterAmountPresenter
@@ -80,21 +80,21 @@ class UiActionRunnable(val action: Int, val target: Any) : Runnable {
             8 -> (target as PromptScreenView).showPromptDialog()
             9 -> (target as ValuesEntryPresenter).enterValues()
             10 -> {
-                target as DriverMainActivity.BottomPanelCallback
-                target.activity.let {
-                    val fragment = it.mapFragment
+                target as DriverMainActivity.EarningsNavigator
+                (target.view.context as DriverMainActivity).let {
+                    val fragment = it.mapFragment!!
                     // Bottom padding is the map area's bottom edge minus the visible panel height
                     // and the margin.
-                    val padding = (it.mapTouchLayout.bottom - target.getVisibleHeight() - it.marginPx).toInt()
+                    val padding = (it.mapTouchLayout!!.bottom - target.view.y - it.marginPx).toInt()
                     // The map is padded again only when the value changed, avoiding redundant map
                     // updates.
                     if (fragment.bottomPadding != padding) {
                         fragment.bottomPadding = padding
-                        fragment.whenMapReady(PaddingUpdater(fragment))
+                        fragment.runWhenMapReady(PaddingUpdater(fragment))
                     }
                 }
             }
-            11 -> (target as WelroNoActivity).let { it.handler?.removeCallbacks(it.switchOffCamera) }
+            11 -> (target as WelroNoActivity).let { it.handler?.removeCallbacks(it.zoomOutRunnable) }
             else -> {
                 val widget = target as SoldeRelController
 

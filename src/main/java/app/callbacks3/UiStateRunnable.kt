@@ -37,9 +37,9 @@ class UiStateRunnable(val type: Int, val target: Any) : Runnable {
 
             }
             3 -> (target as ConfirmationPresenter).cancel()
-            4 -> (target as AbstractJobPresenter<*, *>).cancelOrder()
-            5 -> (target as DriverHomeFragment).cancelFullScreenButtonTimer()
-            6 -> (target as ScheduledRidePresenter).cancelCountdown()
+            4 -> (target as AbstractJobPresenter<*, *>).showLocationDialog()
+            5 -> (target as DriverHomeFragment).refreshUi()
+            6 -> (target as ScheduledRidePresenter).onAction()
             7 -> {
                 with(target as DriverMainPresenter) {
                     // Traffic updates for an order are switched off only when they were on, so the
@@ -55,33 +55,33 @@ class UiStateRunnable(val type: Int, val target: Any) : Runnable {
                 }
             }
             8 -> (target as DriverOrderFlow.DriverState).onTick()
-            9 -> (target as RideDetailsPresenter).next()
+            9 -> (target as RideDetailsPresenter).canProceed()
             10 -> (target as PermissionFormPresenter).saveFormData()
             11 -> (target as SettingsFormPresenter).saveFormData()
             12 -> {
-                target as DriverMainActivity.TopPanelCallback
-                target.activity.let {
-                    val fragment = it.mapFragment
+                target as DriverMainActivity.IncomeNavigator
+                (target.view.context as DriverMainActivity).let {
+                    val fragment = it.mapFragment!!
                     // Top padding is the panel's visible top plus its height, relative to the map
                     // area's top edge.
-                    val padding = target.getVisibleTop().toInt() + target.panelView.height - it.mapTouchLayout.top
+                    val padding = target.view.y.toInt() + target.view.height - it.mapTouchLayout!!.top
                     // The map is padded again only when the value changed.
                     if (fragment.topPadding != padding) {
                         fragment.topPadding = padding
-                        fragment.whenMapReady(PaddingUpdater(fragment))
+                        fragment.runWhenMapReady(PaddingUpdater(fragment))
                     }
                 }
             }
             13 -> {
-                target as DriverMainActivity.InfoPanelCallback
-                target.activity.let {
-                    val fragment = it.mapFragment
+                target as DriverMainActivity.AlertNavigator
+                (target.view.context as DriverMainActivity).let {
+                    val fragment = it.mapFragment!!
                     // Bottom padding is the distance from the map area's bottom edge to the top of
                     // the visible info panel, with no margin subtracted.
-                    val padding = it.mapTouchLayout.bottom - target.getVisibleHeight().toInt()
+                    val padding = it.mapTouchLayout!!.bottom - target.view.y.toInt()
                     if (fragment.bottomPadding != padding) {
                         fragment.bottomPadding = padding
-                        fragment.whenMapReady(PaddingUpdater(fragment))
+                        fragment.runWhenMapReady(PaddingUpdater(fragment))
                     }
                 }
             }
