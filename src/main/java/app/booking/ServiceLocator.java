@@ -53,6 +53,10 @@ public final class ServiceLocator {
     public final Supplier<Object> tokenSupplier;
     /** Events for the screens are observed on the main thread. */
     public final Supplier<Object> observableProvider;
+    /** Keeps named values with the device's reports (Scheduler index 6, the user property store). */
+    public final Supplier<Object> userProperties;
+    /** The app's log writers, which the log manager writes through. */
+    public final Supplier<Object> logWriter;
 
     public ServiceLocator(PlatformComponents platform) {
         this.platform = platform;
@@ -83,6 +87,8 @@ public final class ServiceLocator {
         this.crashEventSender = new MemoizedSupplier<>(new DataServiceSupplier(this, 10));
         this.updateManager = new MemoizedSupplier<>(new MiscServiceSupplier(this, 8));
         this.channelSupplier = new MemoizedSupplier<>(new DataServiceSupplier(this, 4));
+        this.userProperties = new MemoizedSupplier<>(new Scheduler(this, 6));
+        this.logWriter = () -> logging3.LogManager.writers;
         this.tokenSupplier = () -> io.reactivex.rxjava3.core.Single.create(new TaskSingleOnSubscribe<>(FirebaseMessaging.getInstance().getToken()));
         Handler mainHandler = new Handler(Looper.getMainLooper());
         this.observableProvider = new MemoizedSupplier<>(() -> io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post));

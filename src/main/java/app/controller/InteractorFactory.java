@@ -2,7 +2,7 @@ package app.controller;
 
 import app.callback.Callback;
 import app.company.CompanySelectPresenter;
-import app.content.StreamContentController;
+import app.callbacks3.PayoutEditPresenter;
 import app.driver.ride.ScheduledRidePresenter;
 import app.auth.AppSession.SessionState;
 import app.factories.RecordPipeline;
@@ -98,7 +98,7 @@ public final class InteractorFactory implements Supplier {
             case 8: {
                 BaseRouter router = (RecordPipeline) obj2;
                 io.reactivex.rxjava3.core.Observable source = (io.reactivex.rxjava3.core.Observable) obj;
-                return new StreamContentController(router.host, source);
+                return new PayoutEditPresenter(router.host, source);
             }
             // Every selector other than 0 to 8 falls here and expects a RecordPipeline owner and a
             // transaction Segment argument.

@@ -95,6 +95,8 @@ public final class AppComponentImpl implements AppComponent {
     public InstanceSource<TripEvents> tripEventsProvider;
     public InstanceSource<AppSession> sessionMonitorProvider;
     public InstanceSource<LogSource> logSourceProvider;
+    /** The user property store that reports keep named values in (AliveTimeTracker's logger). */
+    public InstanceSource<Object> valueCallbackProvider;
 
     // Wires every binding as a memoized provider built from the processor instance.
     public AppComponentImpl(ComponentKey componentKey, AppModule appModule, Processor processor) {
@@ -164,6 +166,7 @@ public final class AppComponentImpl implements AppComponent {
         this.sessionMonitorProvider = Memoizer.memoize(new ManagerProvider(appModule, this.processorInstance, 0));
         // Index 7 reaches the default case of ServiceProvider, which builds the LogSourceAdapter.
         this.logSourceProvider = Memoizer.memoize(new ServiceProvider(appModule, this.processorInstance, 7));
+        this.valueCallbackProvider = () -> processor.serviceLocator.userProperties.get();
     }
 
     @Override // app.di.AppComponent

@@ -6,12 +6,14 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * One stateless selector for several call sites: the constructor's index picks what apply or test
  * does with its input.
  */
-public final class ItemSelector implements Function<Object, Object>, Predicate<Object> {
+public final class ItemSelector implements Function<Object, Object>, Predicate<Object>, SingleOnSubscribe<Object> {
     public final int kind;
 
     public ItemSelector(int kind) {
@@ -51,5 +53,14 @@ public final class ItemSelector implements Function<Object, Object>, Predicate<O
             default:
                 throw new IllegalStateException("No predicate of kind " + kind);
         }
+    }
+
+    /**
+     * The source of DataServiceSupplier index 1 (kind 18), which no service of the locator reads;
+     * no kind has a value to give, so the single fails with the kind it was asked for.
+     */
+    @Override
+    public final void subscribe(SingleEmitter<Object> emitter) {
+        emitter.onError(new IllegalStateException("No single source of kind " + kind));
     }
 }
