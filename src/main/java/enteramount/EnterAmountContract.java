@@ -1,6 +1,6 @@
 package enteramount;
 
-import com.lanviren.taxi.newdriver.view.DriverEnterAmountActivity;
+import com.lanviren.taxi.newdriver.view.AmountEditTextBinding;
 
 import app.ui.textfield.TextViewField;
 import app.ui.textfield.TopUpCreditAmountField;
@@ -8,7 +8,7 @@ import presenter2.ViewContract;
 
 public interface EnterAmountContract extends ViewContract {
 
-    DriverEnterAmountActivity.AmountEditTextBinding getAmountMode();
+    AmountEditTextBinding getAmountMode();
     TopUpCreditAmountField getFareInfo();
     TextViewField getFormatter();
 

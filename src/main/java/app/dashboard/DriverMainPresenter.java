@@ -668,7 +668,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 this.showChannelsPage();
                 break;
             case 12:
-                ListView.Direction direction = (ListView.Direction) cmd.data;
+                ListView.Direction direction = (ListView.Direction) cmd.payload;
                 if (direction == ListView.Direction.UP) {
                     showChannelsPage();
                 } else if (direction == ListView.Direction.DOWN) {
@@ -686,7 +686,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 break;
             }
             case 14: {
-                boolean mapLayerCommand = (Boolean) cmd.data;
+                boolean mapLayerCommand = (Boolean) cmd.payload;
                 // Only an actual change refreshes the map. Enabling the layer also leaves follow
                 // mode and returns to the ordinary traffic mode.
                 if (pickupState.enabled != mapLayerCommand) {

@@ -135,13 +135,13 @@ public final class ScheduledJobsPresenter extends BasePresenter {
     }
 
     /**
-     * Branches on the ordinal of the command type, so reordering TabsCommand.Type changes which
+     * Branches on the ordinal of the command type, so reordering TabsCommand.TabsCommandType changes which
      * branch runs.
      */
     @Override
     public final void dispatch(Action action) {
         Action command = (TabsCommand) action;
-        int ordinal = ((TabsCommand.Type) command.type).ordinal();
+        int ordinal = ((TabsCommand.TabsCommandType) command.type).ordinal();
         Object payload = command.payload;
         switch (ordinal) {
             // While loading, the title section is disabled so it cannot be toggled.

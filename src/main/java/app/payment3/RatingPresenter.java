@@ -57,7 +57,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
   @Override  // app.callbacks3.BaseProfilePresenter
   public final void onPresenterResult(Intent2 intent) {
     RatingEvent event = (RatingEvent)intent;
-    switch(((RatingEvent.Type)event.type).ordinal()) {
+    switch(((RatingEvent.RatingAction)event.type).ordinal()) {
       case 0: {
         // The field and the local are set together, so the submit case later sends this same
         // value.

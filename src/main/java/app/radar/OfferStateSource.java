@@ -16,7 +16,7 @@ import sources.ItemsSource;
 import sources.PaymentSource;
 import sources.ProfileSource;
 import sources.StatusSource;
-import trip.LadderState;
+import trip.TripSummary;
 
 public final class OfferStateSource {
     public final ItemsSource stateSource;
@@ -34,7 +34,7 @@ public final class OfferStateSource {
     /**
      * Combines ladder, subscription, 30-day statistics and rating into one stream of ladder state.
      */
-    public final Observable<LadderState> loadCombined() {
+    public final Observable<TripSummary> loadCombined() {
         Observable<DriverLadder> ladder = stateSource.items();
         Observable<DriverSubscriptionInfo> subscription = pricingSource.statusStream();
         Observable<DriverStatisticsAggregation.DriverStatistics> statistics = offerSource.getPayments(TimeRange.LAST_30_DAYS);

@@ -39,9 +39,9 @@ public final class RestrictionsPresenter extends BaseProfilePresenter<Restrictio
     @Override
     public final void onPresenterResult(Intent2 intent) {
         RestrictionEvent event = (RestrictionEvent) intent;
-        // Dispatch relies on the ordinal order of RestrictionEvent.Type; reordering that enum
+        // Dispatch relies on the ordinal order of RestrictionEvent.RestrictionAction; reordering that enum
         // changes which branch runs.
-        switch (((RestrictionEvent.Type) event.type).ordinal()) {
+        switch (((RestrictionEvent.RestrictionAction) event.type).ordinal()) {
             case 0:
                 ((ActionGroup.Item) restrictionsManager.getItems().get((int) ((Integer) event.payload))).execute();
                 break;

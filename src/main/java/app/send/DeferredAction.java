@@ -65,7 +65,7 @@ public final class DeferredAction implements Action {
 				return;
 			case 1:
 				// Cancels every queued and waiting send with error code 3.
-				SessionMessageSender sessionSender = (SessionMessageSender) target;
+				BufferedReactiveBase sessionSender = (BufferedReactiveBase) target;
 				sessionSender.cancelAll(3);
 				return;
 			case 2:
@@ -174,7 +174,7 @@ public final class DeferredAction implements Action {
 			case 22:
 				RadarTimestampSync timestampSync = (RadarTimestampSync) target;
 				// A missing timestamp is treated as 0.
-				long t = timestampSync.timestampSubject.y() != null ? timestampSync.timestampSubject.y() : 0L;
+				long t = timestampSync.timestampSubject.getValue() != null ? timestampSync.timestampSubject.getValue() : 0L;
 				TimestampSource timestampSource = timestampSync.timestampSource;
 				// The source is written only when the value differs, which avoids redundant
 				// updates.

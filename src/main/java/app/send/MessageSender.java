@@ -235,7 +235,7 @@ public abstract class MessageSender extends ConnectionLoop {
 
 	@Override
 	public Completable startLoop() {
-		return Completable.fromAction(new Callback(0, this));
+		return Completable.fromAction(new DeferredAction(0, this));
 	}
 
 	@Override

@@ -86,7 +86,7 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 	public final void onPresenterResult(Intent2 event) {
 		// Type ordinal 0 closes, 1 adds credit, 2 handles a menu item selection.
 		Intent2 creditEvent = (CreditEvent) event;
-		switch (((CreditEvent.Type) creditEvent.type).ordinal()) {
+		switch (((CreditEvent.CreditAction) creditEvent.type).ordinal()) {
 			case 0: {
 				this.close();
 				break;

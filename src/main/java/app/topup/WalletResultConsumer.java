@@ -38,20 +38,20 @@ public final class WalletResultConsumer implements Consumer {
 				boolean payoutConfigured = payoutState.configured;
 				boolean creditTransferEnabled = profile.creditTransferEnabled;
 				boolean stripePayoutEnabled = profile.stripePayoutEnabled;
-				ArrayList<BalanceCommand.Item> items = new ArrayList<BalanceCommand.Item>();
+				ArrayList<BalanceCommand.BalanceValue> items = new ArrayList<BalanceCommand.BalanceValue>();
 				// Payment methods and transaction history are always listed; other entries depend
 				// on profile flags.
-				items.add(new BalanceCommand.Item(WalletMenuItem.PAYMENT_METHODS, false));
+				items.add(new BalanceCommand.BalanceValue(WalletMenuItem.PAYMENT_METHODS, false));
 				if (hasPayoutDocument) {
 					// PAYOUT is flagged while payouts are not configured yet.
-					items.add(new BalanceCommand.Item(WalletMenuItem.PAYOUT, !payoutConfigured));
+					items.add(new BalanceCommand.BalanceValue(WalletMenuItem.PAYOUT, !payoutConfigured));
 				}
 				if (stripePayoutEnabled) {
-					items.add(new BalanceCommand.Item(WalletMenuItem.PAYOUT_STRIPE, false));
+					items.add(new BalanceCommand.BalanceValue(WalletMenuItem.PAYOUT_STRIPE, false));
 				}
-				items.add(new BalanceCommand.Item(WalletMenuItem.TRANSACTION_HISTORY, false));
+				items.add(new BalanceCommand.BalanceValue(WalletMenuItem.TRANSACTION_HISTORY, false));
 				if (creditTransferEnabled) {
-					items.add(new BalanceCommand.Item(WalletMenuItem.SEND_CREDIT, false));
+					items.add(new BalanceCommand.BalanceValue(WalletMenuItem.SEND_CREDIT, false));
 				}
 				presenter.dispatchEventWithData(BalanceCommand.BalanceCommandType.SET_ITEMS, items);
 				break;

@@ -82,9 +82,9 @@ public final class VehiclePresenter extends presenter.BasePresenter {
         VehicleCommand cmd = (VehicleCommand) action;
         Object payload = cmd.payload;
         Presenter.ButtonStyle buttonStyle = Presenter.ButtonStyle.PRIMARY;
-        // Branches on the command type's ordinal, so reordering VehicleCommand.Type changes which
+        // Branches on the command type's ordinal, so reordering VehicleCommand.VehicleCommandType changes which
         // branch runs.
-        switch (((VehicleCommand.Type) cmd.type).ordinal()) {
+        switch (((VehicleCommand.VehicleCommandType) cmd.type).ordinal()) {
             case 0:
                 boolean enabled = (Boolean) payload;
                 this.editingEnabled = enabled;

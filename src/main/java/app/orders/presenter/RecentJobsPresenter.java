@@ -112,8 +112,8 @@ extends BasePresenter {
     public final void dispatch(Action action) {
         Action command = (JobsCommand)action;
         // The branch is chosen by the ordinal of the command type, so reordering the
-        // JobsCommand.Type constants changes which branch runs.
-        int ordinal = ((JobsCommand.Type)command.type).ordinal();
+        // JobsCommand.JobsCommandType constants changes which branch runs.
+        int ordinal = ((JobsCommand.JobsCommandType)command.type).ordinal();
         IdentityBinding viewModel = this.model;
         Object object = command.payload;
 

@@ -438,9 +438,9 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
     public final void onPresenterResult(Intent2 intent) {
         var paymentEvent = (PaymentEvent) intent;
         // event types are handled by their ordinal position
-        switch (((PaymentEvent.Type) paymentEvent.type).ordinal()) {
+        switch (((PaymentEvent.PaymentAction) paymentEvent.type).ordinal()) {
             case 0:
-                this.extendedDetailsVisible = (Boolean) paymentEvent.data;
+                this.extendedDetailsVisible = (Boolean) paymentEvent.payload;
                 this.dispatchEventWithData(PaymentCommand.PaymentCommandType.SHOW_EXTENDED_DETAILS,
                         this.extendedDetailsVisible);
                 this.updateOrderDetails();
