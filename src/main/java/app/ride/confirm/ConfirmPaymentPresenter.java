@@ -141,19 +141,19 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         String finalCost = null;
         if (!StringUtils.isEmpty(orderExtraDetails)) {
             try {
-                ne.c_2 orderExtraDetailsJson = new ne.c_2(orderExtraDetails);
-                if (orderExtraDetailsJson.a.containsKey("orderExtraDetails")) {
-                    Object nestedDetails = orderExtraDetailsJson.a("orderExtraDetails");
-                    if (!(nestedDetails instanceof ne.c_2)) {
+                org.json.JSONObject orderExtraDetailsJson = new org.json.JSONObject(orderExtraDetails);
+                if (orderExtraDetailsJson.has("orderExtraDetails")) {
+                    Object nestedDetails = orderExtraDetailsJson.get("orderExtraDetails");
+                    if (!(nestedDetails instanceof org.json.JSONObject)) {
                         // A nested "orderExtraDetails" value that is not an object is handled as
                         // malformed JSON; the error is logged, finalCost stays null and no
                         // delivery total is sent.
-                        throw new ne.b_2("JSONObject[" + ne.c_2.h("orderExtraDetails") + "] is not a JSONObject.");
+                        throw new org.json.JSONException("JSONObject[" + org.json.JSONObject.quote("orderExtraDetails") + "] is not a JSONObject.");
                     }
-                    orderExtraDetailsJson = (ne.c_2) nestedDetails;
+                    orderExtraDetailsJson = (org.json.JSONObject) nestedDetails;
                 }
-                finalCost = orderExtraDetailsJson.e("finalTotal");
-            } catch (ne.b_2 e) {
+                finalCost = orderExtraDetailsJson.optString("finalTotal", null);
+            } catch (org.json.JSONException e) {
                 Logs.logger.error("Deliver JSONException. orderExtraDetails = " + orderExtraDetails, e);
             }
         }
