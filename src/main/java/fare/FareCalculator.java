@@ -61,7 +61,7 @@ public final class FareCalculator
                 .collect(Collectors.collectingAndThen(Collectors.toList(), new SelectorFunction(14)));
         final ArrayList<FareItem> aggregated = new ArrayList<>();
         long sum = 0L;
-        for (Iterator iterator = CollectionUtils2.orEmpty(fares).iterator(); iterator.hasNext(); )
+        for (Iterator iterator = CollectionUtils2.nullToEmpty(fares).iterator(); iterator.hasNext(); )
         {
             final FareItem fare = (FareItem) iterator.next();
             final PaymentCategory method = fare.request.paymentCategory;
@@ -131,7 +131,7 @@ public final class FareCalculator
                     scheduledDiscount = min(discountLimit.amount, discountAmount);
                 } else
                 {
-                    log.logLazy(LogLevel.ERROR, null, () -> "Ignoring promo code limit, currency mismatch, " + discount + ", requested: " + currency);
+                    log.logMessage(LogLevel.ERROR, null, "Ignoring promo code limit, currency mismatch, " + discount + ", requested: " + currency);
                 }
             } else
             {

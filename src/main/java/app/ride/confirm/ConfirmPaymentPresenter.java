@@ -154,7 +154,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
                 }
                 finalCost = orderExtraDetailsJson.optString("finalTotal", null);
             } catch (org.json.JSONException e) {
-                Logs.logger.error("Deliver JSONException. orderExtraDetails = " + orderExtraDetails, e);
+                this.log.logErrorThrowable("Deliver JSONException. orderExtraDetails = " + orderExtraDetails, e);
             }
         }
 
@@ -483,7 +483,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         // A start on a finished controller is only reported, and the refresh below still runs.
         if (finished) {
             Exception e = new IllegalStateException("Warning: onStart call for finished controller");
-            this.log.reportError(e);
+            this.log.logError(e);
         }
         this.orderInfo = this.order.getOrderInfo();
         // Missing order info is built from the tariff and pricing and written back into the
@@ -547,7 +547,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         } else {
             finalTotal = this.orderInfo.tariffCost;
             if (finalTotal == null || finalTotal.amount <= 0L) {
-                log.warn("Driver can't confirm 'null' cost if tariff not available");
+                log.logWarningMessage("Driver can't confirm 'null' cost if tariff not available");
                 var confirmPaymentScreen = (RideConfirmView) view();
                 if (confirmPaymentScreen != null) {
                     confirmPaymentScreen.showToast(this.messages().tariffUnavailable());
@@ -640,7 +640,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
                     set.retainAll(orderPaymentMethods);
                 } else {
                     Exception e = new IllegalArgumentException("Order details don't have payment methods.");
-                    this.log.reportError(e);
+                    this.log.logError(e);
                     set = Collections.emptySet();
                 }
 
@@ -695,7 +695,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         } else {
             String str = "Paid with " + paymentType + " clicked before price confirmation." +
                     " Order status = " + this.order.getStatus();
-            this.log.info(str);
+            this.log.logInfoMessage(str);
         }
     }
 
@@ -707,15 +707,15 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
             if (isPayment) {
                 Tariff tariff = this.order.getTariff();
                 ArrayList<PaymentCategory> payments = tariff != null ? tariff.paymentMethods : null;
-                if (CollectionUtils2.contains(PaymentCategory.CASH, payments) || CollectionUtils2.contains(PaymentCategory.TERMINAL, payments)) {
+                if (CollectionUtils2.containsItem(PaymentCategory.CASH, payments) || CollectionUtils2.containsItem(PaymentCategory.TERMINAL, payments)) {
                     return true;
                 }
             }
 
             Tariff tariff = this.order.getTariff();
             ArrayList<PaymentCategory> payments = tariff != null ? tariff.paymentMethods : null;
-            if (CollectionUtils2.contains(PaymentCategory.CREDIT_CARD, payments)) {
-                List<Payment> performedPayments = CollectionUtils2.orEmpty(
+            if (CollectionUtils2.containsItem(PaymentCategory.CREDIT_CARD, payments)) {
+                List<Payment> performedPayments = CollectionUtils2.nullToEmpty(
                         this.order.getOrderData().paymentLog.payments);
                 boolean anyCardRejected = !performedPayments.isEmpty() && performedPayments.stream().anyMatch((payment) -> {
                     return payment.status == PaymentStatus2.REJECTED;
@@ -744,7 +744,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
 
     public final void showWrongCost(double extra) {
         Throwable issue = new Exception("Wrong cost with extra value: " + extra);
-        this.log.reportWarning(issue);
+        this.log.logWarning(issue);
         this.showMessageDialog("WRONG_COST", this.strings()
                 .wrongCostTitle(), this.strings()
                 .wrongPrice());
