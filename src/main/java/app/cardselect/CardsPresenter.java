@@ -125,7 +125,7 @@ public final class CardsPresenter extends BasePresenter {
 
 		public final boolean highlighted;
 
-		public CardItem(ride.CardItem ci, boolean selected, boolean enabled, boolean highlighted) {
+		public CardItem(app.ride.CardItem ci, boolean selected, boolean enabled, boolean highlighted) {
 			this.cardNumber = ci.getTitle();
 			this.cardBrand = ci.source.type;
 			// For a displayName of "Home", the label is "* Home".

@@ -336,8 +336,8 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
     }
 
     @Override
-    public final void onDialogResult(final String tag, final Presenter.DialogButton button,
-            final Presenter.DialogOptions options) {
+    public final void onDialogResult(final String tag, final Presenter.ActionBinding button,
+            final Presenter.ScreenListener options) {
         super.onDialogResult(tag, button, options);
         // After the partial-success dialog, any button continues the flow as if the card were
         // added.
@@ -657,7 +657,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
     public final void submitPayment(final HashSet<Identifier> gatewayIdFilter) {
         ++retryCount;
         threeDsQueue.reset();
-        final TripsRepository.SearchParams params = new TripsRepository.SearchParams(
+        final TripsRepository.TripQuery params = new TripsRepository.TripQuery(
                 cardNumber, expiryDate.getMonth(), expiryDate.getYear(), cvv,
                 postalCode, cardholderName, email, documentNumber,
                 identityDocument != null ? identityDocument.getCode() : null,

@@ -73,7 +73,7 @@ public final class VehiclePresenter extends presenter.BasePresenter {
         delegate.emitOnEvent(((VehicleFormState) this.model).labelField, VehicleEditEvent.VehicleEditAction.LABEL_CHANGED);
         delegate.emitAfterEvent(((VehicleFormState) this.model).passengerCountField, VehicleEditEvent.VehicleEditAction.PASSENGER_NUMBER_CHANGED, new ColorOrPassengerResetter(this, 1));
         delegate.emitOnEvent(((VehicleFormState) this.model).optionsField, VehicleEditEvent.VehicleEditAction.OPTIONS_CHANGED);
-        delegate.addIntent(((VehicleFormState) this.model).location.changeSubject);
+        delegate.addIntent(((VehicleFormState) this.model).simpleBinding.changeSubject);
         return delegate.buildIntents();
     }
 
@@ -117,7 +117,7 @@ public final class VehiclePresenter extends presenter.BasePresenter {
                 photoDialog.message = source == PhotoPickerCallbacks.PhotoSource.CAMERA ? settings.cameraPhotoText() : settings.galleryPhotoText();
                 photoDialog.addAction(new ValueSupplier(24), settings.photoActionLabel());
                 photoDialog.addCancelAction(new DeviceInfoProvider(22), settings.cancelLabel());
-                ((VehicleFormState) this.model).location.show(photoDialog.build());
+                ((VehicleFormState) this.model).simpleBinding.show(photoDialog.build());
                 return;
             case 5:
                 Car car = (Car) payload;
@@ -133,7 +133,7 @@ public final class VehiclePresenter extends presenter.BasePresenter {
                 ((VehicleFormState) this.model).labelField.setText(car.label);
                 return;
             case 6:
-                ((VehicleFormState) this.model).location.show(new Message(null, getRouter2().noticeText(), new AnalyticsRequest(new ConstantSupplier(24), new Presenter.ActionBinding(getSettings().getSessionId(), buttonStyle))));
+                ((VehicleFormState) this.model).simpleBinding.show(new Message(null, getRouter2().noticeText(), new AnalyticsRequest(new ConstantSupplier(24), new Presenter.ActionBinding(getSettings().getSessionId(), buttonStyle))));
                 return;
             case 7:
                 boolean shouldDeletePhoto = (Boolean) payload;
@@ -147,7 +147,7 @@ public final class VehiclePresenter extends presenter.BasePresenter {
                 if (shouldDeletePhoto) {
                     builder.addOptional(new ConstantSupplier(26), settings2.deletePhotoLabel());
                 }
-                ((VehicleFormState) this.model).location.show(builder.build());
+                ((VehicleFormState) this.model).simpleBinding.show(builder.build());
                 return;
             case 8:
                 VehicleCommand.VehicleInvalidReason invalidReason = (VehicleCommand.VehicleInvalidReason) payload;
@@ -187,10 +187,10 @@ public final class VehiclePresenter extends presenter.BasePresenter {
                 return;
             case 10:
                 String heading = getSettings().getHeading();
-                ((VehicleFormState) this.model).location.show(new Message(heading, RequestUtils.build(getSettings(), (UpdateAccountResult) payload, null), new AnalyticsRequest(new ValueSupplier(23), new Presenter.ActionBinding(getSettings().getSessionId(), buttonStyle))));
+                ((VehicleFormState) this.model).simpleBinding.show(new Message(heading, RequestUtils.build(getSettings(), (UpdateAccountResult) payload, null), new AnalyticsRequest(new ValueSupplier(23), new Presenter.ActionBinding(getSettings().getSessionId(), buttonStyle))));
                 return;
             case 11:
-                LocationPresenter locationPresenter = ((VehicleFormState) this.model).location;
+                LocationPresenter locationPresenter = ((VehicleFormState) this.model).simpleBinding;
                 String title = getSettings().getTitle();
                 String footer = getSettings().getFooter();
                 locationPresenter.show(new Message(title, footer, new AnalyticsRequest(new DeviceInfoProvider(21), new Presenter.ActionBinding(getSettings().getSessionId(), buttonStyle))));

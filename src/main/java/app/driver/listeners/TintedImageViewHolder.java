@@ -25,12 +25,12 @@ public final class TintedImageViewHolder extends TouchRunnableWidget<ImageView> 
     }
 
     @Override
-    public void setDownAction(androidx.activity.h_2 downAction) {
+    public void setDownAction(Runnable downAction) {
         this.downAction = new h2.h_2(this, 27, downAction);
     }
 
     @Override
-    public void setUpAction(androidx.activity.k_2 upAction) {
+    public void setUpAction(Runnable upAction) {
         this.upAction = new g0.g_2(this, 21, upAction);
     }
 
