@@ -29,6 +29,7 @@ import app.retry.RetryAction;
 import app.tasks.StepAction;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
+import app.ui2.Presenter;
 import app.ui2.Presenter.TransitionType;
 import app.util2.CardNumberUtils;
 import app.util2.CollectionUtils2;
@@ -49,7 +50,7 @@ import ui.binding.ViewListener;
  * when.
  */
 public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChildManager extends ScreenController>
-        extends BaseController2<TActor, TChildManager, Object> {
+        extends BaseController2<TActor, TChildManager, Presenter> {
 
     public boolean reversed;
     public String code;
@@ -80,8 +81,8 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
         if (code.result == SendStatus.ALREADY_SENT) {
             dispatchEventWithData(CodeEntryEvent.Type.NOTIFY_CODE_ALREADY_SENT, new CodeEntryEvent.AlreadySent(getPhoneType(), getCodeLength(), code.sentAt));
         }
-        presenter.addListener((ViewListener<Object>) this.smsInput);
-        presenter.addListener((ViewListener<Object>) this.callInput);
+        presenter.addListener((ViewListener<Presenter>) this.smsInput);
+        presenter.addListener((ViewListener<Presenter>) this.callInput);
         int newCodeLength = code.codeLength;
         // A zero length from the response keeps the current length; a new length is sent to the
         // view at once.
@@ -157,7 +158,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
     }
 
     @Override
-    public final Screen<Object, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
+    public final Screen<Presenter, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
         return attachController(new ProvisionSupplier(10, this));
     }
 
@@ -211,8 +212,6 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
     }
 
     public abstract void onCodeComplete(String str);
-
-    public abstract Boolean checkCodeValidity(UpdateAccountResult updateAccountResult);
 
     /**
      * The old state always exits before the new one enters, so its timers and view flags are
@@ -348,6 +347,8 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
     }
 
     public abstract class RetryAtState extends State {
+        // Lets the timeout task reach the enclosing step.
+        public final CodeEntryStep<TResult, TActor, TChildManager> step = CodeEntryStep.this;
         public final androidx.activity.k_2 timeoutTask = new androidx.activity.k_2(18, this);
         public final long retryAtMillis;
 
@@ -487,6 +488,9 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
     }
 
     public abstract class CodeSource extends RequestController {
+        // Lets the callbacks of this package reach the enclosing step.
+        public final CodeEntryStep<TResult, TActor, TChildManager> outer = CodeEntryStep.this;
+
         public abstract io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestCode(String str);
 
         @Override
