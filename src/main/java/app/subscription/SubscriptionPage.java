@@ -60,11 +60,11 @@ public final class SubscriptionPage extends BasePresenter<
     }
 
     @Override
-    public final void dispatch(Action action) {
+    public final void dispatch(SubscriptionInfoCommand action) {
         var command = (SubscriptionInfoCommand) action;
 
-        if (command.type == SubscriptionInfoCommand.CommandType.SHOW_SUBSCRIPTION_INFO) {
-            var payload = (SubscriptionInfoCommand.Payload) command.payload;
+        if (command.type == SubscriptionInfoCommand.SubscriptionInfoCommandType.SHOW_SUBSCRIPTION_INFO) {
+            var payload = (SubscriptionInfoCommand.SubscriptionInfoValue) command.payload;
             var subscription = payload.subscription;
             var currentPlan = subscription.currentPlan;
             var nextPlan = subscription.nextPlan;

@@ -40,7 +40,7 @@ public final class MappingFunction implements Function {
 
                 final FareInput input = (FareInput) value;
                 final Money amount = input.amount;
-                final Logs logs = FareCalculator.logs;
+                final Logs logs = FareCalculator.log;
                 Money fare = null;
                 // Without an amount the fare stays null and the other input fields are copied
                 // unchanged.
@@ -48,7 +48,7 @@ public final class MappingFunction implements Function {
                     // With no categories a single fare is calculated without a category; otherwise
                     // one fare per category is tried, null results dropped, and the first after
                     // sorting is kept.
-                    if (CollectionUtils2.isEmpty(categories)) {
+                    if (CollectionUtils2.isNullOrEmpty(categories)) {
                         fare = FareCalculator.calculateFare(tariff, amount, null);
                     } else {
                         ArrayList fares = new ArrayList<>();
