@@ -16,12 +16,12 @@ public final /* synthetic */ class ValueCombiner implements io.reactivex.rxjava3
         List obj2 = (List)obj;
         DriverSubscriptionInfo v0 = (DriverSubscriptionInfo)obj1;
         // Without a current plan there is no level to look up.
-        if(v0.currentPlan == null) {
+        if(v0.current == null) {
             return Optional.empty();
         }
         else {
             // ofNullable because findMatching returns null when no level has the plan's id.
-            return Optional.ofNullable(OfferStateSource.findMatching(v0.currentPlan.ratePlanId, obj2));
+            return Optional.ofNullable(OfferStateSource.findMatching(v0.current.ratePlanId, obj2));
         }
     }
 

@@ -66,8 +66,8 @@ public final class SubscriptionPage extends BasePresenter<
         if (command.type == SubscriptionInfoCommand.SubscriptionInfoCommandType.SHOW_SUBSCRIPTION_INFO) {
             var payload = (SubscriptionInfoCommand.SubscriptionInfoValue) command.payload;
             var subscription = payload.subscription;
-            var currentPlan = subscription.currentPlan;
-            var nextPlan = subscription.nextPlan;
+            var currentPlan = subscription.current;
+            var nextPlan = subscription.next;
             // Either plan may be null; with neither, only the new-subscription prompt is shown.
             boolean hasCurrentInfo = currentPlan != null;
             boolean hasNextInfo = nextPlan != null;
@@ -88,7 +88,7 @@ public final class SubscriptionPage extends BasePresenter<
             List<Item> currentItems;
 
             if (hasCurrentInfo) {
-                var currentSubscription = subscription.currentPlan;
+                var currentSubscription = subscription.current;
                 var nextBillingAt = subscription.nextBillingAt;
                 var paidOrdersLeft = subscription.paidOrdersLeft;
 
@@ -140,7 +140,7 @@ public final class SubscriptionPage extends BasePresenter<
             List<Item> nextItems;
 
             if (hasNextInfo) {
-                var nextSubscription = subscription.nextPlan;
+                var nextSubscription = subscription.next;
 
                 nextItems = buildItems(nextSubscription);
                 // The next plan always gets an included-orders row appended after its built rows.
