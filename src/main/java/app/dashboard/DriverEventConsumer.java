@@ -12,7 +12,7 @@ import app.messages2.DispatcherStatus;
 import app.messages2.OrderChangeReason;
 import fare.StatusChecks;
 import trip.ActiveTrip;
-import trip.DriverStats;
+import app.jobs.ScheduledJobsInfo;
 import trip.ScheduledTrip;
 import app.cards.CardExpiry;
 
@@ -97,7 +97,7 @@ public final class DriverEventConsumer implements Consumer {
                 driverMainPresenter.dispatchEventWithData(HeatmapCommandType.ENABLE_WORKING_RADIUS_DECREASING, (Boolean) obj);
                 return;
             case 5: {
-                DriverStats driverStats = (DriverStats) obj;
+                ScheduledJobsInfo driverStats = (ScheduledJobsInfo) obj;
                 driverMainPresenter.dispatchEventWithData(HeatmapCommandType.UPDATE_DRIVER_STATS, driverStats);
                 return;
             }

@@ -24,13 +24,12 @@ import app.localization.MessageSource;
 import app.settings.PhoneSettings;
 import app.util2.LazyValues;
 import app.view.ListView;
-import app.ui.Controls;
+import app.presenter.ActionsPresenter;
 import ui.binding.IdentityBinding;
 import ui.binding.WidgetBinding;
 import app.ui.command.HeatmapCommand;
-import app.widget.ButtonWidget;
-import app.widget.StateWidget;
-import app.widget.ValueWidget;
+import app.presenter.ExpandablePresenter;
+import app.presenter.MappedPresenter;
 import presenter2.Intents;
 import app.jobs.ScheduledJobsInfo;
 import app.events2.DriverMapEvent;
@@ -53,30 +52,30 @@ public final class DriverMainPresenter2 extends BasePresenter {
         super(dependencies);
         // The model is cast to PanelPresenter throughout, so createModel must keep returning a
         // PanelPresenter or these casts fail at runtime.
-        ValueWidget heatmapToggle = ((PanelPresenter) this.model).resizeState;
+        MappedPresenter heatmapToggle = ((PanelPresenter) this.model).mutateState;
         // Both toggles start unchecked so the first user toggle is a change to true.
         Boolean off = Boolean.FALSE;
         heatmapToggle.setValue(off);
-        ((PanelPresenter) this.model).selectState.setValue(off);
+        ((PanelPresenter) this.model).resetFlag.setValue(off);
         PanelPresenter model = (PanelPresenter) this.model;
-        ButtonWidget increaseButton = model.listEvents;
+        ActionsPresenter increaseButton = model.onLoad;
         // Press and release get separate handlers so a held button can start and later stop a
         // continuous radius change.
-        increaseButton.onPress = new EmitRunnable(this, 0);
-        increaseButton.onRelease = new PresenterCallback(7, this);
-        ButtonWidget decreaseButton = model.gridEvents;
-        decreaseButton.onPress = new PresenterAction(this, 0);
-        decreaseButton.onRelease = new EmitRunnable(this, 1);
-        model.detailMode.onSelect = new RouteConsumer(23, this);
-        Controls.ItemControl layoutControl = model.layoutMode;
+        increaseButton.onAttach = new EmitRunnable(this, 0);
+        increaseButton.pendingAction = new PresenterCallback(7, this);
+        ActionsPresenter decreaseButton = model.offLoad;
+        decreaseButton.onAttach = new PresenterAction(this, 0);
+        decreaseButton.pendingAction = new EmitRunnable(this, 1);
+        model.setDetailId.onItemAction = new RouteConsumer(23, this);
+        ExpandablePresenter layoutControl = model.expandState;
         layoutControl.onClick = new PresenterAction(this, 1);
-        model.scrollMode.onSelect = new SwitchConsumer(27, this);
+        model.dragMode.onItemAction = new SwitchConsumer(27, this);
         layoutControl.expandState.listener = new CallbackDispatcher(8, this);
         model.statusPanel.action.listener = new TaskDispatcher(16, this);
         // The back-to-trip control and the SOS control get their labels here; they become visible
         // only through handleEvent cases 14 and 18.
-        model.pageFlag.setValue(getRouter2().backToTripTitle());
-        ((PanelPresenter) this.model).dragState.setValue("SOS");
+        model.loadMode.setValue(getRouter2().backToTripTitle());
+        ((PanelPresenter) this.model).setLoaded.setValue("SOS");
     }
 
     @Override
@@ -92,24 +91,24 @@ public final class DriverMainPresenter2 extends BasePresenter {
         scheduledJobsSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         Intents.IntentHelper helper = new Intents.IntentHelper<>(new EventFactory(27));
         PanelPresenter p = (PanelPresenter) model;
-        helper.emitDelayed(p.pageState, DriverMapAction.EXIT);
-        helper.emitOnEvent(p.resizeState, DriverMapAction.REQUEST_HEATMAP_UPDATES);
-        helper.emitOnEvent(p.selectState, DriverMapAction.REQUEST_DRIVERS_UPDATES);
+        helper.emitDelayed(p.pageToggle, DriverMapAction.EXIT);
+        helper.emitOnEvent(p.mutateState, DriverMapAction.REQUEST_HEATMAP_UPDATES);
+        helper.emitOnEvent(p.resetFlag, DriverMapAction.REQUEST_DRIVERS_UPDATES);
         helper.emitMapped(startIncreasingRadiusSubject, DriverMapAction.START_INCREASING_WORKING_RADIUS, item -> item);
         helper.emitMapped(stopIncreasingRadiusSubject, DriverMapAction.STOP_INCREASING_WORKING_RADIUS, item -> item);
         helper.emitMapped(startDecreasingRadiusSubject, DriverMapAction.START_DECREASING_WORKING_RADIUS, item -> item);
         helper.emitMapped(stopDecreasingRadiusSubject, DriverMapAction.STOP_DECREASING_WORKING_RADIUS, item -> item);
         helper.emitOnEvent(p.pageCount, DriverMapAction.SWITCH_DRIVER_STATUS);
-        helper.emitDelayed(p.pageFlag, DriverMapAction.BACK_TO_TRIP);
-        helper.emitOnEvent(p.hoverState, DriverMapAction.SWITCH_TRAFFIC_STATE);
-        helper.emitDelayed(p.dragState, DriverMapAction.SOS_REQUESTED);
-        helper.emitDelayed(p.detailMode, DriverMapAction.SHOW_SELECT_CHANNEL);
+        helper.emitDelayed(p.loadMode, DriverMapAction.BACK_TO_TRIP);
+        helper.emitOnEvent(p.resetSequence, DriverMapAction.SWITCH_TRAFFIC_STATE);
+        helper.emitDelayed(p.setLoaded, DriverMapAction.SOS_REQUESTED);
+        helper.emitDelayed(p.setDetailId, DriverMapAction.SHOW_SELECT_CHANNEL);
         // The show-channel subject is mapped before merging, unlike the plain subjects above,
         // which emit a fixed action.
         helper.addIntent(new ObservableMap<>(showChannelSubject, new TaggedRxFunctions(27)));
         // SHOW_SCHEDULED_JOBS has two sources, a click on scrollMode and the request subject; both
         // yield the same action.
-        helper.emitDelayed(p.scrollMode, DriverMapAction.SHOW_SCHEDULED_JOBS);
+        helper.emitDelayed(p.dragMode, DriverMapAction.SHOW_SCHEDULED_JOBS);
         helper.emitMapped(scheduledJobsRequestSubject, DriverMapAction.SHOW_SCHEDULED_JOBS, item -> item);
         helper.addIntent(new ObservableMap<>(scheduledJobsSubject, new MultiFunction(19)));
         // The stream only covers sources added before build, so any new source must be registered
@@ -129,37 +128,37 @@ public final class DriverMainPresenter2 extends BasePresenter {
         // The payload type depends on the case: Boolean for visibility, enable and value cases,
         // and specific value types for the others.
         Object arg = ha.payload;
-        StateWidget stateWidget;
-        ValueWidget valueWidget;
+        ExpandablePresenter stateWidget;
+        MappedPresenter valueWidget;
         WidgetBinding visibleWidget;
         WidgetBinding enabledWidget;
-        ButtonWidget button;
+        ActionsPresenter button;
         // Cases that end in break only pick a widget; the visibility call after the switch then
         // applies the Boolean payload to it.
         switch (ordinal) {
             case 0:
-                visibleWidget = ((PanelPresenter) p).mainPanel;
+                visibleWidget = ((PanelPresenter) p).pageState;
                 break;
             case 1:
-                enabledWidget = ((PanelPresenter) p).resizeState;
+                enabledWidget = ((PanelPresenter) p).mutateState;
                 enabledWidget.setEnabled((Boolean) arg);
                 return;
             case 2:
-                valueWidget = ((PanelPresenter) p).resizeState;
+                valueWidget = ((PanelPresenter) p).mutateState;
                 valueWidget.setValue((Boolean) arg);
                 return;
             case 3:
-                visibleWidget = ((PanelPresenter) p).resizeState;
+                visibleWidget = ((PanelPresenter) p).mutateState;
                 break;
             case 4:
-                visibleWidget = ((PanelPresenter) p).selectState;
+                visibleWidget = ((PanelPresenter) p).resetFlag;
                 break;
             case 5:
-                enabledWidget = ((PanelPresenter) p).selectState;
+                enabledWidget = ((PanelPresenter) p).resetFlag;
                 enabledWidget.setEnabled((Boolean) arg);
                 return;
             case 6:
-                valueWidget = ((PanelPresenter) p).selectState;
+                valueWidget = ((PanelPresenter) p).resetFlag;
                 valueWidget.setValue((Boolean) arg);
                 return;
             case 7:
@@ -174,16 +173,16 @@ public final class DriverMainPresenter2 extends BasePresenter {
                     String radiusText = distanceFormatter.formatValue(meters / unit, 1, distanceFormatter.unitLabel, false);
                     PanelPresenter panel = (PanelPresenter) p;
                     // The same radius text goes to two widgets.
-                    panel.loadIndex.setValue(radiusText);
+                    panel.endX.setValue(radiusText);
                     panel.visibleFlag.setValue(radiusText);
                     return;
                 }
             case 8:
-                button = ((PanelPresenter) p).listEvents;
+                button = ((PanelPresenter) p).onLoad;
                 button.setEnabled((Boolean) arg);
                 return;
             case 9:
-                button = ((PanelPresenter) p).gridEvents;
+                button = ((PanelPresenter) p).offLoad;
                 button.setEnabled((Boolean) arg);
                 return;
             case 10:
@@ -191,7 +190,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
                     ScheduledJobsInfo info = (ScheduledJobsInfo) arg;
                     MessageSource messages = getRouter2();
                     PanelPresenter panel = (PanelPresenter) p;
-                    ValueWidget timeWidget = panel.filterIndex;
+                    MappedPresenter timeWidget = panel.addIndex;
                     DurationFormatter durationFormatter = pr.getDurationFormatter();
                     long millis = info.startsInMillis;
                     StringBuilder builder = new StringBuilder();
@@ -207,20 +206,20 @@ public final class DriverMainPresenter2 extends BasePresenter {
                     }
                     timeWidget.setValue(messages.timeUntilJob(builder.append(durationFormatter.formatNumber(millis % 3600000L / 60000L)).append(' ').append(units.minutesUnit()).toString()));
                     String pickup = getAddressFormatter().format(info.pickup);
-                    panel.pickupAddress.setValue(pickup);
+                    panel.startX.setValue(pickup);
                     String destination = getAddressFormatter().format(info.destination);
                     // A missing destination clears the label instead of producing a label around
                     // null.
                     String destinationText = destination != null ? messages.destinationLabel(destination) : null;
-                    panel.columnIndex.setValue(destinationText);
+                    panel.configureState.setValue(destinationText);
                     JavaNumberFormatter numberFormatter = (JavaNumberFormatter) getNumberFormatters().get();
                     long count = info.count;
                     // Plural rules are created once and cached in the format hub; the count is
                     // cast to int, so counts above the int range wrap before plural selection.
                     String countText = messages.jobCount(numberFormatter.formatLong(count), (pr.rawFormatter = (PluralRules) LazyValues.getOrCreate(pr.rawFormatter, new LocaleFormatCache(pr, 1))).select((int) count));
-                    panel.sortIndex.setValue(countText);
+                    panel.etaValue.setValue(countText);
                     String distance = pr.distanceFormatterFor(null).formatDistance(info.distance, true);
-                    panel.groupIndex.setValue(distance);
+                    panel.removeIndex.setValue(distance);
                     return;
                 }
             case 11:
@@ -235,7 +234,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
                 visibleWidget = ((PanelPresenter) p).pageCount;
                 break;
             case 14:
-                visibleWidget = ((PanelPresenter) p).pageFlag;
+                visibleWidget = ((PanelPresenter) p).loadMode;
                 break;
             case 15:
                 {
@@ -253,29 +252,29 @@ public final class DriverMainPresenter2 extends BasePresenter {
                     // A null restriction hides the restriction block and leaves its old texts in
                     // place.
                     if (restriction == null) {
-                        panel.detailSource.setVisible(false);
+                        panel.detailState.setVisible(false);
                         return;
                     }
-                    panel.detailSource.setVisible(true);
+                    panel.detailState.setVisible(true);
                     DateFormatter dateFormatter = getDateFormatter();
                     long till = restriction.till;
                     String tillText = dateFormatter.dateFormat.format(Long.valueOf(till));
                     String restrictedUntil = getSettings().restrictedUntil(tillText);
-                    panel.detailIndex.setValue(restrictedUntil);
+                    panel.itemCount.setValue(restrictedUntil);
                     RestrictionReason reason = restriction.reason;
                     PhoneSettings settings = getSettings();
                     // Only TOO_MANY_CANCELLATIONS has its own text; every other reason, including
                     // null, uses the generic restriction text.
                     String reasonWarning = reason == RestrictionReason.TOO_MANY_CANCELLATIONS ? settings.tooManyCancellationsText() : settings.restrictionText();
-                    panel.detailCount.setValue(reasonWarning);
+                    panel.unbindState.setValue(reasonWarning);
                     return;
                 }
             case 17:
-                valueWidget = ((PanelPresenter) p).hoverState;
+                valueWidget = ((PanelPresenter) p).resetSequence;
                 valueWidget.setValue((Boolean) arg);
                 return;
             case 18:
-                visibleWidget = ((PanelPresenter) p).dragState;
+                visibleWidget = ((PanelPresenter) p).setLoaded;
                 break;
             case 19:
                 {
@@ -283,9 +282,9 @@ public final class DriverMainPresenter2 extends BasePresenter {
                     PanelPresenter panel = (PanelPresenter) p;
                     // A null driver value passes a null count to the integer formatter and clears
                     // the label.
-                    panel.scrollIndex.setValue(getNumberFormatters().formatInteger(driverValue != null ? driverValue.count : null));
+                    panel.bindState.setValue(getNumberFormatters().formatInteger(driverValue != null ? driverValue.count : null));
                     String label = driverValue != null ? driverValue.label : null;
-                    panel.scrollOffset.setValue(label);
+                    panel.priceValue.setValue(label);
                     return;
                 }
             case 20:
@@ -296,19 +295,19 @@ public final class DriverMainPresenter2 extends BasePresenter {
                     // When both numbers are zero or negative the hint is cleared; if only one is
                     // positive, both are still shown.
                     if (value <= 0 && radius <= 0) {
-                        ((PanelPresenter) p).focusIndex.setValue(null);
+                        ((PanelPresenter) p).startY.setValue(null);
                         return;
                     }
                     FormatterSupplier formatter = getNumberFormatters();
-                    ((PanelPresenter) p).focusIndex.setValue(getRouter2().countsText(formatter.formatCount(workingRadius.value), formatter.formatCount(radius)));
+                    ((PanelPresenter) p).startY.setValue(getRouter2().countsText(formatter.formatCount(workingRadius.value), formatter.formatCount(radius)));
                     return;
                 }
             case 21:
-                valueWidget = ((PanelPresenter) p).focusState;
+                valueWidget = ((PanelPresenter) p).endY;
                 valueWidget.setValue((Boolean) arg);
                 return;
             case 22:
-                stateWidget = ((PanelPresenter) p).layoutMode;
+                stateWidget = ((PanelPresenter) p).expandState;
                 stateWidget.setState((ListView.ItemAction) arg);
                 return;
             case 23:

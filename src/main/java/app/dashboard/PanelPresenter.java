@@ -107,8 +107,8 @@ public final class PanelPresenter extends IdentityBinding<DriverMainView> {
         // Setting collapseMode's state changes dropMode only while pageCount's state is true. Its
         // reader returns collapseMode's own state.
         this.collapseMode.stateProperty.adapter = new LazyValueBinding(this, new StateConsumer(this, 1), new FieldSupplier(this, 2));
-        this.expandState.listener = new SwitchConsumer(26, this);
-        this.collapseMode.listener = new RouteConsumer(22, this);
-        this.visibleFlag.onClick = new UiActionRunnable(5, this);
+        this.expandState.onItemAction = new SwitchConsumer(26, this);
+        this.collapseMode.onItemAction = new RouteConsumer(22, this);
+        this.visibleFlag.clickAction = new UiActionRunnable(5, this);
     }
 }
