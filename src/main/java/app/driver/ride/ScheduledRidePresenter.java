@@ -67,15 +67,15 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         double d1 = activetrip.getSurge();
         // Surge is shown only above 1.0, so a multiplier of exactly 1.0 hides the label.
         boolean bool = d1 > 1.0d;
-        rideinfoviewmodel.surgeLabel.setVisible(bool);
-        rideinfoviewmodel.surgeLabel.setValue(FeatureFlags.getInstance().formatSurge(d1));
+        rideinfoviewmodel.routeLabel.setVisible(bool);
+        rideinfoviewmodel.routeLabel.setValue(FeatureFlags.getInstance().formatSurge(d1));
         FareFormatter.FareText fareText = FareFormatter.formatFare(activetrip, getStore());
         // Fare label and icon share one visibility: both hide when no fare text can be formatted.
         bool = fareText != null;
-        rideinfoviewmodel.fareLabel.setVisible(bool);
-        rideinfoviewmodel.fareIcon.setVisible(bool);
+        rideinfoviewmodel.tipLabel.setVisible(bool);
+        rideinfoviewmodel.stepCount.setVisible(bool);
         if (bool) {
-            rideinfoviewmodel.fareLabel.setValue(fareText.text);
+            rideinfoviewmodel.tipLabel.setValue(fareText.text);
         }
         DriverProfile driverprofile = (DriverProfile) activetrip.details;
         String cardText = null;
@@ -90,9 +90,9 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         if (paymentCard != null) {
             cardText = CardNumberUtils.formatNumber(paymentCard.number);
         }
-        rideinfoviewmodel.cardLabel.setValue(cardText);
+        rideinfoviewmodel.payLabel.setValue(cardText);
         bool = cardText != null;
-        rideinfoviewmodel.cardLabel.setVisible(bool);
+        rideinfoviewmodel.payLabel.setVisible(bool);
         this.mapController.setTrafficMode(OverlayController.TrafficMode.MULTI);
         this.mapController.recomputeBounds(true, true);
         RideScreen screen = (RideScreen) this.getView();
@@ -110,7 +110,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         MappedBinding.RangeBinding rangeBinding = rideinfoviewmodel.backButton;
         rangeBinding.setValue(chatResource);
         String status = this.getStore().rejectLabel();
-        MappedBinding.AlphaBinding rejectButton = rideinfoviewmodel.rejectButton;
+        MappedBinding.AlphaBinding rejectButton = rideinfoviewmodel.extraAlpha;
         rejectButton.setValue(status);
         // Kind 0 removes the job from offers before closing; the close button below uses kind 1,
         // which only closes.
@@ -119,16 +119,16 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         rangeBinding.pressAction = new ScreenTimerTask(this, 0);
         TripInfo tripInfo = this.job;
         String jobTime = formatJobTime((ActiveTrip) tripInfo);
-        rideinfoviewmodel.jobTime.setVisible(CardNumberUtils.hasText(jobTime));
-        rideinfoviewmodel.jobTime.setValue(jobTime);
+        rideinfoviewmodel.sourceLabel.setVisible(CardNumberUtils.hasText(jobTime));
+        rideinfoviewmodel.sourceLabel.setValue(jobTime);
         chatResource = this.resources.get("IC_STAR_STROKE");
-        rideinfoviewmodel.fareIcon.setValue(chatResource);
+        rideinfoviewmodel.stepCount.setValue(chatResource);
         String paymentString = this.getStore().acceptLabel();
-        MappedBinding.AlphaBinding acceptButton = rideinfoviewmodel.acceptButton;
+        MappedBinding.AlphaBinding acceptButton = rideinfoviewmodel.badgeAlpha;
         acceptButton.setValue(paymentString);
         acceptButton.clickAction = new UiStateRunnable(6, this);
         String phoneData = this.getStore().closeLabel();
-        MappedBinding.AlphaBinding clientData = rideinfoviewmodel.closeButton;
+        MappedBinding.AlphaBinding clientData = rideinfoviewmodel.dividerAlpha;
         clientData.setValue(phoneData);
         clientData.clickAction = new ScreenDelayedTask(this, 1);
         rideinfoviewmodel.secondaryPanel.setVisible(false);
@@ -153,8 +153,8 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         if (eventType == SystemEventSource.EventType.TIMEZONE) {
             String status = this.formatJobTime((ActiveTrip) this.job);
             RideInfoViewModel rideInfoViewModel = this.uiState;
-            rideInfoViewModel.jobTime.setVisible(CardNumberUtils.hasText(status));
-            rideInfoViewModel.jobTime.setValue(status);
+            rideInfoViewModel.sourceLabel.setVisible(CardNumberUtils.hasText(status));
+            rideInfoViewModel.sourceLabel.setValue(status);
         }
     }
 
@@ -181,7 +181,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         MappedBinding.RangeBinding rangeBinding = rideInfoViewModel.backButton;
         // Back button visibility and close enablement both follow the suppression flag.
         rangeBinding.setVisible(bl);
-        rideInfoViewModel.closeButton.setEnabled(bl);
+        rideInfoViewModel.dividerAlpha.setEnabled(bl);
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
                 // gives 20000; 0 when validUntil is null.
                 long range = validUntil != null ? startTime.longValue() - validUntil.longValue() : 0L;
                 delayMillis = startTime - time;
-                DeferredRangePresenter deferredRangePresenter = this.uiState.countdown;
+                DeferredRangePresenter deferredRangePresenter = this.uiState.headerBinding;
                 // While time remains the countdown is updated and refresh fires again at the start
                 // time; otherwise pending state is applied and tracking stops.
                 if (delayMillis > 0L) {
@@ -258,7 +258,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         MappedBinding.RangeBinding rangeBinding = rideInfoViewModel.progress;
         rangeBinding.setVisible(bl);
         boolean hidden = !bl;
-        rideInfoViewModel.acceptButton.setEnabled(hidden);
-        rideInfoViewModel.rejectButton.setVisible(hidden);
+        rideInfoViewModel.badgeAlpha.setEnabled(hidden);
+        rideInfoViewModel.extraAlpha.setVisible(hidden);
     }
 }
