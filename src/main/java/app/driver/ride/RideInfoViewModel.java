@@ -35,7 +35,7 @@ public final class RideInfoViewModel extends ExtendedViewPresenter<RideScreen> {
     public final MappedBinding<RideScreen, RideScreen>.PairBinding routeLabel;
     public final MappedBinding<RideScreen, RideScreen>.PairBinding payLabel;
     public final MappedBinding<RideScreen, RideScreen>.PairBinding tipLabel;
-    public final MappedBinding<RideScreen, RideScreen>.ObservableBinding headerBinding;
+    public final MappedBinding<RideScreen, RideScreen>.ObservableBinding countdown;
     public final MappedBinding<RideScreen, RideScreen>.AlphaBinding badgeAlpha;
     public final MappedBinding<RideScreen, RideScreen>.AlphaBinding arrowAlpha;
     public final MappedBinding<RideScreen, RideScreen>.AlphaBinding closeAlpha;
@@ -52,7 +52,7 @@ public final class RideInfoViewModel extends ExtendedViewPresenter<RideScreen> {
         GetterFunction source = new GetterFunction(6);
         this.sourceLabel = new MappedBinding.PairBinding(this, source);
         DispatchFunction header = new DispatchFunction(24);
-        this.headerBinding = new MappedBinding.ObservableBinding(this, header);
+        this.countdown = new MappedBinding.ObservableBinding(this, header);
         GetterFunction divider = new GetterFunction(10);
         this.dividerAlpha = new MappedBinding.AlphaBinding(this, divider);
         ProjectionFunction topUp = new ProjectionFunction(12);
@@ -91,7 +91,7 @@ public final class RideInfoViewModel extends ExtendedViewPresenter<RideScreen> {
         this.actionLabel = new MappedBinding.PairBinding(this, dateText);
         this.rideStatusField.setVisible(false);
         this.extraAlpha.setVisible(false);
-        this.headerBinding.setVisible(false);
+        this.countdown.setVisible(false);
     }
 
     /**

@@ -107,7 +107,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         RideInfoViewModel rideinfoviewmodel = this.uiState;
         rideinfoviewmodel.title.setValue(this.getStore().scheduledJobTitle());
         ReadableCallback chatResource = RideServices.resources.get("ARROW_LEFT");
-        MappedBinding.RangeBinding rangeBinding = rideinfoviewmodel.backButton;
+        MappedBinding.RangeBinding rangeBinding = rideinfoviewmodel.headerBinding;
         rangeBinding.setValue(chatResource);
         String status = this.getStore().rejectLabel();
         MappedBinding.AlphaBinding rejectButton = rideinfoviewmodel.extraAlpha;
@@ -115,8 +115,8 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         // Kind 0 removes the job from offers before closing; the close button below uses kind 1,
         // which only closes.
         rejectButton.clickAction = new ScreenDelayedTask(this, 0);
-        rideinfoviewmodel.progress.setVisible(false);
-        rangeBinding.pressAction = new ScreenTimerTask(this, 0);
+        rideinfoviewmodel.updateBinding.setVisible(false);
+        rangeBinding.pendingAction = new ScreenTimerTask(this, 0);
         TripInfo tripInfo = this.job;
         String jobTime = formatJobTime((ActiveTrip) tripInfo);
         rideinfoviewmodel.sourceLabel.setVisible(CardNumberUtils.hasText(jobTime));
@@ -178,7 +178,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
     public final void setDialogSuppressed(boolean bl) {
         this.dialogSuppressed = bl;
         RideInfoViewModel rideInfoViewModel = this.uiState;
-        MappedBinding.RangeBinding rangeBinding = rideInfoViewModel.backButton;
+        MappedBinding.RangeBinding rangeBinding = rideInfoViewModel.headerBinding;
         // Back button visibility and close enablement both follow the suppression flag.
         rangeBinding.setVisible(bl);
         rideInfoViewModel.dividerAlpha.setEnabled(bl);
@@ -206,7 +206,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
                 // gives 20000; 0 when validUntil is null.
                 long range = validUntil != null ? startTime.longValue() - validUntil.longValue() : 0L;
                 delayMillis = startTime - time;
-                DeferredRangePresenter deferredRangePresenter = this.uiState.headerBinding;
+                DeferredRangePresenter deferredRangePresenter = this.uiState.countdown;
                 // While time remains the countdown is updated and refresh fires again at the start
                 // time; otherwise pending state is applied and tracking stops.
                 if (delayMillis > 0L) {
@@ -255,7 +255,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
     @Override
     public final void setCancelVisible(boolean bl) {
         RideInfoViewModel rideInfoViewModel = this.uiState;
-        MappedBinding.RangeBinding rangeBinding = rideInfoViewModel.progress;
+        MappedBinding.PairBinding rangeBinding = rideInfoViewModel.updateBinding;
         rangeBinding.setVisible(bl);
         boolean hidden = !bl;
         rideInfoViewModel.badgeAlpha.setEnabled(hidden);
