@@ -123,6 +123,8 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	public SessionData sessionData;
 	public protocol.TermsPage termsPage = new protocol.TermsPage(null);
 	public protocol.AuthRequest currentRequest;
+	/** The result of currentRequest while it waits for the connection (PhoneSignInController parks it). */
+	public MaybeSubject<protocol.AuthResult> pendingResult;
 	public Disposable authSubscription;
 
 	public AppSession(Scheduler scheduler, final KeyValueStore kv, DriverProfilePresenter transport, final String appKey, final LocaleHolder clientInfo, final LogSource networkMonitor, final NightModeSettings clientInfoProvider) {
@@ -190,6 +192,32 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		LogoutRunnable runnable = new LogoutRunnable(this, 4);
 		result.getClass();
 		return new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(result, runnable);
+	}
+
+	/**
+	 * Whether the network lets the session connect, so that a request made before the connection
+	 * can wait for it.
+	 */
+	public final boolean isActive() {
+		return this.networkAvailable;
+	}
+
+	/**
+	 * Ends a parked keyed auth result empty, so its waiters finish before a new request replaces it.
+	 */
+	public final void cancelPending() {
+		MaybeSubject<protocol.AuthResult> pending = this.pendingResult;
+		this.pendingResult = null;
+		if(pending != null) {
+			pending.onComplete();
+		}
+	}
+
+	/**
+	 * Forgets the keyed auth request in flight, as its result handler does once it is answered.
+	 */
+	public final void resetAuth() {
+		this.currentRequest = null;
 	}
 
 	public final void updateLocale() {

@@ -363,7 +363,7 @@ public abstract class LauncherController<
      * Runs the steps again once the view start step is active.
      */
     @Override
-    public final void onActorChanged(@NotNull ViewContract contract) {
+    public final void onViewAttached(@NotNull TLauncherView contract) {
         PermissionView view = (PermissionView) contract;
         // Until showRationale has activated the view start step, view changes do not restart the
         // launch sequence.
@@ -376,7 +376,7 @@ public abstract class LauncherController<
      * Runs the steps again once the view start step is active.
      */
     @Override
-    public final void onChildManagerChanged(@NotNull Presenter presenter) {
+    public final void onViewDetached(@NotNull TLauncherView presenter) {
         PermissionView view = (PermissionView) presenter;
         if (this.viewStartStep.active) {
             this.stepRunner.run();

@@ -485,7 +485,7 @@ public final class PhoneSignInController
         io.reactivex.rxjava3.core.Maybe authProcess;
         // Fails at once when the session is neither connected nor ready. When ready but not
         // connected, the result is parked in pendingResult until a connection delivers it.
-        if (!connectionManager.connected && !connectionManager.isReady()) {
+        if (!connectionManager.connected && !connectionManager.isActive()) {
             authProcess = io.reactivex.rxjava3.core.Maybe.error(new ErrorSupplier(2));
         } else {
             io.reactivex.rxjava3.core.Maybe attempt;

@@ -256,7 +256,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         TextProvider loggerFactory = appComponent.loggerFactory.get();
         MessageHandler messageHandler = appComponent.lazyFactory.get();
         MessageAdapter messageAdapter = new MessageAdapter(messageHandler);
-        StoreCodec storeCodec = new StoreCodec(appComponent.accountStoreFactory.get());
+        StoreCodec storeCodec = new StoreCodec(appComponent.keyValueStoreProvider.get());
         ProviderBinding providerBinding = new ProviderBinding(messageAdapter, storeCodec);
         util.Clock permissionFactory = appComponent.timeSyncerProvider.get();
         session.callbacks = new ResponseCallbacks(loggerFactory, providerBinding, permissionFactory);
