@@ -314,7 +314,7 @@ public final class MessageHandler implements Consumer {
                         transport.progress = properties;
                         transport.setPendingMessage(listMessageResp);
                         transport.loadingStates = accountStatus;
-                        transport.options = accountInfo;
+                        transport.account = accountInfo;
 
                         transport.emitList(docs);
                         transport.notifyChanged();
@@ -370,7 +370,7 @@ public final class MessageHandler implements Consumer {
 
                             if (accountInfo != null) {
                                 BasePresenter transport10 = session3.transport;
-                                transport10.options = accountInfo;
+                                transport10.account = accountInfo;
                             }
 
                             BasePresenter transport11 = session3.transport;

@@ -42,7 +42,7 @@ public abstract class BaseMergeFlow<TActor extends BasePresenter, TChildManager 
 		super(registry, verificationData, transitionIn, transitionOut);
 		this.identifier = identifier;
 		// Read once at construction time, so later option changes do not affect this flow.
-		this.passwordEnabled = getServiceActor().options.passwordEnabled;
+		this.passwordEnabled = getServiceActor().account.passwordAuthEnabled;
 	}
 
 	/**
@@ -165,7 +165,7 @@ public abstract class BaseMergeFlow<TActor extends BasePresenter, TChildManager 
 			BaseMergeFlow<TActor, TChildManager> flow = BaseMergeFlow.this;
 			// getCodeFormat returns null for email contacts, so this request is only valid for a
 			// phone identifier.
-			return flow.getServiceActor().fetchWithParams(flow.getCodeFormat().getNumber(), VerificationChannel.SERVER_SMS, code);
+			return flow.getServiceActor().fetchWithParams(flow.getCodeFormat().toInternational(), VerificationChannel.SERVER_SMS, code);
 		}
 	}
 }

@@ -23,7 +23,7 @@ public final class MergeErrorHandler implements Consumer {
 				Throwable throwable1 = (Throwable) t;
 				BaseMergeFlow flowKind1 = this.flow;
 				flowKind1.reversed = false;
-				flowKind1.updateState();
+				flowKind1.canProceed();
 				return;
 			default:
 				Throwable throwable2 = (Throwable) t;
@@ -31,7 +31,7 @@ public final class MergeErrorHandler implements Consumer {
 				logs.logError(throwable2);
 				BaseMergeFlow flow2 = this.flow;
 				flow2.reversed = false;
-				flow2.updateState();
+				flow2.canProceed();
 		}
 	}
 }

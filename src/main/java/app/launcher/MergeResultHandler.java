@@ -35,7 +35,7 @@ public final class MergeResultHandler implements Consumer {
 					// A null result from the validity check leaves the flow state unchanged.
 					if (valid != null) {
 						flowKind1.reversed = valid;
-						flowKind1.updateState();
+						flowKind1.canProceed();
 					}
 				} else {
 					flowKind1.dispatchAction(new Command(Command.Type.REQUEST_CONFIRM_MERGE));
