@@ -42,11 +42,11 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
         S presenter = this.instance;
         Objects.requireNonNull(presenter);
         IndexedFunction function = new IndexedFunction(12, presenter);
-        io.reactivex.rxjava3.subjects.BehaviorSubject lifecycle = presenter.lifecycleSubject;
+        io.reactivex.rxjava3.subjects.BehaviorSubject lifecycle = presenter.accountChangedEvents;
         lifecycle.getClass();
-        // Maps the presenter's lifecycle subject through the indexed function, applies e(), then
+        // Maps each account change to the presenter's items, drops repeats, then
         // maps through the callbacks; a new chain is built on each call.
-        return new ObservableMap(new ObservableMap(lifecycle, function).e(), new HeadlessCallbacks(1));
+        return new ObservableMap(new ObservableMap(lifecycle, function).distinctUntilChanged(), new HeadlessCallbacks(1));
     }
 
     @Override // app.events.SessionEvents
@@ -66,7 +66,7 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
 
     @Override // app.events.SessionEvents
     public final io.reactivex.rxjava3.subjects.BehaviorSubject getStatusSubject() {
-        return this.instance.statusEventsSubject;
+        return this.instance.readyEvents;
     }
 
     @Override // app.events.SessionEvents
