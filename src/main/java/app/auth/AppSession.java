@@ -123,6 +123,8 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	public SessionData sessionData;
 	public protocol.TermsPage termsPage = new protocol.TermsPage(null);
 	public protocol.AuthRequest currentRequest;
+	/** The texts, message binding and clock that the processor hands the session for its answers. */
+	public app.callbacks.ResponseCallbacks callbacks;
 	/** The result of currentRequest while it waits for the connection (PhoneSignInController parks it). */
 	public MaybeSubject<protocol.AuthResult> pendingResult;
 	public Disposable authSubscription;

@@ -85,7 +85,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     public boolean handleMessage(Message message) {
         // Handlers registered on the router get the first try; a handler returning false lets the
         // built-in cases below run.
-        Function handler = (Function) getMessageRouter().handlers.get(message.getId());
+        Function handler = (Function) createBackend().handlers.get(message.getId());
         if (handler != null ? ((Boolean) handler.apply(message)).booleanValue() : false) {
             return true;
         } else {
@@ -145,8 +145,8 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     }
 
     @Override
-    public final long getSessionTime() {
-        Message message = getSessionMessage();
+    public final long getTimeout() {
+        Message message = getCurrentMessage();
         if (message instanceof SessionStartMessage)
             return ((SessionStartMessage) message).sessionTime;
         else if (message instanceof SessionInfoMessage) {
@@ -158,8 +158,8 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     }
 
     @Override
-    public final int getSessionNumber() {
-        Message message = getSessionMessage();
+    public final int getMaxCount() {
+        Message message = getCurrentMessage();
         if (message instanceof SessionStartMessage)
             return ((SessionStartMessage) message).sessionNumber;
         else if (message instanceof SessionInfoMessage) {
@@ -170,8 +170,8 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     }
 
     @Override
-    public final void onLocaleChanged(LocaleHolder localeHolder) {
-        super.onLocaleChanged(localeHolder);
+    public final void setLocaleHolder(LocaleHolder localeHolder) {
+        super.setLocaleHolder(localeHolder);
         refreshFormatter();
     }
 

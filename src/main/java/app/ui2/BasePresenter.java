@@ -219,7 +219,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         tlocalizationmanager.reset();
     }
 
-    public void onSessionStateChanged(SessionManager.State state) {
+    public void onSystemEvent(app.booking.SystemEventSource.EventType state) {
         TLocalizationManager tlocalizationmanager = this.localization;
         // Ordinal 0 reloads the locale; ordinal 3 drops cached translations and formats; other
         // states change nothing.
