@@ -571,8 +571,8 @@ class CallbackDispatcher(
         rootLayout.setSubtitle(content.subtitleText())
         // Both actions go into the list, and the secondary one is also set as the main action.
         val bindings = arrayOfNulls<Presenter.ActionBinding>(2)
-        bindings[0] = model.primaryAction
-        val secondaryAction = model.secondaryAction
+        bindings[0] = model.primaryButton
+        val secondaryAction = model.secondaryButton
         bindings[1] = secondaryAction
         rootLayout.setActions(ArrayUtils.asList(bindings))
         rootLayout.setMainAction(secondaryAction)

@@ -78,6 +78,7 @@ import ridescreen.OfferRidePresenter
 import app.ridedetails.RideDetailsPresenter
 import routes.RoutePresenter
 import rx.RxMappers
+import rx.RxSourceMappers
 import settings.AppSettings
 import state.DriverState
 import stats.TripCountPresenter
@@ -355,10 +356,10 @@ class TaskDispatcher(
                 val lastKnown = presenter.addressCache.lastKnown()
                 // An empty cached address becomes Optional.empty() so the chain still proceeds
                 // without a last known value.
-                val single = MaybeMap(lastKnown, OptionalMappers(24)).defaultIfEmpty(Optional.empty())
+                val single = MaybeMap(lastKnown, OptionalMappers(24)).defaultIfEmpty(Optional.empty<Any>())
                 val resolved = SingleMap(single, MultiCallback(presenter, location, address, 7))
                 val mapped = SingleMap(resolved, RideMappers(6, presenter))
-                val observable = SingleFlatMapObservable(mapped, RxMappers(18))
+                val observable = SingleFlatMapObservable(mapped, RxSourceMappers(18))
                 // The final mapping pairs the result with the original location from the input
                 // pair.
                 ObservableMap(observable, LocationMappers(1, location))

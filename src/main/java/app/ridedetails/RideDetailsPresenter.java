@@ -74,6 +74,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
     public final TransferListAdapter transferAdapter;
     public final RideDetailsBindings viewBinder;
     public final OrderMarkersLayer orderMarkersLayer;
+    public final AddressCache addressCache = new AddressCache();
 
     public RideDetailsPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> host, ScheduledTrip trip) {
         super(host);
