@@ -66,7 +66,7 @@ public final class FunctionDispatcher implements Function {
             case 14:
                 return ((String) o).replaceFirst("\\+", "");
             case 15:
-                return ((Session) o).getAccount();
+                return ((Session) o).getProfile();
             case 16:
                 return ((Session) o).getStream();
             case 17:

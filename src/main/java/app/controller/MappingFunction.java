@@ -67,7 +67,7 @@ public final class MappingFunction implements Function
                 // The input is ignored; every call returns a new, empty sorted list.
                 return new app.util2.SortedList<>(Comparator.comparing(new app.processor.FunctionDispatch(17)));
             case 20:
-                return ((session.Session) object).getAccount();
+                return ((session.Session) object).getProfile();
             case 21:
                 return ((settings.SettingsView) object).paymentOptions();
             case 22:
