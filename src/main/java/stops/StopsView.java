@@ -7,6 +7,9 @@ public interface StopsView {
     /** Reads the adapter again and redraws the rows. */
     void refreshStops();
 
+    /** Scrolls the list so that the stop at this index shows. */
+    void scrollToStop(int index);
+
     /** The one who holds the stops of the list. */
     interface Listener {
         ItemsAdapter getItemsAdapter();

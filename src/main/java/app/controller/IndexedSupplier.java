@@ -11,7 +11,7 @@ import app.locale.LocaleFormats;
 import app.localeformat.DefaultLocaleFormat;
 import app.localeformat.LocaleFormat;
 import app.onboarding.DocumentsStep;
-import app.order.driver.DriverOrderPresenter;
+import app.order.driver.WelroNoScreen;
 import app.phone.auth.PhoneAuthLog;
 import codec.Message;
 import app.route.RouteLoader;
@@ -102,7 +102,7 @@ public final class IndexedSupplier implements Supplier {
             case 11:
                 return (Boolean) ((PanelPresenter) this.target).pageCount.source.value;
             case 12:
-                return ((DriverOrderPresenter) this.target).order;
+                return ((WelroNoScreen) this.target).order;
             case 13:
                 SubscriptionPage subscriptionPage = (SubscriptionPage) this.target;
                 return subscriptionPage.getHost().getListener();

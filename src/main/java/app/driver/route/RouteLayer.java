@@ -254,7 +254,7 @@ public final class RouteLayer extends MapLayer {
             return;
         }
 
-        Waypoint nextWaypoint = order.getNextPickupWaypoint();
+        Waypoint nextWaypoint = order.getFirstStep();
         if (nextWaypoint == null)
             return;
 

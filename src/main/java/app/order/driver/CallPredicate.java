@@ -73,7 +73,7 @@ public final class CallPredicate implements BaseController2.ContentProvider, Pre
             SimpleEntry entry = (SimpleEntry) value;
             // With no session, or no passenger, the value is compared as null, so a null key also
             // matches.
-            Object session = presenter.order.passengerSession.value;
+            Object session = presenter.order.driverWrapper.message;
             Passenger passenger;
             if (session == null) {
                passenger = null;

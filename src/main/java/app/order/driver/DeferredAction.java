@@ -37,7 +37,7 @@ public final class DeferredAction implements Runnable {
                 return;
             default:
                 // Clears the loading flag before resetting driver state.
-                welroNoScreen.viewModel.loading.set(false);
+                welroNoScreen.viewModel.loading.setVisible(false);
                 welroNoScreen.driverState.reset();
                 return;
         }

@@ -162,7 +162,7 @@ public final class QuanetroControl {
                 // Price statuses compute a live distance price; a missing location on either end
                 // gives null and clears the price.
                 if (StatusChecks.priceStatuses.contains(vs)) {
-                    Location2 location = activeOrder.getLocation();
+                    Location2 location = activeOrder.getFirstStepInfo();
                     Location2 lastLocation = this.lastLocation;
                     Float distance = lastLocation != null && location != null
                         ? GeoUtils.distance(lastLocation, location) : null;

@@ -28,8 +28,8 @@ public final class WelroNoPresenter extends ExtendedViewPresenter<WelroNoView> {
     public final MappedBinding<WelroNoView, WelroNoView>.AlphaBinding callAlpha;
     public final MappedBinding<WelroNoView, WelroNoView>.AlphaBinding cancelAlpha;
     public final WidgetBinding statusVisibility;
-    public final MappedBinding<WelroNoView, WelroNoView>.PairBinding statusPair;
-    public final WidgetBinding waypointVisibility;
+    public final MappedBinding<WelroNoView, WelroNoView>.PairBinding commentLabel;
+    public final WidgetBinding loading;
     public final MappedBinding<WelroNoView, WelroNoView>.PairBinding waypointPair;
     public final MappedBinding<WelroNoView, WelroNoView>.ItemGroup<WelroNoView.AddressKey, AddressList.Entry, NoOpConsumer> addressGroup;
     public final MappedBinding<WelroNoView, WelroNoView>.PairBinding addressPair;
@@ -43,10 +43,10 @@ public final class WelroNoPresenter extends ExtendedViewPresenter<WelroNoView> {
     public final MappedBinding<WelroNoView, WelroNoView>.PairBinding pricePair;
     public final WidgetBinding avatarVisibility;
     public final MappedBinding<WelroNoView, WelroNoView>.AlphaBinding phoneAlpha;
-    public final MappedBinding<WelroNoView, WelroNoView>.SequenceBinding avatarSequence;
+    public final MappedBinding<WelroNoView, WelroNoView>.SequenceBinding layerToggle;
     public final MappedBinding<WelroNoView, WelroNoView>.AlphaBinding priceAlpha;
-    public final MappedBinding<WelroNoView, WelroNoView>.SequenceBinding phoneSequence;
-    public final MappedBinding<WelroNoView, WelroNoView>.AlphaBinding statusAlpha;
+    public final MappedBinding<WelroNoView, WelroNoView>.SequenceBinding nextStopButton;
+    public final MappedBinding<WelroNoView, WelroNoView>.AlphaBinding callOption;
     public final QuanetroState quanetroState;
 
     public WelroNoPresenter(Bindable<WelroNoView> bindable) {
@@ -67,8 +67,8 @@ public final class WelroNoPresenter extends ExtendedViewPresenter<WelroNoView> {
         this.callAlpha = new MappedBinding.AlphaBinding(this, new AccessorFunction(8));
         this.cancelAlpha = new MappedBinding.AlphaBinding(this, new melvonia.GetterFunction(25));
         this.statusVisibility = new WidgetBinding<>(this, new ProjectionFunction(28));
-        this.statusPair = new MappedBinding.PairBinding(this, new AccessorFunction(9));
-        this.waypointVisibility = new WidgetBinding<>(this, new melvonia.GetterFunction(26));
+        this.commentLabel = new MappedBinding.PairBinding(this, new AccessorFunction(9));
+        this.loading = new WidgetBinding<>(this, new melvonia.GetterFunction(26));
         this.waypointPair = new MappedBinding.PairBinding(this, new ProjectionFunction(29));
         this.addressGroup = new MappedBinding.ItemGroup(this, new AccessorFunction(10));
         this.addressPair = new MappedBinding.PairBinding(this, new melvonia.GetterFunction(27));
@@ -86,10 +86,10 @@ public final class WelroNoPresenter extends ExtendedViewPresenter<WelroNoView> {
         // one binding.
         this.avatarVisibility = new WidgetBinding<>(this, new GetterFunction(3));
         this.phoneAlpha = new MappedBinding.AlphaBinding(this, new AccessorFunction(14));
-        this.avatarSequence = new MappedBinding.SequenceBinding(this, new ExtractorFunction(1));
+        this.layerToggle = new MappedBinding.SequenceBinding(this, new ExtractorFunction(1));
         this.priceAlpha = new MappedBinding.AlphaBinding(this, new AccessorFunction(15));
-        this.phoneSequence = new MappedBinding.SequenceBinding(this, new ExtractorFunction(2));
-        this.statusAlpha = new MappedBinding.AlphaBinding(this, new GetterFunction(5));
+        this.nextStopButton = new MappedBinding.SequenceBinding(this, new ExtractorFunction(2));
+        this.callOption = new MappedBinding.AlphaBinding(this, new GetterFunction(5));
         // These four bindings are kept only inside QuanetroState and have no field of their own.
         MappedBinding.PairBinding pairBinding = new MappedBinding.PairBinding(this, new AccessorFunction(16));
         MappedBinding.ObjectBinding objectBinding = new MappedBinding.ObjectBinding(this, new ExtractorFunction(3));
@@ -97,8 +97,8 @@ public final class WelroNoPresenter extends ExtendedViewPresenter<WelroNoView> {
         MappedBinding.PairBinding pairBinding2 = new MappedBinding.PairBinding(this, new AccessorFunction(17));
         // QuanetroState must be built after avatarVisibility, which it receives.
         this.quanetroState = new QuanetroState(this.avatarVisibility, pairBinding, objectBinding, objectBinding2, pairBinding2);
-        // Disabled in the constructor, so the status alpha binding starts off until something
+        // Disabled in the constructor, so the call option binding starts off until something
         // enables it.
-        this.statusAlpha.setEnabled(false);
+        this.callOption.setEnabled(false);
     }
 }

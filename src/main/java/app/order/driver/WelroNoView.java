@@ -33,12 +33,13 @@ import com.lanviren.taxi.newdriver.view.WelroNoActivity.TimeView;
 import presenter2.ViewContract;
 import map.overlay.SubscriptionTarget;
 import location.permission.LocationComponent;
+import stops.StopsView;
 
 /**
  * Getters are read by index from GetterFunction and ExtractorFunction; renaming or removing one
  * changes what those indices return.
  */
-public interface WelroNoView extends ViewContract, SubscriptionTarget, LocationComponent, AddressListView {
+public interface WelroNoView extends ViewContract, app.ui2.Presenter, StopsView, SubscriptionTarget, LocationComponent, AddressListView {
     ActionView getCallAction();
 
     CallButtonLinked getCallButton();
@@ -120,6 +121,8 @@ public interface WelroNoView extends ViewContract, SubscriptionTarget, LocationC
     StatusText getStatusText();
 
     QuanetroView getQuanetroView();
+
+    void dismiss();
 
     public interface NavigationAppPicker extends ScreenListener {
 

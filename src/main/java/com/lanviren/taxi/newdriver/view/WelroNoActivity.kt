@@ -540,6 +540,13 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         addressAdapter.notifyDataSetChanged()
     }
 
+    override fun refreshStops() = refreshAddresses()
+
+    override fun scrollToStop(index: Int) =
+        findViewById<RecyclerView>(R.id.driver_on_the_way_addresses).scrollToPosition(index)
+
+    override fun dismiss() = hideDialog()
+
     override fun getStatusText(): StatusText {
         return statusText
     }
