@@ -378,8 +378,8 @@ class WorkerTask(
             18 -> {
                 val step = target as CodeEntryStep<*, *, *>
                 val next = payload as Runnable
-                // The step is locked before next runs, so next already sees the locked state.
-                step.setLocked(true)
+                // The step is marked reversed before next runs, so next already sees it.
+                step.reversed = true
                 next.run()
             }
             19 -> {
@@ -423,12 +423,12 @@ class WorkerTask(
                 presenter.dispatchEventWithData(ProfileEditCommand.ProfileEditCommandType.SHOW_PERMISSION_DECLINED, result)
             }
             25 -> {
-                val watcher = target as BaseDriverPayoutActivity.FieldsAdapter.FieldViewHolder.InputWatcher
+                val watcher = target as BaseDriverPayoutActivity.Adapter.TextItemViewHolder.InputWatcher
                 val text = payload as CharSequence
                 val holder = watcher.holder
                 // The position is read when this runs, and it travels with the text in the change.
-                val position = holder.p0()
-                holder.adapter.activity.submitFieldChange(PayoutFieldWatcherConsumer(watcher, position, text))
+                val position = holder.adapterPosition
+                (holder.itemView.context as BaseDriverPayoutActivity).runWithCallback(PayoutFieldWatcherConsumer(holder, position, text))
             }
             26 -> {
                 val activity = target as DriverMainActivity
@@ -448,7 +448,7 @@ class WorkerTask(
             else -> {
                 val listener = target as DriverMainActivity.MapLayoutListener
                 val view = payload as View
-                val fragment: DriverMapFragment = listener.activity.mapFragment
+                val fragment: DriverMapFragment = listener.activity.mapFragment!!
                 val bottom = view.bottom
                 // Padding is updated, and a map refresh queued, only when the bottom edge has
                 // changed, so repeated layout passes with the same bottom do nothing.
