@@ -1,17 +1,10 @@
 package app.session;
 
 /**
- * The session's changes that a presenter's localization follows: a new locale is loaded again,
- * and changed resources drop the cached translations and formats.
+ * The session's manager, as BasePresenter imports it; the session's changes reach the presenter's
+ * localization as SystemEventSource.EventType (onSystemEvent).
  */
 public final class SessionManager {
     private SessionManager() {
-    }
-
-    public enum State {
-        LOCALE_CHANGED,
-        CONNECTED,
-        DISCONNECTED,
-        RESOURCES_CHANGED
     }
 }

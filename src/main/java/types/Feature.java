@@ -1,6 +1,0 @@
-package types;
-
-/** Features that a driver's profile can have switched on. */
-public enum Feature {
-    GEOCODE
-}
