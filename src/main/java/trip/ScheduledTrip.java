@@ -22,9 +22,10 @@ import app.ride.RideState;
 
 import app.util2.SortableItem;
 import app.util2.Transformer;
+import trip.model.RouteSource;
 import trip.model.StatusSource;
 
-public final class ScheduledTrip extends RideState implements TripInfo, StatusSource {
+public final class ScheduledTrip extends RideState implements TripInfo, StatusSource, RouteSource {
     public int currentIndex = 0;
     public OrderChangeReason routeInfo;
     public boolean waiting;
@@ -38,6 +39,13 @@ public final class ScheduledTrip extends RideState implements TripInfo, StatusSo
     /** The order's current status. */
     public ActionType getActionType() {
         return this.getStatus();
+    }
+
+    /** The location of the stop the trip is at now (currentIndex), or null with no such stop. */
+    @Override
+    public app.protocol.Location2 getNextLocation() {
+        app.protocol.Waypoint step = this.getStep(this.currentIndex);
+        return step == null ? null : step.location;
     }
 
     public ScheduledTrip(Bisector client, RecentOrder message) {

@@ -62,16 +62,16 @@ public final class CallbackConsumer implements Consumer {
                 Consumer progressConsumer = (Consumer) payload;
                 Consumer disposableConsumer = (Consumer) callback;
                 String reason = (String) extra;
-                app.send.MessageSender sender = (app.session.CancelOrderService) obj;
-                Supplier<app.ride.OrderSession> sessionSupplier = presenter.sessionSupplier;
+                app.send.MessageSender sender = (app.send.MessageSender) obj;
+                Supplier<RideState> sessionSupplier = presenter.stateSupplier;
                 // Ride state is captured before progress is shown, so the acceptor sees the state
                 // at request time.
-                RideState rideState = sessionSupplier.get().getRideState();
+                app.messages2.ActionType rideState = sessionSupplier.get().getStatus();
                 // Progress turns on before sending; the deferred action receives the same consumer
                 // to turn it off afterwards.
                 progressConsumer.accept(Boolean.TRUE);
-                Identifier identifier = sessionSupplier.get().getIdentifier();
-                io.reactivex.rxjava3.core.Single single = sender.send(new app.messages2.CancellationInfoRequest(identifier));
+                Identifier identifier = sessionSupplier.get().getId();
+                io.reactivex.rxjava3.core.Single single = sender.sendSingle(new app.messages2.CancellationInfoRequest(identifier));
                 app.send.DeferredAction deferredAction = new app.send.DeferredAction(25, progressConsumer);
                 // The subscription is handed to the caller so it can be disposed with the dialog.
                 disposableConsumer.accept(new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(single, deferredAction)

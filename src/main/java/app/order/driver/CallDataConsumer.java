@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Optional;
 
-import app.directions.DirectionsClient;
+import positioning.LocationSource;
 
 import app.driver.route.RouteLayer;
 
@@ -17,8 +17,8 @@ import stops.StopsView;
 import app.protocol.Location2;
 import app.protocol.Place;
 
-import app.route.RouteRequest;
-import app.route.functions.RouteMapper;
+import app.dispatch2.CallbackDispatcher;
+import app.feed.FeedSource;
 
 import app.util2.GeoUtils;
 
@@ -71,13 +71,13 @@ public final class CallDataConsumer implements Function, Consumer {
                destination = new Place(GeoUtils.toLatLng(nextLocation));
                destination.placeId = null;
             }
-            DirectionsClient directionsClient = presenter.services.directionsClient;
+            LocationSource directionsClient = presenter.services.directionsClient;
             // The list always holds two entries, pickup then destination; either may be null.
-            RouteRequest request = new RouteRequest(directionsClient, Observable.just(Arrays.asList(new Place[]{pickup, destination})),
-                  Observable.just(Long.valueOf(presenter.order.getId())));
-            RouteMapper mapper = new RouteMapper(8, request);
-            // Returns the request's points mapped by RouteMapper, so the route is built lazily.
-            return request.points.n(mapper);
+            FeedSource request = new FeedSource(directionsClient, Observable.just(Arrays.asList(new Place[]{pickup, destination})),
+                  Observable.just(Long.valueOf(presenter.order.getId().hashCode())));
+            CallbackDispatcher mapper = new CallbackDispatcher(8, request);
+            // Returns the request's routes mapped by CallbackDispatcher, so the route is built lazily.
+            return request.output.n(mapper);
          }
          case 1: {
             ScheduledTrip trip = (ScheduledTrip) value;

@@ -4,13 +4,13 @@ import java.util.Optional;
 
 import app.analytics.Analytics;
 
-import app.booking.Booking;
+import app.booking.CallbackConsumer;
 
 import app.chat.ChatErrorHandler;
 import app.chat.ChatLauncher;
 import app.chat.ChatOpener;
 
-import app.factories.DialogRequestConsumer;
+import app.processor.Processor;
 
 import app.messages2.ChatInfo;
 
@@ -73,10 +73,10 @@ public final class IconTapRunnable implements Runnable {
             ToggleConsumer onProgress = new ToggleConsumer(presenter, 0);
             SubscriptionConsumer onSubscribe = new SubscriptionConsumer(presenter, 0);
             CancellationDialogPresenter cancellationPresenter = presenter.cancellationPresenter;
-            Booking booking = cancellationPresenter.state.booking;
-            (booking != null ? Optional.ofNullable(booking.id) : Optional.empty())
-                  .ifPresent(new DialogRequestConsumer(cancellationPresenter, onProgress, onSubscribe, "CONFIRM_CANCELLATION_DIALOG", 1));
-            // With no booking or booking id, nothing happens.
+            Processor processor = cancellationPresenter.dialogs.processor;
+            (processor != null ? Optional.ofNullable(processor.driverProfilePresenter) : Optional.empty())
+                  .ifPresent(new CallbackConsumer(cancellationPresenter, onProgress, onSubscribe, "CONFIRM_CANCELLATION_DIALOG", 1));
+            // With no processor or no driver profile, nothing happens.
             return;
          }
          default: {

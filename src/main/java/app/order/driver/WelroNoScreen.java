@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import positioning.LocationSource;
+
 import app.callbacks3.BaseProfilePresenter;
 import app.chat.ChatLauncher;
 import app.controller.IndexedSupplier;
 import app.di3.DependencyGraph;
-import app.directions.DirectionsClient;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 import app.driver.route.RouteLayer;
@@ -91,6 +92,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> {
 
     @Override
     public void onProfileLoaded(DependencyGraph graph) {
+        this.chatLauncher = new ChatLauncher(graph.preferences.createPipeline());
     }
 
     public final PhoneSettings getStrings() {
@@ -201,9 +203,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> {
 
     /** Services the screen asks for routes. */
     public static final class Services {
-        public final DirectionsClient directionsClient;
+        public final LocationSource directionsClient;
 
-        public Services(DirectionsClient directionsClient) {
+        public Services(LocationSource directionsClient) {
             this.directionsClient = directionsClient;
         }
     }
