@@ -43,8 +43,12 @@ public final class SwitchConsumer implements Consumer, SystemEventSource.Listene
                 break;
             }
             case 20:
-                // A disposed order is announced on the controller's delete stream.
-                ((OrderController) target).eventSubject.onNext(((DisposeObjectMessage) value).objectId);
+                // A disposed order is announced on the controller's save stream, with its id and
+                // why it changed (the reason codes as for offers: 5 unassigned, 6 changed).
+                DisposeObjectMessage disposed = (DisposeObjectMessage) value;
+                app.messages2.OrderChangeReason change = disposed.reason == 5 ? app.messages2.OrderChangeReason.UNASSIGNED_BY_DISPATCHER
+                        : disposed.reason == 6 ? app.messages2.OrderChangeReason.ORDER_MODIFIED : null;
+                ((OrderController) target).detailSubject.onNext(new app.util2.SimpleEntry<>(disposed.objectId, change));
                 break;
             case 23: {
                 // An amount that came while no view was attached is shown once one is.

@@ -25,6 +25,6 @@ public final class AddressProvider implements NameSource {
     @Override
     public final io.reactivex.rxjava3.core.Single<Optional<String>> name() {
         StripeConnectLinkRequest request = new StripeConnectLinkRequest();
-        return delegate.request(request).o(new MultiFunction(12));
+        return delegate.request(request).map(new MultiFunction(12));
     }
 }

@@ -25,6 +25,6 @@ public final class ProfileDelegate implements Checkable {
      */
     @Override
     public final io.reactivex.rxjava3.core.Single<HeatmapResponse> observeState() {
-        return delegate.observeState();
+        return delegate.fetchItem();
     }
 }

@@ -32,7 +32,7 @@ public final class RadarController implements RadarSource {
 
     @Override
     public final boolean isEnabled() {
-        return delegate.isRadarEnabled();
+        return delegate.isActive();
     }
 
     /**
@@ -61,6 +61,6 @@ public final class RadarController implements RadarSource {
 
     @Override
     public final Identifier profile() {
-        return delegate.profile();
+        return delegate.getOrderId();
     }
 }

@@ -28,6 +28,6 @@ public final class RouteRepositoryDelegate implements ZoneRepository {
 
     @Override
     public final io.reactivex.rxjava3.core.Observable<DispatcherStatus> observeZones() {
-        return delegate.observeZones();
+        return delegate.observeDriverStatus();
     }
 }

@@ -19,14 +19,14 @@ public final class TimerDelegate implements TimeSnapshot {
      * Boxed, so the offset may be null when none is known.
      */
     @Override public final Long offsetMillis() {
-        return delegate.offsetMillis();
+        return delegate.getTimestamp();
     }
 
     @Override public final long currentMillis() {
-        return delegate.currentMillis();
+        return delegate.getDelayMillis();
     }
 
     @Override public final io.reactivex.rxjava3.core.Completable setOffset(long offset) {
-        return delegate.setOffset(offset);
+        return delegate.applyRadius(offset);
     }
 }

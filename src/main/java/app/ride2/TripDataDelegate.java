@@ -35,12 +35,12 @@ public final class TripDataDelegate implements TimeCheckInputs {
 
     @Override
     public final List<Tariff> cards() {
-        return delegate.cards();
+        return delegate.getItems();
     }
 
     @Override
     public final List<Identifier> profiles() {
-        return delegate.profiles();
+        return delegate.getEntries();
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class TripDataDelegate implements TimeCheckInputs {
 
     @Override
     public final io.reactivex.rxjava3.core.Observable<Optional<DriverProperties>> timezone() {
-        return delegate.properties();
+        return delegate.observeRoute();
     }
 }
