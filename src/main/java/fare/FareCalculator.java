@@ -179,7 +179,7 @@ public final class FareCalculator
         // the minimum.
         if (special != null)
         {
-            base = special.basePrice;
+            base = special.specialCost;
             mileageUnit = special.includedDistance;
             timeUnit = special.includedTime;
             priceMultiplier = 1.0;
@@ -270,7 +270,7 @@ public final class FareCalculator
         if (special != null)
         {
             // a special price is fixed unless it uses the quanetro while fixed cost is not disabled
-            return !(special.useQuanetro && (tariff.fixedCostMode != FixedCostMode.DISABLED));
+            return !(special.limited && (tariff.fixedCostMode != FixedCostMode.DISABLED));
         }
         return tariff.fixedCostMode == FixedCostMode.AUTO_FIXED_COST;
     }

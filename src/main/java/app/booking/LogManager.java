@@ -154,7 +154,7 @@ public final class LogManager implements ToggleControl {
             if (z) {
                 logging3.LogManager.addWriter(logWriter);
             } else {
-                logging3.LogManager.writers.list.remove(logWriter);
+                logging3.LogManager.writers.logWriters.remove(logWriter);
             }
         }
         this.preferences.putString(this.enabledKey, String.valueOf(z));

@@ -24,20 +24,20 @@ public final class LogReportCallable implements Callable {
     public final Object call() {
         ne.LogReport report = new ne.LogReport();
         // TAG is written even when the tag is null; TEXT and NAME are skipped on null.
-        report.put(this.tag, "TAG");
+        report.put((Object) this.tag, "TAG");
         String str = this.text;
         if (str != null) {
-            report.put(str, "TEXT");
+            report.put((Object) str, "TEXT");
         }
         String str2 = this.name;
         if (str2 != null) {
-            report.put(str2, "NAME");
+            report.put((Object) str2, "NAME");
         }
         Throwable th = this.cause;
         // With a cause, both the throwable and its rendered stack trace are stored.
         if (th != null) {
             report.put(th, "CAUSE");
-            report.put(Exceptions.stackTraceToString(th), "STACK_TRACE");
+            report.put((Object) Exceptions.stackTraceToString(th), "STACK_TRACE");
         }
         return report;
     }

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.driver.DriverChannelListener;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Shows the chat screen that ChatLauncher opens (kind 0): the router's navigator opens the chat

@@ -4,8 +4,7 @@ import app.controller.BaseController;
 import app.factories.RecordPipeline;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.functions.Consumer;
-
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 /**

@@ -237,12 +237,12 @@ public abstract class RideState<T> extends TripState<T> {
     public final Fare calculateFare(@NotNull final Tariff tariff, final Quanetro meter, final Currency currency) {
         final EstimationMessage estimation = getState().estimation;
         final double surge = getSurge();
-        final Logs fareLogger = FareCalculator.logger;
+        final Logs fareLogger = FareCalculator.log;
         final Fare result = new Fare(meter.extraTime + meter.time);
         result.distance = Math.round(meter.extraDistance.doubleValue() + meter.distance);
         final boolean tariffEnabled = tariff.enabled;
         // A fixed estimation overrides the meter entirely.
-        if (estimation != null && estimation.fixed) {
+        if (estimation != null && estimation.fixedCost) {
             result.cost = estimation.cost;
             result.surcharge = null;
         } else if (tariff.fixedCostMode == FixedCostMode.DISABLED) {
@@ -256,9 +256,9 @@ public abstract class RideState<T> extends TripState<T> {
                 // Legs with a fixed estimated price add that price; the rest are pooled into one
                 // metered remainder.
                 for (int i = 0; i < meter.legs.size(); i++) {
-                    if (estimation != null && estimation.legs != null && estimation.legs.size() > i
-                            && ((EstimationLeg) estimation.legs.get(i)).fixed) {
-                        fixedCost = MoneyUtils.add(fixedCost, ((EstimationLeg) estimation.legs.get(i)).cost);
+                    if (estimation != null && estimation.estimationLegs != null && estimation.estimationLegs.size() > i
+                            && ((EstimationLeg) estimation.estimationLegs.get(i)).fixedCost) {
+                        fixedCost = MoneyUtils.add(fixedCost, ((EstimationLeg) estimation.estimationLegs.get(i)).cost);
                         // Reported to the calculator, which prices the remainder differently when
                         // the trip began with a fixed leg.
                         if (i == 0) {
@@ -266,15 +266,17 @@ public abstract class RideState<T> extends TripState<T> {
                         }
                     } else {
                         final QuanetroLeg leg = (QuanetroLeg) meter.legs.get(i);
-                        remaining.time = leg.time + remaining.time;
-                        remaining.distance = leg.distance + remaining.distance;
-                        remaining.extraTime = leg.extraTime + remaining.extraTime;
-                        remaining.extraDistance = leg.extraDistance + remaining.extraDistance;
+                        // Moving time and distance are the meter's own, waiting time and distance
+                        // its extra part.
+                        remaining.time = leg.speedTime + remaining.time;
+                        remaining.distance = leg.speedMileage + remaining.distance;
+                        remaining.extraTime = leg.idleTime + remaining.extraTime;
+                        remaining.extraDistance = leg.idleMileage + remaining.extraDistance;
                     }
                 }
             }
             result.cost = MoneyUtils.add(fixedCost,
-                    FareCalculator.calculate(tariff, currency, remaining, firstLegFixed, surge).cost);
+                    FareCalculator.calculateFare(tariff, currency, remaining, firstLegFixed, surge).cost);
             result.surcharge = null;
         }
         final Money cost = result.cost;

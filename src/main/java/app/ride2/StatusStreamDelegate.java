@@ -17,6 +17,6 @@ public final class StatusStreamDelegate implements StatusSource {
 
     @Override
     public final io.reactivex.rxjava3.core.Observable<DriverSubscriptionInfo> status() {
-        return delegate.status();
+        return delegate.getStateSubject();
     }
 }

@@ -41,18 +41,18 @@ public final class SubscriptionPresenter extends BaseProfilePresenter<Subscripti
         // Combines the presenter's message stream with two views of the offer state.
         disposables.addAll(
                 Observable.v(
-                        io.reactivex.rxjava3.internal.functions.Functions.toFunction(new FunctionAdapter(14)),
+                        io.reactivex.rxjava3.internal.functions.Functions.toFunction((io.reactivex.rxjava3.functions.Function3) new FunctionAdapter(14)),
                         io.reactivex.rxjava3.core.Flowable.bufferSize(),
-                        getPresenter().messageSubject2,
+                        getServiceActor().messageSubject2,
                         Observable.u(
-                                new ObservableMap<>(model.stateSource.load(), new TaggedRxFunctions(11)),
-                                model.pricingSource.load(),
+                                new ObservableMap<>(model.stateSource.items(), new TaggedRxFunctions(11)),
+                                model.pricingSource.statusStream(),
                                 new ValueCombiner(model)
                         )
                                 .q(Optional.empty()),
                         Observable.u(
-                                new ObservableMap<>(model.stateSource.load(), new ServiceFactory(20)),
-                                model.pricingSource.load(),
+                                new ObservableMap<>(model.stateSource.items(), new ServiceFactory(20)),
+                                model.pricingSource.statusStream(),
                                 new SwitchCallback(22, model)
                         )
                                 .q(Optional.empty())

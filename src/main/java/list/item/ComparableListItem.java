@@ -5,9 +5,9 @@ import app.rx.NoOpConsumer;
 /**
  * Every item reports the same type, so all items share one view type.
  */
-public abstract class ComparableListItem implements ComparableItem {
+public abstract class ComparableListItem implements ComparableItem<NoOpConsumer> {
     @Override
-    public final Object getItemType() {
+    public final NoOpConsumer getItemType() {
         return NoOpConsumer.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.order.driver;
 
-import app.addresses.AddressList;
+import app.ride.OrderView;
 import app.dashboard.AccessorFunction;
 import app.restrictions2.ProjectionFunction;
 import app.rx.NoOpConsumer;
@@ -31,7 +31,7 @@ public final class WelroNoPresenter extends ExtendedViewPresenter<WelroNoView> {
     public final MappedBinding<WelroNoView, WelroNoView>.PairBinding commentLabel;
     public final WidgetBinding loading;
     public final MappedBinding<WelroNoView, WelroNoView>.PairBinding waypointPair;
-    public final MappedBinding<WelroNoView, WelroNoView>.ItemGroup<WelroNoView.AddressKey, AddressList.Entry, NoOpConsumer> addressGroup;
+    public final MappedBinding<WelroNoView, WelroNoView>.ItemGroup<WelroNoView.AddressKey, OrderView.ItemView, NoOpConsumer> addressGroup;
     public final MappedBinding<WelroNoView, WelroNoView>.PairBinding addressPair;
     public final MappedBinding<WelroNoView, WelroNoView>.AlphaBinding addressAlpha;
     public final WidgetBinding titleVisibility;

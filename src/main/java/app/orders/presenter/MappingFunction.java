@@ -49,11 +49,11 @@ public final class MappingFunction implements Function {
                     // one fare per category is tried, null results dropped, and the first after
                     // sorting is kept.
                     if (CollectionUtils2.isNullOrEmpty(categories)) {
-                        fare = FareCalculator.calculateFare(tariff, amount, null);
+                        fare = FareCalculator.applySurcharges(tariff, amount, null);
                     } else {
                         ArrayList fares = new ArrayList<>();
                         for (PaymentCategory category : (List<PaymentCategory>) categories) {
-                            Money candidate = FareCalculator.calculateFare(tariff, amount, category);
+                            Money candidate = FareCalculator.applySurcharges(tariff, amount, category);
                             if (candidate != null) {
                                 fares.add(candidate);
                             }

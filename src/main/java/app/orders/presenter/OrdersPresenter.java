@@ -87,7 +87,7 @@ public final class OrdersPresenter extends BaseProfilePresenter<RecentJobsView> 
                 } while (!Objects.equals(trip.getId(), identifier));
 
                 pipeline.getClass();
-                pipeline.pipe(this, new ListingSupplier(pipeline, (ScheduledTrip) trip, 1), new DispatchConsumerA(pipeline, 8)).subscribe();
+                pipeline.createCompletable(this, new ListingSupplier(pipeline, (ScheduledTrip) trip, 1), new DispatchConsumerA(pipeline, 8)).subscribe();
                 break;
             case 2:
                 // Reloads only while playing and only with a positive delay; the next request is
@@ -130,7 +130,7 @@ public final class OrdersPresenter extends BaseProfilePresenter<RecentJobsView> 
     @Override
     public final void onProfileLoaded(DependencyGraph dependencyGraph) {
 
-        final RecordPipeline snapshot = dependencyGraph.preferences.createSnapshot();
+        final RecordPipeline snapshot = dependencyGraph.preferences.createPipeline();
 
         r_2.q(snapshot);
         this.pipeline = snapshot;
@@ -148,7 +148,7 @@ public final class OrdersPresenter extends BaseProfilePresenter<RecentJobsView> 
 
             // The done callback clears reloadSubscription, so the progress and empty states then
             // reflect a finished fetch.
-            this.reloadSubscription = serviceActor.fetchJobs(new RecentOrdersRequest(n)).j(new DriverChannelsMapper(serviceActor, 1)).e(new ReloadRunnable(this, 0)).h(new OrdersConsumer(this, 0)).l(new FunctionAdapter(11)).g(new ReloadRunnable(this, 1)).subscribe(new OrdersConsumer(this, 1));
+            this.reloadSubscription = serviceActor.sendSingle(new RecentOrdersRequest(n)).j(new DriverChannelsMapper(serviceActor, 1)).e(new ReloadRunnable(this, 0)).h(new OrdersConsumer(this, 0)).l(new FunctionAdapter(11)).g(new ReloadRunnable(this, 1)).subscribe(new OrdersConsumer(this, 1));
 
 
             this.updateProgressState();
