@@ -16,7 +16,7 @@ import printing.FieldPrinter;
 /**
  * Message with id 221: what an order asks for, its waypoints in field 2 (pickup first), its title,
  * its expected duration in seconds, its discount rate, the details and extra details the client
- * added and the payment methods it accepts. Every field is optional; a null or zero field is left
+ * added, the payment methods it accepts and its scheduled start (epoch millis, 0 for none). Every field is optional; a null or zero field is left
  * out of the wire.
  */
 public final class OrderDetails implements Message {
@@ -30,6 +30,7 @@ public final class OrderDetails implements Message {
     public String details;
     public String extraDetails;
     public ArrayList<PaymentCategory> paymentMethods;
+    public long startMillis;
 
     @Override
     public int getId() {
@@ -71,6 +72,9 @@ public final class OrderDetails implements Message {
                 }
                 paymentMethods.add(PaymentCategory.fromCode(reader.readEnum()));
                 return true;
+            case 9:
+                startMillis = reader.readLong();
+                return true;
             default:
                 return false;
         }
@@ -111,6 +115,9 @@ public final class OrderDetails implements Message {
                 }
             }
         }
+        if (startMillis != 0) {
+            writer.writeLong(9, startMillis);
+        }
     }
 
     @Override
@@ -126,7 +133,8 @@ public final class OrderDetails implements Message {
                     .printValueField(discountRate, 5, "discountRate")
                     .printStringField(6, "details", details)
                     .printStringField(7, "extraDetails", extraDetails)
-                    .printRepeatedEnum(8, "paymentMethods", paymentMethods);
+                    .printRepeatedEnum(8, "paymentMethods", paymentMethods)
+                    .printValueField(startMillis, 9, "startMillis");
         }
         printer.append("}");
     }

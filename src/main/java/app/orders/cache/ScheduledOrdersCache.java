@@ -117,7 +117,7 @@ public final class ScheduledOrdersCache implements CardRepository {
 
 
             WrapperCollection itemEntries = cache.itemEntries;
-            MessageWrapper currentWrapper = scheduledTrip.wrapper;
+            MessageWrapper currentWrapper = scheduledTrip.driverWrapper;
             itemEntries.getClass();
 
             MessageWrapper newWrapper;
@@ -154,7 +154,7 @@ public final class ScheduledOrdersCache implements CardRepository {
                 // With no new id the trip keeps its previous wrapper reference even though that
                 // wrapper's count was decremented.
                 if (driverWrapper != null) {
-                    scheduledTrip.wrapper = driverWrapper;
+                    scheduledTrip.driverWrapper = driverWrapper;
                 }
             }
 
@@ -162,7 +162,7 @@ public final class ScheduledOrdersCache implements CardRepository {
 
 
             if (oldOrder != null) {
-                oldAction = oldOrder.info.event;
+                oldAction = oldOrder.order.status;
             } else {
                 oldAction = null;
             }
@@ -170,7 +170,7 @@ public final class ScheduledOrdersCache implements CardRepository {
             ActionType newAction;
 
             if (newOrder != null) {
-                newAction = newOrder.info.event;
+                newAction = newOrder.order.status;
             } else {
                 newAction = noAction;
             }
@@ -270,7 +270,7 @@ public final class ScheduledOrdersCache implements CardRepository {
 
     @Override
     public final Maybe<ScheduledTrip> findCard( UpdatePaymentMessage message) {
-        return (Maybe.e(new DeferredTask(this, message, 2 )));
+        return (Maybe.defer(new DeferredTask(this, message, 2 )));
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class ScheduledOrdersCache implements CardRepository {
 
     @Override
     public final Maybe<ScheduledTrip> getCard(Identifier orderId) {
-        return Maybe.e(new SwitchSupplier(this, 4, orderId));
+        return Maybe.defer(new SwitchSupplier(this, 4, orderId));
     }
 
     @Override
