@@ -52,7 +52,8 @@ import predicates.ItemPredicates
 
 import records.Record
 import records.RecordItem
-import records.RecordList
+import app.api.AddPaymentAccountInfoRequest
+import app.ride.PaymentOptions
 import records.RecordWrapper
 
 import scheduling.Intervals
@@ -114,7 +115,8 @@ class ServiceFactory(
             // A state with no mode resolves to Mode.DEFAULT, never null.
             if (mode == null) Mode.DEFAULT else mode
         }
-        8 -> RecordList(input as List<*>)
+        // The payment accounts that TripsLoader fetched, as one lookup with their options.
+        8 -> PaymentOptions(input as List<AddPaymentAccountInfoRequest>)
         9 -> (input as Message) as StatusMessage
         10 -> {
             val message = input as ContentMessage
