@@ -64,7 +64,7 @@ public final class ScheduledJobsPresenter extends BasePresenter {
         ((OrdersSections) model).loading.setVisible(false);
         ((OrdersSections) model).closeIcon.setValue(preferences.get("CROSS"));
 
-        ((OrdersSections) model).footerSection.setValue(getRouter2().footerText());
+        ((OrdersSections) model).footerSection.setValue(getRouter2().noPreorders());
 
         // Each assignment re-binds the list if its view is already attached
         ListViewModels.Grouped groupSection = ((OrdersSections) model).groupSection;

@@ -19,6 +19,6 @@ public final class PaymentDelegate implements CardsStream {
 
     @Override
     public final io.reactivex.rxjava3.core.Observable<CardExpiry<Identifier, Location2>> observeCards() {
-        return delegate.observeCards();
+        return delegate.getRelay();
     }
 }

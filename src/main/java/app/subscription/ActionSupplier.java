@@ -12,8 +12,8 @@ public final class ActionSupplier implements Supplier {
     @Override
     public final Object get() {
         return switch (kind) {
-            case 0 -> owner.getRouter2().getPrimaryActionText();
-            default -> owner.getRouter2().getSecondaryActionText();
+            case 0 -> owner.getRouter2().getNextBillingDateLabel();
+            default -> owner.getRouter2().getOrderFeeLabel2();
         };
     }
 

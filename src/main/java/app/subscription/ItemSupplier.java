@@ -13,9 +13,9 @@ public final class ItemSupplier implements Supplier {
     @Override
     public final Object get() {
         return switch (kind) {
-            case 0 -> owner.getRouter2().getTrialLabel();
-            case 1 -> owner.getRouter2().getTrialLabel();
-            default -> owner.getRouter2().getPriceLabel();
+            case 0 -> owner.getRouter2().freeOrdersLabel();
+            case 1 -> owner.getRouter2().freeOrdersLabel();
+            default -> owner.getRouter2().subscriptionFeeLabel();
         };
     }
 

@@ -127,7 +127,7 @@ public final class SubscriptionPage extends BasePresenter<
             // Cleared to null when there is no next plan, so an old date does not linger.
             model.renewalDateText.setValue(
                     hasNextInfo
-                            ? getRouter2().formatDate(getRouter().numericDateFormat.format(Long.valueOf(subscription.nextBillingAt)))
+                            ? getRouter2().formatNextSince(getRouter().numericDateFormat.format(Long.valueOf(subscription.nextBillingAt)))
                             : null
             );
 
