@@ -204,7 +204,7 @@ public final class QuanetroControl {
             // Seeds tripInfo once from a copy of the order's quanetro, so later calculations
             // don't change the order's own record.
             if (activeOrder.tripInfo == null) {
-                Quanetro quanetro = ((RecentOrder) activeOrder.order).quanetro;
+                Quanetro quanetro = ((RecentOrder) activeOrder.message).quanetro;
                 if (quanetro != null) {
                     activeOrder.tripInfo = quanetro.copy();
                 }
@@ -216,7 +216,7 @@ public final class QuanetroControl {
                 // fallback and is never cached.
                 Currency zone = this.zone;
                 if (zone == null) {
-                    EstimationMessage estimation = activeOrder.getRequest().estimation;
+                    EstimationMessage estimation = activeOrder.getState().estimation;
                     Currency currency0 = null;
                     if (estimation != null) {
                         // Try to resolve currency from estimation legs.
@@ -236,9 +236,9 @@ public final class QuanetroControl {
                     }
                 }
 
-                QuanetroResult result = activeOrder.calculate(tariff, quanetro, zone);
+                app.messages2.Fare result = activeOrder.calculateFare(tariff, quanetro, zone);
                 calculated = (float) result.distance;
-                fare = result.fare;
+                fare = result.total;
             } else {
                 String message = "QuanetroControl: quanetro == null. activeOrder: " + activeOrder;
                 log.logErrorMessage(message);
