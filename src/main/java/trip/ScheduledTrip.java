@@ -48,6 +48,12 @@ public final class ScheduledTrip extends RideState implements TripInfo, StatusSo
         return step == null ? null : step.location;
     }
 
+    /** The order's price break-down once worked out (its message's state), else null. */
+    public app.messages2.OrderInfo getOrderInfo() {
+        RecentOrder message = (RecentOrder) this.message;
+        return message != null && message.state != null ? message.state.orderInfo : null;
+    }
+
     public ScheduledTrip(Bisector client, RecentOrder message) {
         super(client, message);
     }

@@ -210,7 +210,7 @@ public final class DeferredAction implements Action {
 			// Every unlisted kind, 28 included, is treated as the payment-confirmation case.
 			default:
 				ConfirmPaymentPresenter presenter8 = (ConfirmPaymentPresenter) target;
-				presenter8.setProgressVisible(false);
+				presenter8.showProgress(false);
 		}
 	}
 

@@ -204,7 +204,7 @@ extends BasePresenter {
             this.trip = scheduledTrip.getIdentifier();
             this.date = scheduledTrip.getStartMillis();
             ActionType actionType = scheduledTrip.getStatus();
-            Money money = scheduledTrip.getFee();
+            Money money = scheduledTrip.getCancelFare();
             String string;
             // A fee takes precedence over the tip. When a fee is present, the tip and status are
             // not consulted for the text.
@@ -212,7 +212,7 @@ extends BasePresenter {
                 // Fees are shown as a negative amount.
                 string = amountFormatter.formatWithCode(new Money(Long.valueOf(-money.amount.longValue()), money.currency));
             } else {
-                Money tipAmount = scheduledTrip.getTip();
+                Money tipAmount = scheduledTrip.getBonus();
                 // A trip that is not done shows the unpaid label when it is FINISHED_UNPAID, a
                 // formatted tip when the tip is non-zero, and otherwise null.
                 if (!StatusChecks.isDone(actionType)) {
@@ -237,16 +237,16 @@ extends BasePresenter {
             // and a FINISHED_UNPAID trip that is not done becomes NORMAL.
             StatusView.StatusKind kind = StatusView.StatusKind.SUCCESS;
             if (done) {
-                if (!StatusChecks.TIP_STATUSES.contains(status) || scheduledTrip.getTip() == null
-                        || scheduledTrip.getTip().amount.longValue() == 0L || !scheduledTrip.getSettings().features.tipEnabled) {
+                if (!StatusChecks.TIP_STATUSES.contains(status) || scheduledTrip.getBonus() == null
+                        || scheduledTrip.getBonus().amount.longValue() == 0L || !scheduledTrip.getSettings().features.tipEnabled) {
                     kind = StatusView.StatusKind.ERROR;
                 }
             } else if (status == ActionType.FINISHED_UNPAID) {
                 kind = StatusView.StatusKind.NORMAL;
             }
             this.state = kind;
-            this.fare = scheduledTrip.getPickup();
-            this.tip = scheduledTrip.getDestination();
+            this.fare = scheduledTrip.getFirstStep();
+            this.tip = scheduledTrip.getLastStep();
             this.jobId = scheduledTrip.getIndex();
         }
 

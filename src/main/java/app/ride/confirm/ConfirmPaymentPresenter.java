@@ -124,7 +124,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
 
         this.order = order;
         this.orderInfo = order.getOrderInfo();
-        this.eventFactory = new EventFactory(28);
+        this.actionFactory = new EventFactory(28);
         Tariff tariff = order.getTariff();
         // Manual payment needs an editable cost with fixed-cost mode disabled, and is always off
         // in read-only mode, whatever the tariff says.
@@ -137,7 +137,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         this.updateOrderDetails();
         // The delivery total is read from extraDetails JSON, where the fields may sit under a
         // nested "orderExtraDetails" object or at the top level.
-        String orderExtraDetails = this.order.getOrderDetails().extraDetails;
+        String orderExtraDetails = this.order.getOrder().extraDetails;
         String finalCost = null;
         if (!StringUtils.isEmpty(orderExtraDetails)) {
             try {
@@ -177,7 +177,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         } else {
             // The parent is cast to DriverProfilePresenter; this presenter only works when hosted
             // under a driver profile, and a different parent fails here with a ClassCastException.
-            DriverProfilePresenter driverProfilePresenter = (DriverProfilePresenter) this.parentPresenter();
+            DriverProfilePresenter driverProfilePresenter = (DriverProfilePresenter) this.getServiceActor();
             disposables.addAll(new Disposable[]{
                     driverProfilePresenter.orderUpdates.subscribe(new ConfirmPaymentListener(this, 0)),
                     new ObservableMap<>(this.offerStreamProvider.orders.observeOrder(order.getId()), new ValueMapper(6))
@@ -191,7 +191,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
             OrderState orderState = driverProfilePresenter.orderState;
             // A payment still in flight is shared through the parent's OrderState, but only when
             // it belongs to this same order id; a payment for another order is ignored here.
-            Completable orderStateLoop = Objects.equals(orderState.orderId, orderId) ? orderState.payment : null;
+            Completable orderStateLoop = Objects.equals(orderState.orderId, orderId) ? orderState.completion : null;
             if (orderStateLoop != null) {
                 // Reattaching to a running payment shows progress again, so reopening the screen
                 // mid-payment does not offer the payment buttons a second time.
@@ -219,7 +219,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
      * longer shown.
      */
     public final void startRecordPipeline() {
-        if (this.isActive()) {
+        if (this.isPlaying()) {
             disposables.addAll(new Disposable[]{
                     this.recordPipeline.createCompletable(
                             this,
@@ -234,7 +234,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
     public final void awaitPayment(Completable orderStateLoop) {
         this.showProgress(true);
         disposables.addAll(new Disposable[]{(new io.reactivex.rxjava3.internal.operators
-                .completable.f_2(orderStateLoop, new DeferredAction(28, this))).subscribe()});
+                .completable.CompletableDoFinally(orderStateLoop, new DeferredAction(28, this))).subscribe()});
     }
 
     public final void updateCurrency() {
@@ -247,7 +247,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         } else {
             Money orderMoney = this.orderInfo.tariffCost;
             currency = orderMoney != null ? orderMoney.currency
-                    : ((DriverProfileExtra) ((DriverProfilePresenter) this.parentPresenter()).profile).currency;
+                    : ((DriverProfileExtra) ((DriverProfilePresenter) this.getServiceActor()).profileExtra).currency;
         }
         this.currency = currency;
     }
@@ -258,9 +258,9 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         // order's discount policy; in other states it comes from the stored discount info.
         if (this.order.getStatus() == ActionType.REVIEW_SUMMARY) {
             if (this.orderInfo != null) {
-                discount = FareCalculator.discount(MoneyUtils.sum(
+                discount = FareCalculator.applyDiscount(MoneyUtils.add(
                         this.orderInfo.tariffCost, this.orderInfo.extraCost),
-                        ((RecentOrder) this.order.data).discountPolicy);
+                        ((RecentOrder) this.order.message).discountPolicy);
             }
         } else if (this.order.getOrderData().discountInfo != null) {
             discount = this.order.getOrderData().discountInfo.amount;
@@ -314,7 +314,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
                 if (this.orderInfo.discount != null && this.orderInfo.discount.amount > 0L) {
 
                     double discountRate;
-                    OrderDetails orderDetails = this.order.getOrderDetails();
+                    OrderDetails orderDetails = this.order.getOrder();
                     if (orderDetails != null) {
                         discountRate = orderDetails.discountRate;
                     } else {
@@ -328,7 +328,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
 
             Money deposit = null;
             List<CardExpiry> cardExpiries = new ArrayList<>();
-            ArrayList<Payment> payments = this.order.getPayments();
+            ArrayList<Payment> payments = this.order.getStatusList();
             for (Payment p : payments) {
                 if (p.status == PaymentStatus2.PAID) {
                     cardExpiries.add(new CardExpiry(p.method, p.amount));
@@ -350,7 +350,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
                             totalOfTrip,
                             totalCostOfTrip,
                             discount,
-                            this.order.getOrderData().bonus,
+                            this.order.getBonus(),
                             this.orderInfo.extraCost,
                             showDiscount,
                             deposit,
@@ -368,7 +368,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         boolean skipUpdate = true;
         if (status != ActionType.FINISHED_PAID) {
             Money total = this.clientTotal();
-            Money paid = this.order.getPaidAmount();
+            Money paid = this.order.getPaidCharges();
             // skip only when the paid amount already matches the total during payment
             skipUpdate = (total != null || paid != null) && status == ActionType.PAYMENT
                     && (total == paid || total != null && paid != null
@@ -379,11 +379,11 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         }
         // The last entry in the payment log is treated as the most recent payment; an empty or
         // missing log sends null.
-        ArrayList payments = this.order.getOrderData().paymentLog.payments;
+        ArrayList payments = this.order.getState().history.payments;
         int listSize = payments != null ? payments.size() : 0;
         Payment paymentLastPerformed;
         if (listSize > 0) {
-            ArrayList currentPayments = this.order.getOrderData().paymentLog.payments;
+            ArrayList currentPayments = this.order.getState().history.payments;
             paymentLastPerformed = currentPayments != null ? (Payment) currentPayments.get(listSize - 1) : null;
         } else {
             paymentLastPerformed = null;
@@ -478,8 +478,8 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
     }
 
     @Override
-    public final void onStart() {
-        super.onStart();
+    public final void subscribeView() {
+        super.subscribeView();
         // A start on a finished controller is only reported, and the refresh below still runs.
         if (finished) {
             Exception e = new IllegalStateException("Warning: onStart call for finished controller");
@@ -489,8 +489,8 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         // Missing order info is built from the tariff and pricing and written back into the
         // order's state, so later reads see the same instance.
         if (this.orderInfo == null) {
-            this.orderInfo = this.order.createOrderInfo(this.order.getTariff(), ((RecentOrder) this.order.data).pricing, this.currency);
-            ((RecentOrder) this.order.data).state.orderInfo = this.orderInfo;
+            this.orderInfo = this.order.createOrderInfo(this.order.getTariff(), ((RecentOrder) this.order.message).pricing, this.currency);
+            ((RecentOrder) this.order.message).state.orderInfo = this.orderInfo;
         }
 
         this.refreshViews();
@@ -530,8 +530,8 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
 
     @Override
     public final void onProfileLoaded(DependencyGraph dgraph) {
-        this.offerStreamProvider = dgraph.offerStreamProvider();
-        RecordPipeline recordPipeline = dgraph.components.recordPipeline();
+        this.offerStreamProvider = dgraph.createSummary();
+        RecordPipeline recordPipeline = dgraph.preferences.createPipeline();
         androidx.activity.r_2.q(recordPipeline);
         this.recordPipeline = recordPipeline;
     }
@@ -548,7 +548,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
             finalTotal = this.orderInfo.tariffCost;
             if (finalTotal == null || finalTotal.amount <= 0L) {
                 log.logWarningMessage("Driver can't confirm 'null' cost if tariff not available");
-                var confirmPaymentScreen = (RideConfirmView) view();
+                var confirmPaymentScreen = (RideConfirmView) getView();
                 if (confirmPaymentScreen != null) {
                     confirmPaymentScreen.showToast(this.messages().tariffUnavailable());
                 }
@@ -573,7 +573,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         // amount paid), and any other state shows the stored total.
         return status == ActionType.REVIEW_SUMMARY ? this.clientTotal() :
                 (status == ActionType.PAYMENT ? MoneyUtils.subtract(
-                        this.clientTotal(), this.order.getPaidAmount()) :
+                        this.clientTotal(), this.order.getPaidCharges()) :
                         this.orderInfo.total);
     }
 
@@ -582,11 +582,11 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         if (this.order.getStatus() == ActionType.REVIEW_SUMMARY) {
             // Example: a tariff cost of 100 plus an extra cost of 20 gives 120; the policy
             // discount is subtracted, then the cash payment-method adjustment is applied.
-            money = MoneyUtils.sum(this.orderInfo.tariffCost, this.orderInfo.extraCost);
+            money = MoneyUtils.add(this.orderInfo.tariffCost, this.orderInfo.extraCost);
             if (money != null) {
                 money = MoneyUtils.subtract(
-                        money, FareCalculator.discount(
-                                money, ((RecentOrder) this.order.data).discountPolicy));
+                        money, FareCalculator.applyDiscount(
+                                money, ((RecentOrder) this.order.message).discountPolicy));
                 money = FareCalculator.applySurcharges(this.order.getTariff(), money, PaymentCategory.CASH);
             }
         } else {
@@ -629,7 +629,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
                 this.updateReportAvailability();
                 this.dispatchEventWithData(PaymentCommand.PaymentCommandType.ALLOW_CONFIRM,
                         true);
-                ArrayList<PaymentCategory> orderPaymentMethods = this.order.getOrderDetails().paymentMethods;
+                ArrayList<PaymentCategory> orderPaymentMethods = this.order.getOrder().paymentMethods;
                 Set<PaymentCategory> set;
                 // The offered methods are those in both the tariff and the order details; missing
                 // order methods are reported and leave an empty set.
@@ -667,15 +667,15 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         if (this.order.getStatus() == ActionType.PAYMENT) {
             // The amount charged is what is still owed: the total minus the amount already paid.
             Money newCost = MoneyUtils.subtract(
-                    this.orderInfo.total, this.order.getPaidAmount());
-            DriverProfilePresenter driverProfilePresenter = (DriverProfilePresenter) this.parentPresenter();
+                    this.orderInfo.total, this.order.getPaidCharges());
+            DriverProfilePresenter driverProfilePresenter = (DriverProfilePresenter) this.getServiceActor();
             Identifier orderId = this.order.getId();
             OrderState orderState = driverProfilePresenter.orderState;
-            Completable orderStateLoop = Objects.equals(orderState.orderId, orderId) ? orderState.payment : null;
+            Completable orderStateLoop = Objects.equals(orderState.orderId, orderId) ? orderState.completion : null;
             // Only one payment runs per order; if one already exists it is joined instead of
             // starting a second charge.
             if (orderStateLoop == null) {
-                Completable payment = driverProfilePresenter.pay(new PaymentRequest(newCost,
+                Completable payment = driverProfilePresenter.sendCompletable(new PaymentRequest(newCost,
                         orderId, paymentType));
                 // The previous subscription is disposed before OrderState is pointed at this
                 // order, so a payment left over for another order does not keep running.
@@ -686,9 +686,9 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
                                 new DeferredAction(16, orderState));
                 // Payment is cached so that later joiners share one execution, and the cleanup
                 // action runs when it ends.
-                orderState.subscription = (orderState.payment =
+                orderState.subscription = (orderState.completion =
                         new io.reactivex.rxjava3.internal.operators.completable.CompletableCache(paymentWithCleanup)).subscribe();
-                orderStateLoop = orderState.payment;
+                orderStateLoop = orderState.completion;
             }
 
             this.awaitPayment(orderStateLoop);
@@ -716,7 +716,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
             ArrayList<PaymentCategory> payments = tariff != null ? tariff.paymentMethods : null;
             if (CollectionUtils2.containsItem(PaymentCategory.CREDIT_CARD, payments)) {
                 List<Payment> performedPayments = CollectionUtils2.nullToEmpty(
-                        this.order.getOrderData().paymentLog.payments);
+                        this.order.getState().history.payments);
                 boolean anyCardRejected = !performedPayments.isEmpty() && performedPayments.stream().anyMatch((payment) -> {
                     return payment.status == PaymentStatus2.REJECTED;
                 });
@@ -732,7 +732,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
     }
 
     public final void openEnterAmount(EnterAmountContract.AmountType type, Money amount) {
-        if (this.canNavigate()) {
+        if (this.isAvailable()) {
             disposables.addAll(new Disposable[]{
                     this.recordPipeline.createObservable(this,
                             new EnterAmountSupplier(this.recordPipeline, type, amount, this.currency, 1),
@@ -745,7 +745,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
     public final void showWrongCost(double extra) {
         Throwable issue = new Exception("Wrong cost with extra value: " + extra);
         this.log.logWarning(issue);
-        this.showMessageDialog("WRONG_COST", this.strings()
+        this.showSimpleDialog("WRONG_COST", this.strings()
                 .wrongCostTitle(), this.strings()
                 .wrongPrice());
     }
@@ -760,7 +760,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
     }
 
     @Override
-    public final Screen<RideConfirmView, ? extends Action, ? extends Intent2> createScreen(Dependencies deps) {
+    public final Screen<RideConfirmView, ? extends Action, ? extends Intent2> createPresenter(Dependencies deps) {
         return new ConfirmPaymentScreen(deps);
     }
 
