@@ -16,7 +16,7 @@ public final class RideEventHub implements SubjectSource {
      * Registering in the constructor means the hub receives messages from the moment it is built.
      */
     public RideEventHub(OrdersState ordersState) {
-        ordersState.registerHandler(1290, new AmountMapper(5, this));
+        ordersState.registerHandler(1290, (java.util.function.Function) new AmountMapper(5, this));
     }
 
     @Override
