@@ -9,7 +9,7 @@ import appevents.AppEventType as FlushReason
 
 import callbacks.BooleanListener
 
-import com.appsflyer.internal.AFa1dSDK
+import com.appsflyer.internal.AFb1hSDK
 import com.appsflyer.internal.AFc1wSDK
 import com.google.firebase.messaging.g0_2
 
@@ -156,8 +156,8 @@ class k_2(
                     worker.job.cancel(null)
                 }
             }
-            7 -> AFa1dSDK.f(n as AFa1dSDK)
-            8 -> AFc1wSDK.b(n as AFc1wSDK)
+            7 -> (n as AFb1hSDK<*>).values.run()
+            8 -> (n as AFc1wSDK).values()
             9 -> {
                 val reason = n as FlushReason
                 // Skipped while ReflectionGuard marks EventQueue as crashing. Any Throwable from flush
@@ -607,7 +607,7 @@ class k_2(
     }
 
     private fun c() {
-        val step = n as WaitLocationForSignUpStep
+        val step = n as WaitLocationForSignUpStep<*, *, *, *>
         val direction = SlideTransition.Direction.LEFT_TO_RIGHT
         val controller = step.controller
         controller.slideDirection = direction

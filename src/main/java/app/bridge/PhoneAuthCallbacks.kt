@@ -43,8 +43,8 @@ internal class PhoneAuthCallbacks(
     {
         val single = Single.defer(DeferredSupplier(2, firebaseAuth) as Supplier<SingleSource<Any?>>)
         subscription = single
-            .o(TaskRunnable(25))
-            .e(SwitchConsumer(17, this))
+            .doFinally { subscription = null }
+            .doOnSubscribe { subscription = it }
             .subscribe(CodeSentCallback(13, this), CodeSentCallback(23, this))
     }
 

@@ -56,6 +56,20 @@ public final class CompanySelectController<TActor extends BasePresenter, TChildM
         dispatchEvent(CompanySelectData.Key.SHOW_NO_COMPANIES_NOTIFICATION);
     }
 
+    /**
+     * Shows the session's companies again once a reload has ended, or the no-companies notice
+     * when it holds none.
+     */
+    public final void checkFilteredCompanies() {
+        ProfilesAndCompanies profiles = this.processor.session.accountInfo;
+        ArrayList companies = profiles == null ? null : profiles.companies;
+        if (companies != null && !companies.isEmpty()) {
+            dispatchEventWithData(CompanySelectData.Key.SHOW_COMPANIES, companies);
+        } else {
+            dispatchEvent(CompanySelectData.Key.SHOW_NO_COMPANIES_NOTIFICATION);
+        }
+    }
+
     @Override
     public final void onPresenterResult(Intent2 intent2) {
         CompanyIntent companyIntent = (CompanyIntent) intent2;

@@ -6,12 +6,13 @@ import app.ui.textfield.ClickableView
 import app.ui.textfield.TextFieldView
 import app.ui.textfield.TextViewField
 import app.view.StringView
+import presenter2.ViewContract
 
 /**
  * The views of the credit-transfer recipient search screen (DriverRecipientSearchActivity), read
  * by the presenter's binders.
  */
-interface RecipientSearchContract {
+interface RecipientSearchContract : ViewContract {
     val tabState: StringView
     val items: TextViewField<*>
     val keyboard: ClickableView<*>

@@ -60,7 +60,7 @@ class TaskRunnable(
             }
             27 -> with(delegate as DocumentsStep) {
                 (controller as OnboardingController).direction = Presenter.TransitionType.LEFT_TO_RIGHT
-                navigator.navigate()
+                navigator.back()
             }
             26 -> (delegate as ProfilePresenter).screen.refresh()
             25 -> with(delegate as ImageActionPresenter) {

@@ -1,0 +1,60 @@
+package app.callbacks3;
+
+import app.controller.EventFactory;
+import app.di3.DependencyGraph;
+import app.driver.DriverChannelListener;
+import app.driver.DriverProfilePresenter;
+import app.events2.LogoutEvent;
+import app.processor.ProcessorRegistry;
+import app.profilemenu.ProfileMenuContract;
+import app.profilemenu.ProfileMenuPresenter;
+import app.profilemenu.ProfileSection;
+import app.ui.command.ProfileCommand;
+import app.ui2.ScreenController;
+import feature.mvi.Dependencies;
+import feature.mvi.Intent2;
+import feature.mvi.Screen;
+
+import java.util.Arrays;
+
+/**
+ * The profile menu screen (side menu's profile item): shows the profile sections, closes on exit
+ * and asks before logging out.
+ */
+public final class ProfilePresenter extends BaseProfilePresenter<ProfileMenuContract> {
+    /** The screens the driver's navigator shows; refreshed when the profile changes. */
+    public final ScreenController screen;
+
+    public ProfilePresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry) {
+        super(registry);
+        this.screen = this.processor.childManager;
+        this.actionFactory = new EventFactory(14);
+        dispatchEventWithData(ProfileCommand.ProfileCommandType.SHOW_PROFILE_ITEMS, Arrays.asList(ProfileSection.values()));
+    }
+
+    @Override
+    public final Screen<ProfileMenuContract, ProfileCommand, LogoutEvent> createPresenter(Dependencies dependencies) {
+        return new ProfileMenuPresenter(dependencies);
+    }
+
+    @Override
+    public final void onProfileLoaded(DependencyGraph graph) {
+    }
+
+    @Override
+    public final void onPresenterResult(Intent2 intent) {
+        switch (((LogoutEvent) intent).type) {
+            case EXIT:
+                close();
+                return;
+            case LOGOUT:
+                dispatchEvent(ProfileCommand.ProfileCommandType.REQUEST_CONFIRM_LOGOUT);
+                return;
+            case LOGOUT_CONFIRMED:
+                dispatchEventWithData(ProfileCommand.ProfileCommandType.SHOW_PROGRESS, Boolean.TRUE);
+                this.disposables.add(this.processor.logout().subscribe());
+                return;
+            default:
+        }
+    }
+}
