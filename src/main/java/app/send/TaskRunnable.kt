@@ -9,6 +9,7 @@ import app.connection.ConnectionLoop
 import app.controller.CompanySelectController
 import app.controller.LoginFlowPresenter
 import app.controller.UserInfoPresenter
+import app.callbacks3.BaseProfilePresenter
 import app.callbacks3.ImageActionPresenter
 import app.callbacks3.ProfilePresenter
 import app.dispatch2.WebSocketClient
@@ -53,9 +54,9 @@ class TaskRunnable(
     override fun run() {
         when (code) {
             28 -> with(delegate as OfferPresenter) {
-                val controller = offerController
+                val controller = host.child
                 if (controller != null) {
-                    savedState = controller.saveState()
+                    state = controller as BaseProfilePresenter<*>
                 }
             }
             27 -> with(delegate as DocumentsStep) {
