@@ -1,12 +1,14 @@
 package controller;
 
-import app.ui2.Presenter;
+import app.controller.BaseController2;
 
 /** A screen whose content is built by a provider when it is shown. */
 public interface ContentScreen {
 
-    /** Builds the screen's content and hands back the listener of its actions. */
-    interface ContentProviderHolder {
-        Presenter.ActionListener provideContent();
+    /**
+     * Builds the content of a dialog when it is shown and hands back the dialog's screen listener:
+     * the controllers' dialog content provider, under the name the dispatcher implements it by.
+     */
+    interface ContentProviderHolder extends BaseController2.ContentProvider {
     }
 }

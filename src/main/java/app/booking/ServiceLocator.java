@@ -57,6 +57,8 @@ public final class ServiceLocator {
     public final Supplier<Object> userProperties;
     /** The app's log writers, which the log manager writes through. */
     public final Supplier<Object> logWriter;
+    /** The client of the server's HTTP API (DataServiceSupplier index 8), which the log manager and the log loader send through. */
+    public final Supplier<Object> api;
 
     public ServiceLocator(PlatformComponents platform) {
         this.platform = platform;
@@ -89,6 +91,7 @@ public final class ServiceLocator {
         this.channelSupplier = new MemoizedSupplier<>(new DataServiceSupplier(this, 4));
         this.userProperties = new MemoizedSupplier<>(new Scheduler(this, 6));
         this.logWriter = () -> logging3.LogManager.writers;
+        this.api = new MemoizedSupplier<>(new DataServiceSupplier(this, 8));
         this.tokenSupplier = () -> io.reactivex.rxjava3.core.Single.create(new TaskSingleOnSubscribe<>(FirebaseMessaging.getInstance().getToken()));
         Handler mainHandler = new Handler(Looper.getMainLooper());
         this.observableProvider = new MemoizedSupplier<>(() -> io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post));

@@ -563,19 +563,20 @@ class CallbackDispatcher(
         (target as ItemAdapter).bindItem(item as ListItem, comparable as ItemGroup.Entry)
     }
 
-    override fun provideContent(): Presenter.ActionListener<*> {
+    override fun provideContent(): Presenter.ScreenListener {
+        // The content of the top-up screen's CVV dialog: its texts and its two buttons.
         val model = target as TopUpModel
-        val content = model.content()
-        val rootLayout = (model.view() as TopUpViewState).createLayout()
+        val content = model.phoneSettings
+        val rootLayout = (model.view as TopUpViewState).paymentConfig
         rootLayout.setTitle(content.titleText())
-        rootLayout.setSubtitle(content.subtitleText())
+        rootLayout.setMessage(content.subtitleText())
         // Both actions go into the list, and the secondary one is also set as the main action.
         val bindings = arrayOfNulls<Presenter.ActionBinding>(2)
         bindings[0] = model.primaryButton
         val secondaryAction = model.secondaryButton
         bindings[1] = secondaryAction
-        rootLayout.setActions(ArrayUtils.asList(bindings))
-        rootLayout.setMainAction(secondaryAction)
+        rootLayout.onItemsChanged(ArrayUtils.asList(*bindings))
+        rootLayout.onItemClicked(secondaryAction)
         return rootLayout
     }
 

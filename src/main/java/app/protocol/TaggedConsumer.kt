@@ -9,6 +9,8 @@ import app.common.DepthPrefix
 import app.controller.BaseController
 import app.controller.ScreenView
 import app.driver.ride.DriverStatusModel
+import app.driver.navigation.DriverNavigator
+import enums.EnumOrdinals
 import app.input.InputState
 import app.messages2.AcceptOfferResponse
 import app.messages2.AddCardInfoResponse
@@ -305,11 +307,14 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
             23 -> {
                 val presenter = payload as OfferPresenter
                 val index = t as Int
-                // The presenter's step picks the page; steps other than 0, 1 and 2 show nothing.
-                val state = presenter.step
+                // The presenter's step is held as an int (the ordinal plus one): the ordinal picks
+                // the page, and ordinals other than 0, 1 and 2 show nothing.
+                val state = EnumOrdinals.ordinal(presenter.step)
                 val direction = Presenter.TransitionType.RIGHT_TO_LEFT
                 val level = LogLevel.TRACE
-                val manager = presenter.childManager
+                // The pages are the host's child screens, opened by the driver's navigator.
+                val manager = presenter.host
+                val navigator = manager.processor.childManager as DriverNavigator
                 when (state) {
                     0 -> {
                         // The main page keeps the first direction it was given; only when none is
@@ -320,20 +325,20 @@ class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Cons
                         }
                         val args = arrayOf<Any?>(index, presenter.direction)
                         val message = BaseController.formatCall("ChildManager", "showMainPage", args)
-                        manager.logger.log(level, null, message)
-                        (manager.owner.view as ScreenView).showMainPage(index, presenter.direction)
+                        manager.log.logMessage(level, null, message)
+                        navigator.onMain(index, presenter.direction)
                     }
                     1 -> {
                         val args = arrayOf<Any?>(index, direction)
                         val message = BaseController.formatCall("ChildManager", "showOnTheWayPage", args)
-                        manager.logger.log(level, null, message)
-                        (manager.owner.view as ScreenView).showOnTheWayPage(index)
+                        manager.log.logMessage(level, null, message)
+                        navigator.onNotified(index)
                     }
                     2 -> {
                         val args = arrayOf<Any?>(index, direction)
                         val message = BaseController.formatCall("ChildManager", "showPaymentPage", args)
-                        manager.logger.log(level, null, message)
-                        (manager.owner.view as ScreenView).showPaymentPage(index)
+                        manager.log.logMessage(level, null, message)
+                        navigator.onUnlocked(index)
                     }
                 }
             }

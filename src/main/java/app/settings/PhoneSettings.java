@@ -853,6 +853,11 @@ public final class PhoneSettings implements strings.StringResources {
         return "Card verification";
     }
 
+    /** The prompt under the card verification title: what to type in the CVV dialog. */
+    public String subtitleText() {
+        return "Enter the CVV code from the back of your card.";
+    }
+
     public String tooManyCancellationsText() {
         return "Your account is restricted for too many cancellations.";
     }
