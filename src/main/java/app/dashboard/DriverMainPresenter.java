@@ -89,7 +89,7 @@ import app.factories.DispatchConsumerB;
 import app.factories.ItemSupplier;
 import app.factories.RecordPipeline;
 import app.factories.DispatchConsumerA;
-import app.factories.ScreenFactory;
+import app.factories.FactorySupplier;
 import app.factories.DispatchConsumerC;
 import app.factories.ScreenSupplier;
 import app.format.TariffFormatter;
@@ -448,7 +448,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     public final void showChannelsPage() {
         if (isActive()) {
             RecordPipeline pipeline = this.pipeline;
-            Maybe completable = pipeline.createObservable(this, new ScreenFactory(pipeline, 3), new DispatchConsumerC(pipeline, 7));
+            Maybe completable = pipeline.createObservable(this, new FactorySupplier(pipeline, 3), new DispatchConsumerC(pipeline, 7));
             IndexedFunction subscription = new IndexedFunction(27);
             this.disposables.addAll(new MaybeMap<>(completable, subscription).subscribe());
         } else {

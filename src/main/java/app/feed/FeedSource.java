@@ -14,10 +14,10 @@ import logging.Logs;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
-import io.reactivex.rxjava3.internal.operators.observable.k0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableReplay;
+import io.reactivex.rxjava3.observables.ConnectableObservable;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 
 /**
@@ -57,10 +57,7 @@ public final class FeedSource {
 
         // Validates a buffer size of 1, so the shared stream replays at most the latest value.
         ObjectHelper.verifyPositive(1, "bufferSize");
-        k0_2.f_2 bufferFactory = new k0_2.f_2<>();
-        AtomicReference atomicReference = new AtomicReference<>();
-        k0_2.h_2 onSubscribe = new k0_2.h_2<>(atomicReference, bufferFactory);
-        k0_2 shared = new k0_2<>(onSubscribe, combined, atomicReference, bufferFactory);
+        ConnectableObservable shared = ObservableReplay.create(combined, 1, false);
 
         // Late subscribers share one upstream subscription rather than each starting their own.
         this.output = new ObservableRefCount<>(shared);

@@ -26,7 +26,7 @@ public final /* synthetic */ class PollingScheduler implements io.reactivex.rxja
         DistanceTracker v2 = this.owner;
         switch (v0) {
             case 0:
-                Measurement v0_1 = v2.settings.getDistanceUnit();
+                Measurement v0_1 = v2.settings.getSource();
                 // Radii are stored as whole meters, truncated from 0.5, about 0.1 and 1 distance
                 // unit.
                 v2.mediumRadius = ((int)DistanceFormatter.toMeters(0.5, v0_1));

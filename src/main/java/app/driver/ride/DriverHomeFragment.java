@@ -17,7 +17,7 @@ import app.driver.DriverProfilePresenter;
 import fare.AddressFormatterProxy;
 import fare.FareCalculator;
 import fare.FareLabels;
-import fare.TimeoutCalculator;
+import properties.PropertyResolver;
 import app.format.AmountFormatter;
 import app.callback.ReadableCallback;
 import app.dispatch2.CallbackDispatcher;
@@ -119,9 +119,9 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         this.viewModel = new DriverHomeState(this);
         DriverProperties properties = (DriverProperties) presenter.driverProperties;
         DriverProfileExtra extra = (DriverProfileExtra) presenter.profileExtra;
-        // The offer timeout is worked out once from the driver properties and the maximum working
-        // radius, so it does not change for the life of this presenter.
-        this.offerTimeoutMillis = TimeoutCalculator.timeoutFor(properties, extra.maxWorkingRadius);
+        // The working radius in effect is worked out once from the driver properties and the
+        // maximum working radius, so it does not change for the life of this presenter.
+        this.offerTimeoutMillis = PropertyResolver.resolve(properties, extra.maxWorkingRadius);
         this.farDistance = extra.maxWorkingRadius.floatValue();
     }
 
