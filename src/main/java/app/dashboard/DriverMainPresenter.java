@@ -209,7 +209,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         ResourceProvider resources = processor.getResourceProvider();
         this.offerPresenter = new OfferPresenter(this);
         this.systemEvents = processor.getSystemEvents();
-        this.pickupState = new PickupState(resources, model.storage, model.locationSource, processor.getLocationProvider(), new ActionRunnable(6, this), new TaskDispatcher(15, this), new UiStateRunnable(7, this), new app.ride2.CallbackDispatcher(7, this));
+        this.pickupState = new PickupState(resources, model.preferences, model.locationSource, processor.getLocationProvider(), new ActionRunnable(6, this), new TaskDispatcher(15, this), new UiStateRunnable(7, this), new app.ride2.CallbackDispatcher(7, this));
         this.editorController = new SideMenuPresenter(processorRegistry);
         this.payoutStatusTracker = new PayoutStatusTracker(model.payoutStatuses.values(), new UiActionRunnable(4, this));
         this.addCreditAction = new Presenter.ActionBinding(this.texts().addCreditButton(), Presenter.ButtonStyle.PRIMARY);
@@ -219,9 +219,9 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         this.checkAddCreditDialog();
         this.emergencyCallHandler = new EmergencyCallHandler(new EmergencyCallCallbacks(this), resources);
         // Any stored online-time statistics entry is removed on every construction.
-        boolean hasOnlineTimeStats = model.storage.get("onlineTimeStatistics") != null;
+        boolean hasOnlineTimeStats = model.preferences.get("onlineTimeStatistics") != null;
         if (hasOnlineTimeStats) {
-            model.storage.remove("onlineTimeStatistics");
+            model.preferences.remove("onlineTimeStatistics");
         }
     }
 
@@ -397,7 +397,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         SessionSource repository = state.repository;
         HeatmapResponse cached = repository.getSession();
         if (cached != null) {
-            long validUntil = cached.validUntil;
+            long validUntil = cached.expireTime;
             TimeSyncer clock = state.clock;
             // A response whose validUntil is not later than now counts as expired and is dropped,
             // so loading starts at once. Otherwise the wait is the time left; for example,
@@ -406,7 +406,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 cached = null;
             } else {
                 long now = clock.currentTime();
-                state.delayMillis = cached.validUntil - now;
+                state.delayMillis = cached.expireTime - now;
             }
         }
         Single loading = repository.sessionStream();
@@ -426,7 +426,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         Observable eventStream = new ObservableMap<>(repeated, cellsMapper);
         if (cached != null) {
             // Cached cells go out first; loading starts once they expire.
-            List cells = cached.cells;
+            List cells = cached.polygonStats;
             // A cached response with null cells still emits an empty list, so the overlay is reset
             // rather than left showing stale cells.
             Observable cachedStream = Observable.just(cells == null ? Collections.emptyList() : cells);
@@ -904,7 +904,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     }
 
     @Override
-    public final void onDialogAction(String dialogTag, Presenter.ActionBinding button, Presenter.DialogCallback callback) {
+    public final void onDialogAction(String dialogTag, Presenter.ActionBinding button, Presenter.ScreenListener callback) {
         super.onDialogAction(dialogTag, button, callback);
         this.emergencyCallHandler.onDialogAction(dialogTag, button);
         switch (dialogTag) {
