@@ -29,7 +29,7 @@ public final /* synthetic */ class DeferredFactory implements Supplier {
         int kind = this.kind;
         // Presenter path: third is the b0_2 value and tag is always null.
         if(kind != 0) {
-            BaseRouter v1 = ((RecordPipeline)this.first).host;
+            app.processor.ProcessorRegistry v1 = ((RecordPipeline)this.first).host;
             BaseController v0 = new LifecyclePresenter(v1, ((List)this.second), this.tag, ((b0_2)this.third));
             // The presenter is shown with a transition toward the bottom.
             v0.direction = Presenter.TransitionType.TO_BOTTOM;

@@ -1,0 +1,60 @@
+package app.callbacks3;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
+import app.messages2.DispatcherStatus;
+import app.messages2.DriverStatisticsAggregation;
+import app.messages2.HeatmapResponse;
+import app.offers.OfferPresenter;
+import app.radar.ArriveTimeCalculator;
+import app.radar.CounterModel;
+import app.radar.RetryState;
+
+/**
+ * The main driver screen's stream steps; the kind picked at construction selects the branch.
+ * Kind 6: a heatmap has loaded, so the heatmap is no longer busy. Kind 16: a change of the simulated
+ * mode makes the offer panel work out its step again. Kind 23: the dispatcher status as whether
+ * the driver is online. Kind 24: today's active time from the statistics, counted on every second
+ * while the session runs. Kind 26: whether the working radius can still be increased.
+ */
+public final class MergedCallback implements Function, Consumer {
+    public final int kind;
+    public final Object target;
+
+    public MergedCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch (kind) {
+            case 6: {
+                ((RetryState) target).busySubject.onNext(false);
+                return (HeatmapResponse) value;
+            }
+            case 23:
+                return value != null && value != DispatcherStatus.OFFLINE;
+            case 24: {
+                ArriveTimeCalculator calculator = (ArriveTimeCalculator) target;
+                DriverStatisticsAggregation.DriverStatistics statistics = (DriverStatisticsAggregation.DriverStatistics) value;
+                return Observable.interval(0L, 1L, TimeUnit.SECONDS, calculator.scheduler)
+                        .map(tick -> calculator.computeArriveTime(statistics));
+            }
+            case 26:
+                return ((Long) value) < ((CounterModel) target).upperBound;
+            default:
+                throw new IllegalStateException("MergedCallback kind " + kind + " is not a function");
+        }
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Kind 16: the offer panel's step follows the simulated mode at once.
+        ((OfferPresenter) target).refreshStep(true);
+    }
+}
