@@ -446,7 +446,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     }
 
     public final void showChannelsPage() {
-        if (isActive()) {
+        if (isPlaying()) {
             RecordPipeline pipeline = this.pipeline;
             Maybe completable = pipeline.createObservable(this, new FactorySupplier(pipeline, 3), new DispatchConsumerC(pipeline, 7));
             IndexedFunction subscription = new IndexedFunction(27);
@@ -676,7 +676,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 }
                 break;
             case 13: {
-                if (this.isActive()) {
+                if (this.isPlaying()) {
                     RecordPipeline pipeline = this.pipeline;
                     Disposable subscription = pipeline.createCompletable(this, new ScreenSupplier(pipeline, 0), new DispatchConsumerA(pipeline, 1)).subscribe();
                     this.disposables.addAll(new Disposable[]{subscription});
@@ -939,7 +939,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 }
                 break;
             case "addCreditDialog":
-                if (button == this.addCreditAction && this.isActive()) {
+                if (button == this.addCreditAction && this.isPlaying()) {
                     RecordPipeline addCredit = this.pipeline;
                     disposables.addAll(new Disposable[]{
                             addCredit.createCompletable(this, new ScreenSupplier(addCredit, 3), new DispatchConsumerA(addCredit, 5)).subscribe()
