@@ -29,7 +29,7 @@ public final class LadderPresenter extends BaseProfilePresenter<LadderScreen> {
 
     public LadderPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry) {
         super(registry);
-        dispatchFunction = new DispatchingBiFunction(26);
+        actionFactory = new DispatchingBiFunction(26);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LadderPresenter extends BaseProfilePresenter<LadderScreen> {
 
     @Override
     public final void onPresenterResult(Intent2 result) {
-        int ordinal = ((AboutEvent) result).action.ordinal();
+        int ordinal = ((AboutEvent) result).type.ordinal();
         // Action ordinal 0 proceeds and ordinal 1 starts the pipeline run; other ordinals are
         // ignored.
         if (ordinal != 0) {
@@ -52,7 +52,7 @@ public final class LadderPresenter extends BaseProfilePresenter<LadderScreen> {
                 disposables.addAll(subscriptions);
             }
         } else {
-            proceed();
+            close();
         }
     }
 

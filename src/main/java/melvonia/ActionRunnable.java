@@ -4,7 +4,7 @@ import app.callbacks3.BaseProfilePresenter;
 import app.driver.ride.RidePresenter;
 import app.ui.command.ChannelsCommand;
 
-import feature.mvi.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * An {@link Action} whose effect on the target presenter depends on its kind.

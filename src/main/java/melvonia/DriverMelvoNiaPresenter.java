@@ -69,13 +69,13 @@ public final class DriverMelvoNiaPresenter extends BaseProfilePresenter<Channels
 	 */
 	public DriverMelvoNiaPresenter(final ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> channels, final boolean isDriver) {
 		super(channels);
-		this.eventFactory = new EventFactory(24);
+		this.actionFactory = new EventFactory(24);
 		// Sent during construction, so the back icon is set before any intent is handled.
 		this.sendCommand(ChannelsCommand.ChannelsCommandType.SHOW_BACK_AS_CROSS, isDriver);
 	}
 
 	@Override
-	public final void onIntent(Intent2 intent) {
+	public final void onPresenterResult(Intent2 intent) {
 		final CardExpiry channel;
 
 		switch ((ChannelEvent.ChannelAction) ((ChannelEvent) intent).type) {
@@ -86,12 +86,12 @@ public final class DriverMelvoNiaPresenter extends BaseProfilePresenter<Channels
 					// Progress stays visible until ActionRunnable kind 0 sends SHOW_PROGRESS with
 					// FALSE.
 					this.sendCommand(ChannelsCommand.ChannelsCommandType.SHOW_PROGRESS, Boolean.TRUE);
-					final DriverProfilePresenter profile = (DriverProfilePresenter) this.getProcessor();
+					final DriverProfilePresenter profile = (DriverProfilePresenter) this.getServiceActor();
 					// properties.subscribedChannels takes a list, so the selected set is copied into one.
 					final ArrayList<Identifier> channelList = new ArrayList<>(this.selectedChannels);
 					final DriverProperties properties = ((DriverProperties) profile.properties).copy();
 					properties.subscribedChannels = channelList;
-					final Completable update = profile.update(properties);
+					final Completable update = profile.saveProperties(properties);
 					// Kept in disposables so the update subscription can be disposed with the
 					// presenter.
 					this.disposables.addAll(new Disposable[]{
@@ -125,20 +125,27 @@ public final class DriverMelvoNiaPresenter extends BaseProfilePresenter<Channels
 	}
 
 	@Override
-	public final void onAttach() {
-		super.onAttach();
+	public final void subscribeView() {
+		super.subscribeView();
 		final Disposable[] subscriptions = {
-				((DriverProfilePresenter) this.getProcessor()).settingsUpdates.subscribe(new PresenterConsumer(17, this))};
+				((DriverProfilePresenter) this.getServiceActor()).settingsUpdates.subscribe(new PresenterConsumer(17, this))};
 		this.disposables.addAll(subscriptions);
 	}
 
 	@Override
-	public final Screen<ChannelsView, ChannelsCommand, ChannelEvent> createScreen(Dependencies dependencies) {
+	public final Screen<ChannelsView, ChannelsCommand, ChannelEvent> createPresenter(Dependencies dependencies) {
 		return new DriverMelvoNiaInteractor(dependencies);
 	}
 
 	@Override
-	public final void inject(DependencyGraph graph) {
+	public final void onProfileLoaded(DependencyGraph graph) {
 		// Nothing to inject.
+	}
+
+	/**
+	 * Hands a command with its value to the channels screen.
+	 */
+	public final void sendCommand(ChannelsCommand.ChannelsCommandType command, Object value) {
+		dispatchEventWithData(command, value);
 	}
 }

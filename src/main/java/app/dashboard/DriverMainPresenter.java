@@ -204,12 +204,12 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      */
     public DriverMainPresenter(ProcessorRegistry processorRegistry) {
         super(processorRegistry);
-        this.eventFactory = new EventFactory(26);
+        this.actionFactory = new EventFactory(26);
         DriverProfilePresenter model = (DriverProfilePresenter) this.getServiceActor();
-        ResourceProvider resources = processor.getResourceProvider();
+        ResourceProvider resources = processor.getHandler();
         this.offerPresenter = new OfferPresenter(this);
         this.systemEvents = processor.getSystemEvents();
-        this.pickupState = new PickupState(resources, model.preferences, model.locationSource, processor.getLocationProvider(), new ActionRunnable(6, this), new TaskDispatcher(15, this), new UiStateRunnable(7, this), new app.ride2.CallbackDispatcher(7, this));
+        this.pickupState = new PickupState(resources, model.preferences, model.locationSource, processor.getPermissionManager(), new ActionRunnable(6, this), new TaskDispatcher(15, this), new UiStateRunnable(7, this), new app.ride2.CallbackDispatcher(7, this));
         this.editorController = new SideMenuPresenter(processorRegistry);
         this.payoutStatusTracker = new PayoutStatusTracker(model.payoutStatuses.values(), new UiActionRunnable(4, this));
         this.addCreditAction = new Presenter.ActionBinding(this.texts().addCreditButton(), Presenter.ButtonStyle.PRIMARY);

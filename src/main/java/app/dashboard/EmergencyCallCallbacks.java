@@ -40,7 +40,7 @@ public final class EmergencyCallCallbacks implements CallHandlerView<ScreenCallb
 
     @Override
     public final PhoneSettings getPhoneNumbers() {
-        return this.presenter.getSettings();
+        return this.presenter.getPhoneSettings();
     }
 
     @Override

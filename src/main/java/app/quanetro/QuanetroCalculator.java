@@ -62,7 +62,7 @@ public final class QuanetroCalculator {
             } else {
                 Quanetro calculated = holder.tripInfo;
                 if (calculated == null) {
-                    calculated = ((RecentOrder) holder.order).quanetro;
+                    calculated = ((RecentOrder) holder.message).quanetro;
                     if (calculated != null) {
                         calculated = calculated.copy();
                         holder.tripInfo = calculated;
@@ -71,7 +71,7 @@ public final class QuanetroCalculator {
                 quanetro = calculated;
             }
         } else {
-            quanetro = ((RecentOrder) holder.order).quanetro;
+            quanetro = ((RecentOrder) holder.message).quanetro;
         }
 
         return quanetro;
@@ -250,7 +250,7 @@ public final class QuanetroCalculator {
 
                     // With a zero speed threshold every tick counts as driving time, and otherwise
                     // as waiting time.
-                    if (copy.speedThreshold.floatValue() == 0.0F) {
+                    if (copy.speedThreshold == 0.0F) {
 
                         copy.drivingTime += timeElapsed;
                         consumer = new TimeAdder(timeElapsed);

@@ -100,7 +100,7 @@ public final class QuanetroManager implements Output.Listener {
         created.clock = clock;
 
         for (ScheduledTrip parent : recordingCalculator.taximeters) {
-            Quanetro actual = ((RecentOrder) parent.order).quanetro;
+            Quanetro actual = ((RecentOrder) parent.message).quanetro;
             if (actual != null) {
                 // Each trip gets a copy of the server quanetro, so replaying records does not
                 // change the order's own state.

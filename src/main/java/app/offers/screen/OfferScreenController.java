@@ -32,7 +32,7 @@ public final class OfferScreenController extends BaseProfilePresenter<OfferScree
 
     @Override
     public final void onPresenterResult(Intent2 intent) {
-        int reason = ((DefaultExitEvent)intent).reason.ordinal();
+        int reason = ((DefaultExitEvent)intent).type.ordinal();
         // Only the first exit reason, ordinal 0, continues the flow; every other reason is
         // ignored.
         if (reason == 0) {
