@@ -89,7 +89,7 @@ import app.factories.DispatchConsumerB;
 import app.factories.ItemSupplier;
 import app.factories.RecordPipeline;
 import app.factories.DispatchConsumerA;
-import app.factories.ScreenFactory;
+import app.factories.FactorySupplier;
 import app.factories.DispatchConsumerC;
 import app.factories.ScreenSupplier;
 import app.format.TariffFormatter;
@@ -204,12 +204,12 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      */
     public DriverMainPresenter(ProcessorRegistry processorRegistry) {
         super(processorRegistry);
-        this.eventFactory = new EventFactory(26);
+        this.actionFactory = new EventFactory(26);
         DriverProfilePresenter model = (DriverProfilePresenter) this.getServiceActor();
-        ResourceProvider resources = processor.getResourceProvider();
+        ResourceProvider resources = processor.getHandler();
         this.offerPresenter = new OfferPresenter(this);
         this.systemEvents = processor.getSystemEvents();
-        this.pickupState = new PickupState(resources, model.storage, model.locationSource, processor.getLocationProvider(), new ActionRunnable(6, this), new TaskDispatcher(15, this), new UiStateRunnable(7, this), new app.ride2.CallbackDispatcher(7, this));
+        this.pickupState = new PickupState(resources, model.preferences, model.locationSource, processor.getPermissionManager(), new ActionRunnable(6, this), new TaskDispatcher(15, this), new UiStateRunnable(7, this), new app.ride2.CallbackDispatcher(7, this));
         this.editorController = new SideMenuPresenter(processorRegistry);
         this.payoutStatusTracker = new PayoutStatusTracker(model.payoutStatuses.values(), new UiActionRunnable(4, this));
         this.addCreditAction = new Presenter.ActionBinding(this.texts().addCreditButton(), Presenter.ButtonStyle.PRIMARY);
@@ -219,9 +219,9 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         this.checkAddCreditDialog();
         this.emergencyCallHandler = new EmergencyCallHandler(new EmergencyCallCallbacks(this), resources);
         // Any stored online-time statistics entry is removed on every construction.
-        boolean hasOnlineTimeStats = model.storage.get("onlineTimeStatistics") != null;
+        boolean hasOnlineTimeStats = model.preferences.get("onlineTimeStatistics") != null;
         if (hasOnlineTimeStats) {
-            model.storage.remove("onlineTimeStatistics");
+            model.preferences.remove("onlineTimeStatistics");
         }
     }
 
@@ -397,7 +397,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         SessionSource repository = state.repository;
         HeatmapResponse cached = repository.getSession();
         if (cached != null) {
-            long validUntil = cached.validUntil;
+            long validUntil = cached.expireTime;
             TimeSyncer clock = state.clock;
             // A response whose validUntil is not later than now counts as expired and is dropped,
             // so loading starts at once. Otherwise the wait is the time left; for example,
@@ -406,7 +406,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 cached = null;
             } else {
                 long now = clock.currentTime();
-                state.delayMillis = cached.validUntil - now;
+                state.delayMillis = cached.expireTime - now;
             }
         }
         Single loading = repository.sessionStream();
@@ -426,7 +426,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         Observable eventStream = new ObservableMap<>(repeated, cellsMapper);
         if (cached != null) {
             // Cached cells go out first; loading starts once they expire.
-            List cells = cached.cells;
+            List cells = cached.polygonStats;
             // A cached response with null cells still emits an empty list, so the overlay is reset
             // rather than left showing stale cells.
             Observable cachedStream = Observable.just(cells == null ? Collections.emptyList() : cells);
@@ -446,9 +446,9 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     }
 
     public final void showChannelsPage() {
-        if (isActive()) {
+        if (isPlaying()) {
             RecordPipeline pipeline = this.pipeline;
-            Maybe completable = pipeline.createObservable(this, new ScreenFactory(pipeline, 3), new DispatchConsumerC(pipeline, 7));
+            Maybe completable = pipeline.createObservable(this, new FactorySupplier(pipeline, 3), new DispatchConsumerC(pipeline, 7));
             IndexedFunction subscription = new IndexedFunction(27);
             this.disposables.addAll(new MaybeMap<>(completable, subscription).subscribe());
         } else {
@@ -676,7 +676,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 }
                 break;
             case 13: {
-                if (this.isActive()) {
+                if (this.isPlaying()) {
                     RecordPipeline pipeline = this.pipeline;
                     Disposable subscription = pipeline.createCompletable(this, new ScreenSupplier(pipeline, 0), new DispatchConsumerA(pipeline, 1)).subscribe();
                     this.disposables.addAll(new Disposable[]{subscription});
@@ -904,7 +904,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     }
 
     @Override
-    public final void onDialogAction(String dialogTag, Presenter.ActionBinding button, Presenter.DialogCallback callback) {
+    public final void onDialogAction(String dialogTag, Presenter.ActionBinding button, Presenter.ScreenListener callback) {
         super.onDialogAction(dialogTag, button, callback);
         this.emergencyCallHandler.onDialogAction(dialogTag, button);
         switch (dialogTag) {
@@ -939,7 +939,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 }
                 break;
             case "addCreditDialog":
-                if (button == this.addCreditAction && this.isActive()) {
+                if (button == this.addCreditAction && this.isPlaying()) {
                     RecordPipeline addCredit = this.pipeline;
                     disposables.addAll(new Disposable[]{
                             addCredit.createCompletable(this, new ScreenSupplier(addCredit, 3), new DispatchConsumerA(addCredit, 5)).subscribe()
