@@ -16,7 +16,7 @@ import app.booking.LocationAccessController;
 import debug.DebugActionSupplier;
 import debug.DebugMenuConfig;
 import menu.OptionsMenu;
-import app.transport.TransportOptions;
+import app.network.Endpoints;
 
 public abstract class DebugMenuPresenter<
 	TActor extends BasePresenter<?>,
@@ -54,7 +54,8 @@ public abstract class DebugMenuPresenter<
 
     private DebugMenuConfig createDebugConfig(Processor component)
     {
-        String[][] savedUrls = TransportOptions.serverUrls;
+        // The preset set is the dispatch server's configured URLs.
+        String[][] savedUrls = {Endpoints.PROD};
         String savedCustomUrl = component.keyValueStore.getString("key_custom_server_urls");
         // A saved custom entry replaces the list: the copy keeps only the first preset row, which
         // is then overwritten, so the menu offers just the custom URLs.

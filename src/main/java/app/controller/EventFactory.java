@@ -79,7 +79,7 @@ public final class EventFactory implements BiFunction {
                 // before 5.
                 return Integer.valueOf(-Long.compare(orderView.getDuration(), ((OrderView) obj2).getDuration()));
             case 11:
-                return new VerificationEvent((VerificationEvent.Action) obj, obj2);
+                return new VerificationEvent((VerificationEvent.Type) obj, obj2);
             case 12:
                 return new ProfileDeleteDialog((ProfileDeleteDialog.ProfileDeleteAction) obj, obj2);
             case 13:
@@ -93,8 +93,8 @@ public final class EventFactory implements BiFunction {
             case 17:
                 EstimationMessage estimationMessage = (EstimationMessage) obj;
                 EstimationMessage estimationMessage2 = (EstimationMessage) obj2;
-                // Kind 17 treats estimations as equal when kind, status and location all match.
-                return Boolean.valueOf(estimationMessage.kind == estimationMessage2.kind && estimationMessage.status == estimationMessage2.status && GeoUtils.areEqual(estimationMessage.location, estimationMessage2.location, false));
+                // Kind 17 treats estimations as equal when arrival time, distance and source location all match.
+                return Boolean.valueOf(estimationMessage.arriveTime == estimationMessage2.arriveTime && estimationMessage.arriveDistance == estimationMessage2.arriveDistance && GeoUtils.sameLocation(estimationMessage.sourceLocation, estimationMessage2.sourceLocation, false));
             case 18:
                 return new LogoutEvent((LogoutEvent.LogoutAction) obj, obj2);
             case 19:

@@ -141,7 +141,7 @@ public final class FactorySupplier implements Supplier {
                 BaseRouter router = (RecordPipeline) context;
                 Callback callback = (Callback) argument;
                 ProcessorRegistry registry = router.host;
-                BaseController controller = new CallbackController(registry, callback);
+                BaseController controller = new ImagePresenter(registry, callback);
                 controller.direction = Presenter.TransitionType.TO_BOTTOM;
                 return controller;
             }

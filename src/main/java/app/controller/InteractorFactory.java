@@ -76,7 +76,7 @@ public final class InteractorFactory implements Supplier {
             case 5: {
                 BaseRouter router = (BaseRouter) obj2;
                 Callback callback = (Callback) obj;
-                BaseController controller = new CallbackController(router.host, callback);
+                BaseController controller = new ImagePresenter(router.host, callback);
                 controller.direction = TransitionType.TO_BOTTOM;
                 return controller;
             }

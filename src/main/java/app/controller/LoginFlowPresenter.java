@@ -63,7 +63,7 @@ public final class LoginFlowPresenter<
     {
         super(actor);
 
-        actionFactory = new ActionMapper(3);
+        actionFactory = new DispatchingBiFunction(3);
 
         this.callbacks = callbacks;
         countdown = new UpdateCountdown(processor.getHandler());

@@ -42,19 +42,19 @@ public final class LauncherStep<TLauncherController extends LauncherController<T
 
 	@Override
 	public final void onEnter() {
-		AppSession session = this.getSession();
+		AppSession session = this.getNavigator();
 		// Nothing happens without permission to proceed or before the session has profiles.
 		if (this.canProceed() && session.accountInfo != null) {
 			ProfileAndCompany single = null;
-			ProfilesAndCompanies profiles = this.getSession().accountInfo;
-			if (profiles.size() == 1) {
-				single = (ProfileAndCompany)profiles.items.get(0);
+			ProfilesAndCompanies profiles = this.getNavigator().accountInfo;
+			if (profiles.profileCount() == 1) {
+				single = (ProfileAndCompany)profiles.profiles.get(0);
 			}
 			// a single profile that is not selected yet is selected without asking
-			if (single != null && !session.accountInfo.requiresChoice && !Objects.equals(single.id, session.profileId)) {
+			if (single != null && !session.accountInfo.publicSignUp && !Objects.equals(single.profileId, session.profileId)) {
 				// Marks the selection as automatic before selectProfile runs.
 				this.manualSelection = false;
-				this.selectProfile(single.id);
+				this.selectProfile(single.profileId);
 			} else {
 				this.observeChild(
 					new ConfigurableSupplier(this, this.preselect, 2),

@@ -71,7 +71,7 @@ public final class VerificationCodePresenter extends DebugMenuPresenter<BaseSess
                                     new VerifyCallback(5, accountAction)),
                                     new TaskRunnable(20, this)).subscribe()});
                 } else {
-                    dispatchEvent(VerificationEvent.Action.SHOW_WRONG_VERIFICATION_CODE);
+                    dispatchEvent(VerificationEvent.Type.SHOW_WRONG_VERIFICATION_CODE);
                 }
                 break;
 
@@ -79,7 +79,7 @@ public final class VerificationCodePresenter extends DebugMenuPresenter<BaseSess
                 Integer enteredCode = (Integer) intent.payload;
                 // Confirm is allowed only on an exact match, so a cleared or partial input
                 // disables it again.
-                dispatchEventWithData(VerificationEvent.Action.ALLOW_CONFIRM, enteredCode != null && enteredCode == code);
+                dispatchEventWithData(VerificationEvent.Type.ALLOW_CONFIRM, enteredCode != null && enteredCode == code);
                 break;
 
         }
@@ -96,7 +96,7 @@ public final class VerificationCodePresenter extends DebugMenuPresenter<BaseSess
 
         // The code is sent after super.subscribeView, once the view is subscribed and can receive
         // it.
-        dispatchEventWithData(VerificationEvent.Action.SET_VERIFICATION_CODE, code);
+        dispatchEventWithData(VerificationEvent.Type.SET_VERIFICATION_CODE, code);
     }
 
     @Override

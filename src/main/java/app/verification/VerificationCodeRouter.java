@@ -65,8 +65,8 @@ public final class VerificationCodeRouter extends LoginBasePresenter {
     public final void dispatch(Action event) {
         VerificationEvent action = (VerificationEvent) event;
 
-        // Branches follow the ordinal order of VerificationEvent.Action.
-        switch (((VerificationEvent.Action) action.type).ordinal()) {
+        // Branches follow the ordinal order of VerificationEvent.Type.
+        switch (((VerificationEvent.Type) action.type).ordinal()) {
             case 0:
                 VerificationCodeState state = (VerificationCodeState) model;
                 state.codeField.setText(Integer.toString((Integer) action.payload));
