@@ -1,6 +1,7 @@
 package app.controller;
 
 import com.lanviren.taxi.newdriver.view.TurnOnActivity;
+import com.lanviren.taxi.newdriver.view.TurnOnIconBinding;
 import app.ui2.Presenter;
 import app.ui.textfield.ClickableView;
 import app.ui.textfield.TextViewField;
@@ -10,7 +11,7 @@ public interface TurnOnScreenView extends Presenter {
 
     ClickableView getSecondaryButton();
 
-    TurnOnActivity.TurnOnIconBinding getState();
+    TurnOnIconBinding getState();
 
     TextViewField getSubtitle();
 
