@@ -1,7 +1,5 @@
 package app.controller;
 
-import app.auth.SignInFlow;
-import app.auth.SignInRoute;
 import app.callbacks3.ImageActionPresenter;
 import app.dashboard.PanelPresenter;
 import app.driverui.DriverViews;
@@ -14,6 +12,8 @@ import app.onboarding.DocumentsStep;
 import app.order.driver.WelroNoScreen;
 import app.phone.auth.PhoneAuthLog;
 import codec.Message;
+import debug.DebugMenu;
+import debug.DebugMenuConfig;
 import app.route.RouteLoader;
 import app.route.RouteSource;
 import app.subscription.SubscriptionPage;
@@ -28,7 +28,7 @@ import com.lanviren.taxi.newdriver.view.WelroNoActivity;
 import java.util.List;
 import java.util.function.Supplier;
 import location.permission.LocationComponent;
-import location.permission.LocationPermissionDialog;
+import app.location2.LocationPermissionDialog;
 import logging.Logs;
 import presenter2.BasePresenter;
 
@@ -59,7 +59,9 @@ public final class IndexedSupplier implements Supplier {
                 // The exception is returned for the caller to throw, not thrown here.
                 return new IllegalStateException("Wrong phoneVerificationTypes value. " + list);
             case 2:
-                return new SignInRoute.Entry((SignInFlow.Stage) this.target);
+                // The debug menu's UI configuration entry: the option with no value yet, so the
+                // menu offers the configurations to choose from.
+                return new DebugMenu.Action((DebugMenuConfig.Option) this.target, null);
             case 3:
                 return ((BasePresenter) this.target).viewHolder.view;
             case 4:
