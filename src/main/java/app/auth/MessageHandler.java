@@ -285,17 +285,17 @@ public final class MessageHandler implements Consumer {
                     AccountInfo accountInfo = response.account;
 
                     if (!isContinue) {
-                        // A presenter that already had a user is moved to state 4 before the new
-                        // user is set.
+                        // A presenter that already had a user cancels that user's requests (code
+                        // 4) before the new user is set.
                         if (transport.currentUser != null) {
-                            transport.setState(4);
+                            transport.cancelAll(4);
                         }
 
                         String lastReceipt = transport.pendingTag;
                         // Resends the saved push token so the server ties it to the new session.
                         if (lastReceipt != null) {
                             transport.pendingTag = lastReceipt;
-                            transport.sendMessage(new UpdatePushTokenRequest(lastReceipt));
+                            transport.sendEnvelope(new UpdatePushTokenRequest(lastReceipt));
                         }
                     }
 
@@ -304,7 +304,7 @@ public final class MessageHandler implements Consumer {
 
                     if (!isContinue) {
                         transport.lastUser = managerId;
-                        transport.pendingUser = profileIdResponse;
+                        transport.pendingUserId = profileIdResponse;
                         // Emitted even when the profile id is null, so listeners see an empty
                         // Optional on a full sign-in.
                         transport.readyEvents.onNext(Optional.ofNullable(profileIdResponse));
@@ -313,11 +313,11 @@ public final class MessageHandler implements Consumer {
                         transport.currentMessage = currentMessageResp;
                         transport.progress = properties;
                         transport.setPendingMessage(listMessageResp);
-                        transport.loadingStates = accountStatus;
+                        transport.profileState = accountStatus;
                         transport.account = accountInfo;
 
                         transport.emitList(docs);
-                        transport.notifyChanged();
+                        transport.notifyAccountChanged();
 
                         transport.forkEvents.onNext(Optional.ofNullable(restriction));
                     } else {
@@ -339,7 +339,7 @@ public final class MessageHandler implements Consumer {
                             Identifier profileId2 = response.profileId;
                             if (profileId2 != null) {
                                 BasePresenter transport4 = session3.transport;
-                                transport4.pendingUser = profileId2;
+                                transport4.pendingUserId = profileId2;
                                 transport4.readyEvents.onNext(Optional.ofNullable(profileId2));
                             }
 
@@ -365,7 +365,7 @@ public final class MessageHandler implements Consumer {
 
                             if (accountStatus != null) {
                                 BasePresenter transport9 = session3.transport;
-                                transport9.loadingStates = accountStatus;
+                                transport9.profileState = accountStatus;
                             }
 
                             if (accountInfo != null) {
@@ -374,13 +374,13 @@ public final class MessageHandler implements Consumer {
                             }
 
                             BasePresenter transport11 = session3.transport;
-                            transport11.notifyChanged();
+                            transport11.notifyAccountChanged();
                         }
                     }
 
                     // RESET still completes sign-in below, after the reset message is queued.
                     if (response.result == AuthResult.RESET) {
-                        session3.send(new ResetNotification());
+                        session3.sendEnvelope(new ResetNotification());
                     }
 
                     // Cleared before SignedIn is reported, so state listeners see the final flag.
