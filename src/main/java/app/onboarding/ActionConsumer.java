@@ -32,7 +32,7 @@ public final class ActionConsumer implements Consumer {
 		switch (this.mode) {
 			case 0: {
 				NoOpConsumer event = (NoOpConsumer)value;
-				DriverProfileExtra profile = (DriverProfileExtra)((DriverProfilePresenter)this.controller.getActor()).profile;
+				DriverProfileExtra profile = (DriverProfileExtra)((DriverProfilePresenter)this.controller.getServiceActor()).profile;
 				if (profile != null) {
 					AppServices services = this.controller.services;
 					String cardNumber = profile.cardNumber;

@@ -22,9 +22,9 @@ public final class DemoModeStep extends app.launcher.DemoModeStep<OnboardingCont
 	@Override
 	public final boolean deactivateIfDoneNow() {
 		OnboardingController onboarding = (OnboardingController)controller;
-		DriverProfileExtra profile = (DriverProfileExtra)((DriverProfilePresenter)onboarding.getActor()).profile;
+		DriverProfileExtra profile = (DriverProfileExtra)((DriverProfilePresenter)onboarding.getServiceActor()).profileExtra;
 		// The stored setting is parsed as a boolean, so a missing or non-"true" value counts as
 		// not shown.
-		return Boolean.parseBoolean(onboarding.services.settings.get("DEMO_MODE_STEP_WAS_SHOWN")) || profile == null || profile.environment != Environment.DEMO;
+		return Boolean.parseBoolean(onboarding.processor.keyValueStore.getString("DEMO_MODE_STEP_WAS_SHOWN")) || profile == null || profile.serviceSpace != Environment.DEMO;
 	}
 }

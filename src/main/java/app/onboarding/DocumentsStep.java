@@ -43,7 +43,7 @@ public final class DocumentsStep extends StepBase<OnboardingController, DriverPr
 	 */
 	@Override
 	public final boolean deactivateIfDoneNow() {
-		DriverProfilePresenter presenter = (DriverProfilePresenter)controller.getActor();
+		DriverProfilePresenter presenter = (DriverProfilePresenter)controller.getServiceActor();
 		List<ProfileDocument> documents = presenter.getDocuments();
 		// Payloads are looked up by document key; a key with no entry counts as missing.
 		HashMap payloads = presenter.documentPayloads;

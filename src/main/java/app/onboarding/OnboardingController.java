@@ -69,7 +69,7 @@ public final class OnboardingController extends LauncherController<DriverProfile
 		// subscriptions go into disposables and end with it.
 		this.services.register(this, false);
 		super.subscribeView();
-		BasePresenter<?> actor = (DriverProfilePresenter)this.getActor();
+		DriverProfilePresenter actor = (DriverProfilePresenter)this.getServiceActor();
 		this.disposables.addAll(
 			actor.updates.subscribe(new ActionConsumer(this, 0)),
 			actor.events.subscribe(new ProfileEventHandler(8, this)),

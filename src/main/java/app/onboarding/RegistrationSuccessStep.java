@@ -37,7 +37,7 @@ public final class RegistrationSuccessStep extends StepBase<OnboardingController
 	@Override
 	public final boolean shouldRun() {
 		OnboardingController onboarding = (OnboardingController)this.controller;
-		return ((DriverProfilePresenter)onboarding.getActor()).accountStatus != AccountStatus.NOT_ACTIVATED && onboarding.registrationFlow;
+		return ((DriverProfilePresenter)onboarding.getServiceActor()).profileState != AccountStatus.NOT_ACTIVATED && onboarding.registrationFlow;
 	}
 	
 	
