@@ -401,7 +401,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                 break;
             case 17:
                 {
-                    AvatarSourceDialog.Source source = (AvatarSourceDialog.Source) data;
+                    PhotoPickerCallbacks.PhotoSource source = (PhotoPickerCallbacks.PhotoSource) data;
                     // Source ordinal 0 needs the camera; every other source needs the gallery.
                     PermissionManager.PermissionType permission = source.ordinal() != 0 ? PermissionManager.PermissionType.GALLERY : PermissionManager.PermissionType.CAMERA;
                     this.processor.getPermissionManager().checkPermission(permission, new PermissionGrantedAction(this, 10, source), null, new PermissionDeniedAction(this, 13, source));

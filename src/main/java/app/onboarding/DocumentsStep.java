@@ -44,9 +44,9 @@ public final class DocumentsStep extends StepBase<OnboardingController, DriverPr
 	@Override
 	public final boolean deactivateIfDoneNow() {
 		DriverProfilePresenter presenter = (DriverProfilePresenter)controller.getServiceActor();
-		List<ProfileDocument> documents = presenter.getDocuments();
+		List<ProfileDocument> documents = presenter.getParties();
 		// Payloads are looked up by document key; a key with no entry counts as missing.
-		HashMap payloads = presenter.documentPayloads;
+		HashMap payloads = presenter.partiesByKey;
 		// a required document without a kind and without a payload keeps this false
 		boolean requiredDocsAreReviewed = CollectionUtils2.nullToEmpty(documents).stream()
 			.noneMatch(document -> document.kind == null && !document.optional && payloads.get(document.key) == null);

@@ -11,6 +11,7 @@ public interface UserInfoView {
 
     enum Event {
         CONFIRM_LOGOUT,
+        OBTAIN_IMAGE,
         SET_EMAIL_ENABLED,
         SET_EMAIL_VISIBLE,
         SET_EMERGENCY_NATIONAL_NUMBER,
@@ -22,6 +23,7 @@ public interface UserInfoView {
         SHOW_EDIT_AVATAR_OPTIONS,
         SHOW_EMERGENCY_PHONE_ERROR,
         SHOW_IMAGE_LOAD_ERROR,
+        SHOW_PERMISSION_DECLINED,
         SHOW_PROGRESS,
         SHOW_UPDATE_ACCOUNT_ERROR,
         SHOW_USER_EMAIL_ERROR,
