@@ -97,7 +97,7 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
     }
 
     @Override
-    public final void handleAction(Action action) {
+    public final void dispatch(Action action) {
         boolean visible;
         WidgetBinding bindable;
         // The payload type depends on the action ordinal, so every cast below relies on the sender

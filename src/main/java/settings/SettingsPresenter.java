@@ -74,7 +74,7 @@ public final class SettingsPresenter extends LoginBasePresenter {
     }
 
     @Override
-    public final void onAction(Action action) {
+    public final void dispatch(Action action) {
         Action settingsAction = (SettingsAction) action;
         // Dispatch is by enum ordinal, so reordering SettingsAction.Type changes which branch each
         // action takes.

@@ -61,7 +61,7 @@ public abstract class BaseController2<TActor extends BasePresenter, TChildManage
         this.tertiaryButton = new ActionBinding(phoneSettings.getLaterText(), ButtonStyle.SECONDARY);
         this.appPermissionButton = new ActionBinding(phoneSettings.getAppPermissionText(), ButtonStyle.PRIMARY);
         // Registered in the constructor, so subclasses are hooked up before their own setup runs.
-        this.presenter.registerCallback(new CallbackAdapter(14, this), this.processor);
+        this.presenter.bindItem(new CallbackAdapter(14, this), this.processor);
     }
 
     @Deprecated

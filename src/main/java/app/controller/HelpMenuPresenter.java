@@ -82,7 +82,7 @@ public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager exten
         super(registry);
         this.mode = mode;
         this.settings = settings;
-        relay = new DefaultRouter<>(owner, registry, components.navigator);
+        relay = new DefaultRouter<>(childRegistry, registry, processor.childManager);
         // Kind 0 of ActionFactory builds HelpViewCommand from a type and a payload.
         actionFactory = new ActionFactory(0);
         dispatchEventWithData(HelpViewCommand.Type.SET_MODE, mode);

@@ -59,7 +59,7 @@ public final class StartScreen<TActor extends BasePresenter, TChildManager exten
         super(registry);
         // Type 0 of the dispatcher builds ViewState instances for this screen's events.
         actionFactory = new DispatchingBiFunction(0);
-        dispatchEventWithData(ViewState.Key.SET_TEXTS, new ViewState.Value(2, null, getStrings().startScreenTitle()));
+        dispatchEventWithData(ViewState.Key.SET_TEXTS, new ViewState.Value(2, null, getPhoneSettings().startScreenTitle()));
         dispatchEvent(ViewState.Key.SHOW_DEMO_IMAGE);
         dispatchEventWithData(ViewState.Key.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
         // The start screen offers exactly one operation, OK.

@@ -17,7 +17,7 @@ import app.processor.ProcessorRegistry;
 public final class WebPageController extends DebugMenuPresenter<BasePresenter<?>, ScreenController, WebPageView> {
     @Override
     public final Screen<WebPageView, WebPageData, WebPageIntent> createPresenter(Dependencies dependencies) {
-        return new WebPagePresenter(getServiceActor().component.dependencies.get());
+        return new WebPagePresenter(getServiceActor().dependencies);
     }
 
     public WebPageController(ProcessorRegistry processorRegistry, String str) {

@@ -829,6 +829,11 @@ public final class PhoneSettings implements strings.StringResources {
         return "Clear the cache";
     }
 
+    /** The message of the start screen, shown before sign-in starts. */
+    public String startScreenTitle() {
+        return "Welcome";
+    }
+
     public String substituteTelUsedText() {
         return "The passenger used another phone number";
     }
