@@ -20,6 +20,7 @@ import model.media.MediaRequest;
 import pairs.Pair2;
 import listeners.TimeZonePublisher;
 import trip.ScheduledTrip;
+import app.ride.RideState;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -97,11 +98,12 @@ public final class ActionCallback implements Consumer, SynchronizationGuard.Crit
                 }
                 return;
             }
-            // kind values 3 and above untrack the trip's id from the subscriber.
+            // kind values 3 and above untrack the order's key, which the subscriber tracked when
+            // the order's statistics started.
             default: {
                 StatisticsSubscriber subscriber = (StatisticsSubscriber) this.first;
-                ScheduledTrip trip = (ScheduledTrip) this.second;
-                subscriber.tripIds.remove(trip.getTripId());
+                RideState trip = (RideState) this.second;
+                subscriber.activeIds.remove(trip.getOrderKey());
                 return;
             }
         }
