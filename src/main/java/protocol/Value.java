@@ -1,10 +1,5 @@
 package protocol;
 
-/** A value that an option can be set to, as the server names it. */
+/** A value that an option can be set to (OptionsContract.Pair carries the one picked). */
 public final class Value {
-    public final String name;
-
-    public Value(String name) {
-        this.name = name;
-    }
 }
