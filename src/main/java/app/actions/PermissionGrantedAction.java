@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.controller.UserInfoPresenter;
-import app.view.UserInfoView;
+import app.userinfo.UserInfoCommand;
 
 /**
  * What runs once a permission that a screen asked for is granted, by kind. 10: the user info
@@ -23,6 +23,6 @@ public final class PermissionGrantedAction implements Runnable {
         if (kind != 10) {
             throw new IllegalStateException("No granted action of kind " + kind);
         }
-        ((UserInfoPresenter<?, ?>) owner).dispatchEventWithData(UserInfoView.Event.OBTAIN_IMAGE, source);
+        ((UserInfoPresenter<?, ?>) owner).dispatchEventWithData(UserInfoCommand.CommandType.OBTAIN_IMAGE, source);
     }
 }

@@ -2,7 +2,7 @@ package app.controller;
 
 import java.util.Optional;
 
-import app.view.UserInfoView;
+import app.userinfo.UserInfoCommand;
 import id.CountryInfo;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -21,13 +21,13 @@ public final class PhoneCodeConsumer implements Consumer {
                 CountryInfo countryInfo = (CountryInfo) optional.orElse(null);
                 if (countryInfo != null) {
                     presenter.emergencyCountry = countryInfo;
-                    presenter.dispatchEventWithData(UserInfoView.Event.SET_EMERGENCY_PHONE_CODE, countryInfo);
+                    presenter.dispatchEventWithData(UserInfoCommand.CommandType.SET_EMERGENCY_PHONE_CODE, countryInfo);
                 }
                 return;
             }
             case 1: {
                 Boolean b = (Boolean) obj;
-                presenter.dispatchEventWithData(UserInfoView.Event.SHOW_PROGRESS, b);
+                presenter.dispatchEventWithData(UserInfoCommand.CommandType.SHOW_PROGRESS, b);
                 return;
             }
             default: {
@@ -36,7 +36,7 @@ public final class PhoneCodeConsumer implements Consumer {
                 CountryInfo countryInfo = (CountryInfo) optional.orElse(null);
                 if (countryInfo != null) {
                     presenter.phoneCountry = countryInfo;
-                    presenter.dispatchEventWithData(UserInfoView.Event.SET_PHONE_CODE, countryInfo);
+                    presenter.dispatchEventWithData(UserInfoCommand.CommandType.SET_PHONE_CODE, countryInfo);
                 }
                 return;
             }

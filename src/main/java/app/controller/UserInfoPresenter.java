@@ -53,6 +53,7 @@ import app.service.ServiceActor;
 import app.send.TaskRunnable;
 import app.util2.CardNumberUtils;
 import app.view.UserInfoView;
+import app.userinfo.UserInfoCommand;
 import app.web.ResponseMapper;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -103,7 +104,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
      */
     public UserInfoPresenter(ProcessorRegistry mergeProcessorRegistry, AccountInfo accountInfo, boolean showActionBar, boolean showEmail, Presenter.TransitionType showState) {
         super(mergeProcessorRegistry);
-        this.options = new ScreenOptions(4);
+        this.actionFactory = new ScreenOptions(4);
         this.phoneNumberProvider = this.processor.getDeviceInfo();
         this.showActionBar = showActionBar;
         this.showEmail = showEmail;
@@ -206,7 +207,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     if (!isEmpty) {
                         phoneNumber = this.phoneNumberProvider.parse(this.emergencyCountry, this.emergencyNumber);
                         if (phoneNumber == null) {
-                            this.dispatchEvent(UserInfoView.Event.SHOW_EMERGENCY_PHONE_ERROR);
+                            this.dispatchEvent(UserInfoCommand.CommandType.SHOW_EMERGENCY_PHONE_ERROR);
                             break;
                         }
                     }
@@ -271,7 +272,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                             log.logErrorThrowable("Error on load data from avatar imageData.", e);
                             this.avatar = ValidatedString.parse(profile.imageUrl);
                             this.pushUserInfo();
-                            this.dispatchEvent(UserInfoView.Event.SHOW_IMAGE_LOAD_ERROR);
+                            this.dispatchEvent(UserInfoCommand.CommandType.SHOW_IMAGE_LOAD_ERROR);
                             break;
                         }
                         AbstractMessage pendingVerification = this.getPendingVerification();
@@ -329,7 +330,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     // one, so only one contact changes at a time.
                     boolean unchanged = this.emailUnchanged = CardNumberUtils.areEqual(this.email = CardNumberUtils.trimToNull((String) data), CardNumberUtils.trimToNull(this.accountInfo.email));
                     this.identifier = new AccountIdentifier(IdentityType.EMAIL, this.email);
-                    this.dispatchEventWithData(UserInfoView.Event.SET_PHONE_ENABLED, unchanged);
+                    this.dispatchEventWithData(UserInfoCommand.CommandType.SET_PHONE_ENABLED, unchanged);
                     break;
                 }
             case 8:
@@ -343,7 +344,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     // field is enabled only while the phone equals the saved one.
                     boolean unchanged = this.phoneUnchanged = CardNumberUtils.areEqual(CardNumberUtils.trimToNull(this.accountInfo.phone), CardNumberUtils.trimToNull(internationalNumber));
                     this.identifier = new AccountIdentifier(internationalNumber == null ? null : IdentityType.PHONE, internationalNumber);
-                    this.dispatchEventWithData(UserInfoView.Event.SET_EMAIL_ENABLED, unchanged);
+                    this.dispatchEventWithData(UserInfoCommand.CommandType.SET_EMAIL_ENABLED, unchanged);
                     break;
                 }
             case 9:
@@ -394,7 +395,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     break;
                 }
             case 14:
-                this.dispatchEventWithData(UserInfoView.Event.SHOW_EDIT_AVATAR_OPTIONS, this.avatar != null);
+                this.dispatchEventWithData(UserInfoCommand.CommandType.SHOW_EDIT_AVATAR_OPTIONS, this.avatar != null);
                 break;
             case 15:
                 this.onLegacyResult((ReadableCallback) data);
@@ -447,8 +448,8 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
     @Override
     public void subscribeView() {
         super.subscribeView();
-        this.dispatchEventWithData(UserInfoView.Event.SHOW_BACK_BUTTON, this.showActionBar);
-        this.dispatchEventWithData(UserInfoView.Event.SET_EMAIL_VISIBLE, this.showEmail);
+        this.dispatchEventWithData(UserInfoCommand.CommandType.SHOW_BACK_BUTTON, this.showActionBar);
+        this.dispatchEventWithData(UserInfoCommand.CommandType.SET_EMAIL_VISIBLE, this.showEmail);
 
         // The emergency number is split into country and national number. A stored value that does
         // not parse falls back to the default country with an empty number.
@@ -574,7 +575,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
     @Override
     public final void bindModel(UpdateAccountResult status) {
         Analytics.trackWith(Analytics.eventName("PersInfo_VerificationFail", this.newUser), new SwitchConsumer(20, status));
-        this.dispatchEventWithData(UserInfoView.Event.SHOW_UPDATE_ACCOUNT_ERROR, new UserInfoView.AccountError(status, this.identifier.contactType));
+        this.dispatchEventWithData(UserInfoCommand.CommandType.SHOW_UPDATE_ACCOUNT_ERROR, new UserInfoView.AccountError(status, this.identifier.contactType));
     }
 
     /**
@@ -586,16 +587,16 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
         boolean valid = true;
         if (CardNumberUtils.trimToNull(this.name) == null) {
             Analytics.track(Analytics.eventName("PersInfo_EmptyName", this.newUser));
-            this.dispatchEvent(UserInfoView.Event.SHOW_USER_NAME_ERROR);
+            this.dispatchEvent(UserInfoCommand.CommandType.SHOW_USER_NAME_ERROR);
             valid = false;
         }
         if (this.phoneNumberProvider.parse(this.phoneCountry, this.phoneNumber) == null) {
-            this.dispatchEvent(UserInfoView.Event.SHOW_USER_PHONE_ERROR);
+            this.dispatchEvent(UserInfoCommand.CommandType.SHOW_USER_PHONE_ERROR);
             valid = false;
         }
         // A saved email may not be cleared.
         if (this.email == null && this.accountInfo.email != null) {
-            this.dispatchEvent(UserInfoView.Event.SHOW_USER_EMAIL_ERROR);
+            this.dispatchEvent(UserInfoCommand.CommandType.SHOW_USER_EMAIL_ERROR);
             valid = false;
         }
         return valid;
@@ -606,11 +607,11 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
      * reach the view.
      */
     public void pushUserInfo() {
-        this.dispatchEventWithData(UserInfoView.Event.SHOW_USER_INFO, new UserInfoView.UserInfo(this.name, this.email, this.avatar));
-        this.dispatchEventWithData(UserInfoView.Event.SET_NATIONAL_NUMBER, this.phoneNumber);
-        this.dispatchEventWithData(UserInfoView.Event.SET_EMERGENCY_NATIONAL_NUMBER, this.emergencyNumber);
-        this.dispatchEventWithData(UserInfoView.Event.SET_PHONE_CODE, this.phoneCountry);
-        this.dispatchEventWithData(UserInfoView.Event.SET_EMERGENCY_PHONE_CODE, this.emergencyCountry);
+        this.dispatchEventWithData(UserInfoCommand.CommandType.SHOW_USER_INFO, new UserInfoView.UserInfo(this.name, this.email, this.avatar));
+        this.dispatchEventWithData(UserInfoCommand.CommandType.SET_NATIONAL_NUMBER, this.phoneNumber);
+        this.dispatchEventWithData(UserInfoCommand.CommandType.SET_EMERGENCY_NATIONAL_NUMBER, this.emergencyNumber);
+        this.dispatchEventWithData(UserInfoCommand.CommandType.SET_PHONE_CODE, this.phoneCountry);
+        this.dispatchEventWithData(UserInfoCommand.CommandType.SET_EMERGENCY_PHONE_CODE, this.emergencyCountry);
     }
 
     @Override
@@ -623,13 +624,13 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
     public final void hasLocationSupport() {
         // Re-sends the cross-enable state: phone editing depends on the email being unchanged, and
         // email editing on the phone being unchanged.
-        this.dispatchEventWithData(UserInfoView.Event.SET_PHONE_ENABLED, this.emailUnchanged);
-        this.dispatchEventWithData(UserInfoView.Event.SET_EMAIL_ENABLED, this.phoneUnchanged);
+        this.dispatchEventWithData(UserInfoCommand.CommandType.SET_PHONE_ENABLED, this.emailUnchanged);
+        this.dispatchEventWithData(UserInfoCommand.CommandType.SET_EMAIL_ENABLED, this.phoneUnchanged);
     }
 
     public final void onLogoutClicked() {
         this.checkCallback(true, "logoutClicked");
-        this.dispatchEvent(UserInfoView.Event.CONFIRM_LOGOUT);
+        this.dispatchEvent(UserInfoCommand.CommandType.CONFIRM_LOGOUT);
     }
 
 
@@ -642,12 +643,12 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
             // A check that could not be run (no network) is shown with a different code from a
             // refused one.
             int v3_1 = v3 == VerificationResult.Status.ERROR ? 12 : 11;
-            UserInfoPresenter.this.dispatchEventWithData(UserInfoView.Event.SHOW_VERIFICATION_ERROR, new ActivityResult(v3_1));
+            UserInfoPresenter.this.dispatchEventWithData(UserInfoCommand.CommandType.SHOW_VERIFICATION_ERROR, new ActivityResult(v3_1));
         }
 
         @Override
         public final void showError() {
-            UserInfoPresenter.this.dispatchEventWithData(UserInfoView.Event.SHOW_VERIFICATION_ERROR, new ActivityResult(11));
+            UserInfoPresenter.this.dispatchEventWithData(UserInfoCommand.CommandType.SHOW_VERIFICATION_ERROR, new ActivityResult(11));
         }
 
         @Override

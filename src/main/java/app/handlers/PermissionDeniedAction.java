@@ -1,7 +1,7 @@
 package app.handlers;
 
 import app.controller.UserInfoPresenter;
-import app.view.UserInfoView;
+import app.userinfo.UserInfoCommand;
 
 /**
  * What runs when a permission that a screen asked for is declined, by kind. 13: the user info
@@ -23,6 +23,6 @@ public final class PermissionDeniedAction implements Runnable {
         if (kind != 13) {
             throw new IllegalStateException("No denied action of kind " + kind);
         }
-        ((UserInfoPresenter<?, ?>) owner).dispatchEventWithData(UserInfoView.Event.SHOW_PERMISSION_DECLINED, source);
+        ((UserInfoPresenter<?, ?>) owner).dispatchEventWithData(UserInfoCommand.CommandType.SHOW_PERMISSION_DECLINED, source);
     }
 }
