@@ -240,21 +240,21 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                 }
 
                 if (this.isPlaying()) {
-                    Disposable saveRequest = this.saveRequest;
+                    Disposable saveRequest = this.subscription;
                     // A second save is ignored while one is still running, and nothing is saved
                     // unless every field passes validation.
                     if (!(saveRequest != null && !saveRequest.isDisposed()) && this.validateInput()) {
                         AccountInfo profile;
                         if (this.accountInfo != null) {
-                            // Copying from the saved account keeps its properties and preferences,
-                            // which this form does not edit.
+                            // Copying from the saved account keeps its unverified email and
+                            // password sign-in flag, which this form does not edit.
                             profile = new AccountInfo();
                             profile.fullName = this.accountInfo.fullName;
                             profile.imageUrl = this.accountInfo.imageUrl;
                             profile.phone = this.accountInfo.phone;
                             profile.email = this.accountInfo.email;
-                            profile.properties = this.accountInfo.properties;
-                            profile.preferences = this.accountInfo.preferences;
+                            profile.unverifiedEmail = this.accountInfo.unverifiedEmail;
+                            profile.passwordAuthEnabled = this.accountInfo.passwordAuthEnabled;
                         } else {
                             profile = new AccountInfo();
                         }
