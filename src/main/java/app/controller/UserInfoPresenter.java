@@ -49,7 +49,7 @@ import app.ui2.RunnableTask;
 import app.ui2.Presenter;
 import app.ui2.ScreenController;
 import app.send.DeferredAction;
-import app.service.ServiceActor;
+import app.send.MessageSender;
 import app.send.TaskRunnable;
 import app.util2.CardNumberUtils;
 import app.view.UserInfoView;
@@ -224,11 +224,11 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                             && !CardNumberUtils.areEqual(normalizedPhoneNumber, ((DriverProperties) ((DriverProfilePresenter) this.getServiceActor()).properties).emergencyPhone)) {
                         // setVisible also feeds visibilitySubject, which subscribeView listens to.
                         this.setVisible(true);
-                        ServiceActor serviceActor = this.getServiceActor();
+                        MessageSender serviceActor = this.getServiceActor();
                         DriverPropertiesUpdate update = ((DriverProperties) ((DriverProfilePresenter) serviceActor).properties).toUpdate();
                         update.emergencyPhone = normalizedPhoneNumber;
 
-                        Completable a1 = serviceActor.update(update);
+                        Completable a1 = serviceActor.sendCompletable(update);
                         Completable a2 = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(a1,
                                 new DeferredAction(6, this));
                         ErrorFilter errorFilter = new ErrorFilter(25);
