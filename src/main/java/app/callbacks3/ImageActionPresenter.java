@@ -111,7 +111,7 @@ public final class ImageActionPresenter extends
                             ValidatedString path = ValidatedString.parse(ImagePaths.fromContent(this.frontPath));
                             Disposable[] subscriptions = new Disposable[1];
                             subscriptions[0] = imageOpener
-                                    .open(this, new ImageLoadTask(imageOpener, 5, path), new ImageLoadCallback(1, imageOpener))
+                                    .createCompletable(this, new ImageLoadTask(imageOpener, 5, path), new ImageLoadCallback(1, imageOpener))
                                     .subscribe();
                             disposables.addAll(subscriptions);
                             break;

@@ -117,7 +117,7 @@ public abstract class LocationAwarePresenter<TView extends Presenter> extends Ba
 		}
 		io.reactivex.rxjava3.disposables.Disposable[] requests = new io.reactivex.rxjava3.disposables.Disposable[1];
 		RecordPipeline pipeline = this.pipeline;
-		requests[0] = pipeline.process(this, new FilterSetSupplier(pipeline, value, provider), new DispatchConsumerC(pipeline, 9)).subscribe();
+		requests[0] = pipeline.createCompletable(this, new FilterSetSupplier(pipeline, value, provider), new DispatchConsumerC(pipeline, 9)).subscribe();
 		// The request is added to the disposables so it ends with the presenter.
 		this.disposables.addAll(requests);
 		return true;

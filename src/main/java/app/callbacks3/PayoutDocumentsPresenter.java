@@ -508,7 +508,7 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
                     Disposable[] subscriptions = new Disposable[1];
                     RecordPipeline uploader = this.uploader;
                     subscriptions[0] = uploader
-                            .open(this, new ImageOpenTask(uploader, 14, path), new ImageOpenCallback(uploader, 18))
+                            .createCompletable(this, new ImageOpenTask(uploader, 14, path), new ImageOpenCallback(uploader, 18))
                             .subscribe();
                     disposables.addAll(subscriptions);
                 } else if (binding == removeOption) {

@@ -114,7 +114,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         // ignored.
         if(this.isReady()) {
           RecordPipeline pipeline = this.ratingRepository;
-          io.reactivex.rxjava3.core.Completable request = pipeline.request(this, new ViewSupplier(pipeline, this.orderData, 0), new DispatchConsumerC(pipeline, 3));
+          io.reactivex.rxjava3.core.Completable request = pipeline.createCompletable(this, new ViewSupplier(pipeline, this.orderData, 0), new DispatchConsumerC(pipeline, 3));
           io.reactivex.rxjava3.disposables.Disposable requestDisposable = request.doOnError(new ErrorReporter(this.view, 11)).onErrorComplete().subscribe(new ResultAction(this, 1));
           this.disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{requestDisposable});
         }

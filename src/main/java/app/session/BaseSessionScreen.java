@@ -141,7 +141,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
         super.onAttach(processor);
 
         // Built after super.onAttach so that the component assigned there is already in place.
-        presenterHelper = new PresenterHelper(new CommonUtils(), new HelperState(), component, clock);
+        presenterHelper = new PresenterHelper(new CommonUtils(), new HelperState(), appComponent, clock);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.ui.command.BalanceCommand;
 public final class WalletViewModel extends ViewPresenterBase<TopUpView> {
 
     public final ViewBinder<TopUpView, TopUpView>.ActionProperty actionProperty;
-    public final ViewBinder<TopUpView, TopUpView>.ItemsProperty<BalanceCommand.BalanceValue, TopUpView.ItemView> itemsProperty;
+    public final ViewBinder<TopUpView, TopUpView>.ItemsProperty<BalanceCommand.BalanceValue, TopUpView.TopUpViewOptions> itemsProperty;
     public final ViewBinder<TopUpView, TopUpView>.ValueProperty valueProperty;
 
 
