@@ -15,7 +15,7 @@ public interface ApiClient {
 
     Completable requestCompletable(Message request);
 
-    void registerHandler(int messageId, Function handler);
+    void registerHandler(int messageId, java.util.function.Function handler);
 
     void registerEntityHandler(EntityType type, Function handler);
 }

@@ -90,7 +90,7 @@ public final class PaymentRepositoryImpl implements MessageRepository {
     @Override
     public final Single<DeletePaymentAccountResult> load(final Identifier id) {
         // Sends a delete request for the account and maps its result.
-        return api.request(new DeletePaymentAccountMessage(id)).o(new SwitchFunctions(4));
+        return api.request(new DeletePaymentAccountMessage(id)).map(new SwitchFunctions(4));
     }
 
     @Override

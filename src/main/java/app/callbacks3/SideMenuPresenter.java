@@ -202,7 +202,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
             case 6:
                 // Checks for a recommended update using recommendedQuery, which may still be null
                 // if it was never assigned.
-                compositeDisposable.f(((AppUpdateManager) this.processor.serviceLocator.updateManager.get()).checkForUpdate(UpdateType.RECOMMENDED, this.recommendedQuery).subscribe(new ResultConsumer(4)));
+                compositeDisposable.add(((AppUpdateManager) this.processor.serviceLocator.updateManager.get()).startUpdate(UpdateType.RECOMMENDED, this.recommendedQuery).subscribe(new ResultConsumer(4)));
                 break;
             default:
                 break;

@@ -89,7 +89,7 @@ public final class CardNumberFormatter {
         }
     }
 
-    private CardNumberFormatter() {
+    public CardNumberFormatter() {
     }
 
     /**

@@ -33,13 +33,13 @@ public final class DispatchFunction implements Function {
 			case 0: {
 				// Kind 0 yields the menu items of the top-up view; WalletViewModel uses it for its
 				// item list.
-				return ((TopUpView)o).menuItems();
+				return ((TopUpView)o).getLocalizer();
 			}
 			case 1: {
-				return ((TopUpViewState)o).balance();
+				return ((TopUpViewState)o).getTitleText();
 			}
 			case 2: {
-				return ((TopUpViewState)o).items();
+				return ((TopUpViewState)o).getLocalizer();
 			}
 			case 3: {
 				return ((RecipientSearchState)o).query();
@@ -67,13 +67,13 @@ public final class DispatchFunction implements Function {
 				return (Double)o;
 			}
 			case 11: {
-				return ((ActionGroup.Item)o).action();
+				return ((ActionGroup.Item)o).getLabel();
 			}
 			case 12: {
-				return ((RestrictionsView)o).restrictions();
+				return ((RestrictionsView)o).getSecondaryRestriction();
 			}
 			case 13: {
-				return ((RestrictionsView)o).details();
+				return ((RestrictionsView)o).getPhoneNumber();
 			}
 			case 14: {
 				return ((ChannelsView)o).getSettings();

@@ -65,7 +65,7 @@ public final class ActionSupplier implements Supplier {
                 // The cancel request is sent when the presenter is built, not when it is shown;
                 // its handle goes to the presenter.
                 coord = ((MessageSender) sself.getServiceActor())
-                        .sendCompletable(new ApiCancelAddPaymentAccountRequest(currentPendingByCard.source.id));
+                        .sendCompletable(new ApiCancelAddPaymentAccountRequest(currentPendingByCard.source.paymentAccountId));
 
                 return new ThreeDsWebPresenter<>(hostRegistry, currentCardId, currentInProgress, next, coord);
             // Every kind other than 0 expects a router, amount type, money and currency in that
