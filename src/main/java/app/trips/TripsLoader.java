@@ -41,7 +41,7 @@ public final class TripsLoader {
         request.paymentGatewayIds = gatewayIds;
         // The result is mapped, then filtered, then passed to an action that also gets the
         // requested ids.
-        Maybe observable = service2.api.fetchPaymentAccountInfo(request).m(new ResultMapper(5))
+        Maybe observable = service2.api.request(request).m(new ResultMapper(5))
                 .p(new ServiceFactory(8)).g(new InsertAction(this, 5, gatewayIds));
         Logs logger = this.logger;
 

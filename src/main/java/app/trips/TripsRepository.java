@@ -115,7 +115,7 @@ public final class TripsRepository {
                 // fields.
                 String encryptionKey = translator.encodedKey();
                 String cipherText = translator.encryptRsa(encryptionKey, encryptionKeyId);
-                Single request = tripApi.source.addPaymentAccountInfo(paymentId, arrayList, cipherText);
+                Single request = tripApi.source.search(paymentId, arrayList, cipherText);
 
                 // The follow-up task gets the raw parameters, not the encrypted tuples.
                 MultiTask task = new MultiTask(this, 18, cardParams);

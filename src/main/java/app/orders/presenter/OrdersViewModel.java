@@ -25,6 +25,6 @@ public final class OrdersViewModel extends ExtendedViewPresenter<RecentJobsView>
         final AccessorFunction accessorFunction = new AccessorFunction(26);
         this.completedOrdersState = new MappedBinding.PairBinding(this, accessorFunction);
         final ExtractorFunction extractorFunction = new ExtractorFunction(13);
-        this.scheduledOrdersState = new MappedBinding.HeaderGroup<RecentJobsPresenter.DateHeaderItem, RecentJobsPresenter.RecentJobItem, RecentJobsView.RecentJobHeader, RecentJobsView.RecentJobRow, RecentJobsView.RowType>(this, extractorFunction);
+        this.scheduledOrdersState = this.new HeaderGroup<RecentJobsPresenter.DateHeaderItem, RecentJobsPresenter.RecentJobItem, RecentJobsView.RecentJobHeader, RecentJobsView.RecentJobRow, RecentJobsView.RowType>(this, extractorFunction);
     }
 }

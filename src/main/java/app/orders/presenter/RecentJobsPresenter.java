@@ -68,9 +68,9 @@ extends BasePresenter {
     public RecentJobsPresenter(Dependencies dependencies) {
         super(dependencies);
         MessageSource messageSource = this.getRouter2();
-        ((OrdersViewModel)this.model).toolbar.setValue(preferences.get("ARROW_LEFT"));
+        ((OrdersViewModel)this.model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
         ((OrdersViewModel)this.model).activeOrdersState.setValue(messageSource.getActiveOrdersTitle());
-        ((OrdersViewModel)this.model).emptyState.setVisible(false);
+        ((OrdersViewModel)this.model).messageBinding.setVisible(false);
         ((OrdersViewModel)this.model).completedOrdersState.setValue(messageSource.getCompletedOrdersTitle());
         // The header binder is replaced after the list may already be bound. The refresh below
         // lets an attached view pick up the new binder, and it is skipped while no view is
@@ -101,7 +101,7 @@ extends BasePresenter {
 
         OrdersViewModel ordersViewModel = (OrdersViewModel)this.model;
 
-        intentHelper.emitDelayed(ordersViewModel.toolbar, TripListEvent.TripListAction.EXIT);
+        intentHelper.emitDelayed(ordersViewModel.headerBinding, TripListEvent.TripListAction.EXIT);
         intentHelper.emitMapped(ordersViewModel.scheduledOrdersState.selectTrip, TripListEvent.TripListAction.SELECT_TRIP, new GetterFunction(17));
         intentHelper.emitMapped(ordersViewModel.scheduledOrdersState.showMore, TripListEvent.TripListAction.SHOW_MORE, new AccessorFunction(27));
 
@@ -122,7 +122,7 @@ extends BasePresenter {
                 break;
             }
             case 0: {
-                ((OrdersViewModel)viewModel).emptyState.setVisible((Boolean)object);
+                ((OrdersViewModel)viewModel).messageBinding.setVisible((Boolean)object);
                 break;
             }
             // Completed and scheduled lists are shown one at a time. A true payload shows the
@@ -163,7 +163,7 @@ extends BasePresenter {
      * their timestamps match.
      */
     public static final class DateHeaderItem
-    implements ComparableItem {
+    implements ComparableItem<RecentJobsView.RowType> {
         public final long timestamp;
 
         public DateHeaderItem(long timestamp) {
@@ -171,7 +171,7 @@ extends BasePresenter {
         }
 
         @Override
-        public final Object getItemType() {
+        public final RecentJobsView.RowType getItemType() {
             return RecentJobsView.RowType.HEADER;
         }
 
@@ -191,7 +191,7 @@ extends BasePresenter {
      * list can diff rows.
      */
     public static final class RecentJobItem
-    implements ComparableItem {
+    implements ComparableItem<RecentJobsView.RowType> {
         public final String amountText;
         public final Identifier trip;
         public final Waypoint fare;
@@ -251,7 +251,7 @@ extends BasePresenter {
         }
 
         @Override
-        public final Object getItemType() {
+        public final RecentJobsView.RowType getItemType() {
             return RecentJobsView.RowType.ITEM;
         }
 
