@@ -76,17 +76,17 @@ extends BasePresenter {
         // lets an attached view pick up the new binder, and it is skipped while no view is
         // attached.
         MappedBinding.HeaderGroup scheduledOrders = ((OrdersViewModel)this.model).scheduledOrdersState;
-        scheduledOrders.headerBinder = new ClickHandler(5, this);
+        scheduledOrders.headerFunction = new ClickHandler(5, this);
         // Redraw the list if it is already attached to a view.
-        ViewHandle handle = scheduledOrders.view;
+        ViewHandle handle = (ViewHandle) scheduledOrders.groupView;
         if (handle != null) {
             ((ListView)handle).refresh();
         }
         // The same pattern applies to the item binder: set it, then redraw only if a view is
         // present.
         MappedBinding.HeaderGroup scheduledOrders2 = ((OrdersViewModel)this.model).scheduledOrdersState;
-        scheduledOrders2.itemBinder = new CallbackDispatcher(10, this);
-        ViewHandle handle2 = scheduledOrders2.view;
+        scheduledOrders2.itemFunction = new CallbackDispatcher(10, this);
+        ViewHandle handle2 = (ViewHandle) scheduledOrders2.groupView;
         if (handle2 != null) {
             ((ListView)handle2).refresh();
         }
@@ -102,7 +102,7 @@ extends BasePresenter {
         OrdersViewModel ordersViewModel = (OrdersViewModel)this.model;
 
         intentHelper.emitDelayed(ordersViewModel.headerBinding, TripListEvent.TripListAction.EXIT);
-        intentHelper.emitMapped(ordersViewModel.scheduledOrdersState.selectTrip, TripListEvent.TripListAction.SELECT_TRIP, new GetterFunction(17));
+        intentHelper.emitMapped(ordersViewModel.scheduledOrdersState.itemList, TripListEvent.TripListAction.SELECT_TRIP, new GetterFunction(17));
         intentHelper.emitMapped(ordersViewModel.scheduledOrdersState.showMore, TripListEvent.TripListAction.SHOW_MORE, new AccessorFunction(27));
 
         return intentHelper.buildIntents();
