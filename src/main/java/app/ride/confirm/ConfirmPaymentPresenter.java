@@ -464,7 +464,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
                 this.showDialog("reportDialog", Presenter.DialogKind.ACTION_LIST, this.messages().reportIssueTitle(), null, actionBindings, dialogListener);
                 break;
             case 5:
-                this.returnToMenu();
+                this.close();
                 break;
             case 6:
                 this.payWith(PaymentCategory.CASH);
@@ -537,7 +537,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
     }
 
     public final Completable confirmTotal() {
-        this.trackAction(true, "confirmTotal");
+        this.logCallback("user: %s", "confirmTotal");
         Tariff tariff = this.order.getTariff();
         Money finalTotal;
         // With a fixed cost or a fixed price only the extra cost is confirmed; otherwise the
