@@ -36,7 +36,7 @@ public final class SubscriptionPage extends BasePresenter<
 
         model.headerBinding.setValue(preferences.get("ARROW_LEFT"));
 
-        model.newSubscriptionVisible.setValue(getRouter2().getNewSubscriptionLabel());
+        model.newSubscriptionVisible.setValue(getRouter2().getNoActiveSubscriptionsNotice());
 
         model.renewalPriceVisible.setValue(getRouter2().getRenewalPriceLabel());
 

@@ -389,7 +389,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
             paymentLastPerformed = null;
         }
         this.dispatchEventWithData(PaymentCommand.PaymentCommandType.SET_PAYMENT_STATUS,
-                        new PaymentCommand.PaymentMethods(paymentLastPerformed,
+                        new PaymentCommand.PaymentAction(paymentLastPerformed,
                                 order.getStatus()
                 ));
     }
