@@ -63,7 +63,7 @@ public final class ThreeDsWebPresenter<TActor extends BasePresenter<?>, TChildMa
             } else if (!this.finished) {
                 this.completed = true;
                 Analytics.logEvent("Card_3dSecure_Success");
-                refresh();
+                canProceed();
             }
         } else if (this.subscription == null || this.subscription.isDisposed()) {
             this.completed = false;
