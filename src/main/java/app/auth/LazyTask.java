@@ -125,7 +125,7 @@ public final class LazyTask implements Supplier {
                     return io.reactivex.rxjava3.core.Maybe.just(controllerLocal.codeRequestState);
                 }
 
-                AppSession session = controllerLocal.appHost.session;
+                AppSession session = controllerLocal.processor.session;
                 AppSession s = session;
                 String requestTag = number;
 
@@ -185,7 +185,7 @@ public final class LazyTask implements Supplier {
             case 6: {
                 OrdersCache cache = (OrdersCache) obj;
                 // Reads the cache value when subscribed, not when the task was created.
-                Object latest = cache.entries.currentValue();
+                Object latest = cache.entries.snapshot();
                 return io.reactivex.rxjava3.core.Single.just(latest);
             }
             default: {
