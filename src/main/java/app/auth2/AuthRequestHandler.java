@@ -14,7 +14,7 @@ import app.format.CoreLocale;
 
 import app.booking.LocaleHolder;
 
-import presenter.BasePresenter;
+import app.ui2.BasePresenter;
 
 import app.protocol.Address;
 import protocol.GeocodeRequest;
@@ -40,7 +40,7 @@ public final class AuthRequestHandler implements Geocoder2 {
 		CoreLocale locale = localeHolder.locale;
 		// A chosen locale wins over the one reported by the device
 		request.locale = (locale == null ? localeHolder.localeProvider.getLocale() : locale).toLocaleTag();
-		Single single = presenter.request(request);
+		Single single = presenter.sendSingle(request);
 		return new SingleFlatMapMaybe<>(single, new HeadlessCallbacks(2));
 	}
 }
