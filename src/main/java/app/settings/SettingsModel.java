@@ -21,6 +21,6 @@ public final class SettingsModel extends ExtendedViewPresenter<Session> {
         // Both bindings are created with this model as owner, so they exist before the presenter
         // constructor writes to them.
         accountSelection = new MappedBinding.PairBinding(this, new FunctionDispatcher(15));
-        companySelection = new MappedBinding.ItemBinding<>(this, new FunctionDispatch(18));
+        companySelection = new MappedBinding.ItemBinding(this, new FunctionDispatch(18));
     }
 }
