@@ -15,7 +15,7 @@ import presenter2.ViewPresenterBase;
  * and writes the screen only through these fields.
  */
 public final class PhoneVerificationModel extends ViewPresenterBase<PhoneVerificationView> {
-    public final MappedBinding<PhoneVerificationView, PhoneVerificationView>.TransformBinding nationalNumber;
+    public final MappedBinding<PhoneVerificationView, PhoneVerificationView>.LabelBinding nationalNumber;
     public final MappedBinding<PhoneVerificationView, PhoneVerificationView>.PairBinding countryCode;
     public final MappedBinding<PhoneVerificationView, PhoneVerificationView>.AlphaBinding nationalNumberValid;
     public final MappedBinding<PhoneVerificationView, PhoneVerificationView>.AlphaBinding requestCode;
