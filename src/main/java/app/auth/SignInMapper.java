@@ -67,7 +67,7 @@ public final class SignInMapper implements BiConsumer, Function {
         MaybeMap selected = new MaybeMap<>(source, new ItemSelector(1));
         MaybeMap dispatched = new MaybeMap<>(selected, new CallbackHub(22, dependencies));
         MaybeMap adapted = new MaybeMap<>(dispatched, new CallbackAdapter(19, dependencies));
-        MaybeFlatten resolved = new MaybeFlatten<>(adapted, new ResultFunction(19, dependencies));
+        MaybeFlatten resolved = new MaybeFlatten(adapted, new ResultFunction(19, dependencies));
         ServiceRegistry providers = dependencies.providers;
         Objects.requireNonNull(providers);
         MaybeFlatMapCompletable stored = new MaybeFlatMapCompletable<>(resolved, new CallbackAdapter(18, providers));
