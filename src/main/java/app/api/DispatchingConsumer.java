@@ -142,8 +142,8 @@ public final class DispatchingConsumer implements Consumer {
                 Integer number = (Integer) value;
                 LauncherController controller3 = step.controller;
                 // The shown flag is stored before navigating, so the page switch happens after the
-                // demo step is recorded as seen.
-                controller3.settings.editor.putBoolean("DEMO_MODE_STEP_WAS_SHOWN", true);
+                // demo step is recorded as seen; DemoModeStep reads it back from the same store.
+                controller3.processor.keyValueStore.putString("DEMO_MODE_STEP_WAS_SHOWN", "true");
                 Presenter.TransitionType direction = controller3.navigationDirection;
                 // The trace logs the same page number and direction passed on to the child
                 // manager.

@@ -259,7 +259,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 
 		SignInMapper mapper = new SignInMapper(this);
 		Maybe result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoOnEvent<>(op, mapper)
-				.g(new SessionResetRunnable(this, 3)).j(new StateUpdater(this, 0));
+				.doOnDispose(new SessionResetRunnable(this, 3)).doOnSuccess(new StateUpdater(this, 0));
 		mapper = new SignInMapper(this);
 		this.initAppDisposable = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, mapper)
 				.subscribe(new app.auth.MessageHandler(this, 0), new StateUpdater(this, 1), new ConnectionStateRunnable(this, 1));
@@ -307,7 +307,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 			signIn.signInData = this.pendingSignInData;
 			signIn.previousProfileId = this.lastProfile;
 			this.signInDisposable = this.sendRequest(signIn)
-					.f(new ConnectionStateRunnable(this, 2)).subscribe(new app.auth.MessageHandler(this, 1), new StateUpdater(this, 3), new ConnectionStateRunnable(this, 3));
+					.doFinally(new ConnectionStateRunnable(this, 2)).subscribe(new app.auth.MessageHandler(this, 1), new StateUpdater(this, 3), new ConnectionStateRunnable(this, 3));
 			// SigningIn is published after the request is subscribed, so it follows the send.
 			this.notifyState(SessionState.SigningIn);
 		}
@@ -323,7 +323,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 
 	@Override
 	public final Completable onDisconnect() {
-		return super.onDisconnect().j(new SessionResetRunnable(this, 4));
+		return super.onDisconnect().doOnComplete(new SessionResetRunnable(this, 4));
 	}
 
 	@Override

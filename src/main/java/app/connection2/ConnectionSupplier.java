@@ -2,9 +2,13 @@ package app.connection2;
 
 import java.util.function.Supplier;
 
+import debug.DebugMenu;
+import debug.DebugMenuConfig;
+
 /**
  * A menu entry's result, made when the entry is chosen. Kind 3 (the debug menu's custom server
- * entry, the only one built) gives the option that was chosen, for the menu's owner to act on.
+ * entry, the only one built) gives the chosen option as a menu action, for the menu's owner to act
+ * on.
  */
 public final class ConnectionSupplier implements Supplier<Object> {
     public final int kind;
@@ -20,6 +24,6 @@ public final class ConnectionSupplier implements Supplier<Object> {
         if (kind != 3) {
             throw new IllegalStateException("No supplier of kind " + kind);
         }
-        return target;
+        return new DebugMenu.Action((DebugMenuConfig.Option) target, null);
     }
 }

@@ -670,7 +670,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     } else {
                         v1 = VerificationChannel.SERVER_SMS;
                     }
-                    Maybe request = presenter.getServiceActor().fetchWithParams(presenter.identifier.contact, v1, code).i(new ResponseMapper(5, this));
+                    Maybe request = presenter.getServiceActor().fetchWithParams(presenter.identifier.contact, v1, code).doOnSubscribe(new ResponseMapper(5, this));
                     TaskRunnable task = new TaskRunnable(5, this);
                     Maybe request2 = RxUtils.observeOnMain(new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(request,
                             task));

@@ -57,7 +57,7 @@ public final class FirebasePhoneChannel extends ContactChannel {
         String phone = resolved != null ? resolved.getFormatted() : null;
         // Results from the fetcher pass through a dispatcher bound to this channel before reaching
         // subscribers.
-        return this.codeFetcher.apply(phone, this.channelType, provider).h(new CallbackDispatcher(3, this));
+        return this.codeFetcher.apply2(phone, this.channelType, provider).doOnError(new CallbackDispatcher(3, this));
     }
 
     @Override
