@@ -98,7 +98,7 @@ public final class FactorySupplier implements Supplier {
             case 8: {
                 RegionItem item = (RegionItem) context;
                 String s = (String) argument;
-                return ((String) item.code.get()).equals(s);
+                return ((String) item.itemCode.get()).equals(s);
             }
             case 9: {
                 BaseRouter router = (DefaultRouter) context;
@@ -113,7 +113,7 @@ public final class FactorySupplier implements Supplier {
                 FormatHub hub = (FormatHub) context;
                 Measurement number = (Measurement) argument;
                 PhoneSettings settings = hub.getPhoneSettings();
-                LocaleFormatCache cache = hub.getFormatCache();
+                LocaleFormatCache cache = hub.getNumberFormat();
                 return new DistanceFormatter(number, settings, cache);
             }
             case 11: {

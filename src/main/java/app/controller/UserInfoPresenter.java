@@ -549,7 +549,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
         this.rtl = isRtl;
         BaseMergeFlow<TActor, TChildManager> flow = this.mergeFlow;
         if (flow != null) {
-            flow.reverse = isRtl;
+            flow.reversed = isRtl;
         }
         if (!isRtl) {
             Presenter.TransitionType v2 = this.backTransition;
