@@ -71,8 +71,8 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
         BasePresenter.IntentHelper helper = new BasePresenter.IntentHelper(new ActionFactory(1));
 
         helper.emitDelayed(((PhoneVerificationModel) this.model).exitSignal, PhoneVerificationEvent.EventKind.EXIT);
-        LocationPresenter intentStream = ((PhoneVerificationModel) this.model).intentStream;
-        helper.addIntent(intentStream.subject);
+        LocationPresenter intentStream = ((PhoneVerificationModel) this.model).simpleBinding;
+        helper.addIntent(intentStream.changeSubject);
 
         PublishSubject subject = ((PhoneVerificationModel) this.model).nationalNumberValid.subject;
         SwitchConsumer consumer = new SwitchConsumer(17, this);
@@ -121,13 +121,13 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
             // Shows an info dialog built from settings texts with the phone verification icon.
             case 2:
                 PhoneSettings infoSettings = getSettings();
-                LocationPresenter dialogStream = ((PhoneVerificationModel) identityBinding).intentStream;
+                LocationPresenter dialogStream = ((PhoneVerificationModel) identityBinding).simpleBinding;
                 InfoDialog.Builder builder = new InfoDialog.Builder(new ValueSupplier(2), infoSettings.getInfoMessage());
                 builder.title = infoSettings.getInfoTitle();
                 builder.positiveButtonText = infoSettings.getPositiveButtonText();
                 builder.negativeButtonText = infoSettings.getNegativeButtonText();
                 builder.icon = preferences.get("IC_PHONE_VERIFICATION");
-                dialogStream.send(builder.build());
+                dialogStream.show(builder.build());
                 return;
             // A null country clears both the code and the name instead of leaving stale values.
             case 3:
@@ -164,7 +164,7 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
                     ((PhoneVerificationModel) identityBinding).nationalNumber.replaceText(ActivityResultUtils.getNumber(activityResult, getSettings()));
                     return;
                 }
-                LocationPresenter locationPresenter = ((PhoneVerificationModel) identityBinding).intentStream;
+                LocationPresenter locationPresenter = ((PhoneVerificationModel) identityBinding).simpleBinding;
                 DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(4);
                 PhoneSettings settings = getSettings();
                 AnalyticsRequest deviceInfo = new AnalyticsRequest(
@@ -173,7 +173,7 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
                         Presenter.ButtonStyle.PRIMARY));
                 String countryCode = ActivityResultUtils.getCountryCode(activityResult, getSettings());
                 String number = ActivityResultUtils.getNumber(activityResult, getSettings());
-                locationPresenter.send(new Message(countryCode, number, deviceInfo));
+                locationPresenter.show(new Message(countryCode, number, deviceInfo));
                 return;
         }
     }

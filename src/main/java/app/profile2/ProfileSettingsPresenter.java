@@ -102,7 +102,7 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
       builder.emitDelayed(viewModel.deleteAccountButton, ProfileEvent.ProfileEventType.DELETE_ACCOUNT);
       builder.emitDelayed(viewModel.logoutButton, ProfileEvent.ProfileEventType.LOGOUT_REQUESTED);
       builder.emitMapped(viewModel.imagePicker.selections, ProfileEvent.ProfileEventType.SET_IMAGE, new MessageMapper(3));
-      builder.addIntent(viewModel.dialogPresenter.results);
+      builder.addIntent(viewModel.simpleBinding.changeSubject);
       Observable intents = builder.buildIntents();
 
       Intents.IntentHelper licenseBuilder = new Intents.IntentHelper<>(new ActionFactory(10));
@@ -132,7 +132,7 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
                   DataStore store = this.cacheModel;
                   if (ordinal != 3) {
                      if (ordinal == 4) {
-                        LocationPresenter dialogPresenter = ((MessagesViewModel) baseModel).dialogPresenter;
+                        LocationPresenter dialogPresenter = ((MessagesViewModel) baseModel).simpleBinding;
                         ValueSupplier supplier = new ValueSupplier(22);
                         String confirmText = this.getStrings().getConfirmText();
                         AnalyticsRequest request = new AnalyticsRequest(supplier, new Presenter.ActionBinding(confirmText, Presenter.ButtonStyle.PRIMARY));

@@ -61,7 +61,7 @@ public final class ProfilePresenter extends BasePresenter {
     intentBuilder.emitAfterEvent(bindings.licenseText, ProfileEditEvent.ProfileEditAction.LICENSE_CHANGED, new ActionRunnable(3, this));
     // Raw values from the dialog binding are passed through as intents, so dialog option choices
     // reach the same stream.
-    intentBuilder.addIntent(bindings.simpleBinding.valueProperty);
+    intentBuilder.addIntent(bindings.simpleBinding.changeSubject);
     return intentBuilder.buildIntents();
   }
 

@@ -60,7 +60,7 @@ public final class SettingsPresenter extends BasePresenter {
         // function before it becomes COMPANY_SELECTED.
         helper.emitDelayed(settingsModel.actionBinding, Intent.Kind.LOGOUT_ACCOUNT);
         helper.emitMapped(settingsModel.companySelection.selection, Intent.Kind.COMPANY_SELECTED, new FunctionDispatch(19));
-        helper.addIntent(settingsModel.location.changeSubject);
+        helper.addIntent(settingsModel.simpleBinding.changeSubject);
 
         return helper.buildIntents();
     }
@@ -91,7 +91,7 @@ public final class SettingsPresenter extends BasePresenter {
                 break;
             // Shows a message whose single primary button uses the confirm text from settings.
             case 4:
-                LocationPresenter location = ((SettingsModel) model).location;
+                LocationPresenter location = ((SettingsModel) model).simpleBinding;
                 ConstantSupplier supplier = new ConstantSupplier(9);
                 String confirmText = getSettings().confirmText();
                 AnalyticsRequest request = new AnalyticsRequest(supplier, new Presenter.ActionBinding(

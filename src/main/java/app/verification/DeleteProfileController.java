@@ -70,7 +70,7 @@ public final class DeleteProfileController extends LoginBasePresenter {
         intents.emitDelayed(model.exitButton, DeleteProfileDialog.DeleteProfileAction.EXIT);
 
         // Dialog results are forwarded as intents.
-        intents.addIntent(model.simpleBinding.results);
+        intents.addIntent(model.simpleBinding.changeSubject);
 
         return intents.buildIntents();
     }

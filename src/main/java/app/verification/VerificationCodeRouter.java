@@ -56,7 +56,7 @@ public final class VerificationCodeRouter extends LoginBasePresenter {
                 model1.submitField.values));
 
         // Results from simpleBinding are forwarded as intents too.
-        actions.addIntent(model1.simpleBinding.results);
+        actions.addIntent(model1.simpleBinding.changeSubject);
 
         return actions.buildIntents();
     }
