@@ -26,7 +26,11 @@ import java.util.function.Consumer
 abstract class AndroidBaseListWidget<TView : RecyclerView, TAdapter : SectionAdapter<RecyclerView.ViewHolder>>
     : ViewWidget<TView>, DriverScreenView {
     lateinit var adapter: TAdapter
+    // Fields without accessors: DriverScreenView's setPositionListener/setBackCallback below are
+    // the setters.
+    @JvmField
     var positionListener: BiConsumer<ListItemId, DriverScreenView.Side>? = null
+    @JvmField
     var backCallback: Runnable? = null
     var itemConsumer: Consumer<in ListItemId>? = null
     var hasPositionListener: Boolean = false

@@ -15,6 +15,7 @@ import sa.com.plumberandelectrician.partner.R
  */
 class SendCreditAmountField : ViewWidget<ContextTextField>, TextView2 {
 
+	@JvmField
 	var changeListener: Consumer<String>? = null
     var filterPattern: Pattern? = null
     /**

@@ -25,6 +25,7 @@ import sa.com.plumberandelectrician.partner.R
  */
 class DriverMelvoNiaActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<*>>(), MelvoNiaContract {
     private val titleText by lazy { TextViewField<TextView>(this, R.id.select_channels_page_title) }
+    @get:JvmName("channelsListLazy")
     private val channelsList by lazy {
         ItemListWidget<ChannelViewHolder>(
             this,
@@ -33,6 +34,7 @@ class DriverMelvoNiaActivity : ToolbarActivity<DriverProfilePresenter, DriverCha
             itemDecoration = ListDividerDecoration(this)
         )
     }
+    @get:JvmName("saveButtonLazy")
     private val saveButton by lazy { ClickableView<TextView>(this, R.id.select_channels_save_button) }
 
     override fun getSaveButton(): ClickableView<*> {

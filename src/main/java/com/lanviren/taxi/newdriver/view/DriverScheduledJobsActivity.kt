@@ -49,6 +49,7 @@ class DriverScheduledJobsActivity :
      * The tab listener is attached on first access. The lazy block runs once, so the listener is
      * never attached twice.
      */
+    @get:JvmName("tabsLazy")
     private val tabs by lazy {
         val tabLayout = findViewById<TabLayout>(R.id.scheduled_jobs_tabs)
         tabLayout.addOnTabSelectedListener(tabListener)

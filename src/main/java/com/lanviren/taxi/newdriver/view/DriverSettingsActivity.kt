@@ -22,6 +22,7 @@ import sa.com.plumberandelectrician.partner.R
 class DriverSettingsActivity :
     ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<DriverSettingsActivity>>(),
     SettingsContract {
+    @get:JvmName("settingsListLazy")
     private val settingsList by lazy {
         ItemListWidget<SettingViewHolder>(this,
             R.id.items_list,

@@ -71,30 +71,37 @@ import waypoints.WaypointList
 class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<*>>(),
     WelroNoView {
 
+    @get:JvmName("swipeButtonField")
     lateinit var swipeButton: SwipeButton
     lateinit var mapFragment: DriverMapFragment
+    @get:JvmName("statusTextField")
     lateinit var statusText: StatusText
 
     lateinit var trafficButton: CheckableView<*>
     lateinit var warningText: TextViewField<*>
     lateinit var nextJobLabel: TextViewField<*>
 
+    @get:JvmName("moneyViewField")
     lateinit var moneyView: MoneyView
 
     lateinit var quanetroContainer: QuanetroView
+    @get:JvmName("pickupTimeField")
     lateinit var pickupTime: PickupTime
     lateinit var message: TextViewField<*>
     lateinit var messageDot: ViewWidget<*>
     lateinit var addressContainer: AddressContainer
+    @get:JvmName("messageContainerField")
     lateinit var messageContainer: MessageContainer
     lateinit var passengerInfo: ViewWidget<*>
     lateinit var toolbarMessageDot: ViewWidget<*>
 
+    @get:JvmName("navigateButtonField")
     lateinit var navigateButton: NavigateButton
     lateinit var navigateHideRunnable: NavigateHideRunnable
 
     lateinit var cancelButton: ClickableView<*>
 
+    @get:JvmName("swipeButtonStyleField")
     lateinit var swipeButtonStyle: SwipeButtonStyle
     lateinit var sosButton: SosButton
     lateinit var passengerName: TextViewField<*>
@@ -104,6 +111,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
     lateinit var passengerPhoto: AvatarBinder
 
     lateinit var addressContainerLinked: AddressContainerLinked
+    @get:JvmName("pickupTimeLinkedField")
     lateinit var pickupTimeLinked: PickupTimeLinked
     lateinit var waypoints: ItemListWidget<*>
     lateinit var cancelButtonLinked: CancelButtonLinked
@@ -118,6 +126,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
     lateinit var passengerInfoPhoto: AvatarBinder
     lateinit var distanceText: TextViewField<*>
 
+    @get:JvmName("timeViewField")
     lateinit var timeView: TimeView
 
     lateinit var addressAdapter: AddressListAdapter

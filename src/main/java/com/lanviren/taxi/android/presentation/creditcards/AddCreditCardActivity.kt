@@ -32,15 +32,21 @@ class AddCreditCardActivity :
     ToolbarActivity<BaseSessionScreen<ScreenBindings>, ScreenController, Presenter.ActionListener<*>>(), AddCreditCardView {
 
     // region Views
+    @get:JvmName("titleViewLazy")
     private val titleView by lazy { TextViewField<TextView>(this, R.id.add_card_title) }
+    @get:JvmName("cardNumberFieldLazy")
     private val cardNumberField by lazy { CardInputField(this, R.id.add_card_number) }
     private val scanButton by lazy { ClickableView<View>(this, R.id.add_card_scan_button) }
     private val cardholderNameField by lazy { TextFieldView(this, R.id.add_card_cardholder_name) }
     private val expiryDateField by lazy { CardInputField(this, R.id.add_card_expiry_date) }
+    @get:JvmName("cvvFieldLazy")
     private val cvvField by lazy { CardInputField(this, R.id.add_card_cvv) }
+    @get:JvmName("emailFieldLazy")
     private val emailField by lazy { TextFieldView(this, R.id.add_card_email) }
+    @get:JvmName("postalCodeFieldLazy")
     private val postalCodeField by lazy { CardInputField(this, R.id.add_card_postal_code) }
     private val dniField by lazy { TextFieldView(this, R.id.add_card_dni) }
+    @get:JvmName("billingAddressFieldLazy")
     private val billingAddressField by lazy { TextViewField<TextView>(this, R.id.add_card_billing_address) }
     private val countryButton by lazy { CountryButton(this) }
     private val countryImageView by lazy { ImageViewWidget<ImageView>(this, R.id.add_card_country_image) }
@@ -51,10 +57,13 @@ class AddCreditCardActivity :
             R.id.add_card_street_address_1
         )
     }
+    @get:JvmName("payerNameFieldLazy")
     private val payerNameField by lazy { TextFieldView(this, R.id.add_card_payer_name) }
     private val makeDefaultSwitch by lazy { TermsProvider(this, R.id.add_card_make_default_switch) }
     private val addButton by lazy { ClickableView<View>(this, R.id.add_card_add_button) }
+    @get:JvmName("cardNumberStateLazy")
     private val cardNumberState by lazy { ButtonView(this, R.id.add_card_number_state) }
+    @get:JvmName("paymentMethodFieldLazy")
     private val paymentMethodField by lazy { ButtonView(this, R.id.add_card_payment_method) }
     // endregion
 

@@ -37,12 +37,14 @@ class CreditCardsActivity :
     CardsView {
 
     private val emptyState by lazy { CardsAdapter(this) }
+    @get:JvmName("recyclerViewLazy")
     private val recyclerView: ItemListWidget<CardViewHolder> by lazy {
         val activity = this
         // Items are handled asynchronously, using the swipe item type for each card row.
         val async = true
         ItemListWidget(activity, R.id.cards_recycler, CreditCardSwipeItem(::CardViewHolder), hasFixedSize = async)
     }
+    @get:JvmName("titleViewLazy")
     private val titleView by lazy { TextViewField<TextView>(this, R.id.cards_title) }
 
     override fun getTitleView(): TextViewField<*> =

@@ -27,6 +27,7 @@ class TransactionDetailsActivity :
 
     private val cardView by lazy { CardText(findViewById(R.id.transaction_details_card)) }
     private val detailsField by lazy { TextViewField<TextView>(this, R.id.transaction_details_comment_title) }
+    @get:JvmName("titleFieldLazy")
     private val titleField by lazy { TextViewField<TextView>(this, R.id.transaction_details_comment) }
     private val rows by lazy {
         ListViewBinder<ListItemView>(

@@ -34,8 +34,11 @@ import ui.helpers.setContentWithToolbar
 class UserInfoActivity : ToolbarActivity<BasePresenter<ScreenBindings>, ScreenController,
         ScreenView.ViewListener<*>>(), UserInfoView {
 
+    @get:JvmName("titleViewLazy")
     private val titleView by lazy { TextViewField<TextView>(this, R.id.user_info_title) }
+    @get:JvmName("avatarViewLazy")
     private val avatarView by lazy { ToolbarLeftButton(this, R.id.user_info_avatar) }
+    @get:JvmName("addPhotoButtonLazy")
     private val addPhotoButton by lazy { ClickableView<View>(this, R.id.user_info_add_photo) }
     private val nameView by lazy { TextFieldView(this, R.id.user_info_name) }
     private val editPhoneLayout by lazy { PhoneEditHolder(this, R.id.edit_phone_layout) }
@@ -46,12 +49,17 @@ class UserInfoActivity : ToolbarActivity<BasePresenter<ScreenBindings>, ScreenCo
     private val emergencyEditLayout by lazy {
         PhoneEditHolder(this, R.id.user_info_emergency_holder)
     }
+    @get:JvmName("emergencyHolderLazy")
     private val emergencyHolder by lazy { ViewWidget<View>(this, R.id.user_info_emergency_holder) }
+    @get:JvmName("emailViewLazy")
     private val emailView by lazy { TextFieldView(this, R.id.user_info_email) }
+    @get:JvmName("deleteProfileButtonLazy")
     private val deleteProfileButton by lazy {
         ClickableView<View>(this, R.id.user_info_delete_profile)
     }
+    @get:JvmName("logoutButtonLazy")
     private val logoutButton by lazy { ClickableView<View>(this, R.id.user_info_logout) }
+    @get:JvmName("accountHelperLazy")
     private val accountHelper by lazy { RecaptchaVerifier(this) }
     /**
      * Created eagerly, unlike the views, since it only holds the activity and does not look
@@ -60,6 +68,7 @@ class UserInfoActivity : ToolbarActivity<BasePresenter<ScreenBindings>, ScreenCo
     private val imagePicker = ShapeAnimationController(
         this, 512, ImagePicker.CropShape.CIRCLE
     )
+    @get:JvmName("customFieldViewLazy")
     private val customFieldView by lazy { TextFieldView(this, R.id.user_info_custom_field) }
 
     override fun getAccountHelper() = accountHelper

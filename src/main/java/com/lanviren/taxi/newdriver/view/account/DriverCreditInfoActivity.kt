@@ -23,6 +23,7 @@ class DriverCreditInfoActivity : ToolbarActivity<DriverProfilePresenter, DriverC
     /**
      * Lazy so the view lookup waits until the credit_info layout is set in onCreate.
      */
+    @get:JvmName("balanceFormatterLazy")
     private val balanceFormatter by lazy { ClickableView<TextView>(this, R.id.credit_info_add_credit) }
 
     override fun getBalanceFormatter() = balanceFormatter
@@ -34,6 +35,7 @@ class DriverCreditInfoActivity : ToolbarActivity<DriverProfilePresenter, DriverC
      * Binds the credit_info_items list; each row uses credit_info_item with a size_L spacing
      * decoration.
      */
+    @get:JvmName("localizerLazy")
     private val localizer by lazy {
         ListViewBinder<TopUpView.TopUpViewOptions>(
             this,
@@ -46,6 +48,7 @@ class DriverCreditInfoActivity : ToolbarActivity<DriverProfilePresenter, DriverC
     /**
      * Lazy for the same reason: the amount view exists only after setContentWithToolbar.
      */
+    @get:JvmName("accountLazy")
     private val account by lazy { CreditAmountView(this) }
 
     override fun getLocalizer() = localizer

@@ -23,6 +23,7 @@ class DriverTransactionHistoryActivity : ToolbarActivity<DriverProfilePresenter,
     /**
      * Built lazily so the list view is looked up only after onCreate has set the content layout.
      */
+    @get:JvmName("transactionScreenLazy")
     private val transactionScreen by lazy {
         HeaderListWidget<DriverTransactionHistoryView.TransactionHeaderRow,
                 DriverTransactionHistoryView.TransactionListView,
