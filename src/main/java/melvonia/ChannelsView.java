@@ -22,7 +22,7 @@ public interface ChannelsView extends ViewContract {
 	 * One row of the channel list: a toggle and a name field.
 	 */
 	interface ChannelRow extends ListRow {
-		DriverMelvoNiaActivity.ChannelRowView.ChannelToggleViewHolder toggle();
+		DriverMelvoNiaActivity.ChannelViewHolder.ChannelToggleViewHolder toggle();
 
 		TextViewField name();
 	}

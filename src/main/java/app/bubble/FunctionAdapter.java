@@ -140,7 +140,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 StatusView.StatusKind statusStyle = item.style;
                 StyledTextField dateTextFormat = view2.getDateFormat();
                 dateTextFormat.setStatus(statusStyle);
-                view2.getAmountFormat().setStyle(statusStyle);
+                view2.getAmountFormat().setStatus(statusStyle);
 
                 view2.getTitle().setValue(item.note);
                 // The title row is hidden when there is no note instead of showing an empty value.

@@ -18,12 +18,12 @@ public final class ScheduledJobsSmoothScroller extends LinearSmoothScroller {
 
 	@Override
 	public PointF computeScrollVectorForPosition(int targetPosition) {
-		return scrollPointProvider.computeScrollVector(targetPosition);
+		return scrollPointProvider.computeScrollVectorForPosition(targetPosition);
 	}
 
 	// Snap the target view to the start.
 	@Override
-	public int m() {
+	public int getVerticalSnapPreference() {
 		// Returning -1 aligns the target with the start of the list.
 		return -1;
 	}

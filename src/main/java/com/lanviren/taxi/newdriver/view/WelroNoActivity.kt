@@ -131,9 +131,11 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
 
     lateinit var addressAdapter: AddressListAdapter
 
+    @JvmField
     var handler: Handler? = null
 
     // Zooms the map in by one step and repeats while the button is held.
+    @JvmField
     val zoomInRunnable: Runnable = object : Runnable {
 
         override fun run() {

@@ -15,7 +15,7 @@ import app.ui2.Presenter
 import sa.com.plumberandelectrician.partner.R
 import app.ui.dialog.ToolbarActivity
 import app.view.StatusView
-import widgets.StyledTextField
+import app.ui.textfield.StyledTextField
 import app.ui.textfield.TextViewField
 
 class DriverTransactionHistoryActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<*>>(),
