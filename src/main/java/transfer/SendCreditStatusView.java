@@ -9,7 +9,7 @@ import controls.TextElement;
 public interface SendCreditStatusView extends Presenter {
     ActionButton backAction();
 
-    StyledTextElement getTitle();
+    StyledTextElement getTitleView();
 
     TextElement getErrorDescription();
 

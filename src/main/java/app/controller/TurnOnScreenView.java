@@ -14,5 +14,5 @@ public interface TurnOnScreenView extends Presenter {
 
     TextViewField getSubtitle();
 
-    TextViewField getTitle();
+    TextViewField getTitleView();
 }

@@ -119,7 +119,7 @@ public final /* synthetic */ class FunctionDispatch implements Function {
                 return ((TurnOnScreenView)o).getPrimaryButton();
             }
             case 3: {
-                return ((TurnOnScreenView)o).getTitle();
+                return ((TurnOnScreenView)o).getTitleView();
             }
             case 2: {
                 final String s2 = (String)o;

@@ -20,7 +20,7 @@ public final class SelectorFunction implements Function<Object, Object> {
     public Object apply(Object view) {
         switch (kind) {
             case 3:
-                return ((TurnOnScreenView) view).getTitle();
+                return ((TurnOnScreenView) view).getTitleView();
             case 4:
                 return ((TurnOnScreenView) view).getPrimaryButton();
             case 17:

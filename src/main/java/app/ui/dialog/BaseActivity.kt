@@ -74,6 +74,8 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
     val log = Logs.forClass(javaClass)
     var connector: ActivityConnector<TActor, TChildManager, TCallback>? =
             ActivityConnector(this)
+    // A field without accessors: screens name their own toolbar back button getBackButton().
+    @JvmField
     var backButton: CountryCodes? = null
     var drawerHolder: SideMenuViewImpl? = null
     var currentDialog: Dialog? = null

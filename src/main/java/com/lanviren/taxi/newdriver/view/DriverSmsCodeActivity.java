@@ -66,7 +66,7 @@ import widgets.CodeInputController;
  * Screen where the driver enters a verification code sent by SMS or email; it also reads the code
  * itself from an SMS caught by the SMS retriever.
  */
-public class DriverSmsCodeActivity extends BaseMvpActivity<BasePresenter, ScreenController, SmsCodeView.Callback> implements SmsCodeView {
+public class DriverSmsCodeActivity extends BaseMvpActivity<BasePresenter<?>, ScreenController, SmsCodeView.Callback> implements SmsCodeView {
     public static final int DEFAULT_STATE = 0;
 
     public final SmsRetrieverHelper smsRetriever;

@@ -60,7 +60,7 @@ import wallet.WalletView;
  * Wallet screen that lists credit cards as overlapping views; the selected card is pushed down by
  * animating its bottom margin.
  */
-public class DriverWalletActivity<TActor extends BasePresenter, TChildManager extends ScreenController, TCallback extends WalletView.Callback> extends BaseMvpActivity<TActor, TChildManager, TCallback> implements WalletView {
+public class DriverWalletActivity<TActor extends BasePresenter<?>, TChildManager extends ScreenController, TCallback extends WalletView.Callback> extends BaseMvpActivity<TActor, TChildManager, TCallback> implements WalletView {
     public final static int DEFAULT_STATE = 0;
     public TextView addButton;
     /**

@@ -97,7 +97,7 @@ public class DriverSendCreditStatusActivity extends BaseMvpActivity<BasePresente
     }
 
     @Override
-    public StyledTextElement getTitle() {
+    public StyledTextElement getTitleView() {
         return titleView;
     }
 
