@@ -26,7 +26,7 @@ public final class ViewActionFunction implements Function1 {
                 return new AddressListAdapter.WaypointViewHolder((View)obj);
             case 1:
                 View view1 = (View)obj;
-                return new DriverRecentOrderActivity.RecentOrderViewHolder(view1);
+                return new DriverRecentOrderActivity.InfoRowHolder(view1);
             default:
                 view1 = (View)obj;
                 List rects = Collections.singletonList(new Rect(0, 0, view1.getWidth(), view1.getHeight()));
