@@ -6,6 +6,7 @@ import android.view.View;
 import app.messages2.Image;
 import media.ImageRequest;
 import views.PhotoInputView;
+import viewutils.ViewClicks;
 
 /**
  * A photo field of the screen: a tap runs the click action (the presenter opens the picker); the
@@ -22,4 +23,9 @@ public abstract class PhotoControl extends ViewControl<View> implements PhotoInp
 
     @Override
     public abstract void load(ImageRequest<?> request);
+
+    @Override
+    public void setClickAction(final Runnable action) {
+        ViewClicks.setClickAction(view, action);
+    }
 }

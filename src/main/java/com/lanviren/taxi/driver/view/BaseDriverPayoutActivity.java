@@ -191,7 +191,7 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
         }
 
         @Override
-        public final void onBindViewHolder(int position, @NotNull RecyclerView.ViewHolder holder) {
+        public final void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
             // All binding is delegated through the presenter callback with this position and
             // holder.
             runWithCallback(new ViewHolderConsumer(position, holder));

@@ -92,7 +92,7 @@ public class DriverPaymentStatusActivity extends ToolbarActivity<DriverProfilePr
 
 		@Override
 		public void setValue(PaymentStatusView.PaymentStatus status) {
-			ImageView view = getView();
+			ImageView view = this.view;
 			if (status == null) {
 				view.setImageDrawable(null);
 				return;
