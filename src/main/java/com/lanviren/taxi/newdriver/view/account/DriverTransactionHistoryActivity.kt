@@ -15,7 +15,7 @@ import app.ui2.Presenter
 import sa.com.plumberandelectrician.partner.R
 import app.ui.dialog.ToolbarActivity
 import app.view.StatusView
-import widgets.StyledTextField
+import app.ui.textfield.StyledTextField
 import app.ui.textfield.TextViewField
 
 class DriverTransactionHistoryActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<*>>(),
@@ -23,6 +23,7 @@ class DriverTransactionHistoryActivity : ToolbarActivity<DriverProfilePresenter,
     /**
      * Built lazily so the list view is looked up only after onCreate has set the content layout.
      */
+    @get:JvmName("transactionScreenLazy")
     private val transactionScreen by lazy {
         HeaderListWidget<DriverTransactionHistoryView.TransactionHeaderRow,
                 DriverTransactionHistoryView.TransactionListView,
