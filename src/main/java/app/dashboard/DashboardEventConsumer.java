@@ -111,7 +111,7 @@ public final class DashboardEventConsumer implements Consumer {
             case 2:
                 if ((Boolean) obj) {
                     driverMainPresenter.showAlertDialog("locationIdleDialog", Presenter.DialogKind.ALERT, driverMainPresenter.getStore().locationIdleTitle(), driverMainPresenter.getStore().locationIdleMessage(),
-                            Collections.singletonList(new Presenter.ActionBinding(driverMainPresenter.getSettings().okButtonText(), Presenter.ButtonStyle.PRIMARY)), null);
+                            Collections.singletonList(new Presenter.ActionBinding(driverMainPresenter.getPhoneSettings().okButtonText(), Presenter.ButtonStyle.PRIMARY)), null);
                 } else {
                     driverMainPresenter.dismissDialog("locationIdleDialog");
                 }
@@ -128,13 +128,13 @@ public final class DashboardEventConsumer implements Consumer {
                 Boolean bool2 = Boolean.FALSE;
                 // A missing flag counts as false, so the channels dialog is checked as not yet
                 // shown.
-                Boolean bool3 = (Boolean) profile.loadingStates.get("thereAreNotChannelsDialogShownFlag");
+                Boolean bool3 = (Boolean) profile.flags.get("thereAreNotChannelsDialogShownFlag");
                 driverMainPresenter.checkChannelsDialog(!(bool3 != null ? bool3 : bool2));
                 driverMainPresenter.checkAddCreditDialog();
                 ArrayList companyDocuments = driverProfileExtra.companyDocuments;
                 driverMainPresenter.jobsCounter.setItems(companyDocuments);
-                DriverProperties driverProperties = (DriverProperties) profile.state3;
-                driverMainPresenter.dispatchEventWithData(HeatmapCommandType.SET_FUTURE_ORDER_RECEIVING_STATE, driverProperties.futureOrdersWhenOffline);
+                DriverProperties driverProperties = (DriverProperties) profile.properties;
+                driverMainPresenter.dispatchEventWithData(HeatmapCommandType.SET_FUTURE_ORDER_RECEIVING_STATE, driverProperties.getFutureOrdersWhenOffline);
                 driverMainPresenter.updateChannelsInfo();
                 ArrayList pendingNotifications = driverMainPresenter.pendingNotifications;
                 // The SOS list is rebuilt from scratch with up to two valid numbers, profile
@@ -142,12 +142,12 @@ public final class DashboardEventConsumer implements Consumer {
                 pendingNotifications.clear();
                 DriverProfilePresenter currentProfile = (DriverProfilePresenter) driverMainPresenter.getServiceActor();
                 DriverProfileExtra currentExtra = (DriverProfileExtra) currentProfile.profileExtra;
-                if (CardNumberUtils.isValid(currentExtra.emergencyNumber)) {
-                    pendingNotifications.add(currentExtra.emergencyNumber);
+                if (CardNumberUtils.isValid(currentExtra.emergencyPhone)) {
+                    pendingNotifications.add(currentExtra.emergencyPhone);
                 }
                 DriverProperties properties = (DriverProperties) currentProfile.properties;
-                if (CardNumberUtils.isValid(properties.emergencyNumber)) {
-                    pendingNotifications.add(properties.emergencyNumber);
+                if (CardNumberUtils.isValid(properties.emergencyPhone)) {
+                    pendingNotifications.add(properties.emergencyPhone);
                 }
                 boolean z = !pendingNotifications.isEmpty();
                 driverMainPresenter.dispatchEventWithData(HeatmapCommandType.SET_SOS_VISIBLE, z);

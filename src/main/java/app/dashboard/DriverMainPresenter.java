@@ -127,7 +127,6 @@ import ui.binding.ViewListener;
 import app.ui.command.HeatmapCommand;
 import app.ui.command.HeatmapCommand.HeatmapCommandType;
 import app.ui.timecheck.TimeCheckPresenter;
-import app.ui2.BaseModel;
 import app.view.BaseView;
 import app.ui2.ModelFunction;
 import app.ui2.Presenter;
@@ -467,11 +466,11 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         boolean restricted = this.restricted;
         HeatmapCommand.DriverValue counts = null;
         if (!restricted) {
-            BaseModel model = (DriverProfilePresenter) this.getServiceActor();
-            DriverProfileExtra profile = (DriverProfileExtra) model.profile;
+            DriverProfilePresenter model = (DriverProfilePresenter) this.getServiceActor();
+            DriverProfileExtra profile = (DriverProfileExtra) model.profileExtra;
             ActorRouter router = router();
             ArrayList tariffs = profile.tariffs;
-            List<Identifier> tariffIds = ((DriverProperties) model.properties).tariffIds;
+            List<Identifier> tariffIds = ((DriverProperties) model.properties).enabledTariffIds;
             if (tariffs != null && tariffIds != null) {
                 ArrayList names = new ArrayList<>(tariffIds.size());
                 for (Tariff tariff : (ArrayList<Tariff>) tariffs) {
@@ -570,7 +569,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     }
 
     @Override
-    public final Presenter.TransitionType getTransition() {
+    public final Presenter.TransitionType getTransitionDirection() {
         return this.backwardTransition ? Presenter.TransitionType.RIGHT_TO_LEFT : this.transitionStyle;
     }
 
@@ -1025,8 +1024,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      * selected. In every other case it returns true.
      */
     public final boolean checkChannelsDialog(boolean showDialog) {
-        BaseModel driverVM = (DriverProfilePresenter) this.getServiceActor();
-        boolean noTariffs = Lists.isNullOrEmpty(((DriverProfileExtra) driverVM.profile).tariffs);
+        DriverProfilePresenter driverVM = (DriverProfilePresenter) this.getServiceActor();
+        boolean noTariffs = Lists.isNullOrEmpty(((DriverProfileExtra) driverVM.profileExtra).tariffs);
         boolean result = true;
         if (noTariffs) {
             boolean hasUnconfirmed = false;
@@ -1063,11 +1062,11 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      */
     public final void checkAddCreditDialog() {
         if (this.creditCheckState != null) {
-            BaseModel driverVM = (DriverProfilePresenter) this.getServiceActor();
+            DriverProfilePresenter driverVM = (DriverProfilePresenter) this.getServiceActor();
             Boolean defaultValue = Boolean.FALSE;
             Boolean didShow = (Boolean) driverVM.flags.get("didAddCreditDialogShow");
             boolean wasShown = didShow == null ? defaultValue : didShow;
-            DriverProfileExtra profile = (DriverProfileExtra) driverVM.profile;
+            DriverProfileExtra profile = (DriverProfileExtra) driverVM.profileExtra;
             long creditLimit = profile.creditLimit;
             boolean postpaid = profile.postpaid;
             HashMap flags = driverVM.flags;

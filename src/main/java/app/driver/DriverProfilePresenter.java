@@ -56,6 +56,7 @@ import app.messages2.DriverSubscriptionInfo;
 import app.messages2.ErrorCode;
 import app.messages2.EstimationTripRouteRequest;
 import app.messages2.OrderUpdateResult;
+import app.messages2.SettingsUpdate;
 import app.messages2.Tariff;
 import app.messages2.UpdateWalletTransactionsOld;
 import app.api.VehicleType;
@@ -131,6 +132,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final PublishSubject<app.rx.Signal> updates = PublishSubject.create();
     /** Whether the location records before filtering belong to running orders. */
     public final BehaviorSubject<Boolean> ordersActive = BehaviorSubject.create();
+    /** The driver's channel settings as the server last sent them. */
+    public final BehaviorSubject<SettingsUpdate> settingsUpdates = BehaviorSubject.create();
     public final TransactionStorage transactionStorage;
     public Disposable subscription;
     public DispatcherStatus driverState;
@@ -152,6 +155,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public Object profile;
     /** The app's key-value store (set by the Processor that attaches this presenter). */
     public storage.KeyValueStore preferences;
+    /** Which of the driver's one-time dialogs have been shown, by flag name. */
+    public final HashMap<String, Object> flags = new HashMap<>();
 
     public DriverProfilePresenter(Scheduler scheduler) {
         super(scheduler, new CacheViewModel());
@@ -314,6 +319,9 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
                 break;
             case 409:
                 this.messageSubject2.onNext((DriverSubscriptionInfo) msg);
+                break;
+            case 2038:
+                this.settingsUpdates.onNext((SettingsUpdate) msg);
                 break;
             case 610:
                 DriverStateChange stateChange = (DriverStateChange) msg;

@@ -59,7 +59,7 @@ public abstract class AbstractJobPresenter<TView extends Presenter & Subscriptio
         // action arrives.
         this.primaryButton2 = new Presenter.ActionBinding(getStore().getAddCreditButtonText(), Presenter.ButtonStyle.PRIMARY);
 
-        DriverProfilePresenter main = getPresenter();
+        DriverProfilePresenter main = getServiceActor();
         this.environment = components.resources();
         this.mapController = new DriverRouteState(
                 environment,
@@ -154,7 +154,7 @@ public abstract class AbstractJobPresenter<TView extends Presenter & Subscriptio
             if (job != null) {
                 ((TripState) job).complete();
             }
-            finish();
+            close();
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
 
     public ScheduledRidePresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> processorRegistry, ActiveTrip activeTrip) {
         super(processorRegistry, activeTrip);
-        DriverProfilePresenter profilePresenter = (DriverProfilePresenter) getHost();
+        DriverProfilePresenter profilePresenter = (DriverProfilePresenter) getServiceActor();
         this.clock3 = profilePresenter.clock;
         this.resources = RideServices.resources;
         this.cellData = new JobDetailsSource<>(activeTrip, profilePresenter.detailsContext);
@@ -137,7 +137,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         this.subscribeToJob();
         this.setDialogSuppressed(true);
         this.onJobAvailable();
-        JobFeed jobFeed = (DriverProfilePresenter) this.getHost();
+        JobFeed jobFeed = (DriverProfilePresenter) this.getServiceActor();
         ActiveTrip activeTrip = (ActiveTrip) tripInfo;
         io.reactivex.rxjava3.core.Observable jobUpdates = jobFeed.observeJob(activeTrip);
         SwitchCallback switchCallback = new SwitchCallback(21, this);

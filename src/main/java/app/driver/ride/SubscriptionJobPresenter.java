@@ -59,7 +59,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         // A single instance is shared by the prepare and fetch subscriptions.
         this.switchHandler = new SubscriptionConsumer(this, 1);
         this.locationTracker = components.locationModule.trackerProvider.get();
-        getPresenter();
+        getServiceActor();
 
         // The job and status update streams are subscribed for the whole life of the presenter;
         // results arrive through the kind-2 consumers.
@@ -159,7 +159,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         if (ordinal == 1 || ordinal == 2) {
             handleStatusCode(ordinal == 1 ? 2 : 1);
         } else {
-            finish();
+            close();
         }
     }
 
