@@ -231,7 +231,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     public static void addChannel(DriverMainPresenter presenter, ActiveTrip channel) {
         presenter.channels.add(channel);
         presenter.updateJobsCount();
-        if (presenter.getChildScreen() == null && channel.isConfirmed() && !channel.isViewed()) {
+        if (presenter.getChild() == null && channel.isConfirmed() && !channel.isViewed()) {
             RecordPipeline pipeline = presenter.pipeline;
             presenter.disposables.addAll(pipeline.createCompletable(presenter, new InteractorFactory(pipeline, 7, channel), new DispatchConsumerA(pipeline, 3)).subscribe());
         }
@@ -247,7 +247,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         locationSwitch.setEnabled(true);
         locationSwitch.updating = false;
 
-        if (presenter.getChildScreen() == null) {
+        if (presenter.getChild() == null) {
             return Completable.complete();
         }
 
@@ -1093,7 +1093,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     public final void checkLocationTimeout() {
         Bisector timeSync = ((DriverProfilePresenter) this.getServiceActor()).timeSync;
         int mode = TimeUtils.mode;
-        if (Math.abs(timeSync.getOffset()) > 180000L && !(super.getChildScreen() instanceof TimeCheckPresenter)) {
+        if (Math.abs(timeSync.getOffset()) > 180000L && !(super.getChild() instanceof TimeCheckPresenter)) {
             this.dismissAllDialogs();
             RecordPipeline pipeline = this.pipeline;
             Completable navigation = pipeline.createCompletable(this, new ItemSupplier(pipeline, 0), new DispatchConsumerB(pipeline, 1));
@@ -1141,8 +1141,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     }
 
     @Override
-    public final Screen getChildScreen() {
-        return super.getChildScreen();
+    public final app.controller.BaseController getChild() {
+        return super.getChild();
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         this.tickListener = new JobUpdateListener(this);
         this.trip.pendingUpdates.add(tickListener);
 
-        DriverProfilePresenter presenter = (DriverProfilePresenter) this.getDriverPresenter();
+        DriverProfilePresenter presenter = (DriverProfilePresenter) this.getServiceActor();
         this.sheetCallback = new DriverHomeFragment.SheetStateProvider(this.trip, presenter.addressFormatter);
         this.routeState.showMarkerLabel = true;
         this.clock2 = presenter.timeSyncer;
@@ -438,7 +438,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
     @Override
     public final void subscribeView() {
         super.subscribeView();
-        DriverProfilePresenter presenter = (DriverProfilePresenter) this.getDriverPresenter();
+        DriverProfilePresenter presenter = (DriverProfilePresenter) this.getServiceActor();
         DriverHomeState viewModel = this.viewModel;
         viewModel.headerBinding.setVisible(false);
         this.updateOnlineToggle();
