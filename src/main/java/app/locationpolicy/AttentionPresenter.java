@@ -46,13 +46,13 @@ public final class AttentionPresenter extends BaseProfilePresenter<PromptScreenV
         String primaryLabel = strings().attentionPrimaryLabel();
         MappedBinding<PromptScreenView, PromptScreenView>.AlphaBinding primaryButton = bindings.primaryButton;
         primaryButton.setText(primaryLabel);
-        // Only the primary click is set here; the secondary click is set in onViewBound because it
+        // Only the primary click is set here; the secondary click is set in onViewAttached because it
         // needs the view.
         primaryButton.clickAction = new UiStateRunnable(11, this);
     }
 
     @java.lang.Override()
-    public final void onViewBound(@org.jetbrains.annotations.NotNull()
+    public final void onViewAttached(@org.jetbrains.annotations.NotNull()
     PromptScreenView view) {
         RouteConsumer consumer = new RouteConsumer(24, this);
         // Subscribes to system events each time a view is bound.
@@ -69,7 +69,7 @@ public final class AttentionPresenter extends BaseProfilePresenter<PromptScreenV
 
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
-    public final app.ui2.Presenter.TransitionType transitionType() {
+    public final app.ui2.Presenter.TransitionType getTransitionDirection() {
         return Presenter.TransitionType.TO_BOTTOM;
     }
 

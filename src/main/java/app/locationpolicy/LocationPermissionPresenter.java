@@ -65,16 +65,16 @@ implements LocationPermissionView {
     }
 
     @java.lang.Override()
-    public final void onDialogResult(@org.jetbrains.annotations.NotNull()
+    public final void onDialogAction(@org.jetbrains.annotations.NotNull()
     java.lang.String tag, @org.jetbrains.annotations.NotNull()
     app.ui2.Presenter.ActionBinding action, @org.jetbrains.annotations.NotNull()
     app.ui2.Presenter.ScreenListener view) {
-        super.onDialogResult(tag, action, view);
-        // Accepting is stored so that onViewBound skips the policy dialog next time. The location
+        super.onDialogAction(tag, action, view);
+        // Accepting is stored so that onViewAttached skips the policy dialog next time. The location
         // check starts only after that.
         if ("locationPolicyDialog".equals(tag)) {
             if (action == confirmAction) {
-                // onViewBound reads this back with getString and Boolean.parseBoolean, so a
+                // onViewAttached reads this back with getString and Boolean.parseBoolean, so a
                 // missing value counts as not accepted.
                 processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
                 policyPresenter.checkLocation(false);
@@ -88,7 +88,7 @@ implements LocationPermissionView {
     }
 
     @java.lang.Override()
-    public final void onViewBound(@org.jetbrains.annotations.NotNull()
+    public final void onViewAttached(@org.jetbrains.annotations.NotNull()
     location.permission.LocationPermissionPresenter view) {
         view.prepare();
         Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
@@ -126,7 +126,7 @@ implements LocationPermissionView {
 
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
-    public final app.ui2.Presenter.TransitionType transitionType() {
+    public final app.ui2.Presenter.TransitionType getTransitionDirection() {
         return Presenter.TransitionType.TO_BOTTOM;
     }
 
@@ -149,7 +149,7 @@ implements LocationPermissionView {
         Presenter.ActionBinding okAction = new Presenter.ActionBinding(strings().okLabel(), Presenter.ButtonStyle.PRIMARY);
         ArrayList list = new ArrayList<>(1);
         list.add(okAction);
-        showAlertDialog("locationPermissionInfoDialog", Presenter.DialogType.ALERT, strings().permissionInfoTitle(),
+        showAlertDialog("locationPermissionInfoDialog", Presenter.DialogKind.ALERT, strings().permissionInfoTitle(),
                 strings().permissionInfoMessage() + "\n\n" + strings().permissionInfoDetails(), list, null);
     }
 
