@@ -52,7 +52,7 @@ public final class DashboardEventConsumer implements Consumer {
                 if (!StatusChecks.isActive(status)) {
                     // This is a reference comparison, so cancellation dialogs show only for the
                     // trip currently running.
-                    if (scheduledTrip == driverMainPresenter.runningOrder) {
+                    if (scheduledTrip == driverMainPresenter.selectedTrip) {
                         ActionType current = scheduledTrip.getStatus();
                         if (current == ActionType.CANCELLED_BY_DISPATCHER || current == ActionType.CANCELLED_DECIDED_NOT_TO_GO || current == ActionType.CANCELLED_NO_TAXI) {
                             String s2;
@@ -67,13 +67,13 @@ public final class DashboardEventConsumer implements Consumer {
                                 // A non-null result is shown as a fee; null picks the no-fee text.
                                 Money fee = scheduledTrip.findNextWaypoint();
                                 s2 = fee != null
-                                        ? messages.orderCanceledWithFeeMessage(driverMainPresenter.getMoneyFormatter().format(fee))
+                                        ? messages.orderCanceledWithFeeMessage(driverMainPresenter.getAmountFormatter().formatAmount(fee))
                                         : driverMainPresenter.getStore().orderCanceledNoFeeMessage();
                             } else if (ordinal == 5) {
                                 MessageSource messages = driverMainPresenter.getStore();
                                 Money charge = scheduledTrip.getPassengerFee();
                                 s2 = charge != null
-                                        ? messages.orderCanceledWithChargeMessage(driverMainPresenter.getMoneyFormatter().format(charge))
+                                        ? messages.orderCanceledWithChargeMessage(driverMainPresenter.getAmountFormatter().formatAmount(charge))
                                         : messages.orderCanceledNoChargeMessage();
                             } else {
                                 s2 = current.toString();
@@ -84,7 +84,7 @@ public final class DashboardEventConsumer implements Consumer {
                             Money findNextWaypoint = scheduledTrip.findNextWaypoint();
                             if (findNextWaypoint != null) {
                                 String s2 = driverMainPresenter.getStore().orderCanceledTitle();
-                                String message = driverMainPresenter.getStore().cancellationFeeChargedText(driverMainPresenter.getMoneyFormatter().format(findNextWaypoint));
+                                String message = driverMainPresenter.getStore().cancellationFeeChargedText(driverMainPresenter.getAmountFormatter().formatAmount(findNextWaypoint));
                                 driverMainPresenter.showSimpleDialog("customerChargedForCancellationFeeDialog", s2, message);
                             }
                         }

@@ -47,7 +47,7 @@ public final class DriverEventConsumer implements Consumer {
                 driverMainPresenter.updateJobsCount();
                 // The comparison is by reference, so only the exact instance held as the running
                 // order closes it.
-                if (scheduledTrip == driverMainPresenter.runningOrder) {
+                if (scheduledTrip == driverMainPresenter.selectedTrip) {
                     OrderChangeReason orderChangeReason = scheduledTrip.routeInfo;
                     // Without a reason the order is not closed and no dialog shows, but online
                     // state is still refreshed.
@@ -127,7 +127,7 @@ public final class DriverEventConsumer implements Consumer {
                 driverMainPresenter.driverStatus = status;
                 // The online-state toggle is hidden only when the driver is busy-available with an
                 // order running.
-                if (status == DispatcherStatus.BUSY_AVAILABLE_FOR_JOB && driverMainPresenter.runningOrder != null) {
+                if (status == DispatcherStatus.BUSY_AVAILABLE_FOR_JOB && driverMainPresenter.selectedTrip != null) {
                     visible = false;
                 }
                 driverMainPresenter.dispatchEventWithData(HeatmapCommandType.SET_DRIVER_ONLINE_STATE_VISIBLE, visible);
