@@ -124,7 +124,7 @@ public final class DriverEventConsumer implements Consumer {
             }
             case 7: {
                 DispatcherStatus status = (DispatcherStatus) obj;
-                driverMainPresenter.driverStatus = status;
+                driverMainPresenter.dispatcherStatus = status;
                 // The online-state toggle is hidden only when the driver is busy-available with an
                 // order running.
                 if (status == DispatcherStatus.BUSY_AVAILABLE_FOR_JOB && driverMainPresenter.selectedTrip != null) {
