@@ -16,7 +16,7 @@ public final class DelayedActionRunnable implements Runnable {
 		// reloads the job.
 		switch (kind) {
 			case 0:
-				owner.delayedAction = null;
+				owner.pendingTimerTask = null;
 				owner.refreshUi();
 				return;
 			default:
