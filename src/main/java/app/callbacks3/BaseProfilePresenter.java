@@ -49,7 +49,7 @@ public abstract class BaseProfilePresenter<TView extends Presenter> extends Base
 		{
 			// Location tracking is skipped for the amount-entry screen, as hasLocationSupport
 			// decides.
-			this.lifecycleHelper.subscribe2();
+			this.lifecycleHelper.subscribe();
 		}
 	}
 	

@@ -24,7 +24,7 @@ public abstract class ImageEditorPresenter<TView extends NavigationProvider & Pr
         locationHelper.setActive(false);
         SideMenuViewImpl navigation = view.getNavigation();
         // The state is set before attach, so the menu already knows its owner when it attaches.
-        editorController.currentState = this;
+        editorController.editor = this;
         editorController.attach(navigation);
     }
 }

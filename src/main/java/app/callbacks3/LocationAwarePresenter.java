@@ -38,14 +38,14 @@ public abstract class LocationAwarePresenter<TView extends Presenter> extends Ba
 	{
 		super(registry);
 
-		this.locationHelper = new LocationSourcePicker(this, this.services, false);
+		this.locationHelper = new LocationSourcePicker(this, this.processor, false);
 	}
 
 	@Override
 	public void clearSubscriptions()
 	{
 		// Location subscriptions are disposed of before the base subscriptions.
-		this.locationHelper.subscriptions.g();
+		this.locationHelper.subscriptions.clear();
 		super.clearSubscriptions();
 	}
 
@@ -58,7 +58,7 @@ public abstract class LocationAwarePresenter<TView extends Presenter> extends Ba
 		// System events go to the picker; its disposable lives in the picker's own container,
 		// which clearSubscriptions empties.
 		subscription = stateManager.services.systemEvents().subscribe(new ListenerConsumer(28, stateManager));
-		stateManager.subscriptions.b(subscription);
+		stateManager.subscriptions.add(subscription);
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public abstract class LocationAwarePresenter<TView extends Presenter> extends Ba
 
 	public final void showLocationDialog()
 	{
-		this.locationDialog = new LocationStepsController(this.services, Collections
+		this.locationDialog = new LocationStepsController(this.processor, Collections
 				.singleton(LocationRequirement.LOCATION_PERMISSION), new ProvisionSupplier(18, this), this.getStrings());
 		this.showDialogWithProvider("turnOnLocationFeaturesDialog", this.locationDialog);
 	}

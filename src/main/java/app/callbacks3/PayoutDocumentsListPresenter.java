@@ -33,6 +33,6 @@ public final class PayoutDocumentsListPresenter extends CardsPresenter<DriverPro
     @Override
     public final void subscribeView() {
         super.subscribeView();
-        subscriptions.subscribe2();
+        subscriptions.subscribe();
     }
 }

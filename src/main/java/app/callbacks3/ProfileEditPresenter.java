@@ -64,7 +64,7 @@ public final class ProfileEditPresenter extends BaseScreenPresenter<DriverProfil
 	{
 		// Always LEFT_TO_RIGHT here, since mode is set in the constructor; the fallback applies
 		// only if mode is null.
-		return this.mode == null ? this.direction2 : this.mode;
+		return this.mode == null ? this.direction : this.mode;
 	}
 
 	@Override
@@ -111,7 +111,7 @@ public final class ProfileEditPresenter extends BaseScreenPresenter<DriverProfil
 						permissionType = PermissionType.GALLERY;
 						break;
 				}
-				this.services.permissions().checkPermission(permissionType, new PhotoPermissionConsumer(this, 25, chooserType2), null, new PhotoPermissionCallback(this, 24, chooserType2));
+				this.processor.getPermissionManager().checkPermission(permissionType, new PhotoPermissionConsumer(this, 25, chooserType2), null, new PhotoPermissionCallback(this, 24, chooserType2));
 				break;
             }
 			case 4:
@@ -128,7 +128,7 @@ public final class ProfileEditPresenter extends BaseScreenPresenter<DriverProfil
 			case 6:
 			{
 				// Only proceed while active and no update request is still running
-				if(!this.isActive() || this.subscription != null && !this.subscription.isDisposed())
+				if(!this.isAvailable() || this.subscription != null && !this.subscription.isDisposed())
 				{
 					enabled = false;
 				}

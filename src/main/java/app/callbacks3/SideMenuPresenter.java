@@ -229,8 +229,8 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         io.reactivex.rxjava3.subjects.SingleSubject driverInfoSource = serviceActor2.driverInfoSource;
         TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(4);
         driverInfoSource.getClass();
-        io.reactivex.rxjava3.core.Observable driverInfo = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(driverInfoSource, taggedRxFunctions).s()
-                .q(Optional.empty());
+        io.reactivex.rxjava3.core.Observable driverInfo = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(driverInfoSource, taggedRxFunctions).toObservable()
+                .startWithItem(Optional.empty());
         MultiFunction multiFunction = new MultiFunction(1);
         io.reactivex.rxjava3.subjects.BehaviorSubject statusSubject = serviceActor2.statusSubject;
         statusSubject.getClass();
@@ -239,7 +239,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
         // With no processor the highlight stream starts from an empty Optional instead.
         Optional extras = (processor != null ? Optional.ofNullable(processor.extras) : Optional.empty()).map(new MessageMapper(12));
-        io.reactivex.rxjava3.core.Observable highlight = serviceActor2.highlightSource.q(extras);
+        io.reactivex.rxjava3.core.Observable highlight = serviceActor2.highlightSource.startWithItem(extras);
         SwitchCallback switchCallback = new SwitchCallback(16, this);
         Objects.requireNonNull(stateSource, "source1 is null");
         Objects.requireNonNull(driverInfo, "source2 is null");
@@ -249,7 +249,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         Objects.requireNonNull(refreshTrigger, "source5 is null");
         // combineLatest emits nothing until all five sources have produced a value; refreshTrigger
         // supplies the last one through the onNext below.
-        subscriptions[0] = io.reactivex.rxjava3.core.Observable.c(new io.reactivex.rxjava3.core.ObservableSource[]{stateSource, driverInfo, status, highlight, refreshTrigger},
+        subscriptions[0] = io.reactivex.rxjava3.core.Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{stateSource, driverInfo, status, highlight, refreshTrigger},
                 io.reactivex.rxjava3.internal.functions.Functions.toFunction(switchCallback), io.reactivex.rxjava3.core.Flowable.bufferSize())
                 .subscribe(new PayoutEventConsumer(this, 0));
         io.reactivex.rxjava3.core.Observable payoutUpdates = serviceActor.payoutUpdates;

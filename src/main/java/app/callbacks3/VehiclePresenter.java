@@ -78,7 +78,7 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
     @Override
     public final Presenter.TransitionType getTransitionDirection() {
         Presenter.TransitionType transitionType = this.transitionType;
-        return transitionType == null ? this.defaultTransition : transitionType;
+        return transitionType == null ? this.direction : transitionType;
     }
 
     @Override

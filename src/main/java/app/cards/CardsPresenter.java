@@ -153,7 +153,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
                 ObservableFilter selected = new ObservableFilter<>(source, new CardSelector(16, cards));
                 ObservableFilter checked = new ObservableFilter<>(selected, new CardFunctions(28));
                 ObservableFilter filtered = new ObservableFilter<>(checked, new ItemCheck(26));
-                Single collected = new ObservableMap<>(filtered, new ItemProjection(11)).t();
+                Single collected = new ObservableMap<>(filtered, new ItemProjection(11)).toList();
                 io.reactivex.rxjava3.internal.operators.single.SingleMap mapped =
                         new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(collected, new CardFunctions(29));
                 Completable completable = new SingleFlatMapCompletable<>(mapped, new BoundCallback(25, repository));

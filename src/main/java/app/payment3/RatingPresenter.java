@@ -97,25 +97,25 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         return;
       }
       case 1: {
-        MessageSender sender = (DriverProfilePresenter)this.getModel();
+        MessageSender sender = (DriverProfilePresenter)this.getServiceActor();
         Identifier identifier = this.orderData.getIdentifier();
         int currentRating = this.rating;
         RateRequest rateRequest = new RateRequest(identifier, Integer.valueOf(currentRating));
         // No comment is sent with the rating, only the order identifier and the numeric value.
         rateRequest.comment = null;
-        sender.send(rateRequest);
+        sender.sendEnvelope(rateRequest);
         // state is set before proceed() so that the next step sees the rating as sent.
         this.state = 1;
-        this.proceed();
+        this.canProceed();
         return;
       }
       case 2: {
         // The repository request is only made once the presenter is ready; otherwise the intent is
         // ignored.
-        if(this.isReady()) {
+        if(this.isAvailable()) {
           RecordPipeline pipeline = this.ratingRepository;
           io.reactivex.rxjava3.core.Completable request = pipeline.createCompletable(this, new ViewSupplier(pipeline, this.orderData, 0), new DispatchConsumerC(pipeline, 3));
-          io.reactivex.rxjava3.disposables.Disposable requestDisposable = request.doOnError(new ErrorReporter(this.view, 11)).onErrorComplete().subscribe(new ResultAction(this, 1));
+          io.reactivex.rxjava3.disposables.Disposable requestDisposable = request.doOnError(new ErrorReporter(this.log, 11)).onErrorComplete().subscribe(new ResultAction(this, 1));
           this.disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{requestDisposable});
         }
       }

@@ -21,7 +21,7 @@ public abstract class BufferedReactiveBase extends MessageSender {
     public io.reactivex.rxjava3.core.Completable startLoop() {
         // Wraps the base loop so DeferredAction runs alongside it.
         return super.startLoop()
-                .j(new DeferredAction(1, this));
+                .doOnDispose(new DeferredAction(1, this));
     }
 
     @Override

@@ -282,7 +282,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                 return;
             }
             boolean isCvvRequired = args.source.cvvRequired;
-            // Asks for a CVV through a dialog. onDialogResult calls submit again with the entered
+            // Asks for a CVV through a dialog. onDialogAction calls submit again with the entered
             // value.
             if (isCvvRequired && (cvv == null || !cvvPattern.matcher(cvv).matches())) {
                 SwitchProvider dialogProvider = new SwitchProvider(29, this);
@@ -380,8 +380,8 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
     }
 
     @Override
-    public final void onDialogResult(final String dialogId, final Presenter.ActionBinding action, final Presenter.ScreenListener data) {
-        super.onDialogResult(dialogId, action, data);
+    public final void onDialogAction(final String dialogId, final Presenter.ActionBinding action, final Presenter.ScreenListener data) {
+        super.onDialogAction(dialogId, action, data);
         // Only handles results from the CVV dialog confirmed through cvvAction. If normalization
         // yields null, nothing is submitted.
         if (dialogId.equals("enterCvvDialog") && action == cvvAction) {

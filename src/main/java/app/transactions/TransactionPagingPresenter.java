@@ -156,11 +156,11 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
                                     maybe = Maybe.just(transactions);
                                 } else {
                                     Maybe response = driverProfilePresenter.sendRequest(new WalletTransactionsRequest(Long.valueOf(j)));
-                                    maybe = new MaybeFlatten<>(response, new ResultMapper(13)).j(new CallbackDispatcher(1, transactionStorage));
+                                    maybe = new MaybeFlatten<>(response, new ResultMapper(13)).doOnSuccess(new CallbackDispatcher(1, transactionStorage));
                                 }
                             }
                         }
-                        this.transactionSubscription = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(maybe.i(new CallbackDispatcher(22, this)), new RunnableTask(26, this)).subscribe(new SwitchCallback(25, this));
+                        this.transactionSubscription = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(maybe.doOnSubscribe(new CallbackDispatcher(22, this)), new RunnableTask(26, this)).subscribe(new SwitchCallback(25, this));
                         return;
                     }
                     return;

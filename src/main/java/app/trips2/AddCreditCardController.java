@@ -336,9 +336,9 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
     }
 
     @Override
-    public final void onDialogResult(final String tag, final Presenter.ActionBinding button,
+    public final void onDialogAction(final String tag, final Presenter.ActionBinding button,
             final Presenter.ScreenListener options) {
-        super.onDialogResult(tag, button, options);
+        super.onDialogAction(tag, button, options);
         // After the partial-success dialog, any button continues the flow as if the card were
         // added.
         if ("cardAddedToNotAllCompaniesDialog".equals(tag)) {

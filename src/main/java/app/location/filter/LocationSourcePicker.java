@@ -21,6 +21,11 @@ public final class LocationSourcePicker extends LocationStateManager {
         this.services = services;
     }
 
+    /** The screen starts or stops wanting the location. */
+    public void setActive(boolean active) {
+        locationEnabled = active;
+    }
+
     public void checkLocation(boolean force) {
         if (locationEnabled) {
             updateState(force);
