@@ -829,6 +829,11 @@ public final class PhoneSettings implements strings.StringResources {
         return "Clear the cache";
     }
 
+    /** The message of the start screen, shown before sign-in starts. */
+    public String startScreenTitle() {
+        return "Welcome";
+    }
+
     public String substituteTelUsedText() {
         return "The passenger used another phone number";
     }
@@ -851,6 +856,11 @@ public final class PhoneSettings implements strings.StringResources {
 
     public String titleText() {
         return "Card verification";
+    }
+
+    /** The prompt under the card verification title: what to type in the CVV dialog. */
+    public String subtitleText() {
+        return "Enter the CVV code from the back of your card.";
     }
 
     public String tooManyCancellationsText() {
