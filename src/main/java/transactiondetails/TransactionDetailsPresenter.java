@@ -35,8 +35,8 @@ extends LoginBasePresenter {
     public TransactionDetailsPresenter(Dependencies dependencies) {
         super(dependencies);
         PhoneSettings phoneSettings = this.getSettings();
-        ((TransactionDetailsViewModel)this.model).toolbar.setValue(preferences.get("ARROW_LEFT"));
-        ((TransactionDetailsViewModel)this.model).toolbar.setText(phoneSettings.getHeaderTitle());
+        ((TransactionDetailsViewModel)this.model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
+        ((TransactionDetailsViewModel)this.model).headerBinding.setText(phoneSettings.getHeaderTitle());
         ((TransactionDetailsViewModel)this.model).detailsList.setBinder(new DispatchCallback(this, 24, phoneSettings));
     }
 
@@ -73,7 +73,7 @@ extends LoginBasePresenter {
 
         Intents.IntentHelper intentHelper = new Intents.IntentHelper<>(new ActionFactory(22));
 
-        intentHelper.emitDelayed(((TransactionDetailsViewModel)this.model).toolbar, ExitDialog.ExitAction.EXIT);
+        intentHelper.emitDelayed(((TransactionDetailsViewModel)this.model).headerBinding, ExitDialog.ExitAction.EXIT);
 
         return intentHelper.buildIntents();
     }

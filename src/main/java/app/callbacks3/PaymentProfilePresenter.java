@@ -57,7 +57,7 @@ public final class PaymentProfilePresenter extends BaseProfilePresenter<PaymentS
             dispatchEventWithData(OnboardingCommand.OnboardingCommandType.SHOW_PROGRESS, Boolean.TRUE);
             io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[1];
             RadarHolder radarHolder = this.radarHolder;
-            io.reactivex.rxjava3.core.Single single = radarHolder.repository.fetch();
+            io.reactivex.rxjava3.core.Single single = radarHolder.repository.stringStream();
             MultiFunction multiFunction = new MultiFunction(3);
             single.getClass();
             io.reactivex.rxjava3.internal.operators.single.SingleMap mappedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap(single, multiFunction);

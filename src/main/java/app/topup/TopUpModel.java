@@ -4,6 +4,7 @@ import androidx.activity.r_2;
 import app.api.CardPaymentOrder;
 import app.protocol.Currency;
 import app.api.PaymentOrder;
+import app.api.PaymentOrderRequest;
 import app.api.PaymentStatus;
 import app.bubble.FunctionAdapter;
 import app.callbacks3.BaseProfilePresenter;
@@ -391,6 +392,15 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                 submit(cvv);
             }
         }
+    }
+
+    /**
+     * Asks for the payment order again while it waits; the answer is handled as a submit's is.
+     */
+    public final void pollStatus() {
+        MessageSender sender = (DriverProfilePresenter) getServiceActor();
+        subscription = sender.sendSingle(new PaymentOrderRequest())
+                .subscribe(new TopUpConsumer(this, 3), new TopUpErrorConsumer(this, 1));
     }
 
     public final void updateMethodText() {

@@ -126,7 +126,7 @@ public final class TransactionHistoryPresenter extends BasePresenter {
             instance2.setTimeInMillis(System.currentTimeMillis());
             // The year is shown only for months outside the current year
             this.title = (i2 == instance2.get(1) ? 1 : 0) != 0 ? CardNumberUtils.capitalize(dateFormatter.monthFormat.format(Long.valueOf(timeInMillis))) : CardNumberUtils.capitalize(dateFormatter.monthYearFormat.format(new Date(timeInMillis)));
-            int i3 = MoneyUtils.INIT;
+            int i3 = MoneyUtils.ZERO;
             // The label stays null without a selected currency.
             this.filterLabel = currency == null ? null : currency.toString();
         }
@@ -175,7 +175,7 @@ public final class TransactionHistoryPresenter extends BasePresenter {
     public final void dispatch(Action action) {
         TransactionsCommand transactionsCommand = (TransactionsCommand) action;
         int ordinal = ((TransactionsCommand.TransactionsCommandType) transactionsCommand.type).ordinal();
-        IdentityBinding model = this.view;
+        IdentityBinding model = this.model;
         Object obj = transactionsCommand.payload;
         // Ordinal 0 toggles the message, 1 stores the currency filter, 2 rebuilds the list.
         if (ordinal == 0) {
@@ -204,7 +204,7 @@ public final class TransactionHistoryPresenter extends BasePresenter {
     @Override
     public final Observable<TransactionEvent> createIntents() {
         Intents.IntentHelper helper = new Intents.IntentHelper<>(new IntentMapper(1));
-        TransactionHistoryState transactionHistoryState = (TransactionHistoryState) this.view;
+        TransactionHistoryState transactionHistoryState = (TransactionHistoryState) this.model;
         helper.emitDelayed(transactionHistoryState.headerBinding, TransactionEvent.TransactionAction.EXIT);
         // Row taps send a details event for the tapped transaction.
         helper.emitMapped(transactionHistoryState.listAdapter.itemList, TransactionEvent.TransactionAction.SHOW_TRANSACTION_DETAILS, new ExtractorFunction(29));

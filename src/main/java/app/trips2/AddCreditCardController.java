@@ -1068,7 +1068,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                 }
 
                 final Maybe observable = childRegistry
-                        .createCompletable(AddCreditCardController.this,
+                        .createController(AddCreditCardController.this,
                                 new ActionSupplier(this, cardUrl, encryptedBody, card, 0),
                                 new ScreenEventConsumer(addCardHandler, 1))
                         .f(new ClearTaskRunnable(this, 0));
