@@ -1,7 +1,6 @@
 package presentation;
 
 import app.cache.CacheViewModel;
-import app.data.RecordRepository;
 import app.di.AppComponentImpl;
 import app.di2.ServiceComponent;
 import app.processor.Processor;
@@ -44,7 +43,7 @@ public abstract class LocalizedScreenPresenter<TLocalizationManager extends Scre
         CacheViewModel cacheViewModel = (this.presenterContext = new ServiceComponent(formatter, formatter2, appComponent, presenterHelper)).cacheViewModelProvider.get();
     }
 
-    public LocalizedScreenPresenter(Scheduler scheduler, RecordRepository repository) {
+    public LocalizedScreenPresenter(Scheduler scheduler, CacheViewModel repository) {
         super(scheduler, repository);
     }
 }

@@ -84,8 +84,8 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
     @Override
     public final void onPresenterResult(Intent2 intent2) {
         VehicleEditEvent vehicleEditEvent = (VehicleEditEvent) intent2;
-        // The ordinals follow VehicleEditEvent.EditAction declaration order.
-        switch (((VehicleEditEvent.EditAction) vehicleEditEvent.type).ordinal()) {
+        // The ordinals follow VehicleEditEvent.VehicleEditAction declaration order.
+        switch (((VehicleEditEvent.VehicleEditAction) vehicleEditEvent.type).ordinal()) {
             case 0:
                 setRtl(false);
                 return;
