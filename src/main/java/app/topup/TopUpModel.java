@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import java.util.regex.Pattern;
 import logging.Logs;
-import providers.SwitchProvider;
+import app.dispatch2.CallbackDispatcher;
 import logging.LogLevel;
 import states.StateMapper;
 import ui.binding.MappedBinding;
@@ -286,7 +286,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
             // Asks for a CVV through a dialog. onDialogAction calls submit again with the entered
             // value.
             if (isCvvRequired && (cvv == null || !cvvPattern.matcher(cvv).matches())) {
-                SwitchProvider dialogProvider = new SwitchProvider(29, this);
+                CallbackDispatcher dialogProvider = new CallbackDispatcher(29, this);
                 showDialogWithProvider("enterCvvDialog", dialogProvider);
                 return;
             }
@@ -383,9 +383,9 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
     @Override
     public final void onDialogAction(final String dialogId, final Presenter.ActionBinding action, final Presenter.ScreenListener data) {
         super.onDialogAction(dialogId, action, data);
-        // Only handles results from the CVV dialog confirmed through cvvAction. If normalization
+        // Only handles results from the CVV dialog confirmed through primaryButton. If normalization
         // yields null, nothing is submitted.
-        if (dialogId.equals("enterCvvDialog") && action == cvvAction) {
+        if (dialogId.equals("enterCvvDialog") && action == primaryButton) {
             final String cvvText = ((TitleProvider) data).getTitle();
             final String cvv = CardNumberUtils.normalizeCvv(cvvText);
             if (cvv != null) {
