@@ -99,7 +99,7 @@ public final class DeferredAction implements Action {
 			case 8:
 				PhoneSignInController.PhoneCodeRequester requester = (PhoneSignInController.PhoneCodeRequester) target;
 				PhoneSignInController outer = requester.outer;
-				outer.dispatchEvent(ActionEvent.ActionType.SHOW_VERIFICATION_ERROR, new ActivityResult(1));
+				outer.dispatchEventWithData(ActionEvent.ActionType.SHOW_VERIFICATION_ERROR, new ActivityResult(1));
 				return;
 			case 9:
 				DemoModeStep step = (DemoModeStep) target;
