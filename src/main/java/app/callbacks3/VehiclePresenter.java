@@ -78,14 +78,14 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
     @Override
     public final Presenter.TransitionType getTransitionDirection() {
         Presenter.TransitionType transitionType = this.transitionType;
-        return transitionType == null ? this.defaultTransition : transitionType;
+        return transitionType == null ? this.direction : transitionType;
     }
 
     @Override
     public final void onPresenterResult(Intent2 intent2) {
         VehicleEditEvent vehicleEditEvent = (VehicleEditEvent) intent2;
-        // The ordinals follow VehicleEditEvent.EditAction declaration order.
-        switch (((VehicleEditEvent.EditAction) vehicleEditEvent.type).ordinal()) {
+        // The ordinals follow VehicleEditEvent.VehicleEditAction declaration order.
+        switch (((VehicleEditEvent.VehicleEditAction) vehicleEditEvent.type).ordinal()) {
             case 0:
                 setRtl(false);
                 return;

@@ -336,9 +336,9 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
     }
 
     @Override
-    public final void onDialogResult(final String tag, final Presenter.ActionBinding button,
+    public final void onDialogAction(final String tag, final Presenter.ActionBinding button,
             final Presenter.ScreenListener options) {
-        super.onDialogResult(tag, button, options);
+        super.onDialogAction(tag, button, options);
         // After the partial-success dialog, any button continues the flow as if the card were
         // added.
         if ("cardAddedToNotAllCompaniesDialog".equals(tag)) {
@@ -1068,7 +1068,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                 }
 
                 final Maybe observable = childRegistry
-                        .createCompletable(AddCreditCardController.this,
+                        .createController(AddCreditCardController.this,
                                 new ActionSupplier(this, cardUrl, encryptedBody, card, 0),
                                 new ScreenEventConsumer(addCardHandler, 1))
                         .f(new ClearTaskRunnable(this, 0));
