@@ -129,7 +129,7 @@ public final class ChatPresenter extends DebugMenuPresenter<BasePresenter<Screen
 		// asks whether to proceed.
 		switch (((ChatEvent) intent).type.ordinal()) {
 			case 0:
-				this.pendingText = intent.getText();
+				this.pendingText = intent.getPayloadText();
 				break;
 			case 1:
 				Analytics.logEvent("Chat_MessageValidationError");

@@ -1,16 +1,18 @@
 package dialog;
 
+import app.callback.ReadableCallback;
+
 import java.util.function.Supplier;
 
 /**
- * The dialog that explains a permission before it is asked for: its title, message and rationale,
- * a help link, and the confirm button with what it runs.
+ * The dialog that explains a permission before it is asked for: its title, message and rationale
+ * picture (the permission's icon), a help link, and the confirm button with what it runs.
  */
 public final class RequestBuilder {
     public final Supplier<?> confirmAction;
     public final String confirmText;
     public final String helpUrl;
-    public final String rationale;
+    public final ReadableCallback rationale;
     public final String title;
     public final String message;
 
@@ -27,7 +29,7 @@ public final class RequestBuilder {
         final Supplier<?> confirmAction;
         final String confirmText;
         public String helpUrl;
-        public String rationale;
+        public ReadableCallback rationale;
         public String title;
         public String message;
 

@@ -34,6 +34,11 @@ public class JsonObject extends JSONObject {
         return this;
     }
 
+    /** Text under a key: the same order, value first and key second. */
+    public JsonObject put(String value, String key) throws JsonException {
+        return put((Object) value, key);
+    }
+
     @Override
     public String getString(String name) throws JsonException {
         try {

@@ -40,7 +40,7 @@ public final class LauncherIntentSubscriber implements ChildListener<DriverProfi
         subscriptions.b(
             new ObservableFilter<>(
                 child
-                    .presenter
+                    .driverProfilePresenter
                     .tariffProvider
                     .get()
                     .repository

@@ -25,7 +25,7 @@ public final class SessionSubscriber implements ChildListener<DriverProfilePrese
     public void onChildAttached(Processor<DriverProfilePresenter, DriverChannelListener> child) {
         subscriptions.b(
             child
-                .presenter
+                .driverProfilePresenter
                 .observeDriverState()
                 .subscribe(new CallbackDispatcher(10, this))
         );

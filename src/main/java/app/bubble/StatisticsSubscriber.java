@@ -65,7 +65,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverProfilePr
         Scheduler eventScheduler = child.getEventScheduler();
         OfferStreamProvider sessionProvider = p.sessionProvider.get();
 
-        PublishSubject configChanges = child.configChanges;
+        PublishSubject configChanges = child.systemEventSubject;
         // Merges two streams derived from config changes, each filtered against system events and
         // deduplicated.
         Observable systemActivity =
@@ -73,14 +73,14 @@ public final class StatisticsSubscriber implements ChildListener<DriverProfilePr
                 new ObservableMap<>(
                     new ObservableFilter<>(configChanges, new TaggedRxFunctions(17)),
                     new TaskDispatcher(6, systemEvents)
-                ).e(),
+                ).distinctUntilChanged(),
                 new ObservableMap<>(
                     new ObservableFilter<>(configChanges, new ServiceFactory(28)),
                     new SwitchCallback(28, systemEvents)
-                ).e()
+                ).distinctUntilChanged()
             );
 
-        PublishSubject rawLocations = child.rawLocations;
+        PublishSubject rawLocations = child.locationSubject;
         ObservableFilter locations = new ObservableFilter<>(rawLocations, new ServiceFactory(27));
         TimeUnit unit = TimeUnit.SECONDS;
         io.reactivex.rxjava3.core.Scheduler scheduler = Schedulers.computation();
@@ -90,7 +90,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverProfilePr
         // child's event scheduler before mapping.
         ObservableMap locationBatches =
             new ObservableMap<>(
-                locations.throttleFirst(1L, unit, scheduler).p(eventScheduler),
+                locations.throttleFirst(1L, unit, scheduler).observeOn(eventScheduler),
                 new TaggedRxFunctions(16)
             );
 

@@ -6,7 +6,7 @@ import java.util.List;
 import app.protocol.StringEntry;
 import app.messages2.OrderMetadataMessage;
 import app.messages2.OrderRuntimeEventMessage;
-import app.driver.DriverChannelListener;
+import app.driver.DriverProfilePresenter;
 import app.send.MessageSender;
 import ixdatra.TimedOrder;
 import ixdatra.OrderStatistics;
@@ -20,9 +20,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class StatsConsumer implements Consumer<Object> {
 
     public final int kind;
-    public final DriverChannelListener target;
+    public final DriverProfilePresenter target;
 
-    public StatsConsumer(DriverChannelListener target, int kind) {
+    public StatsConsumer(DriverProfilePresenter target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -33,7 +33,7 @@ public final class StatsConsumer implements Consumer<Object> {
         switch (kind) {
             case 0: {
                 TimedOrder runtimeEvent = (TimedOrder) o;
-                sender.send(
+                sender.sendEnvelope(
                     new OrderRuntimeEventMessage(
                         runtimeEvent.order,
                         runtimeEvent.location,
@@ -48,7 +48,7 @@ public final class StatsConsumer implements Consumer<Object> {
 
                 // Numbers are sent as decimal strings, one entry per location measure, in a fixed
                 // order.
-                List<StringEntry> list = new LinkedList<>();
+                LinkedList<StringEntry> list = new LinkedList<>();
                 OrderStatistics.LocationStatistics stats = statistics.statistics;
 
                 list.add(new StringEntry("noLocationsTime", String.valueOf(stats.noLocationsTime)));
@@ -67,7 +67,7 @@ public final class StatsConsumer implements Consumer<Object> {
                 }
 
                 e.data = list;
-                sender.send(e);
+                sender.sendEnvelope(e);
                 break;
             }
         }

@@ -71,7 +71,7 @@ public final class StatusNotificationPresenter implements ChildListener<DriverPr
         // Created here rather than in the constructor, so handler is null before attach and after
         // detach and refreshState must not post unless attached.
         this.handler = new Handler(Looper.getMainLooper());
-        this.view = component.locationService;
+        this.view = component.driverProfilePresenter;
         Disposable[] subscriptions = new Disposable[5];
         OfferStreamProvider currentSessionProvider = this.view.sessionProvider.get();
         subscriptions[0] = this.view.observeDriverState().subscribe(new StatusUpdateConsumer(this, 0));

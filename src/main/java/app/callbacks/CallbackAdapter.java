@@ -372,7 +372,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 io.reactivex.rxjava3.internal.operators.maybe.MaybeMap mappedId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(installationId, new MultiModeFunction(25));
                 io.reactivex.rxjava3.internal.operators.maybe.MaybeMap storedId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mappedId, new CaseLambda(13, installationStore));
                 io.reactivex.rxjava3.core.Single optionalId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(storedId, new DocumentFunctions(0))
-                        .d(Optional.empty());
+                        .defaultIfEmpty(Optional.empty());
                 io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe keyed = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(optionalId, new CaseLambda(18, documentKey));
                 return new MaybeFlatMapCompletable<>(keyed, new CaseFunctions(21, documentService));
             }
@@ -386,7 +386,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
             case 21:
                 LocationQueryManager locationQueryManager = (LocationQueryManager) this.target;
                 Throwable th = (Throwable) obj;
-                locationQueryManager.logger.logError("Error occurred on reverse geocoding", th);
+                locationQueryManager.logger.logErrorThrowable("Error occurred on reverse geocoding", th);
                 // Reverse-geocoding errors are logged and turned into an empty result, so the
                 // stream keeps going.
                 return Optional.empty();
@@ -707,7 +707,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
         // Results that arrive after the controller stops are dropped, including errors.
         if (baseController.isRunning) {
             if (th != null) {
-                pushTokenStep.logger.logError("Push token request failed", th);
+                pushTokenStep.logger.logErrorThrowable("Push token request failed", th);
             } else {
                 // Marked as requested even when the token is empty, but only a token with text is
                 // sent.

@@ -37,6 +37,9 @@ public final class IndexedFunction implements Consumer<Object>, Function<Object,
     @Override
     public final Object apply(Object value) {
         switch (index) {
+            case 28:
+                // A disposed driver's card is deleted.
+                return ((app.ui.presenter2.CardActions) target).deleteCard((app.protocol.Identifier) value);
             case 29: {
                 // A data reset forgets the requests in flight.
                 OfferRegistry registry = (OfferRegistry) target;

@@ -18,15 +18,19 @@ import app.messages2.WalletTransactionInfo;
 import app.radar.RadarController;
 import app.radar.RadarHolder;
 import app.transactions.TransactionPagingPresenter;
+import com.google.android.gms.tasks.OnCanceledListener;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * One callback class for several call sites: the kind given with the target selects what a call
- * does. Consumer kinds take a stream's values, function kinds map them.
+ * does. Consumer kinds take a stream's values, function kinds map them; as a task's cancel listener
+ * kind 1 fails a Single's emitter and kind 2 a Completable's.
  */
-public final class SwitchCallback implements Consumer<Object>, Function<Object, Object> {
+public final class SwitchCallback implements Consumer<Object>, Function<Object, Object>, OnCanceledListener {
     public final int kind;
     public final Object target;
 
@@ -84,6 +88,15 @@ public final class SwitchCallback implements Consumer<Object>, Function<Object, 
     @Override
     public final Object apply(Object value) {
         switch (kind) {
+            case 18: {
+                // A driver update from the radar adds that driver's card with its status.
+                app.messages2.UpdateDriverDriverMessage message = (app.messages2.UpdateDriverDriverMessage) value;
+                return ((app.ui.presenter2.CardActions) target).addCard(message.driverId, message.status);
+            }
+            case 20: {
+                // A removed offer is applied to the profiles with its outcome.
+                return ((app.ui.presenter2.ProfileRepository) target).applyBatch((app.util2.SimpleEntry) value);
+            }
             case 21: {
                 // Each emission of the presenter's subject is read as its current profile info.
                 DriverProfilePresenter presenter = (DriverProfilePresenter) ((StateAccessor) target).component;
@@ -91,6 +104,21 @@ public final class SwitchCallback implements Consumer<Object>, Function<Object, 
             }
             default:
                 throw new IllegalStateException("No function of kind " + kind);
+        }
+    }
+
+    @Override
+    public final void onCanceled() {
+        java.util.concurrent.CancellationException canceled = new java.util.concurrent.CancellationException("Task was canceled");
+        switch (kind) {
+            case 1:
+                ((SingleEmitter<?>) target).onError(canceled);
+                return;
+            case 2:
+                ((CompletableEmitter) target).onError(canceled);
+                return;
+            default:
+                throw new IllegalStateException("No cancel listener of kind " + kind);
         }
     }
 }

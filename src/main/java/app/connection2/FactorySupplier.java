@@ -98,7 +98,7 @@ public final class FactorySupplier implements Supplier {
                 MultiModeHandler multiModeHandler = new MultiModeHandler(25);
                 // Dereferences source on purpose, so a null source fails here rather than later.
                 source.getClass();
-                return new ObservableFlatMapCompletableCompletable<>(source, multiModeHandler, false);
+                return new ObservableFlatMapCompletableCompletable(source, multiModeHandler, false);
             case 1:
                 return new VisibilityPresenter(((ViewPresenterBase) ((LoginBasePresenter) obj).model).dispatcher.get());
             case 2:

@@ -3,7 +3,7 @@ package app.di;
 import androidx.activity.r_2;
 
 import app.booking.RemoteConfigFetcher;
-import app.booking.RemoteRepository;
+import app.bridge.RemoteConfigRepository;
 import app.booking.ResourceLookup;
 import app.booking.SyncTrigger;
 import app.cache.StoreCache;
@@ -40,7 +40,7 @@ import app.markers.Marker;
 import app.processor.Processor;
 import app.resources.ResourceProvider;
 import app.transport.TransportOptions;
-import app.trips.TripEvents;
+import app.booking.DelegatingTripNotifier;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
 import app.util2.TimeSyncer;
@@ -82,7 +82,7 @@ public final class AppComponentImpl implements AppComponent {
     public InstanceSource<ResourceProvider> handlerProvider;
     public InstanceSource<PhoneNumberService> deviceInfoProvider;
     public InstanceSource<LocationTracker> locationFactoryProvider;
-    public InstanceSource<RemoteRepository> remoteRepositoryProvider;
+    public InstanceSource<RemoteConfigRepository> remoteRepositoryProvider;
     public InstanceSource<Object> chainedProvider;
     public InstanceSource<RemoteConfigFetcher> remoteConfigFetcherProvider;
     public InstanceSource<TimeSyncer> timeSyncerProvider;
@@ -92,7 +92,7 @@ public final class AppComponentImpl implements AppComponent {
     public InstanceSource<FormSpec> formSpecProvider;
     public InstanceSource<ResultListener> resultListenerProvider;
     public InstanceSource<ActionGroup> actionGroupProvider;
-    public InstanceSource<TripEvents> tripEventsProvider;
+    public InstanceSource<DelegatingTripNotifier> tripEventsProvider;
     public InstanceSource<AppSession> sessionMonitorProvider;
     public InstanceSource<LogSource> logSourceProvider;
     /** The user property store that reports keep named values in (AliveTimeTracker's logger). */

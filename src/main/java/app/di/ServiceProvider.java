@@ -5,7 +5,7 @@ import androidx.activity.r_2;
 import app.booking.DelegatingTripNotifier;
 import app.booking.LogSourceAdapter;
 import app.booking.RemoteConfigFetcher;
-import app.booking.RemoteRepository;
+import app.bridge.RemoteConfigRepository;
 import app.booking.TripNotifier;
 import app.core2.ResultListener;
 import app.format.FormatHub;
@@ -42,7 +42,7 @@ public final class ServiceProvider implements InstanceSource {
             case 2: {
                 Processor processor = (Processor) provider.get();
                 appModule.getClass();
-                RemoteRepository remoteRepo = (RemoteRepository) processor.serviceLocator.remoteRepositoryProvider.get();
+                RemoteConfigRepository remoteRepo = (RemoteConfigRepository) processor.serviceLocator.remoteRepositoryProvider.get();
                 r_2.r(remoteRepo);
                 return remoteRepo;
             }

@@ -41,7 +41,7 @@ public final class IdleWatcher implements TimestampSource {
 
     @Override
     public final Observable<Boolean> timestampStream() {
-        return enabledSubject.e();
+        return enabledSubject.hide();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class IdleWatcher implements TimestampSource {
         // Runs the task only after a 750 ms quiet period; a newer value cancels the pending one.
         pendingTimer = io.reactivex.rxjava3.core.Completable.timer(750L, TimeUnit.MILLISECONDS, scheduler)
                 .andThen(task)
-                .i(new DeferredAction(20, this))
+                .doFinally(new DeferredAction(20, this))
                 .subscribe();
     }
 }

@@ -52,15 +52,15 @@ public final class OfferRegistry implements CollectionSource {
 
     io.reactivex.rxjava3.disposables.CompositeDisposable bridge = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
-    io.reactivex.rxjava3.disposables.Disposable repository0 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+    io.reactivex.rxjava3.disposables.Disposable repository0 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
         store.addSubject(), new CallbackDispatcher(19, repository), false)
       .subscribe();
-    io.reactivex.rxjava3.disposables.Disposable store0 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+    io.reactivex.rxjava3.disposables.Disposable store0 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
         store.removeSubject(), new SwitchCallback(20, repository), false).subscribe();
 
     io.reactivex.rxjava3.core.Observable data = source.observeData();
 
-    io.reactivex.rxjava3.disposables.Disposable data0 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+    io.reactivex.rxjava3.disposables.Disposable data0 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
         data, new IndexedFunction(29, this), false).subscribe();
 
     bridge.addAll(repository0, store0, data0);

@@ -24,9 +24,9 @@ public final class SessionController implements RideSource {
     // Each subject's values run the repository side effect; the results are discarded and only the
     // subscriptions are kept.
     io.reactivex.rxjava3.disposables.Disposable[] disposables = new io.reactivex.rxjava3.disposables.Disposable[2];
-    disposables[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+    disposables[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
       sessionManager.pendingSubject(), new SwitchCallback(18, repository), false).subscribe();
-    disposables[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+    disposables[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
       sessionManager.enabledSubject(), new IndexedFunction(28, repository), false).subscribe();
     this.disposables.addAll(disposables);
   }

@@ -20,7 +20,7 @@ public final class SendCodeFunction implements io.reactivex.rxjava3.functions.Fu
                 PhoneSignInController phoneSignInController = this.requester.outer;
                 ContactChannel previousState =
                         phoneSignInController.codeRequestState;
-                phoneSignInController.log.warn("Error on sendCodeRequest", e);
+                phoneSignInController.log.logWarningThrowable("Error on sendCodeRequest", e);
                 // The parent channel takes over the failed channel's state, so the retry resumes
                 // from the same point.
                 ContactChannel backup =

@@ -11,7 +11,7 @@ import app.send.DeferredAction;
 import app.send.LazyErrorSupplier;
 
 import io.reactivex.rxjava3.functions.Supplier;
-import io.reactivex.rxjava3.internal.operators.completable.p;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableMergeIterable;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
                     // Kind 1 closes only the session, keeping the auth permit.
                     list.add(locationService.invoke(new LogoutInvocation(SessionCloseType.CLOSE_SESSION)));
                 }
-                final p merged = new p(list);
+                final CompletableMergeIterable merged = new CompletableMergeIterable(list);
                 final ErrorPredicate mergedPredicate = new ErrorPredicate(21);
                 // Both steps are merged and run together, not in sequence, and the predicate wraps
                 // errors from the merged result.
@@ -77,7 +77,7 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
                     // invocation completes.
                     list2.add(locationService2.invoke(new LogoutInvocation(SessionCloseType.CLOSE_AUTH)).j(new DeferredAction(2, locationService2)));
                 }
-                final p merged2 = new p(list2);
+                final CompletableMergeIterable merged2 = new CompletableMergeIterable(list2);
                 final MultiModeHandler handler = new MultiModeHandler(22);
                 return new CompletableOnErrorComplete(merged2, handler);
             }

@@ -190,7 +190,7 @@ public final class ChatMessageCache implements OrderStore {
     @Override
     public final void addOrder(@NotNull MediaRequest request) {
         MediaRequest source = request;
-        MediaIdentifier message = source.title;
+        MediaIdentifier message = source.request;
         TimePuidMessage tag2 = message.ref;
 
         Identifier identifier = source.source;
@@ -201,7 +201,7 @@ public final class ChatMessageCache implements OrderStore {
                 MediaRequest duplicate = null;
                 for (Map.Entry<Long, MediaRequest> entry2 : requests.entrySet()) {
                     MediaRequest candidate = entry2.getValue();
-                    if (candidate.messageKey.equals(source.messageKey)) {
+                    if (candidate.request.equals(source.request)) {
                         duplicate = candidate;
                         break;
                     }

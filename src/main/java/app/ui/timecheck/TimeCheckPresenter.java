@@ -63,7 +63,7 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
 
   public TimeCheckPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry) {
     super(registry);
-    this.profile = (DriverProfileExtra) model.data;
+    this.profile = (DriverProfileExtra) model.profileExtra;
     this.timeSyncer = model.timeSyncer;
     // Built after timeSyncer is set, because the tracker reads it on each tick.
     this.timeCorrector = new ClockOffsetTracker(handler, this.timeSyncer);
