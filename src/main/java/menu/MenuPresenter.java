@@ -37,8 +37,8 @@ public final class MenuPresenter extends ItemPresenter {
         ItemBindings bindings = (ItemBindings) model;
         // A selection in either list emits the same SELECT_MENU_ITEM action. Only the mapper
         // differs, so downstream code tells the two lists apart by the mapped value.
-        helper.emitMapped(bindings.primaryBinder.subject, MenuEvent.MenuAction.SELECT_MENU_ITEM, new MessageMapper(14));
-        helper.emitMapped(bindings.secondaryBinder.subject, MenuEvent.MenuAction.SELECT_MENU_ITEM, new ComponentMapper(20));
+        helper.emitMapped(bindings.primaryBinder.clicks, MenuEvent.MenuAction.SELECT_MENU_ITEM, new MessageMapper(14));
+        helper.emitMapped(bindings.secondaryBinder.clicks, MenuEvent.MenuAction.SELECT_MENU_ITEM, new ComponentMapper(20));
         helper.emitOnEvent(bindings.footerBinder, MenuEvent.MenuAction.TOGGLE_MENU);
         return helper.buildIntents();
     }

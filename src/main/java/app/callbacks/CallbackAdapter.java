@@ -493,9 +493,9 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 SearchScreenPresenter searchScreenPresenter = (SearchScreenPresenter) this.target;
                 HelpMenuPresenter.SocialNetwork socialNetwork = (HelpMenuPresenter.SocialNetwork) obj;
                 SearchScreenView.SocialView socialView = (SearchScreenView.SocialView) itemView;
-                ((ValueView) socialView.icon()).setValue((Object) searchScreenPresenter.preferences.get(socialNetwork.toString()));
+                ((ValueView) socialView.getIcon()).setValue((Object) searchScreenPresenter.preferences.get(socialNetwork.toString()));
                 String str = null;
-                ValueView title = socialView.title();
+                ValueView title = socialView.getLabel();
                 // The labels depend on the enum order; reordering SocialNetwork changes them, and
                 // any ordinal above 3 gets a null title.
                 int ordinal = socialNetwork.ordinal();

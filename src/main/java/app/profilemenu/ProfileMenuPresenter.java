@@ -53,7 +53,7 @@ public final class ProfileMenuPresenter extends BasePresenter {
 
         intents.emitDelayed(view.headerBinding, LogoutEvent.LogoutAction.EXIT);
         intents.emitDelayed(view.actionBinding, LogoutEvent.LogoutAction.LOGOUT);
-        intents.emitMapped(view.menuItems.clicks, LogoutEvent.LogoutAction.SELECT_PROFILE_ITEM, new MappingFunction(19));
+        intents.emitMapped(view.menuItems.clickSubject, LogoutEvent.LogoutAction.SELECT_PROFILE_ITEM, new MappingFunction(19));
         // Results from the dialog binding join the intent stream as they are, with no action
         // mapped.
         intents.addIntent(view.simpleBinding.results);

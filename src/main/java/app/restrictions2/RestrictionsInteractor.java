@@ -97,24 +97,24 @@ public final class RestrictionsInteractor extends BasePresenter {
         ObservableSource[] sources = new ObservableSource[4];
 
         RestrictionsBindings bindings = (RestrictionsBindings) model;
-        PublishSubject subject = bindings.restrictionsListState.itemClicks;
+        PublishSubject subject = bindings.restrictionsListState.clicks;
         FunctionAdapter adapter = new FunctionAdapter(3);
         sources[0] = new ObservableMap(subject, adapter);
 
 
         bindings = (RestrictionsBindings) model;
-        subject = bindings.headerBinding.clicks;
+        subject = bindings.headerBinding.eventSubject;
         TaggedRxFunctions tagged = new TaggedRxFunctions(19);
         sources[1] = new ObservableMap(subject, tagged);
 
 
         bindings = (RestrictionsBindings) model;
-        subject = bindings.skipAllowedState.clicks;
+        subject = bindings.skipAllowedState.clickSubject;
         MultiFunction multi = new MultiFunction(17);
         sources[2] = new ObservableMap(subject, multi);
 
         bindings = (RestrictionsBindings) model;
-        subject = bindings.skipState.clicks;
+        subject = bindings.skipState.clickSubject;
         FunctionAdapter skipAdapter = new FunctionAdapter(4);
         sources[3] = new ObservableMap(subject, skipAdapter);
 

@@ -51,7 +51,7 @@ public final class SearchScreenPresenter extends BasePresenter {
         ((SearchScreenState) this.model).header.setIcon(preferences.get("ARROW_LEFT"));
         ((SearchScreenState) this.model).header.setText(getSettings().headerTitle());
         ((SearchScreenState) this.model).resultsField.setListener(new PresenterListener(2, this));
-        ((SearchScreenState) this.model).socialResultsField.setListener(new CallbackAdapter(26, this));
+        ((SearchScreenState) this.model).socialResultsField.setBinder(new CallbackAdapter(26, this));
     }
 
     @Override // presenter2.BasePresenter
@@ -62,8 +62,8 @@ public final class SearchScreenPresenter extends BasePresenter {
         SearchScreenState searchScreenState = (SearchScreenState) this.model;
         // Header taps are emitted with a delay as the EXIT intent.
         intentHelper.emitDelayed(searchScreenState.header, ScreenIntent.Kind.EXIT);
-        intentHelper.emitMapped(searchScreenState.resultsField.itemClicks, ScreenIntent.Kind.ITEM_SELECTED, new FunctionDispatcher(12));
-        intentHelper.emitMapped(searchScreenState.socialResultsField.itemClicks, ScreenIntent.Kind.SOCIAL_CLICKED, new FunctionDispatch(15));
+        intentHelper.emitMapped(searchScreenState.resultsField.clickSubject, ScreenIntent.Kind.ITEM_SELECTED, new FunctionDispatcher(12));
+        intentHelper.emitMapped(searchScreenState.socialResultsField.clickSubject, ScreenIntent.Kind.SOCIAL_CLICKED, new FunctionDispatch(15));
         intentHelper.addIntent(searchScreenState.simpleBinding.dispatcher);
         return intentHelper.buildIntents();
     }

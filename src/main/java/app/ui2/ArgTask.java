@@ -89,7 +89,7 @@ public final class ArgTask implements Action {
                 // order, and insertion order follows the list.
                 linkedHashMap.clear();
                 for (ProfileDocument profileDocument : (List<ProfileDocument>) list) {
-                    linkedHashMap.put(profileDocument.id, new ProfileDocumentWrapper(profileDocument));
+                    linkedHashMap.put(profileDocument.code, new ProfileDocumentWrapper(profileDocument));
                 }
                 return;
             case 2:
@@ -107,12 +107,12 @@ public final class ArgTask implements Action {
             case 3:
                 FlowManager flowManager = (FlowManager) obj2;
                 BaseController baseController = (BaseController) obj;
-                flowManager.controllers.remove(baseController);
+                flowManager.children.remove(baseController);
                 return;
             case 4:
                 ItemSubscriber itemSubscriber = (ItemSubscriber) obj2;
                 AtomicReference reference = (AtomicReference) obj;
-                int instanceCount = ItemSubscriber.instanceCount;
+                int instanceCount = ItemSubscriber.DEFAULT_STATE;
                 // Swaps in the shared disposed marker, so later getAndSet calls see it and remove
                 // nothing twice.
                 io.reactivex.rxjava3.internal.disposables.DisposableHelper disposed = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;

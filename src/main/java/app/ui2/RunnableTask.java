@@ -165,12 +165,12 @@ public final class RunnableTask implements Action {
                 return;
             case 14:
                 ItemCompletableObserver itemCompletableObserver = (ItemCompletableObserver) target;
-                ItemSubscriber itemSubscriber = itemCompletableObserver.owner;
+                ItemSubscriber itemSubscriber = itemCompletableObserver.container;
                 // Unregisters from the owner before disposing, so the owner never holds a disposed
                 // entry.
-                itemSubscriber.disposables.remove(itemCompletableObserver.disposable);
-                itemSubscriber.observers.remove(itemCompletableObserver.key);
-                itemCompletableObserver.disposable.dispose();
+                itemSubscriber.disposables.remove(itemCompletableObserver.upstreamDisposable);
+                itemSubscriber.subscriptionMap.remove(itemCompletableObserver.completionSubject);
+                itemCompletableObserver.upstreamDisposable.dispose();
                 return;
             case 15:
                 ((AddCreditCardController) target).pendingSubscription = null;

@@ -31,7 +31,7 @@ public final class AccountPresenter extends BasePresenter<Session, AccountViewMo
         model.actionBinding.setValue(getSettings().getActionValue());
         model.sessionField.setValue(getSettings().getSessionValue());
         // Item callbacks go back into this presenter.
-        model.itemsField.setCallback(new CallbackAdapter(28, this));
+        model.itemsField.setBinder(new CallbackAdapter(28, this));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class AccountPresenter extends BasePresenter<Session, AccountViewMo
         // Item selections are mapped by RxMapper into intents.
         helper.addIntent(
                 // @formatter:off
-                new ObservableMap<>(model.itemsField.subject, new RxMapper(5))
+                new ObservableMap<>(model.itemsField.clickSubject, new RxMapper(5))
                 // @formatter:on
         );
         return helper.buildIntents();
