@@ -32,7 +32,7 @@ public abstract class EmailSignInFlow<TActor extends BasePresenter, TChildManage
 		// The email request controller has its own subscription, so it must be disposed and marked
 		// stopped here as well as the base subscriptions.
 		RequestController controller = this.state2;
-		RxUtils.dispose(controller.subscription);
+		RxUtils.dispose(controller.codeSubscription);
 		controller.stopped = true;
 	}
 

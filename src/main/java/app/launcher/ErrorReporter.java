@@ -75,7 +75,7 @@ public final class ErrorReporter implements Consumer {
 			case 8: {
 				Throwable error = (Throwable) throwable;
 				// The pattern is read, but the logging in this case is the same as in the others.
-				Pattern pattern = TopUpModel.INPUT_PATTERN;
+				Pattern pattern = TopUpModel.cvvPattern;
 				Logs log = this.logger;
 				log.logError(error);
 				return;

@@ -10,7 +10,7 @@ import inject.Provider;
  * Builds the app component's router on every get(): the processor's flow manager, its registry
  * and its child manager.
  */
-public final class ComponentFactory implements Provider<DefaultRouter> {
+public final class ComponentFactory implements Provider {
     public final AppModule module;
     public final Provider processors;
     public final Provider flowManagers;
@@ -22,7 +22,7 @@ public final class ComponentFactory implements Provider<DefaultRouter> {
     }
 
     @Override
-    public final DefaultRouter get() {
+    public final Object get() {
         Processor processor = (Processor) processors.get();
         module.getClass();
         return new DefaultRouter((FlowManager) flowManagers.get(), processor.registry, processor.childManager);
