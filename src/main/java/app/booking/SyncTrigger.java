@@ -1,8 +1,8 @@
 package app.booking;
 
 /**
- * What the app component hands out as its preferences' sync trigger; the store review keeps it
- * beside its preferences. Nothing reads from it.
+ * The trip sync trigger that the service locator hands out (AppComponent.getPreferences) and the
+ * review state store keeps beside its preferences; no caller reads a member through it.
  */
-public final class SyncTrigger {
+public interface SyncTrigger {
 }
