@@ -151,14 +151,14 @@ public final class OverlayPresenter<TBaseView> extends WidgetBinding {
                     }
                     target = newBounds;
                 }
-                Logs geoLog = GeoUtils.log;
+                Logs geoLog = GeoUtils.LOG;
                 // Skips the widget call when the target equals the current bounds within GeoUtils
                 // tolerance, so no redundant move or animation starts.
                 if (before != target && !(
                         before != null
-                                && GeoUtils.samePoint(before.point, target.point)
+                                && GeoUtils.sameLatLng(before.point, target.point)
                                 && ((before.span == target.span)
-                                || (before.span != null && target.span != null && GeoUtils.sameCoordinate(before.span.latitude, target.span.latitude) && GeoUtils.sameCoordinate(before.span.longitude, target.span.longitude)))
+                                || (before.span != null && target.span != null && GeoUtils.eq2(before.span.latitude, target.span.latitude) && GeoUtils.eq2(before.span.longitude, target.span.longitude)))
                 )) {
                     // A zero span in the request means only a centre is wanted, so just the centre
                     // moves unless fitBoth asks for a span.

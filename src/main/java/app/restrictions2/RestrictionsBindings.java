@@ -36,6 +36,6 @@ public final class RestrictionsBindings extends ExtendedViewPresenter<Restrictio
         ProjectionFunction projectionFunction2 = new ProjectionFunction(1);
         restrictionsEnabledState = new WidgetBinding(this,  projectionFunction2);
         DispatchFunction dispatchFunction2 = new DispatchFunction(13);
-        restrictionsListState = new MappedBinding.ItemGroup<>(this,  dispatchFunction2);
+        restrictionsListState = this.new ItemGroup<>(this,  dispatchFunction2);
     }
 }

@@ -26,8 +26,8 @@ public final class SearchScreenState extends ExtendedViewPresenter<SearchScreenV
      * Rows are HelpMenuPresenter.MenuAction items rendered into ResultsView; clicks surface
      * through itemClicks.
      */
-    public final MappedBinding<SearchScreenView, SearchScreenView>.ItemBinding<HelpMenuPresenter.MenuAction, SearchScreenView.ResultsView> resultsField = new MappedBinding.ItemBinding<>(this, new FunctionDispatch(14));
-    public final MappedBinding<SearchScreenView, SearchScreenView>.ItemBinding<HelpMenuPresenter.SocialNetwork, SearchScreenView.SocialView> socialResultsField = new MappedBinding.ItemBinding<>(this, new MappingFunction(16));
+    public final MappedBinding<SearchScreenView, SearchScreenView>.ItemBinding<HelpMenuPresenter.MenuAction, SearchScreenView.ResultsView> resultsField = this.new ItemBinding<>(this, new FunctionDispatch(14));
+    public final MappedBinding<SearchScreenView, SearchScreenView>.ItemBinding<HelpMenuPresenter.SocialNetwork, SearchScreenView.SocialView> socialResultsField = this.new ItemBinding<>(this, new MappingFunction(16));
 
     public SearchScreenState(Bindable<SearchScreenView> bindable) {
         super(bindable);

@@ -22,9 +22,9 @@ public final class ItemBindings<TItem extends Enum<?>> extends IdentityBinding<I
         // The numeric arguments select mapper behaviour inside those classes and must stay paired
         // with the binder they feed.
         SwitchFunction ref2 = new SwitchFunction(4);
-        primaryBinder = new MappedBinding.ItemGroup<BaseItem<TItem>, ItemScreen.ItemView, ItemScreen.ItemKind>(this, ref2);
+        primaryBinder = this.new ItemGroup<BaseItem<TItem>, ItemScreen.ItemView, ItemScreen.ItemKind>(this, ref2);
         MessageMapper ref3 = new MessageMapper(9);
-        secondaryBinder = new MappedBinding.ItemGroup<BaseItem<TItem>, ItemScreen.ItemView, ItemScreen.ItemKind>(this, ref3);
+        secondaryBinder = this.new ItemGroup<BaseItem<TItem>, ItemScreen.ItemView, ItemScreen.ItemKind>(this, ref3);
         ComponentMapper ref4 = new ComponentMapper(11);
         footerBinder = new MappedBinding.SequenceBinding(this, ref4);
     }
