@@ -74,7 +74,7 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
         LocationPresenter intentStream = ((PhoneVerificationModel) this.model).simpleBinding;
         helper.addIntent(intentStream.changeSubject);
 
-        PublishSubject subject = ((PhoneVerificationModel) this.model).nationalNumberValid.subject;
+        PublishSubject subject = ((PhoneVerificationModel) this.model).nationalNumberValid.clickSubject;
         SwitchConsumer consumer = new SwitchConsumer(17, this);
         io.reactivex.rxjava3.functions.Consumer op = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         // Throws NullPointerException early if the subject is null, before the stream is built on

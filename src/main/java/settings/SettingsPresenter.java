@@ -47,13 +47,13 @@ public final class SettingsPresenter extends LoginBasePresenter {
         BasePresenter.IntentHelper intents = new BasePresenter.IntentHelper(new DispatchingBiFunction(14));
         SettingsState settingsState = (SettingsState) this.model;
         intents.emitDelayed(settingsState.exitOption, ScreenIntent.Kind.EXIT);
-        io.reactivex.rxjava3.subjects.PublishSubject loadingEvents = settingsState.loadingFlag.events;
+        io.reactivex.rxjava3.subjects.PublishSubject loadingEvents = settingsState.loadingFlag.valueSubject;
         // Loading events are mapped first and then passed through a second operator before they
         // become intents.
         intents.addIntent(new ObservableMap<>(new ObservableDoOnEach<>(loadingEvents, new SwitchFunction(11, this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION), new HeadlessCallbacks(12)));
-        io.reactivex.rxjava3.subjects.PublishSubject primaryEvents = settingsState.primaryOption.events;
+        io.reactivex.rxjava3.subjects.PublishSubject primaryEvents = settingsState.primaryOption.clickSubject;
         intents.addIntent(new ObservableMap<>(primaryEvents, new SwitchHandler(25, this)));
-        io.reactivex.rxjava3.subjects.PublishSubject secondaryEvents = settingsState.secondaryOption.events;
+        io.reactivex.rxjava3.subjects.PublishSubject secondaryEvents = settingsState.secondaryOption.clickSubject;
         intents.addIntent(new ObservableMap<>(secondaryEvents, new SwitchFunction(5, this)));
         return (Observable) intents.buildIntents();
     }

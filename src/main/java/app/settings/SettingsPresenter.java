@@ -50,11 +50,11 @@ public final class SettingsPresenter extends BasePresenter {
 
         helper.addIntent(
                 new ObservableMap<>(
-                        new ObservableFilter<>(settingsModel.headerBinding.clicks, new SubjectMapper(4, this)),
+                        new ObservableFilter<>(settingsModel.headerBinding.eventSubject, new SubjectMapper(4, this)),
                         new HeadlessCallbacks(10)));
         helper.addIntent(
                 new ObservableMap<>(
-                        new ObservableFilter<>(settingsModel.headerBinding.clicks, new ChangeMapper(24, this)),
+                        new ObservableFilter<>(settingsModel.headerBinding.eventSubject, new ChangeMapper(24, this)),
                         new RxMapper(4)));
         // Logout is emitted as a delayed intent, while company selection is mapped by the dispatch
         // function before it becomes COMPANY_SELECTED.

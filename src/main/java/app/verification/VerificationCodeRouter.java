@@ -49,11 +49,11 @@ public final class VerificationCodeRouter extends LoginBasePresenter {
 
         actions.emitAfterDelay(model1.submitField, ProfileDeleteDialog.ProfileDeleteAction.CHECK_VERIFICATION_CODE);
 
-        // submitField.values must be non-null before it is combined with statusField clicks.
-        Objects.requireNonNull(model1.submitField.values, "other is null");
+        // submitField.valueSubject must be non-null before it is combined with statusField clicks.
+        Objects.requireNonNull(model1.submitField.valueSubject, "other is null");
         // Each status click is joined with values from submitField through Combiner.
-        actions.addIntent(new ObservableWithLatestFrom<>(model1.statusField.clicks, new Combiner(26),
-                model1.submitField.values));
+        actions.addIntent(new ObservableWithLatestFrom<>(model1.statusField.clickSubject, new Combiner(26),
+                model1.submitField.valueSubject));
 
         // Results from simpleBinding are forwarded as intents too.
         actions.addIntent(model1.simpleBinding.changeSubject);
