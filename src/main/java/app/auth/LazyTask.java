@@ -156,7 +156,7 @@ public final class LazyTask implements Supplier {
                         new io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapCompletable<>(
                                 conn.ackSubject, new LoopErrorMapper(conn, 0), io.reactivex.rxjava3.internal.util.ErrorMode.IMMEDIATE, 2);
                 io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable handshakeStep =
-                        new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(conn.inbound, new ResultFunction(27, conn), false);
+                        new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(conn.inbound, new ResultFunction(27, conn), false);
                 io.reactivex.rxjava3.core.Completable completableStep = handshakeStep.doOnComplete(new RunnableTask(10, conn.jobQueue));
                 io.reactivex.rxjava3.core.Completable timeoutStep = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(
                         conn.jobQueue.stream, new LoopErrorMapper(conn, 1));

@@ -677,7 +677,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     RunnableTask errorHandler = new RunnableTask(5, this);
                     // The request is kept in verificationRequest so clearSubscriptions can cancel
                     // it and the guard above can see it.
-                    presenter.verificationRequest = request2.doOnError(errorHandler)
+                    presenter.verificationRequest = request2.doFinally(errorHandler)
                             .subscribe(new ActionCallback(this, 0, v1));
                     return request2;
                 }
