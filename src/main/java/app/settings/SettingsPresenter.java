@@ -33,10 +33,10 @@ public final class SettingsPresenter extends BasePresenter {
      */
     public SettingsPresenter(Dependencies permissionManager) {
         super(permissionManager);
-        ((SettingsModel) model).headerBinding.setContent(preferences.get("ARROW_LEFT"));
-        ((SettingsModel) model).actionBinding.setContent(getSettings().logoutText());
-        ((SettingsModel) model).accountSelection.setContent(getSettings().accountText());
-        ((SettingsModel) model).companySelection.setMapper(new HeadlessCallbacks(11));
+        ((SettingsModel) model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
+        ((SettingsModel) model).actionBinding.setValue(getSettings().logoutText());
+        ((SettingsModel) model).accountSelection.setValue(getSettings().accountText());
+        ((SettingsModel) model).companySelection.setBinder(new HeadlessCallbacks(11));
     }
 
     /**
@@ -59,7 +59,7 @@ public final class SettingsPresenter extends BasePresenter {
         // Logout is emitted as a delayed intent, while company selection is mapped by the dispatch
         // function before it becomes COMPANY_SELECTED.
         helper.emitDelayed(settingsModel.actionBinding, Intent.Kind.LOGOUT_ACCOUNT);
-        helper.emitMapped(settingsModel.companySelection.selection, Intent.Kind.COMPANY_SELECTED, new FunctionDispatch(19));
+        helper.emitMapped(settingsModel.companySelection.clickSubject, Intent.Kind.COMPANY_SELECTED, new FunctionDispatch(19));
         helper.addIntent(settingsModel.simpleBinding.changeSubject);
 
         return helper.buildIntents();
