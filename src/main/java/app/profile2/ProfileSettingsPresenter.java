@@ -55,12 +55,12 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
     */
    public ProfileSettingsPresenter(Dependencies dependencies) {
       super(dependencies);
-      ((MessagesViewModel) this.model).license.setValue(((CacheViewModel) this.cacheModel).getSettings().getLicense());
+      ((MessagesViewModel) this.model).license.setValue(((CacheViewModel) this.localization).getConfig().getLicense());
    }
 
    /**
     * Merges two intent streams: profile events built with EventFactory and license actions built
-    * with ActionFactory; both feed handleMessage.
+    * with ActionFactory; both feed dispatch.
     */
    @Override
    public final Observable<ProfileEvent> createIntents() {
@@ -113,7 +113,7 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
    }
 
    @Override
-   public final void handleMessage(Action action) {
+   public final void dispatch(Action action) {
       UserInfoCommand message = (UserInfoCommand) action;
       Enum type = message.type;
       Object payload = message.payload;
@@ -129,18 +129,18 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  DataStore store = this.cacheModel;
+                  DataStore store = this.localization;
                   if (ordinal != 3) {
                      if (ordinal == 4) {
                         LocationPresenter dialogPresenter = ((MessagesViewModel) baseModel).simpleBinding;
                         ValueSupplier supplier = new ValueSupplier(22);
-                        String confirmText = this.getStrings().getConfirmText();
+                        String confirmText = this.getSettings().getConfirmText();
                         AnalyticsRequest request = new AnalyticsRequest(supplier, new Presenter.ActionBinding(confirmText, Presenter.ButtonStyle.PRIMARY));
-                        String licenseMessage = ((CacheViewModel) store).getSettings().getLicenseMessage();
+                        String licenseMessage = ((CacheViewModel) store).getConfig().getLicenseMessage();
                         dialogPresenter.show(new Message(null, licenseMessage, request));
                      }
                   } else {
-                     ((MessagesViewModel) baseModel).license.setHint(((CacheViewModel) store).getSettings().getLicenseHint());
+                     ((MessagesViewModel) baseModel).license.setHint(((CacheViewModel) store).getConfig().getLicenseHint());
                   }
                } else {
                   ((MessagesViewModel) baseModel).license.setText((String) value);
