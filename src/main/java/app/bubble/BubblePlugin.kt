@@ -113,7 +113,7 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
                     if (controller != null) {
                         controller.showOrder(order)
                     }
-                    Analytics.trackWithParams("Bubble_RejectOrder", TaggedConsumer(22, order))
+                    Analytics.trackWithParams("Bubble_RejectOrder", TaggedConsumer<Any?>(22, order))
                 }
             }
         }

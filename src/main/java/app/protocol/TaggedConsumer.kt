@@ -61,8 +61,8 @@ import ui.view.PlaybackControls
  * expects, so a tag paired with the wrong payload or argument fails with ClassCastException at
  * call time.
  */
-class TaggedConsumer(@JvmField val tag: Int, @JvmField val payload: Any?) : Consumer<Any?> {
-    override fun accept(t: Any?) {
+class TaggedConsumer<T>(@JvmField val tag: Int, @JvmField val payload: Any?) : Consumer<T> {
+    override fun accept(t: T) {
         val ctx = ItemGroup.first
         when (tag) {
             0 -> {
