@@ -314,6 +314,38 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 
 	}
 
+	/**
+	 * Shows the next launch step: each launcher following this session leaves the step it shows
+	 * now as done and runs on to the next one.
+	 */
+	public final void showNext() {
+		for(Object listener : this.listeners) {
+			if(listener instanceof app.launcher.LauncherController.AuthListener) {
+				((app.launcher.LauncherController.AuthListener) listener).getStepRunner().runNext(true);
+			}
+		}
+	}
+
+	/**
+	 * Goes back one launch step: in each launcher following this session, the nearest earlier step
+	 * that is done and applies is asked for again, so the runner leaves the step shown now and
+	 * enters that one.
+	 */
+	public final void back() {
+		for(Object listener : this.listeners) {
+			if(listener instanceof app.launcher.LauncherController.AuthListener) {
+				app.steps.StepRunner runner = ((app.launcher.LauncherController.AuthListener) listener).getStepRunner();
+				for(int i = runner.steps.indexOf(runner.current) - 1; i >= 0; i--) {
+					app.steps.Step step = runner.steps.get(i);
+					if(step.active && step.shouldRun()) {
+						step.deactivate();
+						break;
+					}
+				}
+			}
+		}
+	}
+
 	@Override
 	public final Completable onConnect() {
 		Completable completable = Completable.fromAction(new DeferredAction(0, this));

@@ -131,6 +131,14 @@ public abstract class LauncherController<
 
     public int stepsBeforeSignIn;
 
+    /** The way the launcher's screens slide on the next change. */
+    public animation.SlideTransition.Direction slideDirection;
+
+    /** The launcher's sliding panel: its animation and where it stands. */
+    public final PanelAnimator panelAnimator = new PanelAnimator();
+
+    public final PanelState panelState = new PanelState();
+
     /**
      * Constructs a new LauncherController with the given processor registry.
      */
@@ -392,6 +400,11 @@ public abstract class LauncherController<
         this.viewStartStep.activate();
     }
 
+    /** The session whose steps this launcher runs, as its steps reach it (StepBase.getNavigator). */
+    public final AppSession getNavigator() {
+        return this.processor.session;
+    }
+
     /**
      * Returns the transition direction for the view change.
      * Currently always returns DEFAULT_SYSTEM.
@@ -413,6 +426,11 @@ public abstract class LauncherController<
     }
 
     public final class AuthListener implements SessionStateListener {
+
+        /** The runner of the launcher listening, which the session moves on or back. */
+        public final StepRunner getStepRunner() {
+            return LauncherController.this.stepRunner;
+        }
 
         @Override
         public final void onStateChanged(SessionState sessionState) {
@@ -584,6 +602,26 @@ public abstract class LauncherController<
 
             // The runner stays off while a child is shown with no sign-in flow attached.
             stepRunner.setEnabled(!(controller.getChild() != null && profileSelectStep.flowController == null));
+        }
+    }
+
+    /** Animates the launcher's panel: pending until started, then shown or hidden as asked. */
+    public static final class PanelAnimator {
+        public boolean pending;
+        public boolean shown;
+
+        public final void start(boolean show) {
+            this.pending = false;
+            this.shown = show;
+        }
+    }
+
+    /** Where the launcher's panel stands; reset puts it back closed. */
+    public static final class PanelState {
+        public boolean expanded;
+
+        public final void reset() {
+            this.expanded = false;
         }
     }
 

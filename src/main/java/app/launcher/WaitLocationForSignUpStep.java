@@ -18,6 +18,17 @@ public final class WaitLocationForSignUpStep<TController extends LauncherControl
     public boolean waiting;
     public io.reactivex.rxjava3.disposables.Disposable locationSubscription;
     public final androidx.activity.k_2 handler = new androidx.activity.k_2(19, this);
+    /** The sign-up location the step waits for and the addresses known there (none until given). */
+    public final SignUpState signUpState = new SignUpState();
+
+    public final SignUpState state() {
+        return signUpState;
+    }
+
+    /** Marks the step done, so the runner passes over it. */
+    public final void finish() {
+        activate();
+    }
 
     @Override
     public final boolean deactivateIfDoneNow() {
@@ -54,5 +65,13 @@ public final class WaitLocationForSignUpStep<TController extends LauncherControl
         RxUtils.dispose(locationSubscription);
         // The waiting flag is reset on exit, so re-entering starts clean.
         waiting = false;
+    }
+
+    public static final class SignUpState {
+        public final SignUpLocation location = new SignUpLocation();
+    }
+
+    public static final class SignUpLocation {
+        public java.util.List<Object> addresses;
     }
 }

@@ -195,7 +195,7 @@ public final class RunnableTask implements Action {
                 return;
             case 21:
                 VehicleInfoStep vehicleInfoStep = (VehicleInfoStep) target;
-                ((OnboardingController) vehicleInfoStep.controller).transition = Presenter.TransitionType.LEFT_TO_RIGHT;
+                ((OnboardingController) vehicleInfoStep.controller).direction = Presenter.TransitionType.LEFT_TO_RIGHT;
                 vehicleInfoStep.getNavigator().back();
                 return;
             case 22:
