@@ -16,7 +16,7 @@ import app.ui.textfield.TextViewField;
 /**
  * Displays turn on button with dynamic text and icon
  */
-public class TurnOnActivity extends BaseActivity<BasePresenter<?>, ScreenController, Presenter.ActionListener> implements TurnOnScreenView {
+public class TurnOnActivity extends BaseActivity<BasePresenter<?>, ScreenController, Presenter.ActionListener<?>> implements TurnOnScreenView {
 
 	public TurnOnIconBinding iconBinding;
 	public ClickableView positiveButton;
