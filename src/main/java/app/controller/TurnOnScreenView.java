@@ -15,5 +15,5 @@ public interface TurnOnScreenView extends Presenter {
 
     TextViewField getSubtitle();
 
-    TextViewField getTitle();
+    TextViewField getTitleView();
 }

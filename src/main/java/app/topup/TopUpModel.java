@@ -4,6 +4,7 @@ import androidx.activity.r_2;
 import app.api.CardPaymentOrder;
 import app.protocol.Currency;
 import app.api.PaymentOrder;
+import app.api.PaymentOrderRequest;
 import app.api.PaymentStatus;
 import app.bubble.FunctionAdapter;
 import app.callbacks3.BaseProfilePresenter;
@@ -44,7 +45,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import java.util.regex.Pattern;
 import logging.Logs;
-import providers.SwitchProvider;
+import app.dispatch2.CallbackDispatcher;
 import logging.LogLevel;
 import states.StateMapper;
 import ui.binding.MappedBinding;
@@ -282,10 +283,10 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                 return;
             }
             boolean isCvvRequired = args.source.cvvRequired;
-            // Asks for a CVV through a dialog. onDialogResult calls submit again with the entered
+            // Asks for a CVV through a dialog. onDialogAction calls submit again with the entered
             // value.
             if (isCvvRequired && (cvv == null || !cvvPattern.matcher(cvv).matches())) {
-                SwitchProvider dialogProvider = new SwitchProvider(29, this);
+                CallbackDispatcher dialogProvider = new CallbackDispatcher(29, this);
                 showDialogWithProvider("enterCvvDialog", dialogProvider);
                 return;
             }
@@ -380,17 +381,26 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
     }
 
     @Override
-    public final void onDialogResult(final String dialogId, final Presenter.ActionBinding action, final Presenter.ScreenListener data) {
-        super.onDialogResult(dialogId, action, data);
-        // Only handles results from the CVV dialog confirmed through cvvAction. If normalization
+    public final void onDialogAction(final String dialogId, final Presenter.ActionBinding action, final Presenter.ScreenListener data) {
+        super.onDialogAction(dialogId, action, data);
+        // Only handles results from the CVV dialog confirmed through primaryButton. If normalization
         // yields null, nothing is submitted.
-        if (dialogId.equals("enterCvvDialog") && action == cvvAction) {
+        if (dialogId.equals("enterCvvDialog") && action == primaryButton) {
             final String cvvText = ((TitleProvider) data).getTitle();
             final String cvv = CardNumberUtils.normalizeCvv(cvvText);
             if (cvv != null) {
                 submit(cvv);
             }
         }
+    }
+
+    /**
+     * Asks for the payment order again while it waits; the answer is handled as a submit's is.
+     */
+    public final void pollStatus() {
+        MessageSender sender = (DriverProfilePresenter) getServiceActor();
+        subscription = sender.sendSingle(new PaymentOrderRequest())
+                .subscribe(new TopUpConsumer(this, 3), new TopUpErrorConsumer(this, 1));
     }
 
     public final void updateMethodText() {
