@@ -8,6 +8,7 @@ import fare.AddressFormatter;
 import fare.StatusChecks;
 
 import app.messages2.ActionType;
+import app.messages2.ChatInfo;
 import app.messages2.EstimationMessage;
 import app.messages2.Order;
 import app.messages2.OrderChangeReason;
@@ -52,6 +53,18 @@ public final class ScheduledTrip extends RideState implements TripInfo, StatusSo
     public app.messages2.OrderInfo getOrderInfo() {
         RecentOrder message = (RecentOrder) this.message;
         return message != null && message.state != null ? message.state.orderInfo : null;
+    }
+
+    /** The order's chat (open or not), or null when the order has none. */
+    public ChatInfo getChatInfo() {
+        Order state = this.getState();
+        return state != null ? state.chat : null;
+    }
+
+    /** The phone number to call about the order, or null. */
+    public String getPhone() {
+        Order state = this.getState();
+        return state != null ? state.phone : null;
     }
 
     public ScheduledTrip(Bisector client, RecentOrder message) {

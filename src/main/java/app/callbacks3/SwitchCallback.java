@@ -14,7 +14,9 @@ import app.dispatch3.StateStreamProvider;
 import app.driver.DriverProfilePresenter;
 import app.messages2.DispatcherStatus;
 import app.messages2.DriverProfileInfo;
+import app.messages2.DriverSubscriptionInfo;
 import app.messages2.WalletTransactionInfo;
+import app.radar.OfferStateSource;
 import app.radar.RadarController;
 import app.radar.RadarHolder;
 import app.transactions.TransactionPagingPresenter;
@@ -26,7 +28,7 @@ import io.reactivex.rxjava3.subjects.Subject;
  * One callback class for several call sites: the kind given with the target selects what a call
  * does. Consumer kinds take a stream's values, function kinds map them.
  */
-public final class SwitchCallback implements Consumer<Object>, Function<Object, Object> {
+public final class SwitchCallback implements Consumer<Object>, Function<Object, Object>, io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -91,6 +93,23 @@ public final class SwitchCallback implements Consumer<Object>, Function<Object, 
             }
             default:
                 throw new IllegalStateException("No function of kind " + kind);
+        }
+    }
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        switch (kind) {
+            case 22: {
+                // Pairs the ladder levels with the subscription and yields the level of the next
+                // plan, if any (ValueCombiner does the same for the current plan).
+                DriverSubscriptionInfo subscription = (DriverSubscriptionInfo) second;
+                if (subscription.next == null) {
+                    return Optional.empty();
+                }
+                return Optional.ofNullable(OfferStateSource.findMatching(subscription.next.ratePlanId, (List) first));
+            }
+            default:
+                throw new IllegalStateException("No two-value function of kind " + kind);
         }
     }
 }

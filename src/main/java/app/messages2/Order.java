@@ -30,6 +30,9 @@ public final class Order implements Message {
     public double surge;
     public History history;
     public MarketInfo marketInfo;
+    /** The order's chat with the passenger; the phone to call when there is no chat. */
+    public ChatInfo chat;
+    public String phone;
 
     public Order() {
     }
@@ -75,6 +78,12 @@ public final class Order implements Message {
             case 12:
                 this.marketInfo = (MarketInfo) reader.readMessage(registry);
                 return true;
+            case 13:
+                this.chat = (ChatInfo) reader.readMessage(registry);
+                return true;
+            case 14:
+                this.phone = reader.readString();
+                return true;
             default:
                 return false;
         }
@@ -97,6 +106,8 @@ public final class Order implements Message {
         writer.writeDouble(10, this.surge);
         if (this.history != null) writer.writeMessage(11, typed, null, this.history);
         if (this.marketInfo != null) writer.writeMessage(12, typed, null, this.marketInfo);
+        if (this.chat != null) writer.writeMessage(13, typed, null, this.chat);
+        if (this.phone != null) writer.writeString(14, this.phone);
     }
 
     @Override
@@ -124,6 +135,8 @@ public final class Order implements Message {
         fields.printValue(this.surge, 10, "surge");
         fields.printMessage(11, "history", this.history);
         fields.printMessage(12, "marketInfo", this.marketInfo);
+        fields.printMessage(13, "chat", this.chat);
+        fields.printString(14, "phone", this.phone);
         debug.append("}");
     }
 

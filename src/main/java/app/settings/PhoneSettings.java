@@ -1022,4 +1022,17 @@ public final class PhoneSettings implements strings.StringResources {
     public String dateLabel() {
         return "Date";
     }
+
+    /** Texts of the payment confirmation screen (wrong price report, cost checks). */
+    public String wrongPrice() {
+        return "Wrong price";
+    }
+
+    public String wrongCostTitle() {
+        return "Wrong cost";
+    }
+
+    public String tariffUnavailable() {
+        return "The tariff is not available, the cost cannot be confirmed";
+    }
 }

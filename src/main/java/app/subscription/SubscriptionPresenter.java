@@ -40,22 +40,22 @@ public final class SubscriptionPresenter extends BaseProfilePresenter<Subscripti
 
         // Combines the presenter's message stream with two views of the offer state.
         disposables.addAll(
-                Observable.v(
-                        io.reactivex.rxjava3.internal.functions.Functions.toFunction((io.reactivex.rxjava3.functions.Function3) new FunctionAdapter(14)),
-                        io.reactivex.rxjava3.core.Flowable.bufferSize(),
+                Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{
                         getServiceActor().messageSubject2,
-                        Observable.u(
+                        Observable.zip(
                                 new ObservableMap<>(model.stateSource.items(), new TaggedRxFunctions(11)),
                                 model.pricingSource.statusStream(),
                                 new ValueCombiner(model)
                         )
-                                .q(Optional.empty()),
-                        Observable.u(
+                                .startWithItem(Optional.empty()),
+                        Observable.zip(
                                 new ObservableMap<>(model.stateSource.items(), new ServiceFactory(20)),
                                 model.pricingSource.statusStream(),
                                 new SwitchCallback(22, model)
                         )
-                                .q(Optional.empty())
+                                .startWithItem(Optional.empty())},
+                        io.reactivex.rxjava3.internal.functions.Functions.toFunction((io.reactivex.rxjava3.functions.Function3) new FunctionAdapter(14)),
+                        io.reactivex.rxjava3.core.Flowable.bufferSize()
                 )
                         .subscribe(new CallbackDispatcher(20, this))
         );

@@ -218,8 +218,8 @@ public final class RunnableTask implements Action {
                 return;
             case 25:
                 ConfirmPaymentPresenter confirmPaymentPresenter = (ConfirmPaymentPresenter) target;
-                confirmPaymentPresenter.step = 1;
-                confirmPaymentPresenter.update();
+                confirmPaymentPresenter.paymentState = 1;
+                confirmPaymentPresenter.updatePaymentState();
                 return;
             default:
                 TransactionPagingPresenter transactionPagingPresenter = (TransactionPagingPresenter) target;

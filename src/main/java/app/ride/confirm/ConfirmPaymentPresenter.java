@@ -129,8 +129,8 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         // Manual payment needs an editable cost with fixed-cost mode disabled, and is always off
         // in read-only mode, whatever the tariff says.
         this.manualPayment = tariff.costEditable && tariff.fixedCostMode == FixedCostMode.DISABLED && !readOnly;
-        this.noFundsOption = new Presenter.ActionBinding(strings().noFunds(), Presenter.ButtonStyle.PRIMARY);
-        this.wrongPriceOption = new Presenter.ActionBinding(strings().wrongPrice(), Presenter.ButtonStyle.PRIMARY);
+        this.noFundsOption = new Presenter.ActionBinding(getStore().getInsufficientFundsText(), Presenter.ButtonStyle.PRIMARY);
+        this.wrongPriceOption = new Presenter.ActionBinding(getPhoneSettings().wrongPrice(), Presenter.ButtonStyle.PRIMARY);
         this.updateCostForDisplay();
         this.updateDiscount();
         this.updateExtraCost();
@@ -461,7 +461,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
                 break;
             case 4:
                 LinkedList<Presenter.ActionBinding> actionBindings = new LinkedList<>(Arrays.asList(this.noFundsOption, this.wrongPriceOption));
-                this.showDialog("reportDialog", Presenter.DialogKind.ACTION_LIST, this.messages().reportIssueTitle(), null, actionBindings, dialogListener);
+                this.showAlertDialog("reportDialog", Presenter.DialogKind.ACTION_LIST, this.getStore().reportLabel(), null, actionBindings, null);
                 break;
             case 5:
                 this.close();
@@ -550,7 +550,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
                 log.logWarningMessage("Driver can't confirm 'null' cost if tariff not available");
                 var confirmPaymentScreen = (RideConfirmView) getView();
                 if (confirmPaymentScreen != null) {
-                    confirmPaymentScreen.showToast(this.messages().tariffUnavailable());
+                    confirmPaymentScreen.showToast(this.getPhoneSettings().tariffUnavailable());
                 }
 
                 // The error reaches the subscriber as well as the on-screen message, so retries
@@ -745,8 +745,8 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
     public final void showWrongCost(double extra) {
         Throwable issue = new Exception("Wrong cost with extra value: " + extra);
         this.log.logWarning(issue);
-        this.showSimpleDialog("WRONG_COST", this.strings()
-                .wrongCostTitle(), this.strings()
+        this.showSimpleDialog("WRONG_COST", this.getPhoneSettings()
+                .wrongCostTitle(), this.getPhoneSettings()
                 .wrongPrice());
     }
 

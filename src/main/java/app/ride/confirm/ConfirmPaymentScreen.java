@@ -1,0 +1,207 @@
+package app.ride.confirm;
+
+import app.events2.PaymentEvent;
+import app.localization.MessageSource;
+import app.protocol.Money;
+import app.protocol.Payment;
+import app.protocol.PaymentCategory;
+import app.protocol.PaymentStatus2;
+import app.ui.command.PaymentCommand;
+
+import feature.mvi.Dependencies;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import org.jetbrains.annotations.NotNull;
+
+import presenter.BasePresenter;
+import presenter2.ExtendedViewPresenter;
+
+import ui.binding.ViewListener;
+
+import java.util.EnumMap;
+import java.util.List;
+
+/**
+ * Screen of the payment confirmation (ConfirmPaymentPresenter): keeps the last value of each
+ * PaymentCommand, shows them on the attached RideConfirmView (again on each view that attaches
+ * later), and turns the view's taps into PaymentEvents.
+ */
+public final class ConfirmPaymentScreen extends BasePresenter<RideConfirmView, ExtendedViewPresenter<RideConfirmView>, PaymentCommand, PaymentEvent> {
+    public final EnumMap<PaymentCommand.PaymentCommandType, Object> values = new EnumMap<>(PaymentCommand.PaymentCommandType.class);
+    public final PublishSubject<PaymentEvent> events = PublishSubject.create();
+
+    public ConfirmPaymentScreen(Dependencies dependencies) {
+        super(dependencies);
+        addListener(new ViewListener<RideConfirmView>() {
+            @Override
+            public void attach(@NotNull RideConfirmView view) {
+                listenTo(view);
+                for (PaymentCommand.PaymentCommandType type : values.keySet()) {
+                    show(view, type);
+                }
+            }
+
+            @Override
+            public void detach(@NotNull RideConfirmView view) {
+            }
+        });
+    }
+
+    @Override
+    public final ExtendedViewPresenter<RideConfirmView> createModel() {
+        return new ExtendedViewPresenter<>(this);
+    }
+
+    @Override
+    public final Observable<PaymentEvent> createIntents() {
+        return events;
+    }
+
+    @Override
+    public final void dispatch(PaymentCommand command) {
+        PaymentCommand.PaymentCommandType type = (PaymentCommand.PaymentCommandType) command.type;
+        values.put(type, command.payload);
+        RideConfirmView view = getView();
+        if (view != null) {
+            show(view, type);
+        }
+    }
+
+    /** The view's taps become the screen's events. */
+    public final void listenTo(RideConfirmView view) {
+        view.getConfirmButton().runOnUi(() -> events.onNext(new PaymentEvent(PaymentEvent.PaymentAction.CONFIRM_TOTAL)));
+        view.getPaidByCashButton().runOnUi(() -> events.onNext(new PaymentEvent(PaymentEvent.PaymentAction.CONFIRM_CASH_PAYMENT)));
+        view.getPaidByTerminalButton().runOnUi(() -> events.onNext(new PaymentEvent(PaymentEvent.PaymentAction.CONFIRM_TERMINAL_PAYMENT)));
+        view.getTripCostView().runOnUi(() -> events.onNext(new PaymentEvent(PaymentEvent.PaymentAction.SELECT_TOTAL_AMOUNT)));
+        view.getExtraView().runOnUi(() -> events.onNext(new PaymentEvent(PaymentEvent.PaymentAction.SELECT_EXTRA_AMOUNT)));
+        view.getBreakdownAdapter().setCallback(visible -> events.onNext(
+                new PaymentEvent(PaymentEvent.PaymentAction.SHOW_EXTENDED_DETAILS, visible)));
+    }
+
+    public final void show(RideConfirmView view, PaymentCommand.PaymentCommandType type) {
+        Object value = values.get(type);
+        MessageSource texts = getRouter2();
+        switch (type) {
+            case SET_TITLE:
+                view.getInfoText().setValue(stageText(texts, (PaymentCommand.PaymentStage) value));
+                break;
+            case SHOW_PROGRESS: {
+                // Nothing can be tapped twice while a request runs.
+                boolean running = Boolean.TRUE.equals(value);
+                view.getConfirmButton().setEnabled(!running);
+                view.getPaidByCashButton().setEnabled(!running);
+                view.getPaidByTerminalButton().setEnabled(!running);
+                break;
+            }
+            case SHOW_CLIENT_SHOULD_PAY:
+                view.getInfoIcon().setVisible(Boolean.TRUE.equals(value));
+                break;
+            case SET_COST_FOR_DISPLAY:
+                view.getTotalText().setValue(format((Money) value));
+                break;
+            case SET_DELIVERY_TOTAL_COST:
+                view.getTripCostView().setValue((String) value);
+                break;
+            case SET_DISCOUNT:
+                view.getDiscountView().setVisible(value != null);
+                view.getDiscountView().setValue(format((Money) value));
+                break;
+            case ALLOW_CHANGE_TOTAL_COST:
+                view.getTripCostView().setEnabled(Boolean.TRUE.equals(value));
+                break;
+            case SET_EXTRA_COST: {
+                // Kind 3 carries the extra cost; without one the field offers to add it.
+                PaymentCommand.PaymentItem item = (PaymentCommand.PaymentItem) value;
+                view.getExtraView().setValue(item != null && item.index == 3 ? format(item.price) : texts.getAddExtraLabel());
+                break;
+            }
+            case ALLOW_SET_EXTRA_COST:
+                view.getExtraView().setVisible(Boolean.TRUE.equals(value));
+                break;
+            case ALLOW_CONFIRM:
+                view.getConfirmButton().setVisible(Boolean.TRUE.equals(value));
+                break;
+            case SHOW_TOTAL_AND_DETAILS:
+                view.getTotalText().setVisible(Boolean.TRUE.equals(value));
+                view.getBreakdownAdapter().setVisible(Boolean.TRUE.equals(value));
+                break;
+            case SHOW_EXTENDED_DETAILS:
+                view.getBreakdownAdapter().setValue((Boolean) value);
+                view.getDetailsList().setVisible(Boolean.TRUE.equals(value));
+                break;
+            case SET_PAYMENT_TYPE_INFO:
+                view.getPaymentAdapter().setValue(methodText(texts, (PaymentCommand.PaymentMethodType) value));
+                break;
+            case SHOW_INFORMATIONAL_STATE: {
+                // A paid order is only shown: no confirmation, no payment buttons.
+                boolean informational = Boolean.TRUE.equals(value);
+                if (informational) {
+                    view.getConfirmButton().setVisible(false);
+                    view.getPaidByCashButton().setVisible(false);
+                    view.getPaidByTerminalButton().setVisible(false);
+                }
+                break;
+            }
+            case SET_PAYMENT_METHODS: {
+                List<?> methods = (List<?>) value;
+                view.getPaidByCashButton().setVisible(methods != null && methods.contains(PaymentCategory.CASH));
+                view.getPaidByTerminalButton().setVisible(methods != null && methods.contains(PaymentCategory.TERMINAL));
+                break;
+            }
+            case SET_PAYMENT_STATUS: {
+                // Only a rejected payment is reported to the driver.
+                PaymentCommand.PaymentAction status = (PaymentCommand.PaymentAction) value;
+                Payment payment = status != null ? status.payment : null;
+                boolean rejected = payment != null && payment.status == PaymentStatus2.REJECTED;
+                view.getStatusError().setVisible(rejected);
+                view.getStatusError().setValue(rejected ? texts.getStatusUpdateFailedMessage() : null);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    public final String format(Money money) {
+        return money == null ? null : getAnalytics().formatAmount(money);
+    }
+
+    public static String stageText(MessageSource texts, PaymentCommand.PaymentStage stage) {
+        if (stage == null) {
+            return null;
+        }
+        switch (stage) {
+            case CHANGE_COST:
+                return texts.getPriceChangeLabel();
+            case SET_TOTAL:
+                return texts.getSetTotalLabel();
+            case RECEIPT:
+                return texts.getCollectPaymentHint();
+            default:
+                return texts.getFinishedLabel();
+        }
+    }
+
+    public static String methodText(MessageSource texts, PaymentCommand.PaymentMethodType method) {
+        if (method == null) {
+            return null;
+        }
+        switch (method) {
+            case CARD_PAYMENT:
+            case CARD_WAIT_FOR_PAYMENT:
+                return texts.getWaitForCardPaymentMessage();
+            case COMPANY_PAYMENT:
+                return texts.getCompanyPaysMessage();
+            case PAID_WITH_CARD:
+                return texts.paidByCardLabel();
+            case TERMINAL_PAYMENT:
+                return texts.getPaidByTerminalMessage();
+            case WALLET_PAYMENT:
+                return texts.getWalletPaymentMessage();
+            default:
+                return texts.getClientPaysLabel();
+        }
+    }
+}
