@@ -80,7 +80,7 @@ public final class SubscriptionPage extends BasePresenter<
             // The label text is only set when used is present; otherwise the stale text stays but
             // the label is hidden.
             if (payload.used != null) {
-                model.remainingDaysLabel.setValue(getRouter2().formatNumber(String.valueOf(payload.used)));
+                model.remainingDaysLabel.setValue(getRouter2().formatLevel(String.valueOf(payload.used)));
             }
 
             model.remainingDaysLabel.setVisible(payload.used != null);
@@ -132,7 +132,7 @@ public final class SubscriptionPage extends BasePresenter<
             );
 
             if (hasNextInfo && payload.limit != null) {
-                model.renewalPriceText.setValue(getRouter2().formatNumber(String.valueOf(payload.limit)));
+                model.renewalPriceText.setValue(getRouter2().formatLevel(String.valueOf(payload.limit)));
             }
 
             model.renewalPriceText.setVisible(hasNextInfo && payload.limit != null);
