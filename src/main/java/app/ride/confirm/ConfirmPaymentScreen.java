@@ -16,8 +16,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import org.jetbrains.annotations.NotNull;
 
 import presenter.BasePresenter;
-import presenter2.ExtendedViewPresenter;
-
+import ui.binding.IdentityBinding;
 import ui.binding.ViewListener;
 
 import java.util.EnumMap;
@@ -28,7 +27,7 @@ import java.util.List;
  * PaymentCommand, shows them on the attached RideConfirmView (again on each view that attaches
  * later), and turns the view's taps into PaymentEvents.
  */
-public final class ConfirmPaymentScreen extends BasePresenter<RideConfirmView, ExtendedViewPresenter<RideConfirmView>, PaymentCommand, PaymentEvent> {
+public final class ConfirmPaymentScreen extends BasePresenter<RideConfirmView, IdentityBinding<RideConfirmView>, PaymentCommand, PaymentEvent> {
     public final EnumMap<PaymentCommand.PaymentCommandType, Object> values = new EnumMap<>(PaymentCommand.PaymentCommandType.class);
     public final PublishSubject<PaymentEvent> events = PublishSubject.create();
 
@@ -50,8 +49,8 @@ public final class ConfirmPaymentScreen extends BasePresenter<RideConfirmView, E
     }
 
     @Override
-    public final ExtendedViewPresenter<RideConfirmView> createModel() {
-        return new ExtendedViewPresenter<>(this);
+    public final IdentityBinding<RideConfirmView> createModel() {
+        return new IdentityBinding<>(this);
     }
 
     @Override
