@@ -52,7 +52,7 @@ public final class DashboardEventConsumer implements Consumer {
                 if (!StatusChecks.isActive(status)) {
                     // This is a reference comparison, so cancellation dialogs show only for the
                     // trip currently running.
-                    if (scheduledTrip == driverMainPresenter.runningOrder) {
+                    if (scheduledTrip == driverMainPresenter.selectedTrip) {
                         ActionType current = scheduledTrip.getStatus();
                         if (current == ActionType.CANCELLED_BY_DISPATCHER || current == ActionType.CANCELLED_DECIDED_NOT_TO_GO || current == ActionType.CANCELLED_NO_TAXI) {
                             String s2;
@@ -67,13 +67,13 @@ public final class DashboardEventConsumer implements Consumer {
                                 // A non-null result is shown as a fee; null picks the no-fee text.
                                 Money fee = scheduledTrip.findNextWaypoint();
                                 s2 = fee != null
-                                        ? messages.orderCanceledWithFeeMessage(driverMainPresenter.getMoneyFormatter().format(fee))
+                                        ? messages.orderCanceledWithFeeMessage(driverMainPresenter.getAmountFormatter().formatAmount(fee))
                                         : driverMainPresenter.getStore().orderCanceledNoFeeMessage();
                             } else if (ordinal == 5) {
                                 MessageSource messages = driverMainPresenter.getStore();
                                 Money charge = scheduledTrip.getPassengerFee();
                                 s2 = charge != null
-                                        ? messages.orderCanceledWithChargeMessage(driverMainPresenter.getMoneyFormatter().format(charge))
+                                        ? messages.orderCanceledWithChargeMessage(driverMainPresenter.getAmountFormatter().formatAmount(charge))
                                         : messages.orderCanceledNoChargeMessage();
                             } else {
                                 s2 = current.toString();
@@ -84,7 +84,7 @@ public final class DashboardEventConsumer implements Consumer {
                             Money findNextWaypoint = scheduledTrip.findNextWaypoint();
                             if (findNextWaypoint != null) {
                                 String s2 = driverMainPresenter.getStore().orderCanceledTitle();
-                                String message = driverMainPresenter.getStore().cancellationFeeChargedText(driverMainPresenter.getMoneyFormatter().format(findNextWaypoint));
+                                String message = driverMainPresenter.getStore().cancellationFeeChargedText(driverMainPresenter.getAmountFormatter().formatAmount(findNextWaypoint));
                                 driverMainPresenter.showSimpleDialog("customerChargedForCancellationFeeDialog", s2, message);
                             }
                         }
@@ -111,7 +111,7 @@ public final class DashboardEventConsumer implements Consumer {
             case 2:
                 if ((Boolean) obj) {
                     driverMainPresenter.showAlertDialog("locationIdleDialog", Presenter.DialogKind.ALERT, driverMainPresenter.getStore().locationIdleTitle(), driverMainPresenter.getStore().locationIdleMessage(),
-                            Collections.singletonList(new Presenter.ActionBinding(driverMainPresenter.getSettings().okButtonText(), Presenter.ButtonStyle.PRIMARY)), null);
+                            Collections.singletonList(new Presenter.ActionBinding(driverMainPresenter.getPhoneSettings().okButtonText(), Presenter.ButtonStyle.PRIMARY)), null);
                 } else {
                     driverMainPresenter.dismissDialog("locationIdleDialog");
                 }
@@ -128,13 +128,13 @@ public final class DashboardEventConsumer implements Consumer {
                 Boolean bool2 = Boolean.FALSE;
                 // A missing flag counts as false, so the channels dialog is checked as not yet
                 // shown.
-                Boolean bool3 = (Boolean) profile.loadingStates.get("thereAreNotChannelsDialogShownFlag");
+                Boolean bool3 = (Boolean) profile.flags.get("thereAreNotChannelsDialogShownFlag");
                 driverMainPresenter.checkChannelsDialog(!(bool3 != null ? bool3 : bool2));
                 driverMainPresenter.checkAddCreditDialog();
                 ArrayList companyDocuments = driverProfileExtra.companyDocuments;
                 driverMainPresenter.jobsCounter.setItems(companyDocuments);
-                DriverProperties driverProperties = (DriverProperties) profile.state3;
-                driverMainPresenter.dispatchEventWithData(HeatmapCommandType.SET_FUTURE_ORDER_RECEIVING_STATE, driverProperties.futureOrdersWhenOffline);
+                DriverProperties driverProperties = (DriverProperties) profile.properties;
+                driverMainPresenter.dispatchEventWithData(HeatmapCommandType.SET_FUTURE_ORDER_RECEIVING_STATE, driverProperties.getFutureOrdersWhenOffline);
                 driverMainPresenter.updateChannelsInfo();
                 ArrayList pendingNotifications = driverMainPresenter.pendingNotifications;
                 // The SOS list is rebuilt from scratch with up to two valid numbers, profile
@@ -142,12 +142,12 @@ public final class DashboardEventConsumer implements Consumer {
                 pendingNotifications.clear();
                 DriverProfilePresenter currentProfile = (DriverProfilePresenter) driverMainPresenter.getServiceActor();
                 DriverProfileExtra currentExtra = (DriverProfileExtra) currentProfile.profileExtra;
-                if (CardNumberUtils.isValid(currentExtra.emergencyNumber)) {
-                    pendingNotifications.add(currentExtra.emergencyNumber);
+                if (CardNumberUtils.isValid(currentExtra.emergencyPhone)) {
+                    pendingNotifications.add(currentExtra.emergencyPhone);
                 }
                 DriverProperties properties = (DriverProperties) currentProfile.properties;
-                if (CardNumberUtils.isValid(properties.emergencyNumber)) {
-                    pendingNotifications.add(properties.emergencyNumber);
+                if (CardNumberUtils.isValid(properties.emergencyPhone)) {
+                    pendingNotifications.add(properties.emergencyPhone);
                 }
                 boolean z = !pendingNotifications.isEmpty();
                 driverMainPresenter.dispatchEventWithData(HeatmapCommandType.SET_SOS_VISIBLE, z);
