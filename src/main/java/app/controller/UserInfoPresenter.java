@@ -672,7 +672,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     }
                     Maybe request = presenter.getServiceActor().fetchWithParams(presenter.identifier.contact, v1, code).doOnSubscribe(new ResponseMapper(5, this));
                     TaskRunnable task = new TaskRunnable(5, this);
-                    Maybe request2 = RxUtils.observeOnMain(new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(request,
+                    Maybe request2 = RxUtils.toSafeObservable(new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(request,
                             task));
                     RunnableTask errorHandler = new RunnableTask(5, this);
                     // The request is kept in verificationRequest so clearSubscriptions can cancel

@@ -12,7 +12,7 @@ import storage.KeyValueStore;
 
 /**
  * A presenter's component: memoized providers of the stores the presenter uses, built from the
- * processor.
+ * processor, and the processor itself.
  */
 public final class PresenterComponent {
     public final CoreModule coreModule;
@@ -22,6 +22,7 @@ public final class PresenterComponent {
     public final InstanceSource<CacheStore> cacheStore;
     public final InstanceSource<CacheIndex> cacheIndex;
     public final InstanceSource<SessionStore> sessionStore;
+    public final InstanceSource<Processor<?, ?>> processorProvider;
 
     public PresenterComponent(CoreModule coreModule, PresenterModule presenterModule, Processor<?, ?> processor) {
         if (processor == null) {
@@ -30,6 +31,7 @@ public final class PresenterComponent {
         this.coreModule = coreModule;
         this.presenterModule = presenterModule;
         this.processor = processor;
+        this.processorProvider = () -> processor;
         KeyValueStore store = processor.keyValueStore;
         this.storageProvider = Memoizer.memoize(() -> new StorageProvider(store));
         this.cacheStore = Memoizer.memoize(CacheStore::new);

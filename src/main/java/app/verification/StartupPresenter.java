@@ -76,8 +76,8 @@ public final class StartupPresenter extends DebugMenuPresenter<BaseSessionScreen
                     // The loaded result is mapped by TripMapper and filtered by ResultFilter.
                     // TaskRunnable is wired to the same chain.
                     subscription = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(
-                            new SingleFlatMapMaybe<>(bundle.source.load(), new TripMapper(13, bundle))
-                                    .i(new ResultFilter(26, this)),
+                            new SingleFlatMapMaybe<>(bundle.cards.deleteProfile(), new TripMapper(13, bundle))
+                                    .doOnSubscribe(new ResultFilter(26, this)),
                             new TaskRunnable(21, this))
                             .subscribe(new ResultCallback(19, this), new ErrorConsumer(log, 3));
                 }
