@@ -59,6 +59,12 @@ public final class ServiceLocator {
     public final Supplier<Object> logWriter;
     /** The client of the server's HTTP API (DataServiceSupplier index 8), which the log manager and the log loader send through. */
     public final Supplier<Object> api;
+    /** The trip sync trigger (DataServiceSupplier index 9, the service over the current activity). */
+    public final Supplier<Object> syncTriggerProvider;
+    /** The remote config repository that the remote config fetcher reads. */
+    public final Supplier<Object> remoteRepositoryProvider;
+    /** The user's push token, read from a new request on each call. */
+    public final Supplier<Object> userTokenProvider;
 
     public ServiceLocator(PlatformComponents platform) {
         this.platform = platform;
@@ -93,6 +99,9 @@ public final class ServiceLocator {
         this.logWriter = () -> logging3.LogManager.writers;
         this.api = new MemoizedSupplier<>(new DataServiceSupplier(this, 8));
         this.tokenSupplier = () -> io.reactivex.rxjava3.core.Single.create(new TaskSingleOnSubscribe<>(FirebaseMessaging.getInstance().getToken()));
+        this.syncTriggerProvider = new MemoizedSupplier<>(new DataServiceSupplier(this, 9));
+        this.remoteRepositoryProvider = () -> ((RemoteConfigFetcher) this.remoteConfigFetcher.get()).source;
+        this.userTokenProvider = () -> ((io.reactivex.rxjava3.core.Single<?>) this.tokenSupplier.get()).blockingGet();
         Handler mainHandler = new Handler(Looper.getMainLooper());
         this.observableProvider = new MemoizedSupplier<>(() -> io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post));
     }

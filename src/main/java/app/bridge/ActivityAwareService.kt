@@ -7,6 +7,7 @@ import java.util.Optional
 
 /**
  * The service DataServiceSupplier index 9 builds over the context and the current-activity stream.
- * No index of the service locator reaches it, and its callers read nothing from it but what it holds.
+ * The service locator hands it out as the trip sync trigger; its callers read nothing from it but
+ * what it holds.
  */
-class ActivityAwareService(val context: Context, val activitySource: Observable<Optional<Activity>>)
+class ActivityAwareService(val context: Context, val activitySource: Observable<Optional<Activity>>) : app.booking.SyncTrigger
