@@ -57,11 +57,11 @@ public final class FactorySupplier implements Supplier {
                 return new ThreeDsPresenter(dependencies, presenter);
             }
             case 1:
-                return (Screen<SettingsView, SettingsAction, ScreenIntent>) ((StartScreen) context).services.presenters.settings.get();
+                return (Screen<SettingsView, SettingsAction, ScreenIntent>) ((StartScreen) context).processor.presenterConfig.webProvider.get();
             case 2: {
                 BaseController controller = (UserInfoPresenter) context;
                 Dependencies dependencies = (Dependencies) argument;
-                controller.services.presenters.getClass();
+                controller.processor.presenterConfig.getClass();
                 BasePresenter presenter = new ProfileSettingsPresenter(dependencies);
                 presenter.setParent(controller);
                 return presenter;
@@ -84,7 +84,7 @@ public final class FactorySupplier implements Supplier {
                 return new OptionsContract.Single(listener, value);
             }
             case 6:
-                return (Screen<PhoneVerificationView, ActionEvent, PhoneVerificationEvent>) ((PhoneSignInController) context).services.presenters.phoneVerification.get();
+                return (Screen<PhoneVerificationView, ActionEvent, PhoneVerificationEvent>) ((PhoneSignInController) context).processor.presenterConfig.routerProvider.get();
             case 7: {
                 InitializeAppStep step = (InitializeAppStep) context;
                 AppSession.SessionState state = (AppSession.SessionState) argument;

@@ -9,6 +9,13 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.views.LogHolder
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import app.bottombar.MessageBottomBarController
+import app.bottombar.ProgressBottomBarController
+import app.transition.TransitionSet
+import app.view.CounterView
+import app.view.NotificationView
+import com.lanviren.taxi.android.presentation.widget.bottombar.BottomBarManager
 import app.core.ActivityNavigator
 import app.device.ServiceFactory
 import app.launch.LaunchIntents
@@ -16,6 +23,7 @@ import app.permission.PermissionView
 import app.bridge.AnalyticsLogger
 import buildinfo.BuildInfo
 import app.ui.dialog.BaseActivity
+import app.ui.dialog.DialogHost
 import app.ui.dialog.LauncherDelegate
 import app.ui.dialog.ActivityConnector
 import app.ui.dialog.SecurityProviderListener
@@ -31,7 +39,7 @@ import navigation.NavigationInfo
 import sa.com.plumberandelectrician.partner.R
 
 abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : ScreenController,
-        TCallback : PermissionView.ViewCallback<*>> : BaseActivity<TActor, TChildManager, TCallback>(), PermissionView {
+        TCallback : PermissionView.ViewCallback<*>> : BaseActivity<TActor, TChildManager, TCallback>(), PermissionView, DialogHost {
 
     companion object {
 
@@ -40,6 +48,26 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
     }
 
     lateinit var launcherDelegate: LauncherDelegate<TActor, TChildManager, TCallback>
+
+    /**
+     * The launcher's bars and transitions, held as ToolbarActivity holds them: progress and message
+     * bars share one manager over the layout_holder coordinator that the launcher's content is set in.
+     */
+    private val bottomBarManager: BottomBarManager by lazy {
+        BottomBarManager(findViewById<CoordinatorLayout>(R.id.layout_holder), this)
+    }
+
+    private val progressBars: ProgressBottomBarController by lazy { ProgressBottomBarController(bottomBarManager) }
+
+    private val messageBars: MessageBottomBarController by lazy { MessageBottomBarController(bottomBarManager) }
+
+    private val transitionSet: TransitionSet by lazy { TransitionSet() }
+
+    final override fun getRouter(): CounterView = progressBars
+
+    final override fun getDialogs(): NotificationView = messageBars
+
+    final override fun getTransitions(): TransitionSet = transitionSet
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         launcherDelegate.apply {

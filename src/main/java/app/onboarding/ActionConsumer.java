@@ -9,7 +9,7 @@ import app.driver.DriverProfilePresenter;
 
 import app.rx.NoOpConsumer;
 
-import app.processor.AppServices;
+import app.processor.Processor;
 
 import app.repository.CardRepository;
 
@@ -34,7 +34,7 @@ public final class ActionConsumer implements Consumer {
 				NoOpConsumer event = (NoOpConsumer)value;
 				DriverProfileExtra profile = (DriverProfileExtra)((DriverProfilePresenter)this.controller.getServiceActor()).profile;
 				if (profile != null) {
-					AppServices services = this.controller.services;
+					Processor services = this.controller.processor;
 					String cardNumber = profile.cardNumber;
 					String cardCode = profile.cardCode;
 					CardInfo card = null;

@@ -58,7 +58,7 @@ public final class OnboardingController extends LauncherController<DriverProfile
 	public final void clearSubscriptions() {
 		// Unregistered before the parent detach so no service callbacks reach a detaching
 		// controller.
-		this.services.unregister(this);
+		this.processor.releaseCapture(this);
 		super.clearSubscriptions();
 	}
 
@@ -67,7 +67,7 @@ public final class OnboardingController extends LauncherController<DriverProfile
 	public final void subscribeView() {
 		// Registration happens before the parent attach and the subscriptions below; all
 		// subscriptions go into disposables and end with it.
-		this.services.register(this, false);
+		this.processor.setCaptureFlag(this, false);
 		super.subscribeView();
 		DriverProfilePresenter actor = (DriverProfilePresenter)this.getServiceActor();
 		this.disposables.addAll(

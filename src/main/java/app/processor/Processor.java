@@ -171,6 +171,11 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
     public final CaptureController captureController;
     public final FilteredOutput filteredOutput;
     public final PresenterConfig presenterConfig;
+    /** The driver's stored card, which the onboarding screen keeps in step with the profile. */
+    public final app.cards.CardHolder cardHolder = new app.cards.CardHolder();
+    /** The data of the stored card, loaded again from the holder when the card changes. */
+    public final app.repository.CardRepository cardRepository = new app.repository.CardRepository(
+            () -> cardHolder.card == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(cardHolder.card));
 
     public Processor(ProcessorRegistry<TActor, TChildManager> processorRegistry, BaseActorManager baseActorManager) {
         TransportOptions transportOptions = TransportOptions.DEFAULT;
@@ -292,7 +297,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             FilterChain filterChain = new FilterChain(handler);
             FilteredOutput newFilteredOutput = new FilteredOutput(filterChain);
             filteredOutput = newFilteredOutput;
-            newFilteredOutput.attach(this);
+            filterChain.attach(this);
             newCaptureController.addListener(this);
             driverProfilePresenter.setFilteredOutput(newFilteredOutput);
             serviceLocator.appKeyProvider.get();
@@ -477,7 +482,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             MyLocationNotification myLocationNotification = new MyLocationNotification(location);
             rawLocationRecorder.sink.send(myLocationNotification);
         }
-        filteredOutput.submit(location);
+        filteredOutput.write(new filters.TrackPoint(location));
         locationSubject.onNext(location);
     }
 
