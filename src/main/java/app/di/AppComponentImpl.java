@@ -97,6 +97,8 @@ public final class AppComponentImpl implements AppComponent {
     public InstanceSource<LogSource> logSourceProvider;
     /** The user property store that reports keep named values in (AliveTimeTracker's logger). */
     public InstanceSource<Object> valueCallbackProvider;
+    /** Hands each message to the session events, which are looked up only when a message comes. */
+    public InstanceSource<app.events.MessageHandler> lazyFactory;
 
     // Wires every binding as a memoized provider built from the processor instance.
     public AppComponentImpl(ComponentKey componentKey, AppModule appModule, Processor processor) {
@@ -167,6 +169,7 @@ public final class AppComponentImpl implements AppComponent {
         // Index 7 reaches the default case of ServiceProvider, which builds the LogSourceAdapter.
         this.logSourceProvider = Memoizer.memoize(new ServiceProvider(appModule, this.processorInstance, 7));
         this.valueCallbackProvider = () -> processor.serviceLocator.userProperties.get();
+        this.lazyFactory = () -> message -> this.sessionEventsProvider.get().handle(message);
     }
 
     @Override // app.di.AppComponent
