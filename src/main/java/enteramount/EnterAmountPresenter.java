@@ -102,7 +102,7 @@ public final class EnterAmountPresenter extends BaseProfilePresenter<EnterAmount
         var headerIconBinding = viewController.headerBinding;
         // The header back button clears the amount and finishes.
         ClearAmountTask backAction = new ClearAmountTask((EnterAmountPresenter) this, 0);
-        headerIconBinding.clearListener = backAction;
+        headerIconBinding.pendingAction = backAction;
 
         var headerTitle = getStrings().doneTitle();
         var actionButtonBinding = viewController.actionBinding;
@@ -110,7 +110,7 @@ public final class EnterAmountPresenter extends BaseProfilePresenter<EnterAmount
 
         // The done button runs UiStateRunnable mode 3 on this presenter.
         UiStateRunnable doneAction = new UiStateRunnable(3, (EnterAmountPresenter) this);
-        actionButtonBinding.listener = doneAction;
+        actionButtonBinding.clickAction = doneAction;
 
         // Every amount edit is routed through RouteConsumer mode 21.
         RouteConsumer amountChangedAction = new RouteConsumer(21, this);
@@ -119,7 +119,7 @@ public final class EnterAmountPresenter extends BaseProfilePresenter<EnterAmount
         // The action button finishes without clearing the amount.
         ClearAmountTask actionBtnAction = new ClearAmountTask((EnterAmountPresenter) this, 1);
         var actionBtn = viewController.actionButton;
-        actionBtn.listener = actionBtnAction;
+        actionBtn.clickAction = actionBtnAction;
 
         // amountHint is read but never used.
         var amountHint = MoneyUtils.ZERO;

@@ -502,7 +502,7 @@ public final class LocalizedStrings implements MessageSource {
      * the fixed text.
      */
     @Override
-    public final String getEnterAmountPrompt(String currencySymbol) {
+    public final String getPaymentLabel(String currencySymbol) {
         switch (localeIndex) {
             case 0:
                 return i_2.d("Fusni shum\u00ebn n\u00eb ", currencySymbol);
@@ -3819,7 +3819,7 @@ public final class LocalizedStrings implements MessageSource {
      * Urdu text.
      */
     @Override
-    public final String stripeRedirectNotice() {
+    public final String stripeConnectedText() {
         // Indexes 0, 3, 9 and 10 return the identical sentence. Changing the EN wording at case 3
         // does not change the others, so each case must be edited separately if they should stay
         // in step.
@@ -5908,7 +5908,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String getStripeSetupMessage() {
+    public final String stripeNotConnectedText() {
         // Each getter maps localeIndex through cases 0 to 14; any other value, including negatives
         // and anything above 14, falls to the default branch. Adding a locale means adding the
         // same case number to every getter here, or that locale silently gets the default text.
@@ -7491,7 +7491,7 @@ public final class LocalizedStrings implements MessageSource {
      * placeholders.
      */
     @Override
-    public final String topUpNotice() {
+    public final String getUserId() {
         // The switch returns on every path, including default, so the method never returns null
         // for any int index.
         switch (localeIndex) {
@@ -9707,7 +9707,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String addCredit() {
+    public final String getUserName() {
         return switch (localeIndex) {
             case 0 -> "Shtoni kredit";
             case 1 -> "充值";

@@ -444,7 +444,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * without extra formatting, so its spacing depends on each case's literal text.
      */
     @Override
-    public final String getEnterAmountPrompt(String currency) {
+    public final String getPaymentLabel(String currency) {
         switch (this.variant) {
             case 0:
                 return "በ " + currency + " መጠን ያስገቡ";
@@ -2762,7 +2762,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * page the button opens.
      */
     @Override
-    public final String stripeRedirectNotice() {
+    public final String stripeConnectedText() {
         return switch (variant) {
             case 1  -> "按下下方的按鈕後，系統會將您重新導向 Stripe，方便您存取自己的 Stripe 帳戶並檢查餘額或編輯付款的詳細資料。"; // zh / yue
             case 2  -> "Når du har klikket på knappen nedenfor, vil du blive omdirigeret til Stripe, hvor du kan få adgang til din Stripe-konto for at kontrollere din saldo eller redigere udbetalingsoplysninger."; // da
@@ -4480,7 +4480,7 @@ public final class LocalizedStrings2 implements MessageSource {
      * out-of-range value. Adding one of them needs its own case above the default.
      */
     @Override
-    public final String getStripeSetupMessage() {
+    public final String stripeNotConnectedText() {
         // Each branch is a full two-sentence hint. The button label quoted inside it should match
         // the label on the same screen, or the hint names a button the user cannot find.
         switch (variant) {
@@ -5721,7 +5721,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
 	@Override
-	public final String topUpNotice() {
+	public final String getUserId() {
 		// Case numbering matches getClockErrorMessage, and every variant 0–14 has its own text.
 		// Variants from 15 up, and negatives, all get the default below.
 		switch (variant) {
@@ -8228,7 +8228,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String addCredit() {
+    public final String getUserName() {
         // Every variant from 0 to 14 has a case, so the default is reached only by values outside
         // that range.
         switch (variant) {

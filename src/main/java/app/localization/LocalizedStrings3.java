@@ -423,7 +423,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String getEnterAmountPrompt(String abbr) {
+    public final String getPaymentLabel(String abbr) {
         switch (languageIndex) {
             case 0: return "إدخال المبلغ في " + abbr;
             case 1: return "Unesi iznos u " + abbr;
@@ -2563,7 +2563,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String stripeRedirectNotice() {
+    public final String stripeConnectedText() {
         // Stripe is a product name and is left untranslated in every language, including inside
         // compounds such as "Stripe-account". Keep it verbatim when editing so the text matches
         // the page the user lands on.
@@ -4328,7 +4328,7 @@ public final class LocalizedStrings3 implements MessageSource {
      * changes, update all fifteen strings so the hint still matches what the user sees.
      */
     @Override
-    public final String getStripeSetupMessage() {
+    public final String stripeNotConnectedText() {
         switch (languageIndex) {
             case 0: return "يُرجى التواصل مع مدير سيارات الأجرة الخاص بك والانتظار حتى تتم إضافة معلومات تسجيل الدخول إلى Stripe الخاصة بك إلى النظام. سترى زر \"الانتقال إلى لوحة معلومات Stripe\" على هذه الشاشة.";
             case 1: return "Obratite se svom nadzorniku taksija i pričekajte dok se podaci za prijavu na Stripe ne dodaju u sustav. Nakon dodavanja, vidjet ćete gumb \"Idi na nadzornu ploču Stripe\" na ovom zaslonu.";
@@ -5842,7 +5842,7 @@ public final class LocalizedStrings3 implements MessageSource {
      * 7 English string. Collapsing cases 7 and 8 here would change what index 8 displays.
      */
     @Override
-    public final String topUpNotice() {
+    public final String getUserId() {
         switch (languageIndex) {
             case 0:
                 return "لا يمكنك تعبئة رصيدك في الوقت الحالي إلا من خلال المقر. يُرجى الاتصال بمسؤول الشركة لمزيد من المعلومات.";
@@ -8257,7 +8257,7 @@ public final class LocalizedStrings3 implements MessageSource {
      * interface. Keep the name unchanged because it is an override.
      */
     @Override
-    public final String addCredit() {
+    public final String getUserName() {
         return switch (languageIndex) {
             case 0 -> "إضافة رصيد";
             case 1 -> "Dodajte uplatu";

@@ -18,7 +18,7 @@ public interface MessageSource {
     String getPassengerCountRange(String maxLabel, String minLabel);
     String getCancellationFeeNotice(String feeLabel);
     String getOthersLabel(String value);
-    String getEnterAmountPrompt(String currencySymbol);
+    String getPaymentLabel(String currencySymbol);
     String getDeviceTimeZoneNote(String timeZoneLabel);
     String getTomorrowLabel(String tomorrowDisplayDate);
     String tip(String rendered);
@@ -96,7 +96,7 @@ public interface MessageSource {
     String getLevelPolicyText();
     String getHowItWorksLabel();
     String getCallConfirmText();
-    String stripeRedirectNotice();
+    String stripeConnectedText();
     String acceptLabel();
     String canceledLabel();
     String clientNotifiedMessage();
@@ -153,7 +153,7 @@ public interface MessageSource {
     String howItWorksLabel();
     String noLocationDataLabel();
     String paidViaTerminalLabel();
-    String getStripeSetupMessage();
+    String stripeNotConnectedText();
     String getInsufficientFundsText();
     String getOnRideStatus();
     String getCancelLabel();
@@ -189,7 +189,7 @@ public interface MessageSource {
     String serviceTypesLabel();
     String timeSettingsError();
     String openStripeText();
-    String topUpNotice();
+    String getUserId();
     String getDescription();
     String getClockVerifyText();
     String getBasicLevelDescription();
@@ -266,7 +266,7 @@ public interface MessageSource {
     String payoutDetails();
     String yearError();
     String getStatusOffText();
-    String addCredit();
+    String getUserName();
     String locationErrorMessage();
     String topLevelMessage();
     String yearLimitError();

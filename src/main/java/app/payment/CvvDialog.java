@@ -15,7 +15,7 @@ import sa.com.plumberandelectrician.partner.R;
 /**
  * Dialog asking for a card CVV; the typed text is exposed through the title provider.
  */
-public final class CvvDialog extends BaseDialog implements TitleProvider {
+public final class CvvDialog extends ProviderFactory implements TitleProvider {
     public final EditText cvvInput;
     public final TextView messageView;
 

@@ -43,6 +43,11 @@ public abstract class ActionPresenter<TBaseView>
         super.clearValue((ScrollableView)v);
     }
 
+    /** The icon of the bound button is the value this presenter shows. */
+    public final void setIcon(Object icon) {
+        setValue(icon);
+    }
+
     @Override
     public final Subject getSubject() {
         return this.eventSubject;

@@ -198,7 +198,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
         // submit starts disabled.
         bindings.headerBinding.setValue(processor.resourceLookup.get("ARROW_LEFT"));
         ActionRunnable actionRunnable = new ActionRunnable(5, this);
-        bindings.headerBinding.clickAction = actionRunnable;
+        bindings.headerBinding.pendingAction = actionRunnable;
         Double amountValue = amount;
         ValuePresenter amountField = bindings.amountField;
         amountField.setAmount(amountValue);

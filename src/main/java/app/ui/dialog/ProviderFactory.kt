@@ -54,6 +54,12 @@ open class ProviderFactory(
         setOnCancelListener { choose(cancelButton) }
     }
 
+    /** A subclass's own content goes above the buttons, so they stay. */
+    override fun setContentView(view: View) {
+        if (view === contentView) super.setContentView(view)
+        else contentView.addView(view, contentView.indexOfChild(buttonsView))
+    }
+
     override fun setTitle(title: CharSequence?) = showText(titleView, title)
 
     override fun setMessage(message: String?) = showText(messageView, message)
