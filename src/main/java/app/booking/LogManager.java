@@ -29,7 +29,7 @@ import app.inappmessaging2.DispatchTask;
 public final class LogManager implements ToggleControl {
 
     public String prefix;
-    public final HeadlessCallbacks requestSelector = new HeadlessCallbacks(3);
+    public final HeadlessCallbacks requestSelector = new HeadlessCallbacks(4);
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final String enabledKey;
     public Boolean enabledCache;

@@ -93,6 +93,12 @@ public final class SwitchCallback implements Consumer<Object>, Function<Object, 
                 app.messages2.UpdateDriverDriverMessage message = (app.messages2.UpdateDriverDriverMessage) value;
                 return ((app.ui.presenter2.CardActions) target).addCard(message.driverId, message.status);
             }
+            case 19: {
+                // A session state read through the delegate is saved before it is handed on, so
+                // the delegate's current session is the last one read.
+                app.messages2.HeatmapResponse state = (app.messages2.HeatmapResponse) value;
+                return ((app.dispatch3.StatusDelegate) target).store.save(state).toSingleDefault(state);
+            }
             case 20: {
                 // A removed offer is applied to the profiles with its outcome.
                 return ((app.ui.presenter2.ProfileRepository) target).applyBatch((app.util2.SimpleEntry) value);

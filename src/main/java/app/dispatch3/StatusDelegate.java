@@ -27,7 +27,7 @@ public final class StatusDelegate implements SessionSource {
   @Override
   public final io.reactivex.rxjava3.core.Single<HeatmapResponse> sessionStream() {
     // Each state emission goes through the tag-19 callback, which is bound to this delegate.
-    return source.observeState().j(new SwitchCallback(19, this));
+    return source.observeState().flatMap((io.reactivex.rxjava3.functions.Function) new SwitchCallback(19, this));
   }
 
   @Override
