@@ -458,7 +458,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
     }
 
     @Override
-    public final Presenter.ScreenListener createListener() {
+    public final Presenter.ScreenListener provideContent() {
         DialogManager dialogManager = (DialogManager) this.target;
         BaseActivity.SingleLineHost singleLineHost = null;
         // Returns null when the screen reference is gone, so callers must handle a null listener.

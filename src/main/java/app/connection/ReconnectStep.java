@@ -14,7 +14,7 @@ public final class ReconnectStep implements LoopStep {
     public final Completable execute(ConnectionLoop loop) {
         switch (kind) {
             case 0:
-                return loop.startLoop().n(new TaskRunnable(13, loop));
+                return loop.startLoop().doFinally(new TaskRunnable(13, loop));
             default:
                 return loop.connect();
         }

@@ -267,7 +267,7 @@ public final class ServerDialer {
             dialer
                     .connector
                     .connect(this.url, this.connection)
-                    .k(new SwitchConsumer(1, this))
+                    .doOnError(new SwitchConsumer(1, this))
                     .subscribe();
             // Runs the first idle check at once, which then schedules itself.
             run();
