@@ -22,8 +22,8 @@ public final class ControlActionRunnable implements Runnable {
             case 11: {
                 // Releasing zoom-out ends the repeating zoom-out steps.
                 WelroNoActivity activity = (WelroNoActivity) payload;
-                if (activity.getHandler() != null) {
-                    activity.getHandler().removeCallbacks(activity.getZoomOutRunnable());
+                if (activity.handler != null) {
+                    activity.handler.removeCallbacks(activity.getZoomOutRunnable());
                 }
                 break;
             }

@@ -12,7 +12,8 @@ object RestrictiveRules {
     private val TAG: String = RestrictiveRules::class.java.canonicalName
     private val rules: MutableList<Rule> = ArrayList()
     private val processEventNames: MutableSet<String> = CopyOnWriteArraySet()
-    private var enabled = false
+    @JvmField
+    var enabled = false
 
     fun getMatchedRuleType(eventName: String?, paramKey: String?): String? {
         // Once the guard has marked this object as crashing, every call returns null without

@@ -51,6 +51,11 @@ public final class j_2 {
         return state > 0 && state < MESSAGE_STATES.length ? MESSAGE_STATES[state] : MESSAGE_STATES[0];
     }
 
+    /** The name of a socket connection's state (AbstractSocketConnection.state): 2 connected, 3 not yet. */
+    public static String A(int state) {
+        return state == 2 ? "CONNECTED" : state == 3 ? "NOT_CONNECTED" : "STATE_" + state;
+    }
+
     /** The chat message state of a stored name; unknown names give 0. */
     public static int B(String name) {
         for (int state = 1; state < MESSAGE_STATES.length; state++) {

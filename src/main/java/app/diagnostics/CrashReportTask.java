@@ -58,6 +58,11 @@ public final class CrashReportTask implements OrderedItem {
         if (isPending()) ErrorReportUtils.INSTANCE.writeReport(filename, toString());
     }
 
+    /** Deletes the stored report, once it has been sent. */
+    public void clear() {
+        ErrorReportUtils.INSTANCE.deleteReport(filename);
+    }
+
     @Override
     public int compareWith(OrderedItem other) {
         Long theirs = ((CrashReportTask) other).timestamp;

@@ -342,6 +342,6 @@ public final class MultiTypeHandler implements ReportManager.Listener, Transport
      */
     public final boolean test(Object obj, Object obj2) {
         CountryInfo countryInfo = (CountryInfo) obj;
-        return countryInfo.getCode().equals(((CountryInfo) obj2).getCode());
+        return countryInfo.getRegion().equals(((CountryInfo) obj2).getRegion());
     }
 }

@@ -11,5 +11,5 @@ public interface TransportFactory {
     @Deprecated
     TransportImpl create(MultiModeHandler multiModeHandler);
 
-    TransportImpl createForEvent(String str, Encoding encoding, BaseScreenFragment baseScreenFragment);
+    TransportImpl createForEvent(String str, Encoding encoding, PayloadTransformer baseScreenFragment);
 }
