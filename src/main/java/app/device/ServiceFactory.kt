@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 
 import api.ApiEntryList
+import app.messages2.DriverLadder
 import api.ApiItem
 import api.ApiItemList
 import api.ApiSettings
@@ -136,7 +137,7 @@ class ServiceFactory(
             val entries = (input as ApiEntryList).entries
             (if (entries == null) 0 else entries.size) > 0
         }
-        20 -> (input as ApiEntryList).entries
+        20 -> (input as DriverLadder).ladderLevels
         21 -> {
             val optional = input as Optional<Boolean>
             val timeUnit = Intervals.TIME_UNIT
