@@ -70,15 +70,15 @@ public final class ScheduledJobsPresenter extends BasePresenter {
         ListViewModels.Grouped groupSection = ((OrdersSections) model).groupSection;
         // Assigning the dispatcher does not re-bind an attached view by itself, so the refresh
         // below is needed for the change to show.
-        groupSection.callbackDispatcher = new CallbackDispatcher(11, this);
-        BaseView view = groupSection.view;
+        groupSection.headerFunction = new CallbackDispatcher(11, this);
+        BaseView view = groupSection.groupView;
         if (view != null) {
             ((ListView) view).refresh();
         }
         // Same section as above, read again; the binder is set on the same grouped list.
         ListViewModels.Grouped sameGroupSection = ((OrdersSections) model).groupSection;
-        sameGroupSection.binder = new JobsListCallbacks(this);
-        BaseView binderView = sameGroupSection.view;
+        sameGroupSection.itemFunction = new JobsListCallbacks(this);
+        BaseView binderView = sameGroupSection.groupView;
         if (binderView != null) {
             ((ListView) binderView).refresh();
         }
@@ -114,7 +114,7 @@ public final class ScheduledJobsPresenter extends BasePresenter {
 
         // groupSection
         helper.emitMapped(
-                model.groupSection.detailsSubject,
+                model.groupSection.itemList,
                 PreorderEvent.PreorderAction.SHOW_JOB_DETAILS,
                 new RideDetailsAction(4)
         );
@@ -216,7 +216,7 @@ public final class ScheduledJobsPresenter extends BasePresenter {
                 ListViewModels.Grouped groupSection = ((OrdersSections) model).groupSection;
                 // Stays pending until the list view is attached
                 SectionIndex position = groupSection.pendingScroll = new SectionIndex(section, 0);
-                ScrollableListView view = (ScrollableListView) groupSection.view;
+                ScrollableListView view = (ScrollableListView) groupSection.groupView;
                 // With no attached view the scroll stays pending; once applied it is cleared so it
                 // is not replayed.
                 if (view != null) {
