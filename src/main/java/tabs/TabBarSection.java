@@ -32,7 +32,7 @@ public final class TabBarSection<TBaseView> implements ViewListener<TBaseView> {
     public final PublishSubject<Integer> clickSubject = PublishSubject.create();
 
     /** The tabs: a title and whether the tab is marked. */
-    public final Property<List<SimpleEntry<String, Boolean>>> itemsProperty = new Property<>(Collections.emptyList());
+    public final Property<List<? extends SimpleEntry>> itemsProperty = new Property<>(Collections.emptyList());
 
     /** The selected tab; -1 leaves the bar's own selection. */
     public final Property<Integer> selectedTab = new Property<>(-1);
@@ -94,16 +94,16 @@ public final class TabBarSection<TBaseView> implements ViewListener<TBaseView> {
         // Rebuilding the tabs selects the first one: that is not a user's choice either.
         boolean wasUpdating = updatingFromPresenter;
         updatingFromPresenter = true;
-        List<SimpleEntry<String, Boolean>> items = itemsProperty.value;
+        List<? extends SimpleEntry> items = itemsProperty.value;
         boolean same = tabLayout.getTabCount() == items.size();
         for (int i = 0; same && i < items.size(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
-            same = tab != null && items.get(i).key != null && items.get(i).key.contentEquals(String.valueOf(tab.getText()));
+            same = tab != null && String.valueOf(items.get(i).key).contentEquals(String.valueOf(tab.getText()));
         }
         if (!same) {
             tabLayout.removeAllTabs();
-            for (SimpleEntry<String, Boolean> item : items) {
-                tabLayout.addTab(tabLayout.newTab().setText(item.key), false);
+            for (SimpleEntry item : items) {
+                tabLayout.addTab(tabLayout.newTab().setText((CharSequence) item.key), false);
             }
         }
         for (int i = 0; i < items.size(); i++) {

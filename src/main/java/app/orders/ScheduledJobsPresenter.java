@@ -119,12 +119,12 @@ public final class ScheduledJobsPresenter extends BasePresenter {
                 new RideDetailsAction(4)
         );
 
-        // Scroll positions are mapped and then passed through e() before becoming
+        // Scroll positions are mapped to their sections, repeats dropped, before becoming
         // ON_SECTION_SCROLLED events.
         io.reactivex.rxjava3.subjects.PublishSubject scrolls = model.groupSection.scrollSubject;
         ObservableFilter mappedScrolls = new ObservableFilter<>(scrolls, new JobsListCallbacks(this));
         helper.emitMapped(
-                new ObservableMap<>(mappedScrolls, new FunctionAdapter(13)).e(),
+                new ObservableMap<>(mappedScrolls, new FunctionAdapter(13)).distinctUntilChanged(),
                 PreorderEvent.PreorderAction.ON_SECTION_SCROLLED,
                 new RideDetailsAction(5)
         );
@@ -204,7 +204,7 @@ public final class ScheduledJobsPresenter extends BasePresenter {
                 // iteration order.
                 for (Map.Entry<Long, List<TripInfo>> e : jobsDays.entrySet()) {
                     ScheduledJobsPresenter.DateHeaderItem header = new ScheduledJobsPresenter.DateHeaderItem(e.getKey());
-                    ArrayList itemList = CollectionUtils.mapToList(e.getValue(), new AmountMapper(8, this));
+                    ArrayList itemList = CollectionUtils.mapToList((List) e.getValue(), new AmountMapper(8, this));
                     list.add(new SimpleEntry(header, itemList));
                 }
                 groupSection.setItems(list);

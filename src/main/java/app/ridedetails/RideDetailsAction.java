@@ -1,7 +1,7 @@
 package app.ridedetails;
 
 import app.orders.ScheduledJobsPresenter;
-import io.reactivex.rxjava3.functions.Function;
+import java.util.function.Function;
 
 /**
  * What the scheduled jobs list hands on, by kind: 4, a tapped row gives its job (to show its
