@@ -79,7 +79,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
     public RideDetailsPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> host, ScheduledTrip trip) {
         super(host);
         args = trip;
-        transferAdapter = new TransferListAdapter(trip, ((DriverProfilePresenter) presenter()).addressFormatter);
+        transferAdapter = new TransferListAdapter(trip, ((DriverProfilePresenter) getServiceActor()).holder);
         viewBinder = new RideDetailsBindings(this);
         orderMarkersLayer = new OrderMarkersLayer(trip);
         // Order markers start hidden.
@@ -93,16 +93,16 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
 
     @Override public final void subscribeView() {
         super.subscribeView();
-        PhoneSettings settings = phoneSettings();
-        AmountFormatter money = amountFormatter();
-        FormatHub format = this.formatHub;
+        PhoneSettings settings = getPhoneSettings();
+        AmountFormatter money = getAmountFormatter();
+        FormatHub format = this.providers;
         LocaleFormatCache numbers = format.getNumberFormat();
         viewBinder.backButton.setValue(processor.resourceLookup.get("ARROW_LEFT"));
         UiStateRunnable callback = new UiStateRunnable(9, this);
         viewBinder.backButton.onClick = callback;
         ScheduledTrip ride = this.args;
         InfoWrapper wrapper = ride.info;
-        ActionType status = ride.status();
+        ActionType status = ride.getStatus();
         ValidatedString header = ValidatedString.parse(wrapper.getPrimaryText());
         MappedBinding.CountBinding binding = viewBinder.title;
         binding.setValue(header);
@@ -130,10 +130,10 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         boolean lastOne = false;
         // When not every fee is shown, tracked statuses force fare type 3.
         if (!ride.details().settings.showAllFees) {
-            lastOne = StatusChecks.TRACKED.contains(ride.status());
+            lastOne = StatusChecks.TRACKED.contains(ride.getStatus());
         }
         int type = lastOne ? 3 : FareTypes.typeOf(ride);
-        DescriptionBuilder.Params session = new DescriptionBuilder.Params(type, ride.rideType(), ride.status(), ride.options());
+        DescriptionBuilder.Params session = new DescriptionBuilder.Params(type, ride.rideType(), ride.getStatus(), ride.options());
         DispatchFunction esc = new DispatchFunction(4, this);
         String description = DescriptionBuilder.build(session, esc, settings, money);
         viewBinder.description.setValue(description);
@@ -171,7 +171,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         }
         if (adj) {
             String carType = money.formatWithCode(order.gratuity);
-            riderCount = texts().gratuityLabel(carType);
+            riderCount = getStore().tip(carType);
         }
         MappedBinding.PairBinding gratuity = viewBinder.gratuity;
         gratuity.setValue(riderCount);
@@ -183,7 +183,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         }
         if (orderDate) {
             String endAddress = money.formatWithCode(order.surcharge);
-            timeDate = texts().surchargeLabel(endAddress);
+            timeDate = getStore().extraCharge(endAddress);
         }
         MappedBinding.PairBinding total = viewBinder.surcharge;
         total.setValue(timeDate);
@@ -214,22 +214,22 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         options.setVisible(expenses);
         stats.setVisible(!filter && order != null);
         Money refund = ride.refund();
-        String carInfo = refund != null ? texts().refundLabel(money.formatWithCode(refund)) : null;
+        String carInfo = refund != null ? getStore().refundLabel(money.formatWithCode(refund)) : null;
         MappedBinding.PairBinding phone = viewBinder.refund;
         phone.setValue(carInfo);
         phone.setVisible(refund != null);
-        Tariff vehicle = ride.tariff();
+        Tariff vehicle = ride.getTariff();
         viewBinder.tariff.setValue(FareLabels.labelFor(vehicle, settings));
-        double surge = ride.surge();
+        double surge = ride.getSurge();
         boolean isSurging = surge > 1.0;
         MappedBinding.PairBinding ratio = viewBinder.surge;
         ratio.setVisible(isSurging);
         ratio.setValue(format.getNumberFormat().formatMultiplier(surge));
-        RoutePointsRequest query = new RoutePointsRequest(ride.orderId());
+        RoutePointsRequest query = new RoutePointsRequest(ride.getId());
         // The array lets the subscription be added to the disposables, which are cleared along
         // with the presenter.
         Disposable[] subscriptions = new Disposable[1];
-        Single request = ((DriverProfilePresenter) presenter()).request(query);
+        Single request = ((DriverProfilePresenter) getServiceActor()).sendSingle(query);
         CallbackDispatcher serialized = new CallbackDispatcher(19, this);
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnError zone =
                 new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, serialized);
@@ -301,7 +301,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
          */
         @Override public final String titleAt(int index) {
             RideState rideState = (RideState) item;
-            ActionType status = rideState.status();
+            ActionType status = rideState.getStatus();
             boolean cancelled = StatusChecks.isClosed(status);
             String result = null;
             if (cancelled) {
@@ -335,14 +335,14 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
                 if (index < size) {
                     OrderEvent event = (OrderEvent) filtered.get(index);
                     Long eventTime = event.time;
-                    Bisector clock = ((DriverProfilePresenter) r.presenter()).timeSyncer;
+                    Bisector clock = r.processor.bisector;
                     long arrival = eventTime.longValue();
                     // The clock is read under its lock, because it must be synchronised before its
                     // offset is usable.
                     synchronized (clock) {
-                        boolean ready = clock.startedAt <= clock.syncedAt;
+                        boolean ready = clock.lowBound <= clock.highBound;
                         if (ready) {
-                            timestamp = arrival - clock.serverOffset();
+                            timestamp = arrival - clock.midpoint();
                         }
                         else {
                             // Fails hard when the time syncer has not synced yet.
@@ -359,7 +359,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
             }
             if (timestamp != null) {
                 long unix = timestamp.longValue();
-                FormatHub format = r.formatHub;
+                FormatHub format = r.providers;
                 DateFormatter date = format.getTimeFormatter();
                 String output = date.formatTime(unix);
                 result = output;
