@@ -73,6 +73,18 @@ public interface DriverChannelListener extends ScreenView {
 
     void onZoomChanged(int i);
 
+    void onMain(int i, Presenter.TransitionType transitionType);
+
+    void onPayout(int i);
+
+    void onProfile(int i);
+
+    void onSelectItem(int i, Presenter.TransitionType transitionType);
+
+    void onSelectItemDefault(int i);
+
+    void onStripeInfo(int i);
+
     /**
      * Lets the presenter hold the screen awake, for example while a trip is active.
      */

@@ -73,7 +73,9 @@ import app.protocol.ProfileDocument;
 import app.protocol.SettingsMessage;
 import app.ride.StatusChange;
 import app.ride.TripState;
+import app.capture.RawLocationRecorder;
 import app.send.DeferredAction;
+import app.send.ImmediateSendItem;
 import app.send.TaskRunnable;
 import app.sorting.comparators.SortComparator;
 import app.quanetro.QuanetroManager;
@@ -157,6 +159,15 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public storage.KeyValueStore preferences;
     /** Which of the driver's one-time dialogs have been shown, by flag name. */
     public final HashMap<String, Object> flags = new HashMap<>();
+    /** The raw locations the processor hands on; they go out at once while connected, as posted positions do. */
+    public final RawLocationRecorder recorder = new RawLocationRecorder(new RawLocationRecorder.Sink() {
+        @Override
+        public void send(Message message) {
+            if (isConnected()) {
+                enqueue(new ImmediateSendItem(message));
+            }
+        }
+    });
 
     public DriverProfilePresenter(Scheduler scheduler) {
         super(scheduler, new CacheViewModel());

@@ -9,7 +9,7 @@ import app.recipient.RecipientSearchPresenter;
 import app.referral.ReferralPresenter;
 import app.callbacks3.PaymentProfilePresenter;
 import app.topup.WalletPresenter;
-import app.trips.TripsPresenter;
+import melvonia.DriverMelvoNiaPresenter;
 import app.ui2.Presenter;
 import flow.BaseRouter;
 import java.util.function.Supplier;
@@ -45,7 +45,7 @@ public final class FactorySupplier implements Supplier {
             }
             case 3: {
                 // The trips screen gets true here, and opens with the to bottom transition.
-                BaseController controller = new TripsPresenter(owner.host, true);
+                BaseController controller = new DriverMelvoNiaPresenter(owner.host, true);
                 controller.direction = toBottom;
                 return controller;
             }

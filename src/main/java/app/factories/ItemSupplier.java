@@ -5,7 +5,7 @@ import app.controller.BaseController;
 import app.promo.PromoPresenter;
 import app.subscription.SubscriptionPresenter;
 import app.topup.WalletPresenter;
-import app.trips.TripsPresenter;
+import melvonia.DriverMelvoNiaPresenter;
 import app.transactions.TransactionPagingPresenter;
 import app.ui.timecheck.TimeCheckPresenter;
 import app.ui2.Presenter;
@@ -55,7 +55,7 @@ public final class ItemSupplier implements Supplier {
             case 5: {
                 // Passes false to the trips screen and opens it left to right, unlike the true
                 // variant built elsewhere.
-                BaseController controller = new TripsPresenter(owner.host, false);
+                BaseController controller = new DriverMelvoNiaPresenter(owner.host, false);
                 controller.direction = leftToRight;
                 return controller;
             }

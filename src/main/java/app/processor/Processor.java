@@ -39,9 +39,10 @@ import app.events.MessageHandler;
 import fiam.headless.ProviderBinding;
 import field.group.FieldGroup;
 import field.group.SingleFieldGroup;
-import app.filters.FilterChain;
 import app.filters.FilterSource;
 import filters.FilteredOutput;
+import filters.TrackFilter;
+import filters.TrackPoint;
 import flow.FlowManager;
 import app.format.FormatHub;
 import app.location3.FallbackGeocoder;
@@ -289,10 +290,10 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         // calls filteredOutput without a check, so it must not be reached in that configuration.
         if (captureProvider != null) {
             CaptureController newCaptureController = captureController = new CaptureController(captureProvider, this.bisector, serviceLocator.scheduler);
-            FilterChain filterChain = new FilterChain(handler);
+            TrackFilter filterChain = new TrackFilter();
             FilteredOutput newFilteredOutput = new FilteredOutput(filterChain);
             filteredOutput = newFilteredOutput;
-            newFilteredOutput.attach(this);
+            newFilteredOutput.addListener(this);
             newCaptureController.addListener(this);
             driverProfilePresenter.setFilteredOutput(newFilteredOutput);
             serviceLocator.appKeyProvider.get();
@@ -477,7 +478,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             MyLocationNotification myLocationNotification = new MyLocationNotification(location);
             rawLocationRecorder.sink.send(myLocationNotification);
         }
-        filteredOutput.submit(location);
+        filteredOutput.write(new TrackPoint(location));
         locationSubject.onNext(location);
     }
 
