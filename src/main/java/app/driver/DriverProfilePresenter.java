@@ -56,6 +56,7 @@ import app.messages2.DriverSubscriptionInfo;
 import app.messages2.ErrorCode;
 import app.messages2.EstimationTripRouteRequest;
 import app.messages2.OrderUpdateResult;
+import app.messages2.UpdateOrderStatusResponse;
 import app.messages2.SettingsUpdate;
 import app.messages2.Tariff;
 import app.messages2.UpdateWalletTransactionsOld;
@@ -511,7 +512,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     @Override
-    public final EstimationTripRouteRequest createRouteRequest(TripState<?> o) {
+    public final EstimationTripRouteRequest createEstimationRequest(TripState<?> o) {
         EstimationTripRouteRequest request = new EstimationTripRouteRequest(o.getTripId());
         TripInfo trip = (TripInfo) o;
         // Only trips of kind 1 are handled as ActiveTrip and carry an offer id.
@@ -522,7 +523,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     @Override
-    public final void onPartyLocation(Identifier key, Location2 location) {
+    public final void onLocationUpdate(Identifier key, Location2 location) {
         this.updateLocationSubject.onNext(new KeyedItem<>(key, location));
         // The location event is always published, but a party location is published only when the
         // repository knows the party. Unknown keys are logged instead.
@@ -538,7 +539,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
      * OrderUpdateHandler, then runs afterOrderUpdated with the trip.
      */
     @Override
-    public final Single<OrderUpdateResult> updateOrderStatus(Identifier orderId, StatusChange status, Address tariffType) {
+    public final Single<UpdateOrderStatusResponse> createRouteRequest(Identifier orderId, StatusChange status, Address tariffType) {
         Maybe order = this.sessionProvider.get().repository.find(orderId);
         Single missingOrder = Single.error(new Throwable("Updated order is null, orderId = "
                 + orderId + ", status = " + status.status));
@@ -604,8 +605,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     @Override
-    public final void reset() {
-        super.reset();
+    public final void onCleared() {
+        super.onCleared();
         this.driverState = DispatcherStatus.OFFLINE;
         this.partiesByKey.clear();
         this.transactionStorage.transactions = null;
@@ -617,8 +618,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     @Override
-    public final void onPartyUpdated(ProfileDocument partyInfo) {
-        super.onPartyUpdated(partyInfo);
+    public final void publishDocument(ProfileDocument partyInfo) {
+        super.publishDocument(partyInfo);
         // A party with null data counts as removed, and its key is published on
         // removedKeysSubject.
         if (partyInfo.data != null) {
@@ -630,7 +631,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     @Override
-    public final void onLocations(List<Location2> list) {
+    public final void addLocations(List<Location2> list) {
     }
 
     /**
@@ -638,15 +639,15 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
      * Their entries are not cleared from partiesByKey here.
      */
     @Override
-    public final void onPartiesUpdated(ArrayList arrayList) {
-        super.onPartiesUpdated(arrayList);
+    public final void emitList(ArrayList arrayList) {
+        super.emitList(arrayList);
         HashSet<String> copyParties = new HashSet<>(this.partiesByKey.keySet());
         if (arrayList != null) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 ProfileDocument party = (ProfileDocument) it.next();
                 copyParties.remove(party.key);
-                onPartyUpdated(party);
+                publishDocument(party);
             }
         }
         Iterator<String> it2 = copyParties.iterator();
@@ -674,15 +675,15 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     /**
-     * Forwards directly to the superclass, because this class's onLocations does nothing.
+     * Forwards directly to the superclass, because this class's addLocations does nothing.
      */
     public final void updateParties(List<Location2> location) {
-        super.onLocations(location);
+        super.addLocations(location);
     }
 
     // Lets the static order-update helper reach the superclass implementation.
     private Single superUpdateOrderStatus(Identifier orderId, StatusChange status, Address tariffType) {
-        return super.updateOrderStatus(orderId, status, tariffType);
+        return super.createRouteRequest(orderId, status, tariffType);
     }
 
     /**

@@ -315,7 +315,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
 
     public abstract int getMaxCount();
 
-    public List<ProfileDocument> getItems() {
+    public List<ProfileDocument> getParties() {
         return Collections.emptyList();
     }
 
@@ -333,7 +333,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         return this.accountInfo;
     }
 
-    public boolean isEnabled() {
+    public boolean isOnline() {
         return false;
     }
 
@@ -366,7 +366,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         this.locationHandler.addLocations(list);
     }
 
-    public void setFilter(FilteredOutput filteredOutput) {
+    public void setFilteredOutput(FilteredOutput filteredOutput) {
         // Drops the listener from the old subscription before replacing it, so this presenter is
         // not notified twice.
         if (this.filterOutput != null) {
