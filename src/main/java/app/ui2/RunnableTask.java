@@ -195,7 +195,7 @@ public final class RunnableTask implements Action {
                 return;
             case 21:
                 VehicleInfoStep vehicleInfoStep = (VehicleInfoStep) target;
-                ((OnboardingController) vehicleInfoStep.controller).transition = Presenter.TransitionType.LEFT_TO_RIGHT;
+                ((OnboardingController) vehicleInfoStep.controller).direction = Presenter.TransitionType.LEFT_TO_RIGHT;
                 vehicleInfoStep.getNavigator().back();
                 return;
             case 22:
@@ -218,8 +218,8 @@ public final class RunnableTask implements Action {
                 return;
             case 25:
                 ConfirmPaymentPresenter confirmPaymentPresenter = (ConfirmPaymentPresenter) target;
-                confirmPaymentPresenter.step = 1;
-                confirmPaymentPresenter.update();
+                confirmPaymentPresenter.paymentState = 1;
+                confirmPaymentPresenter.updatePaymentState();
                 return;
             default:
                 TransactionPagingPresenter transactionPagingPresenter = (TransactionPagingPresenter) target;
