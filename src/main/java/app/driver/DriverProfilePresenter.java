@@ -87,7 +87,7 @@ import app.util.CommonUtils;
 import app.util2.CollectionUtils2;
 import app.util2.HexCodec;
 import app.util2.HexMessageCodec;
-import app.util2.KeyedItem;
+import app.cards.CardExpiry;
 import app.util2.TimeSyncer;
 import errors.SerializationError;
 import fare.StatusChecks;
@@ -122,7 +122,9 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final OrderState orderState = new OrderState();
     public final PublishSubject<String> removedKeysSubject = PublishSubject.create();
     public final PublishSubject<Location2> locationSubject = PublishSubject.create();
-    public final PublishSubject<KeyedItem> updateLocationSubject = PublishSubject.create();
+    public final PublishSubject<CardExpiry<Identifier, Location2>> updateLocationSubject = PublishSubject.create();
+    /** The locations of the parties the offer repository knows, keyed by party. */
+    public final PublishSubject<CardExpiry<Identifier, Location2>> partyLocationSubject = PublishSubject.create();
     public final BehaviorSubject<DriverSubscriptionInfo> messageSubject2 = BehaviorSubject.create();
     /**
      * Seeded with OFFLINE to match driverState as set in the constructor.
@@ -254,7 +256,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     @Override
-    public final Message getExtraMessage() {
+    public final Message getCurrentMessage() {
         return (DriverProfileExtra) this.profileExtra;
     }
 
@@ -435,7 +437,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
             Location2 location = ((DriverProfileExtra) this.profileExtra).lastLocation;
             this.lastLocation = location;
             if (location != null) {
-                this.lastLocationSubject.onNext(location);
+                this.locationEvents.onNext(location);
             }
         }
     }
@@ -524,11 +526,11 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
 
     @Override
     public final void onLocationUpdate(Identifier key, Location2 location) {
-        this.updateLocationSubject.onNext(new KeyedItem<>(key, location));
+        this.updateLocationSubject.onNext(new CardExpiry<>(key, location));
         // The location event is always published, but a party location is published only when the
         // repository knows the party. Unknown keys are logged instead.
         if (this.sessionProvider.get().repository.isAllowed(key, location)) {
-            this.partyLocationSubject.onNext(new KeyedItem<>(key, location));
+            this.partyLocationSubject.onNext(new CardExpiry<>(key, location));
             return;
         }
         this.logger.logWarningMessage("Received a location=" + location + " for unknown party=" + key + ".");

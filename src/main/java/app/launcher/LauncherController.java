@@ -691,7 +691,7 @@ public abstract class LauncherController<
                 // profile is checked.
                 flow.canProceed();
             }
-            DriverInfo driverInfo = ((DriverProfilePresenter) controller.getServiceActor()).driverInfo;
+            DriverInfo driverInfo = (DriverInfo) ((DriverProfilePresenter) controller.getServiceActor()).fork;
             DriverProperties driverProperties = (DriverProperties) ((DriverProfilePresenter) controller.getServiceActor()).properties;
             // Needs profile properties enabled and a name, phone number and vehicle on the driver.
             boolean isEditable = driverProperties.enabled && driverInfo.name != null && driverInfo.phoneNumber != null && driverInfo.vehicle != null;

@@ -17,6 +17,6 @@ public final class ProfileMapper implements io.reactivex.rxjava3.functions.Funct
 
     @Override
     public final Object apply(Object update) {
-        return ((DriverProfilePresenter) target).getExtraMessage();
+        return ((DriverProfilePresenter) target).getCurrentMessage();
     }
 }

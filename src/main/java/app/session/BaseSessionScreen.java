@@ -76,6 +76,8 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     public final EmptyHolder emptyHolder = new EmptyHolder();
 
     public final ActionHolder actionHolder = new ActionHolder();
+    /** Emits once each time the profile has been applied, so the screens that show it read it again. */
+    public final io.reactivex.rxjava3.subjects.PublishSubject lifecycleEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public BaseSessionScreen(Scheduler scheduler, CacheViewModel vm) {
         super(scheduler, vm);
@@ -236,6 +238,13 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     }
 
     public abstract void onLocationUpdate(Identifier orderKey, Location2 location);
+
+    /**
+     * The profile held now is the one to show: the screens that follow it are told.
+     */
+    public void applyProfile() {
+        lifecycleEvents.onNext(NoOpConsumer.INSTANCE);
+    }
 
     // Geocodes the driver's location first when the action needs it but the new status does not.
     public final Single buildRouteRequest(Identifier orderKey, ActionType type, StatusChange statusChange, Location2 location, ToggleableGeocoder geocoder, Scheduler schedulerProvider) {

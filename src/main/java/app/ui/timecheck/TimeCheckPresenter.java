@@ -70,7 +70,7 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
     // Variant 0 builds TimeCommand objects.
     actionFactory = new PairMapper(0);
     io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[3];
-    subscriptions[0] = model.clockChecker.enabledSubject.subscribe(new CallbackDispatcher(21, this));
+    subscriptions[0] = model.syncer.enabledSubject.subscribe(new CallbackDispatcher(21, this));
     TaskDispatcher dispatcher = new TaskDispatcher(16, this);
     subscriptions[1] = model.responses.subscribe(dispatcher);
     SwitchCallback switchCallback = new SwitchCallback(24, this);
@@ -102,7 +102,7 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
    */
   public final void checkTime() {
     ConnectionLoop loop = this.model;
-    Bisector clockChecker = loop.clockChecker;
+    Bisector clockChecker = loop.syncer;
     int mode = TimeUtils.mode;
     // The sign is dropped, so a clock that is ahead and one that is behind are treated the same.
     long clockOffset = Math.abs(clockChecker.midpoint());
@@ -116,7 +116,7 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
     // zone does not match.
     if (profile != null && profile.timeZoneOffset != null) {
       long zoneDifference = Math.abs(profile.timeZoneOffset.longValue() - now);
-      if (Math.abs(Math.abs(loop.clockChecker.midpoint()) - zoneDifference) > 180000L) {
+      if (Math.abs(Math.abs(loop.syncer.midpoint()) - zoneDifference) > 180000L) {
         zoneMatches = false;
       }
     } else {
