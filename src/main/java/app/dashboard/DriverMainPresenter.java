@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import app.controller.EventFactory;
+import app.location3.LocationQueryManager;
 import app.controller.InteractorFactory;
 import feature.mvi.Screen;
 
@@ -707,18 +708,18 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     @Override
     public final void onPause() {
         Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
-        int resumeCount = processor.resumeCount;
+        int resumeCount = processor.addressCaptureCount;
         if (resumeCount == 0) {
             processor.log.logErrorMessage("Trying to suspend address capture without forerun resume");
         } else {
             resumeCount--;
-            processor.resumeCount = resumeCount;
+            processor.addressCaptureCount = resumeCount;
             if (resumeCount == 0) {
-                processor.suspendCapture(processor);
-                TimeSyncer timeSyncer = processor.timeSyncer;
-                if (timeSyncer.running) {
-                    timeSyncer.running = false;
-                    timeSyncer.stop();
+                processor.releaseCapture(processor);
+                LocationQueryManager timeSyncer = processor.locationQueryManager;
+                if (timeSyncer.active) {
+                    timeSyncer.active = false;
+                    timeSyncer.reset();
                 }
             }
         }
@@ -760,21 +761,21 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         // Only the first of several stacked resumes starts capture and the time syncer; later ones
         // just raise the count. For example, two resumes give a count of 2, and capture stops only
         // after two pauses.
-        if (processor.resumeCount == 0) {
-            processor.resumeCapture(processor, false);
-            TimeSyncer timeSyncer = processor.timeSyncer;
+        if (processor.addressCaptureCount == 0) {
+            processor.setCaptureFlag(processor, false);
+            LocationQueryManager timeSyncer = processor.locationQueryManager;
             // The running flag is set even when no last location is known, so the syncer counts as
-            // running without having been started. In that state onPause still calls stop on it.
-            if (!timeSyncer.running) {
-                timeSyncer.running = true;
-                Location2 location = timeSyncer.lastLocation;
+            // running without having been started. In that state onPause still resets it.
+            if (!timeSyncer.active) {
+                timeSyncer.active = true;
+                Location2 location = timeSyncer.query;
                 if (location != null) {
-                    timeSyncer.start(location);
+                    timeSyncer.updateLocation(location);
                 }
             }
         }
         // The increment comes after the zero check, so the first resume sees 0 and starts capture.
-        ++processor.resumeCount;
+        ++processor.addressCaptureCount;
 
         OfferPresenter offerPresenter = this.offerPresenter;
         DriverProfilePresenter driverVM2 = (DriverProfilePresenter) offerPresenter.host.getServiceActor();
@@ -842,13 +843,13 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         Observable radius = radiusController.observeCount();
         MergedCallback radiusMapper = new MergedCallback(26, radiusController);
         subscriptions[19] = new ObservableMap<>(radius, radiusMapper)
-                .e()
+                .distinctUntilChanged()
                 .subscribe(new DashboardEventConsumer(this, 1));
         CounterModel nextController = this.radiusController;
         Observable nextRadius = nextController.observeCount();
         BoundCallback nextMapper = new BoundCallback(25, nextController);
         subscriptions[20] = new ObservableMap<>(nextRadius, nextMapper)
-                .e()
+                .distinctUntilChanged()
                 .subscribe(new DriverEventConsumer(this, 4));
         subscriptions[21] = this.radiusController.source
                 .getLocations()
@@ -857,7 +858,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         PollingConfig pollingConfig = this.pollingConfig;
         Observable statusEvents = pollingConfig.locationSource.statusStream();
         StaticFunction eventMapper = new StaticFunction(13);
-        Observable startedEvents = new ObservableMap<>(statusEvents, eventMapper).q(Signal.INSTANCE);
+        Observable startedEvents = new ObservableMap<>(statusEvents, eventMapper).startWithItem(Signal.INSTANCE);
         io.reactivex.rxjava3.subjects.BehaviorSubject jobs = pollingConfig.settings.subject();
         Observable offsets = pollingConfig.timeRepository.offsets();
         SimpleFunction offsetMapper = new SimpleFunction(21);
@@ -879,7 +880,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         io.reactivex.rxjava3.subjects.BehaviorSubject radarJobs = radarController.radarRepository.subject();
         MergedCallback jobMapper = new MergedCallback(23, radarController);
         subscriptions[24] = Observable.merge(new ObservableMap<>(radarJobs, jobMapper), radarController.refreshes)
-                .e()
+                .distinctUntilChanged()
                 .subscribe(new DriverLocationConsumer(this, 5));
         this.disposables.addAll(subscriptions);
 

@@ -386,7 +386,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
             // value.
             extra.tariffs = null;
         }
-        ((CacheViewModel) this.viewModel).profileExtra = extra;
+        ((CacheViewModel) this.localization).fallback = extra;
         VehicleType vehicleType = null;
         Car car = ((DriverProfileUpdate) this.profile).car;
         if (car != null) {
@@ -492,7 +492,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         disposables[1] = sessionHolder.partyUpdates().subscribe(new ActionRunner(21, this.eventRouter));
         Observable changes = sessionHolder.repository.all();
         ServiceFactory mapper = new ServiceFactory(23);
-        disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(changes, mapper).e()
+        disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(changes, mapper).distinctUntilChanged()
                 .subscribe(new SwitchConsumer(28, this));
         subscriptions.addAll(disposables);
     }
