@@ -31,7 +31,7 @@ public final class TimeZonePublisher<TActor extends BasePresenter<FormatHub>, TC
         this.storage = (ValueCallback) childProcessor.appComponent.storage.get();
         if (this.storage != null) {
             subscriptions.addAll(
-                childProcessor.driverProfilePresenter.lifecycleEvents.subscribe(new LifecycleObserver(this, 4, childProcessor.driverProfilePresenter)),
+                childProcessor.driverProfilePresenter.profileChanges.subscribe(new LifecycleObserver(this, 4, childProcessor.driverProfilePresenter)),
                 new ObservableFilter<>(childProcessor.driverProfilePresenter.loadingEvents, new RxMapper(21))
                     .subscribe(new ActionCallback(this, 2, childProcessor.driverProfilePresenter))
             );

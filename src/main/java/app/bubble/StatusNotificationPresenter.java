@@ -75,7 +75,7 @@ public final class StatusNotificationPresenter implements ChildListener<DriverPr
         Disposable[] subscriptions = new Disposable[5];
         OfferStreamProvider currentSessionProvider = this.view.sessionProvider.get();
         subscriptions[0] = this.view.observeDriverState().subscribe(new StatusUpdateConsumer(this, 0));
-        subscriptions[1] = this.view.lifecycleEvents.subscribe(new StateEventConsumer(this, 0));
+        subscriptions[1] = this.view.profileChanges.subscribe(new StateEventConsumer(this, 0));
         subscriptions[2] = currentSessionProvider.pendingOffersStream().subscribe(new CallbackDispatcher(11, this));
         subscriptions[3] = currentSessionProvider.offersStream().subscribe(new StatusUpdateConsumer(this, 1));
         subscriptions[4] = this.view.stateChanges.subscribe(new StateEventConsumer(this, 1));

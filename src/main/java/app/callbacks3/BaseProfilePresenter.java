@@ -44,7 +44,7 @@ public abstract class BaseProfilePresenter<TView extends Presenter> extends Base
 		DriverProfilePresenter presenter = (DriverProfilePresenter)this.getServiceActor();
 		// Subscribes to the actor's lifecycle events through the disposables container, so
 		// clearSubscriptions disposes of it.
-		this.disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[] { presenter.lifecycleEvents.subscribe(new ProfileConsumer(this, 8, presenter)) });
+		this.disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[] { presenter.profileChanges.subscribe(new ProfileConsumer(this, 8, presenter)) });
 		if(this.hasLocationSupport())
 		{
 			// Location tracking is skipped for the amount-entry screen, as hasLocationSupport

@@ -641,7 +641,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             case 8:
                 if (this.isTestMode()) {
                     OfferPresenter offerPresenter = this.offerPresenter;
-                    int currentStatus = offerPresenter.state;
+                    int currentStatus = offerPresenter.step;
                     // State 2 is refused when already set and reported instead; this happens only
                     // in test mode.
                     if (currentStatus == 2) {
@@ -649,7 +649,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                         IllegalStateException exception = new IllegalStateException(message);
                         offerPresenter.log.logError(exception);
                     } else {
-                        offerPresenter.setState(2);
+                        offerPresenter.setStep(2);
                     }
                 }
                 break;

@@ -111,7 +111,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
 
     @Override
     public final io.reactivex.rxjava3.subjects.BehaviorSubject getSubject() {
-        return ((DriverProfilePresenter) super.component).subject;
+        return ((DriverProfilePresenter) super.component).profileChanges;
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
 
     @Override
     public final Observable<Optional<DriverProfileInfo>> observeItems() {
-        io.reactivex.rxjava3.subjects.BehaviorSubject subject = ((DriverProfilePresenter) super.component).subject;
+        io.reactivex.rxjava3.subjects.BehaviorSubject subject = ((DriverProfilePresenter) super.component).profileChanges;
         // Both observe methods map the presenter's subject lazily, so each subscriber sees its
         // later emissions through the mapper.
         SwitchCallback callback = new SwitchCallback(21, this);
@@ -148,7 +148,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     @Override
     public final Observable<Optional<DriverProperties>> observeRoute() {
         DriverProfilePresenter presenter = (DriverProfilePresenter) super.component;
-        io.reactivex.rxjava3.subjects.BehaviorSubject subject = presenter.subject;
+        io.reactivex.rxjava3.subjects.BehaviorSubject subject = presenter.profileChanges;
         DriverChannelsMapper mapper = new DriverChannelsMapper(presenter, 0);
         subject.getClass();
         return new ObservableMap<>(subject, mapper);

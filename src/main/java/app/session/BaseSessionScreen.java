@@ -77,7 +77,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
 
     public final ActionHolder actionHolder = new ActionHolder();
     /** Emits once each time the profile has been applied, so the screens that show it read it again. */
-    public final io.reactivex.rxjava3.subjects.PublishSubject lifecycleEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject profileChanges = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 
     public BaseSessionScreen(Scheduler scheduler, CacheViewModel vm) {
         super(scheduler, vm);
@@ -243,7 +243,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
      * The profile held now is the one to show: the screens that follow it are told.
      */
     public void applyProfile() {
-        lifecycleEvents.onNext(NoOpConsumer.INSTANCE);
+        profileChanges.onNext(NoOpConsumer.INSTANCE);
     }
 
     // Geocodes the driver's location first when the action needs it but the new status does not.
