@@ -472,7 +472,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         RawLocationRecorder rawLocationRecorder = driverProfilePresenter.recorder;
         // A raw location is forwarded only when the recorder has a nonzero limit and the location
         // timestamp is at or below it; otherwise it still goes to the filter and subject.
-        if (rawLocationRecorder.maxAgeMillis != 0L && location != null && location.timestamp <= rawLocationRecorder.maxAgeMillis) {
+        if (rawLocationRecorder.maxAgeMillis != 0L && location != null && location.time <= rawLocationRecorder.maxAgeMillis) {
             rawLocationRecorder.lastLocation = location;
             rawLocationRecorder.logger.logDebug("Send raw location");
             MyLocationNotification myLocationNotification = new MyLocationNotification(location);
