@@ -56,6 +56,7 @@ import app.messages2.DriverSubscriptionInfo;
 import app.messages2.ErrorCode;
 import app.messages2.EstimationTripRouteRequest;
 import app.messages2.OrderUpdateResult;
+import app.messages2.UpdateOrderStatusResponse;
 import app.messages2.SettingsUpdate;
 import app.messages2.Tariff;
 import app.messages2.UpdateWalletTransactionsOld;
@@ -73,7 +74,9 @@ import app.protocol.ProfileDocument;
 import app.protocol.SettingsMessage;
 import app.ride.StatusChange;
 import app.ride.TripState;
+import app.capture.RawLocationRecorder;
 import app.send.DeferredAction;
+import app.send.ImmediateSendItem;
 import app.send.TaskRunnable;
 import app.sorting.comparators.SortComparator;
 import app.quanetro.QuanetroManager;
@@ -84,7 +87,7 @@ import app.util.CommonUtils;
 import app.util2.CollectionUtils2;
 import app.util2.HexCodec;
 import app.util2.HexMessageCodec;
-import app.util2.KeyedItem;
+import app.cards.CardExpiry;
 import app.util2.TimeSyncer;
 import errors.SerializationError;
 import fare.StatusChecks;
@@ -119,7 +122,9 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final OrderState orderState = new OrderState();
     public final PublishSubject<String> removedKeysSubject = PublishSubject.create();
     public final PublishSubject<Location2> locationSubject = PublishSubject.create();
-    public final PublishSubject<KeyedItem> updateLocationSubject = PublishSubject.create();
+    public final PublishSubject<CardExpiry<Identifier, Location2>> updateLocationSubject = PublishSubject.create();
+    /** The locations of the parties the offer repository knows, keyed by party. */
+    public final PublishSubject<CardExpiry<Identifier, Location2>> partyLocationSubject = PublishSubject.create();
     public final BehaviorSubject<DriverSubscriptionInfo> messageSubject2 = BehaviorSubject.create();
     /**
      * Seeded with OFFLINE to match driverState as set in the constructor.
@@ -157,6 +162,15 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public storage.KeyValueStore preferences;
     /** Which of the driver's one-time dialogs have been shown, by flag name. */
     public final HashMap<String, Object> flags = new HashMap<>();
+    /** The raw locations the processor hands on; they go out at once while connected, as posted positions do. */
+    public final RawLocationRecorder recorder = new RawLocationRecorder(new RawLocationRecorder.Sink() {
+        @Override
+        public void send(Message message) {
+            if (isConnected()) {
+                enqueue(new ImmediateSendItem(message));
+            }
+        }
+    });
 
     public DriverProfilePresenter(Scheduler scheduler) {
         super(scheduler, new CacheViewModel());
@@ -242,7 +256,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     @Override
-    public final Message getExtraMessage() {
+    public final Message getCurrentMessage() {
         return (DriverProfileExtra) this.profileExtra;
     }
 
@@ -372,7 +386,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
             // value.
             extra.tariffs = null;
         }
-        ((CacheViewModel) this.viewModel).profileExtra = extra;
+        ((CacheViewModel) this.localization).fallback = extra;
         VehicleType vehicleType = null;
         Car car = ((DriverProfileUpdate) this.profile).car;
         if (car != null) {
@@ -423,7 +437,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
             Location2 location = ((DriverProfileExtra) this.profileExtra).lastLocation;
             this.lastLocation = location;
             if (location != null) {
-                this.lastLocationSubject.onNext(location);
+                this.locationEvents.onNext(location);
             }
         }
     }
@@ -478,7 +492,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         disposables[1] = sessionHolder.partyUpdates().subscribe(new ActionRunner(21, this.eventRouter));
         Observable changes = sessionHolder.repository.all();
         ServiceFactory mapper = new ServiceFactory(23);
-        disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(changes, mapper).e()
+        disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(changes, mapper).distinctUntilChanged()
                 .subscribe(new SwitchConsumer(28, this));
         subscriptions.addAll(disposables);
     }
@@ -500,7 +514,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     @Override
-    public final EstimationTripRouteRequest createRouteRequest(TripState<?> o) {
+    public final EstimationTripRouteRequest createEstimationRequest(TripState<?> o) {
         EstimationTripRouteRequest request = new EstimationTripRouteRequest(o.getTripId());
         TripInfo trip = (TripInfo) o;
         // Only trips of kind 1 are handled as ActiveTrip and carry an offer id.
@@ -511,12 +525,12 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     @Override
-    public final void onPartyLocation(Identifier key, Location2 location) {
-        this.updateLocationSubject.onNext(new KeyedItem<>(key, location));
+    public final void onLocationUpdate(Identifier key, Location2 location) {
+        this.updateLocationSubject.onNext(new CardExpiry<>(key, location));
         // The location event is always published, but a party location is published only when the
         // repository knows the party. Unknown keys are logged instead.
         if (this.sessionProvider.get().repository.isAllowed(key, location)) {
-            this.partyLocationSubject.onNext(new KeyedItem<>(key, location));
+            this.partyLocationSubject.onNext(new CardExpiry<>(key, location));
             return;
         }
         this.logger.logWarningMessage("Received a location=" + location + " for unknown party=" + key + ".");
@@ -527,7 +541,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
      * OrderUpdateHandler, then runs afterOrderUpdated with the trip.
      */
     @Override
-    public final Single<OrderUpdateResult> updateOrderStatus(Identifier orderId, StatusChange status, Address tariffType) {
+    public final Single<UpdateOrderStatusResponse> createRouteRequest(Identifier orderId, StatusChange status, Address tariffType) {
         Maybe order = this.sessionProvider.get().repository.find(orderId);
         Single missingOrder = Single.error(new Throwable("Updated order is null, orderId = "
                 + orderId + ", status = " + status.status));
@@ -593,8 +607,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     @Override
-    public final void reset() {
-        super.reset();
+    public final void onCleared() {
+        super.onCleared();
         this.driverState = DispatcherStatus.OFFLINE;
         this.partiesByKey.clear();
         this.transactionStorage.transactions = null;
@@ -606,8 +620,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     @Override
-    public final void onPartyUpdated(ProfileDocument partyInfo) {
-        super.onPartyUpdated(partyInfo);
+    public final void publishDocument(ProfileDocument partyInfo) {
+        super.publishDocument(partyInfo);
         // A party with null data counts as removed, and its key is published on
         // removedKeysSubject.
         if (partyInfo.data != null) {
@@ -619,7 +633,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     @Override
-    public final void onLocations(List<Location2> list) {
+    public final void addLocations(List<Location2> list) {
     }
 
     /**
@@ -627,15 +641,15 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
      * Their entries are not cleared from partiesByKey here.
      */
     @Override
-    public final void onPartiesUpdated(ArrayList arrayList) {
-        super.onPartiesUpdated(arrayList);
+    public final void emitList(ArrayList arrayList) {
+        super.emitList(arrayList);
         HashSet<String> copyParties = new HashSet<>(this.partiesByKey.keySet());
         if (arrayList != null) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 ProfileDocument party = (ProfileDocument) it.next();
                 copyParties.remove(party.key);
-                onPartyUpdated(party);
+                publishDocument(party);
             }
         }
         Iterator<String> it2 = copyParties.iterator();
@@ -663,15 +677,15 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     /**
-     * Forwards directly to the superclass, because this class's onLocations does nothing.
+     * Forwards directly to the superclass, because this class's addLocations does nothing.
      */
     public final void updateParties(List<Location2> location) {
-        super.onLocations(location);
+        super.addLocations(location);
     }
 
     // Lets the static order-update helper reach the superclass implementation.
     private Single superUpdateOrderStatus(Identifier orderId, StatusChange status, Address tariffType) {
-        return super.updateOrderStatus(orderId, status, tariffType);
+        return super.createRouteRequest(orderId, status, tariffType);
     }
 
     /**
