@@ -298,11 +298,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             TrackFilter filterChain = new TrackFilter();
             FilteredOutput newFilteredOutput = new FilteredOutput(filterChain);
             filteredOutput = newFilteredOutput;
-<<<<<<< ours
-            filterChain.attach(this);
-=======
             newFilteredOutput.addListener(this);
->>>>>>> theirs
             newCaptureController.addListener(this);
             driverProfilePresenter.setFilteredOutput(newFilteredOutput);
             serviceLocator.appKeyProvider.get();
@@ -487,11 +483,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             MyLocationNotification myLocationNotification = new MyLocationNotification(location);
             rawLocationRecorder.sink.send(myLocationNotification);
         }
-<<<<<<< ours
-        filteredOutput.write(new filters.TrackPoint(location));
-=======
         filteredOutput.write(new TrackPoint(location));
->>>>>>> theirs
         locationSubject.onNext(location);
     }
 
