@@ -198,7 +198,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
         // submit starts disabled.
         bindings.headerBinding.setValue(processor.resourceLookup.get("ARROW_LEFT"));
         ActionRunnable actionRunnable = new ActionRunnable(5, this);
-        bindings.headerBinding.clickAction = actionRunnable;
+        bindings.headerBinding.pendingAction = actionRunnable;
         Double amountValue = amount;
         ValuePresenter amountField = bindings.amountField;
         amountField.setAmount(amountValue);
@@ -222,7 +222,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
         Disposable[] subscriptions = new Disposable[2];
         // Both subscriptions are added to disposables, so they end with the screen. One tracks
         // profile state and the other tracks refreshed payment results.
-        subscriptions[0] = ((DriverProfilePresenter) getServiceActor()).stateEvents.subscribe(new TopUpConsumer(this, 1));
+        subscriptions[0] = ((DriverProfilePresenter) getServiceActor()).profileChanges.subscribe(new TopUpConsumer(this, 1));
         io.reactivex.rxjava3.subjects.BehaviorSubject subject = ((DriverProfilePresenter) getServiceActor()).refreshEvents;
         TaskDispatcher dispatcher = new TaskDispatcher(10, this);
         io.reactivex.rxjava3.internal.operators.observable.ObservableFilter mapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(subject, dispatcher);
