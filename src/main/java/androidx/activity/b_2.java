@@ -4,6 +4,8 @@ import app.launcher.DismissTask;
 import app.launcher.FirstSignInStep;
 import app.launcher.PhoneSignInController;
 import app.launcher.StepBase;
+import app.presenter.ActionPresenter;
+import events.Signal;
 
 /**
  * The app's own Runnable kept under a short name in this package: one class for several call
@@ -35,6 +37,10 @@ public final class b_2 implements Runnable {
             case 14:
                 // The delayed dismiss of the first sign-in step runs its check again.
                 new DismissTask((FirstSignInStep) target, 0).run();
+                return;
+            case 16:
+                // A click on the scrollable action's widget goes out as an event.
+                ((ActionPresenter) target).eventSubject.onNext(Signal.INSTANCE);
                 return;
             default:
                 throw new IllegalStateException("No runnable of kind " + kind);

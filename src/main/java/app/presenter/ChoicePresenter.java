@@ -36,7 +36,7 @@ public abstract class ChoicePresenter<TBaseView, TWidget extends ValueListener<I
     @Override
     public final void updateValue(@NotNull Object v) {
         super.updateValue((TWidget) v);
-        ((TWidget)v).setListener(new ActionBiConsumer(2, this));
+        ((TWidget)v).observe(new ActionBiConsumer(2, this));
     }
 
     @Override
@@ -47,7 +47,7 @@ public abstract class ChoicePresenter<TBaseView, TWidget extends ValueListener<I
     }
 
     public void clearValue(@NotNull TWidget v) {
-        v.setListener(null);
+        v.observe(null);
         super.clearValue(v);
     }
 

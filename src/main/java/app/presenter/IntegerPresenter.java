@@ -1,6 +1,7 @@
 package app.presenter;
 
 import app.ui.timecheck.FunctionSwitch;
+import app.view.FormView;
 
 import ui.binding.ValueHolder;
 
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 @Deprecated
 public class IntegerPresenter<TBaseView>
-extends ValuePresenter<TBaseView, Object, Integer> {
+extends ValuePresenter<TBaseView, FormView<Integer>, Integer> {
 
 public IntegerPresenter(@NotNull ValueHolder<TBaseView> owner, @NotNull FunctionSwitch switchFunction) {
 // Pattern passed as hint: empty, 0, or up to three digits without leading zero, e.g. 250.

@@ -5,6 +5,7 @@ import app.view.LabelView;
 import app.widgets.WidgetApplier;
 import java.util.function.Function;
 import ui.binding.ValueHolder;
+import ui.binding.WidgetBinding;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class LabeledPresenter<TBaseView> extends TextValuePresenter<TBaseView, LabelView, String> {
 
-    public final PropertyValue<FieldType> labelProperty = this.bindValue(new WidgetApplier(5));
+    public final WidgetBinding<TBaseView, LabelView>.PropertyValue<FieldType> labelProperty = this.bindValue(new WidgetApplier(5));
 
     public LabeledPresenter(@NotNull ValueHolder<TBaseView> StreamInfo, @NotNull Function<TBaseView, LabelView> widgetProvider, String fallback) {
         super(StreamInfo, widgetProvider, fallback);

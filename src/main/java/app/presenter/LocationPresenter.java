@@ -38,17 +38,17 @@ public class LocationPresenter<TBaseView, TWidget extends MapPanelView>
         super.updateValue((TWidget) v);
         // Listeners are set after attached is true so callbacks see the presenter as attached.
         attached = true;
-        ((TWidget)v).setSelectionListener(new BindingConsumer(this, 0));
-        ((TWidget)v).setTapListener(new PairConsumer(2, this));
+        ((TWidget)v).bind(new BindingConsumer(this, 0));
+        ((TWidget)v).observe(new PairConsumer(2, this));
     }
 
     @Override
     public final void clearValue(@NotNull Object v) {
         TWidget v3 = (TWidget)v;
-        v3.setTapListener(null);
+        v3.observe(null);
         // The map is hidden while the widget is still bound, before the base detach.
         v3.hideMap();
-        v3.setSelectionListener(null);
+        v3.bind(null);
 
         super.clearValue((TWidget)v3);
         attached = false;

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ModePresenter<TBaseView> extends StringValuePresenter<TBaseView, StatusView> {
 
-    public final PropertyValue<StatusView.StatusKind> modeProperty = new PropertyValue<>(StatusView.StatusKind.NORMAL, new SetterConsumer(4));
+    public final PropertyValue<StatusView.StatusKind> modeProperty = new PropertyValue<>(this, StatusView.StatusKind.NORMAL, new SetterConsumer(4));
 
     public ModePresenter(@NotNull ValueHolder<TBaseView> propertyBinder, @NotNull Function<TBaseView, StatusView> widgetProvider) {
         super(propertyBinder, widgetProvider);

@@ -26,10 +26,10 @@ import org.jetbrains.annotations.NotNull;
 public final class OverlayPresenter<TBaseView> extends WidgetBinding {
     public final Logs log = Logs.forClass(OverlayPresenter.class);
 
-    public final WidgetBinding<TBaseView, PlaybackControls>.PropertyValue<PlaybackControls.VisibilityMode> visibility2 = new PropertyValue(PlaybackControls.VisibilityMode.INVISIBLE, new PropertyConsumer(5));
-    public final WidgetBinding<TBaseView, PlaybackControls>.PropertyValue<Boolean> expanded = new PropertyValue(Boolean.FALSE, new SetterConsumer(3));
-    public final WidgetBinding<TBaseView, PlaybackControls>.PropertyValue<Boolean> highlighted = new PropertyValue(Boolean.FALSE, new WidgetApplier(4));
-    public final WidgetBinding<TBaseView, PlaybackControls>.PropertyValue<Boolean> interactive = new PropertyValue(Boolean.TRUE, new PropertyConsumer(6));
+    public final WidgetBinding<TBaseView, PlaybackControls>.PropertyValue<PlaybackControls.VisibilityMode> visibility2 = new PropertyValue(this, PlaybackControls.VisibilityMode.INVISIBLE, new PropertyConsumer(5));
+    public final WidgetBinding<TBaseView, PlaybackControls>.PropertyValue<Boolean> expanded = new PropertyValue(this, Boolean.FALSE, new SetterConsumer(3));
+    public final WidgetBinding<TBaseView, PlaybackControls>.PropertyValue<Boolean> highlighted = new PropertyValue(this, Boolean.FALSE, new WidgetApplier(4));
+    public final WidgetBinding<TBaseView, PlaybackControls>.PropertyValue<Boolean> interactive = new PropertyValue(this, Boolean.TRUE, new PropertyConsumer(6));
     public final PublishSubject boundsSubject = PublishSubject.create();
     public final PublishSubject stateSubject = PublishSubject.create();
     public final PublishSubject clickSubject = PublishSubject.create();
@@ -59,7 +59,7 @@ public final class OverlayPresenter<TBaseView> extends WidgetBinding {
         // new requests.
         wasEnabled = wasVisible = frozen = awaitingReply = false;
         controls.setControlsListener(this.listener);
-        lastScale = controls.getScale();
+        lastScale = controls.getZoom();
         flushPending();
     }
 

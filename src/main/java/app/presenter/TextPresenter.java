@@ -6,6 +6,7 @@ import app.util.UiPoster;
 import app.view.NotificationView;
 import java.util.function.Supplier;
 import ui.binding.ValueHolder;
+import ui.binding.WidgetBinding;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +17,7 @@ public final class TextPresenter<TBaseView> extends ChoicePresenter<TBaseView, N
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final PropertyValue<TextState> textProperty = this.bindValue(new ActionBiConsumer(4, this));
+    public final WidgetBinding<TBaseView, NotificationView>.PropertyValue<TextState> textProperty = this.bindValue(new ActionBiConsumer(4, this));
 
 
     public TextPresenter(@NotNull ValueHolder holder, @NotNull MappingFunction presenter, UiPoster keyFactory) {

@@ -69,7 +69,7 @@ public abstract class ValuePresenter<TBaseView, TWidget extends FormView<T>, T>e
         PublishSubject clickSubject = this.clickSubject;
         // Fails early here rather than inside the listener later.
         Objects.requireNonNull(clickSubject);
-        w.setClickListener(new ForwardingConsumer(clickSubject, 2));
+        w.setFocusChangeListener(new ForwardingConsumer(clickSubject, 2));
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class ValuePresenter<TBaseView, TWidget extends FormView<T>, T>e
         // Listeners are cleared before the base detach so no callback reaches a half-released
         // widget.
         w.setChangeListener(null);
-        w.setClickListener(null);
+        w.setFocusChangeListener(null);
         super.clearValue((TWidget)w);
     }
 

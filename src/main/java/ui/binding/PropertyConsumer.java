@@ -24,7 +24,7 @@ public final class PropertyConsumer implements BiConsumer {
     @Override
     public final void accept(Object baseView, Object value) {
         switch (kind) {
-            case 0: ((BaseView) baseView).setText((String) value); break;
+            case 0: ((BaseView) baseView).setContentDescription((String) value); break;
             case 1: ((FormView) baseView).setError((String) value); break;
             case 2: {
                 FormView form = (FormView) baseView;
@@ -36,7 +36,7 @@ public final class PropertyConsumer implements BiConsumer {
             case 3: ((CaptionView) baseView).setText((String) value); break;
             case 4: ((ListView) baseView).setItemAction((ListView.ItemAction) value); break;
             case 5: ((PlaybackControls) baseView).setVisibilityMode((PlaybackControls.VisibilityMode) value); break;
-            case 6: ((PlaybackControls) baseView).setMuted((Boolean) value); break;
+            case 6: ((PlaybackControls) baseView).setUiEnabled((Boolean) value); break;
             case 7: ((SearchView) baseView).setMaxLength((Integer) value); break;
             case 8: ((TextInputView) baseView).setPlaceholder((String) value); break;
             default: {

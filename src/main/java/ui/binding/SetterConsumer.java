@@ -29,8 +29,8 @@ public final class SetterConsumer implements BiConsumer {
             // Kind 0 expects a BaseView and a non-null Boolean, since unboxing a null throws.
             case 0: ((BaseView) baseView).setVisible((Boolean) value); break;
             case 1: ((FormView) baseView).setValue(value); break;
-            case 2: ((ProgressView) baseView).setTextSource((ReadableCallback) value); break;
-            case 3: ((PlaybackControls) baseView).setPlaybackEnabled((Boolean) value); break;
+            case 2: ((ProgressView) baseView).setImageSource((ReadableCallback) value); break;
+            case 3: ((PlaybackControls) baseView).setAllowPanning((Boolean) value); break;
             case 4: ((StatusView) baseView).setStatus((StatusView.StatusKind) value); break;
             case 5: ((SearchView) baseView).setSuggestions((List) value); break;
             case 6: ((TextInputView) baseView).setHint((String) value); break;

@@ -74,7 +74,7 @@ public final class FunctionSwitch implements Function {
             case 2:
                 return null;
             case 3:
-                return ((AddCreditCardView) value).getNumberField();
+                return ((AddCreditCardView) value).getCardNumberField();
             case 4:
                 return ((AddCreditCardView) value).getScanCardButton();
             case 5:
@@ -98,7 +98,7 @@ public final class FunctionSwitch implements Function {
                 // Copies the four group fields into a new list item.
                 return new CardGroupList.Item(groupInfo.group, groupInfo.isExpanded, groupInfo.isSelected, groupInfo.isNeedResubmit);
             default:
-                return ((TransactionDetailsView) value).getDetailsField();
+                return ((TransactionDetailsView) value).getDetails();
         }
     }
 
