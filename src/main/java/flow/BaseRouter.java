@@ -51,6 +51,6 @@ public abstract class BaseRouter<TActor extends BasePresenter, TChildManager ext
                                                                     Consumer<Integer> showProgressMessage) {
         var o = manager.createController(what, factory, showProgressMessage);
         ItemSelector mapper = new ItemSelector(14);
-        return new MaybeFlatMapCompletable<>(o, mapper);
+        return new MaybeFlatMapCompletable<>(o, (io.reactivex.rxjava3.functions.Function) mapper);
     }
 }

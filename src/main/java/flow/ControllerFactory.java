@@ -49,7 +49,7 @@ public final class ControllerFactory implements io.reactivex.rxjava3.functions.S
                 // The map entry must exist before the consumer runs, so a re-entrant request for
                 // the same child is rejected.
                 manager.children.put(child, currentController);
-                consumer.accept(currentController.registerId());
+                consumer.accept(currentController.getControllerId());
                 if (--manager.pendingCount == 0) {
                     manager.stateManager.onShow();
                 }

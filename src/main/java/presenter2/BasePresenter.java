@@ -313,7 +313,7 @@ public abstract class BasePresenter<
          */
         public final void emitOnTap(final MappedBinding.LabelBinding source,
                                     final Enum intent) {
-            final io.reactivex.rxjava3.subjects.PublishSubject toggles = source.toggles;
+            final io.reactivex.rxjava3.subjects.PublishSubject toggles = source.clickSubject;
             // Each toggle value is passed as Boolean data with the intent.
             addIntent(new ObservableMap<>(toggles, new SwitchMapper(this, intent, 0)));
         }
@@ -488,7 +488,7 @@ public abstract class BasePresenter<
 
     @Override
     public final void showPopup(final Presenter.ActionBinding card) {
-        actionDispatcher.performAction(card);
+        actionDispatcher.dispatchAction(card);
     }
 
     @Override

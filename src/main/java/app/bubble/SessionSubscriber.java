@@ -23,7 +23,7 @@ public final class SessionSubscriber implements ChildListener<DriverProfilePrese
 
     @Override
     public void onChildAttached(Processor<DriverProfilePresenter, DriverChannelListener> child) {
-        subscriptions.b(
+        subscriptions.add(
             child
                 .driverProfilePresenter
                 .observeDriverState()

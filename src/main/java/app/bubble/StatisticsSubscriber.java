@@ -99,9 +99,9 @@ public final class StatisticsSubscriber implements ChildListener<DriverProfilePr
         // 0 messages; errors are logged.
         disposables[0] =
             Observable.merge(
-                Observable.merge(systemActivity, locationBatches).h(new DispatchTask(this, 17, timeSyncer)),
+                Observable.merge(systemActivity, locationBatches).flatMap((io.reactivex.rxjava3.functions.Function) new DispatchTask(this, 17, timeSyncer)),
                 new ObservableFilter<>(sessionProvider.pendingOffersStream(), new MultiFunction(9))
-                    .h(new DispatchCallback(this, 22, timeSyncer))
+                    .flatMap((io.reactivex.rxjava3.functions.Function) new DispatchCallback(this, 22, timeSyncer))
             )
                 .subscribe(
                     new StatsConsumer(p, 0),
@@ -114,7 +114,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverProfilePr
         io.reactivex.rxjava3.functions.Consumer noop = Functions.emptyConsumer();
         // The order id is added when an order enters and removed once its statistics are emitted.
         ObservableDoOnEach tracked = new ObservableDoOnEach<>(orders, new OrderStatsConsumer(this, 1), noop, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
-        ObservableFlatMapSingle statistics = new ObservableFlatMapSingle<>(tracked, new StatsMapper(this, sessionProvider, systemEvents, rawLocations), false);
+        ObservableFlatMapSingle statistics = new ObservableFlatMapSingle<>(tracked, (io.reactivex.rxjava3.functions.Function) new StatsMapper(this, sessionProvider, systemEvents, rawLocations), false);
         ObservableDoOnEach untracked = new ObservableDoOnEach<>(statistics, new RuntimeEventConsumer(this, 1), noop, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         // Errors are logged before the fallback replaces them, so a failure ends quietly instead
         // of killing the subscription.
@@ -123,7 +123,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverProfilePr
         Objects.requireNonNull(fallback, "fallback is null");
         // Final statistics are sent as metadata messages.
         disposables[1] =
-            new ObservableOnErrorNext<>(logged, Functions.justFunction(fallback))
+            new ObservableOnErrorNext<>(logged, (io.reactivex.rxjava3.functions.Function) Functions.justFunction(fallback))
                 .subscribe(new StatsConsumer(p, 1));
 
         subscriptions.addAll(disposables);

@@ -87,10 +87,10 @@ public final class StatsMapper implements Function<Object, Object> {
         // Zips the location result with the folded statistics, starting from a fresh
         // OrderStatistics per order.
         Single sequence =
-            Single.t(
+            Single.zip(
                 location,
                 new ObservableReduceSeedSingle<>(boundedEvents, statistics, new MultiFunction(10)),
-                new CallbackDispatcher(26, owner)
+                (io.reactivex.rxjava3.functions.BiFunction) new CallbackDispatcher(26, owner)
             );
         return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(sequence, new ActionCallback(owner, 3, order));
     }

@@ -43,7 +43,7 @@ public final class BindingConsumer implements BiConsumer {
                 break;
             }
             case 2:
-                ((ListSelection)this.target).selectionSubject.onNext(new SimpleEntry((ListItemId) p0, (DriverScreenView.Side)p1));
+                ((ListSelection) (Object) this.target).selectionSubject.onNext(new SimpleEntry((ListItemId) p0, (DriverScreenView.Side)p1));
                 break;
             case 0:
                 LocationPresenter presenter;
@@ -81,7 +81,7 @@ public final class BindingConsumer implements BiConsumer {
                     if (!marker.draggable) {
                         throw new RuntimeException("Marker is not draggable");
                     }
-                    marker.dragPosition = point;
+                    marker.location = point;
                 }
                 break;
             }

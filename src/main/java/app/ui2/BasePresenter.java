@@ -24,6 +24,8 @@ import app.processor.Processor;
 import app.protocol.AccountDetails;
 import app.protocol.AccountInfo;
 import app.protocol.AccountStatus;
+import app.protocol.BrandContact;
+import app.protocol.ProfileProperties;
 import app.protocol.AuthenticationRequest;
 import app.protocol.ConnectionInfo;
 import app.protocol.Identifier;
@@ -84,6 +86,12 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     /** The signed-in user's message (the driver's info) as the sign-in answer carried it. */
     public Message fork;
     public AccountDetails accountDetails;
+    /** The brand's contact as the sign-in answer carried it. */
+    public BrandContact pendingAction;
+    /** The profile's properties as the sign-in answer carried them. */
+    public ProfileProperties progress;
+    /** The profile's restriction from each full sign-in, as an Optional (empty without one). */
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject forkEvents = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     public Identifier pendingUserId;
     public Settings settings;
     public StateHolder stateHolder;
@@ -264,7 +272,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Completable start() {
+    public final io.reactivex.rxjava3.core.Completable startLoop() {
         // On start, posts the last known location and runs the deferred action, merged into one
         // completable.
         io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];

@@ -4,6 +4,7 @@ import app.ui.dialog.BaseActivity;
 import app.ui.dialog.ProviderFactory;
 
 import java.util.List;
+import menu.OptionsMenu;
 
 /**
  * View-facing presenter contract: animator access, transition choice and dialog creation.
@@ -12,6 +13,8 @@ public interface Presenter extends ViewContract {
     BaseActivity.SingleLineHost createInputDialog();
     void setTransition(TransitionType transition);
     ProviderFactory createDialog(DialogKind kind);
+    /** Shows a menu of options; choosing one runs it (the debug menu is shown so). */
+    void show(OptionsMenu menu);
 
     enum TransitionType {
         RIGHT_TO_LEFT,
@@ -54,6 +57,8 @@ public interface Presenter extends ViewContract {
         void onItemClicked(ActionBinding action);
         void onMessageShown(String message);
         void onDismissed();
+        /** Puts the content on screen (DialogManager shows a pending dialog's content so). */
+        void show();
     }
 
     /**

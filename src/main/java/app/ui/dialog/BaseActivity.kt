@@ -65,6 +65,7 @@ import app.callbacks3.IndexedDisplayListener
 import app.permission.PermissionView
 
 import ui.sidemenu.SideMenuViewImpl
+import menu.OptionsMenu
 
 abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenController,
         TCallback : Presenter.ActionListener<*>> :
@@ -260,6 +261,24 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
     }
 
     final override fun createInputDialog() = SingleLineHost(this, this, getCallback())
+
+    /**
+     * Shows the menu as a list dialog: choosing an entry runs its onSelect, and the cancel option,
+     * when there is one, is the dialog's negative button.
+     */
+    final override fun show(menu: OptionsMenu) {
+        val builder = android.app.AlertDialog.Builder(this)
+        if (menu.title != null) {
+            builder.setTitle(menu.title)
+        }
+        builder.setItems(menu.options.map { it.label }.toTypedArray<CharSequence>()) { _, which ->
+            menu.options[which].onSelect.get()
+        }
+        menu.cancelOption?.let { cancel ->
+            builder.setNegativeButton(cancel.label) { _, _ -> cancel.onSelect.get() }
+        }
+        builder.show()
+    }
 
     fun createLocationPermissionDialog() = LocationPermissionDialog(this, this, getCallback())
 
