@@ -28,7 +28,7 @@ public final class MenuPresenter extends ItemPresenter {
 
     public MenuPresenter(Dependencies dependencies) {
         super(dependencies);
-        store = ((CacheViewModel) cacheModel).getConfig();
+        store = ((CacheViewModel) localization).getConfig();
     }
 
     @Override

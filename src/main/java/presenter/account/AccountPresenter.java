@@ -59,7 +59,7 @@ public final class AccountPresenter extends BasePresenter<Session, AccountViewMo
     }
 
     @Override
-    public final void dispatch(Action action) {
+    public final void dispatch(AccountAction action) {
         AccountAction event = (AccountAction) action;
         // Switches on the ordinal, so reordering AccountAction.Type changes which case runs; only
         // ordinal 0 updates the items and the rest are ignored.
