@@ -28,6 +28,7 @@ import app.util2.SimpleEntry;
 import app.view.StatusView;
 import app.view.ValueView;
 import list.item.ItemBinder;
+import list.item.ItemView;
 import list.item.ListItemId;
 import list.item.ListItemView;
 import logging.Logs;
@@ -120,7 +121,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
     }
 
     @Override
-    public final void bind(Object obj, ListItemView view) {
+    public final void bind(Object obj, ItemView view) {
         switch (variant) {
             case 15:
                 ((SubscriptionPage.Item) obj).bind((SubscriptionView.FeatureRow) view);

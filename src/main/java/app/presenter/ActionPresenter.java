@@ -43,6 +43,11 @@ public abstract class ActionPresenter<TBaseView>
         super.clearValue((ScrollableView)v);
     }
 
+    /** Shows the icon on the widget, as a header's back or close button does. */
+    public final void setIcon(ReadableCallback<?> icon) {
+        itemsProperty.updateFromObject(icon);
+    }
+
     @Override
     public final Subject getSubject() {
         return this.eventSubject;

@@ -48,8 +48,8 @@ import java.util.List;
 public final class SearchScreenPresenter extends BasePresenter {
     public SearchScreenPresenter(Dependencies dependencies) {
         super(dependencies);
-        ((SearchScreenState) this.model).header.setIcon(preferences.get("ARROW_LEFT"));
-        ((SearchScreenState) this.model).header.setText(getSettings().headerTitle());
+        ((SearchScreenState) this.model).headerBinding.setIcon(preferences.get("ARROW_LEFT"));
+        ((SearchScreenState) this.model).headerBinding.setText(getSettings().headerTitle());
         ((SearchScreenState) this.model).resultsField.setListener(new PresenterListener(2, this));
         ((SearchScreenState) this.model).socialResultsField.setBinder(new CallbackAdapter(26, this));
     }
@@ -61,7 +61,7 @@ public final class SearchScreenPresenter extends BasePresenter {
         BasePresenter.IntentHelper intentHelper = new BasePresenter.IntentHelper(new DispatchingBiFunction(10));
         SearchScreenState searchScreenState = (SearchScreenState) this.model;
         // Header taps are emitted with a delay as the EXIT intent.
-        intentHelper.emitDelayed(searchScreenState.header, ScreenIntent.Kind.EXIT);
+        intentHelper.emitDelayed(searchScreenState.headerBinding, ScreenIntent.Kind.EXIT);
         intentHelper.emitMapped(searchScreenState.resultsField.clickSubject, ScreenIntent.Kind.ITEM_SELECTED, new FunctionDispatcher(12));
         intentHelper.emitMapped(searchScreenState.socialResultsField.clickSubject, ScreenIntent.Kind.SOCIAL_CLICKED, new FunctionDispatch(15));
         intentHelper.addIntent(searchScreenState.simpleBinding.dispatcher);
@@ -86,7 +86,7 @@ public final class SearchScreenPresenter extends BasePresenter {
                 if (ordinal != 2) {
                     switch (ordinal) {
                         case 5:
-                            ((SearchScreenState) identityBinding).header.setVisible((Boolean) obj);
+                            ((SearchScreenState) identityBinding).headerBinding.setVisible((Boolean) obj);
                             return;
                         case 6:
                             // Runs only while a view is attached; ClickAction kind 0 shows the

@@ -27,7 +27,7 @@ public final class CrossController extends LoginBasePresenter {
         // be one.
         MappedBinding<CrossView, CrossView>.RangeBinding list = ((CrossPresenter) model).crossList;
         // The close (cross) icon first, then the current setting value as the initial state.
-        list.update(preferences.get("CROSS"));
+        list.setIcon(preferences.get("CROSS"));
         list.setState(getSettings().currentValue());
     }
 
@@ -38,7 +38,7 @@ public final class CrossController extends LoginBasePresenter {
         if (((CrossAction) action).type == CrossAction.Type.SHOW_IMAGE) {
             MappedBinding<CrossView, CrossView>.CountBinding vList = ((CrossPresenter) model).imageList;
             // The payload must be a Callback, or this cast throws.
-            vList.update((Callback) ((CrossAction) action).payload);
+            vList.setValue((Callback) ((CrossAction) action).payload);
         }
     }
 
