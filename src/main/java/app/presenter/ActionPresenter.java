@@ -34,18 +34,18 @@ public abstract class ActionPresenter<TBaseView>
     @Override
     public final void updateValue(@NotNull Object v) {
         super.updateValue((ScrollableView)v);
-        ((ScrollableView)v).runOnUi(new androidx.activity.b_2(16, this));
+        ((ScrollableView)v).setScrollCallback(new androidx.activity.b_2(16, this));
     }
 
     @Override
     public final void clearValue(@NotNull Object v) {
-        ((ScrollableView)v).runOnUi(null);
+        ((ScrollableView)v).setScrollCallback(null);
         super.clearValue((ScrollableView)v);
     }
 
-    /** Shows the icon on the widget, as a header's back or close button does. */
-    public final void setIcon(ReadableCallback<?> icon) {
-        itemsProperty.updateFromObject(icon);
+    /** The icon of the bound button is the value this presenter shows. */
+    public final void setIcon(Object icon) {
+        setValue(icon);
     }
 
     @Override
