@@ -34,12 +34,12 @@ public abstract class ActionPresenter<TBaseView>
     @Override
     public final void updateValue(@NotNull Object v) {
         super.updateValue((ScrollableView)v);
-        ((ScrollableView)v).setScrollCallback(new androidx.activity.b_2(16, this));
+        ((ScrollableView)v).runOnUi(new androidx.activity.b_2(16, this));
     }
 
     @Override
     public final void clearValue(@NotNull Object v) {
-        ((ScrollableView)v).setScrollCallback(null);
+        ((ScrollableView)v).runOnUi(null);
         super.clearValue((ScrollableView)v);
     }
 
