@@ -107,7 +107,7 @@ public final class LogManager implements ToggleControl {
         LogReportCallable logReportCallable = new LogReportCallable(str, str2, th);
         io.reactivex.rxjava3.internal.operators.single.SingleFromCallable p1 = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(logReportCallable);
         LogReportMapper logReportMapper = new LogReportMapper(this);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(p1, logReportMapper), new ItemSelector(5)), new DispatchTask(this, 10, th));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext(new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(p1, logReportMapper), new ItemSelector(5)), new DispatchTask(this, 10, th));
     }
 
     public final void removeLogKey(String str) {
@@ -166,7 +166,7 @@ public final class LogManager implements ToggleControl {
         io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Observable.just(NoOpConsumer.INSTANCE).flatMap(new LogStreamMapper(this, 0));
         CallbackHub callbackHub = new CallbackHub(27, this);
         source.getClass();
-        io.reactivex.rxjava3.core.Completable wrapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(source, callbackHub, false);
+        io.reactivex.rxjava3.core.Completable wrapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(source, callbackHub, false);
         LogReportMapper logReportMapper = new LogReportMapper(this);
         io.reactivex.rxjava3.core.Flowable flowable = wrapped.toFlowable();
         flowable.getClass();

@@ -335,10 +335,10 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 // and does not pass through the store handler in case 1.
                 if (testDeviceHelper.isFreshInstall ? str.equals("ON_FOREGROUND") : testDeviceHelper.isTestDevice) {
                     r_2.O(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s", Boolean.valueOf(testDeviceHelper.isTestDevice), Boolean.valueOf(testDeviceHelper.isFreshInstall)));
-                    campaigns = new io.reactivex.internal.operators.maybe.MaybeFlatten<>(impressions, fetchFromService);
+                    campaigns = new io.reactivex.internal.operators.maybe.MaybeFlatten(impressions, fetchFromService);
                 } else {
                     r_2.J("Attempting to fetch campaigns using cache");
-                    io.reactivex.internal.operators.maybe.MaybeFlatten serviceFetch = new io.reactivex.internal.operators.maybe.MaybeFlatten<>(impressions, fetchFromService);
+                    io.reactivex.internal.operators.maybe.MaybeFlatten serviceFetch = new io.reactivex.internal.operators.maybe.MaybeFlatten(impressions, fetchFromService);
                     q_2 handledServiceFetch = new q_2<>(serviceFetch, serviceFetchHandler, noOp);
                     // The service fetch only runs when the cache is empty, and its result goes
                     // through case 1, which writes it back to the cache.

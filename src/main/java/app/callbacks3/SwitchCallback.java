@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.subjects.Subject;
  * does. Consumer kinds take a stream's values, function kinds map them; as a task's cancel listener
  * kind 1 fails a Single's emitter and kind 2 a Completable's.
  */
-public final class SwitchCallback implements Consumer<Object>, Function<Object, Object>, OnCanceledListener {
+public final class SwitchCallback implements Consumer<Object>, Function, OnCanceledListener {
     public final int kind;
     public final Object target;
 
@@ -88,6 +88,19 @@ public final class SwitchCallback implements Consumer<Object>, Function<Object, 
     @Override
     public final Object apply(Object value) {
         switch (kind) {
+            // The store binders' kinds: a data reset clears the account session (6) or syncs the
+            // companies again (7); a removal deletes a category (8) or an item (10); a tag update
+            // saves the tag (9).
+            case 6:
+                return ((app.actions.AccountActions) target).clearSession();
+            case 7:
+                return ((app.actions.CompanyRepository) target).sync();
+            case 8:
+                return ((app.actions.CategoryActions) target).deleteCategory((app.protocol.Identifier) value);
+            case 9:
+                return ((app.actions.TagActions) target).saveTag((app.api.MtnAccount) value);
+            case 10:
+                return ((app.actions.ItemActions) target).deleteItem((app.protocol.Identifier) value);
             case 18: {
                 // A driver update from the radar adds that driver's card with its status.
                 app.messages2.UpdateDriverDriverMessage message = (app.messages2.UpdateDriverDriverMessage) value;

@@ -56,7 +56,7 @@ public final class OutgoingJobQueue {
         DispatchTask dispatchTask = new DispatchTask(this, 12, dispatchFunction);
         ObjectHelper.verifyPositive(2, "capacityHint");
         io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapCompletable dispatched =
-                new io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapCompletable<>(flattened, dispatchTask, io.reactivex.rxjava3.internal.util.ErrorMode.IMMEDIATE, 2);
+                new io.reactivex.rxjava3.internal.operators.mixed.ObservableConcatMapCompletable(flattened, dispatchTask, io.reactivex.rxjava3.internal.util.ErrorMode.IMMEDIATE, 2);
         // Runs on termination of the dispatch stream.
         SwitchConsumer terminationHandler = new SwitchConsumer(18, this);
         this.stream = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoOnEvent(dispatched, terminationHandler);

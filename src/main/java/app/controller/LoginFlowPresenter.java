@@ -144,7 +144,7 @@ public final class LoginFlowPresenter<
                         // Both update buttons either start the download or fetch update details,
                         // depending on the last error shown.
                         if (downloadAvailable)
-                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new DeferredSupplier(0, this)).subscribe());
+                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer((io.reactivex.rxjava3.functions.Supplier) new DeferredSupplier(0, this)).subscribe());
                         else
                             disposables.addAll(new io.reactivex.rxjava3.internal.operators.single.SingleFromSupplier<>(new LazyTask(1, this)).subscribe(new SignInStatusConsumer(this, 1)));
                         break;

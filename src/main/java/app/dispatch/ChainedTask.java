@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function;
  * The step after geocoding: the geocoded address, when there is one, goes into the status
  * change's route request.
  */
-public final class ChainedTask implements Function<Object, Object> {
+public final class ChainedTask implements Function {
     public final BaseSessionScreen screen;
     public final Identifier orderKey;
     public final StatusChange statusChange;

@@ -115,7 +115,7 @@ public final class OfferRegistry implements CollectionSource {
     Object mapped = accepted.get(tag);
     io.reactivex.rxjava3.core.Maybe nullable = RxUtils.fromNullable((io.reactivex.rxjava3.core.Single) mapped);
 
-    io.reactivex.rxjava3.core.Maybe source = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(nullable, new ServiceFactory(18));
+    io.reactivex.rxjava3.core.Maybe source = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(nullable, new ServiceFactory(18));
 
     return source;
   }

@@ -36,7 +36,7 @@ public final class OfferRepository implements DetailSource {
         offerSource.resetSubject(), new OfferMapper(repository, 0), false)
       .subscribe();
 
-    stream[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+    stream[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
         offerSource.deleteSubject(), new TaskDispatcher(0, repository), false)
       .subscribe();
 

@@ -19,7 +19,7 @@ public final class OfferRepositoryAdapter implements ScheduleSource {
     io.reactivex.rxjava3.disposables.CompositeDisposable bridge = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     this.offers = offers;
     this.store = store;
-    io.reactivex.rxjava3.disposables.Disposable loaded = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+    io.reactivex.rxjava3.disposables.Disposable loaded = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
         offers.observeCards(), new TaskDispatcher(1, store), false)
       .subscribe();
     bridge.add(loaded);

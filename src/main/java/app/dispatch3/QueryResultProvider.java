@@ -27,7 +27,7 @@ public final class QueryResultProvider implements PaymentSource {
   public final io.reactivex.rxjava3.core.Observable<DriverStatisticsAggregation.DriverStatistics> getPayments(TimeRange range) {
     // Maps the results, then applies the tag-8 stage, before narrowing them to the requested
     // range.
-    io.reactivex.rxjava3.core.Observable mapped = new io.reactivex.rxjava3.internal.jdk8.ObservableMapOptional<>(resultSubject, new ServiceFactory(17))
+    io.reactivex.rxjava3.core.Observable mapped = new io.reactivex.rxjava3.internal.jdk8.ObservableMapOptional(resultSubject, new ServiceFactory(17))
       .flatMap(new TaggedRxFunctions(8));
     // The range is captured per call, so different callers can watch different ranges of the same
     // subject.

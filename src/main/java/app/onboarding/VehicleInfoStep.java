@@ -52,7 +52,7 @@ public final class VehicleInfoStep extends StepBase<OnboardingController, Driver
 		}
 		observeChild(
 			new FactorySupplier(12, this),
-			new TaggedConsumer(15, this)
+			new TaggedConsumer(15, this)::accept
 		).subscribe(
 			new ProfileEventHandler(9, this),
 			new CallbackDispatcher(5, this),

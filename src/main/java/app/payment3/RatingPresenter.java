@@ -87,7 +87,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         ReviewRatingSource ratingFilter = new ReviewRatingSource(store, requestRating);
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(tagged, ratingFilter);
         CallbackDispatcher storeFunction = new CallbackDispatcher(17, store);
-        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten stored = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(filtered, storeFunction);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten stored = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(filtered, storeFunction);
         ReviewTask reviewTask = new ReviewTask(store, 19, "rate");
         io.reactivex.rxjava3.core.Completable review = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(stored, reviewTask);
         // Errors go to the error reporter, and the disposable is kept so it is dropped together

@@ -34,7 +34,7 @@ public final class OfferStreamProvider {
      */
     public final io.reactivex.rxjava3.core.Maybe<ScheduledTrip> activeOffersStream() {
         Single trips = repository.allStream();
-        io.reactivex.rxjava3.internal.operators.single.SingleFlatMapIterableObservable mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapIterableObservable<>(trips,
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMapIterableObservable mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapIterableObservable(trips,
                 new ServiceFactory(25));
         io.reactivex.rxjava3.internal.operators.observable.ObservableFilter flattened = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(mapped,
                 new TaggedRxFunctions(14));

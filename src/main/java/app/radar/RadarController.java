@@ -50,7 +50,7 @@ public final class RadarController {
                         ? permissionChecker.isSingleStepDone()
                         ? permissionFlow.apply(true)
                         .andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new LazyErrorSupplier(2, permissionChecker)))
-                        .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new DeferredSupplier(3, this)))
+                        .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer((io.reactivex.rxjava3.functions.Supplier) new DeferredSupplier(3, this)))
                         : permissionChecker.preferences.getBool("pref_restrictions_request_denied")
                         ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                         : permissionFlow.apply(false)
@@ -61,7 +61,7 @@ public final class RadarController {
                 toggleFlow = toggleFlow.andThen(locationCheck.get()).andThen(connectionCheck.get());
 
                 // The restrictions flow runs last, then the server is told to go online.
-                return toggleFlow.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new SwitchSupplier(this, 5, restrictionsFlow)))
+                return toggleFlow.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer((io.reactivex.rxjava3.functions.Supplier) new SwitchSupplier(this, 5, restrictionsFlow)))
                         .e(setOnlineState(true))
                         .h(new SwitchCallback(4, this));
 

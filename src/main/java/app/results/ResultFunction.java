@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function;
  * Maps a value to the work it starts; kind selects how. Kind 27 handles a message the connection
  * received: the handling runs when the returned Completable is subscribed.
  */
-public final class ResultFunction implements Function<Object, Object> {
+public final class ResultFunction implements Function {
     public final int kind;
     public final Object target;
 

@@ -105,7 +105,7 @@ public abstract class MessageSender extends ConnectionLoop {
 
 	@Override
 	public final Completable sendText(String text) {
-		return new io.reactivex.rxjava3.internal.operators.completable.CompletableErrorSupplier(new CacheLookupSupplier(text, 0));
+		return new io.reactivex.rxjava3.internal.operators.completable.CompletableErrorSupplier((io.reactivex.rxjava3.functions.Supplier) new CacheLookupSupplier(text, 0));
 	}
 
 	//endregion

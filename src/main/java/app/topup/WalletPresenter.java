@@ -105,7 +105,7 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 					io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result,
 							new MultiFunction(28));
 					// The result chain is kept in disposables so it ends with the presenter.
-					this.disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(filtered, new MultiTask(this, 22, holder)).subscribe());
+					this.disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(filtered, new MultiTask(this, 22, holder)).subscribe());
 				} else {
 					this.dispatchEvent(BalanceCommand.BalanceCommandType.SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION);
 				}

@@ -35,7 +35,7 @@ public final class ReviewRatingSource implements Function {
         // The action reads the threshold config under this key once the fetch finishes.
         DispatchTask action = new DispatchTask(consumer, 11, "review_rating_threshold");
 
-        MaybeFlatten maybeTimeout = new MaybeFlatten<>(fetch, action);
+        MaybeFlatten maybeTimeout = new MaybeFlatten(fetch, action);
         // Without a configured threshold the default is used; the mapper then compares it with the
         // rating.
         return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(maybeTimeout.defaultIfEmpty(delaySeconds),

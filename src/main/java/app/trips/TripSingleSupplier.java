@@ -42,6 +42,6 @@ public final class TripSingleSupplier implements Supplier {
 
         DispatchCallback callback = new DispatchCallback(repository, 20, this.placeNames);
         // The callback runs on the selected entry with the place names map.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, callback);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(mapped, callback);
     }
 }

@@ -119,7 +119,7 @@ public final class TripsRepository {
 
                 // The follow-up task gets the raw parameters, not the encrypted tuples.
                 MultiTask task = new MultiTask(this, 18, cardParams);
-                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(request, task);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(request, task);
             }
         }
     }
@@ -145,7 +145,7 @@ public final class TripsRepository {
 
         DispatchTask task = new DispatchTask(this, 16, query);
         // Collects all mapped items, so nothing emits until every card is processed.
-        ObservableFlatMapSingle collected = new ObservableFlatMapSingle<>(oObservable, task, false);
+        ObservableFlatMapSingle collected = new ObservableFlatMapSingle(oObservable, task, false);
 
         return collected.toList();
     }

@@ -25,7 +25,7 @@ public final class AppUpdateManager {
 
    public AppUpdateManager(Scheduler updateManagerProvider) {
       this.logger = Logs.forClass(AppUpdateManager.class);
-      this.updateManagerProvider = updateManagerProvider;
+      this.updateManagerProvider = (Supplier) updateManagerProvider;
    }
 
    /**
@@ -45,7 +45,7 @@ public final class AppUpdateManager {
       SingleDoOnError observed = new SingleDoOnError<>(typed, resultConsumer);
       // The store URL is used only by this task.
       MultiTask storeTask = new MultiTask(controller, 11, storeUrl);
-      SingleResumeNext withStore = new SingleResumeNext<>(observed, storeTask);
+      SingleResumeNext withStore = new SingleResumeNext(observed, storeTask);
       IndexedFunction fallback = new IndexedFunction(1);
       return withStore.onErrorReturn(fallback);
    }

@@ -13,7 +13,7 @@ import util.Clock;
 public final class TimeSyncer implements Clock {
 
     public TimeSyncer(Bisector bisector, Scheduler remoteClock) {
-        this.remoteClock = remoteClock;
+        this.remoteClock = (Supplier) remoteClock;
         // The offset is recomputed each time the bisector's enabled state emits.
         bisector.enabledSubject.subscribe(new TimeSyncConsumer(this, remoteClock, bisector, 0));
 

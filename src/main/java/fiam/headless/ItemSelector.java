@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe;
  * One stateless selector for several call sites: the constructor's index picks what apply or test
  * does with its input.
  */
-public final class ItemSelector implements Function<Object, Object>, Predicate<Object>, SingleOnSubscribe<Object> {
+public final class ItemSelector implements Function, Predicate<Object>, SingleOnSubscribe<Object> {
     public final int kind;
 
     public ItemSelector(int kind) {

@@ -167,7 +167,7 @@ public class OverlayController {
         presenter.addItem(item);
         // The removal callback is set after the item is added, so release() or clear() can hand
         // the item back to the presenter.
-        item.removalCallback = new TaggedConsumer(14, presenter);
+        item.removalCallback = new TaggedConsumer(14, presenter)::accept;
     }
 
     public void onReset() {

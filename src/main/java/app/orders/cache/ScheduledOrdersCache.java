@@ -280,7 +280,7 @@ public final class ScheduledOrdersCache implements CardRepository {
 
     @Override
     public final Maybe<ScheduledTrip> getCard(Identifier orderId) {
-        return Maybe.defer(new SwitchSupplier(this, 4, orderId));
+        return Maybe.defer((io.reactivex.rxjava3.functions.Supplier) new SwitchSupplier(this, 4, orderId));
     }
 
     @Override

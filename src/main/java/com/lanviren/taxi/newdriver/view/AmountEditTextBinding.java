@@ -24,7 +24,7 @@ public final class AmountEditTextBinding extends ClickableView<EditText> {
 	}
 
 	@Override
-	public void setEnterAction(final Runnable action) {
+	public void runOnUi(final Runnable action) {
 		((EditText) view).setOnEditorActionListener(new EditorActionRunner(action));
 		((EditText) view).setOnKeyListener(new EnterKeyListener(action));
 	}
