@@ -5,7 +5,7 @@ import app.factories.DispatchConsumerA;
 import app.factories.RecordPipeline;
 import app.factories.ScreenSupplier;
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.functions.Function;
+import java.util.function.Function;
 
 /**
  * The main screen's steps of going online; the kind picked at construction selects the branch.

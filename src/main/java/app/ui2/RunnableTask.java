@@ -41,6 +41,7 @@ import app.transactions.TransactionPagingPresenter;
 import app.transport.Transport;
 
 import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -48,13 +49,22 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One Action whose behaviour is picked by kind; target must be of the type that kind casts to, or
  * run throws ClassCastException.
  */
-public final class RunnableTask implements Action {
+public final class RunnableTask implements Action, Consumer<Object> {
     public final int kind;
     public final Object target;
 
     public RunnableTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * As an error consumer (kind 5 on the verification request) the task runs its action; the
+     * error itself is not read.
+     */
+    @Override
+    public final void accept(Object error) {
+        run();
     }
 
     @Override
