@@ -259,7 +259,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 
 		SignInMapper mapper = new SignInMapper(this);
 		Maybe result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoOnEvent<>(op, mapper)
-				.g(new SessionResetRunnable(this, 3)).j(new StateUpdater(this, 0));
+				.doOnDispose(new SessionResetRunnable(this, 3)).doOnSuccess(new StateUpdater(this, 0));
 		mapper = new SignInMapper(this);
 		this.initAppDisposable = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, mapper)
 				.subscribe(new app.auth.MessageHandler(this, 0), new StateUpdater(this, 1), new ConnectionStateRunnable(this, 1));
@@ -307,11 +307,43 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 			signIn.signInData = this.pendingSignInData;
 			signIn.previousProfileId = this.lastProfile;
 			this.signInDisposable = this.sendRequest(signIn)
-					.f(new ConnectionStateRunnable(this, 2)).subscribe(new app.auth.MessageHandler(this, 1), new StateUpdater(this, 3), new ConnectionStateRunnable(this, 3));
+					.doFinally(new ConnectionStateRunnable(this, 2)).subscribe(new app.auth.MessageHandler(this, 1), new StateUpdater(this, 3), new ConnectionStateRunnable(this, 3));
 			// SigningIn is published after the request is subscribed, so it follows the send.
 			this.notifyState(SessionState.SigningIn);
 		}
 
+	}
+
+	/**
+	 * Shows the next launch step: each launcher following this session leaves the step it shows
+	 * now as done and runs on to the next one.
+	 */
+	public final void showNext() {
+		for(Object listener : this.listeners) {
+			if(listener instanceof app.launcher.LauncherController.AuthListener) {
+				((app.launcher.LauncherController.AuthListener) listener).getStepRunner().runNext(true);
+			}
+		}
+	}
+
+	/**
+	 * Goes back one launch step: in each launcher following this session, the nearest earlier step
+	 * that is done and applies is asked for again, so the runner leaves the step shown now and
+	 * enters that one.
+	 */
+	public final void back() {
+		for(Object listener : this.listeners) {
+			if(listener instanceof app.launcher.LauncherController.AuthListener) {
+				app.steps.StepRunner runner = ((app.launcher.LauncherController.AuthListener) listener).getStepRunner();
+				for(int i = runner.steps.indexOf(runner.current) - 1; i >= 0; i--) {
+					app.steps.Step step = runner.steps.get(i);
+					if(step.active && step.shouldRun()) {
+						step.deactivate();
+						break;
+					}
+				}
+			}
+		}
 	}
 
 	@Override
@@ -323,7 +355,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 
 	@Override
 	public final Completable onDisconnect() {
-		return super.onDisconnect().j(new SessionResetRunnable(this, 4));
+		return super.onDisconnect().doOnComplete(new SessionResetRunnable(this, 4));
 	}
 
 	@Override

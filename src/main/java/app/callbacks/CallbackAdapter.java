@@ -374,7 +374,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 io.reactivex.rxjava3.core.Single optionalId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(storedId, new DocumentFunctions(0))
                         .defaultIfEmpty(Optional.empty());
                 io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe keyed = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(optionalId, new CaseLambda(18, documentKey));
-                return new MaybeFlatMapCompletable<>(keyed, new CaseFunctions(21, documentService));
+                return new MaybeFlatMapCompletable(keyed, new CaseFunctions(21, documentService));
             }
             case 19: {
                 DocumentTimestamper documentTimestamper = (DocumentTimestamper) this.target;
@@ -458,7 +458,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
     }
 
     @Override
-    public final Presenter.ScreenListener createListener() {
+    public final Presenter.ScreenListener provideContent() {
         DialogManager dialogManager = (DialogManager) this.target;
         BaseActivity.SingleLineHost singleLineHost = null;
         // Returns null when the screen reference is gone, so callers must handle a null listener.

@@ -14,7 +14,9 @@ import app.dispatch3.StateStreamProvider;
 import app.driver.DriverProfilePresenter;
 import app.messages2.DispatcherStatus;
 import app.messages2.DriverProfileInfo;
+import app.messages2.DriverSubscriptionInfo;
 import app.messages2.WalletTransactionInfo;
+import app.radar.OfferStateSource;
 import app.radar.RadarController;
 import app.radar.RadarHolder;
 import app.transactions.TransactionPagingPresenter;
@@ -30,7 +32,7 @@ import io.reactivex.rxjava3.subjects.Subject;
  * does. Consumer kinds take a stream's values, function kinds map them; as a task's cancel listener
  * kind 1 fails a Single's emitter and kind 2 a Completable's.
  */
-public final class SwitchCallback implements Consumer<Object>, Function, OnCanceledListener {
+public final class SwitchCallback implements Consumer<Object>, Function, io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object>, OnCanceledListener {
     public final int kind;
     public final Object target;
 
@@ -106,6 +108,12 @@ public final class SwitchCallback implements Consumer<Object>, Function, OnCance
                 app.messages2.UpdateDriverDriverMessage message = (app.messages2.UpdateDriverDriverMessage) value;
                 return ((app.ui.presenter2.CardActions) target).addCard(message.driverId, message.status);
             }
+            case 19: {
+                // A session state read through the delegate is saved before it is handed on, so
+                // the delegate's current session is the last one read.
+                app.messages2.HeatmapResponse state = (app.messages2.HeatmapResponse) value;
+                return ((app.dispatch3.StatusDelegate) target).store.save(state).toSingleDefault(state);
+            }
             case 20: {
                 // A removed offer is applied to the profiles with its outcome.
                 return ((app.ui.presenter2.ProfileRepository) target).applyBatch((app.util2.SimpleEntry) value);
@@ -117,6 +125,23 @@ public final class SwitchCallback implements Consumer<Object>, Function, OnCance
             }
             default:
                 throw new IllegalStateException("No function of kind " + kind);
+        }
+    }
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        switch (kind) {
+            case 22: {
+                // Pairs the ladder levels with the subscription and yields the level of the next
+                // plan, if any (ValueCombiner does the same for the current plan).
+                DriverSubscriptionInfo subscription = (DriverSubscriptionInfo) second;
+                if (subscription.next == null) {
+                    return Optional.empty();
+                }
+                return Optional.ofNullable(OfferStateSource.findMatching(subscription.next.ratePlanId, (List) first));
+            }
+            default:
+                throw new IllegalStateException("No two-value function of kind " + kind);
         }
     }
 

@@ -549,7 +549,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
         this.rtl = isRtl;
         BaseMergeFlow<TActor, TChildManager> flow = this.mergeFlow;
         if (flow != null) {
-            flow.reverse = isRtl;
+            flow.reversed = isRtl;
         }
         if (!isRtl) {
             Presenter.TransitionType v2 = this.backTransition;
@@ -670,14 +670,14 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     } else {
                         v1 = VerificationChannel.SERVER_SMS;
                     }
-                    Maybe request = presenter.getServiceActor().fetchWithParams(presenter.identifier.contact, v1, code).i(new ResponseMapper(5, this));
+                    Maybe request = presenter.getServiceActor().fetchWithParams(presenter.identifier.contact, v1, code).doOnSubscribe(new ResponseMapper(5, this));
                     TaskRunnable task = new TaskRunnable(5, this);
                     Maybe request2 = RxUtils.observeOnMain(new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(request,
                             task));
                     RunnableTask errorHandler = new RunnableTask(5, this);
                     // The request is kept in verificationRequest so clearSubscriptions can cancel
                     // it and the guard above can see it.
-                    presenter.verificationRequest = request2.doOnError(errorHandler)
+                    presenter.verificationRequest = request2.doFinally(errorHandler)
                             .subscribe(new ActionCallback(this, 0, v1));
                     return request2;
                 }

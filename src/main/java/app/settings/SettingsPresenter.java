@@ -33,10 +33,10 @@ public final class SettingsPresenter extends BasePresenter {
      */
     public SettingsPresenter(Dependencies permissionManager) {
         super(permissionManager);
-        ((SettingsModel) model).headerBinding.setContent(preferences.get("ARROW_LEFT"));
-        ((SettingsModel) model).actionBinding.setContent(getSettings().logoutText());
-        ((SettingsModel) model).accountSelection.setContent(getSettings().accountText());
-        ((SettingsModel) model).companySelection.setMapper(new HeadlessCallbacks(11));
+        ((SettingsModel) model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
+        ((SettingsModel) model).actionBinding.setValue(getSettings().logoutText());
+        ((SettingsModel) model).accountSelection.setValue(getSettings().accountText());
+        ((SettingsModel) model).companySelection.setBinder(new HeadlessCallbacks(11));
     }
 
     /**
@@ -50,17 +50,17 @@ public final class SettingsPresenter extends BasePresenter {
 
         helper.addIntent(
                 new ObservableMap<>(
-                        new ObservableFilter<>(settingsModel.headerBinding.clicks, new SubjectMapper(4, this)),
+                        new ObservableFilter<>(settingsModel.headerBinding.eventSubject, new SubjectMapper(4, this)),
                         new HeadlessCallbacks(10)));
         helper.addIntent(
                 new ObservableMap<>(
-                        new ObservableFilter<>(settingsModel.headerBinding.clicks, new ChangeMapper(24, this)),
+                        new ObservableFilter<>(settingsModel.headerBinding.eventSubject, new ChangeMapper(24, this)),
                         new RxMapper(4)));
         // Logout is emitted as a delayed intent, while company selection is mapped by the dispatch
         // function before it becomes COMPANY_SELECTED.
         helper.emitDelayed(settingsModel.actionBinding, Intent.Kind.LOGOUT_ACCOUNT);
-        helper.emitMapped(settingsModel.companySelection.selection, Intent.Kind.COMPANY_SELECTED, new FunctionDispatch(19));
-        helper.addIntent(settingsModel.location.changeSubject);
+        helper.emitMapped(settingsModel.companySelection.clickSubject, Intent.Kind.COMPANY_SELECTED, new FunctionDispatch(19));
+        helper.addIntent(settingsModel.simpleBinding.changeSubject);
 
         return helper.buildIntents();
     }
@@ -91,7 +91,7 @@ public final class SettingsPresenter extends BasePresenter {
                 break;
             // Shows a message whose single primary button uses the confirm text from settings.
             case 4:
-                LocationPresenter location = ((SettingsModel) model).location;
+                LocationPresenter location = ((SettingsModel) model).simpleBinding;
                 ConstantSupplier supplier = new ConstantSupplier(9);
                 String confirmText = getSettings().confirmText();
                 AnalyticsRequest request = new AnalyticsRequest(supplier, new Presenter.ActionBinding(

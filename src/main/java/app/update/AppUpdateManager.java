@@ -25,7 +25,7 @@ public final class AppUpdateManager {
 
    public AppUpdateManager(Scheduler updateManagerProvider) {
       this.logger = Logs.forClass(AppUpdateManager.class);
-      this.updateManagerProvider = (Supplier) updateManagerProvider;
+      this.updateManagerProvider = () -> (AppUpdateController) updateManagerProvider.get();
    }
 
    /**
