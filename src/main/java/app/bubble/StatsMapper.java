@@ -31,7 +31,7 @@ import java.util.Objects;
  * Turns one order into a single that collects that order's statistics until its location result
  * arrives, then runs a final action for the order.
  */
-public final class StatsMapper implements Function<Object, Object> {
+public final class StatsMapper implements Function {
 
     public final StatisticsSubscriber owner;
     public final OfferStreamProvider repository;
