@@ -26,6 +26,8 @@ import app.orders.ScheduledJobsContract
 import ui.lists.SectionTypes
 import app.view.BooleanView
 import app.view.SectionListView
+import app.view.ScrollableListView
+import list.item.SectionIndex
 import app.view.DriverScreenView
 import app.view.StatusView
 import app.ui.textfield.ClickableView
@@ -147,7 +149,8 @@ class DriverScheduledJobsActivity :
     inner class JobsListDelegate(
         list: HeaderListWidget<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>
     ) : SectionListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>>,
-        ListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>> {
+        ListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>>,
+        ScrollableListView {
         val list: SectionListView<SectionTypes<ScheduledJobsContract.RowViewModel, ScheduledJobsContract.ScheduledJobsViewState, ScheduledJobsContract.RowType>> = list
 
         override fun setVisible(visible: Boolean) {
@@ -188,6 +191,11 @@ class DriverScheduledJobsActivity :
 
         override fun scrollToItemWhenReady(id: ListItemId) {
             list.scrollToItemWhenReady(id)
+        }
+
+        // The presenter scrolls to a day's section by its index.
+        override fun scrollTo(position: SectionIndex) {
+            list.scrollToItemWhenReady(ListItemId(position.section, position.index))
         }
 
         override fun clearItems() {
