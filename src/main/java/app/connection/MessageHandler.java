@@ -90,7 +90,7 @@ public final class MessageHandler implements Supplier {
                 default:
                     // Unrecognized ids are queued to be sent on as plain messages.
                     FailStep failStep = new FailStep(message, 2);
-                    IndexedSupplier unknownLabel = new IndexedSupplier(14, message);
+                    IndexedSupplier unknownLabel = new IndexedSupplier(5, message);
                     queue.enqueue(new NamedLoopJob(failStep, unknownLabel));
                     break;
             }

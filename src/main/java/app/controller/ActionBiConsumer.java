@@ -5,18 +5,18 @@ import java.util.Queue;
 import java.util.function.BiConsumer;
 
 import app.api.DispatchingConsumer;
-import actions.ActionEvent;
-import app.functions.ResultMapper;
+import app.userinfo.UserInfoCommand;
+import app.booking.ResultMapper;
 import app.jobs.UpdateJob;
 import app.protocol.Place;
-import app.presenter.BottomBarPresenter;
+import app.presenter.TextPresenter;
 import app.presenter.ChoicePresenter;
 import app.presenter.ClearablePresenter;
 import app.presenter.LocationPresenter;
 import app.presenter.ValuePresenter;
 import app.protocol.AccountInfo;
 import app.protocol.AuthenticationPasswordResponse;
-import app.protocol.LoginMethod;
+import app.protocol.AbstractMessage;
 import app.protocol.SendStatus;
 import app.protocol.VerificationChannel;
 import app.queue.TaskQueue;
@@ -27,7 +27,7 @@ import result.ActivityResult;
 import result.ActivityResultUtils;
 import app.view.DriverScreenView;
 import app.view.FormView;
-import app.view.InputFieldView;
+import app.view.CounterView;
 import app.view.MapPanelView;
 import app.view.NotificationView;
 import io.reactivex.rxjava3.core.Maybe;
@@ -61,22 +61,22 @@ public final class ActionBiConsumer implements BiConsumer {
                     // when a later branch starts a flow or returns.
                     ActivityResult error = ActivityResultUtils.toActivityResult(response);
                     if (error != null) {
-                        presenter.dispatchAction(new ActionEvent(ActionEvent.ActionType.SHOW_VERIFICATION_ERROR, error));
+                        presenter.dispatchAction(new UserInfoCommand(UserInfoCommand.CommandType.SHOW_VERIFICATION_ERROR, error));
                     }
-                    // Ordinals 1 and 4 fall through to the code entry flow, ordinal 2 retries or
-                    // shows code entry, and any other ordinal does nothing more.
+                    // Ordinals 1 and 4 fall through to the code entry flow, ordinal 2 (no code
+                    // needed) finishes the save, and any other ordinal does nothing more.
                     int ordinal = status.ordinal();
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            // With retry enabled the whole verification restarts for the stored
-                            // account instead of asking for a code.
-                            if (presenter.retryEnabled) {
-                                LoginMethod loginMethod = presenter.loginMethod;
-                                AccountInfo accountInfo = presenter.accountInfo;
-                                presenter.restartVerification(loginMethod, accountInfo.accountId, accountInfo.accountName);
+                            // A changed account is saved from the stashed profile, as after a
+                            // confirmed code; an unchanged one moves the screen forward.
+                            if (presenter.accountChanged) {
+                                AbstractMessage pendingVerification = presenter.pendingVerification;
+                                AccountInfo accountInfo = presenter.pendingAccount;
+                                presenter.subscribeToRequest(pendingVerification, accountInfo.fullName, accountInfo.imageUrl);
                                 return;
                             }
-                            presenter.showCodeEntry(true);
+                            presenter.setRtl(true);
                             return;
                         }
                         if (ordinal != 4) {
@@ -107,38 +107,38 @@ public final class ActionBiConsumer implements BiConsumer {
                 }
             case 1:
                 {
-                    ClearablePresenter presenter = (ClearablePresenter) target;
-                    InputFieldView view = (InputFieldView) first;
+                    ValuePresenter presenter = (ValuePresenter) target;
+                    FormView view = (FormView) first;
                     Boolean clear = (Boolean) second;
                     if (clear != null && clear) {
-                        view.clearInput();
-                        presenter.clearFlag.setValue(Boolean.FALSE);
+                        view.clearForm();
+                        presenter.enabledProperty.setValue(Boolean.FALSE);
                     }
                     return;
                 }
             case 2:
                 {
-                    BottomBarPresenter presenter = (BottomBarPresenter) target;
+                    ChoicePresenter presenter = (ChoicePresenter) target;
                     Integer barId = (Integer) first;
                     Boolean visible = (Boolean) second;
                     // The head of the queue is the animation that just finished; an empty queue
                     // throws NoSuchElementException, which is only logged.
                     try {
                         // Drops the finished animation and runs the next queued one
-                        TaskQueue queue = presenter.animationQueue;
+                        TaskQueue queue = (TaskQueue) presenter.owner;
                         ((Queue) queue.tasks).remove();
                         Runnable next = (Runnable) ((Queue) queue.tasks).peek();
                         if (next != null) {
                             next.run();
                         }
                     } catch (NoSuchElementException e) {
-                        String message = "Error on finishing an animation in the host " + presenter.host
+                        String message = "Error on finishing an animation in the host " + presenter.parent
                                 + " when visibility changed to " + visible + " for bottom bar with id " + barId;
-                        BottomBarPresenter.LOG.logErrorMessage(message, e);
+                        ChoicePresenter.LOG.logErrorMessage(message, e);
                     }
                     // The visibility change is published even when the queue was empty.
                     SimpleEntry entry = new SimpleEntry<>(barId, visible);
-                    presenter.visibilityChanges.onNext(entry);
+                    presenter.clickSubject.onNext(entry);
                     return;
                 }
             case 3:
@@ -155,24 +155,24 @@ public final class ActionBiConsumer implements BiConsumer {
                 }
             case 4:
                 {
-                    BottomBarPresenter presenter = (ChoicePresenter) target;
-                    MapPanelView view = (MapPanelView) first;
-                    ChoicePresenter.State state = (ChoicePresenter.State) second;
+                    ChoicePresenter presenter = (TextPresenter) target;
+                    NotificationView view = (NotificationView) first;
+                    TextPresenter.TextState state = (TextPresenter.TextState) second;
                     // A null state queues nothing, as in the other view branches.
                     if (state != null) {
                         ViewTask task = new ViewTask(presenter, view, state, 11);
-                        presenter.animationQueue.enqueue(task);
+                        ((TaskQueue) presenter.owner).enqueue(task);
                     }
                     return;
                 }
             case 5:
                 {
-                    BottomBarPresenter presenter = (ValuePresenter) target;
-                    NotificationView view = (NotificationView) first;
-                    ValuePresenter.State state = (ValuePresenter.State) second;
+                    ChoicePresenter presenter = (ClearablePresenter) target;
+                    CounterView view = (CounterView) first;
+                    ClearablePresenter.ClearableState state = (ClearablePresenter.ClearableState) second;
                     if (state != null) {
                         UpdateJob job = new UpdateJob(view, 14, state);
-                        presenter.animationQueue.enqueue(job);
+                        ((TaskQueue) presenter.owner).enqueue(job);
                     }
                     return;
                 }

@@ -2,7 +2,6 @@ package app.controller;
 
 import app.callbacks3.ImageActionPresenter;
 import app.dashboard.PanelPresenter;
-import app.driverui.DriverViews;
 import app.format.CoreLocale;
 import app.format.FormatHub;
 import app.locale.LocaleFormats;
@@ -15,7 +14,7 @@ import codec.Message;
 import debug.DebugMenu;
 import debug.DebugMenuConfig;
 import app.route.RouteLoader;
-import app.route.RouteSource;
+import app.drawing.GradientBackground;
 import app.subscription.SubscriptionPage;
 import ui.binding.ValueHolder;
 import app.ui.dialog.BaseActivity;
@@ -31,6 +30,7 @@ import location.permission.LocationComponent;
 import app.location2.LocationPermissionDialog;
 import logging.Logs;
 import presenter2.BasePresenter;
+import waypoints.WaypointList;
 
 // Supplies a value derived from target; kind selects which.
 public final class IndexedSupplier implements Supplier {
@@ -72,7 +72,7 @@ public final class IndexedSupplier implements Supplier {
                 return androidx.activity.r_2.t(((FormatHub) this.target).locale);
             case 7:
                 BaseActivity baseActivity = (BaseActivity) this.target;
-                int flagNone = BaseActivity.FLAG_NONE;
+                int flagNone = BaseActivity.DEFAULT_VALUE;
                 return new CountryCodes();
             case 8:
                 CoreLocale coreLocale = ((ScreenBindings) this.target).locale;
@@ -102,21 +102,21 @@ public final class IndexedSupplier implements Supplier {
                 Logs logs2 = ForegroundNotificationService.LOG;
                 return foregroundNotificationService.getPackageManager().getLaunchIntentForPackage(foregroundNotificationService.getPackageName()).setAction("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
             case 11:
-                return (Boolean) ((PanelPresenter) this.target).pageCount.source.value;
+                return (Boolean) ((PanelPresenter) this.target).pageCount.stateProperty.value;
             case 12:
                 return ((WelroNoScreen) this.target).order;
             case 13:
                 SubscriptionPage subscriptionPage = (SubscriptionPage) this.target;
-                return subscriptionPage.getHost().getListener();
+                return subscriptionPage.getRouter2().periodLabel();
             case 14:
                 DriverInstantOfferActivity driverInstantOfferActivity = (DriverInstantOfferActivity) this.target;
-                return (DriverViews.Callback) driverInstantOfferActivity.getCallback();
+                return (WaypointList.State) driverInstantOfferActivity.getCallback();
             case 15:
                 WelroNoActivity welroNoActivity = (WelroNoActivity) this.target;
-                return (DriverViews.Callback) welroNoActivity.getCallback();
-            // Every kind above 15 builds a route loader for target.
+                return (WaypointList.State) welroNoActivity.getCallback();
+            // Every kind above 15 builds the shader factory of a gradient background.
             default:
-                RouteSource source = (RouteSource) this.target;
+                GradientBackground source = (GradientBackground) this.target;
                 return new RouteLoader(source);
         }
     }
