@@ -2,8 +2,8 @@ package auth
 
 import android.app.Activity
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
+import app.ui.textfield.TextFieldView
 import app.ui.textfield.TextViewField
 import app.ui.textfield.ViewWidget
 import sa.com.plumberandelectrician.partner.R
@@ -17,7 +17,7 @@ class PhoneEditHolder(activity: Activity, id: Int) : ViewWidget<ViewGroup>(activ
 
     val codeHolder by lazy { PhoneCodeHolder(view) }
 
-    val valueField by lazy { TextViewField<EditText>(view, R.id.edit_phone_value) }
+    val valueField by lazy { TextFieldView(view, R.id.edit_phone_value) }
 
     val label by lazy { TextViewField<TextView>(view, R.id.edit_phone_label) }
 }

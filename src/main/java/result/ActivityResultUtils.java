@@ -2,6 +2,7 @@ package result;
 
 import app.protocol.AuthenticationPasswordResponse;
 import app.protocol.SendStatus;
+import app.settings.PhoneSettings;
 
 /**
  * Turns the server's answers to a code request into the errors the sign-in screens show.
@@ -20,5 +21,25 @@ public final class ActivityResultUtils {
             return null;
         }
         return new ActivityResult(status.ordinal());
+    }
+
+    /** The title of the dialog that shows a verification error. */
+    public static String getCountryCode(ActivityResult result, PhoneSettings settings) {
+        return settings.errorTitle();
+    }
+
+    /**
+     * The text of a verification error: an invalid e-mail (SendStatus 6) has its own text, a check
+     * that could not be run (12) asks to check the connection, every other error is general.
+     */
+    public static String getNumber(ActivityResult result, PhoneSettings settings) {
+        switch (result.resultCode) {
+            case 6:
+                return settings.getInvalidEmailError();
+            case 12:
+                return settings.retryMessage();
+            default:
+                return settings.failureMessage();
+        }
     }
 }

@@ -134,7 +134,7 @@ public final class ActionBiConsumer implements BiConsumer {
                     } catch (NoSuchElementException e) {
                         String message = "Error on finishing an animation in the host " + presenter.parent
                                 + " when visibility changed to " + visible + " for bottom bar with id " + barId;
-                        ChoicePresenter.LOG.logErrorMessage(message, e);
+                        ChoicePresenter.LOG.logErrorThrowable(message, e);
                     }
                     // The visibility change is published even when the queue was empty.
                     SimpleEntry entry = new SimpleEntry<>(barId, visible);

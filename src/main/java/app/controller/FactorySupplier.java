@@ -24,6 +24,7 @@ import phoneverification.PhoneVerificationView;
 import picker.PickerController;
 import presenter.BasePresenter;
 import app.profile2.ProfileSettingsPresenter;
+import app.messages.MessagesBasePresenter;
 import app.protocol.ContactSettings;
 import app.protocol.Measurement;
 import protocol.Value;
@@ -62,7 +63,7 @@ public final class FactorySupplier implements Supplier {
                 BaseController controller = (UserInfoPresenter) context;
                 Dependencies dependencies = (Dependencies) argument;
                 controller.processor.presenterConfig.getClass();
-                BasePresenter presenter = new ProfileSettingsPresenter(dependencies);
+                MessagesBasePresenter presenter = new ProfileSettingsPresenter(dependencies);
                 presenter.setParent(controller);
                 return presenter;
             }

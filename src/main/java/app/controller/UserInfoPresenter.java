@@ -64,7 +64,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-public class UserInfoPresenter<TActor extends BasePresenter, TChildManager extends ScreenController> extends BaseScreenPresenter<TActor, TChildManager, Object> {
+public class UserInfoPresenter<TActor extends BasePresenter, TChildManager extends ScreenController> extends BaseScreenPresenter<TActor, TChildManager, ScreenView> {
     public Disposable verificationRequest;
     public boolean accountChanged;
     public String name;
@@ -170,7 +170,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
     }
 
     @Override
-    public final Screen<Object, ? extends Action, ? extends Intent2> createPresenter(Dependencies deps) {
+    public final Screen<ScreenView, ? extends Action, ? extends Intent2> createPresenter(Dependencies deps) {
         return this.attachController(new FactorySupplier(this, 2, deps));
     }
 
@@ -503,9 +503,9 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
 
-        // Visibility changes are handled on the manager's scheduler; the subscription ends with
-        // disposables.
-        disposables1[0] = new io.reactivex.rxjava3.internal.operators.observable.m0_2<>(subject, unit, scheduler).e()
+        // Visibility changes settle for 300 ms on the manager's scheduler and repeats are dropped
+        // before they show as progress; the subscription ends with disposables.
+        disposables1[0] = subject.debounce(300, unit, scheduler).distinctUntilChanged()
                 .subscribe(new PhoneCodeConsumer(this, 1));
 
         this.disposables.addAll(disposables1);
@@ -621,7 +621,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
     }
 
     @Override
-    public final void hasLocationSupport() {
+    public final void onViewStateChanged() {
         // Re-sends the cross-enable state: phone editing depends on the email being unchanged, and
         // email editing on the phone being unchanged.
         this.dispatchEventWithData(UserInfoCommand.CommandType.SET_PHONE_ENABLED, this.emailUnchanged);

@@ -7,14 +7,16 @@ import app.ui.textfield.TextFieldView;
 import app.ui.textfield.TextViewField;
 import app.ui.textfield.ToolbarLeftButton;
 import app.ui.textfield.ViewWidget;
+import presenter2.ViewContract;
 import verification.CaptchaVerifier;
 
 /**
  * The user info screen as its presenter drives it: the title, avatar and photo button, the name,
  * phone, emergency phone and e-mail fields, the custom field, the delete and logout buttons, the
  * photo picking and the loading state. The phone editors' parts are the screen's own widgets.
+ * Its toolbar (back and save) comes with the screen's ViewContract.
  */
-public interface UserInfoView {
+public interface UserInfoView extends ViewContract {
 
     CaptchaVerifier getAccountHelper();
 

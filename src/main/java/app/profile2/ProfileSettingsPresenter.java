@@ -14,9 +14,9 @@ import app.functions.FieldMappers;
 
 import presenter2.Intents;
 
-import app.messages.MessageMapper;
+import app.messages.ComponentMapper;
 import app.messages.MessagesBasePresenter;
-import app.messages.MessagesViewModel;
+import app.messages.UserInfoViewModel;
 import app.messages.ProfileFieldListener;
 
 import app.presenter.LocationPresenter;
@@ -26,13 +26,13 @@ import app.profile.events.ProfileEvent;
 
 import analytics.AnalyticsRequest;
 
-import app.store.DataStore;
+import app.ui.presenter.ScreenBindings;
 
 import app.ui.command.LicenseCommand;
 import dialogs.Message;
 import app.ui2.Presenter;
 
-import app.ui2.BaseModel;
+import ui.binding.IdentityBinding;
 import ui.binding.MappedBinding;
 
 import app.validation.PhoneMapper;
@@ -55,7 +55,7 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
     */
    public ProfileSettingsPresenter(Dependencies dependencies) {
       super(dependencies);
-      ((MessagesViewModel) this.model).license.setValue(((CacheViewModel) this.localization).getConfig().getLicense());
+      ((UserInfoViewModel) this.model).license.setValue(((CacheViewModel) this.localization).getConfig().getLicense());
    }
 
    /**
@@ -65,7 +65,7 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
    @Override
    public final Observable<ProfileEvent> createIntents() {
       Intents.IntentHelper builder = new Intents.IntentHelper<>(new EventFactory(7));
-      MessagesViewModel viewModel = (MessagesViewModel) this.model;
+      UserInfoViewModel viewModel = (UserInfoViewModel) this.model;
       builder.emitDelayed(viewModel.exitButton, ProfileEvent.ProfileEventType.EXIT);
       builder.emitDelayed(viewModel.saveButton, ProfileEvent.ProfileEventType.SAVE);
       ProfileEvent.ProfileEventType editAvatar = ProfileEvent.ProfileEventType.EDIT_AVATAR;
@@ -95,13 +95,13 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
       builder.emitDelayed(viewModel.emergencyRegionButton, ProfileEvent.ProfileEventType.SELECT_EMERGENCY_REGION);
       MappedBinding.LabelBinding emergencyNumberInput = viewModel.emergencyNumberInput;
       // The emergency number uses its own listener and PhoneMapper, unlike the other three inputs.
-      builder.emitAfterEvent(emergencyNumberInput, ProfileEvent.ProfileEventType.EMERGENCY_NATIONAL_NUMBER_CHANGED, new k_2(24, this));
+      builder.emitAfterEvent(emergencyNumberInput, ProfileEvent.ProfileEventType.EMERGENCY_NATIONAL_NUMBER_CHANGED, new ProfileFieldListener(this, 3));
       io.reactivex.rxjava3.subjects.PublishSubject emergencyNumberInputs = emergencyNumberInput.valueSubject;
       builder.addIntent(new ObservableMap<>(new ObservableFilter<>(emergencyNumberInputs, new PhoneMapper(6)), new FieldMappers(13)));
 
       builder.emitDelayed(viewModel.deleteAccountButton, ProfileEvent.ProfileEventType.DELETE_ACCOUNT);
       builder.emitDelayed(viewModel.logoutButton, ProfileEvent.ProfileEventType.LOGOUT_REQUESTED);
-      builder.emitMapped(viewModel.imagePicker.selections, ProfileEvent.ProfileEventType.SET_IMAGE, new MessageMapper(3));
+      builder.emitMapped(viewModel.imagePicker.subject, ProfileEvent.ProfileEventType.SET_IMAGE, new ComponentMapper(3));
       builder.addIntent(viewModel.simpleBinding.changeSubject);
       Observable intents = builder.buildIntents();
 
@@ -122,35 +122,35 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
       if (type == UserInfoCommand.CommandType.CUSTOM) {
          Action command = (LicenseCommand) payload;
          int ordinal = ((LicenseCommand.LicenseCommandType) command.type).ordinal();
-         BaseModel baseModel = this.model;
+         IdentityBinding baseModel = this.model;
          Object value = command.payload;
          // Ordinals 0-4: set license enabled, set this.enabled, set license text, set license
          // hint, show the license dialog. Any other ordinal does nothing.
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  DataStore store = this.localization;
+                  ScreenBindings store = this.localization;
                   if (ordinal != 3) {
                      if (ordinal == 4) {
-                        LocationPresenter dialogPresenter = ((MessagesViewModel) baseModel).simpleBinding;
+                        LocationPresenter dialogPresenter = ((UserInfoViewModel) baseModel).simpleBinding;
                         ValueSupplier supplier = new ValueSupplier(22);
                         String confirmText = this.getSettings().getConfirmText();
                         AnalyticsRequest request = new AnalyticsRequest(supplier, new Presenter.ActionBinding(confirmText, Presenter.ButtonStyle.PRIMARY));
-                        String licenseMessage = ((CacheViewModel) store).getConfig().getLicenseMessage();
+                        String licenseMessage = ((CacheViewModel) store).getConfig().addPhotoPrompt();
                         dialogPresenter.show(new Message(null, licenseMessage, request));
                      }
                   } else {
-                     ((MessagesViewModel) baseModel).license.setHint(((CacheViewModel) store).getConfig().getLicenseHint());
+                     ((UserInfoViewModel) baseModel).license.setHint(((CacheViewModel) store).getConfig().driverLicensePrompt());
                   }
                } else {
-                  ((MessagesViewModel) baseModel).license.setText((String) value);
+                  ((UserInfoViewModel) baseModel).license.setText((String) value);
                }
             } else {
                // Stored flag that later gates the email and phone enable messages.
                this.enabled = (Boolean) value;
             }
          } else {
-            ((MessagesViewModel) baseModel).license.setEnabled((Boolean) value);
+            ((UserInfoViewModel) baseModel).license.setEnabled((Boolean) value);
          }
       } else {
          int ordinal = ((UserInfoCommand.CommandType) type).ordinal();

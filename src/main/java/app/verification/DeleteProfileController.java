@@ -28,7 +28,7 @@ public final class DeleteProfileController extends LoginBasePresenter {
         ((DeleteProfileState) model).deleteButton.setText(getSettings().getDeleteProfileText());
         ((DeleteProfileState) model).exitButton.setText(getSettings().getExitText());
 
-        ((DeleteProfileState) model).confirmState.setValue(false);
+        ((DeleteProfileState) model).confirmState.setVisible(false);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class DeleteProfileController extends LoginBasePresenter {
         // Branches follow the ordinal order of DeleteProfileEvent.Type.
         switch (((DeleteProfileEvent.Type) action.type).ordinal()) {
             case 0:
-                ((DeleteProfileState) model).confirmState.setValue((Boolean) action.payload);
+                ((DeleteProfileState) model).confirmState.setVisible((Boolean) action.payload);
                 break;
 
             case 1:

@@ -19,7 +19,7 @@ public final class DeleteProfileState extends ViewPresenterBase<DeleteProfileUi>
     public DeleteProfileState(Bindable<DeleteProfileUi> owner) {
         super(owner);
 
-        // confirmState holds a Boolean set by the controller.
+        // confirmState shows while the deletion is in progress (a Boolean set by the controller).
         confirmState = new WidgetBinding<>(this, new MessageMapper(11));
         deleteButton = new AlphaBinding(new ComponentMapper(15));
         // exitButton leaves the screen, and deleteButton requests the deletion.
