@@ -133,7 +133,7 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
             case 3:
                 CountryInfo countryInfo = (CountryInfo) payload;
                 PhoneVerificationModel phoneVerificationModel2 = (PhoneVerificationModel) identityBinding;
-                phoneVerificationModel2.countryInfo.setValue(countryInfo != null ? countryInfo.getRegion() : null);
+                phoneVerificationModel2.countryInfo.setValue(countryInfo != null ? countryInfo.getCallingCode() : null);
                 phoneVerificationModel2.nationalNumberValid.setValue(countryInfo != null ? countryInfo.getDisplayName() : null);
                 return;
             case 4:

@@ -1,6 +1,6 @@
 package settings;
 
-import actions.SettingsAction;
+import app.state.ViewState;
 import app.controller.DispatchingBiFunction;
 import app.controller.LoginBasePresenter;
 import dispatch.SwitchFunction;
@@ -9,7 +9,7 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 import fiam.headless.HeadlessCallbacks;
 import handlers.SwitchHandler;
-import intents.ScreenIntent;
+import app.intents.StartIntent;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
@@ -26,14 +26,14 @@ import android.util.Pair;
 
 /**
  * Presenter for the settings screen: seeds initial visibility in the constructor and maps incoming
- * SettingsAction types onto the SettingsState bindings.
+ * ViewState keys onto the SettingsState bindings.
  */
 public final class SettingsPresenter extends LoginBasePresenter {
     /**
      * Replaced on every option list action, so it only ever holds the bindings filled by the
      * latest list.
      */
-    public HashMap<MappedBinding<SettingsView, SettingsView>.AlphaBinding, OptionKind> optionsByBinding;
+    public HashMap<MappedBinding<SettingsView, SettingsView>.AlphaBinding, Enum> optionsByBinding;
 
     @Override
     public final IdentityBinding createModel() {
@@ -41,18 +41,18 @@ public final class SettingsPresenter extends LoginBasePresenter {
     }
 
     @Override
-    public final Observable<ScreenIntent> createIntents() {
+    public final Observable<StartIntent> createIntents() {
         // Collects every binding-driven stream and merges them into the single intent stream
         // returned below.
         BasePresenter.IntentHelper intents = new BasePresenter.IntentHelper(new DispatchingBiFunction(14));
         SettingsState settingsState = (SettingsState) this.model;
-        intents.emitDelayed(settingsState.exitOption, ScreenIntent.Kind.EXIT);
+        intents.emitDelayed(settingsState.exitOption, StartIntent.Type.BACK_CLICKED);
         io.reactivex.rxjava3.subjects.PublishSubject loadingEvents = settingsState.loadingFlag.valueSubject;
         // Loading events are mapped first and then passed through a second operator before they
         // become intents.
-        intents.addIntent(new ObservableMap<>(new ObservableDoOnEach<>(loadingEvents, new SwitchFunction(11, this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION), new HeadlessCallbacks(12)));
+        intents.addIntent(new ObservableMap<>(new ObservableDoOnEach<>(loadingEvents, new SwitchFunction(11, this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION), new SwitchFunction(12, this)));
         io.reactivex.rxjava3.subjects.PublishSubject primaryEvents = settingsState.primaryOption.clickSubject;
-        intents.addIntent(new ObservableMap<>(primaryEvents, new SwitchHandler(25, this)));
+        intents.addIntent(new ObservableMap<>(primaryEvents, new SwitchFunction(25, this)));
         io.reactivex.rxjava3.subjects.PublishSubject secondaryEvents = settingsState.secondaryOption.clickSubject;
         intents.addIntent(new ObservableMap<>(secondaryEvents, new SwitchFunction(5, this)));
         return (Observable) intents.buildIntents();
@@ -75,17 +75,17 @@ public final class SettingsPresenter extends LoginBasePresenter {
 
     @Override
     public final void dispatch(Action action) {
-        Action settingsAction = (SettingsAction) action;
-        // Dispatch is by enum ordinal, so reordering SettingsAction.Type changes which branch each
+        Action settingsAction = (ViewState) action;
+        // Dispatch is by enum ordinal, so reordering ViewState.Key changes which branch each
         // action takes.
-        switch (((SettingsAction.Type) settingsAction.type).ordinal()) {
+        switch (((ViewState.Key) settingsAction.type).ordinal()) {
             case 0:
-                SettingsAction.Titles titles = (SettingsAction.Titles) settingsAction.payload;
-                Pair pair = new Pair<>(titles.title, titles.subtitle);
+                ViewState.Value titles = (ViewState.Value) settingsAction.payload;
+                Pair pair = new Pair<>(titles.title, titles.message);
                 PhoneSettings settings = getSettings();
-                // Kind with ordinal 1 discards the payload strings and uses the default title and
+                // Style 2 (kind ordinal 1) discards the payload strings and uses the default title and
                 // subtitle from settings.
-                if (EnumOrdinals.ordinal(titles.kind) == 1) {
+                if (EnumOrdinals.matches(titles.style, 2)) {
                     pair = new Pair<>(settings.defaultTitle(), settings.defaultSubtitle());
                 }
                 SettingsState settingsState = ((SettingsState) this.model);
@@ -124,7 +124,7 @@ public final class SettingsPresenter extends LoginBasePresenter {
                     // at most two options are shown.
                     for (int i = size - 1; i >= 0; i--) {
                         if (bindings.size() > i) {
-                            OptionKind option = (OptionKind) list.get(i);
+                            Enum option = (Enum) list.get(i);
                             String label;
                             switch (option.ordinal()) {
                                 case 0:

@@ -47,6 +47,11 @@ public final class ThreeDsWebPresenter<TActor extends BasePresenter<?>, TChildMa
         }
     }
 
+    /** Logs an analytics event of this screen. */
+    public final void sendEvent(AnalyticsEvent event) {
+        Analytics.logEvent(event.getName());
+    }
+
     @Override
     public final void onPresenterResult(Intent2 intent) {
         int ordinal = ((UiIntent) intent).type.ordinal();

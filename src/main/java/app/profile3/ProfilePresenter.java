@@ -40,7 +40,7 @@ public final class ProfilePresenter extends BasePresenter {
     ReadableCallback placeholder = preferences.get("AVATAR_PLACEHOLDER");
     // The placeholder shows while no avatar image is set, which is also the state where the
     // subtitle offers adding a photo.
-    avatarPresenter.itemsProperty.setPlaceholder(placeholder);
+    avatarPresenter.itemsProperty.setValue(placeholder);
     ((ProfileBindings) this.model).nameText.setValue(getRouter2().getName());
     ((ProfileBindings) this.model).licenseText.setValue(getRouter2().getLicense());
   }

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import java.util.List;
-import codec.Message;
+import dialogs.Message;
 import presenter2.BasePresenter;
 import ui.binding.IdentityBinding;
 
@@ -74,10 +74,10 @@ public final class SettingsPresenter extends BasePresenter {
         Action typedAction = (TypedAction) action;
         switch (((TypedAction.Type) typedAction.type).ordinal()) {
             case 0:
-                ((SettingsModel) model).titleField.setText(new FactorySupplier(8, getSettings()));
+                ((SettingsModel) model).subjectBinding.setText(new FactorySupplier(8, getSettings()));
                 break;
             case 1:
-                ((SettingsModel) model).titleField.clearText();
+                ((SettingsModel) model).subjectBinding.clearText();
                 break;
             // Stores the connection flag in a field as well as toggling header visibility, so
             // other code can read the last value.

@@ -4,7 +4,8 @@ import feature.mvi.Action;
 
 /**
  * Commands of the progress screen that the start, sign-in and permission controllers show: texts,
- * progress, the operations offered and the update switch.
+ * progress, the operations offered and the update switch. settings.SettingsPresenter shows them
+ * by the keys' order.
  */
 public final class ViewState extends Action<ViewState.Key> {
 
@@ -16,10 +17,10 @@ public final class ViewState extends Action<ViewState.Key> {
         SET_TEXTS,
         SHOW_PROGRESS,
         SHOW_OPERATIONS,
-        SHOW_UPDATE_AVAILABLE_SWITCH,
         UPDATE_TIME,
-        SHOW_PROD_IMAGE,
-        SHOW_DEMO_IMAGE
+        SHOW_UPDATE_AVAILABLE_SWITCH,
+        SHOW_DEMO_IMAGE,
+        SHOW_PROD_IMAGE
     }
 
     /**
