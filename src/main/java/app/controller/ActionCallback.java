@@ -59,7 +59,7 @@ public final class ActionCallback implements Consumer, SynchronizationGuard.Crit
         ReachWaypointMessage reachWaypointMessage = new ReachWaypointMessage(key, Integer.valueOf(this.kind));
         // The message gets the optional value only when one is present, and it is sent either way.
         it.ifPresent(new ResultAcceptor(reachWaypointMessage, 0));
-        return presenter.send(reachWaypointMessage);
+        return presenter.sendCompletable(reachWaypointMessage);
     }
 
     @Override
@@ -77,10 +77,10 @@ public final class ActionCallback implements Consumer, SynchronizationGuard.Crit
                 MediaRequest mediaRequest = (MediaRequest) this.second;
                 TimePuidMessage timePuidMessage = (TimePuidMessage) obj;
                 RecordRepository repository = pair.first;
-                // beginUpdate runs before applyMessage on the same request, and that order is
+                // The request is stored before its server state is set on it, and that order is
                 // kept.
-                repository.beginUpdate(mediaRequest);
-                repository.applyMessage(mediaRequest, timePuidMessage);
+                repository.insert(mediaRequest);
+                repository.setState(mediaRequest, timePuidMessage);
                 return;
             }
             case 2: {

@@ -26,7 +26,7 @@ public final class ImagePresenter extends DebugMenuPresenter<BasePresenter<?>, S
 
     @Override
     public final Screen<CrossView, CrossAction, CrossIntent> createPresenter(Dependencies dependencies) {
-        return new CrossController(getServiceActor().component.imageProvider.get());
+        return new CrossController(dependencies);
     }
 
     @Override

@@ -2,12 +2,14 @@ package app.controller;
 
 import app.callbacks3.ImageActionPresenter;
 import app.dashboard.PanelPresenter;
+import waypoints.WaypointList;
 import app.format.CoreLocale;
 import app.format.FormatHub;
 import app.locale.LocaleFormats;
 import app.localeformat.DefaultLocaleFormat;
 import app.localeformat.LocaleFormat;
 import app.onboarding.DocumentsStep;
+import app.onboarding.OnboardingController;
 import app.order.driver.WelroNoScreen;
 import app.phone.auth.PhoneAuthLog;
 import codec.Message;
@@ -30,7 +32,6 @@ import location.permission.LocationComponent;
 import app.location2.LocationPermissionDialog;
 import logging.Logs;
 import presenter2.BasePresenter;
-import waypoints.WaypointList;
 
 // Supplies a value derived from target; kind selects which.
 public final class IndexedSupplier implements Supplier {
@@ -92,8 +93,10 @@ public final class IndexedSupplier implements Supplier {
                 return format;
             case 9:
                 DocumentsStep documentsStep = (DocumentsStep) this.target;
-                boolean enabled = documentsStep.getState().enabled;
-                ActionPresenter imageActionPresenter = new ImageActionPresenter(documentsStep.document.kind, true, enabled, true);
+                // Outside the registration flow the documents come first, so back is a cross that
+                // asks to log out.
+                boolean enabled = !((OnboardingController) documentsStep.controller).registrationFlow;
+                ActionPresenter imageActionPresenter = new ImageActionPresenter(documentsStep.controller.processorFactory, true, enabled, true);
                 // The presenter is returned with no callback set.
                 imageActionPresenter.callback = null;
                 return imageActionPresenter;

@@ -11,9 +11,9 @@ import app.format.NumberStyle;
 import app.launcher.InitializeAppStep;
 import app.launcher.PhoneSignInController;
 import app.launcher.SmsCodeController;
-import app.model.Amount;
-import app.model.PriceInfo;
-import app.price.PriceScreen;
+import app.protocol.Money;
+import app.messages2.DriverSubscriptionInfo;
+import app.subscription.SubscriptionPage;
 import app.profile.ProfileSelectPresenter;
 import app.protocol.LaunchInfo;
 import app.transaction.TransactionPresenter;
@@ -81,14 +81,13 @@ public final class InteractorFactory implements Supplier {
                 return controller;
             }
             case 6: {
-                PriceScreen priceScreen = (PriceScreen) obj2;
-                PriceInfo.Line line = (PriceInfo.Line) obj;
-                Amount amount = line.amount;
-                CoreLocale formatLocale = priceScreen.getFormatLocale();
-                NumberStyle numberStyle = priceScreen.getNumberStyle();
-                // Formats the line amount with the screen's locale and number style, then wraps it
-                // in the price text.
-                return priceScreen.getStrings().priceText(AmountFormatter.format(amount, formatLocale, numberStyle));
+                SubscriptionPage priceScreen = (SubscriptionPage) obj2;
+                DriverSubscriptionInfo.DriverSubscriptionPlanInfo line = (DriverSubscriptionInfo.DriverSubscriptionPlanInfo) obj;
+                Money amount = line.orderFee.fixedCost;
+                AmountFormatter formatter = priceScreen.getAnalytics();
+                // Formats the plan's fixed order fee with the screen's amount formatter, then wraps
+                // it in the per-order price text.
+                return priceScreen.getRouter2().withPerOrderSuffix(formatter.formatAmount(amount));
             }
             case 7: {
                 BaseRouter router = (RecordPipeline) obj2;

@@ -44,7 +44,7 @@ public final class MappingFunction implements Function
             case 8:
                 return ((phoneverification.PhoneVerificationView) object).getAuthCallbacks();
             case 9:
-                return ((phoneverification.PhoneVerificationView) object).getLocalization();
+                return ((phoneverification.PhoneVerificationView) object).getLocaleHolder();
             case 10:
                 return ((phoneverification.PhoneVerificationView) object).getCountryInfoSource();
             case 11:
@@ -75,9 +75,9 @@ public final class MappingFunction implements Function
             case 23:
                 return ((settings.SettingsView) object).pickupOptions();
             case 24:
-                return ((verification.VerificationView) object).getState();
+                return ((app.messages.MessagesView) object).getSendButton();
             case 25:
-                return ((verification.VerificationView) object).getCallbacks();
+                return ((app.messages.MessagesView) object).getInput();
             case 26:
                 // Wraps the input string as a current-password input intent.
                 return new intents.PasswordIntent(intents.PasswordIntent.Type.INPUT_CURRENT_PASSWORD, (String) object);

@@ -65,9 +65,9 @@ public final class ActionConsumer implements Consumer {
 				break;
 			}
 			default: {
-				// The boolean value itself is not used; any emission triggers a view update.
+				// The boolean value itself is not used; any emission runs the steps again.
 				Boolean active = (Boolean)value;
-				this.controller.viewUpdater.update();
+				this.controller.stepRunner.run();
 				break;
 			}
 		}

@@ -49,7 +49,7 @@ public final class DocumentsStep extends StepBase<OnboardingController, DriverPr
 		HashMap payloads = presenter.partiesByKey;
 		// a required document without a kind and without a payload keeps this false
 		boolean requiredDocsAreReviewed = CollectionUtils2.nullToEmpty(documents).stream()
-			.noneMatch(document -> document.kind == null && !document.optional && payloads.get(document.key) == null);
+			.noneMatch(document -> document.category == null && !document.optional && payloads.get(document.code) == null);
 		boolean shouldRun;
 		if (requiredDocsAreReviewed) {
 			DriverProperties properties = (DriverProperties)presenter.properties;
@@ -58,7 +58,7 @@ public final class DocumentsStep extends StepBase<OnboardingController, DriverPr
 				shouldRun = true;
 			} else {
 				boolean optionalDocsAreReviewed = CollectionUtils2.nullToEmpty(documents).stream()
-					.noneMatch(document -> document.kind == null && document.optional && payloads.get(document.key) == null);
+					.noneMatch(document -> document.category == null && document.optional && payloads.get(document.code) == null);
 				shouldRun = optionalDocsAreReviewed;
 			}
 		} else {
@@ -70,7 +70,7 @@ public final class DocumentsStep extends StepBase<OnboardingController, DriverPr
 
 	@Override
 	public final void onReset() {
-		getCallbacks().onReset();
+		super.onReset();
 	}
 	
 	

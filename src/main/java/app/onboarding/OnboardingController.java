@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import app.messages2.DriverProperties;
+
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 import app.permission.PermissionView;
@@ -23,6 +25,8 @@ public final class OnboardingController extends LauncherController<DriverProfile
 	public final DocumentsStep documentsStep;
 	public final RegistrationSuccessStep registrationSuccessStep;
 	public final VehicleInfoStep vehicleInfoStep = new VehicleInfoStep(this);
+	/** Whether the driver is still registering: only then are vehicle info and registration success asked for. */
+	public boolean registrationFlow;
 
 
 	public OnboardingController(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry) {
@@ -70,9 +74,10 @@ public final class OnboardingController extends LauncherController<DriverProfile
 		this.processor.setCaptureFlag(this, false);
 		super.subscribeView();
 		DriverProfilePresenter actor = (DriverProfilePresenter)this.getServiceActor();
+		this.registrationFlow = !((DriverProperties) actor.properties).registered;
 		this.disposables.addAll(
 			actor.updates.subscribe(new ActionConsumer(this, 0)),
-			actor.events.subscribe(new ProfileEventHandler(8, this)),
+			actor.documentEvents.subscribe(new ProfileEventHandler(8, this)),
 			new ObservableFilter<>(actor.stateSubject, new TaggedRxFunctions(15)).subscribe(new ActionConsumer(this, 1))
 		);
 	}

@@ -41,7 +41,7 @@ public final class VehicleInfoStep extends StepBase<OnboardingController, Driver
 	
 	@Override
 	public final void onReset() {
-		getCallbacks().onReset();
+		super.onReset();
 	}
 	
 	

@@ -104,15 +104,15 @@ public final class RunnableTask implements Action, Consumer<Object> {
                 ThreeDsWebPresenter threeDsWebPresenter = (ThreeDsWebPresenter) target;
                 // Clears the pending load before the toolbar and consumer updates so they see the
                 // finished state.
-                threeDsWebPresenter.pendingLoad = null;
+                threeDsWebPresenter.subscription = null;
                 threeDsWebPresenter.dispatchAction(new ToolbarAction(ToolbarAction.Type.SHOW_BACK_BUTTON, Boolean.TRUE));
-                threeDsWebPresenter.postConsumer(new ConsumerDispatch(2));
+                threeDsWebPresenter.withView(new ConsumerDispatch(2));
                 return;
             case 4:
-                ((UserInfoPresenter) target).updateRequest = null;
+                ((UserInfoPresenter) target).subscription = null;
                 return;
             case 5:
-                ((UserInfoPresenter.VerificationListener) target).this$0.verificationRequest = null;
+                ((UserInfoPresenter.VerificationListener) target).outer.verificationRequest = null;
                 return;
             case 6:
                 ((BaseMergeFlow) target).setSubmitting(false);

@@ -10,7 +10,7 @@ import app.controller.ErrorConsumer;
 import app.driver.presenter.OrderStateSource;
 import app.injection.ProcessorSource;
 import app.di.PresenterComponent;
-import app.orders.OrderRepository;
+import app.events.SessionEvents;
 import app.processor.Processor;
 import app.processor.ProcessorRegistry;
 import app.rx.RxUtils;
@@ -25,7 +25,7 @@ import feature.mvi.Dependencies;
 import feature.mvi.Intent2;
 import feature.mvi.Screen;
 import filters.ResultFilter;
-import loaders.RepositoryLoader;
+import app.session.SessionHost;
 import mappers.TripMapper;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -45,10 +45,11 @@ public final class StartupPresenter extends DebugMenuPresenter<BaseSessionScreen
         super(registry);
         PresenterComponent component = ((BaseSessionScreen<?>) getServiceActor()).component;
 
-        OrderRepository repository = component.orderRepositoryProvider.provide();
+        SessionEvents repository = ((BaseSessionScreen<?>) getServiceActor()).appComponent.getStateHolder();
         r_2.q(repository);
-        // The repository load goes through RepositoryLoader before it reaches TripDataBundle.
-        OrderStateSource stateSource = new OrderStateSource(new RepositoryLoader(13, repository));
+        // The order state is read through the app's session connection, as the presenter helper
+        // reads it, before it reaches TripDataBundle.
+        OrderStateSource stateSource = new OrderStateSource(new SessionHost(repository));
         Processor processor = component.processorProvider.get();
         // Fails at construction if the component supplies no processor.
         Objects.requireNonNull(processor);

@@ -28,7 +28,7 @@ public final class VerificationCodeRouter extends LoginBasePresenter {
         super(dependencies);
 
         ((VerificationCodeState) model).headerBinding.setIcon(preferences.get("CROSS"));
-        ((VerificationCodeState) model).headerBinding.setTitle(getSettings().getVerificationTitle());
+        ((VerificationCodeState) model).headerBinding.setText(getSettings().getVerificationTitle());
 
         ((VerificationCodeState) model).submitField.setText(getSettings().getCheckCodeText());
         ((VerificationCodeState) model).statusField.setText(getSettings().getConfirmText());
