@@ -4,7 +4,7 @@ import actions.ActionEvent;
 import app.batch.PendingBatch;
 import app.cards.CardsPresenter;
 import app.controller.BaseScreenPresenter;
-import app.controller.StepController;
+import app.controller.LocationPermissionController;
 import app.controller.ThreeDsWebPresenter;
 import app.controller.UserInfoPresenter;
 import app.dashboard.DriverMainPresenter;
@@ -112,10 +112,10 @@ public final class DeferredAction implements Action {
 			case 11:
 				// The local name size refers to the sign-up step here.
 				WaitLocationForSignUpStep size = (WaitLocationForSignUpStep) target;
-				StepController stepController = size.controller;
+				LocationPermissionController stepController = size.loader;
 				if (stepController != null) {
 					// The controller may be absent, so it is stopped only when set.
-					stepController.stop();
+					stepController.cancel();
 				}
 				// waiting is set before navigating, so the step reads as waiting once the next
 				// screen is shown.
