@@ -144,12 +144,12 @@ public final class ActionBiConsumer implements BiConsumer {
             case 3:
                 {
                     LocationPresenter presenter = (LocationPresenter) target;
-                    FormView view = (FormView) first;
-                    Place location = (Place) second;
+                    MapPanelView view = (MapPanelView) first;
+                    Object location = second;
                     // A null location queues nothing.
                     if (location != null) {
                         ViewTask task = new ViewTask(presenter, view, location, 10);
-                        presenter.animationQueue.enqueue(task);
+                        presenter.owner.post(task);
                     }
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import animation.AnimationOwner;
+import app.queue.TaskQueue;
 import app.booking.ResourceLookup;
 import app.dashboard.DriverMainView;
 import app.dashboard.PanelPresenter;
@@ -48,16 +48,16 @@ public final class PairConsumer implements BiConsumer {
                 break;
             case 2:
                 LocationPresenter locationPresenter = (LocationPresenter) presenters;
-                DialogRequest dialogRequest = (DialogRequest) obj;
+                Object dialogRequest = obj;
                 Boolean bool = (Boolean) obj2;
                 Logs logs = LocationPresenter.LOG;
                 locationPresenter.getClass();
                 try {
                     // Drop the finished animation and start the next queued one, if any
-                    AnimationOwner animationOwner = (AnimationOwner) locationPresenter.owner;
-                    ((Queue) animationOwner.pendingAnimations).remove();
+                    TaskQueue animationOwner = (TaskQueue) locationPresenter.owner;
+                    ((Queue) animationOwner.tasks).remove();
                     // peek() yields null when nothing else is queued, so no animation starts.
-                    Runnable runnable = (Runnable) ((Queue) animationOwner.pendingAnimations).peek();
+                    Runnable runnable = (Runnable) ((Queue) animationOwner.tasks).peek();
                     if (runnable != null) {
                         runnable.run();
                     }

@@ -61,7 +61,7 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
 
     private val messageBars: MessageBottomBarController by lazy { MessageBottomBarController(bottomBarManager) }
 
-    private val transitionSet: TransitionSet by lazy { TransitionSet() }
+    private val transitionSet: TransitionSet by lazy { TransitionSet(this) }
 
     final override fun getRouter(): CounterView = progressBars
 

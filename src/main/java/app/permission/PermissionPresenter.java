@@ -87,7 +87,7 @@ public final class PermissionPresenter extends LoginBasePresenter {
                     requestToSetup = requestBuilder.build();
                     break;
             }
-            ((PermissionModel) model).simpleBinding.setValue(requestToSetup);
+            ((PermissionModel) model).simpleBinding.show(requestToSetup);
         }
     }
 }

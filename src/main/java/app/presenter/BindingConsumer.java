@@ -49,10 +49,10 @@ public final class BindingConsumer implements BiConsumer {
                 LocationPresenter presenter;
                 presenter = (LocationPresenter)this.target;
 
-                Place place;
-                Intent2 intent2;
-                place = (Place)p0;
-                intent2 = (Intent2)p1;
+                Object place;
+                Object intent2;
+                place = p0;
+                intent2 = p1;
 
                 // Only a tap on the already selected place clears the selection; the intent is
                 // forwarded only then and only when non-null.

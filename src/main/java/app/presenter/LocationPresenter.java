@@ -26,7 +26,7 @@ public class LocationPresenter<TBaseView, TWidget extends MapPanelView>
 
     public final PublishSubject changeSubject = PublishSubject.create();
     public final PublishSubject clickSubject = PublishSubject.create();
-    public final WidgetBinding<TBaseView, TWidget>.PropertyValue<Place> selectedProperty = this.bindValue(new ActionBiConsumer(3, this));
+    public final WidgetBinding<TBaseView, TWidget>.PropertyValue<Object> selectedProperty = this.bindValue(new ActionBiConsumer(3, this));
 
     public LocationPresenter(@NotNull ValueHolder<TBaseView> owner, @NotNull FunctionDispatcher factory, UiPoster poster) {
         super( owner, factory);
@@ -56,7 +56,7 @@ public class LocationPresenter<TBaseView, TWidget extends MapPanelView>
 
     public final void resetSelection() {
         TWidget v2 = (TWidget) widget;
-        Place place = selectedProperty.value;
+        Object place = selectedProperty.value;
         if (v2 != null) {
             if(place != null){
                 // With a place selected, clearing is posted to the UI thread; without one, the map
@@ -67,18 +67,23 @@ public class LocationPresenter<TBaseView, TWidget extends MapPanelView>
                 v2.hideMap();
         }
         // Always cleared, even with no widget bound.
-        this.selectedProperty.setValue(null);
+        this.selectedProperty.updateFromObject(null);
 
     }
 
-    public final void select(Place place) {
+    public final void select(Object place) {
         this.attached = true;
         // A previous selection is cleared first so its map state is removed before the new place
         // is set.
         if(this.selectedProperty.value != null){
             resetSelection();
         }
-        this.selectedProperty.setValue(place);
+        this.selectedProperty.updateFromObject(place);
+    }
+
+    /** Shows a dialog (a message, a choice list, a menu...) in the screen's dialog host. */
+    public final void show(Object dialog) {
+        select(dialog);
     }
     public static final Logs LOG = Logs.forClass(LocationPresenter.class);
 }

@@ -56,7 +56,7 @@ public final class ProfileMenuPresenter extends BasePresenter {
         intents.emitMapped(view.menuItems.clickSubject, LogoutEvent.LogoutAction.SELECT_PROFILE_ITEM, new MappingFunction(19));
         // Results from the dialog binding join the intent stream as they are, with no action
         // mapped.
-        intents.addIntent(view.simpleBinding.results);
+        intents.addIntent(view.simpleBinding.changeSubject);
 
         return intents.buildIntents();
     }
@@ -85,7 +85,7 @@ public final class ProfileMenuPresenter extends BasePresenter {
                 builder.addCancelAction(new DeviceInfoProvider(19), settings.cancelLabel());
 
                 MessageBuilder deviceInfo = builder.build();
-                ((ProfileMenuScreen) model).simpleBinding.setValue(deviceInfo);
+                ((ProfileMenuScreen) model).simpleBinding.show(deviceInfo);
                 break;
             }
 

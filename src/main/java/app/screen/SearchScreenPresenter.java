@@ -17,7 +17,7 @@ import presenter2.BasePresenter;
 import ui.binding.IdentityBinding;
 import ui.binding.MappedBinding;
 
-import ui.fields.DialogField;
+import app.presenter.LocationPresenter;
 
 import ui.lists.BindingListAdapter;
 
@@ -64,7 +64,7 @@ public final class SearchScreenPresenter extends BasePresenter {
         intentHelper.emitDelayed(searchScreenState.headerBinding, ScreenIntent.Kind.EXIT);
         intentHelper.emitMapped(searchScreenState.resultsField.clickSubject, ScreenIntent.Kind.ITEM_SELECTED, new FunctionDispatcher(12));
         intentHelper.emitMapped(searchScreenState.socialResultsField.clickSubject, ScreenIntent.Kind.SOCIAL_CLICKED, new FunctionDispatch(15));
-        intentHelper.addIntent(searchScreenState.simpleBinding.dispatcher);
+        intentHelper.addIntent(searchScreenState.simpleBinding.changeSubject);
         return intentHelper.buildIntents();
     }
 
@@ -102,7 +102,7 @@ public final class SearchScreenPresenter extends BasePresenter {
                         case 8:
                             {
                                 PhoneSettings settings = getSettings();
-                                DialogField dialogField = ((SearchScreenState) identityBinding).simpleBinding;
+                                LocationPresenter dialogField = ((SearchScreenState) identityBinding).simpleBinding;
                                 DialogSpec.Builder builder = new DialogSpec.Builder();
                                 builder.title = settings.dialogTitle();
                                 // The String payload is placed into the dialog message text.

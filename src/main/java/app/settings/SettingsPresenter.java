@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import java.util.List;
-import codec.Message;
+import dialogs.Message;
 import presenter2.BasePresenter;
 import ui.binding.IdentityBinding;
 

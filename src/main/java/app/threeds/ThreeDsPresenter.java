@@ -61,8 +61,8 @@ public final class ThreeDsPresenter extends ExtendedContractPresenter<ThreeDsSta
         ThreeDsState state = model;
         helper.emitDelayed(state.headerBinding, UiIntent.Kind.EXIT);
 
-        LocationPresenter location_presenter = state.dialogPresenter;
-        helper.addIntent(location_presenter.intents);
+        LocationPresenter location_presenter = state.simpleBinding;
+        helper.addIntent(location_presenter.changeSubject);
         return helper.buildIntents();
     }
 
@@ -79,7 +79,7 @@ public final class ThreeDsPresenter extends ExtendedContractPresenter<ThreeDsSta
                         if (ordinal != 4) {
                             return;
                         }
-                        LocationPresenter dialogs = state.dialogPresenter;
+                        LocationPresenter dialogs = state.simpleBinding;
                         ConstantSupplier supplier = new ConstantSupplier(3);
                         PhoneSettings settings = settings();
 
@@ -106,7 +106,7 @@ public final class ThreeDsPresenter extends ExtendedContractPresenter<ThreeDsSta
                     MessageBuilder doc2 = builder.build();
 
                     ThreeDsState value = state;
-                    value.dialogPresenter.show(doc2);
+                    value.simpleBinding.show(doc2);
                     return;
                 }
                 Analytics.logEvent("Card_3dSecure_Shown");

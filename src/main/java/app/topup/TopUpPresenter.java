@@ -136,7 +136,7 @@ public final class TopUpPresenter extends BasePresenter {
                 model.itemsProperty.setValue(items);
                 break;
             case 2:
-                final LocationPresenter dispatcher = model.locationProperty;
+                final LocationPresenter dispatcher = model.simpleBinding;
                 DeviceInfoProvider deviceInfo = new DeviceInfoProvider(27);
                 // The country code becomes the label of the primary button in the dialog. The user
                 // name and id become its title and subtitle.
@@ -146,7 +146,7 @@ public final class TopUpPresenter extends BasePresenter {
                 final String title = navigator2.getUserName();
                 final MessageSource navigator3 = getRouter2();
                 final String subtitle = navigator3.getUserId();
-                dispatcher.setState(new Message(title, subtitle, analyticsRequest));
+                dispatcher.show(new Message(title, subtitle, analyticsRequest));
                 break;
         }
     }

@@ -6,10 +6,10 @@ import app.presenter.BindingConsumer;
 /**
  * Panel view showing map markers and reporting marker values.
  */
-public interface MapPanelView extends BaseView, ValueListener<MapMarker> {
+public interface MapPanelView extends BaseView, ValueListener<Object> {
     void bind(BindingConsumer listener);
 
-    void updateMarker(MapMarker marker, boolean visible);
+    void updateMarker(Object marker, boolean visible);
 
     void hideMap();
 }

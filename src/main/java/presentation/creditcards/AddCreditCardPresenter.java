@@ -117,7 +117,7 @@ public final class AddCreditCardPresenter extends BasePresenter {
         builder.emitDelayed(model.paymentStatus, CardIntent.Kind.ADD_CARD);
         // Intents from the location presenter's dialogs are merged into the same stream, so
         // confirm and alert responses arrive alongside field intents.
-        builder.addIntent(model.locationPresenter.changeSubject);
+        builder.addIntent(model.simpleBinding.changeSubject);
         return builder.buildIntents();
     }
 
@@ -295,7 +295,7 @@ public final class AddCreditCardPresenter extends BasePresenter {
             case 11: {
                 // The confirmation dialog goes through the location presenter, so its button
                 // results come back through the changeSubject merged in createIntents.
-                LocationPresenter locationPresenter = ((OrderViewModel) model).locationPresenter;
+                LocationPresenter locationPresenter = ((OrderViewModel) model).simpleBinding;
                 MessageBuilder.Builder messageBuilder = new MessageBuilder.Builder();
                 messageBuilder.title = phoneSettings.getConfirmTitle();
                 messageBuilder.message = phoneSettings.getConfirmMessage();
@@ -305,7 +305,7 @@ public final class AddCreditCardPresenter extends BasePresenter {
                 return;
             }
             case 12: {
-                LocationPresenter locationPresenter = ((OrderViewModel) model).locationPresenter;
+                LocationPresenter locationPresenter = ((OrderViewModel) model).simpleBinding;
                 AnalyticsRequest request = new AnalyticsRequest(new ObservableSupplier(1), new Presenter.ActionBinding(getSettings().getAlertButton(), Presenter.ButtonStyle.PRIMARY));
                 String title = getSettings().getAlertTitle();
                 locationPresenter.show(new Message(title, getSettings().getAlertText(), request));

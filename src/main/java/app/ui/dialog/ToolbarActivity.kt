@@ -62,7 +62,7 @@ abstract class ToolbarActivity<TActor : BasePresenter<*>, TChildManager : Screen
 
     private val messageBars: MessageBottomBarController by lazy { MessageBottomBarController(bottomBarManager) }
 
-    private val transitionSet: TransitionSet by lazy { TransitionSet() }
+    private val transitionSet: TransitionSet by lazy { TransitionSet(this) }
 
     final override fun getRouter(): CounterView = progressBars
 
