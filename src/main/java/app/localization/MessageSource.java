@@ -273,4 +273,25 @@ public interface MessageSource {
     String levelGoalsMessage();
     String clientCallReminder();
     String totalLabel();
+
+    /** Side menu row titles and the badge of a level row (English only: no translation exists). */
+    default String walletTitle() {
+        return "Wallet";
+    }
+
+    default String myOrdersTitle() {
+        return "My orders";
+    }
+
+    default String settingsTitle() {
+        return "Settings";
+    }
+
+    default String messagesTitle() {
+        return "Messages";
+    }
+
+    default String levelBadge() {
+        return "Top level";
+    }
 }

@@ -33,7 +33,7 @@ import app.repository.ObserverRemover;
 import app.repository.PaymentRepository;
 import app.repository.PendingOperationsStore;
 import app.ride.CardItem;
-import app.ride.CardModel;
+import app.orders.cache.OrdersCache;
 import app.rx.ItemSubscriber;
 import app.core2.KeyValueStore;
 import trip.ScheduledTrip;
@@ -141,8 +141,8 @@ public final class ArgTask implements Action {
             case 7:
                 PaymentRepository paymentRepository = (PaymentRepository) obj2;
                 CardItem cardItem = (CardItem) obj;
-                ApiCardAccount cardAccount = cardItem.account;
-                Identifier identifier2 = cardAccount.ownerId;
+                ApiCardAccount cardAccount = cardItem.source;
+                Identifier identifier2 = cardAccount.paymentGatewayId;
                 boolean isDefault = cardAccount.isDefault;
                 HashMap paymentsByOwner = paymentRepository.paymentsByOwner;
                 // A default card becomes the owner's entry; a non-default card removes the owner's
@@ -153,47 +153,49 @@ public final class ArgTask implements Action {
                     paymentsByOwner.remove(identifier2);
                 }
                 HashMap paymentsByCard = paymentRepository.paymentsByCard;
-                PaymentAccount paymentAccount = cardItem.account;
-                paymentsByCard.put(paymentAccount.id, cardItem.getCardLabel());
-                paymentRepository.activePayments.put(paymentAccount.id, cardItem);
-                PaymentRepository.group(cardItem, paymentRepository.paymentsByGroup, paymentRepository.pendingPayments);
+                PaymentAccount paymentAccount = cardItem.source;
+                paymentsByCard.put(paymentAccount.paymentAccountId, cardItem.getCardLabel());
+                paymentRepository.activePayments.put(paymentAccount.paymentAccountId, cardItem);
+                PaymentRepository.addToMap(cardItem, paymentRepository.paymentsByGroup, paymentRepository.activeUpdates);
                 // Listeners get the full payment list first, then the single updated card.
-                paymentRepository.activeUpdates.onNext(paymentRepository.getPayments());
-                paymentRepository.updatedSubject.onNext(cardItem);
+                paymentRepository.updatesSubject.onNext(paymentRepository.getContacts());
+                paymentRepository.deletedSubject.onNext(cardItem);
                 return;
             case 8:
                 CardPendingStore cardPendingStore = (CardPendingStore) obj2;
                 PaymentAccount goPayAccount = (GoPayAccount) obj;
                 // One pending account per owner; a later one replaces the earlier.
-                cardPendingStore.entries.put(goPayAccount.ownerId, goPayAccount);
+                cardPendingStore.entries.put(goPayAccount.paymentGatewayId, goPayAccount);
                 return;
             case 9:
                 ItemStore itemStore = (ItemStore) obj2;
                 PaymentAccount pixAccount = (PixAccount) obj;
-                ((List) itemStore.entries.computeIfAbsent(pixAccount.ownerId, new SwitchFunction(6))).add(pixAccount);
+                ((List) itemStore.entries.computeIfAbsent(pixAccount.paymentGatewayId, new SwitchFunction(6))).add(pixAccount);
                 return;
             case 10:
-                ((SettingsSaver) obj2).heatmap = (HeatmapResponse) obj;
+                ((app.registry2.ItemStore) obj2).item = (HeatmapResponse) obj;
                 return;
             case 11:
-                ProfileRepository profileRepository = (ProfileRepository) obj2;
+                OrdersCache profileRepository = (OrdersCache) obj2;
                 DriverProfile driverProfile = (DriverProfile) obj;
                 Identifier identifier3 = driverProfile.driverId;
-                profileRepository.profiles.update(identifier3, driverProfile);
+                profileRepository.entries.update(identifier3, driverProfile);
                 return;
             case 12:
                 ScheduledOrdersCache scheduledOrdersCache = (ScheduledOrdersCache) obj2;
                 SimpleEntry simpleEntry = (SimpleEntry) obj;
                 Identifier identifier4 = (Identifier) simpleEntry.key;
                 OrderChangeReason orderChangeReason = (OrderChangeReason) simpleEntry.value;
-                CardModel cardModel = scheduledOrdersCache.orders;
-                ((ScheduledTrip) cardModel.get(identifier4)).changeReason = orderChangeReason;
-                cardModel.notifyChanged(identifier4);
+                ScheduledOrdersCache.ScheduledEntryList cardModel = scheduledOrdersCache.entries;
+                ScheduledTrip changedTrip = (ScheduledTrip) cardModel.find(identifier4);
+                changedTrip.routeInfo = orderChangeReason;
+                // The trip is announced again as changed, with its card list.
+                cardModel.notifyChange(changedTrip.getActionType(), changedTrip, changedTrip.getActionType());
                 return;
             default:
                 PayoutDocumentsPresenter payoutDocumentsPresenter = (PayoutDocumentsPresenter) obj2;
                 String str3 = (String) obj;
-                payoutDocumentsPresenter.pendingUploads.remove(str3);
+                payoutDocumentsPresenter.editedDocuments.remove(str3);
                 return;
         }
     }

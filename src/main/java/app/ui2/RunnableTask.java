@@ -38,7 +38,7 @@ import app.booking.RemoteConfigFetcher;
 import app.state.CacheHolder;
 import app.tracking.LocationTracker;
 import app.transactions.TransactionPagingPresenter;
-import app.transport.Transport;
+import app.chat.ui.ChatView;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -104,18 +104,18 @@ public final class RunnableTask implements Action, Consumer<Object> {
                 ThreeDsWebPresenter threeDsWebPresenter = (ThreeDsWebPresenter) target;
                 // Clears the pending load before the toolbar and consumer updates so they see the
                 // finished state.
-                threeDsWebPresenter.pendingLoad = null;
+                threeDsWebPresenter.subscription = null;
                 threeDsWebPresenter.dispatchAction(new ToolbarAction(ToolbarAction.Type.SHOW_BACK_BUTTON, Boolean.TRUE));
-                threeDsWebPresenter.postConsumer(new ConsumerDispatch(2));
+                threeDsWebPresenter.withView(new ConsumerDispatch(2));
                 return;
             case 4:
-                ((UserInfoPresenter) target).updateRequest = null;
+                ((UserInfoPresenter) target).emergencyUpdate = null;
                 return;
             case 5:
-                ((UserInfoPresenter.VerificationListener) target).this$0.verificationRequest = null;
+                ((UserInfoPresenter.VerificationListener) target).outer.verificationRequest = null;
                 return;
             case 6:
-                ((BaseMergeFlow) target).setSubmitting(false);
+                ((BaseMergeFlow) target).notifyVerifyResult(false);
                 return;
             case 7:
                 ((InitializeAppStep) target).controller2 = null;
@@ -147,11 +147,11 @@ public final class RunnableTask implements Action, Consumer<Object> {
                     throw new RuntimeException("Publisher has been already closed.");
                 }
             case 11:
-                Transport transport = ((LoopConnection) target).connectionRef.get();
+                ChatView transport = ((LoopConnection) target).chatView.get();
                 if (transport != null) {
                     // The listener is detached before closing so close events are not delivered
                     // back to it.
-                    transport.setListener(null);
+                    ((LoopConnection) target).unregister(transport);
                     transport.close();
                     return;
                 }
@@ -190,12 +190,12 @@ public final class RunnableTask implements Action, Consumer<Object> {
                 Analytics.logEvent("Trip_AppReviewRequest", new EventAttributes((String) this.target, 1));
                 return;
             case 17:
-                ((ScheduledOrdersCache.Entry) target).refresh();
+                ((ScheduledOrdersCache.ItemEntryList) target).disposeAll();
                 return;
             case 18:
                 PayoutDocumentsPresenter payoutDocumentsPresenter = (PayoutDocumentsPresenter) target;
-                payoutDocumentsPresenter.loading = false;
-                payoutDocumentsPresenter.render();
+                payoutDocumentsPresenter.working = false;
+                payoutDocumentsPresenter.updateWorkingState();
                 return;
             case 19:
                 ((VehicleStorePresenter) target).update();
@@ -233,8 +233,8 @@ public final class RunnableTask implements Action, Consumer<Object> {
                 return;
             default:
                 TransactionPagingPresenter transactionPagingPresenter = (TransactionPagingPresenter) target;
-                transactionPagingPresenter.setState(TransactionsCommand.Type.SHOW_PROGRESS, Boolean.FALSE);
-                transactionPagingPresenter.pageRequest = null;
+                transactionPagingPresenter.dispatchEventWithData(TransactionsCommand.TransactionsCommandType.SHOW_PROGRESS, Boolean.FALSE);
+                transactionPagingPresenter.transactionSubscription = null;
                 return;
         }
     }

@@ -17,7 +17,7 @@ import feature.mvi.Screen;
 import app.callbacks3.MenuItem2;
 import app.protocol.Money;
 import update.UpdateTexts;
-import app.dispatch2.CallbackDispatcher;
+import app.util2.SimpleEntry;
 import app.util2.HexCodec;
 import app.view.StatusView;
 
@@ -57,9 +57,9 @@ public final class ItemConsumer implements Consumer {
                 ItemPresenter presenter = (ItemPresenter) source;
                 LinkedList listItems = (LinkedList) target;
                 LinkedList updateItems = (LinkedList) options;
-                CallbackDispatcher callbackDispatcher = (CallbackDispatcher) report;
-                Enum key = (Enum) callbackDispatcher.value;
-                Object payload = callbackDispatcher.action;
+                SimpleEntry callbackDispatcher = (SimpleEntry) report;
+                Enum key = (Enum) callbackDispatcher.key;
+                Object payload = callbackDispatcher.value;
                 MenuPresenter menuPresenter = (MenuPresenter) presenter;
                 MenuItem2 itemType = (MenuItem2) key;
                 int ordinal = itemType.ordinal();
@@ -74,21 +74,21 @@ public final class ItemConsumer implements Consumer {
                         // Locale.US keeps the decimal point fixed regardless of device locale,
                         // e.g. 4.5f gives "4.50".
                         String ratingText = payload != null ? String.format(Locale.US, "%.2f", (Float) payload) : null;
-                        item = new ProfileItem(itemType, menuPresenter.getStrings().profileTitle(), ratingText);
+                        item = new ProfileItem(itemType, menuPresenter.getSettings().profileTitle(), ratingText);
                         break;
                     }
                     case 1: {
-                        CallbackDispatcher levelInfo = (CallbackDispatcher) payload;
-                        Object levelValue = levelInfo.value;
+                        SimpleEntry levelInfo = (SimpleEntry) payload;
+                        Object levelValue = levelInfo.key;
                         // A null level value falls back to index 0.
                         int levelIndex = levelValue != null ? ((Integer) levelValue).intValue() : 0;
-                        String levelText = store.levelTitle(menuPresenter.getLevels().levelName(levelIndex));
-                        Object levelState = levelInfo.action;
+                        String levelText = store.formatLevel(String.valueOf(levelIndex));
+                        Object levelState = levelInfo.value;
                         // A Boolean state picks badge (true) or plain styled row (false); any
                         // other state must be a Long expiry time or null, else the cast throws.
                         if (levelState instanceof Boolean) {
                             if ((Boolean) levelState) {
-                                item = new LevelItem(itemType, levelText, menuPresenter.getStrings().levelBadge());
+                                item = new LevelItem(itemType, levelText, store.levelBadge());
                                 break;
                             }
                             item = new StyledItem(itemType, "IC_LEVEL", levelText);
@@ -109,11 +109,11 @@ public final class ItemConsumer implements Consumer {
                         break;
                     }
                     case 2: {
-                        CallbackDispatcher walletInfo = (CallbackDispatcher) payload;
+                        SimpleEntry walletInfo = (SimpleEntry) payload;
                         boolean hasCoupons;
                         if (walletInfo != null) {
-                            Money money = (Money) walletInfo.value;
-                            Boolean isHasCoupons = (Boolean) walletInfo.action;
+                            Money money = (Money) walletInfo.key;
+                            Boolean isHasCoupons = (Boolean) walletInfo.value;
                             if (money != null) {
                                 secondaryText = menuPresenter.getAnalytics().formatAmount(money);
                                 // Zero or negative balances show the amount in the error style; a
@@ -138,11 +138,11 @@ public final class ItemConsumer implements Consumer {
                         break;
                     }
                     case 4: {
-                        item = new StyledItem(itemType, "IC_SETTINGS", menuPresenter.getStrings().settingsTitle());
+                        item = new StyledItem(itemType, "IC_SETTINGS", store.settingsTitle());
                         break;
                     }
                     case 5: {
-                        item = new StyledItem(itemType, "IC_MESSAGE", menuPresenter.getStrings().messagesTitle());
+                        item = new StyledItem(itemType, "IC_MESSAGE", store.messagesTitle());
                         break;
                     }
                     case 6: {
