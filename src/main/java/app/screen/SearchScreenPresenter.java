@@ -31,7 +31,7 @@ import dialog.DialogSpec;
 
 import feature.mvi.ActionHandler;
 
-import payload.ViewPayload;
+import app.dialog.DialogRequest;
 
 import events.ScreenEvent;
 
@@ -95,7 +95,7 @@ public final class SearchScreenPresenter extends BasePresenter {
                             return;
                         case 7:
                             {
-                                ViewPayload viewPayload = (ViewPayload) obj;
+                                DialogRequest viewPayload = (DialogRequest) obj;
                                 getOptionalView().ifPresent(new DispatchingConsumer(28, viewPayload));
                                 return;
                             }

@@ -163,7 +163,7 @@ public final class ArgTask implements Action {
                 return;
             case 8:
                 CardPendingStore cardPendingStore = (CardPendingStore) obj2;
-                PaymentAccount goPayAccount = (GoPayAccount) obj;
+                GoPayAccount goPayAccount = (GoPayAccount) obj;
                 // One pending account per owner; a later one replaces the earlier.
                 cardPendingStore.entries.put(goPayAccount.paymentGatewayId, goPayAccount);
                 return;

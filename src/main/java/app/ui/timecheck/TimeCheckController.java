@@ -32,8 +32,8 @@ public final class TimeCheckController extends BasePresenter {
         ((TimeCheckState) this.model).timeStream.setVisible(false);
         ((TimeCheckState) this.model).zoneToggle.setVisible(false);
         ((TimeCheckState) this.model).zoneToggle.setEnabled(false);
-        ((TimeCheckState) this.model).settingsToggle.setText(this.getCommonStrings().openSettingsLabel());
-        ((TimeCheckState) this.model).verifyToggle.setText(this.getStrings().verifyTimeLabel());
+        ((TimeCheckState) this.model).settingsToggle.setText(this.getSettings().getOpenSettingsText());
+        ((TimeCheckState) this.model).verifyToggle.setText(this.getRouter2().getClockVerifyText());
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class TimeCheckController extends BasePresenter {
                 if (checkType != null) {
                     int typeOrdinal = checkType.ordinal();
                     if (typeOrdinal == 0) {
-                        out = this.getStrings().incorrectTimeText();
+                        out = this.getRouter2().timeSettingsError();
                     } else if (typeOrdinal == 1) {
-                        out = this.getStrings().incorrectZoneText();
+                        out = this.getRouter2().getTimeZoneWarning();
                     }
                 }
                 ((TimeCheckState) model).dateLabel.setText(out);
@@ -83,14 +83,14 @@ public final class TimeCheckController extends BasePresenter {
                     } else {
                         formatted = dateTimeFormat.format(Long.valueOf(localTime));
                     }
-                    out = this.getStrings().formatZoneLabel(formatted);
+                    out = this.getRouter2().timeZoneLabel(formatted);
                 }
                 state.zoneLabel.setText(out);
                 break;
             }
 
             case 2:
-                ((TimeCheckState) model).zoneError.setText(this.getStrings().formatZoneError((String) param));
+                ((TimeCheckState) model).zoneError.setText(this.getRouter2().getDeviceTimeZoneNote((String) param));
                 break;
 
             case 3: {
@@ -98,7 +98,7 @@ public final class TimeCheckController extends BasePresenter {
                 TimeCheckState state = (TimeCheckState) model;
                 state.timeError.setVisible(error != null);
                 if (error != null) {
-                    out = this.getStrings().formatTimeError(error);
+                    out = this.getRouter2().currentTime(error);
                 }
                 state.timeError.setText(out);
                 break;
@@ -117,7 +117,7 @@ public final class TimeCheckController extends BasePresenter {
             }
 
             case 5:
-                this.getHost().ifPresent(new ErrorHandlerCallback(5));
+                this.getOptionalView().ifPresent(new ErrorHandlerCallback(5));
                 break;
 
             default:
