@@ -1,7 +1,7 @@
 package form;
 
-import app.ui2.ViewContract;
+import app.ui2.Presenter;
 
-/** The view of the profile form screen. */
-public interface FormView extends ViewContract {
+/** The view of the profile form screen: a screen view, as DebugMenuPresenter's views are. */
+public interface FormView extends Presenter {
 }

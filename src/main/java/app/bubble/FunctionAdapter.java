@@ -98,7 +98,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 }
             case 12:
                 // Assumes the trip details are a RecentOrder; any other type fails the cast.
-                return ((RecentOrder) ((ScheduledTrip) obj).details).summary;
+                return ((RecentOrder) ((ScheduledTrip) obj).message).summary;
             case 13:
                 return ((ListItemId) obj).section;
             case 17:

@@ -33,12 +33,12 @@ public final class BindingConsumer implements BiConsumer {
     final public void accept(Object p0, Object p1) {
         switch (this.kind) {
             case 1: {
-                InitialValuePresenter initial = (InitialValuePresenter) this.target;
+                ToggleWidgetPresenter initial = (ToggleWidgetPresenter) this.target;
                 ValueView view = (ValueView) p0;
-                // Applies only the first value; later calls are ignored once valueApplied is set.
-                if (!initial.valueApplied) {
+                // Applies only the first value; later calls are ignored once changed is set.
+                if (!initial.changed) {
                     view.setValue(p1);
-                    initial.valueApplied = true;
+                    initial.changed = true;
                 }
                 break;
             }

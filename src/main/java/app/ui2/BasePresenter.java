@@ -237,8 +237,8 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
                 tlocalizationmanager.reset();
                 break;
             case 3:
-                tlocalizationmanager.cachedTranslations = null;
-                tlocalizationmanager.cachedFormats = null;
+                tlocalizationmanager.amountFormatter = null;
+                tlocalizationmanager.numberFormat = null;
                 break;
         }
     }
@@ -302,7 +302,12 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         return result;
     }
 
+    /** ConnectionLoop names its close hook onClosed: a closed connection clears this state. */
     @Override
+    public final void onClosed() {
+        onCleared();
+    }
+
     public void onCleared() {
         // Emits not-loading and destroy before clearing state so subscribers can still react.
         this.loadingEvents.onNext(Boolean.FALSE);

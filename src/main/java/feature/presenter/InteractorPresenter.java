@@ -22,7 +22,6 @@ import flow.DefaultRouter;
 import form.FormScreen;
 import form.FormView;
 
-import host.ServiceActor;
 
 import intents.FormIntent;
 
@@ -37,7 +36,7 @@ import validation.FormFieldValidator;
 /**
  * Base presenter that owns a field validator and the form screen it drives.
  */
-public abstract class InteractorPresenter<TActor extends BasePresenter<?>, TChildManager extends ScreenController, TInteractor extends FieldValidator> extends DebugMenuPresenter<TActor, TChildManager, FormView> {
+public abstract class InteractorPresenter<TActor extends BasePresenter<?>, TChildManager extends ScreenController, TInteractor extends FormFieldValidator> extends DebugMenuPresenter<TActor, TChildManager, FormView> {
 
     /**
      * Router built in the constructor from the host, the registry and the root screen; final, so
@@ -56,11 +55,11 @@ public abstract class InteractorPresenter<TActor extends BasePresenter<?>, TChil
      * @param registry the processor registry handed to the base presenter
      */
     public InteractorPresenter(ProcessorRegistry<TActor, TChildManager> registry) {
-        // Must run first: the router below reads host and deps, which the base constructor sets
-        // up.
+        // Must run first: the router below reads the child registry and the processor, which the
+        // base constructor sets up.
         super(registry);
-        this.holder = new DefaultRouter<>(host, registry, deps.rootScreen);
-        this.eventFactory = new EventFactory(3);
+        this.holder = new DefaultRouter<>(childRegistry, registry, processor.childManager);
+        this.actionFactory = new EventFactory(3);
     }
 
     public FormScreen stateHolder;
@@ -76,10 +75,10 @@ public abstract class InteractorPresenter<TActor extends BasePresenter<?>, TChil
      */
     @Override
     public final Screen<FormView, FormAction, FormIntent> createPresenter(Dependencies dependencies) {
-        // The cast means this base class only works when the runtime instance is a
-        // DriverProfilePresenter; any other subclass throws ClassCastException here.
-        final DriverProfilePresenter presenter = (DriverProfilePresenter) this;
-        final AppComponent appComponent = ((ServiceActor) presenter.getServiceActor()).driverComponent.appComponent;
+        // The service actor is the driver's profile presenter, whose component graph holds the
+        // app component.
+        final InteractorPresenter presenter = this;
+        final AppComponent appComponent = ((DriverProfilePresenter) presenter.getServiceActor()).driverComponent.appProvider;
         final Dependencies routerDependencies = appComponent.getRouter();
         // Each dependency taken from the app component is passed through r_2.q before it is used.
         r_2.q(routerDependencies);

@@ -35,7 +35,7 @@ public final class SetterConsumer implements BiConsumer {
             case 5: ((SearchView) baseView).setSuggestions((List) value); break;
             case 6: ((TextInputView) baseView).setHint((String) value); break;
             // Any kind outside 0 to 6 falls through to this setter.
-            default: ((DriverScreenView) baseView).setActive((Boolean) value); break;
+            default: ((DriverScreenView) baseView).setEnabled((Boolean) value); break;
         }
     }
 }
