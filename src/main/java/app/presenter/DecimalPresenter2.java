@@ -19,6 +19,6 @@ public class DecimalPresenter2<TBaseView> extends TextFieldPresenter<TBaseView> 
       super(valueHolder, costCodec);
       formatter = new DecimalFormat("###,##0.00", new DecimalFormatSymbols(Locale.US));
       String text = formatter.format(0L);
-      displayText.setValue(text);
+      setValue(text);
    }
 }

@@ -106,7 +106,7 @@ public abstract class InteractorPresenter<TActor extends BasePresenter<?>, TChil
         // added to the shared disposables so it is released with them.
         super.subscribeView();
         disposables.addAll(
-                Observable.b(
+                Observable.combineLatest(
                         interactor.formSpec.observe(),
                         interactor.context.observe(),
                         new CallbackAdapter(20, interactor)
