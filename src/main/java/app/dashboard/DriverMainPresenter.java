@@ -73,10 +73,9 @@ import app.agenda.ButtonStyleHolder;
 import app.analytics.Analytics;
 import app.calendar.CalendarHolder;
 import app.calls.EmergencyCallHandler;
-import app.core.CoreComponent;
 import sources.PaymentSource;
 import sources.SessionSource;
-import sources.StatusSource;
+import app.core2.StatusSource;
 import sources.SubjectSource;
 import sources.ProfileSource;
 import sources.TimestampSource;
@@ -116,7 +115,7 @@ import app.processor.Processor;
 import app.processor.ProcessorRegistry;
 import app.resources.ResourceProvider;
 import app.ride.TripState;
-import app.routing.ActorRouter;
+import app.localization.MessageSource;
 import app.rx.RxUtils;
 import app.rx.Signal;
 import app.util2.TimeSyncer;
@@ -136,7 +135,7 @@ import app.util2.Strings;
 import app.util2.TimeUtils;
 import app.view.ListView;
 
-public final class DriverMainPresenter extends ImageEditorPresenter {
+public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainView> {
 
     public RecordPipeline pipeline;
     public final OfferPresenter offerPresenter;
@@ -209,17 +208,17 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         ResourceProvider resources = processor.getHandler();
         this.offerPresenter = new OfferPresenter(this);
         this.systemEvents = processor.getSystemEvents();
-        this.pickupState = new PickupState(resources, model.preferences, model.locationSource, processor.getPermissionManager(), new ActionRunnable(6, this), new TaskDispatcher(15, this), new UiStateRunnable(7, this), new app.ride2.CallbackDispatcher(7, this));
+        this.pickupState = new PickupState(resources, model.preferences, model.currentUser, processor.getPermissionManager(), new ActionRunnable(6, this), new TaskDispatcher(15, this), new UiStateRunnable(7, this), new app.ride2.CallbackDispatcher(7, this));
         this.editorController = new SideMenuPresenter(processorRegistry);
-        this.payoutStatusTracker = new PayoutStatusTracker(model.payoutStatuses.values(), new UiActionRunnable(4, this));
-        this.addCreditAction = new Presenter.ActionBinding(this.texts().addCreditButton(), Presenter.ButtonStyle.PRIMARY);
-        this.restrictionsAction = new Presenter.ActionBinding(this.router().restrictionsButton(), Presenter.ButtonStyle.PRIMARY);
-        this.futureOrderAction = new Presenter.ActionBinding(this.router().addToCalendarButton(), Presenter.ButtonStyle.PRIMARY);
-        this.creditCheckState = model.credit;
+        this.payoutStatusTracker = new PayoutStatusTracker(model.partiesByKey.values(), new UiActionRunnable(4, this));
+        this.addCreditAction = new Presenter.ActionBinding(this.getStore().getAddCreditButtonText(), Presenter.ButtonStyle.PRIMARY);
+        this.restrictionsAction = new Presenter.ActionBinding(this.getStore().getTitle(), Presenter.ButtonStyle.PRIMARY);
+        this.futureOrderAction = new Presenter.ActionBinding(this.getStore().addToCalendarButton(), Presenter.ButtonStyle.PRIMARY);
+        this.creditCheckState = model.activeTransactionInfo;
         this.checkAddCreditDialog();
         this.emergencyCallHandler = new EmergencyCallHandler(new EmergencyCallCallbacks(this), resources);
         // Any stored online-time statistics entry is removed on every construction.
-        boolean hasOnlineTimeStats = model.preferences.get("onlineTimeStatistics") != null;
+        boolean hasOnlineTimeStats = model.preferences.getString("onlineTimeStatistics") != null;
         if (hasOnlineTimeStats) {
             model.preferences.remove("onlineTimeStatistics");
         }
@@ -304,7 +303,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         if (this.pendingCreditCheck) {
             ScheduledTrip pendingOrder = this.pendingOrder;
             if (pendingOrder != null && !pendingOrder.cancelled) {
-                pendingDialogArgs = new ButtonStyleHolder(router().calendarEventTitle(this.processor.getLocale()),
+                pendingDialogArgs = new ButtonStyleHolder(getStore().preorderLabel(),
                         this.pendingOrder.getPickup(((DriverProfilePresenter) getServiceActor()).timeZone).getAddress(),
                         this.pendingOrder.getStartTime(), Long.valueOf(this.pendingOrder.getDuration()));
                 this.showFutureOrderDialog();
@@ -318,8 +317,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         // Settings that are missing or not "true" parse as false, so the policy dialog appears
         // until it is accepted.
         if (!Boolean.parseBoolean(processor.keyValueStore.getString("locationPolicyAccepted"))) {
-            String locale = processor.getLocale();
-            this.showSimpleDialog("locationPolicyDialog", this.router().locationPolicyTitle(), this.texts().locationPolicyMessage(locale));
+            String locale = processor.getDisplayName();
+            this.showSimpleDialog("locationPolicyDialog", this.getStore().locationPolicyTitle(), this.getStore().locationNotice(locale));
         }
     }
 
@@ -417,7 +416,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess handled = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(mapped,
                 loadedHandler);
         ModelFunction errorMapper = new ModelFunction(20, state);
-        Observable loaded = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(handled, errorMapper).s();
+        Observable loaded = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(handled, errorMapper).toObservable();
         RetryDelayMapper retryMapper = new RetryDelayMapper(state, 0);
         ObservableRepeatWhen retried = new ObservableRepeatWhen<>(loaded, retryMapper);
         RetryDelayMapper retryFunction = new RetryDelayMapper(state, 0);
@@ -431,7 +430,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             // rather than left showing stale cells.
             Observable cachedStream = Observable.just(cells == null ? Collections.emptyList() : cells);
             Observable delayedStream = Observable.timer(state.delayMillis, TimeUnit.MILLISECONDS, state.scheduler)
-                    .h(new BoundCallback(23, eventStream));
+                    .flatMap(new BoundCallback(23, eventStream));
             Objects.requireNonNull(cachedStream, "source1 is null");
             Objects.requireNonNull(delayedStream, "source2 is null");
             // The timer stream is concatenated after the cached emission, so loading never starts
@@ -469,7 +468,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         if (!restricted) {
             DriverProfilePresenter model = (DriverProfilePresenter) this.getServiceActor();
             DriverProfileExtra profile = (DriverProfileExtra) model.profileExtra;
-            ActorRouter router = router();
+            MessageSource router = getStore();
             ArrayList tariffs = profile.tariffs;
             List<Identifier> tariffIds = ((DriverProperties) model.properties).enabledTariffIds;
             if (tariffs != null && tariffIds != null) {
@@ -631,7 +630,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 if (this.statusSubscription == null || this.statusSubscription.isDisposed()) {
                     Maybe request = this.radarController.toggleOnline(simulation, new OnlineStateCallback(this, 0),
                             new PresenterPostman(24, this), new PresenterHandler(7, this), new OnlineStateCallback(this, 1))
-                            .i(new DriverEventConsumer(this, 8));
+                            .doOnSubscribe(new DriverEventConsumer(this, 8));
                     DriverFunction resultMapper = new DriverFunction(26, this);
                     Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn<>(request, resultMapper);
                     this.statusSubscription = mapped.subscribe(new DashboardEventConsumer(this, 6), new LogErrorConsumer(logger, 9));
@@ -706,7 +705,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     }
 
     @Override
-    public final void onPause() {
+    public final void clearSubscriptions() {
         Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
         int resumeCount = processor.addressCaptureCount;
         if (resumeCount == 0) {
@@ -743,12 +742,12 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         // Clearing keeps the offer container usable, so onResume can add its three offer
         // subscriptions back into it.
         this.offerPresenter.disposables.clear();
-        super.onPause();
+        super.clearSubscriptions();
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void subscribeView() {
+        super.subscribeView();
         DriverProfilePresenter driverVM = (DriverProfilePresenter) this.getServiceActor();
 
         Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
@@ -779,7 +778,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
 
         OfferPresenter offerPresenter = this.offerPresenter;
         DriverProfilePresenter driverVM2 = (DriverProfilePresenter) offerPresenter.host.getServiceActor();
-        OfferStreamProvider uc = driverVM2.offerStreams.get();
+        OfferStreamProvider uc = driverVM2.sessionProvider.get();
         Disposable[] offerSubscriptions = new Disposable[3];
         Observable offerUpdates = uc.repository.updates();
         SimpleFunction updateMapper = new SimpleFunction(24);
@@ -787,7 +786,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         CallbackDispatcher dispatcher = new CallbackDispatcher(2, offerPresenter);
         offerSubscriptions[0] = new ObservableMap<>(mappedUpdates, dispatcher).subscribe(new OfferSubscriber(offerPresenter, 0));
         MergedCallback simulationCallback = new MergedCallback(16, offerPresenter);
-        offerSubscriptions[1] = driverVM2.simulationUpdates.subscribe(simulationCallback);
+        offerSubscriptions[1] = driverVM2.ordersActive.subscribe(simulationCallback);
         BoundCallback appStateCallback = new BoundCallback(13, offerPresenter);
         offerSubscriptions[2] = driverVM2.appStates.subscribe(appStateCallback);
         offerPresenter.disposables.addAll(offerSubscriptions);
@@ -805,13 +804,13 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
 
         subscriptions[1] = driverVM.jobUpdates.subscribe(new DashboardEventConsumer(this, 3));
         PayoutStatusTracker tracker = this.payoutStatusTracker;
-        subscriptions[2] = driverVM.payoutUpdates.subscribe(new PayoutTrackerConsumer(tracker, 2));
-        subscriptions[3] = driverVM.payoutEvents.subscribe(new TrackerUpdateConsumer(tracker, 1));
-        subscriptions[4] = driverVM.orderUpdates.subscribe(new DashboardEventConsumer(this, 4));
+        subscriptions[2] = driverVM.listEvents.subscribe(new PayoutTrackerConsumer(tracker, 2));
+        subscriptions[3] = driverVM.documentEvents.subscribe(new TrackerUpdateConsumer(tracker, 1));
+        subscriptions[4] = driverVM.profileChanges.subscribe(new DashboardEventConsumer(this, 4));
         subscriptions[5] = offerStreamProvider.repository.counters().subscribe(new DriverEventConsumer(this, 6));
-        subscriptions[6] = driverVM.locationUpdates.subscribe(new DriverLocationConsumer(this, 6));
-        subscriptions[7] = driverVM.statusUpdates.subscribe(new DashboardEventConsumer(this, 5));
-        subscriptions[8] = driverVM.driverState().subscribe(new DriverEventConsumer(this, 7));
+        subscriptions[6] = driverVM.messageSubject2.subscribe(new DriverLocationConsumer(this, 6));
+        subscriptions[7] = driverVM.currentTransactionSubject.subscribe(new DashboardEventConsumer(this, 5));
+        subscriptions[8] = driverVM.observeDriverState().subscribe(new DriverEventConsumer(this, 7));
 
         Observable requestChanges = offerRequestUseCase.repository.changes();
         StaticFunction changeMapper = new StaticFunction(25);
@@ -821,7 +820,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         subscriptions[11] = offerStreamProvider.offers().subscribe(new DashboardEventConsumer(this, 0));
         subscriptions[12] = offerStreamProvider.requests().subscribe(new DriverEventConsumer(this, 1));
 
-        subscriptions[13] = driverVM.simulationUpdates.subscribe(new DriverLocationConsumer(this, 1));
+        subscriptions[13] = driverVM.ordersActive.subscribe(new DriverLocationConsumer(this, 1));
 
         PickupState pickup = this.pickupState;
         subscriptions[14] = driverVM.trafficUpdates.subscribe(new RadiusConsumer(pickup, 0));
@@ -832,7 +831,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         Observable radarUpdates = radarToggle.radarRepository.rideStream();
         TaskDispatcher radarDispatcher = new TaskDispatcher(2, radarToggle);
         subscriptions[16] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(radarUpdates, radarDispatcher)
-                .h(new BoundCallback(21, radarToggle))
+                .flatMap(new BoundCallback(21, radarToggle))
                 .subscribe(new DriverLocationConsumer(this, 2));
         subscriptions[17] = this.radarToggle.radarRepository.pendingRideStream()
                 .subscribe(new RadiusConsumer(pickup, 1));
@@ -856,16 +855,16 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 .subscribe(new DriverLocationConsumer(this, 4));
 
         PollingConfig pollingConfig = this.pollingConfig;
-        Observable statusEvents = pollingConfig.locationSource.statusStream();
+        Observable statusEvents = pollingConfig.locationSource.observeStatus();
         StaticFunction eventMapper = new StaticFunction(13);
         Observable startedEvents = new ObservableMap<>(statusEvents, eventMapper).startWithItem(Signal.INSTANCE);
         io.reactivex.rxjava3.subjects.BehaviorSubject jobs = pollingConfig.settings.subject();
-        Observable offsets = pollingConfig.timeRepository.offsets();
+        Observable offsets = pollingConfig.repository.getOnlineStatus();
         SimpleFunction offsetMapper = new SimpleFunction(21);
         ObservableMap mappedOffsets = new ObservableMap<>(offsets, offsetMapper);
         StaticFunction combiner = new StaticFunction(12);
         Observable polling = Observable.combineLatest(startedEvents, jobs, mappedOffsets, combiner)
-                .s(new TaskDispatcher(4, pollingConfig));
+                .switchMap(new TaskDispatcher(4, pollingConfig));
         SimpleFunction pollingFilter = new SimpleFunction(22);
         subscriptions[22] = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(polling, io.reactivex.rxjava3.internal.functions.Functions.identity(), pollingFilter)
                 .subscribe(new DashboardEventConsumer(this, 2));
@@ -873,7 +872,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
         ArriveTimeCalculator arriveTimeCalculator = this.arriveTimeCalculator;
         TimeRange range = TimeRange.DAY;
         subscriptions[23] = arriveTimeCalculator.settings.getPayments(range)
-                .s(new MergedCallback(24, arriveTimeCalculator))
+                .switchMap(new MergedCallback(24, arriveTimeCalculator))
                 .subscribe(new DriverEventConsumer(this, 5));
 
         RadarController radarController = this.radarController;
@@ -900,7 +899,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
                 DriverMainPresenter.this.applyState(mainView);
             }
         };
-        this.viewBinder.addListener(listener);
+        this.addListener(listener);
     }
 
     @Override
@@ -949,7 +948,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             case "locationPolicyDialog":
                 // Only the OK button records acceptance; any other dismissal leaves the dialog to
                 // return on the next attach.
-                if (button == this.okButton) {
+                if (button == this.defaultButton) {
                     this.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
                 }
                 break;
@@ -964,60 +963,59 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      * get their own clock or scheduler from separate calls to the core component.
      */
     @Override
-    public final void inject(AppComponent component) {
-        DependencyGraph graph = component.graph;
-        RecordPipeline screenPipeline = graph.pipeline();
+    public final void onProfileLoaded(DependencyGraph graph) {
+        RecordPipeline screenPipeline = graph.preferences.createPipeline();
         androidx.activity.r_2.q(screenPipeline);
-        this.screenPipeline = screenPipeline;
+        super.pipeline = screenPipeline;
 
-        CoreComponent timeProviderHolder = component.core;
-        StatusSource jobStatusEventSender = timeProviderHolder.jobStatusEvents();
+        AppComponent timeProviderHolder = graph.appProvider;
+        StatusSource jobStatusEventSender = timeProviderHolder.getSettingsStore();
         androidx.activity.r_2.q(jobStatusEventSender);
-        SubjectSource jobRepository = component.jobRepository.get();
-        ProfileSource timeRepository = component.timeRepository.get();
-        Scheduler scheduler = timeProviderHolder.scheduler();
+        SubjectSource jobRepository = graph.sessionProvider.get();
+        ProfileSource timeRepository = graph.clusterProvider.get();
+        Scheduler scheduler = timeProviderHolder.getEventStream();
         androidx.activity.r_2.q(scheduler);
         this.pollingConfig = new PollingConfig(jobStatusEventSender, jobRepository, timeRepository, scheduler);
 
-        this.offerRequestUseCase = component.offerRequests.get();
+        this.offerRequestUseCase = graph.routeProvider.get();
 
-        this.offerStreamProvider = component.offerStreamProvider();
+        this.offerStreamProvider = graph.createSummary();
 
         CalendarToolkit calendarToolkit = timeProviderHolder.calendar();
         this.calendarPresenter = new CalendarHolder(10, calendarToolkit);
 
-        TimeSyncer clock = timeProviderHolder.clock();
+        TimeSyncer clock = timeProviderHolder.getLocationSource();
         androidx.activity.r_2.q(clock);
-        PaymentSource arrivalRepository = component.arrivalRepository.get();
-        Scheduler arrivalScheduler = timeProviderHolder.scheduler();
+        PaymentSource arrivalRepository = graph.tileCacheProvider.get();
+        Scheduler arrivalScheduler = timeProviderHolder.getEventStream();
         androidx.activity.r_2.q(arrivalScheduler);
         this.arriveTimeCalculator = new ArriveTimeCalculator(clock, arrivalRepository, arrivalScheduler);
 
-        RecordPipeline pipeline = graph.pipeline();
+        RecordPipeline pipeline = graph.preferences.createPipeline();
         androidx.activity.r_2.q(pipeline);
         this.pipeline = pipeline;
 
-        SessionSource heatmapRepository = component.heatmapRepository.get();
-        TimeSyncer heatmapClock = timeProviderHolder.clock();
+        SessionSource heatmapRepository = graph.markerProvider.get();
+        TimeSyncer heatmapClock = timeProviderHolder.getLocationSource();
         androidx.activity.r_2.q(heatmapClock);
-        Scheduler heatmapScheduler = timeProviderHolder.scheduler();
+        Scheduler heatmapScheduler = timeProviderHolder.getEventStream();
         androidx.activity.r_2.q(heatmapScheduler);
         this.retryState = new RetryState(heatmapRepository, heatmapClock, heatmapScheduler);
 
         this.radarToggle = new RadarToggleUseCase(
-                component.radarRepository.get(),
-                component.radarSettingsRepository.get());
+                graph.shapeProvider.get(),
+                graph.styleProvider.get());
 
-        TimestampSource radiusRepository = component.radiusRepository.get();
-        ProfileSource radiusTimeRepository = component.timeRepository.get();
-        Scheduler radiusScheduler = timeProviderHolder.scheduler();
+        TimestampSource radiusRepository = graph.animationProvider.get();
+        ProfileSource radiusTimeRepository = graph.clusterProvider.get();
+        Scheduler radiusScheduler = timeProviderHolder.getEventStream();
         androidx.activity.r_2.q(radiusScheduler);
         this.radiusController = new CounterModel(radiusRepository, radiusTimeRepository, radiusScheduler);
 
         this.radarController = new RadarController(
-                component.jobRepository.get(),
-                component.timeRepository.get(),
-                timeProviderHolder.platformServices());
+                graph.sessionProvider.get(),
+                graph.clusterProvider.get(),
+                timeProviderHolder.getSessionStore());
     }
 
     /**
@@ -1042,7 +1040,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             // returns false whenever this branch is taken.
             if (!hasUnconfirmed && this.selectedTrip == null) {
                 if (showDialog) {
-                    boolean shown = this.showSimpleDialog("thereAreNotChannelsDialog", this.texts().noChannelsTitle(), this.texts().noChannelsMessage());
+                    boolean shown = this.showSimpleDialog("thereAreNotChannelsDialog", this.getStore().channels(), this.getStore().companyDeactivatedMessage());
                     Boolean defaultValue = Boolean.FALSE;
                     HashMap flags = driverVM.flags;
                     Boolean shownBefore = (Boolean) flags.get("thereAreNotChannelsDialogShownFlag");
@@ -1068,16 +1066,16 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
             Boolean didShow = (Boolean) driverVM.flags.get("didAddCreditDialogShow");
             boolean wasShown = didShow == null ? defaultValue : didShow;
             DriverProfileExtra profile = (DriverProfileExtra) driverVM.profileExtra;
-            long creditLimit = profile.creditLimit;
-            boolean postpaid = profile.postpaid;
+            long creditLimit = profile.minimumBalanceAmountForJobs;
+            boolean postpaid = profile.alwaysAllowJobs;
             HashMap flags = driverVM.flags;
             // The dialog applies only to accounts that are not postpaid and whose credit is below
             // the limit. The stored flag keeps it from reappearing on each check until the credit
             // recovers.
             if (!postpaid && this.creditCheckState.amount < creditLimit) {
                 boolean shownNow = !wasShown
-                        ? this.dialogWithProvider("addCreditDialog", Presenter.DialogKind.ALERT, texts().addCreditTitle(), texts().addCreditMessage(),
-                        Arrays.asList(new Presenter.ActionBinding[]{this.addCreditAction, this.cancelButton}), this.cancelButton) : false;
+                        ? this.showAlertDialog("addCreditDialog", Presenter.DialogKind.ALERT, getStore().getAddCreditTitle(), getStore().getNegativeCreditMessage(),
+                        Arrays.asList(new Presenter.ActionBinding[]{this.addCreditAction, this.secondaryButton}), this.secondaryButton) : false;
                 flags.put("didAddCreditDialogShow", wasShown || shownNow);
             } else if (wasShown && this.creditCheckState.amount >= creditLimit) {
                 flags.put("didAddCreditDialogShow", defaultValue);
@@ -1092,10 +1090,10 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
      * it.
      */
     public final void checkLocationTimeout() {
-        Bisector timeSync = ((DriverProfilePresenter) this.getServiceActor()).timeSync;
+        Bisector timeSync = ((DriverProfilePresenter) this.getServiceActor()).syncer;
         int mode = TimeUtils.mode;
-        if (Math.abs(timeSync.getOffset()) > 180000L && !(super.getChild() instanceof TimeCheckPresenter)) {
-            this.dismissAllDialogs();
+        if (Math.abs(timeSync.midpoint()) > 180000L && !(super.getChild() instanceof TimeCheckPresenter)) {
+            this.clearDialogs();
             RecordPipeline pipeline = this.pipeline;
             Completable navigation = pipeline.createCompletable(this, new ItemSupplier(pipeline, 0), new DispatchConsumerB(pipeline, 1));
             this.disposables.addAll(navigation.subscribe());
@@ -1125,8 +1123,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     public final void showFutureOrderDialog() {
         ArrayList<Presenter.ActionBinding> buttons = new ArrayList<>();
         buttons.add(this.futureOrderAction);
-        buttons.add(this.okButton);
-        dialogWithProvider("futureOrderCreatedDialog", Presenter.DialogKind.ALERT, null, this.texts().futureOrderMessage(), buttons, this.okButton);
+        buttons.add(this.defaultButton);
+        showAlertDialog("futureOrderCreatedDialog", Presenter.DialogKind.ALERT, null, this.getStore().getPreorderAddedMessage(), buttons, this.defaultButton);
     }
 
     @Override
@@ -1147,21 +1145,19 @@ public final class DriverMainPresenter extends ImageEditorPresenter {
     }
 
     @Override
-    public final void onViewAttached(@NotNull BaseView view) {
+    public final void onViewAttached(@NotNull DriverMainView view) {
         this.applyState((DriverMainView) view);
     }
 
     @Override
-    public final void onViewDetached(@NotNull BaseView view) {
+    public final void onViewDetached(@NotNull DriverMainView view) {
         this.resetState();
     }
 
-    @Override
     public final void onScreenAttached(@NotNull Presenter view) {
         this.applyState((DriverMainView) view);
     }
 
-    @Override
     public final void onScreenDetached(@NotNull Presenter view) {
         this.resetState();
     }

@@ -17,9 +17,9 @@ public final class FieldSupplier implements Supplier {
                   public final Object get() {
         switch (this.kind) {
             case 0:
-                return owner.pageCount.isEnabled();
+                return owner.pageCount.enabled.value;
             case 1:
-                return owner.dropMode.isEnabled();
+                return owner.dropMode.enabled.value;
             default:
                 // The cast fails if collapseMode's state holds anything other than an ItemAction.
                 return (ItemAction) owner.collapseMode.stateProperty.value;

@@ -96,17 +96,17 @@ public final class PanelPresenter extends IdentityBinding<DriverMainView> {
         this.setLoaded.setEnabled(false);
         // Reading pageCount's enabled state returns its own flag. Writing sets loadMode to the
         // inverse of the written value.
-        this.pageCount.enabledProperty.adapter = new LazyValueBinding(this, new SetterConsumer(this, 0), new FieldSupplier(this, 0));
+        this.pageCount.enabled.listener = new LazyValueBinding(this, new SetterConsumer(this, 0), new FieldSupplier(this, 0));
         // Setting expandState's state copies the value into statusLabel and then derives
         // setDetailId from it.
-        this.expandState.stateProperty.adapter = new LazyValueBinding(this, new StateConsumer(this, 0), new FactorySupplier(14, this));
-        this.pageCount.stateProperty.adapter = new LazyValueBinding(this, new PairConsumer(5, this), new IndexedSupplier(11, this));
+        this.expandState.stateProperty.listener = new LazyValueBinding(this, new StateConsumer(this, 0), new FactorySupplier(14, this));
+        this.pageCount.mappedProperty.listener = new LazyValueBinding(this, new PairConsumer(5, this), new IndexedSupplier(11, this));
         // Writing dropMode's enabled state sets visibleFlag to the same value, with no inversion
         // as in the pageCount adapter.
-        this.dropMode.enabledProperty.adapter = new LazyValueBinding(this, new SetterConsumer(this, 1), new FieldSupplier(this, 1));
+        this.dropMode.enabled.listener = new LazyValueBinding(this, new SetterConsumer(this, 1), new FieldSupplier(this, 1));
         // Setting collapseMode's state changes dropMode only while pageCount's state is true. Its
         // reader returns collapseMode's own state.
-        this.collapseMode.stateProperty.adapter = new LazyValueBinding(this, new StateConsumer(this, 1), new FieldSupplier(this, 2));
+        this.collapseMode.stateProperty.listener = new LazyValueBinding(this, new StateConsumer(this, 1), new FieldSupplier(this, 2));
         this.expandState.onItemAction = new SwitchConsumer(26, this);
         this.collapseMode.onItemAction = new RouteConsumer(22, this);
         this.visibleFlag.clickAction = new UiActionRunnable(5, this);

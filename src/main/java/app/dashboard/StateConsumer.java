@@ -37,7 +37,7 @@ public final class StateConsumer implements BiConsumer {
                 detailMode.setState((ItemAction) obj2);
                 // setDetailId becomes COLLAPSE only when statusLabel is enabled and the new value
                 // is EXPAND. Every other case gives EXPAND, including a disabled label.
-                owner.setDetailId.setState((!detailMode.isEnabled() || obj2 != itemAction2) ? itemAction2 : itemAction);
+                owner.setDetailId.setState((!(Boolean) detailMode.enabled.value || obj2 != itemAction2) ? itemAction2 : itemAction);
                 return;
             }
             default:
@@ -45,7 +45,7 @@ public final class StateConsumer implements BiConsumer {
                 // While pageCount's state is false nothing changes. When it is true, dropMode
                 // takes the opposite action: EXPAND gives COLLAPSE, and any other value gives
                 // EXPAND.
-                if (((Boolean) owner.pageCount.stateProperty.value).booleanValue()) {
+                if (((Boolean) owner.pageCount.mappedProperty.value).booleanValue()) {
                     ElementBinding elementBinding = owner.dropMode;
                     ItemAction itemAction3 = (ItemAction) obj2;
                     elementBinding.setState(itemAction3 == itemAction2 ? itemAction : itemAction2);

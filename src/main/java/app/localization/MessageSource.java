@@ -273,4 +273,14 @@ public interface MessageSource {
     String levelGoalsMessage();
     String clientCallReminder();
     String totalLabel();
+
+    /** The button that puts a preorder into the phone's calendar. */
+    default String addToCalendarButton() {
+        return "Add to calendar";
+    }
+
+    /** The title of the dialog asking the driver to accept the location data notice. */
+    default String locationPolicyTitle() {
+        return "Location data";
+    }
 }
