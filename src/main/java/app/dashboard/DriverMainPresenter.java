@@ -98,7 +98,7 @@ import app.functional.BoundCallback;
 import app.functions.DriverFunction;
 import app.handlers.PresenterHandler;
 import app.helpers.SimpleFunction;
-import app.offers.screen.IndexedFunction;
+import app.lambdas.IndexedFunction;
 import app.dispatch2.CallbackDispatcher;
 import app.location.LocationSwitch;
 import logging.Logs;
@@ -302,10 +302,10 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         // pending.
         if (this.pendingCreditCheck) {
             ScheduledTrip pendingOrder = this.pendingOrder;
-            if (pendingOrder != null && !pendingOrder.cancelled) {
+            if (pendingOrder != null && !pendingOrder.finished) {
                 pendingDialogArgs = new ButtonStyleHolder(getStore().preorderLabel(),
-                        this.pendingOrder.getPickup(((DriverProfilePresenter) getServiceActor()).timeZone).getAddress(),
-                        this.pendingOrder.getStartTime(), Long.valueOf(this.pendingOrder.getDuration()));
+                        this.pendingOrder.getFirstStep().displayName,
+                        this.pendingOrder.getStartMillis(), Long.valueOf(this.pendingOrder.getDuration()));
                 this.showFutureOrderDialog();
                 this.pendingCreditCheck = false;
                 this.pendingOrder = null;
@@ -780,7 +780,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         DriverProfilePresenter driverVM2 = (DriverProfilePresenter) offerPresenter.host.getServiceActor();
         OfferStreamProvider uc = driverVM2.sessionProvider.get();
         Disposable[] offerSubscriptions = new Disposable[3];
-        Observable offerUpdates = uc.repository.updates();
+        Observable offerUpdates = uc.repository.all();
         SimpleFunction updateMapper = new SimpleFunction(24);
         ObservableMap mappedUpdates = new ObservableMap<>(offerUpdates, updateMapper);
         CallbackDispatcher dispatcher = new CallbackDispatcher(2, offerPresenter);
@@ -795,10 +795,10 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         // the store throws ArrayIndexOutOfBoundsException.
         Disposable[] subscriptions = new Disposable[25];
 
-        Single<Collection<ActiveTrip>> activeTrips = offerRequestUseCase.repository.activeTrips();
-        Single statuses = offerStreamProvider.repository.statuses();
+        Single<Collection<ActiveTrip>> activeTrips = offerRequestUseCase.repository.allStream();
+        Single statuses = offerStreamProvider.repository.allStream();
         IndexedFunction statusMapper = new IndexedFunction(7);
-        subscriptions[0] = Single.t(activeTrips,
+        subscriptions[0] = Single.zip(activeTrips,
                 new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(statuses, statusMapper), new FunctionAdapter(6))
                 .subscribe(new DriverEventConsumer(this, 3));
 
@@ -807,18 +807,18 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         subscriptions[2] = driverVM.listEvents.subscribe(new PayoutTrackerConsumer(tracker, 2));
         subscriptions[3] = driverVM.documentEvents.subscribe(new TrackerUpdateConsumer(tracker, 1));
         subscriptions[4] = driverVM.profileChanges.subscribe(new DashboardEventConsumer(this, 4));
-        subscriptions[5] = offerStreamProvider.repository.counters().subscribe(new DriverEventConsumer(this, 6));
+        subscriptions[5] = offerStreamProvider.repository.current().subscribe(new DriverEventConsumer(this, 6));
         subscriptions[6] = driverVM.messageSubject2.subscribe(new DriverLocationConsumer(this, 6));
         subscriptions[7] = driverVM.currentTransactionSubject.subscribe(new DashboardEventConsumer(this, 5));
         subscriptions[8] = driverVM.observeDriverState().subscribe(new DriverEventConsumer(this, 7));
 
-        Observable requestChanges = offerRequestUseCase.repository.changes();
+        Observable requestChanges = offerRequestUseCase.repository.first();
         StaticFunction changeMapper = new StaticFunction(25);
         subscriptions[9] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(requestChanges, changeMapper)
                 .subscribe(new DriverEventConsumer(this, 0));
-        subscriptions[10] = offerRequestUseCase.repository.scheduled().subscribe(new DriverLocationConsumer(this, 0));
-        subscriptions[11] = offerStreamProvider.offers().subscribe(new DashboardEventConsumer(this, 0));
-        subscriptions[12] = offerStreamProvider.requests().subscribe(new DriverEventConsumer(this, 1));
+        subscriptions[10] = offerRequestUseCase.repository.last().subscribe(new DriverLocationConsumer(this, 0));
+        subscriptions[11] = offerStreamProvider.offersStream().subscribe(new DashboardEventConsumer(this, 0));
+        subscriptions[12] = offerStreamProvider.pendingOffersStream().subscribe(new DriverEventConsumer(this, 1));
 
         subscriptions[13] = driverVM.ordersActive.subscribe(new DriverLocationConsumer(this, 1));
 
@@ -878,7 +878,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         RadarController radarController = this.radarController;
         io.reactivex.rxjava3.subjects.BehaviorSubject radarJobs = radarController.radarRepository.subject();
         MergedCallback jobMapper = new MergedCallback(23, radarController);
-        subscriptions[24] = Observable.merge(new ObservableMap<>(radarJobs, jobMapper), radarController.refreshes)
+        subscriptions[24] = Observable.merge(new ObservableMap<>(radarJobs, jobMapper), radarController.stateSubject)
                 .distinctUntilChanged()
                 .subscribe(new DriverLocationConsumer(this, 5));
         this.disposables.addAll(subscriptions);

@@ -50,8 +50,8 @@ public final class RadarController {
                         ? permissionChecker.isSingleStepDone()
                         ? permissionFlow.apply(true)
                         .andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(new LazyErrorSupplier(2, permissionChecker)))
-                        .d(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer((io.reactivex.rxjava3.functions.Supplier) new DeferredSupplier(3, this)))
-                        : permissionChecker.preferences.getBool("pref_restrictions_request_denied")
+                        .andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer((io.reactivex.rxjava3.functions.Supplier) new DeferredSupplier(3, this)))
+                        : permissionChecker.storage.hasKey("pref_restrictions_request_denied")
                         ? io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                         : permissionFlow.apply(false)
                         : io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
@@ -62,8 +62,8 @@ public final class RadarController {
 
                 // The restrictions flow runs last, then the server is told to go online.
                 return toggleFlow.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer((io.reactivex.rxjava3.functions.Supplier) new SwitchSupplier(this, 5, restrictionsFlow)))
-                        .e(setOnlineState(true))
-                        .h(new SwitchCallback(4, this));
+                        .andThen(setOnlineState(true))
+                        .doOnError(new SwitchCallback(4, this));
 
             }
 
@@ -82,7 +82,7 @@ public final class RadarController {
     public final io.reactivex.rxjava3.core.Maybe<OnlineStatusResult> setOnlineState(boolean enabled) {
         DispatcherStatus status = enabled ? DispatcherStatus.ONLINE : DispatcherStatus.OFFLINE;
         return radarRepository.getStream(status)
-                .f(new RadarToggleConsumer(this, enabled))
-                .l(new RadarStateMapper(this, enabled));
+                .doOnError(new RadarToggleConsumer(this, enabled))
+                .flatMapMaybe(new RadarStateMapper(this, enabled));
     }
 }
