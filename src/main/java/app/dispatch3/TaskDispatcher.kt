@@ -67,7 +67,7 @@ import offers.OffersPresenter
 import payment.BalancePresenter
 import payment.CurrencyPresenter
 import polling.DelayedPoll
-import polling.ReachabilityPoller
+import app.radar.PollingConfig
 import polling.RideIdFilter
 import profile.ProfileMappers
 import app.protocol.Address
@@ -330,12 +330,12 @@ class TaskDispatcher(
                 ObservableTimer(Math.max(delay, 0L), unit, scheduler)
             }
             4 -> {
-                val poller = target as ReachabilityPoller
-                // While reachable, an interval with initial delay and period 5 in POLL_UNIT is
-                // mapped through RxMappers(5) and starts with false; when unreachable a single
-                // false is emitted instead.
+                val poller = target as PollingConfig
+                // While polling is on, an interval with initial delay and period 5 in POLL_INTERVAL
+                // is mapped through RxMappers(5) and starts with false; when off a single false is
+                // emitted instead.
                 if (o as Boolean) {
-                    val unit = ReachabilityPoller.POLL_UNIT
+                    val unit = PollingConfig.POLL_INTERVAL
                     Objects.requireNonNull(unit, "unit is null")
                     val scheduler = poller.scheduler
                     Objects.requireNonNull(scheduler, "scheduler is null")
