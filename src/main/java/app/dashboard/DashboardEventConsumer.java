@@ -68,13 +68,13 @@ public final class DashboardEventConsumer implements Consumer {
                                 Money fee = scheduledTrip.findNextWaypoint();
                                 s2 = fee != null
                                         ? messages.orderCanceledWithFeeMessage(driverMainPresenter.getAmountFormatter().formatAmount(fee))
-                                        : driverMainPresenter.getStore().orderCanceledNoFeeMessage();
+                                        : driverMainPresenter.getStore().orderCanceledNotice();
                             } else if (ordinal == 5) {
                                 MessageSource messages = driverMainPresenter.getStore();
-                                Money charge = scheduledTrip.getPassengerFee();
+                                Money charge = scheduledTrip.getCancelFare();
                                 s2 = charge != null
                                         ? messages.orderCanceledWithChargeMessage(driverMainPresenter.getAmountFormatter().formatAmount(charge))
-                                        : messages.orderCanceledNoChargeMessage();
+                                        : messages.defaultCancelReason();
                             } else {
                                 s2 = current.toString();
                             }
@@ -95,7 +95,7 @@ public final class DashboardEventConsumer implements Consumer {
                 // The running order is recomputed on every update, whether or not the trip
                 // changed.
                 driverMainPresenter.updateRunningOrder();
-                if (scheduledTrip.isScheduled()) {
+                if (scheduledTrip.getStartMillis() > 0L) {
                     // A scheduled trip leaves the scheduled set once it becomes active or
                     // completed; the count refreshes either way.
                     if (StatusChecks.isActive(status) || StatusChecks.isCompleted(status)) {
@@ -110,7 +110,7 @@ public final class DashboardEventConsumer implements Consumer {
                 return;
             case 2:
                 if ((Boolean) obj) {
-                    driverMainPresenter.showAlertDialog("locationIdleDialog", Presenter.DialogKind.ALERT, driverMainPresenter.getStore().locationIdleTitle(), driverMainPresenter.getStore().locationIdleMessage(),
+                    driverMainPresenter.showAlertDialog("locationIdleDialog", Presenter.DialogKind.ALERT, driverMainPresenter.getStore().locationErrorMessage(), driverMainPresenter.getStore().locationIdleMessage(),
                             Collections.singletonList(new Presenter.ActionBinding(driverMainPresenter.getPhoneSettings().okButtonText(), Presenter.ButtonStyle.PRIMARY)), null);
                 } else {
                     driverMainPresenter.dismissDialog("locationIdleDialog");
@@ -158,7 +158,7 @@ public final class DashboardEventConsumer implements Consumer {
             case 5: {
                 Optional optional = (Optional) obj;
                 // An empty Optional clears the required credit before the dialog check.
-                driverMainPresenter.requiredCredit = (Money) optional.orElse(null);
+                driverMainPresenter.creditCheckState = (Money) optional.orElse(null);
                 driverMainPresenter.checkAddCreditDialog();
                 return;
             }

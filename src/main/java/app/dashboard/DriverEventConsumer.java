@@ -57,8 +57,8 @@ public final class DriverEventConsumer implements Consumer {
                         // Reason ordinal 0 shows the withdrawn text and 1 shows the reassigned
                         // text; any other reason falls back to its toString.
                         String order = ordinal != 0
-                                ? ordinal != 1 ? orderChangeReason.toString() : driverMainPresenter.getStore().orderReassignedText()
-                                : driverMainPresenter.getStore().orderWithdrawnText();
+                                ? ordinal != 1 ? orderChangeReason.toString() : driverMainPresenter.getStore().orderDisposedMessage()
+                                : driverMainPresenter.getStore().orderDisposedAltMessage();
                         driverMainPresenter.showSimpleDialog("orderDisposedDialog", driverMainPresenter.getStore().orderDisposedTitle(), order);
                     }
                     driverMainPresenter.updateDriverOnlineState();

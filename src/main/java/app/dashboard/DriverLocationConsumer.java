@@ -126,7 +126,7 @@ public final class DriverLocationConsumer implements Consumer {
                 } else {
                     z = false;
                 }
-                driverMainPresenter.subscriptionActive = z;
+                driverMainPresenter.notificationBadge = z;
                 driverMainPresenter.updateNotificationBadge();
                 return;
             }

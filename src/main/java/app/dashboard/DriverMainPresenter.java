@@ -197,6 +197,9 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
 
     public ButtonStyleHolder pendingDialogArgs;
 
+    /** Whether the driver is online, as the radar last reported it (SET_DRIVER_ONLINE_STATE). */
+    public boolean driverOnline;
+
     /**
      * The credit dialog check runs during construction, after creditCheckState and addCreditAction
      * are assigned, since it reads both.
@@ -1118,6 +1121,14 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
             disposables.addAll(added);
         }
 
+    }
+
+    /**
+     * The running order ended on the server's side (cancelled or taken away): the screen shown
+     * over the main screen for it is closed before the dialog that tells why.
+     */
+    public final void closeRunningOrder() {
+        cancelChild();
     }
 
     public final void showFutureOrderDialog() {

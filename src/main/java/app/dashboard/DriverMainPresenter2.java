@@ -123,7 +123,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
         // The switch depends on the declaration order of HeatmapCommandType, so reordering that
         // enum changes which widget each case drives.
         int ordinal = ((HeatmapCommand.HeatmapCommandType) ha.type).ordinal();
-        FormatHub pr = formatHub;
+        FormatHub pr = localization;
         IdentityBinding p = model;
         // The payload type depends on the case: Boolean for visibility, enable and value cases,
         // and specific value types for the others.
@@ -170,7 +170,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
                     double meters = radius.longValue();
                     // meters in a mile or in a kilometre
                     double unit = distanceFormatter.imperial ? 1609.34 : 1000.0;
-                    String radiusText = distanceFormatter.formatValue(meters / unit, 1, distanceFormatter.unitLabel, false);
+                    String radiusText = distanceFormatter.formatWithUnit(meters / unit, 1, distanceFormatter.shortUnit, false);
                     PanelPresenter panel = (PanelPresenter) p;
                     // The same radius text goes to two widgets.
                     panel.endX.setValue(radiusText);
@@ -212,11 +212,11 @@ public final class DriverMainPresenter2 extends BasePresenter {
                     // null.
                     String destinationText = destination != null ? messages.destinationLabel(destination) : null;
                     panel.configureState.setValue(destinationText);
-                    JavaNumberFormatter numberFormatter = (JavaNumberFormatter) getNumberFormatters().get();
+                    JavaNumberFormatter numberFormatter = (JavaNumberFormatter) getNetwork().getDecimalFormat();
                     long count = info.count;
                     // Plural rules are created once and cached in the format hub; the count is
                     // cast to int, so counts above the int range wrap before plural selection.
-                    String countText = messages.jobCount(numberFormatter.formatLong(count), (pr.rawFormatter = (PluralRules) LazyValues.getOrCreate(pr.rawFormatter, new LocaleFormatCache(pr, 1))).select((int) count));
+                    String countText = messages.tripCount(numberFormatter.formatLong(count), (pr.rawFormatter = (PluralRules) LazyValues.getOrCreate(pr.rawFormatter, new FormatterSupplier(pr, 1))).category((int) count));
                     panel.etaValue.setValue(countText);
                     String distance = pr.distanceFormatterFor(null).formatDistance(info.distance, true);
                     panel.removeIndex.setValue(distance);
@@ -256,7 +256,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
                         return;
                     }
                     panel.detailState.setVisible(true);
-                    DateFormatter dateFormatter = getDateFormatter();
+                    DateFormatter dateFormatter = getRouter();
                     long till = restriction.till;
                     String tillText = dateFormatter.dateFormat.format(Long.valueOf(till));
                     String restrictedUntil = getSettings().restrictedUntil(tillText);
@@ -282,7 +282,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
                     PanelPresenter panel = (PanelPresenter) p;
                     // A null driver value passes a null count to the integer formatter and clears
                     // the label.
-                    panel.bindState.setValue(getNumberFormatters().formatInteger(driverValue != null ? driverValue.count : null));
+                    panel.bindState.setValue(getNetwork().formatInteger(driverValue != null ? driverValue.count : null));
                     String label = driverValue != null ? driverValue.label : null;
                     panel.priceValue.setValue(label);
                     return;
@@ -298,8 +298,8 @@ public final class DriverMainPresenter2 extends BasePresenter {
                         ((PanelPresenter) p).startY.setValue(null);
                         return;
                     }
-                    FormatterSupplier formatter = getNumberFormatters();
-                    ((PanelPresenter) p).startY.setValue(getRouter2().countsText(formatter.formatCount(workingRadius.value), formatter.formatCount(radius)));
+                    LocaleFormatCache formatter = getNetwork();
+                    ((PanelPresenter) p).startY.setValue(getRouter2().newOrdersLabel(formatter.formatInt(workingRadius.value), formatter.formatInt(radius)));
                     return;
                 }
             case 21:

@@ -21,7 +21,7 @@ public final class ToggleRunnable implements Runnable {
                 return;
             default:
                 // flips the panel between its two item actions
-                ExpandablePresenter expandablePresenter = ((PanelPresenter) owner.binding).expandState;
+                ExpandablePresenter expandablePresenter = ((PanelPresenter) owner.model).expandState;
                 // Branches on the enum ordinal, so reordering the ItemAction constants changes
                 // which value maps to which. Any ordinal other than 0 or 1 leaves the state
                 // unchanged.

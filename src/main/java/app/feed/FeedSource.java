@@ -48,12 +48,12 @@ public final class FeedSource {
 
         // Combines the latest search result and tick; nothing emits until both have produced a
         // value.
-        Observable combined = Observable.b(searchResults, ticker, new ServiceFactory(4));
+        Observable combined = Observable.combineLatest(searchResults, ticker, new ServiceFactory(4));
         ItemSelector selector = new ItemSelector(25);
-        combined = Observable.b(new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(combined, io.reactivex.rxjava3.internal.functions.Functions.identity(), selector),
+        combined = Observable.combineLatest(new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(combined, io.reactivex.rxjava3.internal.functions.Functions.identity(), selector),
                 subject, new RxMapper(22));
         DispatchCallback callback = new DispatchCallback(this, 18, locationSource);
-        combined = combined.s(callback);
+        combined = combined.switchMap(callback);
 
         // Validates a buffer size of 1, so the shared stream replays at most the latest value.
         ObjectHelper.verifyPositive(1, "bufferSize");

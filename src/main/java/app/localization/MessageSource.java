@@ -283,4 +283,14 @@ public interface MessageSource {
     default String locationPolicyTitle() {
         return "Location data";
     }
+
+    /** How long until the next scheduled job starts, e.g. "In 1 h 5 min". */
+    default String timeUntilJob(String time) {
+        return "In " + time;
+    }
+
+    /** The drop-off of the next scheduled job. */
+    default String destinationLabel(String destination) {
+        return "To " + destination;
+    }
 }

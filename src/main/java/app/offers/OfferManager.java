@@ -64,8 +64,8 @@ public final class OfferManager {
             BaseController controller = this.host;
             // A new offer page opens only when the host is a leaf, which avoids stacking it over
             // another child page.
-            if (controller.isLeaf()) {
-                Disposable disposable = controller.childRegistry.createController(controller, new AnalyticsEvent(this, 3, orderState), new InstantOfferConsumer(this, leftToRight)).f(new CallResult(24, this)).subscribe();
+            if (controller.isAvailable()) {
+                Disposable disposable = controller.childRegistry.createController(controller, new AnalyticsEvent(this, 3, orderState), new InstantOfferConsumer(this, leftToRight)).doFinally(new CallResult(24, this)).subscribe();
                 this.disposables.add(disposable);
             }
         }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher;
-import io.reactivex.rxjava3.internal.operators.flowable.h_2;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableRepeatWhen;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import actions.InsertAction;
 import sources.ProfileSource;
@@ -48,7 +48,7 @@ public final class CounterModel {
         io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task);
         CountFunction function = new CountFunction(this, 1);
         Flowable flowable = completable.toFlowable();
-        h_2 mapped = new h_2<>(flowable, function);
+        FlowableRepeatWhen mapped = new FlowableRepeatWhen<>(flowable, function);
         CompletableFromPublisher lastCompletable = new CompletableFromPublisher<>(mapped);
         IndexedCallback callback = new IndexedCallback(22, this);
         return new CompletableDoFinally(lastCompletable, callback);

@@ -38,6 +38,6 @@ public final class RadarToggleUseCase {
         // state.
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableLift(request, new ActionAdapter(request, 25, new RadarStateSetter(this, available)))
                 .doOnError(new RadarErrorHandler(this, available))
-                .n(new DeferredAction(21, this));
+                .doFinally(new DeferredAction(21, this));
     }
 }

@@ -24,16 +24,16 @@ public final class OfferScreenPresenter extends BasePresenter {
         super(deps);
 
         ((OfferScreenView) model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
-        ((OfferScreenView) model).updateBinding.setValue(getRouter2().getValue());
-        ((OfferScreenView) model).primaryBinding.setValue(getRouter2().getItems());
-        ((OfferScreenView) model).secondaryBinding.setValue(getRouter2().getSettings());
+        ((OfferScreenView) model).updateBinding.setValue(getRouter2().getFloatingButtonLabel());
+        ((OfferScreenView) model).primaryBinding.setValue(getRouter2().getFloatingButtonDescription());
+        ((OfferScreenView) model).secondaryBinding.setValue(getRouter2().getEnableFloatingButtonLabel());
     }
 
     @Override
     public final Observable<DefaultExitEvent> createIntents() {
         // Each header event becomes an exit event through adapter 17; this is the only exit source
         // shown.
-        io.reactivex.rxjava3.subjects.PublishSubject events = ((OfferScreenView) model).headerBinding.events;
+        io.reactivex.rxjava3.subjects.PublishSubject events = ((OfferScreenView) model).headerBinding.eventSubject;
         FunctionAdapter adapter = new FunctionAdapter(17);
         return new ObservableMap<>(events, adapter);
     }
