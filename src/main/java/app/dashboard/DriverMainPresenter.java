@@ -37,6 +37,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 import app.protocol.TimeRange;
@@ -280,7 +281,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
      * subscriptions that resetState or onPause tore down, according to the saved flags.
      */
     public final void applyState(@NotNull DriverMainView screen) {
-        setMapState(screen);
+        bindView(screen);
         checkLocationTimeout();
         updateNotificationBadge();
         if (this.heatmapFlag) {
@@ -292,7 +293,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         }
 
         OverlayController uc = this.pickupState;
-        uc.setView(screen);
+        uc.attachSelectionListener(screen);
         dispatchEventWithData(HeatmapCommandType.SET_TRAFFIC_STATE, uc.preferences.trafficEnabled);
         // The system-event listener is added only while shouldRefresh is false.
         if (!this.shouldRefresh) {
@@ -331,8 +332,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
      */
     public final void resetState() {
         this.editorController.attach(null);
-        this.editorController.listener = null;
-        pickupState.setView(null);
+        this.editorController.editor = null;
+        pickupState.attachSelectionListener(null);
         this.hideOverlay();
         // Turning the control off here starts the offline toggle for the radar, rather than only
         // dropping subscriptions.
@@ -466,7 +467,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
      */
     public final void updateChannelsInfo() {
         HeatmapCommandType type = HeatmapCommandType.SET_CHANNELS_INFO;
-        boolean restricted = this.restricted;
+        Optional restriction = (Optional) ((DriverProfilePresenter) this.getServiceActor()).forkEvents.getValue();
+        boolean restricted = restriction != null && restriction.isPresent();
         HeatmapCommand.DriverValue counts = null;
         if (!restricted) {
             DriverProfilePresenter model = (DriverProfilePresenter) this.getServiceActor();
@@ -826,9 +828,9 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         subscriptions[13] = driverVM.ordersActive.subscribe(new DriverLocationConsumer(this, 1));
 
         PickupState pickup = this.pickupState;
-        subscriptions[14] = driverVM.trafficUpdates.subscribe(new RadiusConsumer(pickup, 0));
+        subscriptions[14] = driverVM.locationEvents.subscribe(new RadiusConsumer(pickup, 0));
 
-        subscriptions[15] = ((DriverProfilePresenter) this.getServiceActor()).channels.changes().subscribe(new DriverEventConsumer(this, 2));
+        subscriptions[15] = ((DriverProfilePresenter) this.getServiceActor()).forkEvents.subscribe(new DriverEventConsumer(this, 2));
 
         RadarToggleUseCase radarToggle = this.radarToggle;
         Observable radarUpdates = radarToggle.radarRepository.rideStream();
@@ -928,7 +930,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
                 // only logged.
                 TripState trip = this.selectedTrip;
                 if (trip != null) {
-                    trip.acknowledge();
+                    trip.complete();
                     break;
                 }
                 this.log.logErrorMessage("DriverMain: runningOrder = null on handle dialog action DISPOSED/CANCELED");
