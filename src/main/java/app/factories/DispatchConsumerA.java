@@ -22,7 +22,7 @@ public final class DispatchConsumerA implements Consumer {
         switch (caseIndex) {
             case 0: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onStarted(integer);
+                ((DriverChannelListener) owner.childManager).onQueued(integer);
                 return;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class DispatchConsumerA implements Consumer {
             }
             case 9: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onRemoved(integer, rightToLeft);
+                ((DriverChannelListener) owner.childManager).popScreen(integer, rightToLeft);
                 return;
             }
             case 10: {
@@ -83,7 +83,7 @@ public final class DispatchConsumerA implements Consumer {
             }
             case 12: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onStopped(integer);
+                ((DriverChannelListener) owner.childManager).setMode(integer);
                 return;
             }
             case 13: {

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 /**
  * Forwards an Integer to one listener callback picked by caseIndex; every index of 14 or more goes
- * to onLost.
+ * to onSelectItemDefault (the item picker screen).
  */
 public final class DispatchConsumerB implements Consumer {
     public final int caseIndex;
@@ -36,7 +36,7 @@ public final class DispatchConsumerB implements Consumer {
             }
             case 3: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onSkipped(integer);
+                ((DriverChannelListener) owner.childManager).onProfile(integer);
                 return;
             }
             case 4: {
@@ -66,12 +66,12 @@ public final class DispatchConsumerB implements Consumer {
             }
             case 9: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onStateChanged(integer, rightToLeft);
+                ((DriverChannelListener) owner.childManager).onItemChanged(integer, rightToLeft);
                 return;
             }
             case 10: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onStatusChanged(integer, rightToLeft);
+                ((DriverChannelListener) owner.childManager).onGranted(integer, rightToLeft);
                 return;
             }
             case 11: {
@@ -81,7 +81,7 @@ public final class DispatchConsumerB implements Consumer {
             }
             case 12: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onMissed(integer);
+                ((DriverChannelListener) owner.childManager).showDialog(integer);
                 return;
             }
             case 13: {
@@ -91,7 +91,7 @@ public final class DispatchConsumerB implements Consumer {
             }
             default: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onLost(integer);
+                ((DriverChannelListener) owner.childManager).onSelectItemDefault(integer);
                 return;
             }
         }

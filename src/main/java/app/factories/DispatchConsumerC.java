@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 /**
  * Forwards an Integer to one listener callback picked by caseIndex; every index of 18 or more goes
- * to onHeld.
+ * to onReleased.
  */
 public final class DispatchConsumerC implements Consumer {
     public final int caseIndex;
@@ -22,12 +22,12 @@ public final class DispatchConsumerC implements Consumer {
         switch (caseIndex) {
             case 0: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onLost(integer);
+                ((DriverChannelListener) owner.childManager).onSelectItemDefault(integer);
                 return;
             }
             case 1: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onBlocked(integer, rightToLeft);
+                ((DriverChannelListener) owner.childManager).onItemAdded(integer, rightToLeft);
                 return;
             }
             case 2: {
@@ -47,8 +47,8 @@ public final class DispatchConsumerC implements Consumer {
             }
             case 5: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onFailed(integer, rightToLeft);
-                // Indexes 5 and 14 make the same onFailed call with right to left.
+                ((DriverChannelListener) owner.childManager).pushScreen(integer, rightToLeft);
+                // Indexes 5 and 14 make the same pushScreen call (the get-in-touch screen) with right to left.
                 return;
             }
             case 6: {
@@ -79,12 +79,12 @@ public final class DispatchConsumerC implements Consumer {
             }
             case 11: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onJumped(integer);
+                ((DriverChannelListener) owner.childManager).setVisibility(integer);
                 return;
             }
             case 12: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onReset(integer);
+                ((DriverChannelListener) owner.childManager).onStripeInfo(integer);
                 return;
             }
             case 13: {
@@ -94,12 +94,12 @@ public final class DispatchConsumerC implements Consumer {
             }
             case 14: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onFailed(integer, rightToLeft);
+                ((DriverChannelListener) owner.childManager).pushScreen(integer, rightToLeft);
                 return;
             }
             case 15: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onStateChanged(integer, fromBottom);
+                ((DriverChannelListener) owner.childManager).onItemChanged(integer, fromBottom);
                 return;
             }
             case 16: {
@@ -114,7 +114,7 @@ public final class DispatchConsumerC implements Consumer {
             }
             default: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onHeld(integer);
+                ((DriverChannelListener) owner.childManager).onReleased(integer);
                 return;
             }
         }

@@ -29,7 +29,7 @@ public final class InstantOfferConsumer implements Consumer {
         // Logged at TRACE before the listener is called, so the trace line appears even if the
         // listener throws.
         baseController.log.logMessage(level, null, message);
-        ((DriverChannelListener)baseController.processor.listener).onCancelStateChanged(value, transitionType);
+        ((DriverChannelListener)baseController.processor.childManager).onCancelStateChanged(value, transitionType);
     }
 
     public InstantOfferConsumer(OfferManager offerManager, boolean leftToRight) {

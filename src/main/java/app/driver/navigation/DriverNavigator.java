@@ -15,6 +15,7 @@ import app.ui.dialog.BaseActivity;
 import app.ui2.Presenter;
 import android.views.ViewUtils;
 
+import com.lanviren.taxi.driver.view.DriverCarActivity;
 import com.lanviren.taxi.driver.view.DriverPayoutActivity;
 import com.lanviren.taxi.driver.view.DriverStripeInfoActivity;
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
@@ -41,6 +42,9 @@ import com.lanviren.taxi.newdriver.view.DriverScheduledJobsActivity;
 import com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity;
 import com.lanviren.taxi.newdriver.view.DriverSettingsActivity;
 import com.lanviren.taxi.newdriver.view.DriverSubscriptionDetailsActivity;
+import com.lanviren.taxi.newdriver.view.DriverWalletActivity;
+import com.lanviren.taxi.newdriver.view.SelectCompanyActivity;
+import com.lanviren.taxi.newdriver.view.SelectProfileActivity;
 import com.lanviren.taxi.newdriver.view.SelectItemActivity;
 import com.lanviren.taxi.newdriver.view.TurnOnPushNotificationsActivity;
 import com.lanviren.taxi.newdriver.view.account.DriverCreditInfoActivity;
@@ -48,6 +52,7 @@ import com.lanviren.taxi.newdriver.view.account.DriverTopUpCreditActivity;
 import com.lanviren.taxi.newdriver.view.account.DriverTransactionHistoryActivity;
 import com.lanviren.taxi.newdriver.view.account.transfer.DriverRecipientSearchActivity;
 import com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditActivity;
+import com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditStatusActivity;
 
 /**
  * Opens driver screens for channel events and manages a floating overlay window over the current
@@ -68,7 +73,7 @@ public final class DriverNavigator extends ActivityNavigator implements DriverCh
     public OverlayWindow overlay;
 
     @Override
-    public final void setOverlayShown(boolean shown) {
+    public final void setLoading(boolean shown) {
         overlayShown = shown;
         if (currentActivity != null) {
             // Re-evaluate at once so the overlay follows the new flag; with no activity the change
@@ -352,6 +357,41 @@ public final class DriverNavigator extends ActivityNavigator implements DriverCh
     public final void onSelectItemDefault(int driver) {
         // Same screen as onSelectItem, with a fixed right-to-left transition.
         this.openActivity(SelectItemActivity.class, driver, Presenter.TransitionType.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public final void onQueued(int driver) {
+        // The background restrictions screen (RestrictionsPresenter), opened right to left as its
+        // presenter closes left to right; onNavigated opens it with the caller's transition.
+        this.openActivity(DriverBackgroundRestrictionsActivity.class, driver, Presenter.TransitionType.RIGHT_TO_LEFT);
+    }
+
+    // The five openers below have no caller that shows their screen; each opens one of the screens
+    // that nothing else opens.
+
+    @Override
+    public final void onGranted(int driver, Presenter.TransitionType transitionType) {
+        this.openActivity(DriverCarActivity.class, driver, transitionType);
+    }
+
+    @Override
+    public final void onReleased(int driver) {
+        this.openActivity(DriverSendCreditStatusActivity.class, driver, Presenter.TransitionType.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public final void popScreen(int driver, Presenter.TransitionType transitionType) {
+        this.openActivity(DriverWalletActivity.class, driver, transitionType);
+    }
+
+    @Override
+    public final void setColor(int driver) {
+        this.openActivity(SelectCompanyActivity.class, driver, Presenter.TransitionType.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public final void setMode(int driver) {
+        this.openActivity(SelectProfileActivity.class, driver, Presenter.TransitionType.RIGHT_TO_LEFT);
     }
 
     @Override
