@@ -27,11 +27,11 @@ public final class OffscreenAnimator implements Runnable {
         var icon = bubble.getOfferBubbleIcon();
         ViewPropertyAnimator anim = icon.animate();
 
-        Resources res = bubble.context.getResources();
+        Resources res = bubble.getContext().getResources();
         float offset = res.getDimension(R.dimen.size_M);
         anim.translationX(offset);
 
-        var container = bubble.getOfferContainer();
+        var container = bubble.getOfferContainerLayoutHolder();
         // getTop is zero until the container is laid out, so run this after layout.
         int top = container.getTop();
         anim.translationY(top);

@@ -57,6 +57,7 @@ internal class SoldeRelManager(val context: Context) {
          * Overlay windows need TYPE_APPLICATION_OVERLAY from O onward; TYPE_PHONE is only used
          * below O.
          */
+        @JvmField
         val WINDOW_TYPE = run {
             if (SDK_INT >= Build.VERSION_CODES.O) {
                 WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
@@ -70,6 +71,7 @@ internal class SoldeRelManager(val context: Context) {
          * One shared interpolator instance serves every bubble, card and cover animation,
          * including the drag snap.
          */
+        @JvmField
         val INTERPOLATOR = DecelerateInterpolator()
 
         // Dimens

@@ -27,15 +27,15 @@ public final class CarBinder {
 		this.source = source;
 		this.store = store;
 		Disposable[] subscriptions = new Disposable[3];
-		PublishSubject categoryUpdates = source.categoryUpdates();
+		PublishSubject categoryUpdates = source.getSaved();
 		// The numbers choose the callback branch, so they must stay paired with the store type
 		// passed in.
 		IndexedConsumer categoryAction = new IndexedConsumer(13, store);
 		subscriptions[0] = new ObservableFlatMapCompletableCompletable<>(categoryUpdates, categoryAction, false).subscribe();
-		PublishSubject sessionUpdates = source.sessionUpdates();
+		PublishSubject sessionUpdates = source.getLoading();
 		SwitchCallback sessionAction = new SwitchCallback(8, store);
 		subscriptions[1] = new ObservableFlatMapCompletableCompletable<>(sessionUpdates, sessionAction, false).subscribe();
-		Observable dataUpdates = dataSource.observeUpdates();
+		Observable dataUpdates = dataSource.observeData();
 		IndexedAction dataAction = new IndexedAction(21, store);
 		subscriptions[2] = new ObservableFlatMapCompletableCompletable<>(dataUpdates, dataAction, false).subscribe();
 		// Every slot is set above, because a null entry would fail here.

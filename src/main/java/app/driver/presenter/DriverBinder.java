@@ -33,7 +33,7 @@ public final class DriverBinder {
 		this.driverSource = driverSource;
 		// Only one subscription here, and the local composite is never disposed.
 		Disposable[] subscriptions = new Disposable[1];
-		Observable dataUpdates = dataSource.observeUpdates();
+		Observable dataUpdates = dataSource.observeData();
 		IndexedAction dataAction = new IndexedAction(24, driverSource);
 		subscriptions[0] = new ObservableFlatMapCompletableCompletable<>(dataUpdates, dataAction, false).subscribe();
 		disposables.addAll(subscriptions);

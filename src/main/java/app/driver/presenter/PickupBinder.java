@@ -29,15 +29,15 @@ public final class PickupBinder {
 		this.source = source;
 		this.store = store;
 		Disposable[] subscriptions = new Disposable[3];
-		PublishSubject accountUpdates = source.accountUpdates();
+		PublishSubject accountUpdates = source.getErrors();
 		// The integer picks which store action the callback runs; changing it changes the
 		// behaviour.
 		IndexedAction accountAction = new IndexedAction(18, store);
 		subscriptions[0] = new ObservableFlatMapCompletableCompletable<>(accountUpdates, accountAction, false).subscribe();
-		PublishSubject sessionUpdates = source.sessionUpdates();
+		PublishSubject sessionUpdates = source.getLoading();
 		IndexedConsumer sessionAction = new IndexedConsumer(10, store);
 		subscriptions[1] = new ObservableFlatMapCompletableCompletable<>(sessionUpdates, sessionAction, false).subscribe();
-		Observable dataUpdates = dataSource.observeUpdates();
+		Observable dataUpdates = dataSource.observeData();
 		SwitchCallback dataAction = new SwitchCallback(6, store);
 		subscriptions[2] = new ObservableFlatMapCompletableCompletable<>(dataUpdates, dataAction, false).subscribe();
 		// Each slot must be filled before this call, because a null entry in the array is not

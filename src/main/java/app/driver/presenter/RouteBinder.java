@@ -41,15 +41,15 @@ public final class RouteBinder implements CardProvider {
 		this.source = source;
 		this.store = store;
 		Disposable[] subscriptions = new Disposable[3];
-		PublishSubject companyUpdates = source.companyUpdates();
+		PublishSubject companyUpdates = source.getResults();
 		// Each number selects the store action that the callback runs; they must match the
 		// callback's own switch.
 		IndexedAction companyAction = new IndexedAction(20, store);
 		subscriptions[0] = new ObservableFlatMapCompletableCompletable<>(companyUpdates, companyAction, false).subscribe();
-		PublishSubject sessionUpdates = source.sessionUpdates();
+		PublishSubject sessionUpdates = source.getLoading();
 		IndexedConsumer sessionAction = new IndexedConsumer(12, store);
 		subscriptions[1] = new ObservableFlatMapCompletableCompletable<>(sessionUpdates, sessionAction, false).subscribe();
-		Observable dataUpdates = dataSource.observeUpdates();
+		Observable dataUpdates = dataSource.observeData();
 		SwitchCallback dataAction = new SwitchCallback(7, store);
 		subscriptions[2] = new ObservableFlatMapCompletableCompletable<>(dataUpdates, dataAction, false).subscribe();
 		// All three slots are filled above; a null entry would fail here.
@@ -93,6 +93,6 @@ public final class RouteBinder implements CardProvider {
 	public final Single<List<DeletePaymentAccountResult>> searchResults(String string) {
 		Observable items = Observable.fromIterable(getByName(string));
 		IndexedAction mapper = new IndexedAction(19, this);
-		return new ObservableFlatMapSingle<>(items, mapper, false).t();
+		return new ObservableFlatMapSingle<>(items, mapper, false).toList();
 	}
 }

@@ -25,15 +25,15 @@ public final class StoreBinder {
 		CompositeDisposable disposables = new CompositeDisposable();
 		this.store = store;
 		Disposable[] subscriptions = new Disposable[3];
-		PublishSubject tagUpdates = source.tagUpdates();
+		PublishSubject tagUpdates = source.getDone();
 		// Each number selects a store action inside its callback and must match that callback's
 		// switch.
 		SwitchCallback tagAction = new SwitchCallback(9, store);
 		subscriptions[0] = new ObservableFlatMapCompletableCompletable<>(tagUpdates, tagAction, false).subscribe();
-		PublishSubject sessionUpdates = source.sessionUpdates();
+		PublishSubject sessionUpdates = source.getLoading();
 		IndexedAction sessionAction = new IndexedAction(22, store);
 		subscriptions[1] = new ObservableFlatMapCompletableCompletable<>(sessionUpdates, sessionAction, false).subscribe();
-		Observable dataUpdates = dataSource.observeUpdates();
+		Observable dataUpdates = dataSource.observeData();
 		IndexedConsumer dataAction = new IndexedConsumer(14, store);
 		subscriptions[2] = new ObservableFlatMapCompletableCompletable<>(dataUpdates, dataAction, false).subscribe();
 		// All three slots are filled before they are added.

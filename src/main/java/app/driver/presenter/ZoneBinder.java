@@ -23,14 +23,14 @@ public final class ZoneBinder {
 		CompositeDisposable disposables = new CompositeDisposable();
 		this.store = store;
 		Disposable[] subscriptions = new Disposable[3];
-		PublishSubject itemUpdates = source.itemUpdates();
+		PublishSubject itemUpdates = source.getPending();
 		// The callback numbers select item-store actions and must stay matched to them.
 		IndexedConsumer itemAction = new IndexedConsumer(15, store);
 		subscriptions[0] = new ObservableFlatMapCompletableCompletable<>(itemUpdates, itemAction, false).subscribe();
-		PublishSubject sessionUpdates = source.sessionUpdates();
+		PublishSubject sessionUpdates = source.getLoading();
 		SwitchCallback sessionAction = new SwitchCallback(10, store);
 		subscriptions[1] = new ObservableFlatMapCompletableCompletable<>(sessionUpdates, sessionAction, false).subscribe();
-		Observable dataUpdates = dataSource.observeUpdates();
+		Observable dataUpdates = dataSource.observeData();
 		IndexedAction dataAction = new IndexedAction(23, store);
 		subscriptions[2] = new ObservableFlatMapCompletableCompletable<>(dataUpdates, dataAction, false).subscribe();
 		// All three slots are filled before they are added.
