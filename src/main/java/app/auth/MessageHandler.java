@@ -310,7 +310,7 @@ public final class MessageHandler implements Consumer {
                         transport.readyEvents.onNext(Optional.ofNullable(profileIdResponse));
 
                         transport.fork = activeOrder;
-                        transport.currentMessage = currentMessageResp;
+                        transport.profileExtra = currentMessageResp;
                         transport.progress = properties;
                         transport.setPendingMessage(listMessageResp);
                         transport.profileState = accountStatus;
@@ -350,7 +350,7 @@ public final class MessageHandler implements Consumer {
 
                             if (currentMessageResp != null) {
                                 BasePresenter transport6 = session3.transport;
-                                transport6.currentMessage = currentMessageResp;
+                                transport6.profileExtra = currentMessageResp;
                             }
 
                             if (listMessageResp != null) {

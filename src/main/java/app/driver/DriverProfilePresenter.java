@@ -153,8 +153,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final LocationCoordinator locationCoordinator = new LocationCoordinator();
     public final OrderTracker orderTracker;
     public Completable pendingCompletable;
-    /** The driver's profile data as the server last sent it: its extra data (405) and properties (408). */
-    public Object profileExtra;
+    /** The driver's properties (408) as the server last sent them; the extra data (405) is BasePresenter.profileExtra. */
     public Object properties;
     /** The driver's own profile (car, settings) that applyProfile and the channel screen read. */
     public Object profile;
@@ -248,7 +247,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final List<ProfileDocument> getParties() {
         // A null groups list is returned as an empty list so callers can iterate without a null
         // check.
-        List<ProfileDocument> documents = ((DriverProfileExtra) this.profileExtra).groups;
+        List<ProfileDocument> documents = ((DriverProfileExtra) this.profileExtra).companyDocuments;
         if (documents == null) {
             return Collections.emptyList();
         }
@@ -423,14 +422,14 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     }
 
     @Override
-    public final void publishState() {
+    public final void notifyAccountChanged() {
         this.stateSubject2.onNext(this.driverState);
-        super.publishState();
+        super.notifyAccountChanged();
     }
 
     @Override
-    public final void onMessageReceived(Message msg) {
-        super.onMessageReceived(msg);
+    public final void setPendingMessage(Message msg) {
+        super.setPendingMessage(msg);
         // Takes the last location from the profile only once, while no location is known yet. A
         // location that is already set is never overwritten here.
         if (this.lastLocation == null) {
@@ -478,7 +477,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         this.driverComponent = driverComponent2;
         CollectionSource factory = driverComponent2.pageRepositoryProvider.get();
         DetailSource factory2 = driverComponent2.mapProvider.get();
-        androidx.activity.r_2.q(deps.getContext());
+        androidx.activity.r_2.q(deps.config);
         OptionalStringSource factory3 = driverComponent2.tileProvider.get();
         PaymentSource factory4 = driverComponent2.tileCacheProvider.get();
         ItemsSource factory5 = driverComponent2.overlayProvider.get();
@@ -488,8 +487,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         CompositeDisposable subscriptions = new CompositeDisposable();
         OfferStreamProvider sessionHolder = this.sessionProvider.get();
         Disposable[] disposables = new Disposable[3];
-        disposables[0] = sessionHolder.orderUpdates().subscribe(new CallbackDispatcher(0, this.eventRouter));
-        disposables[1] = sessionHolder.partyUpdates().subscribe(new ActionRunner(21, this.eventRouter));
+        disposables[0] = sessionHolder.pendingOffersStream().subscribe(new CallbackDispatcher(0, this.eventRouter));
+        disposables[1] = sessionHolder.offersStream().subscribe(new ActionRunner(21, this.eventRouter));
         Observable changes = sessionHolder.repository.all();
         ServiceFactory mapper = new ServiceFactory(23);
         disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(changes, mapper).distinctUntilChanged()
@@ -515,11 +514,11 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
 
     @Override
     public final EstimationTripRouteRequest createEstimationRequest(TripState<?> o) {
-        EstimationTripRouteRequest request = new EstimationTripRouteRequest(o.getTripId());
+        EstimationTripRouteRequest request = new EstimationTripRouteRequest(o.getOrderKey());
         TripInfo trip = (TripInfo) o;
         // Only trips of kind 1 are handled as ActiveTrip and carry an offer id.
-        if (trip.getKind() == 1) {
-            request.offerId = ((ActiveTrip) trip).getOfferId();
+        if (trip.getSeatCount() == 1) {
+            request.offerId = ((ActiveTrip) trip).getBookingId();
         }
         return request;
     }
@@ -549,7 +548,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         OrderUpdateHandler handler = new OrderUpdateHandler(this, orderId, status);
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess handled = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(orderOrError,
                 handler);
-        Function<ScheduledTrip, Single> afterUpdate = trip -> afterOrderUpdated(this, status, orderId, tariffType, trip);
+        Function<ScheduledTrip, Single<UpdateOrderStatusResponse>> afterUpdate = trip -> afterOrderUpdated(this, status, orderId, tariffType, trip);
         return new SingleFlatMap<>(handled, afterUpdate);
     }
 
@@ -576,7 +575,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
             Money money = new Money();
             money.amount = src.amount;
             money.currency = src.currency;
-            money.scale = src.scale;
+            money.formattedName = src.formattedName;
             WalletTransactionInfo dest = new WalletTransactionInfo(money);
             Identifier transactionId = src.transactionId;
             if (transactionId != null) {
@@ -622,13 +621,13 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     @Override
     public final void publishDocument(ProfileDocument partyInfo) {
         super.publishDocument(partyInfo);
-        // A party with null data counts as removed, and its key is published on
+        // A party with null content counts as removed, and its code is published on
         // removedKeysSubject.
-        if (partyInfo.data != null) {
-            this.partiesByKey.put(partyInfo.key, partyInfo);
+        if (partyInfo.content != null) {
+            this.partiesByKey.put(partyInfo.code, partyInfo);
         } else {
-            this.partiesByKey.remove(partyInfo.key);
-            this.removedKeysSubject.onNext(partyInfo.key);
+            this.partiesByKey.remove(partyInfo.code);
+            this.removedKeysSubject.onNext(partyInfo.code);
         }
     }
 
@@ -648,7 +647,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 ProfileDocument party = (ProfileDocument) it.next();
-                copyParties.remove(party.key);
+                copyParties.remove(party.code);
                 publishDocument(party);
             }
         }

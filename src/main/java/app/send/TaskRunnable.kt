@@ -90,7 +90,7 @@ class TaskRunnable(
                             "driverId = " + driverInfo.driverId + "\n" +
                             "driverFullName = " + driverInfo.driverFullName + "\n" +
                             "companyId = " + bp.lastUser + "\n" +
-                            "companyName = " + (bp.currentMessage as DriverProfileExtra).companyName)
+                            "companyName = " + (bp.profileExtra as DriverProfileExtra).companyName)
                     )
                 }
             }

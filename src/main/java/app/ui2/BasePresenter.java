@@ -75,7 +75,8 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public FilteredOutput filterOutput;
     public FilterSubscription filterSubscription;
     public Location2 lastLocation;
-    public Message currentMessage;
+    /** The driver's profile extra data (DriverProfileExtra) as the sign-in answer and message 405 carry it. */
+    public Message profileExtra;
     public String label;
     public Message pendingMessage;
     /** The last push token received; it is sent again when a new session signs in. */
@@ -308,7 +309,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         this.loadingEvents.onNext(Boolean.FALSE);
         this.destroyEvents.onNext(Signal.INSTANCE);
         this.currentUser = null;
-        this.currentMessage = null;
+        this.profileExtra = null;
         LocationHandler locationHandler = this.locationHandler;
         locationHandler.tracking = false;
         ArrayList arrayList = locationHandler.pendingLocations;
@@ -328,7 +329,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     }
 
     public Message getCurrentMessage() {
-        return this.currentMessage;
+        return this.profileExtra;
     }
 
     public AccountStatus getProfileState() {
