@@ -98,11 +98,11 @@ public abstract class AbstractJobPresenter<TView extends Presenter & Subscriptio
             String title;
             String message;
             if (StatusCodes.ordinal(pendingErrorCode) != 1) {
-                title = store.getDefaultTitle();
-                message = store.getDefaultMessage();
+                title = store.orderDisposedTitle();
+                message = store.orderDisposedMessage();
             } else {
-                title = store.getAltTitle();
-                message = store.getAltMessage();
+                title = store.orderDisposedTitle();
+                message = store.orderDisposedAltMessage();
             }
             return showSimpleDialog("jobDisposedDialog", title, message);
         }

@@ -154,7 +154,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         this.updatePaymentMethodLabel();
         this.updateCashLabel();
         this.updateInstantBookingState();
-        DriverProfile profile = (DriverProfile) ((ActiveTrip) tripInfo).profile;
+        DriverProfile profile = (DriverProfile) ((ActiveTrip) tripInfo).message;
         DriverProfile.ProfileInfo info = null;
         if (profile != null) {
             info = profile.info;
@@ -225,7 +225,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
             long delta = remainingMillis > totalMillis ? totalMillis : remainingMillis;
             MappedBinding.ObservableBinding countdown = viewModel.countdownTimer;
             countdown.setRange(totalMillis, delta);
-            this.startBooking(BookingController.BookingType.INSTANT_BOOKING);
+            this.startTracking(BookingController.BookingType.INSTANT_BOOKING);
         } else {
             MappedBinding.ObservableBinding countdown = viewModel.countdownTimer;
             countdown.applyPending();
@@ -456,7 +456,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         this.updatePaymentMethodLabel();
         this.updateCashLabel();
         this.updateInstantBookingState();
-        DriverProfile profile = (DriverProfile) ((ActiveTrip) tripInfo).profile;
+        DriverProfile profile = (DriverProfile) ((ActiveTrip) tripInfo).message;
         DriverProfile.ProfileInfo info = null;
         if (profile != null) {
             info = profile.info;

@@ -11,7 +11,7 @@ public final class FareFormatter {
      * of 0 or less. Callers use null to hide the instant booking widgets.
      */
     public static FareFormatter.FareText formatFare(ActiveTrip trip, MessageSource messages) {
-        DriverProfile profile = (DriverProfile) trip.profile;
+        DriverProfile profile = (DriverProfile) trip.message;
         DriverProfile.ProfileInfo info = null;
         if (profile != null) {
             info = profile.info;
@@ -21,7 +21,7 @@ public final class FareFormatter {
         if (info != null) {
             boolean fallback = info.useFallback;
             if (fallback) {
-                String freeText = messages.getFreeText();
+                String freeText = messages.getNewbieLabel();
                 fareText = freeText;
             } else {
                 float rate = info.rate;

@@ -77,7 +77,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         if (bool) {
             rideinfoviewmodel.tipLabel.setValue(fareText.text);
         }
-        DriverProfile driverprofile = (DriverProfile) activetrip.details;
+        DriverProfile driverprofile = (DriverProfile) activetrip.message;
         String cardText = null;
         DriverProfile.PaymentCard paymentCard;
         // A missing profile or card leaves cardText null, which both clears and hides the card
@@ -105,7 +105,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
     public final void subscribeView() {
         super.subscribeView();
         RideInfoViewModel rideinfoviewmodel = this.uiState;
-        rideinfoviewmodel.title.setValue(this.getStore().scheduledJobTitle());
+        rideinfoviewmodel.title.setValue(this.getStore().preorderLabel());
         ReadableCallback chatResource = RideServices.resources.get("ARROW_LEFT");
         MappedBinding.RangeBinding rangeBinding = rideinfoviewmodel.headerBinding;
         rangeBinding.setValue(chatResource);
@@ -127,7 +127,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         MappedBinding.AlphaBinding acceptButton = rideinfoviewmodel.badgeAlpha;
         acceptButton.setValue(paymentString);
         acceptButton.clickAction = new UiStateRunnable(6, this);
-        String phoneData = this.getStore().closeLabel();
+        String phoneData = this.getStore().getViewLaterLabel();
         MappedBinding.AlphaBinding clientData = rideinfoviewmodel.dividerAlpha;
         clientData.setValue(phoneData);
         clientData.clickAction = new ScreenDelayedTask(this, 1);
@@ -211,7 +211,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
                 // time; otherwise pending state is applied and tracking stops.
                 if (delayMillis > 0L) {
                     deferredRangePresenter.setRange(range, delayMillis);
-                    this.addTrackingListener(bookingType);
+                    this.startTracking(bookingType);
                     this.handler3.postDelayed(this.refreshTask, delayMillis);
                     return;
                 }
@@ -225,7 +225,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
                     delayMillis = 0L;
                 }
                 if (delayMillis > 0L) {
-                    this.addTrackingListener(bookingType);
+                    this.startTracking(bookingType);
                     this.handler3.postDelayed(this.refreshTask, delayMillis);
                     return;
                 }

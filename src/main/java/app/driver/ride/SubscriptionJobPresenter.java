@@ -115,7 +115,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
                         "addCreditDialog",
                         Presenter.DialogKind.ALERT,
                         presenter.getStore().getAddCreditTitle(),
-                        presenter.getStore().getAddCreditMessage(),
+                        presenter.getStore().notEnoughCreditMessage(),
                         Arrays.asList(new Presenter.ActionBinding[]{presenter.primaryButton2, presenter.secondaryButton}),
                         presenter.secondaryButton);
                 break;
@@ -197,9 +197,9 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         );
     }
 
-    public final void startTracking(BookingController.Listener listener) {
+    public final void startTracking(BookingController.BookingType bookingType) {
         if (!stopped) {
-            this.locationTracker.addListener(listener);
+            this.locationTracker.start(bookingType);
         }
     }
 

@@ -65,7 +65,7 @@ public final class ActionRunnable implements Runnable {
 				break;
 			}
 			case 12: {
-				DriverMainActivity.BottomPanel panel = (DriverMainActivity.BottomPanel) obj;
+				DriverMainActivity.AlertNavigator panel = (DriverMainActivity.AlertNavigator) obj;
 				DriverMainActivity activity = panel.outer;
 				DriverMapFragment fragment = activity.mapFragment;
 				// The bottom padding is the distance from the panel's down position to the map
@@ -78,12 +78,12 @@ public final class ActionRunnable implements Runnable {
 				break;
 			}
 			case 11: {
-				DriverMainActivity.TopPanel panel = (DriverMainActivity.TopPanel) obj;
+				DriverMainActivity.IncomeNavigator panel = (DriverMainActivity.IncomeNavigator) obj;
 				DriverMainActivity activity = panel.outer;
 				DriverMapFragment fragment = activity.mapFragment;
 				// The top padding is the panel's upper edge plus its height, relative to the map
 				// top.
-				int level = (int) panel.getUpPosition() + panel.view.getHeight() - activity.mapTouchLayout.getTop();
+				int level = (int) panel.getUpPosition() + panel.getView().getHeight() - activity.mapTouchLayout.getTop();
 				if (fragment.topPadding != level) {
 					fragment.topPadding = level;
 					fragment.runWhenMapReady(new PaddingUpdater(fragment));
@@ -91,9 +91,9 @@ public final class ActionRunnable implements Runnable {
 				break;
 			}
 			case 10: {
-				DriverMainActivity.PanelHolder holder = (DriverMainActivity.PanelHolder) obj;
+				DriverMainActivity.EarningsNavigator holder = (DriverMainActivity.EarningsNavigator) obj;
 				// 8 is View.GONE, which hides the panel and frees its layout space.
-				holder.view.setVisibility(8);
+				holder.getView().setVisibility(8);
 				break;
 			}
 			case 9: {

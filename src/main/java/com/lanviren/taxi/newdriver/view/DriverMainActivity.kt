@@ -738,13 +738,27 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
   /** The online status switch; DriverMainView hands it out as getWorkingRadiusNavigator. */
   abstract class WorkingRadiusNavigator(view: SwitchCompat) : ToggleWidget<SwitchCompat>(view)
 
-  /** The total info panel (getIncomeNavigator). */
-  abstract class IncomeNavigator(view: View, enableAnimation: Boolean, id: Long) :
-    SwipeableViewWidget<View>(view, enableAnimation, id)
+  /**
+   * The total info panel (getIncomeNavigator). Once it slides down, ActionRunnable 11 pads the top
+   * of the activity's map under its up position.
+   */
+  abstract inner class IncomeNavigator(view: View, enableAnimation: Boolean, id: Long) :
+    SwipeableViewWidget<View>(view, enableAnimation, id) {
+    @JvmField val outer: DriverMainActivity = this@DriverMainActivity
 
-  /** The request cards (channels) panel (getAlertNavigator). */
-  abstract class AlertNavigator(view: View, enableAnimation: Boolean, id: Long) :
-    SwipeableViewWidget<View>(view, enableAnimation, id)
+    public override fun getUpPosition(): Float = super.getUpPosition()
+  }
+
+  /**
+   * The request cards (channels) panel (getAlertNavigator). Once it slides up, ActionRunnable 12
+   * pads the bottom of the activity's map above its down position.
+   */
+  abstract inner class AlertNavigator(view: View, enableAnimation: Boolean, id: Long) :
+    SwipeableViewWidget<View>(view, enableAnimation, id) {
+    @JvmField val outer: DriverMainActivity = this@DriverMainActivity
+
+    public override fun getDownPosition(): Float = super.getDownPosition()
+  }
 
   /** The working radius controls panel (getEarningsNavigator). */
   abstract class EarningsNavigator(view: View, enableAnimation: Boolean, id: Long) :
