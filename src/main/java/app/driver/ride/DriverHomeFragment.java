@@ -112,12 +112,12 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         this.trip.pendingUpdates.add(tickListener);
 
         DriverProfilePresenter presenter = (DriverProfilePresenter) this.getServiceActor();
-        this.sheetCallback = new DriverHomeFragment.SheetStateProvider(this.trip, presenter.addressFormatter);
+        this.sheetCallback = new DriverHomeFragment.SheetStateProvider(this.trip, presenter.holder);
         this.routeState.showMarkerLabel = true;
         this.clock2 = presenter.timeSyncer;
-        this.iconProvider = this.appResources.resourceLookup;
+        this.iconProvider = this.processor.resourceLookup;
         this.viewModel = new DriverHomeState(this);
-        DriverProperties properties = (DriverProperties) presenter.driverProperties;
+        DriverProperties properties = (DriverProperties) presenter.properties;
         DriverProfileExtra extra = (DriverProfileExtra) presenter.profileExtra;
         // The working radius in effect is worked out once from the driver properties and the
         // maximum working radius, so it does not change for the life of this presenter.
@@ -138,7 +138,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
 
     @Override
     public final void onJobAvailable() {
-        this.routeState.rebuildStops();
+        this.mapController.rebuildStops();
         DriverHomeView view = (DriverHomeView) this.getView();
         if (view != null) {
             view.reset();
@@ -182,14 +182,14 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         double surge = ((ActiveTrip) tripInfo).getSurge();
         boolean visible = surge > 1.0;
         viewModel.fareVisibility.setVisible(visible);
-        String formatted = FeatureFlags.formatters().formatMoney(surge);
+        String formatted = this.providers.getNumberFormat().formatDecimal(surge);
         viewModel.fareVisibility.setText(formatted);
     }
 
     @Override
     public final void refreshUi() {
         DelayedActionRunnable timer = this.pendingTimerTask;
-        ResourceProvider handler = this.uiHandler;
+        ResourceProvider handler = this.handler;
         if (timer != null) {
             handler.removeCallbacks(timer);
             this.pendingTimerTask = null;
@@ -274,11 +274,11 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         // Pickup times of 100 or less get no status text, and that also hides the marker further
         // down.
         if (pickupTime != null && pickupTime > 100L) {
-            Measurement units = this.settings.units;
-            status = FeatureFlags.distanceFormatter(units).formatDuration(pickupTime.longValue(), true);
+            Measurement units = ((DriverProfileExtra) getServiceActor().profileExtra).measurement;
+            status = this.providers.getDurationFormatter().formatDuration(pickupTime.longValue());
         }
 
-        DriverRouteState routeState = this.routeState;
+        DriverRouteState routeState = this.mapController;
         routeState.statusText = status;
         Polyline routeListener = routeState.arriveRouteMarker;
         boolean hasPlaces = !routeListener.points.isEmpty();
@@ -411,7 +411,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
             // Converts milliseconds to whole minutes, rounding to the nearest. For example, 150000
             // ms gives 2.5, which rounds to 3.
             int minutes = Math.round(duration.longValue() / 60.0F / 1000.0F);
-            String timeText = "" + FeatureFlags.formatters().formatMinutes(minutes);
+            String timeText = "" + this.providers.getNumberFormat().formatInt(minutes);
 
             // Mark the estimate as approximate unless the last fix is accurate to 75 m
             Location2 loc = this.lastLocation;
@@ -532,11 +532,11 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         RecordPipeline pipeline2 = graph.preferences.createPipeline();
         androidx.activity.r_2.q(pipeline2);
         this.pipeline = pipeline2;
-        this.profileProvider = graph.routeProvider.get();
+        this.offerRequests = graph.routeProvider.get();
         RecordPipeline pipeline = graph.preferences.createPipeline();
         androidx.activity.r_2.q(pipeline);
         this.secondaryPipeline = pipeline;
-        TimeSyncer timeSyncer = graph.appModule.provideTimeSyncer();
+        TimeSyncer timeSyncer = graph.appProvider.getLocationSource();
         androidx.activity.r_2.q(timeSyncer);
         this.clock = timeSyncer;
         this.rideUpdates = graph.createSummary();

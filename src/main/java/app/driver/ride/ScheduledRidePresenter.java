@@ -33,7 +33,7 @@ import ui.binding.MappedBinding;
 public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideScreen> implements RideScreen.RideScreenCallbacks, DriverStatusModel {
     public final DisposableBag disposables3 = new DisposableBag();
     public final ScreenTimerTask refreshTask = new ScreenTimerTask(this, 1);
-    public final ResourceProvider handler3 = RideServices.mainHandler();
+    public final ResourceProvider handler3 = this.handler;
     public final TimeSyncer clock3;
     public final ResourceLookup resources;
     public final JobDetailsSource<ActiveTrip> cellData;
@@ -43,8 +43,8 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
     public ScheduledRidePresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> processorRegistry, ActiveTrip activeTrip) {
         super(processorRegistry, activeTrip);
         DriverProfilePresenter profilePresenter = (DriverProfilePresenter) getServiceActor();
-        this.clock3 = profilePresenter.clock;
-        this.resources = RideServices.resources;
+        this.clock3 = profilePresenter.timeSyncer;
+        this.resources = this.processor.resourceLookup;
         this.cellData = new JobDetailsSource<>(activeTrip, profilePresenter.detailsContext);
         // alreadyLocked keeps the flag as it was on entry; the trip is then marked so later
         // presenters see it set, and scheduleRefresh does nothing for this one if it was already
@@ -68,7 +68,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         // Surge is shown only above 1.0, so a multiplier of exactly 1.0 hides the label.
         boolean bool = d1 > 1.0d;
         rideinfoviewmodel.routeLabel.setVisible(bool);
-        rideinfoviewmodel.routeLabel.setValue(FeatureFlags.getInstance().formatSurge(d1));
+        rideinfoviewmodel.routeLabel.setValue(this.providers.getNumberFormat().formatDecimal(d1));
         FareFormatter.FareText fareText = FareFormatter.formatFare(activetrip, getStore());
         // Fare label and icon share one visibility: both hide when no fare text can be formatted.
         bool = fareText != null;
@@ -106,7 +106,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         super.subscribeView();
         RideInfoViewModel rideinfoviewmodel = this.uiState;
         rideinfoviewmodel.title.setValue(this.getStore().preorderLabel());
-        ReadableCallback chatResource = RideServices.resources.get("ARROW_LEFT");
+        ReadableCallback chatResource = this.resources.get("ARROW_LEFT");
         MappedBinding.RangeBinding rangeBinding = rideinfoviewmodel.headerBinding;
         rangeBinding.setValue(chatResource);
         String status = this.getStore().rejectLabel();
@@ -169,9 +169,9 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         RecordPipeline secondPipeline = preferences.createPipeline();
         androidx.activity.r_2.q(secondPipeline);
         this.secondaryPipeline = secondPipeline;
-        TimeSyncer timeSyncer = dependencyGraph.appProvider.timeSyncer();
+        TimeSyncer timeSyncer = dependencyGraph.appProvider.getLocationSource();
         androidx.activity.r_2.q(timeSyncer);
-        this.timeSyncer = timeSyncer;
+        this.clock = timeSyncer;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.driver.ride;
 
 import app.radar.JobService;
+import app.radar.OfferRequestUseCase;
 
 import trip.ActiveTrip;
 
@@ -44,6 +45,10 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
     public JobService repository2;
     public RecordPipeline billingHelper;
     public Clock clock;
+    /** The offer requests of the driver scope; a job screen removes its job from the offers through them. */
+    public OfferRequestUseCase offerRequests;
+    /** A second pipeline of the driver scope, which the job screens build beside pipeline. */
+    public RecordPipeline secondaryPipeline;
 
     public boolean stopped;
     public boolean waitingForPayment;
