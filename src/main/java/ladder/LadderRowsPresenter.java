@@ -47,10 +47,10 @@ public final class LadderRowsPresenter extends BasePresenter {
     public LadderRowsPresenter(Dependencies dependencies) {
         super(dependencies);
         MessageSource msg = getRouter2();
-        ResourceLookup resources = this.resources;
+        ResourceLookup resources = this.preferences;
         ((LadderState) model).headerBinding.setValue(resources.resolve("ARROW_LEFT"));
-        ((LadderState) model).actionBinding.setValue(msg.getActionLabel());
-        ((LadderState) model).rows.setBinder(new MultiTask(this, 23, resources));
+        ((LadderState) model).actionBinding.setValue(msg.getHowItWorksLabel());
+        ((LadderState) model).rows.setMapper(new MultiTask(this, 23, resources));
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class LadderRowsPresenter extends BasePresenter {
                         .orElse(0);
                 int maxLevel = (Integer) items.stream().map(new LevelProjection(13)).max(Comparator.comparingInt(Integer::intValue))
                         .orElse(0);
-                String totalText = getRouter().count.format(Long.valueOf(tariff.total));
+                String totalText = getRouter().dateFormat.format(Long.valueOf(tariff.total));
                 int currentIndex = 0;
                 for (TripSummary.Item item : (List<TripSummary.Item>) items) {
                     Integer currentLevel = tariff.currentLevel;
@@ -113,24 +113,24 @@ public final class LadderRowsPresenter extends BasePresenter {
                     } else {
                         isNext = 0;
                     }
-                    String title = isPast ? messages.getReachedTitle() : isActive ? messages.getCurrentTitle(totalText) : messages.getDefaultTitle();
+                    String title = isPast ? messages.previousLabel() : isActive ? messages.levelExpiry(totalText) : messages.getNextLabel();
                     String subtitle = messages.formatLevel(numbers.formatInt(itemLevel));
-                    String trailing = isPast ? messages.getReachedSubtitle() : isActive ? messages.getCurrentSubtitle() : messages.getDefaultSubtitle();
+                    String trailing = isPast ? messages.getPreviousTermsLabel() : isActive ? messages.getCurrentTermsLabel() : messages.getTargetTermsLabel();
                     ArrayList values = new ArrayList<>();
                     Money money = item.bonus;
                     if (money != null) {
                         int bonusCount = (int) item.bonusCount;
                         String formattedCount = numbers.formatInt(bonusCount);
-                        FormatHub hub = this.hub;
+                        FormatHub hub = this.localization;
                         // The plural rules are created lazily on first use and cached in the hub.
                         // The plural category follows the bonus count.
-                        String label = messages.formatCount(formattedCount, (hub.rawFormatter = (PluralRules) HexCodec.orElseCreate(hub.rawFormatter, new FormatterSupplier(hub, 1))).category(bonusCount));
+                        String label = messages.tripCount(formattedCount, (hub.rawFormatter = (PluralRules) HexCodec.orElseCreate(hub.rawFormatter, new FormatterSupplier(hub, 1))).category(bonusCount));
                         String moneyText = amounts.formatWithCode(money);
                         values.add(new DetailRow(label, moneyText));
                     }
                     int extraCount = item.extraCount;
                     if (extraCount != 0) {
-                        String label = messages.getExtraLabel();
+                        String label = messages.freeOrdersLabel();
                         String value = numbers.formatInt(extraCount);
                         if (isActive) {
                             Integer nextLevel = tariff.nextLevel;
@@ -144,13 +144,13 @@ public final class LadderRowsPresenter extends BasePresenter {
                     }
                     OrderFee fee = item.fee;
                     if (fee != null) {
-                        String label = messages.getFeeLabel();
+                        String label = messages.getOrderFeeLabel2();
                         String amount = CardNumberFormatter.formatOrderFee(fee, amounts, numbers);
                         values.add(new DetailRow(label, amount));
                     }
                     OrderFee surcharge = item.surcharge;
                     if (surcharge != null) {
-                        String label = messages.getSurchargeLabel();
+                        String label = messages.getOrderFeeLabel();
                         String amount = CardNumberFormatter.formatOrderFee(surcharge, amounts, numbers);
                         values.add(new DetailRow(label, amount));
                     }
@@ -160,24 +160,24 @@ public final class LadderRowsPresenter extends BasePresenter {
                     // The lowest level always gets the first-level texts and an empty footer, even
                     // when it is also past or active.
                     if (isFirst != 0) {
-                        summary = messages.getFirstLevelSummary();
-                        badge = messages.getFirstLevelBadge();
+                        summary = messages.getBasicLevelDescription();
+                        badge = messages.getBasicLevelText();
                         footer = "";
                     } else {
                         if (isPast) {
-                            summary = messages.getReachedSummary();
-                            badge = messages.formatReachedBadge(totalText);
+                            summary = messages.levelReviewWarning();
+                            badge = messages.downgradeWarning(totalText);
                         } else if (isActive && isMax) {
-                            summary = messages.getTopLevelSummary();
-                            badge = messages.getTopLevelBadge();
+                            summary = messages.getLevelDescription();
+                            badge = messages.topLevelMessage();
                         } else if (isActive) {
-                            summary = messages.getCurrentSummary();
-                            badge = messages.getCurrentBadge();
+                            summary = messages.stayOnLevelHint();
+                            badge = messages.levelGoalsMessage();
                         } else {
-                            summary = messages.getNextSummary();
-                            badge = messages.formatNextBadge(totalText);
+                            summary = messages.levelUpHint();
+                            badge = messages.formatUpgradeNotice(totalText);
                         }
-                        footer = messages.getFooterLabel();
+                        footer = messages.metricsNote();
                     }
                     List extras;
                     // Past levels and the lowest level list no requirements at all.
@@ -205,7 +205,7 @@ public final class LadderRowsPresenter extends BasePresenter {
                         }
                         int requiredCount = item.requiredCount;
                         if (requiredCount != 0) {
-                            String label = messages.getCountLabel();
+                            String label = messages.getDaysActiveLabel();
                             String requiredText = numbers.formatInt(requiredCount);
                             if (showsProgress != 0) {
                                 int progressCount = tariff.progressCount;
@@ -217,7 +217,7 @@ public final class LadderRowsPresenter extends BasePresenter {
                         }
                         int requiredValue = item.requiredValue;
                         if (requiredValue != 0) {
-                            String label = messages.getValueLabel();
+                            String label = messages.getCompletedOrdersTitle();
                             String requiredText = numbers.formatInt(requiredValue);
                             if (showsProgress != 0) {
                                 long progressValue = tariff.progressValue;
@@ -232,7 +232,7 @@ public final class LadderRowsPresenter extends BasePresenter {
                             // This check is strict, so a rate equal to maxRate counts as not met.
                             // The rating check above accepts equality.
                             boolean met = showsProgress != 0 && tariff.rate < maxRate;
-                            String label = messages.getRateLabel();
+                            String label = messages.getCancellationRateLabel();
                             // maxRate is held in percent units. For example, 15 becomes 0.15,
                             // which the percent formatter shows as roughly "15%".
                             requirements.add(new ExtraRow(label, "< " + numbers.formatPercent(maxRate / 100.0), met));

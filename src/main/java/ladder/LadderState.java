@@ -16,6 +16,6 @@ public final class LadderState extends ExtendedViewPresenter<LadderScreen> {
     public LadderState(Bindable<LadderScreen> host) {
         super(host);
         ProjectionFunction mapper = new ProjectionFunction(15);
-        rows = new MappedBinding.ItemGroup<>(this, mapper);
+        rows = this.new ItemGroup<>(this, mapper);
     }
 }

@@ -84,6 +84,11 @@ public abstract class BaseController2<TActor extends BasePresenter, TChildManage
         return this.presenter.validateInput(str, dialogKind, str2, str3, list, actionBinding);
     }
 
+    /** An alert asking to go on (primaryButton, the default) or cancel (secondaryButton). */
+    public final boolean showConfirmDialog(String str, String str2, String str3) {
+        return this.presenter.validateInput(str, DialogKind.ALERT, str2, str3, Arrays.asList(new ActionBinding[]{this.primaryButton, this.secondaryButton}), this.primaryButton);
+    }
+
     @Deprecated
     public final boolean showSimpleDialog(String str, String str2, String str3) {
         // Simple dialogs always show a single ok button, which is also the default action.

@@ -7,8 +7,8 @@ import app.ridedetails.SelectorFunction;
 
 public final class ScreenBindings<TView extends TurnOnScreenView> extends IdentityBinding<TView> {
     public final MappedBinding<TView, TView>.PairBinding title;
-    public final MappedBinding<TView, TView>.StateBinding<?> state;
-    public final MappedBinding<TView, TView>.PairBinding subtitle;
+    public final MappedBinding<TView, TView>.StateBinding<?> icon;
+    public final MappedBinding<TView, TView>.PairBinding message;
     public final MappedBinding<TView, TView>.AlphaBinding primaryButton;
     public final MappedBinding<TView, TView>.AlphaBinding secondaryButton;
 
@@ -17,9 +17,9 @@ public final class ScreenBindings<TView extends TurnOnScreenView> extends Identi
         SelectorFunction titleSelector = new SelectorFunction(3);
         title = new PairBinding(titleSelector);
         MappingFunction stateSelector = new MappingFunction(0);
-        state = new StateBinding(stateSelector);
+        icon = new StateBinding(stateSelector);
         FunctionDispatcher subtitleSelector = new FunctionDispatcher(0);
-        subtitle = new PairBinding(subtitleSelector);
+        message = new PairBinding(subtitleSelector);
         SelectorFunction primarySelector = new SelectorFunction(4);
         primaryButton = new AlphaBinding(primarySelector);
         MappingFunction secondarySelector = new MappingFunction(1);

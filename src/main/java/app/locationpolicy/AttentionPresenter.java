@@ -37,13 +37,13 @@ public final class AttentionPresenter extends BaseProfilePresenter<PromptScreenV
         super.subscribeView();
         ScreenBindings<PromptScreenView> bindings = viewState;
         bindings.icon.setText("attention");
-        String title = strings().attentionTitle();
+        String title = getPhoneSettings().pushPermissionDeniedTitle();
         bindings.title.setText(title);
-        String message = strings().attentionMessage();
+        String message = getPhoneSettings().pushPermissionDeniedMessage();
         bindings.message.setText(message);
-        String secondaryLabel = strings().attentionSecondaryLabel();
+        String secondaryLabel = getPhoneSettings().getOpenSettingsText();
         bindings.secondaryButton.setText(secondaryLabel);
-        String primaryLabel = strings().attentionPrimaryLabel();
+        String primaryLabel = getPhoneSettings().getLaterText();
         MappedBinding<PromptScreenView, PromptScreenView>.AlphaBinding primaryButton = bindings.primaryButton;
         primaryButton.setText(primaryLabel);
         // Only the primary click is set here; the secondary click is set in onViewAttached because it

@@ -56,7 +56,7 @@ implements LocationPermissionView {
         bindings.icon.setText("location");
         UiActionRunnable secondaryAction = new UiActionRunnable(7, this);
         bindings.secondaryButton.clickAction = secondaryAction;
-        String primaryLabel = strings().permissionButtonLabel();
+        String primaryLabel = getPhoneSettings().permissionActionLabel();
         MappedBinding<location.permission.LocationPermissionPresenter, location.permission.LocationPermissionPresenter>.AlphaBinding primaryButton = bindings.primaryButton;
         primaryButton.setText(primaryLabel);
         primaryButton.clickAction = new UiStateRunnable(10, this);
@@ -73,7 +73,7 @@ implements LocationPermissionView {
         // Accepting is stored so that onViewAttached skips the policy dialog next time. The location
         // check starts only after that.
         if ("locationPolicyDialog".equals(tag)) {
-            if (action == confirmAction) {
+            if (action == primaryButton) {
                 // onViewAttached reads this back with getString and Boolean.parseBoolean, so a
                 // missing value counts as not accepted.
                 processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
@@ -95,7 +95,7 @@ implements LocationPermissionView {
         // Until the policy is accepted, the dialog is shown instead of checking location.
         if (!Boolean.parseBoolean(processor.keyValueStore.getString("locationPolicyAccepted"))) {
             String displayName = processor.getDisplayName();
-            showConfirmDialog("locationPolicyDialog", strings().locationPolicyTitle(), formattedStrings().locationPolicyMessage(displayName));
+            showConfirmDialog("locationPolicyDialog", getPhoneSettings().getDialogTitle(), getStore().locationNotice(displayName));
         } else {
             policyPresenter.checkLocation(false);
         }
@@ -114,10 +114,10 @@ implements LocationPermissionView {
         bindings.message.setText(message);
         // The Wi-Fi scan requirement takes precedence over the settings button.
         if (requirements.contains(LocationRequirement.LOCATION_SCAN_WIFI_NETWORKS)) {
-            secondaryLabel = strings().wifiScanLabel();
+            secondaryLabel = getPhoneSettings().scanActionLabel();
         } else if (getView() != null) {
             getView().showLocationServiceOff();
-            secondaryLabel = strings().settingsLabel();
+            secondaryLabel = getPhoneSettings().getOpenSettingsText();
         }
         bindings.secondaryButton.setText(secondaryLabel);
         // The primary button works only while location is enabled.
@@ -146,11 +146,11 @@ implements LocationPermissionView {
         // Kept so that dismissing the info dialog runs it. A later call replaces the earlier
         // runnable.
         permissionCallback = runnable;
-        Presenter.ActionBinding okAction = new Presenter.ActionBinding(strings().okLabel(), Presenter.ButtonStyle.PRIMARY);
+        Presenter.ActionBinding okAction = new Presenter.ActionBinding(getPhoneSettings().getOkText(), Presenter.ButtonStyle.PRIMARY);
         ArrayList list = new ArrayList<>(1);
         list.add(okAction);
-        showAlertDialog("locationPermissionInfoDialog", Presenter.DialogKind.ALERT, strings().permissionInfoTitle(),
-                strings().permissionInfoMessage() + "\n\n" + strings().permissionInfoDetails(), list, null);
+        showAlertDialog("locationPermissionInfoDialog", Presenter.DialogKind.ALERT, getPhoneSettings().locationPermissionTitle(),
+                getPhoneSettings().locationPermissionMessage() + "\n\n" + getPhoneSettings().trackingPermissionMessage(), list, null);
     }
 
     @java.lang.Override()

@@ -588,6 +588,12 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
     @Override
     public final void onBatch(AbstractList abstractList) {}
 
+    /** The app's name as the launcher shows it (its label). */
+    public final String getDisplayName() {
+        android.content.Context context = serviceLocator.platform.context;
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
     public final String getUserToken() {
         return (String) serviceLocator.userTokenProvider.get();
     }

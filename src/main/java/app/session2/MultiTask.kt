@@ -153,6 +153,16 @@ import upload.SharedCallbacks
 import util.Strings
 import app.dispatch3.ValueHolder
 
+import app.booking.ResourceLookup
+import app.launcher.PairConsumer
+import app.recyclerview.ListViewBinder
+import ladder.LadderRowsPresenter
+import ladder.LadderScreen
+import list.item.ItemAdapter
+import list.item.ItemBinder
+import list.item.ItemView
+import list.item.ListItemId
+
 import verification.CaptchaVerifier
 
 import wrappers.ResultWrapper
@@ -164,7 +174,8 @@ import wrappers.ResultWrapper
  */
 class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField val src: Any?) : ShakeDetector.Listener,
     SyncGuard.Section<Any?>, EventStore.Query<Any?, Any?>, io.reactivex.functions.Action,
-    io.reactivex.functions.Function<Any?, Any?>, SuccessCallback<Any?>, Function<Any?, Any?>, Binder<Any?, BoundView> {
+    io.reactivex.functions.Function<Any?, Any?>, SuccessCallback<Any?>, Function<Any?, Any?>, Binder<Any?, BoundView>,
+    ItemBinder<Any?, ItemView> {
     /**
      * Kinds 4 and 5 have their own branches; every other kind is treated as the impression cache
      * case.
@@ -613,4 +624,55 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
         }
     }
 
+    /**
+     * Kind 23 binds one level of the ladder (input is LadderRowsPresenter, src its ResourceLookup):
+     * the level's name, its place (previous, current, next) and terms, its hint, and its goals and
+     * terms lists; the goals bind through PairConsumer 4. Any other kind renders a dropdown row.
+     */
+    override fun bind(item: Any?, holder: ItemView) {
+        if (kind != 23) {
+            render(item, holder as BoundView)
+            return
+        }
+        val row = item as LadderRowsPresenter.LadderRow
+        val view = holder as LadderScreen.LadderItem
+        val resources = src as ResourceLookup
+        view.getFooter().setValue(row.title)
+        view.name().setValue(row.subtitle)
+        view.getHint().setValue(row.trailing)
+        // The hint shows its positive colours on the current level only.
+        view.getBadge().setValue(row.badge)
+        view.getBadge().setEnabled(row.isCurrent)
+        view.getImage().setImageSource(resources.resolve(if (row.isCurrent) "IC_SMALL_SUCCESS" else "IC_SMALL_WARNING"))
+        view.getSubtitle().setValue(row.summary)
+        view.getTitle().setValue(row.footer)
+        view.getTitle().setVisible(row.footer.isNotEmpty())
+        view.getCaption().setVisible(false)
+        val goalBinder = PairConsumer(4, resources)
+        @Suppress("UNCHECKED_CAST")
+        (view.getStartColor() as ListViewBinder<LadderScreen.LadderOption>).setAdapter(object : ItemAdapter<LadderScreen.LadderOption> {
+            override fun bindItem(id: ListItemId, holder: LadderScreen.LadderOption) {
+                goalBinder.accept(row.extras[id.indexInSection], holder)
+            }
+
+            override fun removeItem(id: ListItemId) {
+            }
+
+            override fun getCount() = row.extras.size
+        })
+        view.getStartColor().setVisible(row.extras.isNotEmpty())
+        @Suppress("UNCHECKED_CAST")
+        (view.getEndColor() as ListViewBinder<LadderScreen.LadderKeyValue>).setAdapter(object : ItemAdapter<LadderScreen.LadderKeyValue> {
+            override fun bindItem(id: ListItemId, holder: LadderScreen.LadderKeyValue) {
+                val detail = row.detailRows[id.indexInSection]
+                holder.name().setValue(detail.label)
+                holder.value().setValue(detail.value)
+            }
+
+            override fun removeItem(id: ListItemId) {
+            }
+
+            override fun getCount() = row.detailRows.size
+        })
+    }
 }

@@ -19,4 +19,7 @@ public interface LocationPermissionPresenter extends TurnOnScreenView {
    void showLocationServiceOff();
 
    void onDismiss();
+
+   /** Readies the page when the presenter attaches, before it fills in the texts and buttons. */
+   void prepare();
 }

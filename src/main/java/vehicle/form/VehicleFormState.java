@@ -31,14 +31,14 @@ public final class VehicleFormState extends ExtendedViewPresenter<VehicleFormVie
         vehicleImage = new PairBinding(new ComponentMapper(23));
         vehicleSelector = new RangeBinding(new SwitchFunction(12));
         modelSelector = new AlphaBinding(new MessageMapper(17));
-        modelField = labelBinding(new ComponentMapper(24));
-        colorField = labelBinding(new SwitchFunction(13));
+        modelField = new LabelBinding(new ComponentMapper(24), null);
+        colorField = new LabelBinding(new SwitchFunction(13), null);
         // The year pattern accepts an empty value, 0, one to four digits starting with 1 or 2, or
         // one or two digits starting with 1–9. Partial input such as "2", "20" or "202" passes
         // while the user types. "300" or "30000" is rejected.
         yearField = new LabelBinding(new MessageMapper(18), "^($|0|([1-2][0-9]{0,3})|([1-9][0-9]{0,1}))$");
-        plateNumberField = labelBinding(new ComponentMapper(25));
-        labelField = labelBinding(new SwitchFunction(14));
+        plateNumberField = new LabelBinding(new ComponentMapper(25), null);
+        labelField = new LabelBinding(new SwitchFunction(14), null);
         // The passenger count must be empty, 0, or 1–99, so "7" and "45" pass and "100" does not.
         passengerCountField = new LabelBinding(new MessageMapper(19), "^($|0|([1-9][0-9]{0,1}))$");
         optionsField = new StateBinding<>(new ComponentMapper(26));

@@ -41,13 +41,13 @@ public final class VehiclePresenter extends presenter.BasePresenter {
         super(deps);
         MessageSource messages = getRouter2();
         ((VehicleFormState) this.model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
-        ((VehicleFormState) this.model).actionBinding.setValue(messages.confirmLabel());
+        ((VehicleFormState) this.model).actionBinding.setValue(messages.getSaveLabel());
         ((VehicleFormState) this.model).vehicleImage.setValue(getSettings().vehicleTitle());
-        ((VehicleFormState) this.model).vehicleSelector.placeholderImage.update(preferences.get("VEHICLE_PLACEHOLDER"));
+        ((VehicleFormState) this.model).vehicleSelector.itemsProperty.updateFromObject(preferences.get("VEHICLE_PLACEHOLDER"));
         ((VehicleFormState) this.model).modelField.setValue(messages.modelLabel());
-        ((VehicleFormState) this.model).modelField.caption.update(null);
-        ((VehicleFormState) this.model).modelField.placeholderText = "e.g. Toyota Prius";
-        ((VehicleFormState) this.model).modelField.placeholder.update("e.g. Toyota Prius");
+        ((VehicleFormState) this.model).modelField.errorProperty2.updateFromObject(null);
+        ((VehicleFormState) this.model).modelField.pendingText = "e.g. Toyota Prius";
+        ((VehicleFormState) this.model).modelField.hintProperty2.updateFromObject("e.g. Toyota Prius");
         ((VehicleFormState) this.model).colorField.setValue(messages.colorLabel());
         ((VehicleFormState) this.model).yearField.setValue(messages.yearLabel());
         ((VehicleFormState) this.model).plateNumberField.setValue(messages.plateNumberLabel());
@@ -57,7 +57,7 @@ public final class VehiclePresenter extends presenter.BasePresenter {
 
     @Override
     public final Observable<VehicleEditEvent> createIntents() {
-        BasePresenter.IntentHelper delegate = new BasePresenter.IntentHelper<>(new ActionFactory(11));
+        BasePresenter.IntentHelper delegate = new BasePresenter.IntentHelper(new ActionFactory(11));
         delegate.emitDelayed(((VehicleFormState) this.model).headerBinding, VehicleEditEvent.VehicleEditAction.EXIT);
         delegate.emitDelayed(((VehicleFormState) this.model).actionBinding, VehicleEditEvent.VehicleEditAction.CONFIRM);
         // The image and its caption selector both request the same EDIT_IMAGE action.
@@ -133,7 +133,7 @@ public final class VehiclePresenter extends presenter.BasePresenter {
                 ((VehicleFormState) this.model).labelField.setText(car.label);
                 return;
             case 6:
-                ((VehicleFormState) this.model).simpleBinding.show(new Message(null, getRouter2().noticeText(), new AnalyticsRequest(new ConstantSupplier(24), new Presenter.ActionBinding(getSettings().getSessionId(), buttonStyle))));
+                ((VehicleFormState) this.model).simpleBinding.show(new Message(null, getRouter2().addPhotoPrompt(), new AnalyticsRequest(new ConstantSupplier(24), new Presenter.ActionBinding(getSettings().getSessionId(), buttonStyle))));
                 return;
             case 7:
                 boolean shouldDeletePhoto = (Boolean) payload;
@@ -182,7 +182,7 @@ public final class VehiclePresenter extends presenter.BasePresenter {
                 // Both the month and the year are taken as Short values and turned into decimal
                 // strings before formatting.
                 CardExpiry expiry = (CardExpiry) payload;
-                ((VehicleFormState) this.model).passengerCountField.setHint(getRouter2().formatCardExpiry(Short.toString(((Short) expiry.month).shortValue()), Short.toString(((Short) expiry.year).shortValue())));
+                ((VehicleFormState) this.model).passengerCountField.setHint(getRouter2().getPassengerCountRange(Short.toString(((Short) expiry.getMonth()).shortValue()), Short.toString(((Short) expiry.getYear()).shortValue())));
                 ((VehicleFormState) this.model).passengerCountField.clearFocus();
                 return;
             case 10:

@@ -20,6 +20,14 @@ public class TurnOnLocationActivity extends TurnOnActivity implements LocationPe
     public final void onDismiss()
     {}
 
+    /** The location page shows the location icon and both of its buttons. */
+    @Override
+    public final void prepare() {
+        iconBinding.setValue("location");
+        positiveButton.setVisible(true);
+        negativeButton.setVisible(true);
+    }
+
     @Override
     public final void openAppSettings() {
         WifiUtils.enableWifi(this);
