@@ -20,7 +20,7 @@ import app.view.ScrollableList;
 import app.settings.PhoneSettings;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
-import app.cards.CardNumberFormatter;
+import formatting.CardNumberFormatter;
 import list.item.ComparableListItem;
 import list.item.SectionIndex;
 import projection.LevelProjection;

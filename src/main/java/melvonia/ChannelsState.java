@@ -14,7 +14,7 @@ public final class ChannelsState extends ExtendedViewPresenter<ChannelsView> {
 	/**
 	 * Binding of the channels value.
 	 */
-	public final MappedBinding<ChannelsView, ChannelsView>.ValueBinding<?> channelsInput = new ValueBinding(
+	public final MappedBinding<ChannelsView, ChannelsView>.ValueBinding<String> channelsInput = new ValueBinding(
 			new ProjectionFunction(2));
 
 	/**

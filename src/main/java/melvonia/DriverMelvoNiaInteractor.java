@@ -52,11 +52,11 @@ public final class DriverMelvoNiaInteractor extends BasePresenter {
 	public final void start() {
 		super.start();
 		final ChannelsState channelsState = (ChannelsState) this.model;
-		// The channel value and save button follow the router's streams, while rows report their
-		// taps to a TaskDispatcher.
-		channelsState.channelsInput.bind(this.getRouter2().channelUpdates());
+		// The page title and the save button get their texts, while rows report their taps to a
+		// TaskDispatcher.
+		channelsState.channelsInput.setValue(this.getRouter2().channels());
 		channelsState.channelItemsInput.setListener(new TaskDispatcher(11, this));
-		channelsState.saveInput.bind(this.getRouter2().saveEnabled());
+		channelsState.saveInput.setValue(this.getRouter2().getSaveLabel());
 	}
 
 	@Override
@@ -138,7 +138,7 @@ public final class DriverMelvoNiaInteractor extends BasePresenter {
 				MappedPresenter header = channelsState.headerBinding;
 				// TRUE shows a cross and anything else shows a left arrow; a null payload fails on
 				// unboxing.
-				header.setMappedValue(NavigationIcon.fromName(
+				header.setMappedValue(preferences.get(
 						(Boolean) ((ChannelsCommand) command).payload ? "CROSS" : "ARROW_LEFT"));
 				break;
 			case SHOW_PROGRESS:

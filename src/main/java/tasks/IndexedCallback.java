@@ -1,15 +1,23 @@
 package tasks;
 
+import app.auth.TaskSupplier;
+import app.bratetix.BrateTixPresenter;
+import app.bratetix.BrateTixViewModel;
 import app.transport.TransportOptions;
 import app.transport.UrlRegistry;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import app.util2.SimpleEntry;
 import logging.Logs;
 
 /**
  * Small callbacks of the processor, chosen by kind: 26 puts the server URLs back to the configured
- * ones after a logout; 16 traces each message that the dialer's client receives.
+ * ones after a logout; 16 traces each message that the dialer's client receives. The region
+ * picker's: 3 filters the grouped regions by the search text (TaskSupplier 1 on the picker's
+ * state), 10 shows the filtered sections in the picker's list.
  */
-public final class IndexedCallback implements Runnable, Consumer<Object> {
+public final class IndexedCallback implements Runnable, Consumer<Object>, Function<Object, Object> {
     private static final Logs LOG = Logs.forClass(IndexedCallback.class);
     public final int kind;
     public final Object target;
@@ -26,6 +34,19 @@ public final class IndexedCallback implements Runnable, Consumer<Object> {
 
     @Override
     public void accept(Object message) {
+        if (kind == 10) {
+            // The sections (letter header with its regions); the matching row's position is
+            // the entry's value.
+            BrateTixPresenter presenter = (BrateTixPresenter) target;
+            ((BrateTixViewModel) presenter.model).phoneCode.setItems((java.util.List) ((SimpleEntry) message).key);
+            return;
+        }
         LOG.logDebugFormat("Dialer message: %s", message);
+    }
+
+    /** Kind 3: the filtered sections of one (grouped regions, search text) pair, as a Single. */
+    @Override
+    public Object apply(Object entry) {
+        return Single.defer(new TaskSupplier(target, 1, entry));
     }
 }

@@ -10,7 +10,7 @@ import app.controller.MappingFunction;
 import presenter2.ViewPresenterBase;
 import ui.binding.MappedBinding;
 
-import bridges.IndexedCallback;
+import tasks.IndexedCallback;
 
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
@@ -36,6 +36,7 @@ import app.profile.item.ViewEvent;
 
 import app.util2.SimpleEntry;
 
+import app.view.BaseView;
 import app.view.FormView;
 import views.RefreshableView;
 
@@ -52,21 +53,21 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 		this.disposables = new CompositeDisposable();
 		this.state = state;
 		PhoneSettings phoneSettings = this.getSettings();
-		((BrateTixViewModel)this.model).closeButton.setIcon(dependencies.repository.get("CROSS"));
-		((BrateTixViewModel)this.model).closeButton.setText(phoneSettings.getBrateTixTitle());
+		((BrateTixViewModel)this.model).headerBinding.setIcon(dependencies.repository.get("CROSS"));
+		((BrateTixViewModel)this.model).headerBinding.setText(phoneSettings.getBrateTixTitle());
 		((BrateTixViewModel)this.model).searchText.setHint(phoneSettings.getRegionSearchHint());
 		MappedBinding.HeaderGroup itemGroup = ((BrateTixViewModel)this.model).phoneCode;
 		// Each binder change refreshes its view only when a view is already attached.
-		itemGroup.itemBinder = new HeadlessCallbacks(9);
-		FormView fv = itemGroup.view;
+		itemGroup.itemFunction = new HeadlessCallbacks(9);
+		BaseView fv = itemGroup.groupView;
 		if(fv == null) {
 		}
 		else {
 			((RefreshableView)fv).refresh();
 		}
 		MappedBinding.HeaderGroup headerGroup = ((BrateTixViewModel)this.model).phoneCode;
-		headerGroup.headerBinder = new ItemSelector(9);
-		fv = headerGroup.view;
+		headerGroup.headerFunction = new HeadlessCallbacks(9);
+		fv = headerGroup.groupView;
 		if(fv == null) {
 		}
 		else {
@@ -80,16 +81,16 @@ public final class BrateTixPresenter extends LoginBasePresenter {
 		IndexedCallback switcher = new IndexedCallback(3, state);
 		combined.getClass();
 		// Results are observed on the state scheduler and disposed of in stop.
-		this.disposables.b(combined.switchMapSingle(switcher).p(state.scheduler).subscribe(new IndexedCallback(10, this)));
+		this.disposables.add(combined.switchMapSingle(switcher).observeOn(state.scheduler).subscribe(new IndexedCallback(10, this)));
 	}
 
 	@Override
 	public final Observable<ViewEvent> createIntents() {
 		BrateTixViewModel vm = (BrateTixViewModel) this.model;
 		Intents.IntentHelper helper = new Intents.IntentHelper<>(new EventMapper(6));
-		helper.emitDelayed(vm.closeButton, ViewEvent.Type.EXIT);
+		helper.emitDelayed(vm.headerBinding, ViewEvent.Type.EXIT);
 		helper.emitOnEvent(vm.searchText, ViewEvent.Type.SEARCH_TEXT_CHANGED);
-		helper.emitMapped(vm.phoneCode.selections, ViewEvent.Type.PHONE_CODE_SELECTED, new MappingFunction(18));
+		helper.emitMapped(vm.phoneCode.itemList, ViewEvent.Type.PHONE_CODE_SELECTED, new MappingFunction(18));
 		return helper.buildIntents();
 	}
 

@@ -22,7 +22,7 @@ public final class BrateTixViewModel extends ExtendedViewPresenter<BrateTixContr
 		// Accepts a phone code of up to three digits or a name of up to 32 word characters
 		this.searchText = new MappedBinding.LabelBinding(this, mapper, "^(\\+?\\d{0,3}|\\w{0,32})$");
 		FunctionDispatcher dispatcher = new FunctionDispatcher(13);
-		this.phoneCode = new MappedBinding.HeaderGroup<>(this, dispatcher);
+		this.phoneCode = this.new HeaderGroup<>(this, dispatcher);
 	}
 
 

@@ -5,7 +5,7 @@ import list.item.ComparableItem;
 /**
  * Letter heading in the region list; headers are identified by letter alone.
  */
-public final class CharHeaderItem implements ComparableItem {
+public final class CharHeaderItem implements ComparableItem<BrateTixContract.RowType> {
 
 	public final char letter;
 
@@ -14,7 +14,7 @@ public final class CharHeaderItem implements ComparableItem {
 	}
 
 	@Override
-	public final Object getItemType() {
+	public final BrateTixContract.RowType getItemType() {
 		return BrateTixContract.RowType.HEADER;
 	}
 

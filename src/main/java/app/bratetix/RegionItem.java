@@ -11,7 +11,7 @@ import app.util2.MemoizedSupplier;
 /**
  * One country row in the region picker; each derived value is computed on first use and memoized.
  */
-public final class RegionItem implements ComparableItem {
+public final class RegionItem implements ComparableItem<BrateTixContract.RowType> {
 
 	public final CountryInfo source;
 	public final MemoizedSupplier itemId = new MemoizedSupplier<>(new RegionSelectorSupplier(this, 0));
@@ -31,7 +31,7 @@ public final class RegionItem implements ComparableItem {
 	}
 
 	@Override
-	public final Object getItemType() {
+	public final BrateTixContract.RowType getItemType() {
 		return BrateTixContract.RowType.ITEM;
 	}
 

@@ -30,7 +30,7 @@ public final class StringPrefixPredicate implements Predicate {
 			}
 			default: {
 				// An empty collection throws NoSuchElementException here.
-				yield !CardNumberUtils.areEqual(((CardItem)((Collection) obj).iterator().next()).getNumber(), this.prefix);
+				yield !CardNumberUtils.areEqual(((CardItem)((Collection) obj).iterator().next()).getTitle(), this.prefix);
 			}
 		};
 	}

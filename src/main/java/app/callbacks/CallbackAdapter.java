@@ -447,8 +447,9 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
             case 27: {
                 SimpleEntry simpleEntry = (SimpleEntry) obj;
                 DeferredSupplier entryCallable = new DeferredSupplier(1, simpleEntry);
-                // Builds the value lazily on the computation scheduler when subscribed.
-                return new io.reactivex.rxjava3.internal.operators.single.SingleFromSupplier<>(entryCallable)
+                // Builds the grouped regions (DeferredSupplier 1 gives them as a Single) on the
+                // computation scheduler when subscribed.
+                return io.reactivex.rxjava3.core.Single.defer(entryCallable)
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
             }
             default:

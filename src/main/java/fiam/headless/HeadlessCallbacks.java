@@ -27,6 +27,7 @@ import app.protocol.Address;
 import app.protocol.AddressResponse;
 import app.protocol.NamedEntry;
 import app.bratetix.CharHeaderItem;
+import app.bratetix.RegionItem;
 import app.bratetix.BrateTixContract;
 import app.send.FilterPredicate;
 import jg.AppUpdateSource;
@@ -192,6 +193,14 @@ public final class HeadlessCallbacks
 
     @Override
     public void bind(Object item, ItemView view) {
+        if (index == 9) {
+            // A country row of the region picker: its name and its phone code.
+            RegionItem region = (RegionItem) item;
+            BrateTixContract.BrateTixItemView row = (BrateTixContract.BrateTixItemView) view;
+            row.getRegionRouter().setValue((String) region.itemTitle.get());
+            row.getRegionSearch().setValue((String) region.itemSubtitle.get());
+            return;
+        }
         ((DetailsContract.Details) view).name().setValue(((NamedEntry) item).name);
     }
 

@@ -2,6 +2,8 @@ package fiam.headless;
 
 import java.util.Optional;
 
+import app.util2.SimpleEntry;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.core.Completable;
@@ -13,7 +15,7 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe;
  * One stateless selector for several call sites: the constructor's index picks what apply or test
  * does with its input.
  */
-public final class ItemSelector implements Function, Predicate<Object>, SingleOnSubscribe<Object> {
+public final class ItemSelector implements Function, Predicate<Object>, SingleOnSubscribe<Object>, BiFunction {
     public final int kind;
 
     public ItemSelector(int kind) {
@@ -38,6 +40,18 @@ public final class ItemSelector implements Function, Predicate<Object>, SingleOn
             default:
                 throw new IllegalStateException("No function of kind " + kind);
         }
+    }
+
+    /**
+     * Kind 10: the region picker's grouped regions with the latest search text (absent before any
+     * typing), as the pair TaskSupplier 1 filters.
+     */
+    @Override
+    public final Object apply(Object grouped, Object search) {
+        if (kind != 10) {
+            throw new IllegalStateException("No bifunction of kind " + kind);
+        }
+        return new SimpleEntry<>(grouped, ((Optional<?>) search).orElse(null));
     }
 
     @Override

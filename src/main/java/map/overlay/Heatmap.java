@@ -12,7 +12,7 @@ import app.messages2.ClosedPolyline;
 import app.messages2.PolygonStat;
 import app.protocol.Point2;
 import app.util2.CollectionUtils2;
-import app.cards.CardNumberFormatter;
+import formatting.CardNumberFormatter;
 import spatial.Bounds;
 import spatial.ClusterNode;
 import spatial.Point;
@@ -95,7 +95,7 @@ public final class Heatmap extends OverlayItem implements HeatmapModel {
             } else if (decoratedPolygon.priceCoefficient.intValue() > 40) {
                 map.put("level", "5");
             }
-            polygonList.add(new ClusterNode(new TrackedEvent("HEATMAP_POLYGON_STYLE_8_RESOLUTION", map), ml, nholes));
+            polygonList.add(new ClusterNode(new TrackedEvent("HEATMAP_POLYGON_STYLE_8_RESOLUTION", map), (LinkedList) ml, (LinkedList) nholes));
         }
         // This needs at least one vertex; polygons that all have empty perimeters leave the bounds
         // null here.

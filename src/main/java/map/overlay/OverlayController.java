@@ -12,7 +12,7 @@ import app.protocol.Square;
 import app.protocol.TaggedConsumer;
 import app.rx.RxUtils;
 import app.util2.GeoUtils;
-import app.cards.CardNumberFormatter;
+import formatting.CardNumberFormatter;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTake;
@@ -45,15 +45,15 @@ public class OverlayController {
         // The presenter shares entityCollection, so selection changes made through
         // ProviderSubscriber reach the same holder it draws from.
         dataStore = new OverlayPresenter<PlaybackControls>(entityCollection, new ComponentMapper(12));
-        dataStore.visibility2.b(getTrafficVisibility());
+        dataStore.visibility2.updateFromObject(getTrafficVisibility());
         // Each subscription is kept in one CompositeDisposable so all of them can be disposed
         // together.
         subscriptions.addAll(
-                dataStore.boundsSubject.subscribe(isDraggable -> recomputeBounds(false, isDraggable)),
-                dataStore.stateSubject.subscribe(stateInfo -> onStateChanged(stateInfo.isDynamic, stateInfo.isDraggable)),
-                dataStore.clickSubject.subscribe(this::attachSelectionListener),
-                dataStore.dragSubject.subscribe(isHighlighted -> setTrafficMode(isHighlighted ? (trafficMode == TrafficMode.DISABLED ? TrafficMode.ORDINARY : trafficMode):(showTraffic ? TrafficMode.ORDINARY: TrafficMode.DISABLED))),
-                dataStore.sizeSubject.subscribe(isHighlighted1 -> setTrafficEnabled(isHighlighted1))
+                dataStore.boundsSubject.subscribe(isDraggable -> recomputeBounds(false, (Boolean) isDraggable)),
+                dataStore.stateSubject.subscribe(stateInfo -> onStateChanged(((CameraState) stateInfo).isDynamic, ((CameraState) stateInfo).isDraggable)),
+                dataStore.clickSubject.subscribe(target -> attachSelectionListener((SubscriptionTarget) target)),
+                dataStore.dragSubject.subscribe(isHighlighted -> setTrafficMode((Boolean) isHighlighted ? (trafficMode == TrafficMode.DISABLED ? TrafficMode.ORDINARY : trafficMode):(showTraffic ? TrafficMode.ORDINARY: TrafficMode.DISABLED))),
+                dataStore.sizeSubject.subscribe(isHighlighted1 -> setTrafficEnabled((Boolean) isHighlighted1))
         );
         // Must run before addOverlayItem, which passes markers to itemConsumer; a null consumer
         // only skips that step.
@@ -112,6 +112,17 @@ public class OverlayController {
     public static final class EntityStore extends ValueHolder<PlaybackControls> {
     }
 
+    /** What the presenter's state stream tells: whether the map moves by itself, and is dragged. */
+    public static final class CameraState {
+        public final boolean isDynamic;
+        public final boolean isDraggable;
+
+        public CameraState(boolean isDynamic, boolean isDraggable) {
+            this.isDynamic = isDynamic;
+            this.isDraggable = isDraggable;
+        }
+    }
+
     public MapFeature selected;
     public final PointMarker locationSource;
     public final EntityStore entityCollection;
@@ -164,7 +175,7 @@ public class OverlayController {
             consumer.accept((Marker) item);
         }
         ValueHolder presenter = dataStore;
-        presenter.addItem(item);
+        presenter.addListener(item);
         // The removal callback is set after the item is added, so release() or clear() can hand
         // the item back to the presenter.
         item.removalCallback = new TaggedConsumer(14, presenter)::accept;
@@ -203,7 +214,7 @@ public class OverlayController {
         }
         if (bounds != null) {
             // Unless the bounds are reused as they are, they get a widened span around the same center
-            this.dataStore.animateTo(!reuse ? new Square(bounds.center, CardNumberFormatter.paddedSpan(bounds)) : bounds,
+            this.dataStore.animateTo(!reuse ? new Square(bounds.point, CardNumberFormatter.paddedSpan(bounds)) : bounds,
                     true, !usePadding, enforceLimits);
         }
     }
@@ -408,11 +419,11 @@ public class OverlayController {
                     this.suppressRefresh = false;
                 }
                 onModeChanged();
-                this.dataStore.visibility2.b(getTrafficVisibility());
+                this.dataStore.visibility2.updateFromObject(getTrafficVisibility());
                 updateVisibility();
             } else if (this.locationProvider != null) {
                 // Retry the switch once the location permission event arrives
-                io.reactivex.rxjava3.subjects.PublishSubject events = this.locationProvider.events;
+                io.reactivex.rxjava3.subjects.PublishSubject events = this.locationProvider.permissionGranted;
                 io.reactivex.rxjava3.internal.operators.observable.ObservableFilter filtered =
                         new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(events, new ServiceFactory(5));
                 this.statusSubscription = new ObservableTake<>(filtered, 1L).subscribe(granted -> setTrafficMode(trafficMode));
