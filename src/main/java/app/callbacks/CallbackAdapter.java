@@ -449,7 +449,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 DeferredSupplier entryCallable = new DeferredSupplier(1, simpleEntry);
                 // Builds the grouped regions (DeferredSupplier 1 gives them as a Single) on the
                 // computation scheduler when subscribed.
-                return io.reactivex.rxjava3.core.Single.defer(entryCallable)
+                return io.reactivex.rxjava3.core.Single.defer((io.reactivex.rxjava3.functions.Supplier) entryCallable)
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
             }
             default:

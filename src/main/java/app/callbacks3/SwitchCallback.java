@@ -1,5 +1,7 @@
 package app.callbacks3;
 
+import app.ui.command.SubscriptionsCommand;
+import ladder.LadderPresenter;
 import android.content.Context;
 import android.content.Intent;
 
@@ -77,6 +79,10 @@ public final class SwitchCallback implements Consumer<Object>, Function, io.reac
             }
             case 15:
                 ((WifiScanRequester) target).setNetworkState((DispatcherStatus) value);
+                return;
+            case 22:
+                // The ladder's levels with the driver's progress go to the ladder rows.
+                ((LadderPresenter) target).dispatchEventWithData(SubscriptionsCommand.SubscriptionsCommandType.SET_SUBSCRIPTIONS, value);
                 return;
             case 25:
                 // An older generation of transactions joins the months already shown.
