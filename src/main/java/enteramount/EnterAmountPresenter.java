@@ -59,10 +59,10 @@ public final class EnterAmountPresenter extends BaseProfilePresenter<EnterAmount
         int mode = amountType.ordinal();
         switch (mode) {
             case 0:
-                str = getStrings().totalTitle();
+                str = getStore().totalLabel();
                 break;
             case 1:
-                str = getStrings().extraTitle();
+                str = getStore().getAddExtraLabel();
                 break;
             default:
                 throw new RuntimeException("Unknown value of EnterAmountType");
@@ -74,16 +74,16 @@ public final class EnterAmountPresenter extends BaseProfilePresenter<EnterAmount
         // A known rate is shown formatted in the amount field; otherwise a hint text for the
         // amount type is shown instead.
         if (rate != null) {
-            errorText = getMoneyFormatter().format(rate);
+            errorText = getAmountFormatter().formatAmount(rate);
         } else {
             String errMsg;
             int i2 = amountType.ordinal();
             switch (i2) {
                 case 0:
-                    errMsg = getStrings().totalHint();
+                    errMsg = getStore().getEnterTotalHint();
                     break;
                 case 1:
-                    errMsg = getStrings().extraHint();
+                    errMsg = getStore().getExtraPrompt();
                     break;
                 // Unreachable for current values, since the title switch above already throws for
                 // unknown types.
@@ -94,7 +94,7 @@ public final class EnterAmountPresenter extends BaseProfilePresenter<EnterAmount
         }
 
         var amountField = viewController.amountField;
-        amountField.setValue(errorText);
+        amountField.setError(errorText);
 
         var icon = processor.resourceLookup.get("ARROW_LEFT");
         viewController.headerBinding.setValue(icon);
@@ -104,7 +104,7 @@ public final class EnterAmountPresenter extends BaseProfilePresenter<EnterAmount
         ClearAmountTask backAction = new ClearAmountTask((EnterAmountPresenter) this, 0);
         headerIconBinding.pendingAction = backAction;
 
-        var headerTitle = getStrings().doneTitle();
+        var headerTitle = getStore().getDoneLabel();
         var actionButtonBinding = viewController.actionBinding;
         actionButtonBinding.setValue(headerTitle);
 

@@ -9,6 +9,7 @@ import enteramount.EnterAmountPresenter;
 import app.localization.MessageSource;
 import app.messages2.DriverProfileExtra;
 import app.processor.ProcessorRegistry;
+import app.settings.PhoneSettings;
 import app.ui2.Presenter;
 import app.di3.DependencyGraph;
 
@@ -73,6 +74,12 @@ public abstract class BaseProfilePresenter<TView extends Presenter> extends Base
 	}
 	
 	public abstract void onProfileLoaded(DependencyGraph graph);
+
+	/** The screen texts (the location dialogs' among them). */
+	public PhoneSettings getStrings()
+	{
+		return getPhoneSettings();
+	}
 
 	/** Closes the screen: the controller finishes, as canProceed does. */
 	public final void close()

@@ -156,11 +156,11 @@ public abstract class LocationAwarePresenter<TView extends Presenter> extends Ba
 		// The action is kept until the info dialog reports its button press, and a later call
 		// replaces it.
 		this.locationInfoAction = action;
-		ActionBinding button = new ActionBinding(this.getStrings().getActionTitle(), ButtonStyle.PRIMARY);
+		ActionBinding button = new ActionBinding(this.getStrings().getPositiveText(), ButtonStyle.PRIMARY);
 		ArrayList<ActionBinding> actions = new ArrayList<>(1);
 		actions.add(button);
 		this.showAlertDialog("locationPermissionInfoDialog", DialogKind.ALERT, this.getStrings().getDialogTitle(), this
-				.getStrings().getMessage() + "\n\n" + this.getStrings().getFooter(), actions, null);
+				.getStrings().getDialogHeader() + "\n\n" + this.getStrings().getDialogDescription(), actions, null);
 	}
 
 	@Override

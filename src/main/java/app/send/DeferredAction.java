@@ -4,7 +4,7 @@ import actions.ActionEvent;
 import app.batch.PendingBatch;
 import app.cards.CardsPresenter;
 import app.controller.BaseScreenPresenter;
-import app.controller.StepController;
+import app.controller.LocationPermissionController;
 import app.controller.ThreeDsWebPresenter;
 import app.controller.UserInfoPresenter;
 import app.dashboard.DriverMainPresenter;
@@ -70,7 +70,7 @@ public final class DeferredAction implements Action {
 				return;
 			case 2:
 				BasePresenter presenter = (BasePresenter) target;
-				presenter.pendingUser = null;
+				presenter.pendingUserId = null;
 				// Emits an empty Optional to signal readiness without a user.
 				presenter.readyEvents.onNext(Optional.ofNullable(null));
 				return;
@@ -103,7 +103,7 @@ public final class DeferredAction implements Action {
 				return;
 			case 9:
 				DemoModeStep step = (DemoModeStep) target;
-				step.proceed();
+				step.activate();
 				return;
 			case 10:
 				ProfileStep profileStep = (ProfileStep) target;
@@ -112,10 +112,10 @@ public final class DeferredAction implements Action {
 			case 11:
 				// The local name size refers to the sign-up step here.
 				WaitLocationForSignUpStep size = (WaitLocationForSignUpStep) target;
-				StepController stepController = size.controller;
+				LocationPermissionController stepController = size.loader;
 				if (stepController != null) {
-					// The controller may be absent, so it is stopped only when set.
-					stepController.stop();
+					// The controller may be absent, so it is finished only when set.
+					stepController.canProceed();
 				}
 				// waiting is set before navigating, so the step reads as waiting once the next
 				// screen is shown.
