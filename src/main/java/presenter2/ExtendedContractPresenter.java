@@ -1,26 +1,23 @@
 package presenter2;
 
+import app.cache.CacheViewModel;
 import app.controller.ThreeDsWebPresenter;
+import app.intent.UiIntent;
 import app.settings.PhoneSettings;
+import app.ui2.ScreenComponent;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
-import app.intent.UiIntent;
-import io.reactivex.rxjava3.subjects.PublishSubject;
-import ui.binding.IdentityBinding;
 
 /**
- * A presenter whose screen also shows a web page (the 3-D Secure challenge): it holds the web
- * page's presenter, a subject for intents that come from outside the view, and hands each
- * command to handleCommand. Its intents are the screen's UiIntents.
+ * The 3-D Secure screen's presenter base under the name ThreeDsPresenter gives it: it is
+ * AbstractPresenter (the web page's presenter as its lifecycle listener, eventSubject for intents
+ * from outside the view) with UiIntents, and hands each command to handleCommand.
  */
-public abstract class ExtendedContractPresenter<TModel extends IdentityBinding, TView extends app.ui2.ViewContract>
-        extends presenter.BasePresenter<TView, TModel, Action, UiIntent> {
-    public final ThreeDsWebPresenter webPresenter;
-    public PublishSubject eventSubject;
+public abstract class ExtendedContractPresenter<TModel extends ViewPresenterBase<?>, TView extends ScreenComponent>
+        extends AbstractPresenter<TView, TModel, Action, UiIntent, CacheViewModel> {
 
     public ExtendedContractPresenter(Dependencies dependencies, ThreeDsWebPresenter webPresenter) {
-        super(dependencies);
-        this.webPresenter = webPresenter;
+        super(dependencies, webPresenter);
     }
 
     public final PhoneSettings settings() {
@@ -28,11 +25,6 @@ public abstract class ExtendedContractPresenter<TModel extends IdentityBinding, 
     }
 
     public abstract void handleCommand(Action command);
-
-    /** A dialog button that the view reports goes to the pending dialog, as showPopup does. */
-    public final void onSecondaryAction(app.ui2.Presenter.ActionBinding action) {
-        showPopup(action);
-    }
 
     @Override
     public void dispatch(Action action) {
