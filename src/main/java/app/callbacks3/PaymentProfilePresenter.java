@@ -84,7 +84,7 @@ public final class PaymentProfilePresenter extends BaseProfilePresenter<PaymentS
         // radarHolder and pipeline are used by ordinal 1 and by ProfileMapper, so they must be set
         // before either of those runs.
         this.radarHolder = new RadarHolder(dependencyGraph.tileProvider.get());
-        RecordPipeline recordPipeline = dependencyGraph.pipelineFactory.create();
+        RecordPipeline recordPipeline = dependencyGraph.preferences.createPipeline();
         androidx.activity.r_2.q(recordPipeline);
         this.pipeline = recordPipeline;
     }

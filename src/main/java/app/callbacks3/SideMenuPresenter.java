@@ -81,8 +81,8 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
     public final Screen<ItemScreen, ? extends MenuCommand, ? extends MenuEvent> createPresenter(Dependencies router) {
         // Called before any menu click is handled; pipeline, offerStateSource and writer are
         // assigned here and used as non-null from then on.
-        DependencyGraph dependencyGraph = getServiceActor().dependencyGraph;
-        RecordPipeline recordPipeline = dependencyGraph.pipelineFactory.create();
+        DependencyGraph dependencyGraph = getServiceActor().driverComponent;
+        RecordPipeline recordPipeline = dependencyGraph.preferences.createPipeline();
         androidx.activity.r_2.q(recordPipeline);
         this.pipeline = recordPipeline;
         this.offerStateSource = dependencyGraph.createSnapshot();
@@ -225,7 +225,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         // offer source emits.
         io.reactivex.rxjava3.core.Observable initialState = io.reactivex.rxjava3.core.Observable.just(Boolean.FALSE);
         Objects.requireNonNull(initialState, "other is null");
-        io.reactivex.rxjava3.core.Observable stateSource = io.reactivex.rxjava3.core.Observable.concat(initialState, mappedStates).h(new CallbackDispatcher(18, this));
+        io.reactivex.rxjava3.core.Observable stateSource = io.reactivex.rxjava3.core.Observable.concat(initialState, mappedStates).flatMap(new CallbackDispatcher(18, this));
         io.reactivex.rxjava3.subjects.SingleSubject driverInfoSource = serviceActor2.driverInfoSource;
         TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(4);
         driverInfoSource.getClass();

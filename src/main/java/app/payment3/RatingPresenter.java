@@ -128,7 +128,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
     // Both dependencies pass through the same check before being stored.
     androidx.activity.r_2.q(reviewStateStore);
     this.reviewStore = reviewStateStore;
-    RecordPipeline recordPipeline = dependencyGraph.preferences.getRecordPipeline();
+    RecordPipeline recordPipeline = dependencyGraph.preferences.createPipeline();
     androidx.activity.r_2.q(recordPipeline);
     this.ratingRepository = recordPipeline;
   }

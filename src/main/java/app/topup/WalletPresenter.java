@@ -171,7 +171,7 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 	
 	@Override
 	public final void onProfileLoaded(DependencyGraph graph) {
-		RecordPipeline flow = graph.paymentFlowProvider.get();
+		RecordPipeline flow = graph.preferences.createPipeline();
 		// Called on the provided flow before it is stored; paymentFlow stays unset until injection
 		// runs.
 		r_2.q(flow);

@@ -182,7 +182,7 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
 
     @Override
     public final void onProfileLoaded(DependencyGraph dependencyGraph) {
-        RecordPipeline recordPipeline = dependencyGraph.preferences.getRecordPipeline();
+        RecordPipeline recordPipeline = dependencyGraph.preferences.createPipeline();
         // The pipeline must be present before transaction events are handled.
         r_2.q(recordPipeline);
         this.transactionSource = recordPipeline;
