@@ -43,24 +43,24 @@ public final class AddCreditCardPresenter extends BasePresenter {
         super(dependencies);
         PhoneSettings phoneSettings = getSettings();
         LocaleFormat localization = getLocalization();
-        ((OrderViewModel) model).skipButton.setError(localization.getSkipLabel());
-        ((OrderViewModel) model).exitButton.setError(preferences.get("CROSS"));
-        ((OrderViewModel) model).exitButton.setText(getSettings().getCloseDescription());
+        ((OrderViewModel) model).actionBinding.setValue(localization.getSkipLabel());
+        ((OrderViewModel) model).headerBinding.setValue(preferences.get("CROSS"));
+        ((OrderViewModel) model).headerBinding.setText(getSettings().getCloseDescription());
         ((OrderViewModel) model).orderTitle.setError(localization.getCardNumberLabel());
-        ((OrderViewModel) model).orderStatus.setError(localization.getScanCardLabel());
+        ((OrderViewModel) model).orderStatus.setValue(localization.getScanCardLabel());
         ((OrderViewModel) model).resetAmount.setError(localization.getNameLabel());
         ((OrderViewModel) model).subtitle.setError(localization.getExpireDateLabel());
         ((OrderViewModel) model).resetBadge.setError(localization.getCvvLabel());
         ((OrderViewModel) model).resetTotal.setError(phoneSettings.getEmailLabel());
         ((OrderViewModel) model).resetNote.setError(localization.getDniLabel());
-        ((OrderViewModel) model).routeLabel.setError(phoneSettings.getBillingAddressTitle());
+        ((OrderViewModel) model).routeLabel.setValue(phoneSettings.getBillingAddressTitle());
         // The country row starts unbound, so it shows the generic country label and hides the
         // details line until a FormState action carries a country.
         bindCard((CountryInfo) null);
         ((OrderViewModel) model).routeTime.setError(phoneSettings.getCityLabel());
         ((OrderViewModel) model).resetRoute.setError(phoneSettings.getStreetAddressLabel());
         ((OrderViewModel) model).resetTime.setError(phoneSettings.getPayerNameLabel());
-        ((OrderViewModel) model).paymentStatus.setError(phoneSettings.getAddCardLabel());
+        ((OrderViewModel) model).paymentStatus.setValue(phoneSettings.getAddCardLabel());
         ((OrderViewModel) model).paymentMode.setVisible(false);
     }
 
@@ -69,12 +69,12 @@ public final class AddCreditCardPresenter extends BasePresenter {
         // Wiring order matters only within each field. A change stream and its focus tap are
         // registered separately, so dropping one leaves the other active.
         IntentMapper mapper = new IntentMapper(2);
-        BasePresenter.IntentHelper builder = new BasePresenter.IntentHelper<>(mapper);
+        BasePresenter.IntentHelper builder = new BasePresenter.IntentHelper(mapper);
         OrderViewModel model = (OrderViewModel) this.model;
-        builder.emitDelayed(model.exitButton, CardIntent.Kind.EXIT);
-        builder.emitDelayed(model.skipButton, CardIntent.Kind.SKIP);
+        builder.emitDelayed(model.headerBinding, CardIntent.Kind.EXIT);
+        builder.emitDelayed(model.actionBinding, CardIntent.Kind.SKIP);
         // Card number input: hook, map, then hand the value to the presenter
-        io.reactivex.rxjava3.subjects.PublishSubject cardNumberChanges = model.orderTitle.valueChanges;
+        io.reactivex.rxjava3.subjects.PublishSubject cardNumberChanges = model.orderTitle.valueSubject;
         OptionalConsumer cardNumberConsumer = new OptionalConsumer(this, 1);
         io.reactivex.rxjava3.functions.Consumer emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         // The card number passes through a consumer, a switch mapping and a callback before it
@@ -86,11 +86,11 @@ public final class AddCreditCardPresenter extends BasePresenter {
         builder.emitFromStream(new ObservableDoOnEach<>(addCardFlow, cardNumberCallback, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION), CardIntent.Kind.CARD_NUMBER_CHANGED);
         builder.emitOnTap(model.orderTitle, CardIntent.Kind.CARD_NUMBER_FOCUS_CHANGED);
         builder.emitDelayed(model.orderStatus, CardIntent.Kind.SCAN_CARD);
-        io.reactivex.rxjava3.subjects.PublishSubject expireDateChanges = model.subtitle.valueChanges;
+        io.reactivex.rxjava3.subjects.PublishSubject expireDateChanges = model.subtitle.valueSubject;
         ObservableDoOnEach addSplitCard = new ObservableDoOnEach<>(expireDateChanges, new OptionalConsumer(this, 0), emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         builder.emitFromStream(new ObservableMap<>(addSplitCard, new SwitchFunctions(1)), CardIntent.Kind.CARD_EXPIRE_DATE_CHANGED);
         builder.emitOnTap(model.subtitle, CardIntent.Kind.CARD_EXPIRE_DATE_FOCUS_CHANGED);
-        io.reactivex.rxjava3.subjects.PublishSubject cvvChanges = model.resetBadge.valueChanges;
+        io.reactivex.rxjava3.subjects.PublishSubject cvvChanges = model.resetBadge.valueSubject;
         // CVV maps first and consumes afterwards, the reverse of card number and expiry. Keep this
         // order if the consumer relies on the mapped value.
         ObservableMap addSplitCard2 = new ObservableMap<>(cvvChanges, new CaseFunction(6, this));
@@ -129,14 +129,14 @@ public final class AddCreditCardPresenter extends BasePresenter {
         // changes which branch runs for each action. Unknown ordinals do nothing.
         switch (((CardAction.ActionType) cardAction.type).ordinal()) {
             case 0:
-                ((OrderViewModel) model).orderAmount.setError(((Boolean) cardAction.payload).booleanValue() ? getSettings().getAddCardLabel() : getLocalization().getTitle());
+                ((OrderViewModel) model).orderAmount.setValue(((Boolean) cardAction.payload).booleanValue() ? getSettings().getAddCardLabel() : getLocalization().getTitle());
                 return;
             case 1:
                 if (((Boolean) cardAction.payload).booleanValue()) {
-                    ((OrderViewModel) model).progress.show(new PaymentValueSupplier(phoneSettings, 2));
+                    ((OrderViewModel) model).subjectBinding.setText(new PaymentValueSupplier(phoneSettings, 2));
                     return;
                 } else {
-                    ((OrderViewModel) model).progress.hide();
+                    ((OrderViewModel) model).subjectBinding.clearText();
                     return;
                 }
             case 2:
@@ -145,10 +145,10 @@ public final class AddCreditCardPresenter extends BasePresenter {
                 // When it is neither loading nor an error, the notification state is left
                 // untouched.
                 if (processing.loading) {
-                    ((OrderViewModel) model).notification.show(new FactorySupplier(17, this), true, 3000L);
+                    ((OrderViewModel) model).relayBinding.setText(new FactorySupplier(17, this), true, 3000L);
                     return;
                 } else if (processing.error != null) {
-                    ((OrderViewModel) model).notification.show(new ProvisionSupplier(28, processing), false, 5000L);
+                    ((OrderViewModel) model).relayBinding.setText(new ProvisionSupplier(28, processing), false, 5000L);
                     return;
                 } else {
                     return;
@@ -226,11 +226,11 @@ public final class AddCreditCardPresenter extends BasePresenter {
                 }
                 // The error goes only to the single field chosen above. Errors on other fields are
                 // not cleared here.
-                targetPresenterByCardError.showError(message);
+                targetPresenterByCardError.setError(message);
                 return;
             case 4:
-                ((OrderViewModel) model).skipButton.setVisible(((Boolean) cardAction.payload).booleanValue());
-                ((OrderViewModel) model).submitState.emit(Boolean.valueOf(!((Boolean) cardAction.payload).booleanValue()));
+                ((OrderViewModel) model).actionBinding.setVisible(((Boolean) cardAction.payload).booleanValue());
+                ((OrderViewModel) model).nextEnabled.updateFromObject(Boolean.valueOf(!((Boolean) cardAction.payload).booleanValue()));
                 return;
             case 5:
                 ((OrderViewModel) model).orderTitle.setValue(CardFormatter.formatCardNumber(((CardAction.CardDetails) cardAction.payload).cardNumber));
@@ -326,16 +326,16 @@ public final class AddCreditCardPresenter extends BasePresenter {
      * fills both and shows the details.
      */
     public final void bindCard(CountryInfo countryInfo) {
-        ValuePresenter valuePresenter;
+        ui.binding.WidgetBinding valuePresenter;
         boolean visible;
         if (countryInfo != null) {
-            ((OrderViewModel) model).routeStatus.setError(countryInfo.getName());
-            ((OrderViewModel) model).routeDetails.setError(countryInfo.getDetails());
+            ((OrderViewModel) model).routeStatus.setValue(countryInfo.getDisplayName());
+            ((OrderViewModel) model).routeDetails.setValue(countryInfo.getCallingCode());
             valuePresenter = ((OrderViewModel) model).routeDetails;
             visible = true;
         } else {
-            ((OrderViewModel) model).routeStatus.setError(getSettings().getCountryLabel());
-            ((OrderViewModel) model).routeDetails.setError(null);
+            ((OrderViewModel) model).routeStatus.setValue(getSettings().getCountryLabel());
+            ((OrderViewModel) model).routeDetails.setValue(null);
             valuePresenter = ((OrderViewModel) model).routeDetails;
             visible = false;
         }
