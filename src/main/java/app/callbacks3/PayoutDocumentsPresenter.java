@@ -246,9 +246,9 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
                 if (enabled && hasContent && optional) options.add(removeOption);
                 // Cancel is added only when there is a real choice, so no dialog shows when the
                 // list stays empty.
-                if (!options.isEmpty()) options.add(cancelOption);
+                if (!options.isEmpty()) options.add(secondaryButton);
                 if (!options.isEmpty())
-                    showAlertDialog("chooseImageProviderDialog", Presenter.DialogKind.ACTION_LIST, null, null, options, cancelOption);
+                    showAlertDialog("chooseImageProviderDialog", Presenter.DialogKind.ACTION_LIST, null, null, options, secondaryButton);
                 break;
         }
     }

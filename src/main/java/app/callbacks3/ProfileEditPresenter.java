@@ -54,7 +54,7 @@ public final class ProfileEditPresenter extends BaseScreenPresenter<DriverProfil
 	@Override
 	public final Screen<ProfileView, ProfileEditCommand, ProfileEditEvent> createPresenter(Dependencies dependencies)
 	{
-		Dependencies component = ((DriverProfilePresenter) this.getServiceActor()).driverComponent.graph.build();
+		Dependencies component = ((DriverProfilePresenter) this.getServiceActor()).driverComponent.analytics;
 		androidx.activity.r_2.q(component);
 		return new ProfilePresenter(component);
 	}

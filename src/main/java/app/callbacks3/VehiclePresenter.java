@@ -66,7 +66,7 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
 
     @Override
     public final Screen<VehicleFormView, VehicleCommand, VehicleEditEvent> createPresenter(Dependencies router) {
-        AppComponent appComponent = getServiceActor().dependencyGraph.appProvider;
+        AppComponent appComponent = getServiceActor().driverComponent.appProvider;
         TimeSyncer locationSource = appComponent.getLocationSource();
         androidx.activity.r_2.q(locationSource);
         this.timeSyncer = locationSource;
