@@ -99,6 +99,8 @@ public final class AppComponentImpl implements AppComponent {
     public InstanceSource<Object> valueCallbackProvider;
     /** Hands each message to the session events, which are looked up only when a message comes. */
     public InstanceSource<app.events.MessageHandler> lazyFactory;
+    /** The text the session announces (the new-version message), for the session's answers. */
+    public InstanceSource<text.TextProvider> loggerFactory;
 
     // Wires every binding as a memoized provider built from the processor instance.
     public AppComponentImpl(ComponentKey componentKey, AppModule appModule, Processor processor) {
@@ -121,6 +123,7 @@ public final class AppComponentImpl implements AppComponent {
         // presenter by ManagerProvider index 5.
         InstanceSource presenters = this.presenterProvider = Memoizer.memoize(new CoreProvider(appModule, this.processorInstance, 6));
         InstanceSource sessionEvents = this.sessionEventsProvider = Memoizer.memoize(new ManagerProvider(appModule, presenters, 5));
+        this.loggerFactory = Memoizer.memoize(new DerivedFactory(presenters, 3));
         // Not memoized; it is used only as an input to the memoized binding provider.
         this.handlerFactory = new HandlerFactory(this.markerProvider, sessionEvents, this.schedulerProvider, 0);
         InstanceSource caches = this.cacheProvider = Memoizer.memoize(CacheFactory.InstanceHolder.INSTANCE);

@@ -22,6 +22,11 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
      */
     public final HashMap handlers = new HashMap();
     public final S instance;
+    /** The session's own streams that the presenter does not keep: sign-in state, errors, connection state and output. */
+    public final io.reactivex.rxjava3.subjects.PublishSubject screenContextSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject clickEventsSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject dataEventsSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject selectionEventsSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public MessageHub(S instance) {
         this.instance = instance;
@@ -29,12 +34,12 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
 
     @Override // app.events.SessionEvents
     public final io.reactivex.rxjava3.subjects.PublishSubject getLoginState() {
-        return this.instance.screenContextSubject;
+        return this.screenContextSubject;
     }
 
     @Override // app.events.SessionEvents
     public final io.reactivex.rxjava3.subjects.BehaviorSubject getErrorSubject() {
-        return this.instance.clickEventsSubject;
+        return this.clickEventsSubject;
     }
 
     @Override // app.events.SessionEvents
@@ -56,12 +61,12 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
 
     @Override // app.events.SessionEvents
     public final io.reactivex.rxjava3.subjects.BehaviorSubject getConnectionState() {
-        return this.instance.dataEventsSubject;
+        return this.dataEventsSubject;
     }
 
     @Override // app.events.SessionEvents
     public final io.reactivex.rxjava3.subjects.PublishSubject getOutputSubject() {
-        return this.instance.selectionEventsSubject;
+        return this.selectionEventsSubject;
     }
 
     @Override // app.events.SessionEvents

@@ -20,7 +20,7 @@ public final class IndexedFunction implements Function<Object, Object> {
     public Object apply(Object value) {
         switch (kind) {
             case 12:
-                return ((BasePresenter<?>) target).getItems();
+                return ((BasePresenter<?>) target).getParties();
             default:
                 throw new IllegalStateException("Unknown function kind " + kind);
         }

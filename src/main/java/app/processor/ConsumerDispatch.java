@@ -4,6 +4,7 @@ import java.util.function.Consumer;
 
 import app.callbacks3.PayoutDocumentsView;
 import app.driver.ride.DriverHomeView;
+import app.driver.ride.RideScreen;
 import app.lifecycle.LifecycleSignal;
 import app.permission.PermissionView;
 import app.threeds.ThreeDsView;
@@ -24,19 +25,19 @@ public final /* synthetic */ class ConsumerDispatch implements Consumer {
     public final void accept(final Object o) {
         switch (this.kind) {
             default: {
-                ((DriverHomeView.Callbacks)o).onAction();
+                ((RideScreen.RideScreenCallbacks)o).onAction();
                 return;
             }
             case 9: {
-                ((PayoutDocumentsView.DetailsPresenterContract)o).onRetry();
+                ((PayoutDocumentsView.PayoutDocumentsPresenterContract)o).onRetry();
                 return;
             }
             case 8: {
-                ((PayoutDocumentsView.DetailsPresenterContract)o).onRetry();
+                ((PayoutDocumentsView.PayoutDocumentsPresenterContract)o).onRetry();
                 return;
             }
             case 7: {
-                ((Presenter.ActionListener)o).onAction();
+                ((RideScreen.RideScreenCallbacks)o).onAction();
                 return;
             }
             case 6: {
@@ -44,7 +45,7 @@ public final /* synthetic */ class ConsumerDispatch implements Consumer {
                 return;
             }
             case 5: {
-                ((Presenter.ActionListener)o).onAction();
+                ((RideScreen.RideScreenCallbacks)o).onAction();
                 return;
             }
             case 4: {
@@ -58,7 +59,7 @@ public final /* synthetic */ class ConsumerDispatch implements Consumer {
                 return;
             }
             case 2: {
-                ((ThreeDsView)o).setLoading(false);
+                ((ThreeDsView)o).showLoading(false);
                 return;
             }
             case 1: {

@@ -102,7 +102,7 @@ public final class ProcessorRegistry<TActor extends BasePresenter, TChildManager
                 systemEvents.addListener(null);
             }
             DriverProfilePresenter driverProfilePresenter = processor.driverProfilePresenter;
-            if (driverProfilePresenter.session != null) {
+            if (driverProfilePresenter.currentUser != null) {
                 LogoutInvocation obj2 = new LogoutInvocation(SessionCloseType.EXIT);
                 // Exit is sent only while the service is active, but "Exit sent." is logged
                 // whenever a session exists.
@@ -114,7 +114,7 @@ public final class ProcessorRegistry<TActor extends BasePresenter, TChildManager
             processor.sessionScheduler.onStart();
             // The executor is shut down after the scheduler's start call, so no new work runs on
             // it afterwards.
-            processor.sessionScheduler.connector.executor.shutdown();
+            processor.sessionScheduler.connector.connector.shutdown();
             LocationQueryManager locationQueryManager2 = processor.locationQueryManager;
             if (locationQueryManager2.active) {
                 locationQueryManager2.active = false;

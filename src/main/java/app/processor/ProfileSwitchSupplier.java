@@ -51,9 +51,9 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
                     list.add(new CompletableOnErrorComplete(deferred, predicate));
                 }
                 final DriverProfilePresenter locationService = processor.driverProfilePresenter;
-                if (locationService.isActive()) {
+                if (locationService.isConnected()) {
                     // Kind 1 closes only the session, keeping the auth permit.
-                    list.add(locationService.invoke(new LogoutInvocation(SessionCloseType.CLOSE_SESSION)));
+                    list.add(locationService.sendCompletable(new LogoutInvocation(SessionCloseType.CLOSE_SESSION)));
                 }
                 final CompletableMergeIterable merged = new CompletableMergeIterable(list);
                 final ErrorPredicate mergedPredicate = new ErrorPredicate(21);
@@ -72,10 +72,10 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
                     list2.add(new CompletableOnErrorComplete(deferred2, predicate2));
                 }
                 final DriverProfilePresenter locationService2 = processor.driverProfilePresenter;
-                if (locationService2.isActive()) {
+                if (locationService2.isConnected()) {
                     // Kind 0 closes the auth as well, and runs a follow-up action once the logout
                     // invocation completes.
-                    list2.add(locationService2.invoke(new LogoutInvocation(SessionCloseType.CLOSE_AUTH)).j(new DeferredAction(2, locationService2)));
+                    list2.add(locationService2.sendCompletable(new LogoutInvocation(SessionCloseType.CLOSE_AUTH)).doOnComplete(new DeferredAction(2, locationService2)));
                 }
                 final CompletableMergeIterable merged2 = new CompletableMergeIterable(list2);
                 final MultiModeHandler handler = new MultiModeHandler(22);

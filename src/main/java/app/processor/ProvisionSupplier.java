@@ -8,6 +8,7 @@ import app.bridge.PlatformComponents;
 import app.callbacks3.LicensePresenter;
 import app.callbacks3.LocationAwarePresenter;
 import app.callbacks3.SwitchCallback;
+import app.profile.ProfileEventHandler;
 import app.connection.ConnectionLoop;
 import app.connection.DispatchFunction;
 import app.connection.LoopConnection;
@@ -113,7 +114,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 return paintDrawable;
             }
             case 26: {
-                return ((ScheduledJobsPresenter)target).jobs.current();
+                return ((ScheduledJobsPresenter)target).localization.getDurationFormatter();
             }
             case 25: {
                 return ((WelroNoScreen)target).linkedOrder;
@@ -157,13 +158,13 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
             case 19: {
                 final RegistrationSuccessStep registrationSuccessStep = (RegistrationSuccessStep)target;
                 final BaseController controller = registrationSuccessStep.controller;
-                final AccountStatus accountStatus = ((DriverProfilePresenter)((OnboardingController)controller).getServiceActor()).accountStatus;
+                final AccountStatus accountStatus = ((DriverProfilePresenter)((OnboardingController)controller).getServiceActor()).profileState;
                 final ProcessorRegistry registry = controller.processorFactory;
-                final SwitchCallback callback = registrationSuccessStep.switchCallback;
+                final ProfileEventHandler callback = registrationSuccessStep.retryAction;
                 return new AccountStatusController(registry, accountStatus, callback);
             }
             case 18: {
-                final Presenter presenter = (Presenter)((LocationAwarePresenter)target).getPresenter();
+                final Presenter presenter = (Presenter)((LocationAwarePresenter)target).getView();
                 // Returns null when the presenter does not expose a location flow.
                 if (!(presenter instanceof LocationComponent)) {
                     return none;
@@ -186,7 +187,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 return permissionManager;
             }
             case 15: {
-                return ((ComposePresenter)target).getView().getMessageInput();
+                return ((messaging.ComposeView)((ComposePresenter)target).getView()).getRecipient();
             }
             case 14: {
                 return "onMessageReceivedCRx: " + (MessageEvent)target;

@@ -14,4 +14,9 @@ public class ResourceProvider extends Handler implements TickSource {
     public ResourceProvider(Looper looper) {
         super(looper);
     }
+
+    /** Stops the work: every post and timer still waiting is dropped. */
+    public void shutdown() {
+        removeCallbacksAndMessages(null);
+    }
 }

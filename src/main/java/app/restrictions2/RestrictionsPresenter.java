@@ -33,7 +33,7 @@ public final class RestrictionsPresenter extends BaseProfilePresenter<Restrictio
         super(callbacks);
         this.requestMode = requestMode;
         // The event factory kind is fixed here for every instance.
-        eventFactory = new EventFactory(23);
+        actionFactory = new EventFactory(23);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class RestrictionsPresenter extends BaseProfilePresenter<Restrictio
             case 2:
                 // The denied flag is stored before closing, so it persists even though the screen
                 // goes away.
-                restrictionsManager.storage.setFlag("pref_restrictions_request_denied");
+                restrictionsManager.storage.clearFlag("pref_restrictions_request_denied");
                 // falls through: the screen is closed as well
             case 1:
                 close();
@@ -66,8 +66,8 @@ public final class RestrictionsPresenter extends BaseProfilePresenter<Restrictio
         super.subscribeView();
         // Requires onProfileLoaded to have set restrictionsManager; otherwise this throws.
         Collection collection = this.restrictionsManager.getItems();
-        sendCommand(RestrictionsCommand.RestrictionsCommandType.SET_RESTRICTIONS_DATA, CollectionUtils.mapToList(collection, new DispatchFunction(11)));
-        sendCommand(RestrictionsCommand.RestrictionsCommandType.SET_REQUEST_MODE, this.requestMode);
+        dispatchEventWithData(RestrictionsCommand.RestrictionsCommandType.SET_RESTRICTIONS_DATA, CollectionUtils.mapToList(collection, new DispatchFunction(11)));
+        dispatchEventWithData(RestrictionsCommand.RestrictionsCommandType.SET_REQUEST_MODE, this.requestMode);
 
         if (this.requestMode) {
             SwitchFunction filter = new SwitchFunction(26);
@@ -81,7 +81,7 @@ public final class RestrictionsPresenter extends BaseProfilePresenter<Restrictio
             }
             // Skipping is not allowed once any restriction matches the filter
             if (match != null) {
-                sendEmptyCommand(RestrictionsCommand.RestrictionsCommandType.DISALLOW_TO_SKIP);
+                dispatchEvent(RestrictionsCommand.RestrictionsCommandType.DISALLOW_TO_SKIP);
             }
         }
     }
@@ -89,12 +89,12 @@ public final class RestrictionsPresenter extends BaseProfilePresenter<Restrictio
 
     @Override
     public final void onProfileLoaded(DependencyGraph component) {
-        restrictionsManager = component.appProvider.getActionGroup();
+        restrictionsManager = component.appProvider.getSessionStore();
     }
 
 
     @Override
-    public final Screen<RestrictionsView, RestrictionsCommand, RestrictionEvent> basePresenter(Dependencies dependencies) {
+    public final Screen<RestrictionsView, RestrictionsCommand, RestrictionEvent> createPresenter(Dependencies dependencies) {
         return new RestrictionsInteractor(dependencies);
     }
 }

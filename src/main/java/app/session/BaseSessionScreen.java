@@ -64,6 +64,10 @@ import logging.Logs;
 public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindings> extends BasePresenter<TLocalizationManager> {
 
     public Clock clock;
+    /** The resources given by the processor; the action holder keeps the same one. */
+    public ResourceProvider resourceProvider;
+    /** The presenter as the geocoding code sees its session; the processor sets it. */
+    public app.auth2.SessionBinding sessionBinding;
     public PresenterHelper presenterHelper;
 
     public final io.reactivex.rxjava3.subjects.PublishSubject loginSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
@@ -119,7 +123,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     }
 
     @Override
-    public void onSessionReady() {
+    public void showLoading() {
         // The list iterated is always empty, so this check never runs today.
         for (WrapperCollection container : Collections.<WrapperCollection>emptyList()) {
             Iterator iterator = container.iterator();
@@ -135,7 +139,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
                 }
             }
         }
-        super.onSessionReady();
+        super.showLoading();
     }
 
     @Override
@@ -187,20 +191,20 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     }
 
     public final Observable<Route> observeRoute(TripState<?> state) {
-        return state.stateSubject.h(new MultiTask(this, 16, state));
+        return state.stateSubject.flatMap(new MultiTask(this, 16, state));
     }
 
     // Rebuilds the address formatter for the current locale settings.
     public final void refreshFormatter() {
         PhoneSettings phoneSettings = localization.getPhoneSettings();
-        LocaleFormatCache localeFormatCache = localization.getLocaleFormatCache();
+        LocaleFormatCache localeFormatCache = localization.getNumberFormat();
         AddressFormatter formatter = new AddressFormatter(phoneSettings, localeFormatCache);
 
         // The address set earlier is carried over, so a locale change keeps the current address.
         holder.formatter = formatter;
         Address address = holder.address;
         if (address != null) {
-            formatter.address = address;
+            formatter.previousAddress = address;
         }
     }
 
@@ -229,7 +233,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
         if (formatter != null) {
             // Set both on the live formatter and on the holder, so a formatter built later picks
             // it up too.
-            formatter.address = address;
+            formatter.previousAddress = address;
         }
 
         holder.address = address;
@@ -272,8 +276,8 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onCleared() {
+        super.onCleared();
         // Disposing after super.onDestroy ends every subscription collected in the composite.
         disposables.clear();
     }

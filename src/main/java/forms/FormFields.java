@@ -1,0 +1,118 @@
+package forms;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.function.Predicate;
+
+import app.profile.DocumentUpdate;
+import app.profile.ProfileDocumentWrapper;
+import app.protocol.ProfileDocument;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/**
+ * The fields of the profile form, one per document code. A field is made for each document the
+ * form asks for; a new list from the session replaces the fields' documents and keeps what was
+ * entered. Each change is announced on observe().
+ */
+public final class FormFields implements ValidationContext {
+    public final LinkedHashMap<String, ProfileDocumentWrapper> fields = new LinkedHashMap<>();
+    /** The changed copies saved so far, by document code. */
+    public final LinkedHashMap<String, DocumentUpdate> updates = new LinkedHashMap<>();
+    public final PublishSubject<Object> changes = PublishSubject.create();
+    public final Predicate<ProfileDocumentWrapper> validator;
+    public final FormModel form;
+
+    public FormFields(Observable<List<ProfileDocument>> documents, Predicate<ProfileDocumentWrapper> validator, FormModel form) {
+        this.validator = validator;
+        this.form = form;
+        documents.subscribe(this::onDocuments, error -> { });
+    }
+
+    public final synchronized void onDocuments(List<ProfileDocument> documents) {
+        for (ProfileDocument document : documents) {
+            ProfileDocumentWrapper field = fields.get(document.code);
+            if (field == null) {
+                fields.put(document.code, new ProfileDocumentWrapper(document));
+            } else {
+                field.document = document;
+            }
+        }
+        changes.onNext(fields);
+    }
+
+    @Override
+    public final synchronized ProfileDocumentWrapper findField(String code) {
+        ProfileDocumentWrapper field = fields.get(code);
+        if (field == null && form.getDocuments() != null) {
+            // The form may know a document before the session's list reached these fields.
+            for (ProfileDocument document : form.getDocuments()) {
+                if (document.code != null && document.code.equals(code)) {
+                    field = new ProfileDocumentWrapper(document);
+                    fields.put(code, field);
+                    break;
+                }
+            }
+        }
+        return field;
+    }
+
+    @Override
+    public final ProfileDocumentWrapper get(String code) {
+        return findField(code);
+    }
+
+    @Override
+    public final synchronized Collection<ProfileDocumentWrapper> getFields() {
+        return new java.util.ArrayList<>(fields.values());
+    }
+
+    @Override
+    public final Collection<ProfileDocumentWrapper> getAll() {
+        return getFields();
+    }
+
+    @Override
+    public final void onFieldValid(ProfileDocumentWrapper field) {
+        field.valid = true;
+        field.wrongValue = false;
+        changes.onNext(field);
+    }
+
+    @Override
+    public final void onFieldReset(ProfileDocumentWrapper field) {
+        changes.onNext(field);
+    }
+
+    @Override
+    public final void updateContent(ProfileDocument document, String content) {
+        ProfileDocumentWrapper field = findField(document.code);
+        if (field == null) {
+            return;
+        }
+        field.value = content;
+        field.valid = content != null && validator.test(field);
+        field.wrongValue = content != null && !field.valid;
+        changes.onNext(field);
+    }
+
+    @Override
+    public final void save(DocumentUpdate update) {
+        ProfileDocument document = update.document;
+        synchronized (this) {
+            updates.put(document.code, update);
+        }
+        ProfileDocumentWrapper field = findField(document.code);
+        if (field != null) {
+            document.content = update.content;
+            field.document = document;
+        }
+        changes.onNext(update);
+    }
+
+    @Override
+    public final Observable<?> observe() {
+        return changes;
+    }
+}
