@@ -117,15 +117,16 @@ public final class DispatchingConsumer implements Consumer {
             case 21:
                 BaseController presenter = (UserInfoPresenter) target;
                 Integer result = (Integer) value;
-                // The value is emitted unchanged as the finish result.
-                presenter.processor.finishSubject.emit(result);
+                // The value is the new code screen's controller id: the identity code screen is
+                // shown for it.
+                presenter.processor.childManager.showMessageRes(result);
                 break;
             case 22:
                 LocationPermissionController controller = (LocationPermissionController) target;
                 // The presenter argument is cast but unused; only the permission helper is
                 // disabled.
                 Presenter presenter2 = (Presenter) value;
-                controller.permissionHelper.setEnabled(false);
+                controller.permissionHelper.shouldRequest = false;
                 break;
             case 23:
                 ProtocolRequest request = (ProtocolRequest) target;
@@ -148,7 +149,7 @@ public final class DispatchingConsumer implements Consumer {
                 // The trace logs the same page number and direction passed on to the child
                 // manager.
                 step.logTrace("showSignInStatusPage", number, direction);
-                step.getChildManager().showSignInStatusPage(number, direction);
+                step.getChildManager().insertScreen(number, direction);
                 break;
             }
             case 25: {
@@ -156,7 +157,7 @@ public final class DispatchingConsumer implements Consumer {
                 Integer number = (Integer) value;
                 Presenter.TransitionType direction = step.controller.navigationDirection;
                 step.logTrace("showGetInTouchPage", number, direction);
-                step.getChildManager().showGetInTouchPage(number, direction);
+                step.getChildManager().pushScreen(number, direction);
                 break;
             }
             case 26: {
@@ -164,7 +165,7 @@ public final class DispatchingConsumer implements Consumer {
                 Integer number = (Integer) value;
                 Presenter.TransitionType direction = step.controller.navigationDirection;
                 step.logTrace("showSignInStatusPage", number, direction);
-                step.getChildManager().showSignInStatusPage(number, direction);
+                step.getChildManager().insertScreen(number, direction);
                 break;
             }
             case 27: {

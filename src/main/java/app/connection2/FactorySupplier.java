@@ -25,7 +25,6 @@ import app.dashboard.PanelPresenter;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 
-import app.host.ActivityHost;
 
 import app.offers.OfferPresenter;
 
@@ -40,7 +39,6 @@ import app.processor.ProcessorRegistry;
 
 import app.ride.confirm.ConfirmPaymentPresenter;
 
-import app.routing.RouterHolder;
 
 import app.settings.PhoneSettings;
 
@@ -102,7 +100,7 @@ public final class FactorySupplier implements Supplier {
             case 1:
                 return new VisibilityPresenter(((ViewPresenterBase) ((LoginBasePresenter) obj).model).dispatcher.get());
             case 2:
-                return ((ViewBridge) obj).viewHolder.content;
+                return ((ViewBridge) obj).viewHolder.view;
             case 3:
                 return new VisibilityPresenter.VisibilityCallback(
                         (VisibilityState.VisibilityStateListener) obj);
@@ -114,12 +112,12 @@ public final class FactorySupplier implements Supplier {
                 InitializeAppStep initializeAppStep = (InitializeAppStep) obj;
                 AppDisabledStep appDisabledStep = new AppDisabledStep(initializeAppStep, initializeAppStep.controller.processorFactory, initializeAppStep.appState.brandContact);
                 initializeAppStep.disabledStep = appDisabledStep;
-                appDisabledStep.transitionType = Presenter.TransitionType.DEFAULT_SYSTEM;
+                appDisabledStep.direction = Presenter.TransitionType.DEFAULT_SYSTEM;
                 return appDisabledStep;
             case 6:
                 WaitLocationForSignUpStep waitLocationForSignUpStep = (WaitLocationForSignUpStep) obj;
                 // Assigns the controller to the step's loader field and returns that same object.
-                return waitLocationForSignUpStep.loader = new LocationPermissionController<>(waitLocationForSignUpStep.controller.processorFactory, waitLocationForSignUpStep.appState);
+                return waitLocationForSignUpStep.loader = new LocationPermissionController<>(waitLocationForSignUpStep.controller.processorFactory, waitLocationForSignUpStep.handler);
             case 7:
                 return ((BaseMvpActivity) obj).getActionDispatcher();
             case 8:
@@ -163,16 +161,16 @@ public final class FactorySupplier implements Supplier {
                 offerPresenter.state = baseProfilePresenter;
                 return baseProfilePresenter;
             case 14:
-                return (ListView.ItemAction)((PanelPresenter)obj).layoutMode.view.action;
+                return (ListView.ItemAction)((PanelPresenter)obj).statusLabel.stateProperty.value;
             case 15:
-                return (ActivityHost.Callbacks) ((DriverRecentOrderActivity) obj).getCallback();
+                return (Presenter.ActionListener) ((DriverRecentOrderActivity) obj).getCallback();
             case 16:
-                return (ActivityHost.Callbacks) ((DriverScheduledJobActivity) obj).getCallback();
+                return (Presenter.ActionListener) ((DriverScheduledJobActivity) obj).getCallback();
             case 17:
-                return ((AddCreditCardPresenter) obj).getComponent().getPresenter();
+                return ((AddCreditCardPresenter) obj).getSettings().getProgressText();
             // Every kind not listed above is treated as a RouterHolder.
             default:
-                BaseRouter router = (RouterHolder) obj;
+                BaseRouter router = (BaseRouter) obj;
                 return new StartupPresenter(router.host);
         }
     }

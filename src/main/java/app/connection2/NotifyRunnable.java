@@ -24,7 +24,7 @@ public final class NotifyRunnable implements Runnable {
                 // the loss.
                 CommunicationClient communicationClient = ((CommunicationClient.ClientSession)managerHolder).client;
                 communicationClient.connected = true;
-                communicationClient.timer.stop();
+                communicationClient.timer.onClosed();
                 for (ClientListener clientListener : communicationClient.listeners) {
                     clientListener.onResume();
                 }

@@ -44,9 +44,9 @@ public final class CoreProvider implements InstanceSource {
                 appModule.getClass();
                 ActionGroup actionGroup = (ActionGroup) processor.serviceLocator.actionGroupProvider.get();
                 if (actionGroup != null) {
-                    // The delegate is filled in on every call, so a memoized wrapper runs this
-                    // once per stored instance.
-                    actionGroup.delegate = processor.driverProfilePresenter.graph.delegateProvider.get();
+                    // The store (where a denied restrictions request is remembered) is filled in on
+                    // every call, so a memoized wrapper runs this once per stored instance.
+                    actionGroup.storage = processor.driverProfilePresenter.appComponent.getAccountStore();
                 }
                 return actionGroup;
             }

@@ -28,7 +28,7 @@ public final class CallbackConsumer implements io.reactivex.rxjava3.functions.Co
                 CountryInfo countryInfo = info.phoneHolder.verification;
                 String requestType;
                 if (countryInfo != null) {
-                    requestType = countryInfo.getCode();
+                    requestType = countryInfo.getRegion();
                 } else {
                     requestType = null;
                 }

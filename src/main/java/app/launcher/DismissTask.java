@@ -37,7 +37,7 @@ public final class DismissTask implements Action {
 					handle.cancel();
 					state.childHandle = null;
 				}
-				state.finishStep();
+				state.activate();
 				return;
 			}
 			default: {

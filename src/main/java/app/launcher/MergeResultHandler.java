@@ -63,7 +63,7 @@ public final class MergeResultHandler implements Consumer {
 									response2.conflicts.get(0))) : new Command(Command.Type.SHOW_PROFILE_ERROR,
 							new Command.ErrorArgs(accountIdentifier, response2.result));
 
-					theBaseMergeFlow.dispatch(cmd);
+					theBaseMergeFlow.dispatchAction(cmd);
 				}
 		}
 	}

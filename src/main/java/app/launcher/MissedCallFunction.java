@@ -29,7 +29,7 @@ public final class MissedCallFunction implements Function {
                         new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle<>(
                                 pc.missedCallSubject, 0L, null);
                 io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable singleMissedCall =
-                        new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(
+                        new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(
                                 observableMissedCall, new IndexedMapper(28));
                 emptyResult = singleMissedCall;
             } else {

@@ -118,9 +118,9 @@ public final class PairConsumer implements BiConsumer {
                 Boolean bool2 = (Boolean) obj2;
                 panelPresenter.getClass();
                 boolean zBooleanValue = bool2.booleanValue();
-                MappedBinding.ElementBinding elementBinding = panelPresenter.detailMode;
+                MappedBinding.ElementBinding elementBinding = panelPresenter.statusLabel;
                 // The detail flag is the inverse of the incoming expanded flag.
-                elementBinding.setFlag(!zBooleanValue);
+                elementBinding.setEnabled(!zBooleanValue);
                 boolean expanded = bool2.booleanValue();
                 ListView.ItemAction itemAction = ListView.ItemAction.COLLAPSE;
                 ListView.ItemAction itemAction2 = ListView.ItemAction.EXPAND;
@@ -128,20 +128,20 @@ public final class PairConsumer implements BiConsumer {
                 // Expanding only follows when the layout mode is already EXPAND. Collapsing only
                 // follows when the detail binding is in EXPAND mode; otherwise the drop presenter
                 // keeps its state.
-                if (expanded && panelPresenter.layoutMode.state.mode == itemAction2) {
+                if (expanded && panelPresenter.expandState.stateProperty.value == itemAction2) {
                     expandablePresenter.setState(itemAction2);
-                } else if (!bool2.booleanValue() && elementBinding.state.mode == itemAction2) {
+                } else if (!bool2.booleanValue() && elementBinding.stateProperty.value == itemAction2) {
                     expandablePresenter.setState(itemAction);
                 }
                 boolean zBooleanValue2 = bool2.booleanValue();
                 MappedBinding.ElementBinding elementBinding2 = panelPresenter.expandState;
-                elementBinding2.setFlag(zBooleanValue2);
+                elementBinding2.setEnabled(zBooleanValue2);
                 // Collapse mode is always reset, whichever way the flag points.
                 panelPresenter.collapseMode.setState(itemAction);
                 if (bool2.booleanValue()) {
-                    elementBinding2.setMode(itemAction2);
+                    elementBinding2.setState(itemAction2);
                 } else {
-                    elementBinding2.setMode(itemAction);
+                    elementBinding2.setState(itemAction);
                 }
                 break;
             default:
@@ -149,7 +149,7 @@ public final class PairConsumer implements BiConsumer {
                 AddCreditCardView addCreditCardView = (AddCreditCardView) obj;
                 // The title is cleared only when the flag is true; the view argument is not used.
                 if (((Boolean) obj2).booleanValue()) {
-                    orderViewModel.orderTitle.clear();
+                    orderViewModel.orderTitle.setError(null);
                     break;
                 }
                 break;

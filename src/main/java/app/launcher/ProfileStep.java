@@ -75,7 +75,7 @@ public class ProfileStep<TLauncherController extends LauncherController<TActor, 
         // The old session id and account data are cleared before sign-in so the new profile does
         // not reuse them.
         session.sessionId = null;
-        session.accountData = null;
+        session.pendingSignInData = null;
         session.signIn();
 
         activate();

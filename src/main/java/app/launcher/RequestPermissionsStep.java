@@ -77,7 +77,7 @@ public final class RequestPermissionsStep<TController extends LauncherController
                 // dialog's result can resume this step.
                 androidx.activity.k_2 onPermissionDone = new androidx.activity.k_2(17, this);
                 OnboardingController onboardingController = (OnboardingController) baseController;
-                onboardingController.permissionCallback = onPermissionDone;
+                onboardingController.onDone = onPermissionDone;
                 onboardingController.dispatchEventWithData(PermissionEvent.Type.SHOW_PRE_PERMISSION_DIALOG,
                         new PermissionPrompt(permissionType, new PermissionAction(PermissionAction.Type.REQUEST_PERMISSIONS, permissionType)));
             } else if (++stepIndex >= permissions.size()) {

@@ -56,7 +56,7 @@ public final class VerificationConsumer implements Consumer {
                 CountryInfo countryInfo = (CountryInfo) obj;
                 // The country is stored before the event is dispatched, so listeners see the
                 // updated holder.
-                phoneSignInController.phoneHolder.country = countryInfo;
+                phoneSignInController.phoneHolder.verification = countryInfo;
                 phoneSignInController.dispatchEventWithData(ActionEvent.ActionType.SET_PHONE_CODE, countryInfo);
                 break;
         }

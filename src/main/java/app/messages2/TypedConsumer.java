@@ -55,10 +55,10 @@ public final class TypedConsumer implements Consumer<Object> {
                 // Switches on the account type's ordinal, so reordering that enum changes routing.
                 switch (account.paymentType.ordinal()) {
                     case 0:
-                        repository.cardItems.onNext(new CardItem((ApiCardAccount) account));
+                        repository.cardsSubject.onNext(new CardItem((ApiCardAccount) account));
                         break;
                     case 1:
-                        repository.applePayAccounts.onNext((ApiApplePayAccount) account);
+                        repository.payoutsSubject.onNext((ApiApplePayAccount) account);
                         break;
                     case 2: {
                         PixAccount pixAccount = (PixAccount) account;
@@ -74,11 +74,11 @@ public final class TypedConsumer implements Consumer<Object> {
                         }
                         // Writes back into the shared account object before publishing it.
                         pixAccount.phoneNumber = phoneNumber;
-                        repository.pixAccounts.onNext(pixAccount);
+                        repository.transfersSubject.onNext(pixAccount);
                         break;
                     }
                     case 3:
-                        repository.goPayAccounts.onNext((GoPayAccount) account);
+                        repository.refundsSubject.onNext((GoPayAccount) account);
                         break;
                     case 4: {
                         MtnAccount apiAccount = (MtnAccount) account;
@@ -91,7 +91,7 @@ public final class TypedConsumer implements Consumer<Object> {
                             }
                         }
                         apiAccount.phoneNumber = phoneNumber;
-                        repository.mtnAccounts.onNext(apiAccount);
+                        repository.balanceSubject.onNext(apiAccount);
                         break;
                     }
                     default:

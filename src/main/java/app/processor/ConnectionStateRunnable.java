@@ -24,7 +24,7 @@ public final /* synthetic */ class ConnectionStateRunnable implements io.reactiv
                 // Connected is reported before initApp runs, so listeners see the new state before
                 // initialisation starts.
                 session.notifyState(AppSession.SessionState.Connected);
-                session.initApp();
+                session.initializeApp();
                 return;
             }
             case 3: {

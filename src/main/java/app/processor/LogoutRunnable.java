@@ -20,7 +20,7 @@ public final /* synthetic */ class LogoutRunnable implements io.reactivex.rxjava
                 return;
             }
             case 3: {
-                session.eventSubject = null;
+                session.pendingSignInSubject = null;
                 session.pendingSignIn = null;
                 return;
             }

@@ -249,7 +249,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 return supplier.get() instanceof Presenter ? (Presenter)supplier.get() : none;
             }
             case 3: {
-                return ((ViewBridge)target).createView();
+                return ((ViewBridge)target).isActive();
             }
             case 2: {
                 final DebugMenuPresenter debugMenuPresenter = (DebugMenuPresenter)target;

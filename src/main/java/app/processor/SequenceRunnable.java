@@ -16,13 +16,14 @@ public final /* synthetic */ class SequenceRunnable implements io.reactivex.rxja
     @Override
     public final void run() throws Throwable {
         final Processor processor = this.processor;
-        // The state is set before the first action runs, so that action already sees it.
-        processor.driverProfilePresenter.setState(4);
+        // Pending sends are cancelled (code 4, as on a reset disconnect) before the first action
+        // runs, so that action already sees none.
+        processor.driverProfilePresenter.cancelAll(4);
         this.beforeAction.run();
         final UrlRegistry instance = UrlRegistry.getInstance();
         instance.getClass();
         // Only schedules the task; the second action may run before it executes.
-        processor.sessionScheduler.schedule(new IndexedCallback(26, instance));
+        processor.handler.post(new IndexedCallback(26, instance));
         this.afterAction.run();
     }
 

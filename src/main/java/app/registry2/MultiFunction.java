@@ -116,7 +116,7 @@ public final class MultiFunction implements Function, Predicate, BiFunction, Ite
                 final FeedSource feed = (FeedSource) obj0;
                 // Throws early if the feed is null, before its output is touched.
                 feed.getClass();
-                return feed.output.n(new CallbackDispatcher(8, feed));
+                return feed.output.doOnNext(new CallbackDispatcher(8, feed));
             }
             case 19: {
                 return new DriverMapEvent(DriverMapEvent.DriverMapAction.SET_WORKING_RADIUS_VISIBLE, (Boolean) obj0);
@@ -151,7 +151,7 @@ public final class MultiFunction implements Function, Predicate, BiFunction, Ite
     }
 
     @Override
-    public void bindView(ComparableItem src, HeaderView dst) {
+    public void bindHeader(ComparableItem src, HeaderView dst) {
         final TransactionHistoryPresenter.TransactionMonthHeader header = (TransactionHistoryPresenter.TransactionMonthHeader) src;
         final TransactionHistoryScreen.TransactionHeaderRow row = (TransactionHistoryScreen.TransactionHeaderRow) dst;
         row.getHeaderSubtitle().setValue(header.title);
@@ -159,7 +159,7 @@ public final class MultiFunction implements Function, Predicate, BiFunction, Ite
     }
 
     @Override
-    public void bindHolder(Object src, ItemView dst) {
+    public void bind(Object src, ItemView dst) {
         switch (this.kind) {
             case 14: {
                 final ScreenContent.Texts text = (ScreenContent.Texts) src;
@@ -173,7 +173,7 @@ public final class MultiFunction implements Function, Predicate, BiFunction, Ite
                 final RecipientSearchScreen.SearchItem item = (RecipientSearchScreen.SearchItem) src;
                 final RecipientSearchContract.ContactItem holder = (RecipientSearchContract.ContactItem) dst;
                 holder.getName().setValue(item.contact.name);
-                holder.getSecondaryName().setValue(item.contact.secondaryName);
+                holder.getSecondaryName().setValue(item.contact.phoneNumber);
                 return;
             }
             default: {

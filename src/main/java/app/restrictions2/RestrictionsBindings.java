@@ -2,6 +2,7 @@ package app.restrictions2;
 
 import app.chat.data.SwitchFunction;
 import list.item.ItemBinder;
+import app.rx.NoOpConsumer;
 import presenter2.ExtendedViewPresenter;
 import app.topup.DispatchFunction;
 import ui.binding.Bindable;
@@ -14,7 +15,7 @@ import ui.binding.WidgetBinding;
  */
 public final class RestrictionsBindings extends ExtendedViewPresenter<RestrictionsView> {
     public final MappedBinding<RestrictionsView, RestrictionsView>.PairBinding restrictionsDataState;
-    public final MappedBinding<RestrictionsView, RestrictionsView>.ItemGroup<RestrictionsInteractor.NameFilter, RestrictionsView.RestrictionsItem, ItemBinder> restrictionsListState;
+    public final MappedBinding<RestrictionsView, RestrictionsView>.ItemGroup<RestrictionsInteractor.NameFilter, RestrictionsView.RestrictionsItem, NoOpConsumer> restrictionsListState;
     public final MappedBinding<RestrictionsView, RestrictionsView>.AlphaBinding skipAllowedState;
     public final MappedBinding<RestrictionsView, RestrictionsView>.AlphaBinding skipState;
     public final WidgetBinding requestModeState;

@@ -34,9 +34,9 @@ public final class RestrictionsInteractor extends BasePresenter {
         super(dependencies);
         ((RestrictionsBindings) model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
         ((RestrictionsBindings) model).restrictionsDataState.setValue(getRouter2().getTitle());
-        ((RestrictionsBindings) model).skipAllowedState.setValue(getStrings().getAllowLabel());
+        ((RestrictionsBindings) model).skipAllowedState.setValue(getSettings().permissionActionLabel());
         ((RestrictionsBindings) model).skipState.setValue(getRouter2().getSkipLabel());
-        ((RestrictionsBindings) model).restrictionsListState.setBinder(new TaggedRxFunctions(20));
+        ((RestrictionsBindings) model).restrictionsListState.setMapper(new TaggedRxFunctions(20));
     }
 
 

@@ -191,7 +191,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     }
 
     public final Observable<Route> observeRoute(TripState<?> state) {
-        return state.stateSubject.flatMap(new MultiTask(this, 16, state));
+        return state.stateSubject.flatMap((io.reactivex.rxjava3.functions.Function) new MultiTask(this, 16, state));
     }
 
     // Rebuilds the address formatter for the current locale settings.

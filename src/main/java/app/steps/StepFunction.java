@@ -21,6 +21,6 @@ public final class StepFunction implements Consumer<Integer> {
     public void accept(Integer page) {
         Presenter.TransitionType direction = step.controller.navigationDirection;
         step.logTrace("showSignInStatusPage", page, direction);
-        step.getChildManager().showSignInStatusPage(page, direction);
+        step.getChildManager().insertScreen(page, direction);
     }
 }
