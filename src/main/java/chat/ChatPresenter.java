@@ -81,7 +81,7 @@ public final class ChatPresenter extends DebugMenuPresenter<BasePresenter<Screen
 		this.messages = new HashSet();
 		ServiceComponent service = ((LocalizedScreenPresenter) this.getServiceActor()).presenterContext;
 		this.chatRepository = service.createSession();
-		SessionStore sessionStore = service.appModule.sessionStore();
+		SessionStore sessionStore = ((LocalizedScreenPresenter) this.getServiceActor()).component.sessionStore.get();
 		r_2.q(sessionStore);
 		this.sessionStore = sessionStore;
 		this.localUserId = localUserId;

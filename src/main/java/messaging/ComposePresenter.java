@@ -1,7 +1,6 @@
 package messaging;
 
-import binding.ComponentModel;
-import binding.Model;
+import ui.binding.MappedBinding;
 
 import app.dispatch2.CallbackDispatcher;
 
@@ -18,6 +17,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
 import list.item.ComparableItem;
 import list.item.ListItemId;
+import list.item.SectionIndex;
 
 import java.util.Collection;
 import java.util.LinkedList;
@@ -37,7 +37,7 @@ import presenter.BasePresenter;
 
 import app.settings.PhoneSettings;
 
-import tasks.ComponentProxy;
+import app.processor.ProvisionSupplier;
 
 import app.location3.RxMapper;
 
@@ -65,24 +65,24 @@ public final class ComposePresenter extends LoginBasePresenter {
         final PhoneSettings settings = this.getSettings();
         final messaging.ComposeState state = (messaging.ComposeState)this.model;
 
-        state.backButton.setIcon(preferences.get("ARROW_LEFT"));
-        state.backButton.setLabel(settings.getBackLabel());
-        state.toolbar.setVisible(false);
+        state.headerBinding.setIcon(preferences.get("ARROW_LEFT"));
+        state.headerBinding.setText(settings.getBackLabel());
+        state.actionBinding.setVisible(false);
 
-        state.messageList.setBinder(new messaging.SendEnabledCombiner(this));
+        state.messageList.setMapper(new messaging.SendEnabledCombiner(this));
 
         // With canSend still true here, the hint is always set at construction.
         state.relay.setHint((this.canSend) ? this.getSettings().getMessageHint() : null);
-        state.relay.hintEnabled.set(Boolean.TRUE);
+        state.relay.enabledProperty.updateFromObject(Boolean.TRUE);
 
-        state.sendAction.setLabel(settings.getSendLabel());
+        state.sendAction.setText(settings.getSendLabel());
     }
 
     @Override
     public final Observable<app.chat.events.ChatEvent> createIntents() {
         final messaging.ComposeState state = (messaging.ComposeState)this.model;
-        final ComponentModel<messaging.ComposeView, messaging.ComposeView>.TextField relay = state.relay;
-        final io.reactivex.rxjava3.subjects.PublishSubject input = relay.textChanges;
+        final MappedBinding<messaging.ComposeView, messaging.ComposeView>.InputBinding relay = state.relay;
+        final io.reactivex.rxjava3.subjects.PublishSubject input = relay.valueSubject;
         final StatusMapper statusMapper = new StatusMapper(8, this);
         final ObservableMap validateInput = new ObservableMap<>(input, statusMapper);
         final messaging.SendEnabledCombiner fe = new messaging.SendEnabledCombiner(this);
@@ -95,39 +95,39 @@ public final class ComposePresenter extends LoginBasePresenter {
         // Both sources start with an empty value so the combined stream emits before either source
         // has produced anything.
         final Observable recipientStartWith = recipientSubject.startWithItem(Optional.empty());
-        final Observable inputStartWith = relay.textChanges.startWithItem(Optional.empty());
+        final Observable inputStartWith = relay.valueSubject.startWithItem(Optional.empty());
         final Observable send = Observable.merge(recipientStartWith, inputStartWith);
-        final ComponentModel<messaging.ComposeView, messaging.ComposeView>.TextField enable = state.relay;
-        final Observable sendingToEnable = enable.focusChanges;
+        final MappedBinding<messaging.ComposeView, messaging.ComposeView>.InputBinding enable = state.relay;
+        final Observable sendingToEnable = enable.clickSubject;
         final messaging.SendEnabledCombiner sendEnabledCombiner = new messaging.SendEnabledCombiner(this);
         // Each pairing of the latest text with a focus change passes through SendEnabledCombiner,
         // which updates the hint and forwards the text.
         final Observable enableSend = Observable.combineLatest(send, sendingToEnable, sendEnabledCombiner);
         final app.chat.events.ChatEvent.EventType navigateBack = app.chat.events.ChatEvent.EventType.EXIT;
-        final BasePresenter.IntentHelper merger = new BasePresenter.IntentHelper<>(new DispatchingBiFunction(17));
-        merger.onClick(state.backButton, navigateBack);
+        final IntentHelper merger = new IntentHelper(new DispatchingBiFunction(17));
+        merger.emitDelayed(state.headerBinding, navigateBack);
         final app.chat.events.ChatEvent.EventType inputChange = app.chat.events.ChatEvent.EventType.NEW_MESSAGE_CHANGED;
-        merger.onValue(enableSend, inputChange);
+        merger.emitFromStream(enableSend, inputChange);
         final app.chat.events.ChatEvent.EventType inputValidation = app.chat.events.ChatEvent.EventType.MESSAGE_VALIDATION_ERROR;
         final SwitchFunction toValue = new SwitchFunction(3);
-        merger.onMappedValue(flatValue, inputValidation, toValue);
-        final ComponentModel<messaging.ComposeView, messaging.ComposeView>.Clickable sendAction = state.sendAction;
+        merger.emitMapped(flatValue, inputValidation, toValue);
+        final MappedBinding<messaging.ComposeView, messaging.ComposeView>.ButtonBinding sendAction = state.sendAction;
         final app.chat.events.ChatEvent.EventType messageInput = app.chat.events.ChatEvent.EventType.SEND_NEW_MESSAGE;
-        merger.onClick(sendAction, messageInput);
-        final Observable result = merger.build();
+        merger.emitDelayed(sendAction, messageInput);
+        final Observable result = merger.buildIntents();
 
         return result;
     }
 
     @Override
-    public final Model createModel() {
+    public final messaging.ComposeState createModel() {
         final messaging.ComposeState state = new messaging.ComposeState(this);
 
         return state;
     }
 
     @Override
-    public final void handleAction(final Action action) {
+    public final void dispatch(final Action action) {
         final ChatEvent chatEvent = (ChatEvent)action;
         // The switch runs on the ordinal, so reordering ChatEventType changes which branch runs.
         final int type = ((ChatEvent.ChatEventType)chatEvent.type).ordinal();
@@ -140,7 +140,7 @@ public final class ComposePresenter extends LoginBasePresenter {
                 this.recipientSubject.onNext(Optional.empty());
 
                 final messaging.ComposeState state = (messaging.ComposeState)this.model;
-                ComponentModel<messaging.ComposeView, messaging.ComposeView>.TextField enable = state.relay;
+                MappedBinding<messaging.ComposeView, messaging.ComposeView>.InputBinding enable = state.relay;
 
                 enable.setText(null);
                 enable = state.relay;
@@ -148,7 +148,7 @@ public final class ComposePresenter extends LoginBasePresenter {
             } break;
             case 0: {
                 final messaging.ComposeState state = (messaging.ComposeState)this.model;
-                final MappedPresenter recipient = state.recipient;
+                final MappedPresenter recipient = state.updateBinding;
 
                 String toSend = null;
 
@@ -165,14 +165,14 @@ public final class ComposePresenter extends LoginBasePresenter {
             } break;
             case 3: {
                 final messaging.ComposeState state = (messaging.ComposeState)this.model;
-                final ComponentProxy provisionAdapter = new ComponentProxy(15, this);
+                final ProvisionSupplier provisionAdapter = new ProvisionSupplier(15, this);
 
-                // Runs the proxy after a 3000 ms delay.
-                state.scheduler.postDelayed(provisionAdapter, false, 3000L);
+                // Shows the limit text on the screen's message bar for 3000 ms.
+                state.relayBinding.setText(provisionAdapter, false, 3000L);
             } break;
             case 1: {
                 final messaging.ComposeState state = (messaging.ComposeState)this.model;
-                final ComponentModel.ItemGroup messageList = state.messageList;
+                final MappedBinding.ItemGroup messageList = state.messageList;
                 // The payload is copied, so the sort does not reorder the caller's collection.
                 final List<messaging.ComposePresenter.Message> unreadMessages = new LinkedList((Collection)payload);
 
@@ -186,10 +186,10 @@ public final class ComposePresenter extends LoginBasePresenter {
 
                     // The scroll is kept pending while no view is attached and cleared once it has
                     // been applied.
-                    messageList.pendingScroll = id;
+                    messageList.pendingScroll = new SectionIndex(id.section, id.indexInSection);
                     final DriverScreenView listView = (DriverScreenView)messageList.view;
                     if ( listView != null ) {
-                        listView.scrollTo(id);
+                        listView.scrollToItemWhenReady(id);
                         messageList.pendingScroll = null;
                     }
                 }
@@ -198,7 +198,7 @@ public final class ComposePresenter extends LoginBasePresenter {
         }
     }
 
-    public static final class Message implements ComparableItem {
+    public static final class Message implements ComparableItem<messaging.ComposeView.SenderType> {
 
         public final MediaIdentifier sender;
         public final String text;
@@ -213,7 +213,7 @@ public final class ComposePresenter extends LoginBasePresenter {
         }
 
         @Override
-        public Object getItemType() {
+        public messaging.ComposeView.SenderType getItemType() {
             final messaging.ComposeView.SenderType typeId = this.isMine ?
                     messaging.ComposeView.SenderType.MY : messaging.ComposeView.SenderType.RECIPIENT;
 

@@ -8,7 +8,7 @@ import list.item.ItemView;
 
 import java.util.Optional;
 
-import presenter.BasePresenter;
+import presenter2.BasePresenter;
 
 import app.util2.CardNumberUtils;
 

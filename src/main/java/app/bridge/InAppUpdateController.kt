@@ -53,6 +53,6 @@ internal class InAppUpdateController: AppUpdateController {
     }
 
     companion object {
-        private val URL_BLANK_ERROR = Throwable("Url is blank")
+        @JvmField val URL_BLANK_ERROR = Throwable("Url is blank")
     }
 }

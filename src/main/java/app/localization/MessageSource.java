@@ -273,4 +273,19 @@ public interface MessageSource {
     String levelGoalsMessage();
     String clientCallReminder();
     String totalLabel();
+
+    /** The title of the recent jobs list's section of orders still under way. */
+    default String getActiveOrdersTitle() {
+        return "Active orders";
+    }
+
+    /** The amount slot of a finished job that earned no tip. */
+    default String getNoAmountLabel() {
+        return "No tip";
+    }
+
+    /** The refunded amount of a ride, as its details show it. */
+    default String refundLabel(String amount) {
+        return "Refund: " + amount;
+    }
 }

@@ -133,7 +133,7 @@ switch(kind) {
                     case 6:{
             final MediaRequest message = (MediaRequest) input;
             // The last argument is true only when flags is exactly 2.
-            return new ComposePresenter.MessageItem(message.request, message.title, message.resolveId(2), message.flags == 2);
+            return new ComposePresenter.Message(message.request, message.title, message.resolveId(2), message.flags == 2);
         }
                     case 7:{
             final ComposeView view = (ComposeView) input;

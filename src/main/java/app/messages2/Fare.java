@@ -1,6 +1,7 @@
 package app.messages2;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import app.protocol.Money;
 import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
@@ -23,6 +24,8 @@ public final class Fare implements Message {
     public Money surcharge;
     public Money bonus;
     public Money total;
+    /** The fees the fare is made of, as the ride details list them. */
+    public ArrayList<FareItem> items;
 
     public Fare() {
     }
@@ -58,6 +61,10 @@ public final class Fare implements Message {
             case 7:
                 this.total = (Money) reader.readMessage(registry);
                 return true;
+            case 8:
+                if (this.items == null) this.items = new ArrayList<>();
+                this.items.add((FareItem) reader.readMessage(registry));
+                return true;
             default:
                 return false;
         }
@@ -75,6 +82,9 @@ public final class Fare implements Message {
         if (this.surcharge != null) writer.writeMessage(5, typed, null, this.surcharge);
         if (this.bonus != null) writer.writeMessage(6, typed, null, this.bonus);
         if (this.total != null) writer.writeMessage(7, typed, null, this.total);
+        if (this.items != null) for (FareItem item : this.items) {
+            if (item != null) writer.writeMessage(8, typed, null, item);
+        }
     }
 
     @Override
@@ -97,6 +107,7 @@ public final class Fare implements Message {
         fields.printMessage(5, "surcharge", this.surcharge);
         fields.printMessage(6, "bonus", this.bonus);
         fields.printMessage(7, "total", this.total);
+        fields.printList(8, "items", this.items);
         debug.append("}");
     }
 

@@ -3,6 +3,7 @@ package app.messages2;
 import java.io.IOException;
 import java.util.ArrayList;
 import app.protocol.Identifier;
+import app.protocol.Measurement;
 import app.protocol.Payment;
 import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
@@ -399,6 +400,11 @@ public final class Order implements Message {
      */
     public static final class MarketInfo implements Message {
         public boolean waypointsEnabled;
+        /** Whether the market's orders take tips; the ride details then show every fee (tips and
+         * cancellation fees too). */
+        public boolean tipEnabled;
+        /** The unit system distances of the market's orders are shown in; null for metric. */
+        public Measurement distanceUnit;
 
         public MarketInfo() {
         }
@@ -414,6 +420,12 @@ public final class Order implements Message {
                 case 2:
                     this.waypointsEnabled = reader.readBoolean();
                     return true;
+                case 3:
+                    this.tipEnabled = reader.readBoolean();
+                    return true;
+                case 4:
+                    this.distanceUnit = Measurement.fromCode(reader.readInt());
+                    return true;
                 default:
                     return false;
             }
@@ -426,6 +438,8 @@ public final class Order implements Message {
             }
             writer.writeInt(1, getId());
             writer.writeBoolean(2, this.waypointsEnabled);
+            writer.writeBoolean(3, this.tipEnabled);
+            if (this.distanceUnit != null) writer.writeInt(4, this.distanceUnit.code);
         }
 
         @Override
@@ -443,6 +457,8 @@ public final class Order implements Message {
             }
             FieldPrinter fields = new FieldPrinter(debug, group);
             fields.printValue(this.waypointsEnabled, 2, "waypointsEnabled");
+            fields.printValue(this.tipEnabled, 3, "tipEnabled");
+            fields.printEnum(this.distanceUnit, 4, "distanceUnit");
             debug.append("}");
         }
 

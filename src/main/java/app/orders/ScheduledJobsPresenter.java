@@ -168,9 +168,9 @@ public final class ScheduledJobsPresenter extends BasePresenter {
                 MessageSource stringsSource = getRouter2();
                 // A count above zero is shown in the title and marks the tab; zero uses the plain
                 // title, e.g. pre = 3 gives the title built from "3" and true.
-                items.add(new SimpleEntry(pre > 0 ? stringsSource.firstTabTitle(String.valueOf(pre)) : stringsSource.firstTabTitle(), pre > 0));
-                items.add(new SimpleEntry(hist > 0 ? stringsSource.secondTabTitle(String.valueOf(hist)) : stringsSource.secondTabTitle(), hist > 0));
-                items.add(new SimpleEntry(active > 0 ? stringsSource.thirdTabTitle(String.valueOf(active)) : stringsSource.thirdTabTitle(), active > 0));
+                items.add(new SimpleEntry(pre > 0 ? stringsSource.today(String.valueOf(pre)) : stringsSource.getTodayLabel(), pre > 0));
+                items.add(new SimpleEntry(hist > 0 ? stringsSource.getTomorrowLabel(String.valueOf(hist)) : stringsSource.getTomorrowLabel(), hist > 0));
+                items.add(new SimpleEntry(active > 0 ? stringsSource.getOthersLabel(String.valueOf(active)) : stringsSource.getOthersLabel(), active > 0));
 
                 ((OrdersSections) model).headerSection.itemsProperty.update(items);
                 break;

@@ -20,7 +20,7 @@ import app.format.FormatHub;
 import app.format.LocaleFormatCache;
 import app.messages2.ActionType;
 import app.messages2.FareItem;
-import app.messages2.FareSummary;
+import app.messages2.Fare;
 import app.messages2.OrderEvent;
 import app.messages2.RoutePointsRequest;
 import app.messages2.Tariff;
@@ -84,7 +84,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         orderMarkersLayer = new OrderMarkersLayer(trip);
         // Order markers start hidden.
         Boolean value = Boolean.FALSE;
-        orderMarkersLayer.config.visible.set(value);
+        orderMarkersLayer.dataStore.interactive.updateFromObject(value);
     }
 
     @Override public final SectionCounter getTransferAdapter() {
@@ -99,21 +99,21 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         LocaleFormatCache numbers = format.getNumberFormat();
         viewBinder.backButton.setValue(processor.resourceLookup.get("ARROW_LEFT"));
         UiStateRunnable callback = new UiStateRunnable(9, this);
-        viewBinder.backButton.onClick = callback;
+        viewBinder.backButton.pendingAction = callback;
         ScheduledTrip ride = this.args;
-        InfoWrapper wrapper = ride.info;
+        InfoWrapper wrapper = ride.driverWrapper;
         ActionType status = ride.getStatus();
         ValidatedString header = ValidatedString.parse(wrapper.getPrimaryText());
         MappedBinding.CountBinding binding = viewBinder.title;
         binding.setValue(header);
-        binding.setActive(false);
+        binding.setEnabled(false);
         // Converts the scheduled time with the ride's offset, minus the device zone offset at that
         // instant. For example, 10:00 with a +3600000 offset on a UTC+1 device stays 10:00.
-        Long timestamp = ride.scheduledTime();
+        Long timestamp = ride.isLoading() ? Long.valueOf(ride.getStartMillis()) : null;
         Long adjusted = null;
         if (timestamp != null) {
             long time = timestamp.longValue();
-            long offset = ride.timeOffset();
+            long offset = ride.getDurationSeconds();
             int marker = TimeUtils.INIT;
             adjusted = time + offset - TimeZone.getDefault().getOffset(time);
         }
@@ -129,7 +129,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         bindingCount.setVisible(CardNumberUtils.hasText(body));
         boolean lastOne = false;
         // When not every fee is shown, tracked statuses force fare type 3.
-        if (!ride.details().settings.showAllFees) {
+        if (!ride.getState().marketInfo.tipEnabled) {
             lastOne = StatusChecks.TRACKED.contains(ride.getStatus());
         }
         int type = lastOne ? 3 : FareTypes.typeOf(ride);
@@ -137,40 +137,40 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         DispatchFunction esc = new DispatchFunction(4, this);
         String description = DescriptionBuilder.build(session, esc, settings, money);
         viewBinder.description.setValue(description);
-        FareSummary order = ride.fare();
+        Fare order = ride.getFare();
         boolean worstFare = StatusChecks.isClosed(status);
         MappedBinding.PairBinding stats = viewBinder.stats;
         // Distance and duration appear only for open rides that have a fare.
         if (!worstFare && order != null) {
-            Measurement units = ride.details().distanceUnit;
+            Measurement units = ride.getState().marketInfo.distanceUnit;
             if (units == null) {
                 units = Measurement.METRIC;
             }
             String dist = format.distanceFormatterFor(units).formatDistance(order.distance, false);
-            String last = format.getDurationFormatter().formatDuration(order.duration);
+            String last = format.getDurationFormatter().formatDuration(order.time);
             String line = dist + " / " + last;
             stats.setValue(line);
         } else {
             stats.setValue(null);
         }
         boolean filter = StatusChecks.isClosed(status);
-        Money margin = order != null ? order.price : null;
+        Money margin = order != null ? order.cost : null;
         // The price is shown only when it is non-zero and fees are visible.
         int rejected = margin != null && margin.amount.longValue() != 0L ? 1 : 0;
-        boolean tip = ride.details().settings.showAllFees;
+        boolean tip = ride.getState().marketInfo.tipEnabled;
         // Fees are hidden for closed rides, unless all fees are shown and the status is tracked.
         boolean expenses = !(StatusChecks.isClosed(status) && (!tip || !StatusChecks.TRACKED.contains(status)));
-        String c = order != null ? money.formatWithCode(order.price) : null;
+        String c = order != null ? money.formatWithCode(order.cost) : null;
         MappedBinding.PairBinding binding2 = viewBinder.price;
         binding2.setValue(c);
         binding2.setVisible(rejected != 0 && expenses);
         String riderCount = null;
         boolean adj = false;
         if (order != null) {
-            adj = order.gratuity != null;
+            adj = order.bonus != null;
         }
         if (adj) {
-            String carType = money.formatWithCode(order.gratuity);
+            String carType = money.formatWithCode(order.bonus);
             riderCount = getStore().tip(carType);
         }
         MappedBinding.PairBinding gratuity = viewBinder.gratuity;
@@ -189,7 +189,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         total.setValue(timeDate);
         total.setVisible(orderDate);
         ArrayList items = new ArrayList();
-        FareSummary results = ride.fare();
+        Fare results = ride.getFare();
         List fees;
         // A missing fare or item list is treated as empty.
         if (results == null || (fees = results.items) == null) {
@@ -224,7 +224,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         boolean isSurging = surge > 1.0;
         MappedBinding.PairBinding ratio = viewBinder.surge;
         ratio.setVisible(isSurging);
-        ratio.setValue(format.getNumberFormat().formatMultiplier(surge));
+        ratio.setValue(format.getNumberFormat().formatDecimal(surge));
         RoutePointsRequest query = new RoutePointsRequest(ride.getId());
         // The array lets the subscription be added to the disposables, which are cleared along
         // with the presenter.
@@ -249,26 +249,26 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
      * Attaches the markers to the view on one event and detaches them with null on the other; the
      * C and D pair mirrors A and B.
      */
-    @Override public final void onEventA(@NotNull ViewContract vb) {
+    @Override public final void onViewAttached(@NotNull ViewContract vb) {
         RideDetailsView driver = (RideDetailsView) vb;
-        orderMarkersLayer.attach(driver);
+        orderMarkersLayer.entityCollection.updateValue(driver.getMap());
     }
 
-    @Override public final void onEventB(@NotNull ViewContract vb) {
+    @Override public final void onViewDetached(@NotNull ViewContract vb) {
         RideDetailsView driver = (RideDetailsView) vb;
         OrderMarkersLayer markers = orderMarkersLayer;
-        markers.attach(null);
+        markers.entityCollection.clearValue(driver.getMap());
     }
 
-    @Override public final void onEventC(@NotNull Presenter presenter) {
+    public final void onEventC(@NotNull Presenter presenter) {
         RideDetailsView driver = (RideDetailsView) presenter;
-        orderMarkersLayer.attach(driver);
+        orderMarkersLayer.entityCollection.updateValue(driver.getMap());
     }
 
-    @Override public final void onEventD(@NotNull Presenter presenter) {
+    public final void onEventD(@NotNull Presenter presenter) {
         RideDetailsView driver = (RideDetailsView) presenter;
         OrderMarkersLayer markers = orderMarkersLayer;
-        markers.attach(null);
+        markers.entityCollection.clearValue(driver.getMap());
     }
 
     /**
@@ -282,12 +282,12 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         public TransferListAdapter(RideState rideState, AddressFormatterProxy addressFormatterProxy) {
             super(rideState, addressFormatterProxy);
             ScheduledTrip args = RideDetailsPresenter.this.args;
-            Waypoint startPoint = RouteFinder.find(args.waypoints(), args.details().route);
+            Waypoint startPoint = RouteFinder.find(args.getOrder().waypoints, args.getState().route);
             boolean extraItem = false;
             if (startPoint != null && startPoint.location != null) {
                 RideDetailsPresenter r = RideDetailsPresenter.this;
                 ScheduledTrip ride = r.args;
-                int events = ride.stopCount();
+                int events = ride.getIndex();
                 if (events < 2) {
                     extraItem = true;
                 }
@@ -307,7 +307,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
             if (cancelled) {
                 return result;
             }
-            ArrayList events = rideState.details().route.events;
+            ArrayList events = rideState.getState().route.stops;
             ArrayList filtered = new ArrayList();
             for (Object e : events) {
                 ActionType getter = ((OrderEvent) e).type;
@@ -322,10 +322,10 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
             Long timestamp = null;
             RideDetailsPresenter r = RideDetailsPresenter.this;
             if (lastItem) {
-                Long start = rideState.scheduledTime();
+                Long start = rideState.isLoading() ? Long.valueOf(rideState.getStartMillis()) : null;
                 if (start != null) {
                     long zr = start.longValue();
-                    long plus = rideState.timeOffset();
+                    long plus = rideState.getDurationSeconds();
                     int marker = TimeUtils.INIT;
                     timestamp = zr + plus - TimeZone.getDefault().getOffset(zr);
                 }

@@ -11,7 +11,7 @@ public final class DaysSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return (owner).getRouter2().formatDuration((owner).getFormatter().getDuration().format(timestamp));
+        return (owner).getRouter2().withDaysUnit((owner).getNetwork().formatDecimal(timestamp));
     }
 
     public DaysSupplier(SubscriptionPage owner, long timestamp) {

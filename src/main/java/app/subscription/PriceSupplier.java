@@ -16,9 +16,9 @@ public final class PriceSupplier implements Supplier {
     @Override
     public final Object get() {
         return switch (kind) {
-            case 0 -> owner.getRouter2().formatText(owner.getFormatter().formatCount(subscription.includedOrders));
+            case 0 -> owner.getRouter2().includedOrders(owner.getNetwork().formatInt(subscription.includedOrders));
             // Callers use this kind only when subscriptionFee is non-null.
-            default -> owner.getPriceFormatter().formatPrice(subscription.subscriptionFee);
+            default -> owner.getAnalytics().formatWithCode(subscription.subscriptionFee);
         };
     }
 

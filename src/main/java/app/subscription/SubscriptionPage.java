@@ -38,7 +38,7 @@ public final class SubscriptionPage extends BasePresenter<
 
         model.newSubscriptionVisible.setValue(getRouter2().getNoActiveSubscriptionsNotice());
 
-        model.renewalPriceVisible.setValue(getRouter2().getRenewalPriceLabel());
+        model.renewalPriceVisible.setValue(getRouter2().subscriptionFeeLabel());
 
         model.featureItems.setBinder(new FunctionAdapter(15));
         model.renewalItems.setBinder(new FunctionAdapter(15));

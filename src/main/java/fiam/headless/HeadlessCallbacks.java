@@ -120,7 +120,7 @@ public final class HeadlessCallbacks
                 // Wraps the platform failure so the original throwable stays as the cause.
                 return io.reactivex.rxjava3.core.Maybe.error(new Exception("Error on geocoding on android platform.", ((Throwable) arg)));
             case 22: {
-                Throwable cancellation = InAppUpdateController.cancellation;
+                Throwable cancellation = InAppUpdateController.URL_BLANK_ERROR;
                 return (Activity) ((Optional) arg).get();
             }
             case 25: {
@@ -161,7 +161,7 @@ public final class HeadlessCallbacks
             }
             case 21: {
                 UpdateEvent event = (UpdateEvent) arg;
-                Throwable cancellation = InAppUpdateController.cancellation;
+                Throwable cancellation = InAppUpdateController.URL_BLANK_ERROR;
                 int code = event.code;
                 // Only event codes 128 and 256 pass.
                 return code == 128 || code == 256;

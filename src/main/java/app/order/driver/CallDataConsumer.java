@@ -8,7 +8,6 @@ import positioning.LocationSource;
 
 import app.driver.route.RouteLayer;
 
-import app.geo.GeoConverter;
 
 import app.messages2.ActionType;
 
@@ -21,6 +20,7 @@ import app.dispatch2.CallbackDispatcher;
 import app.feed.FeedSource;
 
 import app.util2.GeoUtils;
+import logging.Logs;
 
 import directions.Route;
 
@@ -60,7 +60,7 @@ public final class CallDataConsumer implements Function, Consumer {
             // With no pickup location the first Place stays null, and it still goes into the
             // request list.
             if (pickupLocation == null) {
-               GeoConverter converter = GeoUtils.converter;
+               Logs converter = GeoUtils.LOG;
                pickup = null;
             } else {
                pickup = new Place(GeoUtils.toLatLng(pickupLocation));
@@ -77,7 +77,7 @@ public final class CallDataConsumer implements Function, Consumer {
                   Observable.just(Long.valueOf(presenter.order.getId().hashCode())));
             CallbackDispatcher mapper = new CallbackDispatcher(8, request);
             // Returns the request's routes mapped by CallbackDispatcher, so the route is built lazily.
-            return request.output.n(mapper);
+            return request.output.map(mapper);
          }
          case 1: {
             ScheduledTrip trip = (ScheduledTrip) value;

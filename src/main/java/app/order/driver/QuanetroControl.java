@@ -78,7 +78,8 @@ public final class QuanetroControl {
         ticker = new TimerObserver(resources, store.timeSyncer);
         // Visibility drives the lifecycle: shown subscribes, hidden unsubscribes, stops the ticker
         // and resets started so the next show subscribes again.
-        state.presenter.visibility.listener = (Boolean visible) -> {
+        state.presenter.visibility.listener = () -> {
+            boolean visible = Boolean.TRUE.equals(state.presenter.visibility.value);
             if (visible) {
                 subscribeToEvents();
             } else {
@@ -91,7 +92,7 @@ public final class QuanetroControl {
         // The price row starts hidden; publishState later sets its visibility to the inverse of
         // the preset flag.
         state.priceVisible.setVisible(false);
-        state.priceVisible.setValue(authService.getStore().isPriceVisible());
+        state.priceVisible.setValue(authService.getStore().getFixedPriceText());
     }
 
     public final void subscribeToEvents() {
@@ -120,9 +121,9 @@ public final class QuanetroControl {
      * to that distance.
      */
     public final void updatePrice(Float distance) {
-        CacheViewModel cache = store.cache;
+        CacheViewModel cache = (CacheViewModel) store.localization;
         state.price.setValue(distance != null
-            ? cache.prepareRequest(activeOrder.getRequest().tariffInfo).calculatePrice(distance, false)
+            ? cache.prepareRequest(activeOrder.getState().marketInfo.distanceUnit).formatDistance(distance, false)
             : null);
     }
 
@@ -169,7 +170,7 @@ public final class QuanetroControl {
                     updatePrice(distance);
 
                     Tariff tariff = activeOrder.getTariff();
-                    boolean fixedPrice = activeOrder.getOptions().fixedPrice;
+                    boolean fixedPrice = activeOrder.getState().estimation != null && activeOrder.getState().estimation.fixedCost;
                     boolean afterTrip = tariff.chargeTiming == ChargeTiming.AFTER_FINISHED;
 
                     // Fixed price and charge-after-finish orders show no running fare.
@@ -244,7 +245,7 @@ public final class QuanetroControl {
                 log.logErrorMessage(message);
             }
 
-            price = activeOrder.getOptions().fixedPrice;
+            price = activeOrder.getState().estimation != null && activeOrder.getState().estimation.fixedCost;
             boolean pickMetre = tariff.chargeTiming == ChargeTiming.AFTER_FINISHED;
 
             // A calculated fare is dropped for fixed price or charge-after-finish orders, although

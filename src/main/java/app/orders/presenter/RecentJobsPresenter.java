@@ -223,7 +223,7 @@ extends BasePresenter {
                     } else {
                         string = amountFormatter.formatWithCode(tipAmount);
                     }
-                } else if (!(scheduledTrip.getSettings().features.tipEnabled && StatusChecks.TIP_STATUSES.contains(actionType))
+                } else if (!(scheduledTrip.getState().marketInfo.tipEnabled && StatusChecks.TIP_STATUSES.contains(actionType))
                         || tipAmount == null || tipAmount.amount.longValue() == 0L) {
                     string = messageSource.getNoAmountLabel();
                 } else {
@@ -238,7 +238,7 @@ extends BasePresenter {
             StatusView.StatusKind kind = StatusView.StatusKind.SUCCESS;
             if (done) {
                 if (!StatusChecks.TIP_STATUSES.contains(status) || scheduledTrip.getBonus() == null
-                        || scheduledTrip.getBonus().amount.longValue() == 0L || !scheduledTrip.getSettings().features.tipEnabled) {
+                        || scheduledTrip.getBonus().amount.longValue() == 0L || !scheduledTrip.getState().marketInfo.tipEnabled) {
                     kind = StatusView.StatusKind.ERROR;
                 }
             } else if (status == ActionType.FINISHED_UNPAID) {
