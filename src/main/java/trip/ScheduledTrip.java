@@ -156,6 +156,28 @@ public final class ScheduledTrip extends RideState implements TripInfo, StatusSo
         return refunded;
     }
 
+    /**
+     * A price break-down for an order whose state holds none yet, worked out from its pricing: the
+     * tariff cost is the priced cost, or the tariff's fixed price when nothing was priced; the
+     * extra cost is the priced surcharge; the discount is what the order's discount policy takes
+     * off both; the total is their sum less the discount, in the given currency when nothing is
+     * known.
+     */
+    public app.messages2.OrderInfo createOrderInfo(app.messages2.Tariff tariff, app.messages2.Fare pricing, app.protocol.Currency currency) {
+        app.messages2.OrderInfo info = new app.messages2.OrderInfo();
+        info.tariffCost = pricing != null && pricing.cost != null ? pricing.cost : tariff.fixedPrice;
+        info.extraCost = pricing != null ? pricing.surcharge : null;
+        Money sum = app.util2.MoneyUtils.add(info.tariffCost, info.extraCost);
+        info.discount = fare.FareCalculator.applyDiscount(sum, ((RecentOrder) this.message).discountPolicy);
+        info.total = sum == null ? new Money(0L, currency)
+                : info.discount == null ? sum : app.util2.MoneyUtils.subtract(sum, info.discount);
+        if (pricing != null) {
+            info.tripTotal = pricing.distance;
+            info.tripTotalCost = pricing.total;
+        }
+        return info;
+    }
+
     public Money findNextWaypoint() {
         Money waypoint = null;
         ActionType status = this.getStatus();

@@ -148,7 +148,7 @@ public final class QuanetroControl {
                         break;
 
                     case 20:
-                        ticker.startElapsed(activeOrder.getWaitingStart(), null);
+                        ticker.start(activeOrder.getEstimatedArrival(), null);
                         break;
 
                     case 24:
@@ -157,7 +157,7 @@ public final class QuanetroControl {
 
                     default:
                         ticker.stop();
-                        ticker.reset();
+                        ticker.onTick(null);
                 }
 
                 // Price statuses compute a live distance price; a missing location on either end
@@ -174,7 +174,7 @@ public final class QuanetroControl {
                     boolean afterTrip = tariff.chargeTiming == ChargeTiming.AFTER_FINISHED;
 
                     // Fixed price and charge-after-finish orders show no running fare.
-                    Money fare = (fixedPrice || afterTrip) ? null : activeOrder.getFare();
+                    Money fare = (fixedPrice || afterTrip) ? null : activeOrder.getPickupAddress();
                     if (fare != null) {
                         PaymentCategory category = PaymentCategory.CASH;
                         fare = FareCalculator.applySurcharges(tariff, fare, category);
@@ -191,7 +191,7 @@ public final class QuanetroControl {
         }
 
         ticker.stop();
-        ticker.reset();
+        ticker.onTick(null);
     }
 
     public final void updateFromOrder(ScheduledTrip activeOrder) {

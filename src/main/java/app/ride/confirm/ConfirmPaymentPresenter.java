@@ -180,9 +180,9 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
             DriverProfilePresenter driverProfilePresenter = (DriverProfilePresenter) this.getServiceActor();
             disposables.addAll(new Disposable[]{
                     driverProfilePresenter.orderUpdates.subscribe(new ConfirmPaymentListener(this, 0)),
-                    new ObservableMap<>(this.offerStreamProvider.orders.observeOrder(order.getId()), new ValueMapper(6))
+                    new ObservableMap<>(this.offerStreamProvider.repository.findStream(order.getId()), new ValueMapper(6))
                             .subscribe(new ConfirmPaymentConsumer(this, 2)),
-                    new ObservableFilter<>(this.offerStreamProvider.orders.observeEvents().g(new OrderPredicate(24, order)),
+                    new ObservableFilter<>(this.offerStreamProvider.repository.last().filter(new OrderPredicate(24, order)),
                             new PresenterCondition(3, this)).subscribe(new ConfirmPaymentListener(this, 1)),
                     new ObservableFilter<>(this.offerStreamProvider.observeOrderChanges(), new TaskDispatcher(17, this))
                             .subscribe(new PresenterConsumer(23, this)),
@@ -262,8 +262,8 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
                         this.orderInfo.tariffCost, this.orderInfo.extraCost),
                         ((RecentOrder) this.order.message).discountPolicy);
             }
-        } else if (this.order.getOrderData().discountInfo != null) {
-            discount = this.order.getOrderData().discountInfo.amount;
+        } else if (this.order.getOrderInfo() != null) {
+            discount = this.order.getOrderInfo().discount;
         }
 
         this.dispatchEventWithData(PaymentCommand.PaymentCommandType.SET_DISCOUNT, discount);
@@ -298,7 +298,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
             // For a paid order the base amount takes the final amount's currency, and with no
             // final amount there is no initial money at all.
             if (this.paymentState == 2) {
-                Money finalAmount = this.order.getFinalAmount();
+                Money finalAmount = this.order.getPaidCharges();
                 initialMoney = finalAmount != null ? new Money(tariff.baseAmount, finalAmount.currency) : null;
             } else {
                 initialMoney = new Money(tariff.baseAmount, this.currency);
@@ -324,7 +324,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
                     discount = new PaymentCommand.PaymentAmount(this.orderInfo.discount, discountRate);
                 }
             }
-            boolean showDiscount = FareCalculator.showsDiscount(tariff);
+            boolean showDiscount = FareCalculator.isFixedCost(tariff);
 
             Money deposit = null;
             List<CardExpiry> cardExpiries = new ArrayList<>();
@@ -355,7 +355,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
                             showDiscount,
                             deposit,
                             commission,
-                            this.order.getAdditionalInfo(),
+                            this.order.getSurge(),
                             cardExpiries)
             );
         }
@@ -516,8 +516,8 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
 
             this.reportDialogOpen = true;
             this.showProgress(true);
-            disposables.addAll(new Disposable[]{this.offerStreamProvider.orders
-                    .reportIssue(this.order.getId(), reason).
+            disposables.addAll(new Disposable[]{this.offerStreamProvider.repository
+                    .apply(this.order.getId(), reason).
                             subscribe(new ConfirmPaymentAction(this, 0),
                                     new ConfirmPaymentConsumer(this, 0))});
         }
@@ -560,8 +560,8 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         }
 
         this.showProgress(true);
-        return this.offerStreamProvider.orders
-                .confirmCost(this.order.getId(), finalTotal).i(new ConfirmPaymentAction(this, 1));
+        return this.offerStreamProvider.repository
+                .save(this.order.getId(), finalTotal).doOnTerminate(new ConfirmPaymentAction(this, 1));
     }
 
     public final Money costForDisplay() {
