@@ -313,5 +313,18 @@ public interface MessageSource {
 
     default String levelBadge() {
         return "Top level";
+    /** The title of the recent jobs list's section of orders still under way. */
+    default String getActiveOrdersTitle() {
+        return "Active orders";
+    }
+
+    /** The amount slot of a finished job that earned no tip. */
+    default String getNoAmountLabel() {
+        return "No tip";
+    }
+
+    /** The refunded amount of a ride, as its details show it. */
+    default String refundLabel(String amount) {
+        return "Refund: " + amount;
     }
 }
