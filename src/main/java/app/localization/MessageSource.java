@@ -313,6 +313,8 @@ public interface MessageSource {
 
     default String levelBadge() {
         return "Top level";
+    }
+
     /** The title of the recent jobs list's section of orders still under way. */
     default String getActiveOrdersTitle() {
         return "Active orders";
