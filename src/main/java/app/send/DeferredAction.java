@@ -70,7 +70,7 @@ public final class DeferredAction implements Action {
 				return;
 			case 2:
 				BasePresenter presenter = (BasePresenter) target;
-				presenter.pendingUser = null;
+				presenter.pendingUserId = null;
 				// Emits an empty Optional to signal readiness without a user.
 				presenter.readyEvents.onNext(Optional.ofNullable(null));
 				return;
@@ -103,7 +103,7 @@ public final class DeferredAction implements Action {
 				return;
 			case 9:
 				DemoModeStep step = (DemoModeStep) target;
-				step.proceed();
+				step.activate();
 				return;
 			case 10:
 				ProfileStep profileStep = (ProfileStep) target;
@@ -114,8 +114,8 @@ public final class DeferredAction implements Action {
 				WaitLocationForSignUpStep size = (WaitLocationForSignUpStep) target;
 				LocationPermissionController stepController = size.loader;
 				if (stepController != null) {
-					// The controller may be absent, so it is stopped only when set.
-					stepController.cancel();
+					// The controller may be absent, so it is finished only when set.
+					stepController.canProceed();
 				}
 				// waiting is set before navigating, so the step reads as waiting once the next
 				// screen is shown.

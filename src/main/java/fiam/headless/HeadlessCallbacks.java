@@ -27,6 +27,7 @@ import app.protocol.Address;
 import app.protocol.AddressResponse;
 import app.protocol.NamedEntry;
 import app.bratetix.CharHeaderItem;
+import app.bratetix.RegionItem;
 import app.bratetix.BrateTixContract;
 import app.send.FilterPredicate;
 import jg.AppUpdateSource;
@@ -120,7 +121,7 @@ public final class HeadlessCallbacks
                 // Wraps the platform failure so the original throwable stays as the cause.
                 return io.reactivex.rxjava3.core.Maybe.error(new Exception("Error on geocoding on android platform.", ((Throwable) arg)));
             case 22: {
-                Throwable cancellation = InAppUpdateController.cancellation;
+                Throwable cancellation = InAppUpdateController.URL_BLANK_ERROR;
                 return (Activity) ((Optional) arg).get();
             }
             case 25: {
@@ -161,7 +162,7 @@ public final class HeadlessCallbacks
             }
             case 21: {
                 UpdateEvent event = (UpdateEvent) arg;
-                Throwable cancellation = InAppUpdateController.cancellation;
+                Throwable cancellation = InAppUpdateController.URL_BLANK_ERROR;
                 int code = event.code;
                 // Only event codes 128 and 256 pass.
                 return code == 128 || code == 256;
@@ -192,6 +193,14 @@ public final class HeadlessCallbacks
 
     @Override
     public void bind(Object item, ItemView view) {
+        if (index == 9) {
+            // A country row of the region picker: its name and its phone code.
+            RegionItem region = (RegionItem) item;
+            BrateTixContract.BrateTixItemView row = (BrateTixContract.BrateTixItemView) view;
+            row.getRegionRouter().setValue((String) region.itemTitle.get());
+            row.getRegionSearch().setValue((String) region.itemSubtitle.get());
+            return;
+        }
         ((DetailsContract.Details) view).name().setValue(((NamedEntry) item).name);
     }
 

@@ -1,6 +1,7 @@
 package app.driver.ride;
 
 import app.radar.JobService;
+import app.radar.OfferRequestUseCase;
 
 import trip.ActiveTrip;
 
@@ -44,6 +45,10 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
     public JobService repository2;
     public RecordPipeline billingHelper;
     public Clock clock;
+    /** The offer requests of the driver scope; a job screen removes its job from the offers through them. */
+    public OfferRequestUseCase offerRequests;
+    /** A second pipeline of the driver scope, which the job screens build beside pipeline. */
+    public RecordPipeline secondaryPipeline;
 
     public boolean stopped;
     public boolean waitingForPayment;
@@ -115,7 +120,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
                         "addCreditDialog",
                         Presenter.DialogKind.ALERT,
                         presenter.getStore().getAddCreditTitle(),
-                        presenter.getStore().getAddCreditMessage(),
+                        presenter.getStore().notEnoughCreditMessage(),
                         Arrays.asList(new Presenter.ActionBinding[]{presenter.primaryButton2, presenter.secondaryButton}),
                         presenter.secondaryButton);
                 break;
@@ -197,9 +202,9 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         );
     }
 
-    public final void startTracking(BookingController.Listener listener) {
+    public final void startTracking(BookingController.BookingType bookingType) {
         if (!stopped) {
-            this.locationTracker.addListener(listener);
+            this.locationTracker.start(bookingType);
         }
     }
 
