@@ -96,9 +96,10 @@ public final class IndexedSupplier implements Supplier {
                 // Outside the registration flow the documents come first, so back is a cross that
                 // asks to log out.
                 boolean enabled = !((OnboardingController) documentsStep.controller).registrationFlow;
-                ActionPresenter imageActionPresenter = new ImageActionPresenter(documentsStep.controller.processorFactory, true, enabled, true);
-                // The presenter is returned with no callback set.
-                imageActionPresenter.callback = null;
+                BaseController imageActionPresenter = new ImageActionPresenter(documentsStep.controller.processorFactory, true, enabled, true);
+                // The presenter is returned with no fixed direction, so it slides by its own
+                // rightToLeft flag.
+                imageActionPresenter.direction = null;
                 return imageActionPresenter;
             case 10:
                 ForegroundNotificationService foregroundNotificationService = (ForegroundNotificationService) this.target;
