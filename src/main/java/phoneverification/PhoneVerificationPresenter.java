@@ -158,10 +158,10 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
                 return;
             case 8:
                 ActivityResult activityResult = (ActivityResult) payload;
-                // Result code 3 only refills the number field; any other code sends a message with
-                // the country code, number and analytics data built from the current user.
+                // Result code 3 (an invalid phone) shows its text as the number field's error; any
+                // other code shows a message with the error's title and text.
                 if (activityResult.resultCode == 3) {
-                    ((PhoneVerificationModel) identityBinding).nationalNumber.replaceText(ActivityResultUtils.getNumber(activityResult, getSettings()));
+                    ((PhoneVerificationModel) identityBinding).nationalNumber.setText2(ActivityResultUtils.getNumber(activityResult, getSettings()));
                     return;
                 }
                 LocationPresenter locationPresenter = ((PhoneVerificationModel) identityBinding).simpleBinding;
