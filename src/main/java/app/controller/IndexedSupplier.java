@@ -106,7 +106,7 @@ public final class IndexedSupplier implements Supplier {
                 Logs logs2 = ForegroundNotificationService.LOG;
                 return foregroundNotificationService.getPackageManager().getLaunchIntentForPackage(foregroundNotificationService.getPackageName()).setAction("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
             case 11:
-                return (Boolean) ((PanelPresenter) this.target).pageCount.stateProperty.value;
+                return (Boolean) ((PanelPresenter) this.target).pageCount.mappedProperty.value;
             case 12:
                 return ((WelroNoScreen) this.target).order;
             case 13:

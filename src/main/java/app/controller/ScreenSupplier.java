@@ -49,7 +49,7 @@ public final class ScreenSupplier implements Supplier {
             case 3: {
                 ItemFlow itemFlow = (ItemFlow) owner;
                 Item item = (Item) obj;
-                BaseController controller = new ItemController(itemFlow.owner.processorRegistry, item);
+                BaseController controller = new ItemController(itemFlow.owner.processorFactory, item);
                 controller.direction = toBottom;
                 // The flow records the item with its controller as the current entry before
                 // returning it.
