@@ -142,20 +142,6 @@ public final class ScheduledTrip extends RideState implements TripInfo, StatusSo
         return surge;
     }
 
-    /** The sum of the order's refunded payments, or null when nothing was refunded. */
-    public Money refund() {
-        Money refunded = null;
-        Order state = this.getState();
-        if (state != null && state.history != null && state.history.payments != null) {
-            for (app.protocol.Payment payment : state.history.payments) {
-                if (payment.status == app.protocol.PaymentStatus2.REFUNDED) {
-                    refunded = app.util2.MoneyUtils.add(refunded, payment.amount);
-                }
-            }
-        }
-        return refunded;
-    }
-
     /**
      * A price break-down for an order whose state holds none yet, worked out from its pricing: the
      * tariff cost is the priced cost, or the tariff's fixed price when nothing was priced; the

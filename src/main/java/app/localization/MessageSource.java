@@ -283,9 +283,4 @@ public interface MessageSource {
     default String getNoAmountLabel() {
         return "No tip";
     }
-
-    /** The refunded amount of a ride, as its details show it. */
-    default String refundLabel(String amount) {
-        return "Refund: " + amount;
-    }
 }

@@ -48,6 +48,7 @@ import fare.StatusChecks;
 import fare.FareLabels;
 import lists.RouteListAdapter;
 import lists.RouteSection;
+import ridedetails.RecentOrderView;
 import app.settings.PhoneSettings;
 
 import logging.LoggerApi;
@@ -213,8 +214,8 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         options.setItems(items);
         options.setVisible(expenses);
         stats.setVisible(!filter && order != null);
-        Money refund = ride.refund();
-        String carInfo = refund != null ? getStore().refundLabel(money.formatWithCode(refund)) : null;
+        Money refund = ride.getCancelFare();
+        String carInfo = refund != null ? getStore().cancellationFeeChargedText(money.formatWithCode(refund)) : null;
         MappedBinding.PairBinding phone = viewBinder.refund;
         phone.setValue(carInfo);
         phone.setVisible(refund != null);
@@ -250,25 +251,25 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
      * C and D pair mirrors A and B.
      */
     @Override public final void onViewAttached(@NotNull ViewContract vb) {
-        RideDetailsView driver = (RideDetailsView) vb;
-        orderMarkersLayer.entityCollection.updateValue(driver.getMap());
+        RecentOrderView driver = (RecentOrderView) vb;
+        orderMarkersLayer.attachSelectionListener(driver::updateMap);
     }
 
     @Override public final void onViewDetached(@NotNull ViewContract vb) {
-        RideDetailsView driver = (RideDetailsView) vb;
+        RecentOrderView driver = (RecentOrderView) vb;
         OrderMarkersLayer markers = orderMarkersLayer;
-        markers.entityCollection.clearValue(driver.getMap());
+        markers.attachSelectionListener(null);
     }
 
     public final void onEventC(@NotNull Presenter presenter) {
-        RideDetailsView driver = (RideDetailsView) presenter;
-        orderMarkersLayer.entityCollection.updateValue(driver.getMap());
+        RecentOrderView driver = (RecentOrderView) presenter;
+        orderMarkersLayer.attachSelectionListener(driver::updateMap);
     }
 
     public final void onEventD(@NotNull Presenter presenter) {
-        RideDetailsView driver = (RideDetailsView) presenter;
+        RecentOrderView driver = (RecentOrderView) presenter;
         OrderMarkersLayer markers = orderMarkersLayer;
-        markers.entityCollection.clearValue(driver.getMap());
+        markers.attachSelectionListener(null);
     }
 
     /**
