@@ -47,7 +47,7 @@ import fare.RouteFinder;
 import fare.StatusChecks;
 import fare.FareLabels;
 import lists.RouteListAdapter;
-import lists.RouteSection;
+import waypoints.WaypointList;
 import ridedetails.RecentOrderView;
 import app.settings.PhoneSettings;
 
@@ -68,7 +68,7 @@ import org.jetbrains.annotations.NotNull;
  * Presenter for ride details: it fills the header, fare, fees and route bindings once the view
  * subscribes.
  */
-public final class RideDetailsPresenter extends BaseProfilePresenter implements RouteSection.Host {
+public final class RideDetailsPresenter extends BaseProfilePresenter implements WaypointList.State {
 
     public final LoggerApi log2 = LoggerApi.forClass(RideDetailsPresenter.class);
     public final ScheduledTrip args;
@@ -88,8 +88,17 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         orderMarkersLayer.dataStore.interactive.updateFromObject(value);
     }
 
-    @Override public final SectionCounter getTransferAdapter() {
+    @Override public final WaypointList.Items items() {
         return transferAdapter;
+    }
+
+    /** A tapped stop of the route is brought into the map's view. */
+    @Override public final void onWaypointClick(int position) {
+        Waypoint waypoint = transferAdapter.waypointAt(position);
+        if (waypoint != null && waypoint.location != null) {
+            orderMarkersLayer.pushBounds(app.util2.GeoUtils.boundingBox(
+                    Collections.singletonList(app.util2.GeoUtils.toLatLng(waypoint.location))), true, true, true);
+        }
     }
 
     @Override public final void subscribeView() {
