@@ -400,11 +400,12 @@ public final class Order implements Message {
      */
     public static final class MarketInfo implements Message {
         public boolean waypointsEnabled;
-        /** Whether the market's orders take tips; the ride details then show every fee (tips and
-         * cancellation fees too). */
-        public boolean tipEnabled;
+        /** Whether the ride details show every fee, cancellation fees too. */
+        public boolean showAllFees;
         /** The unit system distances of the market's orders are shown in; null for metric. */
         public Measurement distanceUnit;
+        /** Whether the market's orders take tips. */
+        public boolean tipEnabled;
 
         public MarketInfo() {
         }
@@ -421,10 +422,13 @@ public final class Order implements Message {
                     this.waypointsEnabled = reader.readBoolean();
                     return true;
                 case 3:
-                    this.tipEnabled = reader.readBoolean();
+                    this.showAllFees = reader.readBoolean();
                     return true;
                 case 4:
                     this.distanceUnit = Measurement.fromCode(reader.readInt());
+                    return true;
+                case 5:
+                    this.tipEnabled = reader.readBoolean();
                     return true;
                 default:
                     return false;
@@ -438,8 +442,9 @@ public final class Order implements Message {
             }
             writer.writeInt(1, getId());
             writer.writeBoolean(2, this.waypointsEnabled);
-            writer.writeBoolean(3, this.tipEnabled);
+            writer.writeBoolean(3, this.showAllFees);
             if (this.distanceUnit != null) writer.writeInt(4, this.distanceUnit.code);
+            writer.writeBoolean(5, this.tipEnabled);
         }
 
         @Override
@@ -457,8 +462,9 @@ public final class Order implements Message {
             }
             FieldPrinter fields = new FieldPrinter(debug, group);
             fields.printValue(this.waypointsEnabled, 2, "waypointsEnabled");
-            fields.printValue(this.tipEnabled, 3, "tipEnabled");
+            fields.printValue(this.showAllFees, 3, "showAllFees");
             fields.printEnum(this.distanceUnit, 4, "distanceUnit");
+            fields.printValue(this.tipEnabled, 5, "tipEnabled");
             debug.append("}");
         }
 

@@ -139,7 +139,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         bindingCount.setVisible(CardNumberUtils.hasText(body));
         boolean lastOne = false;
         // When not every fee is shown, tracked statuses force fare type 3.
-        if (!ride.getState().marketInfo.tipEnabled) {
+        if (!ride.getState().marketInfo.showAllFees) {
             lastOne = StatusChecks.TRACKED.contains(ride.getStatus());
         }
         int type = lastOne ? 3 : FareTypes.typeOf(ride);
@@ -167,7 +167,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         Money margin = order != null ? order.cost : null;
         // The price is shown only when it is non-zero and fees are visible.
         int rejected = margin != null && margin.amount.longValue() != 0L ? 1 : 0;
-        boolean tip = ride.getState().marketInfo.tipEnabled;
+        boolean tip = ride.getState().marketInfo.showAllFees;
         // Fees are hidden for closed rides, unless all fees are shown and the status is tracked.
         boolean expenses = !(StatusChecks.isClosed(status) && (!tip || !StatusChecks.TRACKED.contains(status)));
         String c = order != null ? money.formatWithCode(order.cost) : null;
