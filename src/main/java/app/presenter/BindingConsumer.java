@@ -33,12 +33,12 @@ public final class BindingConsumer implements BiConsumer {
     final public void accept(Object p0, Object p1) {
         switch (this.kind) {
             case 1: {
-                InitialValuePresenter initial = (InitialValuePresenter) this.target;
+                ToggleWidgetPresenter initial = (ToggleWidgetPresenter) this.target;
                 ValueView view = (ValueView) p0;
-                // Applies only the first value; later calls are ignored once valueApplied is set.
-                if (!initial.valueApplied) {
+                // Applies only the first value; later calls are ignored once changed is set.
+                if (!initial.changed) {
                     view.setValue(p1);
-                    initial.valueApplied = true;
+                    initial.changed = true;
                 }
                 break;
             }
@@ -49,10 +49,10 @@ public final class BindingConsumer implements BiConsumer {
                 LocationPresenter presenter;
                 presenter = (LocationPresenter)this.target;
 
-                Place place;
-                Intent2 intent2;
-                place = (Place)p0;
-                intent2 = (Intent2)p1;
+                Object place;
+                Object intent2;
+                place = p0;
+                intent2 = p1;
 
                 // Only a tap on the already selected place clears the selection; the intent is
                 // forwarded only then and only when non-null.
