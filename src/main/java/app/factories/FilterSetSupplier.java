@@ -1,11 +1,12 @@
 package app.factories;
 
-import app.filters.FilterSetPresenter;
+import app.locationpolicy.LocationPermissionPresenter;
 import java.util.Set;
 import java.util.function.Supplier;
 
 /**
- * Builds a filter set screen on the owner's host, passing the set and flag through unchanged.
+ * Builds the location permission screen on the owner's host for the missing requirements (the
+ * set) and whether location is enabled (the flag), passed through unchanged.
  */
 public final class FilterSetSupplier implements Supplier {
     public final RecordPipeline owner;
@@ -20,6 +21,6 @@ public final class FilterSetSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return new FilterSetPresenter(owner.host, items, enabled);
+        return new LocationPermissionPresenter(owner.host, items, enabled);
     }
 }
