@@ -9,6 +9,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import app.util2.SimpleEntry;
+import app.view.DriverScreenView;
+import list.item.ListItemId;
 import logging.Logs;
 
 /**
@@ -35,10 +37,15 @@ public final class IndexedCallback implements Runnable, Consumer<Object>, Functi
     @Override
     public void accept(Object message) {
         if (kind == 10) {
-            // The sections (letter header with its regions); the matching row's position is
-            // the entry's value.
+            // The sections (letter header with its regions) and the matching row's position.
             BrateTixPresenter presenter = (BrateTixPresenter) target;
-            ((BrateTixViewModel) presenter.model).phoneCode.setItems((java.util.List) ((SimpleEntry) message).key);
+            SimpleEntry sections = (SimpleEntry) message;
+            BrateTixViewModel model = (BrateTixViewModel) presenter.model;
+            model.phoneCode.setItems((java.util.List) sections.key);
+            // The list scrolls to the matching region when it shows one.
+            if (sections.value != null && model.phoneCode.groupView != null) {
+                ((DriverScreenView) model.phoneCode.groupView).scrollToItemWhenReady((ListItemId) sections.value);
+            }
             return;
         }
         LOG.logDebugFormat("Dialer message: %s", message);
