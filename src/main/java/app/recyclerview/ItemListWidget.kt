@@ -12,6 +12,9 @@ import app.ui.dialog.ToolbarActivity
 import app.sections.ItemAdapter
 import app.sections.SectionAdapter
 import app.view.ItemListView
+import app.view.ScrollableList
+import list.item.ListItemId
+import list.item.SectionIndex
 
 /**
  * A list widget over a RecyclerView; the one type argument names the row holder the screen binds
@@ -19,7 +22,7 @@ import app.view.ItemListView
  */
 class ItemListWidget<TItemView> :
     AndroidBaseListWidget<RecyclerView, SectionAdapter<RecyclerView.ViewHolder>>,
-    ItemListView<ItemTypes<ItemView, Enum<*>>> {
+    ItemListView<ItemTypes<ItemView, Enum<*>>>, ScrollableList {
     constructor(
         parent: DrawerLayout,
         containerId: Int,
@@ -62,4 +65,9 @@ class ItemListWidget<TItemView> :
         androidListHelper: LayoutIdViewHolderFactory,
         manager: LinearLayoutManager?
     ) : super(view, androidListHelper, manager)
+
+    /** Scrolls to the target row (the ladder presenter scrolls to the current level this way). */
+    override fun scrollTo(target: SectionIndex) {
+        scrollToItemWhenReady(ListItemId(target.section, target.index))
+    }
 }
