@@ -1,6 +1,6 @@
 package app.controller;
 
-import app.content.ContentController;
+import app.callbacks3.LicensePresenter;
 import app.driver.DriverRouter;
 import app.item.Item;
 import app.item.ItemGroup;
@@ -8,7 +8,7 @@ import app.item.flow.ItemFlow;
 import app.item.group.ItemGroupController;
 import app.item.ui.ItemController;
 import app.item.ui.ItemDetailsController;
-import app.protocol.ContentInfo;
+import app.protocol.AccountInfo;
 import app.toggle.ToggleAction;
 import app.toggle.ToggleItem;
 import app.ui2.Presenter.TransitionType;
@@ -65,8 +65,8 @@ public final class ScreenSupplier implements Supplier {
             }
             case 5: {
                 BaseRouter router = (DriverRouter) owner;
-                ContentInfo contentInfo = (ContentInfo) obj;
-                return new ContentController(router.host, contentInfo, true, true, false, leftToRight, false);
+                AccountInfo contentInfo = (AccountInfo) obj;
+                return new LicensePresenter(router.host, contentInfo, true, true, false, leftToRight, false);
             }
             case 6: {
                 BaseRouter router = (DriverRouter) owner;
