@@ -273,4 +273,14 @@ public interface MessageSource {
     String levelGoalsMessage();
     String clientCallReminder();
     String totalLabel();
+
+    /** The instant booking state shown while booking is on; no locale has its own wording yet. */
+    default String getOnlineText() {
+        return "Online";
+    }
+
+    /** The driver state shown on the job screen's action button; no locale has its own wording yet. */
+    default String getOfflineText() {
+        return "Offline";
+    }
 }

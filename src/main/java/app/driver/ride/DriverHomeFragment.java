@@ -339,7 +339,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         DriverHomeState viewModel = this.viewModel;
         MappedBinding.PairBinding payLabel = viewModel.paymentLabel;
         ActiveTrip activeTrip = (ActiveTrip) tripInfo;
-        DriverProfile dp = (DriverProfile) activeTrip.profile;
+        DriverProfile dp = (DriverProfile) activeTrip.message;
         // This dereferences the profile without a null check, unlike onJobAvailable, so it expects
         // the trip profile to be present.
         EstimationMessage em = dp.estimation;
@@ -443,7 +443,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         viewModel.headerBinding.setVisible(false);
         this.updateOnlineToggle();
         ViewListener listener = new ViewListener(this, 0);
-        viewModel.actionBinding.listener = listener;
+        viewModel.actionBinding.clickAction = listener;
 
         TripInfo tripInfo = this.trip;
         Tariff tariff = ((ActiveTrip) tripInfo).getTariff();
@@ -471,7 +471,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         viewModel.bookingTitle.setVisible(withName);
         this.updateTimeLabel();
         PresenterAction timeAction = new PresenterAction(5, this);
-        viewModel.timeLabel.listener = timeAction;
+        viewModel.timeLabel.clickAction = timeAction;
 
         ReadableCallback icoStar = this.iconProvider.get("IC_STAR_STROKE");
         viewModel.instantBookingButton.setText(icoStar);
@@ -483,10 +483,10 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
 
         String status = this.getStore().getStatusOnText();
         viewModel.primaryAction.setText(status);
-        viewModel.primaryAction.listener = new DelayedActionRunnable(this, 1);
+        viewModel.primaryAction.clickAction = new DelayedActionRunnable(this, 1);
         status = this.getStore().getStatusOffText();
         viewModel.secondaryAction.setText(status);
-        viewModel.secondaryAction.listener = new ViewListener(this, 1);
+        viewModel.secondaryAction.clickAction = new ViewListener(this, 1);
 
         this.onJobAvailable();
         this.subscribeToJob();
@@ -515,10 +515,10 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
                 .subscribe(new FailureListener(this, 1)));
 
         io.reactivex.rxjava3.disposables.Disposable[] streamDisposables = new io.reactivex.rxjava3.disposables.Disposable[2];
-        streamDisposables[0] = presenter.stateUpdates.subscribe(new CallbackDispatcher(18, this));
+        streamDisposables[0] = presenter.locationEvents.subscribe(new CallbackDispatcher(18, this));
         // rideUpdates is assigned in onProfileLoaded, so subscribeView expects that method to have
         // run first.
-        io.reactivex.rxjava3.core.Maybe offers = this.rideUpdates.observeOffers();
+        io.reactivex.rxjava3.core.Maybe offers = this.rideUpdates.activeOffersStream();
         TaggedRxFunctions offerTag = new TaggedRxFunctions(23);
         streamDisposables[1] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(offers, offerTag)
                 .subscribe(new SuccessListener(this, 1));
@@ -568,7 +568,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
                     .getOfflineText();
         } else {
             text = this.getStore()
-                    .getBusyText();
+                    .getOnRideStatus();
         }
         viewModel.actionBinding.setText(text);
     }

@@ -15,6 +15,6 @@ public final class JobUpdateListener implements ActiveTrip.TripCallback {
 	@Override
 	public final void onChanged() {
 		presenter.refreshUi();
-		presenter.updateRoute();
+		presenter.updateFareAndBookingState();
 	}
 }

@@ -109,7 +109,7 @@ public final class RideInfoViewModel extends ExtendedViewPresenter<RideScreen> {
         boolean notBlank = CardNumberUtils.isNotBlank(title);
         this.titleField.setVisible(notBlank);
         this.titleField.setText(title);
-        DateFormatter formatter = presenter.formatterProvider.get();
+        DateFormatter formatter = presenter.providers.getTimeFormatter();
         long startTime = ((ScheduledTrip) tripInfo).getLocalStartTime();
         // The date text is built as weekday, date, time, with the weekday capitalized. It is
         // always set, but shows only when getStartMillis is above 0.

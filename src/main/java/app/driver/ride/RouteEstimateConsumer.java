@@ -90,7 +90,7 @@ public final class RouteEstimateConsumer implements io.reactivex.rxjava3.functio
 					}
 				}
 				// Runs even when the estimate brought no ETA.
-				owner.updateRoute();
+				owner.updateFareAndBookingState();
 			}
 		}
 	}
