@@ -283,4 +283,9 @@ public interface MessageSource {
     default String getOfflineText() {
         return "Offline";
     }
+
+    /** A booked job's pick-up time on the job screens; no locale has its own wording yet. */
+    default String formatScheduledTime(String time) {
+        return "Pick-up at " + time;
+    }
 }

@@ -60,14 +60,14 @@ public abstract class AbstractJobPresenter<TView extends Presenter & Subscriptio
         this.primaryButton2 = new Presenter.ActionBinding(getStore().getAddCreditButtonText(), Presenter.ButtonStyle.PRIMARY);
 
         DriverProfilePresenter main = getServiceActor();
-        this.environment = components.resources();
+        this.environment = processor.getHandler();
         this.mapController = new DriverRouteState(
                 environment,
-                main.repository,
+                main.preferences,
                 job,
                 shouldUseMap(),
-                main.pendingUser,
-                components.scheduler(),
+                main.pendingUserId,
+                processor.getPermissionManager(),
                 new UiStateRunnable(4, this),
                 new CallbackDispatcher(4, this));
     }
@@ -117,7 +117,7 @@ public abstract class AbstractJobPresenter<TView extends Presenter & Subscriptio
         String time = null;
         if (job.isScheduled() && !job.isImmediate()) {
             long timestamp = job.getPickupTime();
-            String localTime = TimeFormats.time().format(timestamp);
+            String localTime = providers.getTimeFormatter().formatTime(timestamp);
             time = getStore().formatScheduledTime(localTime);
         }
 
@@ -126,8 +126,8 @@ public abstract class AbstractJobPresenter<TView extends Presenter & Subscriptio
 
     @Override
     public void onViewAttached(@NotNull TView view) {
-        locationHelper.setEnabled(false);
-        mapController.attachView((SubscriptionTarget) view);
+        locationHelper.setActive(false);
+        mapController.attachSelectionListener((SubscriptionTarget) view);
 
         // A code that arrived while no view was attached is replayed now, then cleared.
         if (pendingErrorCode != 0) {
@@ -138,7 +138,7 @@ public abstract class AbstractJobPresenter<TView extends Presenter & Subscriptio
 
     @Override
     public void onViewDetached(@NotNull TView view) {
-        mapController.attachView(null);
+        mapController.attachSelectionListener(null);
     }
 
     public boolean shouldUseMap() {

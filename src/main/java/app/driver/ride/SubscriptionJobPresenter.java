@@ -63,7 +63,8 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         super(presenter, job);
         // A single instance is shared by the prepare and fetch subscriptions.
         this.switchHandler = new SubscriptionConsumer(this, 1);
-        this.locationTracker = components.locationModule.trackerProvider.get();
+        // The booking announcement is the app's shared sound manager (Scheduler 12 builds it once).
+        this.locationTracker = (BookingController) new app.booking.Scheduler(processor.serviceLocator, 12).get();
         getServiceActor();
 
         // The job and status update streams are subscribed for the whole life of the presenter;
@@ -116,7 +117,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
                 // stays visible.
                 presenter.dismissDialog("orderStatusUpdateFailedDialog");
                 presenter.dismissDialog("switchingSubscriptionDialog");
-                presenter.showDialog(
+                presenter.showAlertDialog(
                         "addCreditDialog",
                         Presenter.DialogKind.ALERT,
                         presenter.getStore().getAddCreditTitle(),
