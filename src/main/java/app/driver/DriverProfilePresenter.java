@@ -159,6 +159,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public Object profile;
     /** The app's key-value store (set by the Processor that attaches this presenter). */
     public storage.KeyValueStore preferences;
+    /** What the recent order items and the job details screens built from this driver's orders share. */
+    public final app.items.ItemContext itemContext = new app.items.ItemContext();
     /** Which of the driver's one-time dialogs have been shown, by flag name. */
     public final HashMap<String, Object> flags = new HashMap<>();
     /** The raw locations the processor hands on; they go out at once while connected, as posted positions do. */

@@ -75,7 +75,7 @@ public final class ScheduledJobConsumer implements Consumer {
                 driverRouteState.recomputeBounds(true, true);
                 RideScreen rIScreen2 = (RideScreen) par1.getView();
                 if (rIScreen2 != null) {
-                    rIScreen2.refreshDetails();
+                    rIScreen2.refreshAddresses();
                 }
                 RideState rideState = (ScheduledTrip) trip;
                 ActionType actionType = rideState.getStatus();

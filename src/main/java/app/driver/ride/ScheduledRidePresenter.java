@@ -45,7 +45,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         DriverProfilePresenter profilePresenter = (DriverProfilePresenter) getServiceActor();
         this.clock3 = profilePresenter.timeSyncer;
         this.resources = this.processor.resourceLookup;
-        this.cellData = new JobDetailsSource<>(activeTrip, profilePresenter.detailsContext);
+        this.cellData = new JobDetailsSource<>(activeTrip, profilePresenter.itemContext);
         // alreadyLocked keeps the flag as it was on entry; the trip is then marked so later
         // presenters see it set, and scheduleRefresh does nothing for this one if it was already
         // set.
@@ -97,7 +97,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         this.mapController.recomputeBounds(true, true);
         RideScreen screen = (RideScreen) this.getView();
         if (screen != null) {
-            screen.refreshDetails();
+            screen.refreshAddresses();
         }
     }
 
