@@ -474,7 +474,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         viewModel.timeLabel.clickAction = timeAction;
 
         ReadableCallback icoStar = this.iconProvider.get("IC_STAR_STROKE");
-        viewModel.instantBookingButton.setText(icoStar);
+        viewModel.instantBookingButton.setValue(icoStar);
         String online = this.getStore().getOnlineText();
         viewModel.stateField.setText(online);
         Boolean ok = this.isBookingEnabled;

@@ -5,6 +5,7 @@ import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 import app.ui2.Presenter;
 import location.permission.LocationComponent;
 import map.overlay.SubscriptionTarget;
+import presenter2.ViewContract;
 import sheet.ScreenContract;
 import app.ui.textfield.ClickableView;
 import app.ui.textfield.ImageViewWidget;
@@ -16,7 +17,7 @@ import app.view.StringView;
  * View contract for the driver home screen, giving access to its widgets and the callbacks for the
  * presenter.
  */
-public interface DriverHomeView extends Presenter, SubscriptionTarget, LocationComponent, ScreenContract {
+public interface DriverHomeView extends ViewContract, SubscriptionTarget, LocationComponent, ScreenContract {
 
     @Override
     void reset();

@@ -36,7 +36,7 @@ public final class RouteConsumer implements io.reactivex.rxjava3.functions.Consu
 				RouteEstimate estimate = (RouteEstimate) value;
 				ArrayList points = estimate.getPoints();
 				DriverRouteState routeState = owner.mapController;
-				Polyline layer = routeState.activeRoute;
+				Polyline layer = routeState.orderRouteMarker;
 				layer.setPoints(points);
 				// With no points the layer is hidden; otherwise it is shown and the camera fits
 				// the route.
@@ -52,8 +52,8 @@ public final class RouteConsumer implements io.reactivex.rxjava3.functions.Consu
 					}
 					// fitBounds is called again on every update, even when the layer was already
 					// visible.
-					routeState.fitBounds(GeoUtils.boundsOf(points), true, false, true);
-					routeState.setZoomMode(MapController.Mode.MULTI);
+					routeState.pushBounds(GeoUtils.boundingBox(points), true, false, true);
+					routeState.setTrafficMode(map.overlay.OverlayController.TrafficMode.MULTI);
 				} else if (layer.visible) {
 					layer.visible = false;
 					ControlsView overlay = layer.renderer;

@@ -38,7 +38,7 @@ public final class RouteEstimateConsumer implements io.reactivex.rxjava3.functio
 				Throwable error = (Throwable) value;
 				// Cancellations are expected, so they are not logged.
 				if (!Errors.isCancellation(error)) {
-					owner.logger.logErrorThrowable("Error on getEstimationTripRouteORx.", error);
+					owner.log.logErrorThrowable("Error on getEstimationTripRouteORx.", error);
 				}
 				return;
 			}
@@ -47,7 +47,7 @@ public final class RouteEstimateConsumer implements io.reactivex.rxjava3.functio
 				RouteEstimate estimate = (RouteEstimate) result.first;
 				ArrayList points = estimate.getPoints();
 				DriverRouteState routeState = owner.mapController;
-				Polyline layer = routeState.estimateRoute;
+				Polyline layer = routeState.arriveRouteMarker;
 				layer.setPoints(points);
 				if (!layer.points.isEmpty()) {
 					if (!layer.visible) {
@@ -57,8 +57,8 @@ public final class RouteEstimateConsumer implements io.reactivex.rxjava3.functio
 							overlay.setVisible(true);
 						}
 					}
-					routeState.fitBounds(GeoUtils.boundsOf(points), true, false, true);
-					routeState.setZoomMode(MapController.Mode.MULTI);
+					routeState.pushBounds(GeoUtils.boundingBox(points), true, false, true);
+					routeState.setTrafficMode(map.overlay.OverlayController.TrafficMode.MULTI);
 				} else if (layer.visible) {
 					layer.visible = false;
 					ControlsView overlay = layer.renderer;

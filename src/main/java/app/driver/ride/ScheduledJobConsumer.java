@@ -33,7 +33,7 @@ public final class ScheduledJobConsumer implements Consumer {
         switch (i1) {
             case 0: {
                 Route route = (Route) param1;
-                ArrayList geopoints = route.decodePoints();
+                ArrayList geopoints = route.decode();
                 DriverRouteState orderRouteMarker = par1.mapController;
                 Polyline polyline = orderRouteMarker.orderRouteMarker;
                 polyline.setPoints(geopoints);
@@ -47,7 +47,7 @@ public final class ScheduledJobConsumer implements Consumer {
                             controlsView.setVisible(true);
                         }
                     }
-                    orderRouteMarker.fitPoints(GeoUtils.boundingBox(geopoints), true, false, true);
+                    orderRouteMarker.pushBounds(GeoUtils.boundingBox(geopoints), true, false, true);
                     orderRouteMarker.setTrafficMode(trafficMode);
                 } else if (polyline.visible) {
                     polyline.visible = false;

@@ -83,7 +83,7 @@ public final class ActionRunnable implements Runnable {
 				DriverMapFragment fragment = activity.mapFragment;
 				// The top padding is the panel's upper edge plus its height, relative to the map
 				// top.
-				int level = (int) panel.getUpPosition() + panel.getView().getHeight() - activity.mapTouchLayout.getTop();
+				int level = (int) panel.getUpPosition() + panel.view.getHeight() - activity.mapTouchLayout.getTop();
 				if (fragment.topPadding != level) {
 					fragment.topPadding = level;
 					fragment.runWhenMapReady(new PaddingUpdater(fragment));
@@ -93,7 +93,7 @@ public final class ActionRunnable implements Runnable {
 			case 10: {
 				DriverMainActivity.EarningsNavigator holder = (DriverMainActivity.EarningsNavigator) obj;
 				// 8 is View.GONE, which hides the panel and frees its layout space.
-				holder.getView().setVisibility(8);
+				holder.view.setVisibility(8);
 				break;
 			}
 			case 9: {
