@@ -17,7 +17,7 @@ import presenter2.BasePresenter;
 import ui.binding.IdentityBinding;
 import ui.binding.MappedBinding;
 
-import ui.fields.DialogField;
+import app.presenter.LocationPresenter;
 
 import ui.lists.BindingListAdapter;
 
@@ -31,7 +31,7 @@ import dialog.DialogSpec;
 
 import feature.mvi.ActionHandler;
 
-import payload.ViewPayload;
+import app.dialog.DialogRequest;
 
 import events.ScreenEvent;
 
@@ -64,7 +64,7 @@ public final class SearchScreenPresenter extends BasePresenter {
         intentHelper.emitDelayed(searchScreenState.headerBinding, ScreenIntent.Kind.EXIT);
         intentHelper.emitMapped(searchScreenState.resultsField.clickSubject, ScreenIntent.Kind.ITEM_SELECTED, new FunctionDispatcher(12));
         intentHelper.emitMapped(searchScreenState.socialResultsField.clickSubject, ScreenIntent.Kind.SOCIAL_CLICKED, new FunctionDispatch(15));
-        intentHelper.addIntent(searchScreenState.simpleBinding.dispatcher);
+        intentHelper.addIntent(searchScreenState.simpleBinding.changeSubject);
         return intentHelper.buildIntents();
     }
 
@@ -95,14 +95,14 @@ public final class SearchScreenPresenter extends BasePresenter {
                             return;
                         case 7:
                             {
-                                ViewPayload viewPayload = (ViewPayload) obj;
+                                DialogRequest viewPayload = (DialogRequest) obj;
                                 getOptionalView().ifPresent(new DispatchingConsumer(28, viewPayload));
                                 return;
                             }
                         case 8:
                             {
                                 PhoneSettings settings = getSettings();
-                                DialogField dialogField = ((SearchScreenState) identityBinding).simpleBinding;
+                                LocationPresenter dialogField = ((SearchScreenState) identityBinding).simpleBinding;
                                 DialogSpec.Builder builder = new DialogSpec.Builder();
                                 builder.title = settings.dialogTitle();
                                 // The String payload is placed into the dialog message text.
