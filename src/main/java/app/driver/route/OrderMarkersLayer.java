@@ -32,7 +32,7 @@ public final class OrderMarkersLayer extends OverlayController {
         if (this.showTraffic) {
             this.showTraffic = false;
             PlaybackControls.VisibilityMode mode = PlaybackControls.VisibilityMode.INVISIBLE;
-            this.dataStore.visibility2.b(mode);
+            this.dataStore.visibility2.updateFromObject(mode);
         }
 
         List<Location2> preOrderList = trip.getRoutes();

@@ -207,7 +207,7 @@ public final class RouteLayer extends MapLayer {
     }
 
     @Override
-    public final TrafficMode getMode() {
+    public final TrafficMode getDefaultTrafficMode() {
         return computeMode();
     }
 
