@@ -535,7 +535,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         this.offerRequests = graph.routeProvider.get();
         RecordPipeline pipeline = graph.preferences.createPipeline();
         androidx.activity.r_2.q(pipeline);
-        this.secondaryPipeline = pipeline;
+        this.billingHelper = pipeline;
         TimeSyncer timeSyncer = graph.appProvider.getLocationSource();
         androidx.activity.r_2.q(timeSyncer);
         this.clock = timeSyncer;

@@ -168,7 +168,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         this.offerRequests = dependencyGraph.routeProvider.get();
         RecordPipeline secondPipeline = preferences.createPipeline();
         androidx.activity.r_2.q(secondPipeline);
-        this.secondaryPipeline = secondPipeline;
+        this.billingHelper = secondPipeline;
         TimeSyncer timeSyncer = dependencyGraph.appProvider.getLocationSource();
         androidx.activity.r_2.q(timeSyncer);
         this.clock = timeSyncer;

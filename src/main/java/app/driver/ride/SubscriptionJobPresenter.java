@@ -43,12 +43,11 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         extends AbstractJobPresenter<TView, ActiveTrip> {
 
     public JobService repository2;
+    /** The second pipeline the job screens build in onProfileLoaded: the add-credit and payment flows run through it. */
     public RecordPipeline billingHelper;
     public Clock clock;
     /** The offer requests of the driver scope; a job screen removes its job from the offers through them. */
     public OfferRequestUseCase offerRequests;
-    /** A second pipeline of the driver scope, which the job screens build beside pipeline. */
-    public RecordPipeline secondaryPipeline;
 
     public boolean stopped;
     public boolean waitingForPayment;
