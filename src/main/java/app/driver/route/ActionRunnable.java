@@ -120,7 +120,7 @@ public final class ActionRunnable implements Runnable {
 				// Loads only when no subscription exists, so a load already running is not started
 				// twice.
 				if (model.subscription == null) {
-					model.load();
+					model.pollStatus();
 				} else {
 					TransportOptions.DEFAULT.getClass();
 				}
