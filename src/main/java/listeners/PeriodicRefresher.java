@@ -24,7 +24,7 @@ public final class PeriodicRefresher<TActor extends BasePresenter, TChildManager
         public void run() {
             // Checked inside the task so a run already posted before a pause does not redraw.
             if (!paused) {
-                final PhoneSettings phoneSettings = presenter.driverProfilePresenter.settings.get();
+                final PhoneSettings phoneSettings = presenter.driverProfilePresenter.localization.getPhoneSettings();
                 view.showOptions(
                         phoneSettings.getPhoneNumber(),
                         phoneSettings.getPhoneLabel(),

@@ -139,9 +139,9 @@ public final class TaggedRxFunctions
             // Tags 23 and 24 both wrap possibly-null trip details; tag 24 uses
             // Optional.ofNullable, so null becomes an empty Optional.
             case 23:
-                return Nullables.wrap(((ScheduledTrip) obj).getDetails());
+                return Nullables.wrap(((ScheduledTrip) obj).getOrder());
             case 24:
-                return Optional.ofNullable(((ScheduledTrip) obj).getDetails());
+                return Optional.ofNullable(((ScheduledTrip) obj).getOrder());
             case 26:
                 // A true flag completes through the shared constant; false fails with "Channel not
                 // selected". A null flag throws on unboxing.

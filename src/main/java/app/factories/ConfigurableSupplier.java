@@ -34,7 +34,7 @@ public final class ConfigurableSupplier implements Supplier {
                 VehiclePresenter presenter = new VehiclePresenter(registry, flag);
                 // Both the style override and the direction are set, and to the same left to right
                 // transition.
-                presenter.styleOverride = leftToRight;
+                presenter.transitionType = leftToRight;
                 presenter.direction = leftToRight;
                 return presenter;
             }
@@ -50,7 +50,7 @@ public final class ConfigurableSupplier implements Supplier {
                 BaseController controller = ((ProfileStep) target).controller;
                 // The profile list is read when get runs, not when the supplier is made, so it
                 // reflects the model at that time.
-                ProfilesAndCompanies profiles = controller.processor.model.profiles;
+                ProfilesAndCompanies profiles = controller.processor.session.accountInfo;
                 ProcessorRegistry registry = controller.processorFactory;
                 return new ProfileSelectController<>(registry, profiles, flag);
             }

@@ -34,7 +34,7 @@ public final class ListingSupplier implements Supplier {
                 Identifier identifier = model.getIdentifier();
                 // The session holder may be empty, so the passenger lookup below has to tolerate
                 // null.
-                Object session = model.sessionHolder.value;
+                Object session = model.driverWrapper.message;
                 Identifier none = null;
                 Passenger passenger;
                 if (session == null) {

@@ -12,4 +12,8 @@ public interface ListenerRegistry {
     void register(Callback callback);
 
     void addListener(Executor executor, Listener listener);
+
+    /** What addListener pairs with an executor; nothing in the tree calls a member of it. */
+    interface Listener {
+    }
 }

@@ -4,7 +4,7 @@ import app.bridge.GeocoderLocationSource;
 
 import app.orders.cache.ScheduledOrdersCache;
 
-import app.messages2.OrderLog;
+import app.messages2.Order;
 import app.messages2.UpdatePaymentMessage;
 
 import app.protocol.Identifier;
@@ -55,9 +55,9 @@ public final class DeferredTask implements Supplier {
                 UpdatePaymentMessage bodyExtractor = (UpdatePaymentMessage) second;
                 Identifier orderId = bodyExtractor.orderId;
                 Payment payment = bodyExtractor.payment;
-                ScheduledTrip scheduledTrip = (ScheduledTrip) ordersCache.trips.get(orderId);
+                ScheduledTrip scheduledTrip = (ScheduledTrip) ordersCache.entries.wrappers.get(orderId);
                 if (scheduledTrip != null) {
-                    OrderLog orderLog = scheduledTrip.getOrder().orderLog;
+                    Order.History orderLog = scheduledTrip.getState().history;
                     boolean replaced = false;
                     if (orderLog.payments != null) {
                         // Replaces the payment with the same id in place, keeping its position;
