@@ -1133,6 +1133,12 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         cancelChild();
     }
 
+    /** The driver works in the demo service space, where app-state slips are reported. */
+    public final boolean isTestMode() {
+        DriverProfileExtra profile = (DriverProfileExtra) ((DriverProfilePresenter) this.getServiceActor()).profileExtra;
+        return profile != null && profile.serviceSpace == app.messages2.Environment.DEMO;
+    }
+
     public final void showFutureOrderDialog() {
         ArrayList<Presenter.ActionBinding> buttons = new ArrayList<>();
         buttons.add(this.futureOrderAction);
