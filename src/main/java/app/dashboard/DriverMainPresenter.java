@@ -855,8 +855,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         subscriptions[20] = new ObservableMap<>(nextRadius, nextMapper)
                 .distinctUntilChanged()
                 .subscribe(new DriverEventConsumer(this, 4));
-        subscriptions[21] = this.radiusController.source
-                .getLocations()
+        subscriptions[21] = this.radiusController.ioScheduler
+                .timestampStream()
                 .subscribe(new DriverLocationConsumer(this, 4));
 
         PollingConfig pollingConfig = this.pollingConfig;
