@@ -306,7 +306,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         // pending.
         if (this.pendingCreditCheck) {
             ScheduledTrip pendingOrder = this.pendingOrder;
-            if (pendingOrder != null && !pendingOrder.finished) {
+            if (pendingOrder != null && !fare.StatusChecks.isCancelled(pendingOrder.getStatus())) {
                 pendingDialogArgs = new ButtonStyleHolder(getStore().preorderLabel(),
                         this.pendingOrder.getFirstStep().displayName,
                         this.pendingOrder.getStartMillis(), Long.valueOf(this.pendingOrder.getDuration()));
