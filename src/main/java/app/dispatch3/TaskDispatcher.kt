@@ -68,7 +68,7 @@ import payment.BalancePresenter
 import payment.CurrencyPresenter
 import polling.DelayedPoll
 import app.radar.PollingConfig
-import polling.RideIdFilter
+import app.radar.RadarToggleUseCase
 import profile.ProfileMappers
 import app.protocol.Address
 import protocol.Coordinates
@@ -473,10 +473,10 @@ class TaskDispatcher(
     override fun test(o: Any?): Boolean {
         return when (kind) {
             2 -> {
-                val filter = target as RideIdFilter
+                val radarToggle = target as RadarToggleUseCase
                 // Passes every id other than the current ride's, so events for the ride already
                 // shown are dropped.
-                o != filter.store.currentRideId()
+                o != radarToggle.radarRepository.ride
             }
             5 -> {
                 val presenter = target as OfferFeedPresenter
