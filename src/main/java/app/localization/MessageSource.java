@@ -293,4 +293,40 @@ public interface MessageSource {
     default String destinationLabel(String destination) {
         return "To " + destination;
     }
+
+    /** Side menu row titles and the badge of a level row (English only: no translation exists). */
+    default String walletTitle() {
+        return "Wallet";
+    }
+
+    default String myOrdersTitle() {
+        return "My orders";
+    }
+
+    default String settingsTitle() {
+        return "Settings";
+    }
+
+    default String messagesTitle() {
+        return "Messages";
+    }
+
+    default String levelBadge() {
+        return "Top level";
+    }
+
+    /** The title of the recent jobs list's section of orders still under way. */
+    default String getActiveOrdersTitle() {
+        return "Active orders";
+    }
+
+    /** The amount slot of a finished job that earned no tip. */
+    default String getNoAmountLabel() {
+        return "No tip";
+    }
+
+    /** The refunded amount of a ride, as its details show it. */
+    default String refundLabel(String amount) {
+        return "Refund: " + amount;
+    }
 }
