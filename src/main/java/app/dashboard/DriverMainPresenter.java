@@ -742,8 +742,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         this.offlineSubscriptions.dispose();
         OverlayController overlay = this.pickupState;
         overlay.paused = true;
-        RxUtils.dispose(overlay.subscription);
-        overlay.mapDisposables.release();
+        RxUtils.dispose(overlay.statusSubscription);
+        overlay.subscriptions.dispose();
         // Clearing keeps the offer container usable, so onResume can add its three offer
         // subscriptions back into it.
         this.offerPresenter.disposables.clear();
