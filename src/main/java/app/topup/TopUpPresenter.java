@@ -46,10 +46,10 @@ public final class TopUpPresenter extends BasePresenter {
     public TopUpPresenter(final Dependencies dependencies) {
         super(dependencies);
         final MessageSource navigator = getRouter2();
-        ((WalletViewModel) model).balanceProperty.setValue(navigator.getBalance());
+        ((WalletViewModel) model).valueProperty.setValue(navigator.getBalance());
         ((WalletViewModel) model).closeIconProperty.setValue(preferences.get("CROSS"));
         ((WalletViewModel) model).actionProperty.setValue(navigator.getUserName());
-        ((WalletViewModel) model).itemsProperty.setState(new TaskDispatcher(9, this));
+        ((WalletViewModel) model).itemsProperty.setBinder((list.item.ItemBinder) new TaskDispatcher(9, this));
 
         addListener(new ConsumerListener<>(new SwitchConsumer(23, this)));
     }
@@ -64,7 +64,7 @@ public final class TopUpPresenter extends BasePresenter {
         helper.emitDelayed(model.actionProperty, CreditEvent.CreditAction.ADD_CREDIT);
         // Item selections are passed through the mapper, so the emitted event carries the chosen
         // item rather than a bare click.
-        helper.emitMapped(model.itemsProperty.source, CreditEvent.CreditAction.SELECT_ITEM, new MessageMapper(23));
+        helper.emitMapped(model.itemsProperty.clickSubject, CreditEvent.CreditAction.SELECT_ITEM, new MessageMapper(23));
         return helper.buildIntents();
     }
 
@@ -90,7 +90,7 @@ public final class TopUpPresenter extends BasePresenter {
             model.valueProperty.setValue(view.formatAmount(formatted));
             // A zero or negative amount is still shown, but in the ERROR style. For example, 0.0
             // gives ERROR and 5.0 gives NORMAL.
-            model.valueProperty.setState(
+            model.valueProperty.setMode(
                 value.doubleValue() <= 0.0 ? StatusView.StatusKind.ERROR : StatusView.StatusKind.NORMAL
             );
             model.valueProperty.setVisible(true);
@@ -116,7 +116,7 @@ public final class TopUpPresenter extends BasePresenter {
             case 0:
                 final Money amount = (Money) payload2;
                 if (MoneyUtils.toDouble(amount) != null) {
-                    final ScreenView view = viewHolder.view;
+                    final Object view = viewHolder.view;
                     // Without an attached view, the amount is parked in pendingRequest instead of
                     // being dropped.
                     if (view != null) {
@@ -133,7 +133,7 @@ public final class TopUpPresenter extends BasePresenter {
                 break;
             case 1:
                 List items = (List) payload2;
-                model.itemsProperty.setValue(items);
+                model.itemsProperty.setItems(items);
                 break;
             case 2:
                 final LocationPresenter dispatcher = model.locationProperty;

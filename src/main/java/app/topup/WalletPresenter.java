@@ -129,7 +129,7 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 					}
 					case PAYOUT: {
 						RecordPipeline flow = this.paymentFlow;
-						BasePresenter<?> actor = (DriverProfilePresenter) this.getServiceActor();
+						DriverProfilePresenter actor = (DriverProfilePresenter) this.getServiceActor();
 						// The payout flow receives a stream mapped from profile updates.
 						Observable profileChanges = new ObservableMap<>(actor.updates, new ProfileMapper(12, actor)).e();
 						this.disposables.addAll(flow.createCompletable(this,

@@ -27,7 +27,7 @@ public final class WalletResultConsumer implements Consumer {
 				// an Optional.
 				DriverProfileExtra profile = (DriverProfileExtra)value;
 				WalletPresenter presenter = this.presenter;
-				ArrayList<ProfileDocument> documents = profile.documents;
+				ArrayList<ProfileDocument> documents = profile.companyDocuments;
 				PaymentKind payoutKind = PaymentKind.PAYOUT;
 				// Null documents count as no payout document, so the PAYOUT entry is hidden.
 				boolean hasPayoutDocument = documents != null && documents.stream().anyMatch(document -> document.category == payoutKind);
@@ -36,8 +36,8 @@ public final class WalletResultConsumer implements Consumer {
 				// documents.
 				payoutState.update(documents);
 				boolean payoutConfigured = payoutState.configured;
-				boolean creditTransferEnabled = profile.creditTransferEnabled;
-				boolean stripePayoutEnabled = profile.stripePayoutEnabled;
+				boolean creditTransferEnabled = profile.canSendCredits;
+				boolean stripePayoutEnabled = profile.stripeConnectEnabled;
 				ArrayList<BalanceCommand.BalanceValue> items = new ArrayList<BalanceCommand.BalanceValue>();
 				// Payment methods and transaction history are always listed; other entries depend
 				// on profile flags.

@@ -1,7 +1,8 @@
 package app.topup;
 
 import ui.binding.Bindable;
-import app.binding.ViewBinder;
+import ui.binding.MappedBinding;
+import app.controller.MappingFunction;
 
 import app.messages.MessageMapper;
 
@@ -16,16 +17,18 @@ import app.ui.command.BalanceCommand;
  */
 public final class WalletViewModel extends ViewPresenterBase<TopUpView> {
 
-    public final ViewBinder<TopUpView, TopUpView>.ActionProperty actionProperty;
-    public final ViewBinder<TopUpView, TopUpView>.ItemsProperty<BalanceCommand.BalanceValue, TopUpView.TopUpViewOptions> itemsProperty;
-    public final ViewBinder<TopUpView, TopUpView>.ValueProperty valueProperty;
+    public final MappedBinding<TopUpView, TopUpView>.ButtonBinding actionProperty;
+    public final MappedBinding<TopUpView, TopUpView>.ItemBinding<BalanceCommand.BalanceValue, TopUpView.TopUpViewOptions> itemsProperty;
+    public final MappedBinding<TopUpView, TopUpView>.ObjectBinding valueProperty;
+    /** The toolbar's left (close) button, as ExtendedViewPresenter's header binding maps it. */
+    public final MappedBinding<TopUpView, TopUpView>.RangeBinding closeIconProperty = new MappedBinding.RangeBinding(this, new MappingFunction(6));
 
 
     public WalletViewModel(Bindable<TopUpView> bindable) {
         super(bindable);
-        this.valueProperty = new ViewBinder.ValueProperty(this, new SwitchFunction(18));
-        this.actionProperty = new ViewBinder.ActionProperty(this, new MessageMapper(22));
+        this.valueProperty = new MappedBinding.ObjectBinding(this, new SwitchFunction(18));
+        this.actionProperty = new MappedBinding.ButtonBinding(this, new MessageMapper(22));
         // Items come from the view's menuItems through DispatchFunction kind 0.
-        this.itemsProperty = new ViewBinder.ItemsProperty(this, new DispatchFunction(0));
+        this.itemsProperty = new MappedBinding.ItemBinding(this, new DispatchFunction(0));
     }
 }
