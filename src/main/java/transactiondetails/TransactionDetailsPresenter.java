@@ -37,7 +37,7 @@ extends LoginBasePresenter {
         PhoneSettings phoneSettings = this.getSettings();
         ((TransactionDetailsViewModel)this.model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
         ((TransactionDetailsViewModel)this.model).headerBinding.setText(phoneSettings.getHeaderTitle());
-        ((TransactionDetailsViewModel)this.model).detailsList.setBinder(new DispatchCallback(this, 24, phoneSettings));
+        ((TransactionDetailsViewModel)this.model).detailsList.setBinder((list.item.ItemBinder) new DispatchCallback(this, 24, phoneSettings));
     }
 
     @Override
@@ -57,7 +57,7 @@ extends LoginBasePresenter {
             arrayList.add(new DetailEntry(2, Long.valueOf(segment.timestamp)));
             arrayList.add(new DetailEntry(3, Long.valueOf(segment.timestamp)));
             arrayList.add(new DetailEntry(4, segment.end));
-            transactionDetailsViewModel.detailsList.setValue(arrayList);
+            transactionDetailsViewModel.detailsList.setItems(arrayList);
             String label = segment.label;
             // The comment and receipt sections appear only when the segment has a label. When the
             // label is null, both values are set to null and both sections are hidden.

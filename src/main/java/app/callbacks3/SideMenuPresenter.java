@@ -73,7 +73,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         this.refreshTrigger = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // The tracker starts from the payout statuses already held by the service actor; later
         // updates and removals arrive through subscribeView.
-        this.statusTracker = new PayoutStatusTracker(serviceActor.payoutStatuses.values(), new UiStateRunnable(0, this));
+        this.statusTracker = new PayoutStatusTracker(serviceActor.partiesByKey.values(), new UiStateRunnable(0, this));
         actionFactory = new DispatchingBiFunction(23);
     }
 
@@ -252,12 +252,12 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         subscriptions[0] = io.reactivex.rxjava3.core.Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{stateSource, driverInfo, status, highlight, refreshTrigger},
                 io.reactivex.rxjava3.internal.functions.Functions.toFunction(switchCallback), io.reactivex.rxjava3.core.Flowable.bufferSize())
                 .subscribe(new PayoutEventConsumer(this, 0));
-        io.reactivex.rxjava3.core.Observable payoutUpdates = serviceActor.payoutUpdates;
+        io.reactivex.rxjava3.core.Observable payoutUpdates = serviceActor.listEvents;
         PayoutStatusTracker statusTracker = this.statusTracker;
         statusTracker.getClass();
         subscriptions[1] = payoutUpdates.subscribe(new PayoutTrackerConsumer(statusTracker, 0));
         PayoutRemovalConsumer payoutRemovalConsumer = new PayoutRemovalConsumer(statusTracker, 0);
-        subscriptions[2] = serviceActor.payoutRemovals.subscribe(payoutRemovalConsumer);
+        subscriptions[2] = serviceActor.documentEvents.subscribe(payoutRemovalConsumer);
         PayoutEventConsumer payoutEventConsumer = new PayoutEventConsumer(this, 1);
         subscriptions[3] = serviceActor.profileChanges.subscribe(payoutEventConsumer);
         IndexedConsumer indexedConsumer = new IndexedConsumer(25, this);

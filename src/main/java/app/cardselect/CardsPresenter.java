@@ -58,7 +58,7 @@ public final class CardsPresenter extends BasePresenter {
 
 	@Override
 	public final Observable<CardPickerDialog> createIntents() {
-		var h = new IntentHelper<CardPickerDialog>(new IntentFactory(3));
+		var h = new IntentHelper(new IntentFactory(3));
 		var m = (CardsModel) this.model;
 		h.emitDelayed(m.headerBinding, CardPickerDialog.CardPickerAction.EXIT);
 		h.emitDelayed(m.actionBinding, CardPickerDialog.CardPickerAction.ADD_CARD);
@@ -107,7 +107,7 @@ public final class CardsPresenter extends BasePresenter {
 		return new CardsModel(this);
 	}
 
-	public static final class CardItem implements ComparableItem {
+	public static final class CardItem implements ComparableItem<CardsView.ItemType> {
 
 		public final String cardNumber;
 
@@ -139,7 +139,7 @@ public final class CardsPresenter extends BasePresenter {
 		}
 
 		@Override
-		public Object getItemType() {
+		public CardsView.ItemType getItemType() {
 			return CardsView.ItemType.CREDIT_CARD;
 		}
 

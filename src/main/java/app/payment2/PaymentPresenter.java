@@ -63,8 +63,8 @@ public final class PaymentPresenter extends BasePresenter {
                     DeviceInfoProvider callback = new DeviceInfoProvider(20);
                     String buttonText = getSettings().okButtonText();
                     AnalyticsRequest request = new AnalyticsRequest(callback, new Presenter.ActionBinding(buttonText, Presenter.ButtonStyle.PRIMARY));
-                    String title = getRouter2().stripeErrorTitle();
-                    String message = getRouter2().stripeErrorMessage();
+                    String title = getRouter2().stripeTitle();
+                    String message = getRouter2().stripeNotConnectedText();
                     dialogBinding.show(new Message(title, message, request));
                 }
             } else {

@@ -67,18 +67,18 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 		DriverProfilePresenter presenter = (DriverProfilePresenter) this.getServiceActor();
 		// The tracker starts from the payloads already known so the first menu has a payout state
 		// before any update.
-		this.payoutState = new PayoutStatusTracker(presenter.documentPayloads.values(), null);
+		this.payoutState = new PayoutStatusTracker(presenter.partiesByKey.values(), null);
 		// Set in the constructor so a balance, or zero, is shown before the balance stream emits.
-		this.setBalance(presenter.balance);
+		this.setBalance(presenter.activeTransactionInfo);
 		ObservableMap mappedUpdates = new ObservableMap<>(((DriverProfilePresenter) this.getServiceActor()).updates, new CallbackDispatcher(28, this));
 		io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach observedUpdates = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(mappedUpdates,
 				new CallbackDispatcher(14, this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 		// The menu is rebuilt whenever profile updates or payout state changes, combining the
 		// latest of both.
 		this.disposables.addAll(Observable.combineLatest(observedUpdates, this.payoutState.changes, new MultiFunction(15)).subscribe(new WalletResultConsumer(this, 0)),
-				presenter.documentUpdates.subscribe(new CallbackDispatcher(15, this.payoutState)),
-				presenter.payoutUpdates.subscribe(new PayoutTrackerConsumer(this.payoutState, 1)),
-				presenter.balanceUpdates.subscribe(new WalletResultConsumer(this, 1)));
+				presenter.documentEvents.subscribe(new CallbackDispatcher(15, this.payoutState)),
+				presenter.listEvents.subscribe(new PayoutTrackerConsumer(this.payoutState, 1)),
+				presenter.currentTransactionSubject.subscribe(new WalletResultConsumer(this, 1)));
 	}
 
 	
@@ -131,7 +131,7 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 						RecordPipeline flow = this.paymentFlow;
 						DriverProfilePresenter actor = (DriverProfilePresenter) this.getServiceActor();
 						// The payout flow receives a stream mapped from profile updates.
-						Observable profileChanges = new ObservableMap<>(actor.updates, new ProfileMapper(12, actor)).e();
+						Observable profileChanges = new ObservableMap<>(actor.updates, new ProfileMapper(12, actor)).distinctUntilChanged();
 						this.disposables.addAll(flow.createCompletable(this,
 							new InteractorFactory(flow, 8, profileChanges),
 							new PaymentFlowHandler(flow, 7)

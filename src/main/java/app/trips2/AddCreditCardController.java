@@ -672,7 +672,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
             // An id missing from the cache maps to null in the list passed to fetchAll.
             fetchObservable = tripsRepository.fetchAll(
                     gatewayIdFilter.stream()
-                            .map(id -> tripsRepository.cachedTrips.itemsById.get(id))
+                            .map(id -> (app.api.AddPaymentAccountInfoRequest) tripsRepository.cachedTrips.itemsById.get(id))
                             .collect(Collectors.toList()), params);
         }
 
@@ -1071,7 +1071,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                         .createController(AddCreditCardController.this,
                                 new ActionSupplier(this, cardUrl, encryptedBody, card, 0),
                                 new ScreenEventConsumer(addCardHandler, 1))
-                        .f(new ClearTaskRunnable(this, 0));
+                        .doFinally(new ClearTaskRunnable(this, 0));
 
                 final Disposable disposable = observable.subscribe(
                         new ThreeDsHandler(17, this),
