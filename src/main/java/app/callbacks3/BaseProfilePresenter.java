@@ -33,7 +33,7 @@ public abstract class BaseProfilePresenter<TView extends Presenter> extends Base
 		// Called from the base constructor, so subclass overrides run before their own fields are
 		// initialised.
 		this.onProfileLoaded(actor.driverComponent);
-		this.repository = actor.repository;
+		this.repository = actor.localization;
 		this.session = (DriverProfileExtra) actor.profileExtra;
 	}
 	 

@@ -144,4 +144,14 @@ public final class CardNumberFormatter {
         throwable.printStackTrace(new java.io.PrintWriter(writer));
         return writer.toString();
     }
+
+    /** A wallet transaction's category name, in the screen texts. */
+    public static String categoryName(app.messages2.TransactionType type, app.settings.PhoneSettings settings) {
+        return settings.transactionCategory(type);
+    }
+
+    /** The transaction details' payment section: the category name of the transaction. */
+    public static String format(app.messages2.TransactionType type, app.settings.PhoneSettings settings) {
+        return categoryName(type, settings);
+    }
 }

@@ -1035,4 +1035,39 @@ public final class PhoneSettings implements strings.StringResources {
     public String tariffUnavailable() {
         return "The tariff is not available, the cost cannot be confirmed";
     }
+
+    /** The name of a wallet transaction's category, as the transaction list and details show it. */
+    public String transactionCategory(app.messages2.TransactionType type) {
+        return switch (type) {
+            case WITHDRAWAL -> "Withdrawal";
+            case TOP_UP -> "Top-up";
+            case ORDER_PAYMENT_CASH -> "Order payment in cash";
+            case ORDER_PAYMENT_CREDIT_CARD -> "Order payment by card";
+            case SUBSCRIPTION_FEE -> "Subscription fee";
+            case COMPANY_CHARGE -> "Company charge";
+            case ADMIN_CHARGE -> "Admin charge";
+            case EXTRA_DRIVER_LICENSE_FEE -> "Extra driver licence fee";
+            case EXTRA_SERVICE_FEE -> "Extra service fee";
+            case ORDER_FEE -> "Order fee";
+            case REFUND -> "Refund";
+            case CASH_TRANSACTION_FEE -> "Cash transaction fee";
+            case CREDIT_CARD_TRANSACTION_FEE -> "Card transaction fee";
+            case ORDER_PAYMENT_COUPON -> "Order payment by coupon";
+            case TERMINAL_TRANSACTION_FEE -> "Terminal transaction fee";
+            case PAYOUT -> "Payout";
+            case ORDER_CANCEL_FEE -> "Cancellation fee";
+            case GROWTH_DRIVER_FEE -> "Growth driver fee";
+            case MERCHANT_PAYMENT -> "Merchant payment";
+            case SUSPENDED -> "Account suspended";
+            case REACTIVATED -> "Account reactivated";
+            case CREDIT_TRANSFER -> "Credit transfer";
+            case THIRD_PARTY_TRANSACTION_FEE -> "Third-party transaction fee";
+            case ORDER_PAYMENT_THIRD_PARTY -> "Order payment by a third party";
+            case ORDER_AUTHORIZATION_WALLET -> "Order amount reserved in the wallet";
+            case ORDER_PAYMENT_WALLET -> "Order payment from the wallet";
+            case WALLET_TRANSACTION_FEE -> "Wallet transaction fee";
+            case CONVERSION -> "Currency conversion";
+            case ORDER_PAYMENT_CORPORATE_ACCOUNT -> "Order payment by corporate account";
+        };
+    }
 }

@@ -201,7 +201,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
         bindings.headerBinding.pendingAction = actionRunnable;
         Double amountValue = amount;
         ValuePresenter amountField = bindings.amountField;
-        amountField.setAmount(amountValue);
+        amountField.setValue(amountValue);
         updateMethodText();
         amountField.onValueChanged = new TaggedConsumer(24, this);
         bindings.statusIcon.setVisible(false);

@@ -70,7 +70,7 @@ public final class TransactionHistoryPresenter extends BasePresenter {
             this.dateText = dateFormatter.weekdayDateTimeFormat.format(Long.valueOf(walletTransactionInfo.timestamp));
             // Zero amounts have no sign; otherwise credit is "+" and anything else "-".
             this.sign = walletTransactionInfo.amount != 0 ? walletTransactionInfo.operation == OperationType.CREDIT ? "+" : "-" : "";
-            this.categoryLabel = amountFormatter.format(walletTransactionInfo);
+            this.categoryLabel = amountFormatter.formatAmount(walletTransactionInfo);
             // Credits use normal style, all other operations the error style.
             this.style = walletTransactionInfo.operation == OperationType.CREDIT ? StatusView.StatusKind.NORMAL : StatusView.StatusKind.ERROR;
             this.note = walletTransactionInfo.comment;
