@@ -57,7 +57,7 @@ public final class LicensePresenter extends UserInfoPresenter<DriverProfilePrese
         }
         // For company drivers the title is hidden, while phone and emergency phone become
         // editable.
-        boolean isCompany = ((DriverProperties) serviceActor.driverProperties).isCompany;
+        boolean isCompany = ((DriverProperties) serviceActor.properties).isCompany;
         dispatchEventWithData(UserInfoCommand.CommandType.ALLOW_DELETE_PROFILE, Boolean.FALSE);
         dispatchEventWithData(UserInfoCommand.CommandType.SHOW_TITLE, Boolean.valueOf(!isCompany));
         dispatchEventWithData(UserInfoCommand.CommandType.ALLOW_EDIT_PHONE, Boolean.valueOf(isCompany));
@@ -108,7 +108,7 @@ public final class LicensePresenter extends UserInfoPresenter<DriverProfilePrese
         if (!super.validateInput()) {
             return false;
         }
-        if (((DriverProfileExtra) getServiceActor().profileExtra).requiredDriverPicture && this.photo == null) {
+        if (((DriverProfileExtra) getServiceActor().profileExtra).requiredDriverPicture && this.avatar == null) {
             postCustomEvent(LicenseCommand.LicenseCommandType.REQUEST_PHOTO, null);
             return false;
         }

@@ -45,7 +45,7 @@ public final class PaymentStatusPresenter extends BasePresenter {
     io.reactivex.rxjava3.subjects.PublishSubject actionEvents = bindings.actionBinding.valueProperty;
     TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(29);
     sources[2] = new ObservableMap<>(actionEvents, taggedRxFunctions);
-    return Observable.fromArray(sources).flatMap(io.reactivex.rxjava3.internal.functions.Functions.identity(), false, 3, Flowable.bufferSize());
+    return Observable.fromArray(sources).flatMap((io.reactivex.rxjava3.functions.Function) io.reactivex.rxjava3.internal.functions.Functions.identity(), false, 3, Flowable.bufferSize());
   }
 
   @Override  // presenter.BasePresenter
