@@ -26,6 +26,16 @@ public abstract class ExtendedContractPresenter<TModel extends ViewPresenterBase
 
     public abstract void handleCommand(Action command);
 
+    /** Binding a view attaches it, as the controllers' bindTo does. */
+    public final void bindTo(app.ui2.ViewContract view) {
+        attachRawView(view);
+    }
+
+    /** Attached while the presenter holds a view (the web page's listener asks). */
+    public final boolean isAttached() {
+        return isActive();
+    }
+
     @Override
     public void dispatch(Action action) {
         handleCommand(action);

@@ -248,7 +248,7 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
     }
 
     @Override
-    public final void bindModel(ProfileUpdateError profileUpdateError) {
+    public final void bindModel(app.protocol.UpdateAccountResult profileUpdateError) {
         dispatchEventWithData(VehicleCommand.VehicleCommandType.SHOW_UPDATE_PROFILE_ERROR, profileUpdateError);
     }
 
