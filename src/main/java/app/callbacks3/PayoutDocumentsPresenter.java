@@ -128,7 +128,7 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
             loadDocument(document);
         }
         disposables.addAll(
-                dp.documentUpdates.subscribe(this::loadDocument),
+                dp.documentEvents.subscribe(v -> loadDocument((ProfileDocument) v)),
                 dp.removedKeysSubject.subscribe(v -> refreshDocumentList()),
                 documentsObservable.subscribe(v -> refreshDocumentList())
         );

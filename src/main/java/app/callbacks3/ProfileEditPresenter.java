@@ -122,7 +122,7 @@ public final class ProfileEditPresenter extends BaseScreenPresenter<DriverProfil
             }
 			case 5:
 			{
-				((DriverChannelListener) this.services.driverListener).retry();
+				((DriverChannelListener) this.processor.childManager).retry();
 				break;
             }
 			case 6:
