@@ -12,7 +12,7 @@ import ui.binding.MappedBinding;
 public final class OrderViewModel extends ExtendedViewPresenter<AddCreditCardView> {
     public final MappedBinding.AlphaBinding paymentStatus = new MappedBinding.AlphaBinding(this, a -> ((AddCreditCardView) a).getSubmitButton());
     public final MappedBinding.LabelBinding subtitle = bindTransform(a -> a.getExpiryField());
-    public final MappedBinding.SequenceBinding paymentMode = new MappedBinding.SequenceBinding(this, a -> a.paymentMode);
+    public final MappedBinding.SequenceBinding paymentMode = new MappedBinding.SequenceBinding(this, a -> ((AddCreditCardView) a).getDefaultCardSwitch());
     public final MappedBinding.LabelBinding resetTotal = bindTransform(a -> a.getEmailField());
     public final MappedBinding.InputBinding orderTitle = new MappedBinding.InputBinding(this, a -> ((AddCreditCardView) a).getCardNumberField());
     public final MappedBinding.LabelBinding resetAmount = bindTransform(a -> a.getNameField());
@@ -30,7 +30,7 @@ public final class OrderViewModel extends ExtendedViewPresenter<AddCreditCardVie
     public final MappedBinding.PairBinding routeLabel = new MappedBinding.PairBinding(this, a -> ((AddCreditCardView) a).getBillingAddressField());
     /** The country picker: shows the chosen country's name, taps ask to change it. */
     public final MappedBinding.AlphaBinding routeStatus = new MappedBinding.AlphaBinding(this, a -> ((AddCreditCardView) a).getCountryPicker());
-    public final MappedBinding.SequenceBinding saveMode = new MappedBinding.SequenceBinding(this, a -> ((AddCreditCardView) a).getDefaultCardSwitch());
+    public final MappedBinding.SequenceBinding saveMode = new MappedBinding.SequenceBinding(this, a -> a.saveMode);
     /**
      * Starts disabled, so next is off until something enables it.
      */
