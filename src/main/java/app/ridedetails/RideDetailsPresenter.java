@@ -47,7 +47,8 @@ import fare.RouteFinder;
 import fare.StatusChecks;
 import fare.FareLabels;
 import lists.RouteListAdapter;
-import lists.RouteSection;
+import waypoints.WaypointList;
+import ridedetails.RecentOrderView;
 import app.settings.PhoneSettings;
 
 import logging.LoggerApi;
@@ -67,7 +68,7 @@ import org.jetbrains.annotations.NotNull;
  * Presenter for ride details: it fills the header, fare, fees and route bindings once the view
  * subscribes.
  */
-public final class RideDetailsPresenter extends BaseProfilePresenter implements RouteSection.Host {
+public final class RideDetailsPresenter extends BaseProfilePresenter implements WaypointList.State {
 
     public final LoggerApi log2 = LoggerApi.forClass(RideDetailsPresenter.class);
     public final ScheduledTrip args;
@@ -87,8 +88,17 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         orderMarkersLayer.dataStore.interactive.updateFromObject(value);
     }
 
-    @Override public final SectionCounter getTransferAdapter() {
+    @Override public final WaypointList.Items items() {
         return transferAdapter;
+    }
+
+    /** A tapped stop of the route is brought into the map's view. */
+    @Override public final void onWaypointClick(int position) {
+        Waypoint waypoint = transferAdapter.waypointAt(position);
+        if (waypoint != null && waypoint.location != null) {
+            orderMarkersLayer.pushBounds(app.util2.GeoUtils.boundingBox(
+                    Collections.singletonList(app.util2.GeoUtils.toLatLng(waypoint.location))), true, true, true);
+        }
     }
 
     @Override public final void subscribeView() {
@@ -129,7 +139,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         bindingCount.setVisible(CardNumberUtils.hasText(body));
         boolean lastOne = false;
         // When not every fee is shown, tracked statuses force fare type 3.
-        if (!ride.getState().marketInfo.tipEnabled) {
+        if (!ride.getState().marketInfo.showAllFees) {
             lastOne = StatusChecks.TRACKED.contains(ride.getStatus());
         }
         int type = lastOne ? 3 : FareTypes.typeOf(ride);
@@ -157,7 +167,7 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         Money margin = order != null ? order.cost : null;
         // The price is shown only when it is non-zero and fees are visible.
         int rejected = margin != null && margin.amount.longValue() != 0L ? 1 : 0;
-        boolean tip = ride.getState().marketInfo.tipEnabled;
+        boolean tip = ride.getState().marketInfo.showAllFees;
         // Fees are hidden for closed rides, unless all fees are shown and the status is tracked.
         boolean expenses = !(StatusChecks.isClosed(status) && (!tip || !StatusChecks.TRACKED.contains(status)));
         String c = order != null ? money.formatWithCode(order.cost) : null;
@@ -213,8 +223,8 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
         options.setItems(items);
         options.setVisible(expenses);
         stats.setVisible(!filter && order != null);
-        Money refund = ride.refund();
-        String carInfo = refund != null ? getStore().refundLabel(money.formatWithCode(refund)) : null;
+        Money refund = ride.getCancelFare();
+        String carInfo = refund != null ? getStore().cancellationFeeChargedText(money.formatWithCode(refund)) : null;
         MappedBinding.PairBinding phone = viewBinder.refund;
         phone.setValue(carInfo);
         phone.setVisible(refund != null);
@@ -250,25 +260,25 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
      * C and D pair mirrors A and B.
      */
     @Override public final void onViewAttached(@NotNull ViewContract vb) {
-        RideDetailsView driver = (RideDetailsView) vb;
-        orderMarkersLayer.entityCollection.updateValue(driver.getMap());
+        RecentOrderView driver = (RecentOrderView) vb;
+        orderMarkersLayer.attachSelectionListener(driver::updateMap);
     }
 
     @Override public final void onViewDetached(@NotNull ViewContract vb) {
-        RideDetailsView driver = (RideDetailsView) vb;
+        RecentOrderView driver = (RecentOrderView) vb;
         OrderMarkersLayer markers = orderMarkersLayer;
-        markers.entityCollection.clearValue(driver.getMap());
+        markers.attachSelectionListener(null);
     }
 
     public final void onEventC(@NotNull Presenter presenter) {
-        RideDetailsView driver = (RideDetailsView) presenter;
-        orderMarkersLayer.entityCollection.updateValue(driver.getMap());
+        RecentOrderView driver = (RecentOrderView) presenter;
+        orderMarkersLayer.attachSelectionListener(driver::updateMap);
     }
 
     public final void onEventD(@NotNull Presenter presenter) {
-        RideDetailsView driver = (RideDetailsView) presenter;
+        RecentOrderView driver = (RecentOrderView) presenter;
         OrderMarkersLayer markers = orderMarkersLayer;
-        markers.entityCollection.clearValue(driver.getMap());
+        markers.attachSelectionListener(null);
     }
 
     /**
