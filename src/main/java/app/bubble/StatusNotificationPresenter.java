@@ -78,7 +78,7 @@ public final class StatusNotificationPresenter implements ChildListener<DriverPr
         subscriptions[1] = this.view.profileChanges.subscribe(new StateEventConsumer(this, 0));
         subscriptions[2] = currentSessionProvider.pendingOffersStream().subscribe(new CallbackDispatcher(11, this));
         subscriptions[3] = currentSessionProvider.offersStream().subscribe(new StatusUpdateConsumer(this, 1));
-        subscriptions[4] = this.view.stateChanges.subscribe(new StateEventConsumer(this, 1));
+        subscriptions[4] = this.view.connectedSubject.subscribe(new StateEventConsumer(this, 1));
         // All five subscriptions share one composite, so the call on it at detach drops them
         // together.
         this.disposables.addAll(subscriptions);

@@ -42,7 +42,7 @@ public final class ClearablePresenter<TBaseView> extends ChoicePresenter {
      */
     public final void clearText() {
         if (this.textProperty.value != null) {
-            this.textProperty.setValue(new ClearableState(null, this.textProperty.value.textHash, this.textProperty.value.changed));
+            this.textProperty.updateFromObject(new ClearableState(null, this.textProperty.value.textHash, this.textProperty.value.changed));
         }
     }
 
@@ -56,7 +56,7 @@ public final class ClearablePresenter<TBaseView> extends ChoicePresenter {
     public final void setText(@NotNull Supplier provider) {
         String text = (String) provider.get();
         ClearableState state = new ClearableState(text, text.hashCode(), true);
-        this.textProperty.setValue(state);
+        this.textProperty.updateFromObject(state);
     }
 
     public static final class ClearableState {

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.cards.CardNumberFormatter;
+import formatting.CardNumberFormatter;
 import app.messages.ComponentMapper;
 import app.protocol.Point2;
 import app.protocol.Span;
@@ -100,12 +100,12 @@ public final class OverlayPresenter<TBaseView> extends WidgetBinding {
                 // A missing or zero-size current span gives no reference to fit against, so a span
                 // is derived from the requested bounds.
                 if (before == null || before.span.latitude == 0.0 || before.span.longitude == 0.0) {
-                    Span span = CardNumberFormatter.spanFor(bounds);
+                    Span span = CardNumberFormatter.paddedSpan(bounds);
                     target = new Square(bounds.point, span);
                 } else if (before.span.latitude >= bounds.span.latitude && before.span.longitude >= bounds.span.longitude) {
                     Square newBounds = null;
                     if (fitBoth) {
-                        Span newSpan = CardNumberFormatter.spanFor(bounds);
+                        Span newSpan = CardNumberFormatter.paddedSpan(bounds);
                         boolean needHorizontal = before.span.latitude > newSpan.latitude;
                         boolean needVertical = before.span.longitude > newSpan.longitude;
                         // The derived span is used only when it is smaller on both axes; shrinking

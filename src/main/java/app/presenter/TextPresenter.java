@@ -33,7 +33,7 @@ public final class TextPresenter<TBaseView> extends ChoicePresenter<TBaseView, N
         String text = textProperty.get();
         TextState state = new TextState(text, text.hashCode(), animated, costDp);
 
-        this.textProperty.setValue(state);
+        this.textProperty.updateFromObject(state);
     }
 
     public static final class TextState {

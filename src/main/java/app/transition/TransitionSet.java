@@ -124,9 +124,13 @@ public final class TransitionSet implements MapPanelView {
         }
         Supplier<?> onCancel = cancel;
         builder.setOnCancelListener(d -> emit(dialog, onCancel));
+        AlertDialog alert = builder.create();
+        // Reported once the window is up (a posted message), so a dialog shown while the binding
+        // attaches is reported after the binding has set its listeners.
+        alert.setOnShowListener(d -> report(dialog, true));
         shownDialog = dialog;
-        alertDialog = builder.show();
-        report(dialog, true);
+        alertDialog = alert;
+        alert.show();
     }
 
     @Override
