@@ -43,7 +43,7 @@ public abstract class AbstractPresenter<
 
     @Override
     public final void onSecondaryAction(Presenter.ActionBinding card) {
-        handleAction(card);
+        showPopup(card);
     }
 
     @Override
