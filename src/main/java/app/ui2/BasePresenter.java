@@ -303,9 +303,12 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         return result;
     }
 
-    /** ConnectionLoop names its close hook onClosed: a closed connection clears this state. */
+    /**
+     * MessageSender names this hook onCancelled: cancelAll (a reset disconnect) ends the session's
+     * work, and its state is cleared.
+     */
     @Override
-    public final void onClosed() {
+    public final void onCancelled() {
         onCleared();
     }
 
