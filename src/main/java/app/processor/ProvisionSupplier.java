@@ -209,7 +209,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
             }
             case 10: {
                 final BaseController step = (CodeEntryStep)target;
-                final Screen screen = (Screen)step.processor.controllerRegistry.verificationScreen.get();
+                final Screen screen = (Screen)step.processor.presenterConfig.dataProvider.get();
                 // The step is registered as a listener before the screen is returned, so it
                 // receives events from the start.
                 screen.addListener(step);
@@ -241,7 +241,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 return authStep.signUpController = new PhoneSignInController(controller);
             }
             case 5: {
-                return ((CountryCodeController)target).processor.controllerRegistry.brateTixScreen.get();
+                return ((CountryCodeController)target).processor.presenterConfig.settingsProvider.get();
             }
             case 4: {
                 final Supplier supplier = (Supplier)target;
