@@ -95,7 +95,7 @@ public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager exten
 
     @Override
     public final Screen<Presenter, HelpViewCommand, HelpViewIntent> createPresenter(Dependencies dependencies) {
-        return (Screen<Presenter, HelpViewCommand, HelpViewIntent>) (Screen) components.screens.help.get();
+        return (Screen<Presenter, HelpViewCommand, HelpViewIntent>) (Screen) processor.presenterConfig.storageProvider.get();
     }
 
     @Override

@@ -45,17 +45,17 @@ public final class InteractorFactory implements Supplier {
                 BaseController controller = (CompanySelectController) obj2;
                 Dependencies dependencies = (Dependencies) obj;
                 // getClass() here only dereferences the component, so a null component fails fast.
-                controller.processor.screenComponent.getClass();
+                controller.processor.presenterConfig.getClass();
                 return new CompanySelectPresenter(dependencies);
             }
             case 1: {
                 BaseController controller = (ProfileSelectController) obj2;
                 Dependencies dependencies = (Dependencies) obj;
-                controller.processor.screenComponent.getClass();
+                controller.processor.presenterConfig.getClass();
                 return new ProfileSelectPresenter(dependencies);
             }
             case 2:
-                return ((LoginFlowPresenter) obj2).processor.screenComponent.progressScreen.get();
+                return ((LoginFlowPresenter) obj2).processor.presenterConfig.webProvider.get();
             case 3: {
                 PhoneSignInController launchController = (PhoneSignInController) obj2;
                 AuthenticationPasswordResponse launchInfo = (AuthenticationPasswordResponse) obj;

@@ -36,9 +36,9 @@ public final class ScreenSupplier implements Supplier {
             // Selectors 0 and 1 share the progress screen but come from different owners
             // (ProgressController, LocationPermissionController).
             case 0:
-                return ((ProgressController) owner).processor.screenComponent.progressScreen.get();
+                return ((ProgressController) owner).processor.presenterConfig.webProvider.get();
             case 1:
-                return ((LocationPermissionController) owner).processor.screenComponent.progressScreen.get();
+                return ((LocationPermissionController) owner).processor.presenterConfig.webProvider.get();
             case 2: {
                 ToggleItem.Callback callback = (ToggleItem.Callback) owner;
                 ToggleItem toggleItem = (ToggleItem) obj;
