@@ -75,7 +75,8 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public FilteredOutput filterOutput;
     public FilterSubscription filterSubscription;
     public Location2 lastLocation;
-    public Message currentMessage;
+    /** The driver's profile extra data (DriverProfileExtra) as the sign-in answer and message 405 carry it. */
+    public Message profileExtra;
     public String label;
     public Message pendingMessage;
     /** The last push token received; it is sent again when a new session signs in. */
@@ -237,8 +238,8 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
                 tlocalizationmanager.reset();
                 break;
             case 3:
-                tlocalizationmanager.cachedTranslations = null;
-                tlocalizationmanager.cachedFormats = null;
+                tlocalizationmanager.amountFormatter = null;
+                tlocalizationmanager.numberFormat = null;
                 break;
         }
     }
@@ -302,13 +303,18 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         return result;
     }
 
+    /** ConnectionLoop names its close hook onClosed: a closed connection clears this state. */
     @Override
+    public final void onClosed() {
+        onCleared();
+    }
+
     public void onCleared() {
         // Emits not-loading and destroy before clearing state so subscribers can still react.
         this.loadingEvents.onNext(Boolean.FALSE);
         this.destroyEvents.onNext(Signal.INSTANCE);
         this.currentUser = null;
-        this.currentMessage = null;
+        this.profileExtra = null;
         LocationHandler locationHandler = this.locationHandler;
         locationHandler.tracking = false;
         ArrayList arrayList = locationHandler.pendingLocations;
@@ -328,7 +334,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     }
 
     public Message getCurrentMessage() {
-        return this.currentMessage;
+        return this.profileExtra;
     }
 
     public AccountStatus getProfileState() {
