@@ -40,7 +40,7 @@ import list.item.HeaderBinder;
 import list.item.HeaderView;
 import list.item.ItemBinder;
 import list.item.ItemView;
-import lists.ListPresenter;
+import melvonia.DriverMelvoNiaPresenter;
 import app.cards.CardExpiry;
 import ixdatra.OrderStatistics;
 import trip.ScheduledTrip;
@@ -139,7 +139,7 @@ public final class MultiFunction implements Function, Predicate, BiFunction, Ite
                 return RxUtils.fromNullable((expiry != null) ? Long.valueOf(expiry * 60_000L) : null);
             }
             case 27: {
-                return ((ListPresenter) obj0).results;
+                return ((DriverMelvoNiaPresenter) obj0).closeWhenDone;
             }
             case 28: {
                 return RxUtils.fromNullable(((LifecyclePresenter) obj0).lastResult);
