@@ -28,7 +28,7 @@ public final class TimeZonePublisher<TActor extends BasePresenter<FormatHub>, TC
     @Override
     public void onChildAttached(Processor<TActor, TChildManager> childProcessor) {
         // With no storage, neither subscriptions nor the time zone write happen.
-        this.storage = (ValueCallback) childProcessor.appComponent.storage.get();
+        this.storage = (ValueCallback) childProcessor.driverProfilePresenter.appComponent.valueCallbackProvider.get();
         if (this.storage != null) {
             subscriptions.addAll(
                 childProcessor.driverProfilePresenter.profileChanges.subscribe(new LifecycleObserver(this, 4, childProcessor.driverProfilePresenter)),

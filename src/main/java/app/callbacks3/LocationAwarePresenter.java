@@ -57,7 +57,7 @@ public abstract class LocationAwarePresenter<TView extends Presenter> extends Ba
 		LocationSourcePicker stateManager = this.locationHelper;
 		// System events go to the picker; its disposable lives in the picker's own container,
 		// which clearSubscriptions empties.
-		subscription = stateManager.services.systemEvents().subscribe(new ListenerConsumer(28, stateManager));
+		subscription = stateManager.services.systemEventSubject.subscribe(new ListenerConsumer(28, stateManager));
 		stateManager.subscriptions.add(subscription);
 	}
 

@@ -67,4 +67,7 @@ public interface AppComponent {
     TimeSyncer getLocationSource();
 
     FormSpec getAnalytics();
+
+    /** Adds events to the device's calendar (the scheduled jobs' reminders). */
+    app.system.CalendarToolkit calendar();
 }

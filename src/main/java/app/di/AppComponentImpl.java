@@ -282,4 +282,10 @@ public final class AppComponentImpl implements AppComponent {
     public final FormSpec getAnalytics() {
         return this.formSpecProvider.get();
     }
+
+    @Override // app.di.AppComponent
+    public final app.system.CalendarToolkit calendar() {
+        // A new toolkit over the application context on each call, as getRequestFactory builds.
+        return new app.system.CalendarToolkit(this.processor.serviceLocator.platform.context);
+    }
 }

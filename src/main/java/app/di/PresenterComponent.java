@@ -23,6 +23,8 @@ public final class PresenterComponent {
     public final InstanceSource<CacheIndex> cacheIndex;
     public final InstanceSource<SessionStore> sessionStore;
     public final InstanceSource<Processor<?, ?>> processorProvider;
+    /** The screen dependencies of the image screen: the app component's, as the processor's presenter holds them. */
+    public final InstanceSource<feature.mvi.Dependencies> imageProvider;
 
     public PresenterComponent(CoreModule coreModule, PresenterModule presenterModule, Processor<?, ?> processor) {
         if (processor == null) {
@@ -40,5 +42,6 @@ public final class PresenterComponent {
         InstanceSource<StorageProvider> storages = this.storageProvider;
         InstanceSource<CacheIndex> indexes = this.cacheIndex;
         this.sessionStore = Memoizer.memoize(() -> new SessionStore(storages.get(), indexes.get()));
+        this.imageProvider = Memoizer.memoize(() -> processor.driverProfilePresenter.appComponent.getRouter());
     }
 }

@@ -36,6 +36,8 @@ public final class ServiceComponent implements SessionFactory {
     public Provider<OrderStore> cacheSource;
     public Provider<RecordRepository> viewModelSource;
     public Provider<NightModeSettings> presenterSource;
+    /** The presenter's localization holder: one CacheViewModel for the component. */
+    public Provider<app.cache.CacheViewModel> cacheViewModelProvider;
 
     /**
      * Only component, presentationModule and task are used; screenComponent is never read here.
@@ -60,6 +62,7 @@ public final class ServiceComponent implements SessionFactory {
                 repositoryFactory, cacheSource, new ConfigProvider(presentationModule), new SessionProvider(task)
         ));
         this.presenterSource = SingletonProvider.of(new IndexedProvider(component, configSource, 1));
+        this.cacheViewModelProvider = SingletonProvider.of(app.cache.CacheViewModel::new);
     }
 
     /**

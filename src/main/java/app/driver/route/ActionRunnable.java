@@ -140,7 +140,7 @@ public final class ActionRunnable implements Runnable {
 			case 2: {
 				ForegroundNotificationService service = (ForegroundNotificationService) obj;
 				Logs serviceLog = ForegroundNotificationService.LOG;
-				Processor processor = BaseApplication.get(service).getActorManager().getProcessor(service);
+				Processor processor = BaseApplication.get(service).getActorManager().acquire(service);
 				UrlRegistry registry = UrlRegistry.getInstance();
 				UrlPolicy registryTask = new UrlPolicy(registry);
 				processor.sessionScheduler.start(registryTask);
