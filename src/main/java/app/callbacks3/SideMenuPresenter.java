@@ -238,7 +238,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         io.reactivex.rxjava3.core.Observable status = new ObservableMap<>(statusSubject, multiFunction).startWithItem(Optional.empty());
         Processor<DriverProfilePresenter, DriverChannelListener> processor = this.processor;
         // With no processor the highlight stream starts from an empty Optional instead.
-        Optional extras = (processor != null ? Optional.ofNullable(processor.extras) : Optional.empty()).map(new MessageMapper(12));
+        Optional extras = (processor != null ? Optional.ofNullable(processor.driverProfilePresenter) : Optional.empty()).map(new MessageMapper(12));
         io.reactivex.rxjava3.core.Observable highlight = serviceActor2.highlightSource.startWithItem(extras);
         SwitchCallback switchCallback = new SwitchCallback(16, this);
         Objects.requireNonNull(stateSource, "source1 is null");

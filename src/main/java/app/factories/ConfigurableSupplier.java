@@ -50,7 +50,7 @@ public final class ConfigurableSupplier implements Supplier {
                 BaseController controller = ((ProfileStep) target).controller;
                 // The profile list is read when get runs, not when the supplier is made, so it
                 // reflects the model at that time.
-                ProfilesAndCompanies profiles = controller.processor.model.profiles;
+                ProfilesAndCompanies profiles = controller.processor.session.accountInfo;
                 ProcessorRegistry registry = controller.processorFactory;
                 return new ProfileSelectController<>(registry, profiles, flag);
             }
