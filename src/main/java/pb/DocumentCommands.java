@@ -4,7 +4,7 @@ import feature.mvi.Action;
 
 /**
  * Commands of a document's image screen: the back button as a cross, the edit and save modes (each
- * with a Boolean), the image options to offer, and the logout question.
+ * with a Boolean), the image options to offer, the logout question, and whether saving is allowed.
  */
 public final class DocumentCommands extends Action<DocumentCommands.Command> {
     public enum Command {
@@ -13,7 +13,8 @@ public final class DocumentCommands extends Action<DocumentCommands.Command> {
         SET_SAVE_MODE,
         SHOW_OBTAIN_IMAGE_OPTIONS,
         SHOW_EDIT_IMAGE_OPTIONS,
-        CONFIRM_LOGOUT
+        CONFIRM_LOGOUT,
+        ENABLE_SAVE
     }
 
     public DocumentCommands(Command command, Object payload) {

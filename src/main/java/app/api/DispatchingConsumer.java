@@ -7,7 +7,7 @@ import app.controller.LocationPermissionController;
 import app.controller.PhotoPickerCallbacks;
 import app.controller.UserInfoPresenter;
 import debug.DebugPrinter;
-import app.dialog.DialogRequest;
+import app.email.EmailMessage;
 import app.launcher.DemoModeStep;
 import app.launcher.InitializeAppStep;
 import app.launcher.LauncherController;
@@ -174,14 +174,14 @@ public final class DispatchingConsumer implements Consumer {
                 break;
             }
             case 28: {
-                DialogRequest dialogRequest = (DialogRequest) target;
-                ((SearchScreenView) value).showDialog(dialogRequest.title, dialogRequest.message, dialogRequest.listener);
+                EmailMessage dialogRequest = (EmailMessage) target;
+                ((SearchScreenView) value).showDialog(dialogRequest.address, dialogRequest.message, dialogRequest.systemInfo);
                 break;
             }
-            // Every kind above 28 lands here and treats target as a MessageAction with a String
-            // payload.
+            // Every kind above 28 lands here and treats target as an action with a String payload
+            // (the help screen's CALL command).
             default: {
-                Action action = (MessageAction) target;
+                Action action = (Action) target;
                 ((SearchScreenView) value).showMessage((String) action.payload);
                 return;
             }

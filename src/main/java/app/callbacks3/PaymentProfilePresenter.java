@@ -12,6 +12,7 @@ import app.payment2.PaymentState;
 import app.processor.ProcessorRegistry;
 import app.radar.RadarHolder;
 import app.registry2.MultiFunction;
+import app.messages2.DriverProfileExtra;
 import app.send.DeferredAction;
 import app.ui.command.OnboardingCommand;
 import app.ui2.RunnableTask;
@@ -87,6 +88,15 @@ public final class PaymentProfilePresenter extends BaseProfilePresenter<PaymentS
         RecordPipeline recordPipeline = dependencyGraph.preferences.createPipeline();
         androidx.activity.r_2.q(recordPipeline);
         this.pipeline = recordPipeline;
+    }
+
+    /**
+     * Runs when the onboarding request chain is done: the screen shows the onboarding state of
+     * the driver's current profile again.
+     */
+    public final void update() {
+        dispatchEventWithData(OnboardingCommand.OnboardingCommandType.SET_ONBOARDING_MODE,
+                ((DriverProfileExtra) getServiceActor().profileExtra).stripeConnectOnboardingCompleted);
     }
 
     @Override

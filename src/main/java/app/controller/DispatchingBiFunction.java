@@ -15,7 +15,7 @@ import app.events3.DeleteProfileEvent;
 import app.events3.CardsEvent;
 import app.events3.TransactionEvent;
 import app.intent.UiIntent;
-import intents.ScreenIntent;
+import app.viewintent.HelpViewIntent;
 import intent.Intent;
 import app.intents.UserIntent;
 import app.intents.StartIntent;
@@ -163,7 +163,7 @@ public final class DispatchingBiFunction implements BiFunction {
             case 9:
                 return new UiIntent((UiIntent.Kind) obj);
             case 10:
-                return new ScreenIntent((ScreenIntent.Kind) obj, obj2);
+                return new HelpViewIntent((HelpViewIntent.Type) obj, obj2);
             case 12:
                 return new Intent((Intent.Kind) obj, obj2);
             case 13:

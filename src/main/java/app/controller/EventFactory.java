@@ -26,7 +26,7 @@ import app.ui.dialog2.DeleteProfileDialog;
 import app.ui.dialog2.ProfileDeleteDialog;
 import app.util2.GeoUtils;
 import actions.ActionEvent;
-import actions.FormAction;
+import pb.DocumentCommands;
 import app.profile.events.ProfileEvent;
 import app.state.CompanySelectData;
 import app.state.ViewState;
@@ -59,7 +59,7 @@ public final class EventFactory implements BiFunction {
                 // Kind 2 builds the same command as kind 0.
                 return new ViewState((ViewState.Key) obj, obj2);
             case 3:
-                return new FormAction((FormAction.Type) obj, obj2);
+                return new DocumentCommands((DocumentCommands.Command) obj, obj2);
             case 4:
                 return new ActionEvent((ActionEvent.ActionType) obj, obj2);
             case 5:

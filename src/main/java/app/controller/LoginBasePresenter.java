@@ -1,5 +1,6 @@
 package app.controller;
 
+import app.ui2.ScreenComponent;
 import app.ui.presenter.ScreenBindings;
 import debug.DebugMenuHost;
 import feature.mvi.Action;
@@ -13,7 +14,7 @@ import presenter2.ViewPresenterBase;
  * below.
  */
 public abstract class LoginBasePresenter<
-    TView extends ScreenView,
+    TView extends ScreenComponent,
     TModel extends ViewPresenterBase,
     TAction extends Action,
     TIntent extends Intent2,

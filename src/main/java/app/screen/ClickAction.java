@@ -31,7 +31,7 @@ import app.protocol.ProtocolResult;
 import app.protocol.ProtocolEntry;
 import app.protocol.Waypoint;
 
-import events.ScreenEvent;
+import app.viewcommand.HelpViewCommand;
 
 import feature.mvi.Action;
 
@@ -74,7 +74,7 @@ public final class ClickAction implements Consumer {
         switch (i) {
             case 0:
                 // The event payload must be a String, because it is cast before showMessage.
-                Action action = (ScreenEvent) obj2;
+                Action action = (HelpViewCommand) obj2;
                 SearchScreenView searchScreenView = (SearchScreenView) obj;
                 searchScreenView.showMessage((String) action.payload);
                 return;

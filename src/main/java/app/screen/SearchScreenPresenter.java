@@ -29,13 +29,13 @@ import app.settings.PhoneSettings;
 import dialog.DialogListener;
 import dialog.DialogSpec;
 
-import feature.mvi.ActionHandler;
+import dialog.ActionHandler;
 
-import app.dialog.DialogRequest;
+import app.email.EmailMessage;
 
-import events.ScreenEvent;
+import app.viewcommand.HelpViewCommand;
 
-import intents.ScreenIntent;
+import app.viewintent.HelpViewIntent;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -43,39 +43,39 @@ import java.util.List;
 
 /**
  * Drives the search screen: fills the header, routes list clicks into intents and applies
- * ScreenEvents to SearchScreenState.
+ * HelpViewCommands to SearchScreenState.
  */
 public final class SearchScreenPresenter extends BasePresenter {
     public SearchScreenPresenter(Dependencies dependencies) {
         super(dependencies);
         ((SearchScreenState) this.model).headerBinding.setIcon(preferences.get("ARROW_LEFT"));
         ((SearchScreenState) this.model).headerBinding.setText(getSettings().headerTitle());
-        ((SearchScreenState) this.model).resultsField.setListener(new PresenterListener(2, this));
+        ((SearchScreenState) this.model).resultsField.setBinder(new PresenterListener(2, this));
         ((SearchScreenState) this.model).socialResultsField.setBinder(new CallbackAdapter(26, this));
     }
 
     @Override // presenter2.BasePresenter
-    public final Observable<ScreenIntent> createIntents() {
+    public final Observable<HelpViewIntent> createIntents() {
         // Merges the header exit, both list click streams and dialog results into one intent
         // stream.
         BasePresenter.IntentHelper intentHelper = new BasePresenter.IntentHelper(new DispatchingBiFunction(10));
         SearchScreenState searchScreenState = (SearchScreenState) this.model;
         // Header taps are emitted with a delay as the EXIT intent.
-        intentHelper.emitDelayed(searchScreenState.headerBinding, ScreenIntent.Kind.EXIT);
-        intentHelper.emitMapped(searchScreenState.resultsField.clickSubject, ScreenIntent.Kind.ITEM_SELECTED, new FunctionDispatcher(12));
-        intentHelper.emitMapped(searchScreenState.socialResultsField.clickSubject, ScreenIntent.Kind.SOCIAL_CLICKED, new FunctionDispatch(15));
+        intentHelper.emitDelayed(searchScreenState.headerBinding, HelpViewIntent.Type.BACK);
+        intentHelper.emitMapped(searchScreenState.resultsField.clickSubject, HelpViewIntent.Type.ITEM_CLICKED, new FunctionDispatcher(12));
+        intentHelper.emitMapped(searchScreenState.socialResultsField.clickSubject, HelpViewIntent.Type.SOCIAL_CLICKED, new FunctionDispatch(15));
         intentHelper.addIntent(searchScreenState.simpleBinding.changeSubject);
         return intentHelper.buildIntents();
     }
 
     /**
-     * Dispatches on the ScreenEvent.Kind ordinal, so reordering that enum changes which branch
+     * Dispatches on the HelpViewCommand.Type ordinal, so reordering that enum changes which branch
      * runs. Ordinals 3, 4 and any past 9 do nothing.
      */
     @Override // presenter2.BasePresenter
     public final void dispatch(Action action) {
-        Action screenEvent = (ScreenEvent) action;
-        int ordinal = ((ScreenEvent.Kind) screenEvent.type).ordinal();
+        Action screenEvent = (HelpViewCommand) action;
+        int ordinal = ((HelpViewCommand.Type) screenEvent.type).ordinal();
         IdentityBinding identityBinding = this.model;
         Object obj = screenEvent.payload;
         // Ordinal 0 switches the help mode, 1 fills the main results and 2 fills the social
@@ -95,7 +95,7 @@ public final class SearchScreenPresenter extends BasePresenter {
                             return;
                         case 7:
                             {
-                                DialogRequest viewPayload = (DialogRequest) obj;
+                                EmailMessage viewPayload = (EmailMessage) obj;
                                 getOptionalView().ifPresent(new DispatchingConsumer(28, viewPayload));
                                 return;
                             }

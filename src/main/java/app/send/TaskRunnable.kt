@@ -15,7 +15,7 @@ import app.callbacks3.ProfilePresenter
 import app.dispatch2.WebSocketClient
 import app.driver.DriverProfilePresenter
 import app.events.CompanySelectEvent
-import app.events.ImageActionEvent
+import pb.DocumentCommands
 import app.events3.DeleteProfileEvent
 import app.launcher.BaseMergeFlow
 import app.launcher.CodeEntryStep
@@ -65,7 +65,7 @@ class TaskRunnable(
             }
             26 -> (delegate as ProfilePresenter).screen.refresh()
             25 -> with(delegate as ImageActionPresenter) {
-                dispatchEventWithData(ImageActionEvent.Action.ENABLE_SAVE, true)
+                dispatchEventWithData(DocumentCommands.Command.ENABLE_SAVE, true)
                 // The save flag and result are applied only after validation passes; enabling save
                 // happens regardless.
                 if (interactor.isValid(false)) {

@@ -47,8 +47,9 @@ public final class PhoneSettings implements strings.StringResources {
         return null;
     }
 
-    public String dialogMessage(String error) {
-        return error + "\nPlease try again.";
+    /** The help screen's question before it calls the support number. */
+    public String dialogMessage(String phone) {
+        return "Call " + phone + "?";
     }
 
     public String formatSupportMessage() {
@@ -153,7 +154,7 @@ public final class PhoneSettings implements strings.StringResources {
     }
 
     public String dialogTitle() {
-        return "Nothing found";
+        return "Call support";
     }
 
     public String downloadMessage() {
@@ -565,6 +566,28 @@ public final class PhoneSettings implements strings.StringResources {
         return "Search";
     }
 
+    /** Labels of the help menu's entries, by HelpMenuPresenter.MenuAction ordinal. */
+    public String helpMenuItemText(int item) {
+        switch (item) {
+            case 0:
+                return "Terms of use";
+            case 1:
+                return "Copyright";
+            case 2:
+                return "Privacy policy";
+            case 3:
+                return "Call us";
+            case 4:
+                return "Write to us";
+            case 5:
+                return "Legal information";
+            case 6:
+                return "Support";
+            default:
+                return "Driver portal";
+        }
+    }
+
     public String hoursShortUnit() {
         return "h";
     }
@@ -585,16 +608,18 @@ public final class PhoneSettings implements strings.StringResources {
         return "km";
     }
 
+    /** The help screen's hint in legal mode. */
     public String lastSearchHint() {
-        return "Recent searches";
+        return "Legal information";
     }
 
     public String listTitle() {
         return "Cards";
     }
 
+    /** The help screen's hint when the app is disabled for the account. */
     public String loadingHint() {
-        return "Searching…";
+        return "The app is disabled for your account. Get in touch with us.";
     }
 
     public String loadingMessage() {
@@ -734,7 +759,7 @@ public final class PhoneSettings implements strings.StringResources {
     }
 
     public String primaryButtonText() {
-        return "Retry";
+        return "Call";
     }
 
     public String profileTitle() {
@@ -789,8 +814,9 @@ public final class PhoneSettings implements strings.StringResources {
         return "Scan";
     }
 
+    /** The help screen's hint in get-in-touch mode. */
     public String searchHint() {
-        return "Search";
+        return "How can we help you?";
     }
 
     public String secondOptionLabel() {

@@ -24,7 +24,7 @@ import app.order.driver.DriverOrderController;
 import app.orders.cache.ScheduledOrdersCache;
 import app.recipient.PaymentPresenter;
 import app.callbacks3.PayoutDocumentsPresenter;
-import app.payout.VehicleStorePresenter;
+import app.callbacks3.PaymentProfilePresenter;
 import app.pending.PendingActionPresenter;
 import app.processor.ConsumerDispatch;
 import app.profile.ProfileDocumentsCache;
@@ -198,7 +198,7 @@ public final class RunnableTask implements Action, Consumer<Object> {
                 payoutDocumentsPresenter.updateWorkingState();
                 return;
             case 19:
-                ((VehicleStorePresenter) target).update();
+                ((PaymentProfilePresenter) target).update();
                 return;
             case 20:
                 ((CacheHolder) target).busyEvents.onNext(Boolean.FALSE);

@@ -3,7 +3,8 @@ package app.viewcommand;
 import feature.mvi.Action;
 
 /**
- * Commands of the help screen.
+ * Commands of the help screen, in the order its presenter (app.screen.SearchScreenPresenter)
+ * applies them by ordinal.
  */
 public final class HelpViewCommand extends Action<HelpViewCommand.Type> {
 
@@ -13,14 +14,14 @@ public final class HelpViewCommand extends Action<HelpViewCommand.Type> {
 
     public enum Type {
         SET_MODE,
-        SHOW_BACK_BUTTON,
-        SHOW_POWERED_BY,
-        HIDE_POWERED_BY,
         SHOW_ITEMS,
         SHOW_SOCIALS,
+        SHOW_POWERED_BY,
+        HIDE_POWERED_BY,
+        SHOW_BACK_BUTTON,
         OPEN_URL,
+        SEND_EMAIL,
         REQUEST_CONFIRM_CALL,
-        CALL,
-        SEND_EMAIL
+        CALL
     }
 }

@@ -1,6 +1,6 @@
 package feature.presenter;
 
-import actions.FormAction;
+import pb.DocumentCommands;
 
 import androidx.activity.r_2;
 
@@ -23,7 +23,7 @@ import form.FormScreen;
 import form.FormView;
 
 
-import intents.FormIntent;
+import xc.DocumentEvent;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -74,7 +74,7 @@ public abstract class InteractorPresenter<TActor extends BasePresenter<?>, TChil
      * @return the form screen
      */
     @Override
-    public final Screen<FormView, FormAction, FormIntent> createPresenter(Dependencies dependencies) {
+    public final Screen<FormView, DocumentCommands, DocumentEvent> createPresenter(Dependencies dependencies) {
         // The service actor is the driver's profile presenter, whose component graph holds the
         // app component.
         final InteractorPresenter presenter = this;
