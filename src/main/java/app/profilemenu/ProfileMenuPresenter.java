@@ -41,7 +41,7 @@ public final class ProfileMenuPresenter extends BasePresenter {
         ((ProfileMenuScreen) model).headerBinding.setValue(preferences.get("CROSS"));
         ((ProfileMenuScreen) model).actionBinding.setValue(settings.logoutTitle());
         ((ProfileMenuScreen) model).progress.setValue(settings.profileTitle());
-        ((ProfileMenuScreen) model).menuItems.setOnItemClick(new DispatchFunction(8, this));
+        ((ProfileMenuScreen) model).menuItems.setBinder(new DispatchFunction(8, this));
     }
 
     @Override

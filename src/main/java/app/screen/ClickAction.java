@@ -83,7 +83,7 @@ public final class ClickAction implements Consumer {
                 Long l = (Long) obj;
                 // Writes the formatted countdown into the form model, not straight into the view.
                 BasePresenter basePresenter = countdownState.this$0;
-                ((VerificationForm) basePresenter.model).countdownText.setMappedValue(basePresenter.getSettings().formatCountdown(basePresenter.localization.formatter().format(l)));
+                ((VerificationForm) basePresenter.model).countdownText.setMappedValue(basePresenter.getSettings().formatCountdown(basePresenter.localization.getDurationFormatter().formatDuration(l)));
                 return;
             case 2:
                 AckMessage ackMessage = (AckMessage) obj2;

@@ -766,6 +766,22 @@ public final class PhoneSettings implements strings.StringResources {
         return "Profile";
     }
 
+    /** Names of the profile menu's sections, by app.profilemenu.ProfileSection ordinal. */
+    public String profileSectionText(int section) {
+        switch (section) {
+            case 0:
+                return "Personal information";
+            case 1:
+                return "Vehicle";
+            case 2:
+                return "Documents";
+            case 3:
+                return "Work profile";
+            default:
+                return "Delete account";
+        }
+    }
+
     public String pushPermissionDeniedMessage() {
         return "Notifications are off. Turn them on in the settings of the device so that you don't miss orders.";
     }

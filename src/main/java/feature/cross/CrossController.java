@@ -26,9 +26,9 @@ public final class CrossController extends LoginBasePresenter {
         // Casts the presenter to CrossPresenter, so the model created by createModel must always
         // be one.
         MappedBinding<CrossView, CrossView>.RangeBinding list = ((CrossPresenter) model).crossList;
-        // The close (cross) icon first, then the current setting value as the initial state.
+        // The close (cross) icon first, then the photo title.
         list.setIcon(preferences.get("CROSS"));
-        list.setState(getSettings().currentValue());
+        list.setText(getSettings().photoDialogTitle());
     }
 
     @SuppressWarnings("unchecked")
