@@ -116,7 +116,7 @@ public final class MultiFunction implements Function, Predicate, BiFunction, Ite
                 final FeedSource feed = (FeedSource) obj0;
                 // Throws early if the feed is null, before its output is touched.
                 feed.getClass();
-                return feed.output.doOnNext(new CallbackDispatcher(8, feed));
+                return feed.output.map(new CallbackDispatcher(8, feed));
             }
             case 19: {
                 return new DriverMapEvent(DriverMapEvent.DriverMapAction.SET_WORKING_RADIUS_VISIBLE, (Boolean) obj0);
