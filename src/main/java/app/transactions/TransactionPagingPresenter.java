@@ -176,8 +176,8 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
             this.disposables.addAll(disposableArr);
             return;
         }
-        // Ordinal 0 reloads from scratch.
-        refresh();
+        // Ordinal 0 (EXIT) finishes the screen.
+        canProceed();
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class StateConsumer implements Consumer {
         if (this.type == 0) {
             Throwable error = (Throwable) value;
 
-            this.owner.errorHandler.handleError(error);
+            this.owner.log.logError(error);
             // After reporting the error, an empty list is still handed on so the transaction view
             // does not wait on a result that will never come.
             this.owner.handleTransactions(Collections.emptyList());
