@@ -626,7 +626,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
 
     public final void showPostalCode() {
         final boolean required = cardFieldRules != null && cardFieldRules.hasVoucherOption;
-        final String countryCode = processor.localization.provider.getCurrent().countryCode;
+        final String countryCode = providers.locale.region;
         final PhoneSettings settings = getPhoneSettings();
         final String label = "US".equalsIgnoreCase(countryCode)
                 ? settings.zipCodeLabel()
