@@ -306,7 +306,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         // pending.
         if (this.pendingCreditCheck) {
             ScheduledTrip pendingOrder = this.pendingOrder;
-            if (pendingOrder != null && !pendingOrder.finished) {
+            if (pendingOrder != null && !fare.StatusChecks.isCancelled(pendingOrder.getStatus())) {
                 pendingDialogArgs = new ButtonStyleHolder(getStore().preorderLabel(),
                         this.pendingOrder.getFirstStep().displayName,
                         this.pendingOrder.getStartMillis(), Long.valueOf(this.pendingOrder.getDuration()));
@@ -742,8 +742,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         this.offlineSubscriptions.dispose();
         OverlayController overlay = this.pickupState;
         overlay.paused = true;
-        RxUtils.dispose(overlay.subscription);
-        overlay.mapDisposables.release();
+        RxUtils.dispose(overlay.statusSubscription);
+        overlay.subscriptions.dispose();
         // Clearing keeps the offer container usable, so onResume can add its three offer
         // subscriptions back into it.
         this.offerPresenter.disposables.clear();
@@ -855,8 +855,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         subscriptions[20] = new ObservableMap<>(nextRadius, nextMapper)
                 .distinctUntilChanged()
                 .subscribe(new DriverEventConsumer(this, 4));
-        subscriptions[21] = this.radiusController.source
-                .getLocations()
+        subscriptions[21] = this.radiusController.ioScheduler
+                .timestampStream()
                 .subscribe(new DriverLocationConsumer(this, 4));
 
         PollingConfig pollingConfig = this.pollingConfig;
@@ -1131,6 +1131,12 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
      */
     public final void closeRunningOrder() {
         cancelChild();
+    }
+
+    /** The driver works in the demo service space, where app-state slips are reported. */
+    public final boolean isTestMode() {
+        DriverProfileExtra profile = (DriverProfileExtra) ((DriverProfilePresenter) this.getServiceActor()).profileExtra;
+        return profile != null && profile.serviceSpace == app.messages2.Environment.DEMO;
     }
 
     public final void showFutureOrderDialog() {
