@@ -53,6 +53,7 @@ import app.ride.CardItem;
 import app.send.DeferredAction;
 
 import app.ui.dialog2.CardsDialogModel;
+import cardsview.CardsView;
 
 import app.events3.CardsEvent;
 
@@ -82,7 +83,7 @@ import org.jetbrains.annotations.NotNull;
  * Presenter for the cards dialog; the cards list restricts which items an intent of type 3 may act
  * on.
  */
-public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager extends ChildEventHandler> extends DebugMenuPresenter<TActor, TChildManager, CardsDialogModel> {
+public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager extends ChildEventHandler> extends DebugMenuPresenter<TActor, TChildManager, CardsView> {
 
     @NotNull
     public final List<Identifier> cards;
@@ -242,7 +243,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
     }
 
     @Override
-    public final Screen<CardsDialogModel, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
+    public final Screen<CardsView, ? extends Action, ? extends Intent2> createPresenter(Dependencies dependencies) {
         return new app.cardselect.CardsPresenter(dependencies);
     }
 }
