@@ -28,6 +28,7 @@ import xc.DocumentEvent;
 public final class FormScreen extends BasePresenter {
     public FormScreen(Dependencies dependencies) {
         super(dependencies);
+        ((FormState) this.model).headerBinding.setIcon(preferences.get("ARROW_LEFT"));
     }
 
     @Override // presenter2.BasePresenter
@@ -35,6 +36,7 @@ public final class FormScreen extends BasePresenter {
         BasePresenter.IntentHelper intentHelper = new BasePresenter.IntentHelper(
                 (type, payload) -> new DocumentEvent((DocumentEvent.Type) type, payload));
         FormState state = (FormState) this.model;
+        intentHelper.emitDelayed(state.headerBinding, DocumentEvent.Type.BACK);
         intentHelper.emitDelayed(state.saveButton, DocumentEvent.Type.SAVE);
         // The image options and the logout question answer through the dialog binding.
         intentHelper.addIntent(state.simpleBinding.changeSubject);
@@ -48,6 +50,10 @@ public final class FormScreen extends BasePresenter {
         PhoneSettings settings = getSettings();
         Object payload = command.payload;
         switch ((DocumentCommands.Command) command.type) {
+            case SHOW_BACK_AS_CROSS:
+                // Back as a cross asks to log out (the controller's CONFIRM_LOGOUT).
+                state.headerBinding.setIcon(preferences.get(Boolean.TRUE.equals(payload) ? "CROSS" : "ARROW_LEFT"));
+                return;
             case SET_SAVE_MODE:
                 // While editing the documents are saved; otherwise the driver goes on to the next
                 // step.
@@ -81,7 +87,7 @@ public final class FormScreen extends BasePresenter {
                 return;
             }
             default:
-                // SHOW_BACK_AS_CROSS and SET_EDIT_MODE change nothing that DocumentsView shows.
+                // SET_EDIT_MODE changes nothing that DocumentsView shows.
                 return;
         }
     }

@@ -2,17 +2,17 @@ package form;
 
 import app.documents.DocumentsView;
 
-import presenter2.ViewPresenterBase;
+import presenter2.ExtendedViewPresenter;
 
 import ui.binding.Bindable;
 import ui.binding.MappedBinding;
 
 /**
- * Presenter-side model of the documents screen: its title, its message, its save button, and the
- * dialog binding (ViewPresenterBase.simpleBinding) that shows the image options and the logout
- * question.
+ * Presenter-side model of the documents screen: the toolbar's back button (headerBinding), its
+ * title, its message, its save button, and the dialog binding (simpleBinding) that shows the image
+ * options and the logout question.
  */
-public final class FormState extends ViewPresenterBase {
+public final class FormState extends ExtendedViewPresenter {
     public final MappedBinding.PairBinding titleField = new MappedBinding.PairBinding(this, view -> ((DocumentsView) view).getTitleView());
     public final MappedBinding.PairBinding messageField = new MappedBinding.PairBinding(this, view -> ((DocumentsView) view).getMessageView());
     public final MappedBinding.ButtonBinding saveButton = new MappedBinding.ButtonBinding(this, view -> ((DocumentsView) view).getSaveButton());

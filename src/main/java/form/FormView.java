@@ -2,6 +2,6 @@ package form;
 
 import app.ui2.Presenter;
 
-/** The view of the profile form screen: a screen view, as DebugMenuPresenter's views are. */
+/** The view of the documents screen (app.documents.DocumentsView): a screen view, as DebugMenuPresenter's views are. */
 public interface FormView extends Presenter {
 }

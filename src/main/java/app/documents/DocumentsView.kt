@@ -9,13 +9,14 @@ import app.ui.textfield.EmptyItemWidget
 import app.ui.textfield.TextFieldView
 import app.ui.textfield.TextViewField
 import app.view.FieldBinder
+import form.FormView
 import list.item.ItemView
 
 /**
  * View contract of the documents screen: a list of document items (images and texts), a title,
- * a message and a save button.
+ * a message and a save button. It is the view of the documents controller (form.FormView).
  */
-interface DocumentsView {
+interface DocumentsView : FormView {
     val documentsView: ItemListWidget<*>
     val saveButton: ClickableView<*>
     val emptyItem: EmptyItemWidget
