@@ -1,12 +1,13 @@
 package app.auth;
 
 import app.controller.CompanySelectController;
+import app.state.CompanySelectData;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Run when a session job is subscribed, by kind. 4: the company list starts reloading, so no second
- * reload starts until it ends.
+ * Run when a session job is subscribed, by kind. 4: the company screen's logout starts: its
+ * progress shows, and no second one starts until it ends.
  */
 public final class SessionAction implements Consumer<Disposable> {
     public final int kind;
@@ -20,9 +21,13 @@ public final class SessionAction implements Consumer<Disposable> {
     @Override
     public final void accept(Disposable subscription) {
         switch (kind) {
-            case 4:
-                ((CompanySelectController) target).loadingCompanies = true;
+            case 4: {
+                CompanySelectController controller = (CompanySelectController) target;
+                controller.loadingCompanies = true;
+                // Paired with the HIDE_PROGRESS that the job's end sends (TaskRunnable 3).
+                controller.dispatchEvent(CompanySelectData.Key.SHOW_PROGRESS);
                 break;
+            }
             default:
                 throw new IllegalStateException("Unknown session action kind " + kind);
         }

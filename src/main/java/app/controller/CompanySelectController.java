@@ -80,7 +80,7 @@ public final class CompanySelectController<TActor extends BasePresenter, TChildM
                 canProceed();
                 return;
             case 1:
-                // No new reload starts while loadingCompanies is set.
+                // No second logout starts while loadingCompanies is set.
                 if (!this.loadingCompanies) {
                     io.reactivex.rxjava3.core.Completable completable = this.processor.logout();
                     io.reactivex.rxjava3.disposables.Disposable[] disposableArray = new io.reactivex.rxjava3.disposables.Disposable[1];

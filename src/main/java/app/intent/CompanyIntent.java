@@ -3,8 +3,9 @@ package app.intent;
 import feature.mvi.Intent2;
 
 /**
- * Intents of the company selection screen, in the order its controller handles them: leave without
- * a company, reload the companies, log out, pick a company (its id).
+ * Intents of the company selection screen, in the order its controller handles them: finish without
+ * a company, log out (the list is checked again once that ends), leave the screen, pick a company
+ * (its id).
  */
 public final class CompanyIntent extends Intent2<CompanyIntent.Type> {
 
@@ -13,9 +14,9 @@ public final class CompanyIntent extends Intent2<CompanyIntent.Type> {
     }
 
     public enum Type {
-        EXIT,
-        RELOAD,
+        NO_COMPANY,
         LOGOUT,
+        EXIT,
         SELECT_COMPANY
     }
 }

@@ -339,4 +339,14 @@ public interface MessageSource {
     default String getNoAmountLabel() {
         return "No tip";
     }
+
+    /** The notice of the company selection when the driver belongs to no company. */
+    default String noCompaniesMessage() {
+        return "You are not a member of any company.";
+    }
+
+    /** The last row of the profile selection, which asks for a new profile. */
+    default String addProfileText() {
+        return "Add a new profile";
+    }
 }

@@ -1,6 +1,7 @@
 package app.messages;
 
 import app.controller.PhotoPickerCallbacks;
+import app.controller.ScreenView;
 import app.launcher.ForwardingConsumer;
 import app.ui.textfield.ClickableView;
 import app.ui.textfield.TextFieldView;
@@ -14,9 +15,22 @@ import verification.CaptchaVerifier;
  * The user info screen as its presenter drives it: the title, avatar and photo button, the name,
  * phone, emergency phone and e-mail fields, the custom field, the delete and logout buttons, the
  * photo picking and the loading state. The phone editors' parts are the screen's own widgets.
- * Its toolbar (back and save) comes with the screen's ViewContract.
+ * Its toolbar (back and save) comes with the screen's ViewContract. It is the ScreenView of
+ * UserInfoPresenter: the photo calls and the busy state are this screen's own (see below).
  */
-public interface UserInfoView extends ViewContract {
+public interface UserInfoView extends ViewContract, ScreenView {
+
+    /** The photo result listener under ScreenView's name. */
+    @Override
+    default void onFileChosen(ForwardingConsumer listener) {
+        setPhotoResultListener(listener);
+    }
+
+    /** The chosen photo source under ScreenView's name. */
+    @Override
+    default void onSourceChosen(PhotoPickerCallbacks.PhotoSource source) {
+        handlePhotoResult(source);
+    }
 
     CaptchaVerifier getAccountHelper();
 

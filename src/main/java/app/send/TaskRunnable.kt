@@ -14,7 +14,7 @@ import app.callbacks3.ImageActionPresenter
 import app.callbacks3.ProfilePresenter
 import app.dispatch2.WebSocketClient
 import app.driver.DriverProfilePresenter
-import app.events.CompanySelectEvent
+import app.state.CompanySelectData
 import app.events.ImageActionEvent
 import app.events3.DeleteProfileEvent
 import app.launcher.BaseMergeFlow
@@ -140,7 +140,7 @@ class TaskRunnable(
             4   -> (delegate as LoginFlowPresenter<*, *>).logoutInProgress = false
             3   -> with(delegate as CompanySelectController<*, *>) {
                 loadingCompanies = false
-                dispatchEvent(CompanySelectEvent.Action.HIDE_PROGRESS)
+                dispatchEvent(CompanySelectData.Key.HIDE_PROGRESS)
                 checkFilteredCompanies()
             }
             2   -> (delegate as CompletionSignal).signal()

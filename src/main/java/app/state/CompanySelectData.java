@@ -14,7 +14,9 @@ public final class CompanySelectData extends Action<CompanySelectData.Key> {
     public enum Key {
         ALLOW_EXIT,
         ALLOW_LOGOUT,
+        HIDE_PROGRESS,
         SHOW_COMPANIES,
-        SHOW_NO_COMPANIES_NOTIFICATION
+        SHOW_NO_COMPANIES_NOTIFICATION,
+        SHOW_PROGRESS
     }
 }

@@ -100,7 +100,9 @@ public final class SubscriptionPage extends BasePresenter<
                     currentItems.add(
                             new Item(
                                     new ItemSupplier(this, 1),
-                                    new FactorySupplier(this, 11, paidOrdersLeft)
+                                    // The count of orders left, as the next plan's included
+                                    // orders are shown (PriceSupplier 0).
+                                    () -> getRouter2().includedOrders(getNetwork().formatInt(paidOrdersLeft))
                             )
                     );
                 }

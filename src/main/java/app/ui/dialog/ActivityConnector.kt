@@ -54,7 +54,9 @@ class ActivityConnector<TActor : BasePresenter<*>, TChildManager : ScreenControl
         }
         this.scope = registry
         this.processor = processor
-        callback = controller as TCallback
+        // A screen that handles its view itself becomes the controller's active one
+        // (BaseController.attachController) and is then the callback that the activity calls.
+        callback = (controller.activeController as? Presenter.ActionListener<*> ?: controller) as TCallback
         return true
     }
 

@@ -121,6 +121,9 @@ class UserInfoActivity : ToolbarActivity<BasePresenter<ScreenBindings>, ScreenCo
     override fun setLoading(loading: Boolean) {
     }
 
+    /** ScreenView's busy state is the loading state (Activity.setVisible would hide the window). */
+    override fun setVisible(visible: Boolean) = setLoading(visible)
+
     /**
      * super runs first so other result handlers still see the intent; the photo reaches the
      * listener only when the crop helper recognises the request and returns a result.
