@@ -135,6 +135,15 @@ public final class CompanySelectPresenter
         send(CompanyIntent.Type.NO_COMPANY, null);
     }
 
+    /**
+     * The screen handles its view itself: attachController makes it the controller's active one,
+     * which the activity's connector takes as the callback.
+     */
+    @Override
+    public boolean isLoading() {
+        return true;
+    }
+
     @Override
     public boolean isAttached() {
         return isActive();

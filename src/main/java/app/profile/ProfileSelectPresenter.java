@@ -103,6 +103,15 @@ public final class ProfileSelectPresenter
         send(ProfileIntent.Type.CANCEL, null);
     }
 
+    /**
+     * The screen handles its view itself: attachController makes it the controller's active one,
+     * which the activity's connector takes as the callback.
+     */
+    @Override
+    public boolean isLoading() {
+        return true;
+    }
+
     @Override
     public boolean isAttached() {
         return isActive();
