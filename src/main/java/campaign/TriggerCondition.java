@@ -1,7 +1,7 @@
 package campaign;
 
 /** What makes a campaign's message show: a built-in trigger or a named analytics event. */
-public final class TriggerCondition {
+public final class TriggerCondition implements java.io.Serializable {
     /** The built-in triggers. */
     public enum Trigger {
         UNKNOWN_TRIGGER,
@@ -10,7 +10,7 @@ public final class TriggerCondition {
     }
 
     /** An analytics event by name. */
-    public static final class Event {
+    public static final class Event implements java.io.Serializable {
         private final String name;
 
         public Event(String name) {

@@ -6,7 +6,7 @@ import java.util.List;
 import content.CampaignContent;
 
 /** The campaigns the service found eligible, and until when the answer may be cached. */
-public final class CampaignsResponse {
+public final class CampaignsResponse implements java.io.Serializable {
     private static final CampaignsResponse DEFAULT_INSTANCE = new CampaignsResponse(new ArrayList<>(), 0L);
 
     private final List<CampaignContent> messages;
@@ -29,6 +29,20 @@ public final class CampaignsResponse {
     /** The empty response, which the fetch's response marshaller is known by; it is never changed. */
     public static CampaignsResponse defaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Reads a response as the campaign cache's file store keeps it: the response written as one
+     * serialized object.
+     */
+    public static com.google.protobuf.w0_2<CampaignsResponse> parser() {
+        return input -> {
+            try {
+                return (CampaignsResponse) new java.io.ObjectInputStream(input).readObject();
+            } catch (ClassNotFoundException | ClassCastException e) {
+                throw new java.io.IOException("Not a stored campaigns response", e);
+            }
+        };
     }
 
     /** A builder of a new response, with no messages and no expiry yet. */

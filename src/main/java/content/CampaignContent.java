@@ -8,7 +8,7 @@ import campaign.TriggerCondition;
  * One campaign as the service sends it: its plain or experiment payload, whether it is a test
  * campaign, and the conditions that trigger its message.
  */
-public final class CampaignContent {
+public final class CampaignContent implements java.io.Serializable {
     /** Which payload the campaign carries. */
     public enum PayloadCase {
         VANILLA_PAYLOAD,
@@ -17,7 +17,7 @@ public final class CampaignContent {
     }
 
     /** The campaign's identity and the times it runs between, in milliseconds. */
-    public static final class Payload {
+    public static final class Payload implements java.io.Serializable {
         private final String campaignId;
         private final String campaignName;
         private final long startTime;

@@ -20,11 +20,13 @@ import reports.ReportManager;
  * could not be sent or was cancelled with the connection ends quietly.
  * Function: 23, the account update's reply gives its result; 25, each item of a list of
  * completables is merged as it is.
+ * TransportScheduleCallback: 7, an event the transport could not schedule (app.callbacks.CallbackAdapter's
+ * sendBytes) is logged; it is not retried.
  * ReportManager.Listener: 5, with crash reports on, the crash handler is put in front of the
  * default one (once) and the stored crash reports are sent.
  */
 public final class MultiModeHandler implements Consumer<Throwable>, Predicate<Throwable>, Function<Object, Object>,
-        ReportManager.Listener {
+        ReportManager.Listener, com.google.android.datatransport.TransportScheduleCallback {
     public final int mode;
 
     public MultiModeHandler(int mode) {
@@ -80,6 +82,19 @@ public final class MultiModeHandler implements Consumer<Throwable>, Predicate<Th
                 return;
             default:
                 throw new IllegalStateException("No report listener of mode " + mode);
+        }
+    }
+
+    @Override
+    public void onSchedule(Exception error) {
+        switch (mode) {
+            case 7:
+                if (error != null) {
+                    android.util.Log.w("TransportRuntime", "The event could not be scheduled", error);
+                }
+                return;
+            default:
+                throw new IllegalStateException("No schedule callback of mode " + mode);
         }
     }
 }

@@ -71,7 +71,8 @@ class TaskDispatcher(val kind: Int) :
 io.reactivex.rxjava3.functions.Consumer<Any?>, reports.ReportManager.Listener, EventStore.Query<Any?, Any?>, LibraryVersionComponents.VersionProvider<Context>,
 json.JsonCodec.Adapter, PayloadTransformer<Any?, Any?>, SuccessListener<Any?>, io.reactivex.functions.Function<Any?, Any?>,
 io.reactivex.functions.BiFunction<Any?, Any?, Any?>, SuccessContinuation<Any?, Any?>,
-io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, ComponentFactory<Any> {
+io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, ComponentFactory<Any>,
+io.reactivex.functions.Predicate<Any?> {
     override fun accept(input: Any?) {
         when (kind) {
             0 -> {
@@ -406,6 +407,11 @@ io.reactivex.rxjava3.functions.Predicate<Any?>, io.reactivex.rxjava3.functions.F
     override fun test(obj: Any?): Boolean {
         val kind = kind
         when (kind) {
+            19 -> {
+                // The campaign cache's background write (CallbackAdapter case 1): any error of it
+                // ends the write quietly.
+                return true
+            }
             21 -> {
                 val code = ErrorClassifier.getCode(obj as Throwable?)
                 // Error codes 3 and 4 both pass. Kind 24 applies the same test.

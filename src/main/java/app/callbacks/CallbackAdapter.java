@@ -14,7 +14,7 @@ import analyticsapi.AnalyticsConnector;
 import app.api.LazyStringDescriber;
 import app.booking.AuthSession;
 import app.booking.FirebaseErrors;
-import app.booking.MultiModeFunction;
+import app.booking.TaskDispatcher;
 import app.booking.MultiModeHandler;
 import app.callbacks2.CacheDependencies;
 import app.callbacks2.CampaignCache;
@@ -87,7 +87,7 @@ import deferred.Provider;
 
 import documents.DocumentCallbacks;
 import documents.DocumentFunctions;
-import documents.DocumentServiceImpl;
+import app.documents.DocumentService;
 
 import enums.EnumOrdinals;
 
@@ -150,7 +150,7 @@ import profilecache.DocumentTimestamper;
 
 import runnables.ListenerRunnable;
 
-import rxhelpers.CaseLambda;
+import app.dispatch4.DispatchTask;
 
 import rxinterop.RxConversions;
 
@@ -218,7 +218,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 io.reactivex.internal.operators.completable.f_2 errorHandling = new io.reactivex.internal.operators.completable.f_2(completion, new TaggedRxFunctions(3), Functions.EMPTY_ACTION);
                 // Subscribes right away with no observer, so the write runs in the background and
                 // the caller does not wait for it.
-                new CompletableOnErrorComplete(errorHandling, new MultiModeFunction(19)).subscribe();
+                new CompletableOnErrorComplete(errorHandling, new TaskDispatcher(19)).subscribe();
                 return;
             }
             case 2: {
@@ -305,9 +305,9 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 // fetch below run instead.
                 Maybe observableCache = new q_2<>(cacheLogged, noOp, new TaggedRxFunctions(1)).onErrorResumeNext(MaybeEmpty.INSTANCE);
                 CallbackAdapter serviceFetchHandler = new CallbackAdapter(1, cacheDependencies);
-                CaseLambda impressionFilter = new CaseLambda(7, cacheDependencies);
+                DispatchTask impressionFilter = new DispatchTask(7, cacheDependencies);
                 TriggerHandler triggerHandler = new TriggerHandler(cacheDependencies, str, 0);
-                CampaignSelector campaignSelector = new CampaignSelector(cacheDependencies, str, impressionFilter, triggerHandler, new MultiModeFunction(17));
+                CampaignSelector campaignSelector = new CampaignSelector(cacheDependencies, str, impressionFilter, triggerHandler, new TaskDispatcher(17));
                 Maybe storedImpressions = cacheDependencies.impressionLog.getAll();
                 // Missing or failing impression storage falls back to an empty impression list, so
                 // the fetch still has an input.
@@ -318,7 +318,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 // only runs once both are present; if either is empty the zipped source is empty.
                 MaybeCreate idSource = new MaybeCreate<>(new DispatchCallback(installations.getId(), 6, executor));
                 MaybeCreate tokenSource = new MaybeCreate<>(new DispatchCallback(installations.getToken(), 6, executor));
-                io.reactivex.functions.Function zipper = Functions.toFunction(new MultiModeFunction(18));
+                io.reactivex.functions.Function zipper = Functions.toFunction(new TaskDispatcher(18));
                 MaybeSource[] sources = {idSource, tokenSource};
                 io.reactivex.internal.operators.maybe.MaybeZipArray zipped = new io.reactivex.internal.operators.maybe.MaybeZipArray<>(sources, zipper);
                 Scheduler scheduler = cacheDependencies.scheduler.io;
@@ -363,17 +363,17 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
             case 17:
                 return ((ListProcessor) this.target).process((List) obj);
             case 18: {
-                DocumentServiceImpl documentService = (DocumentServiceImpl) this.target;
+                DocumentService documentService = (DocumentService) this.target;
                 DocumentKey documentKey = (DocumentKey) obj;
                 InstallationStore installationStore = (InstallationStore) documentService.installationStore;
                 // A missing stored installation id becomes Optional.empty() through the default
                 // below, so the key is still built.
                 io.reactivex.rxjava3.core.Maybe installationId = RxConversions.toMaybe(Identifier.from(installationStore.storage.get("INSTALLATION_ID_TAG")));
-                io.reactivex.rxjava3.internal.operators.maybe.MaybeMap mappedId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(installationId, new MultiModeFunction(25));
-                io.reactivex.rxjava3.internal.operators.maybe.MaybeMap storedId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mappedId, new CaseLambda(13, installationStore));
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeMap mappedId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(installationId, new TaskDispatcher(25));
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeMap storedId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mappedId, new DispatchTask(13, installationStore));
                 io.reactivex.rxjava3.core.Single optionalId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(storedId, new DocumentFunctions(0))
                         .defaultIfEmpty(Optional.empty());
-                io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe keyed = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(optionalId, new CaseLambda(18, documentKey));
+                io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe keyed = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(optionalId, new DispatchTask(18, documentKey));
                 return new MaybeFlatMapCompletable(keyed, new CaseFunctions(21, documentService));
             }
             case 19: {
@@ -419,8 +419,8 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 double d = parseLong;
                 // The digits are read as cents: "12345" becomes 123.45.
                 double d2 = d / 100.0d;
-                decimalPresenter2.setDisplayText(decimalPresenter2.numberFormat.format(d2));
-                decimalPresenter2.setErrorText(null);
+                decimalPresenter2.setDisplayText(decimalPresenter2.formatter.format(d2));
+                decimalPresenter2.setText2(null);
                 return d2;
             }
             case 24: {
@@ -463,8 +463,8 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
         DialogManager dialogManager = (DialogManager) this.target;
         BaseActivity.SingleLineHost singleLineHost = null;
         // Returns null when the screen reference is gone, so callers must handle a null listener.
-        if (dialogManager.screenRef.get() != null) {
-            singleLineHost = ((Presenter) dialogManager.screenRef.get()).openSingleLineHost();
+        if (dialogManager.sceneProvider.get() != null) {
+            singleLineHost = ((Presenter) dialogManager.sceneProvider.get()).createInputDialog();
             singleLineHost.setTitle("Enter custom server url");
             // The null entry is an option in the list alongside the custom server option.
             singleLineHost.setOptions(Arrays.asList(null, dialogManager.customServerUrl));
@@ -518,9 +518,9 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 Session.Details details = (Session.Details) itemView;
                 // A null entry stands for the current profile, which is the only row that shows
                 // the chevron accessory.
-                details.name().setValue(profileAndCompany != null ? profileAndCompany.displayName : accountPresenter.currentProfile().getDisplayName());
-                details.accessory().setVisible(profileAndCompany == null);
-                ((ValueView) details.accessory()).setValue((Object) (profileAndCompany == null ? accountPresenter.preferences.get("IC_CHEVRON_RIGHT") : null));
+                details.name().setValue(profileAndCompany != null ? profileAndCompany.name : accountPresenter.currentProfile().getDisplayName());
+                details.getImage().setVisible(profileAndCompany == null);
+                ((ValueView) details.getImage()).setValue((Object) (profileAndCompany == null ? accountPresenter.preferences.get("IC_CHEVRON_RIGHT") : null));
                 return;
             }
         }
@@ -568,33 +568,12 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
 
     @Override
     public final void onSuccess(Object obj) {
-        MaybeCreate.Emitter emitter = (MaybeCreate.Emitter) this.target;
-        // Emits only once: the emitter moves to DISPOSED before emitting, so a second call, or a
-        // call after disposal, does nothing.
-        Object current = emitter.get();
-        DisposableHelper disposed = DisposableHelper.DISPOSED;
-        if (current != disposed) {
-            Disposable andSet = (Disposable) emitter.getAndSet(disposed);
-            if (andSet != disposed) {
-                MaybeObserver downstream = emitter.m;
-                try {
-                    // A null value is turned into an error because the downstream cannot receive
-                    // null.
-                    if (obj == null) {
-                        downstream.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
-                    } else {
-                        downstream.onSuccess(obj);
-                    }
-                } finally {
-                    if (andSet != null) {
-                        // The previous disposable is released even if the downstream throws.
-                        andSet.dispose();
-                    }
-                }
-            }
-        }
+        io.reactivex.MaybeEmitter emitter = (io.reactivex.MaybeEmitter) this.target;
+        // Emits only once: a second call, or a call after disposal, does nothing; a null value is
+        // turned into an error because the downstream cannot receive null.
+        emitter.onSuccess(obj);
         // Marks the emitter as finished on every path.
-        emitter.a();
+        emitter.onComplete();
     }
 
     @Override
@@ -706,7 +685,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
         Throwable th = (Throwable) obj2;
         BaseController baseController = pushTokenStep.controller;
         // Results that arrive after the controller stops are dropped, including errors.
-        if (baseController.isRunning) {
+        if (baseController.started) {
             if (th != null) {
                 pushTokenStep.logger.logErrorThrowable("Push token request failed", th);
             } else {
@@ -714,9 +693,9 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 // sent.
                 pushTokenStep.tokenReceived = true;
                 if (CardNumberUtils.hasText(str)) {
-                    BasePresenter presenter = baseController.presenter();
+                    BasePresenter presenter = baseController.getServiceActor();
                     presenter.pendingTag = str;
-                    presenter.send(new UpdatePushTokenRequest(str));
+                    presenter.sendEnvelope(new UpdatePushTokenRequest(str));
                 }
             }
         }
@@ -732,7 +711,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
             ProfileDocument profileDocument = (ProfileDocument) it.next();
             // Keeps the existing wrapper for a document id and wraps new documents; the output
             // follows the collection's order and size.
-            ProfileDocumentWrapper profileDocumentWrapper = (ProfileDocumentWrapper) map.get(profileDocument.id);
+            ProfileDocumentWrapper profileDocumentWrapper = (ProfileDocumentWrapper) map.get(profileDocument.code);
             if (profileDocumentWrapper == null) {
                 profileDocumentWrapper = new ProfileDocumentWrapper(profileDocument);
             }

@@ -1,10 +1,17 @@
 package app.callbacks2;
 
+import app.auth.TaskSupplier;
+import app.documents.DocumentService;
+import app.profile.DocumentKey;
 import campaigns.CampaignsResponse;
 import io.reactivex.functions.Predicate;
 
-/** Checks on the campaign fetch; kind 10 lets a cached response through while it has not expired. */
-public final class CaseFunctions implements Predicate<Object> {
+/**
+ * Checks on the campaign fetch, and the device document's send: kind 10 lets a cached response
+ * through while it has not expired; kind 21 sends a changed device document key through the
+ * document service (TaskSupplier kind 2), completing once the server answered.
+ */
+public final class CaseFunctions implements Predicate<Object>, io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -20,5 +27,15 @@ public final class CaseFunctions implements Predicate<Object> {
         }
         CampaignCache cache = (CampaignCache) target;
         return cache.clock.now() < ((CampaignsResponse) value).getExpiresAt();
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (kind != 21) {
+            throw new IllegalStateException("No function of kind " + kind);
+        }
+        DocumentService service = (DocumentService) target;
+        DocumentKey key = (DocumentKey) value;
+        return io.reactivex.rxjava3.core.Maybe.defer(new TaskSupplier(service, 2, key)).ignoreElement();
     }
 }

@@ -89,7 +89,24 @@ public final class CardNumberFormatter {
         }
     }
 
+    /** The shared instance that logs the crash reporter's messages (debug and warn below). */
+    public static final CardNumberFormatter instance = new CardNumberFormatter();
+
     public CardNumberFormatter() {
+    }
+
+    /** Logs a crash reporter message at debug level, when that level is on for its tag. */
+    public void debug(String message) {
+        if (android.util.Log.isLoggable("FirebaseCrashlytics", android.util.Log.DEBUG)) {
+            android.util.Log.d("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    /** Logs a crash reporter warning, with its cause when there is one. */
+    public void warn(String message, Throwable cause) {
+        if (android.util.Log.isLoggable("FirebaseCrashlytics", android.util.Log.WARN)) {
+            android.util.Log.w("FirebaseCrashlytics", message, cause);
+        }
     }
 
     /**

@@ -7,4 +7,7 @@ package app.storage;
 public interface FileStore {
     /** Writes the value to the file, replacing what was stored before. */
     void write(Object value) throws java.io.IOException;
+
+    /** The stored file to read, or null when nothing has been written yet. */
+    java.io.InputStream openInput() throws java.io.IOException;
 }

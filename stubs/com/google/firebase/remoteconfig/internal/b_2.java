@@ -32,4 +32,8 @@ public class b_2 {
         }
         return result;
     }
+
+    /** A fetch's response, which the continuation after a fetch hands on as its task's result. */
+    public static final class a_2 {
+    }
 }
