@@ -373,7 +373,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 io.reactivex.rxjava3.internal.operators.maybe.MaybeMap storedId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mappedId, new DispatchTask(13, installationStore));
                 io.reactivex.rxjava3.core.Single optionalId = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(storedId, new DocumentFunctions(0))
                         .defaultIfEmpty(Optional.empty());
-                io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe keyed = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(optionalId, new DispatchTask(18, documentKey));
+                io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe keyed = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(optionalId, (io.reactivex.rxjava3.functions.Function) new DispatchTask(18, documentKey));
                 return new MaybeFlatMapCompletable(keyed, new CaseFunctions(21, documentService));
             }
             case 19: {
@@ -419,8 +419,8 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 double d = parseLong;
                 // The digits are read as cents: "12345" becomes 123.45.
                 double d2 = d / 100.0d;
-                decimalPresenter2.setDisplayText(decimalPresenter2.formatter.format(d2));
-                decimalPresenter2.setText2(null);
+                decimalPresenter2.setValue(decimalPresenter2.formatter.format(d2));
+                decimalPresenter2.setError(null);
                 return d2;
             }
             case 24: {

@@ -4,6 +4,7 @@ import app.callbacks.CallbackAdapter;
 import campaigns.CampaignsResponse;
 import content.CampaignContent;
 import io.reactivex.Flowable;
+import io.reactivex.MaybeSource;
 import io.reactivex.functions.Function;
 import util.Clock;
 
@@ -13,7 +14,7 @@ import util.Clock;
  * impressed yet (impressionFilter), that the trigger's limits let through (triggerHandler) and that
  * can be displayed (displayFilter); the first one left is the result, none gives an empty Maybe.
  */
-public final class CampaignSelector implements Function<Object, Object> {
+public final class CampaignSelector implements Function<Object, MaybeSource<Object>> {
     public final CacheDependencies dependencies;
     public final String trigger;
     public final Function impressionFilter;
@@ -30,11 +31,12 @@ public final class CampaignSelector implements Function<Object, Object> {
     }
 
     @Override
-    public Object apply(Object value) {
+    @SuppressWarnings("unchecked")
+    public MaybeSource<Object> apply(Object value) {
         CampaignsResponse response = (CampaignsResponse) value;
         TestDeviceHelper testDevice = (TestDeviceHelper) dependencies.statusTracker;
         Clock clock = ((CampaignCache) dependencies.cacheStore).clock;
-        return Flowable.fromIterable(response.getMessagesList())
+        return (MaybeSource<Object>) (MaybeSource) Flowable.fromIterable(response.getMessagesList())
                 .filter(content -> testDevice.isTestDevice || isActive(clock, (CampaignContent) content))
                 // CallbackAdapter's test: the trigger is one of the campaign's conditions.
                 .filter(new CallbackAdapter(4, trigger))

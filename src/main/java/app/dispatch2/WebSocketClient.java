@@ -28,7 +28,7 @@ public final class WebSocketClient implements ConnectionManager {
     @Override
     public final io.reactivex.rxjava3.core.Completable connect(final String s, final DialConnection dialConnection) {
         // Each connect uses a fresh thread whose completable reports the outcome.
-        return new ConnectThread(s, dialConnection).connectResult.m(new ErrorFunction(2));
+        return new ConnectThread(s, dialConnection).connectResult.doOnSubscribe(new ErrorFunction(2));
     }
 
     @Override
