@@ -274,6 +274,21 @@ public interface MessageSource {
     String clientCallReminder();
     String totalLabel();
 
+    /** The instant booking state shown while booking is on; no locale has its own wording yet. */
+    default String getOnlineText() {
+        return "Online";
+    }
+
+    /** The driver state shown on the job screen's action button; no locale has its own wording yet. */
+    default String getOfflineText() {
+        return "Offline";
+    }
+
+    /** A booked job's pick-up time on the job screens; no locale has its own wording yet. */
+    default String formatScheduledTime(String time) {
+        return "Pick-up at " + time;
+    }
+
     /** The button that puts a preorder into the phone's calendar. */
     default String addToCalendarButton() {
         return "Add to calendar";

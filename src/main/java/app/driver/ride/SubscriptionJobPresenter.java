@@ -43,12 +43,11 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         extends AbstractJobPresenter<TView, ActiveTrip> {
 
     public JobService repository2;
+    /** The second pipeline the job screens build in onProfileLoaded: the add-credit and payment flows run through it. */
     public RecordPipeline billingHelper;
     public Clock clock;
     /** The offer requests of the driver scope; a job screen removes its job from the offers through them. */
     public OfferRequestUseCase offerRequests;
-    /** A second pipeline of the driver scope, which the job screens build beside pipeline. */
-    public RecordPipeline secondaryPipeline;
 
     public boolean stopped;
     public boolean waitingForPayment;
@@ -63,7 +62,8 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         super(presenter, job);
         // A single instance is shared by the prepare and fetch subscriptions.
         this.switchHandler = new SubscriptionConsumer(this, 1);
-        this.locationTracker = components.locationModule.trackerProvider.get();
+        // The booking announcement is the app's shared sound manager (Scheduler 12 builds it once).
+        this.locationTracker = (BookingController) new app.booking.Scheduler(processor.serviceLocator, 12).get();
         getServiceActor();
 
         // The job and status update streams are subscribed for the whole life of the presenter;
@@ -116,7 +116,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
                 // stays visible.
                 presenter.dismissDialog("orderStatusUpdateFailedDialog");
                 presenter.dismissDialog("switchingSubscriptionDialog");
-                presenter.showDialog(
+                presenter.showAlertDialog(
                         "addCreditDialog",
                         Presenter.DialogKind.ALERT,
                         presenter.getStore().getAddCreditTitle(),
