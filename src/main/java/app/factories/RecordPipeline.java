@@ -10,7 +10,7 @@ import app.registry2.MultiFunction;
 import app.ride.CardItem;
 import app.driver.DriverRouter;
 import app.trips2.AddCreditCardController;
-import app.ui.picker.ItemPickerPresenter;
+import app.topup.WalletPresenter;
 import com.google.android.gms.internal.measurement.b0_2;
 import flow.FlowManager;
 import io.reactivex.rxjava3.core.Maybe;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class RecordPipeline extends DriverRouter {
     @Override
-    public final Maybe<CardItem> createItemObservable(ItemPickerPresenter presenter, b0_2 measurement) {
+    public final Maybe<CardItem> createItemObservable(WalletPresenter presenter, b0_2 measurement) {
         // The item stream pairs screen 12 with DispatchConsumerC index 0, which calls onLost.
         io.reactivex.rxjava3.core.Maybe observable = createObservable(presenter, new FactorySupplier(this, 12, measurement), new DispatchConsumerC(this, 0));
         MultiFunction function = new MultiFunction(24);

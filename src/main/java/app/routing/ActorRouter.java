@@ -7,7 +7,7 @@ import app.processor.ProcessorRegistry;
 import app.protocol.Identifier;
 import app.ride.CardItem;
 import app.trips2.AddCreditCardController;
-import app.ui.picker.ItemPickerPresenter;
+import app.topup.WalletPresenter;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
 import com.google.android.gms.internal.measurement.b0_2;
@@ -26,7 +26,7 @@ public abstract class ActorRouter<TActor extends BasePresenter, TChildManager ex
         super(manager, host, childManager);
     }
 
-    public abstract Maybe<CardItem> createItemObservable(ItemPickerPresenter presenter, b0_2 measurement);
+    public abstract Maybe<CardItem> createItemObservable(WalletPresenter presenter, b0_2 measurement);
 
     public abstract Maybe<AddCreditCardController<?, ?>> createCardObservable(CardsPresenter presenter, List<Identifier> identifiers);
 }
