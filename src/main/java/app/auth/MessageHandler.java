@@ -102,7 +102,7 @@ public final class MessageHandler implements Consumer {
                         // without text nothing is emitted.
                         if (CardNumberUtils.hasText(updateMessage)) {
                             BasePresenter presenter = session3.transport;
-                            io.reactivex.rxjava3.subjects.MaybeSubject subject = presenter.stringEvents;
+                            io.reactivex.rxjava3.subjects.SingleSubject subject = presenter.stringEvents;
                             Objects.requireNonNull(subject);
                             subject.onSuccess(updateMessage);
                         } else {

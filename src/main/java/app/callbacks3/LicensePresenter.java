@@ -4,7 +4,7 @@ import app.callbacks.IndexedConsumer;
 import app.controller.UserInfoPresenter;
 import app.controller.BaseController2;
 import app.events2.LicenseEvent;
-import app.messages2.DriverProfile;
+import app.messages2.DriverProfileUpdate;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
 import app.driver.DriverChannelListener;
@@ -33,7 +33,7 @@ public final class LicensePresenter extends UserInfoPresenter<DriverProfilePrese
     public final boolean licenseRequired;
     public final boolean allowDirectLogout;
     public final boolean canEditLicense;
-    public DriverProfile licenseData;
+    public DriverProfileUpdate licenseData;
     public String licenseNumber;
 
     public LicensePresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> processorRegistry, AccountInfo accountInfo, boolean allowDirectLogout, boolean editMode, boolean canEditLicense, Presenter.TransitionType transitionType, boolean licenseRequired) {
@@ -47,7 +47,7 @@ public final class LicensePresenter extends UserInfoPresenter<DriverProfilePrese
         DriverProfilePresenter serviceActor = getServiceActor();
         if (licenseRequired) {
             // licenseData is set only when the licence is required, and it may still be null here.
-            DriverProfile driverProfile = (DriverProfile) serviceActor.driverProfile;
+            DriverProfileUpdate driverProfile = (DriverProfileUpdate) serviceActor.fork;
             this.licenseData = driverProfile;
             if (driverProfile != null) {
                 String str = driverProfile.licenseNumber;
@@ -131,7 +131,7 @@ public final class LicensePresenter extends UserInfoPresenter<DriverProfilePrese
         // Assumes licenseData is non-null when the licence is required. A copy carrying the new
         // number is returned only when the number changed; otherwise there is no pending update.
         if (this.licenseRequired && !CardNumberUtils.areEqual(this.licenseData.licenseNumber, this.licenseNumber)) {
-            DriverProfile updatedProfile = this.licenseData.copy();
+            DriverProfileUpdate updatedProfile = this.licenseData.copy();
             updatedProfile.licenseNumber = this.licenseNumber;
             return updatedProfile;
         }

@@ -192,7 +192,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ImageEditorPresenter imageEditorPresenter = this.editor;
                 // Only GET_IN_TOUCH passes the driver's contact into its supplier; the other items
                 // pass just the pipeline and an integer tag.
-                ContactInfo contact = ((DriverProfilePresenter) getServiceActor()).contact;
+                ContactInfo contact = ((DriverProfilePresenter) getServiceActor()).pendingAction;
                 ContactSupplier contactSupplier = new ContactSupplier(recordPipeline, contact, 0);
                 DispatchConsumerC dispatchConsumerC = new DispatchConsumerC(recordPipeline, 5);
                 subscriptions[0] = recordPipeline.createCompletable(imageEditorPresenter, contactSupplier, dispatchConsumerC).subscribe();
@@ -226,13 +226,13 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         io.reactivex.rxjava3.core.Observable initialState = io.reactivex.rxjava3.core.Observable.just(Boolean.FALSE);
         Objects.requireNonNull(initialState, "other is null");
         io.reactivex.rxjava3.core.Observable stateSource = io.reactivex.rxjava3.core.Observable.concat(initialState, mappedStates).flatMap(new CallbackDispatcher(18, this));
-        io.reactivex.rxjava3.subjects.SingleSubject driverInfoSource = serviceActor2.driverInfoSource;
+        io.reactivex.rxjava3.subjects.SingleSubject driverInfoSource = serviceActor2.stringEvents;
         TaggedRxFunctions taggedRxFunctions = new TaggedRxFunctions(4);
         driverInfoSource.getClass();
         io.reactivex.rxjava3.core.Observable driverInfo = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(driverInfoSource, taggedRxFunctions).toObservable()
                 .startWithItem(Optional.empty());
         MultiFunction multiFunction = new MultiFunction(1);
-        io.reactivex.rxjava3.subjects.BehaviorSubject statusSubject = serviceActor2.statusSubject;
+        io.reactivex.rxjava3.subjects.BehaviorSubject statusSubject = serviceActor2.stateSubject2;
         statusSubject.getClass();
         // Also starts with an empty Optional, for the same reason.
         io.reactivex.rxjava3.core.Observable status = new ObservableMap<>(statusSubject, multiFunction).startWithItem(Optional.empty());

@@ -13,7 +13,7 @@ import app.driver.DriverProfilePresenter;
 import app.di.AppComponent;
 import app.events2.VehicleEditEvent;
 import app.messages2.DriverProfileExtra;
-import app.messages2.DriverProfile;
+import app.messages2.DriverProfileUpdate;
 import app.messages2.Car;
 import app.offers.OfferManager;
 import app.protocol.ProfileUpdateError;
@@ -51,7 +51,7 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
     public VehiclePresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> processorRegistry, boolean editMode) {
         super(processorRegistry);
         this.actionFactory = new ActionFactory(7);
-        DriverProfile driverProfile = (DriverProfile) getServiceActor().driverProfile;
+        DriverProfileUpdate driverProfile = (DriverProfileUpdate) getServiceActor().fork;
         // Edits are made on a copy, so the stored profile car stays untouched until the update
         // goes through; when there is no car, an empty one is used.
         this.vehicle = driverProfile.car != null ? driverProfile.car.copy() : new Car(0);
@@ -129,7 +129,7 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
                         dispatchEventWithData(VehicleCommand.VehicleCommandType.SHOW_INPUT_ERROR, VehicleCommand.VehicleInvalidReason.PLATE_NUMBER_INVALID);
                         return;
                     }
-                    DriverProfile driverProfile = (DriverProfile) getServiceActor().driverProfile;
+                    DriverProfileUpdate driverProfile = (DriverProfileUpdate) getServiceActor().fork;
                     Car car = driverProfile.car;
                     try {
                         // If encoding fails, the previous image is shown again and the save stops.
@@ -144,7 +144,7 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
                     // Cars are compared by their toString output; when nothing changed, no request
                     // is sent and the screen is simply completed.
                     if (car == null || !this.vehicle.toString().equals(car.toString())) {
-                        DriverProfile updatedProfile = driverProfile.copy();
+                        DriverProfileUpdate updatedProfile = driverProfile.copy();
                         updatedProfile.car = this.vehicle;
                         subscribeToRequest(updatedProfile, null, null);
                         return;

@@ -105,7 +105,7 @@ public abstract class BaseScreenPresenter<TActor extends BasePresenter, TChildMa
             accountSource = new MaybeOnErrorComplete(mapped, errorMapper);
         }
         if (message != null) {
-            messageSource = getService().sendRequest(message);
+            messageSource = getService().updateProfile(message);
         } else {
             messageSource = Maybe.empty();
         }

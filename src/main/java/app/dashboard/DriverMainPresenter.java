@@ -793,7 +793,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         MergedCallback simulationCallback = new MergedCallback(16, offerPresenter);
         offerSubscriptions[1] = driverVM2.ordersActive.subscribe(simulationCallback);
         BoundCallback appStateCallback = new BoundCallback(13, offerPresenter);
-        offerSubscriptions[2] = driverVM2.appStates.subscribe(appStateCallback);
+        offerSubscriptions[2] = driverVM2.connectedSubject.subscribe(appStateCallback);
         offerPresenter.disposables.addAll(offerSubscriptions);
 
         // Slots 0 to 24 are each filled below. An index added here needs the array size raised, or
@@ -807,7 +807,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
                 new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(statuses, statusMapper), new FunctionAdapter(6))
                 .subscribe(new DriverEventConsumer(this, 3));
 
-        subscriptions[1] = driverVM.jobUpdates.subscribe(new DashboardEventConsumer(this, 3));
+        subscriptions[1] = driverVM.stateSubject.subscribe(new DashboardEventConsumer(this, 3));
         PayoutStatusTracker tracker = this.payoutStatusTracker;
         subscriptions[2] = driverVM.listEvents.subscribe(new PayoutTrackerConsumer(tracker, 2));
         subscriptions[3] = driverVM.documentEvents.subscribe(new TrackerUpdateConsumer(tracker, 1));

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import app.messages2.ActionType
 import app.messages2.DispatcherStatus
-import app.messages2.DriverProfile
+import app.messages2.DriverInfo
 import app.messages2.DriverProfileExtra
 import app.messages2.DriverProperties
 import app.messages2.HeatmapResponse
@@ -327,7 +327,7 @@ class CallbackDispatcher(
                 // The saved selection is a separate copy of the selected set, so later changes to
                 // the selection can be compared against what was loaded.
                 presenter.selectedChannels = HashSet(subscribedChannels ?: ArrayList())
-                presenter.channelsEnabled = (profilePresenter.profile as DriverProfile).settings.channelsEnabled
+                presenter.channelsEnabled = (profilePresenter.fork as DriverInfo).settings.channelsEnabled
                 presenter.savedSelection = HashSet(presenter.selectedChannels)
                 // Sorting uses a comparator that receives the presenter, so it runs after the
                 // selection fields above are set.

@@ -155,8 +155,6 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public Completable pendingCompletable;
     /** The driver's properties (408) as the server last sent them; the extra data (405) is BasePresenter.profileExtra. */
     public Object properties;
-    /** The driver's own profile (car, settings) that applyProfile and the channel screen read. */
-    public Object profile;
     /** The app's key-value store (set by the Processor that attaches this presenter). */
     public storage.KeyValueStore preferences;
     /** What the recent order items and the job details screens built from this driver's orders share. */
@@ -268,7 +266,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
 
     @Override
     public final AbstractMessage getProfileMessage() {
-        return (DriverProfileUpdate) this.profile;
+        return (DriverProfileUpdate) this.fork;
     }
 
     /**
@@ -389,7 +387,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         }
         ((CacheViewModel) this.localization).fallback = extra;
         VehicleType vehicleType = null;
-        Car car = ((DriverProfileUpdate) this.profile).car;
+        Car car = ((DriverProfileUpdate) this.fork).car;
         if (car != null) {
             vehicleType = car.vehicleType;
         }
@@ -447,7 +445,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final Maybe updateProfile(AbstractMessage abstractMessage) {
         // Rejects an update that would clear a car that was set before. The error is logged and
         // the method returns without forwarding the update.
-        if ((abstractMessage instanceof DriverProfileUpdate) && ((DriverProfileUpdate) abstractMessage).car == null && this.profile != null && ((DriverProfileUpdate) this.profile).car != null) {
+        if ((abstractMessage instanceof DriverProfileUpdate) && ((DriverProfileUpdate) abstractMessage).car == null && this.fork != null && ((DriverProfileUpdate) this.fork).car != null) {
             IllegalArgumentException exception = new IllegalArgumentException("Car is null on update driver profile, but previously was not null");
             this.logger.logError(exception);
             return Maybe.empty();

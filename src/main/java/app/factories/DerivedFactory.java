@@ -69,7 +69,7 @@ public final class DerivedFactory implements Provider {
 
         @Override
         public final Maybe<String> observeText() {
-            return presenter.stringEvents;
+            return presenter.stringEvents.toMaybe();
         }
     }
 }

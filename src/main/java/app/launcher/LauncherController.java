@@ -694,12 +694,12 @@ public abstract class LauncherController<
             DriverInfo driverInfo = (DriverInfo) ((DriverProfilePresenter) controller.getServiceActor()).fork;
             DriverProperties driverProperties = (DriverProperties) ((DriverProfilePresenter) controller.getServiceActor()).properties;
             // Needs profile properties enabled and a name, phone number and vehicle on the driver.
-            boolean isEditable = driverProperties.enabled && driverInfo.name != null && driverInfo.phoneNumber != null && driverInfo.vehicle != null;
+            boolean isEditable = driverProperties.enabled && driverInfo.name != null && driverInfo.phoneNumber != null && driverInfo.car != null;
             if (isEditable) {
                 DriverProfileExtra profileExtra = (DriverProfileExtra) ((DriverProfilePresenter) controller.getServiceActor()).profileExtra;
-                // A required driver or car picture also needs its document number or licence
-                // number.
-                isEditable = (!profileExtra.requiredDriverPicture || driverInfo.documentNumber != null) && (!profileExtra.requiredCarPicture || driverInfo.vehicle.licenseNumber != null);
+                // A required driver picture also needs its document number, a required car picture
+                // the car's picture.
+                isEditable = (!profileExtra.requiredDriverPicture || driverInfo.documentNumber != null) && (!profileExtra.requiredCarPicture || driverInfo.car.imageUrl != null);
             }
             controller.showSignIn = isEditable;
             // Activates itself whatever the result; showSignIn carries the outcome to

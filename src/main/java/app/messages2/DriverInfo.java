@@ -12,12 +12,14 @@ import output.Writer;
 import printing.FieldPrinter;
 
 /**
- * Message with id 235 ("Driver" in the print policy): the driver of a session (DriverSession's
- * field 3), with the driver's id in field 2 and photo URL in field 21, and the name, phone number,
- * document number and plate the profile shows. Every field is optional; a null field is left out
- * of the wire.
+ * Message with id 235 ("Driver" in the print policy): a driver as a user of the protocol, as the
+ * sign-in answer carries the signed-in driver (BasePresenter.fork) and a session its driver
+ * (DriverSession's field 3). The driver's id is in field 2 and the photo URL in field 21, with the
+ * name, phone number, document number and plate the profile shows; the car, licence number and
+ * settings are the driver's profile (DriverProfileUpdate). Every field is optional; a null field is
+ * left out of the wire.
  */
-public final class DriverInfo implements Message {
+public final class DriverInfo extends DriverProfileUpdate {
 
     public static final int ID = 235;
 
@@ -38,13 +40,14 @@ public final class DriverInfo implements Message {
         return name;
     }
 
+    // Tag 3 is AbstractMessage's primaryText, so the name travels in field 10.
     @Override
     public boolean readField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
                 driverId = (Identifier) reader.readMessage(registry);
                 return true;
-            case 3:
+            case 10:
                 name = reader.readString();
                 return true;
             case 4:
@@ -60,21 +63,18 @@ public final class DriverInfo implements Message {
                 imageUrl = reader.readString();
                 return true;
             default:
-                return false;
+                return super.readField(reader, registry, field);
         }
     }
 
     @Override
-    public void writeTo(Writer writer, boolean typed, Class<?> type) throws IOException {
-        if (type != null && !type.equals(DriverInfo.class)) {
-            throw new RuntimeException(DriverInfo.class + " does not extends " + type);
-        }
-        writer.writeInt(1, ID);
+    public void serializeFields(Writer writer, boolean typed, Class<?> type) throws IOException {
+        super.serializeFields(writer, typed, type);
         if (driverId != null) {
             writer.writeMessage(2, typed, typed ? Identifier.class : null, driverId);
         }
         if (name != null) {
-            writer.writeString(3, name);
+            writer.writeString(10, name);
         }
         if (phoneNumber != null) {
             writer.writeString(4, phoneNumber);
@@ -96,15 +96,30 @@ public final class DriverInfo implements Message {
         if (group.isEmpty()) {
             printer.append("..");
         } else {
+            super.debugPrint(printer, group);
             new FieldPrinter(printer, group)
                     .printMessageField(2, "driverId", driverId)
-                    .printStringField(3, "name", name)
+                    .printStringField(10, "name", name)
                     .printStringField(4, "phoneNumber", phoneNumber)
                     .printStringField(5, "documentNumber", documentNumber)
                     .printStringField(6, "plate", plate)
                     .printStringField(21, "imageUrl", imageUrl);
         }
         printer.append("}");
+    }
+
+    /** A shallow copy, the driver's profile and texts included. */
+    @Override
+    public DriverInfo copy() {
+        DriverInfo copy = new DriverInfo();
+        copyInto(copy);
+        copy.driverId = driverId;
+        copy.name = name;
+        copy.phoneNumber = phoneNumber;
+        copy.documentNumber = documentNumber;
+        copy.plate = plate;
+        copy.imageUrl = imageUrl;
+        return copy;
     }
 
     public static final class Builder implements Message.MessageBuilder {

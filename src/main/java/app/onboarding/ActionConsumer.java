@@ -32,7 +32,7 @@ public final class ActionConsumer implements Consumer {
 		switch (this.mode) {
 			case 0: {
 				NoOpConsumer event = (NoOpConsumer)value;
-				DriverProfileExtra profile = (DriverProfileExtra)((DriverProfilePresenter)this.controller.getServiceActor()).profile;
+				DriverProfileExtra profile = (DriverProfileExtra)((DriverProfilePresenter)this.controller.getServiceActor()).profileExtra;
 				if (profile != null) {
 					Processor services = this.controller.processor;
 					String cardNumber = profile.cardNumber;

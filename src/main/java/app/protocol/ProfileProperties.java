@@ -17,7 +17,7 @@ import wire.MessageSupport;
  * The properties of the signed-in profile, as name and value entries; the auth answer carries them
  * (as PropertySet). Wire id 2106 and the field numbers are this project's own.
  */
-public class ProfileProperties implements Message {
+public class ProfileProperties implements SettingsMessage {
     public ArrayList<StringEntry> entries;
 
     public ProfileProperties() {

@@ -223,7 +223,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
         // Both subscriptions are added to disposables, so they end with the screen. One tracks
         // profile state and the other tracks refreshed payment results.
         subscriptions[0] = ((DriverProfilePresenter) getServiceActor()).profileChanges.subscribe(new TopUpConsumer(this, 1));
-        io.reactivex.rxjava3.subjects.BehaviorSubject subject = ((DriverProfilePresenter) getServiceActor()).refreshEvents;
+        io.reactivex.rxjava3.subjects.BehaviorSubject subject = ((DriverProfilePresenter) getServiceActor()).messageSubject;
         TaskDispatcher dispatcher = new TaskDispatcher(10, this);
         io.reactivex.rxjava3.internal.operators.observable.ObservableFilter mapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter(subject, dispatcher);
         FunctionAdapter adapter = new FunctionAdapter(2);

@@ -23,6 +23,7 @@ import codec.Message;
 import app.processor.Processor;
 import app.protocol.AccountDetails;
 import app.protocol.AccountInfo;
+import app.protocol.AbstractMessage;
 import app.protocol.AccountStatus;
 import app.protocol.BrandContact;
 import app.protocol.ProfileProperties;
@@ -33,6 +34,7 @@ import app.protocol.Location2;
 import app.protocol.MyLocationNotification;
 import app.protocol.ProfileDocument;
 import app.protocol.RemoteDisconnect;
+import app.protocol.SettingsMessage;
 import app.protocol.UpdateAccountMessage;
 import app.protocol.UpdateProfileMessage;
 import app.protocol.UpdateProfileRequest;
@@ -85,7 +87,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public AccountStatus profileState;
     public Identifier lastUser;
     /** The signed-in user's message (the driver's info) as the sign-in answer carried it. */
-    public Message fork;
+    public AbstractMessage fork;
     public AccountDetails accountDetails;
     /** The brand's contact as the sign-in answer carried it. */
     public BrandContact pendingAction;
@@ -103,7 +105,8 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public PresenterComponent component;
     public AppComponentImpl appComponent;
     public Dependencies dependencies;
-    public final io.reactivex.rxjava3.subjects.MaybeSubject<String> stringEvents = io.reactivex.rxjava3.subjects.MaybeSubject.create();
+    /** The new version's update text, once the session has one (the side menu shows it). */
+    public final io.reactivex.rxjava3.subjects.SingleSubject<String> stringEvents = io.reactivex.rxjava3.subjects.SingleSubject.create();
     public final io.reactivex.rxjava3.subjects.PublishSubject resumeEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final io.reactivex.rxjava3.subjects.BehaviorSubject accountChangedEvents = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     public final io.reactivex.rxjava3.subjects.PublishSubject destroyEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
@@ -342,6 +345,24 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
 
     public AccountStatus getProfileState() {
         return this.profileState;
+    }
+
+    /** The signed-in user's message as the sign-in answer carried it. */
+    public AbstractMessage getProfileMessage() {
+        return this.fork;
+    }
+
+    /** The profile's properties as the sign-in answer carried them. */
+    public SettingsMessage getSettings() {
+        return this.progress;
+    }
+
+    /**
+     * Sends the changed user message (the profile's new state) to the server; the answer is the
+     * server's reply, empty when it gives none.
+     */
+    public io.reactivex.rxjava3.core.Maybe updateProfile(AbstractMessage message) {
+        return sendRequest(message);
     }
 
     public abstract StateAccessor createBackend();

@@ -498,7 +498,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         // cancelled.
         if (currentTariff != null && currentTariff.wasCancelled) {
             io.reactivex.rxjava3.disposables.Disposable[] stateDisposables = new io.reactivex.rxjava3.disposables.Disposable[1];
-            stateDisposables[0] = presenter.subscribeStateChanged(activeTrip)
+            stateDisposables[0] = presenter.observeJob(activeTrip)
                     .subscribe(new SuccessListener(this, 0), new FailureListener(this, 0));
             disposables.addAll(stateDisposables);
         }

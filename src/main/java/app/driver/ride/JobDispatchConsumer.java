@@ -25,7 +25,7 @@ public final class JobDispatchConsumer implements io.reactivex.rxjava3.functions
 				long amount = (Long) value;
 				ActiveTrip job = (ActiveTrip) presenter.job;
 				presenter.disposables.addAll(
-						presenter.repository2.repository.applyPayment(job.getBookingId(), amount).subscribe());
+						presenter.offerRequests.repository.schedule(job.getBookingId(), amount).subscribe());
 				return;
 			}
 			default:

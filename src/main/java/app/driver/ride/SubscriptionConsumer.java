@@ -1,6 +1,6 @@
 package app.driver.ride;
 
-import app.messages2.SwitchResult;
+import app.messages2.AcceptOfferResponse;
 
 public final class SubscriptionConsumer implements io.reactivex.rxjava3.functions.Consumer {
 	public final int kind;
@@ -20,7 +20,7 @@ public final class SubscriptionConsumer implements io.reactivex.rxjava3.function
 				SubscriptionJobPresenter.handleWatchError(presenter);
 				return;
 			default:
-				SubscriptionJobPresenter.handleSwitchData(presenter, (SwitchResult) value);
+				SubscriptionJobPresenter.handleSwitchData(presenter, (AcceptOfferResponse) value);
 		}
 	}
 }

@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 import app.messages2.EndState;
 import app.messages2.OrderDetails;
 import app.messages2.OrderStatus;
-import app.messages2.SwitchResult;
+import app.messages2.AcceptOfferResponse;
 
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
@@ -70,10 +70,10 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         // results arrive through the kind-2 consumers.
         disposables.addAll(
                 new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(
-                        repository2.repository.jobUpdates(), new DispatchFunction(12, this))
+                        offerRequests.repository.first(), new DispatchFunction(12, this))
                         .subscribe(new StatusConsumer(this, 2)),
                 new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(
-                        repository2.repository.statusUpdates(), new CallbackDispatcher(5, this))
+                        offerRequests.repository.last(), new CallbackDispatcher(5, this))
                         .subscribe(new JobDispatchConsumer(this, 2))
         );
     }
@@ -83,12 +83,12 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         refreshUi();
     }
 
-    public static void handleSwitchData(SubscriptionJobPresenter presenter, SwitchResult data) {
+    public static void handleSwitchData(SubscriptionJobPresenter presenter, AcceptOfferResponse data) {
         presenter.syncJobState();
         presenter.refreshUi();
 
-        // Statuses: 0 done, 1 update failed, 2 credit needed, 3 switching.
-        switch (data.status.ordinal()) {
+        // Results (AcceptOfferResult): 0 succeeded, 1 failed, 2 not enough credit, 3 switching subscription.
+        switch (data.result.ordinal()) {
             case 0: {
                 // An accepted order keeps the screen open until its switch deadline has passed
                 ActiveTrip job = (ActiveTrip) presenter.job;
@@ -184,7 +184,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         if (job.endState != null) {
             handleJobLoaded(job);
         } else if (job.isScheduled() || job.getSurge() > 1.0D) {
-            disposables.addAll(repository2.prepare(job)
+            disposables.addAll(offerRequests.requestOffer(job)
                     .subscribe(switchHandler, new StatusConsumer(this, 1)));
             syncJobState();
         } else {
@@ -195,9 +195,9 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
 
     public final void subscribeToJob() {
         setCancelVisible(job.isCancelable());
-        disposables.addAll(repository2.repository.fetch(job.getBookingId())
+        disposables.addAll(offerRequests.repository.find(job.getBookingId())
                         .subscribe(switchHandler, new JobDispatchConsumer(this, 0)),
-                repository2.repository.watch(job.getBookingId())
+                offerRequests.repository.findStream(job.getBookingId())
                         .subscribe(new StatusConsumer(this, 0), new SubscriptionConsumer(this, 0))
         );
     }

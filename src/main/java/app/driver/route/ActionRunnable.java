@@ -112,7 +112,9 @@ public final class ActionRunnable implements Runnable {
 				break;
 			}
 			case 6: {
-				((DriverMainPresenter) obj).refreshState();
+				// The main screen's pickup map was refused location for good: as on the job
+				// screens, the location dialog asks for it.
+				((DriverMainPresenter) obj).showLocationDialog();
 				break;
 			}
 			case 5: {

@@ -104,15 +104,15 @@ public final class QuanetroControl {
         updateState();
 
         disposables.addAll(
-            store.orderUpdates.subscribe(r -> updatePrice(null)),
-            store.profileUpdates.subscribe(s -> updatePrice(null)),
+            store.updates.subscribe(r -> updatePrice(null)),
+            store.profileChanges.subscribe(s -> updatePrice(null)),
             store.connectedSubject.subscribe(connected -> updateState()),
             store.locationSubject.subscribe(location -> {
                 // Stored before updateState, which reads it as the driver end of the distance.
                 lastLocation = location;
                 updateState();
             }),
-            store.statusUpdates.subscribe(location -> updateState())
+            store.stateSubject2.subscribe(location -> updateState())
         );
     }
 

@@ -179,7 +179,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
             // under a driver profile, and a different parent fails here with a ClassCastException.
             DriverProfilePresenter driverProfilePresenter = (DriverProfilePresenter) this.getServiceActor();
             disposables.addAll(new Disposable[]{
-                    driverProfilePresenter.orderUpdates.subscribe(new ConfirmPaymentListener(this, 0)),
+                    driverProfilePresenter.updates.subscribe(new ConfirmPaymentListener(this, 0)),
                     new ObservableMap<>(this.offerStreamProvider.repository.findStream(order.getId()), new ValueMapper(6))
                             .subscribe(new ConfirmPaymentConsumer(this, 2)),
                     new ObservableFilter<>(this.offerStreamProvider.repository.last().filter(new OrderPredicate(24, order)),
