@@ -2,11 +2,13 @@ package content;
 
 import java.util.List;
 
+import app.messages.CampaignMessage;
 import campaign.TriggerCondition;
 
 /**
  * One campaign as the service sends it: its plain or experiment payload, whether it is a test
- * campaign, and the conditions that trigger its message.
+ * campaign, the conditions that trigger its message and the kind of message it shows (the
+ * in-app display filter reads it as a CampaignMessage's content).
  */
 public final class CampaignContent implements java.io.Serializable {
     /** Which payload the campaign carries. */
@@ -51,12 +53,20 @@ public final class CampaignContent implements java.io.Serializable {
     private final Payload payload;
     private final boolean testCampaign;
     private final List<TriggerCondition> triggeringConditions;
+    private final CampaignMessage.MessageCase messageCase;
 
-    public CampaignContent(PayloadCase payloadCase, Payload payload, boolean testCampaign, List<TriggerCondition> triggeringConditions) {
+    public CampaignContent(PayloadCase payloadCase, Payload payload, boolean testCampaign, List<TriggerCondition> triggeringConditions,
+                           CampaignMessage.MessageCase messageCase) {
         this.payloadCase = payloadCase;
         this.payload = payload;
         this.testCampaign = testCampaign;
         this.triggeringConditions = triggeringConditions;
+        this.messageCase = messageCase;
+    }
+
+    /** The message's content; a campaign without one is NOT_SET. */
+    public CampaignMessage.Content getContent() {
+        return new CampaignMessage.Content(messageCase != null ? messageCase : CampaignMessage.MessageCase.NOT_SET);
     }
 
     public PayloadCase getPayloadCase() {

@@ -1,14 +1,34 @@
 package app.api;
 
+import java.io.IOException;
+import java.util.ArrayList;
+
+import codec.ExtensionRegistry;
 import codec.Message;
+import codec.Reader;
 
 /**
- * Message with id 1115, which ApiTypeRegistry registers. The app reads none of its fields, so a reader skips
- * them and a writer writes only the id.
+ * Message with id 1115, which ApiTypeRegistry registers: the answer to ApiAddPaymentAccountInfoRequest,
+ * the payment accounts (AddPaymentAccountInfoRequest, id 1116) of the gateways asked for, in wire order
+ * (field 2, as the request's ids; a guess). A writer writes only the id.
  */
 public final class AddPaymentAccountInfoResponse implements Message {
 
     public static final int ID = 1115;
+
+    public ArrayList paymentAccountInfos;
+
+    @Override
+    public boolean readField(Reader reader, ExtensionRegistry registry, int tag) throws IOException {
+        if (tag != 2) {
+            return false;
+        }
+        if (paymentAccountInfos == null) {
+            paymentAccountInfos = new ArrayList();
+        }
+        paymentAccountInfos.add(reader.readMessage(registry));
+        return true;
+    }
 
     @Override
     public int getId() {

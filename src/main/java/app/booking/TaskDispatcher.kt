@@ -25,7 +25,7 @@ import app.events.config.DeprecatedEventFilter
 import app.features.AppUtility
 import app.features.ReportFileFilter
 import app.libversion.LibraryVersionComponents
-import app.messages.CampaignMessage
+import content.CampaignContent
 import app.net.AppEventsUtility
 import app.net.MultiTypeHandler
 import app.net.ReportsCallback
@@ -154,7 +154,7 @@ io.reactivex.functions.Predicate<Any?> {
                 return io.reactivex.internal.operators.observable.ObservableFromIterable(list)
             }
             17 -> {
-                val message = input as CampaignMessage
+                val message = input as CampaignContent
                 val index = EnumIndex.of(message.getContent().getMessageCase())
                 // Only message cases with index 0 to 3 are passed on. Any other case is logged and
                 // mapped to MaybeEmpty.INSTANCE instead of the message.
