@@ -71,15 +71,23 @@ public final class InsertAction implements Action, Consumer {
                 return;
             }
             case 7: {
-                // CounterModel.applyAction: steps the working radius by stepSize, kept within the
-                // bounds; a radius not known yet starts from the lower bound.
+                // CounterModel.applyAction: one step of the working radius. Up to upperBound (one
+                // distance unit) it moves by lowerBound (a tenth of one), above it by stepSize
+                // (half of one); it stays between lowerBound and the profile's largest radius
+                // (count, none when null). A radius not known yet starts from the lower bound.
                 CounterModel model = (CounterModel) target;
-                Long known = model.count != null ? model.count : model.actions.getValue();
+                Long known = model.actions.getValue();
                 long current = known != null ? known : model.lowerBound;
-                long next = argument == CounterModel.CountAction.INCREASE
-                        ? current + model.stepSize : current - model.stepSize;
-                next = Math.max(model.lowerBound, Math.min(model.upperBound, next));
-                model.count = next;
+                long next;
+                if (argument == CounterModel.CountAction.INCREASE) {
+                    next = current + (current < model.upperBound ? model.lowerBound : model.stepSize);
+                    if (model.count != null) {
+                        next = Math.min(model.count, next);
+                    }
+                } else {
+                    next = current - (current <= model.upperBound ? model.lowerBound : model.stepSize);
+                }
+                next = Math.max(model.lowerBound, next);
                 model.actions.onNext(next);
                 return;
             }

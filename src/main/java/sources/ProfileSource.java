@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable;
 import app.messages2.Tariff;
 import app.messages2.Vehicle;
 import app.protocol.Identifier;
-import app.protocol.RideStatus;
+import app.protocol.Measurement;
 import app.rx.NoOpConsumer;
 
 import java.util.List;
@@ -24,6 +24,6 @@ public interface ProfileSource {
     Observable<Optional<Boolean>> getOnlineStatus();
     List<Tariff> getPassengers();
     List<Identifier> getRides();
-    RideStatus getRideState();
+    Measurement getRideState();
     Vehicle getVehicle();
 }

@@ -3,9 +3,11 @@ package tasks;
 import app.auth.TaskSupplier;
 import app.bratetix.BrateTixPresenter;
 import app.bratetix.BrateTixViewModel;
+import app.radar.CounterModel;
 import app.transport.TransportOptions;
 import app.transport.UrlRegistry;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import app.util2.SimpleEntry;
@@ -17,9 +19,10 @@ import logging.Logs;
  * Small callbacks of the processor, chosen by kind: 26 puts the server URLs back to the configured
  * ones after a logout; 16 traces each message that the dialer's client receives. The region
  * picker's: 3 filters the grouped regions by the search text (TaskSupplier 1 on the picker's
- * state), 10 shows the filtered sections in the picker's list.
+ * state), 10 shows the filtered sections in the picker's list. 22 saves the working radius that
+ * CounterModel's control reached.
  */
-public final class IndexedCallback implements Runnable, Consumer<Object>, Function<Object, Object> {
+public final class IndexedCallback implements Runnable, Action, Consumer<Object>, Function<Object, Object> {
     private static final Logs LOG = Logs.forClass(IndexedCallback.class);
     public final int kind;
     public final Object target;
@@ -31,6 +34,16 @@ public final class IndexedCallback implements Runnable, Consumer<Object>, Functi
 
     @Override
     public void run() {
+        if (kind == 22) {
+            // The working radius control is let go: the radius it reached is saved (the store
+            // waits for a quiet moment before sending it).
+            CounterModel model = (CounterModel) target;
+            Long radius = model.actions.getValue();
+            if (radius != null) {
+                model.ioScheduler.setTimestamp(radius);
+            }
+            return;
+        }
         ((UrlRegistry) target).setUrls(TransportOptions.getInstance().urls);
     }
 

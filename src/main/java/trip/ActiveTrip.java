@@ -146,6 +146,17 @@ public final class ActiveTrip extends TripState implements TripInfo, orders.Trip
         return !isScheduled && (message.source == OrderSource.CREATED_BY_DISPATCHER || estimation == null || estimation.arriveTime < 0L || this.firstSeen < 0L || !(estimation.arriveTime > 0L && estimation.arriveTime < this.firstSeen && this.firstSeen - estimation.arriveTime > 180000L));
     }
 
+    /** The driver's side has accepted the job (the message's acceptance). */
+    public final boolean isConfirmed() {
+        DriverProfile message = (DriverProfile)this.message;
+        return message != null && message.acceptance == AcceptanceState.ACCEPTED;
+    }
+
+    /** The job's screen was shown once: ScheduledRidePresenter marks the trip when it opens it. */
+    public final boolean isViewed() {
+        return this.wasCancelled;
+    }
+
     public final boolean hasActiveState() {
         DriverProfile message = (DriverProfile)this.message;
         return this.paused || message.activeState != AcceptanceState.NONE;

@@ -45,8 +45,11 @@ public final class MergedCallback implements Function, Consumer {
                 return Observable.interval(0L, 1L, TimeUnit.SECONDS, calculator.scheduler)
                         .map(tick -> calculator.computeArriveTime(statistics));
             }
-            case 26:
-                return ((Long) value) < ((CounterModel) target).upperBound;
+            case 26: {
+                // The working radius can be increased while it is below the profile's largest one.
+                Long largest = ((CounterModel) target).count;
+                return largest == null || ((Long) value) < largest;
+            }
             default:
                 throw new IllegalStateException("MergedCallback kind " + kind + " is not a function");
         }

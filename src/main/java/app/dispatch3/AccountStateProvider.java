@@ -12,7 +12,7 @@ import app.device.ServiceFactory;
 import app.messages2.Tariff;
 import app.messages2.Vehicle;
 import app.protocol.Identifier;
-import app.protocol.RideStatus;
+import app.protocol.Measurement;
 import app.registry2.MultiFunction;
 import app.rx.NoOpConsumer;
 import sources.ProfileSource;
@@ -52,7 +52,7 @@ public final class AccountStateProvider implements ProfileSource {
   }
 
   @Override
-  public final RideStatus getRideState() {
+  public final Measurement getRideState() {
     return delegate.account();
   }
 

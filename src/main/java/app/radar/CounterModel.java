@@ -1,6 +1,6 @@
 package app.radar;
 
-import callbacks.IndexedCallback;
+import tasks.IndexedCallback;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -36,17 +36,17 @@ public final class CounterModel {
 
     public final Observable<Long> observeCount() {
         Observable locations = source.getLocations();
-        CountFunction function = new CountFunction(this, 0);
-        // The CountFunction index used here (0) differs from the one in applyAction (1).
+        PollingScheduler function = new PollingScheduler(this, 0);
+        // PollingScheduler 0 reads the radius limits and the current radius on each profile change.
         return Observable.merge(new ObservableMap<>(locations, function), actions).e();
     }
 
     public final io.reactivex.rxjava3.core.Completable applyAction(CountAction action) {
         // The same action value is handed to the insert task. The completion then runs through
-        // CountFunction index 1 and IndexedCallback 22.
+        // PollingScheduler 1 (repeated every 250 ms while held) and IndexedCallback 22 (saves it).
         InsertAction task = new InsertAction(this, 7, action);
         io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task);
-        CountFunction function = new CountFunction(this, 1);
+        PollingScheduler function = new PollingScheduler(this, 1);
         Flowable flowable = completable.toFlowable();
         FlowableRepeatWhen mapped = new FlowableRepeatWhen<>(flowable, function);
         CompletableFromPublisher lastCompletable = new CompletableFromPublisher<>(mapped);

@@ -18,25 +18,25 @@ import sources.TimestampSource;
  */
 public final /* synthetic */ class PollingScheduler implements io.reactivex.rxjava3.functions.Function {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ DistanceTracker owner;
+    public final /* synthetic */ CounterModel owner;
 
     @Override
     public final Object apply(Object obj) {
         int v0 = this.kind;
-        DistanceTracker v2 = this.owner;
+        CounterModel v2 = this.owner;
         switch (v0) {
             case 0:
-                Measurement v0_1 = v2.settings.getSource();
+                Measurement v0_1 = v2.source.getRideState();
                 // Radii are stored as whole meters, truncated from 0.5, about 0.1 and 1 distance
                 // unit.
-                v2.mediumRadius = ((int)DistanceFormatter.toMeters(0.5, v0_1));
-                v2.smallRadius = ((int)DistanceFormatter.toMeters(0.10000000149011612, v0_1));
-                v2.largeRadius = ((int)DistanceFormatter.toMeters(1, v0_1));
-                TimestampSource v0_2 = v2.timestampSource;
+                v2.stepSize = ((int)DistanceFormatter.toMeters(0.5, v0_1));
+                v2.lowerBound = ((int)DistanceFormatter.toMeters(0.10000000149011612, v0_1));
+                v2.upperBound = ((int)DistanceFormatter.toMeters(1, v0_1));
+                TimestampSource v0_2 = v2.ioScheduler;
                 // The timestamp is stored first, then the raw value is published and returned.
-                v2.lastTimestamp = v0_2.getTimestamp();
+                v2.count = v0_2.getTimestamp();
                 long v3 = v0_2.getTimestampValue();
-                v2.timestamps.onNext(v3);
+                v2.actions.onNext(v3);
                 return v3;
             case 1:
                 Flowable source = (Flowable)obj;
@@ -58,14 +58,14 @@ public final /* synthetic */ class PollingScheduler implements io.reactivex.rxja
             default:
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 Objects.requireNonNull(unit, "unit is null");
-                Scheduler scheduler = v2.scheduler;
+                Scheduler scheduler = v2.mainScheduler;
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // Each tick is delayed 250 ms on the owner's scheduler.
                 return new FlowableTimer(Math.max(0L, 250L), unit, scheduler);
         }
     }
 
-    public /* synthetic */ PollingScheduler(DistanceTracker obj, int v) {
+    public /* synthetic */ PollingScheduler(CounterModel obj, int v) {
         this.kind = v;
         this.owner = obj;
     }

@@ -9,7 +9,7 @@ import app.messages2.DriverStateInfo;
 import app.messages2.Tariff;
 import app.orders.model.OrdersState;
 import app.protocol.Identifier;
-import app.protocol.RideStatus;
+import app.protocol.Measurement;
 import app.events.StateEvent;
 import app.ui.presenter2.TimeCheckInputs;
 
@@ -29,8 +29,8 @@ public final class TripDataDelegate implements TimeCheckInputs {
     }
 
     @Override
-    public final RideStatus account() {
-        return delegate.account();
+    public final Measurement account() {
+        return delegate.getSource();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.presenter2;
 import java.util.List;
 import java.util.Optional;
 
-import app.protocol.RideStatus;
+import app.protocol.Measurement;
 import app.protocol.Identifier;
 
 import app.messages2.DriverStateInfo;
@@ -17,7 +17,7 @@ import app.rx.NoOpConsumer;
  * for time events, local time and timezone data.
  */
 public interface TimeCheckInputs {
-    RideStatus account();
+    Measurement account();
 
     List<Tariff> cards();
 
