@@ -132,7 +132,7 @@ public final class DashboardEventConsumer implements Consumer {
                 driverMainPresenter.checkChannelsDialog(!(bool3 != null ? bool3 : bool2));
                 driverMainPresenter.checkAddCreditDialog();
                 ArrayList companyDocuments = driverProfileExtra.companyDocuments;
-                driverMainPresenter.jobsCounter.setItems(companyDocuments);
+                driverMainPresenter.payoutStatusTracker.update(companyDocuments);
                 DriverProperties driverProperties = (DriverProperties) profile.properties;
                 driverMainPresenter.dispatchEventWithData(HeatmapCommandType.SET_FUTURE_ORDER_RECEIVING_STATE, driverProperties.getFutureOrdersWhenOffline);
                 driverMainPresenter.updateChannelsInfo();

@@ -101,7 +101,7 @@ import app.handlers.PresenterHandler;
 import app.helpers.SimpleFunction;
 import app.lambdas.IndexedFunction;
 import app.dispatch2.CallbackDispatcher;
-import app.location.LocationSwitch;
+import app.location.filter.LocationSourcePicker;
 import logging.Logs;
 import ui.view.OverlayView;
 import app.misc.StaticFunction;
@@ -198,6 +198,11 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
 
     public ButtonStyleHolder pendingDialogArgs;
 
+    /** The screen leaves with the backward (right-to-left) slide instead of transitionStyle. */
+    public boolean backwardTransition;
+    /** Why the screen was closed; the close command of onPresenterResult sets 2. */
+    public int closeReason;
+
     /** Whether the driver is online, as the radar last reported it (SET_DRIVER_ONLINE_STATE). */
     public boolean driverOnline;
 
@@ -242,14 +247,14 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
     }
 
     /**
-     * The location switch is enabled with the updating flag raised, so its own listeners can tell
-     * this is not a user change. The Completable fails only while a child screen is shown.
+     * The screen's location state is switched on with a request allowed, so missing permissions or
+     * providers open the location screen. The Completable fails only while a child screen is shown.
      */
     public static Completable checkLocationServices(DriverMainPresenter presenter) {
-        LocationSwitch locationSwitch = presenter.locationSwitch;
-        locationSwitch.updating = true;
-        locationSwitch.setEnabled(true);
-        locationSwitch.updating = false;
+        LocationSourcePicker locationSwitch = presenter.locationHelper;
+        locationSwitch.shouldRequest = true;
+        locationSwitch.setActive(true);
+        locationSwitch.shouldRequest = false;
 
         if (presenter.getChild() == null) {
             return Completable.complete();

@@ -115,4 +115,9 @@ public interface DriverMainView extends Presenter, NavigationProvider, Subscript
 
     public TextViewField getScheduledJobsScreen();
 
+    /**
+     * Shows the screen's content once the presenter has put its state back on the attached view.
+     */
+    public void showContent();
+
 }

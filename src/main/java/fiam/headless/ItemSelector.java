@@ -1,9 +1,11 @@
 package fiam.headless;
 
+import java.util.Objects;
 import java.util.Optional;
 
 import app.util2.SimpleEntry;
 import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.BiPredicate;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.core.Completable;
@@ -15,7 +17,7 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe;
  * One stateless selector for several call sites: the constructor's index picks what apply or test
  * does with its input.
  */
-public final class ItemSelector implements Function, Predicate<Object>, SingleOnSubscribe<Object>, BiFunction {
+public final class ItemSelector implements Function, Predicate<Object>, SingleOnSubscribe<Object>, BiFunction, BiPredicate<Object, Object> {
     public final int kind;
 
     public ItemSelector(int kind) {
@@ -67,6 +69,18 @@ public final class ItemSelector implements Function, Predicate<Object>, SingleOn
             default:
                 throw new IllegalStateException("No predicate of kind " + kind);
         }
+    }
+
+    /**
+     * Kind 25: FeedSource's route requests (places with the request key) count as the same, and
+     * are not asked again, when both sides are equal.
+     */
+    @Override
+    public final boolean test(Object first, Object second) {
+        if (kind != 25) {
+            throw new IllegalStateException("No bipredicate of kind " + kind);
+        }
+        return Objects.equals(first, second);
     }
 
     /**

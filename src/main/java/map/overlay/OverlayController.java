@@ -136,6 +136,8 @@ public class OverlayController {
 
     public ProviderSubscriber selectionHandler;
     public boolean active;
+    /** Set once the host screen pauses, when the controller's subscriptions are disposed. */
+    public boolean paused;
     /** The last location shown by the location marker, kept as its own copy. */
     public app.protocol.Location2 location;
     public final Consumer<Marker> itemConsumer;

@@ -21,9 +21,12 @@ public final class LocationSourcePicker extends LocationStateManager {
         this.services = services;
     }
 
-    /** The screen starts or stops wanting the location. */
+    /** The screen starts or stops wanting the location; starting checks the state at once. */
     public void setActive(boolean active) {
         locationEnabled = active;
+        if (active) {
+            updateState(false);
+        }
     }
 
     public void checkLocation(boolean force) {

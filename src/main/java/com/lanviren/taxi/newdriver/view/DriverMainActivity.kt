@@ -699,6 +699,10 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
   val programContext: Processor<*, *>?
     get() = connector?.processor
 
+  override fun showContent() {
+    findViewById<View>(R.id.layout_holder).visibility = View.VISIBLE
+  }
+
   override fun showToast(message: String?) {
     displayMessage(this, message)
   }
