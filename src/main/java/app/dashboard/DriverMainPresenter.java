@@ -100,7 +100,7 @@ import app.functions.DriverFunction;
 import app.handlers.PresenterHandler;
 import app.helpers.SimpleFunction;
 import app.lambdas.IndexedFunction;
-import app.dispatch2.CallbackDispatcher;
+import app.listeners.CallbackDispatcher;
 import app.location.filter.LocationSourcePicker;
 import logging.Logs;
 import ui.view.OverlayView;

@@ -31,7 +31,6 @@ import driversettings.DriverSettingsList
 import driversettings.DriverSettingsPresenter
 import flow.RideScreenRouter
 import history.HistoryPresenter
-import home.HomePresenter
 import home.HomeSheetPresenter
 import home.HomeView
 import io.reactivex.rxjava3.core.Observable
@@ -111,19 +110,20 @@ class TaskDispatcher(
      * visibility change does not repeat it.
      */
     override fun onVisibilityChanged(visible: Boolean) {
-        val presenter = target as HomePresenter
+        // The main screen (DriverMainPresenter, as PickupState's listener) when its route shows.
+        val presenter = target as app.dashboard.DriverMainPresenter
         if (visible) {
-            val mapController = presenter.mapController
-            if (mapController.recenterPending) {
-                mapController.recenterPending = false
-                mapController.recenter(true, false)
+            val mapController = presenter.pickupState
+            if (mapController.isDriving) {
+                mapController.isDriving = false
+                mapController.recomputeBounds(true, false)
             }
             // The sheet collapses to the working radius state when that mode is on, otherwise to
             // the total info state.
-            val workingRadiusMode = presenter.workingRadiusMode
-            presenter.sendCommand(
-                if (workingRadiusMode) HomeContract.Command.SET_WORKING_RADIUS_STATE else HomeContract.Command.SET_TOTAL_INFO_STATE,
-                BottomSheet.State.COLLAPSE,
+            val workingRadiusMode = presenter.pendingOrderFlag
+            presenter.dispatchEventWithData(
+                if (workingRadiusMode) app.ui.command.HeatmapCommand.HeatmapCommandType.SET_WORKING_RADIUS_STATE else app.ui.command.HeatmapCommand.HeatmapCommandType.SET_TOTAL_INFO_STATE,
+                app.view.ListView.ItemAction.COLLAPSE,
             )
         }
     }
