@@ -13,8 +13,9 @@ import sources.ProfileSource;
 import sources.TimestampSource;
 
 /**
- * Holds a count stream built from the profile source's locations, plus values pushed into actions.
- * The bound and step fields are public and are not read by the code here.
+ * The working radius control: the radius stream built from the profile source's changes, plus the
+ * steps pushed into actions; count is the profile's largest radius.
+ * The bound and step fields are set by PollingScheduler 0 and read by the step (InsertAction 7).
  */
 public final class CounterModel {
 
@@ -38,7 +39,7 @@ public final class CounterModel {
         Observable locations = source.getLocations();
         PollingScheduler function = new PollingScheduler(this, 0);
         // PollingScheduler 0 reads the radius limits and the current radius on each profile change.
-        return Observable.merge(new ObservableMap<>(locations, function), actions).e();
+        return Observable.merge(new ObservableMap<>(locations, function), actions).distinctUntilChanged();
     }
 
     public final io.reactivex.rxjava3.core.Completable applyAction(CountAction action) {

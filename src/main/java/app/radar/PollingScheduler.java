@@ -33,7 +33,7 @@ public final /* synthetic */ class PollingScheduler implements io.reactivex.rxja
                 v2.lowerBound = ((int)DistanceFormatter.toMeters(0.10000000149011612, v0_1));
                 v2.upperBound = ((int)DistanceFormatter.toMeters(1, v0_1));
                 TimestampSource v0_2 = v2.ioScheduler;
-                // The timestamp is stored first, then the raw value is published and returned.
+                // The largest radius is stored first, then the current one is published and returned.
                 v2.count = v0_2.getTimestamp();
                 long v3 = v0_2.getTimestampValue();
                 v2.actions.onNext(v3);
