@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete;
 
-import app.adapters.FileKeyAdapter;
+import app.dispatch2.CallbackDispatcher;
 import app.callbacks3.BaseProfilePresenter;
-import app.children.ChildPageSupplier;
+import app.connection2.FactorySupplier;
 import app.controller.BaseController;
 import app.dashboard.DriverMainPresenter;
 import app.driver.DriverChannelListener;
@@ -16,8 +16,8 @@ import app.mappers.ResultMapper;
 import app.messages2.ActionType;
 import app.processor.ProcessorRegistry;
 import app.results.CallResult;
-import app.results.ResultHandler;
-import app.security.SecuritySetupController;
+import app.send.TaskRunnable;
+import app.protocol.TaggedConsumer;
 import logging.Logs;
 import trip.ScheduledTrip;
 import fare.StatusChecks;
@@ -76,9 +76,9 @@ public final class OfferPresenter {
      */
     public final void subscribeToState() {
         BaseController baseController = this.host;
-        io.reactivex.rxjava3.core.Maybe childSource = baseController.childRegistry.createController(baseController, new ChildPageSupplier(13, this), new SecuritySetupController(23, this));
-        FileKeyAdapter adapter = new FileKeyAdapter(27, this);
-        Disposable disposable = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoOnEvent<>(childSource, adapter).g(new ResultHandler(28, this)).subscribe(new OfferSubscriber(this, 1));
+        io.reactivex.rxjava3.core.Maybe childSource = baseController.childRegistry.createController(baseController, new FactorySupplier(13, this), new TaggedConsumer(23, this));
+        CallbackDispatcher adapter = new CallbackDispatcher(27, this);
+        Disposable disposable = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoOnEvent<>(childSource, adapter).doOnDispose(new TaskRunnable(28, this)).subscribe(new OfferSubscriber(this, 1));
         this.disposables.add(disposable);
     }
 
