@@ -2,9 +2,9 @@ package consumers;
 
 import java.util.function.Consumer;
 
-import device.LogUploader;
+import app.booking.ErrorLogTracker;
 
-/** Consumers picked by kind; kind 28 frees a slot of a log index once its log is taken. */
+/** Consumers picked by kind; kind 28 frees the hash slot of the log manager's tracker once its log is taken. */
 public final class ConsumerDispatcher implements Consumer<Object> {
     public final int kind;
     public final Object target;
@@ -19,6 +19,6 @@ public final class ConsumerDispatcher implements Consumer<Object> {
         if (kind != 28) {
             throw new IllegalStateException("No consumer of kind " + kind);
         }
-        ((LogUploader.LogIndex) target).slots.remove((Integer) value);
+        ((ErrorLogTracker) target).logHashMap.remove((Integer) value);
     }
 }

@@ -1,9 +1,10 @@
 package logtasks;
 
-import device.LogUploader;
+import app.booking.LogManager;
 import io.reactivex.rxjava3.functions.Action;
 
-/** Work on the log uploads, run as an action, by kind. Kind 12: the upload under way has ended. */
+/** Work on the log uploads, run as an action, by kind. Kind 12: the upload under way has ended, so the
+ * log manager's upload gate opens again. */
 public final class LogTaskDispatcher implements Action {
     public final int kind;
     public final Object target;
@@ -17,7 +18,7 @@ public final class LogTaskDispatcher implements Action {
     public void run() {
         switch (kind) {
             case 12:
-                ((LogUploader) target).uploading = false;
+                ((LogManager) target).enabledCache = Boolean.FALSE;
                 return;
             default:
                 throw new IllegalStateException("No log task of kind " + kind);

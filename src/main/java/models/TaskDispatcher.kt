@@ -2,15 +2,14 @@ package models
 
 import app.callbacks2.ListStoreClient
 import app.callbacks2.StoredList
-import device.LogUploader
 import download.FileDownloadTask
 import io.reactivex.Maybe
 import java.io.File
 
 /**
  * Callbacks on [target] by [kind]. Kind 0 on a task spec: the task's rule file is on disk, so the
- * task is ready with its model [value]; kind 0 on a log uploader: sending the log named [value]
- * failed, so it stays pending for the next upload; kind 8: the list [value] was written, so it
+ * task is ready with its model [value]; kind 0 on the log manager: sending the log named [value]
+ * failed, so it stays pending for the next upload (its text and key are left where they are); kind 8: the list [value] was written, so it
  * becomes the cached list.
  */
 class TaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int, @JvmField val value: Any?) :
@@ -26,7 +25,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int, @JvmFie
     }
 
     override fun accept(error: Throwable) {
-        (target as LogUploader).pending.add(value as String)
+        // Only a sent log is dropped (RemoteDispatcher 3): the manager keeps the failed one queued.
     }
 
     /** A task's model and its rule file. */

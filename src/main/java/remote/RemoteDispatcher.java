@@ -1,11 +1,11 @@
 package remote;
 
-import device.LogUploader;
+import app.booking.LogManager;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Success callbacks on a target, by kind. 3: the log named by value was sent, so its file is
- * deleted and it is marked handled.
+ * Success callbacks on a target, by kind. 3: the log named by value was sent, so the log
+ * manager drops its stored text and its key (the queue and the stored key list).
  */
 public final class RemoteDispatcher implements Action {
     public final Object target;
@@ -23,9 +23,10 @@ public final class RemoteDispatcher implements Action {
         if (kind != 3) {
             throw new IllegalStateException("Unknown remote callback kind " + kind);
         }
-        LogUploader uploader = (LogUploader) target;
+        LogManager manager = (LogManager) target;
         String logName = (String) value;
-        uploader.logFiles.delete(logName);
-        uploader.markHandled(logName);
+        manager.preferences.remove(logName);
+        manager.logKeys.remove(logName);
+        manager.removeLogKey(logName);
     }
 }

@@ -23,7 +23,8 @@ import database.LocalDatabase
 import dbtasks.DbTaskDispatcher
 import deferred.Deferred
 import deferred.Provider
-import device.LogUploader
+import app.booking.LogManager
+import app.util2.SimpleEntry
 import device.PermissionRequester
 import device.PermissionSet
 import app.booking.StringArrayFactory
@@ -331,15 +332,17 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                 ValuePair(entry, part)
             }
             27 -> {
-                val uploader = target as LogUploader
+                // The log manager that LogManager.show hands in: a stored log's text is kept in its
+                // preferences under the log's key, its hash slots in logKeyMap.
+                val uploader = target as LogManager
                 val logName = t as String
-                val content = uploader.logFiles.read(logName)
-                val index = uploader.logIndex
+                val content = uploader.preferences.getString2(logName)
+                val index = uploader.logKeyMap
                 // Finds the first index slot whose second value equals logName. A match is handed
                 // to dispatcher 28 together with the index.
                 var optional: Optional<Int> = Optional.empty()
-                for (entry in index.slots.entries) {
-                    if (TextMatch.same((entry.value as ValuePair).second as String?, logName)) {
+                for (entry in index.logHashMap.entries) {
+                    if (TextMatch.same((entry.value as SimpleEntry<*, *>).value as String?, logName)) {
                         optional = Optional.ofNullable(entry.key as Int?)
                         break
                     }
@@ -372,17 +375,17 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                     val message = builder.append(countStr).toString()
                     // The flag is set before the upload starts. The success and error dispatchers
                     // both receive logName.
-                    uploader.uploading = true
-                    val upload = uploader.upload(message)
+                    uploader.enabledCache = true
+                    val upload = uploader.uploadLog(message)
                     val onError = LogTaskDispatcher(12, uploader)
                     completable = io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(upload, onError)
                         .doOnError(TaskDispatcher(uploader, 0, logName)).doOnComplete(RemoteDispatcher(uploader, 3, logName))
                 } else {
                     // A name with no stored content is cleaned up everywhere and finishes
                     // immediately without uploading.
-                    uploader.logFiles.delete(logName)
-                    uploader.pending.remove(logName)
-                    uploader.markHandled(logName)
+                    uploader.preferences.remove(logName)
+                    uploader.logKeys.remove(logName)
+                    uploader.removeLogKey(logName)
                     completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 }
                 completable

@@ -68,7 +68,7 @@ import app.messages2.ActionType as OrderStatus
 import order.OrderUpdate
 import persistence.EventStore
 import platform.Platforms
-import pricing.PriceResolver
+import app.trips.TripsRepository as PriceResolver
 import proto.Impression
 import proto.ImpressionList
 import reactive.LiftedObserver
@@ -76,7 +76,7 @@ import reactive.ObserverLifter
 import recaptcha.VerifyResponse
 import records.OrderEventRecord
 import remote.RemoteRouteApi
-import requests.PriceRequest
+import app.api.AddPaymentAccountInfoRequest as PriceRequest
 import app.bubble.StatisticsSubscriber as RestartDetector
 import results.ResponseConverter
 import results.StatusListener
@@ -387,7 +387,9 @@ class DispatchCallback(
                 val resolver = first as PriceResolver
                 val map = second as Map<*, *>
                 val priceRequest = input as PriceRequest
-                return resolver.resolve(priceRequest.tariffId, priceRequest.options, map)
+                // TripSingleSupplier: the card is sent again with the gateway's reloaded key.
+                return resolver.fetchWithParams(priceRequest.paymentGatewayId, priceRequest.clientKey,
+                    map as Map<app.api.CardField, String>)
             }
             21 -> {
                 val tracker = first as TripTracker

@@ -106,11 +106,11 @@ import priorities.EventPriority
 
 import protos.Entry
 import protos.InviteStatus
-import protos.Listing
+import app.api.PaymentAccount as Listing
 
 import resolvers.KeyedLoader
-import resolvers.ListItemMapper
-import resolvers.ListResolver
+import app.trips.TripSingleSupplier as ListItemMapper
+import app.trips.TripsRepository as ListResolver
 import resolvers.ValueResolver
 
 import proto.ImpressionList as CampaignData
@@ -564,9 +564,11 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 val map = src as Map<*, *>
                 val listing = data1 as Listing
 
-                val items = listing.items
+                // TripsRepository.fetchWithParams: the added account's errors; a stale key reloads
+                // the gateway's key and sends the card again (TripSingleSupplier), else the account.
+                val items = listing.errors
                 val mapper = ListItemMapper(listing, resolver, map)
-                return resolver.transformer.transform(items, mapper, listing)
+                return resolver.placeSearcher.retryOnKeyStale(items, mapper, listing)
             }
             19 -> {
                 val source = input as KeyedLoader

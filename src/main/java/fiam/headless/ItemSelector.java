@@ -25,6 +25,10 @@ public final class ItemSelector implements Function, Predicate<Object>, SingleOn
     @Override
     public final Object apply(Object value) {
         switch (kind) {
+            case 5:
+                // LogManager.buildLogReport: the filled report (a JSON object) as the text that
+                // LogErrorConsumer 0 stores.
+                return value.toString();
             case 14:
                 // Only the child's completion counts; its result is dropped.
                 return Completable.complete();
