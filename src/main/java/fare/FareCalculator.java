@@ -261,6 +261,12 @@ public final class FareCalculator
         return new PriceResult(totalMoney, priceMultiplier);
     }
 
+    /** The ride's payment state as FareTypes reads it (0 and 1 paid, 2 not paid, 3 paid in part). */
+    public static int getPaymentType(final app.ride.RideState<?> ride)
+    {
+        return FareTypes.typeOf(ride);
+    }
+
     /**
      * Fixed cost outside special prices is true only in AUTO_FIXED_COST mode.
      */

@@ -110,6 +110,16 @@ public final class ScheduledTrip extends RideState implements TripInfo, StatusSo
         return false;
     }
 
+    /** The method the ride was paid with, else the first one its order accepts (its details' payment line). */
+    public app.protocol.PaymentCategory rideType() {
+        return fare.FareTypes.methodOf(this);
+    }
+
+    /** The ride's payments (its details' payment line). */
+    public ArrayList<app.protocol.Payment> options() {
+        return this.getStatusList();
+    }
+
     @Override
     public Money getPickup() {
         Money result = null;
