@@ -524,7 +524,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
     }
 
     @Override
-    public final boolean isCancelable() {
+    public final boolean hasLocationSupport() {
         return false;
     }
 
