@@ -1,6 +1,11 @@
 package mappers;
 
+import java.util.Collection;
 import java.util.function.Function;
+
+import app.cards.CardsPresenter;
+import app.events3.CardGroupsEvent;
+import app.ride.CardItem;
 
 import app.orders.ScheduledJobsPresenter;
 import app.processor.ProvisionSupplier;
@@ -11,7 +16,7 @@ import trip.TripInfo;
  * One mapping function for several call sites: the kind given with the target selects what
  * apply does with its input.
  */
-public final class AmountMapper implements Function<Object, Object> {
+public final class AmountMapper implements Function {
     public final int kind;
     public final Object target;
 
@@ -26,6 +31,25 @@ public final class AmountMapper implements Function<Object, Object> {
             case 1:
                 // A chat seen for the first time starts from the message's own timestamp.
                 return target;
+            case 3: {
+                // A card group's row: selected when one of its accounts on the dialog's gateways
+                // is the default, to submit again when none is on those gateways.
+                CardsPresenter<?, ?> presenter = (CardsPresenter<?, ?>) target;
+                CardItem first = null;
+                boolean selected = false;
+                boolean onGateway = false;
+                for (Object item : (Collection<?>) value) {
+                    CardItem card = (CardItem) item;
+                    if (first == null) {
+                        first = card;
+                    }
+                    if (presenter.cards.contains(card.source.paymentGatewayId)) {
+                        onGateway = true;
+                        selected |= Boolean.TRUE.equals(card.source.isDefault);
+                    }
+                }
+                return new CardGroupsEvent.CardGroupInfo(first, selected, !onGateway, false);
+            }
             case 5:
                 // Message 1290 goes to the hub's subscribers and counts as handled.
                 ((RideEventHub) target).subject.onNext(value);

@@ -174,7 +174,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
         if (resultId == 4) {
             String key = (String) cardsDialogModel.payload;
             TripFinder repository = this.cardRepository;
-            Single request = repository.tripStore.loadItem(key);
+            Single request = repository.tripStore.searchResults(key);
             io.reactivex.rxjava3.internal.operators.single.SingleMap mapped =
                     new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(request, new CardFunctions(27));
             io.reactivex.rxjava3.internal.operators.single.SingleDoOnError logged =

@@ -1,9 +1,10 @@
 package app.helper;
 
-import app.actions.CompanyRepository;
+import app.actions.MessageRepository;
+import app.core2.DataSource;
 import app.di.AppComponent;
 import app.driver.presenter.OrderStateSource;
-import app.repository.PaymentRepositoryProvider;
+import app.provider.CardProvider;
 import app.session.SessionHost;
 import app.util.CommonUtils;
 import inject.Provider;
@@ -21,16 +22,20 @@ public final class PresenterHelper implements StateProvider {
     public final HelperState helperState;
     public final AppComponent appComponent;
     public final Clock clock;
-    public final Provider<CompanyRepository> storeProvider;
+    public final Provider<CardProvider> storeProvider;
+    public final PipelineProvider pipelineProvider;
+    /** The payment accounts the server sends and the data resets; the session hands them in. */
+    public MessageRepository paymentAccounts;
+    public DataSource dataResets;
 
-    @SuppressWarnings("unchecked")
     public PresenterHelper(CommonUtils commonUtils, HelperState helperState, AppComponent appComponent, Clock clock) {
         this.commonUtils = commonUtils;
         this.helperState = helperState;
         this.appComponent = appComponent;
         this.clock = clock;
-        // The provider makes a new, empty repository on each get; the singleton keeps the first.
-        this.storeProvider = SingletonProvider.of((Provider<CompanyRepository>) PaymentRepositoryProvider.Holder.INSTANCE);
+        // The provider makes a new card store on each get; the singleton keeps the first.
+        this.storeProvider = SingletonProvider.of(new CardStoreProvider(this));
+        this.pipelineProvider = new PipelineProvider(appComponent);
     }
 
     @Override

@@ -8,14 +8,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ride.CardItem;
-import app.actions.CompanyRepository;
+import app.provider.CardProvider;
 import logging.Logs;
 
 public final class TripFinder {
     public final Logs logger = Logs.forClass(TripFinder.class);
-    public final CompanyRepository tripStore;
+    public final CardProvider tripStore;
 
-    public TripFinder(CompanyRepository tripStore) {
+    public TripFinder(CardProvider tripStore) {
         this.tripStore = tripStore;
     }
 
@@ -43,7 +43,7 @@ public final class TripFinder {
      * Emits the current snapshot first, then each later change.
      */
     public final Observable<Collection<Collection<CardItem>>> loadCollections() {
-        CompanyRepository store = this.tripStore;
+        CardProvider store = this.tripStore;
         Observable<Collection<Collection<CardItem>>> changes = store.getCompanySubject();
         Collection[] collectionArr = {store.getGroups()};
         Observable current = Observable.fromArray(collectionArr);
