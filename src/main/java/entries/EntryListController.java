@@ -14,6 +14,8 @@ import app.ui2.ScreenController;
  */
 public final class EntryListController<TActor extends BasePresenter<?>, TChildManager extends ScreenController> extends DebugMenuPresenter<TActor, TChildManager, Presenter> {
     public final List<?> entries;
+    /** The entry picked on the screen (the item picker's answer, MultiFunction 24 reads it). */
+    public Object results;
 
     public EntryListController(ProcessorRegistry<TActor, TChildManager> registry, List<?> entries) {
         super(registry);

@@ -311,7 +311,7 @@ public final class MessageHandler implements Consumer {
 
                         transport.fork = activeOrder;
                         transport.profileExtra = currentMessageResp;
-                        transport.progress = properties;
+                        transport.properties = properties;
                         transport.setPendingMessage(listMessageResp);
                         transport.profileState = accountStatus;
                         transport.account = accountInfo;
@@ -360,7 +360,7 @@ public final class MessageHandler implements Consumer {
 
                             if (properties != null) {
                                 BasePresenter transport8 = session3.transport;
-                                transport8.progress = properties;
+                                transport8.properties = properties;
                             }
 
                             if (accountStatus != null) {

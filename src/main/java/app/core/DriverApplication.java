@@ -19,6 +19,9 @@ import app.driver.DriverProfilePresenter;
 import app.driver.navigation.DriverNavigator;
 import app.jobflow.JobScreenPresenter;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
 /**
  * The driver app's Application, named in the manifest. It builds the platform components over
  * the activity stream of the navigator, and the app component with the driver's navigator and the
@@ -31,6 +34,16 @@ public final class DriverApplication extends BaseApplication<DriverProfilePresen
         // Analytics events go out through the app's notifier, taken from the app component when
         // the first event is sent.
         AnalyticsHelper.notifierSupplier = () -> (TripNotifier) getAppComponent().getStateHolder().analyticsSink.get();
+        // The screens reach Firebase through FirebaseApp.getInstance() (BaseActivity's onResume and
+        // onPause), so the default app is made here; no google-services values ship with the
+        // build, so it gets plain local options.
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
+                    .setApplicationId("1:0:android:0")
+                    .setProjectId("local")
+                    .setApiKey("local")
+                    .build());
+        }
         super.onCreate();
     }
 

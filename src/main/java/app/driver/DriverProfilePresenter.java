@@ -153,8 +153,6 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final LocationCoordinator locationCoordinator = new LocationCoordinator();
     public final OrderTracker orderTracker;
     public Completable pendingCompletable;
-    /** The driver's properties (408) as the server last sent them; the extra data (405) is BasePresenter.profileExtra. */
-    public Object properties;
     /** The driver's own profile (car, settings) that applyProfile and the channel screen read. */
     public Object profile;
     /** The app's key-value store (set by the Processor that attaches this presenter). */

@@ -44,9 +44,13 @@ public final class FirstSignInStep<TController extends LauncherController<TActor
 		}
 	}
 
+	/**
+	 * Done at once when the profile was already complete at sign-in (AuthStateStep's authReady):
+	 * only a driver who had to fill in the profile screen needs the properties fetched again.
+	 */
 	@Override
 	public final boolean deactivateIfDoneNow() {
-		return controller.getServiceActor().getState().signInCompleted;
+		return controller.authReady;
 	}
 
 	@Override

@@ -446,7 +446,7 @@ public abstract class LauncherController<
                 controller.loadingStep.deactivate();
                 controller.bootStep.deactivate();
                 OnboardingController onboarding = (OnboardingController) controller;
-                onboarding.profileInfoStep.deactivate();
+                onboarding.authStateStep.deactivate();
                 onboarding.vehicleInfoStep.deactivate();
                 onboarding.documentsStep.deactivate();
                 onboarding.registrationSuccessStep.deactivate();

@@ -34,7 +34,8 @@ import ui.view.ControlsListener;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class BaseMapFragment extends MapFragmentBase implements PlaybackControls {
+public abstract class BaseMapFragment extends MapFragmentBase implements PlaybackControls, MapLayers, MapController,
+        MapProjection {
 
     public TouchOverlayManager touchController;
     public ControlsListener presenter;
@@ -500,6 +501,38 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
         super.onDestroyView();
         // Stops setupTouchHandler from building a handler for a destroyed view.
         this.viewCreated = false;
+    }
+
+    /** The fragment hands out its own layers, camera control and projection (it is the map view). */
+    @Override
+    public final MapLayers getLayers() {
+        return this;
+    }
+
+    @Override
+    public final MapController getMapController() {
+        return this;
+    }
+
+    @Override
+    public final MapProjection getProjection() {
+        return this;
+    }
+
+    /** The overlay items' renderers draw on this fragment's Google map. */
+    @Override
+    public final ui.view.PlayerView newPlayerView() {
+        return new GoogleMarkerView(this);
+    }
+
+    @Override
+    public final graphics.PolylineRenderer newPolylineRenderer() {
+        return new GooglePolylineView(this);
+    }
+
+    @Override
+    public final ui.view.OverlayView newOverlayView() {
+        return new GoogleHeatmapView(this);
     }
 
     @Override

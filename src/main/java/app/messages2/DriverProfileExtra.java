@@ -57,6 +57,12 @@ public final class DriverProfileExtra
     public boolean alwaysAllowJobs; // field 31
     public boolean canSendCredits; // field 35
     public boolean stripeConnectEnabled; // field 42
+    /**
+     * The driver's stored card (ActionConsumer 0 syncs it into the card holder). No first-commit
+     * message names their tags: this project's own free fields 44 and 45, read and written here only.
+     */
+    public String cardNumber; // field 44
+    public String cardCode; // field 45
     public ArrayList paymentGatewayIds; // field 21
     public ArrayList companyDocuments; // field 25
     public ArrayList tariffs; // field 28
@@ -163,6 +169,10 @@ public final class DriverProfileExtra
             this.stripeConnectEnabled = reader.readBoolean(); return true;
         case 43:
             this.stripeConnectOnboardingCompleted = reader.readBoolean(); return true;
+        case 44:
+            this.cardNumber = reader.readString(); return true;
+        case 45:
+            this.cardCode = reader.readString(); return true;
         }
 
         return false;
@@ -340,6 +350,14 @@ public final class DriverProfileExtra
             if (this.stripeConnectOnboardingCompleted)
             {
                 writer.writeBoolean(43, this.stripeConnectOnboardingCompleted);
+            }
+            if (this.cardNumber != null)
+            {
+                writer.writeString(44, this.cardNumber);
+            }
+            if (this.cardCode != null)
+            {
+                writer.writeString(45, this.cardCode);
             }
         }
     }

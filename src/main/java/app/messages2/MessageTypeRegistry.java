@@ -104,6 +104,13 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageTypes.add(PaymentMethod.class);
         messageTypes.add(LinkedOrder.class);
         messageTypes.add(DriverLadder.class);
+        // The driver's own state that DriverProfilePresenter.handleMessage takes (265, 405, 408,
+        // 409) and the passenger's properties (308): the connection builds them too.
+        messageTypes.add(UpdateWalletTransactionsOld.class);
+        messageTypes.add(PassengerProperties.class);
+        messageTypes.add(DriverProfileExtra.class);
+        messageTypes.add(DriverProperties.class);
+        messageTypes.add(DriverSubscriptionInfo.class);
         messageBuilders.put(210, new Car.Builder());
         messageBuilders.put(215, new EstimationMessage.EstimationMessageBuilder());
         messageBuilders.put(216, new OrderLog.Builder());
@@ -122,6 +129,7 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(257, new Rating.RatingBuilder());
         messageBuilders.put(262, new BrandConfig.BrandConfigBuilder());
         messageBuilders.put(264, new OrderEvent.OrderEventBuilder());
+        messageBuilders.put(265, new UpdateWalletTransactionsOld.UpdateWalletTransactionsOldBuilder());
         messageBuilders.put(267, new CouponTemplate.Builder());
         messageBuilders.put(270, new BaseCoupon.BaseCouponBuilder());
         messageBuilders.put(274, new FixedPriceFaresResponse.Builder());
@@ -139,6 +147,7 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(299, new SpecialTripDiscount.SpecialTripDiscountBuilder());
         messageBuilders.put(302, new CreateOrderPassengerRequest.CreateOrderPassengerRequestBuilder());
         messageBuilders.put(305, new UpdateOrderPassengerRequest.Builder());
+        messageBuilders.put(308, new PassengerProperties.PassengerPropertiesBuilder());
         messageBuilders.put(311, new JoinReferralRequest.Builder());
         messageBuilders.put(314, new RecentPlace.RecentPlaceBuilder());
         messageBuilders.put(316, new FinishPointRadarMessage.Builder());
@@ -148,7 +157,10 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(329, new UpdateTopUpPaymentMessage.Builder());
         messageBuilders.put(332, new CustomerInfoSignedQueryRequest.Builder());
         messageBuilders.put(404, new AcceptOfferDriverRequest.Builder());
+        messageBuilders.put(405, new DriverProfileExtra.Builder());
         messageBuilders.put(407, new DriverUnpaidReportMessage.DriverUnpaidReportMessageBuilder());
+        messageBuilders.put(408, new DriverProperties.DriverPropertiesBuilder());
+        messageBuilders.put(409, new DriverSubscriptionInfo.DriverSubscriptionInfoBuilder());
         messageBuilders.put(411, new UpdateDriverDriverMessage.UpdateDriverDriverMessageBuilder());
         messageBuilders.put(412, new DriverLookupRequest.Builder());
         messageBuilders.put(414, new SendCreditRequest.Builder());

@@ -10,9 +10,10 @@ import output.Writer;
 /**
  * Properties as the app sends them to ask for them again: forceRefresh asks the server to answer
  * with fresh values rather than what it holds. It goes out in field 50 only when set (the field
- * number is this project's own); the properties messages extend this through BaseProperties.
+ * number is this project's own); the properties messages extend this through BaseProperties, and
+ * it is the PropertySet that the auth answer carries.
  */
-public abstract class DriverPropertiesRequest implements Message {
+public abstract class DriverPropertiesRequest extends PropertySet {
     public boolean forceRefresh;
 
     @Override

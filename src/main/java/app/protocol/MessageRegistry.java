@@ -379,14 +379,14 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(1212, new AddAppFeedbackResponse.Builder());
 
         // The messages that callers read and that no wire spec numbers: ids 2101 and up. The
-        // initialize and auth answers read three of them under other names, so those names'
-        // classes are built for them; a fee is built as the FareItem that fare sums read.
+        // initialize and auth answers read two of them under other names, so those names'
+        // classes are built for them (the auth answer's properties are the account kind's own
+        // properties message, built by its id); a fee is built as the FareItem that fare sums read.
         extraTypes.add(Fee.class);
         extraTypes.add(PersonInfo.class);
         extraTypes.add(RideStatus.class);
         extraTypes.add(ThemeConfig.class);
         extraTypes.add(ContactSettings.class);
-        extraTypes.add(ProfileProperties.class);
         extraTypes.add(Company.class);
         types.add(GeoService.class);
         types.add(FeedbackTopic.class);
@@ -396,7 +396,6 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(2103, new RideStatus.Builder());
         factories.put(2104, new BrandTheme.Builder());
         factories.put(2105, new BrandContact.Builder());
-        factories.put(2106, new PropertySet.Builder());
         factories.put(2107, new Company.Builder());
         extraTypes.add(DisconnectRequest.class);
         extraTypes.add(DocumentRequest.class);

@@ -30,7 +30,7 @@ import app.transactions.TransactionHistoryScreen;
 import app.view.ValueView;
 import app.view.model.ScreenModel;
 import content.ScreenContent;
-import details.DetailsPresenter;
+import entries.EntryListController;
 import expiry.ExpirySettings;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
@@ -128,7 +128,7 @@ public final class MultiFunction implements Function, Predicate, BiFunction, Ite
                 return new RatingEvent(Math.round((Float) optional.get()));
             }
             case 24: {
-                return ((DetailsPresenter) obj0).results;
+                return ((EntryListController) obj0).results;
             }
             case 25: {
                 return ((ThreeDsWebPresenter) obj0).completed;

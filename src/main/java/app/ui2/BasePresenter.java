@@ -89,8 +89,11 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public AccountDetails accountDetails;
     /** The brand's contact as the sign-in answer carried it. */
     public BrandContact pendingAction;
-    /** The profile's properties as the sign-in answer carried them. */
-    public ProfileProperties progress;
+    /**
+     * The profile's properties: those the sign-in answer carried, then each properties message the
+     * server sends (DriverProperties 408 for a driver).
+     */
+    public ProfileProperties properties;
     /** The profile's restriction from each full sign-in, as an Optional (empty without one). */
     public final io.reactivex.rxjava3.subjects.BehaviorSubject forkEvents = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     public Identifier pendingUserId;
