@@ -547,6 +547,15 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
     public final void setEnabled(boolean enabled) {
     }
 
+    /** The map's view reads the text out for accessibility. */
+    @Override
+    public final void setContentDescription(String text) {
+        android.view.View view = getView();
+        if (view != null) {
+            view.setContentDescription(text);
+        }
+    }
+
     @Override
     public final void setVisible(boolean visible) {
     }
