@@ -153,8 +153,6 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final LocationCoordinator locationCoordinator = new LocationCoordinator();
     public final OrderTracker orderTracker;
     public Completable pendingCompletable;
-    /** The driver's properties (408) as the server last sent them; the extra data (405) is BasePresenter.profileExtra. */
-    public Object properties;
     /** The app's key-value store (set by the Processor that attaches this presenter). */
     public storage.KeyValueStore preferences;
     /** What the recent order items and the job details screens built from this driver's orders share. */
