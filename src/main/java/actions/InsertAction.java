@@ -20,8 +20,7 @@ import java.util.List;
 
 /**
  * One deferred change of a store or subscription, chosen by kind; target and argument must be of
- * the types that kind casts to. Run as an Action (kinds 1-4, 6, 7) or as the Consumer of a
- * loaded value (kind 5).
+ * the types that kind casts to. Run as an Action (kinds 1-7).
  */
 public final class InsertAction implements Action, Consumer {
     public final Object target;
@@ -60,6 +59,13 @@ public final class InsertAction implements Action, Consumer {
             case 4:
                 ((MapStore) target).entries.remove(argument);
                 return;
+            case 5: {
+                // TripsLoader.loadTrips: the account-info request of these gateways was dropped
+                // before its answer came.
+                ((TripsLoader) target).logger.logDebugFormat("Payment account info for gateways %s: request disposed",
+                        (List<?>) argument);
+                return;
+            }
             case 6: {
                 // ItemRegistry.deleteCard: a stored card is removed and announced.
                 ItemRegistry registry = (ItemRegistry) target;
@@ -98,14 +104,6 @@ public final class InsertAction implements Action, Consumer {
 
     @Override
     public final void accept(Object value) {
-        if (kind != 5) {
-            throw new IllegalStateException("InsertAction kind " + kind + " is not a consumer");
-        }
-        // TripsLoader: the loaded payment account info, logged with the gateway ids asked for.
-        TripsLoader loader = (TripsLoader) target;
-        PaymentOptions options = (PaymentOptions) value;
-        List<?> gatewayIds = (List<?>) argument;
-        loader.logger.logDebugFormat("Payment account info for gateways %s: %d accounts",
-                gatewayIds, options.itemsById.size());
+        throw new IllegalStateException("InsertAction kind " + kind + " is not a consumer");
     }
 }

@@ -41,8 +41,8 @@ public final class TripsLoader {
         request.paymentGatewayIds = gatewayIds;
         // The result is mapped, then filtered, then passed to an action that also gets the
         // requested ids.
-        Maybe observable = service2.api.request(request).m(new ResultMapper(5))
-                .p(new ServiceFactory(8)).g(new InsertAction(this, 5, gatewayIds));
+        Maybe observable = service2.api.request(request).flatMapMaybe((io.reactivex.rxjava3.functions.Function) new ResultMapper(5))
+                .map(new ServiceFactory(8)).doOnDispose(new InsertAction(this, 5, gatewayIds));
         Logs logger = this.logger;
 
         ErrorReporter errorReporter = new ErrorReporter(logger, 4);
