@@ -16,8 +16,9 @@ import printing.FieldPrinter;
 /**
  * Message with id 221: what an order asks for, its waypoints in field 2 (pickup first), its title,
  * its expected duration in seconds, its discount rate, the details and extra details the client
- * added, the payment methods it accepts and its scheduled start (epoch millis, 0 for none). Every field is optional; a null or zero field is left
- * out of the wire.
+ * added, the payment methods it accepts and its scheduled start (epoch millis, 0 for none), and its
+ * status (field 10, this project's own; the job screens keep an accepted order open until its switch
+ * deadline). Every field is optional; a null or zero field is left out of the wire.
  */
 public final class OrderDetails implements Message {
 
@@ -31,6 +32,7 @@ public final class OrderDetails implements Message {
     public String extraDetails;
     public ArrayList<PaymentCategory> paymentMethods;
     public long startMillis;
+    public OrderStatus status;
 
     @Override
     public int getId() {
@@ -75,6 +77,9 @@ public final class OrderDetails implements Message {
             case 9:
                 startMillis = reader.readLong();
                 return true;
+            case 10:
+                status = OrderStatus.fromValue(reader.readEnum());
+                return true;
             default:
                 return false;
         }
@@ -118,6 +123,9 @@ public final class OrderDetails implements Message {
         if (startMillis != 0) {
             writer.writeLong(9, startMillis);
         }
+        if (status != null) {
+            writer.writeEnum(10, status.value);
+        }
     }
 
     @Override
@@ -134,7 +142,8 @@ public final class OrderDetails implements Message {
                     .printStringField(6, "details", details)
                     .printStringField(7, "extraDetails", extraDetails)
                     .printRepeatedEnum(8, "paymentMethods", paymentMethods)
-                    .printValueField(startMillis, 9, "startMillis");
+                    .printValueField(startMillis, 9, "startMillis")
+                    .printEnum(status, 10, "status");
         }
         printer.append("}");
     }
