@@ -71,7 +71,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
         layoutControl.onClick = new PresenterAction(this, 1);
         model.dragMode.onItemAction = new SwitchConsumer(27, this);
         layoutControl.expandState.listener = new CallbackDispatcher(8, this);
-        model.statusPanel.action.listener = new TaskDispatcher(16, this);
+        model.statusLabel.stateProperty.listener = new TaskDispatcher(16, this);
         // The back-to-trip control and the SOS control get their labels here; they become visible
         // only through handleEvent cases 14 and 18.
         model.loadMode.setValue(getRouter2().backToTripTitle());

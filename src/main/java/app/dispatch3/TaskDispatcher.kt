@@ -31,8 +31,6 @@ import driversettings.DriverSettingsList
 import driversettings.DriverSettingsPresenter
 import flow.RideScreenRouter
 import history.HistoryPresenter
-import home.HomeSheetPresenter
-import home.HomeView
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
@@ -465,9 +463,11 @@ class TaskDispatcher(
     }
 
     override fun onChanged() {
-        val presenter = target as HomeSheetPresenter
+        // The main screen's status panel (DriverMainPresenter2) changed state.
+        val presenter = target as app.dashboard.DriverMainPresenter2
+        val panel = presenter.model as app.dashboard.PanelPresenter
         // Emits true only in the EXPAND state; collapsed and every other sheet state emit false.
-        presenter.sheetExpanded.onNext((presenter.view as HomeView).sheetLayout.behavior.state == BottomSheet.State.EXPAND)
+        presenter.scheduledJobsSubject.onNext(panel.statusLabel.stateProperty.value == app.view.ListView.ItemAction.EXPAND)
     }
 
     override fun test(o: Any?): Boolean {
