@@ -31,9 +31,6 @@ import driversettings.DriverSettingsList
 import driversettings.DriverSettingsPresenter
 import flow.RideScreenRouter
 import history.HistoryPresenter
-import home.HomePresenter
-import home.HomeSheetPresenter
-import home.HomeView
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
@@ -111,19 +108,20 @@ class TaskDispatcher(
      * visibility change does not repeat it.
      */
     override fun onVisibilityChanged(visible: Boolean) {
-        val presenter = target as HomePresenter
+        // The main screen (DriverMainPresenter, as PickupState's listener) when its route shows.
+        val presenter = target as app.dashboard.DriverMainPresenter
         if (visible) {
-            val mapController = presenter.mapController
-            if (mapController.recenterPending) {
-                mapController.recenterPending = false
-                mapController.recenter(true, false)
+            val mapController = presenter.pickupState
+            if (mapController.isDriving) {
+                mapController.isDriving = false
+                mapController.recomputeBounds(true, false)
             }
             // The sheet collapses to the working radius state when that mode is on, otherwise to
             // the total info state.
-            val workingRadiusMode = presenter.workingRadiusMode
-            presenter.sendCommand(
-                if (workingRadiusMode) HomeContract.Command.SET_WORKING_RADIUS_STATE else HomeContract.Command.SET_TOTAL_INFO_STATE,
-                BottomSheet.State.COLLAPSE,
+            val workingRadiusMode = presenter.pendingOrderFlag
+            presenter.dispatchEventWithData(
+                if (workingRadiusMode) app.ui.command.HeatmapCommand.HeatmapCommandType.SET_WORKING_RADIUS_STATE else app.ui.command.HeatmapCommand.HeatmapCommandType.SET_TOTAL_INFO_STATE,
+                app.view.ListView.ItemAction.COLLAPSE,
             )
         }
     }
@@ -465,9 +463,11 @@ class TaskDispatcher(
     }
 
     override fun onChanged() {
-        val presenter = target as HomeSheetPresenter
+        // The main screen's status panel (DriverMainPresenter2) changed state.
+        val presenter = target as app.dashboard.DriverMainPresenter2
+        val panel = presenter.model as app.dashboard.PanelPresenter
         // Emits true only in the EXPAND state; collapsed and every other sheet state emit false.
-        presenter.sheetExpanded.onNext((presenter.view as HomeView).sheetLayout.behavior.state == BottomSheet.State.EXPAND)
+        presenter.scheduledJobsSubject.onNext(panel.statusLabel.stateProperty.value == app.view.ListView.ItemAction.EXPAND)
     }
 
     override fun test(o: Any?): Boolean {

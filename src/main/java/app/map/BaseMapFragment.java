@@ -34,7 +34,8 @@ import ui.view.ControlsListener;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class BaseMapFragment extends MapFragmentBase implements PlaybackControls {
+public abstract class BaseMapFragment extends MapFragmentBase implements PlaybackControls, MapLayers, MapController,
+        MapProjection {
 
     public TouchOverlayManager touchController;
     public ControlsListener presenter;
@@ -502,6 +503,38 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
         this.viewCreated = false;
     }
 
+    /** The fragment hands out its own layers, camera control and projection (it is the map view). */
+    @Override
+    public final MapLayers getLayers() {
+        return this;
+    }
+
+    @Override
+    public final MapController getMapController() {
+        return this;
+    }
+
+    @Override
+    public final MapProjection getProjection() {
+        return this;
+    }
+
+    /** The overlay items' renderers draw on this fragment's Google map. */
+    @Override
+    public final ui.view.PlayerView newPlayerView() {
+        return new GoogleMarkerView(this);
+    }
+
+    @Override
+    public final graphics.PolylineRenderer newPolylineRenderer() {
+        return new GooglePolylineView(this);
+    }
+
+    @Override
+    public final ui.view.OverlayView newOverlayView() {
+        return new GoogleHeatmapView(this);
+    }
+
     @Override
     public final void onLocationUpdated() {
     }
@@ -512,6 +545,15 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
 
     @Override
     public final void setEnabled(boolean enabled) {
+    }
+
+    /** The map's view reads the text out for accessibility. */
+    @Override
+    public final void setContentDescription(String text) {
+        android.view.View view = getView();
+        if (view != null) {
+            view.setContentDescription(text);
+        }
     }
 
     @Override

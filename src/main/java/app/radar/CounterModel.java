@@ -1,6 +1,6 @@
 package app.radar;
 
-import callbacks.IndexedCallback;
+import tasks.IndexedCallback;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -13,8 +13,9 @@ import sources.ProfileSource;
 import sources.TimestampSource;
 
 /**
- * Holds a count stream built from the profile source's locations, plus values pushed into actions.
- * The bound and step fields are public and are not read by the code here.
+ * The working radius control: the radius stream built from the profile source's changes, plus the
+ * steps pushed into actions; count is the profile's largest radius.
+ * The bound and step fields are set by PollingScheduler 0 and read by the step (InsertAction 7).
  */
 public final class CounterModel {
 
@@ -36,17 +37,17 @@ public final class CounterModel {
 
     public final Observable<Long> observeCount() {
         Observable locations = source.getLocations();
-        CountFunction function = new CountFunction(this, 0);
-        // The CountFunction index used here (0) differs from the one in applyAction (1).
-        return Observable.merge(new ObservableMap<>(locations, function), actions).e();
+        PollingScheduler function = new PollingScheduler(this, 0);
+        // PollingScheduler 0 reads the radius limits and the current radius on each profile change.
+        return Observable.merge(new ObservableMap<>(locations, function), actions).distinctUntilChanged();
     }
 
     public final io.reactivex.rxjava3.core.Completable applyAction(CountAction action) {
         // The same action value is handed to the insert task. The completion then runs through
-        // CountFunction index 1 and IndexedCallback 22.
+        // PollingScheduler 1 (repeated every 250 ms while held) and IndexedCallback 22 (saves it).
         InsertAction task = new InsertAction(this, 7, action);
         io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task);
-        CountFunction function = new CountFunction(this, 1);
+        PollingScheduler function = new PollingScheduler(this, 1);
         Flowable flowable = completable.toFlowable();
         FlowableRepeatWhen mapped = new FlowableRepeatWhen<>(flowable, function);
         CompletableFromPublisher lastCompletable = new CompletableFromPublisher<>(mapped);
