@@ -50,6 +50,12 @@ public final class r_2 {
         }
     }
 
+    /** The plural rules of a locale's language; a language without its own uses the default. */
+    public static app.plurals.PluralRules t(app.format.CoreLocale locale) {
+        app.plurals.PluralRules rules = plurals.PluralRulesRegistry.BY_LANGUAGE.get(locale.language);
+        return rules == null ? plurals.PluralRulesRegistry.DEFAULT : rules;
+    }
+
     public static boolean y(Object a, Object b) {
         return Objects.equals(a, b);
     }
