@@ -119,7 +119,8 @@ public final class FactorySupplier implements Supplier {
                 // Assigns the controller to the step's loader field and returns that same object.
                 return waitLocationForSignUpStep.loader = new LocationPermissionController<>(waitLocationForSignUpStep.controller.processorFactory, waitLocationForSignUpStep.handler);
             case 7:
-                return ((BaseMvpActivity) obj).getActionDispatcher();
+                // A presenter's dialogs (DialogManager.canShow) show while it has a view.
+                return ((presenter2.BasePresenter) obj).isActive();
             case 8:
                 return ((PhoneSettings) obj).getValue();
             case 9:
