@@ -1,6 +1,5 @@
 package app.protocol;
 
-import codec.Message;
 
 /**
  * The properties of the signed-in profile as the auth answer carries them (its field 8, kept by
@@ -8,5 +7,5 @@ import codec.Message;
  * (408) or PassengerProperties (308), whose base is BaseProperties. The connection builds them by
  * their own ids; this is only the type the answer and the presenter name them by.
  */
-public abstract class ProfileProperties implements Message {
+public abstract class ProfileProperties implements SettingsMessage {
 }
