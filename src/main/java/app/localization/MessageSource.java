@@ -339,4 +339,9 @@ public interface MessageSource {
     default String getNoAmountLabel() {
         return "No tip";
     }
+
+    /** The top-up screen's message when a card payment fails or is rejected. */
+    default String getMessageText() {
+        return "The payment did not go through. Please try again.";
+    }
 }

@@ -92,7 +92,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
         Object[] logArgs = {error.getMessage()};
         LogLevel level = LogLevel.ERROR;
         model.log.logFormat(level, error, "Error on top up driver credit: {}", logArgs);
-        model.message = model.getProfile().getMessageText();
+        model.message = model.getStore().getMessageText();
         // Only re-renders when the state actually changes.
         if (model.screenState != 4) {
             model.screenState = 4;
@@ -127,7 +127,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
             }
             case 2:
                 state = 4;
-                model.message = model.getProfile().getMessageText();
+                model.message = model.getStore().getMessageText();
                 break;
             case 7: {
                 state = 2;
@@ -207,18 +207,18 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
         bindings.statusIcon.setVisible(false);
         MappedBinding.AlphaBinding submitButton = bindings.submitButton;
         submitButton.setEnabled(false);
-        submitButton.setValue(getStore().getCanSubmit());
+        submitButton.setValue(getStore().getAddCreditButtonText());
         submitButton.clickAction = new TopUpPollTask(this, 0);
         String label = args.getCardLabel();
         bindings.titleLabel.setValue(label);
         MappedBinding.PairBinding itemList = bindings.itemList;
         itemList.setVisible(false);
-        itemList.setValue(getStore().getItems());
+        itemList.setValue(getStore().getWaitingPaymentLabel());
         MappedBinding.PairBinding rejectedText = bindings.rejectedText;
         rejectedText.setVisible(false);
         PaymentStatus status = paymentStatus;
         // The rejection text is restored only if the last known status was REJECTED.
-        rejectedText.setValue(status != null && status == PaymentStatus.REJECTED ? getProfile().getMessageText() : null);
+        rejectedText.setValue(status != null && status == PaymentStatus.REJECTED ? getStore().getMessageText() : null);
         Disposable[] subscriptions = new Disposable[2];
         // Both subscriptions are added to disposables, so they end with the screen. One tracks
         // profile state and the other tracks refreshed payment results.
@@ -276,7 +276,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                 long minAmount = minimum.amount;
                 int minimumCurrencyCode = minimum.currency.code;
                 Money minimumMoney = new Money(minAmount, Currency.fromCode(minimumCurrencyCode));
-                String formattedMinimum = this.getStore().formatMoney(this.getUseCase().calculateFee(minimumMoney));
+                String formattedMinimum = this.getStore().formatMinimumAmount(this.getAmountFormatter().formatAmount(minimumMoney));
                 bindings.rejectedText.setValue(formattedMinimum);
                 bindings.rejectedText.setVisible(true);
                 bindings.titleLabel.setVisible(false);
