@@ -175,7 +175,7 @@ public final class ImageActionPresenter extends
                     io.reactivex.rxjava3.internal.operators.observable.ObservableFilter filtered =
                             new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(observable, new DocumentFilter(2));
                     Completable completable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(filtered,
-                            new StoreFunction(24, context), false).m(new DocumentUploadFunction(0, this));
+                            new StoreFunction(24, context), false).doOnSubscribe(new DocumentUploadFunction(0, this));
                     subscriptions[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(completable,
                             new TaskRunnable(25, this)).subscribe();
                     disposables.addAll(subscriptions);
