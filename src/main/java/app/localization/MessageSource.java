@@ -340,6 +340,11 @@ public interface MessageSource {
         return "No tip";
     }
 
+    /** The top-up screen's message when a card payment fails or is rejected. */
+    default String getMessageText() {
+        return "The payment did not go through. Please try again.";
+    }
+
     /** The notice of the company selection when the driver belongs to no company. */
     default String noCompaniesMessage() {
         return "You are not a member of any company.";
