@@ -150,6 +150,8 @@ import profilecache.DocumentTimestamper;
 
 import runnables.ListenerRunnable;
 
+import rxhelpers.CaseLambda;
+
 import app.dispatch4.DispatchTask;
 
 import rxinterop.RxConversions;
@@ -305,7 +307,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
                 // fetch below run instead.
                 Maybe observableCache = new q_2<>(cacheLogged, noOp, new TaggedRxFunctions(1)).onErrorResumeNext(MaybeEmpty.INSTANCE);
                 CallbackAdapter serviceFetchHandler = new CallbackAdapter(1, cacheDependencies);
-                DispatchTask impressionFilter = new DispatchTask(7, cacheDependencies);
+                CaseLambda impressionFilter = new CaseLambda(7, cacheDependencies);
                 TriggerHandler triggerHandler = new TriggerHandler(cacheDependencies, str, 0);
                 CampaignSelector campaignSelector = new CampaignSelector(cacheDependencies, str, impressionFilter, triggerHandler, new TaskDispatcher(17));
                 Maybe storedImpressions = cacheDependencies.impressionLog.getAll();
