@@ -2,6 +2,7 @@ package app.callbacks2;
 
 import app.api.AddPaymentAccountInfoResponse;
 import app.rx.RxUtils;
+import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.functions.Function;
 import timeselect.TimeSelectPresenter;
 
@@ -11,7 +12,7 @@ import timeselect.TimeSelectPresenter;
  * MultiFunction 26 reads a picked expiry). Kind 5: the payment accounts of a payment account
  * info answer.
  */
-public final class ResultMapper implements Function<Object, Object> {
+public final class ResultMapper implements Function<Object, MaybeSource<Object>> {
     public final int kind;
 
     public ResultMapper(int kind) {
@@ -19,14 +20,14 @@ public final class ResultMapper implements Function<Object, Object> {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final MaybeSource<Object> apply(Object value) {
         switch (kind) {
             case 2: {
                 Integer minutes = ((TimeSelectPresenter) value).expiryMinutes;
-                return RxUtils.fromNullable(minutes != null ? Long.valueOf(minutes * 60_000L) : null);
+                return RxUtils.fromNullable(minutes != null ? (Object) Long.valueOf(minutes * 60_000L) : null);
             }
             case 5:
-                return RxUtils.fromNullable(((AddPaymentAccountInfoResponse) value).paymentAccountInfos);
+                return RxUtils.fromNullable((Object) ((AddPaymentAccountInfoResponse) value).paymentAccountInfos);
             default:
                 throw new IllegalStateException("ResultMapper kind " + kind);
         }
