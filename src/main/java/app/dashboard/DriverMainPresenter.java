@@ -118,7 +118,7 @@ import app.resources.ResourceProvider;
 import app.ride.TripState;
 import app.localization.MessageSource;
 import app.rx.RxUtils;
-import app.rx.Signal;
+import app.rx.NoOpConsumer;
 import app.util2.TimeSyncer;
 import app.system.CalendarToolkit;
 import app.chat.ui.Bisector;
@@ -816,7 +816,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         PayoutStatusTracker tracker = this.payoutStatusTracker;
         subscriptions[2] = driverVM.listEvents.subscribe(new PayoutTrackerConsumer(tracker, 2));
         subscriptions[3] = driverVM.documentEvents.subscribe(new TrackerUpdateConsumer(tracker, 1));
-        subscriptions[4] = driverVM.profileChanges.subscribe(new DashboardEventConsumer(this, 4));
+        subscriptions[4] = driverVM.updates.subscribe(new DashboardEventConsumer(this, 4));
         subscriptions[5] = offerStreamProvider.repository.current().subscribe(new DriverEventConsumer(this, 6));
         subscriptions[6] = driverVM.messageSubject2.subscribe(new DriverLocationConsumer(this, 6));
         subscriptions[7] = driverVM.currentTransactionSubject.subscribe(new DashboardEventConsumer(this, 5));
@@ -867,7 +867,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         PollingConfig pollingConfig = this.pollingConfig;
         Observable statusEvents = pollingConfig.locationSource.observeStatus();
         StaticFunction eventMapper = new StaticFunction(13);
-        Observable startedEvents = new ObservableMap<>(statusEvents, eventMapper).startWithItem(Signal.INSTANCE);
+        Observable startedEvents = new ObservableMap<>(statusEvents, eventMapper).startWithItem(NoOpConsumer.INSTANCE);
         io.reactivex.rxjava3.subjects.BehaviorSubject jobs = pollingConfig.settings.subject();
         Observable offsets = pollingConfig.repository.getOnlineStatus();
         SimpleFunction offsetMapper = new SimpleFunction(21);
@@ -943,7 +943,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
             }
             case "restrictionsSimpleDialog":
                 if (button == this.restrictionsAction) {
-                    Signal restrictions = Signal.INSTANCE;
+                    NoOpConsumer restrictions = NoOpConsumer.INSTANCE;
                     restrictionsSubject.onNext(restrictions);
                 }
                 break;

@@ -134,7 +134,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final PublishSubject<List<WalletTransactionInfo>> transactionsSubject = PublishSubject.create();
     public final PublishSubject<Optional<Money>> currentTransactionSubject = PublishSubject.create();
     /** Told each time the taximeters' values are worked out again (QuanetroManager). */
-    public final PublishSubject<app.rx.Signal> updates = PublishSubject.create();
+    public final PublishSubject<app.rx.NoOpConsumer> updates = PublishSubject.create();
     /** Whether the location records before filtering belong to running orders. */
     public final BehaviorSubject<Boolean> ordersActive = BehaviorSubject.create();
     /** The driver's channel settings as the server last sent them. */

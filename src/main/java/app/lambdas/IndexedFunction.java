@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.messages2.HeatmapResponse;
-import app.rx.Signal;
+import app.rx.NoOpConsumer;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
@@ -32,7 +32,7 @@ public final class IndexedFunction implements Function {
             case 7:
                 return new ArrayList<>((Collection) value);
             case 27:
-                return Signal.INSTANCE;
+                return NoOpConsumer.INSTANCE;
             default:
                 throw new IllegalStateException("No function of index " + index);
         }

@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.rx.Signal;
+import app.rx.NoOpConsumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function3;
 import io.reactivex.rxjava3.functions.Predicate;
@@ -19,7 +19,7 @@ public final class StaticFunction implements Function, Function3, Predicate {
     /** Kind 13: any location status change is a signal to poll. */
     @Override
     public final Object apply(Object value) {
-        return Signal.INSTANCE;
+        return NoOpConsumer.INSTANCE;
     }
 
     /** Kind 12: polling runs while it is enabled and the driver is online. */

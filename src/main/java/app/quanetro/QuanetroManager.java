@@ -17,7 +17,7 @@ import app.messages2.Quanetro;
 
 import app.driver.DriverProfilePresenter;
 
-import app.rx.Signal;
+import app.rx.NoOpConsumer;
 
 import trip.ScheduledTrip;
 
@@ -110,7 +110,7 @@ public final class QuanetroManager implements Output.Listener {
         }
 
         pendingCalculator.processLocations(records);
-        ((DriverProfilePresenter) host).updates.onNext(Signal.INSTANCE);
+        ((DriverProfilePresenter) host).updates.onNext(NoOpConsumer.INSTANCE);
     }
 
     public interface QuanetroHost {}

@@ -39,7 +39,7 @@ import app.protocol.UpdateAccountMessage;
 import app.protocol.UpdateProfileMessage;
 import app.protocol.UpdateProfileRequest;
 import app.protocol.VerificationChannel;
-import app.rx.Signal;
+import app.rx.NoOpConsumer;
 import app.send.DeferredAction;
 import app.send.ImmediateSendItem;
 import app.send.MessageSender;
@@ -321,7 +321,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     public void onCleared() {
         // Emits not-loading and destroy before clearing state so subscribers can still react.
         this.loadingEvents.onNext(Boolean.FALSE);
-        this.destroyEvents.onNext(Signal.INSTANCE);
+        this.destroyEvents.onNext(NoOpConsumer.INSTANCE);
         this.currentUser = null;
         this.profileExtra = null;
         LocationHandler locationHandler = this.locationHandler;
@@ -386,7 +386,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         for (Runnable runnable : (HashSet<Runnable>) this.pendingRunnables) {
             runnable.run();
         }
-        this.accountChangedEvents.onNext(Signal.INSTANCE);
+        this.accountChangedEvents.onNext(NoOpConsumer.INSTANCE);
         // Return values are discarded.
         getMaxCount();
         getTimeout();
@@ -446,7 +446,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
 
     @Override
     public final void onResumed() {
-        this.resumeEvents.onNext(Signal.INSTANCE);
+        this.resumeEvents.onNext(NoOpConsumer.INSTANCE);
     }
 
     public interface ViewListener {
