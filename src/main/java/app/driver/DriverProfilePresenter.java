@@ -49,12 +49,14 @@ import app.messages2.ActionType;
 import app.messages2.Car;
 import app.messages2.DispatcherStatus;
 import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProfileInfo;
 import app.messages2.DriverProfileUpdate;
 import app.messages2.DriverProperties;
 import app.messages2.DriverStateChange;
 import app.messages2.DriverSubscriptionInfo;
 import app.messages2.ErrorCode;
 import app.messages2.EstimationTripRouteRequest;
+import app.messages2.MessageFeed;
 import app.messages2.OrderUpdateResult;
 import app.messages2.UpdateOrderStatusResponse;
 import app.messages2.SettingsUpdate;
@@ -139,6 +141,10 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final BehaviorSubject<Boolean> ordersActive = BehaviorSubject.create();
     /** The driver's channel settings as the server last sent them. */
     public final BehaviorSubject<SettingsUpdate> settingsUpdates = BehaviorSubject.create();
+    /** The driver's current order and its track as the server last sent them (message 2040). */
+    public DriverProfileInfo profileInfo;
+    /** The chat feed the server last sent (message 2025). */
+    public MessageFeed feed;
     public final TransactionStorage transactionStorage;
     public Disposable subscription;
     public DispatcherStatus driverState;
@@ -333,6 +339,14 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
                 break;
             case 2038:
                 this.settingsUpdates.onNext((SettingsUpdate) msg);
+                break;
+            case 2040:
+                // The screens that follow profileChanges read the new order info from profileInfo.
+                this.profileInfo = (DriverProfileInfo) msg;
+                this.profileChanges.onNext(app.rx.NoOpConsumer.INSTANCE);
+                break;
+            case 2025:
+                this.feed = (MessageFeed) msg;
                 break;
             case 610:
                 DriverStateChange stateChange = (DriverStateChange) msg;
