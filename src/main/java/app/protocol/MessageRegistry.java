@@ -384,7 +384,6 @@ public class MessageRegistry extends ExtensionRegistry {
         // properties message, built by its id); a fee is built as the FareItem that fare sums read.
         extraTypes.add(Fee.class);
         extraTypes.add(PersonInfo.class);
-        extraTypes.add(RideStatus.class);
         extraTypes.add(ThemeConfig.class);
         extraTypes.add(ContactSettings.class);
         extraTypes.add(Company.class);
@@ -393,7 +392,6 @@ public class MessageRegistry extends ExtensionRegistry {
         types.add(LoginMethod.class);
         factories.put(2101, new Fee.Builder());
         factories.put(2102, new PersonInfo.Builder());
-        factories.put(2103, new RideStatus.Builder());
         factories.put(2104, new BrandTheme.Builder());
         factories.put(2105, new BrandContact.Builder());
         factories.put(2107, new Company.Builder());
