@@ -39,7 +39,7 @@ public final class OfferStateSource {
         Observable<DriverSubscriptionInfo> subscription = pricingSource.statusStream();
         Observable<DriverStatisticsAggregation.DriverStatistics> statistics = offerSource.getPayments(TimeRange.LAST_30_DAYS);
         Observable<Float> rating = settingsSource.getRating();
-        ValueCombiner combiner = new ValueCombiner(this);
+        LadderCombiner combiner = new LadderCombiner(this);
         // Each source is checked up front so a null fails here, naming its position, rather than
         // inside the combine.
         Objects.requireNonNull(ladder, "source1 is null");
