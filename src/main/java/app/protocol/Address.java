@@ -15,11 +15,14 @@ public final class Address implements Message {
 
     public static final int ID = 25;
 
-    /** Tags of the texts, in the order of texts(); 13, 15 and 16 are the address's reference id,
-     *  bounds and view port, which the app does not read. */
+    /** Tags of the texts, in the order of texts(); 13 and 16 are the address's reference id and
+     *  view port, which the app does not read; 15 is bounds. */
     private static final int[] TEXT_TAGS = {4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 17, 18, 19, 20, 21, 22};
 
     public Point2 point;
+    /** The area the address covers (tag 15), if the geocoder gave one; the driver's route map
+     *  frames it when showing the current stop. */
+    public Square bounds;
     public Identifier identifier;
     public String name;
     public String formattedAddress;
@@ -64,6 +67,9 @@ public final class Address implements Message {
             case 3:
                 identifier = (Identifier) reader.readMessage(registry);
                 return true;
+            case 15:
+                bounds = (Square) reader.readMessage(registry);
+                return true;
             case 4: name = reader.readString(); return true;
             case 5: formattedAddress = reader.readString(); return true;
             case 6: placeName = reader.readString(); return true;
@@ -101,6 +107,9 @@ public final class Address implements Message {
             if (texts[i] != null) {
                 writer.writeString(TEXT_TAGS[i], texts[i]);
             }
+        }
+        if (bounds != null) {
+            writer.writeMessage(15, typed, typed ? Square.class : null, bounds);
         }
     }
 

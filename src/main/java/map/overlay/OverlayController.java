@@ -52,7 +52,7 @@ public class OverlayController {
                 dataStore.boundsSubject.subscribe(isDraggable -> recomputeBounds(false, (Boolean) isDraggable)),
                 dataStore.stateSubject.subscribe(stateInfo -> onStateChanged(((CameraState) stateInfo).isDynamic, ((CameraState) stateInfo).isDraggable)),
                 dataStore.clickSubject.subscribe(target -> attachSelectionListener((SubscriptionTarget) target)),
-                dataStore.dragSubject.subscribe(isHighlighted -> setTrafficMode((Boolean) isHighlighted ? (trafficMode == TrafficMode.DISABLED ? TrafficMode.ORDINARY : trafficMode):(showTraffic ? TrafficMode.ORDINARY: TrafficMode.DISABLED))),
+                dataStore.dragSubject.subscribe(isHighlighted -> setTrafficMode((Boolean) isHighlighted ? (trafficMode == TrafficMode.DISABLED ? getDefaultTrafficMode() : trafficMode):(showTraffic ? TrafficMode.ORDINARY: TrafficMode.DISABLED))),
                 dataStore.sizeSubject.subscribe(isHighlighted1 -> setTrafficEnabled((Boolean) isHighlighted1))
         );
         // Must run before addOverlayItem, which passes markers to itemConsumer; a null consumer
@@ -395,6 +395,14 @@ public class OverlayController {
             this.selectionHandler = new ProviderSubscriber();
             subscriptionTarget.observeSelection(this.selectionHandler);
         }
+    }
+
+    /**
+     * The mode the camera takes when the map is highlighted again while its mode is DISABLED;
+     * layers that frame a route pick their own (ORDINARY here).
+     */
+    public TrafficMode getDefaultTrafficMode() {
+        return TrafficMode.ORDINARY;
     }
 
     public void onSelectionChanged() {

@@ -113,7 +113,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
 
         DriverProfilePresenter presenter = (DriverProfilePresenter) this.getServiceActor();
         this.sheetCallback = new DriverHomeFragment.SheetStateProvider(this.trip, presenter.holder);
-        this.routeState.showMarkerLabel = true;
+        this.mapController.showMarkerLabel = true;
         this.clock2 = presenter.timeSyncer;
         this.iconProvider = this.processor.resourceLookup;
         this.viewModel = new DriverHomeState(this);
@@ -442,7 +442,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         DriverHomeState viewModel = this.viewModel;
         viewModel.headerBinding.setVisible(false);
         this.updateOnlineToggle();
-        ViewListener listener = new ViewListener(this, 0);
+        HomeActionRunnable listener = new HomeActionRunnable(this, 0);
         viewModel.actionBinding.clickAction = listener;
 
         TripInfo tripInfo = this.trip;
@@ -486,7 +486,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         viewModel.primaryAction.clickAction = new DelayedActionRunnable(this, 1);
         status = this.getStore().getStatusOffText();
         viewModel.secondaryAction.setText(status);
-        viewModel.secondaryAction.clickAction = new ViewListener(this, 1);
+        viewModel.secondaryAction.clickAction = new HomeActionRunnable(this, 1);
 
         this.onJobAvailable();
         this.subscribeToJob();
@@ -499,7 +499,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         if (currentTariff != null && currentTariff.wasCancelled) {
             io.reactivex.rxjava3.disposables.Disposable[] stateDisposables = new io.reactivex.rxjava3.disposables.Disposable[1];
             stateDisposables[0] = presenter.observeJob(activeTrip)
-                    .subscribe(new SuccessListener(this, 0), new FailureListener(this, 0));
+                    .subscribe(new StatusConsumer(this, 2), new SubscriptionConsumer(this, 0));
             disposables.addAll(stateDisposables);
         }
 
@@ -509,19 +509,24 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
                 new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(subject, adapter);
         TaggedRxFunctions tag = new TaggedRxFunctions(22);
         // Offer and place pairs from offerSubject go through the tagged operators before reaching
-        // TaskDispatcher, and failures go to FailureListener 1.
+        // TaskDispatcher 13, which asks for the route estimate; each estimate with its location
+        // goes to RouteEstimateConsumer 1 (the arrive route and the trip's ETAs), failures to
+        // RouteEstimateConsumer 0 (logged).
         disposables.add(new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(tagged, io.reactivex.rxjava3.internal.functions.Functions.identity(), tag)
-                .h(new TaskDispatcher(13, this))
-                .subscribe(new FailureListener(this, 1)));
+                .flatMap(new TaskDispatcher(13, this))
+                .subscribe(new RouteEstimateConsumer(this, 1), new RouteEstimateConsumer(this, 0)));
 
         io.reactivex.rxjava3.disposables.Disposable[] streamDisposables = new io.reactivex.rxjava3.disposables.Disposable[2];
         streamDisposables[0] = presenter.locationEvents.subscribe(new CallbackDispatcher(18, this));
         // rideUpdates is assigned in onProfileLoaded, so subscribeView expects that method to have
         // run first.
-        io.reactivex.rxjava3.core.Maybe offers = this.rideUpdates.activeOffersStream();
-        TaggedRxFunctions offerTag = new TaggedRxFunctions(23);
-        streamDisposables[1] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(offers, offerTag)
-                .subscribe(new SuccessListener(this, 1));
+        // The driver's running order (the first accepted one) shows its current drop-off on the
+        // map (RouteConsumer 1).
+        io.reactivex.rxjava3.core.Maybe<trip.ScheduledTrip> offers = this.rideUpdates.activeOffersStream();
+        streamDisposables[1] = offers
+                .flatMap(running -> io.reactivex.rxjava3.core.Maybe.fromOptional(
+                        java.util.Optional.ofNullable(running.getStep(running.currentIndex))))
+                .subscribe(new RouteConsumer(this, 1));
         disposables.addAll(streamDisposables);
     }
 

@@ -31,6 +31,9 @@ public interface DriverHomeView extends ViewContract, SubscriptionTarget, Locati
     interface Callbacks extends Presenter.ActionListener<DriverHomeView>, ScreenContract.Listener
     {
         void onStopRequested();
+
+        /** The number of sections of the screen's bottom sheet. */
+        sections.SectionCounter getSectionCounter();
     }
 
     ImageViewWidget customerRatingIconWidget();

@@ -22,7 +22,7 @@ public final class OrderDisposedConsumer implements Consumer {
             }
             default: {
                 ScheduledTrip scheduledTrip = (ScheduledTrip) param1;
-                OrderChangeReason orderChangeReason = scheduledTrip.changeReason;
+                OrderChangeReason orderChangeReason = scheduledTrip.routeInfo;
                 // With no change reason the presenter just closes; otherwise dialogs are cleared
                 // and one explaining the reason is shown.
                 if (orderChangeReason != null) {

@@ -69,8 +69,9 @@ public final class RouteConsumer implements io.reactivex.rxjava3.functions.Consu
 				Bounds bounds = GeoUtils.EMPTY;
 				// A null waypoint still adds a marker, with a null location.
 				Location2 location = waypoint != null ? waypoint.location : null;
-				MapMarker marker = new MapMarker(location, "CURRENT_DROPOFF_LOCATION");
-				owner.mapController.addMarker(marker);
+				map.overlay.PointMarker marker = new map.overlay.PointMarker(location, "CURRENT_DROPOFF_LOCATION");
+				marker.setVisible(true);
+				owner.mapController.addOverlayItem(marker);
 			}
 		}
 	}

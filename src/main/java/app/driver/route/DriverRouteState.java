@@ -43,6 +43,10 @@ public final class DriverRouteState extends MapLayer {
 
 	public String statusText;
 
+	/** Whether the screen shows the status text marker (the pickup time) on the route; the
+	 *  driver home screen turns it on. */
+	public boolean showMarkerLabel;
+
 	public final TripInfo orderData;
 
 	public Location2 pickupPoint;

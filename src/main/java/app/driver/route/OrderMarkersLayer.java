@@ -58,9 +58,9 @@ public final class OrderMarkersLayer extends OverlayController {
             }
         }
 
-        // The real dropoff is drawn in addition to the planned route points, so the fit covers
-        // both even when they differ.
-        Waypoint preOrderLocation = RouteFinder.findWaypoint(trip.getOrder(), trip.getRouteInfo().dropoffId);
+        // The real dropoff (the waypoint of the order route's last stop) is drawn in addition to
+        // the planned route points, so the fit covers both even when they differ.
+        Waypoint preOrderLocation = RouteFinder.findWaypoint(trip.getOrder(), trip.getLastStopIndex());
         if (preOrderLocation != null && preOrderLocation.location != null) {
             Marker marker = new Marker(preOrderLocation.location, "REAL_DROPOFF_LOCATION");
             this.addOverlayItem(marker);

@@ -143,7 +143,7 @@ public final class RouteLayer extends MapLayer {
                 // there are no bounds and the description is empty, using the address point or
                 // else the waypoint location.
                 boundingBox = destination.address.bounds;
-            } else if (CardNumberUtils.emptyToNull(destination.address.description) == null) {
+            } else if (CardNumberUtils.emptyToNull(destination.address.formattedAddress) == null) {
                 Point2 point = destination.address.point == null ?
                         GeoUtils.toLatLng(destination.location) :
                         destination.address.point;
