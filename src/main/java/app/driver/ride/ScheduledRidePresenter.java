@@ -105,7 +105,8 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
     public final void subscribeView() {
         super.subscribeView();
         RideInfoViewModel rideinfoviewmodel = this.uiState;
-        rideinfoviewmodel.title.setValue(this.getStore().preorderLabel());
+        // The toolbar title (ExtendedViewPresenter.updateBinding is the toolbar's title view).
+        rideinfoviewmodel.updateBinding.setValue(this.getStore().preorderLabel());
         ReadableCallback chatResource = this.resources.get("ARROW_LEFT");
         MappedBinding.RangeBinding rangeBinding = rideinfoviewmodel.headerBinding;
         rangeBinding.setValue(chatResource);
@@ -115,7 +116,8 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         // Kind 0 removes the job from offers before closing; the close button below uses kind 1,
         // which only closes.
         rejectButton.clickAction = new ScreenDelayedTask(this, 0);
-        rideinfoviewmodel.updateBinding.setVisible(false);
+        // The toolbar progress bar (messageBinding) shows only while a cancel is in flight.
+        rideinfoviewmodel.messageBinding.setVisible(false);
         rangeBinding.pendingAction = new ScreenTimerTask(this, 0);
         TripInfo tripInfo = this.job;
         String jobTime = formatJobTime((ActiveTrip) tripInfo);
@@ -131,7 +133,8 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         MappedBinding.AlphaBinding clientData = rideinfoviewmodel.dividerAlpha;
         clientData.setValue(phoneData);
         clientData.clickAction = new ScreenDelayedTask(this, 1);
-        rideinfoviewmodel.secondaryPanel.setVisible(false);
+        // The passenger panel (the screen's footer) stays hidden on an offer.
+        rideinfoviewmodel.rideStatusField.setVisible(false);
         // Subscriptions are set up and dialogs suppressed before onJobAvailable so the first
         // render sees the back button visible and close enabled.
         this.subscribeToJob();
@@ -255,8 +258,8 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
     @Override
     public final void setCancelVisible(boolean bl) {
         RideInfoViewModel rideInfoViewModel = this.uiState;
-        MappedBinding.PairBinding rangeBinding = rideInfoViewModel.updateBinding;
-        rangeBinding.setVisible(bl);
+        // The toolbar progress bar shows while the cancel button's request runs.
+        rideInfoViewModel.messageBinding.setVisible(bl);
         boolean hidden = !bl;
         rideInfoViewModel.badgeAlpha.setEnabled(hidden);
         rideInfoViewModel.extraAlpha.setVisible(hidden);
