@@ -92,7 +92,7 @@ public abstract class AbstractJobPresenter<TView extends Presenter & Subscriptio
         // pair.
         if (pendingErrorCode != 0) {
             dismissDialog("orderStatusUpdateFailedDialog");
-            resetState();
+            clearDialogs();
             MessageSource store = getStore();
 
             String title;
