@@ -130,7 +130,6 @@ public final class ActionRunnable implements Runnable {
 			}
 			case 4: {
 				BaseActivity activity = (BaseDriverPayoutActivity) obj;
-				int requestCode = BaseDriverPayoutActivity.REQUEST_CODE;
 				int i = 9;
 				activity.runWithCallback(new ConsumerDispatch(i));
 				break;
