@@ -7,17 +7,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Optional;
 
-import app.items.ItemContext;
 import app.messages2.DriverProperties;
 import app.messages2.DriverRecentOrdersResponse;
 import app.messages2.RecentOrder;
-import app.orders.RecentOrderItem;
-import app.ride.RideItem;
-import app.ride.RideState;
+import trip.ScheduledTrip;
 
 /**
  * Kind 0 wraps the presenter's driver properties in an Optional that is empty when they are not
- * set; any other kind maps a recent-orders response.
+ * set; any other kind maps a recent-orders response to its orders as ScheduledTrips (the items
+ * OrdersConsumer 0 adds to the orders list).
  */
 public final class DriverChannelsMapper implements Function {
     public final int kind;
@@ -41,14 +39,13 @@ public final class DriverChannelsMapper implements Function {
                 if (orders == null) {
                     result = Single.just(Collections.emptyList());
                 } else {
-                    ItemContext itemContext = presenter.itemContext;
+                    // Each recent order becomes a scheduled trip (as the orders caches build
+                    // them) on the app's server clock, so the orders list can group it by day.
+                    app.chat.ui.Bisector clock = presenter.appComponent.getNotifier();
                     // Presized to the order count since exactly one item is made per order.
                     ArrayList items = new ArrayList<>(orders.size());
                     for (RecentOrder order : (ArrayList<RecentOrder>) orders) {
-                        RideItem item = new RecentOrderItem(itemContext, order);
-                        // Each item gets a fresh state built from the order's own state value.
-                        item.state = new RideState(order.state);
-                        items.add(item);
+                        items.add(new ScheduledTrip(clock, order));
                     }
                     result = Single.just(items);
                 }
