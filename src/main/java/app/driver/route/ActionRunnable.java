@@ -56,7 +56,9 @@ public final class ActionRunnable implements Runnable {
 		switch (code) {
 			case 14: {
 				AddCreditCardPresenter presenter = (AddCreditCardPresenter) obj;
-				((OrderViewModel) presenter.view).cardField.update(null);
+				// A changed city clears the city picker's error (as ResetRunnable does for the
+				// card form's other fields).
+				((OrderViewModel) presenter.model).routeTime.setError(null);
 				break;
 			}
 			case 13: {
@@ -135,7 +137,8 @@ public final class ActionRunnable implements Runnable {
 				break;
 			}
 			case 3: {
-				((ProfileBindings) ((ProfilePresenter) obj).view).languageField.update(null);
+				// A changed licence number clears that field's error.
+				((ProfileBindings) ((ProfilePresenter) obj).model).licenseText.setError(null);
 				break;
 			}
 			case 2: {
