@@ -56,7 +56,9 @@ public final class ActionRunnable implements Runnable {
 		switch (code) {
 			case 14: {
 				AddCreditCardPresenter presenter = (AddCreditCardPresenter) obj;
-				((OrderViewModel) presenter.view).cardField.update(null);
+				// A changed city clears the city picker's error (as ResetRunnable does for the
+				// card form's other fields).
+				((OrderViewModel) presenter.model).routeTime.setError(null);
 				break;
 			}
 			case 13: {
@@ -130,13 +132,13 @@ public final class ActionRunnable implements Runnable {
 			}
 			case 4: {
 				BaseActivity activity = (BaseDriverPayoutActivity) obj;
-				int requestCode = BaseDriverPayoutActivity.REQUEST_CODE;
 				int i = 9;
 				activity.runWithCallback(new ConsumerDispatch(i));
 				break;
 			}
 			case 3: {
-				((ProfileBindings) ((ProfilePresenter) obj).view).languageField.update(null);
+				// A changed licence number clears that field's error.
+				((ProfileBindings) ((ProfilePresenter) obj).model).licenseText.setError(null);
 				break;
 			}
 			case 2: {
