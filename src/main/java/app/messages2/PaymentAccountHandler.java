@@ -6,7 +6,7 @@ import payments.PaymentRepositoryImpl;
 
 /**
  * The handler that the payment repository registers for payment account entities: kind 4 hands
- * each updated account to the repository's account stream, and reports it handled.
+ * the id of each payment account the server disposes of to the repository's account stream, and reports it handled.
  */
 public final class PaymentAccountHandler implements Function {
     public final int kind;
