@@ -2,7 +2,7 @@ package app.cards;
 
 import app.controller.BaseController;
 
-import app.events3.CardsEvent;
+import app.events3.CardGroupsEvent;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -28,11 +28,11 @@ public final class CardActionRunnable implements Action {
             default: {
                 // Pairs with CardEventConsumer kind 1, which showed the progress when the
                 // operation was subscribed.
-                baseController.dispatchEventWithData(CardsEvent.Type.SHOW_CARD_PROCESSING_PROGRESS, false);
+                baseController.dispatchEventWithData(CardGroupsEvent.Type.SHOW_PROGRESS, false);
                 return;
             }
             case 0: 
         }
-        baseController.dispatchEvent(CardsEvent.Type.SHOW_CARDS_SWIPE_DEMO);
+        baseController.dispatchEvent(CardGroupsEvent.Type.SHOW_CARDS_SWIPE_DEMO);
     }
 }

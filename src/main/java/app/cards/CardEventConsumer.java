@@ -9,7 +9,7 @@ import app.api.ValidationStatus;
 
 import app.trips2.AddCreditCardController;
 
-import app.events3.CardsEvent;
+import app.events3.CardGroupsEvent;
 
 /**
  * One consumer class serving two callbacks picked by kind: 0 for the add-card result, any other
@@ -34,7 +34,7 @@ public final class CardEventConsumer implements Consumer {
                 // The disposable is unused; receiving it only marks the start of processing, so
                 // the progress is shown.
                 Disposable disposable = (Disposable) object;
-                baseController.dispatchEventWithData(CardsEvent.Type.SHOW_CARD_PROCESSING_PROGRESS, true);
+                baseController.dispatchEventWithData(CardGroupsEvent.Type.SHOW_PROGRESS, true);
                 return;
             }
             case 0: 
@@ -42,7 +42,7 @@ public final class CardEventConsumer implements Consumer {
         AddCreditCardController addCreditCardController = (AddCreditCardController) object;
         if (addCreditCardController.cardAdded) {
             // The flag sent is true only when the accepted transaction is still ACCEPTED_PENDING.
-            baseController.dispatchEventWithData(CardsEvent.Type.NOTIFY_CARD_ADDED, (boolean)(addCreditCardController.acceptedTransaction.source.status == ValidationStatus.ACCEPTED_PENDING));
+            baseController.dispatchEventWithData(CardGroupsEvent.Type.NOTIFY_CARD_ADDED, (boolean)(addCreditCardController.acceptedTransaction.source.status == ValidationStatus.ACCEPTED_PENDING));
         }
     }
 }

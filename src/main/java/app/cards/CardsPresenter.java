@@ -55,7 +55,7 @@ import app.send.DeferredAction;
 import app.ui.dialog2.CardsDialogModel;
 import cardsview.CardsView;
 
-import app.events3.CardsEvent;
+import app.events3.CardGroupsEvent;
 
 import app.launcher.ErrorReporter;
 
@@ -63,7 +63,7 @@ import mappers.AmountMapper;
 
 import app.util2.CollectionUtils;
 
-import intents.CardsIntent;
+import app.ui.dialog2.CardPickerDialog;
 
 import app.helper.PresenterHelper;
 
@@ -122,10 +122,10 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
     @Override
     public final void onPresenterResult(Intent2 intent) {
 
-        Intent2 cardsDialogModel = (CardsIntent) intent;
-        // Dispatch follows the ordinal of CardsIntent.Type, so reordering that enum changes which
+        Intent2 cardsDialogModel = (CardPickerDialog) intent;
+        // Dispatch follows the ordinal of CardPickerDialog.CardPickerAction, so reordering that enum changes which
         // branch runs.
-        int resultId = ((CardsIntent.Type) cardsDialogModel.type).ordinal();
+        int resultId = ((CardPickerDialog.CardPickerAction) cardsDialogModel.type).ordinal();
         if (resultId == 0) {
             canProceed();
             return;
@@ -194,7 +194,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
         disposables.addAll(cardRepository.loadCollections()
                 .subscribe(new BoundCallback(18, this)));
         // Adding a card is allowed only when the cards list is not empty.
-        dispatchEventWithData(CardsEvent.Type.ALLOW_ADD_CARD, !cards.isEmpty());
+        dispatchEventWithData(CardGroupsEvent.Type.ALLOW_ADD_CARD, !cards.isEmpty());
         showCards(cardRepository.tripStore.getGroups());
     }
 
@@ -206,7 +206,7 @@ public class CardsPresenter<TActor extends BaseSessionScreen<?>, TChildManager e
         ArrayList cardData = CollectionUtils.mapToList(cardGroups,
                 new AmountMapper(3, this));
 
-        dispatchEventWithData(CardsEvent.Type.SHOW_CARDS, cardData);
+        dispatchEventWithData(CardGroupsEvent.Type.SHOW_CARDS, new CardGroupsEvent.CardGroupsInfo(cardData));
 
         CacheHolder cacheHolder = this.demoTracker;
         CacheHolder.PlaceCategory cacheKey = CacheHolder.PlaceCategory.CARDS;

@@ -12,7 +12,7 @@ import app.events2.CloseEvent;
 import app.events2.PreorderEvent;
 import app.events2.TimeVerifyEvent;
 import app.events3.DeleteProfileEvent;
-import app.events3.CardsEvent;
+import app.events3.CardGroupsEvent;
 import app.events3.TransactionEvent;
 import app.intent.UiIntent;
 import app.viewintent.HelpViewIntent;
@@ -203,7 +203,7 @@ public final class DispatchingBiFunction implements BiFunction {
             case 20:
                 return new TransactionEvent((TransactionEvent.Action) obj, obj2);
             case 21:
-                return new CardsEvent((CardsEvent.Type) obj, obj2);
+                return new CardGroupsEvent((CardGroupsEvent.Type) obj, obj2);
             case 22:
                 return new DeleteProfileEvent((DeleteProfileEvent.Type) obj, obj2);
             case 23:

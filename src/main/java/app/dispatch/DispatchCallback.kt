@@ -103,7 +103,7 @@ import tasks.SuccessEntry
 import tasks.TaskOnStopCallback
 import tracking.TripTracker
 import trip.ScheduledTrip as TrackedOrder
-import app.events3.CardsEvent
+import app.events3.CardGroupsEvent
 import update.UpdateChecker
 import update.UpdateStarter
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -516,7 +516,7 @@ class DispatchCallback(
                 // The processing flag is set before the list is rebuilt. Each group is matched by
                 // the title of its first card (the group key), so an empty group throws
                 // NoSuchElementException.
-                presenter.dispatchEventWithData(CardsEvent.Type.SHOW_CARD_PROCESSING_PROGRESS, java.lang.Boolean.TRUE)
+                presenter.dispatchEventWithData(CardGroupsEvent.Type.SHOW_PROGRESS, java.lang.Boolean.TRUE)
                 val groups = presenter.cardRepository.tripStore.getGroups()
                 val remaining = ArrayList<Collection<PaymentCard>>()
                 for (group in groups) {

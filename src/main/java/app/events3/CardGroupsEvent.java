@@ -8,16 +8,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Action that carries the card groups to show. This constructor always uses SHOW_CARDS.
+ * The cards screen's events: the card groups to show, the card processing progress (a Boolean),
+ * and the controller's notices that this screen leaves alone.
  */
 public final class CardGroupsEvent extends Action<CardGroupsEvent.Type> {
     public enum Type {
         SHOW_CARDS,
-        SHOW_PROGRESS
+        SHOW_PROGRESS,
+        ALLOW_ADD_CARD,
+        NOTIFY_CARD_ADDED,
+        SHOW_CARDS_SWIPE_DEMO
     }
 
+    /** This constructor always uses SHOW_CARDS. */
     public CardGroupsEvent(final CardGroupsInfo data) {
         super(Type.SHOW_CARDS, data);
+    }
+
+    /** The event the cards controller dispatches; the value's type depends on the type. */
+    public CardGroupsEvent(final Type type, final Object value) {
+        super(type, value);
     }
 
     public static final class CardGroupsInfo {

@@ -10,7 +10,7 @@ import app.controller.UserInfoPresenter;
 import app.dashboard.DriverMainPresenter;
 import app.dispatch3.IdleWatcher;
 import app.driver.OrderState;
-import app.events3.CardsEvent;
+import app.events3.CardGroupsEvent;
 import app.launcher.DemoModeStep;
 import app.launcher.PhoneSignInController;
 import app.launcher.ProfileStep;
@@ -145,7 +145,7 @@ public final class DeferredAction implements Action {
 				return;
 			case 15:
 				CardsPresenter cardsPresenter = (CardsPresenter) target;
-				cardsPresenter.dispatchEventWithData(CardsEvent.Type.SHOW_CARD_PROCESSING_PROGRESS, false);
+				cardsPresenter.dispatchEventWithData(CardGroupsEvent.Type.SHOW_PROGRESS, false);
 				return;
 			case 16:
 				OrderState orderState = (OrderState) target;
