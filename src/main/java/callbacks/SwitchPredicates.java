@@ -1,6 +1,6 @@
 package callbacks;
 
-import grouping.CardGroupList;
+import app.cardselect.CardsPresenter;
 import io.reactivex.rxjava3.functions.Predicate;
 
 /**
@@ -16,6 +16,6 @@ public final class SwitchPredicates implements Predicate<Object> {
 
     @Override
     public final boolean test(Object value) {
-        return ((CardGroupList.Item) value).isNeedResubmit;
+        return !((CardsPresenter.CardItem) value).enabled;
     }
 }

@@ -1,9 +1,14 @@
 package handlers;
 
+import app.cardselect.CardsPresenter;
 import app.messages2.LocationEvent;
+import app.view.StatusView;
+import cardsview.CardsView;
 import inapp.ImpressionStore;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.SingleEmitter;
+import list.item.ItemBinder;
+import list.item.ItemView;
 import ixdatra.TimedOrder;
 import order.OrderUpdate;
 import tasks.SuccessListener;
@@ -16,7 +21,7 @@ import util.Clock;
  * the target and the extra value selects what a call does.
  */
 public final class SwitchHandler implements io.reactivex.functions.Action,
-        io.reactivex.rxjava3.functions.Function<Object, Object>, SuccessListener<Object> {
+        io.reactivex.rxjava3.functions.Function<Object, Object>, SuccessListener<Object>, ItemBinder<Object, ItemView> {
     public final Object target;
     public final int kind;
     public final Object extra;
@@ -25,6 +30,28 @@ public final class SwitchHandler implements io.reactivex.functions.Action,
         this.target = target;
         this.kind = kind;
         this.extra = extra;
+    }
+
+    /** A row binder of the given screen's list. */
+    public SwitchHandler(int kind, Object target) {
+        this(target, kind, null);
+    }
+
+    @Override
+    public void bind(Object item, ItemView holder) {
+        if (kind != 7) {
+            throw new IllegalStateException("No row binder of kind " + kind);
+        }
+        // A card picker row: a selected card is ticked; a card that must be submitted again is
+        // covered and offers its non-active option; an expired card's date shows as an error.
+        CardsPresenter.CardItem card = (CardsPresenter.CardItem) item;
+        CardsView.CardItem row = (CardsView.CardItem) holder;
+        row.getSelectionView().setVisible(card.selected);
+        row.getForegroundView().setVisible(!card.enabled);
+        row.getNonActiveOption().setVisible(!card.enabled);
+        row.getNumberView().setValue(card.label);
+        row.getExpirationView().setValue(card.lastFour);
+        row.getExpirationView().setStatus(card.expired ? StatusView.StatusKind.ERROR : StatusView.StatusKind.NORMAL);
     }
 
     @Override

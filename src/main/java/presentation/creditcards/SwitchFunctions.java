@@ -42,6 +42,9 @@ public final class SwitchFunctions implements Function, Predicate, Consumer {
         switch (this.id) {
             case 2:
                 return ((RideDetailsPresenter.State) value).visible;
+            case 3:
+                // The card picker's rows that can be selected (their card need not be submitted again).
+                return ((app.cardselect.CardsPresenter.CardItem) value).enabled;
             default: {
                 OffersPresenter.State state = (OffersPresenter.State) value;
                 // Passes only offer states that finished loading without failure.

@@ -92,11 +92,11 @@ public final class FunctionSwitch implements Function {
             case 11:
                 return ((PaymentMethodView) value).getSubtitleField();
             case 12:
-                return ((CardGroupList.Item) value).group;
+                return ((app.cardselect.CardsPresenter.CardItem) value).cardNumber;
             case 13:
                 CardGroupsEvent.CardGroupInfo groupInfo = (CardGroupsEvent.CardGroupInfo) value;
-                // Copies the four group fields into a new list item.
-                return new CardGroupList.Item(groupInfo.group, groupInfo.isExpanded, groupInfo.isSelected, groupInfo.isNeedResubmit);
+                // A card picker row: usable unless its card must be submitted again.
+                return new app.cardselect.CardsPresenter.CardItem(groupInfo.group, groupInfo.isSelected, !groupInfo.isNeedResubmit, groupInfo.isExpanded);
             default:
                 return ((TransactionDetailsView) value).getDetails();
         }
