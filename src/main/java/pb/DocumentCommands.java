@@ -4,7 +4,8 @@ import feature.mvi.Action;
 
 /**
  * Commands of a document's image screen: the back button as a cross, the edit and save modes (each
- * with a Boolean), the image options to offer, the logout question, and whether saving is allowed.
+ * with a Boolean), the image options to offer, the logout question, whether saving is allowed, and the documents
+ * to list (ProfileDocumentWrappers).
  */
 public final class DocumentCommands extends Action<DocumentCommands.Command> {
     public enum Command {
@@ -14,7 +15,8 @@ public final class DocumentCommands extends Action<DocumentCommands.Command> {
         SHOW_OBTAIN_IMAGE_OPTIONS,
         SHOW_EDIT_IMAGE_OPTIONS,
         CONFIRM_LOGOUT,
-        ENABLE_SAVE
+        ENABLE_SAVE,
+        SHOW_DOCUMENTS
     }
 
     public DocumentCommands(Command command, Object payload) {

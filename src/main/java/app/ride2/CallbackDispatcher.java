@@ -7,6 +7,7 @@ import app.command.ThreeDsCommand;
 import app.controller.ThreeDsWebPresenter;
 import app.dashboard.DriverMainPresenter2;
 import app.driver.ride.SubscriptionJobPresenter;
+import feature.presenter.InteractorPresenter;
 import app.launcher.LauncherController;
 import app.launcher.PhoneSignInController;
 import app.launcher.PushTokenStep;
@@ -31,6 +32,7 @@ import list.item.HeaderView;
 import list.item.ItemBinder;
 import list.item.ItemView;
 import melvonia.DriverMelvoNiaPresenter;
+import pb.DocumentCommands;
 import location.permission.LocationPermissionView;
 import map.overlay.OverlayController;
 import trip.ActiveTrip;
@@ -63,6 +65,11 @@ public class CallbackDispatcher implements Consumer<Object>, Predicate<Object>, 
                 // The 3-D Secure check failed, so the page shows the error dialog with the error.
                 ((ThreeDsWebPresenter) target).dispatchAction(
                         new ThreeDsCommand(ThreeDsCommand.Type.SHOW_ERROR_DIALOG, value));
+                return;
+            case 4:
+                // The documents with the values being entered (ProfileDocumentWrapper, in the
+                // validator's order) go to the documents screen as its list.
+                ((InteractorPresenter) target).dispatchEventWithData(DocumentCommands.Command.SHOW_DOCUMENTS, value);
                 return;
             case 3:
                 // A failed code fetch is logged before the error goes on to the subscriber.

@@ -10,7 +10,7 @@ import app.controller.EventFactory;
 import app.di.AppComponent;
 import app.driver.DriverProfilePresenter;
 import app.processor.ProcessorRegistry;
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 import app.ui2.BasePresenter;
 import app.ui2.ScreenController;
 
