@@ -1,7 +1,18 @@
 package form;
 
 import app.controller.PhotoPickerCallbacks;
+import app.controller.MappingFunction;
+import app.documents.DocumentsView;
+import app.profile.ProfileDocumentWrapper;
+import app.protocol.DocumentType;
+import app.protocol.ProfileDocument;
 import app.settings.PhoneSettings;
+import app.value.ValidatedString;
+
+import documents.DocumentList;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import dialog.DialogSpec;
 
@@ -9,6 +20,8 @@ import feature.mvi.Action;
 import feature.mvi.Dependencies;
 
 import io.reactivex.rxjava3.core.Observable;
+
+import le.ImagePaths;
 
 import menu.OptionsMenu;
 
@@ -29,6 +42,48 @@ public final class FormScreen extends BasePresenter {
     public FormScreen(Dependencies dependencies) {
         super(dependencies);
         ((FormState) this.model).headerBinding.setIcon(preferences.get("ARROW_LEFT"));
+        ((FormState) this.model).documentsList.setMapper(this::bindDocument);
+    }
+
+    /**
+     * Fills a document row: an image row shows the name, the image (loading while it uploads) and
+     * the required mark while a required image is missing; a text row shows the name as hint, the
+     * content, the error of a wrong value, and reports typed text as DOCUMENT_CHANGED.
+     */
+    private void bindDocument(Object item, Object holder) {
+        DocumentList.Entry entry = (DocumentList.Entry) item;
+        ProfileDocument document = entry.document.document;
+        if (document.type == DocumentType.IMAGE) {
+            DocumentsView.ImageItemHolder row = (DocumentsView.ImageItemHolder) holder;
+            row.name().setValue(document.name);
+            String path = ImagePaths.fromContent(entry.content);
+            row.getRequiredTextView().setValue(getSettings().getRequiredFieldError());
+            row.getRequiredTextView().setVisible(path == null && !Boolean.TRUE.equals(document.optional));
+            row.getImageBinder().setValue(entry.processing ? new DocumentsView.ImageState(DocumentsView.ImageStatus.LOADING, null)
+                    : path == null ? new DocumentsView.ImageState(DocumentsView.ImageStatus.ADD, null)
+                    : new DocumentsView.ImageState(DocumentsView.ImageStatus.FILLED, ValidatedString.parse(path)));
+        } else {
+            DocumentsView.TextItemHolder row = (DocumentsView.TextItemHolder) holder;
+            row.getTextFieldBinder().setChangeListener(null);
+            row.getTextFieldBinder().setHint(document.name);
+            row.getTextFieldBinder().setValue(entry.content == null ? "" : entry.content);
+            row.getTextFieldBinder().setError(entry.wrongValue ? getSettings().getRequiredFieldError() : null);
+            row.getTextFieldBinder().setEnabled(!entry.processing);
+            FormState state = (FormState) this.model;
+            row.getTextFieldBinder().setChangeListener(text -> state.textChanges.onNext(
+                    new DocumentEvent(DocumentEvent.Type.DOCUMENT_CHANGED, new DocumentEvent.Payload(document.code, text))));
+        }
+    }
+
+    /** A tapped image row asks for an image, or for what to do with the one it has. */
+    private static DocumentEvent documentClicked(Object item) {
+        ProfileDocument document = ((DocumentList.Entry) item).document.document;
+        if (document.type != DocumentType.IMAGE) {
+            return null;
+        }
+        String path = ImagePaths.fromContent(((DocumentList.Entry) item).content);
+        return path == null ? new DocumentEvent(DocumentEvent.Type.DOCUMENT_CLICKED, new DocumentEvent.Payload(document.code, null))
+                : new DocumentEvent(DocumentEvent.Type.IMAGE_CLICKED, new DocumentEvent.Payload(document.code, path));
     }
 
     @Override // presenter2.BasePresenter
@@ -40,6 +95,8 @@ public final class FormScreen extends BasePresenter {
         intentHelper.emitDelayed(state.saveButton, DocumentEvent.Type.SAVE);
         // The image options and the logout question answer through the dialog binding.
         intentHelper.addIntent(state.simpleBinding.changeSubject);
+        intentHelper.addIntent(state.documentsList.clicks.filter(item -> documentClicked(item) != null).map(FormScreen::documentClicked));
+        intentHelper.addIntent(state.textChanges);
         return intentHelper.buildIntents();
     }
 
@@ -84,6 +141,14 @@ public final class FormScreen extends BasePresenter {
                 builder.addPrimaryButton(() -> new DocumentEvent(DocumentEvent.Type.LOGOUT, null), settings.logoutConfirm());
                 builder.addSecondaryButton(() -> null, settings.cancelText());
                 state.simpleBinding.show(builder.build());
+                return;
+            }
+            case SHOW_DOCUMENTS: {
+                List<DocumentList.Entry> rows = new ArrayList<>();
+                for (Object wrapper : (List<?>) payload) {
+                    rows.add((DocumentList.Entry) new MappingFunction(14).apply((ProfileDocumentWrapper) wrapper));
+                }
+                state.documentsList.setItems(rows);
                 return;
             }
             default:
