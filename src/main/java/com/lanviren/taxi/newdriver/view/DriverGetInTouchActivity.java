@@ -10,6 +10,28 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.LayoutIdViewHolderCreator;
+import app.bottombar.MessageBottomBarController;
+import app.bottombar.ProgressBottomBarController;
+import app.recyclerview.ListViewBinder;
+import app.screen.SearchScreenView;
+import app.transition.TransitionSet;
+import app.ui.textfield.ClickableView;
+import app.ui.textfield.ImageViewWidget;
+import app.ui.textfield.TextViewField;
+import app.ui.textfield.ToolbarButtonsWidget;
+import app.ui.textfield.ToolbarLeftButton;
+import app.view.CounterView;
+import app.view.NotificationView;
+
+import auth.DialogOwnerProgress;
+
+import com.lanviren.taxi.android.presentation.widget.bottombar.BottomBarManager;
+
+import list.item.ListItemId;
 
 import android.views.IntentUtilsKt;
 
@@ -36,7 +58,7 @@ import ui.helpers.ActivityUtilsKt;
  */
 public final class DriverGetInTouchActivity
         extends BaseMvpActivity<app.ui2.BasePresenter<?>, app.ui2.ScreenController, getintouch.GetInTouchView.Callback>
-        implements getintouch.GetInTouchView {
+        implements getintouch.GetInTouchView, SearchScreenView {
 
     public static final int NO_VALUE = 0;
 
@@ -47,6 +69,182 @@ public final class DriverGetInTouchActivity
     public ViewGroup socialContainer;
 
     public View poweredByContainer;
+
+    // The help screen's view (SearchScreenView): its widgets are made on first use, after onCreate
+    // has set the layout.
+    private TextViewField<TextView> titleField;
+    private TextViewField<TextView> footerField;
+    private ListViewBinder<ResultRow> itemsList;
+    private ListViewBinder<SocialRow> socialList;
+    private ToolbarButtonsWidget leftButton;
+    private DialogOwnerProgress toolbarProgress;
+    private ClickableView<TextView> rightButton;
+    private app.ui2.ViewPresenterListener progressBar;
+    private BottomBarManager bottomBarManager;
+    private ProgressBottomBarController progressBars;
+    private MessageBottomBarController messageBars;
+    private TransitionSet transitionSet;
+
+    /** The mode's title ("How can we help you?", "Legal information") in the toolbar. */
+    @Override
+    public TextViewField getHeaderFlow() {
+        if (titleField == null) {
+            titleField = new TextViewField<>(this, R.id.toolbar_title);
+        }
+        return titleField;
+    }
+
+    /** The message of the disabled-app mode. */
+    @Override
+    public TextViewField getFooterFlow() {
+        if (footerField == null) {
+            footerField = new TextViewField<>(this, R.id.get_in_touch_message);
+        }
+        return footerField;
+    }
+
+    /** The help items (links, phones, e-mails, legal screen). */
+    @Override
+    public ListViewBinder getErrorFlow() {
+        if (itemsList == null) {
+            itemsList = new ListViewBinder<>(findViewById(android.R.id.content), R.id.get_in_touch_items_list,
+                    new LayoutIdViewHolderCreator(R.layout.driver_get_in_touch_item, view -> new ResultRow(view, this::itemsList)), false, null);
+        }
+        return itemsList;
+    }
+
+    /** The social networks' links. */
+    @Override
+    public ListViewBinder getStatusFlow() {
+        if (socialList == null) {
+            socialList = new ListViewBinder<>(findViewById(android.R.id.content), R.id.get_in_touch_social_list,
+                    new LayoutIdViewHolderCreator(R.layout.driver_get_in_touch_social, view -> new SocialRow(view, this::socialList)), false, null);
+            socialList.setLayoutOrientation(RecyclerView.HORIZONTAL);
+        }
+        return socialList;
+    }
+
+    private ListViewBinder<?> itemsList() {
+        return itemsList;
+    }
+
+    private ListViewBinder<?> socialList() {
+        return socialList;
+    }
+
+    /** An e-mail to the given address with the subject and text. */
+    @Override
+    public void showDialog(String str, String str2, String str3) {
+        openEmail(str, str2, str3);
+    }
+
+    /** Calls the given phone number. */
+    @Override
+    public void showText(String str) {
+        callPhone(str);
+    }
+
+    @Override
+    public CounterView getRouter() {
+        if (progressBars == null) {
+            progressBars = new ProgressBottomBarController(bottomBars());
+        }
+        return progressBars;
+    }
+
+    @Override
+    public NotificationView getDialogs() {
+        if (messageBars == null) {
+            messageBars = new MessageBottomBarController(bottomBars());
+        }
+        return messageBars;
+    }
+
+    private BottomBarManager bottomBars() {
+        if (bottomBarManager == null) {
+            bottomBarManager = new BottomBarManager(findViewById(R.id.layout_holder), null);
+        }
+        return bottomBarManager;
+    }
+
+    @Override
+    public TransitionSet getTransitions() {
+        if (transitionSet == null) {
+            transitionSet = new TransitionSet(this);
+        }
+        return transitionSet;
+    }
+
+    @Override
+    public DialogOwnerProgress progressView() {
+        if (toolbarProgress == null) {
+            toolbarProgress = new DialogOwnerProgress(this, R.id.toolbar_progress);
+        }
+        return toolbarProgress;
+    }
+
+    @Override
+    public app.ui2.ViewPresenterListener viewPresenterListener() {
+        if (progressBar == null) {
+            progressBar = new app.ui2.ViewPresenterListener(this);
+        }
+        return progressBar;
+    }
+
+    @Override
+    public ClickableView rightToolbarButton() {
+        if (rightButton == null) {
+            rightButton = new ClickableView<>(this, R.id.toolbar_button_right);
+        }
+        return rightButton;
+    }
+
+    @Override
+    public ToolbarButtonsWidget leftToolbarButton() {
+        if (leftButton == null) {
+            leftButton = new ToolbarButtonsWidget(new ToolbarLeftButton(this, R.id.toolbar_icon_left), backButton());
+        }
+        return leftButton;
+    }
+
+    /** A help item's row; a tap goes to the list's binding as the row's click. */
+    public static final class ResultRow extends RecyclerView.ViewHolder implements SearchScreenView.ResultsView {
+        private final TextViewField<TextView> title;
+
+        public ResultRow(View itemView, java.util.function.Supplier<ListViewBinder<?>> list) {
+            super(itemView);
+            title = new TextViewField<>(itemView, R.id.get_in_touch_item_text);
+            itemView.setOnClickListener(v -> list.get().recyclerViewAdapter.listAdapter.removeItem(new ListItemId(0, getBindingAdapterPosition())));
+        }
+
+        @Override
+        public TextViewField getTitleField() {
+            return title;
+        }
+    }
+
+    /** A social network's row (icon and name); a tap goes to the list's binding. */
+    public static final class SocialRow extends RecyclerView.ViewHolder implements SearchScreenView.SocialView {
+        private final ImageViewWidget<ImageView> icon;
+        private final TextViewField<TextView> label;
+
+        public SocialRow(View itemView, java.util.function.Supplier<ListViewBinder<?>> list) {
+            super(itemView);
+            icon = new ImageViewWidget<>(itemView, R.id.get_in_touch_social_image_view);
+            label = new TextViewField<>(itemView, R.id.get_in_touch_social_label);
+            itemView.setOnClickListener(v -> list.get().recyclerViewAdapter.listAdapter.removeItem(new ListItemId(0, getBindingAdapterPosition())));
+        }
+
+        @Override
+        public ImageViewWidget getIcon() {
+            return icon;
+        }
+
+        @Override
+        public TextViewField getLabel() {
+            return label;
+        }
+    }
 
     @Override
     public void callPhone(String phone) {
