@@ -88,7 +88,7 @@ public final class ImageActionPresenter extends
                         case 2: {
                             DocumentEvent.Payload data = (DocumentEvent.Payload) payload;
                             String code = this.tag = data.code;
-                            this.frontPath = data.content;
+                            this.label = data.content;
                             dispatchEventWithData(DocumentCommands.Command.SHOW_EDIT_IMAGE_OPTIONS,
                                     !!interactor.context.get(code).document.optional);
                             break;
@@ -108,10 +108,10 @@ public final class ImageActionPresenter extends
                             host.router.close();
                             break;
                         case 5: {
-                            ValidatedString path = ValidatedString.parse(ImagePaths.fromContent(this.frontPath));
+                            ValidatedString path = ValidatedString.parse(ImagePaths.fromContent(this.label));
                             Disposable[] subscriptions = new Disposable[1];
-                            subscriptions[0] = imageOpener
-                                    .createCompletable(this, new ImageLoadTask(imageOpener, 5, path), new ImageLoadCallback(1, imageOpener))
+                            subscriptions[0] = holder
+                                    .createCompletable(this, new ImageLoadTask(holder, 5, path), new ImageLoadCallback(1, holder))
                                     .subscribe();
                             disposables.addAll(subscriptions);
                             break;

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.factories.RecordPipeline;
+import flow.BaseRouter;
 import java.util.function.Consumer;
 
 /**
@@ -9,9 +9,9 @@ import java.util.function.Consumer;
  */
 public final class ImageLoadCallback implements Consumer<Integer> {
     public final int kind;
-    public final RecordPipeline owner;
+    public final BaseRouter<?, ?> owner;
 
-    public ImageLoadCallback(int kind, RecordPipeline owner) {
+    public ImageLoadCallback(int kind, BaseRouter<?, ?> owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -64,6 +64,7 @@ public abstract class InteractorPresenter<TActor extends BasePresenter<?>, TChil
 
     public FormScreen stateHolder;
 
+    /** The image path (content) of the document whose image was tapped, for OPEN_IMAGE. */
     public String label;
     public String tag;
 
