@@ -1,5 +1,6 @@
 package app.api;
 
+import app.launcher.FirstSignInStep;
 import app.launcher.LauncherController;
 import app.launcher.PhoneSignInController;
 import app.launcher.StepBase;
@@ -30,12 +31,30 @@ public final class SwitchConsumer implements Consumer {
                 controller.processor.childManager.pushScreen((Integer) value, controller.configuration.navigationDirection);
                 break;
             }
-            case 23:
+            case 23: {
+                // The company step's CompanySelectController: its screen is SelectCompanyActivity,
+                // which the navigator opens through setColor (always right to left).
+                StepBase step = (StepBase) target;
+                step.logTrace("showSelectCompanyPage", value, step.controller.navigationDirection);
+                step.getChildManager().setColor((Integer) value);
+                break;
+            }
             case 24: {
+                // Shared by two steps with different screens, so the step decides which opener.
                 StepBase step = (StepBase) target;
                 Presenter.TransitionType direction = step.controller.navigationDirection;
-                step.logTrace("pushScreen", value, direction);
-                step.getChildManager().pushScreen((Integer) value, direction);
+                if (step instanceof FirstSignInStep) {
+                    // FirstSignInStep's ProgressController shows the shared progress screen, the
+                    // sign-in status page that WaitLocationForSignUpStep opens the same way
+                    // (app.api.DispatchingConsumer 26: insertScreen).
+                    step.logTrace("showSignInStatusPage", value, direction);
+                    step.getChildManager().insertScreen((Integer) value, direction);
+                } else {
+                    // LauncherStep's ProfileSelectController: SelectProfileActivity, opened by the
+                    // navigator's setMode (always right to left).
+                    step.logTrace("showSelectProfilePage", value, direction);
+                    step.getChildManager().setMode((Integer) value);
+                }
                 break;
             }
             case 25: {
