@@ -216,6 +216,55 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	}
 
 	/**
+	 * Sends a provider sign-in (PhoneSignInController.signInWithProvider) once connected: an
+	 * AuthenticationRequest with the provider as the identity and its token, no channel. The
+	 * AuthenticateResponse comes back as the request's AuthResult: its key, result code and auth
+	 * permit.
+	 */
+	public final Maybe<protocol.AuthResult> sendAuthRequest(protocol.AuthRequest request) {
+		app.protocol.AuthenticationRequest message = new app.protocol.AuthenticationRequest(request.provider);
+		message.token = request.data;
+		Maybe<app.protocol.AuthenticateResponse> answer = this.sendRequest(message);
+		return answer.map(new AuthAnswer(request.key));
+	}
+
+	/**
+	 * Sends the keyed request that PhoneSignInController parked while the connection was not up
+	 * (its result waits in pendingResult); the answer, error or empty end goes to that subject.
+	 * Returns false when nothing was parked. Called when the app version check connects the
+	 * session (MessageHandler 0).
+	 */
+	public final boolean sendParkedAuth() {
+		MaybeSubject<protocol.AuthResult> parked = this.pendingResult;
+		if (parked == null) {
+			return false;
+		}
+		this.pendingResult = null;
+		protocol.AuthRequest request = this.currentRequest;
+		if (request == null) {
+			// The request was forgotten meanwhile, so its waiters end empty.
+			parked.onComplete();
+			return false;
+		}
+		this.sendAuthRequest(request).subscribe(parked);
+		return true;
+	}
+
+	/** Turns a provider sign-in's AuthenticateResponse into the AuthResult of the request's key. */
+	public static final class AuthAnswer implements io.reactivex.rxjava3.functions.Function<app.protocol.AuthenticateResponse, protocol.AuthResult> {
+		public final String key;
+
+		public AuthAnswer(String key) {
+			this.key = key;
+		}
+
+		@Override
+		public protocol.AuthResult apply(app.protocol.AuthenticateResponse response) {
+			return new protocol.AuthResult(key, response.result, response.authPermitId);
+		}
+	}
+
+	/**
 	 * Forgets the keyed auth request in flight, as its result handler does once it is answered.
 	 */
 	public final void resetAuth() {

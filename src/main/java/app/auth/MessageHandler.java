@@ -136,8 +136,11 @@ public final class MessageHandler implements Consumer {
                 Consumer onError;
                 Action onComplete;
 
-                // A pending auth subject takes priority over a pending sign-in, and initApp runs
-                // only when neither is waiting.
+                // A provider sign-in parked before the connection goes first, then a pending auth
+                // subject, then a pending sign-in; initApp runs only when none is waiting.
+                if (session3.sendParkedAuth()) {
+                    return;
+                }
                 if (session3.authSubject != null) {
                     responseObservable = session3.sendRequest(session3.authRequest)
                             .onErrorComplete(new ErrorMapper(21));

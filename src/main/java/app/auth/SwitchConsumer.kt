@@ -96,11 +96,20 @@ class SwitchConsumer(
     override fun accept(t: Any) {
         when (caseId) {
             0 -> {
+                // A provider sign-in's answer (PhoneSignInController.signInWithProvider): an OK
+                // result's auth permit is kept and the session signs in with it.
                 val session = target as AppSession
-                val response = t as AuthenticateResponse
-                if (response.result == AuthResultCode.OK) {
-                    session.authPermitId = response.authPermitId
-                    session.signIn()
+                if (t is protocol.AuthResult) {
+                    if (t.code == AuthResultCode.OK) {
+                        session.authPermitId = t.authPermitId
+                        session.signIn()
+                    }
+                } else {
+                    val response = t as AuthenticateResponse
+                    if (response.result == AuthResultCode.OK) {
+                        session.authPermitId = response.authPermitId
+                        session.signIn()
+                    }
                 }
             }
             1 -> {

@@ -481,10 +481,11 @@ public final class PhoneSignInController
         // Any earlier auth work is cancelled and reset before a new keyed request replaces it.
         connectionManager.resetAuth();
         String requestKey = KeyBuilder.build(provider, authData);
-        AuthRequest request = connectionManager.currentRequest = new AuthRequest(requestKey);
+        AuthRequest request = connectionManager.currentRequest = new AuthRequest(requestKey, provider, authData);
         io.reactivex.rxjava3.core.Maybe authProcess;
         // Fails at once when the session is neither connected nor ready. When ready but not
-        // connected, the result is parked in pendingResult until a connection delivers it.
+        // connected, the result is parked in pendingResult until the session connects and sends
+        // the request (AppSession.sendParkedAuth).
         if (!connectionManager.connected && !connectionManager.isActive()) {
             authProcess = io.reactivex.rxjava3.core.Maybe.error(new ErrorSupplier(2));
         } else {
