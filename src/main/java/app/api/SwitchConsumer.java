@@ -1,5 +1,6 @@
 package app.api;
 
+import app.driver.DriverChannelListener;
 import app.launcher.FirstSignInStep;
 import app.launcher.LauncherController;
 import app.launcher.PhoneSignInController;
@@ -27,6 +28,9 @@ public final class SwitchConsumer implements Consumer {
     public final void accept(Object value) {
         switch (kind) {
             case 21: {
+                // OPEN: the child is the SmsCodeController (InteractorFactory 3), whose screen
+                // would be DriverSmsCodeActivity (a SmsCodeView); no navigator method opens that
+                // activity yet, and pushScreen opens DriverGetInTouchActivity.
                 PhoneSignInController controller = (PhoneSignInController) target;
                 controller.processor.childManager.pushScreen((Integer) value, controller.configuration.navigationDirection);
                 break;
@@ -58,8 +62,11 @@ public final class SwitchConsumer implements Consumer {
                 break;
             }
             case 25: {
+                // StartupLaunchStep's pending DriverMainPresenter: the driver's main screen,
+                // DriverMainActivity (a DriverMainView), which the driver's navigator opens
+                // through onMain.
                 LauncherController controller = (LauncherController) target;
-                controller.processor.childManager.pushScreen((Integer) value, controller.navigationDirection);
+                ((DriverChannelListener) controller.processor.childManager).onMain((Integer) value, controller.navigationDirection);
                 break;
             }
             default: {
