@@ -5,8 +5,11 @@ import app.ui2.Presenter;
 import java.util.function.Consumer;
 
 /**
- * Shows the sign-in status page that a launcher step's child asks for, in the launcher's current
- * direction (kinds 22, 27 and 28: the auth, sign-in and user steps).
+ * Shows the screen of the child that a launcher step has just created, in the launcher's current
+ * direction; the kind names the step and so the screen: 22 the auth step's PhoneSignInController
+ * (AuthActivity, whose AuthCallbacks the PhoneVerificationView hands out: replaceScreen), 27 the
+ * sign-in step's LoginFlowPresenter (the sign-in status page, SignInStatusActivity: insertScreen),
+ * 28 the user step's LicensePresenter, a UserInfoPresenter (UserInfoActivity: addScreen).
  */
 public final class StepFunction implements Consumer<Integer> {
     public final int kind;
@@ -20,7 +23,19 @@ public final class StepFunction implements Consumer<Integer> {
     @Override
     public void accept(Integer page) {
         Presenter.TransitionType direction = step.controller.navigationDirection;
-        step.logTrace("showSignInStatusPage", page, direction);
-        step.getChildManager().insertScreen(page, direction);
+        switch (kind) {
+            case 22:
+                step.logTrace("showAuthPage", page, direction);
+                step.getChildManager().replaceScreen(page, direction);
+                break;
+            case 28:
+                step.logTrace("showUserInfoPage", page, direction);
+                step.getChildManager().addScreen(page, direction);
+                break;
+            default:
+                step.logTrace("showSignInStatusPage", page, direction);
+                step.getChildManager().insertScreen(page, direction);
+                break;
+        }
     }
 }
