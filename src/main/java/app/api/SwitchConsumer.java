@@ -1,5 +1,6 @@
 package app.api;
 
+import app.core.ActivityNavigator;
 import app.driver.DriverChannelListener;
 import app.launcher.FirstSignInStep;
 import app.launcher.LauncherController;
@@ -28,11 +29,12 @@ public final class SwitchConsumer implements Consumer {
     public final void accept(Object value) {
         switch (kind) {
             case 21: {
-                // OPEN: the child is the SmsCodeController (InteractorFactory 3), whose screen
-                // would be DriverSmsCodeActivity (a SmsCodeView); no navigator method opens that
-                // activity yet, and pushScreen opens DriverGetInTouchActivity.
+                // The child is PhoneSignInController's SmsCodeController (InteractorFactory 3):
+                // its screen is DriverSmsCodeActivity (a SmsCodeView), opened by the navigator's
+                // showSmsCodeScreen (GUESS: no first-commit opener for it is known).
                 PhoneSignInController controller = (PhoneSignInController) target;
-                controller.processor.childManager.pushScreen((Integer) value, controller.configuration.navigationDirection);
+                Presenter.TransitionType direction = controller.configuration.navigationDirection;
+                ((ActivityNavigator) controller.processor.childManager).showSmsCodeScreen((Integer) value, direction);
                 break;
             }
             case 23: {

@@ -21,6 +21,7 @@ import com.lanviren.taxi.android.presentation.transactiondetails.TransactionDeta
 import com.lanviren.taxi.android.presentation.view.AboutFeatureActivity;
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
 import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
+import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 import com.lanviren.taxi.android.presentation.view.BrateTixActivity;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
@@ -294,6 +295,15 @@ public abstract class ActivityNavigator implements ScreenView {
     @Override
     public final void pushScreen(int controllerId, TransitionType transitionType) {
         openActivity(DriverGetInTouchActivity.class, controllerId, transitionType);
+    }
+
+    /**
+     * The sign-in code screen of PhoneSignInController's SmsCodeController (app.api.SwitchConsumer
+     * 21), which no screen method above opens. GUESS: the first commit's opener for it is not
+     * known.
+     */
+    public final void showSmsCodeScreen(int controllerId, TransitionType transitionType) {
+        openActivity(DriverSmsCodeActivity.class, controllerId, transitionType);
     }
 
     @Override
