@@ -17,8 +17,17 @@ public final class PhoneVerificationEvent extends Intent2<PhoneVerificationEvent
         SHOW_TERMS, SHOW_COMPANY_INFO,
     }
 
-    /** The payload of OAUTH_SUCCEEDED. */
+    /** The payload of OAUTH_SUCCEEDED: the provider's token (AuthActivity's account token). */
     public static final class OAuthSucceeded {
+        public final String token;
+
+        public OAuthSucceeded() {
+            this(null);
+        }
+
+        public OAuthSucceeded(String token) {
+            this.token = token;
+        }
     }
 
     /** The payload of OAUTH_FAILED. */

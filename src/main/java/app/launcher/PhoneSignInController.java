@@ -383,7 +383,10 @@ public final class PhoneSignInController
                 PhoneVerificationEvent.OAuthSucceeded succeeded =
                         (PhoneVerificationEvent.OAuthSucceeded) payload;
                 checkCallback(true, "oAuthRequestSucceeded");
-                throw null;
+                // The account token signs in under "com.google", the provider AuthActivity keeps
+                // tokens under (and that the constructor resumes a pending token with).
+                signInWithProvider("com.google", succeeded.token);
+                break;
             }
             case 8: {
                 PhoneVerificationEvent.OAuthFailed failed =
