@@ -223,7 +223,6 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageTypes.add(QuanetroResult.class);
         messageTypes.add(ProfileData.class);
         messageTypes.add(DriverSettings.class);
-        messageTypes.add(SwitchResult.class);
         messageTypes.add(DriverStateInfo.class);
         messageTypes.add(MessageEnvelope.class);
         messageTypes.add(MessageFeed.class);
@@ -269,7 +268,6 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(2017, new QuanetroResult.Builder());
         messageBuilders.put(2018, new ProfileData.Builder());
         messageBuilders.put(2019, new DriverSettings.Builder());
-        messageBuilders.put(2021, new SwitchResult.Builder());
         messageBuilders.put(2023, new DriverStateInfo.Builder());
         messageBuilders.put(2024, new MessageEnvelope.Builder());
         messageBuilders.put(2025, new MessageFeed.Builder());
