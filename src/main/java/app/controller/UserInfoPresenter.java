@@ -421,7 +421,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     break;
                 }
             case 19:
-                this.processor.childManager.close();
+                this.disposables.add(this.processor.logout().subscribe());
                 break;
             default:
                 break;

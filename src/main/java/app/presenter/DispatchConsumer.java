@@ -62,7 +62,7 @@ public final class DispatchConsumer implements Consumer {
                 BaseRouter router = (DefaultRouter) this.target;
                 Integer position = (Integer) object;
                 int intValue = position;
-                router.childManager.select(intValue);
+                ((actor.ChildEventHandler) router.childManager).onItemSelected(intValue);
                 return;
             }
             // Cases 2 to 28 and the default print target to the DebugPrinter given as object, with

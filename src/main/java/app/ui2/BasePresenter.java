@@ -164,7 +164,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
                 break;
             case 144:
                 UpdateProfileMessage updateProfileMessage = (UpdateProfileMessage) message;
-                this.accountInfo = updateProfileMessage.accountInfo;
+                this.fork = updateProfileMessage.user;
                 notifyAccountChanged();
                 // A null full name is published as an empty Optional, since subjects reject null.
                 Optional optional = Optional.ofNullable(updateProfileMessage.accountFullName);
@@ -357,7 +357,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
 
     /** The profile's properties as the sign-in answer carried them. */
     public SettingsMessage getSettings() {
-        return this.progress;
+        return this.properties;
     }
 
     /**
@@ -445,7 +445,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     }
 
     @Override
-    public final void onResumed() {
+    public final void onRangesAdjusted() {
         this.resumeEvents.onNext(NoOpConsumer.INSTANCE);
     }
 

@@ -163,7 +163,7 @@ public final class RunnableTask implements Action, Consumer<Object> {
                 CopyOnWriteArrayList pending = requestRepository.pending;
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so removing each sent request
                 // inside the loop is allowed; requests added meanwhile wait for the next flush.
-                for (OutgoingRequest outgoingRequest : (CopyOnWriteArrayList<OutgoingRequest>) pending) {
+                for (app.messages2.OrderChatMessage outgoingRequest : (CopyOnWriteArrayList<app.messages2.OrderChatMessage>) pending) {
                     requestRepository.dispatcher.get().send(new MediaRequest(outgoingRequest, requestRepository.requestContext));
                     pending.remove(outgoingRequest);
                 }
