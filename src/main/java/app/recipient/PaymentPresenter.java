@@ -1,32 +1,38 @@
 package app.recipient;
 
+import app.callbacks3.BaseProfilePresenter;
 import app.commands.CounterCommand;
+import app.di3.DependencyGraph;
+import app.driver.DriverChannelListener;
+import app.driver.DriverProfilePresenter;
 import app.processor.ProcessorRegistry;
-import io.reactivex.rxjava3.subjects.PublishSubject;
 import trip.SearchType;
 import trip.TripRef;
 
 /**
- * The payment screen of a trip (controller.FactorySupplier2's default kind builds it): whether a
- * payment is in progress, whether it was cancelled, and the commands it sends its view.
+ * The send-credit screen (CreditSendView) for the recipient the recipient search found, and how it
+ * was searched for (controller.FactorySupplier2's default kind builds it); its commands are
+ * CounterCommands.
  */
-public final class PaymentPresenter {
-    public final ProcessorRegistry registry;
-    public final TripRef tripRef;
+public final class PaymentPresenter extends BaseProfilePresenter<CreditSendView> {
+    public final TripRef recipient;
     public final SearchType searchType;
-    /** A payment request is in flight. */
+    /** A send request is in flight. */
     public boolean processing;
     public boolean cancelled;
-    /** Emits each command for the view. */
-    public final PublishSubject<CounterCommand> commands = PublishSubject.create();
 
-    public PaymentPresenter(ProcessorRegistry registry, TripRef tripRef, SearchType searchType) {
-        this.registry = registry;
-        this.tripRef = tripRef;
+    public PaymentPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry, TripRef recipient, SearchType searchType) {
+        super(registry);
+        this.recipient = recipient;
         this.searchType = searchType;
+        this.actionFactory = (type, payload) -> new CounterCommand((CounterCommand.Type) type, payload);
     }
 
     public final void setState(CounterCommand.Type type, Object payload) {
-        commands.onNext(new CounterCommand(type, payload));
+        dispatchEventWithData(type, payload);
+    }
+
+    @Override
+    public final void onProfileLoaded(DependencyGraph graph) {
     }
 }
