@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.core.CompletableEmitter;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.subjects.Subject;
 
 /**
@@ -34,7 +35,7 @@ import io.reactivex.rxjava3.subjects.Subject;
  * does. Consumer kinds take a stream's values, function kinds map them; as a task's cancel listener
  * kind 1 fails a Single's emitter and kind 2 a Completable's.
  */
-public final class SwitchCallback implements Consumer<Object>, Function, io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object>, OnCanceledListener {
+public final class SwitchCallback implements Consumer<Object>, Function, io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object>, OnCanceledListener, Predicate<Object> {
     public final int kind;
     public final Object target;
 
@@ -148,6 +149,21 @@ public final class SwitchCallback implements Consumer<Object>, Function, io.reac
             }
             default:
                 throw new IllegalStateException("No two-value function of kind " + kind);
+        }
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        switch (kind) {
+            case 12:
+                // Only a gateway that gives the key id can take the card: its fields are sent
+                // encrypted with that key.
+                return ((app.api.AddPaymentAccountInfoRequest) value).clientKey != null;
+            case 29:
+                // Updates of the orders whose statistics are being collected.
+                return ((app.bubble.StatisticsSubscriber) target).activeIds.contains(((app.ride.RideState) value).getOrderKey());
+            default:
+                throw new IllegalStateException("No predicate of kind " + kind);
         }
     }
 

@@ -148,7 +148,7 @@ public final class OrdersPresenter extends BaseProfilePresenter<RecentJobsView> 
 
             // The done callback clears reloadSubscription, so the progress and empty states then
             // reflect a finished fetch.
-            this.reloadSubscription = serviceActor.sendSingle(new RecentOrdersRequest(n)).j(new DriverChannelsMapper(serviceActor, 1)).e(new ReloadRunnable(this, 0)).h(new OrdersConsumer(this, 0)).l(new FunctionAdapter(11)).g(new ReloadRunnable(this, 1)).subscribe(new OrdersConsumer(this, 1));
+            this.reloadSubscription = serviceActor.sendSingle(new RecentOrdersRequest(n)).flatMap(new DriverChannelsMapper(serviceActor, 1)).doFinally(new ReloadRunnable(this, 0)).doOnSuccess(new OrdersConsumer(this, 0)).flatMapMaybe(new FunctionAdapter(11)).doOnDispose(new ReloadRunnable(this, 1)).subscribe(new OrdersConsumer(this, 1));
 
 
             this.updateProgressState();
