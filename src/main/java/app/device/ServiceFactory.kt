@@ -43,7 +43,6 @@ import java.util.stream.Collectors
 import messages.ContentMessage
 import codec.Message
 import messages.MessageContent
-import messages.StatusMessage
 
 import modes.Mode
 
@@ -118,7 +117,8 @@ class ServiceFactory(
         }
         // The payment accounts that TripsLoader fetched, as one lookup with their options.
         8 -> PaymentOptions(input as List<AddPaymentAccountInfoRequest>)
-        9 -> (input as Message) as StatusMessage
+        // The card gateways that TripsRepository.fetchAll kept, each as its request.
+        9 -> (input as Message) as AddPaymentAccountInfoRequest
         10 -> {
             val message = input as ContentMessage
             RecordWrapper(message as MessageContent)
