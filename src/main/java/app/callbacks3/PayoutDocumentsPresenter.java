@@ -481,7 +481,7 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
         super.onDialogAction(tag, binding, action);
         switch (tag) {
             case "confirmLogoutDialog":
-                if (binding == confirmButton) {
+                if (binding == primaryButton) {
                     host.logout();
                 }
                 break;

@@ -122,7 +122,7 @@ public final class ProfileEditPresenter extends BaseScreenPresenter<DriverProfil
             }
 			case 5:
 			{
-				((DriverChannelListener) this.processor.childManager).retry();
+				((DriverChannelListener) this.processor.childManager).dismissAll();
 				break;
             }
 			case 6:

@@ -214,7 +214,7 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
                 this.vehicle.options = (list == null || list.size() == 0) ? null : list;
                 return;
             case 12:
-                ((DriverChannelListener) this.processor.childManager).onVehicleAction();
+                ((DriverChannelListener) this.processor.childManager).dismissAll();
                 return;
             default:
                 return;

@@ -47,6 +47,7 @@ import codec.Message;
 import codec.MissingFieldException;
 import app.messages2.ActionType;
 import app.messages2.Car;
+import app.messages2.ProfileData;
 import app.messages2.DispatcherStatus;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProfileInfo;
@@ -145,6 +146,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public DriverProfileInfo profileInfo;
     /** The chat feed the server last sent (message 2025). */
     public MessageFeed feed;
+    /** The driver's name, photo and licence as the server last sent them (message 2018); the profile edit screen starts from it. */
+    public ProfileData profileData;
     public final TransactionStorage transactionStorage;
     public Disposable subscription;
     public DispatcherStatus driverState;
@@ -347,6 +350,9 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
                 break;
             case 2025:
                 this.feed = (MessageFeed) msg;
+                break;
+            case 2018:
+                this.profileData = (ProfileData) msg;
                 break;
             case 610:
                 DriverStateChange stateChange = (DriverStateChange) msg;

@@ -1,6 +1,7 @@
 package app.messages2;
 
 import java.io.IOException;
+import app.protocol.AbstractMessage;
 import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
 import codec.Message;
@@ -9,13 +10,13 @@ import debug.DebugPrinter;
 import logging.Logs;
 import output.Writer;
 import printing.FieldPrinter;
-import wire.MessageSupport;
 
 /**
- * The driver's name, photo and licence as the profile edit screen changes them. Wire id 2018 and
- * the field numbers are this project's own.
+ * The driver's name, photo and licence as the profile edit screen changes them: a user message
+ * (AbstractMessage), so the changed copy goes to the server through updateProfile. Wire id 2018
+ * and the field numbers (2, 4, 5) are this project's own; tags 3, 7 and 8 are AbstractMessage's.
  */
-public final class ProfileData implements Message {
+public final class ProfileData extends AbstractMessage {
     public String fullName;
     public String image;
     public String license;
@@ -34,51 +35,33 @@ public final class ProfileData implements Message {
             case 2:
                 this.fullName = reader.readString();
                 return true;
-            case 3:
+            case 4:
                 this.image = reader.readString();
                 return true;
-            case 4:
+            case 5:
                 this.license = reader.readString();
                 return true;
             default:
-                return false;
+                return super.parseField(reader, registry, field);
         }
     }
 
     @Override
-    public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
-        if (parent != null && !parent.equals(ProfileData.class)) {
-            throw new RuntimeException(getClass() + " does not extends " + parent);
-        }
-        writer.writeInt(1, getId());
+    public void serializeFields(Writer writer, boolean typed, Class<?> type) throws IOException {
+        super.serializeFields(writer, typed, type);
         if (this.fullName != null) writer.writeString(2, this.fullName);
-        if (this.image != null) writer.writeString(3, this.image);
-        if (this.license != null) writer.writeString(4, this.license);
+        if (this.image != null) writer.writeString(4, this.image);
+        if (this.license != null) writer.writeString(5, this.license);
     }
 
+    /** The user's texts (AbstractMessage) followed by the profile's fields, without braces. */
     @Override
-    public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
-        MessageSupport.appendUnknownFields(this, debug);
-        return debug;
-    }
-
-    @Override
-    public void appendTo(DebugPrinter debug, ItemGroup group) {
-        debug.append("ProfileData{");
-        if (group.isEmpty()) {
-            debug.append("..}");
-            return;
-        }
-        FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printString(2, "fullName", this.fullName);
-        fields.printString(3, "image", this.image);
-        fields.printString(4, "license", this.license);
-        debug.append("}");
-    }
-
-    @Override
-    public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
-        MessageSupport.merge(this, reader, registry);
+    public void debugPrint(DebugPrinter debug, ItemGroup group) {
+        super.debugPrint(debug, group);
+        new FieldPrinter(debug, group)
+                .printStringField(2, "fullName", this.fullName)
+                .printStringField(4, "image", this.image)
+                .printStringField(5, "license", this.license);
     }
 
     @Override
@@ -86,9 +69,12 @@ public final class ProfileData implements Message {
         return Logs.buildMessage(new ToStringHelper(this, 0));
     }
 
-    /** A shallow copy: lists are new lists of the same elements. */
+    /** A shallow copy, the user's texts included. */
     public ProfileData copy() {
         ProfileData copy = new ProfileData();
+        copy.primaryText = this.primaryText;
+        copy.secondaryText = this.secondaryText;
+        copy.driverName = this.driverName;
         copy.fullName = this.fullName;
         copy.image = this.image;
         copy.license = this.license;
