@@ -97,7 +97,7 @@ public final class ImageActionPresenter extends
                             PhotoPickerCallbacks.PhotoSource source = (PhotoPickerCallbacks.PhotoSource) payload;
                             // Ordinal 0 means the camera; every other source opens the gallery.
                             ImagePicker.Source pickerSource = source.ordinal() != 0 ? ImagePicker.Source.GALLERY : ImagePicker.Source.CAMERA;
-                            host.imagePicker()
+                            processor.imagePicker()
                                     .pick(
                                             pickerSource,
                                             new ImagePickTask(this, 17, source),
@@ -105,7 +105,7 @@ public final class ImageActionPresenter extends
                             break;
                         }
                         case 4:
-                            host.router.close();
+                            cancel();
                             break;
                         case 5: {
                             ValidatedString path = ValidatedString.parse(ImagePaths.fromContent(this.label));
@@ -181,7 +181,7 @@ public final class ImageActionPresenter extends
                     disposables.addAll(subscriptions);
                 }
             } else {
-                host.logout();
+                processor.subscribeStart();
             }
         } else if (showBackAsCross) {
             dispatchEvent(DocumentCommands.Command.CONFIRM_LOGOUT);

@@ -482,19 +482,19 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
         switch (tag) {
             case "confirmLogoutDialog":
                 if (binding == primaryButton) {
-                    host.logout();
+                    processor.subscribeStart();
                 }
                 break;
             case "chooseImageProviderDialog":
                 PhoneSettings ctx = getPhoneSettings();
                 if (binding == takePhotoOption) {
-                    host.imagePicker()
+                    processor.imagePicker()
                             .pick(
                                     ImagePicker.Source.CAMERA,
                                     this::updateWorkingState,
                                     null, new CameraPickerHandler(this, 23, ctx));
                 } else if (binding == galleryOption) {
-                    host.imagePicker()
+                    processor.imagePicker()
                             .pick(
                                     ImagePicker.Source.GALLERY,
                                     this::updateWorkingState,

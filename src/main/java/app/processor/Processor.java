@@ -684,6 +684,16 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         log.logInfoFormat("Processor({}) is started.", this);
     }
 
+    /**
+     * The image picker of the screen on top: its activity when that picks images (documents,
+     * payout documents), else null.
+     */
+    public final app.booking.ImagePicker imagePicker() {
+        Object activity = childManager instanceof app.core.ActivityNavigator ? ((app.core.ActivityNavigator) childManager).currentActivity : null;
+        return activity instanceof app.booking.ImagePicker ? (app.booking.ImagePicker) activity : null;
+    }
+
+    /** Logs out (logout()) and logs a failure on this processor's log. */
     public final void subscribeStart() {
         logout().subscribe(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, new StartErrorHandler(0, this));
     }

@@ -49,7 +49,7 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
         DriverProfilePresenter,
         DriverChannelListener,
         PayoutDocumentsPresenterContract<?>
-        > implements PayoutDocumentsView {
+        > implements PayoutDocumentsView, app.booking.ImagePicker {
     public static final int DEFAULT_FLAGS = 0;
     public final ImagePicker imagePicker = new ImagePicker(this, CropShape.RECTANGLE, 1024, 1024);
     public Adapter adapter;
@@ -135,6 +135,19 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
     }
 
     @Override public final void onFileChosen(ForwardingConsumer receiver) {
+    }
+
+    /**
+     * The payout screen's picker (Processor.imagePicker). The cropped image reaches the presenter's
+     * onLegacyResult from onActivityResult, where the given result handlers send it too.
+     */
+    @Override
+    public final void pick(app.booking.ImagePicker.Source source, Runnable onStart, Runnable onCancel,
+            java.util.function.Consumer<app.callback.ReadableCallback> onResult) {
+        if (onStart != null) {
+            onStart.run();
+        }
+        onSourceChosen(PhotoPickerCallbacks.PhotoSource.values()[source.ordinal()]);
     }
 
     @Override public final void onStart() {

@@ -40,11 +40,12 @@ import java.util.function.Consumer
 import list.item.ItemView
 import sa.com.plumberandelectrician.partner.R
 import ui.helpers.ImagePicker
+import app.booking.ImagePicker as ScreenImagePicker
 import ui.helpers.setContentWithToolbar
 
 class DocumentsActivity :
     ToolbarActivity<BasePresenter<ScreenBindings>, ScreenController, Presenter.ActionListener<*>>(),
-    DocumentsView {
+    DocumentsView, ScreenImagePicker {
 
     /**
      * Views are bound lazily, so none of these may be touched before setContentWithToolbar has run
@@ -84,6 +85,13 @@ class DocumentsActivity :
 
     override fun onSelectImage(source: PhotoSource) {
         imageCapturer.onSourceChosen(source)
+    }
+
+    /** The document screen's picker (Processor.imagePicker): the cropped image goes to onResult. */
+    override fun pick(source: ScreenImagePicker.Source, onStart: Runnable?, onCancel: Runnable?, onResult: Consumer<ReadableCallback<*>>?) {
+        imageCapturer.resultConsumer = onResult
+        onStart?.run()
+        onSelectImage(PhotoSource.values()[source.ordinal])
     }
 
     override fun onEmptyChanged(emptyView: ForwardingConsumer) {}
