@@ -407,4 +407,9 @@ public final class RideDetailsPresenter extends BaseProfilePresenter implements 
             return type;
         }
     }
+
+    /** The ride details panel's state as a filter reads it (SwitchFunctions 2): whether it shows. */
+    public static final class State {
+        public boolean visible;
+    }
 }

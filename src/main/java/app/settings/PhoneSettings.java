@@ -398,6 +398,11 @@ public final class PhoneSettings implements strings.StringResources {
         return "Exit";
     }
 
+    /** Whether the 3-D Secure screen shows its exit: no locale hides it. */
+    public io.reactivex.rxjava3.core.Observable<Boolean> observeExit() {
+        return io.reactivex.rxjava3.core.Observable.just(Boolean.TRUE);
+    }
+
     public String getGalleryPermissionText() {
         return "Allow access to the photos in the settings of the device to choose a photo.";
     }

@@ -76,6 +76,11 @@ public class WidgetBinding<TBaseView, TWidget extends BaseView> extends ChildBin
         visibility.updateFromObject(isVisible);
     }
 
+    /** Shows the widget while the stream's last value is true. */
+    public final io.reactivex.rxjava3.disposables.Disposable bindVisibility(@NotNull io.reactivex.rxjava3.core.Observable<Boolean> visible) {
+        return visible.subscribe(this::setVisible);
+    }
+
     public final class PropertyValue<TValue> extends ConsumerBinding<TWidget, TValue> {
         public PropertyValue(@NotNull ValueHolder<TWidget> widgetHolder,
                              TValue defaultValue,
