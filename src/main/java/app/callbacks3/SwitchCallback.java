@@ -32,8 +32,8 @@ import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * One callback class for several call sites: the kind given with the target selects what a call
- * does. Consumer kinds take a stream's values, function kinds map them, predicate kinds filter them; as a task's cancel listener
- * kind 1 fails a Single's emitter and kind 2 a Completable's.
+ * does. Consumer kinds take a stream's values, function kinds map them, predicate kinds filter
+ * them; as a task's cancel listener kind 1 fails a Single's emitter and kind 2 a Completable's.
  */
 public final class SwitchCallback implements Consumer<Object>, Function, io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object>, OnCanceledListener, Predicate<Object> {
     public final int kind;
