@@ -3,10 +3,9 @@ package app.payment3;
 import ui.binding.IdentityBinding;
 import app.bubble.FunctionAdapter;
 import app.callbacks2.TaggedRxFunctions;
-import codes.PaymentCodes;
 import app.ui.command.OrderStatusCommand;
 import app.events2.RatingEvent;
-import fare.FareDetails;
+import fare.DescriptionBuilder;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -28,7 +27,7 @@ public final class PaymentStatusPresenter extends BasePresenter {
     ((RatingBindings)this.model).paymentMethodField.setEnabled(false);
     ((RatingBindings)this.model).headerBinding.setVisible(false);
     ((RatingBindings)this.model).updateBinding.setValue(this.getSettings().getUpdateText());
-    ((RatingBindings)this.model).actionBinding.setValue(this.getRouter2().getActionText());
+    ((RatingBindings)this.model).actionBinding.setValue(this.getRouter2().getDetailsLabel());
   }
 
   @Override  // presenter.BasePresenter
@@ -63,10 +62,10 @@ public final class PaymentStatusPresenter extends BasePresenter {
         RatingBindings bindings = (RatingBindings)this.model;
         MappedPresenter ratingPresenter = bindings.ratingField;
         RatingCallback ratingCallback = new RatingCallback(2, this);
-        FareDetails.Summary summary = statusValue.rating;
-        ratingPresenter.setValue(FareDetails.describe(summary, ratingCallback, this.getSettings(), this.getFormatter()));
+        DescriptionBuilder.Params summary = statusValue.rating;
+        ratingPresenter.setValue(DescriptionBuilder.build(summary, ratingCallback, this.getSettings(), this.getAnalytics()));
         // Codes 0 and 1 count as paid, 3 as partially paid
-        int code = PaymentCodes.codeOf(summary.type);
+        int code = summary.type;
         PaymentStatusView.PaymentStatus paymentStatus = code == 0 || code == 1 ? PaymentStatusView.PaymentStatus.PAID : (code == 3 ? PaymentStatusView.PaymentStatus.PARTIALLY_PAID : PaymentStatusView.PaymentStatus.NOT_PAID);
         bindings.paymentStatusField.setValue(paymentStatus);
         bindings.commentField.setValue(statusValue.title);
@@ -75,7 +74,7 @@ public final class PaymentStatusPresenter extends BasePresenter {
         // The int named orderId is used as the star value here, and it also decides whether the
         // title button shows.
         bindings.amountField.setValue((float)orderId);
-        bindings.titleField.setValue(this.getRouter2().getDisplayText());
+        bindings.titleField.setValue(this.getRouter2().getRatingLabel());
         // The button only shows for a positive value, so a 0 rating hides it.
         bindings.titleField.setVisible(orderId > 0);
         return;

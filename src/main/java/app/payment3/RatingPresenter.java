@@ -10,7 +10,7 @@ import app.factories.DispatchConsumerC;
 import app.factories.RecordPipeline;
 import app.factories.ViewSupplier;
 import fare.FareCalculator;
-import fare.FareDetails;
+import fare.DescriptionBuilder;
 import app.callbacks3.BaseProfilePresenter;
 import interactor.TaggedFunction;
 import keyed.KeyedFunction;
@@ -124,7 +124,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
 
   @Override  // app.callbacks3.BaseProfilePresenter
   public final void onProfileLoaded(DependencyGraph dependencyGraph) {
-    ReviewStateStore reviewStateStore = dependencyGraph.analytics.getReviewStore();
+    ReviewStateStore reviewStateStore = new ReviewStateStore(dependencyGraph.appProvider.getPreferences(), dependencyGraph.appProvider.getLocalCache(), dependencyGraph.appProvider.getAccountStore());
     // Both dependencies pass through the same check before being stored.
     androidx.activity.r_2.q(reviewStateStore);
     this.reviewStore = reviewStateStore;
@@ -139,9 +139,9 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
     // Details are hidden only for orders charged at manual payment.
     boolean showDetails = this.orderData.getTariff().chargeTiming != ChargeTiming.AT_MANUAL_PAYMENT;
     this.dispatchAction(new OrderStatusCommand(OrderStatusCommand.OrderStatusCommandType.SHOW_DETAILS, showDetails));
-    FareDetails.Summary summary = new FareDetails.Summary(FareCalculator.getPaymentType(this.orderData), this.orderData.getRoutes(), this.orderData.getPickup(), this.orderData.getCreatedAt());
+    DescriptionBuilder.Params summary = new DescriptionBuilder.Params(FareCalculator.getPaymentType(this.orderData), this.orderData.rideType(), this.orderData.getStatus(), this.orderData.options());
     // The current rating is sent along with the order's title, message and fare summary, so a
     // redrawn view shows the earlier choice.
-    this.dispatchAction(new OrderStatusCommand(OrderStatusCommand.OrderStatusCommandType.SHOW_ORDER_PAYMENT_STATUS, new OrderStatusCommand.OrderStatusValue(this.rating, this.orderData.info.getTitle(), this.orderData.info.getMessage(), summary)));
+    this.dispatchAction(new OrderStatusCommand(OrderStatusCommand.OrderStatusCommandType.SHOW_ORDER_PAYMENT_STATUS, new OrderStatusCommand.OrderStatusValue(this.rating, this.orderData.driverWrapper.getSecondaryText(), this.orderData.driverWrapper.getPrimaryText(), summary)));
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.command;
 
-import fare.FareDetails;
+import fare.DescriptionBuilder;
 import feature.mvi.Action;
 
 /**
@@ -24,9 +24,9 @@ public final class OrderStatusCommand extends Action<OrderStatusCommand.OrderSta
         public final int orderId;
         public final String title;
         public final String message;
-        public final FareDetails.Summary rating;
+        public final DescriptionBuilder.Params rating;
 
-        public OrderStatusValue(int orderId, String title, String message, FareDetails.Summary rating) {
+        public OrderStatusValue(int orderId, String title, String message, DescriptionBuilder.Params rating) {
             this.orderId = orderId;
             this.title = title;
             this.message = message;
