@@ -1,5 +1,6 @@
 package app.factories;
 
+import app.payment3.RatingPresenter;
 import app.ride.confirm.ConfirmPaymentPresenter;
 import app.ridedetails.RideDetailsPresenter;
 import flow.BaseRouter;
@@ -7,8 +8,9 @@ import java.util.function.Supplier;
 import trip.ScheduledTrip;
 
 /**
- * Builds a screen for the given trip; index 0 gives payment confirmation with true, and every
- * other value gives the driver ride screen.
+ * Builds a screen for the given trip; index 0 gives payment confirmation with true, 4 the payment
+ * status (rating) screen that follows a confirmed payment, and every other value gives the driver
+ * ride screen.
  */
 public final class ViewSupplier implements Supplier {
     public final int caseIndex;
@@ -23,6 +25,8 @@ public final class ViewSupplier implements Supplier {
         switch (caseIndex) {
             case 0:
                 return new ConfirmPaymentPresenter(owner.host, model, true);
+            case 4:
+                return new RatingPresenter(owner.host, model);
             default:
                 return new RideDetailsPresenter(owner.host, model);
         }

@@ -29,6 +29,11 @@ public final class OfferStreamProvider {
         return repository.last();
     }
 
+    /** The trips as the repository selects them anew (its current stream). */
+    public final Observable<ScheduledTrip> observeOrderChanges() {
+        return repository.current();
+    }
+
     /**
      * Loads all trips once, maps them, then flattens the result into a stream of single trips.
      */

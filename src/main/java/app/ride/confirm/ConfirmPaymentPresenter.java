@@ -1,6 +1,6 @@
 package app.ride.confirm;
 
-import app.trips2.ActionSupplier;
+import app.factories.ViewSupplier;
 import app.controller.EventFactory;
 
 import app.conditions.PresenterCondition;
@@ -223,10 +223,10 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
             disposables.addAll(new Disposable[]{
                     this.recordPipeline.createCompletable(
                             this,
-                            new ActionSupplier(this.recordPipeline, 4, order),
-                            new PipelineCallback(this.recordPipeline, 0)).k(new ErrorConsumer(
+                            new ViewSupplier(this.recordPipeline, order, 4),
+                            new PipelineCallback(this.recordPipeline, 0)).doOnError(new ErrorConsumer(
                                     this.log, 4))
-                            .q().subscribe(new RunnableTask(25, this))
+                            .onErrorComplete().subscribe(new RunnableTask(25, this))
             });
         }
     }
@@ -327,7 +327,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
             boolean showDiscount = FareCalculator.isFixedCost(tariff);
 
             Money deposit = null;
-            List<CardExpiry> cardExpiries = new ArrayList<>();
+            ArrayList cardExpiries = new ArrayList<>();
             ArrayList<Payment> payments = this.order.getStatusList();
             for (Payment p : payments) {
                 if (p.status == PaymentStatus2.PAID) {

@@ -135,10 +135,10 @@ public final class PaymentCommand extends Action<PaymentCommand.PaymentCommandTy
          * The timestamps are boxed Longs and may be null.
          */
         public final Long createdAt;
-        public final Long updatedAt;
+        public final Money updatedAt;
         public final PaymentAmount amountInfo;
         public final List<CardExpiry<PaymentCategory, Money>> categoryAmounts;
-        public final Discount discount;
+        public final Money discount;
         public final Money extra;
         public final boolean isConfirmed;
         public final Money deliveryCost;
@@ -154,9 +154,9 @@ public final class PaymentCommand extends Action<PaymentCommand.PaymentCommandTy
                               PaymentTarget target,
                               Money total,
                               Long createdAt,
-                              Long updatedAt,
+                              Money updatedAt,
                               PaymentAmount amountInfo,
-                              Discount discount,
+                              Money discount,
                               Money extra,
                               boolean isConfirmed,
                               Money deliveryCost,
