@@ -499,6 +499,7 @@ class TaskDispatcher(
             // Identity comparison: an equal but separate Ride object does not pass.
             12 -> o === (target as ActiveRidePresenter).ride
             14 -> o === (target as OfferRidePresenter).ride
+            17 -> o === (target as app.ride.confirm.ConfirmPaymentPresenter).order
             else -> o === (target as OfferDetailsPresenter).offer
         }
     }

@@ -244,7 +244,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
         OrdersState ordersState = graph.pageAccessorProvider.get();
         ScopeHolder holder = new ScopeHolder(ordersState);
         ValueHolder valueHolder = new ValueHolder(holder);
-        TripsLoader loader = graph.analytics.createLoader();
+        TripsLoader loader = new TripsLoader(new writer.Writer(new payments.PaymentApiAdapter(graph.appProvider.getRequestFactory())), (encryption.CryptoProvider) app.controller.AppServices.instance.decryptor.get());
         r_2.q(loader);
         EncryptionRetryHandler retryHandler = new EncryptionRetryHandler();
         topUpUseCase = new OfferAcceptor(valueHolder, loader, retryHandler);
