@@ -30,7 +30,7 @@ public final class DriverObserver extends ClearedNotificationStore<DriverProfile
         // These subscriptions are added before the superclass attach, so they share its
         // disposables and are torn down with them.
         disposables.addAll(
-            market.repository.getOffer().subscribe(new TaskDispatcher(6, this)),
+            market.repository.first().subscribe(new TaskDispatcher(6, this)),
             evt.pendingOffersStream().subscribe(new SwitchCallback(13, this)),
             evt.offersStream().subscribe(new CallbackDispatcher(8, this))
         );

@@ -44,7 +44,7 @@ public final class LauncherIntentSubscriber implements ChildListener<DriverProfi
                     .tariffProvider
                     .get()
                     .repository
-                    .observeChanges(),
+                    .last(),
                 new TaskDispatcher(5, child)
             )
                 .subscribe(new SwitchCallback(14, this))
