@@ -64,9 +64,17 @@ public final class IndexedCallback implements Runnable, Action, Consumer<Object>
         LOG.logDebugFormat("Dialer message: %s", message);
     }
 
-    /** Kind 3: the filtered sections of one (grouped regions, search text) pair, as a Single. */
+    /**
+     * Kind 3: the filtered sections of one (grouped regions, search text) pair, as a Single; kind
+     * 16: the traced message itself, as an Observable.
+     */
     @Override
     public Object apply(Object entry) {
+        if (kind == 16) {
+            // The dialer's messages pass on unchanged once traced (ProvisionSupplier 2's flatMap).
+            accept(entry);
+            return io.reactivex.rxjava3.core.Observable.just(entry);
+        }
         return Single.defer(new TaskSupplier(target, 1, entry));
     }
 }

@@ -1,6 +1,7 @@
 package app.controller;
 
 import app.ui2.ScreenComponent;
+import app.visibility.VisibilityPresenter;
 import app.ui.presenter.ScreenBindings;
 import debug.DebugMenuHost;
 import feature.mvi.Action;
@@ -25,6 +26,12 @@ public abstract class LoginBasePresenter<
      * Null when the screen has no debug menu; the debug presenter then dismisses instead.
      */
     public DebugMenuHost screen;
+
+    /**
+     * The debug menu's message source (FactorySupplier 1), made once by ProvisionSupplier 2 when
+     * the screen has a debug-menu host.
+     */
+    public VisibilityPresenter dialer;
 
     public LoginBasePresenter(Dependencies dependencies)
     {

@@ -13,12 +13,12 @@ import app.connection.ConnectionLoop;
 import app.connection.DispatchFunction;
 import app.connection.LoopConnection;
 import app.connection2.FactorySupplier;
-import app.connection2.ServerDialer;
+import app.visibility.VisibilityPresenter;
 import app.controller.BaseController;
 import app.controller.CompanySelectController;
 import app.controller.CountryCodeController;
 import app.controller.DebugMenuPresenter;
-import app.controller.DialerScreen;
+import app.controller.LoginBasePresenter;
 import app.controller.IndexedSupplier;
 import app.controller.ProcessorHolder;
 import app.controller.ProgressController;
@@ -257,17 +257,17 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 // A new holder replaces the old component on every call.
                 debugMenuPresenter.component = new ProcessorHolder(processor);
                 final Screen presenter = debugMenuPresenter.presenter;
-                if (presenter instanceof DialerScreen) {
-                    final DialerScreen dialerScreen = (DialerScreen)presenter;
+                if (presenter instanceof LoginBasePresenter) {
+                    final LoginBasePresenter dialerScreen = (LoginBasePresenter)presenter;
                     final Disposable[] disposables = new Disposable[1];
                     Observable observable;
-                    // Without a connection the screen subscribes to an empty stream instead of
-                    // dialer messages.
-                    if (dialerScreen.connection != null) {
+                    // Without a debug-menu host the screen subscribes to an empty stream instead
+                    // of the messages of the model's dispatcher.
+                    if (dialerScreen.screen != null) {
                         // The dialer is created once and reused on later calls.
-                        final ServerDialer dialer = (ServerDialer)HexCodec.getOrCreate(dialerScreen.dialer, new FactorySupplier(1, dialerScreen));
+                        final VisibilityPresenter dialer = (VisibilityPresenter)HexCodec.getOrCreate(dialerScreen.dialer, new FactorySupplier(1, dialerScreen));
                         dialerScreen.dialer = dialer;
-                        observable = dialer.client.messages.h(new IndexedCallback(16, dialer));
+                        observable = ((Observable) dialer.state).flatMap(new IndexedCallback(16, dialer));
                     }
                     else {
                         observable = ObservableEmpty.INSTANCE;
