@@ -25,7 +25,7 @@ import app.errors.ErrorMapper;
 
 import app.results.ResultFunction;
 
-import app.services.ServiceRegistry;
+import app.documents.DocumentService;
 
 
 /**
@@ -68,7 +68,7 @@ public final class SignInMapper implements BiConsumer, Function {
         MaybeMap dispatched = new MaybeMap<>(selected, new CallbackHub(22, dependencies));
         MaybeMap adapted = new MaybeMap<>(dispatched, new CallbackAdapter(19, dependencies));
         MaybeFlatten resolved = new MaybeFlatten(adapted, new ResultFunction(19, dependencies));
-        ServiceRegistry providers = dependencies.providers;
+        DocumentService providers = dependencies.providers;
         Objects.requireNonNull(providers);
         MaybeFlatMapCompletable stored = new MaybeFlatMapCompletable<>(resolved, new CallbackAdapter(18, providers));
         // Errors in storing the id are turned into analytics error logs and then suppressed, so

@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 
 import android.views.TaskSingleOnSubscribe;
 import app.bridge.PlatformComponents;
+import app.documents.DocumentService;
 import com.google.firebase.messaging.FirebaseMessaging;
 import app.util2.MemoizedSupplier;
 
@@ -65,6 +66,11 @@ public final class ServiceLocator {
     public final Supplier<Object> remoteRepositoryProvider;
     /** The user's push token, read from a new request on each call. */
     public final Supplier<Object> userTokenProvider;
+    /**
+     * Sends the device document at sign-in (SignInMapper, CallbackAdapter 18); set by the
+     * processor once the session that sends it exists.
+     */
+    public DocumentService providers;
 
     public ServiceLocator(PlatformComponents platform) {
         this.platform = platform;

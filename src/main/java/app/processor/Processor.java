@@ -1,5 +1,7 @@
 package app.processor;
 
+import app.documents.DocumentService;
+import installstore.InstallationStore;
 import androidx.activity.k_2;
 
 import actor.BaseActorManager;
@@ -258,6 +260,10 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         // communication client below in turn needs this session, so the order of these steps is
         // fixed.
         session = new AppSession(observable2, this.keyValueStore, driverProfilePresenter, appKey, localeHolder, logSource, appearanceSettings);
+        // The session reads the app's services (installation id, device document) at initialize.
+        session.dependencies = serviceLocator;
+        serviceLocator.providers = new DocumentService(session, new InstallationStore(
+                androidx.preference.PreferenceManager.getDefaultSharedPreferences(serviceLocator.platform.context)));
         AppComponentImpl appComponent = driverProfilePresenter.appComponent;
         TextProvider loggerFactory = appComponent.loggerFactory.get();
         MessageHandler messageHandler = appComponent.lazyFactory.get();
