@@ -9,6 +9,7 @@ import app.storage.StorageProvider;
 import app.storage.cache.CacheIndex;
 import app.storage.cache.CacheStore;
 import storage.KeyValueStore;
+import usecases.VerifyAccountProvider;
 
 /**
  * A presenter's component: memoized providers of the stores the presenter uses, built from the
@@ -25,6 +26,8 @@ public final class PresenterComponent {
     public final InstanceSource<Processor<?, ?>> processorProvider;
     /** The screen dependencies of the image screen: the app component's, as the processor's presenter holds them. */
     public final InstanceSource<feature.mvi.Dependencies> imageProvider;
+    /** The profile-deletion confirmation of the verification-code screen, new on each call. */
+    public final VerifyAccountProvider verifyAccountProvider;
 
     public PresenterComponent(CoreModule coreModule, PresenterModule presenterModule, Processor<?, ?> processor) {
         if (processor == null) {
@@ -43,5 +46,6 @@ public final class PresenterComponent {
         InstanceSource<CacheIndex> indexes = this.cacheIndex;
         this.sessionStore = Memoizer.memoize(() -> new SessionStore(storages.get(), indexes.get()));
         this.imageProvider = Memoizer.memoize(() -> processor.driverProfilePresenter.appComponent.getRouter());
+        this.verifyAccountProvider = new VerifyAccountProvider(processor);
     }
 }
