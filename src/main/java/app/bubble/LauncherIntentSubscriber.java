@@ -37,7 +37,7 @@ public final class LauncherIntentSubscriber implements ChildListener<DriverProfi
     public void onChildAttached(Processor<DriverProfilePresenter, DriverChannelListener> child) {
         // Maps each repository change through the child before the result reaches this subscriber,
         // so one subscription stands per attach.
-        subscriptions.b(
+        subscriptions.add(
             new ObservableFilter<>(
                 child
                     .driverProfilePresenter
