@@ -69,6 +69,11 @@ public final class SwitchCallback implements Consumer<Object>, Function, io.reac
                 // A failed fetch of the payment profile's string is logged; the error goes on.
                 ((RadarHolder) target).logger.logError((Throwable) value);
                 return;
+            case 13:
+                // GUESS: a scheduled trip (DriverObserver's pending offers) clears its order's
+                // notification as the active trips do (TaskDispatcher 6 on the same store).
+                new app.dispatch3.TaskDispatcher(6, target).accept(value);
+                return;
             case 14: {
                 // Each change that passed the filter brings the app to the front.
                 LauncherIntentSubscriber subscriber = (LauncherIntentSubscriber) target;

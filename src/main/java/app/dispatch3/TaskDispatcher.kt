@@ -14,6 +14,9 @@ import alertsound.AlertSoundPresenter
 import android.app.Activity
 import animation.SlideTransition
 import callbacks.MultiCallback
+import callbacks.ClearNotificationCallback
+import app.notifications.ClearedNotificationStore
+import app.ride.TripState
 import chat.ChatMessage
 import app.booking.SystemEventSource
 import common.ToggleListeners
@@ -166,18 +169,19 @@ class TaskDispatcher(
                 }
             }
             6 -> {
-                val tracker = target as RideTracker
-                val ride = o as Ride
-                val status = ride.status
-                val rideId = ride.rideId()
+                val tracker = target as ClearedNotificationStore<*, *>
+                val ride = o as TripState<*>
+                val status = ride.order?.status
+                val rideId = ride.orderKey
                 // Rides with no status or no id are ignored entirely.
                 if (status != null && rideId != null) {
                     val ordinal = status.ordinal
-                    // Ordinals 1, 2 and 4 fall through to the listener logic below, ordinal 3 is
-                    // tracked at once, and every other ordinal is dropped.
+                    // Ordinals 1, 2 and 4 (accepted, started, cancelled) fall through to the
+                    // callback logic below, 3 (finished) clears the order's notification at once,
+                    // and every other ordinal is dropped.
                     if (ordinal != 1 && ordinal != 2) {
                         if (ordinal == 3) {
-                            tracker.track(rideId.toString())
+                            tracker.dismissNotification(rideId.toString())
                             return
                         }
                         if (ordinal != 4) {
@@ -185,20 +189,20 @@ class TaskDispatcher(
                         }
                     }
                     val id = rideId.toString()
-                    val listener = ride.pendingListener
-                    // A ride that already holds a pending listener is left alone, so repeated
-                    // emissions for the same ride never stack callbacks or track it twice.
+                    val listener = ride.callback
+                    // A trip that already holds a callback is left alone, so repeated emissions
+                    // for the same trip never stack callbacks or clear it twice.
                     if (listener == null) {
-                        if (ride.started) {
-                            tracker.track(id)
+                        if (ride.finished) {
+                            tracker.dismissNotification(id)
                         } else {
-                            // An unstarted ride is not tracked yet; the deferred callback carries
-                            // the tracker and id so tracking can happen once the ride starts.
-                            val deferred = MultiCallback(tracker, id, ride, 6)
+                            // An unfinished trip keeps its notification; the callback carries the
+                            // store and id so TripState.complete() clears it when the trip ends.
+                            val deferred = ClearNotificationCallback(tracker, id, ride, 6)
                             // listener is already known to be null here, so the assignment always
                             // runs.
                             if (listener == null) {
-                                ride.pendingListener = deferred
+                                ride.callback = deferred
                             }
                         }
                     }
