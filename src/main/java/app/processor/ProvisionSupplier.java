@@ -204,7 +204,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
             case 11: {
                 final BaseController controller = (OnboardingController)((UserStep)target).controller;
                 final ProcessorRegistry registry = controller.processorFactory;
-                final AccountInfo accountInfo = ((DriverProfilePresenter)controller.getServiceActor()).accountInfo;
+                final AccountInfo accountInfo = ((DriverProfilePresenter)controller.getServiceActor()).account;
                 return new LicensePresenter(registry, accountInfo, false, false, true, null, true);
             }
             case 10: {
