@@ -209,6 +209,18 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         }
     }
 
+    /**
+     * Stops the menu while the dashboard is paused: its screen stops and its subscriptions are
+     * cleared (not disposed), so the next resume's Processor.getController starts it again.
+     */
+    public final void release() {
+        if (started) {
+            started = false;
+            presenter.stop();
+            disposables.clear();
+        }
+    }
+
     @Override
     public final void subscribeView() {
         super.subscribeView();
@@ -217,7 +229,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         // is emitted.
         io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[5];
         DriverProfilePresenter serviceActor2 = getServiceActor();
-        io.reactivex.rxjava3.core.Observable states = this.offerStateSource.stateSource.observe();
+        io.reactivex.rxjava3.core.Observable states = this.offerStateSource.stateSource.items();
         ServiceFactory serviceFactory = new ServiceFactory(19);
         states.getClass();
         ObservableMap mappedStates = new ObservableMap<>(states, serviceFactory);

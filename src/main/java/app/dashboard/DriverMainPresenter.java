@@ -766,7 +766,9 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         updateDriversControl();
         updateJobsCount();
         updateChannelsInfo();
-        processor.setCaptureSource(this.editorController.captureSource());
+        // The side menu is registered with the processor and started (view subscriptions) on each
+        // resume; onPause's release stops it again.
+        processor.getController(this.editorController.getControllerId());
         // Only the first of several stacked resumes starts capture and the time syncer; later ones
         // just raise the count. For example, two resumes give a count of 2, and capture stops only
         // after two pauses.

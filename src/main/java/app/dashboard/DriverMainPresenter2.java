@@ -70,12 +70,17 @@ public final class DriverMainPresenter2 extends BasePresenter {
         ExpandablePresenter layoutControl = model.expandState;
         layoutControl.onClick = new PresenterAction(this, 1);
         model.dragMode.onItemAction = new SwitchConsumer(27, this);
-        layoutControl.expandState.listener = new CallbackDispatcher(8, this);
+        layoutControl.eventSubject.subscribe(new CallbackDispatcher(8, this));
         model.statusLabel.stateProperty.listener = new TaskDispatcher(16, this);
         // The back-to-trip control and the SOS control get their labels here; they become visible
         // only through handleEvent cases 14 and 18.
         model.loadMode.setValue(getRouter2().backToTripTitle());
         ((PanelPresenter) this.model).setLoaded.setValue("SOS");
+    }
+
+    /** The service actor's address formatter, handed to this screen as its appState. */
+    public final fare.AddressFormatterProxy getAddressFormatter() {
+        return (fare.AddressFormatterProxy) this.appState;
     }
 
     @Override

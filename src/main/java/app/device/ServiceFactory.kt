@@ -3,7 +3,6 @@ package app.device
 import android.app.Activity
 import android.content.Context
 
-import api.ApiEntryList
 import app.messages2.DriverLadder
 import api.ApiItem
 import api.ApiItemList
@@ -134,7 +133,7 @@ class ServiceFactory(
         17 -> input as Optional<*>
         18 -> (input as Single<*>).toMaybe()
         19 -> {
-            val entries = (input as ApiEntryList).entries
+            val entries = (input as DriverLadder).ladderLevels
             (if (entries == null) 0 else entries.size) > 0
         }
         20 -> (input as DriverLadder).ladderLevels

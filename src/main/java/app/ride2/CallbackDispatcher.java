@@ -89,8 +89,9 @@ public class CallbackDispatcher implements Consumer<Object>, Predicate<Object>, 
                     // Set on subscribe and cleared when the request ends, so only one request runs
                     // at a time.
                     ((PushTokenStep) target).pushRequested = true;
-                } else {
-                    // The layout control's expand state asks for the scheduled jobs.
+                } else if (value == app.view.ListView.ItemAction.EXPAND) {
+                    // A slide up on the main screen's layout control (its eventSubject) asks for
+                    // the scheduled jobs; a slide down only collapses it.
                     ((DriverMainPresenter2) target).scheduledJobsRequestSubject.onNext(value);
                 }
                 return;
