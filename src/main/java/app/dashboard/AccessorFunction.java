@@ -10,9 +10,9 @@ import app.ridedetails.RideDetailsView;
 
 /**
  * Maps a kind number to one getter on a view, so one class can serve every binding that needs a
- * view accessor. Kinds 0 to 7 expect a DriverMainView, 8 to 19 a WelroNoView, 20 to 23 a
- * RideConfirmView, 24 and 25 a PaymentStatusView, 26 a RecentJobsView, and 28 and above a
- * RideDetailsView. Passing a view of the wrong type for the kind fails with a ClassCastException.
+ * view accessor. Kinds 0 to 7 expect a DriverMainView, 8 to 19 a WelroNoView, 20 to 23 (the
+ * ride confirmation's subjects) a RideDetailsView, 24 and 25 a PaymentStatusView, 26 a
+ * RecentJobsView, and 28 and above a RideDetailsView. Passing a view of the wrong type for the kind fails with a ClassCastException.
  */
 public final class AccessorFunction implements Function {
     /**
@@ -135,13 +135,13 @@ public final class AccessorFunction implements Function {
             case 19: // WelroNoView.subtitleView
                 return ((WelroNoView) obj).getSubtitleView();
             case 20: // RideConfirmView.cancelRideSubject
-                return ((RideConfirmView) obj).getCancelRideSubject();
+                return ((RideDetailsView) obj).getCancelRideSubject();
             case 21: // RideConfirmView.driverDetailsSubject
-                return ((RideConfirmView) obj).getDriverDetailsSubject();
+                return ((RideDetailsView) obj).getDriver();
             case 22: // RideConfirmView.showRideDetailsSubject
-                return ((RideConfirmView) obj).getShowRideDetailsSubject();
+                return ((RideDetailsView) obj).getShowRideDetailsSubject();
             case 23: // RideConfirmView.rateDriverSubject
-                return ((RideConfirmView) obj).getRateDriverSubject();
+                return ((RideDetailsView) obj).getRateDriverSubject();
             case 24: // PaymentStatusView.driverInfoAction
                 return ((PaymentStatusView) obj).getDriver();
             case 25: // PaymentStatusView.paymentAction

@@ -12,4 +12,10 @@ public interface RideDetailsView extends ViewContract {
     Subject<Object> getCancelRideSubject();
 
     Subject<Object> getDriver();
+
+    /** Asks to see the ride's details. */
+    Subject<Object> getShowRideDetailsSubject();
+
+    /** Asks to rate the driver. */
+    Subject<Object> getRateDriverSubject();
 }
