@@ -151,6 +151,14 @@ public final class SwitchCallback implements Consumer<Object>, Function, io.reac
         }
     }
 
+    /**
+     * A registration screen's router call (ActionRunnable 9, the success screen's logout): the
+     * flow moves on from the given step, handing the screen on as this callback's value.
+     */
+    public final void applyDirection(int step, Object screen) {
+        accept(screen);
+    }
+
     @Override
     public final void onCanceled() {
         java.util.concurrent.CancellationException canceled = new java.util.concurrent.CancellationException("Task was canceled");

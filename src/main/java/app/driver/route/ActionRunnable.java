@@ -20,7 +20,7 @@ import app.core.BaseApplication;
 import app.dashboard.DriverMainPresenter;
 import app.dashboard.DriverMainPresenter2;
 import app.map.PaddingUpdater;
-import app.order.driver.DriverOrderStates;
+import welrono.WelroNoController;
 import app.processor.ConsumerDispatch;
 import app.processor.Processor;
 import app.profile3.ProfileBindings;
@@ -106,11 +106,11 @@ public final class ActionRunnable implements Runnable {
 				break;
 			}
 			case 8: {
-				((DriverOrderStates.ArrivedState) obj).onCurrentState();
+				((WelroNoController.ArrivedStage) obj).updateLabels();
 				break;
 			}
 			case 7: {
-				((DriverMainPresenter2) obj).refreshSubject.onNext(NoOpConsumer.INSTANCE);
+				((DriverMainPresenter2) obj).scheduledJobsRequestSubject.onNext(NoOpConsumer.INSTANCE);
 				break;
 			}
 			case 6: {
