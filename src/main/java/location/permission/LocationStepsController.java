@@ -71,9 +71,9 @@ public final class LocationStepsController implements BaseController2.ContentPro
       if (step == this.primaryStep) {
          LocationRequirement permission = LocationRequirement.LOCATION_PERMISSION;
          if (this.grantedPermissions.contains(permission)) {
-            // With the permission already granted, the primary step asks the controller's child
-            // manager for resources instead of re-requesting.
-            this.controller.childManager.getResources();
+            // The set holds what is missing: with the permission missing, the primary step asks
+            // the system for it; the screen's state check runs again when the answer returns.
+            this.controller.getPermissionManager().requestPermission(app.booking.PermissionManager.PermissionType.LOCATION, granted -> { });
          } else {
             handler.requestLocationPermission();
          }
