@@ -1,8 +1,8 @@
 package app.api;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import app.messages2.ToStringHelper;
-import app.protocol.Identifier;
 import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
 import codec.Message;
@@ -14,12 +14,13 @@ import printing.FieldPrinter;
 import wire.MessageSupport;
 
 /**
- * What accepting an offer came to: the offer, and whether the driver got it. Wire id 2201 and the
+ * The answer to a card top-up (OfferAcceptor): the payment order it started, or the errors that
+ * stopped it (a stale encryption key among them makes the top-up run again). Wire id 2201 and the
  * field numbers are this project's own.
  */
 public final class OfferAcceptResult implements Message {
-    public Identifier offerId;
-    public boolean accepted;
+    public PaymentOrder paymentOrder;
+    public ArrayList<ApiPaymentError> errors;
 
     public OfferAcceptResult() {
     }
@@ -33,10 +34,14 @@ public final class OfferAcceptResult implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                this.offerId = (Identifier) reader.readMessage(registry);
+                this.paymentOrder = (PaymentOrder) reader.readMessage(registry);
                 return true;
             case 3:
-                this.accepted = reader.readBoolean();
+                // Created on the first error, so an answer without errors keeps null.
+                if (this.errors == null) {
+                    this.errors = new ArrayList<>();
+                }
+                this.errors.add((ApiPaymentError) reader.readMessage(registry));
                 return true;
             default:
                 return false;
@@ -49,8 +54,12 @@ public final class OfferAcceptResult implements Message {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());
-        if (this.offerId != null) writer.writeMessage(2, typed, null, this.offerId);
-        writer.writeBoolean(3, this.accepted);
+        if (this.paymentOrder != null) writer.writeMessage(2, typed, null, this.paymentOrder);
+        if (this.errors != null) {
+            for (ApiPaymentError error : this.errors) {
+                writer.writeMessage(3, typed, null, error);
+            }
+        }
     }
 
     @Override
@@ -67,8 +76,8 @@ public final class OfferAcceptResult implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, group);
-        fields.printMessage(2, "offerId", this.offerId);
-        fields.printValue(this.accepted, 3, "accepted");
+        fields.printMessage(2, "paymentOrder", this.paymentOrder);
+        fields.printRepeatedField(3, "errors", this.errors);
         debug.append("}");
     }
 
