@@ -19,6 +19,14 @@ public final class IndexedConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object value) {
+        if (index == 25) {
+            // The side menu: the driver's subscription (the ladder's rate plans) tells whether the
+            // ladder hint counts, and the menu items are combined again.
+            app.callbacks3.SideMenuPresenter menu = (app.callbacks3.SideMenuPresenter) target;
+            menu.ladderHintEnabled = Boolean.TRUE.equals(((app.messages2.DriverSubscriptionInfo) value).available);
+            menu.refreshTrigger.onNext(app.rx.NoOpConsumer.INSTANCE);
+            return;
+        }
         if (index == 26) {
             // The payment profile shows whether the Stripe Connect onboarding is done.
             ((PaymentProfilePresenter) target).dispatchEventWithData(OnboardingCommand.OnboardingCommandType.SET_ONBOARDING_MODE,

@@ -273,7 +273,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         PayoutEventConsumer payoutEventConsumer = new PayoutEventConsumer(this, 1);
         subscriptions[3] = serviceActor.profileChanges.subscribe(payoutEventConsumer);
         IndexedConsumer indexedConsumer = new IndexedConsumer(25, this);
-        subscriptions[4] = serviceActor.updateEvents.subscribe(indexedConsumer);
+        subscriptions[4] = serviceActor.messageSubject2.subscribe(indexedConsumer);
         this.disposables.addAll(subscriptions);
         // Must follow the subscription: refreshTrigger is a subject, and a value emitted before
         // anyone subscribes would be lost.
