@@ -262,7 +262,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         // combineLatest emits nothing until all five sources have produced a value; refreshTrigger
         // supplies the last one through the onNext below.
         subscriptions[0] = io.reactivex.rxjava3.core.Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{stateSource, driverInfo, status, highlight, refreshTrigger},
-                io.reactivex.rxjava3.internal.functions.Functions.toFunction(switchCallback), io.reactivex.rxjava3.core.Flowable.bufferSize())
+                switchCallback, io.reactivex.rxjava3.core.Flowable.bufferSize())
                 .subscribe(new PayoutEventConsumer(this, 0));
         io.reactivex.rxjava3.core.Observable payoutUpdates = serviceActor.listEvents;
         PayoutStatusTracker statusTracker = this.statusTracker;

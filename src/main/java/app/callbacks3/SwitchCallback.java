@@ -124,6 +124,33 @@ public final class SwitchCallback implements Consumer<Object>, Function, io.reac
                 // A removed offer is applied to the profiles with its outcome.
                 return ((app.ui.presenter2.ProfileRepository) target).applyBatch((app.util2.SimpleEntry) value);
             }
+            case 16: {
+                // The side menu's rows from its five sources: the ladder summary, the new
+                // version's store address, the dispatcher status, the balance and the refresh
+                // signal (MenuPresenter builds each row from its MenuItem2 and payload).
+                Object[] sources = (Object[]) value;
+                SideMenuPresenter menu = (SideMenuPresenter) target;
+                Optional<?> ladder = (Optional<?>) sources[0];
+                Optional<?> update = (Optional<?>) sources[1];
+                Optional<?> balance = (Optional<?>) sources[3];
+                trip.TripSummary summary = (trip.TripSummary) ladder.orElse(null);
+                java.util.ArrayList<app.util2.SimpleEntry<MenuItem2, Object>> rows = new java.util.ArrayList<>();
+                rows.add(new app.util2.SimpleEntry<>(MenuItem2.PROFILE, summary != null ? Float.valueOf((float) summary.rating) : null));
+                if (summary != null) {
+                    // The level row shows its badge while the ladder hint is on.
+                    rows.add(new app.util2.SimpleEntry<>(MenuItem2.LADDER, new app.util2.SimpleEntry<>(summary.currentLevel, Boolean.valueOf(menu.ladderHintEnabled))));
+                }
+                rows.add(new app.util2.SimpleEntry<>(MenuItem2.CREDIT, new app.util2.SimpleEntry<>(balance.orElse(null), Boolean.FALSE)));
+                rows.add(new app.util2.SimpleEntry<>(MenuItem2.RECENT_JOBS, null));
+                rows.add(new app.util2.SimpleEntry<>(MenuItem2.SETTINGS, null));
+                rows.add(new app.util2.SimpleEntry<>(MenuItem2.GET_IN_TOUCH, null));
+                if (update.isPresent()) {
+                    // The update row opens the store at the address the server sent.
+                    menu.recommendedQuery = (String) update.get();
+                    rows.add(new app.util2.SimpleEntry<>(MenuItem2.UPDATE_AVAILABLE, null));
+                }
+                return rows;
+            }
             case 21: {
                 // Each emission of the presenter's subject is read as its current profile info.
                 DriverProfilePresenter presenter = (DriverProfilePresenter) ((StateAccessor) target).component;
