@@ -481,20 +481,20 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
         super.onDialogAction(tag, binding, action);
         switch (tag) {
             case "confirmLogoutDialog":
-                if (binding == confirmButton) {
-                    host.logout();
+                if (binding == primaryButton) {
+                    processor.subscribeStart();
                 }
                 break;
             case "chooseImageProviderDialog":
                 PhoneSettings ctx = getPhoneSettings();
                 if (binding == takePhotoOption) {
-                    host.imagePicker()
+                    processor.imagePicker()
                             .pick(
                                     ImagePicker.Source.CAMERA,
                                     this::updateWorkingState,
                                     null, new CameraPickerHandler(this, 23, ctx));
                 } else if (binding == galleryOption) {
-                    host.imagePicker()
+                    processor.imagePicker()
                             .pick(
                                     ImagePicker.Source.GALLERY,
                                     this::updateWorkingState,

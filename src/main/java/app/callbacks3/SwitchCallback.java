@@ -27,14 +27,15 @@ import io.reactivex.rxjava3.core.CompletableEmitter;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * One callback class for several call sites: the kind given with the target selects what a call
- * does. Consumer kinds take a stream's values, function kinds map them; as a task's cancel listener
- * kind 1 fails a Single's emitter and kind 2 a Completable's.
+ * does. Consumer kinds take a stream's values, function kinds map them, predicate kinds filter
+ * them; as a task's cancel listener kind 1 fails a Single's emitter and kind 2 a Completable's.
  */
-public final class SwitchCallback implements Consumer<Object>, Function, io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object>, OnCanceledListener {
+public final class SwitchCallback implements Consumer<Object>, Function, io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object>, OnCanceledListener, Predicate<Object> {
     public final int kind;
     public final Object target;
 
@@ -68,6 +69,11 @@ public final class SwitchCallback implements Consumer<Object>, Function, io.reac
             case 5:
                 // A failed fetch of the payment profile's string is logged; the error goes on.
                 ((RadarHolder) target).logger.logError((Throwable) value);
+                return;
+            case 13:
+                // GUESS: a scheduled trip (DriverObserver's pending offers) clears its order's
+                // notification as the active trips do (TaskDispatcher 6 on the same store).
+                new app.dispatch3.TaskDispatcher(6, target).accept(value);
                 return;
             case 14: {
                 // Each change that passed the filter brings the app to the front.
@@ -184,6 +190,21 @@ public final class SwitchCallback implements Consumer<Object>, Function, io.reac
      */
     public final void applyDirection(int step, Object screen) {
         accept(screen);
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        switch (kind) {
+            case 12:
+                // Only a gateway that gives the key id can take the card: its fields are sent
+                // encrypted with that key.
+                return ((app.api.AddPaymentAccountInfoRequest) value).clientKey != null;
+            case 29:
+                // Updates of the orders whose statistics are being collected.
+                return ((app.bubble.StatisticsSubscriber) target).activeIds.contains(((app.ride.RideState) value).getOrderKey());
+            default:
+                throw new IllegalStateException("No predicate of kind " + kind);
+        }
     }
 
     @Override
