@@ -209,6 +209,18 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         }
     }
 
+    /**
+     * Stops the menu while the dashboard is paused: its screen stops and its subscriptions are
+     * cleared (not disposed), so the next resume's Processor.getController starts it again.
+     */
+    public final void release() {
+        if (started) {
+            started = false;
+            presenter.stop();
+            disposables.clear();
+        }
+    }
+
     @Override
     public final void subscribeView() {
         super.subscribeView();
@@ -217,7 +229,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         // is emitted.
         io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[5];
         DriverProfilePresenter serviceActor2 = getServiceActor();
-        io.reactivex.rxjava3.core.Observable states = this.offerStateSource.stateSource.observe();
+        io.reactivex.rxjava3.core.Observable states = this.offerStateSource.stateSource.items();
         ServiceFactory serviceFactory = new ServiceFactory(19);
         states.getClass();
         ObservableMap mappedStates = new ObservableMap<>(states, serviceFactory);
@@ -250,7 +262,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         // combineLatest emits nothing until all five sources have produced a value; refreshTrigger
         // supplies the last one through the onNext below.
         subscriptions[0] = io.reactivex.rxjava3.core.Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{stateSource, driverInfo, status, highlight, refreshTrigger},
-                io.reactivex.rxjava3.internal.functions.Functions.toFunction(switchCallback), io.reactivex.rxjava3.core.Flowable.bufferSize())
+                switchCallback, io.reactivex.rxjava3.core.Flowable.bufferSize())
                 .subscribe(new PayoutEventConsumer(this, 0));
         io.reactivex.rxjava3.core.Observable payoutUpdates = serviceActor.listEvents;
         PayoutStatusTracker statusTracker = this.statusTracker;
@@ -261,7 +273,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         PayoutEventConsumer payoutEventConsumer = new PayoutEventConsumer(this, 1);
         subscriptions[3] = serviceActor.profileChanges.subscribe(payoutEventConsumer);
         IndexedConsumer indexedConsumer = new IndexedConsumer(25, this);
-        subscriptions[4] = serviceActor.updateEvents.subscribe(indexedConsumer);
+        subscriptions[4] = serviceActor.messageSubject2.subscribe(indexedConsumer);
         this.disposables.addAll(subscriptions);
         // Must follow the subscription: refreshTrigger is a subject, and a value emitted before
         // anyone subscribes would be lost.
