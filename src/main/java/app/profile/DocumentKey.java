@@ -16,6 +16,8 @@ public final class DocumentKey {
     public String label;
     public String code;
     public String description;
+    /** When the key was last stamped (milliseconds of the stamping clock); not part of equality. */
+    public long time;
 
     public DocumentKey(@NotNull Identifier source) {
         this.source = source;

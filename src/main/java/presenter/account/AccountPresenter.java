@@ -34,6 +34,18 @@ public final class AccountPresenter extends BasePresenter<Session, AccountViewMo
         model.itemsField.setBinder(new CallbackAdapter(28, this));
     }
 
+    /** The profile signed in now; the list's null row shows its name. Set by the screen's host. */
+    public CurrentProfile current;
+
+    public final CurrentProfile currentProfile() {
+        return current;
+    }
+
+    /** What the list's current-profile row shows. */
+    public interface CurrentProfile {
+        String getDisplayName();
+    }
+
     @Override
     public final AccountViewModel createModel() {
         return new AccountViewModel(this);
