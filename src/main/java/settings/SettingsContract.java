@@ -5,6 +5,7 @@ import android.widget.TextView;
 import app.recyclerview.ItemListWidget;
 import app.ui.textfield.TextViewField;
 import app.view.StringView;
+import list.item.ItemView;
 
 /**
  * The driver's settings screen: its list of settings, whether the floating bubble can be offered,
@@ -18,7 +19,7 @@ public interface SettingsContract {
     void onContentReady();
 
     /** A row of the settings list: the setting's name and its hint. */
-    interface SettingItem {
+    interface SettingItem extends ItemView {
         StringView hint();
 
         TextViewField<TextView> name();
