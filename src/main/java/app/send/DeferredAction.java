@@ -107,7 +107,7 @@ public final class DeferredAction implements Action {
 				return;
 			case 10:
 				ProfileStep profileStep = (ProfileStep) target;
-				profileStep.controller.view.refresh();
+				profileStep.controller.stepRunner.run();
 				return;
 			case 11:
 				// The local name size refers to the sign-up step here.
