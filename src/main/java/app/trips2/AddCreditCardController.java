@@ -27,6 +27,7 @@ import app.functions.SwitchFunction;
 
 import app.messages2.BrandConfig;
 import app.messages2.Environment;
+import app.messages2.DriverProfileExtra;
 
 import app.payment.AddCreditCardEvents;
 import cardform.CardAction;
@@ -184,7 +185,8 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
         this.allowedGatewayIds = (allowedGateways == null || allowedGateways.isEmpty())
                 ? null
                 : allowedGateways;
-        this.liveMode = !((BaseSessionScreen<?>) getServiceActor()).getSession().testMode;
+        final DriverProfileExtra profile = (DriverProfileExtra) ((BaseSessionScreen<?>) getServiceActor()).profileExtra;
+        this.liveMode = profile == null || profile.serviceSpace != Environment.DEMO;
         this.identityDocument = idGenerator.getDefault();
         this.addCardHandler = new DefaultRouter<>(childRegistry, processorRegistry, processor.childManager);
 
@@ -216,8 +218,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                 .subscribe(new StateConsumer(this, 1));
         disposables.addAll(disposable);
 
-        final boolean isDemo = ((BrandConfig) ((BaseSessionScreen<?>) getServiceActor()).config).environment
-                == Environment.DEMO;
+        final boolean isDemo = !liveMode;
         // The demo environment prefills a test card so the form can be submitted without typing.
         if (isDemo) {
             cardNumber = "4111111111111111";
