@@ -84,6 +84,10 @@ public final class SwitchCallback implements Consumer<Object>, Function, io.reac
                 // The ladder's levels with the driver's progress go to the ladder rows.
                 ((LadderPresenter) target).dispatchEventWithData(SubscriptionsCommand.SubscriptionsCommandType.SET_SUBSCRIPTIONS, value);
                 return;
+            case 24:
+                // The driver connection's state reaches the time-check screen.
+                ((app.ui.timecheck.TimeCheckPresenter) target).onConnected((Boolean) value);
+                return;
             case 25:
                 // An older generation of transactions joins the months already shown.
                 ((TransactionPagingPresenter) target).groupByMonth((List<WalletTransactionInfo>) value);

@@ -132,6 +132,8 @@ class TaskDispatcher(
      * match these branches.
      */
     override fun accept(o: Any?) {
+        // The time-check screen also subscribes kind 16, to its clock answers.
+        if (kind == 16 && target is app.ui.timecheck.TimeCheckPresenter) return target.onClockAnswer()
         when (kind) {
             0 -> {
                 val store = target as AccountStateProvider

@@ -137,6 +137,11 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final PublishSubject<Optional<Money>> currentTransactionSubject = PublishSubject.create();
     /** Told each time the taximeters' values are worked out again (QuanetroManager). */
     public final PublishSubject<app.rx.NoOpConsumer> updates = PublishSubject.create();
+    /**
+     * Told each time a clock answer (a Pong) moved the server-time estimate
+     * (ConnectionLoop.onRangesAdjusted); the time-check screen ends its wait on it.
+     */
+    public final PublishSubject<app.rx.NoOpConsumer> responses = PublishSubject.create();
     /** Whether the location records before filtering belong to running orders. */
     public final BehaviorSubject<Boolean> ordersActive = BehaviorSubject.create();
     /** The driver's channel settings as the server last sent them. */
@@ -431,6 +436,11 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
      */
     public final Completable saveProperties(DriverProperties driverProperties) {
         return sendCompletable(driverProperties);
+    }
+
+    @Override
+    public final void onRangesAdjusted() {
+        responses.onNext(app.rx.NoOpConsumer.INSTANCE);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
     TaskDispatcher dispatcher = new TaskDispatcher(16, this);
     subscriptions[1] = model.responses.subscribe(dispatcher);
     SwitchCallback switchCallback = new SwitchCallback(24, this);
-    subscriptions[2] = model.notifications.subscribe(switchCallback);
+    subscriptions[2] = model.connectedSubject.subscribe(switchCallback);
     // Collected together so all three subscriptions are released at once.
     disposables.addAll(subscriptions);
   }
@@ -93,6 +93,22 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
       // again.
       boolean incorrect = this.timeIncorrect = model.trySend(new Ping(Long.valueOf(System.currentTimeMillis())));
       this.dispatchEventWithData(TimeCommand.TimeCommandType.SHOW_PROGRESS, incorrect);
+    }
+  }
+
+  /** A clock answer came (DriverProfilePresenter.responses): the wait for the ping ends. */
+  public final void onClockAnswer() {
+    this.timeIncorrect = false;
+    this.dispatchEventWithData(TimeCommand.TimeCommandType.SHOW_PROGRESS, false);
+  }
+
+  /**
+   * The driver connection is up (DriverProfilePresenter.connectedSubject): a ping that could not
+   * go out while it was down is sent now.
+   */
+  public final void onConnected(boolean connected) {
+    if (connected && !this.timeIncorrect) {
+      this.dispatchEventWithData(TimeCommand.TimeCommandType.SHOW_PROGRESS, this.timeIncorrect = model.trySend(new Ping(Long.valueOf(System.currentTimeMillis()))));
     }
   }
 
