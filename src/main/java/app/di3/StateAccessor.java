@@ -159,6 +159,17 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     }
 
     @Override
+    public final app.messages2.Vehicle settings() {
+        app.messages2.DriverProfileUpdate user = (app.messages2.DriverProfileUpdate) ((DriverProfilePresenter) component).fork;
+        return user != null ? user.settings : null;
+    }
+
+    @Override
+    public final Observable<Optional<app.messages2.DriverStateInfo>> stateInfo() {
+        return ((DriverProfilePresenter) component).stateInfoSubject;
+    }
+
+    @Override
     public final Observable<DispatcherStatus> observeDriverStatus() {
         return ((DriverProfilePresenter) component).observeDriverState();
     }

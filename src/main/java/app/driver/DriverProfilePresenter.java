@@ -142,6 +142,8 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
      * (ConnectionLoop.onRangesAdjusted); the time-check screen ends its wait on it.
      */
     public final PublishSubject<app.rx.NoOpConsumer> responses = PublishSubject.create();
+    /** The driver's state info as the server last sent it (message 2023). */
+    public final BehaviorSubject<Optional<app.messages2.DriverStateInfo>> stateInfoSubject = BehaviorSubject.createDefault(Optional.empty());
     /** Whether the location records before filtering belong to running orders. */
     public final BehaviorSubject<Boolean> ordersActive = BehaviorSubject.create();
     /** The driver's channel settings as the server last sent them. */
@@ -352,6 +354,9 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
                 break;
             case 2025:
                 this.feed = (MessageFeed) msg;
+                break;
+            case 2023:
+                this.stateInfoSubject.onNext(Optional.of((app.messages2.DriverStateInfo) msg));
                 break;
             case 610:
                 DriverStateChange stateChange = (DriverStateChange) msg;

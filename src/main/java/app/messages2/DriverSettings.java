@@ -15,7 +15,7 @@ import wire.MessageSupport;
  * The driver's own settings that the driver screens read. Wire id 2019 and the field numbers are
  * this project's own.
  */
-public final class DriverSettings implements Message {
+public final class DriverSettings extends Vehicle {
     public boolean channelsEnabled;
 
     public DriverSettings() {

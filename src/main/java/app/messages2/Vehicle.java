@@ -12,7 +12,8 @@ import printing.FieldPrinter;
 import wire.MessageSupport;
 
 /**
- * The vehicle settings that a profile source hands out; the messages that carry them extend it.
+ * The vehicle settings that a profile source hands out; the messages that carry them extend it
+ * (DriverSettings, the sign-in user's settings).
  * Wire id 2022 is this project's own.
  */
 public class Vehicle implements Message {

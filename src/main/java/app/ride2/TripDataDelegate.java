@@ -49,8 +49,9 @@ public final class TripDataDelegate implements TimeCheckInputs {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable<StateEvent> stateEvents() {
-        return delegate.stateEvents();
+    public final io.reactivex.rxjava3.core.Observable<app.rx.NoOpConsumer> timeEvents() {
+        // The profile changes (StateAccessor: DriverProfilePresenter.profileChanges).
+        return delegate.getSubject();
     }
 
     @Override

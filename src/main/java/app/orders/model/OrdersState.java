@@ -67,4 +67,10 @@ public interface OrdersState extends ViewModelContract {
 
 
     Single<HeatmapResponse> fetchItem();
+
+    /** The driver's settings as the sign-in answer's user carried them; null before sign-in. */
+    app.messages2.Vehicle settings();
+
+    /** The driver's state info as the server last sent it (message 2023); empty until then. */
+    Observable<Optional<app.messages2.DriverStateInfo>> stateInfo();
 }
