@@ -26,7 +26,7 @@ public abstract class BufferedReactiveBase extends MessageSender {
 
     @Override
     public final <T extends Message> io.reactivex.rxjava3.core.Maybe<T> sendRequest(final Message message) {
-        return super.sendRequest(message)
-                .i(new SenderCallback(1, this));
+        return super.<T>sendRequest(message)
+                .doOnSubscribe(new SenderCallback(1, this));
     }
 }
