@@ -4,8 +4,8 @@ import app.send.BufferedReactiveBase;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Subscribe hooks of a sender's requests; kind selects the branch and target is the sender.
- * Kind 1: BufferedReactiveBase.sendRequest - a request subscribed while the sender has no
+ * Subscribe hook of a sender's requests; target is the sender, kind names the call site
+ * (only 1 is built). Kind 1: BufferedReactiveBase.sendRequest - a request subscribed while the sender has no
  * connection stays buffered in its queue until the connection comes; that is logged.
  */
 public final class SenderCallback implements Consumer<Object> {
