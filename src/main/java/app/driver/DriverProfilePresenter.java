@@ -138,6 +138,13 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final PublishSubject<Optional<Money>> currentTransactionSubject = PublishSubject.create();
     /** Told each time the taximeters' values are worked out again (QuanetroManager). */
     public final PublishSubject<app.rx.NoOpConsumer> updates = PublishSubject.create();
+    /**
+     * Told each time a clock answer (a Pong) moved the server-time estimate
+     * (ConnectionLoop.onRangesAdjusted); the time-check screen ends its wait on it.
+     */
+    public final PublishSubject<app.rx.NoOpConsumer> responses = PublishSubject.create();
+    /** The driver's state info as the server last sent it (message 2023). */
+    public final BehaviorSubject<Optional<app.messages2.DriverStateInfo>> stateInfoSubject = BehaviorSubject.createDefault(Optional.empty());
     /** Whether the location records before filtering belong to running orders. */
     public final BehaviorSubject<Boolean> ordersActive = BehaviorSubject.create();
     /** The driver's channel settings as the server last sent them. */
@@ -354,6 +361,9 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
             case 2018:
                 this.profileData = (ProfileData) msg;
                 break;
+            case 2023:
+                this.stateInfoSubject.onNext(Optional.of((app.messages2.DriverStateInfo) msg));
+                break;
             case 610:
                 DriverStateChange stateChange = (DriverStateChange) msg;
                 // State changes for other drivers are ignored, but the message still counts as
@@ -437,6 +447,11 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
      */
     public final Completable saveProperties(DriverProperties driverProperties) {
         return sendCompletable(driverProperties);
+    }
+
+    @Override
+    public final void onRangesAdjusted() {
+        responses.onNext(app.rx.NoOpConsumer.INSTANCE);
     }
 
     @Override
