@@ -280,7 +280,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         // Cases not listed fall to the default, which needs a ConnectionSender target and a
         // ClientCommand argument.
         switch (this.caseIndex) {

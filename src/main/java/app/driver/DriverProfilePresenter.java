@@ -138,11 +138,6 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final PublishSubject<Optional<Money>> currentTransactionSubject = PublishSubject.create();
     /** Told each time the taximeters' values are worked out again (QuanetroManager). */
     public final PublishSubject<app.rx.NoOpConsumer> updates = PublishSubject.create();
-    /**
-     * Told each time a clock answer (a Pong) moved the server-time estimate
-     * (ConnectionLoop.onRangesAdjusted); the time-check screen ends its wait on it.
-     */
-    public final PublishSubject<app.rx.NoOpConsumer> responses = PublishSubject.create();
     /** The driver's state info as the server last sent it (message 2023). */
     public final BehaviorSubject<Optional<app.messages2.DriverStateInfo>> stateInfoSubject = BehaviorSubject.createDefault(Optional.empty());
     /** Whether the location records before filtering belong to running orders. */
@@ -447,11 +442,6 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
      */
     public final Completable saveProperties(DriverProperties driverProperties) {
         return sendCompletable(driverProperties);
-    }
-
-    @Override
-    public final void onRangesAdjusted() {
-        responses.onNext(app.rx.NoOpConsumer.INSTANCE);
     }
 
     @Override

@@ -62,6 +62,9 @@ public final class AddCreditCardPresenter extends BasePresenter {
         ((OrderViewModel) model).resetTime.setError(phoneSettings.getPayerNameLabel());
         ((OrderViewModel) model).paymentStatus.setValue(phoneSettings.getAddCardLabel());
         ((OrderViewModel) model).paymentMode.setVisible(false);
+        // routeMode and saveMode are bound to the same switch (the view's one on/off widget).
+        ((OrderViewModel) model).routeMode.setVisible(false);
+        ((OrderViewModel) model).saveMode.setVisible(false);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class OrderViewModel extends ExtendedViewPresenter<AddCreditCardVie
     public final MappedBinding.LabelBinding resetTime = bindTransform(a -> a.getPayerNameField());
     public final MappedBinding.LabelBinding routeTime = bindTransform(a -> a.getCityPicker());
     public final MappedBinding.AlphaBinding orderStatus = new MappedBinding.AlphaBinding(this, a -> ((AddCreditCardView) a).getScanCardButton());
-    public final MappedBinding.SequenceBinding routeMode = new MappedBinding.SequenceBinding(this, a -> a.routeMode);
+    public final MappedBinding.SequenceBinding routeMode = new MappedBinding.SequenceBinding(this, a -> ((AddCreditCardView) a).getDefaultCardSwitch());
     public final MappedBinding.CountBinding routeDetails = new MappedBinding.CountBinding(this, a -> ((AddCreditCardView) a).getCardFormatter());
     public final MappedBinding.LabelBinding resetNote = bindTransform(a -> a.getDniPicker());
     public final MappedBinding.LabelBinding resetBadge = bindTransform(a -> a.getCvvField());
@@ -30,7 +30,7 @@ public final class OrderViewModel extends ExtendedViewPresenter<AddCreditCardVie
     public final MappedBinding.PairBinding routeLabel = new MappedBinding.PairBinding(this, a -> ((AddCreditCardView) a).getBillingAddressField());
     /** The country picker: shows the chosen country's name, taps ask to change it. */
     public final MappedBinding.AlphaBinding routeStatus = new MappedBinding.AlphaBinding(this, a -> ((AddCreditCardView) a).getCountryPicker());
-    public final MappedBinding.SequenceBinding saveMode = new MappedBinding.SequenceBinding(this, a -> a.saveMode);
+    public final MappedBinding.SequenceBinding saveMode = new MappedBinding.SequenceBinding(this, a -> ((AddCreditCardView) a).getDefaultCardSwitch());
     /**
      * Starts disabled, so next is off until something enables it.
      */

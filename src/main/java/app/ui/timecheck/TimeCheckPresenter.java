@@ -72,7 +72,7 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
     io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[3];
     subscriptions[0] = model.syncer.enabledSubject.subscribe(new CallbackDispatcher(21, this));
     TaskDispatcher dispatcher = new TaskDispatcher(16, this);
-    subscriptions[1] = model.responses.subscribe(dispatcher);
+    subscriptions[1] = model.resumeEvents.subscribe(dispatcher);
     SwitchCallback switchCallback = new SwitchCallback(24, this);
     subscriptions[2] = model.connectedSubject.subscribe(switchCallback);
     // Collected together so all three subscriptions are released at once.
@@ -96,7 +96,7 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
     }
   }
 
-  /** A clock answer came (DriverProfilePresenter.responses): the wait for the ping ends. */
+  /** A clock answer came (BasePresenter.resumeEvents, told on ConnectionLoop.onRangesAdjusted): the wait for the ping ends. */
   public final void onClockAnswer() {
     this.timeIncorrect = false;
     this.dispatchEventWithData(TimeCommand.TimeCommandType.SHOW_PROGRESS, false);
