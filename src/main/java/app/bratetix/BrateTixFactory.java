@@ -7,7 +7,7 @@ import feature.mvi.Dependencies;
 import inject.Provider;
 
 import interactors.AccountMapper;
-import interactors.ProfilesAndCompaniesMapper;
+import app.dispatch3.ItemStreamProvider;
 import interactors.SettingsStore;
 import interactors.SubscribeStore;
 
@@ -15,7 +15,8 @@ import network.ApiClient;
 import app.sync.SyncSource;
 
 import sources.AccountSource;
-import sources.ProfilesSource;
+import app.ui.presenter2.SubjectSource;
+import app.core2.DataSource;
 import sources.SettingsCache;
 import sources.SettingsSource;
 import sources.SubscriptionSource;
@@ -53,7 +54,7 @@ public final class BrateTixFactory implements Provider {
 				break;
 			}
 			case 2: {
-				store = new ProfilesAndCompaniesMapper((ProfilesSource)first.get(), (ApiClient)second.get());
+				store = new ItemStreamProvider((SubjectSource)first.get(), (DataSource)second.get());
 				break;
 			}
 			case 3: {

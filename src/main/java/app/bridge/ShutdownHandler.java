@@ -10,7 +10,7 @@ import platform.ResourceProvider;
 /**
  * Handler whose shutdown removes every queued callback and message for its looper.
  */
-public final class ShutdownHandler extends Handler implements ResourceProvider {
+public final class ShutdownHandler extends app.resources.ResourceProvider implements ResourceProvider {
 
 	public ShutdownHandler(@NonNull Looper looper) {
 		super(looper);
