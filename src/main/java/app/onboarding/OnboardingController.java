@@ -74,7 +74,7 @@ public final class OnboardingController extends LauncherController<DriverProfile
 		this.processor.setCaptureFlag(this, false);
 		super.subscribeView();
 		DriverProfilePresenter actor = (DriverProfilePresenter)this.getServiceActor();
-		this.registrationFlow = !((DriverProperties) actor.properties).registered;
+		this.registrationFlow = actor.properties != null && !((DriverProperties) actor.properties).registered;
 		this.disposables.addAll(
 			actor.updates.subscribe(new ActionConsumer(this, 0)),
 			actor.documentEvents.subscribe(new ProfileEventHandler(8, this)),
