@@ -282,6 +282,9 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
 
             // Runs on every resume, whether or not the presenter was replaced.
             requestDefinedRegion()
+            // The launcher is shown: its controller may go on with the launch steps
+            // (PermissionView.ViewCallback.showRationale, the "allow launch" callback).
+            activity.runWithCallback(app.processor.ConsumerDispatch(4) as java.util.function.Consumer<TCallback>)
         }
     }
 }
