@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * Settings updates for a presenter; the kind picked at construction selects the branch. Kind 17
- * loads the channel selection screen from the driver's settings.
+ * loads the channel selection screen from the driver's settings; kind 23 redraws the payment
+ * confirmation.
  */
 public final class PresenterConsumer implements Consumer {
     public final int kind;
@@ -27,6 +28,11 @@ public final class PresenterConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
+        if (kind == 23) {
+            // The payment confirmation's order changed: its views are drawn again from the order.
+            ((app.ride.confirm.ConfirmPaymentPresenter) this.target).refreshViews();
+            return;
+        }
         DriverMelvoNiaPresenter presenter = (DriverMelvoNiaPresenter) this.target;
         SettingsUpdate settings = (SettingsUpdate) value;
         presenter.settings = settings;

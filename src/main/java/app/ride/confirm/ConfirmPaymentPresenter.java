@@ -59,7 +59,7 @@ import app.driver.OrderState;
 import trip.ScheduledTrip;
 
 import app.callbacks3.BaseProfilePresenter;
-import app.callbacks3.PresenterConsumer;
+import app.handlers.PresenterConsumer;
 
 import app.ui.command.PaymentCommand;
 
