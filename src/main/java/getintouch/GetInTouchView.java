@@ -26,7 +26,7 @@ public interface GetInTouchView extends Presenter {
     void updateNavigation(boolean expandedState, boolean muteHome);
 
     /** The screen's presenter: what the driver taps. */
-    interface Callback extends Presenter.ActionListener<GetInTouchView> {
+    interface Callback extends Presenter.ActionListener<Presenter> {
         void onBackPressed();
 
         void onHomePressed();

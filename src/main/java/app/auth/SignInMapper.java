@@ -26,6 +26,7 @@ import app.errors.ErrorMapper;
 import app.results.ResultFunction;
 
 import app.documents.DocumentService;
+import profilecache.DocumentTimestamper;
 
 
 /**
@@ -66,7 +67,7 @@ public final class SignInMapper implements BiConsumer, Function {
         io.reactivex.rxjava3.core.Maybe source = RxUtils.fromNullable(id);
         MaybeMap selected = new MaybeMap<>(source, new ItemSelector(1));
         MaybeMap dispatched = new MaybeMap<>(selected, new CallbackHub(22, dependencies));
-        MaybeMap adapted = new MaybeMap<>(dispatched, new CallbackAdapter(19, dependencies));
+        MaybeMap adapted = new MaybeMap<>(dispatched, new CallbackAdapter(19, new DocumentTimestamper(() -> (Long) dependencies.scheduler.get())));
         MaybeFlatten resolved = new MaybeFlatten(adapted, new ResultFunction(19, dependencies));
         DocumentService providers = dependencies.providers;
         Objects.requireNonNull(providers);

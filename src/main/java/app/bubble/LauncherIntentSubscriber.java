@@ -36,7 +36,8 @@ public final class LauncherIntentSubscriber implements ChildListener<DriverProfi
     @Override
     public void onChildAttached(Processor<DriverProfilePresenter, DriverChannelListener> child) {
         // Maps each repository change through the child before the result reaches this subscriber,
-        // so one subscription stands per attach.
+        // so one subscription stands per attach. The changes are the registry's new and updated
+        // offers (first(); last() gives the removed ones), which TaskDispatcher 5 keeps while fresh.
         subscriptions.add(
             new ObservableFilter<>(
                 child
@@ -44,7 +45,7 @@ public final class LauncherIntentSubscriber implements ChildListener<DriverProfi
                     .tariffProvider
                     .get()
                     .repository
-                    .last(),
+                    .first(),
                 new TaskDispatcher(5, child)
             )
                 .subscribe(new SwitchCallback(14, this))

@@ -28,7 +28,7 @@ import flow.ScreenEventConsumer;
 /**
  * Builds the help or legal menu from contact settings and turns view intents into view commands.
  */
-public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager extends ScreenController> extends BaseController2<TActor, TChildManager, Presenter> {
+public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager extends ScreenController> extends BaseController2<TActor, TChildManager, Presenter> implements getintouch.GetInTouchView.Callback {
     public final DefaultRouter<TActor, TChildManager> relay;
     public final HelpMode mode;
     public final ContactSettings settings;
@@ -256,6 +256,33 @@ public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager exten
 
     public void goBack() {
         cancel();
+    }
+
+    // The help activity (DriverGetInTouchActivity) hands its back, home and "powered by" taps to
+    // its controller as the get-in-touch callback; they are the screen's intents.
+    @Override
+    public void onBackPressed() {
+        onPresenterResult(new HelpViewIntent(HelpViewIntent.Type.BACK, null));
+    }
+
+    @Override
+    public void onHomePressed() {
+        onPresenterResult(new HelpViewIntent(HelpViewIntent.Type.BACK, null));
+    }
+
+    @Override
+    public void onItemClicked(int index) {
+        onPresenterResult(new HelpViewIntent(HelpViewIntent.Type.ITEM_CLICKED, index));
+    }
+
+    @Override
+    public void onSocialLinkClicked(social.SocialLinks.Network network) {
+        onPresenterResult(new HelpViewIntent(HelpViewIntent.Type.SOCIAL_CLICKED, SocialNetwork.values()[network.ordinal()]));
+    }
+
+    @Override
+    public void onPoweredByClicked() {
+        onPresenterResult(new HelpViewIntent(HelpViewIntent.Type.POWERED_BY_CLICKED, null));
     }
 
     @Override

@@ -391,27 +391,28 @@ class TaskDispatcher(
                 label.setValue(text)
             }
             9 -> {
-                val presenter = target as DrawerPresenter
-                val entry = item as DrawerContract.Item
-                val row = view as DrawerList.Row
+                // The wallet's menu rows (TopUpPresenter): an entry and whether it shows its badge.
+                val presenter = target as app.topup.TopUpPresenter
+                val entry = item as app.ui.command.BalanceCommand.BalanceValue
+                val row = view as app.topup.TopUpView.TopUpViewOptions
                 val label = row.name()
-                val drawerItem = entry.kind
-                val strings = presenter.driverStrings()
+                val drawerItem = entry.balance
+                val strings = presenter.getRouter2()
                 label.setValue(
                     when (drawerItem.ordinal) {
-                        0 -> strings.menuOrders()
-                        1 -> strings.menuBalance()
-                        2 -> strings.menuHistory()
-                        3 -> strings.menuSettings()
-                        4 -> strings.menuSupport()
+                        0 -> strings.getPaymentMethodsLabel()
+                        1 -> strings.payoutDetails()
+                        2 -> strings.getStripePayoutsLabel()
+                        3 -> strings.getTransactionHistoryLabel()
+                        4 -> strings.getSendCreditsLabel()
                         else -> drawerItem.toString()
                     }
                 )
-                val badge = row.badge()
-                val hasBadge = entry.hasBadge
+                val badge = row.getTitle()
+                val hasBadge = entry.visible
                 badge.setVisible(hasBadge)
                 // The badge only ever shows the fixed text "1"; its value is cleared when hidden.
-                row.badge().setValue(if (hasBadge) "1" else null)
+                row.getTitle().setValue(if (hasBadge) "1" else null)
             }
             11 -> {
                 val presenter = target as ToggleListPresenter
@@ -485,12 +486,12 @@ class TaskDispatcher(
                 o != radarToggle.radarRepository.ride
             }
             5 -> {
-                val presenter = target as OfferFeedPresenter
-                val ride = (o as Ride)
-                // A ride passes only when it is neither completed nor cancelled, has no status
-                // yet, auto-accept is off and offers are not disabled by the debug flag.
-                !ride.isCompleted() && !ride.isCancelled() && ride.status == null &&
-                    !presenter.settings.autoAccept && !DebugFlags.offersDisabled
+                // LauncherIntentSubscriber: the offer registry's changes (trips), target its processor.
+                val ride = (o as trip.ActiveTrip)
+                // A ride passes only when it is neither completed nor cancelled, has no end state
+                // yet and offers are not disabled by the debug flag (the app has no auto-accept).
+                !ride.isCompleted() && !ride.wasCancelled && ride.endState == null &&
+                    !DebugFlags.offersDisabled
             }
             7 -> {
                 // Orders whose statistics are already being collected are not tracked twice.

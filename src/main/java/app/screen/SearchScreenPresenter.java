@@ -89,9 +89,9 @@ public final class SearchScreenPresenter extends BasePresenter {
                             ((SearchScreenState) identityBinding).headerBinding.setVisible((Boolean) obj);
                             return;
                         case 6:
-                            // Runs only while a view is attached; ClickAction kind 0 shows the
-                            // event payload as a message.
-                            getOptionalView().ifPresent(new ClickAction(0, screenEvent));
+                            // OPEN_URL: runs only while a view is attached; the help activity
+                            // (also the get-in-touch view) opens the payload URL.
+                            getOptionalView().ifPresent(view -> ((getintouch.GetInTouchView) view).openUrl((String) screenEvent.payload));
                             return;
                         case 7:
                             {
@@ -115,7 +115,8 @@ public final class SearchScreenPresenter extends BasePresenter {
                                 return;
                             }
                         case 9:
-                            getOptionalView().ifPresent(new DispatchingConsumer(29, screenEvent));
+                            // CALL: the view calls the confirmed number (showText).
+                            getOptionalView().ifPresent(view -> ((SearchScreenView) view).showText((String) screenEvent.payload));
                             return;
                         default:
                             return;
