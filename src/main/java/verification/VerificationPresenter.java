@@ -2,7 +2,7 @@ package verification;
 
 import feature.mvi.Dependencies;
 
-import presenter2.BasePresenter;
+import presenter.BasePresenter;
 
 /**
  * Base of the code verification screen's presenter (model: VerificationForm). While a new code

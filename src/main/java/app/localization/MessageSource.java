@@ -354,4 +354,14 @@ public interface MessageSource {
     default String addProfileText() {
         return "Add a new profile";
     }
+
+    /** The code screen's link that asks for a new code once the wait is over. */
+    default String noCodeText() {
+        return "Didn't get the code? Send a new one";
+    }
+
+    /** The code screen's warning before the code comes by a call; tapping it asks for the call. */
+    default String callWarningText() {
+        return "The code comes as the last digits of an incoming call. Tap here to get the call.";
+    }
 }

@@ -3,6 +3,9 @@ package fiam.headless;
 import java.util.Objects;
 import java.util.Optional;
 
+import app.events.PhoneVerificationEvent;
+import app.profile.DocumentKey;
+import app.protocol.Identifier;
 import app.util2.SimpleEntry;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.BiPredicate;
@@ -27,10 +30,16 @@ public final class ItemSelector implements Function, Predicate<Object>, SingleOn
     @Override
     public final Object apply(Object value) {
         switch (kind) {
+            case 1:
+                // SignInMapper: the installation id as the key of the document to store.
+                return new DocumentKey((Identifier) value);
             case 5:
                 // LogManager.buildLogReport: the filled report (a JSON object) as the text that
                 // LogErrorConsumer 0 stores.
                 return value.toString();
+            case 6:
+                // A tap on the phone screen's country row opens the country picker.
+                return new PhoneVerificationEvent(PhoneVerificationEvent.EventKind.SELECT_COUNTRY);
             case 14:
                 // Only the child's completion counts; its result is dropped.
                 return Completable.complete();
