@@ -168,7 +168,10 @@ public final class SmsCodePresenter extends VerificationPresenter implements Sms
     /** Shows the whole state on a view as it is attached. */
     public void show(SmsCodeView view) {
         view.setCodeType(addressType);
-        view.setCode(code, codeLength);
+        // Before the step has told the length, the field keeps its own limit.
+        if (codeLength > 0) {
+            view.setCode(code, codeLength);
+        }
         view.setMessage(message);
         view.setLoading(loading);
         view.setTryAgainVisible(tryAgain);
