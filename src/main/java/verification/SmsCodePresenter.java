@@ -203,6 +203,7 @@ public final class SmsCodePresenter extends VerificationPresenter implements Sms
     public void onNoSmsClicked() {
         if (callWarning) {
             callWarning = false;
+            showWait((SmsCodeView) getView());
             send(LauncherIntent.Type.CALL_WARNING_CONFIRMED, null);
         } else {
             send(codeType == 2 ? LauncherIntent.Type.REQUEST_CALL : LauncherIntent.Type.REQUEST_SMS, null);
