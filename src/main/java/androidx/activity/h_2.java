@@ -20,6 +20,11 @@ public final class h_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 17:
+                // GUESS: the account changed (the presenter's pending runnables): the processor's
+                // formatters are built again for the new account's settings.
+                ((app.processor.Processor) target).driverProfilePresenter.localization.reset();
+                return;
             case 18:
                 // The cleared selection hides the map panel.
                 ((MapPanelView) target).hideMap();
@@ -30,6 +35,25 @@ public final class h_2 implements Runnable {
                 if (onClick != null) {
                     onClick.run();
                 }
+                return;
+            }
+            case 20: {
+                // Pressing the toggle runs its press action, when one is set.
+                Runnable onPress = ((app.presenter.ActionsPresenter<?>) target).onAttach;
+                if (onPress != null) {
+                    onPress.run();
+                }
+                return;
+            }
+            case 27:
+                // The connection notice was swiped away: it is dropped, so it does not come back on
+                // the next screen (the refresher shows it again on its next run).
+                ((listeners.PeriodicRefresher<?, ?>) target).view.refresh();
+                return;
+            case 28: {
+                // The camera permission is blocked: the screen says where to allow it.
+                app.trips2.AddCreditCardController<?, ?> controller = (app.trips2.AddCreditCardController<?, ?>) target;
+                controller.showSimpleDialog("cameraPermissionDialog", controller.getPhoneSettings().getPermissionTitle(), controller.getPhoneSettings().getCameraPermissionText());
                 return;
             }
             case 23: {

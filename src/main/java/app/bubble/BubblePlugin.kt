@@ -77,6 +77,18 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
                 controller.hide()
             }
         }
+
+        /**
+         * The offers changed (SwitchCallback 10): once the stored order is no longer among them,
+         * it is dropped and its card folds back into the bubble.
+         */
+        fun handleOrders(plugin: BubblePlugin, orders: Collection<ActiveTrip>) {
+            val order = plugin.currentOrder ?: return
+            if (orders.none { it.orderKey == order.orderKey }) {
+                plugin.currentOrder = null
+                plugin.bubbleController?.job?.run()
+            }
+        }
     }
 
     override fun onChildAttached(processor: Processor<DriverProfilePresenter, DriverChannelListener>) {

@@ -33,6 +33,12 @@ public final class IndexedConsumer implements Consumer<Object> {
                     ((DriverProfileExtra) value).stripeConnectOnboardingCompleted);
             return;
         }
+        if (index == 27) {
+            // The licence screen: whether the profile may be changed gates its phone and email
+            // edits (the view's ENABLE_EDIT).
+            ((app.callbacks3.LicensePresenter) target).postCustomEvent(app.ui.command.LicenseCommand.LicenseCommandType.ENABLE_EDIT, value);
+            return;
+        }
         throw new IllegalStateException("No consumer of index " + index);
     }
 }

@@ -70,6 +70,21 @@ public final class SwitchCallback implements Consumer<Object>, Function, io.reac
                 // A failed fetch of the payment profile's string is logged; the error goes on.
                 ((RadarHolder) target).logger.logError((Throwable) value);
                 return;
+            case 10:
+                // The bubble's offers changed: an order no longer among them leaves the bubble.
+                app.bubble.BubblePlugin.Companion.handleOrders((app.bubble.BubblePlugin) target, (java.util.Collection<trip.ActiveTrip>) value);
+                return;
+            case 11:
+                // An offer accepted from the bubble is recorded as its reject is (BubblePlugin).
+                app.analytics.Analytics.trackWithParams("Bubble_AcceptOrder", new app.protocol.TaggedConsumer<>(22, target));
+                return;
+            case 12: {
+                // A profile update checks the capture again against the driver's current status
+                // (CallbackDispatcher 7 does it on each status change).
+                app.bubble.ScreenSubscriber subscriber = (app.bubble.ScreenSubscriber) target;
+                subscriber.setActive(subscriber.state.driverProfilePresenter.stateSubject2.getValue() != DispatcherStatus.OFFLINE);
+                return;
+            }
             case 13:
                 // GUESS: a scheduled trip (DriverObserver's pending offers) clears its order's
                 // notification as the active trips do (TaskDispatcher 6 on the same store).
@@ -86,6 +101,20 @@ public final class SwitchCallback implements Consumer<Object>, Function, io.reac
             case 15:
                 ((WifiScanRequester) target).setNetworkState((DispatcherStatus) value);
                 return;
+            case 17:
+                // A top-up's answer ends the wait for a pending payment; the payment's status
+                // (TopUpConsumer 3) sets it again while the payment is still pending.
+                ((app.topup.TopUpModel) target).awaitingPayment = false;
+                return;
+            case 20:
+                // The channel choice could not be saved: logged; the screen stays open with the
+                // choice, so it can be saved again.
+                ((app.controller.BaseController) target).log.logError((Throwable) value);
+                return;
+            case 21:
+                // The job shown on the scheduled ride screen changed.
+                ((app.driver.ride.SubscriptionJobPresenter) target).onJobChanged((trip.ActiveTrip) value);
+                return;
             case 22:
                 // The ladder's levels with the driver's progress go to the ladder rows.
                 ((LadderPresenter) target).dispatchEventWithData(SubscriptionsCommand.SubscriptionsCommandType.SET_SUBSCRIPTIONS, value);
@@ -93,6 +122,10 @@ public final class SwitchCallback implements Consumer<Object>, Function, io.reac
             case 24:
                 // The driver connection's state reaches the time-check screen.
                 ((app.ui.timecheck.TimeCheckPresenter) target).onConnected((Boolean) value);
+                return;
+            case 27:
+                // A changed card number clears the number field's earlier validation error.
+                ((presentation.creditcards.OrderViewModel) ((presentation.creditcards.AddCreditCardPresenter) target).model).orderTitle.setError(null);
                 return;
             case 25:
                 // An older generation of transactions joins the months already shown.
@@ -119,6 +152,15 @@ public final class SwitchCallback implements Consumer<Object>, Function, io.reac
                 return ((app.actions.TagActions) target).saveTag((app.api.MtnAccount) value);
             case 10:
                 return ((app.actions.ItemActions) target).deleteItem((app.protocol.Identifier) value);
+            case 17: {
+                // The licence screen: whether the driver may change the profile, on each profile
+                // change (IndexedConsumer 27 hands it to the view as ENABLE_EDIT).
+                app.callbacks3.LicensePresenter presenter = (app.callbacks3.LicensePresenter) target;
+                return Boolean.valueOf(Boolean.TRUE.equals(((app.messages2.DriverProfileExtra) presenter.getServiceActor().profileExtra).canChangeProfile));
+            }
+            case 28:
+                // A network change from the system events, as the runtime event it is reported as.
+                return ((app.booking.SystemEventSource) target).hasConnection() ? app.messages2.LocationEvent.NETWORK_TURN_ON : app.messages2.LocationEvent.NETWORK_TURN_OFF;
             case 18: {
                 // A driver update from the radar adds that driver's card with its status.
                 app.messages2.UpdateDriverDriverMessage message = (app.messages2.UpdateDriverDriverMessage) value;
