@@ -59,6 +59,7 @@ import scheduling.Intervals
 
 import services.ConnectivityMonitor
 import app.booking.PermissionManager
+import app.booking.SystemEventSource
 
 import state.AppState
 
@@ -176,7 +177,7 @@ class ServiceFactory(
         // Kinds 12 and 14 apply the same check.
         14 -> ErrorChecks.isIgnorable(input as Throwable)
         27 -> (input as DeviceEntry).enabled
-        28 -> (input as ConnectivityMonitor.Event) == ConnectivityMonitor.Event.NETWORK_CONNECTION_CHANGED
+        28 -> (input as SystemEventSource.EventType) == SystemEventSource.EventType.NETWORK_CONNECTION_CHANGED
         else -> {
             val item: RecordItem = input as ItemRecord
             // Accepts an item whose kind is either primary or secondary.
