@@ -57,8 +57,8 @@ public final class FareCalculator
         final List fares = (List) (items == null ? Stream.empty() : items.stream())
                 .filter(new FilterPredicate(2, transactionalTiming))
                 .map(new AmountMapper(9, total))
-                .flatMap(new IndexedFunction(2))
-                .collect(Collectors.collectingAndThen(Collectors.toList(), new SelectorFunction(14)));
+                .flatMap(new SelectorFunction(2))
+                .collect(Collectors.collectingAndThen(Collectors.toList(), new IndexedFunction(14)));
         final ArrayList<FareItem> aggregated = new ArrayList<>();
         long sum = 0L;
         for (Iterator iterator = CollectionUtils2.nullToEmpty(fares).iterator(); iterator.hasNext(); )

@@ -1,6 +1,7 @@
 package mappers;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.function.Function;
 
 import app.cards.CardsPresenter;
@@ -10,6 +11,9 @@ import app.ride.CardItem;
 import app.orders.ScheduledJobsPresenter;
 import app.processor.ProvisionSupplier;
 import app.ride2.RideEventHub;
+import app.protocol.Fee;
+import app.protocol.Money;
+import fare.PercentSurchargeMapper;
 import trip.TripInfo;
 
 /**
@@ -58,6 +62,13 @@ public final class AmountMapper implements Function {
                 // A job row formats its duration through the presenter's current formatter.
                 ScheduledJobsPresenter presenter = (ScheduledJobsPresenter) target;
                 return new ScheduledJobsPresenter.JobItem((TripInfo) value, new ProvisionSupplier(26, presenter));
+            }
+            case 9: {
+                // A tariff's fee priced on the amount due (the target): none when the fee has no
+                // request or comes out negative, else its one fare line.
+                Fee fee = (Fee) value;
+                Object item = fee.request == null ? null : new PercentSurchargeMapper(fee, (Money) target).apply(fee.request);
+                return item == null ? Collections.emptyList() : Collections.singletonList(item);
             }
             default:
                 throw new IllegalStateException("No mapping of kind " + kind);
