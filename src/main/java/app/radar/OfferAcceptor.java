@@ -35,7 +35,7 @@ public final class OfferAcceptor {
      */
     public final Single<OfferAcceptResult> acceptOffer(@NotNull CardItem item, @NotNull Money arriveTime, String requestReason) {
         // The offer id is read from the item's source, so the item must carry one.
-        final Identifier offerId = item.source.paymentAccountId;
+        final Identifier offerId = item.source.paymentGatewayId;
         final TripsLoader repository = offerRepository;
 
         final Single offerSingle;

@@ -38,7 +38,8 @@ import runnables.ClickRunnable as DispatchTask
 
 import fields.ValueField
 
-import flows.FlowCallbacks
+import app.controller.BaseController
+import app.controller.FactorySupplier as FlowCallbacks
 
 import guard.SyncGuard
 
@@ -48,7 +49,7 @@ import handlers.MapCallbacks
 
 import icons.IconProvider
 
-import invites.InviteScreen
+import app.topup.WalletPresenter as InviteScreen
 
 import io.reactivex.internal.operators.maybe.MaybeMap
 import io.reactivex.internal.operators.maybe.q_2
@@ -90,7 +91,7 @@ import messages.MessageAction
 
 import models.AccountKey
 import models.ContextHolder
-import models.Membership
+import app.ride.CardItem as Membership
 
 import outcomes.Outcome
 
@@ -104,14 +105,14 @@ import app.ui2.Presenter
 
 import priorities.EventPriority
 
-import protos.Entry
-import protos.InviteStatus
+import app.api.AddPaymentAccountInfoRequest as Entry
+import app.api.ValidationStatus as InviteStatus
 import app.api.PaymentAccount as Listing
 
 import resolvers.KeyedLoader
 import app.trips.TripSingleSupplier as ListItemMapper
 import app.trips.TripsRepository as ListResolver
-import resolvers.ValueResolver
+import app.trips.TripsLoader as ValueResolver
 
 import proto.ImpressionList as CampaignData
 import campaigns.CampaignsResponse as FetchResponse
@@ -120,7 +121,7 @@ import results.ResultCallbacks
 
 import rows.ItemRow
 
-import runners.RunnerCallbacks
+import app.factories.DispatchConsumerC as RunnerCallbacks
 
 import screens.ScreenModel
 
@@ -128,7 +129,7 @@ import sdk.SdkCallbacks
 import sdk.SdkConfig
 import sdk.UserSettings
 
-import selections.SelectionCallbacks
+import app.registry2.MultiFunction as SelectionCallbacks
 
 import settings.AppSettings
 
@@ -142,7 +143,7 @@ import app.update.OpenedStoreSupplier
 
 import tasks.SuccessCallback
 
-import timing.ConfirmCallbacks
+import app.radar.DeferredFactory as ConfirmCallbacks
 import timing.MinuteTicker
 
 import transport.EventContext
@@ -557,7 +558,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 val key = src as String
                 val entry = data1 as Entry
 
-                return Optional.of(resolver.lookup.find(key, entry.payload))
+                return Optional.of(resolver.mapper.encryptRsa(key, entry.clientKey))
             }
             18 -> {
                 val resolver = input as ListResolver
@@ -608,17 +609,17 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 val event = src as b0_2
                 val membership = data1 as Membership
 
-                // A pending accepted invite goes through the confirm flow; every other status
-                // takes the membership flow.
-                return if (membership.invite.status == InviteStatus.ACCEPTED_PENDING) {
-                    val runner = screen.actions
-                    val selection = screen.selection
-                    val task = runner.launch(screen, ConfirmCallbacks(runner, selection, event), RunnerCallbacks(runner, 15))
+                // A picked card still pending acceptance opens the pending gateways' card list
+                // again; any other card goes on to the top-up of that card.
+                return if (membership.source.status == InviteStatus.ACCEPTED_PENDING) {
+                    val runner = screen.paymentFlow
+                    val selection = screen.pendingPayouts
+                    val task = runner.createObservable(screen, ConfirmCallbacks(runner, selection, event) as java.util.function.Supplier<BaseController<*, *, *>>, RunnerCallbacks(runner, 15) as java.util.function.Consumer<Int>)
                     val mapper = SelectionCallbacks(28)
                     MaybeFlatten(task, mapper as Function<Any?, io.reactivex.rxjava3.core.MaybeSource<Any?>>)
                 } else {
-                    val runner = screen.actions
-                    val task = runner.launch(screen, FlowCallbacks(runner, 13, membership), RunnerCallbacks(runner, 16))
+                    val runner = screen.paymentFlow
+                    val task = runner.createObservable(screen, FlowCallbacks(runner, 13, membership) as java.util.function.Supplier<BaseController<*, *, *>>, RunnerCallbacks(runner, 16) as java.util.function.Consumer<Int>)
                     val mapper = SelectionCallbacks(29)
                     io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(task, mapper)
                 }
