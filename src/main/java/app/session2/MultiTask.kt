@@ -99,7 +99,7 @@ import payloads.Payload
 
 import app.bridge.AuthLocaleInitializer as NumberVerifier
 
-import prefs.OptionStore
+import presenter2.BasePresenter
 
 import app.ui2.Presenter
 
@@ -499,12 +499,12 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                 return SingleOnErrorReturn(mapped, null, failed)
             }
             12 -> {
-                val editor = input as OptionStore.Editor
+                val editor = input as BasePresenter<*, *, *, *, *>.IntentHelper<Any?>
                 val option = src as Enum<*>
                 val value = data1 as Optional<*>
 
-                // An empty Optional is stored as null for the option.
-                return editor.put(option, value.orElse(null))
+                // The stream's value becomes the intent's data; an empty Optional gives null data.
+                return editor.mapIntent(option, value.orElse(null))
             }
             13 -> {
                 val verifier = input as NumberVerifier
