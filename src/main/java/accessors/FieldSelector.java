@@ -5,7 +5,8 @@ import java.util.function.Function;
 import transactiondetails.TransactionDetailsView;
 
 /**
- * Picks a view's part for a binding, by kind; 29: the card of the transaction details screen.
+ * Picks a view's part for a binding, by kind; 29: the detail rows list of the transaction details
+ * screen.
  */
 public final class FieldSelector implements Function<Object, Object> {
     public final int kind;
@@ -17,7 +18,7 @@ public final class FieldSelector implements Function<Object, Object> {
     @Override
     public Object apply(Object view) {
         if (kind == 29) {
-            return ((TransactionDetailsView) view).getTransactionCard();
+            return ((TransactionDetailsView) view).getDetailRows();
         }
         throw new IllegalStateException("No selector of kind " + kind);
     }

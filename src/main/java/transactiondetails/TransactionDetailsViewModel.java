@@ -24,8 +24,8 @@ extends ExtendedViewPresenter<TransactionDetailsView> {
 
     public TransactionDetailsViewModel(Bindable<TransactionDetailsView> bindable) {
         super(bindable);
-        this.paymentSection = new PairBinding(this, new FieldSelector(29));
-        this.detailsList = new ItemBinding<>(this, new IndexedFunction(12));
+        this.paymentSection = new PairBinding(this, new IndexedFunction(12));
+        this.detailsList = new ItemBinding<>(this, new FieldSelector(29));
         this.commentSection = new PairBinding(this, new FunctionSwitch(14));
         // The receipt section is bound through selector 0, which is the view title.
         this.receiptSection = new PairBinding(this, new SelectorFunction(0));
