@@ -1,10 +1,16 @@
 package state;
 
-/** What is known of the driver at one moment: the profile, null until it is loaded. */
-public class DriverState {
-    public final Object profile;
+import app.ui2.BasePresenter;
 
-    public DriverState(Object profile) {
-        this.profile = profile;
+/** What is known of the driver now: the presenter's profile (its profile extra), null until it is loaded. */
+public class DriverState {
+    public final BasePresenter presenter;
+
+    public DriverState(BasePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public Object getProfile() {
+        return presenter.profileExtra;
     }
 }

@@ -26,8 +26,6 @@ import core.LogBehavior
 
 import timers.CountdownTimer
 
-import dialogs.InfoDialog
-
 import events.Signal
 
 import helpers.CollectionChecks
@@ -92,8 +90,6 @@ import timing.UpdateCallback
 import animation.SlideTransition
 
 import app.protocol.GeoService as Feature
-
-import app.profile.item.ProgressOverlay
 
 import util.JsonUtils
 import util.Logger
@@ -626,7 +622,8 @@ class k_2(
     }
 
     private fun d() {
-        (n as ProgressOverlay).setShown(false)
+        // The location permission was granted: the manager checks its state again.
+        (n as location.permission.LocationStateManager).updateState(false)
     }
 
     private fun e() {
@@ -637,8 +634,9 @@ class k_2(
     }
 
     private fun f() {
-        val onDismissed = (n as InfoDialog).onDismissed
-        onDismissed?.run()
+        // A release of the toggle runs its release action, when one is set.
+        val onRelease = (n as app.presenter.ActionsPresenter<*>).pendingAction
+        onRelease?.run()
     }
 
     private fun g() {

@@ -34,8 +34,6 @@ import contactsscreen.ContactsView
 
 import geo.LocationAvailability
 
-import home.HomeComponent
-import home.HomeScreen
 
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -297,8 +295,9 @@ class SwitchConsumer(
                 }
             }
             17 -> {
-                val component = target as HomeComponent
-                (component.owner as HomeScreen).router.navigate(null)
+                // A tap on the country row clears the number field's error, as a number change does.
+                val presenter = target as phoneverification.PhoneVerificationPresenter
+                (presenter.model as phoneverification.PhoneVerificationModel).nationalNumber.setText2(null)
             }
             18 -> {
                 val messageProgressPresenter = target as OutgoingJobQueue

@@ -57,7 +57,7 @@ import map.overlay.Polyline as RouteOverlay
 import map.overlay.RouteVisibilityListener
 import mapping.OptionalMappers
 import app.messages2.DriverProfile
-import model.GpsEvent
+import app.messages2.LocationEvent
 import model.RouteInfo
 import nav.NavigationScreen
 import nav.ScreenNavigator
@@ -351,7 +351,7 @@ class TaskDispatcher(
                     Observable.just(false)
                 }
             }
-            6 -> if ((target as SystemEventSource).isActive()) GpsEvent.GPS_TURN_ON else GpsEvent.GPS_TURN_OFF
+            6 -> if ((target as SystemEventSource).isActive()) LocationEvent.GPS_TURN_ON else LocationEvent.GPS_TURN_OFF
             else -> {
                 val presenter = target as RideDetailsPresenter
                 val pair = o as ValuePair

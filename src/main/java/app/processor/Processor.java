@@ -220,7 +220,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         AuthRequestHandler authRequestHandler = new AuthRequestHandler(driverProfilePresenter);
         FallbackGeocoder fallbackGeocoder = new FallbackGeocoder(geocoder2, authRequestHandler);
         delegatingSession = new DelegatingSession(fallbackGeocoder);
-        k_2 presenterListener = new k_2(14, this);
+        k_2 presenterListener = new k_2(14, new profile.GeocodeCheck(new state.DriverState(driverProfilePresenter), delegatingSession::setEnabled));
         driverProfilePresenter.pendingRunnables.add(presenterListener);
         locationQueryManager = new LocationQueryManager(handler, timeSyncer, delegatingSession);
         locationQueryManager.listener = this;
