@@ -1,14 +1,15 @@
 package actions;
 
+import app.event.PermissionEvent;
+
 import feature.mvi.Action;
 
-/** What the permission screen is asked to do: set up the request of a PermissionRequest. */
-public final class PermissionAction extends Action<PermissionAction.Type> {
+/**
+ * What the permission screen is asked to do (a PermissionEvent.Type): show the pre-permission
+ * dialog of a request.PermissionRequest.
+ */
+public final class PermissionAction extends Action<PermissionEvent.Type> implements PermissionEvent {
     public PermissionAction(Type type, Object payload) {
         super(type, payload);
-    }
-
-    public enum Type {
-        REQUEST_PERMISSION
     }
 }

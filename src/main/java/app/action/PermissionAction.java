@@ -1,18 +1,12 @@
 package app.action;
 
+import app.actions.ActionIntent;
 import app.booking.PermissionManager;
 
-/** What a permission dialog's button does, and for which permission. */
-public final class PermissionAction {
-    public final Type type;
-    public final PermissionManager.PermissionType permissionType;
+/** What a permission dialog's button does, and for which permission: the permission type is the payload. */
+public final class PermissionAction extends ActionIntent {
 
     public PermissionAction(Type type, PermissionManager.PermissionType permissionType) {
-        this.type = type;
-        this.permissionType = permissionType;
-    }
-
-    public enum Type {
-        REQUEST_PERMISSIONS
+        super(type, permissionType);
     }
 }

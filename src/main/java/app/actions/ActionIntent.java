@@ -1,20 +1,16 @@
 package app.actions;
 
-import feature.mvi.Intent2;
+import intents.ViewIntent;
 
 /**
  * A screen's result intent: of the first kind, the payload is the permission type to check
  * (app.launcher.LauncherController.onPresenterResult).
  */
-public final class ActionIntent extends Intent2<ActionIntent.Kind> {
+public class ActionIntent extends ViewIntent {
 
-    public enum Kind {
-        CHECK_PERMISSION,
-    }
+    public final Type kind;
 
-    public final Kind kind;
-
-    public ActionIntent(Kind kind, Object payload) {
+    public ActionIntent(Type kind, Object payload) {
         super(kind, payload);
         this.kind = kind;
     }

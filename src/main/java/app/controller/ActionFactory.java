@@ -120,7 +120,10 @@ public final class ActionFactory implements BiFunction {
                 return new SetTimeCommand((SetTimeCommand.SetTimeCommandType) obj, obj2);
             case 21:
                 return new CardsDialogModel((CardsDialogModel.CardsDialogAction) obj, obj2);
-            // Every kind outside 0 to 21 falls through to the exit dialog.
+            case 23:
+                // The launcher's permission screen: the step's PermissionEvent command.
+                return new actions.PermissionAction((app.event.PermissionEvent.Type) obj, obj2);
+            // Every other kind falls through to the exit dialog.
             default:
                 return new ExitDialog((ExitDialog.ExitAction) obj, obj2);
         }

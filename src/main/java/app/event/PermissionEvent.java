@@ -1,16 +1,13 @@
 package app.event;
 
-import feature.mvi.Action;
+/**
+ * Commands of the permission screen, as the step that requests the app's permissions names them;
+ * actions.PermissionAction is the action that carries one to the screen's presenter.
+ */
+public interface PermissionEvent {
 
-/** Commands of the permission screen, sent by the step that requests the app's permissions. */
-public final class PermissionEvent extends Action<PermissionEvent.Type> {
-
-    public PermissionEvent(Type type, Object payload) {
-        super(type, payload);
-    }
-
-    public enum Type {
-        /** A PermissionPrompt: explains a permission before the system asks for it. */
+    enum Type {
+        /** A PermissionPrompt (a request.PermissionRequest): explains a permission before the system asks for it. */
         SHOW_PRE_PERMISSION_DIALOG
     }
 }

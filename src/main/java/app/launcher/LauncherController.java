@@ -150,7 +150,7 @@ public abstract class LauncherController<
         this.disposables2 = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.pendingStep = null;
         this.navigationDirection = TransitionType.DEFAULT_SYSTEM;
-        this.actionFactory = new ActionFactory(7);
+        this.actionFactory = new ActionFactory(23);
         // The cast assumes every concrete subclass is an OnboardingController; any other subclass
         // fails here with ClassCastException.
         OnboardingController controller = (OnboardingController) this;

@@ -3,13 +3,15 @@ package app.prompt;
 import app.action.PermissionAction;
 import app.booking.PermissionManager;
 
-/** The dialog shown before a permission is asked for: which permission, and what its button does. */
-public final class PermissionPrompt {
-    public final PermissionManager.PermissionType permissionType;
-    public final PermissionAction action;
+import request.PermissionRequest;
+
+/**
+ * The dialog shown before a permission is asked for the first time: which permission, and what
+ * its confirm button does.
+ */
+public final class PermissionPrompt extends PermissionRequest {
 
     public PermissionPrompt(PermissionManager.PermissionType permissionType, PermissionAction action) {
-        this.permissionType = permissionType;
-        this.action = action;
+        super(permissionType, false, action);
     }
 }
