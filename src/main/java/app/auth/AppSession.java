@@ -146,6 +146,8 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		// registered listener.
 		if(networkMonitor != null) {
 			((SystemEventSource) networkMonitor).addListener(new LazyStringDescriber(22, this));
+			// The network's state now, as the system's sticky connectivity broadcast tells it.
+			this.networkAvailable = networkMonitor.hasConnection();
 		}
 		else {
 			this.networkAvailable = true;

@@ -3,15 +3,18 @@ package app.config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reads a list of server urls from a remote setting: comma-separated, blanks dropped. */
+/**
+ * Reads a list of server urls from a remote setting: comma-separated, blanks dropped; as the array
+ * that the channel repository combines with the other addresses.
+ */
 public final class UrlListParser {
     private UrlListParser() {
     }
 
-    public static List<String> parse(String value) {
+    public static String[] parse(String value) {
         List<String> urls = new ArrayList<>();
         if (value == null) {
-            return urls;
+            return new String[0];
         }
         for (String url : value.split(",")) {
             String trimmed = url.trim();
@@ -19,6 +22,6 @@ public final class UrlListParser {
                 urls.add(trimmed);
             }
         }
-        return urls;
+        return urls.toArray(new String[0]);
     }
 }

@@ -64,6 +64,7 @@ public class MessageRegistry extends ExtensionRegistry {
         extraTypes.add(ResultEnvelope.class);
         extraTypes.add(FeatureFlag.class);
 
+        extraTypes.add(protocol.InitializeAppRequest.class);
         extraTypes.add(InitializeResponse.class);
 
         extraTypes.add(Geo.class);
@@ -221,6 +222,7 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(2, new MessageEnvelope.Builder());
         factories.put(4, new ResultEnvelope.Builder());
         factories.put(10, new FeatureFlag.Builder());
+        factories.put(2141, new protocol.InitializeAppRequest.Builder());
         factories.put(11, new InitializeResponse.Builder());
 
         factories.put(12, new Geo.Builder());

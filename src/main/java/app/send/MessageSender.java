@@ -233,9 +233,10 @@ public abstract class MessageSender extends ConnectionLoop {
 		return Completable.complete();
 	}
 
+	/** The loop's reset step (ReconnectStep 0): unsent plain messages dropped, disconnected. */
 	@Override
 	public Completable startLoop() {
-		return Completable.fromAction(new DeferredAction(0, this));
+		return Completable.fromAction(new TaskRunnable(0, this));
 	}
 
 	@Override
