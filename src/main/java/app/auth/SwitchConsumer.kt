@@ -93,7 +93,7 @@ class SwitchConsumer(
     @JvmField val caseId: Int,
     @JvmField val target: Any?
 ) : Consumer<Any> {
-    override fun accept(t: Any) {
+    override fun accept(t: Any?) {
         when (caseId) {
             0 -> {
                 // A provider sign-in's answer (PhoneSignInController.signInWithProvider): an OK

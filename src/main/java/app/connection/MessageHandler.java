@@ -62,7 +62,7 @@ public final class MessageHandler implements Supplier {
                     break;
                 case 4:
                     SendTimedStep sendTimedStep = new SendTimedStep(message, 0);
-                    ProvisionSupplier timedLabel = new ProvisionSupplier(5, message);
+                    IndexedSupplier timedLabel = new IndexedSupplier(5, message);
                     queue.enqueue(new NamedLoopJob(sendTimedStep, timedLabel));
                     break;
                 case 6:

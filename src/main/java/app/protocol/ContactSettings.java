@@ -89,7 +89,7 @@ public class ContactSettings implements Message {
 
     @Override
     public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
-        if (parent != null && !parent.isAssignableFrom(ContactSettings.class)) {
+        if (parent != null && !parent.isAssignableFrom(getClass())) {
             throw new RuntimeException(getClass() + " does not extends " + parent);
         }
         writer.writeInt(1, getId());

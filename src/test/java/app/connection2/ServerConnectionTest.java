@@ -10,6 +10,8 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import app.api.ApiTypeRegistry;
+import app.auth.AppSession;
+import app.launcher.LauncherController;
 import app.protocol.MessageEnvelope;
 import app.protocol.Ping;
 import app.protocol.Pong;
@@ -61,6 +63,8 @@ public class ServerConnectionTest {
     @Test
     public void launcherConnectsAndSendsItsInitializeRequest() throws Exception {
         NioEventLoopGroup group = new NioEventLoopGroup(1);
+        String[] urls = TransportOptions.getInstance().urls;
+        AppSession session = null;
         try {
             Channel server = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
                     .childHandler(new ChannelInitializer<SocketChannel>() {
@@ -79,8 +83,9 @@ public class ServerConnectionTest {
             Application application = RuntimeEnvironment.getApplication();
             shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
                     application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-            Robolectric.buildActivity(DriverLauncherActivity.class,
-                    application.getPackageManager().getLaunchIntentForPackage(application.getPackageName())).setup();
+            DriverLauncherActivity activity = Robolectric.buildActivity(DriverLauncherActivity.class,
+                    application.getPackageManager().getLaunchIntentForPackage(application.getPackageName())).setup().get();
+            session = ((LauncherController<?, ?, ?>) activity.getConnector().getCallback()).processor.session;
 
             // The app answers the greeting ping with a pong, then sends its first request.
             Message message = null;
@@ -99,6 +104,11 @@ public class ServerConnectionTest {
             assertTrue(String.valueOf(envelope.messages.get(0)),
                     envelope.messages.get(0) instanceof protocol.InitializeAppRequest);
         } finally {
+            if (session != null) {
+                // Stops the communication client, so it dials no more once the server is gone.
+                session.handler.onStart();
+            }
+            TransportOptions.getInstance().urls = urls;
             group.shutdownGracefully();
         }
     }
@@ -108,9 +118,7 @@ public class ServerConnectionTest {
         @Override
         public void userEventTriggered(ChannelHandlerContext ctx, Object event) throws Exception {
             if (event instanceof WebSocketServerProtocolHandler.HandshakeComplete) {
-                ByteBuf buffer = Unpooled.buffer();
-                new Ping(System.currentTimeMillis()).writeTo(new Writer(14, new ByteBufOutputStream(buffer)), true, null);
-                ctx.writeAndFlush(new BinaryWebSocketFrame(buffer));
+                send(ctx, new Ping(System.currentTimeMillis()));
             }
             super.userEventTriggered(ctx, event);
         }
@@ -118,6 +126,12 @@ public class ServerConnectionTest {
         @Override
         protected void channelRead0(ChannelHandlerContext ctx, BinaryWebSocketFrame frame) {
             received.add(ByteBufUtil.getBytes(frame.content()));
+        }
+
+        void send(ChannelHandlerContext ctx, Message message) throws Exception {
+            ByteBuf buffer = Unpooled.buffer();
+            message.writeTo(new Writer(14, new ByteBufOutputStream(buffer)), true, null);
+            ctx.writeAndFlush(new BinaryWebSocketFrame(buffer));
         }
     }
 }
