@@ -54,7 +54,8 @@ public final class ControllerFactory implements io.reactivex.rxjava3.functions.S
                     manager.stateManager.onShow();
                 }
                 ChildResultMapper mapper = new ChildResultMapper(manager, 3, child);
-                return new MaybeMap<>(currentController.finishSubject, mapper);
+                // A child that ends without a result (cancelled) leaves the open children too.
+                return new MaybeMap<>(currentController.finishSubject, mapper).doFinally(new app.ui2.ArgTask(manager, 3, child));
             }
         }  else {
             RuntimeException e = new RuntimeException("Can't create controller: isFinished() = "
