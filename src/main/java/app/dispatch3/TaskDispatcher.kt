@@ -216,9 +216,10 @@ class TaskDispatcher(
                 tracker.setNetworkState(tracker.networkState)
             }
             8 -> {
-                val watcher = target as ActivityWatcher
+                // DriverStatePlugin's ready events: with no profile left, its stored last status goes.
+                val watcher = target as app.bubble.DriverStatePlugin
                 if (!(o as Optional<*>).isPresent) {
-                    watcher.session.stop()
+                    watcher.driverStatus.clear()
                 }
             }
             9 -> {
@@ -265,9 +266,10 @@ class TaskDispatcher(
                 presenter.sendCommand(PaymentContract.Command.SET_CURRENCY, currency)
             }
             12 -> {
-                val controller = target as UploadController
-                controller.errors.report(o as Throwable)
-                controller.finish()
+                // The cancellation dialog's info request failed: logged, then its error dialog.
+                val controller = target as cancel.CancellationDialogPresenter
+                controller.logger.logError(o as Throwable)
+                controller.showError()
             }
             13 -> {
                 val monitor = target as ConnectionMonitor
@@ -285,7 +287,8 @@ class TaskDispatcher(
                 }
             }
             14 -> {
-                val presenter = target as RoutePresenter
+                // The ride details screen's route points, drawn on its order markers layer.
+                val presenter = target as app.ridedetails.RideDetailsPresenter
                 val points = (o as RouteInfo).points
                 val list = LinkedList<app.protocol.Point2>()
                 // A null point list is treated as empty, which still adds an overlay with no
@@ -295,7 +298,7 @@ class TaskDispatcher(
                 }
                 val overlay = RouteOverlay("ORDER_ROUTE")
                 overlay.setPoints(list)
-                presenter.mapView.addOverlayItem(overlay)
+                presenter.orderMarkersLayer.addOverlayItem(overlay)
             }
             15 -> {
                 val presenter = target as CountdownPresenter
@@ -312,7 +315,8 @@ class TaskDispatcher(
                 presenter.selectedDay = o as Long
                 presenter.reload()
             }
-            else -> (target as OffersPresenter).showItems(o as List<*>)
+            // The transactions screen (kind 18) groups each new batch by month and shows it.
+            else -> (target as app.transactions.TransactionPagingPresenter).groupByMonth(o as List<app.messages2.WalletTransactionInfo>)
         }
     }
 

@@ -44,7 +44,7 @@ public class CompanyStep<TController extends LauncherController<TActor, TChildMa
 		// Errors are logged before they reach the error consumer. Success, error and completion
 		// each have their own handler.
 		action.doOnError(new ErrorConsumer(logger, 1)).subscribe(new TargetConsumer(3, this),
-				new app.auth.SwitchConsumer(8, this),
+				new app.errors.StepErrorConsumer(8, this),
 				new TaskRunnable(9, this));
 	}
 }
