@@ -290,7 +290,7 @@ public abstract class BasePresenter<
          */
         public final void emitFromStream(final Observable stream,
                                          final Enum intent) {
-            addIntent(new ObservableMap<>(stream, new MultiTask(this, 12, intent)));
+            addIntent(new ObservableMap<>(stream, new SwitchMapper(this, intent, 3)));
         }
 
         /**
