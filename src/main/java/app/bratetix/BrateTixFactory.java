@@ -6,20 +6,16 @@ import feature.mvi.Dependencies;
 
 import inject.Provider;
 
-import interactors.AccountMapper;
 import app.dispatch3.ItemStreamProvider;
 import interactors.SettingsStore;
-import interactors.SubscribeStore;
 
 import network.ApiClient;
 import app.sync.SyncSource;
 
-import sources.AccountSource;
 import app.ui.presenter2.SubjectSource;
 import app.core2.DataSource;
 import sources.SettingsCache;
 import sources.SettingsSource;
-import sources.SubscriptionSource;
 
 import app.repository.ListStore;
 
@@ -58,11 +54,15 @@ public final class BrateTixFactory implements Provider {
 				break;
 			}
 			case 3: {
-				store = new AccountMapper((AccountSource) first.get(), (ApiClient) second.get());
+				// The driver screen's profile source (DependencyGraph.clusterProvider) over the trip
+				// data delegate (ComponentFactory 0) and the request factory.
+				store = new app.dispatch3.AccountStateProvider((app.ui.presenter2.TimeCheckInputs) first.get(), (DataSource) second.get());
 				break;
 			}
 			case 4: {
-				store = new SubscribeStore((SubscriptionSource)first.get(), (ApiClient)second.get());
+				// The status source (DependencyGraph.polylineProvider) over the subscription status
+				// stream (IndexedProviderFactory 9) and the request factory.
+				store = new app.dispatch3.StateStreamProvider((app.ui.presenter2.StatusSource) first.get(), (DataSource) second.get());
 				break;
 			}
 			// Every selector above 4 builds a SettingsStore, so a mistyped selector silently
