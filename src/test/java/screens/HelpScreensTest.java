@@ -17,9 +17,17 @@ import app.auth.AppSession;
 import app.auth.MessageHandler;
 import app.auth.StateUpdater;
 import app.launcher.LauncherController;
+import app.messages2.DriverInfo;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
+import app.onboarding.OnboardingController;
+import app.protocol.AuthSucceededResponse;
 import app.protocol.BrandContact;
+import app.protocol.DocumentType;
 import app.protocol.InitializeResponse;
+import app.protocol.ProfileDocument;
 import app.protocol.UpdateStatus;
+import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
 import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
@@ -56,6 +64,30 @@ public class HelpScreensTest {
         List<String> texts = texts(help.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Call us"));
         assertTrue(texts.toString(), texts.contains("Write to us"));
+    }
+
+    /** The documents step of the sign-in opens the documents screen with the profile's documents. */
+    @Test
+    public void documentsStepShowsTheProfilesDocuments() throws Exception {
+        OnboardingController controller = (OnboardingController) startApp();
+        controller.documentsStep.onEnter();
+        Activity documents = follow(DocumentsActivity.class);
+        // The server's sign-in answer carries the profile with the documents the company asks for.
+        ProfileDocument licence = new ProfileDocument();
+        licence.code = "licence";
+        licence.name = "Driving licence";
+        licence.type = DocumentType.IMAGE;
+        licence.optional = Boolean.FALSE;
+        DriverProfileExtra extra = new DriverProfileExtra();
+        extra.companyDocuments = new ArrayList<>(List.of(licence));
+        AuthSucceededResponse signIn = new AuthSucceededResponse();
+        signIn.user = new DriverInfo();
+        signIn.extra = extra;
+        signIn.properties = new DriverProperties();
+        new MessageHandler(controller.processor.session, 1).accept(signIn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<String> texts = texts(documents.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Driving licence"));
     }
 
     /** Starts the app as the launcher does, permissions granted, up to the step that waits for the server. */

@@ -48,8 +48,9 @@ public final class RouteConsumer implements Consumer {
                 break;
             }
             case 17: {
+                // The documents step's page: the documents screen.
                 StepBase step = (StepBase) target;
-                step.getChildManager().pushScreen((Integer) value, step.controller.navigationDirection);
+                step.getChildManager().presentScreen((Integer) value, step.controller.navigationDirection);
                 break;
             }
             case 20:
