@@ -16,6 +16,12 @@ import android.widget.TextView;
 import app.auth.AppSession;
 import app.auth.MessageHandler;
 import app.auth.StateUpdater;
+import app.controller.ScreenSupplier;
+import app.factories.DispatchConsumerB;
+import app.factories.DispatchConsumerC;
+import app.factories.FactorySupplier;
+import app.factories.ItemSupplier;
+import app.factories.RecordPipeline;
 import app.launcher.LauncherController;
 import app.messages2.DriverInfo;
 import app.messages2.DriverProfileExtra;
@@ -27,9 +33,12 @@ import app.protocol.DocumentType;
 import app.protocol.InitializeResponse;
 import app.protocol.ProfileDocument;
 import app.protocol.UpdateStatus;
+import com.lanviren.taxi.android.presentation.view.AboutFeatureActivity;
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
+import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
 import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.newdriver.view.DriverSettingsActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
  * The help and info screens, each opened the way the program opens it once the app has started as
@@ -90,9 +100,52 @@ public class HelpScreensTest {
         assertTrue(texts.toString(), texts.contains("Driving licence"));
     }
 
+    /** The side menu's settings row: ItemSupplier 1 builds the settings presenter, DispatchConsumerB 2 opens its screen. */
+    @Test
+    public void settingsOpenerShowsTheSettingsScreen() throws Exception {
+        LauncherController<?, ?, ?> controller = startApp();
+        // The driver has allowed the app over other apps and switched the floating button on.
+        ShadowSettings.setCanDrawOverlays(true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", 0).edit()
+                .putBoolean("DRIVER_BUBBLE_ENABLED", true).commit();
+        RecordPipeline pipeline = pipeline(controller);
+        pipeline.createCompletable(controller, new ItemSupplier(pipeline, 1), new DispatchConsumerB(pipeline, 2)).subscribe();
+        Activity settings = follow(DriverSettingsActivity.class);
+        List<String> texts = texts(settings.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Floating button"));
+    }
+
+    /** The driver levels' about page: FactorySupplier 6 builds ReferralPresenter, DispatchConsumerC 11 opens its screen. */
+    @Test
+    public void levelsAboutOpenerShowsTheAboutPage() throws Exception {
+        LauncherController<?, ?, ?> controller = startApp();
+        RecordPipeline pipeline = pipeline(controller);
+        pipeline.createCompletable(controller, new FactorySupplier(pipeline, 6), new DispatchConsumerC(pipeline, 11)).subscribe();
+        Activity about = follow(AboutFeatureActivity.class);
+        List<String> texts = texts(about.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("What is the Driver levels system?"));
+    }
+
+    /** The payment profile's web page: ScreenSupplier 7 builds the page's controller with its address, DispatchConsumerB 12 opens the browser. */
+    @Test
+    public void webPageOpenerShowsTheBrowser() throws Exception {
+        LauncherController<?, ?, ?> controller = startApp();
+        RecordPipeline pipeline = pipeline(controller);
+        pipeline.createCompletable(controller, new ScreenSupplier(pipeline, 7, "https://example.com/terms"), new DispatchConsumerB(pipeline, 12)).subscribe();
+        WebBrowserActivity browser = (WebBrowserActivity) follow(WebBrowserActivity.class);
+        assertEquals("https://example.com/terms", shadowOf(browser.webView).getLastLoadedUrl());
+    }
+
+    /** The driver's record pipeline, as the side menu makes it from the actor's component. */
+    private static RecordPipeline pipeline(LauncherController<?, ?, ?> controller) {
+        return controller.processor.driverProfilePresenter.driverComponent.preferences.createPipeline();
+    }
+
     /** Starts the app as the launcher does, permissions granted, up to the step that waits for the server. */
     private static LauncherController<?, ?, ?> startApp() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
+        // The host starts the manifest's content providers with the process; Picasso's gives it its context.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
                 application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
