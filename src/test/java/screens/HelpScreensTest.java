@@ -154,7 +154,7 @@ public class HelpScreensTest {
         return (LauncherController<?, ?, ?>) activity.getConnector().getCallback();
     }
 
-    /** Runs the activity that the program started last, which must be of the given class. */
+    /** Runs the activity of the given class that the program has started (the ones it started before are passed over). */
     private static Activity follow(Class<? extends Activity> type) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
