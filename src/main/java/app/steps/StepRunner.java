@@ -18,9 +18,10 @@ public final class StepRunner {
     private boolean running;
     private boolean runAgain;
 
+    /** Ends a suspension: an enabled runner runs again at once, a disabled one stays still. */
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        if (enabled && !suspended) {
+        if (enabled) {
             run();
         }
     }
