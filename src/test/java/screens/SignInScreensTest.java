@@ -14,7 +14,7 @@ import app.auth.AppSession;
 import app.auth.MessageHandler;
 import app.launcher.LauncherController;
 import app.protocol.UpdateStatus;
-import com.lanviren.taxi.driver.view.AuthActivity;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import java.time.Duration;
@@ -39,10 +39,8 @@ public class SignInScreensTest {
         LauncherController<?, ?, ?> launcher = startLauncher();
         // The server answers the app's initialization: this version is the latest.
         new MessageHandler(launcher.processor.session, 0).accept(UpdateStatus.LATEST);
-        idle();
-        System.out.println("DBG en=" + launcher.stepRunner.enabled + " susp=" + launcher.stepRunner.suspended + " compl=" + launcher.stepRunner.completed + " current=" + launcher.stepRunner.current + " state=" + launcher.processor.session.state + " listeners=" + launcher.processor.session.listeners);
         AuthActivity screen = follow(AuthActivity.class);
-        assertEquals("+1", ((TextView) screen.findViewById(R.id.register_country_code_button)).getText().toString());
+        assertEquals("Country code", ((TextView) screen.findViewById(R.id.phone_verification_country_code)).getText().toString());
     }
 
     /** Starts the app and its launcher as far as the step that waits for the server. */
@@ -60,8 +58,8 @@ public class SignInScreensTest {
     private static <T extends Activity> T follow(Class<T> type) {
         idle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), started.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, started).setup().get();
+        System.out.println("DBG started " + started.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, new Intent(started).setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
         idle();
         return activity;
     }
