@@ -3,8 +3,16 @@ package screens;
 import app.reporting.Reporter;
 import app.ui2.Presenter;
 
-/** The screen where the driver enters the code sent by SMS or email. */
-public interface SmsCodeView extends Presenter {
+/**
+ * The screen where the driver enters the code sent by SMS or email; a new code that it asks for
+ * may need the captcha check (its code requesters, CodeEntryStep's, run it on the screen).
+ */
+public interface SmsCodeView extends Presenter, verification.ScreenEvents {
+    @Override
+    default auth.RecaptchaVerifier createVerifier() {
+        return new auth.RecaptchaVerifier((app.ui.dialog.BaseActivity<?, ?, ?>) this);
+    }
+
     void setTryAgainVisible(boolean visible);
 
     void showNoSms(boolean visible, String text);

@@ -12,12 +12,21 @@ import android.widget.TextView;
 
 import app.auth.AppSession;
 import app.auth.MessageHandler;
+import app.auth.VerificationChannels;
 import app.launcher.LauncherController;
+import app.launcher.PhoneSignInController;
+import app.protocol.AuthenticationPasswordResponse;
+import app.protocol.PhoneVerificationTypesResponse;
+import app.protocol.SendStatus;
+import app.protocol.VerificationType;
+import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
 import app.protocol.UpdateStatus;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +52,25 @@ public class SignInScreensTest {
         assertEquals("Country code", ((TextView) screen.findViewById(R.id.phone_verification_country_code)).getText().toString());
     }
 
+    @Test
+    public void smsCodeShowsTheCodeMessage() throws Exception {
+        LauncherController<?, ?, ?> launcher = startLauncher();
+        new MessageHandler(launcher.processor.session, 0).accept(UpdateStatus.LATEST);
+        follow(AuthActivity.class);
+        PhoneSignInController signIn = launcher.signInStep.signUpController;
+        // The server's answers to the number: it is verified by a server SMS, which is sent.
+        PhoneVerificationTypesResponse types = new PhoneVerificationTypesResponse();
+        types.phoneVerificationTypes = new ArrayList<>(Arrays.asList(VerificationType.SERVER_SMS));
+        new VerificationChannels(signIn, "+15550100").apply(types);
+        AuthenticationPasswordResponse sent = new AuthenticationPasswordResponse();
+        sent.result = SendStatus.SENT;
+        sent.codeLength = 4;
+        signIn.progressCallback.accept(sent);
+        DriverSmsCodeActivity screen = follow(DriverSmsCodeActivity.class);
+        // The presenter tells the screen that the code comes to the phone.
+        assertEquals(screen.getString(R.string.SmsCode_Title), ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
     /** Starts the app and its launcher as far as the step that waits for the server. */
     private static LauncherController<?, ?, ?> startLauncher() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -58,7 +86,6 @@ public class SignInScreensTest {
     private static <T extends Activity> T follow(Class<T> type) {
         idle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        System.out.println("DBG started " + started.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, new Intent(started).setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
         idle();
         return activity;
