@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.auth.AppSession;
@@ -15,11 +16,19 @@ import app.auth.MessageHandler;
 import app.auth.VerificationChannels;
 import app.launcher.LauncherController;
 import app.launcher.PhoneSignInController;
+import app.protocol.AuthFailure;
 import app.protocol.AuthenticationPasswordResponse;
+import app.protocol.Identifier;
+import app.protocol.ProfileAndCompany;
+import app.protocol.ProfilesAndCompanies;
+import app.protocol.RegistrationError;
 import app.protocol.PhoneVerificationTypesResponse;
 import app.protocol.SendStatus;
 import app.protocol.VerificationType;
 import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
+import com.lanviren.taxi.newdriver.view.SelectProfileActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import android.preference.PreferenceManager;
 import app.protocol.UpdateStatus;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
@@ -69,6 +78,36 @@ public class SignInScreensTest {
         DriverSmsCodeActivity screen = follow(DriverSmsCodeActivity.class);
         // The presenter tells the screen that the code comes to the phone.
         assertEquals(screen.getString(R.string.SmsCode_Title), ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    @Test
+    public void profileSelectListsTheProfiles() throws Exception {
+        // A driver who signed in before: the app keeps the auth permit.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("authPermitId", "7").commit();
+        LauncherController<?, ?, ?> launcher = startLauncher();
+        new MessageHandler(launcher.processor.session, 0).accept(UpdateStatus.LATEST);
+        idle();
+        // The server answers the sign-in: the driver has no registration here but two profiles.
+        ProfilesAndCompanies account = new ProfilesAndCompanies();
+        account.profiles = new ArrayList<>(Arrays.asList(profile("1", "Day shift"), profile("2", "Night shift")));
+        account.companies = new ArrayList<>();
+        account.publicSignUp = false;
+        AuthFailure failure = new AuthFailure();
+        failure.result = RegistrationError.NO_REGISTRATION;
+        failure.account = account;
+        new MessageHandler(launcher.processor.session, 1).accept(failure);
+        SelectProfileActivity screen = follow(SelectProfileActivity.class);
+        RecyclerView rows = screen.findViewById(R.id.select_profile_profiles);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        assertEquals("Night shift", ((TextView) rows.getChildAt(1).findViewById(R.id.profile_name)).getText().toString());
+    }
+
+    private static ProfileAndCompany profile(String id, String name) {
+        ProfileAndCompany profile = new ProfileAndCompany();
+        profile.profileId = new Identifier(id);
+        profile.name = name;
+        return profile;
     }
 
     /** Starts the app and its launcher as far as the step that waits for the server. */
