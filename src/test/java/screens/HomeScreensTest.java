@@ -59,6 +59,8 @@ public class HomeScreensTest {
         response.properties = properties;
         new MessageHandler(controller.processor.session, 1).accept(response);
         shadowOf(Looper.getMainLooper()).idle();
+        // Only what the screen's opener starts from here on is followed.
+        shadowOf(application).clearNextStartedActivities();
         return controller;
     }
 

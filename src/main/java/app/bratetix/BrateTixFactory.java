@@ -7,15 +7,12 @@ import feature.mvi.Dependencies;
 import inject.Provider;
 
 import app.dispatch3.ItemStreamProvider;
-import interactors.SettingsStore;
 
 import network.ApiClient;
 import app.sync.SyncSource;
 
 import app.ui.presenter2.SubjectSource;
 import app.core2.DataSource;
-import sources.SettingsCache;
-import sources.SettingsSource;
 
 import app.repository.ListStore;
 
@@ -65,10 +62,12 @@ public final class BrateTixFactory implements Provider {
 				store = new app.dispatch3.StateStreamProvider((app.ui.presenter2.StatusSource) first.get(), (DataSource) second.get());
 				break;
 			}
-			// Every selector above 4 builds a SettingsStore, so a mistyped selector silently
+			// Every selector above 4 builds a StatusDelegate, so a mistyped selector silently
 			// yields one.
 			default: {
-				store = new SettingsStore(((SettingsSource)first.get()), ((SettingsCache)second.get()));
+				// The heatmap's session source (DependencyGraph.markerProvider) over the profile delegate
+				// (ComponentFactory 2) and the item store.
+				store = new app.dispatch3.StatusDelegate((app.ui.presenter2.Checkable) first.get(), (app.ui.presenter2.SettingsSaver) second.get());
 			}
 		}
 		return store;

@@ -1,5 +1,0 @@
-package sources;
-
-/** The settings as the server gives them. */
-public interface SettingsSource {
-}
