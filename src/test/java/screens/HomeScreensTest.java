@@ -1,6 +1,8 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,8 +10,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 import app.auth.MessageHandler;
+import app.callbacks3.MenuItem2;
+import app.callbacks3.SideMenuPresenter;
+import app.dashboard.DriverMainPresenter;
+import app.events2.MenuEvent;
 import app.launcher.LauncherController;
 import app.messages2.DriverInfo;
 import app.messages2.DriverProfileExtra;
@@ -18,9 +29,12 @@ import app.messages2.Environment;
 import app.protocol.AuthSucceededResponse;
 import app.steps.Step;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.newdriver.view.DriverLadderActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import sa.com.plumberandelectrician.partner.R;
 
 /** The signed-in driver's home screens, opened the way the program opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,16 +89,66 @@ public class HomeScreensTest {
         return activity;
     }
 
-    @Test
-    public void mainScreenOpensOffline() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
-        // The launcher's last step, StartupLaunchStep, makes the main presenter and opens its screen.
+    /** Opens the main screen as the launcher's last step, StartupLaunchStep, opens it. */
+    private DriverMainActivity mainScreen(LauncherController<?, ?, ?> controller) {
+        // Signed in, the sign-in flow closes as the launcher's HideSignInViewStep closes it.
+        controller.profileSelectStep.flowController.canProceed();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The step makes the main presenter on entering and opens its screen on running.
         List<?> steps = controller.stepRunner.steps;
         Step launch = (Step) steps.get(steps.size() - 1);
         launch.onEnter();
         launch.execute();
         shadowOf(Looper.getMainLooper()).idle();
-        DriverMainActivity main = follow(DriverMainActivity.class);
-        assertEquals(false, ((androidx.appcompat.widget.SwitchCompat) main.findViewById(sa.com.plumberandelectrician.partner.R.id.main_status_switch)).isChecked());
+        return follow(DriverMainActivity.class);
+    }
+
+    /** A tap on a side menu row, as the menu's screen reports it to the side menu presenter. */
+    private void tapMenuRow(LauncherController<?, ?, ?> controller, MenuItem2 row) {
+        SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
+        menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], row));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    @Test
+    public void mainScreenOpensOffline() throws Exception {
+        DriverMainActivity main = mainScreen(signedIn());
+        // The driver is offline until the radar reports otherwise: the status switch is off.
+        SwitchCompat status = main.findViewById(R.id.main_status_switch);
+        assertFalse(status.isChecked());
+    }
+
+    @Test
+    public void sideMenuProfileRowOpensTheProfile() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        mainScreen(controller);
+        tapMenuRow(controller, MenuItem2.PROFILE);
+        DriverProfileActivity profile = follow(DriverProfileActivity.class);
+        // The profile presenter's rows, personal information first.
+        List<String> texts = texts(profile.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Personal information"));
+    }
+
+    @Test
+    public void sideMenuLadderRowOpensTheDriverLevels() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        mainScreen(controller);
+        tapMenuRow(controller, MenuItem2.LADDER);
+        DriverLadderActivity ladder = follow(DriverLadderActivity.class);
+        // The ladder presenter's link to how the levels work.
+        List<String> texts = texts(ladder.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("How it works"));
     }
 }
