@@ -1,0 +1,154 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.auth.MessageHandler;
+import app.callbacks3.MenuItem2;
+import app.callbacks3.SideMenuPresenter;
+import app.dashboard.DriverMainPresenter;
+import app.events2.MenuEvent;
+import app.launcher.LauncherController;
+import app.messages2.DriverInfo;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
+import app.messages2.Environment;
+import app.protocol.AuthSucceededResponse;
+import app.steps.Step;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.newdriver.view.DriverLadderActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sa.com.plumberandelectrician.partner.R;
+
+/** The signed-in driver's home screens, opened the way the program opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+
+    private final Application application = RuntimeEnvironment.getApplication();
+
+    /** Starts the app as far as the launcher, then hands the session the server's sign-in answer. */
+    private LauncherController<?, ?, ?> signedIn() throws Exception {
+        String[] permissions = application.getPackageManager().getPackageInfo(application.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(application).grantPermissions(permissions);
+        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        LauncherController<?, ?, ?> controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
+
+        DriverInfo driver = new DriverInfo();
+        driver.name = "Sam Driver";
+        driver.phoneNumber = "+15550100";
+        DriverProfileExtra extra = new DriverProfileExtra();
+        extra.serviceSpace = Environment.PRODUCTION;
+        extra.companyName = "Test Taxi";
+        DriverProperties properties = new DriverProperties();
+        properties.getFutureOrdersWhenOffline = false;
+        AuthSucceededResponse response = new AuthSucceededResponse();
+        response.user = driver;
+        response.extra = extra;
+        response.properties = properties;
+        new MessageHandler(controller.processor.session, 1).accept(response);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Only what the screen's opener starts from here on is followed.
+        shadowOf(application).clearNextStartedActivities();
+        return controller;
+    }
+
+    /** Follows the activity that the program started last. */
+    private <T extends Activity> T follow(Class<T> type) {
+        Intent started = shadowOf(application).getNextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity;
+    }
+
+    /** Opens the main screen as the launcher's last step, StartupLaunchStep, opens it. */
+    private DriverMainActivity mainScreen(LauncherController<?, ?, ?> controller) {
+        // Signed in, the sign-in flow closes as the launcher's HideSignInViewStep closes it.
+        controller.profileSelectStep.flowController.canProceed();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The step makes the main presenter on entering and opens its screen on running.
+        List<?> steps = controller.stepRunner.steps;
+        Step launch = (Step) steps.get(steps.size() - 1);
+        launch.onEnter();
+        launch.execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        return follow(DriverMainActivity.class);
+    }
+
+    /** A tap on a side menu row, as the menu's screen reports it to the side menu presenter. */
+    private void tapMenuRow(LauncherController<?, ?, ?> controller, MenuItem2 row) {
+        SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
+        menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], row));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    @Test
+    public void mainScreenOpensOffline() throws Exception {
+        DriverMainActivity main = mainScreen(signedIn());
+        // The driver is offline until the radar reports otherwise: the status switch is off.
+        SwitchCompat status = main.findViewById(R.id.main_status_switch);
+        assertFalse(status.isChecked());
+    }
+
+    @Test
+    public void sideMenuProfileRowOpensTheProfile() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        mainScreen(controller);
+        tapMenuRow(controller, MenuItem2.PROFILE);
+        DriverProfileActivity profile = follow(DriverProfileActivity.class);
+        // The profile presenter's rows, personal information first.
+        List<String> texts = texts(profile.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Personal information"));
+    }
+
+    @Test
+    public void sideMenuLadderRowOpensTheDriverLevels() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        mainScreen(controller);
+        tapMenuRow(controller, MenuItem2.LADDER);
+        DriverLadderActivity ladder = follow(DriverLadderActivity.class);
+        // The ladder presenter's link to how the levels work.
+        List<String> texts = texts(ladder.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("How it works"));
+    }
+}
