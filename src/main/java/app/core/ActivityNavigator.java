@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.activity.b_2;
 import androidx.activity.h_2;
 
-import com.lanviren.taxi.driver.view.AuthActivity;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.android.presentation.chat.ChatActivity;
 import com.lanviren.taxi.driver.view.DriverCard3DSecureActivity;
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
