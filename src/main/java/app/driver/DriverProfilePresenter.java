@@ -136,8 +136,11 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final HashMap<String, ProfileDocument> partiesByKey = new HashMap<>();
     public final PublishSubject<List<WalletTransactionInfo>> transactionsSubject = PublishSubject.create();
     public final PublishSubject<Optional<Money>> currentTransactionSubject = PublishSubject.create();
-    /** Told each time the taximeters' values are worked out again (QuanetroManager). */
-    public final PublishSubject<app.rx.NoOpConsumer> updates = PublishSubject.create();
+    /**
+     * Told each time the taximeters' values are worked out again (QuanetroManager); a screen that
+     * subscribes later gets the last signal at once and reads the profile as it stands.
+     */
+    public final BehaviorSubject<app.rx.NoOpConsumer> updates = BehaviorSubject.createDefault(app.rx.NoOpConsumer.INSTANCE);
     /** The driver's state info as the server last sent it (message 2023). */
     public final BehaviorSubject<Optional<app.messages2.DriverStateInfo>> stateInfoSubject = BehaviorSubject.createDefault(Optional.empty());
     /** Whether the location records before filtering belong to running orders. */

@@ -1,0 +1,165 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.MessageHandler;
+import app.controller.BaseController;
+import app.factories.DispatchConsumerB;
+import app.factories.ItemSupplier;
+import app.factories.RecordPipeline;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProfileUpdate;
+import app.messages2.DriverProperties;
+import app.messages2.OperationType;
+import app.messages2.TransactionType;
+import app.messages2.UpdateWalletTransactionsOld;
+import app.messages2.WalletTransactionInfo;
+import app.processor.Processor;
+import app.protocol.Currency;
+import app.protocol.AuthResult;
+import app.protocol.AuthSucceededResponse;
+import app.protocol.Identifier;
+import app.protocol.Money;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
+import com.lanviren.taxi.newdriver.view.account.DriverCreditInfoActivity;
+import com.lanviren.taxi.newdriver.view.account.DriverTransactionHistoryActivity;
+import sa.com.plumberandelectrician.partner.R;
+import tasks.TaskQueue;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The wallet screens, opened as the program opens them: the app starts as on the device, the
+ * driver's profile arrives as the server sends it, and a screen's own opener (the pipeline's
+ * screen supplier with its navigator consumer) starts the activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletScreensTest {
+
+    private Processor<?, ?> processor;
+    private RecordPipeline pipeline;
+
+    /** Starts the app up to the launcher's steps and gives the driver actor its profile. */
+    private void start() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
+                application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup().get();
+        idle();
+        processor = launcher.getConnector().getProcessor();
+        // The server's sign-in answer, as the session's response handler takes it.
+        AuthSucceededResponse signedIn = new AuthSucceededResponse();
+        signedIn.result = AuthResult.RESET;
+        signedIn.sessionId = new Identifier("session-1");
+        signedIn.profileId = new Identifier("driver-1");
+        signedIn.user = new DriverProfileUpdate();
+        DriverProfileExtra extra = new DriverProfileExtra();
+        extra.currency = Currency.SAR;
+        extra.paymentGatewayIds = new ArrayList<>(List.of(new Identifier("gateway-1")));
+        signedIn.extra = extra;
+        signedIn.properties = new DriverProperties();
+        new MessageHandler(processor.session, 1).accept(signedIn);
+        pipeline = new TaskQueue(null, processor).createPipeline();
+    }
+
+    /** The controller on top of the flow, the screen the driver sees: it opens the next one. */
+    private BaseController<?, ?, ?> top() {
+        BaseController<?, ?, ?> top = null;
+        for (BaseController<?, ?, ?> controller : processor.controllers.values()) {
+            top = controller;
+        }
+        return top;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Follows the activity that the opener started. */
+    private static <T extends Activity> T follow(Class<T> type) {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // Screens that the sign-in opened on the way come first.
+        while (!started.getComponent().getClassName().equals(type.getName())) {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        T activity = Robolectric.buildActivity(type, started).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Opens the wallet as the side menu's CREDIT item does: ItemSupplier 3 builds it, DispatchConsumerB 4 shows it. */
+    private DriverCreditInfoActivity openWallet() throws Exception {
+        start();
+        pipeline.createCompletable(top(), new ItemSupplier(pipeline, 3), new DispatchConsumerB(pipeline, 4)).subscribe();
+        idle();
+        return follow(DriverCreditInfoActivity.class);
+    }
+
+    /** Taps the wallet menu's row at the given position. */
+    private static void tapRow(Activity wallet, int position) {
+        RecyclerView items = wallet.findViewById(R.id.credit_info_items);
+        items.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void walletShowsItsMenuAndTheAddCreditButton() throws Exception {
+        DriverCreditInfoActivity wallet = openWallet();
+        start.StartProgramTexts.print(wallet.getWindow().getDecorView());
+        assertEquals("Add credit", text(wallet, R.id.credit_info_add_credit));
+        RecyclerView items = wallet.findViewById(R.id.credit_info_items);
+        assertEquals(2, items.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void transactionHistoryRowOpensTheDriversTransactions() throws Exception {
+        DriverCreditInfoActivity wallet = openWallet();
+        WalletTransactionInfo transaction = new WalletTransactionInfo(new Money(2500L, Currency.SAR));
+        transaction.transactionId = new Identifier("transaction-1");
+        transaction.timestamp = System.currentTimeMillis();
+        transaction.category = TransactionType.TOP_UP;
+        transaction.operation = OperationType.CREDIT;
+        transaction.balance = 2500L;
+        transaction.comment = "Paid at the office";
+        transaction.generation = 1L;
+        UpdateWalletTransactionsOld update = new UpdateWalletTransactionsOld();
+        update.transactions = new ArrayList<>(List.of(transaction));
+        processor.driverProfilePresenter.onMessage(update).blockingAwait();
+        tapRow(wallet, 1);
+        DriverTransactionHistoryActivity history = follow(DriverTransactionHistoryActivity.class);
+        start.StartProgramTexts.print(history.getWindow().getDecorView());
+        assertEquals("Paid at the office", text(history, R.id.transaction_history_item_comment));
+    }
+
+    @Test
+    public void paymentMethodsRowOpensTheCards() throws Exception {
+        DriverCreditInfoActivity wallet = openWallet();
+        tapRow(wallet, 0);
+        CreditCardsActivity cards = follow(CreditCardsActivity.class);
+        start.StartProgramTexts.print(cards.getWindow().getDecorView());
+    }
+}
