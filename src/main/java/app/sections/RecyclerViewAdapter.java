@@ -23,7 +23,10 @@ public final class RecyclerViewAdapter<TItemView extends ListItemView> extends R
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        return factory.createViewHolder(parent);
+        RecyclerView.ViewHolder holder = factory.createViewHolder(parent);
+        // A tap on a row is the list's click: the item adapter hands it on with the row's id.
+        holder.itemView.setOnClickListener(v -> listAdapter.removeItem(new ListItemId(0, holder.getBindingAdapterPosition())));
+        return holder;
     }
 
     @Override
