@@ -31,6 +31,7 @@ import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
 import app.protocol.Money;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
 import com.lanviren.taxi.newdriver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.newdriver.view.account.DriverTransactionHistoryActivity;
@@ -160,6 +161,18 @@ public class WalletScreensTest {
         DriverCreditInfoActivity wallet = openWallet();
         tapRow(wallet, 0);
         CreditCardsActivity cards = follow(CreditCardsActivity.class);
-        start.StartProgramTexts.print(cards.getWindow().getDecorView());
+        assertEquals("Cards", text(cards, R.id.cards_title));
+        assertEquals("No cards yet\nAdd a card to pay for your orders.", text(cards, R.id.cards_empty_placeholder));
+    }
+
+    @Test
+    public void cardsAddButtonOpensTheAddCardScreen() throws Exception {
+        DriverCreditInfoActivity wallet = openWallet();
+        tapRow(wallet, 0);
+        CreditCardsActivity cards = follow(CreditCardsActivity.class);
+        cards.findViewById(R.id.toolbar_button_right).performClick();
+        idle();
+        AddCreditCardActivity addCard = follow(AddCreditCardActivity.class);
+        start.StartProgramTexts.print(addCard.getWindow().getDecorView());
     }
 }

@@ -57,7 +57,8 @@ public final class IndexedFunction implements Function {
                 return null;
             }
             case 10: {
-                return ((DetailSource)object).getTitle();
+                // The cards screen's empty-state text (CardsModel's subtitle, this kind's only use).
+                return ((cardsview.CardsView)object).getEmptyState();
             }
             case 9: {
                 return new DetailsPresenter.Item((EventsHolder.Event)object);

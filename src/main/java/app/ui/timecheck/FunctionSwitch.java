@@ -90,7 +90,8 @@ public final class FunctionSwitch implements Function {
             case 10:
                 return null;
             case 11:
-                return ((PaymentMethodView) value).getSubtitleField();
+                // The cards screen's list title (CardsModel's only use of this kind).
+                return ((cardsview.CardsView) value).getTitleView();
             case 12:
                 return ((app.cardselect.CardsPresenter.CardItem) value).cardNumber;
             case 13:
