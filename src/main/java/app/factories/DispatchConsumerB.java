@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 /**
  * Forwards an Integer to one listener callback picked by caseIndex; every index of 14 or more goes
- * to onSelectItemDefault (the item picker screen).
+ * to onItemMoved (the add card screen, which RecordPipeline.createCardObservable builds).
  */
 public final class DispatchConsumerB implements Consumer {
     public final int caseIndex;
@@ -91,7 +91,7 @@ public final class DispatchConsumerB implements Consumer {
             }
             default: {
                 Integer integer = (Integer) o;
-                ((DriverChannelListener) owner.childManager).onSelectItemDefault(integer);
+                ((DriverChannelListener) owner.childManager).onItemMoved(integer);
                 return;
             }
         }
