@@ -368,7 +368,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
      */
     public final void updateAddCardEnabled() {
         boolean allFieldsValid = !inputDisabled
-                && CommonUtils.isValidLuhn(cardNumber)
+                && cardNumber != null && CommonUtils.isValidLuhn(cardNumber)
                 && (cardFieldRules == null || !cardFieldRules.payuEnabled || cardholderName != null)
                 && CommonUtils.isCardExpired(expiryDate, expiryLimit)
                 && cvv != null && (cvv.length() == 4 || cvv.length() == 3)
