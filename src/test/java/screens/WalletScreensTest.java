@@ -14,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.MessageHandler;
 import app.controller.BaseController;
+import app.api.ApiCardAccount;
+import app.controller.FactorySupplier;
 import app.factories.DispatchConsumerB;
+import app.factories.DispatchConsumerC;
 import app.factories.ItemSupplier;
 import app.factories.RecordPipeline;
 import app.messages2.DriverProfileExtra;
@@ -30,10 +33,12 @@ import app.protocol.AuthResult;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
 import app.protocol.Money;
+import app.ride.CardItem;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
 import com.lanviren.taxi.newdriver.view.account.DriverCreditInfoActivity;
+import com.lanviren.taxi.newdriver.view.account.DriverTopUpCreditActivity;
 import com.lanviren.taxi.newdriver.view.account.DriverTransactionHistoryActivity;
 import sa.com.plumberandelectrician.partner.R;
 import tasks.TaskQueue;
@@ -130,7 +135,6 @@ public class WalletScreensTest {
     @Test
     public void walletShowsItsMenuAndTheAddCreditButton() throws Exception {
         DriverCreditInfoActivity wallet = openWallet();
-        start.StartProgramTexts.print(wallet.getWindow().getDecorView());
         assertEquals("Add credit", text(wallet, R.id.credit_info_add_credit));
         RecyclerView items = wallet.findViewById(R.id.credit_info_items);
         assertEquals(2, items.getAdapter().getItemCount());
@@ -152,7 +156,6 @@ public class WalletScreensTest {
         processor.driverProfilePresenter.onMessage(update).blockingAwait();
         tapRow(wallet, 1);
         DriverTransactionHistoryActivity history = follow(DriverTransactionHistoryActivity.class);
-        start.StartProgramTexts.print(history.getWindow().getDecorView());
         assertEquals("Paid at the office", text(history, R.id.transaction_history_item_comment));
     }
 
@@ -171,8 +174,26 @@ public class WalletScreensTest {
         tapRow(wallet, 0);
         CreditCardsActivity cards = follow(CreditCardsActivity.class);
         cards.findViewById(R.id.toolbar_button_right).performClick();
+
         idle();
         AddCreditCardActivity addCard = follow(AddCreditCardActivity.class);
         start.StartProgramTexts.print(addCard.getWindow().getDecorView());
+    }
+
+    @Test
+    public void topUpOfAPickedCardShowsTheBalance() throws Exception {
+        openWallet();
+        // The wallet's top-up of a picked card (its add-credit flow, MultiTask 22): FactorySupplier 13
+        // builds the top-up, DispatchConsumerC 16 shows it.
+        ApiCardAccount account = new ApiCardAccount();
+        account.paymentAccountId = new Identifier("card-1");
+        account.displayName = "4242";
+        account.type = app.api.CardBrand.VISA;
+        account.isDefault = true;
+        pipeline.createObservable(top(), new FactorySupplier(pipeline, 13, new CardItem(account)), new DispatchConsumerC(pipeline, 16)).subscribe();
+        idle();
+        DriverTopUpCreditActivity topUp = follow(DriverTopUpCreditActivity.class);
+        assertEquals("VISA * 4242", text(topUp, R.id.top_up_credit_balance));
+        assertEquals("Add credit", text(topUp, R.id.top_up_credit_button));
     }
 }

@@ -52,7 +52,8 @@ abstract class AbstractTextField<T> : ViewWidget<TextField>, TextInputView<T> {
     override fun setValue(value: T) {
         suppressChanges = false
         val view = view
-        val text = (format(value))
+        // A value not set yet (null) shows as an empty field.
+        val text = if (value == null) "" else format(value)
         view!!.text = text
         suppressChanges = true
         // Puts the cursor at the end of the formatted text, e.g. "12.50" gives position 5.
