@@ -69,6 +69,8 @@ public class WalletScreensTest {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
                 application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // The host starts the manifest's content providers with the process; Picasso's gives it its context.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup().get();
         idle();
@@ -177,7 +179,8 @@ public class WalletScreensTest {
 
         idle();
         AddCreditCardActivity addCard = follow(AddCreditCardActivity.class);
-        start.StartProgramTexts.print(addCard.getWindow().getDecorView());
+        assertEquals("Scan card", text(addCard, R.id.add_card_scan_button));
+        assertEquals("Add a card", text(addCard, R.id.add_card_add_button));
     }
 
     @Test
