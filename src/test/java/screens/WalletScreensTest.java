@@ -41,7 +41,6 @@ import com.lanviren.taxi.newdriver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.newdriver.view.account.DriverTopUpCreditActivity;
 import com.lanviren.taxi.newdriver.view.account.DriverTransactionHistoryActivity;
 import sa.com.plumberandelectrician.partner.R;
-import tasks.TaskQueue;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -87,7 +86,7 @@ public class WalletScreensTest {
         signedIn.extra = extra;
         signedIn.properties = new DriverProperties();
         new MessageHandler(processor.session, 1).accept(signedIn);
-        pipeline = new TaskQueue(null, processor).createPipeline();
+        pipeline = processor.driverProfilePresenter.taskQueue.createPipeline();
     }
 
     /** The controller on top of the flow, the screen the driver sees: it opens the next one. */
