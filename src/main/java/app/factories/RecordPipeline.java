@@ -37,7 +37,7 @@ public final class RecordPipeline extends DriverRouter {
     @Override
     public final Maybe<AddCreditCardController<?, ?>> createCardObservable(CardsPresenter presenter, List<Identifier> identifiers) {
         // ListSupplier index 1 builds the channel screen from the ids, and DispatchConsumerB index
-        // 14 goes to its default, onLost.
+        // 14 goes to its default, onItemMoved (the add card screen).
         return createObservable(presenter, new ListSupplier(this, identifiers, 1), new DispatchConsumerB(this, 14));
     }
 }
