@@ -1,0 +1,136 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.auth.AppSession;
+import app.auth.MessageHandler;
+import app.auth.VerificationChannels;
+import app.launcher.LauncherController;
+import app.launcher.PhoneSignInController;
+import app.protocol.AuthFailure;
+import app.protocol.AuthenticationPasswordResponse;
+import app.protocol.Identifier;
+import app.protocol.ProfileAndCompany;
+import app.protocol.ProfilesAndCompanies;
+import app.protocol.RegistrationError;
+import app.protocol.PhoneVerificationTypesResponse;
+import app.protocol.SendStatus;
+import app.protocol.VerificationType;
+import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
+import com.lanviren.taxi.newdriver.view.SelectProfileActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import android.preference.PreferenceManager;
+import app.protocol.UpdateStatus;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sa.com.plumberandelectrician.partner.R;
+
+/**
+ * The sign-in screens, each opened as the program opens it: the app starts as on the device, the
+ * launcher runs its steps, and the server's answers come in through the session's own handlers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInScreensTest {
+
+    @Test
+    public void phoneSignInShowsTheCountryCode() throws Exception {
+        LauncherController<?, ?, ?> launcher = startLauncher();
+        // The server answers the app's initialization: this version is the latest.
+        new MessageHandler(launcher.processor.session, 0).accept(UpdateStatus.LATEST);
+        AuthActivity screen = follow(AuthActivity.class);
+        assertEquals("Country code", ((TextView) screen.findViewById(R.id.phone_verification_country_code)).getText().toString());
+    }
+
+    @Test
+    public void smsCodeShowsTheCodeMessage() throws Exception {
+        LauncherController<?, ?, ?> launcher = startLauncher();
+        new MessageHandler(launcher.processor.session, 0).accept(UpdateStatus.LATEST);
+        follow(AuthActivity.class);
+        PhoneSignInController signIn = launcher.signInStep.signUpController;
+        // The server's answers to the number: it is verified by a server SMS, which is sent.
+        PhoneVerificationTypesResponse types = new PhoneVerificationTypesResponse();
+        types.phoneVerificationTypes = new ArrayList<>(Arrays.asList(VerificationType.SERVER_SMS));
+        new VerificationChannels(signIn, "+15550100").apply(types);
+        AuthenticationPasswordResponse sent = new AuthenticationPasswordResponse();
+        sent.result = SendStatus.SENT;
+        sent.codeLength = 4;
+        signIn.progressCallback.accept(sent);
+        DriverSmsCodeActivity screen = follow(DriverSmsCodeActivity.class);
+        // The presenter tells the screen that the code comes to the phone.
+        assertEquals(screen.getString(R.string.SmsCode_Title), ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    @Test
+    public void profileSelectListsTheProfiles() throws Exception {
+        // A driver who signed in before: the app keeps the auth permit.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("authPermitId", "7").commit();
+        LauncherController<?, ?, ?> launcher = startLauncher();
+        new MessageHandler(launcher.processor.session, 0).accept(UpdateStatus.LATEST);
+        idle();
+        // The server answers the sign-in: the driver has no registration here but two profiles.
+        ProfilesAndCompanies account = new ProfilesAndCompanies();
+        account.profiles = new ArrayList<>(Arrays.asList(profile("1", "Day shift"), profile("2", "Night shift")));
+        account.companies = new ArrayList<>();
+        account.publicSignUp = false;
+        AuthFailure failure = new AuthFailure();
+        failure.result = RegistrationError.NO_REGISTRATION;
+        failure.account = account;
+        new MessageHandler(launcher.processor.session, 1).accept(failure);
+        SelectProfileActivity screen = follow(SelectProfileActivity.class);
+        RecyclerView rows = screen.findViewById(R.id.select_profile_profiles);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        assertEquals("Night shift", ((TextView) rows.getChildAt(1).findViewById(R.id.profile_name)).getText().toString());
+    }
+
+    private static ProfileAndCompany profile(String id, String name) {
+        ProfileAndCompany profile = new ProfileAndCompany();
+        profile.profileId = new Identifier(id);
+        profile.name = name;
+        return profile;
+    }
+
+    /** Starts the app and its launcher as far as the step that waits for the server. */
+    private static LauncherController<?, ?, ?> startLauncher() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
+                application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        DriverLauncherActivity activity = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup().get();
+        idle();
+        return (LauncherController<?, ?, ?>) activity.getConnector().getCallback();
+    }
+
+    /** Builds the activity that the program started last, which must be of the given type. */
+    private static <T extends Activity> T follow(Class<T> type) {
+        idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        T activity = Robolectric.buildActivity(type, new Intent(started).setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+}
