@@ -15,6 +15,23 @@ import android.widget.TextView;
 
 import app.driver.DriverProfilePresenter;
 import app.factories.DispatchConsumerC;
+import app.factories.PipelineCallback;
+import app.factories.ViewSupplier;
+import app.messages2.ActionType;
+import app.messages2.OrderDetails;
+import app.messages2.OrderInfo;
+import app.ride.DriverWrapper;
+import app.messages2.Fare;
+import app.protocol.Money;
+import app.messages2.ChargeTiming;
+import app.messages2.FixedCostMode;
+import app.messages2.Tariff;
+import app.messages2.Order;
+import app.messages2.RecentOrder;
+import app.protocol.Identifier;
+import trip.ScheduledTrip;
+import com.lanviren.taxi.newdriver.view.DriverPaymentActivity;
+import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
 import app.factories.FactorySupplier;
 import app.factories.RecordPipeline;
 import app.messages2.DriverProfileExtra;
@@ -51,6 +68,8 @@ public class RideScreensTest {
     /** Starts the app up to the launcher's steps and gives the driver actor its profile. */
     private void start() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
+        // The manifest's Picasso provider, which the device starts with the app.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
                 application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
@@ -96,5 +115,52 @@ public class RideScreensTest {
         List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
         // RecentJobsPresenter titles the list with the active orders' heading.
         assertTrue(texts.toString(), texts.contains("Active orders"));
+    }
+
+    /** A finished order of the driver's recent orders, as the server lists it. */
+    private ScheduledTrip finishedTrip() {
+        RecentOrder recent = new RecentOrder();
+        recent.order = new Order();
+        recent.order.key = new Identifier("order-1");
+        recent.order.status = ActionType.REVIEW_SUMMARY;
+        recent.order.details = new OrderDetails();
+        recent.order.history = new Order.History();
+        recent.order.history.events = new ArrayList<>();
+        recent.order.history.payments = new ArrayList<>();
+        recent.order.fare = new Fare();
+        recent.order.fare.cost = new Money(2500L, Currency.SAR);
+        recent.order.tariff = new Tariff();
+        recent.order.tariff.chargeTiming = ChargeTiming.AFTER_FINISHED;
+        recent.order.tariff.fixedCostMode = FixedCostMode.DISABLED;
+        recent.state = new RecentOrder.State();
+        recent.state.orderInfo = new OrderInfo();
+        ScheduledTrip trip = new ScheduledTrip(processor.driverProfilePresenter.appComponent.getNotifier(), recent);
+        // The orders cache pairs each trip with its passenger's session wrapper.
+        trip.driverWrapper = new DriverWrapper();
+        return trip;
+    }
+
+    @Test
+    public void ratingsPaymentStepOpensThePaymentConfirmation() throws Exception {
+        start();
+        // RatingPresenter's payment step: ViewSupplier 0 + DispatchConsumerC 3.
+        pipeline.createCompletable(processor.getController(0), new ViewSupplier(pipeline, finishedTrip(), 0), new DispatchConsumerC(pipeline, 3)).subscribe();
+        idle();
+        DriverPaymentActivity activity = follow(DriverPaymentActivity.class);
+        List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        // ConfirmPaymentPresenter shows the order's status and offers to add an extra.
+        assertTrue(texts.toString(), texts.contains("Finished") && texts.contains("Add extra"));
+    }
+
+    @Test
+    public void confirmedPaymentOpensThePaymentStatus() throws Exception {
+        start();
+        // ConfirmPaymentPresenter.startRecordPipeline: ViewSupplier 4 + PipelineCallback 0.
+        pipeline.createCompletable(processor.getController(0), new ViewSupplier(pipeline, finishedTrip(), 4), new PipelineCallback(pipeline, 0)).subscribe();
+        idle();
+        DriverPaymentStatusActivity activity = follow(DriverPaymentStatusActivity.class);
+        List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        // PaymentStatusPresenter's status line for an order with no payment yet.
+        assertTrue(texts.toString(), texts.contains("Waiting for payment"));
     }
 }

@@ -9,9 +9,9 @@ import com.lanviren.taxi.driver.widget.UserAvatarView
 
 class AvatarBinder(view: UserAvatarView): ViewWidget<UserAvatarView>(view), ProgressView {
     override fun setValue(value: Callback<*>?) {
-        // The value must be a Callback; null or another type throws here, and the Drawable type
-        // argument is not checked.
-        view.setImage(value as Callback<Drawable>)
+        // The value must be a Callback or null (no photo: the avatar's placeholder); another type
+        // throws here, and the Drawable type argument is not checked.
+        view.setImage(value as Callback<Drawable>?)
     }
 
     override fun setImageSource(event: ReadableCallback<*>?) {}

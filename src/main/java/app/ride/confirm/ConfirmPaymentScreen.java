@@ -29,7 +29,8 @@ import java.util.List;
  */
 public final class ConfirmPaymentScreen extends BasePresenter<RideConfirmView, IdentityBinding<RideConfirmView>, PaymentCommand, PaymentEvent> {
     public final EnumMap<PaymentCommand.PaymentCommandType, Object> values = new EnumMap<>(PaymentCommand.PaymentCommandType.class);
-    public final PublishSubject<PaymentEvent> events = PublishSubject.create();
+    /** Made in createIntents, which the base constructor calls before this class's fields are set. */
+    public PublishSubject<PaymentEvent> events;
 
     public ConfirmPaymentScreen(Dependencies dependencies) {
         super(dependencies);
@@ -55,6 +56,7 @@ public final class ConfirmPaymentScreen extends BasePresenter<RideConfirmView, I
 
     @Override
     public final Observable<PaymentEvent> createIntents() {
+        events = PublishSubject.create();
         return events;
     }
 
