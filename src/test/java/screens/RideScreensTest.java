@@ -14,7 +14,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.driver.DriverProfilePresenter;
+import app.factories.DispatchConsumerA;
 import app.factories.DispatchConsumerC;
+import app.factories.ScreenSupplier;
 import app.factories.PipelineCallback;
 import app.factories.ViewSupplier;
 import app.messages2.ActionType;
@@ -42,6 +44,7 @@ import app.protocol.Currency;
 import app.protocol.UpdateProfileMessage;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity;
+import com.lanviren.taxi.newdriver.view.DriverScheduledJobsActivity;
 import tasks.TaskQueue;
 
 import java.time.Duration;
@@ -162,5 +165,17 @@ public class RideScreensTest {
         List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
         // PaymentStatusPresenter's status line for an order with no payment yet.
         assertTrue(texts.toString(), texts.contains("Waiting for payment"));
+    }
+
+    @Test
+    public void mainScreenScheduledJobsOpensTheScheduledJobsList() throws Exception {
+        start();
+        // DriverMainPresenter's scheduled jobs command: ScreenSupplier 0 + DispatchConsumerA 1.
+        pipeline.createCompletable(processor.getController(0), new ScreenSupplier(pipeline, 0), new DispatchConsumerA(pipeline, 1)).subscribe();
+        idle();
+        DriverScheduledJobsActivity activity = follow(DriverScheduledJobsActivity.class);
+        List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        // ScheduledJobsPresenter's empty list text: the driver has no scheduled trips yet.
+        assertTrue(texts.toString(), texts.contains("You don't have any preorders"));
     }
 }

@@ -2,7 +2,7 @@ package app.factories;
 
 import app.controller.BaseController;
 import app.history.HistoryPresenter;
-import app.orders.presenter.OrdersPresenter;
+import app.orders.OrdersPresenter;
 import app.restrictions2.RestrictionsPresenter;
 import app.topup.WalletPresenter;
 import app.ui2.Presenter;
