@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.driver.DriverProfilePresenter;
 import app.factories.DispatchConsumerA;
 import app.factories.DispatchConsumerC;
 import app.factories.ScreenSupplier;
@@ -36,12 +35,8 @@ import com.lanviren.taxi.newdriver.view.DriverPaymentActivity;
 import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
 import app.factories.FactorySupplier;
 import app.factories.RecordPipeline;
-import app.messages2.DriverProfileExtra;
-import app.messages2.DriverProfileUpdate;
-import app.messages2.DriverProperties;
 import app.processor.Processor;
 import app.protocol.Currency;
-import app.protocol.UpdateProfileMessage;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity;
 import com.lanviren.taxi.newdriver.view.DriverScheduledJobsActivity;
@@ -58,9 +53,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The ride screens, opened as the program opens them: the app starts as on the device, the
- * driver's profile arrives as the server sends it, and the screen's own opener (the pipeline's
- * screen supplier with its navigator consumer) starts the activity.
+ * The ride screens, opened as the program opens them: the app starts as on the device, and the
+ * screen's own opener (the pipeline's screen supplier with its navigator consumer) starts the
+ * activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RideScreensTest {
@@ -68,7 +63,7 @@ public class RideScreensTest {
     private Processor<?, ?> processor;
     private RecordPipeline pipeline;
 
-    /** Starts the app up to the launcher's steps and gives the driver actor its profile. */
+    /** Starts the app up to the launcher's steps; the pipeline is the one the driver's screens make. */
     private void start() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         // The manifest's Picasso provider, which the device starts with the app.
