@@ -1,0 +1,176 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.factories.DispatchConsumerA;
+import app.factories.DispatchConsumerC;
+import app.factories.ScreenSupplier;
+import app.factories.PipelineCallback;
+import app.factories.ViewSupplier;
+import app.messages2.ActionType;
+import app.messages2.OrderDetails;
+import app.messages2.OrderInfo;
+import app.ride.DriverWrapper;
+import app.messages2.Fare;
+import app.protocol.Money;
+import app.messages2.ChargeTiming;
+import app.messages2.FixedCostMode;
+import app.messages2.Tariff;
+import app.messages2.Order;
+import app.messages2.RecentOrder;
+import app.protocol.Identifier;
+import trip.ScheduledTrip;
+import com.lanviren.taxi.newdriver.view.DriverPaymentActivity;
+import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
+import app.factories.FactorySupplier;
+import app.factories.RecordPipeline;
+import app.processor.Processor;
+import app.protocol.Currency;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity;
+import com.lanviren.taxi.newdriver.view.DriverScheduledJobsActivity;
+import tasks.TaskQueue;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The ride screens, opened as the program opens them: the app starts as on the device, and the
+ * screen's own opener (the pipeline's screen supplier with its navigator consumer) starts the
+ * activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RideScreensTest {
+
+    private Processor<?, ?> processor;
+    private RecordPipeline pipeline;
+
+    /** Starts the app up to the launcher's steps; the pipeline is the one the driver's screens make. */
+    private void start() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        // The manifest's Picasso provider, which the device starts with the app.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
+                application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup().get();
+        idle();
+        processor = launcher.getConnector().getProcessor();
+        pipeline = new TaskQueue(null, processor).createPipeline();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Follows the activity that the opener started. */
+    private static <T extends Activity> T follow(Class<T> type) {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, started).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    @Test
+    public void sideMenuRecentJobsOpensTheRecentJobsList() throws Exception {
+        start();
+        // The side menu's recent jobs item: FactorySupplier 2 builds the orders controller,
+        // DispatchConsumerC 6 opens its screen.
+        pipeline.createCompletable(processor.getController(0), new FactorySupplier(pipeline, 2), new DispatchConsumerC(pipeline, 6)).subscribe();
+        idle();
+        DriverRecentJobsActivity activity = follow(DriverRecentJobsActivity.class);
+        List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        // RecentJobsPresenter titles the list with the active orders' heading.
+        assertTrue(texts.toString(), texts.contains("Active orders"));
+    }
+
+    /** A finished order of the driver's recent orders, as the server lists it. */
+    private ScheduledTrip finishedTrip() {
+        RecentOrder recent = new RecentOrder();
+        recent.order = new Order();
+        recent.order.key = new Identifier("order-1");
+        recent.order.status = ActionType.REVIEW_SUMMARY;
+        recent.order.details = new OrderDetails();
+        recent.order.history = new Order.History();
+        recent.order.history.events = new ArrayList<>();
+        recent.order.history.payments = new ArrayList<>();
+        recent.order.fare = new Fare();
+        recent.order.fare.cost = new Money(2500L, Currency.SAR);
+        recent.order.tariff = new Tariff();
+        recent.order.tariff.chargeTiming = ChargeTiming.AFTER_FINISHED;
+        recent.order.tariff.fixedCostMode = FixedCostMode.DISABLED;
+        recent.state = new RecentOrder.State();
+        recent.state.orderInfo = new OrderInfo();
+        ScheduledTrip trip = new ScheduledTrip(processor.driverProfilePresenter.appComponent.getNotifier(), recent);
+        // The orders cache pairs each trip with its passenger's session wrapper.
+        trip.driverWrapper = new DriverWrapper();
+        return trip;
+    }
+
+    @Test
+    public void ratingsPaymentStepOpensThePaymentConfirmation() throws Exception {
+        start();
+        // RatingPresenter's payment step: ViewSupplier 0 + DispatchConsumerC 3.
+        pipeline.createCompletable(processor.getController(0), new ViewSupplier(pipeline, finishedTrip(), 0), new DispatchConsumerC(pipeline, 3)).subscribe();
+        idle();
+        DriverPaymentActivity activity = follow(DriverPaymentActivity.class);
+        List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        // ConfirmPaymentPresenter shows the order's status and offers to add an extra.
+        assertTrue(texts.toString(), texts.contains("Finished") && texts.contains("Add extra"));
+    }
+
+    @Test
+    public void confirmedPaymentOpensThePaymentStatus() throws Exception {
+        start();
+        // ConfirmPaymentPresenter.startRecordPipeline: ViewSupplier 4 + PipelineCallback 0.
+        pipeline.createCompletable(processor.getController(0), new ViewSupplier(pipeline, finishedTrip(), 4), new PipelineCallback(pipeline, 0)).subscribe();
+        idle();
+        DriverPaymentStatusActivity activity = follow(DriverPaymentStatusActivity.class);
+        List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        // PaymentStatusPresenter's status line for an order with no payment yet.
+        assertTrue(texts.toString(), texts.contains("Waiting for payment"));
+    }
+
+    @Test
+    public void mainScreenScheduledJobsOpensTheScheduledJobsList() throws Exception {
+        start();
+        // DriverMainPresenter's scheduled jobs command: ScreenSupplier 0 + DispatchConsumerA 1.
+        pipeline.createCompletable(processor.getController(0), new ScreenSupplier(pipeline, 0), new DispatchConsumerA(pipeline, 1)).subscribe();
+        idle();
+        DriverScheduledJobsActivity activity = follow(DriverScheduledJobsActivity.class);
+        List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        // ScheduledJobsPresenter's empty list text: the driver has no scheduled trips yet.
+        assertTrue(texts.toString(), texts.contains("You don't have any preorders"));
+    }
+}
