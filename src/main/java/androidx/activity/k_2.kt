@@ -529,7 +529,7 @@ class k_2(
             14 -> {
                 val check = n as GeocodeCheck
                 val listener: BooleanListener = check.listener
-                val features = (check.session.profile as DriverProfileExtra).usePlatformGeoServices
+                val features = (check.session.profile as DriverProfileExtra?)?.usePlatformGeoServices
                 // The result is true only if features contains every required item, which here is
                 // GEOCODE. Empty features give false.
                 val required = Arrays.asList(Feature.GEOCODE)

@@ -602,7 +602,8 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
 
     @Override
     public final boolean shouldUseMap() {
-        return this.trip.getTariff().wasCancelled;
+        // Called from the base constructor, before this.trip is set: the base's job is the trip.
+        return this.job.getTariff().wasCancelled;
     }
 
     @Override
