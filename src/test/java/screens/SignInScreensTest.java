@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.preference.PreferenceManager;
 import app.protocol.UpdateStatus;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import java.time.Duration;
@@ -101,6 +102,26 @@ public class SignInScreensTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
         assertEquals("Night shift", ((TextView) rows.getChildAt(1).findViewById(R.id.profile_name)).getText().toString());
+    }
+
+    @Test
+    public void signInStatusShowsItsTexts() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("authPermitId", "7").commit();
+        LauncherController<?, ?, ?> launcher = startLauncher();
+        new MessageHandler(launcher.processor.session, 0).accept(UpdateStatus.LATEST);
+        idle();
+        // The server answers the sign-in: no registration here and no profiles.
+        ProfilesAndCompanies account = new ProfilesAndCompanies();
+        account.profiles = new ArrayList<>();
+        account.companies = new ArrayList<>();
+        account.publicSignUp = false;
+        AuthFailure failure = new AuthFailure();
+        failure.result = RegistrationError.NO_REGISTRATION;
+        failure.account = account;
+        new MessageHandler(launcher.processor.session, 1).accept(failure);
+        SignInStatusActivity screen = follow(SignInStatusActivity.class);
+        // The presenter labels the version row.
+        assertEquals("Version", ((TextView) screen.findViewById(R.id.sign_in_status_version)).getText().toString());
     }
 
     private static ProfileAndCompany profile(String id, String name) {

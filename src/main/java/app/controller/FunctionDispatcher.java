@@ -70,11 +70,11 @@ public final class FunctionDispatcher implements Function {
             case 16:
                 return ((Session) o).getStream();
             case 17:
-                return ((SettingsView) o).vehicleOptions();
+                return ((SettingsView) o).navigator();
             case 18:
                 return ((SettingsView) o).settingsEntries();
             case 19:
-                return ((SettingsView) o).navigator();
+                return ((SettingsView) o).vehicleOptions();
             case 20:
                 return ((VerificationView) o).getCodeState();
             case 21:

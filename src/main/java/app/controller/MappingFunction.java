@@ -69,9 +69,9 @@ public final class MappingFunction implements Function
             case 20:
                 return ((session.Session) object).getProfile();
             case 21:
-                return ((settings.SettingsView) object).paymentOptions();
-            case 22:
                 return ((settings.SettingsView) object).screen();
+            case 22:
+                return ((settings.SettingsView) object).serviceTypes();
             case 23:
                 return ((settings.SettingsView) object).pickupOptions();
             case 24:

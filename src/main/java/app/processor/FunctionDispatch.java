@@ -57,16 +57,16 @@ public final /* synthetic */ class FunctionDispatch implements Function {
                 return ((VerificationView)o).getCode();
             }
             case 23: {
-                return ((SettingsView)o).legalLinks();
-            }
-            case 22: {
                 return ((SettingsView)o).preferences();
             }
+            case 22: {
+                return ((SettingsView)o).locationOptions();
+            }
             case 21: {
-                return ((SettingsView)o).serviceTypes();
+                return ((SettingsView)o).legalLinks();
             }
             case 20: {
-                return ((SettingsView)o).locationOptions();
+                return ((SettingsView)o).paymentOptions();
             }
             case 19: {
                 // Reads the title of the profile entry held in the pair.
