@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.auth.MessageHandler;
 import app.callbacks3.MenuItem2;
@@ -53,6 +55,8 @@ public class HomeScreensTest {
 
     /** Starts the app as far as the launcher, then hands the session the server's sign-in answer. */
     private LauncherController<?, ?, ?> signedIn() throws Exception {
+        // The host starts the manifest's content providers with the process; Picasso's gives it its context.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         String[] permissions = application.getPackageManager().getPackageInfo(application.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions;
         shadowOf(application).grantPermissions(permissions);
@@ -128,6 +132,11 @@ public class HomeScreensTest {
         // The driver is offline until the radar reports otherwise: the status switch is off.
         SwitchCompat status = main.findViewById(R.id.main_status_switch);
         assertFalse(status.isChecked());
+        // The side menu's rows, once the drawer is opened as a swipe opens it.
+        ((DrawerLayout) main.findViewById(R.id.side_menu_drawer_layout)).openDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> rows = texts(main.findViewById(R.id.side_menu_drawer), new ArrayList<>());
+        assertTrue(rows.toString(), rows.contains("Settings"));
     }
 
     @Test

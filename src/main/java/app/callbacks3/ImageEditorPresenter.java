@@ -25,6 +25,6 @@ public abstract class ImageEditorPresenter<TView extends NavigationProvider & Pr
         SideMenuViewImpl navigation = view.getNavigation();
         // The state is set before attach, so the menu already knows its owner when it attaches.
         editorController.editor = this;
-        editorController.attach(navigation);
+        editorController.setView(navigation);
     }
 }

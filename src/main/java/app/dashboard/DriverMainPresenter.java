@@ -336,7 +336,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
      * driversControlShown, so the next applyState can restore them.
      */
     public final void resetState() {
-        this.editorController.attach(null);
+        this.editorController.setView(null);
         this.editorController.editor = null;
         pickupState.attachSelectionListener(null);
         this.hideOverlay();
