@@ -5,8 +5,6 @@ import android.content.Context;
 import app.action.LauncherIntent;
 import app.event.CodeEntryEvent;
 import app.protocol.IdentityType;
-import app.ui2.Presenter;
-import app.ui2.ViewContract;
 import app.util2.TimeSyncer;
 import feature.mvi.Action;
 import feature.mvi.Dependencies;
@@ -225,34 +223,10 @@ public final class SmsCodePresenter extends VerificationPresenter implements Sms
         send(LauncherIntent.Type.BACK, null);
     }
 
-    @Override
-    public void bindTo(ViewContract view) {
-        attachRawView(view);
-    }
-
     /** Finishing from the screen goes back. */
     @Override
     public void canProceed() {
         send(LauncherIntent.Type.BACK, null);
-    }
-
-    /**
-     * The screen handles its view itself: attachController makes it the controller's active one,
-     * which the activity's connector takes as the callback.
-     */
-    @Override
-    public boolean isLoading() {
-        return true;
-    }
-
-    @Override
-    public boolean isAttached() {
-        return isActive();
-    }
-
-    @Override
-    public void onSecondaryAction(Presenter.ActionBinding action) {
-        showPopup(action);
     }
 
     public final class ViewState implements ViewListener<SmsCodeView> {

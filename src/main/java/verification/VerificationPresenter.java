@@ -2,14 +2,12 @@ package verification;
 
 import feature.mvi.Dependencies;
 
-import presenter.BasePresenter;
-
 /**
  * Base of the code verification screen's presenter (model: VerificationForm). While a new code
  * may not be asked for yet, a countdown (ClickAction kind 1 over a CountdownState) writes the time
  * left into the form.
  */
-public abstract class VerificationPresenter extends BasePresenter {
+public abstract class VerificationPresenter extends ActiveScreenPresenter {
     public VerificationPresenter(Dependencies dependencies) {
         super(dependencies);
     }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +43,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
@@ -143,28 +139,15 @@ public class HelpScreensTest {
 
     /** Starts the app as the launcher does, permissions granted, up to the step that waits for the server. */
     private static LauncherController<?, ?, ?> startApp() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        // The host starts the manifest's content providers with the process; Picasso's gives it its context.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
-                application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        DriverLauncherActivity activity = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ScreenTestSupport.startPicassoProvider();
+        DriverLauncherActivity activity = ScreenTestSupport.launch();
         return (LauncherController<?, ?, ?>) activity.getConnector().getCallback();
     }
 
     /** Runs the activity of the given class that the program has started (the ones it started before are passed over). */
     private static Activity follow(Class<? extends Activity> type) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (started != null && !type.getName().equals(started.getComponent().getClassName())) {
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertTrue("not started: " + type.getName(), started != null);
-        Activity activity = Robolectric.buildActivity(type, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return activity;
+        ScreenTestSupport.idle(Duration.ofSeconds(1));
+        return ScreenTestSupport.follow(type, Duration.ofSeconds(1));
     }
 
     private static List<String> texts(View view, List<String> into) {

@@ -1,14 +1,11 @@
 package screens;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +36,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,12 +49,7 @@ public class HomeScreensTest {
 
     /** Starts the app as far as the launcher, then hands the session the server's sign-in answer. */
     private LauncherController<?, ?, ?> signedIn() throws Exception {
-        String[] permissions = application.getPackageManager().getPackageInfo(application.getPackageName(),
-                PackageManager.GET_PERMISSIONS).requestedPermissions;
-        shadowOf(application).grantPermissions(permissions);
-        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        DriverLauncherActivity launcher = ScreenTestSupport.launch();
         LauncherController<?, ?, ?> controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
 
         DriverInfo driver = new DriverInfo();
@@ -82,11 +73,7 @@ public class HomeScreensTest {
 
     /** Follows the activity that the program started last. */
     private <T extends Activity> T follow(Class<T> type) {
-        Intent started = shadowOf(application).getNextStartedActivity();
-        assertEquals(type.getName(), started.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return activity;
+        return ScreenTestSupport.follow(type, Duration.ofSeconds(1));
     }
 
     /** Opens the main screen as the launcher's last step, StartupLaunchStep, opens it. */

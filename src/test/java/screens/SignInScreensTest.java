@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-
 import app.auth.AppSession;
+
 import app.auth.MessageHandler;
 import app.auth.VerificationChannels;
 import app.launcher.LauncherController;
@@ -33,7 +30,6 @@ import app.protocol.UpdateStatus;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -112,12 +108,7 @@ public class SignInScreensTest {
 
     /** Starts the app and its launcher as far as the step that waits for the server. */
     private static LauncherController<?, ?, ?> startLauncher() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
-                application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        DriverLauncherActivity activity = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup().get();
-        idle();
+        DriverLauncherActivity activity = ScreenTestSupport.launch();
         return (LauncherController<?, ?, ?>) activity.getConnector().getCallback();
     }
 
@@ -131,6 +122,6 @@ public class SignInScreensTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ScreenTestSupport.idle();
     }
 }

@@ -1,13 +1,8 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,15 +37,12 @@ import com.lanviren.taxi.newdriver.view.account.DriverTopUpCreditActivity;
 import com.lanviren.taxi.newdriver.view.account.DriverTransactionHistoryActivity;
 import sa.com.plumberandelectrician.partner.R;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The wallet screens, opened as the program opens them: the app starts as on the device, the
@@ -65,14 +57,8 @@ public class WalletScreensTest {
 
     /** Starts the app up to the launcher's steps and gives the driver actor its profile. */
     private void start() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
-                application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        // The host starts the manifest's content providers with the process; Picasso's gives it its context.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup().get();
-        idle();
+        ScreenTestSupport.startPicassoProvider();
+        DriverLauncherActivity launcher = ScreenTestSupport.launch();
         processor = launcher.getConnector().getProcessor();
         // The server's sign-in answer, as the session's response handler takes it.
         AuthSucceededResponse signedIn = new AuthSucceededResponse();
@@ -99,19 +85,12 @@ public class WalletScreensTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ScreenTestSupport.idle();
     }
 
-    /** Follows the activity that the opener started. */
+    /** Follows the activity that the opener started (screens that the sign-in opened on the way come first). */
     private static <T extends Activity> T follow(Class<T> type) {
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        // Screens that the sign-in opened on the way come first.
-        while (!started.getComponent().getClassName().equals(type.getName())) {
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        T activity = Robolectric.buildActivity(type, started).setup().get();
-        idle();
-        return activity;
+        return ScreenTestSupport.follow(type);
     }
 
     /** Opens the wallet as the side menu's CREDIT item does: ItemSupplier 3 builds it, DispatchConsumerB 4 shows it. */

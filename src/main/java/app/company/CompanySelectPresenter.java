@@ -4,7 +4,6 @@ import app.intent.CompanyIntent;
 import app.protocol.Company;
 import app.state.CompanySelectData;
 import app.ui2.Presenter;
-import app.ui2.ViewContract;
 import companies.CompanySelectionView;
 import controls.ActionButton;
 import feature.mvi.Dependencies;
@@ -15,9 +14,9 @@ import java.util.Arrays;
 import java.util.List;
 import lists.ListModel;
 import org.jetbrains.annotations.NotNull;
-import presenter.BasePresenter;
 import ui.binding.IdentityBinding;
 import ui.binding.ViewListener;
+import verification.ActiveScreenPresenter;
 
 /**
  * The company selection's presenter (CompanySelectController's screen): it lists the companies of
@@ -25,7 +24,7 @@ import ui.binding.ViewListener;
  * its view itself, it is the callback that SelectCompanyActivity calls.
  */
 public final class CompanySelectPresenter
-        extends BasePresenter<CompanySelectionView, IdentityBinding<CompanySelectionView>, CompanySelectData, CompanyIntent>
+        extends ActiveScreenPresenter<CompanySelectionView, IdentityBinding<CompanySelectionView>, CompanySelectData, CompanyIntent>
         implements CompanySelectionView.Callback {
 
     /** Dialog key of the no-companies notice. */
@@ -124,34 +123,10 @@ public final class CompanySelectPresenter
         }
     }
 
-    @Override
-    public void bindTo(ViewContract view) {
-        attachRawView(view);
-    }
-
     /** Finishing from the screen leaves without a company. */
     @Override
     public void canProceed() {
         send(CompanyIntent.Type.NO_COMPANY, null);
-    }
-
-    /**
-     * The screen handles its view itself: attachController makes it the controller's active one,
-     * which the activity's connector takes as the callback.
-     */
-    @Override
-    public boolean isLoading() {
-        return true;
-    }
-
-    @Override
-    public boolean isAttached() {
-        return isActive();
-    }
-
-    @Override
-    public void onSecondaryAction(Presenter.ActionBinding action) {
-        showPopup(action);
     }
 
     /** The rows: one per company, showing its name. */

@@ -3,8 +3,6 @@ package app.profile;
 import app.intent.ProfileIntent;
 import app.protocol.ProfileAndCompany;
 import app.state.ProfileSelectData;
-import app.ui2.Presenter;
-import app.ui2.ViewContract;
 import controls.ActionButton;
 import feature.mvi.Dependencies;
 import io.reactivex.rxjava3.core.Observable;
@@ -13,10 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 import lists.ListModel;
 import org.jetbrains.annotations.NotNull;
-import presenter.BasePresenter;
 import profile.SelectProfileView;
 import ui.binding.IdentityBinding;
 import ui.binding.ViewListener;
+import verification.ActiveScreenPresenter;
 
 /**
  * The profile selection's presenter (ProfileSelectController's screen): it lists the profiles of
@@ -25,7 +23,7 @@ import ui.binding.ViewListener;
  * the callback that SelectProfileActivity calls.
  */
 public final class ProfileSelectPresenter
-        extends BasePresenter<SelectProfileView, IdentityBinding<SelectProfileView>, ProfileSelectData, ProfileIntent>
+        extends ActiveScreenPresenter<SelectProfileView, IdentityBinding<SelectProfileView>, ProfileSelectData, ProfileIntent>
         implements SelectProfileView.Callback {
 
     /** Made in createIntents, which the base constructor calls. */
@@ -92,34 +90,10 @@ public final class ProfileSelectPresenter
         }
     }
 
-    @Override
-    public void bindTo(ViewContract view) {
-        attachRawView(view);
-    }
-
     /** Finishing from the screen leaves without a pick. */
     @Override
     public void canProceed() {
         send(ProfileIntent.Type.CANCEL, null);
-    }
-
-    /**
-     * The screen handles its view itself: attachController makes it the controller's active one,
-     * which the activity's connector takes as the callback.
-     */
-    @Override
-    public boolean isLoading() {
-        return true;
-    }
-
-    @Override
-    public boolean isAttached() {
-        return isActive();
-    }
-
-    @Override
-    public void onSecondaryAction(Presenter.ActionBinding action) {
-        showPopup(action);
     }
 
     /** The rows: a profile's name with the arrow, or the new-profile row without it. */
