@@ -1,5 +1,6 @@
 package screens;
 
+import static screens.ScreenTestSupport.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -71,17 +72,6 @@ public class RideScreensTest {
         return ScreenTestSupport.follow(type);
     }
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(String.valueOf(((TextView) view).getText()));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
 
     @Test
     public void sideMenuRecentJobsOpensTheRecentJobsList() throws Exception {

@@ -8,7 +8,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import java.time.Duration;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
@@ -61,5 +65,18 @@ final class ScreenTestSupport {
     /** follow, idling two seconds. */
     static <T extends Activity> T follow(Class<T> type) {
         return follow(type, Duration.ofSeconds(2));
+    }
+
+    /** The texts of the shown text views in and under the given view, in layout order. */
+    static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
     }
 }
