@@ -57,7 +57,6 @@ import records.RecordWrapper
 
 import scheduling.Intervals
 
-import services.ConnectivityMonitor
 import app.booking.PermissionManager
 import app.booking.SystemEventSource
 

@@ -21,13 +21,10 @@ import chat.ChatMessage
 import app.booking.SystemEventSource
 import common.ToggleListeners
 import connection.ConnectionMonitor
-import contract.DrawerContract
 import contract.HistoryContract
 import contract.HomeContract
 import contract.PaymentContract
 import debug.DebugFlags
-import drawer.DrawerList
-import drawer.DrawerPresenter
 import drawer.SupportChatPresenter
 import driversettings.DriverSetting
 import driversettings.DriverSettingsList
@@ -62,7 +59,6 @@ import model.RouteInfo
 import nav.NavigationScreen
 import nav.ScreenNavigator
 import offerdetails.OfferDetailsPresenter
-import offerfeed.OfferFeedPresenter
 import offers.OffersPresenter
 import payment.BalancePresenter
 import payment.CurrencyPresenter
