@@ -419,6 +419,16 @@ public abstract class LauncherController<
 
     public final class BusinessReadyStep extends Step {
 
+        /**
+         * Done once the sign-in answer has given the service actor the driver and the profile
+         * properties, which HideSignInViewStep reads next.
+         */
+        @Override
+        public final boolean deactivateIfDoneNow() {
+            BasePresenter<?> actor = LauncherController.this.getServiceActor();
+            return actor.fork != null && actor.properties != null;
+        }
+
         @Override
         public final String getStepName() {
             return "BusinessReadyStep";

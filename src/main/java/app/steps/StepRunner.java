@@ -13,15 +13,18 @@ public final class StepRunner {
     public boolean suspended;
     /** Set when the current step has finished; the next run activates it instead of entering it. */
     public boolean completed;
-    public boolean enabled = true;
     public Step current;
     private boolean running;
     private boolean runAgain;
 
-    /** Ends a suspension: an enabled runner runs again at once, a disabled one stays still. */
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-        if (enabled) {
+    /**
+     * Ends a suspension: with {@code runNow} the runner runs again at once; without it (a screen
+     * of a step is up) it stays where it is until a step changes, so that step's activation moves
+     * the sequence on.
+     */
+    public void setEnabled(boolean runNow) {
+        suspended = false;
+        if (runNow) {
             run();
         }
     }
@@ -57,16 +60,13 @@ public final class StepRunner {
             do {
                 runAgain = false;
                 runOnce();
-            } while (runAgain && enabled && !suspended);
+            } while (runAgain && !suspended);
         } finally {
             running = false;
         }
     }
 
     private void runOnce() {
-        if (!enabled) {
-            return;
-        }
         if (completed && current != null) {
             completed = false;
             current.activate();
