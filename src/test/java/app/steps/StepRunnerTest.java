@@ -68,18 +68,25 @@ public class StepRunnerTest {
     }
 
     @Test
-    public void suspendedOrDisabledRunnerStartsNothing() {
+    public void suspendedRunnerStartsNothingAndResumesWithoutRunningWhenAskedNotTo() {
         Recording first = new Recording("first");
         Recording second = new Recording("second");
         runner.suspended = true;
         first.activate();
         assertTrue(log.isEmpty());
 
+        // Ended without a run (a step's screen is up): the runner stays where it is ...
         runner.setEnabled(false);
-        runner.run();
         assertTrue(log.isEmpty());
+        assertFalse(runner.suspended);
 
+        // ... until a step changes.
+        first.deactivate();
+        assertEquals(List.of("reset first", "enter first", "execute first"), log);
+        log.clear();
+        runner.suspended = true;
+        first.activate();
         runner.setEnabled(true);
-        assertEquals(List.of("enter second", "execute second"), log);
+        assertEquals(List.of("exit first", "enter second", "execute second"), log);
     }
 }
