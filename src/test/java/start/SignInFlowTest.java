@@ -33,6 +33,7 @@ import app.protocol.Measurement;
 import app.protocol.ProfilesAndCompanies;
 import app.protocol.RegistrationError;
 import app.protocol.UpdateStatus;
+import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
@@ -83,6 +84,25 @@ public class SignInFlowTest {
         }
         assertTrue(started.toString(), started.contains(UserInfoActivity.class.getName()));
         assertFalse(started.toString(), started.contains(DriverMainActivity.class.getName()));
+    }
+
+    @Test
+    public void demoDriverSeesTheDemoNoticeBeforeTheMainScreen() throws Exception {
+        LauncherController<?, ?, ?> controller = launch();
+        AuthSucceededResponse answer = signInAnswer(car());
+        ((DriverProfileExtra) answer.extra).serviceSpace = Environment.DEMO;
+        new MessageHandler(controller.processor.session, 1).accept(answer);
+        idle();
+        ArrayList<String> started = new ArrayList<>();
+        for (Intent intent = shadowOf(application).getNextStartedActivity(); intent != null;
+                intent = shadowOf(application).getNextStartedActivity()) {
+            started.add(intent.getComponent().getClassName());
+        }
+        // The demo step shows its page (the sign-in status page, after the one the sign-in closed)
+        // and keeps the main screen back until it is left; the app notes that it was shown.
+        assertEquals(SignInStatusActivity.class.getName(), started.get(0));
+        assertFalse(started.toString(), started.contains(DriverMainActivity.class.getName()));
+        assertEquals("true", controller.processor.keyValueStore.getString("DEMO_MODE_STEP_WAS_SHOWN"));
     }
 
     @Test
