@@ -5,11 +5,16 @@ import app.di3.DependencyGraph;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 import app.events2.LogoutEvent;
+import app.factories.ConfigurableSupplier;
+import app.factories.DispatchConsumerA;
+import app.factories.RecordPipeline;
+import app.messages2.DriverProfileExtra;
 import app.processor.ProcessorRegistry;
 import app.profilemenu.ProfileMenuContract;
 import app.profilemenu.ProfileMenuPresenter;
 import app.profilemenu.ProfileSection;
 import app.ui.command.ProfileCommand;
+import app.ui2.Presenter;
 import app.ui2.ScreenController;
 import feature.mvi.Dependencies;
 import feature.mvi.Intent2;
@@ -24,6 +29,8 @@ import java.util.Arrays;
 public final class ProfilePresenter extends BaseProfilePresenter<ProfileMenuContract> {
     /** The screens the driver's navigator shows; refreshed when the profile changes. */
     public final ScreenController screen;
+    /** Opens the sections' screens; set in onProfileLoaded, which the base constructor runs. */
+    public RecordPipeline pipeline;
 
     public ProfilePresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry) {
         super(registry);
@@ -39,6 +46,27 @@ public final class ProfilePresenter extends BaseProfilePresenter<ProfileMenuCont
 
     @Override
     public final void onProfileLoaded(DependencyGraph graph) {
+        this.pipeline = graph.preferences.createPipeline();
+    }
+
+    /**
+     * A tapped row opens its section: the driver's info (the user info screen with the account,
+     * as the onboarding's user step shows it) or the vehicle (editable while the profile may be
+     * changed).
+     */
+    public final void openSection(ProfileSection section) {
+        RecordPipeline pipeline = this.pipeline;
+        switch (section) {
+            case USER_INFO:
+                this.disposables.add(pipeline.createCompletable(this, new app.controller.ScreenSupplier(pipeline, 5, getServiceActor().account),
+                        id -> pipeline.childManager.addScreen(id, Presenter.TransitionType.RIGHT_TO_LEFT)).subscribe());
+                return;
+            case VEHICLE_INFO:
+                boolean editable = Boolean.TRUE.equals(((DriverProfileExtra) getServiceActor().profileExtra).canChangeProfile);
+                this.disposables.add(pipeline.createCompletable(this, new ConfigurableSupplier(pipeline, editable, 0), new DispatchConsumerA(pipeline, 6)).subscribe());
+                return;
+            default:
+        }
     }
 
     @Override
@@ -53,6 +81,9 @@ public final class ProfilePresenter extends BaseProfilePresenter<ProfileMenuCont
             case LOGOUT_CONFIRMED:
                 dispatchEventWithData(ProfileCommand.ProfileCommandType.SHOW_PROGRESS, Boolean.TRUE);
                 this.disposables.add(this.processor.logout().subscribe());
+                return;
+            case SELECT_PROFILE_ITEM:
+                openSection((ProfileSection) intent.payload);
                 return;
             default:
         }

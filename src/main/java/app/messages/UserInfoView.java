@@ -18,7 +18,13 @@ import verification.CaptchaVerifier;
  * Its toolbar (back and save) comes with the screen's ViewContract. It is the ScreenView of
  * UserInfoPresenter: the photo calls and the busy state are this screen's own (see below).
  */
-public interface UserInfoView extends ViewContract, ScreenView {
+public interface UserInfoView extends ViewContract, ScreenView, verification.ScreenEvents {
+
+    /** The captcha check that a contact's code request may need runs on the screen's own verifier. */
+    @Override
+    default auth.RecaptchaVerifier createVerifier() {
+        return (auth.RecaptchaVerifier) getAccountHelper();
+    }
 
     /** The photo result listener under ScreenView's name. */
     @Override

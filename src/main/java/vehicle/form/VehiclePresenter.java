@@ -121,16 +121,16 @@ public final class VehiclePresenter extends presenter.BasePresenter {
                 return;
             case 5:
                 Car car = (Car) payload;
-                ((VehicleFormState) this.model).modelField.setText(car.model);
-                ((VehicleFormState) this.model).colorField.setText(car.color);
+                ((VehicleFormState) this.model).modelField.setValue(car.model);
+                ((VehicleFormState) this.model).colorField.setValue(car.color);
                 // A missing year leaves the field empty instead of showing "null".
                 Integer num = car.year;
-                ((VehicleFormState) this.model).yearField.setText(num != null ? Integer.toString(num.intValue()) : null);
-                ((VehicleFormState) this.model).plateNumberField.setText(car.numberPlate);
+                ((VehicleFormState) this.model).yearField.setValue(num != null ? Integer.toString(num.intValue()) : null);
+                ((VehicleFormState) this.model).plateNumberField.setValue(car.numberPlate);
                 Integer num2 = car.maxPassengers;
-                ((VehicleFormState) this.model).passengerCountField.setText(num2 != null && num2.intValue() > 0 ? Integer.toString(car.maxPassengers.intValue()) : null);
+                ((VehicleFormState) this.model).passengerCountField.setValue(num2 != null && num2.intValue() > 0 ? Integer.toString(car.maxPassengers.intValue()) : null);
                 ((VehicleFormState) this.model).optionsField.setValue(car.options);
-                ((VehicleFormState) this.model).labelField.setText(car.label);
+                ((VehicleFormState) this.model).labelField.setValue(car.label);
                 return;
             case 6:
                 ((VehicleFormState) this.model).simpleBinding.show(new Message(null, getRouter2().addPhotoPrompt(), new AnalyticsRequest(new ConstantSupplier(24), new Presenter.ActionBinding(getSettings().getSessionId(), buttonStyle))));

@@ -1,0 +1,170 @@
+package screens;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static screens.ScreenTestSupport.texts;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.MessageHandler;
+import app.callbacks3.MenuItem2;
+import app.callbacks3.SideMenuPresenter;
+import app.dashboard.DriverMainPresenter;
+import app.driver.DriverProfilePresenter;
+import app.events2.MenuEvent;
+import app.launcher.LauncherController;
+import app.messages2.Car;
+import app.messages2.DriverInfo;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
+import app.messages2.Environment;
+import app.protocol.AccountInfo;
+import app.protocol.AuthSucceededResponse;
+import app.protocol.UpdateProfileMessage;
+import app.steps.Step;
+import codec.Message;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sa.com.plumberandelectrician.partner.R;
+
+/** The driver's profile: its sections' screens, and the profile the server sends later. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreensTest {
+
+    private final Application application = RuntimeEnvironment.getApplication();
+    private LauncherController<?, ?, ?> controller;
+
+    /** The sign-in answer: the driver (with a car), the profile extra, the properties and the account. */
+    private void signIn() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        DriverLauncherActivity launcher = ScreenTestSupport.launch();
+        controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
+        DriverInfo driver = new DriverInfo();
+        driver.name = "Sam Driver";
+        driver.car = car("Corolla", "ABC 123");
+        AccountInfo account = new AccountInfo();
+        account.fullName = "Sam Driver";
+        account.phone = "+15550100";
+        AuthSucceededResponse response = new AuthSucceededResponse();
+        response.user = driver;
+        response.extra = extra(true);
+        response.properties = new DriverProperties();
+        response.account = account;
+        new MessageHandler(controller.processor.session, 1).accept(response);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The profile extra with its required fields, the driver allowed to change the profile or not. */
+    private static DriverProfileExtra extra(boolean canChangeProfile) {
+        DriverProfileExtra extra = new DriverProfileExtra();
+        extra.serviceSpace = Environment.PRODUCTION;
+        extra.companyName = "Test Taxi";
+        extra.canChangeProfile = canChangeProfile;
+        extra.requiredCarPicture = false;
+        extra.requiredDriverPicture = false;
+        extra.heatmapSupport = false;
+        extra.radarSupport = false;
+        extra.maxWorkingRadius = 10000L;
+        extra.timeZoneOffset = 0L;
+        return extra;
+    }
+
+    private static Car car(String model, String plate) {
+        Car car = new Car();
+        car.model = model;
+        car.numberPlate = plate;
+        car.color = "White";
+        car.year = 2020;
+        car.maxPassengers = 4;
+        return car;
+    }
+
+    /** A message the server sends after the sign-in, handed to the driver's presenter as the connection hands it on. */
+    private void receive(Message message) {
+        ((DriverProfilePresenter) controller.processor.session.transport).sendMessage(message).blockingAwait();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private <T extends Activity> T follow(Class<T> type) {
+        return ScreenTestSupport.follow(type, Duration.ofSeconds(1));
+    }
+
+    /** The main screen as the launcher's last step opens it, then the side menu's profile row. */
+    private DriverProfileActivity profileScreen() {
+        controller.profileSelectStep.flowController.canProceed();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<?> steps = controller.stepRunner.steps;
+        Step launch = (Step) steps.get(steps.size() - 1);
+        launch.onEnter();
+        launch.execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        follow(com.lanviren.taxi.newdriver.view.DriverMainActivity.class);
+        SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
+        menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
+        shadowOf(Looper.getMainLooper()).idle();
+        return follow(DriverProfileActivity.class);
+    }
+
+    /** Taps the profile screen's row at the given position. */
+    private void tapRow(DriverProfileActivity profile, int position) {
+        RecyclerView rows = profile.findViewById(R.id.driver_profile_items);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> shown(Activity activity) {
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    @Test
+    public void vehicleRowShowsTheCar() throws Exception {
+        signIn();
+        tapRow(profileScreen(), 1);
+        DriverVehicleInfoActivity vehicle = follow(DriverVehicleInfoActivity.class);
+        List<String> texts = shown(vehicle);
+        assertTrue(texts.toString(), texts.contains("Corolla"));
+        assertTrue(texts.toString(), texts.contains("ABC 123"));
+    }
+
+    @Test
+    public void personalInformationRowShowsTheDriver() throws Exception {
+        signIn();
+        tapRow(profileScreen(), 0);
+        UserInfoActivity info = follow(UserInfoActivity.class);
+        List<String> texts = shown(info);
+        assertTrue(texts.toString(), texts.contains("Sam Driver"));
+    }
+
+    @Test
+    public void updatedProfileShowsTheNewCar() throws Exception {
+        signIn();
+        DriverProfileActivity profile = profileScreen();
+        UpdateProfileMessage update = new UpdateProfileMessage();
+        DriverInfo driver = new DriverInfo();
+        driver.name = "Sam Driver";
+        driver.car = car("Prius", "XYZ 789");
+        update.user = driver;
+        receive(update);
+        tapRow(profile, 1);
+        List<String> texts = shown(follow(DriverVehicleInfoActivity.class));
+        assertTrue(texts.toString(), texts.contains("Prius"));
+    }
+}
