@@ -52,6 +52,10 @@ public class ProfileScreensTest {
 
     /** The sign-in answer: the driver (with a car), the profile extra, the properties and the account. */
     private void signIn() throws Exception {
+        signIn(true);
+    }
+
+    private void signIn(boolean withDriver) throws Exception {
         ScreenTestSupport.startPicassoProvider();
         DriverLauncherActivity launcher = ScreenTestSupport.launch();
         controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
@@ -62,7 +66,7 @@ public class ProfileScreensTest {
         account.fullName = "Sam Driver";
         account.phone = "+15550100";
         AuthSucceededResponse response = new AuthSucceededResponse();
-        response.user = driver;
+        response.user = withDriver ? driver : null;
         response.extra = extra(true);
         response.properties = new DriverProperties();
         response.account = account;
@@ -82,6 +86,7 @@ public class ProfileScreensTest {
         extra.radarSupport = false;
         extra.maxWorkingRadius = 10000L;
         extra.timeZoneOffset = 0L;
+        extra.measurement = app.protocol.Measurement.METRIC;
         return extra;
     }
 
@@ -151,6 +156,21 @@ public class ProfileScreensTest {
         UserInfoActivity info = follow(UserInfoActivity.class);
         List<String> texts = shown(info);
         assertTrue(texts.toString(), texts.contains("Sam Driver"));
+    }
+
+    @Test
+    public void profileExtraBeforeTheDriversProfile() throws Exception {
+        // The sign-in answer without the driver: the server sends the profile extra, then the driver.
+        signIn(false);
+        receive(extra(true));
+        UpdateProfileMessage update = new UpdateProfileMessage();
+        DriverInfo driver = new DriverInfo();
+        driver.car = car("Civic", "CAR 555");
+        update.user = driver;
+        receive(update);
+        tapRow(profileScreen(), 1);
+        List<String> texts = shown(follow(DriverVehicleInfoActivity.class));
+        assertTrue(texts.toString(), texts.contains("Civic"));
     }
 
     @Test

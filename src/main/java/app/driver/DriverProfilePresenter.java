@@ -413,7 +413,9 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         }
         ((CacheViewModel) this.localization).fallback = extra;
         VehicleType vehicleType = null;
-        Car car = ((DriverProfileUpdate) this.fork).car;
+        // The sign-in answer may come without the driver (its user is optional), whose profile then
+        // comes later (message 144): until then there is no car either.
+        Car car = this.fork != null ? ((DriverProfileUpdate) this.fork).car : null;
         if (car != null) {
             vehicleType = car.vehicleType;
         }
