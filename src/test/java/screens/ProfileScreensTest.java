@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +28,7 @@ import app.steps.Step;
 import codec.Message;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
+import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
 
@@ -39,7 +39,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import sa.com.plumberandelectrician.partner.R;
 
@@ -47,7 +46,6 @@ import sa.com.plumberandelectrician.partner.R;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
 
-    private final Application application = RuntimeEnvironment.getApplication();
     private LauncherController<?, ?, ?> controller;
 
     /** The sign-in answer: the driver (with a car), the profile extra, the properties and the account. */
@@ -156,6 +154,15 @@ public class ProfileScreensTest {
         UserInfoActivity info = follow(UserInfoActivity.class);
         List<String> texts = shown(info);
         assertTrue(texts.toString(), texts.contains("Sam Driver"));
+    }
+
+    @Test
+    public void workProfileRowOpensTheWorkProfile() throws Exception {
+        signIn();
+        tapRow(profileScreen(), 3);
+        List<String> texts = shown(follow(DriverWorkProfileActivity.class));
+        // The work profile form with its save action.
+        assertTrue(texts.toString(), texts.contains("Save"));
     }
 
     @Test

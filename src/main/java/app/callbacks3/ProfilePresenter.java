@@ -51,8 +51,8 @@ public final class ProfilePresenter extends BaseProfilePresenter<ProfileMenuCont
 
     /**
      * A tapped row opens its section: the driver's info (the user info screen with the account,
-     * as the onboarding's user step shows it) or the vehicle (editable while the profile may be
-     * changed).
+     * as the onboarding's user step shows it), the vehicle or the work profile (editable while the
+     * profile may be changed).
      */
     public final void openSection(ProfileSection section) {
         RecordPipeline pipeline = this.pipeline;
@@ -64,6 +64,11 @@ public final class ProfilePresenter extends BaseProfilePresenter<ProfileMenuCont
             case VEHICLE_INFO:
                 boolean editable = Boolean.TRUE.equals(((DriverProfileExtra) getServiceActor().profileExtra).canChangeProfile);
                 this.disposables.add(pipeline.createCompletable(this, new ConfigurableSupplier(pipeline, editable, 0), new DispatchConsumerA(pipeline, 6)).subscribe());
+                return;
+            case WORK_PROFILE:
+                // The work profile screen (ProfileEditPresenter on the driver's profile data).
+                boolean changeable = Boolean.TRUE.equals(((DriverProfileExtra) getServiceActor().profileExtra).canChangeProfile);
+                this.disposables.add(pipeline.createCompletable(this, new app.factories.ToggleSupplier(pipeline, changeable), new app.factories.DispatchConsumerB(pipeline, 5)).subscribe());
                 return;
             default:
         }
