@@ -179,12 +179,12 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
                 try {
                     // Only a manager in state 1 whose window has no token is shown. Otherwise the
                     // flag stays set and nothing is added.
-                    if (manager.visibilityState != SoldeRelManager.VisibilityState.BUBBLE_VISIBLE || manager.bubbleWindow.windowToken != null) {
+                    if (manager.visibilityState != SoldeRelManager.VisibilityState.INVISIBLE || manager.bubbleWindow.windowToken != null) {
                         return
                     }
                     // The state is moved to 2 before the views are added, so a refresh during this
                     // setup stops at the check above.
-                    manager.visibilityState = SoldeRelManager.VisibilityState.TRANSITION_FROM_BUBBLE_TO_OFFER
+                    manager.visibilityState = SoldeRelManager.VisibilityState.BUBBLE_VISIBLE
                     if (manager.bubbleWindow.parent != null) {
                         return
                     }
