@@ -1,13 +1,17 @@
 package handlers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
 
 import app.messages2.DispatcherStatus;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import java.util.List;
 
@@ -34,16 +38,20 @@ public class BubbleTest {
                 .edit().putBoolean("DRIVER_BUBBLE_ENABLED", true).commit();
     }
 
-    /** Whether the bubble's icon is among the views added to the window manager. */
-    private static boolean bubbleShown() {
+    /** The bubble among the views added to the window manager (the view holding its icon), or null. */
+    private static View bubble() {
         WindowManager windowManager = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
         List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews();
         for (View view : views) {
             if (view.findViewById(R.id.bubble_icon_badge) != null) {
-                return true;
+                return view;
             }
         }
-        return false;
+        return null;
+    }
+
+    private static boolean bubbleShown() {
+        return bubble() != null;
     }
 
     @Test
@@ -65,6 +73,19 @@ public class BubbleTest {
         session.main.start();
         SignedInSession.idle();
         assertFalse(bubbleShown());
+    }
+
+    @Test
+    public void aTapOnTheBubbleOpensTheApp() throws Exception {
+        SignedInSession session = new SignedInSession().start();
+        OnlineServiceTest.driverStatus(session, DispatcherStatus.ONLINE);
+        session.toBackground();
+        shadowOf(session.application).clearNextStartedActivities();
+        bubble().performClick();
+        SignedInSession.idle();
+        Intent started = shadowOf(session.application).getNextStartedActivity();
+        assertTrue("nothing started", started != null);
+        assertEquals(DriverLauncherActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
