@@ -53,4 +53,15 @@ public class LocationUpdatesTest {
         assertEquals(24.7136, stored.latitude, 1e-9);
         assertEquals(46.6753, stored.longitude, 1e-9);
     }
+
+    @Test
+    public void failedUpdateRequestsAreRetriedFiveTimes() throws Exception {
+        SignedInSession session = new SignedInSession().start();
+        OnlineServiceTest.driverStatus(session, DispatcherStatus.ONLINE);
+        FusedLocationTracker tracker = (FusedLocationTracker) session.controller.processor.captureController.tracker;
+        // This device has no Google Play services: the provider refuses each request.
+        SignedInSession.idle();
+        // The first request and five retries, then the failure is logged and no more are made.
+        assertEquals(6, tracker.failureCount);
+    }
 }
