@@ -311,7 +311,15 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                 val push = RemoteTaskDispatcher(remoteStore, 2, record)
                 first.andThen(io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(push))
             }
-            22 -> {
+            22 -> if (t is app.profile.DocumentKey) {
+                // SignInMapper: the device document of this installation is filled with the
+                // device's own ids (AppsFlyer's id and the OS version) before it is compared with
+                // the stored one and sent.
+                val platform = (target as app.booking.ServiceLocator).platform
+                t.label = com.appsflyer.AppsFlyerLib.getInstance().getAppsFlyerUID(platform.context)
+                t.description = Build.VERSION.RELEASE
+                t
+            } else {
                 val stamper = target as RecordStamper
                 val record = t as LogRecord
                 // Mutates the record in place and returns the same instance.
