@@ -35,8 +35,8 @@ public interface MelvoNiaContract extends ChannelsView {
         return getChannelsList();
     }
 
-    /** One row of the channel list: its name and its on/off toggle. */
-    interface ChannelItem extends ChannelsView.ChannelRow {
+    /** One row of the channel list (an item view that the list's binder fills): its name and its on/off toggle. */
+    interface ChannelItem extends ChannelsView.ChannelRow, list.item.ItemView {
         TextViewField<TextView> name();
     }
 }

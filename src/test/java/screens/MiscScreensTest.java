@@ -2,12 +2,27 @@ package screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.auth.AppSession;
+import app.auth.MessageHandler;
+import app.dashboard.DriverMainPresenter;
+import app.driver.DriverProfilePresenter;
 import app.launcher.LauncherController;
+import app.messages2.DriverInfo;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
+import app.messages2.Environment;
+import app.messages2.SettingsUpdate;
+import app.messages2.Tariff;
+import app.protocol.AuthSucceededResponse;
 import app.protocol.BrandContact;
 import app.protocol.DocumentRequest;
 import app.protocol.Identifier;
@@ -16,16 +31,21 @@ import app.protocol.UpdateStatus;
 import app.send.ResponseHandler;
 import app.send.SendItem;
 import app.send.SendItem2;
+import app.steps.Step;
 import com.appsflyer.AppsFlyerLib;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import sa.com.plumberandelectrician.partner.R;
 
-/** Jobs that run beside the screens: the device document at sign-in. */
+/** Jobs beside the main screens: the device document at sign-in, the channels page. */
 @RunWith(RobolectricTestRunner.class)
 public class MiscScreensTest {
 
@@ -55,6 +75,65 @@ public class MiscScreensTest {
         AppSession session = signedInSession();
         answerInitialize(session);
         assertTrue(sentDocuments(session).isEmpty());
+    }
+
+    /** The main screen opens the channels page: the driver switches a second channel on and saves, and the app sends both. */
+    @Test
+    public void channelsPageSavesTheSwitchedChannels() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        DriverLauncherActivity activity = ScreenTestSupport.launch();
+        LauncherController<?, ?, ?> controller = (LauncherController<?, ?, ?>) activity.getConnector().getCallback();
+        // The server's sign-in answer carries the company's tariffs, the channels a driver can take.
+        DriverProfileExtra extra = new DriverProfileExtra();
+        extra.serviceSpace = Environment.PRODUCTION;
+        extra.tariffs = new ArrayList<>(List.of(tariff("1", "Economy"), tariff("2", "Comfort")));
+        AuthSucceededResponse signIn = new AuthSucceededResponse();
+        signIn.user = new DriverInfo();
+        signIn.extra = extra;
+        DriverProperties properties = new DriverProperties();
+        properties.getFutureOrdersWhenOffline = false;
+        signIn.properties = properties;
+        new MessageHandler(controller.processor.session, 1).accept(signIn);
+        ScreenTestSupport.idle();
+        // The launcher's last step opens the main screen (as HomeScreensTest does).
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        controller.profileSelectStep.flowController.canProceed();
+        ScreenTestSupport.idle();
+        Step launch = (Step) controller.stepRunner.steps.get(controller.stepRunner.steps.size() - 1);
+        launch.onEnter();
+        launch.execute();
+        ScreenTestSupport.idle();
+        ScreenTestSupport.follow(DriverMainActivity.class);
+        DriverMainPresenter main = (DriverMainPresenter) controller.getChild();
+        main.showChannelsPage();
+        Activity channels = ScreenTestSupport.follow(DriverMelvoNiaActivity.class);
+        // The server's settings: the driver takes the first channel.
+        SettingsUpdate settings = new SettingsUpdate();
+        settings.channels = new ArrayList<>(List.of(new Identifier("1")));
+        DriverProfilePresenter profile = (DriverProfilePresenter) main.getServiceActor();
+        profile.handleMessage(settings);
+        ScreenTestSupport.idle();
+        RecyclerView rows = channels.findViewById(R.id.select_channels_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        assertEquals("Comfort", ((TextView) rows.getChildAt(1).findViewById(R.id.select_channels_item_name)).getText().toString());
+        rows.getChildAt(1).findViewById(R.id.select_channels_item_toggle).performClick();
+        channels.findViewById(R.id.select_channels_save_button).performClick();
+        ScreenTestSupport.idle();
+        List<Identifier> saved = null;
+        for (SendItem2 item : profile.queue.queue) {
+            if (item.message instanceof DriverProperties) {
+                saved = ((DriverProperties) item.message).subscribedChannels;
+            }
+        }
+        assertEquals(new HashSet<>(List.of(new Identifier("1"), new Identifier("2"))), new HashSet<>(saved));
+    }
+
+    private static Tariff tariff(String id, String name) {
+        Tariff tariff = new Tariff();
+        tariff.id = new Identifier(id);
+        tariff.name = name;
+        return tariff;
     }
 
     /** Starts the app for a driver who signed in before, so that the launcher initializes the session. */

@@ -372,6 +372,16 @@ class TaskDispatcher(
     }
 
     override fun bind(item: Any?, view: ItemView) {
+        // The channels screen's rows (DriverMelvoNiaInteractor): the channel's name and switch; a
+        // tap reports the channel with its new state, which IntentMapper 21 makes SWITCH_CHANNEL.
+        if (kind == 11 && target is melvonia.DriverMelvoNiaInteractor) {
+            val channel = item as melvonia.DriverMelvoNiaInteractor.ChannelItem
+            val row = view as melvonia.ChannelsView.ChannelRow
+            row.name().setValue(channel.channelName)
+            row.toggle().setValue(channel.selected)
+            row.toggle().setChangeListener { checked -> target.intentSubject.onNext(app.cards.CardExpiry(channel.channel, checked)) }
+            return
+        }
         when (kind) {
             8 -> {
                 val presenter = target as AlertSoundPresenter
