@@ -13,6 +13,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.auth.AppSession;
 import app.auth.MessageHandler;
+import app.callbacks2.ResultMapper;
+import app.factories.RecordPipeline;
+import app.factories.TopUpCallback;
+import app.factories.TopUpSupplier;
 import app.dashboard.DriverMainPresenter;
 import app.driver.DriverProfilePresenter;
 import app.launcher.LauncherController;
@@ -33,19 +37,21 @@ import app.send.SendItem;
 import app.send.SendItem2;
 import app.steps.Step;
 import com.appsflyer.AppsFlyerLib;
+import com.lanviren.taxi.driver.view.DriverTimeSelectActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import sa.com.plumberandelectrician.partner.R;
 
-/** Jobs beside the main screens: the device document at sign-in, the channels page. */
+/** Jobs beside the main screens: the device document at sign-in, the channels page, the time select screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MiscScreensTest {
 
@@ -134,6 +140,26 @@ public class MiscScreensTest {
         tariff.id = new Identifier(id);
         tariff.name = name;
         return tariff;
+    }
+
+    /** A subscription job's time select screen (its opener as SubscriptionJobPresenter.fetchPayment joins it): a picked time is the job's result. */
+    @Test
+    public void timeSelectGivesThePickedTime() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        DriverLauncherActivity activity = ScreenTestSupport.launch();
+        LauncherController<?, ?, ?> controller = (LauncherController<?, ?, ?>) activity.getConnector().getCallback();
+        RecordPipeline pipeline = controller.processor.driverProfilePresenter.driverComponent.preferences.createPipeline();
+        List<Object> picked = new ArrayList<>();
+        new MaybeFlatten<>(pipeline.createObservable(controller, new TopUpSupplier(pipeline, 6), new TopUpCallback(pipeline, 13)),
+                new ResultMapper(2)).subscribe(picked::add);
+        Activity screen = ScreenTestSupport.follow(DriverTimeSelectActivity.class);
+        RecyclerView grid = screen.findViewById(R.id.time_select_grid);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 900);
+        assertEquals("30", ((TextView) grid.getChildAt(1).findViewById(R.id.grid_item_title)).getText().toString());
+        grid.getChildAt(1).performClick();
+        ScreenTestSupport.idle();
+        assertEquals(List.of(30 * 60_000L), picked);
     }
 
     /** Starts the app for a driver who signed in before, so that the launcher initializes the session. */
