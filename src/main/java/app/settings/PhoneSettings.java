@@ -178,7 +178,7 @@ public final class PhoneSettings implements strings.StringResources {
     }
 
     public String eighthOptionLabel() {
-        return "Open the map";
+        return "OK";
     }
 
     public String emptyMessage() {
@@ -206,15 +206,15 @@ public final class PhoneSettings implements strings.StringResources {
     }
 
     public String fifthOptionLabel() {
-        return "Send the logs";
+        return "Skip";
     }
 
     public String firstOptionLabel() {
-        return "Change the language";
+        return "Log out";
     }
 
     public String fourthOptionLabel() {
-        return "Change the server";
+        return "Update";
     }
 
     public String galleryLabel() {
@@ -700,7 +700,7 @@ public final class PhoneSettings implements strings.StringResources {
     }
 
     public String ninthOptionLabel() {
-        return "Delete profile";
+        return "Download";
     }
 
     public String noActionsMessage() {
@@ -841,7 +841,7 @@ public final class PhoneSettings implements strings.StringResources {
     }
 
     public String secondOptionLabel() {
-        return "Change the theme";
+        return "Try again";
     }
 
     public String secondaryActionLabel() {
@@ -865,7 +865,7 @@ public final class PhoneSettings implements strings.StringResources {
     }
 
     public String seventhOptionLabel() {
-        return "Contact support";
+        return "Exit";
     }
 
     public String signInProgressTitle() {
@@ -873,7 +873,7 @@ public final class PhoneSettings implements strings.StringResources {
     }
 
     public String sixthOptionLabel() {
-        return "Clear the cache";
+        return "Reconnect now";
     }
 
     /** The message of the start screen, shown before sign-in starts. */
@@ -898,7 +898,7 @@ public final class PhoneSettings implements strings.StringResources {
     }
 
     public String thirdOptionLabel() {
-        return "Change the units";
+        return "Log in again";
     }
 
     public String titleText() {
