@@ -46,13 +46,13 @@ public final class ChatMessageCache implements OrderStore {
         KeyValueStore store = storage2;
 
         TimestampStore<Map<Long, MediaRequest>> store2 =
-                new TimestampStore<>(store, "chat_internal_messages_tag", new FunctionDispatcher(28), new ComponentMapper(3));
+                new TimestampStore<>(store, "chat_internal_messages_tag", new FunctionDispatcher(28), new MessageMapper(3));
         internalMessages = store2;
         TimestampStore<Map<TimePuidMessage, Long>> store3 =
-                new TimestampStore<>(store, "chat_external_internal_ids_tag", new MessageMapper(7), new FunctionDispatcher(29));
+                new TimestampStore<>(store, "chat_external_internal_ids_tag", new ComponentMapper(7), new FunctionDispatcher(29));
         externalIds = store3;
         TimestampStore<Long> store4 =
-                new TimestampStore<>(store, "chat_read_messages_timestamps", new ComponentMapper(4), new MessageMapper(8));
+                new TimestampStore<>(store, "chat_read_messages_timestamps", new MessageMapper(4), new ComponentMapper(8));
         readTimestamps = store4;
     }
 
@@ -65,7 +65,7 @@ public final class ChatMessageCache implements OrderStore {
 
     @Override
     public final Subject<Boolean> observeOrder(@NotNull Identifier identifier) {
-        Function destination = new MessageMapper(9);
+        Function destination = new ComponentMapper(9);
         Subject subject = (Subject) unreadSubjects.computeIfAbsent(identifier, destination);
         return subject;
     }
@@ -73,7 +73,7 @@ public final class ChatMessageCache implements OrderStore {
     @NotNull
     @Override
     public final Subject<MediaRequest> observeOrderStatus(@NotNull Identifier identifier) {
-        Function destination = new ComponentMapper(5);
+        Function destination = new MessageMapper(5);
         Subject subject = (Subject) messageSubjects.computeIfAbsent(identifier, destination);
         return subject;
     }
@@ -118,7 +118,7 @@ public final class ChatMessageCache implements OrderStore {
         Identifier identifier = request.source;
 
         Map<Identifier, Map<Long, MediaRequest>> messages = store.entries;
-        Function mapper = new MessageMapper(6);
+        Function mapper = new ComponentMapper(6);
         Map<Long, MediaRequest> requests = messages.computeIfAbsent(identifier, mapper);
 
         Long tag = request.resolveId(2);
@@ -144,7 +144,7 @@ public final class ChatMessageCache implements OrderStore {
         Long seen = value;
         boolean unviewed = (latest != null && latest > seen);
 
-        Function mapper = new MessageMapper(9);
+        Function mapper = new ComponentMapper(9);
         Subject subject = (Subject) unreadSubjects.computeIfAbsent(identifier, mapper);
         Boolean status = unviewed;
         subject.onNext(status);
@@ -236,7 +236,7 @@ public final class ChatMessageCache implements OrderStore {
         if (tag4 < id4) {
             latest.put(identifier, id4);
         }
-        Function destination2 = new ComponentMapper(5);
+        Function destination2 = new MessageMapper(5);
         Subject other = (Subject) messageSubjects.computeIfAbsent(identifier, destination2);
         other.onNext(source);
         Long viewId = readTimestamps.entries.get(identifier);
@@ -246,7 +246,7 @@ public final class ChatMessageCache implements OrderStore {
             newMessage = true;
         }
         if (newMessage) {
-            Function destination5 = new MessageMapper(9);
+            Function destination5 = new ComponentMapper(9);
             Subject otherSubject2 = (Subject) unreadSubjects.computeIfAbsent(identifier, destination5);
 
             Boolean notViewed = Boolean.TRUE;

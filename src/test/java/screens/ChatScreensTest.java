@@ -1,0 +1,134 @@
+package screens;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static screens.ScreenTestSupport.texts;
+
+import android.os.Looper;
+
+import app.auth.MessageHandler;
+import app.launcher.LauncherController;
+import app.messages2.DriverInfo;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
+import app.messages2.Environment;
+import app.messages2.Order;
+import app.messages2.OrderChatMessage;
+import app.messages2.OrderDetails;
+import app.messages2.OrderInfo;
+import app.messages2.Passenger;
+import app.messages2.PassengerSession;
+import app.messages2.RecentOrder;
+import app.chat.ChatErrorHandler;
+import app.chat.ChatLauncher;
+import app.chat.ChatOpener;
+import app.controller.BaseController;
+import app.steps.Step;
+import app.messages2.ChatInfo;
+import app.processor.Processor;
+import app.protocol.AuthSucceededResponse;
+import app.protocol.Identifier;
+import app.protocol.TimePuidMessage;
+import app.ride.DriverWrapper;
+import com.lanviren.taxi.android.presentation.chat.ChatActivity;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import tasks.TaskQueue;
+import trip.ScheduledTrip;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The chat of an order with its passenger, opened the way the order screen opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreensTest {
+
+    private LauncherController<?, ?, ?> controller;
+
+    /** Starts the app as far as the launcher, then hands the session the server's sign-in answer. */
+    private void signedIn() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        DriverLauncherActivity launcher = ScreenTestSupport.launch();
+        controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
+        DriverInfo driver = new DriverInfo();
+        driver.name = "Sam Driver";
+        driver.phoneNumber = "+15550100";
+        DriverProfileExtra extra = new DriverProfileExtra();
+        extra.serviceSpace = Environment.PRODUCTION;
+        extra.companyName = "Test Taxi";
+        DriverProperties properties = new DriverProperties();
+        properties.getFutureOrdersWhenOffline = false;
+        AuthSucceededResponse response = new AuthSucceededResponse();
+        response.user = driver;
+        response.extra = extra;
+        response.properties = properties;
+        new MessageHandler(controller.processor.session, 1).accept(response);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** An order with its passenger, as the orders cache pairs them. */
+    private ScheduledTrip order() {
+        Processor<?, ?> processor = controller.processor;
+        RecentOrder recent = new RecentOrder();
+        recent.order = new Order();
+        recent.order.key = new Identifier("order-7");
+        recent.order.details = new OrderDetails();
+        recent.order.chat = new ChatInfo();
+        recent.order.chat.enabled = true;
+        recent.state = new RecentOrder.State();
+        recent.state.orderInfo = new OrderInfo();
+        ScheduledTrip trip = new ScheduledTrip(processor.driverProfilePresenter.appComponent.getNotifier(), recent);
+        PassengerSession session = new PassengerSession();
+        session.passenger = new Passenger();
+        session.passenger.passengerId = new Identifier("passenger-3");
+        trip.driverWrapper = new DriverWrapper(session);
+        return trip;
+    }
+
+    /** The main screen's presenter, made and shown as the launcher's last step, StartupLaunchStep, does. */
+    private BaseController<?, ?, ?> mainPresenter() {
+        controller.profileSelectStep.flowController.canProceed();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<?> steps = controller.stepRunner.steps;
+        Step launch = (Step) steps.get(steps.size() - 1);
+        launch.onEnter();
+        launch.execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (BaseController<?, ?, ?>) controller.getChild();
+    }
+
+    /**
+     * Opens the order's chat as the order screen's chat tap does (IconTapRunnable): its launcher over
+     * the driver's pipeline, the chat screen ListingSupplier builds, the navigator's chat activity.
+     */
+    private ChatActivity openChat(ScheduledTrip trip) {
+        BaseController<?, ?, ?> from = mainPresenter();
+        ChatLauncher launcher = new ChatLauncher(new TaskQueue(null, controller.processor).createPipeline());
+        launcher.open(from, new ChatOpener(launcher, trip, 0), new ChatErrorHandler(launcher, 0)).subscribe();
+        ScreenTestSupport.idle();
+        return ScreenTestSupport.follow(ChatActivity.class);
+    }
+
+    @Test
+    public void passengerMessageShowsInTheOrderChat() throws Exception {
+        signedIn();
+        ScheduledTrip trip = order();
+        ChatActivity chat = openChat(trip);
+
+        OrderChatMessage message = new OrderChatMessage();
+        message.orderChatMessageId = new TimePuidMessage(1_700_000_000_000L, 11L);
+        message.orderId = trip.getIdentifier();
+        message.senderId = new Identifier("passenger-3");
+        message.recipientId = new Identifier("driver-1");
+        message.text = "I am at the gate";
+        controller.processor.driverProfilePresenter.onMessage(message).subscribe();
+        ScreenTestSupport.idle();
+
+        List<String> shown = texts(chat.findViewById(sa.com.plumberandelectrician.partner.R.id.chat_list), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("I am at the gate"));
+    }
+}
