@@ -12,7 +12,7 @@ public final class SwitchMapper implements Function {
     @Override
     public final Object apply(final Object value) {
         // Kind selects how the stream value becomes intent data: 0 passes a Boolean, 2 drops the
-        // value, 3 passes it as it is, 1 and any other number unwrap an Optional to its value or null.
+        // value, 1 and any other number unwrap an Optional to its value or null.
         switch (kind) {
             case 0:
                 return owner.mapIntent(intent, ((Boolean) value));
@@ -25,10 +25,6 @@ public final class SwitchMapper implements Function {
                 Signal signal = (Signal) value;
                 return owner.mapIntent(intent, null);
             }
-
-            case 3:
-                // IntentHelper.emitFromStream: the stream's value is the intent's data as it is.
-                return owner.mapIntent(intent, value);
 
             default:
                 return owner.mapIntent(intent, ((java.util.Optional<?>) value).orElse(null));

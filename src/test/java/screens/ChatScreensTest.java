@@ -1,10 +1,13 @@
 package screens;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
 
 import android.os.Looper;
+import android.widget.EditText;
 
 import app.auth.MessageHandler;
 import app.launcher.LauncherController;
@@ -19,6 +22,7 @@ import app.messages2.OrderInfo;
 import app.messages2.Passenger;
 import app.messages2.PassengerSession;
 import app.messages2.RecentOrder;
+import app.messages2.SendOrderChatMessageRequest;
 import app.chat.ChatErrorHandler;
 import app.chat.ChatLauncher;
 import app.chat.ChatOpener;
@@ -30,10 +34,14 @@ import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
 import app.protocol.TimePuidMessage;
 import app.ride.DriverWrapper;
+import app.send.SendItem2;
+import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.android.presentation.chat.ChatActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import tasks.TaskQueue;
 import trip.ScheduledTrip;
+
+import sa.com.plumberandelectrician.partner.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +136,36 @@ public class ChatScreensTest {
         controller.processor.driverProfilePresenter.onMessage(message).subscribe();
         ScreenTestSupport.idle();
 
-        List<String> shown = texts(chat.findViewById(sa.com.plumberandelectrician.partner.R.id.chat_list), new ArrayList<>());
+        List<String> shown = texts(chat.findViewById(R.id.chat_list), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("I am at the gate"));
+    }
+
+    @Test
+    public void typedMessageIsSentAsTheOrdersChatMessage() throws Exception {
+        signedIn();
+        ScheduledTrip trip = order();
+        ChatActivity screen = openChat(trip);
+
+        // The driver taps the input field and types.
+        EditText input = ((TextField) screen.findViewById(R.id.chat_input_message)).getEditText();
+        input.requestFocus();
+        input.setText("On my way");
+        ScreenTestSupport.idle();
+        screen.findViewById(R.id.chet_send_message_button).performClick();
+        // The tap reaches the presenter through the button's throttle on the computation scheduler.
+        Thread.sleep(300);
+        ScreenTestSupport.idle();
+
+        // The request waits in the driver's send queue for the connection.
+        SendOrderChatMessageRequest sent = null;
+        for (SendItem2 item : controller.processor.driverProfilePresenter.queue.queue) {
+            if (item.message instanceof SendOrderChatMessageRequest) {
+                sent = (SendOrderChatMessageRequest) item.message;
+            }
+        }
+        assertNotNull(sent);
+        assertEquals("On my way", sent.text);
+        assertEquals(trip.getIdentifier(), sent.orderId);
+        assertEquals(new Identifier("passenger-3"), sent.recipientId);
     }
 }

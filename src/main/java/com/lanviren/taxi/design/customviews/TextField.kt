@@ -62,6 +62,11 @@ open class TextField @JvmOverloads constructor(
     val selectionEnd: Int
         get() = editText.selectionEnd
 
+    /** The field's focus is its edit text's: a focus listener set on the field hears the edit text. */
+    override fun setOnFocusChangeListener(listener: OnFocusChangeListener?) {
+        editText.onFocusChangeListener = listener
+    }
+
     fun setCursorToPos(position: Int) {
         editText.setSelection(position)
     }
