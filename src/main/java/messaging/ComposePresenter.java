@@ -2,7 +2,7 @@ package messaging;
 
 import ui.binding.MappedBinding;
 
-import app.dispatch2.CallbackDispatcher;
+import app.ride2.CallbackDispatcher;
 
 import app.chat.ChatEvent;
 

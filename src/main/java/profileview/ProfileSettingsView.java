@@ -1,6 +1,9 @@
 package profileview;
 
-/** The view of the profile settings; a refresh shows the settings again. */
+/**
+ * A screen that app.dispatch2.CallbackDispatcher 21 refreshes when what it shows changes: the time
+ * check screen (app.ui.timecheck.TimeCheckPresenter) checks the time again.
+ */
 public interface ProfileSettingsView {
     void refresh();
 }

@@ -1,7 +1,6 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
@@ -121,6 +120,29 @@ public class ChatScreensTest {
         return ScreenTestSupport.follow(ChatActivity.class);
     }
 
+    /** The driver taps the input field, types the text and taps send. */
+    private static void typeAndSend(ChatActivity screen, String text) throws InterruptedException {
+        EditText input = ((TextField) screen.findViewById(R.id.chat_input_message)).getEditText();
+        input.requestFocus();
+        input.setText(text);
+        ScreenTestSupport.idle();
+        screen.findViewById(R.id.chet_send_message_button).performClick();
+        // The tap reaches the presenter through the button's throttle (500 ms) on the computation scheduler.
+        Thread.sleep(600);
+        ScreenTestSupport.idle();
+    }
+
+    /** The chat messages waiting in the driver's send queue for the connection. */
+    private List<SendOrderChatMessageRequest> sentChatMessages() {
+        List<SendOrderChatMessageRequest> sent = new ArrayList<>();
+        for (SendItem2 item : controller.processor.driverProfilePresenter.queue.queue) {
+            if (item.message instanceof SendOrderChatMessageRequest) {
+                sent.add((SendOrderChatMessageRequest) item.message);
+            }
+        }
+        return sent;
+    }
+
     @Test
     public void passengerMessageShowsInTheOrderChat() throws Exception {
         signedIn();
@@ -146,26 +168,27 @@ public class ChatScreensTest {
         ScheduledTrip trip = order();
         ChatActivity screen = openChat(trip);
 
-        // The driver taps the input field and types.
-        EditText input = ((TextField) screen.findViewById(R.id.chat_input_message)).getEditText();
-        input.requestFocus();
-        input.setText("On my way");
-        ScreenTestSupport.idle();
-        screen.findViewById(R.id.chet_send_message_button).performClick();
-        // The tap reaches the presenter through the button's throttle on the computation scheduler.
-        Thread.sleep(300);
-        ScreenTestSupport.idle();
+        typeAndSend(screen, "On my way");
 
         // The request waits in the driver's send queue for the connection.
-        SendOrderChatMessageRequest sent = null;
-        for (SendItem2 item : controller.processor.driverProfilePresenter.queue.queue) {
-            if (item.message instanceof SendOrderChatMessageRequest) {
-                sent = (SendOrderChatMessageRequest) item.message;
-            }
-        }
-        assertNotNull(sent);
-        assertEquals("On my way", sent.text);
-        assertEquals(trip.getIdentifier(), sent.orderId);
-        assertEquals(new Identifier("passenger-3"), sent.recipientId);
+        List<SendOrderChatMessageRequest> sent = sentChatMessages();
+        assertEquals(1, sent.size());
+        assertEquals("On my way", sent.get(0).text);
+        assertEquals(trip.getIdentifier(), sent.get(0).orderId);
+        assertEquals(new Identifier("passenger-3"), sent.get(0).recipientId);
+    }
+
+    @Test
+    public void blankMessageIsNotSent() throws Exception {
+        signedIn();
+        ChatActivity screen = openChat(order());
+
+        // Only spaces: the compose screen reports a validation error and the chat sends nothing.
+        typeAndSend(screen, "   ");
+        assertTrue(sentChatMessages().isEmpty());
+
+        // The screen goes on: the next real text is sent.
+        typeAndSend(screen, "Coming");
+        assertEquals(1, sentChatMessages().size());
     }
 }

@@ -20,7 +20,6 @@ import app.phone.auth.FirebasePhoneChannel;
 import app.transport.UrlRegistry;
 import auth.RecaptchaVerifier;
 import app.trips.TripsRepository;
-import app.ui.timecheck.TimeCheckPresenter;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Predicate;
@@ -112,8 +111,9 @@ public class CallbackDispatcher implements Consumer<Object>, Predicate<Object>, 
                 ((Runnable) target).run();
                 return;
             case 21:
-                // The clock checker changed state, so the time check runs again on its new offset.
-                ((TimeCheckPresenter) target).checkTime();
+                // The compose screen's message failed validation: the flag that lets validation
+                // errors through is cleared, so the error is reported once per screen.
+                ((messaging.ComposePresenter) target).enabled = false;
                 return;
             case 22:
                 // The device info items are handed to the consumer that asked for them.

@@ -13,7 +13,7 @@ import app.connection.ConnectionLoop;
 
 import app.di3.DependencyGraph;
 
-import app.ride2.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
@@ -48,7 +48,7 @@ import app.util2.TimeUtils;
  * Checks whether the device clock and timezone agree with the server and drives the time-check
  * screen.
  */
-public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView> {
+public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView> implements profileview.ProfileSettingsView {
   public final DriverProfileExtra profile;
   public final ClockOffsetTracker timeCorrector;
   public final TimeSyncer timeSyncer;
@@ -116,6 +116,12 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
    * Shows the wrong-clock details when the offset passes the limit; otherwise stops the tracker
    * and closes the screen.
    */
+  /** A change of the clock checker (CallbackDispatcher 21) runs the time check again. */
+  @Override
+  public final void refresh() {
+    checkTime();
+  }
+
   public final void checkTime() {
     ConnectionLoop loop = this.model;
     Bisector clockChecker = loop.syncer;
