@@ -176,6 +176,12 @@ class SwitchSupplier(
                 return RxUtils.fromNullable(chatCache.entries.find(key) as ScheduledTrip?)
             }
             5 -> {
+                if (target is app.radar.RadarController) {
+                    // Going online's last check (RadarController.toggleOnline): background
+                    // restrictions still in the way get the restrictions flow; none, nothing.
+                    return if (target.permissionChecker?.hasPending() == true) (argument as java.util.function.Supplier<*>).get() as CompletableSource
+                    else io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
+                }
                 val coordinator = target as SyncCoordinator
                 val supplier = argument as java.util.function.Supplier<*>
                 val subscriptionStore = coordinator.store

@@ -18,7 +18,7 @@ import app.radar.RetryState;
  * The main driver screen's stream steps; the kind picked at construction selects the branch.
  * Kind 6: a heatmap has loaded, so the heatmap is no longer busy. Kind 16: a change of the simulated
  * mode makes the offer panel work out its step again. Kind 23: the dispatcher status as whether
- * the driver is online. Kind 24: today's active time from the statistics, counted on every second
+ * the driver is online, kept as the radar's online flag. Kind 24: today's active time from the statistics, counted on every second
  * while the session runs. Kind 26: whether the working radius can still be increased.
  */
 public final class MergedCallback implements Function, Consumer {
@@ -38,7 +38,8 @@ public final class MergedCallback implements Function, Consumer {
                 return (HeatmapResponse) value;
             }
             case 23:
-                return value != null && value != DispatcherStatus.OFFLINE;
+                // The radar keeps the status the server reports, so its next switch starts from it.
+                return ((app.radar.RadarController) target).online = value != null && value != DispatcherStatus.OFFLINE;
             case 24: {
                 ArriveTimeCalculator calculator = (ArriveTimeCalculator) target;
                 DriverStatisticsAggregation.DriverStatistics statistics = (DriverStatisticsAggregation.DriverStatistics) value;
