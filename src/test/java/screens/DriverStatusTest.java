@@ -9,6 +9,10 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -56,7 +60,7 @@ public class DriverStatusTest {
     private LauncherController<?, ?, ?> controller;
 
     /** Starts the app as far as the launcher, then hands the session the server's sign-in answer. */
-    private void signIn() throws Exception {
+    private void signIn(boolean serviceType) throws Exception {
         ScreenTestSupport.startPicassoProvider();
         DriverLauncherActivity launcher = ScreenTestSupport.launch();
         controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
@@ -66,14 +70,16 @@ public class DriverStatusTest {
         DriverProfileExtra extra = new DriverProfileExtra();
         extra.serviceSpace = Environment.PRODUCTION;
         extra.companyName = "Test Taxi";
-        // One service type, enabled, so going online asks about no channels.
-        Tariff tariff = new Tariff();
-        tariff.id = new Identifier("standard");
-        tariff.name = "Standard";
-        extra.tariffs = new ArrayList<>(List.of(tariff));
         DriverProperties properties = new DriverProperties();
         properties.getFutureOrdersWhenOffline = false;
-        properties.enabledTariffIds = new ArrayList<>(List.of(tariff.id));
+        if (serviceType) {
+            // One service type (channel), enabled.
+            Tariff tariff = new Tariff();
+            tariff.id = new Identifier("standard");
+            tariff.name = "Standard";
+            extra.tariffs = new ArrayList<>(List.of(tariff));
+            properties.enabledTariffIds = new ArrayList<>(List.of(tariff.id));
+        }
         AuthSucceededResponse response = new AuthSucceededResponse();
         response.user = driver;
         response.extra = extra;
@@ -85,7 +91,11 @@ public class DriverStatusTest {
 
     /** Opens the main screen as the launcher's last step opens it (as HomeScreensTest does). */
     private SwitchCompat mainScreenSwitch() throws Exception {
-        signIn();
+        return mainScreenSwitch(true);
+    }
+
+    private SwitchCompat mainScreenSwitch(boolean serviceType) throws Exception {
+        signIn(serviceType);
         // The driver accepted the location policy on an earlier start.
         controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
         controller.profileSelectStep.flowController.canProceed();
@@ -96,9 +106,7 @@ public class DriverStatusTest {
         launch.execute();
         shadowOf(Looper.getMainLooper()).idle();
         DriverMainActivity main = ScreenTestSupport.follow(DriverMainActivity.class, Duration.ofSeconds(1));
-        // The session is connected (the server answered its version check), and the system lets the
-        // app run in the background, so going online needs no restrictions screen.
-        controller.processor.session.connected = true;
+        // The system lets the app run in the background.
         shadowOf((PowerManager) application.getSystemService(Context.POWER_SERVICE))
                 .setIgnoringBatteryOptimizations(application.getPackageName(), true);
         return main.findViewById(R.id.main_status_switch);
@@ -172,5 +180,65 @@ public class DriverStatusTest {
         // The server's reason is told in a dialog.
         List<String> texts = ScreenTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Not enough credit to start working."));
+    }
+
+    @Test
+    public void backgroundRestrictionIsLiftedBeforeGoingOnline() throws Exception {
+        SwitchCompat status = mainScreenSwitch();
+        PowerManager power = (PowerManager) application.getSystemService(Context.POWER_SERVICE);
+        shadowOf(power).setIgnoringBatteryOptimizations(application.getPackageName(), false);
+        status.performClick();
+        ScreenTestSupport.idle();
+        // The system restricts the app in the background: a dialog asks to lift that first, and
+        // the server is not asked.
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<String> texts = ScreenTestSupport.texts(dialog, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(
+                "To receive new orders while the app is minimized, allow the app to run in the background."));
+        assertTrue(statusRequests().isEmpty());
+        // Its button opens the system's request; the restriction is still there when it returns,
+        // so the switch goes back off.
+        shadowOf(application).clearNextStartedActivities();
+        withText(dialog, "Background restrictions").performClick();
+        ScreenTestSupport.idle();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                shadowOf(application).getNextStartedActivity().getAction());
+        assertFalse(status.isChecked());
+        assertTrue(statusRequests().isEmpty());
+        // Once the driver has let the app run in the background, the switch goes online.
+        shadowOf(power).setIgnoringBatteryOptimizations(application.getPackageName(), true);
+        status.performClick();
+        ScreenTestSupport.idle();
+        assertEquals(1, statusRequests().size());
+        assertTrue(status.isChecked());
+    }
+
+    /** The shown view under the given one that shows the text. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void withoutServiceTypesNothingIsSent() throws Exception {
+        SwitchCompat status = mainScreenSwitch(false);
+        status.performClick();
+        ScreenTestSupport.idle();
+        // The company has no service type for the driver: a dialog says so, the switch goes back off.
+        assertTrue(statusRequests().isEmpty());
+        assertFalse(status.isChecked());
+        List<String> texts = ScreenTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Looks like the company has deactivated all your service types. "
+                + "Please contact the company administrator."));
     }
 }

@@ -177,9 +177,9 @@ class SwitchSupplier(
             }
             5 -> {
                 if (target is app.radar.RadarController) {
-                    // Going online's last check (RadarController.toggleOnline): background
-                    // restrictions still in the way get the restrictions flow; none, nothing.
-                    return if (target.permissionChecker?.hasPending() == true) (argument as java.util.function.Supplier<*>).get() as CompletableSource
+                    // Going online's last check (RadarController.toggleOnline): a driver with no
+                    // channel (service type) enabled picks them in the given flow first.
+                    return if (target.restrictionsSource.rides.isEmpty()) (argument as java.util.function.Supplier<*>).get() as CompletableSource
                     else io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 }
                 val coordinator = target as SyncCoordinator

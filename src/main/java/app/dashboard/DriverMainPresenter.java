@@ -111,7 +111,7 @@ import app.offers.OfferPresenter;
 import app.offers.OfferSubscriber;
 import app.driver.route.ActionRunnable;
 import app.driver.route.PickupState;
-import app.processor.PresenterPostman;
+import app.processor.ProvisionSupplier;
 import app.processor.Processor;
 import app.processor.ProcessorRegistry;
 import app.resources.ResourceProvider;
@@ -638,8 +638,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
                 // A new online request is sent only when none is in progress, so repeated taps do
                 // not stack requests.
                 if (this.statusSubscription == null || this.statusSubscription.isDisposed()) {
-                    Maybe request = this.radarController.toggleOnline(simulation, new OnlineStateCallback(this, 0),
-                            new PresenterPostman(24, this), new PresenterHandler(7, this), new OnlineStateCallback(this, 1))
+                    Maybe request = this.radarController.toggleOnline(simulation, new ObservableSupplier(this, 0),
+                            new ProvisionSupplier(24, this), new PresenterHandler(7, this), new ObservableSupplier(this, 1))
                             .doOnSubscribe(new DriverEventConsumer(this, 8));
                     DriverFunction resultMapper = new DriverFunction(26, this);
                     Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn<>(request, resultMapper);
