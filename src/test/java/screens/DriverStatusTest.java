@@ -156,7 +156,10 @@ public class DriverStatusTest {
         List<SendItem> sent = statusRequests();
         assertEquals(1, sent.size());
         assertEquals(DispatcherStatus.ONLINE, ((UpdateMyStatusMessage) sent.get(0).message).status);
+        // While the server is asked, the switch takes no taps.
+        assertFalse(status.isEnabled());
         answer(sent.get(0), true, null);
+        assertTrue(status.isEnabled());
         statusUpdate(DispatcherStatus.ONLINE);
         assertTrue(status.isChecked());
 

@@ -641,6 +641,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
                     Maybe request = this.radarController.toggleOnline(simulation, new ObservableSupplier(this, 0),
                             new ProvisionSupplier(24, this), new PresenterHandler(7, this), new ObservableSupplier(this, 1))
                             .doOnSubscribe(new DriverEventConsumer(this, 8));
+                    // Once the request ends either way, the switch is enabled again and the progress hidden.
+                    request = request.doFinally(new app.send.DeferredAction(26, this));
                     DriverFunction resultMapper = new DriverFunction(26, this);
                     Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn<>(request, resultMapper);
                     this.statusSubscription = mapped.subscribe(new DashboardEventConsumer(this, 6), new LogErrorConsumer(logger, 9));
