@@ -36,6 +36,7 @@ import app.send.SendItem2;
 import app.steps.Step;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -58,6 +59,8 @@ public class DriverStatusTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
     private LauncherController<?, ?, ?> controller;
+    /** Whether the driver's one service type is enabled in the driver's settings. */
+    private boolean serviceTypeEnabled = true;
 
     /** Starts the app as far as the launcher, then hands the session the server's sign-in answer. */
     private void signIn(boolean serviceType) throws Exception {
@@ -78,7 +81,7 @@ public class DriverStatusTest {
             tariff.id = new Identifier("standard");
             tariff.name = "Standard";
             extra.tariffs = new ArrayList<>(List.of(tariff));
-            properties.enabledTariffIds = new ArrayList<>(List.of(tariff.id));
+            properties.enabledTariffIds = new ArrayList<>(serviceTypeEnabled ? List.of(tariff.id) : List.of());
         }
         AuthSucceededResponse response = new AuthSucceededResponse();
         response.user = driver;
@@ -243,5 +246,17 @@ public class DriverStatusTest {
         List<String> texts = ScreenTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Looks like the company has deactivated all your service types. "
                 + "Please contact the company administrator."));
+    }
+
+    @Test
+    public void withNoServiceTypeEnabledTheChannelsArePickedFirst() throws Exception {
+        serviceTypeEnabled = false;
+        SwitchCompat status = mainScreenSwitch();
+        shadowOf(application).clearNextStartedActivities();
+        status.performClick();
+        ScreenTestSupport.idle();
+        // The channels page opens for the driver to pick service types; the server is not asked yet.
+        ScreenTestSupport.follow(DriverMelvoNiaActivity.class);
+        assertTrue(statusRequests().isEmpty());
     }
 }
