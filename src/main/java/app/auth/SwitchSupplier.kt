@@ -176,6 +176,12 @@ class SwitchSupplier(
                 return RxUtils.fromNullable(chatCache.entries.find(key) as ScheduledTrip?)
             }
             5 -> {
+                if (target is app.radar.RadarController) {
+                    // Going online's last check (RadarController.toggleOnline): a driver with no
+                    // channel (service type) enabled picks them in the given flow first.
+                    return if (target.restrictionsSource.rides.isEmpty()) (argument as java.util.function.Supplier<*>).get() as CompletableSource
+                    else io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
+                }
                 val coordinator = target as SyncCoordinator
                 val supplier = argument as java.util.function.Supplier<*>
                 val subscriptionStore = coordinator.store

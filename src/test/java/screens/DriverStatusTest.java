@@ -1,0 +1,262 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.auth.MessageHandler;
+import app.driver.DriverProfilePresenter;
+import app.launcher.LauncherController;
+import app.messages2.DispatcherStatus;
+import app.messages2.DriverInfo;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
+import app.messages2.DriverStateChange;
+import app.messages2.Environment;
+import app.messages2.StatusChangeReason;
+import app.messages2.StatusChangeResponse;
+import app.messages2.Tariff;
+import app.messages2.UpdateMyStatusMessage;
+import app.protocol.Identifier;
+import app.protocol.AuthSucceededResponse;
+import app.send.SendItem;
+import app.send.SendItem2;
+import app.steps.Step;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import sa.com.plumberandelectrician.partner.R;
+
+/**
+ * Going online and offline with the main screen's status switch: the app asks the server with an
+ * UpdateMyStatusMessage, and the switch follows the server's answer and its status updates.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DriverStatusTest {
+
+    private final Application application = RuntimeEnvironment.getApplication();
+    private LauncherController<?, ?, ?> controller;
+    /** Whether the driver's one service type is enabled in the driver's settings. */
+    private boolean serviceTypeEnabled = true;
+
+    /** Starts the app as far as the launcher, then hands the session the server's sign-in answer. */
+    private void signIn(boolean serviceType) throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        DriverLauncherActivity launcher = ScreenTestSupport.launch();
+        controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
+        DriverInfo driver = new DriverInfo();
+        driver.name = "Sam Driver";
+        driver.phoneNumber = "+15550100";
+        DriverProfileExtra extra = new DriverProfileExtra();
+        extra.serviceSpace = Environment.PRODUCTION;
+        extra.companyName = "Test Taxi";
+        DriverProperties properties = new DriverProperties();
+        properties.getFutureOrdersWhenOffline = false;
+        if (serviceType) {
+            // One service type (channel), enabled.
+            Tariff tariff = new Tariff();
+            tariff.id = new Identifier("standard");
+            tariff.name = "Standard";
+            extra.tariffs = new ArrayList<>(List.of(tariff));
+            properties.enabledTariffIds = new ArrayList<>(serviceTypeEnabled ? List.of(tariff.id) : List.of());
+        }
+        AuthSucceededResponse response = new AuthSucceededResponse();
+        response.user = driver;
+        response.extra = extra;
+        response.properties = properties;
+        new MessageHandler(controller.processor.session, 1).accept(response);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(application).clearNextStartedActivities();
+    }
+
+    /** Opens the main screen as the launcher's last step opens it (as HomeScreensTest does). */
+    private SwitchCompat mainScreenSwitch() throws Exception {
+        return mainScreenSwitch(true);
+    }
+
+    private SwitchCompat mainScreenSwitch(boolean serviceType) throws Exception {
+        signIn(serviceType);
+        // The driver accepted the location policy on an earlier start.
+        controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
+        controller.profileSelectStep.flowController.canProceed();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<?> steps = controller.stepRunner.steps;
+        Step launch = (Step) steps.get(steps.size() - 1);
+        launch.onEnter();
+        launch.execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        DriverMainActivity main = ScreenTestSupport.follow(DriverMainActivity.class, Duration.ofSeconds(1));
+        // The system lets the app run in the background.
+        shadowOf((PowerManager) application.getSystemService(Context.POWER_SERVICE))
+                .setIgnoringBatteryOptimizations(application.getPackageName(), true);
+        return main.findViewById(R.id.main_status_switch);
+    }
+
+    private DriverProfilePresenter driver() {
+        return controller.processor.driverProfilePresenter;
+    }
+
+    /** The status requests that wait in the driver sender's queue for the server. */
+    private List<SendItem> statusRequests() {
+        List<SendItem> requests = new ArrayList<>();
+        for (SendItem2 item : driver().queue.queue) {
+            if (item.message instanceof UpdateMyStatusMessage) {
+                requests.add((SendItem) item);
+            }
+        }
+        return requests;
+    }
+
+    /** The server's answer to the request, delivered as the sender delivers a response. */
+    private void answer(SendItem request, boolean success, StatusChangeReason reason) {
+        driver().queue.queue.remove(request);
+        StatusChangeResponse response = new StatusChangeResponse();
+        response.success = success;
+        response.reason = reason;
+        request.maybeEmitter.onSuccess(response);
+        ScreenTestSupport.idle();
+    }
+
+    /** The server's update of this driver's status (message 610). */
+    private void statusUpdate(DispatcherStatus status) {
+        DriverStateChange change = new DriverStateChange();
+        change.driverId = driver().currentUser;
+        change.status = status;
+        driver().handleMessage(change);
+        ScreenTestSupport.idle();
+    }
+
+    @Test
+    public void switchGoesOnlineAndOfflineThroughTheServer() throws Exception {
+        SwitchCompat status = mainScreenSwitch();
+        assertFalse(status.isChecked());
+
+        status.performClick();
+        ScreenTestSupport.idle();
+        List<SendItem> sent = statusRequests();
+        assertEquals(1, sent.size());
+        assertEquals(DispatcherStatus.ONLINE, ((UpdateMyStatusMessage) sent.get(0).message).status);
+        // While the server is asked, the switch takes no taps.
+        assertFalse(status.isEnabled());
+        answer(sent.get(0), true, null);
+        assertTrue(status.isEnabled());
+        statusUpdate(DispatcherStatus.ONLINE);
+        assertTrue(status.isChecked());
+
+        status.performClick();
+        ScreenTestSupport.idle();
+        sent = statusRequests();
+        assertEquals(1, sent.size());
+        assertEquals(DispatcherStatus.OFFLINE, ((UpdateMyStatusMessage) sent.get(0).message).status);
+        answer(sent.get(0), true, null);
+        statusUpdate(DispatcherStatus.OFFLINE);
+        assertFalse(status.isChecked());
+    }
+
+    @Test
+    public void refusedRequestTurnsTheSwitchBackOff() throws Exception {
+        SwitchCompat status = mainScreenSwitch();
+        status.performClick();
+        ScreenTestSupport.idle();
+        answer(statusRequests().get(0), false, StatusChangeReason.NOT_ENOUGH_CREDIT);
+        assertFalse(status.isChecked());
+        // The server's reason is told in a dialog.
+        List<String> texts = ScreenTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Not enough credit to start working."));
+    }
+
+    @Test
+    public void backgroundRestrictionIsLiftedBeforeGoingOnline() throws Exception {
+        SwitchCompat status = mainScreenSwitch();
+        PowerManager power = (PowerManager) application.getSystemService(Context.POWER_SERVICE);
+        shadowOf(power).setIgnoringBatteryOptimizations(application.getPackageName(), false);
+        status.performClick();
+        ScreenTestSupport.idle();
+        // The system restricts the app in the background: a dialog asks to lift that first, and
+        // the server is not asked.
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<String> texts = ScreenTestSupport.texts(dialog, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(
+                "To receive new orders while the app is minimized, allow the app to run in the background."));
+        assertTrue(statusRequests().isEmpty());
+        // Its button opens the system's request; the restriction is still there when it returns,
+        // so the switch goes back off.
+        shadowOf(application).clearNextStartedActivities();
+        withText(dialog, "Background restrictions").performClick();
+        ScreenTestSupport.idle();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                shadowOf(application).getNextStartedActivity().getAction());
+        assertFalse(status.isChecked());
+        assertTrue(statusRequests().isEmpty());
+        // Once the driver has let the app run in the background, the switch goes online.
+        shadowOf(power).setIgnoringBatteryOptimizations(application.getPackageName(), true);
+        status.performClick();
+        ScreenTestSupport.idle();
+        assertEquals(1, statusRequests().size());
+        assertTrue(status.isChecked());
+    }
+
+    /** The shown view under the given one that shows the text. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void withoutServiceTypesNothingIsSent() throws Exception {
+        SwitchCompat status = mainScreenSwitch(false);
+        status.performClick();
+        ScreenTestSupport.idle();
+        // The company has no service type for the driver: a dialog says so, the switch goes back off.
+        assertTrue(statusRequests().isEmpty());
+        assertFalse(status.isChecked());
+        List<String> texts = ScreenTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Looks like the company has deactivated all your service types. "
+                + "Please contact the company administrator."));
+    }
+
+    @Test
+    public void withNoServiceTypeEnabledTheChannelsArePickedFirst() throws Exception {
+        serviceTypeEnabled = false;
+        SwitchCompat status = mainScreenSwitch();
+        shadowOf(application).clearNextStartedActivities();
+        status.performClick();
+        ScreenTestSupport.idle();
+        // The channels page opens for the driver to pick service types; the server is not asked yet.
+        ScreenTestSupport.follow(DriverMelvoNiaActivity.class);
+        assertTrue(statusRequests().isEmpty());
+    }
+}
