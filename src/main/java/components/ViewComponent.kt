@@ -1,26 +1,16 @@
 package components
 
 import android.app.Activity
-import android.view.View
-import app.view.BaseView
+import app.view2.TimeLinePresenter
+import com.lanviren.taxi.newdriver.widget.TimeLine
 
 /**
- * Drives one view of a screen, looked up by id once at construction.
+ * Drives one timeline view of a screen, looked up by id once at construction: the first commit's
+ * TimeLinePresenter (the screen's TimerView over a TimeLine) under the name the offer screen's
+ * accept timeline extends, with its view as targetView.
  */
-open class ViewComponent<TView : View>(activity: Activity, id: Int) : BaseView {
+open class ViewComponent<TView : TimeLine>(activity: Activity, id: Int) : TimeLinePresenter<TView>(activity, id) {
 
     @JvmField
-    val targetView: TView = activity.findViewById<TView>(id)!!
-
-    override fun setContentDescription(text: String?) {
-        targetView.contentDescription = text
-    }
-
-    override fun setEnabled(enabled: Boolean) {
-        targetView.isEnabled = enabled
-    }
-
-    override fun setVisible(value: Boolean) {
-        targetView.visibility = if (value) View.VISIBLE else View.GONE
-    }
+    val targetView: TView = view
 }

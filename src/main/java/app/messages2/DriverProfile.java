@@ -17,7 +17,9 @@ import wire.MessageSupport;
 /**
  * A driver's order as the server sends it, with the driver's own data that its screens read: the
  * order and its key, the estimation, tariff and times, the car and licence, and the driver's
- * settings. Wire id 2001 and the field numbers are this project's own (no spec names them).
+ * settings. It is the server's offer to the driver, UpdateOfferDriverMessage (id 402, which
+ * OfferController handles and Processor's log schema names, with the order details in field 4 and
+ * the tariff in 17); the other field numbers are this project's own.
  */
 public final class DriverProfile implements Message {
     public Identifier orderKey;
@@ -45,7 +47,7 @@ public final class DriverProfile implements Message {
 
     @Override
     public int getId() {
-        return 2001;
+        return 402;
     }
 
     @Override
@@ -57,16 +59,16 @@ public final class DriverProfile implements Message {
             case 3:
                 this.bookingId = (Identifier) reader.readMessage(registry);
                 return true;
-            case 4:
+            case 5:
                 this.driverId = (Identifier) reader.readMessage(registry);
                 return true;
-            case 5:
+            case 4:
                 this.order = (OrderDetails) reader.readMessage(registry);
                 return true;
             case 6:
                 this.estimation = (EstimationMessage) reader.readMessage(registry);
                 return true;
-            case 7:
+            case 17:
                 this.tariff = (Tariff) reader.readMessage(registry);
                 return true;
             case 8:
@@ -96,7 +98,7 @@ public final class DriverProfile implements Message {
             case 16:
                 this.licenseNumber = reader.readString();
                 return true;
-            case 17:
+            case 7:
                 this.info = (ProfileInfo) reader.readMessage(registry);
                 return true;
             case 18:
@@ -121,10 +123,10 @@ public final class DriverProfile implements Message {
         writer.writeInt(1, getId());
         if (this.orderKey != null) writer.writeMessage(2, typed, null, this.orderKey);
         if (this.bookingId != null) writer.writeMessage(3, typed, null, this.bookingId);
-        if (this.driverId != null) writer.writeMessage(4, typed, null, this.driverId);
-        if (this.order != null) writer.writeMessage(5, typed, null, this.order);
+        if (this.driverId != null) writer.writeMessage(5, typed, null, this.driverId);
+        if (this.order != null) writer.writeMessage(4, typed, null, this.order);
         if (this.estimation != null) writer.writeMessage(6, typed, null, this.estimation);
-        if (this.tariff != null) writer.writeMessage(7, typed, null, this.tariff);
+        if (this.tariff != null) writer.writeMessage(17, typed, null, this.tariff);
         if (this.acceptance != null) writer.writeEnum(8, this.acceptance.ordinal());
         if (this.activeState != null) writer.writeEnum(9, this.activeState.ordinal());
         if (this.source != null) writer.writeEnum(10, this.source.ordinal());
@@ -134,7 +136,7 @@ public final class DriverProfile implements Message {
         writer.writeLong(14, this.endMillis);
         if (this.car != null) writer.writeMessage(15, typed, null, this.car);
         if (this.licenseNumber != null) writer.writeString(16, this.licenseNumber);
-        if (this.info != null) writer.writeMessage(17, typed, null, this.info);
+        if (this.info != null) writer.writeMessage(7, typed, null, this.info);
         if (this.paymentCard != null) writer.writeMessage(18, typed, null, this.paymentCard);
         if (this.currency != null) writer.writeEnum(19, this.currency.code);
         if (this.settings != null) writer.writeMessage(20, typed, null, this.settings);
@@ -156,10 +158,10 @@ public final class DriverProfile implements Message {
         FieldPrinter fields = new FieldPrinter(debug, group);
         fields.printMessage(2, "orderKey", this.orderKey);
         fields.printMessage(3, "bookingId", this.bookingId);
-        fields.printMessage(4, "driverId", this.driverId);
-        fields.printMessage(5, "order", this.order);
+        fields.printMessage(5, "driverId", this.driverId);
+        fields.printMessage(4, "order", this.order);
         fields.printMessage(6, "estimation", this.estimation);
-        fields.printMessage(7, "tariff", this.tariff);
+        fields.printMessage(17, "tariff", this.tariff);
         fields.printValue(this.acceptance, 8, "acceptance");
         fields.printValue(this.activeState, 9, "activeState");
         fields.printValue(this.source, 10, "source");
@@ -169,7 +171,7 @@ public final class DriverProfile implements Message {
         fields.printValue(this.endMillis, 14, "endMillis");
         fields.printMessage(15, "car", this.car);
         fields.printString(16, "licenseNumber", this.licenseNumber);
-        fields.printMessage(17, "info", this.info);
+        fields.printMessage(7, "info", this.info);
         fields.printMessage(18, "paymentCard", this.paymentCard);
         fields.printValue(this.currency, 19, "currency");
         fields.printMessage(20, "settings", this.settings);

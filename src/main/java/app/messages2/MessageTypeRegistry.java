@@ -200,8 +200,8 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(1221, new LinkedOrder.Builder());
         messageBuilders.put(1290, new DriverLadder.Builder());
 
-        // The messages that callers read and that no wire spec numbers: ids 2001 and up (918 and
-        // 610 where the session screen and the driver profile name them).
+        // The messages that callers read and that no wire spec numbers: ids 2002 and up (918, 610
+        // and 402 where the session screen, the driver profile and the offer controller name them).
         messageTypes.add(DriverStateChange.class);
         messageTypes.add(RouteListMessage.class);
         messageTypes.add(DriverProfile.class);
@@ -249,7 +249,7 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageTypes.add(PassengerProfile.class);
         messageBuilders.put(610, new DriverStateChange.Builder());
         messageBuilders.put(918, new RouteListMessage.Builder());
-        messageBuilders.put(2001, new DriverProfile.Builder());
+        messageBuilders.put(402, new DriverProfile.Builder());
         messageBuilders.put(2002, new DriverProfile.ProfileInfo.Builder());
         messageBuilders.put(2003, new DriverProfile.PaymentCard.Builder());
         messageBuilders.put(2004, new Order.Builder());

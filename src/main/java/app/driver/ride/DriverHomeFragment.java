@@ -146,11 +146,11 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         TripInfo tripInfo = this.trip;
         Tariff tariff = ((ActiveTrip) tripInfo).getTariff();
         PhoneSettings settings = this.getPhoneSettings();
-        viewModel.rideTitle.setText(FareLabels.labelFor(tariff, settings));
+        viewModel.rideTitle.setValue(FareLabels.labelFor(tariff, settings));
         String title = ((ActiveTrip) tripInfo).getTitle();
         boolean hasTitle = CardNumberUtils.isNotBlank(title);
         viewModel.availableBadge.setVisible(hasTitle);
-        viewModel.availableBadge.setText(title);
+        viewModel.availableBadge.setValue(title);
         this.updatePaymentMethodLabel();
         this.updateCashLabel();
         this.updateInstantBookingState();
@@ -165,7 +165,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
             String rawName = info.displayName;
             displayName = CardNumberUtils.formatText(rawName);
         }
-        viewModel.bookingTitle.setText(displayName);
+        viewModel.bookingTitle.setValue(displayName);
         boolean hasDisplayName = displayName != null;
         viewModel.bookingTitle.setVisible(hasDisplayName);
         this.updateFareAndBookingState();
@@ -183,7 +183,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         boolean visible = surge > 1.0;
         viewModel.fareVisibility.setVisible(visible);
         String formatted = this.providers.getNumberFormat().formatDecimal(surge);
-        viewModel.fareVisibility.setText(formatted);
+        viewModel.fareVisibility.setValue(formatted);
     }
 
     @Override
@@ -365,7 +365,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
                 }
             }
         }
-        payLabel.setText(text);
+        payLabel.setValue(text);
         viewModel.paymentLabel.setVisible(showPrice);
     }
 
@@ -394,7 +394,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
                 text = ps.getNoTipLabel();
             }
         }
-        viewModel.cashLabel.setText(text);
+        viewModel.cashLabel.setValue(text);
     }
 
     public final void updateTimeLabel() {
@@ -424,7 +424,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
             info = timeText;
         }
 
-        this.viewModel.timeLabel.setText(info + " " + rideInfoTitle);
+        this.viewModel.timeLabel.setValue(info + " " + rideInfoTitle);
     }
 
     @Override
@@ -448,11 +448,11 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         TripInfo tripInfo = this.trip;
         Tariff tariff = ((ActiveTrip) tripInfo).getTariff();
         PhoneSettings settings = this.getPhoneSettings();
-        viewModel.rideTitle.setText(FareLabels.labelFor(tariff, settings));
+        viewModel.rideTitle.setValue(FareLabels.labelFor(tariff, settings));
         String title = ((ActiveTrip) tripInfo).getTitle();
         boolean notBlank = CardNumberUtils.isNotBlank(title);
         viewModel.availableBadge.setVisible(notBlank);
-        viewModel.availableBadge.setText(title);
+        viewModel.availableBadge.setValue(title);
         this.updatePaymentMethodLabel();
         this.updateCashLabel();
         this.updateInstantBookingState();
@@ -466,7 +466,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         if (info != null) {
             displayName = CardNumberUtils.formatText(info.displayName);
         }
-        viewModel.bookingTitle.setText(displayName);
+        viewModel.bookingTitle.setValue(displayName);
         boolean withName = displayName != null;
         viewModel.bookingTitle.setVisible(withName);
         this.updateTimeLabel();
@@ -476,16 +476,16 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         ReadableCallback icoStar = this.iconProvider.get("IC_STAR_STROKE");
         viewModel.instantBookingButton.setValue(icoStar);
         String online = this.getStore().getOnlineText();
-        viewModel.stateField.setText(online);
+        viewModel.stateField.setValue(online);
         Boolean ok = this.isBookingEnabled;
         boolean visible = ok != null && ok;
         viewModel.stateField.setVisible(visible);
 
         String status = this.getStore().getStatusOnText();
-        viewModel.primaryAction.setText(status);
+        viewModel.primaryAction.setValue(status);
         viewModel.primaryAction.clickAction = new DelayedActionRunnable(this, 1);
         status = this.getStore().getStatusOffText();
-        viewModel.secondaryAction.setText(status);
+        viewModel.secondaryAction.setValue(status);
         viewModel.secondaryAction.clickAction = new HomeActionRunnable(this, 1);
 
         this.onJobAvailable();
@@ -557,7 +557,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         viewModel.instantBookingButton.setVisible(hasFare);
         if (hasFare) {
             String text = fare.text;
-            viewModel.instantBookingBadge.setText(text);
+            viewModel.instantBookingBadge.setValue(text);
         }
     }
 
@@ -575,7 +575,7 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
             text = this.getStore()
                     .getOnRideStatus();
         }
-        viewModel.actionBinding.setText(text);
+        viewModel.actionBinding.setValue(text);
     }
 
     @Override
@@ -593,6 +593,22 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
     @Override
     public final SectionCounter getSectionCounter() {
         return this.sheetCallback;
+    }
+
+    /** The offer screen's route list (its AddressListAdapter reads it): the sheet's stops. */
+    @Override
+    public final waypoints.WaypointList.Items items() {
+        return this.sheetCallback;
+    }
+
+    /** A tapped stop of the route is brought into the map's view. */
+    @Override
+    public final void onWaypointClick(int position) {
+        app.protocol.Waypoint waypoint = this.trip.getStep(position);
+        if (waypoint != null && waypoint.location != null) {
+            this.mapController.pushBounds(GeoUtils.boundingBox(
+                    java.util.Collections.singletonList(GeoUtils.toLatLng(waypoint.location))), true, true, true);
+        }
     }
 
     @Override

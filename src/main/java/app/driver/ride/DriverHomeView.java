@@ -28,7 +28,7 @@ public interface DriverHomeView extends ViewContract, SubscriptionTarget, Locati
      * Actions the screen sends back to its presenter, adding a stop request to the dialog and
      * sheet listeners.
      */
-    interface Callbacks extends Presenter.ActionListener<DriverHomeView>, ScreenContract.Listener
+    interface Callbacks extends Presenter.ActionListener<DriverHomeView>, ScreenContract.Listener, waypoints.WaypointList.State
     {
         void onStopRequested();
 

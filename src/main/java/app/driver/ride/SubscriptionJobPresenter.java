@@ -179,11 +179,11 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
 
     public final void loadJob() {
         waitingForPayment = false;
-        // A job that has already ended goes straight to end handling. A scheduled or surge job is
-        // prepared. Any other job waits for payment first.
+        // A job that has already ended goes straight to end handling. A scheduled job, or one whose
+        // arrival time is known, is accepted. Any other job waits for the driver's time first.
         if (job.endState != null) {
             handleJobLoaded(job);
-        } else if (job.isScheduled() || job.getSurge() > 1.0D) {
+        } else if (job.isScheduled() || job.getFirstSeen() != null) {
             disposables.addAll(offerRequests.requestOffer(job)
                     .subscribe(switchHandler, new StatusConsumer(this, 1)));
             syncJobState();
