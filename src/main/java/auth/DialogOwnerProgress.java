@@ -11,9 +11,10 @@ import app.view.StringView;
 import sa.com.plumberandelectrician.partner.R;
 
 /**
- * The toolbar's progress indicator: a text value (what is in progress) shows it, with the text
- * as its description; null hides it. Screens set the toolbar title beside it through the same
- * holder (title, setTitle, setText).
+ * The toolbar's title (ToolbarActivity.toolbarTitle, the screens' progressView) with the progress
+ * indicator beside it. A text value is the title the screen's model binds
+ * (ExtendedViewPresenter.updateBinding); null hides the progress and keeps the title the screen
+ * set itself (title, setTitle, setText).
  */
 public class DialogOwnerProgress extends ViewWidget<ProgressBar> implements StringView {
 
@@ -26,8 +27,11 @@ public class DialogOwnerProgress extends ViewWidget<ProgressBar> implements Stri
 
     @Override
     public void setValue(String value) {
-        view.setContentDescription(value);
-        view.setVisibility(value != null ? View.VISIBLE : View.GONE);
+        if (value != null) {
+            setTitle(value);
+        } else {
+            view.setVisibility(View.GONE);
+        }
     }
 
     public CharSequence getTitle() {

@@ -49,6 +49,7 @@ public final class CardsPresenter extends BasePresenter {
 				this.getSettings().addCardText());
 		((CardsModel) this.model).enabled.setValue(
 				this.getSettings().listTitle());
+		((CardsModel) this.model).updateBinding.setValue(this.getSettings().listTitle());
 		((CardsModel) this.model).cardsList.setMapper(new SwitchHandler(7, this));
 		((CardsModel) this.model).subtitle.setValue(
 				CardNumberUtils.toText(this.getSettings().emptyTitle()

@@ -478,6 +478,8 @@ class TaskDispatcher(
     }
 
     override fun test(o: Any?): Boolean {
+        // The top-up screen (TopUpModel) takes the payment order updates only while its payment waits.
+        if (kind == 10 && target is app.topup.TopUpModel) return target.awaitingPayment
         return when (kind) {
             2 -> {
                 val radarToggle = target as RadarToggleUseCase

@@ -199,6 +199,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
         bindings.headerBinding.setValue(processor.resourceLookup.get("ARROW_LEFT"));
         ActionRunnable actionRunnable = new ActionRunnable(5, this);
         bindings.headerBinding.pendingAction = actionRunnable;
+        bindings.updateBinding.setValue(getStore().getAddCreditTitle());
         Double amountValue = amount;
         ValuePresenter amountField = bindings.amountField;
         amountField.setValue(amountValue);

@@ -46,7 +46,7 @@ public final class TopUpPresenter extends BasePresenter {
     public TopUpPresenter(final Dependencies dependencies) {
         super(dependencies);
         final MessageSource navigator = getRouter2();
-        ((WalletViewModel) model).valueProperty.setValue(navigator.getBalance());
+        ((WalletViewModel) model).balanceProperty.setValue(navigator.getBalance());
         ((WalletViewModel) model).closeIconProperty.setValue(preferences.get("CROSS"));
         ((WalletViewModel) model).actionProperty.setValue(navigator.getUserName());
         ((WalletViewModel) model).itemsProperty.setBinder((list.item.ItemBinder) new TaskDispatcher(9, this));

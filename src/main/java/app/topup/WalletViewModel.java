@@ -20,6 +20,8 @@ public final class WalletViewModel extends ViewPresenterBase<TopUpView> {
     public final MappedBinding<TopUpView, TopUpView>.ButtonBinding actionProperty;
     public final MappedBinding<TopUpView, TopUpView>.ItemBinding<BalanceCommand.BalanceValue, TopUpView.TopUpViewOptions> itemsProperty;
     public final MappedBinding<TopUpView, TopUpView>.ObjectBinding valueProperty;
+    /** The toolbar's title (the screen's progressView), as ExtendedViewPresenter's update binding maps it. */
+    public final MappedBinding<TopUpView, TopUpView>.PairBinding balanceProperty = new MappedBinding.PairBinding(this, new app.processor.FunctionDispatch(8));
     /** The toolbar's left (close) button, as ExtendedViewPresenter's header binding maps it. */
     public final MappedBinding<TopUpView, TopUpView>.RangeBinding closeIconProperty = new MappedBinding.RangeBinding(this, new MappingFunction(6));
 

@@ -1,0 +1,137 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.MessageHandler;
+import app.controller.BaseController;
+import app.api.ApiCardAccount;
+import app.controller.FactorySupplier;
+import app.factories.DispatchConsumerB;
+import app.factories.DispatchConsumerC;
+import app.factories.ItemSupplier;
+import app.factories.RecordPipeline;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProfileUpdate;
+import app.messages2.DriverProperties;
+import app.messages2.OperationType;
+import app.messages2.TransactionType;
+import app.messages2.UpdateWalletTransactionsOld;
+import app.messages2.WalletTransactionInfo;
+import app.processor.Processor;
+import app.protocol.Currency;
+import app.protocol.AuthResult;
+import app.protocol.AuthSucceededResponse;
+import app.protocol.Identifier;
+import app.protocol.Money;
+import app.ride.CardItem;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
+import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
+import com.lanviren.taxi.newdriver.view.account.DriverCreditInfoActivity;
+import com.lanviren.taxi.newdriver.view.account.DriverTopUpCreditActivity;
+import com.lanviren.taxi.newdriver.view.account.DriverTransactionHistoryActivity;
+import sa.com.plumberandelectrician.partner.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The wallet screens, opened as the program opens them: the app starts as on the device, the
+ * driver's profile arrives as the server sends it, and a screen's own opener (the pipeline's
+ * screen supplier with its navigator consumer) starts the activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyScreensTest {
+
+    private Processor<?, ?> processor;
+    private RecordPipeline pipeline;
+
+    /** Starts the app up to the launcher's steps and gives the driver actor its profile. */
+    private void start() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        DriverLauncherActivity launcher = ScreenTestSupport.launch();
+        processor = launcher.getConnector().getProcessor();
+        // The server's sign-in answer, as the session's response handler takes it.
+        AuthSucceededResponse signedIn = new AuthSucceededResponse();
+        signedIn.result = AuthResult.RESET;
+        signedIn.sessionId = new Identifier("session-1");
+        signedIn.profileId = new Identifier("driver-1");
+        signedIn.user = new DriverProfileUpdate();
+        DriverProfileExtra extra = new DriverProfileExtra();
+        extra.currency = Currency.SAR;
+        extra.paymentGatewayIds = new ArrayList<>(List.of(new Identifier("gateway-1")));
+        signedIn.extra = extra;
+        signedIn.properties = new DriverProperties();
+        new MessageHandler(processor.session, 1).accept(signedIn);
+        pipeline = processor.driverProfilePresenter.taskQueue.createPipeline();
+    }
+
+    /** The controller on top of the flow, the screen the driver sees: it opens the next one. */
+    private BaseController<?, ?, ?> top() {
+        BaseController<?, ?, ?> top = null;
+        for (BaseController<?, ?, ?> controller : processor.controllers.values()) {
+            top = controller;
+        }
+        return top;
+    }
+
+    private static void idle() {
+        ScreenTestSupport.idle();
+    }
+
+    /** Follows the activity that the opener started (screens that the sign-in opened on the way come first). */
+    private static <T extends Activity> T follow(Class<T> type) {
+        return ScreenTestSupport.follow(type);
+    }
+
+    /** Opens the wallet as the side menu's CREDIT item does: ItemSupplier 3 builds it, DispatchConsumerB 4 shows it. */
+    private DriverCreditInfoActivity openWallet() throws Exception {
+        start();
+        pipeline.createCompletable(top(), new ItemSupplier(pipeline, 3), new DispatchConsumerB(pipeline, 4)).subscribe();
+        idle();
+        return follow(DriverCreditInfoActivity.class);
+    }
+
+    /** Taps the wallet menu's row at the given position. */
+    private static void tapRow(Activity wallet, int position) {
+        RecyclerView items = wallet.findViewById(R.id.credit_info_items);
+        items.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the top-up of a picked card as the wallet's add-credit flow does (FactorySupplier 13, DispatchConsumerC 16). */
+    private DriverTopUpCreditActivity openTopUp() {
+        ApiCardAccount account = new ApiCardAccount();
+        account.paymentAccountId = new Identifier("card-1");
+        account.displayName = "4242";
+        account.type = app.api.CardBrand.VISA;
+        account.isDefault = true;
+        pipeline.createObservable(top(), new FactorySupplier(pipeline, 13, new CardItem(account)), new DispatchConsumerC(pipeline, 16)).subscribe();
+        idle();
+        return follow(DriverTopUpCreditActivity.class);
+    }
+
+    @Test
+    public void walletCardsAndTopUpShowTheirToolbarTitles() throws Exception {
+        DriverCreditInfoActivity wallet = openWallet();
+        assertEquals("Credit", text(wallet, R.id.toolbar_title));
+        tapRow(wallet, 0);
+        CreditCardsActivity cards = follow(CreditCardsActivity.class);
+        assertEquals("Cards", text(cards, R.id.toolbar_title));
+        DriverTopUpCreditActivity topUp = openTopUp();
+        assertEquals("Add credit", text(topUp, R.id.toolbar_title));
+    }
+}
