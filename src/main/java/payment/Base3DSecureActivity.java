@@ -1,21 +1,23 @@
 package payment;
 
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
-import app.ui.dialog.BaseActivity;
+import app.threeds.ThreeDsView;
+import app.ui.dialog.ToolbarActivity;
 import app.ui2.BasePresenter;
-import app.ui2.Presenter;
 import app.ui2.ScreenController;
 
 /**
- * The card's 3-D Secure check: the bank's page in a web view under the screen's own content
- * (initContent sets the layout and toolbar). The presenter loads the challenge's url or page.
+ * The card's 3-D Secure check (ThreeDsView of ThreeDsPresenter): the bank's page in a web view
+ * under the screen's own content (initContent sets the layout and toolbar). The presenter loads
+ * the challenge's url or page; the toolbar's left button is the screen's exit.
  */
 public abstract class Base3DSecureActivity
-        extends BaseActivity<BasePresenter<?>, ScreenController, Presenter.ActionListener<?>> {
+        extends ToolbarActivity<BasePresenter<?>, ScreenController, ThreeDsView.Presenter> implements ThreeDsView {
     public WebView webView;
 
     public abstract void initContent();
@@ -30,11 +32,19 @@ public abstract class Base3DSecureActivity
         content.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
     }
 
+    @Override
     public void showRedirect(String url) {
         webView.loadUrl(url);
     }
 
+    @Override
     public void showHtml(String html) {
         webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+    }
+
+    /** The toolbar's progress bar shows while the bank's page loads. */
+    @Override
+    public void showLoading(boolean loading) {
+        findViewById(sa.com.plumberandelectrician.partner.R.id.toolbarProgressBar).setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 }

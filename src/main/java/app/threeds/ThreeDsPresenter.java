@@ -99,7 +99,7 @@ public final class ThreeDsPresenter extends ExtendedContractPresenter<ThreeDsSta
                     ValueSupplier title = new ValueSupplier(3);
                     String label = settings.confirmText();
                     builder.addAction(title, label);
-                    ConstantSupplier request = new ConstantSupplier(4);
+                    ConstantSupplier request = new ConstantSupplier(3);
                     label = settings.cancelText();
 
                     builder.addCancelAction(request, label);

@@ -413,9 +413,9 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
             // cleared.
             final String uppercase = name.toUpperCase();
             final String text = getStore().getPaymentLabel(uppercase);
-            amountField.setValue(text);
+            amountField.setText(text);
         } else {
-            amountField.setValue(null);
+            amountField.setText(null);
         }
     }
 
