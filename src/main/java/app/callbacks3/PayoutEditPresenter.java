@@ -26,6 +26,18 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
         super(host, documents);
     }
 
+    /** The screen lists the payout documents as the profile last gave them. */
+    @Override
+    public void subscribeView() {
+        disposables.add(documentsObservable.subscribe(list -> {
+            documents = new java.util.ArrayList<>(list);
+            for (ProfileDocument document : documents) {
+                loadDocument(document);
+            }
+        }));
+        super.subscribeView();
+    }
+
     /** Editing is open unless the account is approved or waiting for review. */
     public void updatePayoutStatus() {
         ReviewStatus status = payoutStatus;

@@ -3,8 +3,9 @@ package app.mapping;
 import app.driver.DriverProfilePresenter;
 
 /**
- * Maps each profile update of the driver's presenter to the driver's profile extra as it stands
- * then (kind 12, the one kind the payout flow uses).
+ * Maps each profile update of the driver's presenter to the payout documents of the driver's
+ * profile extra as it stands then (kind 12, the one kind the payout flow uses: the payout
+ * documents screen lists them; none is an empty list).
  */
 public final class ProfileMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
@@ -17,6 +18,15 @@ public final class ProfileMapper implements io.reactivex.rxjava3.functions.Funct
 
     @Override
     public final Object apply(Object update) {
-        return ((DriverProfilePresenter) target).getCurrentMessage();
+        java.util.ArrayList<app.protocol.ProfileDocument> documents = ((app.messages2.DriverProfileExtra) ((DriverProfilePresenter) target).getCurrentMessage()).companyDocuments;
+        java.util.List<app.protocol.ProfileDocument> payout = new java.util.ArrayList<>();
+        if (documents != null) {
+            for (app.protocol.ProfileDocument document : documents) {
+                if (document.category == app.protocol.PaymentKind.PAYOUT) {
+                    payout.add(document);
+                }
+            }
+        }
+        return payout;
     }
 }
