@@ -1,0 +1,218 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.MessageHandler;
+import app.controller.BaseController;
+import app.api.ApiCardAccount;
+import app.controller.FactorySupplier;
+import app.factories.DispatchConsumerB;
+import app.factories.DispatchConsumerC;
+import app.factories.ItemSupplier;
+import app.factories.RecordPipeline;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProfileUpdate;
+import app.messages2.DriverProperties;
+import app.processor.Processor;
+import app.protocol.Currency;
+import app.protocol.AuthResult;
+import app.protocol.AuthSucceededResponse;
+import app.protocol.Identifier;
+import app.ride.CardItem;
+import com.lanviren.taxi.driver.view.DriverCard3DSecureActivity;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
+import com.lanviren.taxi.newdriver.view.account.DriverCreditInfoActivity;
+import com.lanviren.taxi.newdriver.view.account.DriverTopUpCreditActivity;
+import sa.com.plumberandelectrician.partner.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The money screens (wallet, cards, top-up and its card verification), opened as the program
+ * opens them: the app starts as on the device, the driver's profile arrives as the server sends
+ * it, and a screen's own opener starts the activity; what they send waits in the driver session's
+ * send queue, whose answers the tests give as the server would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyScreensTest {
+
+    private Processor<?, ?> processor;
+    private RecordPipeline pipeline;
+
+    /** Starts the app up to the launcher's steps and gives the driver actor its profile. */
+    private void start() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        DriverLauncherActivity launcher = ScreenTestSupport.launch();
+        processor = launcher.getConnector().getProcessor();
+        // The server's sign-in answer, as the session's response handler takes it.
+        AuthSucceededResponse signedIn = new AuthSucceededResponse();
+        signedIn.result = AuthResult.RESET;
+        signedIn.sessionId = new Identifier("session-1");
+        signedIn.profileId = new Identifier("driver-1");
+        signedIn.user = new DriverProfileUpdate();
+        DriverProfileExtra extra = new DriverProfileExtra();
+        extra.currency = Currency.SAR;
+        extra.paymentGatewayIds = new ArrayList<>(List.of(new Identifier("gateway-1")));
+        signedIn.extra = extra;
+        signedIn.properties = new DriverProperties();
+        new MessageHandler(processor.session, 1).accept(signedIn);
+        pipeline = processor.driverProfilePresenter.taskQueue.createPipeline();
+    }
+
+    /** The controller on top of the flow, the screen the driver sees: it opens the next one. */
+    private BaseController<?, ?, ?> top() {
+        BaseController<?, ?, ?> top = null;
+        for (BaseController<?, ?, ?> controller : processor.controllers.values()) {
+            top = controller;
+        }
+        return top;
+    }
+
+    private static void idle() {
+        ScreenTestSupport.idle();
+    }
+
+    /** Follows the activity that the opener started (screens that the sign-in opened on the way come first). */
+    private static <T extends Activity> T follow(Class<T> type) {
+        return ScreenTestSupport.follow(type);
+    }
+
+    /** Opens the wallet as the side menu's CREDIT item does: ItemSupplier 3 builds it, DispatchConsumerB 4 shows it. */
+    private DriverCreditInfoActivity openWallet() throws Exception {
+        start();
+        pipeline.createCompletable(top(), new ItemSupplier(pipeline, 3), new DispatchConsumerB(pipeline, 4)).subscribe();
+        idle();
+        return follow(DriverCreditInfoActivity.class);
+    }
+
+    /** Taps the wallet menu's row at the given position. */
+    private static void tapRow(Activity wallet, int position) {
+        RecyclerView items = wallet.findViewById(R.id.credit_info_items);
+        items.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the top-up of a picked card as the wallet's add-credit flow does (FactorySupplier 13, DispatchConsumerC 16). */
+    private DriverTopUpCreditActivity openTopUp() {
+        ApiCardAccount account = new ApiCardAccount();
+        account.paymentAccountId = new Identifier("card-1");
+        account.displayName = "4242";
+        account.type = app.api.CardBrand.VISA;
+        account.isDefault = true;
+        pipeline.createObservable(top(), new FactorySupplier(pipeline, 13, new CardItem(account)), new DispatchConsumerC(pipeline, 16)).subscribe();
+        idle();
+        return follow(DriverTopUpCreditActivity.class);
+    }
+
+    @Test
+    public void walletCardsAndTopUpShowTheirToolbarTitles() throws Exception {
+        DriverCreditInfoActivity wallet = openWallet();
+        assertEquals("Credit", text(wallet, R.id.toolbar_title));
+        tapRow(wallet, 0);
+        CreditCardsActivity cards = follow(CreditCardsActivity.class);
+        assertEquals("Cards", text(cards, R.id.toolbar_title));
+        DriverTopUpCreditActivity topUp = openTopUp();
+        assertEquals("Add credit", text(topUp, R.id.toolbar_title));
+    }
+
+    /** The message the driver's session last queued for the server. */
+    private app.send.SendItem lastSent() {
+        return (app.send.SendItem) processor.driverProfilePresenter.queue.queue.getLast();
+    }
+
+    /** The server's answer to a queued request: the request leaves the queue as sent, its answer comes back. */
+    private void answer(app.send.SendItem request, codec.Message response) {
+        processor.driverProfilePresenter.queue.queue.remove(request);
+        request.maybeEmitter.onSuccess(response);
+        idle();
+    }
+
+    @Test
+    public void topUpSendsTheCardTopUpAndItsCardVerificationCanBeCancelled() throws Exception {
+        openWallet();
+        // The driver's profile info arrives as after sign-in: the top-up takes the profile's currency.
+        processor.driverProfilePresenter.onMessage(new app.messages2.DriverProfileInfo()).blockingAwait();
+        DriverTopUpCreditActivity topUp = openTopUp();
+        ((android.widget.EditText) topUp.findViewById(R.id.top_up_credit_edit_amount)).setText("10");
+        idle();
+        topUp.findViewById(R.id.top_up_credit_button).performClick();
+        idle();
+        app.send.SendItem request = lastSent();
+        app.api.CardTopUpRequest topUpRequest = (app.api.CardTopUpRequest) request.message;
+        assertEquals("card-1", topUpRequest.paymentAccountId.value);
+        assertEquals(Long.valueOf(1000L), topUpRequest.money.amount);
+
+        // The bank asks for 3-D Secure: the card verification page opens on the bank's address.
+        app.api.CardPaymentOrder order = new app.api.CardPaymentOrder();
+        order.identifier = new Identifier("payment-1");
+        order.status = app.api.PaymentStatus.PROCESSING_3DS;
+        order.payment3dsUrl = "https://bank.example/3ds";
+        app.api.OfferAcceptResult result = new app.api.OfferAcceptResult();
+        result.paymentOrder = order;
+        answer(request, result);
+        DriverCard3DSecureActivity verification = follow(DriverCard3DSecureActivity.class);
+        assertEquals("https://bank.example/3ds", shadowOf(verification.webView).getLastLoadedUrl());
+
+        // Closing it asks whether to cancel the verification; cancelling tells the server.
+        verification.findViewById(R.id.toolbar_icon_left).performClick();
+        idle();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        app.messages2.ThreeDsMessage cancel = (app.messages2.ThreeDsMessage) lastSent().message;
+        assertEquals("payment-1", cancel.threeDsId.value);
+    }
+
+    /** A payment order update as the server pushes it (UpdateTopUpPaymentOrderMessage). */
+    private void pushPaymentUpdate(app.api.PaymentStatus status) {
+        app.api.PaymentOrder order = new app.api.PaymentOrder();
+        order.identifier = new Identifier("payment-1");
+        order.status = status;
+        app.api.UpdateTopUpPaymentOrderMessage update = new app.api.UpdateTopUpPaymentOrderMessage();
+        update.paymentOrder = order;
+        processor.driverProfilePresenter.onMessage(update).blockingAwait();
+        idle();
+    }
+
+    @Test
+    public void paymentUpdatesReachTheTopUpOnlyWhileItsPaymentWaits() throws Exception {
+        openWallet();
+        processor.driverProfilePresenter.onMessage(new app.messages2.DriverProfileInfo()).blockingAwait();
+        DriverTopUpCreditActivity topUp = openTopUp();
+        // An update while no top-up of this screen waits is not this screen's.
+        pushPaymentUpdate(app.api.PaymentStatus.REJECTED);
+        android.view.View description = topUp.findViewById(R.id.top_up_credit_description);
+        assertEquals(android.view.View.GONE, description.getVisibility());
+
+        ((android.widget.EditText) topUp.findViewById(R.id.top_up_credit_edit_amount)).setText("10");
+        idle();
+        topUp.findViewById(R.id.top_up_credit_button).performClick();
+        idle();
+        // The answer leaves the payment waiting (TopUpModel's first status case): the screen
+        // polls and takes the server's updates.
+        app.api.PaymentOrder waiting = new app.api.PaymentOrder();
+        waiting.identifier = new Identifier("payment-1");
+        waiting.status = app.api.PaymentStatus.values()[0];
+        app.api.OfferAcceptResult result = new app.api.OfferAcceptResult();
+        result.paymentOrder = waiting;
+        answer(lastSent(), result);
+        pushPaymentUpdate(app.api.PaymentStatus.REJECTED);
+        assertEquals(android.view.View.VISIBLE, description.getVisibility());
+    }
+}
