@@ -3,32 +3,23 @@ package handlers;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 
-import app.auth.MessageHandler;
 import app.launcher.LauncherController;
-import app.messages2.DriverInfo;
-import app.messages2.DriverProfileExtra;
-import app.messages2.DriverProperties;
-import app.messages2.Environment;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
-import app.steps.Step;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 
-import java.util.List;
-
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import screens.ScreenTestSupport;
+
 /**
  * The handler tests' start: the app started as the launcher starts it, signed in with the server's
- * answer handed to the session (as screens.HomeScreensTest does), and its main screen opened by the
- * launcher's last step.
+ * answer handed to the session, and the main screen that the launcher then opens followed
+ * (screens.ScreenTestSupport's shared sign-in).
  */
 final class SignedInSession {
     static final String DRIVER_ID = "driver-1";
@@ -39,45 +30,13 @@ final class SignedInSession {
     ActivityController<DriverMainActivity> main;
 
     SignedInSession start() throws Exception {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
-                application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        launcher = Robolectric.buildActivity(DriverLauncherActivity.class, launch).setup();
-        idle();
-        controller = (LauncherController<?, ?, ?>) launcher.get().getConnector().getCallback();
-
-        DriverInfo driver = new DriverInfo();
-        driver.name = "Sam Driver";
-        driver.phoneNumber = "+15550100";
-        DriverProfileExtra extra = new DriverProfileExtra();
-        extra.serviceSpace = Environment.PRODUCTION;
-        extra.companyName = "Test Taxi";
-        DriverProperties properties = new DriverProperties();
-        properties.getFutureOrdersWhenOffline = false;
-        AuthSucceededResponse response = new AuthSucceededResponse();
-        response.user = driver;
-        response.extra = extra;
-        response.properties = properties;
+        ScreenTestSupport.startPicassoProvider();
+        launcher = ScreenTestSupport.launchController();
+        controller = ScreenTestSupport.controller(launcher.get());
+        AuthSucceededResponse response = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
         // The session's user: driver state changes name it as their driver.
         response.sessionId = Identifier.of(DRIVER_ID);
-        new MessageHandler(controller.processor.session, 1).accept(response);
-        idle();
-        shadowOf(application).clearNextStartedActivities();
-
-        controller.profileSelectStep.flowController.canProceed();
-        idle();
-        List<?> steps = controller.stepRunner.steps;
-        Step last = (Step) steps.get(steps.size() - 1);
-        last.onEnter();
-        last.execute();
-        idle();
-        Intent started = shadowOf(application).getNextStartedActivity();
-        while (started != null && !DriverMainActivity.class.getName().equals(started.getComponent().getClassName())) {
-            started = shadowOf(application).getNextStartedActivity();
-        }
-        main = Robolectric.buildActivity(DriverMainActivity.class, started).setup();
-        idle();
+        main = ScreenTestSupport.signIn(controller, response);
         return this;
     }
 

@@ -2,18 +2,11 @@ package screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
 
-import android.os.Looper;
 import android.widget.EditText;
 
-import app.auth.MessageHandler;
 import app.launcher.LauncherController;
-import app.messages2.DriverInfo;
-import app.messages2.DriverProfileExtra;
-import app.messages2.DriverProperties;
-import app.messages2.Environment;
 import app.messages2.Order;
 import app.messages2.OrderChatMessage;
 import app.messages2.OrderDetails;
@@ -26,17 +19,14 @@ import app.chat.ChatErrorHandler;
 import app.chat.ChatLauncher;
 import app.chat.ChatOpener;
 import app.controller.BaseController;
-import app.steps.Step;
 import app.messages2.ChatInfo;
 import app.processor.Processor;
-import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
 import app.protocol.TimePuidMessage;
 import app.ride.DriverWrapper;
 import app.send.SendItem2;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.android.presentation.chat.ChatActivity;
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import tasks.TaskQueue;
 import trip.ScheduledTrip;
 
@@ -55,26 +45,11 @@ public class ChatScreensTest {
 
     private LauncherController<?, ?, ?> controller;
 
-    /** Starts the app as far as the launcher, then hands the session the server's sign-in answer. */
+    /** Starts the app, hands the session the server's sign-in answer and follows the main screen that the launcher opens. */
     private void signedIn() throws Exception {
         ScreenTestSupport.startPicassoProvider();
-        DriverLauncherActivity launcher = ScreenTestSupport.launch();
-        controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
-        DriverInfo driver = new DriverInfo();
-        driver.name = "Sam Driver";
-        driver.phoneNumber = "+15550100";
-        DriverProfileExtra extra = new DriverProfileExtra();
-        extra.serviceSpace = Environment.PRODUCTION;
-        extra.companyName = "Test Taxi";
-        DriverProperties properties = new DriverProperties();
-        properties.getFutureOrdersWhenOffline = false;
-        AuthSucceededResponse response = new AuthSucceededResponse();
-        response.user = driver;
-        response.extra = extra;
-        response.properties = properties;
-        new MessageHandler(controller.processor.session, 1).accept(response);
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
     }
 
     /** An order with its passenger, as the orders cache pairs them. */
@@ -96,15 +71,8 @@ public class ChatScreensTest {
         return trip;
     }
 
-    /** The main screen's presenter, made and shown as the launcher's last step, StartupLaunchStep, does. */
+    /** The main screen's presenter, made and shown by the launcher's last step, StartupLaunchStep. */
     private BaseController<?, ?, ?> mainPresenter() {
-        controller.profileSelectStep.flowController.canProceed();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<?> steps = controller.stepRunner.steps;
-        Step launch = (Step) steps.get(steps.size() - 1);
-        launch.onEnter();
-        launch.execute();
-        shadowOf(Looper.getMainLooper()).idle();
         return (BaseController<?, ?, ?>) controller.getChild();
     }
 

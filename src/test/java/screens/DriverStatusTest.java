@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
@@ -16,15 +15,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.auth.MessageHandler;
 import app.driver.DriverProfilePresenter;
 import app.launcher.LauncherController;
 import app.messages2.DispatcherStatus;
-import app.messages2.DriverInfo;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
 import app.messages2.DriverStateChange;
-import app.messages2.Environment;
 import app.messages2.StatusChangeReason;
 import app.messages2.StatusChangeResponse;
 import app.messages2.Tariff;
@@ -33,12 +29,9 @@ import app.protocol.Identifier;
 import app.protocol.AuthSucceededResponse;
 import app.send.SendItem;
 import app.send.SendItem2;
-import app.steps.Step;
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,53 +55,26 @@ public class DriverStatusTest {
     /** Whether the driver's one service type is enabled in the driver's settings. */
     private boolean serviceTypeEnabled = true;
 
-    /** Starts the app as far as the launcher, then hands the session the server's sign-in answer. */
-    private void signIn(boolean serviceType) throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        DriverLauncherActivity launcher = ScreenTestSupport.launch();
-        controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
-        DriverInfo driver = new DriverInfo();
-        driver.name = "Sam Driver";
-        driver.phoneNumber = "+15550100";
-        DriverProfileExtra extra = new DriverProfileExtra();
-        extra.serviceSpace = Environment.PRODUCTION;
-        extra.companyName = "Test Taxi";
-        DriverProperties properties = new DriverProperties();
-        properties.getFutureOrdersWhenOffline = false;
-        if (serviceType) {
-            // One service type (channel), enabled.
-            Tariff tariff = new Tariff();
-            tariff.id = new Identifier("standard");
-            tariff.name = "Standard";
-            extra.tariffs = new ArrayList<>(List.of(tariff));
-            properties.enabledTariffIds = new ArrayList<>(serviceTypeEnabled ? List.of(tariff.id) : List.of());
-        }
-        AuthSucceededResponse response = new AuthSucceededResponse();
-        response.user = driver;
-        response.extra = extra;
-        response.properties = properties;
-        new MessageHandler(controller.processor.session, 1).accept(response);
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(application).clearNextStartedActivities();
-    }
-
-    /** Opens the main screen as the launcher's last step opens it (as HomeScreensTest does). */
+    /** Opens the main screen: the app started, the server's sign-in answer handed to the session, the main screen that the launcher opens followed. */
     private SwitchCompat mainScreenSwitch() throws Exception {
         return mainScreenSwitch(true);
     }
 
     private SwitchCompat mainScreenSwitch(boolean serviceType) throws Exception {
-        signIn(serviceType);
+        ScreenTestSupport.startPicassoProvider();
+        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
         // The driver accepted the location policy on an earlier start.
         controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
-        controller.profileSelectStep.flowController.canProceed();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<?> steps = controller.stepRunner.steps;
-        Step launch = (Step) steps.get(steps.size() - 1);
-        launch.onEnter();
-        launch.execute();
-        shadowOf(Looper.getMainLooper()).idle();
-        DriverMainActivity main = ScreenTestSupport.follow(DriverMainActivity.class, Duration.ofSeconds(1));
+        AuthSucceededResponse response = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        if (serviceType) {
+            // One service type (channel), enabled.
+            Tariff tariff = new Tariff();
+            tariff.id = new Identifier("standard");
+            tariff.name = "Standard";
+            ((DriverProfileExtra) response.extra).tariffs = new ArrayList<>(List.of(tariff));
+            ((DriverProperties) response.properties).enabledTariffIds = new ArrayList<>(serviceTypeEnabled ? List.of(tariff.id) : List.of());
+        }
+        DriverMainActivity main = ScreenTestSupport.signIn(controller, response).get();
         // The system lets the app run in the background.
         shadowOf((PowerManager) application.getSystemService(Context.POWER_SERVICE))
                 .setIgnoringBatteryOptimizations(application.getPackageName(), true);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,19 +15,11 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.auth.MessageHandler;
 import app.callbacks3.MenuItem2;
 import app.callbacks3.SideMenuPresenter;
 import app.dashboard.DriverMainPresenter;
 import app.events2.MenuEvent;
 import app.launcher.LauncherController;
-import app.messages2.DriverInfo;
-import app.messages2.DriverProfileExtra;
-import app.messages2.DriverProperties;
-import app.messages2.Environment;
-import app.protocol.AuthSucceededResponse;
-import app.steps.Step;
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.DriverLadderActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
@@ -40,7 +31,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import sa.com.plumberandelectrician.partner.R;
 
@@ -48,50 +38,19 @@ import sa.com.plumberandelectrician.partner.R;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
 
-    private final Application application = RuntimeEnvironment.getApplication();
 
-    /** Starts the app as far as the launcher, then hands the session the server's sign-in answer. */
-    private LauncherController<?, ?, ?> signedIn() throws Exception {
+    private LauncherController<?, ?, ?> controller;
+
+    /** Starts the app, hands the session the server's sign-in answer and follows the main screen that the launcher opens. */
+    private DriverMainActivity signedIn() throws Exception {
         ScreenTestSupport.startPicassoProvider();
-        DriverLauncherActivity launcher = ScreenTestSupport.launch();
-        LauncherController<?, ?, ?> controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
-
-        DriverInfo driver = new DriverInfo();
-        driver.name = "Sam Driver";
-        driver.phoneNumber = "+15550100";
-        DriverProfileExtra extra = new DriverProfileExtra();
-        extra.serviceSpace = Environment.PRODUCTION;
-        extra.companyName = "Test Taxi";
-        DriverProperties properties = new DriverProperties();
-        properties.getFutureOrdersWhenOffline = false;
-        AuthSucceededResponse response = new AuthSucceededResponse();
-        response.user = driver;
-        response.extra = extra;
-        response.properties = properties;
-        new MessageHandler(controller.processor.session, 1).accept(response);
-        shadowOf(Looper.getMainLooper()).idle();
-        // Only what the screen's opener starts from here on is followed.
-        shadowOf(application).clearNextStartedActivities();
-        return controller;
+        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        return ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car())).get();
     }
 
     /** Follows the activity that the program started last. */
     private <T extends Activity> T follow(Class<T> type) {
         return ScreenTestSupport.follow(type, Duration.ofSeconds(1));
-    }
-
-    /** Opens the main screen as the launcher's last step, StartupLaunchStep, opens it. */
-    private DriverMainActivity mainScreen(LauncherController<?, ?, ?> controller) {
-        // Signed in, the sign-in flow closes as the launcher's HideSignInViewStep closes it.
-        controller.profileSelectStep.flowController.canProceed();
-        shadowOf(Looper.getMainLooper()).idle();
-        // The step makes the main presenter on entering and opens its screen on running.
-        List<?> steps = controller.stepRunner.steps;
-        Step launch = (Step) steps.get(steps.size() - 1);
-        launch.onEnter();
-        launch.execute();
-        shadowOf(Looper.getMainLooper()).idle();
-        return follow(DriverMainActivity.class);
     }
 
     /** A tap on a side menu row, as the menu's screen reports it to the side menu presenter. */
@@ -104,7 +63,7 @@ public class HomeScreensTest {
 
     @Test
     public void mainScreenOpensOffline() throws Exception {
-        DriverMainActivity main = mainScreen(signedIn());
+        DriverMainActivity main = signedIn();
         // The driver is offline until the radar reports otherwise: the status switch is off.
         SwitchCompat status = main.findViewById(R.id.main_status_switch);
         assertFalse(status.isChecked());
@@ -117,8 +76,7 @@ public class HomeScreensTest {
 
     @Test
     public void sideMenuProfileRowOpensTheProfile() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
-        mainScreen(controller);
+        signedIn();
         tapMenuRow(controller, MenuItem2.PROFILE);
         DriverProfileActivity profile = follow(DriverProfileActivity.class);
         // The profile presenter's rows, personal information first.
@@ -128,8 +86,7 @@ public class HomeScreensTest {
 
     @Test
     public void sideMenuLadderRowOpensTheDriverLevels() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
-        mainScreen(controller);
+        signedIn();
         tapMenuRow(controller, MenuItem2.LADDER);
         DriverLadderActivity ladder = follow(DriverLadderActivity.class);
         // The ladder presenter's link to how the levels work.

@@ -2,7 +2,6 @@ package screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -20,10 +19,8 @@ import app.factories.TopUpSupplier;
 import app.dashboard.DriverMainPresenter;
 import app.driver.DriverProfilePresenter;
 import app.launcher.LauncherController;
-import app.messages2.DriverInfo;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
-import app.messages2.Environment;
 import app.messages2.SettingsUpdate;
 import app.messages2.Tariff;
 import app.protocol.AuthFailure;
@@ -39,11 +36,9 @@ import app.protocol.UpdateStatus;
 import app.send.ResponseHandler;
 import app.send.SendItem;
 import app.send.SendItem2;
-import app.steps.Step;
 import com.appsflyer.AppsFlyerLib;
 import com.lanviren.taxi.driver.view.DriverTimeSelectActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
-import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -91,29 +86,11 @@ public class MiscScreensTest {
     @Test
     public void channelsPageSavesTheSwitchedChannels() throws Exception {
         ScreenTestSupport.startPicassoProvider();
-        DriverLauncherActivity activity = ScreenTestSupport.launch();
-        LauncherController<?, ?, ?> controller = (LauncherController<?, ?, ?>) activity.getConnector().getCallback();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
         // The server's sign-in answer carries the company's tariffs, the channels a driver can take.
-        DriverProfileExtra extra = new DriverProfileExtra();
-        extra.serviceSpace = Environment.PRODUCTION;
-        extra.tariffs = new ArrayList<>(List.of(tariff("1", "Economy"), tariff("2", "Comfort")));
-        AuthSucceededResponse signIn = new AuthSucceededResponse();
-        signIn.user = new DriverInfo();
-        signIn.extra = extra;
-        DriverProperties properties = new DriverProperties();
-        properties.getFutureOrdersWhenOffline = false;
-        signIn.properties = properties;
-        new MessageHandler(controller.processor.session, 1).accept(signIn);
-        ScreenTestSupport.idle();
-        // The launcher's last step opens the main screen (as HomeScreensTest does).
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        controller.profileSelectStep.flowController.canProceed();
-        ScreenTestSupport.idle();
-        Step launch = (Step) controller.stepRunner.steps.get(controller.stepRunner.steps.size() - 1);
-        launch.onEnter();
-        launch.execute();
-        ScreenTestSupport.idle();
-        ScreenTestSupport.follow(DriverMainActivity.class);
+        AuthSucceededResponse signIn = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) signIn.extra).tariffs = new ArrayList<>(List.of(tariff("1", "Economy"), tariff("2", "Comfort")));
+        ScreenTestSupport.signIn(controller, signIn);
         DriverMainPresenter main = (DriverMainPresenter) controller.getChild();
         main.showChannelsPage();
         Activity channels = ScreenTestSupport.follow(DriverMelvoNiaActivity.class);

@@ -5,23 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
 
-import android.app.Application;
 import android.os.Looper;
 
-import app.auth.MessageHandler;
 import app.driver.ride.DriverHomeFragment;
 import app.launcher.LauncherController;
 import app.messages2.AcceptOfferDriverRequest;
-import app.messages2.DriverInfo;
 import app.messages2.DriverProfile;
-import app.messages2.DriverProfileExtra;
-import app.messages2.DriverProperties;
-import app.messages2.Environment;
 import app.messages2.EstimationMessage;
 import app.messages2.OrderDetails;
 import app.messages2.Tariff;
 import app.protocol.Address;
-import app.protocol.AuthSucceededResponse;
 import app.protocol.Currency;
 import app.protocol.Identifier;
 import app.protocol.Location2;
@@ -29,62 +22,28 @@ import app.protocol.Money;
 import app.protocol.Waypoint;
 import app.send.MessageSender;
 import app.send.SendItem2;
-import app.steps.Step;
 import codec.Message;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
-import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
 /** The instant offer: the server offers a job to the signed-in driver, the app shows it, the driver answers. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferScreensTest {
 
-    private final Application application = RuntimeEnvironment.getApplication();
 
-    /** Starts the app as far as the launcher, then hands the session the server's sign-in answer. */
+    /** Starts the app, hands the session the server's sign-in answer and follows the main screen that the launcher opens. */
     private LauncherController<?, ?, ?> signedIn() throws Exception {
         ScreenTestSupport.startPicassoProvider();
-        DriverLauncherActivity launcher = ScreenTestSupport.launch();
-        LauncherController<?, ?, ?> controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
-        DriverInfo driver = new DriverInfo();
-        driver.name = "Sam Driver";
-        driver.phoneNumber = "+15550100";
-        DriverProfileExtra extra = new DriverProfileExtra();
-        extra.serviceSpace = Environment.PRODUCTION;
-        extra.companyName = "Test Taxi";
-        extra.maxWorkingRadius = 10000L;
-        DriverProperties properties = new DriverProperties();
-        properties.getFutureOrdersWhenOffline = false;
-        AuthSucceededResponse response = new AuthSucceededResponse();
-        response.user = driver;
-        response.extra = extra;
-        response.properties = properties;
-        new MessageHandler(controller.processor.session, 1).accept(response);
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(application).clearNextStartedActivities();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
         return controller;
-    }
-
-    /** Opens the main screen as the launcher's last step does (as HomeScreensTest). */
-    private DriverMainActivity mainScreen(LauncherController<?, ?, ?> controller) {
-        controller.profileSelectStep.flowController.canProceed();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<?> steps = controller.stepRunner.steps;
-        Step launch = (Step) steps.get(steps.size() - 1);
-        launch.onEnter();
-        launch.execute();
-        shadowOf(Looper.getMainLooper()).idle();
-        return ScreenTestSupport.follow(DriverMainActivity.class, Duration.ofSeconds(1));
     }
 
     /** The server's offer (UpdateOfferDriverMessage): a job from a pick-up address, its price estimated. */
@@ -141,7 +100,6 @@ public class OfferScreensTest {
     @Test
     public void serverOfferOpensTheInstantOfferScreen() throws Exception {
         LauncherController<?, ?, ?> controller = signedIn();
-        mainScreen(controller);
         DriverInstantOfferActivity screen = offered(controller, offer());
         // The pick-up address in the route list, the price and the tariff.
         List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
@@ -153,7 +111,6 @@ public class OfferScreensTest {
     @Test
     public void acceptingTheOfferSendsTheAccept() throws Exception {
         LauncherController<?, ?, ?> controller = signedIn();
-        mainScreen(controller);
         accept(offered(controller, offer()));
         AcceptOfferDriverRequest accept = (AcceptOfferDriverRequest) queued(controller).stream()
                 .filter(message -> message instanceof AcceptOfferDriverRequest).findFirst().orElse(null);

@@ -19,17 +19,13 @@ import app.launcher.LauncherController;
 import app.messages2.Car;
 import app.messages2.DriverInfo;
 import app.messages2.DriverProfileExtra;
-import app.messages2.DriverProperties;
-import app.messages2.Environment;
 import app.protocol.AccountInfo;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.UpdateProfileMessage;
-import app.steps.Step;
 import codec.Message;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
 
 import java.time.Duration;
@@ -55,36 +51,27 @@ public class ProfileScreensTest {
 
     private void signIn(boolean withDriver) throws Exception {
         ScreenTestSupport.startPicassoProvider();
-        DriverLauncherActivity launcher = ScreenTestSupport.launch();
-        controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
-        DriverInfo driver = new DriverInfo();
-        driver.name = "Sam Driver";
-        driver.car = car("Corolla", "ABC 123");
+        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        AuthSucceededResponse response = ScreenTestSupport.signInAnswer(car("Corolla", "ABC 123"));
+        response.extra = extra(true);
         AccountInfo account = new AccountInfo();
         account.fullName = "Sam Driver";
         account.phone = "+15550100";
-        AuthSucceededResponse response = new AuthSucceededResponse();
-        response.user = withDriver ? driver : null;
-        response.extra = extra(true);
-        response.properties = new DriverProperties();
         response.account = account;
+        if (withDriver) {
+            // The launcher goes on to the main screen by itself.
+            ScreenTestSupport.signIn(controller, response);
+            return;
+        }
+        response.user = null;
         new MessageHandler(controller.processor.session, 1).accept(response);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The profile extra with its required fields, the driver allowed to change the profile or not. */
     private static DriverProfileExtra extra(boolean canChangeProfile) {
-        DriverProfileExtra extra = new DriverProfileExtra();
-        extra.serviceSpace = Environment.PRODUCTION;
-        extra.companyName = "Test Taxi";
+        DriverProfileExtra extra = (DriverProfileExtra) ScreenTestSupport.signInAnswer(null).extra;
         extra.canChangeProfile = canChangeProfile;
-        extra.requiredCarPicture = false;
-        extra.requiredDriverPicture = false;
-        extra.heatmapSupport = false;
-        extra.radarSupport = false;
-        extra.maxWorkingRadius = 10000L;
-        extra.timeZoneOffset = 0L;
-        extra.measurement = app.protocol.Measurement.METRIC;
         return extra;
     }
 
@@ -108,16 +95,8 @@ public class ProfileScreensTest {
         return ScreenTestSupport.follow(type, Duration.ofSeconds(1));
     }
 
-    /** The main screen as the launcher's last step opens it, then the side menu's profile row. */
+    /** The main screen that the launcher opened: the side menu's profile row. */
     private DriverProfileActivity profileScreen() {
-        controller.profileSelectStep.flowController.canProceed();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<?> steps = controller.stepRunner.steps;
-        Step launch = (Step) steps.get(steps.size() - 1);
-        launch.onEnter();
-        launch.execute();
-        shadowOf(Looper.getMainLooper()).idle();
-        follow(com.lanviren.taxi.newdriver.view.DriverMainActivity.class);
         SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
         menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
         shadowOf(Looper.getMainLooper()).idle();

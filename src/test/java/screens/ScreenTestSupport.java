@@ -15,60 +15,165 @@ import java.time.Duration;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import app.auth.MessageHandler;
+import app.launcher.LauncherController;
+import app.messages2.Car;
+import app.messages2.DriverInfo;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
+import app.messages2.Environment;
+import app.protocol.AuthSucceededResponse;
+import app.protocol.Currency;
+import app.protocol.Measurement;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 
-/** The screen tests' shared start and set-up: starting the app, following started activities, idling. */
-final class ScreenTestSupport {
+/**
+ * The tests' shared start and set-up: starting the app, signing in with the server's answer,
+ * following started activities, idling.
+ */
+public final class ScreenTestSupport {
     private ScreenTestSupport() {
     }
 
     /** Runs what is due on the main looper within the next two seconds. */
-    static void idle() {
+    public static void idle() {
         idle(Duration.ofSeconds(2));
     }
 
-    static void idle(Duration time) {
+    public static void idle(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
     /** The host starts the manifest's content providers with the process; Picasso's gives it its context. */
-    static void startPicassoProvider() {
+    public static void startPicassoProvider() {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
     /** Starts the app as the launcher does, its permissions granted, up to the step that waits for the server. */
-    static DriverLauncherActivity launch() throws Exception {
+    public static DriverLauncherActivity launch() throws Exception {
+        return launchController().get();
+    }
+
+    /** launch, giving the launcher's activity controller (to stop it as the home key does). */
+    public static ActivityController<DriverLauncherActivity> launchController() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
                 application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup().get();
+        ActivityController<DriverLauncherActivity> launcher = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup();
         idle();
         return launcher;
+    }
+
+    /** The launcher's controller: its step runner, the processor and the session behind the screen. */
+    public static LauncherController<?, ?, ?> controller(DriverLauncherActivity launcher) {
+        return (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
+    }
+
+    /**
+     * The server's answer to a driver's sign-in, complete as the launcher's steps need it to go on to
+     * the main screen: the driver (with the given car, or none), the profile extra's required fields,
+     * the properties enabled and registered.
+     */
+    public static AuthSucceededResponse signInAnswer(Car car) {
+        DriverInfo driver = new DriverInfo();
+        driver.name = "Sam Driver";
+        driver.phoneNumber = "+15550100";
+        driver.car = car;
+        DriverProfileExtra extra = new DriverProfileExtra();
+        extra.serviceSpace = Environment.PRODUCTION;
+        extra.companyName = "Test Taxi";
+        extra.maxWorkingRadius = 10000L;
+        extra.requiredCarPicture = false;
+        extra.requiredDriverPicture = false;
+        extra.timeZoneOffset = 0L;
+        extra.currency = Currency.USD;
+        extra.heatmapSupport = false;
+        extra.radarSupport = false;
+        extra.measurement = Measurement.METRIC;
+        extra.canChangeProfile = false;
+        DriverProperties properties = new DriverProperties();
+        properties.enabled = true;
+        properties.registered = true;
+        properties.getFutureOrdersWhenOffline = false;
+        AuthSucceededResponse response = new AuthSucceededResponse();
+        response.user = driver;
+        response.extra = extra;
+        response.properties = properties;
+        return response;
+    }
+
+    /** The driver's car, as the sign-in answer carries it. */
+    public static Car car() {
+        Car car = new Car();
+        car.model = "Corolla";
+        car.color = "White";
+        car.numberPlate = "AB 123";
+        car.maxPassengers = 4;
+        car.year = 2020;
+        return car;
+    }
+
+    /**
+     * Hands the session the server's sign-in answer; the launcher goes on by itself to the main
+     * screen, which is followed (the activities started before it are passed over).
+     */
+    public static ActivityController<DriverMainActivity> signIn(LauncherController<?, ?, ?> controller,
+            AuthSucceededResponse answer) {
+        new MessageHandler(controller.processor.session, 1).accept(answer);
+        idle();
+        return followController(DriverMainActivity.class, Duration.ofSeconds(2));
     }
 
     /**
      * Runs the activity of the given class that the program has started (the ones it started before
      * are passed over), then idles for the given time.
      */
-    static <T extends Activity> T follow(Class<T> type, Duration time) {
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (started != null && !type.getName().equals(started.getComponent().getClassName())) {
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    public static <T extends Activity> T follow(Class<T> type, Duration time) {
+        return followController(type, time).get();
+    }
+
+    /**
+     * follow, giving the activity's controller. Part of what leads to a start runs on the app's
+     * background threads (Rx schedulers): under load it may come later than the main looper's
+     * idling, so the started activities are looked at again, the looper idled, for up to ten seconds.
+     */
+    public static <T extends Activity> ActivityController<T> followController(Class<T> type, Duration time) {
+        long giveUp = System.currentTimeMillis() + 10_000;
+        Intent started = next(type);
+        while (started == null && System.currentTimeMillis() < giveUp) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            started = next(type);
         }
         assertTrue("not started: " + type.getName(), started != null);
-        T activity = Robolectric.buildActivity(type, started).setup().get();
+        ActivityController<T> activity = Robolectric.buildActivity(type, started).setup();
         idle(time);
         return activity;
     }
 
+    /** The next started activity of the given class, the ones started before it passed over; null if none. */
+    private static Intent next(Class<? extends Activity> type) {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (started != null && !type.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return started;
+    }
+
     /** follow, idling two seconds. */
-    static <T extends Activity> T follow(Class<T> type) {
+    public static <T extends Activity> T follow(Class<T> type) {
         return follow(type, Duration.ofSeconds(2));
     }
 
     /** The texts of the shown text views in and under the given view, in layout order. */
-    static List<String> texts(View view, List<String> into) {
+    public static List<String> texts(View view, List<String> into) {
         if (view instanceof TextView && view.isShown()) {
             into.add(String.valueOf(((TextView) view).getText()));
         }
