@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.auth.MessageHandler;
 import app.callbacks3.MenuItem2;
 import app.callbacks3.SideMenuPresenter;
 import app.dashboard.DriverMainPresenter;
@@ -44,12 +43,11 @@ public class ProfileScreensTest {
 
     private LauncherController<?, ?, ?> controller;
 
-    /** The sign-in answer: the driver (with a car), the profile extra, the properties and the account. */
+    /**
+     * The sign-in answer: the driver (with a car), the profile extra, the properties and the account;
+     * the launcher goes on to the main screen by itself.
+     */
     private void signIn() throws Exception {
-        signIn(true);
-    }
-
-    private void signIn(boolean withDriver) throws Exception {
         ScreenTestSupport.startPicassoProvider();
         controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
         AuthSucceededResponse response = ScreenTestSupport.signInAnswer(car("Corolla", "ABC 123"));
@@ -58,14 +56,7 @@ public class ProfileScreensTest {
         account.fullName = "Sam Driver";
         account.phone = "+15550100";
         response.account = account;
-        if (withDriver) {
-            // The launcher goes on to the main screen by itself.
-            ScreenTestSupport.signIn(controller, response);
-            return;
-        }
-        response.user = null;
-        new MessageHandler(controller.processor.session, 1).accept(response);
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestSupport.signIn(controller, response);
     }
 
     /** The profile extra with its required fields, the driver allowed to change the profile or not. */
@@ -146,8 +137,9 @@ public class ProfileScreensTest {
 
     @Test
     public void profileExtraBeforeTheDriversProfile() throws Exception {
-        // The sign-in answer without the driver: the server sends the profile extra, then the driver.
-        signIn(false);
+        // After the sign-in the server sends the profile extra, then the driver. (An answer without the
+        // driver keeps the launcher on the sign-in status page: the main screen is not reached.)
+        signIn();
         receive(extra(true));
         UpdateProfileMessage update = new UpdateProfileMessage();
         DriverInfo driver = new DriverInfo();

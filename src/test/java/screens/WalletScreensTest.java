@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.auth.MessageHandler;
 import app.controller.BaseController;
 import app.api.ApiCardAccount;
 import app.controller.FactorySupplier;
@@ -16,8 +15,6 @@ import app.factories.DispatchConsumerC;
 import app.factories.ItemSupplier;
 import app.factories.RecordPipeline;
 import app.messages2.DriverProfileExtra;
-import app.messages2.DriverProfileUpdate;
-import app.messages2.DriverProperties;
 import app.messages2.OperationType;
 import app.messages2.TransactionType;
 import app.messages2.UpdateWalletTransactionsOld;
@@ -60,18 +57,15 @@ public class WalletScreensTest {
         ScreenTestSupport.startPicassoProvider();
         DriverLauncherActivity launcher = ScreenTestSupport.launch();
         processor = launcher.getConnector().getProcessor();
-        // The server's sign-in answer, as the session's response handler takes it.
-        AuthSucceededResponse signedIn = new AuthSucceededResponse();
+        // The server's sign-in answer, as the session's response handler takes it: the wallet's currency and gateway.
+        AuthSucceededResponse signedIn = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
         signedIn.result = AuthResult.RESET;
         signedIn.sessionId = new Identifier("session-1");
         signedIn.profileId = new Identifier("driver-1");
-        signedIn.user = new DriverProfileUpdate();
-        DriverProfileExtra extra = new DriverProfileExtra();
+        DriverProfileExtra extra = (DriverProfileExtra) signedIn.extra;
         extra.currency = Currency.SAR;
         extra.paymentGatewayIds = new ArrayList<>(List.of(new Identifier("gateway-1")));
-        signedIn.extra = extra;
-        signedIn.properties = new DriverProperties();
-        new MessageHandler(processor.session, 1).accept(signedIn);
+        ScreenTestSupport.signIn(ScreenTestSupport.controller(launcher), signedIn);
         pipeline = processor.driverProfilePresenter.taskQueue.createPipeline();
     }
 
