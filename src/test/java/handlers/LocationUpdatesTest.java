@@ -15,6 +15,8 @@ import com.google.android.gms.location.LocationResult;
 
 import java.util.Collections;
 
+import screens.ScreenTestSupport;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,6 +62,7 @@ public class LocationUpdatesTest {
         OnlineServiceTest.driverStatus(session, DispatcherStatus.ONLINE);
         FusedLocationTracker tracker = (FusedLocationTracker) session.controller.processor.captureController.tracker;
         // This device has no Google Play services: the provider refuses each request.
+        ScreenTestSupport.idleUntil(() -> tracker.failureCount >= 6);
         SignedInSession.idle();
         // The first request and five retries, then the failure is logged and no more are made.
         assertEquals(6, tracker.failureCount);

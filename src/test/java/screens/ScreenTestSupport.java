@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -141,21 +142,25 @@ public final class ScreenTestSupport {
      * idling, so the started activities are looked at again, the looper idled, for up to ten seconds.
      */
     public static <T extends Activity> ActivityController<T> followController(Class<T> type, Duration time) {
+        Intent[] started = {next(type)};
+        idleUntil(() -> started[0] != null || (started[0] = next(type)) != null);
+        assertTrue("not started: " + type.getName(), started[0] != null);
+        ActivityController<T> activity = Robolectric.buildActivity(type, started[0]).setup();
+        idle(time);
+        return activity;
+    }
+
+    /** Idles the main looper until the condition holds, for up to ten seconds (see followController). */
+    public static void idleUntil(BooleanSupplier done) {
         long giveUp = System.currentTimeMillis() + 10_000;
-        Intent started = next(type);
-        while (started == null && System.currentTimeMillis() < giveUp) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < giveUp) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
             shadowOf(Looper.getMainLooper()).idle();
-            started = next(type);
         }
-        assertTrue("not started: " + type.getName(), started != null);
-        ActivityController<T> activity = Robolectric.buildActivity(type, started).setup();
-        idle(time);
-        return activity;
     }
 
     /** The next started activity of the given class, the ones started before it passed over; null if none. */

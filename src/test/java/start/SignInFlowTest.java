@@ -81,7 +81,7 @@ public class SignInFlowTest {
         AuthSucceededResponse answer = signInAnswer(car());
         ((DriverProfileExtra) answer.extra).serviceSpace = Environment.DEMO;
         new MessageHandler(controller.processor.session, 1).accept(answer);
-        ScreenTestSupport.idle();
+        ScreenTestSupport.idleUntil(() -> controller.processor.keyValueStore.getString("DEMO_MODE_STEP_WAS_SHOWN") != null);
         ArrayList<String> started = new ArrayList<>();
         for (Intent intent = shadowOf(application).getNextStartedActivity(); intent != null;
                 intent = shadowOf(application).getNextStartedActivity()) {
