@@ -15,7 +15,8 @@ import printing.FieldPrinter;
 
 /**
  * Signs in silently with the permit the server gave at authentication: whether to stay signed in,
- * and the profile, session, location and previous profile last known. Wire id 2140 and the field
+ * and the profile, session, location and previous profile last known, and the company a driver
+ * without a profile picked to sign up with. Wire id 2140 and the field
  * numbers are this project's own.
  */
 public final class SignInRequest implements Message {
@@ -25,6 +26,7 @@ public final class SignInRequest implements Message {
     public Identifier sessionId;
     public Location2 signInData;
     public Identifier previousProfileId;
+    public Identifier companyId;
 
     public SignInRequest() {
     }
@@ -65,6 +67,9 @@ public final class SignInRequest implements Message {
             case 7:
                 this.previousProfileId = (Identifier) reader.readMessage(registry);
                 return true;
+            case 8:
+                this.companyId = (Identifier) reader.readMessage(registry);
+                return true;
             default:
                 return false;
         }
@@ -88,6 +93,7 @@ public final class SignInRequest implements Message {
         if (this.sessionId != null) writer.writeMessage(5, typed, typed ? Identifier.class : null, this.sessionId);
         if (this.signInData != null) writer.writeMessage(6, typed, typed ? Location2.class : null, this.signInData);
         if (this.previousProfileId != null) writer.writeMessage(7, typed, typed ? Identifier.class : null, this.previousProfileId);
+        if (this.companyId != null) writer.writeMessage(8, typed, typed ? Identifier.class : null, this.companyId);
     }
 
     @Override
@@ -104,6 +110,7 @@ public final class SignInRequest implements Message {
         fields.printField(5, "sessionId", this.sessionId);
         fields.printField(6, "signInData", this.signInData);
         fields.printField(7, "previousProfileId", this.previousProfileId);
+        fields.printField(8, "companyId", this.companyId);
         debug.append("}");
     }
 

@@ -104,6 +104,8 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 	public AccountStatus accountStatus;
 	public ProfilesAndCompanies accountInfo;
 	public Identifier profileId;
+	/** The company a driver without a profile picked to sign up with; the sign-in carries it. */
+	public Identifier companyId;
 	public Identifier sessionId;
 	public Location2 lastSignInData;
 	public String lastToken;
@@ -324,6 +326,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		this.authPermitId = null;
 		this.accountInfo = null;
 		this.profileId = null;
+		this.companyId = null;
 		this.lastProfile = null;
 		this.sessionId = null;
 		this.sessionStorage.clear();
@@ -357,6 +360,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 			signIn.sessionId = this.sessionId;
 			signIn.signInData = this.pendingSignInData;
 			signIn.previousProfileId = this.lastProfile;
+			signIn.companyId = this.companyId;
 			this.signInDisposable = this.sendRequest(signIn)
 					.doFinally(new ConnectionStateRunnable(this, 2)).subscribe(new app.auth.MessageHandler(this, 1), new StateUpdater(this, 3), new ConnectionStateRunnable(this, 3));
 			// SigningIn is published after the request is subscribed, so it follows the send.

@@ -1,9 +1,11 @@
 package app.launcher;
 
 import app.api.SwitchConsumer;
+import app.auth.AppSession;
 import app.onboarding.OnboardingController;
 import app.permission.PermissionView;
 import app.processor.ProvisionSupplier;
+import app.protocol.Identifier;
 import app.send.TaskRunnable;
 import app.target.TargetConsumer;
 import app.ui2.BasePresenter;
@@ -27,6 +29,14 @@ public class CompanyStep<TController extends LauncherController<TActor, TChildMa
 		controller.sessionStep.deactivate();
 		controller.phoneStep.deactivate();
 		controller.stepRunner.runNext(true);
+	}
+
+	/** The driver picked the company to sign up with: the session signs in again for it. */
+	public final void selectCompany(Identifier companyId) {
+		AppSession session = getNavigator();
+		session.companyId = companyId;
+		session.signIn();
+		activate();
 	}
 
 	@Override

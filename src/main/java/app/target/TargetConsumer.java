@@ -1,9 +1,13 @@
 package app.target;
 
+import app.controller.CompanySelectController;
 import app.launcher.CompanyStep;
 import io.reactivex.rxjava3.functions.Consumer;
 
-/** Goes on to the next launcher step once a company was picked (kind 3: the company step). */
+/**
+ * The company step's child ended (kind 3): a picked company goes on with the sign-up for it; none
+ * picked goes back as a closed screen does.
+ */
 public final class TargetConsumer implements Consumer<Object> {
     public final int kind;
     public final CompanyStep<?, ?, ?, ?> step;
@@ -15,6 +19,11 @@ public final class TargetConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object company) {
-        step.goNext();
+        CompanySelectController<?, ?> selection = (CompanySelectController<?, ?>) company;
+        if (selection.selectedCompany != null) {
+            step.selectCompany(selection.selectedCompany);
+        } else {
+            step.goNext();
+        }
     }
 }

@@ -1,0 +1,124 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.AppSession;
+import app.auth.MessageHandler;
+import app.launcher.LauncherController;
+import app.protocol.AuthFailure;
+import app.protocol.Company;
+import app.protocol.Identifier;
+import app.protocol.Location2;
+import app.protocol.ProfilesAndCompanies;
+import app.protocol.RegistrationError;
+import app.protocol.UpdateStatus;
+import app.send.SendItem2;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.newdriver.view.SelectCompanyActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import protocol.SignInRequest;
+import sa.com.plumberandelectrician.partner.R;
+
+/** Public sign-up: the driver picks the company to sign up with on the company select screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpFlowTest {
+
+    private final Application application = RuntimeEnvironment.getApplication();
+
+    /** A tap on a company row signs in again for that company, so the server can start the driver's registration there. */
+    @Test
+    public void tappedCompanyIsSentWithTheSignIn() throws Exception {
+        LauncherController<?, ?, ?> controller = companiesShown();
+        RecyclerView rows = follow(SelectCompanyActivity.class).findViewById(R.id.select_company_companies);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(1).performClick();
+        idle();
+        List<SignInRequest> sent = sentSignIns(controller.processor.session);
+        assertTrue(sent.toString(), !sent.isEmpty());
+        SignInRequest last = sent.get(sent.size() - 1);
+        assertEquals(new Identifier("2"), last.companyId);
+        assertEquals(new Identifier("7"), last.authPermitId);
+    }
+
+    /** Starts the app for a driver with an auth permit whom the server finds unregistered, sign-up open, once the position is known. */
+    private LauncherController<?, ?, ?> companiesShown() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(application).edit().putString("authPermitId", "7").commit();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
+                application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup().get();
+        idle();
+        LauncherController<?, ?, ?> controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
+        new MessageHandler(controller.processor.session, 0).accept(UpdateStatus.LATEST);
+        idle();
+        ProfilesAndCompanies account = new ProfilesAndCompanies();
+        account.profiles = new ArrayList<>();
+        account.companies = new ArrayList<>(Arrays.asList(company("1", "City Cabs"), company("2", "Airport Taxi")));
+        account.publicSignUp = true;
+        AuthFailure failure = new AuthFailure();
+        failure.result = RegistrationError.NO_REGISTRATION;
+        failure.account = account;
+        new MessageHandler(controller.processor.session, 1).accept(failure);
+        idle();
+        controller.processor.onPositionChanged(new Location2(24.7, 46.7, System.currentTimeMillis()));
+        idle();
+        return controller;
+    }
+
+    private static List<SignInRequest> sentSignIns(AppSession session) {
+        List<SignInRequest> sent = new ArrayList<>();
+        for (SendItem2 item : session.queue.queue) {
+            if (item.message instanceof SignInRequest) {
+                sent.add((SignInRequest) item.message);
+            }
+        }
+        return sent;
+    }
+
+    private static Company company(String id, String name) {
+        Company company = new Company();
+        company.companyId = new Identifier(id);
+        company.name = name;
+        return company;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private <T extends Activity> T follow(Class<T> type) {
+        Intent started = shadowOf(application).getNextStartedActivity();
+        while (started != null && !type.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(application).getNextStartedActivity();
+        }
+        assertTrue("not started: " + type.getName(), started != null);
+        T activity = Robolectric.buildActivity(type, started).setup().get();
+        idle();
+        return activity;
+    }
+}
