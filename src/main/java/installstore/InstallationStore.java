@@ -1,6 +1,7 @@
 package installstore;
 
 import android.content.SharedPreferences;
+import app.storage.StringStorage;
 
 /** What is stored about this installation (its id, under INSTALLATION_ID_TAG) in the app's preferences. */
 public class InstallationStore {
@@ -11,7 +12,7 @@ public class InstallationStore {
     }
 
     /** The stored values, by key; null for a key not stored. */
-    public static final class Storage {
+    public static final class Storage implements StringStorage {
         public final SharedPreferences preferences;
 
         public Storage(SharedPreferences preferences) {
@@ -20,6 +21,14 @@ public class InstallationStore {
 
         public String get(String key) {
             return preferences.getString(key, null);
+        }
+
+        public void putString(String key, String value) {
+            preferences.edit().putString(key, value).apply();
+        }
+
+        public void remove(String key) {
+            preferences.edit().remove(key).apply();
         }
     }
 }

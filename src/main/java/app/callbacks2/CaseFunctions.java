@@ -2,8 +2,12 @@ package app.callbacks2;
 
 import app.auth.TaskSupplier;
 import app.documents.DocumentService;
+import app.entities.DeviceIdentifiers;
+import app.profile.InstallationIdStore;
 import app.profile.DocumentKey;
+import app.ui2.ArgTask;
 import campaigns.CampaignsResponse;
+import fiam.headless.SharedPrefsStore;
 import io.reactivex.functions.Predicate;
 
 /**
@@ -36,6 +40,9 @@ public final class CaseFunctions implements Predicate<Object>, io.reactivex.rxja
         }
         DocumentService service = (DocumentService) target;
         DocumentKey key = (DocumentKey) value;
-        return io.reactivex.rxjava3.core.Maybe.defer(new TaskSupplier(service, 2, key)).ignoreElement();
+        ArgTask store = new ArgTask(new InstallationIdStore(new SharedPrefsStore(service.installationStore.storage)), 2,
+                new DeviceIdentifiers(key.source, key.label, key.code, key.description));
+        return io.reactivex.rxjava3.core.Maybe.defer(new TaskSupplier(service, 2, key)).ignoreElement().andThen(
+                io.reactivex.rxjava3.core.Completable.fromAction(store));
     }
 }
