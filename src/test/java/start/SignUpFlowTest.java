@@ -17,14 +17,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.AppSession;
 import app.auth.MessageHandler;
 import app.launcher.LauncherController;
+import app.messages2.DriverInfo;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
+import app.messages2.Environment;
 import app.protocol.AuthFailure;
+import app.protocol.AuthSucceededResponse;
 import app.protocol.Company;
 import app.protocol.Identifier;
 import app.protocol.Location2;
 import app.protocol.ProfilesAndCompanies;
 import app.protocol.RegistrationError;
 import app.protocol.UpdateStatus;
+import app.send.ResponseHandler;
+import app.send.SendItem;
 import app.send.SendItem2;
+import codec.Message;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.SelectCompanyActivity;
 
@@ -48,9 +57,12 @@ public class SignUpFlowTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
 
-    /** A tap on a company row signs in again for that company, so the server can start the driver's registration there. */
+    /**
+     * A tap on a company row signs in again for that company; the server's answer (a registration
+     * in progress there) leads on to the registration's first page, the driver's profile.
+     */
     @Test
-    public void tappedCompanyIsSentWithTheSignIn() throws Exception {
+    public void tappedCompanySignsUpWithThatCompany() throws Exception {
         LauncherController<?, ?, ?> controller = companiesShown();
         RecyclerView rows = follow(SelectCompanyActivity.class).findViewById(R.id.select_company_companies);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -62,6 +74,42 @@ public class SignUpFlowTest {
         SignInRequest last = sent.get(sent.size() - 1);
         assertEquals(new Identifier("2"), last.companyId);
         assertEquals(new Identifier("7"), last.authPermitId);
+
+        shadowOf(application).clearNextStartedActivities();
+        answer(controller.processor.session, last, registrationStarted());
+        ArrayList<String> started = new ArrayList<>();
+        for (Intent next = shadowOf(application).getNextStartedActivity(); next != null;
+                next = shadowOf(application).getNextStartedActivity()) {
+            started.add(next.getComponent().getClassName());
+        }
+        assertEquals(UserInfoActivity.class.getName(), started.get(0));
+    }
+
+    /** The server's sign-in answer for a driver whose registration with the company has begun. */
+    private static AuthSucceededResponse registrationStarted() {
+        DriverProfileExtra extra = new DriverProfileExtra();
+        extra.serviceSpace = Environment.PRODUCTION;
+        DriverProperties properties = new DriverProperties();
+        properties.registered = false;
+        AuthSucceededResponse answer = new AuthSucceededResponse();
+        answer.user = new DriverInfo();
+        answer.extra = extra;
+        answer.properties = properties;
+        answer.companyId = new Identifier("2");
+        return answer;
+    }
+
+    /** The server answers the given queued request, as an envelope reply comes in. */
+    private static void answer(AppSession session, Message request, Message reply) {
+        for (SendItem2 item : new ArrayList<>(session.queue.queue)) {
+            if (item.message == request) {
+                session.queue.queue.remove(item);
+                ((SendItem) item).envelopeId = 9L;
+                session.queue.awaitingAck.add((SendItem) item);
+            }
+        }
+        new ResponseHandler(session, 9L, reply).run();
+        idle();
     }
 
     /** Starts the app for a driver with an auth permit whom the server finds unregistered, sign-up open, once the position is known. */
