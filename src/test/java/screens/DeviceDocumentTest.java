@@ -60,6 +60,28 @@ public class DeviceDocumentTest {
         assertTrue(sent(session, DocumentRequest.class).isEmpty());
     }
 
+    /** The connection closes before the server answered the document: nothing is stored, and the next initialize sends it again. */
+    @Test
+    public void unansweredDocumentIsSentAgain() throws Exception {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        preferences.edit().putString("INSTALLATION_ID_TAG", "41").commit();
+        AppSession session = signedInSession();
+        answer(session, protocol.InitializeAppRequest.class, initialized("42"));
+        assertEquals(1, sent(session, DocumentRequest.class).size());
+        // Closing fails the unanswered sends.
+        session.onClosed();
+        session.onDisconnect().subscribe();
+        ScreenTestSupport.idle();
+        assertTrue(sent(session, DocumentRequest.class).isEmpty());
+        assertEquals("41", preferences.getString("INSTALLATION_ID_TAG", null));
+        session.onConnect().subscribe();
+        ScreenTestSupport.idle();
+        answer(session, protocol.InitializeAppRequest.class, initialized("42"));
+        List<DocumentRequest> again = sent(session, DocumentRequest.class);
+        assertEquals(1, again.size());
+        assertEquals(new Identifier("42"), again.get(0).source);
+    }
+
     private static AppSession signedInSession() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("authPermitId", "7").commit();
         DriverLauncherActivity activity = ScreenTestSupport.launch();
