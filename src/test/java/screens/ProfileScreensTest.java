@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.auth.MessageHandler;
 import app.callbacks3.MenuItem2;
 import app.callbacks3.SideMenuPresenter;
 import app.dashboard.DriverMainPresenter;
@@ -19,17 +18,13 @@ import app.launcher.LauncherController;
 import app.messages2.Car;
 import app.messages2.DriverInfo;
 import app.messages2.DriverProfileExtra;
-import app.messages2.DriverProperties;
-import app.messages2.Environment;
 import app.protocol.AccountInfo;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.UpdateProfileMessage;
-import app.steps.Step;
 import codec.Message;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
 
 import java.time.Duration;
@@ -48,43 +43,26 @@ public class ProfileScreensTest {
 
     private LauncherController<?, ?, ?> controller;
 
-    /** The sign-in answer: the driver (with a car), the profile extra, the properties and the account. */
+    /**
+     * The sign-in answer: the driver (with a car), the profile extra, the properties and the account;
+     * the launcher goes on to the main screen by itself.
+     */
     private void signIn() throws Exception {
-        signIn(true);
-    }
-
-    private void signIn(boolean withDriver) throws Exception {
         ScreenTestSupport.startPicassoProvider();
-        DriverLauncherActivity launcher = ScreenTestSupport.launch();
-        controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
-        DriverInfo driver = new DriverInfo();
-        driver.name = "Sam Driver";
-        driver.car = car("Corolla", "ABC 123");
+        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        AuthSucceededResponse response = ScreenTestSupport.signInAnswer(car("Corolla", "ABC 123"));
+        response.extra = extra(true);
         AccountInfo account = new AccountInfo();
         account.fullName = "Sam Driver";
         account.phone = "+15550100";
-        AuthSucceededResponse response = new AuthSucceededResponse();
-        response.user = withDriver ? driver : null;
-        response.extra = extra(true);
-        response.properties = new DriverProperties();
         response.account = account;
-        new MessageHandler(controller.processor.session, 1).accept(response);
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestSupport.signIn(controller, response);
     }
 
     /** The profile extra with its required fields, the driver allowed to change the profile or not. */
     private static DriverProfileExtra extra(boolean canChangeProfile) {
-        DriverProfileExtra extra = new DriverProfileExtra();
-        extra.serviceSpace = Environment.PRODUCTION;
-        extra.companyName = "Test Taxi";
+        DriverProfileExtra extra = (DriverProfileExtra) ScreenTestSupport.signInAnswer(null).extra;
         extra.canChangeProfile = canChangeProfile;
-        extra.requiredCarPicture = false;
-        extra.requiredDriverPicture = false;
-        extra.heatmapSupport = false;
-        extra.radarSupport = false;
-        extra.maxWorkingRadius = 10000L;
-        extra.timeZoneOffset = 0L;
-        extra.measurement = app.protocol.Measurement.METRIC;
         return extra;
     }
 
@@ -108,16 +86,8 @@ public class ProfileScreensTest {
         return ScreenTestSupport.follow(type, Duration.ofSeconds(1));
     }
 
-    /** The main screen as the launcher's last step opens it, then the side menu's profile row. */
+    /** The main screen that the launcher opened: the side menu's profile row. */
     private DriverProfileActivity profileScreen() {
-        controller.profileSelectStep.flowController.canProceed();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<?> steps = controller.stepRunner.steps;
-        Step launch = (Step) steps.get(steps.size() - 1);
-        launch.onEnter();
-        launch.execute();
-        shadowOf(Looper.getMainLooper()).idle();
-        follow(com.lanviren.taxi.newdriver.view.DriverMainActivity.class);
         SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
         menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
         shadowOf(Looper.getMainLooper()).idle();
@@ -167,8 +137,9 @@ public class ProfileScreensTest {
 
     @Test
     public void profileExtraBeforeTheDriversProfile() throws Exception {
-        // The sign-in answer without the driver: the server sends the profile extra, then the driver.
-        signIn(false);
+        // After the sign-in the server sends the profile extra, then the driver. (An answer without the
+        // driver keeps the launcher on the sign-in status page: the main screen is not reached.)
+        signIn();
         receive(extra(true));
         UpdateProfileMessage update = new UpdateProfileMessage();
         DriverInfo driver = new DriverInfo();
