@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 
@@ -34,21 +31,19 @@ import app.send.SendItem;
 import app.send.SendItem2;
 import codec.Message;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import com.lanviren.taxi.newdriver.view.SelectCompanyActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import protocol.SignInRequest;
+import screens.ScreenTestSupport;
 import sa.com.plumberandelectrician.partner.R;
 
 /** Public sign-up: the driver picks the company to sign up with on the company select screen. */
@@ -64,11 +59,11 @@ public class SignUpFlowTest {
     @Test
     public void tappedCompanySignsUpWithThatCompany() throws Exception {
         LauncherController<?, ?, ?> controller = companiesShown();
-        RecyclerView rows = follow(SelectCompanyActivity.class).findViewById(R.id.select_company_companies);
+        RecyclerView rows = ScreenTestSupport.follow(SelectCompanyActivity.class).findViewById(R.id.select_company_companies);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
         rows.getChildAt(1).performClick();
-        idle();
+        ScreenTestSupport.idle();
         List<SignInRequest> sent = sentSignIns(controller.processor.session);
         assertTrue(sent.toString(), !sent.isEmpty());
         SignInRequest last = sent.get(sent.size() - 1);
@@ -109,21 +104,16 @@ public class SignUpFlowTest {
             }
         }
         new ResponseHandler(session, 9L, reply).run();
-        idle();
+        ScreenTestSupport.idle();
     }
 
     /** Starts the app for a driver with an auth permit whom the server finds unregistered, sign-up open, once the position is known. */
     private LauncherController<?, ?, ?> companiesShown() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(application).edit().putString("authPermitId", "7").commit();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
-                application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup().get();
-        idle();
-        LauncherController<?, ?, ?> controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
         new MessageHandler(controller.processor.session, 0).accept(UpdateStatus.LATEST);
-        idle();
+        ScreenTestSupport.idle();
         ProfilesAndCompanies account = new ProfilesAndCompanies();
         account.profiles = new ArrayList<>();
         account.companies = new ArrayList<>(Arrays.asList(company("1", "City Cabs"), company("2", "Airport Taxi")));
@@ -132,9 +122,9 @@ public class SignUpFlowTest {
         failure.result = RegistrationError.NO_REGISTRATION;
         failure.account = account;
         new MessageHandler(controller.processor.session, 1).accept(failure);
-        idle();
+        ScreenTestSupport.idle();
         controller.processor.onPositionChanged(new Location2(24.7, 46.7, System.currentTimeMillis()));
-        idle();
+        ScreenTestSupport.idle();
         return controller;
     }
 
@@ -153,20 +143,5 @@ public class SignUpFlowTest {
         company.companyId = new Identifier(id);
         company.name = name;
         return company;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    private <T extends Activity> T follow(Class<T> type) {
-        Intent started = shadowOf(application).getNextStartedActivity();
-        while (started != null && !type.getName().equals(started.getComponent().getClassName())) {
-            started = shadowOf(application).getNextStartedActivity();
-        }
-        assertTrue("not started: " + type.getName(), started != null);
-        T activity = Robolectric.buildActivity(type, started).setup().get();
-        idle();
-        return activity;
     }
 }
