@@ -91,7 +91,9 @@ public final class ServiceLocator {
         this.actionGroupProvider = new MemoizedSupplier<>(new MiscServiceSupplier(this, 0));
         this.resultListenerProvider = new MemoizedSupplier<>(new MiscServiceSupplier(this, 9));
         this.systemProvider = new MemoizedSupplier<>(new MiscServiceSupplier(this, 7));
-        this.logSource = this.systemProvider;
+        // The second device-info provider (MiscServiceSupplier builds one for 7 and for 10): the
+        // session follows the network with it, and the log manager its connection flag.
+        this.logSource = new MemoizedSupplier<>(new MiscServiceSupplier(this, 10));
         this.resourceProvider = new MemoizedSupplier<>(new DataServiceSupplier(this, 2));
         this.toggleProvider = new MemoizedSupplier<>(new DataServiceSupplier(this, 3));
         this.analyticsSink = new MemoizedSupplier<>(new DataServiceSupplier(this, 6));

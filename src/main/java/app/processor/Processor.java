@@ -254,7 +254,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         this.keyValueStore = (KeyValueStore) serviceLocator.keyValueProvider.get();
         io.reactivex.rxjava3.core.Scheduler observable2 = (io.reactivex.rxjava3.core.Scheduler) serviceLocator.observableProvider.get();
         String appKey = (String) serviceLocator.appKeyProvider.get();
-        LogSource logSource = (LogSource) serviceLocator.systemProvider.get();
+        LogSource logSource = (LogSource) serviceLocator.logSource.get();
         NightModeSettings appearanceSettings = (NightModeSettings) serviceLocator.nightModeProvider.get();
         // The session needs the key-value store, presenter and locale holder created above; the
         // communication client below in turn needs this session, so the order of these steps is

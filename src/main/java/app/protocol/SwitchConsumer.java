@@ -81,7 +81,13 @@ public final class SwitchConsumer implements Consumer, SystemEventSource.Listene
 
     @Override
     public final void onEvent(SystemEventSource.EventType eventType) {
-        // kind 25: the driver's main screen hears the system events while it is shown.
-        ((LocationAwarePresenter) target).onSystemEvent(eventType);
+        // kind 25: the main screen's listener takes the place of the processor's on the one
+        // provider they share, so it hands each event on to the processor's listener, which tells
+        // the processor and each open screen (the main screen among them).
+        // A finished screen has let its processor go: nothing is handed on then.
+        app.processor.Processor processor = ((LocationAwarePresenter) target).processor;
+        if (processor != null) {
+            processor.systemEventListener.onEvent(eventType);
+        }
     }
 }
