@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.di3.DependencyGraph;
+import app.driver.DriverProfilePresenter;
 import app.messages2.ReviewStatus;
 import app.processor.ProcessorRegistry;
 import app.protocol.ProfileDocument;
@@ -76,8 +77,29 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
     public void onProfileLoaded(DependencyGraph graph) {
     }
 
+    /**
+     * Saves the payout details: each text document whose edited content differs from the saved
+     * one goes to the server as the profile document it is (as a picked image is sent); the screen
+     * shows it is working until every answer is in.
+     */
     @Override
     public void onContinue() {
+        java.util.List<io.reactivex.rxjava3.core.Completable> saves = new java.util.ArrayList<>();
+        DriverProfilePresenter sender = (DriverProfilePresenter) getServiceActor();
+        for (ProfileDocument document : documents) {
+            ProfileDocument edited = textDocuments.get(document.code);
+            ProfileDocument saved = savedDocuments.get(document.code);
+            if (edited != null && (saved == null || !java.util.Objects.equals(saved.content, edited.content))) {
+                saves.add(sender.handle(edited.copy()));
+            }
+        }
+        if (!saves.isEmpty()) {
+            working = true;
+            disposables.add(io.reactivex.rxjava3.core.Completable.merge(saves)
+                    .doFinally(new app.ui2.RunnableTask(18, this))
+                    .onErrorComplete(new app.callbacks2.ErrorPredicate(3))
+                    .subscribe());
+        }
         updateView();
     }
 

@@ -10,7 +10,7 @@ import waypoints.WaypointList;
 /**
  * What a list row does with its position: a tapped waypoint row tells the list's state which
  * waypoint it is; a payout document row is filled in by the presenter, which gets the row as its
- * field view.
+ * field view (the footer row after the documents is not one).
  */
 public final class ViewHolderConsumer implements Consumer {
     public final WaypointList.State state;
@@ -34,8 +34,11 @@ public final class ViewHolderConsumer implements Consumer {
         if (state != null) {
             state.onWaypointClick(position);
         } else {
-            ((PayoutDocumentsView.PayoutDocumentsPresenterContract<?>) value)
-                    .initDocumentView(position, (PayoutDocumentsView.DocumentFieldView) holder);
+            PayoutDocumentsView.PayoutDocumentsPresenterContract<?> presenter = (PayoutDocumentsView.PayoutDocumentsPresenterContract<?>) value;
+            // The row after the documents is the screen's own footer: the presenter fills no field there.
+            if (position < presenter.getDocumentsCount()) {
+                presenter.initDocumentView(position, (PayoutDocumentsView.DocumentFieldView) holder);
+            }
         }
     }
 }

@@ -1,0 +1,155 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import app.api.ApiCardAccount;
+import app.auth.MessageHandler;
+import app.controller.BaseController;
+import app.controller.FactorySupplier;
+import app.factories.DispatchConsumerB;
+import app.factories.DispatchConsumerC;
+import app.factories.ItemSupplier;
+import app.factories.RecordPipeline;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProfileUpdate;
+import app.messages2.DriverProperties;
+import app.processor.Processor;
+import app.protocol.AuthResult;
+import app.protocol.AuthSucceededResponse;
+import app.protocol.Currency;
+import app.protocol.Identifier;
+import app.ride.CardItem;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.newdriver.view.account.DriverCreditInfoActivity;
+import com.lanviren.taxi.newdriver.view.account.DriverTopUpCreditActivity;
+import sa.com.plumberandelectrician.partner.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The money screens' second part (payout details, send credit, top-up while the profile changes),
+ * opened as the program opens them after the server's sign-in answer; what they send waits in the
+ * driver session's send queue.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyScreens2Test {
+
+    private Processor<?, ?> processor;
+    private RecordPipeline pipeline;
+
+    /** The driver's profile extra as the sign-in answer gives it. */
+    private static DriverProfileExtra extra() {
+        DriverProfileExtra extra = new DriverProfileExtra();
+        extra.currency = Currency.SAR;
+        extra.paymentGatewayIds = new ArrayList<>(List.of(new Identifier("gateway-1")));
+        return extra;
+    }
+
+    /** Starts the app, signs the driver in and opens the wallet as the side menu's CREDIT item does. */
+    private DriverCreditInfoActivity openWallet(DriverProfileExtra extra) throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        DriverLauncherActivity launcher = ScreenTestSupport.launch();
+        processor = launcher.getConnector().getProcessor();
+        AuthSucceededResponse signedIn = new AuthSucceededResponse();
+        signedIn.result = AuthResult.RESET;
+        signedIn.sessionId = new Identifier("session-1");
+        signedIn.profileId = new Identifier("driver-1");
+        signedIn.user = new DriverProfileUpdate();
+        signedIn.extra = extra;
+        signedIn.properties = new DriverProperties();
+        new MessageHandler(processor.session, 1).accept(signedIn);
+        pipeline = processor.driverProfilePresenter.taskQueue.createPipeline();
+        pipeline.createCompletable(top(), new ItemSupplier(pipeline, 3), new DispatchConsumerB(pipeline, 4)).subscribe();
+        ScreenTestSupport.idle();
+        return ScreenTestSupport.follow(DriverCreditInfoActivity.class);
+    }
+
+    /** The controller on top of the flow, the screen the driver sees. */
+    private BaseController<?, ?, ?> top() {
+        BaseController<?, ?, ?> top = null;
+        for (BaseController<?, ?, ?> controller : processor.controllers.values()) {
+            top = controller;
+        }
+        return top;
+    }
+
+    /** The message the driver's session last queued for the server. */
+    private app.send.SendItem lastSent() {
+        return (app.send.SendItem) processor.driverProfilePresenter.queue.queue.getLast();
+    }
+
+    /** The server's answer to a queued request. */
+    private void answer(app.send.SendItem request, codec.Message response) {
+        processor.driverProfilePresenter.queue.queue.remove(request);
+        request.maybeEmitter.onSuccess(response);
+        ScreenTestSupport.idle();
+    }
+
+    @Test
+    public void profileUpdateWhileTopUpIsOpenKeepsTheTypedAmount() throws Exception {
+        openWallet(extra());
+        ApiCardAccount account = new ApiCardAccount();
+        account.paymentAccountId = new Identifier("card-1");
+        account.displayName = "4242";
+        account.type = app.api.CardBrand.VISA;
+        account.isDefault = true;
+        pipeline.createObservable(top(), new FactorySupplier(pipeline, 13, new CardItem(account)), new DispatchConsumerC(pipeline, 16)).subscribe();
+        ScreenTestSupport.idle();
+        DriverTopUpCreditActivity topUp = ScreenTestSupport.follow(DriverTopUpCreditActivity.class);
+        EditText amount = topUp.findViewById(R.id.top_up_credit_edit_amount);
+        amount.setText("10");
+        ScreenTestSupport.idle();
+        // The server sends the driver's profile again (405) while the top-up is open.
+        processor.driverProfilePresenter.onMessage(extra()).blockingAwait();
+        ScreenTestSupport.idle();
+        // The typed amount stays; the profile's currency names the field (its label).
+        assertEquals("10", amount.getText().toString());
+        assertEquals("Enter amount in SAR", amount.getContentDescription().toString());
+    }
+
+    /** A payout detail the company asks for, as the profile lists it. */
+    private static app.protocol.ProfileDocument payoutDocument(String code, String name, String content) {
+        app.protocol.ProfileDocument document = new app.protocol.ProfileDocument();
+        document.code = code;
+        document.name = name;
+        document.category = app.protocol.PaymentKind.PAYOUT;
+        document.type = app.protocol.DocumentType.TEXT;
+        document.optional = Boolean.FALSE;
+        document.content = content;
+        return document;
+    }
+
+    @Test
+    public void payoutShowsThePayoutDetailsAndSavesTheEditedOne() throws Exception {
+        DriverProfileExtra extra = extra();
+        extra.companyDocuments = new ArrayList<>(List.of(payoutDocument("iban", "IBAN", "SA0380000000608010167519")));
+        DriverCreditInfoActivity wallet = openWallet(extra);
+        // The wallet lists payment methods, then the payout row.
+        androidx.recyclerview.widget.RecyclerView items = wallet.findViewById(R.id.credit_info_items);
+        items.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ScreenTestSupport.idle();
+        com.lanviren.taxi.driver.view.DriverPayoutActivity payout = ScreenTestSupport.follow(com.lanviren.taxi.driver.view.DriverPayoutActivity.class);
+        androidx.recyclerview.widget.RecyclerView documents = payout.findViewById(R.id.documents_recycler_view);
+        android.view.View row = documents.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("IBAN", ((android.widget.TextView) row.findViewById(R.id.documents_list_item_title)).getText().toString());
+        EditText iban = row.findViewById(R.id.documents_list_item_text);
+        assertEquals("SA0380000000608010167519", iban.getText().toString());
+        iban.setText("SA4420000001234567891234");
+        ScreenTestSupport.idle();
+        payout.findViewById(R.id.toolbar_button_right).performClick();
+        ScreenTestSupport.idle();
+        // The edited detail goes to the server as the payout document.
+        app.send.SendItem request = lastSent();
+        app.protocol.ProfileDocument sent = (app.protocol.ProfileDocument) request.message;
+        assertEquals("iban", sent.code);
+        assertEquals("SA4420000001234567891234", sent.content);
+    }
+}
