@@ -152,4 +152,50 @@ public class MoneyScreens2Test {
         assertEquals("iban", sent.code);
         assertEquals("SA4420000001234567891234", sent.content);
     }
+
+    @Test
+    public void sendCreditFindsTheRecipientByPhoneAndSendsTheAmount() throws Exception {
+        DriverProfileExtra extra = extra();
+        extra.canSendCredits = true;
+        DriverCreditInfoActivity wallet = openWallet(extra);
+        // The wallet lists payment methods, transaction history, then send credit.
+        androidx.recyclerview.widget.RecyclerView items = wallet.findViewById(R.id.credit_info_items);
+        items.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ScreenTestSupport.idle();
+        com.lanviren.taxi.newdriver.view.account.transfer.DriverRecipientSearchActivity search =
+                ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.account.transfer.DriverRecipientSearchActivity.class);
+
+        // The typed phone number is looked up on the server.
+        ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.recipient_search_query)).setText("+966500000002");
+        ScreenTestSupport.idle();
+        app.send.SendItem lookup = lastSent();
+        assertEquals("+966500000002", ((app.messages2.DriverLookupRequest) lookup.message).phoneNumber);
+
+        // The server answers with the driver: the row shows the name and the number.
+        app.messages2.DriverInfo driver = new app.messages2.DriverInfo();
+        driver.driverId = new Identifier("driver-2");
+        driver.name = "Omar";
+        driver.phoneNumber = "+966500000002";
+        driver.plate = "ABC 123";
+        answer(lookup, driver);
+        androidx.recyclerview.widget.RecyclerView recipients = search.findViewById(R.id.recipient_search_recipients);
+        ScreenTestSupport.idle();
+        android.view.View row = recipients.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Omar", ((android.widget.TextView) row.findViewById(R.id.recipient_name)).getText().toString());
+
+        // Tapping the recipient opens the send-credit screen; the amount goes out in the profile's currency.
+        row.performClick();
+        ScreenTestSupport.idle();
+        com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditActivity send =
+                ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditActivity.class);
+        assertEquals("Omar", ((android.widget.TextView) send.findViewById(R.id.send_credit_recipient_name)).getText().toString());
+        ((EditText) send.findViewById(R.id.send_credit_amount)).setText("25");
+        ScreenTestSupport.idle();
+        send.findViewById(R.id.send_credit_send_button).performClick();
+        ScreenTestSupport.idle();
+        app.messages2.SendCreditRequest request = (app.messages2.SendCreditRequest) lastSent().message;
+        assertEquals("driver-2", request.recipientId.value);
+        assertEquals(Long.valueOf(2500L), request.amount.amount);
+        assertEquals(Currency.SAR, request.amount.currency);
+    }
 }

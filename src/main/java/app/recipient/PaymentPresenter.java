@@ -5,7 +5,14 @@ import app.commands.CounterCommand;
 import app.di3.DependencyGraph;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
+import app.messages2.DriverProfileExtra;
+import app.messages2.SendCreditRequest;
+import app.localization.MessageSource;
 import app.processor.ProcessorRegistry;
+import app.protocol.Currency;
+import app.ui2.RunnableTask;
+import app.util2.MoneyUtils;
+import org.jetbrains.annotations.NotNull;
 import trip.SearchType;
 import trip.TripRef;
 
@@ -28,8 +35,45 @@ public final class PaymentPresenter extends BaseProfilePresenter<CreditSendView>
         this.actionFactory = (type, payload) -> new CounterCommand((CounterCommand.Type) type, payload);
     }
 
+    /** The amount typed, in the profile's currency; null while none is typed. */
+    public Double amount;
+    public String notes;
+
     public final void setState(CounterCommand.Type type, Object payload) {
         dispatchEventWithData(type, payload);
+    }
+
+    @Override
+    public final void onViewAttached(@NotNull CreditSendView view) {
+        super.onViewAttached(view);
+        MessageSource texts = getStore();
+        view.getTitleView().setValue(texts.getSendCreditsLabel());
+        view.getRecipientLabel().setValue(texts.recipientLabel());
+        view.getRecipientName().setValue(recipient.vehicleModel);
+        view.getRecipientNumber().setValue(recipient.plate);
+        view.getAmountField().setChangeListener(text -> amount = text == null || text.isEmpty() ? null : Double.valueOf(text));
+        view.getNotesField().setChangeListener(text -> notes = text.isEmpty() ? null : text);
+        view.getSendButton().runOnUi(this::send);
+    }
+
+    /**
+     * Sends the typed amount to the recipient (SendCreditRequest); one request at a time, and
+     * only a positive amount. The screen closes once the server has taken it.
+     */
+    public final void send() {
+        Double amount = this.amount;
+        if (processing || amount == null || amount <= 0) {
+            return;
+        }
+        DriverProfilePresenter sender = (DriverProfilePresenter) getServiceActor();
+        Currency currency = ((DriverProfileExtra) sender.profileExtra).currency;
+        SendCreditRequest request = new SendCreditRequest(recipient.vehicleRef, MoneyUtils.fromDouble(amount, currency));
+        request.notes = notes;
+        processing = true;
+        setState(CounterCommand.Type.SHOW_PROGRESS, Boolean.TRUE);
+        disposables.add(sender.sendSingle(request)
+                .doFinally(new RunnableTask(22, this))
+                .subscribe(answer -> close(), error -> log.logErrorThrowable("Credit not sent", error)));
     }
 
     @Override

@@ -24,7 +24,7 @@ interface RecipientSearchContract : ViewContract {
     fun clearQuery()
 
     /** One row of the recipient list. */
-    interface ContactItem {
+    interface ContactItem : list.item.ItemView {
         val name: TextViewField<*>
         val secondaryName: TextViewField<*>
     }
