@@ -50,6 +50,11 @@ public final class RecipientSearchPresenter extends BaseProfilePresenter<Recipie
         this.actionFactory = (type, payload) -> new RecipientSearchEvent((RecipientSearchEvent.Action) type, payload);
         recipients.setMapper(new MultiFunction(16));
         query.onValueChanged = this::search;
+    }
+
+    @Override
+    public final void subscribeView() {
+        super.subscribeView();
         disposables.add(recipients.subscribe(this::select));
     }
 
