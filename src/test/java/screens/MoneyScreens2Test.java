@@ -154,6 +154,22 @@ public class MoneyScreens2Test {
     }
 
     @Test
+    public void approvedPayoutDetailsAreShownButNotEditable() throws Exception {
+        DriverProfileExtra extra = extra();
+        extra.companyDocuments = new ArrayList<>(List.of(payoutDocument("iban", "IBAN", "SA0380000000608010167519")));
+        extra.payoutStatus = app.messages2.ReviewStatus.APPROVED;
+        DriverCreditInfoActivity wallet = openWallet(extra);
+        androidx.recyclerview.widget.RecyclerView items = wallet.findViewById(R.id.credit_info_items);
+        items.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ScreenTestSupport.idle();
+        com.lanviren.taxi.driver.view.DriverPayoutActivity payout = ScreenTestSupport.follow(com.lanviren.taxi.driver.view.DriverPayoutActivity.class);
+        androidx.recyclerview.widget.RecyclerView documents = payout.findViewById(R.id.documents_recycler_view);
+        EditText iban = documents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.documents_list_item_text);
+        assertEquals("SA0380000000608010167519", iban.getText().toString());
+        assertEquals(false, iban.isEnabled());
+    }
+
+    @Test
     public void sendCreditFindsTheRecipientByPhoneAndSendsTheAmount() throws Exception {
         DriverProfileExtra extra = extra();
         extra.canSendCredits = true;

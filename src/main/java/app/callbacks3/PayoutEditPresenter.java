@@ -27,9 +27,13 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
         super(host, documents);
     }
 
-    /** The screen lists the payout documents as the profile last gave them. */
+    /**
+     * The screen lists the payout documents as the profile last gave them, editable as the
+     * profile's payout review status allows (PresenterCallback 0, on each profile update).
+     */
     @Override
     public void subscribeView() {
+        disposables.add(((DriverProfilePresenter) getServiceActor()).updates.subscribe(new PresenterCallback(this, 0)));
         disposables.add(documentsObservable.subscribe(list -> {
             documents = new java.util.ArrayList<>(list);
             for (ProfileDocument document : documents) {
