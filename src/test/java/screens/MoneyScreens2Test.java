@@ -181,6 +181,7 @@ public class MoneyScreens2Test {
         com.lanviren.taxi.newdriver.view.account.transfer.DriverRecipientSearchActivity search =
                 ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.account.transfer.DriverRecipientSearchActivity.class);
 
+        assertEquals("Send credits", ((android.widget.TextView) search.findViewById(R.id.toolbar_title)).getText().toString());
         // The typed phone number is looked up on the server.
         ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.recipient_search_query)).setText("+966500000002");
         ScreenTestSupport.idle();

@@ -61,6 +61,7 @@ public final class RecipientSearchPresenter extends BaseProfilePresenter<Recipie
     @Override
     public final void onViewAttached(@NotNull RecipientSearchContract view) {
         super.onViewAttached(view);
+        bindings.updateBinding.setValue(getStore().getSendCreditsLabel());
         view.getItems().setValue(getStore().getFindRecipientLabel());
         // The contacts button opens the contact picker (ErrorHandlerCallback 4); a picked number
         // comes back into the query as if typed.
