@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import app.api.ApiCardAccount;
-import app.auth.MessageHandler;
 import app.controller.BaseController;
 import app.controller.FactorySupplier;
 import app.factories.DispatchConsumerB;
@@ -14,8 +13,6 @@ import app.factories.DispatchConsumerC;
 import app.factories.ItemSupplier;
 import app.factories.RecordPipeline;
 import app.messages2.DriverProfileExtra;
-import app.messages2.DriverProfileUpdate;
-import app.messages2.DriverProperties;
 import app.processor.Processor;
 import app.protocol.AuthResult;
 import app.protocol.AuthSucceededResponse;
@@ -45,27 +42,26 @@ public class MoneyScreens2Test {
     private Processor<?, ?> processor;
     private RecordPipeline pipeline;
 
-    /** The driver's profile extra as the sign-in answer gives it. */
-    private static DriverProfileExtra extra() {
-        DriverProfileExtra extra = new DriverProfileExtra();
-        extra.currency = Currency.SAR;
-        extra.paymentGatewayIds = new ArrayList<>(List.of(new Identifier("gateway-1")));
-        return extra;
-    }
+    /** The driver's profile extra as the sign-in answer gave it. */
+    private DriverProfileExtra extra;
 
-    /** Starts the app, signs the driver in and opens the wallet as the side menu's CREDIT item does. */
-    private DriverCreditInfoActivity openWallet(DriverProfileExtra extra) throws Exception {
+    /**
+     * Starts the app, signs the driver in (with the wallet's currency and gateway, and what the
+     * test adds to the profile) and opens the wallet as the side menu's CREDIT item does.
+     */
+    private DriverCreditInfoActivity openWallet(java.util.function.Consumer<DriverProfileExtra> profile) throws Exception {
         ScreenTestSupport.startPicassoProvider();
         DriverLauncherActivity launcher = ScreenTestSupport.launch();
         processor = launcher.getConnector().getProcessor();
-        AuthSucceededResponse signedIn = new AuthSucceededResponse();
+        AuthSucceededResponse signedIn = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
         signedIn.result = AuthResult.RESET;
         signedIn.sessionId = new Identifier("session-1");
         signedIn.profileId = new Identifier("driver-1");
-        signedIn.user = new DriverProfileUpdate();
-        signedIn.extra = extra;
-        signedIn.properties = new DriverProperties();
-        new MessageHandler(processor.session, 1).accept(signedIn);
+        extra = (DriverProfileExtra) signedIn.extra;
+        extra.currency = Currency.SAR;
+        extra.paymentGatewayIds = new ArrayList<>(List.of(new Identifier("gateway-1")));
+        profile.accept(extra);
+        ScreenTestSupport.signIn(ScreenTestSupport.controller(launcher), signedIn);
         pipeline = processor.driverProfilePresenter.taskQueue.createPipeline();
         pipeline.createCompletable(top(), new ItemSupplier(pipeline, 3), new DispatchConsumerB(pipeline, 4)).subscribe();
         ScreenTestSupport.idle();
@@ -95,7 +91,7 @@ public class MoneyScreens2Test {
 
     @Test
     public void profileUpdateWhileTopUpIsOpenKeepsTheTypedAmount() throws Exception {
-        openWallet(extra());
+        openWallet(profile -> { });
         ApiCardAccount account = new ApiCardAccount();
         account.paymentAccountId = new Identifier("card-1");
         account.displayName = "4242";
@@ -108,7 +104,7 @@ public class MoneyScreens2Test {
         amount.setText("10");
         ScreenTestSupport.idle();
         // The server sends the driver's profile again (405) while the top-up is open.
-        processor.driverProfilePresenter.onMessage(extra()).blockingAwait();
+        processor.driverProfilePresenter.onMessage(extra).blockingAwait();
         ScreenTestSupport.idle();
         // The typed amount stays; the profile's currency names the field (its label).
         assertEquals("10", amount.getText().toString());
@@ -129,9 +125,8 @@ public class MoneyScreens2Test {
 
     @Test
     public void payoutShowsThePayoutDetailsAndSavesTheEditedOne() throws Exception {
-        DriverProfileExtra extra = extra();
-        extra.companyDocuments = new ArrayList<>(List.of(payoutDocument("iban", "IBAN", "SA0380000000608010167519")));
-        DriverCreditInfoActivity wallet = openWallet(extra);
+        DriverCreditInfoActivity wallet = openWallet(profile ->
+                profile.companyDocuments = new ArrayList<>(List.of(payoutDocument("iban", "IBAN", "SA0380000000608010167519"))));
         // The wallet lists payment methods, then the payout row.
         androidx.recyclerview.widget.RecyclerView items = wallet.findViewById(R.id.credit_info_items);
         items.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -155,10 +150,10 @@ public class MoneyScreens2Test {
 
     @Test
     public void approvedPayoutDetailsAreShownButNotEditable() throws Exception {
-        DriverProfileExtra extra = extra();
-        extra.companyDocuments = new ArrayList<>(List.of(payoutDocument("iban", "IBAN", "SA0380000000608010167519")));
-        extra.payoutStatus = app.messages2.ReviewStatus.APPROVED;
-        DriverCreditInfoActivity wallet = openWallet(extra);
+        DriverCreditInfoActivity wallet = openWallet(profile -> {
+            profile.companyDocuments = new ArrayList<>(List.of(payoutDocument("iban", "IBAN", "SA0380000000608010167519")));
+            profile.payoutStatus = app.messages2.ReviewStatus.APPROVED;
+        });
         androidx.recyclerview.widget.RecyclerView items = wallet.findViewById(R.id.credit_info_items);
         items.findViewHolderForAdapterPosition(1).itemView.performClick();
         ScreenTestSupport.idle();
@@ -171,9 +166,7 @@ public class MoneyScreens2Test {
 
     @Test
     public void sendCreditFindsTheRecipientByPhoneAndSendsTheAmount() throws Exception {
-        DriverProfileExtra extra = extra();
-        extra.canSendCredits = true;
-        DriverCreditInfoActivity wallet = openWallet(extra);
+        DriverCreditInfoActivity wallet = openWallet(profile -> profile.canSendCredits = true);
         // The wallet lists payment methods, transaction history, then send credit.
         androidx.recyclerview.widget.RecyclerView items = wallet.findViewById(R.id.credit_info_items);
         items.findViewHolderForAdapterPosition(2).itemView.performClick();
