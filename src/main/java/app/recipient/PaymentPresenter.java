@@ -51,9 +51,18 @@ public final class PaymentPresenter extends BaseProfilePresenter<CreditSendView>
         view.getRecipientLabel().setValue(texts.recipientLabel());
         view.getRecipientName().setValue(recipient.vehicleModel);
         view.getRecipientNumber().setValue(recipient.plate);
-        view.getAmountField().setChangeListener(text -> amount = text == null || text.isEmpty() ? null : Double.valueOf(text));
+        view.getAmountField().setChangeListener(text -> amount = parseAmount(text));
         view.getNotesField().setChangeListener(text -> notes = text.isEmpty() ? null : text);
         view.getSendButton().runOnUi(this::send);
+    }
+
+    /** The typed amount; none while the text is no number yet (empty, or a lone separator). */
+    public static Double parseAmount(String text) {
+        try {
+            return text == null ? null : Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /**
