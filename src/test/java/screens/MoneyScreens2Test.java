@@ -208,4 +208,33 @@ public class MoneyScreens2Test {
         assertEquals(Long.valueOf(2500L), request.amount.amount);
         assertEquals(Currency.SAR, request.amount.currency);
     }
+
+    @Test
+    public void creditNotTakenByTheServerCanBeSentAgain() throws Exception {
+        openWallet(profile -> profile.canSendCredits = true);
+        // The send-credit screen for a found driver, as the recipient search opens it.
+        trip.TripRef recipient = new trip.TripRef(new Identifier("driver-2"), "ABC 123", "Omar");
+        pipeline.createCompletable(top(), new app.controller.FactorySupplier2(pipeline, recipient, trip.SearchType.BY_PHONE_NUMBER, 2),
+                new DispatchConsumerB(pipeline, 13)).subscribe();
+        ScreenTestSupport.idle();
+        com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditActivity send =
+                ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditActivity.class);
+        ((EditText) send.findViewById(R.id.send_credit_amount)).setText("25");
+        android.view.View sendButton = send.findViewById(R.id.send_credit_send_button);
+        sendButton.performClick();
+        ScreenTestSupport.idle();
+        app.send.SendItem first = lastSent();
+        // While the request waits, another tap sends nothing.
+        sendButton.performClick();
+        ScreenTestSupport.idle();
+        assertEquals(first, lastSent());
+        // The server refuses it: the driver may send again.
+        processor.driverProfilePresenter.queue.queue.remove(first);
+        first.maybeEmitter.onError(new java.io.IOException("refused"));
+        ScreenTestSupport.idle();
+        sendButton.performClick();
+        ScreenTestSupport.idle();
+        app.messages2.SendCreditRequest again = (app.messages2.SendCreditRequest) lastSent().message;
+        assertEquals("driver-2", again.recipientId.value);
+    }
 }
