@@ -302,13 +302,15 @@ class SwitchConsumer(
             18 -> {
                 val messageProgressPresenter = target as OutgoingJobQueue
                 val tList = t as Throwable?
-                if (messageProgressPresenter.jobs != null) {
+                // The queue's stream has ended: the connection it handed its jobs to (outbox) has
+                // all of them and runs its own next.
+                if (messageProgressPresenter.outbox != null) {
                     if (tList == null) {
-                        messageProgressPresenter.jobs!!.onComplete()
+                        messageProgressPresenter.outbox!!.onComplete()
                     } else {
-                        messageProgressPresenter.jobs!!.onError(tList)
+                        messageProgressPresenter.outbox!!.onError(tList)
                     }
-                    messageProgressPresenter.jobs = null
+                    messageProgressPresenter.outbox = null
                 }
             }
             19 -> {

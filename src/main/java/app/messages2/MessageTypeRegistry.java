@@ -89,6 +89,7 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageTypes.add(OrderChatMessage.class);
         messageTypes.add(ClosedPolyline.class);
         messageTypes.add(PolygonStat.class);
+        messageTypes.add(HeatmapRequest.class);
         messageTypes.add(HeatmapResponse.class);
         messageTypes.add(CancellationInfoRequest.class);
         messageTypes.add(ClientEtaRequest.class);
@@ -184,6 +185,7 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(799, new OrderChatMessage.Builder());
         messageBuilders.put(901, new ClosedPolyline.Builder());
         messageBuilders.put(902, new PolygonStat.Builder());
+        messageBuilders.put(903, new HeatmapRequest.HeatmapRequestBuilder());
         messageBuilders.put(904, new HeatmapResponse.HeatmapResponseBuilder());
         messageBuilders.put(914, new CancellationInfoRequest.Builder());
         messageBuilders.put(917, new ClientEtaRequest.Builder());

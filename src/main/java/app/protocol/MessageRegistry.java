@@ -66,6 +66,7 @@ public class MessageRegistry extends ExtensionRegistry {
 
         extraTypes.add(protocol.InitializeAppRequest.class);
         extraTypes.add(InitializeResponse.class);
+        extraTypes.add(protocol.SignInRequest.class);
 
         extraTypes.add(Geo.class);
         extraTypes.add(Point2.class);
@@ -224,6 +225,7 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(10, new FeatureFlag.Builder());
         factories.put(2141, new protocol.InitializeAppRequest.Builder());
         factories.put(11, new InitializeResponse.Builder());
+        factories.put(2140, new protocol.SignInRequest.Builder());
 
         factories.put(12, new Geo.Builder());
         factories.put(20, new Point2.MessageBuilder());

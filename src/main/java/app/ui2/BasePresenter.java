@@ -279,7 +279,7 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Completable startLoop() {
+    public final io.reactivex.rxjava3.core.Completable onConnect() {
         // On start, posts the last known location and runs the deferred action, merged into one
         // completable.
         io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];

@@ -1,0 +1,232 @@
+package app.connection2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import app.api.ApiTypeRegistry;
+import app.auth.AppSession;
+import app.driver.DriverProfilePresenter;
+import app.launcher.LauncherController;
+import app.messages2.DispatcherStatus;
+import app.messages2.DriverStateChange;
+import app.messages2.HeatmapRequest;
+import app.messages2.HeatmapResponse;
+import app.protocol.Acknowledgement;
+import app.protocol.AuthResult;
+import app.protocol.AuthSucceededResponse;
+import app.protocol.BrandContact;
+import app.protocol.Identifier;
+import app.protocol.InitializeResponse;
+import app.protocol.MessageEnvelope;
+import app.protocol.Ping;
+import app.protocol.ResultEnvelope;
+import app.protocol.UpdateStatus;
+import app.transport.TransportOptions;
+import app.transport.UrlRegistry;
+import codec.Message;
+import codec.Reader;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import io.netty.bootstrap.ServerBootstrap;
+import io.reactivex.rxjava3.observers.TestObserver;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufOutputStream;
+import io.netty.buffer.ByteBufUtil;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.SimpleChannelInboundHandler;
+import io.netty.channel.nio.NioEventLoopGroup;
+import io.netty.channel.socket.SocketChannel;
+import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpServerCodec;
+import io.netty.handler.codec.http.websocketx.BinaryWebSocketFrame;
+import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
+import java.net.InetSocketAddress;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+import output.Writer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The connection after sign-in: a local WebSocket server answers the app's initialize and sign-in
+ * requests as the server does (acknowledgement, then the result under the request's number, in
+ * the app's own codec), then sends its own messages, which reach the signed-in driver's handlers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignedInConnectionTest {
+
+    /** The frames the server received, as messages. */
+    final BlockingQueue<Message> received = new LinkedBlockingQueue<>();
+    volatile ChannelHandlerContext client;
+    NioEventLoopGroup group;
+    String[] urls;
+    AppSession session;
+    LauncherController<?, ?, ?> launcher;
+    long serverSequence;
+
+    @Before
+    public void startServer() throws Exception {
+        group = new NioEventLoopGroup(1);
+        urls = TransportOptions.getInstance().urls;
+        Channel server = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
+                .childHandler(new ChannelInitializer<SocketChannel>() {
+                    @Override
+                    protected void initChannel(SocketChannel ch) {
+                        ch.pipeline().addLast(new HttpServerCodec(), new HttpObjectAggregator(65536),
+                                new WebSocketServerProtocolHandler("/"), new ServerHandler());
+                    }
+                }).bind("localhost", 0).sync().channel();
+        int port = ((InetSocketAddress) server.localAddress()).getPort();
+        TransportOptions.getInstance().urls = new String[]{"http://localhost:" + port};
+        UrlRegistry.getInstance().setUrls(TransportOptions.getInstance().urls);
+    }
+
+    @After
+    public void stopServer() {
+        if (session != null) {
+            // Stops the communication client, so it dials no more once the server is gone.
+            session.handler.onStart();
+        }
+        TransportOptions.getInstance().urls = urls;
+        group.shutdownGracefully();
+    }
+
+    /** Starts the app up to the request it sends first, the initialize request. */
+    private MessageEnvelope launch() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
+                application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        DriverLauncherActivity activity = Robolectric.buildActivity(DriverLauncherActivity.class,
+                application.getPackageManager().getLaunchIntentForPackage(application.getPackageName())).setup().get();
+        launcher = (LauncherController<?, ?, ?>) activity.getConnector().getCallback();
+        session = launcher.processor.session;
+        return request(m -> m instanceof protocol.InitializeAppRequest);
+    }
+
+    /** Runs the app until the server receives a request envelope whose message matches. */
+    private MessageEnvelope request(Predicate<Message> which) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Message message = received.poll(100, TimeUnit.MILLISECONDS);
+            if (message instanceof MessageEnvelope && ((MessageEnvelope) message).request
+                    && which.test(((MessageEnvelope) message).messages.get(0))) {
+                return (MessageEnvelope) message;
+            }
+        }
+        throw new AssertionError("the server received no such request; session " + session.state);
+    }
+
+    /** Answers a request as the server does: it acknowledges the envelope, then sends the result. */
+    private void answer(MessageEnvelope request, Message result) throws Exception {
+        send(new Acknowledgement(request.sequence));
+        ResultEnvelope envelope = new ResultEnvelope();
+        envelope.resultId = request.sequence;
+        envelope.body = result;
+        send(envelope);
+    }
+
+    /** Runs the app until the condition holds. */
+    private void await(String what, java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** Initializes and signs in through the server, as the app does with a saved permit. */
+    private DriverProfilePresenter signIn() throws Exception {
+        MessageEnvelope initialize = launch();
+        // The permit of the driver's confirmed phone number (AuthStep's answer).
+        session.authPermitId = new Identifier("permit-1");
+        InitializeResponse initialized = new InitializeResponse();
+        initialized.status = UpdateStatus.LATEST;
+        initialized.brandContact = new BrandContact();
+        initialized.serverId = new Identifier("server-1");
+        answer(initialize, initialized);
+        await("not initialized: " + session.state, () -> session.state == AppSession.SessionState.AppVersionActual);
+        // The driver's profile picked, as the launcher's profile step signs in with it.
+        launcher.sessionStep.selectProfile(new Identifier("driver-1"));
+
+        MessageEnvelope signIn = request(m -> m instanceof protocol.SignInRequest);
+        AuthSucceededResponse signedIn = new AuthSucceededResponse();
+        signedIn.result = AuthResult.CONTINUE;
+        signedIn.sessionId = new Identifier("session-1");
+        signedIn.profileId = new Identifier("driver-1");
+        answer(signIn, signedIn);
+        await("not signed in: " + session.state, () -> session.state == AppSession.SessionState.SignedIn);
+        return (DriverProfilePresenter) session.transport;
+    }
+
+    @Test
+    public void statusUpdateAfterSignInReachesTheDriver() throws Exception {
+        DriverProfilePresenter driver = signIn();
+        DriverStateChange change = new DriverStateChange();
+        change.driverId = driver.currentUser;
+        change.status = DispatcherStatus.ONLINE;
+        MessageEnvelope envelope = new MessageEnvelope(serverSequence++, change, false);
+        send(envelope);
+        await("status not applied: " + driver.stateSubject2.getValue(),
+                () -> driver.stateSubject2.getValue() == DispatcherStatus.ONLINE);
+        // The app acknowledged the envelope, so the server does not send it again.
+        Message acknowledged = received.poll(1, TimeUnit.SECONDS);
+        assertTrue(String.valueOf(acknowledged), acknowledged instanceof Acknowledgement);
+        assertEquals(envelope.sequence, (long) ((Acknowledgement) acknowledged).sequence);
+    }
+
+    @Test
+    public void requestAfterSignInGetsItsReply() throws Exception {
+        DriverProfilePresenter driver = signIn();
+        // The driver's demand map asks the server for its heatmap.
+        TestObserver<HeatmapResponse> heatmap = driver.createBackend().fetchItem().test();
+        MessageEnvelope request = request(m -> m instanceof HeatmapRequest);
+        HeatmapResponse response = new HeatmapResponse();
+        response.beginTime = 1000L;
+        response.expireTime = 2000L;
+        response.confidencePercentage = 80;
+        answer(request, response);
+        await("no reply: " + heatmap.values(), () -> heatmap.values().size() == 1);
+        assertEquals(80, heatmap.values().get(0).confidencePercentage);
+        assertEquals(2000L, (long) heatmap.values().get(0).expireTime);
+    }
+
+    void send(Message message) throws Exception {
+        ByteBuf buffer = Unpooled.buffer();
+        message.writeTo(new Writer(14, new ByteBufOutputStream(buffer)), true, null);
+        client.writeAndFlush(new BinaryWebSocketFrame(buffer));
+    }
+
+    /** Greets a client with a ping once the handshake is done and keeps each frame as a message. */
+    final class ServerHandler extends SimpleChannelInboundHandler<BinaryWebSocketFrame> {
+        @Override
+        public void userEventTriggered(ChannelHandlerContext ctx, Object event) throws Exception {
+            if (event instanceof WebSocketServerProtocolHandler.HandshakeComplete) {
+                client = ctx;
+                send(new Ping(System.currentTimeMillis()));
+            }
+            super.userEventTriggered(ctx, event);
+        }
+
+        @Override
+        protected void channelRead0(ChannelHandlerContext ctx, BinaryWebSocketFrame frame) throws Exception {
+            byte[] bytes = ByteBufUtil.getBytes(frame.content());
+            received.add(new Reader(bytes, bytes.length).parse(new ApiTypeRegistry()));
+        }
+    }
+}
