@@ -1,12 +1,13 @@
 package app.connection2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.pm.PackageManager;
 import android.os.Looper;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 import app.api.ApiTypeRegistry;
 import app.auth.AppSession;
@@ -30,7 +31,7 @@ import app.transport.TransportOptions;
 import app.transport.UrlRegistry;
 import codec.Message;
 import codec.Reader;
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import io.netty.bootstrap.ServerBootstrap;
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.netty.buffer.ByteBuf;
@@ -59,9 +60,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import sa.com.plumberandelectrician.partner.R;
+import screens.ScreenTestSupport;
 
 /**
  * The connection after sign-in: a local WebSocket server answers the app's initialize and sign-in
@@ -109,12 +111,8 @@ public class SignedInConnectionTest {
 
     /** Starts the app up to the request it sends first, the initialize request. */
     private MessageEnvelope launch() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(application.getPackageManager().getPackageInfo(
-                application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        DriverLauncherActivity activity = Robolectric.buildActivity(DriverLauncherActivity.class,
-                application.getPackageManager().getLaunchIntentForPackage(application.getPackageName())).setup().get();
-        launcher = (LauncherController<?, ?, ?>) activity.getConnector().getCallback();
+        ScreenTestSupport.startPicassoProvider();
+        launcher = ScreenTestSupport.controller(ScreenTestSupport.launch());
         session = launcher.processor.session;
         return request(m -> m instanceof protocol.InitializeAppRequest);
     }
@@ -165,7 +163,7 @@ public class SignedInConnectionTest {
         launcher.sessionStep.selectProfile(new Identifier("driver-1"));
 
         MessageEnvelope signIn = request(m -> m instanceof protocol.SignInRequest);
-        AuthSucceededResponse signedIn = new AuthSucceededResponse();
+        AuthSucceededResponse signedIn = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
         signedIn.result = AuthResult.CONTINUE;
         signedIn.sessionId = new Identifier("session-1");
         signedIn.profileId = new Identifier("driver-1");
@@ -175,15 +173,20 @@ public class SignedInConnectionTest {
     }
 
     @Test
-    public void statusUpdateAfterSignInReachesTheDriver() throws Exception {
+    public void statusUpdateAfterSignInShowsOnTheMainScreen() throws Exception {
         DriverProfilePresenter driver = signIn();
+        // Signed in, the launcher goes on by itself to the main screen: the driver is offline.
+        DriverMainActivity main = ScreenTestSupport.follow(DriverMainActivity.class);
+        SwitchCompat status = main.findViewById(R.id.main_status_switch);
+        assertFalse(status.isChecked());
+
+        // The dispatcher puts the driver online.
         DriverStateChange change = new DriverStateChange();
         change.driverId = driver.currentUser;
         change.status = DispatcherStatus.ONLINE;
         MessageEnvelope envelope = new MessageEnvelope(serverSequence++, change, false);
         send(envelope);
-        await("status not applied: " + driver.stateSubject2.getValue(),
-                () -> driver.stateSubject2.getValue() == DispatcherStatus.ONLINE);
+        await("the status switch stays off", status::isChecked);
         // The app acknowledged the envelope, so the server does not send it again.
         Message acknowledged = received.poll(1, TimeUnit.SECONDS);
         assertTrue(String.valueOf(acknowledged), acknowledged instanceof Acknowledgement);
