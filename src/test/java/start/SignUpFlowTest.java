@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 
@@ -72,12 +71,8 @@ public class SignUpFlowTest {
 
         shadowOf(application).clearNextStartedActivities();
         answer(controller.processor.session, last, registrationStarted());
-        ArrayList<String> started = new ArrayList<>();
-        for (Intent next = shadowOf(application).getNextStartedActivity(); next != null;
-                next = shadowOf(application).getNextStartedActivity()) {
-            started.add(next.getComponent().getClassName());
-        }
-        assertEquals(UserInfoActivity.class.getName(), started.get(0));
+        // The registration's first page (the launcher may show its status page on the way).
+        ScreenTestSupport.follow(UserInfoActivity.class);
     }
 
     /** The server's sign-in answer for a driver whose registration with the company has begun. */
