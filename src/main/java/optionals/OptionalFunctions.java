@@ -1,9 +1,9 @@
 package optionals;
 
-import api.ApiSettings;
+import app.messages2.DriverProperties;
 import java.util.function.Function;
 
-/** Reads what an optional holds (kind 16: the config of the server's settings). */
+/** Reads what an optional holds (kind 16: the account's online status, from the driver's properties). */
 public final class OptionalFunctions implements Function<Object, Object> {
     public final int kind;
 
@@ -13,6 +13,7 @@ public final class OptionalFunctions implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
-        return ((ApiSettings) value).config;
+        // The driver counts as online for the account while the properties ask for orders when offline.
+        return ((DriverProperties) value).getFutureOrdersWhenOffline;
     }
 }
