@@ -257,7 +257,7 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(2006, new Order.Route.Builder());
         messageBuilders.put(2007, new Order.History.Builder());
         messageBuilders.put(2008, new Order.MarketInfo.Builder());
-        messageBuilders.put(2009, new RecentOrder.Builder());
+        messageBuilders.put(403, new RecentOrder.Builder());
         messageBuilders.put(2010, new RecentOrder.State.Builder());
         messageBuilders.put(2011, new OrderInfo.Builder());
         messageBuilders.put(2012, new Fare.Builder());

@@ -13,8 +13,9 @@ import wire.MessageSupport;
 
 /**
  * One of the driver's recent or scheduled orders: the order, its meter, its price and discount, and
- * the payment state that the confirm screen fills. Wire id 2009 and the field numbers are this
- * project's own.
+ * the payment state that the confirm screen fills. It is the server's UpdateOrderDriverMessage (id
+ * 403, which OrderController handles and Processor's log schema names, with the order in field 2);
+ * the other field numbers are this project's own.
  */
 public final class RecentOrder implements Message {
     public Order order;
@@ -29,7 +30,7 @@ public final class RecentOrder implements Message {
 
     @Override
     public int getId() {
-        return 2009;
+        return 403;
     }
 
     @Override

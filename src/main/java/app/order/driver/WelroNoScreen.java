@@ -15,7 +15,6 @@ import app.driver.DriverProfilePresenter;
 import app.driver.route.RouteLayer;
 import app.messages2.ActionType;
 import app.processor.ProcessorRegistry;
-import app.processor.ProvisionSupplier;
 import app.protocol.Location2;
 import app.protocol.Waypoint;
 import app.settings.PhoneSettings;
@@ -32,7 +31,7 @@ import trip.ScheduledTrip;
  * linked order, the route layer of the map, the call, chat, navigation and cancel actions. The
  * kind-switched consumers and runnables of this package are handed this screen.
  */
-public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> {
+public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> implements waypoints.WaypointList.State {
     public final ScheduledTrip order;
     public ScheduledTrip linkedOrder;
     /** Last known location of the driver; the route to the next stop starts here. */
@@ -47,13 +46,15 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> {
     public Presenter.ActionBinding locationInfoButton;
     public Disposable linkedOrderUpdates;
     public Disposable linkedCancelRequest;
+    public Disposable statusRequest;
     public final ArrayList<String> phones = new ArrayList<>();
     public final ArrayList<String> pendingDialogs = new ArrayList<>();
     public final BehaviorSubject<ScheduledTrip> orderUpdates = BehaviorSubject.create();
     public final RouteLayer routeController;
     public final WelroNoPresenter viewModel;
     public final CancellationDialogPresenter cancellationPresenter;
-    public final CancellationDialogPresenter linkedCancelController;
+    /** Made once an order is linked (its cancel dialog reads the linked order); null before. */
+    public CancellationDialogPresenter linkedCancelController;
     public ChatLauncher chatLauncher;
     public Services services;
     public final OrderStates orderState = new OrderStates();
@@ -82,12 +83,31 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> {
                 this.processor.getPermissionManager(), new IconTapRunnable(this, 3), new CallInfoBinder(this));
         this.routeController.visibilityListener = new CallPredicate(this, 0);
         this.viewModel = new WelroNoPresenter(this);
-        // The main order's cancel dialog reads the order, the linked one reads the linked order.
+        // The main order's cancel dialog reads the order; the linked one's is made with the link.
         this.cancellationPresenter = new CancellationDialogPresenter(this, new IndexedSupplier(12, this), strings,
                 "CONFIRM_CANCELLATION_DIALOG", strings.getCancelText());
-        this.linkedCancelController = new CancellationDialogPresenter(this, new ProvisionSupplier(25, this), strings,
-                "CONFIRM_LINKED_CANCELLATION_DIALOG", strings.getCancelText());
         this.orderUpdates.onNext(order);
+        // The swipe button moves the order on to its next status.
+        this.viewModel.callAlpha.clickAction = this::proceed;
+    }
+
+    /**
+     * The swipe's status request: on the way to the pick-up (STARTED) the driver has arrived,
+     * waiting (ARRIVED) the passenger is on board (TRANSFERRING), and driving (TRANSFERRING) the trip
+     * is finished (REVIEW_SUMMARY), as the stages of welrono.WelroNoController go on.
+     */
+    public final void proceed() {
+        ActionType status = this.order.getStatus();
+        ActionType next = status == ActionType.STARTED ? ActionType.ARRIVED
+                : status == ActionType.ARRIVED ? ActionType.TRANSFERRING
+                : status == ActionType.TRANSFERRING ? ActionType.REVIEW_SUMMARY : null;
+        if (next == null || (this.statusRequest != null && !this.statusRequest.isDisposed())) {
+            return;
+        }
+        logAction(true, "proceed to " + next);
+        DriverProfilePresenter actor = (DriverProfilePresenter) getServiceActor();
+        this.statusRequest = actor.createRouteRequest(this.order.getIdentifier(), new app.ride.StatusChange(next, null), null)
+                .subscribe(response -> setProgressVisible(false), error -> log.logError((Throwable) error));
     }
 
     @Override
@@ -148,6 +168,23 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> {
     public final void showOrderDetails() {
         logView("showOrderDetails", new Object[0]);
         this.viewModel.commentLabel.setVisible(true);
+    }
+
+    /** The screen's route list (its AddressListAdapter reads it): the order's stops. */
+    @Override
+    public final waypoints.WaypointList.Items items() {
+        return new sheet.BaseIndexProvider<ScheduledTrip>(this.order, ((DriverProfilePresenter) getServiceActor()).holder) {
+            @Override
+            public int getCount() {
+                return this.item.getIndex();
+            }
+        };
+    }
+
+    /** A tapped stop becomes the one the route leads to. */
+    @Override
+    public final void onWaypointClick(int position) {
+        selectStop(position);
     }
 
     public final void selectStop(int index) {

@@ -67,8 +67,8 @@ public final class ScheduledOrdersCache implements CardRepository {
 
         @Override
         public final void onChanged(MessageWrapper wrapper, Message oldMessage, Message newMessage) {
-            PassengerSession oldSession = (PassengerSession) oldMessage;
-            PassengerSession newSession = (PassengerSession) newMessage;
+            Message oldSession = oldMessage;
+            Message newSession = newMessage;
         }
 
         public ItemEntryList() {

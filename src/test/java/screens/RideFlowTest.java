@@ -1,0 +1,139 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static screens.ScreenTestSupport.texts;
+
+import android.os.Looper;
+
+import app.launcher.LauncherController;
+import app.messages2.ActionType;
+import app.messages2.ChargeTiming;
+import app.messages2.Fare;
+import app.messages2.FixedCostMode;
+import app.messages2.Order;
+import app.messages2.OrderDetails;
+import app.messages2.OrderInfo;
+import app.messages2.RecentOrder;
+import app.messages2.Tariff;
+import app.messages2.UpdateOrderStatusRequest;
+import app.order.driver.WelroNoScreen;
+import app.protocol.Address;
+import app.protocol.Currency;
+import app.protocol.Identifier;
+import app.protocol.Location2;
+import app.protocol.Money;
+import app.protocol.Waypoint;
+import app.send.MessageSender;
+import app.send.SendItem2;
+import codec.Message;
+import com.lanviren.taxi.newdriver.view.WelroNoActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The job during a ride: the server's order message (UpdateOrderDriverMessage) for the accepted
+ * order opens the order screen, and the driver's swipe asks the server for the order's next status.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RideFlowTest {
+
+    /** Starts the app, signs the driver in and follows the main screen that the launcher opens. */
+    private static LauncherController<?, ?, ?> signedIn() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        return controller;
+    }
+
+    /** The server's order message for the driver's accepted order, in the given status. */
+    private static RecentOrder order(ActionType status) {
+        Waypoint pickup = new Waypoint(0);
+        pickup.location = new Location2(24.7136, 46.6753, null);
+        pickup.address = new Address();
+        pickup.address.formattedAddress = "12 King Fahd Road";
+        pickup.displayName = "12 King Fahd Road";
+        RecentOrder message = new RecentOrder();
+        message.order = new Order();
+        message.order.key = new Identifier("order-1");
+        message.order.info = new Order.Info();
+        message.order.info.identifier = new Identifier("order-1");
+        message.order.status = status;
+        message.order.details = new OrderDetails();
+        message.order.details.waypoints = new ArrayList<>(List.of(pickup));
+        message.order.history = new Order.History();
+        message.order.history.events = new ArrayList<>();
+        message.order.history.payments = new ArrayList<>();
+        message.order.fare = new Fare();
+        message.order.fare.cost = new Money(2500L, Currency.SAR);
+        message.order.tariff = new Tariff();
+        message.order.tariff.id = new Identifier("tariff-1");
+        message.order.tariff.name = "Standard";
+        message.order.tariff.chargeTiming = ChargeTiming.AFTER_FINISHED;
+        message.order.tariff.fixedCostMode = FixedCostMode.DISABLED;
+        message.state = new RecentOrder.State();
+        message.state.orderInfo = new OrderInfo();
+        return message;
+    }
+
+    /** Hands a message to the session, as the connection does with each message the server sends. */
+    private static void received(LauncherController<?, ?, ?> controller, Message message) {
+        controller.processor.session.transport.onMessage(message).subscribe();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The messages the app has queued for the server. */
+    private static List<Message> queued(LauncherController<?, ?, ?> controller) {
+        List<Message> messages = new ArrayList<>();
+        for (SendItem2 item : ((MessageSender) controller.processor.session.transport).queue.queue) {
+            messages.add(item.message);
+        }
+        return messages;
+    }
+
+    /** The driver swipes the order screen's button. */
+    private static void swipe(WelroNoActivity screen) {
+        ((WelroNoScreen) screen.getCallback()).viewModel.callAlpha.clickAction.run();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The status requests the app has queued for the order, in order. */
+    private static List<ActionType> statusRequests(LauncherController<?, ?, ?> controller) {
+        List<ActionType> statuses = new ArrayList<>();
+        for (Message message : queued(controller)) {
+            if (message instanceof UpdateOrderStatusRequest) {
+                assertEquals(new Identifier("order-1"), ((UpdateOrderStatusRequest) message).orderKey);
+                statuses.add(((UpdateOrderStatusRequest) message).status);
+            }
+        }
+        return statuses;
+    }
+
+    /** Signs in, opens the main screen and lets the server report the accepted order on its way. */
+    private static WelroNoActivity orderScreen(LauncherController<?, ?, ?> controller) {
+        received(controller, order(ActionType.STARTED));
+        return ScreenTestSupport.follow(WelroNoActivity.class);
+    }
+
+    @Test
+    public void orderMessageOpensTheOrderScreen() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        WelroNoActivity screen = orderScreen(controller);
+        assertEquals(new Identifier("order-1"), ((WelroNoScreen) screen.getCallback()).order.getIdentifier());
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("12 King Fahd Road"));
+    }
+
+    @Test
+    public void swipeOnTheWayReportsArrival() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        swipe(orderScreen(controller));
+        assertEquals(List.of(ActionType.ARRIVED), statusRequests(controller));
+    }
+}
