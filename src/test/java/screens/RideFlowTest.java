@@ -115,16 +115,16 @@ public class RideFlowTest {
         return statuses;
     }
 
-    /** Signs in, opens the main screen and lets the server report the accepted order on its way. */
-    private static WelroNoActivity orderScreen(LauncherController<?, ?, ?> controller) {
-        received(controller, order(ActionType.STARTED));
+    /** The server reports the driver's accepted order in the given status: the order screen opens. */
+    private static WelroNoActivity orderScreen(LauncherController<?, ?, ?> controller, ActionType status) {
+        received(controller, order(status));
         return ScreenTestSupport.follow(WelroNoActivity.class);
     }
 
     @Test
     public void orderMessageOpensTheOrderScreen() throws Exception {
         LauncherController<?, ?, ?> controller = signedIn();
-        WelroNoActivity screen = orderScreen(controller);
+        WelroNoActivity screen = orderScreen(controller, ActionType.STARTED);
         assertEquals(new Identifier("order-1"), ((WelroNoScreen) screen.getCallback()).order.getIdentifier());
         List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("12 King Fahd Road"));
@@ -133,7 +133,21 @@ public class RideFlowTest {
     @Test
     public void swipeOnTheWayReportsArrival() throws Exception {
         LauncherController<?, ?, ?> controller = signedIn();
-        swipe(orderScreen(controller));
+        swipe(orderScreen(controller, ActionType.STARTED));
         assertEquals(List.of(ActionType.ARRIVED), statusRequests(controller));
+    }
+
+    @Test
+    public void swipeAtThePickUpStartsTheTrip() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        swipe(orderScreen(controller, ActionType.ARRIVED));
+        assertEquals(List.of(ActionType.TRANSFERRING), statusRequests(controller));
+    }
+
+    @Test
+    public void swipeDuringTheTripFinishesIt() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        swipe(orderScreen(controller, ActionType.TRANSFERRING));
+        assertEquals(List.of(ActionType.REVIEW_SUMMARY), statusRequests(controller));
     }
 }
