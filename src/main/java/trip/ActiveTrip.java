@@ -146,10 +146,13 @@ public final class ActiveTrip extends TripState implements TripInfo, orders.Trip
         return !isScheduled && (message.source == OrderSource.CREATED_BY_DISPATCHER || estimation == null || estimation.arriveTime < 0L || this.firstSeen < 0L || !(estimation.arriveTime > 0L && estimation.arriveTime < this.firstSeen && this.firstSeen - estimation.arriveTime > 180000L));
     }
 
-    /** The driver's side has accepted the job (the message's acceptance). */
+    /**
+     * The job is the driver's: its order is accepted (as SubscriptionJobPresenter reads an accepted
+     * order). The offer's acceptance is another thing: ACCEPTED there shows the accept slider.
+     */
     public final boolean isConfirmed() {
-        DriverProfile message = (DriverProfile)this.message;
-        return message != null && message.acceptance == AcceptanceState.ACCEPTED;
+        OrderDetails order = this.message != null ? this.getOrder() : null;
+        return order != null && order.status == app.messages2.OrderStatus.ACCEPTED;
     }
 
     /** The job's screen was shown once: ScheduledRidePresenter marks the trip when it opens it. */

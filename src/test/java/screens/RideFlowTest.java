@@ -82,6 +82,21 @@ public class RideFlowTest {
         return message;
     }
 
+    /** The server's offer of a job at the pick-up (UpdateOfferDriverMessage), with the given acceptance. */
+    private static app.messages2.DriverProfile offer(messages.AcceptanceState acceptance) {
+        app.messages2.DriverProfile offer = new app.messages2.DriverProfile();
+        offer.orderKey = new Identifier("order-1");
+        offer.bookingId = new Identifier("offer-1");
+        offer.driverId = new Identifier("offer-1");
+        offer.order = order(ActionType.SEARCH).order.details;
+        offer.tariff = order(ActionType.SEARCH).order.tariff;
+        offer.estimation = new app.messages2.EstimationMessage();
+        offer.estimation.arriveTime = 240000L;
+        offer.estimation.arriveDistance = 1500L;
+        offer.acceptance = acceptance;
+        return offer;
+    }
+
     /** Hands a message to the session, as the connection does with each message the server sends. */
     private static void received(LauncherController<?, ?, ?> controller, Message message) {
         controller.processor.session.transport.onMessage(message).subscribe();
@@ -149,5 +164,16 @@ public class RideFlowTest {
         LauncherController<?, ?, ?> controller = signedIn();
         swipe(orderScreen(controller, ActionType.TRANSFERRING));
         assertEquals(List.of(ActionType.REVIEW_SUMMARY), statusRequests(controller));
+    }
+
+    @Test
+    public void offerOpenToAcceptShowsTheAcceptSlider() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        // An offer the driver may accept is no confirmed job: the offer screen opens, not the job's.
+        received(controller, offer(messages.AcceptanceState.ACCEPTED));
+        com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity screen =
+                ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity.class);
+        app.driver.ride.DriverHomeFragment offerScreen = (app.driver.ride.DriverHomeFragment) screen.getCallback();
+        assertTrue(offerScreen.viewModel.primaryAction.isVisible());
     }
 }
