@@ -176,4 +176,32 @@ public class RideFlowTest {
         app.driver.ride.DriverHomeFragment offerScreen = (app.driver.ride.DriverHomeFragment) screen.getCallback();
         assertTrue(offerScreen.viewModel.primaryAction.isVisible());
     }
+
+    @Test
+    public void offerWithoutArrivalTimeIsAcceptedWithThePickedTime() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        app.messages2.DriverProfile offer = offer(messages.AcceptanceState.ACCEPTED);
+        offer.estimation = null;
+        received(controller, offer);
+        com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity screen =
+                ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity.class);
+        // Accepting asks for the driver's arrival time first.
+        ((app.driver.ride.DriverHomeFragment) screen.getCallback()).viewModel.primaryAction.clickAction.run();
+        android.app.Activity times = ScreenTestSupport.follow(com.lanviren.taxi.driver.view.DriverTimeSelectActivity.class);
+        androidx.recyclerview.widget.RecyclerView grid = times.findViewById(sa.com.plumberandelectrician.partner.R.id.time_select_grid);
+        grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(900, android.view.View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 900);
+        grid.getChildAt(1).performClick();
+        ScreenTestSupport.idle();
+        List<Message> accepts = new ArrayList<>();
+        for (Message message : queued(controller)) {
+            if (message instanceof app.messages2.AcceptOfferDriverRequest) {
+                accepts.add(message);
+            }
+        }
+        // One accept (the picked time is announced once), with the 30 minutes picked.
+        assertEquals(accepts.toString(), 1, accepts.size());
+        assertEquals(30 * 60_000L, ((app.messages2.AcceptOfferDriverRequest) accepts.get(0)).estimation.arriveTime);
+    }
 }

@@ -4,11 +4,13 @@ import app.orders.cache.OrdersCache;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.functions.Function;
-import java.util.concurrent.TimeUnit;
 
 /**
- * Hands on a cached entry after a delay, by kind: 1 an order of the orders cache, delayMillis
- * after it was found.
+ * Kind 1: the driver picked the arrival time (delayMillis, from the time select screen) for an
+ * offer of the orders cache that had none. The offer keeps it as its first-seen arrival time (a
+ * resumed offer keeps it against later estimates, ActiveTrip.setMessage) and is announced again on
+ * the cache's loaded stream, where its offer screen (DriverHomeFragment.onJobChanged) goes on with
+ * the accept.
  */
 public final class DelayedCacheTask implements Function<Object, MaybeSource<Object>> {
     public final int kind;
@@ -23,6 +25,10 @@ public final class DelayedCacheTask implements Function<Object, MaybeSource<Obje
 
     @Override
     public MaybeSource<Object> apply(Object entry) {
-        return Maybe.just(entry).delay(this.delayMillis, TimeUnit.MILLISECONDS);
+        trip.ActiveTrip offer = (trip.ActiveTrip) entry;
+        offer.firstSeen = this.delayMillis;
+        offer.wasResumed = true;
+        this.cache.activeOrders.onNext(offer);
+        return Maybe.just(entry);
     }
 }

@@ -131,6 +131,8 @@ public final class DriverHomeFragment extends SubscriptionJobPresenter<DriverHom
         boolean wasResumed = changedTrip.wasResumed;
         if (wasResumed) {
             if (this.started) {
+                // The picked time is taken once: the accept it starts announces the offer again.
+                changedTrip.wasResumed = false;
                 this.loadJob();
             }
         }
