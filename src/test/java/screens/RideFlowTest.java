@@ -1,0 +1,207 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static screens.ScreenTestSupport.texts;
+
+import android.os.Looper;
+
+import app.launcher.LauncherController;
+import app.messages2.ActionType;
+import app.messages2.ChargeTiming;
+import app.messages2.Fare;
+import app.messages2.FixedCostMode;
+import app.messages2.Order;
+import app.messages2.OrderDetails;
+import app.messages2.OrderInfo;
+import app.messages2.RecentOrder;
+import app.messages2.Tariff;
+import app.messages2.UpdateOrderStatusRequest;
+import app.order.driver.WelroNoScreen;
+import app.protocol.Address;
+import app.protocol.Currency;
+import app.protocol.Identifier;
+import app.protocol.Location2;
+import app.protocol.Money;
+import app.protocol.Waypoint;
+import app.send.MessageSender;
+import app.send.SendItem2;
+import codec.Message;
+import com.lanviren.taxi.newdriver.view.WelroNoActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The job during a ride: the server's order message (UpdateOrderDriverMessage) for the accepted
+ * order opens the order screen, and the driver's swipe asks the server for the order's next status.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RideFlowTest {
+
+    /** Starts the app, signs the driver in and follows the main screen that the launcher opens. */
+    private static LauncherController<?, ?, ?> signedIn() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        return controller;
+    }
+
+    /** The server's order message for the driver's accepted order, in the given status. */
+    private static RecentOrder order(ActionType status) {
+        Waypoint pickup = new Waypoint(0);
+        pickup.location = new Location2(24.7136, 46.6753, null);
+        pickup.address = new Address();
+        pickup.address.formattedAddress = "12 King Fahd Road";
+        pickup.displayName = "12 King Fahd Road";
+        RecentOrder message = new RecentOrder();
+        message.order = new Order();
+        message.order.key = new Identifier("order-1");
+        message.order.info = new Order.Info();
+        message.order.info.identifier = new Identifier("order-1");
+        message.order.status = status;
+        message.order.details = new OrderDetails();
+        message.order.details.waypoints = new ArrayList<>(List.of(pickup));
+        message.order.history = new Order.History();
+        message.order.history.events = new ArrayList<>();
+        message.order.history.payments = new ArrayList<>();
+        message.order.fare = new Fare();
+        message.order.fare.cost = new Money(2500L, Currency.SAR);
+        message.order.tariff = new Tariff();
+        message.order.tariff.id = new Identifier("tariff-1");
+        message.order.tariff.name = "Standard";
+        message.order.tariff.chargeTiming = ChargeTiming.AFTER_FINISHED;
+        message.order.tariff.fixedCostMode = FixedCostMode.DISABLED;
+        message.state = new RecentOrder.State();
+        message.state.orderInfo = new OrderInfo();
+        return message;
+    }
+
+    /** The server's offer of a job at the pick-up (UpdateOfferDriverMessage), with the given acceptance. */
+    private static app.messages2.DriverProfile offer(messages.AcceptanceState acceptance) {
+        app.messages2.DriverProfile offer = new app.messages2.DriverProfile();
+        offer.orderKey = new Identifier("order-1");
+        offer.bookingId = new Identifier("offer-1");
+        offer.driverId = new Identifier("offer-1");
+        offer.order = order(ActionType.SEARCH).order.details;
+        offer.tariff = order(ActionType.SEARCH).order.tariff;
+        offer.estimation = new app.messages2.EstimationMessage();
+        offer.estimation.arriveTime = 240000L;
+        offer.estimation.arriveDistance = 1500L;
+        offer.acceptance = acceptance;
+        return offer;
+    }
+
+    /** Hands a message to the session, as the connection does with each message the server sends. */
+    private static void received(LauncherController<?, ?, ?> controller, Message message) {
+        controller.processor.session.transport.onMessage(message).subscribe();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The messages the app has queued for the server. */
+    private static List<Message> queued(LauncherController<?, ?, ?> controller) {
+        List<Message> messages = new ArrayList<>();
+        for (SendItem2 item : ((MessageSender) controller.processor.session.transport).queue.queue) {
+            messages.add(item.message);
+        }
+        return messages;
+    }
+
+    /** The driver swipes the order screen's button. */
+    private static void swipe(WelroNoActivity screen) {
+        ((WelroNoScreen) screen.getCallback()).viewModel.callAlpha.clickAction.run();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The status requests the app has queued for the order, in order. */
+    private static List<ActionType> statusRequests(LauncherController<?, ?, ?> controller) {
+        List<ActionType> statuses = new ArrayList<>();
+        for (Message message : queued(controller)) {
+            if (message instanceof UpdateOrderStatusRequest) {
+                assertEquals(new Identifier("order-1"), ((UpdateOrderStatusRequest) message).orderKey);
+                statuses.add(((UpdateOrderStatusRequest) message).status);
+            }
+        }
+        return statuses;
+    }
+
+    /** The server reports the driver's accepted order in the given status: the order screen opens. */
+    private static WelroNoActivity orderScreen(LauncherController<?, ?, ?> controller, ActionType status) {
+        received(controller, order(status));
+        return ScreenTestSupport.follow(WelroNoActivity.class);
+    }
+
+    @Test
+    public void orderMessageOpensTheOrderScreen() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        WelroNoActivity screen = orderScreen(controller, ActionType.STARTED);
+        assertEquals(new Identifier("order-1"), ((WelroNoScreen) screen.getCallback()).order.getIdentifier());
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("12 King Fahd Road"));
+    }
+
+    @Test
+    public void swipeOnTheWayReportsArrival() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        swipe(orderScreen(controller, ActionType.STARTED));
+        assertEquals(List.of(ActionType.ARRIVED), statusRequests(controller));
+    }
+
+    @Test
+    public void swipeAtThePickUpStartsTheTrip() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        swipe(orderScreen(controller, ActionType.ARRIVED));
+        assertEquals(List.of(ActionType.TRANSFERRING), statusRequests(controller));
+    }
+
+    @Test
+    public void swipeDuringTheTripFinishesIt() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        swipe(orderScreen(controller, ActionType.TRANSFERRING));
+        assertEquals(List.of(ActionType.REVIEW_SUMMARY), statusRequests(controller));
+    }
+
+    @Test
+    public void offerOpenToAcceptShowsTheAcceptSlider() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        // An offer the driver may accept is no confirmed job: the offer screen opens, not the job's.
+        received(controller, offer(messages.AcceptanceState.ACCEPTED));
+        com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity screen =
+                ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity.class);
+        app.driver.ride.DriverHomeFragment offerScreen = (app.driver.ride.DriverHomeFragment) screen.getCallback();
+        assertTrue(offerScreen.viewModel.primaryAction.isVisible());
+    }
+
+    @Test
+    public void offerWithoutArrivalTimeIsAcceptedWithThePickedTime() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        app.messages2.DriverProfile offer = offer(messages.AcceptanceState.ACCEPTED);
+        offer.estimation = null;
+        received(controller, offer);
+        com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity screen =
+                ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity.class);
+        // Accepting asks for the driver's arrival time first.
+        ((app.driver.ride.DriverHomeFragment) screen.getCallback()).viewModel.primaryAction.clickAction.run();
+        android.app.Activity times = ScreenTestSupport.follow(com.lanviren.taxi.driver.view.DriverTimeSelectActivity.class);
+        androidx.recyclerview.widget.RecyclerView grid = times.findViewById(sa.com.plumberandelectrician.partner.R.id.time_select_grid);
+        grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(900, android.view.View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 900);
+        grid.getChildAt(1).performClick();
+        ScreenTestSupport.idle();
+        List<Message> accepts = new ArrayList<>();
+        for (Message message : queued(controller)) {
+            if (message instanceof app.messages2.AcceptOfferDriverRequest) {
+                accepts.add(message);
+            }
+        }
+        // One accept (the picked time is announced once), with the 30 minutes picked.
+        assertEquals(accepts.toString(), 1, accepts.size());
+        assertEquals(30 * 60_000L, ((app.messages2.AcceptOfferDriverRequest) accepts.get(0)).estimation.arriveTime);
+    }
+}
