@@ -113,6 +113,8 @@ public final class FormFields implements ValidationContext {
 
     @Override
     public final Observable<?> observe() {
-        return changes;
+        // The fields as they stand first, so a screen that comes after the session's documents
+        // shows them; then the fields again on each change (the screen pairs them by code).
+        return changes.map(change -> (Object) fields).startWithItem(fields);
     }
 }

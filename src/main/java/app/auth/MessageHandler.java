@@ -320,7 +320,7 @@ public final class MessageHandler implements Consumer {
                         transport.account = accountInfo;
 
                         transport.emitList(docs);
-                        transport.notifyAccountChanged();
+                        transport.applyProfile();
 
                         transport.forkEvents.onNext(Optional.ofNullable(restriction));
                     } else {
@@ -377,7 +377,7 @@ public final class MessageHandler implements Consumer {
                             }
 
                             BasePresenter transport11 = session3.transport;
-                            transport11.notifyAccountChanged();
+                            transport11.applyProfile();
                         }
                     }
 

@@ -51,8 +51,8 @@ public final class ProfilePresenter extends BaseProfilePresenter<ProfileMenuCont
 
     /**
      * A tapped row opens its section: the driver's info (the user info screen with the account,
-     * as the onboarding's user step shows it), the vehicle or the work profile (editable while the
-     * profile may be changed).
+     * as the onboarding's user step shows it), the vehicle, the documents or the work profile
+     * (editable while the profile may be changed), or the profile's deletion.
      */
     public final void openSection(ProfileSection section) {
         RecordPipeline pipeline = this.pipeline;
@@ -64,6 +64,19 @@ public final class ProfilePresenter extends BaseProfilePresenter<ProfileMenuCont
             case VEHICLE_INFO:
                 boolean editable = Boolean.TRUE.equals(((DriverProfileExtra) getServiceActor().profileExtra).canChangeProfile);
                 this.disposables.add(pipeline.createCompletable(this, new ConfigurableSupplier(pipeline, editable, 0), new DispatchConsumerA(pipeline, 6)).subscribe());
+                return;
+            case DOCUMENTS:
+                // The profile's documents screen (ImageActionPresenter, editable while the profile
+                // may be changed), shown on the documents screen as the sign-in's documents step shows it.
+                boolean documentsEditable = Boolean.TRUE.equals(((DriverProfileExtra) getServiceActor().profileExtra).canChangeProfile);
+                this.disposables.add(pipeline.createCompletable(this, new ConfigurableSupplier(pipeline, documentsEditable, 1),
+                        id -> pipeline.childManager.presentScreen(id, Presenter.TransitionType.RIGHT_TO_LEFT)).subscribe());
+                return;
+            case DELETE_ACCOUNT:
+                // The delete-profile screen (app.verification.StartupPresenter, the router kinds'
+                // default of app.connection2.FactorySupplier): its delete button sends the request.
+                this.disposables.add(pipeline.createCompletable(this, new app.connection2.FactorySupplier(18, pipeline),
+                        id -> pipeline.childManager.onItemRemoved(id)).subscribe());
                 return;
             case WORK_PROFILE:
                 // The work profile screen (ProfileEditPresenter on the driver's profile data).

@@ -16,6 +16,7 @@ import com.lanviren.taxi.android.presentation.chat.ChatActivity;
 import com.lanviren.taxi.driver.view.DriverCard3DSecureActivity;
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
+import com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity;
 import com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionConfirmationActivity;
 import com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity;
 import com.lanviren.taxi.android.presentation.view.AboutFeatureActivity;
@@ -338,7 +339,7 @@ public abstract class ActivityNavigator implements ScreenView {
 
     @Override
     public final void onItemRemoved(int requestCode) {
-        openActivity(ProfileDeletionConfirmationActivity.class, requestCode, TransitionType.RIGHT_TO_LEFT);
+        openActivity(ProfileDeletionActivity.class, requestCode, TransitionType.RIGHT_TO_LEFT);
     }
 
     @Override

@@ -35,14 +35,14 @@ public final class ProfilePresenter extends BasePresenter {
     super(dependencies);
     ((ProfileBindings) this.model).headerBinding.setValue(preferences.get("ARROW_LEFT"));
     ((ProfileBindings) this.model).actionBinding.setValue(getSettings().getSaveText());
-    ((ProfileBindings) this.model).titleText.setValue(getRouter2().getTitle());
+    ((ProfileBindings) this.model).titleText.setValue(getRouter2().getWorkProfileLabel());
     ActionPresenter avatarPresenter = ((ProfileBindings) this.model).avatarImage;
     ReadableCallback placeholder = preferences.get("AVATAR_PLACEHOLDER");
     // The placeholder shows while no avatar image is set, which is also the state where the
     // subtitle offers adding a photo.
     avatarPresenter.itemsProperty.setValue(placeholder);
-    ((ProfileBindings) this.model).nameText.setValue(getRouter2().getName());
-    ((ProfileBindings) this.model).licenseText.setValue(getRouter2().getLicense());
+    ((ProfileBindings) this.model).nameText.setHint(getRouter2().getName());
+    ((ProfileBindings) this.model).licenseText.setHint(getRouter2().getLicense());
   }
 
   @Override  // presenter.BasePresenter

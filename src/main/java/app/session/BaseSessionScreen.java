@@ -246,7 +246,9 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
     /**
      * The profile held now is the one to show: the screens that follow it are told.
      */
+    @Override
     public void applyProfile() {
+        super.applyProfile();
         profileChanges.onNext(NoOpConsumer.INSTANCE);
     }
 

@@ -392,6 +392,14 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         getTimeout();
     }
 
+    /**
+     * Applies the profile that the presenter holds now (the sign-in answer's, or a later profile
+     * message's): the account's listeners are told.
+     */
+    public void applyProfile() {
+        notifyAccountChanged();
+    }
+
     public void showLoading() {
         this.loadingEvents.onNext(Boolean.TRUE);
     }

@@ -25,8 +25,8 @@ public final class DeleteProfileController extends LoginBasePresenter {
     public DeleteProfileController(Dependencies dependencies) {
         super(dependencies);
 
-        ((DeleteProfileState) model).deleteButton.setText(getSettings().getDeleteProfileText());
-        ((DeleteProfileState) model).exitButton.setText(getSettings().getExitText());
+        ((DeleteProfileState) model).deleteButton.setValue(getSettings().getDeleteProfileText());
+        ((DeleteProfileState) model).exitButton.setValue(getSettings().getExitText());
 
         ((DeleteProfileState) model).confirmState.setVisible(false);
     }
