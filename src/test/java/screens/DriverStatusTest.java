@@ -71,6 +71,9 @@ public class DriverStatusTest {
             Tariff tariff = new Tariff();
             tariff.id = new Identifier("standard");
             tariff.name = "Standard";
+            // A tariff without its vehicle type and kind is dropped from the profile when it is applied.
+            tariff.vehicleType = app.api.VehicleType.ECONOMY;
+            tariff.tariffType = app.api.PrecisionMode.PRECISE;
             ((DriverProfileExtra) response.extra).tariffs = new ArrayList<>(List.of(tariff));
             ((DriverProperties) response.properties).enabledTariffIds = new ArrayList<>(serviceTypeEnabled ? List.of(tariff.id) : List.of());
         }

@@ -120,6 +120,9 @@ public class MiscScreensTest {
         Tariff tariff = new Tariff();
         tariff.id = new Identifier(id);
         tariff.name = name;
+        // A tariff without its vehicle type and kind is dropped from the profile when it is applied.
+        tariff.vehicleType = app.api.VehicleType.ECONOMY;
+        tariff.tariffType = app.api.PrecisionMode.PRECISE;
         return tariff;
     }
 
