@@ -37,69 +37,12 @@ import org.robolectric.RobolectricTestRunner;
  * driver session's send queue.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MoneyScreens2Test {
-
-    private Processor<?, ?> processor;
-    private RecordPipeline pipeline;
-
-    /** The driver's profile extra as the sign-in answer gave it. */
-    private DriverProfileExtra extra;
-
-    /**
-     * Starts the app, signs the driver in (with the wallet's currency and gateway, and what the
-     * test adds to the profile) and opens the wallet as the side menu's CREDIT item does.
-     */
-    private DriverCreditInfoActivity openWallet(java.util.function.Consumer<DriverProfileExtra> profile) throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        DriverLauncherActivity launcher = ScreenTestSupport.launch();
-        processor = launcher.getConnector().getProcessor();
-        AuthSucceededResponse signedIn = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
-        signedIn.result = AuthResult.RESET;
-        signedIn.sessionId = new Identifier("session-1");
-        signedIn.profileId = new Identifier("driver-1");
-        extra = (DriverProfileExtra) signedIn.extra;
-        extra.currency = Currency.SAR;
-        extra.paymentGatewayIds = new ArrayList<>(List.of(new Identifier("gateway-1")));
-        profile.accept(extra);
-        ScreenTestSupport.signIn(ScreenTestSupport.controller(launcher), signedIn);
-        pipeline = processor.driverProfilePresenter.taskQueue.createPipeline();
-        pipeline.createCompletable(top(), new ItemSupplier(pipeline, 3), new DispatchConsumerB(pipeline, 4)).subscribe();
-        ScreenTestSupport.idle();
-        return ScreenTestSupport.follow(DriverCreditInfoActivity.class);
-    }
-
-    /** The controller on top of the flow, the screen the driver sees. */
-    private BaseController<?, ?, ?> top() {
-        BaseController<?, ?, ?> top = null;
-        for (BaseController<?, ?, ?> controller : processor.controllers.values()) {
-            top = controller;
-        }
-        return top;
-    }
-
-    /** The message the driver's session last queued for the server. */
-    private app.send.SendItem lastSent() {
-        return (app.send.SendItem) processor.driverProfilePresenter.queue.queue.getLast();
-    }
-
-    /** The server's answer to a queued request. */
-    private void answer(app.send.SendItem request, codec.Message response) {
-        processor.driverProfilePresenter.queue.queue.remove(request);
-        request.maybeEmitter.onSuccess(response);
-        ScreenTestSupport.idle();
-    }
+public class MoneyScreens2Test extends WalletSession {
 
     @Test
     public void profileUpdateWhileTopUpIsOpenKeepsTheTypedAmount() throws Exception {
         openWallet(profile -> { });
-        ApiCardAccount account = new ApiCardAccount();
-        account.paymentAccountId = new Identifier("card-1");
-        account.displayName = "4242";
-        account.type = app.api.CardBrand.VISA;
-        account.isDefault = true;
-        pipeline.createObservable(top(), new FactorySupplier(pipeline, 13, new CardItem(account)), new DispatchConsumerC(pipeline, 16)).subscribe();
-        ScreenTestSupport.idle();
-        DriverTopUpCreditActivity topUp = ScreenTestSupport.follow(DriverTopUpCreditActivity.class);
+        DriverTopUpCreditActivity topUp = openTopUp();
         EditText amount = topUp.findViewById(R.id.top_up_credit_edit_amount);
         amount.setText("10");
         ScreenTestSupport.idle();

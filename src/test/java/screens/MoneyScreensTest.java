@@ -43,76 +43,7 @@ import org.robolectric.RobolectricTestRunner;
  * send queue, whose answers the tests give as the server would.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MoneyScreensTest {
-
-    private Processor<?, ?> processor;
-    private RecordPipeline pipeline;
-
-    /** Starts the app up to the launcher's steps and gives the driver actor its profile. */
-    private void start() throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        DriverLauncherActivity launcher = ScreenTestSupport.launch();
-        processor = launcher.getConnector().getProcessor();
-        // The server's sign-in answer, as the session's response handler takes it: the wallet's currency and gateway.
-        AuthSucceededResponse signedIn = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
-        signedIn.result = AuthResult.RESET;
-        signedIn.sessionId = new Identifier("session-1");
-        signedIn.profileId = new Identifier("driver-1");
-        DriverProfileExtra extra = (DriverProfileExtra) signedIn.extra;
-        extra.currency = Currency.SAR;
-        extra.paymentGatewayIds = new ArrayList<>(List.of(new Identifier("gateway-1")));
-        ScreenTestSupport.signIn(ScreenTestSupport.controller(launcher), signedIn);
-        pipeline = processor.driverProfilePresenter.taskQueue.createPipeline();
-    }
-
-    /** The controller on top of the flow, the screen the driver sees: it opens the next one. */
-    private BaseController<?, ?, ?> top() {
-        BaseController<?, ?, ?> top = null;
-        for (BaseController<?, ?, ?> controller : processor.controllers.values()) {
-            top = controller;
-        }
-        return top;
-    }
-
-    private static void idle() {
-        ScreenTestSupport.idle();
-    }
-
-    /** Follows the activity that the opener started (screens that the sign-in opened on the way come first). */
-    private static <T extends Activity> T follow(Class<T> type) {
-        return ScreenTestSupport.follow(type);
-    }
-
-    /** Opens the wallet as the side menu's CREDIT item does: ItemSupplier 3 builds it, DispatchConsumerB 4 shows it. */
-    private DriverCreditInfoActivity openWallet() throws Exception {
-        start();
-        pipeline.createCompletable(top(), new ItemSupplier(pipeline, 3), new DispatchConsumerB(pipeline, 4)).subscribe();
-        idle();
-        return follow(DriverCreditInfoActivity.class);
-    }
-
-    /** Taps the wallet menu's row at the given position. */
-    private static void tapRow(Activity wallet, int position) {
-        RecyclerView items = wallet.findViewById(R.id.credit_info_items);
-        items.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Opens the top-up of a picked card as the wallet's add-credit flow does (FactorySupplier 13, DispatchConsumerC 16). */
-    private DriverTopUpCreditActivity openTopUp() {
-        ApiCardAccount account = new ApiCardAccount();
-        account.paymentAccountId = new Identifier("card-1");
-        account.displayName = "4242";
-        account.type = app.api.CardBrand.VISA;
-        account.isDefault = true;
-        pipeline.createObservable(top(), new FactorySupplier(pipeline, 13, new CardItem(account)), new DispatchConsumerC(pipeline, 16)).subscribe();
-        idle();
-        return follow(DriverTopUpCreditActivity.class);
-    }
+public class MoneyScreensTest extends WalletSession {
 
     @Test
     public void walletCardsAndTopUpShowTheirToolbarTitles() throws Exception {
@@ -123,18 +54,6 @@ public class MoneyScreensTest {
         assertEquals("Cards", text(cards, R.id.toolbar_title));
         DriverTopUpCreditActivity topUp = openTopUp();
         assertEquals("Add credit", text(topUp, R.id.toolbar_title));
-    }
-
-    /** The message the driver's session last queued for the server. */
-    private app.send.SendItem lastSent() {
-        return (app.send.SendItem) processor.driverProfilePresenter.queue.queue.getLast();
-    }
-
-    /** The server's answer to a queued request: the request leaves the queue as sent, its answer comes back. */
-    private void answer(app.send.SendItem request, codec.Message response) {
-        processor.driverProfilePresenter.queue.queue.remove(request);
-        request.maybeEmitter.onSuccess(response);
-        idle();
     }
 
     @Test

@@ -47,64 +47,7 @@ import org.robolectric.RobolectricTestRunner;
  * screen supplier with its navigator consumer) starts the activity.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WalletScreensTest {
-
-    private Processor<?, ?> processor;
-    private RecordPipeline pipeline;
-
-    /** Starts the app up to the launcher's steps and gives the driver actor its profile. */
-    private void start() throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        DriverLauncherActivity launcher = ScreenTestSupport.launch();
-        processor = launcher.getConnector().getProcessor();
-        // The server's sign-in answer, as the session's response handler takes it: the wallet's currency and gateway.
-        AuthSucceededResponse signedIn = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
-        signedIn.result = AuthResult.RESET;
-        signedIn.sessionId = new Identifier("session-1");
-        signedIn.profileId = new Identifier("driver-1");
-        DriverProfileExtra extra = (DriverProfileExtra) signedIn.extra;
-        extra.currency = Currency.SAR;
-        extra.paymentGatewayIds = new ArrayList<>(List.of(new Identifier("gateway-1")));
-        ScreenTestSupport.signIn(ScreenTestSupport.controller(launcher), signedIn);
-        pipeline = processor.driverProfilePresenter.taskQueue.createPipeline();
-    }
-
-    /** The controller on top of the flow, the screen the driver sees: it opens the next one. */
-    private BaseController<?, ?, ?> top() {
-        BaseController<?, ?, ?> top = null;
-        for (BaseController<?, ?, ?> controller : processor.controllers.values()) {
-            top = controller;
-        }
-        return top;
-    }
-
-    private static void idle() {
-        ScreenTestSupport.idle();
-    }
-
-    /** Follows the activity that the opener started (screens that the sign-in opened on the way come first). */
-    private static <T extends Activity> T follow(Class<T> type) {
-        return ScreenTestSupport.follow(type);
-    }
-
-    /** Opens the wallet as the side menu's CREDIT item does: ItemSupplier 3 builds it, DispatchConsumerB 4 shows it. */
-    private DriverCreditInfoActivity openWallet() throws Exception {
-        start();
-        pipeline.createCompletable(top(), new ItemSupplier(pipeline, 3), new DispatchConsumerB(pipeline, 4)).subscribe();
-        idle();
-        return follow(DriverCreditInfoActivity.class);
-    }
-
-    /** Taps the wallet menu's row at the given position. */
-    private static void tapRow(Activity wallet, int position) {
-        RecyclerView items = wallet.findViewById(R.id.credit_info_items);
-        items.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
+public class WalletScreensTest extends WalletSession {
 
     @Test
     public void walletShowsItsMenuAndTheAddCreditButton() throws Exception {
@@ -160,14 +103,7 @@ public class WalletScreensTest {
         openWallet();
         // The wallet's top-up of a picked card (its add-credit flow, MultiTask 22): FactorySupplier 13
         // builds the top-up, DispatchConsumerC 16 shows it.
-        ApiCardAccount account = new ApiCardAccount();
-        account.paymentAccountId = new Identifier("card-1");
-        account.displayName = "4242";
-        account.type = app.api.CardBrand.VISA;
-        account.isDefault = true;
-        pipeline.createObservable(top(), new FactorySupplier(pipeline, 13, new CardItem(account)), new DispatchConsumerC(pipeline, 16)).subscribe();
-        idle();
-        DriverTopUpCreditActivity topUp = follow(DriverTopUpCreditActivity.class);
+        DriverTopUpCreditActivity topUp = openTopUp();
         assertEquals("VISA * 4242", text(topUp, R.id.top_up_credit_balance));
         assertEquals("Add credit", text(topUp, R.id.top_up_credit_button));
     }
