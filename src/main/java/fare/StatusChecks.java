@@ -82,8 +82,12 @@ public final class StatusChecks {
         return status == ActionType.FINISHED_PAID || isCancelled(status);
     }
 
+    /**
+     * The ride is over for the driver: from the payment on (OfferPresenter's step 3, the PAYMENT
+     * page) until it ends, or cancelled. ScheduledTrip.isCompleted follows this.
+     */
     public static boolean isTerminal(ActionType status) {
-        return isCompleted(status) || isCancelled(status);
+        return status == ActionType.PAYMENT || isTransitional(status) || isCompleted(status) || isCancelled(status);
     }
 
     public static boolean isOngoing(ActionType status) {

@@ -34,8 +34,9 @@ abstract class CheckableView<TView : View> : ViewWidget<TView>, BooleanView {
         listener = updateAction
     }
 
-    override fun setChangeListener(listener: Consumer<Boolean>) {
-        setListener(listener)
+    /** Null (a presenter unbinding the view) clears the listener. */
+    override fun setChangeListener(listener: Consumer<Boolean>?) {
+        if (listener == null) this.listener = null else setListener(listener)
     }
 
     override fun setValue(value: Boolean?) {
