@@ -28,6 +28,7 @@ import app.protocol.Waypoint;
 import app.send.MessageSender;
 import app.send.SendItem2;
 import codec.Message;
+import com.lanviren.taxi.newdriver.view.DriverPaymentActivity;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity;
 
 import java.util.ArrayList;
@@ -203,5 +204,20 @@ public class RideFlowTest {
         // One accept (the picked time is announced once), with the 30 minutes picked.
         assertEquals(accepts.toString(), 1, accepts.size());
         assertEquals(30 * 60_000L, ((app.messages2.AcceptOfferDriverRequest) accepts.get(0)).estimation.arriveTime);
+    }
+
+    @Test
+    public void finishedRideOpensThePaymentConfirmation() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        received(controller, order(ActionType.TRANSFERRING));
+        ScreenTestSupport.follow(WelroNoActivity.class);
+        // The driver finished the trip; the server reports the order's summary status.
+        received(controller, order(ActionType.REVIEW_SUMMARY));
+        DriverPaymentActivity screen = ScreenTestSupport.follow(DriverPaymentActivity.class);
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        // ConfirmPaymentPresenter offers to add an extra to the fare.
+        assertTrue(shown.toString(), shown.contains("Add extra"));
     }
 }

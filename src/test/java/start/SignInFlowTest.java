@@ -73,13 +73,14 @@ public class SignInFlowTest {
         LauncherController<?, ?, ?> controller = launch();
         // HideSignInViewStep finds the profile incomplete, so the profile screen comes before the main one.
         new MessageHandler(controller.processor.session, 1).accept(signInAnswer(null));
-        ScreenTestSupport.idle();
-        // The profile screen's own binding is the profile screens' job: here only what was opened counts.
+        // The profile screen's own binding is the profile screens' job: here only what was opened counts
+        // (waited for, as part of the sign-in runs on the app's background threads).
         ArrayList<String> started = new ArrayList<>();
-        for (Intent intent = shadowOf(application).getNextStartedActivity(); intent != null;
-                intent = shadowOf(application).getNextStartedActivity()) {
-            started.add(intent.getComponent().getClassName());
-        }
+        ScreenTestSupport.idleUntil(() -> {
+            return started(started).contains(UserInfoActivity.class.getName());
+        });
+        ScreenTestSupport.idle();
+        started(started);
         assertTrue(started.toString(), started.contains(UserInfoActivity.class.getName()));
         assertFalse(started.toString(), started.contains(DriverMainActivity.class.getName()));
     }
@@ -92,10 +93,7 @@ public class SignInFlowTest {
         new MessageHandler(controller.processor.session, 1).accept(answer);
         ScreenTestSupport.idleUntil(() -> controller.processor.keyValueStore.getString("DEMO_MODE_STEP_WAS_SHOWN") != null);
         ArrayList<String> started = new ArrayList<>();
-        for (Intent intent = shadowOf(application).getNextStartedActivity(); intent != null;
-                intent = shadowOf(application).getNextStartedActivity()) {
-            started.add(intent.getComponent().getClassName());
-        }
+        started(started);
         // The demo step shows its page (the sign-in status page, after the one the sign-in closed)
         // and keeps the main screen back until it is left; the app notes that it was shown.
         assertEquals(SignInStatusActivity.class.getName(), started.get(0));
@@ -202,6 +200,15 @@ public class SignInFlowTest {
             }
         }
         return sent;
+    }
+
+    /** Adds the classes of the activities that the program started since the last look. */
+    private List<String> started(List<String> into) {
+        for (Intent intent = shadowOf(application).getNextStartedActivity(); intent != null;
+                intent = shadowOf(application).getNextStartedActivity()) {
+            into.add(intent.getComponent().getClassName());
+        }
+        return into;
     }
 
     private static Company company(String id, String name) {
