@@ -147,25 +147,6 @@ public class MiscScreensTest {
     }
 
     /** The server finds no registration and no profile: the sign-in status screen says so and offers to log out. */
-    @Test
-    public void signInStatusOffersLogOut() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("authPermitId", "7").commit();
-        DriverLauncherActivity launcher = ScreenTestSupport.launch();
-        LauncherController<?, ?, ?> controller = (LauncherController<?, ?, ?>) launcher.getConnector().getCallback();
-        new MessageHandler(controller.processor.session, 0).accept(UpdateStatus.LATEST);
-        ScreenTestSupport.idle();
-        ProfilesAndCompanies account = new ProfilesAndCompanies();
-        account.profiles = new ArrayList<>();
-        account.companies = new ArrayList<>();
-        account.publicSignUp = false;
-        AuthFailure failure = new AuthFailure();
-        failure.result = RegistrationError.NO_REGISTRATION;
-        failure.account = account;
-        new MessageHandler(controller.processor.session, 1).accept(failure);
-        Activity screen = ScreenTestSupport.follow(SignInStatusActivity.class);
-        List<String> texts = ScreenTestSupport.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Log out"));
-    }
 
     /** Starts the app for a driver who signed in before, so that the launcher initializes the session. */
     private static AppSession signedInSession() throws Exception {

@@ -1,6 +1,8 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static screens.ScreenTestSupport.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -118,6 +120,8 @@ public class SignInScreensTest {
         SignInStatusActivity screen = follow(SignInStatusActivity.class);
         // The presenter labels the version row.
         assertEquals("Version", ((TextView) screen.findViewById(R.id.sign_in_status_version)).getText().toString());
+        // Its button says what a click does here: the driver has to log out.
+        assertTrue(texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("Log out"));
     }
 
     private static ProfileAndCompany profile(String id, String name) {
