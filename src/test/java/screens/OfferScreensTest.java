@@ -89,7 +89,7 @@ public class OfferScreensTest {
     }
 
     /** The messages the app has queued for the server. */
-    private static List<Message> queued(LauncherController<?, ?, ?> controller) {
+    static List<Message> queued(LauncherController<?, ?, ?> controller) {
         List<Message> messages = new ArrayList<>();
         for (SendItem2 item : ((MessageSender) controller.processor.session.transport).queue.queue) {
             messages.add(item.message);

@@ -25,8 +25,6 @@ import app.protocol.Identifier;
 import app.protocol.Location2;
 import app.protocol.Money;
 import app.protocol.Waypoint;
-import app.send.MessageSender;
-import app.send.SendItem2;
 import codec.Message;
 import com.lanviren.taxi.newdriver.view.DriverPaymentActivity;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity;
@@ -104,15 +102,6 @@ public class RideFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The messages the app has queued for the server. */
-    private static List<Message> queued(LauncherController<?, ?, ?> controller) {
-        List<Message> messages = new ArrayList<>();
-        for (SendItem2 item : ((MessageSender) controller.processor.session.transport).queue.queue) {
-            messages.add(item.message);
-        }
-        return messages;
-    }
-
     /** The driver swipes the order screen's button. */
     private static void swipe(WelroNoActivity screen) {
         ((WelroNoScreen) screen.getCallback()).viewModel.callAlpha.clickAction.run();
@@ -122,7 +111,7 @@ public class RideFlowTest {
     /** The status requests the app has queued for the order, in order. */
     private static List<ActionType> statusRequests(LauncherController<?, ?, ?> controller) {
         List<ActionType> statuses = new ArrayList<>();
-        for (Message message : queued(controller)) {
+        for (Message message : OfferScreensTest.queued(controller)) {
             if (message instanceof UpdateOrderStatusRequest) {
                 assertEquals(new Identifier("order-1"), ((UpdateOrderStatusRequest) message).orderKey);
                 statuses.add(((UpdateOrderStatusRequest) message).status);
@@ -196,7 +185,7 @@ public class RideFlowTest {
         grid.getChildAt(1).performClick();
         ScreenTestSupport.idle();
         List<Message> accepts = new ArrayList<>();
-        for (Message message : queued(controller)) {
+        for (Message message : OfferScreensTest.queued(controller)) {
             if (message instanceof app.messages2.AcceptOfferDriverRequest) {
                 accepts.add(message);
             }
