@@ -195,10 +195,14 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
     }
 
     /**
-     * A non-null listener registers the receiver and null unregisters it; registering twice or
-     * clearing without a prior registration is not guarded against.
+     * A non-null listener registers the receiver and null unregisters it; clearing without a prior
+     * registration is not guarded against.
      */
     override fun addListener(systemConfigListener: SystemEventSource.Listener?) {
+        // A new listener in the place of one already registered (the main screen's in the
+        // processor's) takes over the registered receiver: registering it again would deliver each
+        // broadcast twice.
+        if (systemConfigListener != null && listener != null) { listener = systemConfigListener; return }
         this.listener = systemConfigListener
         val registrant = receiver
         if (systemConfigListener != null) {

@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.api.ApiTypeRegistry;
 import app.auth.AppSession;
 import app.driver.DriverProfilePresenter;
 import app.launcher.LauncherController;
@@ -24,37 +23,13 @@ import app.protocol.BrandContact;
 import app.protocol.Identifier;
 import app.protocol.InitializeResponse;
 import app.protocol.MessageEnvelope;
-import app.protocol.Ping;
 import app.protocol.ResultEnvelope;
 import app.protocol.UpdateStatus;
-import app.transport.TransportOptions;
-import app.transport.UrlRegistry;
 import codec.Message;
-import codec.Reader;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
-import io.netty.bootstrap.ServerBootstrap;
 import io.reactivex.rxjava3.observers.TestObserver;
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.ByteBufOutputStream;
-import io.netty.buffer.ByteBufUtil;
-import io.netty.buffer.Unpooled;
-import io.netty.channel.Channel;
-import io.netty.channel.ChannelHandlerContext;
-import io.netty.channel.ChannelInitializer;
-import io.netty.channel.SimpleChannelInboundHandler;
-import io.netty.channel.nio.NioEventLoopGroup;
-import io.netty.channel.socket.SocketChannel;
-import io.netty.channel.socket.nio.NioServerSocketChannel;
-import io.netty.handler.codec.http.HttpObjectAggregator;
-import io.netty.handler.codec.http.HttpServerCodec;
-import io.netty.handler.codec.http.websocketx.BinaryWebSocketFrame;
-import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
-import java.net.InetSocketAddress;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
-import output.Writer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,37 +41,22 @@ import sa.com.plumberandelectrician.partner.R;
 import screens.ScreenTestSupport;
 
 /**
- * The connection after sign-in: a local WebSocket server answers the app's initialize and sign-in
- * requests as the server does (acknowledgement, then the result under the request's number, in
- * the app's own codec), then sends its own messages, which reach the signed-in driver's handlers.
+ * The connection after sign-in: a local WebSocket server (LocalServer) answers the app's initialize
+ * and sign-in requests as the server does (acknowledgement, then the result under the request's
+ * number, in the app's own codec), then sends its own messages, which reach the signed-in driver's
+ * handlers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInConnectionTest {
 
-    /** The frames the server received, as messages. */
-    final BlockingQueue<Message> received = new LinkedBlockingQueue<>();
-    volatile ChannelHandlerContext client;
-    NioEventLoopGroup group;
-    String[] urls;
+    LocalServer server;
     AppSession session;
     LauncherController<?, ?, ?> launcher;
     long serverSequence;
 
     @Before
     public void startServer() throws Exception {
-        group = new NioEventLoopGroup(1);
-        urls = TransportOptions.getInstance().urls;
-        Channel server = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
-                .childHandler(new ChannelInitializer<SocketChannel>() {
-                    @Override
-                    protected void initChannel(SocketChannel ch) {
-                        ch.pipeline().addLast(new HttpServerCodec(), new HttpObjectAggregator(65536),
-                                new WebSocketServerProtocolHandler("/"), new ServerHandler());
-                    }
-                }).bind("localhost", 0).sync().channel();
-        int port = ((InetSocketAddress) server.localAddress()).getPort();
-        TransportOptions.getInstance().urls = new String[]{"http://localhost:" + port};
-        UrlRegistry.getInstance().setUrls(TransportOptions.getInstance().urls);
+        server = new LocalServer();
     }
 
     @After
@@ -105,8 +65,7 @@ public class SignedInConnectionTest {
             // Stops the communication client, so it dials no more once the server is gone.
             session.handler.onStart();
         }
-        TransportOptions.getInstance().urls = urls;
-        group.shutdownGracefully();
+        server.stop();
     }
 
     /** Starts the app up to the request it sends first, the initialize request. */
@@ -121,7 +80,7 @@ public class SignedInConnectionTest {
     private MessageEnvelope request(Predicate<Message> which) throws Exception {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Message message = received.poll(100, TimeUnit.MILLISECONDS);
+            Message message = server.received.poll(100, TimeUnit.MILLISECONDS);
             if (message instanceof MessageEnvelope && ((MessageEnvelope) message).request
                     && which.test(((MessageEnvelope) message).messages.get(0))) {
                 return (MessageEnvelope) message;
@@ -132,11 +91,11 @@ public class SignedInConnectionTest {
 
     /** Answers a request as the server does: it acknowledges the envelope, then sends the result. */
     private void answer(MessageEnvelope request, Message result) throws Exception {
-        send(new Acknowledgement(request.sequence));
+        server.send(new Acknowledgement(request.sequence));
         ResultEnvelope envelope = new ResultEnvelope();
         envelope.resultId = request.sequence;
         envelope.body = result;
-        send(envelope);
+        server.send(envelope);
     }
 
     /** Runs the app until the condition holds. */
@@ -185,10 +144,10 @@ public class SignedInConnectionTest {
         change.driverId = driver.currentUser;
         change.status = DispatcherStatus.ONLINE;
         MessageEnvelope envelope = new MessageEnvelope(serverSequence++, change, false);
-        send(envelope);
+        server.send(envelope);
         await("the status switch stays off", status::isChecked);
         // The app acknowledged the envelope, so the server does not send it again.
-        Message acknowledged = received.poll(1, TimeUnit.SECONDS);
+        Message acknowledged = server.received.poll(1, TimeUnit.SECONDS);
         assertTrue(String.valueOf(acknowledged), acknowledged instanceof Acknowledgement);
         assertEquals(envelope.sequence, (long) ((Acknowledgement) acknowledged).sequence);
     }
@@ -207,29 +166,5 @@ public class SignedInConnectionTest {
         await("no reply: " + heatmap.values(), () -> heatmap.values().size() == 1);
         assertEquals(80, heatmap.values().get(0).confidencePercentage);
         assertEquals(2000L, (long) heatmap.values().get(0).expireTime);
-    }
-
-    void send(Message message) throws Exception {
-        ByteBuf buffer = Unpooled.buffer();
-        message.writeTo(new Writer(14, new ByteBufOutputStream(buffer)), true, null);
-        client.writeAndFlush(new BinaryWebSocketFrame(buffer));
-    }
-
-    /** Greets a client with a ping once the handshake is done and keeps each frame as a message. */
-    final class ServerHandler extends SimpleChannelInboundHandler<BinaryWebSocketFrame> {
-        @Override
-        public void userEventTriggered(ChannelHandlerContext ctx, Object event) throws Exception {
-            if (event instanceof WebSocketServerProtocolHandler.HandshakeComplete) {
-                client = ctx;
-                send(new Ping(System.currentTimeMillis()));
-            }
-            super.userEventTriggered(ctx, event);
-        }
-
-        @Override
-        protected void channelRead0(ChannelHandlerContext ctx, BinaryWebSocketFrame frame) throws Exception {
-            byte[] bytes = ByteBufUtil.getBytes(frame.content());
-            received.add(new Reader(bytes, bytes.length).parse(new ApiTypeRegistry()));
-        }
     }
 }
