@@ -36,8 +36,13 @@ abstract class ToggleWidget<TView : View> : ViewWidget<TView>, BooleanView {
     /** Shows [value] on the view. */
     abstract fun updateView()
 
-    /** A click asks for the other value; the presenter sets it back through [setValue]. */
+    /**
+     * A click shows the other value at once, as a switch does, and hands it to [listener]: the
+     * presenter keeps it as the control's value (and sets another through [setValue] only when it
+     * differs, as a failed load does).
+     */
     fun handleClick() {
-        listener?.accept(!value)
+        setValue(!value)
+        listener?.accept(value)
     }
 }

@@ -69,11 +69,8 @@ public final class SwitchConsumer implements Consumer, SystemEventSource.Listene
                 ((DriverMainPresenter2) target).scheduledJobsSubject.onNext(value);
                 break;
             default: {
-                // A click on a toggle asks its listener for the opposite value.
-                ToggleWidget toggle = (ToggleWidget) target;
-                if (toggle.listener != null) {
-                    toggle.listener.accept(!toggle.value);
-                }
+                // A click on a toggle shows the opposite value and hands it to its listener.
+                ((ToggleWidget) target).handleClick();
                 break;
             }
         }

@@ -15,9 +15,10 @@ public final class ProfileDelegate implements Checkable {
         delegate = ordersState;
     }
 
+    /** The heatmap's availability: the driver's heatmap support (the radar reads isActive). */
     @Override
     public final boolean isActive() {
-        return delegate.isActive();
+        return delegate.isLoaded();
     }
 
     /**
