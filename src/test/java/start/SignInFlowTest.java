@@ -144,6 +144,23 @@ public class SignInFlowTest {
         ScreenTestSupport.follow(UserInfoActivity.class);
     }
 
+    /**
+     * Leaving the company list without a pick (system back, which finishes the screen) ends the
+     * company step: the profile and location steps are asked again and pass (no profiles, the
+     * position known), and the launcher goes on to the sign-in status page; no sign-in is sent.
+     */
+    @Test
+    public void leavingTheCompaniesWithoutAPickGoesOnToTheSignInStatus() throws Exception {
+        LauncherController<?, ?, ?> controller = companiesShown();
+        SelectCompanyActivity screen = ScreenTestSupport.follow(SelectCompanyActivity.class);
+        shadowOf(application).clearNextStartedActivities();
+        screen.finish();
+        ScreenTestSupport.idle();
+        assertEquals("SignInStep", controller.stepRunner.current.getStepName());
+        assertTrue(sentSignIns(controller.processor.session).isEmpty());
+        ScreenTestSupport.follow(SignInStatusActivity.class);
+    }
+
     /** The server's sign-in answer for a driver whose registration with the company has begun. */
     private static AuthSucceededResponse registrationStarted() {
         DriverProfileExtra extra = new DriverProfileExtra();

@@ -6,7 +6,9 @@ import app.ui2.Presenter;
 
 /**
  * A consumer that picks its work by kind. Kind 5 runs on a screen's callback when the activity is
- * finished directly: the callback is told that its screen is dismissed.
+ * finished directly (system back on a screen that allows it): the callback finishes (canProceed,
+ * the controller's finish), as what it shows is gone; a screen that handles its view itself sends
+ * what leaving it means (the company selection: no company).
  */
 public final class IndexedConsumer implements Consumer<Object> {
     public final int kind;
@@ -17,6 +19,6 @@ public final class IndexedConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object value) {
-        ((Presenter.ActionListener<?>) value).dismiss();
+        ((Presenter.ActionListener<?>) value).canProceed();
     }
 }
