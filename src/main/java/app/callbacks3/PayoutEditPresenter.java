@@ -6,7 +6,12 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import app.di3.DependencyGraph;
+import app.localization.MessageSource;
+import app.ui2.Presenter;
 import app.driver.DriverProfilePresenter;
 import app.messages2.ReviewStatus;
 import app.processor.ProcessorRegistry;
@@ -41,6 +46,8 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
             }
         }));
         super.subscribeView();
+        // The screen's state follows what is saved (UiActionRunnable 0: PresenterCallback 1).
+        new UiActionRunnable(0, this).run();
     }
 
     /** Editing is open unless the account is approved or waiting for review. */
@@ -48,6 +55,7 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
         ReviewStatus status = payoutStatus;
         enabledState.onNext(status != ReviewStatus.APPROVED && status != ReviewStatus.WAITING_FOR_REVIEW);
         refreshDocumentList();
+        showState();
     }
 
     public void setState(State state) {
@@ -75,6 +83,22 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
     public void updateView() {
         refreshDocumentList();
         updateWorkingState();
+        showState();
+    }
+
+    @Override
+    public void onViewAttached(@NotNull PayoutDocumentsView view) {
+        super.onViewAttached(view);
+        if (state != null) {
+            state.show((PayoutView) view);
+        }
+    }
+
+    /** The state's toolbar buttons and status line, on the screen. */
+    public void showState() {
+        if (state != null && getView() != null) {
+            state.show((PayoutView) getView());
+        }
     }
 
     @Override
@@ -88,6 +112,11 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
      */
     @Override
     public void onContinue() {
+        // Approved details are edited only once the driver agrees that they are reviewed again.
+        if (!isEditable(null, null)) {
+            showConfirmDialog("payoutChangeDialog", null, getStore().payoutChangeWarning());
+            return;
+        }
         java.util.List<io.reactivex.rxjava3.core.Completable> saves = new java.util.ArrayList<>();
         DriverProfilePresenter sender = (DriverProfilePresenter) getServiceActor();
         for (ProfileDocument document : documents) {
@@ -102,9 +131,18 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
             disposables.add(io.reactivex.rxjava3.core.Completable.merge(saves)
                     .doFinally(new app.ui2.RunnableTask(18, this))
                     .onErrorComplete(new app.callbacks2.ErrorPredicate(3))
-                    .subscribe());
+                    .subscribe(() -> new UiActionRunnable(0, this).run()));
         }
         updateView();
+    }
+
+    @Override
+    public void onDialogAction(String tag, @NotNull Presenter.ActionBinding binding, @Nullable Presenter.ScreenListener action) {
+        super.onDialogAction(tag, binding, action);
+        if (tag.equals("payoutChangeDialog") && binding == primaryButton) {
+            enabledState.onNext(true);
+            updateView();
+        }
     }
 
     @Override
@@ -112,15 +150,46 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
         updatePayoutStatus();
     }
 
-    /** What the screen's actions lead to. */
+    /** What the screen's actions lead to, shown by its toolbar buttons and status line. */
     public abstract static class State {
+        public abstract void show(PayoutView view);
     }
 
     /** No document saved yet: back leaves and the documents are saved on the way. */
     public static final class BackSaveState extends State {
+        @Override
+        public void show(PayoutView view) {
+            view.setPayoutStatus(null, null);
+            view.setToolbarButtonVisible(true);
+            view.showButtons(PayoutView.ButtonAction.BACK, PayoutView.ButtonMode.SAVE);
+        }
     }
 
-    /** Documents saved: the screen shows the payout state of the account. */
+    /**
+     * Documents saved: the screen shows the payout state of the account. Details that can be
+     * changed are saved (close leaves them unsaved); approved ones are edited first, those in
+     * review not at all.
+     */
     public final class PayoutState extends State {
+        @Override
+        public void show(PayoutView view) {
+            MessageSource texts = getStore();
+            ReviewStatus status = payoutStatus;
+            if (status == null) {
+                view.setPayoutStatus(null, null);
+            } else if (status == ReviewStatus.APPROVED) {
+                view.setPayoutStatus(texts.payoutDetailsApproved(), PayoutView.StatusStyle.GOOD);
+            } else if (status == ReviewStatus.WAITING_FOR_REVIEW) {
+                view.setPayoutStatus(texts.payoutReviewMessage(), PayoutView.StatusStyle.NEUTRAL);
+            } else if (status == ReviewStatus.REJECTED) {
+                view.setPayoutStatus(texts.getPayoutRejectedMessage(), PayoutView.StatusStyle.ERROR);
+            } else {
+                view.setPayoutStatus(texts.payoutDetailsMissingMessage(), PayoutView.StatusStyle.ERROR);
+            }
+            boolean editable = isEditable(null, null);
+            view.setToolbarButtonVisible(status != ReviewStatus.WAITING_FOR_REVIEW);
+            view.showButtons(editable ? PayoutView.ButtonAction.CLOSE : PayoutView.ButtonAction.BACK,
+                    editable ? PayoutView.ButtonMode.SAVE : PayoutView.ButtonMode.EDIT);
+        }
     }
 }

@@ -36,7 +36,7 @@ class UiStateRunnable(val type: Int, val target: Any) : Runnable {
                 activity.runWithCallback(PayoutAction(8))
 
             }
-            3 -> (target as ConfirmationPresenter).cancel()
+            3 -> (target as ConfirmationPresenter).canProceed()
             4 -> (target as AbstractJobPresenter<*, *>).showLocationDialog()
             5 -> (target as DriverHomeFragment).refreshUi()
             6 -> (target as ScheduledRidePresenter).onAction()

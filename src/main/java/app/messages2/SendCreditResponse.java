@@ -16,7 +16,7 @@ import wire.MessageSupport;
  * Wire id 2035 and the field numbers are this project's own.
  */
 public final class SendCreditResponse implements Message {
-    public ActionType status;
+    public CreditTransferStatus status;
 
     public SendCreditResponse() {
     }
@@ -30,7 +30,7 @@ public final class SendCreditResponse implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                this.status = ActionType.fromValue(reader.readInt());
+                this.status = CreditTransferStatus.fromValue(reader.readInt());
                 return true;
             default:
                 return false;

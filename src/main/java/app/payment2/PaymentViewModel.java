@@ -13,10 +13,10 @@ public final class PaymentViewModel extends ExtendedViewPresenter<PaymentState> 
      * which accessor the binding reads, so keep these numbers fixed.
      */
     public final MappedBinding<PaymentState, PaymentState>.PairBinding nameInput = this.new PairBinding(this, new MessageMapper(15));
-    public final MappedBinding<PaymentState, PaymentState>.PairBinding emailInput = this.new PairBinding(this, new ComponentMapper(21));
+    public final MappedBinding<PaymentState, PaymentState>.PairBinding emailInput = this.new PairBinding(this, new ComponentMapper(22));
     public final MappedBinding<PaymentState, PaymentState>.PairBinding phoneInput = this.new PairBinding(this, new SwitchFunction(11));
     public final MappedBinding<PaymentState, PaymentState>.AlphaBinding payButtonText = this.new AlphaBinding(this, new MessageMapper(16));
-    public final MappedBinding<PaymentState, PaymentState>.AlphaBinding payButtonEnabled = this.new AlphaBinding(this, new ComponentMapper(22));
+    public final MappedBinding<PaymentState, PaymentState>.AlphaBinding payButtonEnabled = this.new AlphaBinding(this, new ComponentMapper(21));
 
     /**
      * The callbacks are handed straight to the base presenter.

@@ -9,11 +9,17 @@ import app.messages2.DriverProfileExtra;
 import app.messages2.SendCreditRequest;
 import app.localization.MessageSource;
 import app.processor.ProcessorRegistry;
+import app.factories.DispatchConsumerC;
+import app.factories.RecordPipeline;
+import app.messages2.CreditTransferStatus;
 import app.protocol.Currency;
+import app.protocol.Money;
+import app.registry2.MultiFunction;
 import app.ui2.RunnableTask;
 import app.util2.MoneyUtils;
 import org.jetbrains.annotations.NotNull;
 import trip.SearchType;
+import transfer.SendCreditStatusPresenter;
 import trip.TripRef;
 
 /**
@@ -27,6 +33,8 @@ public final class PaymentPresenter extends BaseProfilePresenter<CreditSendView>
     /** A send request is in flight. */
     public boolean processing;
     public boolean cancelled;
+    /** Opens the status screen; set in onProfileLoaded. */
+    public RecordPipeline pipeline;
 
     public PaymentPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry, TripRef recipient, SearchType searchType) {
         super(registry);
@@ -67,7 +75,7 @@ public final class PaymentPresenter extends BaseProfilePresenter<CreditSendView>
 
     /**
      * Sends the typed amount to the recipient (SendCreditRequest); one request at a time, and
-     * only a positive amount. The screen closes once the server has taken it.
+     * only a positive amount. The status screen then shows what became of it.
      */
     public final void send() {
         Double amount = this.amount;
@@ -80,12 +88,36 @@ public final class PaymentPresenter extends BaseProfilePresenter<CreditSendView>
         request.notes = notes;
         processing = true;
         setState(CounterCommand.Type.SHOW_PROGRESS, Boolean.TRUE);
+        // The server's answer tells what became of the transfer (MultiFunction 11: its status).
         disposables.add(sender.sendSingle(request)
+                .map(new MultiFunction(11))
                 .doFinally(new RunnableTask(22, this))
-                .subscribe(answer -> close(), error -> log.logErrorThrowable("Credit not sent", error)));
+                .subscribe(status -> showStatus(request.amount, (CreditTransferStatus) status, null), error -> {
+                    log.logErrorThrowable("Credit not sent", (Throwable) error);
+                    showStatus(request.amount, CreditTransferStatus.FAILURE, getPhoneSettings().retryMessage());
+                }));
+    }
+
+    /**
+     * Opens the send-credit status screen (DispatchConsumerC 18: DriverNavigator.onReleased) for
+     * the amount sent; once it is left, the credit is sent again if the driver asked to, else this
+     * screen closes as well.
+     */
+    public final void showStatus(Money amount, CreditTransferStatus status, String error) {
+        RecordPipeline pipeline = this.pipeline;
+        disposables.add(pipeline.createObservable(this,
+                () -> new SendCreditStatusPresenter(pipeline.host, recipient, amount, status, error),
+                new DispatchConsumerC(pipeline, 18)).subscribe(screen -> {
+                    if (((SendCreditStatusPresenter) screen).retry) {
+                        send();
+                    } else {
+                        close();
+                    }
+                }));
     }
 
     @Override
     public final void onProfileLoaded(DependencyGraph graph) {
+        this.pipeline = graph.preferences.createPipeline();
     }
 }
