@@ -124,11 +124,16 @@ public class MoneyScreens3Test extends WalletSession {
     }
 
     @Test
-    public void amountLeftByBackOrNoNumberChangesNothing() throws Exception {
+    public void amountFieldTakesOnlyAmountsAndBackLeavesItBehind() throws Exception {
         start();
         ScheduledTrip trip = finishedTrip();
         DriverEnterAmountActivity amount = openExtraAmount(trip);
         EditText field = amount.findViewById(R.id.driver_amount_edit);
+        // With no extra yet the field asks for one; it takes at most two decimals.
+        assertEquals("Enter extra", field.getHint().toString());
+        field.setText("5.55");
+        field.append("5");
+        assertEquals("5.55", field.getText().toString());
         // A lone separator is no amount yet: done with it adds nothing.
         field.setText(".");
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);

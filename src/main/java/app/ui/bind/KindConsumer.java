@@ -6,7 +6,8 @@ import app.view.ProgressView;
 import java.util.function.BiConsumer;
 
 /**
- * Applies a property value to its widget; kind 2 is a form's error text, kind 3 a list's items.
+ * Applies a property value to its widget; kind 2 is a form's hint text (ValuePresenter's
+ * errorProperty, the field's placeholder), kind 3 a list's items.
  */
 public final class KindConsumer implements BiConsumer {
     public final int kind;
@@ -18,7 +19,7 @@ public final class KindConsumer implements BiConsumer {
     @Override
     public final void accept(Object widget, Object value) {
         if (kind == 2) {
-            ((FormView) widget).setError((String) value);
+            ((FormView) widget).setHint((String) value);
         } else {
             ((ProgressView) widget).setImageSource((ReadableCallback) value);
         }

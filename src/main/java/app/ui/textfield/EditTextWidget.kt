@@ -57,8 +57,12 @@ abstract class EditTextWidget<T> : ViewWidget<EditText>, FormView<T> {
 		view.hint = text
     }
 
+    /**
+     * The form's pattern (ValuePresenter's hintProperty, PropertyConsumer 1: the amount and number
+     * fields' allowed input), kept by the input filter.
+     */
     override fun setError(text: String?) {
-        view.error = text
+        setFilterRegex(text)
     }
 
     final override fun showKeyboard() {
