@@ -8,9 +8,11 @@ import app.messages2.ActionType;
 
 /**
  * What an order's status means for the driver. An order is searched for (SEARCH), the driver goes
- * to the pick-up (TRANSFERRING), waits there (ARRIVED), drives the passenger (STARTED), takes the
- * payment (PAYMENT) and shows the summary (REVIEW_SUMMARY); it ends paid or unpaid (FINISHED_*) or
- * cancelled (CANCELLED_*).
+ * to the pick-up (STARTED), waits there (ARRIVED), drives the passenger (TRANSFERRING), reviews the
+ * summary (REVIEW_SUMMARY) and takes the payment (PAYMENT); it ends paid or unpaid (FINISHED_*) or
+ * cancelled (CANCELLED_*). The order screen's swipe and its dialogs ask for them in that order
+ * (welrono.WelroNoController), RideState counts the arrival time from STARTED and QuanetroControl
+ * times the ride from TRANSFERRING.
  */
 public final class StatusChecks {
 
@@ -28,7 +30,7 @@ public final class StatusChecks {
     /** Active statuses in which the running price is not recomputed any more. */
     public static final Set<ActionType> excludedStatuses = Collections.unmodifiableSet(EnumSet.of(ActionType.PAYMENT));
 
-    /** The meter runs: the price follows the distance driven. */
+    /** On the way to the pick-up: the distance to it shows with the estimated fare. */
     public static final Set<ActionType> priceStatuses = Collections.unmodifiableSet(EnumSet.of(ActionType.STARTED));
 
     /** An order that waits for its time: searched for, not yet started. */
@@ -54,7 +56,7 @@ public final class StatusChecks {
         return isActive(status);
     }
 
-    /** Between the payment and the end: the order is kept as the current one. */
+    /** Between the ride's end and the payment: the order is kept as the current one. */
     public static boolean isTransitional(ActionType status) {
         return status == ActionType.REVIEW_SUMMARY;
     }
@@ -117,24 +119,28 @@ public final class StatusChecks {
         return status != null && TRACKED.contains(status);
     }
 
+    /**
+     * ScheduledTrip.findNextWaypoint's check: a cancellation whose history entry carries a fee
+     * (DashboardEventConsumer shows it for an order the passenger decided not to go on).
+     */
     public static boolean isMoving(ActionType status) {
-        return status == ActionType.STARTED;
+        return isFareStatus(status);
     }
 
-    /** The meter adds waiting time on every tick. */
+    /** With the passenger aboard the meter's fare is worked out again on every tick. */
     public static boolean updatesOnTick(ActionType status) {
-        return status == ActionType.STARTED;
+        return status == ActionType.TRANSFERRING;
     }
 
-    /** The driver's position is turned into an address when arriving, starting and ending. */
+    /** The driver's position is turned into an address when arriving, starting the ride and ending it. */
     public static boolean needsGeocoding(ActionType status) {
-        return status == ActionType.ARRIVED || status == ActionType.STARTED || status == ActionType.PAYMENT;
+        return status == ActionType.ARRIVED || status == ActionType.TRANSFERRING || status == ActionType.REVIEW_SUMMARY;
     }
 
     /**
-     * The stop the driver heads for: the first one until the passenger is aboard, then the next;
-     * once the ride ends, the last (callers clamp the index to their stops). Null for a status that
-     * says nothing about stops.
+     * The stop the driver heads for: the first one until the passenger is aboard (TRANSFERRING),
+     * then the next; once the ride ends, the last (callers clamp the index to their stops). Null
+     * for a status that says nothing about stops.
      */
     public static Integer indexOf(ActionType status) {
         if (status == null) {
@@ -142,10 +148,10 @@ public final class StatusChecks {
         }
         switch (status) {
             case SEARCH:
-            case TRANSFERRING:
+            case STARTED:
             case ARRIVED:
                 return 0;
-            case STARTED:
+            case TRANSFERRING:
                 return 1;
             case PAYMENT:
             case REVIEW_SUMMARY:

@@ -177,7 +177,7 @@ public final class ScheduledTrip extends RideState implements TripInfo, StatusSo
     public Money findNextWaypoint() {
         Money waypoint = null;
         ActionType status = this.getStatus();
-        // Looks up the status entry only while moving and with waypoints enabled.
+        // Looks up the fee of a fee-carrying cancellation (StatusChecks.isMoving) with waypoints enabled.
         if (StatusChecks.isMoving(status) && this.getState().marketInfo.waypointsEnabled) {
             OrderEvent orderEvent = this.findStatusEntry(status, false);
             waypoint = orderEvent.cost;

@@ -352,6 +352,20 @@ class TaskDispatcher(
                 }
             }
             6 -> if ((target as SystemEventSource).isActive()) LocationEvent.GPS_TURN_ON else LocationEvent.GPS_TURN_OFF
+            13 -> {
+                // The offer screen (DriverHomeFragment) asks for the route estimate of its job
+                // (EstimationTripRouteRequest, 295) for the driver's new location; the answer (296)
+                // becomes the estimate, paired with that location for RouteEstimateConsumer 1.
+                val fragment = target as app.driver.ride.DriverHomeFragment
+                val location = (o as app.util2.SimpleEntry<*, *>).key as Location2
+                val sender = fragment.serviceActor as app.driver.DriverProfilePresenter
+                sender.sendSingle<app.messages2.EstimationTripRouteResponse>(sender.createEstimationRequest(fragment.trip))
+                    .map { answer ->
+                        val route = answer.route?.let { directions.Route(it) }
+                        android.util.Pair(directions.RouteEstimate(route, answer.pickupEta, answer.dropoffEta), location)
+                    }
+                    .toObservable()
+            }
             else -> {
                 val presenter = target as RideDetailsPresenter
                 val pair = o as ValuePair

@@ -51,6 +51,7 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageTypes.add(RoutePointsRequest.class);
         messageTypes.add(CancellationFeePolicy.class);
         messageTypes.add(EstimationTripRouteRequest.class);
+        messageTypes.add(EstimationTripRouteResponse.class);
         messageTypes.add(TripRouteVariantsRequest.class);
         messageTypes.add(TripRouteVariantsResponse.class);
         messageTypes.add(SpecialTripDiscount.class);
@@ -143,6 +144,7 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(290, new RoutePointsRequest.Builder());
         messageBuilders.put(292, new CancellationFeePolicy.Builder());
         messageBuilders.put(295, new EstimationTripRouteRequest.Builder());
+        messageBuilders.put(296, new EstimationTripRouteResponse.Builder());
         messageBuilders.put(297, new TripRouteVariantsRequest.TripRouteVariantsRequestBuilder());
         messageBuilders.put(298, new TripRouteVariantsResponse.Builder());
         messageBuilders.put(299, new SpecialTripDiscount.SpecialTripDiscountBuilder());
