@@ -12,7 +12,7 @@ import location.permission.LocationPermissionView;
 import location.permission.LocationRequirement;
 import location.permission.LocationStateManager;
 import location.permission.LocationStepsController;
-import app.controller.LocationPermissionController;
+import app.locationpolicy.LocationPermissionPresenter;
 import app.processor.ProcessorRegistry;
 import app.processor.ProvisionSupplier;
 import app.rx.ListenerConsumer;
@@ -91,7 +91,7 @@ public abstract class LocationAwarePresenter<TView extends Presenter> extends Ba
                 locationClass = null;
             }
 			// Inside this branch the child is non-null, so the class here is never null.
-			if (locationClass.equals(LocationPermissionController.class))
+			if (locationClass.equals(LocationPermissionPresenter.class))
 			{
 				return child;
 			}

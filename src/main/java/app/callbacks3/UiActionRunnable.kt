@@ -1,6 +1,7 @@
 package app.callbacks3
 
 import enteramount.EnterAmountPresenter
+import app.booking.PermissionManager
 import app.controller.PromptScreenView
 import app.driver.bubble.SoldeRelController
 import com.lanviren.taxi.driver.view.BaseDriverPayoutActivity
@@ -63,17 +64,16 @@ class UiActionRunnable(val action: Int, val target: Any) : Runnable {
                 // Does nothing when no screen is attached.
                 val view = presenter.getView() as PermissionView?
                 if (view != null) {
-                    // Wi-Fi scanning is asked for before the location permission; only when
-                    // neither is missing is the form closed.
+                    // Wi-Fi scanning is asked for before the location permission; when neither is
+                    // missing, the location service or its accuracy is, and its settings open.
                     if (presenter.requirements.contains(Permission.LOCATION_SCAN_WIFI_NETWORKS)) {
                         view.openAppSettings()
                     } else if (presenter.requirements.contains(Permission.LOCATION_PERMISSION)) {
-                        view.requestLocationPermission()
+                        // The system is asked; its answer checks the requirements again.
+                        presenter.processor.permissionManager.requestPermission(PermissionManager.PermissionType.LOCATION) { presenter.saveFormData() }
                     } else {
-                        view.onDismiss()
-                        // The granted callback runs before close so the screen is still open when
-                        // it is notified.
-                        presenter.dismiss()
+                        // The page stays up: the screen behind it closes it once nothing is missing.
+                        view.requestLocationPermission()
                     }
                 }
             }

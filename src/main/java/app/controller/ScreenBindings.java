@@ -7,7 +7,7 @@ import app.ridedetails.SelectorFunction;
 
 public final class ScreenBindings<TView extends TurnOnScreenView> extends IdentityBinding<TView> {
     public final MappedBinding<TView, TView>.PairBinding title;
-    public final MappedBinding<TView, TView>.StateBinding<?> icon;
+    public final MappedBinding<TView, TView>.StateBinding<String> icon;
     public final MappedBinding<TView, TView>.PairBinding message;
     public final MappedBinding<TView, TView>.AlphaBinding primaryButton;
     public final MappedBinding<TView, TView>.AlphaBinding secondaryButton;

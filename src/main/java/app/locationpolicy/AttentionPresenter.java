@@ -36,16 +36,16 @@ public final class AttentionPresenter extends BaseProfilePresenter<PromptScreenV
     public final void subscribeView() {
         super.subscribeView();
         ScreenBindings<PromptScreenView> bindings = viewState;
-        bindings.icon.setText("attention");
+        bindings.icon.setValue("attention");
         String title = getPhoneSettings().pushPermissionDeniedTitle();
-        bindings.title.setText(title);
+        bindings.title.setValue(title);
         String message = getPhoneSettings().pushPermissionDeniedMessage();
-        bindings.message.setText(message);
+        bindings.message.setValue(message);
         String secondaryLabel = getPhoneSettings().getOpenSettingsText();
-        bindings.secondaryButton.setText(secondaryLabel);
+        bindings.secondaryButton.setValue(secondaryLabel);
         String primaryLabel = getPhoneSettings().getLaterText();
         MappedBinding<PromptScreenView, PromptScreenView>.AlphaBinding primaryButton = bindings.primaryButton;
-        primaryButton.setText(primaryLabel);
+        primaryButton.setValue(primaryLabel);
         // Only the primary click is set here; the secondary click is set in onViewAttached because it
         // needs the view.
         primaryButton.clickAction = new UiStateRunnable(11, this);

@@ -53,12 +53,12 @@ implements LocationPermissionView {
     public final void subscribeView() {
         super.subscribeView();
         ScreenBindings<location.permission.LocationPermissionPresenter> bindings = viewState;
-        bindings.icon.setText("location");
+        bindings.icon.setValue("location");
         UiActionRunnable secondaryAction = new UiActionRunnable(7, this);
         bindings.secondaryButton.clickAction = secondaryAction;
         String primaryLabel = getPhoneSettings().permissionActionLabel();
         MappedBinding<location.permission.LocationPermissionPresenter, location.permission.LocationPermissionPresenter>.AlphaBinding primaryButton = bindings.primaryButton;
-        primaryButton.setText(primaryLabel);
+        primaryButton.setValue(primaryLabel);
         primaryButton.clickAction = new UiStateRunnable(10, this);
         // Fills the title, message and secondary label, which depend on requirements.
         updateState();
@@ -109,9 +109,9 @@ implements LocationPermissionView {
         // Stays null when there is no Wi-Fi requirement and no view, which leaves the button label
         // empty.
         String secondaryLabel = null;
-        title.setText(view != null ? getView().getRationaleTitle(requirements) : null);
+        title.setValue(view != null ? getView().getRationaleTitle(requirements) : null);
         String message = getView() != null ? getView().getRationaleMessage(requirements) : null;
-        bindings.message.setText(message);
+        bindings.message.setValue(message);
         // The Wi-Fi scan requirement takes precedence over the settings button.
         if (requirements.contains(LocationRequirement.LOCATION_SCAN_WIFI_NETWORKS)) {
             secondaryLabel = getPhoneSettings().scanActionLabel();
@@ -119,7 +119,7 @@ implements LocationPermissionView {
             getView().showLocationServiceOff();
             secondaryLabel = getPhoneSettings().getOpenSettingsText();
         }
-        bindings.secondaryButton.setText(secondaryLabel);
+        bindings.secondaryButton.setValue(secondaryLabel);
         // The primary button works only while location is enabled.
         bindings.primaryButton.setEnabled(locationEnabled);
     }
@@ -154,8 +154,9 @@ implements LocationPermissionView {
     }
 
     @java.lang.Override()
+    /** Nothing is missing any more (LocationStateManager.updateState): the page closes. */
     public final void refresh() {
-        dismiss();
+        canProceed();
     }
 
     @java.lang.Override()

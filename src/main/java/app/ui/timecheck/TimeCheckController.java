@@ -32,8 +32,8 @@ public final class TimeCheckController extends BasePresenter {
         ((TimeCheckState) this.model).timeStream.setVisible(false);
         ((TimeCheckState) this.model).zoneToggle.setVisible(false);
         ((TimeCheckState) this.model).zoneToggle.setEnabled(false);
-        ((TimeCheckState) this.model).settingsToggle.setText(this.getSettings().getOpenSettingsText());
-        ((TimeCheckState) this.model).verifyToggle.setText(this.getRouter2().getClockVerifyText());
+        ((TimeCheckState) this.model).settingsToggle.setValue(this.getSettings().getOpenSettingsText());
+        ((TimeCheckState) this.model).verifyToggle.setValue(this.getRouter2().getClockVerifyText());
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class TimeCheckController extends BasePresenter {
                         out = this.getRouter2().getTimeZoneWarning();
                     }
                 }
-                ((TimeCheckState) model).dateLabel.setText(out);
+                ((TimeCheckState) model).dateLabel.setValue(out);
                 break;
             }
 
@@ -85,12 +85,12 @@ public final class TimeCheckController extends BasePresenter {
                     }
                     out = this.getRouter2().timeZoneLabel(formatted);
                 }
-                state.zoneLabel.setText(out);
+                state.zoneLabel.setValue(out);
                 break;
             }
 
             case 2:
-                ((TimeCheckState) model).zoneError.setText(this.getRouter2().getDeviceTimeZoneNote((String) param));
+                ((TimeCheckState) model).zoneError.setValue(this.getRouter2().getDeviceTimeZoneNote((String) param));
                 break;
 
             case 3: {
@@ -100,7 +100,7 @@ public final class TimeCheckController extends BasePresenter {
                 if (error != null) {
                     out = this.getRouter2().currentTime(error);
                 }
-                state.timeError.setText(out);
+                state.timeError.setValue(out);
                 break;
             }
 

@@ -5,8 +5,10 @@ import android.widget.ImageView;
 
 import sa.com.plumberandelectrician.partner.R;
 import app.ui.textfield.PageImageWidget;
+import app.view.ObservableValueView;
+import java.util.function.Consumer;
 
-public final class TurnOnIconBinding extends PageImageWidget<ImageView> {
+public final class TurnOnIconBinding extends PageImageWidget<ImageView> implements ObservableValueView<String> {
 
 	public TurnOnIconBinding(Activity activity) {
 		super(activity);
@@ -27,5 +29,10 @@ public final class TurnOnIconBinding extends PageImageWidget<ImageView> {
 				break;
 		}
 		((ImageView) view).setImageResource(r);
+	}
+
+	/** The icon is bound as a state (ScreenBindings.icon); the driver does not change it, so it reports nothing. */
+	@Override
+	public void setChangeListener(Consumer<String> listener) {
 	}
 }

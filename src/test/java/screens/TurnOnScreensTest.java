@@ -1,0 +1,179 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.location.LocationManager;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks3.MenuItem2;
+import app.callbacks3.SideMenuPresenter;
+import app.connection.TimeRangeAdjuster;
+import app.dashboard.DriverMainPresenter;
+import app.driver.DriverProfilePresenter;
+import app.events2.MenuEvent;
+import app.launcher.LauncherController;
+import app.solderel.BubbleSettings;
+import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
+import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity;
+import com.lanviren.taxi.newdriver.view.DriverFloatingButtonActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.DriverSettingsActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
+
+import sa.com.plumberandelectrician.partner.R;
+
+/**
+ * The turn-on pages and the small system screens, opened as the program opens them: location
+ * services off, the device's clock off, the floating button from the settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TurnOnScreensTest {
+
+    private final Application application = RuntimeEnvironment.getApplication();
+    private LauncherController<?, ?, ?> controller;
+    private ActivityController<DriverMainActivity> main;
+
+    /** Signed in, the location policy accepted on an earlier start, the main screen open. */
+    private void signedIn() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
+        main = ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+    }
+
+    private static List<String> texts(android.app.Activity activity) {
+        return ScreenTestSupport.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    /** The driver switches location on or off; the system tells the app with its broadcast. */
+    private void location(boolean on) {
+        shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(on);
+        application.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        ScreenTestSupport.idle();
+    }
+
+    /** The next activity the program started, the ones started before passed over. */
+    private Intent nextStarted(String action) {
+        Intent started = shadowOf(application).getNextStartedActivity();
+        while (started != null && !action.equals(started.getAction())) {
+            started = shadowOf(application).getNextStartedActivity();
+        }
+        return started;
+    }
+
+    @Test
+    public void locationServicesOffOpensThePageWhoseButtonOpensTheSettings() throws Exception {
+        // The device's settings app answers the location settings' action.
+        ResolveInfo settingsApp = new ResolveInfo();
+        settingsApp.activityInfo = new ActivityInfo();
+        settingsApp.activityInfo.packageName = "com.android.settings";
+        settingsApp.activityInfo.name = "com.android.settings.Settings";
+        shadowOf(application.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), settingsApp);
+        signedIn();
+        location(false);
+        DriverTurnOnLocationServicesActivity page = ScreenTestSupport.follow(DriverTurnOnLocationServicesActivity.class);
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.contains(page.getString(R.string.General_LocationServicesOff_Title)));
+        assertTrue(texts.toString(), texts.contains(page.getString(R.string.General_LocationServicesOff_Tip_Android)));
+        assertEquals(R.drawable.ic_location,
+                shadowOf(((android.widget.ImageView) page.findViewById(R.id.turn_on_page_image)).getDrawable()).getCreatedFromResId());
+
+        View openSettings = page.findViewById(R.id.turn_on_page_negative_button);
+        assertEquals("Open settings", ((android.widget.TextView) openSettings).getText().toString());
+        openSettings.performClick();
+        ScreenTestSupport.idle();
+        assertNotNull(nextStarted(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+        assertFalse(page.isFinishing());
+
+        // Back from the settings with location on: the page closes.
+        location(true);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void clockOffOpensTheSyncTimePageUntilTheClockIsRight() throws Exception {
+        signedIn();
+        DriverProfilePresenter driver = (DriverProfilePresenter) ((DriverMainPresenter) controller.getChild()).getServiceActor();
+        // The server's answer to a ping puts its clock ten minutes ahead of the device's.
+        new TimeRangeAdjuster(100L, 600_100L, driver).run();
+        // The driver comes back to the main screen.
+        main.pause().stop().start().resume();
+        ScreenTestSupport.idle();
+        DriverSyncTimeActivity page = ScreenTestSupport.follow(DriverSyncTimeActivity.class);
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.contains("Open settings"));
+
+        page.findViewById(R.id.sync_time_settings).performClick();
+        ScreenTestSupport.idle();
+        assertNotNull(nextStarted(Settings.ACTION_DATE_SETTINGS));
+
+        // The clock is set right: the next answer finds no offset, and the page closes.
+        new TimeRangeAdjuster(100L, 100L, driver).run();
+        ScreenTestSupport.idle();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void floatingButtonFromTheSettingsAsksForTheOverlayPermission() throws Exception {
+        // The driver has allowed the app over other apps and switched the floating button on.
+        ShadowSettings.setCanDrawOverlays(true);
+        application.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", 0).edit()
+                .putBoolean("DRIVER_BUBBLE_ENABLED", true).commit();
+        signedIn();
+        SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
+        menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.SETTINGS));
+        ScreenTestSupport.idle();
+        DriverSettingsActivity settings = ScreenTestSupport.follow(DriverSettingsActivity.class);
+        RecyclerView rows = settings.findViewById(R.id.items_list);
+        rows.getChildAt(0).performClick();
+        ScreenTestSupport.idle();
+        ActivityController<DriverFloatingButtonActivity> pageController =
+                ScreenTestSupport.followController(DriverFloatingButtonActivity.class, Duration.ofSeconds(2));
+        DriverFloatingButtonActivity page = pageController.get();
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.contains("Floating button"));
+        SwitchCompat toggle = page.getSwitchView();
+        assertTrue(toggle.isChecked());
+
+        toggle.performClick();
+        assertFalse(toggle.isChecked());
+        assertFalse(BubbleSettings.INSTANCE.canShowBubble(application));
+
+        // The permission was taken back meanwhile: switching on opens the system's page for it.
+        ShadowSettings.setCanDrawOverlays(false);
+        toggle.performClick();
+        ScreenTestSupport.idle();
+        Intent request = nextStarted(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+        assertNotNull(request);
+        assertEquals("package:" + application.getPackageName(), request.getDataString());
+        assertFalse(toggle.isChecked());
+
+        // Granted there, the switch is on when the driver comes back.
+        ShadowSettings.setCanDrawOverlays(true);
+        pageController.pause().resume();
+        assertTrue(toggle.isChecked());
+    }
+}
