@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -14,6 +15,7 @@ import android.content.pm.ResolveInfo;
 import android.location.LocationManager;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,13 +26,17 @@ import app.connection.TimeRangeAdjuster;
 import app.dashboard.DriverMainPresenter;
 import app.driver.DriverProfilePresenter;
 import app.events2.MenuEvent;
+import app.factories.DispatchConsumerC;
+import app.factories.RecordPipeline;
 import app.launcher.LauncherController;
+import app.locationpolicy.AttentionPresenter;
 import app.solderel.BubbleSettings;
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
 import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity;
 import com.lanviren.taxi.newdriver.view.DriverFloatingButtonActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverSettingsActivity;
+import com.lanviren.taxi.newdriver.view.TurnOnPushNotificationsActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -99,7 +105,7 @@ public class TurnOnScreensTest {
         assertTrue(texts.toString(), texts.contains(page.getString(R.string.General_LocationServicesOff_Title)));
         assertTrue(texts.toString(), texts.contains(page.getString(R.string.General_LocationServicesOff_Tip_Android)));
         assertEquals(R.drawable.ic_location,
-                shadowOf(((android.widget.ImageView) page.findViewById(R.id.turn_on_page_image)).getDrawable()).getCreatedFromResId());
+                shadowOf(((ImageView) page.findViewById(R.id.turn_on_page_image)).getDrawable()).getCreatedFromResId());
 
         View openSettings = page.findViewById(R.id.turn_on_page_negative_button);
         assertEquals("Open settings", ((android.widget.TextView) openSettings).getText().toString());
@@ -175,5 +181,56 @@ public class TurnOnScreensTest {
         ShadowSettings.setCanDrawOverlays(true);
         pageController.pause().resume();
         assertTrue(toggle.isChecked());
+    }
+
+    /**
+     * The notifications page as the navigator opens it (DispatchConsumerC 4, onBoarded) with its
+     * presenter; nothing in the program builds that presenter yet, so the test hands it in.
+     */
+    private ActivityController<TurnOnPushNotificationsActivity> notificationsPage() throws Exception {
+        NotificationManager notifications = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        signedIn();
+        DriverMainPresenter mainPresenter = (DriverMainPresenter) controller.getChild();
+        RecordPipeline pipeline = mainPresenter.pipeline;
+        pipeline.createCompletable(mainPresenter, () -> new AttentionPresenter(pipeline.host), new DispatchConsumerC(pipeline, 4)).subscribe();
+        ActivityController<TurnOnPushNotificationsActivity> page =
+                ScreenTestSupport.followController(TurnOnPushNotificationsActivity.class, Duration.ofSeconds(2));
+        List<String> texts = texts(page.get());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Notifications are off", "Later", "Open settings")));
+        assertEquals(R.drawable.ic_attention,
+                shadowOf(((ImageView) page.get().findViewById(R.id.turn_on_page_image)).getDrawable()).getCreatedFromResId());
+        return page;
+    }
+
+    @Test
+    public void notificationsPageOpensTheSettingsAndClosesOnceTheyAreOn() throws Exception {
+        ResolveInfo settingsApp = new ResolveInfo();
+        settingsApp.activityInfo = new ActivityInfo();
+        settingsApp.activityInfo.packageName = "com.android.settings";
+        settingsApp.activityInfo.name = "com.android.settings.Settings";
+        Intent appNotifications = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        shadowOf(application.getPackageManager()).addResolveInfoForIntent(appNotifications, settingsApp);
+        ActivityController<TurnOnPushNotificationsActivity> page = notificationsPage();
+
+        page.get().findViewById(R.id.turn_on_page_negative_button).performClick();
+        ScreenTestSupport.idle();
+        Intent started = nextStarted(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        assertNotNull(started);
+        assertEquals(application.getPackageName(), started.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+
+        // Turned on there: back on the page, it closes.
+        shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(true);
+        page.pause().stop().start().resume();
+        ScreenTestSupport.idle();
+        assertTrue(page.get().isFinishing());
+    }
+
+    @Test
+    public void notificationsPageLaterCloses() throws Exception {
+        ActivityController<TurnOnPushNotificationsActivity> page = notificationsPage();
+        page.get().findViewById(R.id.turn_on_page_positive_button).performClick();
+        ScreenTestSupport.idle();
+        assertTrue(page.get().isFinishing());
     }
 }

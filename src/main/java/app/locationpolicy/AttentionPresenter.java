@@ -85,6 +85,6 @@ public final class AttentionPresenter extends BaseProfilePresenter<PromptScreenV
 
     /** The primary button: the notice is taken, so the screen closes. */
     public final void saveFormData() {
-        dismiss();
+        canProceed();
     }
 }
