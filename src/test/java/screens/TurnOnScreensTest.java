@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
 import sa.com.plumberandelectrician.partner.R;
@@ -90,6 +92,15 @@ public class TurnOnScreensTest {
         return started;
     }
 
+    /** The next activity of the given class that the program started; null if none. */
+    private Intent nextStarted(Class<?> type) {
+        Intent started = shadowOf(application).getNextStartedActivity();
+        while (started != null && !type.getName().equals(started.getComponent() == null ? null : started.getComponent().getClassName())) {
+            started = shadowOf(application).getNextStartedActivity();
+        }
+        return started;
+    }
+
     @Test
     public void locationServicesOffOpensThePageWhoseButtonOpensTheSettings() throws Exception {
         // The device's settings app answers the location settings' action.
@@ -117,6 +128,39 @@ public class TurnOnScreensTest {
         // Back from the settings with location on: the page closes.
         location(true);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void locationPermissionTakenBackIsAskedOfTheSystemFromThePage() throws Exception {
+        signedIn();
+        // The driver took the location permission back in the system's settings.
+        shadowOf(application).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        location(true);
+        DriverTurnOnLocationServicesActivity page = ScreenTestSupport.follow(DriverTurnOnLocationServicesActivity.class);
+        assertTrue(texts(page).contains(page.getString(R.string.General_LocationWrongPermission_Title_Android)));
+
+        page.findViewById(R.id.turn_on_page_negative_button).performClick();
+        ScreenTestSupport.idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(page).getLastRequestedPermission();
+        assertNotNull(request);
+        assertTrue(List.of(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+
+        // Allowed: the requirements are checked again and the page closes.
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int[] granted = new int[request.requestedPermissions.length];
+        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        ScreenTestSupport.idle();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void clockOffByLessThanThreeMinutesOpensNoPage() throws Exception {
+        signedIn();
+        DriverProfilePresenter driver = (DriverProfilePresenter) ((DriverMainPresenter) controller.getChild()).getServiceActor();
+        new TimeRangeAdjuster(100L, 120_100L, driver).run();
+        main.pause().stop().start().resume();
+        ScreenTestSupport.idle();
+        assertEquals(null, nextStarted(DriverSyncTimeActivity.class));
     }
 
     @Test

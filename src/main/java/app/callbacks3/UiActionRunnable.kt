@@ -70,7 +70,7 @@ class UiActionRunnable(val action: Int, val target: Any) : Runnable {
                         view.openAppSettings()
                     } else if (presenter.requirements.contains(Permission.LOCATION_PERMISSION)) {
                         // The system is asked; its answer checks the requirements again.
-                        presenter.processor.permissionManager.requestPermission(PermissionManager.PermissionType.LOCATION) { presenter.saveFormData() }
+                        presenter.processor.permissionManager.requestPermission(PermissionManager.PermissionType.LOCATION) { presenter.policyPresenter.updateState(true) }
                     } else {
                         // The page stays up: the screen behind it closes it once nothing is missing.
                         view.requestLocationPermission()
