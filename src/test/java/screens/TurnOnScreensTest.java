@@ -55,7 +55,8 @@ import sa.com.plumberandelectrician.partner.R;
 
 /**
  * The turn-on pages and the small system screens, opened as the program opens them: location
- * services off, the device's clock off, the floating button from the settings.
+ * services off or the permission taken back, the device's clock off, the floating button from the
+ * settings, and the notifications page as the navigator opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TurnOnScreensTest {
@@ -83,7 +84,16 @@ public class TurnOnScreensTest {
         ScreenTestSupport.idle();
     }
 
-    /** The next activity the program started, the ones started before passed over. */
+    /** The device's settings app answers the given intent (the host has none). */
+    private void settingsAppAnswers(Intent intent) {
+        ResolveInfo settingsApp = new ResolveInfo();
+        settingsApp.activityInfo = new ActivityInfo();
+        settingsApp.activityInfo.packageName = "com.android.settings";
+        settingsApp.activityInfo.name = "com.android.settings.Settings";
+        shadowOf(application.getPackageManager()).addResolveInfoForIntent(intent, settingsApp);
+    }
+
+    /** The next activity the program started with the given action, the ones before passed over. */
     private Intent nextStarted(String action) {
         Intent started = shadowOf(application).getNextStartedActivity();
         while (started != null && !action.equals(started.getAction())) {
@@ -103,12 +113,7 @@ public class TurnOnScreensTest {
 
     @Test
     public void locationServicesOffOpensThePageWhoseButtonOpensTheSettings() throws Exception {
-        // The device's settings app answers the location settings' action.
-        ResolveInfo settingsApp = new ResolveInfo();
-        settingsApp.activityInfo = new ActivityInfo();
-        settingsApp.activityInfo.packageName = "com.android.settings";
-        settingsApp.activityInfo.name = "com.android.settings.Settings";
-        shadowOf(application.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), settingsApp);
+        settingsAppAnswers(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         signedIn();
         location(false);
         DriverTurnOnLocationServicesActivity page = ScreenTestSupport.follow(DriverTurnOnLocationServicesActivity.class);
@@ -249,12 +254,7 @@ public class TurnOnScreensTest {
 
     @Test
     public void notificationsPageOpensTheSettingsAndClosesOnceTheyAreOn() throws Exception {
-        ResolveInfo settingsApp = new ResolveInfo();
-        settingsApp.activityInfo = new ActivityInfo();
-        settingsApp.activityInfo.packageName = "com.android.settings";
-        settingsApp.activityInfo.name = "com.android.settings.Settings";
-        Intent appNotifications = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-        shadowOf(application.getPackageManager()).addResolveInfoForIntent(appNotifications, settingsApp);
+        settingsAppAnswers(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS));
         ActivityController<TurnOnPushNotificationsActivity> page = notificationsPage();
 
         page.get().findViewById(R.id.turn_on_page_negative_button).performClick();
