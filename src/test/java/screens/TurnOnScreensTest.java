@@ -179,6 +179,9 @@ public class TurnOnScreensTest {
         ScreenTestSupport.idle();
         DriverSyncTimeActivity page = ScreenTestSupport.follow(DriverSyncTimeActivity.class);
         List<String> texts = texts(page);
+        // The device's zone (UTC) and the driver's (offset 0) agree, but ten minutes is more than
+        // the three that a zone can explain: the page names the zone setting.
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("Your device is set to incorrect time zone")));
         assertTrue(texts.toString(), texts.contains("Open settings"));
 
         page.findViewById(R.id.sync_time_settings).performClick();
