@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -16,7 +17,9 @@ import android.content.pm.ResolveInfo;
 import android.location.LocationManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import sa.com.plumberandelectrician.partner.R;
@@ -82,6 +86,21 @@ public class TurnOnScreensTest {
         shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(on);
         application.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
         ScreenTestSupport.idle();
+    }
+
+    /** Taps the shown text view under the given view that has the given text. */
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The device's settings app answers the given intent (the host has none). */
@@ -133,6 +152,23 @@ public class TurnOnScreensTest {
         // Back from the settings with location on: the page closes.
         location(true);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void locationPolicyIsAskedOnTheLocationPageUntilAccepted() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        main = ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        location(false);
+        DriverTurnOnLocationServicesActivity page = ScreenTestSupport.follow(DriverTurnOnLocationServicesActivity.class);
+        Dialog policy = ShadowDialog.getLatestDialog();
+        assertTrue(policy.isShowing());
+        List<String> texts = ScreenTestSupport.texts(policy.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Location", "Continue", "Cancel")));
+        assertFalse(page.isFinishing());
+        click(policy.getWindow().getDecorView(), "Continue");
+        ScreenTestSupport.idle();
+        assertEquals("true", controller.processor.keyValueStore.getString("locationPolicyAccepted"));
     }
 
     @Test
