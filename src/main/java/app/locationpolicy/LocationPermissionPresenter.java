@@ -153,8 +153,8 @@ implements LocationPermissionView {
                 getPhoneSettings().locationPermissionMessage() + "\n\n" + getPhoneSettings().trackingPermissionMessage(), list, null);
     }
 
-    @java.lang.Override()
     /** Nothing is missing any more (LocationStateManager.updateState): the page closes. */
+    @java.lang.Override()
     public final void refresh() {
         canProceed();
     }
