@@ -136,6 +136,8 @@ public class TurnOnScreensTest {
         signedIn();
         location(false);
         DriverTurnOnLocationServicesActivity page = ScreenTestSupport.follow(DriverTurnOnLocationServicesActivity.class);
+        // The page covers the main screen.
+        main.pause().stop();
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.contains(page.getString(R.string.General_LocationServicesOff_Title)));
         assertTrue(texts.toString(), texts.contains(page.getString(R.string.General_LocationServicesOff_Tip_Android)));
