@@ -10,6 +10,7 @@ import java.util.function.Function;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.selection.ListSelection;
 import app.view.DriverScreenView;
 import app.view.ItemListView;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -22,15 +23,14 @@ import list.item.ItemView;
 import list.item.ListItemId;
 import list.item.SectionIndex;
 import ui.binding.ValueHolder;
-import ui.binding.WidgetBinding;
 
 /**
  * A one-section list of a view model: its items, the binder that fills their rows and the clicked
  * items. A new item list is diffed against the shown one (same item, then same content), so the
- * list view only redraws the rows that changed.
+ * list view only redraws the rows that changed. Rows the user swipes away come on selectionSubject.
  */
 public class ItemListAdapter<TBaseView, TItemData extends ComparableItem<TItemType>, TItemView extends ItemView, TItemType extends Enum>
-        extends WidgetBinding {
+        extends ListSelection {
 
     /** What the list widget reads: the items, their binder and the click listener. */
     public final FlatItemTypes<TItemView, TItemType> types = new FlatItemTypes<>();

@@ -71,6 +71,9 @@ public final class CardsPresenter extends BasePresenter {
 		h.emitMapped(new ObservableFilter<>(m.cardsList.clicks, new SwitchPredicates(4)),
 				CardPickerDialog.CardPickerAction.ADD_CARD,
 				new IndexedFunction(11));
+		// A row swiped away (either side) deletes its card, named by the card's key as a selection names it.
+		h.emitMapped(m.cardsList.selectionSubject, CardPickerDialog.CardPickerAction.DELETE_CARD,
+				swiped -> m.cardsList.itemAt(((list.item.ListItemId) ((java.util.Map.Entry) swiped).getKey()).indexInSection).cardNumber);
 		return h.buildIntents();
 	}
 
