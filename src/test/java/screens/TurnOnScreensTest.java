@@ -30,10 +30,7 @@ import app.connection.TimeRangeAdjuster;
 import app.dashboard.DriverMainPresenter;
 import app.driver.DriverProfilePresenter;
 import app.events2.MenuEvent;
-import app.factories.DispatchConsumerC;
-import app.factories.RecordPipeline;
 import app.launcher.LauncherController;
-import app.locationpolicy.AttentionPresenter;
 import app.solderel.BubbleSettings;
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
 import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity;
@@ -274,16 +271,13 @@ public class TurnOnScreensTest {
     }
 
     /**
-     * The notifications page as the navigator opens it (DispatchConsumerC 4, onBoarded) with its
-     * presenter; nothing in the program builds that presenter yet, so the test hands it in.
+     * The notifications page as the main screen opens it for a driver whose notifications are off
+     * (DriverMainPresenter.checkPushNotifications, the navigator's onBoarded).
      */
     private ActivityController<TurnOnPushNotificationsActivity> notificationsPage() throws Exception {
         NotificationManager notifications = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(notifications).setNotificationsEnabled(false);
         signedIn();
-        DriverMainPresenter mainPresenter = (DriverMainPresenter) controller.getChild();
-        RecordPipeline pipeline = mainPresenter.pipeline;
-        pipeline.createCompletable(mainPresenter, () -> new AttentionPresenter(pipeline.host), new DispatchConsumerC(pipeline, 4)).subscribe();
         ActivityController<TurnOnPushNotificationsActivity> page =
                 ScreenTestSupport.followController(TurnOnPushNotificationsActivity.class, Duration.ofSeconds(2));
         List<String> texts = texts(page.get());

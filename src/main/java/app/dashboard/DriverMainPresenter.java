@@ -92,6 +92,7 @@ import app.factories.RecordPipeline;
 import app.factories.DispatchConsumerA;
 import app.factories.FactorySupplier;
 import app.factories.DispatchConsumerC;
+import app.factories.AttentionSupplier;
 import app.factories.ScreenSupplier;
 import app.format.TariffFormatter;
 import app.format.TripStatuses;
@@ -288,6 +289,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
     public final void applyState(@NotNull DriverMainView screen) {
         bindView(screen);
         checkLocationTimeout();
+        checkPushNotifications();
         updateNotificationBadge();
         if (this.heatmapFlag) {
             this.subscribeHeatmap();
@@ -1113,6 +1115,24 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
             this.disposables.addAll(navigation.subscribe());
         }
 
+    }
+
+    /**
+     * Notifications that are off open the push notifications page over the main screen, once a
+     * session: like didAddCreditDialogShow, the flag keeps it from opening again each time the main
+     * screen comes back after Later.
+     */
+    public final void checkPushNotifications() {
+        HashMap flags = ((DriverProfilePresenter) this.getServiceActor()).flags;
+        if (super.getChild() == null && !flags.containsKey("didPushNotificationsScreenShow")) {
+            this.systemEvents.checkEnabled(enabled -> {
+                if (!enabled) {
+                    flags.put("didPushNotificationsScreenShow", true);
+                    RecordPipeline pipeline = this.pipeline;
+                    this.disposables.addAll(pipeline.createCompletable(this, new AttentionSupplier(pipeline), new DispatchConsumerC(pipeline, 4)).subscribe());
+                }
+            });
+        }
     }
 
     /**
