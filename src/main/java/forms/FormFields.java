@@ -5,16 +5,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.function.Predicate;
 
+import app.events.SessionEvents;
 import app.profile.DocumentUpdate;
 import app.profile.ProfileDocumentWrapper;
 import app.protocol.ProfileDocument;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * The fields of the profile form, one per document code. A field is made for each document the
  * form asks for; a new list from the session replaces the fields' documents and keeps what was
- * entered. Each change is announced on observe().
+ * entered. Each change is announced on observe(). Uploads go to the server through the session.
  */
 public final class FormFields implements ValidationContext {
     public final LinkedHashMap<String, ProfileDocumentWrapper> fields = new LinkedHashMap<>();
@@ -23,11 +25,13 @@ public final class FormFields implements ValidationContext {
     public final PublishSubject<Object> changes = PublishSubject.create();
     public final Predicate<ProfileDocumentWrapper> validator;
     public final FormModel form;
+    public final SessionEvents session;
 
-    public FormFields(Observable<List<ProfileDocument>> documents, Predicate<ProfileDocumentWrapper> validator, FormModel form) {
+    public FormFields(SessionEvents session, Predicate<ProfileDocumentWrapper> validator, FormModel form) {
+        this.session = session;
         this.validator = validator;
         this.form = form;
-        documents.subscribe(this::onDocuments, error -> { });
+        session.getPendingMessages().subscribe(this::onDocuments, error -> { });
     }
 
     public final synchronized void onDocuments(List<ProfileDocument> documents) {
@@ -109,6 +113,33 @@ public final class FormFields implements ValidationContext {
             field.document = document;
         }
         changes.onNext(update);
+    }
+
+    /**
+     * Sends the changed document to the server; the field shows as processing until the server
+     * answers, and the answered update is saved as synced.
+     */
+    @Override
+    public final Completable upload(DocumentUpdate update) {
+        ProfileDocument document = update.document;
+        document.content = update.content;
+        ProfileDocumentWrapper field = findField(document.code);
+        return Completable.defer(() -> {
+            if (field != null) {
+                field.processing = true;
+                changes.onNext(field);
+            }
+            return session.handle(document);
+        }).doOnComplete(() -> {
+            update.dirty = false;
+            update.synced = true;
+            save(update);
+        }).doFinally(() -> {
+            if (field != null) {
+                field.processing = false;
+                changes.onNext(field);
+            }
+        });
     }
 
     @Override

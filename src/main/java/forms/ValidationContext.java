@@ -5,6 +5,7 @@ import java.util.Collection;
 import app.profile.DocumentUpdate;
 import app.profile.ProfileDocumentWrapper;
 import app.protocol.ProfileDocument;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
@@ -32,6 +33,9 @@ public interface ValidationContext {
 
     /** Stores a changed copy of a document. */
     void save(DocumentUpdate update);
+
+    /** Sends a changed copy of a document to the server and, once it is answered, stores it. */
+    Completable upload(DocumentUpdate update);
 
     /** Emits whenever a field changes. */
     Observable<?> observe();

@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Stores a form field in its form, as a Completable for each field. Kind 24: the value entered in
- * a document field becomes a changed copy of its document (dirty, not yet synced) saved in the
- * form's context, as the document screen saves an edited document.
+ * a document field becomes a changed copy of its document (dirty, not yet synced) that the form's
+ * context uploads to the server and stores once answered (the document screen's save).
  */
 public final class StoreFunction implements Function<Object, Completable> {
     public final int kind;
@@ -23,12 +23,10 @@ public final class StoreFunction implements Function<Object, Completable> {
     @Override
     public final Completable apply(Object value) {
         ProfileDocumentWrapper field = (ProfileDocumentWrapper) value;
-        return Completable.fromAction(() -> {
-            DocumentUpdate update = new DocumentUpdate(field.document.copy());
-            update.content = field.value;
-            update.dirty = true;
-            update.synced = false;
-            context.save(update);
-        });
+        DocumentUpdate update = new DocumentUpdate(field.document.copy());
+        update.content = field.value;
+        update.dirty = true;
+        update.synced = false;
+        return context.upload(update);
     }
 }

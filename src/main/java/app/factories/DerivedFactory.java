@@ -19,8 +19,9 @@ import text.TextProvider;
  * Builds one of the app component's values from its source's value on every get(); kind picks
  * which. 0: the chained store adapter handed on as the data store. 1: the form's document list
  * from the session's document stream. 2: the status source (the presenter's locations).
- * 3: the text the session announces (the new-version message). 4 and 5: the session's stream of
- * profile documents (one for the form, one for its fields).
+ * 3: the text the session announces (the new-version message). 4: the session's stream of
+ * profile documents (for the form). 5: the session itself (for the form's fields, which read its
+ * documents and send the documents' uploads through it).
  */
 public final class DerivedFactory implements Provider {
     public final Provider source;
@@ -47,8 +48,9 @@ public final class DerivedFactory implements Provider {
             case 3:
                 return new PresenterText((BasePresenter<?>) source.get());
             case 4:
-            case 5:
                 return ((SessionEvents) source.get()).getPendingMessages();
+            case 5:
+                return (SessionEvents) source.get();
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }

@@ -1,18 +1,16 @@
 package fiam.headless;
 
-import java.util.List;
 import java.util.function.Predicate;
 
 import app.profile.ProfileDocumentWrapper;
-import app.protocol.ProfileDocument;
+import app.events.SessionEvents;
 import forms.FormFields;
 import forms.FormModel;
 import inject.Provider;
-import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Builds the app component's form fields (kind 0): the session's documents, the value check and
- * the form they belong to.
+ * Builds the app component's form fields (kind 0): the session (its documents, and the sender of
+ * the uploads), the value check and the form they belong to.
  */
 public final class ValidationFactory implements Provider {
     public final Provider documents;
@@ -32,7 +30,7 @@ public final class ValidationFactory implements Provider {
         if (kind != 0) {
             throw new IllegalStateException("No binding of kind " + kind);
         }
-        return new FormFields((Observable<List<ProfileDocument>>) documents.get(),
+        return new FormFields((SessionEvents) documents.get(),
                 (Predicate<ProfileDocumentWrapper>) validators.get(), (FormModel) forms.get());
     }
 }

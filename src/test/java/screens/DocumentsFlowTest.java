@@ -1,0 +1,192 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.util.Base64;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks3.MenuItem2;
+import app.callbacks3.SideMenuPresenter;
+import app.dashboard.DriverMainPresenter;
+import app.events2.MenuEvent;
+import app.launcher.LauncherController;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
+import app.protocol.AuthSucceededResponse;
+import app.protocol.DocumentType;
+import app.protocol.ProfileDocument;
+import app.send.MessageSender;
+import app.send.SendItem;
+import app.send.SendItem2;
+import codec.Message;
+import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
+import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import sa.com.plumberandelectrician.partner.R;
+
+/**
+ * The documents page's jobs: a document image picked, cropped and uploaded; a document's image
+ * shown; the identity code screen; the profile deletion's confirmation code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentsFlowTest {
+
+    private LauncherController<?, ?, ?> controller;
+    private DriverProfileActivity profile;
+
+    /** Signs in with one required image document, the licence, and opens the documents page from the profile. */
+    private DocumentsActivity documentsPage(String content) throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ProfileDocument licence = new ProfileDocument();
+        licence.code = "licence";
+        licence.name = "Driving licence";
+        licence.type = DocumentType.IMAGE;
+        licence.optional = Boolean.TRUE;
+        licence.content = content;
+        ((DriverProfileExtra) answer.extra).companyDocuments = new ArrayList<>(List.of(licence));
+        ((DriverProperties) answer.properties).skipOptionalDocuments = true;
+        ScreenTestSupport.signIn(controller, answer);
+        SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
+        menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
+        ScreenTestSupport.idle();
+        profile = ScreenTestSupport.follow(DriverProfileActivity.class);
+        tapRow(profile.findViewById(R.id.driver_profile_items), 2);
+        return ScreenTestSupport.follow(DocumentsActivity.class);
+    }
+
+    private static void tapRow(RecyclerView rows, int position) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The messages the app has queued for the server. */
+    private List<Message> queued() {
+        List<Message> messages = new ArrayList<>();
+        for (SendItem2 item : ((MessageSender) controller.processor.session.transport).queue.queue) {
+            messages.add(item.message);
+        }
+        return messages;
+    }
+
+    /** Chooses the option with the given label in the list dialog shown last. */
+    private static void choose(String label) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ListView options = dialog.getListView();
+        List<CharSequence> labels = new ArrayList<>();
+        for (int i = 0; i < options.getAdapter().getCount(); i++) {
+            labels.add(String.valueOf(options.getAdapter().getItem(i)));
+        }
+        int index = labels.indexOf(label);
+        assertTrue(labels.toString(), index >= 0);
+        shadowOf(dialog).clickOnItem(index);
+        ScreenTestSupport.idle();
+    }
+
+    /** A picture in the app's cache, as a gallery would hand it over. */
+    private static Uri picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff336699);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** The row's icon: the camera while it has no image, the spinner while it uploads, none once filled. */
+    private static int icon(DocumentsActivity documents) {
+        RecyclerView rows = documents.findViewById(R.id.documents_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        android.graphics.drawable.Drawable drawable = ((ImageView) rows.getChildAt(0).findViewById(R.id.document_image_item_image_icon)).getDrawable();
+        return drawable == null ? 0 : shadowOf(drawable).getCreatedFromResId();
+    }
+
+    private static int imageBackground(DocumentsActivity documents) {
+        RecyclerView rows = documents.findViewById(R.id.documents_list);
+        return shadowOf(rows.getChildAt(0).findViewById(R.id.document_image_item_image).getBackground()).getCreatedFromResId();
+    }
+
+    /** The queued request of the given message type. */
+    private SendItem request(Class<?> type) {
+        for (SendItem2 item : ((MessageSender) controller.processor.session.transport).queue.queue) {
+            if (type.isInstance(item.message)) {
+                return (SendItem) item;
+            }
+        }
+        throw new AssertionError(queued().toString());
+    }
+
+    @Test
+    public void pickedImageIsCroppedAndUploadedOnSave() throws Exception {
+        DocumentsActivity documents = documentsPage(null);
+        assertEquals(R.drawable.ic_camera, icon(documents));
+        tapRow(documents.findViewById(R.id.documents_list), 0);
+        choose("Choose from the gallery");
+        // The picker asked Android for an image; the gallery answers with one.
+        Intent request = shadowOf(documents).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        shadowOf(documents).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picture()));
+        ScreenTestSupport.idle();
+        // The crop screen runs and answers the documents page.
+        Intent crop = shadowOf(documents).getNextStartedActivityForResult().intent;
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        shadowOf(documents).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        ScreenTestSupport.idle();
+        assertFalse(queued().toString(), queued().stream().anyMatch(message -> message instanceof ProfileDocument));
+
+        documents.findViewById(R.id.documents_save_button).performClick();
+        ScreenTestSupport.idle();
+        SendItem upload = request(ProfileDocument.class);
+        ProfileDocument sent = (ProfileDocument) upload.message;
+        assertEquals("licence", sent.code);
+        String prefix = "data:image/png;base64,";
+        assertTrue(sent.content, sent.content.startsWith(prefix));
+        byte[] image = Base64.decode(sent.content.substring(prefix.length()), Base64.DEFAULT);
+        Bitmap cropped = BitmapFactory.decodeByteArray(image, 0, image.length);
+        assertEquals(40, cropped.getWidth());
+        assertEquals(20, cropped.getHeight());
+        // The row spins until the server has the image.
+        assertEquals(R.drawable.ic_onde, icon(documents));
+        ((MessageSender) controller.processor.session.transport).queue.queue.remove(upload);
+        upload.maybeEmitter.onSuccess(sent);
+        ScreenTestSupport.idle();
+        // Every document is in: the page closes, and the profile's documents page shows the image.
+        assertTrue(documents.isFinishing());
+        tapRow(profile.findViewById(R.id.driver_profile_items), 2);
+        DocumentsActivity again = ScreenTestSupport.follow(DocumentsActivity.class);
+        assertEquals(0, icon(again));
+        assertEquals(R.drawable.document_image_background, imageBackground(again));
+    }
+
+}
