@@ -30,14 +30,18 @@ import app.protocol.DocumentType;
 import app.protocol.ProfileDocument;
 import app.send.MessageSender;
 import app.send.SendItem;
+import app.ui.textfield.ImageViewWidget;
+import app.value.ValidatedString;
 import app.send.SendItem2;
 import codec.Message;
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
+import com.lanviren.taxi.newdriver.view.DriverViewImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -189,4 +193,27 @@ public class DocumentsFlowTest {
         assertEquals(R.drawable.document_image_background, imageBackground(again));
     }
 
+
+    @Test
+    public void documentsImageOpensInTheViewer() throws Exception {
+        String path = "https://example.com/licence.jpg";
+        DocumentsActivity documents = documentsPage(path);
+        tapRow(documents.findViewById(R.id.documents_list), 0);
+        choose("Photo");
+        DriverViewImageActivity viewer = ScreenTestSupport.follow(DriverViewImageActivity.class);
+        // The viewer's image loads the document's image (Picasso's load itself runs on its own
+        // threads, which the test does not wait for).
+        assertEquals(path, ((ValidatedString) shownImage(viewer.getImageInfo())).value);
+        // Its close button (the toolbar's close icon) closes it.
+        viewer.findViewById(R.id.toolbar_icon_left).performClick();
+        ScreenTestSupport.idle();
+        assertTrue(viewer.isFinishing());
+    }
+
+    /** The image that an image widget was last given. */
+    private static Object shownImage(ImageViewWidget<?> widget) throws Exception {
+        Field image = ImageViewWidget.class.getDeclaredField("currentImage");
+        image.setAccessible(true);
+        return image.get(widget);
+    }
 }

@@ -23,6 +23,18 @@ import ui.ImageViewerView;
 
 import widgets.ImageViewWrapper;
 
+import android.widget.ImageButton;
+
+import app.bottombar.MessageBottomBarController;
+import app.bottombar.ProgressBottomBarController;
+import app.transition.TransitionSet;
+import app.ui.textfield.ImageViewWidget;
+import app.ui.textfield.ToolbarButtonsWidget;
+import app.ui.textfield.ToolbarLeftButton;
+import app.view.CounterView;
+import app.view.NotificationView;
+import com.lanviren.taxi.android.presentation.widget.bottombar.BottomBarManager;
+
 /**
  * Full-screen viewer for one image, showing a close icon in place of the back arrow.
  */
@@ -54,5 +66,62 @@ public final class DriverViewImageActivity extends BaseMvpActivity<BasePresenter
      */
     public DriverViewImageActivity() {
         imageViewLazy = kotlin.LazyKt.lazy(() -> new ImageViewWrapper<>(DriverViewImageActivity.this, R.id.view_image_image));
+    }
+
+    private ToolbarButtonsWidget closeButton;
+    private ImageViewWidget<?> imageInfo;
+    private BottomBarManager bottomBarManager;
+    private TransitionSet transitionSet;
+
+    /**
+     * The screen's close button: the toolbar's navigation button (the close icon set in onCreate),
+     * taken under the left toolbar icon's id, together with the system back.
+     */
+    @Override
+    public ToolbarButtonsWidget getImageSource() {
+        if (closeButton == null) {
+            Toolbar toolbar = findViewById(R.id.toolbar);
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                if (toolbar.getChildAt(i) instanceof ImageButton) {
+                    toolbar.getChildAt(i).setId(R.id.toolbar_icon_left);
+                }
+            }
+            closeButton = new ToolbarButtonsWidget(new ToolbarLeftButton(this, R.id.toolbar_icon_left), backButton());
+        }
+        return closeButton;
+    }
+
+    /** The image (R.id.view_image_image) as the image screen's controller shows its image callback. */
+    @Override
+    public ImageViewWidget getImageInfo() {
+        if (imageInfo == null) {
+            imageInfo = new ImageViewWidget<>(this, R.id.view_image_image);
+        }
+        return imageInfo;
+    }
+
+    @Override
+    public CounterView getRouter() {
+        return new ProgressBottomBarController(bottomBars());
+    }
+
+    @Override
+    public NotificationView getDialogs() {
+        return new MessageBottomBarController(bottomBars());
+    }
+
+    private BottomBarManager bottomBars() {
+        if (bottomBarManager == null) {
+            bottomBarManager = new BottomBarManager(findViewById(R.id.layout_holder), null);
+        }
+        return bottomBarManager;
+    }
+
+    @Override
+    public TransitionSet getTransitions() {
+        if (transitionSet == null) {
+            transitionSet = new TransitionSet(this);
+        }
+        return transitionSet;
     }
 }
