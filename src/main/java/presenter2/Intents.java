@@ -57,10 +57,13 @@ public final class Intents {
             addIntent(stream.map(value -> mapIntent(intent, value.orElse(null))));
         }
 
-        /** Each change of the binding runs the action, then emits the intent with the change. */
+        /**
+         * Each change of the binding runs the action, then emits the intent with the changed value
+         * (the binding announces it as an optional), or null when it is empty.
+         */
         public void emitAfterEvent(MappedBinding.LabelBinding source, Enum intent, Runnable afterEvent) {
-            Observable changes = source.valueSubject;
-            addIntent(changes.doOnNext(change -> afterEvent.run()).map(change -> mapIntent(intent, change)));
+            Observable<Optional> changes = source.valueSubject;
+            addIntent(changes.doOnNext(change -> afterEvent.run()).map(change -> mapIntent(intent, change.orElse(null))));
         }
 
         public Observable<TIntent> buildIntents() {

@@ -3,6 +3,7 @@ package verification;
 import android.content.Context;
 
 import app.action.LauncherIntent;
+import app.commands.Command;
 import app.event.CodeEntryEvent;
 import app.protocol.IdentityType;
 import app.util2.TimeSyncer;
@@ -64,6 +65,20 @@ public final class SmsCodePresenter extends VerificationPresenter implements Sms
 
     @Override
     public void dispatch(Action action) {
+        if (action instanceof Command) {
+            // The contact-change code flows (app.launcher.BaseMergeFlow) tell the screen where the
+            // code went as a Command. Their merge questions (REQUEST_CONFIRM_MERGE and the others)
+            // have no dialog on this screen yet.
+            if (action.type == Command.Type.SET_MESSAGE) {
+                Command.MessageArgs data = (Command.MessageArgs) action.payload;
+                codeType = data.codeType;
+                message = data.contact != null ? data.contact : data.destination != null ? data.destination.getIdentifier() : null;
+                if (getView() != null) {
+                    ((SmsCodeView) getView()).setMessage(message);
+                }
+            }
+            return;
+        }
         CodeEntryEvent.Type type = (CodeEntryEvent.Type) action.type;
         Object payload = action.payload;
         SmsCodeView view = (SmsCodeView) getView();

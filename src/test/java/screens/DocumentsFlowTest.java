@@ -13,6 +13,9 @@ import android.net.Uri;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -25,7 +28,12 @@ import app.events2.MenuEvent;
 import app.launcher.LauncherController;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
+import app.protocol.AccountInfo;
 import app.protocol.AuthSucceededResponse;
+import app.protocol.AuthenticationPasswordResponse;
+import app.protocol.AuthenticationRequest;
+import app.protocol.CheckAccountIdentityRequest;
+import app.protocol.SendStatus;
 import app.protocol.DocumentType;
 import app.protocol.ProfileDocument;
 import app.send.MessageSender;
@@ -35,6 +43,8 @@ import app.value.ValidatedString;
 import app.send.SendItem2;
 import codec.Message;
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
+import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
 import com.lanviren.taxi.newdriver.view.DriverViewImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -64,10 +74,20 @@ public class DocumentsFlowTest {
     private LauncherController<?, ?, ?> controller;
     private DriverProfileActivity profile;
 
-    /** Signs in with one required image document, the licence, and opens the documents page from the profile. */
-    private DocumentsActivity documentsPage(String content) throws Exception {
+    /** Signs in with the given answer and opens the profile page from the side menu. */
+    private DriverProfileActivity profilePage(AuthSucceededResponse answer) throws Exception {
         ScreenTestSupport.startPicassoProvider();
         controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        ScreenTestSupport.signIn(controller, answer);
+        SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
+        menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
+        ScreenTestSupport.idle();
+        profile = ScreenTestSupport.follow(DriverProfileActivity.class);
+        return profile;
+    }
+
+    /** Signs in with one optional image document, the licence, and opens the documents page from the profile. */
+    private DocumentsActivity documentsPage(String content) throws Exception {
         AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
         ProfileDocument licence = new ProfileDocument();
         licence.code = "licence";
@@ -77,12 +97,7 @@ public class DocumentsFlowTest {
         licence.content = content;
         ((DriverProfileExtra) answer.extra).companyDocuments = new ArrayList<>(List.of(licence));
         ((DriverProperties) answer.properties).skipOptionalDocuments = true;
-        ScreenTestSupport.signIn(controller, answer);
-        SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
-        menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
-        ScreenTestSupport.idle();
-        profile = ScreenTestSupport.follow(DriverProfileActivity.class);
-        tapRow(profile.findViewById(R.id.driver_profile_items), 2);
+        tapRow(profilePage(answer).findViewById(R.id.driver_profile_items), 2);
         return ScreenTestSupport.follow(DocumentsActivity.class);
     }
 
@@ -215,5 +230,53 @@ public class DocumentsFlowTest {
         Field image = ImageViewWidget.class.getDeclaredField("currentImage");
         image.setAccessible(true);
         return image.get(widget);
+    }
+
+    @Test
+    public void changedEmailIsConfirmedWithTheCodeSentToIt() throws Exception {
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        AccountInfo account = new AccountInfo();
+        account.fullName = "Sam Driver";
+        account.phone = "+12025550143";
+        account.email = "sam@example.com";
+        answer.account = account;
+        tapRow(profilePage(answer).findViewById(R.id.driver_profile_items), 0);
+        UserInfoActivity info = ScreenTestSupport.follow(UserInfoActivity.class);
+        editText(info.findViewById(R.id.user_info_email)).setText("sam.new@example.com");
+        ScreenTestSupport.idle();
+        // Save: the new address has to be confirmed first, so the server is asked to send it a code.
+        info.findViewById(R.id.toolbar_button_right).performClick();
+        ScreenTestSupport.idle();
+        SendItem codeRequest = request(AuthenticationRequest.class);
+        ((MessageSender) controller.processor.session.transport).queue.queue.remove(codeRequest);
+        AuthenticationPasswordResponse sent = new AuthenticationPasswordResponse();
+        sent.result = SendStatus.SENT;
+        sent.codeLength = 4;
+        codeRequest.maybeEmitter.onSuccess(sent);
+        ScreenTestSupport.idle();
+        // The code is sent: the identity code screen asks for it, naming the address.
+        IdentityCodeActivity code = ScreenTestSupport.follow(IdentityCodeActivity.class);
+        assertTrue(ScreenTestSupport.texts(code.getWindow().getDecorView(), new ArrayList<>()).contains("sam.new@example.com"));
+        ((EditText) code.findViewById(R.id.sms_code_edit)).setText("4821");
+        ScreenTestSupport.idle();
+        CheckAccountIdentityRequest check = (CheckAccountIdentityRequest) request(CheckAccountIdentityRequest.class).message;
+        assertEquals("sam.new@example.com", check.identity);
+        assertEquals("4821", check.otp);
+    }
+
+    /** The editable view in or under the given view. */
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

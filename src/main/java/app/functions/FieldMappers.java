@@ -16,9 +16,10 @@ public final class FieldMappers implements Predicate, Function {
         this.kind = kind;
     }
 
+    /** The value is the input's change as its binding announces it, an optional text. */
     @Override
     public final boolean test(Object value) {
-        String text = (String) value;
+        String text = ((java.util.Optional<String>) value).orElse(null);
         return text != null && !text.trim().isEmpty();
     }
 
