@@ -12,6 +12,7 @@ import app.protocol.ProfileDocument;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
+import logging.Logs;
 
 /**
  * The fields of the profile form, one per document code. A field is made for each document the
@@ -26,6 +27,7 @@ public final class FormFields implements ValidationContext {
     public final Predicate<ProfileDocumentWrapper> validator;
     public final FormModel form;
     public final SessionEvents session;
+    public static final Logs LOG = Logs.forClass(FormFields.class);
 
     public FormFields(SessionEvents session, Predicate<ProfileDocumentWrapper> validator, FormModel form) {
         this.session = session;
@@ -117,7 +119,9 @@ public final class FormFields implements ValidationContext {
 
     /**
      * Sends the changed document to the server; the field shows as processing until the server
-     * answers, and the answered update is saved as synced.
+     * answers, and the answered update is saved as synced. A refused or failed upload is logged
+     * and leaves the field as it was (the screen's save, which subscribes with no error handler,
+     * goes on).
      */
     @Override
     public final Completable upload(DocumentUpdate update) {
@@ -134,12 +138,14 @@ public final class FormFields implements ValidationContext {
             update.dirty = false;
             update.synced = true;
             save(update);
-        }).doFinally(() -> {
-            if (field != null) {
-                field.processing = false;
-                changes.onNext(field);
-            }
-        });
+        }).doOnError(error -> LOG.logErrorThrowable("Upload of document " + document.code + " failed.", error))
+                .onErrorComplete()
+                .doFinally(() -> {
+                    if (field != null) {
+                        field.processing = false;
+                        changes.onNext(field);
+                    }
+                });
     }
 
     @Override

@@ -166,10 +166,11 @@ public class DocumentsFlowTest {
         throw new AssertionError(queued().toString());
     }
 
-    @Test
-    public void pickedImageIsCroppedAndUploadedOnSave() throws Exception {
-        DocumentsActivity documents = documentsPage(null);
-        assertEquals(R.drawable.ic_camera, icon(documents));
+    /**
+     * Taps the page's document row, chooses the gallery, answers the picker with a 40x20 picture
+     * and runs the crop screen that the page starts, handing its result back.
+     */
+    private static void pickFromGallery(DocumentsActivity documents) throws Exception {
         tapRow(documents.findViewById(R.id.documents_list), 0);
         choose("Choose from the gallery");
         // The picker asked Android for an image; the gallery answers with one.
@@ -182,6 +183,13 @@ public class DocumentsFlowTest {
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
         shadowOf(documents).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         ScreenTestSupport.idle();
+    }
+
+    @Test
+    public void pickedImageIsCroppedAndUploadedOnSave() throws Exception {
+        DocumentsActivity documents = documentsPage(null);
+        assertEquals(R.drawable.ic_camera, icon(documents));
+        pickFromGallery(documents);
         assertFalse(queued().toString(), queued().stream().anyMatch(message -> message instanceof ProfileDocument));
 
         documents.findViewById(R.id.documents_save_button).performClick();
@@ -208,6 +216,20 @@ public class DocumentsFlowTest {
         assertEquals(R.drawable.document_image_background, imageBackground(again));
     }
 
+    @Test
+    public void refusedUploadKeepsNoImage() throws Exception {
+        DocumentsActivity documents = documentsPage(null);
+        pickFromGallery(documents);
+        documents.findViewById(R.id.documents_save_button).performClick();
+        ScreenTestSupport.idle();
+        SendItem upload = request(ProfileDocument.class);
+        ((MessageSender) controller.processor.session.transport).queue.queue.remove(upload);
+        upload.maybeEmitter.onError(new IllegalStateException("refused"));
+        ScreenTestSupport.idle();
+        // The document keeps no image: the documents page, opened again, asks for one.
+        tapRow(profile.findViewById(R.id.driver_profile_items), 2);
+        assertEquals(R.drawable.ic_camera, icon(ScreenTestSupport.follow(DocumentsActivity.class)));
+    }
 
     @Test
     public void documentsImageOpensInTheViewer() throws Exception {
