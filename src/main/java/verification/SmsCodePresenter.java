@@ -73,8 +73,11 @@ public final class SmsCodePresenter extends VerificationPresenter implements Sms
                 Command.MessageArgs data = (Command.MessageArgs) action.payload;
                 codeType = data.codeType;
                 message = data.contact != null ? data.contact : data.destination != null ? data.destination.getIdentifier() : null;
+                // Code type 3 is the e-mail flow's (EmailSignInFlow's idle state).
+                addressType = data.codeType == 3 ? SmsCodeView.CodeType.EMAIL : SmsCodeView.CodeType.PHONE;
                 if (getView() != null) {
                     ((SmsCodeView) getView()).setMessage(message);
+                    ((SmsCodeView) getView()).setCodeType(addressType);
                 }
             }
             return;

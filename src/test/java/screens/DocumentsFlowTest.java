@@ -276,9 +276,11 @@ public class DocumentsFlowTest {
         sent.codeLength = 4;
         codeRequest.maybeEmitter.onSuccess(sent);
         ScreenTestSupport.idle();
-        // The code is sent: the identity code screen asks for it, naming the address.
+        // The code is sent: the identity code screen asks for the e-mail's code, naming the address.
         IdentityCodeActivity code = ScreenTestSupport.follow(IdentityCodeActivity.class);
-        assertTrue(ScreenTestSupport.texts(code.getWindow().getDecorView(), new ArrayList<>()).contains("sam.new@example.com"));
+        List<String> texts = ScreenTestSupport.texts(code.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("sam.new@example.com"));
+        assertTrue(texts.toString(), texts.contains(code.getString(R.string.EmailCode_Title)));
         ((EditText) code.findViewById(R.id.sms_code_edit)).setText("4821");
         ScreenTestSupport.idle();
         CheckAccountIdentityRequest check = (CheckAccountIdentityRequest) request(CheckAccountIdentityRequest.class).message;
