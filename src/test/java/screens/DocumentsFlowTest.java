@@ -88,14 +88,23 @@ public class DocumentsFlowTest {
 
     /** Signs in with one optional image document, the licence, and opens the documents page from the profile. */
     private DocumentsActivity documentsPage(String content) throws Exception {
+        return documentsPage(content, true);
+    }
+
+    /** documentsPage, the licence optional or required. */
+    private DocumentsActivity documentsPage(String content, boolean optional) throws Exception {
         AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
         ProfileDocument licence = new ProfileDocument();
         licence.code = "licence";
         licence.name = "Driving licence";
         licence.type = DocumentType.IMAGE;
-        licence.optional = Boolean.TRUE;
+        licence.optional = optional;
         licence.content = content;
         ((DriverProfileExtra) answer.extra).companyDocuments = new ArrayList<>(List.of(licence));
+        if (content != null) {
+            // The driver's documents as the server keeps them: the licence's image is there.
+            answer.documents = new ArrayList<>(List.of(licence));
+        }
         ((DriverProperties) answer.properties).skipOptionalDocuments = true;
         tapRow(profilePage(answer).findViewById(R.id.driver_profile_items), 2);
         return ScreenTestSupport.follow(DocumentsActivity.class);
@@ -117,14 +126,20 @@ public class DocumentsFlowTest {
         return messages;
     }
 
-    /** Chooses the option with the given label in the list dialog shown last. */
-    private static void choose(String label) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ListView options = dialog.getListView();
-        List<CharSequence> labels = new ArrayList<>();
+    /** The options of the list dialog shown last. */
+    private static List<String> options() {
+        ListView options = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        List<String> labels = new ArrayList<>();
         for (int i = 0; i < options.getAdapter().getCount(); i++) {
             labels.add(String.valueOf(options.getAdapter().getItem(i)));
         }
+        return labels;
+    }
+
+    /** Chooses the option with the given label in the list dialog shown last. */
+    private static void choose(String label) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        List<String> labels = options();
         int index = labels.indexOf(label);
         assertTrue(labels.toString(), index >= 0);
         shadowOf(dialog).clickOnItem(index);
@@ -252,6 +267,13 @@ public class DocumentsFlowTest {
         Field image = ImageViewWidget.class.getDeclaredField("currentImage");
         image.setAccessible(true);
         return image.get(widget);
+    }
+
+    @Test
+    public void onlyAnOptionalDocumentsImageMayBeDeleted() throws Exception {
+        DocumentsActivity documents = documentsPage("https://example.com/licence.jpg", false);
+        tapRow(documents.findViewById(R.id.documents_list), 0);
+        assertEquals(List.of("Take photo", "Choose from the gallery", "Photo"), options());
     }
 
     @Test
