@@ -71,6 +71,8 @@ public final class DriverViewImageActivity extends BaseMvpActivity<BasePresenter
     private ToolbarButtonsWidget closeButton;
     private ImageViewWidget<?> imageInfo;
     private BottomBarManager bottomBarManager;
+    private ProgressBottomBarController progressBars;
+    private MessageBottomBarController messageBars;
     private TransitionSet transitionSet;
 
     /**
@@ -102,12 +104,18 @@ public final class DriverViewImageActivity extends BaseMvpActivity<BasePresenter
 
     @Override
     public CounterView getRouter() {
-        return new ProgressBottomBarController(bottomBars());
+        if (progressBars == null) {
+            progressBars = new ProgressBottomBarController(bottomBars());
+        }
+        return progressBars;
     }
 
     @Override
     public NotificationView getDialogs() {
-        return new MessageBottomBarController(bottomBars());
+        if (messageBars == null) {
+            messageBars = new MessageBottomBarController(bottomBars());
+        }
+        return messageBars;
     }
 
     private BottomBarManager bottomBars() {
