@@ -1,10 +1,12 @@
 package binders
 
 import android.app.Activity
-import android.view.View
-import app.ui.textfield.ViewWidget
+import app.view2.TimeLinePresenter
+import com.lanviren.taxi.newdriver.widget.TimeLine
 
 /**
- * Binds one view of a screen, looked up by id; subclasses say how it shows or hides.
+ * Binds one timeline of a screen, looked up by id: the first commit's TimeLinePresenter (the
+ * screen's TimerView over a TimeLine, as RideInfoViewModel's countdown binds it) under the name the
+ * scheduled job screen's timeline extends; subclasses say how it shows or hides.
  */
-open class ViewBinder<TView : View>(activity: Activity, id: Int) : ViewWidget<TView>(activity, id)
+open class ViewBinder<TView : TimeLine>(activity: Activity, id: Int) : TimeLinePresenter<TView>(activity, id)

@@ -95,8 +95,8 @@ public final class RideInfoViewModel extends ExtendedViewPresenter<RideScreen> {
     }
 
     /**
-     * Fills the ride info screen from a trip. The trip must be a ScheduledTrip, because the cast
-     * below fails otherwise.
+     * Fills the ride info screen from a trip: an offer's ActiveTrip or an order's ScheduledTrip,
+     * whose common TripState gives the local start time.
      */
     public final void bindRideInfo(TripInfo tripInfo, BaseProfilePresenter presenter) {
         Tariff tariff = tripInfo.getTariff();
@@ -110,7 +110,7 @@ public final class RideInfoViewModel extends ExtendedViewPresenter<RideScreen> {
         this.titleField.setVisible(notBlank);
         this.titleField.setText(title);
         DateFormatter formatter = presenter.providers.getTimeFormatter();
-        long startTime = ((ScheduledTrip) tripInfo).getLocalStartTime();
+        long startTime = ((app.ride.TripState) tripInfo).getLocalStartTime();
         // The date text is built as weekday, date, time, with the weekday capitalized. It is
         // always set, but shows only when getStartMillis is above 0.
         String full = CardNumberUtils.capitalize(formatter.weekdayFormat.format(Long.valueOf(startTime)))

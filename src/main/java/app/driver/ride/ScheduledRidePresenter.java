@@ -30,7 +30,7 @@ import ui.binding.MappedBinding;
  * Presenter for a scheduled job offer; counts down to the job start and lets the driver accept,
  * reject or close.
  */
-public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideScreen> implements RideScreen.RideScreenCallbacks, DriverStatusModel {
+public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideScreen> implements RideScreen.RideScreenCallbacks, DriverStatusModel, waypoints.WaypointList.State {
     public final DisposableBag disposables3 = new DisposableBag();
     public final ScreenTimerTask refreshTask = new ScreenTimerTask(this, 1);
     public final ResourceProvider handler3 = this.handler;
@@ -253,6 +253,27 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
     @Override
     public final ScopeOwner getLifecycleOwner() {
         return this.cellData;
+    }
+
+    /** The screen's route list (its AddressListAdapter reads it through FactorySupplier 16): the job's stops. */
+    @Override
+    public final waypoints.WaypointList.Items items() {
+        return new sheet.BaseIndexProvider<ActiveTrip>(this.job, ((DriverProfilePresenter) getServiceActor()).holder) {
+            @Override
+            public int getCount() {
+                return this.item.getIndex();
+            }
+        };
+    }
+
+    /** A tapped stop of the route is brought into the map's view. */
+    @Override
+    public final void onWaypointClick(int position) {
+        app.protocol.Waypoint waypoint = this.job.getStep(position);
+        if (waypoint != null && waypoint.location != null) {
+            this.mapController.pushBounds(app.util2.GeoUtils.boundingBox(
+                    java.util.Collections.singletonList(app.util2.GeoUtils.toLatLng(waypoint.location))), true, true, true);
+        }
     }
 
     @Override
