@@ -90,11 +90,11 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 }
             case 11:
                 {
-                    // Maps each trip to its RecentOrder summary through variant 12, then collects
-                    // the summaries with the supplier given.
+                    // Maps each trip to its RecentOrder generation through variant 12, then reduces
+                    // them to the oldest, from which the next page is asked.
                     io.reactivex.rxjava3.core.Observable trips = io.reactivex.rxjava3.core.Observable.fromIterable((List) obj);
                     ObservableMap mapped = new ObservableMap<>(trips, new FunctionAdapter(12));
-                    return new ObservableToListSingle<>(mapped, new CollectionSupplier(0));
+                    return new io.reactivex.rxjava3.internal.operators.observable.ObservableReduceMaybe<>(mapped, new CollectionSupplier(0));
                 }
             case 12:
                 // Assumes the trip details are a RecentOrder; any other type fails the cast.

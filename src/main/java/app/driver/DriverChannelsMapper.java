@@ -45,7 +45,10 @@ public final class DriverChannelsMapper implements Function {
                     // Presized to the order count since exactly one item is made per order.
                     ArrayList items = new ArrayList<>(orders.size());
                     for (RecentOrder order : (ArrayList<RecentOrder>) orders) {
-                        items.add(new ScheduledTrip(clock, order));
+                        ScheduledTrip trip = new ScheduledTrip(clock, order);
+                        // Paired with its passenger's session, as the orders cache pairs its trips.
+                        trip.driverWrapper = new app.ride.DriverWrapper(order.session);
+                        items.add(trip);
                     }
                     result = Single.just(items);
                 }

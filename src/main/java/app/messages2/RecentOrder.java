@@ -23,7 +23,14 @@ public final class RecentOrder implements Message {
     public Fare pricing;
     public BaseCoupon discountPolicy;
     public State state;
-    public String summary;
+    /** The order's generation (field 7, as the log schema names it): recent orders are paged by it. */
+    public Long summary;
+    /**
+     * The order's passenger session (the passenger and their location), which the orders cache keeps
+     * once per order for every trip of it; an empty one until the server gives it (field 8, this
+     * project's own number).
+     */
+    public PassengerSession session = new PassengerSession(0);
 
     public RecentOrder() {
     }
@@ -52,7 +59,10 @@ public final class RecentOrder implements Message {
                 this.state = (State) reader.readMessage(registry);
                 return true;
             case 7:
-                this.summary = reader.readString();
+                this.summary = reader.readLong();
+                return true;
+            case 8:
+                this.session = (PassengerSession) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -70,7 +80,8 @@ public final class RecentOrder implements Message {
         if (this.pricing != null) writer.writeMessage(4, typed, null, this.pricing);
         if (this.discountPolicy != null) writer.writeMessage(5, typed, null, this.discountPolicy);
         if (this.state != null) writer.writeMessage(6, typed, null, this.state);
-        if (this.summary != null) writer.writeString(7, this.summary);
+        if (this.summary != null) writer.writeLong(7, this.summary);
+        if (this.session != null) writer.writeMessage(8, typed, null, this.session);
     }
 
     @Override
@@ -92,7 +103,8 @@ public final class RecentOrder implements Message {
         fields.printMessage(4, "pricing", this.pricing);
         fields.printMessage(5, "discountPolicy", this.discountPolicy);
         fields.printMessage(6, "state", this.state);
-        fields.printString(7, "summary", this.summary);
+        fields.printLong(this.summary, 7, "generation");
+        fields.printMessage(8, "session", this.session);
         debug.append("}");
     }
 

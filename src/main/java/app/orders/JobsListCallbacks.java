@@ -10,7 +10,8 @@ import list.item.ItemView;
 /**
  * The scheduled jobs list's row binder: a job row shows its start time, the time left, the pick-up
  * and the last drop-off (with the number of drop-offs when there are several), and an accept
- * button for a job that is only offered (an accepted job is an ActiveTrip, with one seat). Also the
+ * button for a job that is only offered (an offer is an ActiveTrip, with one seat, that is not yet
+ * confirmed; an order of the driver's is a ScheduledTrip). Also the
  * filter of the list's scrolls: the row the list reports once after it is first laid out is not a
  * user's scroll and is dropped.
  */
@@ -39,7 +40,7 @@ public final class JobsListCallbacks implements ItemBinder<Object, ItemView>, Pr
         int dropOffs = state.getIndex() - 1;
         row.dropOffsCount().setValue(String.valueOf(dropOffs));
         row.dropOffsCount().setVisible(dropOffs > 1);
-        boolean offered = job.job.getSeatCount() != 1;
+        boolean offered = job.job.getSeatCount() == 1 && !((trip.ActiveTrip) job.job).isConfirmed();
         row.acceptButton().setVisible(offered);
         row.acceptButton().runOnUi(offered
                 ? () -> presenter.events.onNext(new PreorderEvent(PreorderEvent.PreorderAction.ACCEPT_OFFER, job.job))

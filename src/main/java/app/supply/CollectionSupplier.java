@@ -1,13 +1,13 @@
 package app.supply;
 
-import io.reactivex.rxjava3.functions.Supplier;
-
-import java.util.ArrayList;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 /**
- * Gives a new empty list each time, for a stream to collect its items into.
+ * The recent orders' paging reducer (FunctionAdapter 11): of two orders' generations it keeps the
+ * older (smaller) one, so a page of orders reduces to the generation below which the next page is
+ * asked (OrdersPresenter asks with it less one).
  */
-public final class CollectionSupplier implements Supplier {
+public final class CollectionSupplier implements BiFunction<Long, Long, Long> {
     public final int kind;
 
     public CollectionSupplier(int kind) {
@@ -15,7 +15,7 @@ public final class CollectionSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
-        return new ArrayList<>();
+    public final Long apply(Long first, Long second) {
+        return Math.min(first, second);
     }
 }

@@ -39,6 +39,8 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
     public final JobDetailsSource<ActiveTrip> cellData;
     public final boolean alreadyLocked;
     public final RideInfoViewModel uiState;
+    /** The job's stops, as the route list shows them (its rows may still be laid out after the screen closed). */
+    public final sheet.BaseIndexProvider<ActiveTrip> stops;
 
     public ScheduledRidePresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> processorRegistry, ActiveTrip activeTrip) {
         super(processorRegistry, activeTrip);
@@ -46,6 +48,12 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         this.clock3 = profilePresenter.timeSyncer;
         this.resources = this.processor.resourceLookup;
         this.cellData = new JobDetailsSource<>(activeTrip, profilePresenter.itemContext);
+        this.stops = new sheet.BaseIndexProvider<ActiveTrip>(activeTrip, profilePresenter.holder) {
+            @Override
+            public int getCount() {
+                return this.item.getIndex();
+            }
+        };
         // alreadyLocked keeps the flag as it was on entry; the trip is then marked so later
         // presenters see it set, and scheduleRefresh does nothing for this one if it was already
         // set.
@@ -258,12 +266,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
     /** The screen's route list (its AddressListAdapter reads it through FactorySupplier 16): the job's stops. */
     @Override
     public final waypoints.WaypointList.Items items() {
-        return new sheet.BaseIndexProvider<ActiveTrip>(this.job, ((DriverProfilePresenter) getServiceActor()).holder) {
-            @Override
-            public int getCount() {
-                return this.item.getIndex();
-            }
-        };
+        return this.stops;
     }
 
     /** A tapped stop of the route is brought into the map's view. */

@@ -112,7 +112,7 @@ public final class ScheduledOrdersCache implements CardRepository {
             // The shared order entry is refreshed before the trip is relinked, so the wrapper it
             // links to already holds the new order.
             if (newId != null) {
-                cache.itemEntries.update(newId, newOrder.order);
+                cache.itemEntries.update(newId, newOrder.session);
             }
 
 
