@@ -1,37 +1,78 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks3.MenuItem2;
+import app.chat.ui.Bisector;
+import app.dashboard.DriverMainPresenter;
+import app.driver.ride.ScheduledRidePresenter;
+import app.events2.DriverMapEvent;
+import app.events2.MenuEvent;
 import app.launcher.LauncherController;
+import app.messages2.ActionType;
+import app.messages2.ChargeTiming;
 import app.messages2.DriverProfile;
-import app.messages2.EstimationMessage;
+import app.messages2.DriverRecentOrdersResponse;
+import app.messages2.Fare;
+import app.messages2.FixedCostMode;
+import app.messages2.Order;
 import app.messages2.OrderDetails;
+import app.messages2.OrderInfo;
 import app.messages2.OrderStatus;
+import app.messages2.Passenger;
+import app.messages2.PassengerSession;
+import app.messages2.RecentOrder;
+import app.messages2.RecentOrdersRequest;
+import app.messages2.RejectOfferMessage;
 import app.messages2.Tariff;
+import app.messages2.UpdateOrderStatusMessage;
+import app.orders.presenter.OrdersPresenter;
 import app.protocol.Address;
+import app.protocol.Currency;
 import app.protocol.Identifier;
 import app.protocol.Location2;
+import app.protocol.Money;
 import app.protocol.Waypoint;
+import app.send.SendItem;
+import app.send.SendItem2;
 import codec.Message;
+import com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity;
+import com.lanviren.taxi.newdriver.view.DriverRecentOrderActivity;
 import com.lanviren.taxi.newdriver.view.DriverScheduledJobActivity;
+import com.lanviren.taxi.newdriver.view.DriverScheduledJobsActivity;
+import com.lanviren.taxi.newdriver.view.WelroNoActivity;
+import sa.com.plumberandelectrician.partner.R;
+import trip.ScheduledTrip;
 
 import java.util.ArrayList;
-import sa.com.plumberandelectrician.partner.R;
+import java.util.LinkedList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The order screens beside the running ride: scheduled jobs, recent orders. */
+/**
+ * The order screens beside the running ride, opened as the program opens them: a scheduled job the
+ * server gives the driver, the scheduled jobs list of the main screen, the side menu's recent jobs;
+ * and the server's status message of an order (602).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest {
 
+    /** Starts the app, signs the driver in and follows the main screen that the launcher opens. */
     private static LauncherController<?, ?, ?> signedIn() throws Exception {
         ScreenTestSupport.startPicassoProvider();
         LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
@@ -39,24 +80,42 @@ public class OrderScreensTest {
         return controller;
     }
 
+    /**
+     * The app's clock is synced with the server's, as the connection's first Pong measures it (the
+     * two agree here): the lists count the time left to a job on it.
+     */
+    private static void clockSynced(LauncherController<?, ?, ?> controller) {
+        Bisector clock = controller.processor.driverProfilePresenter.appComponent.getNotifier();
+        synchronized (clock) {
+            clock.lowBound = 0L;
+            clock.highBound = 0L;
+        }
+    }
+
+    /** Hands a message to the session, as the connection does with each message the server sends. */
     private static void received(LauncherController<?, ?, ?> controller, Message message) {
         controller.processor.session.transport.onMessage(message).subscribe();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The server's offer of a scheduled job that is the driver's (its order accepted), starting in an hour. */
-    private static DriverProfile scheduledJob() {
+    /** A pick-up at the given address. */
+    private static Waypoint pickup(String address) {
         Waypoint pickup = new Waypoint(0);
         pickup.location = new Location2(24.7136, 46.6753, null);
         pickup.address = new Address();
-        pickup.address.formattedAddress = "12 King Fahd Road";
-        pickup.displayName = "12 King Fahd Road";
+        pickup.address.formattedAddress = address;
+        pickup.displayName = address;
+        return pickup;
+    }
+
+    /** The server's offer (UpdateOfferDriverMessage) of a job that is already the driver's, starting in an hour. */
+    private static DriverProfile scheduledJob() {
         DriverProfile offer = new DriverProfile();
         offer.orderKey = new Identifier("order-1");
         offer.bookingId = new Identifier("offer-1");
         offer.driverId = new Identifier("offer-1");
         offer.order = new OrderDetails();
-        offer.order.waypoints = new ArrayList<>(List.of(pickup));
+        offer.order.waypoints = new ArrayList<>(List.of(pickup("12 King Fahd Road")));
         offer.order.status = OrderStatus.ACCEPTED;
         offer.order.startMillis = System.currentTimeMillis() + 3600_000L;
         offer.tariff = new Tariff();
@@ -66,12 +125,72 @@ public class OrderScreensTest {
         return offer;
     }
 
-    /** Lays the list out on a phone-sized area, as the screen's layout pass does, so that its rows are made. */
-    private static android.view.View laidOut(android.view.View list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(900, android.view.View.MeasureSpec.EXACTLY));
+    /**
+     * The server's message of one of the driver's orders (UpdateOrderDriverMessage), in the given
+     * status, starting at the given time, with its passenger.
+     */
+    private static RecentOrder order(String id, ActionType status, long start) {
+        RecentOrder message = new RecentOrder();
+        message.order = new Order();
+        message.order.key = new Identifier(id);
+        message.order.info = new Order.Info();
+        message.order.info.identifier = new Identifier(id);
+        message.order.status = status;
+        message.order.details = new OrderDetails();
+        message.order.details.waypoints = new ArrayList<>(List.of(pickup("7 Olaya Street")));
+        message.order.details.startMillis = start;
+        message.order.marketInfo = new Order.MarketInfo();
+        message.order.route = new Order.Route();
+        message.order.route.stops = new ArrayList<>();
+        message.order.history = new Order.History();
+        message.order.history.events = new ArrayList<>();
+        message.order.history.payments = new ArrayList<>();
+        message.order.fare = new Fare();
+        message.order.fare.cost = new Money(2500L, Currency.SAR);
+        message.order.tariff = new Tariff();
+        message.order.tariff.id = new Identifier("tariff-1");
+        message.order.tariff.name = "Standard";
+        message.order.tariff.chargeTiming = ChargeTiming.AFTER_FINISHED;
+        message.order.tariff.fixedCostMode = FixedCostMode.DISABLED;
+        message.state = new RecentOrder.State();
+        message.state.orderInfo = new OrderInfo();
+        message.summary = 40L;
+        message.session = new PassengerSession();
+        message.session.passenger = new Passenger();
+        message.session.passenger.passengerId = new Identifier("passenger-1");
+        message.session.passenger.primaryText = "Lina Passenger";
+        return message;
+    }
+
+    /** The server's status message of an order (UpdateOrderStatusMessage, 602). */
+    private static UpdateOrderStatusMessage status(String id, ActionType status) {
+        UpdateOrderStatusMessage message = new UpdateOrderStatusMessage();
+        message.orderId = new Identifier(id);
+        message.orderStatus = status;
+        return message;
+    }
+
+    /** The order as the orders cache holds it; null once it left. */
+    private static ScheduledTrip cached(LauncherController<?, ?, ?> controller, String id) {
+        return controller.processor.driverProfilePresenter.sessionProvider.get().repository.find(new Identifier(id)).blockingGet();
+    }
+
+    /** Lays a list out on a phone-sized area, as the screen's layout pass does, so that its rows are made. */
+    private static View laidOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 900);
         return list;
+    }
+
+    /** The driver taps the list's last row. */
+    private static void tapLastRow(RecyclerView rows) {
+        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        ScreenTestSupport.idle();
+    }
+
+    private static List<String> shown(Activity screen) {
+        return texts(screen.getWindow().getDecorView(), new ArrayList<>());
     }
 
     @Test
@@ -79,9 +198,9 @@ public class OrderScreensTest {
         LauncherController<?, ?, ?> controller = signedIn();
         received(controller, scheduledJob());
         DriverScheduledJobActivity screen = ScreenTestSupport.follow(DriverScheduledJobActivity.class);
-        List<String> shown = texts(laidOut(screen.findViewById(R.id.driver_scheduled_job_addresses)), new ArrayList<>());
-        System.out.println("SHOWN " + shown);
-        assertTrue(shown.toString(), shown.contains("12 King Fahd Road"));
+        List<String> route = texts(laidOut(screen.findViewById(R.id.driver_scheduled_job_addresses)), new ArrayList<>());
+        assertTrue(route.toString(), route.contains("12 King Fahd Road"));
+        assertTrue(shown(screen).toString(), shown(screen).contains("See later"));
     }
 
     @Test
@@ -89,105 +208,101 @@ public class OrderScreensTest {
         LauncherController<?, ?, ?> controller = signedIn();
         received(controller, scheduledJob());
         DriverScheduledJobActivity screen = ScreenTestSupport.follow(DriverScheduledJobActivity.class);
-        app.driver.ride.ScheduledRidePresenter job = (app.driver.ride.ScheduledRidePresenter) screen.getCallback();
-        System.out.println("BEFORE " + OfferScreensTest.queued(controller));
-        job.uiState.extraAlpha.clickAction.run();
+        // The screen's cancel button (ScheduledRidePresenter's reject action).
+        ((ScheduledRidePresenter) screen.getCallback()).uiState.extraAlpha.clickAction.run();
         ScreenTestSupport.idle();
-        System.out.println("AFTER " + OfferScreensTest.queued(controller) + " finishing " + screen.isFinishing());
-    }
-
-    /** The server's message of one of the driver's orders (UpdateOrderDriverMessage), in the given status, starting at the given time. */
-    static app.messages2.RecentOrder order(String id, app.messages2.ActionType status, long start) {
-        Waypoint pickup = new Waypoint(0);
-        pickup.location = new Location2(24.7136, 46.6753, null);
-        pickup.address = new Address();
-        pickup.address.formattedAddress = "7 Olaya Street";
-        pickup.displayName = "7 Olaya Street";
-        app.messages2.RecentOrder message = new app.messages2.RecentOrder();
-        message.order = new app.messages2.Order();
-        message.order.key = new Identifier(id);
-        message.order.info = new app.messages2.Order.Info();
-        message.order.info.identifier = new Identifier(id);
-        message.order.status = status;
-        message.order.details = new OrderDetails();
-        message.order.details.waypoints = new ArrayList<>(List.of(pickup));
-        message.order.details.startMillis = start;
-        message.order.marketInfo = new app.messages2.Order.MarketInfo();
-        message.order.route = new app.messages2.Order.Route();
-        message.order.route.stops = new ArrayList<>();
-        message.order.history = new app.messages2.Order.History();
-        message.order.history.events = new ArrayList<>();
-        message.order.history.payments = new ArrayList<>();
-        message.order.fare = new app.messages2.Fare();
-        message.order.fare.cost = new app.protocol.Money(2500L, app.protocol.Currency.SAR);
-        message.order.tariff = new Tariff();
-        message.order.tariff.id = new Identifier("tariff-1");
-        message.order.tariff.name = "Standard";
-        message.order.tariff.chargeTiming = app.messages2.ChargeTiming.AFTER_FINISHED;
-        message.order.tariff.fixedCostMode = app.messages2.FixedCostMode.DISABLED;
-        message.state = new app.messages2.RecentOrder.State();
-        message.state.orderInfo = new app.messages2.OrderInfo();
-        message.summary = 40L;
-        message.session = new app.messages2.PassengerSession();
-        message.session.passenger = new app.messages2.Passenger();
-        message.session.passenger.passengerId = new Identifier("passenger-1");
-        message.session.passenger.primaryText = "Lina Passenger";
-        return message;
+        List<Message> sent = OfferScreensTest.queued(controller);
+        assertEquals(sent.toString(), 1, sent.size());
+        assertEquals(new Identifier("offer-1"), ((RejectOfferMessage) sent.get(0)).offerId);
+        assertTrue(screen.isFinishing());
     }
 
     @Test
     public void scheduledJobsListOpensTheTappedJob() throws Exception {
         LauncherController<?, ?, ?> controller = signedIn();
         clockSynced(controller);
-        received(controller, order("order-2", app.messages2.ActionType.STATUS_10, System.currentTimeMillis() + 26 * 3600_000L));
-        ((app.dashboard.DriverMainPresenter) controller.getChild()).onPresenterResult(
-                new app.events2.DriverMapEvent(app.events2.DriverMapEvent.DriverMapAction.SHOW_SCHEDULED_JOBS, null));
+        received(controller, order("order-2", ActionType.STATUS_10, System.currentTimeMillis() + 26 * 3600_000L));
+        // The main screen's scheduled jobs button.
+        ((DriverMainPresenter) controller.getChild()).onPresenterResult(
+                new DriverMapEvent(DriverMapEvent.DriverMapAction.SHOW_SCHEDULED_JOBS, null));
         ScreenTestSupport.idle();
-        com.lanviren.taxi.newdriver.view.DriverScheduledJobsActivity list =
-                ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.DriverScheduledJobsActivity.class);
-        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.scheduled_jobs_recycler_view);
-        System.out.println("LIST " + texts(laidOut(rows), new ArrayList<>()));
-        rows.getChildAt(rows.getChildCount() - 1).performClick();
-        ScreenTestSupport.idle();
-        android.app.Activity details = ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.DriverRecentOrderActivity.class);
-        System.out.println("DETAILS " + texts(details.getWindow().getDecorView(), new ArrayList<>()));
-    }
-
-    /** The app's clock is synced with the server's, as the connection's first Pong measures it (both agree here). */
-    static void clockSynced(LauncherController<?, ?, ?> controller) {
-        app.chat.ui.Bisector clock = controller.processor.driverProfilePresenter.appComponent.getNotifier();
-        synchronized (clock) {
-            clock.lowBound = 0L;
-            clock.highBound = 0L;
-        }
+        DriverScheduledJobsActivity list = ScreenTestSupport.follow(DriverScheduledJobsActivity.class);
+        RecyclerView rows = list.findViewById(R.id.scheduled_jobs_recycler_view);
+        List<String> row = texts(laidOut(rows), new ArrayList<>());
+        assertTrue(row.toString(), row.contains("7 Olaya Street"));
+        // The order is the driver's already: nothing to accept.
+        assertFalse(row.toString(), row.contains("Accept"));
+        tapLastRow(rows);
+        DriverRecentOrderActivity details = ScreenTestSupport.follow(DriverRecentOrderActivity.class);
+        assertTrue(shown(details).toString(), shown(details).contains("7 Olaya Street") && shown(details).contains("25 SAR"));
     }
 
     @Test
     public void recentJobsListOpensTheTappedOrder() throws Exception {
         LauncherController<?, ?, ?> controller = signedIn();
         clockSynced(controller);
-        ((app.dashboard.DriverMainPresenter) controller.getChild()).editorController.onPresenterResult(
-                new app.events2.MenuEvent(app.events2.MenuEvent.MenuAction.values()[0], app.callbacks3.MenuItem2.RECENT_JOBS));
+        ((DriverMainPresenter) controller.getChild()).editorController.onPresenterResult(
+                new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.RECENT_JOBS));
         ScreenTestSupport.idle();
-        android.app.Activity list = ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity.class);
-        java.util.LinkedList<app.send.SendItem2> queue = controller.processor.driverProfilePresenter.queue.queue;
-        System.out.println("QUEUE " + queue);
-        app.send.SendItem request = null;
-        for (app.send.SendItem2 item : queue) {
-            if (item.message instanceof app.messages2.RecentOrdersRequest) {
-                request = (app.send.SendItem) item;
-            }
-        }
-        app.messages2.DriverRecentOrdersResponse answer = new app.messages2.DriverRecentOrdersResponse();
-        answer.orders = new ArrayList<>(List.of(order("order-3", app.messages2.ActionType.FINISHED_PAID, System.currentTimeMillis() - 3600_000L)));
+        DriverRecentJobsActivity list = ScreenTestSupport.follow(DriverRecentJobsActivity.class);
+        // The list asks the server for the newest page of the driver's orders; the server answers.
+        LinkedList<SendItem2> queue = controller.processor.driverProfilePresenter.queue.queue;
+        SendItem request = (SendItem) queue.stream().filter(item -> item.message instanceof RecentOrdersRequest).findFirst().orElse(null);
+        assertNotNull(queue.toString(), request);
+        assertEquals(Long.valueOf(-1L), ((RecentOrdersRequest) request.message).generation);
+        DriverRecentOrdersResponse answer = new DriverRecentOrdersResponse();
+        answer.orders = new ArrayList<>(List.of(order("order-3", ActionType.FINISHED_PAID, System.currentTimeMillis() - 3600_000L)));
         queue.remove(request);
         request.maybeEmitter.onSuccess(answer);
         ScreenTestSupport.idle();
-        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recent_jobs_recycler_view);
-        System.out.println("RLIST " + texts(laidOut(rows), new ArrayList<>()) + " next " + ((app.orders.presenter.OrdersPresenter) controller.processor.controllers.values().stream().filter(c -> c instanceof app.orders.presenter.OrdersPresenter).findFirst().get()).reloadDelay);
-        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        RecyclerView rows = list.findViewById(R.id.recent_jobs_recycler_view);
+        List<String> row = texts(laidOut(rows), new ArrayList<>());
+        assertTrue(row.toString(), row.contains("7 Olaya Street"));
+        tapLastRow(rows);
+        DriverRecentOrderActivity details = ScreenTestSupport.follow(DriverRecentOrderActivity.class);
+        assertTrue(shown(details).toString(), shown(details).contains("Paid") && shown(details).contains("25 SAR"));
+    }
+
+    @Test
+    public void recentJobsPageGivesTheOlderPagesStart() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        clockSynced(controller);
+        ((DriverMainPresenter) controller.getChild()).editorController.onPresenterResult(
+                new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.RECENT_JOBS));
         ScreenTestSupport.idle();
-        android.app.Activity details = ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.DriverRecentOrderActivity.class);
-        System.out.println("RDETAILS " + texts(details.getWindow().getDecorView(), new ArrayList<>()));
+        ScreenTestSupport.follow(DriverRecentJobsActivity.class);
+        LinkedList<SendItem2> queue = controller.processor.driverProfilePresenter.queue.queue;
+        SendItem request = (SendItem) queue.stream().filter(item -> item.message instanceof RecentOrdersRequest).findFirst().orElse(null);
+        RecentOrder newer = order("order-4", ActionType.FINISHED_PAID, System.currentTimeMillis() - 3600_000L);
+        RecentOrder older = order("order-5", ActionType.FINISHED_PAID, System.currentTimeMillis() - 7200_000L);
+        newer.summary = 41L;
+        older.summary = 37L;
+        DriverRecentOrdersResponse answer = new DriverRecentOrdersResponse();
+        answer.orders = new ArrayList<>(List.of(newer, older));
+        queue.remove(request);
+        request.maybeEmitter.onSuccess(answer);
+        ScreenTestSupport.idle();
+        // The next page is asked below the oldest order's generation.
+        OrdersPresenter orders = (OrdersPresenter) controller.processor.controllers.values().stream()
+                .filter(presenter -> presenter instanceof OrdersPresenter).findFirst().orElse(null);
+        assertEquals(37L, orders.reloadDelay);
+    }
+
+    @Test
+    public void statusOfARunningOrderKeepsItCached() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        received(controller, order("order-1", ActionType.STARTED, 0L));
+        ScreenTestSupport.follow(WelroNoActivity.class);
+        received(controller, status("order-1", ActionType.ARRIVED));
+        assertNotNull(cached(controller, "order-1"));
+    }
+
+    @Test
+    public void cancellationOfTheRunningOrderRemovesIt() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        received(controller, order("order-1", ActionType.STARTED, 0L));
+        ScreenTestSupport.follow(WelroNoActivity.class);
+        received(controller, status("order-1", ActionType.CANCELLED_BY_DISPATCHER));
+        assertNull(cached(controller, "order-1"));
     }
 }

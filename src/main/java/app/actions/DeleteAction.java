@@ -13,7 +13,7 @@ import trip.ActiveTrip;
 /**
  * Cache changes run as completable actions; the kind selects the cache and the change. Kind 8
  * closes an active trip with its offer outcome, kind 9 drops a scheduled trip whose status
- * message came in, kind 10 stores a scheduled order.
+ * message says it is settled, kind 10 stores a scheduled order.
  */
 public final class DeleteAction implements Action {
     public final Object target;
@@ -42,7 +42,15 @@ public final class DeleteAction implements Action {
             }
             case 9: {
                 ScheduledOrdersCache cache = (ScheduledOrdersCache) target;
-                cache.entries.dispose(((UpdateOrderStatusMessage) argument).orderId);
+                UpdateOrderStatusMessage update = (UpdateOrderStatusMessage) argument;
+                trip.ScheduledTrip order = (trip.ScheduledTrip) cache.entries.find(update.orderId);
+                // Only a settled order (paid or cancelled) leaves the cache; it takes the reported
+                // status first, so the removal's listeners read why (the cancellation dialog of the
+                // running order). A running or unpaid order stays: its full update comes as 403.
+                if (order != null && fare.StatusChecks.isDone(update.orderStatus)) {
+                    ((RecentOrder) order.message).order.status = update.orderStatus;
+                    cache.entries.dispose(update.orderId);
+                }
                 return;
             }
             case 10: {
