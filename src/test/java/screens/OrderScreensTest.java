@@ -305,4 +305,17 @@ public class OrderScreensTest {
         received(controller, status("order-1", ActionType.CANCELLED_BY_DISPATCHER));
         assertNull(cached(controller, "order-1"));
     }
+
+    @Test
+    public void orderStartedDuringTheRideBecomesTheLinkedOrder() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        received(controller, order("order-1", ActionType.TRANSFERRING, 0L));
+        WelroNoActivity screen = ScreenTestSupport.follow(WelroNoActivity.class);
+        // The driver's next job: the server reports it on the way to its pick-up.
+        received(controller, order("order-2", ActionType.STARTED, 0L));
+        app.order.driver.WelroNoScreen ride = (app.order.driver.WelroNoScreen) screen.getCallback();
+        assertEquals(new Identifier("order-2"), ride.linkedOrder.getIdentifier());
+        // The linked order's cancel dialog reads the linked order.
+        assertEquals(ride.linkedOrder, ride.linkedCancelController.stateSupplier.get());
+    }
 }

@@ -115,6 +115,30 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.chatLauncher = new ChatLauncher(graph.preferences.createPipeline());
     }
 
+    /** The driver's orders as the server changes them (the orders cache's changes) reach linkOrder. */
+    @Override
+    public void subscribeView() {
+        super.subscribeView();
+        this.disposables.add(((DriverProfilePresenter) getServiceActor()).sessionProvider.get().pendingOffersStream()
+                .subscribe(this::linkOrder));
+    }
+
+    /**
+     * Another of the driver's orders that has started while this one runs (the next job, on the way
+     * to its pick-up) becomes the linked order, as welrono.WelroNoController's order changes link it:
+     * its cancel dialog reads it (ProvisionSupplier 25) and the map shows it.
+     */
+    public final void linkOrder(ScheduledTrip changed) {
+        if (changed == this.order || changed == this.linkedOrder || changed.getStatus() != ActionType.STARTED) {
+            return;
+        }
+        this.linkedOrder = changed;
+        PhoneSettings strings = getStrings();
+        this.linkedCancelController = new CancellationDialogPresenter(this, new app.processor.ProvisionSupplier(25, this), strings,
+                "CONFIRM_LINKED_CANCELLATION_DIALOG", strings.getCancelText());
+        updateTripFlags();
+    }
+
     public final PhoneSettings getStrings() {
         return getPhoneSettings();
     }
