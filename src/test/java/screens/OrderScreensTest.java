@@ -118,6 +118,7 @@ public class OrderScreensTest {
         offer.order.waypoints = new ArrayList<>(List.of(pickup("12 King Fahd Road")));
         offer.order.status = OrderStatus.ACCEPTED;
         offer.order.startMillis = System.currentTimeMillis() + 3600_000L;
+        offer.startTime = offer.order.startMillis;
         offer.tariff = new Tariff();
         offer.tariff.id = new Identifier("tariff-1");
         offer.tariff.name = "Standard";
@@ -317,5 +318,25 @@ public class OrderScreensTest {
         assertEquals(new Identifier("order-2"), ride.linkedOrder.getIdentifier());
         // The linked order's cancel dialog reads the linked order.
         assertEquals(ride.linkedOrder, ride.linkedCancelController.stateSupplier.get());
+    }
+
+    @Test
+    public void jobSeenLaterIsInTheScheduledJobsList() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        clockSynced(controller);
+        received(controller, scheduledJob());
+        DriverScheduledJobActivity screen = ScreenTestSupport.follow(DriverScheduledJobActivity.class);
+        // The screen's see later button closes it; the job waits in the scheduled jobs list.
+        ((ScheduledRidePresenter) screen.getCallback()).uiState.dividerAlpha.clickAction.run();
+        ScreenTestSupport.idle();
+        assertTrue(screen.isFinishing());
+        ((DriverMainPresenter) controller.getChild()).onPresenterResult(
+                new DriverMapEvent(DriverMapEvent.DriverMapAction.SHOW_SCHEDULED_JOBS, null));
+        ScreenTestSupport.idle();
+        DriverScheduledJobsActivity list = ScreenTestSupport.follow(DriverScheduledJobsActivity.class);
+        List<String> row = texts(laidOut(list.findViewById(R.id.scheduled_jobs_recycler_view)), new ArrayList<>());
+        assertTrue(row.toString(), row.contains("12 King Fahd Road"));
+        // The job is the driver's already (confirmed): nothing to accept.
+        assertFalse(row.toString(), row.contains("Accept"));
     }
 }

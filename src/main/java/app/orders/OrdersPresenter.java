@@ -34,6 +34,8 @@ public final class OrdersPresenter extends BaseProfilePresenter<ScheduledJobsCon
     // Set in onProfileLoaded, which the base constructor calls: no initializers here.
     public RecordPipeline pipeline;
     public OfferRepository jobs;
+    /** The offers of jobs; the scheduled ones are listed beside the driver's orders. */
+    public app.radar.OfferRequestUseCase offers;
     public TreeMap<Long, List<TripInfo>> days;
 
     public OrdersPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry) {
@@ -51,6 +53,7 @@ public final class OrdersPresenter extends BaseProfilePresenter<ScheduledJobsCon
         this.pipeline = graph.preferences.createPipeline();
         // The scheduled orders' repository (the orders cache's trips).
         this.jobs = (OfferRepository) graph.mapProvider.get();
+        this.offers = graph.routeProvider.get();
     }
 
     @Override
@@ -61,14 +64,25 @@ public final class OrdersPresenter extends BaseProfilePresenter<ScheduledJobsCon
         dispatchEventWithData(TabsCommand.TabsCommandType.ENABLE_PREORDERS_WHEN_OFFLINE,
                 properties != null && Boolean.TRUE.equals(properties.getFutureOrdersWhenOffline));
         showJobs(new ArrayList<>());
-        disposables.add(jobs.all().subscribe(this::showJobs));
+        // The driver's orders and the offers of scheduled jobs (JobItem and the rows tell the two
+        // apart: an offer is an ActiveTrip).
+        disposables.add(io.reactivex.rxjava3.core.Observable.combineLatest(jobs.all(), offers.repository.all(),
+                (orders, offered) -> {
+                    List<TripInfo> trips = new ArrayList<>(orders);
+                    for (trip.ActiveTrip offer : offered) {
+                        if (offer.isScheduled()) {
+                            trips.add(offer);
+                        }
+                    }
+                    return trips;
+                }).subscribe(this::showJobs));
     }
 
     /** Groups the trips by day (DayIndexer) and counts them on the tabs. */
-    public final void showJobs(Collection<ScheduledTrip> trips) {
+    public final void showJobs(Collection<? extends TripInfo> trips) {
         DayIndexer indexer = new DayIndexer();
         days = new TreeMap<>();
-        for (ScheduledTrip trip : trips) {
+        for (TripInfo trip : trips) {
             days.computeIfAbsent(indexer.indexOf(trip), day -> new ArrayList<>()).add(trip);
         }
         int[] counts = new int[3];
@@ -113,8 +127,20 @@ public final class OrdersPresenter extends BaseProfilePresenter<ScheduledJobsCon
                 break;
             }
             case SHOW_JOB_DETAILS:
+                // An offered job opens the scheduled job screen, as the main screen opens a job
+                // (InteractorFactory 7, DispatchConsumerA 3); an order its details.
+                if (event.payload instanceof trip.ActiveTrip) {
+                    disposables.add(pipeline.createCompletable(this, new app.controller.InteractorFactory(pipeline, 7, event.payload),
+                            new DispatchConsumerA(pipeline, 3)).subscribe());
+                    break;
+                }
                 disposables.add(pipeline.createCompletable(this, new ListingSupplier(pipeline, (ScheduledTrip) event.payload, 1),
                         new DispatchConsumerA(pipeline, 8)).subscribe());
+                break;
+            case ACCEPT_OFFER:
+                // The row's accept: the offer is accepted as the job's screen accepts it.
+                disposables.add(offers.requestOffer((trip.ActiveTrip) event.payload)
+                        .subscribe(response -> { }, error -> log.logError((Throwable) error)));
                 break;
             default:
                 break;

@@ -116,7 +116,7 @@ public abstract class AbstractJobPresenter<TView extends Presenter & Subscriptio
     public final String formatJobTime(TJob job) {
         String time = null;
         if (job.isScheduled() && !job.isImmediate()) {
-            long timestamp = job.getPickupTime();
+            long timestamp = job.getStartTime();
             String localTime = providers.getTimeFormatter().formatTime(timestamp);
             time = getStore().formatScheduledTime(localTime);
         }
