@@ -338,5 +338,9 @@ public class OrderScreensTest {
         assertTrue(row.toString(), row.contains("12 King Fahd Road"));
         // The job is the driver's already (confirmed): nothing to accept.
         assertFalse(row.toString(), row.contains("Accept"));
+        tapLastRow((RecyclerView) list.findViewById(R.id.scheduled_jobs_recycler_view));
+        DriverScheduledJobActivity again = ScreenTestSupport.follow(DriverScheduledJobActivity.class);
+        List<String> route = texts(laidOut(again.findViewById(R.id.driver_scheduled_job_addresses)), new ArrayList<>());
+        assertTrue(route.toString(), route.contains("12 King Fahd Road"));
     }
 }
