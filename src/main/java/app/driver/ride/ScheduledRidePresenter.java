@@ -30,7 +30,7 @@ import ui.binding.MappedBinding;
  * Presenter for a scheduled job offer; counts down to the job start and lets the driver accept,
  * reject or close.
  */
-public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideScreen> implements RideScreen.RideScreenCallbacks, DriverStatusModel {
+public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideScreen> implements RideScreen.RideScreenCallbacks, DriverStatusModel, waypoints.WaypointList.State {
     public final DisposableBag disposables3 = new DisposableBag();
     public final ScreenTimerTask refreshTask = new ScreenTimerTask(this, 1);
     public final ResourceProvider handler3 = this.handler;
@@ -39,6 +39,8 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
     public final JobDetailsSource<ActiveTrip> cellData;
     public final boolean alreadyLocked;
     public final RideInfoViewModel uiState;
+    /** The job's stops, as the route list shows them (its rows may still be laid out after the screen closed). */
+    public final sheet.BaseIndexProvider<ActiveTrip> stops;
 
     public ScheduledRidePresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> processorRegistry, ActiveTrip activeTrip) {
         super(processorRegistry, activeTrip);
@@ -46,6 +48,12 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         this.clock3 = profilePresenter.timeSyncer;
         this.resources = this.processor.resourceLookup;
         this.cellData = new JobDetailsSource<>(activeTrip, profilePresenter.itemContext);
+        this.stops = new sheet.BaseIndexProvider<ActiveTrip>(activeTrip, profilePresenter.holder) {
+            @Override
+            public int getCount() {
+                return this.item.getIndex();
+            }
+        };
         // alreadyLocked keeps the flag as it was on entry; the trip is then marked so later
         // presenters see it set, and scheduleRefresh does nothing for this one if it was already
         // set.
@@ -253,6 +261,22 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
     @Override
     public final ScopeOwner getLifecycleOwner() {
         return this.cellData;
+    }
+
+    /** The screen's route list (its AddressListAdapter reads it through FactorySupplier 16): the job's stops. */
+    @Override
+    public final waypoints.WaypointList.Items items() {
+        return this.stops;
+    }
+
+    /** A tapped stop of the route is brought into the map's view. */
+    @Override
+    public final void onWaypointClick(int position) {
+        app.protocol.Waypoint waypoint = this.job.getStep(position);
+        if (waypoint != null && waypoint.location != null) {
+            this.mapController.pushBounds(app.util2.GeoUtils.boundingBox(
+                    java.util.Collections.singletonList(app.util2.GeoUtils.toLatLng(waypoint.location))), true, true, true);
+        }
     }
 
     @Override

@@ -1,0 +1,346 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static screens.ScreenTestSupport.texts;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks3.MenuItem2;
+import app.chat.ui.Bisector;
+import app.dashboard.DriverMainPresenter;
+import app.driver.ride.ScheduledRidePresenter;
+import app.events2.DriverMapEvent;
+import app.events2.MenuEvent;
+import app.launcher.LauncherController;
+import app.messages2.ActionType;
+import app.messages2.ChargeTiming;
+import app.messages2.DriverProfile;
+import app.messages2.DriverRecentOrdersResponse;
+import app.messages2.Fare;
+import app.messages2.FixedCostMode;
+import app.messages2.Order;
+import app.messages2.OrderDetails;
+import app.messages2.OrderInfo;
+import app.messages2.OrderStatus;
+import app.messages2.Passenger;
+import app.messages2.PassengerSession;
+import app.messages2.RecentOrder;
+import app.messages2.RecentOrdersRequest;
+import app.messages2.RejectOfferMessage;
+import app.messages2.Tariff;
+import app.messages2.UpdateOrderStatusMessage;
+import app.orders.presenter.OrdersPresenter;
+import app.protocol.Address;
+import app.protocol.Currency;
+import app.protocol.Identifier;
+import app.protocol.Location2;
+import app.protocol.Money;
+import app.protocol.Waypoint;
+import app.send.SendItem;
+import app.send.SendItem2;
+import codec.Message;
+import com.lanviren.taxi.newdriver.view.DriverRecentJobsActivity;
+import com.lanviren.taxi.newdriver.view.DriverRecentOrderActivity;
+import com.lanviren.taxi.newdriver.view.DriverScheduledJobActivity;
+import com.lanviren.taxi.newdriver.view.DriverScheduledJobsActivity;
+import com.lanviren.taxi.newdriver.view.WelroNoActivity;
+import sa.com.plumberandelectrician.partner.R;
+import trip.ScheduledTrip;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The order screens beside the running ride, opened as the program opens them: a scheduled job the
+ * server gives the driver, the scheduled jobs list of the main screen, the side menu's recent jobs;
+ * and the server's status message of an order (602).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderScreensTest {
+
+    /** Starts the app, signs the driver in and follows the main screen that the launcher opens. */
+    private static LauncherController<?, ?, ?> signedIn() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        return controller;
+    }
+
+    /**
+     * The app's clock is synced with the server's, as the connection's first Pong measures it (the
+     * two agree here): the lists count the time left to a job on it.
+     */
+    private static void clockSynced(LauncherController<?, ?, ?> controller) {
+        Bisector clock = controller.processor.driverProfilePresenter.appComponent.getNotifier();
+        synchronized (clock) {
+            clock.lowBound = 0L;
+            clock.highBound = 0L;
+        }
+    }
+
+    /** Hands a message to the session, as the connection does with each message the server sends. */
+    private static void received(LauncherController<?, ?, ?> controller, Message message) {
+        controller.processor.session.transport.onMessage(message).subscribe();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A pick-up at the given address. */
+    private static Waypoint pickup(String address) {
+        Waypoint pickup = new Waypoint(0);
+        pickup.location = new Location2(24.7136, 46.6753, null);
+        pickup.address = new Address();
+        pickup.address.formattedAddress = address;
+        pickup.displayName = address;
+        return pickup;
+    }
+
+    /** The server's offer (UpdateOfferDriverMessage) of a job that is already the driver's, starting in an hour. */
+    private static DriverProfile scheduledJob() {
+        DriverProfile offer = new DriverProfile();
+        offer.orderKey = new Identifier("order-1");
+        offer.bookingId = new Identifier("offer-1");
+        offer.driverId = new Identifier("offer-1");
+        offer.order = new OrderDetails();
+        offer.order.waypoints = new ArrayList<>(List.of(pickup("12 King Fahd Road")));
+        offer.order.status = OrderStatus.ACCEPTED;
+        offer.order.startMillis = System.currentTimeMillis() + 3600_000L;
+        offer.startTime = offer.order.startMillis;
+        offer.tariff = new Tariff();
+        offer.tariff.id = new Identifier("tariff-1");
+        offer.tariff.name = "Standard";
+        offer.acceptance = messages.AcceptanceState.NONE;
+        return offer;
+    }
+
+    /**
+     * The server's message of one of the driver's orders (UpdateOrderDriverMessage), in the given
+     * status, starting at the given time, with its passenger.
+     */
+    private static RecentOrder order(String id, ActionType status, long start) {
+        RecentOrder message = new RecentOrder();
+        message.order = new Order();
+        message.order.key = new Identifier(id);
+        message.order.info = new Order.Info();
+        message.order.info.identifier = new Identifier(id);
+        message.order.status = status;
+        message.order.details = new OrderDetails();
+        message.order.details.waypoints = new ArrayList<>(List.of(pickup("7 Olaya Street")));
+        message.order.details.startMillis = start;
+        message.order.marketInfo = new Order.MarketInfo();
+        message.order.route = new Order.Route();
+        message.order.route.stops = new ArrayList<>();
+        message.order.history = new Order.History();
+        message.order.history.events = new ArrayList<>();
+        message.order.history.payments = new ArrayList<>();
+        message.order.fare = new Fare();
+        message.order.fare.cost = new Money(2500L, Currency.SAR);
+        message.order.tariff = new Tariff();
+        message.order.tariff.id = new Identifier("tariff-1");
+        message.order.tariff.name = "Standard";
+        message.order.tariff.chargeTiming = ChargeTiming.AFTER_FINISHED;
+        message.order.tariff.fixedCostMode = FixedCostMode.DISABLED;
+        message.state = new RecentOrder.State();
+        message.state.orderInfo = new OrderInfo();
+        message.summary = 40L;
+        message.session = new PassengerSession();
+        message.session.passenger = new Passenger();
+        message.session.passenger.passengerId = new Identifier("passenger-1");
+        message.session.passenger.primaryText = "Lina Passenger";
+        return message;
+    }
+
+    /** The server's status message of an order (UpdateOrderStatusMessage, 602). */
+    private static UpdateOrderStatusMessage status(String id, ActionType status) {
+        UpdateOrderStatusMessage message = new UpdateOrderStatusMessage();
+        message.orderId = new Identifier(id);
+        message.orderStatus = status;
+        return message;
+    }
+
+    /** The order as the orders cache holds it; null once it left. */
+    private static ScheduledTrip cached(LauncherController<?, ?, ?> controller, String id) {
+        return controller.processor.driverProfilePresenter.sessionProvider.get().repository.find(new Identifier(id)).blockingGet();
+    }
+
+    /** Lays a list out on a phone-sized area, as the screen's layout pass does, so that its rows are made. */
+    private static View laidOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 900);
+        return list;
+    }
+
+    /** The driver taps the list's last row. */
+    private static void tapLastRow(RecyclerView rows) {
+        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        ScreenTestSupport.idle();
+    }
+
+    private static List<String> shown(Activity screen) {
+        return texts(screen.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    @Test
+    public void scheduledJobOfferOpensTheScheduledJobScreen() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        received(controller, scheduledJob());
+        DriverScheduledJobActivity screen = ScreenTestSupport.follow(DriverScheduledJobActivity.class);
+        List<String> route = texts(laidOut(screen.findViewById(R.id.driver_scheduled_job_addresses)), new ArrayList<>());
+        assertTrue(route.toString(), route.contains("12 King Fahd Road"));
+        assertTrue(shown(screen).toString(), shown(screen).contains("See later"));
+    }
+
+    @Test
+    public void rejectingTheScheduledJobTellsTheServer() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        received(controller, scheduledJob());
+        DriverScheduledJobActivity screen = ScreenTestSupport.follow(DriverScheduledJobActivity.class);
+        // The screen's cancel button (ScheduledRidePresenter's reject action).
+        ((ScheduledRidePresenter) screen.getCallback()).uiState.extraAlpha.clickAction.run();
+        ScreenTestSupport.idle();
+        List<Message> sent = OfferScreensTest.queued(controller);
+        assertEquals(sent.toString(), 1, sent.size());
+        assertEquals(new Identifier("offer-1"), ((RejectOfferMessage) sent.get(0)).offerId);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void scheduledJobsListOpensTheTappedJob() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        clockSynced(controller);
+        received(controller, order("order-2", ActionType.STATUS_10, System.currentTimeMillis() + 26 * 3600_000L));
+        // The main screen's scheduled jobs button.
+        ((DriverMainPresenter) controller.getChild()).onPresenterResult(
+                new DriverMapEvent(DriverMapEvent.DriverMapAction.SHOW_SCHEDULED_JOBS, null));
+        ScreenTestSupport.idle();
+        DriverScheduledJobsActivity list = ScreenTestSupport.follow(DriverScheduledJobsActivity.class);
+        RecyclerView rows = list.findViewById(R.id.scheduled_jobs_recycler_view);
+        List<String> row = texts(laidOut(rows), new ArrayList<>());
+        assertTrue(row.toString(), row.contains("7 Olaya Street"));
+        // The order is the driver's already: nothing to accept.
+        assertFalse(row.toString(), row.contains("Accept"));
+        tapLastRow(rows);
+        DriverRecentOrderActivity details = ScreenTestSupport.follow(DriverRecentOrderActivity.class);
+        assertTrue(shown(details).toString(), shown(details).contains("7 Olaya Street") && shown(details).contains("25 SAR"));
+    }
+
+    @Test
+    public void recentJobsListOpensTheTappedOrder() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        clockSynced(controller);
+        ((DriverMainPresenter) controller.getChild()).editorController.onPresenterResult(
+                new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.RECENT_JOBS));
+        ScreenTestSupport.idle();
+        DriverRecentJobsActivity list = ScreenTestSupport.follow(DriverRecentJobsActivity.class);
+        // The list asks the server for the newest page of the driver's orders; the server answers.
+        LinkedList<SendItem2> queue = controller.processor.driverProfilePresenter.queue.queue;
+        SendItem request = (SendItem) queue.stream().filter(item -> item.message instanceof RecentOrdersRequest).findFirst().orElse(null);
+        assertNotNull(queue.toString(), request);
+        assertEquals(Long.valueOf(-1L), ((RecentOrdersRequest) request.message).generation);
+        DriverRecentOrdersResponse answer = new DriverRecentOrdersResponse();
+        answer.orders = new ArrayList<>(List.of(order("order-3", ActionType.FINISHED_PAID, System.currentTimeMillis() - 3600_000L)));
+        queue.remove(request);
+        request.maybeEmitter.onSuccess(answer);
+        ScreenTestSupport.idle();
+        RecyclerView rows = list.findViewById(R.id.recent_jobs_recycler_view);
+        List<String> row = texts(laidOut(rows), new ArrayList<>());
+        assertTrue(row.toString(), row.contains("7 Olaya Street"));
+        tapLastRow(rows);
+        DriverRecentOrderActivity details = ScreenTestSupport.follow(DriverRecentOrderActivity.class);
+        assertTrue(shown(details).toString(), shown(details).contains("Paid") && shown(details).contains("25 SAR"));
+    }
+
+    @Test
+    public void recentJobsPageGivesTheOlderPagesStart() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        clockSynced(controller);
+        ((DriverMainPresenter) controller.getChild()).editorController.onPresenterResult(
+                new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.RECENT_JOBS));
+        ScreenTestSupport.idle();
+        ScreenTestSupport.follow(DriverRecentJobsActivity.class);
+        LinkedList<SendItem2> queue = controller.processor.driverProfilePresenter.queue.queue;
+        SendItem request = (SendItem) queue.stream().filter(item -> item.message instanceof RecentOrdersRequest).findFirst().orElse(null);
+        RecentOrder newer = order("order-4", ActionType.FINISHED_PAID, System.currentTimeMillis() - 3600_000L);
+        RecentOrder older = order("order-5", ActionType.FINISHED_PAID, System.currentTimeMillis() - 7200_000L);
+        newer.summary = 41L;
+        older.summary = 37L;
+        DriverRecentOrdersResponse answer = new DriverRecentOrdersResponse();
+        answer.orders = new ArrayList<>(List.of(newer, older));
+        queue.remove(request);
+        request.maybeEmitter.onSuccess(answer);
+        ScreenTestSupport.idle();
+        // The next page is asked below the oldest order's generation.
+        OrdersPresenter orders = (OrdersPresenter) controller.processor.controllers.values().stream()
+                .filter(presenter -> presenter instanceof OrdersPresenter).findFirst().orElse(null);
+        assertEquals(37L, orders.reloadDelay);
+    }
+
+    @Test
+    public void statusOfARunningOrderKeepsItCached() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        received(controller, order("order-1", ActionType.STARTED, 0L));
+        ScreenTestSupport.follow(WelroNoActivity.class);
+        received(controller, status("order-1", ActionType.ARRIVED));
+        assertNotNull(cached(controller, "order-1"));
+    }
+
+    @Test
+    public void cancellationOfTheRunningOrderRemovesIt() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        received(controller, order("order-1", ActionType.STARTED, 0L));
+        ScreenTestSupport.follow(WelroNoActivity.class);
+        received(controller, status("order-1", ActionType.CANCELLED_BY_DISPATCHER));
+        assertNull(cached(controller, "order-1"));
+    }
+
+    @Test
+    public void orderStartedDuringTheRideBecomesTheLinkedOrder() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        received(controller, order("order-1", ActionType.TRANSFERRING, 0L));
+        WelroNoActivity screen = ScreenTestSupport.follow(WelroNoActivity.class);
+        // The driver's next job: the server reports it on the way to its pick-up.
+        received(controller, order("order-2", ActionType.STARTED, 0L));
+        app.order.driver.WelroNoScreen ride = (app.order.driver.WelroNoScreen) screen.getCallback();
+        assertEquals(new Identifier("order-2"), ride.linkedOrder.getIdentifier());
+        // The linked order's cancel dialog reads the linked order.
+        assertEquals(ride.linkedOrder, ride.linkedCancelController.stateSupplier.get());
+    }
+
+    @Test
+    public void jobSeenLaterIsInTheScheduledJobsList() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        clockSynced(controller);
+        received(controller, scheduledJob());
+        DriverScheduledJobActivity screen = ScreenTestSupport.follow(DriverScheduledJobActivity.class);
+        // The screen's see later button closes it; the job waits in the scheduled jobs list.
+        ((ScheduledRidePresenter) screen.getCallback()).uiState.dividerAlpha.clickAction.run();
+        ScreenTestSupport.idle();
+        assertTrue(screen.isFinishing());
+        ((DriverMainPresenter) controller.getChild()).onPresenterResult(
+                new DriverMapEvent(DriverMapEvent.DriverMapAction.SHOW_SCHEDULED_JOBS, null));
+        ScreenTestSupport.idle();
+        DriverScheduledJobsActivity list = ScreenTestSupport.follow(DriverScheduledJobsActivity.class);
+        List<String> row = texts(laidOut(list.findViewById(R.id.scheduled_jobs_recycler_view)), new ArrayList<>());
+        assertTrue(row.toString(), row.contains("12 King Fahd Road"));
+        // The job is the driver's already (confirmed): nothing to accept.
+        assertFalse(row.toString(), row.contains("Accept"));
+        tapLastRow((RecyclerView) list.findViewById(R.id.scheduled_jobs_recycler_view));
+        DriverScheduledJobActivity again = ScreenTestSupport.follow(DriverScheduledJobActivity.class);
+        List<String> route = texts(laidOut(again.findViewById(R.id.driver_scheduled_job_addresses)), new ArrayList<>());
+        assertTrue(route.toString(), route.contains("12 King Fahd Road"));
+    }
+}
