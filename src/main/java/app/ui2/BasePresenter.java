@@ -165,7 +165,8 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
             case 144:
                 UpdateProfileMessage updateProfileMessage = (UpdateProfileMessage) message;
                 this.fork = updateProfileMessage.user;
-                notifyAccountChanged();
+                // Applied as the sign-in answer's profile is: the driver's car's tariffs, the screens.
+                applyProfile();
                 // A null full name is published as an empty Optional, since subjects reject null.
                 Optional optional = Optional.ofNullable(updateProfileMessage.accountFullName);
                 this.fullNameEvents.onNext(optional);
