@@ -23,9 +23,15 @@ import codec.Message;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.widget.TextView;
+
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import sa.com.plumberandelectrician.partner.R;
 
 /**
  * The driver's profile, third part: the profile the server sends after the sign-in (message 144)
@@ -35,12 +41,18 @@ import org.robolectric.RobolectricTestRunner;
 public class ProfileScreens3Test {
 
     private LauncherController<?, ?, ?> controller;
+    private DriverMainActivity main;
 
     /** Signs in with the given answer; the launcher goes on to the main screen by itself. */
     private void signIn(AuthSucceededResponse answer) throws Exception {
         ScreenTestSupport.startPicassoProvider();
         controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        ScreenTestSupport.signIn(controller, answer);
+        main = ScreenTestSupport.signIn(controller, answer).get();
+    }
+
+    /** The main screen's line of the driver's enabled tariffs. */
+    private String channels() {
+        return String.valueOf(((TextView) main.findViewById(R.id.main_channels_list)).getText());
     }
 
     /** A message the server sends after the sign-in, handed to the driver's presenter as the connection hands it on. */
@@ -113,5 +125,16 @@ public class ProfileScreens3Test {
         signIn(economyDriver());
         receive(profileWithCar(VehicleType.ECONOMY));
         assertFalse(queued().toString(), queued().stream().anyMatch(message -> message instanceof DriverProperties));
+    }
+
+    @Test
+    public void laterPropertiesShowTheirTariffsOnTheMainScreen() throws Exception {
+        signIn(economyDriver());
+        assertEquals("economy", channels());
+        receive(profileWithCar(VehicleType.BUSINESS));
+        // The server stores the properties the app sent and sends them back.
+        DriverProperties stored = sentProperties().copy();
+        receive(stored);
+        assertEquals("economy, business", channels());
     }
 }

@@ -820,7 +820,9 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         PayoutStatusTracker tracker = this.payoutStatusTracker;
         subscriptions[2] = driverVM.listEvents.subscribe(new PayoutTrackerConsumer(tracker, 2));
         subscriptions[3] = driverVM.documentEvents.subscribe(new TrackerUpdateConsumer(tracker, 1));
-        subscriptions[4] = driverVM.updates.subscribe(new DashboardEventConsumer(this, 4));
+        // The profile's parts on the main screen (tariffs, SOS numbers, documents) follow each
+        // applied profile: the sign-in answer's, 144, 405 and 408.
+        subscriptions[4] = driverVM.profileChanges.subscribe(new DashboardEventConsumer(this, 4));
         subscriptions[5] = offerStreamProvider.repository.current().subscribe(new DriverEventConsumer(this, 6));
         subscriptions[6] = driverVM.messageSubject2.subscribe(new DriverLocationConsumer(this, 6));
         subscriptions[7] = driverVM.currentTransactionSubject.subscribe(new DashboardEventConsumer(this, 5));
