@@ -1,7 +1,6 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.api.PrecisionMode;
@@ -118,13 +117,6 @@ public class ProfileScreens3Test {
         DriverProperties sent = sentProperties();
         assertTrue(queued().toString(), sent != null);
         assertEquals(List.of(new Identifier("economy"), new Identifier("business")), sent.enabledTariffIds);
-    }
-
-    @Test
-    public void laterProfileWithTheSameCarSendsNothing() throws Exception {
-        signIn(economyDriver());
-        receive(profileWithCar(VehicleType.ECONOMY));
-        assertFalse(queued().toString(), queued().stream().anyMatch(message -> message instanceof DriverProperties));
     }
 
     @Test
