@@ -2,6 +2,7 @@ package screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.api.PrecisionMode;
 import app.api.VehicleType;
@@ -22,7 +23,20 @@ import codec.Message;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks3.MenuItem2;
+import app.callbacks3.SideMenuPresenter;
+import app.dashboard.DriverMainPresenter;
+import app.events2.MenuEvent;
+import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
+import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
 
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 
@@ -34,7 +48,8 @@ import sa.com.plumberandelectrician.partner.R;
 
 /**
  * The driver's profile, third part: the profile the server sends after the sign-in (message 144)
- * applied as the sign-in answer's is.
+ * applied as the sign-in answer's is, and the vehicle screen's save (the car editing that the
+ * program opens: the profile screen's vehicle row).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreens3Test {
@@ -128,5 +143,80 @@ public class ProfileScreens3Test {
         DriverProperties stored = sentProperties().copy();
         receive(stored);
         assertEquals("economy, business", channels());
+    }
+
+    /** The main screen's side menu, its profile row, then the profile screen's row at the given position. */
+    private void openProfileRow(int position) {
+        SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
+        menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = ScreenTestSupport.follow(DriverProfileActivity.class).findViewById(R.id.driver_profile_items);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view under the given one whose text is the given text; null if none. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text field's editable view. */
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void vehicleSaveSendsTheEditedCar() throws Exception {
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) answer.extra).canChangeProfile = true;
+        signIn(answer);
+        openProfileRow(1);
+        DriverVehicleInfoActivity vehicle = ScreenTestSupport.follow(DriverVehicleInfoActivity.class);
+        editText(vehicle.findViewById(R.id.vehicle_info_model)).setText("Camry");
+        ScreenTestSupport.idle();
+        withText(vehicle.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.idle();
+        DriverInfo sent = (DriverInfo) queued().stream()
+                .filter(message -> message instanceof DriverInfo).findFirst().orElse(null);
+        assertTrue(queued().toString(), sent != null);
+        assertEquals("Camry", sent.car.model);
+    }
+
+    @Test
+    public void vehicleWithoutModelIsNotSent() throws Exception {
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) answer.extra).canChangeProfile = true;
+        signIn(answer);
+        openProfileRow(1);
+        DriverVehicleInfoActivity vehicle = ScreenTestSupport.follow(DriverVehicleInfoActivity.class);
+        editText(vehicle.findViewById(R.id.vehicle_info_model)).setText("");
+        ScreenTestSupport.idle();
+        withText(vehicle.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.idle();
+        // The model field says what is missing; nothing goes to the server.
+        assertEquals("Please enter your vehicle model", String.valueOf(editText(vehicle.findViewById(R.id.vehicle_info_model)).getHint()));
+        assertTrue(queued().toString(), queued().stream().noneMatch(message -> message instanceof DriverInfo));
     }
 }
