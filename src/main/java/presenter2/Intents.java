@@ -57,10 +57,13 @@ public final class Intents {
             addIntent(stream.map(value -> mapIntent(intent, value.orElse(null))));
         }
 
-        /** Each change of the binding runs the action, then emits the intent with the change. */
+        /**
+         * Each change of the binding (the field's text as an Optional, as BasePresenter's helper
+         * reads it) runs the action, then emits the intent with the text, or null when empty.
+         */
         public void emitAfterEvent(MappedBinding.LabelBinding source, Enum intent, Runnable afterEvent) {
-            Observable changes = source.valueSubject;
-            addIntent(changes.doOnNext(change -> afterEvent.run()).map(change -> mapIntent(intent, change)));
+            Observable<Optional> changes = (Observable) source.valueSubject;
+            addIntent(changes.doOnNext(change -> afterEvent.run()).map(change -> mapIntent(intent, change.orElse(null))));
         }
 
         public Observable<TIntent> buildIntents() {

@@ -13,7 +13,9 @@ import app.messages2.DriverInfo;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
 import app.messages2.Tariff;
+import app.protocol.AccountInfo;
 import app.protocol.AuthSucceededResponse;
+import app.protocol.UpdateAccountRequest;
 import app.protocol.Identifier;
 import app.protocol.UpdateProfileMessage;
 import app.send.MessageSender;
@@ -35,6 +37,7 @@ import app.callbacks3.MenuItem2;
 import app.callbacks3.SideMenuPresenter;
 import app.dashboard.DriverMainPresenter;
 import app.events2.MenuEvent;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
 
@@ -218,5 +221,26 @@ public class ProfileScreens3Test {
         // The model field says what is missing; nothing goes to the server.
         assertEquals("Please enter your vehicle model", String.valueOf(editText(vehicle.findViewById(R.id.vehicle_info_model)).getHint()));
         assertTrue(queued().toString(), queued().stream().noneMatch(message -> message instanceof DriverInfo));
+    }
+
+    @Test
+    public void userInfoSaveSendsTheNewName() throws Exception {
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) answer.extra).canChangeProfile = true;
+        AccountInfo account = new AccountInfo();
+        account.fullName = "Sam Driver";
+        account.phone = "+12025550123";
+        answer.account = account;
+        signIn(answer);
+        openProfileRow(0);
+        UserInfoActivity info = ScreenTestSupport.follow(UserInfoActivity.class);
+        editText(info.findViewById(R.id.user_info_name)).setText("Sam Taylor");
+        ScreenTestSupport.idle();
+        withText(info.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.idle();
+        UpdateAccountRequest sent = (UpdateAccountRequest) queued().stream()
+                .filter(message -> message instanceof UpdateAccountRequest).findFirst().orElse(null);
+        assertTrue(queued().toString(), sent != null);
+        assertEquals("Sam Taylor", sent.fullName);
     }
 }

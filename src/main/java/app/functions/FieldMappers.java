@@ -18,7 +18,8 @@ public final class FieldMappers implements Predicate, Function {
 
     @Override
     public final boolean test(Object value) {
-        String text = (String) value;
+        // The inputs' text streams carry the text as an Optional (ValuePresenter.valueSubject).
+        String text = (String) ((java.util.Optional<?>) value).orElse(null);
         return text != null && !text.trim().isEmpty();
     }
 

@@ -30,6 +30,8 @@ public abstract class MessagesBasePresenter extends BasePresenter {
 
     public MessagesBasePresenter(Dependencies dependencies) {
         super(dependencies);
+        // The toolbar's save button says what it does, as the vehicle form's does.
+        ((UserInfoViewModel) this.model).saveButton.setValue(getRouter2().getSaveLabel());
     }
 
     public final void setParent(BaseController parent) {

@@ -14,7 +14,8 @@ public final class PhoneMapper implements Predicate {
 
     @Override
     public final boolean test(Object value) {
-        String text = (String) value;
+        // The inputs' text streams carry the text as an Optional (ValuePresenter.valueSubject).
+        String text = (String) ((java.util.Optional<?>) value).orElse(null);
         return text != null && !text.trim().isEmpty();
     }
 }
