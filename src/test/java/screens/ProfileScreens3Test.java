@@ -4,27 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import app.api.PrecisionMode;
-import app.api.VehicleType;
-import app.driver.DriverProfilePresenter;
-import app.launcher.LauncherController;
-import app.messages2.Car;
-import app.messages2.DriverInfo;
-import app.messages2.DriverProfileExtra;
-import app.messages2.DriverProperties;
-import app.messages2.Tariff;
-import app.protocol.AccountInfo;
-import app.protocol.AuthSucceededResponse;
-import app.protocol.UpdateAccountRequest;
-import app.protocol.Identifier;
-import app.protocol.UpdateProfileMessage;
-import app.send.MessageSender;
-import app.send.SendItem2;
-import codec.Message;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,15 +12,34 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.api.PrecisionMode;
+import app.api.VehicleType;
 import app.callbacks3.MenuItem2;
 import app.callbacks3.SideMenuPresenter;
 import app.dashboard.DriverMainPresenter;
+import app.driver.DriverProfilePresenter;
 import app.events2.MenuEvent;
+import app.launcher.LauncherController;
+import app.messages2.Car;
+import app.messages2.DriverInfo;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
+import app.messages2.Tariff;
+import app.protocol.AccountInfo;
+import app.protocol.AuthSucceededResponse;
+import app.protocol.Identifier;
+import app.protocol.UpdateAccountRequest;
+import app.protocol.UpdateProfileMessage;
+import app.send.MessageSender;
+import app.send.SendItem2;
+import codec.Message;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
 
-import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +49,9 @@ import sa.com.plumberandelectrician.partner.R;
 
 /**
  * The driver's profile, third part: the profile the server sends after the sign-in (message 144)
- * applied as the sign-in answer's is, and the vehicle screen's save (the car editing that the
- * program opens: the profile screen's vehicle row).
+ * applied as the sign-in answer's is (tariffs enabled and sent, the main screen's tariffs line),
+ * and the saves of the car and user info editing that the program opens (the profile screen's
+ * vehicle and personal information rows).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreens3Test {
