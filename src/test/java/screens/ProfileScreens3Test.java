@@ -33,6 +33,7 @@ import app.protocol.UpdateProfileMessage;
 import app.send.MessageSender;
 import app.send.SendItem2;
 import codec.Message;
+import com.lanviren.taxi.android.presentation.view.BrateTixActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
@@ -51,7 +52,7 @@ import sa.com.plumberandelectrician.partner.R;
  * The driver's profile, third part: the profile the server sends after the sign-in (message 144)
  * applied as the sign-in answer's is (tariffs enabled and sent, the main screen's tariffs line),
  * and the saves of the car and user info editing that the program opens (the profile screen's
- * vehicle and personal information rows).
+ * vehicle and personal information rows), the user info's phone country code picked in its list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreens3Test {
@@ -241,5 +242,39 @@ public class ProfileScreens3Test {
                 .filter(message -> message instanceof UpdateAccountRequest).findFirst().orElse(null);
         assertTrue(queued().toString(), sent != null);
         assertEquals("Sam Taylor", sent.fullName);
+    }
+
+    @Test
+    public void phoneCountryPickedInTheListComesBackToTheUserInfo() throws Exception {
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) answer.extra).canChangeProfile = true;
+        // A company's driver may change the phone number.
+        ((DriverProperties) answer.properties).isCompany = true;
+        AccountInfo account = new AccountInfo();
+        account.fullName = "Sam Driver";
+        account.phone = "+12025550123";
+        answer.account = account;
+        signIn(answer);
+        openProfileRow(0);
+        UserInfoActivity info = ScreenTestSupport.follow(UserInfoActivity.class);
+        View phone = info.findViewById(R.id.edit_phone_layout);
+        phone.findViewById(R.id.edit_phone_code_button).performClick();
+        ScreenTestSupport.idle();
+        // The country list (its rows come from the app's background scheduler).
+        BrateTixActivity picker = ScreenTestSupport.follow(BrateTixActivity.class);
+        RecyclerView list = picker.findViewById(R.id.brate_tix_list);
+        ScreenTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 100000);
+        View row = withText(list, "United Kingdom");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        ScreenTestSupport.idleUntil(() -> ScreenTestSupport.texts(phone, new ArrayList<>()).contains("+44"));
+        // The picker closes; the phone's country code button shows the picked country's code.
+        assertTrue(picker.isFinishing());
+        assertTrue(ScreenTestSupport.texts(phone, new ArrayList<>()).toString(),
+                ScreenTestSupport.texts(phone, new ArrayList<>()).contains("+44"));
     }
 }
