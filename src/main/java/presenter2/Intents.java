@@ -58,11 +58,11 @@ public final class Intents {
         }
 
         /**
-         * Each change of the binding (the field's text as an Optional, as BasePresenter's helper
-         * reads it) runs the action, then emits the intent with the text, or null when empty.
+         * Each change of the binding runs the action, then emits the intent with the changed value
+         * (the binding announces it as an optional), or null when it is empty.
          */
         public void emitAfterEvent(MappedBinding.LabelBinding source, Enum intent, Runnable afterEvent) {
-            Observable<Optional> changes = (Observable) source.valueSubject;
+            Observable<Optional> changes = source.valueSubject;
             addIntent(changes.doOnNext(change -> afterEvent.run()).map(change -> mapIntent(intent, change.orElse(null))));
         }
 

@@ -16,10 +16,10 @@ public final class FieldMappers implements Predicate, Function {
         this.kind = kind;
     }
 
+    /** The value is the input's change as its binding announces it, an optional text. */
     @Override
     public final boolean test(Object value) {
-        // The inputs' text streams carry the text as an Optional (ValuePresenter.valueSubject).
-        String text = (String) ((java.util.Optional<?>) value).orElse(null);
+        String text = ((java.util.Optional<String>) value).orElse(null);
         return text != null && !text.trim().isEmpty();
     }
 
