@@ -1,0 +1,280 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.PrecisionMode;
+import app.api.VehicleType;
+import app.callbacks3.MenuItem2;
+import app.callbacks3.SideMenuPresenter;
+import app.dashboard.DriverMainPresenter;
+import app.driver.DriverProfilePresenter;
+import app.events2.MenuEvent;
+import app.launcher.LauncherController;
+import app.messages2.Car;
+import app.messages2.DriverInfo;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
+import app.messages2.Tariff;
+import app.protocol.AccountInfo;
+import app.protocol.AuthSucceededResponse;
+import app.protocol.Identifier;
+import app.protocol.UpdateAccountRequest;
+import app.protocol.UpdateProfileMessage;
+import app.send.MessageSender;
+import app.send.SendItem2;
+import codec.Message;
+import com.lanviren.taxi.android.presentation.view.BrateTixActivity;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import sa.com.plumberandelectrician.partner.R;
+
+/**
+ * The driver's profile, third part: the profile the server sends after the sign-in (message 144)
+ * applied as the sign-in answer's is (tariffs enabled and sent, the main screen's tariffs line),
+ * and the saves of the car and user info editing that the program opens (the profile screen's
+ * vehicle and personal information rows), the user info's phone country code picked in its list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreens3Test {
+
+    private LauncherController<?, ?, ?> controller;
+    private DriverMainActivity main;
+
+    /** Signs in with the given answer; the launcher goes on to the main screen by itself. */
+    private void signIn(AuthSucceededResponse answer) throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        main = ScreenTestSupport.signIn(controller, answer).get();
+    }
+
+    /** The main screen's line of the driver's enabled tariffs. */
+    private String channels() {
+        return String.valueOf(((TextView) main.findViewById(R.id.main_channels_list)).getText());
+    }
+
+    /** A message the server sends after the sign-in, handed to the driver's presenter as the connection hands it on. */
+    private void receive(Message message) {
+        ((DriverProfilePresenter) controller.processor.session.transport).sendMessage(message).blockingAwait();
+        ScreenTestSupport.idle();
+    }
+
+    /** The messages the app has queued for the server. */
+    private List<Message> queued() {
+        List<Message> messages = new ArrayList<>();
+        for (SendItem2 item : ((MessageSender) controller.processor.session.transport).queue.queue) {
+            messages.add(item.message);
+        }
+        return messages;
+    }
+
+    private DriverProperties sentProperties() {
+        return (DriverProperties) queued().stream()
+                .filter(message -> message instanceof DriverProperties).findFirst().orElse(null);
+    }
+
+    private static Tariff tariff(String id, VehicleType vehicleType) {
+        Tariff tariff = new Tariff();
+        tariff.id = new Identifier(id);
+        tariff.name = id;
+        tariff.vehicleType = vehicleType;
+        tariff.tariffType = PrecisionMode.PRECISE;
+        return tariff;
+    }
+
+    /** The sign-in answer: an economy car, the company's economy and business tariffs, economy enabled. */
+    private static AuthSucceededResponse economyDriver() {
+        Car car = ScreenTestSupport.car();
+        car.vehicleType = VehicleType.ECONOMY;
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(car);
+        ((DriverProfileExtra) answer.extra).tariffs = new ArrayList<>(List.of(
+                tariff("economy", VehicleType.ECONOMY), tariff("business", VehicleType.BUSINESS)));
+        ((DriverProperties) answer.properties).enabledTariffIds = new ArrayList<>(List.of(new Identifier("economy")));
+        return answer;
+    }
+
+    /** The server's later profile message: the driver with a car of the given class. */
+    private static UpdateProfileMessage profileWithCar(VehicleType vehicleType) {
+        Car car = ScreenTestSupport.car();
+        car.vehicleType = vehicleType;
+        DriverInfo driver = new DriverInfo();
+        driver.name = "Sam Driver";
+        driver.phoneNumber = "+15550100";
+        driver.car = car;
+        UpdateProfileMessage update = new UpdateProfileMessage();
+        update.user = driver;
+        return update;
+    }
+
+    @Test
+    public void laterProfileWithAnotherCarEnablesItsTariffs() throws Exception {
+        signIn(economyDriver());
+        assertTrue(queued().toString(), sentProperties() == null);
+        // The driver's car is now a business car: the company's business tariff is enabled as the
+        // sign-in answer's car's tariffs were.
+        receive(profileWithCar(VehicleType.BUSINESS));
+        DriverProperties sent = sentProperties();
+        assertTrue(queued().toString(), sent != null);
+        assertEquals(List.of(new Identifier("economy"), new Identifier("business")), sent.enabledTariffIds);
+    }
+
+    @Test
+    public void laterPropertiesShowTheirTariffsOnTheMainScreen() throws Exception {
+        signIn(economyDriver());
+        assertEquals("economy", channels());
+        receive(profileWithCar(VehicleType.BUSINESS));
+        // The server stores the properties the app sent and sends them back.
+        DriverProperties stored = sentProperties().copy();
+        receive(stored);
+        assertEquals("economy, business", channels());
+    }
+
+    /** The main screen's side menu, its profile row, then the profile screen's row at the given position. */
+    private void openProfileRow(int position) {
+        SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
+        menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = ScreenTestSupport.follow(DriverProfileActivity.class).findViewById(R.id.driver_profile_items);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view under the given one whose text is the given text; null if none. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text field's editable view. */
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void vehicleSaveSendsTheEditedCar() throws Exception {
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) answer.extra).canChangeProfile = true;
+        signIn(answer);
+        openProfileRow(1);
+        DriverVehicleInfoActivity vehicle = ScreenTestSupport.follow(DriverVehicleInfoActivity.class);
+        editText(vehicle.findViewById(R.id.vehicle_info_model)).setText("Camry");
+        ScreenTestSupport.idle();
+        withText(vehicle.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.idle();
+        DriverInfo sent = (DriverInfo) queued().stream()
+                .filter(message -> message instanceof DriverInfo).findFirst().orElse(null);
+        assertTrue(queued().toString(), sent != null);
+        assertEquals("Camry", sent.car.model);
+    }
+
+    @Test
+    public void vehicleWithoutModelIsNotSent() throws Exception {
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) answer.extra).canChangeProfile = true;
+        signIn(answer);
+        openProfileRow(1);
+        DriverVehicleInfoActivity vehicle = ScreenTestSupport.follow(DriverVehicleInfoActivity.class);
+        editText(vehicle.findViewById(R.id.vehicle_info_model)).setText("");
+        ScreenTestSupport.idle();
+        withText(vehicle.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.idle();
+        // The model field says what is missing; nothing goes to the server.
+        assertEquals("Please enter your vehicle model", String.valueOf(editText(vehicle.findViewById(R.id.vehicle_info_model)).getHint()));
+        assertTrue(queued().toString(), queued().stream().noneMatch(message -> message instanceof DriverInfo));
+    }
+
+    @Test
+    public void userInfoSaveSendsTheNewName() throws Exception {
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) answer.extra).canChangeProfile = true;
+        AccountInfo account = new AccountInfo();
+        account.fullName = "Sam Driver";
+        account.phone = "+12025550123";
+        answer.account = account;
+        signIn(answer);
+        openProfileRow(0);
+        UserInfoActivity info = ScreenTestSupport.follow(UserInfoActivity.class);
+        editText(info.findViewById(R.id.user_info_name)).setText("Sam Taylor");
+        ScreenTestSupport.idle();
+        withText(info.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.idle();
+        UpdateAccountRequest sent = (UpdateAccountRequest) queued().stream()
+                .filter(message -> message instanceof UpdateAccountRequest).findFirst().orElse(null);
+        assertTrue(queued().toString(), sent != null);
+        assertEquals("Sam Taylor", sent.fullName);
+    }
+
+    @Test
+    public void phoneCountryPickedInTheListComesBackToTheUserInfo() throws Exception {
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) answer.extra).canChangeProfile = true;
+        // A company's driver may change the phone number.
+        ((DriverProperties) answer.properties).isCompany = true;
+        AccountInfo account = new AccountInfo();
+        account.fullName = "Sam Driver";
+        account.phone = "+12025550123";
+        answer.account = account;
+        signIn(answer);
+        openProfileRow(0);
+        UserInfoActivity info = ScreenTestSupport.follow(UserInfoActivity.class);
+        View phone = info.findViewById(R.id.edit_phone_layout);
+        phone.findViewById(R.id.edit_phone_code_button).performClick();
+        ScreenTestSupport.idle();
+        // The country list (its rows come from the app's background scheduler).
+        BrateTixActivity picker = ScreenTestSupport.follow(BrateTixActivity.class);
+        RecyclerView list = picker.findViewById(R.id.brate_tix_list);
+        ScreenTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 100000);
+        View row = withText(list, "United Kingdom");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        ScreenTestSupport.idleUntil(() -> ScreenTestSupport.texts(phone, new ArrayList<>()).contains("+44"));
+        // The picker closes; the phone's country code button shows the picked country's code.
+        assertTrue(picker.isFinishing());
+        assertTrue(ScreenTestSupport.texts(phone, new ArrayList<>()).toString(),
+                ScreenTestSupport.texts(phone, new ArrayList<>()).contains("+44"));
+    }
+}
