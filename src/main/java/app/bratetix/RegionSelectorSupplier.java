@@ -21,7 +21,7 @@ public final class RegionSelectorSupplier implements Supplier {
 		RegionItem item = this.item;
 		switch(this.selector) {
 			case 0: {
-				id = item.source.getRegion();
+				id = item.source.getDisplayName();
 				break;
 			}
 			default: {
