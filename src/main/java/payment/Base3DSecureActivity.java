@@ -27,13 +27,40 @@ public abstract class Base3DSecureActivity
         super.onCreate(savedInstanceState);
         initContent();
         webView = new WebView(this);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new ChallengeClient());
         LinearLayout content = (LinearLayout) ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
         content.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
     }
 
+    /**
+     * Follows the bank's pages: the toolbar's progress shows while one loads, and the check is over
+     * when the bank sends the page back to the app's server (which takes the result): the
+     * presenter is told (ConsumerDispatch 6), and the screen closes with the check done.
+     */
+    public final class ChallengeClient extends WebViewClient {
+        @Override
+        public void onPageStarted(WebView view, String url, android.graphics.Bitmap favicon) {
+            showLoading(true);
+            for (String server : app.transport.UrlRegistry.getInstance().httpUrls) {
+                if (url != null && url.startsWith(server) && !url.equals(startUrl)) {
+                    runWithCallback(new app.processor.ConsumerDispatch(6));
+                    return;
+                }
+            }
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            showLoading(false);
+        }
+    }
+
+    /** The page the check started on (the server's own page may lead to the bank's). */
+    public String startUrl;
+
     @Override
     public void showRedirect(String url) {
+        startUrl = url;
         webView.loadUrl(url);
     }
 

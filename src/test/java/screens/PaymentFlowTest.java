@@ -14,6 +14,9 @@ import app.launcher.LauncherController;
 import app.protocol.UpdateStatus;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.android.presentation.view.BrateTixActivity;
+import com.lanviren.taxi.driver.view.DriverCard3DSecureActivity;
+import com.lanviren.taxi.newdriver.view.account.DriverTopUpCreditActivity;
+import app.protocol.Identifier;
 import sa.com.plumberandelectrician.partner.R;
 
 import java.util.ArrayList;
@@ -28,13 +31,60 @@ import org.robolectric.RobolectricTestRunner;
  * payment status after a finished ride, the subscription details and the country picker.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentFlowTest {
+public class PaymentFlowTest extends WalletSession {
 
     /** Lays a list out at a phone's size, so that its rows are bound and can be tapped. */
     private static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
+    }
+
+    private DriverTopUpCreditActivity topUp;
+
+    /** The driver tops up 10 with the picked card and the bank asks for 3-D Secure: its page opens. */
+    private DriverCard3DSecureActivity topUpVerification() throws Exception {
+        openWallet();
+        processor.driverProfilePresenter.onMessage(new app.messages2.DriverProfileInfo()).blockingAwait();
+        topUp = openTopUp();
+        ((android.widget.EditText) topUp.findViewById(R.id.top_up_credit_edit_amount)).setText("10");
+        idle();
+        topUp.findViewById(R.id.top_up_credit_button).performClick();
+        idle();
+        app.api.CardPaymentOrder order = new app.api.CardPaymentOrder();
+        order.identifier = new Identifier("payment-1");
+        order.status = app.api.PaymentStatus.PROCESSING_3DS;
+        order.payment3dsUrl = app.transport.UrlRegistry.getInstance().httpUrls[0] + "3ds/payment-1";
+        app.api.OfferAcceptResult result = new app.api.OfferAcceptResult();
+        result.paymentOrder = order;
+        answer(lastSent(), result);
+        return follow(DriverCard3DSecureActivity.class);
+    }
+
+    @Test
+    public void bankPageBackOnTheServerEndsTheCheckAndTheTopUpWaitsForThePayment() throws Exception {
+        DriverCard3DSecureActivity verification = topUpVerification();
+        android.webkit.WebViewClient client = org.robolectric.Shadows.shadowOf(verification.webView).getWebViewClient();
+        // The bank's own pages are the check itself.
+        client.onPageStarted(verification.webView, "https://bank.example/acs", null);
+        idle();
+        assertTrue(!verification.isFinishing());
+        // The bank sends the page back to the app's server: the check is done.
+        client.onPageStarted(verification.webView, app.transport.UrlRegistry.getInstance().httpUrls[0] + "3ds/return", null);
+        idle();
+        assertTrue(verification.isFinishing());
+        // The top-up waits for the server's word on the payment: paid, it takes the payment's
+        // state from the server (TopUpModel's first status case) and takes no second top-up.
+        app.api.PaymentOrder order = new app.api.PaymentOrder();
+        order.identifier = new Identifier("payment-1");
+        order.status = app.api.PaymentStatus.PAID;
+        app.api.UpdateTopUpPaymentOrderMessage update = new app.api.UpdateTopUpPaymentOrderMessage();
+        update.paymentOrder = order;
+        processor.driverProfilePresenter.onMessage(update).blockingAwait();
+        idle();
+        assertTrue(texts(topUp.getWindow().getDecorView(), new ArrayList<>()).contains("Waiting for payment"));
+        assertTrue(!topUp.findViewById(R.id.top_up_credit_button).isEnabled());
+        assertTrue(lastSent().message instanceof app.api.PaymentOrderRequest);
     }
 
     @Test

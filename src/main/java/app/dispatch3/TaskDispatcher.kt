@@ -488,8 +488,9 @@ class TaskDispatcher(
     }
 
     override fun test(o: Any?): Boolean {
-        // The top-up screen (TopUpModel) takes the payment order updates only while its payment waits.
-        if (kind == 10 && target is app.topup.TopUpModel) return target.awaitingPayment
+        // The top-up screen (TopUpModel) takes the payment order updates only while its payment waits
+        // or its 3-D Secure check (state 2) runs or has ended: the server then tells how it went.
+        if (kind == 10 && target is app.topup.TopUpModel) return target.awaitingPayment || target.screenState == 2
         return when (kind) {
             2 -> {
                 val radarToggle = target as RadarToggleUseCase
