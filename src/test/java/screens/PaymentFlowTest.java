@@ -88,6 +88,43 @@ public class PaymentFlowTest extends WalletSession {
     }
 
     @Test
+    public void paymentStatusFollowsTheServersPaymentUpdates() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        RideFlowTest.received(controller, RideFlowTest.order(app.messages2.ActionType.TRANSFERRING));
+        ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.WelroNoActivity.class);
+        RideFlowTest.received(controller, RideFlowTest.order(app.messages2.ActionType.REVIEW_SUMMARY));
+        ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.DriverPaymentActivity.class);
+        app.ride.confirm.ConfirmPaymentPresenter confirmation = null;
+        for (Object screen : controller.processor.controllers.values()) {
+            if (screen instanceof app.ride.confirm.ConfirmPaymentPresenter) {
+                confirmation = (app.ride.confirm.ConfirmPaymentPresenter) screen;
+            }
+        }
+        // The confirmation's opener of the payment status screen (ViewSupplier 4, PipelineCallback 0).
+        confirmation.startRecordPipeline();
+        ScreenTestSupport.idle();
+        com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity status =
+                ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity.class);
+        assertTrue(texts(status.getWindow().getDecorView(), new ArrayList<>()).contains("Waiting for payment"));
+        // The server reports the card payment of the order's fare.
+        app.messages2.UpdatePaymentMessage update = new app.messages2.UpdatePaymentMessage();
+        update.orderId = new Identifier("order-1");
+        update.payment = new app.protocol.Payment();
+        update.payment.id = new Identifier("payment-1");
+        update.payment.status = app.protocol.PaymentStatus2.PAID;
+        update.payment.method = app.protocol.PaymentCategory.CREDIT_CARD;
+        update.payment.amount = new app.protocol.Money(2500L, app.protocol.Currency.SAR);
+        RideFlowTest.received(controller, update);
+        ScreenTestSupport.idle();
+        // The order's payments now cover its fare: the screen shows it paid, with the tick.
+        assertTrue(texts(status.getWindow().getDecorView(), new ArrayList<>()).contains("Paid 25 SAR"));
+        android.widget.ImageView image = status.findViewById(R.id.driver_payment_status_image);
+        assertEquals(R.drawable.ic_success, org.robolectric.Shadows.shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void countryPickerSearchesByNameAndItsPickSetsTheSignInCountry() throws Exception {
         ScreenTestSupport.startPicassoProvider();
         LauncherController<?, ?, ?> launcher = ScreenTestSupport.controller(ScreenTestSupport.launch());

@@ -52,7 +52,7 @@ public class RideFlowTest {
     }
 
     /** The server's order message for the driver's accepted order, in the given status. */
-    private static RecentOrder order(ActionType status) {
+    static RecentOrder order(ActionType status) {
         Waypoint pickup = new Waypoint(0);
         pickup.location = new Location2(24.7136, 46.6753, null);
         pickup.address = new Address();
@@ -97,7 +97,7 @@ public class RideFlowTest {
     }
 
     /** Hands a message to the session, as the connection does with each message the server sends. */
-    private static void received(LauncherController<?, ?, ?> controller, Message message) {
+    static void received(LauncherController<?, ?, ?> controller, Message message) {
         controller.processor.session.transport.onMessage(message).subscribe();
         shadowOf(Looper.getMainLooper()).idle();
     }

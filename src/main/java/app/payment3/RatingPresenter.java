@@ -42,6 +42,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
   public ReviewStateStore reviewStore;
   public RecordPipeline ratingRepository;
   public int rating;
+  public app.radar.OfferStreamProvider offerStreamProvider;
 
   public RatingPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> processorRegistry, ScheduledTrip scheduledTrip) {
     super(processorRegistry);
@@ -131,6 +132,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
     RecordPipeline recordPipeline = dependencyGraph.preferences.createPipeline();
     androidx.activity.r_2.q(recordPipeline);
     this.ratingRepository = recordPipeline;
+    this.offerStreamProvider = dependencyGraph.createSummary();
   }
 
   @Override  // app.callbacks3.BaseProfilePresenter
@@ -139,6 +141,14 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
     // Details are hidden only for orders charged at manual payment.
     boolean showDetails = this.orderData.getTariff().chargeTiming != ChargeTiming.AT_MANUAL_PAYMENT;
     this.dispatchAction(new OrderStatusCommand(OrderStatusCommand.OrderStatusCommandType.SHOW_DETAILS, showDetails));
+    showPaymentStatus();
+    // The server's payment updates of the order (UpdatePaymentMessage, which the orders cache
+    // keeps in the order's history) show as they come.
+    this.disposables.addAll(this.offerStreamProvider.repository.findStream(this.orderData.getId()).subscribe(trip -> showPaymentStatus()));
+  }
+
+  /** Shows the order's payment status as the order stands now. */
+  public final void showPaymentStatus() {
     DescriptionBuilder.Params summary = new DescriptionBuilder.Params(FareCalculator.getPaymentType(this.orderData), this.orderData.rideType(), this.orderData.getStatus(), this.orderData.options());
     // The current rating is sent along with the order's title, message and fare summary, so a
     // redrawn view shows the earlier choice.

@@ -110,9 +110,10 @@ public final class ScheduledOrdersCache implements CardRepository {
 
 
             // The shared order entry is refreshed before the trip is relinked, so the wrapper it
-            // links to already holds the new order.
+            // links to already holds the new order's passenger session (the order message carries
+            // none: it starts empty).
             if (newId != null) {
-                cache.itemEntries.update(newId, newOrder.order);
+                cache.itemEntries.update(newId, new PassengerSession(0));
             }
 
 
