@@ -125,6 +125,31 @@ public class PaymentFlowTest extends WalletSession {
     }
 
     @Test
+    public void subscriptionDetailsShowTheLadderLevelsAndCloseWithTheToolbar() throws Exception {
+        start();
+        // The server's subscription message (409): the driver's current plan.
+        app.messages2.DriverSubscriptionInfo subscription = new app.messages2.DriverSubscriptionInfo();
+        subscription.available = true;
+        subscription.paidOrdersLeft = 5;
+        subscription.current = new app.messages2.DriverSubscriptionInfo.DriverSubscriptionPlanInfo();
+        subscription.current.includedOrders = 20;
+        subscription.current.subscriptionFee = new app.protocol.Money(10000L, app.protocol.Currency.SAR);
+        subscription.current.ratePlanId = new Identifier("plan-1");
+        processor.driverProfilePresenter.onMessage(subscription).blockingAwait();
+        // ItemSupplier 4 builds SubscriptionPresenter, DispatchConsumerB 6 opens its activity (the
+        // program's pair for this screen; no screen of the tree starts it yet).
+        pipeline.createCompletable(top(), new app.factories.ItemSupplier(pipeline, 4), new app.factories.DispatchConsumerB(pipeline, 6)).subscribe();
+        idle();
+        com.lanviren.taxi.newdriver.view.DriverSubscriptionDetailsActivity details =
+                follow(com.lanviren.taxi.newdriver.view.DriverSubscriptionDetailsActivity.class);
+        List<String> shown = texts(details.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("100 SAR") && shown.contains("Subscription"));
+        details.findViewById(R.id.toolbar_icon_left).performClick();
+        idle();
+        assertTrue(details.isFinishing());
+    }
+
+    @Test
     public void countryPickerSearchesByNameAndItsPickSetsTheSignInCountry() throws Exception {
         ScreenTestSupport.startPicassoProvider();
         LauncherController<?, ?, ?> launcher = ScreenTestSupport.controller(ScreenTestSupport.launch());
