@@ -1,0 +1,168 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static screens.ScreenTestSupport.texts;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.PowerManager;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks3.MenuItem2;
+import app.callbacks3.SideMenuPresenter;
+import app.dashboard.DriverMainPresenter;
+import app.events2.MenuEvent;
+import app.launcher.LauncherController;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
+import app.messages2.DriverSubscriptionInfo;
+import app.messages2.SettingsUpdate;
+import app.messages2.Tariff;
+import app.protocol.AccountInfo;
+import app.protocol.AuthSucceededResponse;
+import app.protocol.Identifier;
+import app.protocol.RemoteDisconnect;
+import app.protocol.UpdateAccountMessage;
+import codec.Message;
+import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity;
+import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sa.com.plumberandelectrician.partner.R;
+
+/**
+ * The server's own messages to the signed-in driver (not answers to the driver's requests): each
+ * handed to the session as the connection hands on what the socket received, and followed to
+ * what the driver sees.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerMessagesTest {
+
+    private final Application application = RuntimeEnvironment.getApplication();
+    private LauncherController<?, ?, ?> controller;
+    private DriverMainActivity main;
+
+    /** Starts the app and signs in with the given answer; the main screen the launcher opens is followed. */
+    private void signIn(AuthSucceededResponse answer) throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        main = ScreenTestSupport.signIn(controller, answer).get();
+        shadowOf(application).clearNextStartedActivities();
+    }
+
+    private void signIn() throws Exception {
+        signIn(ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+    }
+
+    /** A message the server sent, handed to the signed-in session as the connection does. */
+    private void receive(Message message) {
+        controller.processor.session.transport.onMessage(message).blockingAwait();
+        ScreenTestSupport.idle();
+    }
+
+    private static List<String> shown(Activity activity) {
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    @Test
+    public void disconnectWithResetOpensTheSignInStatusWithTheServersReason() throws Exception {
+        signIn();
+        RemoteDisconnect disconnect = new RemoteDisconnect();
+        disconnect.reset = true;
+        disconnect.trace = "Signed in on another phone";
+        receive(disconnect);
+        // The session is signed out; the sign-in status page says why and offers to sign in again.
+        List<String> texts = shown(ScreenTestSupport.follow(SignInStatusActivity.class));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Trace: Signed in on another phone")));
+        assertTrue(texts.toString(), texts.contains("Log in again"));
+    }
+
+    @Test
+    public void availableSubscriptionMarksTheSideMenuButton() throws Exception {
+        signIn();
+        DriverSubscriptionInfo subscription = new DriverSubscriptionInfo();
+        subscription.available = true;
+        subscription.paidOrdersLeft = 3;
+        receive(subscription);
+        assertEquals("1", main.drawerToggle.label);
+        // The subscription no longer available: the mark goes.
+        subscription = new DriverSubscriptionInfo();
+        subscription.available = false;
+        subscription.paidOrdersLeft = 0;
+        receive(subscription);
+        assertNull(main.drawerToggle.label);
+    }
+
+    @Test
+    public void accountUpdateShowsInThePersonalInformation() throws Exception {
+        signIn();
+        AccountInfo account = new AccountInfo();
+        account.fullName = "Sam Rivers";
+        account.phone = "+15550100";
+        UpdateAccountMessage update = new UpdateAccountMessage();
+        update.account = account;
+        receive(update);
+        // The side menu's profile row, then the profile's personal information row.
+        SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
+        menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
+        ScreenTestSupport.idle();
+        RecyclerView rows = ScreenTestSupport.follow(DriverProfileActivity.class).findViewById(R.id.driver_profile_items);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).performClick();
+        ScreenTestSupport.idle();
+        List<String> texts = shown(ScreenTestSupport.follow(UserInfoActivity.class));
+        assertTrue(texts.toString(), texts.contains("Sam Rivers"));
+    }
+
+    @Test
+    public void settingsUpdateSelectsTheSubscribedServiceTypes() throws Exception {
+        // One service type for the driver, not enabled: going online opens the service types page.
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        Tariff tariff = new Tariff();
+        tariff.id = new Identifier("standard");
+        tariff.name = "Standard";
+        tariff.vehicleType = app.api.VehicleType.ECONOMY;
+        tariff.tariffType = app.api.PrecisionMode.PRECISE;
+        ((DriverProfileExtra) answer.extra).tariffs = new ArrayList<>(List.of(tariff));
+        ((DriverProperties) answer.properties).enabledTariffIds = new ArrayList<>();
+        ScreenTestSupport.startPicassoProvider();
+        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
+        main = ScreenTestSupport.signIn(controller, answer).get();
+        shadowOf((PowerManager) application.getSystemService(Context.POWER_SERVICE))
+                .setIgnoringBatteryOptimizations(application.getPackageName(), true);
+        shadowOf(application).clearNextStartedActivities();
+        ((SwitchCompat) main.findViewById(R.id.main_status_switch)).performClick();
+        ScreenTestSupport.idle();
+        DriverMelvoNiaActivity page = ScreenTestSupport.follow(DriverMelvoNiaActivity.class);
+
+        // The server's settings: the driver is subscribed to the service type.
+        SettingsUpdate settings = new SettingsUpdate();
+        settings.channelsEnabled = true;
+        settings.channels = new ArrayList<>(List.of(new Identifier("standard")));
+        receive(settings);
+        RecyclerView list = page.findViewById(R.id.select_channels_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        ScreenTestSupport.idle();
+        SwitchCompat toggle = list.getChildAt(0).findViewById(R.id.select_channels_item_toggle);
+        assertTrue(shown(page).toString(), toggle.isChecked());
+    }
+}
