@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,27 +15,45 @@ import android.os.PowerManager;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.api.ApiTypeRegistry;
+import app.api.DisposeObjectMessage;
+import app.api.EntityType;
 import app.callbacks3.MenuItem2;
 import app.callbacks3.SideMenuPresenter;
 import app.dashboard.DriverMainPresenter;
 import app.events2.MenuEvent;
 import app.launcher.LauncherController;
+import app.messages2.DriverProfile;
 import app.messages2.DriverProfileExtra;
+import app.messages2.EstimationMessage;
+import app.messages2.OrderDetails;
 import app.messages2.DriverProperties;
 import app.messages2.DriverSubscriptionInfo;
 import app.messages2.SettingsUpdate;
 import app.messages2.Tariff;
 import app.protocol.AccountInfo;
+import app.protocol.Address;
+import app.protocol.Currency;
+import app.protocol.Location2;
+import app.protocol.Money;
+import app.protocol.Waypoint;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
 import app.protocol.RemoteDisconnect;
 import app.protocol.UpdateAccountMessage;
 import codec.Message;
+import codec.Reader;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufOutputStream;
+import io.netty.buffer.ByteBufUtil;
+import io.netty.buffer.Unpooled;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +62,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import output.Writer;
 
 import sa.com.plumberandelectrician.partner.R;
 
@@ -70,9 +91,16 @@ public class ServerMessagesTest {
         signIn(ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
     }
 
-    /** A message the server sent, handed to the signed-in session as the connection does. */
-    private void receive(Message message) {
-        controller.processor.session.transport.onMessage(message).blockingAwait();
+    /**
+     * A message the server sent, as the socket reads it (written in the app's codec and read back
+     * with the connection's registry), handed to the signed-in session as the connection does.
+     */
+    private void receive(Message message) throws Exception {
+        ByteBuf buffer = Unpooled.buffer();
+        message.writeTo(new Writer(14, new ByteBufOutputStream(buffer)), true, null);
+        byte[] bytes = ByteBufUtil.getBytes(buffer);
+        Message read = new Reader(bytes, bytes.length).parse(new ApiTypeRegistry());
+        controller.processor.session.transport.onMessage(read).blockingAwait();
         ScreenTestSupport.idle();
     }
 
@@ -99,8 +127,12 @@ public class ServerMessagesTest {
         DriverSubscriptionInfo subscription = new DriverSubscriptionInfo();
         subscription.available = true;
         subscription.paidOrdersLeft = 3;
+        subscription.current = new DriverSubscriptionInfo.DriverSubscriptionPlanInfo();
+        subscription.current.includedOrders = 20;
         receive(subscription);
         assertEquals("1", main.drawerToggle.label);
+        // The current plan came with it, for the subscription's details.
+        assertEquals(20, controller.processor.driverProfilePresenter.messageSubject2.getValue().current.includedOrders);
         // The subscription no longer available: the mark goes.
         subscription = new DriverSubscriptionInfo();
         subscription.available = false;
@@ -164,5 +196,47 @@ public class ServerMessagesTest {
         ScreenTestSupport.idle();
         SwitchCompat toggle = list.getChildAt(0).findViewById(R.id.select_channels_item_toggle);
         assertTrue(shown(page).toString(), toggle.isChecked());
+    }
+
+    /** The server's offer of a job (402): the order's pick-up, the tariff and the estimate. */
+    private static DriverProfile offer() {
+        Waypoint pickup = new Waypoint(0);
+        pickup.location = new Location2(24.7136, 46.6753, 1000L);
+        pickup.address = new Address();
+        pickup.address.formattedAddress = "12 King Fahd Road";
+        OrderDetails order = new OrderDetails();
+        order.waypoints = new ArrayList<>(List.of(pickup));
+        Tariff tariff = new Tariff();
+        tariff.id = new Identifier("tariff-1");
+        tariff.name = "Standard";
+        EstimationMessage estimation = new EstimationMessage();
+        estimation.arriveTime = 240000L;
+        estimation.arriveDistance = 1500L;
+        estimation.cost = new Money();
+        estimation.cost.amount = 2500L;
+        estimation.cost.currency = Currency.values()[0];
+        DriverProfile offer = new DriverProfile();
+        offer.orderKey = new Identifier("order-1");
+        offer.bookingId = new Identifier("offer-1");
+        offer.driverId = new Identifier("offer-1");
+        offer.order = order;
+        offer.tariff = tariff;
+        offer.estimation = estimation;
+        return offer;
+    }
+
+    @Test
+    public void offerTakenByAnotherDriverClosesTheOfferScreen() throws Exception {
+        signIn();
+        receive(offer());
+        DriverInstantOfferActivity screen = ScreenTestSupport.follow(DriverInstantOfferActivity.class);
+        assertFalse(screen.isFinishing());
+        // The server disposes of the offer: another driver won it.
+        DisposeObjectMessage gone = new DisposeObjectMessage();
+        gone.type = EntityType.OFFER;
+        gone.objectId = new Identifier("offer-1");
+        gone.reason = 2;
+        receive(gone);
+        assertTrue(screen.isFinishing());
     }
 }

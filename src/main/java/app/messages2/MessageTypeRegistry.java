@@ -164,6 +164,9 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(407, new DriverUnpaidReportMessage.DriverUnpaidReportMessageBuilder());
         messageBuilders.put(408, new DriverProperties.DriverPropertiesBuilder());
         messageBuilders.put(409, new DriverSubscriptionInfo.DriverSubscriptionInfoBuilder());
+        // The subscription's current and next plans, which message 409 carries.
+        messageTypes.add(DriverSubscriptionInfo.DriverSubscriptionPlanInfo.class);
+        messageBuilders.put(410, new DriverSubscriptionInfo.DriverSubscriptionPlanInfo.DriverSubscriptionPlanInfoBuilder());
         messageBuilders.put(411, new UpdateDriverDriverMessage.UpdateDriverDriverMessageBuilder());
         messageBuilders.put(412, new DriverLookupRequest.Builder());
         messageBuilders.put(414, new SendCreditRequest.Builder());
