@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.ApiTypeRegistry;
 import app.api.DisposeObjectMessage;
 import app.api.EntityType;
+import app.callbacks.StandbyBucketStorage;
 import app.callbacks3.MenuItem2;
 import app.callbacks3.SideMenuPresenter;
 import app.dashboard.DriverMainPresenter;
@@ -40,6 +41,7 @@ import app.protocol.Waypoint;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
 import app.protocol.RemoteDisconnect;
+import app.protocol.SessionReadyMessage;
 import app.protocol.UpdateAccountMessage;
 import codec.Message;
 import codec.Reader;
@@ -238,5 +240,16 @@ public class ServerMessagesTest {
         gone.reason = 2;
         receive(gone);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void sessionReadyStoresTheSessionForTheReports() throws Exception {
+        StandbyBucketStorage.getInstance().storage.values.remove("USER_SESSION_ID_KEY");
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        answer.sessionId = new Identifier("session-1");
+        signIn(answer);
+        // The server has sent what the session needs (135): the session is named in the reports' store.
+        receive(new SessionReadyMessage());
+        assertEquals("session-1", StandbyBucketStorage.getInstance().storage.values.get("USER_SESSION_ID_KEY"));
     }
 }
