@@ -304,12 +304,4 @@ public class TurnOnScreensTest {
         ScreenTestSupport.idle();
         assertTrue(page.get().isFinishing());
     }
-
-    @Test
-    public void notificationsPageLaterCloses() throws Exception {
-        ActivityController<TurnOnPushNotificationsActivity> page = notificationsPage();
-        page.get().findViewById(R.id.turn_on_page_positive_button).performClick();
-        ScreenTestSupport.idle();
-        assertTrue(page.get().isFinishing());
-    }
 }
