@@ -1,39 +1,38 @@
 package usecases;
 
-import app.driver.presenter.OrderStateSource;
+import actor.ChildEventHandler;
+import app.controller.BaseController;
 import app.processor.Processor;
-import app.protocol.DeleteProfileResponse;
-import app.session.SessionHost;
+import app.processor.ProcessorRegistry;
+import app.session.BaseSessionScreen;
 import domain.UseCase;
-import logging.Logs;
-import store.TripCache;
+import flow.BaseRouter;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.functions.Consumer;
 
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 /**
- * Confirms the profile deletion once the code typed on VerificationCodePresenter's screen matches:
- * sends the delete-profile request and, when the server accepts it, signs the driver out, as the
- * delete-profile screen does (mappers.TripMapper 13). The answer goes to the callback either way.
+ * The router of the profile-deletion confirmation (VerificationCodePresenter's screen): once the
+ * typed code matches, it opens the next screen the presenter supplies (app.connection2.FactorySupplier
+ * 18: the delete-profile screen, StartupPresenter) over the processor's flows and screens, and the
+ * callback shows it (app.messages2.VerifyCallback 5).
  */
-public final class VerifyAccountUseCase implements UseCase<Object, DeleteProfileResponse> {
-    public final Logs log = Logs.forClass(VerifyAccountUseCase.class);
-    public final Processor<?, ?> processor;
-    public final TripCache source;
+public final class VerifyAccountUseCase extends BaseRouter<BaseSessionScreen<?>, ChildEventHandler> implements UseCase<Object, Integer> {
 
+    @SuppressWarnings("unchecked")
     public VerifyAccountUseCase(Processor<?, ?> processor) {
-        this.processor = processor;
-        this.source = new OrderStateSource(new SessionHost(processor.driverProfilePresenter.appComponent.getStateHolder()));
+        super(processor.flowManager,
+                (ProcessorRegistry<BaseSessionScreen<?>, ChildEventHandler>) (ProcessorRegistry<?, ?>) processor.registry,
+                (ChildEventHandler) processor.childManager);
     }
 
-    /** The request takes no input, so the input supplier is not read. */
+    /** Starts the supplied child screen for the asking screen; the callback gets its id to show it. */
     @Override
+    @SuppressWarnings("unchecked")
     public final Completable execute(Object owner, Supplier<?> input, Object callback) {
-        return source.deleteProfile().flatMapCompletable(response -> {
-            ((Consumer<Object>) callback).accept(response);
-            return Boolean.TRUE.equals(response.success) ? processor.logout() : Completable.complete();
-        });
+        return createCompletable((BaseController<?, ?, ?>) owner, (Supplier<BaseController<?, ?, ?>>) input,
+                (Consumer<Integer>) callback);
     }
 }

@@ -73,10 +73,12 @@ public final class ProfilePresenter extends BaseProfilePresenter<ProfileMenuCont
                         id -> pipeline.childManager.presentScreen(id, Presenter.TransitionType.RIGHT_TO_LEFT)).subscribe());
                 return;
             case DELETE_ACCOUNT:
-                // The delete-profile screen (app.verification.StartupPresenter, the router kinds'
-                // default of app.connection2.FactorySupplier): its delete button sends the request.
-                this.disposables.add(pipeline.createCompletable(this, new app.connection2.FactorySupplier(18, pipeline),
-                        id -> pipeline.childManager.onItemRemoved(id)).subscribe());
+                // The confirmation code screen (app.verification.VerificationCodePresenter, shown by
+                // the navigator's item-focus opener: app.messages2.TypedConsumer's default kind); a
+                // matching code opens the delete-profile screen, whose delete button sends the request.
+                this.disposables.add(pipeline.createCompletable(this,
+                        () -> new app.verification.VerificationCodePresenter((ProcessorRegistry) pipeline.host),
+                        (java.util.function.Consumer) new app.messages2.TypedConsumer(6, new focus.FocusForwarder(pipeline.childManager))).subscribe());
                 return;
             case WORK_PROFILE:
                 // The work profile screen (ProfileEditPresenter on the driver's profile data).

@@ -1,14 +1,14 @@
 package app.messages2;
 
-import app.protocol.DeleteProfileResponse;
-import io.reactivex.rxjava3.functions.Consumer;
+import java.util.function.Consumer;
+
 import usecases.VerifyAccountUseCase;
 
 /**
- * Callbacks of the account use cases, chosen by kind. 5 takes the answer to the profile-deletion
- * confirmation (VerifyAccountUseCase): a refused deletion is logged with its reason.
+ * Callbacks of the account use cases, chosen by kind. 5 shows the screen that the profile-deletion
+ * confirmation (VerifyAccountUseCase) opened once the code matched: the delete-profile screen.
  */
-public final class VerifyCallback implements Consumer<Object> {
+public final class VerifyCallback implements Consumer<Integer> {
     public final int kind;
     public final Object target;
 
@@ -18,13 +18,10 @@ public final class VerifyCallback implements Consumer<Object> {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Integer id) {
         if (kind != 5) {
             throw new IllegalStateException("Unknown callback kind " + kind);
         }
-        DeleteProfileResponse response = (DeleteProfileResponse) value;
-        if (!Boolean.TRUE.equals(response.success)) {
-            ((VerifyAccountUseCase) target).log.logWarningFormat("Profile deletion refused: {}", new Object[]{response.reason});
-        }
+        ((VerifyAccountUseCase) target).childManager.onItemRemoved(id);
     }
 }
