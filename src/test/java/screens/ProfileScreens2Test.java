@@ -25,17 +25,12 @@ import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
 import app.messages2.Tariff;
 import app.protocol.AuthSucceededResponse;
-import app.protocol.DeleteProfileRequest;
-import app.protocol.DeleteProfileResponse;
-import app.protocol.OrderStatus;
 import app.protocol.DocumentType;
 import app.protocol.Identifier;
 import app.protocol.ProfileDocument;
 import app.send.MessageSender;
-import app.send.SendItem;
 import app.send.SendItem2;
 import codec.Message;
-import com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity;
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
 import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
@@ -46,13 +41,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import sa.com.plumberandelectrician.partner.R;
 
 /**
  * The driver's profile, second part: the sign-in answer's profile applied, the work profile screen,
- * the profile screen's documents and delete-account rows.
+ * the profile screen's documents row (the delete-account row: DeleteAccountTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreens2Test {
@@ -180,42 +174,5 @@ public class ProfileScreens2Test {
         DocumentsActivity documents = ScreenTestSupport.follow(DocumentsActivity.class);
         List<String> texts = shown(documents);
         assertTrue(texts.toString(), texts.contains("Driving licence"));
-    }
-
-    @Test
-    public void deleteAccountRowSendsTheDeletionOnceConfirmed() throws Exception {
-        signIn(ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
-        tapRow(profileScreen(), 4);
-        ProfileDeletionActivity deletion = ScreenTestSupport.follow(ProfileDeletionActivity.class);
-        // Nothing is sent before the driver confirms on the screen.
-        assertFalse(queued().toString(), queued().stream().anyMatch(message -> message instanceof DeleteProfileRequest));
-        deletion.findViewById(R.id.profile_deletion_delete_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(queued().toString(), queued().stream().anyMatch(message -> message instanceof DeleteProfileRequest));
-    }
-
-    @Test
-    public void deletionRefusedForActiveOrdersSaysWhy() throws Exception {
-        signIn(ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
-        tapRow(profileScreen(), 4);
-        ProfileDeletionActivity deletion = ScreenTestSupport.follow(ProfileDeletionActivity.class);
-        deletion.findViewById(R.id.profile_deletion_delete_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // The server refuses: the driver has active orders. The app stays signed in and says why.
-        SendItem request = null;
-        for (SendItem2 item : ((MessageSender) controller.processor.session.transport).queue.queue) {
-            if (item.message instanceof DeleteProfileRequest) {
-                request = (SendItem) item;
-            }
-        }
-        assertTrue(queued().toString(), request != null);
-        ((MessageSender) controller.processor.session.transport).queue.queue.remove(request);
-        DeleteProfileResponse response = new DeleteProfileResponse();
-        response.success = false;
-        response.reason = OrderStatus.HAS_ACTIVE_ORDERS;
-        request.maybeEmitter.onSuccess(response);
-        ScreenTestSupport.idle();
-        List<String> texts = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("The profile can't be deleted while you have active orders."));
     }
 }

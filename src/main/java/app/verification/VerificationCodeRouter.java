@@ -69,7 +69,7 @@ public final class VerificationCodeRouter extends LoginBasePresenter {
         switch (((VerificationEvent.Type) action.type).ordinal()) {
             case 0:
                 VerificationCodeState state = (VerificationCodeState) model;
-                state.codeField.setText(Integer.toString((Integer) action.payload));
+                state.codeField.setValue(Integer.toString((Integer) action.payload));
                 // Confirm starts disabled when the code is set and is enabled only by a later
                 // match event.
                 state.statusField.setEnabled(false);
