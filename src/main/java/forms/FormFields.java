@@ -42,6 +42,10 @@ public final class FormFields implements ValidationContext {
             if (field == null) {
                 fields.put(document.code, new ProfileDocumentWrapper(document));
             } else {
+                if (java.util.Objects.equals(field.value, field.document.content)) {
+                    // An unchanged field follows the server's content.
+                    field.value = document.content;
+                }
                 field.document = document;
             }
         }
@@ -88,6 +92,8 @@ public final class FormFields implements ValidationContext {
 
     @Override
     public final void onFieldReset(ProfileDocumentWrapper field) {
+        // The untouched state: the value is the document's content again.
+        field.value = field.document.content;
         changes.onNext(field);
     }
 
@@ -111,6 +117,10 @@ public final class FormFields implements ValidationContext {
         }
         ProfileDocumentWrapper field = findField(document.code);
         if (field != null) {
+            // The entered value; the field's document takes it once the server has it (synced).
+            field.value = update.content;
+        }
+        if (field != null && update.synced) {
             document.content = update.content;
             field.document = document;
         }

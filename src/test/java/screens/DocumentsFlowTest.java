@@ -71,11 +71,11 @@ import sa.com.plumberandelectrician.partner.R;
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsFlowTest {
 
-    private LauncherController<?, ?, ?> controller;
-    private DriverProfileActivity profile;
+    LauncherController<?, ?, ?> controller;
+    DriverProfileActivity profile;
 
     /** Signs in with the given answer and opens the profile page from the side menu. */
-    private DriverProfileActivity profilePage(AuthSucceededResponse answer) throws Exception {
+    DriverProfileActivity profilePage(AuthSucceededResponse answer) throws Exception {
         ScreenTestSupport.startPicassoProvider();
         controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
         ScreenTestSupport.signIn(controller, answer);
@@ -92,7 +92,7 @@ public class DocumentsFlowTest {
     }
 
     /** documentsPage, the licence optional or required. */
-    private DocumentsActivity documentsPage(String content, boolean optional) throws Exception {
+    DocumentsActivity documentsPage(String content, boolean optional) throws Exception {
         AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
         ProfileDocument licence = new ProfileDocument();
         licence.code = "licence";
@@ -110,7 +110,7 @@ public class DocumentsFlowTest {
         return ScreenTestSupport.follow(DocumentsActivity.class);
     }
 
-    private static void tapRow(RecyclerView rows, int position) {
+    static void tapRow(RecyclerView rows, int position) {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         rows.getChildAt(position).performClick();
@@ -118,7 +118,7 @@ public class DocumentsFlowTest {
     }
 
     /** The messages the app has queued for the server. */
-    private List<Message> queued() {
+    List<Message> queued() {
         List<Message> messages = new ArrayList<>();
         for (SendItem2 item : ((MessageSender) controller.processor.session.transport).queue.queue) {
             messages.add(item.message);
@@ -137,7 +137,7 @@ public class DocumentsFlowTest {
     }
 
     /** Chooses the option with the given label in the list dialog shown last. */
-    private static void choose(String label) {
+    static void choose(String label) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         List<String> labels = options();
         int index = labels.indexOf(label);
@@ -158,7 +158,7 @@ public class DocumentsFlowTest {
     }
 
     /** The row's icon: the camera while it has no image, the spinner while it uploads, none once filled. */
-    private static int icon(DocumentsActivity documents) {
+    static int icon(DocumentsActivity documents) {
         RecyclerView rows = documents.findViewById(R.id.documents_list);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
@@ -172,7 +172,7 @@ public class DocumentsFlowTest {
     }
 
     /** The queued request of the given message type. */
-    private SendItem request(Class<?> type) {
+    SendItem request(Class<?> type) {
         for (SendItem2 item : ((MessageSender) controller.processor.session.transport).queue.queue) {
             if (type.isInstance(item.message)) {
                 return (SendItem) item;
@@ -311,7 +311,7 @@ public class DocumentsFlowTest {
     }
 
     /** The editable view in or under the given view. */
-    private static EditText editText(View view) {
+    static EditText editText(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
         }

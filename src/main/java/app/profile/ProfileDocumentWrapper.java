@@ -21,6 +21,8 @@ public final class ProfileDocumentWrapper {
 
     public ProfileDocumentWrapper(@NotNull ProfileDocument document) {
         this.document = document;
+        // The value starts as the document's content: a field differs from it only once changed.
+        this.value = document.content;
     }
 
     /**

@@ -17,10 +17,11 @@ public final class DocumentFilter implements Predicate<Object> {
     public boolean test(Object value) {
         switch (kind) {
             case 2: {
-                // Documents to store and send: those with an entered value that are not already
-                // being processed.
+                // Documents to store and send: those whose value differs from their document's
+                // content (TaskDispatcher's value check: a new image or text, or a deleted image)
+                // that are not already being processed.
                 ProfileDocumentWrapper document = (ProfileDocumentWrapper) value;
-                return document.value != null && !document.processing;
+                return new app.booking.TaskDispatcher(kind).test(document) && !document.processing;
             }
             default:
                 throw new IllegalArgumentException("kind " + kind);
