@@ -179,6 +179,12 @@ public final class ScheduledOrdersCache implements CardRepository {
             // Passes the new action first and the old one last, matching notifyChange's parameter
             // order.
             this.notifyChange(newAction, scheduledTrip, oldAction);
+            // The order's update reaches loadedSubject too, last (the main screen's running order
+            // after changedSubject's drop), as the first commit's routing on the message's event
+            // sent the driver's own orders there.
+            if (newAction != null) {
+                cache.loadedSubject.onNext(scheduledTrip);
+            }
 
 
         }
