@@ -108,4 +108,24 @@ public class OrderCancelTest {
         assertTrue(texts.toString(), texts.contains("Order is canceled"));
         assertTrue(texts.toString(), texts.contains("Client has canceled the trip:( 15 cancelation fee is going to your account."));
     }
+
+    @Test
+    public void noShowCancelTellsThePassengerWasCharged() throws Exception {
+        // The passenger did not come: the order ends cancelled with the passenger charged the fee.
+        RecentOrder running = RideFlowTest.order(ActionType.ARRIVED);
+        running.order.marketInfo = new Order.MarketInfo();
+        running.order.marketInfo.waypointsEnabled = true;
+        OrderEvent event = new OrderEvent();
+        event.type = ActionType.CANCELLED_NO_PASSENGER;
+        event.cost = new Money(1000L, Currency.SAR);
+        running.order.history.events.add(event);
+        LauncherController<?, ?, ?> controller = riding(running);
+        UpdateOrderStatusMessage cancel = new UpdateOrderStatusMessage();
+        cancel.orderId = new Identifier("order-1");
+        cancel.orderStatus = ActionType.CANCELLED_NO_PASSENGER;
+        RideFlowTest.received(controller, cancel);
+        List<String> texts = dialogTexts();
+        assertTrue(texts.toString(), texts.contains("Order is canceled"));
+        assertTrue(texts.toString(), texts.contains("You have been charged a cancelation fee of 10."));
+    }
 }
