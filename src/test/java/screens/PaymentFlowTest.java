@@ -89,22 +89,9 @@ public class PaymentFlowTest extends WalletSession {
 
     @Test
     public void paymentStatusFollowsTheServersPaymentUpdates() throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
-        RideFlowTest.received(controller, RideFlowTest.order(app.messages2.ActionType.TRANSFERRING));
-        ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.WelroNoActivity.class);
-        RideFlowTest.received(controller, RideFlowTest.order(app.messages2.ActionType.REVIEW_SUMMARY));
-        ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.DriverPaymentActivity.class);
-        app.ride.confirm.ConfirmPaymentPresenter confirmation = null;
-        for (Object screen : controller.processor.controllers.values()) {
-            if (screen instanceof app.ride.confirm.ConfirmPaymentPresenter) {
-                confirmation = (app.ride.confirm.ConfirmPaymentPresenter) screen;
-            }
-        }
-        // The confirmation's opener of the payment status screen (ViewSupplier 4, PipelineCallback 0).
-        confirmation.startRecordPipeline();
-        ScreenTestSupport.idle();
+        LauncherController<?, ?, ?> controller = PaymentOpenTest.confirmation();
+        // The server took the driver's fare: the order's payment opens the payment status screen.
+        RideFlowTest.received(controller, PaymentOpenTest.manualOrder(app.messages2.ActionType.PAYMENT));
         com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity status =
                 ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity.class);
         assertTrue(texts(status.getWindow().getDecorView(), new ArrayList<>()).contains("Waiting for payment"));

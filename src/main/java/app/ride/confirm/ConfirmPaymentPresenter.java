@@ -412,6 +412,8 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
             case 4:
                 if (this.order.getStatus() == ActionType.PAYMENT) {
                     this.paymentState = 3;
+                    // The server took the driver's confirmation: the payment status screen follows it.
+                    this.startRecordPipeline();
                 }
                 break;
             default:
