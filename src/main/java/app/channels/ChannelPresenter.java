@@ -28,7 +28,7 @@ public final class ChannelPresenter extends AddCreditCardController<DriverProfil
     /**
      * Runs inside the base constructor: the card repository sends the encrypted card fields over
      * the session's requests and reads the answers from its payment accounts; no identity document
-     * type is chosen in advance.
+     * type is chosen in advance. The session's card store hands each updated card to the 3DS queue.
      */
     @Override
     public final void initDependencies() {
@@ -37,6 +37,8 @@ public final class ChannelPresenter extends AddCreditCardController<DriverProfil
         TripsLoader loader = new TripsLoader(new Writer(new PaymentApiAdapter(helper.appComponent.getRequestFactory())), cipher);
         tripsRepository = new TripsRepository(loader, new EncryptionRetryHandler(), new ProviderHolder(helper.paymentAccounts), cipher);
         idGenerator = () -> null;
+        // The card store's updates of the cards (a 3-D Secure check's outcome) reach the 3DS queue.
+        disposables.add(helper.storeProvider.get().observeSelected().subscribe(this::updateTransaction));
     }
 
     @Override

@@ -22,6 +22,7 @@ public final class ThreeDsHandler implements Consumer<Object> {
         if (kind != 17) {
             throw new IllegalStateException("No handler of kind " + kind);
         }
-        ((AddCreditCardController.ThreeDsQueue) target).onCardComplete((Boolean) result);
+        // The check's screen hands itself back when it ends: completed tells whether the bank passed the card.
+        ((AddCreditCardController.ThreeDsQueue) target).onCardComplete(((app.controller.ThreeDsWebPresenter<?, ?>) result).completed);
     }
 }
