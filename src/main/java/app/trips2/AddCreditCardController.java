@@ -485,7 +485,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
 
     private void validateCardNumber(final boolean skipValidation) {
         final boolean isEmpty = CardNumberUtils.isEmpty(cardNumber);
-        final boolean isValid = CommonUtils.isValidLuhn(cardNumber);
+        final boolean isValid = !isEmpty && CommonUtils.isValidLuhn(cardNumber);
         validateField(skipValidation, isEmpty, isValid,
                 CardValidationError.NUMBER_REQUIRED, CardValidationError.NUMBER_INVALID);
     }
