@@ -129,7 +129,7 @@ class ServiceFactory(
             if (items != null) Maybe.just(items) else Maybe.empty<Any>()
         }
         15 -> (input as Optional<*>).map(OptionalFunctions(16))
-        16 -> (input as ApiSettings).config
+        16 -> (input as app.messages2.DriverProfileInfo).rating
         17 -> input as Optional<*>
         18 -> (input as Single<*>).toMaybe()
         19 -> {

@@ -13,12 +13,14 @@ import printing.FieldPrinter;
 import wire.MessageSupport;
 
 /**
- * The driver's current order as the driver profile holds it: its id and details.
+ * The driver's profile info: its id, details and the driver's rating (the profile source's rating
+ * stream, which the ladder shows).
  * Wire id 2040 and the field numbers are this project's own.
  */
 public final class DriverProfileInfo implements Message {
     public Identifier identifier;
     public Details details;
+    public float rating;
 
     public DriverProfileInfo() {
     }
@@ -37,6 +39,9 @@ public final class DriverProfileInfo implements Message {
             case 3:
                 this.details = (Details) reader.readMessage(registry);
                 return true;
+            case 4:
+                this.rating = reader.readFloat();
+                return true;
             default:
                 return false;
         }
@@ -50,6 +55,7 @@ public final class DriverProfileInfo implements Message {
         writer.writeInt(1, getId());
         if (this.identifier != null) writer.writeMessage(2, typed, null, this.identifier);
         if (this.details != null) writer.writeMessage(3, typed, null, this.details);
+        if (this.rating != 0) writer.writeFloat(4, this.rating);
     }
 
     @Override
@@ -68,6 +74,7 @@ public final class DriverProfileInfo implements Message {
         FieldPrinter fields = new FieldPrinter(debug, group);
         fields.printMessage(2, "identifier", this.identifier);
         fields.printMessage(3, "details", this.details);
+        fields.printValue(this.rating, 4, "rating");
         debug.append("}");
     }
 

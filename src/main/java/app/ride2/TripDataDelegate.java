@@ -5,7 +5,7 @@ import java.util.Optional;
 
 import app.messages2.DriverProperties;
 import app.messages2.Vehicle;
-import app.messages2.DriverStateInfo;
+import app.messages2.DriverProfileInfo;
 import app.messages2.Tariff;
 import app.orders.model.OrdersState;
 import app.protocol.Identifier;
@@ -55,8 +55,9 @@ public final class TripDataDelegate implements TimeCheckInputs {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable<Optional<DriverStateInfo>> localTime() {
-        return delegate.stateInfo();
+    public final io.reactivex.rxjava3.core.Observable<Optional<DriverProfileInfo>> localTime() {
+        // The driver's profile info (OrdersState.observeItems), whose rating the profile source reads.
+        return delegate.observeItems();
     }
 
     @Override

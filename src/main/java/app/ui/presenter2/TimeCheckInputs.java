@@ -6,7 +6,7 @@ import java.util.Optional;
 import app.protocol.Measurement;
 import app.protocol.Identifier;
 
-import app.messages2.DriverStateInfo;
+import app.messages2.DriverProfileInfo;
 import app.messages2.DriverProperties;
 import app.messages2.Vehicle;
 import app.messages2.Tariff;
@@ -31,7 +31,7 @@ public interface TimeCheckInputs {
      */
     io.reactivex.rxjava3.core.Observable<NoOpConsumer> timeEvents();
 
-    io.reactivex.rxjava3.core.Observable<Optional<DriverStateInfo>> localTime();
+    io.reactivex.rxjava3.core.Observable<Optional<DriverProfileInfo>> localTime();
 
     io.reactivex.rxjava3.core.Observable<Optional<DriverProperties>> timezone();
 }
