@@ -2,6 +2,7 @@ package screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,5 +90,9 @@ public class LadderTest {
         ScreenTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         assertNotNull(list.getAdapter());
         assertEquals(3, list.getAdapter().getItemCount());
+        // The driver's current level (the subscription's current plan) and the next one show.
+        java.util.List<String> texts = ScreenTestSupport.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Level 1") && texts.contains("Current terms"));
+        assertTrue(texts.toString(), texts.contains("Level 2") && texts.contains("Target terms"));
     }
 }
