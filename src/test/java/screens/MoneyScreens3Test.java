@@ -73,28 +73,6 @@ public class MoneyScreens3Test extends WalletSession {
         return ScreenTestSupport.texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
-    /** A finished order of the driver's recent orders, as the server lists it: its payment is confirmed next. */
-    private ScheduledTrip finishedTrip() {
-        RecentOrder recent = new RecentOrder();
-        recent.order = new Order();
-        recent.order.key = new Identifier("order-1");
-        recent.order.status = ActionType.REVIEW_SUMMARY;
-        recent.order.details = new OrderDetails();
-        recent.order.history = new Order.History();
-        recent.order.history.events = new ArrayList<>();
-        recent.order.history.payments = new ArrayList<>();
-        recent.order.fare = new Fare();
-        recent.order.fare.cost = new Money(2500L, Currency.SAR);
-        recent.order.tariff = new Tariff();
-        recent.order.tariff.chargeTiming = ChargeTiming.AFTER_FINISHED;
-        recent.order.tariff.fixedCostMode = FixedCostMode.DISABLED;
-        recent.state = new RecentOrder.State();
-        recent.state.orderInfo = new OrderInfo();
-        ScheduledTrip trip = new ScheduledTrip(processor.driverProfilePresenter.appComponent.getNotifier(), recent);
-        trip.driverWrapper = new DriverWrapper();
-        return trip;
-    }
-
     private DriverPaymentActivity payment;
 
     /** The payment confirmation of a finished order (RatingPresenter's payment step) whose Add extra opens the amount entry. */
@@ -112,7 +90,7 @@ public class MoneyScreens3Test extends WalletSession {
     @Test
     public void extraAmountEnteredIsAddedToThePayment() throws Exception {
         start();
-        ScheduledTrip trip = finishedTrip();
+        ScheduledTrip trip = RideScreensTest.finishedTrip(processor);
         DriverEnterAmountActivity amount = openExtraAmount(trip);
         ((EditText) amount.findViewById(R.id.driver_amount_edit)).setText("5");
         idle();
@@ -126,7 +104,7 @@ public class MoneyScreens3Test extends WalletSession {
     @Test
     public void amountFieldTakesOnlyAmountsAndBackLeavesItBehind() throws Exception {
         start();
-        ScheduledTrip trip = finishedTrip();
+        ScheduledTrip trip = RideScreensTest.finishedTrip(processor);
         DriverEnterAmountActivity amount = openExtraAmount(trip);
         EditText field = amount.findViewById(R.id.driver_amount_edit);
         // With no extra yet the field asks for one; it takes at most two decimals.

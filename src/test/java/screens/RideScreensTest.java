@@ -87,7 +87,7 @@ public class RideScreensTest {
     }
 
     /** A finished order of the driver's recent orders, as the server lists it. */
-    private ScheduledTrip finishedTrip() {
+    static ScheduledTrip finishedTrip(Processor<?, ?> processor) {
         RecentOrder recent = new RecentOrder();
         recent.order = new Order();
         recent.order.key = new Identifier("order-1");
@@ -113,7 +113,7 @@ public class RideScreensTest {
     public void ratingsPaymentStepOpensThePaymentConfirmation() throws Exception {
         start();
         // RatingPresenter's payment step: ViewSupplier 0 + DispatchConsumerC 3.
-        pipeline.createCompletable(processor.getController(0), new ViewSupplier(pipeline, finishedTrip(), 0), new DispatchConsumerC(pipeline, 3)).subscribe();
+        pipeline.createCompletable(processor.getController(0), new ViewSupplier(pipeline, finishedTrip(processor), 0), new DispatchConsumerC(pipeline, 3)).subscribe();
         idle();
         DriverPaymentActivity activity = follow(DriverPaymentActivity.class);
         List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
@@ -125,7 +125,7 @@ public class RideScreensTest {
     public void confirmedPaymentOpensThePaymentStatus() throws Exception {
         start();
         // ConfirmPaymentPresenter.startRecordPipeline: ViewSupplier 4 + PipelineCallback 0.
-        pipeline.createCompletable(processor.getController(0), new ViewSupplier(pipeline, finishedTrip(), 4), new PipelineCallback(pipeline, 0)).subscribe();
+        pipeline.createCompletable(processor.getController(0), new ViewSupplier(pipeline, finishedTrip(processor), 4), new PipelineCallback(pipeline, 0)).subscribe();
         idle();
         DriverPaymentStatusActivity activity = follow(DriverPaymentStatusActivity.class);
         List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
