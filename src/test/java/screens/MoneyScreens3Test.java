@@ -202,19 +202,7 @@ public class MoneyScreens3Test extends WalletSession {
     @Test
     public void transactionRowOpensItsDetails() throws Exception {
         DriverCreditInfoActivity wallet = openWallet();
-        WalletTransactionInfo transaction = new WalletTransactionInfo(new Money(2500L, Currency.SAR));
-        transaction.transactionId = new Identifier("transaction-1");
-        transaction.timestamp = System.currentTimeMillis();
-        transaction.category = TransactionType.TOP_UP;
-        transaction.operation = OperationType.CREDIT;
-        transaction.balance = 4000L;
-        transaction.comment = "Paid at the office";
-        transaction.generation = 1L;
-        UpdateWalletTransactionsOld update = new UpdateWalletTransactionsOld();
-        update.transactions = new ArrayList<>(List.of(transaction));
-        processor.driverProfilePresenter.onMessage(update).blockingAwait();
-        tapRow(wallet, 1);
-        DriverTransactionHistoryActivity history = follow(DriverTransactionHistoryActivity.class);
+        DriverTransactionHistoryActivity history = WalletScreensTest.history(processor, wallet, 4000L);
         RecyclerView list = history.findViewById(R.id.transaction_history_list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;

@@ -60,12 +60,18 @@ public class WalletScreensTest extends WalletSession {
     @Test
     public void transactionHistoryRowOpensTheDriversTransactions() throws Exception {
         DriverCreditInfoActivity wallet = openWallet();
+        DriverTransactionHistoryActivity history = history(processor, wallet, 2500L);
+        assertEquals("Paid at the office", text(history, R.id.transaction_history_item_comment));
+    }
+
+    /** The server's list of one 25 SAR credit (with the given balance after it), then the wallet's transaction history row. */
+    static DriverTransactionHistoryActivity history(Processor<?, ?> processor, DriverCreditInfoActivity wallet, long balance) {
         WalletTransactionInfo transaction = new WalletTransactionInfo(new Money(2500L, Currency.SAR));
         transaction.transactionId = new Identifier("transaction-1");
         transaction.timestamp = System.currentTimeMillis();
         transaction.category = TransactionType.TOP_UP;
         transaction.operation = OperationType.CREDIT;
-        transaction.balance = 2500L;
+        transaction.balance = balance;
         transaction.comment = "Paid at the office";
         transaction.generation = 1L;
         UpdateWalletTransactionsOld update = new UpdateWalletTransactionsOld();
@@ -73,7 +79,7 @@ public class WalletScreensTest extends WalletSession {
         processor.driverProfilePresenter.onMessage(update).blockingAwait();
         tapRow(wallet, 1);
         DriverTransactionHistoryActivity history = follow(DriverTransactionHistoryActivity.class);
-        assertEquals("Paid at the office", text(history, R.id.transaction_history_item_comment));
+        return history;
     }
 
     @Test
