@@ -174,7 +174,7 @@ public class DriverStatusTest {
         // Its button opens the system's request; the restriction is still there when it returns,
         // so the switch goes back off.
         shadowOf(application).clearNextStartedActivities();
-        withText(dialog, "Background restrictions").performClick();
+        ScreenTestSupport.withText(dialog, "Background restrictions").performClick();
         ScreenTestSupport.idle();
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
                 shadowOf(application).getNextStartedActivity().getAction());
@@ -186,22 +186,6 @@ public class DriverStatusTest {
         ScreenTestSupport.idle();
         assertEquals(1, statusRequests().size());
         assertTrue(status.isChecked());
-    }
-
-    /** The shown view under the given one that shows the text. */
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -235,20 +235,6 @@ public class MoneyScreens3Test extends WalletSession {
         return follow(DriverPayoutActivity.class);
     }
 
-    /** The view under the given one that shows the text. */
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static EditText ibanField(DriverPayoutActivity payout) {
         RecyclerView documents = payout.findViewById(R.id.documents_recycler_view);
         return documents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.documents_list_item_text);
@@ -266,7 +252,7 @@ public class MoneyScreens3Test extends WalletSession {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(ScreenTestSupport.texts(dialog, new ArrayList<>()).contains(
                 "If you change payout details they will need to be approved by the company again. Continue?"));
-        withText(dialog, "Continue").performClick();
+        ScreenTestSupport.withText(dialog, "Continue").performClick();
         idle();
         assertEquals("Save", right.getText().toString());
         assertTrue(ibanField(payout).isEnabled());

@@ -147,8 +147,8 @@ public class ProfileScreens2Test {
         assertFalse(texts.toString(), texts.contains("Name displayed for customers"));
     }
 
-    /** The text field's editable view. */
-    private static EditText editText(View view) {
+    /** The text field's editable view (ProfileScreens3Test takes it too). */
+    static EditText editText(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
         }

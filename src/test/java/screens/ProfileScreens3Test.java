@@ -160,47 +160,23 @@ public class ProfileScreens3Test {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The view under the given one whose text is the given text; null if none. */
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The text field's editable view. */
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    @Test
-    public void vehicleSaveSendsTheEditedCar() throws Exception {
+    /** Signs in with a changeable profile, opens the vehicle row, sets the model and taps Save. */
+    private DriverVehicleInfoActivity saveVehicle(String model) throws Exception {
         AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
         ((DriverProfileExtra) answer.extra).canChangeProfile = true;
         signIn(answer);
         openProfileRow(1);
         DriverVehicleInfoActivity vehicle = ScreenTestSupport.follow(DriverVehicleInfoActivity.class);
-        editText(vehicle.findViewById(R.id.vehicle_info_model)).setText("Camry");
+        ProfileScreens2Test.editText(vehicle.findViewById(R.id.vehicle_info_model)).setText(model);
         ScreenTestSupport.idle();
-        withText(vehicle.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.withText(vehicle.getWindow().getDecorView(), "Save").performClick();
         ScreenTestSupport.idle();
+        return vehicle;
+    }
+
+    @Test
+    public void vehicleSaveSendsTheEditedCar() throws Exception {
+        saveVehicle("Camry");
         DriverInfo sent = (DriverInfo) queued().stream()
                 .filter(message -> message instanceof DriverInfo).findFirst().orElse(null);
         assertTrue(queued().toString(), sent != null);
@@ -209,17 +185,9 @@ public class ProfileScreens3Test {
 
     @Test
     public void vehicleWithoutModelIsNotSent() throws Exception {
-        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
-        ((DriverProfileExtra) answer.extra).canChangeProfile = true;
-        signIn(answer);
-        openProfileRow(1);
-        DriverVehicleInfoActivity vehicle = ScreenTestSupport.follow(DriverVehicleInfoActivity.class);
-        editText(vehicle.findViewById(R.id.vehicle_info_model)).setText("");
-        ScreenTestSupport.idle();
-        withText(vehicle.getWindow().getDecorView(), "Save").performClick();
-        ScreenTestSupport.idle();
+        DriverVehicleInfoActivity vehicle = saveVehicle("");
         // The model field says what is missing; nothing goes to the server.
-        assertEquals("Please enter your vehicle model", String.valueOf(editText(vehicle.findViewById(R.id.vehicle_info_model)).getHint()));
+        assertEquals("Please enter your vehicle model", String.valueOf(ProfileScreens2Test.editText(vehicle.findViewById(R.id.vehicle_info_model)).getHint()));
         assertTrue(queued().toString(), queued().stream().noneMatch(message -> message instanceof DriverInfo));
     }
 
@@ -234,9 +202,9 @@ public class ProfileScreens3Test {
         signIn(answer);
         openProfileRow(0);
         UserInfoActivity info = ScreenTestSupport.follow(UserInfoActivity.class);
-        editText(info.findViewById(R.id.user_info_name)).setText("Sam Taylor");
+        ProfileScreens2Test.editText(info.findViewById(R.id.user_info_name)).setText("Sam Taylor");
         ScreenTestSupport.idle();
-        withText(info.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.withText(info.getWindow().getDecorView(), "Save").performClick();
         ScreenTestSupport.idle();
         UpdateAccountRequest sent = (UpdateAccountRequest) queued().stream()
                 .filter(message -> message instanceof UpdateAccountRequest).findFirst().orElse(null);
@@ -266,7 +234,7 @@ public class ProfileScreens3Test {
         ScreenTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 100000);
-        View row = withText(list, "United Kingdom");
+        View row = ScreenTestSupport.withText(list, "United Kingdom");
         while (row.getParent() != list) {
             row = (View) row.getParent();
         }
