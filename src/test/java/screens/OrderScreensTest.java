@@ -131,30 +131,14 @@ public class OrderScreensTest {
      * status, starting at the given time, with its passenger.
      */
     private static RecentOrder order(String id, ActionType status, long start) {
-        RecentOrder message = new RecentOrder();
-        message.order = new Order();
+        RecentOrder message = RideFlowTest.order(status);
         message.order.key = new Identifier(id);
-        message.order.info = new Order.Info();
         message.order.info.identifier = new Identifier(id);
-        message.order.status = status;
-        message.order.details = new OrderDetails();
         message.order.details.waypoints = new ArrayList<>(List.of(pickup("7 Olaya Street")));
         message.order.details.startMillis = start;
         message.order.marketInfo = new Order.MarketInfo();
         message.order.route = new Order.Route();
         message.order.route.stops = new ArrayList<>();
-        message.order.history = new Order.History();
-        message.order.history.events = new ArrayList<>();
-        message.order.history.payments = new ArrayList<>();
-        message.order.fare = new Fare();
-        message.order.fare.cost = new Money(2500L, Currency.SAR);
-        message.order.tariff = new Tariff();
-        message.order.tariff.id = new Identifier("tariff-1");
-        message.order.tariff.name = "Standard";
-        message.order.tariff.chargeTiming = ChargeTiming.AFTER_FINISHED;
-        message.order.tariff.fixedCostMode = FixedCostMode.DISABLED;
-        message.state = new RecentOrder.State();
-        message.state.orderInfo = new OrderInfo();
         message.summary = 40L;
         message.session = new PassengerSession();
         message.session.passenger = new Passenger();
