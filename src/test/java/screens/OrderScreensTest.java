@@ -222,14 +222,19 @@ public class OrderScreensTest {
         assertTrue(shown(details).toString(), shown(details).contains("7 Olaya Street") && shown(details).contains("25 SAR"));
     }
 
-    @Test
-    public void recentJobsListOpensTheTappedOrder() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+    /** The side menu's recent jobs row, with the clock synced: the list that asks the server for the driver's orders. */
+    private static DriverRecentJobsActivity recentJobs(LauncherController<?, ?, ?> controller) {
         clockSynced(controller);
         ((DriverMainPresenter) controller.getChild()).editorController.onPresenterResult(
                 new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.RECENT_JOBS));
         ScreenTestSupport.idle();
-        DriverRecentJobsActivity list = ScreenTestSupport.follow(DriverRecentJobsActivity.class);
+        return ScreenTestSupport.follow(DriverRecentJobsActivity.class);
+    }
+
+    @Test
+    public void recentJobsListOpensTheTappedOrder() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        DriverRecentJobsActivity list = recentJobs(controller);
         // The list asks the server for the newest page of the driver's orders; the server answers.
         LinkedList<SendItem2> queue = controller.processor.driverProfilePresenter.queue.queue;
         SendItem request = (SendItem) queue.stream().filter(item -> item.message instanceof RecentOrdersRequest).findFirst().orElse(null);
@@ -251,11 +256,7 @@ public class OrderScreensTest {
     @Test
     public void recentJobsPageGivesTheOlderPagesStart() throws Exception {
         LauncherController<?, ?, ?> controller = signedIn();
-        clockSynced(controller);
-        ((DriverMainPresenter) controller.getChild()).editorController.onPresenterResult(
-                new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.RECENT_JOBS));
-        ScreenTestSupport.idle();
-        ScreenTestSupport.follow(DriverRecentJobsActivity.class);
+        recentJobs(controller);
         LinkedList<SendItem2> queue = controller.processor.driverProfilePresenter.queue.queue;
         SendItem request = (SendItem) queue.stream().filter(item -> item.message instanceof RecentOrdersRequest).findFirst().orElse(null);
         RecentOrder newer = order("order-4", ActionType.FINISHED_PAID, System.currentTimeMillis() - 3600_000L);
