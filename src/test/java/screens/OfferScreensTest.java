@@ -47,7 +47,7 @@ public class OfferScreensTest {
     }
 
     /** The server's offer (UpdateOfferDriverMessage): a job from a pick-up address, its price estimated. */
-    private static DriverProfile offer() {
+    static DriverProfile offer() {
         Waypoint pickup = new Waypoint(0);
         pickup.location = new Location2(24.7136, 46.6753, null);
         pickup.address = new Address();

@@ -42,28 +42,11 @@ public class RouteEstimateTest {
 
     /** The server's offer of a job from a pick-up point to a drop-off. */
     private static DriverProfile offer() {
-        Waypoint pickup = new Waypoint(0);
-        pickup.location = new Location2(24.7136, 46.6753, null);
-        pickup.displayName = "12 King Fahd Road";
         Waypoint dropoff = new Waypoint(0);
         dropoff.location = new Location2(24.7743, 46.7386, null);
         dropoff.displayName = "Olaya Street";
-        OrderDetails order = new OrderDetails();
-        order.waypoints = new ArrayList<>(List.of(pickup, dropoff));
-        Tariff tariff = new Tariff();
-        tariff.id = new Identifier("tariff-1");
-        tariff.name = "Standard";
-        EstimationMessage estimation = new EstimationMessage();
-        estimation.arriveTime = 240000L;
-        estimation.cost = new Money();
-        estimation.cost.amount = 2500L;
-        estimation.cost.currency = Currency.values()[0];
-        DriverProfile offer = new DriverProfile();
-        offer.orderKey = new Identifier("order-1");
-        offer.bookingId = new Identifier("offer-1");
-        offer.order = order;
-        offer.tariff = tariff;
-        offer.estimation = estimation;
+        DriverProfile offer = OfferScreensTest.offer();
+        offer.order.waypoints.add(dropoff);
         return offer;
     }
 
