@@ -128,29 +128,13 @@ public class SettingsScreensTest {
         ScreenTestSupport.idle();
     }
 
-    /** The shown text view under the given view whose text is the given one. */
-    private static TextView textView(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The ladder screen's "How it works" opens the driver levels' questions and answers. */
     @Test
     public void ladderHowItWorksOpensTheLevelsQuestions() throws Exception {
         signedIn(extra -> { });
         tapMenuRow(MenuItem2.LADDER);
         DriverLadderActivity ladder = ScreenTestSupport.follow(DriverLadderActivity.class);
-        textView(ladder.getWindow().getDecorView(), "How it works").performClick();
+        ScreenTestSupport.withText(ladder.getWindow().getDecorView(), "How it works").performClick();
         ScreenTestSupport.idle();
         AboutFeatureActivity about = ScreenTestSupport.follow(AboutFeatureActivity.class);
         List<String> shown = ScreenTestSupport.texts(about.getWindow().getDecorView(), new ArrayList<>());
