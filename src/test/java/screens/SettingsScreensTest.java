@@ -141,15 +141,21 @@ public class SettingsScreensTest {
         assertTrue(shown.toString(), shown.contains("What is the Driver levels system?"));
     }
 
-    /** Where the app may draw over others, the settings list its floating button, whose row opens that screen. */
-    @Test
-    public void settingsFloatingButtonRowOpensItsScreen() throws Exception {
-        ShadowSettings.setCanDrawOverlays(true);
+    /** The floating button enabled, the app allowed to draw over others or not: the side menu's settings screen. */
+    private DriverSettingsActivity settingsWithBubble(boolean canDrawOverlays) throws Exception {
+        ShadowSettings.setCanDrawOverlays(canDrawOverlays);
         RuntimeEnvironment.getApplication().getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE)
                 .edit().putBoolean("DRIVER_BUBBLE_ENABLED", true).commit();
         signedIn(extra -> { });
         tapMenuRow(MenuItem2.SETTINGS);
         DriverSettingsActivity settings = ScreenTestSupport.follow(DriverSettingsActivity.class);
+        return settings;
+    }
+
+    /** Where the app may draw over others, the settings list its floating button, whose row opens that screen. */
+    @Test
+    public void settingsFloatingButtonRowOpensItsScreen() throws Exception {
+        DriverSettingsActivity settings = settingsWithBubble(true);
         List<String> shown = ScreenTestSupport.texts(settings.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Floating button"));
         RecyclerView rows = settings.findViewById(R.id.items_list);
@@ -162,12 +168,7 @@ public class SettingsScreensTest {
 
     @Test
     public void settingsListHasNoFloatingButtonWithoutTheOverlayPermission() throws Exception {
-        ShadowSettings.setCanDrawOverlays(false);
-        RuntimeEnvironment.getApplication().getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE)
-                .edit().putBoolean("DRIVER_BUBBLE_ENABLED", true).commit();
-        signedIn(extra -> { });
-        tapMenuRow(MenuItem2.SETTINGS);
-        DriverSettingsActivity settings = ScreenTestSupport.follow(DriverSettingsActivity.class);
+        DriverSettingsActivity settings = settingsWithBubble(false);
         assertEquals(0, ((RecyclerView) settings.findViewById(R.id.items_list)).getAdapter().getItemCount());
     }
 }
