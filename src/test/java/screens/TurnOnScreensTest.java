@@ -193,25 +193,26 @@ public class TurnOnScreensTest {
         assertTrue(page.isFinishing());
     }
 
-    @Test
-    public void clockOffByLessThanThreeMinutesOpensNoPage() throws Exception {
+    /** Signed in, the server's answer to a ping puts its clock ahead of the device's by the given time; the driver comes back to the main screen. */
+    private DriverProfilePresenter clockAheadBy(long millis) throws Exception {
         signedIn();
         DriverProfilePresenter driver = (DriverProfilePresenter) ((DriverMainPresenter) controller.getChild()).getServiceActor();
-        new TimeRangeAdjuster(100L, 120_100L, driver).run();
+        new TimeRangeAdjuster(100L, 100L + millis, driver).run();
         main.pause().stop().start().resume();
         ScreenTestSupport.idle();
+        return driver;
+    }
+
+    @Test
+    public void clockOffByLessThanThreeMinutesOpensNoPage() throws Exception {
+        clockAheadBy(120_000L);
         assertEquals(null, nextStarted(DriverSyncTimeActivity.class));
     }
 
     @Test
     public void clockOffOpensTheSyncTimePageUntilTheClockIsRight() throws Exception {
-        signedIn();
-        DriverProfilePresenter driver = (DriverProfilePresenter) ((DriverMainPresenter) controller.getChild()).getServiceActor();
         // The server's answer to a ping puts its clock ten minutes ahead of the device's.
-        new TimeRangeAdjuster(100L, 600_100L, driver).run();
-        // The driver comes back to the main screen.
-        main.pause().stop().start().resume();
-        ScreenTestSupport.idle();
+        DriverProfilePresenter driver = clockAheadBy(600_000L);
         DriverSyncTimeActivity page = ScreenTestSupport.follow(DriverSyncTimeActivity.class);
         List<String> texts = texts(page);
         // The device's zone (UTC) and the driver's (offset 0) agree, but ten minutes is more than
