@@ -80,11 +80,7 @@ public class ProfileScreens3Test {
 
     /** The messages the app has queued for the server. */
     private List<Message> queued() {
-        List<Message> messages = new ArrayList<>();
-        for (SendItem2 item : ((MessageSender) controller.processor.session.transport).queue.queue) {
-            messages.add(item.message);
-        }
-        return messages;
+        return ProfileScreens2Test.queued(controller);
     }
 
     private DriverProperties sentProperties() {
