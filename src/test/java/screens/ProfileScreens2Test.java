@@ -85,16 +85,7 @@ public class ProfileScreens2Test {
 
     /** The messages the app has queued for the server. */
     private List<Message> queued() {
-        return queued(controller);
-    }
-
-    /** The messages the given session has queued for the server (ProfileScreens3Test takes it too). */
-    static List<Message> queued(LauncherController<?, ?, ?> controller) {
-        List<Message> messages = new ArrayList<>();
-        for (SendItem2 item : ((MessageSender) controller.processor.session.transport).queue.queue) {
-            messages.add(item.message);
-        }
-        return messages;
+        return OfferScreensTest.queued(controller);
     }
 
     private static List<String> shown(Activity activity) {

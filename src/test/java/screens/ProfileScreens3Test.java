@@ -80,7 +80,7 @@ public class ProfileScreens3Test {
 
     /** The messages the app has queued for the server. */
     private List<Message> queued() {
-        return ProfileScreens2Test.queued(controller);
+        return OfferScreensTest.queued(controller);
     }
 
     private DriverProperties sentProperties() {
