@@ -39,7 +39,7 @@ public class OfferScreensTest {
 
 
     /** Starts the app, hands the session the server's sign-in answer and follows the main screen that the launcher opens. */
-    private LauncherController<?, ?, ?> signedIn() throws Exception {
+    static LauncherController<?, ?, ?> signedIn() throws Exception {
         ScreenTestSupport.startPicassoProvider();
         LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
         ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));

@@ -72,14 +72,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest {
 
-    /** Starts the app, signs the driver in and follows the main screen that the launcher opens. */
-    private static LauncherController<?, ?, ?> signedIn() throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
-        return controller;
-    }
-
     /**
      * The app's clock is synced with the server's, as the connection's first Pong measures it (the
      * two agree here): the lists count the time left to a job on it.
@@ -180,7 +172,7 @@ public class OrderScreensTest {
 
     @Test
     public void scheduledJobOfferOpensTheScheduledJobScreen() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         received(controller, scheduledJob());
         DriverScheduledJobActivity screen = ScreenTestSupport.follow(DriverScheduledJobActivity.class);
         List<String> route = texts(laidOut(screen.findViewById(R.id.driver_scheduled_job_addresses)), new ArrayList<>());
@@ -190,7 +182,7 @@ public class OrderScreensTest {
 
     @Test
     public void rejectingTheScheduledJobTellsTheServer() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         received(controller, scheduledJob());
         DriverScheduledJobActivity screen = ScreenTestSupport.follow(DriverScheduledJobActivity.class);
         // The screen's cancel button (ScheduledRidePresenter's reject action).
@@ -204,7 +196,7 @@ public class OrderScreensTest {
 
     @Test
     public void scheduledJobsListOpensTheTappedJob() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         clockSynced(controller);
         received(controller, order("order-2", ActionType.STATUS_10, System.currentTimeMillis() + 26 * 3600_000L));
         // The main screen's scheduled jobs button.
@@ -233,7 +225,7 @@ public class OrderScreensTest {
 
     @Test
     public void recentJobsListOpensTheTappedOrder() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         DriverRecentJobsActivity list = recentJobs(controller);
         // The list asks the server for the newest page of the driver's orders; the server answers.
         LinkedList<SendItem2> queue = controller.processor.driverProfilePresenter.queue.queue;
@@ -255,7 +247,7 @@ public class OrderScreensTest {
 
     @Test
     public void recentJobsPageGivesTheOlderPagesStart() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         recentJobs(controller);
         LinkedList<SendItem2> queue = controller.processor.driverProfilePresenter.queue.queue;
         SendItem request = (SendItem) queue.stream().filter(item -> item.message instanceof RecentOrdersRequest).findFirst().orElse(null);
@@ -276,7 +268,7 @@ public class OrderScreensTest {
 
     @Test
     public void statusOfARunningOrderKeepsItCached() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         received(controller, order("order-1", ActionType.STARTED, 0L));
         ScreenTestSupport.follow(WelroNoActivity.class);
         received(controller, status("order-1", ActionType.ARRIVED));
@@ -285,7 +277,7 @@ public class OrderScreensTest {
 
     @Test
     public void cancellationOfTheRunningOrderRemovesIt() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         received(controller, order("order-1", ActionType.STARTED, 0L));
         ScreenTestSupport.follow(WelroNoActivity.class);
         received(controller, status("order-1", ActionType.CANCELLED_BY_DISPATCHER));
@@ -294,7 +286,7 @@ public class OrderScreensTest {
 
     @Test
     public void orderStartedDuringTheRideBecomesTheLinkedOrder() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         received(controller, order("order-1", ActionType.TRANSFERRING, 0L));
         WelroNoActivity screen = ScreenTestSupport.follow(WelroNoActivity.class);
         // The driver's next job: the server reports it on the way to its pick-up.
@@ -307,7 +299,7 @@ public class OrderScreensTest {
 
     @Test
     public void jobSeenLaterIsInTheScheduledJobsList() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         clockSynced(controller);
         received(controller, scheduledJob());
         DriverScheduledJobActivity screen = ScreenTestSupport.follow(DriverScheduledJobActivity.class);

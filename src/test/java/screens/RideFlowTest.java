@@ -43,14 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RideFlowTest {
 
-    /** Starts the app, signs the driver in and follows the main screen that the launcher opens. */
-    private static LauncherController<?, ?, ?> signedIn() throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
-        return controller;
-    }
-
     /** The server's order message for the driver's accepted order, in the given status. */
     static RecentOrder order(ActionType status) {
         Waypoint pickup = new Waypoint(0);
@@ -128,7 +120,7 @@ public class RideFlowTest {
 
     @Test
     public void orderMessageOpensTheOrderScreen() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         WelroNoActivity screen = orderScreen(controller, ActionType.STARTED);
         assertEquals(new Identifier("order-1"), ((WelroNoScreen) screen.getCallback()).order.getIdentifier());
         List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
@@ -137,28 +129,28 @@ public class RideFlowTest {
 
     @Test
     public void swipeOnTheWayReportsArrival() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         swipe(orderScreen(controller, ActionType.STARTED));
         assertEquals(List.of(ActionType.ARRIVED), statusRequests(controller));
     }
 
     @Test
     public void swipeAtThePickUpStartsTheTrip() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         swipe(orderScreen(controller, ActionType.ARRIVED));
         assertEquals(List.of(ActionType.TRANSFERRING), statusRequests(controller));
     }
 
     @Test
     public void swipeDuringTheTripFinishesIt() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         swipe(orderScreen(controller, ActionType.TRANSFERRING));
         assertEquals(List.of(ActionType.REVIEW_SUMMARY), statusRequests(controller));
     }
 
     @Test
     public void offerOpenToAcceptShowsTheAcceptSlider() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         // An offer the driver may accept is no confirmed job: the offer screen opens, not the job's.
         received(controller, offer(messages.AcceptanceState.ACCEPTED));
         com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity screen =
@@ -169,7 +161,7 @@ public class RideFlowTest {
 
     @Test
     public void offerWithoutArrivalTimeIsAcceptedWithThePickedTime() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         app.messages2.DriverProfile offer = offer(messages.AcceptanceState.ACCEPTED);
         offer.estimation = null;
         received(controller, offer);
