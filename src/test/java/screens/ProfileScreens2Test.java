@@ -92,7 +92,7 @@ public class ProfileScreens2Test {
         return texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
-    private static Tariff tariff(String id, VehicleType vehicleType) {
+    static Tariff tariff(String id, VehicleType vehicleType) {
         Tariff tariff = new Tariff();
         tariff.id = new Identifier(id);
         tariff.name = id;

@@ -88,22 +88,13 @@ public class ProfileScreens3Test {
                 .filter(message -> message instanceof DriverProperties).findFirst().orElse(null);
     }
 
-    private static Tariff tariff(String id, VehicleType vehicleType) {
-        Tariff tariff = new Tariff();
-        tariff.id = new Identifier(id);
-        tariff.name = id;
-        tariff.vehicleType = vehicleType;
-        tariff.tariffType = PrecisionMode.PRECISE;
-        return tariff;
-    }
-
     /** The sign-in answer: an economy car, the company's economy and business tariffs, economy enabled. */
     private static AuthSucceededResponse economyDriver() {
         Car car = ScreenTestSupport.car();
         car.vehicleType = VehicleType.ECONOMY;
         AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(car);
         ((DriverProfileExtra) answer.extra).tariffs = new ArrayList<>(List.of(
-                tariff("economy", VehicleType.ECONOMY), tariff("business", VehicleType.BUSINESS)));
+                ProfileScreens2Test.tariff("economy", VehicleType.ECONOMY), ProfileScreens2Test.tariff("business", VehicleType.BUSINESS)));
         ((DriverProperties) answer.properties).enabledTariffIds = new ArrayList<>(List.of(new Identifier("economy")));
         return answer;
     }
