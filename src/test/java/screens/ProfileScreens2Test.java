@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static screens.ProfileScreensTest.tapRow;
 import static screens.ScreenTestSupport.texts;
 
 import android.app.Activity;
@@ -72,15 +73,6 @@ public class ProfileScreens2Test {
         menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
         shadowOf(Looper.getMainLooper()).idle();
         return ScreenTestSupport.follow(DriverProfileActivity.class);
-    }
-
-    /** Taps the profile screen's row at the given position (the sections in their order). */
-    private static void tapRow(DriverProfileActivity profile, int position) {
-        RecyclerView rows = profile.findViewById(R.id.driver_profile_items);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The messages the app has queued for the server. */

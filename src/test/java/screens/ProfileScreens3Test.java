@@ -140,11 +140,7 @@ public class ProfileScreens3Test {
         SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
         menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rows = ScreenTestSupport.follow(DriverProfileActivity.class).findViewById(R.id.driver_profile_items);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ProfileScreensTest.tapRow(ScreenTestSupport.follow(DriverProfileActivity.class), position);
     }
 
     /** Signs in with a changeable profile, opens the vehicle row, sets the model and taps Save. */

@@ -94,8 +94,8 @@ public class ProfileScreensTest {
         return follow(DriverProfileActivity.class);
     }
 
-    /** Taps the profile screen's row at the given position. */
-    private void tapRow(DriverProfileActivity profile, int position) {
+    /** Taps the profile screen's row at the given position (ProfileScreens2Test and ProfileScreens3Test take it too). */
+    static void tapRow(DriverProfileActivity profile, int position) {
         RecyclerView rows = profile.findViewById(R.id.driver_profile_items);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
