@@ -35,6 +35,7 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,19 +83,8 @@ public class SignInScreensTest {
     @Test
     public void profileSelectListsTheProfiles() throws Exception {
         // A driver who signed in before: the app keeps the auth permit.
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("authPermitId", "7").commit();
-        LauncherController<?, ?, ?> launcher = startLauncher();
-        new MessageHandler(launcher.processor.session, 0).accept(UpdateStatus.LATEST);
-        idle();
         // The server answers the sign-in: the driver has no registration here but two profiles.
-        ProfilesAndCompanies account = new ProfilesAndCompanies();
-        account.profiles = new ArrayList<>(Arrays.asList(profile("1", "Day shift"), profile("2", "Night shift")));
-        account.companies = new ArrayList<>();
-        account.publicSignUp = false;
-        AuthFailure failure = new AuthFailure();
-        failure.result = RegistrationError.NO_REGISTRATION;
-        failure.account = account;
-        new MessageHandler(launcher.processor.session, 1).accept(failure);
+        noRegistration(Arrays.asList(profile("1", "Day shift"), profile("2", "Night shift")));
         SelectProfileActivity screen = follow(SelectProfileActivity.class);
         RecyclerView rows = screen.findViewById(R.id.select_profile_profiles);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -104,24 +94,29 @@ public class SignInScreensTest {
 
     @Test
     public void signInStatusShowsItsTexts() throws Exception {
+        // The server answers the sign-in: no registration here and no profiles.
+        noRegistration(new ArrayList<>());
+        SignInStatusActivity screen = follow(SignInStatusActivity.class);
+        // The presenter labels the version row.
+        assertEquals("Version", ((TextView) screen.findViewById(R.id.sign_in_status_version)).getText().toString());
+        // Its button says what a click does here: the driver has to log out.
+        assertTrue(texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("Log out"));
+    }
+
+    /** The launcher past its update check; the server answers the sign-in: no registration here, the given profiles. */
+    private static void noRegistration(List<ProfileAndCompany> profiles) throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("authPermitId", "7").commit();
         LauncherController<?, ?, ?> launcher = startLauncher();
         new MessageHandler(launcher.processor.session, 0).accept(UpdateStatus.LATEST);
         idle();
-        // The server answers the sign-in: no registration here and no profiles.
         ProfilesAndCompanies account = new ProfilesAndCompanies();
-        account.profiles = new ArrayList<>();
+        account.profiles = new ArrayList<>(profiles);
         account.companies = new ArrayList<>();
         account.publicSignUp = false;
         AuthFailure failure = new AuthFailure();
         failure.result = RegistrationError.NO_REGISTRATION;
         failure.account = account;
         new MessageHandler(launcher.processor.session, 1).accept(failure);
-        SignInStatusActivity screen = follow(SignInStatusActivity.class);
-        // The presenter labels the version row.
-        assertEquals("Version", ((TextView) screen.findViewById(R.id.sign_in_status_version)).getText().toString());
-        // Its button says what a click does here: the driver has to log out.
-        assertTrue(texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("Log out"));
     }
 
     private static ProfileAndCompany profile(String id, String name) {
