@@ -174,9 +174,8 @@ public class ProfileScreens3Test {
         assertTrue(queued().toString(), queued().stream().noneMatch(message -> message instanceof DriverInfo));
     }
 
-    @Test
-    public void userInfoSaveSendsTheNewName() throws Exception {
-        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+    /** Signs in with the given answer, its profile changeable and its account named, and opens the personal information row. */
+    private UserInfoActivity userInfo(AuthSucceededResponse answer) throws Exception {
         ((DriverProfileExtra) answer.extra).canChangeProfile = true;
         AccountInfo account = new AccountInfo();
         account.fullName = "Sam Driver";
@@ -185,6 +184,12 @@ public class ProfileScreens3Test {
         signIn(answer);
         openProfileRow(0);
         UserInfoActivity info = ScreenTestSupport.follow(UserInfoActivity.class);
+        return info;
+    }
+
+    @Test
+    public void userInfoSaveSendsTheNewName() throws Exception {
+        UserInfoActivity info = userInfo(ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
         ProfileScreens2Test.editText(info.findViewById(R.id.user_info_name)).setText("Sam Taylor");
         ScreenTestSupport.idle();
         ScreenTestSupport.withText(info.getWindow().getDecorView(), "Save").performClick();
@@ -198,16 +203,9 @@ public class ProfileScreens3Test {
     @Test
     public void phoneCountryPickedInTheListComesBackToTheUserInfo() throws Exception {
         AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
-        ((DriverProfileExtra) answer.extra).canChangeProfile = true;
         // A company's driver may change the phone number.
         ((DriverProperties) answer.properties).isCompany = true;
-        AccountInfo account = new AccountInfo();
-        account.fullName = "Sam Driver";
-        account.phone = "+12025550123";
-        answer.account = account;
-        signIn(answer);
-        openProfileRow(0);
-        UserInfoActivity info = ScreenTestSupport.follow(UserInfoActivity.class);
+        UserInfoActivity info = userInfo(answer);
         View phone = info.findViewById(R.id.edit_phone_layout);
         phone.findViewById(R.id.edit_phone_code_button).performClick();
         ScreenTestSupport.idle();
