@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.PrecisionMode;
 import app.api.VehicleType;

@@ -6,13 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.PrecisionMode;
 import app.api.VehicleType;
 import app.callbacks3.MenuItem2;
 import app.callbacks3.SideMenuPresenter;
@@ -24,14 +21,11 @@ import app.messages2.Car;
 import app.messages2.DriverInfo;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
-import app.messages2.Tariff;
 import app.protocol.AccountInfo;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
 import app.protocol.UpdateAccountRequest;
 import app.protocol.UpdateProfileMessage;
-import app.send.MessageSender;
-import app.send.SendItem2;
 import codec.Message;
 import com.lanviren.taxi.android.presentation.view.BrateTixActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;

@@ -9,15 +9,10 @@ import android.os.Looper;
 import app.driver.ride.DriverHomeFragment;
 import app.launcher.LauncherController;
 import app.messages2.DriverProfile;
-import app.messages2.EstimationMessage;
 import app.messages2.EstimationTripRouteRequest;
 import app.messages2.EstimationTripRouteResponse;
-import app.messages2.OrderDetails;
-import app.messages2.Tariff;
-import app.protocol.Currency;
 import app.protocol.Identifier;
 import app.protocol.Location2;
-import app.protocol.Money;
 import app.protocol.RouteVariant;
 import app.protocol.Waypoint;
 import app.send.MessageSender;
@@ -25,8 +20,6 @@ import app.send.SendItem;
 import app.send.SendItem2;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
