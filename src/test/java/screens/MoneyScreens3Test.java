@@ -15,29 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.factories.DispatchConsumerB;
 import app.factories.DispatchConsumerC;
 import app.factories.ViewSupplier;
-import app.messages2.ActionType;
-import app.messages2.ChargeTiming;
 import app.messages2.CreditTransferStatus;
-import app.messages2.Fare;
-import app.messages2.FixedCostMode;
-import app.messages2.OperationType;
-import app.messages2.Order;
-import app.messages2.OrderDetails;
-import app.messages2.OrderInfo;
-import app.messages2.RecentOrder;
 import app.messages2.ReviewStatus;
 import app.messages2.SendCreditResponse;
-import app.messages2.Tariff;
-import app.messages2.TransactionType;
-import app.messages2.UpdateWalletTransactionsOld;
-import app.messages2.WalletTransactionInfo;
-import app.protocol.Currency;
 import app.protocol.DocumentType;
 import app.protocol.Identifier;
-import app.protocol.Money;
 import app.protocol.PaymentKind;
 import app.protocol.ProfileDocument;
-import app.ride.DriverWrapper;
 import app.send.SendItem;
 import com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity;
 import com.lanviren.taxi.driver.view.DriverPayoutActivity;
@@ -73,28 +57,6 @@ public class MoneyScreens3Test extends WalletSession {
         return ScreenTestSupport.texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
-    /** A finished order of the driver's recent orders, as the server lists it: its payment is confirmed next. */
-    private ScheduledTrip finishedTrip() {
-        RecentOrder recent = new RecentOrder();
-        recent.order = new Order();
-        recent.order.key = new Identifier("order-1");
-        recent.order.status = ActionType.REVIEW_SUMMARY;
-        recent.order.details = new OrderDetails();
-        recent.order.history = new Order.History();
-        recent.order.history.events = new ArrayList<>();
-        recent.order.history.payments = new ArrayList<>();
-        recent.order.fare = new Fare();
-        recent.order.fare.cost = new Money(2500L, Currency.SAR);
-        recent.order.tariff = new Tariff();
-        recent.order.tariff.chargeTiming = ChargeTiming.AFTER_FINISHED;
-        recent.order.tariff.fixedCostMode = FixedCostMode.DISABLED;
-        recent.state = new RecentOrder.State();
-        recent.state.orderInfo = new OrderInfo();
-        ScheduledTrip trip = new ScheduledTrip(processor.driverProfilePresenter.appComponent.getNotifier(), recent);
-        trip.driverWrapper = new DriverWrapper();
-        return trip;
-    }
-
     private DriverPaymentActivity payment;
 
     /** The payment confirmation of a finished order (RatingPresenter's payment step) whose Add extra opens the amount entry. */
@@ -112,7 +74,7 @@ public class MoneyScreens3Test extends WalletSession {
     @Test
     public void extraAmountEnteredIsAddedToThePayment() throws Exception {
         start();
-        ScheduledTrip trip = finishedTrip();
+        ScheduledTrip trip = RideScreensTest.finishedTrip(processor);
         DriverEnterAmountActivity amount = openExtraAmount(trip);
         ((EditText) amount.findViewById(R.id.driver_amount_edit)).setText("5");
         idle();
@@ -126,7 +88,7 @@ public class MoneyScreens3Test extends WalletSession {
     @Test
     public void amountFieldTakesOnlyAmountsAndBackLeavesItBehind() throws Exception {
         start();
-        ScheduledTrip trip = finishedTrip();
+        ScheduledTrip trip = RideScreensTest.finishedTrip(processor);
         DriverEnterAmountActivity amount = openExtraAmount(trip);
         EditText field = amount.findViewById(R.id.driver_amount_edit);
         // With no extra yet the field asks for one; it takes at most two decimals.
@@ -224,19 +186,7 @@ public class MoneyScreens3Test extends WalletSession {
     @Test
     public void transactionRowOpensItsDetails() throws Exception {
         DriverCreditInfoActivity wallet = openWallet();
-        WalletTransactionInfo transaction = new WalletTransactionInfo(new Money(2500L, Currency.SAR));
-        transaction.transactionId = new Identifier("transaction-1");
-        transaction.timestamp = System.currentTimeMillis();
-        transaction.category = TransactionType.TOP_UP;
-        transaction.operation = OperationType.CREDIT;
-        transaction.balance = 4000L;
-        transaction.comment = "Paid at the office";
-        transaction.generation = 1L;
-        UpdateWalletTransactionsOld update = new UpdateWalletTransactionsOld();
-        update.transactions = new ArrayList<>(List.of(transaction));
-        processor.driverProfilePresenter.onMessage(update).blockingAwait();
-        tapRow(wallet, 1);
-        DriverTransactionHistoryActivity history = follow(DriverTransactionHistoryActivity.class);
+        DriverTransactionHistoryActivity history = WalletScreensTest.history(processor, wallet, 4000L);
         RecyclerView list = history.findViewById(R.id.transaction_history_list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
@@ -269,20 +219,6 @@ public class MoneyScreens3Test extends WalletSession {
         return follow(DriverPayoutActivity.class);
     }
 
-    /** The view under the given one that shows the text. */
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static EditText ibanField(DriverPayoutActivity payout) {
         RecyclerView documents = payout.findViewById(R.id.documents_recycler_view);
         return documents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.documents_list_item_text);
@@ -300,7 +236,7 @@ public class MoneyScreens3Test extends WalletSession {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(ScreenTestSupport.texts(dialog, new ArrayList<>()).contains(
                 "If you change payout details they will need to be approved by the company again. Continue?"));
-        withText(dialog, "Continue").performClick();
+        ScreenTestSupport.withText(dialog, "Continue").performClick();
         idle();
         assertEquals("Save", right.getText().toString());
         assertTrue(ibanField(payout).isEnabled());

@@ -39,7 +39,7 @@ public class OfferScreensTest {
 
 
     /** Starts the app, hands the session the server's sign-in answer and follows the main screen that the launcher opens. */
-    private LauncherController<?, ?, ?> signedIn() throws Exception {
+    static LauncherController<?, ?, ?> signedIn() throws Exception {
         ScreenTestSupport.startPicassoProvider();
         LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
         ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
@@ -47,7 +47,7 @@ public class OfferScreensTest {
     }
 
     /** The server's offer (UpdateOfferDriverMessage): a job from a pick-up address, its price estimated. */
-    private static DriverProfile offer() {
+    static DriverProfile offer() {
         Waypoint pickup = new Waypoint(0);
         pickup.location = new Location2(24.7136, 46.6753, null);
         pickup.address = new Address();

@@ -22,14 +22,10 @@ import app.events2.DriverMapEvent;
 import app.events2.MenuEvent;
 import app.launcher.LauncherController;
 import app.messages2.ActionType;
-import app.messages2.ChargeTiming;
 import app.messages2.DriverProfile;
 import app.messages2.DriverRecentOrdersResponse;
-import app.messages2.Fare;
-import app.messages2.FixedCostMode;
 import app.messages2.Order;
 import app.messages2.OrderDetails;
-import app.messages2.OrderInfo;
 import app.messages2.OrderStatus;
 import app.messages2.Passenger;
 import app.messages2.PassengerSession;
@@ -40,10 +36,8 @@ import app.messages2.Tariff;
 import app.messages2.UpdateOrderStatusMessage;
 import app.orders.presenter.OrdersPresenter;
 import app.protocol.Address;
-import app.protocol.Currency;
 import app.protocol.Identifier;
 import app.protocol.Location2;
-import app.protocol.Money;
 import app.protocol.Waypoint;
 import app.send.SendItem;
 import app.send.SendItem2;
@@ -71,14 +65,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest {
-
-    /** Starts the app, signs the driver in and follows the main screen that the launcher opens. */
-    private static LauncherController<?, ?, ?> signedIn() throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
-        return controller;
-    }
 
     /**
      * The app's clock is synced with the server's, as the connection's first Pong measures it (the
@@ -131,30 +117,14 @@ public class OrderScreensTest {
      * status, starting at the given time, with its passenger.
      */
     private static RecentOrder order(String id, ActionType status, long start) {
-        RecentOrder message = new RecentOrder();
-        message.order = new Order();
+        RecentOrder message = RideFlowTest.order(status);
         message.order.key = new Identifier(id);
-        message.order.info = new Order.Info();
         message.order.info.identifier = new Identifier(id);
-        message.order.status = status;
-        message.order.details = new OrderDetails();
         message.order.details.waypoints = new ArrayList<>(List.of(pickup("7 Olaya Street")));
         message.order.details.startMillis = start;
         message.order.marketInfo = new Order.MarketInfo();
         message.order.route = new Order.Route();
         message.order.route.stops = new ArrayList<>();
-        message.order.history = new Order.History();
-        message.order.history.events = new ArrayList<>();
-        message.order.history.payments = new ArrayList<>();
-        message.order.fare = new Fare();
-        message.order.fare.cost = new Money(2500L, Currency.SAR);
-        message.order.tariff = new Tariff();
-        message.order.tariff.id = new Identifier("tariff-1");
-        message.order.tariff.name = "Standard";
-        message.order.tariff.chargeTiming = ChargeTiming.AFTER_FINISHED;
-        message.order.tariff.fixedCostMode = FixedCostMode.DISABLED;
-        message.state = new RecentOrder.State();
-        message.state.orderInfo = new OrderInfo();
         message.summary = 40L;
         message.session = new PassengerSession();
         message.session.passenger = new Passenger();
@@ -196,7 +166,7 @@ public class OrderScreensTest {
 
     @Test
     public void scheduledJobOfferOpensTheScheduledJobScreen() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         received(controller, scheduledJob());
         DriverScheduledJobActivity screen = ScreenTestSupport.follow(DriverScheduledJobActivity.class);
         List<String> route = texts(laidOut(screen.findViewById(R.id.driver_scheduled_job_addresses)), new ArrayList<>());
@@ -206,7 +176,7 @@ public class OrderScreensTest {
 
     @Test
     public void rejectingTheScheduledJobTellsTheServer() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         received(controller, scheduledJob());
         DriverScheduledJobActivity screen = ScreenTestSupport.follow(DriverScheduledJobActivity.class);
         // The screen's cancel button (ScheduledRidePresenter's reject action).
@@ -220,7 +190,7 @@ public class OrderScreensTest {
 
     @Test
     public void scheduledJobsListOpensTheTappedJob() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         clockSynced(controller);
         received(controller, order("order-2", ActionType.STATUS_10, System.currentTimeMillis() + 26 * 3600_000L));
         // The main screen's scheduled jobs button.
@@ -238,14 +208,19 @@ public class OrderScreensTest {
         assertTrue(shown(details).toString(), shown(details).contains("7 Olaya Street") && shown(details).contains("25 SAR"));
     }
 
-    @Test
-    public void recentJobsListOpensTheTappedOrder() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+    /** The side menu's recent jobs row, with the clock synced: the list that asks the server for the driver's orders. */
+    private static DriverRecentJobsActivity recentJobs(LauncherController<?, ?, ?> controller) {
         clockSynced(controller);
         ((DriverMainPresenter) controller.getChild()).editorController.onPresenterResult(
                 new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.RECENT_JOBS));
         ScreenTestSupport.idle();
-        DriverRecentJobsActivity list = ScreenTestSupport.follow(DriverRecentJobsActivity.class);
+        return ScreenTestSupport.follow(DriverRecentJobsActivity.class);
+    }
+
+    @Test
+    public void recentJobsListOpensTheTappedOrder() throws Exception {
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+        DriverRecentJobsActivity list = recentJobs(controller);
         // The list asks the server for the newest page of the driver's orders; the server answers.
         LinkedList<SendItem2> queue = controller.processor.driverProfilePresenter.queue.queue;
         SendItem request = (SendItem) queue.stream().filter(item -> item.message instanceof RecentOrdersRequest).findFirst().orElse(null);
@@ -266,12 +241,8 @@ public class OrderScreensTest {
 
     @Test
     public void recentJobsPageGivesTheOlderPagesStart() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
-        clockSynced(controller);
-        ((DriverMainPresenter) controller.getChild()).editorController.onPresenterResult(
-                new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.RECENT_JOBS));
-        ScreenTestSupport.idle();
-        ScreenTestSupport.follow(DriverRecentJobsActivity.class);
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+        recentJobs(controller);
         LinkedList<SendItem2> queue = controller.processor.driverProfilePresenter.queue.queue;
         SendItem request = (SendItem) queue.stream().filter(item -> item.message instanceof RecentOrdersRequest).findFirst().orElse(null);
         RecentOrder newer = order("order-4", ActionType.FINISHED_PAID, System.currentTimeMillis() - 3600_000L);
@@ -291,7 +262,7 @@ public class OrderScreensTest {
 
     @Test
     public void statusOfARunningOrderKeepsItCached() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         received(controller, order("order-1", ActionType.STARTED, 0L));
         ScreenTestSupport.follow(WelroNoActivity.class);
         received(controller, status("order-1", ActionType.ARRIVED));
@@ -300,7 +271,7 @@ public class OrderScreensTest {
 
     @Test
     public void cancellationOfTheRunningOrderRemovesIt() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         received(controller, order("order-1", ActionType.STARTED, 0L));
         ScreenTestSupport.follow(WelroNoActivity.class);
         received(controller, status("order-1", ActionType.CANCELLED_BY_DISPATCHER));
@@ -309,7 +280,7 @@ public class OrderScreensTest {
 
     @Test
     public void orderStartedDuringTheRideBecomesTheLinkedOrder() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         received(controller, order("order-1", ActionType.TRANSFERRING, 0L));
         WelroNoActivity screen = ScreenTestSupport.follow(WelroNoActivity.class);
         // The driver's next job: the server reports it on the way to its pick-up.
@@ -322,7 +293,7 @@ public class OrderScreensTest {
 
     @Test
     public void jobSeenLaterIsInTheScheduledJobsList() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         clockSynced(controller);
         received(controller, scheduledJob());
         DriverScheduledJobActivity screen = ScreenTestSupport.follow(DriverScheduledJobActivity.class);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static screens.ProfileScreensTest.tapRow;
 import static screens.ScreenTestSupport.texts;
 
 import android.app.Activity;
@@ -11,7 +12,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.PrecisionMode;
 import app.api.VehicleType;
@@ -68,29 +68,16 @@ public class ProfileScreens2Test {
         return ScreenTestSupport.follow(DriverProfileActivity.class);
     }
 
-    /** Taps the profile screen's row at the given position (the sections in their order). */
-    private static void tapRow(DriverProfileActivity profile, int position) {
-        RecyclerView rows = profile.findViewById(R.id.driver_profile_items);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The messages the app has queued for the server. */
     private List<Message> queued() {
-        List<Message> messages = new ArrayList<>();
-        for (SendItem2 item : ((MessageSender) controller.processor.session.transport).queue.queue) {
-            messages.add(item.message);
-        }
-        return messages;
+        return OfferScreensTest.queued(controller);
     }
 
     private static List<String> shown(Activity activity) {
         return texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
-    private static Tariff tariff(String id, VehicleType vehicleType) {
+    static Tariff tariff(String id, VehicleType vehicleType) {
         Tariff tariff = new Tariff();
         tariff.id = new Identifier(id);
         tariff.name = id;
@@ -141,8 +128,8 @@ public class ProfileScreens2Test {
         assertFalse(texts.toString(), texts.contains("Name displayed for customers"));
     }
 
-    /** The text field's editable view. */
-    private static EditText editText(View view) {
+    /** The text field's editable view (ProfileScreens3Test takes it too). */
+    static EditText editText(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
         }

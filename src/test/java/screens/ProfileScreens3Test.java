@@ -6,13 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.PrecisionMode;
 import app.api.VehicleType;
 import app.callbacks3.MenuItem2;
 import app.callbacks3.SideMenuPresenter;
@@ -24,14 +21,11 @@ import app.messages2.Car;
 import app.messages2.DriverInfo;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
-import app.messages2.Tariff;
 import app.protocol.AccountInfo;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
 import app.protocol.UpdateAccountRequest;
 import app.protocol.UpdateProfileMessage;
-import app.send.MessageSender;
-import app.send.SendItem2;
 import codec.Message;
 import com.lanviren.taxi.android.presentation.view.BrateTixActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
@@ -80,25 +74,12 @@ public class ProfileScreens3Test {
 
     /** The messages the app has queued for the server. */
     private List<Message> queued() {
-        List<Message> messages = new ArrayList<>();
-        for (SendItem2 item : ((MessageSender) controller.processor.session.transport).queue.queue) {
-            messages.add(item.message);
-        }
-        return messages;
+        return OfferScreensTest.queued(controller);
     }
 
     private DriverProperties sentProperties() {
         return (DriverProperties) queued().stream()
                 .filter(message -> message instanceof DriverProperties).findFirst().orElse(null);
-    }
-
-    private static Tariff tariff(String id, VehicleType vehicleType) {
-        Tariff tariff = new Tariff();
-        tariff.id = new Identifier(id);
-        tariff.name = id;
-        tariff.vehicleType = vehicleType;
-        tariff.tariffType = PrecisionMode.PRECISE;
-        return tariff;
     }
 
     /** The sign-in answer: an economy car, the company's economy and business tariffs, economy enabled. */
@@ -107,7 +88,7 @@ public class ProfileScreens3Test {
         car.vehicleType = VehicleType.ECONOMY;
         AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(car);
         ((DriverProfileExtra) answer.extra).tariffs = new ArrayList<>(List.of(
-                tariff("economy", VehicleType.ECONOMY), tariff("business", VehicleType.BUSINESS)));
+                ProfileScreens2Test.tariff("economy", VehicleType.ECONOMY), ProfileScreens2Test.tariff("business", VehicleType.BUSINESS)));
         ((DriverProperties) answer.properties).enabledTariffIds = new ArrayList<>(List.of(new Identifier("economy")));
         return answer;
     }
@@ -153,54 +134,26 @@ public class ProfileScreens3Test {
         SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
         menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rows = ScreenTestSupport.follow(DriverProfileActivity.class).findViewById(R.id.driver_profile_items);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ProfileScreensTest.tapRow(ScreenTestSupport.follow(DriverProfileActivity.class), position);
     }
 
-    /** The view under the given one whose text is the given text; null if none. */
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The text field's editable view. */
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    @Test
-    public void vehicleSaveSendsTheEditedCar() throws Exception {
+    /** Signs in with a changeable profile, opens the vehicle row, sets the model and taps Save. */
+    private DriverVehicleInfoActivity saveVehicle(String model) throws Exception {
         AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
         ((DriverProfileExtra) answer.extra).canChangeProfile = true;
         signIn(answer);
         openProfileRow(1);
         DriverVehicleInfoActivity vehicle = ScreenTestSupport.follow(DriverVehicleInfoActivity.class);
-        editText(vehicle.findViewById(R.id.vehicle_info_model)).setText("Camry");
+        ProfileScreens2Test.editText(vehicle.findViewById(R.id.vehicle_info_model)).setText(model);
         ScreenTestSupport.idle();
-        withText(vehicle.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.withText(vehicle.getWindow().getDecorView(), "Save").performClick();
         ScreenTestSupport.idle();
+        return vehicle;
+    }
+
+    @Test
+    public void vehicleSaveSendsTheEditedCar() throws Exception {
+        saveVehicle("Camry");
         DriverInfo sent = (DriverInfo) queued().stream()
                 .filter(message -> message instanceof DriverInfo).findFirst().orElse(null);
         assertTrue(queued().toString(), sent != null);
@@ -209,23 +162,14 @@ public class ProfileScreens3Test {
 
     @Test
     public void vehicleWithoutModelIsNotSent() throws Exception {
-        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
-        ((DriverProfileExtra) answer.extra).canChangeProfile = true;
-        signIn(answer);
-        openProfileRow(1);
-        DriverVehicleInfoActivity vehicle = ScreenTestSupport.follow(DriverVehicleInfoActivity.class);
-        editText(vehicle.findViewById(R.id.vehicle_info_model)).setText("");
-        ScreenTestSupport.idle();
-        withText(vehicle.getWindow().getDecorView(), "Save").performClick();
-        ScreenTestSupport.idle();
+        DriverVehicleInfoActivity vehicle = saveVehicle("");
         // The model field says what is missing; nothing goes to the server.
-        assertEquals("Please enter your vehicle model", String.valueOf(editText(vehicle.findViewById(R.id.vehicle_info_model)).getHint()));
+        assertEquals("Please enter your vehicle model", String.valueOf(ProfileScreens2Test.editText(vehicle.findViewById(R.id.vehicle_info_model)).getHint()));
         assertTrue(queued().toString(), queued().stream().noneMatch(message -> message instanceof DriverInfo));
     }
 
-    @Test
-    public void userInfoSaveSendsTheNewName() throws Exception {
-        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+    /** Signs in with the given answer, its profile changeable and its account named, and opens the personal information row. */
+    private UserInfoActivity userInfo(AuthSucceededResponse answer) throws Exception {
         ((DriverProfileExtra) answer.extra).canChangeProfile = true;
         AccountInfo account = new AccountInfo();
         account.fullName = "Sam Driver";
@@ -234,9 +178,15 @@ public class ProfileScreens3Test {
         signIn(answer);
         openProfileRow(0);
         UserInfoActivity info = ScreenTestSupport.follow(UserInfoActivity.class);
-        editText(info.findViewById(R.id.user_info_name)).setText("Sam Taylor");
+        return info;
+    }
+
+    @Test
+    public void userInfoSaveSendsTheNewName() throws Exception {
+        UserInfoActivity info = userInfo(ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        ProfileScreens2Test.editText(info.findViewById(R.id.user_info_name)).setText("Sam Taylor");
         ScreenTestSupport.idle();
-        withText(info.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.withText(info.getWindow().getDecorView(), "Save").performClick();
         ScreenTestSupport.idle();
         UpdateAccountRequest sent = (UpdateAccountRequest) queued().stream()
                 .filter(message -> message instanceof UpdateAccountRequest).findFirst().orElse(null);
@@ -247,16 +197,9 @@ public class ProfileScreens3Test {
     @Test
     public void phoneCountryPickedInTheListComesBackToTheUserInfo() throws Exception {
         AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
-        ((DriverProfileExtra) answer.extra).canChangeProfile = true;
         // A company's driver may change the phone number.
         ((DriverProperties) answer.properties).isCompany = true;
-        AccountInfo account = new AccountInfo();
-        account.fullName = "Sam Driver";
-        account.phone = "+12025550123";
-        answer.account = account;
-        signIn(answer);
-        openProfileRow(0);
-        UserInfoActivity info = ScreenTestSupport.follow(UserInfoActivity.class);
+        UserInfoActivity info = userInfo(answer);
         View phone = info.findViewById(R.id.edit_phone_layout);
         phone.findViewById(R.id.edit_phone_code_button).performClick();
         ScreenTestSupport.idle();
@@ -266,7 +209,7 @@ public class ProfileScreens3Test {
         ScreenTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 100000);
-        View row = withText(list, "United Kingdom");
+        View row = ScreenTestSupport.withText(list, "United Kingdom");
         while (row.getParent() != list) {
             row = (View) row.getParent();
         }

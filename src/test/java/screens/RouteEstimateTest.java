@@ -9,15 +9,10 @@ import android.os.Looper;
 import app.driver.ride.DriverHomeFragment;
 import app.launcher.LauncherController;
 import app.messages2.DriverProfile;
-import app.messages2.EstimationMessage;
 import app.messages2.EstimationTripRouteRequest;
 import app.messages2.EstimationTripRouteResponse;
-import app.messages2.OrderDetails;
-import app.messages2.Tariff;
-import app.protocol.Currency;
 import app.protocol.Identifier;
 import app.protocol.Location2;
-import app.protocol.Money;
 import app.protocol.RouteVariant;
 import app.protocol.Waypoint;
 import app.send.MessageSender;
@@ -25,8 +20,6 @@ import app.send.SendItem;
 import app.send.SendItem2;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,28 +35,11 @@ public class RouteEstimateTest {
 
     /** The server's offer of a job from a pick-up point to a drop-off. */
     private static DriverProfile offer() {
-        Waypoint pickup = new Waypoint(0);
-        pickup.location = new Location2(24.7136, 46.6753, null);
-        pickup.displayName = "12 King Fahd Road";
         Waypoint dropoff = new Waypoint(0);
         dropoff.location = new Location2(24.7743, 46.7386, null);
         dropoff.displayName = "Olaya Street";
-        OrderDetails order = new OrderDetails();
-        order.waypoints = new ArrayList<>(List.of(pickup, dropoff));
-        Tariff tariff = new Tariff();
-        tariff.id = new Identifier("tariff-1");
-        tariff.name = "Standard";
-        EstimationMessage estimation = new EstimationMessage();
-        estimation.arriveTime = 240000L;
-        estimation.cost = new Money();
-        estimation.cost.amount = 2500L;
-        estimation.cost.currency = Currency.values()[0];
-        DriverProfile offer = new DriverProfile();
-        offer.orderKey = new Identifier("order-1");
-        offer.bookingId = new Identifier("offer-1");
-        offer.order = order;
-        offer.tariff = tariff;
-        offer.estimation = estimation;
+        DriverProfile offer = OfferScreensTest.offer();
+        offer.order.waypoints.add(dropoff);
         return offer;
     }
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,44 +126,34 @@ public class SettingsScreensTest {
         ScreenTestSupport.idle();
     }
 
-    /** The shown text view under the given view whose text is the given one. */
-    private static TextView textView(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The ladder screen's "How it works" opens the driver levels' questions and answers. */
     @Test
     public void ladderHowItWorksOpensTheLevelsQuestions() throws Exception {
         signedIn(extra -> { });
         tapMenuRow(MenuItem2.LADDER);
         DriverLadderActivity ladder = ScreenTestSupport.follow(DriverLadderActivity.class);
-        textView(ladder.getWindow().getDecorView(), "How it works").performClick();
+        ScreenTestSupport.withText(ladder.getWindow().getDecorView(), "How it works").performClick();
         ScreenTestSupport.idle();
         AboutFeatureActivity about = ScreenTestSupport.follow(AboutFeatureActivity.class);
         List<String> shown = ScreenTestSupport.texts(about.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("What is the Driver levels system?"));
     }
 
-    /** Where the app may draw over others, the settings list its floating button, whose row opens that screen. */
-    @Test
-    public void settingsFloatingButtonRowOpensItsScreen() throws Exception {
-        ShadowSettings.setCanDrawOverlays(true);
+    /** The floating button enabled, the app allowed to draw over others or not: the side menu's settings screen. */
+    private DriverSettingsActivity settingsWithBubble(boolean canDrawOverlays) throws Exception {
+        ShadowSettings.setCanDrawOverlays(canDrawOverlays);
         RuntimeEnvironment.getApplication().getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE)
                 .edit().putBoolean("DRIVER_BUBBLE_ENABLED", true).commit();
         signedIn(extra -> { });
         tapMenuRow(MenuItem2.SETTINGS);
         DriverSettingsActivity settings = ScreenTestSupport.follow(DriverSettingsActivity.class);
+        return settings;
+    }
+
+    /** Where the app may draw over others, the settings list its floating button, whose row opens that screen. */
+    @Test
+    public void settingsFloatingButtonRowOpensItsScreen() throws Exception {
+        DriverSettingsActivity settings = settingsWithBubble(true);
         List<String> shown = ScreenTestSupport.texts(settings.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Floating button"));
         RecyclerView rows = settings.findViewById(R.id.items_list);
@@ -178,12 +166,7 @@ public class SettingsScreensTest {
 
     @Test
     public void settingsListHasNoFloatingButtonWithoutTheOverlayPermission() throws Exception {
-        ShadowSettings.setCanDrawOverlays(false);
-        RuntimeEnvironment.getApplication().getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE)
-                .edit().putBoolean("DRIVER_BUBBLE_ENABLED", true).commit();
-        signedIn(extra -> { });
-        tapMenuRow(MenuItem2.SETTINGS);
-        DriverSettingsActivity settings = ScreenTestSupport.follow(DriverSettingsActivity.class);
+        DriverSettingsActivity settings = settingsWithBubble(false);
         assertEquals(0, ((RecyclerView) settings.findViewById(R.id.items_list)).getAdapter().getItemCount());
     }
 }
