@@ -84,7 +84,7 @@ public class DocumentsFlow2Test {
         RecyclerView rows = documents.findViewById(R.id.documents_list);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
-        DocumentsFlowTest.editText(rows.getChildAt(1)).setText("P-200");
+        ProfileScreens2Test.editText(rows.getChildAt(1)).setText("P-200");
         ScreenTestSupport.idle();
         save(documents);
         List<ProfileDocument> sent = sent();

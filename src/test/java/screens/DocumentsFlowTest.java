@@ -13,8 +13,6 @@ import android.net.Uri;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.util.Base64;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -119,11 +117,7 @@ public class DocumentsFlowTest {
 
     /** The messages the app has queued for the server. */
     List<Message> queued() {
-        List<Message> messages = new ArrayList<>();
-        for (SendItem2 item : ((MessageSender) controller.processor.session.transport).queue.queue) {
-            messages.add(item.message);
-        }
-        return messages;
+        return OfferScreensTest.queued(controller);
     }
 
     /** The options of the list dialog shown last. */
@@ -286,7 +280,7 @@ public class DocumentsFlowTest {
         answer.account = account;
         tapRow(profilePage(answer).findViewById(R.id.driver_profile_items), 0);
         UserInfoActivity info = ScreenTestSupport.follow(UserInfoActivity.class);
-        editText(info.findViewById(R.id.user_info_email)).setText("sam.new@example.com");
+        ProfileScreens2Test.editText(info.findViewById(R.id.user_info_email)).setText("sam.new@example.com");
         ScreenTestSupport.idle();
         // Save: the new address has to be confirmed first, so the server is asked to send it a code.
         info.findViewById(R.id.toolbar_button_right).performClick();
@@ -308,21 +302,5 @@ public class DocumentsFlowTest {
         CheckAccountIdentityRequest check = (CheckAccountIdentityRequest) request(CheckAccountIdentityRequest.class).message;
         assertEquals("sam.new@example.com", check.identity);
         assertEquals("4821", check.otp);
-    }
-
-    /** The editable view in or under the given view. */
-    static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = editText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
