@@ -26,18 +26,11 @@ import app.events2.MenuEvent;
 import app.launcher.LauncherController;
 import app.messages2.DriverProfile;
 import app.messages2.DriverProfileExtra;
-import app.messages2.EstimationMessage;
-import app.messages2.OrderDetails;
 import app.messages2.DriverProperties;
 import app.messages2.DriverSubscriptionInfo;
 import app.messages2.SettingsUpdate;
 import app.messages2.Tariff;
 import app.protocol.AccountInfo;
-import app.protocol.Address;
-import app.protocol.Currency;
-import app.protocol.Location2;
-import app.protocol.Money;
-import app.protocol.Waypoint;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
 import app.protocol.RemoteDisconnect;
@@ -200,37 +193,13 @@ public class ServerMessagesTest {
         assertTrue(shown(page).toString(), toggle.isChecked());
     }
 
-    /** The server's offer of a job (402): the order's pick-up, the tariff and the estimate. */
-    private static DriverProfile offer() {
-        Waypoint pickup = new Waypoint(0);
-        pickup.location = new Location2(24.7136, 46.6753, 1000L);
-        pickup.address = new Address();
-        pickup.address.formattedAddress = "12 King Fahd Road";
-        OrderDetails order = new OrderDetails();
-        order.waypoints = new ArrayList<>(List.of(pickup));
-        Tariff tariff = new Tariff();
-        tariff.id = new Identifier("tariff-1");
-        tariff.name = "Standard";
-        EstimationMessage estimation = new EstimationMessage();
-        estimation.arriveTime = 240000L;
-        estimation.arriveDistance = 1500L;
-        estimation.cost = new Money();
-        estimation.cost.amount = 2500L;
-        estimation.cost.currency = Currency.values()[0];
-        DriverProfile offer = new DriverProfile();
-        offer.orderKey = new Identifier("order-1");
-        offer.bookingId = new Identifier("offer-1");
-        offer.driverId = new Identifier("offer-1");
-        offer.order = order;
-        offer.tariff = tariff;
-        offer.estimation = estimation;
-        return offer;
-    }
-
     @Test
     public void offerTakenByAnotherDriverClosesTheOfferScreen() throws Exception {
         signIn();
-        receive(offer());
+        DriverProfile offer = OfferScreensTest.offer();
+        // The codec needs the pick-up's time, which the screen test's offer leaves out.
+        offer.order.waypoints.get(0).location.time = 1000L;
+        receive(offer);
         DriverInstantOfferActivity screen = ScreenTestSupport.follow(DriverInstantOfferActivity.class);
         assertFalse(screen.isFinishing());
         // The server disposes of the offer: another driver won it.
