@@ -75,36 +75,42 @@ public class OrderCancelTest {
         return texts;
     }
 
-    @Test
-    public void serverCancelOfTheRunningOrderShowsTheDialog() throws Exception {
-        LauncherController<?, ?, ?> controller = riding(RideFlowTest.order(ActionType.STARTED));
-        // The server's status message (602): the dispatcher cancelled the order.
+    /** The server's status message (602) for the running order, then the dialogs' texts. */
+    private static List<String> cancelled(LauncherController<?, ?, ?> controller, ActionType status) throws Exception {
         UpdateOrderStatusMessage cancel = new UpdateOrderStatusMessage();
         cancel.orderId = new Identifier("order-1");
-        cancel.orderStatus = ActionType.CANCELLED_BY_DISPATCHER;
+        cancel.orderStatus = status;
         RideFlowTest.received(controller, cancel);
-        List<String> texts = dialogTexts();
+        return dialogTexts();
+    }
+
+    /**
+     * A market that charges a fee; the arrived order's history holds the cancellation with its fee,
+     * and the server then cancels the order with that status.
+     */
+    private static List<String> cancelledWithFee(ActionType status, long fee) throws Exception {
+        RecentOrder running = RideFlowTest.order(ActionType.ARRIVED);
+        running.order.marketInfo = new Order.MarketInfo();
+        running.order.marketInfo.waypointsEnabled = true;
+        OrderEvent event = new OrderEvent();
+        event.type = status;
+        event.cost = new Money(fee, Currency.SAR);
+        running.order.history.events.add(event);
+        return cancelled(riding(running), status);
+    }
+
+    @Test
+    public void serverCancelOfTheRunningOrderShowsTheDialog() throws Exception {
+        // The dispatcher cancelled the order.
+        List<String> texts = cancelled(riding(RideFlowTest.order(ActionType.STARTED)), ActionType.CANCELLED_BY_DISPATCHER);
         assertTrue(texts.toString(), texts.contains("Order is canceled"));
         assertTrue(texts.toString(), texts.contains("Operator has canceled the order"));
     }
 
     @Test
     public void cancelWithAFeeTellsTheFee() throws Exception {
-        // A market that charges a fee; the order's history holds the cancellation with its fee.
-        RecentOrder running = RideFlowTest.order(ActionType.ARRIVED);
-        running.order.marketInfo = new Order.MarketInfo();
-        running.order.marketInfo.waypointsEnabled = true;
-        OrderEvent event = new OrderEvent();
-        event.type = ActionType.CANCELLED_DECIDED_NOT_TO_GO;
-        event.cost = new Money(1500L, Currency.SAR);
-        running.order.history.events.add(event);
-        LauncherController<?, ?, ?> controller = riding(running);
-        // The passenger decided not to go (602).
-        UpdateOrderStatusMessage cancel = new UpdateOrderStatusMessage();
-        cancel.orderId = new Identifier("order-1");
-        cancel.orderStatus = ActionType.CANCELLED_DECIDED_NOT_TO_GO;
-        RideFlowTest.received(controller, cancel);
-        List<String> texts = dialogTexts();
+        // The passenger decided not to go.
+        List<String> texts = cancelledWithFee(ActionType.CANCELLED_DECIDED_NOT_TO_GO, 1500L);
         assertTrue(texts.toString(), texts.contains("Order is canceled"));
         assertTrue(texts.toString(), texts.contains("Client has canceled the trip:( 15 cancelation fee is going to your account."));
     }
@@ -112,19 +118,7 @@ public class OrderCancelTest {
     @Test
     public void noShowCancelTellsThePassengerWasCharged() throws Exception {
         // The passenger did not come: the order ends cancelled with the passenger charged the fee.
-        RecentOrder running = RideFlowTest.order(ActionType.ARRIVED);
-        running.order.marketInfo = new Order.MarketInfo();
-        running.order.marketInfo.waypointsEnabled = true;
-        OrderEvent event = new OrderEvent();
-        event.type = ActionType.CANCELLED_NO_PASSENGER;
-        event.cost = new Money(1000L, Currency.SAR);
-        running.order.history.events.add(event);
-        LauncherController<?, ?, ?> controller = riding(running);
-        UpdateOrderStatusMessage cancel = new UpdateOrderStatusMessage();
-        cancel.orderId = new Identifier("order-1");
-        cancel.orderStatus = ActionType.CANCELLED_NO_PASSENGER;
-        RideFlowTest.received(controller, cancel);
-        List<String> texts = dialogTexts();
+        List<String> texts = cancelledWithFee(ActionType.CANCELLED_NO_PASSENGER, 1000L);
         assertTrue(texts.toString(), texts.contains("Order is canceled"));
         assertTrue(texts.toString(), texts.contains("You have been charged a cancelation fee of 10."));
     }
