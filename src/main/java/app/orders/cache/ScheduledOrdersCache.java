@@ -110,8 +110,7 @@ public final class ScheduledOrdersCache implements CardRepository {
 
 
             // The shared order entry is refreshed before the trip is relinked, so the wrapper it
-            // links to already holds the new order's passenger session (the order message carries
-            // none: it starts empty).
+            // links to already holds the new order's passenger session (RecentOrder.session).
             if (newId != null) {
                 cache.itemEntries.update(newId, newOrder.session);
             }
