@@ -16,6 +16,7 @@ public final class IndexedEventParams implements Consumer<Analytics.Event> {
 
     @Override
     public void accept(Analytics.Event event) {
-        event.param("Attempt", attempt);
+        // Event properties are texts (the analytics sinks read them as String).
+        event.param("Attempt", String.valueOf(attempt));
     }
 }

@@ -1,0 +1,114 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Base64;
+
+import app.api.AddPaymentAccountInfoResponse;
+import app.api.AddPaymentAccountRequest;
+import app.api.ApiAddPaymentAccountInfoRequest;
+import app.api.CardField;
+import app.api.PaymentAccountDataTuple;
+import app.channels.ChannelPresenter;
+import app.protocol.Identifier;
+import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
+import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
+import com.lanviren.taxi.design.customviews.TextField;
+import sa.com.plumberandelectrician.partner.R;
+
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The wallet's add card job: the form asks the server for its gateways' keys, and the card the
+ * driver typed leaves RSA-encrypted with the gateway's key.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddCardTest extends WalletSession {
+
+    private AddCreditCardActivity addCard;
+    private ChannelPresenter form;
+
+    /** Opens the add card form from the wallet's cards row and the cards list's add button. */
+    private void openAddCard() throws Exception {
+        tapRow(openWallet(), 0);
+        follow(CreditCardsActivity.class).findViewById(R.id.toolbar_button_right).performClick();
+        idle();
+        addCard = follow(AddCreditCardActivity.class);
+        form = (ChannelPresenter) top();
+    }
+
+    /** Types into the form's field with the given id. */
+    private void type(int id, String text) {
+        TextField field = addCard.findViewById(id);
+        field.getEditText().requestFocus();
+        field.getEditText().setText(text);
+        idle();
+    }
+
+    private static String decrypt(KeyPair keys, String base64) throws Exception {
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
+        return new String(cipher.doFinal(Base64.decode(base64, Base64.DEFAULT)), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void cardIsSentEncryptedWithTheKeyOfTheGatewaysAnswer() throws Exception {
+        openAddCard();
+        // The form asks for the wallet's gateway; its answer carries the gateway's public key.
+        app.send.SendItem info = lastSent();
+        assertEquals(List.of(new Identifier("gateway-1")), ((ApiAddPaymentAccountInfoRequest) info.message).paymentGatewayIds);
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair keys = generator.generateKeyPair();
+        // A PAY_GATE gateway (the one kind the card goes to) answers with its options (none here).
+        app.api.ApiPayoutRequest gateway = new app.api.ApiPayoutRequest();
+        gateway.paymentGatewayId = new Identifier("gateway-1");
+        gateway.name = "Gateway";
+        gateway.paymentGateway = app.api.PaymentGatewayType.PAY_GATE;
+        gateway.clientKey = Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP);
+        gateway.sandbox = false;
+        AddPaymentAccountInfoResponse answer = new AddPaymentAccountInfoResponse();
+        answer.paymentAccountInfos = new ArrayList<>(List.of(gateway));
+        answer(info, answer);
+        // The driver types the card and adds it.
+        type(R.id.add_card_number, "4111111111111111");
+        type(R.id.add_card_expiry_date, "07/35");
+        type(R.id.add_card_cvv, "123");
+        ScreenTestSupport.idleUntil(() -> addCard.findViewById(R.id.add_card_add_button).isEnabled());
+        addCard.findViewById(R.id.add_card_add_button).performClick();
+        ScreenTestSupport.idleUntil(() -> !processor.driverProfilePresenter.queue.queue.isEmpty());
+        AddPaymentAccountRequest request = (AddPaymentAccountRequest) lastSent().message;
+        assertEquals(new Identifier("gateway-1"), request.paymentGatewayId);
+        Map<CardField, String> sent = new EnumMap<>(CardField.class);
+        for (PaymentAccountDataTuple tuple : request.data) {
+            sent.put(tuple.dataType, decrypt(keys, tuple.value));
+        }
+        assertEquals("{NUMBER=4111111111111111, EXPIRE_MONTH=07, EXPIRE_YEAR=2035, CVV=123}", sent.toString());
+        // The app's own key goes with them, encrypted with the same key.
+        assertEquals(form.tripsRepository.translator.encodedKey(), decrypt(keys, request.encryptionKey));
+        // The gateway took the card: the form closes.
+        app.api.ApiCardAccount card = new app.api.ApiCardAccount();
+        card.paymentType = app.api.PaymentType.CARD;
+        card.paymentAccountId = new Identifier("card-1");
+        card.paymentGatewayId = new Identifier("gateway-1");
+        card.status = app.api.ValidationStatus.ACCEPTED;
+        app.api.AddPaymentAccountResponse added = new app.api.AddPaymentAccountResponse();
+        added.paymentAccount = card;
+        answer(lastSent(), added);
+        ScreenTestSupport.idleUntil(addCard::isFinishing);
+        assertTrue(form.cardAdded);
+    }
+}
