@@ -111,4 +111,15 @@ public class AddCardTest extends WalletSession {
         ScreenTestSupport.idleUntil(addCard::isFinishing);
         assertTrue(form.cardAdded);
     }
+
+    @Test
+    public void cardNumberThatFailsItsCheckShowsTheErrorUnderTheField() throws Exception {
+        openAddCard();
+        // The driver types a number whose check digit is wrong and moves on to the expiry date.
+        type(R.id.add_card_number, "4111111111111112");
+        type(R.id.add_card_expiry_date, "07/35");
+        TextField number = addCard.findViewById(R.id.add_card_number);
+        // The number stays as typed; the form's error shows under it.
+        assertEquals(List.of("4111111111111112", "Invalid card number"), ScreenTestSupport.texts(number, new ArrayList<>()));
+    }
 }

@@ -229,7 +229,7 @@ public final class AddCreditCardPresenter extends BasePresenter {
                 }
                 // The error goes only to the single field chosen above. Errors on other fields are
                 // not cleared here.
-                targetPresenterByCardError.setError(message);
+                targetPresenterByCardError.setText2(message);
                 return;
             case 4:
                 ((OrderViewModel) model).actionBinding.setVisible(((Boolean) cardAction.payload).booleanValue());
