@@ -40,6 +40,8 @@ public class AddCardTest extends WalletSession {
 
     private AddCreditCardActivity addCard;
     private ChannelPresenter form;
+    /** The gateway's key pair: its public half goes to the app in the gateway info. */
+    private KeyPair keys;
 
     /** Opens the add card form from the wallet's cards row and the cards list's add button. */
     private void openAddCard() throws Exception {
@@ -58,21 +60,24 @@ public class AddCardTest extends WalletSession {
         idle();
     }
 
-    private static String decrypt(KeyPair keys, String base64) throws Exception {
+    private String decrypt(String base64) throws Exception {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
         return new String(cipher.doFinal(Base64.decode(base64, Base64.DEFAULT)), StandardCharsets.UTF_8);
     }
 
-    @Test
-    public void cardIsSentEncryptedWithTheKeyOfTheGatewaysAnswer() throws Exception {
+    /**
+     * Opens the form, answers its gateway info request with the gateway's public key, types the
+     * card and adds it: the add-card request the session queued.
+     */
+    private AddPaymentAccountRequest sendCard() throws Exception {
         openAddCard();
         // The form asks for the wallet's gateway; its answer carries the gateway's public key.
         app.send.SendItem info = lastSent();
         assertEquals(List.of(new Identifier("gateway-1")), ((ApiAddPaymentAccountInfoRequest) info.message).paymentGatewayIds);
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
-        KeyPair keys = generator.generateKeyPair();
+        keys = generator.generateKeyPair();
         // A PAY_GATE gateway (the one kind the card goes to) answers with its options (none here).
         app.api.ApiPayoutRequest gateway = new app.api.ApiPayoutRequest();
         gateway.paymentGatewayId = new Identifier("gateway-1");
@@ -90,26 +95,48 @@ public class AddCardTest extends WalletSession {
         ScreenTestSupport.idleUntil(() -> addCard.findViewById(R.id.add_card_add_button).isEnabled());
         addCard.findViewById(R.id.add_card_add_button).performClick();
         ScreenTestSupport.idleUntil(() -> !processor.driverProfilePresenter.queue.queue.isEmpty());
-        AddPaymentAccountRequest request = (AddPaymentAccountRequest) lastSent().message;
-        assertEquals(new Identifier("gateway-1"), request.paymentGatewayId);
-        Map<CardField, String> sent = new EnumMap<>(CardField.class);
-        for (PaymentAccountDataTuple tuple : request.data) {
-            sent.put(tuple.dataType, decrypt(keys, tuple.value));
-        }
-        assertEquals("{NUMBER=4111111111111111, EXPIRE_MONTH=07, EXPIRE_YEAR=2035, CVV=123}", sent.toString());
-        // The app's own key goes with them, encrypted with the same key.
-        assertEquals(form.tripsRepository.translator.encodedKey(), decrypt(keys, request.encryptionKey));
-        // The gateway took the card: the form closes.
+        return (AddPaymentAccountRequest) lastSent().message;
+    }
+
+    /** The gateway's answer to the card: the account in the given status. */
+    private void answerCard(app.api.ValidationStatus status, String url) {
         app.api.ApiCardAccount card = new app.api.ApiCardAccount();
         card.paymentType = app.api.PaymentType.CARD;
         card.paymentAccountId = new Identifier("card-1");
         card.paymentGatewayId = new Identifier("gateway-1");
-        card.status = app.api.ValidationStatus.ACCEPTED;
+        card.status = status;
+        card.card3dsUrl = url;
         app.api.AddPaymentAccountResponse added = new app.api.AddPaymentAccountResponse();
         added.paymentAccount = card;
         answer(lastSent(), added);
+    }
+
+    @Test
+    public void cardIsSentEncryptedWithTheKeyOfTheGatewaysAnswer() throws Exception {
+        AddPaymentAccountRequest request = sendCard();
+        assertEquals(new Identifier("gateway-1"), request.paymentGatewayId);
+        Map<CardField, String> sent = new EnumMap<>(CardField.class);
+        for (PaymentAccountDataTuple tuple : request.data) {
+            sent.put(tuple.dataType, decrypt(tuple.value));
+        }
+        assertEquals("{NUMBER=4111111111111111, EXPIRE_MONTH=07, EXPIRE_YEAR=2035, CVV=123}", sent.toString());
+        // The app's own key goes with them, encrypted with the same key.
+        assertEquals(form.tripsRepository.translator.encodedKey(), decrypt(request.encryptionKey));
+        // The gateway took the card: the form closes.
+        answerCard(app.api.ValidationStatus.ACCEPTED, null);
         ScreenTestSupport.idleUntil(addCard::isFinishing);
         assertTrue(form.cardAdded);
+    }
+
+    @Test
+    public void cardThatTheBankChecksOpensTheBanksPage() throws Exception {
+        sendCard();
+        String page = app.transport.UrlRegistry.getInstance().httpUrls[0] + "3ds/card-1";
+        answerCard(app.api.ValidationStatus.PROCESSING_3DS, page);
+        com.lanviren.taxi.driver.view.DriverCard3DSecureActivity verification =
+                follow(com.lanviren.taxi.driver.view.DriverCard3DSecureActivity.class);
+        assertEquals(page, org.robolectric.Shadows.shadowOf(verification.webView).getLastLoadedUrl());
+        assertTrue(!addCard.isFinishing());
     }
 
     @Test

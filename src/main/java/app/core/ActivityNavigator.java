@@ -295,12 +295,6 @@ public abstract class ActivityNavigator implements ScreenView {
 
     @Override
     public final void pushScreen(int controllerId, TransitionType transitionType) {
-        // A pushed 3-D Secure check (the add card screen's, ScreenEventConsumer 1) is the bank's page.
-        if (currentActivity instanceof BaseActivity && ((BaseActivity<?, ?, ?>) currentActivity).getConnector().getProcessor()
-                .controllers.get(controllerId) instanceof app.controller.ThreeDsWebPresenter) {
-            onItemAdded(controllerId, transitionType);
-            return;
-        }
         openActivity(DriverGetInTouchActivity.class, controllerId, transitionType);
     }
 

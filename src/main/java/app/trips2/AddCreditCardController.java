@@ -1071,7 +1071,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
                 final Maybe observable = childRegistry
                         .createController(AddCreditCardController.this,
                                 new ActionSupplier(this, cardUrl, encryptedBody, card, 0),
-                                new ScreenEventConsumer(addCardHandler, 1))
+                                new ScreenEventConsumer(addCardHandler, 2))
                         .doFinally(new ClearTaskRunnable(this, 0));
 
                 final Disposable disposable = observable.subscribe(
