@@ -148,5 +148,8 @@ public class AddCardTest extends WalletSession {
         TextField number = addCard.findViewById(R.id.add_card_number);
         // The number stays as typed; the form's error shows under it.
         assertEquals(List.of("4111111111111112", "Invalid card number"), ScreenTestSupport.texts(number, new ArrayList<>()));
+        // The driver corrects the number: the error goes.
+        type(R.id.add_card_number, "4111111111111111");
+        assertEquals(List.of("4111111111111111"), ScreenTestSupport.texts(number, new ArrayList<>()));
     }
 }

@@ -29,7 +29,7 @@ public final class OptionalConsumer implements Consumer {
                 OrderViewModel model = (OrderViewModel) presenter.model;
                 // The error is cleared before the text is set, so a new value removes an earlier
                 // warning.
-                model.subtitle.setError(null);
+                model.subtitle.setText2(null);
                 String text = CardFormatter.formatExpireDate((String) optional.orElse(null));
                 model.subtitle.setText(text);
                 return;
@@ -37,7 +37,7 @@ public final class OptionalConsumer implements Consumer {
             case 1: {
                 Optional optional = (Optional) value;
                 OrderViewModel model = (OrderViewModel) presenter.model;
-                model.orderTitle.setError(null);
+                model.orderTitle.setText2(null);
                 String text = CardFormatter.formatCardNumber((String) optional.orElse(null));
                 model.orderTitle.setText(text);
                 return;
