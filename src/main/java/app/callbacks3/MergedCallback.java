@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.functions.Function;
 import app.messages2.DispatcherStatus;
 import app.messages2.DriverStatisticsAggregation;
 import app.messages2.HeatmapResponse;
+import app.jobs.ScheduledJobsInfo;
 import app.offers.OfferPresenter;
 import app.radar.ArriveTimeCalculator;
 import app.radar.CounterModel;
@@ -18,7 +19,7 @@ import app.radar.RetryState;
  * The main driver screen's stream steps; the kind picked at construction selects the branch.
  * Kind 6: a heatmap has loaded, so the heatmap is no longer busy. Kind 16: a change of the simulated
  * mode makes the offer panel work out its step again. Kind 23: the dispatcher status as whether
- * the driver is online, kept as the radar's online flag. Kind 24: today's active time from the statistics, counted on every second
+ * the driver is online, kept as the radar's online flag. Kind 24: today's statistics with the active time counted on every second
  * while the session runs. Kind 26: whether the working radius can still be increased.
  */
 public final class MergedCallback implements Function, Consumer {
@@ -43,8 +44,10 @@ public final class MergedCallback implements Function, Consumer {
             case 24: {
                 ArriveTimeCalculator calculator = (ArriveTimeCalculator) target;
                 DriverStatisticsAggregation.DriverStatistics statistics = (DriverStatisticsAggregation.DriverStatistics) value;
+                // Each tick gives the total-info panel the statistics with today's active time so far.
                 return Observable.interval(0L, 1L, TimeUnit.SECONDS, calculator.scheduler)
-                        .map(tick -> calculator.computeArriveTime(statistics));
+                        .map(tick -> new ScheduledJobsInfo(calculator.computeArriveTime(statistics), statistics.netEarnings,
+                                statistics.grossEarnings, statistics.completedRides, statistics.distance));
             }
             case 26: {
                 // The working radius can be increased while it is below the profile's largest one.

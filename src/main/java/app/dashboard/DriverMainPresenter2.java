@@ -78,9 +78,9 @@ public final class DriverMainPresenter2 extends BasePresenter {
         ((PanelPresenter) this.model).setLoaded.setValue("SOS");
     }
 
-    /** The service actor's address formatter, handed to this screen as its appState. */
-    public final fare.AddressFormatterProxy getAddressFormatter() {
-        return (fare.AddressFormatterProxy) this.appState;
+    /** The money formatter of the screen's locale: case 10 formats the statistics' earnings with it. */
+    public final basecontroller.OrderController.MoneyFormatter getAddressFormatter() {
+        return new basecontroller.OrderController.MoneyFormatter(localization.getAmountFormatter());
     }
 
     @Override

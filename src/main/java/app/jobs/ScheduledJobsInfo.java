@@ -1,20 +1,25 @@
 package app.jobs;
 
-import app.protocol.Address;
+import app.protocol.Money;
 
 /**
- * The driver's scheduled jobs as the main screen's panel shows them: how soon the next one
- * starts, where it picks up and drops off, how many jobs there are and how far away the next is.
+ * The driver's statistics as the main screen's total-info panel shows them (the UPDATE_DRIVER_STATS
+ * payload that DriverMainPresenter2 case 10 reads under these names): the time online, the two
+ * earnings, the number of completed rides and the distance driven.
  */
 public final class ScheduledJobsInfo {
+    /** The time online, in milliseconds. */
     public final long startsInMillis;
-    public final Address pickup;
-    public final Address destination;
+    /** The earnings after fees (the panel's earned text). */
+    public final Money pickup;
+    /** The earnings with the fees (the panel's earned-with-fees text). */
+    public final Money destination;
+    /** The completed rides. */
     public final long count;
-    /** Distance to the next job's pickup, in metres. */
+    /** The distance driven, in metres. */
     public final double distance;
 
-    public ScheduledJobsInfo(long startsInMillis, Address pickup, Address destination, long count, double distance) {
+    public ScheduledJobsInfo(long startsInMillis, Money pickup, Money destination, long count, double distance) {
         this.startsInMillis = startsInMillis;
         this.pickup = pickup;
         this.destination = destination;

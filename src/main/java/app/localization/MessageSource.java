@@ -299,14 +299,14 @@ public interface MessageSource {
         return "Location data";
     }
 
-    /** How long until the next scheduled job starts, e.g. "In 1 h 5 min". */
+    /** The driver's time online today (the main screen's statistics), e.g. "Online 1 h 5 min". */
     default String timeUntilJob(String time) {
-        return "In " + time;
+        return "Online " + time;
     }
 
-    /** The drop-off of the next scheduled job. */
-    default String destinationLabel(String destination) {
-        return "To " + destination;
+    /** The driver's earnings with the fees (the main screen's statistics). */
+    default String destinationLabel(String earnings) {
+        return "With fees " + earnings;
     }
 
     /** Side menu row titles and the badge of a level row (English only: no translation exists). */

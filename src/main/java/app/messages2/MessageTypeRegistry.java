@@ -206,6 +206,11 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(1204, new PaymentMethod.Builder());
         messageBuilders.put(1221, new LinkedOrder.Builder());
         messageBuilders.put(1290, new DriverLadder.Builder());
+        // The driver's statistics (1279) and its entries (1280), which TripEventHub hands on.
+        messageTypes.add(DriverStatisticsAggregation.class);
+        messageTypes.add(DriverStatisticsAggregation.DriverStatistics.class);
+        messageBuilders.put(1279, new DriverStatisticsAggregation.DriverStatisticsAggregationBuilder());
+        messageBuilders.put(1280, new DriverStatisticsAggregation.DriverStatistics.DriverStatisticsBuilder());
 
         // The messages that callers read and that no wire spec numbers: ids 2002 and up (918, 610
         // and 402 where the session screen, the driver profile and the offer controller name them).

@@ -597,8 +597,9 @@ public final class PhoneSettings implements strings.StringResources {
         return "h";
     }
 
+    /** Written right after the number, before a space (the main screen's time online). */
     public String hoursUnit() {
-        return "hours";
+        return "h";
     }
 
     public String importLabel() {
