@@ -100,12 +100,17 @@ public class AddCardTest extends WalletSession {
 
     /** The gateway's answer to the card: the account in the given status. */
     private void answerCard(app.api.ValidationStatus status, String url) {
+        answerCard(status, url, null);
+    }
+
+    private void answerCard(app.api.ValidationStatus status, String url, app.api.ApiPaymentError error) {
         app.api.ApiCardAccount card = new app.api.ApiCardAccount();
         card.paymentType = app.api.PaymentType.CARD;
         card.paymentAccountId = new Identifier("card-1");
         card.paymentGatewayId = new Identifier("gateway-1");
         card.status = status;
         card.card3dsUrl = url;
+        card.errors = error == null ? null : new ArrayList<>(List.of(error));
         app.api.AddPaymentAccountResponse added = new app.api.AddPaymentAccountResponse();
         added.paymentAccount = card;
         answer(lastSent(), added);
@@ -151,5 +156,19 @@ public class AddCardTest extends WalletSession {
         // The driver corrects the number: the error goes.
         type(R.id.add_card_number, "4111111111111111");
         assertEquals(List.of("4111111111111111"), ScreenTestSupport.texts(number, new ArrayList<>()));
+    }
+
+    @Test
+    public void cardThatTheGatewayDeclinesShowsItsReason() throws Exception {
+        sendCard();
+        app.api.ApiPaymentError declined = new app.api.ApiPaymentError();
+        declined.paymentErrorType = app.api.PaymentErrorType.CARD_ERROR;
+        declined.message = "Insufficient funds";
+        answerCard(app.api.ValidationStatus.REJECTED, null, declined);
+        // The form stays, shows the gateway's reason and lets the driver try again.
+        ScreenTestSupport.idleUntil(() -> addCard.findViewById(R.id.add_card_add_button).isEnabled());
+        assertTrue(ScreenTestSupport.texts(addCard.getWindow().getDecorView(), new ArrayList<>())
+                .contains("The card could not be added\nInsufficient funds"));
+        assertTrue(!addCard.isFinishing());
     }
 }
