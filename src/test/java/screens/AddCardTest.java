@@ -33,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The wallet's add card job: the form asks the server for its gateways' keys, and the card the
- * driver typed leaves RSA-encrypted with the gateway's key.
+ * driver typed leaves RSA-encrypted with the gateway's key; the gateway's answers (added, bank
+ * check, declined, stale key) and the form's own errors.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddCardTest extends WalletSession {
@@ -75,6 +76,19 @@ public class AddCardTest extends WalletSession {
         // The form asks for the wallet's gateway; its answer carries the gateway's public key.
         app.send.SendItem info = lastSent();
         assertEquals(List.of(new Identifier("gateway-1")), ((ApiAddPaymentAccountInfoRequest) info.message).paymentGatewayIds);
+        answerGateway(info);
+        // The driver types the card and adds it.
+        type(R.id.add_card_number, "4111111111111111");
+        type(R.id.add_card_expiry_date, "07/35");
+        type(R.id.add_card_cvv, "123");
+        ScreenTestSupport.idleUntil(() -> addCard.findViewById(R.id.add_card_add_button).isEnabled());
+        addCard.findViewById(R.id.add_card_add_button).performClick();
+        ScreenTestSupport.idleUntil(() -> !processor.driverProfilePresenter.queue.queue.isEmpty());
+        return (AddPaymentAccountRequest) lastSent().message;
+    }
+
+    /** Answers the gateway info request with a new key pair's public key. */
+    private void answerGateway(app.send.SendItem info) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         keys = generator.generateKeyPair();
@@ -88,14 +102,6 @@ public class AddCardTest extends WalletSession {
         AddPaymentAccountInfoResponse answer = new AddPaymentAccountInfoResponse();
         answer.paymentAccountInfos = new ArrayList<>(List.of(gateway));
         answer(info, answer);
-        // The driver types the card and adds it.
-        type(R.id.add_card_number, "4111111111111111");
-        type(R.id.add_card_expiry_date, "07/35");
-        type(R.id.add_card_cvv, "123");
-        ScreenTestSupport.idleUntil(() -> addCard.findViewById(R.id.add_card_add_button).isEnabled());
-        addCard.findViewById(R.id.add_card_add_button).performClick();
-        ScreenTestSupport.idleUntil(() -> !processor.driverProfilePresenter.queue.queue.isEmpty());
-        return (AddPaymentAccountRequest) lastSent().message;
     }
 
     /** The gateway's answer to the card: the account in the given status. */
@@ -170,5 +176,19 @@ public class AddCardTest extends WalletSession {
         assertTrue(ScreenTestSupport.texts(addCard.getWindow().getDecorView(), new ArrayList<>())
                 .contains("The card could not be added\nInsufficient funds"));
         assertTrue(!addCard.isFinishing());
+    }
+
+    @Test
+    public void staleGatewayKeyIsFetchedAgainAndTheCardSentWithTheNewOne() throws Exception {
+        sendCard();
+        app.api.ApiPaymentError stale = new app.api.ApiPaymentError();
+        stale.paymentErrorType = app.api.PaymentErrorType.CARD_ERROR;
+        stale.commonPaymentError = app.api.PaymentErrorReason.ENCRYPTION_KEY_STALE;
+        answerCard(app.api.ValidationStatus.ERROR, null, stale);
+        // The app asks for the gateway's key again and sends the card with the new key.
+        assertTrue(lastSent().message instanceof ApiAddPaymentAccountInfoRequest);
+        answerGateway(lastSent());
+        AddPaymentAccountRequest again = (AddPaymentAccountRequest) lastSent().message;
+        assertEquals("4111111111111111", decrypt(again.data.get(0).value));
     }
 }
