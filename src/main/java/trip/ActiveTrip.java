@@ -47,8 +47,6 @@ public final class ActiveTrip extends TripState implements TripInfo, orders.Trip
     public Long pickupEta;
     public Long dropoffEta;
     public Location2 currentLocation;
-    /** How the job ended; null while it runs. */
-    public EndState endState;
 
     public ActiveTrip(Bisector client) {
         super();

@@ -515,9 +515,9 @@ class TaskDispatcher(
             5 -> {
                 // LauncherIntentSubscriber: the offer registry's changes (trips), target its processor.
                 val ride = (o as trip.ActiveTrip)
-                // A ride passes only when it is neither completed nor cancelled, has no end state
+                // A ride passes only when it is neither completed nor cancelled, has no outcome
                 // yet and offers are not disabled by the debug flag (the app has no auto-accept).
-                !ride.isCompleted() && !ride.wasCancelled && ride.endState == null &&
+                !ride.isCompleted() && !ride.wasCancelled && ride.offerOutcome == null &&
                     !DebugFlags.offersDisabled
             }
             7 -> {

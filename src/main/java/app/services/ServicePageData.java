@@ -10,7 +10,7 @@ import java.util.Optional;
 /**
  * Brings a screen's page in line with the data it should show; the kind picked at construction
  * selects the branch. Kind 9 (the offer manager): the offer card shows the given offer, the card of
- * another offer is closed first, and no offer closes the card.
+ * another offer is closed first, and no offer closes the card unless the server disposed of its offer.
  */
 public final class ServicePageData implements Consumer<Object> {
     public final int kind;
@@ -30,7 +30,10 @@ public final class ServicePageData implements Consumer<Object> {
         if (next == shown) {
             return;
         }
-        if (current != null) {
+        // A card whose offer the server has disposed of (it carries the outcome) ends on its own:
+        // it tells the driver why where the outcome asks for it, then closes
+        // (SubscriptionJobPresenter.handleJobLoaded).
+        if (current != null && (next != null || shown.offerOutcome == null)) {
             manager.closeOffer(null);
         }
         if (next != null) {

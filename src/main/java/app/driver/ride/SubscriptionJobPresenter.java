@@ -26,6 +26,7 @@ import app.processor.ProcessorRegistry;
 import org.jetbrains.annotations.NotNull;
 
 import app.messages2.EndState;
+import app.messages2.OfferOutcome;
 import app.messages2.OrderDetails;
 import app.messages2.OrderStatus;
 import app.messages2.AcceptOfferResponse;
@@ -157,9 +158,10 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         // Passing true marks tracking as stopped for good, so later startTracking calls do
         // nothing.
         stopTracking(true);
-        EndState status = job.endState;
-        // A null end state maps to -1, which leads to finish.
-        int ordinal = status != null ? status.ordinal() : -1;
+        OfferOutcome status = job.offerOutcome;
+        // The outcomes the driver is told of: a changed order is end state 1, an unassignment by
+        // the dispatcher end state 2; no outcome or any other maps to -1, which leads to finish.
+        int ordinal = status == OfferOutcome.ORDER_HAS_CHANGED ? 1 : status == OfferOutcome.UNASSIGNED_BY_DISPATCHER ? 2 : -1;
         // End state 1 is reported as status code 2, end state 2 as status code 1
         if (ordinal == 1 || ordinal == 2) {
             handleStatusCode(ordinal == 1 ? 2 : 1);
@@ -181,7 +183,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         waitingForPayment = false;
         // A job that has already ended goes straight to end handling. A scheduled job, or one whose
         // arrival time is known, is accepted. Any other job waits for the driver's time first.
-        if (job.endState != null) {
+        if (job.offerOutcome != null) {
             handleJobLoaded(job);
         } else if (job.isScheduled() || job.getFirstSeen() != null) {
             disposables.addAll(offerRequests.requestOffer(job)
