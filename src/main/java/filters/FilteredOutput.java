@@ -36,4 +36,9 @@ public final class FilteredOutput implements Output {
 	public final void flush() {
 		this.delegate.flush();
 	}
+
+	@Override
+	public final void setPreFilteredState(boolean active) {
+		this.delegate.setPreFilteredState(active);
+	}
 }

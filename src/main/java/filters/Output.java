@@ -25,6 +25,12 @@ public interface Output {
     void flush();
 
     /**
+     * Sets whether the track records for a running order; the listeners hear the change with the
+     * records that the stage still holds.
+     */
+    void setPreFilteredState(boolean active);
+
+    /**
      * Told of the filtered track: the newest position, each batch of new locations, the records of
      * the main track, and the records before filtering with whether they are active.
      */

@@ -78,6 +78,18 @@ public class TrackFilter implements Output {
         return point.getAccuracy() <= mean + 2.0 * Math.sqrt(variance);
     }
 
+    /**
+     * The records told with the state are the handed-on locations not yet flushed, so a listener
+     * that starts over from the sent state can replay them.
+     */
+    @Override
+    public void setPreFilteredState(boolean active) {
+        ArrayList<Location2> records = new ArrayList<>(batch);
+        for (Output.Listener listener : listeners) {
+            listener.onPreFilteredStateChanged(records, active);
+        }
+    }
+
     @Override
     public void flush() {
         if (batch.isEmpty()) {

@@ -40,10 +40,6 @@ public class OrderCancelTest {
         ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
         // The driver closes the main screen's channels notice first.
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
-        // The location track tells its listeners (the taximeters' manager) that it records: the
-        // main screen then picks its running order (hasOrders). No code of the tree drives this
-        // report; the tracking does, as here.
-        controller.processor.driverProfilePresenter.eventRouter.onPreFilteredStateChanged(new ArrayList<>(), true);
         RideFlowTest.received(controller, order);
         ScreenTestSupport.follow(WelroNoActivity.class);
         return controller;

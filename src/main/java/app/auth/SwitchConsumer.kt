@@ -359,6 +359,8 @@ class SwitchConsumer(
                 val presenter = target as DriverProfilePresenter
                 val bool = t as Boolean
                 presenter.locationCoordinator.enabled = bool
+                // The track tells its listeners (the taximeters, the main screen) whether an order runs.
+                presenter.eventRouter.locationSource?.output?.setPreFilteredState(bool)
             }
             else -> {
                 val manager = target as UploadManager
