@@ -12,10 +12,13 @@ public enum LoginButton {
     RELOGIN,
     /** Downloads the update or fetches its details, as DOWNLOAD does. */
     APP_UPDATE,
-    /** Skips an available update. */
-    SKIP,
-    RECONNECT_NOW,
     EXIT,
+    RECONNECT_NOW,
+    /**
+     * Skips an available update: the step goes on, as the back key does while SKIP is offered
+     * (LoginFlowPresenter calls onAppExit for both).
+     */
+    SKIP,
     OK,
     DOWNLOAD
 }

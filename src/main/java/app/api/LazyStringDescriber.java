@@ -12,7 +12,8 @@ import java.util.function.Consumer;
 /**
  * One class serves several callbacks; kind picks the branch and fixes which types target and
  * value must have: 21 puts a card check's error on an analytics event, 22 follows the network of
- * a session, 23 keeps the custom server url typed into a dialog, 26 records where an expandable
+ * a session, 23 keeps the custom server url typed into a dialog, 25 shows the launcher's sign-in
+ * status page (the login flow of InitializeAppStep), 26 records where an expandable
  * panel was slid to, and any other kind passes a selected tab index on as a click.
  */
 public final class LazyStringDescriber implements Consumer, SystemEventSource.Listener {
@@ -33,6 +34,14 @@ public final class LazyStringDescriber implements Consumer, SystemEventSource.Li
             case 23:
                 ((DialogManager) target).customServerUrl = (String) value;
                 break;
+            case 25: {
+                app.launcher.InitializeAppStep<?, ?, ?, ?> step = (app.launcher.InitializeAppStep<?, ?, ?, ?>) target;
+                Integer number = (Integer) value;
+                app.ui2.Presenter.TransitionType direction = step.controller.navigationDirection;
+                step.logTrace("showSignInStatusPage", number, direction);
+                step.getChildManager().insertScreen(number, direction);
+                break;
+            }
             case 26: {
                 ExpandablePresenter presenter = (ExpandablePresenter) target;
                 ListView.Direction direction = (ListView.Direction) value;

@@ -9,14 +9,14 @@ import app.messages2.DriverProfileExtra;
 import app.protocol.Measurement;
 import app.cards.CardNumberFormatter;
 import app.ui.presenter.LocalizedMessages;
-import app.ui.presenter.ScreenBindings;
+import locale.LocalizationManager;
 import app.util2.CardNumberUtils;
 
 /**
  * Keeps one cached message source for the locale, rebuilt when the cache is empty or its tag
  * differs from the empty tag.
  */
-public final class CacheViewModel extends ScreenBindings {
+public final class CacheViewModel extends LocalizationManager {
 
     public DriverProfileExtra fallback;
 

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.api.DispatchingConsumer;
+import app.api.LazyStringDescriber;
 import app.auth.AppSession;
 import app.auth.AppSession.SessionState;
 import app.controller.BaseController;
@@ -90,7 +91,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
             loginFlowPresenter.applyErrorState(sessionState);
         } else {
             if (canProceed()) {
-                observeChildCompletable(new FactorySupplier(this, 7, sessionState), new DispatchingConsumer(25, this)).doFinally(new RunnableTask(7, this)).subscribe(new StepAction(this, 0));
+                observeChildCompletable(new FactorySupplier(this, 7, sessionState), new LazyStringDescriber(25, this)).doFinally(new RunnableTask(7, this)).subscribe(new StepAction(this, 0));
             }
             this.controller.loggedIn = false;
         }

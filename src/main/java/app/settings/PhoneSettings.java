@@ -206,7 +206,7 @@ public final class PhoneSettings implements strings.StringResources {
     }
 
     public String fifthOptionLabel() {
-        return "Skip";
+        return "Exit";
     }
 
     public String firstOptionLabel() {
@@ -866,7 +866,7 @@ public final class PhoneSettings implements strings.StringResources {
     }
 
     public String seventhOptionLabel() {
-        return "Exit";
+        return "Skip";
     }
 
     public String signInProgressTitle() {
