@@ -16,13 +16,11 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.auth.AppSession;
-import app.callbacks3.MenuItem2;
-import app.callbacks3.SideMenuPresenter;
 import app.dashboard.DriverMainPresenter;
-import app.events2.MenuEvent;
 import app.launcher.LauncherController;
 import app.messages2.DispatcherStatus;
 import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProfileInfo;
 import app.messages2.ProfileData;
 import app.messages2.UpdateDriverDriverMessage;
 import app.protocol.AuthSucceededResponse;
@@ -105,9 +103,9 @@ public class MenuJobsTest {
 
     /** A tap on the side menu's row that shows the text. */
     private void tapRow(String text) {
-        menuRows();
+        List<String> rows = menuRows();
         View row = ScreenTestSupport.withText(main.findViewById(R.id.side_menu_drawer), text);
-        assertNotNull(menuRows().toString(), row);
+        assertNotNull(rows.toString(), row);
         click(row);
     }
 
@@ -179,10 +177,18 @@ public class MenuJobsTest {
         return (Marker) ((DriverMainPresenter) controller.getChild()).pickupState.cache.get(new Identifier(driver));
     }
 
-    @Test
-    public void radarDriversStatusShowsItsMarker() throws Exception {
+    /** Signs in; the server sends the driver's profile info (the driver's own id) as it does after a sign-in. */
+    private void signedInWithProfileInfo() throws Exception {
         start();
         signIn(ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        DriverProfileInfo info = new DriverProfileInfo();
+        info.identifier = new Identifier("driver-1");
+        RideFlowTest.received(controller, info);
+    }
+
+    @Test
+    public void radarDriversStatusShowsItsMarker() throws Exception {
+        signedInWithProfileInfo();
         RideFlowTest.received(controller, status("driver-2", DispatcherStatus.ONLINE));
         RideFlowTest.received(controller, location("driver-2", 24.7, 46.7));
         assertEquals("DRIVER_LOCATION_ONLINE", radarMarker("driver-2").style.key);
@@ -193,8 +199,7 @@ public class MenuJobsTest {
 
     @Test
     public void radarDriversLocationMovesItsMarker() throws Exception {
-        start();
-        signIn(ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        signedInWithProfileInfo();
         RideFlowTest.received(controller, status("driver-2", DispatcherStatus.ONLINE));
         RideFlowTest.received(controller, location("driver-2", 24.7, 46.7));
         RideFlowTest.received(controller, location("driver-2", 24.8, 46.6));
@@ -212,9 +217,7 @@ public class MenuJobsTest {
         data.fullName = "Sam Work";
         data.license = "L-123";
         RideFlowTest.received(controller, data);
-        SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
-        menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
-        shadowOf(Looper.getMainLooper()).idle();
+        tapRow("Profile");
         // The profile's work profile row.
         ProfileScreensTest.tapRow(ScreenTestSupport.follow(DriverProfileActivity.class), 3);
         DriverWorkProfileActivity workProfile = ScreenTestSupport.follow(DriverWorkProfileActivity.class);

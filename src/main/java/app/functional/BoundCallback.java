@@ -10,7 +10,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import trip.TripContext;
 
 /**
  * The main screen's callbacks bound to one target; the kind picked at construction selects the
@@ -48,13 +47,13 @@ public final class BoundCallback implements Consumer, Function {
     public final Object apply(Object value) {
         switch (this.kind) {
             case 21: {
-                // A radar ride's id becomes its status updates, each with the ride's id.
+                // A radar driver's id becomes its status joined with its latest location (as
+                // app.dispatch2.CallbackDispatcher 21 joins them), each with the driver's id.
                 Identifier rideId = (Identifier) value;
                 RadarToggleUseCase radarToggle = (RadarToggleUseCase) this.target;
-                return new ObservableMap<>(radarToggle.radarRepository.fetchRide(rideId), new BoundCallback(22, rideId));
+                return Observable.combineLatest(radarToggle.radarRepository.fetchRide(rideId),
+                        radarToggle.settings.getSchedule(rideId), new app.registry2.MatchingKeyCombiner(rideId));
             }
-            case 22:
-                return new TripContext(null, (Identifier) this.target, (app.messages2.DispatcherStatus) value);
             case 23:
                 // The timer's tick starts the loading stream.
                 return (Observable) this.target;
