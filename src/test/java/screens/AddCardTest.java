@@ -39,13 +39,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AddCardTest extends WalletSession {
 
-    private AddCreditCardActivity addCard;
+    AddCreditCardActivity addCard;
     private ChannelPresenter form;
     /** The gateway's key pair: its public half goes to the app in the gateway info. */
     private KeyPair keys;
 
     /** Opens the add card form from the wallet's cards row and the cards list's add button. */
-    private void openAddCard() throws Exception {
+    void openAddCard() throws Exception {
         tapRow(openWallet(), 0);
         follow(CreditCardsActivity.class).findViewById(R.id.toolbar_button_right).performClick();
         idle();
@@ -54,7 +54,7 @@ public class AddCardTest extends WalletSession {
     }
 
     /** Types into the form's field with the given id. */
-    private void type(int id, String text) {
+    void type(int id, String text) {
         TextField field = addCard.findViewById(id);
         field.getEditText().requestFocus();
         field.getEditText().setText(text);

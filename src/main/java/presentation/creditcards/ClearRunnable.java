@@ -3,7 +3,7 @@ package presentation.creditcards;
 import presenter2.BasePresenter;
 
 /**
- * id 0 clears routeTime, 1 clears resetHint and any other id clears resetTime.
+ * id 0 clears resetNote, 1 clears resetTime and any other id clears resetHint.
  */
 public final class ClearRunnable implements Runnable {
     public final int id;
@@ -20,13 +20,13 @@ public final class ClearRunnable implements Runnable {
         BasePresenter presenter = this.presenter;
         switch (id) {
             case 0:
-                ((OrderViewModel) presenter.model).routeTime.setError(null);
+                ((OrderViewModel) presenter.model).resetNote.setText2(null);
                 return;
             case 1:
-                ((OrderViewModel) presenter.model).resetHint.setError(null);
+                ((OrderViewModel) presenter.model).resetTime.setText2(null);
                 return;
             default:
-                ((OrderViewModel) presenter.model).resetTime.setError(null);
+                ((OrderViewModel) presenter.model).resetHint.setText2(null);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import java.util.Optional;
 
 /**
  * Handles an Optional input by id: 0 shows the formatted expiry date, 1 the formatted card number,
- * others only clear resetAmount's error.
+ * others only clear resetBadge's (the CVV's) error.
  */
 public final class OptionalConsumer implements Consumer {
     public final int id;
@@ -44,7 +44,7 @@ public final class OptionalConsumer implements Consumer {
             }
             default: {
                 Optional optional = (Optional) value;
-                ((OrderViewModel) presenter.model).resetAmount.setError(null);
+                ((OrderViewModel) presenter.model).resetBadge.setText2(null);
                 return;
             }
         }

@@ -4,7 +4,7 @@ import presenter2.BasePresenter;
 
 /**
  * One Runnable type for several error clearings; id 0 and 1 pick a field and any other id clears
- * resetTotal.
+ * resetAmount.
  */
 public final class ResetRunnable implements Runnable {
     public final int id;
@@ -21,13 +21,13 @@ public final class ResetRunnable implements Runnable {
         BasePresenter presenter = this.presenter;
         switch (id) {
             case 0:
-                ((OrderViewModel) presenter.model).resetRoute.setError(null);
+                ((OrderViewModel) presenter.model).resetTotal.setText2(null);
                 return;
             case 1:
-                ((OrderViewModel) presenter.model).resetBadge.setError(null);
+                ((OrderViewModel) presenter.model).resetRoute.setText2(null);
                 return;
             default:
-                ((OrderViewModel) presenter.model).resetTotal.setError(null);
+                ((OrderViewModel) presenter.model).resetAmount.setText2(null);
                 return;
         }
     }

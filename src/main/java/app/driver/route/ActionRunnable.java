@@ -58,7 +58,7 @@ public final class ActionRunnable implements Runnable {
 				AddCreditCardPresenter presenter = (AddCreditCardPresenter) obj;
 				// A changed city clears the city picker's error (as ResetRunnable does for the
 				// card form's other fields).
-				((OrderViewModel) presenter.model).routeTime.setError(null);
+				((OrderViewModel) presenter.model).routeTime.setText2(null);
 				break;
 			}
 			case 13: {
