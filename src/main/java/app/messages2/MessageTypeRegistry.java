@@ -226,6 +226,7 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageTypes.add(Order.MarketInfo.class);
         messageTypes.add(RecentOrder.class);
         messageTypes.add(RecentOrder.State.class);
+        messageTypes.add(RecentOrder.Info.class);
         messageTypes.add(OrderInfo.class);
         messageTypes.add(Fare.class);
         messageTypes.add(FareSummary.class);
@@ -270,6 +271,7 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(2007, new Order.History.Builder());
         messageBuilders.put(2008, new Order.MarketInfo.Builder());
         messageBuilders.put(403, new RecentOrder.Builder());
+        messageBuilders.put(2009, new RecentOrder.Info.Builder());
         messageBuilders.put(2010, new RecentOrder.State.Builder());
         messageBuilders.put(2011, new OrderInfo.Builder());
         messageBuilders.put(2012, new Fare.Builder());

@@ -31,6 +31,11 @@ public final class RecentOrder implements Message {
      * project's own number).
      */
     public PassengerSession session = new PassengerSession(0);
+    /**
+     * What happened to the order for this driver (field 9, this project's own number): the orders
+     * cache routes on its event; an empty one, as on a plain update of the driver's order.
+     */
+    public Info info = new Info();
 
     public RecentOrder() {
     }
@@ -64,6 +69,9 @@ public final class RecentOrder implements Message {
             case 8:
                 this.session = (PassengerSession) reader.readMessage(registry);
                 return true;
+            case 9:
+                this.info = (Info) reader.readMessage(registry);
+                return true;
             default:
                 return false;
         }
@@ -82,6 +90,7 @@ public final class RecentOrder implements Message {
         if (this.state != null) writer.writeMessage(6, typed, null, this.state);
         if (this.summary != null) writer.writeLong(7, this.summary);
         if (this.session != null) writer.writeMessage(8, typed, null, this.session);
+        if (this.info != null) writer.writeMessage(9, typed, null, this.info);
     }
 
     @Override
@@ -105,6 +114,7 @@ public final class RecentOrder implements Message {
         fields.printMessage(6, "state", this.state);
         fields.printLong(this.summary, 7, "generation");
         fields.printMessage(8, "session", this.session);
+        fields.printMessage(9, "info", this.info);
         debug.append("}");
     }
 
@@ -122,6 +132,73 @@ public final class RecentOrder implements Message {
         @Override
         public Message build() {
             return new RecentOrder();
+        }
+    }
+
+    /**
+     * The order's event for this driver (field 2, an order status; wire id 2009 is this project's
+     * own): the server leaves it out while the order is the driver's (a new or updated order, one
+     * it settles with 602), and gives the status at which the order was taken from the driver. With
+     * none the orders cache hands the trip on as loaded, with one as changed (ScheduledOrdersCache).
+     */
+    public static final class Info implements Message {
+        public ActionType event;
+
+        @Override
+        public int getId() {
+            return 2009;
+        }
+
+        @Override
+        public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
+            if (field != 2) {
+                return false;
+            }
+            this.event = ActionType.fromValue(reader.readInt());
+            return true;
+        }
+
+        @Override
+        public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+            if (parent != null && !parent.equals(Info.class)) {
+                throw new RuntimeException(getClass() + " does not extends " + parent);
+            }
+            writer.writeInt(1, getId());
+            if (this.event != null) writer.writeEnum(2, this.event.value);
+        }
+
+        @Override
+        public DebugPrinter writeUnknownFieldsTo(DebugPrinter debug) {
+            MessageSupport.appendUnknownFields(this, debug);
+            return debug;
+        }
+
+        @Override
+        public void appendTo(DebugPrinter debug, ItemGroup group) {
+            debug.append("Info{");
+            if (group.isEmpty()) {
+                debug.append("..}");
+                return;
+            }
+            new FieldPrinter(debug, group).printValue(this.event, 2, "event");
+            debug.append("}");
+        }
+
+        @Override
+        public void mergeFrom(Reader reader, ExtensionRegistry registry) throws IOException {
+            MessageSupport.merge(this, reader, registry);
+        }
+
+        @Override
+        public String toString() {
+            return Logs.buildMessage(new ToStringHelper(this, 0));
+        }
+
+        public static final class Builder implements Message.MessageBuilder {
+            @Override
+            public Message build() {
+                return new Info();
+            }
         }
     }
 

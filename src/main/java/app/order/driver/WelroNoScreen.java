@@ -119,7 +119,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     @Override
     public void subscribeView() {
         super.subscribeView();
-        this.disposables.add(((DriverProfilePresenter) getServiceActor()).sessionProvider.get().pendingOffersStream()
+        this.disposables.add(((DriverProfilePresenter) getServiceActor()).sessionProvider.get().offersStream()
                 .subscribe(this::linkOrder));
     }
 

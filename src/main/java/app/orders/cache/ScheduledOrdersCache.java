@@ -162,7 +162,7 @@ public final class ScheduledOrdersCache implements CardRepository {
 
 
             if (oldOrder != null) {
-                oldAction = oldOrder.order.status;
+                oldAction = oldOrder.info.event;
             } else {
                 oldAction = null;
             }
@@ -170,7 +170,7 @@ public final class ScheduledOrdersCache implements CardRepository {
             ActionType newAction;
 
             if (newOrder != null) {
-                newAction = newOrder.order.status;
+                newAction = newOrder.info.event;
             } else {
                 newAction = noAction;
             }
@@ -178,12 +178,6 @@ public final class ScheduledOrdersCache implements CardRepository {
             // Passes the new action first and the old one last, matching notifyChange's parameter
             // order.
             this.notifyChange(newAction, scheduledTrip, oldAction);
-            // The order's update reaches loadedSubject too, last (the main screen's running order
-            // after changedSubject's drop), as the first commit's routing on the message's event
-            // sent the driver's own orders there.
-            if (newAction != null) {
-                cache.loadedSubject.onNext(scheduledTrip);
-            }
 
 
         }

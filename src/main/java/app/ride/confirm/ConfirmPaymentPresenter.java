@@ -182,7 +182,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
                     driverProfilePresenter.updates.subscribe(new ConfirmPaymentListener(this, 0)),
                     new ObservableMap<>(this.offerStreamProvider.repository.findStream(order.getId()), new ValueMapper(6))
                             .subscribe(new ConfirmPaymentConsumer(this, 2)),
-                    new ObservableFilter<>(this.offerStreamProvider.repository.last().filter(new OrderPredicate(24, order)),
+                    new ObservableFilter<>(this.offerStreamProvider.repository.first().filter(new OrderPredicate(24, order)),
                             new PresenterCondition(3, this)).subscribe(new ConfirmPaymentListener(this, 1)),
                     new ObservableFilter<>(this.offerStreamProvider.observeOrderChanges(), new TaskDispatcher(17, this))
                             .subscribe(new PresenterConsumer(23, this)),
