@@ -59,9 +59,6 @@ public class UnassignTest {
     @Test
     public void unassignedRunningOrderClosesTheOrderScreen() throws Exception {
         LauncherController<?, ?, ?> controller = signedIn();
-        // The location track tells the taximeters' manager that it records: the main screen then
-        // picks its running order (as in OrderCancelTest).
-        controller.processor.driverProfilePresenter.eventRouter.onPreFilteredStateChanged(new ArrayList<>(), true);
         RideFlowTest.received(controller, RideFlowTest.order(ActionType.STARTED));
         WelroNoActivity screen = ScreenTestSupport.follow(WelroNoActivity.class);
         assertFalse(screen.isFinishing());
