@@ -38,6 +38,9 @@ public class ItemListAdapter<TBaseView, TItemData extends ComparableItem<TItemTy
     /** The items the user clicked. */
     public final PublishSubject<TItemData> clicks = PublishSubject.create();
 
+    /** The positions of the rows the user clicked (for lists whose items do not know their place). */
+    public final PublishSubject<ListItemId> itemClicks = PublishSubject.create();
+
     /** The list view while one is attached. */
     public DriverScreenView view;
 
@@ -46,7 +49,10 @@ public class ItemListAdapter<TBaseView, TItemData extends ComparableItem<TItemTy
 
     public ItemListAdapter(@NotNull ValueHolder<? extends TBaseView> source, @NotNull Function<TBaseView, ? extends DriverScreenView> widgetFactory) {
         super((ValueHolder) source, (Function) widgetFactory);
-        types.clickListener = id -> clicks.onNext(itemAt(id.indexInSection));
+        types.clickListener = id -> {
+            itemClicks.onNext(id);
+            clicks.onNext(itemAt(id.indexInSection));
+        };
     }
 
     @SuppressWarnings("unchecked")

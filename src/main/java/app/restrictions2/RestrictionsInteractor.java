@@ -97,7 +97,7 @@ public final class RestrictionsInteractor extends BasePresenter {
         ObservableSource[] sources = new ObservableSource[4];
 
         RestrictionsBindings bindings = (RestrictionsBindings) model;
-        PublishSubject subject = bindings.restrictionsListState.clicks;
+        PublishSubject subject = bindings.restrictionsListState.itemClicks;
         FunctionAdapter adapter = new FunctionAdapter(3);
         sources[0] = new ObservableMap(subject, adapter);
 
