@@ -1,7 +1,9 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,10 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callbacks3.MenuItem2;
+import app.callbacks3.SideMenuPresenter;
+import app.dashboard.DriverMainPresenter;
+import app.events2.MenuEvent;
 import app.launcher.LauncherController;
 import app.messages2.DispatcherStatus;
 import app.messages2.DriverProfileExtra;
@@ -26,8 +32,11 @@ import app.messages2.UpdateMyStatusMessage;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
 import app.send.SendItem2;
+import com.lanviren.taxi.design.customviews.TextField;
+import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
 import com.lanviren.taxi.newdriver.view.DriverBackgroundRestrictionsActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +52,8 @@ import sa.com.plumberandelectrician.partner.R;
 
 /**
  * Screens that only a device or a step opens: the background restrictions page that going online
- * opens on a phone whose maker adds its own power saving and auto start pages.
+ * opens on a phone whose maker adds its own power saving and auto start pages; and the texts that
+ * a screen's presenter must show to be read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreScreensTest {
@@ -133,5 +143,41 @@ public class MoreScreensTest {
         ScreenTestSupport.idleUntil(() -> !statusRequests().isEmpty());
         assertTrue(page.isFinishing());
         assertEquals(DispatcherStatus.ONLINE, statusRequests().get(0).status);
+    }
+
+    /** The work profile (the profile screen's fourth row) of a driver who may change the profile and has no licence number yet. */
+    private DriverWorkProfileActivity workProfile() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        AuthSucceededResponse response = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) response.extra).canChangeProfile = true;
+        ScreenTestSupport.signIn(controller, response);
+        SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
+        menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
+        ScreenTestSupport.idle();
+        ProfileScreensTest.tapRow(ScreenTestSupport.follow(DriverProfileActivity.class), 3);
+        return ScreenTestSupport.follow(DriverWorkProfileActivity.class);
+    }
+
+    @Test
+    public void savingTheWorkProfileWithoutALicenceAsksForIt() throws Exception {
+        DriverWorkProfileActivity page = workProfile();
+        View decor = page.getWindow().getDecorView();
+        TextField licence = page.findViewById(R.id.work_profile_license);
+        String prompt = "Please enter your driver's license number";
+        assertFalse(ScreenTestSupport.texts(decor, new ArrayList<>()).contains(prompt));
+
+        ScreenTestSupport.withText(decor, "Save").performClick();
+        ScreenTestSupport.idle();
+        // The field tells what is missing, under it, in place of its hint.
+        List<String> texts = ScreenTestSupport.texts(licence, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(prompt));
+        assertNull(licence.getEditText().getHint());
+
+        // Typing the number takes the message away; the hint is back.
+        licence.getEditText().setText("B 1234");
+        ScreenTestSupport.idle();
+        assertFalse(ScreenTestSupport.texts(licence, new ArrayList<>()).contains(prompt));
+        assertEquals("Driver's license", String.valueOf(licence.getEditText().getHint()));
     }
 }

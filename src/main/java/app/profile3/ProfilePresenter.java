@@ -140,7 +140,7 @@ public final class ProfilePresenter extends BasePresenter {
         return;
       }
       case 7: {
-        ((ProfileBindings)this.model).licenseText.setText(this.getRouter2().getLicense());
+        ((ProfileBindings)this.model).licenseText.setText2(this.getRouter2().driverLicensePrompt());
         ((ProfileBindings)this.model).licenseText.clear();
         return;
       }

@@ -138,7 +138,7 @@ public final class ActionRunnable implements Runnable {
 			}
 			case 3: {
 				// A changed licence number clears that field's error.
-				((ProfileBindings) ((ProfilePresenter) obj).model).licenseText.setError(null);
+				((ProfileBindings) ((ProfilePresenter) obj).model).licenseText.setText2(null);
 				break;
 			}
 			case 2: {
