@@ -25,21 +25,30 @@ import app.dashboard.DriverMainPresenter;
 import app.events2.MenuEvent;
 import app.launcher.LauncherController;
 import app.messages2.DispatcherStatus;
+import app.messages2.DriverProfile;
 import app.messages2.DriverProfileExtra;
+import app.messages2.EstimationMessage;
 import app.messages2.DriverProperties;
 import app.messages2.Tariff;
 import app.messages2.UpdateMyStatusMessage;
 import app.protocol.AuthSucceededResponse;
+import app.protocol.Currency;
 import app.protocol.Identifier;
+import app.protocol.Money;
 import app.send.SendItem2;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
 import com.lanviren.taxi.newdriver.view.DriverBackgroundRestrictionsActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
+import com.lanviren.taxi.newdriver.view.DriverScheduledJobActivity;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,8 +61,8 @@ import sa.com.plumberandelectrician.partner.R;
 
 /**
  * Screens that only a device or a step opens: the background restrictions page that going online
- * opens on a phone whose maker adds its own power saving and auto start pages; and the texts that
- * a screen's presenter must show to be read.
+ * opens on a phone whose maker adds its own power saving and auto start pages; and texts that a
+ * screen's presenter must show to be read (set as values, not only as the views' descriptions).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreScreensTest {
@@ -179,5 +188,24 @@ public class MoreScreensTest {
         ScreenTestSupport.idle();
         assertFalse(ScreenTestSupport.texts(licence, new ArrayList<>()).contains(prompt));
         assertEquals("Driver's license", String.valueOf(licence.getEditText().getHint()));
+    }
+
+    @Test
+    public void scheduledJobScreenShowsTheJobsDetails() throws Exception {
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+        DriverProfile job = OrderScreensTest.scheduledJob();
+        // The job's fixed price.
+        job.estimation = new EstimationMessage();
+        job.estimation.fixedCost = true;
+        job.estimation.cost = new Money(2500L, Currency.SAR);
+        OrderScreensTest.received(controller, job);
+        DriverScheduledJobActivity screen = ScreenTestSupport.follow(DriverScheduledJobActivity.class);
+        List<String> texts = ScreenTestSupport.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        // The service type, the day and time of the pick-up, the price and its label.
+        String day = Instant.ofEpochMilli(job.startTime).atZone(ZoneId.systemDefault()).getDayOfWeek()
+                .getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+        assertTrue(texts.toString(), texts.contains("Standard"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith(day + ", ")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("25 SAR", "Tip")));
     }
 }

@@ -79,7 +79,7 @@ public class OrderScreensTest {
     }
 
     /** Hands a message to the session, as the connection does with each message the server sends. */
-    private static void received(LauncherController<?, ?, ?> controller, Message message) {
+    static void received(LauncherController<?, ?, ?> controller, Message message) {
         controller.processor.session.transport.onMessage(message).subscribe();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -95,7 +95,7 @@ public class OrderScreensTest {
     }
 
     /** The server's offer (UpdateOfferDriverMessage) of a job that is already the driver's, starting in an hour. */
-    private static DriverProfile scheduledJob() {
+    static DriverProfile scheduledJob() {
         DriverProfile offer = new DriverProfile();
         offer.orderKey = new Identifier("order-1");
         offer.bookingId = new Identifier("offer-1");

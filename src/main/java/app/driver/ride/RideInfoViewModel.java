@@ -104,11 +104,11 @@ public final class RideInfoViewModel extends ExtendedViewPresenter<RideScreen> {
         // A null tariff clears the pickup label here, but the charge timing lookup further down
         // reads the tariff again without a null check.
         String fareLabel = tariff != null ? FareLabels.labelFor(tariff, presenter.getPhoneSettings()) : null;
-        this.pickupLabel.setText(fareLabel);
+        this.pickupLabel.setValue(fareLabel);
         String title = tripInfo.getTitle();
         boolean notBlank = CardNumberUtils.isNotBlank(title);
         this.titleField.setVisible(notBlank);
-        this.titleField.setText(title);
+        this.titleField.setValue(title);
         DateFormatter formatter = presenter.providers.getTimeFormatter();
         long startTime = ((app.ride.TripState) tripInfo).getLocalStartTime();
         // The date text is built as weekday, date, time, with the weekday capitalized. It is
@@ -116,7 +116,7 @@ public final class RideInfoViewModel extends ExtendedViewPresenter<RideScreen> {
         String full = CardNumberUtils.capitalize(formatter.weekdayFormat.format(Long.valueOf(startTime)))
                 + ", " + formatter.dateFormat.format(Long.valueOf(startTime))
                 + ", " + formatter.formatTime(startTime);
-        this.durationField.setText(full);
+        this.durationField.setValue(full);
         long duration = tripInfo.getStartMillis();
         this.durationField.setVisible(duration > 0L);
         ChargeTiming timing = tripInfo.getTariff().chargeTiming;
@@ -143,7 +143,7 @@ public final class RideInfoViewModel extends ExtendedViewPresenter<RideScreen> {
                 }
             }
         }
-        this.priceField.setText(priceText);
+        this.priceField.setValue(priceText);
         this.actionLabel.setVisible(visible);
         MappedBinding<RideScreen, RideScreen>.PairBinding labelField = this.actionLabel;
         if (visible) {
@@ -156,6 +156,6 @@ public final class RideInfoViewModel extends ExtendedViewPresenter<RideScreen> {
                 tipText = ps.getNoTipLabel();
             }
         }
-        labelField.setText(tipText);
+        labelField.setValue(tipText);
     }
 }
