@@ -142,7 +142,7 @@ public final class ComposePresenter extends LoginBasePresenter {
                 final messaging.ComposeState state = (messaging.ComposeState)this.model;
                 MappedBinding<messaging.ComposeView, messaging.ComposeView>.InputBinding enable = state.relay;
 
-                enable.setText(null);
+                enable.clear();
                 enable = state.relay;
                 enable.setError(null);
             } break;

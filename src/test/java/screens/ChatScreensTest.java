@@ -46,14 +46,14 @@ public class ChatScreensTest {
     private LauncherController<?, ?, ?> controller;
 
     /** Starts the app, hands the session the server's sign-in answer and follows the main screen that the launcher opens. */
-    private void signedIn() throws Exception {
+    void signedIn() throws Exception {
         ScreenTestSupport.startPicassoProvider();
         controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
         ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
     }
 
     /** An order with its passenger, as the orders cache pairs them. */
-    private ScheduledTrip order() {
+    ScheduledTrip order() {
         Processor<?, ?> processor = controller.processor;
         RecentOrder recent = new RecentOrder();
         recent.order = new Order();
@@ -80,7 +80,7 @@ public class ChatScreensTest {
      * Opens the order's chat as the order screen's chat tap does (IconTapRunnable): its launcher over
      * the driver's pipeline, the chat screen ListingSupplier builds, the navigator's chat activity.
      */
-    private ChatActivity openChat(ScheduledTrip trip) {
+    ChatActivity openChat(ScheduledTrip trip) {
         BaseController<?, ?, ?> from = mainPresenter();
         ChatLauncher launcher = new ChatLauncher(new TaskQueue(null, controller.processor).createPipeline());
         launcher.open(from, new ChatOpener(launcher, trip, 0), new ChatErrorHandler(launcher, 0)).subscribe();
@@ -89,7 +89,7 @@ public class ChatScreensTest {
     }
 
     /** The driver taps the input field, types the text and taps send. */
-    private static void typeAndSend(ChatActivity screen, String text) throws InterruptedException {
+    static void typeAndSend(ChatActivity screen, String text) throws InterruptedException {
         EditText input = ((TextField) screen.findViewById(R.id.chat_input_message)).getEditText();
         input.requestFocus();
         input.setText(text);

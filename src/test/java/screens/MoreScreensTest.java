@@ -27,8 +27,8 @@ import app.launcher.LauncherController;
 import app.messages2.DispatcherStatus;
 import app.messages2.DriverProfile;
 import app.messages2.DriverProfileExtra;
-import app.messages2.EstimationMessage;
 import app.messages2.DriverProperties;
+import app.messages2.EstimationMessage;
 import app.messages2.Tariff;
 import app.messages2.UpdateMyStatusMessage;
 import app.protocol.AuthSucceededResponse;
@@ -36,6 +36,7 @@ import app.protocol.Currency;
 import app.protocol.Identifier;
 import app.protocol.Money;
 import app.send.SendItem2;
+import com.lanviren.taxi.android.presentation.chat.ChatActivity;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
 import com.lanviren.taxi.newdriver.view.DriverBackgroundRestrictionsActivity;
@@ -207,5 +208,15 @@ public class MoreScreensTest {
         assertTrue(texts.toString(), texts.contains("Standard"));
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith(day + ", ")));
         assertTrue(texts.toString(), texts.containsAll(List.of("25 SAR", "Tip")));
+    }
+
+    @Test
+    public void sentChatMessageLeavesTheInputEmpty() throws Exception {
+        ChatScreensTest chat = new ChatScreensTest();
+        chat.signedIn();
+        ChatActivity screen = chat.openChat(chat.order());
+        ChatScreensTest.typeAndSend(screen, "On my way");
+        // The chat clears the input as it sends (CLEAR_INPUT): the field is ready for the next message.
+        assertEquals("", ((TextField) screen.findViewById(R.id.chat_input_message)).getEditText().getText().toString());
     }
 }
