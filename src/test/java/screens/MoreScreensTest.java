@@ -133,7 +133,7 @@ public class MoreScreensTest {
         // and the server is not asked yet.
         DriverBackgroundRestrictionsActivity page = ScreenTestSupport.follow(DriverBackgroundRestrictionsActivity.class);
         List<String> texts = ScreenTestSupport.texts(page.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.containsAll(List.of("Battery optimization", "Power saving", "Auto start")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Background restrictions", "Battery optimization", "Power saving", "Auto start", "Allow")));
         assertTrue(statusRequests().isEmpty());
 
         // A row opens the maker's page for it.
