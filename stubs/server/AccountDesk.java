@@ -1,0 +1,232 @@
+package server;
+
+import app.protocol.AuthenticationPasswordResponse;
+import app.messages2.Car;
+import app.messages2.DriverInfo;
+import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
+import app.messages2.Environment;
+import app.protocol.AccountInfo;
+import app.protocol.AuthFailure;
+import app.protocol.AuthResult;
+import app.protocol.AuthResultCode;
+import app.protocol.AuthSucceededResponse;
+import app.protocol.AuthenticateResponse;
+import app.protocol.AuthenticationRequest;
+import app.protocol.BrandContact;
+import app.protocol.Company;
+import app.protocol.Currency;
+import app.protocol.Location2;
+import app.protocol.Measurement;
+import app.protocol.ProfilesAndCompanies;
+import app.protocol.RegistrationError;
+import app.protocol.Callback;
+import app.protocol.DisconnectRequest;
+import app.protocol.PhoneVerificationTypesResponse;
+import app.protocol.SendStatus;
+import app.protocol.VerificationType;
+import app.protocol.DocumentRequest;
+import app.protocol.Identifier;
+import app.protocol.InitializeResponse;
+import app.protocol.UpdateStatus;
+import codec.Message;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import protocol.InitializeAppRequest;
+import protocol.SignInRequest;
+
+/**
+ * The dispatch server stand-in's account desk: the app's version check, sign-in by phone and code,
+ * the driver's user, profile and company, push token, going online and offline.
+ */
+final class AccountDesk implements Desk {
+
+    /** The codes texted to each phone number, the last one kept. */
+    final Map<String, String> texted = new ConcurrentHashMap<>();
+    /** The device identifiers that each installation reported. */
+    /** The company whose drivers sign in here. */
+    private final Company company = new Company();
+    {
+        company.companyId = new Identifier("1");
+        company.name = "Local Taxi";
+    }
+    /** The enrolled drivers by phone number. */
+    private final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    /** The phone number whose code each permit confirmed. */
+    private final Map<Identifier, String> permits = new ConcurrentHashMap<>();
+    /** The time zone that the app's last initialize request gave. */
+    private String timezone = "UTC";
+    private final SecureRandom random = new SecureRandom();
+    private final Map<Identifier, DocumentRequest> devices = new ConcurrentHashMap<>();
+
+    @Override
+    public boolean answer(Message request, Client client) throws Exception {
+        if (request instanceof InitializeAppRequest) {
+            InitializeAppRequest initialize = (InitializeAppRequest) request;
+            timezone = initialize.timezone;
+            InitializeResponse response = new InitializeResponse();
+            response.status = UpdateStatus.LATEST;
+            response.serverId = new Identifier("dispatch-" + initialize.address);
+            response.installationId = initialize.installationId != null ? initialize.installationId
+                    : new Identifier(UUID.randomUUID().toString());
+            response.brandContact = new BrandContact();
+            client.send(response);
+            return true;
+        }
+        if (request instanceof DocumentRequest) {
+            // The installation's device identifiers: kept, and confirmed under the installation's id.
+            DocumentRequest device = (DocumentRequest) request;
+            devices.put(device.source, device);
+            client.send(device.source);
+            return true;
+        }
+        if (request instanceof DisconnectRequest) {
+            // The ways a code can reach the number: the server texts it.
+            PhoneVerificationTypesResponse types = new PhoneVerificationTypesResponse();
+            types.phoneVerificationTypes = new ArrayList<>(List.of(VerificationType.SERVER_SMS));
+            client.send(types);
+            return true;
+        }
+        if (request instanceof Callback && ((Callback) request).code == null) {
+            // A code asked for: a new one is texted to the number (kept as the phone's last SMS).
+            Callback ask = (Callback) request;
+            String code = String.format("%04d", random.nextInt(10000));
+            texted.put(phone(ask.login), code);
+            System.out.println("DispatchServer SMS to " + phone(ask.login) + ": " + code);
+            AuthenticationPasswordResponse sent = new AuthenticationPasswordResponse();
+            long now = System.currentTimeMillis();
+            sent.result = SendStatus.SENT;
+            sent.codeLength = code.length();
+            sent.serverTime = now;
+            sent.sentAt = now;
+            sent.retryAt = now + 60_000;
+            client.send(sent);
+            return true;
+        }
+        if (request instanceof AuthenticationRequest) {
+            // The code typed: checked against the one texted to the number; a match gives a permit.
+            AuthenticationRequest check = (AuthenticationRequest) request;
+            String phone = phone(check.identity);
+            String code = texted.get(phone);
+            AuthenticateResponse result = new AuthenticateResponse();
+            if (code == null) {
+                result.result = AuthResultCode.CODE_NOT_FOUND;
+            } else if (!code.equals(check.token)) {
+                result.result = AuthResultCode.CODE_DOES_NOT_MATCH;
+            } else {
+                texted.remove(phone);
+                result.result = AuthResultCode.OK;
+                result.authPermitId = new Identifier(UUID.randomUUID().toString());
+                permits.put(result.authPermitId, phone);
+            }
+            client.send(result);
+            return true;
+        }
+        if (request instanceof SignInRequest) {
+            client.send(signIn((SignInRequest) request, client));
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Signs in with a permit: the enrolled driver of its phone number, in the session asked for if
+     * it is the driver's current one, else in a new one; a number that no driver has is not
+     * registered here, and an unknown permit is refused.
+     */
+    private Message signIn(SignInRequest request, Client client) {
+        String phone = request.authPermitId == null ? null : permits.get(request.authPermitId);
+        Account account = phone == null ? null : accounts.get(phone);
+        if (account == null) {
+            AuthFailure failure = new AuthFailure();
+            if (phone == null) {
+                failure.result = RegistrationError.AUTH_ACCESS_DENIED;
+                failure.message = "Unknown auth permit";
+            } else {
+                failure.result = RegistrationError.NO_REGISTRATION;
+                failure.account = new ProfilesAndCompanies();
+                failure.account.profiles = new ArrayList<>();
+                failure.account.companies = new ArrayList<>(List.of(company));
+                failure.account.publicSignUp = false;
+            }
+            return failure;
+        }
+        AuthSucceededResponse response = new AuthSucceededResponse();
+        if (account.sessionId != null && account.sessionId.equals(request.sessionId)) {
+            response.result = AuthResult.CONTINUE;
+        } else {
+            response.result = AuthResult.RESET;
+            account.sessionId = new Identifier(UUID.randomUUID().toString());
+        }
+        if (request.signInData != null) {
+            account.position = request.signInData;
+        }
+        if (client instanceof DispatchServer.Connection) {
+            ((DispatchServer.Connection) client).driver = phone;
+        }
+        response.authPermitId = request.authPermitId;
+        response.sessionId = account.sessionId;
+        response.profileId = account.driver.driverId;
+        response.companyId = company.companyId;
+        response.user = account.driver;
+        response.extra = profile(account);
+        DriverProperties properties = new DriverProperties();
+        properties.enabled = true;
+        properties.registered = true;
+        properties.getFutureOrdersWhenOffline = false;
+        response.properties = properties;
+        AccountInfo info = new AccountInfo();
+        info.fullName = account.driver.name;
+        info.phone = phone;
+        response.account = info;
+        return response;
+    }
+
+    /** The driver's profile in the company, its time zone the one the driver's app gave. */
+    private DriverProfileExtra profile(Account account) {
+        DriverProfileExtra extra = new DriverProfileExtra();
+        extra.serviceSpace = Environment.PRODUCTION;
+        extra.companyName = company.name;
+        extra.maxWorkingRadius = 10_000L;
+        extra.requiredCarPicture = false;
+        extra.requiredDriverPicture = false;
+        extra.timeZoneOffset = (long) TimeZone.getTimeZone(timezone).getOffset(System.currentTimeMillis());
+        extra.currency = Currency.USD;
+        extra.heatmapSupport = false;
+        extra.radarSupport = false;
+        extra.measurement = Measurement.METRIC;
+        extra.canChangeProfile = true;
+        return extra;
+    }
+
+    /** Enrols a driver with the company: the name, phone number and car the driver signs in with. */
+    void enrol(String name, String phone, Car car) {
+        DriverInfo driver = new DriverInfo();
+        driver.driverId = new Identifier("driver-" + (accounts.size() + 1));
+        driver.name = name;
+        driver.phoneNumber = phone(phone);
+        driver.car = car;
+        accounts.put(driver.phoneNumber, new Account(driver));
+    }
+
+    /** What the server keeps of an enrolled driver. */
+    static final class Account {
+        final DriverInfo driver;
+        Identifier sessionId;
+        Location2 position;
+
+        Account(DriverInfo driver) {
+            this.driver = driver;
+        }
+    }
+
+    /** The number as digits after a plus, however the app formats it. */
+    static String phone(String number) {
+        return "+" + number.replaceAll("[^0-9]", "");
+    }
+}

@@ -1,0 +1,206 @@
+package server;
+
+import app.api.ApiTypeRegistry;
+import app.protocol.Acknowledgement;
+import app.protocol.MessageEnvelope;
+import app.protocol.Ping;
+import app.protocol.Pong;
+import app.protocol.ResetNotification;
+import app.protocol.ResultEnvelope;
+import app.transport.TransportOptions;
+import app.transport.UrlRegistry;
+import codec.Message;
+import codec.Reader;
+import io.netty.bootstrap.ServerBootstrap;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufOutputStream;
+import io.netty.buffer.ByteBufUtil;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.SimpleChannelInboundHandler;
+import io.netty.channel.nio.NioEventLoopGroup;
+import io.netty.channel.socket.SocketChannel;
+import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpServerCodec;
+import io.netty.handler.codec.http.websocketx.BinaryWebSocketFrame;
+import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+import output.Writer;
+
+/**
+ * Stand-in for the dispatch server, the backend that commands the drivers' devices (not rebuilt):
+ * a WebSocket server on loopback that speaks the app's own codec. It greets each connection with
+ * a ping, acknowledges the app's envelopes, answers its pings and asks every desk, in turn, about
+ * every request that an envelope carries (all desks, so that one may also react to another's
+ * request by sending messages and returning false). The first message that the desk which answers
+ * the request (returns true) sends goes back as the request's result; every other message the
+ * desks send goes out after it as one of the server's own envelopes, as do messages sent at any
+ * other time.
+ */
+public final class DispatchServer {
+
+    /** The areas that answer the app's requests, asked in this order. */
+    final List<Desk> desks = new ArrayList<>();
+    private final AccountDesk accounts = new AccountDesk();
+    {
+        desks.add(accounts);
+    }
+
+    private final NioEventLoopGroup group = new NioEventLoopGroup(1);
+    private final String[] urls = TransportOptions.getInstance().urls;
+    private final int port;
+
+    private DispatchServer() throws InterruptedException {
+        Channel server = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
+                .childHandler(new ChannelInitializer<SocketChannel>() {
+                    @Override
+                    protected void initChannel(SocketChannel ch) {
+                        ch.pipeline().addLast(new HttpServerCodec(), new HttpObjectAggregator(1 << 20),
+                                new WebSocketServerProtocolHandler("/"), new Connection());
+                    }
+                }).bind("127.0.0.1", 0).sync().channel();
+        port = ((InetSocketAddress) server.localAddress()).getPort();
+    }
+
+    /**
+     * Starts a server on a free loopback port and points the app's server URL setting
+     * (partner.server.urls, as the options and the registry hold it once read) at it.
+     */
+    public static DispatchServer start() throws InterruptedException {
+        DispatchServer server = new DispatchServer();
+        TransportOptions.getInstance().urls = new String[]{"http://127.0.0.1:" + server.port};
+        UrlRegistry.getInstance().setUrls(TransportOptions.getInstance().urls);
+        return server;
+    }
+
+    public int port() {
+        return port;
+    }
+
+    /** Enrols a driver with the server's company, so that the phone number signs in as that driver. */
+    public void enrol(String name, String phone, app.messages2.Car car) {
+        accounts.enrol(name, phone, car);
+    }
+
+    /** The last sign-in code texted to the phone number (the server's SMS), or null if none. */
+    public String texted(String phone) {
+        return accounts.texted.get(phone);
+    }
+
+    /** Stops the server and gives the app its server URL setting back. */
+    public void stop() {
+        TransportOptions.getInstance().urls = urls;
+        UrlRegistry.getInstance().setUrls(urls);
+        group.shutdownGracefully();
+    }
+
+    /** One connected app. */
+    final class Connection extends SimpleChannelInboundHandler<BinaryWebSocketFrame> implements Client {
+        private ChannelHandlerContext context;
+        /** The driver signed in on this connection (AccountDesk sets it at sign-in). */
+        String driver;
+        /** The number of the server's next own message. */
+        private long sequence = 1;
+        /** While a request is answered: what the desks send, kept back until all have been asked. */
+        private List<Message> held;
+
+        @Override
+        public void send(Message message) throws Exception {
+            if (held != null) {
+                held.add(message);
+            } else {
+                write(new MessageEnvelope(sequence++, message, false));
+            }
+        }
+
+        @Override
+        public String driver() {
+            return driver;
+        }
+
+        private void write(Message message) throws Exception {
+            ByteBuf buffer = Unpooled.buffer();
+            message.writeTo(new Writer(14, new ByteBufOutputStream(buffer)), true, null);
+            context.writeAndFlush(new BinaryWebSocketFrame(buffer));
+        }
+
+        @Override
+        public void userEventTriggered(ChannelHandlerContext ctx, Object event) throws Exception {
+            if (event instanceof WebSocketServerProtocolHandler.HandshakeComplete) {
+                context = ctx;
+                write(new Ping(System.currentTimeMillis()));
+            }
+            super.userEventTriggered(ctx, event);
+        }
+
+        @Override
+        protected void channelRead0(ChannelHandlerContext ctx, BinaryWebSocketFrame frame) throws Exception {
+            byte[] bytes = ByteBufUtil.getBytes(frame.content());
+            Message message = new Reader(bytes, bytes.length).parse(new ApiTypeRegistry());
+            if (message instanceof Ping) {
+                write(new Pong(((Ping) message).time, System.currentTimeMillis()));
+            } else if (message instanceof MessageEnvelope) {
+                MessageEnvelope envelope = (MessageEnvelope) message;
+                if (envelope.messages == null || envelope.messages.isEmpty()) {
+                    return;
+                }
+                // A reset notification (sent once a sign-in starts a new session) begins the app's
+                // message stream anew, with a new send queue: what came before it is not acknowledged.
+                if (!(envelope.messages.get(envelope.messages.size() - 1) instanceof ResetNotification)) {
+                    write(new Acknowledgement(envelope.sequence + envelope.messages.size() - 1));
+                }
+                for (int i = 0; i < envelope.messages.size(); i++) {
+                    answer(envelope.sequence + i, envelope.messages.get(i), envelope.request);
+                }
+            }
+            // Pongs and acknowledgements of the server's own messages need no answer.
+        }
+
+        /**
+         * Asks every desk about the request numbered number; sends the result (if the app waits
+         * for one), then the desks' other messages.
+         */
+        private void answer(long number, Message request, boolean waited) throws Exception {
+            Message result = null;
+            List<Message> others = new ArrayList<>();
+            for (Desk desk : desks) {
+                held = new ArrayList<>();
+                boolean answered = false;
+                try {
+                    answered = desk.answer(request, this);
+                } catch (Exception e) {
+                    System.err.println("DispatchServer: " + desk.getClass().getSimpleName() + " failed on " + request);
+                    e.printStackTrace();
+                }
+                List<Message> sent = held;
+                held = null;
+                if (answered && result == null && waited && !sent.isEmpty()) {
+                    result = sent.remove(0);
+                }
+                others.addAll(sent);
+            }
+            if (result != null) {
+                ResultEnvelope envelope = new ResultEnvelope();
+                envelope.resultId = number;
+                envelope.body = result;
+                write(envelope);
+            } else if (waited) {
+                System.err.println("DispatchServer: no desk answers " + request);
+            }
+            for (Message message : others) {
+                write(new MessageEnvelope(sequence++, message, false));
+            }
+        }
+
+        @Override
+        public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
+            System.err.println("DispatchServer: " + cause);
+            cause.printStackTrace();
+        }
+    }
+}
