@@ -12,11 +12,4 @@ public class ItemList<T> {
 
     public final List<T> items = new ArrayList<>();
     public Callback callback;
-
-    public void changesHandled() {
-        Callback current = callback;
-        if (current != null) {
-            current.onChangesHandled();
-        }
-    }
 }

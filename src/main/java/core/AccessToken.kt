@@ -12,10 +12,5 @@ class AccessToken(
 
         @JvmStatic
         fun getCurrentAccessToken(): AccessToken? = current
-
-        @JvmStatic
-        fun setCurrentAccessToken(token: AccessToken?) {
-            current = token
-        }
     }
 }

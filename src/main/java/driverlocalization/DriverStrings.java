@@ -172,26 +172,6 @@ public final class DriverStrings {
         return resources.getString(R.string.driver_trip_yandex_navigator);
     }
 
-    public String menuOrders() {
-        return resources.getString(R.string.driver_menu_orders);
-    }
-
-    public String menuBalance() {
-        return resources.getString(R.string.driver_menu_balance);
-    }
-
-    public String menuHistory() {
-        return resources.getString(R.string.driver_menu_history);
-    }
-
-    public String menuSettings() {
-        return resources.getString(R.string.driver_menu_settings);
-    }
-
-    public String menuSupport() {
-        return resources.getString(R.string.driver_menu_support);
-    }
-
     public String soundTitle() {
         return resources.getString(R.string.driver_settings_sound);
     }

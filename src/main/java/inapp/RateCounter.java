@@ -19,10 +19,6 @@ public final class RateCounter {
         return startTime;
     }
 
-    public RateCounter increment() {
-        return new RateCounter(value + 1, startTime);
-    }
-
     public static Builder toBuilder(RateCounter counter) {
         return new Builder(counter);
     }

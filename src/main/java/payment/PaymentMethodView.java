@@ -4,10 +4,8 @@ import app.ui.textfield.TextViewField;
 import presenter2.ViewContract;
 
 /**
- * A payment method's screen: its title and subtitle.
+ * A payment method's screen: its title.
  */
 public interface PaymentMethodView extends ViewContract {
     TextViewField getTitleField();
-
-    TextViewField getSubtitleField();
 }

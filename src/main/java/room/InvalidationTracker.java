@@ -95,18 +95,6 @@ public class InvalidationTracker {
             this.observerCounts = new long[tableCount];
         }
 
-        /** Counts one watcher more of each table; true when a table got its first watcher. */
-        public synchronized boolean onAdded(int[] tableIds) {
-            boolean changed = false;
-            for (int tableId : tableIds) {
-                if (observerCounts[tableId]++ == 0) {
-                    needsSync = true;
-                    changed = true;
-                }
-            }
-            return changed;
-        }
-
         /** Counts one watcher less of each table; true when a table lost its last watcher. */
         public synchronized boolean onRemoved(int[] tableIds) {
             boolean changed = false;

@@ -1,8 +1,6 @@
 package util;
 
-/** The current time in milliseconds; the system clock unless a caller hands in another. */
+/** The current time in milliseconds, from the clock a caller hands in. */
 public interface Clock {
     long now();
-
-    Clock SYSTEM = System::currentTimeMillis;
 }

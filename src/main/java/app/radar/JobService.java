@@ -1,7 +1,6 @@
 package app.radar;
 
 import app.protocol.Identifier;
-import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import trip.ActiveTrip;
 
@@ -18,16 +17,9 @@ public final class JobService {
         return repository.fetch(job.getBookingId());
     }
 
-    /** Where the jobs come from: their updates, their status changes, and one job by id. */
+    /** Where the jobs come from: one job by id. */
     public interface JobRepository {
-        Observable<ActiveTrip> jobUpdates();
-
-        Observable<Object> statusUpdates();
-
         Single<ActiveTrip> fetch(Identifier bookingId);
-
-        /** The job's state changes while the driver runs it. */
-        Observable<Object> watch(Identifier bookingId);
 
         /** The driver lets the job go. */
         void release(ActiveTrip job);
