@@ -22,12 +22,6 @@ public final class AppEventsUtility {
     private AppEventsUtility() {
     }
 
-    /** Keeps the application context and the app id that reports are sent under. */
-    public static void initialize(Context context, String applicationId) {
-        appContext = context.getApplicationContext();
-        appId = applicationId;
-    }
-
     public static Context getAppGlobalContext() {
         Context context = appContext;
         if (context == null) {

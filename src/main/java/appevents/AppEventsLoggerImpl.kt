@@ -38,10 +38,5 @@ class AppEventsLoggerImpl(@JvmField val accessTokenAppId: AccessTokenAppIdPair) 
 
         @JvmStatic
         fun getFlushBehavior(): AppEventsLogger.FlushBehavior = flushBehavior
-
-        @JvmStatic
-        fun setFlushBehavior(behavior: AppEventsLogger.FlushBehavior) {
-            flushBehavior = behavior
-        }
     }
 }

@@ -1,18 +1,5 @@
 package codecs;
 
-import android.util.JsonReader;
-
-import java.io.IOException;
-import java.io.StringReader;
-
-import json.JsonCodec;
-
-/** Turns report JSON text into plain Java objects (through JsonCodec). */
+/** The codec of report JSON (JsonCodec.codec). */
 public final class Codec {
-
-    public Object decode(String json) throws IOException {
-        try (JsonReader reader = new JsonReader(new StringReader(json))) {
-            return JsonCodec.readObject(reader);
-        }
-    }
 }

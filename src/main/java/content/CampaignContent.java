@@ -43,10 +43,6 @@ public final class CampaignContent implements java.io.Serializable {
         public String getCampaignId() {
             return campaignId;
         }
-
-        public String getCampaignName() {
-            return campaignName;
-        }
     }
 
     private final PayloadCase payloadCase;

@@ -3,6 +3,4 @@ package controls;
 /** An image of a screen: the value is an image url or a drawable resource id. */
 public interface ImageControl {
     void setValue(Object image);
-
-    void setVisible(boolean visible);
 }

@@ -17,11 +17,6 @@ object FacebookSdk {
     @JvmStatic
     fun getApplicationId(): String? = appId
 
-    @JvmStatic
-    fun setApplicationId(applicationId: String?) {
-        appId = applicationId
-    }
-
     /** True when the user asked that event data be used for nothing beyond measurement. */
     @JvmStatic
     fun getLimitEventAndDataUsage(context: Context): Boolean =

@@ -19,10 +19,6 @@ public final class TrackSource {
             return subject(id);
         }
 
-        public void publish(Order order) {
-            subject(order.getId()).onNext(order);
-        }
-
         public BehaviorSubject<Order> subject(OrderId id) {
             BehaviorSubject<Order> subject = subjects.get(id);
             if (subject == null) {

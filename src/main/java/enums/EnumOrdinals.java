@@ -14,11 +14,6 @@ public final class EnumOrdinals {
         return UnboxedEnums.ordinal(value);
     }
 
-    /** The ordinal of an enum value, or -1 for null. */
-    public static int ordinal(Enum<?> value) {
-        return value == null ? -1 : value.ordinal();
-    }
-
     /** Whether two values held as ints are the same enum value. */
     public static boolean equal(int value, int other) {
         return value == other;

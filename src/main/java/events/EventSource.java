@@ -4,7 +4,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-/** Hands each event to its listeners; its subscribers observe it on {@link #scheduler}. */
+/** Keeps the listeners of events; its subscribers observe them on {@link #scheduler}. */
 public class EventSource {
 
     /** Receives the events of a source. */
@@ -21,16 +21,5 @@ public class EventSource {
 
     public void addListener(Listener listener) {
         listeners.addIfAbsent(listener);
-    }
-
-    public void removeListener(Listener listener) {
-        listeners.remove(listener);
-    }
-
-    /** Hands the event to every listener, in the order they were added. */
-    public void emit(Event event) {
-        for (Listener listener : listeners) {
-            listener.onEvent(event);
-        }
     }
 }

@@ -15,12 +15,6 @@ public final class AddressFormatterProxy implements Transformer
     public AddressFormatter formatter;
     public Address address;
 
-    /** The formatter's one-line text of the address; null while no formatter is set. */
-    public String format(final Address address)
-    {
-        return formatter != null ? formatter.format(address) : null;
-    }
-
     @Override
     public SortableItem transform(final SortableItem in, final WaypointType type, final Address address, final String name, final Location2 location)
     {

@@ -20,8 +20,4 @@ public final class ImageSource {
     public static ImageSource from(String url) {
         return url == null || url.isEmpty() ? EMPTY : new ImageSource(Uri.parse(url));
     }
-
-    public boolean isEmpty() {
-        return uri == null;
-    }
 }

@@ -19,10 +19,4 @@ public class JsonMap extends JSONObject {
     public JsonMap(String json) throws JSONException {
         super(json);
     }
-
-    /** Puts the value under the key; the value comes first. */
-    public JsonMap put(Object value, String key) throws JSONException {
-        super.put(key, value);
-        return this;
-    }
 }

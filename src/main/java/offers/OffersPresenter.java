@@ -5,13 +5,9 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import java.util.Collections;
 import java.util.List;
 
-/** The list of offers; the view shows the items last handed to [showItems]. */
+/** The list of offers; the view shows its items. */
 public class OffersPresenter {
     public final BehaviorSubject<List<?>> items = BehaviorSubject.createDefault(Collections.emptyList());
-
-    public void showItems(List<?> list) {
-        items.onNext(list);
-    }
 
     /** What the offers list shows: still loading, failed to load, or its items. */
     public static final class State {

@@ -2,7 +2,7 @@ package priorities;
 
 import com.google.android.datatransport.Priority;
 
-/** The stored number of an event priority, and back. */
+/** The event priority of a stored number. */
 public final class PriorityCodes {
     private PriorityCodes() {
     }
@@ -17,17 +17,6 @@ public final class PriorityCodes {
                 return Priority.HIGHEST;
             default:
                 throw new IllegalArgumentException("Unknown Priority for value " + code);
-        }
-    }
-
-    public static int toInt(Priority priority) {
-        switch (priority) {
-            case DEFAULT:
-                return 0;
-            case VERY_LOW:
-                return 1;
-            default:
-                return 2;
         }
     }
 }

@@ -1,8 +1,8 @@
 package ride;
 
 /**
- * A ride as the ride screens see it: its ids, status, whether it has started, ended or been
- * cancelled, when its offer expires, and the callback waiting for it to start.
+ * A ride as the ride screens see it: its ids, status, whether it has ended or been
+ * cancelled, and when its offer expires.
  */
 public class Ride {
 
@@ -18,17 +18,10 @@ public class Ride {
     public String id;
     public String orderId;
     public Status status;
-    public boolean started;
     public boolean completed;
     public boolean cancelled;
     /** Wall-clock millis after which the ride no longer holds; 0 when it does not expire. */
     public long expiresAt;
-    /** Run once the ride starts; set while tracking waits for it. */
-    public Object pendingListener;
-
-    public String rideId() {
-        return id;
-    }
 
     public String orderId() {
         return orderId;
@@ -36,13 +29,5 @@ public class Ride {
 
     public boolean isExpiredAt(long now) {
         return expiresAt != 0L && now >= expiresAt;
-    }
-
-    public boolean isCompleted() {
-        return completed;
-    }
-
-    public boolean isCancelled() {
-        return cancelled;
     }
 }

@@ -10,8 +10,4 @@ public final class AppConfig {
     public static String getApplicationId() {
         return applicationId;
     }
-
-    public static void setApplicationId(String id) {
-        applicationId = id;
-    }
 }

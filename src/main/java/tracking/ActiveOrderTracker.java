@@ -11,24 +11,12 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import orders.Order;
 
 /**
- * The orders the driver is running now: each new state of an order replaces the one held and is
- * announced, and a removed order is announced by its id.
+ * The orders the driver is running now: the announced new states and removals, and the orders held.
  */
 public final class ActiveOrderTracker {
     public final Store store = new Store();
     public final PublishSubject<Order> updateSubject = PublishSubject.create();
     public final PublishSubject<OrderId> removalSubject = PublishSubject.create();
-
-    public void put(Order order) {
-        store.orders.put(order.getId(), order);
-        updateSubject.onNext(order);
-    }
-
-    public void remove(OrderId id) {
-        if (store.orders.remove(id) != null) {
-            removalSubject.onNext(id);
-        }
-    }
 
     public Observable<Order> updates() {
         return updateSubject;

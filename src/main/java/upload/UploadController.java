@@ -10,8 +10,4 @@ public class UploadController {
     public UploadController(OrderController.Logger errors) {
         this.errors = errors;
     }
-
-    public void finish() {
-        finished = true;
-    }
 }

@@ -4,7 +4,5 @@ package views;
 public interface ErrorView {
     void setValue(Object error);
 
-    void setVisible(boolean visible);
-
     void setEnabled(boolean enabled);
 }

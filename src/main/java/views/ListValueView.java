@@ -7,8 +7,4 @@ public interface ListValueView<T> {
     void setValue(T value);
 
     void setValueListener(Consumer<T> listener);
-
-    void setVisible(boolean visible);
-
-    void setEnabled(boolean enabled);
 }

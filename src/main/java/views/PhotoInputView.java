@@ -11,7 +11,5 @@ public interface PhotoInputView {
 
     void setClickAction(Runnable action);
 
-    void setVisible(boolean visible);
-
     void setEnabled(boolean enabled);
 }

@@ -14,13 +14,4 @@ public enum EndState {
     EndState(int value) {
         this.value = value;
     }
-
-    public static EndState fromValue(int value) {
-        for (EndState item : values()) {
-            if (item.value == value) {
-                return item;
-            }
-        }
-        return null;
-    }
 }

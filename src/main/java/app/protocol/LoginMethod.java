@@ -14,13 +14,4 @@ public enum LoginMethod {
     LoginMethod(int value) {
         this.value = value;
     }
-
-    public static LoginMethod fromValue(int value) {
-        for (LoginMethod item : values()) {
-            if (item.value == value) {
-                return item;
-            }
-        }
-        return null;
-    }
 }

@@ -1,10 +1,8 @@
 package app.radar;
 
-import app.protocol.Identifier;
-import io.reactivex.rxjava3.core.Single;
 import trip.ActiveTrip;
 
-/** The jobs of the driver's subscriptions: their repository, and the preparation of a job before it starts. */
+/** The jobs of the driver's subscriptions: their repository. */
 public final class JobService {
     public final JobRepository repository;
 
@@ -12,15 +10,8 @@ public final class JobService {
         this.repository = repository;
     }
 
-    /** A scheduled or surge job is read again before it starts, since the server may have changed it. */
-    public Single<ActiveTrip> prepare(ActiveTrip job) {
-        return repository.fetch(job.getBookingId());
-    }
-
-    /** Where the jobs come from: one job by id. */
+    /** Where the jobs come from. */
     public interface JobRepository {
-        Single<ActiveTrip> fetch(Identifier bookingId);
-
         /** The driver lets the job go. */
         void release(ActiveTrip job);
     }

@@ -439,11 +439,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public io.reactivex.rxjava3.core.Observable<Optional<TValue>> observeOptional() {
             return valueProperty;
         }
-
-        /** Shows each value the stream gives; the subscription lasts as long as the stream. */
-        public io.reactivex.rxjava3.disposables.Disposable bind(@NotNull io.reactivex.rxjava3.core.Observable<? extends TValue> values) {
-            return values.subscribe(this::setValue);
-        }
     }
 
     /**
@@ -471,11 +466,6 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         /** Bound to this model. */
         public ButtonBinding(@NotNull Function get) {
             this(MappedBinding.this, get);
-        }
-
-        /** Enables the button while the stream's last value is true. */
-        public io.reactivex.rxjava3.disposables.Disposable bind(@NotNull io.reactivex.rxjava3.core.Observable<Boolean> enabled) {
-            return enabled.subscribe(this::setEnabled);
         }
     }
 

@@ -32,13 +32,6 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
-        for (Map.Entry<String, Object> entry : defaults.entrySet()) {
-            active.put(entry.getKey(), new FirebaseRemoteConfigValue(String.valueOf(entry.getValue())));
-        }
-        return Tasks.forResult(null);
-    }
-
     public synchronized Map<String, FirebaseRemoteConfigValue> getAll() {
         return new HashMap<>(active);
     }

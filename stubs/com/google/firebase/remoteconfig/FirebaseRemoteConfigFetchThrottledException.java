@@ -9,8 +9,4 @@ public final class FirebaseRemoteConfigFetchThrottledException extends Exception
         super("Fetch was throttled until " + throttleEndTimeMillis);
         this.throttleEndTimeMillis = throttleEndTimeMillis;
     }
-
-    public long getThrottleEndTimeMillis() {
-        return throttleEndTimeMillis;
-    }
 }

@@ -257,11 +257,6 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         logCallback(userAction ? "user: %s" : "%s", action);
     }
 
-    /** Whether the driver may still cancel: not once the passenger is being transferred. */
-    public final boolean canCancel() {
-        return this.order.getStatus() != ActionType.TRANSFERRING;
-    }
-
     /** Services the screen asks for routes. */
     public static final class Services {
         public final LocationSource directionsClient;

@@ -59,14 +59,6 @@ public class SignInStatusActivity extends ToolbarActivity<BasePresenter<?>, Scre
         updateSwitch = toggle;
     }
 
-    public TextViewField getMessageView() {
-        return messageView;
-    }
-
-    public ClickableView getActionButton() {
-        return button;
-    }
-
     @Override public ClickableView vehicleOptions() { return button; }
     @Override public TextViewField legalLinks() { return addressView; }
     @Override public BaseView serviceTypes() { return buildModeView; }

@@ -19,9 +19,5 @@ public class TextFieldLayout extends FrameLayout {
         public void setModified(boolean modified) {
             this.modified = modified;
         }
-
-        public boolean isModified() {
-            return modified;
-        }
     }
 }
