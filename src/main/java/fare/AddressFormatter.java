@@ -30,12 +30,6 @@ public final class AddressFormatter implements Transformer
         coordinateFormatter=localeFormatCache;
     }
 
-    /** The address as one line of plain text (as transform's note gives it); null for no address. */
-    public String format(final Address address)
-    {
-        return address == null ? null : transform(new SortableItem(), null, address, null, null).note;
-    }
-
     @Override
     public SortableItem transform(final SortableItem in, final WaypointType type, final Address address, final String name, final Location2 location)
     {
