@@ -8,7 +8,7 @@ import java.util.Optional;
 
 /**
  * Handles an Optional input by id: 0 shows the formatted expiry date, 1 the formatted card number,
- * others only clear resetAmount's error.
+ * others only clear resetBadge's (the CVV's) error.
  */
 public final class OptionalConsumer implements Consumer {
     public final int id;
@@ -29,7 +29,7 @@ public final class OptionalConsumer implements Consumer {
                 OrderViewModel model = (OrderViewModel) presenter.model;
                 // The error is cleared before the text is set, so a new value removes an earlier
                 // warning.
-                model.subtitle.setError(null);
+                model.subtitle.setText2(null);
                 String text = CardFormatter.formatExpireDate((String) optional.orElse(null));
                 model.subtitle.setText(text);
                 return;
@@ -37,14 +37,14 @@ public final class OptionalConsumer implements Consumer {
             case 1: {
                 Optional optional = (Optional) value;
                 OrderViewModel model = (OrderViewModel) presenter.model;
-                model.orderTitle.setError(null);
+                model.orderTitle.setText2(null);
                 String text = CardFormatter.formatCardNumber((String) optional.orElse(null));
                 model.orderTitle.setText(text);
                 return;
             }
             default: {
                 Optional optional = (Optional) value;
-                ((OrderViewModel) presenter.model).resetAmount.setError(null);
+                ((OrderViewModel) presenter.model).resetBadge.setText2(null);
                 return;
             }
         }
