@@ -37,10 +37,6 @@ public final class CampaignEvent {
         event.dismissType = dismissType;
     }
 
-    public EventKind getEventKind() {
-        return eventKind;
-    }
-
     /** The event as sent: campaign id, installation id, time, the kind's name and, for a dismissal, its way. */
     public byte[] toByteArray() {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

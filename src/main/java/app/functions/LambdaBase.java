@@ -12,8 +12,4 @@ public abstract class LambdaBase implements Serializable {
     public LambdaBase(int arity) {
         this.arity = arity;
     }
-
-    public int getArity() {
-        return arity;
-    }
 }

@@ -28,8 +28,4 @@ public final class CampaignMessage {
     public CampaignMessage(Content content) {
         this.content = content;
     }
-
-    public Content getContent() {
-        return content;
-    }
 }
