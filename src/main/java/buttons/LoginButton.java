@@ -1,8 +1,8 @@
 package buttons;
 
 /**
- * The buttons of the sign-in status screen, in the order LoginFlowPresenter switches on when one
- * is clicked.
+ * The buttons of the sign-in status screen and the start screen (its OK), in the order
+ * LoginFlowPresenter switches on when one is clicked and SettingsPresenter labels them.
  */
 public enum LoginButton {
     /** Logs out, or switches the profile when the profile was denied or redirected. */

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.state.ViewState;
 import app.intents.StartIntent;
-import app.operation.Operation;
+import buttons.LoginButton;
 import app.processor.ProcessorRegistry;
 import app.ui2.BasePresenter;
 import app.ui2.Presenter;
@@ -45,7 +45,7 @@ public final class StartScreen<TActor extends BasePresenter, TChildManager exten
                 }
                 return;
             }
-            checkCallback(true, "buttonClicked", (Operation) payload);
+            checkCallback(true, "buttonClicked", (LoginButton) payload);
             // Progress is shown before canProceed runs, so the spinner is visible during whatever
             // that step starts.
             dispatchEventWithData(ViewState.Key.SHOW_PROGRESS, Boolean.TRUE);
@@ -63,7 +63,7 @@ public final class StartScreen<TActor extends BasePresenter, TChildManager exten
         dispatchEvent(ViewState.Key.SHOW_DEMO_IMAGE);
         dispatchEventWithData(ViewState.Key.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
         // The start screen offers exactly one operation, OK.
-        List singletonList = Collections.singletonList(Operation.OK);
+        List singletonList = Collections.singletonList(LoginButton.OK);
         dispatchEventWithData(ViewState.Key.SHOW_OPERATIONS, singletonList);
     }
 }

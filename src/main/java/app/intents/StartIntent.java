@@ -15,7 +15,7 @@ public final class StartIntent extends Intent2<StartIntent.Type> {
     public enum Type {
         /** The back button; no payload. */
         BACK_CLICKED,
-        /** A button; the payload is the Operation (start) or the LoginButton (sign-in status). */
+        /** A button; the payload is the LoginButton (the start screen's OK, or a sign-in status button). */
         BUTTON_CLICKED,
         /** The app-update switch; the payload is a Boolean. */
         UPDATE_AVAILABLE_CHANGED

@@ -32,14 +32,15 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
 
         @Override
         public void onLoginAgain() {
-            // Moves the session back to InitializingApp, then initializes the app when a session
+            // Moves the session back to InitializingApp, then signs in again when a session
             // exists, or only updates the locale when it does not.
             AppSession appSession = InitializeAppStep.this.appState;
             appSession.notifyState(SessionState.InitializingApp);
-            // The communication client is stopped; initializeApp or updateLocale starts it again.
+            // The communication client is stopped; signIn (through updateLocale) or updateLocale
+            // starts it again, and the app is initialized once it connects.
             appSession.handler.onStart();
             if (appSession.authPermitId != null) {
-                appSession.initializeApp();
+                appSession.signIn();
             } else {
                 appSession.updateLocale();
             }
