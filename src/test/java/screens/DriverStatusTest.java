@@ -23,7 +23,6 @@ import app.messages2.StatusChangeReason;
 import app.messages2.StatusChangeResponse;
 import app.messages2.Tariff;
 import app.messages2.UpdateMyStatusMessage;
-import app.protocol.Identifier;
 import app.protocol.AuthSucceededResponse;
 import app.send.SendItem;
 import app.send.SendItem2;
@@ -66,12 +65,9 @@ public class DriverStatusTest {
         AuthSucceededResponse response = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
         if (serviceType) {
             // One service type (channel), enabled.
-            Tariff tariff = new Tariff();
-            tariff.id = new Identifier("standard");
-            tariff.name = "Standard";
             // A tariff without its vehicle type and kind is dropped from the profile when it is applied.
-            tariff.vehicleType = app.api.VehicleType.ECONOMY;
-            tariff.tariffType = app.api.PrecisionMode.PRECISE;
+            Tariff tariff = ProfileScreens2Test.tariff("standard", app.api.VehicleType.ECONOMY);
+            tariff.name = "Standard";
             ((DriverProfileExtra) response.extra).tariffs = new ArrayList<>(List.of(tariff));
             ((DriverProperties) response.properties).enabledTariffIds = new ArrayList<>(serviceTypeEnabled ? List.of(tariff.id) : List.of());
         }

@@ -30,9 +30,6 @@ import app.protocol.InitializeResponse;
 import app.protocol.Location2;
 import app.protocol.LocationUpdateMessage;
 import app.protocol.UpdateStatus;
-import app.send.ResponseHandler;
-import app.send.SendItem;
-import app.send.SendItem2;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
 import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
@@ -79,15 +76,7 @@ public class MenuJobsTest {
         response.updateUrl = updateUrl;
         response.brandContact = contact;
         response.serverId = new Identifier("1");
-        for (SendItem2 item : new ArrayList<>(session.queue.queue)) {
-            if (item.message instanceof protocol.InitializeAppRequest) {
-                session.queue.queue.remove(item);
-                ((SendItem) item).envelopeId = 5L;
-                session.queue.awaitingAck.add((SendItem) item);
-            }
-        }
-        new ResponseHandler(session, 5L, response).run();
-        ScreenTestSupport.idle();
+        MiscScreensTest.answer(session, response);
     }
 
     private void signIn(AuthSucceededResponse answer) {

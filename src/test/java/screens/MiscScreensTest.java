@@ -117,12 +117,8 @@ public class MiscScreensTest {
     }
 
     private static Tariff tariff(String id, String name) {
-        Tariff tariff = new Tariff();
-        tariff.id = new Identifier(id);
+        Tariff tariff = ProfileScreens2Test.tariff(id, app.api.VehicleType.ECONOMY);
         tariff.name = name;
-        // A tariff without its vehicle type and kind is dropped from the profile when it is applied.
-        tariff.vehicleType = app.api.VehicleType.ECONOMY;
-        tariff.tariffType = app.api.PrecisionMode.PRECISE;
         return tariff;
     }
 
@@ -162,6 +158,11 @@ public class MiscScreensTest {
         response.serverId = new Identifier("1");
         response.brandContact = new BrandContact();
         response.installationId = new Identifier("42");
+        answer(session, response);
+    }
+
+    /** The server's reply to the queued initialize request comes in, as an envelope reply does. */
+    static void answer(AppSession session, InitializeResponse response) {
         for (SendItem2 item : new ArrayList<>(session.queue.queue)) {
             if (item.message instanceof protocol.InitializeAppRequest) {
                 session.queue.queue.remove(item);
