@@ -48,6 +48,14 @@ public final class AuthStep extends StepBase {
 
     }
 
+    @Override
+    public final void onExit() {
+        // Done with a permit: the phone sign-in screens close, so the steps after it can show theirs.
+        if (active && controller.processor.session.authPermitId != null) {
+            controller.cancelChild();
+        }
+    }
+
     public AuthStep(OnboardingController controller) {
         super(controller);
     }

@@ -1,0 +1,77 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import app.auth.AppSession;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import sa.com.plumberandelectrician.partner.R;
+import screens.ScreenTestSupport;
+import server.DispatchServer;
+
+/**
+ * The app against the dispatch server stand-in: started from its launcher, it connects, passes
+ * the version check and shows the sign-in screen; the driver types the phone number and the code
+ * that the server texts, and the app signs in over the server and opens the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DispatchServerTest {
+
+    private DispatchServer server;
+    private AppSession session;
+
+    @Before
+    public void startServer() throws Exception {
+        server = DispatchServer.start();
+        server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+    }
+
+    @After
+    public void stopServer() {
+        if (session != null) {
+            // Stops the communication client, so it dials no more once the server is gone.
+            session.handler.onStart();
+        }
+        server.stop();
+    }
+
+    @Test
+    public void driverSignsInOverTheServer() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        session = ScreenTestSupport.controller(ScreenTestSupport.launch()).processor.session;
+        AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
+        editText(auth.findViewById(R.id.phone_verification_number)).setText("2025550143");
+        ScreenTestSupport.idle();
+        ScreenTestSupport.withText(auth.getWindow().getDecorView(), "Get code").performClick();
+        ScreenTestSupport.idle();
+        DriverSmsCodeActivity code = ScreenTestSupport.follow(DriverSmsCodeActivity.class);
+        ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
+        DriverMainActivity main = ScreenTestSupport.follow(DriverMainActivity.class);
+        assertTrue(main.findViewById(R.id.main_status_switch).isShown());
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
