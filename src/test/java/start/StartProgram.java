@@ -25,9 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import server.DispatchServer;
+
 /**
  * Starts the program in its host, Robolectric: the Application that the manifest names, then the
- * launcher activity and each activity it goes on to, and shows the screen reached: prints the
+ * launcher activity and each activity it goes on to, with the dispatch server stand-in running, and
+ * shows the screen reached: prints the
  * visible texts of the current activity and writes a PNG of it (-Dstart.png, default
  * target/start.png). Not part of the tests; run it with
  * {@code mvn -q -B test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false}.
@@ -38,6 +41,16 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        // The dispatch server stand-in (stubs/server), which the app's server URL setting points at.
+        DispatchServer server = DispatchServer.start();
+        try {
+            run();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void run() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + application.getClass().getName());
         // The device's user has granted the permissions that the manifest asks for.
@@ -57,7 +70,9 @@ public class StartProgram {
             System.out.println("Activity: " + type.getName());
             current = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 5)));
+            // The activity started last (the host hands that one out first); the ones it replaced are passed over.
             intent = shadowOf(application).getNextStartedActivity();
+            shadowOf(application).clearNextStartedActivities();
         }
         View root = current.getWindow().getDecorView();
         printTexts(root);
