@@ -2,6 +2,10 @@ package server;
 
 import app.protocol.AuthenticationPasswordResponse;
 import app.messages2.Car;
+import app.messages2.DispatcherStatus;
+import app.messages2.DriverStateChange;
+import app.messages2.StatusChangeResponse;
+import app.messages2.UpdateMyStatusMessage;
 import app.messages2.DriverInfo;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
@@ -20,6 +24,7 @@ import app.protocol.Location2;
 import app.protocol.Measurement;
 import app.protocol.ProfilesAndCompanies;
 import app.protocol.RegistrationError;
+import app.protocol.UpdatePushTokenRequest;
 import app.protocol.Callback;
 import app.protocol.DisconnectRequest;
 import app.protocol.PhoneVerificationTypesResponse;
@@ -131,6 +136,27 @@ final class AccountDesk implements Desk {
             client.send(signIn((SignInRequest) request, client));
             return true;
         }
+        Account account = client.driver() == null ? null : accounts.get(client.driver());
+        if (account == null) {
+            return false;
+        }
+        if (request instanceof UpdateMyStatusMessage) {
+            // Going online or offline: the dispatcher takes the driver's word, and says so.
+            account.status = ((UpdateMyStatusMessage) request).status;
+            StatusChangeResponse changed = new StatusChangeResponse();
+            changed.success = true;
+            client.send(changed);
+            DriverStateChange state = new DriverStateChange();
+            state.driverId = account.driver.driverId;
+            state.status = account.status;
+            client.send(state);
+            return true;
+        }
+        if (request instanceof UpdatePushTokenRequest) {
+            // The token that the driver's pushes go to; nothing answers it.
+            account.pushToken = ((UpdatePushTokenRequest) request).pushToken;
+            return true;
+        }
         return false;
     }
 
@@ -219,6 +245,8 @@ final class AccountDesk implements Desk {
         final DriverInfo driver;
         Identifier sessionId;
         Location2 position;
+        DispatcherStatus status = DispatcherStatus.OFFLINE;
+        String pushToken;
 
         Account(DriverInfo driver) {
             this.driver = driver;

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import app.auth.AppSession;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
@@ -24,7 +26,8 @@ import server.DispatchServer;
 /**
  * The app against the dispatch server stand-in: started from its launcher, it connects, passes
  * the version check and shows the sign-in screen; the driver types the phone number and the code
- * that the server texts, and the app signs in over the server and opens the main screen.
+ * that the server texts, and the app signs in over the server and opens the main screen, where the
+ * driver goes online.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchServerTest {
@@ -59,7 +62,12 @@ public class DispatchServerTest {
         DriverSmsCodeActivity code = ScreenTestSupport.follow(DriverSmsCodeActivity.class);
         ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
         DriverMainActivity main = ScreenTestSupport.follow(DriverMainActivity.class);
-        assertTrue(main.findViewById(R.id.main_status_switch).isShown());
+        SwitchCompat status = main.findViewById(R.id.main_status_switch);
+        assertTrue(status.isShown());
+        // Going online: the server takes it and tells the app that the driver is online.
+        status.performClick();
+        ScreenTestSupport.idleUntil(status::isChecked);
+        assertTrue(status.isChecked());
     }
 
     private static EditText editText(View view) {
