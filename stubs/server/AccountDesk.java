@@ -8,6 +8,7 @@ import app.messages2.StatusChangeResponse;
 import app.messages2.UpdateMyStatusMessage;
 import app.messages2.DriverInfo;
 import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProfileUpdate;
 import app.messages2.DriverProperties;
 import app.messages2.Environment;
 import app.protocol.AccountInfo;
@@ -20,10 +21,17 @@ import app.protocol.AuthenticationRequest;
 import app.protocol.BrandContact;
 import app.protocol.Company;
 import app.protocol.Currency;
+import app.protocol.DeleteProfileRequest;
+import app.protocol.DeleteProfileResponse;
 import app.protocol.Location2;
+import app.protocol.LogoutRequest;
 import app.protocol.Measurement;
 import app.protocol.ProfilesAndCompanies;
 import app.protocol.RegistrationError;
+import app.protocol.UpdateAccountMessage;
+import app.protocol.UpdateAccountRequest;
+import app.protocol.UpdateAccountResponse;
+import app.protocol.UpdateAccountResult;
 import app.protocol.UpdatePushTokenRequest;
 import app.protocol.Callback;
 import app.protocol.DisconnectRequest;
@@ -53,25 +61,27 @@ final class AccountDesk implements Desk {
 
     /** The codes texted to each phone number, the last one kept. */
     final Map<String, String> texted = new ConcurrentHashMap<>();
-    /** The device identifiers that each installation reported. */
     /** The company whose drivers sign in here. */
     private final Company company = new Company();
     {
         company.companyId = new Identifier("1");
         company.name = "Local Taxi";
     }
-    /** The enrolled drivers by phone number. */
+    /** The drivers by phone number. */
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     /** The phone number whose code each permit confirmed. */
     private final Map<Identifier, String> permits = new ConcurrentHashMap<>();
     /** The time zone that the app's last initialize request gave. */
     private String timezone = "UTC";
     private final SecureRandom random = new SecureRandom();
+    /** The device identifiers that each installation reported. */
     private final Map<Identifier, DocumentRequest> devices = new ConcurrentHashMap<>();
 
     @Override
     public boolean answer(Message request, Client client) throws Exception {
         if (request instanceof InitializeAppRequest) {
+            // The version check: the server serves the version that asks; the installation keeps
+            // its id (or gets one), and the app's time zone is the one the driver's profile gives.
             InitializeAppRequest initialize = (InitializeAppRequest) request;
             timezone = initialize.timezone;
             InitializeResponse response = new InitializeResponse();
@@ -152,6 +162,58 @@ final class AccountDesk implements Desk {
             client.send(state);
             return true;
         }
+        if (request instanceof UpdateAccountRequest) {
+            // The driver's name and picture changed: taken, answered, and the account told back.
+            UpdateAccountRequest update = (UpdateAccountRequest) request;
+            if (update.fullName != null) {
+                account.driver.name = update.fullName;
+            }
+            if (update.imageUrl != null) {
+                account.driver.imageUrl = update.imageUrl;
+            }
+            UpdateAccountResponse updated = new UpdateAccountResponse();
+            updated.result = UpdateAccountResult.UPDATED;
+            client.send(updated);
+            UpdateAccountMessage changed = new UpdateAccountMessage();
+            changed.account = accountInfo(account);
+            client.send(changed);
+            return true;
+        }
+        if (request instanceof DriverProfileUpdate) {
+            // The driver's profile (car, licence, settings; with the driver's own fields when whole)
+            // changed: kept, and the driver as now kept is the answer.
+            DriverProfileUpdate update = (DriverProfileUpdate) request;
+            if (update instanceof DriverInfo) {
+                DriverInfo driver = (DriverInfo) update;
+                account.driver.name = driver.name != null ? driver.name : account.driver.name;
+                account.driver.documentNumber = driver.documentNumber;
+                account.driver.imageUrl = driver.imageUrl;
+            }
+            account.driver.car = update.car;
+            account.driver.licenseNumber = update.licenseNumber;
+            account.driver.settings = update.settings;
+            client.send(account.driver.copy());
+            return true;
+        }
+        if (request instanceof DeleteProfileRequest) {
+            // The driver leaves the company: the profile and its permits are gone.
+            accounts.remove(client.driver());
+            permits.values().removeIf(client.driver()::equals);
+            DeleteProfileResponse deleted = new DeleteProfileResponse();
+            deleted.success = true;
+            client.send(deleted);
+            ((DispatchServer.Connection) client).driver = null;
+            return true;
+        }
+        if (request instanceof LogoutRequest) {
+            // The session ends: the driver is offline and signs in anew next time.
+            if (account.sessionId != null && account.sessionId.equals(((LogoutRequest) request).sessionId)) {
+                account.sessionId = null;
+                account.status = DispatcherStatus.OFFLINE;
+                ((DispatchServer.Connection) client).driver = null;
+            }
+            return true;
+        }
         if (request instanceof UpdatePushTokenRequest) {
             // The token that the driver's pushes go to; nothing answers it.
             account.pushToken = ((UpdatePushTokenRequest) request).pushToken;
@@ -161,13 +223,22 @@ final class AccountDesk implements Desk {
     }
 
     /**
-     * Signs in with a permit: the enrolled driver of its phone number, in the session asked for if
-     * it is the driver's current one, else in a new one; a number that no driver has is not
-     * registered here, and an unknown permit is refused.
+     * Signs in with a permit: the driver of its phone number, in the session asked for if it is the
+     * driver's current one, else in a new one. A number that no driver has is not registered here
+     * (the company is open to sign-up) until it signs in for the company; an unknown permit is
+     * refused.
      */
     private Message signIn(SignInRequest request, Client client) {
         String phone = request.authPermitId == null ? null : permits.get(request.authPermitId);
         Account account = phone == null ? null : accounts.get(phone);
+        if (account == null && phone != null && company.companyId.equals(request.companyId)) {
+            // A number that no driver has signs up with the company it picked: its registration begins.
+            DriverInfo driver = new DriverInfo();
+            driver.driverId = new Identifier("driver-" + (accounts.size() + 1));
+            driver.phoneNumber = phone;
+            account = new Account(driver);
+            accounts.put(phone, account);
+        }
         if (account == null) {
             AuthFailure failure = new AuthFailure();
             if (phone == null) {
@@ -178,7 +249,7 @@ final class AccountDesk implements Desk {
                 failure.account = new ProfilesAndCompanies();
                 failure.account.profiles = new ArrayList<>();
                 failure.account.companies = new ArrayList<>(List.of(company));
-                failure.account.publicSignUp = false;
+                failure.account.publicSignUp = true;
             }
             return failure;
         }
@@ -203,14 +274,19 @@ final class AccountDesk implements Desk {
         response.extra = profile(account);
         DriverProperties properties = new DriverProperties();
         properties.enabled = true;
-        properties.registered = true;
+        properties.registered = account.registered;
         properties.getFutureOrdersWhenOffline = false;
         response.properties = properties;
+        response.account = accountInfo(account);
+        return response;
+    }
+
+    private static AccountInfo accountInfo(Account account) {
         AccountInfo info = new AccountInfo();
         info.fullName = account.driver.name;
-        info.phone = phone;
-        response.account = info;
-        return response;
+        info.imageUrl = account.driver.imageUrl;
+        info.phone = account.driver.phoneNumber;
+        return info;
     }
 
     /** The driver's profile in the company, its time zone the one the driver's app gave. */
@@ -237,7 +313,9 @@ final class AccountDesk implements Desk {
         driver.name = name;
         driver.phoneNumber = phone(phone);
         driver.car = car;
-        accounts.put(driver.phoneNumber, new Account(driver));
+        Account account = new Account(driver);
+        account.registered = true;
+        accounts.put(driver.phoneNumber, account);
     }
 
     /** What the server keeps of an enrolled driver. */
@@ -245,6 +323,8 @@ final class AccountDesk implements Desk {
         final DriverInfo driver;
         Identifier sessionId;
         Location2 position;
+        /** Enrolled by the company, rather than signed up and not yet through the registration. */
+        boolean registered;
         DispatcherStatus status = DispatcherStatus.OFFLINE;
         String pushToken;
 
