@@ -111,6 +111,17 @@ public final class DispatchServer {
 
         @Override
         public void send(Message message) throws Exception {
+            if (!context.executor().inEventLoop()) {
+                // Sent from another thread (a desk's later message): the connection's own thread sends it.
+                context.executor().execute(() -> {
+                    try {
+                        send(message);
+                    } catch (Exception e) {
+                        exceptionCaught(context, e);
+                    }
+                });
+                return;
+            }
             if (held != null) {
                 held.add(message);
             } else {
