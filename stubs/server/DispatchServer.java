@@ -1,6 +1,7 @@
 package server;
 
 import app.api.ApiTypeRegistry;
+import app.messages2.Car;
 import app.protocol.Acknowledgement;
 import app.protocol.MessageEnvelope;
 import app.protocol.Ping;
@@ -78,12 +79,8 @@ public final class DispatchServer {
         return server;
     }
 
-    public int port() {
-        return port;
-    }
-
     /** Enrols a driver with the server's company, so that the phone number signs in as that driver. */
-    public void enrol(String name, String phone, app.messages2.Car car) {
+    public void enrol(String name, String phone, Car car) {
         accounts.enrol(name, phone, car);
     }
 
