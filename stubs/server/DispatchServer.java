@@ -1,6 +1,7 @@
 package server;
 
 import app.api.ApiTypeRegistry;
+import app.messages2.Car;
 import app.protocol.Acknowledgement;
 import app.protocol.MessageEnvelope;
 import app.protocol.Ping;
@@ -78,12 +79,8 @@ public final class DispatchServer {
         return server;
     }
 
-    public int port() {
-        return port;
-    }
-
     /** Enrols a driver with the server's company, so that the phone number signs in as that driver. */
-    public void enrol(String name, String phone, app.messages2.Car car) {
+    public void enrol(String name, String phone, Car car) {
         accounts.enrol(name, phone, car);
     }
 
@@ -111,6 +108,17 @@ public final class DispatchServer {
 
         @Override
         public void send(Message message) throws Exception {
+            if (!context.executor().inEventLoop()) {
+                // Sent from another thread (a desk's later message): the connection's own thread sends it.
+                context.executor().execute(() -> {
+                    try {
+                        send(message);
+                    } catch (Exception e) {
+                        exceptionCaught(context, e);
+                    }
+                });
+                return;
+            }
             if (held != null) {
                 held.add(message);
             } else {
