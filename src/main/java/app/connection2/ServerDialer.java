@@ -205,7 +205,9 @@ public final class ServerDialer {
                 ResourceProvider handler = dialer.handler;
                 ManagerHolder callbacks = dialer.callbacks;
                 Objects.requireNonNull(callbacks);
-                handler.post(new androidx.activity.k_2(16, callbacks));
+                // The client hears of the drop as of a failed dial (NotifyRunnable 0); k_2's case 16
+                // takes a listener group's callback, not the client's session.
+                handler.post(new NotifyRunnable(callbacks, 0));
             }
             // A retry starts only when the last connection closes, and each failure raises the
             // delay by one step.

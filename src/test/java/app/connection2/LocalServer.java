@@ -34,14 +34,14 @@ import output.Writer;
  * connection), keeps each frame it receives as a message and sends messages, in the app's own
  * codec.
  */
-final class LocalServer {
+public final class LocalServer {
     /** The frames the server received, as messages. */
-    final BlockingQueue<Message> received = new LinkedBlockingQueue<>();
+    public final BlockingQueue<Message> received = new LinkedBlockingQueue<>();
     volatile ChannelHandlerContext client;
     private final NioEventLoopGroup group = new NioEventLoopGroup(1);
     private final String[] urls = TransportOptions.getInstance().urls;
 
-    LocalServer() throws InterruptedException {
+    public LocalServer() throws InterruptedException {
         Channel server = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
                 .childHandler(new ChannelInitializer<SocketChannel>() {
                     @Override
@@ -55,14 +55,14 @@ final class LocalServer {
         UrlRegistry.getInstance().setUrls(TransportOptions.getInstance().urls);
     }
 
-    void send(Message message) throws Exception {
+    public void send(Message message) throws Exception {
         ByteBuf buffer = Unpooled.buffer();
         message.writeTo(new Writer(14, new ByteBufOutputStream(buffer)), true, null);
         client.writeAndFlush(new BinaryWebSocketFrame(buffer));
     }
 
     /** Gives the app its setting back and stops the server. */
-    void stop() {
+    public void stop() {
         TransportOptions.getInstance().urls = urls;
         group.shutdownGracefully();
     }
