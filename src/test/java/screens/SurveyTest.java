@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,9 +30,24 @@ import app.protocol.MessageEnvelope;
 import app.protocol.ResultEnvelope;
 import app.protocol.SessionCloseType;
 import app.protocol.UpdateStatus;
+import app.driver.ride.DriverHomeFragment;
+import app.messages2.AcceptOfferDriverRequest;
+import app.messages2.AcceptOfferResponse;
+import app.messages2.AcceptOfferResult;
+import app.messages2.DriverProfileExtra;
+import app.messages2.OperationType;
+import app.messages2.TransactionType;
+import app.messages2.UpdateWalletTransactionsOld;
+import app.messages2.WalletTransactionInfo;
+import app.protocol.Currency;
+import app.protocol.Money;
+import app.send.SendItem;
+import app.send.SendItem2;
 import codec.Message;
+import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
+import com.lanviren.taxi.newdriver.view.account.DriverCreditInfoActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,6 +137,17 @@ public class SurveyTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The shown dialog's view that shows the text; null if none. */
+    private static View shownDialog(String text) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View view = dialog.getWindow().getDecorView();
+            if (dialog.isShowing() && ScreenTestSupport.withText(view, text) != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
     /** Taps the last shown view under root that shows the text (a dialog's button after its title). */
     private static void tap(View root, String text) {
         List<View> found = new ArrayList<>();
@@ -156,5 +183,65 @@ public class SurveyTest {
         // The session forgets the driver's permit: the next start asks for the phone number again.
         ScreenTestSupport.idleUntil(() -> controller.processor.session.authPermitId == null);
         assertNull(controller.processor.session.authPermitId);
+    }
+
+    /**
+     * The server's wallet update leaves the balance below what jobs need: the main screen asks the
+     * driver to add credit, and its Add credit opens the wallet.
+     */
+    @Test
+    public void balanceBelowTheJobsMinimumAsksForCreditAndOpensTheWallet() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) answer.extra).minimumBalanceAmountForJobs = 1000L;
+        ScreenTestSupport.signIn(controller, answer);
+        // The notice that the test's company has no service types for the driver goes first.
+        View notice = shownDialog("Channels");
+        if (notice != null) {
+            tap(notice, "OK");
+        }
+        WalletTransactionInfo transaction = new WalletTransactionInfo(new Money(-500L, Currency.SAR));
+        transaction.transactionId = new Identifier("transaction-1");
+        transaction.timestamp = System.currentTimeMillis();
+        transaction.category = TransactionType.ORDER_FEE;
+        transaction.operation = OperationType.DEBIT;
+        transaction.balance = 500L;
+        transaction.generation = 1L;
+        UpdateWalletTransactionsOld update = new UpdateWalletTransactionsOld();
+        update.transactions = new ArrayList<>(List.of(transaction));
+        controller.processor.driverProfilePresenter.onMessage(update).blockingAwait();
+        ScreenTestSupport.idleUntil(() -> shownDialog("Add credit") != null);
+        tap(shownDialog("Add credit"), "Add credit");
+        ScreenTestSupport.follow(DriverCreditInfoActivity.class);
+    }
+
+    /**
+     * The driver accepts an offer and the server answers that the credit is not enough: the offer
+     * screen asks to add credit, and its Add credit opens the wallet.
+     */
+    @Test
+    public void offerAcceptedWithoutEnoughCreditAsksForCreditAndOpensTheWallet() throws Exception {
+        controller = OfferScreensTest.signedIn();
+        controller.processor.session.transport.onMessage(OfferScreensTest.offer()).subscribe();
+        ScreenTestSupport.idle();
+        DriverInstantOfferActivity screen = ScreenTestSupport.follow(DriverInstantOfferActivity.class);
+        ((DriverHomeFragment) screen.getCallback()).viewModel.primaryAction.clickAction.run();
+        ScreenTestSupport.idle();
+        SendItem accept = null;
+        for (SendItem2 item : controller.processor.driverProfilePresenter.queue.queue) {
+            if (item.message instanceof AcceptOfferDriverRequest) {
+                accept = (SendItem) item;
+            }
+        }
+        assertNotNull(accept);
+        controller.processor.driverProfilePresenter.queue.queue.remove(accept);
+        AcceptOfferResponse answer = new AcceptOfferResponse();
+        answer.result = AcceptOfferResult.NOT_ENOUGH_CREDIT;
+        accept.maybeEmitter.onSuccess(answer);
+        ScreenTestSupport.idleUntil(() -> shownDialog("Add credit") != null);
+        assertTrue(texts(shownDialog("Add credit"), new ArrayList<>()).contains("Not enough credit to start working."));
+        tap(shownDialog("Add credit"), "Add credit");
+        ScreenTestSupport.follow(DriverCreditInfoActivity.class);
     }
 }
