@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.auth.AppSession;
+import app.auth.StateUpdater;
 import app.callbacks3.MenuItem2;
 import app.callbacks3.SideMenuPresenter;
 import app.connection2.LocalServer;
@@ -44,6 +45,7 @@ import app.protocol.Money;
 import app.send.SendItem;
 import app.send.SendItem2;
 import codec.Message;
+import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
@@ -243,5 +245,23 @@ public class SurveyTest {
         assertTrue(texts(shownDialog("Add credit"), new ArrayList<>()).contains("Not enough credit to start working."));
         tap(shownDialog("Add credit"), "Add credit");
         ScreenTestSupport.follow(DriverCreditInfoActivity.class);
+    }
+
+    /** The side menu's Get in touch row opens the help page with the brand's contacts that the initialization gave. */
+    @Test
+    public void sideMenuGetInTouchRowShowsTheBrandsContacts() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        InitializeResponse initialized = new InitializeResponse();
+        initialized.brandContact = new BrandContact();
+        initialized.brandContact.supportPhone = "+15550100";
+        initialized.brandContact.supportEmail = "help@example.com";
+        new StateUpdater(controller.processor.session, 0).accept(initialized);
+        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        tapMenuRow(MenuItem2.GET_IN_TOUCH);
+        DriverGetInTouchActivity help = ScreenTestSupport.follow(DriverGetInTouchActivity.class);
+        List<String> shown = texts(help.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Call us"));
+        assertTrue(shown.toString(), shown.contains("Write to us"));
     }
 }
