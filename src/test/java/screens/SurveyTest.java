@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +47,7 @@ import app.protocol.Money;
 import app.send.SendItem;
 import app.send.SendItem2;
 import codec.Message;
+import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
@@ -60,6 +63,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs that no other test reached (the survey's list), each opened the way the program opens it. */
@@ -263,5 +267,42 @@ public class SurveyTest {
         List<String> shown = texts(help.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Call us"));
         assertTrue(shown.toString(), shown.contains("Write to us"));
+    }
+
+    /** The server says a newer version is out: the launcher's page says so and offers the update or to skip it. */
+    @Test
+    public void newVersionShowsTheUpdatePage() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        new app.auth.MessageHandler(controller.processor.session, 0).accept(UpdateStatus.UPDATE_AVAILABLE);
+        Activity page = ScreenTestSupport.follow(SignInStatusActivity.class);
+        List<String> shown = texts(page.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("A new version of the app is available."));
+        assertTrue(shown.toString(), shown.contains("Update"));
+        assertTrue(shown.toString(), shown.contains("Skip"));
+    }
+
+    /**
+     * The server's initialization (as on a reconnection) says a newer version is out, with its store
+     * address, and the driver asked not to be prompted: the side menu gets the update row, and a tap
+     * opens the store's page (the device has no in-app update).
+     */
+    @Test
+    public void sideMenuUpdateRowOpensTheStoresPage() throws Exception {
+        signIn();
+        controller.processor.keyValueStore.putString("app_update_available_do_not_show_more", "true");
+        InitializeResponse initialized = new InitializeResponse();
+        initialized.updateUrl = "https://store.example.com/app";
+        new StateUpdater(controller.processor.session, 0).accept(initialized);
+        new app.auth.MessageHandler(controller.processor.session, 0).accept(UpdateStatus.UPDATE_AVAILABLE);
+        ScreenTestSupport.idle();
+        tapMenuRow(MenuItem2.UPDATE_AVAILABLE);
+        ScreenTestSupport.idle();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (store != null && !Intent.ACTION_VIEW.equals(store.getAction())) {
+            store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(store);
+        assertEquals("https://store.example.com/app", store.getDataString());
     }
 }

@@ -14,9 +14,9 @@ import app.util2.CardNumberUtils;
 
 /**
  * Keeps one cached message source for the locale, rebuilt when the cache is empty or its tag
- * differs from the empty tag.
+ * differs from the empty tag. It is the side menu's LocalizationManager too (the update texts).
  */
-public final class CacheViewModel extends ScreenBindings {
+public final class CacheViewModel extends locale.LocalizationManager {
 
     public DriverProfileExtra fallback;
 

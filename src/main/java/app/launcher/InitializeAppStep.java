@@ -90,7 +90,8 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
             loginFlowPresenter.applyErrorState(sessionState);
         } else {
             if (canProceed()) {
-                observeChildCompletable(new FactorySupplier(this, 7, sessionState), new DispatchingConsumer(25, this)).doFinally(new RunnableTask(7, this)).subscribe(new StepAction(this, 0));
+                // The login flow is shown on the sign-in status page (its view is the SettingsView).
+                observeChildCompletable(new FactorySupplier(this, 7, sessionState), new app.steps.StepFunction(27, this)).doFinally(new RunnableTask(7, this)).subscribe(new StepAction(this, 0));
             }
             this.controller.loggedIn = false;
         }

@@ -8,7 +8,8 @@ import java.util.function.Consumer;
  * Shows the screen of the child that a launcher step has just created, in the launcher's current
  * direction; the kind names the step and so the screen: 22 the auth step's PhoneSignInController
  * (AuthActivity, whose AuthCallbacks the PhoneVerificationView hands out: replaceScreen), 27 the
- * sign-in step's LoginFlowPresenter (the sign-in status page, SignInStatusActivity: insertScreen),
+ * sign-in step's or the initialize step's LoginFlowPresenter (the sign-in status page,
+ * SignInStatusActivity: insertScreen),
  * 28 the user step's LicensePresenter, a UserInfoPresenter (UserInfoActivity: addScreen).
  */
 public final class StepFunction implements Consumer<Integer> {
