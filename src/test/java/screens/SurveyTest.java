@@ -37,16 +37,23 @@ import app.driver.ride.DriverHomeFragment;
 import app.messages2.AcceptOfferDriverRequest;
 import app.messages2.AcceptOfferResponse;
 import app.messages2.AcceptOfferResult;
+import app.driver.route.PickupState;
+import app.messages2.DispatcherStatus;
 import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProfileInfo;
 import app.messages2.OperationType;
 import app.messages2.TransactionType;
 import app.messages2.UpdateWalletTransactionsOld;
+import app.messages2.UpdateDriverDriverMessage;
 import app.messages2.WalletTransactionInfo;
+import app.protocol.Location2;
+import app.protocol.LocationUpdateMessage;
 import app.protocol.Currency;
 import app.protocol.Money;
 import app.send.SendItem;
 import app.send.SendItem2;
 import codec.Message;
+import map.overlay.Marker;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
@@ -304,5 +311,32 @@ public class SurveyTest {
         }
         assertNotNull(store);
         assertEquals("https://store.example.com/app", store.getDataString());
+    }
+
+    /**
+     * The radar: the server tells another driver's status (411) and location (31); the main screen's
+     * map shows that driver's marker, in the online style.
+     */
+    @Test
+    public void otherDriversStatusAndLocationPutItsMarkerOnTheMap() throws Exception {
+        signIn();
+        // The driver's own profile info: the radar passes over the driver's own entry.
+        DriverProfileInfo own = new DriverProfileInfo();
+        own.identifier = new Identifier("driver-1");
+        controller.processor.session.transport.onMessage(own).subscribe();
+        UpdateDriverDriverMessage status = new UpdateDriverDriverMessage();
+        status.driverId = new Identifier("driver-2");
+        status.status = DispatcherStatus.ONLINE;
+        controller.processor.session.transport.onMessage(status).subscribe();
+        LocationUpdateMessage location = new LocationUpdateMessage();
+        location.orderKey = new Identifier("driver-2");
+        location.location = new Location2(24.7136, 46.6753, null);
+        controller.processor.session.transport.onMessage(location).subscribe();
+        ScreenTestSupport.idle();
+        PickupState map = ((DriverMainPresenter) controller.getChild()).pickupState;
+        ScreenTestSupport.idleUntil(() -> map.cache.get(new Identifier("driver-2")) != null);
+        Marker marker = (Marker) map.cache.get(new Identifier("driver-2"));
+        assertNotNull(marker);
+        assertEquals("DRIVER_LOCATION_ONLINE", marker.style.key);
     }
 }

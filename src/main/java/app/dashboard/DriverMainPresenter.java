@@ -849,7 +849,9 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         Observable radarUpdates = radarToggle.radarRepository.rideStream();
         TaskDispatcher radarDispatcher = new TaskDispatcher(2, radarToggle);
         subscriptions[16] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(radarUpdates, radarDispatcher)
-                .flatMap(new BoundCallback(21, radarToggle))
+                // Each other driver's status joined with the location the server sends for it (a
+                // marker needs both).
+                .flatMap(new app.dispatch2.CallbackDispatcher(21, radarToggle))
                 .subscribe(new DriverLocationConsumer(this, 2));
         subscriptions[17] = this.radarToggle.radarRepository.pendingRideStream()
                 .subscribe(new RadiusConsumer(pickup, 1));
