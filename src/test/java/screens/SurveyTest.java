@@ -42,6 +42,7 @@ import app.messages2.DispatcherStatus;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProfileInfo;
 import app.messages2.OperationType;
+import app.messages2.ProfileData;
 import app.messages2.TransactionType;
 import app.messages2.UpdateWalletTransactionsOld;
 import app.messages2.UpdateDriverDriverMessage;
@@ -55,6 +56,7 @@ import app.send.SendItem2;
 import codec.Message;
 import map.overlay.Marker;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
+import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
 import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
@@ -72,6 +74,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import sa.com.plumberandelectrician.partner.R;
 
 /** Jobs that no other test reached (the survey's list), each opened the way the program opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -338,5 +342,20 @@ public class SurveyTest {
         Marker marker = (Marker) map.cache.get(new Identifier("driver-2"));
         assertNotNull(marker);
         assertEquals("DRIVER_LOCATION_ONLINE", marker.style.key);
+    }
+
+    /** The server's work profile data (2018): the profile's work profile row shows its name and licence. */
+    @Test
+    public void workProfileShowsTheServersWorkProfileData() throws Exception {
+        signIn();
+        ProfileData data = new ProfileData();
+        data.fullName = "Sam at work";
+        data.license = "LIC-42";
+        controller.processor.session.transport.onMessage(data).subscribe();
+        tapMenuRow(MenuItem2.PROFILE);
+        ProfileScreensTest.tapRow(ScreenTestSupport.follow(DriverProfileActivity.class), 3);
+        DriverWorkProfileActivity workProfile = ScreenTestSupport.follow(DriverWorkProfileActivity.class);
+        assertEquals("Sam at work", String.valueOf(ProfileScreens2Test.editText(workProfile.findViewById(R.id.work_profile_name)).getText()));
+        assertEquals("LIC-42", String.valueOf(ProfileScreens2Test.editText(workProfile.findViewById(R.id.work_profile_license)).getText()));
     }
 }
