@@ -155,7 +155,7 @@ public class SurveyTest {
     }
 
     /** The shown dialog's view that shows the text; null if none. */
-    private static View shownDialog(String text) {
+    static View shownDialog(String text) {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             View view = dialog.getWindow().getDecorView();
             if (dialog.isShowing() && ScreenTestSupport.withText(view, text) != null) {
@@ -166,7 +166,7 @@ public class SurveyTest {
     }
 
     /** Taps the last shown view under root that shows the text (a dialog's button after its title). */
-    private static void tap(View root, String text) {
+    static void tap(View root, String text) {
         List<View> found = new ArrayList<>();
         collect(root, text, found);
         assertTrue(text + " in " + texts(root, new ArrayList<>()), !found.isEmpty());
@@ -240,6 +240,15 @@ public class SurveyTest {
     @Test
     public void offerAcceptedWithoutEnoughCreditAsksForCreditAndOpensTheWallet() throws Exception {
         controller = OfferScreensTest.signedIn();
+        acceptAnswered(controller, AcceptOfferResult.NOT_ENOUGH_CREDIT);
+        ScreenTestSupport.idleUntil(() -> shownDialog("Add credit") != null);
+        assertTrue(texts(shownDialog("Add credit"), new ArrayList<>()).contains("Not enough credit to start working."));
+        tap(shownDialog("Add credit"), "Add credit");
+        ScreenTestSupport.follow(DriverCreditInfoActivity.class);
+    }
+
+    /** The server offers a job, the driver accepts it and the server answers with the given result: the offer screen. */
+    static DriverInstantOfferActivity acceptAnswered(LauncherController<?, ?, ?> controller, AcceptOfferResult result) {
         controller.processor.session.transport.onMessage(OfferScreensTest.offer()).subscribe();
         ScreenTestSupport.idle();
         DriverInstantOfferActivity screen = ScreenTestSupport.follow(DriverInstantOfferActivity.class);
@@ -254,12 +263,10 @@ public class SurveyTest {
         assertNotNull(accept);
         controller.processor.driverProfilePresenter.queue.queue.remove(accept);
         AcceptOfferResponse answer = new AcceptOfferResponse();
-        answer.result = AcceptOfferResult.NOT_ENOUGH_CREDIT;
+        answer.result = result;
         accept.maybeEmitter.onSuccess(answer);
-        ScreenTestSupport.idleUntil(() -> shownDialog("Add credit") != null);
-        assertTrue(texts(shownDialog("Add credit"), new ArrayList<>()).contains("Not enough credit to start working."));
-        tap(shownDialog("Add credit"), "Add credit");
-        ScreenTestSupport.follow(DriverCreditInfoActivity.class);
+        ScreenTestSupport.idle();
+        return screen;
     }
 
     /** The side menu's Get in touch row opens the help page with the brand's contacts that the initialization gave. */
