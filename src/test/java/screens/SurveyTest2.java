@@ -1,10 +1,20 @@
 package screens;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static screens.ScreenTestSupport.texts;
 
+import android.view.View;
+
 import app.launcher.LauncherController;
 import app.messages2.AcceptOfferResult;
+import app.messages2.DriverProfileExtra;
+import app.protocol.AuthSucceededResponse;
+import app.messages2.ViewRadarMessage;
+import app.send.SendItem;
+import app.send.SendItem2;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 
 import java.util.ArrayList;
@@ -12,6 +22,8 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import sa.com.plumberandelectrician.partner.R;
 
 /** More jobs of the survey's list (SurveyTest has the first ones and the shared steps). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +45,35 @@ public class SurveyTest2 {
         SurveyTest.acceptAnswered(controller, AcceptOfferResult.FAILED);
         ScreenTestSupport.idleUntil(() -> SurveyTest.shownDialog("Order status change rejected") != null);
         assertTrue(texts(SurveyTest.shownDialog("Order status change rejected"), new ArrayList<>()).contains("OK"));
+    }
+
+    /**
+     * Where the company lets drivers see each other (radar support), the main screen's drivers button
+     * asks the server for the other drivers (ViewRadarMessage) and shows itself on once it is taken.
+     */
+    @Test
+    public void driversButtonTurnsTheRadarOn() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) answer.extra).radarSupport = true;
+        DriverMainActivity main = ScreenTestSupport.signIn(controller, answer).get();
+        View button = main.findViewById(R.id.main_show_drivers_button);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        ScreenTestSupport.idle();
+        SendItem radar = null;
+        for (SendItem2 item : controller.processor.driverProfilePresenter.queue.queue) {
+            if (item.message instanceof ViewRadarMessage) {
+                radar = (SendItem) item;
+            }
+        }
+        assertNotNull(radar);
+        assertEquals(Boolean.TRUE, ((ViewRadarMessage) radar.message).enable);
+        // The server takes it: the button shows the radar on.
+        controller.processor.driverProfilePresenter.queue.queue.remove(radar);
+        radar.completableEmitter.onComplete();
+        ScreenTestSupport.idle();
+        assertTrue(button.isActivated());
     }
 }
