@@ -3,8 +3,10 @@ package screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
 
+import android.content.Intent;
 import android.view.View;
 
 import app.launcher.LauncherController;
@@ -22,6 +24,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import sa.com.plumberandelectrician.partner.R;
 
@@ -75,5 +78,28 @@ public class SurveyTest2 {
         radar.completableEmitter.onComplete();
         ScreenTestSupport.idle();
         assertTrue(button.isActivated());
+    }
+
+    /** With the company's emergency number, the main screen's SOS button calls it. */
+    @Test
+    public void sosButtonCallsTheEmergencyNumber() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) answer.extra).emergencyPhone = "+15550199";
+        DriverMainActivity main = ScreenTestSupport.signIn(controller, answer).get();
+        View sos = main.findViewById(R.id.sos_button);
+        assertEquals(View.VISIBLE, sos.getVisibility());
+        sos.performClick();
+        ScreenTestSupport.idle();
+        // The host has no dialer: the call goes out through the chooser.
+        Intent call = null;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_CHOOSER.equals(started.getAction())) {
+                call = started.getParcelableExtra(Intent.EXTRA_INTENT);
+            }
+        }
+        assertNotNull(call);
+        assertEquals("tel:+15550199", call.getDataString());
     }
 }

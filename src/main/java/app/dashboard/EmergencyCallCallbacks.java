@@ -29,7 +29,9 @@ public final class EmergencyCallCallbacks implements CallHandlerView<ScreenCallb
     public final void dial(String str) {
         DriverMainView driverMainView = (DriverMainView) this.presenter.getView();
         if (driverMainView != null) {
-            driverMainView.showToast(str);
+            // The number is called (the view's showToast only shows it), as the order screen's
+            // SOS calls its number.
+            ui.helpers.ActivityUtilsKt.callPhoneNumber((android.content.Context) driverMainView, str);
         }
     }
 
