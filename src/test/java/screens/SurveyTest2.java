@@ -11,7 +11,10 @@ import android.view.View;
 
 import app.launcher.LauncherController;
 import app.messages2.AcceptOfferResult;
+import app.dashboard.DriverMainPresenter;
+import app.events2.DriverMapEvent;
 import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
 import app.protocol.AuthSucceededResponse;
 import app.messages2.ViewRadarMessage;
 import app.send.SendItem;
@@ -101,5 +104,24 @@ public class SurveyTest2 {
         }
         assertNotNull(call);
         assertEquals("tel:+15550199", call.getDataString());
+    }
+
+    /** The main screen's working radius control held on "more", then let go: the app saves the larger radius with the server. */
+    @Test
+    public void workingRadiusHeldLargerIsSaved() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) answer.extra).maxWorkingRadius = 10000L;
+        ((DriverProperties) answer.properties).workingRadius = 2000L;
+        ScreenTestSupport.signIn(controller, answer);
+        DriverMainPresenter main = (DriverMainPresenter) controller.getChild();
+        main.onPresenterResult(new DriverMapEvent(DriverMapEvent.DriverMapAction.START_INCREASING_WORKING_RADIUS, null));
+        ScreenTestSupport.idle();
+        main.onPresenterResult(new DriverMapEvent(DriverMapEvent.DriverMapAction.STOP_INCREASING_WORKING_RADIUS, null));
+        ScreenTestSupport.idleUntil(() -> !OfferScreensTest.queued(controller).isEmpty());
+        // One step (half a kilometre) up from the driver's 2 km.
+        DriverProperties saved = (DriverProperties) OfferScreensTest.queued(controller).get(0);
+        assertEquals(2500L, saved.workingRadius);
     }
 }
