@@ -104,7 +104,7 @@ public class SignInScreensTest {
     }
 
     /** The launcher past its update check; the server answers the sign-in: no registration here, the given profiles. */
-    private static void noRegistration(List<ProfileAndCompany> profiles) throws Exception {
+    static void noRegistration(List<ProfileAndCompany> profiles) throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("authPermitId", "7").commit();
         LauncherController<?, ?, ?> launcher = startLauncher();
         new MessageHandler(launcher.processor.session, 0).accept(UpdateStatus.LATEST);

@@ -2,6 +2,7 @@ package screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
@@ -9,6 +10,8 @@ import static screens.ScreenTestSupport.texts;
 import android.content.Intent;
 import android.view.View;
 
+import app.auth.AppSession;
+import app.auth.MessageHandler;
 import app.launcher.LauncherController;
 import app.messages2.AcceptOfferResult;
 import app.dashboard.DriverMainPresenter;
@@ -16,10 +19,13 @@ import app.events2.DriverMapEvent;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
 import app.protocol.AuthSucceededResponse;
+import app.protocol.UpdateStatus;
 import app.messages2.ViewRadarMessage;
 import app.send.SendItem;
 import app.send.SendItem2;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 
 import java.util.ArrayList;
@@ -123,5 +129,21 @@ public class SurveyTest2 {
         // One step (half a kilometre) up from the driver's 2 km.
         DriverProperties saved = (DriverProperties) OfferScreensTest.queued(controller).get(0);
         assertEquals(2500L, saved.workingRadius);
+    }
+
+    /**
+     * No registration for the driver's number: the sign-in status page's Log out forgets the permit
+     * and, once the server has initialized the app again, goes back to the phone sign-in.
+     */
+    @Test
+    public void noRegistrationLogOutGoesBackToThePhoneSignIn() throws Exception {
+        SignInScreensTest.noRegistration(new ArrayList<>());
+        SignInStatusActivity status = ScreenTestSupport.follow(SignInStatusActivity.class);
+        AppSession session = status.getConnector().getProcessor().session;
+        SurveyTest.tap(status.getWindow().getDecorView(), "Log out");
+        ScreenTestSupport.idleUntil(() -> session.authPermitId == null);
+        assertNull(session.authPermitId);
+        new MessageHandler(session, 0).accept(UpdateStatus.LATEST);
+        ScreenTestSupport.follow(AuthActivity.class);
     }
 }
