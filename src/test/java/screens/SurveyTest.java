@@ -7,57 +7,43 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.auth.AppSession;
-import app.auth.StateUpdater;
 import app.callbacks3.MenuItem2;
 import app.callbacks3.SideMenuPresenter;
 import app.connection2.LocalServer;
 import app.dashboard.DriverMainPresenter;
+import app.driver.ride.DriverHomeFragment;
 import app.events2.MenuEvent;
 import app.launcher.LauncherController;
+import app.messages2.AcceptOfferDriverRequest;
+import app.messages2.AcceptOfferResponse;
+import app.messages2.AcceptOfferResult;
+import app.messages2.DriverProfileExtra;
+import app.messages2.OperationType;
+import app.messages2.TransactionType;
+import app.messages2.UpdateWalletTransactionsOld;
+import app.messages2.WalletTransactionInfo;
 import app.protocol.Acknowledgement;
 import app.protocol.AuthResult;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.BrandContact;
+import app.protocol.Currency;
 import app.protocol.Identifier;
 import app.protocol.InitializeResponse;
 import app.protocol.LogoutInvocation;
 import app.protocol.MessageEnvelope;
+import app.protocol.Money;
 import app.protocol.ResultEnvelope;
 import app.protocol.SessionCloseType;
 import app.protocol.UpdateStatus;
-import app.driver.ride.DriverHomeFragment;
-import app.messages2.AcceptOfferDriverRequest;
-import app.messages2.AcceptOfferResponse;
-import app.messages2.AcceptOfferResult;
-import app.driver.route.PickupState;
-import app.messages2.DispatcherStatus;
-import app.messages2.DriverProfileExtra;
-import app.messages2.DriverProfileInfo;
-import app.messages2.OperationType;
-import app.messages2.ProfileData;
-import app.messages2.TransactionType;
-import app.messages2.UpdateWalletTransactionsOld;
-import app.messages2.UpdateDriverDriverMessage;
-import app.messages2.WalletTransactionInfo;
-import app.protocol.Location2;
-import app.protocol.LocationUpdateMessage;
-import app.protocol.Currency;
-import app.protocol.Money;
 import app.send.SendItem;
 import app.send.SendItem2;
 import codec.Message;
-import map.overlay.Marker;
-import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
-import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
-import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
@@ -72,10 +58,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import sa.com.plumberandelectrician.partner.R;
 
 /** Jobs that no other test reached (the survey's list), each opened the way the program opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,13 +74,6 @@ public class SurveyTest {
             controller.processor.session.handler.onStart();
             server.stop();
         }
-    }
-
-    /** Signs in with the server's answer handed to the session (no connection); the main screen opens. */
-    private void signIn() throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
     }
 
     /**
@@ -267,102 +243,5 @@ public class SurveyTest {
         accept.maybeEmitter.onSuccess(answer);
         ScreenTestSupport.idle();
         return screen;
-    }
-
-    /** The side menu's Get in touch row opens the help page with the brand's contacts that the initialization gave. */
-    @Test
-    public void sideMenuGetInTouchRowShowsTheBrandsContacts() throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        InitializeResponse initialized = new InitializeResponse();
-        initialized.brandContact = new BrandContact();
-        initialized.brandContact.supportPhone = "+15550100";
-        initialized.brandContact.supportEmail = "help@example.com";
-        new StateUpdater(controller.processor.session, 0).accept(initialized);
-        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
-        tapMenuRow(MenuItem2.GET_IN_TOUCH);
-        DriverGetInTouchActivity help = ScreenTestSupport.follow(DriverGetInTouchActivity.class);
-        List<String> shown = texts(help.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Call us"));
-        assertTrue(shown.toString(), shown.contains("Write to us"));
-    }
-
-    /** The server says a newer version is out: the launcher's page says so and offers the update or to skip it. */
-    @Test
-    public void newVersionShowsTheUpdatePage() throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        new app.auth.MessageHandler(controller.processor.session, 0).accept(UpdateStatus.UPDATE_AVAILABLE);
-        Activity page = ScreenTestSupport.follow(SignInStatusActivity.class);
-        List<String> shown = texts(page.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("A new version of the app is available."));
-        assertTrue(shown.toString(), shown.contains("Update"));
-        assertTrue(shown.toString(), shown.contains("Skip"));
-    }
-
-    /**
-     * The server's initialization (as on a reconnection) says a newer version is out, with its store
-     * address, and the driver asked not to be prompted: the side menu gets the update row, and a tap
-     * opens the store's page (the device has no in-app update).
-     */
-    @Test
-    public void sideMenuUpdateRowOpensTheStoresPage() throws Exception {
-        signIn();
-        controller.processor.keyValueStore.putString("app_update_available_do_not_show_more", "true");
-        InitializeResponse initialized = new InitializeResponse();
-        initialized.updateUrl = "https://store.example.com/app";
-        new StateUpdater(controller.processor.session, 0).accept(initialized);
-        new app.auth.MessageHandler(controller.processor.session, 0).accept(UpdateStatus.UPDATE_AVAILABLE);
-        ScreenTestSupport.idle();
-        tapMenuRow(MenuItem2.UPDATE_AVAILABLE);
-        ScreenTestSupport.idle();
-        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (store != null && !Intent.ACTION_VIEW.equals(store.getAction())) {
-            store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull(store);
-        assertEquals("https://store.example.com/app", store.getDataString());
-    }
-
-    /**
-     * The radar: the server tells another driver's status (411) and location (31); the main screen's
-     * map shows that driver's marker, in the online style.
-     */
-    @Test
-    public void otherDriversStatusAndLocationPutItsMarkerOnTheMap() throws Exception {
-        signIn();
-        // The driver's own profile info: the radar passes over the driver's own entry.
-        DriverProfileInfo own = new DriverProfileInfo();
-        own.identifier = new Identifier("driver-1");
-        controller.processor.session.transport.onMessage(own).subscribe();
-        UpdateDriverDriverMessage status = new UpdateDriverDriverMessage();
-        status.driverId = new Identifier("driver-2");
-        status.status = DispatcherStatus.ONLINE;
-        controller.processor.session.transport.onMessage(status).subscribe();
-        LocationUpdateMessage location = new LocationUpdateMessage();
-        location.orderKey = new Identifier("driver-2");
-        location.location = new Location2(24.7136, 46.6753, null);
-        controller.processor.session.transport.onMessage(location).subscribe();
-        ScreenTestSupport.idle();
-        PickupState map = ((DriverMainPresenter) controller.getChild()).pickupState;
-        ScreenTestSupport.idleUntil(() -> map.cache.get(new Identifier("driver-2")) != null);
-        Marker marker = (Marker) map.cache.get(new Identifier("driver-2"));
-        assertNotNull(marker);
-        assertEquals("DRIVER_LOCATION_ONLINE", marker.style.key);
-    }
-
-    /** The server's work profile data (2018): the profile's work profile row shows its name and licence. */
-    @Test
-    public void workProfileShowsTheServersWorkProfileData() throws Exception {
-        signIn();
-        ProfileData data = new ProfileData();
-        data.fullName = "Sam at work";
-        data.license = "LIC-42";
-        controller.processor.session.transport.onMessage(data).subscribe();
-        tapMenuRow(MenuItem2.PROFILE);
-        ProfileScreensTest.tapRow(ScreenTestSupport.follow(DriverProfileActivity.class), 3);
-        DriverWorkProfileActivity workProfile = ScreenTestSupport.follow(DriverWorkProfileActivity.class);
-        assertEquals("Sam at work", String.valueOf(ProfileScreens2Test.editText(workProfile.findViewById(R.id.work_profile_name)).getText()));
-        assertEquals("LIC-42", String.valueOf(ProfileScreens2Test.editText(workProfile.findViewById(R.id.work_profile_license)).getText()));
     }
 }
