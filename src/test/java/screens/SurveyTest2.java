@@ -92,16 +92,42 @@ public class SurveyTest2 {
     /** With the company's emergency number, the main screen's SOS button calls it. */
     @Test
     public void sosButtonCallsTheEmergencyNumber() throws Exception {
+        sos(answer -> ((DriverProfileExtra) answer.extra).emergencyPhone = "+15550199");
+        assertEquals("tel:+15550199", called().getDataString());
+    }
+
+    /** With the company's and the driver's own emergency numbers, SOS offers both and calls the one picked. */
+    @Test
+    public void sosButtonOffersBothNumbersAndCallsThePickedOne() throws Exception {
+        sos(answer -> {
+            ((DriverProfileExtra) answer.extra).emergencyPhone = "+15550199";
+            ((DriverProperties) answer.properties).emergencyPhone = "+15550188";
+        });
+        ScreenTestSupport.idleUntil(() -> SurveyTest.shownDialog("+15550188") != null);
+        SurveyTest.tap(SurveyTest.shownDialog("+15550188"), "+15550188");
+        assertEquals("tel:+15550188", called().getDataString());
+    }
+
+    /** Signs in with what the test adds to the answer and taps the main screen's SOS button. */
+    private static void sos(java.util.function.Consumer<AuthSucceededResponse> numbers) throws Exception {
         ScreenTestSupport.startPicassoProvider();
         LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
         AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
-        ((DriverProfileExtra) answer.extra).emergencyPhone = "+15550199";
+        numbers.accept(answer);
         DriverMainActivity main = ScreenTestSupport.signIn(controller, answer).get();
+        // The notice that the test's company has no service types for the driver goes first.
+        View notice = SurveyTest.shownDialog("Channels");
+        if (notice != null) {
+            SurveyTest.tap(notice, "OK");
+        }
         View sos = main.findViewById(R.id.sos_button);
         assertEquals(View.VISIBLE, sos.getVisibility());
         sos.performClick();
         ScreenTestSupport.idle();
-        // The host has no dialer: the call goes out through the chooser.
+    }
+
+    /** The call the app started; the host has no dialer, so it goes out through the chooser. */
+    private static Intent called() {
         Intent call = null;
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (Intent.ACTION_CHOOSER.equals(started.getAction())) {
@@ -109,7 +135,7 @@ public class SurveyTest2 {
             }
         }
         assertNotNull(call);
-        assertEquals("tel:+15550199", call.getDataString());
+        return call;
     }
 
     /** The main screen's working radius control held on "more", then let go: the app saves the larger radius with the server. */

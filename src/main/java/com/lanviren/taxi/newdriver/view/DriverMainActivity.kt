@@ -734,9 +734,10 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
     return backButton()
   }
 
-  // The main screen has no listener of its own for the emergency call dialog's screen events.
+  // The emergency call dialog (SOS with several numbers): a plain dialog whose buttons are the
+  // numbers, each handed to the presenter as the other dialogs' buttons are.
   override fun getEventBus(): EventBus? {
-    return null
+    return object : app.ui.dialog.ProviderFactory(this, this, getCallback()), EventBus {}
   }
 
   /** The online status switch; DriverMainView hands it out as getWorkingRadiusNavigator. */
