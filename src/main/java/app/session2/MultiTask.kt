@@ -621,7 +621,7 @@ class MultiTask(@JvmField val input: Any?, @JvmField val kind: Int, @JvmField va
                     val runner = screen.paymentFlow
                     val task = runner.createObservable(screen, FlowCallbacks(runner, 13, membership) as java.util.function.Supplier<BaseController<*, *, *>>, RunnerCallbacks(runner, 16) as java.util.function.Consumer<Int>)
                     val mapper = SelectionCallbacks(29)
-                    io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(task, mapper)
+                    io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(task, mapper) as io.reactivex.rxjava3.core.Maybe<*>
                 }
             }
         }
