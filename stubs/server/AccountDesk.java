@@ -201,6 +201,7 @@ final class AccountDesk implements Desk {
         extra.radarSupport = false;
         extra.measurement = Measurement.METRIC;
         extra.canChangeProfile = true;
+        extra.paymentGatewayIds = new ArrayList<>(List.of(MoneyDesk.GATEWAY));
         return extra;
     }
 

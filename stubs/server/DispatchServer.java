@@ -49,6 +49,7 @@ public final class DispatchServer {
     private final AccountDesk accounts = new AccountDesk();
     {
         desks.add(accounts);
+        desks.add(new MoneyDesk());
     }
 
     private final NioEventLoopGroup group = new NioEventLoopGroup(1);

@@ -6,11 +6,12 @@ import java.util.ArrayList;
 import codec.ExtensionRegistry;
 import codec.Message;
 import codec.Reader;
+import output.Writer;
 
 /**
  * Message with id 1115, which ApiTypeRegistry registers: the answer to ApiAddPaymentAccountInfoRequest,
  * the payment accounts (AddPaymentAccountInfoRequest, id 1116) of the gateways asked for, in wire order
- * (field 2, as the request's ids; a guess). A writer writes only the id.
+ * (field 2, as the request's ids; a guess), written as they are read.
  */
 public final class AddPaymentAccountInfoResponse implements Message {
 
@@ -33,6 +34,16 @@ public final class AddPaymentAccountInfoResponse implements Message {
     @Override
     public int getId() {
         return ID;
+    }
+
+    @Override
+    public void writeTo(Writer writer, boolean typed, Class<?> parent) throws IOException {
+        writer.writeInt(1, ID);
+        if (paymentAccountInfos != null) {
+            for (Object info : paymentAccountInfos) {
+                writer.writeMessage(2, typed, null, (Message) info);
+            }
+        }
     }
 
     public static final class Builder implements Message.MessageBuilder {

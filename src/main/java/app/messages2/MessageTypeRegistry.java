@@ -130,6 +130,7 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(255, new Tariff.TariffBuilder());
         messageBuilders.put(257, new Rating.RatingBuilder());
         messageBuilders.put(262, new BrandConfig.BrandConfigBuilder());
+        messageBuilders.put(263, new WalletTransactionInfo.Builder());
         messageBuilders.put(264, new OrderEvent.OrderEventBuilder());
         messageBuilders.put(265, new UpdateWalletTransactionsOld.UpdateWalletTransactionsOldBuilder());
         messageBuilders.put(267, new CouponTemplate.Builder());

@@ -1,4 +1,4 @@
-package server;
+package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,85 +12,58 @@ import app.controller.BaseController;
 import app.factories.DispatchConsumerB;
 import app.factories.ItemSupplier;
 import app.factories.RecordPipeline;
-import app.messages2.DriverProfileExtra;
 import app.processor.Processor;
-import app.protocol.AuthSucceededResponse;
-import app.protocol.Currency;
-import app.send.SendItem;
-import codec.Message;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
 import com.lanviren.taxi.newdriver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.newdriver.view.account.DriverTopUpCreditActivity;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import sa.com.plumberandelectrician.partner.R;
 import screens.ScreenTestSupport;
+import server.DispatchServer;
 
 /**
- * The money desk answering the signed-in app: what the driver's session queues goes to the desk,
- * through a client of this test's own that hands the desk's first message back as the request's
- * answer and the others to the session as the server's own messages. The driver adds a card (the
- * gateway's key from the desk, the card encrypted with it) and the cards list shows it; a top-up
- * of that card changes the balance that the wallet shows.
+ * The wallet against the dispatch server stand-in's money desk: the driver signs in over the server
+ * with the code it texts, adds a card (the gateway's key from the server, the card sent encrypted
+ * with it) and the cards list shows it; a top-up of that card changes the balance the wallet shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyDeskTest {
 
-    private final MoneyDesk desk = new MoneyDesk();
+    private DispatchServer server;
     private Processor<?, ?> processor;
 
-    /** The desk's answers to what the session queued, as the server would send them. */
-    private boolean serve(BooleanSupplier done) {
-        for (Object queued : new ArrayList<>(processor.driverProfilePresenter.queue.queue)) {
-            SendItem request = (SendItem) queued;
-            List<Message> sent = new ArrayList<>();
-            Client client = new Client() {
-                @Override
-                public void send(Message message) {
-                    sent.add(message);
-                }
-
-                @Override
-                public String driver() {
-                    return "+15550100";
-                }
-            };
-            try {
-                if (request.maybeEmitter == null || !desk.answer(request.message, client)) {
-                    continue;
-                }
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-            processor.driverProfilePresenter.queue.queue.remove(request);
-            request.maybeEmitter.onSuccess(sent.remove(0));
-            for (Message message : sent) {
-                processor.driverProfilePresenter.onMessage(message).blockingAwait();
-            }
-        }
-        return done.getAsBoolean();
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     @Test
     public void addedCardIsListedAndItsTopUpRaisesTheWalletBalance() throws Exception {
+        server = DispatchServer.start();
+        server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
         ScreenTestSupport.startPicassoProvider();
         DriverLauncherActivity launcher = ScreenTestSupport.launch();
         processor = launcher.getConnector().getProcessor();
-        AuthSucceededResponse signedIn = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
-        DriverProfileExtra extra = (DriverProfileExtra) signedIn.extra;
-        extra.currency = Currency.SAR;
-        extra.paymentGatewayIds = new ArrayList<>(List.of(MoneyDesk.GATEWAY));
-        ScreenTestSupport.signIn(ScreenTestSupport.controller(launcher), signedIn);
+        AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
+        ((TextField) auth.findViewById(R.id.phone_verification_number)).getEditText().setText("2025550143");
+        ScreenTestSupport.idle();
+        ScreenTestSupport.withText(auth.getWindow().getDecorView(), "Get code").performClick();
+        ScreenTestSupport.idle();
+        DriverSmsCodeActivity code = ScreenTestSupport.follow(DriverSmsCodeActivity.class);
+        ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
+        ScreenTestSupport.idleUntil(() -> processor.driverProfilePresenter.profileExtra != null);
 
         // The side menu's wallet (ItemSupplier 3, DispatchConsumerB 4), its cards row, the list's add button.
         RecordPipeline pipeline = processor.driverProfilePresenter.taskQueue.createPipeline();
@@ -107,10 +80,10 @@ public class MoneyDeskTest {
         type(addCard, R.id.add_card_number, "5555555555554444");
         type(addCard, R.id.add_card_expiry_date, "07/35");
         type(addCard, R.id.add_card_cvv, "123");
-        ScreenTestSupport.idleUntil(() -> serve(() -> addCard.findViewById(R.id.add_card_add_button).isEnabled()));
+        ScreenTestSupport.idleUntil(() -> addCard.findViewById(R.id.add_card_add_button).isEnabled());
         addCard.findViewById(R.id.add_card_add_button).performClick();
         RecyclerView rows = cards.findViewById(R.id.cards_recycler);
-        ScreenTestSupport.idleUntil(() -> serve(() -> rows.getAdapter().getItemCount() == 1));
+        ScreenTestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(1, rows.getAdapter().getItemCount());
         // The list's row for it, as the list binds it: the card's last digits.
         RecyclerView.Adapter adapter = rows.getAdapter();
@@ -126,7 +99,7 @@ public class MoneyDeskTest {
         ScreenTestSupport.idle();
         CreditCardsActivity picker = ScreenTestSupport.follow(CreditCardsActivity.class);
         RecyclerView choice = picker.findViewById(R.id.cards_recycler);
-        ScreenTestSupport.idleUntil(() -> serve(() -> choice.findViewHolderForAdapterPosition(0) != null));
+        ScreenTestSupport.idleUntil(() -> choice.findViewHolderForAdapterPosition(0) != null);
         choice.findViewHolderForAdapterPosition(0).itemView.performClick();
         ScreenTestSupport.idle();
         picker.findViewById(R.id.toolbar_icon_left).performClick();
@@ -136,8 +109,8 @@ public class MoneyDeskTest {
         ScreenTestSupport.idle();
         topUp.findViewById(R.id.top_up_credit_button).performClick();
         TextView balance = wallet.findViewById(R.id.credit_info_amount);
-        ScreenTestSupport.idleUntil(() -> serve(() -> balance.getText().toString().contains("10")));
-        assertTrue(balance.getText().toString(), balance.getText().toString().contains("10"));
+        ScreenTestSupport.idleUntil(() -> "10".contentEquals(balance.getText()));
+        assertEquals("10", balance.getText().toString());
     }
 
     /** The controller on top of the flow, the screen the driver sees: it opens the next one. */
