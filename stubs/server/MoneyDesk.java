@@ -42,6 +42,8 @@ import app.api.CardField;
 import app.protocol.Currency;
 import app.protocol.Identifier;
 import app.protocol.Money;
+import app.protocol.PaymentKind;
+import app.protocol.ProfileDocument;
 import app.protocol.TimePuidMessage;
 import app.transport.UrlRegistry;
 import codec.Message;
@@ -61,8 +63,8 @@ import protocol.SignInRequest;
 /**
  * Stand-in for the dispatch server's money side (its payment gateway and wallets are not rebuilt):
  * a desk of {@link DispatchServer} that keeps each signed-in driver's wallet (balance and history),
- * saved cards, top-ups, credit transfers between drivers, the Stripe payout link and order chat
- * messages. The card gateway is its own RSA key pair: the app encrypts the typed card with the
+ * saved cards, top-ups, credit transfers between drivers, payout details, the Stripe payout link
+ * and order chat messages. The card gateway is its own RSA key pair: the app encrypts the typed card with the
  * public half that the gateway info gives, and the desk reads it back with the private half. Every
  * answer is made from what the request holds and from what earlier requests changed.
  */
@@ -196,6 +198,13 @@ final class MoneyDesk implements Desk {
             StripeConnectLinkResponse link = new StripeConnectLinkResponse();
             link.stripeConnectUrl = UrlRegistry.getInstance().httpUrls[0] + "payouts/" + phone.substring(1);
             client.send(link);
+            return true;
+        }
+        if (request instanceof ProfileDocument && ((ProfileDocument) request).category == PaymentKind.PAYOUT) {
+            // A payout detail saved: given back as stored, with the time it was saved.
+            ProfileDocument document = (ProfileDocument) request;
+            document.createdAt = System.currentTimeMillis();
+            client.send(document);
             return true;
         }
         if (request instanceof SendOrderChatMessageRequest) {
