@@ -64,9 +64,10 @@ import protocol.SignInRequest;
  * Stand-in for the dispatch server's money side (its payment gateway and wallets are not rebuilt):
  * a desk of {@link DispatchServer} that keeps each signed-in driver's wallet (balance and history),
  * saved cards, top-ups, credit transfers between drivers, payout details, the Stripe payout link
- * and order chat messages. The card gateway is its own RSA key pair: the app encrypts the typed card with the
- * public half that the gateway info gives, and the desk reads it back with the private half. Every
- * answer is made from what the request holds and from what earlier requests changed.
+ * and order chat messages. The card gateway is its own RSA key pair: the app encrypts the typed
+ * card with the public half that the gateway info gives, and the desk reads it back with the
+ * private half. Every answer is made from what the request holds and from what earlier requests
+ * changed.
  */
 final class MoneyDesk implements Desk {
 
