@@ -1,11 +1,8 @@
 package actions;
 
 import app.driver.DriverProfilePresenter;
-import app.messages2.RecentOrder;
-import app.quanetro.QuanetroCalculator;
-import app.quanetro.QuanetroManager;
+import app.dispatch2.CallbackDispatcher;
 import io.reactivex.rxjava3.functions.Consumer;
-import trip.ScheduledTrip;
 
 /**
  * Consumers of the driver profile's streams; the kind picked at construction selects the branch.
@@ -22,29 +19,15 @@ public final class ActionRunner implements Consumer<Object> {
     @Override
     public final void accept(Object value) {
         switch (this.kind) {
-            case 21: {
-                // A trip whose order carries a taximeter is counted by both calculators; a trip
-                // without one leaves them.
-                QuanetroManager manager = (QuanetroManager) this.target;
-                ScheduledTrip trip = (ScheduledTrip) value;
-                RecentOrder order = (RecentOrder) trip.message;
-                if (order != null && order.quanetro != null) {
-                    manager.recordingCalculator.addQuanetro(trip);
-                    manager.pendingCalculator.addQuanetro(trip);
-                } else {
-                    remove(manager.recordingCalculator, trip);
-                    remove(manager.pendingCalculator, trip);
-                }
+            case 21:
+                // The driver's order updates come on the offers stream: the taximeter follows their
+                // status by the same rule as the changed stream's (CallbackDispatcher 0), running
+                // while the passenger is on board (TRANSFERRING).
+                new CallbackDispatcher(0, this.target).accept(value);
                 return;
-            }
             default:
                 // Kind 22: a failed save of the driver's properties is logged.
                 ((DriverProfilePresenter) this.target).logger.logError((Throwable) value);
         }
-    }
-
-    private static void remove(QuanetroCalculator calculator, ScheduledTrip trip) {
-        calculator.taximeters.remove(trip);
-        calculator.savedStates.remove(trip);
     }
 }

@@ -1,13 +1,12 @@
 package app.bubble;
 
 import app.messages2.DispatcherStatus;
-import fare.StatusChecks;
+import app.dispatch2.CallbackDispatcher;
 import io.reactivex.rxjava3.functions.Consumer;
-import trip.ScheduledTrip;
 
 /**
  * Feeds the status notification: kind 0 takes the driver's dispatcher status, kind 1 an order of
- * the offers stream, which becomes the current order while it is active.
+ * the offers stream, which the notification follows as the current order.
  */
 public final class StatusUpdateConsumer implements Consumer<Object> {
     public final StatusNotificationPresenter presenter;
@@ -24,10 +23,10 @@ public final class StatusUpdateConsumer implements Consumer<Object> {
         if (kind == 0) {
             presenter.driverAvailability = (DispatcherStatus) value;
         } else {
-            ScheduledTrip order = (ScheduledTrip) value;
-            if (StatusChecks.isActive(order.getStatus())) {
-                presenter.currentOrder = order;
-            }
+            // The driver's order updates come on the offers stream: the notification follows them
+            // by the same rule as the changed stream's (CallbackDispatcher 11), which refreshes it.
+            new CallbackDispatcher(11, presenter).accept(value);
+            return;
         }
         presenter.refreshState();
     }
