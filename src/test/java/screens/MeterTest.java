@@ -1,15 +1,22 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import app.bubble.StatusNotificationPresenter;
 import app.core.BaseApplication;
 import app.launcher.LauncherController;
 import app.messages2.ActionType;
+import app.messages2.DispatcherStatus;
+import app.messages2.DriverStateChange;
+import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
 import app.quanetro.QuanetroManager;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,19 +47,34 @@ public class MeterTest {
         assertTrue(meter.recordingCalculator.taximeters.isEmpty());
     }
 
+    /** The title of the status notification that the app hands to its notification service. */
+    private static String notificationTitle(StatusNotificationPresenter notification) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return notification.serviceIntent.getStringExtra("notificationTitle");
+    }
+
     @Test
     public void statusNotificationFollowsTheOrder() throws Exception {
-        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        answer.sessionId = Identifier.of("driver-1");
+        ScreenTestSupport.signIn(controller, answer);
         StatusNotificationPresenter notification = null;
         for (Object child : ((BaseApplication) RuntimeEnvironment.getApplication()).appComponent.children) {
             if (child instanceof StatusNotificationPresenter) {
                 notification = (StatusNotificationPresenter) child;
             }
         }
+        // The dispatcher reports the driver busy (DriverStateChange), then the driver's order runs.
+        DriverStateChange busy = new DriverStateChange();
+        busy.driverId = Identifier.of("driver-1");
+        busy.status = DispatcherStatus.BUSY;
+        controller.processor.driverProfilePresenter.onMessage(busy).subscribe();
         RideFlowTest.received(controller, RideFlowTest.order(ActionType.TRANSFERRING));
-        assertEquals(new Identifier("order-1"), notification.currentOrder.getIdentifier());
+        assertEquals("On order", notificationTitle(notification));
 
         RideFlowTest.received(controller, RideFlowTest.order(ActionType.CANCELLED_BY_DISPATCHER));
-        assertNull(notification.currentOrder);
+        assertEquals("Busy", notificationTitle(notification));
     }
 }
