@@ -136,6 +136,7 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(270, new BaseCoupon.BaseCouponBuilder());
         messageBuilders.put(274, new FixedPriceFaresResponse.Builder());
         messageBuilders.put(279, new TariffFare.Builder());
+        messageBuilders.put(282, new RecentOrdersRequest.RecentOrdersRequestBuilder());
         messageBuilders.put(283, new PassengerRecentOrdersResponse.Builder());
         messageBuilders.put(284, new DriverRecentOrdersResponse.Builder());
         messageBuilders.put(285, new RemoveRecentOrderRequest.Builder());

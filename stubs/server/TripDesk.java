@@ -1,0 +1,334 @@
+package server;
+
+import app.api.DisposeObjectMessage;
+import app.api.EntityType;
+import app.messages2.AcceptOfferDriverRequest;
+import app.messages2.AcceptOfferResponse;
+import app.messages2.AcceptOfferResult;
+import app.messages2.ActionType;
+import app.messages2.CancellationInfo;
+import app.messages2.CancellationInfoRequest;
+import app.messages2.CancellationReason;
+import app.messages2.ChargeTiming;
+import app.messages2.DispatcherStatus;
+import app.messages2.DriverProfile;
+import app.messages2.DriverRecentOrdersResponse;
+import app.messages2.EstimationMessage;
+import app.messages2.Fare;
+import app.messages2.FixedCostMode;
+import app.messages2.Order;
+import app.messages2.OrderDetails;
+import app.messages2.OrderEvent;
+import app.messages2.OrderInfo;
+import app.messages2.PaymentRequest;
+import app.messages2.RecentOrder;
+import app.messages2.RecentOrdersRequest;
+import app.messages2.RejectOfferMessage;
+import app.messages2.Tariff;
+import app.messages2.UpdateMyStatusMessage;
+import app.messages2.UpdateOrderStatusMessage;
+import app.messages2.UpdateOrderStatusRequest;
+import app.messages2.UpdateOrderStatusResponse;
+import app.protocol.Address;
+import app.protocol.Currency;
+import app.protocol.Identifier;
+import app.protocol.Location2;
+import app.protocol.Money;
+import app.protocol.MyLocationNotification;
+import app.protocol.Waypoint;
+import codec.Message;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Stand-in for the trip side of the dispatch server (the backend that finds the drivers' jobs and
+ * follows them; not rebuilt): the trips desk of {@link DispatchServer}. It keeps each driver's
+ * last reported location, offers a job near it once the driver is online, makes the accepted
+ * offer the driver's running order, moves the order on to the status that the driver's app asks
+ * for (on the way, arrived, riding, summary, paid or cancelled) and keeps the driver's past orders
+ * for the recent jobs list. The jobs are the desk's own: no passenger app sends them.
+ */
+final class TripDesk implements Desk {
+
+    /** The one service type of the desk's jobs: a base fare and a price per kilometre, in cents. */
+    private static final long BASE_FARE = 500L;
+    private static final long PER_KM = 150L;
+    private static final Currency CURRENCY = Currency.USD;
+    /** How fast a driver is taken to drive to a pick-up, in metres per second (30 km/h). */
+    private static final double SPEED = 30_000.0 / 3600.0;
+    /** How many past orders one page of the recent jobs list holds. */
+    private static final int PAGE = 20;
+
+    /** What the desk knows of one driver, by the phone number the driver signed in with. */
+    private static final class Driver {
+        Location2 location;
+        boolean online;
+        /** The job offered to the driver and not yet answered. */
+        DriverProfile offer;
+        /** The driver's running order. */
+        RecentOrder running;
+        /** The driver's ended orders, oldest first; each one's summary is its generation. */
+        final List<RecentOrder> ended = new ArrayList<>();
+    }
+
+    private final Map<String, Driver> drivers = new HashMap<>();
+    /** The number of the next job or generation the desk gives out. */
+    private long next = 1;
+
+    @Override
+    public synchronized boolean answer(Message request, Client client) throws Exception {
+        if (client.driver() == null || request == null) {
+            return false;
+        }
+        Driver driver = drivers.computeIfAbsent(client.driver(), phone -> new Driver());
+        if (request instanceof MyLocationNotification) {
+            driver.location = ((MyLocationNotification) request).location;
+            offerIfIdle(driver, client);
+            return true;
+        }
+        if (request instanceof UpdateMyStatusMessage) {
+            // The account desk answers the status request; the trips desk only follows it.
+            driver.online = ((UpdateMyStatusMessage) request).status == DispatcherStatus.ONLINE;
+            offerIfIdle(driver, client);
+            return false;
+        }
+        if (request instanceof AcceptOfferDriverRequest) {
+            accept((AcceptOfferDriverRequest) request, driver, client);
+            return true;
+        }
+        if (request instanceof RejectOfferMessage) {
+            Identifier offerId = ((RejectOfferMessage) request).offerId;
+            DisposeObjectMessage gone = offerGone(offerId, 4);
+            if (driver.offer != null && driver.offer.bookingId.equals(offerId)) {
+                driver.offer = null;
+            }
+            client.send(gone);
+            client.send(offerGone(offerId, 4));
+            return true;
+        }
+        if (request instanceof UpdateOrderStatusRequest) {
+            changeStatus((UpdateOrderStatusRequest) request, driver, client);
+            return true;
+        }
+        if (request instanceof CancellationInfoRequest) {
+            client.send(cancellationInfo(((CancellationInfoRequest) request).orderId, driver));
+            return true;
+        }
+        if (request instanceof PaymentRequest) {
+            pay((PaymentRequest) request, driver, client);
+            return true;
+        }
+        if (request instanceof RecentOrdersRequest) {
+            client.send(recentOrders(((RecentOrdersRequest) request).generation, driver));
+            return true;
+        }
+        return false;
+    }
+
+    /** Offers a job near the driver's location, if the driver is online, located and free. */
+    private void offerIfIdle(Driver driver, Client client) throws Exception {
+        if (!driver.online || driver.location == null || driver.offer != null || driver.running != null) {
+            return;
+        }
+        Location2 here = driver.location;
+        // The pick-up some 600 m north of the driver, the drop-off some 3 km east of the pick-up.
+        Waypoint pickup = waypoint(here.latitude + 0.0054, here.longitude);
+        Waypoint dropOff = waypoint(pickup.location.latitude,
+                pickup.location.longitude + 0.03 / Math.cos(Math.toRadians(pickup.location.latitude)));
+        long number = next++;
+        DriverProfile offer = new DriverProfile();
+        offer.orderKey = new Identifier("order-" + number);
+        offer.bookingId = new Identifier("offer-" + number);
+        offer.driverId = offer.bookingId;
+        offer.order = new OrderDetails();
+        offer.order.waypoints = new ArrayList<>(List.of(pickup, dropOff));
+        offer.tariff = tariff();
+        offer.estimation = new EstimationMessage();
+        long toPickup = Math.round(distance(here, pickup.location));
+        offer.estimation.arriveDistance = toPickup;
+        offer.estimation.arriveTime = Math.round(toPickup / SPEED) * 1000L;
+        offer.estimation.fixedCost = true;
+        offer.estimation.cost = new Money(BASE_FARE + PER_KM * Math.round(distance(pickup.location, dropOff.location)) / 1000L, CURRENCY);
+        offer.currency = CURRENCY;
+        offer.startTime = System.currentTimeMillis();
+        driver.offer = offer;
+        client.send(offer);
+    }
+
+    /**
+     * Accepts the driver's offer: the answer, the offer taken off the driver's list (won), and the
+     * order that it became, on the way to its pick-up at the arrival that the driver gave.
+     */
+    private void accept(AcceptOfferDriverRequest request, Driver driver, Client client) throws Exception {
+        AcceptOfferResponse response = new AcceptOfferResponse();
+        DriverProfile offer = driver.offer;
+        if (offer == null || !offer.bookingId.equals(request.offerId) || driver.running != null) {
+            response.result = AcceptOfferResult.FAILED;
+            client.send(response);
+            return;
+        }
+        response.result = AcceptOfferResult.SUCCEEDED;
+        client.send(response);
+        client.send(offerGone(offer.bookingId, 1));
+        driver.offer = null;
+        RecentOrder running = new RecentOrder();
+        running.order = new Order();
+        running.order.key = offer.orderKey;
+        running.order.info = new Order.Info();
+        running.order.info.identifier = offer.orderKey;
+        running.order.details = offer.order;
+        running.order.details.startMillis = System.currentTimeMillis();
+        running.order.estimation = request.estimation;
+        running.order.tariff = offer.tariff;
+        running.order.fare = new Fare();
+        running.order.fare.cost = offer.estimation.cost;
+        running.order.fare.total = offer.estimation.cost;
+        running.order.history = new Order.History();
+        running.order.history.events = new ArrayList<>();
+        running.order.history.payments = new ArrayList<>();
+        running.state = new RecentOrder.State();
+        running.state.orderInfo = new OrderInfo();
+        running.state.orderInfo.tariffCost = offer.estimation.cost;
+        running.state.orderInfo.total = offer.estimation.cost;
+        // No passenger app: the order has no passenger's session to send.
+        running.session = null;
+
+        driver.running = running;
+        moveTo(running, ActionType.STARTED, null, client);
+    }
+
+    /**
+     * The driver's app asks for the running order's next status (arrived, riding, the summary, or
+     * a cancellation with its reason): the answer, then the order in that status.
+     */
+    private void changeStatus(UpdateOrderStatusRequest request, Driver driver, Client client) throws Exception {
+        UpdateOrderStatusResponse response = new UpdateOrderStatusResponse();
+        RecentOrder running = driver.running;
+        if (running == null || !running.order.key.equals(request.orderKey)) {
+            // No such order of the driver's: the answer keeps no status.
+            client.send(response);
+            return;
+        }
+        response.status = request.status;
+        client.send(response);
+        OrderEvent event = moveTo(running, request.status, request.reason, client);
+        if (request.status.ordinal() < ActionType.STATUS_10.ordinal()) {
+            // Cancelled: the order ends, and its status message tells the screens that follow it.
+            UpdateOrderStatusMessage cancelled = new UpdateOrderStatusMessage();
+            cancelled.orderId = running.order.key;
+            cancelled.orderStatus = request.status;
+            cancelled.event = event;
+            client.send(cancelled);
+            end(driver);
+        }
+    }
+
+    /** The driver takes the fare: the order is paid and ends. */
+    private void pay(PaymentRequest request, Driver driver, Client client) throws Exception {
+        RecentOrder running = driver.running;
+        if (running == null || !running.order.key.equals(request.orderId)) {
+            return;
+        }
+        if (request.amount != null) {
+            running.order.fare.total = request.amount;
+            running.state.orderInfo.total = request.amount;
+        }
+        moveTo(running, ActionType.FINISHED_PAID, null, client);
+        end(driver);
+    }
+
+    /** Puts the order in the status, notes it in the order's history and sends the order. */
+    private OrderEvent moveTo(RecentOrder order, ActionType status, CancellationReason reason, Client client)
+            throws Exception {
+        OrderEvent event = new OrderEvent();
+        event.type = status;
+        event.time = System.currentTimeMillis();
+        event.reasonCode = reason;
+        order.order.status = status;
+        order.order.history.events.add(event);
+        client.send(order);
+        return event;
+    }
+
+    /** The running order ends and joins the driver's past orders under the next generation. */
+    private void end(Driver driver) {
+        driver.running.order.history.endMillis = System.currentTimeMillis();
+        driver.running.summary = next++;
+        driver.ended.add(driver.running);
+        driver.running = null;
+    }
+
+    /**
+     * What cancelling the order would mean: the reasons the driver may give at the order's status
+     * (no passenger only once arrived); the desk charges no fee, so there is nothing to warn of.
+     */
+    private static CancellationInfo cancellationInfo(Identifier orderId, Driver driver) {
+        CancellationInfo info = new CancellationInfo();
+        info.orders = new ArrayList<>();
+        RecentOrder running = driver.running;
+        if (running != null && running.order.key.equals(orderId)) {
+            info.orders.add(CancellationReason.CLIENT_ASKED_TO_CANCEL);
+            info.orders.add(CancellationReason.WRONG_ORDER_DETAILS);
+            if (running.order.status == ActionType.ARRIVED) {
+                info.orders.add(CancellationReason.NO_PASSENGER);
+            }
+            info.orders.add(CancellationReason.CUSTOM_REASON);
+        }
+        return info;
+    }
+
+    /** One page of the driver's past orders, newest first, below the generation (-1: the newest). */
+    private static DriverRecentOrdersResponse recentOrders(Long generation, Driver driver) {
+        DriverRecentOrdersResponse response = new DriverRecentOrdersResponse();
+        response.orders = new ArrayList<>();
+        for (int i = driver.ended.size() - 1; i >= 0 && response.orders.size() < PAGE; i--) {
+            RecentOrder order = driver.ended.get(i);
+            if (generation == null || generation < 0 || order.summary < generation) {
+                response.orders.add(order);
+            }
+        }
+        return response;
+    }
+
+    /** The server's word that an offer is off the driver's list, with why (1 won, 4 rejected). */
+    private static DisposeObjectMessage offerGone(Identifier offerId, int reason) {
+        DisposeObjectMessage gone = new DisposeObjectMessage();
+        gone.type = EntityType.OFFER;
+        gone.objectId = offerId;
+        gone.reason = reason;
+        return gone;
+    }
+
+    private static Tariff tariff() {
+        Tariff tariff = new Tariff();
+        tariff.id = new Identifier("standard");
+        tariff.name = "Standard";
+        tariff.chargeTiming = ChargeTiming.AFTER_FINISHED;
+        tariff.fixedCostMode = FixedCostMode.DISABLED;
+        tariff.basePrice = BASE_FARE;
+        tariff.pricePerKm = PER_KM;
+        return tariff;
+    }
+
+    /** A point of a route at the place, named by its coordinates (the desk has no map to name it). */
+    private static Waypoint waypoint(double latitude, double longitude) {
+        Waypoint point = new Waypoint(0);
+        point.location = new Location2(latitude, longitude, System.currentTimeMillis());
+        point.address = new Address();
+        point.address.formattedAddress = String.format(Locale.ROOT, "%.5f, %.5f", latitude, longitude);
+        point.displayName = point.address.formattedAddress;
+        return point;
+    }
+
+    /** The distance between two places in metres, over the earth's surface. */
+    private static double distance(Location2 from, Location2 to) {
+        double dLat = Math.toRadians(to.latitude - from.latitude);
+        double dLon = Math.toRadians(to.longitude - from.longitude);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(from.latitude))
+                * Math.cos(Math.toRadians(to.latitude)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6_371_000.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+}
