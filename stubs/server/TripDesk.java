@@ -20,6 +20,7 @@ import app.messages2.Order;
 import app.messages2.OrderDetails;
 import app.messages2.OrderEvent;
 import app.messages2.OrderInfo;
+import app.messages2.OrderPriceMessage;
 import app.messages2.PaymentRequest;
 import app.messages2.RecentOrder;
 import app.messages2.RecentOrdersRequest;
@@ -33,8 +34,12 @@ import app.protocol.Address;
 import app.protocol.Currency;
 import app.protocol.Identifier;
 import app.protocol.Location2;
+import app.protocol.Measurement;
 import app.protocol.Money;
 import app.protocol.MyLocationNotification;
+import app.protocol.Payment;
+import app.protocol.PaymentCategory;
+import app.protocol.PaymentStatus2;
 import app.protocol.Waypoint;
 import codec.Message;
 import java.util.ArrayList;
@@ -117,6 +122,10 @@ final class TripDesk implements Desk {
             client.send(cancellationInfo(((CancellationInfoRequest) request).orderId, driver));
             return true;
         }
+        if (request instanceof OrderPriceMessage) {
+            confirmPrice((OrderPriceMessage) request, driver, client);
+            return true;
+        }
         if (request instanceof PaymentRequest) {
             pay((PaymentRequest) request, driver, client);
             return true;
@@ -145,6 +154,7 @@ final class TripDesk implements Desk {
         offer.driverId = offer.bookingId;
         offer.order = new OrderDetails();
         offer.order.waypoints = new ArrayList<>(List.of(pickup, dropOff));
+        offer.order.paymentMethods = new ArrayList<>(List.of(PaymentCategory.CASH));
         offer.tariff = tariff();
         offer.estimation = new EstimationMessage();
         long toPickup = Math.round(distance(here, pickup.location));
@@ -189,6 +199,12 @@ final class TripDesk implements Desk {
         running.order.history = new Order.History();
         running.order.history.events = new ArrayList<>();
         running.order.history.payments = new ArrayList<>();
+        running.order.route = new Order.Route();
+        running.order.route.stops = new ArrayList<>();
+        // The desk's market: metric, no tips, all the fees shown.
+        running.order.marketInfo = new Order.MarketInfo();
+        running.order.marketInfo.distanceUnit = Measurement.METRIC;
+        running.order.marketInfo.showAllFees = true;
         running.state = new RecentOrder.State();
         running.state.orderInfo = new OrderInfo();
         running.state.orderInfo.tariffCost = offer.estimation.cost;
@@ -226,16 +242,32 @@ final class TripDesk implements Desk {
         }
     }
 
+    /** The driver confirms the fare of the finished trip: the order waits for its payment. */
+    private void confirmPrice(OrderPriceMessage request, Driver driver, Client client) throws Exception {
+        RecentOrder running = driver.running;
+        if (running == null || !running.order.key.equals(request.orderId) || request.price == null) {
+            return;
+        }
+        running.order.fare.cost = request.price;
+        running.order.fare.total = request.price;
+        running.state.orderInfo.tariffCost = request.price;
+        running.state.orderInfo.total = request.price;
+        moveTo(running, ActionType.PAYMENT, null, client);
+    }
+
     /** The driver takes the fare: the order is paid and ends. */
     private void pay(PaymentRequest request, Driver driver, Client client) throws Exception {
         RecentOrder running = driver.running;
         if (running == null || !running.order.key.equals(request.orderId)) {
             return;
         }
-        if (request.amount != null) {
-            running.order.fare.total = request.amount;
-            running.state.orderInfo.total = request.amount;
-        }
+        // The payment as the driver took it, paid.
+        Payment payment = new Payment();
+        payment.id = new Identifier("payment-" + next++);
+        payment.status = PaymentStatus2.PAID;
+        payment.amount = request.amount;
+        payment.method = request.paymentCategory;
+        running.order.history.payments.add(payment);
         moveTo(running, ActionType.FINISHED_PAID, null, client);
         end(driver);
     }
@@ -310,6 +342,7 @@ final class TripDesk implements Desk {
         tariff.fixedCostMode = FixedCostMode.DISABLED;
         tariff.basePrice = BASE_FARE;
         tariff.pricePerKm = PER_KM;
+        tariff.paymentMethods = new ArrayList<>(List.of(PaymentCategory.CASH));
         return tariff;
     }
 
