@@ -105,12 +105,13 @@ final class TripDesk implements Desk {
             return true;
         }
         if (request instanceof RejectOfferMessage) {
+            // The offer is off the driver's list: the answer says so, and so does the server's
+            // word to the app's offers.
             Identifier offerId = ((RejectOfferMessage) request).offerId;
-            DisposeObjectMessage gone = offerGone(offerId, 4);
             if (driver.offer != null && driver.offer.bookingId.equals(offerId)) {
                 driver.offer = null;
             }
-            client.send(gone);
+            client.send(offerGone(offerId, 4));
             client.send(offerGone(offerId, 4));
             return true;
         }
@@ -213,7 +214,7 @@ final class TripDesk implements Desk {
         running.session = null;
 
         driver.running = running;
-        moveTo(running, ActionType.STARTED, null, client);
+        moveTo(running, ActionType.STARTED, client);
     }
 
     /**
@@ -230,16 +231,17 @@ final class TripDesk implements Desk {
         }
         response.status = request.status;
         client.send(response);
-        OrderEvent event = moveTo(running, request.status, request.reason, client);
-        if (request.status.ordinal() < ActionType.STATUS_10.ordinal()) {
-            // Cancelled: the order ends, and its status message tells the screens that follow it.
-            UpdateOrderStatusMessage cancelled = new UpdateOrderStatusMessage();
-            cancelled.orderId = running.order.key;
-            cancelled.orderStatus = request.status;
-            cancelled.event = event;
-            client.send(cancelled);
-            end(driver);
+        if (request.status.ordinal() >= ActionType.STATUS_10.ordinal()) {
+            moveTo(running, request.status, client);
+            return;
         }
+        // Cancelled: the order ends, and its status message tells the screens that follow it.
+        UpdateOrderStatusMessage cancelled = new UpdateOrderStatusMessage();
+        cancelled.orderId = running.order.key;
+        cancelled.orderStatus = request.status;
+        cancelled.event = note(running, request.status, request.reason);
+        client.send(cancelled);
+        end(driver);
     }
 
     /** The driver confirms the fare of the finished trip: the order waits for its payment. */
@@ -252,7 +254,7 @@ final class TripDesk implements Desk {
         running.order.fare.total = request.price;
         running.state.orderInfo.tariffCost = request.price;
         running.state.orderInfo.total = request.price;
-        moveTo(running, ActionType.PAYMENT, null, client);
+        moveTo(running, ActionType.PAYMENT, client);
     }
 
     /** The driver takes the fare: the order is paid and ends. */
@@ -268,20 +270,25 @@ final class TripDesk implements Desk {
         payment.amount = request.amount;
         payment.method = request.paymentCategory;
         running.order.history.payments.add(payment);
-        moveTo(running, ActionType.FINISHED_PAID, null, client);
+        moveTo(running, ActionType.FINISHED_PAID, client);
         end(driver);
     }
 
     /** Puts the order in the status, notes it in the order's history and sends the order. */
-    private OrderEvent moveTo(RecentOrder order, ActionType status, CancellationReason reason, Client client)
+    private static void moveTo(RecentOrder order, ActionType status, Client client)
             throws Exception {
+        note(order, status, null);
+        client.send(order);
+    }
+
+    /** Puts the order in the status and notes that in the order's history. */
+    private static OrderEvent note(RecentOrder order, ActionType status, CancellationReason reason) {
         OrderEvent event = new OrderEvent();
         event.type = status;
         event.time = System.currentTimeMillis();
         event.reasonCode = reason;
         order.order.status = status;
         order.order.history.events.add(event);
-        client.send(order);
         return event;
     }
 
