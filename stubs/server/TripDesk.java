@@ -345,7 +345,7 @@ final class TripDesk implements Desk {
         Tariff tariff = new Tariff();
         tariff.id = new Identifier("standard");
         tariff.name = "Standard";
-        tariff.chargeTiming = ChargeTiming.AFTER_FINISHED;
+        tariff.chargeTiming = ChargeTiming.ALWAYS;
         tariff.fixedCostMode = FixedCostMode.DISABLED;
         tariff.basePrice = BASE_FARE;
         tariff.pricePerKm = PER_KM;
