@@ -49,6 +49,7 @@ public final class DispatchServer {
     private final AccountDesk accounts = new AccountDesk();
     {
         desks.add(accounts);
+        desks.add(new TripDesk());
     }
 
     private final NioEventLoopGroup group = new NioEventLoopGroup(1);
@@ -157,6 +158,9 @@ public final class DispatchServer {
                 for (int i = 0; i < envelope.messages.size(); i++) {
                     answer(envelope.sequence + i, envelope.messages.get(i), envelope.request);
                 }
+            } else if (message != null && !(message instanceof Pong) && !(message instanceof Acknowledgement)) {
+                // A message sent outside an envelope (the driver's location): nothing waits for a result.
+                answer(0, message, false);
             }
             // Pongs and acknowledgements of the server's own messages need no answer.
         }
