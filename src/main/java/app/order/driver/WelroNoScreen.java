@@ -119,7 +119,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     @Override
     public void subscribeView() {
         super.subscribeView();
-        this.disposables.add(((DriverProfilePresenter) getServiceActor()).sessionProvider.get().pendingOffersStream()
+        this.disposables.add(((DriverProfilePresenter) getServiceActor()).sessionProvider.get().offersStream()
                 .subscribe(this::linkOrder));
     }
 
@@ -255,11 +255,6 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
 
     public final void logAction(boolean userAction, String action) {
         logCallback(userAction ? "user: %s" : "%s", action);
-    }
-
-    /** Whether the driver may still cancel: not once the passenger is being transferred. */
-    public final boolean canCancel() {
-        return this.order.getStatus() != ActionType.TRANSFERRING;
     }
 
     /** Services the screen asks for routes. */
