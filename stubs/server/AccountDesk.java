@@ -157,7 +157,7 @@ final class AccountDesk implements Desk {
             changed.success = true;
             client.send(changed);
             DriverStateChange state = new DriverStateChange();
-            state.driverId = account.driver.driverId;
+            state.driverId = account.sessionId;
             state.status = account.status;
             client.send(state);
             return true;

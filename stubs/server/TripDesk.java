@@ -14,6 +14,8 @@ import app.messages2.DispatcherStatus;
 import app.messages2.DriverProfile;
 import app.messages2.DriverRecentOrdersResponse;
 import app.messages2.EstimationMessage;
+import app.messages2.EstimationTripRouteRequest;
+import app.messages2.EstimationTripRouteResponse;
 import app.messages2.Fare;
 import app.messages2.FixedCostMode;
 import app.messages2.Order;
@@ -129,6 +131,10 @@ final class TripDesk implements Desk {
         }
         if (request instanceof PaymentRequest) {
             pay((PaymentRequest) request, driver, client);
+            return true;
+        }
+        if (request instanceof EstimationTripRouteRequest) {
+            client.send(routeEstimate((EstimationTripRouteRequest) request, driver));
             return true;
         }
         if (request instanceof RecentOrdersRequest) {
@@ -328,6 +334,24 @@ final class TripDesk implements Desk {
             if (generation == null || generation < 0 || order.summary < generation) {
                 response.orders.add(order);
             }
+        }
+        return response;
+    }
+
+    /**
+     * How long the job (the offer or the running order asked about) takes from the driver's last
+     * location: to the pick-up, and on to the drop-off, in milliseconds; none for another job.
+     */
+    private static EstimationTripRouteResponse routeEstimate(EstimationTripRouteRequest request, Driver driver) {
+        EstimationTripRouteResponse response = new EstimationTripRouteResponse();
+        OrderDetails job = driver.offer != null && driver.offer.bookingId.equals(request.offerId) ? driver.offer.order
+                : driver.running != null && driver.running.order.key.equals(request.orderId) ? driver.running.order.details
+                : null;
+        if (job != null && driver.location != null) {
+            Location2 pickup = job.waypoints.get(0).location;
+            Location2 dropOff = job.waypoints.get(job.waypoints.size() - 1).location;
+            response.pickupEta = Math.round(distance(driver.location, pickup) / SPEED) * 1000L;
+            response.dropoffEta = response.pickupEta + Math.round(distance(pickup, dropOff) / SPEED) * 1000L;
         }
         return response;
     }

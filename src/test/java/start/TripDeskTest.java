@@ -1,0 +1,117 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.location.Location;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import app.dashboard.DriverMainPresenter;
+import app.driver.ride.DriverHomeFragment;
+import app.launcher.LauncherController;
+import app.location.FusedLocationTracker;
+import app.messages2.ActionType;
+import app.order.driver.WelroNoScreen;
+import com.google.android.gms.location.LocationResult;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
+import com.lanviren.taxi.newdriver.view.WelroNoActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import sa.com.plumberandelectrician.partner.R;
+import screens.ScreenTestSupport;
+import server.DispatchServer;
+
+/**
+ * A trip over the dispatch server stand-in: the driver signs in over the server and goes online;
+ * the server offers a job near the location that the app reports, accepting it makes it the
+ * driver's running order, and the driver's swipe moves the order on to its next status.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TripDeskTest {
+
+    private DispatchServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = DispatchServer.start();
+        server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void offerNearTheDriverBecomesTheRunningOrderAndMovesOn() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn();
+        ScreenTestSupport.follow(DriverMainActivity.class);
+        // The driver goes online with the status request that the main screen's switch ends with
+        // (its checks want service types, which the account desk's sign-in answer gives none of).
+        ((DriverMainPresenter) controller.getChild()).radarController.setOnlineState(true).subscribe();
+        // Once the server says the driver is online, the app tracks the driver's location.
+        ScreenTestSupport.idleUntil(() -> controller.processor.captureController.enabled);
+        FusedLocationTracker tracker = (FusedLocationTracker) controller.processor.captureController.tracker;
+        Location fix = new Location("fused");
+        fix.setLatitude(24.7136);
+        fix.setLongitude(46.6753);
+        fix.setAccuracy(8f);
+        fix.setTime(System.currentTimeMillis());
+        tracker.callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+
+        // The server's offer: a pick-up some 600 m north of the location the app reported.
+        DriverInstantOfferActivity offer = ScreenTestSupport.follow(DriverInstantOfferActivity.class);
+        List<String> shown = ScreenTestSupport.texts(offer.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("24.71900, 46.67530"));
+
+        ((DriverHomeFragment) offer.getCallback()).viewModel.primaryAction.clickAction.run();
+        WelroNoScreen ride = (WelroNoScreen) ScreenTestSupport.follow(WelroNoActivity.class).getCallback();
+        assertEquals(ActionType.STARTED, ride.order.getStatus());
+
+        // The driver's swipe: the server moves the order on to the driver's arrival.
+        ride.viewModel.callAlpha.clickAction.run();
+        ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.ARRIVED);
+        assertEquals(ActionType.ARRIVED, ride.order.getStatus());
+    }
+
+    /** Starts the app and signs in as its screens ask: the phone number, then the code the server texts. */
+    private LauncherController<?, ?, ?> signedIn() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
+        editText(auth.findViewById(R.id.phone_verification_number)).setText("2025550143");
+        ScreenTestSupport.idle();
+        ScreenTestSupport.withText(auth.getWindow().getDecorView(), "Get code").performClick();
+        ScreenTestSupport.idle();
+        DriverSmsCodeActivity code = ScreenTestSupport.follow(DriverSmsCodeActivity.class);
+        ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
+        return controller;
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
