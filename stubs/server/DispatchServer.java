@@ -51,6 +51,7 @@ public final class DispatchServer {
     {
         desks.add(accounts);
         desks.add(new TripDesk());
+        desks.add(new MoneyDesk());
     }
 
     private final NioEventLoopGroup group = new NioEventLoopGroup(1);
