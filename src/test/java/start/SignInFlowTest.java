@@ -202,8 +202,8 @@ public class SignInFlowTest {
         AuthFailure failure = new AuthFailure();
         failure.result = RegistrationError.NO_REGISTRATION;
         failure.account = account;
-        new MessageHandler(controller.processor.session, 1).accept(failure);
-        ScreenTestSupport.idle();
+        // The answer to the sign-in that the version check sent with the saved permit.
+        answer(controller.processor.session, sentSignIns(controller.processor.session).get(0), failure);
         controller.processor.onPositionChanged(new Location2(24.7, 46.7, System.currentTimeMillis()));
         ScreenTestSupport.idle();
         return controller;

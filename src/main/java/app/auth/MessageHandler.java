@@ -175,7 +175,9 @@ public final class MessageHandler implements Consumer {
                     return;
                 }
 
-                session3.initializeApp();
+                // With the version checked and connected, the saved permit signs in (initApp of
+                // the first commit; initializeApp does nothing once connected).
+                session3.signIn();
                 return;
             }
             default: {

@@ -117,9 +117,8 @@ public class SignedInConnectionTest {
         initialized.brandContact = new BrandContact();
         initialized.serverId = new Identifier("server-1");
         answer(initialize, initialized);
-        await("not initialized: " + session.state, () -> session.state == AppSession.SessionState.AppVersionActual);
-        // The driver's profile picked, as the launcher's profile step signs in with it.
-        launcher.sessionStep.selectProfile(new Identifier("driver-1"));
+        // The version checked, the app signs in with the saved permit.
+        await("not initialized: " + session.state, () -> session.state == AppSession.SessionState.SigningIn);
 
         MessageEnvelope signIn = request(m -> m instanceof protocol.SignInRequest);
         AuthSucceededResponse signedIn = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());

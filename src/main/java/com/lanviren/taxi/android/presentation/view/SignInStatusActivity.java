@@ -2,7 +2,7 @@ package com.lanviren.taxi.android.presentation.view;
 
 import android.os.Bundle;
 import android.widget.CompoundButton;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import app.ui.dialog.ToolbarActivity;
 import app.ui.textfield.ClickableView;
@@ -70,15 +70,22 @@ public class SignInStatusActivity extends ToolbarActivity<BasePresenter<?>, Scre
     @Override public CountryCodes paymentOptions() { return backButton(); }
     @Override public ClickableView preferences() { return secondButton; }
 
-    /** The build mode row: shows the mode the presenter sets. */
-    static final class BuildModeField extends ViewWidget<TextView> implements ObservableValueView<SettingsView.BuildMode> {
+    /**
+     * The build mode row: the image of the mode the presenter sets (the start screen's demo image,
+     * the production one), plain placeholders.
+     */
+    static final class BuildModeField extends ViewWidget<ImageView> implements ObservableValueView<SettingsView.BuildMode> {
         BuildModeField(SignInStatusActivity activity) {
             super(activity, R.id.sign_in_status_build_mode);
         }
 
         @Override
         public void setValue(SettingsView.BuildMode mode) {
-            view.setText(mode == null ? null : mode.name());
+            if (mode == null) {
+                view.setImageDrawable(null);
+            } else {
+                view.setImageResource(mode == SettingsView.BuildMode.DEMO_MODE_ENABLED ? R.drawable.build_mode_demo : R.drawable.build_mode_prod);
+            }
         }
 
         @Override
