@@ -111,7 +111,7 @@ public class RelaunchTest {
         assertTrue(!controller.loginStep.active);
         click(prompt, "Skip");
         assertTrue(controller.loginStep.active);
-        assertEquals(AppSession.SessionState.NewVersionAvailable, session.state);
+        assertEquals(AppSession.SessionState.SigningIn, session.state);
     }
 
     @Test
