@@ -93,6 +93,8 @@ public class Relaunch2Test {
         assertNotNull(answer(SignInRequest.class, 6L, answer));
         Activity startScreen = ScreenTestSupport.follow(SignInStatusActivity.class);
         ImageView mode = startScreen.findViewById(R.id.sign_in_status_build_mode);
+        // The start screen follows the sign-in answer, which the session applies off the main thread.
+        ScreenTestSupport.idleUntil(() -> mode.getDrawable() != null);
         assertNotNull(mode.getDrawable());
         assertEquals(R.drawable.build_mode_demo, shadowOf(mode.getDrawable()).getCreatedFromResId());
         java.util.List<String> shown = ScreenTestSupport.texts(startScreen.getWindow().getDecorView(), new ArrayList<>());

@@ -20,9 +20,6 @@ import app.protocol.Identifier;
 import app.protocol.InitializeResponse;
 import app.protocol.RemoteDisconnect;
 import app.protocol.UpdateStatus;
-import app.send.ResponseHandler;
-import app.send.SendItem;
-import app.send.SendItem2;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 
@@ -57,15 +54,7 @@ public class RelaunchTest {
         InitializeResponse response = new InitializeResponse();
         response.status = status;
         response.serverId = new Identifier("1");
-        for (SendItem2 item : new ArrayList<>(session.queue.queue)) {
-            if (item.message instanceof protocol.InitializeAppRequest) {
-                session.queue.queue.remove(item);
-                ((SendItem) item).envelopeId = 5L;
-                session.queue.awaitingAck.add((SendItem) item);
-            }
-        }
-        new ResponseHandler(session, 5L, response).run();
-        ScreenTestSupport.idle();
+        MiscScreensTest.answer(session, response);
     }
 
     private static List<String> shown(Activity activity) {
@@ -133,6 +122,8 @@ public class RelaunchTest {
         new MessageHandler(session, 1).accept(answer);
         ScreenTestSupport.idle();
         SignInStatusActivity startScreen = ScreenTestSupport.follow(SignInStatusActivity.class);
+        // The start screen follows the sign-in answer, which the session applies off the main thread.
+        ScreenTestSupport.idleUntil(() -> shown(startScreen).contains("OK"));
         assertTrue(shown(startScreen).toString(), !shown(startScreen).contains("Log out"));
         click(startScreen, "OK");
         assertNotNull(ScreenTestSupport.follow(DriverMainActivity.class));
