@@ -276,6 +276,7 @@ final class AccountDesk implements Desk {
         properties.enabled = true;
         properties.registered = account.registered;
         properties.getFutureOrdersWhenOffline = false;
+        properties.enabledTariffIds = new ArrayList<>(List.of(TripDesk.tariff().id));
         response.properties = properties;
         response.account = accountInfo(account);
         return response;
@@ -304,6 +305,7 @@ final class AccountDesk implements Desk {
         extra.measurement = Measurement.METRIC;
         extra.canChangeProfile = true;
         extra.paymentGatewayIds = new ArrayList<>(List.of(MoneyDesk.GATEWAY));
+        extra.tariffs = new ArrayList<>(List.of(TripDesk.tariff()));
         return extra;
     }
 

@@ -365,10 +365,13 @@ final class TripDesk implements Desk {
         return gone;
     }
 
-    private static Tariff tariff() {
+    /** The desk's one service type (its jobs are economy cars' precise-fare trips). */
+    static Tariff tariff() {
         Tariff tariff = new Tariff();
         tariff.id = new Identifier("standard");
         tariff.name = "Standard";
+        tariff.vehicleType = app.api.VehicleType.ECONOMY;
+        tariff.tariffType = app.api.PrecisionMode.PRECISE;
         tariff.chargeTiming = ChargeTiming.ALWAYS;
         tariff.fixedCostMode = FixedCostMode.DISABLED;
         tariff.basePrice = BASE_FARE;

@@ -2,13 +2,16 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Context;
 import android.location.Location;
+import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import app.dashboard.DriverMainPresenter;
 import app.driver.ride.DriverHomeFragment;
 import app.launcher.LauncherController;
 import app.location.FusedLocationTracker;
@@ -30,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import sa.com.plumberandelectrician.partner.R;
 import screens.ScreenTestSupport;
@@ -59,10 +63,13 @@ public class TripDeskTest {
     @Test
     public void offerNearTheDriverBecomesTheRunningOrderAndMovesOn() throws Exception {
         LauncherController<?, ?, ?> controller = signedIn();
-        ScreenTestSupport.follow(DriverMainActivity.class);
-        // The driver goes online with the status request that the main screen's switch ends with
-        // (its checks want service types, which the account desk's sign-in answer gives none of).
-        ((DriverMainPresenter) controller.getChild()).radarController.setOnlineState(true).subscribe();
+        // The driver accepted the location policy on an earlier start, and lets the app run in the background.
+        controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf((PowerManager) application.getSystemService(Context.POWER_SERVICE))
+                .setIgnoringBatteryOptimizations(application.getPackageName(), true);
+        // The driver goes online with the main screen's switch (the server's service type enabled).
+        ScreenTestSupport.follow(DriverMainActivity.class).findViewById(R.id.main_status_switch).performClick();
         // Once the server says the driver is online, the app tracks the driver's location.
         ScreenTestSupport.idleUntil(() -> controller.processor.captureController.enabled);
         FusedLocationTracker tracker = (FusedLocationTracker) controller.processor.captureController.tracker;
