@@ -67,6 +67,7 @@ public class MessageRegistry extends ExtensionRegistry {
         extraTypes.add(protocol.InitializeAppRequest.class);
         extraTypes.add(InitializeResponse.class);
         extraTypes.add(protocol.SignInRequest.class);
+        extraTypes.add(protocol.GeocodeRequest.class);
 
         extraTypes.add(Geo.class);
         extraTypes.add(Point2.class);
@@ -226,6 +227,7 @@ public class MessageRegistry extends ExtensionRegistry {
         factories.put(2141, new protocol.InitializeAppRequest.Builder());
         factories.put(11, new InitializeResponse.Builder());
         factories.put(2140, new protocol.SignInRequest.Builder());
+        factories.put(2145, new protocol.GeocodeRequest.Builder());
 
         factories.put(12, new Geo.Builder());
         factories.put(20, new Point2.MessageBuilder());
