@@ -102,6 +102,14 @@ final class TripDesk implements Desk {
             offerIfIdle(driver, client);
             return false;
         }
+        if (request instanceof protocol.GeocodeRequest) {
+            // The address at a point: named by its coordinates, as the desk's route points are.
+            app.protocol.Point2 point = ((protocol.GeocodeRequest) request).location;
+            app.protocol.AddressResponse named = new app.protocol.AddressResponse();
+            named.address = waypoint(point.latitude, point.longitude).address;
+            client.send(named);
+            return true;
+        }
         if (request instanceof AcceptOfferDriverRequest) {
             accept((AcceptOfferDriverRequest) request, driver, client);
             return true;
