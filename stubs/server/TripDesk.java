@@ -102,6 +102,14 @@ final class TripDesk implements Desk {
             offerIfIdle(driver, client);
             return false;
         }
+        if (request instanceof protocol.GeocodeRequest) {
+            // The address at a point: named by its coordinates, as the desk's route points are.
+            app.protocol.Point2 point = ((protocol.GeocodeRequest) request).location;
+            app.protocol.AddressResponse named = new app.protocol.AddressResponse();
+            named.address = waypoint(point.latitude, point.longitude).address;
+            client.send(named);
+            return true;
+        }
         if (request instanceof AcceptOfferDriverRequest) {
             accept((AcceptOfferDriverRequest) request, driver, client);
             return true;
@@ -365,10 +373,13 @@ final class TripDesk implements Desk {
         return gone;
     }
 
-    private static Tariff tariff() {
+    /** The desk's one service type (its jobs are economy cars' precise-fare trips). */
+    static Tariff tariff() {
         Tariff tariff = new Tariff();
         tariff.id = new Identifier("standard");
         tariff.name = "Standard";
+        tariff.vehicleType = app.api.VehicleType.ECONOMY;
+        tariff.tariffType = app.api.PrecisionMode.PRECISE;
         tariff.chargeTiming = ChargeTiming.ALWAYS;
         tariff.fixedCostMode = FixedCostMode.DISABLED;
         tariff.basePrice = BASE_FARE;
