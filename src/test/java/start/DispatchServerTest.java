@@ -13,6 +13,7 @@ import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
 
+import app.launcher.LauncherController;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,15 +53,7 @@ public class DispatchServerTest {
 
     @Test
     public void driverSignsInOverTheServer() throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        session = ScreenTestSupport.controller(ScreenTestSupport.launch()).processor.session;
-        AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
-        editText(auth.findViewById(R.id.phone_verification_number)).setText("2025550143");
-        ScreenTestSupport.idle();
-        ScreenTestSupport.withText(auth.getWindow().getDecorView(), "Get code").performClick();
-        ScreenTestSupport.idle();
-        DriverSmsCodeActivity code = ScreenTestSupport.follow(DriverSmsCodeActivity.class);
-        ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
+        session = signedIn(server).processor.session;
         DriverMainActivity main = ScreenTestSupport.follow(DriverMainActivity.class);
         SwitchCompat status = main.findViewById(R.id.main_status_switch);
         assertTrue(status.isShown());
@@ -68,6 +61,20 @@ public class DispatchServerTest {
         status.performClick();
         ScreenTestSupport.idleUntil(status::isChecked);
         assertTrue(status.isChecked());
+    }
+
+    /** Starts the app and signs in as its screens ask: the phone number, then the code the server texts. */
+    static LauncherController<?, ?, ?> signedIn(DispatchServer server) throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
+        editText(auth.findViewById(R.id.phone_verification_number)).setText("2025550143");
+        ScreenTestSupport.idle();
+        ScreenTestSupport.withText(auth.getWindow().getDecorView(), "Get code").performClick();
+        ScreenTestSupport.idle();
+        DriverSmsCodeActivity code = ScreenTestSupport.follow(DriverSmsCodeActivity.class);
+        ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
+        return controller;
     }
 
     private static EditText editText(View view) {

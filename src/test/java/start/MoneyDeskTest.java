@@ -13,16 +13,12 @@ import app.factories.DispatchConsumerB;
 import app.factories.ItemSupplier;
 import app.factories.RecordPipeline;
 import app.processor.Processor;
-import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
 import com.lanviren.taxi.design.customviews.TextField;
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
-import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
 import com.lanviren.taxi.newdriver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.newdriver.view.account.DriverTopUpCreditActivity;
 
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,16 +49,7 @@ public class MoneyDeskTest {
     public void addedCardIsListedAndItsTopUpRaisesTheWalletBalance() throws Exception {
         server = DispatchServer.start();
         server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
-        ScreenTestSupport.startPicassoProvider();
-        DriverLauncherActivity launcher = ScreenTestSupport.launch();
-        processor = launcher.getConnector().getProcessor();
-        AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
-        ((TextField) auth.findViewById(R.id.phone_verification_number)).getEditText().setText("2025550143");
-        ScreenTestSupport.idle();
-        ScreenTestSupport.withText(auth.getWindow().getDecorView(), "Get code").performClick();
-        ScreenTestSupport.idle();
-        DriverSmsCodeActivity code = ScreenTestSupport.follow(DriverSmsCodeActivity.class);
-        ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
+        processor = DispatchServerTest.signedIn(server).processor;
         ScreenTestSupport.idleUntil(() -> processor.driverProfilePresenter.profileExtra != null);
 
         // The side menu's wallet (ItemSupplier 3, DispatchConsumerB 4), its cards row, the list's add button.

@@ -8,9 +8,6 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.os.PowerManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import app.driver.ride.DriverHomeFragment;
 import app.launcher.LauncherController;
@@ -18,10 +15,8 @@ import app.location.FusedLocationTracker;
 import app.messages2.ActionType;
 import app.order.driver.WelroNoScreen;
 import com.google.android.gms.location.LocationResult;
-import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
-import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity;
 
 import java.util.ArrayList;
@@ -62,7 +57,7 @@ public class TripDeskTest {
 
     @Test
     public void offerNearTheDriverBecomesTheRunningOrderAndMovesOn() throws Exception {
-        LauncherController<?, ?, ?> controller = signedIn();
+        LauncherController<?, ?, ?> controller = DispatchServerTest.signedIn(server);
         // The driver accepted the location policy on an earlier start, and lets the app run in the background.
         controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
         Application application = RuntimeEnvironment.getApplication();
@@ -93,32 +88,5 @@ public class TripDeskTest {
         ride.viewModel.callAlpha.clickAction.run();
         ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.ARRIVED);
         assertEquals(ActionType.ARRIVED, ride.order.getStatus());
-    }
-
-    /** Starts the app and signs in as its screens ask: the phone number, then the code the server texts. */
-    private LauncherController<?, ?, ?> signedIn() throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
-        editText(auth.findViewById(R.id.phone_verification_number)).setText("2025550143");
-        ScreenTestSupport.idle();
-        ScreenTestSupport.withText(auth.getWindow().getDecorView(), "Get code").performClick();
-        ScreenTestSupport.idle();
-        DriverSmsCodeActivity code = ScreenTestSupport.follow(DriverSmsCodeActivity.class);
-        ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
-        return controller;
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
