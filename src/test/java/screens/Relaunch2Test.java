@@ -91,10 +91,13 @@ public class Relaunch2Test {
         AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
         ((DriverProfileExtra) answer.extra).serviceSpace = Environment.DEMO;
         assertNotNull(answer(SignInRequest.class, 6L, answer));
+        // The start screen follows the sign-in answer, which the session applies off the main thread;
+        // a status page started before it (signing in) is passed over.
         Activity startScreen = ScreenTestSupport.follow(SignInStatusActivity.class);
+        while (((ImageView) startScreen.findViewById(R.id.sign_in_status_build_mode)).getDrawable() == null) {
+            startScreen = ScreenTestSupport.follow(SignInStatusActivity.class);
+        }
         ImageView mode = startScreen.findViewById(R.id.sign_in_status_build_mode);
-        // The start screen follows the sign-in answer, which the session applies off the main thread.
-        ScreenTestSupport.idleUntil(() -> mode.getDrawable() != null);
         assertNotNull(mode.getDrawable());
         assertEquals(R.drawable.build_mode_demo, shadowOf(mode.getDrawable()).getCreatedFromResId());
         java.util.List<String> shown = ScreenTestSupport.texts(startScreen.getWindow().getDecorView(), new ArrayList<>());

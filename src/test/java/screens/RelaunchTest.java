@@ -121,9 +121,12 @@ public class RelaunchTest {
         ((DriverProfileExtra) answer.extra).serviceSpace = Environment.DEMO;
         new MessageHandler(session, 1).accept(answer);
         ScreenTestSupport.idle();
+        // The start screen follows the sign-in answer, which the session applies off the main thread;
+        // a status page started before it (signing in) is passed over.
         SignInStatusActivity startScreen = ScreenTestSupport.follow(SignInStatusActivity.class);
-        // The start screen follows the sign-in answer, which the session applies off the main thread.
-        ScreenTestSupport.idleUntil(() -> shown(startScreen).contains("OK"));
+        while (!shown(startScreen).contains("OK")) {
+            startScreen = ScreenTestSupport.follow(SignInStatusActivity.class);
+        }
         assertTrue(shown(startScreen).toString(), !shown(startScreen).contains("Log out"));
         click(startScreen, "OK");
         assertNotNull(ScreenTestSupport.follow(DriverMainActivity.class));
