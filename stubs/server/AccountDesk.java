@@ -59,6 +59,8 @@ import protocol.SignInRequest;
  */
 final class AccountDesk implements Desk {
 
+    /** The currency of the company's drivers' profiles and wallets. */
+    static final Currency CURRENCY = Currency.USD;
     /** The codes texted to each phone number, the last one kept. */
     final Map<String, String> texted = new ConcurrentHashMap<>();
     /** The company whose drivers sign in here. */
@@ -299,14 +301,32 @@ final class AccountDesk implements Desk {
         extra.requiredCarPicture = false;
         extra.requiredDriverPicture = false;
         extra.timeZoneOffset = (long) TimeZone.getTimeZone(timezone).getOffset(System.currentTimeMillis());
-        extra.currency = Currency.USD;
+        extra.currency = CURRENCY;
         extra.heatmapSupport = false;
         extra.radarSupport = false;
         extra.measurement = Measurement.METRIC;
         extra.canChangeProfile = true;
         extra.paymentGatewayIds = new ArrayList<>(List.of(MoneyDesk.GATEWAY));
+        // The company's drivers may send each other credit (MoneyDesk moves it).
+        extra.canSendCredits = true;
         extra.tariffs = new ArrayList<>(List.of(TripDesk.tariff()));
         return extra;
+    }
+
+    /** The driver with the phone number, however the app formats it; null if none has it. */
+    DriverInfo driver(String phone) {
+        Account account = accounts.get(phone(phone));
+        return account == null ? null : account.driver;
+    }
+
+    /** The phone number of the driver with the id; null if no driver has it. */
+    String phoneOf(Identifier driverId) {
+        for (Account account : accounts.values()) {
+            if (account.driver.driverId.equals(driverId)) {
+                return account.driver.phoneNumber;
+            }
+        }
+        return null;
     }
 
     /** Enrols a driver with the company: the name, phone number and car the driver signs in with. */

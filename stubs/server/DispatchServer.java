@@ -4,6 +4,7 @@ import app.api.ApiTypeRegistry;
 import app.messages2.Car;
 import app.protocol.Acknowledgement;
 import app.protocol.MessageEnvelope;
+import app.protocol.Money;
 import app.protocol.Ping;
 import app.protocol.Pong;
 import app.protocol.ResetNotification;
@@ -39,19 +40,20 @@ import output.Writer;
  * a ping, acknowledges the app's envelopes, answers its pings and asks every desk, in turn, about
  * every request that an envelope carries (all desks, so that one may also react to another's
  * request by sending messages and returning false). The first message that the desk which answers
- * the request (returns true) sends goes back as the request's result; every other message the
- * desks send goes out after it as one of the server's own envelopes, as do messages sent at any
- * other time.
+ * the request (returns true) sends goes back as the request's result (none: a result without a
+ * body, the empty answer); every other message the desks send goes out after it as one of the
+ * server's own envelopes, as do messages sent at any other time.
  */
 public final class DispatchServer {
 
     /** The areas that answer the app's requests, asked in this order. */
     final List<Desk> desks = new ArrayList<>();
     private final AccountDesk accounts = new AccountDesk();
+    private final MoneyDesk money = new MoneyDesk(accounts);
     {
         desks.add(accounts);
         desks.add(new TripDesk());
-        desks.add(new MoneyDesk());
+        desks.add(money);
     }
 
     private final NioEventLoopGroup group = new NioEventLoopGroup(1);
@@ -84,6 +86,14 @@ public final class DispatchServer {
     /** Enrols a driver with the server's company, so that the phone number signs in as that driver. */
     public void enrol(String name, String phone, Car car) {
         accounts.enrol(name, phone, car);
+    }
+
+    /**
+     * The company credits the driver's wallet with the amount (in cents of the profile's currency),
+     * as its office does; a signed-in driver's app is told.
+     */
+    public void credit(String phone, long cents) throws Exception {
+        money.credit(AccountDesk.phone(phone), new Money(cents, AccountDesk.CURRENCY));
     }
 
     /** The last sign-in code texted to the phone number (the server's SMS), or null if none. */
@@ -180,24 +190,28 @@ public final class DispatchServer {
          */
         private void answer(long number, Message request, boolean waited) throws Exception {
             Message result = null;
+            boolean answered = false;
             List<Message> others = new ArrayList<>();
             for (Desk desk : desks) {
                 held = new ArrayList<>();
-                boolean answered = false;
+                boolean answers = false;
                 try {
-                    answered = desk.answer(request, this);
+                    answers = desk.answer(request, this);
                 } catch (Exception e) {
                     System.err.println("DispatchServer: " + desk.getClass().getSimpleName() + " failed on " + request);
                     e.printStackTrace();
                 }
                 List<Message> sent = held;
                 held = null;
-                if (answered && result == null && waited && !sent.isEmpty()) {
+                if (answers && !answered && waited && !sent.isEmpty()) {
                     result = sent.remove(0);
                 }
+                answered |= answers;
                 others.addAll(sent);
             }
-            if (result != null) {
+            if (answered && waited) {
+                // A desk that answers with no message says there is nothing to give (a driver
+                // looked up that the server does not know): the result has no body.
                 ResultEnvelope envelope = new ResultEnvelope();
                 envelope.resultId = number;
                 envelope.body = result;

@@ -31,6 +31,7 @@ import app.messages2.CreditTransferStatus;
 import app.messages2.DriverInfo;
 import app.messages2.DriverLookupRequest;
 import app.messages2.OperationType;
+import app.messages2.OrderChatMessage;
 import app.messages2.SendCreditRequest;
 import app.messages2.SendCreditResponse;
 import app.messages2.SendOrderChatMessageRequest;
@@ -63,11 +64,11 @@ import protocol.SignInRequest;
 /**
  * Stand-in for the dispatch server's money side (its payment gateway and wallets are not rebuilt):
  * a desk of {@link DispatchServer} that keeps each signed-in driver's wallet (balance and history),
- * saved cards, top-ups, credit transfers between drivers, payout details, the Stripe payout link
- * and order chat messages. The card gateway is its own RSA key pair: the app encrypts the typed
- * card with the public half that the gateway info gives, and the desk reads it back with the
- * private half. Every answer is made from what the request holds and from what earlier requests
- * changed.
+ * saved cards, top-ups, credit transfers between the company's drivers, payout details, the Stripe
+ * payout link and order chat messages. The card gateway is its own RSA key pair: the app encrypts
+ * the typed card with the public half that the gateway info gives, and the desk reads it back with
+ * the private half. Every answer is made from what the request holds and from what earlier
+ * requests changed.
  */
 final class MoneyDesk implements Desk {
 
@@ -80,7 +81,11 @@ final class MoneyDesk implements Desk {
     private final Map<String, Client> clients = new ConcurrentHashMap<>();
     private final AtomicLong numbers = new AtomicLong();
 
-    MoneyDesk() {
+    /** The drivers that credit may be sent to, and found by phone number. */
+    private final AccountDesk accounts;
+
+    MoneyDesk(AccountDesk accounts) {
+        this.accounts = accounts;
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048);
@@ -180,15 +185,11 @@ final class MoneyDesk implements Desk {
             return true;
         }
         if (request instanceof DriverLookupRequest) {
-            String number = "+" + String.valueOf(((DriverLookupRequest) request).phoneNumber).replaceAll("[^0-9]", "");
-            if (!wallets.containsKey(number) || number.equals(phone)) {
-                return false;
+            // The company's driver with that number, other than the asker; none: the empty answer.
+            DriverInfo driver = accounts.driver(String.valueOf(((DriverLookupRequest) request).phoneNumber));
+            if (driver != null && !driver.phoneNumber.equals(phone)) {
+                client.send(driver);
             }
-            DriverInfo driver = new DriverInfo();
-            driver.driverId = new Identifier(number);
-            driver.phoneNumber = number;
-            driver.name = number;
-            client.send(driver);
             return true;
         }
         if (request instanceof SendCreditRequest) {
@@ -209,8 +210,18 @@ final class MoneyDesk implements Desk {
             return true;
         }
         if (request instanceof SendOrderChatMessageRequest) {
-            // Taken: the message's number and time, as the chat shows it sent.
-            client.send(new TimePuidMessage(System.currentTimeMillis(), numbers.incrementAndGet()));
+            // Taken: the message's number and time, as the chat shows it sent; then the chat's line
+            // as the server gives it to the order's parties (the sender's app knows it by that number).
+            SendOrderChatMessageRequest sent = (SendOrderChatMessageRequest) request;
+            TimePuidMessage number = new TimePuidMessage(System.currentTimeMillis(), numbers.incrementAndGet());
+            client.send(number);
+            OrderChatMessage line = new OrderChatMessage();
+            line.orderChatMessageId = number;
+            line.orderId = sent.orderId;
+            line.senderId = accounts.driver(phone).driverId;
+            line.recipientId = sent.recipientId;
+            line.text = sent.text;
+            client.send(line);
             return true;
         }
         return false;
@@ -293,8 +304,8 @@ final class MoneyDesk implements Desk {
 
     /** Moves credit from the sender's wallet to the recipient's, if the sender has it. */
     private void transfer(String phone, Wallet wallet, SendCreditRequest request, Client client) throws Exception {
-        String to = request.recipientId == null ? null : request.recipientId.value;
-        Wallet recipient = to == null || to.equals(phone) ? null : wallets.get(to);
+        String to = request.recipientId == null ? null : accounts.phoneOf(request.recipientId);
+        Wallet recipient = to == null || to.equals(phone) ? null : wallet(to);
         Money money = request.amount;
         SendCreditResponse response = new SendCreditResponse();
         boolean sent = recipient != null && money != null && money.amount != null && money.amount > 0
@@ -310,6 +321,15 @@ final class MoneyDesk implements Desk {
             if (other != null) {
                 other.send(received);
             }
+        }
+    }
+
+    /** The company credits the driver's wallet; the driver's app, if connected, is told. */
+    void credit(String phone, Money money) throws Exception {
+        UpdateWalletTransactionsOld update = record(wallet(phone), money, OperationType.CREDIT, TransactionType.TOP_UP, "Company credit");
+        Client client = clients.get(phone);
+        if (client != null) {
+            client.send(update);
         }
     }
 

@@ -10,6 +10,7 @@ import app.messages2.CancellationInfo;
 import app.messages2.CancellationInfoRequest;
 import app.messages2.CancellationReason;
 import app.messages2.ChargeTiming;
+import app.messages2.ChatInfo;
 import app.messages2.DispatcherStatus;
 import app.messages2.DriverProfile;
 import app.messages2.DriverRecentOrdersResponse;
@@ -23,6 +24,8 @@ import app.messages2.OrderDetails;
 import app.messages2.OrderEvent;
 import app.messages2.OrderInfo;
 import app.messages2.OrderPriceMessage;
+import app.messages2.Passenger;
+import app.messages2.PassengerSession;
 import app.messages2.PaymentRequest;
 import app.messages2.RecentOrder;
 import app.messages2.RecentOrdersRequest;
@@ -56,7 +59,8 @@ import java.util.Map;
  * last reported location, offers a job near it once the driver is online, makes the accepted
  * offer the driver's running order, moves the order on to the status that the driver's app asks
  * for (on the way, arrived, riding, summary, paid or cancelled) and keeps the driver's past orders
- * for the recent jobs list. The jobs are the desk's own: no passenger app sends them.
+ * for the recent jobs list. The jobs are the desk's own: no passenger app sends them, and the
+ * passenger whom the driver may chat with has no app to answer.
  */
 final class TripDesk implements Desk {
 
@@ -224,8 +228,12 @@ final class TripDesk implements Desk {
         running.state.orderInfo = new OrderInfo();
         running.state.orderInfo.tariffCost = offer.estimation.cost;
         running.state.orderInfo.total = offer.estimation.cost;
-        // No passenger app: the order has no passenger's session to send.
-        running.session = null;
+        // The job's passenger (no passenger app: the desk's own), whom the driver may chat with.
+        running.session = new PassengerSession();
+        running.session.passenger = new Passenger();
+        running.session.passenger.passengerId = new Identifier("passenger-" + offer.orderKey.value.substring(6));
+        running.order.chat = new ChatInfo();
+        running.order.chat.enabled = true;
 
         driver.running = running;
         moveTo(running, ActionType.STARTED, client);

@@ -3,6 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,9 @@ import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.newdriver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.newdriver.view.account.DriverTopUpCreditActivity;
+import com.lanviren.taxi.newdriver.view.account.transfer.DriverRecipientSearchActivity;
+import com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditActivity;
+import com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditStatusActivity;
 
 
 import org.junit.After;
@@ -32,7 +36,9 @@ import server.DispatchServer;
 /**
  * The wallet against the dispatch server stand-in's money desk: the driver signs in over the server
  * with the code it texts, adds a card (the gateway's key from the server, the card sent encrypted
- * with it) and the cards list shows it; a top-up of that card changes the balance the wallet shows.
+ * with it) and the cards list shows it; a top-up of that card changes the balance the wallet shows,
+ * and so does credit sent to another of the company's drivers; a swiped card leaves the list; a
+ * number that no driver has finds no recipient.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyDeskTest {
@@ -47,31 +53,9 @@ public class MoneyDeskTest {
 
     @Test
     public void addedCardIsListedAndItsTopUpRaisesTheWalletBalance() throws Exception {
-        server = DispatchServer.start();
-        server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
-        processor = DispatchServerTest.signedIn(server).processor;
-        ScreenTestSupport.idleUntil(() -> processor.driverProfilePresenter.profileExtra != null);
-
-        // The side menu's wallet (ItemSupplier 3, DispatchConsumerB 4), its cards row, the list's add button.
-        RecordPipeline pipeline = processor.driverProfilePresenter.taskQueue.createPipeline();
-        pipeline.createCompletable(top(), new ItemSupplier(pipeline, 3), new DispatchConsumerB(pipeline, 4)).subscribe();
-        ScreenTestSupport.idle();
-        DriverCreditInfoActivity wallet = ScreenTestSupport.follow(DriverCreditInfoActivity.class);
-        RecyclerView items = wallet.findViewById(R.id.credit_info_items);
-        items.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ScreenTestSupport.idle();
-        CreditCardsActivity cards = ScreenTestSupport.follow(CreditCardsActivity.class);
-        cards.findViewById(R.id.toolbar_button_right).performClick();
-        ScreenTestSupport.idle();
-        AddCreditCardActivity addCard = ScreenTestSupport.follow(AddCreditCardActivity.class);
-        type(addCard, R.id.add_card_number, "5555555555554444");
-        type(addCard, R.id.add_card_expiry_date, "07/35");
-        type(addCard, R.id.add_card_cvv, "123");
-        ScreenTestSupport.idleUntil(() -> addCard.findViewById(R.id.add_card_add_button).isEnabled());
-        addCard.findViewById(R.id.add_card_add_button).performClick();
+        DriverCreditInfoActivity wallet = openWallet();
+        CreditCardsActivity cards = addCard(wallet);
         RecyclerView rows = cards.findViewById(R.id.cards_recycler);
-        ScreenTestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals(1, rows.getAdapter().getItemCount());
         // The list's row for it, as the list binds it: the card's last digits.
         RecyclerView.Adapter adapter = rows.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(0));
@@ -96,8 +80,111 @@ public class MoneyDeskTest {
         ScreenTestSupport.idle();
         topUp.findViewById(R.id.top_up_credit_button).performClick();
         TextView balance = wallet.findViewById(R.id.credit_info_amount);
-        ScreenTestSupport.idleUntil(() -> "10".contentEquals(balance.getText()));
-        assertEquals("10", balance.getText().toString());
+        // The company's 50 and the top-up's 10.
+        ScreenTestSupport.idleUntil(() -> "60".contentEquals(balance.getText()));
+        assertEquals("60", balance.getText().toString());
+    }
+
+    @Test
+    public void swipedCardIsDeletedOnTheServerAndLeavesTheList() throws Exception {
+        RecyclerView rows = addCard(openWallet()).findViewById(R.id.cards_recycler);
+        // The driver's finger swipes the card's row off to the left.
+        android.view.View row = rows.getChildAt(0);
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float x = row.getWidth() - 10f - Math.min(step, 10) * row.getWidth() / 10f;
+            rows.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, action, x, y, 0));
+        }
+        ScreenTestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void numberNoDriverHasFindsNoRecipient() throws Exception {
+        DriverRecipientSearchActivity search = openRecipientSearch(openWallet());
+        ((TextField) search.findViewById(R.id.recipient_search_query)).setText("+12025550199");
+        ScreenTestSupport.idle();
+        // The server's empty answer ends the lookup (its spinner with it): nothing waits, no driver is listed.
+        java.util.Collection<?> waiting = processor.driverProfilePresenter.queue.awaitingAck;
+        ScreenTestSupport.idleUntil(waiting::isEmpty);
+        assertTrue(waiting.isEmpty());
+        RecyclerView found = search.findViewById(R.id.recipient_search_recipients);
+        assertEquals(0, found.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void creditSentToAnotherDriverLowersTheBalance() throws Exception {
+        DriverCreditInfoActivity wallet = openWallet();
+        TextView balance = wallet.findViewById(R.id.credit_info_amount);
+        ScreenTestSupport.idleUntil(() -> "50".contentEquals(balance.getText()));
+        DriverRecipientSearchActivity search = openRecipientSearch(wallet);
+        ((TextField) search.findViewById(R.id.recipient_search_query)).setText("+12025550188");
+        RecyclerView found = search.findViewById(R.id.recipient_search_recipients);
+        ScreenTestSupport.idleUntil(() -> found.findViewHolderForAdapterPosition(0) != null);
+        android.view.View row = found.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Omar Driver", ((TextView) row.findViewById(R.id.recipient_name)).getText().toString());
+        row.performClick();
+        ScreenTestSupport.idle();
+        DriverSendCreditActivity send = ScreenTestSupport.follow(DriverSendCreditActivity.class);
+        ((EditText) send.findViewById(R.id.send_credit_amount)).setText("20");
+        ScreenTestSupport.idle();
+        send.findViewById(R.id.send_credit_send_button).performClick();
+        // The server moved it: the status screen says so, and the wallet shows what is left.
+        DriverSendCreditStatusActivity status = ScreenTestSupport.follow(DriverSendCreditStatusActivity.class);
+        TextView title = status.findViewById(R.id.credit_transfer_status_title_text);
+        ScreenTestSupport.idleUntil(() -> "Credits sent".contentEquals(title.getText()));
+        assertEquals("Credits sent", title.getText().toString());
+        status.findViewById(R.id.credit_transfer_status_ok).performClick();
+        ScreenTestSupport.idleUntil(() -> "30".contentEquals(balance.getText()));
+        assertEquals("30", balance.getText().toString());
+    }
+
+    /**
+     * Signs in over the server (Sam, with 50 in the wallet from the company; Omar is the company's
+     * other driver) and opens the side menu's wallet (ItemSupplier 3, DispatchConsumerB 4).
+     */
+    private DriverCreditInfoActivity openWallet() throws Exception {
+        server = DispatchServer.start();
+        server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+        server.enrol("Omar Driver", "+12025550188", ScreenTestSupport.car());
+        server.credit("+12025550143", 5000);
+        processor = DispatchServerTest.signedIn(server).processor;
+        ScreenTestSupport.idleUntil(() -> processor.driverProfilePresenter.profileExtra != null);
+        RecordPipeline pipeline = processor.driverProfilePresenter.taskQueue.createPipeline();
+        pipeline.createCompletable(top(), new ItemSupplier(pipeline, 3), new DispatchConsumerB(pipeline, 4)).subscribe();
+        ScreenTestSupport.idle();
+        return ScreenTestSupport.follow(DriverCreditInfoActivity.class);
+    }
+
+    /** The wallet's cards row, the list's add button, a card typed: the list once the server has it. */
+    private CreditCardsActivity addCard(DriverCreditInfoActivity wallet) throws Exception {
+        RecyclerView items = wallet.findViewById(R.id.credit_info_items);
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ScreenTestSupport.idle();
+        CreditCardsActivity cards = ScreenTestSupport.follow(CreditCardsActivity.class);
+        cards.findViewById(R.id.toolbar_button_right).performClick();
+        ScreenTestSupport.idle();
+        AddCreditCardActivity addCard = ScreenTestSupport.follow(AddCreditCardActivity.class);
+        type(addCard, R.id.add_card_number, "5555555555554444");
+        type(addCard, R.id.add_card_expiry_date, "07/35");
+        type(addCard, R.id.add_card_cvv, "123");
+        ScreenTestSupport.idleUntil(() -> addCard.findViewById(R.id.add_card_add_button).isEnabled());
+        addCard.findViewById(R.id.add_card_add_button).performClick();
+        RecyclerView rows = cards.findViewById(R.id.cards_recycler);
+        ScreenTestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        return cards;
+    }
+
+    /** The wallet's send credit row (after payment methods and history): the recipient search. */
+    private static DriverRecipientSearchActivity openRecipientSearch(DriverCreditInfoActivity wallet) {
+        RecyclerView items = wallet.findViewById(R.id.credit_info_items);
+        ScreenTestSupport.idleUntil(() -> items.findViewHolderForAdapterPosition(2) != null);
+        items.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ScreenTestSupport.idle();
+        return ScreenTestSupport.follow(DriverRecipientSearchActivity.class);
     }
 
     /** The controller on top of the flow, the screen the driver sees: it opens the next one. */

@@ -5,14 +5,15 @@ import java.io.IOException;
 import app.registry.ItemGroup;
 import codec.ExtensionRegistry;
 import codec.Message;
-import codec.MissingFieldException;
 import codec.Reader;
 import debug.DebugPrinter;
 import output.Writer;
 import printing.FieldPrinter;
 
 /**
- * Message with id 4: the result (body) of the request or envelope entry with number resultId.
+ * Message with id 4: the result (body) of the request or envelope entry with number resultId; a
+ * result without a body is an empty answer (the sender's ResponseHandler completes the request
+ * with no value, and the socket logs it as a NULL MESSAGE).
  */
 public final class ResultEnvelope implements Message {
 
@@ -28,7 +29,7 @@ public final class ResultEnvelope implements Message {
 
     @Override
     public boolean isInitialized() {
-        return body != null;
+        return true;
     }
 
     @Override
@@ -51,10 +52,9 @@ public final class ResultEnvelope implements Message {
         }
         writer.writeInt(1, ID);
         writer.writeLong(2, resultId);
-        if (body == null) {
-            throw new MissingFieldException("ResultEnvelope", "body");
+        if (body != null) {
+            writer.writeMessage(3, typed, null, body);
         }
-        writer.writeMessage(3, typed, null, body);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ResultEnvelope implements Message {
             printer.append("..}");
             return;
         }
-        new FieldPrinter(printer, group).printValue(resultId, 2, "resultId").printMessage(3, "body*", body);
+        new FieldPrinter(printer, group).printValue(resultId, 2, "resultId").printMessage(3, "body", body);
         printer.append("}");
     }
 

@@ -89,6 +89,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.orderUpdates.onNext(order);
         // The swipe button moves the order on to its next status.
         this.viewModel.callAlpha.clickAction = this::proceed;
+        // The message button (routeAlpha binds the view's getOkButton) opens the order's chat with
+        // the passenger, or shows the order's phone when it has no chat (IconTapRunnable's last kind).
+        this.viewModel.routeAlpha.clickAction = new IconTapRunnable(this, 5);
     }
 
     /**
