@@ -80,6 +80,8 @@ final class MoneyDesk implements Desk {
     /** The connection each driver was last seen on, to tell a recipient of credit its new balance. */
     private final Map<String, Client> clients = new ConcurrentHashMap<>();
     private final AtomicLong numbers = new AtomicLong();
+    /** The last chat line's unique number (a time in milliseconds, one apart at least). */
+    private final AtomicLong chatLines = new AtomicLong();
 
     /** The drivers that credit may be sent to, and found by phone number. */
     private final AccountDesk accounts;
@@ -213,7 +215,9 @@ final class MoneyDesk implements Desk {
             // Taken: the message's number and time, as the chat shows it sent; then the chat's line
             // as the server gives it to the order's parties (the sender's app knows it by that number).
             SendOrderChatMessageRequest sent = (SendOrderChatMessageRequest) request;
-            TimePuidMessage number = new TimePuidMessage(System.currentTimeMillis(), numbers.incrementAndGet());
+            long now = System.currentTimeMillis();
+            // The unique part orders the chat's lines in time, as the app reads it: the time, made unique.
+            TimePuidMessage number = new TimePuidMessage(now, chatLines.updateAndGet(last -> Math.max(last + 1, now)));
             client.send(number);
             OrderChatMessage line = new OrderChatMessage();
             line.orderChatMessageId = number;

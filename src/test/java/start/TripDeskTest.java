@@ -57,6 +57,20 @@ public class TripDeskTest {
 
     @Test
     public void offerNearTheDriverBecomesTheRunningOrderAndMovesOn() throws Exception {
+        WelroNoScreen ride = (WelroNoScreen) onTheWay(server).getCallback();
+        assertEquals(ActionType.STARTED, ride.order.getStatus());
+
+        // The driver's swipe: the server moves the order on to the driver's arrival.
+        ride.viewModel.callAlpha.clickAction.run();
+        ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.ARRIVED);
+        assertEquals(ActionType.ARRIVED, ride.order.getStatus());
+    }
+
+    /**
+     * Signs in over the server, goes online, reports a location and accepts the server's offer near
+     * it (its pick-up shown): the screen of the running order, on the way to the pick-up.
+     */
+    static WelroNoActivity onTheWay(DispatchServer server) throws Exception {
         LauncherController<?, ?, ?> controller = DispatchServerTest.signedIn(server);
         // The driver accepted the location policy on an earlier start, and lets the app run in the background.
         controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
@@ -81,12 +95,6 @@ public class TripDeskTest {
         assertTrue(shown.toString(), shown.contains("24.71900, 46.67530"));
 
         ((DriverHomeFragment) offer.getCallback()).viewModel.primaryAction.clickAction.run();
-        WelroNoScreen ride = (WelroNoScreen) ScreenTestSupport.follow(WelroNoActivity.class).getCallback();
-        assertEquals(ActionType.STARTED, ride.order.getStatus());
-
-        // The driver's swipe: the server moves the order on to the driver's arrival.
-        ride.viewModel.callAlpha.clickAction.run();
-        ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.ARRIVED);
-        assertEquals(ActionType.ARRIVED, ride.order.getStatus());
+        return ScreenTestSupport.follow(WelroNoActivity.class);
     }
 }

@@ -118,6 +118,7 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(216, new OrderLog.Builder());
         messageBuilders.put(221, new OrderDetails.Builder());
         messageBuilders.put(225, new OrderProposal.OrderProposalBuilder());
+        messageBuilders.put(232, new Passenger.Builder());
         messageBuilders.put(233, new PassengerSession.Builder());
         messageBuilders.put(234, new FoundPassenger.Builder());
         messageBuilders.put(235, new DriverInfo.Builder());
