@@ -106,14 +106,16 @@ public class AuthActivity extends ToolbarActivity<BasePresenter<?>, ScreenContro
         return companyInfoButton;
     }
 
+    /** The terms link: the model binds this view as its terms request (FunctionDispatcher 8). */
     @Override
     public ClickableView getSubmitText() {
-        return requestCodeButton;
+        return privacyButton;
     }
 
+    /** The submit button: the model binds this view as its code request (FunctionDispatch 12). */
     @Override
     public ClickableView getPrivacyText() {
-        return privacyButton;
+        return requestCodeButton;
     }
 
     @Override
