@@ -1,9 +1,10 @@
 package app.signin;
 
 import app.booking.FirebaseErrors;
+import app.bridge.ErrorEmitter;
 import app.bridge.PhoneAuthCallbacks;
+import app.bridge.SuccessEmitter;
 import io.reactivex.rxjava3.functions.Consumer;
-import kotlin.Unit;
 
 /**
  * Ends a phone verification that completed without a code: kind 13 emits the pair of the signed-in
@@ -20,13 +21,8 @@ public final class CodeSentCallback implements Consumer<Object> {
 
     @Override
     public void accept(Object value) {
-        ((PhoneAuthCallbacks) callbacks).emit(emitter -> {
-            if (kind == 23) {
-                emitter.onError((Throwable) value);
-            } else {
-                emitter.onSuccess(new FirebaseErrors.AuthPair(null, (String) value));
-            }
-            return Unit.INSTANCE;
-        });
+        ((PhoneAuthCallbacks) callbacks).emit(kind == 23
+                ? new ErrorEmitter((Throwable) value)
+                : new SuccessEmitter(new FirebaseErrors.AuthPair(null, (String) value)));
     }
 }

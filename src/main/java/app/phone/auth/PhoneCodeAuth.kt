@@ -120,13 +120,13 @@ class PhoneCodeAuth(
             // The session handler sees the result first, and errors are passed to the session
             // before the result mapping.
             val handled = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(afterSignOut, sessionHandler as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.MaybeSource<Any>>).doOnError(ErrorFunctions(11, session))
-                .doOnSuccess(PhoneCodeAuthFunctions(this, 0))
+                .doOnSuccess(SmsCodeCallback(this, 0))
             val resultHandler = HandlerFunctions(15, this)
             val mapped = MaybeMap(handled, resultHandler)
             val fallbackCall = CallableFunctions(2, this)
             val fallback = MaybeFromCallable(fallbackCall)
             // If the mapped stream ends empty, the fallback callable supplies the result.
-            result = MaybeSwitchIfEmpty(mapped, fallback).doOnError(PhoneCodeAuthFunctions(this, 1)) as Maybe<AuthenticationPasswordResponse>
+            result = MaybeSwitchIfEmpty(mapped, fallback).doOnError(SmsCodeCallback(this, 1)) as Maybe<AuthenticationPasswordResponse>
         }
         return result
     }
