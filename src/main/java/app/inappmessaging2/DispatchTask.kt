@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import app.messages2.LocationEvent
 import display.DisplayCallbacks
 import app.bubble.StatisticsSubscriber
+import app.connection.ForwardingJobLogger
 import app.connection.JobLogger
 import app.connection.LoopJob
 import app.connection.OutgoingJobQueue
@@ -351,7 +352,7 @@ class DispatchTask(val first: Any?, val tag: Int, val second: Any?) : Synchroniz
                 // the mapper produces the work.
                 val outbox = queue.outbox
                 if (outbox != null) {
-                    queue.logger.dispatch(LogLevel.TRACE, null, JobLogger(queue, 0, job) as java.util.function.Consumer<debug.DebugPrinter>)
+                    queue.logger.dispatch(LogLevel.TRACE, null, ForwardingJobLogger(queue, job) as java.util.function.Consumer<debug.DebugPrinter>)
                     if (job.isRetained()) {
                         outbox.onNext(job)
                     }

@@ -338,6 +338,48 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(2063, new WalletTripAvailabilityResponse.Builder());
         messageTypes.add(WalletBalanceRequest.class);
         messageBuilders.put(2064, new WalletBalanceRequest.Builder());
+        // The messages of this level that compiled later (left out of the list above then), each
+        // under the id it writes: without a builder the connection's reader skips them.
+        messageTypes.add(ObsoleteCompanyManagerUser.class);
+        messageBuilders.put(229, new ObsoleteCompanyManagerUser.Builder());
+        messageTypes.add(UpdateCardMessage.class);
+        messageBuilders.put(254, new UpdateCardMessage.UpdateCardMessageBuilder());
+        messageTypes.add(ClientCoupon.class);
+        messageBuilders.put(271, new ClientCoupon.ClientCouponBuilder());
+        messageTypes.add(ExtendedTariff.class);
+        messageBuilders.put(277, new ExtendedTariff.ExtendedTariffBuilder());
+        messageTypes.add(Supervisor.class);
+        messageBuilders.put(278, new Supervisor.Builder());
+        messageTypes.add(StartPointRadarMessage.class);
+        messageBuilders.put(315, new StartPointRadarMessage.StartPointRadarMessageBuilder());
+        messageTypes.add(UpdatePointRadarDriverMessage.class);
+        messageBuilders.put(317, new UpdatePointRadarDriverMessage.Builder());
+        messageTypes.add(UpdatePointRadarDriverMessage.DriverInfo.class);
+        messageBuilders.put(330, new UpdatePointRadarDriverMessage.DriverInfo.Builder());
+        messageTypes.add(CreateOrderDispatchRequest.class);
+        messageBuilders.put(502, new CreateOrderDispatchRequest.CreateOrderDispatchRequestBuilder());
+        messageTypes.add(UpdateOrderDispatchResponse.class);
+        messageBuilders.put(505, new UpdateOrderDispatchResponse.UpdateOrderDispatchResponseBuilder());
+        messageTypes.add(UpdateOrderAssigneeMessage.class);
+        messageBuilders.put(512, new UpdateOrderAssigneeMessage.Builder());
+        messageTypes.add(AssignOrderRequest.class);
+        messageBuilders.put(514, new AssignOrderRequest.Builder());
+        messageTypes.add(UpdateDispatcherStatusMessage.class);
+        messageBuilders.put(615, new UpdateDispatcherStatusMessage.UpdateDispatcherStatusMessageBuilder());
+        messageTypes.add(UpdateDispatcherMessage.class);
+        messageBuilders.put(616, new UpdateDispatcherMessage.UpdateDispatcherMessageBuilder());
+        messageTypes.add(FoundDriversMessage.class);
+        messageBuilders.put(632, new FoundDriversMessage.Builder());
+        messageTypes.add(AddCardInfo2.class);
+        messageBuilders.put(653, new AddCardInfo2.AddCardInfoBuilder());
+        messageTypes.add(UpdateBrandMerchant.class);
+        messageBuilders.put(973, new UpdateBrandMerchant.UpdateBrandMerchantBuilder());
+        messageTypes.add(CreateOrderResponse.class);
+        messageBuilders.put(991, new CreateOrderResponse.CreateOrderResponseBuilder());
+        messageTypes.add(CreateOrderCustomerResponse.class);
+        messageBuilders.put(1203, new CreateOrderCustomerResponse.Builder());
+        messageTypes.add(CorporateAccountPaymentMethod.class);
+        messageBuilders.put(1205, new CorporateAccountPaymentMethod.Builder());
         enumTypes.add(DriverAcceptance.class);
         enumTypes.add(CarOption.class);
     }
