@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import app.colorstate.ColorStateProvider
+import app.ui.view.InputFiltersSetter
+import app.ui.view.InputTypeSetter
 import sa.com.plumberandelectrician.partner.R
 
 /**
@@ -55,7 +57,7 @@ open class TextField @JvmOverloads constructor(
     var inputType: Int
         get() = editText.inputType
         set(value) {
-            editText.inputType = value
+            pendingActions.add(InputTypeSetter(value))
         }
 
     /** Where the selection ends in the text: the cursor when nothing is selected. */
@@ -72,7 +74,7 @@ open class TextField @JvmOverloads constructor(
     }
 
     fun setFilters(filters: Array<InputFilter>) {
-        editText.filters = filters
+        pendingActions.add(InputFiltersSetter(filters))
     }
 
     fun setHint(hint: CharSequence?) {
