@@ -203,7 +203,7 @@ public final class DispatchServer {
                 }
                 List<Message> sent = held;
                 held = null;
-                if (answers && !answered && waited && !sent.isEmpty()) {
+                if (answers && result == null && waited && !sent.isEmpty()) {
                     result = sent.remove(0);
                 }
                 answered |= answers;
