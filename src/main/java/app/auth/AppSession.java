@@ -408,9 +408,15 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 		return completable.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(connectionState));
 	}
 
+	/** The loop's reset step (ReconnectStep 0) is the session's disconnect: the app counts as not initialized. */
+	@Override
+	public final Completable startLoop() {
+		return onDisconnect();
+	}
+
 	@Override
 	public final Completable onDisconnect() {
-		return super.onDisconnect().doOnComplete(new SessionResetRunnable(this, 4));
+		return super.startLoop().doOnComplete(new SessionResetRunnable(this, 4));
 	}
 
 	@Override

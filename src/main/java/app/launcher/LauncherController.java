@@ -537,6 +537,11 @@ public abstract class LauncherController<
                     profileSelectStep.deactivate();
                     pushStep.deactivate();
                     businessStep.deactivate();
+                    // A logout starts over from the app's initialization: leaving the step shown
+                    // (the main screen's) closes its screen, and the phone sign-in follows.
+                    if (sessionState == SessionState.LogoutAccount) {
+                        stepRunner.run();
+                    }
                     break;
                 case 6:
                     break;

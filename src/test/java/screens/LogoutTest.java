@@ -1,0 +1,86 @@
+package screens;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import app.auth.AppSession;
+import app.callbacks3.MenuItem2;
+import app.dashboard.DriverMainPresenter;
+import app.events2.MenuEvent;
+import app.launcher.LauncherController;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
+import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import sa.com.plumberandelectrician.partner.R;
+import server.DispatchServer;
+
+/** Logging out: the app goes back to the phone sign-in, where the driver can sign in again. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutTest {
+
+    private DispatchServer server;
+    private AppSession session;
+
+    @After
+    public void stopServer() {
+        // Stops the communication client, so it dials no more once the server is gone.
+        session.handler.onStart();
+        server.stop();
+    }
+
+    /** Signs in on the phone sign-in screen as the driver does: the number, then the code the server texts. */
+    private DriverMainActivity signIn() {
+        AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
+        editText(auth.findViewById(R.id.phone_verification_number)).setText("2025550143");
+        ScreenTestSupport.idle();
+        ScreenTestSupport.withText(auth.getWindow().getDecorView(), "Get code").performClick();
+        ScreenTestSupport.idle();
+        DriverSmsCodeActivity code = ScreenTestSupport.follow(DriverSmsCodeActivity.class);
+        ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
+        return ScreenTestSupport.follow(DriverMainActivity.class);
+    }
+
+    private static EditText editText(View view) {
+        for (int i = 0; !(view instanceof EditText) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof EditText ? (EditText) view : null;
+    }
+
+    /**
+     * The profile's Log out, confirmed: the main screen closes, the app is initialized anew and
+     * shows the phone sign-in, and the driver signs in again.
+     */
+    @Test
+    public void profileLogOutGoesBackToThePhoneSignInAndSignsInAgain() throws Exception {
+        server = DispatchServer.start();
+        server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        session = controller.processor.session;
+        DriverMainActivity main = signIn();
+        ((DriverMainPresenter) controller.getChild()).editorController.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.SELECT_MENU_ITEM, MenuItem2.PROFILE));
+        DriverProfileActivity profile = ScreenTestSupport.follow(DriverProfileActivity.class);
+        SurveyTest.tap(profile.getWindow().getDecorView(), "Log out");
+        SurveyTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Log out");
+        assertNull(session.authPermitId);
+        assertTrue(main.isFinishing());
+        signIn();
+        assertTrue(session.authPermitId != null);
+    }
+}
