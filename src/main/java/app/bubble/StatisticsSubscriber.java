@@ -100,7 +100,7 @@ public final class StatisticsSubscriber implements ChildListener<DriverProfilePr
         disposables[0] =
             Observable.merge(
                 Observable.merge(systemActivity, locationBatches).flatMap((io.reactivex.rxjava3.functions.Function) new DispatchTask(this, 17, timeSyncer)),
-                new ObservableFilter<>(sessionProvider.pendingOffersStream(), new MultiFunction(9))
+                new ObservableFilter<>(sessionProvider.offersStream(), new MultiFunction(9))
                     .flatMap((io.reactivex.rxjava3.functions.Function) new DispatchCallback(this, 22, timeSyncer))
             )
                 .subscribe(
@@ -109,7 +109,9 @@ public final class StatisticsSubscriber implements ChildListener<DriverProfilePr
                 );
 
         // order stats
-        Observable pendingOffers = sessionProvider.pendingOffersStream();
+        // The driver's order updates come on the offers stream (the orders cache hands an order with no
+        // server event on as loaded): an order's statistics run while it is TRANSFERRING, as the meter.
+        Observable pendingOffers = sessionProvider.offersStream();
         ObservableFilter orders = new ObservableFilter<>(new ObservableFilter<>(pendingOffers, new MultiFunction(9)), new TaskDispatcher(7, this));
         io.reactivex.rxjava3.functions.Consumer noop = Functions.emptyConsumer();
         // The order id is added when an order enters and removed once its statistics are emitted.

@@ -58,7 +58,7 @@ public final class StatsMapper implements Function {
                     new ObservableDoOnEach<>(
                         new ObservableFilter<>(
                             new ObservableFilter<>(
-                                new ObservableFilter<>(repository.pendingOffersStream(), new SwitchCallback(29, owner)),
+                                new ObservableFilter<>(repository.offersStream(), new SwitchCallback(29, owner)),
                                 new KeyedMapper(orderKey, 2)
                             ),
                             new ServiceFactory(29)

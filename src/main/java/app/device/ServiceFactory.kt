@@ -20,7 +20,6 @@ import components.InstanceFactory
 
 import controllers.WidgetController
 
-import entities.DeviceEntry
 
 import app.fn.TriFunction
 
@@ -175,8 +174,11 @@ class ServiceFactory(
         12 -> ErrorChecks.isIgnorable(input as Throwable)
         // Kinds 12 and 14 apply the same check.
         14 -> ErrorChecks.isIgnorable(input as Throwable)
-        27 -> (input as DeviceEntry).enabled
+        // A location that the device reports as mocked (a fake location runtime event).
+        27 -> (input as app.protocol.Location2).mocked
         28 -> (input as SystemEventSource.EventType) == SystemEventSource.EventType.NETWORK_CONNECTION_CHANGED
+        // An order whose statistics are collected ends its ride once it is no longer TRANSFERRING.
+        29 -> (input as trip.ScheduledTrip).status !== app.messages2.ActionType.TRANSFERRING
         else -> {
             val item: RecordItem = input as ItemRecord
             // Accepts an item whose kind is either primary or secondary.
