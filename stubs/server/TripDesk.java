@@ -53,8 +53,9 @@ import java.util.Map;
 /**
  * Stand-in for the trip side of the dispatch server (the backend that finds the drivers' jobs and
  * follows them; not rebuilt): the trips desk of {@link DispatchServer}. It keeps each driver's
- * last reported location, offers a job near it once the driver is online, makes the accepted
- * offer the driver's running order, moves the order on to the status that the driver's app asks
+ * last reported location, offers a job near it once the driver is online (to a driver on a running
+ * order, a pre-order for an hour later, which stays the driver's searching order once accepted),
+ * makes the accepted offer the driver's running order, moves the order on to the status that the driver's app asks
  * for (on the way, arrived, riding, summary, paid or cancelled) and keeps the driver's past orders
  * for the recent jobs list. The jobs are the desk's own: no passenger app sends them.
  */
@@ -77,6 +78,8 @@ final class TripDesk implements Desk {
         DriverProfile offer;
         /** The driver's running order. */
         RecentOrder running;
+        /** The pre-order the driver took for later (one at a time), or null. */
+        RecentOrder preOrder;
         /** The driver's ended orders, oldest first; each one's summary is its generation. */
         final List<RecentOrder> ended = new ArrayList<>();
     }
@@ -152,9 +155,14 @@ final class TripDesk implements Desk {
         return false;
     }
 
-    /** Offers a job near the driver's location, if the driver is online, located and free. */
+    /**
+     * Offers a job near the driver's location, if the driver is online, located and has no offer
+     * to answer: one for now to a free driver; to a driver on a running order, a pre-order (a job
+     * whose pick-up is in an hour), unless the driver holds one already.
+     */
     private void offerIfIdle(Driver driver, Client client) throws Exception {
-        if (!driver.online || driver.location == null || driver.offer != null || driver.running != null) {
+        if (!driver.online || driver.location == null || driver.offer != null
+                || driver.running != null && driver.preOrder != null) {
             return;
         }
         Location2 here = driver.location;
@@ -179,6 +187,10 @@ final class TripDesk implements Desk {
         offer.estimation.cost = new Money(BASE_FARE + PER_KM * Math.round(distance(pickup.location, dropOff.location)) / 1000L, CURRENCY);
         offer.currency = CURRENCY;
         offer.startTime = System.currentTimeMillis();
+        if (driver.running != null) {
+            offer.source = app.messages2.OrderSource.FUTURE_OFFER;
+            offer.startTime += 3_600_000L;
+        }
         driver.offer = offer;
         client.send(offer);
     }
@@ -190,7 +202,8 @@ final class TripDesk implements Desk {
     private void accept(AcceptOfferDriverRequest request, Driver driver, Client client) throws Exception {
         AcceptOfferResponse response = new AcceptOfferResponse();
         DriverProfile offer = driver.offer;
-        if (offer == null || !offer.bookingId.equals(request.offerId) || driver.running != null) {
+        boolean later = offer != null && offer.source == app.messages2.OrderSource.FUTURE_OFFER;
+        if (offer == null || !offer.bookingId.equals(request.offerId) || driver.running != null && !later) {
             response.result = AcceptOfferResult.FAILED;
             client.send(response);
             return;
@@ -205,7 +218,7 @@ final class TripDesk implements Desk {
         running.order.info = new Order.Info();
         running.order.info.identifier = offer.orderKey;
         running.order.details = offer.order;
-        running.order.details.startMillis = System.currentTimeMillis();
+        running.order.details.startMillis = later ? offer.startTime : System.currentTimeMillis();
         running.order.estimation = request.estimation;
         running.order.tariff = offer.tariff;
         running.order.fare = new Fare();
@@ -227,6 +240,15 @@ final class TripDesk implements Desk {
         // No passenger app: the order has no passenger's session to send.
         running.session = null;
 
+        if (later) {
+            // A pre-order: it waits for its time as the driver's, still searching, and the server
+            // tells the app that the driver has a new one (its SEARCH event).
+            driver.preOrder = running;
+            running.info = new RecentOrder.Info();
+            running.info.event = ActionType.SEARCH;
+            moveTo(running, ActionType.SEARCH, client);
+            return;
+        }
         driver.running = running;
         moveTo(running, ActionType.STARTED, client);
     }

@@ -2,8 +2,8 @@ package screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import app.dashboard.DriverMainPresenter;
 import app.launcher.LauncherController;
 import app.messages2.ActionType;
 import app.messages2.OrderEvent;
@@ -17,35 +17,81 @@ import app.protocol.StringEntry;
 import codec.Message;
 
 import java.util.ArrayList;
-import java.util.List;
 
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.os.PowerManager;
+import app.driver.ride.DriverHomeFragment;
+import app.location.FusedLocationTracker;
+import com.google.android.gms.location.LocationResult;
+import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.WelroNoActivity;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import sa.com.plumberandelectrician.partner.R;
+import server.DispatchServer;
+import start.DispatchServerTest;
+
 /**
- * A pre-order that the server gives the driver (an order still searching, its pick-up later, with
- * the server's SEARCH event) is announced on the main screen with the future-order dialog.
+ * A pre-order that the driver takes (an order still searching, its pick-up later, with the server's
+ * SEARCH event) is announced on the main screen with the future-order dialog; while the passenger
+ * rides, the order's location statistics and runtime events go to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FutureOrderTest {
 
     @Test
-    public void preOrderOpensTheFutureOrderDialog() throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
-        ScreenTestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
-        DriverMainPresenter main = (DriverMainPresenter) controller.getChild();
-        RecentOrder preOrder = RideFlowTest.order(ActionType.SEARCH);
-        preOrder.order.details.startMillis = System.currentTimeMillis() + 3_600_000L;
-        preOrder.info.event = ActionType.SEARCH;
+    public void serverPreOrderTakenDuringARideOpensTheFutureOrderDialog() throws Exception {
+        DispatchServer server = DispatchServer.start();
+        try {
+            server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+            LauncherController<?, ?, ?> controller = DispatchServerTest.signedIn(server);
+            controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
+            Application application = RuntimeEnvironment.getApplication();
+            shadowOf((PowerManager) application.getSystemService(Context.POWER_SERVICE))
+                    .setIgnoringBatteryOptimizations(application.getPackageName(), true);
+            ScreenTestSupport.follow(DriverMainActivity.class).findViewById(R.id.main_status_switch).performClick();
+            ScreenTestSupport.idleUntil(() -> controller.processor.captureController.enabled);
+            // A job for now becomes the running order; the next location report brings a pre-order.
+            accept(controller);
+            ScreenTestSupport.follow(WelroNoActivity.class);
+            accept(controller);
 
-        RideFlowTest.received(controller, preOrder);
+            ScreenTestSupport.idleUntil(() -> preOrderDialog() != null);
+            assertTrue(preOrderDialog().isShowing());
+        } finally {
+            server.stop();
+        }
+    }
 
-        List<String> shown = ScreenTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains(main.getStore().getPreorderAddedMessage()));
+    /** The dialog that tells of the driver's new pre-order, if shown. */
+    private static android.app.Dialog preOrderDialog() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (ScreenTestSupport.texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains("Preorder successfully added")) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** The driver reports a location and accepts the offer that the server makes for it. */
+    private static void accept(LauncherController<?, ?, ?> controller) {
+        Location fix = new Location("fused");
+        fix.setLatitude(24.7136);
+        fix.setLongitude(46.6753);
+        fix.setAccuracy(8f);
+        fix.setTime(System.currentTimeMillis());
+        ((FusedLocationTracker) controller.processor.captureController.tracker).callback
+                .onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        DriverInstantOfferActivity offer = ScreenTestSupport.follow(DriverInstantOfferActivity.class);
+        ((DriverHomeFragment) offer.getCallback()).viewModel.primaryAction.clickAction.run();
     }
 
     @Test

@@ -64,7 +64,7 @@ public class DispatchServerTest {
     }
 
     /** Starts the app and signs in as its screens ask: the phone number, then the code the server texts. */
-    static LauncherController<?, ?, ?> signedIn(DispatchServer server) throws Exception {
+    public static LauncherController<?, ?, ?> signedIn(DispatchServer server) throws Exception {
         ScreenTestSupport.startPicassoProvider();
         LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
         AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);

@@ -33,7 +33,8 @@ public final class RecentOrder implements Message {
     public PassengerSession session = new PassengerSession(0);
     /**
      * What happened to the order for this driver (field 9, this project's own number): the orders
-     * cache routes on its event; an empty one, as on a plain update of the driver's order.
+     * cache routes on its event; an empty one, as on a plain update of the driver's order; SEARCH on
+     * the message that gives the driver a new pre-order.
      */
     public Info info = new Info();
 
@@ -137,9 +138,11 @@ public final class RecentOrder implements Message {
 
     /**
      * The order's event for this driver (field 2, an order status; wire id 2009 is this project's
-     * own): the server leaves it out while the order is the driver's (a new or updated order, one
-     * it settles with 602), and gives the status at which the order was taken from the driver. With
-     * none the orders cache hands the trip on as loaded, with one as changed (ScheduledOrdersCache).
+     * own): the server leaves it out on the updates of the driver's orders (one it settles with 602
+     * too), gives SEARCH once with a pre-order that the driver has newly got (its pick-up later), and
+     * the status at which an order was taken from the driver. With none the orders cache hands the
+     * trip on as loaded, with one as changed, and a first one also as selected: the main screen's
+     * future-order dialog (ScheduledOrdersCache, DriverEventConsumer 6).
      */
     public static final class Info implements Message {
         public ActionType event;
