@@ -123,10 +123,8 @@ public class FutureOrderTest {
         fix.mocked = true;
         controller.processor.onLocation(fix);
 
-        ScreenTestSupport.idleUntil(() -> sent(controller, OrderRuntimeEventMessage.class) != null);
-        OrderRuntimeEventMessage sent = sent(controller, OrderRuntimeEventMessage.class);
-        assertEquals(new Identifier("order-1"), sent.orderId);
-        assertEquals(LocationEvent.FAKE_LOCATION_DETECTED, sent.event);
+        ScreenTestSupport.idleUntil(() -> fakeLocation(controller) != null);
+        assertEquals(new Identifier("order-1"), fakeLocation(controller).orderId);
     }
 
     /** A signed-in driver whose order has the passenger on board since now. */
@@ -145,6 +143,17 @@ public class FutureOrderTest {
         event.type = ActionType.TRANSFERRING;
         event.time = time;
         return event;
+    }
+
+    /** The runtime event of a fake location that the app has queued for the server, if any. */
+    private static OrderRuntimeEventMessage fakeLocation(LauncherController<?, ?, ?> controller) {
+        for (Message message : OfferScreensTest.queued(controller)) {
+            if (message instanceof OrderRuntimeEventMessage
+                    && ((OrderRuntimeEventMessage) message).event == LocationEvent.FAKE_LOCATION_DETECTED) {
+                return (OrderRuntimeEventMessage) message;
+            }
+        }
+        return null;
     }
 
     private static <T extends Message> T sent(LauncherController<?, ?, ?> controller, Class<T> type) {
