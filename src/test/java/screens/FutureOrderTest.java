@@ -20,6 +20,8 @@ import java.util.ArrayList;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.provider.CalendarContract;
 import android.location.Location;
 import android.os.PowerManager;
 import app.driver.ride.DriverHomeFragment;
@@ -66,6 +68,16 @@ public class FutureOrderTest {
 
             ScreenTestSupport.idleUntil(() -> preOrderDialog() != null);
             assertTrue(preOrderDialog().isShowing());
+
+            // Add to calendar: the calendar's new event at the pre-order's pick-up time, an hour on.
+            ScreenTestSupport.withText(preOrderDialog().getWindow().getDecorView(), "Add to calendar").performClick();
+            ScreenTestSupport.idle();
+            Intent calendar = shadowOf(application).getNextStartedActivity();
+            while (calendar != null && !Intent.ACTION_INSERT.equals(calendar.getAction())) {
+                calendar = shadowOf(application).getNextStartedActivity();
+            }
+            long later = calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0L) - System.currentTimeMillis();
+            assertTrue(String.valueOf(later), later > 3_500_000L && later <= 3_600_000L);
         } finally {
             server.stop();
         }

@@ -111,6 +111,9 @@ public final class DriverEventConsumer implements Consumer {
                     driverMainPresenter.updateJobsCount();
                     if (!scheduledTrip.waiting) {
                         if (driverMainPresenter.getView() != null) {
+                            // The event that the dialog's Add to calendar puts in, as the later showing sets it.
+                            driverMainPresenter.pendingDialogArgs = new app.agenda.ButtonStyleHolder(driverMainPresenter.getStore().preorderLabel(),
+                                    scheduledTrip.getFirstStep().displayName, scheduledTrip.getStartMillis(), scheduledTrip.getDuration());
                             driverMainPresenter.showFutureOrderDialog();
                             scheduledTrip.waiting = true;
                         } else {
