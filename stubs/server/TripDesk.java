@@ -268,6 +268,10 @@ final class TripDesk implements Desk {
         response.status = request.status;
         client.send(response);
         if (request.status.ordinal() >= ActionType.STATUS_10.ordinal()) {
+            if (running.order.status == ActionType.TRANSFERRING) {
+                // The passenger is dropped off: the ride's finish time.
+                running.order.history.endMillis = System.currentTimeMillis();
+            }
             moveTo(running, request.status, client);
             return;
         }
@@ -328,9 +332,14 @@ final class TripDesk implements Desk {
         return event;
     }
 
-    /** The running order ends and joins the driver's past orders under the next generation. */
+    /**
+     * The running order ends (finished at the drop-off, or now) and joins the driver's past orders
+     * under the next generation.
+     */
     private void end(Driver driver) {
-        driver.running.order.history.endMillis = System.currentTimeMillis();
+        if (driver.running.order.history.endMillis == 0L) {
+            driver.running.order.history.endMillis = System.currentTimeMillis();
+        }
         driver.running.summary = next++;
         driver.ended.add(driver.running);
         driver.running = null;
