@@ -13,7 +13,6 @@ import app.messages2.OrderRuntimeEventMessage;
 import app.messages2.RecentOrder;
 import app.protocol.Identifier;
 import app.protocol.Location2;
-import app.protocol.StringEntry;
 import codec.Message;
 
 import java.util.ArrayList;
@@ -31,6 +30,7 @@ import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity;
 import java.util.Collections;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -121,8 +121,8 @@ public class FutureOrderTest {
         ended.order.history.endMillis = start + 60_000L;
         RideFlowTest.received(controller, ended);
 
-        ScreenTestSupport.idleUntil(() -> sent(controller, OrderMetadataMessage.class) != null);
-        OrderMetadataMessage sent = sent(controller, OrderMetadataMessage.class);
+        ScreenTestSupport.idleUntil(() -> queued(controller, m -> m instanceof OrderMetadataMessage) != null);
+        OrderMetadataMessage sent = (OrderMetadataMessage) queued(controller, m -> m instanceof OrderMetadataMessage);
         assertEquals(new Identifier("order-1"), sent.orderId);
         assertEquals("1", value(sent, "locationFrom0MetersCount"));
         assertEquals("1", value(sent, "locationsFrom100MetersCount"));
@@ -135,8 +135,10 @@ public class FutureOrderTest {
         fix.mocked = true;
         controller.processor.onLocation(fix);
 
-        ScreenTestSupport.idleUntil(() -> fakeLocation(controller) != null);
-        assertEquals(new Identifier("order-1"), fakeLocation(controller).orderId);
+        Predicate<Message> fake = m -> m instanceof OrderRuntimeEventMessage
+                && ((OrderRuntimeEventMessage) m).event == LocationEvent.FAKE_LOCATION_DETECTED;
+        ScreenTestSupport.idleUntil(() -> queued(controller, fake) != null);
+        assertEquals(new Identifier("order-1"), ((OrderRuntimeEventMessage) queued(controller, fake)).orderId);
     }
 
     /** A signed-in driver whose order has the passenger on board since now. */
@@ -157,32 +159,12 @@ public class FutureOrderTest {
         return event;
     }
 
-    /** The runtime event of a fake location that the app has queued for the server, if any. */
-    private static OrderRuntimeEventMessage fakeLocation(LauncherController<?, ?, ?> controller) {
-        for (Message message : OfferScreensTest.queued(controller)) {
-            if (message instanceof OrderRuntimeEventMessage
-                    && ((OrderRuntimeEventMessage) message).event == LocationEvent.FAKE_LOCATION_DETECTED) {
-                return (OrderRuntimeEventMessage) message;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends Message> T sent(LauncherController<?, ?, ?> controller, Class<T> type) {
-        for (Message message : OfferScreensTest.queued(controller)) {
-            if (type.isInstance(message)) {
-                return type.cast(message);
-            }
-        }
-        return null;
+    /** The first message that the app has queued for the server and that passes the test, if any. */
+    private static Message queued(LauncherController<?, ?, ?> controller, Predicate<Message> test) {
+        return OfferScreensTest.queued(controller).stream().filter(test).findFirst().orElse(null);
     }
 
     private static String value(OrderMetadataMessage message, String key) {
-        for (StringEntry entry : message.data) {
-            if (entry.key.equals(key)) {
-                return entry.value;
-            }
-        }
-        return null;
+        return message.data.stream().filter(entry -> entry.key.equals(key)).findFirst().get().value;
     }
 }
