@@ -1,0 +1,170 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import app.launcher.LauncherController;
+import app.messages2.ActionType;
+import app.messages2.OrderEvent;
+import app.messages2.OrderMetadataMessage;
+import app.messages2.LocationEvent;
+import app.messages2.OrderRuntimeEventMessage;
+import app.messages2.RecentOrder;
+import app.protocol.Identifier;
+import app.protocol.Location2;
+import codec.Message;
+
+import java.util.ArrayList;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.CalendarContract;
+import android.location.Location;
+import android.os.PowerManager;
+import app.driver.ride.DriverHomeFragment;
+import app.location.FusedLocationTracker;
+import com.google.android.gms.location.LocationResult;
+import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.WelroNoActivity;
+import java.util.Collections;
+import java.util.function.Predicate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import sa.com.plumberandelectrician.partner.R;
+import server.DispatchServer;
+import start.DispatchServerTest;
+
+/**
+ * A pre-order that the driver takes (an order still searching, its pick-up later, with the server's
+ * SEARCH event) is announced on the main screen with the future-order dialog; while the passenger
+ * rides, the order's location statistics and runtime events go to the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FutureOrderTest {
+
+    @Test
+    public void serverPreOrderTakenDuringARideOpensTheFutureOrderDialog() throws Exception {
+        DispatchServer server = DispatchServer.start();
+        try {
+            server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+            LauncherController<?, ?, ?> controller = DispatchServerTest.signedIn(server);
+            controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
+            Application application = RuntimeEnvironment.getApplication();
+            shadowOf((PowerManager) application.getSystemService(Context.POWER_SERVICE))
+                    .setIgnoringBatteryOptimizations(application.getPackageName(), true);
+            ScreenTestSupport.follow(DriverMainActivity.class).findViewById(R.id.main_status_switch).performClick();
+            ScreenTestSupport.idleUntil(() -> controller.processor.captureController.enabled);
+            // A job for now becomes the running order; the next location report brings a pre-order.
+            accept(controller);
+            ScreenTestSupport.follow(WelroNoActivity.class);
+            accept(controller);
+
+            ScreenTestSupport.idleUntil(() -> preOrderDialog() != null);
+            assertTrue(preOrderDialog().isShowing());
+
+            // Add to calendar: the calendar's new event at the pre-order's pick-up time, an hour on.
+            ScreenTestSupport.withText(preOrderDialog().getWindow().getDecorView(), "Add to calendar").performClick();
+            ScreenTestSupport.idle();
+            Intent calendar = shadowOf(application).getNextStartedActivity();
+            while (calendar != null && !Intent.ACTION_INSERT.equals(calendar.getAction())) {
+                calendar = shadowOf(application).getNextStartedActivity();
+            }
+            long later = calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0L) - System.currentTimeMillis();
+            assertTrue(String.valueOf(later), later > 3_500_000L && later <= 3_600_000L);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The dialog that tells of the driver's new pre-order, if shown. */
+    private static android.app.Dialog preOrderDialog() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (ScreenTestSupport.texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains("Preorder successfully added")) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** The driver reports a location and accepts the offer that the server makes for it. */
+    private static void accept(LauncherController<?, ?, ?> controller) {
+        Location fix = new Location("fused");
+        fix.setLatitude(24.7136);
+        fix.setLongitude(46.6753);
+        fix.setAccuracy(8f);
+        fix.setTime(System.currentTimeMillis());
+        ((FusedLocationTracker) controller.processor.captureController.tracker).callback
+                .onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        DriverInstantOfferActivity offer = ScreenTestSupport.follow(DriverInstantOfferActivity.class);
+        ((DriverHomeFragment) offer.getCallback()).viewModel.primaryAction.clickAction.run();
+    }
+
+    @Test
+    public void rideSendsTheOrdersLocationStatisticsWhenItEnds() throws Exception {
+        LauncherController<?, ?, ?> controller = riding();
+        long start = System.currentTimeMillis();
+        // Two fixes while the passenger rides: one standing, one at 200 m/s.
+        for (float speed : new float[] {0f, 200f}) {
+            Location2 fix = new Location2(24.7136, 46.6753, start);
+            fix.speed = speed;
+            controller.processor.onLocation(fix);
+        }
+        RecentOrder ended = RideFlowTest.order(ActionType.REVIEW_SUMMARY);
+        ended.order.history.events.add(transferring(start));
+        ended.order.history.endMillis = start + 60_000L;
+        RideFlowTest.received(controller, ended);
+
+        ScreenTestSupport.idleUntil(() -> queued(controller, m -> m instanceof OrderMetadataMessage) != null);
+        OrderMetadataMessage sent = (OrderMetadataMessage) queued(controller, m -> m instanceof OrderMetadataMessage);
+        assertEquals(new Identifier("order-1"), sent.orderId);
+        assertEquals("1", value(sent, "locationFrom0MetersCount"));
+        assertEquals("1", value(sent, "locationsFrom100MetersCount"));
+    }
+
+    @Test
+    public void mockedLocationDuringTheRideIsReportedForTheOrder() throws Exception {
+        LauncherController<?, ?, ?> controller = riding();
+        Location2 fix = new Location2(24.7136, 46.6753, System.currentTimeMillis());
+        fix.mocked = true;
+        controller.processor.onLocation(fix);
+
+        Predicate<Message> fake = m -> m instanceof OrderRuntimeEventMessage
+                && ((OrderRuntimeEventMessage) m).event == LocationEvent.FAKE_LOCATION_DETECTED;
+        ScreenTestSupport.idleUntil(() -> queued(controller, fake) != null);
+        assertEquals(new Identifier("order-1"), ((OrderRuntimeEventMessage) queued(controller, fake)).orderId);
+    }
+
+    /** A signed-in driver whose order has the passenger on board since now. */
+    private static LauncherController<?, ?, ?> riding() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        RecentOrder riding = RideFlowTest.order(ActionType.TRANSFERRING);
+        riding.order.history.events.add(transferring(System.currentTimeMillis()));
+        RideFlowTest.received(controller, riding);
+        return controller;
+    }
+
+    private static OrderEvent transferring(long time) {
+        OrderEvent event = new OrderEvent();
+        event.type = ActionType.TRANSFERRING;
+        event.time = time;
+        return event;
+    }
+
+    /** The first message that the app has queued for the server and that passes the test, if any. */
+    private static Message queued(LauncherController<?, ?, ?> controller, Predicate<Message> test) {
+        return OfferScreensTest.queued(controller).stream().filter(test).findFirst().orElse(null);
+    }
+
+    private static String value(OrderMetadataMessage message, String key) {
+        return message.data.stream().filter(entry -> entry.key.equals(key)).findFirst().get().value;
+    }
+}
