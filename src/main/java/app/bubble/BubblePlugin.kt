@@ -137,7 +137,7 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
             stateListener.onResult(processor.captureStateListener.active)
         }
         val offerService = serviceActor.tariffProvider.get()
-        val subscriptions = arrayOf(serviceActor.observeDriverState().subscribe(BubbleStateConsumer(this, 0)), offerService.repository.all().subscribe(SwitchCallback(10, this)), offerService.repository.last().subscribe(BubbleOrderConsumer(this, 0)))
+        val subscriptions = arrayOf(serviceActor.observeDriverState().subscribe(BubbleStateConsumer(this, 0)), offerService.repository.all().subscribe(SwitchCallback(10, this)), offerService.repository.first().subscribe(BubbleOrderConsumer(this, 0)))
         disposables.addAll(*subscriptions)
         // The actor is set last, so the accept and reject handlers do nothing until every
         // subscription exists.
