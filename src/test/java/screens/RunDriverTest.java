@@ -127,7 +127,7 @@ public class RunDriverTest {
         ScreenTestSupport.idle(Duration.ofSeconds(1));
         List<String> shown = new ArrayList<>();
         for (View view : overlays()) {
-            if (view.getVisibility() == View.VISIBLE) {
+            if (view.getVisibility() == View.VISIBLE && !(view.getContext() instanceof android.app.Activity)) {
                 ScreenTestSupport.texts(view, shown);
             }
         }
