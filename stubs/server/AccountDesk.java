@@ -208,8 +208,11 @@ final class AccountDesk implements Desk {
             return true;
         }
         if (request instanceof LogoutRequest) {
-            // The session ends: the driver is offline and signs in anew next time.
-            if (account.sessionId != null && account.sessionId.equals(((LogoutRequest) request).sessionId)) {
+            // The session ends (or, when the app logs out with its permit, the permit is gone too):
+            // the driver is offline and signs in anew next time.
+            LogoutRequest logout = (LogoutRequest) request;
+            boolean permit = logout.authPermitId != null && permits.remove(logout.authPermitId) != null;
+            if (permit || account.sessionId != null && account.sessionId.equals(logout.sessionId)) {
                 account.sessionId = null;
                 account.status = DispatcherStatus.OFFLINE;
                 ((DispatchServer.Connection) client).driver = null;
