@@ -74,10 +74,10 @@ public final class StatusNotificationPresenter implements ChildListener<DriverPr
         this.view = component.driverProfilePresenter;
         Disposable[] subscriptions = new Disposable[5];
         OfferStreamProvider currentSessionProvider = this.view.sessionProvider.get();
-        subscriptions[0] = this.view.observeDriverState().subscribe(new StatusUpdateConsumer(this, 0));
+        subscriptions[0] = this.view.observeDriverState().subscribe(new StateUpdater(this, 0));
         subscriptions[1] = this.view.profileChanges.subscribe(new StateEventConsumer(this, 0));
         subscriptions[2] = currentSessionProvider.pendingOffersStream().subscribe(new CallbackDispatcher(11, this));
-        subscriptions[3] = currentSessionProvider.offersStream().subscribe(new StatusUpdateConsumer(this, 1));
+        subscriptions[3] = currentSessionProvider.offersStream().subscribe(new CallbackDispatcher(11, this));
         subscriptions[4] = this.view.connectedSubject.subscribe(new StateEventConsumer(this, 1));
         // All five subscriptions share one composite, so the call on it at detach drops them
         // together.
