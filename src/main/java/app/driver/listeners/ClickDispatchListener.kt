@@ -16,7 +16,7 @@ class ClickDispatchListener(
     override fun onClick(v: View) {
         when (kind) {
             0 -> (target as SwitchCompat).setChecked(true)
-            else -> (target as DriverMelvoNiaActivity.ChannelViewHolder.ChannelToggleViewHolder).onItemClicked()
+            else -> (target as DriverMelvoNiaActivity.ChannelViewHolder.ChannelToggleViewHolder).toggle()
         }
     }
 }

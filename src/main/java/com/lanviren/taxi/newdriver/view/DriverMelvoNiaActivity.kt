@@ -17,7 +17,7 @@ import app.recyclerview.ItemListWidget
 import app.ui2.Presenter
 import app.ui.textfield.ClickableView
 import app.ui.textfield.TextViewField
-import widgets.ToggleField
+import app.ui.textfield.AbstractToggleField
 import sa.com.plumberandelectrician.partner.R
 
 /**
@@ -80,9 +80,9 @@ class DriverMelvoNiaActivity : ToolbarActivity<DriverProfilePresenter, DriverCha
          * ClickDispatchListener instead of relying on the switch's own checked state.
          */
         class ChannelToggleViewHolder(itemView: View) :
-            ToggleField<SwitchCompat>(
+            AbstractToggleField<SwitchCompat>(
                 itemView,
-                R.id.select_channels_item_toggle
+                0
             ) {
             init {
                 view.setOnClickListener(
@@ -97,7 +97,7 @@ class DriverMelvoNiaActivity : ToolbarActivity<DriverProfilePresenter, DriverCha
              * The checked state comes from the field's value. The view is only updated to match
              * it.
              */
-            override fun applyValue() {
+            override fun refresh() {
                 view.setChecked(checked)
             }
         }
