@@ -9,7 +9,7 @@ import app.view.StringView;
 import list.item.ItemView;
 import presenter2.ViewContract;
 import widgets.ForegroundView;
-import widgets.StyledTextField;
+import app.ui.textfield.TextAppearanceField;
 
 /**
  * The card picker: a list of the driver's credit cards.
@@ -40,7 +40,7 @@ public interface CardsView extends ViewContract {
 
         TextViewField<?> getNumberView();
 
-        StyledTextField<?> getExpirationView();
+        TextAppearanceField<?> getExpirationView();
 
         ClickableView<?> getNonActiveOption();
     }

@@ -23,7 +23,7 @@ import app.transactions.TransactionHistoryPresenter;
 import app.transactions.TransactionHistoryScreen;
 import app.rx.NoOpConsumer;
 import app.ui.command.SubscriptionInfoCommand;
-import app.ui.textfield.StyledTextField;
+import app.ui.textfield.TextAppearanceField;
 import app.util2.SimpleEntry;
 import app.view.StatusView;
 import app.view.ValueView;
@@ -139,7 +139,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 // The date and amount-format fields share one status style so they are always
                 // coloured the same way.
                 StatusView.StatusKind statusStyle = item.style;
-                StyledTextField dateTextFormat = view2.getDateFormat();
+                TextAppearanceField dateTextFormat = view2.getDateFormat();
                 dateTextFormat.setStatus(statusStyle);
                 view2.getAmountFormat().setStatus(statusStyle);
 

@@ -31,7 +31,7 @@ import list.item.SectionIndex
 import app.view.DriverScreenView
 import app.view.StatusView
 import app.ui.textfield.ClickableView
-import widgets.StyledTextField
+import app.ui.textfield.TextAppearanceField
 import app.ui.textfield.TextViewField
 import app.ui.textfield.ViewWidget
 import sa.com.plumberandelectrician.partner.R
@@ -336,8 +336,8 @@ class DriverScheduledJobsActivity :
         val dropOffLine2 = TextViewField<TextView>(itemView, R.id.scheduled_jobs_item_dropOff_line2)
         val acceptButton = ClickableView<TextView>(itemView, R.id.scheduled_jobs_item_accept_button)
         val progress = ViewWidget<TextView>(itemView, R.id.scheduled_jobs_item_progress)
-        class JobTimeStyler(itemView: View) : StyledTextField<TextView>(itemView, R.id.scheduled_jobs_item_time) {
-            override fun getStyleResource(style: StatusView.StatusKind): Int {
+        class JobTimeStyler(itemView: View) : TextAppearanceField<TextView>(itemView, R.id.scheduled_jobs_item_time) {
+            override fun getAppearanceRes(style: StatusView.StatusKind): Int {
                 // The style is chosen by ordinal. Kinds 0 and 1 share the normal style, kind 2
                 // gets the error style, and any other kind throws.
                 return when (style.ordinal) {

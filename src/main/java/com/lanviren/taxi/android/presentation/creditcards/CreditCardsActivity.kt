@@ -29,7 +29,7 @@ import app.view.StringView
 import app.ui.textfield.ClickableView
 import widgets.ForegroundView
 import app.ui.textfield.ImageViewWidget
-import widgets.StyledTextField
+import app.ui.textfield.TextAppearanceField
 import app.ui.textfield.TextViewField
 
 class CreditCardsActivity :
@@ -93,7 +93,7 @@ class CreditCardsActivity :
         override fun getNumberView(): TextViewField<*> =
          numberView
 
-        override fun getExpirationView(): StyledTextField<*> =
+        override fun getExpirationView(): TextAppearanceField<*> =
          expirationView
 
         override fun getNonActiveOption(): ClickableView<*> =
@@ -139,8 +139,8 @@ class CreditCardsActivity :
         }
 
         private class CardExpirationText(view: View) :
-            StyledTextField<TextView>(view, R.id.card_expiration_date) {
-            override fun getStyleResource(style: StatusView.StatusKind): Int = when (style) {
+            TextAppearanceField<TextView>(view, R.id.card_expiration_date) {
+            override fun getAppearanceRes(style: StatusView.StatusKind): Int = when (style) {
                 // Only ERROR (an expired card) gets its own style.
                 StatusView.StatusKind.NORMAL, StatusView.StatusKind.SUCCESS -> {
                     R.style.card_expiration

@@ -15,7 +15,7 @@ import app.ui2.Presenter
 import sa.com.plumberandelectrician.partner.R
 import app.ui.dialog.ToolbarActivity
 import app.view.StatusView
-import app.ui.textfield.StyledTextField
+import app.ui.textfield.TextAppearanceField
 import app.ui.textfield.TextViewField
 
 class DriverTransactionHistoryActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelListener, Presenter.ActionListener<*>>(),
@@ -83,12 +83,12 @@ class DriverTransactionHistoryActivity : ToolbarActivity<DriverProfilePresenter,
         override fun getHeaderSubtitle() = headerSubtitle
     }
 
-    class TransactionAmountTextView(parent: View, id: Int) : StyledTextField<TextView>(parent, id) {
+    class TransactionAmountTextView(parent: View, id: Int) : TextAppearanceField<TextView>(parent, id) {
         /**
          * Only ERROR gets the dark accent style; every other status kind shares the normal accent
          * style.
          */
-        override fun getStyleResource(style: StatusView.StatusKind) = when (style) {
+        override fun getAppearanceRes(style: StatusView.StatusKind) = when (style) {
             StatusView.StatusKind.ERROR -> R.style.style_text_primary_dark_accent
                     else -> R.style.style_text_primary_accent
         }
