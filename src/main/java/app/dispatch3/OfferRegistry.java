@@ -19,7 +19,7 @@ import app.messages2.EstimationMessage;
 import app.protocol.Identifier;
 import app.rx.RxUtils;
 import sources.CollectionSource;
-import app.ui.presenter2.OfferSource;
+import app.ui.presenter2.CardSource;
 import app.ui.presenter2.ProfileRepository;
 import logging.Logs;
 import presentation.creditcards.SwitchFunctions;
@@ -33,7 +33,7 @@ public final class OfferRegistry implements CollectionSource {
   public final Logs log = Logs.forClass(OfferRegistry.class);
   public final io.reactivex.rxjava3.subjects.PublishSubject offersSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
   public final ProfileRepository repository;
-  public final OfferSource store;
+  public final CardSource store;
   /**
    * Keyed by booking id and holding update() requests; CleanupAction kind 0 removes an entry when
    * its request ends.
@@ -46,7 +46,7 @@ public final class OfferRegistry implements CollectionSource {
   public final HashMap accepted = new HashMap<>();
   public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
-  public OfferRegistry(ProfileRepository repository, OfferSource store, DataSource source) {
+  public OfferRegistry(ProfileRepository repository, CardSource store, DataSource source) {
     this.repository = repository;
     this.store = store;
 

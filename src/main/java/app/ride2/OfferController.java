@@ -11,7 +11,7 @@ import app.messages2.RejectOfferMessage;
 import app.orders.model.OrdersState;
 import app.protocol.Identifier;
 import app.protocol.TaggedConsumer;
-import app.ui.presenter2.OfferSource;
+import app.ui.presenter2.CardSource;
 import app.util2.SimpleEntry;
 import codec.Message;
 
@@ -19,7 +19,7 @@ import codec.Message;
  * Publishes offer outcomes and removals fed by the handler for code 402 and by offer entity
  * updates, and sends accept and reject requests.
  */
-public final class OfferController implements OfferSource {
+public final class OfferController implements CardSource {
 
     public final io.reactivex.rxjava3.subjects.PublishSubject<DriverProfile> addSubject;
     public final io.reactivex.rxjava3.subjects.PublishSubject<SimpleEntry<Identifier, OfferOutcome>> removeSubject;

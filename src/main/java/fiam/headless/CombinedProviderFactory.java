@@ -2,7 +2,7 @@ package fiam.headless;
 
 import app.core2.DataSource;
 import app.dispatch3.OfferRegistry;
-import app.ui.presenter2.OfferSource;
+import app.ui.presenter2.CardSource;
 import app.ui.presenter2.ProfileRepository;
 import app.util2.TimeSyncer;
 import feature.mvi.Dependencies;
@@ -34,7 +34,7 @@ public final class CombinedProviderFactory implements Provider {
                 // which CodeEntryStep's screen supplier asks for); it needs no handler.
                 return new SmsCodePresenter((Dependencies) first.get(), (TimeSyncer) third.get());
             case 4:
-                return new OfferRegistry((ProfileRepository) first.get(), (OfferSource) second.get(), (DataSource) third.get());
+                return new OfferRegistry((ProfileRepository) first.get(), (CardSource) second.get(), (DataSource) third.get());
             default:
                 throw new IllegalStateException("No provider of kind " + kind);
         }

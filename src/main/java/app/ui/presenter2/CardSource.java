@@ -1,6 +1,6 @@
 package app.ui.presenter2;
 
-import cards.CardDetail;
+import codec.Message;
 
 import app.protocol.Identifier;
 
@@ -11,7 +11,7 @@ import app.messages2.EstimationMessage;
  * Gives card details and card events for an identifier.
  */
 public interface CardSource {
-    io.reactivex.rxjava3.core.Single<CardDetail> observeCardDetail(Identifier entity);
+    io.reactivex.rxjava3.core.Single<Message> observeCardDetail(Identifier entity);
 
     /**
      * Emits the payment-method response for this card and estimation event.

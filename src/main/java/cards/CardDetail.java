@@ -1,7 +1,0 @@
-package cards;
-
-/**
- * The details of one payment card, as CardSource.observeCardDetail emits them.
- */
-public final class CardDetail {
-}
