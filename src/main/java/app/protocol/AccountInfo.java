@@ -1,8 +1,7 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import debug.DebugPrinter;
+import app.presenter.DispatchConsumer;
 import printing.FieldPrinter;
 import app.registry.ItemGroup;
 import output.Writer;
@@ -30,7 +29,7 @@ public final class AccountInfo implements Message {
 
 	@Override
 	public final String toString() {
-		ToStringHelper consumer = new ToStringHelper(2, this);
+		DispatchConsumer consumer = new DispatchConsumer(2, this);
 		int flags = MessageSupport.formatFlags;
 		return Logs.buildMessage(consumer);
 	}

@@ -1,10 +1,9 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import debug.DebugPrinter;
 import app.registry.FeatureFlags;
 import app.registry.ItemGroup;
+import app.screen.ClickAction;
 import output.Writer;
 
 import java.io.IOException;
@@ -52,7 +51,7 @@ public final class AddAppFeedbackResponse implements Message {
 
 	@Override
 	public final String toString() {
-		ToStringHelper action = new ToStringHelper(8, this);
+		ClickAction action = new ClickAction(8, this);
 		int flags = MessageSupport.formatFlags;
 		return Logs.buildMessage(action);
 	}

@@ -1,8 +1,7 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import app.registry.ItemGroup;
+import app.screen.ClickAction;
 import debug.DebugPrinter;
 import java.io.IOException;
 import logging.Logs;
@@ -82,7 +81,7 @@ public class Area implements Message {
 
    @Override
    public String toString() {
-      ToStringHelper action = new ToStringHelper(16, this);
+      ClickAction action = new ClickAction(16, this);
       int state = MessageSupport.state;
       return Logs.buildMessage(action);
    }

@@ -1,9 +1,8 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import app.registry.ItemGroup;
 
+import app.presenter.DispatchConsumer;
 import debug.DebugPrinter;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -197,7 +196,7 @@ public final class AuthSucceededResponse implements Message {
 
    @Override
    public final String toString() {
-      ToStringHelper consumer = new ToStringHelper(3, this);
+      DispatchConsumer consumer = new DispatchConsumer(3, this);
       int version = MessageSupport.version;
       return Logs.buildMessage(consumer);
    }

@@ -1,7 +1,5 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import app.registry.ItemGroup;
 
 import java.io.IOException;
@@ -16,6 +14,7 @@ import codec.Message;
 import wire.MessageSupport;
 import codec.MissingFieldException;
 import codec.Reader;
+import app.screen.ClickAction;
 import output.Writer;
 
 import org.jetbrains.annotations.NotNull;
@@ -276,7 +275,7 @@ public final class AuthenticationPasswordResponse implements Message {
 
     @Override
     public final String toString() {
-        ToStringHelper formatter = new ToStringHelper(4, this);
+        ClickAction formatter = new ClickAction(4, this);
         int mode = MessageSupport.printMode;
         return Logs.buildMessage(formatter);
     }

@@ -1,13 +1,12 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.presenter.DispatchConsumer;
 import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
@@ -161,7 +160,7 @@ public final class AutocompleteRequest implements Message {
 
     @Override
     public final String toString() {
-        return Logs.buildMessage(new ToStringHelper(5, this));
+        return Logs.buildMessage(new DispatchConsumer(5, this));
     }
 
     @Override

@@ -1,11 +1,10 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import app.screen.ClickAction;
 import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
@@ -90,7 +89,7 @@ public final class AutocompleteResponse extends GeoResponse {
 
     @Override
     public final String toString() {
-        return Logs.buildMessage(new ToStringHelper(5, this));
+        return Logs.buildMessage(new ClickAction(5, this));
     }
 
     public static final class Builder implements Message.MessageBuilder {

@@ -1,9 +1,8 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import app.registry.ItemGroup;
 
+import app.presenter.DispatchConsumer;
 import debug.DebugPrinter;
 import java.io.IOException;
 import logging.Logs;
@@ -179,7 +178,7 @@ public final class CreditCardError implements Message {
 
    @Override
    public final String toString() {
-      ToStringHelper consumer = new ToStringHelper(10, this);
+      DispatchConsumer consumer = new DispatchConsumer(10, this);
       int version = MessageSupport.version;
       return Logs.buildMessage(consumer);
    }

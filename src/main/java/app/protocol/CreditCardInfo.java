@@ -1,8 +1,7 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import app.registry.ItemGroup;
+import app.screen.ClickAction;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
 import java.io.IOException;
@@ -332,7 +331,7 @@ public class CreditCardInfo implements Message {
 
    @Override
    public String toString() {
-      ToStringHelper action = new ToStringHelper(10, this);
+      ClickAction action = new ClickAction(10, this);
       int state = MessageSupport.state;
       return Logs.buildMessage(action);
    }

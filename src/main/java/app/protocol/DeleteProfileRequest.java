@@ -1,9 +1,8 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import java.io.IOException;
 
+import app.presenter.DispatchConsumer;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -79,7 +78,8 @@ public final class DeleteProfileRequest implements Message {
 
   @Override
   public final String toString() {
-    ToStringHelper consumer = new ToStringHelper(11, this);
+    DispatchConsumer consumer = new DispatchConsumer(
+        11, this);
     int tag = MessageSupport.tag;
     return Logs.buildMessage(consumer);
   }

@@ -1,11 +1,10 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.screen.ClickAction;
 import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
@@ -100,7 +99,7 @@ public final class DeleteProfileResponse implements Message {
 
     @Override
     public final String toString() {
-        return Logs.buildMessage(new ToStringHelper(11, this));
+        return Logs.buildMessage(new ClickAction(11, this));
     }
 
     @Override

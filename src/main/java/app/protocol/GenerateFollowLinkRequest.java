@@ -1,7 +1,5 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,6 +14,7 @@ import codec.MissingFieldException;
 import codec.Reader;
 import printing.FieldPrinter;
 import app.registry.ItemGroup;
+import app.screen.ClickAction;
 
 /**
  * Message with id 1075 whose single field, orderId, is required.
@@ -27,7 +26,7 @@ public final class GenerateFollowLinkRequest implements Message {
 
     @Override
     public final String toString() {
-        ToStringHelper clickAction = new ToStringHelper(15, this);
+        ClickAction clickAction = new ClickAction(15, this);
         // The value is not used.
         int marker = MessageSupport.marker;
         return Logs.buildMessage(clickAction);

@@ -1,8 +1,7 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import debug.DebugPrinter;
+import app.presenter.DispatchConsumer;
 import printing.FieldPrinter;
 import app.registry.ItemGroup;
 import output.Writer;
@@ -24,7 +23,7 @@ public class GeoResponse implements Message {
 	public String reason;
 	@Override
 	public String toString() {
-	    ToStringHelper consumer = new ToStringHelper(21, this);
+	    DispatchConsumer consumer = new DispatchConsumer(21, this);
 	    int flags = MessageSupport.formatFlags;
 	    return Logs.buildMessage(consumer);
 	}

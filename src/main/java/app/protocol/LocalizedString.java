@@ -1,9 +1,8 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import app.registry.ItemGroup;
 
+import app.presenter.DispatchConsumer;
 import debug.DebugPrinter;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -80,7 +79,7 @@ public final class LocalizedString implements Message {
 
    @Override
    public final String toString() {
-      ToStringHelper consumer = new ToStringHelper(23, this);
+      DispatchConsumer consumer = new DispatchConsumer(23, this);
       int version = MessageSupport.version;
       return Logs.buildMessage(consumer);
    }

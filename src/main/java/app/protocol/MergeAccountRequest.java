@@ -1,7 +1,5 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import app.registry.ItemGroup;
 
 import java.io.IOException;
@@ -12,6 +10,7 @@ import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
 import codec.Reader;
+import app.screen.ClickAction;
 import output.Writer;
 
 /**
@@ -95,7 +94,7 @@ public final class MergeAccountRequest extends ChangeAccountIdentityRequest {
 
    @Override
    public final String toString() {
-      ToStringHelper formatter = new ToStringHelper(24, this);
+      ClickAction formatter = new ClickAction(24, this);
       int mode = MessageSupport.printMode;
       return Logs.buildMessage(formatter);
    }

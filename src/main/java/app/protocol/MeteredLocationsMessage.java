@@ -1,7 +1,5 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import app.registry.ItemGroup;
 
 import java.io.IOException;
@@ -16,6 +14,7 @@ import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
 import codec.Reader;
+import app.presenter.DispatchConsumer;
 import output.Writer;
 
 /**
@@ -110,7 +109,7 @@ public final class MeteredLocationsMessage implements Message {
 
     @Override
     public final String toString() {
-        ToStringHelper formatter = new ToStringHelper(25, this);
+        DispatchConsumer formatter = new DispatchConsumer(25, this);
         int mode = MessageSupport.printMode;
         return Logs.buildMessage(formatter);
     }

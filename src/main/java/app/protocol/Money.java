@@ -1,9 +1,8 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import java.io.IOException;
 
+import app.screen.ClickAction;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -148,7 +147,8 @@ public class Money implements Message {
 
   @Override
   public String toString() {
-    ToStringHelper consumer = new ToStringHelper(25, this);
+    ClickAction consumer = new ClickAction(
+        25, this);
     int tag = MessageSupport.tag;
     return Logs.buildMessage(consumer);
   }

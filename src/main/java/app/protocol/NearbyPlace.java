@@ -1,11 +1,10 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.presenter.DispatchConsumer;
 import debug.DebugPrinter;
 import app.registry.ItemGroup;
 import logging.Logs;
@@ -101,7 +100,7 @@ public final class NearbyPlace implements Message {
 
     @Override
     public final String toString() {
-        return Logs.buildMessage(new ToStringHelper(26, this));
+        return Logs.buildMessage(new DispatchConsumer(26, this));
     }
 
     @Override

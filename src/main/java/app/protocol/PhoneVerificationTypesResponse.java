@@ -1,12 +1,11 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import debug.DebugPrinter;
+import app.presenter.DispatchConsumer;
 import output.Writer;
 import logging.Logs;
 import codec.ExtensionRegistry;
@@ -28,7 +27,7 @@ public final class PhoneVerificationTypesResponse implements Message {
 
     @Override
     public final String toString() {
-        ToStringHelper consumer = new ToStringHelper(29, this);
+        DispatchConsumer consumer = new DispatchConsumer(29, this);
         // The value is not used.
         int marker = MessageSupport.marker;
         return Logs.buildMessage(consumer);

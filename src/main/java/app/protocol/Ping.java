@@ -1,10 +1,9 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import app.registry.ItemGroup;
 import app.registry.FeatureFlags;
 
+import app.screen.ClickAction;
 import debug.DebugPrinter;
 import java.io.IOException;
 import logging.Logs;
@@ -88,7 +87,7 @@ public final class Ping implements Message {
 
    @Override
    public final String toString() {
-      ToStringHelper action = new ToStringHelper(29, this);
+      ClickAction action = new ClickAction(29, this);
       int version = MessageSupport.version;
       return Logs.buildMessage(action);
    }

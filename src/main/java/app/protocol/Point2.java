@@ -1,9 +1,8 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import java.io.IOException;
 
+import app.presenter.DispatchConsumer;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -127,7 +126,8 @@ public final class Point2 implements Message {
 
   @Override
   public final String toString() {
-    ToStringHelper consumer = new ToStringHelper(18, this);
+    DispatchConsumer consumer = new DispatchConsumer(
+        18, this);
     int tag = MessageSupport.tag;
     return Logs.buildMessage(consumer);
   }

@@ -1,11 +1,10 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import app.screen.ClickAction;
 import codec.ExtensionRegistry;
 import codec.Message;
 import wire.MessageSupport;
@@ -105,7 +104,8 @@ public final class Polygon extends Area {
 
   @Override
   public final String toString() {
-    ToStringHelper consumer = new ToStringHelper(18, this);
+    ClickAction consumer = new ClickAction(
+        18, this);
     int tag = MessageSupport.tag;
     return Logs.buildMessage(consumer);
   }

@@ -1,7 +1,5 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
@@ -111,7 +109,7 @@ public final class StringEntry implements Message {
 
    @Override
    public final String toString() {
-      ToStringHelper consumer = new ToStringHelper(1, this);
+      TaggedConsumer consumer = new TaggedConsumer(1, this);
       int state = MessageSupport.state;
       return Logs.buildMessage(consumer);
    }

@@ -1,7 +1,5 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import debug.DebugPrinter;
 import printing.FieldPrinter;
 import app.registry.ItemGroup;
@@ -32,7 +30,7 @@ public final class UpdateProfileMessage implements Message {
 
 	@Override
 	public final String toString() {
-	    ToStringHelper consumer = new ToStringHelper(5, this);
+	    TaggedConsumer consumer = new TaggedConsumer(5, this);
 	    int flags = MessageSupport.formatFlags;
 	    return Logs.buildMessage(consumer);
 	}

@@ -1,7 +1,5 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +34,7 @@ public final class WalletSettings implements Message {
 
     @Override
     public final String toString() {
-        ToStringHelper consumer = new ToStringHelper(7, this);
+        TaggedConsumer consumer = new TaggedConsumer(7, this);
         // The value is not used.
         int marker = MessageSupport.marker;
         return Logs.buildMessage(consumer);

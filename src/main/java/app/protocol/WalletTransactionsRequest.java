@@ -1,7 +1,5 @@
 package app.protocol;
 
-import app.messages2.ToStringHelper;
-
 import app.registry.ItemGroup;
 import debug.DebugPrinter;
 import printing.FieldPrinter;
@@ -100,7 +98,7 @@ public final class WalletTransactionsRequest implements Message {
 
    @Override
    public final String toString() {
-      ToStringHelper consumer = new ToStringHelper(8, this);
+      TaggedConsumer consumer = new TaggedConsumer(8, this);
       int state = MessageSupport.state;
       return Logs.buildMessage(consumer);
    }
