@@ -64,11 +64,11 @@ public final class DriverMainPresenter2 extends BasePresenter {
         increaseButton.onAttach = new EmitRunnable(this, 0);
         increaseButton.pendingAction = new PresenterCallback(7, this);
         ActionsPresenter decreaseButton = model.offLoad;
-        decreaseButton.onAttach = new PresenterAction(this, 0);
+        decreaseButton.onAttach = new ToggleRunnable(this, 0);
         decreaseButton.pendingAction = new EmitRunnable(this, 1);
         model.setDetailId.onItemAction = new RouteConsumer(23, this);
         ExpandablePresenter layoutControl = model.expandState;
-        layoutControl.onClick = new PresenterAction(this, 1);
+        layoutControl.onClick = new ToggleRunnable(this, 1);
         model.dragMode.onItemAction = new SwitchConsumer(27, this);
         layoutControl.eventSubject.subscribe(new CallbackDispatcher(8, this));
         model.statusLabel.stateProperty.listener = new TaskDispatcher(16, this);

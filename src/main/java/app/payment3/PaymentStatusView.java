@@ -2,6 +2,8 @@ package app.payment3;
 
 import app.view2.AvatarBinder;
 import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
+import com.lanviren.taxi.newdriver.view.RateButtonBinding;
+import com.lanviren.taxi.newdriver.view.StatusImageBinding;
 import presenter2.ViewContract;
 import app.ui.textfield.RatingBarWidget;
 import app.ui.textfield.TextViewField;
@@ -24,11 +26,11 @@ public interface PaymentStatusView extends ViewContract {
    */
   RatingBarWidget getPaymentInfo();
 
-  DriverPaymentStatusActivity.StatusImageBinding getPaymentMethod();
+  StatusImageBinding getPaymentMethod();
 
   AvatarBinder getPaymentDetails();
 
-  DriverPaymentStatusActivity.RateButtonBinding getPaymentAction();
+  RateButtonBinding getPaymentAction();
 
   TextViewField getOrder();
 

@@ -89,6 +89,10 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.orderUpdates.onNext(order);
         // The swipe button moves the order on to its next status.
         this.viewModel.callAlpha.clickAction = this::proceed;
+        // The call button asks before calling (linkedCallDialog); the navigate button offers the
+        // navigation apps (selectNavigationProviderDialog). onDialogAction answers both.
+        this.viewModel.callOption.clickAction = new CallActionRunnable(this, 0);
+        this.viewModel.cancelAlpha.clickAction = new CallActionRunnable(this, 2);
     }
 
     /**

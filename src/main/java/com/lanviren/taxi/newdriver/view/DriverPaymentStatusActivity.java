@@ -1,8 +1,6 @@
 package com.lanviren.taxi.newdriver.view;
 
 import android.os.Bundle;
-import android.app.Activity;
-import android.widget.Button;
 import android.widget.ImageView;
 
 import com.lanviren.taxi.driver.widget.UserAvatarView;
@@ -15,10 +13,7 @@ import app.ui2.Presenter;
 import app.payment3.PaymentStatusView;
 import sa.com.plumberandelectrician.partner.R;
 import app.ui.dialog.ToolbarActivity;
-import app.ui.textfield.ClickableView;
 import app.ui.textfield.RatingBarWidget;
-import app.ui.textfield.ViewWidget;
-import app.view.ValueView;
 import app.ui.textfield.TextViewField;
 
 /**
@@ -79,41 +74,5 @@ public class DriverPaymentStatusActivity extends ToolbarActivity<DriverProfilePr
 	@Override
 	public RateButtonBinding getPaymentAction() {
 		return rateButtonBinding;
-	}
-
-	/**
-	 * The payment status image: a tick when paid, a warning sign when partly paid, a red cross when
-	 * not paid, nothing without a status.
-	 */
-	public static final class StatusImageBinding extends ViewWidget<ImageView> implements ValueView<PaymentStatusView.PaymentStatus> {
-		public StatusImageBinding(ImageView view) {
-			super(view);
-		}
-
-		@Override
-		public void setValue(PaymentStatusView.PaymentStatus status) {
-			ImageView view = this.view;
-			if (status == null) {
-				view.setImageDrawable(null);
-				return;
-			}
-			switch (status) {
-				case PAID:
-					view.setImageResource(R.drawable.ic_success);
-					break;
-				case PARTIALLY_PAID:
-					view.setImageResource(R.drawable.ic_attention);
-					break;
-				default:
-					view.setImageResource(R.drawable.ic_error_red);
-			}
-		}
-	}
-
-	/** The button that opens the rating of the order; its text is set by the presenter. */
-	public static final class RateButtonBinding extends ClickableView<Button> {
-		public RateButtonBinding(Activity activity) {
-			super(activity, R.id.driver_payment_status_button_rate);
-		}
 	}
 }
