@@ -66,6 +66,34 @@ public class ReachBTest {
         assertTrue(shown.toString(), shown.contains(presenter.getStrings().getCallMessage()));
     }
 
+    /** The cancellation terms requests the session queued, by order. */
+    private static List<Object> cancelRequests(LauncherController<?, ?, ?> controller) {
+        List<Object> orders = new ArrayList<>();
+        for (codec.Message message : OfferScreensTest.queued(controller)) {
+            if (message instanceof app.messages2.CancellationInfoRequest) {
+                orders.add(((app.messages2.CancellationInfoRequest) message).orderId);
+            }
+        }
+        return orders;
+    }
+
+    @Test
+    public void cancelButtonsAskForTheOrdersCancellationTerms() throws Exception {
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+        RideFlowTest.received(controller, RideFlowTest.order(ActionType.STARTED));
+        WelroNoActivity screen = ScreenTestSupport.follow(WelroNoActivity.class);
+        screen.findViewById(R.id.driver_on_the_way_cancel_button).performClick();
+        ScreenTestSupport.idle();
+        // The next job starts while this one runs: it is linked, with a cancel button of its own.
+        app.messages2.RecentOrder next = RideFlowTest.order(ActionType.STARTED);
+        next.order.key = new app.protocol.Identifier("order-2");
+        next.order.info.identifier = new app.protocol.Identifier("order-2");
+        RideFlowTest.received(controller, next);
+        screen.findViewById(R.id.driver_on_the_way_cancel_button_linked).performClick();
+        ScreenTestSupport.idle();
+        assertEquals(List.of(new app.protocol.Identifier("order-1"), new app.protocol.Identifier("order-2")), cancelRequests(controller));
+    }
+
     @Test
     public void totalPanelTapSwitchesBetweenExpandedAndCollapsed() throws Exception {
         ScreenTestSupport.startPicassoProvider();

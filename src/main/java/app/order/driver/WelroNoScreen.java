@@ -93,6 +93,11 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         // navigation apps (selectNavigationProviderDialog). onDialogAction answers both.
         this.viewModel.callOption.clickAction = new CallActionRunnable(this, 0);
         this.viewModel.cancelAlpha.clickAction = new CallActionRunnable(this, 2);
+        // The cancel buttons ask the server for the cancellation terms of the order, and of the
+        // linked order (the linked cancel button is bound twice, addressAlpha and waypointAlpha; the
+        // later binding's click listener is the one the button keeps).
+        this.viewModel.phoneAlpha.clickAction = new IconTapRunnable(this, 4);
+        this.viewModel.waypointAlpha.clickAction = new DeferredAction(this, 0);
     }
 
     /**
