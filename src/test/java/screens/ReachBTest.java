@@ -95,6 +95,17 @@ public class ReachBTest {
     }
 
     @Test
+    public void sosButtonOffersTheProfilesEmergencyNumbers() throws Exception {
+        WelroNoActivity screen = orderScreen();
+        app.driver.DriverProfilePresenter profile = (app.driver.DriverProfilePresenter)
+                ((app.order.driver.WelroNoScreen) screen.getCallback()).getServiceActor();
+        ((app.messages2.DriverProfileExtra) profile.profileExtra).emergencyPhone = "+966500000911";
+        ((app.messages2.DriverProperties) profile.properties).emergencyPhone = "+966500000997";
+        List<String> shown = tapThenDialogs(screen.findViewById(R.id.sos_button));
+        assertTrue(shown.toString(), shown.contains("+966500000911") && shown.contains("+966500000997"));
+    }
+
+    @Test
     public void totalPanelTapSwitchesBetweenExpandedAndCollapsed() throws Exception {
         ScreenTestSupport.startPicassoProvider();
         DriverMainActivity main = ScreenTestSupport.signIn(ScreenTestSupport.controller(ScreenTestSupport.launch()),

@@ -67,6 +67,8 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     public final Presenter.ActionBinding wazeButton;
     public final Presenter.ActionBinding yandexButton;
     public final Presenter.ActionBinding closeButton;
+    /** The SOS button's numbers, called at once when there is one, offered in a dialog when two. */
+    public final app.calls.EmergencyCallHandler emergencyCalls;
 
     public WelroNoScreen(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry, ScheduledTrip order) {
         super(registry);
@@ -98,6 +100,23 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         // later binding's click listener is the one the button keeps).
         this.viewModel.phoneAlpha.clickAction = new IconTapRunnable(this, 4);
         this.viewModel.waypointAlpha.clickAction = new DeferredAction(this, 0);
+        this.emergencyCalls = new app.calls.EmergencyCallHandler((app.calls.CallHandlerView) new EmergencyCallDialogHost(this), this.handler);
+        this.viewModel.fareAlpha.clickAction = () -> this.emergencyCalls.show(emergencyNumbers());
+    }
+
+    /** The emergency numbers of the driver's profile, as the main screen's SOS takes them. */
+    public final List<String> emergencyNumbers() {
+        DriverProfilePresenter actor = (DriverProfilePresenter) getServiceActor();
+        List<String> numbers = new ArrayList<>();
+        String extraPhone = ((app.messages2.DriverProfileExtra) actor.profileExtra).emergencyPhone;
+        if (app.util2.CardNumberUtils.isValid(extraPhone)) {
+            numbers.add(extraPhone);
+        }
+        String propertiesPhone = ((app.messages2.DriverProperties) actor.properties).emergencyPhone;
+        if (app.util2.CardNumberUtils.isValid(propertiesPhone)) {
+            numbers.add(propertiesPhone);
+        }
+        return numbers;
     }
 
     /**
@@ -255,6 +274,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
             this.locationInfoAction = null;
             task.run();
         }
+        this.emergencyCalls.onDialogAction(tag, action);
         super.onDialogAction(tag, action, sender);
     }
 

@@ -744,9 +744,10 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
         }
     }
 
-    // The emergency call dialog's screen events have no listener of their own on this screen.
+    // The emergency call dialog (SOS with several numbers), as on the main screen: a plain dialog
+    // whose buttons are the numbers, each handed to the presenter.
     override fun getCardView(): EventBus? {
-        return null
+        return object : app.ui.dialog.ProviderFactory(this, this, getCallback()), EventBus {}
     }
 
     /** The address block of the current stop (getAddressContainerView). */
