@@ -26,9 +26,10 @@ import org.robolectric.shadows.ShadowDialog;
 import sa.com.plumberandelectrician.partner.R;
 
 /**
- * Jobs whose first-commit classes nothing joined: the order screen's call and navigate buttons
- * (CallActionRunnable), the main screen's total panel tap (ToggleRunnable) and the payment status
- * screen's rate button (RateButtonBinding).
+ * Jobs whose first-commit classes nothing joined: the order screen's navigate, cancel and SOS
+ * buttons (CallActionRunnable, IconTapRunnable, DeferredAction, EmergencyCallDialogHost), the main
+ * screen's total panel tap (ToggleRunnable) and the payment status screen's rate button
+ * (RateButtonBinding).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReachBTest {
@@ -40,10 +41,16 @@ public class ReachBTest {
         return ScreenTestSupport.follow(WelroNoActivity.class);
     }
 
-    /** Taps the view and returns the texts of the dialogs shown so far. */
-    private static List<String> tapThenDialogs(View button) {
+    /** Taps the button, which must be one the driver can tap. */
+    private static void tap(View button) {
+        assertTrue(button.isEnabled() && button.isShown());
         button.performClick();
         ScreenTestSupport.idle();
+    }
+
+    /** Taps the view and returns the texts of the dialogs shown so far. */
+    private static List<String> tapThenDialogs(View button) {
+        tap(button);
         List<String> texts = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             ScreenTestSupport.texts(dialog.getWindow().getDecorView(), texts);
@@ -56,14 +63,6 @@ public class ReachBTest {
         WelroNoActivity screen = orderScreen();
         List<String> shown = tapThenDialogs(screen.findViewById(R.id.driver_on_the_way_navigate_button));
         assertTrue(shown.toString(), shown.contains("Waze") && shown.contains("Google Maps"));
-    }
-
-    @Test
-    public void callButtonAsksBeforeCalling() throws Exception {
-        WelroNoActivity screen = orderScreen();
-        app.order.driver.WelroNoScreen presenter = (app.order.driver.WelroNoScreen) screen.getCallback();
-        List<String> shown = tapThenDialogs(screen.findViewById(R.id.driver_on_the_way_call_button));
-        assertTrue(shown.toString(), shown.contains(presenter.getStrings().getCallMessage()));
     }
 
     /** The cancellation terms requests the session queued, by order. */
@@ -82,15 +81,13 @@ public class ReachBTest {
         LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         RideFlowTest.received(controller, RideFlowTest.order(ActionType.STARTED));
         WelroNoActivity screen = ScreenTestSupport.follow(WelroNoActivity.class);
-        screen.findViewById(R.id.driver_on_the_way_cancel_button).performClick();
-        ScreenTestSupport.idle();
+        tap(screen.findViewById(R.id.driver_on_the_way_cancel_button));
         // The next job starts while this one runs: it is linked, with a cancel button of its own.
         app.messages2.RecentOrder next = RideFlowTest.order(ActionType.STARTED);
         next.order.key = new app.protocol.Identifier("order-2");
         next.order.info.identifier = new app.protocol.Identifier("order-2");
         RideFlowTest.received(controller, next);
-        screen.findViewById(R.id.driver_on_the_way_cancel_button_linked).performClick();
-        ScreenTestSupport.idle();
+        tap(screen.findViewById(R.id.driver_on_the_way_cancel_button_linked));
         assertEquals(List.of(new app.protocol.Identifier("order-1"), new app.protocol.Identifier("order-2")), cancelRequests(controller));
     }
 

@@ -91,9 +91,8 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.orderUpdates.onNext(order);
         // The swipe button moves the order on to its next status.
         this.viewModel.callAlpha.clickAction = this::proceed;
-        // The call button asks before calling (linkedCallDialog); the navigate button offers the
-        // navigation apps (selectNavigationProviderDialog). onDialogAction answers both.
-        this.viewModel.callOption.clickAction = new CallActionRunnable(this, 0);
+        // The navigate button offers the navigation apps (selectNavigationProviderDialog), which
+        // onDialogAction answers.
         this.viewModel.cancelAlpha.clickAction = new CallActionRunnable(this, 2);
         // The cancel buttons ask the server for the cancellation terms of the order, and of the
         // linked order (the linked cancel button is bound twice, addressAlpha and waypointAlpha; the
