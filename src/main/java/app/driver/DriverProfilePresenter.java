@@ -434,7 +434,7 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
         if (!(expectedTariffIds.isEmpty() || expectedTariffIds.equals(CollectionUtils2.nullToEmpty(initialTariffIds)))) {
             DriverProperties driverProperties = ((DriverProperties) this.properties).copy();
             driverProperties.enabledTariffIds = expectedTariffIds;
-            saveProperties(driverProperties).subscribe(new PresenterConsumer(this, 0), new ActionRunner(22, this));
+            saveProperties(driverProperties).subscribe(new ChannelEnabledRunnable(this, 0), new ActionRunner(22, this));
         }
         this.locationCoordinator.debugLocationsUntil = extra.debugLocationsUntil;
         this.orderTracker.trapEnabled = CollectionUtils2.containsItem(ErrorCode.DRIVER_CHANGE_ORDER_STATUS_HANG_TRAP, extra.debugTraps);
