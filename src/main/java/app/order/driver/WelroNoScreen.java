@@ -101,6 +101,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.viewModel.waypointAlpha.clickAction = new DeferredAction(this, 0);
         this.emergencyCalls = new app.calls.EmergencyCallHandler((app.calls.CallHandlerView) new EmergencyCallDialogHost(this), this.handler);
         this.viewModel.fareAlpha.clickAction = () -> this.emergencyCalls.show(emergencyNumbers());
+        // The message button (routeAlpha binds the view's getOkButton) opens the order's chat with
+        // the passenger, or shows the order's phone when it has no chat (IconTapRunnable's last kind).
+        this.viewModel.routeAlpha.clickAction = new IconTapRunnable(this, 5);
     }
 
     /** The emergency numbers of the driver's profile, as the main screen's SOS takes them. */
