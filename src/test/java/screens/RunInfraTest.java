@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,6 +15,12 @@ import app.events2.MenuEvent;
 import app.launcher.LauncherController;
 import app.messages2.DriverLadder;
 import app.messages2.DriverLadderLevel;
+import app.messages2.DriverProfileExtra;
+import app.messages2.Environment;
+import app.protocol.AuthSucceededResponse;
+import app.driver.navigation.DriverNavigator;
+import app.driver.overlay.OverlayWindow;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import app.messages2.OperationType;
 import app.messages2.TransactionType;
 import app.messages2.UpdateWalletTransactionsOld;
@@ -40,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
 
 /** Jobs of the infra and ui parts' first-commit classes that no test ran before. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,5 +164,34 @@ public class RunInfraTest {
             }
         }
         assertEquals(List.of(0L), asked);
+    }
+
+    /**
+     * A driver of the demo service space sees the app's icon floating over its screens (the
+     * navigator's overlay window); when another screen opens, the icon's layout watch moves from
+     * the screen before it to the new one (ViewUtils.removeGlobalLayoutListener).
+     */
+    @Test
+    public void demoDriversIconFollowsTheScreens() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) answer.extra).serviceSpace = Environment.DEMO;
+        // The demo mode page was shown on an earlier start.
+        controller.processor.keyValueStore.putString("DEMO_MODE_STEP_WAS_SHOWN", "true");
+        DriverMainActivity main = ScreenTestSupport.signIn(controller, answer).get();
+        DriverNavigator navigator = (DriverNavigator) controller.processor.childManager;
+        ScreenTestSupport.idleUntil(() -> navigator.overlay != null && navigator.overlay.shown);
+        OverlayWindow overlay = navigator.overlay;
+        assertTrue(overlay.shown);
+        assertSame(main.getWindow().getDecorView().getRootView(), overlay.anchorView);
+
+        SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
+        menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.LADDER));
+        ScreenTestSupport.idle();
+        DriverLadderActivity ladder = ScreenTestSupport.follow(DriverLadderActivity.class);
+        assertSame(overlay, navigator.overlay);
+        assertSame(ladder.getWindow().getDecorView().getRootView(), overlay.anchorView);
     }
 }
