@@ -13,7 +13,6 @@ import app.auth.AppSession;
 import app.auth.MessageHandler;
 import app.auth.VerificationChannels;
 import app.launcher.LauncherController;
-import app.launcher.PhoneSignInController;
 import app.protocol.PhoneVerificationTypesResponse;
 import app.protocol.UpdateStatus;
 import app.protocol.VerificationChannel;
@@ -21,6 +20,9 @@ import app.protocol.VerificationType;
 import app.send.SendItem2;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.design.customviews.TextField;
+import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import android.widget.EditText;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,8 +42,29 @@ import sa.com.plumberandelectrician.partner.R;
 @RunWith(RobolectricTestRunner.class)
 public class RunStartTest {
 
+    private LauncherController<?, ?, ?> launcher;
+    private AppSession session;
+
+    /**
+     * The phone sign-in screen with a number typed, which the server's answer lets be verified by
+     * the given way.
+     */
+    private AuthActivity numberVerifiedBy(VerificationType type) throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        launcher = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        session = launcher.processor.session;
+        new MessageHandler(session, 0).accept(UpdateStatus.LATEST);
+        AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
+        ((TextField) auth.findViewById(R.id.phone_verification_number)).getEditText().setText("2025550143");
+        ScreenTestSupport.idle();
+        PhoneVerificationTypesResponse types = new PhoneVerificationTypesResponse();
+        types.phoneVerificationTypes = new ArrayList<>(Arrays.asList(type));
+        new VerificationChannels(launcher.signInStep.signUpController, "+1 202-555-0143").apply(types);
+        return auth;
+    }
+
     /** Whether the session's send queue holds the message. */
-    private static boolean queued(AppSession session, Object message) {
+    private boolean queued(Object message) {
         for (SendItem2 item : session.queue.queue) {
             if (item.message == message) {
                 return true;
@@ -58,18 +81,7 @@ public class RunStartTest {
     @Test
     public void missedCallAsksForThePhonePermissionsBeforeTheCall() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        ScreenTestSupport.startPicassoProvider();
-        LauncherController<?, ?, ?> launcher = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        AppSession session = launcher.processor.session;
-        new MessageHandler(session, 0).accept(UpdateStatus.LATEST);
-        AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
-        ((TextField) auth.findViewById(R.id.phone_verification_number)).getEditText().setText("2025550143");
-        ScreenTestSupport.idle();
-        PhoneSignInController signIn = launcher.signInStep.signUpController;
-        // The server's answer to the number: it is verified by a missed call.
-        PhoneVerificationTypesResponse types = new PhoneVerificationTypesResponse();
-        types.phoneVerificationTypes = new ArrayList<>(Arrays.asList(VerificationType.SERVER_MISSED_CALL));
-        new VerificationChannels(signIn, "+1 202-555-0143").apply(types);
+        AuthActivity auth = numberVerifiedBy(VerificationType.SERVER_MISSED_CALL);
         shadowOf(application).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf(application).denyPermissions(Manifest.permission.READ_CALL_LOG);
         ScreenTestSupport.withText(auth.getWindow().getDecorView(), "Get code").performClick();
@@ -80,11 +92,31 @@ public class RunStartTest {
         // The phone state may be read already; the call log is asked for, and the call waits.
         ShadowActivity.PermissionsRequest asked = shadowOf(auth).getLastRequestedPermission();
         assertEquals(Arrays.asList(Manifest.permission.READ_CALL_LOG), Arrays.asList(asked.requestedPermissions));
-        assertFalse(queued(session, session.authRequest));
+        assertFalse(queued(session.authRequest));
         auth.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        ScreenTestSupport.idleUntil(() -> queued(session, session.authRequest));
-        assertTrue(queued(session, session.authRequest));
+        ScreenTestSupport.idleUntil(() -> queued(session.authRequest));
+        assertTrue(queued(session.authRequest));
         assertEquals(VerificationChannel.SERVER_MISSED_CALL, session.authRequest.channel);
         assertEquals("+1 202-555-0143", session.authRequest.login);
+    }
+
+    /**
+     * The number is verified by Firebase: Get code has Firebase send the code, and the code typed
+     * on the code screen signs in to Firebase; the session then signs in with the Firebase user's
+     * token.
+     */
+    @Test
+    public void firebaseCodeTypedSignsInWithTheFirebaseToken() throws Exception {
+        AuthActivity auth = numberVerifiedBy(VerificationType.FIREBASE_SMS);
+        // Firebase sends the code (its stand-in at once); the code screen opens.
+        ScreenTestSupport.withText(auth.getWindow().getDecorView(), "Get code").performClick();
+        ScreenTestSupport.idle();
+        DriverSmsCodeActivity code = ScreenTestSupport.follow(DriverSmsCodeActivity.class);
+        ((EditText) code.findViewById(R.id.sms_code_edit)).setText("123456");
+        ScreenTestSupport.idleUntil(() -> session.currentRequest != null);
+        // Signed in to Firebase with the code: the session signs in with that user's token.
+        FirebaseAuth firebase = FirebaseAuth.getInstance();
+        assertEquals("com.google.firebase", launcher.signInStep.signUpController.authProvider);
+        assertEquals(((b9.m_2) firebase.c(firebase.f).getResult()).a, session.currentRequest.data);
     }
 }

@@ -80,7 +80,7 @@ class PhoneCodeAuth(
      * The number argument is not used; the number is read from the channel state's store under its
      * key and name.
      */
-    override fun observeCode(number: String): Maybe<AuthenticationPasswordResponse> {
+    override fun observeCode(number: String?): Maybe<AuthenticationPasswordResponse> {
         val channelState = state
         val key = channelState.verification
         val name = channelState.phoneNumber
