@@ -18,9 +18,15 @@ import app.protocol.UpdateStatus;
 import app.protocol.VerificationChannel;
 import app.protocol.VerificationType;
 import app.send.SendItem2;
+import app.send.SendItem;
+import app.send.AckRunnable;
+import app.messages2.DriverProperties;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import app.driver.DriverProfilePresenter;
 import com.google.firebase.auth.FirebaseAuth;
 import android.widget.EditText;
 
@@ -118,5 +124,30 @@ public class RunStartTest {
         FirebaseAuth firebase = FirebaseAuth.getInstance();
         assertEquals("com.google.firebase", launcher.signInStep.signUpController.authProvider);
         assertEquals(((b9.m_2) firebase.c(firebase.f).getResult()).a, session.currentRequest.data);
+    }
+
+    /**
+     * A driver whose profile lacks the vehicle is shown the profile screen at sign-in; once it is
+     * left, the app asks the server for the driver's properties again (not the kept copy), and the
+     * main screen opens when the server has taken that request.
+     */
+    @Test
+    public void profileAskedAtSignInRefreshesThePropertiesBeforeTheMainScreen() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        launcher = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        new MessageHandler(launcher.processor.session, 1).accept(ScreenTestSupport.signInAnswer(null));
+        ScreenTestSupport.idle();
+        ScreenTestSupport.follow(UserInfoActivity.class).finish();
+        ScreenTestSupport.idle();
+        assertEquals("FirstSignInCompletedStep", launcher.stepRunner.current.getStepName());
+        DriverProfilePresenter sender = launcher.processor.driverProfilePresenter;
+        SendItem refresh = (SendItem) sender.queue.queue.getFirst();
+        assertTrue(((DriverProperties) refresh.message).forceRefresh);
+        // The server acknowledges the request.
+        refresh.envelopeId = 9L;
+        new AckRunnable(sender, 9L).run();
+        ScreenTestSupport.idle();
+        assertEquals("StartupLaunchStep", launcher.stepRunner.current.getStepName());
+        ScreenTestSupport.follow(DriverMainActivity.class);
     }
 }
