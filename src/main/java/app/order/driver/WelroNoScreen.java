@@ -67,6 +67,8 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     public final Presenter.ActionBinding wazeButton;
     public final Presenter.ActionBinding yandexButton;
     public final Presenter.ActionBinding closeButton;
+    /** The SOS button's numbers, called at once when there is one, offered in a dialog when two. */
+    public final app.calls.EmergencyCallHandler emergencyCalls;
 
     public WelroNoScreen(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry, ScheduledTrip order) {
         super(registry);
@@ -89,9 +91,34 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.orderUpdates.onNext(order);
         // The swipe button moves the order on to its next status.
         this.viewModel.callAlpha.clickAction = this::proceed;
+        // The navigate button offers the navigation apps (selectNavigationProviderDialog), which
+        // onDialogAction answers.
+        this.viewModel.cancelAlpha.clickAction = new CallActionRunnable(this, 2);
+        // The cancel buttons ask the server for the cancellation terms of the order, and of the
+        // linked order (the linked cancel button is bound twice, addressAlpha and waypointAlpha; the
+        // later binding's click listener is the one the button keeps).
+        this.viewModel.phoneAlpha.clickAction = new IconTapRunnable(this, 4);
+        this.viewModel.waypointAlpha.clickAction = new DeferredAction(this, 0);
+        this.emergencyCalls = new app.calls.EmergencyCallHandler((app.calls.CallHandlerView) new EmergencyCallDialogHost(this), this.handler);
+        this.viewModel.fareAlpha.clickAction = () -> this.emergencyCalls.show(emergencyNumbers());
         // The message button (routeAlpha binds the view's getOkButton) opens the order's chat with
         // the passenger, or shows the order's phone when it has no chat (IconTapRunnable's last kind).
         this.viewModel.routeAlpha.clickAction = new IconTapRunnable(this, 5);
+    }
+
+    /** The emergency numbers of the driver's profile, as the main screen's SOS takes them. */
+    public final List<String> emergencyNumbers() {
+        DriverProfilePresenter actor = (DriverProfilePresenter) getServiceActor();
+        List<String> numbers = new ArrayList<>();
+        String extraPhone = ((app.messages2.DriverProfileExtra) actor.profileExtra).emergencyPhone;
+        if (app.util2.CardNumberUtils.isValid(extraPhone)) {
+            numbers.add(extraPhone);
+        }
+        String propertiesPhone = ((app.messages2.DriverProperties) actor.properties).emergencyPhone;
+        if (app.util2.CardNumberUtils.isValid(propertiesPhone)) {
+            numbers.add(propertiesPhone);
+        }
+        return numbers;
     }
 
     /**
@@ -249,6 +276,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
             this.locationInfoAction = null;
             task.run();
         }
+        this.emergencyCalls.onDialogAction(tag, action);
         super.onDialogAction(tag, action, sender);
     }
 
