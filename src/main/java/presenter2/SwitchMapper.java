@@ -1,6 +1,6 @@
 package presenter2;
 
-import events.Signal;
+import app.rx.NoOpConsumer;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -21,8 +21,8 @@ public final class SwitchMapper implements Function {
                 return owner.mapIntent(intent, ((java.util.Optional<?>) value).orElse(null));
 
             case 2: {
-                // The cast checks that the item is a Signal; its content is not passed on.
-                Signal signal = (Signal) value;
+                // The cast checks that the item is a click's signal (NoOpConsumer); its content is not passed on.
+                NoOpConsumer signal = (NoOpConsumer) value;
                 return owner.mapIntent(intent, null);
             }
 

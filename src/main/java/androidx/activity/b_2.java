@@ -5,7 +5,7 @@ import app.launcher.FirstSignInStep;
 import app.launcher.PhoneSignInController;
 import app.launcher.StepBase;
 import app.presenter.ActionPresenter;
-import events.Signal;
+import app.rx.NoOpConsumer;
 
 /**
  * The app's own Runnable kept under a short name in this package: one class for several call
@@ -72,7 +72,7 @@ public final class b_2 implements Runnable {
             }
             case 16:
                 // A click on the scrollable action's widget goes out as an event.
-                ((ActionPresenter) target).eventSubject.onNext(Signal.INSTANCE);
+                ((ActionPresenter) target).eventSubject.onNext(NoOpConsumer.INSTANCE);
                 return;
             default:
                 throw new IllegalStateException("No runnable of kind " + kind);

@@ -26,7 +26,7 @@ import core.LogBehavior
 
 import timers.CountdownTimer
 
-import events.Signal
+import app.rx.NoOpConsumer.INSTANCE as Signal
 
 import helpers.CollectionChecks
 

@@ -142,6 +142,9 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(283, new PassengerRecentOrdersResponse.Builder());
         messageBuilders.put(284, new DriverRecentOrdersResponse.Builder());
         messageBuilders.put(285, new RemoveRecentOrderRequest.Builder());
+        // A tariff's special trip price (Tariff field 23), which the fare calculation reads.
+        messageTypes.add(SpecialTripPrice.class);
+        messageBuilders.put(286, new SpecialTripPrice.SpecialTripPriceBuilder());
         messageBuilders.put(288, new CardDataTuple.Builder());
         messageBuilders.put(289, new OfferDriverMessage.Builder());
         messageBuilders.put(290, new RoutePointsRequest.Builder());

@@ -424,6 +424,9 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
             super.updateValue(widget);
             if (widget instanceof ObservableValueView) {
                 ((ObservableValueView<TValue>) widget).setChangeListener(value -> valueProperty.onNext(Optional.ofNullable(value)));
+            } else if (widget instanceof app.view.RatingView) {
+                // A rating bar (the payment status screen's stars) reports the user's ratings too.
+                ((app.view.RatingView) widget).setChangeListener((java.util.function.Consumer<TValue>) value -> valueProperty.onNext(Optional.ofNullable(value)));
             }
         }
 
@@ -431,6 +434,8 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
         public void clearValue(@NotNull app.view.ValueView<TValue> widget) {
             if (widget instanceof ObservableValueView) {
                 ((ObservableValueView<TValue>) widget).setChangeListener(null);
+            } else if (widget instanceof app.view.RatingView) {
+                ((app.view.RatingView) widget).setChangeListener(null);
             }
             super.clearValue(widget);
         }

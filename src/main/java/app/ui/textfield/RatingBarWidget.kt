@@ -21,8 +21,8 @@ class RatingBarWidget<TView : RatingBar> constructor(activity: Activity) : ViewW
     }
 
     override fun setChangeListener(changeListener: Consumer<*>?) {
-        // The listener must be a DispatchConsumer or null, otherwise the cast throws.
-        view.setOnRatingBarChangeListener(RatingChangeListener(changeListener as DispatchConsumer?))
+        // The listener is the binding's consumer of the user's ratings, or null.
+        view.setOnRatingBarChangeListener(RatingChangeListener(changeListener))
     }
 
 }

@@ -1,0 +1,137 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RatingBar;
+
+import app.auth.AppSession;
+import app.chat.ui.Bisector;
+import app.connection2.LocalServer;
+import app.factories.PipelineCallback;
+import app.factories.RecordPipeline;
+import app.factories.ViewSupplier;
+import app.api.ApiTypeRegistry;
+import app.messages2.RateRequest;
+import app.messages2.SpecialTripPrice;
+import app.messages2.Tariff;
+import app.processor.Processor;
+import app.launcher.LauncherController;
+import app.protocol.AuthSucceededResponse;
+import app.protocol.Identifier;
+import app.protocol.ProfileRestriction;
+import app.protocol.RestrictionReason;
+import app.protocol.Pong;
+import app.send.SendItem2;
+import codec.Message;
+import codec.Reader;
+import output.Writer;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
+import sa.com.plumberandelectrician.partner.R;
+import tasks.TaskQueue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Protocol jobs that no other test ran: the server's clock answer and the passenger's rating. */
+@RunWith(RobolectricTestRunner.class)
+public class RunProtoTest {
+
+    @Test
+    public void serversPongNarrowsTheClockOffset() throws Exception {
+        LocalServer server = new LocalServer();
+        AppSession session = null;
+        try {
+            ScreenTestSupport.startPicassoProvider();
+            session = ScreenTestSupport.controller(ScreenTestSupport.launch()).processor.session;
+            // The app answers the server's greeting ping: it is connected.
+            Message frame = null;
+            for (int i = 0; i < 100 && !(frame instanceof Pong); i++) {
+                ScreenTestSupport.idle();
+                frame = server.received.poll(100, TimeUnit.MILLISECONDS);
+            }
+            assertTrue(String.valueOf(frame), frame instanceof Pong);
+            // The server answers a ping the app sent 100 ms ago; its clock is 5 s ahead.
+            long sentAt = System.currentTimeMillis() - 100;
+            server.send(new Pong(sentAt, sentAt + 5000));
+            Bisector clock = session.syncer;
+            ScreenTestSupport.idleUntil(() -> clock.lowBound <= clock.highBound);
+            // MessageHandler 7 -> TimeSyncStep: the offset lies in [5000 - round trip, 5000].
+            assertEquals(5000L, clock.highBound);
+            assertTrue(clock.lowBound + " " + clock.highBound, clock.lowBound <= 4900L);
+        } finally {
+            if (session != null) {
+                session.handler.onStart();
+            }
+            server.stop();
+        }
+    }
+
+    @Test
+    public void ratingThePassengerSendsTheRating() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        Processor<?, ?> processor = ScreenTestSupport.launch().getConnector().getProcessor();
+        RecordPipeline pipeline = new TaskQueue(null, processor).createPipeline();
+        // The payment status screen's opener (ConfirmPaymentPresenter: ViewSupplier 4 + PipelineCallback 0).
+        pipeline.createCompletable(processor.getController(0),
+                new ViewSupplier(pipeline, RideScreensTest.finishedTrip(processor), 4), new PipelineCallback(pipeline, 0)).subscribe();
+        ScreenTestSupport.idle();
+        DriverPaymentStatusActivity screen = ScreenTestSupport.follow(DriverPaymentStatusActivity.class);
+        // The driver gives four stars, then taps Rate.
+        RatingBar stars = screen.findViewById(R.id.driver_payment_status_rating_bar);
+        RatingBar.OnRatingBarChangeListener touch = ReflectionHelpers.getField(stars, "mOnRatingBarChangeListener");
+        touch.onRatingChanged(stars, 4f, true);
+        ScreenTestSupport.idle();
+        screen.findViewById(R.id.driver_payment_status_button_rate).performClick();
+        ScreenTestSupport.idle();
+        RateRequest rate = null;
+        for (SendItem2 item : processor.driverProfilePresenter.queue.queue) {
+            if (item.message instanceof RateRequest) {
+                rate = (RateRequest) item.message;
+            }
+        }
+        assertTrue("no rating was queued", rate != null);
+        assertEquals(new Identifier("order-1"), rate.orderId);
+        assertEquals(Integer.valueOf(4), rate.rating);
+    }
+
+    @Test
+    public void tariffsSpecialPriceArrivesWithTheTariff() throws Exception {
+        Tariff tariff = new Tariff();
+        tariff.id = new Identifier("tariff-1");
+        tariff.specialPrice = new SpecialTripPrice();
+        tariff.specialPrice.specialCost = 1500L;
+        tariff.specialPrice.limited = Boolean.TRUE;
+        tariff.specialPrice.includedDistance = 3000L;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        tariff.writeTo(new Writer(14, bytes), true, null);
+        // Decoded with the connection's registry, as a server message is.
+        Tariff received = (Tariff) new Reader(new ByteArrayInputStream(bytes.toByteArray())).parse(new ApiTypeRegistry());
+        assertEquals(Long.valueOf(1500L), received.specialPrice.specialCost);
+        assertEquals(3000L, received.specialPrice.includedDistance);
+    }
+
+    @Test
+    public void restrictedProfileShowsItsReasonOnTheMainScreen() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        answer.restriction = new ProfileRestriction();
+        answer.restriction.reason = RestrictionReason.TOO_MANY_CANCELLATIONS;
+        answer.restriction.till = System.currentTimeMillis() + 86400000L;
+        DriverMainActivity main = ScreenTestSupport.signIn(controller, answer).get();
+        String reason = "Your account is restricted for too many cancellations.";
+        ScreenTestSupport.idleUntil(() -> ScreenTestSupport.texts(main.getWindow().getDecorView(), new ArrayList<>()).contains(reason));
+        List<String> texts = ScreenTestSupport.texts(main.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(reason));
+    }
+}
