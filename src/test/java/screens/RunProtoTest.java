@@ -20,6 +20,7 @@ import app.launcher.LauncherController;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
 import app.protocol.ProfileRestriction;
+import app.protocol.RemoteDisconnect;
 import app.protocol.RestrictionReason;
 import app.protocol.Pong;
 import app.send.SendItem2;
@@ -46,20 +47,25 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class RunProtoTest {
 
+    /** Launches the app against the local server until it answers the server's greeting ping. */
+    private static AppSession connected(LocalServer server) throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        AppSession session = ScreenTestSupport.controller(ScreenTestSupport.launch()).processor.session;
+        Message frame = null;
+        for (int i = 0; i < 100 && !(frame instanceof Pong); i++) {
+            ScreenTestSupport.idle();
+            frame = server.received.poll(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(String.valueOf(frame), frame instanceof Pong);
+        return session;
+    }
+
     @Test
     public void serversPongNarrowsTheClockOffset() throws Exception {
         LocalServer server = new LocalServer();
         AppSession session = null;
         try {
-            ScreenTestSupport.startPicassoProvider();
-            session = ScreenTestSupport.controller(ScreenTestSupport.launch()).processor.session;
-            // The app answers the server's greeting ping: it is connected.
-            Message frame = null;
-            for (int i = 0; i < 100 && !(frame instanceof Pong); i++) {
-                ScreenTestSupport.idle();
-                frame = server.received.poll(100, TimeUnit.MILLISECONDS);
-            }
-            assertTrue(String.valueOf(frame), frame instanceof Pong);
+            session = connected(server);
             // The server answers a ping the app sent 100 ms ago; its clock is 5 s ahead.
             long sentAt = System.currentTimeMillis() - 100;
             server.send(new Pong(sentAt, sentAt + 5000));
@@ -68,6 +74,31 @@ public class RunProtoTest {
             // MessageHandler 7 -> TimeSyncStep: the offset lies in [5000 - round trip, 5000].
             assertEquals(5000L, clock.highBound);
             assertTrue(clock.lowBound + " " + clock.highBound, clock.lowBound <= 4900L);
+        } finally {
+            if (session != null) {
+                session.handler.onStart();
+            }
+            server.stop();
+        }
+    }
+
+    @Test
+    public void serversBareDisconnectEndsTheSession() throws Exception {
+        LocalServer server = new LocalServer();
+        AppSession session = null;
+        try {
+            session = connected(server);
+            List<AppSession.SessionState> states = new java.util.concurrent.CopyOnWriteArrayList<>();
+            session.listeners.add((AppSession.SessionStateListener) states::add);
+            // A message outside an envelope (MessageHandler's other ids -> FailStep 2) is handled
+            // as the envelope's messages are.
+            RemoteDisconnect disconnect = new RemoteDisconnect();
+            disconnect.reset = true;
+            disconnect.trace = "signed in elsewhere";
+            server.send(disconnect);
+            ScreenTestSupport.idleUntil(() -> states.contains(AppSession.SessionState.RemoteDisconnect));
+            assertTrue(states.toString(), states.contains(AppSession.SessionState.RemoteDisconnect));
+            assertEquals("signed in elsewhere", AppSession.SessionState.RemoteDisconnect.reason);
         } finally {
             if (session != null) {
                 session.handler.onStart();
