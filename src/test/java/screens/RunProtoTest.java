@@ -3,7 +3,9 @@ package screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.RatingBar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.AppSession;
 import app.chat.ui.Bisector;
@@ -18,6 +20,11 @@ import app.messages2.Tariff;
 import app.processor.Processor;
 import app.launcher.LauncherController;
 import app.protocol.AuthSucceededResponse;
+import app.protocol.CapitalizationMode;
+import app.protocol.DocumentType;
+import app.protocol.PaymentKind;
+import app.protocol.ProfileDocument;
+import app.messages2.ReviewStatus;
 import app.protocol.Identifier;
 import app.protocol.ProfileRestriction;
 import app.protocol.RemoteDisconnect;
@@ -27,7 +34,9 @@ import app.send.SendItem2;
 import codec.Message;
 import codec.Reader;
 import output.Writer;
+import com.lanviren.taxi.driver.view.DriverPayoutActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
 import sa.com.plumberandelectrician.partner.R;
 import tasks.TaskQueue;
@@ -41,6 +50,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Protocol jobs that no other test ran: the server's clock answer and the passenger's rating. */
@@ -164,5 +174,36 @@ public class RunProtoTest {
         ScreenTestSupport.idleUntil(() -> ScreenTestSupport.texts(main.getWindow().getDecorView(), new ArrayList<>()).contains(reason));
         List<String> texts = ScreenTestSupport.texts(main.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(reason));
+    }
+
+    @Test
+    public void payoutDocumentFieldIsGroupedAndCapitalizedAsTyped() throws Exception {
+        ProfileDocument iban = new ProfileDocument();
+        iban.code = "iban";
+        iban.name = "IBAN";
+        iban.category = PaymentKind.PAYOUT;
+        iban.type = DocumentType.TEXT;
+        iban.optional = Boolean.FALSE;
+        iban.content = "SA03 8000";
+        iban.groups = new ArrayList<>(List.of(4, 4, 4));
+        iban.style = CapitalizationMode.CAPITALIZE_ALL;
+        WalletSession session = new WalletSession() { };
+        DriverCreditInfoActivity wallet = session.openWallet(profile -> {
+            profile.companyDocuments = new ArrayList<>(List.of(iban));
+            profile.payoutStatus = ReviewStatus.APPROVED;
+        });
+        WalletSession.tapRow(wallet, 1);
+        DriverPayoutActivity payout = ScreenTestSupport.follow(DriverPayoutActivity.class);
+        // Edit, past the warning that changed details are reviewed again.
+        payout.findViewById(R.id.toolbar_button_right).performClick();
+        ScreenTestSupport.idle();
+        ScreenTestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue").performClick();
+        ScreenTestSupport.idle();
+        RecyclerView documents = payout.findViewById(R.id.documents_recycler_view);
+        EditText field = documents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.documents_list_item_text);
+        field.setText("sa0380000000608099");
+        ScreenTestSupport.idle();
+        // Groups of four, capitals only; what goes past the last group is cut off.
+        assertEquals("SA03 8000 0000", field.getText().toString());
     }
 }
