@@ -19,7 +19,17 @@ import app.messages2.SpecialTripPrice;
 import app.messages2.Tariff;
 import app.processor.Processor;
 import app.launcher.LauncherController;
+import app.protocol.AccountInfo;
 import app.protocol.AuthSucceededResponse;
+import app.protocol.UpdateAccountRequest;
+import app.protocol.UpdateAccountResponse;
+import app.protocol.UpdateAccountResult;
+import app.messages2.DriverProfileExtra;
+import app.callbacks3.MenuItem2;
+import app.callbacks3.SideMenuPresenter;
+import app.dashboard.DriverMainPresenter;
+import app.events2.MenuEvent;
+import app.send.SendItem;
 import app.protocol.CapitalizationMode;
 import app.protocol.DocumentType;
 import app.protocol.PaymentKind;
@@ -35,7 +45,9 @@ import codec.Message;
 import codec.Reader;
 import output.Writer;
 import com.lanviren.taxi.driver.view.DriverPayoutActivity;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
 import com.lanviren.taxi.newdriver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
 import sa.com.plumberandelectrician.partner.R;
@@ -205,5 +217,38 @@ public class RunProtoTest {
         ScreenTestSupport.idle();
         // Groups of four, capitals only; what goes past the last group is cut off.
         assertEquals("SA03 8000 0000", field.getText().toString());
+    }
+
+    @Test
+    public void refusedAccountUpdateShowsItsReason() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
+        ((DriverProfileExtra) answer.extra).canChangeProfile = true;
+        answer.account = new AccountInfo();
+        answer.account.fullName = "Sam Driver";
+        answer.account.phone = "+12025550123";
+        ScreenTestSupport.signIn(controller, answer);
+        // The side menu's profile, its personal information row.
+        SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
+        menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
+        ScreenTestSupport.idle();
+        ProfileScreensTest.tapRow(ScreenTestSupport.follow(DriverProfileActivity.class), 0);
+        UserInfoActivity info = ScreenTestSupport.follow(UserInfoActivity.class);
+        ProfileScreens2Test.editText(info.findViewById(R.id.user_info_name)).setText("Sam Taylor");
+        ScreenTestSupport.idle();
+        ScreenTestSupport.withText(info.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.idle();
+        // The server refuses the update (UpdateAccountResponse 172): the screen says why.
+        Processor<?, ?> processor = controller.processor;
+        SendItem request = (SendItem) processor.driverProfilePresenter.queue.queue.stream()
+                .filter(item -> item.message instanceof UpdateAccountRequest).findFirst().get();
+        processor.driverProfilePresenter.queue.queue.remove(request);
+        UpdateAccountResponse refused = new UpdateAccountResponse();
+        refused.result = UpdateAccountResult.INVALID_EMAIL;
+        request.maybeEmitter.onSuccess(refused);
+        ScreenTestSupport.idle();
+        List<String> texts = ScreenTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Error") && texts.contains("Invalid email"));
     }
 }
