@@ -39,7 +39,7 @@ import sa.com.plumberandelectrician.partner.R;
 
 /** More jobs of the survey's list (SurveyTest has the first ones and the shared steps). */
 @RunWith(RobolectricTestRunner.class)
-public class SurveyTest2 {
+public class Survey2Test {
 
     /** The server takes the driver's accept: the offer screen closes. */
     @Test
