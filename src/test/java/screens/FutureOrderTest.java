@@ -18,16 +18,13 @@ import codec.Message;
 import java.util.ArrayList;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.provider.CalendarContract;
 import android.location.Location;
-import android.os.PowerManager;
 import app.driver.ride.DriverHomeFragment;
 import app.location.FusedLocationTracker;
 import com.google.android.gms.location.LocationResult;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
-import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity;
 import java.util.Collections;
 import java.util.function.Predicate;
@@ -37,9 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import sa.com.plumberandelectrician.partner.R;
 import server.DispatchServer;
-import start.DispatchServerTest;
+import start.TripDeskTest;
 
 /**
  * A pre-order that the driver takes (an order still searching, its pick-up later, with the server's
@@ -54,13 +50,7 @@ public class FutureOrderTest {
         DispatchServer server = DispatchServer.start();
         try {
             server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
-            LauncherController<?, ?, ?> controller = DispatchServerTest.signedIn(server);
-            controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
-            Application application = RuntimeEnvironment.getApplication();
-            shadowOf((PowerManager) application.getSystemService(Context.POWER_SERVICE))
-                    .setIgnoringBatteryOptimizations(application.getPackageName(), true);
-            ScreenTestSupport.follow(DriverMainActivity.class).findViewById(R.id.main_status_switch).performClick();
-            ScreenTestSupport.idleUntil(() -> controller.processor.captureController.enabled);
+            LauncherController<?, ?, ?> controller = TripDeskTest.online(server);
             // A job for now becomes the running order; the next location report brings a pre-order.
             accept(controller);
             ScreenTestSupport.follow(WelroNoActivity.class);
@@ -72,6 +62,7 @@ public class FutureOrderTest {
             // Add to calendar: the calendar's new event at the pre-order's pick-up time, an hour on.
             ScreenTestSupport.withText(preOrderDialog().getWindow().getDecorView(), "Add to calendar").performClick();
             ScreenTestSupport.idle();
+            Application application = RuntimeEnvironment.getApplication();
             Intent calendar = shadowOf(application).getNextStartedActivity();
             while (calendar != null && !Intent.ACTION_INSERT.equals(calendar.getAction())) {
                 calendar = shadowOf(application).getNextStartedActivity();

@@ -3,19 +3,14 @@ package screens;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import app.auth.AppSession;
 import app.callbacks3.MenuItem2;
 import app.dashboard.DriverMainPresenter;
 import app.events2.MenuEvent;
 import app.launcher.LauncherController;
-import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
-import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import sa.com.plumberandelectrician.partner.R;
 import server.DispatchServer;
+import start.DispatchServerTest;
 
 /** Logging out: the app goes back to the phone sign-in, where the driver can sign in again. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,24 +37,8 @@ public class LogoutTest {
 
     /** Signs in on the phone sign-in screen as the driver does: the number, then the code the server texts. */
     private DriverMainActivity signIn() {
-        AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
-        editText(auth.findViewById(R.id.phone_verification_number)).setText("2025550143");
-        ScreenTestSupport.idle();
-        ScreenTestSupport.withText(auth.getWindow().getDecorView(), "Get code").performClick();
-        ScreenTestSupport.idle();
-        DriverSmsCodeActivity code = ScreenTestSupport.follow(DriverSmsCodeActivity.class);
-        ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
+        DispatchServerTest.signIn(server);
         return ScreenTestSupport.follow(DriverMainActivity.class);
-    }
-
-    private static EditText editText(View view) {
-        for (int i = 0; !(view instanceof EditText) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return view instanceof EditText ? (EditText) view : null;
     }
 
     /**

@@ -67,6 +67,12 @@ public class DispatchServerTest {
     public static LauncherController<?, ?, ?> signedIn(DispatchServer server) throws Exception {
         ScreenTestSupport.startPicassoProvider();
         LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        signIn(server);
+        return controller;
+    }
+
+    /** On the phone sign-in screen: the number, then the code the server texts. */
+    public static void signIn(DispatchServer server) {
         AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
         editText(auth.findViewById(R.id.phone_verification_number)).setText("2025550143");
         ScreenTestSupport.idle();
@@ -74,7 +80,6 @@ public class DispatchServerTest {
         ScreenTestSupport.idle();
         DriverSmsCodeActivity code = ScreenTestSupport.follow(DriverSmsCodeActivity.class);
         ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
-        return controller;
     }
 
     private static EditText editText(View view) {

@@ -66,11 +66,8 @@ public class TripDeskTest {
         assertEquals(ActionType.ARRIVED, ride.order.getStatus());
     }
 
-    /**
-     * Signs in over the server, goes online, reports a location and accepts the server's offer near
-     * it (its pick-up shown): the screen of the running order, on the way to the pick-up.
-     */
-    static WelroNoActivity onTheWay(DispatchServer server) throws Exception {
+    /** Signs in over the server and goes online: the app then tracks the driver's location. */
+    public static LauncherController<?, ?, ?> online(DispatchServer server) throws Exception {
         LauncherController<?, ?, ?> controller = DispatchServerTest.signedIn(server);
         // The driver accepted the location policy on an earlier start, and lets the app run in the background.
         controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
@@ -81,6 +78,15 @@ public class TripDeskTest {
         ScreenTestSupport.follow(DriverMainActivity.class).findViewById(R.id.main_status_switch).performClick();
         // Once the server says the driver is online, the app tracks the driver's location.
         ScreenTestSupport.idleUntil(() -> controller.processor.captureController.enabled);
+        return controller;
+    }
+
+    /**
+     * Signs in over the server, goes online, reports a location and accepts the server's offer near
+     * it (its pick-up shown): the screen of the running order, on the way to the pick-up.
+     */
+    static WelroNoActivity onTheWay(DispatchServer server) throws Exception {
+        LauncherController<?, ?, ?> controller = online(server);
         FusedLocationTracker tracker = (FusedLocationTracker) controller.processor.captureController.tracker;
         Location fix = new Location("fused");
         fix.setLatitude(24.7136);
