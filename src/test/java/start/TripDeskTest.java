@@ -70,7 +70,7 @@ public class TripDeskTest {
      * Signs in over the server, goes online, reports a location and accepts the server's offer near
      * it (its pick-up shown): the screen of the running order, on the way to the pick-up.
      */
-    static WelroNoActivity onTheWay(DispatchServer server) throws Exception {
+    public static WelroNoActivity onTheWay(DispatchServer server) throws Exception {
         LauncherController<?, ?, ?> controller = DispatchServerTest.signedIn(server);
         // The driver accepted the location policy on an earlier start, and lets the app run in the background.
         controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);

@@ -92,6 +92,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         // The message button (routeAlpha binds the view's getOkButton) opens the order's chat with
         // the passenger, or shows the order's phone when it has no chat (IconTapRunnable's last kind).
         this.viewModel.routeAlpha.clickAction = new IconTapRunnable(this, 5);
+        // The cancel button (phoneAlpha binds the view's getDismissAction) asks the server for the
+        // reasons the driver may give (IconTapRunnable 4, the cancel icon); the reasons dialog follows.
+        this.viewModel.phoneAlpha.clickAction = new IconTapRunnable(this, 4);
     }
 
     /**
@@ -243,6 +246,15 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
                         : action == this.yandexButton ? WelroNoView.NavigationAppPicker.NavigationApp.YANDEX_NAVIGATOR
                         : WelroNoView.NavigationAppPicker.NavigationApp.GOOGLE_MAPS;
                 view.getNavigationLauncher().launch(step.location, app);
+            }
+        } else if (tag.equals("CONFIRM_CANCELLATION_DIALOG") && this.cancellationPresenter.cancellation.orderEntries.containsKey(action)) {
+            // A picked reason cancels the order with that reason's status, as welrono.WelroNoController's
+            // reasons dialog does; a reason without a cancellation status sends nothing.
+            app.messages2.CancellationReason reason = (app.messages2.CancellationReason) this.cancellationPresenter.cancellation.orderEntries.get(action);
+            ActionType status = cancel2.CancelReasons.toCancelReason(reason);
+            if (status != null) {
+                this.statusRequest = ((DriverProfilePresenter) getServiceActor()).createRouteRequest(this.order.getIdentifier(), new app.ride.StatusChange(status, reason), null)
+                        .subscribe(response -> setProgressVisible(false), error -> log.logError((Throwable) error));
             }
         } else if (tag.equals("locationPermissionInfoDialog") && action == this.locationInfoButton && this.locationInfoAction != null) {
             Runnable task = this.locationInfoAction;

@@ -1,0 +1,49 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import app.messages2.ActionType;
+import app.order.driver.WelroNoScreen;
+import com.lanviren.taxi.newdriver.view.WelroNoActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import sa.com.plumberandelectrician.partner.R;
+import server.DispatchServer;
+import start.TripDeskTest;
+
+/** Order jobs that no other test ran (the runtime survey's orders part). */
+@RunWith(RobolectricTestRunner.class)
+public class RunOrdersTest {
+
+    /** The shown view of the latest dialog with this text; null while there is none. */
+    private static View dialogText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : ScreenTestSupport.withText(dialog.getWindow().getDecorView(), text);
+    }
+
+    /**
+     * The driver cancels the running order with the on-the-way screen's cancel button: the server's
+     * reasons show (IconTapRunnable 4, CancellationAcceptor, CancelReasons), and the picked reason
+     * cancels the order over the server.
+     */
+    @Test
+    public void driverCancelsTheRunningOrderWithAReason() throws Exception {
+        DispatchServer server = DispatchServer.start();
+        try {
+            server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+            WelroNoActivity screen = TripDeskTest.onTheWay(server);
+            WelroNoScreen ride = (WelroNoScreen) screen.getCallback();
+            screen.findViewById(R.id.driver_on_the_way_cancel_button).performClick();
+            ScreenTestSupport.idleUntil(() -> dialogText("Other reason") != null);
+            dialogText("Other reason").performClick();
+            ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.CANCELLED_DECIDED_NOT_TO_GO);
+            assertEquals(ActionType.CANCELLED_DECIDED_NOT_TO_GO, ride.order.getStatus());
+        } finally {
+            server.stop();
+        }
+    }
+}
