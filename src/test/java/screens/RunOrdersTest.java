@@ -1,11 +1,17 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.RatingBar;
+import app.launcher.LauncherController;
 import app.messages2.ActionType;
+import app.messages2.RateRequest;
+import app.payment3.RatingPresenter;
 import app.order.driver.WelroNoScreen;
+import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +51,31 @@ public class RunOrdersTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * The driver rates the passenger on the payment status screen: the stars count into the store
+     * review's tally (RatingPresenter's SET_RATING, ReviewRatingSource), the Rate button shows,
+     * and its tap sends the rating.
+     */
+    @Test
+    public void driverRatesThePassengerAfterTheRide() throws Exception {
+        LauncherController<?, ?, ?> controller = PaymentOpenTest.confirmation();
+        RideFlowTest.received(controller, PaymentOpenTest.manualOrder(ActionType.PAYMENT));
+        DriverPaymentStatusActivity status = ScreenTestSupport.follow(DriverPaymentStatusActivity.class);
+        RatingBar stars = status.findViewById(R.id.driver_payment_status_rating_bar);
+        // The driver's touch on the fourth star.
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 4f, true);
+        ScreenTestSupport.idle();
+        RatingPresenter rating = (RatingPresenter) status.getCallback();
+        assertEquals(1, rating.reviewStore.preferences.getInt("store_review_orders_count_tag"));
+        assertEquals(4, rating.reviewStore.preferences.getInt("store_review_rating_sum_tag"));
+        ScreenTestSupport.withText(status.getWindow().getDecorView(), "Rate").performClick();
+        ScreenTestSupport.idle();
+        RateRequest sent = null;
+        for (Object message : OfferScreensTest.queued(controller)) {
+            sent = message instanceof RateRequest ? (RateRequest) message : sent;
+        }
+        assertTrue(String.valueOf(OfferScreensTest.queued(controller)), sent != null && Integer.valueOf(4).equals(sent.rating));
     }
 }

@@ -21,7 +21,7 @@ import app.supply.CollectionSupplier;
 import app.topup.TopUpModel;
 import app.transactions.TransactionHistoryPresenter;
 import app.transactions.TransactionHistoryScreen;
-import app.rx.NoOpConsumer;
+import events.Signal;
 import app.ui.command.SubscriptionInfoCommand;
 import app.ui.textfield.StyledTextField;
 import app.util2.SimpleEntry;
@@ -77,7 +77,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 return new RestrictionEvent(Integer.valueOf(item.indexInSection));
             case 4:
                 {
-                    NoOpConsumer event = (NoOpConsumer) obj;
+                    Signal event = (Signal) obj;
                     return new RestrictionEvent(RestrictionEvent.RestrictionAction.EXIT_FOREVERMORE);
                 }
             case 7:
@@ -85,7 +85,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 return io.reactivex.rxjava3.core.Observable.fromIterable((Collection) obj);
             case 10:
                 {
-                    NoOpConsumer event = (NoOpConsumer) obj;
+                    Signal event = (Signal) obj;
                     return new RatingEvent(RatingEvent.RatingAction.RATE_PASSENGER);
                 }
             case 11:
@@ -103,7 +103,7 @@ public final class FunctionAdapter implements io.reactivex.rxjava3.functions.BiF
                 return ((ListItemId) obj).section;
             case 17:
                 {
-                    NoOpConsumer event = (NoOpConsumer) obj;
+                    Signal event = (Signal) obj;
                     return new DefaultExitEvent();
                 }
             case 18:

@@ -424,6 +424,9 @@ public class MappedBinding<TBaseView, TModelView> extends ValueHolder<TModelView
             super.updateValue(widget);
             if (widget instanceof ObservableValueView) {
                 ((ObservableValueView<TValue>) widget).setChangeListener(value -> valueProperty.onNext(Optional.ofNullable(value)));
+            } else if (widget instanceof app.view.RatingView) {
+                // The payment status's rating bar (RatingBarWidget) reports the stars the user sets.
+                ((app.view.RatingView) widget).setChangeListener(value -> valueProperty.onNext(Optional.ofNullable((TValue) value)));
             }
         }
 

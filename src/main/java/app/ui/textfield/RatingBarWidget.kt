@@ -21,8 +21,8 @@ class RatingBarWidget<TView : RatingBar> constructor(activity: Activity) : ViewW
     }
 
     override fun setChangeListener(changeListener: Consumer<*>?) {
-        // The listener must be a DispatchConsumer or null, otherwise the cast throws.
-        view.setOnRatingBarChangeListener(RatingChangeListener(changeListener as DispatchConsumer?))
+        // The rating binding's listener (or null) hears the stars the user sets.
+        view.setOnRatingBarChangeListener(RatingChangeListener(changeListener))
     }
 
 }
