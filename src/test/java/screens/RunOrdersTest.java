@@ -1,18 +1,26 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RatingBar;
+import app.api.ApiCardAccount;
+import app.factories.DispatchConsumerC;
+import app.controller.FactorySupplier;
 import app.launcher.LauncherController;
 import app.messages2.ActionType;
 import app.messages2.RateRequest;
 import app.payment3.RatingPresenter;
+import app.protocol.Identifier;
+import app.ride.CardItem;
 import app.order.driver.WelroNoScreen;
 import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity;
+import com.lanviren.taxi.newdriver.view.account.DriverTopUpCreditActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +31,7 @@ import start.TripDeskTest;
 
 /** Order jobs that no other test ran (the runtime survey's orders part). */
 @RunWith(RobolectricTestRunner.class)
-public class RunOrdersTest {
+public class RunOrdersTest extends WalletSession {
 
     /** The shown view of the latest dialog with this text; null while there is none. */
     private static View dialogText(String text) {
@@ -77,5 +85,34 @@ public class RunOrdersTest {
             sent = message instanceof RateRequest ? (RateRequest) message : sent;
         }
         assertTrue(String.valueOf(OfferScreensTest.queued(controller)), sent != null && Integer.valueOf(4).equals(sent.rating));
+    }
+
+    /**
+     * A top-up with a card whose gateway wants its CVV: the CVV dialog (CvvDialog) asks for it
+     * before the top-up goes out, and the typed code goes with it.
+     */
+    @Test
+    public void topUpWithACardThatNeedsItsCvvAsksForIt() throws Exception {
+        openWallet();
+        ApiCardAccount account = new ApiCardAccount();
+        account.paymentAccountId = new Identifier("card-1");
+        account.paymentGatewayId = new Identifier("gateway-1");
+        account.displayName = "4242";
+        account.type = app.api.CardBrand.VISA;
+        account.cvvRequired = true;
+        // The wallet's top-up of the picked card (FactorySupplier 13, DispatchConsumerC 16).
+        pipeline.createObservable(top(), new FactorySupplier(pipeline, 13, new CardItem(account)), new DispatchConsumerC(pipeline, 16)).subscribe();
+        idle();
+        DriverTopUpCreditActivity topUp = follow(DriverTopUpCreditActivity.class);
+        ((EditText) topUp.findViewById(R.id.top_up_credit_edit_amount)).setText("10");
+        topUp.findViewById(R.id.top_up_credit_button).performClick();
+        idle();
+        assertNotNull(dialogText("Enter the CVV code from the back of your card."));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.enter_cvv_dialog_cvv)).setText("123");
+        assertTrue(processor.driverProfilePresenter.queue.queue.isEmpty());
+        dialogText("Continue").performClick();
+        idle();
+        // The top-up goes out with the code: its first step asks for the card gateway's details.
+        assertTrue(String.valueOf(lastSent().message), lastSent().message instanceof app.api.ApiAddPaymentAccountInfoRequest);
     }
 }

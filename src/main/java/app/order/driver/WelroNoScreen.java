@@ -104,9 +104,6 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         // The message button (routeAlpha binds the view's getOkButton) opens the order's chat with
         // the passenger, or shows the order's phone when it has no chat (IconTapRunnable's last kind).
         this.viewModel.routeAlpha.clickAction = new IconTapRunnable(this, 5);
-        // The cancel button (phoneAlpha binds the view's getDismissAction) asks the server for the
-        // reasons the driver may give (IconTapRunnable 4, the cancel icon); the reasons dialog follows.
-        this.viewModel.phoneAlpha.clickAction = new IconTapRunnable(this, 4);
     }
 
     /** The emergency numbers of the driver's profile, as the main screen's SOS takes them. */

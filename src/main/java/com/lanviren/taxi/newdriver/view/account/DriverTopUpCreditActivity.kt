@@ -31,7 +31,7 @@ class DriverTopUpCreditActivity :
     private val amountField by lazy { TopUpCreditAmountField(this) }
     private val balanceView by lazy { TextViewField<TextView>(this, R.id.top_up_credit_balance) }
     private val descriptionView by lazy { TextViewField<TextView>(this, R.id.top_up_credit_description) }
-    private val cvvDialog by lazy { CvvDialog(this, this, null) }
+    private val cvvDialog by lazy { CvvDialog(this, this, getCallback()) }
 
     override fun getSettings(): BaseView = statusView
 
