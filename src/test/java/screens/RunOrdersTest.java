@@ -13,6 +13,8 @@ import app.factories.DispatchConsumerC;
 import app.controller.FactorySupplier;
 import app.launcher.LauncherController;
 import app.messages2.ActionType;
+import app.messages2.Quanetro;
+import app.messages2.QuanetroLeg;
 import app.messages2.RateRequest;
 import app.payment3.RatingPresenter;
 import app.protocol.Identifier;
@@ -114,5 +116,34 @@ public class RunOrdersTest extends WalletSession {
         idle();
         // The top-up goes out with the code: its first step asks for the card gateway's details.
         assertTrue(String.valueOf(lastSent().message), lastSent().message instanceof app.api.ApiAddPaymentAccountInfoRequest);
+    }
+
+    /**
+     * The taximeter of a metered ride: while the passenger is on board, each second counts as
+     * waiting time into the meter's last leg (QuanetroCalculator's ticker, DistanceAdder), on a
+     * copy of the server's meter, which stays as the server gave it.
+     */
+    @Test
+    public void meterCountsTheRideWhileThePassengerIsOnBoard() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        app.messages2.RecentOrder order = RideFlowTest.order(ActionType.TRANSFERRING);
+        QuanetroLeg leg = new QuanetroLeg();
+        leg.idleTime = 0L;
+        leg.idleMileage = 0.0;
+        leg.speedTime = 0L;
+        leg.speedMileage = 0.0;
+        order.quanetro = new Quanetro();
+        order.quanetro.legs = new java.util.ArrayList<>(java.util.List.of(leg));
+        order.quanetro.speedThreshold = 3f;
+        order.quanetro.suspendedUntil = System.currentTimeMillis();
+        RideFlowTest.received(controller, order);
+        ScreenTestSupport.follow(WelroNoActivity.class);
+        ScreenTestSupport.idle(java.time.Duration.ofSeconds(3));
+        Quanetro meter = controller.processor.driverProfilePresenter.eventRouter.pendingCalculator.taximeters.iterator().next().tripInfo;
+        long counted = ((QuanetroLeg) meter.legs.get(0)).idleTime;
+        assertTrue(String.valueOf(meter), counted > 0 && counted < 60_000 && counted == meter.waitingTime);
+        assertEquals(Long.valueOf(0L), leg.idleTime);
     }
 }

@@ -164,7 +164,10 @@ public final class Quanetro implements Message {
         return Logs.buildMessage(new ToStringHelper(this, 0));
     }
 
-    /** A shallow copy: lists are new lists of the same elements. */
+    /**
+     * A copy with legs of its own: the taximeter adds each interval to a copy's last leg
+     * (QuanetroCalculator), which must leave the saved state and the server's values as they are.
+     */
     public Quanetro copy() {
         Quanetro copy = new Quanetro();
         copy.setting = this.setting;
@@ -180,7 +183,19 @@ public final class Quanetro implements Message {
         copy.speedThreshold = this.speedThreshold;
         copy.suspendedUntil = this.suspendedUntil;
         copy.lastLocation = this.lastLocation;
-        if (this.legs != null) copy.legs = new ArrayList<>(this.legs);
+        if (this.legs != null) {
+            copy.legs = new ArrayList<>();
+            for (QuanetroLeg leg : this.legs) {
+                QuanetroLeg own = leg == null ? null : new QuanetroLeg();
+                if (own != null) {
+                    own.idleTime = leg.idleTime;
+                    own.idleMileage = leg.idleMileage;
+                    own.speedTime = leg.speedTime;
+                    own.speedMileage = leg.speedMileage;
+                }
+                copy.legs.add(own);
+            }
+        }
         return copy;
     }
 
