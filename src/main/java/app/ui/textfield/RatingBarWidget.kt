@@ -21,7 +21,7 @@ class RatingBarWidget<TView : RatingBar> constructor(activity: Activity) : ViewW
     }
 
     override fun setChangeListener(changeListener: Consumer<*>?) {
-        // The rating binding's listener (or null) hears the stars the user sets.
+        // The listener is the binding's consumer of the user's ratings, or null.
         view.setOnRatingBarChangeListener(RatingChangeListener(changeListener))
     }
 
