@@ -85,7 +85,7 @@ public class TripDeskTest {
      * Signs in over the server, goes online, reports a location and accepts the server's offer near
      * it (its pick-up shown): the screen of the running order, on the way to the pick-up.
      */
-    static WelroNoActivity onTheWay(DispatchServer server) throws Exception {
+    public static WelroNoActivity onTheWay(DispatchServer server) throws Exception {
         LauncherController<?, ?, ?> controller = online(server);
         FusedLocationTracker tracker = (FusedLocationTracker) controller.processor.captureController.tracker;
         Location fix = new Location("fused");

@@ -271,6 +271,15 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
                         : WelroNoView.NavigationAppPicker.NavigationApp.GOOGLE_MAPS;
                 view.getNavigationLauncher().launch(step.location, app);
             }
+        } else if (tag.equals("CONFIRM_CANCELLATION_DIALOG") && this.cancellationPresenter.cancellation.orderEntries.containsKey(action)) {
+            // A picked reason cancels the order with that reason's status, as welrono.WelroNoController's
+            // reasons dialog does; a reason without a cancellation status sends nothing.
+            app.messages2.CancellationReason reason = (app.messages2.CancellationReason) this.cancellationPresenter.cancellation.orderEntries.get(action);
+            ActionType status = cancel2.CancelReasons.toCancelReason(reason);
+            if (status != null) {
+                this.statusRequest = ((DriverProfilePresenter) getServiceActor()).createRouteRequest(this.order.getIdentifier(), new app.ride.StatusChange(status, reason), null)
+                        .subscribe(response -> setProgressVisible(false), error -> log.logError((Throwable) error));
+            }
         } else if (tag.equals("locationPermissionInfoDialog") && action == this.locationInfoButton && this.locationInfoAction != null) {
             Runnable task = this.locationInfoAction;
             this.locationInfoAction = null;
