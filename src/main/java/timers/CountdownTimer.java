@@ -11,7 +11,10 @@ import util.Clock;
 /**
  * Counts down to an end time, ticking once a second on a tick source: each tick hands onTick the
  * milliseconds left (0 once the end time has passed; ticks go on until stop). When the time left
- * first reaches 0, the callback given to start runs once.
+ * first reaches 0, the callback given to start runs once. Started with a start time alone it counts
+ * up instead: each tick hands onTick the milliseconds since then (QuanetroControl's wait and ride
+ * times; TimeCheckPresenter's start(0L) ticks the time itself). No time to count (null) stops it
+ * and hands onTick null, as its listeners clear their view on.
  */
 public abstract class CountdownTimer {
     public final TickSource tickSource;
@@ -19,10 +22,12 @@ public abstract class CountdownTimer {
     public long endTime;
     public Runnable onFinish;
     public boolean running;
+    /** Started with a start time alone: endTime is that start, and the ticks count the time since. */
+    public boolean countingUp;
     public final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            long remaining = Math.max(endTime - clock.now(), 0L);
+            long remaining = countingUp ? clock.now() - endTime : Math.max(endTime - clock.now(), 0L);
             onTick(remaining);
             if (!running) {
                 return;
@@ -35,8 +40,8 @@ public abstract class CountdownTimer {
                     return;
                 }
             }
-            // The next tick falls when the time left crosses the next whole second.
-            long delay = remaining % 1000L;
+            // The next tick falls when the time left (or the time counted) crosses the next whole second.
+            long delay = countingUp ? 1000L - Math.floorMod(remaining, 1000L) : remaining % 1000L;
             tickSource.postDelayed(this, delay == 0L ? 1000L : delay);
         }
     };
@@ -48,13 +53,24 @@ public abstract class CountdownTimer {
 
     public abstract void onTick(Long remaining);
 
-    public void start(long endTime) {
-        start(endTime, null);
+    /** Starts (or restarts) counting the time since startTime. */
+    public void start(Long startTime) {
+        start(startTime, null, true);
     }
 
     /** Starts (or restarts) the countdown to endTime; onFinish may be null. */
-    public void start(long endTime, Runnable onFinish) {
+    public void start(Long endTime, Runnable onFinish) {
+        start(endTime, onFinish, false);
+    }
+
+    private void start(Long endTime, Runnable onFinish, boolean countingUp) {
         tickSource.removeCallbacks(tick);
+        this.countingUp = countingUp;
+        if (endTime == null) {
+            stop();
+            onTick(null);
+            return;
+        }
         this.endTime = endTime;
         this.onFinish = onFinish;
         running = true;

@@ -14,8 +14,8 @@ import printing.FieldPrinter;
 import wire.MessageSupport;
 
 /**
- * The taximeter of a trip: time and distance driven and waited, the extras, its legs, and where it
- * stood last. factor and setting hold the same meter setting (the constructor sets both; a read sets
+ * The taximeter of a trip: time and distance driven (time, distance) and waited (the extras), its
+ * legs, and where it stood last. factor and setting hold the same meter setting (the constructor sets both; a read sets
  * both). Wire id 2014 and the field numbers are this project's own.
  */
 public final class Quanetro implements Message {
@@ -24,10 +24,6 @@ public final class Quanetro implements Message {
     public double distance;
     public Long extraTime = 0L;
     public Double extraDistance = 0.0;
-    public long waitingTime;
-    public double waitingDistance;
-    public long drivingTime;
-    public double drivingDistance;
     public float speedThreshold;
     public long suspendedUntil;
     public Location2 lastLocation;
@@ -71,18 +67,6 @@ public final class Quanetro implements Message {
             case 6:
                 this.extraDistance = reader.readDouble();
                 return true;
-            case 7:
-                this.waitingTime = reader.readLong();
-                return true;
-            case 8:
-                this.waitingDistance = reader.readDouble();
-                return true;
-            case 9:
-                this.drivingTime = reader.readLong();
-                return true;
-            case 10:
-                this.drivingDistance = reader.readDouble();
-                return true;
             case 11:
                 this.speedThreshold = reader.readFloat();
                 return true;
@@ -112,10 +96,6 @@ public final class Quanetro implements Message {
         writer.writeDouble(4, this.distance);
         if (this.extraTime != null) writer.writeLong(5, this.extraTime);
         if (this.extraDistance != null) writer.writeDouble(6, this.extraDistance);
-        writer.writeLong(7, this.waitingTime);
-        writer.writeDouble(8, this.waitingDistance);
-        writer.writeLong(9, this.drivingTime);
-        writer.writeDouble(10, this.drivingDistance);
         writer.writeFloat(11, this.speedThreshold);
         writer.writeLong(12, this.suspendedUntil);
         if (this.lastLocation != null) writer.writeMessage(13, typed, null, this.lastLocation);
@@ -143,10 +123,6 @@ public final class Quanetro implements Message {
         fields.printValue(this.distance, 4, "distance");
         fields.printValue(this.extraTime, 5, "extraTime");
         fields.printValue(this.extraDistance, 6, "extraDistance");
-        fields.printValue(this.waitingTime, 7, "waitingTime");
-        fields.printValue(this.waitingDistance, 8, "waitingDistance");
-        fields.printValue(this.drivingTime, 9, "drivingTime");
-        fields.printValue(this.drivingDistance, 10, "drivingDistance");
         fields.printValue(this.speedThreshold, 11, "speedThreshold");
         fields.printValue(this.suspendedUntil, 12, "suspendedUntil");
         fields.printMessage(13, "lastLocation", this.lastLocation);
@@ -173,10 +149,6 @@ public final class Quanetro implements Message {
         copy.distance = this.distance;
         copy.extraTime = this.extraTime;
         copy.extraDistance = this.extraDistance;
-        copy.waitingTime = this.waitingTime;
-        copy.waitingDistance = this.waitingDistance;
-        copy.drivingTime = this.drivingTime;
-        copy.drivingDistance = this.drivingDistance;
         copy.speedThreshold = this.speedThreshold;
         copy.suspendedUntil = this.suspendedUntil;
         copy.lastLocation = this.lastLocation;

@@ -156,13 +156,13 @@ public final class QuanetroCalculator {
                 // below the speed threshold the interval counts into the waiting totals
                 if (location.speed < quanetro.speedThreshold || quanetro.speedThreshold > 0.0F && lastLocation == null) {
 
-                    quanetro.waitingDistance += distance2;
-                    quanetro.waitingTime = quanetro.waitingTime + timeElapsed;
+                    quanetro.extraDistance += distance2;
+                    quanetro.extraTime = quanetro.extraTime + timeElapsed;
                     consumer = new SurchargeApplier(lastSegmentOpt, distance2, timeElapsed);
                 } else {
 
-                    quanetro.drivingDistance = distance2 + quanetro.drivingDistance;
-                    quanetro.drivingTime = quanetro.drivingTime + timeElapsed;
+                    quanetro.distance = distance2 + quanetro.distance;
+                    quanetro.time = quanetro.time + timeElapsed;
                     consumer = new DiscountApplier(lastSegmentOpt, distance2, timeElapsed);
                 }
                 lastSegmentOpt.ifPresent(consumer);
@@ -252,11 +252,11 @@ public final class QuanetroCalculator {
                     // as waiting time.
                     if (copy.speedThreshold == 0.0F) {
 
-                        copy.drivingTime += timeElapsed;
+                        copy.time += timeElapsed;
                         consumer = new TimeAdder(timeElapsed);
                     } else {
 
-                        copy.waitingTime += timeElapsed;
+                        copy.extraTime += timeElapsed;
                         consumer = new DistanceAdder(timeElapsed);
                     }
                     lastSegmentOpt.ifPresent(consumer);

@@ -104,8 +104,8 @@ public final class QuanetroControl {
         updateState();
 
         disposables.addAll(
-            store.updates.subscribe(r -> updatePrice(null)),
-            store.profileChanges.subscribe(s -> updatePrice(null)),
+            store.updates.subscribe(new HideOnResultConsumer(this, 0)),
+            store.profileChanges.subscribe(new OnRouteConsumer(this, 0)),
             store.connectedSubject.subscribe(connected -> updateState()),
             store.locationSubject.subscribe(location -> {
                 // Stored before updateState, which reads it as the driver end of the distance.

@@ -69,6 +69,8 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     public final Presenter.ActionBinding closeButton;
     /** The SOS button's numbers, called at once when there is one, offered in a dialog when two. */
     public final app.calls.EmergencyCallHandler emergencyCalls;
+    /** The taximeter block (the quanetro view): runs while the block shows, that is while the screen has its view. */
+    public final QuanetroControl quanetroControl;
 
     public WelroNoScreen(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry, ScheduledTrip order) {
         super(registry);
@@ -85,6 +87,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
                 this.processor.getPermissionManager(), new IconTapRunnable(this, 3), new CallInfoBinder(this));
         this.routeController.visibilityListener = new CallPredicate(this, 0);
         this.viewModel = new WelroNoPresenter(this);
+        // Hidden until the view comes, so that showing it starts the meter (QuanetroControl's visibility listener).
+        this.viewModel.quanetroState.presenter.setVisible(false);
+        this.quanetroControl = new QuanetroControl(this.viewModel.quanetroState, actor, this, this.handler, order);
         // The main order's cancel dialog reads the order; the linked one's is made with the link.
         this.cancellationPresenter = new CancellationDialogPresenter(this, new IndexedSupplier(12, this), strings,
                 "CONFIRM_CANCELLATION_DIALOG", strings.getCancelText());
@@ -167,6 +172,16 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.linkedCancelController = new CancellationDialogPresenter(this, new app.processor.ProvisionSupplier(25, this), strings,
                 "CONFIRM_LINKED_CANCELLATION_DIALOG", strings.getCancelText());
         updateTripFlags();
+    }
+
+    @Override
+    public void onViewAttached(WelroNoView view) {
+        this.viewModel.quanetroState.presenter.setVisible(true);
+    }
+
+    @Override
+    public void onViewDetached(WelroNoView view) {
+        this.viewModel.quanetroState.presenter.setVisible(false);
     }
 
     public final PhoneSettings getStrings() {

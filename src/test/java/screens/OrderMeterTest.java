@@ -1,0 +1,74 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.launcher.LauncherController;
+import app.messages2.ActionType;
+import app.messages2.OrderEvent;
+import app.messages2.Quanetro;
+import app.messages2.RecentOrder;
+import app.protocol.Location2;
+import com.lanviren.taxi.newdriver.view.WelroNoActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import sa.com.plumberandelectrician.partner.R;
+
+/**
+ * The order screen's taximeter block (QuanetroControl over WelroNoPresenter's quanetro bindings):
+ * shown while the screen has its view; during the ride it counts the time since the ride started
+ * and shows the meter's distance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderMeterTest {
+
+    private static String text(WelroNoActivity screen, int id) {
+        return String.valueOf(((TextView) screen.findViewById(id)).getText());
+    }
+
+    @Test
+    public void duringTheRideTheMeterCountsTimeAndDistance() throws Exception {
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+        // The connection's clock check found the server's clock agreeing with the app's.
+        app.chat.ui.Bisector clock = controller.processor.driverProfilePresenter.appComponent.getNotifier();
+        synchronized (clock) {
+            clock.lowBound = 0L;
+            clock.highBound = 0L;
+        }
+        // The server's order during the ride: the ride started a minute ago, the meter has 1.2 km.
+        RecentOrder ride = RideFlowTest.order(ActionType.TRANSFERRING);
+        OrderEvent riding = new OrderEvent();
+        riding.type = ActionType.TRANSFERRING;
+        riding.time = System.currentTimeMillis() - 60_000L;
+        ride.order.history.events.add(riding);
+        ride.quanetro = new Quanetro(1f, 60_000L, 1200.0, 0L, 0.0);
+        ride.order.marketInfo = new app.messages2.Order.MarketInfo();
+        ride.order.marketInfo.distanceUnit = app.protocol.Measurement.METRIC;
+        RideFlowTest.received(controller, ride);
+        WelroNoActivity screen = ScreenTestSupport.follow(WelroNoActivity.class);
+
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.driver_on_the_way_quanetro_container).getVisibility());
+        String time = text(screen, R.id.driver_on_the_way_time);
+        assertEquals("1.20 km", text(screen, R.id.driver_on_the_way_warning_text));
+
+        // The driver drives on: the location capture reports two positions 100 m apart.
+        long now = System.currentTimeMillis();
+        controller.processor.onLocation(new Location2(24.7200, 46.6753, now));
+        controller.processor.onLocation(new Location2(24.7209, 46.6753, now + 10_000L));
+        // The meter ticks each second of the app's clock (the real one) while the looper runs.
+        ScreenTestSupport.idleUntil(() -> {
+            ScreenTestSupport.idle(Duration.ofMillis(500));
+            return !time.equals(text(screen, R.id.driver_on_the_way_time));
+        });
+        assertNotEquals(time, text(screen, R.id.driver_on_the_way_time));
+        assertEquals("1.30 km", text(screen, R.id.driver_on_the_way_warning_text));
+    }
+}
