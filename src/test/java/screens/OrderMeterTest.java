@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import app.connection.TimeRangeAdjuster;
 import app.launcher.LauncherController;
 import app.messages2.ActionType;
 import app.messages2.OrderEvent;
@@ -37,12 +38,8 @@ public class OrderMeterTest {
     @Test
     public void duringTheRideTheMeterCountsTimeAndDistance() throws Exception {
         LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
-        // The connection's clock check found the server's clock agreeing with the app's.
-        app.chat.ui.Bisector clock = controller.processor.driverProfilePresenter.appComponent.getNotifier();
-        synchronized (clock) {
-            clock.lowBound = 0L;
-            clock.highBound = 0L;
-        }
+        // The connection's clock check (a Pong): the server's clock agrees with the app's.
+        new TimeRangeAdjuster(0L, 0L, controller.processor.driverProfilePresenter).run();
         // The server's order during the ride: the ride started a minute ago, the meter has 1.2 km.
         RecentOrder ride = RideFlowTest.order(ActionType.TRANSFERRING);
         OrderEvent riding = new OrderEvent();

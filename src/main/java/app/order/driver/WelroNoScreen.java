@@ -69,8 +69,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     public final Presenter.ActionBinding closeButton;
     /** The SOS button's numbers, called at once when there is one, offered in a dialog when two. */
     public final app.calls.EmergencyCallHandler emergencyCalls;
-    /** The taximeter block (the quanetro view): runs while the block shows, that is while the screen has its view. */
+    /** The taximeter block (the quanetro view): it runs while the block shows (see onViewAttached). */
     public final QuanetroControl quanetroControl;
+    public Disposable quanetroShown;
 
     public WelroNoScreen(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry, ScheduledTrip order) {
         super(registry);
@@ -174,13 +175,20 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         updateTripFlags();
     }
 
+    /**
+     * The taximeter block shows while the screen has its view and the app's clock is synced with the
+     * server's (the order's status times are the server's, read through that clock).
+     */
     @Override
     public void onViewAttached(WelroNoView view) {
-        this.viewModel.quanetroState.presenter.setVisible(true);
+        app.rx.RxUtils.dispose(this.quanetroShown);
+        this.quanetroShown = this.viewModel.quanetroState.presenter.bindVisibility(
+                this.order.getTimeSyncer().enabledSubject.observeOn(this.processor.getEventScheduler()));
     }
 
     @Override
     public void onViewDetached(WelroNoView view) {
+        app.rx.RxUtils.dispose(this.quanetroShown);
         this.viewModel.quanetroState.presenter.setVisible(false);
     }
 
