@@ -88,7 +88,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
                 this.processor.getPermissionManager(), new IconTapRunnable(this, 3), new CallInfoBinder(this));
         this.routeController.visibilityListener = new CallPredicate(this, 0);
         this.viewModel = new WelroNoPresenter(this);
-        // Hidden until the view comes, so that showing it starts the meter (QuanetroControl's visibility listener).
+        // Hidden until it shows (onViewAttached): showing it starts the meter (QuanetroControl's visibility listener).
         this.viewModel.quanetroState.presenter.setVisible(false);
         this.quanetroControl = new QuanetroControl(this.viewModel.quanetroState, actor, this, this.handler, order);
         // The main order's cancel dialog reads the order; the linked one's is made with the link.
