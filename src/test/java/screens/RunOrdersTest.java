@@ -113,7 +113,7 @@ public class RunOrdersTest extends WalletSession {
         ScreenTestSupport.idle(java.time.Duration.ofSeconds(3));
         Quanetro meter = controller.processor.driverProfilePresenter.eventRouter.pendingCalculator.taximeters.iterator().next().tripInfo;
         long counted = ((QuanetroLeg) meter.legs.get(0)).idleTime;
-        assertTrue(String.valueOf(meter), counted > 0 && counted < 60_000 && counted == meter.waitingTime);
+        assertTrue(String.valueOf(meter), counted > 0 && counted < 60_000 && counted == meter.extraTime);
         assertEquals(Long.valueOf(0L), leg.idleTime);
     }
 }

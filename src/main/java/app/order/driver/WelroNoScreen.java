@@ -69,6 +69,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     public final Presenter.ActionBinding closeButton;
     /** The SOS button's numbers, called at once when there is one, offered in a dialog when two. */
     public final app.calls.EmergencyCallHandler emergencyCalls;
+    /** The taximeter block (the quanetro view): it runs while the block shows (see onViewAttached). */
+    public final QuanetroControl quanetroControl;
+    public Disposable quanetroShown;
 
     public WelroNoScreen(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry, ScheduledTrip order) {
         super(registry);
@@ -85,6 +88,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
                 this.processor.getPermissionManager(), new IconTapRunnable(this, 3), new CallInfoBinder(this));
         this.routeController.visibilityListener = new CallPredicate(this, 0);
         this.viewModel = new WelroNoPresenter(this);
+        // Hidden until it shows (onViewAttached): showing it starts the meter (QuanetroControl's visibility listener).
+        this.viewModel.quanetroState.presenter.setVisible(false);
+        this.quanetroControl = new QuanetroControl(this.viewModel.quanetroState, actor, this, this.handler, order);
         // The main order's cancel dialog reads the order; the linked one's is made with the link.
         this.cancellationPresenter = new CancellationDialogPresenter(this, new IndexedSupplier(12, this), strings,
                 "CONFIRM_CANCELLATION_DIALOG", strings.getCancelText());
@@ -167,6 +173,23 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.linkedCancelController = new CancellationDialogPresenter(this, new app.processor.ProvisionSupplier(25, this), strings,
                 "CONFIRM_LINKED_CANCELLATION_DIALOG", strings.getCancelText());
         updateTripFlags();
+    }
+
+    /**
+     * The taximeter block shows while the screen has its view and the app's clock is synced with the
+     * server's (the order's status times are the server's, read through that clock).
+     */
+    @Override
+    public void onViewAttached(WelroNoView view) {
+        app.rx.RxUtils.dispose(this.quanetroShown);
+        this.quanetroShown = this.viewModel.quanetroState.presenter.bindVisibility(
+                this.order.getTimeSyncer().enabledSubject.observeOn(this.processor.getEventScheduler()));
+    }
+
+    @Override
+    public void onViewDetached(WelroNoView view) {
+        app.rx.RxUtils.dispose(this.quanetroShown);
+        this.viewModel.quanetroState.presenter.setVisible(false);
     }
 
     public final PhoneSettings getStrings() {
