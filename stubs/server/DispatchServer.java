@@ -50,9 +50,10 @@ public final class DispatchServer {
     final List<Desk> desks = new ArrayList<>();
     private final AccountDesk accounts = new AccountDesk();
     private final MoneyDesk money = new MoneyDesk(accounts);
+    private final TripDesk trips = new TripDesk();
     {
         desks.add(accounts);
-        desks.add(new TripDesk());
+        desks.add(trips);
         desks.add(money);
     }
 
@@ -94,6 +95,14 @@ public final class DispatchServer {
      */
     public void credit(String phone, long cents) throws Exception {
         money.credit(AccountDesk.phone(phone), new Money(cents, AccountDesk.CURRENCY));
+    }
+
+    /**
+     * The driver's pre-order is due, as the server's clock would bring it an hour on: the server
+     * sends the driver on the way to its pick-up.
+     */
+    public void preOrderDue(String phone) throws Exception {
+        trips.preOrderDue(AccountDesk.phone(phone));
     }
 
     /** The last sign-in code texted to the phone number (the server's SMS), or null if none. */

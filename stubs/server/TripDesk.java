@@ -57,7 +57,8 @@ import java.util.Map;
  * Stand-in for the trip side of the dispatch server (the backend that finds the drivers' jobs and
  * follows them; not rebuilt): the trips desk of {@link DispatchServer}. It keeps each driver's
  * last reported location, offers a job near it once the driver is online (to a driver on a running
- * order, a pre-order for an hour later, which stays the driver's searching order once accepted),
+ * order, a pre-order for an hour later, which stays the driver's searching order once accepted
+ * until it is due, then on the way to its pick-up),
  * makes the accepted offer the driver's running order, moves the order on to the status that the driver's app asks
  * for (on the way, arrived, riding, summary, paid or cancelled) and keeps the driver's past orders
  * for the recent jobs list. The jobs are the desk's own: no passenger app sends them, and the
@@ -84,6 +85,8 @@ final class TripDesk implements Desk {
         RecentOrder running;
         /** The pre-order the driver took for later (one at a time), or null. */
         RecentOrder preOrder;
+        /** The connection of the driver's app (its last request's), which the server's own word goes to. */
+        Client client;
         /** The driver's ended orders, oldest first; each one's summary is its generation. */
         final List<RecentOrder> ended = new ArrayList<>();
     }
@@ -98,6 +101,7 @@ final class TripDesk implements Desk {
             return false;
         }
         Driver driver = drivers.computeIfAbsent(client.driver(), phone -> new Driver());
+        driver.client = client;
         if (request instanceof MyLocationNotification) {
             driver.location = ((MyLocationNotification) request).location;
             offerIfIdle(driver, client);
@@ -267,8 +271,8 @@ final class TripDesk implements Desk {
      */
     private void changeStatus(UpdateOrderStatusRequest request, Driver driver, Client client) throws Exception {
         UpdateOrderStatusResponse response = new UpdateOrderStatusResponse();
-        RecentOrder running = driver.running;
-        if (running == null || !running.order.key.equals(request.orderKey)) {
+        RecentOrder running = order(driver, request.orderKey);
+        if (running == null) {
             // No such order of the driver's: the answer keeps no status.
             client.send(response);
             return;
@@ -289,7 +293,7 @@ final class TripDesk implements Desk {
         cancelled.orderStatus = request.status;
         cancelled.event = note(running, request.status, request.reason);
         client.send(cancelled);
-        end(driver);
+        end(driver, running);
     }
 
     /** The driver confirms the fare of the finished trip: the order waits for its payment. */
@@ -319,7 +323,7 @@ final class TripDesk implements Desk {
         payment.method = request.paymentCategory;
         running.order.history.payments.add(payment);
         moveTo(running, ActionType.FINISHED_PAID, client);
-        end(driver);
+        end(driver, running);
     }
 
     /** Puts the order in the status, notes it in the order's history and sends the order. */
@@ -341,16 +345,39 @@ final class TripDesk implements Desk {
     }
 
     /**
-     * The running order ends (finished at the drop-off, or now) and joins the driver's past orders
-     * under the next generation.
+     * The driver's order (running, or the pre-order) ends (finished at the drop-off, or now) and
+     * joins the driver's past orders under the next generation.
      */
-    private void end(Driver driver) {
-        if (driver.running.order.history.endMillis == 0L) {
-            driver.running.order.history.endMillis = System.currentTimeMillis();
+    private void end(Driver driver, RecentOrder order) {
+        if (order.order.history.endMillis == 0L) {
+            order.order.history.endMillis = System.currentTimeMillis();
         }
-        driver.running.summary = next++;
-        driver.ended.add(driver.running);
-        driver.running = null;
+        order.summary = next++;
+        driver.ended.add(order);
+        if (order == driver.running) {
+            driver.running = null;
+        } else {
+            driver.preOrder = null;
+        }
+    }
+
+    /** The driver's order of the key: the running order or the pre-order; null for another. */
+    private static RecentOrder order(Driver driver, Identifier key) {
+        return driver.running != null && driver.running.order.key.equals(key) ? driver.running
+                : driver.preOrder != null && driver.preOrder.order.key.equals(key) ? driver.preOrder : null;
+    }
+
+    /**
+     * The driver's pre-order is due (its pick-up time has come): the server sends the driver on the
+     * way to it, also while another order runs (the app links it to the running one).
+     */
+    synchronized void preOrderDue(String phone) throws Exception {
+        Driver driver = drivers.get(phone);
+        if (driver != null && driver.preOrder != null) {
+            // No event this time: the SEARCH event told of the new pre-order.
+            driver.preOrder.info = new RecentOrder.Info();
+            moveTo(driver.preOrder, ActionType.STARTED, driver.client);
+        }
     }
 
     /**
@@ -360,8 +387,8 @@ final class TripDesk implements Desk {
     private static CancellationInfo cancellationInfo(Identifier orderId, Driver driver) {
         CancellationInfo info = new CancellationInfo();
         info.orders = new ArrayList<>();
-        RecentOrder running = driver.running;
-        if (running != null && running.order.key.equals(orderId)) {
+        RecentOrder running = order(driver, orderId);
+        if (running != null) {
             info.orders.add(CancellationReason.CLIENT_ASKED_TO_CANCEL);
             info.orders.add(CancellationReason.WRONG_ORDER_DETAILS);
             if (running.order.status == ActionType.ARRIVED) {

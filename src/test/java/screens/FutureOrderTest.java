@@ -74,6 +74,41 @@ public class FutureOrderTest {
         }
     }
 
+    /**
+     * The pre-order comes due while the ride runs: the order screen links it, its own cancel button
+     * shows the server's reasons (DeferredAction 0), and the picked reason cancels it over the server.
+     */
+    @Test
+    public void dueLinkedPreOrderIsCancelledWithAReason() throws Exception {
+        DispatchServer server = DispatchServer.start();
+        try {
+            server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+            LauncherController<?, ?, ?> controller = TripDeskTest.online(server);
+            accept(controller);
+            WelroNoActivity screen = ScreenTestSupport.follow(WelroNoActivity.class);
+            app.order.driver.WelroNoScreen ride = (app.order.driver.WelroNoScreen) screen.getCallback();
+            accept(controller);
+            ScreenTestSupport.idleUntil(() -> preOrderDialog() != null);
+            server.preOrderDue("+12025550143");
+            ScreenTestSupport.idleUntil(() -> ride.linkedOrder != null);
+
+            screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_on_the_way_cancel_button_linked).performClick();
+            ScreenTestSupport.idleUntil(() -> otherReason() != null);
+            otherReason().performClick();
+            ScreenTestSupport.idleUntil(() -> ride.linkedOrder.getStatus() == ActionType.CANCELLED_DECIDED_NOT_TO_GO);
+            assertEquals(ActionType.CANCELLED_DECIDED_NOT_TO_GO, ride.linkedOrder.getStatus());
+            assertEquals(ActionType.STARTED, ride.order.getStatus());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The reasons dialog's "Other reason", if shown. */
+    private static android.view.View otherReason() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : ScreenTestSupport.withText(dialog.getWindow().getDecorView(), "Other reason");
+    }
+
     /** The dialog that tells of the driver's new pre-order, if shown. */
     private static android.app.Dialog preOrderDialog() {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {

@@ -294,12 +294,18 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
                         : WelroNoView.NavigationAppPicker.NavigationApp.GOOGLE_MAPS;
                 view.getNavigationLauncher().launch(step.location, app);
             }
-        } else if (tag.equals("CONFIRM_CANCELLATION_DIALOG") && this.cancellationPresenter.cancellation.orderEntries.containsKey(action)) {
-            // A picked reason cancels the order with that reason's status, as welrono.WelroNoController's
-            // reasons dialog does; a reason without a cancellation status sends nothing.
-            app.messages2.CancellationReason reason = (app.messages2.CancellationReason) this.cancellationPresenter.cancellation.orderEntries.get(action);
+        } else if (tag.equals("CONFIRM_CANCELLATION_DIALOG") && this.cancellationPresenter.cancellation.orderEntries.containsKey(action)
+                || tag.equals("CONFIRM_LINKED_CANCELLATION_DIALOG") && this.linkedCancelController.cancellation.orderEntries.containsKey(action)) {
+            // A picked reason cancels the order (or the linked order) with that reason's status, as
+            // welrono.WelroNoController's reasons dialogs do; a reason without a cancellation status sends nothing.
+            boolean linked = tag.equals("CONFIRM_LINKED_CANCELLATION_DIALOG");
+            app.messages2.CancellationReason reason = (app.messages2.CancellationReason) (linked ? this.linkedCancelController : this.cancellationPresenter).cancellation.orderEntries.get(action);
             ActionType status = cancel2.CancelReasons.toCancelReason(reason);
-            if (status != null) {
+            if (status != null && linked) {
+                // The linked order's request ends as CallStepRunnable 1 finishes it.
+                this.linkedCancelRequest = ((DriverProfilePresenter) getServiceActor()).createRouteRequest(this.linkedOrder.getIdentifier(), new app.ride.StatusChange(status, reason), null)
+                        .doFinally(new CallStepRunnable(this, 1)).subscribe(response -> { }, error -> log.logError((Throwable) error));
+            } else if (status != null) {
                 this.statusRequest = ((DriverProfilePresenter) getServiceActor()).createRouteRequest(this.order.getIdentifier(), new app.ride.StatusChange(status, reason), null)
                         .subscribe(response -> setProgressVisible(false), error -> log.logError((Throwable) error));
             }
