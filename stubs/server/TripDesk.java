@@ -27,6 +27,8 @@ import app.messages2.OrderPriceMessage;
 import app.messages2.Passenger;
 import app.messages2.PassengerSession;
 import app.messages2.PaymentRequest;
+import app.messages2.Quanetro;
+import app.messages2.QuanetroLeg;
 import app.messages2.RecentOrder;
 import app.messages2.RecentOrdersRequest;
 import app.messages2.RejectOfferMessage;
@@ -59,7 +61,7 @@ import java.util.Map;
  * last reported location, offers a job near it once the driver is online (to a driver on a running
  * order, a pre-order for an hour later, which stays the driver's searching order once accepted),
  * makes the accepted offer the driver's running order, moves the order on to the status that the driver's app asks
- * for (on the way, arrived, riding, summary, paid or cancelled) and keeps the driver's past orders
+ * for (on the way, arrived, riding with its meter started, summary, paid or cancelled) and keeps the driver's past orders
  * for the recent jobs list. The jobs are the desk's own: no passenger app sends them, and the
  * passenger whom the driver may chat with has no app to answer.
  */
@@ -280,6 +282,10 @@ final class TripDesk implements Desk {
                 // The passenger is dropped off: the ride's finish time.
                 running.order.history.endMillis = System.currentTimeMillis();
             }
+            if (request.status == ActionType.TRANSFERRING) {
+                // The passenger is on board: the ride's meter starts (the app counts on from it).
+                running.quanetro = meter(running.order.tariff);
+            }
             moveTo(running, request.status, client);
             return;
         }
@@ -425,6 +431,22 @@ final class TripDesk implements Desk {
         tariff.pricePerKm = PER_KM;
         tariff.paymentMethods = new ArrayList<>(List.of(PaymentCategory.CASH));
         return tariff;
+    }
+
+    /**
+     * The meter of a ride that starts now, at the tariff's meter setting: nothing counted yet, one
+     * leg (pick-up to drop-off), counting from now.
+     */
+    private static Quanetro meter(Tariff tariff) {
+        Quanetro meter = new Quanetro(tariff.quanetroSetting, 0L, 0.0, 0L, 0.0);
+        meter.suspendedUntil = System.currentTimeMillis();
+        QuanetroLeg leg = new QuanetroLeg();
+        leg.idleTime = 0L;
+        leg.idleMileage = 0.0;
+        leg.speedTime = 0L;
+        leg.speedMileage = 0.0;
+        meter.legs = new ArrayList<>(List.of(leg));
+        return meter;
     }
 
     /** A point of a route at the place, named by its coordinates (the desk has no map to name it). */

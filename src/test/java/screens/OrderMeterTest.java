@@ -3,25 +3,32 @@ package screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.location.Location;
 import android.view.View;
 import android.widget.TextView;
 
 import app.connection.TimeRangeAdjuster;
+import app.location.FusedLocationTracker;
 import app.launcher.LauncherController;
 import app.messages2.ActionType;
 import app.messages2.OrderEvent;
 import app.messages2.Quanetro;
 import app.messages2.RecentOrder;
+import app.order.driver.WelroNoScreen;
 import app.protocol.Location2;
+import com.google.android.gms.location.LocationResult;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import sa.com.plumberandelectrician.partner.R;
+import server.DispatchServer;
+import start.TripDeskTest;
 
 /**
  * The order screen's taximeter block (QuanetroControl over WelroNoPresenter's quanetro bindings):
@@ -67,5 +74,40 @@ public class OrderMeterTest {
         });
         assertNotEquals(time, text(screen, R.id.driver_on_the_way_time));
         assertEquals("1.30 km", text(screen, R.id.driver_on_the_way_warning_text));
+    }
+
+    /**
+     * Over the dispatch server stand-in: the driver's swipes take the order to the ride, whose meter
+     * the server starts; the meter counts the locations the app tracks into the shown distance.
+     */
+    @Test
+    public void rideOverTheServerCountsTheTrackedDistance() throws Exception {
+        DispatchServer server = DispatchServer.start();
+        try {
+            server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+            WelroNoActivity screen = TripDeskTest.onTheWay(server);
+            WelroNoScreen ride = (WelroNoScreen) screen.getCallback();
+            ride.viewModel.callAlpha.clickAction.run();
+            ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.ARRIVED);
+            ride.viewModel.callAlpha.clickAction.run();
+            ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.TRANSFERRING);
+            // The connection's clock check (a Pong): the server's clock is this machine's.
+            new TimeRangeAdjuster(0L, 0L, ride.processor.driverProfilePresenter).run();
+            // The location capture reports two positions 100 m apart.
+            FusedLocationTracker tracker = (FusedLocationTracker) ride.processor.captureController.tracker;
+            long now = System.currentTimeMillis();
+            for (int i = 0; i < 2; i++) {
+                Location fix = new Location("fused");
+                fix.setLatitude(24.7190 + 0.0009 * i);
+                fix.setLongitude(46.6753);
+                fix.setAccuracy(8f);
+                fix.setTime(now + 10_000L * i);
+                tracker.callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+            }
+            ScreenTestSupport.idleUntil(() -> "100 m".equals(text(screen, R.id.driver_on_the_way_warning_text)));
+            assertEquals("100 m", text(screen, R.id.driver_on_the_way_warning_text));
+        } finally {
+            server.stop();
+        }
     }
 }
