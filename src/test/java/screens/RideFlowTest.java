@@ -201,4 +201,28 @@ public class RideFlowTest {
         // ConfirmPaymentPresenter offers to add an extra to the fare.
         assertTrue(shown.toString(), shown.contains("Add extra"));
     }
+
+    /**
+     * A finished ride whose order has a discount: the driver opens the payment confirmation's details
+     * (its arrow) and the fare breakdown's rows show (ConfirmPaymentPresenter.updateOrderDetails, the
+     * details list's rows of DriverPaymentActivity).
+     */
+    @Test
+    public void finishedRideWithADiscountShowsTheFareBreakdown() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        received(controller, order(ActionType.TRANSFERRING));
+        ScreenTestSupport.follow(WelroNoActivity.class);
+        RecentOrder summary = order(ActionType.REVIEW_SUMMARY);
+        summary.order.details.discountRate = 0.1;
+        summary.state.orderInfo.discount = new Money(250L, Currency.SAR);
+        summary.state.orderInfo.tripTotalCost = new Money(2250L, Currency.SAR);
+        received(controller, summary);
+        DriverPaymentActivity screen = ScreenTestSupport.follow(DriverPaymentActivity.class);
+        screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_payment_show_details_arrow).performClick();
+        ScreenTestSupport.idle();
+        List<String> shown = texts(screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_payment_details_list), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("10% coupon applied") && shown.contains("Total"));
+    }
 }

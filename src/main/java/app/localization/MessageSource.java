@@ -364,4 +364,17 @@ public interface MessageSource {
     default String callWarningText() {
         return "The code comes as the last digits of an incoming call. Tap here to get the call.";
     }
+
+    /** Rows of the payment confirmation's fare breakdown that no locale has its own wording for yet. */
+    default String tipsLabel() {
+        return "Tips";
+    }
+
+    default String extraLabel() {
+        return "Extra";
+    }
+
+    default String commissionLabel() {
+        return "Commission";
+    }
 }

@@ -1,11 +1,13 @@
 package app.ride.confirm;
 
+import app.cards.CardExpiry;
 import app.events2.PaymentEvent;
 import app.localization.MessageSource;
 import app.protocol.Money;
 import app.protocol.Payment;
 import app.protocol.PaymentCategory;
 import app.protocol.PaymentStatus2;
+import app.rx.NoOpConsumer;
 import app.ui.command.PaymentCommand;
 
 import feature.mvi.Dependencies;
@@ -13,12 +15,17 @@ import feature.mvi.Dependencies;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
+import list.item.ComparableListItem;
+import lists.FlatItemTypes;
+
 import org.jetbrains.annotations.NotNull;
 
 import presenter.BasePresenter;
 import ui.binding.IdentityBinding;
 import ui.binding.ViewListener;
+import ui.lists.ItemTypes;
 
+import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 
@@ -31,9 +38,15 @@ public final class ConfirmPaymentScreen extends BasePresenter<RideConfirmView, I
     public final EnumMap<PaymentCommand.PaymentCommandType, Object> values = new EnumMap<>(PaymentCommand.PaymentCommandType.class);
     /** Made in createIntents, which the base constructor calls before this class's fields are set. */
     public PublishSubject<PaymentEvent> events;
+    /** The fare breakdown (SET_ORDER_DETAILS) that the view's details list shows, a name and a value a row. */
+    public final FlatItemTypes<RideConfirmView.ItemHolder, NoOpConsumer> rows = new FlatItemTypes<>();
 
     public ConfirmPaymentScreen(Dependencies dependencies) {
         super(dependencies);
+        rows.binder = (row, holder) -> {
+            holder.name().setValue(((Row) row).name);
+            holder.value().setValue(((Row) row).value);
+        };
         addListener(new ViewListener<RideConfirmView>() {
             @Override
             public void attach(@NotNull RideConfirmView view) {
@@ -121,6 +134,14 @@ public final class ConfirmPaymentScreen extends BasePresenter<RideConfirmView, I
             case ALLOW_SET_EXTRA_COST:
                 view.getExtraView().setVisible(Boolean.TRUE.equals(value));
                 break;
+            case SET_ORDER_DETAILS: {
+                // The rows show while the driver has the details open, and always on a paid order.
+                PaymentCommand.PaymentDetails details = (PaymentCommand.PaymentDetails) value;
+                rows.items = details != null ? breakdown(texts, details) : new ArrayList<>();
+                view.getDetailsList().setListAdapter((ItemTypes) rows.new Binding());
+                view.getDetailsList().setVisible(details != null && details.isEditable);
+                break;
+            }
             case ALLOW_CONFIRM:
                 view.getConfirmButton().setVisible(Boolean.TRUE.equals(value));
                 break;
@@ -165,6 +186,63 @@ public final class ConfirmPaymentScreen extends BasePresenter<RideConfirmView, I
         }
     }
 
+    /**
+     * The rows of the fare: the trip's base amount, the discount, tips, extra, surge, commission and
+     * total the order has, the amount paid in advance and each payment made.
+     */
+    public final List<Row> breakdown(MessageSource texts, PaymentCommand.PaymentDetails details) {
+        List<Row> list = new ArrayList<>();
+        if (details.total != null && details.total.amount != null) {
+            list.add(new Row(texts.getTripLabel(), format(details.total)));
+        }
+        if (details.amountInfo != null) {
+            // The rate is a share of the fare (0.1 is 10%); without one the coupon is named by its amount.
+            double rate = details.amountInfo.amount;
+            String coupon = rate > 0 ? getNetwork().formatPercent(rate) : format(details.amountInfo.currency);
+            list.add(new Row(texts.getCouponAppliedText(coupon), "-" + format(details.amountInfo.currency)));
+        }
+        if (details.discount != null) {
+            list.add(new Row(texts.tipsLabel(), format(details.discount)));
+        }
+        if (details.extra != null) {
+            list.add(new Row(texts.extraLabel(), format(details.extra)));
+        }
+        if (details.rating > 1.0) {
+            list.add(new Row(texts.priceMultiplierLabel(), getNetwork().formatDecimal(details.rating)));
+        }
+        if (details.totalCost != null) {
+            list.add(new Row(texts.commissionLabel(), format(details.totalCost)));
+        }
+        if (details.updatedAt != null) {
+            list.add(new Row(texts.totalLabel(), format(details.updatedAt)));
+        }
+        if (details.deliveryCost != null) {
+            list.add(new Row(texts.prepaidOrderLabel(), format(details.deliveryCost)));
+        }
+        for (CardExpiry<PaymentCategory, Money> paid : details.categoryAmounts) {
+            list.add(new Row(paidText(texts, paid.key), format(paid.value)));
+        }
+        return list;
+    }
+
+    public static String paidText(MessageSource texts, PaymentCategory method) {
+        if (method == null) {
+            return null;
+        }
+        switch (method) {
+            case CASH:
+                return texts.getPaidWithCashLabel();
+            case TERMINAL:
+                return texts.paidViaTerminalLabel();
+            case CREDIT_CARD:
+                return texts.paidByCardLabel();
+            case WALLET:
+                return texts.getWalletPaymentMessage();
+            default:
+                return texts.getCompanyPaysMessage();
+        }
+    }
+
     public final String format(Money money) {
         return money == null ? null : getAnalytics().formatAmount(money);
     }
@@ -203,6 +281,27 @@ public final class ConfirmPaymentScreen extends BasePresenter<RideConfirmView, I
                 return texts.getWalletPaymentMessage();
             default:
                 return texts.getClientPaysLabel();
+        }
+    }
+
+    /** One row of the fare breakdown. */
+    public static final class Row extends ComparableListItem {
+        public final String name;
+        public final String value;
+
+        public Row(String name, String value) {
+            this.name = name;
+            this.value = value;
+        }
+
+        @Override
+        public boolean sameItem(ComparableListItem other) {
+            return false;
+        }
+
+        @Override
+        public boolean sameContent(ComparableListItem other) {
+            return false;
         }
     }
 }

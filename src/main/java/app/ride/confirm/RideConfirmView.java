@@ -44,7 +44,7 @@ public interface RideConfirmView extends Presenter {
     void showToast(String text);
 
     /** One row of the details list: a name and its value. */
-    interface ItemHolder {
+    interface ItemHolder extends list.item.ItemView {
         TextViewField<?> name();
 
         TextViewField<?> value();
