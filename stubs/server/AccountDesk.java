@@ -34,6 +34,10 @@ import app.protocol.UpdateAccountResponse;
 import app.protocol.UpdateAccountResult;
 import app.protocol.UpdatePushTokenRequest;
 import app.protocol.Callback;
+import app.protocol.ChangeAccountIdentityRequest;
+import app.protocol.CheckAccountIdentityRequest;
+import app.protocol.CheckAccountIdentityResponse;
+import app.protocol.VerificationResult;
 import app.protocol.DisconnectRequest;
 import app.protocol.PhoneVerificationTypesResponse;
 import app.protocol.SendStatus;
@@ -55,7 +59,8 @@ import protocol.SignInRequest;
 
 /**
  * The dispatch server stand-in's account desk: the app's version check, sign-in by phone and code,
- * the driver's user, profile and company, push token, going online and offline.
+ * the driver's user, profile and company, a new phone number by its code, push token, going online
+ * and offline.
  */
 final class AccountDesk implements Desk {
 
@@ -111,18 +116,13 @@ final class AccountDesk implements Desk {
         }
         if (request instanceof Callback && ((Callback) request).code == null) {
             // A code asked for: a new one is texted to the number (kept as the phone's last SMS).
-            Callback ask = (Callback) request;
-            String code = String.format("%04d", random.nextInt(10000));
-            texted.put(phone(ask.login), code);
-            System.out.println("DispatchServer SMS to " + phone(ask.login) + ": " + code);
-            AuthenticationPasswordResponse sent = new AuthenticationPasswordResponse();
-            long now = System.currentTimeMillis();
-            sent.result = SendStatus.SENT;
-            sent.codeLength = code.length();
-            sent.serverTime = now;
-            sent.sentAt = now;
-            sent.retryAt = now + 60_000;
-            client.send(sent);
+            client.send(text(phone(((Callback) request).login)));
+            return true;
+        }
+        if (request instanceof AuthenticationRequest && ((AuthenticationRequest) request).channel != null
+                && client.driver() != null) {
+            // A signed-in driver's new phone number, by the channel asked for: a code is texted to it.
+            client.send(text(phone(((AuthenticationRequest) request).identity)));
             return true;
         }
         if (request instanceof AuthenticationRequest) {
@@ -162,6 +162,40 @@ final class AccountDesk implements Desk {
             state.driverId = account.sessionId;
             state.status = account.status;
             client.send(state);
+            return true;
+        }
+        if (request instanceof CheckAccountIdentityRequest) {
+            // The code texted to the driver's new number, checked (it stays for the change itself).
+            CheckAccountIdentityRequest check = (CheckAccountIdentityRequest) request;
+            CheckAccountIdentityResponse checked = new CheckAccountIdentityResponse();
+            String code = texted.get(phone(check.identity));
+            checked.result = code == null ? VerificationResult.CODE_NOT_FOUND
+                    : code.equals(check.otp) ? VerificationResult.SUCCEEDED : VerificationResult.CODE_DOES_NOT_MATCH;
+            client.send(checked);
+            return true;
+        }
+        if (request instanceof ChangeAccountIdentityRequest) {
+            // The driver's phone number changes to the new one whose texted code the request
+            // carries: the driver and the permits go under the new number; the account is told back.
+            ChangeAccountIdentityRequest change = (ChangeAccountIdentityRequest) request;
+            String phone = phone(change.identity);
+            UpdateAccountResponse changed = new UpdateAccountResponse();
+            if (change.otp == null || !change.otp.equals(texted.get(phone))) {
+                changed.result = UpdateAccountResult.WRONG_PHONE_CODE;
+                client.send(changed);
+                return true;
+            }
+            texted.remove(phone);
+            accounts.remove(client.driver());
+            permits.replaceAll((permit, number) -> number.equals(client.driver()) ? phone : number);
+            account.driver.phoneNumber = phone;
+            accounts.put(phone, account);
+            ((DispatchServer.Connection) client).driver = phone;
+            changed.result = UpdateAccountResult.UPDATED;
+            client.send(changed);
+            UpdateAccountMessage told = new UpdateAccountMessage();
+            told.account = accountInfo(account);
+            client.send(told);
             return true;
         }
         if (request instanceof UpdateAccountRequest) {
@@ -285,6 +319,21 @@ final class AccountDesk implements Desk {
         response.properties = properties;
         response.account = accountInfo(account);
         return response;
+    }
+
+    /** A new code texted to the number (kept as the phone's last SMS), and the answer that it is sent. */
+    private AuthenticationPasswordResponse text(String phone) {
+        String code = String.format("%04d", random.nextInt(10000));
+        texted.put(phone, code);
+        System.out.println("DispatchServer SMS to " + phone + ": " + code);
+        AuthenticationPasswordResponse sent = new AuthenticationPasswordResponse();
+        long now = System.currentTimeMillis();
+        sent.result = SendStatus.SENT;
+        sent.codeLength = code.length();
+        sent.serverTime = now;
+        sent.sentAt = now;
+        sent.retryAt = now + 60_000;
+        return sent;
     }
 
     private static AccountInfo accountInfo(Account account) {

@@ -56,6 +56,8 @@ public final class DispatchServer {
         desks.add(money);
     }
 
+    /** The apps connected now. */
+    private final List<Connection> connections = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final NioEventLoopGroup group = new NioEventLoopGroup(1);
     private final String[] urls = TransportOptions.getInstance().urls;
     private final int port;
@@ -99,6 +101,13 @@ public final class DispatchServer {
     /** The last sign-in code texted to the phone number (the server's SMS), or null if none. */
     public String texted(String phone) {
         return accounts.texted.get(phone);
+    }
+
+    /** Drops every app's connection, as a lost network does; the apps dial again. */
+    public void drop() {
+        for (Connection connection : connections) {
+            connection.context.close();
+        }
     }
 
     /** Stops the server and gives the app its server URL setting back. */
@@ -153,6 +162,8 @@ public final class DispatchServer {
         public void userEventTriggered(ChannelHandlerContext ctx, Object event) throws Exception {
             if (event instanceof WebSocketServerProtocolHandler.HandshakeComplete) {
                 context = ctx;
+                connections.add(this);
+                ctx.channel().closeFuture().addListener(closed -> connections.remove(this));
                 write(new Ping(System.currentTimeMillis()));
             }
             super.userEventTriggered(ctx, event);

@@ -146,7 +146,7 @@ public final class LoginFlowPresenter<
                         if (downloadAvailable)
                             disposables.addAll(new io.reactivex.rxjava3.internal.operators.completable.CompletableDefer((io.reactivex.rxjava3.functions.Supplier) new DeferredSupplier(0, this)).subscribe());
                         else
-                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.single.SingleFromSupplier<>(new LazyTask(1, this)).subscribe(new SignInStatusConsumer(this, 1)));
+                            disposables.addAll(new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(new LazyTask(1, this)).subscribe(new SignInStatusConsumer(this, 1)));
                         break;
                     case 5:
                         navigationDirection = Presenter.TransitionType.RIGHT_TO_LEFT;

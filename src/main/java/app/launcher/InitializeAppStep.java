@@ -111,6 +111,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
                         case InitializingApp:
                         case ProfileAccessDenied:
                         case AuthAccessDenied:
+                        case OutdatedApp:
                             InitializeAppStep.this.applyAppState(sessionState);
                             return;
                         case NewVersionAvailable:

@@ -5,7 +5,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * One step of a launch sequence run by a {@link StepRunner}. A step is active once its work is
  * done; the runner passes over active steps and enters the first one that is not, so activating a
- * step moves the sequence on and deactivating it asks for the step again.
+ * step moves the sequence on and deactivating a done step asks for it again (a step not yet done,
+ * such as the one entered now, stays as it is).
  */
 public abstract class Step {
     public StepRunner runner;
@@ -68,10 +69,10 @@ public abstract class Step {
     }
 
     public final void deactivate() {
-        exit();
         if (!active) {
             return;
         }
+        exit();
         active = false;
         onReset();
         if (runner != null) {
