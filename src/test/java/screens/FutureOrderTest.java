@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,23 +19,30 @@ import codec.Message;
 import java.util.ArrayList;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.os.PowerManager;
 import android.provider.CalendarContract;
 import android.location.Location;
 import app.driver.ride.DriverHomeFragment;
 import app.location.FusedLocationTracker;
 import com.google.android.gms.location.LocationResult;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import sa.com.plumberandelectrician.partner.R;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.DispatchServer;
+import start.DispatchServerTest;
 import start.TripDeskTest;
 
 /**
@@ -69,6 +77,36 @@ public class FutureOrderTest {
             }
             long later = calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0L) - System.currentTimeMillis();
             assertTrue(String.valueOf(later), later > 3_500_000L && later <= 3_600_000L);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void preOrderTakenWhileTheMainScreenIsHiddenShowsItsDialogOnReturn() throws Exception {
+        DispatchServer server = DispatchServer.start();
+        try {
+            server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+            LauncherController<?, ?, ?> controller = DispatchServerTest.signedIn(server);
+            controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
+            Application application = RuntimeEnvironment.getApplication();
+            shadowOf((PowerManager) application.getSystemService(Context.POWER_SERVICE))
+                    .setIgnoringBatteryOptimizations(application.getPackageName(), true);
+            ActivityController<DriverMainActivity> main = ScreenTestSupport.followController(DriverMainActivity.class, Duration.ofSeconds(2));
+            main.get().findViewById(R.id.main_status_switch).performClick();
+            ScreenTestSupport.idleUntil(() -> controller.processor.captureController.enabled);
+            accept(controller);
+            // The trip screen hides the main screen, which is stopped while the pre-order comes.
+            ScreenTestSupport.follow(WelroNoActivity.class);
+            main.pause().stop();
+            accept(controller);
+            ScreenTestSupport.idle();
+            assertNull(preOrderDialog());
+
+            // The server's pre-order has no duration: back on the main screen its dialog shows.
+            main.start().resume();
+            ScreenTestSupport.idleUntil(() -> preOrderDialog() != null);
+            assertTrue(preOrderDialog().isShowing());
         } finally {
             server.stop();
         }

@@ -316,7 +316,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
             if (pendingOrder != null && !fare.StatusChecks.isCancelled(pendingOrder.getStatus())) {
                 pendingDialogArgs = new ButtonStyleHolder(getStore().preorderLabel(),
                         this.pendingOrder.getFirstStep().displayName,
-                        this.pendingOrder.getStartMillis(), Long.valueOf(this.pendingOrder.getDuration()));
+                        this.pendingOrder.getStartMillis(), this.pendingOrder.getDuration());
                 this.showFutureOrderDialog();
                 this.pendingCreditCheck = false;
                 this.pendingOrder = null;
