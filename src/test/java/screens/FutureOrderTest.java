@@ -29,7 +29,6 @@ import app.location.FusedLocationTracker;
 import com.google.android.gms.location.LocationResult;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
-import sa.com.plumberandelectrician.partner.R;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity;
 import java.time.Duration;
 import java.util.Collections;
@@ -44,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.DispatchServer;
 import start.DispatchServerTest;
 import start.TripDeskTest;
+import sa.com.plumberandelectrician.partner.R;
 
 /**
  * A pre-order that the driver takes (an order still searching, its pick-up later, with the server's
