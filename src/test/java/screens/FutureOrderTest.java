@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,24 +19,31 @@ import codec.Message;
 import java.util.ArrayList;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.os.PowerManager;
 import android.provider.CalendarContract;
 import android.location.Location;
 import app.driver.ride.DriverHomeFragment;
 import app.location.FusedLocationTracker;
 import com.google.android.gms.location.LocationResult;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.DispatchServer;
+import start.DispatchServerTest;
 import start.TripDeskTest;
+import sa.com.plumberandelectrician.partner.R;
 
 /**
  * A pre-order that the driver takes (an order still searching, its pick-up later, with the server's
@@ -98,6 +106,36 @@ public class FutureOrderTest {
             ScreenTestSupport.idleUntil(() -> ride.linkedOrder.getStatus() == ActionType.CANCELLED_DECIDED_NOT_TO_GO);
             assertEquals(ActionType.CANCELLED_DECIDED_NOT_TO_GO, ride.linkedOrder.getStatus());
             assertEquals(ActionType.STARTED, ride.order.getStatus());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void preOrderTakenWhileTheMainScreenIsHiddenShowsItsDialogOnReturn() throws Exception {
+        DispatchServer server = DispatchServer.start();
+        try {
+            server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+            LauncherController<?, ?, ?> controller = DispatchServerTest.signedIn(server);
+            controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
+            Application application = RuntimeEnvironment.getApplication();
+            shadowOf((PowerManager) application.getSystemService(Context.POWER_SERVICE))
+                    .setIgnoringBatteryOptimizations(application.getPackageName(), true);
+            ActivityController<DriverMainActivity> main = ScreenTestSupport.followController(DriverMainActivity.class, Duration.ofSeconds(2));
+            main.get().findViewById(R.id.main_status_switch).performClick();
+            ScreenTestSupport.idleUntil(() -> controller.processor.captureController.enabled);
+            accept(controller);
+            // The trip screen hides the main screen, which is stopped while the pre-order comes.
+            ScreenTestSupport.follow(WelroNoActivity.class);
+            main.pause().stop();
+            accept(controller);
+            ScreenTestSupport.idle();
+            assertNull(preOrderDialog());
+
+            // The server's pre-order has no duration: back on the main screen its dialog shows.
+            main.start().resume();
+            ScreenTestSupport.idleUntil(() -> preOrderDialog() != null);
+            assertTrue(preOrderDialog().isShowing());
         } finally {
             server.stop();
         }
