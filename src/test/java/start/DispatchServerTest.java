@@ -1,6 +1,13 @@
 package start;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.os.PowerManager;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +17,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.auth.AppSession;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
 
@@ -19,6 +27,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
 
 import sa.com.plumberandelectrician.partner.R;
 import screens.ScreenTestSupport;
@@ -58,6 +70,38 @@ public class DispatchServerTest {
         SwitchCompat status = main.findViewById(R.id.main_status_switch);
         assertTrue(status.isShown());
         // Going online: the server takes it and tells the app that the driver is online.
+        status.performClick();
+        ScreenTestSupport.idleUntil(status::isChecked);
+        assertTrue(status.isChecked());
+    }
+
+    @Test
+    public void goingOnlineWithoutTheLocationPermissionAsksForItFirst() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        LauncherController<?, ?, ?> controller = signedIn(server);
+        session = controller.processor.session;
+        // The location policy accepted on an earlier start, the app let run in the background; the
+        // location permission not given.
+        controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
+        shadowOf((PowerManager) application.getSystemService(Context.POWER_SERVICE))
+                .setIgnoringBatteryOptimizations(application.getPackageName(), true);
+        shadowOf(application).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        SwitchCompat status = ScreenTestSupport.follow(DriverMainActivity.class).findViewById(R.id.main_status_switch);
+        status.performClick();
+        // Going online stops at the location page (DriverMainPresenter.checkLocationServices).
+        DriverTurnOnLocationServicesActivity page = ScreenTestSupport.follow(DriverTurnOnLocationServicesActivity.class);
+        assertTrue(ScreenTestSupport.texts(page.getWindow().getDecorView(), new ArrayList<>())
+                .contains(page.getString(R.string.General_LocationWrongPermission_Title_Android)));
+        assertFalse(status.isChecked());
+
+        // The page asks the system; allowed, it closes and going online goes through.
+        page.findViewById(R.id.turn_on_page_negative_button).performClick();
+        ScreenTestSupport.idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(page).getLastRequestedPermission();
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        ScreenTestSupport.idle();
+        assertTrue(page.isFinishing());
         status.performClick();
         ScreenTestSupport.idleUntil(status::isChecked);
         assertTrue(status.isChecked());
