@@ -140,6 +140,22 @@ public class AddCardTest extends WalletSession {
     }
 
     @Test
+    public void backOnTheNotAllCompaniesDialogContinuesAsItsOkButton() throws Exception {
+        openAddCard();
+        form.showSimpleDialog("cardAddedToNotAllCompaniesDialog",
+                form.getPhoneSettings().notAllCompaniesTitle(), form.getPhoneSettings().notAllCompaniesMessage());
+        idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // Back cancels the dialog: its dismiss action (the OK button) goes on as if the card were added.
+        dialog.onBackPressed();
+        idle();
+        assertTrue(!dialog.isShowing());
+        assertTrue(addCard.isFinishing());
+        // The dialog's request is gone: the next dialog is not refused.
+        assertTrue(form.showSimpleDialog("next", null, null));
+    }
+
+    @Test
     public void cardThatTheBankChecksOpensTheBanksPage() throws Exception {
         sendCard();
         String page = app.transport.UrlRegistry.getInstance().httpUrls[0] + "3ds/card-1";

@@ -87,9 +87,13 @@ open class ProviderFactory(
         }
     }
 
-    /** The button that has the focus when the dialog shows. */
+    /**
+     * The dialog's dismiss action (ScreenCallbacks.validateInput): its button has the focus when
+     * the dialog shows, and cancelling the dialog hands it on.
+     */
     fun setDefaultButton(button: Presenter.ActionBinding?) {
         buttonViews[button]?.requestFocus()
+        setCancelButton(button)
     }
 
     /** The binding handed on when the dialog is cancelled (back or a touch outside). */
