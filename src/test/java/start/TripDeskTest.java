@@ -8,7 +8,10 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.os.PowerManager;
+import android.widget.TextView;
 
+import app.connection.TimeRangeAdjuster;
+import app.driver.DriverProfilePresenter;
 import app.driver.ride.DriverHomeFragment;
 import app.launcher.LauncherController;
 import app.location.FusedLocationTracker;
@@ -37,7 +40,8 @@ import server.DispatchServer;
 /**
  * A trip over the dispatch server stand-in: the driver signs in over the server and goes online;
  * the server offers a job near the location that the app reports, accepting it makes it the
- * driver's running order, and the driver's swipe moves the order on to its next status.
+ * driver's running order, and the driver's swipe moves the order on to its next status; on the way
+ * the taximeter block shows the distance to the pick-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripDeskTest {
@@ -64,6 +68,17 @@ public class TripDeskTest {
         ride.viewModel.callAlpha.clickAction.run();
         ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.ARRIVED);
         assertEquals(ActionType.ARRIVED, ride.order.getStatus());
+    }
+
+    @Test
+    public void onTheWayTheMeterShowsTheDistanceToThePickUp() throws Exception {
+        WelroNoActivity screen = onTheWay(server);
+        WelroNoScreen ride = (WelroNoScreen) screen.getCallback();
+        // The connection's clock check (a Pong): the meter shows once the app's clock is synced.
+        new TimeRangeAdjuster(0L, 0L, (DriverProfilePresenter) ride.getServiceActor()).run();
+        ScreenTestSupport.idleUntil(() -> screen.findViewById(R.id.driver_on_the_way_quanetro_container).isShown());
+        // The driver's last location (reported before the offer) lies some 600 m south of the pick-up.
+        assertEquals("600 m", String.valueOf(((TextView) screen.findViewById(R.id.driver_on_the_way_warning_text)).getText()));
     }
 
     /** Signs in over the server and goes online: the app then tracks the driver's location. */

@@ -107,9 +107,9 @@ public final class QuanetroControl {
             store.updates.subscribe(new HideOnResultConsumer(this, 0)),
             store.profileChanges.subscribe(new OnRouteConsumer(this, 0)),
             store.connectedSubject.subscribe(connected -> updateState()),
-            store.locationSubject.subscribe(location -> {
+            store.locationEvents.subscribe(location -> {
                 // Stored before updateState, which reads it as the driver end of the distance.
-                lastLocation = location;
+                lastLocation = (Location2) location;
                 updateState();
             }),
             store.stateSubject2.subscribe(location -> updateState())
