@@ -104,7 +104,7 @@ public final class ServiceLocator {
         this.updateManager = new MemoizedSupplier<>(new MiscServiceSupplier(this, 8));
         this.channelSupplier = new MemoizedSupplier<>(new DataServiceSupplier(this, 4));
         this.userProperties = new MemoizedSupplier<>(new Scheduler(this, 6));
-        this.logWriter = () -> logging3.LogManager.writers;
+        this.logWriter = () -> new logging3.ConsoleLogWriter();
         this.api = new MemoizedSupplier<>(new DataServiceSupplier(this, 8));
         this.tokenSupplier = () -> io.reactivex.rxjava3.core.Single.create(new TaskSingleOnSubscribe<>(FirebaseMessaging.getInstance().getToken()));
         this.syncTriggerProvider = new MemoizedSupplier<>(new DataServiceSupplier(this, 9));
