@@ -105,6 +105,11 @@ public final class DispatchServer {
         trips.preOrderDue(AccountDesk.phone(phone));
     }
 
+    /** The driver's address (where the driver was) that the app's last order status request carried, or null. */
+    public app.protocol.Address statusAddress() {
+        return trips.statusAddress;
+    }
+
     /** The last sign-in code texted to the phone number (the server's SMS), or null if none. */
     public String texted(String phone) {
         return accounts.texted.get(phone);

@@ -94,6 +94,8 @@ final class TripDesk implements Desk {
     }
 
     private final Map<String, Driver> drivers = new HashMap<>();
+    /** The driver's address that the last status request carried (where the driver was), or null. */
+    volatile Address statusAddress;
     /** The number of the next job or generation the desk gives out. */
     private long next = 1;
 
@@ -273,6 +275,7 @@ final class TripDesk implements Desk {
      */
     private void changeStatus(UpdateOrderStatusRequest request, Driver driver, Client client) throws Exception {
         UpdateOrderStatusResponse response = new UpdateOrderStatusResponse();
+        statusAddress = request.driverAddress;
         RecentOrder running = order(driver, request.orderKey);
         if (running == null) {
             // No such order of the driver's: the answer keeps no status.

@@ -37,7 +37,8 @@ import server.DispatchServer;
 /**
  * A trip over the dispatch server stand-in: the driver signs in over the server and goes online;
  * the server offers a job near the location that the app reports, accepting it makes it the
- * driver's running order, and the driver's swipe moves the order on to its next status.
+ * driver's running order, and the driver's swipe moves the order on to its next status (the request
+ * carrying the driver's location).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripDeskTest {
@@ -60,10 +61,12 @@ public class TripDeskTest {
         WelroNoScreen ride = (WelroNoScreen) onTheWay(server).getCallback();
         assertEquals(ActionType.STARTED, ride.order.getStatus());
 
-        // The driver's swipe: the server moves the order on to the driver's arrival.
+        // The driver's swipe: the server moves the order on to the driver's arrival, told where the driver is.
         ride.viewModel.callAlpha.clickAction.run();
         ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.ARRIVED);
         assertEquals(ActionType.ARRIVED, ride.order.getStatus());
+        assertEquals(24.7136, server.statusAddress().point.latitude, 1e-6);
+        assertEquals(46.6753, server.statusAddress().point.longitude, 1e-6);
     }
 
     /** Signs in over the server and goes online: the app then tracks the driver's location. */

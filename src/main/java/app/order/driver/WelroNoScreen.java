@@ -141,9 +141,19 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
             return;
         }
         logAction(true, "proceed to " + next);
-        DriverProfilePresenter actor = (DriverProfilePresenter) getServiceActor();
-        this.statusRequest = actor.createRouteRequest(this.order.getIdentifier(), new app.ride.StatusChange(next, null), null)
+        this.statusRequest = sendStatus(this.order, new app.ride.StatusChange(next, null))
                 .subscribe(response -> setProgressVisible(false), error -> log.logError((Throwable) error));
+    }
+
+    /**
+     * The order's status request as BaseSessionScreen.buildRouteRequest builds it: from the order's
+     * status, with the driver's last location (and its address, geocoded when StatusChecks asks for
+     * it, within SessionTimeouts' time), as welrono.WelroNoController's status changes carry it.
+     */
+    public final io.reactivex.rxjava3.core.Single<?> sendStatus(ScheduledTrip trip, app.ride.StatusChange change) {
+        DriverProfilePresenter actor = (DriverProfilePresenter) getServiceActor();
+        return actor.buildRouteRequest(trip.getIdentifier(), trip.getStatus(), change, actor.lastLocation,
+                this.processor.delegatingSession, io.reactivex.rxjava3.schedulers.Schedulers.computation());
     }
 
     @Override
@@ -303,10 +313,10 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
             ActionType status = cancel2.CancelReasons.toCancelReason(reason);
             if (status != null && linked) {
                 // The linked order's request ends as CallStepRunnable 1 finishes it.
-                this.linkedCancelRequest = ((DriverProfilePresenter) getServiceActor()).createRouteRequest(this.linkedOrder.getIdentifier(), new app.ride.StatusChange(status, reason), null)
+                this.linkedCancelRequest = sendStatus(this.linkedOrder, new app.ride.StatusChange(status, reason))
                         .doFinally(new CallStepRunnable(this, 1)).subscribe(response -> { }, error -> log.logError((Throwable) error));
             } else if (status != null) {
-                this.statusRequest = ((DriverProfilePresenter) getServiceActor()).createRouteRequest(this.order.getIdentifier(), new app.ride.StatusChange(status, reason), null)
+                this.statusRequest = sendStatus(this.order, new app.ride.StatusChange(status, reason))
                         .subscribe(response -> setProgressVisible(false), error -> log.logError((Throwable) error));
             }
         } else if (tag.equals("locationPermissionInfoDialog") && action == this.locationInfoButton && this.locationInfoAction != null) {
