@@ -61,8 +61,9 @@ import java.util.Map;
  * last reported location, offers a job near it once the driver is online (to a driver on a running
  * order, a pre-order for an hour later, which stays the driver's searching order once accepted
  * until it is due, then on the way to its pick-up),
- * makes the accepted offer the driver's running order, moves the order on to the status that the driver's app asks
- * for (on the way, arrived, riding with its meter started, summary, paid or cancelled) and keeps the driver's past orders
+ * makes the accepted offer the driver's running order at the offer's price, moves the order on to the status that the driver's app asks
+ * for (on the way, arrived, riding with its meter started, summary or straight on to the payment where the driver has no fare to
+ * confirm, paid or cancelled) and keeps the driver's past orders
  * for the recent jobs list. The jobs are the desk's own: no passenger app sends them, and the
  * passenger whom the driver may chat with has no app to answer.
  */
@@ -230,6 +231,9 @@ final class TripDesk implements Desk {
         running.order.details = offer.order;
         running.order.details.startMillis = later ? offer.startTime : System.currentTimeMillis();
         running.order.estimation = request.estimation;
+        // The order keeps the price that the offer gave (the app's estimate carries its arrival only).
+        running.order.estimation.fixedCost = offer.estimation.fixedCost;
+        running.order.estimation.cost = offer.estimation.cost;
         running.order.tariff = offer.tariff;
         running.order.fare = new Fare();
         running.order.fare.cost = offer.estimation.cost;
@@ -290,7 +294,15 @@ final class TripDesk implements Desk {
                 // The passenger is on board: the ride's meter starts (the app counts on from it).
                 running.quanetro = meter(running.order.tariff);
             }
-            moveTo(running, request.status, client);
+            ActionType status = request.status;
+            if (status == ActionType.REVIEW_SUMMARY && !running.order.tariff.costEditable
+                    && running.order.tariff.fixedCostMode == FixedCostMode.DISABLED) {
+                // A fare the app gives the driver nothing to confirm of (not editable, no fixed-cost
+                // mode): the server takes the order's price, and the order waits for its payment.
+                note(running, status, null);
+                status = ActionType.PAYMENT;
+            }
+            moveTo(running, status, client);
             return;
         }
         // Cancelled: the order ends, and its status message tells the screens that follow it.

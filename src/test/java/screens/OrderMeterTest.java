@@ -78,7 +78,8 @@ public class OrderMeterTest {
 
     /**
      * Over the dispatch server stand-in: the driver's swipes take the order to the ride, whose meter
-     * the server starts; the meter counts the locations the app tracks into the shown distance.
+     * the server starts; the meter counts the locations the app tracks into the shown distance, and
+     * the fare row shows the offer's fixed price.
      */
     @Test
     public void rideOverTheServerCountsTheTrackedDistance() throws Exception {
@@ -106,6 +107,8 @@ public class OrderMeterTest {
             }
             ScreenTestSupport.idleUntil(() -> "100 m".equals(text(screen, R.id.driver_on_the_way_warning_text)));
             assertEquals("100 m", text(screen, R.id.driver_on_the_way_warning_text));
+            // The fare row: the offer's fixed price, which the accepted order keeps.
+            assertEquals("Fixed trip cost", text(screen, R.id.driver_on_the_way_money));
         } finally {
             server.stop();
         }

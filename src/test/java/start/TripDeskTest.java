@@ -14,9 +14,11 @@ import app.launcher.LauncherController;
 import app.location.FusedLocationTracker;
 import app.messages2.ActionType;
 import app.order.driver.WelroNoScreen;
+import app.ride.confirm.ConfirmPaymentPresenter;
 import com.google.android.gms.location.LocationResult;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
+import com.lanviren.taxi.newdriver.view.DriverPaymentActivity;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity;
 
 import java.util.ArrayList;
@@ -64,6 +66,28 @@ public class TripDeskTest {
         ride.viewModel.callAlpha.clickAction.run();
         ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.ARRIVED);
         assertEquals(ActionType.ARRIVED, ride.order.getStatus());
+    }
+
+    /**
+     * The driver finishes the ride: the tariff leaves the driver no fare to confirm, so the payment
+     * confirmation asks for the payment of the offer's price, and the driver's cash ends the order paid.
+     */
+    @Test
+    public void finishedRideIsPaidInCashAtTheOffersPrice() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        WelroNoScreen ride = (WelroNoScreen) onTheWay(server).getCallback();
+        for (ActionType next : List.of(ActionType.ARRIVED, ActionType.TRANSFERRING)) {
+            ride.viewModel.callAlpha.clickAction.run();
+            ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == next);
+        }
+        ride.viewModel.callAlpha.clickAction.run();
+        DriverPaymentActivity payment = ScreenTestSupport.follow(DriverPaymentActivity.class);
+        ConfirmPaymentPresenter confirm = (ConfirmPaymentPresenter) payment.getCallback();
+        ScreenTestSupport.idleUntil(() -> confirm.order.getStatus() == ActionType.PAYMENT);
+        payment.findViewById(R.id.driver_payment_paid_by_cash_button).performClick();
+        ScreenTestSupport.idleUntil(() -> confirm.order.getStatus() == ActionType.FINISHED_PAID);
+        assertEquals(ActionType.FINISHED_PAID, confirm.order.getStatus());
+        assertEquals(confirm.order.getOrderInfo().tariffCost.amount, confirm.order.getPaidCharges().amount);
     }
 
     /** Signs in over the server and goes online: the app then tracks the driver's location. */
