@@ -388,10 +388,12 @@ final class TripDesk implements Desk {
 
     /**
      * What cancelling the order would mean: the reasons the driver may give at the order's status
-     * (no passenger only once arrived); the desk charges no fee, so there is nothing to warn of.
+     * (no passenger only once arrived). The desk charges no fee; it warns a driver who has cancelled
+     * an order before (too many cancellations take a driver offline).
      */
     private static CancellationInfo cancellationInfo(Identifier orderId, Driver driver) {
         CancellationInfo info = new CancellationInfo();
+        info.hasWarning = driver.ended.stream().anyMatch(ended -> fare.StatusChecks.isCancelled(ended.order.status));
         info.orders = new ArrayList<>();
         RecentOrder running = order(driver, orderId);
         if (running != null) {

@@ -83,8 +83,11 @@ public class FutureOrderTest {
     }
 
     /**
-     * The pre-order comes due while the ride runs: the order screen links it, its own cancel button
-     * shows the server's reasons (DeferredAction 0), and the picked reason cancels it over the server.
+     * The pre-order comes due while the ride runs: the order screen links it (its block shows), its
+     * own cancel button shows the server's reasons (DeferredAction 0), and the picked reason cancels
+     * it over the server: the screen unlinks it, its block hides and the driver is told. Having
+     * cancelled once, the driver is warned by the server on cancelling the running order (the warning
+     * CancellationAcceptor shows): "No" ends it there, "Yes, cancel" goes on to the reasons.
      */
     @Test
     public void dueLinkedPreOrderIsCancelledWithAReason() throws Exception {
@@ -98,14 +101,35 @@ public class FutureOrderTest {
             accept(controller);
             ScreenTestSupport.idleUntil(() -> preOrderDialog() != null);
             server.preOrderDue("+12025550143");
+            android.view.View block = screen.findViewById(R.id.driver_on_the_way_passenger_info_container_linked);
+            assertEquals(android.view.View.GONE, block.getVisibility());
             ScreenTestSupport.idleUntil(() -> ride.linkedOrder != null);
+            trip.ScheduledTrip linked = ride.linkedOrder;
+            assertEquals(android.view.View.VISIBLE, block.getVisibility());
 
-            screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_on_the_way_cancel_button_linked).performClick();
-            ScreenTestSupport.idleUntil(() -> otherReason() != null);
-            otherReason().performClick();
-            ScreenTestSupport.idleUntil(() -> ride.linkedOrder.getStatus() == ActionType.CANCELLED_DECIDED_NOT_TO_GO);
-            assertEquals(ActionType.CANCELLED_DECIDED_NOT_TO_GO, ride.linkedOrder.getStatus());
+            screen.findViewById(R.id.driver_on_the_way_cancel_button_linked).performClick();
+            ScreenTestSupport.idleUntil(() -> dialogText("Other reason") != null);
+            dialogText("Other reason").performClick();
+            ScreenTestSupport.idleUntil(() -> ride.linkedOrder == null);
+            assertEquals(ActionType.CANCELLED_DECIDED_NOT_TO_GO, linked.getStatus());
             assertEquals(ActionType.STARTED, ride.order.getStatus());
+            ScreenTestSupport.idleUntil(() -> block.getVisibility() == android.view.View.GONE);
+            assertEquals(android.view.View.GONE, screen.findViewById(R.id.driver_on_the_way_address_container_linked).getVisibility());
+            android.app.Dialog told = ShadowDialog.getLatestDialog();
+            assertTrue(ScreenTestSupport.texts(told.getWindow().getDecorView(), new ArrayList<>()).contains("The passenger cancelled the linked order"));
+            dialogText("OK").performClick();
+
+            for (String answer : new String[] {"No", "Yes, cancel"}) {
+                screen.findViewById(R.id.driver_on_the_way_cancel_button).performClick();
+                ScreenTestSupport.idleUntil(() -> dialogText(answer) != null);
+                assertTrue(ScreenTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>())
+                        .stream().anyMatch(text -> text.startsWith("We noticed you're canceling a lot of orders.")));
+                dialogText(answer).performClick();
+                ScreenTestSupport.idle();
+                assertEquals(answer.equals("No"), dialogText("Other reason") == null);
+            }
+            dialogText("Other reason").performClick();
+            ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.CANCELLED_DECIDED_NOT_TO_GO);
         } finally {
             server.stop();
         }
@@ -141,10 +165,10 @@ public class FutureOrderTest {
         }
     }
 
-    /** The reasons dialog's "Other reason", if shown. */
-    private static android.view.View otherReason() {
+    /** The shown view with this text of the latest dialog, if shown. */
+    private static android.view.View dialogText(String text) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : ScreenTestSupport.withText(dialog.getWindow().getDecorView(), "Other reason");
+        return dialog == null || !dialog.isShowing() ? null : ScreenTestSupport.withText(dialog.getWindow().getDecorView(), text);
     }
 
     /** The dialog that tells of the driver's new pre-order, if shown. */

@@ -91,9 +91,11 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         // Hidden until it shows (onViewAttached): showing it starts the meter (QuanetroControl's visibility listener).
         this.viewModel.quanetroState.presenter.setVisible(false);
         this.quanetroControl = new QuanetroControl(this.viewModel.quanetroState, actor, this, this.handler, order);
-        // The main order's cancel dialog reads the order; the linked one's is made with the link.
+        // The main order's cancel dialog reads the order; the linked one's is made with the link. The
+        // fourth argument is the text of the server's warning (CancellationAcceptor), not a dialog id.
         this.cancellationPresenter = new CancellationDialogPresenter(this, new IndexedSupplier(12, this), strings,
-                "CONFIRM_CANCELLATION_DIALOG", strings.getCancelText());
+                getStore().getCancelWarning(), strings.getCancelText());
+        showLinkedBlock();
         this.orderUpdates.onNext(order);
         // The swipe button moves the order on to its next status.
         this.viewModel.callAlpha.clickAction = this::proceed;
@@ -165,13 +167,19 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
      * its cancel dialog reads it (ProvisionSupplier 25) and the map shows it.
      */
     public final void linkOrder(ScheduledTrip changed) {
+        if (changed == this.linkedOrder && fare.StatusChecks.isCancelled(changed.getStatus())) {
+            // The linked order is cancelled: it is unlinked (its block hides) and the driver told, as
+            // OrderStatusConsumer's linked order that is gone and welrono.WelroNoController's linkedOrderCanceledDialog.
+            hideLinkedOrder();
+            showSimpleDialog("linkedOrderDisposedDialog", getStrings().getOrderDisposedTitle(), getStrings().getCancelledText());
+        }
         if (changed == this.order || changed == this.linkedOrder || changed.getStatus() != ActionType.STARTED) {
             return;
         }
         this.linkedOrder = changed;
         PhoneSettings strings = getStrings();
         this.linkedCancelController = new CancellationDialogPresenter(this, new app.processor.ProvisionSupplier(25, this), strings,
-                "CONFIRM_LINKED_CANCELLATION_DIALOG", strings.getCancelText());
+                getStore().getCancelWarning(), strings.getCancelText());
         updateTripFlags();
     }
 
@@ -219,6 +227,15 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     public final void refreshUi() {
         this.routeController.rebuildMarkers();
         this.routeController.resetAndRefresh();
+        showLinkedBlock();
+    }
+
+    /** The linked order's block (its label, stops, passenger and buttons) shows while an order is linked. */
+    public final void showLinkedBlock() {
+        boolean linked = this.linkedOrder != null;
+        this.viewModel.pricePair.setVisible(linked);
+        this.viewModel.fareVisibility.setVisible(linked);
+        this.viewModel.statusVisibility.setVisible(linked);
     }
 
     public final void hideLinkedOrder() {
@@ -294,6 +311,13 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
                         : WelroNoView.NavigationAppPicker.NavigationApp.GOOGLE_MAPS;
                 view.getNavigationLauncher().launch(step.location, app);
             }
+        } else if (tag.equals("CANCELLATION_WARNING_DIALOG") && (action == this.cancellationPresenter.primaryOption
+                || this.linkedCancelController != null && action == this.linkedCancelController.primaryOption)) {
+            // Past the server's warning (CancellationAcceptor) the driver goes on to the reasons, as
+            // welrono.WelroNoController's warning button does; its other button ends it there.
+            boolean linked = action != this.cancellationPresenter.primaryOption;
+            CancellationDialogPresenter cancelling = linked ? this.linkedCancelController : this.cancellationPresenter;
+            cancelling.showCancelDialog(cancelling.stateSupplier.get().getStatus(), linked ? "CONFIRM_LINKED_CANCELLATION_DIALOG" : "CONFIRM_CANCELLATION_DIALOG");
         } else if (tag.equals("CONFIRM_CANCELLATION_DIALOG") && this.cancellationPresenter.cancellation.orderEntries.containsKey(action)
                 || tag.equals("CONFIRM_LINKED_CANCELLATION_DIALOG") && this.linkedCancelController.cancellation.orderEntries.containsKey(action)) {
             // A picked reason cancels the order (or the linked order) with that reason's status, as
