@@ -83,16 +83,18 @@ final class AccountDesk implements Desk {
     private final SecureRandom random = new SecureRandom();
     /** The device identifiers that each installation reported. */
     private final Map<Identifier, DocumentRequest> devices = new ConcurrentHashMap<>();
+    /** What the version check answers: the version that asks is the latest unless told otherwise. */
+    UpdateStatus version = UpdateStatus.LATEST;
 
     @Override
     public boolean answer(Message request, Client client) throws Exception {
         if (request instanceof InitializeAppRequest) {
-            // The version check: the server serves the version that asks; the installation keeps
-            // its id (or gets one), and the app's time zone is the one the driver's profile gives.
+            // The version check: the status set (by default the version that asks is served); the
+            // installation keeps its id (or gets one), and the app's time zone is the profile's.
             InitializeAppRequest initialize = (InitializeAppRequest) request;
             timezone = initialize.timezone;
             InitializeResponse response = new InitializeResponse();
-            response.status = UpdateStatus.LATEST;
+            response.status = version;
             response.serverId = new Identifier("dispatch-" + initialize.address);
             response.installationId = initialize.installationId != null ? initialize.installationId
                     : new Identifier(UUID.randomUUID().toString());

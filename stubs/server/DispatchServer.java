@@ -107,6 +107,11 @@ public final class DispatchServer {
         trips.preOrderDue(AccountDesk.phone(phone));
     }
 
+    /** The version check answers with this status from now on (the latest, unless told). */
+    public void version(app.protocol.UpdateStatus status) {
+        accounts.version = status;
+    }
+
     /** The last sign-in code texted to the phone number (the server's SMS), or null if none. */
     public String texted(String phone) {
         return accounts.texted.get(phone);

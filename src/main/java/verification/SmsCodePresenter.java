@@ -67,8 +67,8 @@ public final class SmsCodePresenter extends VerificationPresenter implements Sms
     public void dispatch(Action action) {
         if (action instanceof Command) {
             // The contact-change code flows (app.launcher.BaseMergeFlow) tell the screen where the
-            // code went as a Command. Their merge questions (REQUEST_CONFIRM_MERGE and the others)
-            // have no dialog on this screen yet.
+            // code went, and that the code was refused, as a Command. Their merge questions
+            // (REQUEST_CONFIRM_MERGE and the others) have no dialog on this screen yet.
             if (action.type == Command.Type.SET_MESSAGE) {
                 Command.MessageArgs data = (Command.MessageArgs) action.payload;
                 codeType = data.codeType;
@@ -79,6 +79,9 @@ public final class SmsCodePresenter extends VerificationPresenter implements Sms
                     ((SmsCodeView) getView()).setMessage(message);
                     ((SmsCodeView) getView()).setCodeType(addressType);
                 }
+            } else if (action.type == Command.Type.SHOW_PROFILE_ERROR) {
+                // The server refused the code (a Command.ErrorArgs), as SHOW_CODE_ERROR tells it.
+                toast((SmsCodeView) getView(), getSettings().getWrongCodeText());
             }
             return;
         }

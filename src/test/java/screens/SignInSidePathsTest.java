@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import protocol.InitializeAppRequest;
 
@@ -44,9 +45,10 @@ import server.DispatchServer;
 import start.DispatchServerTest;
 
 /**
- * The sign-in's side paths: the update that the server's version check asks for, a signed-in
- * driver's new phone number confirmed by its texted code, the sign-in sent again when the
- * connection to the server comes back.
+ * The sign-in's side paths: the update that the server's version check asks for, and its other
+ * answers that stop the launcher (a version just updated, an unknown one); a signed-in driver's
+ * new phone number confirmed by its texted code (a wrong one refused); the sign-in sent again when
+ * the connection to the server comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInSidePathsTest {
@@ -105,8 +107,34 @@ public class SignInSidePathsTest {
         assertEquals("https://store.example.com/app", store.getDataString());
     }
 
+    /** The app started against the server stand-in, whose version check answers the status. */
+    private List<String> versionChecked(UpdateStatus status, SessionState state) throws Exception {
+        server = DispatchServer.start();
+        server.version(status);
+        ScreenTestSupport.startPicassoProvider();
+        session = ScreenTestSupport.controller(ScreenTestSupport.launch()).processor.session;
+        SignInStatusActivity page = ScreenTestSupport.follow(SignInStatusActivity.class);
+        ScreenTestSupport.idleUntil(() -> session.state == state);
+        ScreenTestSupport.idle();
+        // The launcher stays on the page, which tells the state.
+        assertEquals(state, session.state);
+        return ScreenTestSupport.texts(page.getWindow().getDecorView(), new ArrayList<>());
+    }
+
     @Test
-    public void signedInDriverChangesThePhoneWithTheTextedCode() throws Exception {
+    public void justUpdatedVersionOffersTryAgain() throws Exception {
+        List<String> shown = versionChecked(UpdateStatus.JUST_UPDATED, SessionState.JustUpdatedApp);
+        assertTrue(shown.toString(), shown.contains("No connection") && shown.contains("Try again"));
+    }
+
+    @Test
+    public void unknownVersionShowsAnErrorWithoutButtons() throws Exception {
+        List<String> shown = versionChecked(UpdateStatus.UNKNOWN, SessionState.InvalidBundle);
+        assertTrue(shown.toString(), shown.contains("Error") && !shown.contains("Try again"));
+    }
+
+    @Test
+    public void signedInDriverChangesThePhoneWithTheTextedCodeAfterAWrongOne() throws Exception {
         LauncherController<?, ?, ?> controller = signedIn();
         // The side menu's profile, its personal information row.
         ((DriverMainPresenter) controller.getChild()).editorController.onPresenterResult(
@@ -119,6 +147,11 @@ public class SignInSidePathsTest {
         ScreenTestSupport.withText(info.getWindow().getDecorView(), "Save").performClick();
         // The server texts a code to the new number; the code screen asks for it.
         IdentityCodeActivity code = ScreenTestSupport.follow(IdentityCodeActivity.class);
+        // A wrong code is refused, and the screen says so.
+        int texted = Integer.parseInt(server.texted("+12025550199"));
+        ((EditText) code.findViewById(R.id.sms_code_edit)).setText(String.format("%04d", (texted + 1) % 10000));
+        ScreenTestSupport.idleUntil(() -> "Wrong code".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Wrong code", ShadowToast.getTextOfLatestToast());
         ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550199"));
         ScreenTestSupport.idleUntil(info::isFinishing);
         // The number is the driver's now, as the server tells the app; both screens close.

@@ -112,6 +112,8 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
                         case ProfileAccessDenied:
                         case AuthAccessDenied:
                         case OutdatedApp:
+                        case JustUpdatedApp:
+                        case InvalidBundle:
                             InitializeAppStep.this.applyAppState(sessionState);
                             return;
                         case NewVersionAvailable:
