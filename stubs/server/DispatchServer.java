@@ -112,6 +112,11 @@ public final class DispatchServer {
         return trips.statusAddress;
     }
 
+    /** The version check answers with this status from now on (the latest, unless told). */
+    public void version(app.protocol.UpdateStatus status) {
+        accounts.version = status;
+    }
+
     /** The last sign-in code texted to the phone number (the server's SMS), or null if none. */
     public String texted(String phone) {
         return accounts.texted.get(phone);
