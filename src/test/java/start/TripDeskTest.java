@@ -22,6 +22,7 @@ import com.google.android.gms.location.LocationResult;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverPaymentActivity;
+import com.lanviren.taxi.newdriver.view.DriverPaymentStatusActivity;
 import com.lanviren.taxi.newdriver.view.WelroNoActivity;
 
 import java.util.ArrayList;
@@ -87,7 +88,8 @@ public class TripDeskTest {
 
     /**
      * The driver finishes the ride: the tariff leaves the driver no fare to confirm, so the payment
-     * confirmation asks for the payment of the offer's price, and the driver's cash ends the order paid.
+     * confirmation asks for the payment of the offer's price, and the driver's cash ends the order paid:
+     * its payment status screen follows.
      */
     @Test
     public void finishedRideIsPaidInCashAtTheOffersPrice() throws Exception {
@@ -105,6 +107,10 @@ public class TripDeskTest {
         ScreenTestSupport.idleUntil(() -> confirm.order.getStatus() == ActionType.FINISHED_PAID);
         assertEquals(ActionType.FINISHED_PAID, confirm.order.getStatus());
         assertEquals(confirm.order.getOrderInfo().tariffCost.amount, confirm.order.getPaidCharges().amount);
+        // The paid ride goes on from the confirmation to its payment status screen.
+        DriverPaymentStatusActivity status = ScreenTestSupport.follow(DriverPaymentStatusActivity.class);
+        List<String> shown = ScreenTestSupport.texts(status.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Paid 10 USD"));
     }
 
     /** Signs in over the server and goes online: the app then tracks the driver's location. */
