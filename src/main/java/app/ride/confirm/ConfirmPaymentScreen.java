@@ -15,7 +15,7 @@ import feature.mvi.Dependencies;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import list.item.ComparableListItem;
+import ladder.LadderRowsPresenter.DetailRow;
 import lists.FlatItemTypes;
 
 import org.jetbrains.annotations.NotNull;
@@ -44,8 +44,8 @@ public final class ConfirmPaymentScreen extends BasePresenter<RideConfirmView, I
     public ConfirmPaymentScreen(Dependencies dependencies) {
         super(dependencies);
         rows.binder = (row, holder) -> {
-            holder.name().setValue(((Row) row).name);
-            holder.value().setValue(((Row) row).value);
+            holder.name().setValue(((DetailRow) row).label);
+            holder.value().setValue(((DetailRow) row).value);
         };
         addListener(new ViewListener<RideConfirmView>() {
             @Override
@@ -190,37 +190,37 @@ public final class ConfirmPaymentScreen extends BasePresenter<RideConfirmView, I
      * The rows of the fare: the trip's base amount, the discount, tips, extra, surge, commission and
      * total the order has, the amount paid in advance and each payment made.
      */
-    public final List<Row> breakdown(MessageSource texts, PaymentCommand.PaymentDetails details) {
-        List<Row> list = new ArrayList<>();
+    public final List<DetailRow> breakdown(MessageSource texts, PaymentCommand.PaymentDetails details) {
+        List<DetailRow> list = new ArrayList<>();
         if (details.total != null && details.total.amount != null) {
-            list.add(new Row(texts.getTripLabel(), format(details.total)));
+            list.add(new DetailRow(texts.getTripLabel(), format(details.total)));
         }
         if (details.amountInfo != null) {
             // The rate is a share of the fare (0.1 is 10%); without one the coupon is named by its amount.
             double rate = details.amountInfo.amount;
             String coupon = rate > 0 ? getNetwork().formatPercent(rate) : format(details.amountInfo.currency);
-            list.add(new Row(texts.getCouponAppliedText(coupon), "-" + format(details.amountInfo.currency)));
+            list.add(new DetailRow(texts.getCouponAppliedText(coupon), "-" + format(details.amountInfo.currency)));
         }
         if (details.discount != null) {
-            list.add(new Row(texts.tipsLabel(), format(details.discount)));
+            list.add(new DetailRow(texts.tipsLabel(), format(details.discount)));
         }
         if (details.extra != null) {
-            list.add(new Row(texts.extraLabel(), format(details.extra)));
+            list.add(new DetailRow(texts.extraLabel(), format(details.extra)));
         }
         if (details.rating > 1.0) {
-            list.add(new Row(texts.priceMultiplierLabel(), getNetwork().formatDecimal(details.rating)));
+            list.add(new DetailRow(texts.priceMultiplierLabel(), getNetwork().formatDecimal(details.rating)));
         }
         if (details.totalCost != null) {
-            list.add(new Row(texts.commissionLabel(), format(details.totalCost)));
+            list.add(new DetailRow(texts.commissionLabel(), format(details.totalCost)));
         }
         if (details.updatedAt != null) {
-            list.add(new Row(texts.totalLabel(), format(details.updatedAt)));
+            list.add(new DetailRow(texts.totalLabel(), format(details.updatedAt)));
         }
         if (details.deliveryCost != null) {
-            list.add(new Row(texts.prepaidOrderLabel(), format(details.deliveryCost)));
+            list.add(new DetailRow(texts.prepaidOrderLabel(), format(details.deliveryCost)));
         }
         for (CardExpiry<PaymentCategory, Money> paid : details.categoryAmounts) {
-            list.add(new Row(paidText(texts, paid.key), format(paid.value)));
+            list.add(new DetailRow(paidText(texts, paid.key), format(paid.value)));
         }
         return list;
     }
@@ -281,27 +281,6 @@ public final class ConfirmPaymentScreen extends BasePresenter<RideConfirmView, I
                 return texts.getWalletPaymentMessage();
             default:
                 return texts.getClientPaysLabel();
-        }
-    }
-
-    /** One row of the fare breakdown. */
-    public static final class Row extends ComparableListItem {
-        public final String name;
-        public final String value;
-
-        public Row(String name, String value) {
-            this.name = name;
-            this.value = value;
-        }
-
-        @Override
-        public boolean sameItem(ComparableListItem other) {
-            return false;
-        }
-
-        @Override
-        public boolean sameContent(ComparableListItem other) {
-            return false;
         }
     }
 }
