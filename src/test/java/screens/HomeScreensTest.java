@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.callbacks3.MenuItem2;
 import app.callbacks3.SideMenuPresenter;
+import app.dashboard.DashboardEventConsumer;
 import app.dashboard.DriverMainPresenter;
 import app.events2.MenuEvent;
 import app.launcher.LauncherController;
@@ -31,6 +33,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import sa.com.plumberandelectrician.partner.R;
 
@@ -92,5 +95,27 @@ public class HomeScreensTest {
         // The ladder presenter's link to how the levels work.
         List<String> texts = texts(ladder.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("How it works"));
+    }
+
+    /** Back on the location idle dialog (a dialog with no dismiss action) closes its request too: a later dialog shows. */
+    @Test
+    public void backOnTheLocationIdleDialogLetsTheNextDialogShow() throws Exception {
+        signedIn();
+        DriverMainPresenter main = (DriverMainPresenter) controller.getChild();
+        // The sign-in's no-channels notice is read first.
+        ScreenTestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        // The location polling reports the location idle (DashboardEventConsumer 2).
+        new DashboardEventConsumer(main, 2).accept(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog idle = ShadowDialog.getLatestDialog();
+        assertTrue(texts(idle.getWindow().getDecorView(), new ArrayList<>()).contains(main.getStore().locationIdleMessage()));
+        idle.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(idle.isShowing());
+        // A future order taken later is told in its dialog.
+        main.showFutureOrderDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog next = ShadowDialog.getLatestDialog();
+        assertTrue(next.isShowing() && texts(next.getWindow().getDecorView(), new ArrayList<>()).contains(main.getStore().getPreorderAddedMessage()));
     }
 }

@@ -16,7 +16,8 @@ import sa.com.plumberandelectrician.partner.R
 
 /**
  * A dialog with a title, a message, a detail line and one button for each action binding. A button
- * hands its binding to the listener and closes the dialog; cancelling hands on the cancel button.
+ * hands its binding to the listener and closes the dialog; cancelling hands on the cancel button,
+ * or none when the dialog has no cancel button.
  */
 open class ProviderFactory(
     context: Context,
@@ -113,8 +114,12 @@ open class ProviderFactory(
 
     override fun onDismissed() = dismiss()
 
+    /**
+     * Hands [button] on to the screen's dialog request; null (cancelled with no cancel button)
+     * closes the request with no action, as DialogManager.dispatchAction takes it.
+     */
     private fun choose(button: Presenter.ActionBinding?) {
-        if (button != null) listener?.onSecondaryAction(button) else listener?.dismiss()
+        listener?.onSecondaryAction(button)
     }
 
     private fun showText(view: TextView, text: CharSequence?) {
