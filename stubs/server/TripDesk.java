@@ -344,6 +344,12 @@ final class TripDesk implements Desk {
         payment.method = request.paymentCategory;
         running.order.history.payments.add(payment);
         moveTo(running, ActionType.FINISHED_PAID, client);
+        // The paid order ends: its status message, as a cancelled one's, takes it off the app's orders.
+        UpdateOrderStatusMessage paid = new UpdateOrderStatusMessage();
+        paid.orderId = running.order.key;
+        paid.orderStatus = ActionType.FINISHED_PAID;
+        paid.event = running.order.history.events.get(running.order.history.events.size() - 1);
+        client.send(paid);
         end(driver, running);
     }
 

@@ -8,9 +8,11 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.os.PowerManager;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.connection.TimeRangeAdjuster;
+import app.dashboard.DriverMainPresenter;
 import app.driver.DriverProfilePresenter;
 import app.driver.ride.DriverHomeFragment;
 import app.launcher.LauncherController;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import sa.com.plumberandelectrician.partner.R;
 import screens.ScreenTestSupport;
@@ -89,7 +92,8 @@ public class TripDeskTest {
     /**
      * The driver finishes the ride: the tariff leaves the driver no fare to confirm, so the payment
      * confirmation asks for the payment of the offer's price, and the driver's cash ends the order paid:
-     * its payment status screen follows.
+     * its payment status screen follows; after the rating, Back on the confirmation (its toolbar's back
+     * arrow) takes the driver to the main screen without the order.
      */
     @Test
     public void finishedRideIsPaidInCashAtTheOffersPrice() throws Exception {
@@ -111,6 +115,20 @@ public class TripDeskTest {
         DriverPaymentStatusActivity status = ScreenTestSupport.follow(DriverPaymentStatusActivity.class);
         List<String> shown = ScreenTestSupport.texts(status.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Paid 10 USD"));
+        // The driver rates the passenger; back on the confirmation, Back leaves it for the main screen.
+        RatingBar stars = status.findViewById(R.id.driver_payment_status_rating_bar);
+        ((RatingBar.OnRatingBarChangeListener) ReflectionHelpers.getField(stars, "mOnRatingBarChangeListener")).onRatingChanged(stars, 5f, true);
+        status.findViewById(R.id.driver_payment_status_button_rate).performClick();
+        ScreenTestSupport.idleUntil(status::isFinishing);
+        payment.onBackPressed();
+        DriverMainPresenter main = (DriverMainPresenter) payment.getConnector().getProcessor().getController(0).getChild();
+        ScreenTestSupport.idleUntil(() -> main.offerPresenter.step == 1);
+        assertTrue(payment.isFinishing());
+        // No order on the main screen (its first step), still online and with no payment reopened.
+        assertEquals(1, main.offerPresenter.step);
+        assertEquals(null, main.offerPresenter.offer);
+        assertTrue(payment.getConnector().getProcessor().captureController.enabled);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Signs in over the server and goes online: the app then tracks the driver's location. */

@@ -92,6 +92,9 @@ public final class ConfirmPaymentScreen extends BasePresenter<RideConfirmView, I
         view.getExtraView().runOnUi(() -> events.onNext(new PaymentEvent(PaymentEvent.PaymentAction.SELECT_EXTRA_AMOUNT)));
         view.getBreakdownAdapter().setCallback(visible -> events.onNext(
                 new PaymentEvent(PaymentEvent.PaymentAction.SHOW_EXTENDED_DETAILS, visible)));
+        // The toolbar's back arrow (and system Back) leaves the confirmation, as on the other screens.
+        view.leftToolbarButton().setValue(preferences.get("ARROW_LEFT"));
+        view.leftToolbarButton().runOnUi(() -> events.onNext(new PaymentEvent(PaymentEvent.PaymentAction.EXIT)));
     }
 
     public final void show(RideConfirmView view, PaymentCommand.PaymentCommandType type) {

@@ -7,6 +7,7 @@ import app.recyclerview.ItemListWidget;
 import app.ui.textfield.ClickableView;
 import app.ui.textfield.ImageViewWidget;
 import app.ui.textfield.TextViewField;
+import app.ui.textfield.ToolbarButtonsWidget;
 import app.ui2.Presenter;
 
 /**
@@ -42,6 +43,9 @@ public interface RideConfirmView extends Presenter {
     WaitTextBinding getPaymentAdapter();
 
     void showToast(String text);
+
+    /** The toolbar's back arrow, which system Back also runs (ToolbarActivity). */
+    ToolbarButtonsWidget leftToolbarButton();
 
     /** One row of the details list: a name and its value. */
     interface ItemHolder extends list.item.ItemView {
