@@ -172,6 +172,10 @@ public class OrderScreensTest {
         List<String> route = texts(laidOut(screen.findViewById(R.id.driver_scheduled_job_addresses)), new ArrayList<>());
         assertTrue(route.toString(), route.contains("12 King Fahd Road"));
         assertTrue(shown(screen).toString(), shown(screen).contains("See later"));
+        // Back (the toolbar's back arrow) closes it.
+        screen.onBackPressed();
+        ScreenTestSupport.idle();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -208,6 +212,46 @@ public class OrderScreensTest {
         assertTrue(shown(details).toString(), shown(details).contains("7 Olaya Street") && shown(details).contains("25 SAR"));
     }
 
+    /**
+     * The scheduled jobs' tabs count the days of the driver's time zone (here one whose date is
+     * already UTC's next); the tab of the day the list shows is selected, and a tapped tab stays
+     * selected while the list scrolls to its day.
+     */
+    @Test
+    public void scheduledJobsTabsFollowTheDriversDays() throws Exception {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        long now = System.currentTimeMillis();
+        long sinceMidnight = now % 86400000L;
+        int offset = (int) (86400000L - sinceMidnight + Math.min(sinceMidnight / 2, 3600_000L));
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone(offset, "Local"));
+        try {
+            LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+            clockSynced(controller);
+            for (RecentOrder job : List.of(order("order-2", ActionType.STATUS_10, now + 3600_000L),
+                    order("order-3", ActionType.STATUS_10, now + 50 * 3600_000L))) {
+                job.order.details.durationSeconds = offset;
+                received(controller, job);
+            }
+            ((DriverMainPresenter) controller.getChild()).onPresenterResult(
+                    new DriverMapEvent(DriverMapEvent.DriverMapAction.SHOW_SCHEDULED_JOBS, null));
+            ScreenTestSupport.idle();
+            DriverScheduledJobsActivity list = ScreenTestSupport.follow(DriverScheduledJobsActivity.class);
+            assertTrue(shown(list).toString(), shown(list).containsAll(List.of("Today (1)", "Tomorrow", "Others (1)")));
+            laidOut(list.findViewById(R.id.scheduled_jobs_recycler_view));
+            ScreenTestSupport.idle();
+            com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.scheduled_jobs_tabs);
+            assertEquals(0, tabs.getSelectedTabPosition());
+            tabs.getTabAt(2).select();
+            ScreenTestSupport.idle(java.time.Duration.ofSeconds(2));
+            assertEquals(2, tabs.getSelectedTabPosition());
+            list.onBackPressed();
+            ScreenTestSupport.idle();
+            assertTrue(list.isFinishing());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
     /** The side menu's recent jobs row, with the clock synced: the list that asks the server for the driver's orders. */
     private static DriverRecentJobsActivity recentJobs(LauncherController<?, ?, ?> controller) {
         clockSynced(controller);
@@ -237,6 +281,11 @@ public class OrderScreensTest {
         tapLastRow(rows);
         DriverRecentOrderActivity details = ScreenTestSupport.follow(DriverRecentOrderActivity.class);
         assertTrue(shown(details).toString(), shown(details).contains("Paid") && shown(details).contains("25 SAR"));
+        // Back (the toolbar's back arrow) returns to the list.
+        details.onBackPressed();
+        ScreenTestSupport.idle();
+        assertTrue(details.isFinishing());
+        assertFalse(list.isFinishing());
     }
 
     @Test

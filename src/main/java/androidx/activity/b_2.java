@@ -70,10 +70,17 @@ public final class b_2 implements Runnable {
                 controller.withView(view -> view.showCardScanner(() -> controller.logCallback("scanCardCancelled")));
                 return;
             }
-            case 16:
-                // A click on the scrollable action's widget goes out as an event.
-                ((ActionPresenter) target).eventSubject.onNext(NoOpConsumer.INSTANCE);
+            case 16: {
+                // A click on the scrollable action's widget runs the action its presenter set
+                // (pendingAction: a screen's back arrow, and so system Back), else goes out as an event.
+                ActionPresenter presenter = (ActionPresenter) target;
+                if (presenter.pendingAction != null) {
+                    presenter.pendingAction.run();
+                } else {
+                    presenter.eventSubject.onNext(NoOpConsumer.INSTANCE);
+                }
                 return;
+            }
             default:
                 throw new IllegalStateException("No runnable of kind " + kind);
         }

@@ -80,7 +80,6 @@ import state.DriverState
 import stats.TripCountPresenter
 import stats.TripCountView
 import stats.TripStatsPresenter
-import timer.CountdownPresenter
 import toggles.ToggleList
 import toggles.ToggleListPresenter
 import app.bubble.WifiScanRequester
@@ -297,8 +296,9 @@ class TaskDispatcher(
                 presenter.orderMarkersLayer.addOverlayItem(overlay)
             }
             15 -> {
-                val presenter = target as CountdownPresenter
-                presenter.ticking = false
+                // A tab tapped on the scheduled jobs list (its only caller, ScheduledJobsPresenter).
+                val presenter = target as app.orders.ScheduledJobsPresenter
+                presenter.initialLoad = false
             }
             16 -> {
                 val presenter = target as HistoryPresenter

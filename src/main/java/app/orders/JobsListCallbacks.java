@@ -12,8 +12,9 @@ import list.item.ItemView;
  * and the last drop-off (with the number of drop-offs when there are several), and an accept
  * button for a job that is only offered (an offer is an ActiveTrip, with one seat, that is not yet
  * confirmed; an order of the driver's is a ScheduledTrip). Also the
- * filter of the list's scrolls: the row the list reports once after it is first laid out is not a
- * user's scroll and is dropped.
+ * filter of the list's scrolls: a tapped tab clears the presenter's initialLoad (TaskDispatcher 15)
+ * before the list scrolls to its day; the row the list then settles on is not the driver's scroll
+ * and is dropped, so the tapped tab stays selected.
  */
 public final class JobsListCallbacks implements ItemBinder<Object, ItemView>, Predicate<Object> {
     public final ScheduledJobsPresenter presenter;
@@ -49,8 +50,8 @@ public final class JobsListCallbacks implements ItemBinder<Object, ItemView>, Pr
 
     @Override
     public boolean test(Object scrolledTo) {
-        if (presenter.initialLoad) {
-            presenter.initialLoad = false;
+        if (!presenter.initialLoad) {
+            presenter.initialLoad = true;
             return false;
         }
         return true;

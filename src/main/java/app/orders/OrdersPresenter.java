@@ -93,9 +93,9 @@ public final class OrdersPresenter extends BaseProfilePresenter<ScheduledJobsCon
         dispatchEventWithData(TabsCommand.TabsCommandType.SHOW_JOBS, days);
     }
 
-    /** Tab 0 is today, 1 tomorrow, 2 any later day. */
+    /** Tab 0 is today, 1 tomorrow, 2 any later day (days of the device's time zone, as DayIndexer's). */
     public final int tabOf(long day) {
-        long today = System.currentTimeMillis() / 86400000L;
+        long today = (System.currentTimeMillis() + androidx.activity.r_2.B()) / 86400000L;
         return (int) Math.max(0L, Math.min(2L, day - today));
     }
 
@@ -136,6 +136,11 @@ public final class OrdersPresenter extends BaseProfilePresenter<ScheduledJobsCon
                 }
                 disposables.add(pipeline.createCompletable(this, new ListingSupplier(pipeline, (ScheduledTrip) event.payload, 1),
                         new DispatchConsumerA(pipeline, 8)).subscribe());
+                break;
+            case ON_SECTION_SCROLLED:
+                // The list settled on a day: the tab of that day is selected.
+                dispatchEventWithData(TabsCommand.TabsCommandType.SELECT_TAB,
+                        tabOf(new ArrayList<>(days.keySet()).get((Integer) event.payload)));
                 break;
             case ACCEPT_OFFER:
                 // The row's accept: the offer is accepted as the job's screen accepts it.
