@@ -409,8 +409,9 @@ final class TripDesk implements Desk {
 
     /**
      * What cancelling the order would mean: the reasons the driver may give at the order's status
-     * (no passenger only once arrived). The desk charges no fee; it warns a driver who has cancelled
-     * an order before (too many cancellations take a driver offline).
+     * (refusing the job, no passenger only once arrived, another reason), each one the app sends
+     * with its cancellation status (cancel2.CancelReasons.toCancelReason). The desk charges no fee;
+     * it warns a driver who has cancelled an order before (too many cancellations take a driver offline).
      */
     private static CancellationInfo cancellationInfo(Identifier orderId, Driver driver) {
         CancellationInfo info = new CancellationInfo();
@@ -418,8 +419,7 @@ final class TripDesk implements Desk {
         info.orders = new ArrayList<>();
         RecentOrder running = order(driver, orderId);
         if (running != null) {
-            info.orders.add(CancellationReason.CLIENT_ASKED_TO_CANCEL);
-            info.orders.add(CancellationReason.WRONG_ORDER_DETAILS);
+            info.orders.add(CancellationReason.REJECT_SERVICE);
             if (running.order.status == ActionType.ARRIVED) {
                 info.orders.add(CancellationReason.NO_PASSENGER);
             }

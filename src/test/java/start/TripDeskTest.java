@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import sa.com.plumberandelectrician.partner.R;
@@ -87,6 +88,24 @@ public class TripDeskTest {
         ScreenTestSupport.idleUntil(() -> screen.findViewById(R.id.driver_on_the_way_quanetro_container).isShown());
         // The driver's last location (reported before the offer) lies some 600 m south of the pick-up.
         assertEquals("600 m", String.valueOf(((TextView) screen.findViewById(R.id.driver_on_the_way_warning_text)).getText()));
+    }
+
+    /**
+     * The driver cancels on the way to the pick-up: the cancel button shows the server's reasons, and
+     * the first one (the driver refuses the job) cancels the order over the server; its screen closes.
+     */
+    @Test
+    public void driverCancelsOnTheWayWithTheFirstReason() throws Exception {
+        WelroNoActivity screen = onTheWay(server);
+        WelroNoScreen ride = (WelroNoScreen) screen.getCallback();
+        screen.findViewById(R.id.driver_on_the_way_cancel_button).performClick();
+        ScreenTestSupport.idleUntil(() -> ScreenTestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Other reason") != null);
+        android.view.View reasons = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // The dialog's title, then its reasons: the first one.
+        ScreenTestSupport.withText(reasons, ScreenTestSupport.texts(reasons, new ArrayList<>()).get(1)).performClick();
+        ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.CANCELLED_BY_DRIVER);
+        assertEquals(ActionType.CANCELLED_BY_DRIVER, ride.order.getStatus());
+        assertTrue(screen.isFinishing());
     }
 
     /**
