@@ -84,8 +84,9 @@ public class FutureOrderTest {
 
     /**
      * The pre-order comes due while the ride runs: the order screen links it (its block shows), its
-     * own cancel button shows the server's reasons (DeferredAction 0), and the picked reason cancels
-     * it over the server: the screen unlinks it, its block hides and the driver is told. Having
+     * own cancel button shows the server's reasons (DeferredAction 0), and the picked reason (the
+     * driver refuses) cancels it over the server: the screen unlinks it and its block hides, with no
+     * word that the passenger cancelled. Having
      * cancelled once, the driver is warned by the server on cancelling the running order (the warning
      * CancellationAcceptor shows): "No" ends it there, "Yes, cancel" goes on to the reasons.
      */
@@ -109,15 +110,16 @@ public class FutureOrderTest {
 
             screen.findViewById(R.id.driver_on_the_way_cancel_button_linked).performClick();
             ScreenTestSupport.idleUntil(() -> dialogText("Other reason") != null);
-            dialogText("Other reason").performClick();
+            // The first reason: the driver refuses the job.
+            android.view.View reasons = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ScreenTestSupport.withText(reasons, ScreenTestSupport.texts(reasons, new ArrayList<>()).get(1)).performClick();
             ScreenTestSupport.idleUntil(() -> ride.linkedOrder == null);
-            assertEquals(ActionType.CANCELLED_DECIDED_NOT_TO_GO, linked.getStatus());
+            assertEquals(ActionType.CANCELLED_BY_DRIVER, linked.getStatus());
             assertEquals(ActionType.STARTED, ride.order.getStatus());
             ScreenTestSupport.idleUntil(() -> block.getVisibility() == android.view.View.GONE);
             assertEquals(android.view.View.GONE, screen.findViewById(R.id.driver_on_the_way_address_container_linked).getVisibility());
-            android.app.Dialog told = ShadowDialog.getLatestDialog();
-            assertTrue(ScreenTestSupport.texts(told.getWindow().getDecorView(), new ArrayList<>()).contains("The passenger cancelled the linked order"));
-            dialogText("OK").performClick();
+            // The driver's own cancel is not told as the passenger's.
+            assertNull(dialogText("The passenger cancelled the linked order"));
 
             for (String answer : new String[] {"No", "Yes, cancel"}) {
                 screen.findViewById(R.id.driver_on_the_way_cancel_button).performClick();

@@ -179,9 +179,12 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     public final void linkOrder(ScheduledTrip changed) {
         if (changed == this.linkedOrder && fare.StatusChecks.isCancelled(changed.getStatus())) {
             // The linked order is cancelled: it is unlinked (its block hides) and the driver told, as
-            // OrderStatusConsumer's linked order that is gone and welrono.WelroNoController's linkedOrderCanceledDialog.
+            // OrderStatusConsumer's linked order that is gone and welrono.WelroNoController's linkedOrderCanceledDialog,
+            // unless the driver cancelled it (the driver's own cancel statuses, as that dialog leaves them out).
             hideLinkedOrder();
-            showSimpleDialog("linkedOrderDisposedDialog", getStrings().getOrderDisposedTitle(), getStrings().getCancelledText());
+            if (changed.getStatus() != ActionType.CANCELLED_BY_DRIVER && changed.getStatus() != ActionType.CANCELLED_NO_PASSENGER) {
+                showSimpleDialog("linkedOrderDisposedDialog", getStrings().getOrderDisposedTitle(), getStrings().getCancelledText());
+            }
         }
         if (changed == this.order || changed == this.linkedOrder || changed.getStatus() != ActionType.STARTED) {
             return;
