@@ -144,7 +144,10 @@ public class RideFlowTest {
     @Test
     public void swipeDuringTheTripFinishesIt() throws Exception {
         LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
-        swipe(orderScreen(controller, ActionType.TRANSFERRING));
+        WelroNoActivity screen = orderScreen(controller, ActionType.TRANSFERRING);
+        // A ride that the server reports under way (as after a restart) shows its step's swipe.
+        assertEquals("Swipe to finish", ((com.lanviren.taxi.newdriver.widget.SlideToActionView) screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_on_the_way_swipe_button)).getText());
+        swipe(screen);
         assertEquals(List.of(ActionType.REVIEW_SUMMARY), statusRequests(controller));
     }
 

@@ -67,13 +67,19 @@ public class TripDeskTest {
 
     @Test
     public void offerNearTheDriverBecomesTheRunningOrderAndMovesOn() throws Exception {
-        WelroNoScreen ride = (WelroNoScreen) onTheWay(server).getCallback();
+        WelroNoActivity screen = onTheWay(server);
+        WelroNoScreen ride = (WelroNoScreen) screen.getCallback();
         assertEquals(ActionType.STARTED, ride.order.getStatus());
+        // The swipe button says what its swipe does at each step.
+        com.lanviren.taxi.newdriver.widget.SlideToActionView swipe = screen.findViewById(R.id.driver_on_the_way_swipe_button);
+        assertEquals("Swipe to arrive", swipe.getText());
 
         // The driver's swipe: the server moves the order on to the driver's arrival, told where the driver is.
         ride.viewModel.callAlpha.clickAction.run();
         ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.ARRIVED);
         assertEquals(ActionType.ARRIVED, ride.order.getStatus());
+        ScreenTestSupport.idleUntil(() -> "Swipe to start".equals(swipe.getText()));
+        assertEquals("Swipe to start", swipe.getText());
         assertEquals(24.7136, server.statusAddress().point.latitude, 1e-6);
         assertEquals(46.6753, server.statusAddress().point.longitude, 1e-6);
     }

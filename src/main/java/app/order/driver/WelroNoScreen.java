@@ -96,6 +96,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.cancellationPresenter = new CancellationDialogPresenter(this, new IndexedSupplier(12, this), strings,
                 getStore().getCancelWarning(), strings.getCancelText());
         showLinkedBlock();
+        showSwipeLabel();
         this.orderUpdates.onNext(order);
         // The swipe button moves the order on to its next status.
         this.viewModel.callAlpha.clickAction = this::proceed;
@@ -163,7 +164,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.chatLauncher = new ChatLauncher(graph.preferences.createPipeline());
     }
 
-    /** The driver's orders as the server changes them (the orders cache's changes) reach linkOrder. */
+    /** The driver's orders as the server changes them (the orders cache's changes) reach linkOrder: the order's own changes and a linked order. */
     @Override
     public void subscribeView() {
         super.subscribeView();
@@ -182,6 +183,10 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
             // OrderStatusConsumer's linked order that is gone and welrono.WelroNoController's linkedOrderCanceledDialog.
             hideLinkedOrder();
             showSimpleDialog("linkedOrderDisposedDialog", getStrings().getOrderDisposedTitle(), getStrings().getCancelledText());
+        }
+        if (changed == this.order) {
+            // The order's own change (its next status): the screen shows it, as CallEventConsumer 3 would.
+            handleOrderUpdate(this, changed);
         }
         if (changed == this.order || changed == this.linkedOrder || changed.getStatus() != ActionType.STARTED) {
             return;
@@ -238,6 +243,16 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.routeController.rebuildMarkers();
         this.routeController.resetAndRefresh();
         showLinkedBlock();
+        showSwipeLabel();
+    }
+
+    /** The swipe button says what its swipe (proceed) does at the order's status: arrive, start, finish. */
+    public final void showSwipeLabel() {
+        ActionType status = this.order.getStatus();
+        app.localization.MessageSource texts = getStore();
+        this.viewModel.callAlpha.setValue(status == ActionType.STARTED ? texts.swipeToArriveLabel()
+                : status == ActionType.ARRIVED ? texts.getSwipeToStartLabel()
+                : status == ActionType.TRANSFERRING ? texts.getSwipeToFinishHint() : null);
     }
 
     /** The linked order's block (its label, stops, passenger and buttons) shows while an order is linked. */
