@@ -84,6 +84,20 @@ public class Relaunch2Test {
         assertNotNull(ScreenTestSupport.follow(DriverMainActivity.class));
     }
 
+    /** A restart during a ride: the server sends the running order after the sign-in, and its screen opens at its step. */
+    @Test
+    public void runningOrderAfterTheSignInOpensAtItsStep() throws Exception {
+        start();
+        versionChecked();
+        assertNotNull(answer(SignInRequest.class, 6L, ScreenTestSupport.signInAnswer(ScreenTestSupport.car())));
+        session.transport.onMessage(RideFlowTest.order(app.messages2.ActionType.ARRIVED)).subscribe();
+        ScreenTestSupport.idle();
+        // The main screen comes up on the sign-in and opens the ride's screen.
+        ScreenTestSupport.follow(DriverMainActivity.class);
+        com.lanviren.taxi.newdriver.view.WelroNoActivity ride = ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.WelroNoActivity.class);
+        assertEquals("Swipe to start", ((com.lanviren.taxi.newdriver.widget.SlideToActionView) ride.findViewById(R.id.driver_on_the_way_swipe_button)).getText());
+    }
+
     @Test
     public void demoStartScreenShowsTheDemoImage() throws Exception {
         start();
