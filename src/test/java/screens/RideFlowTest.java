@@ -125,6 +125,8 @@ public class RideFlowTest {
         assertEquals(new Identifier("order-1"), ((WelroNoScreen) screen.getCallback()).order.getIdentifier());
         List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("12 King Fahd Road"));
+        // Its buttons are labelled.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Call", "Message", "Cancel", "SOS")));
     }
 
     @Test

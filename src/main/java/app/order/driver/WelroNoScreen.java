@@ -88,6 +88,11 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
                 this.processor.getPermissionManager(), new IconTapRunnable(this, 3), new CallInfoBinder(this));
         this.routeController.visibilityListener = new CallPredicate(this, 0);
         this.viewModel = new WelroNoPresenter(this);
+        // The buttons' labels (bound, so the layout's own texts give way), as the main screen labels its SOS.
+        this.viewModel.callOption.setValue(strings.getCallTitle());
+        this.viewModel.routeAlpha.setValue(strings.getMessageHint());
+        this.viewModel.phoneAlpha.setValue(strings.getCancelText());
+        this.viewModel.fareAlpha.setValue("SOS");
         // Hidden until it shows (onViewAttached): showing it starts the meter (QuanetroControl's visibility listener).
         this.viewModel.quanetroState.presenter.setVisible(false);
         this.quanetroControl = new QuanetroControl(this.viewModel.quanetroState, actor, this, this.handler, order);
