@@ -153,8 +153,8 @@ public class SignInSidePathsTest {
         ScreenTestSupport.idleUntil(() -> "Wrong code".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Wrong code", ShadowToast.getTextOfLatestToast());
         ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550199"));
-        ScreenTestSupport.idleUntil(info::isFinishing);
-        // The number is the driver's now, as the server tells the app; both screens close.
+        // The number is the driver's now, as the server tells the app (on its own thread); both screens close.
+        ScreenTestSupport.idleUntil(() -> info.isFinishing() && "+12025550199".equals(session.transport.account.phone));
         assertEquals("+12025550199", session.transport.account.phone);
         assertTrue(code.isFinishing());
         assertTrue(info.isFinishing());
