@@ -309,12 +309,7 @@ final class TripDesk implements Desk {
             return;
         }
         // Cancelled: the order ends, and its status message tells the screens that follow it.
-        UpdateOrderStatusMessage cancelled = new UpdateOrderStatusMessage();
-        cancelled.orderId = running.order.key;
-        cancelled.orderStatus = request.status;
-        cancelled.event = note(running, request.status, request.reason);
-        client.send(cancelled);
-        end(driver, running);
+        endWith(note(running, request.status, request.reason), driver, running, client);
     }
 
     /** The driver confirms the fare of the finished trip: the order waits for its payment. */
@@ -343,21 +338,26 @@ final class TripDesk implements Desk {
         payment.amount = request.amount;
         payment.method = request.paymentCategory;
         running.order.history.payments.add(payment);
-        moveTo(running, ActionType.FINISHED_PAID, client);
         // The paid order ends: its status message, as a cancelled one's, takes it off the app's orders.
-        UpdateOrderStatusMessage paid = new UpdateOrderStatusMessage();
-        paid.orderId = running.order.key;
-        paid.orderStatus = ActionType.FINISHED_PAID;
-        paid.event = running.order.history.events.get(running.order.history.events.size() - 1);
-        client.send(paid);
+        endWith(moveTo(running, ActionType.FINISHED_PAID, client), driver, running, client);
+    }
+
+    /** The order ends with its status message (the event's status), then joins the past orders. */
+    private void endWith(OrderEvent event, Driver driver, RecentOrder running, Client client) throws Exception {
+        UpdateOrderStatusMessage ended = new UpdateOrderStatusMessage();
+        ended.orderId = running.order.key;
+        ended.orderStatus = event.type;
+        ended.event = event;
+        client.send(ended);
         end(driver, running);
     }
 
-    /** Puts the order in the status, notes it in the order's history and sends the order. */
-    private static void moveTo(RecentOrder order, ActionType status, Client client)
+    /** Puts the order in the status, notes it in the order's history (the event it gives back) and sends the order. */
+    private static OrderEvent moveTo(RecentOrder order, ActionType status, Client client)
             throws Exception {
-        note(order, status, null);
+        OrderEvent event = note(order, status, null);
         client.send(order);
+        return event;
     }
 
     /** Puts the order in the status and notes that in the order's history. */
