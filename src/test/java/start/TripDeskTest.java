@@ -74,6 +74,11 @@ public class TripDeskTest {
         // The swipe button says what its swipe does at each step.
         com.lanviren.taxi.newdriver.widget.SlideToActionView swipe = screen.findViewById(R.id.driver_on_the_way_swipe_button);
         assertEquals("Swipe to arrive", swipe.getText());
+        // The toolbar's title tells the step; the status line shows only once arrived.
+        TextView title = screen.findViewById(R.id.toolbar_title);
+        android.view.View statusLine = screen.findViewById(R.id.driver_on_the_way_status_container);
+        assertEquals("Order started", String.valueOf(title.getText()));
+        assertTrue(!statusLine.isShown());
 
         // The driver's swipe: the server moves the order on to the driver's arrival, told where the driver is.
         ride.viewModel.callAlpha.clickAction.run();
@@ -83,6 +88,16 @@ public class TripDeskTest {
         assertEquals("Swipe to start", swipe.getText());
         assertEquals(24.7136, server.statusAddress().point.latitude, 1e-6);
         assertEquals(46.6753, server.statusAddress().point.longitude, 1e-6);
+        // Arrived: the passenger (the server's has no name) has been told.
+        assertEquals("Arrived", String.valueOf(title.getText()));
+        ScreenTestSupport.idleUntil(statusLine::isShown);
+        assertEquals("The client is notified you arrived",
+                String.valueOf(((TextView) screen.findViewById(R.id.driver_on_the_way_status_text)).getText()));
+        // On board: the ride's title, and the line hides again.
+        ride.viewModel.callAlpha.clickAction.run();
+        ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.TRANSFERRING && !statusLine.isShown());
+        assertEquals("On a ride", String.valueOf(title.getText()));
+        assertTrue(!statusLine.isShown());
     }
 
     @Test

@@ -72,6 +72,8 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     /** The taximeter block (the quanetro view): it runs while the block shows (see onViewAttached). */
     public final QuanetroControl quanetroControl;
     public Disposable quanetroShown;
+    /** The driver's address formatter for the stop list, which may still lay out once the closing screen has left its actor. */
+    public final fare.AddressFormatterProxy stopsFormatter;
 
     public WelroNoScreen(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry, ScheduledTrip order) {
         super(registry);
@@ -84,6 +86,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.yandexButton = new Presenter.ActionBinding("Yandex Navigator", Presenter.ButtonStyle.PRIMARY);
         this.closeButton = new Presenter.ActionBinding(strings.getCancelText(), Presenter.ButtonStyle.SECONDARY);
         DriverProfilePresenter actor = (DriverProfilePresenter) getServiceActor();
+        this.stopsFormatter = actor.holder;
         this.routeController = new RouteLayer(order, this.handler, actor.preferences, actor.pendingUserId,
                 this.processor.getPermissionManager(), new IconTapRunnable(this, 3), new CallInfoBinder(this));
         this.routeController.visibilityListener = new CallPredicate(this, 0);
@@ -102,6 +105,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
                 getStore().getCancelWarning(), strings.getCancelText());
         showLinkedBlock();
         showSwipeLabel();
+        showStatus();
         this.orderUpdates.onNext(order);
         // The swipe button moves the order on to its next status.
         this.viewModel.callAlpha.clickAction = this::proceed;
@@ -252,6 +256,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.routeController.resetAndRefresh();
         showLinkedBlock();
         showSwipeLabel();
+        showStatus();
     }
 
     /** The swipe button says what its swipe (proceed) does at the order's status: arrive, start, finish. */
@@ -261,6 +266,22 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.viewModel.callAlpha.setValue(status == ActionType.STARTED ? texts.swipeToArriveLabel()
                 : status == ActionType.ARRIVED ? texts.getSwipeToStartLabel()
                 : status == ActionType.TRANSFERRING ? texts.getSwipeToFinishHint() : null);
+    }
+
+    /**
+     * The order's step in the toolbar's title, as the ride details label a status
+     * (CommonUtils.getActionLabel), and in the status line once arrived: the passenger has been told
+     * (by name when the order has one), as welrono.WelroNoController's arrived stage shows the
+     * passenger's name; the line hides at the other steps.
+     */
+    public final void showStatus() {
+        ActionType status = this.order.getStatus();
+        app.localization.MessageSource texts = getStore();
+        this.viewModel.updateBinding.setValue(app.util.CommonUtils.getActionLabel(status, texts));
+        String name = this.order.driverWrapper != null ? this.order.getDriverName() : null;
+        this.viewModel.etaPair.setValue(status != ActionType.ARRIVED ? null
+                : app.util2.CardNumberUtils.isNotEmpty(name) ? texts.clientNotified(name) : texts.clientNotifiedMessage());
+        this.viewModel.etaPair.setVisible(status == ActionType.ARRIVED);
     }
 
     /** The linked order's block (its label, stops, passenger and buttons) shows while an order is linked. */
@@ -300,7 +321,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     /** The screen's route list (its AddressListAdapter reads it): the order's stops. */
     @Override
     public final waypoints.WaypointList.Items items() {
-        return new sheet.BaseIndexProvider<ScheduledTrip>(this.order, ((DriverProfilePresenter) getServiceActor()).holder) {
+        return new sheet.BaseIndexProvider<ScheduledTrip>(this.order, this.stopsFormatter) {
             @Override
             public int getCount() {
                 return this.item.getIndex();
