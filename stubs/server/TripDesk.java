@@ -107,6 +107,14 @@ final class TripDesk implements Desk {
         }
         Driver driver = drivers.computeIfAbsent(client.driver(), phone -> new Driver());
         driver.client = client;
+        if (request instanceof protocol.SignInRequest) {
+            // The account desk answers the sign-in; a driver signed in anew (the app started again,
+            // or given a new session, which clears its orders) is sent the running order, after the answer.
+            if (driver.running != null) {
+                client.send(driver.running);
+            }
+            return false;
+        }
         if (request instanceof MyLocationNotification) {
             driver.location = ((MyLocationNotification) request).location;
             offerIfIdle(driver, client);

@@ -24,6 +24,7 @@ import codec.Message;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import protocol.SignInRequest;
+import server.DispatchServer;
 import sa.com.plumberandelectrician.partner.R;
 
 import java.util.ArrayList;
@@ -96,6 +97,40 @@ public class Relaunch2Test {
         ScreenTestSupport.follow(DriverMainActivity.class);
         com.lanviren.taxi.newdriver.view.WelroNoActivity ride = ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.WelroNoActivity.class);
         assertEquals("Swipe to start", ((com.lanviren.taxi.newdriver.widget.SlideToActionView) ride.findViewById(R.id.driver_on_the_way_swipe_button)).getText());
+    }
+
+    /**
+     * The app signs in again during a ride with its permit alone (as a restart that kept no session):
+     * the new session clears the app's orders and closes the ride's screen; the server sends the
+     * running order after the sign-in, and its screen opens again at its step.
+     */
+    @Test
+    public void newSessionDuringARideGetsTheRunningOrderFromTheServer() throws Exception {
+        DispatchServer server = DispatchServer.start();
+        try {
+            server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+            com.lanviren.taxi.newdriver.view.WelroNoActivity first = start.TripDeskTest.onTheWay(server);
+            session = first.getConnector().getProcessor().session;
+            app.order.driver.WelroNoScreen ride = (app.order.driver.WelroNoScreen) first.getCallback();
+            ride.viewModel.callAlpha.clickAction.run();
+            ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == app.messages2.ActionType.ARRIVED);
+            // The app loses its session and its connection: it dials again after its retry delay and
+            // signs in with its permit, in a new session.
+            session.sessionId = null;
+            server.drop();
+            for (int i = 0; i < 10 && !first.isFinishing(); i++) {
+                ScreenTestSupport.idleUntil(first::isFinishing);
+                ScreenTestSupport.idle(java.time.Duration.ofSeconds(5));
+            }
+            com.lanviren.taxi.newdriver.view.WelroNoActivity again = ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.WelroNoActivity.class);
+            assertEquals("Swipe to start", ((com.lanviren.taxi.newdriver.widget.SlideToActionView) again.findViewById(R.id.driver_on_the_way_swipe_button)).getText());
+        } finally {
+            // Stops the communication client, so it dials no more once the server is gone.
+            if (session != null) {
+                session.handler.onStart();
+            }
+            server.stop();
+        }
     }
 
     @Test
