@@ -161,6 +161,10 @@ final class TripDesk implements Desk {
             client.send(routeEstimate((EstimationTripRouteRequest) request, driver));
             return true;
         }
+        if (request instanceof app.protocol.DirectionsRequest) {
+            client.send(directions(((app.protocol.DirectionsRequest) request).wayPlaces));
+            return true;
+        }
         if (request instanceof RecentOrdersRequest) {
             client.send(recentOrders(((RecentOrdersRequest) request).generation, driver));
             return true;
@@ -456,6 +460,39 @@ final class TripDesk implements Desk {
             response.pickupEta = Math.round(distance(driver.location, pickup) / SPEED) * 1000L;
             response.dropoffEta = response.pickupEta + Math.round(distance(pickup, dropOff) / SPEED) * 1000L;
         }
+        return response;
+    }
+
+    /**
+     * The route through the places (the desk has no map): straight from each to the next, its length
+     * in metres, its time at the desk's speed in milliseconds and its points as an encoded polyline.
+     */
+    private static app.protocol.DirectionsResponse directions(List<app.protocol.Place> places) {
+        app.protocol.RouteVariant route = new app.protocol.RouteVariant();
+        StringBuilder polyline = new StringBuilder();
+        double metres = 0;
+        long[] last = {0, 0};
+        for (int i = 0; places != null && i < places.size(); i++) {
+            app.protocol.Point2 point = places.get(i).point;
+            if (i > 0) {
+                app.protocol.Point2 before = places.get(i - 1).point;
+                metres += distance(new Location2(before.latitude, before.longitude, 0L), new Location2(point.latitude, point.longitude, 0L));
+            }
+            long[] next = {Math.round(point.latitude * 1e5), Math.round(point.longitude * 1e5)};
+            for (int k = 0; k < 2; k++) {
+                long value = next[k] - last[k] < 0 ? ~((next[k] - last[k]) << 1) : (next[k] - last[k]) << 1;
+                for (; value >= 0x20; value >>= 5) {
+                    polyline.append((char) ((0x20 | (value & 0x1f)) + 63));
+                }
+                polyline.append((char) (value + 63));
+            }
+            last = next;
+        }
+        route.distance = Math.round(metres);
+        route.duration = Math.round(metres / SPEED) * 1000L;
+        route.polyline = polyline.toString();
+        app.protocol.DirectionsResponse response = new app.protocol.DirectionsResponse();
+        response.routes = new ArrayList<>(List.of(route));
         return response;
     }
 

@@ -113,4 +113,66 @@ public class OrderMeterTest {
             server.stop();
         }
     }
+
+    /**
+     * Over the dispatch server stand-in: the route to the next stop (the server's directions from the
+     * driver's location) is drawn, and the distance line says its length and time; the pick-up time
+     * line shows in the ride only, the time the route ends. A route to a stop the driver has reached (under 100 m) is not asked: the line hides. The
+     * order's passenger is marked where the server says, another order's passenger is not.
+     */
+    @Test
+    public void routeToTheNextStopShowsItsDistanceAndTimes() throws Exception {
+        DispatchServer server = DispatchServer.start();
+        try {
+            server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+            WelroNoActivity screen = TripDeskTest.onTheWay(server);
+            WelroNoScreen ride = (WelroNoScreen) screen.getCallback();
+            // The connection's clock check (a Pong): the server's clock is this machine's.
+            new TimeRangeAdjuster(0L, 0L, ride.processor.driverProfilePresenter).run();
+            // The pick-up lies some 600 m north of the driver, 72 s at the server's 30 km/h.
+            ScreenTestSupport.idleUntil(() -> screen.findViewById(R.id.driver_on_the_way_distance).isShown());
+            assertEquals("600 m / 1min 12s", text(screen, R.id.driver_on_the_way_distance));
+            assertEquals(View.GONE, screen.findViewById(R.id.driver_on_the_way_pickup_time_container).getVisibility());
+            assertEquals(2, ride.routeController.orderRoute.points.size());
+
+            app.protocol.LocationUpdateMessage passenger = new app.protocol.LocationUpdateMessage();
+            passenger.orderKey = ride.order.getOrderKey();
+            passenger.location = new Location2(24.7191, 46.6754, System.currentTimeMillis());
+            ride.processor.session.transport.onMessage(passenger).subscribe();
+            app.protocol.LocationUpdateMessage other = new app.protocol.LocationUpdateMessage();
+            other.orderKey = new app.protocol.Identifier("another-order");
+            other.location = new Location2(24.8, 46.8, System.currentTimeMillis());
+            ride.processor.session.transport.onMessage(other).subscribe();
+            ScreenTestSupport.idle(Duration.ofMillis(200));
+            assertEquals(true, ride.routeController.passengerMarker.visible);
+            assertEquals(24.7191, ride.routeController.passengerMarker.location.latitude, 1e-9);
+
+            // The driver reaches the pick-up: no route to it, the distance line hides.
+            report(ride, 24.7190, 46.6753);
+            ScreenTestSupport.idleUntil(() -> !screen.findViewById(R.id.driver_on_the_way_distance).isShown());
+            assertEquals(View.GONE, screen.findViewById(R.id.driver_on_the_way_distance).getVisibility());
+
+            // In the ride the route leads to the destination; the line's time is when it ends.
+            ride.viewModel.callAlpha.clickAction.run();
+            ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.ARRIVED);
+            ride.viewModel.callAlpha.clickAction.run();
+            ScreenTestSupport.idleUntil(() -> screen.findViewById(R.id.driver_on_the_way_distance).isShown());
+            assertEquals(ActionType.TRANSFERRING, ride.order.getStatus());
+            assertEquals("3.34 km / 6min 40s", text(screen, R.id.driver_on_the_way_distance));
+            long end = ride.order.getStatusTime(ActionType.TRANSFERRING) + 400_000L;
+            assertEquals(ride.providers.getTimeFormatter().formatTime(end), text(screen, R.id.driver_on_the_way_pickup_time));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The location capture reports the driver at a place. */
+    private static void report(WelroNoScreen ride, double latitude, double longitude) {
+        Location fix = new Location("fused");
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(8f);
+        fix.setTime(System.currentTimeMillis());
+        ((FusedLocationTracker) ride.processor.captureController.tracker).callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+    }
 }

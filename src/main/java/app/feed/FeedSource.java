@@ -3,7 +3,7 @@ package app.feed;
 import app.chat.data.SwitchFunction;
 import app.device.ServiceFactory;
 import app.dispatch.DispatchCallback;
-import positioning.LocationSource;
+import routeapi.RouteApi;
 import app.location3.RxMapper;
 import app.protocol.Place;
 import app.rx.NoOpConsumer;
@@ -38,7 +38,7 @@ public final class FeedSource {
         throw null;
     }
 
-    public FeedSource(LocationSource locationSource, Observable<List<Place>> searchResults,
+    public FeedSource(RouteApi locationSource, Observable<List<Place>> searchResults,
                       Observable<Long> ticker) {
         this.combiner = new SwitchFunction(5);
         this.logger = Logs.forClass(FeedSource.class);

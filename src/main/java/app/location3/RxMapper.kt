@@ -213,7 +213,7 @@ class RxMapper(
     override fun apply(p1: Any, p2: Any): Any {
         return when (selector) {
             22 -> {
-                p1 as SimpleEntry<*, *>
+                p1 as util.ValuePair
             }
 
             else -> {

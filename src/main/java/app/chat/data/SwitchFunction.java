@@ -32,7 +32,7 @@ import app.payment2.PaymentState;
 import app.profile3.ProfileView;
 import app.restrictions2.RestrictionsInteractor;
 import app.restrictions2.RestrictionsView;
-import app.routes.PaymentRoute;
+import directions.Route;
 import app.rx.NoOpConsumer;
 import trip.ActiveTrip;
 import vehicle.form.VehicleFormView;
@@ -70,7 +70,7 @@ public final class SwitchFunction implements Function {
                     }
                 }
                 if (hasFirst) {
-                    PaymentRoute output6 = (PaymentRoute) list.get(0);
+                    Route output6 = (Route) list.get(0);
                     return output6;
                 }
                 return null;

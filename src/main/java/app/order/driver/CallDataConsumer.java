@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Optional;
 
-import positioning.LocationSource;
+import routeapi.RouteApi;
 
 import app.driver.route.RouteLayer;
 
@@ -71,7 +71,7 @@ public final class CallDataConsumer implements Function, Consumer {
                destination = new Place(GeoUtils.toLatLng(nextLocation));
                destination.placeId = null;
             }
-            LocationSource directionsClient = presenter.services.directionsClient;
+            RouteApi directionsClient = presenter.services.directionsClient;
             // The list always holds two entries, pickup then destination; either may be null.
             FeedSource request = new FeedSource(directionsClient, Observable.just(Arrays.asList(new Place[]{pickup, destination})),
                   Observable.just(Long.valueOf(presenter.order.getId().hashCode())));

@@ -6,7 +6,7 @@ import app.protocol.Location2;
 
 import app.rx.NoOpConsumer;
 
-import app.util2.SimpleEntry;
+import app.cards.CardExpiry;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -39,7 +39,7 @@ public final class CallEventConsumer implements Consumer {
             return;
          }
          case 1: {
-            SimpleEntry entry = (SimpleEntry) value;
+            CardExpiry entry = (CardExpiry) value;
             Location2 location = (Location2) entry.value;
             // Only the entry's value is used; its key is ignored.
             presenter.routeController.updatePassengerMarker(location);

@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import positioning.LocationSource;
-
 import app.callbacks3.BaseProfilePresenter;
 import app.chat.ChatLauncher;
 import app.controller.IndexedSupplier;
@@ -118,6 +116,45 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         // The message button (routeAlpha binds the view's getOkButton) opens the order's chat with
         // the passenger, or shows the order's phone when it has no chat (IconTapRunnable's last kind).
         this.viewModel.routeAlpha.clickAction = new IconTapRunnable(this, 5);
+        // The route to the next stop is the server's (its directions, asked through the stops' places).
+        this.services = new Services(new remote.RemoteRouteApi(this::routes));
+    }
+
+    /** The server's routes through a request's places (DirectionsRequest), best first, as directions.Route. */
+    public final io.reactivex.rxjava3.core.Single<List<directions.Route>> routes(model.RouteRequest request) {
+        app.protocol.DirectionsRequest query = new app.protocol.DirectionsRequest(System.currentTimeMillis());
+        query.wayPlaces = (List<app.protocol.Place>) request.places;
+        return ((DriverProfilePresenter) getServiceActor()).<app.protocol.DirectionsResponse>sendSingle(query)
+                .map(answer -> answer.routes == null ? new ArrayList<directions.Route>()
+                        : answer.routes.stream().map(directions.Route::new).collect(java.util.stream.Collectors.toList()));
+    }
+
+    /**
+     * A route to the next stop (the pick-up on the way, the destination in the ride): the map's route
+     * line (CallDataConsumer 3), in the ride the time it ends (CallDataConsumer 5, from the ride's start,
+     * read through the clock synced with the server's), and the distance line (its length and time, as
+     * the ride details show them) and the pick-up time line (that end, which only the ride has, as
+     * welrono.WelroNoController shows its pickupTimeMillis at the last stop), each hidden without a value.
+     */
+    public final void showRoute(Object found) throws Throwable {
+        directions.Route route = (directions.Route) found;
+        new CallDataConsumer(this, 3).accept(route);
+        app.chat.ui.Bisector clock = this.order.getTimeSyncer();
+        boolean synced = clock.lowBound <= clock.highBound;
+        ActionType status = this.order.getStatus();
+        if (synced && status == ActionType.TRANSFERRING) {
+            new CallDataConsumer(this, 5).accept(route);
+        }
+        app.messages2.Order.MarketInfo market = this.order.getState().marketInfo;
+        app.protocol.Measurement units = market != null && market.distanceUnit != null ? market.distanceUnit : app.protocol.Measurement.METRIC;
+        String distance = route.distance == null || route.duration == null ? null
+                : this.providers.distanceFormatterFor(units).formatDistance(route.distance, false) + " / "
+                        + this.providers.getDurationFormatter().formatDuration(route.duration);
+        this.viewModel.destinationPair.setValue(distance);
+        this.viewModel.destinationPair.setVisible(distance != null);
+        Long time = synced && status == ActionType.TRANSFERRING ? this.pickupTimeMillis : null;
+        this.viewModel.pickupTimePair.setValue(time == null ? null : this.providers.getTimeFormatter().formatTime(time));
+        this.viewModel.pickupTimePair.setVisible(time != null);
     }
 
     /** The emergency numbers of the driver's profile, as the main screen's SOS takes them. */
@@ -175,6 +212,24 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         super.subscribeView();
         this.disposables.add(((DriverProfilePresenter) getServiceActor()).sessionProvider.get().offersStream()
                 .subscribe(this::linkOrder));
+        subscribeRoute();
+    }
+
+    /**
+     * The route to the next stop: asked again (CallDataConsumer 0) for each of the order's changes
+     * and each of the driver's locations (which CallDataConsumer 0 takes as the route's start), and
+     * shown (showRoute); the location of the order's passenger is marked on the map (CallEventConsumer 1).
+     */
+    public final void subscribeRoute() {
+        DriverProfilePresenter actor = (DriverProfilePresenter) getServiceActor();
+        io.reactivex.rxjava3.core.Scheduler events = this.processor.getEventScheduler();
+        this.disposables.add(actor.sessionProvider.get().offersStream().filter(changed -> changed == this.order)
+                .subscribe(this.orderUpdates::onNext));
+        this.disposables.add(actor.locationEvents.observeOn(events).subscribe(new CallDataConsumer(this, 0)));
+        this.disposables.add(this.orderUpdates.switchMap(new CallDataConsumer(this, 0)).observeOn(events)
+                .subscribe(this::showRoute, error -> log.logError((Throwable) error)));
+        this.disposables.add(actor.partyLocationSubject.filter(update -> this.order.getOrderKey().equals(update.key))
+                .observeOn(events).subscribe(new CallEventConsumer(this, 1)));
     }
 
     /**
@@ -385,9 +440,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
 
     /** Services the screen asks for routes. */
     public static final class Services {
-        public final LocationSource directionsClient;
+        public final routeapi.RouteApi directionsClient;
 
-        public Services(LocationSource directionsClient) {
+        public Services(routeapi.RouteApi directionsClient) {
             this.directionsClient = directionsClient;
         }
     }
