@@ -83,7 +83,8 @@ public class FutureOrderTest {
     }
 
     /**
-     * The pre-order comes due while the ride runs: the order screen links it (its block shows), its
+     * The pre-order comes due while the ride runs: the order screen links it (its block shows the
+     * next job's label, its pick-up time, its stops and its buttons' labels; its message button opens its chat), its
      * own cancel button shows the server's reasons (DeferredAction 0), and the picked reason (the
      * driver refuses) cancels it over the server: the screen unlinks it and its block hides, with no
      * word that the passenger cancelled. Having
@@ -101,12 +102,25 @@ public class FutureOrderTest {
             app.order.driver.WelroNoScreen ride = (app.order.driver.WelroNoScreen) screen.getCallback();
             accept(controller);
             ScreenTestSupport.idleUntil(() -> preOrderDialog() != null);
+            // The app's clock is synced with the server's (the stand-in's at no offset), as the linked pick-up time reads it.
+            new app.connection.TimeRangeAdjuster(0L, 0L, ride.processor.driverProfilePresenter).run();
             server.preOrderDue("+12025550143");
             android.view.View block = screen.findViewById(R.id.driver_on_the_way_passenger_info_container_linked);
             assertEquals(android.view.View.GONE, block.getVisibility());
             ScreenTestSupport.idleUntil(() -> ride.linkedOrder != null);
             trip.ScheduledTrip linked = ride.linkedOrder;
             assertEquals(android.view.View.VISIBLE, block.getVisibility());
+            // The block: the next job's label, its pick-up time, its stops, its buttons' labels; its message button opens its chat.
+            ScreenTestSupport.idle();
+            java.util.List<String> shown = ScreenTestSupport.texts((android.view.View) block.getParent(), new ArrayList<>());
+            assertTrue(shown.toString(), shown.containsAll(java.util.List.of(ride.getStore().getNextJobLabel(), "Call", "Message", "Cancel")));
+            assertEquals(ride.providers.getTimeFormatter().formatTime(linked.getStartMillis()),
+                    ((android.widget.TextView) screen.findViewById(R.id.driver_on_the_way_pickup_time_linked)).getText().toString());
+            androidx.recyclerview.widget.RecyclerView stops = screen.findViewById(R.id.driver_on_the_way_addresses_linked);
+            assertEquals(linked.getIndex(), stops.getAdapter().getItemCount());
+            screen.findViewById(R.id.driver_on_the_way_message_button_linked).performClick();
+            chat.ChatPresenter linkedChat = (chat.ChatPresenter) ScreenTestSupport.follow(com.lanviren.taxi.android.presentation.chat.ChatActivity.class).getCallback();
+            assertEquals(((app.messages2.PassengerSession) linked.driverWrapper.message).passenger.passengerId, linkedChat.remoteUserId);
 
             screen.findViewById(R.id.driver_on_the_way_cancel_button_linked).performClick();
             ScreenTestSupport.idleUntil(() -> dialogText("Other reason") != null);

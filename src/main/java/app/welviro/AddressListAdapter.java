@@ -34,7 +34,7 @@ public final class AddressListAdapter
     /**
      * Exposes its views through WaypointList.ItemView, so items bind without knowing layout ids.
      */
-    public static final class WaypointViewHolder extends RecyclerView.ViewHolder implements WaypointList.ItemView {
+    public static final class WaypointViewHolder extends RecyclerView.ViewHolder implements WaypointList.ItemView, app.ride.OrderView.ItemView {
         @NotNull
         public final TimeTextView timeField;
         @NotNull
@@ -66,6 +66,30 @@ public final class AddressListAdapter
         @Override
         public final TextViewField addressLine2() {
             return this.addressLine2View;
+        }
+
+        /**
+         * As a row of the linked order's stops (CallInfoBinder): the stop's pin is its address, its two
+         * lines the title and subtitle; the icon, always cleared, is the time, which these rows lack.
+         */
+        @Override
+        public final app.view.ValueView getIconView() {
+            return this.timeField;
+        }
+
+        @Override
+        public final app.view.ValueView getTitleView() {
+            return this.addressLine1View;
+        }
+
+        @Override
+        public final app.view.ValueView getSubtitleView() {
+            return this.addressLine2View;
+        }
+
+        @Override
+        public final app.view.ValueView getAddressView() {
+            return this.pinView;
         }
 
         public WaypointViewHolder(View itemView) {

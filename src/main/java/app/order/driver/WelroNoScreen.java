@@ -93,6 +93,13 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.viewModel.routeAlpha.setValue(strings.getMessageHint());
         this.viewModel.phoneAlpha.setValue(strings.getCancelText());
         this.viewModel.fareAlpha.setValue("SOS");
+        // The linked order's buttons are labelled as the order's own (its cancel button is bound twice).
+        this.viewModel.addressPair.setValue(strings.getCallTitle());
+        this.viewModel.avatarAlpha.setValue(strings.getMessageHint());
+        this.viewModel.addressAlpha.setValue(strings.getCancelText());
+        this.viewModel.waypointAlpha.setValue(strings.getCancelText());
+        this.viewModel.pricePair.setValue(getStore().getNextJobLabel());
+        this.viewModel.addressGroup.setMapper(new CallInfoBinder(this));
         // Hidden until it shows (onViewAttached): showing it starts the meter (QuanetroControl's visibility listener).
         this.viewModel.quanetroState.presenter.setVisible(false);
         this.quanetroControl = new QuanetroControl(this.viewModel.quanetroState, actor, this, this.handler, order);
@@ -113,6 +120,8 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         // later binding's click listener is the one the button keeps).
         this.viewModel.phoneAlpha.clickAction = new IconTapRunnable(this, 4);
         this.viewModel.waypointAlpha.clickAction = new DeferredAction(this, 0);
+        // The linked message button opens the linked order's chat, or dials its phone without one.
+        this.viewModel.avatarAlpha.clickAction = new IconTapRunnable(this, 2);
         this.emergencyCalls = new app.calls.EmergencyCallHandler((app.calls.CallHandlerView) new EmergencyCallDialogHost(this), this.handler);
         this.viewModel.fareAlpha.clickAction = () -> this.emergencyCalls.show(emergencyNumbers());
         // The message button (routeAlpha binds the view's getOkButton) opens the order's chat with
@@ -263,12 +272,32 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
                 : status == ActionType.TRANSFERRING ? texts.getSwipeToFinishHint() : null);
     }
 
-    /** The linked order's block (its label, stops, passenger and buttons) shows while an order is linked. */
+    /**
+     * The linked order's block (its label, stops, passenger and buttons) shows while an order is linked:
+     * its pick-up time (read through the clock synced with the server's, as the order's own), its
+     * stops (pin, then the address's two lines, as the order's stops list shows them) and its
+     * passenger's photo (as the ride details show it).
+     */
     public final void showLinkedBlock() {
-        boolean linked = this.linkedOrder != null;
-        this.viewModel.pricePair.setVisible(linked);
-        this.viewModel.fareVisibility.setVisible(linked);
-        this.viewModel.statusVisibility.setVisible(linked);
+        ScheduledTrip linked = this.linkedOrder;
+        this.viewModel.pricePair.setVisible(linked != null);
+        this.viewModel.fareVisibility.setVisible(linked != null);
+        this.viewModel.statusVisibility.setVisible(linked != null);
+        if (linked == null) {
+            return;
+        }
+        app.chat.ui.Bisector clock = linked.getTimeSyncer();
+        Long time = clock.lowBound <= clock.highBound ? linked.getEstimatedArrival() : null;
+        this.viewModel.waypointPair.setValue(time == null ? null : this.providers.getTimeFormatter().formatTime(time));
+        this.viewModel.waypointPair.setVisible(time != null);
+        List<WelroNoView.AddressKey> stops = new ArrayList<>();
+        for (int i = 0; i < linked.getIndex(); i++) {
+            app.util2.SortableItem address = fare.AddressFormatter.formatAddress(((DriverProfilePresenter) getServiceActor()).holder, linked.getStep(i));
+            stops.add(new WelroNoView.AddressKey(i == 0 ? "PICKUP_LOCATION" : i == linked.getIndex() - 1 ? "FINAL_DROPOFF_LOCATION" : "MIDDLE_DROPOFF_LOCATION",
+                    address != null ? address.prefix : null, address != null ? address.suffix : null));
+        }
+        this.viewModel.addressGroup.setItems(stops);
+        this.viewModel.itemCount.setValue(app.value.ValidatedString.parse(linked.driverWrapper.getPrimaryText()));
     }
 
     public final void hideLinkedOrder() {
