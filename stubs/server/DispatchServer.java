@@ -107,6 +107,11 @@ public final class DispatchServer {
         trips.preOrderDue(AccountDesk.phone(phone));
     }
 
+    /** The dispatcher gives the driver's pre-order to another driver: the server disposes of it with that reason. */
+    public void preOrderUnassigned(String phone) throws Exception {
+        trips.preOrderUnassigned(AccountDesk.phone(phone));
+    }
+
     /** The driver's address (where the driver was) that the app's last order status request carried, or null. */
     public app.protocol.Address statusAddress() {
         return trips.statusAddress;

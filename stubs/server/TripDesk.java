@@ -408,6 +408,18 @@ final class TripDesk implements Desk {
     }
 
     /**
+     * The dispatcher gives the driver's pre-order to another driver: the server disposes of the
+     * order (reason 5, unassigned), and the driver holds it no more.
+     */
+    synchronized void preOrderUnassigned(String phone) throws Exception {
+        Driver driver = drivers.get(phone);
+        DisposeObjectMessage gone = offerGone(driver.preOrder.order.key, 5);
+        gone.type = EntityType.ORDER;
+        driver.preOrder = null;
+        driver.client.send(gone);
+    }
+
+    /**
      * What cancelling the order would mean: the reasons the driver may give at the order's status
      * (refusing the job, no passenger only once arrived, another reason), each one the app sends
      * with its cancellation status (cancel2.CancelReasons.toCancelReason). The desk charges no fee;

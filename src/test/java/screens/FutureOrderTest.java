@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,7 +85,7 @@ public class FutureOrderTest {
 
     /**
      * The pre-order comes due while the ride runs: the order screen links it (its block shows the
-     * next job's label, its pick-up time, its stops and its buttons' labels; its message button opens its chat), its
+     * next job's label, its pick-up time, its stops and its buttons' labels, the map marks its pick-up; its message button opens its chat), its
      * own cancel button shows the server's reasons (DeferredAction 0), and the picked reason (the
      * driver refuses) cancels it over the server: the screen unlinks it and its block hides, with no
      * word that the passenger cancelled. Having
@@ -118,6 +119,7 @@ public class FutureOrderTest {
                     ((android.widget.TextView) screen.findViewById(R.id.driver_on_the_way_pickup_time_linked)).getText().toString());
             androidx.recyclerview.widget.RecyclerView stops = screen.findViewById(R.id.driver_on_the_way_addresses_linked);
             assertEquals(linked.getIndex(), stops.getAdapter().getItemCount());
+            assertNotNull(ride.routeController.nextPickupMarker);
             screen.findViewById(R.id.driver_on_the_way_message_button_linked).performClick();
             chat.ChatPresenter linkedChat = (chat.ChatPresenter) ScreenTestSupport.follow(com.lanviren.taxi.android.presentation.chat.ChatActivity.class).getCallback();
             assertEquals(((app.messages2.PassengerSession) linked.driverWrapper.message).passenger.passengerId, linkedChat.remoteUserId);
@@ -132,6 +134,7 @@ public class FutureOrderTest {
             assertEquals(ActionType.STARTED, ride.order.getStatus());
             ScreenTestSupport.idleUntil(() -> block.getVisibility() == android.view.View.GONE);
             assertEquals(android.view.View.GONE, screen.findViewById(R.id.driver_on_the_way_address_container_linked).getVisibility());
+            assertNull(ride.routeController.nextPickupMarker);
             // The driver's own cancel is not told as the passenger's.
             assertNull(dialogText("The passenger cancelled the linked order"));
 
@@ -146,6 +149,31 @@ public class FutureOrderTest {
             }
             dialogText("Other reason").performClick();
             ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.CANCELLED_DECIDED_NOT_TO_GO);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The dispatcher gives the linked pre-order to another driver: the screen unlinks it and tells the driver why. */
+    @Test
+    public void linkedPreOrderGivenToAnotherDriverIsUnlinkedWithTheReason() throws Exception {
+        DispatchServer server = DispatchServer.start();
+        try {
+            server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+            LauncherController<?, ?, ?> controller = TripDeskTest.online(server);
+            accept(controller);
+            WelroNoActivity screen = ScreenTestSupport.follow(WelroNoActivity.class);
+            app.order.driver.WelroNoScreen ride = (app.order.driver.WelroNoScreen) screen.getCallback();
+            accept(controller);
+            ScreenTestSupport.idleUntil(() -> preOrderDialog() != null);
+            server.preOrderDue("+12025550143");
+            ScreenTestSupport.idleUntil(() -> ride.linkedOrder != null);
+
+            server.preOrderUnassigned("+12025550143");
+            ScreenTestSupport.idleUntil(() -> dialogText(ride.getStrings().getReassignedText()) != null);
+            assertNull(ride.linkedOrder);
+            ScreenTestSupport.idleUntil(() -> screen.findViewById(R.id.driver_on_the_way_passenger_info_container_linked)
+                    .getVisibility() == android.view.View.GONE);
         } finally {
             server.stop();
         }

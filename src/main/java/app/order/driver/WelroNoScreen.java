@@ -184,6 +184,8 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         super.subscribeView();
         this.disposables.add(((DriverProfilePresenter) getServiceActor()).sessionProvider.get().offersStream()
                 .subscribe(this::linkOrder));
+        this.disposables.add(((DriverProfilePresenter) getServiceActor()).sessionProvider.get().pendingOffersStream()
+                .subscribe(this::unlinkGone));
     }
 
     /**
@@ -213,6 +215,27 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.linkedCancelController = new CancellationDialogPresenter(this, new app.processor.ProvisionSupplier(25, this), strings,
                 getStore().getCancelWarning(), strings.getCancelText());
         updateTripFlags();
+    }
+
+    /**
+     * The linked order that the server has done with (its orders' changes with an event, as a
+     * disposed order's reason comes), as OrderStatusConsumer 1 (left out of the build with its
+     * kind 0) takes it: with a reason it is unlinked and the driver told why (cancelled, given to
+     * another driver), without one it is unlinked quietly; its requests end.
+     */
+    public final void unlinkGone(ScheduledTrip trip) {
+        if (trip != this.linkedOrder) {
+            return;
+        }
+        app.messages2.OrderChangeReason reason = trip.routeInfo;
+        hideLinkedOrder();
+        if (reason != null) {
+            int ordinal = reason.ordinal();
+            String reasonText = ordinal != 0 ? ordinal != 1 ? reason.toString() : getStrings().getReassignedText() : getStrings().getCancelledText();
+            showSimpleDialog("linkedOrderDisposedDialog", getStrings().getOrderDisposedTitle(), reasonText);
+        }
+        app.rx.RxUtils.dispose(this.linkedOrderUpdates);
+        app.rx.RxUtils.dispose(this.linkedCancelRequest);
     }
 
     /**
@@ -251,8 +274,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     }
 
     public final void updateTripFlags() {
-        // The linked order's pickup and drop-off are shown on the map only while one is linked.
-        this.routeController.updateNextPickupMarker(this.linkedOrder != null && Boolean.TRUE.equals(this.hasLinkedPickup) ? this.linkedOrder : null);
+        // The linked order's pickup is marked on the map while one is linked, as welrono.WelroNoController's
+        // route layer takes its linked order (no stream of this version sets hasLinkedPickup).
+        this.routeController.updateNextPickupMarker(this.linkedOrder);
         refreshUi();
     }
 
