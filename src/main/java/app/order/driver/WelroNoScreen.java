@@ -94,6 +94,13 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.viewModel.routeAlpha.setValue(strings.getMessageHint());
         this.viewModel.phoneAlpha.setValue(strings.getCancelText());
         this.viewModel.fareAlpha.setValue("SOS");
+        // The linked order's buttons are labelled as the order's own (its cancel button is bound twice).
+        this.viewModel.addressPair.setValue(strings.getCallTitle());
+        this.viewModel.avatarAlpha.setValue(strings.getMessageHint());
+        this.viewModel.addressAlpha.setValue(strings.getCancelText());
+        this.viewModel.waypointAlpha.setValue(strings.getCancelText());
+        this.viewModel.pricePair.setValue(getStore().getNextJobLabel());
+        this.viewModel.addressGroup.setMapper(new CallInfoBinder(this));
         // Hidden until it shows (onViewAttached): showing it starts the meter (QuanetroControl's visibility listener).
         this.viewModel.quanetroState.presenter.setVisible(false);
         this.quanetroControl = new QuanetroControl(this.viewModel.quanetroState, actor, this, this.handler, order);
@@ -115,6 +122,8 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         // later binding's click listener is the one the button keeps).
         this.viewModel.phoneAlpha.clickAction = new IconTapRunnable(this, 4);
         this.viewModel.waypointAlpha.clickAction = new DeferredAction(this, 0);
+        // The linked message button opens the linked order's chat, or dials its phone without one.
+        this.viewModel.avatarAlpha.clickAction = new IconTapRunnable(this, 2);
         this.emergencyCalls = new app.calls.EmergencyCallHandler((app.calls.CallHandlerView) new EmergencyCallDialogHost(this), this.handler);
         this.viewModel.fareAlpha.clickAction = () -> this.emergencyCalls.show(emergencyNumbers());
         // The message button (routeAlpha binds the view's getOkButton) opens the order's chat with
@@ -216,6 +225,8 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         super.subscribeView();
         this.disposables.add(((DriverProfilePresenter) getServiceActor()).sessionProvider.get().offersStream()
                 .subscribe(this::linkOrder));
+        this.disposables.add(((DriverProfilePresenter) getServiceActor()).sessionProvider.get().pendingOffersStream()
+                .subscribe(this::unlinkGone));
         subscribeRoute();
     }
 
@@ -266,6 +277,27 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     }
 
     /**
+     * The linked order that the server has done with (its orders' changes with an event, as a
+     * disposed order's reason comes), as OrderStatusConsumer 1 (left out of the build with its
+     * kind 0) takes it: with a reason it is unlinked and the driver told why (cancelled, given to
+     * another driver), without one it is unlinked quietly; its requests end.
+     */
+    public final void unlinkGone(ScheduledTrip trip) {
+        if (trip != this.linkedOrder) {
+            return;
+        }
+        app.messages2.OrderChangeReason reason = trip.routeInfo;
+        hideLinkedOrder();
+        if (reason != null) {
+            int ordinal = reason.ordinal();
+            String reasonText = ordinal != 0 ? ordinal != 1 ? reason.toString() : getStrings().getReassignedText() : getStrings().getCancelledText();
+            showSimpleDialog("linkedOrderDisposedDialog", getStrings().getOrderDisposedTitle(), reasonText);
+        }
+        app.rx.RxUtils.dispose(this.linkedOrderUpdates);
+        app.rx.RxUtils.dispose(this.linkedCancelRequest);
+    }
+
+    /**
      * The taximeter block shows while the screen has its view and the app's clock is synced with the
      * server's (the order's status times are the server's, read through that clock).
      */
@@ -301,8 +333,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     }
 
     public final void updateTripFlags() {
-        // The linked order's pickup and drop-off are shown on the map only while one is linked.
-        this.routeController.updateNextPickupMarker(this.linkedOrder != null && Boolean.TRUE.equals(this.hasLinkedPickup) ? this.linkedOrder : null);
+        // The linked order's pickup is marked on the map while one is linked, as welrono.WelroNoController's
+        // route layer takes its linked order (no stream of this version sets hasLinkedPickup).
+        this.routeController.updateNextPickupMarker(this.linkedOrder);
         refreshUi();
     }
 
@@ -339,12 +372,32 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.viewModel.etaPair.setVisible(status == ActionType.ARRIVED);
     }
 
-    /** The linked order's block (its label, stops, passenger and buttons) shows while an order is linked. */
+    /**
+     * The linked order's block (its label, stops, passenger and buttons) shows while an order is linked:
+     * its pick-up time (read through the clock synced with the server's, as the order's own), its
+     * stops (pin, then the address's two lines, as the order's stops list shows them) and its
+     * passenger's photo (as the ride details show it).
+     */
     public final void showLinkedBlock() {
-        boolean linked = this.linkedOrder != null;
-        this.viewModel.pricePair.setVisible(linked);
-        this.viewModel.fareVisibility.setVisible(linked);
-        this.viewModel.statusVisibility.setVisible(linked);
+        ScheduledTrip linked = this.linkedOrder;
+        this.viewModel.pricePair.setVisible(linked != null);
+        this.viewModel.fareVisibility.setVisible(linked != null);
+        this.viewModel.statusVisibility.setVisible(linked != null);
+        if (linked == null) {
+            return;
+        }
+        app.chat.ui.Bisector clock = linked.getTimeSyncer();
+        Long time = clock.lowBound <= clock.highBound ? linked.getEstimatedArrival() : null;
+        this.viewModel.waypointPair.setValue(time == null ? null : this.providers.getTimeFormatter().formatTime(time));
+        this.viewModel.waypointPair.setVisible(time != null);
+        List<WelroNoView.AddressKey> stops = new ArrayList<>();
+        for (int i = 0; i < linked.getIndex(); i++) {
+            app.util2.SortableItem address = fare.AddressFormatter.formatAddress(this.stopsFormatter, linked.getStep(i));
+            stops.add(new WelroNoView.AddressKey(i == 0 ? "PICKUP_LOCATION" : i == linked.getIndex() - 1 ? "FINAL_DROPOFF_LOCATION" : "MIDDLE_DROPOFF_LOCATION",
+                    address != null ? address.prefix : null, address != null ? address.suffix : null));
+        }
+        this.viewModel.addressGroup.setItems(stops);
+        this.viewModel.itemCount.setValue(app.value.ValidatedString.parse(linked.driverWrapper.getPrimaryText()));
     }
 
     public final void hideLinkedOrder() {
