@@ -70,6 +70,13 @@ public class RideFlowTest {
         message.order.tariff.fixedCostMode = FixedCostMode.DISABLED;
         message.state = new RecentOrder.State();
         message.state.orderInfo = new OrderInfo();
+        // The passenger (the order's session), the order's comment and its phone.
+        message.session = new app.messages2.PassengerSession();
+        message.session.passenger = new app.messages2.Passenger();
+        message.session.passenger.passengerId = new Identifier("passenger-1");
+        message.session.passenger.secondaryText = "Sara Ahmed";
+        message.order.details.details = "Gate 3, blue door";
+        message.order.phone = "+966500000001";
         return message;
     }
 
@@ -127,6 +134,46 @@ public class RideFlowTest {
         assertTrue(shown.toString(), shown.contains("12 King Fahd Road"));
         // Its buttons are labelled.
         assertTrue(shown.toString(), shown.containsAll(List.of("Call", "Message", "Cancel", "SOS")));
+    }
+
+    @Test
+    public void orderScreenShowsThePassenger() throws Exception {
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+        WelroNoActivity screen = orderScreen(controller, ActionType.STARTED);
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Sara Ahmed", "Gate 3, blue door")));
+        // The order has a phone: the call button shows; no chat message yet: no dots, no message block.
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_on_the_way_call_button).getVisibility());
+        assertEquals(android.view.View.GONE, screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_on_the_way_message_dot).getVisibility());
+        assertEquals(android.view.View.GONE, screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_on_the_way_message_container).getVisibility());
+        // The call button asks first, then calls the order's phone.
+        screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_on_the_way_call_button).performClick();
+        ScreenTestSupport.idle();
+        android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog, new ArrayList<>()).contains("Call the passenger?"));
+        // The dialog's title is Call too: its button is the one beside Cancel.
+        ScreenTestSupport.withText((android.view.View) ScreenTestSupport.withText(dialog, "Cancel").getParent(), "Call").performClick();
+        ScreenTestSupport.idle();
+        // No dialer here: the call goes through the chooser.
+        android.content.Intent call = shadowOf(screen).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("tel:+966500000001", String.valueOf(call.getData()));
+    }
+
+    @Test
+    public void passengersChatMessageShowsOnTheOrderScreen() throws Exception {
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+        WelroNoActivity screen = orderScreen(controller, ActionType.STARTED);
+        app.messages2.OrderChatMessage message = new app.messages2.OrderChatMessage();
+        message.orderChatMessageId = new app.protocol.TimePuidMessage(1_700_000_000_000L, 11L);
+        message.orderId = new Identifier("order-1");
+        message.senderId = new Identifier("passenger-1");
+        message.recipientId = new Identifier("driver-1");
+        message.text = "I am at the gate";
+        received(controller, message);
+        List<String> shown = texts(screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_on_the_way_message_container), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("I am at the gate"));
+        // Not read yet: the message button's dot shows.
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_on_the_way_message_dot).getVisibility());
     }
 
     @Test

@@ -102,6 +102,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
                 getStore().getCancelWarning(), strings.getCancelText());
         showLinkedBlock();
         showSwipeLabel();
+        showPassenger();
         this.orderUpdates.onNext(order);
         // The swipe button moves the order on to its next status.
         this.viewModel.callAlpha.clickAction = this::proceed;
@@ -118,6 +119,8 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         // The message button (routeAlpha binds the view's getOkButton) opens the order's chat with
         // the passenger, or shows the order's phone when it has no chat (IconTapRunnable's last kind).
         this.viewModel.routeAlpha.clickAction = new IconTapRunnable(this, 5);
+        // The call button asks first (linkedCallDialog), then calls the order's first phone (DriverState.startCall).
+        this.viewModel.callOption.clickAction = new CallActionRunnable(this, 0);
     }
 
     /** The emergency numbers of the driver's profile, as the main screen's SOS takes them. */
@@ -175,6 +178,25 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         super.subscribeView();
         this.disposables.add(((DriverProfilePresenter) getServiceActor()).sessionProvider.get().offersStream()
                 .subscribe(this::linkOrder));
+        showChat();
+    }
+
+    /**
+     * The order's chat (keyed by the order, as the chat screen keeps it): the message dots show while
+     * it has messages not read yet, and the passenger's latest message shows in the message block.
+     */
+    public final void showChat() {
+        app.data.RecordRepository chat = ((DriverProfilePresenter) getServiceActor()).presenterContext.createSession().first;
+        io.reactivex.rxjava3.core.Scheduler ui = this.processor.getEventScheduler();
+        Observable<Boolean> unread = chat.exists(this.order.getIdentifier()).observeOn(ui);
+        this.disposables.add(this.viewModel.messageVisibility.bindVisibility(unread));
+        this.disposables.add(this.viewModel.timeVisibility.bindVisibility(unread));
+        this.viewModel.titleVisibility.setVisible(false);
+        this.disposables.add(chat.getLatest(this.order.getIdentifier()).filter(message -> message.flags == 1).observeOn(ui)
+                .subscribe(message -> {
+                    this.viewModel.messagePair.setValue(message.title);
+                    this.viewModel.titleVisibility.setVisible(true);
+                }));
     }
 
     /**
@@ -252,6 +274,35 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.routeController.resetAndRefresh();
         showLinkedBlock();
         showSwipeLabel();
+        showPassenger();
+    }
+
+    /**
+     * The passenger's block: the name and photo of the order's passenger (its session, as the ride
+     * details show them), the order's comment, and the order's phone for the call button, which
+     * shows only with a phone (as OrderStatusConsumer's kind 0 rebuilds the list) and is enabled then
+     * (the view model starts it disabled).
+     */
+    public final void showPassenger() {
+        app.ride.DriverWrapper passenger = this.order.driverWrapper;
+        String name = passenger.getSecondaryText();
+        this.viewModel.titlePair.setValue(name);
+        this.viewModel.titlePair.setVisible(app.util2.CardNumberUtils.hasText(name));
+        app.value.ValidatedString photo = app.value.ValidatedString.parse(passenger.getPrimaryText());
+        this.viewModel.countAddress.setValue(photo);
+        this.viewModel.timeCount.setValue(photo);
+        // Shown only, as the ride details show the passenger's avatar.
+        this.viewModel.countAddress.setEnabled(false);
+        this.viewModel.timeCount.setEnabled(false);
+        String comment = this.order.getOrder().details;
+        this.viewModel.commentLabel.setValue(comment);
+        this.viewModel.commentLabel.setVisible(app.util2.CardNumberUtils.hasText(comment));
+        this.phones.clear();
+        if (app.util2.CardNumberUtils.isNotEmpty(this.order.getPhone())) {
+            this.phones.add(this.order.getPhone());
+        }
+        this.viewModel.callOption.setVisible(!this.phones.isEmpty());
+        this.viewModel.callOption.setEnabled(!this.phones.isEmpty());
     }
 
     /** The swipe button says what its swipe (proceed) does at the order's status: arrive, start, finish. */
