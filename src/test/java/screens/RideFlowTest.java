@@ -162,7 +162,11 @@ public class RideFlowTest {
     @Test
     public void passengersChatMessageShowsOnTheOrderScreen() throws Exception {
         LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
-        WelroNoActivity screen = orderScreen(controller, ActionType.STARTED);
+        RecentOrder order = order(ActionType.STARTED);
+        order.order.chat = new app.messages2.ChatInfo();
+        order.order.chat.enabled = true;
+        received(controller, order);
+        WelroNoActivity screen = ScreenTestSupport.follow(WelroNoActivity.class);
         app.messages2.OrderChatMessage message = new app.messages2.OrderChatMessage();
         message.orderChatMessageId = new app.protocol.TimePuidMessage(1_700_000_000_000L, 11L);
         message.orderId = new Identifier("order-1");
@@ -174,6 +178,10 @@ public class RideFlowTest {
         assertTrue(shown.toString(), shown.contains("I am at the gate"));
         // Not read yet: the message button's dot shows.
         assertEquals(android.view.View.VISIBLE, screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_on_the_way_message_dot).getVisibility());
+        // The driver reads the chat: the dot goes.
+        screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_on_the_way_message_button).performClick();
+        ScreenTestSupport.follow(com.lanviren.taxi.android.presentation.chat.ChatActivity.class);
+        assertEquals(android.view.View.GONE, screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_on_the_way_message_dot).getVisibility());
     }
 
     @Test
