@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -115,6 +116,12 @@ public class FutureOrderTest {
             ScreenTestSupport.idle();
             java.util.List<String> shown = ScreenTestSupport.texts((android.view.View) block.getParent(), new ArrayList<>());
             assertTrue(shown.toString(), shown.containsAll(java.util.List.of(ride.getStore().getNextJobLabel(), "Call", "Message", "Cancel")));
+            // The meter's fixed trip cost note stays in the meter, out of the linked passenger's name.
+            assertFalse(shown.toString(), shown.contains(ride.getStore().getFixedPriceText()));
+            // The linked passenger's name (the stand-in's passengers have none: one is given).
+            ((app.messages2.PassengerSession) linked.driverWrapper.message).passenger.secondaryText = "Lina Saleh";
+            ride.refreshUi();
+            assertEquals("Lina Saleh", ((android.widget.TextView) screen.findViewById(R.id.driver_on_the_way_passenger_name_linked)).getText().toString());
             assertEquals(ride.providers.getTimeFormatter().formatTime(linked.getStartMillis()),
                     ((android.widget.TextView) screen.findViewById(R.id.driver_on_the_way_pickup_time_linked)).getText().toString());
             androidx.recyclerview.widget.RecyclerView stops = screen.findViewById(R.id.driver_on_the_way_addresses_linked);

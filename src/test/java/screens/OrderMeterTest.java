@@ -61,7 +61,7 @@ public class OrderMeterTest {
 
         assertEquals(View.VISIBLE, screen.findViewById(R.id.driver_on_the_way_quanetro_container).getVisibility());
         String time = text(screen, R.id.driver_on_the_way_time);
-        assertEquals("1.20 km", text(screen, R.id.driver_on_the_way_warning_text));
+        assertEquals("1.20 km", text(screen, R.id.driver_on_the_way_distance));
 
         // The driver drives on: the location capture reports two positions 100 m apart.
         long now = System.currentTimeMillis();
@@ -73,7 +73,7 @@ public class OrderMeterTest {
             return !time.equals(text(screen, R.id.driver_on_the_way_time));
         });
         assertNotEquals(time, text(screen, R.id.driver_on_the_way_time));
-        assertEquals("1.30 km", text(screen, R.id.driver_on_the_way_warning_text));
+        assertEquals("1.30 km", text(screen, R.id.driver_on_the_way_distance));
     }
 
     /**
@@ -105,8 +105,8 @@ public class OrderMeterTest {
                 fix.setTime(now + 10_000L * i);
                 tracker.callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
             }
-            ScreenTestSupport.idleUntil(() -> "100 m".equals(text(screen, R.id.driver_on_the_way_warning_text)));
-            assertEquals("100 m", text(screen, R.id.driver_on_the_way_warning_text));
+            ScreenTestSupport.idleUntil(() -> "100 m".equals(text(screen, R.id.driver_on_the_way_distance)));
+            assertEquals("100 m", text(screen, R.id.driver_on_the_way_distance));
             // The fare row: the offer's fixed price, which the accepted order keeps.
             assertEquals("Fixed trip cost", text(screen, R.id.driver_on_the_way_money));
         } finally {
@@ -116,8 +116,8 @@ public class OrderMeterTest {
 
     /**
      * Over the dispatch server stand-in: the route to the next stop (the server's directions from the
-     * driver's location) is drawn, and the distance line says its length and time; the pick-up time
-     * line shows in the ride only, the time the route ends. A route to a stop the driver has reached (under 100 m) is not asked: the line hides. The
+     * driver's location) is drawn; the pick-up time line shows in the ride only, the time the route
+     * ends. A route to a stop the driver has reached (under 100 m) is not asked: the line goes. The
      * order's passenger is marked where the server says, another order's passenger is not.
      */
     @Test
@@ -130,10 +130,8 @@ public class OrderMeterTest {
             // The connection's clock check (a Pong): the server's clock is this machine's.
             new TimeRangeAdjuster(0L, 0L, ride.processor.driverProfilePresenter).run();
             // The pick-up lies some 600 m north of the driver, 72 s at the server's 30 km/h.
-            ScreenTestSupport.idleUntil(() -> screen.findViewById(R.id.driver_on_the_way_distance).isShown());
-            assertEquals("600 m / 1min 12s", text(screen, R.id.driver_on_the_way_distance));
+            ScreenTestSupport.idleUntil(() -> ride.routeController.orderRoute.points.size() == 2);
             assertEquals(View.GONE, screen.findViewById(R.id.driver_on_the_way_pickup_time_container).getVisibility());
-            assertEquals(2, ride.routeController.orderRoute.points.size());
 
             app.protocol.LocationUpdateMessage passenger = new app.protocol.LocationUpdateMessage();
             passenger.orderKey = ride.order.getOrderKey();
@@ -147,18 +145,16 @@ public class OrderMeterTest {
             assertEquals(true, ride.routeController.passengerMarker.visible);
             assertEquals(24.7191, ride.routeController.passengerMarker.location.latitude, 1e-9);
 
-            // The driver reaches the pick-up: no route to it, the distance line hides.
+            // The driver reaches the pick-up: no route to it, the route line goes.
             report(ride, 24.7190, 46.6753);
-            ScreenTestSupport.idleUntil(() -> !screen.findViewById(R.id.driver_on_the_way_distance).isShown());
-            assertEquals(View.GONE, screen.findViewById(R.id.driver_on_the_way_distance).getVisibility());
+            ScreenTestSupport.idleUntil(() -> ride.routeController.orderRoute.points.isEmpty());
 
             // In the ride the route leads to the destination; the line's time is when it ends.
             ride.viewModel.callAlpha.clickAction.run();
             ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.ARRIVED);
             ride.viewModel.callAlpha.clickAction.run();
-            ScreenTestSupport.idleUntil(() -> screen.findViewById(R.id.driver_on_the_way_distance).isShown());
+            ScreenTestSupport.idleUntil(() -> screen.findViewById(R.id.driver_on_the_way_pickup_time_container).isShown());
             assertEquals(ActionType.TRANSFERRING, ride.order.getStatus());
-            assertEquals("3.34 km / 6min 40s", text(screen, R.id.driver_on_the_way_distance));
             long end = ride.order.getStatusTime(ActionType.TRANSFERRING) + 400_000L;
             assertEquals(ride.providers.getTimeFormatter().formatTime(end), text(screen, R.id.driver_on_the_way_pickup_time));
         } finally {

@@ -108,7 +108,7 @@ public class TripDeskTest {
         new TimeRangeAdjuster(0L, 0L, (DriverProfilePresenter) ride.getServiceActor()).run();
         ScreenTestSupport.idleUntil(() -> screen.findViewById(R.id.driver_on_the_way_quanetro_container).isShown());
         // The driver's last location (reported before the offer) lies some 600 m south of the pick-up.
-        assertEquals("600 m", String.valueOf(((TextView) screen.findViewById(R.id.driver_on_the_way_warning_text)).getText()));
+        assertEquals("600 m", String.valueOf(((TextView) screen.findViewById(R.id.driver_on_the_way_distance)).getText()));
     }
 
     /**

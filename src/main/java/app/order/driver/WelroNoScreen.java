@@ -148,9 +148,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     /**
      * A route to the next stop (the pick-up on the way, the destination in the ride): the map's route
      * line (CallDataConsumer 3), in the ride the time it ends (CallDataConsumer 5, from the ride's start,
-     * read through the clock synced with the server's), and the distance line (its length and time, as
-     * the ride details show them) and the pick-up time line (that end, which only the ride has, as
-     * welrono.WelroNoController shows its pickupTimeMillis at the last stop), each hidden without a value.
+     * read through the clock synced with the server's), and the pick-up time line (that end, which only
+     * the ride has, as welrono.WelroNoController shows its pickupTimeMillis at the last stop), hidden
+     * without a value. The distance line is the meter's (QuanetroControl.updatePrice).
      */
     public final void showRoute(Object found) throws Throwable {
         directions.Route route = (directions.Route) found;
@@ -161,13 +161,6 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         if (synced && status == ActionType.TRANSFERRING) {
             new CallDataConsumer(this, 5).accept(route);
         }
-        app.messages2.Order.MarketInfo market = this.order.getState().marketInfo;
-        app.protocol.Measurement units = market != null && market.distanceUnit != null ? market.distanceUnit : app.protocol.Measurement.METRIC;
-        String distance = route.distance == null || route.duration == null ? null
-                : this.providers.distanceFormatterFor(units).formatDistance(route.distance, false) + " / "
-                        + this.providers.getDurationFormatter().formatDuration(route.duration);
-        this.viewModel.destinationPair.setValue(distance);
-        this.viewModel.destinationPair.setVisible(distance != null);
         Long time = synced && status == ActionType.TRANSFERRING ? this.pickupTimeMillis : null;
         this.viewModel.pickupTimePair.setValue(time == null ? null : this.providers.getTimeFormatter().formatTime(time));
         this.viewModel.pickupTimePair.setVisible(time != null);
@@ -427,7 +420,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
      * The linked order's block (its label, stops, passenger and buttons) shows while an order is linked:
      * its pick-up time (read through the clock synced with the server's, as the order's own), its
      * stops (pin, then the address's two lines, as the order's stops list shows them) and its
-     * passenger's photo (as the ride details show it).
+     * passenger's photo and name (as the ride details show them, and showPassenger the order's own).
      */
     public final void showLinkedBlock() {
         ScheduledTrip linked = this.linkedOrder;
@@ -449,6 +442,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         }
         this.viewModel.addressGroup.setItems(stops);
         this.viewModel.itemCount.setValue(app.value.ValidatedString.parse(linked.driverWrapper.getPrimaryText()));
+        String name = linked.driverWrapper.getSecondaryText();
+        this.viewModel.destinationPair.setValue(name);
+        this.viewModel.destinationPair.setVisible(app.util2.CardNumberUtils.hasText(name));
     }
 
     public final void hideLinkedOrder() {

@@ -532,7 +532,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
     }
 
     override fun getArrivalField(): TextViewField<*> {
-        return distanceText
+        return passengerNameLinked
     }
 
     override fun getBaseView(): BaseView {
@@ -578,7 +578,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
     }
 
     override fun getWaitTimeField(): TextViewField<*> {
-        return warningText
+        return distanceText
     }
 
 
@@ -714,7 +714,7 @@ class WelroNoActivity : ToolbarActivity<DriverProfilePresenter, DriverChannelLis
     }
 
     override fun getTitleField(): TextViewField<*> {
-        return passengerNameLinked
+        return warningText
     }
 
     override fun getCallButton(): CallButtonLinked {
