@@ -97,16 +97,8 @@ public class FutureOrderTest {
     public void dueLinkedPreOrderIsCancelledWithAReason() throws Exception {
         DispatchServer server = DispatchServer.start();
         try {
-            server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
-            LauncherController<?, ?, ?> controller = TripDeskTest.online(server);
-            accept(controller);
-            WelroNoActivity screen = ScreenTestSupport.follow(WelroNoActivity.class);
+            WelroNoActivity screen = preOrderComesDue(server);
             app.order.driver.WelroNoScreen ride = (app.order.driver.WelroNoScreen) screen.getCallback();
-            accept(controller);
-            ScreenTestSupport.idleUntil(() -> preOrderDialog() != null);
-            // The app's clock is synced with the server's (the stand-in's at no offset), as the linked pick-up time reads it.
-            new app.connection.TimeRangeAdjuster(0L, 0L, ride.processor.driverProfilePresenter).run();
-            server.preOrderDue("+12025550143");
             android.view.View block = screen.findViewById(R.id.driver_on_the_way_passenger_info_container_linked);
             assertEquals(android.view.View.GONE, block.getVisibility());
             ScreenTestSupport.idleUntil(() -> ride.linkedOrder != null);
@@ -166,14 +158,8 @@ public class FutureOrderTest {
     public void linkedPreOrderGivenToAnotherDriverIsUnlinkedWithTheReason() throws Exception {
         DispatchServer server = DispatchServer.start();
         try {
-            server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
-            LauncherController<?, ?, ?> controller = TripDeskTest.online(server);
-            accept(controller);
-            WelroNoActivity screen = ScreenTestSupport.follow(WelroNoActivity.class);
+            WelroNoActivity screen = preOrderComesDue(server);
             app.order.driver.WelroNoScreen ride = (app.order.driver.WelroNoScreen) screen.getCallback();
-            accept(controller);
-            ScreenTestSupport.idleUntil(() -> preOrderDialog() != null);
-            server.preOrderDue("+12025550143");
             ScreenTestSupport.idleUntil(() -> ride.linkedOrder != null);
 
             server.preOrderUnassigned("+12025550143");
@@ -214,6 +200,23 @@ public class FutureOrderTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * A job for now runs, a pre-order is taken during it and comes due (the order screen links it);
+     * the app's clock is synced with the server's (the stand-in's at no offset), as the linked
+     * pick-up time reads it.
+     */
+    private static WelroNoActivity preOrderComesDue(DispatchServer server) throws Exception {
+        server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+        LauncherController<?, ?, ?> controller = TripDeskTest.online(server);
+        accept(controller);
+        WelroNoActivity screen = ScreenTestSupport.follow(WelroNoActivity.class);
+        accept(controller);
+        ScreenTestSupport.idleUntil(() -> preOrderDialog() != null);
+        new app.connection.TimeRangeAdjuster(0L, 0L, ((app.order.driver.WelroNoScreen) screen.getCallback()).processor.driverProfilePresenter).run();
+        server.preOrderDue("+12025550143");
+        return screen;
     }
 
     /** The shown view with this text of the latest dialog, if shown. */
