@@ -184,6 +184,26 @@ public class RideFlowTest {
         assertEquals(android.view.View.GONE, screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_on_the_way_message_dot).getVisibility());
     }
 
+    /**
+     * Each location asks the route to the next stop again; the request still waiting is given up, as it
+     * is when the screen closes (the order cancelled), with no error that nobody takes (the app's RxJava
+     * handler hands those to the thread's uncaught-exception handler).
+     */
+    @Test
+    public void newLocationsAskTheRouteAgainWithNoUndeliveredError() throws Exception {
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+        orderScreen(controller, ActionType.STARTED);
+        List<Throwable> undelivered = new ArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(undelivered::add);
+        long now = System.currentTimeMillis();
+        controller.processor.onLocation(new Location2(24.7000, 46.6753, now));
+        ScreenTestSupport.idle();
+        controller.processor.onLocation(new Location2(24.7009, 46.6753, now + 10_000L));
+        ScreenTestSupport.idle();
+        received(controller, order(ActionType.CANCELLED_BY_DRIVER));
+        assertEquals(List.of(), undelivered);
+    }
+
     @Test
     public void swipeOnTheWayReportsArrival() throws Exception {
         LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
