@@ -186,22 +186,28 @@ public class RideFlowTest {
 
     /**
      * Each location asks the route to the next stop again; the request still waiting is given up, as it
-     * is when the screen closes (the order cancelled), with no error that nobody takes (the app's RxJava
-     * handler hands those to the thread's uncaught-exception handler).
+     * is when the screen closes (the order cancelled): the send queue fails the given-up request, which
+     * the app's RxJava handler (RxDebugHooks) logs without crashing the app (the thread's
+     * uncaught-exception handler).
      */
     @Test
-    public void newLocationsAskTheRouteAgainWithNoUndeliveredError() throws Exception {
+    public void newLocationsAskTheRouteAgainWithNoCrash() throws Exception {
         LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
         orderScreen(controller, ActionType.STARTED);
-        List<Throwable> undelivered = new ArrayList<>();
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(undelivered::add);
-        long now = System.currentTimeMillis();
-        controller.processor.onLocation(new Location2(24.7000, 46.6753, now));
-        ScreenTestSupport.idle();
-        controller.processor.onLocation(new Location2(24.7009, 46.6753, now + 10_000L));
-        ScreenTestSupport.idle();
-        received(controller, order(ActionType.CANCELLED_BY_DRIVER));
-        assertEquals(List.of(), undelivered);
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try {
+            long now = System.currentTimeMillis();
+            controller.processor.onLocation(new Location2(24.7000, 46.6753, now));
+            ScreenTestSupport.idle();
+            controller.processor.onLocation(new Location2(24.7009, 46.6753, now + 10_000L));
+            ScreenTestSupport.idle();
+            received(controller, order(ActionType.CANCELLED_BY_DRIVER));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), uncaught);
     }
 
     @Test

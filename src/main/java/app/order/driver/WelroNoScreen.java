@@ -136,16 +136,11 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.viewModel.callOption.clickAction = new CallActionRunnable(this, 0);
     }
 
-    /**
-     * The server's routes through a request's places (DirectionsRequest), best first, as directions.Route.
-     * A request that a newer one (or the closing screen) gives up is left to its answer (cache): dropping
-     * it from the queue fails it with an error that nobody takes, which the app's RxJava handler
-     * (RxDebugHooks) hands to the thread's uncaught-exception handler.
-     */
+    /** The server's routes through a request's places (DirectionsRequest), best first, as directions.Route. */
     public final io.reactivex.rxjava3.core.Single<List<directions.Route>> routes(model.RouteRequest request) {
         app.protocol.DirectionsRequest query = new app.protocol.DirectionsRequest(System.currentTimeMillis());
         query.wayPlaces = (List<app.protocol.Place>) request.places;
-        return ((DriverProfilePresenter) getServiceActor()).<app.protocol.DirectionsResponse>sendSingle(query).cache()
+        return ((DriverProfilePresenter) getServiceActor()).<app.protocol.DirectionsResponse>sendSingle(query)
                 .map(answer -> answer.routes == null ? new ArrayList<directions.Route>()
                         : answer.routes.stream().map(directions.Route::new).collect(java.util.stream.Collectors.toList()));
     }
