@@ -489,28 +489,19 @@ final class TripDesk implements Desk {
      */
     private static app.protocol.DirectionsResponse directions(List<app.protocol.Place> places) {
         app.protocol.RouteVariant route = new app.protocol.RouteVariant();
-        StringBuilder polyline = new StringBuilder();
+        List<com.google.android.gms.maps.model.LatLng> points = new ArrayList<>();
         double metres = 0;
-        long[] last = {0, 0};
         for (int i = 0; places != null && i < places.size(); i++) {
             app.protocol.Point2 point = places.get(i).point;
             if (i > 0) {
                 app.protocol.Point2 before = places.get(i - 1).point;
                 metres += distance(new Location2(before.latitude, before.longitude, 0L), new Location2(point.latitude, point.longitude, 0L));
             }
-            long[] next = {Math.round(point.latitude * 1e5), Math.round(point.longitude * 1e5)};
-            for (int k = 0; k < 2; k++) {
-                long value = next[k] - last[k] < 0 ? ~((next[k] - last[k]) << 1) : (next[k] - last[k]) << 1;
-                for (; value >= 0x20; value >>= 5) {
-                    polyline.append((char) ((0x20 | (value & 0x1f)) + 63));
-                }
-                polyline.append((char) (value + 63));
-            }
-            last = next;
+            points.add(new com.google.android.gms.maps.model.LatLng(point.latitude, point.longitude));
         }
         route.distance = Math.round(metres);
         route.duration = Math.round(metres / SPEED) * 1000L;
-        route.polyline = polyline.toString();
+        route.polyline = com.google.maps.android.PolyUtil.encode(points);
         app.protocol.DirectionsResponse response = new app.protocol.DirectionsResponse();
         response.routes = new ArrayList<>(List.of(route));
         return response;
