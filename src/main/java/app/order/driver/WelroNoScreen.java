@@ -235,8 +235,6 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     public final void subscribeRoute() {
         DriverProfilePresenter actor = (DriverProfilePresenter) getServiceActor();
         io.reactivex.rxjava3.core.Scheduler events = this.processor.getEventScheduler();
-        this.disposables.add(actor.sessionProvider.get().offersStream().filter(changed -> changed == this.order)
-                .subscribe(this.orderUpdates::onNext));
         this.disposables.add(actor.locationEvents.observeOn(events).subscribe(new CallDataConsumer(this, 0)));
         this.disposables.add(this.orderUpdates.switchMap(new CallDataConsumer(this, 0)).observeOn(events)
                 .subscribe(this::showRoute, error -> log.logError((Throwable) error)));
@@ -278,8 +276,10 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
             }
         }
         if (changed == this.order) {
-            // The order's own change (its next status): the screen shows it, as CallEventConsumer 3 would.
+            // The order's own change (its next status): the screen shows it, as CallEventConsumer 3 would,
+            // and its route is asked again (subscribeRoute).
             handleOrderUpdate(this, changed);
+            this.orderUpdates.onNext(changed);
         }
         if (changed == this.order || changed == this.linkedOrder || changed.getStatus() != ActionType.STARTED) {
             return;
@@ -410,7 +410,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         ActionType status = this.order.getStatus();
         app.localization.MessageSource texts = getStore();
         this.viewModel.updateBinding.setValue(app.util.CommonUtils.getActionLabel(status, texts));
-        String name = this.order.driverWrapper != null ? this.order.driverWrapper.getSecondaryText() : null;
+        String name = this.order.driverWrapper.getSecondaryText();
         this.viewModel.etaPair.setValue(status != ActionType.ARRIVED ? null
                 : app.util2.CardNumberUtils.isNotEmpty(name) ? texts.clientNotified(name) : texts.clientNotifiedMessage());
         this.viewModel.etaPair.setVisible(status == ActionType.ARRIVED);
