@@ -29,6 +29,8 @@ import app.protocol.RegistrationError;
 import app.protocol.UpdateStatus;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
+import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.SelectCompanyActivity;
 
@@ -83,6 +85,21 @@ public class SignInFlowTest {
         started(started);
         assertTrue(started.toString(), started.contains(UserInfoActivity.class.getName()));
         assertFalse(started.toString(), started.contains(DriverMainActivity.class.getName()));
+    }
+
+    /** A driver still registering (registered=false) is asked for the vehicle, then told the registration is done. */
+    @Test
+    public void registeringDriverGoesThroughTheVehicleAndTheRegistrationCompleted() throws Exception {
+        LauncherController<?, ?, ?> controller = launch();
+        // The brand's contacts, as the version check's answer carries them.
+        controller.processor.session.brandContact = new app.protocol.BrandContact();
+        AuthSucceededResponse answer = signInAnswer(car());
+        ((DriverProperties) answer.properties).registered = false;
+        new MessageHandler(controller.processor.session, 1).accept(answer);
+        DriverVehicleInfoActivity vehicle = ScreenTestSupport.follow(DriverVehicleInfoActivity.class);
+        // The car as the server has it, saved unchanged: the vehicle step is done.
+        ScreenTestSupport.withText(vehicle.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.follow(DriverGetInTouchActivity.class);
     }
 
     @Test

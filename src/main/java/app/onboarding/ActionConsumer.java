@@ -16,12 +16,13 @@ import app.repository.CardRepository;
 import app.util2.CardNumberUtils;
 
 import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Consumer whose behaviour is chosen by mode: 0 syncs the stored card from profile updates, any
- * other value refreshes the view.
+ * Consumer whose behaviour is chosen by mode: 0 syncs the stored card from profile updates, 2 takes
+ * the registration flow from the driver's properties, any other value refreshes the view.
  */
 public final class ActionConsumer implements Consumer {
 	public final int mode;
@@ -62,6 +63,11 @@ public final class ActionConsumer implements Consumer {
 						repository.load(repository.source);
 					}
 				}
+				break;
+			}
+			case 2: {
+				Object properties = ((DriverProfilePresenter) this.controller.getServiceActor()).properties;
+				this.controller.registrationFlow = properties != null && !((DriverProperties) properties).registered;
 				break;
 			}
 			default: {

@@ -1,7 +1,5 @@
 package app.onboarding;
 
-import app.messages2.DriverProperties;
-
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 import app.permission.PermissionView;
@@ -74,9 +72,10 @@ public final class OnboardingController extends LauncherController<DriverProfile
 		this.processor.setCaptureFlag(this, false);
 		super.subscribeView();
 		DriverProfilePresenter actor = (DriverProfilePresenter)this.getServiceActor();
-		this.registrationFlow = actor.properties != null && !((DriverProperties) actor.properties).registered;
 		this.disposables.addAll(
 			actor.updates.subscribe(new ActionConsumer(this, 0)),
+			// The registration flow follows the signed-in driver's properties (none before sign-in).
+			actor.accountChangedEvents.subscribe(new ActionConsumer(this, 2)),
 			actor.documentEvents.subscribe(new ProfileEventHandler(8, this)),
 			new ObservableFilter<>(actor.stateSubject, new TaggedRxFunctions(15)).subscribe(new ActionConsumer(this, 1))
 		);

@@ -270,7 +270,8 @@ class TaggedConsumer<T>(@JvmField val tag: Int, @JvmField val payload: Any?) : C
                 val step = payload as VehicleInfoStep
                 val index = t as Int?
                 val direction = (step.controller as OnboardingController).direction
-                (step.childManager as app.ui2.ScreenController).pushScreen(index!!, direction)
+                // The step's page is the vehicle form (DriverVehicleInfoActivity), as the profile's vehicle row opens it.
+                (step.childManager as app.driver.DriverChannelListener).onTripStateChanged(index!!, direction)
             }
             16 -> {
                 val screen = t as ItemScreen
