@@ -74,6 +74,12 @@ final class AccountDesk implements Desk {
         company.companyId = new Identifier("1");
         company.name = "Local Taxi";
     }
+    /** The brand's contacts, which the version check's answer carries (the get-in-touch page lists them). */
+    private final BrandContact contacts = new BrandContact();
+    {
+        contacts.supportPhone = "+12025550100";
+        contacts.supportEmail = "support@localtaxi.example";
+    }
     /** The drivers by phone number. */
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     /** The phone number whose code each permit confirmed. */
@@ -98,7 +104,11 @@ final class AccountDesk implements Desk {
             response.serverId = new Identifier("dispatch-" + initialize.address);
             response.installationId = initialize.installationId != null ? initialize.installationId
                     : new Identifier(UUID.randomUUID().toString());
-            response.brandContact = new BrandContact();
+            response.brandContact = contacts;
+            // A version that is not the latest is sent to the app's store listing (the app key is
+            // the platform and the app's package).
+            response.updateUrl = version == UpdateStatus.LATEST ? null
+                    : "market://details?id=" + initialize.appKey.substring(initialize.appKey.indexOf('.') + 1);
             client.send(response);
             return true;
         }

@@ -1,12 +1,15 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.PowerManager;
 
 import android.view.View;
@@ -16,6 +19,12 @@ import android.widget.EditText;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.auth.AppSession;
+import app.callbacks3.MenuItem2;
+import app.dashboard.DriverMainPresenter;
+import app.events2.MenuEvent;
+import app.protocol.UpdateStatus;
+import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
+import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
@@ -31,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import sa.com.plumberandelectrician.partner.R;
 import screens.ScreenTestSupport;
@@ -117,13 +127,41 @@ public class DispatchServerTest {
 
     /** On the phone sign-in screen: the number, then the code the server texts. */
     public static void signIn(DispatchServer server) {
+        ((EditText) codeScreen().findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
+    }
+
+    /** On the phone sign-in screen: the number typed, a code asked for; the code screen. */
+    private static DriverSmsCodeActivity codeScreen() {
         AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
         editText(auth.findViewById(R.id.phone_verification_number)).setText("2025550143");
         ScreenTestSupport.idle();
         ScreenTestSupport.withText(auth.getWindow().getDecorView(), "Get code").performClick();
         ScreenTestSupport.idle();
-        DriverSmsCodeActivity code = ScreenTestSupport.follow(DriverSmsCodeActivity.class);
-        ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
+        return ScreenTestSupport.follow(DriverSmsCodeActivity.class);
+    }
+
+    @Test
+    public void messagesListTheBrandsContacts() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn(server);
+        session = controller.processor.session;
+        ScreenTestSupport.follow(DriverMainActivity.class);
+        ((DriverMainPresenter) controller.getChild()).editorController.onPresenterResult(
+                new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.GET_IN_TOUCH));
+        Activity contacts = ScreenTestSupport.follow(DriverGetInTouchActivity.class);
+        List<String> rows = ScreenTestSupport.texts(contacts.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(rows.toString(), rows.contains("Call us") && rows.contains("Write to us"));
+    }
+
+    @Test
+    public void updatePageOpensTheAppsStoreListing() throws Exception {
+        server.version(UpdateStatus.UPDATE_AVAILABLE);
+        ScreenTestSupport.startPicassoProvider();
+        session = ScreenTestSupport.controller(ScreenTestSupport.launch()).processor.session;
+        SignInStatusActivity page = ScreenTestSupport.follow(SignInStatusActivity.class);
+        ScreenTestSupport.withText(page.getWindow().getDecorView(), "Update").performClick();
+        ScreenTestSupport.idleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent store = shadowOf(page).getNextStartedActivity();
+        assertEquals("market://details?id=" + page.getPackageName(), String.valueOf(store.getData()));
     }
 
     private static EditText editText(View view) {
