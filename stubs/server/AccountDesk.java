@@ -345,6 +345,8 @@ final class AccountDesk implements Desk {
         sent.serverTime = now;
         sent.sentAt = now;
         sent.retryAt = now + 60_000;
+        // Once retryAt has passed the code may be asked for again, by the server's SMS.
+        sent.nextVerificationTypes = new ArrayList<>(List.of(VerificationType.SERVER_SMS));
         return sent;
     }
 

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.PowerManager;
 
 import android.view.View;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -138,6 +140,22 @@ public class DispatchServerTest {
         ScreenTestSupport.withText(auth.getWindow().getDecorView(), "Get code").performClick();
         ScreenTestSupport.idle();
         return ScreenTestSupport.follow(DriverSmsCodeActivity.class);
+    }
+
+    @Test
+    public void codeScreenSendsANewCodeOnceItsWaitIsOver() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        session = ScreenTestSupport.controller(ScreenTestSupport.launch()).processor.session;
+        DriverSmsCodeActivity code = codeScreen();
+        String first = server.texted("+12025550143");
+        // The server's answer says when, and by what, a new code may be sent.
+        ScreenTestSupport.idle(Duration.ofSeconds(61));
+        View again = code.findViewById(R.id.sms_code_no_sms);
+        assertTrue(again.isShown() && again.getGlobalVisibleRect(new Rect()));
+        again.performClick();
+        ScreenTestSupport.idleUntil(() -> server.texted("+12025550143") != first);
+        ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
+        ScreenTestSupport.follow(DriverMainActivity.class);
     }
 
     @Test

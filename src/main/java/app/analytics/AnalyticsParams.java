@@ -12,6 +12,6 @@ public final class AnalyticsParams implements Consumer<Analytics.Event> {
 
     @Override
     public void accept(Analytics.Event event) {
-        event.param("Attempt", Analytics.smsRetries + 1);
+        event.param("Attempt", String.valueOf(Analytics.smsRetries + 1));
     }
 }
