@@ -26,6 +26,7 @@ import app.protocol.DeleteProfileResponse;
 import app.protocol.Location2;
 import app.protocol.LogoutRequest;
 import app.protocol.Measurement;
+import app.protocol.ProfileAndCompany;
 import app.protocol.ProfilesAndCompanies;
 import app.protocol.RegistrationError;
 import app.protocol.UpdateAccountMessage;
@@ -54,6 +55,8 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import protocol.InitializeAppRequest;
 import protocol.SignInRequest;
 
@@ -74,6 +77,12 @@ final class AccountDesk implements Desk {
         company.companyId = new Identifier("1");
         company.name = "Local Taxi";
     }
+    /** The companies that a number with no driver may sign up with: the one above, then any that join. */
+    private final List<Company> companies = new CopyOnWriteArrayList<>(List.of(company));
+    /** The profiles of each phone number that has several (enrolled more than once), in the order enrolled. */
+    private final Map<String, List<Account>> profiles = new ConcurrentHashMap<>();
+    /** The drivers numbered so far (each driver's id is its number). */
+    private final AtomicInteger drivers = new AtomicInteger();
     /** The brand's contacts, which the version check's answer carries (the get-in-touch page lists them). */
     private final BrandContact contacts = new BrandContact();
     {
@@ -282,12 +291,21 @@ final class AccountDesk implements Desk {
     private Message signIn(SignInRequest request, Client client) {
         String phone = request.authPermitId == null ? null : permits.get(request.authPermitId);
         Account account = phone == null ? null : accounts.get(phone);
-        if (account == null && phone != null && company.companyId.equals(request.companyId)) {
+        List<Account> choices = phone == null ? null : profiles.get(phone);
+        if (choices != null) {
+            // A number with several profiles signs in as the one it picked (none: it is told them).
+            account = choices.stream().filter(profile -> profile.driver.driverId.equals(request.profileId)).findFirst().orElse(null);
+            if (account != null) {
+                accounts.put(phone, account);
+            }
+        }
+        Company joined = companies.stream().filter(listed -> listed.companyId.equals(request.companyId)).findFirst().orElse(null);
+        if (account == null && phone != null && choices == null && joined != null) {
             // A number that no driver has signs up with the company it picked: its registration begins.
             DriverInfo driver = new DriverInfo();
-            driver.driverId = new Identifier("driver-" + (accounts.size() + 1));
+            driver.driverId = new Identifier("driver-" + drivers.incrementAndGet());
             driver.phoneNumber = phone;
-            account = new Account(driver);
+            account = new Account(driver, joined);
             accounts.put(phone, account);
         }
         if (account == null) {
@@ -299,8 +317,15 @@ final class AccountDesk implements Desk {
                 failure.result = RegistrationError.NO_REGISTRATION;
                 failure.account = new ProfilesAndCompanies();
                 failure.account.profiles = new ArrayList<>();
-                failure.account.companies = new ArrayList<>(List.of(company));
-                failure.account.publicSignUp = true;
+                failure.account.companies = new ArrayList<>(choices == null ? companies : List.of());
+                failure.account.publicSignUp = choices == null;
+                for (Account profile : choices == null ? List.<Account>of() : choices) {
+                    ProfileAndCompany listed = new ProfileAndCompany();
+                    listed.profileId = profile.driver.driverId;
+                    listed.companyId = profile.company.companyId;
+                    listed.name = profile.driver.name;
+                    failure.account.profiles.add(listed);
+                }
             }
             return failure;
         }
@@ -320,7 +345,7 @@ final class AccountDesk implements Desk {
         response.authPermitId = request.authPermitId;
         response.sessionId = account.sessionId;
         response.profileId = account.driver.driverId;
-        response.companyId = company.companyId;
+        response.companyId = account.company.companyId;
         response.user = account.driver;
         response.extra = profile(account);
         DriverProperties properties = new DriverProperties();
@@ -362,7 +387,7 @@ final class AccountDesk implements Desk {
     private DriverProfileExtra profile(Account account) {
         DriverProfileExtra extra = new DriverProfileExtra();
         extra.serviceSpace = Environment.PRODUCTION;
-        extra.companyName = company.name;
+        extra.companyName = account.company.name;
         extra.maxWorkingRadius = 10_000L;
         extra.requiredCarPicture = false;
         extra.requiredDriverPicture = false;
@@ -398,18 +423,32 @@ final class AccountDesk implements Desk {
     /** Enrols a driver with the company: the name, phone number and car the driver signs in with. */
     void enrol(String name, String phone, Car car) {
         DriverInfo driver = new DriverInfo();
-        driver.driverId = new Identifier("driver-" + (accounts.size() + 1));
+        driver.driverId = new Identifier("driver-" + drivers.incrementAndGet());
         driver.name = name;
         driver.phoneNumber = phone(phone);
         driver.car = car;
-        Account account = new Account(driver);
+        Account account = new Account(driver, company);
         account.registered = true;
-        accounts.put(driver.phoneNumber, account);
+        Account other = accounts.put(driver.phoneNumber, account);
+        if (other != null) {
+            // The number's next profile: it picks one at sign-in.
+            profiles.computeIfAbsent(driver.phoneNumber, number -> new CopyOnWriteArrayList<>(List.of(other))).add(account);
+        }
+    }
+
+    /** Another company joins: a number that no driver has may sign up with it too. */
+    void company(String name) {
+        Company joining = new Company();
+        joining.companyId = new Identifier(String.valueOf(companies.size() + 1));
+        joining.name = name;
+        companies.add(joining);
     }
 
     /** What the server keeps of an enrolled driver. */
     static final class Account {
         final DriverInfo driver;
+        /** The company the driver works for. */
+        final Company company;
         Identifier sessionId;
         Location2 position;
         /** Enrolled by the company, rather than signed up and not yet through the registration. */
@@ -417,8 +456,9 @@ final class AccountDesk implements Desk {
         DispatcherStatus status = DispatcherStatus.OFFLINE;
         String pushToken;
 
-        Account(DriverInfo driver) {
+        Account(DriverInfo driver, Company company) {
             this.driver = driver;
+            this.company = company;
         }
     }
 

@@ -86,9 +86,17 @@ public final class DispatchServer {
         return server;
     }
 
-    /** Enrols a driver with the server's company, so that the phone number signs in as that driver. */
+    /**
+     * Enrols a driver with the server's company, so that the phone number signs in as that driver; a
+     * number enrolled again has several profiles, and picks one at sign-in.
+     */
     public void enrol(String name, String phone, Car car) {
         accounts.enrol(name, phone, car);
+    }
+
+    /** Another company joins the server: a number that no driver has may sign up with it or the first. */
+    public void company(String name) {
+        accounts.company(name);
     }
 
     /**

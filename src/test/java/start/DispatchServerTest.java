@@ -23,7 +23,14 @@ import app.auth.AppSession;
 import app.callbacks3.MenuItem2;
 import app.dashboard.DriverMainPresenter;
 import app.events2.MenuEvent;
+import app.messages2.DriverInfo;
+import app.messages2.DriverProfileExtra;
+import app.protocol.Location2;
 import app.protocol.UpdateStatus;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.newdriver.view.SelectCompanyActivity;
+import com.lanviren.taxi.newdriver.view.SelectProfileActivity;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
@@ -129,13 +136,18 @@ public class DispatchServerTest {
 
     /** On the phone sign-in screen: the number, then the code the server texts. */
     public static void signIn(DispatchServer server) {
-        ((EditText) codeScreen().findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
+        signIn(server, "2025550143");
+    }
+
+    /** signIn with the given number (ten digits, in the country the screen starts with). */
+    private static void signIn(DispatchServer server, String number) {
+        ((EditText) codeScreen(number).findViewById(R.id.sms_code_edit)).setText(server.texted("+1" + number));
     }
 
     /** On the phone sign-in screen: the number typed, a code asked for; the code screen. */
-    private static DriverSmsCodeActivity codeScreen() {
+    private static DriverSmsCodeActivity codeScreen(String number) {
         AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
-        editText(auth.findViewById(R.id.phone_verification_number)).setText("2025550143");
+        editText(auth.findViewById(R.id.phone_verification_number)).setText(number);
         ScreenTestSupport.idle();
         ScreenTestSupport.withText(auth.getWindow().getDecorView(), "Get code").performClick();
         ScreenTestSupport.idle();
@@ -146,7 +158,7 @@ public class DispatchServerTest {
     public void codeScreenSendsANewCodeOnceItsWaitIsOver() throws Exception {
         ScreenTestSupport.startPicassoProvider();
         session = ScreenTestSupport.controller(ScreenTestSupport.launch()).processor.session;
-        DriverSmsCodeActivity code = codeScreen();
+        DriverSmsCodeActivity code = codeScreen("2025550143");
         String first = server.texted("+12025550143");
         // The server's answer says when, and by what, a new code may be sent.
         ScreenTestSupport.idle(Duration.ofSeconds(61));
@@ -156,6 +168,39 @@ public class DispatchServerTest {
         ScreenTestSupport.idleUntil(() -> server.texted("+12025550143") != first);
         ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550143"));
         ScreenTestSupport.follow(DriverMainActivity.class);
+    }
+
+    @Test
+    public void numberWithNoDriverSignsUpWithTheCompanyItPicks() throws Exception {
+        server.company("Airport Taxi");
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        session = controller.processor.session;
+        signIn(server, "2025550199");
+        ScreenTestSupport.idle();
+        // The companies are offered once the driver's position is known.
+        controller.processor.onPositionChanged(new Location2(24.7, 46.7, System.currentTimeMillis()));
+        pickTheSecond(SelectCompanyActivity.class, R.id.select_company_companies);
+        // The registration begins with that company: its first page, the driver's profile.
+        ScreenTestSupport.follow(UserInfoActivity.class);
+        assertEquals("Airport Taxi", ((DriverProfileExtra) controller.processor.driverProfilePresenter.profileExtra).companyName);
+    }
+
+    @Test
+    public void numberWithTwoProfilesSignsInAsThePickedOne() throws Exception {
+        server.enrol("Sam Nightshift", "+12025550143", ScreenTestSupport.car());
+        LauncherController<?, ?, ?> controller = signedIn(server);
+        session = controller.processor.session;
+        pickTheSecond(SelectProfileActivity.class, R.id.select_profile_profiles);
+        ScreenTestSupport.follow(DriverMainActivity.class);
+        assertEquals("Sam Nightshift", ((DriverInfo) controller.processor.driverProfilePresenter.fork).name);
+    }
+
+    /** On the started screen of the given type, whose list shows two rows, a tap on the second. */
+    private static void pickTheSecond(Class<? extends Activity> screen, int list) {
+        RecyclerView rows = ScreenTestSupport.follow(screen).findViewById(list);
+        assertEquals(2, rows.getChildCount());
+        rows.getChildAt(1).performClick();
     }
 
     @Test
