@@ -62,6 +62,8 @@ public final class DispatchServer {
     private final NioEventLoopGroup group = new NioEventLoopGroup(1);
     private final String[] urls = TransportOptions.getInstance().urls;
     private final int port;
+    /** How far the server's clock runs ahead of this machine's, in milliseconds. */
+    private volatile long clock;
 
     private DispatchServer() throws InterruptedException {
         Channel server = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
@@ -123,6 +125,19 @@ public final class DispatchServer {
     /** The driver's address (where the driver was) that the app's last order status request carried, or null. */
     public app.protocol.Address statusAddress() {
         return trips.statusAddress;
+    }
+
+    /**
+     * The server's clock runs the given minutes ahead of this machine's (behind, if negative): the
+     * times its pings and pongs carry, by which the app checks its own clock.
+     */
+    public void clock(long minutes) {
+        clock = minutes * 60_000;
+    }
+
+    /** The server's clock: this machine's, moved by what clock(minutes) set. */
+    private long now() {
+        return System.currentTimeMillis() + clock;
     }
 
     /** The version check answers with this status from now on (the latest, unless told). */
@@ -196,7 +211,7 @@ public final class DispatchServer {
                 context = ctx;
                 connections.add(this);
                 ctx.channel().closeFuture().addListener(closed -> connections.remove(this));
-                write(new Ping(System.currentTimeMillis()));
+                write(new Ping(now()));
             }
             super.userEventTriggered(ctx, event);
         }
@@ -206,7 +221,7 @@ public final class DispatchServer {
             byte[] bytes = ByteBufUtil.getBytes(frame.content());
             Message message = new Reader(bytes, bytes.length).parse(new ApiTypeRegistry());
             if (message instanceof Ping) {
-                write(new Pong(((Ping) message).time, System.currentTimeMillis()));
+                write(new Pong(((Ping) message).time, now()));
             } else if (message instanceof MessageEnvelope) {
                 MessageEnvelope envelope = (MessageEnvelope) message;
                 if (envelope.messages == null || envelope.messages.isEmpty()) {

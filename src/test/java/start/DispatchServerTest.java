@@ -23,7 +23,10 @@ import app.auth.AppSession;
 import app.callbacks3.MenuItem2;
 import app.dashboard.DriverMainPresenter;
 import app.events2.MenuEvent;
+import app.chat.ui.Bisector;
 import app.messages2.DriverInfo;
+import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
+import org.robolectric.android.controller.ActivityController;
 import app.messages2.DriverProfileExtra;
 import app.protocol.Location2;
 import app.protocol.UpdateStatus;
@@ -201,6 +204,28 @@ public class DispatchServerTest {
         RecyclerView rows = ScreenTestSupport.follow(screen).findViewById(list);
         assertEquals(2, rows.getChildCount());
         rows.getChildAt(1).performClick();
+    }
+
+    @Test
+    public void serverClockMinutesOffShowsTheClockPageUntilTheClocksAgree() throws Exception {
+        server.clock(5);
+        LauncherController<?, ?, ?> controller = signedIn(server);
+        session = controller.processor.session;
+        ActivityController<DriverMainActivity> main = ScreenTestSupport.followController(DriverMainActivity.class, Duration.ofSeconds(2));
+        // The app checks its clock by the server's pong once its connection has been idle a while.
+        Bisector clock = controller.processor.bisector;
+        for (int second = 0; second < 40 && Math.abs(clock.midpoint()) < 180_000; second++) {
+            Thread.sleep(1000);
+            ScreenTestSupport.idle(Duration.ofSeconds(1));
+        }
+        // The driver comes back to the main screen: the clock page opens.
+        main.pause().stop().restart().start().resume();
+        DriverSyncTimeActivity page = ScreenTestSupport.follow(DriverSyncTimeActivity.class);
+        server.clock(0);
+        // The back key checks the clock again: it agrees now, and the page closes.
+        page.onBackPressed();
+        ScreenTestSupport.idleUntil(page::isFinishing);
+        assertTrue(page.isFinishing());
     }
 
     @Test
