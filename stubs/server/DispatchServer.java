@@ -122,6 +122,14 @@ public final class DispatchServer {
         trips.preOrderUnassigned(AccountDesk.phone(phone));
     }
 
+    /**
+     * From now on the jobs offered for now leave the arrival to the driver: they carry no start time
+     * and no arrival, which the driver picks on accepting.
+     */
+    public void askArrival() {
+        trips.askArrival = true;
+    }
+
     /** The driver's address (where the driver was) that the app's last order status request carried, or null. */
     public app.protocol.Address statusAddress() {
         return trips.statusAddress;

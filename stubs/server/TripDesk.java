@@ -99,6 +99,8 @@ final class TripDesk implements Desk {
     volatile Address statusAddress;
     /** The number of the next job or generation the desk gives out. */
     private long next = 1;
+    /** Whether the jobs for now leave the arrival to the driver (DispatchServer.askArrival). */
+    volatile boolean askArrival;
 
     @Override
     public synchronized boolean answer(Message request, Client client) throws Exception {
@@ -215,6 +217,10 @@ final class TripDesk implements Desk {
         if (driver.running != null) {
             offer.source = app.messages2.OrderSource.FUTURE_OFFER;
             offer.startTime += 3_600_000L;
+        } else if (askArrival) {
+            // The driver gives the arrival on accepting: the offer has no start, its arrival unknown.
+            offer.startTime = 0L;
+            offer.estimation.arriveTime = -1L;
         }
         driver.offer = offer;
         client.send(offer);

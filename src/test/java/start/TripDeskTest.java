@@ -10,6 +10,8 @@ import android.location.Location;
 import android.os.PowerManager;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanviren.taxi.driver.view.DriverTimeSelectActivity;
 
 import app.connection.TimeRangeAdjuster;
 import app.dashboard.DriverMainPresenter;
@@ -98,6 +100,19 @@ public class TripDeskTest {
         ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.TRANSFERRING && !statusLine.isShown());
         assertEquals("On a ride", String.valueOf(title.getText()));
         assertTrue(!statusLine.isShown());
+    }
+
+    @Test
+    public void offerThatLeavesTheArrivalToTheDriverIsAcceptedAtThePickedTime() throws Exception {
+        server.askArrival();
+        ((DriverHomeFragment) offered(server).getCallback()).viewModel.primaryAction.clickAction.run();
+        // The offer has no start and no arrival: accepting asks the driver's, 30 minutes picked.
+        RecyclerView times = ScreenTestSupport.follow(DriverTimeSelectActivity.class).findViewById(R.id.time_select_grid);
+        times.getChildAt(1).performClick();
+        WelroNoScreen ride = (WelroNoScreen) ScreenTestSupport.follow(WelroNoActivity.class).getCallback();
+        // The server's order comes on the way to the pick-up, at the arrival picked.
+        assertEquals(ActionType.STARTED, ride.order.getStatus());
+        assertEquals(30 * 60_000L, ride.order.getState().estimation.arriveTime);
     }
 
     @Test
@@ -191,6 +206,12 @@ public class TripDeskTest {
      * it (its pick-up shown): the screen of the running order, on the way to the pick-up.
      */
     public static WelroNoActivity onTheWay(DispatchServer server) throws Exception {
+        ((DriverHomeFragment) offered(server).getCallback()).viewModel.primaryAction.clickAction.run();
+        return ScreenTestSupport.follow(WelroNoActivity.class);
+    }
+
+    /** Signs in over the server, goes online and reports a location: the server's offer near it (its pick-up shown). */
+    private static DriverInstantOfferActivity offered(DispatchServer server) throws Exception {
         LauncherController<?, ?, ?> controller = online(server);
         FusedLocationTracker tracker = (FusedLocationTracker) controller.processor.captureController.tracker;
         Location fix = new Location("fused");
@@ -204,8 +225,6 @@ public class TripDeskTest {
         DriverInstantOfferActivity offer = ScreenTestSupport.follow(DriverInstantOfferActivity.class);
         List<String> shown = ScreenTestSupport.texts(offer.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("24.71900, 46.67530"));
-
-        ((DriverHomeFragment) offer.getCallback()).viewModel.primaryAction.clickAction.run();
-        return ScreenTestSupport.follow(WelroNoActivity.class);
+        return offer;
     }
 }
