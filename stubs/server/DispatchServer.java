@@ -130,6 +130,14 @@ public final class DispatchServer {
         trips.askArrival = true;
     }
 
+    /**
+     * The company runs a driver ladder of the given levels: its drivers are told, at each sign-in,
+     * their standing on it (the level their rides of the last 30 days reach).
+     */
+    public void ladder(int levels) {
+        trips.ladder = levels;
+    }
+
     /** The driver's address (where the driver was) that the app's last order status request carried, or null. */
     public app.protocol.Address statusAddress() {
         return trips.statusAddress;

@@ -12,7 +12,12 @@ import app.messages2.CancellationReason;
 import app.messages2.ChargeTiming;
 import app.messages2.ChatInfo;
 import app.messages2.DispatcherStatus;
+import app.messages2.DriverLadder;
+import app.messages2.DriverLadderLevel;
 import app.messages2.DriverProfile;
+import app.messages2.DriverProfileInfo;
+import app.messages2.DriverStatisticsAggregation;
+import app.messages2.DriverSubscriptionInfo;
 import app.messages2.DriverRecentOrdersResponse;
 import app.messages2.EstimationMessage;
 import app.messages2.EstimationTripRouteRequest;
@@ -47,6 +52,7 @@ import app.protocol.MyLocationNotification;
 import app.protocol.Payment;
 import app.protocol.PaymentCategory;
 import app.protocol.PaymentStatus2;
+import app.protocol.TimeRange;
 import app.protocol.Waypoint;
 import codec.Message;
 import java.util.ArrayList;
@@ -101,6 +107,11 @@ final class TripDesk implements Desk {
     private long next = 1;
     /** Whether the jobs for now leave the arrival to the driver (DispatchServer.askArrival). */
     volatile boolean askArrival;
+    /** The levels of the company's driver ladder (DispatchServer.ladder); none while it runs none. */
+    volatile int ladder;
+    /** How many rides completed in the last 30 days each level of the ladder takes over the one below. */
+    private static final int RIDES_A_LEVEL = 10;
+    private static final long DAY = 86_400_000L;
 
     @Override
     public synchronized boolean answer(Message request, Client client) throws Exception {
@@ -114,6 +125,9 @@ final class TripDesk implements Desk {
             // or given a new session, which clears its orders) is sent the running order, after the answer.
             if (driver.running != null) {
                 client.send(driver.running);
+            }
+            if (ladder > 0) {
+                sendLadder(driver, client);
             }
             return false;
         }
@@ -180,6 +194,57 @@ final class TripDesk implements Desk {
             return true;
         }
         return false;
+    }
+
+    /**
+     * The driver's standing on the company's ladder: its levels (level n's rate plan includes n times
+     * RIDES_A_LEVEL orders a cycle), the driver's statistics of the last 30 days (its past orders),
+     * the subscription (the level that the rides completed reach, and the next) and the rating (no
+     * passenger of the desk rates the driver: it stays the top one).
+     */
+    private void sendLadder(Driver driver, Client client) throws Exception {
+        long since = System.currentTimeMillis() - 30 * DAY;
+        List<RecentOrder> month = driver.ended.stream().filter(order -> order.order.history.endMillis >= since)
+                .collect(java.util.stream.Collectors.toList());
+        long completed = month.stream().filter(order -> order.order.status == ActionType.FINISHED_PAID).count();
+        DriverLadder levels = new DriverLadder();
+        levels.ladderLevels = new ArrayList<>();
+        for (int level = 1; level <= ladder; level++) {
+            DriverLadderLevel step = new DriverLadderLevel();
+            step.level = level;
+            step.ratePlanId = plan(level).ratePlanId;
+            levels.ladderLevels.add(step);
+        }
+        client.send(levels);
+        DriverStatisticsAggregation.DriverStatistics statistics = new DriverStatisticsAggregation.DriverStatistics();
+        statistics.statisticsPeriod = TimeRange.LAST_30_DAYS;
+        statistics.completedRides = completed;
+        statistics.daysActive = (int) month.stream().map(order -> order.order.history.endMillis / DAY).distinct().count();
+        statistics.cancellationRate = month.isEmpty() ? 0.0
+                : month.stream().filter(order -> fare.StatusChecks.isCancelled(order.order.status)).count() / (double) month.size();
+        DriverStatisticsAggregation aggregation = new DriverStatisticsAggregation();
+        aggregation.statistics = new ArrayList<>(List.of(statistics));
+        client.send(aggregation);
+        int level = (int) Math.min(ladder, 1 + completed / RIDES_A_LEVEL);
+        DriverSubscriptionInfo subscription = new DriverSubscriptionInfo();
+        subscription.available = true;
+        subscription.current = plan(level);
+        subscription.next = level < ladder ? plan(level + 1) : null;
+        subscription.paidOrdersLeft = (int) Math.max(0, subscription.current.includedOrders - completed);
+        subscription.nextBillingAt = System.currentTimeMillis() + subscription.current.billingCycle;
+        client.send(subscription);
+        DriverProfileInfo rating = new DriverProfileInfo();
+        rating.rating = 5f;
+        client.send(rating);
+    }
+
+    /** The rate plan of the ladder's level: its orders included a 30-day cycle. */
+    private static DriverSubscriptionInfo.DriverSubscriptionPlanInfo plan(int level) {
+        DriverSubscriptionInfo.DriverSubscriptionPlanInfo plan = new DriverSubscriptionInfo.DriverSubscriptionPlanInfo();
+        plan.ratePlanId = new Identifier("plan-" + level);
+        plan.includedOrders = level * RIDES_A_LEVEL;
+        plan.billingCycle = 30 * DAY;
+        return plan;
     }
 
     /**

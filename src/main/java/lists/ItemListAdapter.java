@@ -94,14 +94,15 @@ public class ItemListAdapter<TBaseView, TItemData extends ComparableItem<TItemTy
                 return next.size();
             }
 
+            // The rows' isSameContent tells one row (its class and entry), isSameItem what it draws.
             @Override
             public boolean areItemsTheSame(int oldPosition, int newPosition) {
-                return ((ComparableItem<TItemType>) old.get(oldPosition)).isSameItem(next.get(newPosition));
+                return ((ComparableItem<TItemType>) old.get(oldPosition)).isSameContent(next.get(newPosition));
             }
 
             @Override
             public boolean areContentsTheSame(int oldPosition, int newPosition) {
-                return ((ComparableItem<TItemType>) old.get(oldPosition)).isSameContent(next.get(newPosition));
+                return ((ComparableItem<TItemType>) old.get(oldPosition)).isSameItem(next.get(newPosition));
             }
         });
         types.items = next;

@@ -23,7 +23,10 @@ import app.auth.AppSession;
 import app.callbacks3.MenuItem2;
 import app.dashboard.DriverMainPresenter;
 import app.events2.MenuEvent;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import app.chat.ui.Bisector;
+import com.lanviren.taxi.newdriver.view.DriverLadderActivity;
 import app.messages2.DriverInfo;
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
 import org.robolectric.android.controller.ActivityController;
@@ -226,6 +229,27 @@ public class DispatchServerTest {
         page.onBackPressed();
         ScreenTestSupport.idleUntil(page::isFinishing);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void ladderRowOpensTheDriversLevels() throws Exception {
+        server.ladder(3);
+        session = signedIn(server).processor.session;
+        DriverMainActivity main = ScreenTestSupport.follow(DriverMainActivity.class);
+        // The side menu, opened, has the driver's level (the server's ladder summary) as a row.
+        ((DrawerLayout) main.findViewById(R.id.side_menu_drawer_layout)).openDrawer(GravityCompat.START, false);
+        ScreenTestSupport.idleUntil(() -> ScreenTestSupport.withText(main.findViewById(R.id.side_menu_drawer), "Level 1") != null);
+        View row = ScreenTestSupport.withText(main.findViewById(R.id.side_menu_drawer), "Level 1");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        DriverLadderActivity ladder = ScreenTestSupport.follow(DriverLadderActivity.class);
+        RecyclerView levels = ladder.findViewById(R.id.driver_ladder_subscriptions);
+        ScreenTestSupport.idleUntil(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() == 3);
+        assertEquals(3, levels.getAdapter().getItemCount());
+        List<String> texts = ScreenTestSupport.texts(ladder.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Current terms") && texts.contains("Level 2") && texts.contains("Target terms"));
     }
 
     @Test

@@ -327,7 +327,7 @@ public interface MessageSource {
     }
 
     default String levelBadge() {
-        return "Top level";
+        return "New";
     }
 
     /** The title of the recent jobs list's section of orders still under way. */
