@@ -44,12 +44,15 @@ import app.protocol.PhoneVerificationTypesResponse;
 import app.protocol.SendStatus;
 import app.protocol.VerificationType;
 import app.protocol.DocumentRequest;
+import app.protocol.DocumentType;
+import app.protocol.ProfileDocument;
 import app.protocol.Identifier;
 import app.protocol.InitializeResponse;
 import app.protocol.UpdateStatus;
 import codec.Message;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
@@ -81,6 +84,12 @@ final class AccountDesk implements Desk {
     private final List<Company> companies = new CopyOnWriteArrayList<>(List.of(company));
     /** The profiles of each phone number that has several (enrolled more than once), in the order enrolled. */
     private final Map<String, List<Account>> profiles = new ConcurrentHashMap<>();
+    /** The documents that the company asks its drivers for (DispatchServer.document), a photo each. */
+    private final List<ProfileDocument> documents = new CopyOnWriteArrayList<>();
+    /** The photos that the drivers uploaded, by their path in the server's file store (DispatchServer serves them). */
+    final Map<String, byte[]> photos = new ConcurrentHashMap<>();
+    /** The address of the server's file store (the server's own, with the path to come). */
+    volatile String store;
     /** The drivers numbered so far (each driver's id is its number). */
     private final AtomicInteger drivers = new AtomicInteger();
     /** The brand's contacts, which the version check's answer carries (the get-in-touch page lists them). */
@@ -274,6 +283,23 @@ final class AccountDesk implements Desk {
             }
             return true;
         }
+        if (request instanceof ProfileDocument) {
+            // A document sent: a photo (the app sends a data URI) goes to the file store and the
+            // document points at it; the driver's document as now kept is the answer, then the
+            // server's word on it (message 145) and the driver's profile, whose documents show it.
+            ProfileDocument document = ((ProfileDocument) request).copy();
+            if (document.content != null && document.content.startsWith("data:")) {
+                String path = "/documents/" + account.driver.driverId.value + "/" + photos.size();
+                photos.put(path, Base64.getMimeDecoder().decode(document.content.substring(document.content.indexOf(',') + 1)));
+                document.content = store + path;
+            }
+            document.createdAt = System.currentTimeMillis();
+            account.documents.put(document.code, document);
+            client.send(document);
+            client.send(document.copy());
+            client.send(profile(account));
+            return true;
+        }
         if (request instanceof UpdatePushTokenRequest) {
             // The token that the driver's pushes go to; nothing answers it.
             account.pushToken = ((UpdatePushTokenRequest) request).pushToken;
@@ -355,6 +381,7 @@ final class AccountDesk implements Desk {
         properties.enabledTariffIds = new ArrayList<>(List.of(TripDesk.tariff().id));
         response.properties = properties;
         response.account = accountInfo(account);
+        response.documents = new ArrayList<>(account.documents.values());
         return response;
     }
 
@@ -401,6 +428,11 @@ final class AccountDesk implements Desk {
         // The company's drivers may send each other credit (MoneyDesk moves it).
         extra.canSendCredits = true;
         extra.tariffs = new ArrayList<>(List.of(TripDesk.tariff()));
+        // The documents the company asks for, each as the driver sent it (if it did).
+        extra.companyDocuments = new ArrayList<>();
+        for (ProfileDocument document : documents) {
+            extra.companyDocuments.add(account.documents.getOrDefault(document.code, document));
+        }
         return extra;
     }
 
@@ -436,6 +468,16 @@ final class AccountDesk implements Desk {
         }
     }
 
+    /** The company asks its drivers for a photo of the document (a required one). */
+    void document(String name) {
+        ProfileDocument document = new ProfileDocument();
+        document.code = "document-" + (documents.size() + 1);
+        document.name = name;
+        document.type = DocumentType.IMAGE;
+        document.optional = false;
+        documents.add(document);
+    }
+
     /** Another company joins: a number that no driver has may sign up with it too. */
     void company(String name) {
         Company joining = new Company();
@@ -455,6 +497,8 @@ final class AccountDesk implements Desk {
         boolean registered;
         DispatcherStatus status = DispatcherStatus.OFFLINE;
         String pushToken;
+        /** The documents the driver sent, by code. */
+        final Map<String, ProfileDocument> documents = new ConcurrentHashMap<>();
 
         Account(DriverInfo driver, Company company) {
             this.driver = driver;

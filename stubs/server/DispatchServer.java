@@ -25,7 +25,14 @@ import io.netty.channel.SimpleChannelInboundHandler;
 import io.netty.channel.nio.NioEventLoopGroup;
 import io.netty.channel.socket.SocketChannel;
 import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.channel.ChannelFutureListener;
+import io.netty.handler.codec.http.DefaultFullHttpResponse;
+import io.netty.handler.codec.http.FullHttpRequest;
+import io.netty.handler.codec.http.FullHttpResponse;
+import io.netty.handler.codec.http.HttpHeaderNames;
 import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpResponseStatus;
+import io.netty.handler.codec.http.HttpVersion;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.codec.http.websocketx.BinaryWebSocketFrame;
 import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
@@ -70,7 +77,7 @@ public final class DispatchServer {
                 .childHandler(new ChannelInitializer<SocketChannel>() {
                     @Override
                     protected void initChannel(SocketChannel ch) {
-                        ch.pipeline().addLast(new HttpServerCodec(), new HttpObjectAggregator(1 << 20),
+                        ch.pipeline().addLast(new HttpServerCodec(), new HttpObjectAggregator(1 << 20), new Photos(),
                                 new WebSocketServerProtocolHandler("/"), new Connection());
                     }
                 }).bind("127.0.0.1", 0).sync().channel();
@@ -84,6 +91,7 @@ public final class DispatchServer {
     public static DispatchServer start() throws InterruptedException {
         DispatchServer server = new DispatchServer();
         TransportOptions.getInstance().urls = new String[]{"http://127.0.0.1:" + server.port};
+        server.accounts.store = "http://127.0.0.1:" + server.port;
         UrlRegistry.getInstance().setUrls(TransportOptions.getInstance().urls);
         return server;
     }
@@ -99,6 +107,11 @@ public final class DispatchServer {
     /** Another company joins the server: a number that no driver has may sign up with it or the first. */
     public void company(String name) {
         accounts.company(name);
+    }
+
+    /** The company asks its drivers for a photo of the named document, which they send from the documents page. */
+    public void document(String name) {
+        accounts.document(name);
     }
 
     /**
@@ -178,6 +191,23 @@ public final class DispatchServer {
         TransportOptions.getInstance().urls = urls;
         UrlRegistry.getInstance().setUrls(urls);
         group.shutdownGracefully();
+    }
+
+    /** The server's file store: answers a plain HTTP GET of a document photo that a driver sent (404 if none). */
+    final class Photos extends SimpleChannelInboundHandler<FullHttpRequest> {
+        @Override
+        public boolean acceptInboundMessage(Object message) throws Exception {
+            return super.acceptInboundMessage(message) && ((FullHttpRequest) message).uri().startsWith("/documents/");
+        }
+
+        @Override
+        protected void channelRead0(ChannelHandlerContext ctx, FullHttpRequest request) {
+            byte[] photo = accounts.photos.get(request.uri());
+            FullHttpResponse response = photo == null ? new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.NOT_FOUND)
+                    : new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK, Unpooled.wrappedBuffer(photo));
+            response.headers().set(HttpHeaderNames.CONTENT_LENGTH, response.content().readableBytes());
+            ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);
+        }
     }
 
     /** One connected app. */

@@ -43,6 +43,7 @@ import codec.Message;
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
 import com.lanviren.taxi.newdriver.view.DriverViewImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -61,6 +62,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import sa.com.plumberandelectrician.partner.R;
+import server.DispatchServer;
+import start.DispatchServerTest;
 
 /**
  * The documents page's jobs: a document image picked, cropped and uploaded; a document's image
@@ -77,7 +80,12 @@ public class DocumentsFlowTest {
         ScreenTestSupport.startPicassoProvider();
         controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
         ScreenTestSupport.signIn(controller, answer);
-        SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
+        return profilePage((DriverMainPresenter) controller.getChild());
+    }
+
+    /** Opens the profile page from the side menu of the main screen. */
+    DriverProfileActivity profilePage(DriverMainPresenter main) {
+        SideMenuPresenter menu = main.editorController;
         menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
         ScreenTestSupport.idle();
         profile = ScreenTestSupport.follow(DriverProfileActivity.class);
@@ -223,6 +231,45 @@ public class DocumentsFlowTest {
         DocumentsActivity again = ScreenTestSupport.follow(DocumentsActivity.class);
         assertEquals(0, icon(again));
         assertEquals(R.drawable.document_image_background, imageBackground(again));
+    }
+
+    /**
+     * Over the server stand-in: the company asks for a document; at sign-in the documents page asks
+     * for its photo, which is sent; the server keeps it, and the profile's documents page opens it
+     * in the viewer from the server's file store.
+     */
+    @Test
+    public void documentTheCompanyAsksForIsSentAndViewed() throws Exception {
+        DispatchServer server = DispatchServer.start();
+        app.processor.Processor<?, ?> processor = null;
+        try {
+            server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+            server.document("Driving licence");
+            processor = DispatchServerTest.signedIn(server).processor;
+            DocumentsActivity documents = ScreenTestSupport.follow(DocumentsActivity.class);
+            pickFromGallery(documents);
+            documents.findViewById(R.id.documents_save_button).performClick();
+            ScreenTestSupport.idleUntil(documents::isFinishing);
+            DriverMainActivity main = ScreenTestSupport.follow(DriverMainActivity.class);
+            tapRow(profilePage((DriverMainPresenter) main.getConnector().getCallback()).findViewById(R.id.driver_profile_items), 2);
+            DocumentsActivity again = ScreenTestSupport.follow(DocumentsActivity.class);
+            // The row shows the document as sent, and its photo opens in the viewer.
+            assertEquals(0, icon(again));
+            tapRow(again.findViewById(R.id.documents_list), 0);
+            choose("Photo");
+            DriverViewImageActivity viewer = ScreenTestSupport.follow(DriverViewImageActivity.class);
+            byte[] photo;
+            try (java.io.InputStream in = new java.net.URL(((ValidatedString) shownImage(viewer.getImageInfo())).value).openStream()) {
+                photo = in.readAllBytes();
+            }
+            Bitmap shown = BitmapFactory.decodeByteArray(photo, 0, photo.length);
+            assertEquals(40, shown.getWidth());
+            assertEquals(20, shown.getHeight());
+        } finally {
+            // Stops the communication client, so it dials no more once the server is gone.
+            processor.session.handler.onStart();
+            server.stop();
+        }
     }
 
     @Test
