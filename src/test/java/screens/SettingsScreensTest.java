@@ -164,9 +164,25 @@ public class SettingsScreensTest {
         ScreenTestSupport.follow(DriverFloatingButtonActivity.class);
     }
 
+    /** A new driver's floating button is off, the app not allowed to draw over others: its row is offered all the same. */
     @Test
-    public void settingsListHasNoFloatingButtonWithoutTheOverlayPermission() throws Exception {
-        DriverSettingsActivity settings = settingsWithBubble(false);
-        assertEquals(0, ((RecyclerView) settings.findViewById(R.id.items_list)).getAdapter().getItemCount());
+    public void settingsListOffersTheFloatingButtonWhileItIsOff() throws Exception {
+        signedIn(extra -> { });
+        tapMenuRow(MenuItem2.SETTINGS);
+        DriverSettingsActivity settings = ScreenTestSupport.follow(DriverSettingsActivity.class);
+        assertEquals(1, ((RecyclerView) settings.findViewById(R.id.items_list)).getAdapter().getItemCount());
+    }
+
+    /** Back closes the settings screen and its controller: the side menu's Settings opens it again. */
+    @Test
+    public void settingsBackLeavesTheSideMenuWorking() throws Exception {
+        signedIn(extra -> { });
+        tapMenuRow(MenuItem2.SETTINGS);
+        DriverSettingsActivity settings = ScreenTestSupport.follow(DriverSettingsActivity.class);
+        settings.onBackPressed();
+        ScreenTestSupport.idle();
+        assertTrue(settings.isFinishing());
+        tapMenuRow(MenuItem2.SETTINGS);
+        ScreenTestSupport.follow(DriverSettingsActivity.class);
     }
 }

@@ -1,6 +1,7 @@
 package app.promo;
 
 import app.callbacks3.BaseProfilePresenter;
+import app.controller.MappingFunction;
 import app.di3.DependencyGraph;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
@@ -18,8 +19,8 @@ import ui.binding.MappedBinding;
 
 /**
  * The driver's settings screen (side menu's settings item, ItemSupplier 1): DriverSettingsActivity
- * is its view and opens through the navigator's onError (DispatchConsumerB 2). Where the device can
- * show the floating button, its one row opens the floating button screen (FactorySupplier 5,
+ * is its view and opens through the navigator's onError (DispatchConsumerB 2). Its one row opens
+ * the floating button screen, where the button is switched on and off (FactorySupplier 5,
  * shown by DriverFloatingButtonActivity through the navigator's onZoomChanged, DispatchConsumerC 10).
  */
 public final class PromoPresenter extends BaseProfilePresenter<DriverSettingsActivity> {
@@ -28,6 +29,8 @@ public final class PromoPresenter extends BaseProfilePresenter<DriverSettingsAct
     public final IdentityBinding<DriverSettingsActivity> model = new IdentityBinding<>(this);
     public final MappedBinding<DriverSettingsActivity, DriverSettingsActivity>.ItemsBinding<SettingRow, SettingsContract.SettingItem, SettingRow.Type> settings =
             model.new ItemsBinding<SettingRow, SettingsContract.SettingItem, SettingRow.Type>(view -> ((DriverSettingsActivity) view).getSettingsList());
+    /** The toolbar's back arrow, which system Back presses too: it closes the screen. */
+    public final MappedBinding<DriverSettingsActivity, DriverSettingsActivity>.RangeBinding header = model.new RangeBinding(new MappingFunction(6));
 
     public PromoPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry) {
         super(registry);
@@ -53,12 +56,11 @@ public final class PromoPresenter extends BaseProfilePresenter<DriverSettingsAct
     @Override
     public final void onViewAttached(@NotNull DriverSettingsActivity view) {
         super.onViewAttached(view);
-        if (view.isBubbleAvailable()) {
-            settings.setItems(Collections.singletonList(
-                    new SettingRow(getStore().getFloatingButtonLabel(), getStore().getFloatingButtonDescription())));
-        } else {
-            settings.setItems(Collections.emptyList());
-        }
+        header.setValue(processor.resourceLookup.get("ARROW_LEFT"));
+        header.pendingAction = this::close;
+        // The row is offered whether the button is on or off: its own screen switches it.
+        settings.setItems(Collections.singletonList(
+                new SettingRow(getStore().getFloatingButtonLabel(), getStore().getFloatingButtonDescription())));
         view.onContentReady();
     }
 
