@@ -33,12 +33,14 @@ import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import sa.com.plumberandelectrician.partner.R;
 
@@ -53,6 +55,8 @@ public class ProfileScreens3Test {
 
     private LauncherController<?, ?, ?> controller;
     private DriverMainActivity main;
+    /** The profile screen that openProfileRow opened. */
+    private DriverProfileActivity profile;
 
     /** Signs in with the given answer; the launcher goes on to the main screen by itself. */
     private void signIn(AuthSucceededResponse answer) throws Exception {
@@ -134,7 +138,8 @@ public class ProfileScreens3Test {
         SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
         menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
         shadowOf(Looper.getMainLooper()).idle();
-        ProfileScreensTest.tapRow(ScreenTestSupport.follow(DriverProfileActivity.class), position);
+        profile = ScreenTestSupport.follow(DriverProfileActivity.class);
+        ProfileScreensTest.tapRow(profile, position);
     }
 
     /** Signs in with a changeable profile, opens the vehicle row, sets the model and taps Save. */
@@ -158,6 +163,21 @@ public class ProfileScreens3Test {
                 .filter(message -> message instanceof DriverInfo).findFirst().orElse(null);
         assertTrue(queued().toString(), sent != null);
         assertEquals("Camry", sent.car.model);
+    }
+
+    /** Back from the vehicle screen, which the system then stops: the profile screen's Back closes it in turn. */
+    @Test
+    public void vehicleBackLeavesTheProfileWorking() throws Exception {
+        signIn(ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        openProfileRow(1);
+        ActivityController<DriverVehicleInfoActivity> vehicle = ScreenTestSupport.followController(DriverVehicleInfoActivity.class, Duration.ofSeconds(2));
+        vehicle.get().onBackPressed();
+        ScreenTestSupport.idle();
+        assertTrue(vehicle.get().isFinishing());
+        vehicle.pause().stop().destroy();
+        profile.onBackPressed();
+        ScreenTestSupport.idle();
+        assertTrue(profile.isFinishing());
     }
 
     @Test

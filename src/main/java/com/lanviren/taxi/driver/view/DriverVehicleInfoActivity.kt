@@ -114,9 +114,9 @@ class DriverVehicleInfoActivity :
          * Each call replaces the spinner's listener, so only the last listener registered receives
          * selection changes.
          */
-        override fun setChangeListener(listener: Consumer<List<CarOption>?>) {
+        override fun setChangeListener(listener: Consumer<List<CarOption>?>?) {
             (view as MultiSpinner)
-                .setSelectedListener { selected -> listener.accept(selected as List<CarOption>?) }
+                .setSelectedListener { selected -> listener?.accept(selected as List<CarOption>?) }
         }
     }
 }
