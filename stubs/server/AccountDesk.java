@@ -11,6 +11,7 @@ import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProfileUpdate;
 import app.messages2.DriverProperties;
 import app.messages2.Environment;
+import app.messages2.ProfileData;
 import app.protocol.AccountInfo;
 import app.protocol.AuthFailure;
 import app.protocol.AuthResult;
@@ -233,6 +234,12 @@ final class AccountDesk implements Desk {
             client.send(account.driver.copy());
             return true;
         }
+        if (request instanceof ProfileData) {
+            // The driver's work profile (name, photo, licence) changed: kept, and it is the answer.
+            account.workProfile = ((ProfileData) request).copy();
+            client.send(account.workProfile.copy());
+            return true;
+        }
         if (request instanceof DeleteProfileRequest) {
             // The driver leaves the company: the profile and its permits are gone.
             accounts.remove(client.driver());
@@ -404,6 +411,8 @@ final class AccountDesk implements Desk {
         boolean registered;
         DispatcherStatus status = DispatcherStatus.OFFLINE;
         String pushToken;
+        /** The driver's work profile as last saved. */
+        ProfileData workProfile;
 
         Account(DriverInfo driver) {
             this.driver = driver;

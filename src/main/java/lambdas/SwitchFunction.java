@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Functions that continue a chain with a source they were made with; the kind picks the function.
- * Kind 14: once a screen's message is answered, the screen's account update follows (none gives an
- * empty result).
+ * Kind 14: once a screen's message is answered, the screen's account update follows (without one,
+ * the message's own result is the result).
  */
 public final class SwitchFunction implements Function<Object, Maybe<?>> {
     public final int kind;
@@ -21,7 +21,7 @@ public final class SwitchFunction implements Function<Object, Maybe<?>> {
     public Maybe<?> apply(Object value) {
         switch (kind) {
             case 14:
-                return source != null ? (Maybe<?>) source : Maybe.empty();
+                return source != null ? (Maybe<?>) source : Maybe.just(value);
             default:
                 throw new IllegalStateException("SwitchFunction kind " + kind);
         }

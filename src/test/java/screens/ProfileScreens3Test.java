@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,15 +22,18 @@ import app.messages2.Car;
 import app.messages2.DriverInfo;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
+import app.messages2.ProfileData;
 import app.protocol.AccountInfo;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
 import app.protocol.UpdateAccountRequest;
 import app.protocol.UpdateProfileMessage;
+import app.send.SendItem;
 import codec.Message;
 import com.lanviren.taxi.android.presentation.view.BrateTixActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
+import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
 
@@ -156,13 +160,36 @@ public class ProfileScreens3Test {
         return vehicle;
     }
 
-    @Test
-    public void vehicleSaveSendsTheEditedCar() throws Exception {
-        saveVehicle("Camry");
-        DriverInfo sent = (DriverInfo) queued().stream()
-                .filter(message -> message instanceof DriverInfo).findFirst().orElse(null);
+    /** The message of the given type that the app has queued for the server. */
+    private <T extends Message> T sent(Class<T> type) {
+        T sent = type.cast(queued().stream().filter(type::isInstance).findFirst().orElse(null));
         assertTrue(queued().toString(), sent != null);
-        assertEquals("Camry", sent.car.model);
+        return sent;
+    }
+
+    /**
+     * The server keeps what the screen saved and answers the app's queued request of the answer's
+     * type with it as it now keeps it: the screen closes, and the profile screen's row opens it again.
+     */
+    private <T extends Activity> T answeredAndReopened(Activity screen, Message answer, int row, Class<T> type) {
+        SendItem request = (SendItem) controller.processor.driverProfilePresenter.queue.queue.stream()
+                .filter(item -> item.message.getClass() == answer.getClass()).findFirst().orElseThrow();
+        controller.processor.driverProfilePresenter.queue.queue.remove(request);
+        request.maybeEmitter.onSuccess(answer);
+        ScreenTestSupport.idle();
+        assertTrue(screen.isFinishing());
+        ProfileScreensTest.tapRow(profile, row);
+        return ScreenTestSupport.follow(type);
+    }
+
+    @Test
+    public void vehicleSavedClosesAndIsShownAgain() throws Exception {
+        DriverVehicleInfoActivity vehicle = saveVehicle("Sonata");
+        DriverInfo sent = sent(DriverInfo.class);
+        assertEquals("Sonata", sent.car.model);
+        // The server answers with the driver as it now keeps it.
+        vehicle = answeredAndReopened(vehicle, sent.copy(), 1, DriverVehicleInfoActivity.class);
+        assertEquals("Sonata", ProfileScreens2Test.editText(vehicle.findViewById(R.id.vehicle_info_model)).getText().toString());
     }
 
     /** Back from the vehicle screen, which the system then stops: the profile screen's Back closes it in turn. */
@@ -178,6 +205,19 @@ public class ProfileScreens3Test {
         profile.onBackPressed();
         ScreenTestSupport.idle();
         assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void workProfileSavedClosesAndIsShownAgain() throws Exception {
+        signIn(ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        openProfileRow(3);
+        DriverWorkProfileActivity work = ScreenTestSupport.follow(DriverWorkProfileActivity.class);
+        ProfileScreens2Test.editText(work.findViewById(R.id.work_profile_license)).setText("DL-55120");
+        ScreenTestSupport.idle();
+        ScreenTestSupport.withText(work.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.idle();
+        work = answeredAndReopened(work, sent(ProfileData.class).copy(), 3, DriverWorkProfileActivity.class);
+        assertEquals("DL-55120", ProfileScreens2Test.editText(work.findViewById(R.id.work_profile_license)).getText().toString());
     }
 
     @Test

@@ -36,6 +36,7 @@ import app.protocol.ProfileDocument;
 import app.protocol.RemoteDisconnect;
 import app.protocol.SettingsMessage;
 import app.protocol.UpdateAccountMessage;
+import app.protocol.UpdateAccountResult;
 import app.protocol.UpdateProfileMessage;
 import app.protocol.UpdateProfileRequest;
 import app.protocol.VerificationChannel;
@@ -362,11 +363,19 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
     }
 
     /**
-     * Sends the changed user message (the profile's new state) to the server; the answer is the
-     * server's reply, empty when it gives none.
+     * Sends the changed user message (the profile's new state) to the server. Its answer is the
+     * user as the server now keeps it: a message this presenter takes (the driver's work profile) is
+     * taken, any other is the user, applied as a profile message (144) is; the update is then done.
+     * Empty when the server gives no answer.
      */
     public io.reactivex.rxjava3.core.Maybe updateProfile(AbstractMessage message) {
-        return sendRequest(message);
+        return sendRequest(message).map(answer -> {
+            if (!handleMessage(answer)) {
+                this.fork = (AbstractMessage) answer;
+                applyProfile();
+            }
+            return UpdateAccountResult.UPDATED;
+        });
     }
 
     public abstract StateAccessor createBackend();
