@@ -74,6 +74,10 @@ final class AccountDesk implements Desk {
         company.companyId = new Identifier("1");
         company.name = "Local Taxi";
     }
+    /** The company's services in its drivers' profiles (DispatchServer.services): all on, with its emergency line. */
+    boolean heatmap = true;
+    boolean radar = true;
+    String emergencyPhone = "+12025550100";
     /** The drivers by phone number. */
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     /** The phone number whose code each permit confirmed. */
@@ -147,7 +151,14 @@ final class AccountDesk implements Desk {
             return true;
         }
         if (request instanceof SignInRequest) {
-            client.send(signIn((SignInRequest) request, client));
+            Message answer = signIn((SignInRequest) request, client);
+            client.send(answer);
+            if (answer instanceof AuthSucceededResponse) {
+                // Then the driver's own profile info: its id, which the drivers around leave out.
+                app.messages2.DriverProfileInfo info = new app.messages2.DriverProfileInfo();
+                info.identifier = ((AuthSucceededResponse) answer).profileId;
+                client.send(info);
+            }
             return true;
         }
         Account account = client.driver() == null ? null : accounts.get(client.driver());
@@ -255,6 +266,28 @@ final class AccountDesk implements Desk {
             }
             return true;
         }
+        if (request instanceof app.protocol.MyLocationNotification) {
+            // The driver's last reported location (the trips desk answers it), shown to the drivers around.
+            account.position = ((app.protocol.MyLocationNotification) request).location;
+            return false;
+        }
+        if (request instanceof app.messages2.ViewRadarMessage) {
+            // The drivers around, once the driver turns them on: each other driver online with a
+            // known location, its status (411) then where it is (31).
+            for (Account other : ((app.messages2.ViewRadarMessage) request).enable ? accounts.values() : List.<Account>of()) {
+                if (other != account && other.status != DispatcherStatus.OFFLINE && other.position != null) {
+                    app.messages2.UpdateDriverDriverMessage status = new app.messages2.UpdateDriverDriverMessage();
+                    status.driverId = other.driver.driverId;
+                    status.status = other.status;
+                    client.send(status);
+                    app.protocol.LocationUpdateMessage location = new app.protocol.LocationUpdateMessage();
+                    location.orderKey = other.driver.driverId;
+                    location.location = other.position;
+                    client.send(location);
+                }
+            }
+            return true;
+        }
         if (request instanceof UpdatePushTokenRequest) {
             // The token that the driver's pushes go to; nothing answers it.
             account.pushToken = ((UpdatePushTokenRequest) request).pushToken;
@@ -356,8 +389,9 @@ final class AccountDesk implements Desk {
         extra.requiredDriverPicture = false;
         extra.timeZoneOffset = (long) TimeZone.getTimeZone(timezone).getOffset(System.currentTimeMillis());
         extra.currency = CURRENCY;
-        extra.heatmapSupport = false;
-        extra.radarSupport = false;
+        extra.heatmapSupport = heatmap;
+        extra.radarSupport = radar;
+        extra.emergencyPhone = emergencyPhone;
         extra.measurement = Measurement.METRIC;
         extra.canChangeProfile = true;
         extra.paymentGatewayIds = new ArrayList<>(List.of(MoneyDesk.GATEWAY));
@@ -393,6 +427,13 @@ final class AccountDesk implements Desk {
         Account account = new Account(driver);
         account.registered = true;
         accounts.put(driver.phoneNumber, account);
+    }
+
+    /** Another of the company's drivers is online at the place, as that driver's app reports it. */
+    void online(String phone, Location2 position) {
+        Account account = accounts.get(phone(phone));
+        account.status = DispatcherStatus.ONLINE;
+        account.position = position;
     }
 
     /** What the server keeps of an enrolled driver. */

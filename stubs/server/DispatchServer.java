@@ -92,6 +92,24 @@ public final class DispatchServer {
     }
 
     /**
+     * The company's services in its drivers' profiles from their next sign-in: the heatmap, the
+     * drivers around, and the emergency phone that SOS dials (null: none). All are on by default.
+     */
+    public void services(boolean heatmap, boolean radar, String emergencyPhone) {
+        accounts.heatmap = heatmap;
+        accounts.radar = radar;
+        accounts.emergencyPhone = emergencyPhone;
+    }
+
+    /**
+     * The enrolled driver is online at the place (in millionths of a degree), as that driver's app
+     * reports it: the other drivers see it around them.
+     */
+    public void online(String phone, long latitudeE6, long longitudeE6) {
+        accounts.online(phone, new app.protocol.Location2(latitudeE6 / 1e6, longitudeE6 / 1e6, System.currentTimeMillis()));
+    }
+
+    /**
      * The company credits the driver's wallet with the amount (in cents of the profile's currency),
      * as its office does; a signed-in driver's app is told.
      */

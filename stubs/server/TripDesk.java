@@ -77,6 +77,9 @@ final class TripDesk implements Desk {
     private static final double SPEED = 30_000.0 / 3600.0;
     /** How many past orders one page of the recent jobs list holds. */
     private static final int PAGE = 20;
+    /** The heatmap's reach around the driver (the profile's greatest working radius), in metres, and its cells' side, in degrees. */
+    private static final double NEAR = 10_000.0;
+    private static final double CELL = 0.005;
 
     /** What the desk knows of one driver, by the phone number the driver signed in with. */
     private static final class Driver {
@@ -171,6 +174,10 @@ final class TripDesk implements Desk {
         }
         if (request instanceof app.protocol.DirectionsRequest) {
             client.send(directions(((app.protocol.DirectionsRequest) request).wayPlaces));
+            return true;
+        }
+        if (request instanceof app.messages2.HeatmapRequest) {
+            client.send(heatmap(driver));
             return true;
         }
         if (request instanceof RecentOrdersRequest) {
@@ -450,6 +457,49 @@ final class TripDesk implements Desk {
             info.orders.add(CancellationReason.CUSTOM_REASON);
         }
         return info;
+    }
+
+    /**
+     * The demand around the driver: the pick-ups of the jobs the desk holds (offered, running, for
+     * later or ended) within reach of the driver's last location, counted in square cells; a cell's
+     * price coefficient is ten a job (the map's level 1 a job, up to 5). It holds for a minute.
+     */
+    private app.messages2.HeatmapResponse heatmap(Driver driver) {
+        Map<List<Long>, Integer> jobs = new HashMap<>();
+        for (Driver each : drivers.values()) {
+            List<OrderDetails> held = new ArrayList<>();
+            if (each.offer != null) {
+                held.add(each.offer.order);
+            }
+            for (RecentOrder order : each.ended) {
+                held.add(order.order.details);
+            }
+            for (RecentOrder order : new RecentOrder[]{each.running, each.preOrder}) {
+                if (order != null) {
+                    held.add(order.order.details);
+                }
+            }
+            for (OrderDetails job : held) {
+                Location2 pickup = job.waypoints.get(0).location;
+                if (driver.location != null && distance(driver.location, pickup) <= NEAR) {
+                    jobs.merge(List.of((long) Math.floor(pickup.latitude / CELL), (long) Math.floor(pickup.longitude / CELL)), 1, Integer::sum);
+                }
+            }
+        }
+        app.messages2.HeatmapResponse heatmap = new app.messages2.HeatmapResponse();
+        heatmap.polygonStats = new ArrayList<>();
+        jobs.forEach((cell, count) -> {
+            app.messages2.PolygonStat stat = new app.messages2.PolygonStat();
+            stat.priceCoefficient = 10 * count;
+            stat.perimeter = new app.messages2.ClosedPolyline();
+            double south = cell.get(0) * CELL, west = cell.get(1) * CELL;
+            stat.perimeter.vertices = new ArrayList<>(List.of(new app.protocol.Point2(south, west), new app.protocol.Point2(south, west + CELL),
+                    new app.protocol.Point2(south + CELL, west + CELL), new app.protocol.Point2(south + CELL, west)));
+            heatmap.polygonStats.add(stat);
+        });
+        heatmap.beginTime = System.currentTimeMillis();
+        heatmap.expireTime = heatmap.beginTime + 60_000L;
+        return heatmap;
     }
 
     /** One page of the driver's past orders, newest first, below the generation (-1: the newest). */

@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,6 +106,26 @@ public class DispatchServerTest {
         status.performClick();
         ScreenTestSupport.idleUntil(status::isChecked);
         assertTrue(status.isChecked());
+    }
+
+    /**
+     * The main screen's drivers button (the company shows its drivers each other): the server answers
+     * with the other drivers online, and each one's marker stands at its last reported place.
+     */
+    @Test
+    public void driversButtonShowsTheOtherDriversOnline() throws Exception {
+        server.enrol("Ann Other", "+12025550144", ScreenTestSupport.car());
+        server.online("+12025550144", 24_720_000L, 46_680_000L);
+        LauncherController<?, ?, ?> controller = signedIn(server);
+        session = controller.processor.session;
+        View drivers = ScreenTestSupport.follow(DriverMainActivity.class).findViewById(R.id.main_show_drivers_button);
+        assertTrue(drivers.isShown());
+        drivers.performClick();
+        java.util.Map<?, ?> markers = ((app.dashboard.DriverMainPresenter) controller.getChild()).pickupState.cache;
+        ScreenTestSupport.idleUntil(() -> !markers.isEmpty());
+        map.overlay.Marker ann = (map.overlay.Marker) markers.get(new app.protocol.Identifier("driver-2"));
+        assertEquals(24.72, ann.location.latitude, 1e-9);
+        assertEquals(46.68, ann.location.longitude, 1e-9);
     }
 
     /** Starts the app and signs in as its screens ask: the phone number, then the code the server texts. */

@@ -112,6 +112,29 @@ public class TripDeskTest {
     }
 
     /**
+     * The main screen's heatmap: the server counts the jobs it holds near the driver (the running one
+     * here) by the cells of the map that their pick-ups lie in; the map's layer holds the cells.
+     */
+    @Test
+    public void heatmapButtonShowsTheJobsNearTheDriver() throws Exception {
+        WelroNoActivity screen = onTheWay(server);
+        DriverMainPresenter main = (DriverMainPresenter) screen.getConnector().getProcessor().getController(0).getChild();
+        android.view.View button = ((DriverMainActivity) main.getView()).findViewById(R.id.main_show_heatmap_button);
+        assertTrue(button.isShown());
+        button.performClick();
+        ScreenTestSupport.idleUntil(() -> main.heatmap != null);
+        List<?> cells = main.retryState.repository.getSession().polygonStats;
+        assertEquals(1, cells.size());
+        app.messages2.PolygonStat cell = (app.messages2.PolygonStat) cells.get(0);
+        // One job (level 1), in the cell around its pick-up (24.719, 46.6753).
+        assertEquals(10, (int) cell.priceCoefficient);
+        app.protocol.Point2 southWest = cell.perimeter.vertices.get(0), northEast = cell.perimeter.vertices.get(2);
+        assertTrue(southWest.latitude <= 24.719 && 24.719 < northEast.latitude);
+        assertTrue(southWest.longitude <= 46.6753 && 46.6753 < northEast.longitude);
+        assertTrue(main.heatmap.index != null);
+    }
+
+    /**
      * The driver cancels on the way to the pick-up: the cancel button shows the server's reasons, and
      * the first one (the driver refuses the job) cancels the order over the server; its screen closes.
      */
