@@ -128,6 +128,21 @@ public class DispatchServerTest {
         assertEquals(46.68, ann.location.longitude, 1e-9);
     }
 
+    /** The main screen's SOS button, tapped: the phone is asked to call the company's emergency number. */
+    @Test
+    public void sosButtonCallsTheCompanysEmergencyNumber() throws Exception {
+        session = signedIn(server).processor.session;
+        View sos = ScreenTestSupport.follow(DriverMainActivity.class).findViewById(R.id.sos_button);
+        assertTrue(sos.isShown());
+        long now = android.os.SystemClock.uptimeMillis();
+        sos.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        sos.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0));
+        ScreenTestSupport.idle();
+        // The host has no dialer: the call goes out through the chooser.
+        android.content.Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:+12025550100", ((android.content.Intent) call.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getDataString());
+    }
+
     /** Starts the app and signs in as its screens ask: the phone number, then the code the server texts. */
     public static LauncherController<?, ?, ?> signedIn(DispatchServer server) throws Exception {
         ScreenTestSupport.startPicassoProvider();

@@ -280,6 +280,8 @@ public final class DriverMainPresenter2 extends BasePresenter {
                 return;
             case 18:
                 visibleWidget = ((PanelPresenter) p).setLoaded;
+                // SOS (built disabled) takes the driver's tap once it shows, with a number to dial.
+                visibleWidget.setEnabled((Boolean) arg);
                 break;
             case 19:
                 {
