@@ -21,6 +21,6 @@ public final class IndexedRunnable implements Runnable {
         if (kind != 2) {
             throw new IllegalStateException("IndexedRunnable kind " + kind);
         }
-        ((VehicleFormState) presenter.model).yearField.setHint(null);
+        ((VehicleFormState) presenter.model).yearField.setText2(null);
     }
 }

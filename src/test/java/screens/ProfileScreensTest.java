@@ -1,5 +1,6 @@
 package screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
@@ -23,6 +24,7 @@ import app.protocol.AuthSucceededResponse;
 import app.protocol.UpdateProfileMessage;
 import codec.Message;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
@@ -115,6 +117,22 @@ public class ProfileScreensTest {
         List<String> texts = shown(vehicle);
         assertTrue(texts.toString(), texts.contains("Corolla"));
         assertTrue(texts.toString(), texts.contains("ABC 123"));
+    }
+
+    @Test
+    public void vehicleYearOutOfRangeIsToldUnderTheField() throws Exception {
+        signIn();
+        tapRow(profileScreen(), 1);
+        DriverVehicleInfoActivity vehicle = follow(DriverVehicleInfoActivity.class);
+        TextField year = vehicle.findViewById(R.id.vehicle_info_year);
+        // The year's allowed input (its pattern) filters what is typed and shows nowhere.
+        assertEquals(List.of("2020"), texts(year, new ArrayList<>()));
+        year.getEditText().append("0");
+        assertEquals("2020", year.getText().toString());
+        year.getEditText().setText("1900");
+        ScreenTestSupport.withText(vehicle.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.idle();
+        assertEquals(List.of("1900", "Please enter the production year of your vehicle"), texts(year, new ArrayList<>()));
     }
 
     @Test

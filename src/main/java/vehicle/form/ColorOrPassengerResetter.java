@@ -21,10 +21,10 @@ public final class ColorOrPassengerResetter implements Runnable {
         BasePresenter basePresenter = this.presenter;
         switch (i) {
             case 0:
-                ((VehicleFormState) basePresenter.model).colorField.setHint(null);
+                ((VehicleFormState) basePresenter.model).colorField.setText2(null);
                 return;
             default:
-                ((VehicleFormState) basePresenter.model).passengerCountField.setHint(null);
+                ((VehicleFormState) basePresenter.model).passengerCountField.setText2(null);
                 return;
         }
     }

@@ -21,10 +21,10 @@ public final class ModelOrPlateResetter implements Runnable {
         BasePresenter basePresenter = this.presenter;
         switch (i) {
             case 0:
-                ((VehicleFormState) basePresenter.model).modelField.setHint(null);
+                ((VehicleFormState) basePresenter.model).modelField.setText2(null);
                 return;
             default:
-                ((VehicleFormState) basePresenter.model).plateNumberField.setHint(null);
+                ((VehicleFormState) basePresenter.model).plateNumberField.setText2(null);
                 return;
         }
     }

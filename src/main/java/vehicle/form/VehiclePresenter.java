@@ -152,29 +152,29 @@ public final class VehiclePresenter extends presenter.BasePresenter {
             case 8:
                 VehicleCommand.VehicleInvalidReason invalidReason = (VehicleCommand.VehicleInvalidReason) payload;
                 // Maps each invalid reason ordinal to its field. Reasons 2 and 3 both mark the
-                // year field with different texts. Ordinals above 5 are ignored. Clearing focus
-                // keeps the hint visible rather than hidden behind typing.
+                // year field with different texts. Ordinals above 5 are ignored. The error shows
+                // under its field (setText2, in place of the placeholder); the field takes focus.
                 int ordinal = invalidReason.ordinal();
                 if (ordinal == 0) {
-                    ((VehicleFormState) this.model).modelField.setHint(getRouter2().modelError());
+                    ((VehicleFormState) this.model).modelField.setText2(getRouter2().modelError());
                     ((VehicleFormState) this.model).modelField.clearFocus();
                     return;
                 } else if (ordinal == 1) {
-                    ((VehicleFormState) this.model).colorField.setHint(getRouter2().colorError());
+                    ((VehicleFormState) this.model).colorField.setText2(getRouter2().colorError());
                     ((VehicleFormState) this.model).colorField.clearFocus();
                     return;
                 } else if (ordinal == 2 || ordinal == 3) {
-                    ((VehicleFormState) this.model).yearField.setHint(ordinal == 2 ? getRouter2().yearError() : getRouter2().yearLimitError());
+                    ((VehicleFormState) this.model).yearField.setText2(ordinal == 2 ? getRouter2().yearError() : getRouter2().yearLimitError());
                     ((VehicleFormState) this.model).yearField.clearFocus();
                     return;
                 } else if (ordinal == 4) {
-                    ((VehicleFormState) this.model).plateNumberField.setHint(getRouter2().plateNumberError());
+                    ((VehicleFormState) this.model).plateNumberField.setText2(getRouter2().plateNumberError());
                     ((VehicleFormState) this.model).plateNumberField.clearFocus();
                     return;
                 } else if (ordinal != 5) {
                     return;
                 } else {
-                    ((VehicleFormState) this.model).passengerCountField.setHint(getRouter2().passengerCountError());
+                    ((VehicleFormState) this.model).passengerCountField.setText2(getRouter2().passengerCountError());
                     ((VehicleFormState) this.model).passengerCountField.clearFocus();
                     return;
                 }
@@ -182,7 +182,7 @@ public final class VehiclePresenter extends presenter.BasePresenter {
                 // Both the month and the year are taken as Short values and turned into decimal
                 // strings before formatting.
                 CardExpiry expiry = (CardExpiry) payload;
-                ((VehicleFormState) this.model).passengerCountField.setHint(getRouter2().getPassengerCountRange(Short.toString(((Short) expiry.getMonth()).shortValue()), Short.toString(((Short) expiry.getYear()).shortValue())));
+                ((VehicleFormState) this.model).passengerCountField.setText2(getRouter2().getPassengerCountRange(Short.toString(((Short) expiry.getMonth()).shortValue()), Short.toString(((Short) expiry.getYear()).shortValue())));
                 ((VehicleFormState) this.model).passengerCountField.clearFocus();
                 return;
             case 10:

@@ -93,8 +93,12 @@ abstract class AbstractTextField<T> : ViewWidget<TextField>, TextInputView<T> {
     final override fun clearForm() {
     }
 
+    /**
+     * The form's pattern (ValuePresenter's hintProperty, PropertyConsumer 1: the field's allowed
+     * input), kept by the input filter, as EditTextWidget keeps it.
+     */
     final override fun setError(resId: String?) {
-        view!!.setErrorText(resId)
+        setFilterRegex(resId)
     }
 
     final override fun showKeyboard() {
