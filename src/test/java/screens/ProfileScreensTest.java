@@ -142,6 +142,10 @@ public class ProfileScreensTest {
         UserInfoActivity info = follow(UserInfoActivity.class);
         List<String> texts = shown(info);
         assertTrue(texts.toString(), texts.contains("Sam Driver"));
+        // The licence field opens empty, labelled by its hint.
+        TextField licence = info.findViewById(R.id.user_info_custom_field);
+        assertEquals("", licence.getText().toString());
+        assertEquals("Driver's license", licence.getEditText().getHint().toString());
     }
 
     @Test

@@ -50,12 +50,12 @@ public final class ProfileSettingsPresenter extends MessagesBasePresenter {
    public boolean enabled = true;
 
    /**
-    * Seeds the license field from cached settings at construction, so it shows a value before any
-    * intent is emitted.
+    * Labels the license field from cached settings at construction (its hint, as the work profile's
+    * fields are labelled), before any intent is emitted.
     */
    public ProfileSettingsPresenter(Dependencies dependencies) {
       super(dependencies);
-      ((UserInfoViewModel) this.model).license.setValue(((CacheViewModel) this.localization).getConfig().getLicense());
+      ((UserInfoViewModel) this.model).license.setHint(((CacheViewModel) this.localization).getConfig().getLicense());
    }
 
    /**
