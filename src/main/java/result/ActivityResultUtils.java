@@ -29,12 +29,15 @@ public final class ActivityResultUtils {
     }
 
     /**
-     * The text of a verification error: an invalid e-mail (SendStatus 6) has its own text, a check
-     * that could not be run (12) asks to check the connection, every other error is general.
+     * The text of a verification error: an invalid phone number (SendStatus.INVALID_PHONE's
+     * ordinal, 3) and an invalid e-mail (INVALID_EMAIL's, 7) have their own texts, a check that
+     * could not be run (12) asks to check the connection, every other error is general.
      */
     public static String getNumber(ActivityResult result, PhoneSettings settings) {
         switch (result.resultCode) {
-            case 6:
+            case 3:
+                return settings.getInvalidPhoneError();
+            case 7:
                 return settings.getInvalidEmailError();
             case 12:
                 return settings.retryMessage();

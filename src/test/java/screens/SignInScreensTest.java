@@ -62,6 +62,21 @@ public class SignInScreensTest {
     }
 
     @Test
+    public void unparsableNumberIsToldInvalidUnderTheField() throws Exception {
+        LauncherController<?, ?, ?> launcher = startLauncher();
+        new MessageHandler(launcher.processor.session, 0).accept(UpdateStatus.LATEST);
+        AuthActivity screen = follow(AuthActivity.class);
+        View number = screen.findViewById(R.id.phone_verification_number);
+        ProfileScreens2Test.editText(number).setText("12");
+        idle();
+        ScreenTestSupport.withText(screen.getWindow().getDecorView(), "Get code").performClick();
+        idle();
+        // No code is asked for such a number: the field says why.
+        List<String> shown = texts(number, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Invalid phone number"));
+    }
+
+    @Test
     public void smsCodeShowsTheCodeMessage() throws Exception {
         LauncherController<?, ?, ?> launcher = startLauncher();
         new MessageHandler(launcher.processor.session, 0).accept(UpdateStatus.LATEST);

@@ -427,6 +427,10 @@ public final class PhoneSettings implements strings.StringResources {
         return "Invalid email";
     }
 
+    public String getInvalidPhoneError() {
+        return "Invalid phone number";
+    }
+
     public String getLaterText() {
         return "Later";
     }
