@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -20,6 +21,7 @@ import app.launcher.LauncherController;
 import app.protocol.Identifier;
 import app.protocol.InitializeResponse;
 import app.protocol.UpdateStatus;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
@@ -46,15 +48,16 @@ import start.DispatchServerTest;
 
 /**
  * The sign-in's side paths: the update that the server's version check asks for, and its other
- * answers that stop the launcher (a version just updated, an unknown one); a signed-in driver's
- * new phone number confirmed by its texted code (a wrong one refused); the sign-in sent again when
- * the connection to the server comes back.
+ * answers that stop the launcher (a version just updated, tried again; an unknown one); a
+ * signed-in driver's new phone number confirmed by its texted code (a wrong one refused); the
+ * sign-in sent again when the connection to the server comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInSidePathsTest {
 
     private DispatchServer server;
     private AppSession session;
+    private SignInStatusActivity page;
 
     @After
     public void stop() {
@@ -94,12 +97,7 @@ public class SignInSidePathsTest {
         // The launcher stays on the page: the version is not checked again.
         assertEquals(SessionState.OutdatedApp, session.state);
         assertTrue(session.queue.queue.stream().noneMatch(item -> item.message instanceof InitializeAppRequest));
-        View update = ScreenTestSupport.withText(page.getWindow().getDecorView(), "Update");
-        while (!update.isClickable()) {
-            update = (View) update.getParent();
-        }
-        update.performClick();
-        ScreenTestSupport.idle();
+        tap(page, "Update");
         // No store app updates in place here, so the store's page for the app opens.
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(store);
@@ -113,7 +111,7 @@ public class SignInSidePathsTest {
         server.version(status);
         ScreenTestSupport.startPicassoProvider();
         session = ScreenTestSupport.controller(ScreenTestSupport.launch()).processor.session;
-        SignInStatusActivity page = ScreenTestSupport.follow(SignInStatusActivity.class);
+        page = ScreenTestSupport.follow(SignInStatusActivity.class);
         ScreenTestSupport.idleUntil(() -> session.state == state);
         ScreenTestSupport.idle();
         // The launcher stays on the page, which tells the state.
@@ -125,6 +123,20 @@ public class SignInSidePathsTest {
     public void justUpdatedVersionOffersTryAgain() throws Exception {
         List<String> shown = versionChecked(UpdateStatus.JUST_UPDATED, SessionState.JustUpdatedApp);
         assertTrue(shown.toString(), shown.contains("No connection") && shown.contains("Try again"));
+        // Try again checks the version again: the latest now, so the launcher goes on to the sign-in.
+        server.version(UpdateStatus.LATEST);
+        tap(page, "Try again");
+        ScreenTestSupport.follow(AuthActivity.class);
+    }
+
+    /** Clicks the shown view with the text, or the clickable view that holds it. */
+    private static void tap(Activity screen, String text) {
+        View view = ScreenTestSupport.withText(screen.getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ScreenTestSupport.idle();
     }
 
     @Test

@@ -46,8 +46,13 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
             }
         }
 
+        /**
+         * Try again (the just-updated version's page, a denied profile): the version check and
+         * sign-in run again over a new connection, as Log in again runs them.
+         */
         @Override
         public void onRetry() {
+            onLoginAgain();
         }
 
         @Override
