@@ -7,7 +7,7 @@ package protocol;
  */
 public final class AuthRequest {
     public final String key;
-    /** The provider ("com.google" or "phone"); null when only the key is known. */
+    /** The provider ("com.google"), or a phone sign-in's number; null when only the key is known. */
     public final String provider;
     /** The provider's token for the driver. */
     public final String data;

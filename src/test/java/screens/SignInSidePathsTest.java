@@ -27,6 +27,7 @@ import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
+import com.lanviren.taxi.newdriver.view.DriverSmsCodeActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,9 +49,9 @@ import start.DispatchServerTest;
 
 /**
  * The sign-in's side paths: the update that the server's version check asks for, and its other
- * answers that stop the launcher (a version just updated, tried again; an unknown one); a
- * signed-in driver's new phone number confirmed by its texted code (a wrong one refused); the
- * sign-in sent again when the connection to the server comes back.
+ * answers that stop the launcher (a version just updated, tried again; an unknown one); a wrong
+ * sign-in code refused; a signed-in driver's new phone number confirmed by its texted code (a
+ * wrong one refused); the sign-in sent again when the connection to the server comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInSidePathsTest {
@@ -159,17 +160,33 @@ public class SignInSidePathsTest {
         ScreenTestSupport.withText(info.getWindow().getDecorView(), "Save").performClick();
         // The server texts a code to the new number; the code screen asks for it.
         IdentityCodeActivity code = ScreenTestSupport.follow(IdentityCodeActivity.class);
-        // A wrong code is refused, and the screen says so.
-        int texted = Integer.parseInt(server.texted("+12025550199"));
-        ((EditText) code.findViewById(R.id.sms_code_edit)).setText(String.format("%04d", (texted + 1) % 10000));
-        ScreenTestSupport.idleUntil(() -> "Wrong code".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Wrong code", ShadowToast.getTextOfLatestToast());
+        wrongCodeRefused(code, "+12025550199");
         ((EditText) code.findViewById(R.id.sms_code_edit)).setText(server.texted("+12025550199"));
         // The number is the driver's now, as the server tells the app (on its own thread); both screens close.
         ScreenTestSupport.idleUntil(() -> info.isFinishing() && "+12025550199".equals(session.transport.account.phone));
         assertEquals("+12025550199", session.transport.account.phone);
         assertTrue(code.isFinishing());
         assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void wrongSignInCodeIsRefusedWithAMessage() throws Exception {
+        server = DispatchServer.start();
+        server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
+        ScreenTestSupport.startPicassoProvider();
+        session = ScreenTestSupport.controller(ScreenTestSupport.launch()).processor.session;
+        AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
+        ProfileScreens2Test.editText(auth.findViewById(R.id.phone_verification_number)).setText("2025550143");
+        tap(auth, "Get code");
+        wrongCodeRefused(ScreenTestSupport.follow(DriverSmsCodeActivity.class), "+12025550143");
+    }
+
+    /** A code other than the one texted to the phone is refused, and the code screen says so. */
+    private void wrongCodeRefused(Activity code, String phone) {
+        int texted = Integer.parseInt(server.texted(phone));
+        ((EditText) code.findViewById(R.id.sms_code_edit)).setText(String.format("%04d", (texted + 1) % 10000));
+        ScreenTestSupport.idleUntil(() -> "Wrong code".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Wrong code", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,14 +1,12 @@
 package app.dialog;
 
-import app.phone.auth.AuthSession;
 import app.phone.auth.FirebasePhoneChannel;
 import io.reactivex.rxjava3.functions.Action;
-import phone.PhoneNumber;
 
 /**
  * Deferred actions, chosen by index.
- * 2: the phone channel sends its code: the session's number, formatted, and the provider go to
- * the channel's SMS callback.
+ * 2: the phone channel sends its code: the "phone" provider and the code go to the channel's SMS
+ * callback (PhoneSignInController.signInWithProvider, which signs in the session's number).
  */
 public final class DeleteAction implements Action {
     public final Object owner;
@@ -26,9 +24,7 @@ public final class DeleteAction implements Action {
         switch (index) {
             case 2: {
                 FirebasePhoneChannel channel = (FirebasePhoneChannel) owner;
-                AuthSession state = channel.state;
-                PhoneNumber resolved = state.auth.parse(state.verification, state.phoneNumber);
-                channel.sendSmsCode.accept(resolved != null ? resolved.getFormatted() : null, (String) arg);
+                channel.sendSmsCode.accept("phone", (String) arg);
                 break;
             }
             default:

@@ -484,7 +484,11 @@ public final class PhoneSignInController
         // Any earlier auth work is cancelled and reset before a new keyed request replaces it.
         connectionManager.resetAuth();
         String requestKey = KeyBuilder.build(provider, authData);
-        AuthRequest request = connectionManager.currentRequest = new AuthRequest(requestKey, provider, authData);
+        // A phone sign-in is sent for the number that its code was texted to.
+        PhoneNumber number = "phone".equals(provider)
+                ? phoneHolder.auth.parse(phoneHolder.verification, phoneHolder.phoneNumber) : null;
+        AuthRequest request = connectionManager.currentRequest =
+                new AuthRequest(requestKey, number != null ? number.getFormatted() : provider, authData);
         io.reactivex.rxjava3.core.Maybe authProcess;
         // Fails at once when the session is neither connected nor ready. When ready but not
         // connected, the result is parked in pendingResult until the session connects and sends
