@@ -163,8 +163,9 @@ public class ProfileScreens3Test {
     @Test
     public void vehicleWithoutModelIsNotSent() throws Exception {
         DriverVehicleInfoActivity vehicle = saveVehicle("");
-        // The model field says what is missing; nothing goes to the server.
-        assertEquals("Please enter your vehicle model", String.valueOf(ProfileScreens2Test.editText(vehicle.findViewById(R.id.vehicle_info_model)).getHint()));
+        // The model field says what is missing, under it; nothing goes to the server.
+        List<String> shown = ScreenTestSupport.texts(vehicle.findViewById(R.id.vehicle_info_model), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Please enter your vehicle model"));
         assertTrue(queued().toString(), queued().stream().noneMatch(message -> message instanceof DriverInfo));
     }
 
