@@ -1,5 +1,6 @@
 package screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
@@ -23,6 +24,7 @@ import app.protocol.AuthSucceededResponse;
 import app.protocol.UpdateProfileMessage;
 import codec.Message;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
@@ -118,12 +120,32 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void vehicleYearOutOfRangeIsToldUnderTheField() throws Exception {
+        signIn();
+        tapRow(profileScreen(), 1);
+        DriverVehicleInfoActivity vehicle = follow(DriverVehicleInfoActivity.class);
+        TextField year = vehicle.findViewById(R.id.vehicle_info_year);
+        // The year's allowed input (its pattern) filters what is typed and shows nowhere.
+        assertEquals(List.of("2020"), texts(year, new ArrayList<>()));
+        year.getEditText().append("0");
+        assertEquals("2020", year.getText().toString());
+        year.getEditText().setText("1900");
+        ScreenTestSupport.withText(vehicle.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.idle();
+        assertEquals(List.of("1900", "Please enter the production year of your vehicle"), texts(year, new ArrayList<>()));
+    }
+
+    @Test
     public void personalInformationRowShowsTheDriver() throws Exception {
         signIn();
         tapRow(profileScreen(), 0);
         UserInfoActivity info = follow(UserInfoActivity.class);
         List<String> texts = shown(info);
         assertTrue(texts.toString(), texts.contains("Sam Driver"));
+        // The licence field opens empty, labelled by its hint.
+        TextField licence = info.findViewById(R.id.user_info_custom_field);
+        assertEquals("", licence.getText().toString());
+        assertEquals("Driver's license", licence.getEditText().getHint().toString());
     }
 
     @Test
