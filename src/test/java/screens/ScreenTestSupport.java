@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -188,6 +189,13 @@ public final class ScreenTestSupport {
             }
         }
         return into;
+    }
+
+    /** Fails unless the view shows whole on the screen: of some size, not cut by its window's or its parents' edges. */
+    public static void assertOnScreen(View view) {
+        Rect shown = new Rect();
+        assertTrue("not whole on the screen: " + view, view.isShown() && view.getGlobalVisibleRect(shown)
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight());
     }
 
     /** The shown view under the given one that shows the text; null if none. */

@@ -78,6 +78,8 @@ public class SignInScreensTest {
         DriverSmsCodeActivity screen = follow(DriverSmsCodeActivity.class);
         // The presenter tells the screen that the code comes to the phone.
         assertEquals(screen.getString(R.string.SmsCode_Title), ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+        // Below the toolbar, the code field lies on the screen.
+        ScreenTestSupport.assertOnScreen(screen.findViewById(R.id.sms_code_edit));
     }
 
     @Test

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import sa.com.plumberandelectrician.partner.R;
 import screens.ScreenTestSupport;
@@ -62,10 +63,12 @@ public class SignInFlowTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
 
+    /** Its texts measured as the device measures them (the host's native graphics), so that the panel lies as on the device. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signInAnswerOpensTheMainScreen() throws Exception {
         DriverMainActivity main = ScreenTestSupport.signIn(launch(), signInAnswer(car())).get();
-        assertTrue(main.findViewById(R.id.main_status_switch).isShown());
+        ScreenTestSupport.assertOnScreen(main.findViewById(R.id.main_status_switch));
     }
 
     @Test
@@ -107,6 +110,9 @@ public class SignInFlowTest {
         companiesShown();
         SelectCompanyActivity screen = ScreenTestSupport.follow(SelectCompanyActivity.class);
         RecyclerView rows = screen.findViewById(R.id.select_company_companies);
+        // Below the toolbar and its Log out button, the list lies on the screen.
+        ScreenTestSupport.assertOnScreen(screen.findViewById(R.id.toolbar_button_right));
+        ScreenTestSupport.assertOnScreen(rows);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
         assertEquals(2, rows.getChildCount());
