@@ -110,6 +110,8 @@ public class FutureOrderTest {
             assertTrue(shown.toString(), shown.containsAll(java.util.List.of(ride.getStore().getNextJobLabel(), "Call", "Message", "Cancel")));
             // The meter's fixed trip cost note stays in the meter, out of the linked passenger's name.
             assertFalse(shown.toString(), shown.contains(ride.getStore().getFixedPriceText()));
+            // With both jobs' blocks, the swipe that moves the trip on still lies on the screen.
+            ScreenTestSupport.assertOnScreen(screen.findViewById(R.id.driver_on_the_way_swipe_button));
             // The linked passenger's name (the stand-in's passengers have none: one is given).
             ((app.messages2.PassengerSession) linked.driverWrapper.message).passenger.secondaryText = "Lina Saleh";
             ride.refreshUi();
