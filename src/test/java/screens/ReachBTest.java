@@ -63,6 +63,8 @@ public class ReachBTest {
         WelroNoActivity screen = orderScreen();
         List<String> shown = tapThenDialogs(screen.findViewById(R.id.driver_on_the_way_navigate_button));
         assertTrue(shown.toString(), shown.contains("Waze") && shown.contains("Google Maps"));
+        // The chooser's last button, Cancel, lies on the screen.
+        ScreenTestSupport.assertOnScreen(ScreenTestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel"));
     }
 
     /** The cancellation terms requests the session queued, by order. */

@@ -50,6 +50,7 @@ open class ProviderFactory(
             view.visibility = View.GONE
             contentView.addView(view)
         }
+        buttonsView.orientation = LinearLayout.VERTICAL
         contentView.addView(buttonsView)
         setContentView(contentView)
         setOnCancelListener { choose(cancelButton) }
