@@ -157,6 +157,10 @@ public class TripDeskTest {
         assertTrue(shown.toString(), shown.contains("Paid 10 USD"));
         // The driver rates the passenger; back on the confirmation, Back leaves it for the main screen.
         RatingBar stars = status.findViewById(R.id.driver_payment_status_rating_bar);
+        // The bar is as wide as its five stars take (wider, it draws more stars).
+        int shownWidth = stars.getWidth();
+        stars.measure(android.view.View.MeasureSpec.UNSPECIFIED, android.view.View.MeasureSpec.UNSPECIFIED);
+        assertEquals(stars.getMeasuredWidth(), shownWidth);
         ((RatingBar.OnRatingBarChangeListener) ReflectionHelpers.getField(stars, "mOnRatingBarChangeListener")).onRatingChanged(stars, 5f, true);
         status.findViewById(R.id.driver_payment_status_button_rate).performClick();
         ScreenTestSupport.idleUntil(status::isFinishing);
