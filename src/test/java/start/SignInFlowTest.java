@@ -69,6 +69,8 @@ public class SignInFlowTest {
     public void signInAnswerOpensTheMainScreen() throws Exception {
         DriverMainActivity main = ScreenTestSupport.signIn(launch(), signInAnswer(car())).get();
         ScreenTestSupport.assertOnScreen(main.findViewById(R.id.main_status_switch));
+        // No order runs: no way back to one.
+        assertFalse(main.findViewById(R.id.main_back_to_trip_button).isShown());
     }
 
     @Test

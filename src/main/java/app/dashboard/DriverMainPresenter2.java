@@ -75,6 +75,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
         // The back-to-trip control and the SOS control get their labels here; they become visible
         // only through handleEvent cases 14 and 18.
         model.loadMode.setValue(getRouter2().backToTripTitle());
+        model.loadMode.setVisible(false);
         ((PanelPresenter) this.model).setLoaded.setValue("SOS");
     }
 
