@@ -211,10 +211,11 @@ final class TripDesk implements Desk {
         offer.estimation.fixedCost = true;
         offer.estimation.cost = new Money(BASE_FARE + PER_KM * Math.round(distance(pickup.location, dropOff.location)) / 1000L, CURRENCY);
         offer.currency = CURRENCY;
-        offer.startTime = System.currentTimeMillis();
+        // The driver may take it (the app shows its accept slider); a job for now has no start time.
+        offer.acceptance = messages.AcceptanceState.ACCEPTED;
         if (driver.running != null) {
             offer.source = app.messages2.OrderSource.FUTURE_OFFER;
-            offer.startTime += 3_600_000L;
+            offer.startTime = System.currentTimeMillis() + 3_600_000L;
         }
         driver.offer = offer;
         client.send(offer);

@@ -205,6 +205,8 @@ public class TripDeskTest {
         List<String> shown = ScreenTestSupport.texts(offer.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("24.71900, 46.67530"));
 
+        // Its accept slider shows; the driver slides it.
+        assertTrue(offer.findViewById(R.id.driver_instant_offer_accept_button).isShown());
         ((DriverHomeFragment) offer.getCallback()).viewModel.primaryAction.clickAction.run();
         return ScreenTestSupport.follow(WelroNoActivity.class);
     }
