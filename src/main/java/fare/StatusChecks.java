@@ -85,15 +85,16 @@ public final class StatusChecks {
     }
 
     /**
-     * The ride is over for the driver: from the payment on (OfferPresenter's step 3, the PAYMENT
-     * page) until it ends, or cancelled. ScheduledTrip.isCompleted follows this.
+     * The ride is over for the driver and paid for on OfferPresenter's step 3 (the PAYMENT page):
+     * from the summary and the payment until it ends. A cancelled order has nothing to pay.
      */
     public static boolean isTerminal(ActionType status) {
-        return status == ActionType.PAYMENT || isTransitional(status) || isCompleted(status) || isCancelled(status);
+        return status == ActionType.PAYMENT || isTransitional(status) || isCompleted(status);
     }
 
+    /** Not over yet: neither on to its payment nor cancelled. ScheduledTrip.isCompleted follows this. */
     public static boolean isOngoing(ActionType status) {
-        return !isTerminal(status);
+        return !isTerminal(status) && !isCancelled(status);
     }
 
     /** An offered order that the driver can accept. */

@@ -113,7 +113,8 @@ public class TripDeskTest {
 
     /**
      * The driver cancels on the way to the pick-up: the cancel button shows the server's reasons, and
-     * the first one (the driver refuses the job) cancels the order over the server; its screen closes.
+     * the first one (the driver refuses the job) cancels the order over the server; its screen closes
+     * for the main screen.
      */
     @Test
     public void driverCancelsOnTheWayWithTheFirstReason() throws Exception {
@@ -127,6 +128,10 @@ public class TripDeskTest {
         ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.CANCELLED_BY_DRIVER);
         assertEquals(ActionType.CANCELLED_BY_DRIVER, ride.order.getStatus());
         assertTrue(screen.isFinishing());
+        // Nothing to pay: the main screen goes back to its first step, not on to the payment.
+        DriverMainPresenter main = (DriverMainPresenter) screen.getConnector().getProcessor().getController(0).getChild();
+        ScreenTestSupport.idleUntil(() -> main.offerPresenter.step == 1);
+        assertEquals(1, main.offerPresenter.step);
     }
 
     /**
