@@ -123,8 +123,8 @@ public class OrderScreensTest {
         message.order.details.waypoints = new ArrayList<>(List.of(pickup("7 Olaya Street")));
         message.order.details.startMillis = start;
         message.order.marketInfo = new Order.MarketInfo();
+        // A route without stops, as the server's past orders come.
         message.order.route = new Order.Route();
-        message.order.route.stops = new ArrayList<>();
         message.summary = 40L;
         message.session = new PassengerSession();
         message.session.passenger = new Passenger();

@@ -232,7 +232,7 @@ public final class Order implements Message {
      * The stops of the route, as events in stop order.
      */
     public static final class Route implements Message {
-        public ArrayList<OrderEvent> stops;
+        public ArrayList<OrderEvent> stops = new ArrayList<>();
 
         public Route() {
         }
