@@ -1,5 +1,6 @@
 package screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +96,13 @@ public class HomeScreensTest {
         // The ladder presenter's link to how the levels work.
         List<String> texts = texts(ladder.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("How it works"));
+    }
+
+    @Test
+    public void workingRadiusShowsInKilometres() throws Exception {
+        DriverMainActivity main = signedIn();
+        // The profile's 10,000 m.
+        assertEquals("10.0 km", String.valueOf(((TextView) main.findViewById(R.id.main_working_radius_text_view)).getText()));
     }
 
     /** Back on the location idle dialog (a dialog with no dismiss action) closes its request too: a later dialog shows. */

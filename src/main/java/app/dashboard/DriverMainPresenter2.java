@@ -175,7 +175,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
                     double meters = radius.longValue();
                     // meters in a mile or in a kilometre
                     double unit = distanceFormatter.imperial ? 1609.34 : 1000.0;
-                    String radiusText = distanceFormatter.formatWithUnit(meters / unit, 1, distanceFormatter.shortUnit, false);
+                    String radiusText = distanceFormatter.formatWithUnit(meters / unit, 1, distanceFormatter.longUnit, false);
                     PanelPresenter panel = (PanelPresenter) p;
                     // The same radius text goes to two widgets.
                     panel.endX.setValue(radiusText);
