@@ -105,6 +105,13 @@ public class HomeScreensTest {
         assertEquals("10.0 km", String.valueOf(((TextView) main.findViewById(R.id.main_working_radius_text_view)).getText()));
     }
 
+    @Test
+    public void channelsCardTapOpensTheChannelChoice() throws Exception {
+        DriverMainActivity main = signedIn();
+        main.findViewById(R.id.main_channels_container).performClick();
+        follow(com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity.class);
+    }
+
     /** Back on the location idle dialog (a dialog with no dismiss action) closes its request too: a later dialog shows. */
     @Test
     public void backOnTheLocationIdleDialogLetsTheNextDialogShow() throws Exception {

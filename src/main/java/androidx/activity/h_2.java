@@ -30,10 +30,13 @@ public final class h_2 implements Runnable {
                 ((MapPanelView) target).hideMap();
                 return;
             case 19: {
-                // A click on the list runs the presenter's click action, when one is set.
+                // A click on the list runs the presenter's click action, when one is set, else goes
+                // out as a click on its event stream (the clicks that Intents' emitDelayed reads).
                 Runnable onClick = ((ExpandablePresenter) target).onClick;
                 if (onClick != null) {
                     onClick.run();
+                } else {
+                    ((ExpandablePresenter) target).eventSubject.onNext(app.rx.NoOpConsumer.INSTANCE);
                 }
                 return;
             }
