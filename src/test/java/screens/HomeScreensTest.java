@@ -112,6 +112,17 @@ public class HomeScreensTest {
         follow(com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity.class);
     }
 
+    @Test
+    public void scheduledPanelSwipedUpOpensTheScheduledJobs() throws Exception {
+        View panel = signedIn().findViewById(R.id.main_scheduled_container);
+        // A quick swipe up over the panel.
+        long t0 = android.os.SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0, android.view.MotionEvent.ACTION_DOWN, 10f, 300f, 0));
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + 30L, android.view.MotionEvent.ACTION_MOVE, 10f, 160f, 0));
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + 60L, android.view.MotionEvent.ACTION_UP, 10f, 20f, 0));
+        follow(com.lanviren.taxi.newdriver.view.DriverScheduledJobsActivity.class);
+    }
+
     /** Back on the location idle dialog (a dialog with no dismiss action) closes its request too: a later dialog shows. */
     @Test
     public void backOnTheLocationIdleDialogLetsTheNextDialogShow() throws Exception {

@@ -163,6 +163,12 @@ open class SwipeableViewWidget<TView : View> : ViewWidget<TView>, ListView {
 
     private class ClickTouchListener<TView : View>(private val widget: SwipeableViewWidget<TView>, view: TView) : SwipeTouchListener(
         view
-    )
+    ) {
+        // A view that is not dragged reports a fling up or down to its state listener, as a drag
+        // that settles reports its direction; the fling is consumed once a listener takes it.
+        override fun onSwipeTop(): Boolean = widget.stateListener?.accept(Direction.UP) != null
+
+        override fun onSwipeBottom(): Boolean = widget.stateListener?.accept(Direction.DOWN) != null
+    }
 
 }
