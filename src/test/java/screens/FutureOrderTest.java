@@ -107,12 +107,20 @@ public class FutureOrderTest {
             // The block: the next job's label, its pick-up time, its stops, its buttons' labels; its message button opens its chat.
             ScreenTestSupport.idle();
             java.util.List<String> shown = ScreenTestSupport.texts((android.view.View) block.getParent(), new ArrayList<>());
-            assertTrue(shown.toString(), shown.containsAll(java.util.List.of(ride.getStore().getNextJobLabel(), "Call", "Message", "Cancel")));
+            assertTrue(shown.toString(), shown.containsAll(java.util.List.of(ride.getStore().getNextJobLabel(), "Message", "Cancel")));
+            // Its Call shows only with a phone, as the order's own.
+            android.view.View linkedCall = screen.findViewById(R.id.driver_on_the_way_call_button_linked);
+            assertEquals(android.view.View.GONE, linkedCall.getVisibility());
             // The meter's fixed trip cost note stays in the meter, out of the linked passenger's name.
             assertFalse(shown.toString(), shown.contains(ride.getStore().getFixedPriceText()));
-            // The linked passenger's name (the stand-in's passengers have none: one is given).
+            // The linked passenger's name and the order's phone (the stand-in's have none: they are given).
             ((app.messages2.PassengerSession) linked.driverWrapper.message).passenger.secondaryText = "Lina Saleh";
+            linked.getState().phone = "+966500000002";
             ride.refreshUi();
+            // Its Call dials the linked order's phone (through the chooser).
+            linkedCall.performClick();
+            assertEquals("tel:+966500000002", String.valueOf(shadowOf(screen).getNextStartedActivity()
+                    .<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getData()));
             assertEquals("Lina Saleh", ((android.widget.TextView) screen.findViewById(R.id.driver_on_the_way_passenger_name_linked)).getText().toString());
             assertEquals(ride.providers.getTimeFormatter().formatTime(linked.getStartMillis()),
                     ((android.widget.TextView) screen.findViewById(R.id.driver_on_the_way_pickup_time_linked)).getText().toString());

@@ -318,6 +318,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
      */
     @Override
     public void onViewAttached(WelroNoView view) {
+        // The linked block's call button (bound for its label only, addressPair) dials the linked
+        // order's phone, as its message button does without a chat (IconTapRunnable 2).
+        view.getCallButton().runOnUi(() -> view.showMessage(this.linkedOrder.getPhone()));
         app.rx.RxUtils.dispose(this.quanetroShown);
         this.quanetroShown = this.viewModel.quanetroState.presenter.bindVisibility(
                 this.order.getTimeSyncer().enabledSubject.observeOn(this.processor.getEventScheduler()));
@@ -419,8 +422,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     /**
      * The linked order's block (its label, stops, passenger and buttons) shows while an order is linked:
      * its pick-up time (read through the clock synced with the server's, as the order's own), its
-     * stops (pin, then the address's two lines, as the order's stops list shows them) and its
-     * passenger's photo and name (as the ride details show them, and showPassenger the order's own).
+     * stops (pin, then the address's two lines, as the order's stops list shows them), its
+     * passenger's photo and name (as the ride details show them, and showPassenger the order's own)
+     * and its call button with its phone.
      */
     public final void showLinkedBlock() {
         ScheduledTrip linked = this.linkedOrder;
@@ -445,6 +449,8 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         String name = linked.driverWrapper.getSecondaryText();
         this.viewModel.destinationPair.setValue(name);
         this.viewModel.destinationPair.setVisible(app.util2.CardNumberUtils.hasText(name));
+        // Its call button shows only with a phone, as the order's own (showPassenger).
+        this.viewModel.addressPair.setVisible(app.util2.CardNumberUtils.isNotEmpty(linked.getPhone()));
     }
 
     public final void hideLinkedOrder() {
