@@ -1,5 +1,6 @@
 package screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +96,31 @@ public class HomeScreensTest {
         // The ladder presenter's link to how the levels work.
         List<String> texts = texts(ladder.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("How it works"));
+    }
+
+    @Test
+    public void workingRadiusShowsInKilometres() throws Exception {
+        DriverMainActivity main = signedIn();
+        // The profile's 10,000 m.
+        assertEquals("10.0 km", String.valueOf(((TextView) main.findViewById(R.id.main_working_radius_text_view)).getText()));
+    }
+
+    @Test
+    public void channelsCardTapOpensTheChannelChoice() throws Exception {
+        DriverMainActivity main = signedIn();
+        main.findViewById(R.id.main_channels_container).performClick();
+        follow(com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity.class);
+    }
+
+    @Test
+    public void scheduledPanelSwipedUpOpensTheScheduledJobs() throws Exception {
+        View panel = signedIn().findViewById(R.id.main_scheduled_container);
+        // A quick swipe up over the panel.
+        long t0 = android.os.SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0, android.view.MotionEvent.ACTION_DOWN, 10f, 300f, 0));
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + 30L, android.view.MotionEvent.ACTION_MOVE, 10f, 160f, 0));
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + 60L, android.view.MotionEvent.ACTION_UP, 10f, 20f, 0));
+        follow(com.lanviren.taxi.newdriver.view.DriverScheduledJobsActivity.class);
     }
 
     /** Back on the location idle dialog (a dialog with no dismiss action) closes its request too: a later dialog shows. */

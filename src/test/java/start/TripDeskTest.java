@@ -136,7 +136,8 @@ public class TripDeskTest {
 
     /**
      * The driver cancels on the way to the pick-up: the cancel button shows the server's reasons, and
-     * the first one (the driver refuses the job) cancels the order over the server; its screen closes.
+     * the first one (the driver refuses the job) cancels the order over the server; its screen closes
+     * for the main screen.
      */
     @Test
     public void driverCancelsOnTheWayWithTheFirstReason() throws Exception {
@@ -150,6 +151,10 @@ public class TripDeskTest {
         ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.CANCELLED_BY_DRIVER);
         assertEquals(ActionType.CANCELLED_BY_DRIVER, ride.order.getStatus());
         assertTrue(screen.isFinishing());
+        // Nothing to pay: the main screen goes back to its first step, not on to the payment.
+        DriverMainPresenter main = (DriverMainPresenter) screen.getConnector().getProcessor().getController(0).getChild();
+        ScreenTestSupport.idleUntil(() -> main.offerPresenter.step == 1);
+        assertEquals(1, main.offerPresenter.step);
     }
 
     /**
@@ -232,6 +237,8 @@ public class TripDeskTest {
         List<String> shown = ScreenTestSupport.texts(offer.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("24.71900, 46.67530"));
 
+        // Its accept slider shows; the driver slides it.
+        assertTrue(offer.findViewById(R.id.driver_instant_offer_accept_button).isShown());
         ((DriverHomeFragment) offer.getCallback()).viewModel.primaryAction.clickAction.run();
         return ScreenTestSupport.follow(WelroNoActivity.class);
     }
