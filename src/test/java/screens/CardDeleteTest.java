@@ -89,6 +89,14 @@ public class CardDeleteTest extends WalletSession {
     }
 
     @Test
+    public void aCardsRowShowsItsNumber() throws Exception {
+        View row = rows(openCardsWithOneCard()).getChildAt(0);
+        android.widget.TextView number = row.findViewById(R.id.card_number);
+        assertTrue(row.getHeight() > 0 && number.isShown());
+        assertEquals("* 4242", number.getText().toString());
+    }
+
+    @Test
     public void aSwipedCardIsDeletedOnTheServerAndLeavesTheList() throws Exception {
         CreditCardsActivity cards = openCardsWithOneCard();
         swipeFirstRowLeft(cards);

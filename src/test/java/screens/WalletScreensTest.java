@@ -102,6 +102,11 @@ public class WalletScreensTest extends WalletSession {
         AddCreditCardActivity addCard = follow(AddCreditCardActivity.class);
         assertEquals("Scan card", text(addCard, R.id.add_card_scan_button));
         assertEquals("Add a card", text(addCard, R.id.add_card_add_button));
+        // The add button lies on the screen, under the fields.
+        android.view.View add = addCard.findViewById(R.id.add_card_add_button);
+        int[] at = new int[2];
+        add.getLocationInWindow(at);
+        org.junit.Assert.assertTrue(add.getHeight() > 0 && at[1] + add.getHeight() <= addCard.getWindow().getDecorView().getHeight());
     }
 
     @Test
