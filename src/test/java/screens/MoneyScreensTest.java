@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,6 +55,15 @@ public class MoneyScreensTest extends WalletSession {
         assertEquals("Cards", text(cards, R.id.toolbar_title));
         DriverTopUpCreditActivity topUp = openTopUp();
         assertEquals("Add credit", text(topUp, R.id.toolbar_title));
+    }
+
+    @Test
+    public void topUpsBackArrowLeavesItBeforePaying() throws Exception {
+        openWallet();
+        DriverTopUpCreditActivity topUp = openTopUp();
+        topUp.findViewById(R.id.toolbar_icon_left).performClick();
+        idle();
+        assertTrue(topUp.isFinishing());
     }
 
     @Test
@@ -117,14 +127,7 @@ public class MoneyScreensTest extends WalletSession {
         idle();
         topUp.findViewById(R.id.top_up_credit_button).performClick();
         idle();
-        // The answer leaves the payment waiting (TopUpModel's first status case): the screen
-        // polls and takes the server's updates.
-        app.api.PaymentOrder waiting = new app.api.PaymentOrder();
-        waiting.identifier = new Identifier("payment-1");
-        waiting.status = app.api.PaymentStatus.values()[0];
-        app.api.OfferAcceptResult result = new app.api.OfferAcceptResult();
-        result.paymentOrder = waiting;
-        answer(lastSent(), result);
+        // While the top-up waits for the server's answer, the server's updates are its.
         pushPaymentUpdate(app.api.PaymentStatus.REJECTED);
         assertEquals(android.view.View.VISIBLE, description.getVisibility());
     }

@@ -62,7 +62,7 @@ public class PaymentFlowTest extends WalletSession {
     }
 
     @Test
-    public void bankPageBackOnTheServerEndsTheCheckAndTheTopUpWaitsForThePayment() throws Exception {
+    public void bankPageBackOnTheServerEndsTheCheckAndThePaidTopUp() throws Exception {
         DriverCard3DSecureActivity verification = topUpVerification();
         android.webkit.WebViewClient client = org.robolectric.Shadows.shadowOf(verification.webView).getWebViewClient();
         // The bank's own pages are the check itself.
@@ -73,8 +73,8 @@ public class PaymentFlowTest extends WalletSession {
         client.onPageStarted(verification.webView, app.transport.UrlRegistry.getInstance().httpUrls[0] + "3ds/return", null);
         idle();
         assertTrue(verification.isFinishing());
-        // The top-up waits for the server's word on the payment: paid, it takes the payment's
-        // state from the server (TopUpModel's first status case) and takes no second top-up.
+        // The top-up waits for the server's word on the payment: paid (TopUpModel's first status
+        // case), the top-up ends and its screen closes.
         app.api.PaymentOrder order = new app.api.PaymentOrder();
         order.identifier = new Identifier("payment-1");
         order.status = app.api.PaymentStatus.PAID;
@@ -82,9 +82,7 @@ public class PaymentFlowTest extends WalletSession {
         update.paymentOrder = order;
         processor.driverProfilePresenter.onMessage(update).blockingAwait();
         idle();
-        assertTrue(texts(topUp.getWindow().getDecorView(), new ArrayList<>()).contains("Waiting for payment"));
-        assertTrue(!topUp.findViewById(R.id.top_up_credit_button).isEnabled());
-        assertTrue(lastSent().message instanceof app.api.PaymentOrderRequest);
+        assertTrue(topUp.isFinishing());
     }
 
     @Test

@@ -4,7 +4,6 @@ import androidx.activity.r_2;
 import app.api.CardPaymentOrder;
 import app.protocol.Currency;
 import app.api.PaymentOrder;
-import app.api.PaymentOrderRequest;
 import app.api.PaymentStatus;
 import app.bubble.FunctionAdapter;
 import app.callbacks3.BaseProfilePresenter;
@@ -57,8 +56,8 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
      */
     public static final Pattern cvvPattern = Pattern.compile("[0-9]{3,4}");
     /**
-     * Kind 1 makes this task poll the payment status. It is re-posted while a payment stays in the
-     * waiting status.
+     * Kind 1 ends a paid top-up: posted once the server says PAID, it closes the screen
+     * (pollStatus).
      */
     public final TopUpPollTask pollTask = new TopUpPollTask(this, 1);
     public final CardItem args;
@@ -114,8 +113,8 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
                     model.screenState = 3;
                     model.updateUi();
                 }
-                // Polls again after 800 ms. clearSubscriptions removes this callback, so polling
-                // stops when the screen is torn down.
+                // The paid top-up ends 800 ms on (pollStatus). clearSubscriptions removes this
+                // callback when the screen is torn down.
                 model.processor.getHandler().postDelayed(model.pollTask, 800L);
                 return;
             case 1: {
@@ -396,12 +395,16 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
     }
 
     /**
-     * Asks for the payment order again while it waits; the answer is handled as a submit's is.
+     * The paid top-up ends: the screen closes, and the wallet's add-credit flow takes its result,
+     * paid (awaitingPayment, MultiFunction 29).
      */
     public final void pollStatus() {
-        MessageSender sender = (DriverProfilePresenter) getServiceActor();
-        subscription = sender.sendSingle(new PaymentOrderRequest())
-                .subscribe(new TopUpConsumer(this, 3), new TopUpErrorConsumer(this, 1));
+        close();
+    }
+
+    /** The header's back arrow and system Back (ActionRunnable 5, while no request runs): the screen closes. */
+    public final void load() {
+        close();
     }
 
     public final void updateMethodText() {

@@ -1,8 +1,8 @@
 package app.topup;
 
 /**
- * Runnable that is posted to a handler. Kind 0 submits with no CVV, and any other kind polls the
- * payment status.
+ * Runnable that is posted to a handler. Kind 0 submits with no CVV, and any other kind ends the
+ * paid top-up.
  */
 public final class TopUpPollTask implements Runnable {
     public final int kind;

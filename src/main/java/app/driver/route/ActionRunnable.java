@@ -121,10 +121,10 @@ public final class ActionRunnable implements Runnable {
 			}
 			case 5: {
 				TopUpModel model = (TopUpModel) obj;
-				// Loads only when no subscription exists, so a load already running is not started
-				// twice.
+				// Leaves only when no subscription exists: a top-up request in flight keeps the
+				// screen.
 				if (model.subscription == null) {
-					model.pollStatus();
+					model.load();
 				} else {
 					TransportOptions.DEFAULT.getClass();
 				}
