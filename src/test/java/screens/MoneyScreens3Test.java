@@ -199,6 +199,7 @@ public class MoneyScreens3Test extends WalletSession {
         List<String> texts = texts(details);
         // The credit with its sign, the balance after it and the comment.
         assertTrue(texts.toString(), texts.contains("+25 SAR") && texts.contains("40 SAR"));
+        assertTrue(texts.toString(), texts.indexOf("Balance") == texts.indexOf("40 SAR") - 1);
         assertEquals("Paid at the office", text(details, R.id.transaction_details_comment));
     }
 

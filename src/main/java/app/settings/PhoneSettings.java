@@ -1051,9 +1051,10 @@ public final class PhoneSettings implements strings.StringResources {
         return "Vehicle photo";
     }
 
+    /** The transaction details' row of the balance after the transaction. */
     @Override
     public String amountLabel() {
-        return "Amount";
+        return "Balance";
     }
 
     @Override
