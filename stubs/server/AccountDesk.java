@@ -363,6 +363,9 @@ final class AccountDesk implements Desk {
         extra.paymentGatewayIds = new ArrayList<>(List.of(MoneyDesk.GATEWAY));
         // The company's drivers may send each other credit (MoneyDesk moves it).
         extra.canSendCredits = true;
+        // The payouts the company set for the driver (DispatchServer.payouts): its details, and Stripe.
+        extra.companyDocuments = account.payoutDetails;
+        extra.stripeConnectEnabled = account.stripePayouts;
         extra.tariffs = new ArrayList<>(List.of(TripDesk.tariff()));
         return extra;
     }
@@ -381,6 +384,30 @@ final class AccountDesk implements Desk {
             }
         }
         return null;
+    }
+
+    /**
+     * The company pays the driver out: its profile asks for the payout details (an IBAN) and
+     * offers payouts through Stripe.
+     */
+    void payouts(String phone) {
+        app.protocol.ProfileDocument iban = new app.protocol.ProfileDocument();
+        iban.code = "iban";
+        iban.name = "IBAN";
+        iban.category = app.protocol.PaymentKind.PAYOUT;
+        iban.type = app.protocol.DocumentType.TEXT;
+        iban.optional = Boolean.FALSE;
+        Account account = accounts.get(phone(phone));
+        account.payoutDetails = new ArrayList<>(List.of(iban));
+        account.stripePayouts = true;
+    }
+
+    /** A payout detail the driver saved: kept in the profile in place of the one of its code. */
+    void payoutSaved(String phone, app.protocol.ProfileDocument document) {
+        Account account = accounts.get(phone(phone));
+        if (account.payoutDetails != null) {
+            account.payoutDetails.replaceAll(detail -> detail.code.equals(document.code) ? document : detail);
+        }
     }
 
     /** Enrols a driver with the company: the name, phone number and car the driver signs in with. */
@@ -402,6 +429,9 @@ final class AccountDesk implements Desk {
         Location2 position;
         /** Enrolled by the company, rather than signed up and not yet through the registration. */
         boolean registered;
+        /** The payout details the company asks for (null: none), and whether it pays out through Stripe. */
+        ArrayList<app.protocol.ProfileDocument> payoutDetails;
+        boolean stripePayouts;
         DispatcherStatus status = DispatcherStatus.OFFLINE;
         String pushToken;
 

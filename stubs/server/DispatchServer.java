@@ -99,6 +99,11 @@ public final class DispatchServer {
         money.credit(AccountDesk.phone(phone), new Money(cents, AccountDesk.CURRENCY));
     }
 
+    /** The company pays the driver out: the profile asks for an IBAN and offers Stripe payouts. */
+    public void payouts(String phone) {
+        accounts.payouts(phone);
+    }
+
     /**
      * The driver's pre-order is due, as the server's clock would bring it an hour on: the server
      * sends the driver on the way to its pick-up.

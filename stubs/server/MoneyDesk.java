@@ -18,8 +18,6 @@ import app.api.OfferAcceptResult;
 import app.api.PaymentAccountDataTuple;
 import app.api.PaymentErrorType;
 import app.api.PaymentGatewayType;
-import app.api.PaymentOrder;
-import app.api.PaymentOrderRequest;
 import app.api.PaymentStatus;
 import app.api.PaymentType;
 import app.api.StripeConnectLinkRequest;
@@ -104,8 +102,6 @@ final class MoneyDesk implements Desk {
         /** The history, newest first (one generation). */
         final List<WalletTransactionInfo> history = new ArrayList<>();
         final List<ApiCardAccount> cards = new ArrayList<>();
-        /** The last top-up's payment order, as the app asks for it again while it waits. */
-        PaymentOrder lastOrder;
     }
 
     private Wallet wallet(String phone) {
@@ -156,6 +152,13 @@ final class MoneyDesk implements Desk {
             deleted.result = wallet.cards.removeIf(card -> card.paymentAccountId.equals(id))
                     ? DeletePaymentAccountResult.OK : DeletePaymentAccountResult.ERROR;
             client.send(deleted);
+            if (deleted.result == DeletePaymentAccountResult.OK) {
+                // The server disposes of the account: the app's store lets the card go.
+                app.api.DisposeObjectMessage gone = new app.api.DisposeObjectMessage();
+                gone.type = app.api.EntityType.PAYMENT_ACCOUNT;
+                gone.objectId = id;
+                client.send(gone);
+            }
             client.send(cards(wallet));
             return true;
         }
@@ -169,15 +172,6 @@ final class MoneyDesk implements Desk {
         }
         if (request instanceof CardTopUpRequest) {
             topUp(wallet, (CardTopUpRequest) request, client);
-            return true;
-        }
-        if (request instanceof PaymentOrderRequest) {
-            if (wallet.lastOrder == null) {
-                return false;
-            }
-            OfferAcceptResult result = new OfferAcceptResult();
-            result.paymentOrder = wallet.lastOrder;
-            client.send(result);
             return true;
         }
         if (request instanceof WalletTransactionsRequest) {
@@ -208,6 +202,9 @@ final class MoneyDesk implements Desk {
             // A payout detail saved: given back as stored, with the time it was saved.
             ProfileDocument document = (ProfileDocument) request;
             document.createdAt = System.currentTimeMillis();
+            client.send(document);
+            // Kept with the driver's profile, and told to the app as the driver's document.
+            accounts.payoutSaved(phone, document);
             client.send(document);
             return true;
         }
@@ -248,21 +245,25 @@ final class MoneyDesk implements Desk {
         card.createdAt = System.currentTimeMillis();
         card.expireMonth = fields.get(CardField.EXPIRE_MONTH);
         card.expireYear = fields.get(CardField.EXPIRE_YEAR);
+        card.type = number.startsWith("4") ? CardBrand.VISA
+                : number.matches("5[1-5].*|2[2-7].*") ? CardBrand.MASTER_CARD
+                : number.matches("3[47].*") ? CardBrand.AMERICAN_EXPRESS : CardBrand.UNKNOWN;
         AddPaymentAccountResponse added = new AddPaymentAccountResponse();
         added.paymentAccount = card;
-        if (!GATEWAY.equals(request.paymentGatewayId) || number.length() < 12 || !luhn(number)) {
+        // The gateway takes Visa, Mastercard and American Express cards only.
+        boolean taken = card.type != CardBrand.UNKNOWN;
+        if (!GATEWAY.equals(request.paymentGatewayId) || number.length() < 12 || !luhn(number) || !taken) {
             ApiPaymentError error = new ApiPaymentError();
+            error.code = taken ? "invalid_card_number" : "card_type_not_accepted";
             error.paymentErrorType = PaymentErrorType.CARD_ERROR;
-            error.message = "Invalid card number";
+            error.message = taken ? "Invalid card number" : "This card type is not accepted";
             card.status = ValidationStatus.REJECTED;
+            card.isDefault = false;
             card.errors = new ArrayList<>(List.of(error));
             return added;
         }
         card.status = ValidationStatus.ACCEPTED;
         card.displayName = number.substring(number.length() - 4);
-        card.type = number.startsWith("4") ? CardBrand.VISA
-                : number.matches("5[1-5].*|2[2-7].*") ? CardBrand.MASTER_CARD
-                : number.matches("3[47].*") ? CardBrand.AMERICAN_EXPRESS : CardBrand.UNKNOWN;
         card.isDefault = wallet.cards.isEmpty();
         wallet.cards.add(card);
         return added;
@@ -294,7 +295,6 @@ final class MoneyDesk implements Desk {
         order.status = paid ? PaymentStatus.PAID : PaymentStatus.REJECTED;
         order.authorizationMoney = request.money;
         order.authorizedAt = System.currentTimeMillis();
-        wallet.lastOrder = order;
         OfferAcceptResult result = new OfferAcceptResult();
         result.paymentOrder = order;
         client.send(result);

@@ -38,7 +38,8 @@ import server.DispatchServer;
  * with the code it texts, adds a card (the gateway's key from the server, the card sent encrypted
  * with it) and the cards list shows it; a top-up of that card changes the balance the wallet shows,
  * and so does credit sent to another of the company's drivers; a swiped card leaves the list; a
- * number that no driver has finds no recipient.
+ * number that no driver has finds no recipient; a card the gateway refuses is told; a driver the
+ * company pays out saves the payout details and opens the Stripe link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyDeskTest {
@@ -87,9 +88,18 @@ public class MoneyDeskTest {
 
     @Test
     public void swipedCardIsDeletedOnTheServerAndLeavesTheList() throws Exception {
-        RecyclerView rows = addCard(openWallet()).findViewById(R.id.cards_recycler);
-        // The driver's finger swipes the card's row off to the left.
+        DriverCreditInfoActivity wallet = openWallet();
+        addCard(wallet).findViewById(R.id.toolbar_icon_left).performClick();
+        ScreenTestSupport.idle();
+        CreditCardsActivity cards = cards(wallet);
+        typeCard(cards, "4242424242424242").findViewById(R.id.add_card_add_button).performClick();
+        RecyclerView rows = cards.findViewById(R.id.cards_recycler);
+        ScreenTestSupport.idleUntil(() -> rows.getChildCount() == 2);
+        // The driver's finger swipes the Mastercard's row off to the left; the Visa stays.
         android.view.View row = rows.getChildAt(0);
+        if (!texts(row, new StringBuilder()).toString().contains("4444")) {
+            row = rows.getChildAt(1);
+        }
         float y = row.getTop() + row.getHeight() / 2f;
         long down = android.os.SystemClock.uptimeMillis();
         for (int step = 0; step <= 11; step++) {
@@ -97,8 +107,20 @@ public class MoneyDeskTest {
             float x = row.getWidth() - 10f - Math.min(step, 10) * row.getWidth() / 10f;
             rows.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, action, x, y, 0));
         }
-        ScreenTestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 0);
-        assertEquals(0, rows.getAdapter().getItemCount());
+        ScreenTestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        ScreenTestSupport.idle();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(texts(rows.getChildAt(0), new StringBuilder()).toString().contains("4242"));
+    }
+
+    @Test
+    public void cardOfATypeTheGatewayRefusesIsTold() throws Exception {
+        // A Discover card: the server's gateway takes none, and its refusal reaches the form.
+        AddCreditCardActivity addCard = typeCard(cards(openWallet()), "6011111111111117");
+        addCard.findViewById(R.id.add_card_add_button).performClick();
+        String refused = "The card could not be added\nThis card type is not accepted";
+        ScreenTestSupport.idleUntil(() -> ScreenTestSupport.texts(addCard.getWindow().getDecorView(), new java.util.ArrayList<>()).contains(refused));
+        assertTrue(ScreenTestSupport.texts(addCard.getWindow().getDecorView(), new java.util.ArrayList<>()).contains(refused));
     }
 
     @Test
@@ -139,6 +161,49 @@ public class MoneyDeskTest {
         status.findViewById(R.id.credit_transfer_status_ok).performClick();
         ScreenTestSupport.idleUntil(() -> "30".contentEquals(balance.getText()));
         assertEquals("30", balance.getText().toString());
+        // The search's back arrow leaves it for the wallet.
+        search.findViewById(R.id.toolbar_icon_left).performClick();
+        ScreenTestSupport.idle();
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void payoutDetailsAreSavedOnTheServer() throws Exception {
+        // The company asks for an IBAN: the wallet's second row, after payment methods.
+        tapPayoutWalletRow(1);
+        com.lanviren.taxi.driver.view.DriverPayoutActivity payout = ScreenTestSupport.follow(com.lanviren.taxi.driver.view.DriverPayoutActivity.class);
+        RecyclerView documents = payout.findViewById(R.id.documents_recycler_view);
+        EditText iban = documents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.documents_list_item_text);
+        iban.setText("SA4420000001234567891234");
+        ScreenTestSupport.idle();
+        // The server keeps it and tells the app of the driver's saved document, which the form
+        // shows, with no crash (the thread's uncaught-exception handler) on the way.
+        java.util.Map<String, app.protocol.ProfileDocument> saved = processor.driverProfilePresenter.partiesByKey;
+        java.util.List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try {
+            payout.findViewById(R.id.toolbar_button_right).performClick();
+            ScreenTestSupport.idleUntil(() -> saved.containsKey("iban"));
+            ScreenTestSupport.idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals(java.util.List.of(), uncaught);
+        assertEquals("SA4420000001234567891234", saved.get("iban").content);
+        EditText shown = documents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.documents_list_item_text);
+        assertEquals("SA4420000001234567891234", shown.getText().toString());
+    }
+
+    @Test
+    public void stripeRowOpensTheServersAccountLink() throws Exception {
+        // The company pays out through Stripe: its row follows the payout details' row.
+        tapPayoutWalletRow(2);
+        com.lanviren.taxi.driver.view.DriverStripeInfoActivity stripe = ScreenTestSupport.follow(com.lanviren.taxi.driver.view.DriverStripeInfoActivity.class);
+        stripe.findViewById(R.id.stripe_info_button).performClick();
+        com.lanviren.taxi.android.presentation.view.WebBrowserActivity browser =
+                ScreenTestSupport.follow(com.lanviren.taxi.android.presentation.view.WebBrowserActivity.class);
+        assertTrue(org.robolectric.Shadows.shadowOf(browser.webView).getLastLoadedUrl().endsWith("/payouts/12025550143"));
     }
 
     /**
@@ -146,10 +211,16 @@ public class MoneyDeskTest {
      * other driver) and opens the side menu's wallet (ItemSupplier 3, DispatchConsumerB 4).
      */
     private DriverCreditInfoActivity openWallet() throws Exception {
+        return openWallet(() -> { });
+    }
+
+    /** openWallet, with what the company sets up for its drivers before Sam signs in. */
+    private DriverCreditInfoActivity openWallet(Runnable company) throws Exception {
         server = DispatchServer.start();
         server.enrol("Sam Driver", "+12025550143", ScreenTestSupport.car());
         server.enrol("Omar Driver", "+12025550188", ScreenTestSupport.car());
         server.credit("+12025550143", 5000);
+        company.run();
         processor = DispatchServerTest.signedIn(server).processor;
         ScreenTestSupport.idleUntil(() -> processor.driverProfilePresenter.profileExtra != null);
         RecordPipeline pipeline = processor.driverProfilePresenter.taskQueue.createPipeline();
@@ -160,22 +231,44 @@ public class MoneyDeskTest {
 
     /** The wallet's cards row, the list's add button, a card typed: the list once the server has it. */
     private CreditCardsActivity addCard(DriverCreditInfoActivity wallet) throws Exception {
-        RecyclerView items = wallet.findViewById(R.id.credit_info_items);
-        items.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ScreenTestSupport.idle();
-        CreditCardsActivity cards = ScreenTestSupport.follow(CreditCardsActivity.class);
-        cards.findViewById(R.id.toolbar_button_right).performClick();
-        ScreenTestSupport.idle();
-        AddCreditCardActivity addCard = ScreenTestSupport.follow(AddCreditCardActivity.class);
-        type(addCard, R.id.add_card_number, "5555555555554444");
-        type(addCard, R.id.add_card_expiry_date, "07/35");
-        type(addCard, R.id.add_card_cvv, "123");
-        ScreenTestSupport.idleUntil(() -> addCard.findViewById(R.id.add_card_add_button).isEnabled());
-        addCard.findViewById(R.id.add_card_add_button).performClick();
+        CreditCardsActivity cards = cards(wallet);
+        typeCard(cards, "5555555555554444").findViewById(R.id.add_card_add_button).performClick();
         RecyclerView rows = cards.findViewById(R.id.cards_recycler);
         ScreenTestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(1, rows.getAdapter().getItemCount());
         return cards;
+    }
+
+    /**
+     * Opens the wallet of a driver whom the company pays out (payment methods, payout details,
+     * Stripe payouts, history, send credit) and taps the row at the position.
+     */
+    private void tapPayoutWalletRow(int position) throws Exception {
+        DriverCreditInfoActivity wallet = openWallet(() -> server.payouts("+12025550143"));
+        RecyclerView items = wallet.findViewById(R.id.credit_info_items);
+        ScreenTestSupport.idleUntil(() -> items.getAdapter().getItemCount() == 5);
+        items.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ScreenTestSupport.idle();
+    }
+
+    /** The wallet's cards row: the cards list. */
+    private static CreditCardsActivity cards(DriverCreditInfoActivity wallet) {
+        RecyclerView items = wallet.findViewById(R.id.credit_info_items);
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ScreenTestSupport.idle();
+        return ScreenTestSupport.follow(CreditCardsActivity.class);
+    }
+
+    /** The list's add button and the card typed in the form, ready to be added. */
+    private static AddCreditCardActivity typeCard(CreditCardsActivity cards, String number) {
+        cards.findViewById(R.id.toolbar_button_right).performClick();
+        ScreenTestSupport.idle();
+        AddCreditCardActivity addCard = ScreenTestSupport.follow(AddCreditCardActivity.class);
+        type(addCard, R.id.add_card_number, number);
+        type(addCard, R.id.add_card_expiry_date, "07/35");
+        type(addCard, R.id.add_card_cvv, "123");
+        ScreenTestSupport.idleUntil(() -> addCard.findViewById(R.id.add_card_add_button).isEnabled());
+        return addCard;
     }
 
     /** The wallet's send credit row (after payment methods and history): the recipient search. */

@@ -42,6 +42,8 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
         disposables.add(documentsObservable.subscribe(list -> {
             documents = new java.util.ArrayList<>(list);
             for (ProfileDocument document : documents) {
+                // The document's row on the screen (refreshDocument reads it).
+                documentIndices.put(document.code, documents.indexOf(document));
                 loadDocument(document);
             }
         }));

@@ -55,6 +55,9 @@ public final class RecipientSearchPresenter extends BaseProfilePresenter<Recipie
     @Override
     public final void subscribeView() {
         super.subscribeView();
+        // The toolbar's back arrow (and system Back) leaves the search, back to the wallet.
+        bindings.headerBinding.setValue(processor.resourceLookup.get("ARROW_LEFT"));
+        bindings.headerBinding.pendingAction = this::close;
         disposables.add(recipients.subscribe(this::select));
     }
 
