@@ -1,5 +1,6 @@
 package screens;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -196,6 +198,15 @@ public final class ScreenTestSupport {
         Rect shown = new Rect();
         assertTrue("not whole on the screen: " + view, view.isShown() && view.getGlobalVisibleRect(shown)
                 && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+    }
+
+    /** Fails if the colour drawn on the view is that of its ground (the nearest background colour at or behind it). */
+    public static void assertStandsOut(View view, int colour) {
+        View ground = view;
+        while (!(ground.getBackground() instanceof ColorDrawable) && ground.getParent() instanceof View) {
+            ground = (View) ground.getParent();
+        }
+        assertNotEquals("drawn in its ground's colour: " + view, ((ColorDrawable) ground.getBackground()).getColor(), colour);
     }
 
     /** The shown view under the given one that shows the text; null if none. */

@@ -9,10 +9,13 @@ import static screens.ScreenTestSupport.signInAnswer;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.MessageHandler;
@@ -106,7 +109,9 @@ public class SignInFlowTest {
         assertEquals("true", controller.processor.keyValueStore.getString("DEMO_MODE_STEP_WAS_SHOWN"));
     }
 
+    /** With the host's native graphics, which draw the toolbar's back arrow as the device does. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void publicSignUpShowsTheCompaniesOnceTheLocationIsKnown() throws Exception {
         // A driver who asked for a sign-in before (the app keeps the auth permit), unregistered, sign-up open.
         companiesShown();
@@ -115,6 +120,10 @@ public class SignInFlowTest {
         // Below the toolbar and its Log out button, the list lies on the screen.
         ScreenTestSupport.assertOnScreen(screen.findViewById(R.id.toolbar_button_right));
         ScreenTestSupport.assertOnScreen(rows);
+        // Its back arrow shows on the toolbar's ground.
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        Bitmap arrow = ((BitmapDrawable) toolbar.getNavigationIcon()).getBitmap();
+        ScreenTestSupport.assertStandsOut(toolbar, arrow.getPixel(arrow.getWidth() / 2, arrow.getHeight() / 2));
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
         assertEquals(2, rows.getChildCount());

@@ -183,6 +183,9 @@ public class TripDeskTest {
         DriverPaymentStatusActivity status = ScreenTestSupport.follow(DriverPaymentStatusActivity.class);
         List<String> shown = ScreenTestSupport.texts(status.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Paid 10 USD"));
+        // The toolbar's Details shows on the toolbar's ground.
+        TextView details = status.findViewById(R.id.toolbar_button_right);
+        ScreenTestSupport.assertStandsOut(details, details.getCurrentTextColor());
         // The driver rates the passenger; back on the confirmation, Back leaves it for the main screen.
         RatingBar stars = status.findViewById(R.id.driver_payment_status_rating_bar);
         // The bar is as wide as its five stars take (wider, it draws more stars).
