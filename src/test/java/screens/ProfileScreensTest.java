@@ -1,11 +1,15 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.widget.ImageButton;
+import android.widget.TextView;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -146,6 +150,14 @@ public class ProfileScreensTest {
         TextField licence = info.findViewById(R.id.user_info_custom_field);
         assertEquals("", licence.getText().toString());
         assertEquals("Driver's license", licence.getEditText().getHint().toString());
+        // The back arrow shows, Save on its toolbar's ground, and the form scrolls to its Log out.
+        assertNotNull(((ImageButton) info.findViewById(R.id.toolbar_icon_left)).getDrawable());
+        TextView save = info.findViewById(R.id.toolbar_button_right);
+        ScreenTestSupport.assertStandsOut(save, save.getCurrentTextColor());
+        TextView logout = info.findViewById(R.id.user_info_logout);
+        logout.requestRectangleOnScreen(new Rect(0, 0, logout.getWidth(), logout.getHeight()), true);
+        ScreenTestSupport.assertOnScreen(logout);
+        assertEquals("Log out", logout.getText().toString());
     }
 
     @Test

@@ -32,6 +32,9 @@ public abstract class MessagesBasePresenter extends BasePresenter {
         super(dependencies);
         // The toolbar's save button says what it does, as the vehicle form's does.
         ((UserInfoViewModel) this.model).saveButton.setValue(getRouter2().getSaveLabel());
+        // The back button shows the back arrow and the logout button its label, as the profile's do.
+        ((UserInfoViewModel) this.model).exitButton.setValue(preferences.get("ARROW_LEFT"));
+        ((UserInfoViewModel) this.model).logoutButton.setValue(getSettings().logoutText());
     }
 
     public final void setParent(BaseController parent) {
