@@ -95,6 +95,8 @@ public class SignInScreensTest {
         assertEquals(screen.getString(R.string.SmsCode_Title), ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
         // Below the toolbar, the code field lies on the screen.
         ScreenTestSupport.assertOnScreen(screen.findViewById(R.id.sms_code_edit));
+        // Below the code's time line, the terms of use do.
+        ScreenTestSupport.assertOnScreen(screen.findViewById(R.id.sms_code_agreement_text));
     }
 
     @Test
