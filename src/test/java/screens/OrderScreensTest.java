@@ -271,7 +271,9 @@ public class OrderScreensTest {
         assertNotNull(queue.toString(), request);
         assertEquals(Long.valueOf(-1L), ((RecentOrdersRequest) request.message).generation);
         DriverRecentOrdersResponse answer = new DriverRecentOrdersResponse();
-        answer.orders = new ArrayList<>(List.of(order("order-3", ActionType.FINISHED_PAID, System.currentTimeMillis() - 3600_000L)));
+        RecentOrder ride = order("order-3", ActionType.FINISHED_PAID, System.currentTimeMillis() - 3600_000L);
+        ride.order.details.waypoints.add(pickup("King Khalid Airport"));
+        answer.orders = new ArrayList<>(List.of(ride));
         queue.remove(request);
         request.maybeEmitter.onSuccess(answer);
         ScreenTestSupport.idle();
@@ -281,6 +283,8 @@ public class OrderScreensTest {
         tapLastRow(rows);
         DriverRecentOrderActivity details = ScreenTestSupport.follow(DriverRecentOrderActivity.class);
         assertTrue(shown(details).toString(), shown(details).contains("Paid") && shown(details).contains("25 SAR"));
+        // Below the map, the ride's last stop lies on the screen.
+        ScreenTestSupport.assertOnScreen(ScreenTestSupport.withText(details.getWindow().getDecorView(), "King Khalid Airport"));
         // Back (the toolbar's back arrow) returns to the list.
         details.onBackPressed();
         ScreenTestSupport.idle();
