@@ -68,6 +68,9 @@ public class FutureOrderTest {
 
             ScreenTestSupport.idleUntil(() -> preOrderDialog() != null);
             assertTrue(preOrderDialog().isShowing());
+            // The main screen's scheduled panel counts the pre-order that the driver now holds.
+            DriverMainActivity main = (DriverMainActivity) ((app.dashboard.DriverMainPresenter) controller.getChild()).getView();
+            assertEquals("1 / 0 new", String.valueOf(((android.widget.TextView) main.findViewById(R.id.main_scheduled_new)).getText()));
 
             // Add to calendar: the calendar's new event at the pre-order's pick-up time, an hour on.
             ScreenTestSupport.withText(preOrderDialog().getWindow().getDecorView(), "Add to calendar").performClick();

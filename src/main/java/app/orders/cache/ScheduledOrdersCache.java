@@ -199,17 +199,13 @@ public final class ScheduledOrdersCache implements CardRepository {
             ScheduledOrdersCache parent = ScheduledOrdersCache.this;
             PublishSubject notifySubject;
 
-            // No new action sends the trip to loadedSubject; a new action goes to changedSubject,
-            // and when there was no old action the trip is also emitted on selectionSubject first.
+            // No new action sends the trip to loadedSubject; a first action (none before) goes to
+            // selectionSubject, a later one to changedSubject.
             if (newAction == null) {
                 notifySubject = parent.loadedSubject;
             } else {
                 boolean bool = oldAction == null;
-                if (bool) {
-                    parent.selectionSubject.onNext(trip);
-                }
-
-                notifySubject = parent.changedSubject;
+                notifySubject = bool ? parent.selectionSubject : parent.changedSubject;
             }
 
             notifySubject.onNext(trip);
