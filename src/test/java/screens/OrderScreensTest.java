@@ -15,7 +15,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks3.MenuItem2;
-import app.chat.ui.Bisector;
 import app.dashboard.DriverMainPresenter;
 import app.driver.ride.ScheduledRidePresenter;
 import app.events2.DriverMapEvent;
@@ -71,11 +70,7 @@ public class OrderScreensTest {
      * two agree here): the lists count the time left to a job on it.
      */
     private static void clockSynced(LauncherController<?, ?, ?> controller) {
-        Bisector clock = controller.processor.driverProfilePresenter.appComponent.getNotifier();
-        synchronized (clock) {
-            clock.lowBound = 0L;
-            clock.highBound = 0L;
-        }
+        new app.connection.TimeRangeAdjuster(0L, 0L, controller.processor.driverProfilePresenter).run();
     }
 
     /** Hands a message to the session, as the connection does with each message the server sends. */
@@ -195,13 +190,15 @@ public class OrderScreensTest {
     @Test
     public void scheduledJobsListOpensTheTappedJob() throws Exception {
         LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
-        clockSynced(controller);
         received(controller, order("order-2", ActionType.STATUS_10, System.currentTimeMillis() + 26 * 3600_000L));
-        // The main screen's scheduled jobs button.
+        // The main screen's scheduled jobs button, before the app's clock is synced with the server's:
+        // the job shows once it is.
         ((DriverMainPresenter) controller.getChild()).onPresenterResult(
                 new DriverMapEvent(DriverMapEvent.DriverMapAction.SHOW_SCHEDULED_JOBS, null));
         ScreenTestSupport.idle();
         DriverScheduledJobsActivity list = ScreenTestSupport.follow(DriverScheduledJobsActivity.class);
+        clockSynced(controller);
+        ScreenTestSupport.idle();
         RecyclerView rows = list.findViewById(R.id.scheduled_jobs_recycler_view);
         List<String> row = texts(laidOut(rows), new ArrayList<>());
         assertTrue(row.toString(), row.contains("7 Olaya Street"));

@@ -64,10 +64,17 @@ public final class OrdersPresenter extends BaseProfilePresenter<ScheduledJobsCon
         dispatchEventWithData(TabsCommand.TabsCommandType.ENABLE_PREORDERS_WHEN_OFFLINE,
                 properties != null && Boolean.TRUE.equals(properties.getFutureOrdersWhenOffline));
         showJobs(new ArrayList<>());
+        // The rows read the jobs' times through the app's clock (TripState.getCreatedAt), which
+        // throws until it is synced with the server's: the server's time is asked for, as the time
+        // check page asks it, and the jobs show once the clock has it.
+        app.chat.ui.Bisector clock = getServiceActor().syncer;
+        if (clock.lowBound > clock.highBound) {
+            getServiceActor().trySend(new app.protocol.Ping(System.currentTimeMillis()));
+        }
         // The driver's orders and the offers of scheduled jobs (JobItem and the rows tell the two
         // apart: an offer is an ActiveTrip).
         disposables.add(io.reactivex.rxjava3.core.Observable.combineLatest(jobs.all(), offers.repository.all(),
-                (orders, offered) -> {
+                clock.enabledSubject.filter(Boolean::booleanValue), (orders, offered, synced) -> {
                     List<TripInfo> trips = new ArrayList<>(orders);
                     for (trip.ActiveTrip offer : offered) {
                         if (offer.isScheduled()) {
