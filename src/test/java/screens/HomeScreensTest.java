@@ -8,6 +8,7 @@ import static screens.ScreenTestSupport.texts;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import sa.com.plumberandelectrician.partner.R;
@@ -105,10 +107,18 @@ public class HomeScreensTest {
         assertEquals("10.0 km", String.valueOf(((TextView) main.findViewById(R.id.main_working_radius_text_view)).getText()));
     }
 
+    /** Its texts measured as the device measures them (the host's native graphics), so that the card lies as on the device. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void channelsCardTapOpensTheChannelChoice() throws Exception {
         DriverMainActivity main = signedIn();
-        main.findViewById(R.id.main_channels_container).performClick();
+        // The card lies whole on the screen (its place a fraction of its height above the scheduled
+        // panel, so its edges fall between pixels), where the driver taps it.
+        View card = main.findViewById(R.id.main_channels_container);
+        Rect shown = new Rect();
+        assertTrue(shown.toString(), card.isShown() && card.getGlobalVisibleRect(shown)
+                && shown.height() >= card.getHeight() && shown.width() == card.getWidth());
+        card.performClick();
         follow(com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity.class);
     }
 

@@ -27,6 +27,8 @@ open class SwipeableViewWidget<TView : View> : ViewWidget<TView>, ListView {
         val clickTouchListener = ClickTouchListener(this, this.view)
         val dragTouchListener = DragTouchListener(this)
         this.id = id
+        // A view that is not animated keeps its place: it neither slides nor is dragged.
+        animationsEnabled = enableAnimation
         if (enableAnimation) {
             view.setOnTouchListener(dragTouchListener)
             // Snap positions need the laid-out view, so they are read after the view is posted.
@@ -42,6 +44,8 @@ open class SwipeableViewWidget<TView : View> : ViewWidget<TView>, ListView {
         this.id = id
         // The activity constructor never enables dragging; only a click touch listener is set.
         view.setOnTouchListener(clickTouchListener)
+        // It still slides between its snap positions, read once the view is laid out.
+        updatePositions()
     }
 
     final override fun setValue(value: ItemAction?) {
