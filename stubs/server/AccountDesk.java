@@ -11,6 +11,7 @@ import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProfileUpdate;
 import app.messages2.DriverProperties;
 import app.messages2.Environment;
+import app.messages2.ProfileData;
 import app.protocol.AccountInfo;
 import app.protocol.AuthFailure;
 import app.protocol.AuthResult;
@@ -98,6 +99,10 @@ final class AccountDesk implements Desk {
         contacts.supportPhone = "+12025550100";
         contacts.supportEmail = "support@localtaxi.example";
     }
+    /** The company's services in its drivers' profiles (DispatchServer.services): all on, with its emergency line. */
+    boolean heatmap = true;
+    boolean radar = true;
+    String emergencyPhone = "+12025550100";
     /** The drivers by phone number. */
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     /** The phone number whose code each permit confirmed. */
@@ -175,7 +180,16 @@ final class AccountDesk implements Desk {
             return true;
         }
         if (request instanceof SignInRequest) {
-            client.send(signIn((SignInRequest) request, client));
+            Message answer = signIn((SignInRequest) request, client);
+            client.send(answer);
+            if (answer instanceof AuthSucceededResponse) {
+                // Then the driver's own profile info: its id, which the drivers around leave out.
+                app.messages2.DriverProfileInfo info = new app.messages2.DriverProfileInfo();
+                info.identifier = ((AuthSucceededResponse) answer).profileId;
+                // No passenger of the stand-in rates its drivers: each keeps the top rating.
+                info.rating = 5f;
+                client.send(info);
+            }
             return true;
         }
         Account account = client.driver() == null ? null : accounts.get(client.driver());
@@ -261,6 +275,12 @@ final class AccountDesk implements Desk {
             client.send(account.driver.copy());
             return true;
         }
+        if (request instanceof ProfileData) {
+            // The driver's work profile (name, photo, licence) changed: kept, and it is the answer.
+            account.workProfile = ((ProfileData) request).copy();
+            client.send(account.workProfile.copy());
+            return true;
+        }
         if (request instanceof DeleteProfileRequest) {
             // The driver leaves the company: the profile and its permits are gone.
             accounts.remove(client.driver());
@@ -283,10 +303,11 @@ final class AccountDesk implements Desk {
             }
             return true;
         }
-        if (request instanceof ProfileDocument) {
-            // A document sent: a photo (the app sends a data URI) goes to the file store and the
-            // document points at it; the driver's document as now kept is the answer, then the
-            // server's word on it (message 145) and the driver's profile, whose documents show it.
+        if (request instanceof ProfileDocument && ((ProfileDocument) request).category == null) {
+            // A document sent (payout details are the money desk's): a photo (the app sends a data
+            // URI) goes to the file store and the document points at it; the driver's document as
+            // now kept is the answer, then the server's word on it (message 145) and the driver's
+            // profile, whose documents show it.
             ProfileDocument document = ((ProfileDocument) request).copy();
             if (document.content != null && document.content.startsWith("data:")) {
                 String path = "/documents/" + account.driver.driverId.value + "/" + photos.size();
@@ -298,6 +319,28 @@ final class AccountDesk implements Desk {
             client.send(document);
             client.send(document.copy());
             client.send(profile(account));
+            return true;
+        }
+        if (request instanceof app.protocol.MyLocationNotification) {
+            // The driver's last reported location (the trips desk answers it), shown to the drivers around.
+            account.position = ((app.protocol.MyLocationNotification) request).location;
+            return false;
+        }
+        if (request instanceof app.messages2.ViewRadarMessage) {
+            // The drivers around, once the driver turns them on: each other driver online with a
+            // known location, its status (411) then where it is (31).
+            for (Account other : ((app.messages2.ViewRadarMessage) request).enable ? accounts.values() : List.<Account>of()) {
+                if (other != account && other.status != DispatcherStatus.OFFLINE && other.position != null) {
+                    app.messages2.UpdateDriverDriverMessage status = new app.messages2.UpdateDriverDriverMessage();
+                    status.driverId = other.driver.driverId;
+                    status.status = other.status;
+                    client.send(status);
+                    app.protocol.LocationUpdateMessage location = new app.protocol.LocationUpdateMessage();
+                    location.orderKey = other.driver.driverId;
+                    location.location = other.position;
+                    client.send(location);
+                }
+            }
             return true;
         }
         if (request instanceof UpdatePushTokenRequest) {
@@ -420,18 +463,24 @@ final class AccountDesk implements Desk {
         extra.requiredDriverPicture = false;
         extra.timeZoneOffset = (long) TimeZone.getTimeZone(timezone).getOffset(System.currentTimeMillis());
         extra.currency = CURRENCY;
-        extra.heatmapSupport = false;
-        extra.radarSupport = false;
+        extra.heatmapSupport = heatmap;
+        extra.radarSupport = radar;
+        extra.emergencyPhone = emergencyPhone;
         extra.measurement = Measurement.METRIC;
         extra.canChangeProfile = true;
         extra.paymentGatewayIds = new ArrayList<>(List.of(MoneyDesk.GATEWAY));
         // The company's drivers may send each other credit (MoneyDesk moves it).
         extra.canSendCredits = true;
+        // The payouts the company set for the driver (DispatchServer.payouts): its details, and Stripe.
+        extra.companyDocuments = account.payoutDetails;
+        extra.stripeConnectEnabled = account.stripePayouts;
         extra.tariffs = new ArrayList<>(List.of(TripDesk.tariff()));
-        // The documents the company asks for, each as the driver sent it (if it did).
-        extra.companyDocuments = new ArrayList<>();
-        for (ProfileDocument document : documents) {
-            extra.companyDocuments.add(account.documents.getOrDefault(document.code, document));
+        if (!documents.isEmpty()) {
+            // The documents the company asks for, each as the driver sent it (if it did), after those.
+            extra.companyDocuments = new ArrayList<>(account.payoutDetails != null ? account.payoutDetails : List.of());
+            for (ProfileDocument document : documents) {
+                extra.companyDocuments.add(account.documents.getOrDefault(document.code, document));
+            }
         }
         return extra;
     }
@@ -450,6 +499,30 @@ final class AccountDesk implements Desk {
             }
         }
         return null;
+    }
+
+    /**
+     * The company pays the driver out: its profile asks for the payout details (an IBAN) and
+     * offers payouts through Stripe.
+     */
+    void payouts(String phone) {
+        app.protocol.ProfileDocument iban = new app.protocol.ProfileDocument();
+        iban.code = "iban";
+        iban.name = "IBAN";
+        iban.category = app.protocol.PaymentKind.PAYOUT;
+        iban.type = app.protocol.DocumentType.TEXT;
+        iban.optional = Boolean.FALSE;
+        Account account = accounts.get(phone(phone));
+        account.payoutDetails = new ArrayList<>(List.of(iban));
+        account.stripePayouts = true;
+    }
+
+    /** A payout detail the driver saved: kept in the profile in place of the one of its code. */
+    void payoutSaved(String phone, app.protocol.ProfileDocument document) {
+        Account account = accounts.get(phone(phone));
+        if (account.payoutDetails != null) {
+            account.payoutDetails.replaceAll(detail -> detail.code.equals(document.code) ? document : detail);
+        }
     }
 
     /** Enrols a driver with the company: the name, phone number and car the driver signs in with. */
@@ -486,6 +559,13 @@ final class AccountDesk implements Desk {
         companies.add(joining);
     }
 
+    /** Another of the company's drivers is online at the place, as that driver's app reports it. */
+    void online(String phone, Location2 position) {
+        Account account = accounts.get(phone(phone));
+        account.status = DispatcherStatus.ONLINE;
+        account.position = position;
+    }
+
     /** What the server keeps of an enrolled driver. */
     static final class Account {
         final DriverInfo driver;
@@ -495,10 +575,15 @@ final class AccountDesk implements Desk {
         Location2 position;
         /** Enrolled by the company, rather than signed up and not yet through the registration. */
         boolean registered;
+        /** The payout details the company asks for (null: none), and whether it pays out through Stripe. */
+        ArrayList<app.protocol.ProfileDocument> payoutDetails;
+        boolean stripePayouts;
         DispatcherStatus status = DispatcherStatus.OFFLINE;
         String pushToken;
         /** The documents the driver sent, by code. */
         final Map<String, ProfileDocument> documents = new ConcurrentHashMap<>();
+        /** The driver's work profile as last saved. */
+        ProfileData workProfile;
 
         Account(DriverInfo driver, Company company) {
             this.driver = driver;

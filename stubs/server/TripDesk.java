@@ -15,7 +15,6 @@ import app.messages2.DispatcherStatus;
 import app.messages2.DriverLadder;
 import app.messages2.DriverLadderLevel;
 import app.messages2.DriverProfile;
-import app.messages2.DriverProfileInfo;
 import app.messages2.DriverStatisticsAggregation;
 import app.messages2.DriverSubscriptionInfo;
 import app.messages2.DriverRecentOrdersResponse;
@@ -83,6 +82,9 @@ final class TripDesk implements Desk {
     private static final double SPEED = 30_000.0 / 3600.0;
     /** How many past orders one page of the recent jobs list holds. */
     private static final int PAGE = 20;
+    /** The heatmap's reach around the driver (the profile's greatest working radius), in metres, and its cells' side, in degrees. */
+    private static final double NEAR = 10_000.0;
+    private static final double CELL = 0.005;
 
     /** What the desk knows of one driver, by the phone number the driver signed in with. */
     private static final class Driver {
@@ -189,6 +191,10 @@ final class TripDesk implements Desk {
             client.send(directions(((app.protocol.DirectionsRequest) request).wayPlaces));
             return true;
         }
+        if (request instanceof app.messages2.HeatmapRequest) {
+            client.send(heatmap(driver));
+            return true;
+        }
         if (request instanceof RecentOrdersRequest) {
             client.send(recentOrders(((RecentOrdersRequest) request).generation, driver));
             return true;
@@ -199,8 +205,8 @@ final class TripDesk implements Desk {
     /**
      * The driver's standing on the company's ladder: its levels (level n's rate plan includes n times
      * RIDES_A_LEVEL orders a cycle), the driver's statistics of the last 30 days (its past orders),
-     * the subscription (the level that the rides completed reach, and the next) and the rating (no
-     * passenger of the desk rates the driver: it stays the top one).
+     * and the subscription (the level that the rides completed reach, and the next); the rating is
+     * the driver's profile info's, which the account desk sends.
      */
     private void sendLadder(Driver driver, Client client) throws Exception {
         long since = System.currentTimeMillis() - 30 * DAY;
@@ -233,9 +239,6 @@ final class TripDesk implements Desk {
         subscription.paidOrdersLeft = (int) Math.max(0, subscription.current.includedOrders - completed);
         subscription.nextBillingAt = System.currentTimeMillis() + subscription.current.billingCycle;
         client.send(subscription);
-        DriverProfileInfo rating = new DriverProfileInfo();
-        rating.rating = 5f;
-        client.send(rating);
     }
 
     /** The rate plan of the ladder's level: its orders included a 30-day cycle. */
@@ -278,13 +281,13 @@ final class TripDesk implements Desk {
         offer.estimation.fixedCost = true;
         offer.estimation.cost = new Money(BASE_FARE + PER_KM * Math.round(distance(pickup.location, dropOff.location)) / 1000L, CURRENCY);
         offer.currency = CURRENCY;
-        offer.startTime = System.currentTimeMillis();
+        // The driver may take it (the app shows its accept slider); a job for now has no start time.
+        offer.acceptance = messages.AcceptanceState.ACCEPTED;
         if (driver.running != null) {
             offer.source = app.messages2.OrderSource.FUTURE_OFFER;
-            offer.startTime += 3_600_000L;
+            offer.startTime = System.currentTimeMillis() + 3_600_000L;
         } else if (askArrival) {
-            // The driver gives the arrival on accepting: the offer has no start, its arrival unknown.
-            offer.startTime = 0L;
+            // The driver gives the arrival on accepting: the offer's arrival is unknown too.
             offer.estimation.arriveTime = -1L;
         }
         driver.offer = offer;
@@ -521,6 +524,49 @@ final class TripDesk implements Desk {
             info.orders.add(CancellationReason.CUSTOM_REASON);
         }
         return info;
+    }
+
+    /**
+     * The demand around the driver: the pick-ups of the jobs the desk holds (offered, running, for
+     * later or ended) within reach of the driver's last location, counted in square cells; a cell's
+     * price coefficient is ten a job (the map's level 1 a job, up to 5). It holds for a minute.
+     */
+    private app.messages2.HeatmapResponse heatmap(Driver driver) {
+        Map<List<Long>, Integer> jobs = new HashMap<>();
+        for (Driver each : drivers.values()) {
+            List<OrderDetails> held = new ArrayList<>();
+            if (each.offer != null) {
+                held.add(each.offer.order);
+            }
+            for (RecentOrder order : each.ended) {
+                held.add(order.order.details);
+            }
+            for (RecentOrder order : new RecentOrder[]{each.running, each.preOrder}) {
+                if (order != null) {
+                    held.add(order.order.details);
+                }
+            }
+            for (OrderDetails job : held) {
+                Location2 pickup = job.waypoints.get(0).location;
+                if (driver.location != null && distance(driver.location, pickup) <= NEAR) {
+                    jobs.merge(List.of((long) Math.floor(pickup.latitude / CELL), (long) Math.floor(pickup.longitude / CELL)), 1, Integer::sum);
+                }
+            }
+        }
+        app.messages2.HeatmapResponse heatmap = new app.messages2.HeatmapResponse();
+        heatmap.polygonStats = new ArrayList<>();
+        jobs.forEach((cell, count) -> {
+            app.messages2.PolygonStat stat = new app.messages2.PolygonStat();
+            stat.priceCoefficient = 10 * count;
+            stat.perimeter = new app.messages2.ClosedPolyline();
+            double south = cell.get(0) * CELL, west = cell.get(1) * CELL;
+            stat.perimeter.vertices = new ArrayList<>(List.of(new app.protocol.Point2(south, west), new app.protocol.Point2(south, west + CELL),
+                    new app.protocol.Point2(south + CELL, west + CELL), new app.protocol.Point2(south + CELL, west)));
+            heatmap.polygonStats.add(stat);
+        });
+        heatmap.beginTime = System.currentTimeMillis();
+        heatmap.expireTime = heatmap.beginTime + 60_000L;
+        return heatmap;
     }
 
     /** One page of the driver's past orders, newest first, below the generation (-1: the newest). */

@@ -68,6 +68,9 @@ public class FutureOrderTest {
 
             ScreenTestSupport.idleUntil(() -> preOrderDialog() != null);
             assertTrue(preOrderDialog().isShowing());
+            // The main screen's scheduled panel counts the pre-order that the driver now holds.
+            DriverMainActivity main = (DriverMainActivity) ((app.dashboard.DriverMainPresenter) controller.getChild()).getView();
+            assertEquals("1 / 0 new", String.valueOf(((android.widget.TextView) main.findViewById(R.id.main_scheduled_new)).getText()));
 
             // Add to calendar: the calendar's new event at the pre-order's pick-up time, an hour on.
             ScreenTestSupport.withText(preOrderDialog().getWindow().getDecorView(), "Add to calendar").performClick();
@@ -107,12 +110,22 @@ public class FutureOrderTest {
             // The block: the next job's label, its pick-up time, its stops, its buttons' labels; its message button opens its chat.
             ScreenTestSupport.idle();
             java.util.List<String> shown = ScreenTestSupport.texts((android.view.View) block.getParent(), new ArrayList<>());
-            assertTrue(shown.toString(), shown.containsAll(java.util.List.of(ride.getStore().getNextJobLabel(), "Call", "Message", "Cancel")));
+            assertTrue(shown.toString(), shown.containsAll(java.util.List.of(ride.getStore().getNextJobLabel(), "Message", "Cancel")));
+            // Its Call shows only with a phone, as the order's own.
+            android.view.View linkedCall = screen.findViewById(R.id.driver_on_the_way_call_button_linked);
+            assertEquals(android.view.View.GONE, linkedCall.getVisibility());
             // The meter's fixed trip cost note stays in the meter, out of the linked passenger's name.
             assertFalse(shown.toString(), shown.contains(ride.getStore().getFixedPriceText()));
-            // The linked passenger's name (the stand-in's passengers have none: one is given).
+            // With both jobs' blocks, the swipe that moves the trip on still lies on the screen.
+            ScreenTestSupport.assertOnScreen(screen.findViewById(R.id.driver_on_the_way_swipe_button));
+            // The linked passenger's name and the order's phone (the stand-in's have none: they are given).
             ((app.messages2.PassengerSession) linked.driverWrapper.message).passenger.secondaryText = "Lina Saleh";
+            linked.getState().phone = "+966500000002";
             ride.refreshUi();
+            // Its Call dials the linked order's phone (through the chooser).
+            linkedCall.performClick();
+            assertEquals("tel:+966500000002", String.valueOf(shadowOf(screen).getNextStartedActivity()
+                    .<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getData()));
             assertEquals("Lina Saleh", ((android.widget.TextView) screen.findViewById(R.id.driver_on_the_way_passenger_name_linked)).getText().toString());
             assertEquals(ride.providers.getTimeFormatter().formatTime(linked.getStartMillis()),
                     ((android.widget.TextView) screen.findViewById(R.id.driver_on_the_way_pickup_time_linked)).getText().toString());

@@ -1,5 +1,6 @@
 package screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static screens.ScreenTestSupport.texts;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +35,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import sa.com.plumberandelectrician.partner.R;
@@ -95,6 +98,39 @@ public class HomeScreensTest {
         // The ladder presenter's link to how the levels work.
         List<String> texts = texts(ladder.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("How it works"));
+    }
+
+    @Test
+    public void workingRadiusShowsInKilometres() throws Exception {
+        DriverMainActivity main = signedIn();
+        // The profile's 10,000 m.
+        assertEquals("10.0 km", String.valueOf(((TextView) main.findViewById(R.id.main_working_radius_text_view)).getText()));
+    }
+
+    /** Its texts measured as the device measures them (the host's native graphics), so that the card lies as on the device. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void channelsCardTapOpensTheChannelChoice() throws Exception {
+        DriverMainActivity main = signedIn();
+        // The card lies whole on the screen (its place a fraction of its height above the scheduled
+        // panel, so its edges fall between pixels), where the driver taps it.
+        View card = main.findViewById(R.id.main_channels_container);
+        Rect shown = new Rect();
+        assertTrue(shown.toString(), card.isShown() && card.getGlobalVisibleRect(shown)
+                && shown.height() >= card.getHeight() && shown.width() == card.getWidth());
+        card.performClick();
+        follow(com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity.class);
+    }
+
+    @Test
+    public void scheduledPanelSwipedUpOpensTheScheduledJobs() throws Exception {
+        View panel = signedIn().findViewById(R.id.main_scheduled_container);
+        // A quick swipe up over the panel.
+        long t0 = android.os.SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0, android.view.MotionEvent.ACTION_DOWN, 10f, 300f, 0));
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + 30L, android.view.MotionEvent.ACTION_MOVE, 10f, 160f, 0));
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + 60L, android.view.MotionEvent.ACTION_UP, 10f, 20f, 0));
+        follow(com.lanviren.taxi.newdriver.view.DriverScheduledJobsActivity.class);
     }
 
     /** Back on the location idle dialog (a dialog with no dismiss action) closes its request too: a later dialog shows. */

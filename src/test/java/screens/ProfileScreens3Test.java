@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,24 +22,29 @@ import app.messages2.Car;
 import app.messages2.DriverInfo;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
+import app.messages2.ProfileData;
 import app.protocol.AccountInfo;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
 import app.protocol.UpdateAccountRequest;
 import app.protocol.UpdateProfileMessage;
+import app.send.SendItem;
 import codec.Message;
 import com.lanviren.taxi.android.presentation.view.BrateTixActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
+import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import sa.com.plumberandelectrician.partner.R;
 
@@ -53,6 +59,8 @@ public class ProfileScreens3Test {
 
     private LauncherController<?, ?, ?> controller;
     private DriverMainActivity main;
+    /** The profile screen that openProfileRow opened. */
+    private DriverProfileActivity profile;
 
     /** Signs in with the given answer; the launcher goes on to the main screen by itself. */
     private void signIn(AuthSucceededResponse answer) throws Exception {
@@ -134,7 +142,8 @@ public class ProfileScreens3Test {
         SideMenuPresenter menu = ((DriverMainPresenter) controller.getChild()).editorController;
         menu.onPresenterResult(new MenuEvent(MenuEvent.MenuAction.values()[0], MenuItem2.PROFILE));
         shadowOf(Looper.getMainLooper()).idle();
-        ProfileScreensTest.tapRow(ScreenTestSupport.follow(DriverProfileActivity.class), position);
+        profile = ScreenTestSupport.follow(DriverProfileActivity.class);
+        ProfileScreensTest.tapRow(profile, position);
     }
 
     /** Signs in with a changeable profile, opens the vehicle row, sets the model and taps Save. */
@@ -151,20 +160,72 @@ public class ProfileScreens3Test {
         return vehicle;
     }
 
-    @Test
-    public void vehicleSaveSendsTheEditedCar() throws Exception {
-        saveVehicle("Camry");
-        DriverInfo sent = (DriverInfo) queued().stream()
-                .filter(message -> message instanceof DriverInfo).findFirst().orElse(null);
+    /** The message of the given type that the app has queued for the server. */
+    private <T extends Message> T sent(Class<T> type) {
+        T sent = type.cast(queued().stream().filter(type::isInstance).findFirst().orElse(null));
         assertTrue(queued().toString(), sent != null);
-        assertEquals("Camry", sent.car.model);
+        return sent;
+    }
+
+    /**
+     * The server keeps what the screen saved and answers the app's queued request of the answer's
+     * type with it as it now keeps it: the screen closes, and the profile screen's row opens it again.
+     */
+    private <T extends Activity> T answeredAndReopened(Activity screen, Message answer, int row, Class<T> type) {
+        SendItem request = (SendItem) controller.processor.driverProfilePresenter.queue.queue.stream()
+                .filter(item -> item.message.getClass() == answer.getClass()).findFirst().orElseThrow();
+        controller.processor.driverProfilePresenter.queue.queue.remove(request);
+        request.maybeEmitter.onSuccess(answer);
+        ScreenTestSupport.idle();
+        assertTrue(screen.isFinishing());
+        ProfileScreensTest.tapRow(profile, row);
+        return ScreenTestSupport.follow(type);
+    }
+
+    @Test
+    public void vehicleSavedClosesAndIsShownAgain() throws Exception {
+        DriverVehicleInfoActivity vehicle = saveVehicle("Sonata");
+        DriverInfo sent = sent(DriverInfo.class);
+        assertEquals("Sonata", sent.car.model);
+        // The server answers with the driver as it now keeps it.
+        vehicle = answeredAndReopened(vehicle, sent.copy(), 1, DriverVehicleInfoActivity.class);
+        assertEquals("Sonata", ProfileScreens2Test.editText(vehicle.findViewById(R.id.vehicle_info_model)).getText().toString());
+    }
+
+    /** Back from the vehicle screen, which the system then stops: the profile screen's Back closes it in turn. */
+    @Test
+    public void vehicleBackLeavesTheProfileWorking() throws Exception {
+        signIn(ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        openProfileRow(1);
+        ActivityController<DriverVehicleInfoActivity> vehicle = ScreenTestSupport.followController(DriverVehicleInfoActivity.class, Duration.ofSeconds(2));
+        vehicle.get().onBackPressed();
+        ScreenTestSupport.idle();
+        assertTrue(vehicle.get().isFinishing());
+        vehicle.pause().stop().destroy();
+        profile.onBackPressed();
+        ScreenTestSupport.idle();
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void workProfileSavedClosesAndIsShownAgain() throws Exception {
+        signIn(ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        openProfileRow(3);
+        DriverWorkProfileActivity work = ScreenTestSupport.follow(DriverWorkProfileActivity.class);
+        ProfileScreens2Test.editText(work.findViewById(R.id.work_profile_license)).setText("DL-55120");
+        ScreenTestSupport.idle();
+        ScreenTestSupport.withText(work.getWindow().getDecorView(), "Save").performClick();
+        ScreenTestSupport.idle();
+        work = answeredAndReopened(work, sent(ProfileData.class).copy(), 3, DriverWorkProfileActivity.class);
+        assertEquals("DL-55120", ProfileScreens2Test.editText(work.findViewById(R.id.work_profile_license)).getText().toString());
     }
 
     @Test
     public void vehicleWithoutModelIsNotSent() throws Exception {
         DriverVehicleInfoActivity vehicle = saveVehicle("");
-        // The model field says what is missing; nothing goes to the server.
-        assertEquals("Please enter your vehicle model", String.valueOf(ProfileScreens2Test.editText(vehicle.findViewById(R.id.vehicle_info_model)).getHint()));
+        // The model field says what is missing, under it; nothing goes to the server.
+        List<String> shown = ScreenTestSupport.texts(vehicle.findViewById(R.id.vehicle_info_model), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Please enter your vehicle model"));
         assertTrue(queued().toString(), queued().stream().noneMatch(message -> message instanceof DriverInfo));
     }
 

@@ -132,6 +132,41 @@ public class DispatchServerTest {
         assertTrue(status.isChecked());
     }
 
+    /**
+     * The main screen's drivers button (the company shows its drivers each other): the server answers
+     * with the other drivers online, and each one's marker stands at its last reported place.
+     */
+    @Test
+    public void driversButtonShowsTheOtherDriversOnline() throws Exception {
+        server.enrol("Ann Other", "+12025550144", ScreenTestSupport.car());
+        server.online("+12025550144", 24_720_000L, 46_680_000L);
+        LauncherController<?, ?, ?> controller = signedIn(server);
+        session = controller.processor.session;
+        View drivers = ScreenTestSupport.follow(DriverMainActivity.class).findViewById(R.id.main_show_drivers_button);
+        assertTrue(drivers.isShown());
+        drivers.performClick();
+        java.util.Map<?, ?> markers = ((app.dashboard.DriverMainPresenter) controller.getChild()).pickupState.cache;
+        ScreenTestSupport.idleUntil(() -> !markers.isEmpty());
+        map.overlay.Marker ann = (map.overlay.Marker) markers.get(new app.protocol.Identifier("driver-2"));
+        assertEquals(24.72, ann.location.latitude, 1e-9);
+        assertEquals(46.68, ann.location.longitude, 1e-9);
+    }
+
+    /** The main screen's SOS button, tapped: the phone is asked to call the company's emergency number. */
+    @Test
+    public void sosButtonCallsTheCompanysEmergencyNumber() throws Exception {
+        session = signedIn(server).processor.session;
+        View sos = ScreenTestSupport.follow(DriverMainActivity.class).findViewById(R.id.sos_button);
+        assertTrue(sos.isShown());
+        long now = android.os.SystemClock.uptimeMillis();
+        sos.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        sos.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0));
+        ScreenTestSupport.idle();
+        // The host has no dialer: the call goes out through the chooser.
+        android.content.Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:+12025550100", ((android.content.Intent) call.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getDataString());
+    }
+
     /** Starts the app and signs in as its screens ask: the phone number, then the code the server texts. */
     public static LauncherController<?, ?, ?> signedIn(DispatchServer server) throws Exception {
         ScreenTestSupport.startPicassoProvider();
@@ -224,6 +259,8 @@ public class DispatchServerTest {
         // The driver comes back to the main screen: the clock page opens.
         main.pause().stop().restart().start().resume();
         DriverSyncTimeActivity page = ScreenTestSupport.follow(DriverSyncTimeActivity.class);
+        // The page checks the clock as it opens (its buttons wait for the answer).
+        ScreenTestSupport.idleUntil(() -> !page.findViewById(R.id.sync_time_progress).isShown());
         server.clock(0);
         // The back key checks the clock again: it agrees now, and the page closes.
         page.onBackPressed();
@@ -269,7 +306,12 @@ public class DispatchServerTest {
         server.version(UpdateStatus.UPDATE_AVAILABLE);
         ScreenTestSupport.startPicassoProvider();
         session = ScreenTestSupport.controller(ScreenTestSupport.launch()).processor.session;
-        SignInStatusActivity page = ScreenTestSupport.follow(SignInStatusActivity.class);
+        // The launcher's status page may come before the version check's answer: the update page offers Update.
+        SignInStatusActivity status = ScreenTestSupport.follow(SignInStatusActivity.class);
+        while (ScreenTestSupport.withText(status.getWindow().getDecorView(), "Update") == null) {
+            status = ScreenTestSupport.follow(SignInStatusActivity.class);
+        }
+        SignInStatusActivity page = status;
         ScreenTestSupport.withText(page.getWindow().getDecorView(), "Update").performClick();
         ScreenTestSupport.idleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent store = shadowOf(page).getNextStartedActivity();

@@ -9,10 +9,13 @@ import static screens.ScreenTestSupport.signInAnswer;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.MessageHandler;
@@ -41,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import sa.com.plumberandelectrician.partner.R;
 import screens.ScreenTestSupport;
@@ -64,10 +68,14 @@ public class SignInFlowTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
 
+    /** Its texts measured as the device measures them (the host's native graphics), so that the panel lies as on the device. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signInAnswerOpensTheMainScreen() throws Exception {
         DriverMainActivity main = ScreenTestSupport.signIn(launch(), signInAnswer(car())).get();
-        assertTrue(main.findViewById(R.id.main_status_switch).isShown());
+        ScreenTestSupport.assertOnScreen(main.findViewById(R.id.main_status_switch));
+        // No order runs: no way back to one.
+        assertFalse(main.findViewById(R.id.main_back_to_trip_button).isShown());
     }
 
     @Test
@@ -118,12 +126,21 @@ public class SignInFlowTest {
         assertEquals("true", controller.processor.keyValueStore.getString("DEMO_MODE_STEP_WAS_SHOWN"));
     }
 
+    /** With the host's native graphics, which draw the toolbar's back arrow as the device does. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void publicSignUpShowsTheCompaniesOnceTheLocationIsKnown() throws Exception {
         // A driver who asked for a sign-in before (the app keeps the auth permit), unregistered, sign-up open.
         companiesShown();
         SelectCompanyActivity screen = ScreenTestSupport.follow(SelectCompanyActivity.class);
         RecyclerView rows = screen.findViewById(R.id.select_company_companies);
+        // Below the toolbar and its Log out button, the list lies on the screen.
+        ScreenTestSupport.assertOnScreen(screen.findViewById(R.id.toolbar_button_right));
+        ScreenTestSupport.assertOnScreen(rows);
+        // Its back arrow shows on the toolbar's ground.
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        Bitmap arrow = ((BitmapDrawable) toolbar.getNavigationIcon()).getBitmap();
+        ScreenTestSupport.assertStandsOut(toolbar, arrow.getPixel(arrow.getWidth() / 2, arrow.getHeight() / 2));
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
         assertEquals(2, rows.getChildCount());

@@ -127,8 +127,32 @@ public class TripDeskTest {
     }
 
     /**
+     * The main screen's heatmap: the server counts the jobs it holds near the driver (the running one
+     * here) by the cells of the map that their pick-ups lie in; the map's layer holds the cells.
+     */
+    @Test
+    public void heatmapButtonShowsTheJobsNearTheDriver() throws Exception {
+        WelroNoActivity screen = onTheWay(server);
+        DriverMainPresenter main = (DriverMainPresenter) screen.getConnector().getProcessor().getController(0).getChild();
+        android.view.View button = ((DriverMainActivity) main.getView()).findViewById(R.id.main_show_heatmap_button);
+        assertTrue(button.isShown());
+        button.performClick();
+        ScreenTestSupport.idleUntil(() -> main.heatmap != null);
+        List<?> cells = main.retryState.repository.getSession().polygonStats;
+        assertEquals(1, cells.size());
+        app.messages2.PolygonStat cell = (app.messages2.PolygonStat) cells.get(0);
+        // One job (level 1), in the cell around its pick-up (24.719, 46.6753).
+        assertEquals(10, (int) cell.priceCoefficient);
+        app.protocol.Point2 southWest = cell.perimeter.vertices.get(0), northEast = cell.perimeter.vertices.get(2);
+        assertTrue(southWest.latitude <= 24.719 && 24.719 < northEast.latitude);
+        assertTrue(southWest.longitude <= 46.6753 && 46.6753 < northEast.longitude);
+        assertTrue(main.heatmap.index != null);
+    }
+
+    /**
      * The driver cancels on the way to the pick-up: the cancel button shows the server's reasons, and
-     * the first one (the driver refuses the job) cancels the order over the server; its screen closes.
+     * the first one (the driver refuses the job) cancels the order over the server; its screen closes
+     * for the main screen.
      */
     @Test
     public void driverCancelsOnTheWayWithTheFirstReason() throws Exception {
@@ -142,6 +166,10 @@ public class TripDeskTest {
         ScreenTestSupport.idleUntil(() -> ride.order.getStatus() == ActionType.CANCELLED_BY_DRIVER);
         assertEquals(ActionType.CANCELLED_BY_DRIVER, ride.order.getStatus());
         assertTrue(screen.isFinishing());
+        // Nothing to pay: the main screen goes back to its first step, not on to the payment.
+        DriverMainPresenter main = (DriverMainPresenter) screen.getConnector().getProcessor().getController(0).getChild();
+        ScreenTestSupport.idleUntil(() -> main.offerPresenter.step == 1);
+        assertEquals(1, main.offerPresenter.step);
     }
 
     /**
@@ -170,8 +198,15 @@ public class TripDeskTest {
         DriverPaymentStatusActivity status = ScreenTestSupport.follow(DriverPaymentStatusActivity.class);
         List<String> shown = ScreenTestSupport.texts(status.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Paid 10 USD"));
+        // The toolbar's Details shows on the toolbar's ground.
+        TextView details = status.findViewById(R.id.toolbar_button_right);
+        ScreenTestSupport.assertStandsOut(details, details.getCurrentTextColor());
         // The driver rates the passenger; back on the confirmation, Back leaves it for the main screen.
         RatingBar stars = status.findViewById(R.id.driver_payment_status_rating_bar);
+        // The bar is as wide as its five stars take (wider, it draws more stars).
+        int shownWidth = stars.getWidth();
+        stars.measure(android.view.View.MeasureSpec.UNSPECIFIED, android.view.View.MeasureSpec.UNSPECIFIED);
+        assertEquals(stars.getMeasuredWidth(), shownWidth);
         ((RatingBar.OnRatingBarChangeListener) ReflectionHelpers.getField(stars, "mOnRatingBarChangeListener")).onRatingChanged(stars, 5f, true);
         status.findViewById(R.id.driver_payment_status_button_rate).performClick();
         ScreenTestSupport.idleUntil(status::isFinishing);
@@ -206,6 +241,7 @@ public class TripDeskTest {
      * it (its pick-up shown): the screen of the running order, on the way to the pick-up.
      */
     public static WelroNoActivity onTheWay(DispatchServer server) throws Exception {
+        // The driver slides the offer's accept slider.
         ((DriverHomeFragment) offered(server).getCallback()).viewModel.primaryAction.clickAction.run();
         return ScreenTestSupport.follow(WelroNoActivity.class);
     }
@@ -225,6 +261,8 @@ public class TripDeskTest {
         DriverInstantOfferActivity offer = ScreenTestSupport.follow(DriverInstantOfferActivity.class);
         List<String> shown = ScreenTestSupport.texts(offer.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("24.71900, 46.67530"));
+        // Its accept slider shows.
+        assertTrue(offer.findViewById(R.id.driver_instant_offer_accept_button).isShown());
         return offer;
     }
 }

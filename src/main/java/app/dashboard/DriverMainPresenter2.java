@@ -75,6 +75,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
         // The back-to-trip control and the SOS control get their labels here; they become visible
         // only through handleEvent cases 14 and 18.
         model.loadMode.setValue(getRouter2().backToTripTitle());
+        model.loadMode.setVisible(false);
         ((PanelPresenter) this.model).setLoaded.setValue("SOS");
     }
 
@@ -175,7 +176,7 @@ public final class DriverMainPresenter2 extends BasePresenter {
                     double meters = radius.longValue();
                     // meters in a mile or in a kilometre
                     double unit = distanceFormatter.imperial ? 1609.34 : 1000.0;
-                    String radiusText = distanceFormatter.formatWithUnit(meters / unit, 1, distanceFormatter.shortUnit, false);
+                    String radiusText = distanceFormatter.formatWithUnit(meters / unit, 1, distanceFormatter.longUnit, false);
                     PanelPresenter panel = (PanelPresenter) p;
                     // The same radius text goes to two widgets.
                     panel.endX.setValue(radiusText);
@@ -280,6 +281,8 @@ public final class DriverMainPresenter2 extends BasePresenter {
                 return;
             case 18:
                 visibleWidget = ((PanelPresenter) p).setLoaded;
+                // SOS (built disabled) takes the driver's tap once it shows, with a number to dial.
+                visibleWidget.setEnabled((Boolean) arg);
                 break;
             case 19:
                 {

@@ -427,6 +427,10 @@ public final class PhoneSettings implements strings.StringResources {
         return "Invalid email";
     }
 
+    public String getInvalidPhoneError() {
+        return "Invalid phone number";
+    }
+
     public String getLaterText() {
         return "Later";
     }
@@ -1051,9 +1055,10 @@ public final class PhoneSettings implements strings.StringResources {
         return "Vehicle photo";
     }
 
+    /** The transaction details' row of the balance after the transaction. */
     @Override
     public String amountLabel() {
-        return "Amount";
+        return "Balance";
     }
 
     @Override
