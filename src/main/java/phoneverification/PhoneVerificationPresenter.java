@@ -47,11 +47,11 @@ import app.settings.PhoneSettings;
 public final class PhoneVerificationPresenter extends LoginBasePresenter {
     public PhoneVerificationPresenter(Dependencies dependencies) {
         super(dependencies);
-        // Initial state: terms hidden, agree disabled, company info hidden, and number, code,
-        // country and terms link taken from settings.
+        // Initial state: terms hidden, agree disabled, company info hidden, the number field
+        // labelled (its hint), and code, country and terms link taken from settings.
         PhoneSettings credentials = getSettings();
         ((PhoneVerificationModel) this.model).termsAccepted.setVisible(false);
-        ((PhoneVerificationModel) this.model).nationalNumber.setValue(credentials.getNationalNumber());
+        ((PhoneVerificationModel) this.model).nationalNumber.setHint(credentials.getNationalNumber());
         ((PhoneVerificationModel) this.model).requestCode.setValue(credentials.getRequestCode());
         ((PhoneVerificationModel) this.model).agreeEnabled.setValue(Boolean.FALSE);
         ((PhoneVerificationModel) this.model).countryCode.setValue(credentials.getCountryCode());

@@ -59,6 +59,10 @@ public class SignInScreensTest {
         new MessageHandler(launcher.processor.session, 0).accept(UpdateStatus.LATEST);
         AuthActivity screen = follow(AuthActivity.class);
         assertEquals("Country code", ((TextView) screen.findViewById(R.id.phone_verification_country_code)).getText().toString());
+        // The number field opens empty, labelled by its hint.
+        android.widget.EditText number = ProfileScreens2Test.editText(screen.findViewById(R.id.phone_verification_number));
+        assertEquals("", number.getText().toString());
+        assertEquals("Phone number", String.valueOf(number.getHint()));
     }
 
     @Test
