@@ -139,6 +139,21 @@ public class DriverStatusTest {
         assertFalse(status.isChecked());
     }
 
+    /** Online, the working radius lies on the screen, where the driver taps it for its minus and plus. */
+    @Test
+    public void onlineTheWorkingRadiusLiesOnTheScreen() throws Exception {
+        SwitchCompat status = mainScreenSwitch();
+        status.performClick();
+        ScreenTestSupport.idle();
+        answer(statusRequests().get(0), true, null);
+        statusUpdate(DispatcherStatus.ONLINE);
+        View radius = status.getRootView().findViewById(R.id.main_working_radius_button);
+        ScreenTestSupport.assertOnScreen(radius);
+        radius.performClick();
+        ScreenTestSupport.idle();
+        ScreenTestSupport.assertOnScreen(status.getRootView().findViewById(R.id.main_working_radius_minus_button));
+    }
+
     @Test
     public void refusedRequestTurnsTheSwitchBackOff() throws Exception {
         SwitchCompat status = mainScreenSwitch();

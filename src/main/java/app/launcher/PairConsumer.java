@@ -125,7 +125,7 @@ public final class PairConsumer implements BiConsumer {
                 ListView.ItemAction itemAction = ListView.ItemAction.COLLAPSE;
                 ListView.ItemAction itemAction2 = ListView.ItemAction.EXPAND;
                 ExpandablePresenter expandablePresenter = panelPresenter.dropMode;
-                // Expanding only follows when the layout mode is already EXPAND. Collapsing only
+                // Expanding follows when the layout mode is EXPAND, already or once set below. Collapsing only
                 // follows when the detail binding is in EXPAND mode; otherwise the drop presenter
                 // keeps its state.
                 if (expanded && panelPresenter.expandState.stateProperty.value == itemAction2) {
@@ -143,6 +143,8 @@ public final class PairConsumer implements BiConsumer {
                 } else {
                     elementBinding2.setState(itemAction);
                 }
+                // Read again once set: going online expands it, so the working radius button comes up too.
+                if (expanded && elementBinding2.stateProperty.value == itemAction2) expandablePresenter.setState(itemAction2);
                 break;
             default:
                 OrderViewModel orderViewModel = (OrderViewModel) presenters;
