@@ -2,6 +2,7 @@ package screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -96,6 +97,8 @@ public class SettingsScreensTest {
         // The driver's heatmap support shows the heatmap button; a tap turns the heatmap on.
         View button = main.findViewById(R.id.main_show_heatmap_button);
         assertEquals(View.VISIBLE, button.getVisibility());
+        // Its image, as the off button shows it.
+        Object off = ((android.widget.ImageView) button).getDrawable().getCurrent();
         button.performClick();
         ScreenTestSupport.idle();
         SendItem request = queued(HeatmapRequest.class);
@@ -117,6 +120,8 @@ public class SettingsScreensTest {
         assertTrue(presenter.pickupState.dataStore.listeners.contains(presenter.heatmap));
         assertNotNull(presenter.heatmap.index);
         assertTrue(button.isActivated());
+        // The button on shows another image.
+        assertNotSame(off, ((android.widget.ImageView) button).getDrawable().getCurrent());
     }
 
     /** A tap on a side menu row, as the menu's screen reports it to the side menu presenter. */
