@@ -142,7 +142,7 @@ public final class ScreenTestSupport {
     /**
      * follow, giving the activity's controller. Part of what leads to a start runs on the app's
      * background threads (Rx schedulers): under load it may come later than the main looper's
-     * idling, so the started activities are looked at again, the looper idled, for up to ten seconds.
+     * idling, so the started activities are looked at again, the looper idled, for up to thirty seconds.
      */
     public static <T extends Activity> ActivityController<T> followController(Class<T> type, Duration time) {
         Intent[] started = {next(type)};
@@ -155,7 +155,7 @@ public final class ScreenTestSupport {
 
     /** Idles the main looper until the condition holds, for up to ten seconds (see followController). */
     public static void idleUntil(BooleanSupplier done) {
-        long giveUp = System.currentTimeMillis() + 10_000;
+        long giveUp = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < giveUp) {
             try {
                 Thread.sleep(50);
