@@ -1,5 +1,6 @@
 package screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,6 +109,15 @@ public class DeleteAccountTest {
         deletion.findViewById(R.id.profile_deletion_delete_button).performClick();
         ScreenTestSupport.idleUntil(this::deletionQueued);
         assertTrue(queued().toString(), deletionQueued());
+    }
+
+    @Test
+    public void codeScreenShowsItsTitleTheFieldsHintAndTheConfirmLabel() throws Exception {
+        ProfileDeletionConfirmationActivity screen = confirmationScreen();
+        assertEquals("Verification code", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+        EditText input = ((TextField) screen.findViewById(R.id.profile_deletion_verification_code_text_field)).getEditText();
+        assertEquals("Check code", String.valueOf(input.getHint()));
+        assertEquals("Confirm", ((TextView) screen.findViewById(R.id.profile_deletion_confirm_button)).getText().toString());
     }
 
     @Test

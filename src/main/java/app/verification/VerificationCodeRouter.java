@@ -29,9 +29,14 @@ public final class VerificationCodeRouter extends LoginBasePresenter {
 
         ((VerificationCodeState) model).headerBinding.setIcon(preferences.get("CROSS"));
         ((VerificationCodeState) model).headerBinding.setText(getSettings().getVerificationTitle());
+        // setText gives the cross its description; the toolbar shows the title that updateBinding holds.
+        ((VerificationCodeState) model).updateBinding.setValue(getSettings().getVerificationTitle());
 
         ((VerificationCodeState) model).submitField.setText(getSettings().getCheckCodeText());
         ((VerificationCodeState) model).statusField.setText(getSettings().getConfirmText());
+        // The field's label is its hint and the button's label its value (setText sets their descriptions).
+        ((VerificationCodeState) model).submitField.setHint(getSettings().getCheckCodeText());
+        ((VerificationCodeState) model).statusField.setValue(getSettings().getConfirmText());
     }
 
     @Override
