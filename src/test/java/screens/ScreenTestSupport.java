@@ -153,7 +153,7 @@ public final class ScreenTestSupport {
         return activity;
     }
 
-    /** Idles the main looper until the condition holds, for up to ten seconds (see followController). */
+    /** Idles the main looper until the condition holds, for up to thirty seconds (see followController). */
     public static void idleUntil(BooleanSupplier done) {
         long giveUp = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < giveUp) {
