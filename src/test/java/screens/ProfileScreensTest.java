@@ -1,7 +1,9 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static screens.ScreenTestSupport.texts;
@@ -29,6 +31,7 @@ import app.protocol.UpdateProfileMessage;
 import codec.Message;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.design.customviews.TextField;
+import com.lanviren.taxi.design.customviews.toolbar.SmartAlignToolbar;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
@@ -158,6 +161,21 @@ public class ProfileScreensTest {
         logout.requestRectangleOnScreen(new Rect(0, 0, logout.getWidth(), logout.getHeight()), true);
         ScreenTestSupport.assertOnScreen(logout);
         assertEquals("Log out", logout.getText().toString());
+    }
+
+    @Test
+    public void personalInformationLabelsItsFieldsUnderOneToolbar() throws Exception {
+        signIn();
+        tapRow(profileScreen(), 0);
+        UserInfoActivity info = follow(UserInfoActivity.class);
+        // Each input says what it takes, and no unbound edit text stands between them.
+        assertEquals("Email", ((TextField) info.findViewById(R.id.user_info_email)).getEditText().getHint().toString());
+        assertEquals("Phone number", ((TextField) info.findViewById(R.id.edit_phone_value)).getEditText().getHint().toString());
+        assertFalse(info.findViewById(R.id.nameEdit).isShown());
+        // One toolbar, the frame's, holds Save; its progress bar shows only while busy.
+        assertTrue(info.findViewById(R.id.toolbar) instanceof SmartAlignToolbar);
+        assertSame(info.findViewById(R.id.toolbar), info.findViewById(R.id.toolbar_button_right).getParent());
+        assertFalse(info.findViewById(R.id.toolbarProgressBar).isShown());
     }
 
     @Test

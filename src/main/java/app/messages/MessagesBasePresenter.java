@@ -35,6 +35,10 @@ public abstract class MessagesBasePresenter extends BasePresenter {
         // The back button shows the back arrow and the logout button its label, as the profile's do.
         ((UserInfoViewModel) this.model).exitButton.setValue(preferences.get("ARROW_LEFT"));
         ((UserInfoViewModel) this.model).logoutButton.setValue(getSettings().logoutText());
+        // The inputs are labelled by their hints, as the licence's and the work profile's are.
+        ((UserInfoViewModel) this.model).nameInput.setHint(getRouter2().getName());
+        ((UserInfoViewModel) this.model).nationalNumberInput.setHint(getSettings().getNationalNumber());
+        ((UserInfoViewModel) this.model).emailInput.setHint(getSettings().getEmailLabel());
     }
 
     public final void setParent(BaseController parent) {
