@@ -124,6 +124,9 @@ public class ProfileScreensTest {
         List<String> texts = shown(vehicle);
         assertTrue(texts.toString(), texts.contains("Corolla"));
         assertTrue(texts.toString(), texts.contains("ABC 123"));
+        // The plate field holds the car's plate and is labelled by its hint.
+        TextField plate = vehicle.findViewById(R.id.vehicle_info_number_plate);
+        assertEquals("Plate number", plate.getEditText().getHint().toString());
     }
 
     @Test

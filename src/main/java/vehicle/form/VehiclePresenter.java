@@ -48,11 +48,11 @@ public final class VehiclePresenter extends presenter.BasePresenter {
         ((VehicleFormState) this.model).modelField.errorProperty2.updateFromObject(null);
         ((VehicleFormState) this.model).modelField.pendingText = "e.g. Toyota Prius";
         ((VehicleFormState) this.model).modelField.hintProperty2.updateFromObject("e.g. Toyota Prius");
-        ((VehicleFormState) this.model).colorField.setValue(messages.colorLabel());
-        ((VehicleFormState) this.model).yearField.setValue(messages.yearLabel());
-        ((VehicleFormState) this.model).plateNumberField.setValue(messages.plateNumberLabel());
-        ((VehicleFormState) this.model).labelField.setValue(messages.labelFieldLabel());
-        ((VehicleFormState) this.model).passengerCountField.setValue(messages.passengerCountLabel());
+        ((VehicleFormState) this.model).colorField.setHint(messages.colorLabel());
+        ((VehicleFormState) this.model).yearField.setHint(messages.yearLabel());
+        ((VehicleFormState) this.model).plateNumberField.setHint(messages.plateNumberLabel());
+        ((VehicleFormState) this.model).labelField.setHint(messages.labelFieldLabel());
+        ((VehicleFormState) this.model).passengerCountField.setHint(messages.passengerCountLabel());
     }
 
     @Override
