@@ -308,6 +308,9 @@ public class DispatchServerTest {
         session = ScreenTestSupport.controller(ScreenTestSupport.launch()).processor.session;
         // The launcher's status page may come before the version check's answer: the update page offers Update.
         SignInStatusActivity status = ScreenTestSupport.follow(SignInStatusActivity.class);
+        SignInStatusActivity first = status;
+        // The page's texts may come after it starts.
+        ScreenTestSupport.idleUntil(() -> ScreenTestSupport.withText(first.getWindow().getDecorView(), "Update") != null);
         while (ScreenTestSupport.withText(status.getWindow().getDecorView(), "Update") == null) {
             status = ScreenTestSupport.follow(SignInStatusActivity.class);
         }
