@@ -169,6 +169,9 @@ public class AddCardTest extends WalletSession {
     @Test
     public void cardNumberThatFailsItsCheckShowsTheErrorUnderTheField() throws Exception {
         openAddCard();
+        // The fields are labelled by their hints.
+        assertEquals("Card number", String.valueOf(((TextField) addCard.findViewById(R.id.add_card_number)).getEditText().getHint()));
+        assertEquals("CVV", String.valueOf(((TextField) addCard.findViewById(R.id.add_card_cvv)).getEditText().getHint()));
         // The driver types a number whose check digit is wrong and moves on to the expiry date.
         type(R.id.add_card_number, "4111111111111112");
         type(R.id.add_card_expiry_date, "07/35");

@@ -51,7 +51,7 @@ public class MoneyScreens2Test extends WalletSession {
         ScreenTestSupport.idle();
         // The typed amount stays; the profile's currency names the field (its label).
         assertEquals("10", amount.getText().toString());
-        assertEquals("Enter amount in SAR", amount.getContentDescription().toString());
+        assertEquals("Enter amount in SAR", String.valueOf(amount.getHint()));
     }
 
     /** A payout detail the company asks for, as the profile lists it. */

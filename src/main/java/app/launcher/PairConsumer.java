@@ -151,7 +151,7 @@ public final class PairConsumer implements BiConsumer {
                 AddCreditCardView addCreditCardView = (AddCreditCardView) obj;
                 // The title is cleared only when the flag is true; the view argument is not used.
                 if (((Boolean) obj2).booleanValue()) {
-                    orderViewModel.orderTitle.setError(null);
+                    orderViewModel.orderTitle.clear();
                     break;
                 }
                 break;

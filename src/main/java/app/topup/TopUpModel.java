@@ -416,9 +416,10 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
             // cleared.
             final String uppercase = name.toUpperCase();
             final String text = getStore().getPaymentLabel(uppercase);
-            amountField.setText(text);
+            // The amount field's label is its hint (ValuePresenter.setError, KindConsumer 2).
+            amountField.setError(text);
         } else {
-            amountField.setText(null);
+            amountField.setError(null);
         }
     }
 

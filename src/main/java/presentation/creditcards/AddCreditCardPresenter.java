@@ -51,6 +51,10 @@ public final class AddCreditCardPresenter extends BasePresenter {
         ((OrderViewModel) model).resetAmount.setError(localization.getNameLabel());
         ((OrderViewModel) model).subtitle.setError(localization.getExpireDateLabel());
         ((OrderViewModel) model).resetBadge.setError(localization.getCvvLabel());
+        // setError's hint is overwritten on attach by the field's own hint (null until setHint), which labels it.
+        ((OrderViewModel) model).orderTitle.setHint(localization.getCardNumberLabel());
+        ((OrderViewModel) model).subtitle.setHint(localization.getExpireDateLabel());
+        ((OrderViewModel) model).resetBadge.setHint(localization.getCvvLabel());
         ((OrderViewModel) model).resetTotal.setError(phoneSettings.getEmailLabel());
         ((OrderViewModel) model).resetNote.setError(localization.getDniLabel());
         ((OrderViewModel) model).routeLabel.setValue(phoneSettings.getBillingAddressTitle());
