@@ -92,7 +92,8 @@ public class SurveyTest {
         initialized.brandContact = new BrandContact();
         initialized.serverId = new Identifier("server-1");
         answer(initialize, initialized);
-        ScreenTestSupport.idleUntil(() -> session.state == AppSession.SessionState.AppVersionActual);
+        // The version is taken (AppVersionActual), and the saved permit signs in at once (SigningIn).
+        ScreenTestSupport.idleUntil(() -> session.state == AppSession.SessionState.SigningIn);
         controller.sessionStep.selectProfile(new Identifier("driver-1"));
         AuthSucceededResponse signedIn = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
         signedIn.result = AuthResult.CONTINUE;

@@ -256,11 +256,17 @@ public class DispatchServerTest {
             Thread.sleep(1000);
             ScreenTestSupport.idle(Duration.ofSeconds(1));
         }
+        // The measured range is narrowed to the server's offset, which each later answer holds: the
+        // answers leave it as it was.
+        synchronized (clock) {
+            clock.lowBound = clock.highBound = 300_000;
+        }
         // The driver comes back to the main screen: the clock page opens.
         main.pause().stop().restart().start().resume();
         DriverSyncTimeActivity page = ScreenTestSupport.follow(DriverSyncTimeActivity.class);
         // The page checks the clock as it opens (its buttons wait for the answer).
         ScreenTestSupport.idleUntil(() -> !page.findViewById(R.id.sync_time_progress).isShown());
+        assertFalse(page.findViewById(R.id.sync_time_progress).isShown());
         server.clock(0);
         // The back key checks the clock again: it agrees now, and the page closes.
         page.onBackPressed();

@@ -96,7 +96,7 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
     }
   }
 
-  /** A clock answer came (BasePresenter.resumeEvents, told on ConnectionLoop.onRangesAdjusted): the wait for the ping ends. */
+  /** A clock answer came (refresh; BasePresenter.resumeEvents, told on ConnectionLoop.onRangesAdjusted): the wait for the ping ends. */
   public final void onClockAnswer() {
     this.timeIncorrect = false;
     this.dispatchEventWithData(TimeCommand.TimeCommandType.SHOW_PROGRESS, false);
@@ -116,9 +116,13 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
    * Shows the wrong-clock details when the offset passes the limit; otherwise stops the tracker
    * and closes the screen.
    */
-  /** A change of the clock checker (CallbackDispatcher 21) runs the time check again. */
+  /**
+   * A clock answer (CallbackDispatcher 21: the clock checker is told each one, also one that
+   * leaves its range as it was) ends the wait for the ping and runs the time check again.
+   */
   @Override
   public final void refresh() {
+    onClockAnswer();
     checkTime();
   }
 
