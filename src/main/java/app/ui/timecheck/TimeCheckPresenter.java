@@ -72,7 +72,8 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
     io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[3];
     subscriptions[0] = model.syncer.enabledSubject.subscribe(new CallbackDispatcher(21, this));
     TaskDispatcher dispatcher = new TaskDispatcher(16, this);
-    subscriptions[1] = model.resumeEvents.subscribe(dispatcher);
+    // The clock checker is told each answer, also one that leaves its range as it was.
+    subscriptions[1] = model.syncer.enabledSubject.subscribe(dispatcher);
     SwitchCallback switchCallback = new SwitchCallback(24, this);
     subscriptions[2] = model.connectedSubject.subscribe(switchCallback);
     // Collected together so all three subscriptions are released at once.
@@ -96,7 +97,7 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
     }
   }
 
-  /** A clock answer came (refresh; BasePresenter.resumeEvents, told on ConnectionLoop.onRangesAdjusted): the wait for the ping ends. */
+  /** A clock answer came (the clock checker's enabledSubject, TaskDispatcher 16): the wait for the ping ends. */
   public final void onClockAnswer() {
     this.timeIncorrect = false;
     this.dispatchEventWithData(TimeCommand.TimeCommandType.SHOW_PROGRESS, false);
@@ -116,13 +117,9 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
    * Shows the wrong-clock details when the offset passes the limit; otherwise stops the tracker
    * and closes the screen.
    */
-  /**
-   * A clock answer (CallbackDispatcher 21: the clock checker is told each one, also one that
-   * leaves its range as it was) ends the wait for the ping and runs the time check again.
-   */
+  /** A change of the clock checker (CallbackDispatcher 21) runs the time check again. */
   @Override
   public final void refresh() {
-    onClockAnswer();
     checkTime();
   }
 
