@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -153,15 +154,55 @@ public class MoneyScreens2Test extends WalletSession {
     }
 
     @Test
-    public void creditNotTakenByTheServerCanBeSentAgain() throws Exception {
+    public void payoutDetailsAreLeftBySystemBack() throws Exception {
+        tapRow(openWallet(profile -> profile.companyDocuments = new ArrayList<>(List.of(payoutDocument("iban", "IBAN", null)))), 1);
+        com.lanviren.taxi.driver.view.DriverPayoutActivity payout = follow(com.lanviren.taxi.driver.view.DriverPayoutActivity.class);
+        payout.onBackPressed();
+        idle();
+        assertTrue(payout.isFinishing());
+    }
+
+    @Test
+    public void sendCreditIsLeftByBackAndByItsArrowAndOpensAgain() throws Exception {
         openWallet(profile -> profile.canSendCredits = true);
-        // The send-credit screen for a found driver, as the recipient search opens it.
+        BaseController<?, ?, ?> wallet = top();
+        // System Back closes the screen's controller with the activity, so the recipient opens again.
+        openSendCredit().onBackPressed();
+        idle();
+        assertEquals(wallet, top());
+        com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditActivity send = openSendCredit();
+        send.findViewById(R.id.toolbar_icon_left).performClick();
+        idle();
+        assertTrue(send.isFinishing());
+        assertEquals(wallet, top());
+    }
+
+    @Test
+    public void recipientSearchAndSendFormLabelTheirFields() throws Exception {
+        tapRow(openWallet(profile -> profile.canSendCredits = true), 2);
+        com.lanviren.taxi.newdriver.view.account.transfer.DriverRecipientSearchActivity search =
+                follow(com.lanviren.taxi.newdriver.view.account.transfer.DriverRecipientSearchActivity.class);
+        assertEquals("Recipient\u2019s phone number", String.valueOf(
+                ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.recipient_search_query)).getEditText().getHint()));
+        com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditActivity send = openSendCredit();
+        assertEquals("Enter amount in SAR", String.valueOf(((EditText) send.findViewById(R.id.send_credit_amount)).getHint()));
+        assertEquals("Note", String.valueOf(
+                ((com.lanviren.taxi.design.customviews.TextField) send.findViewById(R.id.send_credit_notes)).getEditText().getHint()));
+    }
+
+    /** The send-credit screen for a found driver, as the recipient search opens it (FactorySupplier2, DispatchConsumerB 13). */
+    private com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditActivity openSendCredit() {
         trip.TripRef recipient = new trip.TripRef(new Identifier("driver-2"), "ABC 123", "Omar");
         pipeline.createCompletable(top(), new app.controller.FactorySupplier2(pipeline, recipient, trip.SearchType.BY_PHONE_NUMBER, 2),
                 new DispatchConsumerB(pipeline, 13)).subscribe();
-        ScreenTestSupport.idle();
-        com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditActivity send =
-                ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditActivity.class);
+        idle();
+        return follow(com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditActivity.class);
+    }
+
+    @Test
+    public void creditNotTakenByTheServerCanBeSentAgain() throws Exception {
+        openWallet(profile -> profile.canSendCredits = true);
+        com.lanviren.taxi.newdriver.view.account.transfer.DriverSendCreditActivity send = openSendCredit();
         ((EditText) send.findViewById(R.id.send_credit_amount)).setText("25");
         android.view.View sendButton = send.findViewById(R.id.send_credit_send_button);
         sendButton.performClick();

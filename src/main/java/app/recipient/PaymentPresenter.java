@@ -59,9 +59,15 @@ public final class PaymentPresenter extends BaseProfilePresenter<CreditSendView>
         view.getRecipientLabel().setValue(texts.recipientLabel());
         view.getRecipientName().setValue(recipient.vehicleModel);
         view.getRecipientNumber().setValue(recipient.plate);
+        // The fields' labels: the amount in the profile's currency, as the top-up's, and the note.
+        view.getAmountField().setHint(texts.getPaymentLabel(session.currency.name()));
+        view.getNotesField().setHint(texts.noteLabel());
         view.getAmountField().setChangeListener(text -> amount = parseAmount(text));
         view.getNotesField().setChangeListener(text -> notes = text.isEmpty() ? null : text);
         view.getSendButton().runOnUi(this::send);
+        // The toolbar's back arrow (and system Back) leaves the screen, back to the recipient search.
+        view.leftToolbarButton().setValue(processor.resourceLookup.get("ARROW_LEFT"));
+        view.leftToolbarButton().runOnUi(this::close);
     }
 
     /** The typed amount; none while the text is no number yet (empty, or a lone separator). */

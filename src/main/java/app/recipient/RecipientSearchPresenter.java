@@ -66,6 +66,7 @@ public final class RecipientSearchPresenter extends BaseProfilePresenter<Recipie
         super.onViewAttached(view);
         bindings.updateBinding.setValue(getStore().getSendCreditsLabel());
         view.getItems().setValue(getStore().getFindRecipientLabel());
+        query.setHint(getStore().getRecipientPhoneLabel());
         // The contacts button opens the contact picker (ErrorHandlerCallback 4); a picked number
         // comes back into the query as if typed.
         view.getSubtitle().runOnUi(() -> new ErrorHandlerCallback(4).accept(view));

@@ -117,9 +117,9 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
     }
 
     @Override public final void onBackPressed() {
-        // Back is routed to the presenter instead of calling super, so the activity closes only if
-        // the presenter decides to.
-        runWithCallback(PayoutDocumentsPresenterContract::dismiss);
+        // Back is routed to the presenter instead of calling super: it finishes, as the toolbar's
+        // back arrow finishes it, and the activity closes with it.
+        runWithCallback(PayoutDocumentsPresenterContract::canProceed);
     }
 
     @Override
