@@ -64,7 +64,8 @@ public class MoneyDeskTest {
         String listed = texts(row.itemView, new StringBuilder()).toString();
         assertTrue(listed, listed.contains("4444"));
 
-        // The wallet's Add credit lists the cards; the driver picks the card and tops up 10 in the profile's currency.
+        // The wallet's Add credit lists the cards; the driver picks the card, which goes on to the
+        // top-up, and tops up 10 in the profile's currency.
         cards.findViewById(R.id.toolbar_icon_left).performClick();
         ScreenTestSupport.idle();
         wallet.findViewById(R.id.credit_info_add_credit).performClick();
@@ -74,8 +75,7 @@ public class MoneyDeskTest {
         ScreenTestSupport.idleUntil(() -> choice.findViewHolderForAdapterPosition(0) != null);
         choice.findViewHolderForAdapterPosition(0).itemView.performClick();
         ScreenTestSupport.idle();
-        picker.findViewById(R.id.toolbar_icon_left).performClick();
-        ScreenTestSupport.idle();
+        assertTrue(picker.isFinishing());
         DriverTopUpCreditActivity topUp = ScreenTestSupport.follow(DriverTopUpCreditActivity.class);
         ((EditText) topUp.findViewById(R.id.top_up_credit_edit_amount)).setText("10");
         ScreenTestSupport.idle();
@@ -196,6 +196,25 @@ public class MoneyDeskTest {
     }
 
     @Test
+    public void savedPayoutDetailsAreShownWhenTheFormIsOpenedAgain() throws Exception {
+        DriverCreditInfoActivity wallet = tapPayoutWalletRow(1);
+        com.lanviren.taxi.driver.view.DriverPayoutActivity payout = ScreenTestSupport.follow(com.lanviren.taxi.driver.view.DriverPayoutActivity.class);
+        RecyclerView documents = payout.findViewById(R.id.documents_recycler_view);
+        ((EditText) documents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.documents_list_item_text)).setText("SA4420000001234567891234");
+        ScreenTestSupport.idle();
+        payout.findViewById(R.id.toolbar_button_right).performClick();
+        ScreenTestSupport.idleUntil(() -> processor.driverProfilePresenter.partiesByKey.containsKey("iban"));
+        payout.findViewById(R.id.toolbar_icon_left).performClick();
+        ScreenTestSupport.idle();
+        // The server sends no new profile: its payout entry is still the empty one the form had.
+        ((RecyclerView) wallet.findViewById(R.id.credit_info_items)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        ScreenTestSupport.idle();
+        RecyclerView again = ScreenTestSupport.follow(com.lanviren.taxi.driver.view.DriverPayoutActivity.class).findViewById(R.id.documents_recycler_view);
+        EditText shown = again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.documents_list_item_text);
+        assertEquals("SA4420000001234567891234", shown.getText().toString());
+    }
+
+    @Test
     public void stripeRowOpensTheServersAccountLink() throws Exception {
         // The company pays out through Stripe: its row follows the payout details' row.
         tapPayoutWalletRow(2);
@@ -241,14 +260,15 @@ public class MoneyDeskTest {
 
     /**
      * Opens the wallet of a driver whom the company pays out (payment methods, payout details,
-     * Stripe payouts, history, send credit) and taps the row at the position.
+     * Stripe payouts, history, send credit) and taps the row at the position; the wallet.
      */
-    private void tapPayoutWalletRow(int position) throws Exception {
+    private DriverCreditInfoActivity tapPayoutWalletRow(int position) throws Exception {
         DriverCreditInfoActivity wallet = openWallet(() -> server.payouts("+12025550143"));
         RecyclerView items = wallet.findViewById(R.id.credit_info_items);
         ScreenTestSupport.idleUntil(() -> items.getAdapter().getItemCount() == 5);
         items.findViewHolderForAdapterPosition(position).itemView.performClick();
         ScreenTestSupport.idle();
+        return wallet;
     }
 
     /** The wallet's cards row: the cards list. */

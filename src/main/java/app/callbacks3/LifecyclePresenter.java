@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.b0_2;
 /**
  * The wallet's add-credit card list (DeferredFactory 1): the cards of the pending payout gateways,
  * as the payment methods list shows them. The card the driver picks (SELECT_CARD, which carries
- * its group key) is kept as lastResult, which the wallet reads once this list finishes
+ * its group key) is kept as lastResult and finishes this list, and the wallet reads it then
  * (MultiFunction 28); it stays null when the driver leaves without picking one.
  */
 public final class LifecyclePresenter extends CardsPresenter<DriverProfilePresenter, DriverChannelListener> {
@@ -38,8 +38,10 @@ public final class LifecyclePresenter extends CardsPresenter<DriverProfilePresen
         disposables.add(presenter.actions().subscribe(intent -> {
             CardPickerDialog action = (CardPickerDialog) intent;
             if (action.type == CardPickerDialog.CardPickerAction.SELECT_CARD) {
-                // The first stored card of the picked group among the pending gateways.
+                // The first stored card of the picked group among the pending gateways; the list
+                // closes with it, and the wallet goes on to its top-up.
                 lastResult = cardRepository.findFirstMatching(cards, (String) action.payload);
+                canProceed();
             }
         }));
     }

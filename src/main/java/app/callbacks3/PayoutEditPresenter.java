@@ -33,8 +33,10 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
     }
 
     /**
-     * The screen lists the payout documents as the profile last gave them, editable as the
-     * profile's payout review status allows (PresenterCallback 0, on each profile update).
+     * The screen lists the payout documents as the profile last gave them, each as the driver last
+     * saved it where the server told of a saved copy (message 145; the profile keeps its old entry
+     * until it is sent again), editable as the profile's payout review status allows
+     * (PresenterCallback 0, on each profile update).
      */
     @Override
     public void subscribeView() {
@@ -44,7 +46,7 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
             for (ProfileDocument document : documents) {
                 // The document's row on the screen (refreshDocument reads it).
                 documentIndices.put(document.code, documents.indexOf(document));
-                loadDocument(document);
+                loadDocument(((DriverProfilePresenter) getServiceActor()).partiesByKey.getOrDefault(document.code, document));
             }
         }));
         super.subscribeView();
@@ -65,11 +67,14 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
         updateView();
     }
 
-    /** The add action: the documents are read once more, then the callback picks the state. */
+    /**
+     * The add action: the documents are read once more (each as last saved), then the callback
+     * picks the state.
+     */
     public void onAdd(Consumer<Object> callback) {
         disposables.add(documentsObservable.firstElement().subscribe(documents -> {
             for (ProfileDocument document : documents) {
-                loadDocument(document);
+                loadDocument(((DriverProfilePresenter) getServiceActor()).partiesByKey.getOrDefault(document.code, document));
             }
             callback.accept(documents);
         }));
