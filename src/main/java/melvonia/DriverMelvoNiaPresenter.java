@@ -87,10 +87,10 @@ public final class DriverMelvoNiaPresenter extends BaseProfilePresenter<Channels
 					// FALSE.
 					this.sendCommand(ChannelsCommand.ChannelsCommandType.SHOW_PROGRESS, Boolean.TRUE);
 					final DriverProfilePresenter profile = (DriverProfilePresenter) this.getServiceActor();
-					// properties.subscribedChannels takes a list, so the selected set is copied into one.
+					// properties.enabledTariffIds takes a list, so the selected set is copied into one.
 					final ArrayList<Identifier> channelList = new ArrayList<>(this.selectedChannels);
 					final DriverProperties properties = ((DriverProperties) profile.properties).copy();
-					properties.subscribedChannels = channelList;
+					properties.enabledTariffIds = channelList;
 					final Completable update = profile.saveProperties(properties);
 					// Kept in disposables so the update subscription can be disposed with the
 					// presenter.
@@ -128,7 +128,7 @@ public final class DriverMelvoNiaPresenter extends BaseProfilePresenter<Channels
 	public final void subscribeView() {
 		super.subscribeView();
 		final Disposable[] subscriptions = {
-				((DriverProfilePresenter) this.getServiceActor()).settingsUpdates.subscribe(new PresenterConsumer(17, this))};
+				((DriverProfilePresenter) this.getServiceActor()).profileChanges.subscribe(new PresenterConsumer(17, this))};
 		this.disposables.addAll(subscriptions);
 	}
 

@@ -21,7 +21,6 @@ import app.driver.DriverProfilePresenter;
 import app.launcher.LauncherController;
 import app.messages2.DriverProfileExtra;
 import app.messages2.DriverProperties;
-import app.messages2.SettingsUpdate;
 import app.messages2.Tariff;
 import app.protocol.AuthFailure;
 import app.protocol.AuthSucceededResponse;
@@ -82,35 +81,34 @@ public class MiscScreensTest {
         assertTrue(sentDocuments(session).isEmpty());
     }
 
-    /** The main screen opens the channels page: the driver switches a second channel on and saves, and the app sends both. */
+    /** The main screen opens the channels page with the profile's tariffs, the enabled one on: the driver switches the second on and saves, and the app sends both. */
     @Test
     public void channelsPageSavesTheSwitchedChannels() throws Exception {
         ScreenTestSupport.startPicassoProvider();
         LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        // The server's sign-in answer carries the company's tariffs, the channels a driver can take.
+        // The server's sign-in answer carries the company's tariffs, the channels a driver can take,
+        // and the driver's properties, which enable the first.
         AuthSucceededResponse signIn = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
-        ((DriverProfileExtra) signIn.extra).tariffs = new ArrayList<>(List.of(tariff("1", "Economy"), tariff("2", "Comfort")));
+        Tariff comfort = tariff("2", "Comfort");
+        comfort.vehicleType = app.api.VehicleType.BUSINESS;
+        ((DriverProfileExtra) signIn.extra).tariffs = new ArrayList<>(List.of(tariff("1", "Economy"), comfort));
+        ((DriverProperties) signIn.properties).enabledTariffIds = new ArrayList<>(List.of(new Identifier("1")));
         ScreenTestSupport.signIn(controller, signIn);
         DriverMainPresenter main = (DriverMainPresenter) controller.getChild();
         main.showChannelsPage();
         Activity channels = ScreenTestSupport.follow(DriverMelvoNiaActivity.class);
-        // The server's settings: the driver takes the first channel.
-        SettingsUpdate settings = new SettingsUpdate();
-        settings.channels = new ArrayList<>(List.of(new Identifier("1")));
-        DriverProfilePresenter profile = (DriverProfilePresenter) main.getServiceActor();
-        profile.handleMessage(settings);
-        ScreenTestSupport.idle();
         RecyclerView rows = channels.findViewById(R.id.select_channels_list);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
+        assertTrue(((android.widget.CompoundButton) rows.getChildAt(0).findViewById(R.id.select_channels_item_toggle)).isChecked());
         assertEquals("Comfort", ((TextView) rows.getChildAt(1).findViewById(R.id.select_channels_item_name)).getText().toString());
         rows.getChildAt(1).findViewById(R.id.select_channels_item_toggle).performClick();
         channels.findViewById(R.id.select_channels_save_button).performClick();
         ScreenTestSupport.idle();
         List<Identifier> saved = null;
-        for (SendItem2 item : profile.queue.queue) {
+        for (SendItem2 item : ((DriverProfilePresenter) main.getServiceActor()).queue.queue) {
             if (item.message instanceof DriverProperties) {
-                saved = ((DriverProperties) item.message).subscribedChannels;
+                saved = ((DriverProperties) item.message).enabledTariffIds;
             }
         }
         assertEquals(new HashSet<>(List.of(new Identifier("1"), new Identifier("2"))), new HashSet<>(saved));

@@ -9,10 +9,7 @@ import static screens.ScreenTestSupport.texts;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.os.PowerManager;
 
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiTypeRegistry;
@@ -25,11 +22,7 @@ import app.dashboard.DriverMainPresenter;
 import app.events2.MenuEvent;
 import app.launcher.LauncherController;
 import app.messages2.DriverProfile;
-import app.messages2.DriverProfileExtra;
-import app.messages2.DriverProperties;
 import app.messages2.DriverSubscriptionInfo;
-import app.messages2.SettingsUpdate;
-import app.messages2.Tariff;
 import app.protocol.AccountInfo;
 import app.protocol.AuthSucceededResponse;
 import app.protocol.Identifier;
@@ -42,7 +35,6 @@ import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.newdriver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
-import com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity;
 import com.lanviren.taxi.newdriver.view.DriverProfileActivity;
 
 import io.netty.buffer.ByteBuf;
@@ -156,41 +148,6 @@ public class ServerMessagesTest {
         ScreenTestSupport.idle();
         List<String> texts = shown(ScreenTestSupport.follow(UserInfoActivity.class));
         assertTrue(texts.toString(), texts.contains("Sam Rivers"));
-    }
-
-    @Test
-    public void settingsUpdateSelectsTheSubscribedServiceTypes() throws Exception {
-        // One service type for the driver, not enabled: going online opens the service types page.
-        AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
-        Tariff tariff = new Tariff();
-        tariff.id = new Identifier("standard");
-        tariff.name = "Standard";
-        tariff.vehicleType = app.api.VehicleType.ECONOMY;
-        tariff.tariffType = app.api.PrecisionMode.PRECISE;
-        ((DriverProfileExtra) answer.extra).tariffs = new ArrayList<>(List.of(tariff));
-        ((DriverProperties) answer.properties).enabledTariffIds = new ArrayList<>();
-        ScreenTestSupport.startPicassoProvider();
-        controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        controller.processor.keyValueStore.putBoolean("locationPolicyAccepted", true);
-        main = ScreenTestSupport.signIn(controller, answer).get();
-        shadowOf((PowerManager) application.getSystemService(Context.POWER_SERVICE))
-                .setIgnoringBatteryOptimizations(application.getPackageName(), true);
-        shadowOf(application).clearNextStartedActivities();
-        ((SwitchCompat) main.findViewById(R.id.main_status_switch)).performClick();
-        ScreenTestSupport.idle();
-        DriverMelvoNiaActivity page = ScreenTestSupport.follow(DriverMelvoNiaActivity.class);
-
-        // The server's settings: the driver is subscribed to the service type.
-        SettingsUpdate settings = new SettingsUpdate();
-        settings.channelsEnabled = true;
-        settings.channels = new ArrayList<>(List.of(new Identifier("standard")));
-        receive(settings);
-        RecyclerView list = page.findViewById(R.id.select_channels_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        ScreenTestSupport.idle();
-        SwitchCompat toggle = list.getChildAt(0).findViewById(R.id.select_channels_item_toggle);
-        assertTrue(shown(page).toString(), toggle.isChecked());
     }
 
     @Test

@@ -60,7 +60,6 @@ import app.messages2.EstimationTripRouteRequest;
 import app.messages2.MessageFeed;
 import app.messages2.OrderUpdateResult;
 import app.messages2.UpdateOrderStatusResponse;
-import app.messages2.SettingsUpdate;
 import app.messages2.Tariff;
 import app.messages2.UpdateWalletTransactionsOld;
 import app.api.VehicleType;
@@ -145,8 +144,6 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
     public final BehaviorSubject<Optional<app.messages2.DriverStateInfo>> stateInfoSubject = BehaviorSubject.createDefault(Optional.empty());
     /** Whether the location records before filtering belong to running orders. */
     public final BehaviorSubject<Boolean> ordersActive = BehaviorSubject.create();
-    /** The driver's channel settings as the server last sent them. */
-    public final BehaviorSubject<SettingsUpdate> settingsUpdates = BehaviorSubject.create();
     /** The driver's current order and its track as the server last sent them (message 2040). */
     public DriverProfileInfo profileInfo;
     /** The chat feed the server last sent (message 2025). */
@@ -344,9 +341,6 @@ public final class DriverProfilePresenter extends LocalizedScreenPresenter<Cache
                 break;
             case 409:
                 this.messageSubject2.onNext((DriverSubscriptionInfo) msg);
-                break;
-            case 2038:
-                this.settingsUpdates.onNext((SettingsUpdate) msg);
                 break;
             case 2040:
                 // The screens that follow profileChanges read the new order info from profileInfo.

@@ -1,6 +1,7 @@
 package app.handlers;
 
-import app.messages2.SettingsUpdate;
+import app.driver.DriverProfilePresenter;
+import app.messages2.DriverProperties;
 import app.messages2.Tariff;
 import app.protocol.Identifier;
 import app.ui.command.ChannelsCommand;
@@ -13,9 +14,9 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Settings updates for a presenter; the kind picked at construction selects the branch. Kind 17
- * loads the channel selection screen from the driver's settings; kind 23 redraws the payment
- * confirmation.
+ * Profile changes for a presenter; the kind picked at construction selects the branch. Kind 17
+ * loads the channel selection screen from the driver's profile (its tariffs, the enabled ones
+ * selected); kind 23 redraws the payment confirmation.
  */
 public final class PresenterConsumer implements Consumer {
     public final int kind;
@@ -34,11 +35,10 @@ public final class PresenterConsumer implements Consumer {
             return;
         }
         DriverMelvoNiaPresenter presenter = (DriverMelvoNiaPresenter) this.target;
-        SettingsUpdate settings = (SettingsUpdate) value;
-        presenter.settings = settings;
         ArrayList tariffs = presenter.session != null ? presenter.session.tariffs : null;
         presenter.channels = tariffs != null ? new ArrayList<Tariff>(tariffs) : new ArrayList<Tariff>();
-        List<Identifier> subscribed = settings.channels != null ? settings.channels : Collections.<Identifier>emptyList();
+        List<Identifier> enabled = ((DriverProperties) ((DriverProfilePresenter) presenter.getServiceActor()).properties).enabledTariffIds;
+        List<Identifier> subscribed = enabled != null ? enabled : Collections.<Identifier>emptyList();
         // The initial selection is a separate copy, so SAVE can tell whether the user changed it.
         presenter.initialChannels = new HashSet<>(subscribed);
         presenter.selectedChannels = new HashSet<>(subscribed);
