@@ -275,6 +275,13 @@ final class AccountDesk implements Desk {
             client.send(account.driver.copy());
             return true;
         }
+        if (request instanceof DriverProperties) {
+            // The driver's properties (working radius, service types, jobs when offline) saved:
+            // kept, and sent back as kept, which is when the app takes them.
+            account.properties = (DriverProperties) request;
+            client.send(account.properties);
+            return true;
+        }
         if (request instanceof ProfileData) {
             // The driver's work profile (name, photo, licence) changed: kept, and it is the answer.
             account.workProfile = ((ProfileData) request).copy();
@@ -417,12 +424,14 @@ final class AccountDesk implements Desk {
         response.companyId = account.company.companyId;
         response.user = account.driver;
         response.extra = profile(account);
-        DriverProperties properties = new DriverProperties();
-        properties.enabled = true;
-        properties.registered = account.registered;
-        properties.getFutureOrdersWhenOffline = false;
-        properties.enabledTariffIds = new ArrayList<>(List.of(TripDesk.tariff().id));
-        response.properties = properties;
+        if (account.properties == null) {
+            account.properties = new DriverProperties();
+            account.properties.enabled = true;
+            account.properties.getFutureOrdersWhenOffline = false;
+            account.properties.enabledTariffIds = new ArrayList<>(List.of(TripDesk.tariff().id));
+        }
+        account.properties.registered = account.registered;
+        response.properties = account.properties;
         response.account = accountInfo(account);
         response.documents = new ArrayList<>(account.documents.values());
         return response;
@@ -584,6 +593,8 @@ final class AccountDesk implements Desk {
         final Map<String, ProfileDocument> documents = new ConcurrentHashMap<>();
         /** The driver's work profile as last saved. */
         ProfileData workProfile;
+        /** The driver's properties as last saved (null until the first sign-in). */
+        DriverProperties properties;
 
         Account(DriverInfo driver, Company company) {
             this.driver = driver;

@@ -31,6 +31,8 @@ import app.messages2.DriverInfo;
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
 import org.robolectric.android.controller.ActivityController;
 import app.messages2.DriverProfileExtra;
+import app.messages2.DriverProperties;
+import app.events2.DriverMapEvent;
 import app.protocol.Location2;
 import app.protocol.UpdateStatus;
 import androidx.recyclerview.widget.RecyclerView;
@@ -150,6 +152,22 @@ public class DispatchServerTest {
         map.overlay.Marker ann = (map.overlay.Marker) markers.get(new app.protocol.Identifier("driver-2"));
         assertEquals(24.72, ann.location.latitude, 1e-9);
         assertEquals(46.68, ann.location.longitude, 1e-9);
+    }
+
+    /** The working radius one step less on the main screen: the server keeps the driver's properties and sends them back, and the app takes the new radius. */
+    @Test
+    public void workingRadiusOneStepLessIsKeptByTheServer() throws Exception {
+        LauncherController<?, ?, ?> controller = signedIn(server);
+        session = controller.processor.session;
+        android.widget.TextView radius = ScreenTestSupport.follow(DriverMainActivity.class).findViewById(R.id.main_working_radius_text_view);
+        DriverMainPresenter main = (DriverMainPresenter) controller.getChild();
+        main.onPresenterResult(new DriverMapEvent(DriverMapEvent.DriverMapAction.START_DECREASING_WORKING_RADIUS, null));
+        ScreenTestSupport.idle();
+        main.onPresenterResult(new DriverMapEvent(DriverMapEvent.DriverMapAction.STOP_DECREASING_WORKING_RADIUS, null));
+        DriverProperties[] kept = {null};
+        ScreenTestSupport.idleUntil(() -> (kept[0] = (DriverProperties) controller.processor.driverProfilePresenter.properties).workingRadius == 9500L);
+        assertEquals(9500L, kept[0].workingRadius);
+        assertEquals("9.5 km", String.valueOf(radius.getText()));
     }
 
     /** The main screen's SOS button, tapped: the phone is asked to call the company's emergency number. */
