@@ -65,6 +65,21 @@ public class SignInScreensTest {
         assertEquals("Phone number", String.valueOf(number.getHint()));
     }
 
+    /** Back on the phone sign-in ends the launcher's controller: the launcher, shown again, closes too. */
+    @Test
+    public void backOnThePhoneSignInLeavesTheApp() throws Exception {
+        org.robolectric.android.controller.ActivityController<DriverLauncherActivity> launcher = ScreenTestSupport.launchController();
+        new MessageHandler(ScreenTestSupport.controller(launcher.get()).processor.session, 0).accept(UpdateStatus.LATEST);
+        AuthActivity screen = follow(AuthActivity.class);
+        launcher.pause().stop();
+        screen.onBackPressed();
+        idle();
+        assertTrue(screen.isFinishing());
+        launcher.restart().resume();
+        idle();
+        assertTrue(launcher.get().isFinishing());
+    }
+
     @Test
     public void unparsableNumberIsToldInvalidUnderTheField() throws Exception {
         LauncherController<?, ?, ?> launcher = startLauncher();

@@ -283,8 +283,15 @@ abstract class LauncherActivityBase<TActor : BasePresenter<*>, TChildManager : S
             // Runs on every resume, whether or not the presenter was replaced.
             requestDefinedRegion()
             // The launcher is shown: its controller may go on with the launch steps
-            // (PermissionView.ViewCallback.showRationale, the "allow launch" callback).
-            activity.runWithCallback(app.processor.ConsumerDispatch(4) as java.util.function.Consumer<TCallback>)
+            // (PermissionView.ViewCallback.showRationale, the "allow launch" callback). One that
+            // finished while the launcher was away (Back on the sign-in) closes it, as a screen
+            // whose controller is gone closes (BaseActivity.onCreate).
+            val controller = activity.connector!!.callback as BaseController<*, *, *>?
+            if (controller?.finished == false) {
+                activity.runWithCallback(app.processor.ConsumerDispatch(4) as java.util.function.Consumer<TCallback>)
+            } else if (controller != null && !activity.isFinishing) {
+                activity.setTransition(app.ui2.Presenter.TransitionType.DEFAULT_SYSTEM)
+            }
         }
     }
 }
