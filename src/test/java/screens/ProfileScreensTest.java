@@ -10,6 +10,7 @@ import static screens.ScreenTestSupport.texts;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import android.os.Looper;
@@ -142,7 +143,12 @@ public class ProfileScreensTest {
         year.getEditText().setText("1900");
         ScreenTestSupport.withText(vehicle.getWindow().getDecorView(), "Save").performClick();
         ScreenTestSupport.idle();
-        assertEquals(List.of("1900", "Please enter the production year of your vehicle"), texts(year, new ArrayList<>()));
+        assertEquals(List.of("1900", "Please enter a valid production year of your vehicle"), texts(year, new ArrayList<>()));
+        // The field keeps its label while the error shows, and the form scrolls to its options.
+        assertEquals("Production year", year.getEditText().getHint().toString());
+        View options = vehicle.findViewById(R.id.vehicle_info_options);
+        options.requestRectangleOnScreen(new Rect(0, 0, options.getWidth(), options.getHeight()), true);
+        ScreenTestSupport.assertOnScreen(options);
     }
 
     @Test

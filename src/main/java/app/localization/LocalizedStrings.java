@@ -9660,7 +9660,7 @@ public final class LocalizedStrings implements MessageSource {
     }
 
     @Override
-    public final String yearError() {
+    public final String yearLimitError() {
         return switch (localeIndex) {
             case 0 -> "Ju lutemi fusni vitin e prodhimit të makinës suaj";
             case 1 -> "请输入您汽车的生产年份";
@@ -9787,7 +9787,7 @@ public final class LocalizedStrings implements MessageSource {
 
     // 读取车辆年份输入提示本地化文本。
     @Override
-    public final String yearLimitError() {
+    public final String yearError() {
         switch (localeIndex) {
             case 0: return "Ju lutemi shkruani një vit të vlefshëm të prodhimit të automjetit tuaj";
             case 1: return "请输入您车辆的有效生产年份";

@@ -8182,7 +8182,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String yearError() {
+    public final String yearLimitError() {
         // This prompt and getInvalidYearMessage share variant numbers. Keep the two aligned so
         // that the prompt and its validation error appear in the same language.
         switch (variant) {
@@ -8297,7 +8297,7 @@ public final class LocalizedStrings2 implements MessageSource {
     }
 
     @Override
-    public final String yearLimitError() {
+    public final String yearError() {
         // This must stay aligned with getCarYearPrompt: the same variant should give the prompt
         // and this error in one language. Variants outside 0 to 14 get the default.
         switch (variant) {

@@ -8304,7 +8304,7 @@ public final class LocalizedStrings3 implements MessageSource {
     }
 
     @Override
-    public final String yearError() {
+    public final String yearLimitError() {
         return switch (languageIndex) {
             case 0 -> "يُرجى إدخال سنة صنع سيارتك";
             case 1 -> "Unesite godinu proizvodnje Vašeg automobila";
@@ -8409,7 +8409,7 @@ public final class LocalizedStrings3 implements MessageSource {
      * Returns the prompt shown when the entered vehicle production year is rejected.
      */
     @Override
-    public final String yearLimitError() {
+    public final String yearError() {
         // The switch order must match the order used in the other methods, since one index picks
         // the same language across all of them.
         switch (languageIndex) {
