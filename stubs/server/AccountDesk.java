@@ -13,6 +13,7 @@ import app.messages2.DriverProperties;
 import app.messages2.Environment;
 import app.messages2.ProfileData;
 import app.protocol.AccountInfo;
+import app.protocol.AccountStatus;
 import app.protocol.AuthFailure;
 import app.protocol.AuthResult;
 import app.protocol.AuthResultCode;
@@ -343,6 +344,12 @@ final class AccountDesk implements Desk {
             }
             return true;
         }
+        if (request instanceof DriverProperties && ((DriverProperties) request).forceRefresh) {
+            // The app asks for the driver's properties anew (once the registration's forms are
+            // in): the server's, registered or not.
+            client.send(properties(account));
+            return true;
+        }
         if (request instanceof UpdatePushTokenRequest) {
             // The token that the driver's pushes go to; nothing answers it.
             account.pushToken = ((UpdatePushTokenRequest) request).pushToken;
@@ -417,15 +424,29 @@ final class AccountDesk implements Desk {
         response.companyId = account.company.companyId;
         response.user = account.driver;
         response.extra = profile(account);
+        response.properties = properties(account);
+        // A driver who signed up stays invited until the company registers it (register).
+        response.profileState = account.registered ? AccountStatus.ACTIVE : AccountStatus.INVITED;
+        response.account = accountInfo(account);
+        response.documents = new ArrayList<>(account.documents.values());
+        return response;
+    }
+
+    /** The driver's properties: enabled, with the company's tariff, and whether the company has registered the driver. */
+    private static DriverProperties properties(Account account) {
         DriverProperties properties = new DriverProperties();
         properties.enabled = true;
         properties.registered = account.registered;
         properties.getFutureOrdersWhenOffline = false;
         properties.enabledTariffIds = new ArrayList<>(List.of(TripDesk.tariff().id));
-        response.properties = properties;
-        response.account = accountInfo(account);
-        response.documents = new ArrayList<>(account.documents.values());
-        return response;
+        return properties;
+    }
+
+    /** The company registers the driver who signed up with it: the properties the driver has from now on. */
+    DriverProperties register(String phone) {
+        Account account = accounts.get(phone);
+        account.registered = true;
+        return properties(account);
     }
 
     /** A new code texted to the number (kept as the phone's last SMS), and the answer that it is sent. */

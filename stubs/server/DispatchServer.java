@@ -104,6 +104,20 @@ public final class DispatchServer {
         accounts.enrol(name, phone, car);
     }
 
+    /**
+     * The company registers the driver who signed up with it, as its office does once the
+     * registration's forms are in: the driver's properties say registered from now on, and a
+     * signed-in driver's app is told them.
+     */
+    public void register(String phone) throws Exception {
+        Message properties = accounts.register(AccountDesk.phone(phone));
+        for (Connection connection : connections) {
+            if (AccountDesk.phone(phone).equals(connection.driver)) {
+                connection.send(properties);
+            }
+        }
+    }
+
     /** Another company joins the server: a number that no driver has may sign up with it or the first. */
     public void company(String name) {
         accounts.company(name);

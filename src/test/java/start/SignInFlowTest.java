@@ -33,7 +33,7 @@ import app.protocol.UpdateStatus;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
-import com.lanviren.taxi.newdriver.view.DriverGetInTouchActivity;
+import com.lanviren.taxi.newdriver.view.DriverRegistrationCompletedActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.SelectCompanyActivity;
 
@@ -95,19 +95,34 @@ public class SignInFlowTest {
         assertFalse(started.toString(), started.contains(DriverMainActivity.class.getName()));
     }
 
-    /** A driver still registering (registered=false) is asked for the vehicle, then told the registration is done. */
+    /**
+     * A driver still registering (registered=false) is asked for the vehicle, then told the
+     * registration is done, with the account's status; once the company has registered the
+     * driver, OK goes on to the main screen.
+     */
     @Test
     public void registeringDriverGoesThroughTheVehicleAndTheRegistrationCompleted() throws Exception {
         LauncherController<?, ?, ?> controller = launch();
-        // The brand's contacts, as the version check's answer carries them.
-        controller.processor.session.brandContact = new app.protocol.BrandContact();
         AuthSucceededResponse answer = signInAnswer(car());
         ((DriverProperties) answer.properties).registered = false;
+        answer.profileState = app.protocol.AccountStatus.INVITED;
         new MessageHandler(controller.processor.session, 1).accept(answer);
         DriverVehicleInfoActivity vehicle = ScreenTestSupport.follow(DriverVehicleInfoActivity.class);
         // The car as the server has it, saved unchanged: the vehicle step is done.
         ScreenTestSupport.withText(vehicle.getWindow().getDecorView(), "Save").performClick();
-        ScreenTestSupport.follow(DriverGetInTouchActivity.class);
+        DriverRegistrationCompletedActivity page = ScreenTestSupport.follow(DriverRegistrationCompletedActivity.class);
+        String message = ((TextView) page.findViewById(R.id.register_completed_message)).getText().toString();
+        assertTrue(message, message.endsWith("Account status: invited"));
+        // Left (Back) before the company has registered the driver: the step shows the page anew.
+        page.finish();
+        page = ScreenTestSupport.follow(DriverRegistrationCompletedActivity.class);
+        // The company registers the driver: the server sends the driver's properties anew.
+        DriverProperties registered = ((DriverProperties) answer.properties).copy();
+        registered.registered = true;
+        ((app.driver.DriverProfilePresenter) controller.processor.session.transport).sendMessage(registered).blockingAwait();
+        ScreenTestSupport.idle();
+        ScreenTestSupport.withText(page.getWindow().getDecorView(), "OK").performClick();
+        ScreenTestSupport.follow(DriverMainActivity.class);
     }
 
     @Test

@@ -10,7 +10,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Handlers of the onboarding steps by kind. 7: the documents screen failed, which is logged.
  * 8: the driver's profile changed, so the onboarding steps are looked at again. 9: the vehicle
- * info was given, so its step is done. 27: the registration success step is entered again.
+ * info was given, so its step is done. 27: the registration success step is entered again
+ * through the runner.
  */
 public final class ProfileEventHandler implements Consumer<Object> {
     public final int kind;
@@ -38,7 +39,9 @@ public final class ProfileEventHandler implements Consumer<Object> {
                 ((VehicleInfoStep) target).activate();
                 break;
             case 27:
-                ((RegistrationSuccessStep) target).onEnter();
+                // The runner leaves the step and enters it again, or passes it once it no longer
+                // applies (the company has registered the driver).
+                ((RegistrationSuccessStep) target).runner.runNext(false);
                 break;
             default:
                 throw new IllegalStateException("Unknown profile event kind " + kind);

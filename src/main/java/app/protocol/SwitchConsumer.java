@@ -37,9 +37,9 @@ public final class SwitchConsumer implements Consumer, SystemEventSource.Listene
                 ((List) target).add(value);
                 break;
             case 19: {
-                // A launcher step shows the screen of the child it has just created.
+                // The registration success step shows its child's page, the registration completed.
                 StepBase step = (StepBase) target;
-                step.getChildManager().pushScreen((Integer) value, step.controller.navigationDirection);
+                ((app.driver.DriverChannelListener) step.getChildManager()).onYielded((Integer) value, step.controller.navigationDirection);
                 break;
             }
             case 20:

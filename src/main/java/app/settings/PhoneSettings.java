@@ -820,6 +820,12 @@ public final class PhoneSettings implements strings.StringResources {
         return "Remove";
     }
 
+    /** The registration-completed page: the registration waits for the company; the account's status, if known. */
+    public String registrationCompletedText(app.protocol.AccountStatus status) {
+        return "Your registration is complete. Your company will check it and activate your account."
+                + (status == null ? "" : "\nAccount status: " + status.name().toLowerCase().replace('_', ' '));
+    }
+
     public String restrictionText() {
         return "Your account is restricted.";
     }

@@ -1,24 +1,51 @@
 package app.status;
 
-import app.controller.HelpMenuPresenter;
+import app.controller.BaseController2;
 import app.driver.DriverChannelListener;
 import app.driver.DriverProfilePresenter;
 import app.processor.ProcessorRegistry;
 import app.profile.ProfileEventHandler;
 import app.protocol.AccountStatus;
+import app.ui2.Presenter;
+import registration.RegistrationCompletedContract;
+import ui.binding.IdentityBinding;
+import ui.binding.MappedBinding;
 
 /**
- * The screen a finished registration shows: the account's status, with the brand's contacts to
- * get in touch (the help screen in get-in-touch mode). The registration step keeps its retry
- * action here, which enters the step again.
+ * The page a finished registration shows (RegistrationCompletedContract): the account's status
+ * and OK. Leaving the page (OK, or Back) runs the registration step's retry action, which enters
+ * the step again: the page anew while the company has not registered the driver, else on.
  */
-public final class AccountStatusController extends HelpMenuPresenter<DriverProfilePresenter, DriverChannelListener> {
+public final class AccountStatusController extends BaseController2<DriverProfilePresenter, DriverChannelListener, Presenter> {
     public final AccountStatus status;
     public final ProfileEventHandler retryAction;
+    public final IdentityBinding<Presenter> page = new IdentityBinding<>(this);
+    public final MappedBinding<Presenter, Presenter>.PairBinding message =
+            page.new PairBinding(view -> ((RegistrationCompletedContract) view).getMessageView());
+    public final MappedBinding<Presenter, Presenter>.AlphaBinding okButton =
+            page.new AlphaBinding(view -> ((RegistrationCompletedContract) view).getOkButton());
 
     public AccountStatusController(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry, AccountStatus status, ProfileEventHandler retryAction) {
-        super(registry, HelpMode.GET_IN_TOUCH, registry.processor.session.brandContact);
+        super(registry);
         this.status = status;
         this.retryAction = retryAction;
+    }
+
+    @Override
+    public final void subscribeView() {
+        super.subscribeView();
+        message.setValue(getPhoneSettings().registrationCompletedText(status));
+        okButton.setValue(getPhoneSettings().getOkText());
+        okButton.clickAction = this::canProceed;
+    }
+
+    @Override
+    public final void clearSubscriptions() {
+        super.clearSubscriptions();
+        // Left by the driver (not cancelled with the launcher): once the page is gone, the step
+        // is entered again.
+        if (!canceled) {
+            handler.post(() -> retryAction.accept(status));
+        }
     }
 }
