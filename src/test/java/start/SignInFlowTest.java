@@ -114,7 +114,7 @@ public class SignInFlowTest {
         String message = ((TextView) page.findViewById(R.id.register_completed_message)).getText().toString();
         assertTrue(message, message.endsWith("Account status: invited"));
         // Left (Back) before the company has registered the driver: the step shows the page anew.
-        page.finish();
+        page.onBackPressed();
         page = ScreenTestSupport.follow(DriverRegistrationCompletedActivity.class);
         // The company registers the driver: the server sends the driver's properties anew.
         DriverProperties registered = ((DriverProperties) answer.properties).copy();

@@ -39,6 +39,13 @@ public final class AccountStatusController extends BaseController2<DriverProfile
         okButton.clickAction = this::canProceed;
     }
 
+    /** The toolbar's back arrow (and system Back) leaves the page, as OK does. */
+    @Override
+    public final void onViewAttached(Presenter view) {
+        ((RegistrationCompletedContract) view).leftToolbarButton().setValue(processor.resourceLookup.get("ARROW_LEFT"));
+        ((RegistrationCompletedContract) view).leftToolbarButton().runOnUi(this::canProceed);
+    }
+
     @Override
     public final void clearSubscriptions() {
         super.clearSubscriptions();
