@@ -13,6 +13,7 @@ import app.messages2.DriverProperties;
 import app.messages2.Environment;
 import app.messages2.ProfileData;
 import app.protocol.AccountInfo;
+import app.protocol.AccountStatus;
 import app.protocol.AuthFailure;
 import app.protocol.AuthResult;
 import app.protocol.AuthResultCode;
@@ -275,11 +276,18 @@ final class AccountDesk implements Desk {
             client.send(account.driver.copy());
             return true;
         }
+        if (request instanceof DriverProperties && ((DriverProperties) request).forceRefresh) {
+            // The app asks for the driver's properties anew (once the registration's forms are
+            // in): the server's, registered or not.
+            client.send(properties(account));
+            return true;
+        }
         if (request instanceof DriverProperties) {
             // The driver's properties (working radius, service types, jobs when offline) saved:
-            // kept, and sent back as kept, which is when the app takes them.
+            // kept, and sent back as kept (registered as the company has it), which is when the
+            // app takes them.
             account.properties = (DriverProperties) request;
-            client.send(account.properties);
+            client.send(properties(account));
             return true;
         }
         if (request instanceof ProfileData) {
@@ -424,6 +432,19 @@ final class AccountDesk implements Desk {
         response.companyId = account.company.companyId;
         response.user = account.driver;
         response.extra = profile(account);
+        response.properties = properties(account);
+        // A driver who signed up stays invited until the company registers it (register).
+        response.profileState = account.registered ? AccountStatus.ACTIVE : AccountStatus.INVITED;
+        response.account = accountInfo(account);
+        response.documents = new ArrayList<>(account.documents.values());
+        return response;
+    }
+
+    /**
+     * The driver's properties as kept (made at the first sign-in: enabled, with the company's
+     * tariff), and whether the company has registered the driver.
+     */
+    private static DriverProperties properties(Account account) {
         if (account.properties == null) {
             account.properties = new DriverProperties();
             account.properties.enabled = true;
@@ -431,10 +452,14 @@ final class AccountDesk implements Desk {
             account.properties.enabledTariffIds = new ArrayList<>(List.of(TripDesk.tariff().id));
         }
         account.properties.registered = account.registered;
-        response.properties = account.properties;
-        response.account = accountInfo(account);
-        response.documents = new ArrayList<>(account.documents.values());
-        return response;
+        return account.properties;
+    }
+
+    /** The company registers the driver who signed up with it: the properties the driver has from now on. */
+    DriverProperties register(String phone) {
+        Account account = accounts.get(phone);
+        account.registered = true;
+        return properties(account);
     }
 
     /** A new code texted to the number (kept as the phone's last SMS), and the answer that it is sent. */
