@@ -144,8 +144,7 @@ public class ProfileScreensTest {
         ScreenTestSupport.withText(vehicle.getWindow().getDecorView(), "Save").performClick();
         ScreenTestSupport.idle();
         assertEquals(List.of("1900", "Please enter a valid production year of your vehicle"), texts(year, new ArrayList<>()));
-        // The field keeps its label while the error shows, and the form scrolls to its options.
-        assertEquals("Production year", year.getEditText().getHint().toString());
+        // The form scrolls to its options.
         View options = vehicle.findViewById(R.id.vehicle_info_options);
         options.requestRectangleOnScreen(new Rect(0, 0, options.getWidth(), options.getHeight()), true);
         ScreenTestSupport.assertOnScreen(options);

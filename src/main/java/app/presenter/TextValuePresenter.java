@@ -12,7 +12,7 @@ import java.util.function.Function;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Text field variant adding a second error/hint pair: the error shows under the field.
+ * Text field variant adding a second error/hint pair where showing an error hides the hint.
  */
 public abstract class TextValuePresenter<TBaseView, TWidget extends TextInputView<T>, T>
         extends ValuePresenter<TBaseView, TWidget, T> {
@@ -26,13 +26,14 @@ public abstract class TextValuePresenter<TBaseView, TWidget extends TextInputVie
     }
 
     /**
-     * A non-null value shows it as the error under the field, which keeps its hint (the field's
-     * label); null clears the error and restores pendingText as hint, if any.
+     * A non-null value shows it as the error and clears the hint; null clears the error and
+     * restores pendingText as hint, if any.
      */
     public final void setText2(String value) {
         WidgetBinding<TBaseView, TWidget>.PropertyValue<String> errorProperty = this.errorProperty2;
         WidgetBinding<TBaseView, TWidget>.PropertyValue<String> hintProperty = this.hintProperty2;
         if (value != null) {
+            hintProperty.updateFromObject(null);
             errorProperty.updateFromObject(value);
             return;
         }
