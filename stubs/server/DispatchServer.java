@@ -82,6 +82,7 @@ public final class DispatchServer {
                     }
                 }).bind("127.0.0.1", 0).sync().channel();
         port = ((InetSocketAddress) server.localAddress()).getPort();
+        trips.timer = group;
     }
 
     /**
@@ -172,6 +173,16 @@ public final class DispatchServer {
      */
     public void ladder(int levels) {
         trips.ladder = levels;
+    }
+
+    /** An offer not taken in the given seconds goes to another driver (60 unless told). */
+    public void offerTime(long seconds) {
+        trips.offerMillis = seconds * 1000;
+    }
+
+    /** The driver's rating of the passenger of the order (its key), as the driver's app sent it; null if none. */
+    public Integer rating(String orderKey) {
+        return trips.ratings.get(new app.protocol.Identifier(orderKey));
     }
 
     /** The driver's address (where the driver was) that the app's last order status request carried, or null. */

@@ -32,6 +32,7 @@ import app.messages2.Passenger;
 import app.messages2.PassengerSession;
 import app.messages2.PaymentRequest;
 import app.messages2.Quanetro;
+import app.messages2.RateRequest;
 import app.messages2.QuanetroLeg;
 import app.messages2.RecentOrder;
 import app.messages2.RecentOrdersRequest;
@@ -107,6 +108,12 @@ final class TripDesk implements Desk {
     volatile Address statusAddress;
     /** The number of the next job or generation the desk gives out. */
     private long next = 1;
+    /** How long an offer waits to be taken before another driver gets it (DispatchServer.offerTime), in milliseconds. */
+    volatile long offerMillis = 60_000L;
+    /** The server's clock that withdraws the offers not taken in their time. */
+    java.util.concurrent.ScheduledExecutorService timer;
+    /** The drivers' ratings of their passengers, by the order's key. */
+    final Map<Identifier, Integer> ratings = new java.util.concurrent.ConcurrentHashMap<>();
     /** Whether the jobs for now leave the arrival to the driver (DispatchServer.askArrival). */
     volatile boolean askArrival;
     /** The levels of the company's driver ladder (DispatchServer.ladder); none while it runs none. */
@@ -154,6 +161,14 @@ final class TripDesk implements Desk {
         }
         if (request instanceof AcceptOfferDriverRequest) {
             accept((AcceptOfferDriverRequest) request, driver, client);
+            return true;
+        }
+        if (request instanceof RateRequest) {
+            // The driver rates the passenger of an order of the driver's: the server keeps it.
+            RateRequest rate = (RateRequest) request;
+            if (order(driver, rate.orderId) != null || driver.ended.stream().anyMatch(ended -> ended.order.key.equals(rate.orderId))) {
+                ratings.put(rate.orderId, rate.rating);
+            }
             return true;
         }
         if (request instanceof RejectOfferMessage) {
@@ -292,6 +307,23 @@ final class TripDesk implements Desk {
         }
         driver.offer = offer;
         client.send(offer);
+        timer.schedule(() -> withdraw(driver, offer), offerMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * The offer has not been taken in its time: the dispatcher gives it to another driver, and the
+     * server takes it off the driver's list (reason 2, another driver won).
+     */
+    private synchronized void withdraw(Driver driver, DriverProfile offer) {
+        if (driver.offer != offer) {
+            return;
+        }
+        driver.offer = null;
+        try {
+            driver.client.send(offerGone(offer.bookingId, 2));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -624,7 +656,7 @@ final class TripDesk implements Desk {
         return response;
     }
 
-    /** The server's word that an offer is off the driver's list, with why (1 won, 4 rejected). */
+    /** The server's word that an offer is off the driver's list, with why (1 won, 2 another won, 4 rejected). */
     private static DisposeObjectMessage offerGone(Identifier offerId, int reason) {
         DisposeObjectMessage gone = new DisposeObjectMessage();
         gone.type = EntityType.OFFER;

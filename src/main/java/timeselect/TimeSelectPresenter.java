@@ -31,6 +31,9 @@ public final class TimeSelectPresenter extends DebugMenuPresenter<DriverProfileP
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final void onViewAttached(@NotNull TimeGridContract view) {
         super.onViewAttached(view);
+        // The toolbar's back arrow (and Back) leave the screen with no time picked: the job stays to take.
+        view.leftToolbarButton().setValue(processor.resourceLookup.get("ARROW_LEFT"));
+        view.leftToolbarButton().runOnUi(this::canProceed);
         ((ListViewBinder) view.getGridPresenter()).setAdapter(new ItemAdapter() {
             @Override
             public void bindItem(ListItemId id, ItemView holder) {

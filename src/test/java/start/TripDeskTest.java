@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.os.PowerManager;
+import android.view.MotionEvent;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,6 +117,41 @@ public class TripDeskTest {
     }
 
     @Test
+    public void backFromTheTimeChoiceLeavesTheOfferToTake() throws Exception {
+        server.askArrival();
+        DriverInstantOfferActivity offer = offered(server);
+        Runnable accept = ((DriverHomeFragment) offer.getCallback()).viewModel.primaryAction.clickAction;
+        accept.run();
+        // Back from the time choice: the offer stays, and a new slide asks the time again.
+        ScreenTestSupport.follow(DriverTimeSelectActivity.class).onBackPressed();
+        ScreenTestSupport.idle();
+        assertTrue(!offer.isFinishing());
+        accept.run();
+        RecyclerView times = ScreenTestSupport.follow(DriverTimeSelectActivity.class).findViewById(R.id.time_select_grid);
+        times.getChildAt(1).performClick();
+        WelroNoScreen ride = (WelroNoScreen) ScreenTestSupport.follow(WelroNoActivity.class).getCallback();
+        assertEquals(30 * 60_000L, ride.order.getState().estimation.arriveTime);
+    }
+
+    /** A touch on the offer screen (through its window) silences the offer's announcement. */
+    @Test
+    public void touchOnTheOfferStopsItsAnnouncement() throws Exception {
+        DriverInstantOfferActivity offer = offered(server);
+        long now = android.os.SystemClock.uptimeMillis();
+        offer.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 300f, 0));
+        assertTrue(((DriverHomeFragment) offer.getCallback()).stopped);
+    }
+
+    /** An offer not taken in its time goes to another driver: the offer screen closes. */
+    @Test
+    public void offerNotTakenInItsTimeCloses() throws Exception {
+        server.offerTime(3);
+        DriverInstantOfferActivity offer = offered(server);
+        ScreenTestSupport.idleUntil(offer::isFinishing);
+        assertTrue(offer.isFinishing());
+    }
+
+    @Test
     public void onTheWayTheMeterShowsTheDistanceToThePickUp() throws Exception {
         WelroNoActivity screen = onTheWay(server);
         WelroNoScreen ride = (WelroNoScreen) screen.getCallback();
@@ -175,8 +211,8 @@ public class TripDeskTest {
     /**
      * The driver finishes the ride: the tariff leaves the driver no fare to confirm, so the payment
      * confirmation asks for the payment of the offer's price, and the driver's cash ends the order paid:
-     * its payment status screen follows; after the rating, Back on the confirmation (its toolbar's back
-     * arrow) takes the driver to the main screen without the order.
+     * its payment status screen follows; the rating, which the server keeps, takes the driver to the
+     * main screen without the order.
      */
     @Test
     public void finishedRideIsPaidInCashAtTheOffersPrice() throws Exception {
@@ -210,10 +246,11 @@ public class TripDeskTest {
         ((RatingBar.OnRatingBarChangeListener) ReflectionHelpers.getField(stars, "mOnRatingBarChangeListener")).onRatingChanged(stars, 5f, true);
         status.findViewById(R.id.driver_payment_status_button_rate).performClick();
         ScreenTestSupport.idleUntil(status::isFinishing);
-        payment.onBackPressed();
         DriverMainPresenter main = (DriverMainPresenter) payment.getConnector().getProcessor().getController(0).getChild();
         ScreenTestSupport.idleUntil(() -> main.offerPresenter.step == 1);
         assertTrue(payment.isFinishing());
+        ScreenTestSupport.idleUntil(() -> server.rating(confirm.order.getIdentifier().value) != null);
+        assertEquals(Integer.valueOf(5), server.rating(confirm.order.getIdentifier().value));
         // No order on the main screen (its first step), still online and with no payment reopened.
         assertEquals(1, main.offerPresenter.step);
         assertEquals(null, main.offerPresenter.offer);

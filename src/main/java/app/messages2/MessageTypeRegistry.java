@@ -130,6 +130,9 @@ public class MessageTypeRegistry extends MessageRegistry {
         messageBuilders.put(253, new DeleteCardMessage.Builder());
         messageBuilders.put(255, new Tariff.TariffBuilder());
         messageBuilders.put(257, new Rating.RatingBuilder());
+        // The driver's rating of the passenger, which the payment status screen sends.
+        messageTypes.add(RateRequest.class);
+        messageBuilders.put(258, new RateRequest.RateRequestBuilder());
         messageBuilders.put(262, new BrandConfig.BrandConfigBuilder());
         messageBuilders.put(263, new WalletTransactionInfo.Builder());
         messageBuilders.put(264, new OrderEvent.OrderEventBuilder());

@@ -25,7 +25,8 @@ public final /* synthetic */ class ConsumerDispatch implements Consumer {
     public final void accept(final Object o) {
         switch (this.kind) {
             default: {
-                ((RideScreen.RideScreenCallbacks)o).onAction();
+                // The offer screen's touch (kind 10): its presenter stops the offer's announcement.
+                ((DriverHomeView.Callbacks)o).onStopRequested();
                 return;
             }
             case 9: {

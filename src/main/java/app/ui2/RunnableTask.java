@@ -230,6 +230,10 @@ public final class RunnableTask implements Action, Consumer<Object> {
                 ConfirmPaymentPresenter confirmPaymentPresenter = (ConfirmPaymentPresenter) target;
                 confirmPaymentPresenter.paymentState = 1;
                 confirmPaymentPresenter.updatePaymentState();
+                // The status screen of an ended ride closed (rated): its confirmation leaves for the main screen.
+                if (fare.StatusChecks.isCompleted(confirmPaymentPresenter.order.getStatus())) {
+                    confirmPaymentPresenter.close();
+                }
                 return;
             default:
                 TransactionPagingPresenter transactionPagingPresenter = (TransactionPagingPresenter) target;
