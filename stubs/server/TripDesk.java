@@ -70,7 +70,8 @@ import java.util.Map;
  * makes the accepted offer the driver's running order at the offer's price, moves the order on to the status that the driver's app asks
  * for (on the way, arrived, riding with its meter started, summary or straight on to the payment where the driver has no fare to
  * confirm, paid or cancelled) and keeps the driver's past orders
- * for the recent jobs list. The jobs are the desk's own: no passenger app sends them, and the
+ * for the recent jobs list (and the driver's ratings of their passengers); an offer not taken in
+ * its time goes to another driver. The jobs are the desk's own: no passenger app sends them, and the
  * passenger whom the driver may chat with has no app to answer.
  */
 final class TripDesk implements Desk {
