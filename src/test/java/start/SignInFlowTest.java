@@ -30,6 +30,7 @@ import app.protocol.Location2;
 import app.protocol.ProfilesAndCompanies;
 import app.protocol.RegistrationError;
 import app.protocol.UpdateStatus;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
@@ -104,13 +105,7 @@ public class SignInFlowTest {
     public void registeringDriverGoesThroughTheVehicleAndTheRegistrationCompleted() throws Exception {
         LauncherController<?, ?, ?> controller = launch();
         AuthSucceededResponse answer = signInAnswer(car());
-        ((DriverProperties) answer.properties).registered = false;
-        answer.profileState = app.protocol.AccountStatus.INVITED;
-        new MessageHandler(controller.processor.session, 1).accept(answer);
-        DriverVehicleInfoActivity vehicle = ScreenTestSupport.follow(DriverVehicleInfoActivity.class);
-        // The car as the server has it, saved unchanged: the vehicle step is done.
-        ScreenTestSupport.withText(vehicle.getWindow().getDecorView(), "Save").performClick();
-        DriverRegistrationCompletedActivity page = ScreenTestSupport.follow(DriverRegistrationCompletedActivity.class);
+        DriverRegistrationCompletedActivity page = registrationCompleted(controller, answer);
         String message = ((TextView) page.findViewById(R.id.register_completed_message)).getText().toString();
         assertTrue(message, message.endsWith("Account status: invited"));
         // Left (Back) before the company has registered the driver: the step shows the page anew.
@@ -123,6 +118,30 @@ public class SignInFlowTest {
         ScreenTestSupport.idle();
         ScreenTestSupport.withText(page.getWindow().getDecorView(), "OK").performClick();
         ScreenTestSupport.follow(DriverMainActivity.class);
+    }
+
+    /** The page's Log out closes it and forgets the permit; the app, initialized anew, shows the phone sign-in. */
+    @Test
+    public void registrationCompletedPageLogsOutToThePhoneSignIn() throws Exception {
+        LauncherController<?, ?, ?> controller = launch();
+        DriverRegistrationCompletedActivity page = registrationCompleted(controller, signInAnswer(car()));
+        AppSession session = controller.processor.session;
+        ScreenTestSupport.withText(page.getWindow().getDecorView(), "Log out").performClick();
+        assertTrue(page.isFinishing());
+        ScreenTestSupport.idleUntil(() -> session.authPermitId == null);
+        new MessageHandler(session, 0).accept(UpdateStatus.LATEST);
+        ScreenTestSupport.follow(AuthActivity.class);
+    }
+
+    /** An invited driver not yet registered signs in and saves the car: the registration-completed page. */
+    private static DriverRegistrationCompletedActivity registrationCompleted(LauncherController<?, ?, ?> controller, AuthSucceededResponse answer) throws Exception {
+        ((DriverProperties) answer.properties).registered = false;
+        answer.profileState = app.protocol.AccountStatus.INVITED;
+        new MessageHandler(controller.processor.session, 1).accept(answer);
+        DriverVehicleInfoActivity vehicle = ScreenTestSupport.follow(DriverVehicleInfoActivity.class);
+        // The car as the server has it, saved unchanged: the vehicle step is done.
+        ScreenTestSupport.withText(vehicle.getWindow().getDecorView(), "Save").performClick();
+        return ScreenTestSupport.follow(DriverRegistrationCompletedActivity.class);
     }
 
     @Test

@@ -70,6 +70,15 @@ public final class SwitchCallback implements Consumer<Object>, Function, io.reac
                 // A failed fetch of the payment profile's string is logged; the error goes on.
                 ((RadarHolder) target).logger.logError((Throwable) value);
                 return;
+            case 30: {
+                // The registration-completed page's Log out (ActionRunnable 9): the driver logs
+                // out and the page closes, as the main screen's step closes its screen on a logout,
+                // so the launcher can show the phone sign-in once the app is initialized anew.
+                app.status.AccountStatusController page = (app.status.AccountStatusController) target;
+                page.processor.subscribeStart();
+                page.cancel();
+                return;
+            }
             case 10:
                 // The bubble's offers changed: an order no longer among them leaves the bubble.
                 app.bubble.BubblePlugin.Companion.handleOrders((app.bubble.BubblePlugin) target, (java.util.Collection<trip.ActiveTrip>) value);
