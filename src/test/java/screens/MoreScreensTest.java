@@ -130,6 +130,8 @@ public class MoreScreensTest {
         DriverBackgroundRestrictionsActivity page = ScreenTestSupport.follow(DriverBackgroundRestrictionsActivity.class);
         List<String> texts = ScreenTestSupport.texts(page.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.containsAll(List.of("Background restrictions", "Battery optimization", "Power saving", "Auto start", "Allow")));
+        // The toolbar is hidden; the title line in its place reads the page's title.
+        assertEquals(List.of("Background restrictions"), ScreenTestSupport.texts(page.findViewById(R.id.restrictions_title), new ArrayList<>()));
         assertTrue(statusRequests().isEmpty());
 
         // A row opens the maker's page for it.

@@ -36,6 +36,7 @@ import app.events2.DriverMapEvent;
 import app.protocol.Location2;
 import app.protocol.UpdateStatus;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanviren.taxi.android.presentation.view.BrateTixActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.newdriver.view.SelectCompanyActivity;
 import com.lanviren.taxi.newdriver.view.SelectProfileActivity;
@@ -229,6 +230,33 @@ public class DispatchServerTest {
         ScreenTestSupport.follow(DriverMainActivity.class);
     }
 
+    /** A UK number typed with its trunk 0: the code screen names the number the code went to. */
+    @Test
+    public void codeScreenNamesTheUkNumberTheCodeWentTo() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        session = ScreenTestSupport.controller(ScreenTestSupport.launch()).processor.session;
+        AuthActivity auth = ScreenTestSupport.follow(AuthActivity.class);
+        auth.findViewById(R.id.phone_verification_hint).performClick();
+        ScreenTestSupport.idle();
+        // United Kingdom picked from the countries, found by its code.
+        View picker = ScreenTestSupport.follow(BrateTixActivity.class).getWindow().getDecorView();
+        editText(picker.findViewById(R.id.brate_tix_search)).setText("+44");
+        ScreenTestSupport.idleUntil(() -> ScreenTestSupport.withText(picker, "United Kingdom") != null);
+        View row = ScreenTestSupport.withText(picker, "United Kingdom");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        ScreenTestSupport.idleUntil(() -> ScreenTestSupport.withText(auth.getWindow().getDecorView(), "United Kingdom") != null);
+        editText(auth.findViewById(R.id.phone_verification_number)).setText("07400 123456");
+        ScreenTestSupport.idle();
+        ScreenTestSupport.withText(auth.getWindow().getDecorView(), "Get code").performClick();
+        DriverSmsCodeActivity code = ScreenTestSupport.follow(DriverSmsCodeActivity.class);
+        assertTrue(server.texted("+447400123456") != null);
+        List<String> texts = ScreenTestSupport.texts(code.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("+447400123456"));
+    }
+
     @Test
     public void numberWithNoDriverSignsUpWithTheCompanyItPicks() throws Exception {
         server.company("Airport Taxi");
@@ -323,6 +351,13 @@ public class DispatchServerTest {
         Activity contacts = ScreenTestSupport.follow(DriverGetInTouchActivity.class);
         List<String> rows = ScreenTestSupport.texts(contacts.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(rows.toString(), rows.contains("Call us") && rows.contains("Write to us"));
+        // Write to us: the e-mail's text is the greeting, then the system info; it has no subject.
+        ((View) ScreenTestSupport.withText(contacts.getWindow().getDecorView(), "Write to us").getParent()).performClick();
+        ScreenTestSupport.idle();
+        Intent email = shadowOf(contacts).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = email.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Hello,") && text.contains("Phone: +12025550143\n\nSystem info:"));
+        assertEquals(null, email.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test

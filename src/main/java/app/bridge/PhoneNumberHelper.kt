@@ -58,7 +58,8 @@ internal class PhoneNumberHelper(private val context: Context) : PhoneNumberServ
 
     /**
      * Null for a missing country or a blank number, and for a number the phone library does not
-     * take as valid in that country.
+     * take as valid in that country. The national part kept is the library's, without the trunk
+     * prefix typed (the UK's 0).
      */
     override fun parse(country: CountryInfo?, nationalNumber: String?): PhoneNumberInfo? {
         if (country == null || nationalNumber.isNullOrBlank()) {
@@ -67,7 +68,8 @@ internal class PhoneNumberHelper(private val context: Context) : PhoneNumberServ
         val number = PhoneNumber(getCountry(country.region) as AndroidPhoneCode, nationalNumber)
         val e164 = number.toE164Number() ?: return null
         return try {
-            if (PhoneUtilHolder.getPhoneUtil().isValidNumber(PhoneUtilHolder.getPhoneUtil().parse(e164, null))) number else null
+            val parsed = PhoneUtilHolder.getPhoneUtil().parse(e164, null)
+            if (PhoneUtilHolder.getPhoneUtil().isValidNumber(parsed)) PhoneNumber(number.phoneCode, PhoneUtilHolder.getPhoneUtil().getNationalSignificantNumber(parsed)) else null
         } catch (e: NumberParseException) {
             null
         }

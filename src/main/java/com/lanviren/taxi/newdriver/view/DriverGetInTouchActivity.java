@@ -132,10 +132,10 @@ public final class DriverGetInTouchActivity
         return socialList;
     }
 
-    /** An e-mail to the given address with the subject and text. */
+    /** An e-mail to the given address: its text is the message, then the system info; no subject. */
     @Override
     public void showDialog(String str, String str2, String str3) {
-        openEmail(str, str2, str3);
+        openEmail(str, null, str2 + str3);
     }
 
     /** Calls the given phone number. */
