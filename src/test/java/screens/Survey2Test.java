@@ -61,10 +61,11 @@ public class Survey2Test {
 
     /**
      * Where the company lets drivers see each other (radar support), the main screen's drivers button
-     * asks the server for the other drivers (ViewRadarMessage) and shows itself on once it is taken.
+     * asks the server for the other drivers (ViewRadarMessage) and shows itself on once it is taken;
+     * a second tap asks the server to turn them off.
      */
     @Test
-    public void driversButtonTurnsTheRadarOn() throws Exception {
+    public void driversButtonTurnsTheRadarOnThenOff() throws Exception {
         ScreenTestSupport.startPicassoProvider();
         LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
         AuthSucceededResponse answer = ScreenTestSupport.signInAnswer(ScreenTestSupport.car());
@@ -73,6 +74,19 @@ public class Survey2Test {
         View button = main.findViewById(R.id.main_show_drivers_button);
         assertEquals(View.VISIBLE, button.getVisibility());
         button.performClick();
+        SendItem radar = radarRequest(controller);
+        assertEquals(Boolean.TRUE, ((ViewRadarMessage) radar.message).enable);
+        // The server takes it: the button shows the radar on, and takes a tap again.
+        radar.completableEmitter.onComplete();
+        ScreenTestSupport.idle();
+        assertTrue(button.isActivated());
+        assertTrue(button.isEnabled());
+        button.performClick();
+        assertEquals(Boolean.FALSE, ((ViewRadarMessage) radarRequest(controller).message).enable);
+    }
+
+    /** The radar request that the app queued last for the server, taken off the queue. */
+    private static SendItem radarRequest(LauncherController<?, ?, ?> controller) {
         ScreenTestSupport.idle();
         SendItem radar = null;
         for (SendItem2 item : controller.processor.driverProfilePresenter.queue.queue) {
@@ -81,12 +95,8 @@ public class Survey2Test {
             }
         }
         assertNotNull(radar);
-        assertEquals(Boolean.TRUE, ((ViewRadarMessage) radar.message).enable);
-        // The server takes it: the button shows the radar on.
         controller.processor.driverProfilePresenter.queue.queue.remove(radar);
-        radar.completableEmitter.onComplete();
-        ScreenTestSupport.idle();
-        assertTrue(button.isActivated());
+        return radar;
     }
 
     /** With the company's emergency number, the main screen's SOS button calls it. */

@@ -35,9 +35,10 @@ public final class RadarToggleUseCase {
 
         Completable request = radarRepository.setAvailable(available);
         // The state is published only once the request completes; errors publish the reverse
-        // state.
+        // state. The pending flag ends before the caller hears the end, which clears the caller's
+        // subscription to it.
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableLift(request, new ActionAdapter(request, 25, new RadarStateSetter(this, available)))
                 .doOnError(new RadarErrorHandler(this, available))
-                .doFinally(new DeferredAction(21, this));
+                .doOnTerminate(new DeferredAction(21, this));
     }
 }
