@@ -118,7 +118,15 @@ public class HomeScreensTest {
         Rect shown = new Rect();
         assertTrue(shown.toString(), card.isShown() && card.getGlobalVisibleRect(shown)
                 && shown.height() >= card.getHeight() && shown.width() == card.getWidth());
-        card.performClick();
+        // A finger's tap through the window at the centre of the card's names, which lie over the
+        // scheduled panel's top: the card, drawn over the panel, takes it.
+        View names = main.findViewById(R.id.main_channels_list);
+        int[] at = new int[2];
+        names.getLocationInWindow(at);
+        float x = at[0] + names.getWidth() / 2f, y = at[1] + names.getHeight() / 2f;
+        long t0 = android.os.SystemClock.uptimeMillis();
+        main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + 50L, android.view.MotionEvent.ACTION_UP, x, y, 0));
         follow(com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity.class);
     }
 
