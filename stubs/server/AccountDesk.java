@@ -86,6 +86,8 @@ final class AccountDesk implements Desk {
     private final List<Company> companies = new CopyOnWriteArrayList<>(List.of(company));
     /** The profiles of each phone number that has several (enrolled more than once), in the order enrolled. */
     private final Map<String, List<Account>> profiles = new ConcurrentHashMap<>();
+    /** The company's service types in its drivers' profiles: the trip desk's, then any it adds (DispatchServer.tariff). */
+    private final List<app.messages2.Tariff> tariffs = new CopyOnWriteArrayList<>(List.of(TripDesk.tariff()));
     /** The documents that the company asks its drivers for (DispatchServer.document), a photo each. */
     private final List<ProfileDocument> documents = new CopyOnWriteArrayList<>();
     /** The photos that the drivers uploaded, by their path in the server's file store (DispatchServer serves them). */
@@ -508,7 +510,7 @@ final class AccountDesk implements Desk {
         // The payouts the company set for the driver (DispatchServer.payouts): its details, and Stripe.
         extra.companyDocuments = account.payoutDetails;
         extra.stripeConnectEnabled = account.stripePayouts;
-        extra.tariffs = new ArrayList<>(List.of(TripDesk.tariff()));
+        extra.tariffs = new ArrayList<>(tariffs);
         if (!documents.isEmpty()) {
             // The documents the company asks for, each as the driver sent it (if it did), after those.
             extra.companyDocuments = new ArrayList<>(account.payoutDetails != null ? account.payoutDetails : List.of());
@@ -591,6 +593,11 @@ final class AccountDesk implements Desk {
         joining.companyId = new Identifier(String.valueOf(companies.size() + 1));
         joining.name = name;
         companies.add(joining);
+    }
+
+    /** The company has another service type, which its drivers' profiles list after the first. */
+    void tariff(String name) {
+        tariffs.add(TripDesk.tariff(name));
     }
 
     /** Another of the company's drivers is online at the place, as that driver's app reports it. */

@@ -124,6 +124,14 @@ public final class DispatchServer {
         accounts.company(name);
     }
 
+    /**
+     * The company has another service type (tariff) under the name, on the first one's terms: its
+     * drivers' profiles list it from their next sign-in, and a driver may enable it as the first.
+     */
+    public void tariff(String name) {
+        accounts.tariff(name);
+    }
+
     /** The company asks its drivers for a photo of the named document, which they send from the documents page. */
     public void document(String name) {
         accounts.document(name);

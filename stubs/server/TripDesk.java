@@ -666,11 +666,16 @@ final class TripDesk implements Desk {
         return gone;
     }
 
-    /** The desk's one service type (its jobs are economy cars' precise-fare trips). */
+    /** The desk's service type (its jobs are economy cars' precise-fare trips). */
     static Tariff tariff() {
+        return tariff("Standard");
+    }
+
+    /** A service type of the company under the name, on the same terms as the desk's own. */
+    static Tariff tariff(String name) {
         Tariff tariff = new Tariff();
-        tariff.id = new Identifier("standard");
-        tariff.name = "Standard";
+        tariff.id = new Identifier(name.toLowerCase(Locale.ROOT));
+        tariff.name = name;
         tariff.vehicleType = app.api.VehicleType.ECONOMY;
         tariff.tariffType = app.api.PrecisionMode.PRECISE;
         tariff.chargeTiming = ChargeTiming.ALWAYS;

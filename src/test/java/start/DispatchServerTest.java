@@ -170,6 +170,22 @@ public class DispatchServerTest {
         assertEquals("9.5 km", String.valueOf(radius.getText()));
     }
 
+    /** The company's second service type, switched on in the channels page and saved: the server keeps both, and the main screen's card shows them. */
+    @Test
+    public void secondChannelSwitchedOnIsKeptByTheServer() throws Exception {
+        server.tariff("Comfort");
+        LauncherController<?, ?, ?> controller = signedIn(server);
+        session = controller.processor.session;
+        android.widget.TextView names = ScreenTestSupport.follow(DriverMainActivity.class).findViewById(R.id.main_channels_list);
+        ((DriverMainPresenter) controller.getChild()).showChannelsPage();
+        Activity channels = ScreenTestSupport.follow(com.lanviren.taxi.newdriver.view.DriverMelvoNiaActivity.class);
+        ((RecyclerView) channels.findViewById(R.id.select_channels_list)).getChildAt(1).findViewById(R.id.select_channels_item_toggle).performClick();
+        channels.findViewById(R.id.select_channels_save_button).performClick();
+        // The app takes the channels as the server sends its kept properties back.
+        ScreenTestSupport.idleUntil(() -> ((DriverProperties) controller.processor.driverProfilePresenter.properties).enabledTariffIds.size() == 2);
+        assertEquals("Standard, Comfort", String.valueOf(names.getText()));
+    }
+
     /** The main screen's SOS button, tapped: the phone is asked to call the company's emergency number. */
     @Test
     public void sosButtonCallsTheCompanysEmergencyNumber() throws Exception {
