@@ -278,17 +278,14 @@ final class AccountDesk implements Desk {
             client.send(account.driver.copy());
             return true;
         }
-        if (request instanceof DriverProperties && ((DriverProperties) request).forceRefresh) {
-            // The app asks for the driver's properties anew (once the registration's forms are
-            // in): the server's, registered or not.
-            client.send(properties(account));
-            return true;
-        }
         if (request instanceof DriverProperties) {
             // The driver's properties (working radius, service types, jobs when offline) saved:
-            // kept, and sent back as kept (registered as the company has it), which is when the
-            // app takes them.
-            account.properties = (DriverProperties) request;
+            // kept, unless the app only asks for them anew (once the registration's forms are in).
+            // Either way they are sent back as kept (registered as the company has it), which is
+            // when the app takes them.
+            if (!((DriverProperties) request).forceRefresh) {
+                account.properties = (DriverProperties) request;
+            }
             client.send(properties(account));
             return true;
         }

@@ -46,7 +46,7 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
             for (ProfileDocument document : documents) {
                 // The document's row on the screen (refreshDocument reads it).
                 documentIndices.put(document.code, documents.indexOf(document));
-                loadDocument(((DriverProfilePresenter) getServiceActor()).partiesByKey.getOrDefault(document.code, document));
+                loadDocument(lastSaved(document));
             }
         }));
         super.subscribeView();
@@ -74,10 +74,15 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
     public void onAdd(Consumer<Object> callback) {
         disposables.add(documentsObservable.firstElement().subscribe(documents -> {
             for (ProfileDocument document : documents) {
-                loadDocument(((DriverProfilePresenter) getServiceActor()).partiesByKey.getOrDefault(document.code, document));
+                loadDocument(lastSaved(document));
             }
             callback.accept(documents);
         }));
+    }
+
+    /** The document as the driver last saved it, where the server told of a saved copy (message 145). */
+    private ProfileDocument lastSaved(ProfileDocument document) {
+        return ((DriverProfilePresenter) getServiceActor()).partiesByKey.getOrDefault(document.code, document);
     }
 
     @Override
