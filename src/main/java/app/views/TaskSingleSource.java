@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.Task;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import java.util.concurrent.CancellationException;
 
 /**
  * A Play services task as the source of a Single: the task's result is the Single's value and its
@@ -20,5 +21,6 @@ public final class TaskSingleSource<T> implements SingleOnSubscribe<T> {
     public final void subscribe(SingleEmitter<T> emitter) {
         task.addOnSuccessListener(emitter::onSuccess);
         task.addOnFailureListener(emitter::onError);
+        task.addOnCanceledListener(() -> emitter.tryOnError(new CancellationException("Task was cancelled")));
     }
 }
