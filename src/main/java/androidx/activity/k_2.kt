@@ -477,6 +477,7 @@ class k_2(
                             callback.onResponse(null, 503)
                         } catch (e: IOException) {
                             Logger.log(developerErrors, "CAPITransformerWebRequests", "Send to server failed: \n%s", e.toString())
+                            callback.onResponse(null, 503)
                         }
                     }
                 } else {
