@@ -58,10 +58,9 @@ class SortingComparator(val type: Int) : Comparator<Any> {
         4 -> {
             val key1 = first as Ranking.SortKey
             val key2 = second as Ranking.SortKey
-            // Plain subtraction can overflow for values of opposite sign and large magnitude,
-            // which flips the result.
-            val primaryCompare = key1.primary - key2.primary
-            if (primaryCompare == 0) key1.secondary - key2.secondary else primaryCompare
+            // Keys order by primary value; equal primaries fall back to the secondary value.
+            val primaryCompare = key1.primary.compareTo(key2.primary)
+            if (primaryCompare == 0) key1.secondary.compareTo(key2.secondary) else primaryCompare
         }
 
         5 -> {
