@@ -27,7 +27,6 @@ public final class ApiApplePayAccount extends PaymentAccount {
          suffix = "..}";
       } else {
          super.appendFields(printer, group);
-         printer.append(", ");
          suffix = "}";
       }
 

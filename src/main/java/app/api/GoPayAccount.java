@@ -60,8 +60,6 @@ public final class GoPayAccount extends PaymentAccount {
 			end = "..}";
 		} else {
 			super.appendFields(sb, presence);
-			// The separator is still appended when no fields follow it.
-			sb.append(", ");
 			end = "}";
 		}
 		sb.append(end);

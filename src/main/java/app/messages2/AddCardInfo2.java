@@ -55,7 +55,6 @@ public final class AddCardInfo2 extends AddCardInfo {
 		p.append("BraintreeAddCardInfo{");
 		if (!it.isEmpty()) {
 			super.appendFields(p, it);
-			p.append(", ");
 			p.append("}");
 		} else p.append("..}");
 	}
