@@ -57,7 +57,6 @@ public final class ApiApplePayTopUpRequest extends TopUpRequest {
             str = "..}";
         } else {
             super.appendFields(debugPrinter, itemGroup);
-            debugPrinter.append(", ");
             str = "}";
         }
         debugPrinter.append(str);

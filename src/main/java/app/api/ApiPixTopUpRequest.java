@@ -24,7 +24,6 @@ public final class ApiPixTopUpRequest extends TopUpRequest {
          suffix = "..}";
       } else {
          super.appendFields(printer, group);
-         printer.append(", ");
          suffix = "}";
       }
 

@@ -66,8 +66,6 @@ public final class PassengerProperties extends BaseProperties {
     String end;
     if (!empty) {
       super.appendFields(p, filter);
-      // A comma is appended after the base fields even though no own fields follow.
-      p.append(", ");
       end = "}";
     } else {
       end = "..}";
