@@ -81,7 +81,7 @@ public final class CardTopUpRequest extends TopUpRequest {
 			super.appendFields(sb, presence);
 			sb.append(", ");
 			final FieldPrinter f = new FieldPrinter(sb, presence);
-			f.printStringField(4, "cvv", cvv);
+			f.printStringField(4, "cvv", cvv == null ? null : "***");
 			end = "}";
 		}
 		sb.append(end);

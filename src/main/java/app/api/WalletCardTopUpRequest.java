@@ -32,7 +32,7 @@ public final class WalletCardTopUpRequest extends WalletTopUpRequest {
         } else {
             // Parent fields are printed first, then ", " and cvv, all inside this type's braces.
             super.appendFields(printer, featureSet);
-            androidx.activity.j_2.m(printer, ", ", printer, featureSet).printString(5, "cvv", cvv);
+            androidx.activity.j_2.m(printer, ", ", printer, featureSet).printString(5, "cvv", cvv == null ? null : "***");
             printer.append("}");
         }
     }
