@@ -332,9 +332,9 @@ public final class MessageHandler implements Consumer {
                         }
 
                         // With CONTINUE, a response carrying none of these fields skips the notify
-                        // call; account info alone also triggers no notify.
+                        // call; account info alone also triggers the notify.
                         if (!(activeOrder == null && currentMessageResp == null && listMessageResp == null && properties == null && accountStatus == null &&
-                                response.companyId == null && response.profileId == null)) {
+                                response.companyId == null && response.profileId == null && accountInfo == null)) {
                             BasePresenter transport3 = session3.transport;
                             Identifier managerId2 = response.companyId;
                             if (managerId2 != null) {
