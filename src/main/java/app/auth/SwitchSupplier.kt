@@ -111,10 +111,8 @@ class SwitchSupplier(
                                 lastProcessedId
                     )
                     // If the whole envelope was already processed and skipped exceeds its size,
-                    // the list is kept as is. The numbering below is still offset by skipped.
-                    if (skipped <= messages.size) {
-                        messages = messages.subList(skipped, messages.size)
-                    }
+                    // the list is emptied. The numbering below is still offset by skipped.
+                    messages = messages.subList(minOf(skipped, messages.size), messages.size)
                 } else {
                     skipped = 0
                 }
@@ -141,7 +139,7 @@ class SwitchSupplier(
                 val handler = MessageHandlerFunction(incoming, sequential, processor, 1)
                 io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "prefetch")
                 // The last-id update completes before the messages are handed to the handler.
-                return Completable.mergeArray(
+                return Completable.concatArray(
                     lastIdUpdate,
                     flowable.concatMapCompletable(handler, 2)
                 )
