@@ -48,7 +48,7 @@ public final class LogErrorConsumer implements io.reactivex.rxjava3.functions.Co
                     logManager.disposables.add(disposable);
                     // The unsaved text is uploaded directly since storage failed; the result is
                     // not tracked or disposed.
-                    logManager.uploadLog(str).subscribe();
+                    logManager.uploadLog(str).onErrorComplete().subscribe();
                     logManager.show();
                 }
                 return;
