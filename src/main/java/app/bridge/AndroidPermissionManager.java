@@ -50,8 +50,9 @@ public final class AndroidPermissionManager extends PermissionManager {
 
 	@Override
 	public final void requestPermission(PermissionType type, Consumer<Boolean> completed) {
-		// An already granted permission means completed is never called.
+		// An already granted permission completes at once with true.
 		if (isAlreadyGranted(type)) {
+			completed.accept(true);
 			return;
 		}
 		String permission = permissionFor(type);
