@@ -45,7 +45,7 @@ internal class AuthLocaleInitializer
         {
             locales.append(language)
             val country = firstLocale.country
-            if (country != null)
+            if (!country.isNullOrEmpty())
             {
                 locales.append("-").append(country)
             }
