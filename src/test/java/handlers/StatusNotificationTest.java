@@ -11,7 +11,9 @@ import android.os.Looper;
 
 import app.driver.DriverProfilePresenter;
 import app.messages2.DispatcherStatus;
+import app.messages2.DriverStateChange;
 import app.messages2.DriverProperties;
+import app.protocol.Identifier;
 import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService;
 
 import java.time.Duration;
@@ -51,6 +53,23 @@ public class StatusNotificationTest {
         OnlineServiceTest.driverStatus(session, DispatcherStatus.OFFLINE);
         assertTrue(shadowOf(service).isForegroundStopped());
         assertTrue(shadowOf(service).getNotificationShouldRemoved());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertNull(ForegroundNotificationService.currentInstance);
+    }
+
+    @Test
+    public void goingOfflineRightAfterAStatusChangeStillRemovesTheStatusNotification() throws Exception {
+        SignedInSession session = new SignedInSession().start();
+        OnlineServiceTest.driverStatus(session, DispatcherStatus.ONLINE);
+        ForegroundNotificationService service = startedService(session).get();
+
+        // Busy, and offline within the second the new notification waits for.
+        DriverStateChange busy = new DriverStateChange();
+        busy.driverId = Identifier.of(SignedInSession.DRIVER_ID);
+        busy.status = DispatcherStatus.BUSY;
+        session.controller.processor.driverProfilePresenter.onMessage(busy).subscribe();
+        OnlineServiceTest.driverStatus(session, DispatcherStatus.OFFLINE);
+        assertTrue(shadowOf(service).isForegroundStopped());
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertNull(ForegroundNotificationService.currentInstance);
     }

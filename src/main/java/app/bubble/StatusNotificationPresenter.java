@@ -115,10 +115,10 @@ public final class StatusNotificationPresenter implements ChildListener<DriverPr
                 this.context.unregisterReceiver(this.localeReceiver);
                 this.receiverRegistered = false;
             }
-            this.serviceState = 1;
+            this.serviceState = ForegroundNotificationService.currentInstance != null ? 3 : 1;
         }
-        // Checked after state 2 is handled; because that branch ends in 1, at most one of the two
-        // branches runs per call.
+        // Checked after state 2 is handled; that branch ends in 3 when a service from an earlier
+        // start is still running, so it is stopped here too.
         if (this.serviceState == 3) {
             this.logger.logInfoMessage("stopNotificationService");
             ForegroundNotificationService.LOG.logInfoMessage("ForegroundNotificationService stop");
