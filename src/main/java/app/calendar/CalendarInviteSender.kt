@@ -33,10 +33,10 @@ class CalendarInviteSender(@JvmField val context: Context) : ResultListener {
             VERSION:2.0
             BEGIN:VEVENT
             CLASS:PUBLIC
-            DESCRIPTION:${result.location}\n${result.description.orEmpty()}\n
+            DESCRIPTION:${escapeLineBreaks(result.location)}\n${escapeLineBreaks(result.description.orEmpty())}\n
             DTSTART:${SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.US).format(Date(result.dateTime))}
             DTEND:${SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.US).format(Date(result.dateTime + (1000 * 60 * 30)))}
-            LOCATION:${result.location}
+            LOCATION:${escapeLineBreaks(result.location)}
             SUMMARY;LANGUAGE=${Locale.getDefault()}:${result.summary}
             END:VEVENT
             END:VCALENDAR
@@ -57,4 +57,7 @@ class CalendarInviteSender(@JvmField val context: Context) : ResultListener {
             context.startActivitySafely(this, R.string.General_Notification_CannotOpenCalendar)
         }
     }
+
+    private fun escapeLineBreaks(value: Any?): String =
+        value.toString().replace("\r\n", "\\n").replace("\n", "\\n").replace("\r", "\\n")
 }

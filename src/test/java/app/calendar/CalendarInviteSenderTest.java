@@ -64,6 +64,17 @@ public class CalendarInviteSenderTest {
     }
 
     @Test
+    public void aDescriptionOverTwoLinesKeepsEveryLineUnindented() throws Exception {
+        new CalendarInviteSender(app).onResult(
+                new CalendarEventInfo("Plumbing job", "Bring tools\nand a ladder", "12 Main St", 1_700_000_000_000L));
+
+        File[] invites = app.getCacheDir().listFiles((dir, name) -> name.startsWith("preorder") && name.endsWith(".ics"));
+        String text = new String(Files.readAllBytes(invites[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(text.contains("\nDESCRIPTION:12 Main St\\nBring tools\\nand a ladder\\n\nDTSTART:"));
+        assertTrue(text.contains("\nLOCATION:12 Main St\n"));
+    }
+
+    @Test
     public void noEventOpensNothing() {
         new CalendarInviteSender(app).onResult(null);
 
