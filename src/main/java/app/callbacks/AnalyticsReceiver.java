@@ -44,7 +44,11 @@ public final class AnalyticsReceiver implements EventReceiver {
         try {
             if (params != null) {
                 for (String key : params.keySet()) {
-                    parameters.put(key, params.get(key));
+                    try {
+                        parameters.put(key, params.get(key));
+                    } catch (JSONException e) {
+                        // a non-finite number is left out; the other params are kept
+                    }
                 }
             }
             json.put("name", name);
