@@ -204,7 +204,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
                 var key: String? = name
                 // Names missing from the alias map keep their own name. A name that maps to null
                 // invalidates the whole set.
-                if (aliases!!.containsKey(name)) {
+                if (aliases != null && aliases.containsKey(name)) {
                     key = aliases[name] as String?
                     if (key == null) {
                         valid = false
