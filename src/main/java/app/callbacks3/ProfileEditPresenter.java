@@ -171,6 +171,10 @@ public final class ProfileEditPresenter extends BaseScreenPresenter<DriverProfil
 							this.log.logErrorThrowable("Error on load data from avatar imageData.", e);
 							// If the image cannot be read, the view is reset to the image the copy
 							// carries and the save stops; nothing is sent.
+							if (this.image != null)
+							{
+								this.image.onDone();
+							}
 							this.image = ValidatedString.parse(currentProfile.image);
 							this.dispatchEventWithData(ProfileEditCommandType.SET_PROFILE_IMAGE, this.image);
 							this.dispatchEvent(ProfileEditCommandType.SHOW_LOAD_IMAGE_ERROR);
