@@ -136,6 +136,10 @@ public final class VehiclePresenter extends BaseScreenPresenter<DriverProfilePre
                         this.vehicle.imageUrl = ImageEncoder.encode(this.photoCallback);
                     } catch (IOException e) {
                         this.log.logErrorThrowable("Error on load data from car imageData.", e);
+                        Callback<?> previousCallback = this.photoCallback;
+                        if (previousCallback != null) {
+                            previousCallback.onDone();
+                        }
                         this.photoCallback = car != null ? ValidatedString.parse(driverProfile.car.imageUrl) : null;
                         dispatchEventWithData(VehicleCommand.VehicleCommandType.SHOW_VEHICLE_IMAGE, this.photoCallback);
                         dispatchEvent(VehicleCommand.VehicleCommandType.SHOW_LOAD_IMAGE_ERROR);
