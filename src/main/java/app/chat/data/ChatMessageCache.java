@@ -265,35 +265,9 @@ public final class ChatMessageCache implements OrderStore {
         @NotNull
         public final Function<Map<Identifier, V>, String> keyFunction;
 
-        // keeps only the given chat's entry in memory before writing it out
+        // writes out the stored entries of every chat
         public final void persistFor(Identifier identifier) {
-            V existing;
-            boolean empty;
-            Identifier token = identifier;
-            Map<Identifier, V> kept = entries;
-
-            existing = kept.get(token);
-            if (existing == null) {
-                empty = true;
-            } else {
-                empty = false;
-            }
-            int size = kept.size();
-            if (empty) {
-                if (size > 0) {
-                    kept.clear();
-                    if (!empty) {
-                        kept.put(token, existing);
-                    }
-                }
-            } else if (size > 1) {
-                kept.clear();
-                if (!empty) {
-                    kept.put(token, existing);
-                }
-            }
-            Map<Identifier, V> serial = kept;
-            String encoded = keyFunction.apply(serial);
+            String encoded = keyFunction.apply(entries);
             storage.putString(storageKey, encoded);
         }
 
