@@ -385,6 +385,7 @@ public abstract class BaseController<TActor extends BasePresenter,
                 public final void attach(@NotNull TView view) {
                     ViewContract typedView = (ViewContract) view;
                     BaseController.this.onViewAttached((TView) typedView);
+                    BaseController.this.viewSubject.onNext((TView) typedView);
                 }
             });
         }
