@@ -57,13 +57,12 @@ public abstract class DebugMenuPresenter<
         // The preset set is the dispatch server's configured URLs.
         String[][] savedUrls = {Endpoints.PROD};
         String savedCustomUrl = component.keyValueStore.getString("key_custom_server_urls");
-        // A saved custom entry replaces the list: the copy keeps only the first preset row, which
-        // is then overwritten, so the menu offers just the custom URLs.
+        // A saved custom entry is appended after the preset rows, so the menu offers both the
+        // presets and the custom URLs.
         if (savedCustomUrl != null)
         {
-            // Arrays.copyOf with length 1 pads with null when the preset list is empty, and the
-            // next line fills that slot either way.
-            savedUrls = Arrays.copyOf(savedUrls, 1);
+            // Arrays.copyOf grows the array by one null slot, and the next line fills that slot.
+            savedUrls = Arrays.copyOf(savedUrls, savedUrls.length + 1);
             savedUrls[savedUrls.length - 1] = new String[]{savedCustomUrl};
         }
 
