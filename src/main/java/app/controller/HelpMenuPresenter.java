@@ -251,7 +251,7 @@ public class HelpMenuPresenter<TActor extends BasePresenter, TChildManager exten
      * True when at least one of the listed contact fields is non-empty.
      */
     public static boolean hasAnyLink(ContactSettings settings) {
-        return Strings.notEmpty(settings.supportPhone) || Strings.notEmpty(settings.supportEmail) || Strings.notEmpty(settings.supportUrl) || Strings.notEmpty(settings.secondarySupportUrl) || Strings.notEmpty(settings.driverPortalUrl) || Strings.notEmpty(settings.termsUrl) || Strings.notEmpty(settings.copyrightUrl) || Strings.notEmpty(settings.privacyPolicyUrl) || Strings.notEmpty(settings.facebookUrl) || Strings.notEmpty(settings.twitterUrl) || Strings.notEmpty(settings.instagramUrl);
+        return Strings.notEmpty(settings.supportPhone) || Strings.notEmpty(settings.supportEmail) || Strings.notEmpty(settings.supportUrl) || Strings.notEmpty(settings.secondarySupportUrl) || Strings.notEmpty(settings.driverPortalUrl) || Strings.notEmpty(settings.termsUrl) || Strings.notEmpty(settings.copyrightUrl) || Strings.notEmpty(settings.privacyPolicyUrl) || Strings.notEmpty(settings.facebookUrl) || Strings.notEmpty(settings.twitterUrl) || Strings.notEmpty(settings.instagramUrl) || Strings.notEmpty(settings.vkUrl);
     }
 
     public void goBack() {
