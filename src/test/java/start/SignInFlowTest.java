@@ -213,6 +213,35 @@ public class SignInFlowTest {
     }
 
     /**
+     * The registration's first page belongs to a driver with no account yet: Save checks the
+     * form (the number is still empty) without failing, and the page stays.
+     */
+    @Test
+    public void registrationPageSaveWithoutAnAccountChecksTheForm() throws Exception {
+        LauncherController<?, ?, ?> controller = companiesShown();
+        RecyclerView rows = ScreenTestSupport.follow(SelectCompanyActivity.class).findViewById(R.id.select_company_companies);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(1).performClick();
+        ScreenTestSupport.idle();
+        List<SignInRequest> sent = sentSignIns(controller.processor.session);
+        answer(controller.processor.session, sent.get(sent.size() - 1), registrationStarted());
+        UserInfoActivity info = ScreenTestSupport.follow(UserInfoActivity.class);
+        // A failure in the form's handling reaches the thread's handler, as it stops the app.
+        List<Throwable> failures = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        try {
+            info.findViewById(R.id.toolbar_button_right).performClick();
+            ScreenTestSupport.idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertTrue(failures.toString(), failures.isEmpty());
+        assertFalse(info.isFinishing());
+    }
+
+    /**
      * Leaving the company list without a pick (system back, which finishes the screen) ends the
      * company step: the profile and location steps are asked again and pass (no profiles, the
      * position known), and the launcher goes on to the sign-in status page; no sign-in is sent.

@@ -325,10 +325,10 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                 break;
             case 6:
                 {
-                    // Needs a non-null accountInfo. Editing the email makes it the contact to
+                    // Without a saved account the saved email counts as null. Editing the email makes it the contact to
                     // verify, and the phone field is enabled only while the email equals the saved
                     // one, so only one contact changes at a time.
-                    boolean unchanged = this.emailUnchanged = CardNumberUtils.areEqual(this.email = CardNumberUtils.trimToNull((String) data), CardNumberUtils.trimToNull(this.accountInfo.email));
+                    boolean unchanged = this.emailUnchanged = CardNumberUtils.areEqual(this.email = CardNumberUtils.trimToNull((String) data), CardNumberUtils.trimToNull(this.accountInfo != null ? this.accountInfo.email : null));
                     this.identifier = new AccountIdentifier(IdentityType.EMAIL, this.email);
                     this.dispatchEventWithData(UserInfoCommand.CommandType.SET_PHONE_ENABLED, unchanged);
                     break;
@@ -339,10 +339,10 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
                     PhoneNumber parsed = this.phoneNumberProvider.parse(this.phoneCountry, nationalNumber);
                     String internationalNumber = parsed != null ? parsed.toInternational() : null;
 
-                    // Needs a non-null accountInfo. An unparsable number leaves the identifier
+                    // Without a saved account the saved phone counts as null. An unparsable number leaves the identifier
                     // with no type and no contact, which createCodeRequest ignores. The email
                     // field is enabled only while the phone equals the saved one.
-                    boolean unchanged = this.phoneUnchanged = CardNumberUtils.areEqual(CardNumberUtils.trimToNull(this.accountInfo.phone), CardNumberUtils.trimToNull(internationalNumber));
+                    boolean unchanged = this.phoneUnchanged = CardNumberUtils.areEqual(CardNumberUtils.trimToNull(this.accountInfo != null ? this.accountInfo.phone : null), CardNumberUtils.trimToNull(internationalNumber));
                     this.identifier = new AccountIdentifier(internationalNumber == null ? null : IdentityType.PHONE, internationalNumber);
                     this.dispatchEventWithData(UserInfoCommand.CommandType.SET_EMAIL_ENABLED, unchanged);
                     break;
@@ -580,8 +580,8 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
 
     /**
      * Checks every field instead of stopping at the first error, so the view can show all errors
-     * at once. An existing email may not be cleared; this needs a non-null accountInfo whenever
-     * email is null.
+     * at once. An existing email may not be cleared; without a saved account there is none
+     * to keep.
      */
     public boolean validateInput() {
         boolean valid = true;
@@ -595,7 +595,7 @@ public class UserInfoPresenter<TActor extends BasePresenter, TChildManager exten
             valid = false;
         }
         // A saved email may not be cleared.
-        if (this.email == null && this.accountInfo.email != null) {
+        if (this.email == null && this.accountInfo != null && this.accountInfo.email != null) {
             this.dispatchEvent(UserInfoCommand.CommandType.SHOW_USER_EMAIL_ERROR);
             valid = false;
         }
