@@ -50,9 +50,9 @@ public final class DashboardEventConsumer implements Consumer {
                     hashMap.put(scheduledTrip.getOrderKey(), scheduledTrip);
                 }
                 if (!StatusChecks.isActive(status)) {
-                    // This is a reference comparison, so cancellation dialogs show only for the
+                    // This compares order keys, so cancellation dialogs show only for the
                     // trip currently running.
-                    if (scheduledTrip == driverMainPresenter.selectedTrip) {
+                    if (driverMainPresenter.selectedTrip != null && scheduledTrip.getOrderKey().equals(driverMainPresenter.selectedTrip.getOrderKey())) {
                         ActionType current = scheduledTrip.getStatus();
                         if (current == ActionType.CANCELLED_BY_DISPATCHER || current == ActionType.CANCELLED_DECIDED_NOT_TO_GO || current == ActionType.CANCELLED_NO_TAXI) {
                             String s2;
