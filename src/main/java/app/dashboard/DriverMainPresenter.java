@@ -304,6 +304,7 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
         dispatchEventWithData(HeatmapCommandType.SET_TRAFFIC_STATE, uc.preferences.trafficEnabled);
         // The system-event listener is added only while shouldRefresh is false.
         if (!this.shouldRefresh) {
+            this.shouldRefresh = true;
             SwitchConsumer localCallback = new SwitchConsumer(25, this);
             this.systemEvents.addListener(localCallback);
         }
