@@ -76,9 +76,9 @@ public class MessageHub<S extends BasePresenter<?>> implements SessionEvents {
 
     @Override // app.events.SessionEvents
     public final <T extends Message> void registerHandler(int id, Function<T, Boolean> function) {
-        // put replaces before the check, so on a duplicate id the new handler is already stored
+        // putIfAbsent keeps the existing handler, so on a duplicate id the new handler is not stored
         // when the exception is thrown.
-        if (this.handlers.put(id, function) != null) {
+        if (this.handlers.putIfAbsent(id, function) != null) {
             throw new RuntimeException("Tried to register more than one message handler with same message id");
         }
     }
