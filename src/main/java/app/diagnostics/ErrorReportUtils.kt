@@ -200,8 +200,7 @@ object ErrorReportUtils {
             val file = File(it, identifier!!)
             try {
                 val stream = FileOutputStream(file)
-                stream.write(report!!.toByteArray())
-                stream.close()
+                stream.use { it.write(report!!.toByteArray()) }
             } catch (e: Exception) {
             }
         }
