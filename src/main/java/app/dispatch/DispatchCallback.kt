@@ -183,7 +183,7 @@ class DispatchCallback(
                 if (currency != null) {
                     text = currency.toString()
                 }
-                text = withAmount.append(text).toString()
+                text = withAmount.append(text ?: "").toString()
             }
             field.setValue(text)
         }
