@@ -373,7 +373,7 @@ class CallbackDispatcher(
                 }
                 // The far-from-destination flag is computed once, on the first location after it
                 // is cleared, and then posted to the view model.
-                if (fragment.farFromDestination == null) {
+                if (fragment.farFromDestination == null && location != null) {
                     val destination = (trip as TripRepository).destination()
                     val farFromDestination = GeoUtils.distance(destination, location) >
                             fragment.farDistance
@@ -638,7 +638,7 @@ class CallbackDispatcher(
         val transferredTimestamp: Long =
             trip.findStatusEntry(ActionType.TRANSFERRING, true)!!.time
         val finishTimestamp: Long?
-        if (StatusChecks.isCancelled(trip.status)) finishTimestamp = trip.endMillis
+        if (StatusChecks.isCancelled(trip.status)) finishTimestamp = trip.endMillis ?: System.currentTimeMillis()
         else {
             finishTimestamp = trip.endMillis
             if (finishTimestamp == null) {
