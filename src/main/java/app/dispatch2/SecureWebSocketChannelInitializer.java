@@ -13,10 +13,12 @@ import io.netty.handler.codec.http.websocketx.WebSocketClientHandshakerFactory;
 import io.netty.handler.codec.http.websocketx.WebSocketVersion;
 import io.netty.handler.ssl.SslContext;
 import io.netty.handler.ssl.SslContextBuilder;
+import io.netty.handler.ssl.SslHandler;
 
 import java.net.URI;
 
 import javax.net.ssl.SSLException;
+import javax.net.ssl.SSLParameters;
 
 import app.websocket.SocketListener;
 
@@ -51,7 +53,11 @@ public final class SecureWebSocketChannelInitializer extends ChannelInitializer 
         String host = this.uri.getHost();
         int port = this.uri.getPort();
         // Host and port give the TLS handler its peer; a URI without a port yields -1 here.
-        pipeline.addLast(new ChannelHandler[] {(ChannelHandler)context.newHandler(allocator, host, port)});
+        SslHandler sslHandler = context.newHandler(allocator, host, port);
+        SSLParameters sslParameters = sslHandler.engine().getSSLParameters();
+        sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+        sslHandler.engine().setSSLParameters(sslParameters);
+        pipeline.addLast(new ChannelHandler[] {(ChannelHandler)sslHandler});
         ch.pipeline().addLast("http-codec", new HttpClientCodec());
         // Aggregates HTTP messages up to 1 MiB for the handshake.
         ch.pipeline().addLast("aggregator", new HttpObjectAggregator(1048576));
