@@ -270,6 +270,7 @@ public final class ServerDialer {
                     .connector
                     .connect(this.url, this.connection)
                     .doOnError(new SwitchConsumer(1, this))
+                    .onErrorComplete()
                     .subscribe();
             // Runs the first idle check at once, which then schedules itself.
             run();

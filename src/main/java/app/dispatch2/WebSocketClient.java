@@ -107,6 +107,7 @@ public final class WebSocketClient implements ConnectionManager {
                 }
             } catch (final Throwable t) {
                 WebSocketClient.log.logErrorThrowable("Unhandled exception occurred in connect thread.", t);
+                ((io.reactivex.rxjava3.core.CompletableEmitter)this.subscription).tryOnError(t);
             } finally {
                 // Always set, even on failure, so threads waiting on this monitor wake.
                 synchronized(this) {

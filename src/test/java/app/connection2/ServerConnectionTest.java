@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import app.auth.AppSession;
+import app.dispatch2.WebSocketClient;
 import app.launcher.LauncherController;
 import app.protocol.MessageEnvelope;
 import app.protocol.Pong;
@@ -64,6 +65,22 @@ public class ServerConnectionTest {
                 session.handler.onStart();
             }
             server.stop();
+        }
+    }
+
+    @Test
+    public void connectToAUrlWithoutASchemeFails() {
+        // The connect thread fails on a URL without a scheme; its completable reports the error,
+        // so the dialer closes the attempt instead of waiting for ever.
+        WebSocketClient client = new WebSocketClient();
+        client.reset();
+        try {
+            client.connect("//localhost/socket", new DialConnection(null, null, "//localhost/socket"))
+                    .test()
+                    .awaitDone(5, TimeUnit.SECONDS)
+                    .assertError(NullPointerException.class);
+        } finally {
+            client.shutdown();
         }
     }
 }
