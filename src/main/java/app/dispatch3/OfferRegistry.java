@@ -97,15 +97,13 @@ public final class OfferRegistry implements CollectionSource {
 
     ObservableSingleSingle connect = new ObservableSingleSingle<>(repeat, null);
 
-    // This internal subscription starts the request; errors go to the kind-1 handler instead of
-    // reaching callers.
-    io.reactivex.rxjava3.disposables.Disposable subscriber = connect.subscribe(new SwitchFunctions(6), new OfferErrorHandler(this, offer0, 1));
-
-    disposables.add(subscriber);
-
-    // The entry is stored only after subscribing; a second call for the same id replaces the
+    // The entry is stored before subscribing; a second call for the same id replaces the
     // earlier entry in the map.
     accepted.put(bookingId, connect);
+
+    // This internal subscription starts the request; errors go to the kind-1 handler instead of
+    // reaching callers.
+    connect.subscribe(new SwitchFunctions(6), new OfferErrorHandler(this, offer0, 1), disposables);
     // The offer is emitted in its paused state so observers can show the change at once.
     offersSubject.onNext(offer0);
   }
@@ -137,12 +135,11 @@ public final class OfferRegistry implements CollectionSource {
 
     ObservableSingleSingle connect = new ObservableSingleSingle<>(repeat, null);
 
-    // Kind 0 handler: if the accept fails, it logs the error and republishes the offer.
-    io.reactivex.rxjava3.disposables.Disposable subscriber = connect.subscribe(new SwitchFunctions(5), new OfferErrorHandler(this, offer0, 0));
-
-    disposables.add(subscriber);
-
     pending.put(bookingId, connect);
+
+    // Kind 0 handler: if the accept fails, it logs the error and republishes the offer.
+    connect.subscribe(new SwitchFunctions(5), new OfferErrorHandler(this, offer0, 0), disposables);
+
     offersSubject.onNext(offer0);
 
     // Callers get the same shared stream that is stored in pending, so find can join it later.
