@@ -408,7 +408,9 @@ public final class DriverNavigator extends ActivityNavigator implements DriverCh
         super.onActivityDestroyed(activity);
         // Runs after the base call so the stack no longer holds the destroyed activity; an empty
         // stack hides the overlay.
-        updateOverlay(activity, 1);
+        if (activityStack.isEmpty()) {
+            updateOverlay(activity, 1);
+        }
     }
 
     @Override
