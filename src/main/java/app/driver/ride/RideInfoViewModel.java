@@ -101,8 +101,8 @@ public final class RideInfoViewModel extends ExtendedViewPresenter<RideScreen> {
     public final void bindRideInfo(TripInfo tripInfo, BaseProfilePresenter presenter) {
         Tariff tariff = tripInfo.getTariff();
         String tipText = null;
-        // A null tariff clears the pickup label here, but the charge timing lookup further down
-        // reads the tariff again without a null check.
+        // A null tariff clears the pickup label here, and the charge timing lookup further down
+        // hides the price as well.
         String fareLabel = tariff != null ? FareLabels.labelFor(tariff, presenter.getPhoneSettings()) : null;
         this.pickupLabel.setValue(fareLabel);
         String title = tripInfo.getTitle();
@@ -119,11 +119,11 @@ public final class RideInfoViewModel extends ExtendedViewPresenter<RideScreen> {
         this.durationField.setValue(full);
         long duration = tripInfo.getStartMillis();
         this.durationField.setVisible(duration > 0L);
-        ChargeTiming timing = tripInfo.getTariff().chargeTiming;
+        ChargeTiming timing = tariff != null ? tariff.chargeTiming : null;
         Money pickupAddress = tripInfo.getPickupAddress();
         // Price and action label visibility follow the same rule as the driver home screen: charge
-        // timing is unset or ALWAYS, and a pickup amount exists.
-        boolean visible = (timing == null || timing == ChargeTiming.ALWAYS)
+        // timing is unset or ALWAYS, and a pickup amount exists. Without a tariff both stay hidden.
+        boolean visible = tariff != null && (timing == null || timing == ChargeTiming.ALWAYS)
                 && pickupAddress != null;
         boolean hasPickup = tripInfo.getPickup() != null;
         this.priceField.setVisible(visible);
