@@ -78,7 +78,7 @@ public final class RouteLayer extends MapLayer {
         ActionType status = order.getStatus();
         // Once the trip is STARTED only the first route point gets a marker; otherwise every point
         // does. A null route-point list leaves the layer with no markers at all.
-        int count = status.equals(ActionType.STARTED) ? 1 : locations.size();
+        int count = status.equals(ActionType.STARTED) ? Math.min(1, locations.size()) : locations.size();
 
         for (int index = 0; index < count; ++index) {
             Location2 location = locations.get(index);
