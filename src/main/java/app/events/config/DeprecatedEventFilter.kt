@@ -57,15 +57,14 @@ object DeprecatedEventFilter {
             if (str != null && str.length > 0) {
                 // keys are event names; each value either marks the whole event or lists its deprecated params
                 val optJSONObject = JSONObject(str)
-                // Only deprecatedEvents is cleared here. Names in deprecatedEventNames build up
-                // across reloads and are never removed.
+                // Both deprecatedEvents and deprecatedEventNames are rebuilt on each reload.
                 deprecatedEvents.clear()
+                deprecatedEventNames.clear()
                 val keys: Iterator<String> = optJSONObject.keys()
                 while (keys.hasNext()) {
                     val next = keys.next()
-                    // getJSONObject throws when a value is not an object, so one bad entry ends
-                    // the parse early and leaves a partly rebuilt list.
-                    val optJSONObject2 = optJSONObject.getJSONObject(next)
+                    // optJSONObject returns null when a value is not an object, so that entry is skipped.
+                    val optJSONObject2 = optJSONObject.optJSONObject(next)
                     if (optJSONObject2 != null) {
                         if (optJSONObject2.optBoolean("is_deprecated_event")) {
                             deprecatedEventNames.add(next)
