@@ -170,10 +170,12 @@ public final class DateFormatter {
         }
         this.fullTimestampFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss ZZZ", locale);
 
-        // A null zone keeps the JVM default. shortDateFormat, shortDateWithoutYearFormat and
-        // numericDateFormat are not given the zone.
+        // A null zone keeps the JVM default. shortDateFormat keeps it too: its caller
+        // (RideDetailsPresenter) shifts the time by the JVM default offset before formatting.
         if (tz != null) {
             this.dateFormat.setTimeZone(tz);
+            this.shortDateWithoutYearFormat.setTimeZone(tz);
+            this.numericDateFormat.setTimeZone(tz);
             this.weekdayDateTimeFormat2.setTimeZone(tz);
             this.timeFormat.setTimeZone(tz);
             this.shortTimeFormat.setTimeZone(tz);
