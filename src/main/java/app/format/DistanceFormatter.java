@@ -60,7 +60,7 @@ public final class DistanceFormatter {
             long j3;
             // Counts the digits in the fraction so leading zeros can be padded, e.g. 3.05 with 2
             // digits gives j=5, j3=1, output "3.05".
-            for (j3 = 1; j / (10L * j3) > 0L; j3++) {
+            for (j3 = 1; j / Math.round(Math.pow(10.0d, (double) j3)) > 0L; j3++) {
             }
             stringBuilder.append(this.numberFormat.getDecimalFormat().formatLong(j2));
             stringBuilder.append('.');
