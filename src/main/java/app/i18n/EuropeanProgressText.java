@@ -1,7 +1,7 @@
 package app.i18n;
 
 /**
- * index picks the language. Indices 7, 8 and 9 give English progress text, while the default
+ * index picks the language. Indices 7 and 8 give English progress text, while the default
  * branch gives the Cyrillic form, not English.
  */
 public final class EuropeanProgressText implements ProgressTextProvider {
@@ -34,7 +34,7 @@ public final class EuropeanProgressText implements ProgressTextProvider {
             case 8:
                 return new StringBuilder().append("Step ").append(current).append(" of ").append(total).toString();
             case 9:
-                return new StringBuilder().append("Step ").append(current).append(" of ").append(total).toString();
+                return new StringBuilder().append("Trinn ").append(current).append(" av ").append(total).toString();
             case 10:
                 return new StringBuilder().append("Etapa ").append(current).append(" de ").append(total).toString();
             case 11:

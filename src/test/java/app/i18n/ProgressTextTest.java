@@ -21,6 +21,11 @@ public class ProgressTextTest {
     }
 
     @Test
+    public void norwegianStepTextIsNorwegian() {
+        assertEquals("Trinn 2 av 5", new EuropeanProgressText(9).formatProgress("2", "5"));
+    }
+
+    @Test
     public void unlistedIndexFallsToTheDefault() {
         assertEquals(new RegionalProgressText(4).getUpdateLabel(), new RegionalProgressText(99).getUpdateLabel());
         assertEquals(new EuropeanProgressText(14).getUpdateLabel(), new EuropeanProgressText(-1).getUpdateLabel());
