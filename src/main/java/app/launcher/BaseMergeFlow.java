@@ -163,9 +163,12 @@ public abstract class BaseMergeFlow<TActor extends BasePresenter, TChildManager 
 		@Override
 		public final Maybe requestCode(String code) {
 			BaseMergeFlow<TActor, TChildManager> flow = BaseMergeFlow.this;
-			// getCodeFormat returns null for email contacts, so this request is only valid for a
-			// phone identifier.
-			return flow.getServiceActor().fetchWithParams(flow.getCodeFormat().toInternational(), VerificationChannel.SERVER_SMS, code);
+			// getCodeFormat returns null for email contacts, so the raw contact is sent for them,
+			// by email.
+			PhoneNumber codeFormat = flow.getCodeFormat();
+			String contact = codeFormat != null ? codeFormat.toInternational() : flow.identifier.contact;
+			VerificationChannel channel = flow.identifier.contactType == IdentityType.PHONE ? VerificationChannel.SERVER_SMS : VerificationChannel.EMAIL;
+			return flow.getServiceActor().fetchWithParams(contact, channel, code);
 		}
 	}
 }
