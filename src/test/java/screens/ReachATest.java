@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -51,6 +52,18 @@ public class ReachATest {
         submit.performClick();
         ScreenTestSupport.idleUntil(() -> launcher.signInStep.signUpController.inProgress);
         assertTrue(launcher.signInStep.signUpController.inProgress);
+    }
+
+    @Test
+    public void storedTokenOfAnotherProviderLeavesTheCodeRequestFree() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> launcher = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        // A token pair kept from a provider that the phone sign-in does not handle.
+        launcher.processor.session.pendingToken = "stored-token";
+        launcher.processor.session.lastToken = "com.facebook";
+        new MessageHandler(launcher.processor.session, 0).accept(UpdateStatus.LATEST);
+        ScreenTestSupport.follow(AuthActivity.class);
+        assertFalse(launcher.signInStep.signUpController.inProgress);
     }
 
     @Test

@@ -236,6 +236,8 @@ public final class PhoneSignInController
             "phone")) {
                 setInProgress(true);
                 signInWithProvider(telegramOauthChallenge, authToken);
+            } else {
+                setInProgress(false);
             }
         }
 
