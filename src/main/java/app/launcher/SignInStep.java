@@ -44,7 +44,7 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
             // Starts only while the sign-in step is enabled and the user is not logged in.
             case 18 -> controller.signInStep.isActive() && !controller.loggedIn;
             // Starts when there are no profiles, or while the session step is still running.
-            case 12 -> getNavigator().accountInfo.profileCount() == 0 || controller.sessionStep.entered;
+            case 12 -> getNavigator().accountInfo == null || getNavigator().accountInfo.profileCount() == 0 || controller.sessionStep.entered;
             case 2, 3, 4, 5, 10, 11, 13, 14, 16, 17, 19 -> true;
             default -> false;
         };
