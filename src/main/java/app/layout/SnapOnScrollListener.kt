@@ -65,12 +65,12 @@ class SnapOnScrollListener(
                 recyclerView.context.resources.getDimensionPixelOffset(it)
             } ?: 0
         }
-        // Target line in pixels measured from the RecyclerView's left edge; for NEAREST_END it is
-        // moved inward by the edge offset.
+        // Target line in pixels measured from the RecyclerView's left edge (top edge for a vertical
+        // layout); for NEAREST_END it is moved inward by the edge offset.
         var nearestToPos = when (searchZone) {
             ViewSearchZone.NEAREST_START -> edgeOffsetPixel
-            ViewSearchZone.NEAREST_END -> recyclerView.width - edgeOffsetPixel
-            ViewSearchZone.NEAREST_CENTER -> recyclerView.width / 2
+            ViewSearchZone.NEAREST_END -> (if (isHorizontalLayout) recyclerView.width else recyclerView.height) - edgeOffsetPixel
+            ViewSearchZone.NEAREST_CENTER -> (if (isHorizontalLayout) recyclerView.width else recyclerView.height) / 2
         }
         // If there are no children, viewPos stays 0 and the scroll goes to adapter position 0.
         var nearestDistance = Int.MAX_VALUE
@@ -78,11 +78,11 @@ class SnapOnScrollListener(
         for (index in 0 until recyclerView.childCount) {
             val child = lm.getChildAt(index)
             val searchMoment = when (searchZone) {
-                ViewSearchZone.NEAREST_START -> child!!.left
-                ViewSearchZone.NEAREST_END -> child!!.right
-                ViewSearchZone.NEAREST_CENTER -> (child!!.right + child.left) / 2
+                ViewSearchZone.NEAREST_START -> if (isHorizontalLayout) child!!.left else child!!.top
+                ViewSearchZone.NEAREST_END -> if (isHorizontalLayout) child!!.right else child!!.bottom
+                ViewSearchZone.NEAREST_CENTER -> if (isHorizontalLayout) (child!!.right + child.left) / 2 else (child!!.bottom + child.top) / 2
             }
-            val stepSize = child!!.width * (if (ltrDirection) 1 else -1)
+            val stepSize = (if (isHorizontalLayout) child!!.width else child!!.height) * (if (ltrDirection) 1 else -1)
             // Projects each child one step of its own width ahead in the scroll direction, scaled
             // by distanceScale; with a 200px child and scale 0.5 the point moves 100px.
             val predictedMoment = searchMoment + (stepSize * distanceScale).toInt()
