@@ -118,8 +118,8 @@ public final class LocationQueryManager {
 
         latestQuery = query;
 
-        // While a lookup is in flight the new query is only remembered; the next refresh picks it
-        // up.
+        // While a lookup is in flight the new query is only remembered; the completed lookup picks
+        // it up.
         if (subscription != null && !subscription.isDisposed()) {
             // Previous query is running, let it finish.
             return;
@@ -166,7 +166,41 @@ public final class LocationQueryManager {
         // Errors become an empty result, so the subscription always completes and pendingResult
         // records the attempted location.
         subscription = new SingleOnErrorReturn<>(result, error -> Optional.<Address>empty(), null)
-                .subscribe(lookup -> pendingResult = query);
+                .subscribe(lookup -> {
+                    pendingResult = query;
+                    notifyListener(lookup.orElse(null));
+                    if (this.query != null) {
+                        updateLocation(this.query);
+                    }
+                });
+    }
+
+    private void notifyListener(Address result) {
+        Processor listener = this.listener;
+        if (listener != null) {
+            Processor capture = listener;
+            if (result != null) {
+                if (!capture.addressCaptureSuspended) {
+                    capture.addressCaptureSuspended = true;
+                    int resumeCount = capture.addressCaptureCount;
+                    if (resumeCount == 0) {
+                        capture.log.logWarningMessage("Trying to suspend address capture without forerun resume");
+                    } else {
+                        resumeCount--;
+                        capture.addressCaptureCount = resumeCount;
+                        if (resumeCount == 0) {
+                            capture.releaseCapture(capture);
+                            LocationQueryManager manager = capture.locationQueryManager;
+                            if (manager.active) {
+                                manager.active = false;
+                                manager.reset();
+                            }
+                        }
+                    }
+                }
+                capture.driverProfilePresenter.updateLocation(result);
+            }
+        }
     }
 
     /**
