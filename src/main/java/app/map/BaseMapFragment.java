@@ -241,7 +241,7 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
                 try {
                     this.googleMap.animateCamera(update2, 1100, cameraCallback);
                 } catch (IllegalStateException ex2) {
-                    logger.logWarningThrowable("Exception during camera move. Target point: " + region.point.toString(), ex);
+                    logger.logWarningThrowable("Exception during camera move. Target point: " + region.point.toString(), ex2);
                 }
             }
         }
@@ -390,7 +390,10 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
                     switch (event.getActionMasked()) {
                         case MotionEvent.ACTION_DOWN:
                             pinching = false;
-                            lastEvent = event;
+                            if (lastEvent != null) {
+                                lastEvent.recycle();
+                            }
+                            lastEvent = MotionEvent.obtain(event);
                             break;
                         case MotionEvent.ACTION_MOVE:
                             notifyInteractionChanged(BaseMapFragment.this, true);
@@ -433,15 +436,18 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
                                         pointerDistances[i] = 0.0f;
                                     }
                                 }
-                                // Any pointer that travelled more than 10 pixels counts as pinching
+                                // With two or more pointers down, any pointer that travelled more than 10 pixels counts as pinching
                                 for (float dist : pointerDistances) {
-                                    if (dist > 10) {
+                                    if (dist > 10 && numPointers > 1) {
                                         pinching = true;
                                         break;
                                     }
                                 }
                             }
-                            lastEvent = event;
+                            if (lastEvent != null) {
+                                lastEvent.recycle();
+                            }
+                            lastEvent = MotionEvent.obtain(event);
 
                             // While pinching, report the camera on the first events and then on every fourth one
                             if ((eventCount < 2 || (eventCount & 3) == 0) && pinching) {
@@ -454,6 +460,9 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
                             pinching = false;
                             notifyInteractionChanged(BaseMapFragment.this, false);
                             eventCount = 0;
+                            if (lastEvent != null) {
+                                lastEvent.recycle();
+                            }
                             lastEvent = null;
                             // Always reports a final camera position when the gesture ends.
                             BaseMapFragment.notifyCameraChanged(BaseMapFragment.this, googleMap.getCameraPosition(), true);
