@@ -50,7 +50,10 @@ public final class DriverProperties extends BaseProperties {
         dst.workingRadius = this.workingRadius;
         dst.emergencyPhone = this.emergencyPhone;
         if (this.subscribedChannels != null) {
-            dst.subscribedChannels = new ArrayList<>(this.subscribedChannels);
+            dst.subscribedChannels = new ArrayList<>(this.subscribedChannels.size());
+            for (Identifier channelId : this.subscribedChannels) {
+                dst.subscribedChannels.add(new Identifier(channelId));
+            }
         }
         return dst;
     }
