@@ -35,11 +35,14 @@ public final class NavigationLauncher extends ProviderFactory implements Navigat
                     intent.putExtra("lon_to", location.longitude);
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
-                    // The store fallback is not guarded. On a device without a market handler,
-                    // this second startActivity can throw and leave the method.
+                    // On a device without a market handler, the store fallback failure is logged.
                     Intent marketIntent = new Intent("android.intent.action.VIEW",
                             Uri.parse("market://details?id=ru.yandex.yandexnavi"));
-                    activity.startActivity(marketIntent);
+                    try {
+                        activity.startActivity(marketIntent);
+                    } catch (ActivityNotFoundException marketEx) {
+                        this.log.logErrorMessage("No activity found for market intent: " + marketEx);
+                    }
                 }
                 break;
             case 0:
@@ -63,7 +66,11 @@ public final class NavigationLauncher extends ProviderFactory implements Navigat
                 } catch (ActivityNotFoundException ex) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW",
                             Uri.parse("market://details?id=com.google.android.apps.maps"));
-                    activity.startActivity(marketIntent);
+                    try {
+                        activity.startActivity(marketIntent);
+                    } catch (ActivityNotFoundException marketEx) {
+                        this.log.logErrorMessage("No activity found for market intent: " + marketEx);
+                    }
                 }
                 break;
             case 1:
@@ -80,7 +87,11 @@ public final class NavigationLauncher extends ProviderFactory implements Navigat
                 } catch (ActivityNotFoundException ex) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW",
                             Uri.parse("market://details?id=com.waze"));
-                    activity.startActivity(marketIntent);
+                    try {
+                        activity.startActivity(marketIntent);
+                    } catch (ActivityNotFoundException marketEx) {
+                        this.log.logErrorMessage("No activity found for market intent: " + marketEx);
+                    }
                 }
                 break;
             default:
