@@ -58,6 +58,17 @@ public class PushMessagesTest {
     }
 
     @Test
+    public void dismissedNotificationIsCancelledBeforeAnyAttach() {
+        NotificationManager manager = (NotificationManager) application.getSystemService(Application.NOTIFICATION_SERVICE);
+        manager.notify("order-1", 0, new androidx.core.app.NotificationCompat.Builder(application, "push_messages")
+                .setSmallIcon(android.R.drawable.ic_dialog_info).build());
+        // The store is not attached to a processor yet: the dismissal is still stored and cancelled.
+        new app.bubble.DriverObserver(application).dismissNotification("order-1");
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        assertTrue(new PreferenceStore(application).getString("cleared_notifications").contains("order-1"));
+    }
+
+    @Test
     public void fallbackUrlsPushIsStored() {
         service().handleIntent(push("m2")
                 .putExtra("push_tag", "set_fallback_urls")

@@ -108,8 +108,10 @@ public abstract class ClearedNotificationStore<TActor extends BasePresenter, TCh
         clearedNotifications.put(notificationId, now);
         prefs.putString("cleared_notifications", new JsonMap(clearedNotifications).toString());
 
-        // Throws a NullPointerException if called while detached, since the field is null then.
-        this.clearedNotifications.put(notificationId, now);
+        // The field is null while detached, so it is only updated while a child is attached.
+        if (this.clearedNotifications != null) {
+            this.clearedNotifications.put(notificationId, now);
+        }
 
         // triggers static initialisation of the helper
         Logs log = NotificationHelper.LOG;
