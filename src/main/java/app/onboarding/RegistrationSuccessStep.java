@@ -50,6 +50,6 @@ public final class RegistrationSuccessStep extends StepBase<OnboardingController
 		this.observeChildCompletable(
 			new ProvisionSupplier(19, this),
 			new SwitchConsumer(19, this)
-		).subscribe();
+		).subscribe(() -> {}, this.retryAction);
 	}
 }
