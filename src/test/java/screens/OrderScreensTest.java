@@ -249,6 +249,33 @@ public class OrderScreensTest {
         }
     }
 
+    /**
+     * A scheduled order at half past midnight of the driver's tomorrow (in a zone whose date is
+     * already UTC's next, and with no offset of its own) counts for the driver's tomorrow, not for
+     * the UTC day it starts in.
+     */
+    @Test
+    public void scheduledJobAfterTheDriversMidnightCountsForTheDriversDay() throws Exception {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        long now = System.currentTimeMillis();
+        long sinceMidnight = now % 86400000L;
+        int offset = (int) (86400000L - sinceMidnight + Math.min(sinceMidnight / 2, 3600_000L));
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone(offset, "Local"));
+        try {
+            LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+            clockSynced(controller);
+            long tomorrow = ((now + offset) / 86400000L + 1) * 86400000L - offset;
+            received(controller, order("order-2", ActionType.STATUS_10, tomorrow + 1800_000L));
+            ((DriverMainPresenter) controller.getChild()).onPresenterResult(
+                    new DriverMapEvent(DriverMapEvent.DriverMapAction.SHOW_SCHEDULED_JOBS, null));
+            ScreenTestSupport.idle();
+            DriverScheduledJobsActivity list = ScreenTestSupport.follow(DriverScheduledJobsActivity.class);
+            assertTrue(shown(list).toString(), shown(list).containsAll(List.of("Today", "Tomorrow (1)")));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
     /** The side menu's recent jobs row, with the clock synced: the list that asks the server for the driver's orders. */
     private static DriverRecentJobsActivity recentJobs(LauncherController<?, ?, ?> controller) {
         clockSynced(controller);

@@ -4,6 +4,7 @@ import app.ride.TripState;
 import app.util2.TimeConstants;
 import indexing.ItemIndexer;
 import trip.TripInfo;
+import java.util.TimeZone;
 
 /**
  * Groups trips by day for the scheduled list.
@@ -14,11 +15,11 @@ public final class DayIndexer extends ItemIndexer {
         super(2, true);
     }
 
-    // Day index of the trip start, shifted by the trip's offset
+    // Day index of the trip start, shifted by the local zone offset
     @Override
     public final long indexOf(TripInfo trip) {
         long start = trip.getStartMillis();
-        long offset = ((TripState) trip).getDurationSeconds();
+        long offset = TimeZone.getDefault().getOffset(start);
         int firstMonth = TimeConstants.FIRST_MONTH;
         // Integer division floors only for non-negative sums, so times before the epoch round
         // toward zero.
