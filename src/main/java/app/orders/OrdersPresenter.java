@@ -115,9 +115,16 @@ public final class OrdersPresenter extends BaseProfilePresenter<ScheduledJobsCon
                 break;
             case ENABLE_PREORDERS_WHEN_OFFLINE: {
                 DriverProfilePresenter actor = getServiceActor();
+                if (actor.properties == null) {
+                    dispatchEventWithData(TabsCommand.TabsCommandType.ENABLE_PREORDERS_WHEN_OFFLINE, false);
+                    break;
+                }
                 DriverProperties properties = ((DriverProperties) actor.properties).copy();
+                boolean previous = Boolean.TRUE.equals(properties.getFutureOrdersWhenOffline);
                 properties.getFutureOrdersWhenOffline = (Boolean) event.payload;
-                disposables.add(actor.saveProperties(properties).onErrorComplete().subscribe());
+                disposables.add(actor.saveProperties(properties).doOnError(error ->
+                        dispatchEventWithData(TabsCommand.TabsCommandType.ENABLE_PREORDERS_WHEN_OFFLINE, previous))
+                        .onErrorComplete().subscribe());
                 break;
             }
             case SELECT_NAV_TAB: {
