@@ -60,8 +60,8 @@ public final class PluralRuleArabic extends PluralRules {
                 if (j == 1) {
                     return "one";
                 }
-                // Zero and remainders 2 to 19 share "few", so 0, 5 and 117 all map to it.
-                if (j == 0 || (j5 >= 2 && j5 <= 19)) {
+                // Zero and remainders 1 to 19 (other than 1 itself) share "few", so 0, 5, 101 and 117 all map to it.
+                if (j == 0 || (j5 >= 1 && j5 <= 19)) {
                     return "few";
                 }
                 return "other";
