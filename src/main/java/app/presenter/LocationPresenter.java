@@ -72,7 +72,7 @@ public class LocationPresenter<TBaseView, TWidget extends MapPanelView>
     }
 
     public final void select(Object place) {
-        this.attached = true;
+        this.attached = widget != null;
         // A previous selection is cleared first so its map state is removed before the new place
         // is set.
         if(this.selectedProperty.value != null){
