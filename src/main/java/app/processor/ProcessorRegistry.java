@@ -59,7 +59,7 @@ public final class ProcessorRegistry<TActor extends BasePresenter, TChildManager
     }
 
     // Shuts the processor down once the last holder has released it.
-    public final void release(Object obj) {
+    public final synchronized void release(Object obj) {
         // Shuts down only when a holder actually present is removed and none remain; unknown
         // holders are ignored.
         if (this.holders.remove(obj) && this.holders.isEmpty()) {
