@@ -106,8 +106,8 @@ final public class ChangeAccountPasswordRequest implements Message {
             _close = "..}";
         } else {
             FieldPrinter _f = new FieldPrinter(_p, _g);
-            _f.printString(2, "password", m.password);
-            _f.printString(3, "newPassword", m.newPassword);
+            _f.printString(2, "password", m.password == null ? null : "***");
+            _f.printString(3, "newPassword", m.newPassword == null ? null : "***");
         }
         _p.append(_close);
     }

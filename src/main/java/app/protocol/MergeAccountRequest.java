@@ -72,7 +72,7 @@ public final class MergeAccountRequest extends ChangeAccountIdentityRequest {
          tail = "..}";
       } else {
          super.appendFields(printer, group);
-         androidx.activity.j_2.m(printer, ", ", printer, group).printString(10, "mergePassword", this.mergePassword);
+         androidx.activity.j_2.m(printer, ", ", printer, group).printString(10, "mergePassword", this.mergePassword == null ? null : "***");
          tail = "}";
       }
 
