@@ -49,7 +49,9 @@ class TaskEmitterListener(private val emitter: SingleEmitter<Any>, private val k
     }
 
     override fun onFailure(exception: Exception) {
-        // Unlike the other callbacks, this one does not check whether the emitter is disposed.
-        emitter.onError(exception)
+        // Like the other callbacks, this one only signals while the emitter is still live.
+        if (!emitter.isDisposed) {
+            emitter.onError(exception)
+        }
     }
 }
