@@ -139,6 +139,22 @@ public class DriverStatusTest {
         assertFalse(status.isChecked());
     }
 
+    /** The server accepts going online before it sends the status update: going offline still asks it. */
+    @Test
+    public void acceptedOnlineRequestLetsTheDriverGoOffline() throws Exception {
+        SwitchCompat status = mainScreenSwitch();
+        status.performClick();
+        ScreenTestSupport.idle();
+        answer(statusRequests().get(0), true, null);
+        assertTrue(status.isChecked());
+
+        status.performClick();
+        ScreenTestSupport.idle();
+        List<SendItem> sent = statusRequests();
+        assertEquals(1, sent.size());
+        assertEquals(DispatcherStatus.OFFLINE, ((UpdateMyStatusMessage) sent.get(0).message).status);
+    }
+
     /** Online, the working radius lies on the screen, where the driver taps it for its minus and plus. */
     @Test
     public void onlineTheWorkingRadiusLiesOnTheScreen() throws Exception {

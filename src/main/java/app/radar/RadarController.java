@@ -83,6 +83,7 @@ public final class RadarController {
         DispatcherStatus status = enabled ? DispatcherStatus.ONLINE : DispatcherStatus.OFFLINE;
         return radarRepository.getStream(status)
                 .doOnError(new RadarToggleConsumer(this, enabled))
-                .flatMapMaybe(new RadarStateMapper(this, enabled));
+                .flatMapMaybe(new RadarStateMapper(this, enabled))
+                .doOnComplete(() -> online = enabled);
     }
 }
