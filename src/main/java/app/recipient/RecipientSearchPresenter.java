@@ -92,7 +92,11 @@ public final class RecipientSearchPresenter extends BaseProfilePresenter<Recipie
                         found.add(new RecipientSearchScreen.SearchItem((DriverInfo) answer));
                         recipients.setItems(found);
                     }
-                }, error -> recipients.setItems(new ArrayList<>())));
+                }, error -> {
+                    if (phone.equals(searchQuery)) {
+                        recipients.setItems(new ArrayList<>());
+                    }
+                }));
     }
 
     /** Opens the send-credit screen for the tapped recipient (FactorySupplier2, DispatchConsumerB 13). */
