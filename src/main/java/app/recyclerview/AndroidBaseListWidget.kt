@@ -93,6 +93,7 @@ abstract class AndroidBaseListWidget<TView : RecyclerView, TAdapter : SectionAda
             // Posting delays the first dispatch until the view has laid out, when a snap position
             // can be found.
             view.post { dispatchCurrentItem(consumer) }
+            view.removeOnScrollListener(scrollCallback)
             view.addOnScrollListener(scrollCallback)
         } else {
             view.removeOnScrollListener(scrollCallback)
