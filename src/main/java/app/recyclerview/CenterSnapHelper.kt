@@ -32,7 +32,7 @@ class CenterSnapHelper : SnapPositionFinder {
     override fun scrollToPosition(position: Int, recyclerView: RecyclerView) {
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is LinearLayoutManager) {
-            val centerPos = layoutManager.findFirstVisibleItemPosition()
+            val centerPos = findSnapPosition(layoutManager)
             if (centerPos != RecyclerView.NO_POSITION) {
                 val v = layoutManager.findViewByPosition(centerPos)
                 // An unknown view counts as zero width, which puts the target's left edge at the
