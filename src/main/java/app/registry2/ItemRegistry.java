@@ -38,7 +38,7 @@ public final class ItemRegistry implements CardActions {
         final ObservableFilter matching = new ObservableFilter<>(updates, new KeyMatchPredicate(cardId, 0));
         final ObservableMap values = new ObservableMap<>(matching, new TaggedRxFunctions(1));
         // Empty when no value is stored yet, so the stream then starts with the next update.
-        final io.reactivex.rxjava3.core.Maybe stored = app.rx.RxUtils.fromNullable(entries.get(cardId));
+        final io.reactivex.rxjava3.core.Maybe stored = io.reactivex.rxjava3.core.Maybe.defer(() -> app.rx.RxUtils.fromNullable(entries.get(cardId)));
         Objects.requireNonNull(stored, "other is null");
         final Observable current = stored.toObservable();
         Objects.requireNonNull(current, "source1 is null");
