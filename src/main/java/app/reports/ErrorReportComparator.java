@@ -17,7 +17,7 @@ public final class ErrorReportComparator implements Comparator<ErrorReport> {
     @Override
     public int compare(ErrorReport a, ErrorReport b) {
         if (a.timestamp == null) {
-            return -1;
+            return b.timestamp == null ? 0 : -1;
         }
         if (b.timestamp == null) {
             return 1;
