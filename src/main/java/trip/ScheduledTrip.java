@@ -180,7 +180,7 @@ public final class ScheduledTrip extends RideState implements TripInfo, StatusSo
         // Looks up the fee of a fee-carrying cancellation (StatusChecks.isMoving) with waypoints enabled.
         if (StatusChecks.isMoving(status) && this.getState().marketInfo.waypointsEnabled) {
             OrderEvent orderEvent = this.findStatusEntry(status, false);
-            waypoint = orderEvent.cost;
+            waypoint = orderEvent != null ? orderEvent.cost : null;
         }
 
         return waypoint;

@@ -316,6 +316,22 @@ public class OrderScreensTest {
         assertFalse(list.isFinishing());
     }
 
+    /** An order cancelled for want of a passenger, whose history holds no such event (no fee), is listed. */
+    @Test
+    public void recentJobsListShowsACancelledOrderWithoutItsEvent() throws Exception {
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+        DriverRecentJobsActivity list = recentJobs(controller);
+        LinkedList<SendItem2> queue = controller.processor.driverProfilePresenter.queue.queue;
+        SendItem request = (SendItem) queue.stream().filter(item -> item.message instanceof RecentOrdersRequest).findFirst().orElse(null);
+        DriverRecentOrdersResponse answer = new DriverRecentOrdersResponse();
+        answer.orders = new ArrayList<>(List.of(order("order-6", ActionType.CANCELLED_NO_PASSENGER, System.currentTimeMillis() - 3600_000L)));
+        queue.remove(request);
+        request.maybeEmitter.onSuccess(answer);
+        ScreenTestSupport.idle();
+        List<String> row = texts(laidOut(list.findViewById(R.id.recent_jobs_recycler_view)), new ArrayList<>());
+        assertTrue(row.toString(), row.contains("7 Olaya Street"));
+    }
+
     @Test
     public void recentJobsPageGivesTheOlderPagesStart() throws Exception {
         LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();

@@ -78,7 +78,8 @@ public abstract class RideState<T> extends TripState<T> {
     public final Money getCancelFare() {
         final ActionType status = this.getStatus();
         if (StatusChecks.isFareStatus(status)) {
-            return this.findStatusEntry(status, false).cost;
+            final OrderEvent entry = this.findStatusEntry(status, false);
+            return entry != null ? entry.cost : null;
         }
 
         return null;
