@@ -58,7 +58,7 @@ public abstract class TripState<T> extends MessageWrapper<T> {
   }
 
   /**
-   * Start plus duration in seconds, minus the local zone offset at the start instant; returns zero
+   * Start plus the order's zone offset, minus the local zone offset at the start instant; returns zero
    * when there is no start time.
    */
   public final long getLocalStartTime() {
@@ -66,7 +66,7 @@ public abstract class TripState<T> extends MessageWrapper<T> {
       return 0L;
     final long start = getStartMillis();
     long millis = start;
-    // Seconds are added to a millisecond value without conversion.
+    // durationSeconds holds the order's zone offset in milliseconds, as RideDetailsPresenter reads it.
     millis += getDurationSeconds();
     final int mode = TimeUtils.mode;
     millis -= TimeZone.getDefault().getOffset(start);
@@ -195,7 +195,7 @@ public abstract class TripState<T> extends MessageWrapper<T> {
       final String notificationId = (String) clearCallback.notificationId;
       final TripState<?> state = (TripState<?>) clearCallback.state;
       store.dismissNotification(notificationId);
-      if (state.callback == null) {
+      if (state.callback == cb) {
         state.callback = null;
       }
     }
