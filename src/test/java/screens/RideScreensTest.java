@@ -121,6 +121,19 @@ public class RideScreensTest {
         assertTrue(texts.toString(), texts.contains("Finished") && texts.contains("Add extra"));
     }
 
+    /** An order that has no order info yet (the screen builds it when it starts) opens the payment confirmation too. */
+    @Test
+    public void paymentConfirmationOpensForAnOrderWithoutOrderInfo() throws Exception {
+        start();
+        ScheduledTrip trip = finishedTrip(processor);
+        ((RecentOrder) trip.message).state.orderInfo = null;
+        pipeline.createCompletable(processor.getController(0), new ViewSupplier(pipeline, trip, 0), new DispatchConsumerC(pipeline, 3)).subscribe();
+        idle();
+        DriverPaymentActivity activity = follow(DriverPaymentActivity.class);
+        List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Finished") && texts.contains("Add extra"));
+    }
+
     @Test
     public void confirmedPaymentOpensThePaymentStatus() throws Exception {
         start();

@@ -351,7 +351,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
                             totalCostOfTrip,
                             discount,
                             this.order.getBonus(),
-                            this.orderInfo.extraCost,
+                            this.orderInfo != null ? this.orderInfo.extraCost : null,
                             showDiscount,
                             deposit,
                             commission,
@@ -365,7 +365,7 @@ public final class ConfirmPaymentPresenter extends BaseProfilePresenter<RideConf
         ActionType status = this.order.getStatus();
         // A FINISHED_PAID order always goes on to publish its status; skipUpdate is only worked
         // out for the other statuses.
-        boolean skipUpdate = true;
+        boolean skipUpdate = false;
         if (status != ActionType.FINISHED_PAID) {
             Money total = this.clientTotal();
             Money paid = this.order.getPaidCharges();
