@@ -823,7 +823,7 @@ public final class PhoneSettings implements strings.StringResources {
     /** The registration-completed page: the registration waits for the company; the account's status, if known. */
     public String registrationCompletedText(app.protocol.AccountStatus status) {
         return "Your registration is complete. Your company will check it and activate your account."
-                + (status == null ? "" : "\nAccount status: " + status.name().toLowerCase().replace('_', ' '));
+                + (status == null ? "" : "\nAccount status: " + status.name().toLowerCase(java.util.Locale.ROOT).replace('_', ' '));
     }
 
     public String restrictionText() {
