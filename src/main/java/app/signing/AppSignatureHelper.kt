@@ -28,7 +28,7 @@ object AppSignatureHelper {
             for (signature in signaturesArray!!) {
                 md.update(signature.toByteArray())
                 val encodedSignature =
-                    Base64.encodeToString(md.digest(), Base64.DEFAULT)
+                    Base64.encodeToString(md.digest(), Base64.NO_WRAP)
                 // Several signatures give hashes joined by ':'.
                 buffer.append(encodedSignature).append(':')
             }
