@@ -16,7 +16,7 @@ class OrderComparator(private val kind: Int) : Comparator<Any> {
                 val first = o1 as OrderRecord
                 val second = o2 as OrderRecord
                 // Records without a priority come first, otherwise the higher priority comes first
-                val firstPriority = first.priority ?: return -1
+                val firstPriority = first.priority ?: return if (second.priority == null) 0 else -1
                 val secondPriority = second.priority ?: return 1
                 // Reversed on purpose, so a larger priority sorts before a smaller one.
                 return if (secondPriority < firstPriority) -1 else if (secondPriority == firstPriority) 0 else 1
