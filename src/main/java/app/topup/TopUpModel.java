@@ -259,7 +259,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
         if (amountValue != null && amountValue.doubleValue() > 0.0 && subscription == null) {
             app.api.Money domainAmount;
             Money requested = MoneyUtils.fromDouble(amount, currency);
-            if (requested == null) {
+            if (requested == null || requested.currency == null) {
                 domainAmount = null;
             } else {
                 long requestedAmount = requested.amount;
@@ -271,7 +271,7 @@ public final class TopUpModel extends BaseProfilePresenter<TopUpViewState> {
             app.api.Money minimum = args.source.minimumPaymentAmount;
             // A minimum is set and the amount is below it, so the formatted minimum is shown as
             // rejection text instead of submitting.
-            if (minimum != null && domainAmount.amount < minimum.amount) {
+            if (minimum != null && domainAmount != null && domainAmount.amount < minimum.amount) {
                 TopUpBindings bindings = this.bindings;
                 long minAmount = minimum.amount;
                 int minimumCurrencyCode = minimum.currency.code;
