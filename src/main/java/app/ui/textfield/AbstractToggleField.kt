@@ -4,12 +4,11 @@ import android.app.Activity
 import android.view.View
 import app.view.BooleanView
 import java.util.function.Consumer
-import sa.com.plumberandelectrician.partner.R
 
 abstract class AbstractToggleField<TView : View>: ViewWidget<TView>, BooleanView {
-    // The given id is not used; the channel toggle view is always bound
+    // The view with the given id is bound
     constructor(parent: View, identifier: Int) : 
-            super(parent, R.id.select_channels_item_toggle)
+            super(parent, identifier)
 
     constructor(view: TView) : super(view)
 

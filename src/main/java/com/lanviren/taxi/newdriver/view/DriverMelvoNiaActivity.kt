@@ -82,7 +82,7 @@ class DriverMelvoNiaActivity : ToolbarActivity<DriverProfilePresenter, DriverCha
         class ChannelToggleViewHolder(itemView: View) :
             AbstractToggleField<SwitchCompat>(
                 itemView,
-                0
+                R.id.select_channels_item_toggle
             ) {
             init {
                 view.setOnClickListener(
