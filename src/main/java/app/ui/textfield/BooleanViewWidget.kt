@@ -24,7 +24,7 @@ abstract class BooleanViewWidget<TView : View>(activity: Activity, id: Int) : Vi
     }
 
     open fun setValue(newValue: Boolean?) {
-        if (value == newValue) return
+        if (value == (newValue ?: false)) return
         value = newValue ?: false
         animateArrow()
     }
