@@ -41,12 +41,14 @@ open class ImageViewWidget<TView : ImageView> : ViewWidget<TView>, ProgressView 
 				if (uri == null) {
 					showPlaceholder()
 				} else {
+					Picasso.get().cancelRequest(view)
 					view.setImageURI(uri)
 					// Marks a real image so a later placeholder change does not replace it.
 					imageLoaded = true
 				}
 			}
 			value is IntegerKeySource -> {
+				Picasso.get().cancelRequest(view)
 				view.setImageResource(value.value)
                 imageLoaded = true
             }
