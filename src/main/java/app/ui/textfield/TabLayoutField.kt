@@ -20,17 +20,13 @@ open class TabLayoutField constructor(parentView: TabLayout) : ViewWidget<TabLay
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val index = tab.position
                 // Nothing is forwarded during syncSelection or before setMaxLength has set an index.
-                // Selected and unselected share this guard, and reselected is ignored.
+                // Only selections pass this guard; unselected and reselected are ignored.
                 if (!updating && selectedIndex != -1) {
                     this@TabLayoutField.tabSelectListener?.accept(index)
                 }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                val index = tab.position
-                if (!updating && selectedIndex != -1) {
-                    this@TabLayoutField.tabSelectListener?.accept(index)
-                }
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
@@ -49,12 +45,14 @@ open class TabLayoutField constructor(parentView: TabLayout) : ViewWidget<TabLay
         // Tabs are rebuilt only when the count differs. Otherwise the existing tabs are relabelled
         // in place.
         if (tabLayout!!.tabCount != tabs.size) {
+            updating = true
             tabLayout.removeAllTabs()
             for (index in tabs.indices) {
                 val tab = tabLayout.newTab()
                 // Appends the new tab, selecting it when it is the first one
                 tabLayout.addTab(tab)
             }
+            updating = false
         }
         for (index in tabs.indices) {
             val tab = tabLayout.getTabAt(index)
