@@ -213,10 +213,10 @@ public final class TimeCheckPresenter extends BaseProfilePresenter<TimeCheckView
       TimeCheckPresenter timeCheckPresenter = TimeCheckPresenter.this;
       // Once the timezone is correct the corrected time is hidden even though ticks continue.
       if (value != null && !timeCheckPresenter.timezoneCorrect) {
-          // profile is not checked for null here; ticks rely on checkTime having already found a
-          // non-null profile.
-          Long offset = timeCheckPresenter.profile.timeZoneOffset;
-          timeCheckPresenter.dispatchEventWithData(correctTime, new TimeCommand.TimeValue(timeCheckPresenter.timeSyncer.currentTime(), offset));
+          // With no profile the offset is null, as when the profile has no timezone offset; the
+          // corrected time is then hidden.
+          Long offset = timeCheckPresenter.profile != null ? timeCheckPresenter.profile.timeZoneOffset : null;
+          timeCheckPresenter.dispatchEventWithData(correctTime, offset != null ? new TimeCommand.TimeValue(timeCheckPresenter.timeSyncer.currentTime(), offset) : null);
       } else {
           timeCheckPresenter.dispatchEventWithData(correctTime, null);
       }
