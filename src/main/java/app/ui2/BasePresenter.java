@@ -302,10 +302,10 @@ public abstract class BasePresenter<TLocalizationManager extends FormatHub> exte
         if (handled) {
             result = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         } else {
-            String str = "Unhandled message received: {}" + message;
-            Object[] objArr = new Object[0];
+            String str = "Unhandled message received: {}";
+            Object[] objArr = new Object[]{message};
             int code = ErrorCodes.defaultCode;
-            FormattedError error = new FormattedError(str, objArr, 0);
+            FormattedError error = new FormattedError(str, objArr, code);
             result = new io.reactivex.rxjava3.internal.operators.completable.CompletableErrorSupplier(error);
         }
         return result;
