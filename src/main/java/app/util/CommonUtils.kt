@@ -1252,9 +1252,9 @@ class CommonUtils() : Listener, f5_2, Handler, Reporter, Notifier, EventLogger {
             val realHeading = results[1]
             val deltaHeading = Math.abs(prev.bearing - realHeading)
             // Angle between the previous bearing and the heading measured from prev to now, in
-            // radians; above 180 degrees the difference is folded back toward the short way round,
-            // subtracting the previous bearing rather than the raw difference from 360.
-            val theta = ((if (deltaHeading > 180f) 360f - Math.abs(deltaHeading - prev.bearing) else deltaHeading) * Math.PI / 180)
+            // radians; above 180 degrees the difference is folded back the short way round by
+            // subtracting it from 360.
+            val theta = ((if (deltaHeading > 180f) 360f - deltaHeading else deltaHeading) * Math.PI / 180)
             val alpha = prev.speed
             val beta = GeoUtils.speed(prev, now)
             // Law of cosines: combines the previous reported speed (alpha) and the speed implied
