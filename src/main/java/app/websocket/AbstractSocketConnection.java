@@ -294,7 +294,9 @@ public abstract class AbstractSocketConnection implements ChatView, SocketListen
 	@Override
 	public final void onClose() {
 		this.socket = null;
-		((ServerDialer.ServerConnection) this.listener).disconnect();
+		if (this.listener != null) {
+			((ServerDialer.ServerConnection) this.listener).disconnect();
+		}
 	}
 
 	@Override
