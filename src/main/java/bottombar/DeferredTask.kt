@@ -45,9 +45,9 @@ class DeferredTask(
                 val manager = target as SoldeRelManager
                 manager.layoutParams.x = arg
                 val container = manager.bubbleContainer
-                // The window layout is not updated in state 1, but x is still stored so a later
-                // update picks it up.
-                if (manager.visibilityState != SoldeRelManager.VisibilityState.BUBBLE_VISIBLE) {
+                // The window layout is only updated while the bubble is visible, but x is still
+                // stored so a later update picks it up.
+                if (manager.visibilityState == SoldeRelManager.VisibilityState.BUBBLE_VISIBLE) {
                     manager.windowManager.updateViewLayout(
                         container,
                         manager.layoutParams
