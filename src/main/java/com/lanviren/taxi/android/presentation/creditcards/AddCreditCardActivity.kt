@@ -202,11 +202,11 @@ class AddCreditCardActivity :
         }
 
         /**
-         * The value is stored as pending even when a listener exists, so a later setValueListener
-         * call delivers it again to the new listener.
+         * The value is stored as pending only when no listener exists, so a later setValueListener
+         * call delivers it to the new listener.
          */
         fun submitValue(value: String) {
-            pendingValue = value
+            if (valueListener == null) pendingValue = value
             setValue(value)
             valueListener?.accept(value)
         }
