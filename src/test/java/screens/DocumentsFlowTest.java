@@ -303,6 +303,22 @@ public class DocumentsFlowTest {
         assertTrue(viewer.isFinishing());
     }
 
+    @Test
+    public void rowThatShowsAnImageShowsTheNextDocumentsImage() throws Exception {
+        DocumentsActivity documents = documentsPage("https://example.com/licence.jpg");
+        RecyclerView rows = documents.findViewById(R.id.documents_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        DocumentsActivity.DocumentImageBinder binder =
+                ((DocumentsActivity.DocumentImageItemViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).getImageBinder();
+        // The row is bound again to a document with another image, as a recycled row is.
+        String other = "https://example.com/insurance.jpg";
+        binder.setValue(new app.documents.DocumentsView.ImageState(app.documents.DocumentsView.ImageStatus.FILLED, ValidatedString.parse(other)));
+        Field icon = binder.getClass().getDeclaredField("iconBinder");
+        icon.setAccessible(true);
+        assertEquals(other, ((ValidatedString) shownImage((ImageViewWidget<?>) icon.get(binder))).value);
+    }
+
     /** The image that an image widget was last given. */
     private static Object shownImage(ImageViewWidget<?> widget) throws Exception {
         Field image = ImageViewWidget.class.getDeclaredField("currentImage");

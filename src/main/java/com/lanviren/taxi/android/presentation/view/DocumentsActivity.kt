@@ -164,7 +164,7 @@ class DocumentsActivity :
             data as DocumentsView.ImageState?
             val stateType = data?.status
             // A null state is never equal to the current type, so it always resets to the empty look
-            if (stateType == currentType) return
+            if (stateType == currentType && stateType != DocumentsView.ImageStatus.FILLED) return
 
             val binder = iconBinder
             val iconView = iconView
