@@ -320,6 +320,7 @@ public class AddCreditCardActivity extends BaseMvpActivity<BasePresenter<?>, Scr
             if (position == cardNumberField.getText().length()) position = -1;
             cardNumberInput.setValue(value);
             if (position == -1) position = cardNumberField.getText().length();
+            position = Math.min(position, cardNumberField.getText().length());
             cardNumberField.setSelection(position, position);
         }
     }
@@ -332,6 +333,7 @@ public class AddCreditCardActivity extends BaseMvpActivity<BasePresenter<?>, Scr
         if (position == expireDateField.getText().length()) position = -1;
         expireDateInput.setValue(value != null ? value : "");
         if (position == -1) position = expireDateField.getText().length();
+        position = Math.min(position, expireDateField.getText().length());
         expireDateField.setSelection(position, position);
     }
 
