@@ -357,8 +357,13 @@ public class BaseDriverPayoutActivity extends ToolbarActivity<
                     if (position != RecyclerView.NO_POSITION) {
                         runWithCallback(new PayoutFieldConsumer(TextItemViewHolder.this, position, charSequence));
                     } else {
-                        // The holder has no position yet, so try again after the next layout pass
-                        recyclerView.post(() -> onTextChanged(charSequence, 0, 0, 0));
+                        // The holder has no position yet, so try once more after the next layout pass
+                        recyclerView.post(() -> {
+                            final int retryPosition = getAdapterPosition();
+                            if (retryPosition != RecyclerView.NO_POSITION) {
+                                runWithCallback(new PayoutFieldConsumer(TextItemViewHolder.this, retryPosition, charSequence));
+                            }
+                        });
                     }
                 }
             }
