@@ -119,7 +119,7 @@ class DriverUserInfoActivity<TCallback : Screen.Callback<*>>
                 // Only an IconItem whose data is a Uri is handled. A null value leaves the current
                 // compound drawable unchanged.
                 val uri = it.data as Uri
-                val drawable = Drawable.createFromStream(textView.context.contentResolver.openInputStream(uri), uri.toString())
+                val drawable = textView.context.contentResolver.openInputStream(uri).use { Drawable.createFromStream(it, uri.toString()) }
                 val iw = drawable.intrinsicWidth
                 val ih = drawable.intrinsicHeight
                 // textSize is in pixels, so the icon height follows the displayed font size rather
