@@ -77,6 +77,7 @@ public class ProgressButton extends LinearLayout {
             spinner = new ProgressBar(getContext());
             layoutParams = new LayoutParams(progressSize, progressSize);
             spinner.setLayoutParams(layoutParams);
+            spinner.setVisibility(View.GONE);
             addView(spinner);
 
             // The spacer is never shown, only kept INVISIBLE while working, so it balances the
@@ -84,6 +85,7 @@ public class ProgressButton extends LinearLayout {
             spacer = new ProgressBar(getContext());
             layoutParams = new LayoutParams(progressSize, progressSize);
             spacer.setLayoutParams(layoutParams);
+            spacer.setVisibility(View.GONE);
 
             label = new TextView(getContext());
             label.setText(textRes);
