@@ -117,9 +117,8 @@ public class UserAvatarView extends BaseAvatarView {
 	public void setVisibleAddPhoto(boolean addPhotoVisible) {
 		this.addPhotoVisible = addPhotoVisible;
 		if (addPhotoWrapper != null) {
-			// Applies the flag directly, ignoring loading, mode and hidden until the next
-			// updateVisibility.
-			addPhotoWrapper.setVisibility(addPhotoVisible ? VISIBLE : GONE);
+			// Applies the flag together with the loading, mode and hidden rules.
+			updateVisibility();
 		}
 	}
 }
