@@ -439,13 +439,13 @@ class DriverMainActivity : BaseActivity<DriverProfilePresenter, DriverChannelLis
         EarningsNavigator(workingRadiusControlsContainer, isPortrait, expandAnimationDuration.toLong()) {
 
         // In portrait the down position is off the bottom of the map area; in landscape it is the
-        // view's own bottom, so it does not move.
+        // view's own top, so it does not move.
         override fun getDownPosition(): Float {
           val activity = this@DriverMainActivity
           return if (activity.isPortrait) {
             mapTouchLayout!!.bottom.toFloat()
           } else {
-            view.bottom.toFloat()
+            view.top.toFloat()
           }
         }
 
