@@ -210,6 +210,30 @@ public class RideFlowTest {
         assertEquals(List.of(), uncaught);
     }
 
+    /**
+     * The driver lets go of the slider short of half and grabs it again while its arrow still slides
+     * back: the new drag moves the arrow (SlideToActionView's DRAGGING state).
+     */
+    @Test
+    public void sliderGrabbedAgainWhileItsArrowReturnsFollowsTheFinger() throws Exception {
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+        WelroNoActivity screen = orderScreen(controller, ActionType.STARTED);
+        android.view.View slider = screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_on_the_way_swipe_button);
+        android.view.View arrow = slider.findViewById(sa.com.plumberandelectrician.partner.R.id.arrowView);
+        long time = android.os.SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_MOVE, 30f, 10f, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, 30f, 10f, 0));
+        // A frame is drawn: the arrow's return animation is under way.
+        slider.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                slider.getWidth(), slider.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(time + 150, time + 150, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        // Messages posted while handling the touch run before the next one, as on a device.
+        shadowOf(Looper.getMainLooper()).idle();
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(time + 150, time + 200, android.view.MotionEvent.ACTION_MOVE, 30f, 10f, 0));
+        assertEquals(20f, arrow.getTranslationX(), 0.01f);
+    }
+
     @Test
     public void swipeOnTheWayReportsArrival() throws Exception {
         LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();

@@ -60,6 +60,7 @@ class SlideToActionView(context: Context, attrs: AttributeSet?) : ConstraintLayo
                     arrowView.startAnimation(arrowIdleAnimation)
                 }
                 DRAGGING -> {
+                    arrowView.animation?.setAnimationListener(null)
                     arrowView.clearAnimation()
                 }
                 MOVING_TO_IDLE -> {
