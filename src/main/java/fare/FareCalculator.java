@@ -132,6 +132,7 @@ public final class FareCalculator
                 } else
                 {
                     log.logMessage(LogLevel.ERROR, null, "Ignoring promo code limit, currency mismatch, " + discount + ", requested: " + currency);
+                    scheduledDiscount = discountAmount;
                 }
             } else
             {

@@ -234,6 +234,28 @@ public class RideFlowTest {
         assertEquals(20f, arrow.getTranslationX(), 0.01f);
     }
 
+    /**
+     * A finished ride whose coupon's limit is in another currency than the fare: the limit is
+     * ignored and the coupon's full 10% comes off (FareCalculator.applyDiscount).
+     */
+    @Test
+    public void couponLimitInAnotherCurrencyStillGivesTheDiscount() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        received(controller, order(ActionType.TRANSFERRING));
+        ScreenTestSupport.follow(WelroNoActivity.class);
+        RecentOrder summary = order(ActionType.REVIEW_SUMMARY);
+        summary.state.orderInfo.tariffCost = new Money(2500L, Currency.SAR);
+        summary.discountPolicy = new app.messages2.BaseCoupon();
+        summary.discountPolicy.discountBonus = 0.1;
+        summary.discountPolicy.discountLimit = new Money(100L, Currency.USD);
+        received(controller, summary);
+        DriverPaymentActivity screen = ScreenTestSupport.follow(DriverPaymentActivity.class);
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("2.50") && shown.contains("22.50"));
+    }
+
     @Test
     public void swipeOnTheWayReportsArrival() throws Exception {
         LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
