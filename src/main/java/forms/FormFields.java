@@ -33,7 +33,8 @@ public final class FormFields implements ValidationContext {
         this.session = session;
         this.validator = validator;
         this.form = form;
-        session.getPendingMessages().subscribe(this::onDocuments, error -> { });
+        session.getPendingMessages().subscribe(this::onDocuments,
+                error -> LOG.logErrorThrowable("The session's document stream failed.", error));
     }
 
     public final synchronized void onDocuments(List<ProfileDocument> documents) {
