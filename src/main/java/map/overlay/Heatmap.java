@@ -98,7 +98,10 @@ public final class Heatmap extends OverlayItem implements HeatmapModel {
             polygonList.add(new ClusterNode(new TrackedEvent("HEATMAP_POLYGON_STYLE_8_RESOLUTION", map), (LinkedList) ml, (LinkedList) nholes));
         }
         // This needs at least one vertex; polygons that all have empty perimeters leave the bounds
-        // null here.
+        // and index null.
+        if (this.minX == null) {
+            return;
+        }
         Bounds gf = new Bounds(this.minX.doubleValue(), this.maxX.doubleValue(), this.minY.doubleValue(), this.maxY.doubleValue());
         this.index = new SpatialIndex<>(gf, 0);
         Iterator it3 = polygonList.iterator();
