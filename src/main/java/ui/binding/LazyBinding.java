@@ -15,15 +15,29 @@ public class LazyBinding<TModelView, TValue> extends ConsumerBinding<TModelView,
 
     public final Supplier<TValue> factory;
 
+    // Model passed to attach before the factory was assigned; kept without an initializer
+    // so the value stored during the super constructor is not overwritten.
+    private TModelView pendingModel;
+
     public LazyBinding(@NotNull ValueHolder<TModelView> viewHolder,
                        @NotNull BiConsumer<TModelView, TValue> consumer,
                        @NotNull Supplier<TValue> factory) {
         super(viewHolder, null, consumer);
         this.factory = factory;
+        if (pendingModel != null) {
+            TModelView model = pendingModel;
+            pendingModel = null;
+            attach(model);
+        }
     }
 
     @Override
     public final void attach(@NotNull TModelView newValue) {
+        if (factory == null) {
+            // Called from the super constructor; attach once the factory is assigned.
+            pendingModel = newValue;
+            return;
+        }
         // Reset to false before setValue, so a re-entrant onChanged sets it true again and the
         // next attach reloads.
         if (initialized) {
