@@ -24,7 +24,8 @@ public class ValueHolder<TModelView> implements Bindable<TModelView> {
         // Cleared before the listeners run, so a listener added during detach is not attached to
         // the old value.
         this.value = null;
-        for (ViewListener<TModelView> listener : listeners) {
+        LinkedHashSet<ViewListener<TModelView>> snapshot = new LinkedHashSet<>(listeners);
+        for (ViewListener<TModelView> listener : snapshot) {
             listener.detach(oldValue);
         }
     }
