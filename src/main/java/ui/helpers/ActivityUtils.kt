@@ -74,7 +74,7 @@ fun Activity.onStatusBarInsetsChanged(block: (statusBarHeight: Int) -> Unit) {
 fun Context.sendSms(phoneNumber: String?) {
     val intent = Intent()
     intent.action = Intent.ACTION_VIEW
-    intent.data = Uri.fromParts("sms", phoneNumber, null)
+    intent.data = Uri.fromParts("sms", phoneNumber.orEmpty(), null)
     startActivitySafely(intent, R.string.Toast_SmsFailed)
 }
 
