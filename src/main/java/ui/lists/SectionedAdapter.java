@@ -117,11 +117,11 @@ public final class SectionedAdapter<THeaderData extends ComparableItem<TItemType
                 //Update the section directly
                 SimpleEntry<THeaderData, List<TItemData>> entry = items.get(newIndex + i);
                 Section<THeaderData, TItemData, TItemType> section = new Section<>(entry.key, entry.value);
-                sections.set(newIndex, section);
+                sections.set(newIndex + i, section);
 
                 //Generate the index metadata for this particular section
                 int sectionIndex = oldIndex + i;
-                list.add(new ItemRange(oldIndex + i, 0, sectionStart(SectionedAdapter.this, sectionIndex), (SectionedAdapter.this.sections.get(oldIndex)).items.size() + 1));
+                list.add(new ItemRange(oldIndex + i, 0, sectionStart(SectionedAdapter.this, sectionIndex), (SectionedAdapter.this.sections.get(sectionIndex)).items.size() + 1));
             }
 
             callback.onChanged(list, true);
