@@ -49,7 +49,7 @@ public abstract class FieldValidator {
 
             if (field != null) {
                 // verify actual field values if checking for submit
-                if (forFormSubmit && field.valid && (field.value == null || !field.isValid(field.value))) {
+                if (forFormSubmit && (field.value == null || !field.isValid(field.value))) {
                     return false;
                 }
 
