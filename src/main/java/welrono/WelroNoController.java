@@ -312,7 +312,7 @@ public final class WelroNoController extends OrderController implements StopsVie
         } else if (ordinal == 21) {
             driverState = new ArrivedStage();
         } else if (ordinal == 24) {
-            driverState = new TransferringStage(version);
+            driverState = new TransferringStage(null);
         } else {
             String message = "WelroNoController: unexpected order status = " + status;
             this.logger.warn(message);
@@ -502,6 +502,7 @@ public final class WelroNoController extends OrderController implements StopsVie
                         controller.getCommonStrings(), strings.cancellationTitle(), strings.cancellationMessage());
                 TrackSource trackSource = controller.mapSource;
                 OrderId linkedId = controller.linkedOrder.getId();
+                DisposableUtils.dispose(controller.linkedOrderUpdates);
                 controller.linkedOrderUpdates = trackSource.tracks.observe(linkedId).subscribe(new ResultConsumers(controller, 3));
                 routeController.setLinkedOrder(changedOrder);
                 controller.refreshUi();
@@ -694,6 +695,7 @@ public final class WelroNoController extends OrderController implements StopsVie
         DisposableUtils.dispose(cancelRequest);
         DisposableUtils.dispose(linkedCancelRequest);
         DisposableUtils.dispose(linkedOrderUpdates);
+        DisposableUtils.dispose(stopTransferRequest);
         super.onDestroy();
     }
 
@@ -1158,8 +1160,8 @@ public final class WelroNoController extends OrderController implements StopsVie
             deadline = (change != null ? change.time : null) + delay;
             if (index != null) {
                 // The constructor argument is treated as a stop index, and the stop after it is
-                // selected. The controller constructor passes the order version here, while a
-                // status change passes null and keeps the current stop.
+                // selected. The controller constructor and a status change both pass null and
+                // keep the current stop.
                 WelroNoController.this.selectPoint(index.intValue() + 1);
             }
             updateLabels();
@@ -1426,6 +1428,10 @@ public final class WelroNoController extends OrderController implements StopsVie
         @Override
         public final void release() {
             super.release();
+            CountdownTimer timer = WelroNoController.this.proximityTimer;
+            if (timer != null) {
+                timer.stop();
+            }
             // An empty value is emitted before disposing, so the proximity label is cleared
             // instead of keeping the last countdown.
             proximityText.onNext(Optional.empty());
