@@ -17,6 +17,7 @@ public class ImageViewWrapper<V extends ImageView> extends ViewWrapper<V> implem
     @Override
     public void setValue(final Object image) {
         if (image instanceof Integer) {
+            Picasso.get().cancelRequest(view);
             view.setImageResource((Integer) image);
         } else if (image != null) {
             Picasso.get().load(image.toString()).into(view);
