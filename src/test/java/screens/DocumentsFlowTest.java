@@ -267,7 +267,7 @@ public class DocumentsFlowTest {
             assertEquals(20, shown.getHeight());
         } finally {
             // Stops the communication client, so it dials no more once the server is gone.
-            processor.session.handler.onStart();
+            processor.session.handler.stop();
             server.stop();
         }
     }

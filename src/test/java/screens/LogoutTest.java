@@ -31,7 +31,7 @@ public class LogoutTest {
     @After
     public void stopServer() {
         // Stops the communication client, so it dials no more once the server is gone.
-        session.handler.onStart();
+        session.handler.stop();
         server.stop();
     }
 

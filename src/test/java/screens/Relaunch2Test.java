@@ -127,7 +127,7 @@ public class Relaunch2Test {
         } finally {
             // Stops the communication client, so it dials no more once the server is gone.
             if (session != null) {
-                session.handler.onStart();
+                session.handler.stop();
             }
             server.stop();
         }

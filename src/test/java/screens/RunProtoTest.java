@@ -98,7 +98,7 @@ public class RunProtoTest {
             assertTrue(clock.lowBound + " " + clock.highBound, clock.lowBound <= 4900L);
         } finally {
             if (session != null) {
-                session.handler.onStart();
+                session.handler.stop();
             }
             server.stop();
         }
@@ -123,7 +123,7 @@ public class RunProtoTest {
             assertEquals("signed in elsewhere", AppSession.SessionState.RemoteDisconnect.reason);
         } finally {
             if (session != null) {
-                session.handler.onStart();
+                session.handler.stop();
             }
             server.stop();
         }

@@ -64,7 +64,7 @@ public class SignInSidePathsTest {
     public void stop() {
         if (session != null) {
             // Stops the communication client, so it dials no more once the server is gone.
-            session.handler.onStart();
+            session.handler.stop();
         }
         if (server != null) {
             server.stop();

@@ -71,7 +71,7 @@ public class SurveyTest {
     public void stopServer() {
         if (server != null) {
             // Stops the communication client, so it dials no more once the server is gone.
-            controller.processor.session.handler.onStart();
+            controller.processor.session.handler.stop();
             server.stop();
         }
     }

@@ -166,7 +166,7 @@ public final class AppSession extends BufferedReactiveBase implements BasePresen
 			logger.logErrorThrowable("Remote disconnect.", new Throwable(disconnectReason));
 		}
 		this.keepSignedIn = true;
-		this.handler.onStart();
+		this.handler.stop();
 		// SessionState is an enum, so this reason is shared by every holder of RemoteDisconnect
 		// and stays until it is overwritten.
 		SessionState session = SessionState.RemoteDisconnect;

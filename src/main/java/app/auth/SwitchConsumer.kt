@@ -177,7 +177,7 @@ class SwitchConsumer(
                         // Only a live connection is restarted with the new URLs. Otherwise they
                         // take effect on the next connect.
                         if (connectionManager.started) {
-                            connectionManager.onStart()
+                            connectionManager.stop()
                             val registry = UrlRegistry.getInstance()
                             connectionManager.start(UrlPolicy(registry))
                         }
@@ -189,7 +189,7 @@ class SwitchConsumer(
                     UrlRegistry.getInstance().setUrls(array)
                     val connectionManager = handler.processor.sessionScheduler
                     if (connectionManager.started) {
-                        connectionManager.onStart()
+                        connectionManager.stop()
                         val registry = UrlRegistry.getInstance()
                         connectionManager.start(UrlPolicy(registry))
                     }

@@ -81,10 +81,10 @@ public final class CommunicationClient {
     }
 
     /**
-     * Despite the name, this stops the client and returns what the caller can use to await
-     * teardown. When not started it returns a fresh IdleSupplier and notifies no one.
+     * Stops the client and returns what the caller can use to await teardown. When not started
+     * it returns a fresh IdleSupplier and notifies no one.
      */
-    public final Supplier<Completable> onStart() {
+    public final Supplier<Completable> stop() {
         Supplier<Completable> action;
         if (started) {
             started = false;

@@ -103,7 +103,7 @@ public final class DialogManager {
             // A running client is restarted so it picks up the new URL at once. A stopped one
             // takes it on its next start.
             if (spacesClient2.started) {
-                spacesClient2.onStart();
+                spacesClient2.stop();
                 spacesClient2.start(new UrlPolicy(UrlRegistry.getInstance()));
             }
             // The chosen URL is saved only after it is registered and the client is restarted.

@@ -38,7 +38,7 @@ public final class InitializeAppStep<TController extends LauncherController<TAct
             appSession.notifyState(SessionState.InitializingApp);
             // The communication client is stopped; signIn (through updateLocale) or updateLocale
             // starts it again, and the app is initialized once it connects.
-            appSession.handler.onStart();
+            appSession.handler.stop();
             if (appSession.authPermitId != null) {
                 appSession.signIn();
             } else {

@@ -111,8 +111,8 @@ public final class ProcessorRegistry<TActor extends BasePresenter, TChildManager
                 }
                 loggerApi.logInfoMessage("Exit sent.");
             }
-            processor.sessionScheduler.onStart();
-            // The executor is shut down after the scheduler's start call, so no new work runs on
+            processor.sessionScheduler.stop();
+            // The executor is shut down after the client is stopped, so no new work runs on
             // it afterwards.
             processor.sessionScheduler.connector.connector.shutdown();
             LocationQueryManager locationQueryManager2 = processor.locationQueryManager;

@@ -35,8 +35,8 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
         final Processor processor = this.processor;
         switch (kind) {
             default: {
-                // Kinds other than 0 and 1 return the scheduler's start completable.
-                return (io.reactivex.rxjava3.core.CompletableSource)processor.sessionScheduler.onStart().get();
+                // Kinds other than 0 and 1 return the client's stop completable.
+                return (io.reactivex.rxjava3.core.CompletableSource)processor.sessionScheduler.stop().get();
             }
             case 1: {
                 processor.log.logInfoMessage("Switching profile. Sending CloseSession, interrupt connection, clearing credentials(but hold AuthPermit) and resetting data...");

@@ -62,7 +62,7 @@ public class ServerConnectionTest {
         } finally {
             if (session != null) {
                 // Stops the communication client, so it dials no more once the server is gone.
-                session.handler.onStart();
+                session.handler.stop();
             }
             server.stop();
         }

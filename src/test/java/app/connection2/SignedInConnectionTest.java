@@ -63,7 +63,7 @@ public class SignedInConnectionTest {
     public void stopServer() {
         if (session != null) {
             // Stops the communication client, so it dials no more once the server is gone.
-            session.handler.onStart();
+            session.handler.stop();
         }
         server.stop();
     }
