@@ -27,6 +27,6 @@ public final class FallbackCodec implements FeatureFlags {
     @NotNull
     @Override
     public ItemGroup getItem(int index) {
-        return ItemGroup.second;
+        return ItemGroup.LOG_WITHOUT_NULLS;
     }
 }

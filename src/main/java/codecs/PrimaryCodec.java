@@ -27,6 +27,6 @@ public final class PrimaryCodec implements FeatureFlags {
     @NotNull
     @Override
     public ItemGroup getItem(int index) {
-        return ItemGroup.first;
+        return ItemGroup.LOG_WITH_NULLS;
     }
 }

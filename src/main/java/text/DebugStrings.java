@@ -18,7 +18,7 @@ public final class DebugStrings {
 
     public static String build(BiConsumer<DebugPrinter, ItemGroup> fields) {
         DebugPrinter printer = new DebugPrinter();
-        fields.accept(printer, ItemGroup.first);
+        fields.accept(printer, ItemGroup.LOG_WITH_NULLS);
         return printer.toString();
     }
 

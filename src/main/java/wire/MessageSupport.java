@@ -75,7 +75,7 @@ public final class MessageSupport {
 
     /** Appends the message's debug text, with the default print policy. */
     public static void print(Message message, DebugPrinter printer) {
-        message.appendFields(printer, ItemGroup.second);
+        message.appendFields(printer, ItemGroup.LOG_WITHOUT_NULLS);
     }
 
     public static void visitUnknownFields(Message message, DebugPrinter printer) {

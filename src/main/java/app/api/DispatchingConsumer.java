@@ -39,7 +39,7 @@ public final class DispatchingConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         // Every debug-print branch shares this policy in place of a per-call group.
-        LogEverythingWithNullsPolicy policy = ItemGroup.first;
+        LogEverythingWithNullsPolicy policy = ItemGroup.LOG_WITH_NULLS;
 
         // Cases 0 to 20 print a message's fields into a DebugPrinter passed as value.
         switch (kind) {

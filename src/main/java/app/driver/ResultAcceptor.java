@@ -25,6 +25,6 @@ public final class ResultAcceptor implements Consumer {
         if (this.kind == 0)
             this.target.driverAddress = (Address) value;
         else
-            this.target.print((DebugPrinter) value, ItemGroup.first);
+            this.target.print((DebugPrinter) value, ItemGroup.LOG_WITH_NULLS);
     }
 }

@@ -24,7 +24,7 @@ public final class ActionConsumer implements Consumer {
 	public final void accept(final Object v) {
 		switch (this.kind) {
 			case 0: {
-				((WalletTripAvailabilityResponse)this.target).appendFields((DebugPrinter)v, ItemGroup.first);
+				((WalletTripAvailabilityResponse)this.target).appendFields((DebugPrinter)v, ItemGroup.LOG_WITH_NULLS);
 				break;
 			}
 			default: {

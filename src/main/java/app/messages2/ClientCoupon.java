@@ -117,6 +117,6 @@ public final class ClientCoupon extends BaseCoupon {
 
   @Override
   public final String toString() {
-    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.first));
+    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.LOG_WITH_NULLS));
   }
 }

@@ -276,6 +276,6 @@ public final class ExtendedTariff extends Tariff {
 
   @Override
   public final String toString() {
-    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.first));
+    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.LOG_WITH_NULLS));
   }
 }

@@ -22,9 +22,9 @@ public final class IndexedWriter implements Consumer {
     // Describes the target message; the index tells which message class it is.
     @Override
     public final void accept(Object printer) {
-        // Every case uses the same policy taken from ItemGroup.first, so the caller cannot choose
+        // Every case uses the same policy taken from ItemGroup.LOG_WITH_NULLS, so the caller cannot choose
         // what gets printed.
-        LogEverythingWithNullsPolicy policy = ItemGroup.first;
+        LogEverythingWithNullsPolicy policy = ItemGroup.LOG_WITH_NULLS;
         // Index 7 is CreateOrderDispatchRequestNew and 15 is DriverShift, matching the indexes
         // their toString methods pass in.
         switch (this.index) {

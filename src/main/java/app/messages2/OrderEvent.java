@@ -86,7 +86,7 @@ public final class OrderEvent implements Message {
 
     @Override
     public String toString() {
-        return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.first));
+        return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.LOG_WITH_NULLS));
     }
 
     public static final class OrderEventBuilder implements Message.MessageBuilder {

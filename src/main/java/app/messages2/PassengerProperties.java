@@ -75,6 +75,6 @@ public final class PassengerProperties extends BaseProperties {
 
   @Override
   public final String toString() {
-    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.first));
+    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.LOG_WITH_NULLS));
   }
 }

@@ -180,6 +180,6 @@ public final class ResolutionImageEntry implements Message {
 
   @Override
   public final String toString() {
-    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.first));
+    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.LOG_WITH_NULLS));
   }
 }

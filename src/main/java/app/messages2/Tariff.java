@@ -233,7 +233,7 @@ public class Tariff implements Message {
 
     @Override
     public String toString() {
-        return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.first));
+        return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.LOG_WITH_NULLS));
     }
 
     public static final class TariffBuilder implements Message.MessageBuilder {

@@ -26,7 +26,7 @@ public final class ToStringHelper implements PrintBlock {
 
     @Override
     public DebugPrinter decorate(DebugPrinter printer) {
-        message.appendFields(printer, ItemGroup.first);
+        message.appendFields(printer, ItemGroup.LOG_WITH_NULLS);
         return printer;
     }
 }

@@ -32,7 +32,7 @@ public final class TypedConsumer implements Consumer<Object> {
     @Override
     public void accept(Object obj) {
         // Always prints with the default include group, never an empty one.
-        ItemGroup include = ItemGroup.first;
+        ItemGroup include = ItemGroup.LOG_WITH_NULLS;
         switch (kind) {
             case 0:
                 ((UpdateWalletTransactions) target).appendFields((DebugPrinter) obj, include);

@@ -132,6 +132,6 @@ public final class UpdateOrderDispatchResponse extends BaseMessage {
 
   @Override
   public final String toString() {
-    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.first));
+    return Logs.buildMessage(b -> this.appendFields(b, ItemGroup.LOG_WITH_NULLS));
   }
 }

@@ -43,7 +43,7 @@ public final class DispatchConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        ItemGroup policy = ItemGroup.first;
+        ItemGroup policy = ItemGroup.LOG_WITH_NULLS;
         switch (this.index) {
             // Value from an input widget: the mapped property is updated first, then subscribers
             // receive an Optional (empty for null), then the optional direct listener.

@@ -474,7 +474,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         HashMap schema = Maps.hashMapOf(schemaEntries);
         // The schema is stored in static registry fields, so constructing another Processor
         // replaces the schema for the whole process.
-        Registry.defaultEntry = ItemGroup.second;
+        Registry.defaultEntry = ItemGroup.LOG_WITHOUT_NULLS;
         Registry.entries = schema;
     }
 

@@ -22,9 +22,9 @@ public final class DispatchingConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Every nested appendTo here uses the same policy, ItemGroup.first, whatever group the
+        // Every nested appendTo here uses the same policy, ItemGroup.LOG_WITH_NULLS, whatever group the
         // caller had.
-        LogEverythingWithNullsPolicy policy = ItemGroup.first;
+        LogEverythingWithNullsPolicy policy = ItemGroup.LOG_WITH_NULLS;
         int i = this.kind;
         Message message = this.target;
         // kind must match the real class of target, or the cast throws ClassCastException. Any

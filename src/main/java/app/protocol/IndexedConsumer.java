@@ -20,7 +20,7 @@ public final class IndexedConsumer implements PrintBlock {
 
     @Override
     public DebugPrinter decorate(DebugPrinter printer) {
-        message.appendFields(printer, ItemGroup.first);
+        message.appendFields(printer, ItemGroup.LOG_WITH_NULLS);
         return printer;
     }
 }

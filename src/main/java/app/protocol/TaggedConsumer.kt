@@ -63,7 +63,7 @@ import ui.view.PlaybackControls
  */
 class TaggedConsumer<T>(@JvmField val tag: Int, @JvmField val payload: Any?) : Consumer<T> {
     override fun accept(t: T) {
-        val ctx = ItemGroup.first
+        val ctx = ItemGroup.LOG_WITH_NULLS
         when (tag) {
             0 -> {
                 val printer = t as DebugPrinter

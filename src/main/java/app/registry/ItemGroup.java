@@ -11,8 +11,8 @@ public interface ItemGroup {
      * Interface constants, so these policy objects are shared by every implementation and
      * Registry.
      */
-    LogEverythingWithNullsPolicy first = new LogEverythingWithNullsPolicy();
-    LogEverythingWithoutNullsPolicy second = new LogEverythingWithoutNullsPolicy();
+    LogEverythingWithNullsPolicy LOG_WITH_NULLS = new LogEverythingWithNullsPolicy();
+    LogEverythingWithoutNullsPolicy LOG_WITHOUT_NULLS = new LogEverythingWithoutNullsPolicy();
 
     /**
      * Implementations must return a non-null child for any index they accept.

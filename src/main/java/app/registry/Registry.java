@@ -19,6 +19,6 @@ public final class Registry {
         Logs.forClass(Registry.class);
         entries = new HashMap<>();
         // Chosen from the shared policies declared on ItemGroup.
-        defaultEntry = ItemGroup.second;
+        defaultEntry = ItemGroup.LOG_WITHOUT_NULLS;
     }
 }

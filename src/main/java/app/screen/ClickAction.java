@@ -66,7 +66,7 @@ public final class ClickAction implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         // Passed to every appendFields call so that all branches print with the same policy.
-        LogEverythingWithNullsPolicy logEverythingWithNullsPolicy = ItemGroup.first;
+        LogEverythingWithNullsPolicy logEverythingWithNullsPolicy = ItemGroup.LOG_WITH_NULLS;
         int i = this.kind;
         Object obj2 = this.target;
         // A kind whose target does not match its branch throws ClassCastException; any kind above

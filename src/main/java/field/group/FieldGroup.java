@@ -52,10 +52,10 @@ public final class FieldGroup implements FeatureFlags {
    @Override
    @NotNull
    public final ItemGroup getItem(int description) {
-      // Missing ids fall back to ItemGroup.second, so the result is never null.
+      // Missing ids fall back to ItemGroup.LOG_WITHOUT_NULLS, so the result is never null.
       ItemGroup item = (ItemGroup) this.entries.get(description);
       if (item == null) {
-         item = ItemGroup.second;
+         item = ItemGroup.LOG_WITHOUT_NULLS;
       }
 
       return item;
