@@ -51,7 +51,7 @@ public final class EnterAmountPresenter extends BaseProfilePresenter<EnterAmount
     @Override
     public final void subscribeView() {
         super.subscribeView();
-        EnterAmountView viewController = new EnterAmountView((EnterAmountPresenter) this);
+        EnterAmountView viewController = new EnterAmountView(this);
         String str;
         EnterAmountContract.AmountType amountType = this.amountType;
         // Only TOTAL and EXTRA exist; any new AmountType must be added here or subscription
@@ -101,7 +101,7 @@ public final class EnterAmountPresenter extends BaseProfilePresenter<EnterAmount
 
         var headerIconBinding = viewController.headerBinding;
         // The header back button clears the amount and finishes.
-        ClearAmountTask backAction = new ClearAmountTask((EnterAmountPresenter) this, 0);
+        ClearAmountTask backAction = new ClearAmountTask(this, 0);
         headerIconBinding.pendingAction = backAction;
 
         var headerTitle = getStore().getDoneLabel();
@@ -109,7 +109,7 @@ public final class EnterAmountPresenter extends BaseProfilePresenter<EnterAmount
         actionButtonBinding.setValue(headerTitle);
 
         // The done button runs UiStateRunnable mode 3 on this presenter.
-        UiStateRunnable doneAction = new UiStateRunnable(3, (EnterAmountPresenter) this);
+        UiStateRunnable doneAction = new UiStateRunnable(3, this);
         actionButtonBinding.clickAction = doneAction;
 
         // Every amount edit is routed through RouteConsumer mode 21.
@@ -117,7 +117,7 @@ public final class EnterAmountPresenter extends BaseProfilePresenter<EnterAmount
         amountField.onValueChanged = amountChangedAction;
 
         // The action button finishes without clearing the amount.
-        ClearAmountTask actionBtnAction = new ClearAmountTask((EnterAmountPresenter) this, 1);
+        ClearAmountTask actionBtnAction = new ClearAmountTask(this, 1);
         var actionBtn = viewController.actionButton;
         actionBtn.clickAction = actionBtnAction;
 

@@ -38,7 +38,7 @@ public final class PercentSurchargeMapper implements Function<FareRequest, FareI
             double dueAmount = baseAmount.amount;
             // Example: base 2000, percent 15, amount 100 gives 100 + round(2000 * 0.15) = 400. A
             // percent of 250 is treated as 100.
-            long adjusted = itemAmount + (long) round(dueAmount * bounded);
+            long adjusted = itemAmount + round(dueAmount * bounded);
             itemAmount = adjusted;
         }
         // A negative result yields null instead of an item, so callers must accept null entries.

@@ -17,6 +17,6 @@ public final class SegmentUtils
      */
     public static Optional<QuanetroLeg> findLastSegment(final Quanetro taximeters)
     {
-        return (taximeters.legs == null || taximeters.legs.size() == 0) ? Optional.empty() : Optional.ofNullable((QuanetroLeg) taximeters.legs.get(taximeters.legs.size() - 1));
+        return (taximeters.legs == null || taximeters.legs.size() == 0) ? Optional.empty() : Optional.ofNullable(taximeters.legs.get(taximeters.legs.size() - 1));
     }
 }

@@ -106,7 +106,7 @@ public final class FormScreen extends BasePresenter {
         FormState state = (FormState) this.model;
         PhoneSettings settings = getSettings();
         Object payload = command.payload;
-        switch ((DocumentCommands.Command) command.type) {
+        switch (command.type) {
             case SHOW_BACK_AS_CROSS:
                 // Back as a cross asks to log out (the controller's CONFIRM_LOGOUT).
                 state.headerBinding.setIcon(preferences.get(Boolean.TRUE.equals(payload) ? "CROSS" : "ARROW_LEFT"));

@@ -124,7 +124,7 @@ public final class LadderRowsPresenter extends BasePresenter {
                         FormatHub hub = this.localization;
                         // The plural rules are created lazily on first use and cached in the hub.
                         // The plural category follows the bonus count.
-                        String label = messages.tripCount(formattedCount, (hub.rawFormatter = (PluralRules) HexCodec.orElseCreate(hub.rawFormatter, new FormatterSupplier(hub, 1))).category(bonusCount));
+                        String label = messages.tripCount(formattedCount, (hub.rawFormatter = HexCodec.orElseCreate(hub.rawFormatter, new FormatterSupplier(hub, 1))).category(bonusCount));
                         String moneyText = amounts.formatWithCode(money);
                         values.add(new DetailRow(label, moneyText));
                     }

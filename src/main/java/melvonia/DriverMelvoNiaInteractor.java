@@ -116,7 +116,7 @@ public final class DriverMelvoNiaInteractor extends BasePresenter {
 	@Override
 	public final void dispatch(final Action command) {
 		final ChannelsState channelsState = (ChannelsState) this.model;
-		switch ((ChannelsCommand.ChannelsCommandType) ((ChannelsCommand) command).type) {
+		switch (((ChannelsCommand) command).type) {
 			case SHOW_CHANNELS:
 				final ItemListAdapter channelItems = channelsState.channelItemsInput;
 				ChannelsCommand.ChannelsValue value = (ChannelsCommand.ChannelsValue) ((ChannelsCommand) command).payload;

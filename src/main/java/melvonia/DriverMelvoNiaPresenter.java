@@ -78,7 +78,7 @@ public final class DriverMelvoNiaPresenter extends BaseProfilePresenter<Channels
 	public final void onPresenterResult(Intent2 intent) {
 		final CardExpiry channel;
 
-		switch ((ChannelEvent.ChannelAction) ((ChannelEvent) intent).type) {
+		switch (((ChannelEvent) intent).type) {
 			case SAVE:
 				// Saves only when the selection differs from the initial one; otherwise the screen
 				// closes without an update.
@@ -86,7 +86,7 @@ public final class DriverMelvoNiaPresenter extends BaseProfilePresenter<Channels
 					// Progress stays visible until ActionRunnable kind 0 sends SHOW_PROGRESS with
 					// FALSE.
 					this.sendCommand(ChannelsCommand.ChannelsCommandType.SHOW_PROGRESS, Boolean.TRUE);
-					final DriverProfilePresenter profile = (DriverProfilePresenter) this.getServiceActor();
+					final DriverProfilePresenter profile = this.getServiceActor();
 					// properties.enabledTariffIds takes a list, so the selected set is copied into one.
 					final ArrayList<Identifier> channelList = new ArrayList<>(this.selectedChannels);
 					final DriverProperties properties = ((DriverProperties) profile.properties).copy();
@@ -128,7 +128,7 @@ public final class DriverMelvoNiaPresenter extends BaseProfilePresenter<Channels
 	public final void subscribeView() {
 		super.subscribeView();
 		final Disposable[] subscriptions = {
-				((DriverProfilePresenter) this.getServiceActor()).profileChanges.subscribe(new PresenterConsumer(17, this))};
+				this.getServiceActor().profileChanges.subscribe(new PresenterConsumer(17, this))};
 		this.disposables.addAll(subscriptions);
 	}
 

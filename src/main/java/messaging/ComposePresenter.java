@@ -130,7 +130,7 @@ public final class ComposePresenter extends LoginBasePresenter {
     public final void dispatch(final Action action) {
         final ChatEvent chatEvent = (ChatEvent)action;
         // The switch runs on the ordinal, so reordering ChatEventType changes which branch runs.
-        final int type = ((ChatEvent.ChatEventType)chatEvent.type).ordinal();
+        final int type = chatEvent.type.ordinal();
         final Object payload = chatEvent.payload;
 
         switch ( type ) {
@@ -187,7 +187,7 @@ public final class ComposePresenter extends LoginBasePresenter {
                     // The scroll is kept pending while no view is attached and cleared once it has
                     // been applied.
                     messageList.pendingScroll = new SectionIndex(id.section, id.indexInSection);
-                    final DriverScreenView listView = (DriverScreenView)messageList.view;
+                    final DriverScreenView listView = messageList.view;
                     if ( listView != null ) {
                         listView.scrollToItemWhenReady(id);
                         messageList.pendingScroll = null;

@@ -102,7 +102,7 @@ public final class PhoneVerificationPresenter extends LoginBasePresenter {
         WidgetBinding bindable;
         // The payload type depends on the action ordinal, so every cast below relies on the sender
         // pairing type and payload correctly.
-        ActionEvent.ActionType actionType = (ActionEvent.ActionType) ((ActionEvent) action).type;
+        ActionEvent.ActionType actionType = ((ActionEvent) action).type;
         IdentityBinding identityBinding = this.model;
         Object payload = ((ActionEvent) action).payload;
         switch (actionType.ordinal()) {

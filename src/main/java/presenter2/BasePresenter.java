@@ -161,7 +161,7 @@ public abstract class BasePresenter<
         TLocalizationManager localizationManager = localization;
         // The translations are created lazily on first call and then cached on the localization
         // object.
-        localizationManager.presenter = (LocaleFormat) HexCodec.getOrCreate(localizationManager.presenter,
+        localizationManager.presenter = HexCodec.getOrCreate(localizationManager.presenter,
                 new IndexedSupplier(8, localizationManager));
 
         return localizationManager.presenter;
@@ -228,7 +228,7 @@ public abstract class BasePresenter<
          * @return a new intent instance
          */
         public final TIntent mapIntent(final TIntentType value, final Object data) {
-            return (TIntent) intentMapper.apply(value, data);
+            return intentMapper.apply(value, data);
         }
 
         /**

@@ -53,7 +53,7 @@ public final class Intents {
 
         /** Each optional value emits the intent with the value, or null when it is empty. */
         public void emitOnEvent(OptionalSource source, Enum intent) {
-            Observable<Optional> stream = (Observable) source.observeOptional();
+            Observable<Optional> stream = source.observeOptional();
             addIntent(stream.map(value -> mapIntent(intent, value.orElse(null))));
         }
 

@@ -55,7 +55,7 @@ public final class SettingsPresenter extends LoginBasePresenter {
         intents.addIntent(new ObservableMap<>(primaryEvents, new SwitchFunction(25, this)));
         io.reactivex.rxjava3.subjects.PublishSubject secondaryEvents = settingsState.secondaryOption.clickSubject;
         intents.addIntent(new ObservableMap<>(secondaryEvents, new SwitchFunction(5, this)));
-        return (Observable) intents.buildIntents();
+        return intents.buildIntents();
     }
 
     /**

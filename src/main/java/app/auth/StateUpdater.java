@@ -42,7 +42,7 @@ public final class StateUpdater implements Consumer {
                 LoopConnection conn = session.connectionRef.get();
 
                 if (conn != null) {
-                    ChatView view = (ChatView)conn.chatView.get();
+                    ChatView view = conn.chatView.get();
                     if (view != null) {
                         // Touches the view only if both the connection and its weakly held view
                         // still exist.

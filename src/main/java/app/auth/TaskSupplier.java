@@ -101,7 +101,7 @@ public final class TaskSupplier implements Supplier {
                     // list rather than the source list.
                     int itemIndex = 0;
 
-                    for(RegionItem regionItem : (List<RegionItem>)section.getValue()) {
+                    for(RegionItem regionItem : section.getValue()) {
                         if (predicate.test(regionItem)) {
                             sectionItems.add(regionItem);
                             if (regionItem.isMatching()) {
@@ -124,7 +124,7 @@ public final class TaskSupplier implements Supplier {
                 }
 
                 SimpleEntry result = new SimpleEntry(arrayList, listItemId);
-                return Single.just((Object)((SimpleEntry)result));
+                return Single.just((Object)result);
             }
             case 2: {
                 DocumentService service = (DocumentService)this.first;

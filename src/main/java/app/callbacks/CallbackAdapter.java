@@ -367,7 +367,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
             case 18: {
                 DocumentService documentService = (DocumentService) this.target;
                 DocumentKey documentKey = (DocumentKey) obj;
-                InstallationStore installationStore = (InstallationStore) documentService.installationStore;
+                InstallationStore installationStore = documentService.installationStore;
                 // A missing stored installation id becomes Optional.empty() through the default
                 // below, so the key is still built.
                 io.reactivex.rxjava3.core.Maybe installationId = RxConversions.toMaybe(Identifier.from(installationStore.storage.get("INSTALLATION_ID_TAG")));
@@ -555,7 +555,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
             // Listeners and the logger fields are set under the bridge lock, so a listener added
             // at the same time is not lost.
             synchronized (bridge) {
-                for (BreadcrumbListener breadcrumbListener : (ArrayList<BreadcrumbListener>) bridge.listeners) {
+                for (BreadcrumbListener breadcrumbListener : bridge.listeners) {
                     breadcrumbHandler.register(breadcrumbListener);
                 }
                 receiver.breadcrumbHandler = breadcrumbHandler;
@@ -657,7 +657,7 @@ public final class CallbackAdapter implements Deferred.Handler, TaskCallback, io
         }
         DisplayListeners displayListeners = impressionLogger.listeners;
         // Each listener runs on the listeners' executor, so this loop does not wait for them.
-        for (DisplayListeners.Entry entry : (Collection<DisplayListeners.Entry>) displayListeners.entries.values()) {
+        for (DisplayListeners.Entry entry : displayListeners.entries.values()) {
             displayListeners.executor.execute(new ListenerRunnable(entry, 15, message));
         }
     }

@@ -37,7 +37,7 @@ public final class CampaignSelector implements Function<Object, MaybeSource<Obje
         TestDeviceHelper testDevice = (TestDeviceHelper) dependencies.statusTracker;
         Clock clock = ((CampaignCache) dependencies.cacheStore).clock;
         return (MaybeSource<Object>) (MaybeSource) Flowable.fromIterable(response.getMessagesList())
-                .filter(content -> testDevice.isTestDevice || isActive(clock, (CampaignContent) content))
+                .filter(content -> testDevice.isTestDevice || isActive(clock, content))
                 // CallbackAdapter's test: the trigger is one of the campaign's conditions.
                 .filter(new CallbackAdapter(4, trigger))
                 .flatMapMaybe(impressionFilter)

@@ -29,7 +29,7 @@ public abstract class BaseProfilePresenter<TView extends Presenter> extends Base
 		this.lifecycleHelper = new OfferManager(this);
 		// Starts at state 1.
 		this.state = 1;
-		DriverProfilePresenter actor = (DriverProfilePresenter)this.getServiceActor();
+		DriverProfilePresenter actor = this.getServiceActor();
 		// Called from the base constructor, so subclass overrides run before their own fields are
 		// initialised.
 		this.onProfileLoaded(actor.driverComponent);
@@ -42,7 +42,7 @@ public abstract class BaseProfilePresenter<TView extends Presenter> extends Base
 	{
 		super.subscribeView();
 		
-		DriverProfilePresenter presenter = (DriverProfilePresenter)this.getServiceActor();
+		DriverProfilePresenter presenter = this.getServiceActor();
 		// Subscribes to the actor's lifecycle events through the disposables container, so
 		// clearSubscriptions disposes of it.
 		this.disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[] { presenter.profileChanges.subscribe(new ProfileConsumer(this, 8, presenter)) });

@@ -123,8 +123,8 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
 
         // Existing documents are loaded first, so the maps are filled before any later update or
         // removal notice arrives.
-        DriverProfilePresenter dp = (DriverProfilePresenter) getServiceActor();
-        for (ProfileDocument document : (Collection<ProfileDocument>) dp.partiesByKey.values()) {
+        DriverProfilePresenter dp = getServiceActor();
+        for (ProfileDocument document : dp.partiesByKey.values()) {
             loadDocument(document);
         }
         disposables.addAll(
@@ -430,7 +430,7 @@ public abstract class PayoutDocumentsPresenter<TView extends PayoutDocumentsView
                 refreshDocument(code);
                 updateView();
 
-                DriverProfilePresenter sender = (DriverProfilePresenter) getServiceActor();
+                DriverProfilePresenter sender = getServiceActor();
                 if (sender != null) {
                     Completable completable = sender.handle(newDocument);
                     io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally withEvent =

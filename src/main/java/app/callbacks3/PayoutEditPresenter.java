@@ -40,7 +40,7 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
      */
     @Override
     public void subscribeView() {
-        disposables.add(((DriverProfilePresenter) getServiceActor()).updates.subscribe(new PresenterCallback(this, 0)));
+        disposables.add(getServiceActor().updates.subscribe(new PresenterCallback(this, 0)));
         disposables.add(documentsObservable.subscribe(list -> {
             documents = new java.util.ArrayList<>(list);
             for (ProfileDocument document : documents) {
@@ -82,7 +82,7 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
 
     /** The document as the driver last saved it, where the server told of a saved copy (message 145). */
     private ProfileDocument lastSaved(ProfileDocument document) {
-        return ((DriverProfilePresenter) getServiceActor()).partiesByKey.getOrDefault(document.code, document);
+        return getServiceActor().partiesByKey.getOrDefault(document.code, document);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class PayoutEditPresenter extends PayoutDocumentsPresenter<PayoutDo
             return;
         }
         java.util.List<io.reactivex.rxjava3.core.Completable> saves = new java.util.ArrayList<>();
-        DriverProfilePresenter sender = (DriverProfilePresenter) getServiceActor();
+        DriverProfilePresenter sender = getServiceActor();
         for (ProfileDocument document : documents) {
             ProfileDocument edited = textDocuments.get(document.code);
             ProfileDocument saved = savedDocuments.get(document.code);

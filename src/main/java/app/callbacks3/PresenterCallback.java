@@ -22,7 +22,7 @@ public final class PresenterCallback implements Consumer<Object> {
     public final void accept(final Object o) {
         switch (this.caseId) {
             case 0:
-                this.presenter.payoutStatus = ((DriverProfileExtra) ((DriverProfilePresenter) presenter.getServiceActor()).profileExtra).payoutStatus;
+                this.presenter.payoutStatus = ((DriverProfileExtra) presenter.getServiceActor().profileExtra).payoutStatus;
                 this.presenter.updatePayoutStatus();
                 break;
             default:

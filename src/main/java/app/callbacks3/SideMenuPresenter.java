@@ -100,7 +100,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
         MenuEvent menuEvent = (MenuEvent) intent2;
         // Ordinal 0 carries a MenuItem2 payload; ordinal 1 carries a Boolean payload; any other
         // action is ignored.
-        int ordinal = ((MenuEvent.MenuAction) menuEvent.type).ordinal();
+        int ordinal = menuEvent.type.ordinal();
         Object obj = menuEvent.payload;
         if (ordinal != 0) {
             // Only a true payload bumps the hint counter, and only while the ladder hint is
@@ -192,7 +192,7 @@ public final class SideMenuPresenter extends BaseController<DriverProfilePresent
                 ImageEditorPresenter imageEditorPresenter = this.editor;
                 // Only GET_IN_TOUCH passes the driver's contact into its supplier; the other items
                 // pass just the pipeline and an integer tag.
-                ContactInfo contact = ((DriverProfilePresenter) getServiceActor()).pendingAction;
+                ContactInfo contact = getServiceActor().pendingAction;
                 ContactSupplier contactSupplier = new ContactSupplier(recordPipeline, contact, 0);
                 DispatchConsumerC dispatchConsumerC = new DispatchConsumerC(recordPipeline, 5);
                 subscriptions[0] = recordPipeline.createCompletable(imageEditorPresenter, contactSupplier, dispatchConsumerC).subscribe();

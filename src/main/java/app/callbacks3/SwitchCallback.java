@@ -214,8 +214,8 @@ public final class SwitchCallback implements Consumer<Object>, Function, io.reac
             }
             case 21: {
                 // Each emission of the presenter's subject is read as its current profile info.
-                DriverProfilePresenter presenter = (DriverProfilePresenter) ((StateAccessor) target).component;
-                return Optional.ofNullable((DriverProfileInfo) presenter.profileInfo);
+                DriverProfilePresenter presenter = ((StateAccessor) target).component;
+                return Optional.ofNullable(presenter.profileInfo);
             }
             default:
                 throw new IllegalStateException("No function of kind " + kind);

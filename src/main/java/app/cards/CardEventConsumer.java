@@ -42,7 +42,7 @@ public final class CardEventConsumer implements Consumer {
         AddCreditCardController addCreditCardController = (AddCreditCardController) object;
         if (addCreditCardController.cardAdded) {
             // The flag sent is true only when the accepted transaction is still ACCEPTED_PENDING.
-            baseController.dispatchEventWithData(CardGroupsEvent.Type.NOTIFY_CARD_ADDED, (boolean)(addCreditCardController.acceptedTransaction.source.status == ValidationStatus.ACCEPTED_PENDING));
+            baseController.dispatchEventWithData(CardGroupsEvent.Type.NOTIFY_CARD_ADDED, addCreditCardController.acceptedTransaction.source.status == ValidationStatus.ACCEPTED_PENDING);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ChannelPresenter extends AddCreditCardController<DriverProfil
      */
     @Override
     public final void initDependencies() {
-        PresenterHelper helper = ((DriverProfilePresenter) getServiceActor()).presenterHelper;
+        PresenterHelper helper = getServiceActor().presenterHelper;
         RsaAesCipher cipher = new RsaAesCipher();
         TripsLoader loader = new TripsLoader(new Writer(new PaymentApiAdapter(helper.appComponent.getRequestFactory())), cipher);
         tripsRepository = new TripsRepository(loader, new EncryptionRetryHandler(), new ProviderHolder(helper.paymentAccounts), cipher);

@@ -19,6 +19,6 @@ public final class ChatErrorHandler implements Consumer<Integer> {
 
     @Override
     public final void accept(Integer requestCode) {
-        ((DriverChannelListener) launcher.router.childManager).setCurrentPage(requestCode);
+        launcher.router.childManager.setCurrentPage(requestCode);
     }
 }

@@ -57,7 +57,7 @@ public final class CompanySelectPresenter
     @Override
     public void dispatch(CompanySelectData action) {
         Object payload = action.payload;
-        switch ((CompanySelectData.Key) action.type) {
+        switch (action.type) {
             case ALLOW_EXIT:
                 allowExit = (Boolean) payload;
                 break;

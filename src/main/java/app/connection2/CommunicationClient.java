@@ -101,7 +101,7 @@ public final class CommunicationClient {
                 // take open connections until none is left, collecting each disconnect result
                 while (true) {
                     ServerDialer.ServerConnection connection =
-                            (ServerDialer.ServerConnection) dialer.activeServers.stream().findAny().orElse(null);
+                            dialer.activeServers.stream().findAny().orElse(null);
                     if (connection == null) {
                         action = new DisconnectSupplier(0, list);
                         break;

@@ -162,7 +162,7 @@ public final class FactorySupplier implements Supplier {
                 offerPresenter.state = baseProfilePresenter;
                 return baseProfilePresenter;
             case 14:
-                return (ListView.ItemAction)((PanelPresenter)obj).expandState.stateProperty.value;
+                return ((PanelPresenter)obj).expandState.stateProperty.value;
             case 15:
                 return (Presenter.ActionListener) ((DriverRecentOrderActivity) obj).getCallback();
             case 16:

@@ -116,7 +116,7 @@ public abstract class BaseScreenPresenter<TActor extends BasePresenter, TChildMa
         if (fallback == null) {
             fallback = Maybe.empty();
         }
-        Maybe other = (Maybe) Objects.requireNonNull(fallback, "other is null");
+        Maybe other = Objects.requireNonNull(fallback, "other is null");
         Maybe scheduled = RxUtils.toSafeObservable(new MaybeSwitchIfEmpty(messageMapped, other)).doOnSubscribe(new StateConsumer(this, 0));
         DeferredAction deferredAction = new DeferredAction(4, this);
         this.subscription = new MaybeDoFinally(scheduled, deferredAction).subscribe(this.observer);

@@ -73,7 +73,7 @@ public final class CompanySelectController<TActor extends BasePresenter, TChildM
     @Override
     public final void onPresenterResult(Intent2 intent2) {
         CompanyIntent companyIntent = (CompanyIntent) intent2;
-        switch (((CompanyIntent.Type) companyIntent.type).ordinal()) {
+        switch (companyIntent.type.ordinal()) {
             case 0:
                 // Clearing the selection before canProceed tells the caller no company was chosen.
                 this.selectedCompany = null;

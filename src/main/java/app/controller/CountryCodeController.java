@@ -44,7 +44,7 @@ public final class CountryCodeController extends BaseController2<BasePresenter<?
         ViewEvent countryCodeIntent = (ViewEvent) intent2;
         // Branches on the intent type's ordinal, so reordering that enum changes the behaviour
         // here.
-        int ordinal = ((ViewEvent.Type) countryCodeIntent.type).ordinal();
+        int ordinal = countryCodeIntent.type.ordinal();
         Object payload = countryCodeIntent.payload;
         switch (ordinal) {
             case 0:

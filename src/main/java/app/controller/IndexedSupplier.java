@@ -95,7 +95,7 @@ public final class IndexedSupplier implements Supplier {
                 DocumentsStep documentsStep = (DocumentsStep) this.target;
                 // Outside the registration flow the documents come first, so back is a cross that
                 // asks to log out.
-                boolean enabled = !((OnboardingController) documentsStep.controller).registrationFlow;
+                boolean enabled = !documentsStep.controller.registrationFlow;
                 BaseController imageActionPresenter = new ImageActionPresenter(documentsStep.controller.processorFactory, true, enabled, true);
                 // The presenter is returned with no fixed direction, so it slides by its own
                 // rightToLeft flag.

@@ -76,7 +76,7 @@ public final class LoginFlowPresenter<
     {
         var loginIntent = (StartIntent)intent;
         // cases are StartIntent.Type ordinals
-        switch (((StartIntent.Type) loginIntent.type).ordinal())
+        switch (loginIntent.type.ordinal())
         {
             case 0:
                 // Exit by back is allowed only while the current actions include SKIP.

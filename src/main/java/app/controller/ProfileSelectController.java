@@ -64,7 +64,7 @@ public final class ProfileSelectController<TActor extends BasePresenter, TChildM
     @Override
     public final void onPresenterResult(Intent2 intent2) {
         ProfileIntent profileIntent = (ProfileIntent) intent2;
-        switch (((ProfileIntent.Type) profileIntent.type).ordinal()) {
+        switch (profileIntent.type.ordinal()) {
             // Cases are in a different order from the ordinals; unknown ordinals return without
             // proceeding.
             case 1:

@@ -104,14 +104,14 @@ public final class ViewBridge<TView extends ViewContract> implements Screen<TVie
                 new ViewListener<TView>() {
                     @Override
                     public final void detach(@NotNull TView view) {
-                        final TView typedView = (TView) view;
+                        final TView typedView = view;
                         ViewBridge.this.viewDelegate.clearValue(typedView);
                         viewListener.detach(typedView);
                     }
 
                     @Override
                     public final void attach(@NotNull TView view) {
-                        final TView typedView = (TView) view;
+                        final TView typedView = view;
                         ViewBridge.this.viewDelegate.updateValue(typedView);
                         viewListener.attach(typedView);
                     }

@@ -18,7 +18,7 @@ public final class EmergencyCallCallbacks implements CallHandlerView<ScreenCallb
     @Override
     public final ScreenCallbacks getCallState() {
         // With no view attached the result is null, and a dial does nothing.
-        DriverMainView driverMainView = (DriverMainView) this.presenter.getView();
+        DriverMainView driverMainView = this.presenter.getView();
         if (driverMainView != null) {
             return driverMainView.getEventBus();
         }
@@ -27,7 +27,7 @@ public final class EmergencyCallCallbacks implements CallHandlerView<ScreenCallb
 
     @Override
     public final void dial(String str) {
-        DriverMainView driverMainView = (DriverMainView) this.presenter.getView();
+        DriverMainView driverMainView = this.presenter.getView();
         if (driverMainView != null) {
             // The number is called (the view's showToast only shows it), as the order screen's
             // SOS calls its number.

@@ -22,7 +22,7 @@ public final class FieldSupplier implements Supplier {
                 return owner.dropMode.enabled.value;
             default:
                 // The cast fails if collapseMode's state holds anything other than an ItemAction.
-                return (ItemAction) owner.collapseMode.stateProperty.value;
+                return owner.collapseMode.stateProperty.value;
         }
     }
 }

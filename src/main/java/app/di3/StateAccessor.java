@@ -36,7 +36,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
     @Override
     public final boolean isActive() {
         // A null radarSupport flag counts as false, not as an error.
-        Boolean booleanValue = ((DriverProfileExtra) ((DriverProfilePresenter) super.component).profileExtra).radarSupport;
+        Boolean booleanValue = ((DriverProfileExtra) super.component.profileExtra).radarSupport;
         if (booleanValue != null) {
             return booleanValue.booleanValue();
         }
@@ -45,13 +45,13 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
 
     @Override
     public final io.reactivex.rxjava3.subjects.BehaviorSubject getStateSubject() {
-        return ((DriverProfilePresenter) super.component).messageSubject2;
+        return super.component.messageSubject2;
     }
 
     @Override
     public final boolean isLoaded() {
         // A null heatmapSupport flag is read as false.
-        Boolean bool = ((DriverProfileExtra) ((DriverProfilePresenter) super.component).profileExtra).heatmapSupport;
+        Boolean bool = ((DriverProfileExtra) super.component.profileExtra).heatmapSupport;
         if (bool != null) {
             return bool.booleanValue();
         }
@@ -60,22 +60,22 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
 
     @Override
     public final Measurement getSource() {
-        return ((DriverProfileExtra) ((DriverProfilePresenter) super.component).profileExtra).measurement;
+        return ((DriverProfileExtra) super.component.profileExtra).measurement;
     }
 
     @Override
     public final List<Tariff> getItems() {
-        return ((DriverProfileExtra) ((DriverProfilePresenter) super.component).profileExtra).tariffs;
+        return ((DriverProfileExtra) super.component.profileExtra).tariffs;
     }
 
     @Override
     public final Identifier getOrderId() {
-        return ((DriverProfileInfo) ((DriverProfilePresenter) super.component).profileInfo).identifier;
+        return ((DriverProfileInfo) super.component.profileInfo).identifier;
     }
 
     @Override
     public final Long getTimestamp() {
-        return ((DriverProfileExtra) ((DriverProfilePresenter) super.component).profileExtra).maxWorkingRadius;
+        return ((DriverProfileExtra) super.component.profileExtra).maxWorkingRadius;
     }
 
     /**
@@ -84,12 +84,12 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
      */
     @Override
     public final long getDelayMillis() {
-        return PropertyResolver.resolve((DriverProperties) ((DriverProfilePresenter) super.component).properties, getTimestamp());
+        return PropertyResolver.resolve((DriverProperties) super.component.properties, getTimestamp());
     }
 
     @Override
     public final List<Identifier> getEntries() {
-        List<Identifier> q = ((DriverProperties) ((DriverProfilePresenter) super.component).properties).enabledTariffIds;
+        List<Identifier> q = ((DriverProperties) super.component.properties).enabledTariffIds;
         // A null enabledTariffIds gives a new empty mutable list; a non-null list is returned as
         // is, so changes to it reach the properties.
         return q == null ? new ArrayList<>() : q;
@@ -97,8 +97,8 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
 
     @Override
     public final Single<HeatmapResponse> fetchItem() {
-        MessageSender sender = (DriverProfilePresenter) super.component;
-        Identifier identifier = ((DriverProfilePresenter) super.component).currentUser;
+        MessageSender sender = super.component;
+        Identifier identifier = super.component.currentUser;
         sender.getClass();
         // The request carries the current user id and 0L as its second argument.
         return sender.sendSingle(new HeatmapRequest(identifier, 0L));
@@ -106,17 +106,17 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
 
     @Override
     public final Track getTrack() {
-        return ((DriverProfileInfo) ((DriverProfilePresenter) super.component).profileInfo).details.track;
+        return ((DriverProfileInfo) super.component.profileInfo).details.track;
     }
 
     @Override
     public final io.reactivex.rxjava3.subjects.BehaviorSubject getSubject() {
-        return ((DriverProfilePresenter) super.component).profileChanges;
+        return super.component.profileChanges;
     }
 
     @Override
     public final PublishSubject getRelay() {
-        return ((DriverProfilePresenter) super.component).updateLocationSubject;
+        return super.component.updateLocationSubject;
     }
 
     @Override
@@ -129,15 +129,15 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
         }
         // The new radius goes on a copy, so the presenter's current properties stay as they are
         // until the server sends the saved copy back.
-        DriverProperties driverProperties = ((DriverProperties) ((DriverProfilePresenter) super.component).properties).copy();
+        DriverProperties driverProperties = ((DriverProperties) super.component.properties).copy();
         driverProperties.workingRadius = radius;
 
-        return ((DriverProfilePresenter) super.component).saveProperties(driverProperties);
+        return super.component.saveProperties(driverProperties);
     }
 
     @Override
     public final Observable<Optional<DriverProfileInfo>> observeItems() {
-        io.reactivex.rxjava3.subjects.BehaviorSubject subject = ((DriverProfilePresenter) super.component).profileChanges;
+        io.reactivex.rxjava3.subjects.BehaviorSubject subject = super.component.profileChanges;
         // Both observe methods map the presenter's subject lazily, so each subscriber sees its
         // later emissions through the mapper.
         SwitchCallback callback = new SwitchCallback(21, this);
@@ -147,7 +147,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
 
     @Override
     public final Observable<Optional<DriverProperties>> observeRoute() {
-        DriverProfilePresenter presenter = (DriverProfilePresenter) super.component;
+        DriverProfilePresenter presenter = super.component;
         io.reactivex.rxjava3.subjects.BehaviorSubject subject = presenter.profileChanges;
         DriverChannelsMapper mapper = new DriverChannelsMapper(presenter, 0);
         subject.getClass();
@@ -160,17 +160,17 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
 
     @Override
     public final app.messages2.Vehicle settings() {
-        app.messages2.DriverProfileUpdate user = (app.messages2.DriverProfileUpdate) ((DriverProfilePresenter) component).fork;
+        app.messages2.DriverProfileUpdate user = (app.messages2.DriverProfileUpdate) component.fork;
         return user != null ? user.settings : null;
     }
 
     @Override
     public final Observable<Optional<app.messages2.DriverStateInfo>> stateInfo() {
-        return ((DriverProfilePresenter) component).stateInfoSubject;
+        return component.stateInfoSubject;
     }
 
     @Override
     public final Observable<DispatcherStatus> observeDriverStatus() {
-        return ((DriverProfilePresenter) component).observeDriverState();
+        return component.observeDriverState();
     }
 }

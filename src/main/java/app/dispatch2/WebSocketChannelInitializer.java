@@ -36,7 +36,7 @@ public final class WebSocketChannelInitializer extends ChannelInitializer {
                         null,
                         false,
                         null,
-                        (int) 1024 * 10240);
+                        1024 * 10240);
         ch.pipeline().addLast("http-codec", new HttpClientCodec());
         // Aggregates HTTP messages up to 1 MiB so the handshake sees a FullHttpResponse.
         ch.pipeline().addLast("aggregator", new HttpObjectAggregator(1048576));

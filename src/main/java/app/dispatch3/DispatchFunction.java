@@ -29,7 +29,7 @@ public final class DispatchFunction implements Predicate<Object>, ItemBinder {
     public boolean test(Object value) {
         switch (kind) {
             case 12: {
-                ActiveTrip own = (ActiveTrip) ((SubscriptionJobPresenter) target).job;
+                ActiveTrip own = ((SubscriptionJobPresenter) target).job;
                 ActiveTrip update = (ActiveTrip) value;
                 return own != null && Objects.equals(own.getBookingId(), update.getBookingId());
             }

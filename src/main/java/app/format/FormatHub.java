@@ -36,13 +36,13 @@ public class FormatHub {
    public final PhoneSettings getPhoneSettings() {
       // The result is stored back into the field, so later calls reuse the same instance until
       // reset() clears it.
-      return this.amountFormatter = (PhoneSettings)HexCodec.orCreate(this.amountFormatter, () -> {
+      return this.amountFormatter = HexCodec.orCreate(this.amountFormatter, () -> {
          return new PhoneSettings(this.getEffectiveLocale());
       });
    }
 
    public final DateFormatter getTimeFormatter() {
-      return this.timeFormatter = (DateFormatter)HexCodec.orCreate(this.timeFormatter, () -> {
+      return this.timeFormatter = HexCodec.orCreate(this.timeFormatter, () -> {
          return new DateFormatter(this.getEffectiveLocale(), this.label, this.count);
       });
    }
@@ -63,25 +63,25 @@ public class FormatHub {
          this.measurementSystem = measurementSystem;
       }
 
-      return this.distanceFormatter = (DistanceFormatter)HexCodec.orCreate(this.distanceFormatter, () -> {
+      return this.distanceFormatter = HexCodec.orCreate(this.distanceFormatter, () -> {
          return new DistanceFormatter(measurementSystem, this.getPhoneSettings(), this.getNumberFormat());
       });
    }
 
    public final DurationFormatter getDurationFormatter() {
-      return this.durationFormatter = (DurationFormatter)HexCodec.orCreate(this.durationFormatter, () -> {
+      return this.durationFormatter = HexCodec.orCreate(this.durationFormatter, () -> {
          return new DurationFormatter(this.getPhoneSettings(), this.getNumberFormat());
       });
    }
 
    public final AmountFormatter getAmountFormatter() {
-      return this.textFormatter = (AmountFormatter)HexCodec.orCreate(this.textFormatter, () -> {
+      return this.textFormatter = HexCodec.orCreate(this.textFormatter, () -> {
          return new AmountFormatter(this.getEffectiveLocale());
       });
    }
 
    public final LocaleFormatCache getNumberFormat() {
-      return this.numberFormat = (LocaleFormatCache)HexCodec.orCreate(this.numberFormat, () -> {
+      return this.numberFormat = HexCodec.orCreate(this.numberFormat, () -> {
          return new LocaleFormatCache(this.getEffectiveLocale());
       });
    }

@@ -27,7 +27,7 @@ public final class FormatterSupplier implements Supplier {
             default:
                 // Lookup uses the language only; a language with no rules falls back to the
                 // default rules.
-                PluralRules pluralRules = (PluralRules) PluralRulesRegistry.BY_LANGUAGE.get(formatHub.locale.language);
+                PluralRules pluralRules = PluralRulesRegistry.BY_LANGUAGE.get(formatHub.locale.language);
                 return pluralRules == null ? PluralRulesRegistry.DEFAULT : pluralRules;
         }
     }

@@ -37,7 +37,7 @@ public final class PresenterConsumer implements Consumer {
         DriverMelvoNiaPresenter presenter = (DriverMelvoNiaPresenter) this.target;
         ArrayList tariffs = presenter.session != null ? presenter.session.tariffs : null;
         presenter.channels = tariffs != null ? new ArrayList<Tariff>(tariffs) : new ArrayList<Tariff>();
-        List<Identifier> enabled = ((DriverProperties) ((DriverProfilePresenter) presenter.getServiceActor()).properties).enabledTariffIds;
+        List<Identifier> enabled = ((DriverProperties) presenter.getServiceActor().properties).enabledTariffIds;
         List<Identifier> subscribed = enabled != null ? enabled : Collections.<Identifier>emptyList();
         // The initial selection is a separate copy, so SAVE can tell whether the user changed it.
         presenter.initialChannels = new HashSet<>(subscribed);

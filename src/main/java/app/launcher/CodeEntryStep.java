@@ -100,7 +100,7 @@ public abstract class CodeEntryStep<TResult, TActor extends BasePresenter, TChil
     @Override
     public void onPresenterResult(Intent2 result) {
         LauncherIntent action = (LauncherIntent) result;
-        int ordinal = ((LauncherIntent.Type) action.type).ordinal();
+        int ordinal = action.type.ordinal();
         // Ordinal 1 pushes an event on uiEvents, 2 and 4 retry, 3 opens the terms page, 5 takes
         // typed input, 0 goes back.
         if (ordinal != 1) {

@@ -19,7 +19,7 @@ public final class CompletableRunnable implements Runnable {
         // Every kind value takes the default branch.
         switch (kind) {
             default:
-                ((io.reactivex.rxjava3.core.CompletableEmitter) target).onComplete();
+                target.onComplete();
                 break;
         }
     }

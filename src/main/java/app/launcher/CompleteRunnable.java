@@ -18,7 +18,7 @@ public final class CompleteRunnable implements Runnable {
     public void run() {
         switch (kind) {
             default:
-                ((io.reactivex.rxjava3.core.CompletableEmitter) target).onComplete();
+                target.onComplete();
                 break;
         }
     }

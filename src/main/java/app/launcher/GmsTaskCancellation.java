@@ -14,13 +14,13 @@ public final class GmsTaskCancellation implements Runnable {
     public void run() {
         switch (kind) {
             default:
-                ((io.reactivex.rxjava3.core.CompletableEmitter) target).onComplete();
+                target.onComplete();
                 break;
             case 2: {
                 RuntimeException error = new RuntimeException("GmsTask was cancelled.");
                 // If the emitter no longer accepts the error, it goes to the global RxJava error
                 // handler so it is not lost.
-                if (!((io.reactivex.rxjava3.core.CompletableEmitter) target).tryOnError(error)) {
+                if (!target.tryOnError(error)) {
                     RxJavaPlugins.onError(error);
                     break;
                 }

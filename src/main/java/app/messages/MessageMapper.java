@@ -57,7 +57,7 @@ switch(kind) {
             return new LocaleFormatCache(language);
         }
                     case 2:{
-            final Object mesg = (Object) input;
+            final Object mesg = input;
             return mesg.toString();
         }
                     case 3:{

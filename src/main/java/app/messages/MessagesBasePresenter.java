@@ -56,7 +56,7 @@ public abstract class MessagesBasePresenter extends BasePresenter {
         Object payload = command.payload;
         UserInfoViewModel model = (UserInfoViewModel) this.model;
         PhoneSettings settings = getSettings();
-        switch ((UserInfoCommand.CommandType) command.type) {
+        switch (command.type) {
             case ALLOW_DELETE_PROFILE:
                 model.deleteAccountButton.setVisible((Boolean) payload);
                 return;

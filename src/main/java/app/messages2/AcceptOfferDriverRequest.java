@@ -99,8 +99,8 @@ public final class AcceptOfferDriverRequest implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, sub);
-        fields.printMessage((int) 2, "offerId*", offerId);
-        fields.printMessage((int) 3, "estimation*", estimation);
+        fields.printMessage(2, "offerId*", offerId);
+        fields.printMessage(3, "estimation*", estimation);
         debug.append("}");
     }
 

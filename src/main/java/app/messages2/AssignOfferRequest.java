@@ -47,7 +47,7 @@ public final class AssignOfferRequest implements codec.Message {
     public final void writeTo(output.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
         if(defaultsClass != null && !defaultsClass.equals(AssignOfferRequest.class)) { throw new RuntimeException(androidx.fragment.app.a_2.j(AssignOfferRequest.class, " does not extends ", defaultsClass));
         }
-        out.writeInt(1, (int) 524); if(defaultsClass != null && defaultsClass.equals(AssignOfferRequest.class)) { defaultsClass = null;
+        out.writeInt(1, 524); if(defaultsClass != null && defaultsClass.equals(AssignOfferRequest.class)) { defaultsClass = null;
         }
         if(defaultsClass == null) {
             // offerId is checked and written before assigneeId. If assigneeId alone is null, the

@@ -181,16 +181,16 @@ public final class Car implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, sub);
-        fields.printString((int) 3, "model*", model);
-        fields.printString((int) 4, "color*", color);
-        fields.printString((int) 5, "numberPlate*", numberPlate);
-        fields.printValue(maxPassengers, (int) 6, "maxPassengers*");
+        fields.printString(3, "model*", model);
+        fields.printString(4, "color*", color);
+        fields.printString(5, "numberPlate*", numberPlate);
+        fields.printValue(maxPassengers, 6, "maxPassengers*");
         // Options print as a list; a null list goes to printList as is.
-        fields.printList((int) 7, "options", options);
-        fields.printValue(year, (int) 8, "year*");
-        fields.printString((int) 9, "label", label);
-        fields.printString((int) 10, "imageUrl", imageUrl);
-        fields.printValue(vehicleType, (int) 11, "vehicleType");
+        fields.printList(7, "options", options);
+        fields.printValue(year, 8, "year*");
+        fields.printString(9, "label", label);
+        fields.printString(10, "imageUrl", imageUrl);
+        fields.printValue(vehicleType, 11, "vehicleType");
         debug.append("}");
     }
 

@@ -59,14 +59,14 @@ public final class CouponTemplate implements codec.Message {
     public final void writeTo(output.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
         if(defaultsClass != null && !defaultsClass.equals(CouponTemplate.class)) { throw new RuntimeException(androidx.fragment.app.a_2.j(CouponTemplate.class, " does not extends ", defaultsClass));
         }
-        out.writeInt(1, (int) 267); if(defaultsClass != null && defaultsClass.equals(CouponTemplate.class)) { defaultsClass = null;
+        out.writeInt(1, 267); if(defaultsClass != null && defaultsClass.equals(CouponTemplate.class)) { defaultsClass = null;
         }
         if(defaultsClass == null) {
             if(this.cashBonus != null) { out.writeMessage(2, useDefaults, useDefaults ? app.protocol.Money.class : null, this.cashBonus);
             }
             // Numeric fields treat zero as absent. A 0 discountBonus, lifeTime or usagesLimit is
             // not written and reads back as the field default, 0.
-            if(this.discountBonus != 0) { out.writeDouble(3, (double) this.discountBonus);
+            if(this.discountBonus != 0) { out.writeDouble(3, this.discountBonus);
             }
             if(this.lifeTime != 0) { out.writeLong(4, this.lifeTime);
             }
@@ -77,7 +77,7 @@ public final class CouponTemplate implements codec.Message {
             out.writeBoolean(5, this.usagesLimited);
             // usagesLimit is written whenever it is non-zero, whatever usagesLimited says; the two
             // are independent on the wire.
-            if(this.usagesLimit != 0) { out.writeInt(6, (int) this.usagesLimit);
+            if(this.usagesLimit != 0) { out.writeInt(6, this.usagesLimit);
             }
             if(this.newCustomerOnly == null) { throw new codec.MissingFieldException("CouponTemplate", "newCustomerOnly");
             }

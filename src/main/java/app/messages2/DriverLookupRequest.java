@@ -47,7 +47,7 @@ public final class DriverLookupRequest implements codec.Message {
         }
         // Tag 1 always carries the message id, even when defaultsClass matches. After the id is
         // written, a matching defaultsClass is cleared so the fields below are still written.
-        out.writeInt(1, (int) 412); if(defaultsClass != null && defaultsClass.equals(DriverLookupRequest.class)) { defaultsClass = null;
+        out.writeInt(1, 412); if(defaultsClass != null && defaultsClass.equals(DriverLookupRequest.class)) { defaultsClass = null;
         }
         if(defaultsClass == null) {
             // Null strings are skipped rather than written as empty, so a reader sees the field as

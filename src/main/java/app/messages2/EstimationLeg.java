@@ -114,9 +114,9 @@ public final class EstimationLeg implements Message {
         }
         FieldPrinter fields = new FieldPrinter(debug, sub);
         // fixedCost is boxed, so the printer may get null when it is unset.
-        fields.printValue(fixedCost, (int) 2, "fixedCost*");
-        fields.printMessage((int) 3, "cost*", cost);
-        fields.printMessage((int) 4, "fixedPriceFare", fixedPriceFare);
+        fields.printValue(fixedCost, 2, "fixedCost*");
+        fields.printMessage(3, "cost*", cost);
+        fields.printMessage(4, "fixedPriceFare", fixedPriceFare);
         debug.append("}");
     }
 

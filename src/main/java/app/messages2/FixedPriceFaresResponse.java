@@ -39,7 +39,7 @@ public final class FixedPriceFaresResponse implements codec.Message {
     public final void writeTo(output.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
         if(defaultsClass != null && !defaultsClass.equals(FixedPriceFaresResponse.class)) { throw new RuntimeException(androidx.fragment.app.a_2.j(FixedPriceFaresResponse.class, " does not extends ", defaultsClass));
         }
-        out.writeInt(1, (int) 274); if(defaultsClass != null && defaultsClass.equals(FixedPriceFaresResponse.class)) { defaultsClass = null;
+        out.writeInt(1, 274); if(defaultsClass != null && defaultsClass.equals(FixedPriceFaresResponse.class)) { defaultsClass = null;
         }
         if(defaultsClass == null) {
             // A null list and an empty list both write nothing, so after a round trip a null list

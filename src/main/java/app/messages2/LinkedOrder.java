@@ -93,9 +93,9 @@ public final class LinkedOrder implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, sub);
-        fields.printMessage((int) 2, "linkedOrderId*", linkedOrderId);
+        fields.printMessage(2, "linkedOrderId*", linkedOrderId);
         // Printed even when false, unlike on the wire.
-        fields.printValue(completed, (int) 3, "completed");
+        fields.printValue(completed, 3, "completed");
         debug.append("}");
     }
 

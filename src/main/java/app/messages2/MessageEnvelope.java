@@ -30,7 +30,7 @@ public final class MessageEnvelope implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                this.message = (Message) reader.readMessage(registry);
+                this.message = reader.readMessage(registry);
                 return true;
             default:
                 return false;

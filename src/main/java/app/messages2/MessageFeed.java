@@ -32,7 +32,7 @@ public final class MessageFeed implements Message {
         switch (field) {
             case 2:
                 if (this.messages == null) this.messages = new ArrayList<>();
-                this.messages.add((Message) reader.readMessage(registry));
+                this.messages.add(reader.readMessage(registry));
                 return true;
             default:
                 return false;

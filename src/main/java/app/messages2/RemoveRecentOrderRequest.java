@@ -85,7 +85,7 @@ public final class RemoveRecentOrderRequest implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, sub);
-        fields.printMessage((int) 2, "orderId*", orderId);
+        fields.printMessage(2, "orderId*", orderId);
         debug.append("}");
     }
 

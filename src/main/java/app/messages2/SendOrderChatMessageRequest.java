@@ -48,7 +48,7 @@ public final class SendOrderChatMessageRequest implements codec.Message {
     public final void writeTo(output.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
         if(defaultsClass != null && !defaultsClass.equals(SendOrderChatMessageRequest.class)) { throw new RuntimeException(androidx.fragment.app.a_2.j(SendOrderChatMessageRequest.class, " does not extends ", defaultsClass));
         }
-        out.writeInt(1, (int) 798); if(defaultsClass != null && defaultsClass.equals(SendOrderChatMessageRequest.class)) { defaultsClass = null;
+        out.writeInt(1, 798); if(defaultsClass != null && defaultsClass.equals(SendOrderChatMessageRequest.class)) { defaultsClass = null;
         }
         if(defaultsClass == null) {
             // Each required field is checked right before it is written. A null throws

@@ -130,11 +130,11 @@ public class TariffFare implements Message {
             return;
         }
         FieldPrinter fields = new FieldPrinter(debug, sub);
-        fields.printValue(minimumAmount, (int) 2, "minimumAmount*");
-        fields.printValue(perKilometerAmount, (int) 4, "perKilometerAmount*");
-        fields.printValue(flagDownAmount, (int) 6, "flagDownAmount*");
-        fields.printValue(maximumAmount, (int) 12, "maximumAmount");
-        fields.printValue(perHourAmount, (int) 21, "perHourAmount");
+        fields.printValue(minimumAmount, 2, "minimumAmount*");
+        fields.printValue(perKilometerAmount, 4, "perKilometerAmount*");
+        fields.printValue(flagDownAmount, 6, "flagDownAmount*");
+        fields.printValue(maximumAmount, 12, "maximumAmount");
+        fields.printValue(perHourAmount, 21, "perHourAmount");
         debug.append("}");
     }
 

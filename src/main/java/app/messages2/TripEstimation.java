@@ -59,7 +59,7 @@ public final class TripEstimation implements codec.Message {
     public final void writeTo(output.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
         if(defaultsClass != null && !defaultsClass.equals(TripEstimation.class)) { throw new RuntimeException(androidx.fragment.app.a_2.j(TripEstimation.class, " does not extends ", defaultsClass));
         }
-        out.writeInt(1, (int) 990); if(defaultsClass != null && defaultsClass.equals(TripEstimation.class)) { defaultsClass = null;
+        out.writeInt(1, 990); if(defaultsClass != null && defaultsClass.equals(TripEstimation.class)) { defaultsClass = null;
         }
         if(defaultsClass == null) {
             if(this.cost == null) { throw new codec.MissingFieldException("TripEstimation", "cost");

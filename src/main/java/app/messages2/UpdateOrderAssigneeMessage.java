@@ -112,9 +112,9 @@ public final class UpdateOrderAssigneeMessage implements Message {
         }
         FieldPrinter fields = new FieldPrinter(debug, sub);
         // The trailing asterisk marks a required field in debug output.
-        fields.printMessage((int) 2, "orderId*", orderId);
-        fields.printMessage((int) 3, "passengerAssigneeId", passengerAssigneeId);
-        fields.printMessage((int) 4, "driverAssigneeId", driverAssigneeId);
+        fields.printMessage(2, "orderId*", orderId);
+        fields.printMessage(3, "passengerAssigneeId", passengerAssigneeId);
+        fields.printMessage(4, "driverAssigneeId", driverAssigneeId);
         debug.append("}");
     }
 

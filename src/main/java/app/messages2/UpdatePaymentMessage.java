@@ -45,7 +45,7 @@ public final class UpdatePaymentMessage implements codec.Message {
     public final void writeTo(output.Writer out, boolean useDefaults, Class<?> defaultsClass) throws IOException {
         if(defaultsClass != null && !defaultsClass.equals(UpdatePaymentMessage.class)) { throw new RuntimeException(androidx.fragment.app.a_2.j(UpdatePaymentMessage.class, " does not extends ", defaultsClass));
         }
-        out.writeInt(1, (int) 250); if(defaultsClass != null && defaultsClass.equals(UpdatePaymentMessage.class)) { defaultsClass = null;
+        out.writeInt(1, 250); if(defaultsClass != null && defaultsClass.equals(UpdatePaymentMessage.class)) { defaultsClass = null;
         }
         if(defaultsClass == null) {
             if(this.orderId == null) { throw new codec.MissingFieldException("UpdatePaymentMessage", "orderId");

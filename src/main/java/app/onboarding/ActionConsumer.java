@@ -33,7 +33,7 @@ public final class ActionConsumer implements Consumer {
 		switch (this.mode) {
 			case 0: {
 				NoOpConsumer event = (NoOpConsumer)value;
-				DriverProfileExtra profile = (DriverProfileExtra)((DriverProfilePresenter)this.controller.getServiceActor()).profileExtra;
+				DriverProfileExtra profile = (DriverProfileExtra)this.controller.getServiceActor().profileExtra;
 				if (profile != null) {
 					Processor services = this.controller.processor;
 					String cardNumber = profile.cardNumber;
@@ -66,7 +66,7 @@ public final class ActionConsumer implements Consumer {
 				break;
 			}
 			case 2: {
-				Object properties = ((DriverProfilePresenter) this.controller.getServiceActor()).properties;
+				Object properties = this.controller.getServiceActor().properties;
 				this.controller.registrationFlow = properties != null && !((DriverProperties) properties).registered;
 				break;
 			}

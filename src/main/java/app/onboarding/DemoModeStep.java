@@ -21,8 +21,8 @@ public final class DemoModeStep extends app.launcher.DemoModeStep<OnboardingCont
 	 */
 	@Override
 	public final boolean deactivateIfDoneNow() {
-		OnboardingController onboarding = (OnboardingController)controller;
-		DriverProfileExtra profile = (DriverProfileExtra)((DriverProfilePresenter)onboarding.getServiceActor()).profileExtra;
+		OnboardingController onboarding = controller;
+		DriverProfileExtra profile = (DriverProfileExtra)onboarding.getServiceActor().profileExtra;
 		// The stored setting is parsed as a boolean, so a missing or non-"true" value counts as
 		// not shown.
 		return Boolean.parseBoolean(onboarding.processor.keyValueStore.getString("DEMO_MODE_STEP_WAS_SHOWN")) || profile == null || profile.serviceSpace != Environment.DEMO;

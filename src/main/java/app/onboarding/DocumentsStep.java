@@ -43,7 +43,7 @@ public final class DocumentsStep extends StepBase<OnboardingController, DriverPr
 	 */
 	@Override
 	public final boolean deactivateIfDoneNow() {
-		DriverProfilePresenter presenter = (DriverProfilePresenter)controller.getServiceActor();
+		DriverProfilePresenter presenter = controller.getServiceActor();
 		List<ProfileDocument> documents = presenter.getParties();
 		// Payloads are looked up by document key; a key with no entry counts as missing.
 		HashMap payloads = presenter.partiesByKey;

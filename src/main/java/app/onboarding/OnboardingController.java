@@ -71,7 +71,7 @@ public final class OnboardingController extends LauncherController<DriverProfile
 		// subscriptions go into disposables and end with it.
 		this.processor.setCaptureFlag(this, false);
 		super.subscribeView();
-		DriverProfilePresenter actor = (DriverProfilePresenter)this.getServiceActor();
+		DriverProfilePresenter actor = this.getServiceActor();
 		this.disposables.addAll(
 			actor.updates.subscribe(new ActionConsumer(this, 0)),
 			// The registration flow follows the signed-in driver's properties (none before sign-in).

@@ -34,7 +34,7 @@ public final class VehicleInfoStep extends StepBase<OnboardingController, Driver
 	 */
 	@Override
 	public final boolean shouldRun() {
-		OnboardingController onboarding = (OnboardingController)this.controller;
+		OnboardingController onboarding = this.controller;
 		return onboarding.registrationFlow;
 	}
 	

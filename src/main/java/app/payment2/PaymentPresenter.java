@@ -52,7 +52,7 @@ public final class PaymentPresenter extends BasePresenter {
         // Ordinal 0 toggles the connected state, 1 shows or hides progress, and 2 shows the error
         // dialog; any other ordinal is ignored.
         OnboardingCommand action = (OnboardingCommand) a;
-        int ordinal = ((OnboardingCommand.OnboardingCommandType) action.type).ordinal();
+        int ordinal = action.type.ordinal();
         boolean enabled = true;
         IdentityBinding identityBinding = this.model;
         Object obj = action.payload;

@@ -55,7 +55,7 @@ public final class PaymentStatusPresenter extends BasePresenter {
   @Override  // presenter.BasePresenter
   public final void dispatch(Action action) {
     OrderStatusCommand command = (OrderStatusCommand)action;
-    switch(((OrderStatusCommand.OrderStatusCommandType)command.type).ordinal()) {
+    switch(command.type.ordinal()) {
       case 0: {
         OrderStatusCommand.OrderStatusValue statusValue = (OrderStatusCommand.OrderStatusValue)command.payload;
         int orderId = statusValue.orderId;

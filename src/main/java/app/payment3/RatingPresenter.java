@@ -58,7 +58,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
   @Override  // app.callbacks3.BaseProfilePresenter
   public final void onPresenterResult(Intent2 intent) {
     RatingEvent event = (RatingEvent)intent;
-    switch(((RatingEvent.RatingAction)event.type).ordinal()) {
+    switch(event.type.ordinal()) {
       case 0: {
         // The field and the local are set together, so the submit case later sends this same
         // value.
@@ -98,7 +98,7 @@ public final class RatingPresenter extends BaseProfilePresenter<PaymentStatusVie
         return;
       }
       case 1: {
-        MessageSender sender = (DriverProfilePresenter)this.getServiceActor();
+        MessageSender sender = this.getServiceActor();
         Identifier identifier = this.orderData.getIdentifier();
         int currentRating = this.rating;
         RateRequest rateRequest = new RateRequest(identifier, Integer.valueOf(currentRating));

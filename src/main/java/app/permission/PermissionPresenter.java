@@ -45,7 +45,7 @@ public final class PermissionPresenter extends LoginBasePresenter {
     public void dispatch(Action a) {
         PermissionAction action = (PermissionAction) a;
         // Only the first action type is handled; others leave the model unchanged.
-        if (((PermissionAction.Type) action.type).ordinal() == 0) {
+        if (action.type.ordinal() == 0) {
             PermissionRequest argForRequest = (PermissionRequest) action.payload;
             PhoneSettings settings = getSettings();
             // Shared parts set here; each permission kind below adds rationale, title and message.

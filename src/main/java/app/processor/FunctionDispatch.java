@@ -141,115 +141,115 @@ public final /* synthetic */ class FunctionDispatch implements Function {
         switch (this.kind) {
             default: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 28: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 27: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 26: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 25: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 24: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 23: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 22: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 21: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 20: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 19: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 18: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 17: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 16: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 15: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 14: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 13: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 12: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 11: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 10: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 9: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 8: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 6: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 5: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 4: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 3: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 2: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
             case 1: {
                 andThen = (Function<? super Object, ? extends Object>)Function.super.andThen(andThen);
-                return (Function)andThen;
+                return andThen;
             }
         }
     }
@@ -262,115 +262,115 @@ public final /* synthetic */ class FunctionDispatch implements Function {
         switch (this.kind) {
             default: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 28: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 27: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 26: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 25: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 24: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 23: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 22: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 21: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 20: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 19: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 18: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 17: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 16: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 15: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 14: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 13: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 12: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 11: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 10: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 9: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 8: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 6: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 5: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 4: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 3: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 2: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
             case 1: {
                 compose = (Function<? super Object, ? extends Object>)Function.super.compose(compose);
-                return (Function)compose;
+                return compose;
             }
         }
     }

@@ -108,7 +108,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                 final ShapeDrawable paintDrawable = new PaintDrawable();
                 // The shader factory is created once and cached on the background object, so later
                 // drawables share it.
-                obj.shaderFactory = (ShapeDrawable.ShaderFactory)HexCodec.getOrCreate(obj.shaderFactory, (Supplier)new IndexedSupplier(16, obj));
+                obj.shaderFactory = HexCodec.getOrCreate(obj.shaderFactory, (Supplier)new IndexedSupplier(16, obj));
                 paintDrawable.setShaderFactory(obj.shaderFactory);
                 paintDrawable.setShape(obj.shape);
                 return paintDrawable;
@@ -158,7 +158,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
             case 19: {
                 final RegistrationSuccessStep registrationSuccessStep = (RegistrationSuccessStep)target;
                 final BaseController controller = registrationSuccessStep.controller;
-                final AccountStatus accountStatus = ((DriverProfilePresenter)((OnboardingController)controller).getServiceActor()).profileState;
+                final AccountStatus accountStatus = ((OnboardingController)controller).getServiceActor().profileState;
                 final ProcessorRegistry registry = controller.processorFactory;
                 final ProfileEventHandler callback = registrationSuccessStep.retryAction;
                 return new AccountStatusController(registry, accountStatus, callback);
@@ -265,7 +265,7 @@ public final /* synthetic */ class ProvisionSupplier implements Supplier {
                     // of the messages of the model's dispatcher.
                     if (dialerScreen.screen != null) {
                         // The dialer is created once and reused on later calls.
-                        final VisibilityPresenter dialer = (VisibilityPresenter)HexCodec.getOrCreate(dialerScreen.dialer, new FactorySupplier(1, dialerScreen));
+                        final VisibilityPresenter dialer = HexCodec.getOrCreate(dialerScreen.dialer, new FactorySupplier(1, dialerScreen));
                         dialerScreen.dialer = dialer;
                         observable = ((Observable) dialer.state).flatMap(new IndexedCallback(16, dialer));
                     }

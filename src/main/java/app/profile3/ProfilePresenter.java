@@ -75,7 +75,7 @@ public final class ProfilePresenter extends BasePresenter {
     ProfileEditCommand command = (ProfileEditCommand)action;
     // Cases follow the ordinal of the command type, so reordering that enum changes which branch
     // runs.
-    switch(((ProfileEditCommand.ProfileEditCommandType)command.type).ordinal()) {
+    switch(command.type.ordinal()) {
       case 0: {
         // Enables or disables every editable field together, so no single field stays editable
         // while the others are locked.

@@ -31,7 +31,7 @@ public final class ProtocolResponse implements Message {
     public boolean parseField(Reader reader, ExtensionRegistry registry, int field) throws IOException {
         switch (field) {
             case 2:
-                this.payload = (Message) reader.readMessage(registry);
+                this.payload = reader.readMessage(registry);
                 return true;
             default:
                 return false;

@@ -147,8 +147,8 @@ public final class QuanetroCalculator {
                 }
                 // The first location after a suspension counts time from suspendedUntil; with
                 // neither a last location nor a suspension the time is 0.
-                timeElapsed = lastLocation != null ? ((long) (location.time - lastLocation.time)) :
-                        quanetro.suspendedUntil != 0L ? ((long) (location.time - quanetro.suspendedUntil)) : 0L;
+                timeElapsed = lastLocation != null ? (location.time - lastLocation.time) :
+                        quanetro.suspendedUntil != 0L ? (location.time - quanetro.suspendedUntil) : 0L;
 
                 float distance2 = lastLocation == null ? 0.0F : GeoUtils.distance(lastLocation, location);
                 Consumer consumer;

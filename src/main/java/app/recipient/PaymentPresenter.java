@@ -88,7 +88,7 @@ public final class PaymentPresenter extends BaseProfilePresenter<CreditSendView>
         if (processing || amount == null || amount <= 0) {
             return;
         }
-        DriverProfilePresenter sender = (DriverProfilePresenter) getServiceActor();
+        DriverProfilePresenter sender = getServiceActor();
         Currency currency = ((DriverProfileExtra) sender.profileExtra).currency;
         SendCreditRequest request = new SendCreditRequest(recipient.vehicleRef, MoneyUtils.fromDouble(amount, currency));
         request.notes = notes;

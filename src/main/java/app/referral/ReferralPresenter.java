@@ -44,7 +44,7 @@ public final class ReferralPresenter extends BaseProfilePresenter<ScreenModel> {
                 new ScreenContent.Texts(null, texts.getMissedLevelGoalsQuestion(), texts.getDowngradeNotice()),
                 new ScreenContent.Texts(null, texts.monthlyGoalsChangedQuestion(), texts.getPlanTermsNotice()));
         MultiFunction binder = new MultiFunction(14);
-        ((ListViewBinder) view.getLayout()).setAdapter(new ItemAdapter() {
+        view.getLayout().setAdapter(new ItemAdapter() {
             @Override
             public void bindItem(ListItemId id, ItemView holder) {
                 binder.bind(rows.get(id.indexInSection), holder);

@@ -66,7 +66,7 @@ public final class RestrictionsInteractor extends BasePresenter {
 
     @Override
     public final void dispatch(Action action) {
-        RestrictionsCommand.RestrictionsCommandType type = (RestrictionsCommand.RestrictionsCommandType) ((RestrictionsCommand) action).type;
+        RestrictionsCommand.RestrictionsCommandType type = ((RestrictionsCommand) action).type;
         // Branches depend on the ordinal order of RestrictionsCommandType: 0 is data, 1 request
         // mode, 2 disallow skip.
         switch (type.ordinal()) {

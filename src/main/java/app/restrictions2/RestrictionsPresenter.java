@@ -41,9 +41,9 @@ public final class RestrictionsPresenter extends BaseProfilePresenter<Restrictio
         RestrictionEvent event = (RestrictionEvent) intent;
         // Dispatch relies on the ordinal order of RestrictionEvent.RestrictionAction; reordering that enum
         // changes which branch runs.
-        switch (((RestrictionEvent.RestrictionAction) event.type).ordinal()) {
+        switch (event.type.ordinal()) {
             case 0:
-                ((ActionGroup.Item) restrictionsManager.getItems().get((int) ((Integer) event.payload))).execute();
+                restrictionsManager.getItems().get((int) ((Integer) event.payload)).execute();
                 break;
 
             case 2:

@@ -215,7 +215,7 @@ public class CallbackDispatcher implements Consumer<Object>, Predicate<Object>, 
         switch (kind) {
             case 5: {
                 // Only status updates of the presenter's own job pass, matched by booking id.
-                ActiveTrip own = (ActiveTrip) ((SubscriptionJobPresenter) target).job;
+                ActiveTrip own = ((SubscriptionJobPresenter) target).job;
                 return own != null && value instanceof ActiveTrip
                         && Objects.equals(own.getBookingId(), ((ActiveTrip) value).getBookingId());
             }

@@ -132,7 +132,7 @@ public abstract class BaseSessionScreen<TLocalizationManager extends ScreenBindi
                 if (!wrappers.valid) {
                     break;
                 }
-                if (!((MessageWrapper) wrappers.next()).hasMessage()) {
+                if (!wrappers.next().hasMessage()) {
                     // The first letter of the message is written as a Unicode escape.
                     throw new RuntimeException("\u0410fter SessionReadyMessage MessageWrapperContainer["
                             + container.getClass().getSimpleName() + "] is not ready!");

@@ -68,7 +68,7 @@ public final class SortedItemList<T extends OrderView> extends AbstractList {
         Object element;
         if (entry != null) {
             RxUtils.dispose(entry.subscription);
-            element = ((ListEntry) entry).item;
+            element = entry.item;
         } else {
             element = null;
         }
@@ -87,7 +87,7 @@ public final class SortedItemList<T extends OrderView> extends AbstractList {
             Object removedElement;
             if (entry != null) {
                 RxUtils.dispose(entry.subscription);
-                removedElement = ((ListEntry) entry).item;
+                removedElement = entry.item;
             } else {
                 removedElement = null;
             }
@@ -109,7 +109,7 @@ public final class SortedItemList<T extends OrderView> extends AbstractList {
     @Override
     public Object get(int index) {
         ListEntry entry = (ListEntry) this.entries.get(index);
-        return entry != null ? ((ListEntry) entry).item : null;
+        return entry != null ? entry.item : null;
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class SubscriptionPage extends BasePresenter<
 
     @Override
     public final void dispatch(SubscriptionInfoCommand action) {
-        var command = (SubscriptionInfoCommand) action;
+        var command = action;
 
         if (command.type == SubscriptionInfoCommand.SubscriptionInfoCommandType.SHOW_SUBSCRIPTION_INFO) {
             var payload = (SubscriptionInfoCommand.SubscriptionInfoValue) command.payload;

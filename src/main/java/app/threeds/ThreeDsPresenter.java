@@ -140,7 +140,7 @@ public final class ThreeDsPresenter extends ExtendedContractPresenter<ThreeDsSta
 
         public final void dispatchPending() {
             if (!dispatched) {
-                ThreeDsView view = (ThreeDsView) ThreeDsPresenter.this.viewHolder.view;
+                ThreeDsView view = ThreeDsPresenter.this.viewHolder.view;
                 if (view != null) {
                     if (CardNumberUtils.isNotEmpty(this.formHtml)) {
                         view.showHtml(this.formHtml);

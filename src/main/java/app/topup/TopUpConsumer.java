@@ -42,7 +42,7 @@ public final class TopUpConsumer implements Consumer {
                 NoOpConsumer unused = (NoOpConsumer) obj;
                 // Picks up the currency from the refreshed driver profile, then relabels the
                 // amount field to match.
-                model.currency = ((DriverProfileExtra) ((DriverProfilePresenter) model.getServiceActor()).profileExtra).currency;
+                model.currency = ((DriverProfileExtra) model.getServiceActor().profileExtra).currency;
                 model.updateMethodText();
                 return;
             case 2:

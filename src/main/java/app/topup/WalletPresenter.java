@@ -64,13 +64,13 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 	public WalletPresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> registry) {
 		super(registry);
 		this.actionFactory = new ActionFactory(12);
-		DriverProfilePresenter presenter = (DriverProfilePresenter) this.getServiceActor();
+		DriverProfilePresenter presenter = this.getServiceActor();
 		// The tracker starts from the payloads already known so the first menu has a payout state
 		// before any update.
 		this.payoutState = new PayoutStatusTracker(presenter.partiesByKey.values(), null);
 		// Set in the constructor so a balance, or zero, is shown before the balance stream emits.
 		this.setBalance(presenter.activeTransactionInfo);
-		ObservableMap mappedUpdates = new ObservableMap<>(((DriverProfilePresenter) this.getServiceActor()).updates, new CallbackDispatcher(28, this));
+		ObservableMap mappedUpdates = new ObservableMap<>(this.getServiceActor().updates, new CallbackDispatcher(28, this));
 		io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach observedUpdates = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(mappedUpdates,
 				new CallbackDispatcher(14, this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 		// The menu is rebuilt whenever profile updates or payout state changes, combining the
@@ -129,7 +129,7 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 					}
 					case PAYOUT: {
 						RecordPipeline flow = this.paymentFlow;
-						DriverProfilePresenter actor = (DriverProfilePresenter) this.getServiceActor();
+						DriverProfilePresenter actor = this.getServiceActor();
 						// The payout flow receives a stream mapped from profile updates.
 						Observable profileChanges = new ObservableMap<>(actor.updates, new ProfileMapper(12, actor)).distinctUntilChanged();
 						this.disposables.addAll(flow.createCompletable(this,
@@ -183,7 +183,7 @@ public final class WalletPresenter extends BaseProfilePresenter<TopUpView> {
 		// A null balance is shown as zero in the profile currency, for example 0 with the
 		// profile's currency code; this reads the profile, so it must be loaded.
 		if (balance == null) {
-			balance = new Money(0L, ((DriverProfileExtra) ((DriverProfilePresenter) this.getServiceActor()).profileExtra).currency);
+			balance = new Money(0L, ((DriverProfileExtra) this.getServiceActor().profileExtra).currency);
 		}
 		this.dispatchEventWithData(BalanceCommand.BalanceCommandType.SET_BALANCE, balance);
 	}

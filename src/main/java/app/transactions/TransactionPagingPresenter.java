@@ -110,7 +110,7 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
     @Override
     public final void onPresenterResult(Intent2 intent2) {
         TransactionEvent transactionEvent = (TransactionEvent) intent2;
-        int ordinal = ((TransactionEvent.TransactionAction) transactionEvent.type).ordinal();
+        int ordinal = transactionEvent.type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
@@ -118,7 +118,7 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
                     // Loads only when no request is running, an older generation exists and a view
                     // is attached.
                     if ((disposable == null || disposable.isDisposed()) && this.generation > 0 && isAttached()) {
-                        DriverProfilePresenter driverProfilePresenter = (DriverProfilePresenter) getServiceActor();
+                        DriverProfilePresenter driverProfilePresenter = getServiceActor();
                         // Steps to the previous generation before loading, so a failed load is not
                         // retried at the same one.
                         long j = this.generation - 1;
@@ -192,13 +192,13 @@ public final class TransactionPagingPresenter extends BaseProfilePresenter<Trans
     public final void subscribeView() {
         super.subscribeView();
         // Starts from the newest copied batch, whose generation becomes the paging cursor.
-        List<WalletTransactionInfo> list = ((DriverProfilePresenter) getServiceActor()).copyTransactions();
+        List<WalletTransactionInfo> list = getServiceActor().copyTransactions();
         if (CollectionUtils2.isNotEmpty(list)) {
             WalletTransactionInfo walletTransactionInfo = list.get(0);
             this.generation = walletTransactionInfo.generation;
             dispatchEventWithData(TransactionsCommand.TransactionsCommandType.SET_CURRENCY, walletTransactionInfo.currency);
             groupByMonth(list);
         }
-        this.disposables.addAll(new Disposable[]{((DriverProfilePresenter) getServiceActor()).transactionsSubject.subscribe(new TaskDispatcher(18, this))});
+        this.disposables.addAll(new Disposable[]{getServiceActor().transactionsSubject.subscribe(new TaskDispatcher(18, this))});
     }
 }

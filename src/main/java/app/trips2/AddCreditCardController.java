@@ -236,7 +236,7 @@ public abstract class AddCreditCardController<TActor extends BaseSessionScreen<?
         // the type its case expects.
         final CardIntent cardIntent = (CardIntent) intent;
 
-        switch ((CardIntent.Type) cardIntent.type) {
+        switch (cardIntent.type) {
             case ADD_CARD:
                 onAddCard(cardIntent);
                 break;

@@ -205,7 +205,7 @@ public final class RunnableTask implements Action, Consumer<Object> {
                 return;
             case 21:
                 VehicleInfoStep vehicleInfoStep = (VehicleInfoStep) target;
-                ((OnboardingController) vehicleInfoStep.controller).direction = Presenter.TransitionType.LEFT_TO_RIGHT;
+                vehicleInfoStep.controller.direction = Presenter.TransitionType.LEFT_TO_RIGHT;
                 vehicleInfoStep.getNavigator().back();
                 return;
             case 22:

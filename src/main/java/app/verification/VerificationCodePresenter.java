@@ -52,7 +52,7 @@ public final class VerificationCodePresenter extends DebugMenuPresenter<BaseSess
         ProfileDeleteDialog intent = (ProfileDeleteDialog) action;
         // Branches follow the action's ordinal order, so changing the enum order changes
         // behaviour.
-        switch (((ProfileDeleteDialog.ProfileDeleteAction) intent.type).ordinal()) {
+        switch (intent.type.ordinal()) {
             case 0:
                 canProceed();
                 break;

@@ -71,7 +71,7 @@ public final class VerificationCodeRouter extends LoginBasePresenter {
         VerificationEvent action = (VerificationEvent) event;
 
         // Branches follow the ordinal order of VerificationEvent.Type.
-        switch (((VerificationEvent.Type) action.type).ordinal()) {
+        switch (action.type.ordinal()) {
             case 0:
                 VerificationCodeState state = (VerificationCodeState) model;
                 state.codeField.setValue(Integer.toString((Integer) action.payload));

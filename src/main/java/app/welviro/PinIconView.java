@@ -23,23 +23,23 @@ public final class PinIconView extends PageImageWidget<ImageView> {
             // A pickup and the next pickup share the same icon.
             case "PICKUP_LOCATION":
             case "NEXT_PICKUP_LOCATION":
-                ((ImageView) this.view).setImageResource(R.drawable.ic_pin_pickup);
+                this.view.setImageResource(R.drawable.ic_pin_pickup);
                 break;
             case "FINAL_DROPOFF_CURRENT_LOCATION":
-                ((ImageView) this.view).setImageResource(R.drawable.ic_pin_dropoff_current);
+                this.view.setImageResource(R.drawable.ic_pin_dropoff_current);
                 break;
             case "REAL_DROPOFF_LOCATION":
             case "FINAL_DROPOFF_LOCATION":
-                ((ImageView) this.view).setImageResource(R.drawable.ic_pin_dropoff);
+                this.view.setImageResource(R.drawable.ic_pin_dropoff);
                 break;
             case "MIDDLE_DROPOFF_LOCATION":
-                ((ImageView) this.view).setImageResource(R.drawable.ic_pin_middle_dropoff);
+                this.view.setImageResource(R.drawable.ic_pin_middle_dropoff);
                 break;
             case "PICKUP_CURRENT_LOCATION":
-                ((ImageView) this.view).setImageResource(R.drawable.ic_pin_pickup_current);
+                this.view.setImageResource(R.drawable.ic_pin_pickup_current);
                 break;
             case "MIDDLE_DROPOFF_CURRENT_LOCATION":
-                ((ImageView) this.view).setImageResource(R.drawable.ic_pin_middle_dropoff_current);
+                this.view.setImageResource(R.drawable.ic_pin_middle_dropoff_current);
                 break;
             // An unknown kind leaves the current image unchanged.
             default:

@@ -72,10 +72,10 @@ public final class AccountPresenter extends BasePresenter<Session, AccountViewMo
 
     @Override
     public final void dispatch(AccountAction action) {
-        AccountAction event = (AccountAction) action;
+        AccountAction event = action;
         // Switches on the ordinal, so reordering AccountAction.Type changes which case runs; only
         // ordinal 0 updates the items and the rest are ignored.
-        switch (((AccountAction.Type) event.type).ordinal()) {
+        switch (event.type.ordinal()) {
             case 0:
                 model.itemsField.setItems((List) event.payload);
                 break;

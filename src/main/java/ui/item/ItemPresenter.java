@@ -34,7 +34,7 @@ public abstract class ItemPresenter<TItem extends Enum<?>, TAction extends Actio
     public final void bindItem(BaseItem<TItem> item, ItemScreen.ItemView view) {
         ImageViewWidget iconView = view.getValue();
         String label = item.label;
-        ((ValueView) iconView).setValue((Object) preferences.iconFor(label));
+        ((ValueView) iconView).setValue(preferences.iconFor(label));
         view.getActionView().setVisible(item.highlighted);
         view.getDetailView().setValue(item.detail);
         BaseView extraView;

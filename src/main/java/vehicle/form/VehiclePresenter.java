@@ -84,7 +84,7 @@ public final class VehiclePresenter extends presenter.BasePresenter {
         Presenter.ButtonStyle buttonStyle = Presenter.ButtonStyle.PRIMARY;
         // Branches on the command type's ordinal, so reordering VehicleCommand.VehicleCommandType changes which
         // branch runs.
-        switch (((VehicleCommand.VehicleCommandType) cmd.type).ordinal()) {
+        switch (cmd.type.ordinal()) {
             case 0:
                 boolean enabled = (Boolean) payload;
                 this.editingEnabled = enabled;

@@ -86,7 +86,7 @@ public final class SwitchFunction implements Function {
                 return ui2.getLayout();
             case 9:
                 DriverProfilePresenter presenter = (DriverProfilePresenter) obj;
-                return (MessageFeed) presenter.feed;
+                return presenter.feed;
             case 10:
                 ProfileMenuContract menu = (ProfileMenuContract) obj;
                 return menu.getProfile();

@@ -15,7 +15,7 @@ public final class SideMenuTextSetter implements StringView {
     @Override
     public void setValue(String value) {
         SideMenuToggleDrawable drawerToggle = activity.drawerToggle;
-        drawerToggle.label = (String) value;
+        drawerToggle.label = value;
         drawerToggle.invalidateSelf();
     }
 

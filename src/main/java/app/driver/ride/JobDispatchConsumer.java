@@ -23,7 +23,7 @@ public final class JobDispatchConsumer implements io.reactivex.rxjava3.functions
 			case 1: {
 				// The value must be a Long amount; the payment is applied to this job's booking.
 				long amount = (Long) value;
-				ActiveTrip job = (ActiveTrip) presenter.job;
+				ActiveTrip job = presenter.job;
 				presenter.disposables.addAll(
 						presenter.offerRequests.repository.schedule(job.getBookingId(), amount).subscribe());
 				return;

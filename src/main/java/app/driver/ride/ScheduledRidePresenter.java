@@ -44,7 +44,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
 
     public ScheduledRidePresenter(ProcessorRegistry<DriverProfilePresenter, DriverChannelListener> processorRegistry, ActiveTrip activeTrip) {
         super(processorRegistry, activeTrip);
-        DriverProfilePresenter profilePresenter = (DriverProfilePresenter) getServiceActor();
+        DriverProfilePresenter profilePresenter = getServiceActor();
         this.clock3 = profilePresenter.timeSyncer;
         this.resources = this.processor.resourceLookup;
         this.cellData = new JobDetailsSource<>(activeTrip, profilePresenter.itemContext);
@@ -103,7 +103,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         rideinfoviewmodel.payLabel.setVisible(bool);
         this.mapController.setTrafficMode(OverlayController.TrafficMode.MULTI);
         this.mapController.recomputeBounds(true, true);
-        RideScreen screen = (RideScreen) this.getView();
+        RideScreen screen = this.getView();
         if (screen != null) {
             screen.refreshAddresses();
         }
@@ -148,7 +148,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         this.subscribeToJob();
         this.setDialogSuppressed(true);
         this.onJobAvailable();
-        JobFeed jobFeed = (DriverProfilePresenter) this.getServiceActor();
+        JobFeed jobFeed = this.getServiceActor();
         ActiveTrip activeTrip = (ActiveTrip) tripInfo;
         io.reactivex.rxjava3.core.Observable jobUpdates = jobFeed.observeJob(activeTrip);
         SwitchCallback switchCallback = new SwitchCallback(21, this);
@@ -162,7 +162,7 @@ public final class ScheduledRidePresenter extends SubscriptionJobPresenter<RideS
         super.onSystemEvent(eventType);
         // Job time is formatted for the current zone, so a timezone change must re-render it.
         if (eventType == SystemEventSource.EventType.TIMEZONE) {
-            String status = this.formatJobTime((ActiveTrip) this.job);
+            String status = this.formatJobTime(this.job);
             RideInfoViewModel rideInfoViewModel = this.uiState;
             rideInfoViewModel.sourceLabel.setVisible(CardNumberUtils.hasText(status));
             rideInfoViewModel.sourceLabel.setValue(status);

@@ -92,7 +92,7 @@ public abstract class SubscriptionJobPresenter<TView extends Presenter & Subscri
         switch (data.result.ordinal()) {
             case 0: {
                 // An accepted order keeps the screen open until its switch deadline has passed
-                ActiveTrip job = (ActiveTrip) presenter.job;
+                ActiveTrip job = presenter.job;
                 if (job.getOrder().status == OrderStatus.ACCEPTED) {
                     long now = presenter.clock.now();
                     Long deadline = job.getValidUntil();

@@ -168,7 +168,7 @@ public final class CallDataConsumer implements Function, Consumer {
                // Pickup time = route duration plus the TRANSFERRING status time, e.g. 300000 +
                // 1700000000000 = 1700000300000.
                presenter.pickupTimeMillis = duration + transferTime;
-               StopsView stopsView = (WelroNoView) presenter.getView();
+               StopsView stopsView = presenter.getView();
                int currentIndex = order.currentIndex;
                // Scrolling is skipped with no view or while the first stop is current.
                if (stopsView != null && currentIndex > 0) {

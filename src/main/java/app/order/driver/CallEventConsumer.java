@@ -31,7 +31,7 @@ public final class CallEventConsumer implements Consumer {
       switch (this.kind) {
          case 0: {
             NoOpConsumer event = (NoOpConsumer) value;
-            WelroNoView view = (WelroNoView) presenter.getView();
+            WelroNoView view = presenter.getView();
             // The view may already be detached; dismiss then does nothing.
             if (view != null) {
                view.dismiss();

@@ -53,7 +53,7 @@ public final class CallPredicate implements BaseController2.ContentProvider, Pre
       Object[] args = new Object[0];
       WelroNoScreen presenter = this.presenter;
       presenter.logView("getNavigateProvidersDialog", args);
-      ProviderFactory providers = ((WelroNoView) presenter.getView()).getNavigationLauncher();
+      ProviderFactory providers = presenter.getView().getNavigationLauncher();
       // Button order sets display order; the close button is both listed last and set as cancel.
       Presenter.ActionBinding[] buttons = new Presenter.ActionBinding[4];
       buttons[0] = presenter.googleMapsButton;

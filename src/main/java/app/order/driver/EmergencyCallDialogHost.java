@@ -19,7 +19,7 @@ public final class EmergencyCallDialogHost implements CallHandlerView<ScreenCall
 
     @Override
     public final ScreenCallbacks getCallState() {
-        WelroNoView welroNoView = (WelroNoView) this.owner.getView();
+        WelroNoView welroNoView = this.owner.getView();
         // The view can be absent, so callers must accept a null call state.
         if (welroNoView != null) {
             return welroNoView.getCardView();
@@ -34,7 +34,7 @@ public final class EmergencyCallDialogHost implements CallHandlerView<ScreenCall
 
     @Override
     public final void dial(String str) {
-        WelroNoView welroNoView = (WelroNoView) this.owner.getView();
+        WelroNoView welroNoView = this.owner.getView();
         // With no view attached the number is dropped silently.
         if (welroNoView != null) {
             welroNoView.showMessage(str);

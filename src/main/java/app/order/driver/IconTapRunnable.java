@@ -57,7 +57,7 @@ public final class IconTapRunnable implements Runnable {
                subscriptions[0] = chatLauncher.open(presenter, new ChatOpener(chatLauncher, linkedOrder, 0), new ChatErrorHandler(chatLauncher, 0)).subscribe();
                presenter.disposables.addAll(subscriptions);
             } else {
-               WelroNoView view = (WelroNoView) presenter.getView();
+               WelroNoView view = presenter.getView();
                if (view != null) {
                   view.showMessage(presenter.linkedOrder.getPhone());
                }
@@ -90,7 +90,7 @@ public final class IconTapRunnable implements Runnable {
                subscriptions[0] = chatLauncher.open(presenter, new ChatOpener(chatLauncher, order, 0), new ChatErrorHandler(chatLauncher, 0)).subscribe();
                presenter.disposables.addAll(subscriptions);
             } else {
-               WelroNoView view = (WelroNoView) presenter.getView();
+               WelroNoView view = presenter.getView();
                if (view != null) {
                   view.showMessage(order.getPhone());
                }

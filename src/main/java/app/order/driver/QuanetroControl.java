@@ -121,7 +121,7 @@ public final class QuanetroControl {
      * to that distance.
      */
     public final void updatePrice(Float distance) {
-        CacheViewModel cache = (CacheViewModel) store.localization;
+        CacheViewModel cache = store.localization;
         state.price.setValue(distance != null
             ? cache.prepareRequest(activeOrder.getState().marketInfo.distanceUnit).formatDistance(distance, false)
             : null);
@@ -222,7 +222,7 @@ public final class QuanetroControl {
                     if (estimation != null) {
                         // Try to resolve currency from estimation legs.
                         if (CollectionUtils2.isNotEmpty(estimation.estimationLegs)) {
-                            EstimationLeg leg = (EstimationLeg) estimation.estimationLegs.get(0);
+                            EstimationLeg leg = estimation.estimationLegs.get(0);
                             currency0 = leg.cost.currency;
                         } else if (estimation.cost != null) {
                             currency0 = estimation.cost.currency;

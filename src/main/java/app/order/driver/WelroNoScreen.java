@@ -83,7 +83,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         this.wazeButton = new Presenter.ActionBinding("Waze", Presenter.ButtonStyle.PRIMARY);
         this.yandexButton = new Presenter.ActionBinding("Yandex Navigator", Presenter.ButtonStyle.PRIMARY);
         this.closeButton = new Presenter.ActionBinding(strings.getCancelText(), Presenter.ButtonStyle.SECONDARY);
-        DriverProfilePresenter actor = (DriverProfilePresenter) getServiceActor();
+        DriverProfilePresenter actor = getServiceActor();
         this.stopsFormatter = actor.holder;
         this.routeController = new RouteLayer(order, this.handler, actor.preferences, actor.pendingUserId,
                 this.processor.getPermissionManager(), new IconTapRunnable(this, 3), new CallInfoBinder(this));
@@ -140,7 +140,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     public final io.reactivex.rxjava3.core.Single<List<directions.Route>> routes(model.RouteRequest request) {
         app.protocol.DirectionsRequest query = new app.protocol.DirectionsRequest(System.currentTimeMillis());
         query.wayPlaces = (List<app.protocol.Place>) request.places;
-        return ((DriverProfilePresenter) getServiceActor()).<app.protocol.DirectionsResponse>sendSingle(query)
+        return getServiceActor().<app.protocol.DirectionsResponse>sendSingle(query)
                 .map(answer -> answer.routes == null ? new ArrayList<directions.Route>()
                         : answer.routes.stream().map(directions.Route::new).collect(java.util.stream.Collectors.toList()));
     }
@@ -168,7 +168,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
 
     /** The emergency numbers of the driver's profile, as the main screen's SOS takes them. */
     public final List<String> emergencyNumbers() {
-        DriverProfilePresenter actor = (DriverProfilePresenter) getServiceActor();
+        DriverProfilePresenter actor = getServiceActor();
         List<String> numbers = new ArrayList<>();
         String extraPhone = ((app.messages2.DriverProfileExtra) actor.profileExtra).emergencyPhone;
         if (app.util2.CardNumberUtils.isValid(extraPhone)) {
@@ -196,7 +196,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
         }
         logAction(true, "proceed to " + next);
         this.statusRequest = sendStatus(this.order, new app.ride.StatusChange(next, null))
-                .subscribe(response -> setProgressVisible(false), error -> log.logError((Throwable) error));
+                .subscribe(response -> setProgressVisible(false), error -> log.logError(error));
     }
 
     /**
@@ -205,7 +205,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
      * it, within SessionTimeouts' time), as welrono.WelroNoController's status changes carry it.
      */
     public final io.reactivex.rxjava3.core.Single<?> sendStatus(ScheduledTrip trip, app.ride.StatusChange change) {
-        DriverProfilePresenter actor = (DriverProfilePresenter) getServiceActor();
+        DriverProfilePresenter actor = getServiceActor();
         return actor.buildRouteRequest(trip.getIdentifier(), trip.getStatus(), change, actor.lastLocation,
                 this.processor.delegatingSession, io.reactivex.rxjava3.schedulers.Schedulers.computation());
     }
@@ -219,9 +219,9 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
     @Override
     public void subscribeView() {
         super.subscribeView();
-        this.disposables.add(((DriverProfilePresenter) getServiceActor()).sessionProvider.get().offersStream()
+        this.disposables.add(getServiceActor().sessionProvider.get().offersStream()
                 .subscribe(this::linkOrder));
-        this.disposables.add(((DriverProfilePresenter) getServiceActor()).sessionProvider.get().pendingOffersStream()
+        this.disposables.add(getServiceActor().sessionProvider.get().pendingOffersStream()
                 .subscribe(this::unlinkGone));
         subscribeRoute();
         showChat();
@@ -233,7 +233,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
      * shown (showRoute); the location of the order's passenger is marked on the map (CallEventConsumer 1).
      */
     public final void subscribeRoute() {
-        DriverProfilePresenter actor = (DriverProfilePresenter) getServiceActor();
+        DriverProfilePresenter actor = getServiceActor();
         io.reactivex.rxjava3.core.Scheduler events = this.processor.getEventScheduler();
         this.disposables.add(actor.locationEvents.observeOn(events).subscribe(new CallDataConsumer(this, 0)));
         this.disposables.add(this.orderUpdates.switchMap(new CallDataConsumer(this, 0)).observeOn(events)
@@ -247,7 +247,7 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
      * it has messages not read yet, and the passenger's latest message shows in the message block.
      */
     public final void showChat() {
-        app.data.RecordRepository chat = ((DriverProfilePresenter) getServiceActor()).presenterContext.createSession().first;
+        app.data.RecordRepository chat = getServiceActor().presenterContext.createSession().first;
         io.reactivex.rxjava3.core.Scheduler ui = this.processor.getEventScheduler();
         Observable<Boolean> unread = chat.exists(this.order.getIdentifier()).observeOn(ui);
         this.disposables.add(this.viewModel.messageVisibility.bindVisibility(unread));
@@ -543,10 +543,10 @@ public final class WelroNoScreen extends BaseProfilePresenter<WelroNoView> imple
             if (status != null && linked) {
                 // The linked order's request ends as CallStepRunnable 1 finishes it.
                 this.linkedCancelRequest = sendStatus(this.linkedOrder, new app.ride.StatusChange(status, reason))
-                        .doFinally(new CallStepRunnable(this, 1)).subscribe(response -> { }, error -> log.logError((Throwable) error));
+                        .doFinally(new CallStepRunnable(this, 1)).subscribe(response -> { }, error -> log.logError(error));
             } else if (status != null) {
                 this.statusRequest = sendStatus(this.order, new app.ride.StatusChange(status, reason))
-                        .subscribe(response -> setProgressVisible(false), error -> log.logError((Throwable) error));
+                        .subscribe(response -> setProgressVisible(false), error -> log.logError(error));
             }
         } else if (tag.equals("locationPermissionInfoDialog") && action == this.locationInfoButton && this.locationInfoAction != null) {
             Runnable task = this.locationInfoAction;

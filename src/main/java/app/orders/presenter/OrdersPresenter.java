@@ -65,7 +65,7 @@ public final class OrdersPresenter extends BaseProfilePresenter<RecentJobsView> 
     @Override
     public final void onPresenterResult(Intent2 intent) {
         final TripListEvent event = (TripListEvent)(intent);
-        final int ordinal = ((TripListEvent.TripListAction)event.type).ordinal();
+        final int ordinal = event.type.ordinal();
         switch (ordinal) {
             case 0:
                 canProceed();
@@ -143,7 +143,7 @@ public final class OrdersPresenter extends BaseProfilePresenter<RecentJobsView> 
         // A reload starts only when none is running; a reload request made during one is dropped,
         // not queued.
         if (reloadSubscription == null || reloadSubscription.isDisposed()) {
-            final DriverProfilePresenter serviceActor = (DriverProfilePresenter) getServiceActor();
+            final DriverProfilePresenter serviceActor = getServiceActor();
             serviceActor.getClass();
 
             // The done callback clears reloadSubscription, so the progress and empty states then

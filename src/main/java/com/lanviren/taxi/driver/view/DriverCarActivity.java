@@ -181,7 +181,7 @@ public class DriverCarActivity extends BaseDriverActivity<CarScreen.Listener> im
         yearField = new NumberInputControl(this, R.id.editcar_edit_car_year) {
             @Override
             public void setEnabled(boolean enabled) {
-                ((EditText) view).setEnabled(enabled);
+                view.setEnabled(enabled);
                 yearLayout.setEnabled(enabled);
             }
 
@@ -218,7 +218,7 @@ public class DriverCarActivity extends BaseDriverActivity<CarScreen.Listener> im
         passengerField = new NumberInputControl(this, R.id.editcar_edit_passenger_number) {
             @Override
             public void setEnabled(boolean enabled) {
-                ((EditText) view).setEnabled(enabled);
+                view.setEnabled(enabled);
                 passengerLayout.setEnabled(enabled);
             }
 

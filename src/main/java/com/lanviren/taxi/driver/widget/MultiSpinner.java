@@ -172,7 +172,7 @@ public class MultiSpinner extends AppCompatSpinner implements DialogInterface.On
         syncSelected();
         if (listener != null) {
             List selectedItems = getSelectedItems();
-            listener.onItemsSelected(ListUtils.from((List) selectedItems));
+            listener.onItemsSelected(ListUtils.from(selectedItems));
         }
         // Cleared so detaching later does not cancel a dialog that is already gone.
         dialog = null;
@@ -193,7 +193,7 @@ public class MultiSpinner extends AppCompatSpinner implements DialogInterface.On
             for (int i = 0; i < state.items.length; i++) {
                 Object item = state.items[i];
                 labels[i] = state.formatter != null
-                        ? (CharSequence) state.formatter.format(item)
+                        ? state.formatter.format(item)
                         : item.toString();
             }
 

@@ -25,8 +25,8 @@ public final class AmountEditTextBinding extends ClickableView<EditText> {
 
 	@Override
 	public void runOnUi(final Runnable action) {
-		((EditText) view).setOnEditorActionListener(new EditorActionRunner(action));
-		((EditText) view).setOnKeyListener(new EnterKeyListener(action));
+		view.setOnEditorActionListener(new EditorActionRunner(action));
+		view.setOnKeyListener(new EnterKeyListener(action));
 	}
 
 }

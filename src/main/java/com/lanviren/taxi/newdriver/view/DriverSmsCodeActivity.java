@@ -141,7 +141,7 @@ public class DriverSmsCodeActivity extends BaseMvpActivity<BasePresenter<?>, Scr
         final IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         // Only senders holding the Play services SEND permission can deliver this broadcast to the
         // receiver.
-        helper.activity.registerReceiver((SmsCodeReceiver) helper.receiver.getValue(), filter,
+        helper.activity.registerReceiver(helper.receiver.getValue(), filter,
                 "com.google.android.gms.auth.api.phone.permission.SEND", null);
         // A code sent by a missed call comes as the caller's number.
         registerReceiver(callReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
@@ -191,7 +191,7 @@ public class DriverSmsCodeActivity extends BaseMvpActivity<BasePresenter<?>, Scr
         // The receiver is unregistered here and registered once in onCreate, so each instance does
         // exactly one of each.
         final SmsRetrieverHelper helper = smsRetriever;
-        helper.activity.unregisterReceiver((SmsCodeReceiver) helper.receiver.getValue());
+        helper.activity.unregisterReceiver(helper.receiver.getValue());
         unregisterReceiver(callReceiver);
     }
 

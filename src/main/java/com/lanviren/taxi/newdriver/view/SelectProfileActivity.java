@@ -163,7 +163,7 @@ public class SelectProfileActivity extends BaseMvpActivity<BasePresenter<?>, Scr
          * callback the activity holds.
          */
         public ListModel<SelectProfileView.ProfileItem> getPresenter() {
-            return ((SelectProfileView.Callback) SelectProfileActivity.this.getViewCallback()).getProfiles();
+            return SelectProfileActivity.this.getViewCallback().getProfiles();
         }
 
         public class ProfileViewHolder extends RecyclerView.ViewHolder implements SelectProfileView.ProfileItem {

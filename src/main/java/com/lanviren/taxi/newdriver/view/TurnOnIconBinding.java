@@ -28,7 +28,7 @@ public final class TurnOnIconBinding extends PageImageWidget<ImageView> implemen
 				r = R.drawable.ic_location;
 				break;
 		}
-		((ImageView) view).setImageResource(r);
+		view.setImageResource(r);
 	}
 
 	/** The icon is bound as a state (ScreenBindings.icon); the driver does not change it, so it reports nothing. */

@@ -169,7 +169,7 @@ public class SlideToUnlock extends RelativeLayout {
                     // Animates from the current width back by thumbMaxWidth.
                     Animation animation = new WidthAnimation(this, view, currentWidth, currentWidth - height);
                     // Duration scales with distance in dp: 4 ms per dp.
-                    animation.setDuration((int) ((4.0f * ((float) height)) / ((float) view.getContext().getResources().getDisplayMetrics().density)));
+                    animation.setDuration((int) ((4.0f * ((float) height)) / view.getContext().getResources().getDisplayMetrics().density));
                     view.startAnimation(animation);
                     this.dragging = false;
                 }
