@@ -75,9 +75,9 @@ public final class PeriodicRefresher<TActor extends BasePresenter, TChildManager
 
     @Override
     public void onChildDetached(Processor<TActor, TChildManager> childProcessor) {
-        // Removed from sessionScheduler.listeners, which is assumed to be where addListener put
+        // Removed from communicationClient.listeners, which is assumed to be where addListener put
         // it.
-        childProcessor.sessionScheduler.listeners.remove(this.lifecycleListener);
+        childProcessor.communicationClient.listeners.remove(this.lifecycleListener);
         // Must precede nulling handler; a pending task would otherwise dereference a null view.
         this.handler.removeCallbacks(this.refreshTask);
 

@@ -57,7 +57,7 @@ public final class b_2 implements Runnable {
             case 25: {
                 // The connection notice's action: the client dials the server now, as after a
                 // network change, unless a connection is already being made.
-                app.connection2.CommunicationClient client = ((listeners.PeriodicRefresher<?, ?>) target).presenter.sessionScheduler;
+                app.connection2.CommunicationClient client = ((listeners.PeriodicRefresher<?, ?>) target).presenter.communicationClient;
                 if (client.started && client.connector.activeServers.isEmpty()) {
                     client.connector.scheduleDial(0L);
                 }

@@ -173,13 +173,13 @@ class SwitchConsumer(
                             }
                         }
                         UrlRegistry.getInstance().setUrls(arrayOf(str))
-                        val connectionManager = handler.processor.sessionScheduler
+                        val client = handler.processor.communicationClient
                         // Only a live connection is restarted with the new URLs. Otherwise they
                         // take effect on the next connect.
-                        if (connectionManager.started) {
-                            connectionManager.stop()
+                        if (client.started) {
+                            client.stop()
                             val registry = UrlRegistry.getInstance()
-                            connectionManager.start(UrlPolicy(registry))
+                            client.start(UrlPolicy(registry))
                         }
                         // The normalized URL, including any added scheme, is what gets saved.
                         playMainActivity.keyValueStore.putString("key_custom_server_urls", str)
@@ -187,11 +187,11 @@ class SwitchConsumer(
                 } else {
                     val array = obj as Array<String>
                     UrlRegistry.getInstance().setUrls(array)
-                    val connectionManager = handler.processor.sessionScheduler
-                    if (connectionManager.started) {
-                        connectionManager.stop()
+                    val client = handler.processor.communicationClient
+                    if (client.started) {
+                        client.stop()
                         val registry = UrlRegistry.getInstance()
-                        connectionManager.start(UrlPolicy(registry))
+                        client.start(UrlPolicy(registry))
                     }
                 }
             }

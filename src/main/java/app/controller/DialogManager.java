@@ -99,12 +99,12 @@ public final class DialogManager {
             }
             String[] strArr = {str};
             UrlRegistry.getInstance().setUrls(strArr);
-            CommunicationClient spacesClient2 = settings.sessionScheduler;
+            CommunicationClient client = settings.communicationClient;
             // A running client is restarted so it picks up the new URL at once. A stopped one
             // takes it on its next start.
-            if (spacesClient2.started) {
-                spacesClient2.stop();
-                spacesClient2.start(new UrlPolicy(UrlRegistry.getInstance()));
+            if (client.started) {
+                client.stop();
+                client.start(new UrlPolicy(UrlRegistry.getInstance()));
             }
             // The chosen URL is saved only after it is registered and the client is restarted.
             settings.keyValueStore.putString("key_custom_server_urls", str);

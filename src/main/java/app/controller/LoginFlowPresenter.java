@@ -133,7 +133,7 @@ public final class LoginFlowPresenter<
                         break;
                     case 6:
                     {
-                        var scheduler = processor.sessionScheduler;
+                        var scheduler = processor.communicationClient;
                         // go reconnect now if waiting
                         if (scheduler.started && scheduler.connector.activeServers.isEmpty())
                             scheduler.connector.scheduleDial(0L);
@@ -174,7 +174,7 @@ public final class LoginFlowPresenter<
     {
         super.clearSubscriptions();
         // The timeout listener and countdown outlive the subscriptions unless removed here.
-        processor.sessionScheduler.listeners.remove(timeoutListener);
+        processor.communicationClient.listeners.remove(timeoutListener);
         if (countdown != null)
             countdown.stop();
     }
@@ -189,7 +189,7 @@ public final class LoginFlowPresenter<
         // untouched.
         if (errorState == AppSession.SessionState.Connected)
         {
-            processor.sessionScheduler.listeners.remove(timeoutListener);
+            processor.communicationClient.listeners.remove(timeoutListener);
             countdown.setDeadline(null, null);
         }
         else

@@ -127,7 +127,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
             if (eventType == SystemEventSource.EventType.NETWORK_CONNECTION_CHANGED) {
                 if (processor.getSystemEvents().hasConnection()) {
                     processor.log.logInfoMessage("Network connected. Try Connect");
-                    CommunicationClient communicationClient = processor.sessionScheduler;
+                    CommunicationClient communicationClient = processor.communicationClient;
                     if (communicationClient.started) {
                         ServerDialer serverDialer = communicationClient.connector;
                         // Dials immediately only when the client is started and no server is
@@ -167,7 +167,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
     public boolean addressCaptureSuspended;
     public final KeyValueStore keyValueStore;
     public final AppSession session;
-    public final CommunicationClient sessionScheduler;
+    public final CommunicationClient communicationClient;
     public final CaptureStateListener captureStateListener;
     public final RxMapper rxMapper;
     public final ArrayList children;
@@ -290,9 +290,9 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
         }
         ConnectionManager connectionManager = (ConnectionManager) serviceLocator.connectionProvider.get();
         ApiTypeRegistry apiTypeRegistry = new ApiTypeRegistry();
-        sessionScheduler = new CommunicationClient(this.keyValueStore, handler, connectionManager, apiTypeRegistry, session);
-        session.handler = sessionScheduler;
-        captureStateListener = new CaptureStateListener(driverProfilePresenter, sessionScheduler, handler);
+        communicationClient = new CommunicationClient(this.keyValueStore, handler, connectionManager, apiTypeRegistry, session);
+        session.handler = communicationClient;
+        captureStateListener = new CaptureStateListener(driverProfilePresenter, communicationClient, handler);
         childManager.attachListener(captureStateListener);
         rxMapper = new RxMapper(27);
         children = baseActorManager.children;
@@ -498,7 +498,7 @@ public final class Processor<TActor extends BasePresenter, TChildManager extends
      * connection lost, resumed with the last tick. Adding a listener already present does nothing.
      */
     public final void addListener(ClientListener clientListener) {
-        CommunicationClient client = sessionScheduler;
+        CommunicationClient client = communicationClient;
         if (client.listeners.add(clientListener)) {
             if (client.started) {
                 clientListener.onStart();

@@ -111,10 +111,10 @@ public final class ProcessorRegistry<TActor extends BasePresenter, TChildManager
                 }
                 loggerApi.logInfoMessage("Exit sent.");
             }
-            processor.sessionScheduler.stop();
+            processor.communicationClient.stop();
             // The executor is shut down after the client is stopped, so no new work runs on
             // it afterwards.
-            processor.sessionScheduler.connector.connector.shutdown();
+            processor.communicationClient.connector.connector.shutdown();
             LocationQueryManager locationQueryManager2 = processor.locationQueryManager;
             if (locationQueryManager2.active) {
                 locationQueryManager2.active = false;

@@ -36,7 +36,7 @@ public final /* synthetic */ class ProfileSwitchSupplier implements Supplier {
         switch (kind) {
             default: {
                 // Kinds other than 0 and 1 return the client's stop completable.
-                return (io.reactivex.rxjava3.core.CompletableSource)processor.sessionScheduler.stop().get();
+                return (io.reactivex.rxjava3.core.CompletableSource)processor.communicationClient.stop().get();
             }
             case 1: {
                 processor.log.logInfoMessage("Switching profile. Sending CloseSession, interrupt connection, clearing credentials(but hold AuthPermit) and resetting data...");

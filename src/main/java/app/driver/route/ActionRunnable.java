@@ -147,7 +147,7 @@ public final class ActionRunnable implements Runnable {
 				Processor processor = BaseApplication.get(service).getActorManager().acquire(service);
 				UrlRegistry registry = UrlRegistry.getInstance();
 				UrlPolicy registryTask = new UrlPolicy(registry);
-				processor.sessionScheduler.start(registryTask);
+				processor.communicationClient.start(registryTask);
 				break;
 			}
 			case 1: {
