@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import trip.ScheduledTrip;
 
-/** Readings of the first commit's names that earlier helpers had the wrong way round. */
+/** Readings of names in the code that are easy to take the wrong way round. */
 public class ReadingsTest {
 
     /** The server's word on the driver's order: a ride from a pick-up to a drop-off, in the given status. */
