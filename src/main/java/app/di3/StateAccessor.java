@@ -70,7 +70,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
 
     @Override
     public final Identifier getOrderId() {
-        return ((DriverProfileInfo) super.component.profileInfo).identifier;
+        return super.component.profileInfo.identifier;
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class StateAccessor extends ComponentBase<DriverProfilePresenter> i
 
     @Override
     public final Track getTrack() {
-        return ((DriverProfileInfo) super.component.profileInfo).details.track;
+        return super.component.profileInfo.details.track;
     }
 
     @Override
