@@ -75,7 +75,7 @@ class DeviceInfoProvider(val context: Context) : SystemEventSource {
             enabled = notificationManager.areNotificationsEnabled()
         } else {
             // Older platforms expose the notification permission only through AppOps reflection
-            val appOps = context.getSystemService("appops") as AppOpsManager?
+            val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager?
             val appInfo = context.applicationInfo
             val packageName = context.applicationContext.packageName
             val uid = appInfo.uid

@@ -67,7 +67,7 @@ public final class DeviceUtils
 			{
 				try
 				{
-					standbyBucket = ((UsageStatsManager)context.getSystemService("usagestats")).getAppStandbyBucket();
+					standbyBucket = ((UsageStatsManager)context.getSystemService(Context.USAGE_STATS_SERVICE)).getAppStandbyBucket();
 					return standbyBucket;
 				}
 				catch (Exception e)

@@ -36,7 +36,7 @@ class HuaweiRestrictionHandler : BackgroundRestrictionHandler {
     fun startProtectActivityForUser(activity: Context) {
         // The user manager and user handle are reached by reflection, so any lookup failure
         // surfaces as an exception to the caller.
-        val userManager: Any? = activity.getSystemService("user")
+        val userManager: Any? = activity.getSystemService(Context.USER_SERVICE)
         val userHandle: Any? = android.os.Process::class.java
             .getMethod("myUserHandle", *arrayOfNulls<Class<*>>(1))
             ?.invoke(android.os.Process::class.java, *arrayOfNulls<Any>(1))

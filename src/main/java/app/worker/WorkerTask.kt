@@ -414,7 +414,7 @@ class WorkerTask(
                 // Focus comes first because the soft keyboard is shown for the focused view. Flag
                 // 1 is InputMethodManager.SHOW_IMPLICIT.
                 editText.requestFocus()
-                val systemService = textField.context.getSystemService("input_method")
+                val systemService = textField.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 (systemService as InputMethodManager).showSoftInput(editText, 1)
             }
             24 -> {

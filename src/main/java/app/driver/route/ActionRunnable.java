@@ -2,6 +2,7 @@ package app.driver.route;
 
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 
 import androidx.appcompat.widget.c0;
 
@@ -94,8 +95,8 @@ public final class ActionRunnable implements Runnable {
 			}
 			case 10: {
 				DriverMainActivity.EarningsNavigator holder = (DriverMainActivity.EarningsNavigator) obj;
-				// 8 is View.GONE, which hides the panel and frees its layout space.
-				holder.view.setVisibility(8);
+				// Hides the panel and frees its layout space.
+				holder.view.setVisibility(View.GONE);
 				break;
 			}
 			case 9: {

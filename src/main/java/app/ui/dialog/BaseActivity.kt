@@ -508,7 +508,7 @@ abstract class BaseActivity<TActor : BasePresenter<*>, TChildManager : ScreenCon
         if (Math.abs(System.currentTimeMillis() - MemoryTrimLogger.lastTrimTime) >= 100L) {
             MemoryTrimLogger.lastTrimTime = System.currentTimeMillis()
             val memoryInfo = try {
-                val manager = getSystemService("activity") as ActivityManager
+                val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 val info = ActivityManager.MemoryInfo()
                 manager.getMemoryInfo(info)
                 val runtime = Runtime.getRuntime()

@@ -12,6 +12,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -53,7 +54,7 @@ public class ButtonClassicAccentShadow extends AppCompatButton {
         int verticalPadding = getResources().getDimensionPixelSize(R.dimen.size_S);
         int horizontalPadding = getResources().getDimensionPixelSize(R.dimen.size_L);
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         TextStyles.apply(this, R.style.text_04_B1);
         setAllCaps(false);
         setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.size_XS));

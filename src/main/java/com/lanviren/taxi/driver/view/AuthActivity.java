@@ -171,7 +171,7 @@ public class AuthActivity extends BaseMvpActivity<BasePresenter<?>, ScreenContro
     public final void updateCountry(PhoneNumbers.Country country) {
         if (country == null) {
             // Prefer the SIM country, then the network country, then US.
-            TelephonyManager telephonyManager = (TelephonyManager) getSystemService("phone");
+            TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             String simCountryIso = telephonyManager.getSimCountryIso();
             // The ISO codes from TelephonyManager are upper-cased before lookup, so the lookup
             // matches codes such as "US".

@@ -87,7 +87,7 @@ public class DriverSmsCodeActivity extends BaseMvpActivity<BasePresenter<?>, Scr
         super.onActivityResult(requestCode, resultCode, intent);
 
         // extract the numeric code from the retrieved SMS text
-        if (requestCode == 10 && resultCode == -1 && intent != null) {
+        if (requestCode == 10 && resultCode == Activity.RESULT_OK && intent != null) {
             final String message = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
             // The greedy leading ".*" makes find() take the last run of four or more digits, so in
             // "Order 12345, code 6789" it picks "6789"; a message with no such run sets nothing.

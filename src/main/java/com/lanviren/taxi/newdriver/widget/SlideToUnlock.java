@@ -62,7 +62,7 @@ public class SlideToUnlock extends RelativeLayout {
 
         // Skips inflation in layout preview, so the fields stay null there.
         if (!isInEditMode()) {
-            ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.slidetounlock_widget, this, true);
+            ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.slidetounlock_widget, this, true);
             this.label = (TextView) findViewById(R.id.slide_to_unlock_text);
             this.thumbContainer = findViewById(R.id.slide_to_unlock_thumb_container);
             ImageView thumbImage = (ImageView) findViewById(R.id.slide_to_unlock_thumb_image);
