@@ -3,7 +3,6 @@ package app.bubble
 import android.content.Context
 import android.os.Build
 import android.view.View
-import androidx.appcompat.widget.g0_2
 import app.analytics.Analytics
 import app.views.setOnClickAction
 import app.driver.DriverChannelListener
@@ -210,9 +209,9 @@ class BubblePlugin(private val context: Context) : ChildListener<DriverProfilePr
                     // The cover window gets extra layout settings only on API 28 and higher. API
                     // 30 and higher adds one more call.
                     if (sdkInt >= 28) {
-                        g0_2.p(coverParams, if (sdkInt <= 29) 1 else 3)
+                        coverParams.layoutInDisplayCutoutMode = if (sdkInt <= 29) 1 else 3
                         if (sdkInt >= 30) {
-                            com.appsflyer.internal.f_2.g(coverParams)
+                            coverParams.fitInsetsTypes = 0
                         }
                     }
                     windowManager.addView(coverView, coverParams)

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import androidx.appcompat.widget.c0;
-
 import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService;
 import com.lanviren.taxi.driver.view.BaseDriverPayoutActivity;
 import com.lanviren.taxi.newdriver.view.DriverMainActivity;
@@ -161,13 +159,13 @@ public final class ActionRunnable implements Runnable {
 				if (Build.VERSION.SDK_INT >= 26) {
 					if (Build.VERSION.SDK_INT >= 31) {
 						try {
-							c0.r(notifications.context, notificationService);
+							notifications.context.startForegroundService(notificationService);
 						} catch (Exception ex) {
 							logger.logError(new RuntimeException(
 									"Foreground service start from background is restricted.", ex));
 						}
 					} else {
-						c0.r(notifications.context, notificationService);
+						notifications.context.startForegroundService(notificationService);
 					}
 				} else {
 					notifications.context.startService(notificationService);
