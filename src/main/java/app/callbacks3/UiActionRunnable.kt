@@ -67,7 +67,7 @@ class UiActionRunnable(val action: Int, val target: Any) : Runnable {
                     // Wi-Fi scanning is asked for before the location permission; when neither is
                     // missing, the location service or its accuracy is, and its settings open.
                     if (presenter.requirements.contains(Permission.LOCATION_SCAN_WIFI_NETWORKS)) {
-                        view.openAppSettings()
+                        view.turnOnWifi()
                     } else if (presenter.requirements.contains(Permission.LOCATION_PERMISSION)) {
                         // The system is asked; its answer checks the requirements again.
                         presenter.processor.permissionManager.requestPermission(PermissionManager.PermissionType.LOCATION) { presenter.policyPresenter.updateState(true) }

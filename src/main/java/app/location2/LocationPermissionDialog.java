@@ -42,8 +42,7 @@ public final class LocationPermissionDialog<TCallback extends Presenter.ActionLi
     }
 
     @Override
-    public final void openAppSettings() {
-        // Despite the method name this turns on Wi-Fi rather than opening app settings.
+    public final void turnOnWifi() {
         WifiUtils.enableWifi(this.context);
     }
 

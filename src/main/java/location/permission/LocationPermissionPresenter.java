@@ -12,7 +12,7 @@ public interface LocationPermissionPresenter extends TurnOnScreenView {
 
    String getRationaleTitle(Set<LocationRequirement> permissions);
 
-   void openAppSettings();
+   void turnOnWifi();
 
    void requestLocationPermission();
 

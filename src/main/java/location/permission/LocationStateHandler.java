@@ -10,7 +10,7 @@ import java.util.Set;
 public interface LocationStateHandler extends Presenter.ScreenListener {
    void applyPermissions(Set<LocationRequirement> permissions);
 
-   void openAppSettings();
+   void turnOnWifi();
 
    void requestLocationPermission();
 

@@ -78,7 +78,7 @@ public final class LocationStepsController implements BaseController2.ContentPro
             handler.requestLocationPermission();
          }
       } else if (step == this.scanStep) {
-         handler.openAppSettings();
+         handler.turnOnWifi();
       } else if (step == this.secondaryStep) {
          Runnable action = this.pendingAction;
          if (action != null) {

@@ -29,7 +29,7 @@ public class TurnOnLocationActivity extends TurnOnActivity implements LocationPe
     }
 
     @Override
-    public final void openAppSettings() {
+    public final void turnOnWifi() {
         WifiUtils.enableWifi(this);
     }
 
