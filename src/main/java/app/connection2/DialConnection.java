@@ -9,13 +9,13 @@ import app.websocket.ConnectionHandler;
  * Socket connection that records when it was last active, for ServerConnection's idle check.
  */
 public final class DialConnection extends AbstractSocketConnection {
-    public boolean idle;
+    public boolean handling;
     public long lastActivityMs;
     public boolean keepIdle = false;
 
     public DialConnection(ConnectionHandler connectionHandler, ExtensionRegistry extensionRegistry, String addressString) {
         super(extensionRegistry, connectionHandler, addressString);
-        this.idle = false;
+        this.handling = false;
         this.lastActivityMs = 0;
         // Starts the activity clock at creation, so a connection that never becomes active still
         // times out.
@@ -23,10 +23,10 @@ public final class DialConnection extends AbstractSocketConnection {
     }
 
     @Override
-    public final void setHandling(boolean idle) {
-        this.idle = idle;
-        // Leaving the idle state marks now as the last activity; entering it leaves the old time.
-        if (!idle) {
+    public final void setHandling(boolean handling) {
+        this.handling = handling;
+        // The end of a message's handling marks now as the last activity; its start leaves the old time.
+        if (!handling) {
             this.lastActivityMs = System.currentTimeMillis();
         }
     }

@@ -283,9 +283,9 @@ public final class ServerDialer {
                 return;
             }
             DialConnection connection = this.connection;
-            // While idle the clock keeps restarting at now, so a connection that is still working
-            // is never timed out.
-            long idleSinceMs = connection.idle ? System.currentTimeMillis() : connection.lastActivityMs;
+            // While a message is handled the clock keeps restarting at now, so a connection that is
+            // still working is never timed out.
+            long idleSinceMs = connection.handling ? System.currentTimeMillis() : connection.lastActivityMs;
             if (this.lastIdleMark != idleSinceMs) {
                 this.lastIdleMark = idleSinceMs;
                 this.idleChecked = false;
