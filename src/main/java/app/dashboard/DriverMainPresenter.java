@@ -738,8 +738,8 @@ public final class DriverMainPresenter extends ImageEditorPresenter<DriverMainVi
             }
         }
 
-        // Pause tears down what resume and the attach callbacks built. The status subscription is
-        // nulled so case 7 of handleCommand may issue a new online request after the next resume.
+        // Finishing tears down what resume and the attach callbacks built. The status subscription
+        // is nulled so case 7 of handleCommand may issue a new online request.
         RxUtils.dispose(this.statusSubscription);
         RxUtils.dispose(this.heatmapSubscriptions);
         this.statusSubscription = null;

@@ -256,8 +256,7 @@ public final class ScheduledJobsPresenter extends BasePresenter {
             // The local start time serves as the row's identity for diffing.
             this.jobId = state.getLocalStartTime();
             this.isOnDemand = state.getDurationSeconds() == r_2.B();
-            // Only a one-seat job that is an ActiveTrip can be pinned; the cast fails for other
-            // job types with one seat.
+            // Only an ActiveTrip, the one kind of job with one seat, can be pinned.
             this.isPinned = job.getSeatCount() == 1 && ((ActiveTrip) job).paused;
         }
 
