@@ -78,8 +78,8 @@ public final class LocationQueryManager {
             return;
         }
 
-        // A null query drops any pending lookup and scheduled refresh; the listener branch below
-        // is reached only with a non-null result, so it never runs here.
+        // A null query drops any pending lookup and scheduled refresh; notifyListener tells the
+        // listener only of a non-null result, so it does nothing here.
         if (query == null) {
             boolean hadResult = pendingResult != null;
             reset();
@@ -87,31 +87,7 @@ public final class LocationQueryManager {
                 Address result = null;
                 lastResult = result;
                 pendingResult = null;
-                Processor listener = this.listener;
-                if (listener != null) {
-                    Processor capture = listener;
-                    if (result != null) {
-                        if (!capture.addressCaptureSuspended) {
-                            capture.addressCaptureSuspended = true;
-                            int resumeCount = capture.addressCaptureCount;
-                            if (resumeCount == 0) {
-                                capture.log.logWarningMessage("Trying to suspend address capture without forerun resume");
-                            } else {
-                                resumeCount--;
-                                capture.addressCaptureCount = resumeCount;
-                                if (resumeCount == 0) {
-                                    capture.releaseCapture(capture);
-                                    LocationQueryManager manager = capture.locationQueryManager;
-                                    if (manager.active) {
-                                        manager.active = false;
-                                        manager.reset();
-                                    }
-                                }
-                            }
-                        }
-                        capture.driverProfilePresenter.updateLocation(result);
-                    }
-                }
+                notifyListener(result);
             }
             return;
         }
