@@ -210,6 +210,17 @@ public class OrderScreensTest {
     }
 
     /**
+     * Makes the default zone one whose date is already UTC's next, its clock at most an hour past
+     * midnight, and gives its offset.
+     */
+    private static int zoneAheadOfUtcsDay(long now) {
+        long sinceMidnight = now % 86400000L;
+        int offset = (int) (86400000L - sinceMidnight + Math.min(sinceMidnight / 2, 3600_000L));
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone(offset, "Local"));
+        return offset;
+    }
+
+    /**
      * The scheduled jobs' tabs count the days of the driver's time zone (here one whose date is
      * already UTC's next); the tab of the day the list shows is selected, and a tapped tab stays
      * selected while the list scrolls to its day.
@@ -218,9 +229,7 @@ public class OrderScreensTest {
     public void scheduledJobsTabsFollowTheDriversDays() throws Exception {
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
         long now = System.currentTimeMillis();
-        long sinceMidnight = now % 86400000L;
-        int offset = (int) (86400000L - sinceMidnight + Math.min(sinceMidnight / 2, 3600_000L));
-        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone(offset, "Local"));
+        int offset = zoneAheadOfUtcsDay(now);
         try {
             LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
             clockSynced(controller);
@@ -258,9 +267,7 @@ public class OrderScreensTest {
     public void scheduledJobAfterTheDriversMidnightCountsForTheDriversDay() throws Exception {
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
         long now = System.currentTimeMillis();
-        long sinceMidnight = now % 86400000L;
-        int offset = (int) (86400000L - sinceMidnight + Math.min(sinceMidnight / 2, 3600_000L));
-        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone(offset, "Local"));
+        int offset = zoneAheadOfUtcsDay(now);
         try {
             LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
             clockSynced(controller);

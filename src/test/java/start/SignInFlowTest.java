@@ -195,12 +195,7 @@ public class SignInFlowTest {
     @Test
     public void tappedCompanySignsUpWithThatCompany() throws Exception {
         LauncherController<?, ?, ?> controller = companiesShown();
-        RecyclerView rows = ScreenTestSupport.follow(SelectCompanyActivity.class).findViewById(R.id.select_company_companies);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
-        rows.getChildAt(1).performClick();
-        ScreenTestSupport.idle();
-        List<SignInRequest> sent = sentSignIns(controller.processor.session);
+        List<SignInRequest> sent = secondCompanyTapped(controller);
         assertTrue(sent.toString(), !sent.isEmpty());
         SignInRequest last = sent.get(sent.size() - 1);
         assertEquals(new Identifier("2"), last.companyId);
@@ -219,12 +214,7 @@ public class SignInFlowTest {
     @Test
     public void registrationPageSaveWithoutAnAccountChecksTheForm() throws Exception {
         LauncherController<?, ?, ?> controller = companiesShown();
-        RecyclerView rows = ScreenTestSupport.follow(SelectCompanyActivity.class).findViewById(R.id.select_company_companies);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
-        rows.getChildAt(1).performClick();
-        ScreenTestSupport.idle();
-        List<SignInRequest> sent = sentSignIns(controller.processor.session);
+        List<SignInRequest> sent = secondCompanyTapped(controller);
         answer(controller.processor.session, sent.get(sent.size() - 1), registrationStarted());
         UserInfoActivity info = ScreenTestSupport.follow(UserInfoActivity.class);
         // A failure in the form's handling reaches the thread's handler, as it stops the app.
@@ -304,6 +294,16 @@ public class SignInFlowTest {
         controller.processor.onPositionChanged(new Location2(24.7, 46.7, System.currentTimeMillis()));
         ScreenTestSupport.idle();
         return controller;
+    }
+
+    /** Taps the second company row of the companies shown, and gives the sign-ins sent so far. */
+    private static List<SignInRequest> secondCompanyTapped(LauncherController<?, ?, ?> controller) {
+        RecyclerView rows = ScreenTestSupport.follow(SelectCompanyActivity.class).findViewById(R.id.select_company_companies);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(1).performClick();
+        ScreenTestSupport.idle();
+        return sentSignIns(controller.processor.session);
     }
 
     private static List<SignInRequest> sentSignIns(AppSession session) {
