@@ -210,6 +210,17 @@ public class OrderScreensTest {
     }
 
     /**
+     * Makes the default zone one whose date is already UTC's next, its clock at most an hour past
+     * midnight, and gives its offset.
+     */
+    private static int zoneAheadOfUtcsDay(long now) {
+        long sinceMidnight = now % 86400000L;
+        int offset = (int) (86400000L - sinceMidnight + Math.min(sinceMidnight / 2, 3600_000L));
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone(offset, "Local"));
+        return offset;
+    }
+
+    /**
      * The scheduled jobs' tabs count the days of the driver's time zone (here one whose date is
      * already UTC's next); the tab of the day the list shows is selected, and a tapped tab stays
      * selected while the list scrolls to its day.
@@ -218,9 +229,7 @@ public class OrderScreensTest {
     public void scheduledJobsTabsFollowTheDriversDays() throws Exception {
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
         long now = System.currentTimeMillis();
-        long sinceMidnight = now % 86400000L;
-        int offset = (int) (86400000L - sinceMidnight + Math.min(sinceMidnight / 2, 3600_000L));
-        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone(offset, "Local"));
+        int offset = zoneAheadOfUtcsDay(now);
         try {
             LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
             clockSynced(controller);
@@ -244,6 +253,31 @@ public class OrderScreensTest {
             list.onBackPressed();
             ScreenTestSupport.idle();
             assertTrue(list.isFinishing());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    /**
+     * A scheduled order at half past midnight of the driver's tomorrow (in a zone whose date is
+     * already UTC's next, and with no offset of its own) counts for the driver's tomorrow, not for
+     * the UTC day it starts in.
+     */
+    @Test
+    public void scheduledJobAfterTheDriversMidnightCountsForTheDriversDay() throws Exception {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        long now = System.currentTimeMillis();
+        int offset = zoneAheadOfUtcsDay(now);
+        try {
+            LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+            clockSynced(controller);
+            long tomorrow = ((now + offset) / 86400000L + 1) * 86400000L - offset;
+            received(controller, order("order-2", ActionType.STATUS_10, tomorrow + 1800_000L));
+            ((DriverMainPresenter) controller.getChild()).onPresenterResult(
+                    new DriverMapEvent(DriverMapEvent.DriverMapAction.SHOW_SCHEDULED_JOBS, null));
+            ScreenTestSupport.idle();
+            DriverScheduledJobsActivity list = ScreenTestSupport.follow(DriverScheduledJobsActivity.class);
+            assertTrue(shown(list).toString(), shown(list).containsAll(List.of("Today", "Tomorrow (1)")));
         } finally {
             java.util.TimeZone.setDefault(zone);
         }
@@ -287,6 +321,22 @@ public class OrderScreensTest {
         ScreenTestSupport.idle();
         assertTrue(details.isFinishing());
         assertFalse(list.isFinishing());
+    }
+
+    /** An order cancelled for want of a passenger, whose history holds no such event (no fee), is listed. */
+    @Test
+    public void recentJobsListShowsACancelledOrderWithoutItsEvent() throws Exception {
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+        DriverRecentJobsActivity list = recentJobs(controller);
+        LinkedList<SendItem2> queue = controller.processor.driverProfilePresenter.queue.queue;
+        SendItem request = (SendItem) queue.stream().filter(item -> item.message instanceof RecentOrdersRequest).findFirst().orElse(null);
+        DriverRecentOrdersResponse answer = new DriverRecentOrdersResponse();
+        answer.orders = new ArrayList<>(List.of(order("order-6", ActionType.CANCELLED_NO_PASSENGER, System.currentTimeMillis() - 3600_000L)));
+        queue.remove(request);
+        request.maybeEmitter.onSuccess(answer);
+        ScreenTestSupport.idle();
+        List<String> row = texts(laidOut(list.findViewById(R.id.recent_jobs_recycler_view)), new ArrayList<>());
+        assertTrue(row.toString(), row.contains("7 Olaya Street"));
     }
 
     @Test

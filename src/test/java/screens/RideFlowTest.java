@@ -210,6 +210,52 @@ public class RideFlowTest {
         assertEquals(List.of(), uncaught);
     }
 
+    /**
+     * The driver lets go of the slider short of half and grabs it again while its arrow still slides
+     * back: the new drag moves the arrow (SlideToActionView's DRAGGING state).
+     */
+    @Test
+    public void sliderGrabbedAgainWhileItsArrowReturnsFollowsTheFinger() throws Exception {
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+        WelroNoActivity screen = orderScreen(controller, ActionType.STARTED);
+        android.view.View slider = screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_on_the_way_swipe_button);
+        android.view.View arrow = slider.findViewById(sa.com.plumberandelectrician.partner.R.id.arrowView);
+        long time = android.os.SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_MOVE, 30f, 10f, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, 30f, 10f, 0));
+        // A frame is drawn: the arrow's return animation is under way.
+        slider.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                slider.getWidth(), slider.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(time + 150, time + 150, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        // Messages posted while handling the touch run before the next one, as on a device.
+        shadowOf(Looper.getMainLooper()).idle();
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(time + 150, time + 200, android.view.MotionEvent.ACTION_MOVE, 30f, 10f, 0));
+        assertEquals(20f, arrow.getTranslationX(), 0.01f);
+    }
+
+    /**
+     * A finished ride whose coupon's limit is in another currency than the fare: the limit is
+     * ignored and the coupon's full 10% comes off (FareCalculator.applyDiscount).
+     */
+    @Test
+    public void couponLimitInAnotherCurrencyStillGivesTheDiscount() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        received(controller, order(ActionType.TRANSFERRING));
+        ScreenTestSupport.follow(WelroNoActivity.class);
+        RecentOrder summary = order(ActionType.REVIEW_SUMMARY);
+        summary.state.orderInfo.tariffCost = new Money(2500L, Currency.SAR);
+        summary.discountPolicy = new app.messages2.BaseCoupon();
+        summary.discountPolicy.discountBonus = 0.1;
+        summary.discountPolicy.discountLimit = new Money(100L, Currency.USD);
+        received(controller, summary);
+        DriverPaymentActivity screen = ScreenTestSupport.follow(DriverPaymentActivity.class);
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("2.50") && shown.contains("22.50"));
+    }
+
     @Test
     public void swipeOnTheWayReportsArrival() throws Exception {
         LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();

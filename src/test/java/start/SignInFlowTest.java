@@ -195,12 +195,7 @@ public class SignInFlowTest {
     @Test
     public void tappedCompanySignsUpWithThatCompany() throws Exception {
         LauncherController<?, ?, ?> controller = companiesShown();
-        RecyclerView rows = ScreenTestSupport.follow(SelectCompanyActivity.class).findViewById(R.id.select_company_companies);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
-        rows.getChildAt(1).performClick();
-        ScreenTestSupport.idle();
-        List<SignInRequest> sent = sentSignIns(controller.processor.session);
+        List<SignInRequest> sent = secondCompanyTapped(controller);
         assertTrue(sent.toString(), !sent.isEmpty());
         SignInRequest last = sent.get(sent.size() - 1);
         assertEquals(new Identifier("2"), last.companyId);
@@ -210,6 +205,30 @@ public class SignInFlowTest {
         answer(controller.processor.session, last, registrationStarted());
         // The registration's first page (the launcher may show its status page on the way).
         ScreenTestSupport.follow(UserInfoActivity.class);
+    }
+
+    /**
+     * The registration's first page belongs to a driver with no account yet: Save checks the
+     * form (the number is still empty) without failing, and the page stays.
+     */
+    @Test
+    public void registrationPageSaveWithoutAnAccountChecksTheForm() throws Exception {
+        LauncherController<?, ?, ?> controller = companiesShown();
+        List<SignInRequest> sent = secondCompanyTapped(controller);
+        answer(controller.processor.session, sent.get(sent.size() - 1), registrationStarted());
+        UserInfoActivity info = ScreenTestSupport.follow(UserInfoActivity.class);
+        // A failure in the form's handling reaches the thread's handler, as it stops the app.
+        List<Throwable> failures = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        try {
+            info.findViewById(R.id.toolbar_button_right).performClick();
+            ScreenTestSupport.idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertTrue(failures.toString(), failures.isEmpty());
+        assertFalse(info.isFinishing());
     }
 
     /**
@@ -275,6 +294,16 @@ public class SignInFlowTest {
         controller.processor.onPositionChanged(new Location2(24.7, 46.7, System.currentTimeMillis()));
         ScreenTestSupport.idle();
         return controller;
+    }
+
+    /** Taps the second company row of the companies shown, and gives the sign-ins sent so far. */
+    private static List<SignInRequest> secondCompanyTapped(LauncherController<?, ?, ?> controller) {
+        RecyclerView rows = ScreenTestSupport.follow(SelectCompanyActivity.class).findViewById(R.id.select_company_companies);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(1).performClick();
+        ScreenTestSupport.idle();
+        return sentSignIns(controller.processor.session);
     }
 
     private static List<SignInRequest> sentSignIns(AppSession session) {

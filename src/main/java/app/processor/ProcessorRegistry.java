@@ -59,7 +59,7 @@ public final class ProcessorRegistry<TActor extends BasePresenter, TChildManager
     }
 
     // Shuts the processor down once the last holder has released it.
-    public final void release(Object obj) {
+    public final synchronized void release(Object obj) {
         // Shuts down only when a holder actually present is removed and none remain; unknown
         // holders are ignored.
         if (this.holders.remove(obj) && this.holders.isEmpty()) {
@@ -111,10 +111,10 @@ public final class ProcessorRegistry<TActor extends BasePresenter, TChildManager
                 }
                 loggerApi.logInfoMessage("Exit sent.");
             }
-            processor.sessionScheduler.onStart();
-            // The executor is shut down after the scheduler's start call, so no new work runs on
+            processor.communicationClient.stop();
+            // The executor is shut down after the client is stopped, so no new work runs on
             // it afterwards.
-            processor.sessionScheduler.connector.connector.shutdown();
+            processor.communicationClient.connector.connector.shutdown();
             LocationQueryManager locationQueryManager2 = processor.locationQueryManager;
             if (locationQueryManager2.active) {
                 locationQueryManager2.active = false;

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import app.auth.AppSession;
+import app.dispatch2.WebSocketClient;
 import app.launcher.LauncherController;
 import app.protocol.MessageEnvelope;
 import app.protocol.Pong;
@@ -61,9 +62,25 @@ public class ServerConnectionTest {
         } finally {
             if (session != null) {
                 // Stops the communication client, so it dials no more once the server is gone.
-                session.handler.onStart();
+                session.handler.stop();
             }
             server.stop();
+        }
+    }
+
+    @Test
+    public void connectToAUrlWithoutASchemeFails() {
+        // The connect thread fails on a URL without a scheme; its completable reports the error,
+        // so the dialer closes the attempt instead of waiting for ever.
+        WebSocketClient client = new WebSocketClient();
+        client.reset();
+        try {
+            client.connect("//localhost/socket", new DialConnection(null, null, "//localhost/socket"))
+                    .test()
+                    .awaitDone(5, TimeUnit.SECONDS)
+                    .assertError(NullPointerException.class);
+        } finally {
+            client.shutdown();
         }
     }
 }

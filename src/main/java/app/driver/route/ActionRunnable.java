@@ -2,8 +2,7 @@ package app.driver.route;
 
 import android.content.Intent;
 import android.os.Build;
-
-import androidx.appcompat.widget.c0;
+import android.view.View;
 
 import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService;
 import com.lanviren.taxi.driver.view.BaseDriverPayoutActivity;
@@ -94,8 +93,8 @@ public final class ActionRunnable implements Runnable {
 			}
 			case 10: {
 				DriverMainActivity.EarningsNavigator holder = (DriverMainActivity.EarningsNavigator) obj;
-				// 8 is View.GONE, which hides the panel and frees its layout space.
-				holder.view.setVisibility(8);
+				// Hides the panel and frees its layout space.
+				holder.view.setVisibility(View.GONE);
 				break;
 			}
 			case 9: {
@@ -147,7 +146,7 @@ public final class ActionRunnable implements Runnable {
 				Processor processor = BaseApplication.get(service).getActorManager().acquire(service);
 				UrlRegistry registry = UrlRegistry.getInstance();
 				UrlPolicy registryTask = new UrlPolicy(registry);
-				processor.sessionScheduler.start(registryTask);
+				processor.communicationClient.start(registryTask);
 				break;
 			}
 			case 1: {
@@ -160,13 +159,13 @@ public final class ActionRunnable implements Runnable {
 				if (Build.VERSION.SDK_INT >= 26) {
 					if (Build.VERSION.SDK_INT >= 31) {
 						try {
-							c0.r(notifications.context, notificationService);
+							notifications.context.startForegroundService(notificationService);
 						} catch (Exception ex) {
 							logger.logError(new RuntimeException(
 									"Foreground service start from background is restricted.", ex));
 						}
 					} else {
-						c0.r(notifications.context, notificationService);
+						notifications.context.startForegroundService(notificationService);
 					}
 				} else {
 					notifications.context.startService(notificationService);

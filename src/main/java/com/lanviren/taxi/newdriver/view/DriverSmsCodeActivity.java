@@ -87,7 +87,7 @@ public class DriverSmsCodeActivity extends BaseMvpActivity<BasePresenter<?>, Scr
         super.onActivityResult(requestCode, resultCode, intent);
 
         // extract the numeric code from the retrieved SMS text
-        if (requestCode == 10 && resultCode == -1 && intent != null) {
+        if (requestCode == 10 && resultCode == Activity.RESULT_OK && intent != null) {
             final String message = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
             // The greedy leading ".*" makes find() take the last run of four or more digits, so in
             // "Order 12345, code 6789" it picks "6789"; a message with no such run sets nothing.
@@ -141,7 +141,7 @@ public class DriverSmsCodeActivity extends BaseMvpActivity<BasePresenter<?>, Scr
         final IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         // Only senders holding the Play services SEND permission can deliver this broadcast to the
         // receiver.
-        helper.activity.registerReceiver((SmsCodeReceiver) helper.receiver.getValue(), filter,
+        helper.activity.registerReceiver(helper.receiver.getValue(), filter,
                 "com.google.android.gms.auth.api.phone.permission.SEND", null);
         // A code sent by a missed call comes as the caller's number.
         registerReceiver(callReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
@@ -191,7 +191,7 @@ public class DriverSmsCodeActivity extends BaseMvpActivity<BasePresenter<?>, Scr
         // The receiver is unregistered here and registered once in onCreate, so each instance does
         // exactly one of each.
         final SmsRetrieverHelper helper = smsRetriever;
-        helper.activity.unregisterReceiver((SmsCodeReceiver) helper.receiver.getValue());
+        helper.activity.unregisterReceiver(helper.receiver.getValue());
         unregisterReceiver(callReceiver);
     }
 

@@ -62,7 +62,7 @@ public class SlideToUnlock extends RelativeLayout {
 
         // Skips inflation in layout preview, so the fields stay null there.
         if (!isInEditMode()) {
-            ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.slidetounlock_widget, this, true);
+            ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.slidetounlock_widget, this, true);
             this.label = (TextView) findViewById(R.id.slide_to_unlock_text);
             this.thumbContainer = findViewById(R.id.slide_to_unlock_thumb_container);
             ImageView thumbImage = (ImageView) findViewById(R.id.slide_to_unlock_thumb_image);
@@ -169,7 +169,7 @@ public class SlideToUnlock extends RelativeLayout {
                     // Animates from the current width back by thumbMaxWidth.
                     Animation animation = new WidthAnimation(this, view, currentWidth, currentWidth - height);
                     // Duration scales with distance in dp: 4 ms per dp.
-                    animation.setDuration((int) ((4.0f * ((float) height)) / ((float) view.getContext().getResources().getDisplayMetrics().density)));
+                    animation.setDuration((int) ((4.0f * ((float) height)) / view.getContext().getResources().getDisplayMetrics().density));
                     view.startAnimation(animation);
                     this.dragging = false;
                 }
