@@ -193,10 +193,7 @@ public class OrderScreensTest {
         received(controller, order("order-2", ActionType.STATUS_10, System.currentTimeMillis() + 26 * 3600_000L));
         // The main screen's scheduled jobs button, before the app's clock is synced with the server's:
         // the job shows once it is.
-        ((DriverMainPresenter) controller.getChild()).onPresenterResult(
-                new DriverMapEvent(DriverMapEvent.DriverMapAction.SHOW_SCHEDULED_JOBS, null));
-        ScreenTestSupport.idle();
-        DriverScheduledJobsActivity list = ScreenTestSupport.follow(DriverScheduledJobsActivity.class);
+        DriverScheduledJobsActivity list = scheduledJobs(controller);
         clockSynced(controller);
         ScreenTestSupport.idle();
         RecyclerView rows = list.findViewById(R.id.scheduled_jobs_recycler_view);
@@ -238,10 +235,7 @@ public class OrderScreensTest {
                 job.order.details.durationSeconds = offset;
                 received(controller, job);
             }
-            ((DriverMainPresenter) controller.getChild()).onPresenterResult(
-                    new DriverMapEvent(DriverMapEvent.DriverMapAction.SHOW_SCHEDULED_JOBS, null));
-            ScreenTestSupport.idle();
-            DriverScheduledJobsActivity list = ScreenTestSupport.follow(DriverScheduledJobsActivity.class);
+            DriverScheduledJobsActivity list = scheduledJobs(controller);
             assertTrue(shown(list).toString(), shown(list).containsAll(List.of("Today (1)", "Tomorrow", "Others (1)")));
             laidOut(list.findViewById(R.id.scheduled_jobs_recycler_view));
             ScreenTestSupport.idle();
@@ -273,14 +267,19 @@ public class OrderScreensTest {
             clockSynced(controller);
             long tomorrow = ((now + offset) / 86400000L + 1) * 86400000L - offset;
             received(controller, order("order-2", ActionType.STATUS_10, tomorrow + 1800_000L));
-            ((DriverMainPresenter) controller.getChild()).onPresenterResult(
-                    new DriverMapEvent(DriverMapEvent.DriverMapAction.SHOW_SCHEDULED_JOBS, null));
-            ScreenTestSupport.idle();
-            DriverScheduledJobsActivity list = ScreenTestSupport.follow(DriverScheduledJobsActivity.class);
+            DriverScheduledJobsActivity list = scheduledJobs(controller);
             assertTrue(shown(list).toString(), shown(list).containsAll(List.of("Today", "Tomorrow (1)")));
         } finally {
             java.util.TimeZone.setDefault(zone);
         }
+    }
+
+    /** The main screen's scheduled jobs button: the list that it opens. */
+    private static DriverScheduledJobsActivity scheduledJobs(LauncherController<?, ?, ?> controller) {
+        ((DriverMainPresenter) controller.getChild()).onPresenterResult(
+                new DriverMapEvent(DriverMapEvent.DriverMapAction.SHOW_SCHEDULED_JOBS, null));
+        ScreenTestSupport.idle();
+        return ScreenTestSupport.follow(DriverScheduledJobsActivity.class);
     }
 
     /** The side menu's recent jobs row, with the clock synced: the list that asks the server for the driver's orders. */
@@ -401,10 +400,7 @@ public class OrderScreensTest {
         ((ScheduledRidePresenter) screen.getCallback()).uiState.dividerAlpha.clickAction.run();
         ScreenTestSupport.idle();
         assertTrue(screen.isFinishing());
-        ((DriverMainPresenter) controller.getChild()).onPresenterResult(
-                new DriverMapEvent(DriverMapEvent.DriverMapAction.SHOW_SCHEDULED_JOBS, null));
-        ScreenTestSupport.idle();
-        DriverScheduledJobsActivity list = ScreenTestSupport.follow(DriverScheduledJobsActivity.class);
+        DriverScheduledJobsActivity list = scheduledJobs(controller);
         List<String> row = texts(laidOut(list.findViewById(R.id.scheduled_jobs_recycler_view)), new ArrayList<>());
         assertTrue(row.toString(), row.contains("12 King Fahd Road"));
         // The job is the driver's already (confirmed): nothing to accept.

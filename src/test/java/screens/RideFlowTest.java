@@ -240,11 +240,7 @@ public class RideFlowTest {
      */
     @Test
     public void couponLimitInAnotherCurrencyStillGivesTheDiscount() throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
-        received(controller, order(ActionType.TRANSFERRING));
-        ScreenTestSupport.follow(WelroNoActivity.class);
+        LauncherController<?, ?, ?> controller = onATransferringRide();
         RecentOrder summary = order(ActionType.REVIEW_SUMMARY);
         summary.state.orderInfo.tariffCost = new Money(2500L, Currency.SAR);
         summary.discountPolicy = new app.messages2.BaseCoupon();
@@ -321,11 +317,7 @@ public class RideFlowTest {
 
     @Test
     public void finishedRideOpensThePaymentConfirmation() throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
-        received(controller, order(ActionType.TRANSFERRING));
-        ScreenTestSupport.follow(WelroNoActivity.class);
+        LauncherController<?, ?, ?> controller = onATransferringRide();
         // The driver finished the trip; the server reports the order's summary status.
         received(controller, order(ActionType.REVIEW_SUMMARY));
         DriverPaymentActivity screen = ScreenTestSupport.follow(DriverPaymentActivity.class);
@@ -341,11 +333,7 @@ public class RideFlowTest {
      */
     @Test
     public void finishedRideWithADiscountShowsTheFareBreakdown() throws Exception {
-        ScreenTestSupport.startPicassoProvider();
-        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
-        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
-        received(controller, order(ActionType.TRANSFERRING));
-        ScreenTestSupport.follow(WelroNoActivity.class);
+        LauncherController<?, ?, ?> controller = onATransferringRide();
         RecentOrder summary = order(ActionType.REVIEW_SUMMARY);
         summary.order.details.discountRate = 0.1;
         summary.state.orderInfo.discount = new Money(250L, Currency.SAR);
@@ -356,5 +344,15 @@ public class RideFlowTest {
         ScreenTestSupport.idle();
         List<String> shown = texts(screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_payment_details_list), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("10% coupon applied") && shown.contains("Total"));
+    }
+
+    /** Starts the app, signs in with a car and takes an order on to its trip screen. */
+    private static LauncherController<?, ?, ?> onATransferringRide() throws Exception {
+        ScreenTestSupport.startPicassoProvider();
+        LauncherController<?, ?, ?> controller = ScreenTestSupport.controller(ScreenTestSupport.launch());
+        ScreenTestSupport.signIn(controller, ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        received(controller, order(ActionType.TRANSFERRING));
+        ScreenTestSupport.follow(WelroNoActivity.class);
+        return controller;
     }
 }
