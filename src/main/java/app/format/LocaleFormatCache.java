@@ -33,25 +33,25 @@ public final class LocaleFormatCache {
       return this.decimalFormat;
    }
 
-   public final synchronized String formatDecimal(double value) {
+   public final String formatDecimal(double value) {
       // Infinite and NaN values produce null, not a formatted symbol.
       return !Double.isInfinite(value) && !Double.isNaN(value) ? this.getDecimalFormat().formatDouble(value) : null;
    }
 
-   public final synchronized String formatBoxed(Double value) {
+   public final String formatBoxed(Double value) {
       return value != null && !value.isInfinite() && !value.isNaN() ? this.getDecimalFormat().formatDouble(value) : null;
    }
 
    @NotNull
-   public final synchronized String formatInt(int value) {
+   public final String formatInt(int value) {
       return this.getDecimalFormat().formatInt(value);
    }
 
-   public final synchronized String formatInteger(Integer value) {
+   public final String formatInteger(Integer value) {
       return value != null ? this.getDecimalFormat().formatInt(value) : null;
    }
 
-   public final synchronized String formatPercent(double value) {
+   public final String formatPercent(double value) {
       if (!Double.isInfinite(value) && !Double.isNaN(value)) {
          if (this.percentFormat == null) {
             synchronized(this) {
