@@ -385,15 +385,20 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
                 private MotionEvent lastEvent;
                 private long eventCount;
 
+                // Keeps a copy of the event, which its sender may reuse, and recycles the copy before.
+                private void keepLastEvent(MotionEvent event) {
+                    if (lastEvent != null) {
+                        lastEvent.recycle();
+                    }
+                    lastEvent = event != null ? MotionEvent.obtain(event) : null;
+                }
+
                 @Override
                 public final MotionEvent interceptTouchEvent(MotionEvent event) {
                     switch (event.getActionMasked()) {
                         case MotionEvent.ACTION_DOWN:
                             pinching = false;
-                            if (lastEvent != null) {
-                                lastEvent.recycle();
-                            }
-                            lastEvent = MotionEvent.obtain(event);
+                            keepLastEvent(event);
                             break;
                         case MotionEvent.ACTION_MOVE:
                             notifyInteractionChanged(BaseMapFragment.this, true);
@@ -444,10 +449,7 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
                                     }
                                 }
                             }
-                            if (lastEvent != null) {
-                                lastEvent.recycle();
-                            }
-                            lastEvent = MotionEvent.obtain(event);
+                            keepLastEvent(event);
 
                             // While pinching, report the camera on the first events and then on every fourth one
                             if ((eventCount < 2 || (eventCount & 3) == 0) && pinching) {
@@ -460,10 +462,7 @@ public abstract class BaseMapFragment extends MapFragmentBase implements Playbac
                             pinching = false;
                             notifyInteractionChanged(BaseMapFragment.this, false);
                             eventCount = 0;
-                            if (lastEvent != null) {
-                                lastEvent.recycle();
-                            }
-                            lastEvent = null;
+                            keepLastEvent(null);
                             // Always reports a final camera position when the gesture ends.
                             BaseMapFragment.notifyCameraChanged(BaseMapFragment.this, googleMap.getCameraPosition(), true);
                             break;

@@ -35,14 +35,9 @@ public final class NavigationLauncher extends ProviderFactory implements Navigat
                     intent.putExtra("lon_to", location.longitude);
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
-                    // On a device without a market handler, the store fallback failure is logged.
                     Intent marketIntent = new Intent("android.intent.action.VIEW",
                             Uri.parse("market://details?id=ru.yandex.yandexnavi"));
-                    try {
-                        activity.startActivity(marketIntent);
-                    } catch (ActivityNotFoundException marketEx) {
-                        this.log.logErrorMessage("No activity found for market intent: " + marketEx);
-                    }
+                    openStore(activity, marketIntent);
                 }
                 break;
             case 0:
@@ -66,11 +61,7 @@ public final class NavigationLauncher extends ProviderFactory implements Navigat
                 } catch (ActivityNotFoundException ex) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW",
                             Uri.parse("market://details?id=com.google.android.apps.maps"));
-                    try {
-                        activity.startActivity(marketIntent);
-                    } catch (ActivityNotFoundException marketEx) {
-                        this.log.logErrorMessage("No activity found for market intent: " + marketEx);
-                    }
+                    openStore(activity, marketIntent);
                 }
                 break;
             case 1:
@@ -87,11 +78,7 @@ public final class NavigationLauncher extends ProviderFactory implements Navigat
                 } catch (ActivityNotFoundException ex) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW",
                             Uri.parse("market://details?id=com.waze"));
-                    try {
-                        activity.startActivity(marketIntent);
-                    } catch (ActivityNotFoundException marketEx) {
-                        this.log.logErrorMessage("No activity found for market intent: " + marketEx);
-                    }
+                    openStore(activity, marketIntent);
                 }
                 break;
             default:
@@ -99,6 +86,15 @@ public final class NavigationLauncher extends ProviderFactory implements Navigat
                 // nothing is launched.
                 String error = "Received not implemented NavigationProvider; Provider = " + provider;
                 this.log.logErrorMessage(error);
+        }
+    }
+
+    /** Opens the app's store page; on a device without a market handler the failure is logged. */
+    private void openStore(Activity activity, Intent marketIntent) {
+        try {
+            activity.startActivity(marketIntent);
+        } catch (ActivityNotFoundException marketEx) {
+            this.log.logErrorMessage("No activity found for market intent: " + marketEx);
         }
     }
 }
