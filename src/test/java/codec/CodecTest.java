@@ -1,6 +1,7 @@
 package codec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
@@ -17,6 +18,7 @@ import app.protocol.Identifier;
 import app.protocol.Location2;
 import app.protocol.LocationType;
 import app.protocol.MessageEnvelope;
+import app.protocol.MyLocationNotification;
 import app.protocol.Pong;
 import debug.DebugPrinter;
 import output.Writer;
@@ -69,6 +71,19 @@ public class CodecTest {
         assertEquals(10, read.sequence);
         assertEquals(Long.valueOf(7L), ((Pong) read.messages.get(0)).receivedAt);
         assertEquals(new Identifier("order-2"), read.messages.get(1));
+    }
+
+    @Test
+    public void locationNotificationWrittenAsItsOwnClassKeepsTheLocation() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new MyLocationNotification(new Location2(1.5, 2.0, 3L)).writeTo(new Writer(14, bytes), false, MyLocationNotification.class);
+        TestRegistry registry = new TestRegistry();
+        registry.factories.put(30, new MyLocationNotification.MessageBuilder());
+
+        MyLocationNotification read = (MyLocationNotification) new Reader(bytes.toByteArray(), bytes.size()).readMessage(registry);
+
+        assertNotNull(read.location);
+        assertEquals(2.0, read.location.longitude, 0);
     }
 
     @Test

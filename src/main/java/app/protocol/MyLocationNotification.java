@@ -51,7 +51,10 @@ public final class MyLocationNotification implements Message {
           androidx.fragment.app.a_2.j(MyLocationNotification.class, " does not extends ", subClass));
     }
     out.writeInt(1, 30);
-    // A target of this class writes only the id; only a null target reaches the location write.
+    // A target of this class becomes null, so it writes the location as a null target does.
+    if ((subClass != null) && (subClass.equals(MyLocationNotification.class))) {
+      subClass = null;
+    }
     if ((subClass == null) || (!subClass.equals(MyLocationNotification.class))) {
       Class<?> cls = subClass;
       if (cls == null) {
@@ -59,7 +62,7 @@ public final class MyLocationNotification implements Message {
           out.writeMessage(2, useTag, useTag ? Location2.class : null, this.location);
           return;
         }
-        // Thrown only when there is no target type and no location, after the id has been written.
+        // Thrown when the location is missing, after the id has been written.
         throw new MissingFieldException("MyLocationNotification", "location");
       }
     }
