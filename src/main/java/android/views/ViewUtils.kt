@@ -3,15 +3,13 @@ package android.views
 import android.view.View
 import androidx.annotation.DimenRes
 import gesture.DebouncedClickListener
-import sa.com.plumberandelectrician.partner.R
 
 fun View.expandTouchArea(@DimenRes delta: Int) {
     // Throws if the view has no parent or its parent is not a View.
     val parent = parent as View
     val resources = this.resources
     val horizontalDelta = resources.getDimensionPixelOffset(delta)
-    // The vertical delta always comes from size_M; only the horizontal delta follows the argument.
-    val verticalDelta = resources.getDimensionPixelOffset(R.dimen.size_M)
+    val verticalDelta = resources.getDimensionPixelOffset(delta)
     parent.post(TouchAreaExpander(verticalDelta, horizontalDelta, this, parent))
 }
 
