@@ -18,7 +18,10 @@ public final class PinIconView extends PageImageWidget<ImageView> {
     @Override
     public final void setValue(@Nullable String value) {
 
-        // A null value throws NullPointerException in the switch.
+        // A null value, like an unknown kind, leaves the current image unchanged.
+        if (value == null) {
+            return;
+        }
         switch (value) {
             // A pickup and the next pickup share the same icon.
             case "PICKUP_LOCATION":

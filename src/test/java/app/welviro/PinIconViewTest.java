@@ -40,4 +40,18 @@ public class PinIconViewTest {
         pin.setValue("MIDDLE_DROPOFF_CURRENT_LOCATION");
         assertEquals(R.drawable.ic_pin_middle_dropoff_current, pinOf(image));
     }
+
+    @Test
+    public void nullKindKeepsTheIcon() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout row = new FrameLayout(context);
+        ImageView image = new ImageView(context);
+        image.setId(R.id.driver_waypoint_image);
+        row.addView(image);
+        PinIconView pin = new PinIconView(row);
+
+        pin.setValue("PICKUP_LOCATION");
+        pin.setValue(null);
+        assertEquals(R.drawable.ic_pin_pickup, pinOf(image));
+    }
 }
