@@ -31,10 +31,9 @@ public class WidthLimitedFrameLayout extends FrameLayout {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (maxWidth != 0) {
             int maxWidthSpec = MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.EXACTLY);
-            // Compares whole measure specs, mode bits included, so the EXACTLY spec replaces any
-            // EXACTLY or AT_MOST spec above maxWidth but leaves UNSPECIFIED specs, which sort
-            // below both, unchanged.
-            if (widthMeasureSpec > maxWidthSpec) {
+            // The EXACTLY spec replaces any EXACTLY or AT_MOST spec above maxWidth but leaves
+            // UNSPECIFIED specs unchanged.
+            if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED && MeasureSpec.getSize(widthMeasureSpec) > maxWidth) {
                 widthMeasureSpec = maxWidthSpec;
             }
         }
