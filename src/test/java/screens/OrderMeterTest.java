@@ -54,6 +54,9 @@ public class OrderMeterTest {
         riding.time = System.currentTimeMillis() - 60_000L;
         ride.order.history.events.add(riding);
         ride.quanetro = new Quanetro(1f, 60_000L, 1200.0, 0L, 0.0);
+        // The tariff the meter runs at (its setting), with its price per km.
+        ride.order.tariff.quanetroSetting = 1f;
+        ride.order.tariff.pricePerKm = 300L;
         ride.order.marketInfo = new app.messages2.Order.MarketInfo();
         ride.order.marketInfo.distanceUnit = app.protocol.Measurement.METRIC;
         RideFlowTest.received(controller, ride);
@@ -74,6 +77,27 @@ public class OrderMeterTest {
         });
         assertNotEquals(time, text(screen, R.id.driver_on_the_way_time));
         assertEquals("1.30 km", text(screen, R.id.driver_on_the_way_distance));
+    }
+
+    /**
+     * A ride on a tariff without fixed costs, charged as it goes and with no fixed estimation: the
+     * fare row shows the meter's 5 km at the tariff's price per km (RideState.calculateFare).
+     */
+    @Test
+    public void rideWithoutFixedCostShowsTheMeteredFare() throws Exception {
+        LauncherController<?, ?, ?> controller = OfferScreensTest.signedIn();
+        new TimeRangeAdjuster(0L, 0L, controller.processor.driverProfilePresenter).run();
+        RecentOrder ride = RideFlowTest.order(ActionType.TRANSFERRING);
+        ride.order.tariff.chargeTiming = app.messages2.ChargeTiming.ALWAYS;
+        ride.order.tariff.pricePerKm = 300L;
+        ride.order.estimation = new app.messages2.EstimationMessage();
+        ride.order.estimation.cost = new app.protocol.Money(1000L, app.protocol.Currency.SAR);
+        ride.quanetro = new Quanetro(0f, 600_000L, 5000.0, 0L, 0.0);
+        ride.order.marketInfo = new app.messages2.Order.MarketInfo();
+        ride.order.marketInfo.distanceUnit = app.protocol.Measurement.METRIC;
+        RideFlowTest.received(controller, ride);
+        WelroNoActivity screen = ScreenTestSupport.follow(WelroNoActivity.class);
+        assertEquals("15", text(screen, R.id.driver_on_the_way_money));
     }
 
     /**

@@ -247,7 +247,7 @@ public abstract class RideState<T> extends TripState<T> {
             result.cost = estimation.cost;
             result.surcharge = null;
         } else if (tariff.fixedCostMode == FixedCostMode.DISABLED) {
-            result.cost = new Money(0L, currency);
+            result.cost = FareCalculator.calculateFare(tariff, currency, meter, false, surge).cost;
         } else {
             Money fixedCost = new Money(0L, currency);
             // legs without a fixed estimation are summed up and priced by the tariff
