@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import sa.com.plumberandelectrician.partner.R;
 
-/** A waypoint's pin shows the icon of its location kind; an unknown kind keeps the icon. */
+/** A waypoint's pin shows the icon of its location kind; an unknown or missing kind keeps the icon. */
 @RunWith(RobolectricTestRunner.class)
 public class PinIconViewTest {
 
@@ -37,21 +37,9 @@ public class PinIconViewTest {
         assertEquals(R.drawable.ic_pin_dropoff, pinOf(image));
         pin.setValue("SOMEWHERE_ELSE");
         assertEquals(R.drawable.ic_pin_dropoff, pinOf(image));
+        pin.setValue(null);
+        assertEquals(R.drawable.ic_pin_dropoff, pinOf(image));
         pin.setValue("MIDDLE_DROPOFF_CURRENT_LOCATION");
         assertEquals(R.drawable.ic_pin_middle_dropoff_current, pinOf(image));
-    }
-
-    @Test
-    public void nullKindKeepsTheIcon() {
-        Context context = RuntimeEnvironment.getApplication();
-        FrameLayout row = new FrameLayout(context);
-        ImageView image = new ImageView(context);
-        image.setId(R.id.driver_waypoint_image);
-        row.addView(image);
-        PinIconView pin = new PinIconView(row);
-
-        pin.setValue("PICKUP_LOCATION");
-        pin.setValue(null);
-        assertEquals(R.drawable.ic_pin_pickup, pinOf(image));
     }
 }
