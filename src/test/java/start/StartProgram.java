@@ -28,9 +28,9 @@ import org.robolectric.annotation.GraphicsMode;
 import server.DispatchServer;
 
 /**
- * Starts the program in its host, Robolectric: the Application and content providers that the manifest names, then the
- * launcher activity and each activity it goes on to, with the dispatch server stand-in running, and
- * shows the screen reached: prints the
+ * Starts the program in its host, Robolectric: the Application and content providers that the
+ * manifest names, then the launcher activity and each activity it goes on to, with the dispatch
+ * server stand-in running, and shows the screen reached: prints the
  * visible texts of the current activity and writes a PNG of it (-Dstart.png, default
  * target/start.png). Not part of the tests; run it with
  * {@code mvn -q -B test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false}.
@@ -62,9 +62,9 @@ public class StartProgram {
         // As a device does with the process, the host creates the content providers that the manifest names.
         android.content.pm.ProviderInfo[] providers = application.getPackageManager().getPackageInfo(
                 application.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
-        for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
-                    .create(provider);
+        for (int i = 0; providers != null && i < providers.length; i++) {
+            Robolectric.buildContentProvider(Class.forName(providers[i].name).asSubclass(android.content.ContentProvider.class))
+                    .create(providers[i]);
         }
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         if (intent == null) {

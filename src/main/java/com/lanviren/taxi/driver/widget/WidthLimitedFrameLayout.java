@@ -33,7 +33,8 @@ public class WidthLimitedFrameLayout extends FrameLayout {
             int maxWidthSpec = MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.EXACTLY);
             // The EXACTLY spec replaces any EXACTLY or AT_MOST spec above maxWidth but leaves
             // UNSPECIFIED specs unchanged.
-            if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED && MeasureSpec.getSize(widthMeasureSpec) > maxWidth) {
+            if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED
+                    && MeasureSpec.getSize(widthMeasureSpec) > maxWidth) {
                 widthMeasureSpec = maxWidthSpec;
             }
         }
