@@ -511,6 +511,7 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any) :
 
     override fun subscribe(emitter: io.reactivex.CompletableEmitter) {
         (target as StreamSource).source
+        emitter.onComplete()
     }
 
     /**
