@@ -265,10 +265,10 @@ public class FutureOrderTest {
     public void rideSendsTheOrdersLocationStatisticsWhenItEnds() throws Exception {
         LauncherController<?, ?, ?> controller = riding();
         long start = System.currentTimeMillis();
-        // Two fixes while the passenger rides: one standing, one at 200 m/s.
-        for (float speed : new float[] {0f, 200f}) {
+        // Two fixes while the passenger rides: one accurate to 8 m, one to 200 m.
+        for (float accuracy : new float[] {8f, 200f}) {
             Location2 fix = new Location2(24.7136, 46.6753, start);
-            fix.speed = speed;
+            fix.accuracy = accuracy;
             controller.processor.onLocation(fix);
         }
         RecentOrder ended = RideFlowTest.order(ActionType.REVIEW_SUMMARY);

@@ -210,11 +210,11 @@ public final class MultiFunction implements Function, Predicate, BiFunction, Ite
                     if (gap > 10_000) stats.noLocationsTime += gap;
                 }
                 before.lastUpdateTime = after.time;
-                final float speed = after.speed;
-                // Speed buckets: under 100, under 500, under 1000, and the rest.
-                if (speed < 100.0f) ++stats.locationFrom0MetersCount;
-                else if (speed < 500.0f) ++stats.locationsFrom100MetersCount;
-                else if (speed < 1_000.0f) ++stats.locationsFrom500MetersCount;
+                final float accuracy = after.accuracy;
+                // Accuracy buckets, in meters: under 100, under 500, under 1000, and the rest.
+                if (accuracy < 100.0f) ++stats.locationFrom0MetersCount;
+                else if (accuracy < 500.0f) ++stats.locationsFrom100MetersCount;
+                else if (accuracy < 1_000.0f) ++stats.locationsFrom500MetersCount;
                 else ++stats.locationsFrom1000MetersCount;
                 return before;
             }
