@@ -74,6 +74,7 @@ public final class CardNumberFormatter {
         language(3, 4, "de");
         language(3, 5, "hu");
         language(3, 6, "it");
+        language(3, 7, "ko");
         language(3, 8, "mk");
         language(3, 9, "nb", "no");
         language(3, 10, "pt_PT");

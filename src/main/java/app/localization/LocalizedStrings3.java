@@ -5,7 +5,7 @@ import androidx.activity.i_2;
 /**
  * Localized message texts for the language selected by languageIndex:
  * 0 Arabic, 1 Croatian, 2 Dutch, 3 Finnish, 4 German, 5 Hungarian, 6 Italian,
- * 7 and 8 English, 9 Norwegian, 10 Portuguese, 11 Russian, 12 Slovak,
+ * 7 Korean, 8 Macedonian, 9 Norwegian, 10 Portuguese, 11 Russian, 12 Slovak,
  * 13 Swedish, anything else Ukrainian.
  */
 public final class LocalizedStrings3 implements MessageSource {

@@ -31,6 +31,7 @@ public class CardNumberFormatterTest {
         // A tag whose region changes nothing is unknown; its callers then ask for the language.
         assertNull(CardNumberFormatter.forLocale("en_GB"));
         assertEquals("Today (5 May)", CardNumberFormatter.forLocale("en").today("5 May"));
+        assertEquals("수락", CardNumberFormatter.forLocale("ko").acceptSwipeLabel());
         assertNull(androidx.activity.r_2.v("xx"));
     }
 }
