@@ -346,6 +346,17 @@ public class RideFlowTest {
         assertTrue(shown.toString(), shown.contains("10% coupon applied") && shown.contains("Total"));
     }
 
+    /** Opening the payment details turns their arrow from where it rests closed (0 degrees) over. */
+    @Test
+    public void openingThePaymentDetailsTurnsTheArrowFromItsRest() throws Exception {
+        received(onATransferringRide(), order(ActionType.REVIEW_SUMMARY));
+        DriverPaymentActivity screen = ScreenTestSupport.follow(DriverPaymentActivity.class);
+        android.view.View arrow = screen.findViewById(sa.com.plumberandelectrician.partner.R.id.driver_payment_show_details_arrow);
+        arrow.performClick();
+        ScreenTestSupport.idle();
+        assertEquals(0f, (float) org.robolectric.util.ReflectionHelpers.getField(arrow.getAnimation(), "mFromDegrees"), 0f);
+    }
+
     /** Starts the app, signs in with a car and takes an order on to its trip screen. */
     private static LauncherController<?, ?, ?> onATransferringRide() throws Exception {
         ScreenTestSupport.startPicassoProvider();

@@ -15,7 +15,7 @@ abstract class BooleanViewWidget<TView : View>(activity: Activity, id: Int) : Vi
     @JvmField
     var callback: Consumer<Boolean>? = null
 
-    /** Shows the change from the current value to its opposite. */
+    /** Shows the change to the current value, which setValue has just set. */
     abstract fun animateArrow()
 
     open fun setCallback(value: Consumer<Boolean>) {

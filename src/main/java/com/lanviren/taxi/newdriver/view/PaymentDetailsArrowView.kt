@@ -18,9 +18,8 @@ class PaymentDetailsArrowView(activity: DriverPaymentActivity)
     val arrowView = activity.findViewById<ImageView>(R.id.driver_payment_show_details_arrow)
 
     override fun animateArrow() {
-        // The animation is chosen from the negated current value, so it is read before value is
-        // updated by the caller.
-        val newValue = !value
+        // The animation is chosen from the current value, which setValue has already updated.
+        val newValue = value
         arrowView.startAnimation(AnimationUtils.loadAnimation(arrowView.context
             , if (newValue) R.anim.flip_up_down_clockwise else R.anim.flip_down_up_counter_clockwise))
     }
@@ -42,7 +41,7 @@ class PaymentDetailsArrowView(activity: DriverPaymentActivity)
         // stored as false.
         if (value == newValue) return
         this.value = newValue ?: false
-        // Runs after the value is set, so it flips towards the negation of the new value.
+        // Runs after the value is set, so it flips towards the new value.
         animateArrow()
     }
 }
