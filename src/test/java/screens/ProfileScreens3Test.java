@@ -281,4 +281,18 @@ public class ProfileScreens3Test {
         assertTrue(ScreenTestSupport.texts(phone, new ArrayList<>()).toString(),
                 ScreenTestSupport.texts(phone, new ArrayList<>()).contains("+44"));
     }
+
+    /** A photo taken while the personal information screen was recreated (the camera app open) goes on to be cropped. */
+    @Test
+    public void userInfoPhotoTakenWhileTheScreenWasRecreatedIsCropped() throws Exception {
+        signIn(ScreenTestSupport.signInAnswer(ScreenTestSupport.car()));
+        openProfileRow(0);
+        ActivityController<UserInfoActivity> info = ScreenTestSupport.followController(UserInfoActivity.class, Duration.ofSeconds(2));
+        info.get().handlePhotoResult(app.controller.PhotoPickerCallbacks.PhotoSource.CAMERA);
+        int camera = shadowOf(info.get()).getNextStartedActivityForResult().requestCode;
+        info.recreate();
+        info.get().getActivityResultRegistry().dispatchResult(camera, Activity.RESULT_OK, null);
+        assertEquals(com.theartofdev.edmodo.cropper.CropImageActivity.class.getName(),
+                shadowOf(info.get()).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -33,6 +33,18 @@ class ImagePicker(
 
     private var currentPhotoPath: String? = null
 
+    init {
+        // The camera app may outlive this activity: the path goes into its saved state and comes
+        // back to the activity created in its place, whose picker receives the photo.
+        activity.savedStateRegistry.registerSavedStateProvider("ImagePicker.currentPhotoPath") {
+            Bundle().apply { putString("ImagePicker.currentPhotoPath", currentPhotoPath) }
+        }
+        activity.addOnContextAvailableListener {
+            activity.savedStateRegistry.consumeRestoredStateForKey("ImagePicker.currentPhotoPath")
+                ?.let { currentPhotoPath = it.getString("ImagePicker.currentPhotoPath") }
+        }
+    }
+
     private val cameraLauncher =
         activity.registerForActivityResult(TakePicture()) { result ->
             if (result) {
