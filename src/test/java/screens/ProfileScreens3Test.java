@@ -292,6 +292,7 @@ public class ProfileScreens3Test {
         int camera = shadowOf(info.get()).getNextStartedActivityForResult().requestCode;
         info.recreate();
         info.get().getActivityResultRegistry().dispatchResult(camera, Activity.RESULT_OK, null);
+        ScreenTestSupport.forgetFileProviderRoots();
         assertEquals(com.theartofdev.edmodo.cropper.CropImageActivity.class.getName(),
                 shadowOf(info.get()).getNextStartedActivity().getComponent().getClassName());
     }

@@ -51,6 +51,19 @@ public final class ScreenTestSupport {
     }
 
     /** The host starts the manifest's content providers with the process; Picasso's gives it its context. */
+    /**
+     * FileProvider keeps the roots it first read for the whole process; drop them so that later
+     * tests, with their own cache directory, read them again.
+     */
+    public static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        java.util.Map<?, ?> roots = (java.util.Map<?, ?>) cache.get(null);
+        synchronized (roots) {
+            roots.clear();
+        }
+    }
+
     public static void startPicassoProvider() {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }

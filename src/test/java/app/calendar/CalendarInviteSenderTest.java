@@ -8,16 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.core.content.FileProvider;
-
 import app.info.CalendarEventInfo;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Locale;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,12 +31,7 @@ public class CalendarInviteSenderTest {
      */
     @After
     public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        Map<?, ?> roots = (Map<?, ?>) cache.get(null);
-        synchronized (roots) {
-            roots.clear();
-        }
+        screens.ScreenTestSupport.forgetFileProviderRoots();
     }
 
     @Test
