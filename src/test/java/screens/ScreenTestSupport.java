@@ -14,9 +14,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -56,9 +59,9 @@ public final class ScreenTestSupport {
      * tests, with their own cache directory, read them again.
      */
     public static void forgetFileProviderRoots() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
-        java.util.Map<?, ?> roots = (java.util.Map<?, ?>) cache.get(null);
+        Map<?, ?> roots = (Map<?, ?>) cache.get(null);
         synchronized (roots) {
             roots.clear();
         }
